@@ -1,0 +1,28 @@
+package app.bind;
+
+import app.http2.ToggleListenerHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.redcard.ApiResultCallback;
+
+/**
+ * Attaches the checked-change listener, which writes each toggle back into the same settings
+ * object.
+ */
+public final class AutoDownloadEvent extends Lambda implements Function1<ToggleListenerHolder, Unit> {
+    public final ApiResultCallback settings;
+
+    public AutoDownloadEvent(ApiResultCallback apiResultCallback) {
+        super(1);
+        this.settings = apiResultCallback;
+    }
+
+    @Override
+    public Unit invoke(ToggleListenerHolder toggleListenerHolder) {
+        ToggleListenerHolder event = toggleListenerHolder;
+        r1.n_2.F(event, "$this$event");
+        event.onCheckedChange = new NotificationPermissionToggle(this.settings);
+        return Unit.INSTANCE;
+    }
+}

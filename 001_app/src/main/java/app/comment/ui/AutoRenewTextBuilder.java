@@ -1,0 +1,86 @@
+package app.comment.ui;
+
+import app.support.BuilderUtils;
+import java.util.LinkedHashMap;
+import r1.n_2;
+
+/** In-memory cache of game download info, keyed by biz code. */
+public final class AutoRenewTextBuilder {
+    public static final AutoRenewTextBuilder INSTANCE = new AutoRenewTextBuilder();
+    /**
+     * The map is static, unsynchronized and never pruned here, so entries live for the life of the
+     * process and concurrent callers need outside locking.
+     */
+    public static final LinkedHashMap cache6 = new LinkedHashMap();
+
+    public final void put(final GdtAdViewBuilder info) {
+        // A blank-free but non-empty key is required; an empty bizCode is logged and dropped so it
+        // never becomes a map key.
+        if ((info.page238.length() == 0 ? true : false)) {
+            n_2.a_4.T("[GameDownloadInfoCache] put ignored: empty bizCode from app.game.biz_download.info");
+            return;
+        }
+        // A second put with the same bizCode replaces the earlier entry and its timestamp, keeping
+        // its original insertion position in the LinkedHashMap.
+        cache6.put(info.page238, new Entry(info, System.currentTimeMillis()));
+        StringBuilder stringBuilder = BuilderUtils.newStringBuilder("[GameDownloadInfoCache] put: biz=");
+        stringBuilder.append(info.page238);
+        stringBuilder.append(" open=");
+        stringBuilder.append(info.label);
+        stringBuilder.append(" source=");
+        stringBuilder.append("app.game.biz_download.info");
+        stringBuilder.append(" size=");
+        stringBuilder.append(AutoRenewTextBuilder.cache6.size());
+        n_2.a_4.E0(stringBuilder.toString());
+    }
+
+    /** Cached info together with the time it was stored. */
+    public static final class Entry {
+        /**
+         * Entries carry the store time so callers can judge how old a cached value is.
+         */
+        public final GdtAdViewBuilder info;
+        public final long atMs;
+
+        public Entry(final GdtAdViewBuilder info, final long atMs) {
+            this.info = info;
+            this.atMs = atMs;
+        }
+
+        @Override
+        public final int hashCode() {
+            int v0 = this.info.hashCode() * 0x1F;
+            long v1 = this.atMs;
+            // 0x20L shifts by 32 bits; the long shift count gives the same result as the int 32
+            // used elsewhere.
+            return v0 + ((int)(v1 ^ (v1 >>> 0x20L)));
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder stringBuilder = BuilderUtils.newStringBuilder("Entry(info=");
+            stringBuilder.append(this.info);
+            stringBuilder.append(", atMs=");
+            stringBuilder.append(this.atMs);
+            stringBuilder.append(')');
+            return stringBuilder.toString();
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Entry)) {
+                return false;
+            }
+            if (!n_2.v(this.info, ((Entry) o).info)) {
+                return false;
+            }
+            if (this.atMs != ((Entry) o).atMs) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package app.comment.ui;
+
+import app.callback.IntUtils;
+import app.support.BuilderUtils;
+import r1.g_2;
+import r1.n_2;
+
+/** Download, package and store details of a game. */
+public final class CardStyle2 {
+    public final String bizName;
+    public final String iconUrl;
+    public final int gid;
+    public final int gameType;
+    public final String description;
+    public final String scheme;
+    public final long gameAppId;
+    public final String packageName;
+    public final String iosPkgName;
+    public final String versionName;
+    public final String channelId;
+    public final String channel;
+    public final String downloadUrl;
+    public final String schemeUrl;
+    public final String fileMd5;
+    public final long fileSize;
+    public final String appStoreId;
+    public final String onlineGameUrl;
+    public final String developer;
+    public final String operator;
+    public final String version;
+    public final String privacyUrl;
+    public final String permissionUrl;
+    public final String productUrl;
+    public final String gameOnlineTime;
+
+
+    /** Builds the info block; an empty version falls back to versionName. */
+    public final AvatarBuilder getHeight2() {
+        // Only the six info fields are copied; the other download and store fields are not carried
+        // into the result.
+        String v2 = this.developer;
+        String v3 = this.operator;
+        String version = this.version;
+        // The fallback applies only when version has length zero; a version of blank spaces is
+        // kept as is, and versionName may itself be empty.
+        if ((version.length() == 0 ? true : false)) {
+            version = this.versionName;
+        }
+        String v5 = this.privacyUrl;
+        String v6 = this.permissionUrl;
+        String v8 = this.productUrl;
+        return new AvatarBuilder(v2, v3, version, v5, v6, v8);
+    }
+
+
+    @Override
+    public final int hashCode() {
+        int v0 = this.bizName.hashCode() * 0x1F;
+        int v1 = IntUtils.hashCombine(this.iconUrl, v0, 0x1F);
+        // The two int fields are added directly into the running hash, each step multiplied by 31,
+        // before the next string field is folded in.
+        int v3 = ((v1 + this.gid) * 0x1F + this.gameType) * 0x1F;
+        int v4 = IntUtils.hashCombine(this.description, v3, 0x1F);
+        int v5 = IntUtils.hashCombine(this.scheme, v4, 0x1F);
+        long v8 = this.gameAppId;
+        // A long is folded to an int by XOR of its high and low 32 bits, as Long.hashCode does;
+        // for example 0x1_00000001L gives 1 ^ 1 = 0.
+        int v6 = IntUtils.hashCombine(this.packageName, (v5 + (int)(v8 ^ (v8 >>> 32))) * 0x1F, 0x1F);
+        int v7 = IntUtils.hashCombine(this.iosPkgName, v6, 0x1F);
+        int v9 = IntUtils.hashCombine(this.versionName, v7, 0x1F);
+        int v10 = IntUtils.hashCombine(this.channelId, v9, 0x1F);
+        int v11 = IntUtils.hashCombine(this.channel, v10, 0x1F);
+        int v12 = IntUtils.hashCombine(this.downloadUrl, v11, 0x1F);
+        int v13 = IntUtils.hashCombine(this.schemeUrl, v12, 0x1F);
+        int v14 = IntUtils.hashCombine(this.fileMd5, v13, 0x1F);
+        long v15 = this.fileSize;
+        // fileSize is folded the same way as gameAppId before appStoreId is combined, so the field
+        // order here must stay in step with equals.
+        int v16 = IntUtils.hashCombine(this.appStoreId, (v14 + (int)(v15 ^ (v15 >>> 32))) * 0x1F, 0x1F);
+        int v18 = IntUtils.hashCombine(this.onlineGameUrl, v16, 0x1F);
+        int v19 = IntUtils.hashCombine(this.developer, v18, 0x1F);
+        int v20 = IntUtils.hashCombine(this.operator, v19, 0x1F);
+        int v21 = IntUtils.hashCombine(this.version, v20, 0x1F);
+        int v22 = IntUtils.hashCombine(this.privacyUrl, v21, 0x1F);
+        int v23 = IntUtils.hashCombine(this.permissionUrl, v22, 0x1F);
+        int v24 = IntUtils.hashCombine(this.productUrl, v23, 0x1F);
+        String v25 = this.gameOnlineTime;
+        return v24 + v25.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = BuilderUtils.newStringBuilder("GameDownloadInfo(bizName=");
+        stringBuilder.append(this.bizName);
+        stringBuilder.append(", iconUrl=");
+        stringBuilder.append(this.iconUrl);
+        stringBuilder.append(", gid=");
+        stringBuilder.append(this.gid);
+        stringBuilder.append(", gameType=");
+        stringBuilder.append(this.gameType);
+        stringBuilder.append(", description=");
+        stringBuilder.append(this.description);
+        stringBuilder.append(", scheme=");
+        stringBuilder.append(this.scheme);
+        stringBuilder.append(", gameAppId=");
+        stringBuilder.append(this.gameAppId);
+        stringBuilder.append(", packageName=");
+        stringBuilder.append(this.packageName);
+        stringBuilder.append(", iosPkgName=");
+        stringBuilder.append(this.iosPkgName);
+        stringBuilder.append(", versionName=");
+        stringBuilder.append(this.versionName);
+        stringBuilder.append(", channelId=");
+        stringBuilder.append(this.channelId);
+        stringBuilder.append(", channel=");
+        stringBuilder.append(this.channel);
+        stringBuilder.append(", downloadUrl=");
+        stringBuilder.append(this.downloadUrl);
+        stringBuilder.append(", schemeUrl=");
+        stringBuilder.append(this.schemeUrl);
+        stringBuilder.append(", fileMd5=");
+        stringBuilder.append(this.fileMd5);
+        stringBuilder.append(", fileSize=");
+        stringBuilder.append(this.fileSize);
+        stringBuilder.append(", appStoreId=");
+        stringBuilder.append(this.appStoreId);
+        stringBuilder.append(", onlineGameUrl=");
+        stringBuilder.append(this.onlineGameUrl);
+        stringBuilder.append(", developer=");
+        stringBuilder.append(this.developer);
+        stringBuilder.append(", operator=");
+        stringBuilder.append(this.operator);
+        stringBuilder.append(", version=");
+        stringBuilder.append(this.version);
+        stringBuilder.append(", privacyUrl=");
+        stringBuilder.append(this.privacyUrl);
+        stringBuilder.append(", permissionUrl=");
+        stringBuilder.append(this.permissionUrl);
+        stringBuilder.append(", productUrl=");
+        stringBuilder.append(this.productUrl);
+        stringBuilder.append(", gameOnlineTime=");
+        return IntUtils.appendString(stringBuilder, this.gameOnlineTime, ')');
+    }
+
+
+
+
+    public CardStyle2(final String bizName, final String iconUrl, final int gid, final int gameType, final String description, final String scheme, final long gameAppId, final String packageName, final String iosPkgName, final String versionName, final String channelId, final String channel, final String downloadUrl, final String schemeUrl, final String fileMd5, final long fileSize, final String appStoreId, final String onlineGameUrl, final String developer, final String operator, final String version, final String privacyUrl, final String permissionUrl, final String productUrl, final String gameOnlineTime) {
+        // Only the reference fields are checked for null; gid, gameType, gameAppId and fileSize
+        // are primitives and need no check.
+        n_2.F(bizName, "bizName");
+        n_2.F(iconUrl, "iconUrl");
+        n_2.F(description, "description");
+        n_2.F(scheme, "scheme");
+        n_2.F(packageName, "packageName");
+        n_2.F(iosPkgName, "iosPkgName");
+        n_2.F(versionName, "versionName");
+        n_2.F(channelId, "channelId");
+        n_2.F(channel, "channel");
+        n_2.F(downloadUrl, "downloadUrl");
+        n_2.F(schemeUrl, "schemeUrl");
+        n_2.F(fileMd5, "fileMd5");
+        n_2.F(appStoreId, "appStoreId");
+        n_2.F(onlineGameUrl, "onlineGameUrl");
+        n_2.F(developer, "developer");
+        n_2.F(operator, "operator");
+        n_2.F(version, "version");
+        n_2.F(privacyUrl, "privacyUrl");
+        n_2.F(permissionUrl, "permissionUrl");
+        n_2.F(productUrl, "productUrl");
+        n_2.F(gameOnlineTime, "gameOnlineTime");
+        this.bizName = bizName;
+        this.iconUrl = iconUrl;
+        this.gid = gid;
+        this.gameType = gameType;
+        this.description = description;
+        this.scheme = scheme;
+        this.gameAppId = gameAppId;
+        this.packageName = packageName;
+        this.iosPkgName = iosPkgName;
+        this.versionName = versionName;
+        this.channelId = channelId;
+        this.channel = channel;
+        this.downloadUrl = downloadUrl;
+        this.schemeUrl = schemeUrl;
+        this.fileMd5 = fileMd5;
+        this.fileSize = fileSize;
+        this.appStoreId = appStoreId;
+        this.onlineGameUrl = onlineGameUrl;
+        this.developer = developer;
+        this.operator = operator;
+        this.version = version;
+        this.privacyUrl = privacyUrl;
+        this.permissionUrl = permissionUrl;
+        this.productUrl = productUrl;
+        this.gameOnlineTime = gameOnlineTime;
+    }
+
+    public CardStyle2(String bizName, String iconUrl, int gid, int gameType, String description, String scheme, long gameAppId, String packageName, String iosPkgName, String versionName, String channelId, String channel, String downloadUrl, String schemeUrl, String fileMd5, long fileSize, String appStoreId, String onlineGameUrl, String developer, String operator, String version, String privacyUrl, String permissionUrl, String productUrl, String gameOnlineTime, int mask, g_2 marker) {
+        // All arguments, the mask and the marker are discarded; every string becomes empty and
+        // every number zero.
+        this("", "", 0, 0, "", "", 0L, "", "", "", "", "", "", "", "", 0L, "", "", "", "", "", "", "", "", "");
+    }
+
+    public CardStyle2() {
+        // Mask 0x1FFFFFF has 25 set bits, one per constructor field, and the result is the
+        // all-empty, all-zero instance.
+        this(null, null, 0, 0, null, null, 0L, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, 0x1FFFFFF, null);
+    }
+
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CardStyle2)) {
+            return false;
+        }
+        if (!n_2.v(this.bizName, ((CardStyle2) o).bizName)) {
+            return false;
+        }
+        if (!n_2.v(this.iconUrl, ((CardStyle2) o).iconUrl)) {
+            return false;
+        }
+        // Primitive fields are compared with != directly, while strings go through the same
+        // comparison helper as the other classes.
+        if (this.gid != ((CardStyle2) o).gid) {
+            return false;
+        }
+        if (this.gameType != ((CardStyle2) o).gameType) {
+            return false;
+        }
+        if (!n_2.v(this.description, ((CardStyle2) o).description)) {
+            return false;
+        }
+        if (!n_2.v(this.scheme, ((CardStyle2) o).scheme)) {
+            return false;
+        }
+        if (this.gameAppId != ((CardStyle2) o).gameAppId) {
+            return false;
+        }
+        if (!n_2.v(this.packageName, ((CardStyle2) o).packageName)) {
+            return false;
+        }
+        if (!n_2.v(this.iosPkgName, ((CardStyle2) o).iosPkgName)) {
+            return false;
+        }
+        if (!n_2.v(this.versionName, ((CardStyle2) o).versionName)) {
+            return false;
+        }
+        if (!n_2.v(this.channelId, ((CardStyle2) o).channelId)) {
+            return false;
+        }
+        if (!n_2.v(this.channel, ((CardStyle2) o).channel)) {
+            return false;
+        }
+        if (!n_2.v(this.downloadUrl, ((CardStyle2) o).downloadUrl)) {
+            return false;
+        }
+        if (!n_2.v(this.schemeUrl, ((CardStyle2) o).schemeUrl)) {
+            return false;
+        }
+        if (!n_2.v(this.fileMd5, ((CardStyle2) o).fileMd5)) {
+            return false;
+        }
+        if (this.fileSize != ((CardStyle2) o).fileSize) {
+            return false;
+        }
+        if (!n_2.v(this.appStoreId, ((CardStyle2) o).appStoreId)) {
+            return false;
+        }
+        if (!n_2.v(this.onlineGameUrl, ((CardStyle2) o).onlineGameUrl)) {
+            return false;
+        }
+        if (!n_2.v(this.developer, ((CardStyle2) o).developer)) {
+            return false;
+        }
+        if (!n_2.v(this.operator, ((CardStyle2) o).operator)) {
+            return false;
+        }
+        if (!n_2.v(this.version, ((CardStyle2) o).version)) {
+            return false;
+        }
+        if (!n_2.v(this.privacyUrl, ((CardStyle2) o).privacyUrl)) {
+            return false;
+        }
+        if (!n_2.v(this.permissionUrl, ((CardStyle2) o).permissionUrl)) {
+            return false;
+        }
+        if (!n_2.v(this.productUrl, ((CardStyle2) o).productUrl)) {
+            return false;
+        }
+        if (!n_2.v(this.gameOnlineTime, ((CardStyle2) o).gameOnlineTime)) {
+            return false;
+        }
+        return true;
+    }
+}

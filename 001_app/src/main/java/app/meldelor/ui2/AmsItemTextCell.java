@@ -1,0 +1,27 @@
+package app.meldelor.ui2;
+
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.AmsPackageItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import fensavio.TextScope5;
+
+/**
+ * Text builder that shows the item's box name.
+ */
+public final class AmsItemTextCell extends Lambda implements Function1 {
+    public final AmsPackageItem item;
+
+    public AmsItemTextCell(AmsPackageItem amsPackageItem) {
+        this.item = amsPackageItem;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        TextScope5 text = (TextScope5) o;
+        r1.n_2.F(text, "$this$Text");
+        text.attr(new AmsBoxNameText(this.item));
+        return Unit.INSTANCE;
+    }
+}

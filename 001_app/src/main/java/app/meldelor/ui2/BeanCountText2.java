@@ -1,0 +1,19 @@
+package app.meldelor.ui2;
+
+/**
+ * Visibility condition: true only when the bag holds a positive bean count.
+ */
+public final class BeanCountText2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+    public final LoadGiftDataAction page;
+
+    public BeanCountText2(LoadGiftDataAction action) {
+        this.page = action;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Zero or negative counts both yield false.
+        return Boolean.valueOf(LoadGiftDataAction.attrOf(this.page).getBagInfo().getIBeanNum() > 0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.meldelor.ui2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Visibility predicate for the currency block: true only while the attribute object's gift data
+ * has at least one entry in obsExt1.
+ */
+public final class CurrencyState extends Lambda<Object> implements Function0<Object> {
+    public final GiftDataSetter owner;
+
+    public CurrencyState(GiftDataSetter owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Boolean.valueOf(GiftDataSetter.unwrap(this.owner).getGiftData().getObsExt1().size() > 0);
+    }
+}

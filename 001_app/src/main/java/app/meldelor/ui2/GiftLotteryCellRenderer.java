@@ -1,0 +1,20 @@
+package app.meldelor.ui2;
+
+/**
+ * Wraps the lottery cell so that the daily cell's data is assigned to it.
+ */
+public final class GiftLotteryCellRenderer extends internal.Lambda implements functions.Function1 {
+    public final DailyGiftCellView cell;
+
+    public GiftLotteryCellRenderer(DailyGiftCellView cellView) {
+        super(1);
+        this.cell = cellView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GiftLotteryCellView lotteryCell = (GiftLotteryCellView) obj;
+        lotteryCell.attr(new GiftDataAssigner(this.cell));
+        return kotlin.Unit.INSTANCE;
+    }
+}

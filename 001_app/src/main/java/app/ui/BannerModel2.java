@@ -1,0 +1,4 @@
+package app.ui;
+
+public final class BannerModel2 extends a.o_2 {
+}

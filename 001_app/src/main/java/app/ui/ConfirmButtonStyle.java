@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfirmButtonStyle extends Lambda implements Function1 {
+    public final ShowRightButtonGetter screen;
+
+    public ConfirmButtonStyle(ShowRightButtonGetter showRightButtonGetter) {
+        super(1);
+        this.screen = showRightButtonGetter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v.c_2 view = (v.c_2) obj;
+        r1.n_2.F(view, "");
+        view.t0(CheckedClickHandler.INSTANCE);
+        view.i0(new ClearFlagAction(this.screen));
+        r1.n_2.p(view, AttrBuilder.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

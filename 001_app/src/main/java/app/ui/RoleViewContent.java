@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import fensavio.TextScope5;
+import runtime.Intrinsics2;
+
+/**
+ * Text wrapper that applies the warn label style.
+ */
+public final class RoleViewContent extends Lambda implements Function1 {
+    public static final RoleViewContent INSTANCE = new RoleViewContent();
+
+    public RoleViewContent() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextScope5 Text = (TextScope5) obj;
+        Intrinsics2.checkNotNullParameter(Text, "$this$Text");
+        Text.setContent(ConfirmRoleText.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent key decodes to 0, while an explicit JSON null stays null.
+ */
+@Serializable
+data class Condition(
+    @Contextual
+    val iCheckCollege: Int? = 0,
+)

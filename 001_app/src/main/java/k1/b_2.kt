@@ -1,0 +1,29 @@
+package k1
+
+import kotlin.coroutines.Continuation
+
+class b_2(
+    completion: Continuation<Any?>?,
+    @JvmField
+    val tester: suspend () -> Any?,
+) : l1.g_2(completion) {
+    @JvmField
+    var state = 0
+
+    // 0: 首次执行挂起函数；1: 接收恢复结果；之后不可再次执行
+    public override fun invokeSuspend(result: Result<Any?>): Any? =
+        when (state) {
+            0 -> {
+                state = 1
+                result.getOrThrow()
+                (tester as Function1<Continuation<Any?>, Any?>).invoke(this)
+            }
+
+            1 -> {
+                state = 2
+                result.getOrThrow()
+            }
+
+            else -> throw IllegalStateException("This coroutine had already completed")
+        }
+}

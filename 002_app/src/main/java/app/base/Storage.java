@@ -1,0 +1,10 @@
+package app.base;
+
+import java.util.Random;
+
+public final class Storage extends ThreadLocal {
+    @Override
+    public final Object initialValue() {
+        return new Random();
+    }
+}

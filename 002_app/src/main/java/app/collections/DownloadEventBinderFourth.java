@@ -1,0 +1,10 @@
+package app.collections;
+
+import app.page.Console;
+
+public final class DownloadEventBinderFourth extends Console {
+    @Override
+    public final String getMModuleName() {
+        return "JalderelPicBrowseModule";
+    }
+}

@@ -1,0 +1,28 @@
+package app.download2;
+
+import app.jalderel.module.PicBrowseModule;
+import app.ui.RefreshHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builder for the avatar node; it hands the entry to ClickBinder so the avatar's attributes read
+ * from the same SearchEntry.
+ */
+public final class ActivitySourceText extends Lambda implements Function1 {
+    public final SearchEntry entry;
+
+    @Override
+    public final Object invoke(Object obj) {
+        RefreshHandler refreshHandler = (RefreshHandler) obj;
+        PicBrowseModule.checkNotNullParameter(refreshHandler, "$this$Avatar");
+        refreshHandler.attr(new ClickBinder(this.entry));
+        return Unit.INSTANCE;
+    }
+
+    public ActivitySourceText(SearchEntry searchEntry) {
+        super(1);
+        this.entry = searchEntry;
+    }
+}

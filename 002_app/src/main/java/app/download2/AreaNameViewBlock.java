@@ -1,0 +1,31 @@
+package app.download2;
+
+import app.jalderel.module.PicBrowseModule;
+import app.ui.ClearLogsHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets up the grade view 4dp below the element above, with the entry's current grade value and
+ * type 0.
+ */
+public final class AreaNameViewBlock extends Lambda implements Function1 {
+    public final SearchEntry entry;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ClearLogsHandler clearLogsHandler = (ClearLogsHandler) obj;
+        PicBrowseModule.checkNotNullParameter(clearLogsHandler, "$this$attr");
+        clearLogsHandler.marginTop(PicBrowseModule.dp(4.0f));
+        // Takes the same value that CountCompareCondition compares against a position index.
+        clearLogsHandler.setGrade(this.entry.getAdHeight2());
+        clearLogsHandler.setType(0);
+        return Unit.INSTANCE;
+    }
+
+    public AreaNameViewBlock(SearchEntry searchEntry) {
+        super(1);
+        this.entry = searchEntry;
+    }
+}

@@ -1,0 +1,28 @@
+package app.download2;
+
+import app.jalderel.module.PicBrowseModule;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.ui.EventBinder;
+
+/**
+ * Grade-view builder; grade, margin and type are all set by AreaNameViewBlock, which reads them
+ * from the same entry.
+ */
+public final class ButtonViewBuilder extends Lambda implements Function1 {
+    public final SearchEntry entry;
+
+    @Override
+    public final Object invoke(Object obj) {
+        EventBinder eventBinder = (EventBinder) obj;
+        PicBrowseModule.checkNotNullParameter(eventBinder, "$this$VipGrade");
+        eventBinder.attr(new AreaNameViewBlock(this.entry));
+        return Unit.INSTANCE;
+    }
+
+    public ButtonViewBuilder(SearchEntry searchEntry) {
+        super(1);
+        this.entry = searchEntry;
+    }
+}

@@ -1,0 +1,27 @@
+package app.download2;
+
+import app.jalderel.module.PicBrowseModule;
+import app.tree.ConditionalScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fallback branch of a conditional child: when no earlier condition matches, it adds the
+ * ContentBlock text view to the scope.
+ */
+public final class ElseBlock extends Lambda implements Function1 {
+    public static final ElseBlock INSTANCE = new ElseBlock();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConditionalScope conditionalScope = (ConditionalScope) obj;
+        PicBrowseModule.checkNotNullParameter(conditionalScope, "$this$velse");
+        PicBrowseModule.addView(conditionalScope, ContentBlock.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public ElseBlock() {
+        super(1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.meldelor.ui;
+
+import app.ui.EventBinder;
+import json.JsonArray;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Grade badge block that styles itself from the captured list through CheckIconBlock.
+ */
+public final class ActiveDescIconStyle extends Lambda implements Function1 {
+    public final JsonArray list;
+
+    public ActiveDescIconStyle(JsonArray jsonArray) {
+        super(1);
+        this.list = jsonArray;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EventBinder eventBinder = (EventBinder) obj;
+        f1.n_2.u(eventBinder, "$this$VipGrade");
+        eventBinder.addStyle(new CheckIconBlock(this.list));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.random;
+
+public enum Visibility {
+  PUBLIC,
+  PROTECTED,
+  INTERNAL,
+  PRIVATE,
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.iter.StorageHelper;
+import app.jalderel.module.ShareModule;
+
+/**
+ * Condition for the VIP image: the URL is non-empty and the grade is between 1 and 5 inclusive.
+ */
+public final class RefreshStatusText extends ShareModule<Object> implements StorageHelper<Object> {
+    public final EventBinder eventBinder;
+
+    public RefreshStatusText(EventBinder eventBinder) {
+        super(0);
+        this.eventBinder = eventBinder;
+    }
+
+    @Override
+    public final Object invoke() {
+        EventBinder eventBinder = this.eventBinder;
+        boolean z = false;
+        if (eventBinder.onCreate().length() > 0) {
+            int grade = ((ClearLogsHandler) eventBinder.getItemData()).logCreated();
+            // Means 1..5. Grade 6 and above, 0 and negative values all fail.
+            z = 1 <= grade && grade < 6;
+        }
+        return Boolean.valueOf(z);
+    }
+}

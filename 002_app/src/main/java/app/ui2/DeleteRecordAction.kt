@@ -1,0 +1,20 @@
+package app.ui2
+
+import json.JsonObject
+import model.CommentItem
+
+internal class DeleteRecordAction(private val item: CommentItem, private val page: FooterTextStyle) {
+    public suspend fun run() {
+        val id = item.key
+        val service = page.firstWeekDayList
+        val params = JsonObject()
+        params.put("cmtId", id)
+        // The item is removed only when the request returned a response; a null reply leaves it
+        // listed.
+        service.request("app.feeds.userrecorddel", params)?.also { page.recentReadingList.remove(item) }
+        // Runs even if deletion failed, so an already empty list also shows the empty state.
+        if (page.recentReadingList.size == 0) {
+            page.showNoData = true
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.tencent.kuiklypolycity.page.prop_listview.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * goodsList has no default, so decoding fails when the input omits it.
+ */
+@Serializable
+data class Series(
+    val iSeriesId: Int = 0,
+    val sSeriesTitle: String = "",
+    val goodsList: List<SeriesGoods>,
+    val iSort: Int = 0
+) {
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.tencent.kuiklypolycity.page.red_card_home.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults let decoding succeed when any of these fields is absent.
+ */
+@Serializable
+data class BasicInfo(
+    val max_saving_amount: Int = 0,
+    val subtitle: String = "",
+    val module_sort: List<String> = emptyList(),
+    val goods_id: String = ""
+)

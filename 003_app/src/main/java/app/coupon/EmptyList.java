@@ -1,0 +1,10 @@
+package app.coupon;
+
+import app.page.Console;
+
+public final class EmptyList extends Console {
+    @Override
+    public final String getWidth2() {
+        return "JalderelPicBrowseModule";
+    }
+}

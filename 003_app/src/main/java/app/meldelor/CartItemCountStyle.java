@@ -1,0 +1,27 @@
+package app.meldelor;
+
+import app.base.Callback2;
+import app.bind2.Unit2;
+import app.tree.ConditionalScope;
+import runtime.Intrinsics2;
+import runtime.LambdaBase;
+
+/**
+ * Conditional branch body: adds a CartItemPriceStyle view holding the price sections.
+ */
+public final class CartItemCountStyle extends LambdaBase implements Callback2 {
+    public final ArrowImageHolder owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConditionalScope conditionalScope = (ConditionalScope) obj;
+        Intrinsics2.checkNotNullParameter(conditionalScope, "$this$vif");
+        Intrinsics2.view(conditionalScope, new CartItemPriceStyle(this.owner));
+        return Unit2.INSTANCE;
+    }
+
+    public CartItemCountStyle(ArrowImageHolder arrowImageHolder) {
+        super(1);
+        this.owner = arrowImageHolder;
+    }
+}

@@ -1,0 +1,24 @@
+package app.meldelor;
+
+/**
+ * Shared stateless block like ConfirmHandlerSetup, with 72 in place of 44 and the name
+ * "icon_discount".
+ */
+public final class DiscountIconAttr extends i1.o_2 implements h1.l_2 {
+    public static final DiscountIconAttr INSTANCE = new DiscountIconAttr();
+
+    public DiscountIconAttr() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v.f_2 attr = (v.f_2) obj;
+        i1.n_2.r(attr, "$this$attr");
+        a.d_2.h0(attr, 0.0f, 0.0f, 0.0f, 0.0f, 12, null);
+        attr.F0(i1.n_2.U(72.0f));
+        attr.q0(i1.n_2.U(22.0f));
+        b.b_2.a_2.a(attr, "icon_discount", false, 2, null);
+        return y0.r_2.a;
+    }
+}

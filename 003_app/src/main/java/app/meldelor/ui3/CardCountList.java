@@ -1,0 +1,27 @@
+package app.meldelor.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders one card row for each entry supplied by the card count source.
+ */
+public final class CardCountList extends Lambda implements Function1 {
+    public final PropSearchPage page;
+
+    public CardCountList(PropSearchPage page) {
+        super(1);
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        v.c_2 view = (v.c_2) o;
+        i1.n_2.r(view, "$this$View");
+        CardCountSource source = new CardCountSource(this.page);
+        PropSearchPage page = this.page;
+        e.o_2.b(view, source, new CardCountItem(page));
+        return Unit.INSTANCE;
+    }
+}

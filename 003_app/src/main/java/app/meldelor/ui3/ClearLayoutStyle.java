@@ -1,0 +1,21 @@
+package app.meldelor.ui3;
+
+public final class ClearLayoutStyle extends i1.o_2 implements h1.l_2 {
+    public final PropSearchView searchView;
+
+    public ClearLayoutStyle(PropSearchView searchView) {
+        super(1);
+        this.searchView = searchView;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        v.c_2 View = (v.c_2) o;
+        i1.n_2.r(View, "$this$View");
+        View.r0(ClearLayoutAttr.INSTANCE);
+        View.g0(new ClearLayoutEvent(this.searchView));
+        i1.n_2.e(View, ClearLayoutImage.INSTANCE);
+        i1.n_2.h(View, EmptyTextStyle.INSTANCE);
+        return y0.r_2.a;
+    }
+}

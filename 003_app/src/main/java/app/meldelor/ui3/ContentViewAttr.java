@@ -1,0 +1,25 @@
+package app.meldelor.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies only the base layout call p0 to a container; it keeps no state, so one shared instance
+ * serves every call.
+ */
+public final class ContentViewAttr extends Lambda implements Function1 {
+    public static final ContentViewAttr INSTANCE = new ContentViewAttr();
+
+    public ContentViewAttr() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        a.d_2 attr = (v.a_2) o;
+        i1.n_2.r(attr, "$this$attr");
+        attr.p0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.meldelor.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps a Text node so it shows the page's badge count with the count badge style.
+ */
+public final class CouponTextBlock extends Lambda implements Function1 {
+    public final PropSearchPage page;
+
+    public CouponTextBlock(PropSearchPage page) {
+        super(1);
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        a.p_2 text = (v.i1_2) o;
+        i1.n_2.r(text, "$this$Text");
+        text.r0(new CountBadgeText(page));
+        return Unit.INSTANCE;
+    }
+}

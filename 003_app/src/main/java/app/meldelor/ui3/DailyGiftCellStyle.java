@@ -1,0 +1,17 @@
+package app.meldelor.ui3;
+
+public final class DailyGiftCellStyle extends i1.o_2<Object> implements h1.a_2<Object> {
+    public final PropSearchWaterFallView waterFall;
+
+    public DailyGiftCellStyle(PropSearchWaterFallView waterFall) {
+        super(0);
+        this.waterFall = waterFall;
+    }
+
+    @Override
+    public final Object invoke() {
+        PropSearchWaterFallView waterFall = this.waterFall;
+        n1.i_2<Object>[] properties = PropSearchWaterFallView.delegatedProperties;
+        return !waterFall.getGoodsList().isEmpty();
+    }
+}

@@ -1,0 +1,25 @@
+package app.meldelor.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies the search icon attributes to an Image node; it keeps no state, so the single shared
+ * instance is reused.
+ */
+public final class IconAttr extends Lambda implements Function1 {
+    public static final IconAttr INSTANCE = new IconAttr();
+
+    public IconAttr() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        a.p_2 image = (v.h_2) o;
+        i1.n_2.r(image, "$this$Image");
+        image.r0(SearchIconAttr.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

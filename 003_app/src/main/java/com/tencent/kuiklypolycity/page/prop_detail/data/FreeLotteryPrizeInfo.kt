@@ -1,0 +1,14 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent JSON keys decode to defaults: empty pool, zero remaining times.
+ */
+@Serializable
+data class FreeLotteryPrizeInfo(
+    @SerialName("prize_pool") val prizePool: List<PrizePoolItem> = emptyList(),
+    @SerialName("remain_times") val remainTimes: Int = 0,
+    @SerialName("ticket_id") val ticketId: String = ""
+)

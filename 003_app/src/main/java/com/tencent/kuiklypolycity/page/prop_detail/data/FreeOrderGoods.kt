@@ -1,0 +1,18 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * 免费订单商品信息
+ */
+@Serializable
+data class FreeOrderGoods(
+    @SerialName("prop_id")
+    val propId: String = "",
+    val biz: String = "",
+    val iPrice: String = "0",
+    val iOrgPrice: String = "0",
+    val sGoodsPic: String = "",
+    val sGoodsName: String = "",
+)

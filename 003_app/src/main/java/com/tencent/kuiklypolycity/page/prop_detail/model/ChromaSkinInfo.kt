@@ -1,0 +1,11 @@
+package com.tencent.kuiklypolycity.page.prop_detail.model
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ChromaSkinInfo(
+    @Contextual
+    val masterId: Int = 0,
+    val list: List<GoodsDetailData> = listOf()
+)

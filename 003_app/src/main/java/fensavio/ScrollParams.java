@@ -1,0 +1,9 @@
+package fensavio;
+
+import callback.ComponentAttr;
+
+/**
+ * Attr type that adds no members to ComponentAttr.
+ */
+public final class ScrollParams extends ComponentAttr {
+}

@@ -1,0 +1,25 @@
+package app.meldelor.ui3
+
+import app.bind.BottomSizeUpdater
+
+class GiftGetButtonPage(
+    private val openView: EmptyHintStyleAttr,
+    private val params: String,
+    private val option: OpenCardOption
+) {
+    /**
+     * The third argument "3" and false are passed unchanged; the outcome is reported through
+     * OpenResultCallback on openView.
+     */
+    suspend fun run() {
+        // 开通省钱卡
+        BottomSizeUpdater.openRedCard(
+            params,
+            option,
+            openView.params,
+            "3",
+            false,
+            OpenResultCallback(openView)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BannerBackgroundStyle extends Lambda implements Function1 {
+
+    public static final BannerBackgroundStyle INSTANCE = new BannerBackgroundStyle();
+
+    public BannerBackgroundStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v.a_2 errorHandlers = (v.a_2) obj;
+        n1.n_2.v(errorHandlers, "$this$attr");
+        errorHandlers.I0(n1.n_2.X(((float)32)));
+        errorHandlers.s0(n1.n_2.X(((float)20)));
+        errorHandlers.l0(n1.n_2.p(ConsolePanel.LOG_STORE.getCurrentFilter(), "info") ? new a.j_2(4285254519L) :
+                new a.j_2(4281545523L));
+        errorHandlers.o0(n1.n_2.X(((float)3)));
+        errorHandlers.L0();
+        errorHandlers.x0(n1.n_2.X(((float)4)));
+        return kotlin.Unit.INSTANCE;
+    }
+}

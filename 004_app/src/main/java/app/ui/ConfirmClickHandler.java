@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.http.Unit2;
+import events.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
+import sync.Intrinsics2;
+import sync.Lambda2;
+
+/**
+ * Registers the click that switches the log filter to "warn".
+ */
+public final class ConfirmClickHandler extends Lambda2 implements Function1 {
+
+    public final ConsolePanel panel;
+
+    public ConfirmClickHandler(ConsolePanel panel) {
+        super(1);
+        this.panel = panel;
+    }
+
+
+    @Override
+    public Object invoke(Object o) {
+        ClickEventHandler event = (ClickEventHandler) o;
+        Intrinsics2.checkParameterNotNull(event, "$this$event");
+        event.addClick(new ArrowIconBlock(panel));
+        return Unit2.INSTANCE;
+    }
+}

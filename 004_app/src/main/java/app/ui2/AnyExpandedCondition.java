@@ -1,0 +1,28 @@
+package app.ui2;
+
+import app.coroutine.EmptyLists;
+import app.http.Unit2;
+import fensavio.ImageScope;
+import sync.Intrinsics2;
+import sync.Lambda2;
+
+/**
+ * Image builder that applies BadgeAttrBlock attributes for the small background image.
+ */
+public final class AnyExpandedCondition extends Lambda2 implements EmptyLists<ImageScope, Unit2> {
+    public final ArrowImageBuilder component;
+
+    public AnyExpandedCondition(ArrowImageBuilder arrowImageBuilder) {
+        super(1);
+        this.component = arrowImageBuilder;
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit2 invoke(ImageScope imageScope) {
+        ImageScope imageScope2 = imageScope;
+        Intrinsics2.checkParameterNotNull(imageScope2, "$this$Image");
+        // A new instance is made on each call because it keeps the host component.
+        imageScope2.block(new BadgeAttrBlock(this.component));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import app.coroutine.ValueProvider;
+import com.tencent.kuiklypolycity.page.red_card_home.data.CouponItem;
+import sync.Lambda2;
+
+/**
+ * Condition that is true only when a coupon is loaded and its card type is 1.
+ */
+public final class ChsiHintSpan extends Lambda2<Object> implements ValueProvider<Object> {
+    public final ScrollHandler vm;
+
+    public ChsiHintSpan(ScrollHandler scrollHandler) {
+        super(0);
+        this.vm = scrollHandler;
+    }
+
+    @Override // app.coroutine.ValueProvider
+    public Object invoke() {
+        CouponItem couponItem = this.vm.getVm();
+        // A missing coupon counts as false.
+        return couponItem != null && couponItem.getCardType() == 1;
+    }
+}

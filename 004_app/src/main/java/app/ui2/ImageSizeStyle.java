@@ -1,0 +1,26 @@
+package app.ui2;
+
+import app.coroutine.CoroutineSingletons;
+import com.tencent.kuiklypolycity.page.red_card_home.data.CouponItem;
+import sync.Lambda2;
+
+/**
+ * Condition that is true only when the expanded item's count is above 1, so a single coupon shows
+ * no count badge.
+ */
+public final class ImageSizeStyle extends Lambda2<Object> implements CoroutineSingletons<Object> {
+
+    public final ScrollHandler scrollHandler;
+
+    public ImageSizeStyle(ScrollHandler scrollHandler) {
+        super(0);
+        this.scrollHandler = scrollHandler;
+    }
+
+    @Override
+    public Object invoke() {
+        CouponItem item = this.scrollHandler.expanded();
+        int count = item != null ? item.getCount() : 0;
+        return Boolean.valueOf(count > 1);
+    }
+}

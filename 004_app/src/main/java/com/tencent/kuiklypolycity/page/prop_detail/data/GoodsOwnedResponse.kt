@@ -1,0 +1,15 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing keys decode as null, so callers can tell an absent list from an empty one.
+ */
+@Serializable
+data class GoodsOwnedResponse(
+    @SerialName("full_list")
+    val fullList: List<String>? = null,
+    @SerialName("full_expire")
+    val fullExpire: Map<String, Long>? = null,
+)

@@ -1,0 +1,19 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * 奖池条目
+ */
+@Serializable
+data class PrizePoolItem(
+    @SerialName("prize_id")
+    val prizeId: Int = 0,
+    @SerialName("reward_num")
+    val rewardNum: Int = 0,
+    @SerialName("reward_url")
+    val rewardUrl: String = "",
+    @SerialName("rate")
+    val rate: String = "0",
+)

@@ -1,0 +1,11 @@
+package app.callback4;
+
+/**
+ * Visibility levels returned by getVisibility.
+ */
+public enum OneArgFunction {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE
+}

@@ -1,0 +1,26 @@
+package app.meldelor;
+
+import app.coroutine2.LambdaBase;
+import app.coroutine2.Intrinsics2;
+import app.iter.Unit2;
+import fensavio.TextScope5;
+import app.callback.CallbackInvoker2;
+import app.functions.Func1;
+
+public final class LotteryTextBlock extends LambdaBase implements Func1 {
+    public final LotteryPage owner;
+
+    @Override
+    public final Object invoke(Object param) {
+        CallbackInvoker2 text = (TextScope5) param;
+        Intrinsics2.checkNotNull(text, "$this$Text");
+        // The text attrs come from a new LotteryTextAttr over the owning page on each call.
+        text.initInstance(new LotteryTextAttr(owner));
+        return Unit2.INSTANCE;
+    }
+
+    public LotteryTextBlock(LotteryPage owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,35 @@
+package app.meldelor.ui
+
+import app.check.EventModule
+import app.djc.IndexResumer
+import app.error3.BizModel
+
+suspend fun feedbackSubmitCoroutine(controller: FeedbackController, packageType: String, packageName: String) {
+    val coreModule = IndexResumer.getCoreModule()
+    val bizModel = BizModel()
+    bizModel.put("action", "submit")
+    bizModel.put("bizCode", controller.biz)
+    bizModel.put("packageType", packageType)
+    bizModel.put("packageName", packageName)
+    // Both problem fields come from the controller's current selection and text at submit time.
+    bizModel.put("problemType", controller.multiChooseIds2)
+    bizModel.put("problemDesc", controller.pendingIds)
+    
+    // Only the command and the request body are passed; the other arguments keep their defaults
+    val rawResponse = coreModule.requestAwait(
+        "app.package.feedback",
+        params = bizModel
+    ) as BizModel
+    
+    val result = IndexResumer.getCoreModule().wrapAndParse(rawResponse, "app.package.feedback", true)
+    // A null parse result counts as success; otherwise success needs a nonzero feedbackId, so a
+    // missing id (default 0) is treated as failure.
+    val success = result == null || result.getInt("feedbackId", 0) != 0
+    
+    // On failure nothing is shown and the dialog stays open, so the user can resubmit.
+    if (success) {
+        val eventModule = IndexResumer.getEventModule()
+        EventModule.showToast(eventModule, "反馈成功~")
+        controller.dismiss()
+    }
+}

@@ -1,0 +1,30 @@
+package app.meldelor.ui;
+
+import app.callback.CallbackInvoker2;
+import app.coroutine2.ContinuationImpl;
+import app.coroutine2.Intrinsics2;
+import app.iter.Unit2;
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.GiftItem;
+import fensavio.TextScope2;
+import sync.Function12;
+
+/**
+ * Text block for a gift task item. GiftTaskTextStyler does the styling for this item.
+ */
+public final class GiftItemTextAttr extends ContinuationImpl implements Function12 {
+    public final GiftItem item;
+
+    public GiftItemTextAttr(GiftItem giftItem) {
+        super(1);
+        this.item = giftItem;
+    }
+
+    @Override // sync.Function12
+    public final Object invoke(Object obj) {
+        // The receiver is cast to TextScope2, so other receiver types throw ClassCastException.
+        CallbackInvoker2 callbackInvoker2 = (TextScope2) obj;
+        Intrinsics2.checkNotNullParameter(callbackInvoker2, "$this$Text");
+        callbackInvoker2.initInstance(new GiftTaskTextStyler(this.item));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.meldelor.ui
+
+suspend fun GiftList.reloadGiftList() {
+    // Reloads by calling the same loader again.
+    loadGiftData()
+}

@@ -1,0 +1,90 @@
+package app.meldelor.ui2;
+
+import app.callback.Size2;
+import app.coroutine2.Intrinsics2;
+import app.ui.NeedPlusState;
+
+// 用户等级信息
+public final class CashbackEventSetup {
+
+    /**
+     * id
+     */
+    public int id;
+
+    /**
+     * 状态
+     */
+    public int status;
+
+    /**
+     * 名称
+     */
+    public String name;
+
+    /**
+     * 图标
+     */
+    public String icon;
+
+    /**
+     * id -1 marks a default level with empty name and icon.
+     */
+    public CashbackEventSetup() {
+        this(-1, 0, "", "");
+    }
+
+    /**
+     * 构造函数
+     *
+     * @param status 状态
+     * @param id id
+     * @param name 名称
+     * @param icon 图标
+     */
+    public CashbackEventSetup(int status, int id, String name, String icon) {
+        Intrinsics2.checkNotNullParameter(name, "name");
+        Intrinsics2.checkNotNullParameter(icon, "icon");
+        this.status = status;
+        this.id = id;
+        this.name = name;
+        this.icon = icon;
+    }
+
+    public final void setName(String name) {
+        Intrinsics2.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UserLevel(status=");
+        sb.append(this.status);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", icon=");
+        return NeedPlusState.appendStringAndChar2(sb, this.icon, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        // addHash folds name into the running hash, with the status and id step multiplied by 31.
+        // icon is added last without a further multiply.
+        int iB = Size2.addHash(this.name, ((Integer.hashCode(this.status) * 31) + Integer.hashCode(this.id)) * 31, 31);
+        return this.icon.hashCode() + iB;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CashbackEventSetup)) {
+            return false;
+        }
+        CashbackEventSetup level = (CashbackEventSetup) other;
+        return this.status == level.status && this.id == level.id && Intrinsics2.areEqual(this.name, level.name) && Intrinsics2.areEqual(this.icon, level.icon);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui2;
+
+import app.biz.EmptyMaps;
+import app.biz.Intrinsics2;
+import app.module.ListUtils;
+import app.callback.StringBuilderFinisher;
+import fensavio.SpanScope2;
+import kotlin.Unit;
+
+/**
+ * Style for the down-arrow label U+2193: 10dp font, colour 4294967295L (0xFFFFFFFF).
+ */
+public final class ArrowLabel extends EmptyMaps implements ListUtils {
+    public static final ArrowLabel INSTANCE = new ArrowLabel();
+
+    @Override
+    public final Object invoke(Object o) {
+        SpanScope2 attr = (SpanScope2) o;
+        Intrinsics2.checkNotNullParameter(attr, "$this$attr");
+        attr.setText("\u2193");
+        SpanScope2.setFontSize(attr, Intrinsics2.dp(10.0f), null, 2, null);
+        attr.setColor(new StringBuilderFinisher(4294967295L));
+        return Unit.INSTANCE;
+    }
+
+    public ArrowLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui2;
+
+import app.coroutine2.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-op block: it only checks that the argument is not null.
+ */
+public final class AttrNoneBlock extends Lambda implements Function1 {
+    public static final AttrNoneBlock INSTANCE = new AttrNoneBlock();
+
+    @Override
+    public final Object invoke(Object arg) {
+        Intrinsics2.checkNotNullParameter((CommShimBottom) arg, "$this$CommShimBottom");
+        return Unit.INSTANCE;
+    }
+
+    public AttrNoneBlock() {
+        super(1);
+    }
+}

@@ -1,0 +1,30 @@
+package com.tencent.kuiklypolycity.page.personal_home_page.dto
+
+import bind.CommBind
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * Every field has a default, so kotlinx.serialization can decode a payload that omits any of them;
+ * shareInfo is the only var, so it is the one field set after decoding.
+ */
+@Serializable
+data class DynamicCommentModel(
+    val iDatatype: Int = 0,
+    val sCreated: String = "",
+    val dtCreateTime: String = "",
+    val iInfoId: String = "",
+    val sTitle: String = "",
+    val sGameName: String = "",
+    val iPraise: Int = 0,
+    val djImageAddr: String = "",
+    val djImageBigAddr: String = "",
+    val iVisitorNum: Int = 0,
+    @Contextual val activityAssistanceType: String = "",
+    val commit: CommitModel = CommitModel(),
+    val goodsDoc: GoodsDocModel = GoodsDocModel(),
+    val shareData: ShareDataModel = ShareDataModel(),
+    // Not serialized; always starts from a fresh default when decoded
+    @Transient var shareInfo: CommBind = CommBind()
+)

@@ -1,0 +1,18 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only propId maps from "prop_id"; prices stay strings, defaulting to "0" when absent.
+ */
+@Serializable
+data class FreeOrderGoods(
+    @SerialName("prop_id")
+    val propId: String = "",
+    val biz: String = "",
+    val iPrice: String = "0",
+    val iOrgPrice: String = "0",
+    val sGoodsPic: String = "",
+    val sGoodsName: String = ""
+)

@@ -1,0 +1,11 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * 游戏资产余额响应
+ */
+@Serializable
+data class GamePropertyResponse(
+    val balance: Int = 0,
+)

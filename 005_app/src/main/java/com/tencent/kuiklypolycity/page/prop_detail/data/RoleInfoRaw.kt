@@ -1,0 +1,39 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Raw information about the game role associated with a prop.
+ */
+@Serializable
+data class RoleInfoRaw(
+    val area: String = "",
+    val platid: String = "",
+    val partition: String = "",
+    val roleCode: String = "",
+    val roleName: String = "",
+    val systemKey: String = "",
+    val systemID: String = "",
+    val serviceID: String = "",
+    val serviceName: String = "",
+    val channelName: String = "",
+    val channelID: String = "",
+    val channelKey: String = "",
+    val areaName: String = "",
+    val areaID: String = "",
+    val gameName: String = "",
+    val bizCode: String = "",
+    val showAreaName: String = "",
+    val accountId: String = "",
+    val type: Int = 0,
+    val isHasService: Int = 0,
+    val version: Int = 0,
+) {
+    /**
+     * The companion is empty but still gives a RoleInfoRaw.Companion receiver for extension
+     * members. Every property has a default, so a payload missing any key still decodes, with ""
+     * or 0 in its place.
+     */
+    companion object {
+    }
+}

@@ -1,0 +1,39 @@
+package com.tencent.kuiklypolycity.page.red_card_home.data
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * Every field has a default, so JSON missing a key still decodes; absent ints read as 0 and
+ * strings as empty, except count, which falls back to 1 rather than 0.
+ */
+@Serializable
+data class CouponItem(
+    val iTemptId: String = "",
+    val dtEndTime: String = "",
+    val iCouponId: Int = 0,
+    val iConsume: Int = 0,
+    val iDenominate: Int = 0,
+    val iLimitAmount: Int = 0,
+    val sServiceType: String = "",
+    val sBizCode: String = "",
+    val sRemark: String = "",
+    val limitCfg: LimitConfig? = null,
+    val title: String = "",
+    val amount: Int = 0,
+    val detail: String = "",
+    val type: String = "",
+    val sDesc: String = "",
+    val state: Int = 0,
+    val cardType: Int = 0,
+    val extra: String = "",
+    val endDesc: String = "",
+    val statusDesc: String = "",
+    val couponDesc: String = "",
+    val sNewSubRule: CouponRule? = null,
+    val iSupplierId: String = "",
+    val count: Int = 1,
+    // Not serialized; always starts at 0 after decoding
+    @Transient
+    var signCardCount: Int = 0,
+)

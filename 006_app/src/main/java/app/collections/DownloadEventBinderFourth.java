@@ -1,0 +1,13 @@
+package app.collections;
+
+import app.ui6.ConsolePanel;
+
+/**
+ * Binds this panel to the native module name returned below.
+ */
+public final class DownloadEventBinderFourth extends ConsolePanel {
+    @Override
+    public String getWidth2() {
+        return "JalderelPayModule";
+    }
+}

@@ -1,0 +1,31 @@
+package com.tencent.kuiklypolycity.page.personal_home_page.dto
+
+import app.comment.ui.AdBannerStyle
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * Every property has a default, so a payload missing any field still decodes; absent nested
+ * objects fall back to empty model instances rather than null.
+ */
+@Serializable
+data class DynamicCommentModel (
+    val iDatatype: Int = 0,
+    val sCreated: String = "",
+    val dtCreateTime: String = "",
+    val iInfoId: String = "",
+    val sTitle: String = "",
+    val sGameName: String = "",
+    val iPraise: Int = 0,
+    val djImageAddr: String = "",
+    val djImageBigAddr: String = "",
+    val iVisitorNum: Int = 0,
+    @Contextual val activityAssistanceType: String = "",
+    val commit: CommitModel = CommitModel(),
+    val goodsDoc: GoodsDocModel = GoodsDocModel(),
+    val shareData: ShareDataModel = ShareDataModel(),
+
+    // Not serialized; always starts from its default after decoding
+    @Transient var shareInfo: AdBannerStyle = AdBannerStyle()
+)

@@ -1,0 +1,22 @@
+package com.tencent.kuiklypolycity.page.personal_home_page.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so decoding tolerates absent keys; missing text becomes empty and
+ * missing prices become zero.
+ */
+@Serializable
+data class WishModel(
+    val sKeyId: String = "",
+    val sBizCode: String = "",
+    val bizName: String = "",
+    val sZoneDesc: String = "",
+    val sRoleName: String = "",
+    val sGoodsImg: String = "",
+    val sGoodsName: String = "",
+    val iPrice: Int = 0,
+    val curPrice: Int = 0, //当前价格
+    val iGoodsId: String = "",
+    val sNick: String = "",
+)

@@ -1,0 +1,12 @@
+package com.tencent.kuiklypolycity.page.prop_listview.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing fields decode as masterId 0 and memberIds null, not an empty list.
+ */
+@Serializable
+data class Group(
+    var masterId: Int = 0,
+    var memberIds: List<Int>? = null
+)

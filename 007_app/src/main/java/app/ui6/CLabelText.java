@@ -1,0 +1,20 @@
+package app.ui6;
+
+/**
+ * Text builder that only applies CodeLabelStyle. ActionRowBlock uses it as its child.
+ */
+public final class CLabelText extends g1.o_2 implements f1.l_2 {
+    public static final CLabelText INSTANCE = new CLabelText();
+
+    public CLabelText() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        a.v_2 receiver = (v.g1_2) obj;
+        g1.n_2.v(receiver, "$this$Text");
+        receiver.u0(CodeLabelStyle.INSTANCE);
+        return w0.r_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui6;
+
+/**
+ * Stateless attribute block for the "C" glyph, drawn in white at size 10. CLabelText applies it.
+ */
+public final class CodeLabelStyle extends g1.o_2 implements f1.l_2 {
+    public static final CodeLabelStyle INSTANCE = new CodeLabelStyle();
+
+    public CodeLabelStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v.c1_2 ins = (v.c1_2) obj;
+        g1.n_2.v(ins, "$this$attr");
+        ins.U0("C");
+        v.c1_2.O0(ins, g1.n_2.Z((float) 10.0d), null, 2, null);
+        ins.M0(new a.p_2(4294967295L));
+        return w0.r_2.a;
+    }
+}

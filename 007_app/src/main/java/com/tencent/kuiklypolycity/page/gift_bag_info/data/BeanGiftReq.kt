@@ -1,0 +1,15 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * `data` has no default, so input lacking it fails to decode.
+ */
+@Serializable
+data class BeanGiftReq(
+    var error: String = "",
+    var status: Int = 0,
+    var data: BeanGiftList,
+    ) {
+    companion object BeanGiftReqCompanion
+}

@@ -1,0 +1,19 @@
+package com.tencent.kuiklypolycity.page.personal_center.dto
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * Keys missing from the input decode to these defaults: 0 or empty strings.
+ */
+@Serializable
+data class RedConfig(
+    @Contextual
+    var id: Int = 0,
+    var func_id: String = "",
+    var tag_text: String = "",
+    var begin_time: String = "",
+    var end_time: String = "",
+    var remark: String = "",
+    var update_at: String = ""
+)

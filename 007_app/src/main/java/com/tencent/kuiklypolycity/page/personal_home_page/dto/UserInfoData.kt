@@ -1,0 +1,24 @@
+package com.tencent.kuiklypolycity.page.personal_home_page.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so kotlinx.serialization can decode payloads that omit any of them;
+ * intimate alone may be null.
+ */
+@Serializable
+data class UserInfoData(
+    val info: UserInfoModel = UserInfoModel(),
+    val intimate: IntimateModel? = null,
+    /** 是否是自己*/
+    val myself: Int = 0,
+    /** 与当前用户的关系*/
+    val relation: Int = 0,
+    /** 财富等级*/
+    val rich_index: Int = 0,
+    /** 魅力等级*/
+    val charm_index: Int = 0,
+    val following_num: Int = 0,
+    val follower_num: Int = 0,
+    val privacy: PrivacyModel = PrivacyModel(),
+)

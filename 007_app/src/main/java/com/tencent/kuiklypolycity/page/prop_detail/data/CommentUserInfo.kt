@@ -1,0 +1,18 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * 道具详情页评论 — 评论用户基础信息模型。
+ */
+
+@Serializable
+data class CommentUserInfo(
+    val uin: String = "",
+    val nick: String = "",
+    val head: String = "",
+    val sCertifyFlag: String = "",
+    val degree_type: String? = null,
+    val content_contribute: Int = 0,
+    val user_grade: Int = 0,
+)

@@ -1,0 +1,25 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import coupon.CouponType
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so kotlinx.serialization can decode input that omits any field; a
+ * missing type falls back to CouponType.UNKNOWN.
+ */
+@Serializable
+data class CouponData(
+    val type: CouponType = CouponType.UNKNOWN,
+    @Contextual
+    val count: Int = 0,
+    @Contextual
+    val discount: Int = 0,
+    val couponId: String = "",
+    val couponName: String = "",
+    val description: String = "",
+    val available: Boolean = false,
+    val expireTime: String = "",
+    @Contextual
+    val minAmount: Int = 0
+)

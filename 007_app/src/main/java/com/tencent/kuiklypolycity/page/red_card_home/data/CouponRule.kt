@@ -1,0 +1,17 @@
+package com.tencent.kuiklypolycity.page.red_card_home.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing keys decode to false, empty lists or an empty ruletype, not an error.
+ */
+@Serializable
+data class CouponRule(
+    val allowRestrictSkin: Boolean = false,
+    val allowDiscount: Boolean = false,
+    val allowCoin: Boolean = false,
+    val allowBoxIds: List<String> = listOf(),
+    val refuseBoxIds: List<String> = listOf(),
+    val ruletype: String = "",
+    val allowIds: List<String> = listOf()
+)

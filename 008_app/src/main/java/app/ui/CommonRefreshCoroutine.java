@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import fensavio.i1_2;
+
+/**
+ * Text node for the right button. ActionClickHandler, bound to the same page, sets its attributes.
+ */
+public final class CommonRefreshCoroutine extends Lambda implements Function1 {
+    public final CountryCodeStyle owner;
+
+    public CommonRefreshCoroutine(CountryCodeStyle owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        a.o_2 textView = (i1_2) obj;
+        z0.n_2.r(textView, "$this$Text");
+        textView.r0(new ActionClickHandler(owner));
+        return Unit.INSTANCE;
+    }
+}

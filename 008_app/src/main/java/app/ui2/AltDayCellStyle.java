@@ -1,0 +1,41 @@
+package app.ui2;
+
+import app.check.EmptyLists;
+import app.check.Intrinsics2;
+import app.bind2.EmptyList;
+import app.callback.Color2;
+import app.home.AttrStyle;
+import fensavio.ContainerAttr;
+
+/**
+ * Same as DayCellStyle: a round 30x30 cell, highlighted when the page's value equals the index as
+ * text.
+ */
+public final class AltDayCellStyle extends EmptyLists implements EmptyList {
+    public final FooterTextStyle page;
+    public final int index;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics2.checkNotNullParameter(attr, "$this$attr");
+        attr.size(30.0F, 30.0F);
+        attr.borderRadius(15.0F);
+        attr.marginHorizontal(7.0F);
+        attr.alignItemsCenter();
+        attr.justifyContentCenter();
+        // An empty page value, after a reset, matches no index, so no cell is highlighted.
+        if (Intrinsics2.areEqual(page.getMainComment(), String.valueOf(this.index))) {
+            attr.backgroundColor(new Color2(4294955839L));
+        } else {
+            attr.backgroundColor(Color2.SECONDARY);
+        }
+        return AttrStyle.INSTANCE;
+    }
+
+    public AltDayCellStyle(FooterTextStyle page, int index) {
+        super(1);
+        this.page = page;
+        this.index = index;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import app.bind2.EmptyList;
+import app.callback.HashCombiner;
+import app.check.EmptyLists;
+import app.check.Intrinsics2;
+import app.home.AppInfo;
+import fensavio.ImageElement;
+
+/**
+ * Shared Image block that applies the AssignThirdFetchResult attributes and adds nothing else.
+ */
+public final class CashbackDialogBuilder extends EmptyLists implements EmptyList {
+   public static final CashbackDialogBuilder INSTANCE = new CashbackDialogBuilder();
+
+   public CashbackDialogBuilder() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      // The receiver must be an ImageElement, otherwise the cast throws.
+      HashCombiner onChange = (ImageElement)receiver;
+      Intrinsics2.checkNotNullParameter(onChange, "$this$Image");
+      onChange.attr(AssignThirdFetchResult.INSTANCE);
+      return AppInfo.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionSheetRootBuilder extends Lambda implements Function1 {
+    public static final ActionSheetRootBuilder INSTANCE = new ActionSheetRootBuilder();
+
+    public ActionSheetRootBuilder() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Receives static attributes for the button row container, including 3 units of spacing.
+        // It is a shared singleton because it holds no page state.
+        v.a_2 attr = (v.a_2) obj;
+        z0.n_2.r(attr, "$this$attr");
+        attr.H0();
+        attr.K0();
+        attr.D0();
+        attr.s0(3.0f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArrowIconImage extends Lambda implements Function1 {
+    public final CalendarPage page;
+
+    public ArrowIconImage(CalendarPage calendarPage) {
+        super(1);
+        this.page = calendarPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Receives the header arrow image. Its attributes come from ArrowIconAttr, applied for
+        // this page.
+        a.o_2 image = (v.j_2) obj;
+        z0.n_2.r(image, "$this$Image");
+        image.r0(new ArrowIconAttr(this.page));
+        return Unit.INSTANCE;
+    }
+}

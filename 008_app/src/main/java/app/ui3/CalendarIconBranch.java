@@ -1,0 +1,24 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CalendarIconBranch extends Lambda implements Function1 {
+    public final ActivityPage page;
+
+    public CalendarIconBranch(ActivityPage activityPage) {
+        super(1);
+        this.page = activityPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Runs inside the vif branch gated by IsNewCondition. It adds the calendar icon only when
+        // the item is marked isNew.
+        e.e_2 scope = (e.e_2) obj;
+        z0.n_2.r(scope, "$this$vif");
+        z0.n_2.d(scope, new CalendarIconImage(this.page));
+        return Unit.INSTANCE;
+    }
+}

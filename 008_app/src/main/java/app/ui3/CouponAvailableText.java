@@ -1,0 +1,25 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CouponAvailableText extends Lambda implements Function1 {
+    public static final CouponAvailableText INSTANCE = new CouponAvailableText();
+
+    public CouponAvailableText() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Receives static block attributes: 8 units of padding on all four sides plus layout
+        // flags. It is a shared singleton because it captures no page.
+        v.a_2 attr = (v.a_2) obj;
+        z0.n_2.r(attr, "$this$attr");
+        attr.a(8.0f, 8.0f, 8.0f, 8.0f);
+        attr.m0();
+        attr.G0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SubscribeButtonBranch extends Lambda implements Function1 {
+    public final ActivityPage page;
+
+    public SubscribeButtonBranch(ActivityPage activityPage) {
+        super(1);
+        this.page = activityPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Runs only inside the vif branch whose condition is the page's subscribe check. The
+        // button view is created only when that condition holds.
+        e.e_2 scope = (e.e_2) obj;
+        z0.n_2.r(scope, "$this$vif");
+        z0.n_2.f(scope, new SubscribeButtonView(this.page));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui3;
+
+import events.JalderelEventModule;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TitleClickHandler extends Lambda implements Function1 {
+    public final CalendarPage page;
+
+    public TitleClickHandler(CalendarPage calendarPage) {
+        super(1);
+        this.page = calendarPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Handles a tap on the calendar title. An unset eventModule throws via U0 before anything
+        // is reported. The report always goes out before the optional onTitleClick callback, and a
+        // null callback is skipped.
+        z0.n_2.r((c.b_2) obj, "it");
+        CalendarPage calendarPage = this.page;
+        JalderelEventModule eventModule = calendarPage.eventModule;
+        if (eventModule == null) {
+            z0.n_2.U0("eventModule");
+            throw null;
+        }
+        eventModule.reportEvent("600076", "5", "dj");
+        Function0<Unit> onTitleClick = ((CalendarPageEvent) calendarPage.i0()).onTitleClick;
+        if (onTitleClick != null) {
+            onTitleClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

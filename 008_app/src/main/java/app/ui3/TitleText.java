@@ -1,0 +1,24 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TitleText extends Lambda implements Function1 {
+    public final CalendarPage page;
+
+    public TitleText(CalendarPage calendarPage) {
+        super(1);
+        this.page = calendarPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Receives the calendar header title text. Its content and styling come from
+        // TitleTextAttr, applied for this page.
+        a.o_2 text = (v.i1_2) obj;
+        z0.n_2.r(text, "$this$Text");
+        text.r0(new TitleTextAttr(this.page));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui6;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Content shown when the conditional is true: the action row bound to the panel.
+ */
+public final class ConditionalBlock extends Lambda implements Function1 {
+   public final ConsolePanel $state;
+
+   public ConditionalBlock(ConsolePanel panel) {
+      super(1);
+      this.$state = panel;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      e.e_2 scope = (e.e_2) o;
+      z0.n_2.r(scope, "$this$vif");
+      z0.n_2.f(scope, new ActionRowBlock(this.$state));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package app.ui6;
+
+import app.bind2.EmptyList;
+import app.callback.Color2;
+import app.check.EmptyLists;
+import app.check.Intrinsics2;
+import app.home.AttrStyle;
+import fensavio.SpanAttrs;
+
+/**
+ * Label style for the copy button: white 8dp text.
+ */
+public final class ListContent extends EmptyLists implements EmptyList {
+   public static final ListContent state = new ListContent();
+
+   @Override
+   public final Object invoke(Object o) {
+      SpanAttrs $this$attr = (SpanAttrs)o;
+      Intrinsics2.checkParameterNotNull($this$attr, "$this$attr");
+      $this$attr.setText("复制");
+      SpanAttrs.setFontSize$default($this$attr, Intrinsics2.dp(8.0F), null, 2, null);
+      $this$attr.setColor(new Color2(4294967295L));
+      return AttrStyle.INSTANCE;
+   }
+
+   public ListContent() {
+      super(1);
+   }
+}

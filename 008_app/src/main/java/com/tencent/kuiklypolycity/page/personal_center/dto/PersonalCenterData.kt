@@ -1,0 +1,11 @@
+package com.tencent.kuiklypolycity.page.personal_center.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing list key decodes to an empty list, not null.
+ */
+@Serializable
+data class PersonalCenterData (
+    var list: List<PersonalCenterConfig> = emptyList(),
+)

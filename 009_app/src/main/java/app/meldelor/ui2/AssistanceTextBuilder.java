@@ -1,0 +1,29 @@
+package app.meldelor.ui2;
+
+import java.util.Objects;
+
+import app.callback4.OneArgFunction;
+import app.callback.PagerHandle;
+import runtime.UnitValue;
+import visitor.FunctionBase;
+import visitor.Intrinsics2;
+
+public final class AssistanceTextBuilder extends FunctionBase implements OneArgFunction {
+
+    public final AssistanceGiftPage page;
+
+    public AssistanceTextBuilder(AssistanceGiftPage assistanceGiftPage) {
+        super(1);
+        this.page = assistanceGiftPage;
+    }
+
+    @Override // app.callback4.OneArgFunction
+    public final Object invoke(Object obj) {
+        PagerHandle pagerHandle = (PagerHandle) obj;
+        Intrinsics2.checkParam(pagerHandle, "");
+        AssistanceGiftPage assistanceGiftPage = this.page;
+        Objects.requireNonNull(assistanceGiftPage);
+        assistanceGiftPage.fifthFaceRef = pagerHandle;
+        return UnitValue.INSTANCE;
+    }
+}

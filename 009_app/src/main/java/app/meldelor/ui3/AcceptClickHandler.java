@@ -1,0 +1,25 @@
+package app.meldelor.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tap handler for the accept button. It starts the animated close.
+ */
+public final class AcceptClickHandler extends Lambda implements Function1 {
+
+    public final ChengchengIconStyle instance;
+
+    public AcceptClickHandler(final ChengchengIconStyle instance) {
+        super(1);
+        this.instance = instance;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v1.n_2.t((c.c_2) obj, "it");
+        this.instance.isExpanded3();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.redcard;
+
+/**
+ * Text node wrapper that applies the primary price style for this item.
+ */
+public final class ItemTextBlock extends v1.o_2 implements u1.l_2 {
+    public final RushAndFlashView page;
+    public final l.c_2 item;
+
+    public ItemTextBlock(RushAndFlashView page, l.c_2 item) {
+        super(1);
+        this.page = page;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w.x1_2 text = (w.x1_2) obj;
+        invoke(text);
+        return l1.r.a;
+    }
+
+    public final void invoke(w.x1_2 $this$Text) {
+        $this$Text.t0(new PriceTextAttrBlock(
+                this.page, this.item));
+    }
+}

@@ -1,0 +1,11 @@
+package com.tencent.kuiklypolycity.page.personal_home_page.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing list key decodes as an empty list rather than failing.
+ */
+@Serializable
+data class WishListData(val list: List<WishModel> = emptyList()) {
+    companion object {}
+}

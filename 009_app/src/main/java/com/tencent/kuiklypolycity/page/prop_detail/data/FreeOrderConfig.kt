@@ -1,0 +1,21 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * 免费下单配置
+ */
+@Serializable
+data class FreeOrderConfig(
+    @SerialName("biz")
+    val biz: String = "",
+    @SerialName("tips")
+    val tips: String = "",
+    @SerialName("pay_cfg")
+    val payCfg: PayConfig? = null,
+    @SerialName("app_ids")
+    val appIds: List<Int> = emptyList(),
+    @SerialName("support_recharge")
+    val supportRecharge: Int = 0
+)

@@ -1,0 +1,16 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so keys missing from the input decode as zero.
+ */
+@Serializable
+data class PayConfig(
+    val cash: Int = 0,
+    val dq: Int = 0,
+    val coin1: Int = 0,
+    val reward: Int = 0
+) {
+    companion object {}
+}

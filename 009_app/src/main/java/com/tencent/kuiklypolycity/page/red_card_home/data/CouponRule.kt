@@ -1,0 +1,17 @@
+package com.tencent.kuiklypolycity.page.red_card_home.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Keys missing from the input decode to defaults: false flags, empty id lists, empty ruletype.
+ */
+@Serializable
+data class CouponRule(
+    val allowRestrictSkin: Boolean = false,
+    val allowDiscount: Boolean = false,
+    val allowCoin: Boolean = false,
+    val allowBoxIds: List<String> = emptyList(),
+    val refuseBoxIds: List<String> = emptyList(),
+    val ruletype: String = "",
+    val allowIds: List<String> = emptyList(),
+)

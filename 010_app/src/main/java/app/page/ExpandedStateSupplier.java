@@ -1,0 +1,27 @@
+package app.page;
+
+import app.comment.ui.ActivityEventHandler;
+import app.http2.DismissAction;
+import app.redcard.AccountSelectTextBlock;
+import app.redcard.AttrBlockHeader;
+import jalderel.pager.TextView2;
+
+/**
+ * Text builder for the reward subtitle. It forwards the owning PrizePoolTitleBlock to LogListView.
+ */
+public final class ExpandedStateSupplier extends AccountSelectTextBlock implements DismissAction {
+    public final PrizePoolTitleBlock this$0;
+
+    @Override public Object invoke(Object obj) {
+        TextView2 textView2 = (TextView2) obj;
+        AttrBlockHeader.checkParameterNotNull(textView2, "$this$Text");
+
+        textView2.applyAttr(new LogListView(this.this$0));
+        return ActivityEventHandler.INSTANCE;
+    }
+
+    public ExpandedStateSupplier(PrizePoolTitleBlock prizePoolTitleBlock) {
+        super(1);
+        this.this$0 = prizePoolTitleBlock;
+    }
+}

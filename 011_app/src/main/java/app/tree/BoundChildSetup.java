@@ -1,0 +1,25 @@
+package app.tree;
+
+import app.coroutines.CallbackEvent;
+import app.iter.FunctionOne;
+import app.jalderel.module.PicBrowseModule;
+import app.jalderel.module.ShareModule;
+
+/**
+ * Child init that only null-checks its receiver. The ConditionalScope is fully configured by its
+ * constructor arguments.
+ */
+public final class BoundChildSetup extends ShareModule implements FunctionOne {
+    public static final BoundChildSetup INSTANCE = new BoundChildSetup();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConditionalScope p0 = (ConditionalScope) obj;
+        PicBrowseModule.checkParameterNotNull(p0, "$this$addChild");
+        return CallbackEvent.INSTANCE;
+    }
+
+    public BoundChildSetup() {
+        super(1);
+    }
+}

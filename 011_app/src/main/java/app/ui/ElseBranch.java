@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.coroutines.CallbackEvent;
+import app.iter.FunctionOne;
+import app.jalderel.module.PicBrowseModule;
+import app.jalderel.module.ShareModule;
+import fensavio.ErrorHandlers;
+
+/**
+ * Container attribute lambda; style and layout are reset first so nothing from an earlier pass
+ * survives.
+ */
+public final class ElseBranch extends ShareModule implements FunctionOne {
+    public final GiftPanelState owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorHandlers handler = (ErrorHandlers) obj;
+        PicBrowseModule.checkNotNullParameter(handler, "$this$attr");
+        handler.resetStyle();
+        handler.resetLayout();
+        // pendingTask equal to 1 selects the range path; any other value sets the content colour.
+        if (GiftPanelState.getState2(this.owner).pendingTask == 1) {
+            PicBrowseModule.applyRange(handler, GiftPanelState.getState2(this.owner).propertyRefs5, GiftPanelState.getState2(this.owner).sizeValue);
+        } else {
+            GiftPanelState giftPanelState = this.owner;
+            handler.setContent(GiftPanelState.parseColor3(giftPanelState, GiftPanelState.getState2(giftPanelState).timerState));
+        }
+        return CallbackEvent.INSTANCE;
+    }
+
+    public ElseBranch(GiftPanelState giftPanelState) {
+        super(1);
+        this.owner = giftPanelState;
+    }
+}

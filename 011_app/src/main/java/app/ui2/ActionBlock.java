@@ -1,0 +1,32 @@
+package app.ui2;
+
+import app.base.ViewRef;
+import app.jalderel.module.PicBrowseModule;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the view reference it receives on the owner view.
+ */
+public final class ActionBlock extends Lambda implements Function1 {
+
+   public final ConditionalSearchView owner;
+
+   public ActionBlock(ConditionalSearchView view) {
+      super(1);
+      this.owner = view;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      this.invoke((ViewRef)receiver);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(ViewRef it) {
+      PicBrowseModule.checkParameterNotNull(it, "it");
+      // A later callback overwrites an earlier reference.
+      owner.viewRef = it;
+   }
+}

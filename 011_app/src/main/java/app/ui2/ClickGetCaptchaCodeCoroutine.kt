@@ -1,0 +1,12 @@
+package app.ui2
+
+/**
+ * Runs the captcha request inside the coroutine started by clickGetCaptchaCode.
+ */
+internal class ClickGetCaptchaCodeCoroutine(
+    private val model: ButtonEventLambda
+) {
+    suspend fun run() {
+        model.requestCaptchaCode()
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui4;
+
+import app.jalderel.module.n_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import view.ViewContainer;
+
+/**
+ * Builds the header: applies the header attributes, then adds the top and bottom parts in that
+ * order.
+ */
+public final class BackIconImageStyle extends Lambda implements Function1 {
+    public final BookingPage page;
+
+    public BackIconImageStyle(BookingPage page) {
+        super(1);
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewContainer $this$View = (ViewContainer) obj;
+        $this$View.attr(HeaderAttr.INSTANCE);
+        n_2.j($this$View, new HeaderTopView(page));
+        n_2.j($this$View, new HeaderBottomView(page));
+        return Unit.INSTANCE;
+    }
+}

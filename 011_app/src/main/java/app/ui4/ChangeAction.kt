@@ -1,0 +1,17 @@
+package app.ui4
+
+class ChangeAction(val page: GamePropFlashSale) : suspend (String, String) -> Unit {
+    /**
+     * The selector is hidden and the remind fields are set before requestRemindMessage, which runs
+     * with the new values.
+     */
+    override suspend operator fun invoke(type: String, eventName: String) {
+        with(page) {
+            setSelectorVisible(false)
+            remindType = type
+            remindEventName = eventName
+            requestRemindMessage()
+        }
+        
+    }
+}

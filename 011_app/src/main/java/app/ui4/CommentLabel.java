@@ -1,0 +1,33 @@
+package app.ui4;
+
+import dsl.BindDsl;
+import dsl.IfDsl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import view.ViewContainer;
+
+/**
+ * Body: tab-bound content plus two conditional sections, added in this order.
+ */
+public final class CommentLabel extends Lambda implements Function1 {
+    public final BookingPage page;
+
+    public CommentLabel(BookingPage page) {
+        super(1);
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewContainer $this$View = (ViewContainer) obj;
+        $this$View.attr(new BackIconBuilder(this.page));
+        // Content is rebuilt whenever the tab index read by AppointCountBlock changes.
+        BindDsl.vbind($this$View, new AppointCountBlock(this.page), new CountBlockSetup(this.page));
+        IfDsl.vif($this$View, new FirstSectionCondition(this.page), FirstSectionBuilder.INSTANCE);
+        IfDsl.vif($this$View, new SecondSectionCondition(this.page), new CardStyle(this.page));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui4;
+
+import event.BaseEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import view.ViewEvent;
+
+/**
+ * Attaches a click handler that selects the tab at this index.
+ */
+public final class TabEventSetup extends Lambda implements Function1 {
+    public final BookingPage page;
+    public final int index;
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseEvent $this$event = (ViewEvent) obj;
+        $this$event.click(new TabClickHandler(page, index));
+        return Unit.INSTANCE;
+    }
+
+    public TabEventSetup(BookingPage page, int index) {
+        super(1);
+        this.page = page;
+        this.index = index;
+    }
+}

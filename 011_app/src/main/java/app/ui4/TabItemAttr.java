@@ -1,0 +1,55 @@
+package app.ui4;
+
+import base.Border;
+import base.Color;
+
+import app.jalderel.module.n_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import theme.ThemeColors;
+
+import view.ViewAttr;
+
+/**
+ * Tab cell: the 343 width is shared equally, e.g. 3 tabs give about 114.3 each; the selected tab
+ * is highlighted.
+ */
+public final class TabItemAttr extends Lambda implements Function1 {
+    public final int tabCount;
+    public final int index;
+    public final BookingPage page;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewAttr $this$attr = (ViewAttr) obj;
+        // tabCount must not be 0: float division would give Infinity.
+        $this$attr.width(n_2.d0(343.0F / this.tabCount));
+        $this$attr.height(n_2.d0(36.0F));
+        float borderWidth = n_2.d0(2.0F);
+        Color.Companion companion = Color.Companion;
+        Color primary = ThemeColors.PRIMARY;
+        Color surface = ThemeColors.SURFACE;
+        $this$attr.border(new Border(borderWidth, 1, surface));
+        $this$attr.borderRadius(n_2.d0(6.0F));
+        if (this.index == page.getTabIndex()) {
+            Color.Companion selectedCompanion = Color.Companion;
+            $this$attr.backgroundColor(Color.HIGHLIGHT);
+        } else {
+            $this$attr.backgroundColor(surface);
+        }
+        $this$attr.flexDirectionRow();
+        $this$attr.justifyContent(3);
+        $this$attr.alignItems(2);
+        return Unit.INSTANCE;
+    }
+
+    public TabItemAttr(int tabCount, int index, BookingPage page) {
+        super(1);
+        this.tabCount = tabCount;
+        this.index = index;
+        this.page = page;
+    }
+}

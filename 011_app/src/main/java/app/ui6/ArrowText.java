@@ -1,0 +1,23 @@
+package app.ui6;
+
+import app.callback.ViewNode;
+import app.coroutines.CallbackEvent;
+import app.iter.FunctionOne;
+import app.jalderel.module.ShareModule;
+import fensavio.TextBlock;
+
+// 文本标签 -> ViewNode
+public final class ArrowText extends ShareModule implements FunctionOne {
+    public static final ArrowText INSTANCE = new ArrowText();
+
+    @Override
+    public Object invoke(Object p1) {
+        ViewNode p = (TextBlock) p1;
+        p.withView(PlayIconStyle2.INSTANCE);
+        return CallbackEvent.INSTANCE;
+    }
+
+    public ArrowText() {
+        super(1);
+    }
+}

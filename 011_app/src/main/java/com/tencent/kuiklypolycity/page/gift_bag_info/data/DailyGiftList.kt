@@ -1,0 +1,19 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default, so missing keys decode to empty strings; data may be explicitly null,
+ * distinct from an empty list.
+ */
+@Serializable
+data class DailyGiftList(
+    @Contextual var bizcode: String = "",
+    @Contextual var down_load: String = "",
+    @Contextual var iGameType: String = "",
+    @Contextual var icon: String = "",
+    @Contextual var isNew: String = "",
+    @Contextual var name: String = "",
+    var data: List<DailyGiftData>? = listOf()
+)

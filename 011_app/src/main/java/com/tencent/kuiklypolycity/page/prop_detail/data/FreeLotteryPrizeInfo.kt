@@ -1,0 +1,17 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing keys decode to an empty pool, an empty ticketId and zero remainTimes.
+ */
+@Serializable
+data class FreeLotteryPrizeInfo(
+    @SerialName("prize_pool")
+    val prizePool: List<PrizePoolItem> = emptyList(),
+    @SerialName("remain_times")
+    val remainTimes: Int = 0,
+    @SerialName("ticket_id")
+    val ticketId: String = "",
+)

@@ -1,0 +1,11 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A payload without "cfgs" decodes to an empty list rather than failing.
+ */
+@Serializable
+data class FreeOrderConfigList(
+    val cfgs: List<FreeOrderConfig> = emptyList()
+)

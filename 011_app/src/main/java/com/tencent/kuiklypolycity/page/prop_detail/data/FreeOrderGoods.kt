@@ -1,0 +1,19 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only prop_id is renamed; other JSON keys must match property names exactly. Absent fields fall
+ * back to these defaults.
+ */
+@Serializable
+data class FreeOrderGoods(
+    @SerialName("prop_id")
+    val propId: String = "",
+    val biz: String = "",
+    val iPrice: String = "0",
+    val iOrgPrice: String = "0",
+    val sGoodsPic: String = "",
+    val sGoodsName: String = ""
+)

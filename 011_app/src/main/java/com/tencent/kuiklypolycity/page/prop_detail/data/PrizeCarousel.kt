@@ -1,0 +1,14 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to empty, so missing JSON keys still decode.
+ */
+@Serializable
+data class PrizeCarousel(
+    val uid: String = "",
+    val nickname: String = "",
+    val headImg: String = "",
+    val prizePercent: String = "",
+)

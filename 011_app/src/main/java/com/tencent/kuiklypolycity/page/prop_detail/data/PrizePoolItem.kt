@@ -1,0 +1,15 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Snake_case JSON keys map here; rate is text, "0" when absent.
+ */
+@Serializable
+data class PrizePoolItem(
+    @SerialName("prize_id") val prizeId: Int = 0,
+    @SerialName("reward_num") val rewardNum: Int = 0,
+    @SerialName("reward_url") val rewardUrl: String = "",
+    @SerialName("rate") val rate: String = "0",
+)

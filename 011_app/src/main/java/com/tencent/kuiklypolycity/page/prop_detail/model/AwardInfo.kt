@@ -1,0 +1,19 @@
+package com.tencent.kuiklypolycity.page.prop_detail.model
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * 奖励活动信息
+ */
+@Serializable
+data class AwardInfo(
+    @Contextual
+    val iActType: Int = 0,
+    @Contextual
+    val iActiveId: Int = 0,
+    val sActivityDesc: String = "",
+    val sMarketMark: String = "",
+    val sSaleMark: String = "",
+    val list: List<AwardItem>? = null,
+)

@@ -1,0 +1,13 @@
+package com.tencent.kuiklypolycity.page.prop_detail.model
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing fields decode as 0 and an empty list; masterId is serialized contextually.
+ */
+@Serializable
+data class ChromaSkinInfo(
+    @Contextual val masterId: Int = 0,
+    val list: List<GoodsDetailData> = emptyList()
+)

@@ -1,0 +1,34 @@
+package app.alverex;
+
+import app.meldelor.ui3.CouponModalContentAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Attribute block that sizes this node to its style width, stacks children in a column and copies
+ * the host's page-parameter text into the node.
+ */
+public final class ActivityImageBlock extends Lambda implements Function1 {
+    public final ButtonLambda host;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CouponModalContentAction $this$attr = (CouponModalContentAction) obj;
+        Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
+        $this$attr.width($this$attr.getStyle().getWidth());
+        $this$attr.flexColumn();
+        String pageParams = ButtonLambda.getPageParams(host).text;
+        // The text setter rejects null, so a null page-parameter text fails here instead of being
+        // stored.
+        Intrinsics.checkNotNullParameter(pageParams, "<set-?>");
+        $this$attr.text = pageParams;
+        return Unit.INSTANCE;
+    }
+
+    public ActivityImageBlock(ButtonLambda $receiver) {
+        super(1);
+        host = $receiver;
+    }
+}

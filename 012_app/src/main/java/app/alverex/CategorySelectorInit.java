@@ -1,0 +1,27 @@
+package app.alverex;
+
+import app.meldelor.ui3.CategorySelectorEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Event block wiring the selector handler to the page's category-selection click.
+ */
+public final class CategorySelectorInit extends Lambda implements Function1 {
+    public final ButtonLambda page;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CategorySelectorEvent $this$event = (CategorySelectorEvent) obj;
+        Intrinsics.checkNotNullParameter($this$event, "$this$event");
+        $this$event.handler = new CategorySelectorClick(page);
+        return Unit.INSTANCE;
+    }
+
+    public CategorySelectorInit(ButtonLambda $receiver) {
+        super(1);
+        this.page = $receiver;
+    }
+}

@@ -1,0 +1,31 @@
+package app.alverex;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import fensavio.KRScrollView;
+
+/**
+ * Builds the sort tab: attributes, click event, text child, then a conditional overlay shown by
+ * the owner's visibility rules.
+ */
+public final class DidAppearListener extends Lambda implements Function1 {
+    public final FilterBarBuilder owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        KRScrollView $this$View = (KRScrollView) obj;
+        Intrinsics.checkNotNullParameter($this$View, "$this$View");
+        $this$View.attach(SortTabAttr.INSTANCE);
+        $this$View.event(new SortTabEvent(owner));
+        Intrinsics.addChild($this$View, new SortTabText(owner));
+        Intrinsics.vif($this$View, new OwnerVisibilityGetter(owner));
+        return Unit.INSTANCE;
+    }
+
+    public DidAppearListener(FilterBarBuilder $receiver) {
+        super(1);
+        owner = $receiver;
+    }
+}

@@ -1,0 +1,29 @@
+package app.alverex;
+
+import app.events.ClickEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import fensavio.EventScope;
+
+/**
+ * Event block that registers a click listener built from the owning filter bar; each invocation
+ * adds one more listener.
+ */
+public final class EventHandlerBinder2 extends Lambda implements Function1 {
+    public final FilterBarBuilder owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ClickEventHandler $this$event = (EventScope) obj;
+        Intrinsics.checkNotNullParameter($this$event, "$this$event");
+        $this$event.addListener(new GiftEventBuilder(owner));
+        return Unit.INSTANCE;
+    }
+
+    public EventHandlerBinder2(FilterBarBuilder $receiver) {
+        super(1);
+        owner = $receiver;
+    }
+}

@@ -1,0 +1,43 @@
+package app.alverex;
+
+import app.context.CollectionsKt2;
+import events.ClickParams;
+import bridge2.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import observable.ObservableList;
+
+/**
+ * Click on the price sort option of the filter bar.
+ */
+public final class GiftEventBuilder extends Lambda implements Function1 {
+   public final FilterBarBuilder owner;
+
+   public GiftEventBuilder(final FilterBarBuilder owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Intrinsics2.checkNotNullParameter((ClickParams) arg, "it");
+      // propertyDelegates[3] is the flag that decides between sorting by price and resetting the
+      // selection.
+      if ((Boolean) this.owner.enablePaymentAlert.getValue(this.owner, FilterBarBuilder.propertyDelegates[3])) {
+         this.owner.updateSortField("iPrice");
+         // The listener may be unset, so the null check skips notification rather than failing.
+         Function1 listener = ((ActionBarView) this.owner.getViewEvent()).onListChanged;
+         if (listener != null) {
+            // Passes a snapshot list, so later edits to the observable options do not reach the
+            // listener.
+            listener.invoke(CollectionsKt2.toList((ObservableList) this.owner.paymentOptions.getValue(this.owner, FilterBarBuilder.propertyDelegates[2])));
+         }
+      } else {
+         // When the flag is off, the click resets the selection to the first index.
+         this.owner.selectIndex(0);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package app.alverex;
+
+import app.callback.ViewNode;
+import bridge2.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import fensavio.ImageScope;
+
+/**
+ * Image block for the descending arrow; the icon choice is delegated to MeldeLorPage.
+ */
+public final class GiftFilterState extends Lambda implements Function1 {
+   public final FilterBarBuilder goods;
+
+   public GiftFilterState(final FilterBarBuilder goods) {
+      super(1);
+      this.goods = goods;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      ViewNode image = (ImageScope) receiver;
+      Intrinsics2.checkNotNullParameter(image, "$this$Image");
+      image.attr(new MeldeLorPage(this.goods));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package app.filter;
+
+public final class FilterVisibilityLambda extends t1.o_2 implements s1.l_2 {
+    public final CouponRemarkTextStyle bar;
+
+    @Override
+    public final Object invoke(Object obj) {
+        e.e_2 block = (e.e_2) obj;
+        t1.n_2.G(block, "$this$vif");
+        t1.n_2.q(block, new CouponTextBuilder(this.bar));
+        return i1.r_2.a;
+    }
+
+    public FilterVisibilityLambda(CouponRemarkTextStyle couponRemarkTextStyle) {
+        super(1);
+        this.bar = couponRemarkTextStyle;
+    }
+}

@@ -1,0 +1,17 @@
+package app.filter;
+
+public final class OnlyDiscountTextStyle extends t1.o_2 implements s1.l_2 {
+    public static final OnlyDiscountTextStyle ONLY_DISCOUNT_TEXT_STYLE = new OnlyDiscountTextStyle();
+
+    @Override
+    public final Object invoke(Object obj) {
+        a.r_2 text = (v.x1_2) obj;
+        t1.n_2.G(text, "$this$Text");
+        text.u0(OnlyDiscountStyle.ONLY_DISCOUNT_STYLE);
+        return i1.r_2.a;
+    }
+
+    public OnlyDiscountTextStyle() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package app.meldelor.ui3;
+
+import bridge2.o_2;
+import s1.l_2;
+import app.tree.e_2;
+import bridge2.n_2;
+import i1.r_2;
+
+/**
+ * Else-if branch that mounts the shared ImageSourceBlock, with no captured state.
+ */
+public final class ImageBranchBlock extends o_2 implements l_2 {
+    public final static ImageBranchBlock INSTANCE = new ImageBranchBlock();
+
+    @Override
+    public final Object invoke(Object receiver) {
+        e_2 branch = (e_2) receiver;
+        n_2.G(branch, "$this$velseif");
+        n_2.f(branch, ImageSourceBlock.INSTANCE);
+        return r_2.a;
+    }
+
+    public ImageBranchBlock() {
+        super(1);
+    }
+}

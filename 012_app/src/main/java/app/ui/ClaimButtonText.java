@@ -1,0 +1,30 @@
+package app.ui;
+
+import i1.r_2;
+
+import s1.l_2;
+
+import bridge2.n_2;
+import bridge2.o_2;
+
+import fensavio.x1_2;
+
+/**
+ * Stateless text block for the "去领取" label. It is shared through INSTANCE.
+ */
+public final class ClaimButtonText extends o_2 implements l_2 {
+    public static final ClaimButtonText INSTANCE = new ClaimButtonText();
+
+    public ClaimButtonText() {
+        super(1);
+    }
+
+    @Override // s1.l_2
+    public final Object invoke(Object receiver) {
+        x1_2 text = (x1_2) receiver;
+        n_2.G(text, "$this$Text");
+        // Passes the singleton because ClaimButtonTextAttr has no state.
+        text.u0(ClaimButtonTextAttr.INSTANCE);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui6;
+
+import app.callback.Color3;
+import bridge2.Intrinsics2;
+import bridge2.Lambda2;
+import i1.Unit2;
+import fensavio.AttrScope2;
+import s1.Function12;
+
+/**
+ * Shared text style for the "Debug" chip label at an 8 dp font size in a fixed colour.
+ */
+public final class DebugLabelStyle2 extends Lambda2 implements Function12 {
+    public static final DebugLabelStyle2 INSTANCE = new DebugLabelStyle2();
+
+    public DebugLabelStyle2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AttrScope2 attr = (AttrScope2) obj;
+        Intrinsics2.checkParameterNotNull(attr, "$this$attr");
+        attr.setText("Debug");
+        // The 8 dp size matches the other chip labels so they line up inside the 20 dp chips.
+        AttrScope2.setFontSize(attr, Intrinsics2.dp(8.0f), null, 2, null);
+        attr.setColor(new Color3(4294967295L));
+        return Unit2.INSTANCE;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui6;
+
+import app.callback.Color3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import fensavio.AttrScope2;
+
+/**
+ * Shared style for the down-arrow label: 10-unit white text.
+ */
+public final class DownArrowLabelStyle extends Lambda implements Function1 {
+   public static final DownArrowLabelStyle INSTANCE = new DownArrowLabelStyle();
+
+   public DownArrowLabelStyle() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      AttrScope2 attr = (AttrScope2) o;
+      t1.n_2.G(attr, "$this$attr");
+      attr.setText("\u2193");
+      AttrScope2.setFontSize$default(attr, t1.n_2.p0(10.0F), null, 2, null);
+      attr.setColor(new Color3(4294967295L));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * "data" is required when decoding; a missing error or status falls back to empty or 0.
+ */
+@Serializable
+data class BeanGiftReq(
+    var error: String = "",
+    var status: Int = 0,
+    var data : BeanGiftList,
+)

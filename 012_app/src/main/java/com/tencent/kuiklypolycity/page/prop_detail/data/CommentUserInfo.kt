@@ -1,0 +1,21 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so payloads missing any key still deserialize instead of failing.
+ */
+@Serializable
+data class CommentUserInfo(
+    val uin: String = "",
+    val nick: String = "",
+    val head: String = "",
+    val sCertifyFlag: String = "",
+    val degree_type: String? = null,
+    val content_contribute: Int = 0,
+    val user_grade: Int = 0
+){
+
+
+
+}

@@ -1,0 +1,14 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable with a null default, so a JSON object lacking "activities" still
+ * decodes; callers must handle null as well as an empty list.
+ */
+@Serializable
+data class LgamemActivityConfig(
+    val activities: List<LgamemActivityItem>? = null
+) {
+    companion object {}
+}

@@ -1,0 +1,13 @@
+package com.tencent.kuiklypolycity.page.prop_listview.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * iGoodsId must be present when decoding; missing lists stay null, not empty.
+ */
+@Serializable
+data class BlindBox(
+    val iGoodsId: Int,
+    var fingerprints: List<String>? = null,
+    var limitLeft: List<LimitLeft>? = null
+)

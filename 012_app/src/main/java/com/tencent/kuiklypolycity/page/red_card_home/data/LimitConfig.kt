@@ -1,0 +1,14 @@
+package com.tencent.kuiklypolycity.page.red_card_home.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to zero, so an absent key decodes as 0.
+ */
+@Serializable
+data class LimitConfig(
+    val type: Int = 0,
+    val num: Int = 0
+) {
+
+}

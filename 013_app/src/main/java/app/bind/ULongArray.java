@@ -1,0 +1,167 @@
+package app.bind;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import app.callback.StringBuilderFactory;
+import app.coupon.Intrinsics2;
+import app.http2.ArrayExtensions;
+
+/**
+ * Read-only Collection view of ULong values over a long array. The constructor keeps the caller's
+ * array as it is, so later writes to that array show through here. Every mutating method throws
+ * UnsupportedOperationException.
+ */
+public final class ULongArray implements Collection {
+
+    public final long[] storage;
+
+    @Override
+    public final boolean contains(Object element) {
+        if (!(element instanceof ULong)) {
+            return false;
+        }
+        long value = ((ULong) element).value;
+        // Matching compares raw bits, so unsigned equality is the same as signed equality.
+        return ArrayExtensions.containsLong(storage, value);
+    }
+
+    @Override
+    public final boolean containsAll(Collection elements) {
+        Intrinsics2.checkNotNullParameter(elements, "elements");
+        long[] storage = this.storage;
+        // An empty argument gives true, even when storage is empty.
+        if (elements.isEmpty()) {
+            return true;
+        }
+        for (Object element : elements) {
+            // One element that is not a ULong, or one missing value, makes the result false.
+            if (!(element instanceof ULong && ArrayExtensions.containsLong(storage, ((ULong) element).value))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        long[] storage = this.storage;
+        return other instanceof ULongArray && Intrinsics2.areEqual(storage, ((ULongArray) other).storage);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return storage.length == 0;
+    }
+
+    @Override
+    public final Iterator<ULong> iterator() {
+        long[] storage = this.storage;
+        return new ULongArrayIterator(storage);
+    }
+
+    @Override
+    public final int size() {
+        return storage.length;
+    }
+
+    @Override
+    public final String toString() {
+        long[] storage = this.storage;
+        // Prints the signed longs, so a value above 2^63-1 shows as negative here, unlike
+        // ULong.toString.
+        return StringBuilderFactory.create("ULongArray(storage=").append(Arrays.toString(storage)).append(')').toString();
+    }
+
+    /**
+     * No null check here. A null array fails on first use; iterator() reports it through the
+     * "array" check.
+     */
+    public ULongArray(long[] storage) {
+        this.storage = storage;
+    }
+
+    @Override
+    public boolean add(Object e0) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public boolean addAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes from the element contents, so equal contents give equal hashes.
+        return Arrays.hashCode(storage);
+    }
+
+    @Override
+    public boolean remove(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public boolean removeAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public boolean retainAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final Object[] toArray() {
+        return Intrinsics2.collectionToArray(this);
+    }
+
+    @Override
+    public final Object[] toArray(Object[] array) {
+        Intrinsics2.checkNotNullParameter(array, "array");
+        return Intrinsics2.collectionToTypedArray(this, array);
+    }
+
+    /**
+     * Each call to next() wraps one element in a new ULong. index starts at 0 and is public, so
+     * code outside can move it.
+     */
+    public static final class ULongArrayIterator implements Iterator<ULong> {
+
+        public int index;
+        public final long[] array;
+
+        @Override
+        public final ULong next() {
+            // Going past the end throws, and the exception message is the index that failed.
+            if (index >= array.length) {
+                throw new NoSuchElementException(String.valueOf(index));
+            }
+            long ret = array[index++];
+            return new ULong(ret);
+        }
+
+        public ULongArrayIterator(long[] arr) {
+            Intrinsics2.checkNotNullParameter(arr, "array");
+            this.array = arr;
+        }
+
+        @Override
+        public final boolean hasNext() {
+            return index < array.length;
+        }
+
+        @Override
+        public void remove() {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.biz;
+
+import app.detaildownload.ResumeCallback;
+
+/**
+ * Ten-parameter callback type with no method of its own beyond ResumeCallback.
+ */
+public interface CommBiz<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends ResumeCallback<R> {
+}

@@ -1,0 +1,13 @@
+package app.detaildownload;
+
+import app.page.Console;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CommBiz extends Console {
+    @Override // app.page.Console
+    @NotNull
+    public final String getModuleName() {
+        return "JalderelAnimationModule";
+    }
+}

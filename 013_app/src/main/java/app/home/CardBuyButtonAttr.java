@@ -1,0 +1,16 @@
+package app.home;
+
+import app.page.Console;
+
+public final class CardBuyButtonAttr extends Console {
+    /**
+     * 模块名称
+     *
+     * @return 模块名称
+     */
+    @Override
+    public String getWidth2() {
+        // Fixed module name string, identical for every instance and call.
+        return "JalderelShareModule";
+    }
+}

@@ -1,0 +1,21 @@
+package app.meldelor.ui3;
+
+import app.game.AnimationModule;
+
+import app.http.Lambda2;
+
+import app.pager.PagerRegistry;
+
+public final class ConfigLookup extends Lambda2 implements AnimationModule {
+    @Override
+    public Object invoke() {
+        return PagerRegistry.instance2.getCurrentPager().getPageData().getParams().getHolder();
+    }
+
+    public ConfigLookup() {
+        super(0);
+    }
+
+    public static final ConfigLookup INSTANCE = new ConfigLookup();
+
+}

@@ -1,0 +1,11 @@
+package app.module;
+
+/**
+ * Visibility levels in declaration order.
+ */
+public enum ListUtils {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE;
+}

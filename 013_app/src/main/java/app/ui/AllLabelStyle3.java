@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.http.PicBrowseModule;
+import app.random.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import fensavio.TextBlockScope3;
+
+/**
+ * Text-node body that delegates styling to CommonRefreshBuilder with the shared state.
+ */
+public final class AllLabelStyle3 extends Lambda implements PicBrowseModule<TextBlockScope3, Unit> {
+    public final CloseIconAttr state;
+
+    public AllLabelStyle3(CloseIconAttr closeIconAttr) {
+        // Arity 1: invoke receives the text block.
+        super(1);
+        this.state = closeIconAttr;
+    }
+
+    @Override // app.http.PicBrowseModule
+    public final Unit invoke(TextBlockScope3 textBlockScope3) {
+        Intrinsics2.checkParam(textBlockScope3, "$this$Text");
+        textBlockScope3.withView(new CommonRefreshBuilder(this.state));
+        return Unit.INSTANCE;
+    }
+}

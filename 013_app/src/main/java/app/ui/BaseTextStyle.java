@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.http.PicBrowseModule;
+import app.random.Intrinsics2;
+import app.random.LambdaBase2;
+import app.tree.ConditionalScope;
+import kotlin.Unit;
+
+/**
+ * Content for the branch guarded by BannerImageStyle; attaches the whole ConfirmRoleAttr layout as
+ * a block.
+ */
+public final class BaseTextStyle extends LambdaBase2 implements PicBrowseModule {
+    public final CloseIconAttr countdownView;
+
+    @Override // app.http.PicBrowseModule
+    public final Object invoke(Object receiver) {
+        ConditionalScope receiver2 = (ConditionalScope) receiver;
+        Intrinsics2.checkNotNullParameter(receiver2, "$this$vif");
+        Intrinsics2.attachBlock(receiver2, new ConfirmRoleAttr(this.countdownView));
+        return Unit.INSTANCE;
+    }
+
+    public BaseTextStyle(CloseIconAttr countdownView) {
+        super(1);
+        this.countdownView = countdownView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Attaches the mask click handler to the modal's events.
+ */
+public final class DialogModalEvent extends w0.o_2 implements v0.l_2 {
+    public final CloseLabelText this$0;
+
+    public DialogModalEvent(CloseLabelText closeLabelText) {
+        super(1);
+        this.this$0 = closeLabelText;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c.c_2 event = (v.x_2) obj;
+        w0.n_2.o(event, "$this$event");
+        event.c0(new DialogMaskClick(this.this$0));
+        return p0.r_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.Objects;
+
+import app.http.PicBrowseModule;
+import app.random.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import fensavio.ErrorHandlers;
+
+/**
+ * Container attributes for the else branch: it calls open and then close, then sets the background
+ * parsed from accentColor.
+ */
+public final class ElseBranch extends Lambda implements PicBrowseModule<ErrorHandlers, Unit> {
+    public final CloseIconAttr state;
+
+    public ElseBranch(CloseIconAttr closeIconAttr) {
+        super(1);
+        this.state = closeIconAttr;
+    }
+
+    @Override // app.http.PicBrowseModule
+    public final Unit invoke(ErrorHandlers errorHandlers) {
+        Intrinsics2.checkParam(errorHandlers, "$this$attr");
+        errorHandlers.open();
+        errorHandlers.close();
+        // Throws before use if the state is absent.
+        Objects.requireNonNull(CloseIconAttr.getState(this.state));
+        CloseIconAttr closeIconAttr = this.state;
+        errorHandlers.setBackground(CloseIconAttr.parseColor2(closeIconAttr, CloseIconAttr.getState(closeIconAttr).accentColor));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui3;
+
+import app.coroutines.EmptyList;
+import app.lang.UnitResult;
+import app.module.Intrinsics2;
+import app.module.Lambda2;
+import app.callback.Color2;
+import fensavio.KRScrollView;
+
+/**
+ * Same card layout as SuccessCardStyle: page width less 32 dp, 16 dp margins, 43 dp top and 32 dp
+ * bottom padding, children centred.
+ */
+public final class ResultCardStyle extends Lambda2 implements EmptyList {
+
+    public static final ResultCardStyle INSTANCE = new ResultCardStyle();
+
+    @Override
+    public final Object invoke(Object obj) {
+        KRScrollView attr = (KRScrollView) obj;
+        Intrinsics2.checkNotNullParameter(attr, "$this$attr");
+        attr.width(attr.getPagerData().getPageViewWidth() - Intrinsics2.dp(32.0f));
+        Color2.ColorPalette colorPalette = Color2.palette;
+        Color2.ColorPalette colorPalette2 = Color2.palette;
+        attr.backgroundColor(Color2.WHITE);
+        attr.borderRadius(Intrinsics2.dp(8.0f));
+        attr.marginLeft(Intrinsics2.dp(16.0f));
+        attr.marginRight(Intrinsics2.dp(16.0f));
+        attr.marginTop(Intrinsics2.dp(16.0f));
+        attr.paddingTop(Intrinsics2.dp(43.0f));
+        attr.paddingBottom(Intrinsics2.dp(32.0f));
+        attr.flexDirectionColumn();
+        attr.alignItemsCenter();
+        return UnitResult.INSTANCE;
+    }
+
+    public ResultCardStyle() {
+        super(1);
+    }
+}

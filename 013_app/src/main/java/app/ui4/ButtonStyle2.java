@@ -1,0 +1,32 @@
+package app.ui4;
+
+import app.callback.Color3;
+import app.random.Intrinsics2;
+import fensavio.TextScope4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Bold centered 14 dp label text for the delete button.
+ */
+public final class ButtonStyle2 extends Lambda implements Function1 {
+    public static final ButtonStyle2 INSTANCE = new ButtonStyle2();
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextScope4 textAttr = (TextScope4) obj;
+        Intrinsics2.checkNotNullParameter(textAttr, "$this$attr");
+        textAttr.setText("删除");
+        textAttr.fontWeightBold();
+        // Passes only the size; the 2 marks the second argument as left at its default.
+        TextScope4.setFontSize$default(textAttr, Intrinsics2.dp(14.0f), null, 2, null);
+        textAttr.setColor(new Color3(4281545523L));
+        textAttr.textAlignCenter();
+        return Unit.INSTANCE;
+    }
+
+    public ButtonStyle2() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui4;
+
+import coroutines.Continuation;
+
+import suspension.ContinuationImpl;
+import suspension.DebugMetadata;
+
+@DebugMetadata(c = "com.tencent.kuiklypolycity.page.personal_center.PersonalCenter", f = "PersonalCenter.kt", l = {387}, m = "getRedDotInfo")
+public final class GetRedDotInfoContinuation extends ContinuationImpl {
+    // Value kept across suspension points.
+    public PersonalCenter page;
+    public Object result;
+    public int label;
+    public final PersonalCenter page2;
+
+    public GetRedDotInfoContinuation(PersonalCenter owner, Continuation<? super GetRedDotInfoContinuation> continuation) {
+        super((Continuation) continuation);
+        this.page2 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this as a resume of an existing frame.
+        this.label |= Integer.MIN_VALUE;
+        return PersonalCenter.access$getRedDotInfo(this.page2, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui6;
+
+import app.base.Callback2;
+import app.bind2.QuadConsumer;
+import fensavio.EventScope;
+import fensavio.ViewEvent;
+import runtime.Intrinsics2;
+import runtime.LambdaBase;
+
+/**
+ * Attaches the expand toggle action to the click event of the view it decorates.
+ */
+public final class ToggleEventHandler2 extends LambdaBase implements Callback2 {
+    public final ConsolePanel panel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        EventScope scope = (ViewEvent) obj;
+        Intrinsics2.checkNotNullParameter(scope, "$this$event");
+        // A new action is created each time this runs, bound to the same panel.
+        scope.click(new ToggleExpandAction2(this.panel));
+        return QuadConsumer.INSTANCE;
+    }
+
+    public ToggleEventHandler2(ConsolePanel consolePanel) {
+        super(1);
+        this.panel = consolePanel;
+    }
+}

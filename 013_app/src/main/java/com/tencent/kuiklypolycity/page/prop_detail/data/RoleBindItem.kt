@@ -1,0 +1,16 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * sRoleInfo has no default, so decoding fails when it is absent.
+ */
+@Serializable
+data class RoleBindItem(
+    val dtUpdateTime: String = "",
+    val sBizCode: String = "",
+    val sOpenId: String = "",
+    val sRoleInfo: RoleInfoRaw,
+) {
+    companion object
+}

@@ -1,0 +1,37 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so kotlinx.serialization fills absent fields with empty strings or
+ * zero instead of failing; numeric fields default to 0.
+ */
+@Serializable
+public data class RoleInfoRaw(
+    val area: String = "",
+    val platid: String = "",
+    val partition: String = "",
+    val roleCode: String = "",
+    val roleName: String = "",
+    val systemKey: String = "",
+    val systemID: String = "",
+    val serviceID: String = "",
+    val serviceName: String = "",
+    val channelName: String = "",
+    val channelID: String = "",
+    val channelKey: String = "",
+    val areaName: String = "",
+    val areaID: String = "",
+    val gameName: String = "",
+    val bizCode: String = "",
+    val showAreaName: String = "",
+    val accountId: String = "",
+    val type: Int = 0,
+    val isHasService: Int = 0,
+    val version: Int = 0,
+) {
+    /**
+     * Empty companion object gives a hook for extension functions.
+     */
+    public companion object
+}

@@ -1,0 +1,11 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing list in the input decodes to an empty map.
+ */
+@Serializable
+data class ShoppingBizListInfo(
+    val list: Map<String, String> = emptyMap(),
+)

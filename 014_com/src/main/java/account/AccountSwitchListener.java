@@ -1,0 +1,6 @@
+package account;
+
+public interface AccountSwitchListener {
+    void onAccountSwitch();
+    void onAccountSwitchCanceled();
+}

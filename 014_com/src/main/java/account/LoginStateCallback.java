@@ -1,0 +1,7 @@
+package account;
+
+public interface LoginStateCallback {
+    void onLoggedOut();
+
+    void onLoggedIn();
+}

@@ -1,0 +1,6 @@
+package account;
+
+public final class StringPair {
+    public String full;
+    public String half;
+}

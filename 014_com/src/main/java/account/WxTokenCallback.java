@@ -1,0 +1,7 @@
+package account;
+
+public interface WxTokenCallback {
+    void onTokenUnavailable();
+
+    void onTokenValid();
+}

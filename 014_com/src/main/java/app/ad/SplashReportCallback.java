@@ -1,0 +1,24 @@
+package app.ad;
+
+import com.tencent.torsanex.network.ResponseHandler2;
+
+import okhttp3.Headers;
+
+/**
+ * This callback only passes results to the base handler. The report response is never inspected,
+ * and failures are not retried.
+ */
+final class SplashReportCallback extends ResponseHandler2
+{
+    @Override
+    public final void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable)
+    {
+        super.onFailure(statusCode, headers, responseString, throwable);
+    }
+
+    @Override
+    public final void onSuccess(int statusCode, Headers headers, String responseString)
+    {
+        super.onSuccess(statusCode, headers, responseString);
+    }
+}

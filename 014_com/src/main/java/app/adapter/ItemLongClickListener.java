@@ -1,0 +1,18 @@
+package app.adapter;
+
+import android.view.View;
+
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final SkinListAdapter owner;
+
+    public ItemLongClickListener(SkinListAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        SkinListAdapter.showSkinMenu(owner, view);
+        // Returning true consumes the long press, so no click follows it.
+        return true;
+    }
+}

@@ -1,0 +1,63 @@
+package app.adapter2;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Recycler adapter base; T is the holder type and D the item type.
+ */
+public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, D> extends RecyclerView.Adapter<T> {
+    public Context context;
+    public ArrayList<D> items = new ArrayList<>();
+    public ItemClickListener itemClickListener;
+
+    public BaseRecyclerAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Null data throws here. Only the first new row is reported inserted; the range change covers
+     * the rest.
+     */
+    public final void addItems(List<D> data) {
+        int count = this.items.size();
+        this.items.addAll(data);
+        notifyItemInserted(count);
+        notifyItemRangeChanged(count, data.size());
+    }
+
+    /**
+     * Unlike the other bases, null data is ignored and the current items are kept.
+     */
+    public final void setItems(List<D> data) {
+        if (data != null) {
+            this.items.clear();
+            this.items.addAll(data);
+            notifyDataSetChanged();
+        }
+    }
+
+    public final D getItem(int position) {
+        // Negative positions are not caught and throw.
+        if (this.items == null || this.items.size() <= position) {
+            return null;
+        }
+        return this.items.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        if (this.items == null) {
+            return 0;
+        }
+        return this.items.size();
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(RecyclerView.ViewHolder holder, int position);
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat;
+
+import com.tencent.imsdk.v2.V2TIMCallback;
+
+/**
+ * 清空单聊记录回调
+ */
+final class ClearC2CHistoryCallback implements V2TIMCallback {
+	/**
+	 * Never set here, so the clear result is discarded unless this is assigned.
+	 */
+	ResultCallback callback = null;
+
+	@Override
+	public final void onSuccess() {
+		if (callback != null) {
+			callback.onSuccess();
+		}
+	}
+
+	@Override
+	public final void onError(int code, String desc) {
+		if (callback != null) {
+			callback.onError(code, desc);
+		}
+	}
+}

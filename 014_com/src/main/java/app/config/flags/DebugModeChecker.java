@@ -1,0 +1,24 @@
+package app.config.flags;
+
+import listeners.AppChannel;
+import app.settings.AppFlags;
+
+/**
+ * Each switch reads a constant and holds the same value for the whole run.
+ */
+public final class DebugModeChecker {
+
+    public static boolean isStubEnabled() {
+        boolean hotFixEnabled = AppFlags.hotFixEnabled;
+        return true;
+    }
+
+    public static boolean isSwitchAEnabled() {
+        // True only when the constant's int value is above zero.
+        return AppChannel.VALUE_NONE.intValue() > 0;
+    }
+
+    public static boolean isSwitchCEnabled() {
+        return AppChannel.VALUE_DEFAULT.intValue() > 0;
+    }
+}

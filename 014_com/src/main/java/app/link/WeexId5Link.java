@@ -1,0 +1,37 @@
+package app.link;
+
+import android.content.Context;
+import android.net.Uri;
+import android.support.v4.media.b_2;
+
+import java.util.Set;
+
+import app.router.DaojuRouter;
+import app.uri.UriHandler;
+import uriparams.ResourceCloser;
+
+public final class WeexId5Link extends UriHandler {
+    public WeexId5Link() {
+    }
+
+    @Override
+    public final Boolean canHandle(final Context context, final String url, final Uri uri, final int code) {
+        final Uri.Builder builder = b_2.a("tencent-daojucheng",
+                "weex", "weex_id", "5");
+
+        Set<String> names = ResourceCloser.getQueryParameterNames(uri);
+
+        if (names != null) {
+            for (String s : names) {
+                builder.appendQueryParameter(s, ResourceCloser.getQueryParameter(uri, s));
+            }
+        }
+
+        appendToBuilder(uri, builder);
+
+        return DaojuRouter.openUrl(context, builder.toString(), code);
+
+    }
+
+
+}

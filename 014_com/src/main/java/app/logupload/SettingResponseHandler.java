@@ -1,0 +1,53 @@
+package app.logupload;
+
+import com.tencent.torsanex.model.log.AppUserSetting;
+import com.tencent.torsanex.network.ResponseHandler2;
+
+import app.square.message.JsonParser2;
+import callback.ResultCallback2;
+
+import okhttp3.Headers;
+
+/**
+ * Parses the user setting reply and maps it to callback results.
+ */
+final class SettingResponseHandler extends ResponseHandler2 {
+    final ResultCallback2 callback;
+
+    @Override
+    public final void onFailure(int i, Headers headers, String str, Throwable th) {
+        super.onFailure(i, headers, str, th);
+        if (callback != null) {
+            callback.onFail(i, str);
+        }
+    }
+
+    @Override
+    public final void onSuccess(int i, Headers headers, String str) {
+        super.onSuccess(i, headers, str);
+        // Codes: -2 when the body does not parse, -1 when ret is nonzero; transport failures pass
+        // on the HTTP code.
+        AppUserSetting appUserSetting = (AppUserSetting) JsonParser2.parse(str, AppUserSetting.class);
+        if (appUserSetting != null) {
+            if (appUserSetting.ret == 0) {
+                if (callback != null) {
+                    callback.onSuccess(appUserSetting);
+                    return;
+                }
+                return;
+            } else if (callback != null) {
+                callback.onFail(-1, "Data Error: ret = " + appUserSetting.ret);
+                return;
+            } else {
+                return;
+            }
+        }
+        if (callback != null) {
+            callback.onFail(-2, "Data Parse Error");
+        }
+    }
+
+    SettingResponseHandler(ResultCallback2 resultCallback) {
+        this.callback = resultCallback;
+    }
+}

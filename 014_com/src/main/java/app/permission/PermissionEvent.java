@@ -1,0 +1,6 @@
+package app.permission;
+
+public final class PermissionEvent {
+    public PermissionEvent() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.provider;
+
+import component.ComponentDescriptor;
+
+public interface ProviderSpec {
+    Class<?> getType();
+
+    ProviderSpec getParent();
+
+    ComponentDescriptor[] getProviders();
+}

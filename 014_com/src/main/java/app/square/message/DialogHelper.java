@@ -1,0 +1,56 @@
+package app.square.message;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import executor.ThreadPool;
+
+public final class DialogHelper {
+
+   public static CopyOnWriteArrayList<DialogCallback> listeners = new CopyOnWriteArrayList<>();
+   private static Boolean running = Boolean.TRUE;
+
+   private static void notifyListeners() {
+      if (listeners != null && listeners.size() > 0) {
+         for (DialogCallback callback : listeners) {
+            callback.onDone();
+         }
+      }
+
+   }
+
+   public static void addListener(DialogCallback callback) {
+      if(listeners != null && callback != null) {
+         listeners.addIfAbsent(callback);
+      }
+   }
+
+   /**
+    * Runs one concern-user fetch at a time on the pool, and a call made while one runs is dropped.
+    * Listeners are notified in finally, so they hear even after a failed fetch.
+    */
+   public static void startConcernSync() {
+      if(!running) {
+         return;
+      }
+
+      ThreadPool.execute(() -> {
+         if(running) {
+            running = Boolean.FALSE;
+
+            try {
+               JsonParser2.fetchConcernUsers();
+            } catch (Exception e) {
+               e.printStackTrace();
+            } finally {
+               notifyListeners();
+            }
+
+            running = Boolean.TRUE;
+         }
+      });
+   }
+
+   public interface DialogCallback {
+      void onDone();
+   }
+}

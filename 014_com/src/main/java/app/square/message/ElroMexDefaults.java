@@ -1,0 +1,6 @@
+package app.square.message;
+
+/**
+ * Holds no members.
+ */
+public final class ElroMexDefaults {}

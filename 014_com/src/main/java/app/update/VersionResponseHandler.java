@@ -1,0 +1,52 @@
+package app.update;
+
+import app.square.message.JsonParser2;
+import com.tencent.torsanex.model.version.GlobalVersionData;
+import com.tencent.torsanex.network.ResponseHandler2;
+
+import callback.ResultCallback2;
+import okhttp3.Headers;
+
+/**
+ * Turns the version response into the callback's success or failure.
+ */
+final class VersionResponseHandler extends ResponseHandler2 {
+	final ResultCallback2 callback;
+
+	@Override
+	public final void onFailure(int iResponseCode, Headers headers, String responseStr, Throwable error) {
+		super.onFailure(iResponseCode, headers, responseStr, error);
+		
+		if (callback != null) {
+			// The raw response string is passed on as the error message.
+			callback.onFail(iResponseCode, responseStr);
+		}
+	}
+
+	@Override
+	public final void onSuccess(int responseCode, Headers headers, String response) {
+		super.onSuccess(responseCode, headers, response);
+		
+		GlobalVersionData globalVersionData = ((GlobalVersionData) JsonParser2.fromJson(response, GlobalVersionData.class));
+		if (globalVersionData != null) {
+			// Only ret 0 is success; another ret fails with -1 and a parse failure with -2.
+			if (globalVersionData.ret == 0) {
+				if (callback != null) {
+					callback.onSuccess(globalVersionData);
+				}
+			} else {
+				if (callback != null) {
+					callback.onFail(-1, "Data Error");
+				}
+			}
+		} else {
+			if (callback != null) {
+				callback.onFail(-2, "Data Parse Error");
+			}
+		}
+	}
+
+	VersionResponseHandler(ResultCallback2 callback) {
+		this.callback = callback;
+	}
+}

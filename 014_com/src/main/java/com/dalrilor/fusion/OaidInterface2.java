@@ -1,0 +1,7 @@
+package com.dalrilor.fusion;
+
+import android.os.IInterface;
+
+public interface OaidInterface2 extends IInterface {
+    String getOAID();
+}

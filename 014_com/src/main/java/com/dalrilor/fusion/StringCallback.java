@@ -1,0 +1,8 @@
+package com.dalrilor.fusion;
+
+public interface StringCallback {
+    /**
+     * Called with the result string.
+     */
+    void onResult(String result);
+}

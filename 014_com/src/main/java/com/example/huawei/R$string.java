@@ -1,0 +1,11 @@
+package com.example.huawei;
+
+/**
+ * Holds the resource id for the app name string in this package.
+ */
+public final class R$string {
+    private R$string() {
+    }
+
+    public static final int app_name = 2131755217;
+}

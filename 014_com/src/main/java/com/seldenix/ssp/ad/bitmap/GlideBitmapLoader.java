@@ -1,0 +1,58 @@
+package com.seldenix.ssp.ad.bitmap;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.seldenix.ssp.ad.core.internal.SDKThreadDispatcher;
+import com.seldenix.ssp.ad.callback.ValueConsumer;
+import com.seldenix.ssp.ad.helper.ActivityChecker;
+import com.seldenix.ssp.ad.helper.BitmapBlurHelper;
+
+import app.meldelor.ui.BookedLabelStyle;
+import app.meldelor.BackgroundColorStyle;
+
+import java.io.File;
+
+/**
+ * Decodes a file to a Bitmap with Glide, blurs it off the main thread, then delivers it on the UI
+ * thread.
+ */
+public final class GlideBitmapLoader extends BitmapLoader {
+
+    @Override
+    public final void load(Context context, File file, ValueConsumer<Bitmap> callback) {
+        com.bumptech.glide.c_2.s(context)
+           .b()
+           .o0(file)
+           .i0(new BookedLabelStyle() {
+               @Override
+               public final void onResourceReady(
+                   @NonNull Object resource, @Nullable BackgroundColorStyle transition) {
+                   // Glide calls this on the main thread. The blur is sent to the pool so it does
+                   // not block UI work.
+                   Bitmap bitmap = (Bitmap) resource;
+                   // Process the bitmap off the main thread
+                   SDKThreadDispatcher.getInstance().getPool().execute(() -> processBitmap(context, bitmap, callback));
+               }
+           });
+    }
+
+    private static void processBitmap(final Context context, final Bitmap resource, final ValueConsumer<Bitmap> callback) {
+        // If the context is no longer valid, the bitmap is recycled and the callback is never
+        // called. Callers must not wait on it.
+        if (ActivityChecker.isContextInvalid(context)) {
+            resource.recycle();
+            return;
+        }
+        // The blurred bitmap is the one delivered. The source bitmap is not recycled on this path.
+        Bitmap patchedBitmap = BitmapBlurHelper.blur(context, resource);
+        SDKThreadDispatcher.getInstance().runOnUiThread(() -> deliverBitmap(callback, patchedBitmap));
+    }
+
+    private static void deliverBitmap(ValueConsumer<Bitmap> callback, Bitmap patchedBitmap) {
+        callback.accept(patchedBitmap);
+    }
+}

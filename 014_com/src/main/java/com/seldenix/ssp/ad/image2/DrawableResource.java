@@ -1,0 +1,34 @@
+package com.seldenix.ssp.ad.image2;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.ui2.LoadMoreFooter;
+
+/**
+ * Wraps one drawable for display. The drawable may be a cached instance that other views also use.
+ */
+public final class DrawableResource implements ImageResource {
+
+    private final Drawable drawable;
+
+    public DrawableResource(Drawable drawable) {
+        this.drawable = drawable;
+        // A LoadMoreFooter is told to redraw as soon as it is wrapped.
+        if (drawable instanceof LoadMoreFooter) {
+            ((LoadMoreFooter) drawable).invalidateSelf();
+        }
+    }
+
+    // Directly shows the drawable into the view.
+    @Override
+    public final void showIn(ImageView imageView) {
+        // Loads through Glide bound to the view, so the request follows the view's lifecycle.
+        com.bumptech.glide.c_2.t(imageView).i(drawable).k0(imageView);
+    }
+
+    @Override
+    public final Object getDrawable() {
+        return drawable;
+    }
+}

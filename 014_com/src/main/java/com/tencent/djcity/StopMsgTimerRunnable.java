@@ -1,0 +1,23 @@
+package com.tencent.djcity;
+
+import com.tencent.djcity.helper.MsgTimerHelper;
+
+import dalvik.system.Zygote;
+
+/**
+ * Runs on the UI thread to stop the message timer after logout.
+ */
+final class StopMsgTimerRunnable
+    implements Runnable
+{
+
+    StopMsgTimerRunnable()
+    {
+        Zygote.class.getName();
+    }
+
+    public final void run()
+    {
+        MsgTimerHelper.stopMsgTimerTask();
+    }
+}

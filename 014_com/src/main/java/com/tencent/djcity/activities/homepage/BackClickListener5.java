@@ -1,0 +1,22 @@
+package com.tencent.djcity.activities.homepage;
+
+import com.tencent.djcity.widget.NavigationBar;
+
+import dalvik.system.Zygote;
+
+/**
+ * Left nav button that delegates to the normal back behaviour.
+ */
+final class BackClickListener5 implements NavigationBar.OnLeftButtonClickListener {
+    final FuncGoodsListUsageActivity activity;
+
+    BackClickListener5(FuncGoodsListUsageActivity activity) {
+        this.activity = activity;
+        Zygote.class.getName();
+    }
+
+    @Override // com.tencent.djcity.widget.NavigationBar.OnLeftButtonClickListener
+    public final void onClick() {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,30 @@
+package com.tencent.djcity.activities.message;
+
+import com.tencent.djcity.model.other.ChatEntity;
+
+import app.chat.ResultCallback2;
+
+final class ChatLoadCallback implements ResultCallback2 {
+    final ChatNewActivity activity;
+
+    ChatLoadCallback(ChatNewActivity chatNewActivity) {
+        this.activity = chatNewActivity;
+    }
+
+    @Override
+    public final void onError(int n, String string2) {
+        if (this.activity.hasDestroyed()) {
+            return;
+        }
+        ChatNewActivity.showSendError(this.activity, n, string2, 1);
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        ChatEntity chatEntity = (ChatEntity)object;
+        if (this.activity.hasDestroyed()) {
+            return;
+        }
+        this.activity.mergeMessages(new ChatNewActivityClosure3x1(this, chatEntity), false);
+    }
+}

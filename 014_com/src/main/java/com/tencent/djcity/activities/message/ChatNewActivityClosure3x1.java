@@ -1,0 +1,19 @@
+package com.tencent.djcity.activities.message;
+
+import com.tencent.djcity.model.other.ChatEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Single-element list preloaded with the given entity; the load callback is kept alongside it.
+ */
+class ChatNewActivityClosure3x1 extends ArrayList<ChatEntity> {
+	final ChatEntity result;
+	final ChatLoadCallback loadCallback;
+
+	ChatNewActivityClosure3x1(ChatLoadCallback chatLoadCallback, ChatEntity chatEntity) {
+		this.loadCallback = chatLoadCallback;
+		this.result = chatEntity;
+		add(chatEntity);
+	}
+}

@@ -1,0 +1,16 @@
+package com.tencent.djcity.activities.message;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class ConcernItemClickListener implements AdapterView.OnItemClickListener {
+    public final RetweetToConcernActivity activity;
+
+    public ConcernItemClickListener(RetweetToConcernActivity retweetToConcernActivity) {
+        this.activity = retweetToConcernActivity;
+    }
+
+    public final void onItemClick(AdapterView adapterView, View view, int n, long l) {
+        RetweetToConcernActivity.sendRetweetToUser(this.activity, adapterView, n);
+    }
+}

@@ -1,0 +1,46 @@
+package com.tencent.djcity.activities.release;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+
+import com.tencent.djcity.constant.AppConstants;
+
+import dalvik.system.Zygote;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+final class ClipImageSaveHandler extends Handler
+{
+  final ClipImageActivity activity;
+
+  ClipImageSaveHandler(ClipImageActivity clipimageactivity)
+  {
+    super();
+    this.activity = clipimageactivity;
+    Zygote.class.getName();
+  }
+
+  public final void handleMessage(Message message)
+  {
+    this.activity.bitmap = this.activity.clipImage.clip();
+    if (this.activity.bitmap != null)
+    {
+      File localFile = null;
+      try
+      {
+        localFile = new File(AppConstants.AVATAR_DIR + "/" + System.currentTimeMillis() + "tmp.jpg");
+        FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
+        this.activity.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, localFileOutputStream);
+        localFileOutputStream.flush();
+        localFileOutputStream.close();
+      }
+      catch (Exception localException)
+      {
+        localException.printStackTrace();
+      }
+      this.activity.notifyMediaAdd(localFile);
+    }
+  }
+}

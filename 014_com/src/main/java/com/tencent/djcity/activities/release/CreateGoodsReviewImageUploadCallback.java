@@ -1,0 +1,87 @@
+package com.tencent.djcity.activities.release;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.tencent.djcity.model.dto.ImgUploadListModel;
+import com.tencent.djcity.network.ResponseHandler2;
+import com.tencent.djcity.util.UiUtils;
+
+import java.io.File;
+
+import log.Logger2;
+import okhttp3.Headers;
+
+final class CreateGoodsReviewImageUploadCallback extends ResponseHandler2 {
+    final CreateGoodsReviewActivity activity;
+    final ImgUploadListModel model;
+
+    CreateGoodsReviewImageUploadCallback(CreateGoodsReviewActivity activity, ImgUploadListModel imgUploadListModel) {
+        this.activity = activity;
+        this.model = imgUploadListModel;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public final void onSuccess(int i, Headers headers, String str) {
+        super.onSuccess(i, headers, str);
+        if (this.activity.hasDestroyed()) {
+            return;
+        }
+        try {
+            JSONObject parseObject = JSON.parseObject(str);
+            if (parseObject.getInteger("").intValue() == 0) {
+                JSONObject jSONObject = parseObject.getJSONObject("data");
+                Logger2.f("member", this.model.SDPath);
+                this.model.isUpload = true;
+                this.model.netUrl = jSONObject.getString("url");
+                File file = new File(this.model.SDPath);
+                if (file.exists()) {
+                    file.delete();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFailure(int i, Headers headers, String str, Throwable th) {
+        super.onFailure(i, headers, str, th);
+        if (this.activity.hasDestroyed()) {
+            return;
+        }
+        if (this.activity.isEverReleased) {
+            UiUtils.showToast(this.activity, "");
+            this.activity.closeProgressLayer();
+            this.activity.mNavBar.getmRightTv().setEnabled(true);
+            this.activity.mNavBar.getmRightTv().setTextColor(this.activity.getResources().getColor(2131100034));
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        super.onFinish();
+        if (this.activity.hasDestroyed()) {
+            return;
+        }
+        Logger2.f("uploadOneImg_success_onFinish====", "size=" + this.activity.getPendingUploadCount() + "isEverReleased=" + this.activity.isEverReleased);
+        if (!this.activity.isEverReleased) {
+            this.activity.closeProgressLayer();
+            this.activity.mNavBar.getmRightTv().setEnabled(true);
+            this.activity.mNavBar.getmRightTv().setTextColor(this.activity.getResources().getColor(2131100034));
+        }
+        // Publish once every image has been uploaded
+        if (this.activity.uploadImageList == null || this.activity.getPendingUploadCount() != 0) {
+            return;
+        }
+        Logger2.f("uploadOneImg_success_onFinish====", this.activity.isEverReleased);
+        if (this.activity.isEverReleased) {
+            this.activity.onImagesUploaded();
+            CreateGoodsReviewActivity.publishAfterUpload(this.activity);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.tencent.djcity.fragments;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSON;
+import com.tencent.djcity.activities.message.CreateGroupSuccActivity;
+import com.tencent.djcity.model.CreateGroupModelResult;
+import com.tencent.djcity.network.MyTextHttpResponseHandler;
+import com.tencent.djcity.util.UiUtils;
+
+import dalvik.system.Zygote;
+
+import org.apache.http.Header;
+
+/**
+* 创建结果回调处理
+*/
+final class CreateGroupResultHandler extends MyTextHttpResponseHandler{
+
+    final CreateGroupIntroductionFragment fragment;
+
+    CreateGroupResultHandler(CreateGroupIntroductionFragment fragment) {
+        super();
+        this.fragment = fragment;
+        Zygote.class.getName();
+    }
+
+    public final void onStart() {
+        super.onStart();
+    }
+
+    /**
+     * Runs without the hasDestroyed check used in onSuccess.
+     */
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
+        super.onFailure(statusCode, headers, responseString, error);
+        this.fragment.closeProgressLayer();
+        UiUtils.makeToast(this.fragment.getActivity(), "创建失败，请重试");
+    }
+
+    public final void onSuccess(int statusCode, Header[] headers, String responseString) {
+        super.onSuccess(statusCode, headers, responseString);
+        if (!this.fragment.hasDestroyed()) {
+            try {
+                CreateGroupModelResult result = (CreateGroupModelResult) JSON.parseObject(responseString, CreateGroupModelResult.class);
+                // On ret 0 the created group is passed to the success page and the host activity
+                // is closed, so the progress layer is not closed here.
+                if (result.ret == 0) {
+                    Intent intent = new Intent(this.fragment.getActivity(), CreateGroupSuccActivity.class);
+                    intent.putExtra("group_info", result.data);
+                    this.fragment.startActivity(intent);
+                    this.fragment.getActivity().finish();
+                    return;
+                }
+                // A nonzero ret, or a parse error below, keeps the user on the page with a retry
+                // toast.
+                this.fragment.closeProgressLayer();
+                UiUtils.makeToast(this.fragment.getActivity(), "创建失败，请重试");
+            } catch (Exception e) {
+                e.printStackTrace();
+                this.fragment.closeProgressLayer();
+                UiUtils.makeToast(this.fragment.getActivity(), "创建失败，请重试");
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.tencent.djcity.widget.dialog;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import router.AppRouter;
+
+import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
+import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
+
+@QAPMInstrumented
+final class ContractLinkSpan extends ClickableSpan {
+    final PortalDeclareDialog dialog;
+
+    ContractLinkSpan(PortalDeclareDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        QAPMActionInstrumentation.onClickEventEnter(widget, this);
+        String uri = new Uri.Builder().scheme("system-browser").authority("").appendQueryParameter("url", "https://terms.example/contract_software.shtml").toString();
+        AppRouter.openUrlInApp(dialog.context, uri);
+        QAPMActionInstrumentation.onClickEventExit();
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        super.updateDrawState(ds);
+        ds.setUnderlineText(false);
+        ds.setColor(Color.parseColor(""));
+    }
+}

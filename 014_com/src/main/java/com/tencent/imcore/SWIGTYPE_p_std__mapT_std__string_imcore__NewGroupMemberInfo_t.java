@@ -1,0 +1,30 @@
+package com.tencent.imcore;
+
+import dalvik.system.Zygote;
+
+/**
+ * Opaque handle to a native string-keyed map; this wrapper never frees it.
+ */
+public class SWIGTYPE_p_std__mapT_std__string_imcore__NewGroupMemberInfo_t {
+    private transient long swigCPtr;
+
+    protected SWIGTYPE_p_std__mapT_std__string_imcore__NewGroupMemberInfo_t() {
+        Zygote.class.getName();
+        this.swigCPtr = 0L;
+    }
+
+    /**
+     * The flag is ignored; the handle never owns native memory.
+     */
+    protected SWIGTYPE_p_std__mapT_std__string_imcore__NewGroupMemberInfo_t(long cPtr, boolean futureUse) {
+        Zygote.class.getName();
+        this.swigCPtr = cPtr;
+    }
+
+    /**
+     * Null maps to native address 0, so callers can pass no map.
+     */
+    protected static long getCPtr(SWIGTYPE_p_std__mapT_std__string_imcore__NewGroupMemberInfo_t pointer) {
+        return pointer == null ? 0L : pointer.swigCPtr;
+    }
+}

@@ -1,0 +1,6 @@
+package com.tencent.liteapp.mgr
+
+/**
+ * Declares no members, so the type alone carries no behaviour.
+ */
+interface LiteAppUpdater

@@ -1,0 +1,4 @@
+package com.tencent.qapmsdk.common;
+
+public final class R {
+}

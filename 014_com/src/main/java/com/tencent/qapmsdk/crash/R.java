@@ -1,0 +1,4 @@
+package com.tencent.qapmsdk.crash;
+
+public final class R {
+}

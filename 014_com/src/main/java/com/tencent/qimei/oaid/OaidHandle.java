@@ -1,0 +1,7 @@
+package com.tencent.qimei.oaid;
+
+/**
+ * Listener type for OaidPoller, which casts it to MsaIdHelper.
+ */
+public interface OaidHandle {
+}

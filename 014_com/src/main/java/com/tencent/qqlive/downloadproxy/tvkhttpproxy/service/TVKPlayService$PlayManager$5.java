@@ -1,0 +1,232 @@
+package com.tencent.qqlive.downloadproxy.tvkhttpproxy.service;
+
+import com.tencent.qqlive.downloadproxy.tvkhttpproxy.aidl.ITVKPlayListenerAIDL;
+import com.tencent.qqlive.downloadproxy.tvkhttpproxy.aidl.TVKCGIVideoInfo;
+import com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener;
+import com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.TVKPlayDataInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bridges the in-process ITVKPlayListener to the AIDL listener held by the service. Every forward
+ * is wrapped so that any Throwable, from the remote side, a cast or a null argument, is printed
+ * and swallowed and never reaches the caller.
+ */
+class TVKPlayService$PlayManager$5 implements ITVKPlayListener {
+    final /* synthetic */ TVKPlayService.PlayManager this$1;
+    private ITVKPlayListenerAIDL listenerAIDL;
+
+    TVKPlayService$PlayManager$5(TVKPlayService.PlayManager playManager) {
+        this.this$1 = playManager;
+        // Captured once, so a later change to service.mPlayListener does not affect this instance.
+        // If the value is null now, every call fails inside its try and the getters fall back to
+        // defaults.
+        this.listenerAIDL = this.this$1.service.mPlayListener;
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onPlayProgress(long duration, long position) {
+        try {
+            this.listenerAIDL.onPlayProgress(duration, position);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onPlayInfoData(int key, Object remoteObject, TVKPlayDataInfo value) {
+        try {
+            // Requires a String remoteObject and a non-null value. Otherwise the cast or getJson()
+            // throws and the event is dropped.
+            this.listenerAIDL.onPlayInfoData(key, (String) remoteObject, value.getJson());
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onPlayInfoSuccess(int key, TVKCGIVideoInfo value) {
+        try {
+            this.listenerAIDL.onPlayInfoSuccess(key, value);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onPlayInfoError(int key, String conn, Object remoteObject) {
+        try {
+            // The cast throws for a non-String remoteObject, so such an error report is lost.
+            this.listenerAIDL.onPlayInfoError(key, conn, (String) remoteObject);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public long getPlayerBufferLength() {
+        try {
+            return this.listenerAIDL.getPlayerBufferLength();
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+            // Zero on any failure, so the caller cannot separate a broken link from an empty
+            // buffer.
+            return 0L;
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public long getCurrentPosition() {
+        try {
+            return this.listenerAIDL.getCurrentPosition();
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+            return 0L;
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public int getCurrentPlayClipNo() {
+        try {
+            return this.listenerAIDL.getCurrentPlayClipNo();
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+            // A failure returns 0, which matches a real clip number 0.
+            return 0;
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public long getAdvRemainTime() {
+        try {
+            return this.listenerAIDL.getAdvRemainTime();
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+            return 0L;
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onCurrentPlayClipDownLoadFinish(int key, int value) {
+        try {
+            this.listenerAIDL.onCurrentPlayClipDownLoadFinish(key, value);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onCurrentPlayClipConnectFailed(int key) {
+        try {
+            this.listenerAIDL.onCurrentPlayClipConnectFailed(key);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onCurrentPlayClipConnectSuccess(int key) {
+        try {
+            this.listenerAIDL.onCurrentPlayClipConnectSuccess(key);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onPlayError(int key, int conn, String errInfo) {
+        try {
+            this.listenerAIDL.onPlayError(key, conn, errInfo);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onCurrentVideoAllDownloadFinish(int key) {
+        try {
+            this.listenerAIDL.onCurrentVideoAllDownloadFinish(key);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onLoopVideoStartPlay(String Url) {
+        try {
+            this.listenerAIDL.onLoopVideoStartPlay(Url);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onLoopAdvStartPlay(String AdvUrl) {
+        try {
+            this.listenerAIDL.onLoopAdvStartPlay(AdvUrl);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onPlayByUrlError(String vID, String title) {
+        try {
+            this.listenerAIDL.onPlayByUrlError(vID, title);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onPlayRequestError(String pageUrl, int errCode) {
+        try {
+            this.listenerAIDL.onPlayRequestError(pageUrl, errCode);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public Object onPlayCallback(int cbType, Object object1, Object object2, Object object3) {
+        try {
+            // Fixed order with nulls kept, so the receiver can read positions 0, 1 and 2.
+            List<Object> tmpObjs = new ArrayList<>();
+            tmpObjs.add(object1);
+            tmpObjs.add(object2);
+            tmpObjs.add(object3);
+            this.listenerAIDL.onPlayCallback(cbType, tmpObjs);
+            // Nothing from the remote call is passed back. The caller always gets null, success or
+            // failure.
+            return null;
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public void onCurrentPlayCDNURLCallBack(int PlayClipNo, String CDNUrl) {
+        try {
+            // A null CDN URL is discarded without being forwarded.
+            if (CDNUrl == null) {
+                return;
+            }
+            this.listenerAIDL.onCurrentPlayCDNURLCallBack(PlayClipNo, CDNUrl);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override // com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.ITVKPlayListener
+    public String getPlayInfo(int key) {
+        try {
+            return this.listenerAIDL.getPlayInfo(key);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+            // Failure returns an empty string, not null.
+            return "";
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.tencent.qqlive.mediaplayer.config;
+
+/**
+ * Runnable that forwards to a static accessor on MediaPlayerConfig, so the call can be queued on
+ * an executor.
+ */
+final class MediaPlayerConfigClosure implements Runnable {
+    @Override
+    public final void run() {
+        MediaPlayerConfig.access$10200();
+    }
+}

@@ -1,0 +1,37 @@
+package com.tencent.qqlive.mediaplayer.uicontroller;
+
+import com.tencent.qqlive.mediaplayer.live.LiveProgInfo;
+import com.tencent.qqlive.mediaplayer.live.LiveProgManager;
+
+/**
+ * Receives live programme info and sets the try-time from its start millis.
+ */
+class UIControllerClosure7
+  implements LiveProgManager.LiveProgCallback
+{
+  final UIController controller;
+
+  UIControllerClosure7(UIController paramUIController)
+  {
+    this.controller = paramUIController;
+  }
+
+  @Override
+  public void onSuccess(int paramInt, LiveProgInfo paramLiveProgInfo)
+  {
+    if (this.controller.mUiManager != null)
+    {
+      // The millis value is narrowed to int and will wrap for very large values.
+      this.controller.mTryTime = ((int)paramLiveProgInfo.getStartMillis());
+      this.controller.mUiManager.updateTryTime();
+    }
+  }
+
+  @Override
+  public void onFailure(int paramInt, LiveProgInfo paramLiveProgInfo)
+  {
+    this.controller.mTryTime = 0;
+    // Unlike onSuccess, this dereferences mUiManager without a null check.
+    this.controller.mUiManager.updateTryTime();
+  }
+}

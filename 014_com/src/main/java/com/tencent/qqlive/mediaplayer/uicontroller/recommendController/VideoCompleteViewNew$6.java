@@ -1,0 +1,23 @@
+package com.tencent.qqlive.mediaplayer.uicontroller.recommendController;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+/**
+ * The same adapter as the one before it, but it builds items with the style flag true.
+ */
+class VideoCompleteViewNew$6
+extends ArrayAdapter<String> {
+    final VideoCompleteViewNew videoCompleteViewNew;
+
+    VideoCompleteViewNew$6(VideoCompleteViewNew videoCompleteViewNew, Context context, int resource, String[] objects) {
+        this.videoCompleteViewNew = videoCompleteViewNew;
+        super(context, resource, objects);
+    }
+
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        return new RecommendItemView(this.videoCompleteViewNew.mContext, this.videoCompleteViewNew.mRecommendInfo, position, this.videoCompleteViewNew.mLis, this.videoCompleteViewNew.mHandler, true);
+    }
+}

@@ -1,0 +1,55 @@
+package com.tencent.torsanex.activities;
+
+import com.tencent.torsanex.model.comparable.BindRoleEntityComparator;
+import com.tencent.torsanex.model.other.BindRoleEntity;
+import com.tencent.torsanex.model.other.BindRoleInfo;
+
+import app.actions.BindRoleManager;
+
+import java.util.Collections;
+
+final class RoleInfoFilterCallback
+	implements BindRoleManager.BindRoleCallback
+{
+	final SelectGameNewActivity activity;
+
+	RoleInfoFilterCallback(SelectGameNewActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onBindRolesLoaded(BindRoleInfo roleInfo)
+	{
+		if (this.activity.hasDestroyed())
+			return;
+		this.activity.closeLoadingLayer();
+		this.activity.bindRoleInfo = roleInfo;
+		Collections.sort(this.activity.bindRoleInfo.data, new BindRoleEntityComparator());
+		int i = this.activity.bindRoleInfo.data.size() - 1;
+		while (true)
+		{
+			if (i >= 0)
+			{
+				BindRoleEntity roleEntity = this.activity.bindRoleInfo.data.get(i);
+				if ("".equals(roleEntity.sGameInfo.systemKey.toLowerCase()))
+					this.activity.bindRoleInfo.data.remove(roleEntity);
+			}
+			else
+			{
+				SelectGameNewActivity.loadLocalGames(this.activity);
+				return;
+			}
+			i--;
+		}
+	}
+
+	@Override
+	public final void processException()
+	{
+		if (this.activity.hasDestroyed())
+			return;
+		this.activity.closeLoadingLayer();
+		SelectGameNewActivity.loadLocalGames(this.activity);
+	}
+}

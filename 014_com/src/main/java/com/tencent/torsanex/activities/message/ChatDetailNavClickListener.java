@@ -1,0 +1,24 @@
+package com.tencent.torsanex.activities.message;
+
+import android.os.Bundle;
+
+import com.tencent.torsanex.util.MiscUtils;
+import com.tencent.torsanex.widget.NavigationBar;
+
+final class ChatDetailNavClickListener implements NavigationBar.OnRightButtonClickListener {
+   final ChatNewActivity activity;
+
+   ChatDetailNavClickListener(ChatNewActivity activity) {
+      super();
+      this.activity = activity;
+   }
+
+   /**
+    * Opens the peer's detail screen with request code 5, so onActivityResult must match that code.
+    */
+   public final void onClick() {
+      Bundle extras = new Bundle();
+      extras.putString("personal_info_uin", this.activity.userId);
+      MiscUtils.startActivityForResult(this.activity, ChatDetailActivity.class, extras, 5);
+   }
+}

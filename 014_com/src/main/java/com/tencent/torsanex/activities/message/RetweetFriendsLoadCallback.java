@@ -1,0 +1,34 @@
+package com.tencent.torsanex.activities.message;
+
+import com.tencent.torsanex.model.other.ConversationEntity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import chat.ResultCallback2;
+
+final class RetweetFriendsLoadCallback implements ResultCallback2 {
+   final RetweetToFriendActivity activity;
+
+   RetweetFriendsLoadCallback(RetweetToFriendActivity activity) {
+      super();
+      this.activity = activity;
+   }
+
+   public final void onError(int code, String message) {
+   }
+
+   /**
+    * Feeds every loaded conversation into the activity one at a time; errors are ignored and leave
+    * the list unchanged.
+    */
+   public final void onSuccess(Object result) {
+      // Assumes the result is a non-null List of ConversationEntity; any other type throws here.
+      Iterator iterator = ((List<ConversationEntity>)result).iterator();
+
+      while(iterator.hasNext()) {
+         this.activity.updateEntity((ConversationEntity)iterator.next());
+      }
+
+   }
+}

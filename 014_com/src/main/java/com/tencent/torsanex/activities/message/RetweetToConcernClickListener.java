@@ -1,0 +1,33 @@
+package com.tencent.torsanex.activities.message;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
+import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
+
+import cache.WebViewShareCache;
+
+@QAPMInstrumented
+final class RetweetToConcernClickListener implements View.OnClickListener {
+   final RetweetToFriendActivity activity;
+
+   /**
+    * Parks the retweet payload in a shared cache instead of the intent, so the concern screen must
+    * read it from the "RETWEET_MSG_CONTENT" key.
+    */
+   public void onClick(View view) {
+      QAPMActionInstrumentation.onClickEventEnter(view, this);
+      Intent intent = new Intent(RetweetToFriendActivity.getSelf(this.activity), RetweetToConcernActivity.class);
+      // The cache entry must be written before the activity starts, or the next screen finds
+      // nothing under that key.
+      WebViewShareCache.getInstance().put("RETWEET_MSG_CONTENT", this.activity.retweetEntity);
+      RetweetToFriendActivity.getSelf(this.activity).startActivity(intent);
+      QAPMActionInstrumentation.onClickEventExit();
+   }
+
+   RetweetToConcernClickListener(RetweetToFriendActivity activity) {
+      super();
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,19 @@
+package com.tencent.torsanex.activities.mine;
+
+import com.tencent.torsanex.widget.NavigationBar;
+
+/**
+ * The left button returns the result through returnResult instead of just closing the page.
+ */
+final class AccountModifyBirthdayNavigationListener implements NavigationBar.OnLeftButtonClickListener {
+    final AccountModifyBirthdayActivity activity;
+
+    AccountModifyBirthdayNavigationListener(AccountModifyBirthdayActivity accountModifyBirthdayActivity) {
+        this.activity = accountModifyBirthdayActivity;
+    }
+
+    @Override
+    public final void onClick() {
+        this.activity.returnResult();
+    }
+}

@@ -1,0 +1,42 @@
+package com.tencent.torsanex.activities.mine;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.tencent.torsanex.model.other.LOLHeroNameModel;
+import com.tencent.torsanex.util.MiscUtils;
+
+import app.adapter.HeroListAdapter2;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the big-picture skin view for one owned hero.
+ */
+final class HeroItemClickListener implements HeroListAdapter2.OnItemClickListener
+{
+	final MyWareHouseActivity activity;
+
+	@Override
+	public final void onItemClick(int position)
+	{
+		// Ignores the click when the list is missing, the position is out of range, the hero has
+		// no propId, or user info has not loaded.
+		if (MyWareHouseActivity.access$9000(activity) == null || position >= ((ArrayList) MyWareHouseActivity.access$9000(activity)).size() || TextUtils.isEmpty(((LOLHeroNameModel) ((ArrayList) MyWareHouseActivity.access$9000(activity)).get(position)).propId) || activity.userInfo == null || activity.userInfo.data == null || activity.userInfo.data.base_info == null)
+		{
+			return;
+		}
+		Bundle bundle = new Bundle();
+		bundle.putString("name", ((LOLHeroNameModel) ((ArrayList) MyWareHouseActivity.access$9000(activity)).get(position)).name);
+		bundle.putParcelableArrayList("list", ((LOLHeroNameModel) ((ArrayList) MyWareHouseActivity.access$9000(activity)).get(position)).skins);
+		// The skin pager always starts at the first skin.
+		bundle.putInt("page", 0);
+		bundle.putParcelable("person", activity.userInfo.data.base_info);
+		MiscUtils.startActivityForResult(activity, MyLOLHeroBigPicActivity.class, bundle, -1);
+	}
+
+	HeroItemClickListener(MyWareHouseActivity myWareHouseActivity)
+	{
+		activity = myWareHouseActivity;
+	}
+}

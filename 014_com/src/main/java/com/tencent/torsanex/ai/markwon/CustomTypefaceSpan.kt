@@ -1,0 +1,24 @@
+package com.tencent.torsanex.ai.markwon
+
+import android.graphics.Typeface
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
+
+/**
+ * 将绘制与测量时的字体统一设置为指定字体的 Span。
+ */
+class CustomTypefaceSpan(
+    private val typeface: Typeface
+) : MetricAffectingSpan() {
+    /**
+     * Both overrides are needed: measuring uses updateMeasureState, so setting only the draw state
+     * would misplace glyphs.
+     */
+    override fun updateDrawState(paint: TextPaint) {
+        paint.typeface = typeface
+    }
+
+    override fun updateMeasureState(paint: TextPaint) {
+        paint.typeface = typeface
+    }
+}

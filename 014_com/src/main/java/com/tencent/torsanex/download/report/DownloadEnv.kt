@@ -1,0 +1,24 @@
+package com.tencent.torsanex.download.report
+
+import android.app.Activity
+import android.content.Context
+
+/**
+ * 下载模块依赖的宿主环境，由 DownloadDeps.install 注入。
+ */
+interface DownloadEnv {
+    /**
+     * Read through DownloadDeps.env; for example, getLocalChannel uses this context to read the
+     * installed package's channel.
+     */
+    val context: Context
+    val versionName: String
+    val deviceId: String
+    val channelId: String
+    val appId: String
+    fun setPrivacyAgreed(agreed: Boolean)
+    fun getSetting(key: String, def: String): String
+    fun putSetting(key: String, value: String)
+    /** 当前前台 Activity，可能为空。 */
+    val currentActivity: Activity?
+}

@@ -1,0 +1,7 @@
+package com.tencent.torsanex.helper;
+
+/**
+ * Holds no members.
+ */
+public class ActionCenterRequest {
+}

@@ -1,0 +1,8 @@
+package com.tencent.torsanex.helper;
+
+public interface BaseHttpCallBack {
+
+    void onSuccess(String str);
+
+    void onFailure();
+}

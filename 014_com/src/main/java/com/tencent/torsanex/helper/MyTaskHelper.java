@@ -1,0 +1,7 @@
+package com.tencent.torsanex.helper;
+
+/**
+ * Has no members.
+ */
+public class MyTaskHelper {
+}

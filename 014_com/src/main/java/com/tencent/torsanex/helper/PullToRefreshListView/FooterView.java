@@ -1,0 +1,18 @@
+package com.tencent.torsanex.helper.PullToRefreshListView;
+
+import dalvik.system.Zygote;
+
+// 显示不同的消息listViewFooter状态
+public enum FooterView
+{
+	/**
+	 * INITED is the starting state. showFooterView has no branch for it, so it only makes the
+	 * footer visible.
+	 */
+	INITED, MORE, LOADING, NO_CONNECTION, HIDE_ALL, NO_DATA, SQUARE_MSG_TRENDS_SHOW_MORE, SQUARE_RANTING_NO_MORE;
+
+	FooterView()
+	{
+		Zygote.class.getName();
+	}
+}

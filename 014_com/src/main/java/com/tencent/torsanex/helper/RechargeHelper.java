@@ -1,0 +1,8 @@
+package com.tencent.torsanex.helper;
+
+/**
+ * Has no members.
+ */
+public class RechargeHelper
+{
+}

@@ -1,0 +1,36 @@
+package com.tencent.torsanex.helper.share;
+
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+/**
+ * Reports through the callback of the task that started the share. The first argument is always 0.
+ */
+final class QQShareListener implements IUiListener {
+    final ShareQQTask task;
+
+    QQShareListener(ShareQQTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void onCancel() {
+        if (task.callback != null) {
+            task.callback.onShareFinish(0, DaojuchengShare.SHARE_QQ, 0);
+        }
+    }
+
+    @Override
+    public final void onComplete(Object response) {
+        if (task.callback != null) {
+            task.callback.onShareFinish(0, DaojuchengShare.SHARE_QQ, 1);
+        }
+    }
+
+    @Override
+    public final void onError(UiError erro) {
+        if (task.callback != null) {
+            task.callback.onShareFinish(0, DaojuchengShare.SHARE_QQ, 0);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.tencent.torsanex.helper.share.channel;
+
+import android.app.Activity;
+
+import com.tencent.torsanex.helper.share.DaojuchengShare;
+import com.tencent.torsanex.helper.share.OnShareCallBack;
+import com.tencent.torsanex.helper.share.ShareInfoType;
+import com.tencent.torsanex.helper.share.info.BitmapShareInfo;
+import com.tencent.torsanex.helper.share.info.ShareInfo;
+import com.tencent.torsanex.util.UiUtils;
+
+/**
+ * Shares a local image file to QQ; false selects plain QQ rather than QZone.
+ */
+public class QQBitmapShare implements AppShare {
+
+    @Override
+    public void share(Activity activity, ShareInfo shareInfo, OnShareCallBack shareCallBack) {
+        if (shareInfo == null || shareInfo.getInfoType() != ShareInfoType.BitmapShare) {
+            UiUtils.makeDebugToast(activity, "shareInfo 赋值错误");
+            return;
+        }
+        BitmapShareInfo sInfo = (BitmapShareInfo) shareInfo;
+        DaojuchengShare.shareToQQPic(activity, sInfo.getFilePath(), false, shareCallBack);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tencent.torsanex.helper.trends;
+
+/**
+ * Holds no members.
+ */
+public class CommentHelper {
+}

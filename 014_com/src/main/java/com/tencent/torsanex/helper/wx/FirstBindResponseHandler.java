@@ -1,0 +1,57 @@
+package com.tencent.torsanex.helper.wx;
+
+import com.tencent.torsanex.network.MyTextHttpResponseHandler;
+
+import dalvik.system.Zygote;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+final class FirstBindResponseHandler extends MyTextHttpResponseHandler {
+	final WxHelper.OnWxFirstBindBack callback;
+
+	FirstBindResponseHandler(WxHelper.OnWxFirstBindBack onWxFirstBindBack) {
+		this.callback = onWxFirstBindBack;
+		Zygote.class.getName();
+	}
+
+	@Override
+	public final void onStart() {
+		super.onStart();
+	}
+
+	@Override
+	public final void onSuccess(int statusCode, Header[] headers, String response) {
+		super.onSuccess(statusCode, headers, response);
+		try {
+			int ret = new JSONObject(response).getInt("ret");
+			// Only ret 0 and -7 reach the callback. Any other ret, or a parse error, leaves the
+			// caller with no callback.
+			if (ret == 0) {
+				if (this.callback != null) {
+					this.callback.onWxFirstBindBackSucc();
+				}
+			} else if (ret == -7 && this.callback != null) {
+				// The raw response body is handed over so the caller can read the existing bind
+				// details.
+				this.callback.onWxFirstBindBackFail(response);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public final void onFailure(int statusCode, Header[] headers,
+			String responseString, Throwable throwable) {
+		super.onFailure(statusCode, headers, responseString, throwable);
+		if (this.callback != null) {
+			this.callback.onFail();
+		}
+	}
+
+	@Override
+	public final void onFinish() {
+		super.onFinish();
+	}
+}

@@ -1,0 +1,49 @@
+package com.tencent.torsanex.helper.wx;
+
+import com.alibaba.fastjson.JSONObject;
+import com.tencent.torsanex.model.WxUserInfo;
+import com.tencent.torsanex.network.MyTextHttpResponseHandler;
+
+import dalvik.system.Zygote;
+
+import org.apache.http.Header;
+
+/**
+ * This handler parses the WeChat userinfo JSON into WxUserInfo. Both parse failure and HTTP
+ * failure end in onWxUserInfoFail.
+ */
+final class UserInfoResponseHandler extends MyTextHttpResponseHandler {
+	final WxHelper.OnWxUserInfoCallBack callback;
+
+	UserInfoResponseHandler(WxHelper.OnWxUserInfoCallBack callback2) {
+		this.callback = callback2;
+		Zygote.class.getName();
+	}
+
+	@Override
+	public final void onSuccess(int statusCode, Header[] headers, String response) {
+		super.onSuccess(statusCode, headers, response);
+		try {
+			// A response that parses to null is still passed to onWxUserInfoSuccess.
+			WxUserInfo wxUserInfo = (WxUserInfo) JSONObject.parseObject(
+					response, WxUserInfo.class);
+			this.callback
+					.onWxUserInfoSuccess((WxUserInfo) wxUserInfo);
+		} catch (Exception e) {
+			e.printStackTrace();
+			this.callback.onWxUserInfoFail();
+		}
+	}
+
+	@Override
+	public final void onFailure(int statusCode, Header[] headers,
+			String responseString, Throwable throwable) {
+		super.onFailure(statusCode, headers, responseString, throwable);
+		this.callback.onWxUserInfoFail();
+	}
+
+	@Override
+	public final void onFinish() {
+		super.onFinish();
+	}
+}

@@ -1,0 +1,35 @@
+package com.tencent.torsanex.imsdk;
+
+import com.tencent.TIMGroupPendencyListGetSucc;
+import com.tencent.TIMValueCallBack;
+
+/**
+ * Hands the pendency list result to the caller untouched; a null callback drops it.
+ */
+class ChatConversationManagerClosure40 implements TIMValueCallBack<TIMGroupPendencyListGetSucc>
+{
+    final ChatValueCallBack chatCallBack;
+
+    ChatConversationManagerClosure40(ChatConversationManager manager, ChatValueCallBack chatCallBack)
+    {
+        this.chatCallBack = chatCallBack;
+    }
+
+    @Override
+    public void onError(int code, String info)
+    {
+        if(chatCallBack != null)
+        {
+            chatCallBack.onError(code,info);
+        }
+    }
+
+    @Override
+    public void onSuccess(TIMGroupPendencyListGetSucc pendencyList)
+    {
+        if (chatCallBack != null)
+        {
+            chatCallBack.onSuccess(pendencyList);
+        }
+    }
+}

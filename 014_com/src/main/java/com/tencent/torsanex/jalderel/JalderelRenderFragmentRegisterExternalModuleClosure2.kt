@@ -1,0 +1,11 @@
+package com.tencent.torsanex.jalderel
+
+import bridge.JalderelCallHelper
+import com.tencent.torsanex.jalderel.module.JalderelModuleMain
+
+internal object JalderelRenderFragmentRegisterExternalModuleClosure2 : () -> JalderelCallHelper {
+    /**
+     * Returns a new JalderelModuleMain on every call, so callers never share one instance.
+     */
+    override fun invoke(): JalderelCallHelper = JalderelModuleMain()
+}

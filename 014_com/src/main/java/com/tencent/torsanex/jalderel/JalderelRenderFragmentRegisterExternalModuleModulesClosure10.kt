@@ -1,0 +1,11 @@
+package com.tencent.torsanex.jalderel
+
+import bridge.JalderelModule
+import com.tencent.torsanex.jalderel.module.JalderelTimerModule
+
+internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure10 : () -> JalderelModule {
+    /**
+     * A fresh JalderelTimerModule per call, so no state is shared between callers.
+     */
+    override fun invoke(): JalderelModule = JalderelTimerModule()
+}

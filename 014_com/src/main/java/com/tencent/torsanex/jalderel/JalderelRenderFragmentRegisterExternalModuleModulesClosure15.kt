@@ -1,0 +1,11 @@
+package com.tencent.torsanex.jalderel
+
+import bridge.JalderelModule
+import com.tencent.torsanex.jalderel.module.PayModule
+
+internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure15 : () -> JalderelModule {
+    /**
+     * Returns a fresh PayModule for every caller of this factory.
+     */
+    override fun invoke(): JalderelModule = PayModule()
+}

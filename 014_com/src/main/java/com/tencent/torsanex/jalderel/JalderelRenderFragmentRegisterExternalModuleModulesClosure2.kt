@@ -1,0 +1,11 @@
+package com.tencent.torsanex.jalderel
+
+import bridge.JalderelModule
+import com.tencent.torsanex.jalderel.module.JalderelEventModule
+
+internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure2 : () -> JalderelModule {
+    /**
+     * Each invocation yields a fresh JalderelEventModule, typed only as JalderelModule.
+     */
+    override fun invoke(): JalderelModule = JalderelEventModule()
+}

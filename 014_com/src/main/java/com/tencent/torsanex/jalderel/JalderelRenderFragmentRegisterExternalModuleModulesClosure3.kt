@@ -1,0 +1,11 @@
+package com.tencent.torsanex.jalderel
+
+import bridge.JalderelModule
+import com.tencent.torsanex.jalderel.module.AppInfoModule
+
+internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure3 : () -> JalderelModule {
+    /**
+     * A new AppInfoModule per call; no instance is cached here.
+     */
+    override fun invoke(): JalderelModule = AppInfoModule()
+}

@@ -1,0 +1,11 @@
+package com.tencent.torsanex.jalderel
+
+import bridge.JalderelModule
+import com.tencent.torsanex.jalderel.module.RewardAdEventModule
+
+internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure5 : () -> JalderelModule {
+    /**
+     * Returns a new RewardAdEventModule for every caller.
+     */
+    override fun invoke(): JalderelModule = RewardAdEventModule()
+}

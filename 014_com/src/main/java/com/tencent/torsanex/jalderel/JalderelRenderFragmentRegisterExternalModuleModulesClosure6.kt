@@ -1,0 +1,11 @@
+package com.tencent.torsanex.jalderel
+
+import bridge.JalderelModule
+import com.tencent.torsanex.jalderel.module.CommentInputModule
+
+internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure6 : () -> JalderelModule {
+    /**
+     * Produces a fresh CommentInputModule on every invocation.
+     */
+    override fun invoke(): JalderelModule = CommentInputModule()
+}

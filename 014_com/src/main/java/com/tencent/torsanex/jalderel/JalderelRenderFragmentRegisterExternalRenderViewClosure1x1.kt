@@ -1,0 +1,12 @@
+package com.tencent.torsanex.jalderel
+
+import android.content.Context
+import bridge.JalderelRenderView
+import com.tencent.torsanex.jalderel.component.JalderelGdtAdView
+
+internal object JalderelRenderFragmentRegisterExternalRenderViewClosure1x1 : (Context) -> JalderelRenderView {
+    /**
+     * Builds a new JalderelGdtAdView bound to the given Context on each call.
+     */
+    override fun invoke(context: Context): JalderelRenderView = JalderelGdtAdView(context)
+}

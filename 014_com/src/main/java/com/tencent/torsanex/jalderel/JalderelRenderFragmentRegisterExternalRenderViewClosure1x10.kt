@@ -1,0 +1,12 @@
+package com.tencent.torsanex.jalderel
+
+import android.content.Context
+import bridge.JalderelRenderView
+import com.tencent.torsanex.jalderel.component.JalderelAiChat
+
+internal object JalderelRenderFragmentRegisterExternalRenderViewClosure1x10 : (Context) -> JalderelRenderView {
+    /**
+     * Builds a new JalderelAiChat view tied to the caller's Context.
+     */
+    override fun invoke(context: Context): JalderelRenderView = JalderelAiChat(context)
+}

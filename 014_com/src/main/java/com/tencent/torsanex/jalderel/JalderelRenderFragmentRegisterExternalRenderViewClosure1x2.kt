@@ -1,0 +1,12 @@
+package com.tencent.torsanex.jalderel
+
+import android.content.Context
+import bridge.JalderelRenderView
+import com.tencent.torsanex.jalderel.component.JalderelGdtAdViewSinglePic
+
+internal object JalderelRenderFragmentRegisterExternalRenderViewClosure1x2 : (Context) -> JalderelRenderView {
+    /**
+     * Creates a JalderelGdtAdViewSinglePic tied to the Context the caller passes.
+     */
+    override fun invoke(context: Context): JalderelRenderView = JalderelGdtAdViewSinglePic(context)
+}

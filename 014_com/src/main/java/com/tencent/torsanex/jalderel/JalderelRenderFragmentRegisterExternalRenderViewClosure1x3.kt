@@ -1,0 +1,12 @@
+package com.tencent.torsanex.jalderel
+
+import android.content.Context
+import bridge.JalderelRenderView
+import com.tencent.torsanex.jalderel.component.JalderelGdtAdViewPicOrVideo
+
+internal object JalderelRenderFragmentRegisterExternalRenderViewClosure1x3 : (Context) -> JalderelRenderView {
+    /**
+     * Creates a new JalderelGdtAdViewPicOrVideo for the supplied Context on each call.
+     */
+    override fun invoke(context: Context): JalderelRenderView = JalderelGdtAdViewPicOrVideo(context)
+}

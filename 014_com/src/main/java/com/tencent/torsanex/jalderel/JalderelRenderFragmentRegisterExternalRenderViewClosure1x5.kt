@@ -1,0 +1,12 @@
+package com.tencent.torsanex.jalderel
+
+import android.content.Context
+import bridge.JalderelRenderView
+import com.tencent.torsanex.jalderel.component.JalderelGdtAdViewPicComment
+
+internal object JalderelRenderFragmentRegisterExternalRenderViewClosure1x5 : (Context) -> JalderelRenderView {
+    /**
+     * Creates a new JalderelGdtAdViewPicComment bound to the passed Context.
+     */
+    override fun invoke(context: Context): JalderelRenderView = JalderelGdtAdViewPicComment(context)
+}

@@ -1,0 +1,12 @@
+package com.tencent.torsanex.jalderel
+
+import android.content.Context
+import bridge.JalderelRenderView
+import com.tencent.torsanex.jalderel.component.JalderelGDTForTaskHomeView
+
+internal object JalderelRenderFragmentRegisterExternalRenderViewClosure1x7 : (Context) -> JalderelRenderView {
+    /**
+     * Creates a new JalderelGDTForTaskHomeView on the supplied Context per call.
+     */
+    override fun invoke(context: Context): JalderelRenderView = JalderelGDTForTaskHomeView(context)
+}

@@ -1,0 +1,13 @@
+package com.tencent.torsanex.jalderel
+
+import android.content.Context
+import com.tencent.torsanex.jalderel.component.JalderelHtmlWebView
+import renderview.KuiklyRenderView
+
+/**
+ * Factory passed where a (Context) -> KuiklyRenderView is expected; each call builds a new
+ * JalderelHtmlWebView.
+ */
+internal object JalderelRenderFragmentRegisterExternalRenderViewClosure1x9 : (Context) -> KuiklyRenderView {
+    override fun invoke(context: Context): KuiklyRenderView = JalderelHtmlWebView(context)
+}

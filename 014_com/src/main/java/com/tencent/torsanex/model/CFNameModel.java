@@ -1,0 +1,8 @@
+package com.tencent.torsanex.model;
+
+/**
+ * Holds a title.
+ */
+public class CFNameModel {
+	public String title;
+}

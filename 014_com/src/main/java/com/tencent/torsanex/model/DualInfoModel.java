@@ -1,0 +1,8 @@
+package com.tencent.torsanex.model;
+
+/**
+ * Wraps the order details.
+ */
+public class DualInfoModel {
+    public DualOrderModel order;
+}

@@ -1,0 +1,10 @@
+package com.tencent.torsanex.model;
+
+import java.util.List;
+
+public class GiftWallInfoData {
+    /**
+     * Wrapper around the wall list.
+     */
+    public List<GiftWallInfoList> list;
+}

@@ -1,0 +1,17 @@
+package com.tencent.torsanex.model;
+
+import java.io.Serializable;
+
+public class PicTopicModel implements Serializable {
+    /**
+     * The ids, sort order and counts are strings; parse them before sorting numerically.
+     */
+    public String iTopicId;
+    public String iSort;
+    public String iCount;
+    public String sTopicPic;
+    public String sTopic;
+    public String dtCreateTime;
+    public String sText;
+    public String iTopStatus;
+}

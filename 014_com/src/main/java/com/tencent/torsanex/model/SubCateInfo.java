@@ -1,0 +1,33 @@
+package com.tencent.torsanex.model;
+
+import android.text.TextUtils;
+
+import java.io.Serializable;
+
+/**
+ * Two instances are equal when their ids match, ignoring case. An empty id is never equal to
+ * anything, even itself.
+ */
+public final class SubCateInfo implements Serializable {
+	private static final long serialVersionUID = 1L;
+	public String id;
+	public String name;
+	
+	public SubCateInfo(){}
+
+	public SubCateInfo(String id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (o != null && o instanceof SubCateInfo) {
+			SubCateInfo subCateInfo = (SubCateInfo) o;
+			if (!TextUtils.isEmpty(id) && id.equalsIgnoreCase(subCateInfo.id)) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

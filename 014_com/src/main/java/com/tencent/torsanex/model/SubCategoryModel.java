@@ -1,0 +1,8 @@
+package com.tencent.torsanex.model;
+
+/**
+ * 
+ * 二级宝贝类目model
+ */
+public class SubCategoryModel {
+}

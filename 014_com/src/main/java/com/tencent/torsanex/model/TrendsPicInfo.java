@@ -1,0 +1,10 @@
+package com.tencent.torsanex.model;
+
+public class TrendsPicInfo {
+
+	/**
+	 * A picture name paired with its description.
+	 */
+	public String name;
+	public String desc;
+}

@@ -1,0 +1,8 @@
+package com.tencent.torsanex.model.dto;
+
+import java.util.List;
+
+public class NewsSettingList {
+	public int total;
+	public List<NewSettingInfo> list;
+}

@@ -1,0 +1,7 @@
+package com.tencent.torsanex.model.dto;
+
+/**
+ * Has no fields.
+ */
+public final class SubCateItem {
+}

@@ -1,0 +1,8 @@
+package com.tencent.torsanex.model.dto;
+
+public class TrendsCommentTimeInfo{
+	/**
+	 * Holds only the time value.
+	 */
+	public long time;
+}

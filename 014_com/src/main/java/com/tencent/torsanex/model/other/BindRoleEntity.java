@@ -1,0 +1,13 @@
+package com.tencent.torsanex.model.other;
+
+/**
+ * A bound role entry that pairs game info with role data.
+ */
+public class BindRoleEntity {
+
+
+    public String sBizCode;
+    public GameInfo sGameInfo;
+    public BindRoleModel sRoleInfo;
+    public String dtUpdateTime;
+}

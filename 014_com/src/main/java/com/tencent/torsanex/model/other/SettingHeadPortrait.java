@@ -1,0 +1,14 @@
+package com.tencent.torsanex.model.other;
+
+import java.io.Serializable;
+
+/**
+ * Has the same fields as SettingCashLimitModel.
+ */
+public class SettingHeadPortrait implements Serializable {
+	public int	cash_day_max;
+	public int cash_max;
+	public int	cash_min;
+	public String	cash_tips;
+	public int	limit_num;
+}

@@ -1,0 +1,13 @@
+package com.tencent.vellevel.base.config;
+
+import com.tencent.vellevel.base.config.data.ConfigData;
+
+/**
+ * 监听配置
+ */
+public interface ConfigDataListener {
+    /**
+     * 得到配置回调
+     */
+    void onConfigData(ConfigData data);
+}

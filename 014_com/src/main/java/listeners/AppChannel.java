@@ -1,0 +1,11 @@
+package listeners;
+
+public final class AppChannel
+{
+    /**
+     * VALUE_DEFAULT refers to the same Integer as VALUE_NONE, so both are 0.
+     */
+    public static final Integer VALUE_LIMIT = 38;
+    public static final Integer VALUE_NONE = 0;
+    public static final Integer VALUE_DEFAULT = VALUE_NONE;
+}

@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * Empty class without members.
+ */
+final class EmptyMarkerTwo {
+}

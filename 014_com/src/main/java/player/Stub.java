@@ -1,0 +1,6 @@
+package player;
+
+/**
+ * Empty class without members.
+ */
+final class Stub {}

@@ -1,0 +1,7 @@
+package prefs;
+
+/**
+ * Marker type for the object that receives flushed editor writes.
+ */
+public interface PreferenceSink {
+}

@@ -1,0 +1,42 @@
+package sollera;
+
+import com.tencent.mm.plugin.lite.LiteAppCenter;
+
+import org.json.JSONObject;
+
+public final class JSCallback2 {
+    private String moduleName;
+    private long versionId;
+    private long callbackId;
+    private long sessionId;
+    private boolean enabled;
+
+    public JSCallback2(String moduleName, long versionId, long sessionId, long callbackId, boolean enabled){
+        this.moduleName = moduleName;
+        this.versionId = versionId;
+        this.sessionId = sessionId;
+        this.callbackId = callbackId;
+        this.enabled = enabled;
+    }
+
+    /**
+     * A non-positive callback id means no JS side waits for a reply, so nothing is sent.
+     */
+    public final void dispatch(JSONObject json, boolean callbackKeep) {
+        if (this.callbackId <= 0L) {
+            return;
+        }
+
+        JSONObject jsonParams;
+        // A null payload is sent as an empty JSON object "{}" rather than skipped.
+        if (json == null) {
+            jsonParams = new JSONObject();
+        } else {
+            jsonParams = json;
+        }
+
+        LiteAppCenter.DynamicModuleCallback(this.moduleName, this.versionId, this.sessionId, this.callbackId, jsonParams.toString(),
+                callbackKeep, this.enabled);
+    }
+
+}

@@ -1,0 +1,7 @@
+package talvarix.internal;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface ConchMarker {
+}

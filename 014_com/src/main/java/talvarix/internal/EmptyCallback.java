@@ -1,0 +1,6 @@
+package talvarix.internal;
+
+final class EmptyCallback
+  implements ListenerCallback2
+{
+}

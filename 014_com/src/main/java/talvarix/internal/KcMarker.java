@@ -1,0 +1,8 @@
+package talvarix.internal;
+
+/**
+ * Marker interface with no members.
+ */
+public interface KcMarker
+{
+}

@@ -1,0 +1,10 @@
+package talvarix.internal;
+
+final class KingCardProvider extends CallbackFactory
+{
+  @Override
+  public final Object create()
+  {
+    return DeviceInfo2.getInstance();
+  }
+}

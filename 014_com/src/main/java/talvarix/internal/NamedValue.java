@@ -1,0 +1,7 @@
+package talvarix.internal;
+
+public interface NamedValue {
+    String getKey();
+
+    String getValue();
+}

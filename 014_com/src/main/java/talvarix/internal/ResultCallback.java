@@ -1,0 +1,5 @@
+package talvarix.internal;
+
+public interface ResultCallback {
+    void onResult(int p1, String p2);
+}

@@ -1,0 +1,5 @@
+package talvarix.internal;
+
+public interface ResultCallback3 {
+	void onResult(int result);
+}

@@ -1,0 +1,10 @@
+package talvarix.internal;
+
+public interface Task {
+
+    /**
+     * Executes current task. 
+     */
+    public void execute();
+
+}

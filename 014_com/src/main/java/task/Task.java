@@ -1,0 +1,7 @@
+package task;
+
+public interface Task<T, R extends TaskResult> {
+
+    R execute();
+
+}

@@ -1,0 +1,9 @@
+package task;
+
+public interface TaskResult {
+
+    long getElapsedTime();
+
+    boolean isSuccess();
+
+}

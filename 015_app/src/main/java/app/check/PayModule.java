@@ -1,0 +1,13 @@
+package app.check;
+
+import app.ui6.ConsolePanel;
+
+/**
+ * Only supplies the module name; behaviour comes from ConsolePanel.
+ */
+public final class PayModule extends ConsolePanel {
+    @Override
+    public String getWidth2() {
+        return "JalderelPayModule";
+    }
+}

@@ -1,0 +1,24 @@
+package app.meldelor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text builder that applies the shared rules label attributes.
+ */
+public final class ClaimRuleText extends Lambda implements Function1 {
+    public static final ClaimRuleText INSTANCE = new ClaimRuleText();
+
+    public ClaimRuleText() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        a.s_2 textWidget = (v.c2) obj;
+        o1.n_2.v(textWidget, "$this$Text");
+        textWidget.t0(CartAttrSpacingStyle.model);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.meldelor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text builder that applies the gradient button text attributes.
+ */
+public final class GiftGradientButtonStyle extends Lambda implements Function1 {
+    public static final GiftGradientButtonStyle INSTANCE = new GiftGradientButtonStyle();
+
+    public GiftGradientButtonStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        a.s_2 textWidget = (v.c2) obj;
+        o1.n_2.v(textWidget, "$this$Text");
+        textWidget.t0(GradientButtonTextAttr.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.meldelor
+
+import app.alverex.GiftPageData
+
+/**
+ * 贝豆数量
+ */
+suspend fun dataInitBeanNum() {
+    // This only delegates to GiftPageData.requestBeanNum and adds no logic of its own.
+    GiftPageData.requestBeanNum()
+}

@@ -1,0 +1,119 @@
+package app.meldelor.ui2;
+
+import app.coroutine2.ContinuationImpl;
+import app.coroutine2.Intrinsics2;
+import app.iter.FunctionTwo;
+import app.iter.UnitType;
+import fensavio.KRScrollView;
+import sync.Function12;
+
+/**
+ * Builds the page body. It mounts the category style and then adds exactly one cell chosen by the
+ * tab category.
+ */
+public final class BackgroundStyle extends ContinuationImpl implements Function12 {
+    public final MeldeLorPage5 owner;
+
+    @Override
+    public final Object invoke(Object value) {
+        KRScrollView scope = (KRScrollView) value;
+        Intrinsics2.checkNotNullParameter(scope, "$this$View");
+        scope.mount(new GiftCategoryStyle(owner));
+        // The gift category decides which cell is added
+        int category = MeldeLorPage5.getState(owner).tabModel.getICategory();
+        // The checks for 2, 16 and 88 come before the switch because those values fall outside its
+        // contiguous ranges.
+        if (category != 2) {
+            if (category != 16) {
+                if (category != 88) {
+                    // Categories 9 to 11 are handled here. Any other value falls through to the
+                    // nested switch for 18 to 20, then the one for 23 to 25.
+                    switch (category) {
+                        case 9:
+                            {
+                                GiftAssistanceCellLambda lambda = new GiftAssistanceCellLambda(owner);
+                                // Categories 9 and 25 both add a LoadGiftDataAction, each with its
+                                // own renderer.
+                                scope.addChild(new LoadGiftDataAction(), lambda);
+                                break;
+                            }
+                        case 10:
+                            FunctionTwo.addBlock(scope, new SevenDayCellBinder(owner));
+                            break;
+                        case 11:
+                            FunctionTwo.addCell(scope, new GiftAssistanceCell(owner));
+                            break;
+                        default:
+                            switch (category) {
+                                case 18:
+                                    FunctionTwo.addBlock(scope, new GiftLevelBinder(owner));
+                                    break;
+                                case 19:
+                                    {
+                                        GiftGroupCellBuilder group = new GiftGroupCellBuilder(owner);
+                                        scope.addChild(new MeldeLorInfoPage(), group);
+                                        break;
+                                    }
+                                case 20:
+                                    {
+                                        BookingAssistanceCellBinder binder = new BookingAssistanceCellBinder(owner);
+                                        scope.addChild(new GiftBookingAssistanceCell(), binder);
+                                        break;
+                                    }
+                                default:
+                                    switch (category) {
+                                        case 23:
+                                            FunctionTwo.addBlock(scope, new GiftLotteryCellBuilder(owner));
+                                            break;
+                                        case 24:
+                                            FunctionTwo.addCell(scope, new AssistanceCellRendererFactory(owner));
+                                            break;
+                                        case 25:
+                                            {
+                                                GiftLotteryCellRenderer renderer = new GiftLotteryCellRenderer(owner);
+                                                scope.addChild(new LoadGiftDataAction(), renderer);
+                                                break;
+                                            }
+                                        // Any unlisted category, including 0 and negative values,
+                                        // lands here.
+                                        default:
+                                            {
+                                                // A non-empty big picture gives the big image cell.
+                                                // An empty one gives the multi-image cell. A null
+                                                // picture would throw.
+                                                if ((MeldeLorPage5.getState(owner).tabModel.getSBigPic().length() > 0 ? 1 : 0) != 0) {
+                                                    BigImageCellBlock block = new BigImageCellBlock(owner);
+                                                    scope.addChild(new GiftBigImageCell(), block);
+                                                    break;
+                                                }
+                                                GiftMultiImageBlock multi = new GiftMultiImageBlock(owner);
+                                                scope.addChild(new GiftDataSetter(), multi);
+                                                break;
+                                            }
+                                    }
+                                    break;
+                            }
+                            break;
+                    }
+                } else {
+                    // Category 88 uses the big image builder on a weekly packet cell.
+                    GiftBigImageCellBuilder builder = new GiftBigImageCellBuilder(owner);
+                    scope.addChild(new GiftWeeklyPacket(), builder);
+                }
+            } else {
+                // Category 16 adds an assistance cell block.
+                FunctionTwo.addCell(scope, new GiftAssistanceCellBlock(owner));
+            }
+        } else {
+            // Category 2 adds a level cell under a FilterEventBinder.
+            GiftLevelCellBuilder level = new GiftLevelCellBuilder(owner);
+            scope.addChild(new FilterEventBinder(), level);
+        }
+        return UnitType.INSTANCE;
+    }
+
+    public BackgroundStyle(MeldeLorPage5 owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,11 @@
+package app.meldelor.ui2
+
+import app.alverex.getGift
+
+private suspend fun giftBoxSelect(page: GiftGetButton, boxId: String) {
+    val giftData = GiftGetButton.isDialogBlocked(page).getGiftData()
+    // The box id only applies while this claim runs and is cleared right after.
+    giftData.selectBoxId = boxId
+    getGift(giftData, "")
+    giftData.selectBoxId = ""
+}

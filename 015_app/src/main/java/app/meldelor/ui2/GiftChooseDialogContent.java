@@ -1,0 +1,29 @@
+package app.meldelor.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Content of the multi-choose dialog: the title style and the item events both come from the same
+ * GiftDialogPage.
+ */
+public final class GiftChooseDialogContent extends Lambda implements Function1 {
+    public final GiftDialogPage this$0;
+
+    public GiftChooseDialogContent(GiftDialogPage owner) {
+        super(1);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GiftMultiChooseDialog GiftMultiChooseDialog = (GiftMultiChooseDialog) obj;
+        o1.n_2.v(GiftMultiChooseDialog, "$this$GiftMultiChooseDialog");
+        // Style is applied before the events are added, so the title is set when the handlers are
+        // attached.
+        GiftMultiChooseDialog.applyStyle(new ChooseDialogTitle(this.this$0));
+        GiftMultiChooseDialog.addEvent(new ChooseDialogItems(this.this$0));
+        return Unit.INSTANCE;
+    }
+}

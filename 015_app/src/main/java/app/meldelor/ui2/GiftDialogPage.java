@@ -1,0 +1,137 @@
+package app.meldelor.ui2;
+
+import app.callback.BuilderScope;
+import app.callback.ChartScope;
+import app.callback.StyleBuilder;
+import observable.ObservableList;
+import app.state.AppState;
+import app.callback.ViewNode;
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.AmsPackageItem;
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
+import events.ClickEventHandler;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * Dialog page with a MeldeLorPage6 state. It keeps a reactive show flag that starts false and an
+ * observable list of dialog data.
+ */
+public final class GiftDialogPage extends ChartScope {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public final q1.b_2 showDialog = o1.n_2.d0(this, Boolean.FALSE);
+    public final q1.b_2 dialogData = o1.n_2.g0(this);
+
+    static {
+        // The array order is fixed: index 0 is showDialog and index 1 is dialogData; getDialogData
+        // reads index 1.
+        KProperty[] properties = new KProperty[2];
+        o1.r_2 showDialogProperty = new o1.r_2(GiftDialogPage.class, "showDialog", "getShowDialog()Z");
+        Objects.requireNonNull(o1.a0_2.a);
+        properties[0] = showDialogProperty;
+        properties[1] = new o1.r_2(GiftDialogPage.class, "dialogData",
+                "getDialogData()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
+        $$delegatedProperties = properties;
+    }
+
+    // Whether the gift can currently be claimed, judged from its category, day and assistance progress.
+    public final boolean isEligible() {
+        // Any button override makes the gift ineligible, whatever the data says.
+        if (((MeldeLorPage6) getState()).getButtonOverride() != null) {
+            return false;
+        }
+        DailyGiftData giftData = ((MeldeLorPage6) getState()).getGiftData();
+        // The checks run in order, and the first one that matches decides the result.
+        if (giftData.getICategory() == 12 && giftData.getIAppointEndStatus() == 1) {
+            return false;
+        }
+        if (giftData.getICategory() == 10 && giftData.getDay() > giftData.getCurrentDay()) {
+            return false;
+        }
+        // For category 18 on a day other than the current one, the result comes only from the
+        // global AppState flag, and the checks after this are skipped.
+        if (giftData.getICategory() == 18 && giftData.getDay() != giftData.getCurrentDay()) {
+            return AppState.getInstance().isEnabled();
+        }
+        if (giftData.getICategory() == 23 && giftData.getDay() > giftData.getCurrentDay()) {
+            return false;
+        }
+        // Categories 11, 16, 24 and 20 need at least as many assistance persons as the required
+        // number; for example, 2 persons of 3 needed gives false.
+        if (giftData.getICategory() == 11 && giftData.getAssistancePerson() < giftData.getIAssistanceNum()) {
+            return false;
+        }
+        if (giftData.getICategory() == 16 && giftData.getAssistancePerson() < giftData.getIAssistanceNum()) {
+            return false;
+        }
+        if (giftData.getICategory() == 24 && giftData.getAssistancePerson() < giftData.getIAssistanceNum()) {
+            return false;
+        }
+        if (giftData.getICategory() == 20 && giftData.getAssistancePerson() < giftData.getIAssistanceNum()) {
+            return false;
+        }
+        // An ObiReceive value of 1 blocks the gift.
+        if (giftData.getObiReceive() == 1) {
+            return false;
+        }
+        Integer limit_num = giftData.getLimit_num();
+        // A limit of exactly 0 blocks it. A null limit or null status counts as allowed, so
+        // missing fields give true.
+        if (limit_num == null || limit_num.intValue() != 0) {
+            Integer iStatus = giftData.getIStatus();
+            return iStatus == null || iStatus.intValue() != 0;
+        }
+        return false;
+    }
+
+    public static final MeldeLorPage6 viewModelOf(GiftDialogPage dialogPage) {
+        return (MeldeLorPage6) dialogPage.getState();
+    }
+
+    /**
+     * Reads the override and throws the result away; the only effect is the state cast and the
+     * getter call.
+     */
+    public static final void readButtonOverride(GiftDialogPage dialogPage) {
+        ((MeldeLorPage6) dialogPage.getState()).getButtonOverride();
+    }
+
+    @Override
+    public final Function1<BuilderScope<?, ?>, Unit> createBuilder() {
+        final class DialogBuilder extends Lambda implements Function1 {
+            public DialogBuilder() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                BuilderScope builderScope = (BuilderScope) obj;
+                o1.n_2.v(builderScope, "$this$null");
+                // The close handler is added before the dialog child, so it comes first in the
+                // child order.
+                o1.n_2.m(builderScope, new DialogCloseHandler(GiftDialogPage.this));
+                GiftChooseDialogContent content = new GiftChooseDialogContent(GiftDialogPage.this);
+                builderScope.addChild(new GiftMultiChooseDialog(), content);
+                return Unit.INSTANCE;
+            }
+        }
+        return new DialogBuilder();
+    }
+
+    @Override
+    public final StyleBuilder createStyle() {
+        // createStyle supplies the MeldeLorPage6 state that every cast in this class depends on.
+        return new MeldeLorPage6();
+    }
+
+    @Override
+    public final ClickEventHandler createEventHandler() {
+        return new ViewNode();
+    }
+
+    public final ObservableList<AmsPackageItem> getDialogData() {
+        return (ObservableList) this.dialogData.c(this, $$delegatedProperties[1]);
+    }
+}

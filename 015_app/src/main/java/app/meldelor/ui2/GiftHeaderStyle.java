@@ -1,0 +1,27 @@
+package app.meldelor.ui2;
+
+import app.meldelor.ui.ErrorHandlersStub;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets the text to the bottom title of the owner's GiftWeeklyPacketAttr state.
+ */
+public final class GiftHeaderStyle extends Lambda implements Function1 {
+    public final GiftWeeklyPacket this$0;
+
+    public GiftHeaderStyle(GiftWeeklyPacket owner) {
+        super(1);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorHandlersStub Text = (ErrorHandlersStub) obj;
+        o1.n_2.v(Text, "$this$attr");
+        // The state must be a GiftWeeklyPacketAttr, or this throws ClassCastException.
+        Text.applyText(((GiftWeeklyPacketAttr) this.this$0.getState()).getBottomTitle());
+        return Unit.INSTANCE;
+    }
+}

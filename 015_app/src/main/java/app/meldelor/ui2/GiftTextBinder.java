@@ -1,0 +1,19 @@
+package app.meldelor.ui2;
+
+public final class GiftTextBinder extends o1.o_2 implements n1.l_2 {
+    public final GiftDialogModel host;
+
+    public GiftTextBinder(GiftDialogModel model) {
+        super(1);
+        this.host = model;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        a.s_2 insets = (v.c2) obj;
+        o1.n_2.v(insets, "$this$Text");
+        // Text content and style come from BizNameTextStyle on the same model.
+        insets.t0(new BizNameTextStyle(this.host));
+        return e1.t_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text builder that applies the "All" label style.
+ */
+public final class AllLabelStyle2 extends Lambda implements Function1 {
+    public static final AllLabelStyle2 INSTANCE = new AllLabelStyle2();
+
+    public AllLabelStyle2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        a.s_2 insets = (v.c2) o;
+        o1.n_2.v(insets, "$this$Text");
+        insets.t0(AllLabelStyle.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

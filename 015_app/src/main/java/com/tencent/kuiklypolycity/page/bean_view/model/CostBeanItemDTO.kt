@@ -1,0 +1,13 @@
+package com.tencent.kuiklypolycity.page.bean_view.model
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+data class CostBeanItemDTO(
+    var sGoodsPic: String = "",
+    val sGoodsName: String = "",
+    var sBizCode: String = "",
+    @Transient
+    var sBizName: String = "",
+)

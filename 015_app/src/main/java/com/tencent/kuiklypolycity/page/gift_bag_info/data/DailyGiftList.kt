@@ -1,0 +1,30 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so decoding still succeeds when a key is absent; data may also decode
+ * as null.
+ */
+@Serializable
+data class DailyGiftList(
+    @Contextual
+    var bizcode: String = "",
+    @Contextual
+    var down_load: String = "",
+    @Contextual
+    var iGameType: String = "",
+    @Contextual
+    var icon: String = "",
+    @Contextual
+    var isNew: String = "",
+    @Contextual
+    var name: String = "",
+    var data: List<DailyGiftData>? = emptyList()
+) {
+    /**
+     * Named companion lets serializer extensions attach to DailyGiftList.
+     */
+    companion object Companion
+}

@@ -1,0 +1,18 @@
+package com.tencent.kuiklypolycity.page.red_card_home.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so decoding tolerates missing keys: absent flags become false, absent
+ * lists empty.
+ */
+@Serializable
+data class CouponRule(
+    val allowRestrictSkin: Boolean = false,
+    val allowDiscount: Boolean = false,
+    val allowCoin: Boolean = false,
+    val allowBoxIds : List<String> = emptyList(),
+    val refuseBoxIds : List<String> = emptyList(),
+    val ruletype : String = "",
+    val allowIds : List<String> = emptyList(),
+)

@@ -1,0 +1,11 @@
+package app.meldelor.ui3;
+
+import app.activity.rules.AbstractBridgeModule;
+
+public final class AdBanner extends AbstractBridgeModule {
+
+    @Override
+    public String getModuleName() {
+        return "JalderelGDTADModule";
+    }
+}

@@ -1,0 +1,33 @@
+package app.page;
+
+import app.callback.Border2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.error2.TextScope2;
+
+/**
+ * Style for the Warn chip label: fixed text "Warn", 8dp font, colour 0xFFFFFFFF.
+ */
+public final class WarnLabelStyle extends Lambda implements Function1 {
+    public static final WarnLabelStyle INSTANCE = new WarnLabelStyle();
+
+    public WarnLabelStyle() {
+        super(1);
+    }
+
+    public final void invoke(TextScope2 kRTextStyleProxy) {
+        Intrinsics.checkNotNullParameter(kRTextStyleProxy, "$this$attr");
+        kRTextStyleProxy.setText("Warn");
+        TextScope2.setFontSize$default(kRTextStyleProxy, Intrinsics.dp(8.0f), null, 2, null);
+        // 4294967295 is 0xFFFFFFFF, opaque white, which shows against either chip background.
+        kRTextStyleProxy.setColor(new Border2(4294967295L));
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((TextScope2) obj);
+        return Unit.INSTANCE;
+    }
+}

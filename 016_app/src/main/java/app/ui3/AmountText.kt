@@ -1,0 +1,38 @@
+package app.ui3
+
+import app.meldelor.ui.ResponseHandler2
+import app.model.BizModel
+
+suspend fun IconStyle.AmountText(index: Int) {
+    val input = BizModel().apply {
+        put("_app_id", 1001)
+        put("_biz_code", this@AmountText.buildRootView())
+        put("opt", 1)
+        put("iTypeId", 9)
+        put("resid", index)
+    }
+    
+    val response = ResponseHandler2.getHttpClient().requestRssSubscription(
+        "welink.msg.user.rss&_ret_key=ret", params = input
+    ) as BizModel?
+    
+    val ret = response?.getInt("ret", 0)
+    // A missing response gives a null ret, which is not 0, so it takes the failure path with the
+    // default message.
+    if (ret == 0) {
+        // 订阅成功
+        ResponseHandler2.getToaster().showDialog(
+            "",
+            "设置提醒成功，当每周特惠重新上线时，会通知您的",
+            listOf("我知道了"),
+        ) { _: BizModel ->
+            // 点击"我知道了"时上报
+            ResponseHandler2.getToaster().report("210271", this.buildRootView())
+        }
+    } else {
+        // 订阅失败
+        val msg = response?.getString("msg", "订阅失败") ?: "订阅失败"
+        // A missing or absent msg falls back to "订阅失败".
+        ResponseHandler2.getToaster().showToast(msg, 2)
+    }
+}

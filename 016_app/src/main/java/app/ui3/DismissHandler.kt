@@ -1,0 +1,27 @@
+package app.ui3
+
+import app.check.Intrinsics2
+import coroutine.CoroutineUtils
+import coroutine.DownloadDetailResult
+
+/**
+ * 播放抽奖动画
+ * 先重置动画标志，等待后再同步启动
+ */
+suspend fun IconStyle.DismissHandler(dialog: DownloadDetailResult) {
+    // 重置动画标志
+    setPropAnimationFlag(false)
+    // Both flags go false before the wait so that setting them true again restarts both animations
+    // together.
+    setDiscountAnimationFlag(false)
+    Intrinsics2.logger.debug("动画重置: propAnimationFlag=$cmtModule, discountAnimationFlag=$biz7")
+    
+    // 等待200ms
+    CoroutineUtils.awaitCompletion(dialog, 200)
+    
+    // 同步启动道具和折扣动画
+    setPropAnimationFlag(true)
+    // Set right after each other after the 200 ms wait, so the two animations start in step.
+    setDiscountAnimationFlag(true)
+    Intrinsics2.logger.debug("道具和折扣动画同步启动: propAnimationFlag=$cmtModule, discountAnimationFlag=$biz7")
+}

@@ -1,0 +1,6 @@
+package app.ui3
+
+suspend fun IconStyle.ImageBuilder3() {
+    // Same request as TitleText, but with no title.
+    this.requestWeeklyDiscount(null)
+}

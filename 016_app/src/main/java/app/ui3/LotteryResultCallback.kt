@@ -1,0 +1,32 @@
+package app.ui3
+
+import app.meldelor.ui.ResponseHandler2
+import app.model.BizModel
+import coroutine.CoroutineUtils
+
+/**
+ * 抽奖结果回调
+ */
+class LotteryResultCallback(
+    private val iconStyle: IconStyle,
+    private val index: Int
+) : (BizModel) -> Unit {
+    override fun invoke(result: BizModel) {
+        // A result without "index" reads as 0 and so also subscribes; values other than 0 and 1 do
+        // nothing.
+        when (result.getInt("index", 0)) {
+            // index 为 0：上报并发起订阅
+            0 -> {
+                ResponseHandler2.getToaster().report("210270", iconStyle.buildRootView())
+                // 发起订阅协程
+                CoroutineUtils.launchCoroutine {
+                    // Subscribes with this callback's own index as resid, not the index read from
+                    // the result.
+                    app.ui3.AmountText(index)
+                }
+            }
+            // index 为 1：仅上报
+            1 -> ResponseHandler2.getToaster().report("210269", iconStyle.buildRootView())
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui3
+
+import app.check.Intrinsics2
+import coroutine.CoroutineUtils
+import coroutine.DownloadDetailResult
+
+class RequestWeeklyDiscountCoroutine(
+    private val iconStyle: IconStyle,
+) : suspend (DownloadDetailResult) -> Unit {
+    override suspend fun invoke(dialog: DownloadDetailResult) {
+        // 初始加载显示完成
+        CoroutineUtils.awaitCompletion(dialog, 100)
+        // Both flags are set only after the 100 ms wait, so the first display finishes before the
+        // animations start.
+        iconStyle.setPropAnimationFlag(true)
+        iconStyle.setDiscountAnimationFlag(true)
+        Intrinsics2.logger.info( "初次加载显示完成")
+    }
+}

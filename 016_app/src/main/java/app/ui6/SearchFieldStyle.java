@@ -1,0 +1,28 @@
+package app.ui6;
+
+import app.download2.BridgeHolder;
+import app.error2.ViewScope;
+
+/**
+ * Row for the team score: the fixed label first, then the number.
+ */
+public final class SearchFieldStyle extends app.home.HeaderStyle implements app.redcard.HotGiftTextBlock {
+    public final PanelView panel;
+
+    public SearchFieldStyle(PanelView panelView) {
+        super(1);
+        this.panel = panelView;
+    }
+
+    @Override // app.redcard.HotGiftTextBlock
+    public final Object invoke2(Object obj) {
+        ViewScope viewScope = (ViewScope) obj;
+        app.home.EventBindDialog.checkNotNullParameter(viewScope, "$this$View");
+        viewScope.setAttrs(ConsoleLabelStyle.INSTANCE);
+        // Children appear in the order they are added. The label is added first and the score
+        // second.
+        app.callback.TransformListener.scale(viewScope, IsExpandedProvider.INSTANCE);
+        app.callback.TransformListener.scale(viewScope, new BindPanelRef(this.panel));
+        return BridgeHolder.INSTANCE;
+    }
+}

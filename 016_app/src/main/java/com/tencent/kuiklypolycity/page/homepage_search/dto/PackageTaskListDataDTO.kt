@@ -1,0 +1,16 @@
+package com.tencent.kuiklypolycity.page.homepage_search.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a payload missing bizCode or tasks still decodes, giving an empty
+ * string or empty list.
+ */
+@Serializable
+data class PackageTaskListDataDTO(
+    // 主业务代码
+    val bizCode: String = "",
+
+    // 任务数组
+    val tasks: List<PackageTaskItemDTO> = emptyList(),
+)

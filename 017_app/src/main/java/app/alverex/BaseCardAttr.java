@@ -1,0 +1,6 @@
+package app.alverex;
+
+/**
+ * Card attribute type with no members of its own.
+ */
+public final class BaseCardAttr extends a.n_2 {}

@@ -1,0 +1,23 @@
+package app.meldelor.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text node whose attributes show the gold price.
+ */
+public final class ConditionalBlock extends Lambda implements Function1<v.u1_2, Unit> {
+    public final GiftDataAttrs this$0;
+
+    public ConditionalBlock(GiftDataAttrs $receiver) {
+        super(1);
+        this.this$0 = $receiver;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(v.u1_2 $this$Text) {
+        $this$Text.t0(new GoldPriceTextAttr(this.this$0));
+        return Unit.INSTANCE;
+    }
+}

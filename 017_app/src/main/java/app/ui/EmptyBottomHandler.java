@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared bottom callback that does nothing besides checking its argument is non-null.
+ */
+public final class EmptyBottomHandler extends Lambda implements Function1<GroupConfig, Unit> {
+    public static final EmptyBottomHandler INSTANCE = new EmptyBottomHandler();
+
+    public EmptyBottomHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(GroupConfig groupConfig) {
+        o1.n_2.G(groupConfig, "$this$CommShimBottom");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui;
+
+import app.callback4.KProperty;
+import app.coroutine2.Intrinsics2;
+import app.coroutine2.MutablePropertyReference;
+import com.tencent.kuiklypolycity.utils.game.RoleInfo;
+import state.ObservableValue;
+import app.callback.IntUtils;
+
+/**
+ * Selectable game entry. biz, name and icon are never null after construction. roleInfoState is
+ * observable but stays out of equals, hashCode and toString.
+ */
+public final class GameSelectorData {
+
+  public String biz;
+
+  public String name;
+
+  public String icon;
+
+  public boolean recent;
+
+  public final ObservableValue roleInfoState;
+
+  public GameSelectorData() {
+    this(null, null, null, 15);
+  }
+
+  // bits set in mask replace the matching argument with its default
+  public GameSelectorData(String biz, String name, String icon, int mask) {
+    String biz2 = (mask & 1) != 0 ? "" : biz;
+    String name2 = (mask & 2) != 0 ? "" : name;
+    String icon2 = (mask & 4) != 0 ? "" : icon;
+    Intrinsics2.checkNotNullParameter(biz2, "biz");
+    Intrinsics2.checkNotNullParameter(name2, "name");
+    Intrinsics2.checkNotNullParameter(icon2, "icon");
+    this.biz = biz2;
+    this.name = name2;
+    this.icon = icon2;
+    this.recent = false;
+    // Each instance starts with its own empty RoleInfo built with all defaults by the mask
+    // argument.
+    this.roleInfoState = (ObservableValue) Intrinsics2.observableOf(new RoleInfo(null,null,null,null,null,0,0,null,null,null,null,null,null,null,null,null,null,0,null,null,null,null,null,8388607,null));
+  }
+
+  public RoleInfo getRoleInfo2() {
+    // Reads through the observable so a reactive context can track it.
+    return (RoleInfo) this.roleInfoState.getValue2(this, PROPERTIES[0]);
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = this.biz.hashCode() * 31;
+    result = BannerRefreshEventConfig.combineHash(this.name, result, 31);
+    result = BannerRefreshEventConfig.combineHash(this.icon, result, 31);
+    int recentFlag = this.recent ? 1 : 0;
+    // recent is the last term and is added without a final multiply, so it only shifts the hash by
+    // 0 or 1.
+    return result + recentFlag;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if(this == other){
+      return true;
+    }
+    if((other instanceof GameSelectorData)){
+      GameSelectorData that = (GameSelectorData) other;
+      if(!Intrinsics2.areEqual(this.biz, that.biz))
+        return false;
+      if(!Intrinsics2.areEqual(this.name, that.name))
+        return false;
+      if(!Intrinsics2.areEqual(this.icon, that.icon))
+        return false;
+      if(this.recent != that.recent)
+        return false;
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder builder = IntUtils.newBuilder("GameSelectorData(biz=");
+    builder.append(this.biz);
+    builder.append(", name=");
+    builder.append(this.name);
+    builder.append(", icon=");
+    builder.append(this.icon);
+    builder.append(", recent=");
+    builder.append(this.recent);
+    builder.append(')');
+    return builder.toString();
+  }
+
+  /**
+   * Property references used as keys for the observable delegates; the index order must match the
+   * getters.
+   */
+  public static final KProperty<Object>[] PROPERTIES;
+
+  static {
+    KProperty[] properties = new KProperty[1];
+    properties[0] = new MutablePropertyReference(GameSelectorData.class, "roleInfo", "getRoleInfo()Lcom/tencent/kuiklypolycity/utils/game/RoleInfo;");
+    PROPERTIES = properties;
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui6;
+
+/**
+ * A 24 by 24 button with a 4-unit value; the colour literal matches BadgeStyle and
+ * CloseButtonStyle.
+ */
+public final class IconButtonStyle extends o1.o_2 implements n1.l_2 {
+  public static final IconButtonStyle INSTANCE = new IconButtonStyle();
+
+  @Override
+  public final Object invoke(Object receiver) {
+    v.a_2 $this$attr = (v.a_2) receiver;
+    o1.n_2.G(($this$attr), "$this$attr");
+    $this$attr.K0(o1.n_2.n0(24F));
+    $this$attr.s0(o1.n_2.n0(24F));
+    $this$attr.l0(new a.l_2(4281545523L));
+    $this$attr.o0(o1.n_2.n0(4F));
+    $this$attr.O0();
+    return d1.s_2.a;
+  }
+
+  public IconButtonStyle() {
+    super(1);
+  }
+}

@@ -1,0 +1,19 @@
+package com.tencent.kuiklypolycity.page.bean_view.model
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * sBizName is transient: never read from or written to JSON, always defaults to empty after
+ * decoding.
+ */
+@Serializable
+data class CostBeanItemDTO(
+    var sGoodsPic: String = "",
+    val sGoodsName: String = "",
+    var sBizCode: String = "",
+    @Transient
+    var sBizName: String = ""
+) {
+    companion object
+}

@@ -1,0 +1,31 @@
+package com.tencent.kuiklypolycity.page.bean_view.model
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * state and days are transient, so decoding never fills them and encoding leaves them out; they
+ * need defaults and are set after decoding.
+ */
+@Serializable
+data class RewardRuleDTO(
+    @Contextual var iDays: String = "",
+    val iAmount: Int = 0,
+    val iFlowId: Int = 0,
+    val iRuleId: Int = 0,
+    val iCanUse: Int = 1,
+    @Transient var state: Int = 0,
+    @Transient var days: Int = 0,
+) {
+
+    companion object {
+
+    }
+
+    override fun toString(): String {
+        return "RewardRuleDTO(iDays=$iDays, iAmount=$iAmount, iFlowId=$iFlowId, iRuleId=$iRuleId, iCanUse=$iCanUse, state=$state, days=$days)"
+    }
+
+
+}

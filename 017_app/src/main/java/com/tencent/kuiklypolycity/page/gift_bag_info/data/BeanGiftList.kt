@@ -1,0 +1,12 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * list has no default, so input lacking it fails to decode.
+ */
+@Serializable
+data class BeanGiftList(
+    @Contextual var sWhiteList: String = "", var list: Map<String, BeanGiftData>
+)

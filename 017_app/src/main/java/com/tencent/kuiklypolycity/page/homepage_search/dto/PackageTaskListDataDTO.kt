@@ -1,0 +1,15 @@
+package com.tencent.kuiklypolycity.page.homepage_search.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a payload that omits bizCode or tasks still decodes, to an empty
+ * string or empty list.
+ */
+@Serializable
+data class PackageTaskListDataDTO(
+    val bizCode: String = "",
+    val tasks: List<PackageTaskItemDTO> = emptyList(),
+) {
+    companion object
+}

@@ -1,0 +1,16 @@
+package com.tencent.kuiklypolycity.page.personal_home_page.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent JSON keys decode to empty strings, zero or an empty list, never null.
+ */
+@Serializable
+data class RoleInfoModel(
+    val roleName: String = "",
+    val areaName: String = "",
+    val type: Int = 0,
+    val channelKey: String = "",
+    val systemKey: String = "",
+    val ext: List<ExtInfoModel> = emptyList(),
+)

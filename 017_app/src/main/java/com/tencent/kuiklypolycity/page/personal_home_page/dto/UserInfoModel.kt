@@ -1,0 +1,23 @@
+package com.tencent.kuiklypolycity.page.personal_home_page.dto
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent keys decode to the field defaults: empty string, zero, or a default-constructed
+ * OtherSocialModel.
+ */
+@Serializable
+data class UserInfoModel(
+    val sName: String = "",
+    val sUid: String = "",
+    val sIcon: String = "",
+    val sSign: String = "",
+    val user_region: String = "",
+    val user_grade: Int = 0,
+    val sIconUrl: String = "",
+    @Contextual
+    val sIconExpire: Int = 0,
+    val sCertifyFlag: String = "",
+    val sOtherSocial: OtherSocialModel = OtherSocialModel(),
+)

@@ -1,0 +1,26 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/** 可用券信息 */
+@Serializable
+data class AvailableCouponItem(
+    val iTemptId: Int = 0,
+    val sTemptName: String = "",
+    val iConsume: Int = 0,
+    val iDenominate: Int = 0,
+    val dtBeginTime: String = "",
+    val dtEndTime: String = "",
+    val iDuration: Int = 0,
+    val ownedNum: Int = 0,
+    val iType: Int = 0,
+    val iState: Int = 0,
+    val sServiceType: String = "",
+    val jdExchId: Int = 0,
+) {
+    /**
+     * Declared empty so extension functions can be attached to the companion; the serialization
+     * plugin also adds serializer() here.
+     */
+    companion object
+}

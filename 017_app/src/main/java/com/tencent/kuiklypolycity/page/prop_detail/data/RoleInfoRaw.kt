@@ -1,0 +1,32 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so a payload that omits a field still decodes, with missing text
+ * as "" and missing numbers as 0; absent values cannot be told apart from empty ones.
+ */
+@Serializable
+data class RoleInfoRaw(
+    val area: String = "",
+    val platid: String = "",
+    val partition: String = "",
+    val roleCode: String = "",
+    val roleName: String = "",
+    val systemKey: String = "",
+    val systemID: String = "",
+    val serviceID: String = "",
+    val serviceName: String = "",
+    val channelName: String = "",
+    val channelID: String = "",
+    val channelKey: String = "",
+    val areaName: String = "",
+    val areaID: String = "",
+    val gameName: String = "",
+    val bizCode: String = "",
+    val showAreaName: String = "",
+    val accountId: String = "",
+    val type: Int = 0,
+    val isHasService: Int = 0,
+    val version: Int = 0,
+)

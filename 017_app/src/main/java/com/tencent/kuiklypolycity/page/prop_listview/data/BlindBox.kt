@@ -1,0 +1,15 @@
+package com.tencent.kuiklypolycity.page.prop_listview.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * iGoodsId has no default, so decoding fails without it, and absent lists become null.
+ */
+@Serializable
+data class BlindBox(
+    val iGoodsId: Int,
+    var fingerprints: List<String>? = null,
+    var limitLeft: List<LimitLeft>? = null,
+) {
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.tencent.kuiklypolycity.page.prop_listview.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails without goodsList, the only field that has no default value.
+ */
+@Serializable
+data class Series(
+    val iSeriesId: Int = 0,
+    val sSeriesTitle: String = "",
+    val goodsList: List<SeriesGoods>,
+    val iSort: Int = 0,
+)

@@ -1,0 +1,27 @@
+package app.meldelor.ui;
+
+import app.jalderel.module.EmptyCallback;
+import app.module.ComponentEvent;
+import app.reflect.Intrinsics2;
+import app.reflect.Lambda2;
+import events.CombinedHandler;
+import fensavio.EventScope;
+
+/**
+ * Registers CenterStyleBuilder as the event handler; the wish-click logic lives in that class, not
+ * here.
+ */
+public final class ButtonClickLambda extends Lambda2 implements EmptyCallback {
+    public final ResponseHandler2 viewModel;
+    @Override
+    public final Object invoke(Object obj) {
+        CombinedHandler combinedHandler = (EventScope) obj;
+        Intrinsics2.checkNotNullParameter(combinedHandler, "$this$event");
+        combinedHandler.addEvent(new CenterStyleBuilder(this.viewModel));
+        return ComponentEvent.INSTANCE;
+    }
+    public ButtonClickLambda(ResponseHandler2 responseHandler2) {
+        super(1);
+        this.viewModel = responseHandler2;
+    }
+}

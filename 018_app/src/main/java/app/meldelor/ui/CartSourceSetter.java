@@ -1,0 +1,26 @@
+package app.meldelor.ui;
+
+import app.jalderel.module.EmptyCallback;
+import app.module.ComponentEvent;
+import app.reflect.Intrinsics2;
+import app.reflect.Lambda2;
+import events.CombinedHandler;
+import fensavio.EventScope;
+
+/**
+ * Binds ActionRowStyle, which closes the wish popup, as this view's event handler.
+ */
+public final class CartSourceSetter extends Lambda2 implements EmptyCallback {
+    public final ResponseHandler2 viewModel;
+    @Override
+    public final Object invoke(Object obj) {
+        CombinedHandler combinedHandler = (EventScope) obj;
+        Intrinsics2.checkNotNullParameter(combinedHandler, "$this$event");
+        combinedHandler.addEvent(new ActionRowStyle(this.viewModel));
+        return ComponentEvent.INSTANCE;
+    }
+    public CartSourceSetter(ResponseHandler2 responseHandler2) {
+        super(1);
+        this.viewModel = responseHandler2;
+    }
+}

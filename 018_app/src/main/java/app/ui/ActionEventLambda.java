@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.jalderel.module.EmptyCallback;
+import app.module.ComponentEvent;
+import app.reflect.Intrinsics2;
+import app.reflect.Lambda2;
+import events.EventNode;
+
+/**
+ * Tap handler that closes the popup through closePopup, which does not go through closeWithData.
+ */
+public final class ActionEventLambda extends Lambda2 implements EmptyCallback {
+    public final GameRolePopup2 popup;
+    public ActionEventLambda(GameRolePopup2 gameRolePopup2) {
+        super(1);
+        this.popup = gameRolePopup2;
+    }
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics2.checkNotNullParameter((EventNode) it, "it");
+        GameRolePopup2.closePopup(this.popup);
+        return ComponentEvent.UNIT;
+    }
+}

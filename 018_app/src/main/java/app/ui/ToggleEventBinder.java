@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.jalderel.module.EmptyCallback;
+import app.module.ComponentEvent;
+import app.reflect.Intrinsics2;
+import app.reflect.Lambda2;
+import events.CombinedHandler;
+import fensavio.EventScope;
+
+/**
+ * Registers a fresh CheckToggleHandler on each call so the popup's check state can be toggled.
+ */
+public final class ToggleEventBinder extends Lambda2 implements EmptyCallback {
+    public final GameRolePopup2 popup;
+    public ToggleEventBinder(GameRolePopup2 gameRolePopup2) {
+        super(1);
+        this.popup = gameRolePopup2;
+    }
+    @Override
+    public final Object invoke(Object $this$event) {
+        CombinedHandler scope = (EventScope) $this$event;
+        Intrinsics2.checkNotNullParameter(scope, "$this$event");
+        scope.addHandler(new CheckToggleHandler(this.popup));
+        return ComponentEvent.UNIT;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui6;
+
+import app.jalderel.module.EmptyCallback;
+import app.module.ComponentEvent;
+import app.reflect.Intrinsics2;
+import app.reflect.Lambda2;
+import fensavio.EventScope;
+
+/**
+ * Attaches the clear handler, which clears the input and resets the search key.
+ */
+public final class ClearEventHandler extends Lambda2 implements EmptyCallback {
+   public final ConsolePanel state;
+
+   public ClearEventHandler(ConsolePanel state) {
+      super(1);
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      EventScope $this$event = (EventScope)o;
+      Intrinsics2.checkNotNullParameter($this$event, "$this$event");
+      // A fresh handler is created for every binding.
+      $this$event.addHandler(new ClearInputHandler(this.state));
+      return ComponentEvent.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package app.ui6;
+
+import app.jalderel.module.EmptyCallback;
+import app.module.ComponentEvent;
+import app.reflect.Intrinsics2;
+import app.reflect.Lambda2;
+import events.EventNode;
+
+/**
+ * Click handler that switches the panel's current filter to "debug".
+ */
+public final class DebugFilterHandler extends Lambda2 implements EmptyCallback {
+   public final ConsolePanel state;
+
+   public DebugFilterHandler(ConsolePanel state) {
+      super(1);
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Intrinsics2.checkNotNullParameter((EventNode)o, "it");
+      // The same string is checked by DebugBadgeStyle.
+      ConsolePanel.setCurrentFilter(this.state, "debug");
+      return ComponentEvent.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui6;
+
+import app.callback.StringBuilderFinisher;
+import app.jalderel.module.EmptyCallback;
+import app.module.ComponentEvent;
+import app.reflect.Intrinsics2;
+import app.reflect.Lambda2;
+import fensavio.ScrollView2;
+
+/**
+ * Text style for the play arrow glyph: 10dp font and a white color value.
+ */
+public final class PlayIconStyle2 extends Lambda2 implements EmptyCallback {
+   public static final PlayIconStyle2 INSTANCE = new PlayIconStyle2();
+
+   public PlayIconStyle2() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ScrollView2 $this$attr = (ScrollView2)o;
+      Intrinsics2.checkNotNullParameter($this$attr, "$this$attr");
+      $this$attr.text("▶");
+      // The $default call uses mask 2, so only the font size is set explicitly.
+      ScrollView2.setFontSize$default($this$attr, Intrinsics2.dp(10.0F), null, 2, null);
+      $this$attr.textColor(new StringBuilderFinisher(4294967295L));
+      return ComponentEvent.INSTANCE;
+   }
+}

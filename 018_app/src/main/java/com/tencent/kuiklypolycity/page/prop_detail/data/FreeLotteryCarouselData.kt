@@ -1,0 +1,26 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a payload missing any key still decodes; absent lists become empty
+ * rather than null, and fromCache becomes 0.
+ */
+@Serializable
+data class FreeLotteryCarouselData(
+    @SerialName("prize_carousel")
+    val prizeCarousel: List<PrizeCarousel> = emptyList(),
+    @SerialName("prize_list")
+    val prizeList: List<String> = emptyList(),
+    @SerialName("goods_list")
+    val goodsList: List<FreeOrderGoods> = emptyList(),
+    @SerialName("logo_url")
+    val logoUrl: String = "",
+    @SerialName("lott_desc")
+    val lottDesc: String = "",
+    @SerialName("from_cache")
+    val fromCache: Int = 0,
+) {
+    companion object
+}

@@ -1,0 +1,16 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * 奖池中的单个奖品项。
+ */
+@Serializable
+data class PrizePoolItem(
+    @SerialName("prize_id") val prizeId: Int = 0,
+    @SerialName("reward_num") val rewardNum: Int = 0,
+    @SerialName("reward_url") val rewardUrl: String = "",
+    /** 以字符串形式保存，默认 "0" */
+    val rate: String = "0",
+)

@@ -1,0 +1,68 @@
+package com.tencent.kuiklypolycity.utils.game
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+data class RoleInfo(
+    @Contextual
+    var gameName: String = "",
+    @Contextual
+    var bizCode: String = "",
+    @Contextual
+    var roleName: String = "",
+    @Contextual
+    var roleCode: String = "",
+    @Contextual
+    var accountId: String = "",
+    @Contextual
+    var type: Int = 0,
+    @Contextual
+    var isHasService: Int = 0,
+    @Contextual
+    var areaName: String = "",
+    @Contextual
+    var areaID: String = "",
+    @Contextual
+    var serviceName: String = "",
+    @Contextual
+    var serviceID: String = "",
+    @Contextual
+    var systemKey: String = "",
+    @Contextual
+    var systemID: String = "",
+    @Contextual
+    var channelKey: String = "",
+    @Contextual
+    var channelID: String = "",
+    @Contextual
+    var channelName: String = "",
+    @Contextual
+    var ext_param: String = "",
+    @Contextual
+    var version: Int = 0,
+    @Contextual
+    var platid: String = "",
+    @Contextual
+    var area: String = "",
+    @Contextual
+    var partition: String = "",
+    @Contextual
+    var showAreaName: String = "",
+    /**
+     * 不参与序列化
+     */
+    @Transient
+    var time: String = "",
+) {
+    /**
+     * An empty companion lets extension functions be declared as RoleInfo.xxx().
+     */
+    companion object;
+
+    /**
+     * 角色的唯一标识, bizCode&platid&area&partition&roleCode 可以认为是用户游戏角色的唯一ID
+     */
+    val key get() = "${bizCode}_${platid}_${area}_${partition}_${roleCode}"
+}

@@ -1,0 +1,9 @@
+package app.functional;
+
+import core.BaseContinuationImpl;
+
+/**
+ * Eleven-parameter function marker type with no declared invoke method.
+ */
+public interface RequestIdGenerator<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends BaseContinuationImpl<R> {
+}

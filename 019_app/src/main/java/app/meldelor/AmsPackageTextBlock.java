@@ -1,0 +1,29 @@
+package app.meldelor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import s1.n_2;
+import views.TextView;
+
+/**
+ * Text builder that applies AmsPackageTextBlockAttrs. Stateless singleton.
+ */
+public final class AmsPackageTextBlock extends Lambda<Unit> implements Function1<TextView, Unit> {
+    public static final AmsPackageTextBlock INSTANCE = new AmsPackageTextBlock();
+
+    public AmsPackageTextBlock() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(TextView textView) {
+        invokeTyped(textView);
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeTyped(TextView textView) {
+        n_2.s(textView, "$this$Text");
+        textView.attr(AmsPackageTextBlockAttrs.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package app.meldelor;
+
+import app.callback.CallbackInvoker2;
+import core.Unit3;
+import functions.Function12;
+import fensavio.TextViewScope;
+import runtime.Intrinsics2;
+import runtime.Lambda2;
+
+/**
+ * Shared stateless block that applies the claim-all style to a text view.
+ */
+public final class EventHandler extends Lambda2 implements Function12 {
+    public static final EventHandler INSTANCE = new EventHandler();
+
+    public EventHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CallbackInvoker2 Text = (TextViewScope) obj;
+        Intrinsics2.checkNotNullParameter(Text, "$this$Text");
+        Text.attr(ClaimAllStyle.INSTANCE);
+        return Unit3.INSTANCE;
+    }
+}

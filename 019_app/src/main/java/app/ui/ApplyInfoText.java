@@ -1,0 +1,25 @@
+package app.ui;
+
+import sdk.version.Intrinsics2;
+import sdk.version.Lambda2;
+import app.functional.Function12;
+import app.jalderel.Unit3;
+import fensavio.TextNode;
+
+public final class ApplyInfoText extends Lambda2 implements Function12 {
+    public static final ApplyInfoText INSTANCE = new ApplyInfoText();
+
+        @Override
+        public final Object invoke(Object p1) {
+            TextNode text = (TextNode) p1;
+            Intrinsics2.checkNotNullParameter(text, "$this$Text");
+            // Applies TextContentInit to the Text node it is given; nothing else is set.
+            text.withNode(TextContentInit.INSTANCE);
+            return Unit3.INSTANCE;
+        }
+
+
+    public ApplyInfoText() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so missing keys deserialize to empty strings or zero instead of
+ * failing; iTop stays numeric.
+ */
+@Serializable
+data class PlatGiftData(
+    val dtBegin: String = "",
+    val dtEnd: String = "",
+    val iAppId: String = "",
+    val iPlatType: String = "",
+    val iPlatformId: String = "",
+    val iPrice: String = "",
+    val iSeqId: String = "",
+    val iTop: Int = 0,
+    val sBizCode: String = "",
+    val sIcon: String = "",
+    val sPlatformName: String = "",
+    val sPositionDesc: String = "",
+    val sReward: String = ""
+) {
+    companion object {
+
+    }
+}

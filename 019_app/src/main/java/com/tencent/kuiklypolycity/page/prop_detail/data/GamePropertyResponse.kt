@@ -1,0 +1,16 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * 游戏点余额响应
+ */
+@Serializable
+data class GamePropertyResponse(
+    val balance: Int = 0
+) {
+    /**
+     * Empty companion so extensions can attach to it; a missing balance decodes as 0.
+     */
+    companion object
+}

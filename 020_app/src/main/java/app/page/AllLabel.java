@@ -1,0 +1,30 @@
+package app.page;
+
+import app.callback.Color2;
+import app.coupon.Unit;
+import app.error2.TextScope;
+import app.http.PicBrowseModule;
+import app.random.Intrinsics2;
+import app.random.LambdaBase;
+
+/**
+ * Singleton label style for the All chip: the text "All" at 8 dp in white.
+ */
+public final class AllLabel extends LambdaBase implements PicBrowseModule {
+    public static final AllLabel INSTANCE = new AllLabel();
+
+    public AllLabel() {
+        super(1);
+    }
+
+    @Override // app.http.PicBrowseModule
+    public final Object invoke(Object obj) {
+        TextScope $this$attr = (TextScope) obj;
+        Intrinsics2.checkNotNullParameter($this$attr, "$this$attr");
+        $this$attr.setText("All");
+        // Same size and colour as DebugLabel, so both filter chips look the same.
+        TextScope.setFontSize($this$attr, Intrinsics2.dp(8.0f), null, 2, null);
+        $this$attr.setColor(new Color2(4294967295L));
+        return Unit.INSTANCE;
+    }
+}

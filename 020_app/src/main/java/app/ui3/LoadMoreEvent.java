@@ -1,0 +1,23 @@
+package app.ui3;
+
+import app.coupon.Unit2;
+import app.http.Func1;
+import app.jalderel.LambdaBase;
+import app.refresh.RefreshEventScope;
+
+public final class LoadMoreEvent extends LambdaBase implements Func1 {
+    public final ActivityCenterPage page;
+
+    public LoadMoreEvent(ActivityCenterPage page) {
+        this.page = page;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        RefreshEventScope event = (RefreshEventScope) p0;
+        // Each invocation installs a fresh LoadMoreTask, replacing any earlier onRefresh handler.
+        event.onRefresh = new LoadMoreTask(page, null);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing key decodes to 0, while an explicit null stays null.
+ */
+@Serializable
+data class Condition(
+    @Contextual val iCheckCollege: Int? = 0,
+)

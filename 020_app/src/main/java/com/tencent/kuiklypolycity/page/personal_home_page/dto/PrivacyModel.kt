@@ -1,0 +1,12 @@
+package com.tencent.kuiklypolycity.page.personal_home_page.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so kotlinx.serialization decodes a missing key as 0 instead of
+ * failing.
+ */
+@Serializable
+data class PrivacyModel(
+    val fan_follow_status: Int = 0
+)

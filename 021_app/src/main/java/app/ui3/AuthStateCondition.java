@@ -1,0 +1,34 @@
+package app.ui3;
+
+import app.base.legacy.BinaryFunction;
+import app.base.legacy.Intrinsics2;
+import app.callback.Color3;
+import kotlin.Unit;
+import fensavio.ErrorHandlers;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Tag style: 44 by 14 dp with a 5 dp left margin and 2 dp rounded corners, content centred both
+ * ways. ClickEventBinder applies the same values.
+ */
+public final class AuthStateCondition extends BinaryFunction implements Function1<ErrorHandlers, Object> {
+  public static final AuthStateCondition INSTANCE = new AuthStateCondition();
+
+  public AuthStateCondition() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(ErrorHandlers $this$attr) {
+    Intrinsics2.checkNotNullParameter($this$attr, "$this$attr");
+    $this$attr.marginLeft(Intrinsics2.dp(5.0F));
+    $this$attr.width(Intrinsics2.dp(44.0F));
+    $this$attr.height(Intrinsics2.dp(14.0F));
+    // The color is passed as one long value, 4294960336L, the same value ClickEventBinder uses.
+    $this$attr.backgroundColor(new Color3(4294960336L));
+    $this$attr.borderRadius(Intrinsics2.dp(2.0F));
+    $this$attr.justifyContentCenter();
+    $this$attr.alignItemsCenter();
+    return Unit.INSTANCE;
+  }
+}

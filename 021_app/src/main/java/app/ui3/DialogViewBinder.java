@@ -1,0 +1,27 @@
+package app.ui3;
+
+import app.base.legacy.BinaryFunction;
+import app.base.legacy.Intrinsics2;
+import app.check.ShareModule;
+import app.collections.ResumeConfirmModal;
+import fensavio.ErrorHandlers;
+
+/**
+ * Stateless shared instance that centres, then commits; AmountStyle does the same.
+ */
+public final class DialogViewBinder extends BinaryFunction implements ShareModule {
+    public static final DialogViewBinder INSTANCE = new DialogViewBinder();
+
+    public DialogViewBinder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorHandlers errorHandlers = (ErrorHandlers) obj;
+        Intrinsics2.checkNotNullParameter(errorHandlers, "$this$attr");
+        errorHandlers.center();
+        errorHandlers.commit();
+        return ResumeConfirmModal.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing list field decodes as null, not an empty list.
+ */
+@Serializable
+public data class FlashSaleRemindListResponse(
+    val list: List<FlashSaleRemindItem>? = null,
+)

@@ -1,0 +1,12 @@
+package com.tencent.kuiklypolycity.page.red_card_home.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent keys decode as 0, so type and num always have a value.
+ */
+@Serializable
+data class LimitConfig(
+    val type: Int = 0,
+    val num: Int = 0
+)

@@ -1,0 +1,23 @@
+package app.comment.ui;
+
+import app.http.Lambda2;
+import app.game.AnimationModule;
+
+/**
+ * Condition that holds for relation 1 or 3, and only when the page is not the user's own.
+ */
+public final class BadgeStyle2 extends Lambda2<Object> implements AnimationModule<Object> {
+
+    public final PersonalHomePage page;
+
+    public BadgeStyle2(PersonalHomePage personalHomePage) {
+        super(0);
+        this.page = personalHomePage;
+    }
+
+    @Override
+    public Object invoke() {
+        PersonalHomePage personalHomePage = this.page;
+        return Boolean.valueOf((personalHomePage.reportComment().getRelation() == 1 || personalHomePage.reportComment().getRelation() == 3) && !personalHomePage.isSelf2());
+    }
+}

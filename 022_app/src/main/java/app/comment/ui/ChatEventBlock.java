@@ -1,0 +1,28 @@
+package app.comment.ui;
+
+import app.http.Lambda2;
+import app.http.Intrinsics2;
+import app.http3.Unit2;
+import app.game.Function12;
+import app.tree.BindingNode;
+
+/**
+ * Branch content that adds the action view bound to the page.
+ */
+public final class ChatEventBlock extends Lambda2 implements Function12 {
+
+    public final PersonalHomePage page;
+
+    public ChatEventBlock(PersonalHomePage personalHomePage) {
+        super(1);
+        this.page = personalHomePage;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        BindingNode bindingNode = (BindingNode) obj;
+        Intrinsics2.checkNotNullParameter(bindingNode, "$this$vif");
+        Intrinsics2.view(bindingNode, new CommentReportFillSetup(this.page));
+        return Unit2.INSTANCE;
+    }
+}

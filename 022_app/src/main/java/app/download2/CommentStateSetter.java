@@ -1,0 +1,40 @@
+package app.download2;
+
+import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel;
+import functions.Function12;
+import jvm.Intrinsics2;
+import jvm.Lambda2;
+import app.http3.Unit2;
+
+import java.util.Objects;
+
+/**
+ * Copies the comment into the cell state and resets loaded to false, so the cell loads again for
+ * the new comment.
+ */
+public final class CommentStateSetter extends Lambda2 implements Function12 {
+    public final DynamicCommentModel comment;
+    public final CommentState state;
+
+    public CommentStateSetter(DynamicCommentModel dynamicCommentModel, CommentState commentState) {
+        super(1);
+        this.comment = dynamicCommentModel;
+        this.state = commentState;
+    }
+
+    /**
+     * 设置评论数据，并将加载状态设为false
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        DynamicCommentState $this$attr = (DynamicCommentState) obj;
+        Intrinsics2.checkNotNullParameter($this$attr, "$this$attr");
+        DynamicCommentModel dynamicCommentModel = this.comment;
+        // A null comment is rejected here, before the field is assigned.
+        Intrinsics2.checkNotNullParameter(dynamicCommentModel, "<set-?>");
+        $this$attr.comment = dynamicCommentModel;
+        Objects.requireNonNull(this.state);
+        $this$attr.loaded = false;
+        return Unit2.INSTANCE;
+    }
+}

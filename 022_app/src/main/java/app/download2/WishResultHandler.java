@@ -1,0 +1,47 @@
+package app.download2;
+
+import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel;
+import functions.Function12;
+import app.callback.PagerHandle;
+import jvm.Intrinsics2;
+import jvm.Lambda2;
+import app.http3.Unit2;
+
+import java.util.Objects;
+
+// 愿望单提交成功后处理
+public final class WishResultHandler extends Lambda2 implements Function12 {
+    public final WishPage presenter;
+    public final WishModel wish;
+
+    /**
+     * @param presenter 愿望单页面
+     * @param wish 愿望单的数据模型
+     */
+    public WishResultHandler(WishPage presenter, WishModel wish) {
+        super(1);
+        this.presenter = presenter;
+        this.wish = wish;
+    }
+
+    /**
+     * 处理页面返回结果，result为success且index为0时启动后续处理
+     *
+     * @param obj 页面跳转的返回结果，包含result和index等参数
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        PagerHandle res = (PagerHandle) obj;
+        Intrinsics2.checkNotNullParameter(res, "res");
+        // Both conditions must hold: the result must equal "success" and index must be 0. A
+        // missing key falls back to "" or 0, so a missing index still counts as 0.
+        if (Intrinsics2.areEqual(res.getString("result", ""), "success") && res.getInt("index", 0) == 0) {
+            WishPage wishPage = presenter;
+            WishModel wishModel = wish;
+            // Fails fast here if presenter is null, before the coroutine is launched.
+            Objects.requireNonNull(wishPage);
+            Intrinsics2.launch(new WishPageCoroutine(wishPage, wishModel, null));
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui6;
+
+import app.game.Function12;
+import app.http.Intrinsics2;
+import app.http.Lambda2;
+import app.http3.Unit2;
+import fensavio.TextScope;
+
+/**
+ * Text block that applies the close-glyph style; stateless, so one shared instance serves every
+ * view.
+ */
+public final class CloseTextBlock extends Lambda2 implements Function12 {
+    public static final CloseTextBlock INSTANCE = new CloseTextBlock();
+
+    public CloseTextBlock() {
+        super(1);
+    }
+
+    @Override // app.game.Function12
+    public final Object invoke(Object obj) {
+        TextScope textScope = (TextScope) obj;
+        Intrinsics2.checkNotNullParameter(textScope, "$this$Text");
+        textScope.applyAttr(CloseIconStyle.INSTANCE);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.tencent.kuiklypolycity.page.prop_listview.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding requires iGoodsId; absent fingerprints or limitLeft stay null.
+ */
+@Serializable
+data class BlindBox(val iGoodsId: Int, var fingerprints: List<String>? = null,
+                    var limitLeft: List<LimitLeft>? = null)

@@ -1,0 +1,21 @@
+package app.meldelor.ui;
+
+import app.base.Lambda2;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the page's getPropListDisplay2() value each time it is invoked.
+ */
+public final class ArrowSlotBuilder extends Lambda2 implements Function0 {
+   public final PropPresent page;
+
+   public ArrowSlotBuilder(PropPresent page) {
+      super(0);
+      this.page = page;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.page.getPropListDisplay2();
+   }
+}

@@ -1,0 +1,35 @@
+package app.meldelor.ui
+
+import app.iter.Intrinsics2
+import l.BizModel
+
+class EventHandlerBinder2(
+    private val actionParams: BizModel,
+    private val platform: String,
+    private val taskHome: TaskHome,
+    private val reportParams: BizModel
+) {
+    suspend operator fun invoke() {
+        when (actionParams.getString("action")) {
+            "reward" -> {
+                Intrinsics2.logger.info("用户已经完成激励广告任务")
+                val rewardType = actionParams.getInt("rewardType", 0)
+                // On ios, reward types 2 and 3 also refresh the task list after reporting; every
+                // other case only reports.
+                if (platform == "ios" && (rewardType == 2 || rewardType == 3)) {
+                    Intrinsics2.logger.info("${taskHome.tag10} ios do task report and refresh")
+                    taskHome.taskData.reportTask(reportParams)
+                    taskHome.requestTask()
+                } else {
+                    Intrinsics2.logger.info("${taskHome.tag10} android do task report")
+                    taskHome.taskData.reportTask(reportParams)
+                }
+            }
+            "error" -> {
+                taskHome.eventModule.toast("获取视频繁忙，请稍后再试~", 1)
+                // A failed ad still refreshes the list so the task reverts to a clickable state.
+                taskHome.requestTask()
+            }
+        }
+    }
+}

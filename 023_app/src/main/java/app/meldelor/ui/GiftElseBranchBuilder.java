@@ -1,0 +1,23 @@
+package app.meldelor.ui;
+
+import app.base.Lambda2;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Branch predicate: true only when getPayApiNull returns a non-null value.
+ */
+public final class GiftElseBranchBuilder extends Lambda2<Object> implements Function0<Object> {
+
+    public final PropPresent model;
+
+    public GiftElseBranchBuilder(PropPresent model) {
+        super(0);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        return model.getPayApiNull() != null;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.meldelor.ui;
+
+import app.base.Intrinsics2;
+import app.base.Lambda2;
+import app.biz.UnitValue;
+import app.reflect.Function1;
+import fensavio.ErrorHandlers;
+
+public final class GoodsNameStyle extends Lambda2 implements Function1 {
+    public static final GoodsNameStyle INSTANCE = new GoodsNameStyle();
+
+    public GoodsNameStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorHandlers view = (ErrorHandlers) obj;
+        Intrinsics2.checkParameterNotNull(view, "");
+        view.flexDirectionRow();
+        view.alignItemsCenter();
+        return UnitValue.INSTANCE;
+    }
+}

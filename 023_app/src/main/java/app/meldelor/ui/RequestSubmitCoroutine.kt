@@ -1,0 +1,19 @@
+package app.meldelor.ui
+
+import app.coupon.CollectionsKt2
+import coroutine.c_2
+import l.BizModel
+
+/**
+ * request_submit
+ */
+internal class RequestSubmitCoroutine(
+    private val bizPayDataEx: BizModel,
+    private val owner: PropPresent,
+) : suspend (c_2) -> Unit {
+    override suspend fun invoke(scope: c_2) {
+        // Success and failure are handled only through the callbacks; this coroutine adds no error
+        // handling of its own.
+        CollectionsKt2.submitOrder(bizPayDataEx, RequestSubmitSuccessCallback(owner), RequestSubmitErrorCallback(owner), "direct")
+    }
+}

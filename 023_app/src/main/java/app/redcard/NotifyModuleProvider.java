@@ -1,0 +1,26 @@
+package app.redcard;
+
+import app.base.Lambda2;
+import app.biz.LambdaBase;
+import app.pager.PagerRegistry;
+import app.reflect.ColorPalette;
+import bridge.NotifyModule;
+
+/**
+ * Supplies notifyModule from the pager current at invocation time.
+ */
+public final class NotifyModuleProvider extends Lambda2 implements ColorPalette {
+    public static final NotifyModuleProvider INSTANCE = new NotifyModuleProvider();
+
+    public NotifyModuleProvider() {
+        super(0);
+    }
+
+    @Override // app.reflect.ColorPalette
+    public final Object invoke() {
+        // reading the field makes sure ActivityData is initialized
+        LambdaBase ruleName = ActivityData.ruleName;
+        // A registered module of another type fails this cast with ClassCastException.
+        return (NotifyModule) PagerRegistry.instance2.getCurrentPager().getModule("KRNotifyModule");
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui4;
+
+import app.base.Intrinsics2;
+import app.base.Lambda2;
+import app.biz.UnitValue;
+import app.callback.Color;
+import app.meldelor.ui3.AccountSelection;
+import kotlin.jvm.functions.Function1;
+import fensavio.TextAttrScope;
+
+/**
+ * Fixed 16dp heading for the streak reward, laid out as a row in the appInfoModule colour.
+ */
+public final class BreakthroughRewardTextBuilder extends Lambda2 implements Function1 {
+    public static final BreakthroughRewardTextBuilder INSTANCE = new BreakthroughRewardTextBuilder();
+
+    public BreakthroughRewardTextBuilder() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        TextAttrScope textAttrScope = (TextAttrScope) obj;
+        Intrinsics2.checkNotNullParameter(textAttrScope, "$this$attr");
+        textAttrScope.setText("累计签到得暴击奖励");
+        TextAttrScope.setFontSize(textAttrScope, Intrinsics2.dp(16.0f), null, 2, null);
+        textAttrScope.setRow();
+        Color.Companion companion = Color.Companion;
+        textAttrScope.setColor(AccountSelection.appInfoModule);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui4;
+
+import app.base.Intrinsics2;
+import app.base.Lambda2;
+import app.biz.UnitValue;
+import kotlin.jvm.functions.Function1;
+import fensavio.TextScope3;
+
+/**
+ * Text node that takes the fixed heading style from ArrowImageAttr.
+ */
+public final class ConfirmEventWrapper extends Lambda2 implements Function1 {
+    public static final ConfirmEventWrapper INSTANCE = new ConfirmEventWrapper();
+
+    public ConfirmEventWrapper() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        TextScope3 textScope3 = (TextScope3) obj;
+        Intrinsics2.checkNotNullParameter(textScope3, "$this$Text");
+        textScope3.setStyle(ArrowImageAttr.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui6;
+
+import app.callback.Color;
+import app.base.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import fensavio.TextScope;
+
+/**
+ * Text attributes for the all chip label, matching the other eight-point white labels.
+ */
+public final class AllLabelStyle extends Lambda implements Function1 {
+   public static final AllLabelStyle INSTANCE = new AllLabelStyle();
+
+   public AllLabelStyle() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      TextScope text = (TextScope) o;
+      n_2.u(text, "$this$attr");
+      text.setText("All");
+      TextScope.setFontSize$default(text, n_2.S(8.0F), null, 2, null);
+      text.setColor(new Color(4294967295L));
+      return Unit.INSTANCE;
+   }
+}

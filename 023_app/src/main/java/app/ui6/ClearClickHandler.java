@@ -1,0 +1,26 @@
+package app.ui6;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import fensavio.EventScope;
+
+/**
+ * Event builder that attaches the clear-logs click handler for this panel to the event scope.
+ */
+public final class ClearClickHandler extends Lambda implements Function1 {
+    public final ConsolePanel state;
+
+    public ClearClickHandler(ConsolePanel state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        EventScope u = (EventScope) it;
+        h1.n_2.u(u, "$this$event");
+        u.onClick(new ClearLogsHandler(state));
+        return Unit.INSTANCE;
+    }
+}

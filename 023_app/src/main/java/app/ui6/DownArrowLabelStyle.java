@@ -1,0 +1,29 @@
+package app.ui6;
+
+import app.callback.Color2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import fensavio.TextAttrScope;
+
+/**
+ * Text style for the down-arrow label: 10-unit font, opaque white, to match the "C" label used in
+ * the same toolbar.
+ */
+public final class DownArrowLabelStyle extends Lambda implements Function1 {
+    public static final DownArrowLabelStyle INSTANCE = new DownArrowLabelStyle();
+
+    public DownArrowLabelStyle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        TextAttrScope u = (TextAttrScope) it;
+        h1.n_2.u(u, "$this$attr");
+        u.setText("↓");
+        TextAttrScope.setFontSize(u, h1.n_2.S(10.0F), null, 2, null);
+        u.setColor(new Color2(0xFFFFFFFFL));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing list key decodes to null, not an empty list.
+ */
+@Serializable
+data class FlashSaleRemindListResponse(
+    val list: List<FlashSaleRemindItem>? = null,
+)

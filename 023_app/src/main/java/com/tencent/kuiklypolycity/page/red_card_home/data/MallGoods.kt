@@ -1,0 +1,21 @@
+package com.tencent.kuiklypolycity.page.red_card_home.data
+
+import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * The Transient fields never come from JSON and keep their defaults after decoding, so they must
+ * be filled in afterwards.
+ */
+@Serializable
+data class MallGoods(
+    val biz_code: String = "",
+    val goods: List<Goods> = emptyList(),
+    @Transient
+    var bizName: String = "",
+    @Transient
+    var icon: String = "",
+    @Transient
+    var position: Float = 0f
+)

@@ -1,0 +1,31 @@
+package layout;
+
+import app.coroutine2.DefaultConstructorMarker2;
+
+public final class LayoutStyle {
+    public float flexGrow;
+    public FlexDirection flexDirection = FlexDirection.COLUMN;
+    public int flexWrap = 1;
+    public int alignItems = 1;
+    public int alignContent = 5;
+    public int alignSelf = 1;
+    public int overflow = 1;
+    public final Spacing margin = new Spacing();
+    public final Spacing padding = new Spacing();
+    public final Spacing border = new Spacing();
+    public final float[] position;
+    public final float[] size;
+    public float width = Float.NaN;
+    public float height = Float.NaN;
+    public float minWidth = Float.NaN;
+    public float minHeight = Float.NaN;
+
+    public LayoutStyle() {
+        float[] fArr = new float[4];
+        DefaultConstructorMarker2.fill(fArr, Float.NaN);
+        this.position = fArr;
+        float[] fArr2 = new float[2];
+        DefaultConstructorMarker2.fill(fArr2, Float.NaN);
+        this.size = fArr2;
+    }
+}

@@ -1,0 +1,7 @@
+package sync;
+
+/**
+ * Joins PropertyAccessor and KProperty without adding members.
+ */
+public interface DefaultArgsMarker<T, V> extends PropertyAccessor<T, V>, KProperty<V> {
+}

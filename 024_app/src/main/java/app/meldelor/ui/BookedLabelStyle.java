@@ -1,0 +1,116 @@
+package app.meldelor.ui;
+
+import app.ui2.ChipAttributes;
+
+import app.jalderel.module.PicBrowseModule;
+
+import app.callback.StringBuilderFactory;
+
+import java.util.List;
+
+/**
+ * A reply under the top-level comment. It has no status or vote fields but carries an optional
+ * replyUserInfo. toString labels it SecondLevelCommentData.
+ */
+public final class BookedLabelStyle {
+    public final String commentId;
+    public final String commentText;
+    public final String createdTime;
+    public final int likeNum;
+    public final List<String> pics;
+    public final AlertDismissHandler userInfo;
+    public final AttrOverlayBuilder qfInfo;
+    public final boolean isPraise;
+    public final String userRegion;
+    public final AlertDismissHandler replyUserInfo;
+
+    public BookedLabelStyle(String sCmtID, String sComment, String sCreated, int likeNum, List<String> sPics, AlertDismissHandler userinfo, AttrOverlayBuilder attrOverlayBuilder, boolean isPraise, String sUserRegion, AlertDismissHandler replyUserInfo) {
+        this.commentId = sCmtID;
+        this.commentText = sComment;
+        this.createdTime = sCreated;
+        this.likeNum = likeNum;
+        this.pics = sPics;
+        this.userInfo = userinfo;
+        this.qfInfo = attrOverlayBuilder;
+        this.isPraise = isPraise;
+        this.userRegion = sUserRegion;
+        this.replyUserInfo = replyUserInfo;
+    }
+
+    /**
+     * Changes only isPraise and leaves likeNum as it was. Callers that toggle a like must adjust
+     * the count themselves.
+     */
+    public static BookedLabelStyle copy(BookedLabelStyle source, boolean isPraise) {
+        String commentId = source.commentId;
+        String commentText = source.commentText;
+        String createdTime = source.createdTime;
+        int likeNum = source.likeNum;
+        List<String> pics = source.pics;
+        AlertDismissHandler userInfo = source.userInfo;
+        AttrOverlayBuilder qfInfo = source.qfInfo;
+        String userRegion = source.userRegion;
+        AlertDismissHandler replyUserInfo = source.replyUserInfo;
+        // These checks make copying fail on a source that has a required field set to null, rather
+        // than passing that null along.
+        PicBrowseModule.checkParameterNotNull(commentId, "sCmtID");
+        PicBrowseModule.checkParameterNotNull(commentText, "sComment");
+        PicBrowseModule.checkParameterNotNull(createdTime, "sCreated");
+        PicBrowseModule.checkParameterNotNull(pics, "sPics");
+        PicBrowseModule.checkParameterNotNull(userInfo, "userinfo");
+        PicBrowseModule.checkParameterNotNull(userRegion, "sUserRegion");
+        return new BookedLabelStyle(commentId, commentText, createdTime, likeNum, pics, userInfo, qfInfo, isPraise, userRegion, replyUserInfo);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BookedLabelStyle)) {
+            return false;
+        }
+        BookedLabelStyle commentItem = (BookedLabelStyle) other;
+        return PicBrowseModule.areEqual(this.commentId, commentItem.commentId) && PicBrowseModule.areEqual(this.commentText, commentItem.commentText) && PicBrowseModule.areEqual(this.createdTime, commentItem.createdTime) && this.likeNum == commentItem.likeNum && PicBrowseModule.areEqual(this.pics, commentItem.pics) && PicBrowseModule.areEqual(this.userInfo, commentItem.userInfo) && PicBrowseModule.areEqual(this.qfInfo, commentItem.qfInfo) && this.isPraise == commentItem.isPraise && PicBrowseModule.areEqual(this.userRegion, commentItem.userRegion) && PicBrowseModule.areEqual(this.replyUserInfo, commentItem.replyUserInfo);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = (ChipAttributes.hashCombine(this.createdTime, ChipAttributes.hashCombine(this.commentText, this.commentId.hashCode() * 31, 31), 31) + this.likeNum) * 31;
+        hashCode = (this.pics.hashCode() + hashCode) * 31;
+        hashCode = (this.userInfo.hashCode() + hashCode) * 31;
+        AttrOverlayBuilder attrOverlayBuilder = this.qfInfo;
+        // Replies have no status, so unlike the top-level comment no extra int is mixed in here.
+        hashCode = (hashCode + (attrOverlayBuilder == null ? 0 : attrOverlayBuilder.hashCode())) * 31;
+        hashCode = (hashCode + (this.isPraise ? 1 : 0)) * 31;
+        int hashCombine = ChipAttributes.hashCombine(this.userRegion, hashCode, 31);
+        AlertDismissHandler alertDismissHandler = this.replyUserInfo;
+        return hashCombine + (alertDismissHandler != null ? alertDismissHandler.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder newStringBuilder = StringBuilderFactory.newStringBuilder("SecondLevelCommentData(sCmtID=");
+        newStringBuilder.append(this.commentId);
+        newStringBuilder.append(", sComment=");
+        newStringBuilder.append(this.commentText);
+        newStringBuilder.append(", sCreated=");
+        newStringBuilder.append(this.createdTime);
+        newStringBuilder.append(", iLikeNum=");
+        newStringBuilder.append(this.likeNum);
+        newStringBuilder.append(", sPics=");
+        newStringBuilder.append(this.pics);
+        newStringBuilder.append(", userinfo=");
+        newStringBuilder.append(this.userInfo);
+        newStringBuilder.append(", qfinfo=");
+        newStringBuilder.append(this.qfInfo);
+        newStringBuilder.append(", isPraise=");
+        newStringBuilder.append(this.isPraise);
+        newStringBuilder.append(", sUserRegion=");
+        newStringBuilder.append(this.userRegion);
+        newStringBuilder.append(", replyUserInfo=");
+        newStringBuilder.append(this.replyUserInfo);
+        newStringBuilder.append(')');
+        return newStringBuilder.toString();
+    }
+}

@@ -1,0 +1,70 @@
+package app.meldelor.ui;
+
+import app.callback.StringBuilderFactory;
+import collections.Intrinsics2;
+import module.PicBrowseModule;
+import app.ui2.ChipAttributes;
+
+import java.util.List;
+
+/**
+ * Value holder for a list of options plus a view type and title.
+ */
+public final class ButtonLabelStyle {
+
+
+    public final int viewType;
+
+    public final List<CartItemReset> options;
+
+    public final String title48;
+
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = StringBuilderFactory.newBuilder("VoteInfo(viewType=");
+        sb.append(this.viewType);
+        sb.append(", options=");
+        sb.append(this.options);
+        sb.append(", title=");
+        return ChipAttributes.appendStringAndChar(sb, this.title48, ')');
+    }
+
+    public ButtonLabelStyle(int i, List<CartItemReset> list, String str) {
+        this.viewType = i;
+        this.options = list;
+        this.title48 = str;
+    }
+
+    /**
+     * -1 for viewType together with Intrinsics2.INSTANCE and an empty title gives the default
+     * instance.
+     */
+    public ButtonLabelStyle() {
+        this(-1, Intrinsics2.INSTANCE, "");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ButtonLabelStyle)) {
+            return false;
+        }
+        ButtonLabelStyle voteInfo = (ButtonLabelStyle) obj;
+        if (this.viewType != voteInfo.viewType) {
+            return false;
+        }
+        if (!PicBrowseModule.areEqual(this.options, voteInfo.options)) {
+            return false;
+        }
+        return PicBrowseModule.areEqual(this.title48, voteInfo.title48);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Expects non-null options and title48; the two-argument constructor does not check them.
+        return this.title48.hashCode() + ((this.options.hashCode() + (this.viewType * 31)) * 31);
+    }
+}

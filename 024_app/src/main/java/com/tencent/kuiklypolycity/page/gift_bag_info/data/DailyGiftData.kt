@@ -1,0 +1,143 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+data class DailyGiftData(
+    @Contextual
+    val iTaskId: String = "", // 任务id
+    @Contextual
+    val iruleId: String = "",
+    @Contextual
+    val sBizCode: String = "",
+    @Contextual
+    var sTask: String = "", // 任务标题
+    @Contextual
+    val sSubTitle: String = "",
+    @Contextual
+    val sAssTitle: String = "",
+    @Contextual
+    val iCategory: Int = 0,
+    @Contextual
+    val taskstatus: Int = 0,
+    @Contextual
+    val iTaskType: String = "",
+    @Contextual
+    val itopType: String = "",
+    @Contextual
+    val iPlatType: String = "",
+    @Contextual
+    val iappid: String = "",
+    @Contextual
+    val iAreaSupport: String = "",
+    @Contextual
+    val iUserGrade: String = "",
+    @Contextual
+    val sTaskDesc: String = "",
+    @Contextual
+    val iBespeakRuleid: String = "",
+    @Contextual
+    val iBeanNum: Int = 0,
+    @Contextual
+    val iPackageGroupID: String = "",
+    @Contextual
+    var iSort: Int = 0, // 用于排序任务显示顺序
+    @Contextual
+    val iSubSort: Int = 0,
+    @Contextual
+    val iIsDjc: Int = 0,
+    @Contextual
+    val sPic: String = "",
+    @Contextual
+    val iAssistanceNum: Int = 0,
+    @Contextual
+    val iAppointEndStatus: Int = 0,
+    @Contextual
+    val dtReceiveBegin: String = "",
+    @Contextual
+    val dtReceiveEnd: String = "",
+    @Contextual
+    val iSignQueryFlowId: String = "",
+    var sExt2: List<List<String>>? = null,
+    @Contextual
+    val dtStart: String = "",
+    @Contextual
+    val dtEnd: String = "",
+    @Contextual
+    val sBtnDesc: String = "",
+    @Contextual
+    val sBtnHref: String = "",
+    @Contextual
+    val sBigPic: String = "",
+    val sReward: List<String>? = null,
+    @Contextual
+    val sRewardDesc: String = "",
+    @Contextual
+    val iCompleteNum: String = "",
+    @Contextual
+    val iCurrentNum: String = "",
+    @Contextual
+    val iStatus: Int? = null,
+    @Contextual
+    val limit_num: Int? = null,
+    @Contextual
+    val iladderStatus: String = "",
+    @Contextual
+    val iroleinfo: String = "",
+    @Contextual
+    val sBtnType: String = "",
+    @Contextual
+    val sTaskDirec: String = "",
+    @Contextual
+    val sladderup: String = "",
+    @Contextual
+    val sladderdown: String = "",
+    @Contextual
+    val isNew: Int = 0, // 是否为新增福利卡片
+    @Contextual
+    val task_status: Int = 0,
+    @Contextual
+    val dtCommit: String = "",
+    @Serializable(with = ConditionNullableSerializer::class)
+    var conditions: Condition? = null,
+    @Contextual
+    val sSubtitle: String = "",
+    @Contextual
+    var iReceive: Int = 0, // 是否已领取
+    val sExt1: List<List<String>>? = null,
+    val sAmsPackageMap: List<AmsPackageItem>? = null,
+    @Transient
+    var currentDay: Int = 0,
+    @Transient
+    var day: Int = 0,
+    @Transient
+    var ruleString: String = "",
+    @Transient
+    var weeklyItem: WeeklyItem? = null,
+    @Transient
+    var iRuleIdList: List<String>? = null,
+) {
+    // An empty companion object, so extension functions can be declared on
+    // DailyGiftData.Companion.
+    companion object
+
+    // The observable properties live in the class body, not the constructor, so they are not
+    // serialized and are not part of equals, hashCode or copy. A copy() starts them at their
+    // initial values.
+    var obIsNew by observable(false)
+    var obiReceive by observable(0)
+    // A reactive list of nested DailyGiftData entries. Changes to it are seen by the UI bound to
+    // it, unlike changes to the plain List fields above.
+    var array by observableList<DailyGiftData>()
+    val obsExt1 by observableList<List<String>>()
+    val obsAmsPackageMap by observableList<AmsPackageItem>()
+    var assistancePerson by observable(0) // 需要助力的人数
+    var selectBoxId: String = ""
+    // Null means no callback is set, so callers must invoke it with ?.invoke().
+    var getComplete: (() -> Unit)? = null // 完成回调
+    var openUrl: String = "" // 跳转链接
+}

@@ -1,0 +1,19 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so missing JSON keys still decode; absent pay_cfg stays null.
+ */
+@Serializable
+data class FreeOrderConfig(
+    val biz: String = "",
+    val tips: String = "",
+    @SerialName("pay_cfg")
+    val payCfg: PayConfig? = null,
+    @SerialName("app_ids")
+    val appIds: List<Int> = emptyList(),
+    @SerialName("support_recharge")
+    val supportRecharge: Int = 0,
+)

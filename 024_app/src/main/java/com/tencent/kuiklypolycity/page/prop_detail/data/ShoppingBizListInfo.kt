@@ -1,0 +1,15 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A payload without a list field decodes to an empty map rather than failing.
+ */
+@Serializable
+data class ShoppingBizListInfo(
+    val list: Map<String, String> = emptyMap(),
+) {
+
+    companion object;
+
+}

@@ -1,0 +1,17 @@
+package com.tencent.kuiklypolycity.utils.services
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ *
+ * 请求配置
+ *
+ */
+@Serializable
+data class DjcADRequest(
+    @SerialName("_app_id")
+    val appId: String = "1001",
+    @SerialName("biz_set")
+    val bizSet: String
+)

@@ -1,0 +1,11 @@
+package app.detaildownload;
+
+import app.page.Console;
+
+public final class Collections2 extends Console {
+
+    @Override
+    public final String getModuleName() {
+        return "JalderelShareModule";
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui3;
+
+import app.base.Intrinsics2;
+import app.base.Lambda2;
+import app.biz.UnitValue;
+import app.callback.Color3;
+import fensavio.AttrScope;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bold "绑定" label with 16dp padding in the shared dark text colour.
+ */
+public final class ActivityItemTextBuilder extends Lambda2 implements Function1 {
+  public static final ActivityItemTextBuilder INSTANCE = new ActivityItemTextBuilder();
+  @Override
+  public final Object invoke(Object obj) {
+    final AttrScope it = (AttrScope) obj;
+    Intrinsics2.checkParameterNotNull(it, "$this$attr");
+    final AttrScope it2 = it;
+    it2.setBold();
+    AttrScope.setPadding$default(it2, Intrinsics2.dp(16.0F), null, 2, null);
+    it2.setColor(new Color3(4281545523L));
+    it2.setPositionType();
+    it2.setText("绑定");
+    return UnitValue.INSTANCE;
+  }
+  
+  public ActivityItemTextBuilder() {
+    super(1);
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui3;
+
+import app.base.Intrinsics2;
+import app.base.Lambda2;
+import app.biz.UnitValue;
+import app.reflect.Function12;
+import fensavio.ErrorHandlers;
+
+public final class ButtonLabelWrapper extends Lambda2 implements Function12 {
+   public static final ButtonLabelWrapper INSTANCE = new ButtonLabelWrapper();
+
+   public ButtonLabelWrapper() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      ErrorHandlers attr = (ErrorHandlers)receiver;
+      Intrinsics2.checkNotNullParameter(attr, "$this$attr");
+      attr.setCircular();
+      attr.setTranslateX(Intrinsics2.dp(0.0F));
+      // The 22.5 value goes through dp like the lengths, so the rotation value is density-scaled.
+      attr.setRotation(Intrinsics2.dp(22.5F));
+      attr.setBold();
+      attr.setAlignCenter();
+      attr.setHeight(Intrinsics2.dp(48.0F));
+      return UnitValue.INSTANCE;
+   }
+}

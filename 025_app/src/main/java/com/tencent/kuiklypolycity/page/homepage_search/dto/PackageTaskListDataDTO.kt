@@ -1,0 +1,13 @@
+package com.tencent.kuiklypolycity.page.homepage_search.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a payload that omits bizCode or tasks still deserializes, giving
+ * an empty code and empty task list.
+ */
+@Serializable
+data class PackageTaskListDataDTO(
+    val bizCode: String = "",
+    val tasks: List<PackageTaskItemDTO> = emptyList(),
+)

@@ -1,0 +1,13 @@
+package com.tencent.kuiklypolycity.page.homepage_search.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so absent JSON keys decode to empty, null or zero.
+ */
+@Serializable
+data class SearchSuggestResponseDTO(
+    val list: List<List<SearchSuggestGoodsItemDTO>> = emptyList(),
+    val recBizs: List<String>? = null,
+    val cache_ts: Long = 0L,
+)

@@ -1,0 +1,12 @@
+package com.tencent.kuiklypolycity.page.personal_home_page.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists default to empty, so a missing field decodes without error instead of failing.
+ */
+@Serializable
+data class PersonalCommentData(
+    val list: List<DynamicCommentModel> = emptyList(),
+    val cmtIds : List<String> = emptyList(),
+)

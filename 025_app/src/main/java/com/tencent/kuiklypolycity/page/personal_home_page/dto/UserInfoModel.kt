@@ -1,0 +1,25 @@
+package com.tencent.kuiklypolycity.page.personal_home_page.dto
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a payload missing any key still decodes; absent fields read as
+ * empty or zero.
+ */
+@Serializable
+data class UserInfoModel(
+    val sName: String = "",
+    val sUid: String = "",
+    val sIcon: String = "",
+    val sSign: String = "",
+    val user_region: String = "",
+    val user_grade: Int = 0,
+    val sIconUrl: String = "",
+    @Contextual
+    val sIconExpire: Int = 0,
+    val sCertifyFlag: String = "",
+    val sOtherSocial: OtherSocialModel = OtherSocialModel(),
+) {
+    companion object
+}

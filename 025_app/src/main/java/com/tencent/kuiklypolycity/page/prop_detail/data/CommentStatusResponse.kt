@@ -1,0 +1,20 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * 评论状态响应。iCanReview == "1" 表示可评论。
+ */
+@Serializable
+data class CommentStatusResponse(
+    val iCanReview: String = "",
+    val message: String = "",
+    val reason: String = "",
+) {
+    /**
+     * Only the exact string "1" enables commenting; the empty default and any other value disable
+     * it.
+     */
+    val canComment: Boolean
+        get() = iCanReview == "1"
+}

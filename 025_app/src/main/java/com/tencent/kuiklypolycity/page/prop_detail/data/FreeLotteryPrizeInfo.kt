@@ -1,0 +1,19 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so JSON lacking any key still decodes, yielding empty values or zero.
+ */
+@Serializable
+data class FreeLotteryPrizeInfo(
+    @SerialName("prize_pool")
+    val prizePool: List<PrizePoolItem> = emptyList(),
+    @SerialName("remain_times")
+    val remainTimes: Int = 0,
+    @SerialName("ticket_id")
+    val ticketId: String = "",
+) {
+    companion object
+}

@@ -1,0 +1,18 @@
+package com.tencent.kuiklypolycity.page.prop_detail.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * 单个LGAMEM活动配置项
+ */
+@Serializable
+data class LgamemActivityItem(
+    @SerialName("activity_id")
+    val activityId: String? = null,
+    @SerialName("activity_name")
+    val activityName: String? = null,
+    @SerialName("goods_ids")
+    val goodsIds: List<String>? = null,
+    val description: String? = null
+)

@@ -1,0 +1,13 @@
+package com.tencent.kuiklypolycity.page.prop_listview.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only iGoodsId is required when decoding; absent fingerprints or limitLeft stay null.
+ */
+@Serializable
+data class BlindBox(
+    val iGoodsId: Int,
+    var fingerprints: List<String>? = null,
+    var limitLeft: List<LimitLeft>? = null,
+)

@@ -1,0 +1,19 @@
+package com.tencent.kuiklypolycity.page.red_card_home.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so missing keys decode as false, empty lists or an empty string.
+ */
+@Serializable
+data class CouponRule(
+    val allowRestrictSkin: Boolean = false,
+    val allowDiscount: Boolean = false,
+    val allowCoin: Boolean = false,
+    val allowBoxIds: List<String> = emptyList(),
+    val refuseBoxIds: List<String> = emptyList(),
+    val ruletype: String = "",
+    val allowIds: List<String> = emptyList()
+) {
+
+}

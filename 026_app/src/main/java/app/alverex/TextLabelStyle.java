@@ -1,0 +1,27 @@
+package app.alverex;
+
+import app.callback.ViewNode;
+import app.callback4.OneArgFunction;
+import fensavio.TextView;
+import lang.Unit2;
+import visitor.FunctionBase;
+import visitor.Intrinsics2;
+
+/**
+ * Stateless singleton that applies LoginButtonStyle to the Text node it receives.
+ */
+public final class TextLabelStyle extends FunctionBase implements OneArgFunction {
+    public static final TextLabelStyle INSTANCE = new TextLabelStyle();
+
+    public TextLabelStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewNode textView = (TextView) obj;
+        Intrinsics2.checkNotNullParameter(textView, "$this$Text");
+        textView.attr(LoginButtonStyle.INSTANCE);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.collections;
+
+import app.callback4.OneArgFunction;
+import app.detaildownload.CommBiz;
+import app.download2.CellNameStyle;
+import app.lang.Unit2;
+import app.tree.ConditionalScope;
+import visitor.FunctionBase;
+import visitor.Intrinsics2;
+
+/**
+ * Body of a conditional block. It adds one text view, built by DeveloperNameTextBlock, over the
+ * same state.
+ */
+public final class ShowIfBlock extends FunctionBase implements OneArgFunction {
+    public final CommBiz state;
+
+    public ShowIfBlock(CommBiz state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ConditionalScope p0 = (ConditionalScope) value;
+        // Fails fast when the receiver scope is null, before any view is added.
+        Intrinsics2.checkNotNullParameter(p0, "$this$vif");
+        CellNameStyle.textView(p0, new DeveloperNameTextBlock(state));
+        return Unit2.INSTANCE;
+    }
+}

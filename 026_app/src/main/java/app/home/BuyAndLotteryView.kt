@@ -1,0 +1,157 @@
+package app.home
+
+import app.base.legacy.AnimationModule
+import app.home.IconImageStyle2
+import app.pager.PagerRegistry
+import app.error.ErrorLogger
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+
+class BuyAndLotteryView : ChildItem() {
+    var lotteryBizArray by observableList<String>()
+    var lotteryGoods by observableList<JSONObject>()
+    var bizArray by observableList<String>()
+    var goods by observableList<JSONObject>()
+    var gameModel by observable(JSONObject())
+    var gameIcons by observableList<String>()
+
+    private var eventModule = JalderelEventModule()
+
+    override fun initData() {
+        eventModule = PagerRegistry.getCurrentPager().acquireModule<JalderelEventModule>("JalderelEventModule")
+        launchSafely {
+            BuyAndLotteryInitDataCoroutine(this@BuyAndLotteryView).invokeSuspend()
+        }
+    }
+
+    override fun body(): ViewBuilder {
+        val ctx = this
+        return {
+            attr {
+            }
+            vif({ ctx.gameIcons.isNotEmpty() }) {
+            }
+        }
+    }
+
+    override fun createAttr(): IconImageStyle2 = IconImageStyle2()
+
+    override fun createEvent(): Events = Events()
+
+    suspend fun loadGameIcons() {
+        try {
+            // Cleared first so a failure below leaves no icons, not stale ones.
+            gameIcons.clear()
+            val icons = ArrayList<String>()
+            // 只需要前2个
+            val maxIndex = minOf(bizArray.size, 2)
+            for (i in 0 until maxIndex) {
+                val id = bizArray[i]
+
+                val icon: String = AnimationModule.getInfo(id)
+                    ?.optString("icon", "")
+                    ?: ""
+                // Ids with no info or an empty icon are skipped, so fewer than two icons may be
+                // shown.
+                if (icon.isNotEmpty()) {
+                    icons.add(icon)
+                }
+            }
+            // Added in one batch after the loop so observers see one update.
+            gameIcons.addAll(icons)
+        } catch (e: Exception) {
+            ErrorLogger.error("获取游戏图标失败: " + e.message)
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getPageData(view: BuyAndLotteryView): IconImageStyle2 {
+            return view.attr as IconImageStyle2
+        }
+
+        @JvmStatic
+        suspend fun loadBizData(
+            page: BuyAndLotteryView
+        ) {
+            try {
+                when {
+                    // The three branches are checked in order; an empty biz31 matches none,
+                    // leaving lotteryGoods unchanged before it is copied to goods.
+                    getPageData(page).biz31 == "dj" -> {
+                        val array = LotteryRequest().fetch("lott")
+                        // Taken before the list is rebuilt; with a null array firstBiz is empty
+                        // and no goods fetch follows.
+                        val firstBiz = array?.optString(0) ?: ""
+                        if (array != null) {
+                            page.lotteryBizArray.clear()
+                            // JSON object entries are decoded, all other entries are taken as strings
+                            val ids: Collection<String> = try {
+                                val list = ArrayList<String>()
+                                for (i in 0 until array.length()) {
+                                    val item = array.opt(i)
+                                    if (item is JSONObject) {
+                                        val decoded: String? = try {
+                                            // Entries whose decode fails are skipped and logged
+                                            // rather than aborting the whole list.
+                                            Json { ignoreUnknownKeys = true }
+                                                .decodeFromString(serializer<String>(), item.toString())
+                                        } catch (e: Exception) {
+                                            ErrorLogger.log("toJSON error: $e")
+                                            null
+                                        }
+                                        if (decoded != null) {
+                                            list.add(decoded)
+                                        }
+                                    } else {
+                                        list.add(item as String)
+                                    }
+                                }
+                                list
+                            } catch (e: Exception) {
+                                ErrorLogger.log("JSONArray.toList error: $e")
+                                emptyList()
+                            }
+                            page.lotteryBizArray.addAll(ids)
+                        }
+                        // biz31 is read again after the awaited fetch, so goods are only loaded if
+                        // the page is still in the "dj" mode.
+                        if (firstBiz.isNotEmpty() && getPageData(page).biz31 == "dj") {
+                            val lotteryGoods = LotteryRequest().fetch(firstBiz, "lott")
+                            page.lotteryGoods.clear()
+                            page.lotteryGoods.addAll(lotteryGoods)
+                        }
+                        // bizArray must hold the lottery ids before loadGameIcons, which reads
+                        // only bizArray.
+                        page.bizArray = page.lotteryBizArray
+                        page.loadGameIcons()
+                    }
+
+                    getPageData(page).biz31 == "val" -> {
+                        val lotteryGoods = ValueRequest().fetch(getPageData(page).biz31)
+                        page.lotteryGoods.clear()
+                        page.lotteryGoods.addAll(lotteryGoods)
+                    }
+
+                    getPageData(page).biz31.isNotEmpty() -> {
+                        val lotteryGoods = LotteryRequest().fetch(getPageData(page).biz31, "lott")
+                        page.lotteryGoods.clear()
+                        page.lotteryGoods.addAll(lotteryGoods)
+                    }
+                }
+                // Runs for every branch, so goods always mirrors lotteryGoods after a successful
+                // load.
+                page.goods = page.lotteryGoods
+            } catch (e: Exception) {
+                // 记录错误信息
+                ErrorLogger.error("获取秒杀数据失败: " + e.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.home;
+
+import app.callback4.ObservableProperty;
+import visitor.FunctionBase;
+
+/**
+ * Condition for the three-goods layout. It is true for any count of 3 or more.
+ */
+public final class CardHasThreeGoodsCondition extends FunctionBase<Object> implements ObservableProperty<Object> {
+    public final RushAndFlashView $page;
+
+    public CardHasThreeGoodsCondition(RushAndFlashView page) {
+        super(0);
+        this.$page = page;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Using >= rather than == keeps lists longer than three in this branch, which then shows
+        // only the first three.
+        return this.$page.getGoods3().size() >= 3;
+    }
+}

@@ -1,0 +1,25 @@
+package app.home;
+
+import fensavio.ErrorHandlers;
+
+/**
+ * Shared stateless attributes: a centred row at full opacity. These are the same settings as
+ * CompactStyle.
+ */
+public final class FlatStyle extends v1.o_2 implements u1.l_2 {
+    public static final FlatStyle instance = new FlatStyle();
+
+    public FlatStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorHandlers errorHandlers = (ErrorHandlers) obj;
+        v1.n_2.u(errorHandlers, "$this$attr");
+        errorHandlers.setFlexRow();
+        errorHandlers.setAlignCenter();
+        errorHandlers.setOpacity(1.0f);
+        return l1.r_2.a;
+    }
+}

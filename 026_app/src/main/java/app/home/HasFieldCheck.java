@@ -1,0 +1,29 @@
+package app.home;
+
+import app.callback4.OneArgFunction;
+import fensavio.KRScrollView;
+import runtime.Unit2;
+import visitor.FunctionBase;
+import visitor.Intrinsics2;
+
+/**
+ * Container that applies RedcardTitleFlag styling and then holds one logo image loaded from the
+ * captured url.
+ */
+public final class HasFieldCheck extends FunctionBase implements OneArgFunction {
+    public final String url;
+
+    @Override
+    public final Object invoke(Object obj) {
+        KRScrollView kRScrollView = (KRScrollView) obj;
+        Intrinsics2.checkNotNullParameter(kRScrollView, "$this$View");
+        kRScrollView.addComponent(RedcardTitleFlag.INSTANCE);
+        Intrinsics2.addChildView(kRScrollView, new LogoImage(this.url));
+        return Unit2.INSTANCE;
+    }
+
+    public HasFieldCheck(String str) {
+        super(1);
+        this.url = str;
+    }
+}

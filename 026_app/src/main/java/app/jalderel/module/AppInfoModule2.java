@@ -1,0 +1,13 @@
+package app.jalderel.module;
+
+import app.ui6.ConsolePanel;
+
+/**
+ * Only supplies its module name, which does not match the class name.
+ */
+public final class AppInfoModule2 extends ConsolePanel {
+    @Override
+    public final String getWidth2() {
+        return "JalderelCmtModule";
+    }
+}

@@ -1,0 +1,19 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import com.tencent.kuikly.core.reactive.handler.observable
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AmsPackageItem(
+    @Contextual val sBoxid: String = "",
+    @Contextual val sBoxname: String = "",
+    @Contextual val sLotteryGiftPic: String = "",
+) {
+    /**
+     * Body properties stay out of equals and copy; delegation also keeps select out of
+     * serialization.
+     */
+    var select: Boolean by observable(false)
+    var biz: String = ""
+}

@@ -1,0 +1,13 @@
+package com.tencent.kuiklypolycity.page.gift_bag_info.data
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * list has no default, so decoding fails when the input lacks it.
+ */
+@Serializable
+data class BeanGiftList(
+    @Contextual var sWhiteList: String = "",
+    var list: Map<String, BeanGiftData>
+)

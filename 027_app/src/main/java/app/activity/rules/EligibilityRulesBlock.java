@@ -1,0 +1,37 @@
+package app.activity.rules;
+
+import app.callback.StyleBuilder;
+import app.comment.ui.ActivityImageStyle;
+import app.download2.BridgeHolder;
+import app.ui.ConsolePanel;
+import app.ui2.EventHandlerBlock;
+import coroutine.LaunchCoroutine;
+import jalderel.pager.AttributeScope;
+
+/**
+ * Stateless attribute block for the 16pt bold "参与资格、违规判定" section heading, styled like the other
+ * headings.
+ */
+public final class EligibilityRulesBlock extends BridgeHolder implements ActivityImageStyle {
+
+  public static final EligibilityRulesBlock INSTANCE = new EligibilityRulesBlock();
+
+  public EligibilityRulesBlock() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke3(Object $this$attr) {
+    AttributeScope receiver = (AttributeScope) $this$attr;
+    LaunchCoroutine.checkParameterNotNull(receiver, "$this$attr");
+    receiver.setFontSize(16.0f);
+    receiver.setAttr("text", "参与资格、违规判定");
+    receiver.setBold();
+    StyleBuilder.TextStyle textStyle = StyleBuilder.DEFAULT_TEXT_STYLE;
+    StyleBuilder pageStyle = ConsolePanel.page4;
+    receiver.setStyle(ConsolePanel.page4);
+    // A 3pt bottom gap separates the heading from the body text below.
+    receiver.setMarginBottom(3.0f);
+    return EventHandlerBlock.INSTANCE;
+  }
+}
