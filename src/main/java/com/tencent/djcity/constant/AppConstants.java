@@ -1,0 +1,5 @@
+package com.tencent.djcity.constant;
+
+/** The same class under the name the djcity half imports. */
+public class AppConstants extends com.tencent.torsanex.constant.AppConstants {
+}
