@@ -8,4 +8,6 @@ public class AppConstants {
 	public static final int ENVIRONMENT = 0;
 
 	public static final String PAY_ENVIRONMENT = "release";
+
+	public static final boolean IS_PRINT_LOG = true;
 }

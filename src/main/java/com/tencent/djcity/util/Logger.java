@@ -1,0 +1,5 @@
+package com.tencent.djcity.util;
+
+/** The same class under the name this half imports. */
+public class Logger extends com.tencent.torsanex.log.Logger {
+}
