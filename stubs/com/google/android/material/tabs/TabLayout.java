@@ -1,0 +1,58 @@
+/*
+ * Stand-in for Material TabLayout (library not served as a usable jar): a row of tabs named by the
+ * pager adapter's page titles; tapping a tab shows its page and the selected tab follows the pager.
+ */
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+public class TabLayout extends LinearLayout {
+    private ViewPager mViewPager;
+
+    public TabLayout(Context context) {
+        super(context);
+    }
+
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setupWithViewPager(ViewPager viewPager) {
+        mViewPager = viewPager;
+        removeAllViews();
+        PagerAdapter adapter = viewPager != null ? viewPager.getAdapter() : null;
+        if (adapter == null) {
+            return;
+        }
+        for (int i = 0; i < adapter.getCount(); i++) {
+            final int position = i;
+            TextView tab = new TextView(getContext());
+            CharSequence title = adapter.getPageTitle(i);
+            tab.setText(title != null ? title : String.valueOf(i + 1));
+            tab.setGravity(Gravity.CENTER);
+            tab.setPadding(24, 16, 24, 16);
+            tab.setOnClickListener(v -> mViewPager.setCurrentItem(position));
+            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        }
+        select(viewPager.getCurrentItem());
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                select(position);
+            }
+        });
+    }
+
+    private void select(int position) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(i == position);
+        }
+    }
+}
