@@ -1,0 +1,24 @@
+package com.tencent.kuikly.core.base
+
+/**
+ * A colour as an ARGB value, e.g. Color(0xFF333333). It reaches the renderer as the decimal string
+ * of that value ("4281545523").
+ */
+class Color(val hexColor: Long) {
+    constructor(red: Int, green: Int, blue: Int, alpha: Float) :
+        this(((alpha * 255).toLong() shl 24) or (red.toLong() shl 16) or (green.toLong() shl 8) or blue.toLong())
+
+    override fun toString(): String = hexColor.toString()
+    override fun equals(other: Any?): Boolean = other is Color && other.hexColor == hexColor
+    override fun hashCode(): Int = hexColor.hashCode()
+
+    companion object {
+        @JvmField val BLACK = Color(0xFF000000)
+        @JvmField val WHITE = Color(0xFFFFFFFF)
+        @JvmField val TRANSPARENT = Color(0x00000000)
+        @JvmField val RED = Color(0xFFFF0000)
+        @JvmField val GREEN = Color(0xFF00FF00)
+        @JvmField val BLUE = Color(0xFF0000FF)
+        @JvmField val GRAY = Color(0xFF999999)
+    }
+}

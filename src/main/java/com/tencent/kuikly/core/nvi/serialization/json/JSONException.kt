@@ -1,0 +1,3 @@
+package com.tencent.kuikly.core.nvi.serialization.json
+
+class JSONException(message: String) : RuntimeException(message)

@@ -1,0 +1,52 @@
+package com.tencent.kuikly.core.views
+
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+
+/**
+ * A scrolling box ("KRScrollView"). Its children are laid out at their own size along the scroll
+ * direction, so they may run past its frame; native scrolls over them.
+ */
+open class ScrollerView : ViewContainer<ScrollerAttr, ScrollerEvent>() {
+    override val viewType: String
+        get() = "KRScrollView"
+
+    override fun newAttr() = ScrollerAttr()
+    override fun newEvent() = ScrollerEvent()
+}
+
+/** A list ("KRListView"): a scroller the pages fill with rows. */
+open class ListView : ScrollerView() {
+    override val viewType: String
+        get() = "KRListView"
+}
+
+open class ScrollerAttr : ContainerAttr() {
+    fun showScrollerIndicator(show: Boolean): ScrollerAttr { setProp("showScrollerIndicator", if (show) 1 else 0); return this }
+    fun scrollEnable(enable: Boolean): ScrollerAttr { setProp("scrollEnabled", if (enable) 1 else 0); return this }
+    fun bouncesEnable(enable: Boolean): ScrollerAttr { setProp("bouncesEnable", if (enable) 1 else 0); return this }
+    fun scrollDirectionRow(): ScrollerAttr { flexDirectionRow(); setProp("directionRow", 1); return this }
+}
+
+/** Scroll position a scroll event carries. */
+class ScrollParams(val offsetX: Float, val offsetY: Float)
+
+open class ScrollerEvent : Event() {
+    private fun params(data: Any?): ScrollParams {
+        val json = data as? JSONObject ?: JSONObject()
+        return ScrollParams(json.optDouble("offsetX", 0.0).toFloat(), json.optDouble("offsetY", 0.0).toFloat())
+    }
+
+    fun scroll(handler: (ScrollParams) -> Unit) = register("scroll") { handler(params(it)) }
+    fun scrollEnd(handler: (ScrollParams) -> Unit) = register("scrollEnd") { handler(params(it)) }
+}
+
+fun ViewContainer<*, *>.Scroller(init: ScrollerView.() -> Unit) {
+    addChild(ScrollerView(), init)
+}
+
+fun ViewContainer<*, *>.List(init: ListView.() -> Unit) {
+    addChild(ListView(), init)
+}

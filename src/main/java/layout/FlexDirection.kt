@@ -1,0 +1,8 @@
+package layout
+
+enum class FlexDirection {
+    COLUMN,
+    COLUMN_REVERSE,
+    ROW,
+    ROW_REVERSE
+}
