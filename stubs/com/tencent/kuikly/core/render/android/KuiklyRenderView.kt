@@ -43,7 +43,6 @@ import com.tencent.kuikly.core.render.android.expand.module.KRRouterModule
 import com.tencent.kuikly.core.render.android.expand.module.KRSharedPreferencesModule
 import org.json.JSONArray
 import org.json.JSONObject
-import java.lang.ref.WeakReference
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -266,7 +265,7 @@ class KuiklyRenderView(
     private fun callModule(name: String, method: String, params: String?, callbackId: String?): Any? {
         val module = modules[name] ?: ((export.moduleCreators[name]?.invoke() ?: builtInModule(name)) as KuiklyRenderBaseModule?)
             ?.also {
-                it.renderViewRef = WeakReference(this)
+                it.attach(this)
                 modules[name] = it
             } ?: return null
         return toNative(module.call(method, params, callbackId?.let { callback(it) }))
