@@ -130,8 +130,10 @@ object FlexLayout {
             if (row) layout(child, main, cross, maxMain, maxCross) else layout(child, cross, main, maxCross, maxMain)
         }
 
-        // Base sizes along the main axis.
+        // Base sizes along the main axis. A child sized from its content keeps that layout unless
+        // grow changes its size (laidOut), so subtrees are not laid out twice.
         val bases = FloatArray(flow.size)
+        val laidOut = BooleanArray(flow.size)
         var totalGrow = 0f
         for ((i, child) in flow.withIndex()) {
             val g = grow(child.style)
@@ -142,6 +144,7 @@ object FlexLayout {
                 g > 0f && !innerMain.isNaN() -> 0f
                 else -> {
                     layoutChild(child, Float.NaN, definiteCross(child, innerCross))
+                    laidOut[i] = true
                     child.layout.dimensions[mainIdx]
                 }
             }
@@ -152,12 +155,18 @@ object FlexLayout {
         if (!innerMain.isNaN() && totalGrow > 0f) {
             val free = innerMain - flow.indices.sumOf { (bases[it] + mainMargins(flow[it])).toDouble() }.toFloat()
             if (free > 0f) {
-                for ((i, child) in flow.withIndex()) bases[i] += free * grow(child.style) / totalGrow
+                for ((i, child) in flow.withIndex()) {
+                    val extra = free * grow(child.style) / totalGrow
+                    if (extra > 0f) laidOut[i] = false
+                    bases[i] += extra
+                }
             }
         }
 
         // Final sizes.
-        for ((i, child) in flow.withIndex()) layoutChild(child, bases[i], definiteCross(child, innerCross))
+        for ((i, child) in flow.withIndex()) {
+            if (!laidOut[i] || bases[i] != child.layout.dimensions[mainIdx]) layoutChild(child, bases[i], definiteCross(child, innerCross))
+        }
         val usedMain = flow.indices.sumOf { (flow[it].layout.dimensions[mainIdx] + mainMargins(flow[it])).toDouble() }.toFloat()
         var contentCross = 0f
         for (child in flow) contentCross = max(contentCross, child.layout.dimensions[crossIdx] + crossMargins(child))
