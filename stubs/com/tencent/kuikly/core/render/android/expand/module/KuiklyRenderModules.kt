@@ -19,13 +19,13 @@ import com.tencent.kuikly.core.render.android.adapter.KuiklyRenderAdapterManager
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderCallback
 import com.tencent.torsanex.constant.UrlConstants
+import gc.ThreadPool
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.security.MessageDigest
-import java.util.concurrent.Executors
 
 private fun json(params: String?) = runCatching { JSONObject(params ?: "") }.getOrDefault(JSONObject())
 
@@ -119,7 +119,7 @@ open class KRNotifyModule : KuiklyRenderBaseModule() {
 }
 
 /**
- * httpRequest {url, method, param, headers, cookie, timeout}: sent off the main thread to the
+ * httpRequest {url, method, param, headers, cookie, timeout}: sent on the render thread pool to the
  * address the app's server setting gives (UrlConstants.onServer); the callback gets
  * {data, success, errorMsg, headers, statusCode}.
  */
@@ -127,7 +127,7 @@ class KRNetworkModule : KuiklyRenderBaseModule() {
     override fun call(method: String, params: String?, callback: KuiklyRenderCallback?): Any? {
         if (method != "httpRequest") return null
         val request = json(params)
-        executor.execute {
+        ThreadPool.execute {
             val result = request(request)
             main.post { callback?.invoke(result) }
         }
@@ -170,7 +170,6 @@ class KRNetworkModule : KuiklyRenderBaseModule() {
     }
 
     companion object {
-        private val executor = Executors.newCachedThreadPool()
         private val main = Handler(Looper.getMainLooper())
     }
 }
