@@ -1,0 +1,15 @@
+/* Stand-in for the GDT/Tangram ad SDK's settings (ad service not rebuilt): keeps the personalised-ad choices. */
+package com.qq.e.tg;
+
+public class TangramUtil {
+    static boolean personalAdRecommend = true;
+    static boolean noLoginPersonalAdRecommend = true;
+
+    public static void setPersonalAdRecommendStatus(boolean enable) {
+        personalAdRecommend = enable;
+    }
+
+    public static void setNoLoginPersonalAdRecommendStatus(boolean enable) {
+        noLoginPersonalAdRecommend = enable;
+    }
+}

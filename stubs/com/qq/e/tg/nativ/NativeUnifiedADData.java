@@ -1,0 +1,52 @@
+/* Stand-in for the GDT/Tangram ad SDK's loaded native ad (ad service not rebuilt; none is ever loaded). */
+package com.qq.e.tg.nativ;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.qq.e.tg.nativ.widget.NativeAdContainer;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public interface NativeUnifiedADData {
+    Map<String, Object> ext = new HashMap<>();
+
+    String getTitle();
+
+    String getDesc();
+
+    String getImgUrl();
+
+    String getIconUrl();
+
+    String getCorporateImageName();
+
+    int getAdPatternType();
+
+    int getPictureWidth();
+
+    int getPictureHeight();
+
+    int getVideoDuration();
+
+    int getECPM();
+
+    String getECPMLevel();
+
+    String getAid();
+
+    void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams params, List<View> clickableViews);
+
+    void bindMediaView(MediaView mediaView, Object videoOption, NativeADMediaListener listener);
+
+    void setNativeAdEventListener(NativeADEventListener listener);
+
+    void resume();
+
+    void pause();
+
+    void destroy();
+}

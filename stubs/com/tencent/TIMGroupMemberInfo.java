@@ -1,0 +1,43 @@
+/* Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): a group member. */
+package com.tencent;
+
+import com.tencent.imcore.MemberInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TIMGroupMemberInfo {
+    String user = "";
+    String nameCard = "";
+    long role;
+    long shutupTime;
+    final Map<String, byte[]> customInfo = new HashMap<>();
+
+    public TIMGroupMemberInfo() {
+    }
+
+    TIMGroupMemberInfo(MemberInfo info) {
+        user = info.getMember();
+        role = info.getRole();
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public String getNameCard() {
+        return nameCard;
+    }
+
+    public long getRole() {
+        return role;
+    }
+
+    public long getShutupTime() {
+        return shutupTime;
+    }
+
+    public Map<String, byte[]> getCustomInfo() {
+        return customInfo;
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): sign-in to the IM service is
+ * kept on this device, conversations and their messages live in memory, and listeners hear the
+ * messages that arrive on this device.
+ */
+package com.tencent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TIMManager {
+    private static final TIMManager INSTANCE = new TIMManager();
+    private final ArrayList<TIMConversation> conversations = new ArrayList<>();
+    private final ArrayList<TIMMessageListener> listeners = new ArrayList<>();
+    private String loginUser;
+    private TIMOfflinePushSettings offlinePushSettings;
+
+    public static TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void login(int sdkAppId, TIMUser user, String userSig, TIMCallBack callback) {
+        if (user == null || user.getIdentifier() == null || user.getIdentifier().isEmpty() || userSig == null) {
+            callback.onError(6017, "invalid user or sig");
+            return;
+        }
+        loginUser = user.getIdentifier();
+        callback.onSuccess();
+    }
+
+    public void logout() {
+        loginUser = null;
+        conversations.clear();
+    }
+
+    public String getLoginUser() {
+        return loginUser;
+    }
+
+    public void addMessageListener(TIMMessageListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeMessageListener(TIMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void configOfflinePushSettings(TIMOfflinePushSettings settings) {
+        offlinePushSettings = settings;
+    }
+
+    public TIMConversation getConversation(TIMConversationType type, String peer) {
+        for (TIMConversation c : conversations) {
+            if (c.getType() == type && c.getPeer().equals(peer)) {
+                return c;
+            }
+        }
+        TIMConversation c = new TIMConversation(type, peer);
+        conversations.add(c);
+        return c;
+    }
+
+    public long getConversationCount() {
+        return conversations.size();
+    }
+
+    public TIMConversation getConversationByIndex(long index) {
+        return conversations.get((int) index);
+    }
+
+    public List<TIMConversation> getConversionList() {
+        return new ArrayList<>(conversations);
+    }
+
+    public boolean deleteConversationAndLocalMsgs(TIMConversationType type, String peer) {
+        return conversations.removeIf(c -> c.getType() == type && c.getPeer().equals(peer));
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Flutter engine's native view contract (engine not rebuilt). */
+package io.flutter.plugin.platform;
+
+import android.view.View;
+
+public interface PlatformView {
+    View getView();
+
+    void dispose();
+}
