@@ -128,7 +128,7 @@ public abstract class LoginPage extends PageBase {
     }
 
     @Override
-    public final void viewDidLoad() {
+    public void viewDidLoad() {
     }
 
     @Override

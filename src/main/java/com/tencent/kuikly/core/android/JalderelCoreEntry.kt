@@ -1,6 +1,7 @@
 package com.tencent.kuikly.core.android
 
 import app.activity.rules.ReleaseGroupPage
+import app.meldelor.ui.BuyPanelBlock
 import app.bridge.NativeBridge
 import app.callback.extractParam
 import app.callback2.CallbackRegistry
@@ -179,5 +180,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
     override fun triggerRegisterPages() {
         // Key stored lowercased to match the lowercased lookup in method 1.
         PagerRegistry.callbacks["release_common_group".lowercase()] = { ReleaseGroupPage() }
+        PagerRegistry.callbacks["router".lowercase()] = { BuyPanelBlock() }
     }
 }

@@ -14,6 +14,18 @@ open class InputView : DeclarativeBaseView<InputAttr, InputEvent>() {
 
     override fun newAttr() = InputAttr()
     override fun newEvent() = InputEvent()
+
+    fun setText(text: String) {
+        getAttributes().text(text)
+    }
+
+    fun focus() {
+        renderView?.callMethod("focus", null)
+    }
+
+    fun blur() {
+        renderView?.callMethod("blur", null)
+    }
 }
 
 /** A multi-line text field ("KRTextAreaView"). */

@@ -1,14 +1,14 @@
 package app.meldelor.ui;
 
-import app.biz.EmptyMaps;
-import app.core.Collections2;
-import app.module.ListUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Change handler for the console switch; writes the new checked state into the page's consoleOn
  * property.
  */
-public final class CouponPanelAttr extends EmptyMaps implements ListUtils {
+public final class CouponPanelAttr extends Lambda implements Function1 {
     public final BuyPanelBlock page;
 
     @Override
@@ -16,8 +16,8 @@ public final class CouponPanelAttr extends EmptyMaps implements ListUtils {
         boolean checked = (Boolean) obj;
         // Index 3 of delegatedProperties is consoleOn; the index must match the property whose
         // delegate is being set.
-        this.page.consoleOn.setValue(BuyPanelBlock.delegatedProperties[3], checked);
-        return Collections2.INSTANCE;
+        this.page.consoleOn.setValue(this.page, BuyPanelBlock.delegatedProperties[3], checked);
+        return Unit.INSTANCE;
     }
 
     public CouponPanelAttr(BuyPanelBlock buyPanelBlock) {

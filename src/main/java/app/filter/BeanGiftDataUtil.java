@@ -1,8 +1,6 @@
 package app.filter;
 
-import app.jalderel.module.PicBrowseModule;
-import app.text.Builders;
-import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value describing one page: its id, route name, display name, enable flag and optional
@@ -45,7 +43,7 @@ public final class BeanGiftDataUtil {
             return false;
         }
         BeanGiftDataUtil beanGiftDataUtil = (BeanGiftDataUtil) obj;
-        return this.jalderel_id == beanGiftDataUtil.jalderel_id && PicBrowseModule.areEqual(this.page_id, beanGiftDataUtil.page_id) && PicBrowseModule.areEqual(this.page_name, beanGiftDataUtil.page_name) && this.switch_on == beanGiftDataUtil.switch_on && PicBrowseModule.areEqual(this.weex_id, beanGiftDataUtil.weex_id) && PicBrowseModule.areEqual(this.liteapp_id, beanGiftDataUtil.liteapp_id) && PicBrowseModule.areEqual(this.support_version, beanGiftDataUtil.support_version);
+        return this.jalderel_id == beanGiftDataUtil.jalderel_id && Intrinsics.areEqual(this.page_id, beanGiftDataUtil.page_id) && Intrinsics.areEqual(this.page_name, beanGiftDataUtil.page_name) && this.switch_on == beanGiftDataUtil.switch_on && Intrinsics.areEqual(this.weex_id, beanGiftDataUtil.weex_id) && Intrinsics.areEqual(this.liteapp_id, beanGiftDataUtil.liteapp_id) && Intrinsics.areEqual(this.support_version, beanGiftDataUtil.support_version);
     }
 
     /**
@@ -56,8 +54,8 @@ public final class BeanGiftDataUtil {
     @Override
     public final int hashCode() {
         int result = this.jalderel_id * 31;
-        int result2 = HashUtil.addHash(this.page_id, result, 31);
-        int result3 = HashUtil.addHash(this.page_name, result2, 31);
+        int result2 = (result + (this.page_id == null ? 0 : this.page_id.hashCode())) * 31;
+        int result3 = (result2 + (this.page_name == null ? 0 : this.page_name.hashCode())) * 31;
         int result4 = (result3 + (this.switch_on ? 1 : 0)) * 31;
         int result5 = (result4 + (this.weex_id == null ? 0 : this.weex_id.hashCode())) * 31;
         int result6 = (result5 + (this.liteapp_id == null ? 0 : this.liteapp_id.hashCode())) * 31;
@@ -70,6 +68,6 @@ public final class BeanGiftDataUtil {
      */
     @Override
     public final String toString() {
-        return Builders.create("PageConfigInfo(jalderel_id=").append(this.jalderel_id).append(", page_id=").append(this.page_id).append(", page_name=").append(this.page_name).append(", switch_on=").append(this.switch_on).append(", weex_id=").append(this.weex_id).append(", liteapp_id=").append(this.liteapp_id).append(", support_version=").append(this.support_version).append(')').toString();
+        return new StringBuilder("PageConfigInfo(jalderel_id=").append(this.jalderel_id).append(", page_id=").append(this.page_id).append(", page_name=").append(this.page_name).append(", switch_on=").append(this.switch_on).append(", weex_id=").append(this.weex_id).append(", liteapp_id=").append(this.liteapp_id).append(", support_version=").append(this.support_version).append(')').toString();
     }
 }
