@@ -2,6 +2,7 @@ package com.tencent.kuikly.core.android
 
 import app.activity.rules.ReleaseGroupPage
 import app.meldelor.ui.BuyPanelBlock
+import app.meldelor.ui.PropPresent
 import app.bridge.NativeBridge
 import app.callback.extractParam
 import app.callback2.CallbackRegistry
@@ -181,5 +182,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         // Key stored lowercased to match the lowercased lookup in method 1.
         PagerRegistry.callbacks["release_common_group".lowercase()] = { ReleaseGroupPage() }
         PagerRegistry.callbacks["router".lowercase()] = { BuyPanelBlock() }
+        PagerRegistry.callbacks["prop_present"] = { PropPresent() }
     }
 }

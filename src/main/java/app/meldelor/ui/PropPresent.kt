@@ -28,8 +28,8 @@ class PropPresent: Pager() {
 
     override fun created() {
         super.created()
-        isiPhoneX = pagerData.isIphoneX
-        val friendStr = pagerData.params.optString("friend", "")
+        isiPhoneX = pageData.isIphoneX
+        val friendStr = pageData.params.optString("friend", "")
         if (friendStr.isNotEmpty()) {
             try {
                 friend = JSONObject(friendStr)
@@ -37,7 +37,7 @@ class PropPresent: Pager() {
                 Logger.error("parse friend error: " + e.message)
             }
         }
-        val roleStr = pagerData.params.optString("role", "")
+        val roleStr = pageData.params.optString("role", "")
         if (roleStr.isNotEmpty()) {
             try {
                 roleModel = JSONObject(roleStr)
@@ -45,11 +45,11 @@ class PropPresent: Pager() {
                 Logger.error("parse role error: " + e.message)
             }
         }
-        biz = pagerData.params.optString("biz", "")
+        biz = pageData.params.optString("biz", "")
         if (biz.isEmpty()) {
             biz = bizModel.optString("bizCode", "")
         }
-        val propStr = pagerData.params.optString("prop", "")
+        val propStr = pageData.params.optString("prop", "")
         if (propStr.isNotEmpty()) {
             try {
                 prop = JSONObject(propStr)

@@ -1,8 +1,8 @@
 package app.meldelor.ui
 
 import app.coupon.CollectionsKt2
-import coroutine.c_2
-import l.BizModel
+import com.tencent.kuikly.core.coroutines.CoroutineScope as c_2
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 /**
  * request_submit

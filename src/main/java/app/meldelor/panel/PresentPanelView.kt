@@ -1,0 +1,114 @@
+package app.meldelor.panel
+
+import app.meldelor.ui.PropPresent
+import app.util.formatDecimal
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+
+/**
+ * The order panel of prop_present: who gets the gift (friend and role), the props with their count
+ * and price, the payment choice (cash or the business's stamps currency, as the page supports),
+ * the payment tips, the cash-back coupon and the beans the order gives.
+ */
+class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr, ComposeEvent>() {
+    override fun newAttr() = ComposeAttr()
+    override fun newEvent() = ComposeEvent()
+
+    override fun body(): ViewBuilder {
+        val page = page
+        return {
+            attr { backgroundColor(Color.WHITE); padding(15f) }
+            Text {
+                attr {
+                    text("赠送给：" + (page.friend?.optString("nick", "") ?: ""))
+                    fontSize(15f)
+                    color(Color(0xFF333333))
+                }
+            }
+            Text {
+                attr {
+                    text("接收角色：" + page.roleModel.optString("roleName", ""))
+                    marginTop(6f)
+                    fontSize(13f)
+                    color(Color(0xFF999999))
+                }
+            }
+            vfor({ page.propListDisplay }) { prop ->
+                View {
+                    attr { flexDirectionRow(); alignItemsCenter(); marginTop(12f) }
+                    Image { attr { size(60f, 60f); src(prop.optString("prop_pic", "")) } }
+                    View {
+                        attr { flex(1f); marginLeft(10f) }
+                        Text { attr { text(prop.optString("prop_name", "")); fontSize(15f); color(Color(0xFF333333)); lines(2) } }
+                        Text { attr { text("x" + prop.optInt("prop_num", 1)); marginTop(4f); fontSize(13f); color(Color(0xFF999999)) } }
+                    }
+                    Text {
+                        attr {
+                            text(if (page.currentPayment == 1) "" + prop.optInt("prop_stamps_price", 0) + page.getPaymentTitle()
+                                 else "￥" + formatDecimal(prop.optInt("prop_cash_price", 0) / 100.0))
+                            fontSize(14f)
+                            color(Color(0xFFEB4C4C))
+                        }
+                    }
+                }
+            }
+            Text { attr { text("支付方式"); marginTop(15f); fontSize(15f); color(Color(0xFF333333)) } }
+            vif({ page.supportPayment == 1 || page.supportPayment == 3 }) {
+                payChoice(page, 0, "现金支付", page.canPayWithCash())
+            }
+            vif({ page.supportPayment == 2 || page.supportPayment == 3 }) {
+                payChoice(page, 1, page.getPaymentTitle() + "支付" + if (page.balance >= 0) "（余额 " + page.balance + "）" else "", page.canPayWithStamps())
+            }
+            vif({ page.paymentTips.isNotEmpty() }) {
+                Text { attr { text(page.paymentTips); marginTop(6f); fontSize(12f); color(Color(0xFF999999)) } }
+            }
+            vif({ page.getCashbackState() != 0 }) {
+                Text {
+                    attr {
+                        text(if (page.getCashbackState() == 1) "返现券：" + page.cashbackCoupon.optString("name", "全场返现券")
+                             else "返现券：满" + formatDecimal(page.cashbackLimitPrice / 100.0) + "元可用")
+                        marginTop(10f)
+                        fontSize(13f)
+                        color(Color(0xFF666666))
+                    }
+                }
+            }
+            vif({ page.giveBeanEnable }) {
+                Text {
+                    attr {
+                        text(page.getDisableTip().ifEmpty { "本单赠送聚豆" + page.getMaxBeanCount() + "个" })
+                        marginTop(10f)
+                        fontSize(13f)
+                        color(Color(0xFF666666))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun ViewContainer<*, *>.payChoice(page: PropPresent, payment: Int, title: String, enabled: Boolean) {
+        View {
+            attr {
+                flexDirectionRow()
+                justifyContentSpaceBetween()
+                marginTop(10f)
+                padding(10f)
+                borderRadius(4f)
+                backgroundColor(if (page.currentPayment == payment) Color(0xFFFFF0F0) else Color(0xFFF5F5F5))
+                opacity(if (enabled) 1f else 0.4f)
+            }
+            Text { attr { text(title); fontSize(14f); color(Color(0xFF333333)) } }
+            Text { attr { text(if (page.currentPayment == payment) "已选" else ""); fontSize(14f); color(Color(0xFFEB4C4C)) } }
+            event { click { if (enabled) page.reportPaymentChoice(payment) } }
+        }
+    }
+}

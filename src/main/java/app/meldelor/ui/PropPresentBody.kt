@@ -1,0 +1,89 @@
+package app.meldelor.ui
+
+import app.meldelor.panel.PresentPanelView
+import app.meldelor.popup.GamePasswordPopup
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.ref
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.views.Scroller
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+
+/**
+ * The body of prop_present: title bar, the order panel, the bottom bar with the subtotal and the
+ * pay button ("确认支付", locked while buying is disabled), the buying indicator, the success
+ * layer with the intimacy and rich values the gift adds, and the game-password popup.
+ */
+class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> Unit {
+
+    override fun invoke(container: ViewContainer<*, *>) {
+        val page = page
+        container.View {
+            attr { flex(1f); backgroundColor(Color(0xFFF5F5F5)) }
+            View {
+                attr {
+                    paddingTop(page.pageData.statusBarHeight)
+                    height(44f + page.pageData.statusBarHeight)
+                    allCenter()
+                    backgroundColor(Color.WHITE)
+                }
+                Text { attr { text("支付确认"); fontSize(17f); color(Color(0xFF333333)) } }
+            }
+            Scroller {
+                attr { flex(1f) }
+                addChild(PresentPanelView(page)) { ref { page.panelViewRef = it } }
+            }
+            View {
+                attr {
+                    flexDirectionRow()
+                    alignItemsCenter()
+                    justifyContentSpaceBetween()
+                    height(if (page.isiPhoneX) 84f else 50f)
+                    paddingLeft(15f)
+                    backgroundColor(Color.WHITE)
+                }
+                Text {
+                    attr {
+                        text(page.subtotalText + page.formatPriceText())
+                        fontSize(14f)
+                        color(Color(0xFF333333))
+                    }
+                }
+                View {
+                    attr {
+                        width(120f)
+                        height(50f)
+                        allCenter()
+                        backgroundColor(if (page.isBuyDisabled()) Color(0xFFCCCCCC) else Color(0xFFEB4C4C))
+                    }
+                    Text { attr { text("确认支付"); fontSize(16f); color(Color.WHITE) } }
+                    event { click { if (!page.isBuyDisabled()) page.requestCheckGood() } }
+                }
+            }
+            vif({ page.showIndicator }) {
+                View {
+                    attr { absolutePosition(0f, 0f, 0f, 0f); allCenter(); backgroundColor(Color(0x66000000)) }
+                    Text { attr { text(page.indicatorTitle); fontSize(14f); color(Color.WHITE) } }
+                }
+            }
+            vif({ page.successDisplay }) {
+                View {
+                    attr { absolutePosition(0f, 0f, 0f, 0f); allCenter(); backgroundColor(Color(0x99000000)) }
+                    Text { attr { text("赠送成功"); fontSize(18f); color(Color.WHITE) } }
+                    vif({ page.successIntimateDisplay }) {
+                        Text { attr { text("亲密度+" + page.intimate); marginTop(8f); fontSize(14f); color(Color.WHITE) } }
+                    }
+                    vif({ page.successRichDisplay }) {
+                        Text { attr { text("土豪值+" + page.rich); marginTop(8f); fontSize(14f); color(Color.WHITE) } }
+                    }
+                    Text {
+                        attr { text("好的"); marginTop(20f); fontSize(16f); color(Color.WHITE) }
+                        event { click { page.successDisplay = false } }
+                    }
+                }
+            }
+            addChild(GamePasswordPopup(page)) { ref { page.passwordPopupRef = it } }
+        }
+    }
+}

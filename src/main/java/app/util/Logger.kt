@@ -1,0 +1,12 @@
+package app.util
+
+import com.tencent.kuikly.core.log.KLog
+
+/** The pages' log, under one tag. */
+object Logger {
+    private const val TAG = "Jalderel-log: "
+
+    fun info(message: String) = KLog.i(TAG, message)
+
+    fun error(message: String) = KLog.e(TAG, message)
+}

@@ -1,0 +1,103 @@
+package app.meldelor.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.tencent.kuikly.core.android.JalderelCoreEntry
+import com.tencent.kuikly.core.render.android.KuiklyRenderView
+import com.tencent.kuikly.core.render.android.c_2
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule
+import com.tencent.torsanex.constant.UrlConstants
+import com.tencent.torsanex.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URI
+
+@RunWith(RobolectricTestRunner::class)
+class PropPresentTest {
+    private lateinit var server: StandInServer
+    private val hostCalls = ArrayList<String>()
+
+    /** The host's modules the page calls: event (toast, alert), app info (signed-in uin), pay (unpaid). */
+    private inner class HostModule(private val name: String, private val answer: (String) -> String?) : KuiklyRenderBaseModule() {
+        override fun call(method: String, params: String?, callback: Function1<Any, Unit>?): Any? {
+            hostCalls.add("$name.$method $params")
+            val result = answer(method)
+            if (callback != null && result != null) callback(result)
+            return if (callback == null) result else null
+        }
+    }
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(File("src/test/server"), URI.create(UrlConstants.SERVER).port)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun waitFor(root: View, what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out; screen: " + texts(root) + " host: " + hostCalls, what())
+    }
+
+    @Test
+    fun propPresentShowsTheOrderAndPaysThroughTheHost() {
+        val export = c_2()
+        export.c("JalderelEventModule") { HostModule("JalderelEventModule") { null } }
+        export.c("JalderelAppInfoModule") { HostModule("JalderelAppInfoModule") { if (it == "getAppInfo") "{\"uin\":\"10001\"}" else "" } }
+        export.c("JalderelPayModule") { HostModule("JalderelPayModule") { "{\"ret\":3}" } }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val renderView = KuiklyRenderView(activity, export) { throw it }
+        activity.setContentView(renderView)
+        val params = mapOf(
+            "biz" to "lol",
+            "num" to "2",
+            "friend" to "{\"nick\":\"小明\",\"uin\":\"20002\"}",
+            "role" to "{\"type\":\"0\",\"roleName\":\"剑圣\",\"serviceID\":\"1\"}",
+            "prop" to "{\"valiDate\":[{\"code\":\"p1\",\"name\":\"至尊宝箱\",\"curPrice\":1250,\"iDqPrice\":120}]}",
+        )
+        renderView.init(JalderelCoreEntry(), "prop_present", params, 0, 0)
+
+        // Two props at 12.50 each; the dq balance (5 x rate 10) is below the stamps total (240),
+        // so the page picks cash.
+        waitFor(renderView) { "共2件商品 小计： ¥ 25.00" in texts(renderView) }
+        val screen = texts(renderView)
+        assertTrue(screen.containsAll(listOf("赠送给：小明", "接收角色：剑圣", "至尊宝箱", "x2", "现金支付", "返现券：满10元返3元")))
+        assertTrue(screen.any { it.startsWith("点券支付") })
+
+        // Paying checks the goods, places the order, and the host's payment answers unpaid.
+        (find(renderView, "确认支付")!!.parent as View).performClick()
+        waitFor(renderView) { hostCalls.any { it.startsWith("JalderelEventModule.toast") } }
+        val pay = hostCalls.first { it.startsWith("JalderelPayModule.pay") }
+        assertTrue(pay.contains("DJ20261212001"))
+        assertTrue(hostCalls.last().contains("Midas现金支付失败"))
+        assertEquals(false, "正在购买中，请稍候…" in texts(renderView))
+    }
+}
