@@ -50,7 +50,7 @@ class KuiklyRenderView(
     context: Context,
     private val export: c_2,
     private val onException: (Throwable) -> Unit
-) : KRView(context), IKuiklyCoreEntry.Delegate {
+) : KRView(context), IKuiklyCoreEntry.Delegate, a_2 {
 
     val instanceId: String = (++lastInstanceId).toString()
     private var core: IKuiklyCoreEntry? = null
@@ -106,7 +106,7 @@ class KuiklyRenderView(
             6 -> return measure(int(arg1), float(arg2), float(arg3))
             7 -> callViewMethod(int(arg1), arg2 as String, arg3?.toString(), arg4 as String?)
             8 -> return callModule(arg1 as String, arg2 as String, arg3?.toString(), arg4 as String?)
-            12 -> views[int(arg1)]?.let { (it.parent as? ViewGroup)?.removeView(it) }
+            12 -> views[int(arg1)]?.let { detach(int(arg1), it) }
             13 -> {
                 val callbackId = arg2 as String
                 mainHandler.postDelayed({ callKotlin(4, callbackId, null, null) }, this, float(arg1).toLong())
@@ -119,7 +119,10 @@ class KuiklyRenderView(
         val creator = export.viewCreators[name]
         val view: View = if (creator != null) {
             when (val made = creator(context)) {
-                is IKuiklyRenderViewExport -> made.view().also { exports[tag] = made }
+                is IKuiklyRenderViewExport -> made.view().also {
+                    made.setJalderelRenderContext(this)
+                    exports[tag] = made
+                }
                 else -> made as View
             }
         } else when (name) {
@@ -165,17 +168,24 @@ class KuiklyRenderView(
     }
 
     private fun removeView(tag: Int) {
-        views.remove(tag)?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        views.remove(tag)?.let { detach(tag, it) }
         exports.remove(tag)?.onDestroy()
         events.remove(tag)
+    }
+
+    private fun detach(tag: Int, view: View) {
+        val parent = view.parent as? ViewGroup ?: return
+        parent.removeView(view)
+        exports[tag]?.onDetach(parent)
     }
 
     private fun insertView(parentTag: Int, childTag: Int, index: Int) {
         val parent = views[parentTag]
         val group = (parent as? KRScrollView)?.content ?: parent as? ViewGroup ?: return
         val child = views[childTag] ?: return
-        (child.parent as? ViewGroup)?.removeView(child)
+        detach(childTag, child)
         group.addView(child, if (index < 0 || index > group.childCount) group.childCount else index)
+        exports[childTag]?.onAttach(group)
     }
 
     private fun setFrame(tag: Int, x: Float, y: Float, width: Float, height: Float) {
@@ -253,7 +263,7 @@ class KuiklyRenderView(
     private fun callViewMethod(tag: Int, method: String, params: String?, callbackId: String?) {
         val ext = exports[tag]
         if (ext != null) {
-            ext.call(method, params, callbackId?.let { callback(it) })
+            ext.callMethod(method, params, callbackId?.let { callback(it) })
             return
         }
         when (method) {
