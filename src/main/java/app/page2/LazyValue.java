@@ -45,6 +45,8 @@ public final class LazyValue {
     public boolean dragging;
     public boolean useNewTokenKey;
     public float statusBarHeight;
+    /** Twice the height of a page's own nav bar (pages lay their bar out at half of it). */
+    public float navigationBarHeight;
     public boolean isIOS;
     public boolean isIphoneX;
     public String appVersion = "";

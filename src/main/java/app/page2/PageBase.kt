@@ -89,6 +89,7 @@ abstract class PageBase : ComposeView<ComposeAttr, ComposeEvent>() {
         pageData.setPageViewWidth(json.optDouble("rootViewWidth", 0.0).toFloat())
         pageData.setPageViewHeight(json.optDouble("rootViewHeight", 0.0).toFloat())
         pageData.statusBarHeight = json.optDouble("statusBarHeight", 0.0).toFloat()
+        pageData.navigationBarHeight = json.optDouble("navigationBarHeight", 88.0).toFloat()
         pageData.isIOS = json.optString("platform", "android") == "iOS"
         pageData.isIphoneX = json.optBoolean("isIphoneX", false)
         pageData.appVersion = json.optString("appVersion", "")

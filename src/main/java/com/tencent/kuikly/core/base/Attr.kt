@@ -31,6 +31,9 @@ open class Attr : BaseObject() {
 
     fun getProp(key: String): Any? = propsMap[key]
 
+    /** The page data of the page this attribute's view is on. */
+    fun getPagerData(): app.page2.LazyValue = view!!.getPager().pageData
+
     private inline fun style(block: (LayoutNode) -> Unit): Attr {
         val node = flexNode ?: return this
         block(node)

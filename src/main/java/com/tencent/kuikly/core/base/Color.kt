@@ -22,3 +22,8 @@ class Color(val hexColor: Long) {
         @JvmField val GRAY = Color(0xFF999999)
     }
 }
+
+/** A gradient's stop: [color] at [stopIn01] (0 to 1) of the way, written "color stop". */
+class ColorStop(val color: Color, val stopIn01: Float) {
+    override fun toString(): String = "$color $stopIn01"
+}

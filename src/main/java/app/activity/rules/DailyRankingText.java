@@ -1,0 +1,24 @@
+package app.activity.rules;
+
+import app.page.ListModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets the slot's click handler to a fresh ShareClickHandler for the same page.
+ */
+public final class DailyRankingText extends Lambda implements Function1 {
+    public final ReleaseGroupPage pager;
+
+    public DailyRankingText(ReleaseGroupPage pager) {
+        super(1);
+        this.pager = pager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((ListModel) obj).clickHandler = new ShareClickHandler(this.pager);
+        return Unit.INSTANCE;
+    }
+}

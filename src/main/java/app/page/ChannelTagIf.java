@@ -1,0 +1,28 @@
+package app.page;
+
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.ViewKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Body of the vif block: adds the channel badge only when LoginPage returns true.
+ */
+public final class ChannelTagIf extends Lambda implements Function1 {
+    public final ButtonClickBinder binder;
+
+    public ChannelTagIf(ButtonClickBinder buttonClickBinder) {
+        super(1);
+        this.binder = buttonClickBinder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewContainer block = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(block, "$this$vif");
+        ViewKt.View(block, new ChannelTagView(this.binder));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.page;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Condition for the channel tag: true only when channel holds at least one character.
+ */
+public final class ChannelTagShown extends Lambda<Object> implements Function0<Object> {
+    public final ButtonClickBinder binder;
+
+    public ChannelTagShown(ButtonClickBinder buttonClickBinder) {
+        super(0);
+        this.binder = buttonClickBinder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ButtonClickBinder.attrOf(this.binder).getData().channel.length() > 0;
+    }
+}

@@ -1,0 +1,28 @@
+package app.page;
+
+import com.tencent.kuikly.core.base.DeclarativeBaseView;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text builder for the channel tag, using the TitleAttrLambda attributes.
+ */
+public final class ChannelTagText extends Lambda implements Function1 {
+    public final ButtonClickBinder binder;
+
+    public ChannelTagText(ButtonClickBinder buttonClickBinder) {
+        super(1);
+        this.binder = buttonClickBinder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DeclarativeBaseView text = (TextView) obj;
+        Intrinsics.checkNotNullParameter(text, "$this$Text");
+        text.attr(new TitleAttrLambda(this.binder));
+        return Unit.INSTANCE;
+    }
+}

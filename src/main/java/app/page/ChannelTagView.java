@@ -1,0 +1,29 @@
+package app.page;
+
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Channel badge: ResetTouchFlag style with the channel text inside.
+ */
+public final class ChannelTagView extends Lambda implements Function1 {
+    public final ButtonClickBinder binder;
+
+    public ChannelTagView(ButtonClickBinder buttonClickBinder) {
+        super(1);
+        this.binder = buttonClickBinder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(ResetTouchFlag.INSTANCE);
+        TextKt.Text(view, new ChannelTagText(this.binder));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.page;
+
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text builder for the reward title. It only forwards the owning PrizePoolTitleBlock into
+ * ArrowTextBlock, which sets the style and the text.
+ */
+public final class EntryRowBuilder extends Lambda implements Function1 {
+    public final PrizePoolTitleBlock this$0;
+
+    @Override public final Object invoke(Object obj) {
+        TextView textView2 = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textView2, "$this$Text");
+
+        textView2.attr(new ArrowTextBlock(this.this$0));
+        return Unit.INSTANCE;
+    }
+
+    public EntryRowBuilder(PrizePoolTitleBlock prizePoolTitleBlock) {
+        super(1);
+        this.this$0 = prizePoolTitleBlock;
+    }
+}

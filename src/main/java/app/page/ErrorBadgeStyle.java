@@ -1,0 +1,28 @@
+package app.page;
+
+import com.tencent.kuikly.core.base.event.Event;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Event block that attaches one click listener built on the same DebugLabel, so the click handler
+ * reads that page's state.
+ */
+public final class ErrorBadgeStyle extends Lambda implements Function1 {
+    public final DebugLabel this$0;
+
+    @Override public final Object invoke(Object obj) {
+        Event clickEventHandler = (Event) obj;
+        Intrinsics.checkNotNullParameter(clickEventHandler, "$this$event");
+
+        clickEventHandler.click(new ArrowViewBuilder(this.this$0));
+        return Unit.INSTANCE;
+    }
+
+    public ErrorBadgeStyle(DebugLabel debugLabel) {
+        super(1);
+        this.this$0 = debugLabel;
+    }
+}

@@ -1,0 +1,35 @@
+package app.page;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.views.TextAttr;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Channel tag text: 10 size and 14 line height, centred in a width of 58.5 that matches the badge
+ * in ResetTouchFlag.
+ */
+public final class TitleAttrLambda extends Lambda implements Function1 {
+    public final ButtonClickBinder binder;
+
+    public TitleAttrLambda(ButtonClickBinder buttonClickBinder) {
+        super(1);
+        this.binder = buttonClickBinder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextAttr attr = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.height(16.0f);
+        attr.fontSize(10.0f);
+        attr.color(new Color(4288256409L));
+        attr.lineHeight(14.0f);
+        attr.setProp("textAlign", "center");
+        attr.width(58.5f);
+        attr.text(ButtonClickBinder.attrOf(this.binder).getData().channel);
+        return Unit.INSTANCE;
+    }
+}
