@@ -66,6 +66,10 @@ abstract class ActionBase {
         return request(keepAlive, methodName, params, wrappedCallback, global)
     }
 
+    /** Calls [methodName] of this module with [params] (a JSON object is sent as its text), asynchronously. */
+    fun callMethod(methodName: String, params: BizModel?, callback: ((BizModel?) -> Unit)? = null): CallResult =
+        callMethod(false, methodName, params?.toString(), callback, false)
+
     /**
      * callbackId is null when no callback was given; toString maps a null value to an empty
      * string.

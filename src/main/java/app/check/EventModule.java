@@ -147,6 +147,26 @@ public final class EventModule extends ConsolePanel {
     }
 
     /**
+     * Click report of the pages that send no biz code. An Exception from the call is logged and not
+     * rethrown. pageId is always sent as "42".
+     */
+    public void reportEvent(String eventId) {
+        try {
+            JSONObject params = new JSONObject();
+            params.put("eventId", eventId);
+            params.put("pageId", "42");
+            callModule("djcClickReport", params);
+        } catch (Exception e) {
+            KLog.INSTANCE.e("Jalderel-log-error: ", "djcClickReport error " + e.getMessage());
+        }
+    }
+
+    /** Calls the native method [method] of this module with [params], asynchronously. */
+    public void callModule(String method, JSONObject params) {
+        invokeAsync(method, params, null);
+    }
+
+    /**
      * 获取活动赋能相关数据，解析失败时返回空对象
      */
     public JSONObject getActivityAssistanceData() {

@@ -12,6 +12,7 @@ import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.DeclarativeBaseView
+import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.log.KLog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import layout.FlexLayout
@@ -20,9 +21,9 @@ import layout.FlexLayout
  * The page (pager): the root view of one page instance. JalderelCoreEntry creates it by name and
  * drives it: [attach] (create), [setParams] (new page data), [dispatchEvent] (native view events),
  * [pageWillDestroy] and [destroy]. A page builds its view tree in [body] after [created]; modules
- * are looked up by name with [acquireModule].
+ * are looked up by name with [acquireModule]; a page launches its own coroutines (`launch { }`).
  */
-abstract class PageBase : ComposeView<ComposeAttr, ComposeEvent>() {
+abstract class PageBase : ComposeView<ComposeAttr, ComposeEvent>(), CoroutineScope {
     var pageName: String = ""
     var eventBundle: PagerEventBundle? = null
     @JvmField

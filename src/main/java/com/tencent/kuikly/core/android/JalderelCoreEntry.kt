@@ -183,5 +183,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["release_common_group".lowercase()] = { ReleaseGroupPage() }
         PagerRegistry.callbacks["router".lowercase()] = { BuyPanelBlock() }
         PagerRegistry.callbacks["prop_present"] = { PropPresent() }
+        PagerRegistry.callbacks["pendant_edit".lowercase()] = PagerCreator
     }
 }

@@ -23,3 +23,8 @@ fun <T> observable(init: T): ReadWriteProperty<Any, T> =
 @Suppress("UNCHECKED_CAST")
 fun <T> observableList(): ReadWriteProperty<Any, ObservableList<T>> =
     ObservableNode(ObservableList<T>(), ScopedTracker(CreatingPageScope(NativeBridge.activeInstanceId))) as ReadWriteProperty<Any, ObservableList<T>>
+
+/** `var x by stateOf(owner, init)`: an observable of the page [scope] belongs to. */
+@Suppress("UNCHECKED_CAST")
+fun <T> stateOf(scope: PagerScope, init: T): ReadWriteProperty<Any, T> =
+    ObservableValue(init, ScopedTracker(scope)) as ReadWriteProperty<Any, T>

@@ -58,6 +58,7 @@ class JSONObject() {
 
     fun optJSONObject(name: String): JSONObject? = opt(name) as? JSONObject
     fun optJSONArray(name: String): JSONArray? = opt(name) as? JSONArray
+    fun optJsonArray(key: String): JSONArray? = optJSONArray(key)
 
     fun getString(name: String): String = get(name).toString()
     fun getInt(name: String): Int = toNumber(get(name))?.toInt() ?: throw JSONException("Value at $name is not a number")

@@ -1,5 +1,8 @@
 package app.ui2
 
+import app.log.AppLog as Logger
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+
 // 按钮点击处理
 class ActivityNameText(private val page: ArrowIconText) {
 

@@ -1,12 +1,18 @@
 package app.ui2
 
-import app.activity.rules.AccountIdGetter
-import app.activity.page.ContainerView
+import app.page.LoginPage as AccountIdGetter
+import com.tencent.kuikly.core.base.ViewContainer as ContainerView
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel
 import state.ObservableNode
-import state.ScopeHandler
+import state.ScopedTracker as ScopeHandler
 import observable.ObservableList
-import app.meldelor.ui.AppInfoHolder
+import app.ui3.GameRoleParam as AppInfoHolder
+import app.check.AppInfoModule as BizListResultHandler
+import app.check.EventModule as ClickEventBinder
+import app.log.AppLog as Logger
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import com.tencent.kuikly.core.reactive.handler.stateOf
 
 /**
  * 头像框页面状态管理
@@ -14,7 +20,7 @@ import app.meldelor.ui.AppInfoHolder
 class ArrowIconText : AccountIdGetter() {
     // 头像框列表
     private val pendantListState  = ObservableNode(ObservableList<PendantModel>(),ScopeHandler(this))
-    private val pendantList by pendantListState
+    val pendantList by pendantListState
 
     // 选中的索引（-1表示无选中）
     private val selIndexState = stateOf(this, -1)
@@ -40,8 +46,8 @@ class ArrowIconText : AccountIdGetter() {
     val storeHolder by lazy { AppInfoHolder() }
     val pendantRepository by lazy { ActivityHome(storeHolder) }
 
-    override fun onCreated2() {
-        super.onCreated2()
+    override fun created() {
+        super.created()
 
         launch {
             reqPendantList()
@@ -49,7 +55,7 @@ class ArrowIconText : AccountIdGetter() {
     }
 
     // 页面视图构建
-    override fun body(): (ContainerView<*, *>) -> Unit {
+    override fun buildMainView(): (ContainerView<*, *>) -> Unit {
         return ArrowIconTextBody(this, this)
     }
 

@@ -1,7 +1,8 @@
-package app.ui3
+package app.ui2
 
-import app.error3.BizModel
-import app.meldelor.ui.AppInfoHolder
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.ui3.GameRoleParam as AppInfoHolder
+import app.ui3.buildUrlAndRequest
 import app.log.AppLog
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel
 import kotlinx.serialization.json.Json
@@ -12,7 +13,7 @@ import kotlinx.serialization.serializer
  * into an empty list or false, so callers never see an exception.
  */
 class ActivityHome(val http: AppInfoHolder) {
-    suspend fun reqPendantList(): List<PendantModel> {
+    suspend fun fetchPendantList(): List<PendantModel> {
         try {
             val bizModel = http.buildUrlAndRequest(cmd = "app.pendant.list")
             try {
@@ -71,10 +72,10 @@ class ActivityHome(val http: AppInfoHolder) {
      * Sends the chosen id and reports success as any non-null response. The response content is
      * not checked.
      */
-    suspend fun setPendant(id: Int): Boolean {
+    suspend fun applyPendant(id: Int): Boolean {
         return try {
             val obj = BizModel()
-            obj.put(key = "id", value = id)
+            obj.put("id", id)
             val result = http.buildUrlAndRequest(cmd = "app.pendant.set", reqData = obj)
             result != null
         } catch (e: Exception) {
@@ -87,7 +88,7 @@ class ActivityHome(val http: AppInfoHolder) {
     /**
      * Same rule as setPendant: a non-null response counts as success.
      */
-    suspend fun unsetPendant(): Boolean {
+    suspend fun removePendant(): Boolean {
         return try {
             val id = http.buildUrlAndRequest(cmd = "app.pendant.unset")
             id != null

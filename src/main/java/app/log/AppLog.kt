@@ -1,0 +1,14 @@
+package app.log
+
+import com.tencent.kuikly.core.log.KLog
+
+/** The pages' log (info, warnings, errors), written to the core's log under one tag. */
+object AppLog {
+    private const val TAG = "Jalderel-log: "
+
+    fun info(content: String) = KLog.i(TAG, content)
+
+    fun warn(content: String) = KLog.w(TAG, content)
+
+    fun error(content: String) = KLog.e(TAG, content)
+}
