@@ -1,0 +1,49 @@
+package account;
+
+import com.alibaba.fastjson.JSON;
+import com.tencent.djcity.TorsanexApplicationLike;
+import com.tencent.torsanex.model.wx.WxAccessTokenResult;
+import com.tencent.torsanex.network.ResponseHandler2;
+
+import okhttp3.Headers;
+
+import torsanex.log.Logger2;
+
+final class WxAuthCodeHandler extends ResponseHandler2 {
+    final WxAuthManager owner;
+
+    WxAuthCodeHandler(WxAuthManager owner2) {
+        this.owner = owner2;
+    }
+
+    @Override
+    public final void onFailure(int i, Headers headers, String str, Throwable th) {
+        super.onFailure(i, headers, str, th);
+        Logger2.log("WXCheckHandler", "Token onFailure");
+        this.owner.notifyLoginFailed("");
+    }
+
+    @Override
+    public final void onSuccess(int i, Headers headers, String str) {
+        super.onSuccess(i, headers, str);
+        try {
+            WxAccessTokenResult result = JSON.parseObject(str, WxAccessTokenResult.class);
+            if (result == null || result.ret != 0 || result.data == null) {
+                Logger2.log("WXCheckHandler", "");
+                TorsanexApplicationLike.getAvailableActivity();
+                WxAuthManager wxAuthManager = this.owner;
+                String valueOf = result == null ? "" : String.valueOf(result.ret);
+                wxAuthManager.notifyLoginFailed(valueOf);
+            } else if (result.data.errcode == 40029) {
+                Logger2.log("WXCheckHandler", "wati.errcode == 40029");
+                this.owner.notifyLoginFailed("40029");
+            } else {
+                WxAuthManager.fetchWxUserInfo(this.owner, result.data);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger2.log("WXCheckHandler", "Token json err");
+            this.owner.notifyLoginFailed("");
+        }
+    }
+}

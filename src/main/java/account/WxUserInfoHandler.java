@@ -1,0 +1,71 @@
+package account;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
+import com.tencent.torsanex.model.wx.WxUserInfoResult;
+import com.tencent.torsanex.module.account.WxAccount;
+import com.tencent.torsanex.network.ResponseHandler2;
+
+import okhttp3.Headers;
+
+import app.actions.GameInfoHelper;
+import torsanex.log.Logger2;
+
+final class WxUserInfoHandler extends ResponseHandler2 {
+    final WxAuthManager owner;
+    final WxAccessTokenInfo tokenInfo;
+
+    WxUserInfoHandler(WxAuthManager owner2, WxAccessTokenInfo tokenInfo2) {
+        this.owner = owner2;
+        this.tokenInfo = tokenInfo2;
+    }
+
+    @Override
+    public final void onFailure(int i, Headers headers, String str, Throwable th) {
+        super.onFailure(i, headers, str, th);
+        Logger2.log("WXCheckHandler", "UserInfo onFailure");
+    }
+
+    @Override
+    public final void onFinish() {
+        super.onFinish();
+    }
+
+    @Override
+    public final void onSuccess(int i, Headers headers, String str) {
+        super.onSuccess(i, headers, str);
+        try {
+            WxUserInfoResult result = JSON.parseObject(str, WxUserInfoResult.class);
+            if (result != null && TextUtils.isEmpty(result.errmsg)) {
+                WxAccount account = new WxAccount();
+                account.setOpenid(this.tokenInfo.openid);
+                account.setAccessToken(this.tokenInfo.access_token);
+                account.setRefreshToken(this.tokenInfo.refresh_token);
+                account.setExpiresIn(GameInfoHelper.getServerTimeSeconds() + this.tokenInfo.expires_in);
+                account.setNickName(result.nickname);
+                account.setImgUrl(result.headimgurl);
+                account.setWxNickName(result.nickname);
+                account.setWxImgUrl(result.headimgurl);
+                WxLoginListener wxLoginListener = this.owner.listener;
+                if (wxLoginListener != null) {
+                    wxLoginListener.onLoginSuccess(account);
+                    wxLoginListener.onLoginFinished();
+                }
+                int unused = AccountManager.ACCOUNT_TYPE_NONE;
+                AccountManager manager = AccountManager.InstanceHolder.instance;
+                if (manager.hasWxCredentials() && manager.getWxOpenid().equals(account.getOpenid())) {
+                    manager.replaceWxAccount(account);
+                    manager.saveWxAccount();
+                    return;
+                }
+                return;
+            }
+            Logger2.log("WXCheckHandler", "获取微信个人信息失败!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger2.log("WXCheckHandler", "UserInfo json err");
+        }
+    }
+}

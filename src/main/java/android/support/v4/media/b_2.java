@@ -1,0 +1,23 @@
+package android.support.v4.media;
+
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+
+/**
+ * Shared uri, file and log steps that the app's classes call in place of repeating them.
+ */
+public final class b_2 {
+    public static Uri.Builder a(String scheme, String authority, String key, String value) {
+        return new Uri.Builder().scheme(scheme).authority(authority).appendQueryParameter(key, value);
+    }
+
+    public static boolean m(String path) {
+        return new File(path).exists();
+    }
+
+    public static void n(StringBuilder message, Object value, String tag) {
+        Log.i(tag, message.append(value).toString());
+    }
+}

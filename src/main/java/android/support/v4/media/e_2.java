@@ -1,0 +1,10 @@
+package android.support.v4.media;
+
+/**
+ * Shared string step that the app's classes call in place of repeating it.
+ */
+public final class e_2 {
+    public static String c(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

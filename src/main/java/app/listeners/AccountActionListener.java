@@ -1,0 +1,28 @@
+package app.listeners;
+
+import com.tencent.djcity.activities.mine.AccountDetailActivity;
+import com.tencent.torsanex.activities.mine.SystemPermissionActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.widget.NavigationBar;
+
+import o9.ResultCallback;
+
+public final class AccountActionListener implements NavigationBar.OnLeftButtonClickListener, ResultCallback {
+    public final BaseActivity activity;
+
+    @Override // com.tencent.torsanex.widget.NavigationBar.OnLeftButtonClickListener
+    public final void onClick() {
+        AccountDetailActivity.handleLeftButtonClick((AccountDetailActivity) this.activity);
+    }
+
+    @Override // o9.ResultCallback
+    public final void onSuccess(Object obj) {
+        SystemPermissionActivity permissionActivity = (SystemPermissionActivity) this.activity;
+        Integer num = (Integer) obj;
+        SystemPermissionActivity.refreshRecommendSwitches(permissionActivity);
+    }
+
+    public AccountActionListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+}

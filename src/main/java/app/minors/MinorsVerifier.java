@@ -1,0 +1,68 @@
+package app.minors;
+
+import com.tencent.djcity.base.activity.BaseActivity;
+
+import app.activitytrack.ActivityHolder;
+import torsanex.log.Logger2;
+import report3.MonitorReporter;
+import app.router.Router;
+
+public final class MinorsVerifier {
+    public interface VerifyCallback {
+        void onPass();
+
+        void onReject(String message);
+    }
+
+    public static String getRestrictionMessage() {
+        MinorsManager manager = MinorsManager.Holder.INSTANCE;
+        return manager.minorAccount ? "保护模式下不支持该功能" : "保护模式下不支持支付，请关闭保护模式再操作";
+    }
+
+    public static final boolean isRestricted() {
+        MinorsManager manager = MinorsManager.Holder.INSTANCE;
+        return manager.minorsMode;
+    }
+
+    private static void reportMinorStatus(boolean minorAccount) {
+        MonitorReporter.reportClickExt("780011", "9", "dj",
+                android.support.v4.media.b_2.e(android.support.v4.media.f_2.g("{\"isMinorAccount\":\""), minorAccount ? "1" : "0",
+                "\"}"));
+    }
+
+    /**
+     * Exactly one callback fires per call. The call passes when protection mode is off; otherwise
+     * it always ends in onReject, with or without opening the guide page.
+     */
+    public static final void checkPayAllowed(VerifyCallback verifyCallback) {
+        MinorsManager manager = MinorsManager.Holder.INSTANCE;
+        if (!manager.minorsMode) {
+            verifyCallback.onPass();
+            return;
+        }
+        if (manager.minorAccount) {
+            reportMinorStatus(true);
+            verifyCallback.onReject("保护模式下不支持该功能");
+            return;
+        }
+        reportMinorStatus(false);
+        // While a rest dialog is pending, the guide page is not opened on top of it, and the call
+        // rejects straight away.
+        if (manager.isRestDialogPending()) {
+            Logger2.log("MinorsPayGate", "rest dialog showing, reject without guide");
+            verifyCallback.onReject("保护模式下不支持支付，请关闭保护模式再操作");
+            return;
+        }
+        BaseActivity baseActivity = ActivityHolder.getBaseActivity();
+        if (baseActivity == null) {
+            Logger2.log("MinorsPayGate", "activity is null, skip guide");
+        } else {
+            Logger2.log("MinorsPayGate", "guide to minors mode page");
+            // A failed route is only logged, and the rejection below still happens.
+            if (!Router.openUrl(baseActivity, "tencent-daojucheng://jalderel?jalderel_id=74&from=pay", 1)) {
+                Logger2.log("MinorsPayGate", "open minors mode page failed");
+            }
+        }
+        verifyCallback.onReject("保护模式下不支持支付，请关闭保护模式再操作");
+    }
+}

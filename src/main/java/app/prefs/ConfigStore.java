@@ -1,0 +1,246 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.tencent.djcity.TorsanexApplicationLike;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+import account.AccountManager;
+import torsanex.log.Logger2;
+
+public final class ConfigStore
+{
+    private static volatile ConfigStore instance;
+    private SharedPreferences qqPrefs;
+    private SharedPreferences gameSelectedPrefs;
+    private SharedPreferences weexPrefs;
+    private SharedPreferences envPrefs;
+    /**
+     * Set by every getInstance call, never by the constructor; read and write methods use
+     * whichever store was selected last.
+     */
+    private SharedPreferences currentPrefs;
+
+    private ConfigStore()
+    {
+        Context context = TorsanexApplicationLike.getApp();
+        this.qqPrefs = context.getSharedPreferences("daoju_qq_data", Context.MODE_PRIVATE);
+        this.gameSelectedPrefs = context.getSharedPreferences("daoju_game_selected_data", Context.MODE_PRIVATE);
+        this.weexPrefs = context.getSharedPreferences("daoju_weex_data", Context.MODE_PRIVATE);
+        this.envPrefs = context.getSharedPreferences("daoju_env_data", Context.MODE_PRIVATE);
+    }
+
+    public static ConfigStore getDefault()
+    {
+        return getInstance("daoju_qq_data");
+    }
+
+    // Returns the shared instance with its current store switched to the named one.
+    public static ConfigStore getInstance(String name)
+    {
+        // Double-checked locking; the volatile field keeps another thread from seeing a half-built
+        // instance.
+        if (instance == null){
+            synchronized(ConfigStore.class) {
+                if (instance == null)
+                {
+                    instance = new ConfigStore();
+                }
+            }
+        }
+        // The switch mutates the one shared instance, so every holder of it sees the new current
+        // store; any unrecognised or null name falls back to the qq store.
+        if("daoju_weex_data".equals(name)){
+            instance.currentPrefs = instance.weexPrefs;
+        }else if("daoju_env_data".equals(name)){
+            instance.currentPrefs = instance.envPrefs;
+        }else if("daoju_game_selected_data".equals(name)){
+            instance.currentPrefs = instance.gameSelectedPrefs;
+        }else{
+            instance.currentPrefs = instance.qqPrefs;
+        }
+        return instance;
+    }
+
+    // Suffixes the key with the logged-in account's uin so values are kept per account.
+    private String buildKey(String paramString)
+    {
+        // The suffix follows the login state at call time, so a value written while logged out is
+        // not found after login, and the reverse.
+        AccountManager accountManager = AccountManager.Holder.INSTANCE;
+        if (accountManager.isLoggedIn())
+        {
+            String str = accountManager.getCurrentUin();
+            // For example, key "theme" with uin 12345 becomes "theme_12345".
+            return paramString + "_" + str;
+        }
+        return paramString;
+    }
+
+    /**
+     * Clears three stores; the env store is left untouched.
+     */
+    public final void clearAll(){
+        this.qqPrefs.edit().clear().apply();
+        this.gameSelectedPrefs.edit().clear().apply();
+        this.weexPrefs.edit().clear().apply();
+    }
+
+    public final void clearWeex(){
+        if(weexPrefs != null){
+            weexPrefs.edit().clear().apply();
+            Logger2.log("SPUtil", "clearWeexSP done");
+        }
+    }
+
+    public final void clearFavorGameList()
+    {
+        String str = buildKey("favor_game_list_json_string");
+        if (!TextUtils.isEmpty(str)) {
+            removeKey(str);
+        }
+    }
+
+    public final boolean contains(String paramString)
+    {
+        return this.currentPrefs.contains(paramString);
+    }
+
+    public final boolean getBoolean(String paramString, boolean paramBoolean)
+    {
+        String str = buildKey(paramString);
+        if (!TextUtils.isEmpty(str)) {
+            return readBooleanOr(str, paramBoolean);
+        }
+        return paramBoolean;
+    }
+
+    /**
+     * Returns 0 when the key is empty, but -1 when nothing is stored under the built key.
+     */
+    public final Long getLastUploadLogTime()
+    {
+        String str = buildKey("last_upload_log_time");
+        if (!TextUtils.isEmpty(str)) {
+            // Reads the current store, which may not be the qq store if another caller switched
+            // it.
+            return readLong(str);
+        }
+        return 0L;
+    }
+
+    public final String getString(String paramString)
+    {
+        String str = buildKey(paramString);
+        if (!TextUtils.isEmpty(str)) {
+            return readString(str);
+        }
+        return "";
+    }
+
+    public final ArrayList<String> getStringList(String paramString)
+    {
+        ArrayList<String> tempList = new ArrayList<>();
+        // Uses the key as given, without the account suffix, unlike getString.
+        String value = readString(paramString);
+        try {
+            // A missing entry reads as "", which fails to parse and yields an empty list.
+            JSONArray jsonArr  = new JSONArray(value);
+            for(int i=0;i<jsonArr.length();i++) {
+                tempList.add(jsonArr.optString(i));
+            }
+        }catch (Exception e){
+            // Not a valid JSON array: return what was collected.
+        }
+        return tempList;
+    }
+
+    public final boolean readBoolean(String paramString)
+    {
+        return this.currentPrefs.getBoolean(paramString,false);
+    }
+
+    public final boolean readBooleanOr(String paramString, boolean paramBoolean)
+    {
+        return this.currentPrefs.getBoolean(paramString, paramBoolean);
+    }
+
+    public final int readInt(String paramString, int paramInt)
+    {
+        return this.currentPrefs.getInt(paramString,paramInt);
+    }
+
+    public final long readLong(String paramString)
+    {
+        // -1 marks an absent value.
+        return this.currentPrefs.getLong(paramString, -1L);
+    }
+
+    public final String readString(String paramString)
+    {
+        return this.currentPrefs.getString(paramString,"");
+    }
+
+    public final void removeKey(String paramString)
+    {
+        this.currentPrefs.edit().remove(paramString).apply();
+    }
+
+    public final void setBoolean(String paramString, boolean paramBoolean)
+    {
+        String str = buildKey(paramString);
+        if (!TextUtils.isEmpty(str)) {
+            writeBoolean(str, paramBoolean);
+        }
+    }
+
+    public final void setLastUploadLogTime(Long paramLong)
+    {
+        String str = buildKey("last_upload_log_time");
+        if (!TextUtils.isEmpty(str)) {
+            // A null argument fails on unboxing to long.
+            writeLong(str, paramLong);
+        }
+    }
+
+    public final void setString(String paramString1, String paramString2)
+    {
+        String str = buildKey(paramString1);
+        if (!TextUtils.isEmpty(str)) {
+            writeString(str, paramString2);
+        }
+    }
+
+    public final void writeBoolean(String paramString, boolean paramBoolean)
+    {
+        this.currentPrefs.edit().putBoolean(paramString, paramBoolean).apply();
+    }
+
+    public final void writeInt(String paramString, int paramInt)
+    {
+        this.currentPrefs.edit().putInt(paramString,paramInt).apply();
+    }
+
+    public final void writeLong(String paramString, long paramLong)
+    {
+        this.currentPrefs.edit().putLong(paramString, paramLong).apply();
+    }
+
+    public final void writeString(String paramString1, String paramString2)
+    {
+        this.currentPrefs.edit().putString(paramString1, paramString2).apply();
+    }
+    public final void writeStringList(String paramString1, ArrayList<String> paramArr)
+    {
+        // Written with fastjson and read back with org.json; both use a plain JSON array of
+        // strings.
+        String paramString2 = JSON.toJSONString(paramArr);
+        this.currentPrefs.edit().putString(paramString1, paramString2).apply();
+    }
+}

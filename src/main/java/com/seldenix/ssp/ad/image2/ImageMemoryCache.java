@@ -1,0 +1,54 @@
+package com.seldenix.ssp.ad.image2;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.LruCache;
+
+import torsanex.log.Logger2;
+
+import app.ui2.LoadMoreFooter;
+
+public final class ImageMemoryCache {
+    /**
+     * LruCache counts each entry as 1 by default (sizeOf is not overridden), so this caps the
+     * cache at 20 * 1024 * 1024 entries, not bytes.
+     */
+    private final LruCache<String, Drawable> cache = new LruCache<String, Drawable>(20 * 1024 * 1024);
+
+    // LoadMoreFooter drawables are never stored
+    public final void put(String url, ImageResource<? extends Drawable> resource) {
+        Logger2.log((Object) "ImageMemoryCache", "put: " + url + ", " + resource);
+        // A null url or drawable is dropped silently. resource itself must be non-null, or
+        // getDrawable() throws.
+        if (url == null || resource.getDrawable() == null || (resource.getDrawable() instanceof LoadMoreFooter)) {
+            return;
+        }
+        Logger2.log((Object) "ImageMemoryCache", "put: " + resource.getDrawable());
+        this.cache.put(url, resource.getDrawable());
+    }
+
+    public final boolean contains(String key) {
+        if (TextUtils.isEmpty(key)) {
+            return false;
+        }
+        // An empty or null key is never looked up. A lookup counts as a cache access and can
+        // change LRU order.
+        boolean exists = this.cache.get(key) != null;
+        Logger2.log((Object) "ImageMemoryCache", "isExists: " + exists);
+        return this.cache.get(key) != null;
+    }
+
+    public final ImageResource<? extends Drawable> get(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return null;
+        }
+        // A hit moves the entry to most recently used. Each hit returns a new wrapper around the
+        // same cached drawable.
+        Drawable drawable = this.cache.get(url);
+        Logger2.log((Object) "ImageMemoryCache", "get: " + drawable);
+        if (drawable != null) {
+            return new DrawableResource(drawable);
+        }
+        return null;
+    }
+}

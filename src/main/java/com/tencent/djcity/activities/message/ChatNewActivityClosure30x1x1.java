@@ -1,0 +1,19 @@
+package com.tencent.djcity.activities.message;
+
+import com.tencent.torsanex.model.other.ChatEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Single-element list of the sent entity, keeping a reference to its enclosing send callback.
+ */
+class ChatNewActivityClosure30x1x1 extends ArrayList<ChatEntity> {
+	final ChatEntity result;
+	final SendCallbackA outer;
+
+	ChatNewActivityClosure30x1x1(SendCallbackA sendCallbackA, ChatEntity chatEntity) {
+		outer = sendCallbackA;
+		result = chatEntity;
+		add(chatEntity);
+	}
+}

@@ -1,0 +1,73 @@
+package com.tencent.torsanex.ai.markwon
+
+import android.graphics.drawable.Animatable
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import torsanex.log.Logger2
+
+/**
+ * Glide 图片加载器实现类
+ * 供 Markwon 图片插件加载与取消图片请求
+ */
+class GlideImageLoader(
+    private val requestManager: RequestManager
+) : lm.a_2.b_2 {
+
+    /**
+     * The destination string is passed to Glide as is and is logged on every image request.
+     */
+    override fun b(drawable: jm.a_2): RequestBuilder<Drawable> {
+
+         var s:String=drawable.b();
+        Logger2.e("MarkwonImagePlugin","destination: "+s)
+        // The listener is attached before load(s), so it applies to this request.
+        return requestManager.c()
+            .d0(AnimatingRequestListener())
+            .load(s)
+
+    }
+
+     /**
+      * Cancels the Glide request bound to the target, so recycled text doesn't receive late
+      * images.
+      */
+     override fun a( target: g0.i_2<*>) {
+        requestManager.f(target)
+    }
+
+    /**
+     * 自定义 RequestListener 用于处理动画
+     * 当检测到图片为 Animatable（如 GIF）时，自动启动动画
+     */
+     class AnimatingRequestListener : RequestListener<Drawable> {
+        override fun onResourceReady(
+            resource: Drawable,
+            model: Any,
+            target: g0.i_2<Drawable>,
+            dataSource: DataSource,
+            isFirstResource: Boolean
+        ): Boolean {
+            // 检查是否是 Animatable 类型（如 GIF）
+            if (resource is Animatable) {
+                // 启动动画
+                resource.start()
+            }
+            // 返回 false 表示未处理，让 Glide 继续处理（显示图片）
+            return false
+        }
+
+        override fun onLoadFailed(
+            e: GlideException?,
+            model: Any,
+            target: g0.i_2<Drawable>,
+            isFirstResource: Boolean
+        ): Boolean {
+            // 加载失败时返回 false，让 Glide 继续处理
+            return false
+        }
+    }
+}

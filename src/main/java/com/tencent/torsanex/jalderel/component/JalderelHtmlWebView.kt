@@ -1,0 +1,116 @@
+package com.tencent.torsanex.jalderel.component
+
+import RoleOwner.KuiklyRenderView
+import RoleOwner.KuiklyShadow
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.UiThread
+import com.tencent.torsanex.util.Base64Util
+import com.tencent.torsanex.weex.view.WebView
+import torsanex.log.Logger2
+import kotlin.text.Charsets
+
+/**
+ * Jalderel view that shows a page from a URL or inline HTML and passes body size back to Jalderel.
+ */
+class JalderelHtmlWebView : WebView, KuiklyRenderView {
+    private var eventCallback: ((Any?) -> Unit)? = null  //kuikly与端侧的事件回调通道，可将事件回调给kotlin
+
+    constructor(ctx: Context?) : super(ctx) {
+        setWebTag(this)
+    }
+
+    override fun setProp(propKey: String, propValue: Any): Boolean {
+        when (propKey) {
+            "platformViewEvent" -> eventCallback = propValue as (Any?) -> Unit
+            "src", "url" -> setSrc(propValue.toString())
+            "html", "webviewResource" -> {
+                // "html" and "webviewResource" are expected Base64 encoded; the decoded bytes are
+                // read as UTF-8.
+                val htmlResource = Base64Util.decode(propValue.toString())
+                val html = String(htmlResource, Charsets.UTF_8)
+                Logger2.f("JalderelDJCWebView", "webviewResource = ${html}")
+                setHtmlWebview(html)
+            }
+            else -> super.setProp(propKey, propValue)
+        }
+        return true
+    }
+
+    /*
+    * 供kuikly调用的方法，返回值用于同步调用接口
+    * @param method方法名
+    * @param params 方法参数
+    * */
+    override fun callMethod(method: String, params: Any?, callback: ((Any?) -> Unit)?): Any? {
+        return super.callMethod(method, params, callback)
+    }
+
+    /**
+     * Sends both dimensions as the given strings, unparsed, in one map.
+     */
+    fun reportBodySize(offsetWidth: String, offsetHeight : String) {
+        val map = hashMapOf<String, String>()
+        map["offsetWidth"] = offsetWidth
+        map["offsetHeight"] = offsetHeight
+
+        Logger2.f("JalderelDJCWebView", "webviewResource getBodyHeight : ${offsetWidth}, ${offsetHeight}" )
+        eventCallback?.invoke(map)
+    }
+
+    override fun onAttach(parent: ViewGroup) {
+
+    }
+
+    /*
+    * 检测是否支持该方法，true代表支持
+    * */
+    @UiThread
+    override fun isMethodSupported(method: String): Boolean {
+        return super.isMethodSupported(method)
+    }
+
+    /*
+    * @param method方法名
+    * @param params 方法参数
+    * */
+    override fun handleCall(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
+        return super.handleCall(method, params, callback)
+    }
+
+    /*
+    * 返回渲染的view
+    * */
+    override fun view(): View {
+        return super.view()
+    }
+
+    /**
+     * Not reusable, so each page gets its own web view.
+     */
+    override val reusable: Boolean
+        get() = false
+
+    @UiThread
+    override fun setShadow(shadow: KuiklyShadow) {
+        //kuikly动态改变组件的shadow节点属性回调
+    }
+
+    @UiThread
+    override fun onRecycle() {
+        //组件被回收时会回调
+    }
+
+    /*
+    * 释放资源
+    * */
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onDetach(parent: ViewGroup) {
+
+    }
+
+}
