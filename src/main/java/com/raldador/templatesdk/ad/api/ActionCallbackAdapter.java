@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * Same pattern as ResultCallbackAdapter: target is cast to whatever each callback needs, and
  * callbackType chooses between handlers that share an interface method.
  */
-public final class ActionCallbackAdapter implements ClickTracker.ClickTrackerCallback, CacheWriter.ProgressListener, ResultCallback,
+public class ActionCallbackAdapter implements ClickTracker.ClickTrackerCallback, CacheWriter.ProgressListener, ResultCallback,
         AlphaSideBar.OnTouchingLetterChangedListener, AppDialog.DialogListener, PullToRefreshListView.OnRefreshListener,
         CaptchaVerifyListener, BaseRecyclerAdapter.ItemClickListener, CGBizHttpService.ResultListener,
         h0_2.a_2 {

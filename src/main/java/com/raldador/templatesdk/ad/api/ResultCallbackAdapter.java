@@ -42,7 +42,7 @@ import java.util.List;
  * type it expects, so a target of the wrong type throws ClassCastException when that callback
  * fires.
  */
-public final class ResultCallbackAdapter implements ActionData, BinarySearchSeeker.SeekTimestampConverter,
+public class ResultCallbackAdapter implements ActionData, BinarySearchSeeker.SeekTimestampConverter,
         AppDialog.DialogListener, CompletionCallback, NavigationBar.OnRightButtonClickListener, ResultCallback,
         JsCallback, HTML5LinkActivity.JsCallbackHolder, BaseRecyclerAdapter.ItemClickListener, CGBizHttpService.ResultListener,
         DetectResult.Listener {

@@ -23,7 +23,7 @@ import java.io.File;
  * One class serves three callback interfaces. The meaning of target and payload depends on which
  * interface method is called and, for onResult2, on type.
  */
-public final class MultiTypeCallback
+public class MultiTypeCallback
    implements ValueConsumer, ClickTracker.ClickTrackerCallback, AppDialog.DialogListener {
 
     public final int type;

@@ -50,7 +50,7 @@ import app.social.MessagesFragment;
 /**
  * Shared listener that forwards each event to the target selected by {@code kind}.
  */
-public final class ActionListenerAdapter implements ValueConsumer, TemplateFileSource, ScopeVideoView.e_2,
+public class ActionListenerAdapter implements ValueConsumer, TemplateFileSource, ScopeVideoView.e_2,
         RequirementsWatcher.Listener, ResultCallback, NavigationBar.OnItemClickListener,
         PullToRefreshListView.OnRefreshListener, AppDialog.DialogListener, AccountListAdapter.Listener,
         CaptchaListener, v0_2.b_2, CGBizHttpService.ResultListener, Response.ErrorListener {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1
  * each case expects. A mismatch throws ClassCastException inside `run`, on whichever thread
  * executes it.
  */
-internal class CallbackRunnable(
+internal open class CallbackRunnable(
     private val first: Any?,
     private val second: Any?,
     private val taskType: Int,

@@ -47,7 +47,7 @@ import app.social.HtmlFragment;
 /**
  * Shared callback that forwards each event to the target selected by {@code kind}.
  */
-public final class ClickCallbackAdapter implements ValueConsumer, FeedAdOverlayView.InvalidityCheckerListener,
+public class ClickCallbackAdapter implements ValueConsumer, FeedAdOverlayView.InvalidityCheckerListener,
         ExtremelyLongPressRadioButton.OnLongPressListener, AppDialog.DialogListener, NavigationBar.OnClickListener,
         ResultCallback, BarcodeDialog.OnResultListener, JsCallback, ShareResultListener,
         BaseRecyclerAdapter.OnItemClickListener, CGBizHttpService.ResultListener, ListLoader.Callback {

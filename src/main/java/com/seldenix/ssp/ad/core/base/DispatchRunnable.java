@@ -33,7 +33,7 @@ import util.BackgroundTask;
 /**
  * Runnable that performs the task selected by {@code kind} on its target.
  */
-public final class DispatchRunnable implements Runnable {
+public class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Runnable that dispatches on `taskType`, with arguments cast unchecked per case. Wrong argument
  * types throw ClassCastException when the runnable runs.
  */
-internal class DispatchRunnable2(
+internal open class DispatchRunnable2(
     private val first: Any?,
     private val second: Any?,
     private val taskType: Int,

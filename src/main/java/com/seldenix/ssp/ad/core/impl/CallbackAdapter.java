@@ -44,7 +44,7 @@ import org.json.JSONObject;
 /**
  * desc: 按 type 将回调分发到不同目标的适配类
  */
-public final class CallbackAdapter implements BaseActionInterface,
+public class CallbackAdapter implements BaseActionInterface,
         WebViewCallbacks.ProcessListener,
         Consumer,
         MosaicManager.MosaicViewCreateExtraEventListener,

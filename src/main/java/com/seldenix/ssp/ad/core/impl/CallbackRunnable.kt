@@ -16,7 +16,7 @@ import com.tencent.gamematrix.gmcg.sdk.impl.GmCgColdStartController
 /**
  * Runs one of several deferred callbacks on [target] with [argument], chosen by [opcode].
  */
-class CallbackRunnable(
+open class CallbackRunnable(
     @JvmField val target: Any?,
     @JvmField val argument: Any?,
     @JvmField val opcode: Int,

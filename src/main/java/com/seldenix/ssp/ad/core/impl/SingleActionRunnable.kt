@@ -17,7 +17,7 @@ import org.tencwebrtc.r0_2
 /**
  * Runs one of several deferred actions on [target], chosen by [opcode].
  */
-class SingleActionRunnable(
+open class SingleActionRunnable(
     @JvmField val target: Any?,
     @JvmField val opcode: Int,
 ) : Runnable {

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * single type it serves, so the adapter must be built with a target of that type or the call
  * throws ClassCastException.
  */
-public final class TypedCallbackAdapter implements
+public class TypedCallbackAdapter implements
         BaseActionInterface,
         ComponentManager.ActionAcceptor,
         WebViewHelper.OnFlagChangedListener,

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * cast to that target's parameter types. The casts are unchecked until run, so a type paired with
  * the wrong objects fails with ClassCastException on the executing thread, not at construction.
  */
-public final class ActionRunner implements Runnable {
+public class ActionRunner implements Runnable {
     public final Object first;
     public final Object second;
     public final int type;

@@ -17,7 +17,7 @@ import panel.PanelView
 import permission.PermissionHelper
 
 /* Click listener that forwards to one of several handlers on arg0, chosen by handlerId. */
-class ClickDispatcher(@JvmField val arg0: Any?, @JvmField val handlerId: Int) : View.OnClickListener {
+open class ClickDispatcher(@JvmField val arg0: Any?, @JvmField val handlerId: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (handlerId) {
             0 -> {

@@ -22,7 +22,7 @@ import com.tencent.torsanex.helper.Beacon.ReportHelper
 import service.ServiceManager
 
 /* Click listener that forwards to one of several handlers on arg0, chosen by handlerId. */
-class ClickHandler(@JvmField val arg0: Any?, @JvmField val handlerId: Int) : View.OnClickListener {
+open class ClickHandler(@JvmField val arg0: Any?, @JvmField val handlerId: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (handlerId) {
             0 -> {

@@ -3,7 +3,7 @@ package com.dalrilor.fusion.asnp.adn.ad.widget.activity
 import android.view.View
 
 /** Click listener that runs one of several handlers on [target], chosen by [clickCase]. */
-class ActivityClickListener(val target: Any, val clickCase: Int) : View.OnClickListener {
+open class ActivityClickListener(val target: Any, val clickCase: Int) : View.OnClickListener {
     /**
      * The listener holds no state beyond target and clickCase, so one instance can serve any view;
      * the view argument is passed on only by cases 0, 1 and 12.

@@ -3,7 +3,7 @@ package com.dalrilor.fusion.asnp.adn.ad.widget.activity
 import android.view.View
 
 /** Click listener that runs one of several handlers on [target], chosen by [clickCase]. */
-class DialogClickListener(val target: Any, val clickCase: Int) : View.OnClickListener {
+open class DialogClickListener(val target: Any, val clickCase: Int) : View.OnClickListener {
     /**
      * As with ActivityClickListener, the meaning of each clickCase depends on this class; the same
      * number picks a different handler in the two listeners.
