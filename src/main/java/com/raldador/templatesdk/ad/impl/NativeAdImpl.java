@@ -357,7 +357,7 @@ public class NativeAdImpl implements BaseAdInterface {
 
         // Held weakly so the ad does not keep the Activity alive; onUserInteraction gives up if it
         // has been collected.
-        renderContext.activity = new WeakReference<>(context);
+        renderContext.contextRef = new WeakReference<>(context);
 
         final RenderContext rContext = new RenderContext();
         rContext.application = new WeakReference<>(RenderSDK.getApplication());
@@ -555,7 +555,7 @@ public class NativeAdImpl implements BaseAdInterface {
         final NativeAdData.AppInfo appInfo = adData.getAppInfo();
 
         // 获取当前的Context
-        Context activity = renderContext.activity.get();
+        Context activity = (Context) renderContext.contextRef.get();
 
         // 不是应用
         if (appInfo == null || activity == null) {

@@ -55,7 +55,7 @@ public class ImageRenderer extends BaseComponentRenderer {
 			}
 			case "shake":{
 				// Angle, duration and interval all come from the shake settings of the config.
-				imageView = new ShakeImageView(context ,config.getShake().angle,config.getShake().duration,config.getShake().interval);
+				imageView = new ShakeImageView(context, config.getShake().shakeDegrees, config.getShake().shakeDuration, config.getShake().shakeCount);
 				break;
 			}
 		}

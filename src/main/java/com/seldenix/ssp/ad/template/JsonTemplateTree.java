@@ -90,7 +90,7 @@ public class JsonTemplateTree extends TemplateTree {
             String element = jsonObject.optString("element", "");
             if (!element.isEmpty()) {
                 String str = "template_" + element + ".json";
-                String templateFile = RenderSDK.getTemplateFileSource() != null ? RenderSDK.getTemplateFileSource().getTemplateFile(str, renderContext2.context) : null;
+                String templateFile = RenderSDK.getTemplateFileSource() != null ? RenderSDK.getTemplateFileSource().getTemplateFile(str, renderContext2.macros) : null;
                 if (templateFile == null || templateFile.isEmpty()) {
                     templateFile = TemplateUtils.readTemplateFile(RenderSDK.getApplication(), str);
                 }
