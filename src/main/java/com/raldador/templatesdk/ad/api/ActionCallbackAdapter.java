@@ -71,7 +71,7 @@ public class ActionCallbackAdapter implements ClickTracker.ClickTrackerCallback,
 
     @Override
     public final void onPerformedClick(MotionEvent motionEvent, MotionEvent motionEvent2, String str, Bundle bundle) {
-        BaseAdViewHolder.dispatchCustomClick((BaseActionInterface) this.target, motionEvent, motionEvent2, str, bundle);
+        BaseAdViewHolder.onCustomClick((BaseActionInterface) this.target, motionEvent, motionEvent2, str, bundle);
     }
 
     @Override

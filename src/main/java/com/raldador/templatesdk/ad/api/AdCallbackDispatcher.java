@@ -1,6 +1,6 @@
 package com.raldador.templatesdk.ad.api;
 
-import com.seldenix.ssp.ad.aa.b_2;
+import com.seldenix.ssp.ad.listener.ViewStatusListener;
 
 /**
  * BaseAdInterface 各回调的空实现
@@ -11,7 +11,7 @@ public final class AdCallbackDispatcher {
      * Every method here has an empty body, so calls have no effect and their arguments are
      * ignored, null included.
      */
-    public static void setAdListener(BaseAdInterface ad, b_2 listener) {
+    public static void setAdListener(BaseAdInterface ad, ViewStatusListener listener) {
     }
 
     public static void setAdVisible(BaseAdInterface ad, boolean visible) {

@@ -2,7 +2,7 @@ package com.raldador.templatesdk.ad.api;
 
 import android.view.View;
 
-import com.seldenix.ssp.ad.aa.ViewStatusListener;
+import com.seldenix.ssp.ad.listener.ViewStatusListener;
 import com.raldador.templatesdk.re.core.ComponentViewHolder;
 import com.raldador.templatesdk.re.core.ConfigData;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.seldenix.ssp.ad.aa.ViewStatusListener;
+import com.seldenix.ssp.ad.listener.ViewStatusListener;
 import com.seldenix.ssp.ad.core.impl.CallbackAdapter;
 import com.seldenix.ssp.ad.image2.MultiTypeCallback;
 import com.raldador.templatesdk.ad.impl.LifecycleController;

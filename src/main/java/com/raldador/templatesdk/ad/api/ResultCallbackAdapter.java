@@ -77,7 +77,7 @@ public class ResultCallbackAdapter implements ActionData, BinarySearchSeeker.See
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        BaseAdViewHolder.dispatchSubClick((BaseActionInterface) this.target, (String) obj, (String) obj2);
+        BaseAdViewHolder.onSubClick((BaseActionInterface) this.target, (String) obj, (String) obj2);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.raldador.templatesdk.ad.impl;
 
 import android.view.View;
 
-import com.seldenix.ssp.ad.base.AdRequest;
-import com.seldenix.ssp.ad.base.ViewStatusListener;
+import com.seldenix.ssp.ad.listener.AdRequest;
+import com.seldenix.ssp.ad.listener.ViewStatusListener;
 import com.raldador.templatesdk.re.core.Destroyable;
 import com.raldador.templatesdk.view.Tracker;
 import com.raldador.templatesdk.view.TrackerGroup;

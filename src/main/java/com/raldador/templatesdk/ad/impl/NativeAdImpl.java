@@ -414,7 +414,7 @@ public class NativeAdImpl implements BaseAdInterface {
         lifecycle.setInteractionListener(new AdRequest() {
 
             @Override
-            public void onClickWithType(AdUserInteraction type) {
+            public void onInteraction(AdUserInteraction type) {
                 EvolutionLog.debug("baseAd.onClickWithType: " + type);
                 switch (type) {
                     case ClickAd:

@@ -142,14 +142,14 @@ public final class ComponentManager implements Destroyable {
 
     public final void notifyTargets(String event) {
         // Needs eventRegistry set before use.
-        List<EventTrigger> triggers = eventRegistry.getTriggers(event);
+        List<EventTrigger> triggers = eventRegistry.getClickActions(event);
         if (null == triggers || triggers.isEmpty()) {
             return;
         }
         for (EventTrigger trigger : triggers) {
-            final ComponentViewHolder target = holdersById.get(trigger.getTargetId());
+            final ComponentViewHolder target = holdersById.get(trigger.getTarget());
             if (null != target) {
-                trigger.apply(target.view());
+                trigger.execute(target.view());
             }
         }
     }
@@ -222,26 +222,26 @@ public final class ComponentManager implements Destroyable {
         }
 
         // step1 notify holders(targets) which register onTime event.
-        List<EventTrigger> triggers = eventRegistry.getTimeTriggers(targetTimeMS);
+        List<EventTrigger> triggers = eventRegistry.getTimeActions(targetTimeMS);
         if (null == triggers || triggers.isEmpty())
             return;
         for (EventTrigger trigger : triggers) {
-            final ComponentViewHolder target = holdersById.get(trigger.getTargetId());
+            final ComponentViewHolder target = holdersById.get(trigger.getTarget());
             if (null != target) {
-                trigger.apply(target.view());
+                trigger.execute(target.view());
             }
         }
     }
 
     public final void notifyEvent(String event) {
-        List<EventTrigger> triggers = eventRegistry.getEventTriggers(event);
+        List<EventTrigger> triggers = eventRegistry.getProgressActions(event);
         if (null == triggers || triggers.isEmpty()) {
             return;
         }
         for (EventTrigger trigger : triggers) {
-            final ComponentViewHolder target = holdersById.get(trigger.getTargetId());
+            final ComponentViewHolder target = holdersById.get(trigger.getTarget());
             if (null != target) {
-                trigger.apply(target.view());
+                trigger.execute(target.view());
             }
         }
     }

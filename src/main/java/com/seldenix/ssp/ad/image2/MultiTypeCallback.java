@@ -40,7 +40,7 @@ public class MultiTypeCallback
     public final void onPerformedClick(MotionEvent firstEvent, MotionEvent secondEvent, String label, Bundle extras) {
         // Valid only when this was built with a BaseAdViewHolder as target and a
         // BaseActionInterface as payload.
-        BaseAdViewHolder.dispatchClick(
+        BaseAdViewHolder.onHolderClick(
            (BaseAdViewHolder) target,
            (BaseActionInterface) payload,
            firstEvent,

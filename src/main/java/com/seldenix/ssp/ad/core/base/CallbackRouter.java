@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.seldenix.ssp.ad.request.AdRequest;
+import com.seldenix.ssp.ad.listener.AdRequest;
 import com.android.volley.Response;
 import com.dalrilor.fusion.gt;
 import com.dalrilor.fusion.yg_2;

@@ -88,7 +88,7 @@ public class CallbackAdapter implements BaseActionInterface,
         BaseActionInterface baseActionInterface = (BaseActionInterface) this.target;
         // obj must be a Float visibility ratio.
         Float ratio = (Float) obj;
-        BaseAdViewHolder.dispatchVisibleRatio(baseActionInterface, ratio);
+        BaseAdViewHolder.onVisibleRatioChange(baseActionInterface, ratio);
     }
 
     @Override

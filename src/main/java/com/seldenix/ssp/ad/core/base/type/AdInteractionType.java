@@ -1,0 +1,6 @@
+package com.seldenix.ssp.ad.core.base.type;
+
+/** The gesture an ad asks for. */
+public enum AdInteractionType {
+    NONE, SWIPE
+}

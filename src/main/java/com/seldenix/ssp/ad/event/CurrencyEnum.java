@@ -1,0 +1,6 @@
+package com.seldenix.ssp.ad.event;
+
+/** Currency of a bid price. */
+public enum CurrencyEnum {
+    CNY
+}
