@@ -1,0 +1,10 @@
+/* Stand-in for the GameMatrix cloud-gaming SDK (GmCg), which the first commit does not hold: an allocated cloud device. */
+package com.tencent.gamematrix.gmcg.api.model;
+
+public class GmCgDeviceInfo {
+    private String deviceID;
+
+    public String getDeviceID() {
+        return deviceID;
+    }
+}
