@@ -24,7 +24,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import app.keyboard.KeyboardVisibilityHelper
 import app.keyboard.NavigationBarUtils
-import com.tencent.liteapp.R
+import com.tencent.djcity.R
 import com.tencent.liteapp.report.WxaLiteAppStartReport
 import com.tencent.liteapp.utils.AppBrandInputRootFrameLayout
 import com.tencent.mm.ext.compatible.util.CApiLevel

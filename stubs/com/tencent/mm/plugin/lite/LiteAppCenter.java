@@ -1,0 +1,225 @@
+/* Stand-in for the WeChat LiteApp runtime (the maker's; not in the tree): the engine that runs lite-app pages. No page script runs here: the engine keeps the host's settings, callbacks and registrations, and showing a page tells the page's UI that its view is ready, with no content. */
+package com.tencent.mm.plugin.lite;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import sollera.BaseJsModule;
+
+public final class LiteAppCenter {
+    /** What the host tells pages about the device. */
+    public static class SystemInfo {
+        public String networkType;
+        public String brand;
+        public String model;
+        public String language;
+        public String platform;
+        public String version;
+        public int navigationBarHeight;
+        public int statusBarHeight;
+        public float pixelRatio;
+        public boolean darkMode;
+    }
+
+    /** What the host tells pages about itself. */
+    public static class HostInfo {
+        public String appName;
+        public String appVersion;
+    }
+
+    /** A page shown by the engine. */
+    public static class PageInfo {
+        public String appId;
+        public int appUuid;
+        public long pageId;
+        public int flags;
+        public int pageOrientation;
+        public long success;
+    }
+
+    /** The host app's answers to the engine. */
+    public interface ISolleRaAppCallback {
+        SystemInfo getSystemInfo();
+
+        boolean isDarkMode();
+
+        String getRecentForward(String appId);
+
+        String getRegionInfo(String data, String parentCode);
+
+        void dataReporting(String key, String value);
+    }
+
+    /** What a page's screen does for the engine. */
+    public interface ILiteAppUICallback {
+        void closeWindow(Intent data);
+
+        Bundle getExtraData();
+
+        String getFlutterViewId();
+
+        String getFlutterViewName();
+
+        Map<String, Object> getFlutterViewParams();
+
+        SystemInfo getSystemInfo();
+
+        View initFlutterView();
+
+        void onCheckSumFail(String appId, List<String> paths);
+
+        void onCreateLitePageViewFinish(PageInfo pageInfo);
+
+        void onShowPageTimeStamp(long start, long end);
+
+        void setFlags(int flags);
+
+        void setForbidRightGestureEnable(boolean forbid);
+
+        void showPage(PageInfo page);
+
+        void callDynamicModule(Method method, BaseJsModule module, Object[] args);
+
+        void vibrateLong(long duration);
+
+        void vibrateShort(long duration, int amplitude);
+
+        void onBodySizeChange(String id, long width, long height, float x, float y);
+
+        void setKeepScreenOn(boolean keepScreenOn);
+
+        void setPageOrientation(int orientation);
+    }
+
+    /** Binds a page's screen to its app. */
+    public static class LVUICallback {
+        public final String appId;
+        public final ILiteAppUICallback ui;
+
+        public LVUICallback(String appId, ILiteAppUICallback ui) {
+            this.appId = appId;
+            this.ui = ui;
+        }
+    }
+
+    public static ISolleRaAppCallback mCallback;
+    public static boolean isInitialized;
+    public static float fontScale = 1f;
+    public static boolean fontScaleFollowSystem = true;
+    public static boolean darkMode;
+    public static String language;
+    public static String country;
+
+    private static final AtomicInteger uuids = new AtomicInteger();
+    private static final Map<Integer, LVUICallback> uiCallbacks = new HashMap<>();
+    private static final Map<String, Class<?>> modules = new HashMap<>();
+    private static final Map<String, Class<?>> jsApis = new HashMap<>();
+    private static String lastPath = "";
+
+    public static void initLib() {
+        isInitialized = true;
+    }
+
+    public static String getLastPath() {
+        return lastPath;
+    }
+
+    public static void setSolleRaAppCallback(ISolleRaAppCallback callback) {
+        mCallback = callback;
+    }
+
+    public static void registerModule(String name, Class<?> module) {
+        modules.put(name, module);
+    }
+
+    public static void addJsApi(String name, Class<?> api) {
+        jsApis.put(name, api);
+    }
+
+    public static void updateDisplayParam(Context context, int flags) {
+    }
+
+    public static int genAppUuid() {
+        return uuids.incrementAndGet();
+    }
+
+    public static synchronized void setUICallback(int appUuid, LVUICallback callback) {
+        uiCallbacks.put(appUuid, callback);
+    }
+
+    public static synchronized void unsetUICallback(int appUuid, LVUICallback callback) {
+        if (uiCallbacks.get(appUuid) == callback) {
+            uiCallbacks.remove(appUuid);
+        }
+    }
+
+    public static void setLocale(String lang, String ctry) {
+        language = lang;
+        country = ctry;
+    }
+
+    public static void updateDarkMode(boolean dark) {
+        darkMode = dark;
+    }
+
+    public static void updateFontScale(float scale) {
+        fontScale = scale;
+    }
+
+    public static void setIsHalfScreen(long appPtr, boolean half) {
+    }
+
+    public static void setSafeAreaInsets(long appPtr, float left, float top, float right, float bottom, boolean landscape) {
+    }
+
+    public static void setDisplayParams(long appPtr, float width, float height, float screenWidth, float screenHeight,
+            int densityDpi, float density, float actionBarHeight, float statusBarHeight) {
+    }
+
+    /** Shows a page: its screen is told the (empty) page view is ready. */
+    public static void showView(String appId, String page, String query, String path, String signatureKey,
+            long engineId, int appUuid, boolean transparent, int sourceType, String enableActions, String enableViews) {
+        lastPath = path == null ? "" : path;
+        LVUICallback cb;
+        synchronized (LiteAppCenter.class) {
+            cb = uiCallbacks.get(appUuid);
+        }
+        if (cb == null) {
+            return;
+        }
+        PageInfo info = new PageInfo();
+        info.appId = appId;
+        info.appUuid = appUuid;
+        info.pageId = 0;
+        info.success = 1;
+        new Handler(Looper.getMainLooper()).post(() -> cb.ui.onCreateLitePageViewFinish(info));
+    }
+
+    /** No page script runs, so no page hears the event. */
+    public static void publishGlobalEventToTopPage(long appUuid, String event, String data) {
+    }
+
+    public static void onForeground(int appUuid) {
+    }
+
+    public static void onBackground(int appUuid) {
+    }
+
+    /** A dynamic module's answer to a page call; no page script waits for it here. */
+    public static void DynamicModuleCallback(String moduleName, String versionId, String sessionId, String callbackId,
+            String params, boolean keep, boolean enabled) {
+    }
+
+    private LiteAppCenter() {
+    }
+}
