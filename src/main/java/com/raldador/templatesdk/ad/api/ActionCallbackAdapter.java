@@ -123,7 +123,7 @@ public class ActionCallbackAdapter implements ClickTracker.ClickTrackerCallback,
     }
 
     @Override
-    public final void onDialogResult(int p0) {
+    public final void onResult2(int p0) {
         // Types 5, 8, 9 and 10 go to settings, play, environment and logout handlers; any other
         // value answers a Weex alert callback.
         switch (callbackType) {

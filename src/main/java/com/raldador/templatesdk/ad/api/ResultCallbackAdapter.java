@@ -99,7 +99,7 @@ public class ResultCallbackAdapter implements ActionData, BinarySearchSeeker.See
      * Type 2 goes to the chat screen; any other value goes to the user settings screen.
      */
     @Override
-    public final void onDialogResult(int p0) {
+    public final void onResult2(int p0) {
         switch (this.callbackType) {
             case 2:
                 ChatNewActivity.handleDialogClick((ChatNewActivity) this.target, p0);

@@ -1,6 +1,6 @@
 package com.seldenix.ssp.ad.log;
 
-/** A record the SDK reports to its log server. */
+/** A template's event: its values are read out of its bundle when it is handled. */
 public interface LogEntry {
-    void report();
+    void parse();
 }

@@ -42,7 +42,7 @@ public class JsonTemplateTree extends TemplateTree {
         }
 
         @Override // com.raldador.templatesdk.re.core.TreeNode
-        public final String getComponentId(Object obj) throws RenderException2 {
+        public final String getId(Object obj) throws RenderException2 {
             String id = ((JSONObject) obj).optString("id");
             if (!id.isEmpty()) {
                 return id;
@@ -51,7 +51,7 @@ public class JsonTemplateTree extends TemplateTree {
         }
 
         @Override // com.raldador.templatesdk.re.core.TreeNode
-        public final String getComponentType(Object obj) throws RenderException2 {
+        public final String getType(Object obj) throws RenderException2 {
             String type = ((JSONObject) obj).optString("type");
             if (!type.isEmpty()) {
                 return type;
@@ -60,7 +60,7 @@ public class JsonTemplateTree extends TemplateTree {
         }
 
         @Override // com.raldador.templatesdk.re.core.TreeNode
-        public final ConfigData createConfig(Object obj) {
+        public final ConfigData getConfig(Object obj) {
             JSONObject jsonObject = (JSONObject) obj;
             return new ConfigData(jsonObject);
         }

@@ -29,7 +29,7 @@ public final class TemplateRendererImpl extends TemplateRenderer {
     }
 
     @Override // com.raldador.templatesdk.re.core.TemplateRenderer
-    public final ComponentManager renderTemplate(Context context, ViewGroup viewGroup, Object obj, RenderContext2 renderContext2) throws ConfigException {
+    public final ComponentManager renderInto(Context context, ViewGroup viewGroup, Object obj, RenderContext2 renderContext2) throws ConfigException {
         return buildTemplate((String) obj, renderContext2);
     }
 

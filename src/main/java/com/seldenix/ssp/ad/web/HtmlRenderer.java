@@ -27,7 +27,7 @@ public final class HtmlRenderer extends TemplateRenderer {
     }
 
     @Override // com.raldador.templatesdk.re.core.TemplateRenderer
-    public final ComponentManager renderTemplate(Context context, ViewGroup viewGroup, Object obj, RenderContext2 renderContext2) {
+    public final ComponentManager renderInto(Context context, ViewGroup viewGroup, Object obj, RenderContext2 renderContext2) {
         String str = (String) obj;
         WebView webView;
         if (viewGroup instanceof WebView) {

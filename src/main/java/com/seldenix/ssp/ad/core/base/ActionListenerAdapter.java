@@ -58,7 +58,7 @@ public class ActionListenerAdapter implements ValueConsumer, TemplateFileSource,
     public final Object target;
 
     @Override
-    public final void e(int which) {
+    public final void onResult2(int which) {
         switch (kind) {
             case 7:
                 {

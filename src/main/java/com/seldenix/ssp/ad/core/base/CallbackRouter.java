@@ -110,7 +110,7 @@ public class CallbackRouter implements BaseActionInterface, yg_2, com.raldador.t
     }
 
     @Override
-    public final void onAdapterNotify(List list) {
+    public final void onUsersLoaded(List list) {
         switch (kind) {
             case 4:
                 ShareDJCActivity.onListLoaded((ShareDJCActivity) target, list);

@@ -138,7 +138,7 @@ public class ClickCallbackAdapter implements ValueConsumer, FeedAdOverlayView.In
     }
 
     @Override
-    public final void e(int which) {
+    public final void onResult2(int which) {
         switch (kind) {
             case 4:
                 ChatDetailActivity.onDialogClick((ChatDetailActivity) target, which);

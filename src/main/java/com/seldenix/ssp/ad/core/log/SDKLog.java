@@ -5,7 +5,7 @@ import android.support.v4.media.g_2;
 
 import com.seldenix.ssp.ad.apm.ApmReporter;
 import com.seldenix.ssp.ad.core.internal.SDKManager;
-import com.seldenix.ssp.ad.log.LogEntry;
+import com.seldenix.ssp.ad.report.LogEntry;
 import torsanex.log.Logger2;
 
 import java.util.HashMap;

@@ -1,0 +1,6 @@
+package com.seldenix.ssp.ad.report;
+
+/** A record the SDK reports to its log server. */
+public interface LogEntry {
+    void report();
+}
