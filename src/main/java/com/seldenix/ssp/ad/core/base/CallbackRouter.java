@@ -137,7 +137,7 @@ public class CallbackRouter implements BaseActionInterface, yg_2, com.raldador.t
     }
 
     @Override
-    public final void e(int which) {
+    public final void onResult2(int which) {
         switch (kind) {
             case 9:
                 DialogHelper.onDialogClick((Activity) target, which);

@@ -22,7 +22,7 @@ import torsanex.log.Logger2
 import okhttp3.Response
 
 /** Runs one of several posted actions, chosen by [kind]. */
-class CallbackTask(
+open class CallbackTask(
     val target: Any?,
     val extra: Any?,
     val kind: Int

@@ -1,0 +1,6 @@
+/* Stand-in for ExoPlayer (Google Maven only, not on Maven Central): loads ads into a media source. */
+package com.google.android.exoplayer2.source.ads;
+
+public interface AdsLoader {
+    void release();
+}
