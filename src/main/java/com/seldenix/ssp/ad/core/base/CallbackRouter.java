@@ -123,7 +123,7 @@ public class CallbackRouter implements BaseActionInterface, yg_2, com.raldador.t
 
     @Override
     public final void accept(Object first, Object second) {
-        com.raldador.templatesdk.ad.impl.g_2.f((AdRequest) target, (String) first, (String) second);
+        com.raldador.templatesdk.ad.impl.ShowTimeController.dispatchSubViewClick((AdRequest) target, (String) first, (String) second);
     }
 
     @Override
