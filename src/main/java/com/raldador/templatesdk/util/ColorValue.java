@@ -16,7 +16,7 @@ public final class ColorValue {
      * Takes a plain string for both themes, or an object that has both "normal" and "dark";
      * anything else returns null.
      */
-    public static ColorValue of(Object spec) {
+    public static ColorValue parse(Object spec) {
         if (spec instanceof JSONObject) {
             JSONObject jsonObject = (JSONObject) spec;
             if (jsonObject.has("normal") && jsonObject.has("dark")) {
@@ -39,7 +39,7 @@ public final class ColorValue {
      * In SYSTEM mode the device night flag decides; otherwise only an explicit DARK picks the dark
      * value. Color.parseColor throws on a malformed string.
      */
-    final public int resolve() {
+    final public int getColor() {
         final boolean evaluateDark = ThemeHolder.current().mode
                 == ThemeMapper.SYSTEM
                 ? (RenderSDK.getApplication().getResources()

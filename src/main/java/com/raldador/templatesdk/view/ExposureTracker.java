@@ -42,7 +42,7 @@ public final class ExposureTracker implements Tracker {
                     if (prevState == ExposureState.SMALL) {
                         this.callback.onLeaveView(view);
                     } else {
-                        EvolutionLog.simpleName("001-skip n state");
+                        EvolutionLog.error("001-skip n state");
                     }
                     break;
                 case ExposureState.SMALL:
@@ -50,7 +50,7 @@ public final class ExposureTracker implements Tracker {
                         if (prevState == ExposureState.HALF) {
                             this.callback.onLeaveHalf(view);
                         } else {
-                            EvolutionLog.simpleName("002-skip n state");
+                            EvolutionLog.error("002-skip n state");
                         }
                     } else {
                         this.callback.onEnterView(view);
@@ -63,7 +63,7 @@ public final class ExposureTracker implements Tracker {
                         if (prevState == ExposureState.MOSTLY) {
                             this.callback.onLeaveMostly(view);
                         } else {
-                            EvolutionLog.simpleName("003-skip n state");
+                            EvolutionLog.error("003-skip n state");
                         }
                     } else {
                         this.callback.onPartialVisible(view);
@@ -76,14 +76,14 @@ public final class ExposureTracker implements Tracker {
                     if (prevState == ExposureState.FULL) {
                         this.callback.onFullyVisible(view);
                     } else if (prevState != ExposureState.HALF && prevState != ExposureState.UNKNOWN) {
-                        EvolutionLog.simpleName("004-skip n state");
+                        EvolutionLog.error("004-skip n state");
                     } else {
                         this.callback.onHalfVisible(view);
                     }
                     break;
                 case ExposureState.FULL:
                     if (prevState != ExposureState.MOSTLY && prevState != ExposureState.UNKNOWN) {
-                        EvolutionLog.simpleName("005-skip n state");
+                        EvolutionLog.error("005-skip n state");
                     } else {
                         // Entering FULL fires onMostlyVisible, one step behind in name like the
                         // MOSTLY case.

@@ -133,7 +133,7 @@ public class RenderSDK {
 
     public static void setDebug(boolean isDebug) {
         // Debug turns on every log level; otherwise logging is fully off.
-        EvolutionLog.setLevel(isDebug ? EvolutionLog.LogLevel.ALL : EvolutionLog.LogLevel.OFF);
+        EvolutionLog.setLevel(isDebug ? EvolutionLog.LogLevel2.ALL : EvolutionLog.LogLevel2.OFF);
     }
 
     public static void setShowTimeUpdateTimeInterval(int showTimeUpdateTimeInterval) {

@@ -69,7 +69,7 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
                 JSONObject jsonObject = new JSONObject(template);
                 String version = jsonObject.getString("version");
                 if (!SUPPORTED_VERSIONS.contains(version)) {
-                    EvolutionLog.p("loadAdTemplate: template version incompatible :" + version);
+                    EvolutionLog.error("loadAdTemplate: template version incompatible :" + version);
                     isCompatible = false;
                 }
             } catch (JSONException throwable) {
@@ -80,21 +80,21 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
         // An empty or incompatible template falls back to the asset named by templateFile; if
         // reading the asset fails, the ad's own template text stays in place.
         if (!isCompatible || template == null || template.isEmpty()) {
-            EvolutionLog.p("模版为空或版本不兼容，使用SDK内置默认模版" + templateFile);
+            EvolutionLog.error("模版为空或版本不兼容，使用SDK内置默认模版" + templateFile);
             try {
                 if (templateFile != null) {
                     template = readAssetText(
                             RenderSDK.getApplication(), templateFile);
                 }
             } catch (Exception e) {
-                EvolutionLog.p("loadAdTemplate: e = " + e.getMessage());
+                EvolutionLog.error("loadAdTemplate: e = " + e.getMessage());
             }
         }
         // Only null is rejected here; an empty string gets through, and readAssetText returns ""
         // when the asset cannot be opened.
         if (template == null) {
             callback.onFailure(0, "template is null");
-            EvolutionLog.p("loadAdTemplate: template is null");
+            EvolutionLog.error("loadAdTemplate: template is null");
             return;
         }
 
@@ -295,7 +295,7 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
         StringBuilder sb = new StringBuilder();
         try {
             if (application == null) {
-                EvolutionLog.p("application is null");
+                EvolutionLog.error("application is null");
                 return null;
             } else {
                 InputStream inputStream = application.getAssets().open(file);

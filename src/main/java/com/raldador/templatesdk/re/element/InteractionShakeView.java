@@ -43,26 +43,26 @@ public class InteractionShakeView extends InteractionView {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Spans cover only the title range, so the subtitle set after it keeps its own color and
         // size.
-        if (params.getTitle()!=null){
-            spannableStringBuilder.append(params.getTitle());
+        if (params.getContent()!=null){
+            spannableStringBuilder.append(params.getContent());
             // The newline goes only when a subtitle follows, so a lone title has no trailing line.
-            if (params.getSubtitle() != null) {
+            if (params.getContent2() != null) {
                 spannableStringBuilder.append("\n");
             }
             if (params.getTextColor() != null) {
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(params.getTextColor().getColor()), 0, params.getTitle().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(params.getTextColor().getColor()), 0, params.getContent().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // The size is in dp because the span's second argument is true.
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(params.getTitleSize(), true), 0, params.getTitle().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(params.getTextSize(), true), 0, params.getContent().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        if (params.getSubtitle() != null) {
+        if (params.getContent2() != null) {
             // The subtitle span starts after the title and newline, or at 0 with no title.
             int subtitleStart = spannableStringBuilder.length();
-            spannableStringBuilder.append(params.getSubtitle());
-            if (params.getSubtitleColor() != null) {
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(params.getSubtitleColor().getColor()), subtitleStart, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.append(params.getContent2());
+            if (params.getTextColor2() != null) {
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(params.getTextColor2().getColor()), subtitleStart, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(params.getSubtitleSize(), true), subtitleStart, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(params.getTextSize2(), true), subtitleStart, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setText(spannableStringBuilder);
         textView.setGravity(Gravity.CENTER);
@@ -80,7 +80,7 @@ public class InteractionShakeView extends InteractionView {
             imageView.setImageResource(bgId);
             int id1 = context.getResources().getIdentifier("icon_shake", "drawable", context.getPackageName());
             shakeImageView.setImageResource(id1);
-            if (Objects.equals(params.getSize(), "small")){
+            if (Objects.equals(params.getSizeStyle(), "small")){
                 // Small style0 gives the background zero height and width, so only the shake icon
                 // shows.
                 backgroundHeight = 0;
@@ -95,7 +95,7 @@ public class InteractionShakeView extends InteractionView {
             imageView.setImageResource(bgId);
             int id1 = context.getResources().getIdentifier("nmadssp_shake_mobile", "drawable", context.getPackageName());
             shakeImageView.setImageResource(id1);
-            if (Objects.equals(params.getSize(), "small")){
+            if (Objects.equals(params.getSizeStyle(), "small")){
                 shakeWidth = 20;
                 backgroundWidth = 69;
                 backgroundHeight = 30;
@@ -136,7 +136,7 @@ public class InteractionShakeView extends InteractionView {
 
     @Override
     public void start() {
-        LayoutComponent.ShakeConfig shake = getConf().getShake();
+        LayoutComponent.ShakeConfig shake = params.getShake();
         float shakeDegrees = shake.shakeDegrees;
         long duration = shake.shakeDuration;
         int count = shake.shakeCount;

@@ -71,8 +71,8 @@ public class InteractionSwipeView extends InteractionView {
         width = displayMetrics.widthPixels;
         // With no configured width the panel spans the screen and the ratio is forced back to 0.9,
         // whatever the config says.
-        if (params.layout.size().width > 0) {
-            width = DpUtils.dpToPx(context, params.layout.size().width);
+        if (params.rect.size().width > 0) {
+            width = DpUtils.dpToPx(context, params.rect.size().width);
         } else {
             heightRatio = 0.9f;
             width = displayMetrics.widthPixels;
@@ -144,7 +144,7 @@ public class InteractionSwipeView extends InteractionView {
         fl.addView(handImageView);
 
         TextView textView = new TextView(context);
-        textView.setText(params.getTitle());
+        textView.setText(params.getContent());
         ColorValue textColor = params.getTextColor();
         if (textColor != null) {
             textView.setTextColor(textColor.getColor());
@@ -162,12 +162,12 @@ public class InteractionSwipeView extends InteractionView {
         addView(textView);
 
         final TextView tv = new TextView(context);
-        tv.setText(params.getSubtitle());
-        ColorValue subtitleColor = params.getSubtitleColor();
+        tv.setText(params.getContent2());
+        ColorValue subtitleColor = params.getTextColor2();
         if (subtitleColor != null) {
             tv.setTextColor(subtitleColor.getColor());
         }
-        tv.setTextSize(params.getSubtitleSize());
+        tv.setTextSize(params.getTextSize2());
         tv.setGravity(Gravity.CENTER);
         hp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT);

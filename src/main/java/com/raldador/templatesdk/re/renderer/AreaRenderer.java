@@ -115,7 +115,7 @@ public class AreaRenderer extends BaseComponentRenderer{
     public AreaConfig(ConfigData data, Size2 p) throws ConfigException {
       super(data, p);
       // Throws if p is null, since width is read after the superclass has run.
-      EvolutionLog.simpleName("parentSize, p.w = " + p.width + ", p.h = " + p.height);
+      EvolutionLog.error("parentSize, p.w = " + p.width + ", p.h = " + p.height);
     }
 
 

@@ -51,7 +51,7 @@ public class ButtonRenderer extends BaseComponentRenderer {
     View target1 = null;
     ComponentViewHolder holder1 = null;
     String interested2 = interested();
-    int flags = buttonConfig.isClickable() ? ComponentViewHolder.ViewFlag.ClickAction.flag : ComponentViewHolder.ViewFlag.OnlyShow.flag;
+    int flags = buttonConfig.isClickable() ? ComponentViewHolder.ContentFlag.ClickAction.bit : ComponentViewHolder.ContentFlag.OnlyShow.bit;
     // Unknown types fall through with target1 null and are given a plain Button below.
     switch (interested2) {
       case "f_close":
@@ -60,7 +60,7 @@ public class ButtonRenderer extends BaseComponentRenderer {
         target0.setImageResource(context.getApplicationContext().getResources().getIdentifier(
             "icon_closetext", "drawable", context.getPackageName()));
         // The flag is replaced, not combined, so this close icon never carries the click flag.
-        flags = ComponentViewHolder.ViewFlag.Changeable.flag;
+        flags = ComponentViewHolder.ContentFlag.Changeable.bit;
         holder1 = new ComponentViewHolder(target1, interested(), buttonConfig.getId(), flags, buttonConfig.rect);
         break;
       case "mute":
@@ -82,14 +82,14 @@ public class ButtonRenderer extends BaseComponentRenderer {
         target.setSelected(buttonConfig.json.optBoolean("selected", false));
         target.setEnabled(buttonConfig.json.optBoolean("enabled", true));       // default: true
 
-        flags = flags | ComponentViewHolder.ViewFlag.Changeable.flag;
+        flags = flags | ComponentViewHolder.ContentFlag.Changeable.bit;
         holder1 = new ComponentViewHolder(target1, "mute", buttonConfig.getId(), flags, buttonConfig.rect);
         break;
       case "f_countSkip":
         CountDownSkipButton target2 = new CountDownSkipButton(context, buttonConfig);
         target1 = target2;
         // Overwrites any click flag, unlike the countSkip case below, which ORs it in.
-        flags = ComponentViewHolder.ViewFlag.Changeable.flag;
+        flags = ComponentViewHolder.ContentFlag.Changeable.bit;
 
         holder1 = new ComponentTimeActionViewHolder<>(target1, interested(), buttonConfig.getId(), flags, buttonConfig.rect);
         break;
@@ -97,7 +97,7 @@ public class ButtonRenderer extends BaseComponentRenderer {
         CountDownSkipButton target3 = new CountDownSkipButton(context, buttonConfig);
         target1 = target3;
 
-        flags = flags | ComponentViewHolder.ViewFlag.Changeable.flag;
+        flags = flags | ComponentViewHolder.ContentFlag.Changeable.bit;
         holder1 = new ComponentTimeActionViewHolder<>(target1, interested(), buttonConfig.getId(), flags, buttonConfig.rect);
         break;
       case "skip":
@@ -108,7 +108,7 @@ public class ButtonRenderer extends BaseComponentRenderer {
             CountDownSkipButton target4 = new CountDownSkipButton(context, buttonConfig);
             target1 = target4;
 
-            flags = flags | ComponentViewHolder.ViewFlag.Changeable.flag;
+            flags = flags | ComponentViewHolder.ContentFlag.Changeable.bit;
             holder1 = new ComponentTimeActionViewHolder<>(target1, interested(), buttonConfig.getId(), flags, buttonConfig.rect);
             break;
         }
@@ -140,7 +140,7 @@ public class ButtonRenderer extends BaseComponentRenderer {
           }
         }
 
-        flags = flags | ComponentViewHolder.ViewFlag.Changeable.flag;
+        flags = flags | ComponentViewHolder.ContentFlag.Changeable.bit;
         holder1 = new ComponentViewHolder(target1, "close", buttonConfig.getId(), flags, buttonConfig.rect);
         break;
       default:

@@ -73,7 +73,7 @@ public class LayoutComponent extends ConfigData {
         // A failed validate only logs here; the exception further down decides whether
         // construction fails.
         if (!layout.validate()) {
-            EvolutionLog.simpleName("validate fail");
+            EvolutionLog.error("validate fail");
         }
         // size values: -1 takes the parent's size, -2 wraps content, -3 is unset
         int w = -3;
@@ -145,7 +145,7 @@ public class LayoutComponent extends ConfigData {
         // Ratio fills in the missing side only when exactly one side is unset. Example: h = 100,
         // ratio 2.0, addition 4 gives w = 204; w = 300, ratio 1.5, addition 0 gives h = 200.
         if (w == -3 && h == -3) {
-            EvolutionLog.simpleName("w/h is null, p.w = " + parentRect.width + ", p.h = " + parentRect.height);
+            EvolutionLog.error("w/h is null, p.w = " + parentRect.width + ", p.h = " + parentRect.height);
         } else if (ratio > 0 && w == -3) {
             w = (int) (h * ratio) + addition;
         } else if (ratio > 0 && h == -3) {
@@ -188,7 +188,7 @@ public class LayoutComponent extends ConfigData {
             }
         }
         if (x == -1 || y == -1) {
-            EvolutionLog.simpleName( "x/y is null");
+            EvolutionLog.error( "x/y is null");
         }
         Point2 resPoint = Point2.of(x, y);
         Size2 resSize = Size2.of(w, h);
@@ -317,11 +317,11 @@ public class LayoutComponent extends ConfigData {
     }
 
     public final ColorValue getBackground() {
-        return ColorValue.from(json.opt("background"));
+        return ColorValue.parse(json.opt("background"));
     }
 
     public final ColorValue getTextColor() {
-        return ColorValue.from(json.opt("textColor"));
+        return ColorValue.parse(json.opt("textColor"));
     }
 
     protected boolean isClickable() {

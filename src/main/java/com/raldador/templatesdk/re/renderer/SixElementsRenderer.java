@@ -134,6 +134,13 @@ public class SixElementsRenderer extends BaseComponentRenderer {
             }
         }
 
+        /** The spacing of one row of the column form, from "rowPadding" (dp, 12 when absent). */
+        public final com.raldador.templatesdk.re.element.RowView.Config createRowConfig(android.content.Context context) {
+            com.raldador.templatesdk.re.element.RowView.Config config = new com.raldador.templatesdk.re.element.RowView.Config();
+            config.paddingDp = json.optInt("rowPadding", config.paddingDp);
+            return config;
+        }
+
         public final String getNamePrefix() {
             try {
                 return json.getString("namePrefix");

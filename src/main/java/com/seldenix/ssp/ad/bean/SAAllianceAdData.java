@@ -19,8 +19,45 @@ public class SAAllianceAdData {
     private String webViewReplaceTagCode;
     private String tagCode;
 
-    public transient Object stateListener;
-    public transient Object videoListener;
+    private String rstyle;
+    private long mlt;
+    private long met;
+    private Interaction interaction;
+
+    /** How the user may interact with the ad. */
+    @SDKKeepAll
+    public static class Interaction {
+        private Auto auto;
+        private Shake shake;
+
+        public Auto getAuto() {
+            return auto;
+        }
+
+        public Shake getShake() {
+            return shake;
+        }
+    }
+
+    /** Seconds before a click goes through by itself (0: never). */
+    @SDKKeepAll
+    public static class Auto {
+        private float clickCountdownTime;
+
+        public float getClickCountdownTime() {
+            return clickCountdownTime;
+        }
+    }
+
+    /** The shake interaction; invisible 1 hides its hint. */
+    @SDKKeepAll
+    public static class Shake {
+        private int invisible;
+
+        public int getInvisible() {
+            return invisible;
+        }
+    }
 
     public Material getMaterial() {
         return material;
@@ -60,5 +97,23 @@ public class SAAllianceAdData {
 
     public String getTagCode() {
         return tagCode;
+    }
+
+    public String getRstyle() {
+        return rstyle;
+    }
+
+    /** Longest wait for the material (ms); 0 means the default. */
+    public long getMlt() {
+        return mlt;
+    }
+
+    /** How long before the end of loading the exposure may be counted (ms); 0 means the default. */
+    public long getMet() {
+        return met;
+    }
+
+    public Interaction getInteraction() {
+        return interaction;
     }
 }

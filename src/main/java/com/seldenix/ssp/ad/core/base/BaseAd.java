@@ -90,6 +90,9 @@ public class BaseAd {
     public DownloadStatus downloadStatus;
     public DownloadListener2 downloadListener;
     public SAScene scene2;
+    /** The ad kind that shows this ad, told of its state and its video. */
+    public Object stateListener;
+    public Object videoListener;
     public String requestId;
     public String metType;
     public List<String> preloadUrls;

@@ -2,5 +2,5 @@ package com.seldenix.ssp.ad.core.base.type;
 
 /** The kinds of ad the SDK serves. */
 public enum AdType {
-    NATIVE, NATIVE_SELF_RENDER, BANNER, DRAW, REWARD
+    NATIVE, NATIVE_SELF_RENDER, SPLASH, BANNER, DRAW, REWARD
 }
