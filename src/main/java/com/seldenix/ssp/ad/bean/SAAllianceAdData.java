@@ -10,7 +10,7 @@ import com.seldenix.ssp.ad.compat.SDKKeepAll;
 public class SAAllianceAdData {
     private Material material;
     private String price;
-    private int styleId;
+    private String styleId;
     private int rdirection;
     private int rewardTime;
     private int verifyWithServer;
@@ -67,7 +67,7 @@ public class SAAllianceAdData {
         return price;
     }
 
-    public int getStyleId() {
+    public String getStyleId() {
         return styleId;
     }
 

@@ -124,7 +124,7 @@ public class ActionListenerAdapter implements ValueConsumer, TemplateFileSource,
 
     @Override
     public final String getTemplateFile(String name, Map map) {
-        return TemplateManager2.loadTemplateFile((TemplateManager2) target, name, map);
+        return TemplateManager2.loadTemplate((TemplateManager2) target, name, map);
     }
 
     @Override

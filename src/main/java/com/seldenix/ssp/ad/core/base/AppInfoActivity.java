@@ -130,7 +130,7 @@ public class AppInfoActivity
             templateId = "app_info";
             // A null adRecord throws a NullPointerException here. The catch below turns that, like
             // any render failure, into a logged error and finish().
-            String jsonStr = TemplateManager2.getInstance().loadTemplate(templateId, templateStyle, adRecord.coreAd.adData.getStyleId(), tplParams);
+            String jsonStr = TemplateManager2.getInstance().loadTemplateContent(templateId, templateStyle, adRecord.coreAd.adData.getStyleId(), tplParams);
             adViewHolder = RenderSDK.getViewRenderer().render(jsonStr, this, widthDp, heightDp, null);
         } catch (Exception e) {
             SDKLogPusher.getInstance().pushLog(SDKLog.createErrorLog(e
@@ -151,7 +151,7 @@ public class AppInfoActivity
 
         if (adRecord != null) {
             BaseAd coreAd = adRecord.coreAd;
-            TemplateViewHolderUtils.bindAd(adViewHolder, coreAd);
+            TemplateViewHolderUtils.bindViewHolder(adViewHolder, coreAd);
             TemplateViewHolderUtils.bindMainImage(adViewHolder, coreAd);
             // deepLinkUrl receives the download URL and appPackage receives the dp URL. Later
             // download and install checks use them in that sense.

@@ -771,12 +771,12 @@ public final class TemplateViewHolderUtils {
         String result = android.support.v4.media.i_2.e(prefix, "_", label);
 
         if (result.contains("template_")) {
-            boolean isExists = TemplateManager2.getInstance().isTemplateExists(result + ".json");
+            boolean isExists = TemplateManager2.getInstance().hasTemplate(result + ".json");
             return isExists ? result : prefix;
         }
 
         String full = "template_" + result;
-        boolean isExists = TemplateManager2.getInstance().isTemplateExists(full + ".json");
+        boolean isExists = TemplateManager2.getInstance().hasTemplate(full + ".json");
         return isExists ? result : prefix;
     }
 }

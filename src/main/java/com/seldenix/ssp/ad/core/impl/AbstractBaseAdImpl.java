@@ -130,7 +130,7 @@ public abstract class AbstractBaseAdImpl implements SABaseAd, DownloadListener2 
         BaseAdViewHolder vh = viewHolder2;
         if (vh != null) {
             // 如果当前视图持有者存在，绑定广告数据
-            TemplateViewHolderUtils.bindAd(vh, coreAd);
+            TemplateViewHolderUtils.bindViewHolder(vh, coreAd);
             switch (coreAd.mediaType) {
                 case NATIVE:
                 case NATIVE_SELF_RENDER:

@@ -285,7 +285,7 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
             } else {
                 map.put("__ad_text_icon_style__", TemplateViewHolderUtils.resolveTemplateName("ad_text_icon_style",  coreAd.adData.getStyleId()));
             }
-            templateKey = TemplateManager2.getInstance().buildTemplateKey(templateKey, rstyle, coreAd.adData.getStyleId(), map);
+            templateKey = TemplateManager2.getInstance().loadTemplateContent(templateKey, rstyle, coreAd.adData.getStyleId(), map);
 
             Context context = this.viewHolder2.getRootView().getContext();
             View videoView = this.viewHolder2.getVideoView();

@@ -19,7 +19,7 @@ final class RewardAd$1 implements View.OnClickListener {
         // Skipped when the activity is gone or finishing, because its resources and dialogs can no
         // longer be used.
         if (!(this.outer.activity == null || this.outer.activity.isFinishing())) {
-            RewardAd.access$8500(this.outer, this.outer.activity.getResources().getString(R.string.nm_reward_video_close_tip_one), 1);
+            RewardAd.accessShowAbandonDialog(this.outer, this.outer.activity.getResources().getString(R.string.nm_reward_video_close_tip_one), 1);
         }
         QAPMActionInstrumentation.onClickEventExit();
     }

@@ -18,7 +18,7 @@ final class RewardAd$3 implements View.OnClickListener {
         QAPMActionInstrumentation.onClickEventEnter(view, this);
         // No prompt once the activity is null or finishing.
         if (!(this.outer.activity == null || this.outer.activity.isFinishing())) {
-            RewardAd.access$8500(this.outer, this.outer.activity.getResources().getString(R.string.nm_reward_video_close_tip), 0);
+            RewardAd.accessShowAbandonDialog(this.outer, this.outer.activity.getResources().getString(R.string.nm_reward_video_close_tip), 0);
         }
         QAPMActionInstrumentation.onClickEventExit();
     }

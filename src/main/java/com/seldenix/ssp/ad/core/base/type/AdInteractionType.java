@@ -2,5 +2,5 @@ package com.seldenix.ssp.ad.core.base.type;
 
 /** The gesture an ad asks for. */
 public enum AdInteractionType {
-    NONE, SWIPE
+    NONE, SWIPE, SHAKE_NORMAL, SHAKE_STYLE2
 }
