@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.seldenix.ssp.ad.actiontask.EventRegistry;
-import com.seldenix.ssp.ad.actiontask.TranslateAction;
-import com.seldenix.ssp.ad.actiontask.VisibilityAction;
+import com.seldenix.ssp.ad.actiontask.FixedTranslateAction;
+import com.seldenix.ssp.ad.actiontask.FixedVisibilityAction;
 import com.seldenix.ssp.ad.core.impl.TypedCallbackAdapter;
 import com.seldenix.ssp.ad.image.ImageLoaderHolder;
 import com.seldenix.ssp.ad.listener.AdRequest;
@@ -82,10 +82,10 @@ public class NativeAdImpl implements BaseAdInterface {
         Integer key = (int) time;
         // Creates the bucket lazily; several actions at the same time append to one list instead
         // of replacing each other.
-        if (registry.actions.get(key) == null) {
-            registry.actions.put(key, new ArrayList<>());
+        if (registry.timeActions.get(key) == null) {
+            registry.timeActions.put(key, new ArrayList<>());
         }
-        registry.actions.get(key).add(new TranslateAction(startX, endX, duration, targetId));
+        registry.timeActions.get(key).add(new FixedTranslateAction(startX, endX, duration, targetId));
     }
 
 
@@ -99,10 +99,10 @@ public class NativeAdImpl implements BaseAdInterface {
         }
         EventRegistry registry = template.eventRegistry;
         Integer key = (int) time;
-        if (registry.actions.get(key) == null) {
-            registry.actions.put(key, new ArrayList<>());
+        if (registry.timeActions.get(key) == null) {
+            registry.timeActions.put(key, new ArrayList<>());
         }
-        registry.actions.get(key).add(new VisibilityAction(visible, targetId));
+        registry.timeActions.get(key).add(new FixedVisibilityAction(visible, targetId));
     }
 
     /**
@@ -316,7 +316,7 @@ public class NativeAdImpl implements BaseAdInterface {
                 }
                 if (!TextUtils.isEmpty(url)) {
                     // 目前属于临时方案
-                    ImageLoaderHolder.getInstance().getLoader().load(url, iconView);
+                    ImageLoaderHolder.getInstance().getLoader().loadImage(url, iconView);
                 }
             }
 

@@ -86,7 +86,7 @@ public class ImageRenderer extends BaseComponentRenderer {
 			if (imageUrl != null && !imageUrl.isEmpty()) {
 				EvolutionLog.debug(interested() + "." + config.getId() + ": " + imageUrl);
 				// Remote images load through the shared loader held by ImageLoaderHolder.
-				ImageLoaderHolder.getInstance().getLoader().load(config.getContent(), imageView);
+				ImageLoaderHolder.getInstance().getLoader().loadImage(config.getContent(), imageView);
 			}
 		}
 		if(config.isInvisible())imageView.setVisibility(android.view.View.INVISIBLE);

