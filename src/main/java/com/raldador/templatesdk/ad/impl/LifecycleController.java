@@ -45,7 +45,7 @@ public class LifecycleController implements Destroyable {
      */
     public void notifyListeners() {
         for (Tracker tracker : manager.trackers) {
-            tracker.track();
+            tracker.start();
         }
     }
     

@@ -14,7 +14,7 @@ import com.raldador.templatesdk.view.TrackerGroup;
  *
  */
 
-public class SlideVisibilityAd extends AdClickHandler {
+public class SlideVisibilityAd extends ShowTimeController {
 
     public SlideVisibilityAd(TrackerGroup group, View realContainer, ComponentManager dataSource) {
         super(group, realContainer, dataSource);

@@ -24,7 +24,7 @@ public final class DrawableResource implements ImageResource {
     @Override
     public final void showIn(ImageView imageView) {
         // Loads through Glide bound to the view, so the request follows the view's lifecycle.
-        com.bumptech.glide.c_2.t(imageView).i(drawable).k0(imageView);
+        com.bumptech.glide.Glide.with(imageView).load(drawable).into(imageView);
     }
 
     @Override

@@ -1,0 +1,10 @@
+package com.seldenix.ssp.ad.image2;
+
+import android.widget.ImageView;
+
+/** A loaded image that can show itself in a view. */
+public interface ImageResource<T> {
+    void showIn(ImageView imageView);
+
+    T getDrawable();
+}
