@@ -5,7 +5,18 @@ import org.json.JSONObject;
 
 /** Posts one report; without the SDK every send fails with code -1. */
 public class a_2 {
-    public static com.tencent.startrail.report.net.a_2.b_2 a(String appId, int type, JSONObject request) {
-        return new com.tencent.startrail.report.net.a_2.b_2(null, -1);
+    /** A send result: b is the code (0 for success), a the answer body. */
+    public static class b_2 {
+        public JSONObject a;
+        public int b;
+
+        public b_2(JSONObject a, int b) {
+            this.a = a;
+            this.b = b;
+        }
+    }
+
+    public static b_2 a(String appId, int type, JSONObject request) {
+        return new b_2(null, -1);
     }
 }

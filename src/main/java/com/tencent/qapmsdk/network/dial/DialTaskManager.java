@@ -22,7 +22,7 @@ import com.tencent.qapmsdk.DialNetType;
 import com.tencent.qapmsdk.PluginCombination;
 import com.tencent.qapmsdk.ConfigChangeListener;
 import com.tencent.qapmsdk.TaskFinishListener;
-import com.raldador.templatesdk.re.core.LogLevel2;
+import com.tencent.qapmsdk.LogLevel2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
