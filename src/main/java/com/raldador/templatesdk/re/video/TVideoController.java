@@ -1,7 +1,9 @@
 package com.raldador.templatesdk.re.video;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -144,6 +146,32 @@ public class TVideoController {
 
     public void addReceiver(TInteractionListener receiver) {
         receivers.add(receiver);
+    }
+
+    /**
+     * The video frame nearest timeUs (microseconds), read from the video's URL; null when it
+     * cannot be read. Reads over the network, so it may take a while.
+     */
+    public Bitmap getFrameBitmap(long timeUs) {
+        if (url == null) {
+            return null;
+        }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            if (url.startsWith("http")) {
+                retriever.setDataSource(url, new java.util.HashMap<String, String>());
+            } else {
+                retriever.setDataSource(url);
+            }
+            return retriever.getFrameAtTime(Math.max(0L, timeUs), MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     public int getDuration() {

@@ -7,4 +7,9 @@ public interface ImageResource<T> {
     void showIn(ImageView imageView);
 
     T getDrawable();
+
+    /** The loaded image itself (the same object getDrawable returns). */
+    default T getResource() {
+        return getDrawable();
+    }
 }

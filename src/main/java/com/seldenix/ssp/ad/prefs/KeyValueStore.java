@@ -33,4 +33,14 @@ public interface KeyValueStore extends SharedPreferences, SharedPreferences.Edit
     void removeKey(String key);
 
     int migrateAll(SharedPreferences from);
+
+    /** readStringOr under the name the SDK's callers use. */
+    default String readString(String key, String defaultValue) {
+        return readStringOr(key, defaultValue);
+    }
+
+    /** saveString under the name the SDK's callers use. */
+    default boolean set(String key, String value) {
+        return saveString(key, value);
+    }
 }

@@ -11,9 +11,12 @@ public final class SharedPrefsMigrator {
 
     private static final SharedPrefsMigrator INSTANCE = new SharedPrefsMigrator();
     public final KeyValueStore store;
+    /** The same store, under the name the SDK's callers use. */
+    public final KeyValueStore prefs;
 
     private SharedPrefsMigrator() {
         this.store = new SharedPrefsStore();
+        this.prefs = this.store;
     }
 
     public static SharedPrefsMigrator getInstance() {
