@@ -90,12 +90,12 @@ public class SlideVisibilityAd extends ShowTimeController {
 
     ExposureTracker.ExposureCallback slideCallback = new ExposureTracker.ExposureCallback() {
         @Override
-        public void onInvisible2Visible(View view) {
+        public void onEnterView(View view) {
             EvolutionLog.info("slide-onInvisible2Visible: 不可见变为可见");
         }
 
         @Override
-        public void onVisible2HalfVisible(View view) {
+        public void onPartialVisible(View view) {
             EvolutionLog.info("slide-onVisible2HalfVisible：可见区域扩大到2/1以上");
             // Crossing above one half marks the ad visible; the three-quarter and full states only
             // keep the flag set.
@@ -105,29 +105,29 @@ public class SlideVisibilityAd extends ShowTimeController {
         }
 
         @Override
-        public void onHalfVisible2ThreeFourthVisible(View view) {
+        public void onHalfVisible(View view) {
             EvolutionLog.info("slide-onHalfVisible2ThreeFourthVisible：可见区域扩大到3/4以上");
             isVisible = true;
         }
 
         @Override
-        public void onThreeFourthVisible2AllVisible(View view) {
+        public void onMostlyVisible(View view) {
             EvolutionLog.info("slide-onThreeFourthVisible2AllVisible：扩大到全部可见");
             isVisible = true;
         }
 
         @Override
-        public void onAllVisible2ThreeFourthVisible(View view) {
+        public void onFullyVisible(View view) {
             EvolutionLog.info("slide-onAllVisible2ThreeFourthVisible：可见区域缩小，并非全部可见");
         }
 
         @Override
-        public void onThreeFourthVisible2HalfVisible(View view) {
+        public void onLeaveMostly(View view) {
             EvolutionLog.info("slide-onThreeFourthVisible2HalfVisible：可见区域缩小至3/4以内");
         }
 
         @Override
-        public void onHalfVisible2Visible(View view) {
+        public void onLeaveHalf(View view) {
             EvolutionLog.info("slide-onHalfVisible2Visible：可见区域缩小至1/2以内");
             // Falling below one half marks the ad hidden; going fully invisible does not change
             // the flag any further.
@@ -136,12 +136,12 @@ public class SlideVisibilityAd extends ShowTimeController {
         }
 
         @Override
-        public void onVisible2Invisible(View view) {
+        public void onLeaveView(View view) {
             EvolutionLog.info("slide-onVisible2Invisible：可见变为不可见");
         }
 
         @Override
-        public void onVisibleRatioChange(View view, float ratio) {
+        public void onAreaChanged(View view, float ratio) {
             EvolutionLog.info("slide-onVisibleRatioChange：可见度变化, " + ratio);
             if (ratioListener != null) {
                 ratioListener.accept(ratio);

@@ -33,13 +33,13 @@ public class AdLogoView extends FrameLayout {
         addView(logoImageView);
 
         adTagTextView = new TextView(context);
-        var content = params.data.optString("content");
+        var content = params.json.optString("content");
         // An empty "content" is turned into null, so the tag text shows as blank.
         if (content.isEmpty()) {
             content = null;
         }
         adTagTextView.setText(content);
-        adTagTextView.setTextSize(params.getFontSize().intValue());
+        adTagTextView.setTextSize(params.getTextSize().intValue());
         var fontColor = params.getTextColor();
         if (fontColor != null) {
             adTagTextView.setTextColor(fontColor.getColor());

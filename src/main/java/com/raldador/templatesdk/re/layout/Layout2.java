@@ -15,6 +15,10 @@ public final class Layout2 implements Validatable{
 
   public final AlignConfig align;
 
+  public Size2 size() {
+    return size;
+  }
+
   public Layout2(Point2 point, Anchor anchor, Size2 size, AlignConfig align) {
     this.point = point;
     this.anchor = anchor;

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 public class LayoutComponent extends ConfigData {
     public final Rect rect;
-    private final Layout2 layout;
+    public final Layout2 layout;
 
     /**
      * Size sentinels: -1 takes the parent's size, -2 wraps content, -3 is unset; a point

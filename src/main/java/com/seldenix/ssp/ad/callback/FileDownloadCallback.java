@@ -1,8 +1,8 @@
 package com.seldenix.ssp.ad.callback;
 
-/** Result of a file download: the file, or why it failed. */
+/** Told how a file download ended; both calls carry the URL that was downloaded. */
 public interface FileDownloadCallback<T> {
-    void onSuccess(T file);
+    void onSuccess(T file, String url);
 
-    void onFailure(int code, String message);
+    void onFailure(int code, String message, String url);
 }

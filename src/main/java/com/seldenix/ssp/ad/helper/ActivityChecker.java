@@ -10,12 +10,21 @@ public final class ActivityChecker {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
+    public static boolean isDestroyed(Context context) {
+        return isContextInvalid(context);
+    }
+
     public static boolean isInvalid(Activity activity) {
         return isDestroyed(activity);
     }
 
     public static boolean isUnavailable(Activity activity) {
         return isDestroyed(activity);
+    }
+
+    /** For any context: unavailable when it is (or wraps) a finished activity, or is null. */
+    public static boolean isUnavailable(Context context) {
+        return isContextInvalid(context);
     }
 
     public static boolean isContextInvalid(Context context) {

@@ -146,7 +146,7 @@ public class AppInfoActivity
                 this,
                 1,
                 new CallbackRouter(this, 0));
-        actionDispatcher.listener = this;
+        actionDispatcher.clickListener = this;
 
 
         if (adRecord != null) {
@@ -209,7 +209,7 @@ public class AppInfoActivity
 
 
     @Override
-    public void onTouch(String elementId, Point downPoint, Point upPoint, Bundle extra) {
+    public void onElementClick(String elementId, Point downPoint, Point upPoint, Bundle extra) {
         Object touchType = extra.get("touchType");
         if (Objects.equals(touchType,"touch_down")) {
             return;
@@ -242,7 +242,7 @@ public class AppInfoActivity
     }
 
     @Override
-    public void onVisibilityChanged (boolean bool) {
+    public void onMute (boolean bool) {
 
     }
 
@@ -259,21 +259,21 @@ public class AppInfoActivity
         QAPMAppInstrumentation.activityResumeEndIns();
     }
     @Override
-    public void onCancelRequested (Bundle extra) {
+    public void onSkip (Bundle extra) {
         finish();
     }
 
     @Override
-    public void onCloseRequested (Bundle extra) {
+    public void onClose (Bundle extra) {
         finish();
     }
     @Override
-    public void onDismissed () {
+    public void onReplay () {
 
     }
 
     @Override
-    public void openLinkPage (String action) {
+    public void onSixElements (String action) {
         String url = null;
         Material material = adData.getMaterial();
 

@@ -169,6 +169,11 @@ public class BaseAd {
     }
 
     public final void startDownload(DownloadCallback callback) {
+        startDownload(callback, null);
+    }
+
+    /** Downloads the ad's app; progress, when wanted, goes to progressListener. */
+    public final void startDownload(DownloadCallback callback, com.seldenix.ssp.ad.download.SdkRequester.ProgressListener progressListener) {
         String url = resolveDownloadUrl();
         if (TextUtils.isEmpty(url)) {
             if (callback != null) {
@@ -193,7 +198,7 @@ public class BaseAd {
                     callback.onFailure(code, message);
                 }
             }
-        }, null);
+        }, progressListener);
     }
 
     public final void setDownloadStatus(DownloadStatus status, int progress, long current, long total) {
