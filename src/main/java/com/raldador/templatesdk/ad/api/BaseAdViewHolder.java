@@ -373,7 +373,7 @@ public class BaseAdViewHolder {
                 }
             }
 
-            archive.depthOf(new ResultCallbackAdapter(listener, 0));
+            archive.setAction(new ResultCallbackAdapter(listener, 0));
         }
 
         // Holders built from a plain view report every click view with the id "cta".

@@ -229,8 +229,8 @@ public class ButtonRenderer extends BaseComponentRenderer {
       }
     }
 
-    @Override public final List<Object> collectProperties() {
-      List<Object> result = super.collectProperties();
+    @Override public final List<Object> requiredValues() {
+      List<Object> result = super.requiredValues();
       result.add(getPointX());
       result.add(getPointY());
       result.add(getWidth());

@@ -45,7 +45,7 @@ public class ActionRunner implements Runnable {
         // t_2 target rather than doing nothing.
         switch (this.type) {
             case 0:
-                SDKConcurrentExecutor.invokeFallback((SDKConcurrentExecutor) this.first, (AtomicBoolean) this.second);
+                SDKConcurrentExecutor.callInvokeFallback((SDKConcurrentExecutor) this.first, (AtomicBoolean) this.second);
                 return;
             case 1:
                 SDKManager.notifyIfAllFinished((AtomicInteger) this.first, (ValueConsumer) this.second);
