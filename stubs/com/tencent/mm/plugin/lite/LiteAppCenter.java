@@ -29,6 +29,8 @@ public final class LiteAppCenter {
         public int statusBarHeight;
         public float pixelRatio;
         public boolean darkMode;
+        public String appId;
+        public boolean isHalfScreen;
     }
 
     /** What the host tells pages about itself. */
@@ -45,6 +47,10 @@ public final class LiteAppCenter {
         public int flags;
         public int pageOrientation;
         public long success;
+        /** The engine-side app and render handles, and the package's base path. */
+        public long appPtr;
+        public long renderId;
+        public String basePath;
     }
 
     /** The host app's answers to the engine. */
@@ -186,9 +192,18 @@ public final class LiteAppCenter {
             int densityDpi, float density, float actionBarHeight, float statusBarHeight) {
     }
 
+    /** As above, with the navigation bar's height (dp) as well. */
+    public static void setDisplayParams(long appPtr, float width, float height, float screenWidth, float screenHeight,
+            int densityDpi, float density, float actionBarHeight, float statusBarHeight, float navigationBarHeight) {
+    }
+
+    /** The soft keyboard's height (dp, 0 when hidden) for a page; no engine listens. */
+    public static void setKeyboardHeight(int appUuid, float heightDp) {
+    }
+
     /** Shows a page: its screen is told the (empty) page view is ready. */
     public static void showView(String appId, String page, String query, String path, String signatureKey,
-            long engineId, int appUuid, boolean transparent, int sourceType, String enableActions, String enableViews) {
+            long engineId, int appUuid, boolean transparent, String sourceType, String[] enableActions, String[] enableViews) {
         lastPath = path == null ? "" : path;
         LVUICallback cb;
         synchronized (LiteAppCenter.class) {

@@ -136,7 +136,7 @@ open class SolleRaAppUI : SolleRaAppBaseUI(), SolleRaAppUiCallback, LiteAppCente
     private val mLoadingErrorMessageKey = 2
     private var mErrorDetectHandler: Handler? = null
     private var mKeyboardListenerRegistry: KeyboardVisibilityHelper? = null
-    private val mKeyboardListener: KeyboardVisibilityHelper.Listener = SolleRaAppKeyboardListener(this)
+    private val mKeyboardListener: KeyboardVisibilityHelper.KeyboardStateListener = SolleRaAppKeyboardListener(this)
     internal var sourceType: String? = null
     internal var enableActions: Array<String>? = null
     internal var enableViews: Array<String>? = null
@@ -973,7 +973,7 @@ open class SolleRaAppUI : SolleRaAppBaseUI(), SolleRaAppUiCallback, LiteAppCente
         LiteAppBodySizeHelper.notifyBodySizeChange(this, s, l, l1, v, v1)
     }
 
-    override fun openWebView(params: MutableMap<String?, Any?>?) {
+    override fun openWebView(params: Map<*, *>?) {
         DebugLog.i(TAG, "openWebView")
     }
 

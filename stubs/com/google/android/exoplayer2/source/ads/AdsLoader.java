@@ -3,4 +3,8 @@ package com.google.android.exoplayer2.source.ads;
 
 public interface AdsLoader {
     void release();
+
+    /** Stops loading ads for the current playback. */
+    default void stop() {
+    }
 }

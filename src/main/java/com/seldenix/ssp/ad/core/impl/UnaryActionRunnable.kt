@@ -16,7 +16,7 @@ import com.tencent.torsanex.util.AppUtil
 import com.tencent.djcity.widget.dialog.GameListDialog
 import com.tencent.torsanex.widget.dialog.NewsCommentWithPic.NewsCommentWithPicPopDialog
 import com.tencent.gamematrix.gmcg.sdk.impl.GmCgDetectHelper
-import com.tencent.gamematrix.gmcg.sdk.impl.GmCgPlaySession
+import com.tencent.gamematrix.gmcg.sdk.GmCgPlaySession
 import com.tencent.mtt.hippy.views.hippypager.HippyPager
 import executor.DelayedTask
 import java.util.concurrent.CountDownLatch
