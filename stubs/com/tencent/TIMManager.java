@@ -19,6 +19,51 @@ public class TIMManager {
         return INSTANCE;
     }
 
+    private boolean logPrint;
+    private int sdkAppId;
+    private TIMRefreshListener refreshListener;
+    private TIMConnListener connListener;
+    private TIMUserStatusListener userStatusListener;
+    private TIMOfflinePushListener offlinePushListener;
+    private TIMGroupSettings groupSettings;
+    private long friendshipFlags;
+    private List<String> friendshipTags = new ArrayList<>();
+
+    /** (Spelled as in the SDK.) */
+    public void setLogPrintEanble(boolean enable) {
+        this.logPrint = enable;
+    }
+
+    public void init(android.content.Context context, int sdkAppId, String accountType) {
+        this.sdkAppId = sdkAppId;
+    }
+
+    /** (Spelled as in the SDK.) */
+    public void setRefreshLiistener(TIMRefreshListener listener) {
+        this.refreshListener = listener;
+    }
+
+    public void initFriendshipSettings(long flags, List<String> customTags) {
+        this.friendshipFlags = flags;
+        this.friendshipTags = customTags == null ? new ArrayList<>() : new ArrayList<>(customTags);
+    }
+
+    public void initGroupSettings(TIMGroupSettings settings) {
+        this.groupSettings = settings;
+    }
+
+    public void setOfflinePushListener(TIMOfflinePushListener listener) {
+        this.offlinePushListener = listener;
+    }
+
+    public void setConnectionListener(TIMConnListener listener) {
+        this.connListener = listener;
+    }
+
+    public void setUserStatusListener(TIMUserStatusListener listener) {
+        this.userStatusListener = listener;
+    }
+
     public void login(int sdkAppId, TIMUser user, String userSig, TIMCallBack callback) {
         if (user == null || user.getIdentifier() == null || user.getIdentifier().isEmpty() || userSig == null) {
             callback.onError(6017, "invalid user or sig");

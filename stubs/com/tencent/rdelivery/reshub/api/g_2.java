@@ -1,0 +1,9 @@
+/* Stand-in for the RDelivery/ResHub resource SDK (not in the tree; 014_com holds only part of its source): the Jalderel pages are compiled into the app, so each resource id is answered with a folder under the app's files dir and nothing is downloaded. */
+package com.tencent.rdelivery.reshub.api;
+
+/** Told how one resource load goes. */
+public interface g_2 {
+    void onProgress(float progress);
+
+    void b(boolean success, f_2 result, k_2 error);
+}
