@@ -32,4 +32,17 @@ public class Glide {
     public static RequestManager with(View view) {
         return new RequestManager(view.getContext());
     }
+
+    private static final Glide INSTANCE = new Glide();
+
+    public static Glide get(Context context) {
+        return INSTANCE;
+    }
+
+    /** Drops images held in memory; this stand-in holds none. */
+    public void clearMemory() {
+    }
+
+    public void clearDiskCache() {
+    }
 }

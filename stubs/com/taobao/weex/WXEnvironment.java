@@ -8,4 +8,15 @@ public class WXEnvironment {
     public static boolean sRemoteDebugMode = false;
     public static String sRemoteDebugProxyUrl = "";
     public static boolean sDebugServerConnectable = false;
+
+    private static android.app.Application application;
+
+    public static void setApplication(android.app.Application app) {
+        application = app;
+    }
+
+    /** The application Weex was started with (set by WXSDKEngine.initialize). */
+    public static android.app.Application getApplication() {
+        return application;
+    }
 }

@@ -22,6 +22,7 @@ public class WXSDKEngine {
     public static void initialize(Application application, InitConfig config) {
         sApplication = application;
         sConfig = config;
+        WXEnvironment.setApplication(application);
     }
 
     public static boolean isInitialized() {

@@ -18,4 +18,33 @@ public class LoadAdParams {
     public void setDevExtra(Map<String, String> devExtra) {
         this.devExtra = devExtra;
     }
+
+    private LoginType loginType;
+    private String loginAppId;
+    private String loginOpenid;
+
+    /** The account the user is signed in with, sent with the ad request. */
+    public void setLoginType(LoginType loginType) {
+        this.loginType = loginType;
+    }
+
+    public LoginType getLoginType() {
+        return loginType;
+    }
+
+    public void setLoginAppId(String appId) {
+        this.loginAppId = appId;
+    }
+
+    public String getLoginAppId() {
+        return loginAppId;
+    }
+
+    public void setLoginOpenid(String openid) {
+        this.loginOpenid = openid;
+    }
+
+    public String getLoginOpenid() {
+        return loginOpenid;
+    }
 }

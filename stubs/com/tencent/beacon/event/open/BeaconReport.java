@@ -14,10 +14,6 @@ public class BeaconReport {
     private String userId = "";
     private String channelId = "";
 
-    public interface QimeiCallback {
-        void onQimeiDispatch(Qimei qimei);
-    }
-
     public static BeaconReport getInstance() {
         return INSTANCE;
     }
@@ -42,7 +38,11 @@ public class BeaconReport {
         return null;
     }
 
-    public void getQimei(String appKey, Context context, QimeiCallback callback) {
+    /** Answers at once; there is no device id without the SDK, so the listener gets null. */
+    public void getQimei(String appKey, Context context, com.tencent.qimei.sdk.IAsyncQimeiListener listener) {
+        if (listener != null) {
+            listener.onQimeiDispatch(getQimei(appKey));
+        }
     }
 
     public EventResult report(BeaconEvent event) {

@@ -5,4 +5,20 @@ public interface LoggerInterface {
     void d(String tag, String msg);
 
     void e(String tag, String msg);
+
+    void i(String tag, String msg);
+
+    void v(String tag, String msg);
+
+    void w(String tag, String msg);
+
+    void d(String tag, String msg, Throwable t);
+
+    void e(String tag, String msg, Throwable t);
+
+    void i(String tag, String msg, Throwable t);
+
+    void v(String tag, String msg, Throwable t);
+
+    void w(String tag, String msg, Throwable t);
 }

@@ -99,6 +99,11 @@ public final class ImageLoader {
     /**
      * 用 Glide 加载文件，并写入 Icon 内存缓存
      */
+    /** Entry point for ImageLoadTask: shows file in view and keeps it in memory under cacheKey. */
+    public static void glideLoadMemoryFor(ImageLoader loader, ImageView view, File file, String cacheKey) {
+        loader.glideLoadMemory(view, file, cacheKey);
+    }
+
     private void glideLoadMemory(ImageView view, File file, String cacheKey){
         if (ActivityChecker.isDestroyed(view.getContext())) return;
 
