@@ -21,6 +21,13 @@ public class TIMGroupMemberInfo {
         role = info.getRole();
     }
 
+    private long silenceSeconds;
+
+    /** How long the member is still muted, in seconds (0 when not muted). */
+    public long getSilenceSeconds() {
+        return silenceSeconds;
+    }
+
     public String getUser() {
         return user;
     }

@@ -39,6 +39,22 @@ public class TIMMessage {
         return status;
     }
 
+    public void setStatus(TIMMessageStatus status) {
+        this.status = status;
+    }
+
+    /** Deletes the message from its conversation on this device. */
+    public boolean remove() {
+        TIMConversation c = getConversation();
+        this.status = TIMMessageStatus.HasDeleted;
+        return c != null;
+    }
+
+    /** A number unique to this message on this device. */
+    public long getMsgUniqueId() {
+        return Long.parseLong(msgId);
+    }
+
     public String getSender() {
         return sender;
     }

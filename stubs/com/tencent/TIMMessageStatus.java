@@ -2,5 +2,15 @@
 package com.tencent;
 
 public enum TIMMessageStatus {
-    Invalid, Sending, SendSucc, SendFail, HasDeleted, HasRevoked
+    Invalid(0), Sending(1), SendSucc(2), SendFail(3), HasDeleted(4), HasRevoked(6);
+
+    private final int value;
+
+    TIMMessageStatus(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }

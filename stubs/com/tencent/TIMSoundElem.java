@@ -13,6 +13,16 @@ public class TIMSoundElem extends TIMElem {
         this.path = path;
     }
 
+    private byte[] data;
+
+    public void setData(byte[] data) {
+        this.data = data;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+
     public String getPath() {
         return path;
     }

@@ -35,6 +35,11 @@ public class TIMGroupSelfInfo extends TIMGroupMemberInfo {
         return null;
     }
 
+    /** getRecvOpt under the name the chat code uses. */
+    public TIMGroupReceiveMessageOpt getRecvMsgOption() {
+        return getRecvOpt();
+    }
+
     void setRecvOpt(long opt) {
         this.recvOpt = opt;
     }
