@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
  * 拨测的记录表，提供一些操作接口
  *
  */
-internal class DialTable : BaseTable(TABLE_NAME, CREATE_DIAL_TABLE) {
+internal class DialTable() : BaseTable(TABLE_NAME, CREATE_DIAL_TABLE) {
 
     /**拨测开始数据**/
     var taskId: String = ""

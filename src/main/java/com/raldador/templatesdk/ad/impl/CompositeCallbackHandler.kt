@@ -5,7 +5,7 @@ import android.content.Intent
 import torsanex.log.Logger2
 import callbacks.ResultCallback
 import com.alibaba.fastjson.JSONObject
-import com.seldenix.ssp.ad.model.AdRequest
+import com.seldenix.ssp.ad.listener.AdRequest
 import com.raldador.templatesdk.view.ClickBinding
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import com.tencent.torsanex.jalderel.module.ChsiModule

@@ -237,6 +237,19 @@ public class ShowTimeController extends LifecycleController implements Visibilit
         controller.notifyShowTime();
     }
 
+    // The same entry points under the names the shared runnables use
+    public static void updateShowTime(ShowTimeController controller) {
+        controller.updateShowTime();
+    }
+
+    public static void callNotifyShowTime(ShowTimeController controller) {
+        controller.notifyShowTime();
+    }
+
+    public static void callHandleViewClick(ShowTimeController controller, AdRequest listener, String id) {
+        controller.handleViewClick(listener, id);
+    }
+
     public static void dispatchSubViewClick(AdRequest listener, String id, String subId) {
         handleSubViewClick(listener, id, subId);
     }

@@ -107,6 +107,11 @@ public abstract class BaseFileCache {
         executor.execute(this::clearFilesIfNeeded);
     }
 
+    /** Entry point for the shared runnables: trims the cache on the calling thread. */
+    public static void runClearTask(BaseFileCache cache) {
+        cache.clearFilesIfNeeded();
+    }
+
     public static void execute(Runnable runnable) {
         executor.execute(runnable);
     }
