@@ -27,6 +27,11 @@ public final class LayoutParamsBuilder {
         return this;
     }
 
+    /** setGravity under the name the views use. */
+    public final LayoutParamsBuilder gravity(int gravity) {
+        return setGravity(gravity);
+    }
+
     public final FrameLayout.LayoutParams build() {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.width, this.height);
         // leftMargin and topMargin have no setter, so within this class they stay null.
@@ -46,6 +51,12 @@ public final class LayoutParamsBuilder {
             layoutParams.gravity = this.gravity;
         }
         return layoutParams;
+    }
+
+    /** An icon inside a button: it fills the button, centred. */
+    public static FrameLayout.LayoutParams iconParams() {
+        return new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT, android.view.Gravity.CENTER);
     }
 
     public static FrameLayout.LayoutParams matchParent() {

@@ -411,7 +411,7 @@ public class NativeAdImpl implements BaseAdInterface {
             // 按滑动可见性处理
             lifecycle = SlideVisibilityAd.create(trackerGroup, container, template);
         }
-        lifecycle.setInteractionListener(new AdRequest() {
+        lifecycle.addListener(new AdRequest() {
 
             @Override
             public void onInteraction(AdUserInteraction type) {

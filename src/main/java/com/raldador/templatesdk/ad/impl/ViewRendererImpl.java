@@ -44,7 +44,7 @@ public class ViewRendererImpl implements ViewRenderer {
         RendererType rendererType = RendererType.NATIVE;
         ComponentManager manager = rendererType.factory
                 .create(mCtx)
-                .build(ctx);
+                .render(ctx);
 
         // Lays the view out at the given pixel size before the holder is handed back.
         manager.renderView(context, Size2.of(w, h));

@@ -255,6 +255,11 @@ public final class ComponentManager implements Destroyable {
         }
     }
 
+    /** setAction for a two-argument callback (the SSP router): each sub-action's name and data go to it. */
+    public final void bindCallback(com.raldador.templatesdk.b.d callback) {
+        setAction((name, data) -> callback.accept(name, data));
+    }
+
     /**
      * Leaf depth is 1; each level adds 1.
      */

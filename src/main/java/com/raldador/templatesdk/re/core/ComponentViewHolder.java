@@ -170,7 +170,7 @@ public class ComponentViewHolder implements Destroyable {
         if (swipe.getSwipe() == null) {
             return null;
         }
-        if (swipe.getSwipe().getMode() == -1) {
+        if (swipe.getSwipe().getDirection() == -1) {
             return null;
         }
         return swipe;

@@ -236,8 +236,8 @@ public class VideoInteractionView extends FrameLayout implements
         layoutParamsBuilder.width = DpUtils.dpToPx(layoutParamsBuilder.context, 47);
         layoutParamsBuilder.height = DpUtils.dpToPx(layoutParamsBuilder.context, 18);
         layoutParamsBuilder = layoutParamsBuilder.gravity(Gravity.END | Gravity.BOTTOM);
-        layoutParamsBuilder.marginRight = DpUtils.dpToPx(layoutParamsBuilder.context, 4);
-        layoutParamsBuilder.marginBottom = DpUtils.dpToPx(layoutParamsBuilder.context, 4);
+        layoutParamsBuilder.rightMargin = DpUtils.dpToPx(layoutParamsBuilder.context, 4);
+        layoutParamsBuilder.bottomMargin = DpUtils.dpToPx(layoutParamsBuilder.context, 4);
         LayoutParams replayLayoutParams = layoutParamsBuilder.build();
         replayControlView.setLayoutParams(replayLayoutParams);
         replayControlView.setOnClickListener(v -> {

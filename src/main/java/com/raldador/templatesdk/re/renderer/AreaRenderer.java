@@ -64,7 +64,7 @@ public class AreaRenderer extends BaseComponentRenderer{
     target.setLayoutParams(params);
     if (areaConfig.isInvisible()) target.setVisibility(View.INVISIBLE);
     if (areaConfig.getGradient() != null) {
-      int type = areaConfig.getGradient().type; // 渐变类型
+      int type = areaConfig.getGradient().orientation; // 渐变类型
       String startColor = areaConfig.getGradient().startColor; // 渐变起始色
       String endColor = areaConfig.getGradient().endColor; // 渐变结束色
       // Both colours must be non-empty. Color.parseColor throws on text it can't parse.

@@ -435,6 +435,16 @@ public class LayoutComponent extends ConfigData {
         return json == null ? null : new CountDownText(json);
     }
 
+    /** heightPx under the name the renderers use. */
+    public final Integer getHeightPx(Context context) {
+        return heightPx(context);
+    }
+
+    /** widthPx under the name the renderers use. */
+    public final Integer getWidthPx(Context context) {
+        return widthPx(context);
+    }
+
     public final Integer widthPx(Context context) {
         try {
             int width = rect.size().width;
@@ -455,12 +465,15 @@ public class LayoutComponent extends ConfigData {
         private final int countDown;
         public final String afterText;
         public final String cdFinishText;
+        /** The same text, under the name the count-down views read. */
+        public final String finishText;
 
         public CountDownText(JSONObject json) {
             beforeText = json.optString("beforeText");
             countDown = json.optInt("countDown");
             afterText = json.optString("afterText");
             cdFinishText = json.optString("cdFinishText");
+            finishText = cdFinishText;
         }
 
         @Override

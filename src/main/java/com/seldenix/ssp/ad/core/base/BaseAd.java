@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.raldador.templatesdk.ad.api.BaseAdViewHolder;
 import com.raldador.templatesdk.ad.api.RenderSDK;
-import com.seldenix.ssp.ad.api.n.SAScene;
 import com.seldenix.ssp.ad.bean.Material;
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
 import com.seldenix.ssp.ad.callback.DownloadCallback;
@@ -89,7 +88,8 @@ public class BaseAd {
     public AdAppDownloadType appDownloadType;
     public DownloadStatus downloadStatus;
     public DownloadListener2 downloadListener;
-    public SAScene scene2;
+    /** The kind of ad as the APM report names it. */
+    public AdType scene2;
     /** The ad kind that shows this ad, told of its state and its video. */
     public Object stateListener;
     public Object videoListener;
@@ -209,11 +209,7 @@ public class BaseAd {
     }
 
     public final Map<String, Object> buildTrackingParams() {
-        Map<String, Object> map = new HashMap<>(params);
-        if (scene2 != null) {
-            map.put("posId", scene2.getPosId());
-        }
-        return map;
+        return new HashMap<>(params);
     }
 
     public final Map<String, Object> buildAdParams() {
