@@ -197,6 +197,21 @@ public class TVideoController {
         }
     }
 
+    /** Jumps to positionMs (clamped by the player); ignored until the video is prepared. */
+    public void seekTo(int positionMs) {
+        if (player != null && prepared) {
+            player.seekTo(Math.max(0, positionMs));
+        }
+    }
+
+    /** Stops playback where it is; the last frame drawn stays on the view. */
+    public void stop() {
+        handler.removeCallbacks(ticker);
+        if (player != null && prepared && player.isPlaying()) {
+            player.pause();
+        }
+    }
+
     public void pause() {
         playWhenReady = false;
         if (player != null && prepared && player.isPlaying()) {

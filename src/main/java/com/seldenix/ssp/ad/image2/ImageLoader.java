@@ -140,6 +140,11 @@ public final class ImageLoader {
     /**
      * 在主线程用 BitmapLoader 加载图片文件
      */
+    /** Entry point for the shared callbacks: shows file in imageView through bitmapLoader. */
+    public static void displayWithLoaderFor(BitmapLoader bitmapLoader, ImageView imageView, File file) {
+        displayWithLoader(bitmapLoader, imageView, file);
+    }
+
     private static void displayWithLoader(BitmapLoader bitmapLoader, ImageView imageView, File file) {
         SDKThreadDispatcher.getInstance().runOnUiThread(() -> loadWithLoader(bitmapLoader, file, imageView));
     }

@@ -8,6 +8,11 @@ public interface ImageResource<T> {
 
     T getDrawable();
 
+    /** showIn under the name the loader uses. */
+    default void display(ImageView imageView) {
+        showIn(imageView);
+    }
+
     /** The loaded image itself (the same object getDrawable returns). */
     default T getResource() {
         return getDrawable();

@@ -375,6 +375,15 @@ public class AppInfoActivity
         activity.refreshOnUi();
     }
 
+    // The same steps under the names the shared runnables use
+    public static void runPending(AppInfoActivity activity) {
+        activity.updateCallToAction();
+    }
+
+    public static void handleActionPerformed(AppInfoActivity activity, String action, String callback, Bundle extra) {
+        activity.dispatchTemplateAction(action, callback, extra);
+    }
+
     @Override
     protected void onDestroy () {
         super.onDestroy();

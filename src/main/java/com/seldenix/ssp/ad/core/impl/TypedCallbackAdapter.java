@@ -110,7 +110,7 @@ public class TypedCallbackAdapter implements
 
     @Override
     public final void onActionPerformed(String cancel, String bodyType, Bundle toShowLanding) {
-        RewardAd.invokeSendTemplateEvent((RewardAd) target, cancel, bodyType, toShowLanding);
+        RewardAd.accessDispatchTemplateEvent((RewardAd) target, cancel, bodyType, toShowLanding);
     }
 
     @Override
