@@ -13,6 +13,11 @@ public final class b_2 {
         return new Uri.Builder().scheme(scheme).authority(authority).appendQueryParameter(key, value);
     }
 
+    /** Joins three parts onto sb and returns the whole text (an R8 string-concat helper). */
+    public static String f(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
+    }
+
     public static boolean m(String path) {
         return new File(path).exists();
     }

@@ -92,7 +92,7 @@ public class JsonTemplateTree extends TemplateTree {
                 String str = "template_" + element + ".json";
                 String templateFile = RenderSDK.getTemplateFileSource() != null ? RenderSDK.getTemplateFileSource().getTemplateFile(str, renderContext2.macros) : null;
                 if (templateFile == null || templateFile.isEmpty()) {
-                    templateFile = TemplateUtils.readTemplateFile(RenderSDK.getApplication(), str);
+                    templateFile = TemplateUtils.readAssetText(RenderSDK.getApplication(), str);
                 }
                 try {
                     if (!$assertionsOff && templateFile == null) {
@@ -100,7 +100,7 @@ public class JsonTemplateTree extends TemplateTree {
                     }
                     JSONObject elementTemplate = new JSONObject(templateFile).getJSONObject("template");
                     jsonObject.remove("element");
-                    jsonObject = TemplateUtils.mergeJson(jsonObject, elementTemplate);
+                    jsonObject = TemplateUtils.merge(jsonObject, elementTemplate);
                     EvolutionLog.debug("elementFileName: " + str);
                 } catch (JSONException e) {
                     EvolutionLog.error("ComponentConfig constructor error: " + e);

@@ -149,7 +149,7 @@ public class SDKManager {
                         SharedPrefsMigrator.getInstance().prefs.putString("template_versions", versions);
                         String absolutePath = file.getAbsolutePath();
                         String targetDir = android.support.v4.media.b_2.f(new StringBuilder(),
-                                templateManager.templateDir, "/", templateVersion);
+                                templateManager.dirPath, "/", templateVersion);
                         String extension = absolutePath.substring(absolutePath.indexOf('.') + 1).toLowerCase();
                         // 只解压压缩包格式的模板文件
                         UnzipTask unzipTask;
@@ -161,8 +161,8 @@ public class SDKManager {
                         }
                         if (unzipTask != null) {
                             try {
-                                unzipTask.unzip();
-                                FileUtils.delete(file);
+                                unzipTask.execute();
+                                FileUtils.deleteFile(file);
                                 if (TextUtils.isEmpty(templateManager.currentVersion)) {
                                     templateManager.currentVersion = templateVersion;
                                 }
@@ -207,14 +207,14 @@ public class SDKManager {
         if (info.getIconUrl() != null) {
             iconUrl = info.getIconUrl();
             if (iconUrl != null) {
-                if (!TextUtils.isEmpty(iconUrl.a)) {
-                    ImageLoader.getInstance().downloadIcon(iconUrl.a, (DownloadCallback) null);
+                if (!TextUtils.isEmpty(iconUrl.backgroundUrl)) {
+                    ImageLoader.getInstance().downloadIcon(iconUrl.backgroundUrl, (DownloadCallback) null);
                 }
-                if (!TextUtils.isEmpty(iconUrl.b)) {
-                    ImageLoader.getInstance().downloadIcon(iconUrl.b, (DownloadCallback) null);
+                if (!TextUtils.isEmpty(iconUrl.taskNoUrl)) {
+                    ImageLoader.getInstance().downloadIcon(iconUrl.taskNoUrl, (DownloadCallback) null);
                 }
-                if (!TextUtils.isEmpty(iconUrl.c)) {
-                    ImageLoader.getInstance().downloadIcon(iconUrl.c, (DownloadCallback) null);
+                if (!TextUtils.isEmpty(iconUrl.taskFinishUrl)) {
+                    ImageLoader.getInstance().downloadIcon(iconUrl.taskFinishUrl, (DownloadCallback) null);
                 }
             }
         }
