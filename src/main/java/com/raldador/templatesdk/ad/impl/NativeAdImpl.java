@@ -404,9 +404,9 @@ public class NativeAdImpl implements BaseAdInterface {
         // With interactionType set, AdClickHandler drives the lifecycle; otherwise visibility is
         // tracked by scroll exposure.
         if (interactionType) {
-            lifecycle = AdClickHandler.newInstance(trackerGroup, container, template);
+            lifecycle = ShowTimeController.newInstance(trackerGroup, container, template);
             // 设置全局Context
-            ((AdClickHandler) lifecycle).applySafeArea(context);
+            ((ShowTimeController) lifecycle).applySafeArea(context);
         } else {
             // 按滑动可见性处理
             lifecycle = SlideVisibilityAd.create(trackerGroup, container, template);

@@ -43,6 +43,11 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
         }
     };
 
+    /** Whether a template "version" string is one this SDK renders. */
+    static boolean isSupportedVersion(String version) {
+        return SUPPORTED_VERSIONS.contains(version);
+    }
+
 
     interface LoadCallback {
         void onSuccess(NativeAdImpl ad);

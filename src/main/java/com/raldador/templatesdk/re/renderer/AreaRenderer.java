@@ -104,7 +104,7 @@ public class AreaRenderer extends BaseComponentRenderer{
 
     // A clickable area gets the click flag; otherwise it is display-only.
     ComponentViewHolder holder = new ComponentViewHolder(target, interested(), areaConfig.getId(),
-        areaConfig.isClickable() ? ComponentViewHolder.ViewFlag.ClickAction.flag : ComponentViewHolder.ViewFlag.OnlyShow.flag,
+        areaConfig.isClickable() ? ComponentViewHolder.ContentFlag.ClickAction.bit : ComponentViewHolder.ContentFlag.OnlyShow.bit,
         areaConfig.rect, areaConfig);
     holder.setSafeAreaGuide(areaConfig.getSafeAreaGuide());
     return holder;

@@ -11,8 +11,9 @@ import com.seldenix.ssp.ad.callback.ValueConsumer;
 import com.seldenix.ssp.ad.helper.ActivityChecker;
 import com.seldenix.ssp.ad.helper.BitmapBlurHelper;
 
-import app.meldelor.ui.BookedLabelStyle;
-import app.meldelor.BackgroundColorStyle;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
@@ -24,13 +25,13 @@ public final class GlideBitmapLoader extends BitmapLoader {
 
     @Override
     public final void load(Context context, File file, ValueConsumer<Bitmap> callback) {
-        com.bumptech.glide.c_2.s(context)
-           .b()
-           .o0(file)
-           .i0(new BookedLabelStyle() {
+        Glide.with(context)
+           .asBitmap()
+           .load(file)
+           .into(new CustomTarget<Bitmap>() {
                @Override
                public final void onResourceReady(
-                   @NonNull Object resource, @Nullable BackgroundColorStyle transition) {
+                   @NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                    // Glide calls this on the main thread. The blur is sent to the pool so it does
                    // not block UI work.
                    Bitmap bitmap = (Bitmap) resource;
