@@ -1,10 +1,11 @@
 package com.dalrilor.fusion
 
+import com.tencent.torsanex.util.CardStatus
 import com.tencent.ams.mosaic.jsengine.component.video.IVideoControllerView
 import com.tencent.ams.mosaic.jsengine.component.video.VideoComponentImpl
 import com.tencent.torsanex.ai.AiChat
 import com.tencent.djcity.kuikly.adapter.KRPagView
-import com.tencent.djcity.kuikly.component.JalderelGdtAdView
+import com.tencent.torsanex.jalderel.component.JalderelGdtAdView
 import com.tencent.torsanex.jalderel.component.JalderelGdtAdViewSinglePic
 import com.tencent.torsanex.liteapp.ui.platform.gdt.GDTNativeADViewPicComment
 import com.tencent.kuikly.core.render.android.scheduler.KuiklyRenderCoreContextScheduler

@@ -3,7 +3,7 @@ package com.dalrilor.fusion
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.tencent.ams.mosaic.jsengine.component.BasicComponent
 import com.tencent.ams.mosaic.jsengine.component.lottie.LottieComponentImpl
-import com.tencent.djcity.activities.square.AtListActivity
+import com.tencent.torsanex.activities.square.AtListActivity
 import com.tencent.torsanex.ai.AiChat
 import com.tencent.torsanex.jalderel.component.JalderelGdtAdViewPicOrVideoWithBtn
 import com.tencent.torsanex.liteapp.LiteAppMainActivity

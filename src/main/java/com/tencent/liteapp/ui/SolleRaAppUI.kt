@@ -36,7 +36,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
-import common.AppContextHolder
+import base.AppContextHolder
 import engine.FlutterEngineManager
 import logging.DebugLog
 import timing.TimeRecorder

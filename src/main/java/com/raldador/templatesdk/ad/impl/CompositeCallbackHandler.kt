@@ -3,13 +3,13 @@ package com.raldador.templatesdk.ad.impl
 import android.app.Activity
 import android.content.Intent
 import torsanex.log.Logger2
-import callbacks.ResultCallback
+import app.callback5.ResultCallback
 import com.alibaba.fastjson.JSONObject
 import com.seldenix.ssp.ad.listener.AdRequest
 import com.raldador.templatesdk.view.ClickBinding
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import com.tencent.torsanex.jalderel.module.ChsiModule
-import com.tencent.torsanex.model.other.SerializableHashMap
+import com.tencent.torsanex.model.SerializableHashMap
 import com.tencent.torsanex.util.ImageUtils
 import com.tencent.torsanex.widget.AppDialog
 import com.tencent.gamematrix.gmcg.api.GmCgError
@@ -29,7 +29,7 @@ import app.share3.ShareInfo
 class CompositeCallbackHandler(
     val primary: Any?,
     val secondary: Any?
-) : ResultCallback,
+) : ResultCallback<Any?>,
     FaceVerifyListener,
     CGBizHttpService.ResultListener,
     ClickBinding.ClickCallback,
