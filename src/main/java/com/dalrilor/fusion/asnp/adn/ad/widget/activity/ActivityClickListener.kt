@@ -31,7 +31,7 @@ open class ActivityClickListener(val target: Any, val clickCase: Int) : View.OnC
             // Sets the selector's score to 2; DialogClickListener case 13 uses the same pattern
             // with 5.
             14 -> { val selector = target as com.tencent.torsanex.view.emotion.emotionSelector.MyEmotionSelector; selector.score = 2 }
-            15 -> com.tencent.torsanex.widget.dialog.GameListDialog.toggleEditMode(target as com.tencent.torsanex.widget.dialog.GameListDialog)
+            15 -> com.tencent.djcity.widget.dialog.GameListDialog.toggleEditMode(target as com.tencent.djcity.widget.dialog.GameListDialog)
             16 -> com.tencent.torsanex.widget.dialog.LoginDialog.onLoginClick(target as com.tencent.torsanex.widget.dialog.LoginDialog)
             else -> app.gift.ShareMenuPopWindow.copyAndDismiss(target as app.gift.ShareMenuPopWindow)
         }
