@@ -80,7 +80,7 @@ class CompositeCallbackHandler(
     }
 
     /** AppDialog.DialogListener: reports the chosen button index to the callback, if any. */
-    override fun onDialogClick(result: Int) {
+    override fun onResult2(result: Int) {
         // A null callback is allowed; the button index is then dropped without effect.
         val callback = primary as ((JSONObject) -> Unit)?
         val jsonObject = secondary as JSONObject

@@ -15,7 +15,7 @@ import com.tencent.ams.mosaic.jsengine.component.image.ImageComponentImpl
 import com.tencent.torsanex.ai.AiChat
 import com.tencent.torsanex.model.other.HotRefreshModel
 import app.download.ScriptDownloader
-import callback.ResultCallback
+import app.callback5.ResultCallback2
 import product.BackClickHandler
 import product.ContentHelper
 import java.util.concurrent.atomic.AtomicBoolean
@@ -58,7 +58,7 @@ internal open class DispatchRunnable2(
 
     override fun run() {
         when (taskType) {
-            CALERTH_ASYNC -> BaseAd.invokeCallback(first as AtomicBoolean, second as DownloadCallback)
+            CALERTH_ASYNC -> BaseAd.invokeCallback(first as AtomicBoolean, second as DownloadCallback<*>)
             CLEAN_CODE -> ApmReporter.runCleanup(first as ApmReporter, second as String)
             // The map cast is unchecked, because generics are erased at runtime. Wrong key or
             // value types surface only later, inside the upload.
@@ -100,7 +100,7 @@ internal open class DispatchRunnable2(
             }
             GMC_LOAD_SCRIPT_MODEL -> {
                 val model = first as HotRefreshModel
-                val callBack = second as ResultCallback
+                val callBack = second as ResultCallback2<*>
                 ScriptDownloader.downloadModel(model, callBack)
 
             }

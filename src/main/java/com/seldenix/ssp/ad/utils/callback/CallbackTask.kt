@@ -35,7 +35,7 @@ open class CallbackTask(
             3 -> ComponentBase.b(target as ComponentBase, extra as JSFunction)
             4 -> VideoComponentImpl.z(target as VideoComponentImpl, extra as JSFunction)
             5 -> (target as AiChat.ChatListCallback?)
-                ?.onError("" + (extra as Response).code())
+                ?.onError("" + (extra as Response).code)
             6 -> (target as AiChat.ChatMessagesCallback?)
                 ?.onError("" + (extra as IOException).message)
             7 -> {
