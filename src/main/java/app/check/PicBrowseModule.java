@@ -47,6 +47,13 @@ public final class PicBrowseModule extends ConsolePanel {
         invokeAsync("share", v, null);
     }
 
+    public final void shareContent(JSONObject params) {
+        // Adds the current pager's name to the caller's params as fromPage before posting.
+        params.put("fromPage", PagerRegistry.instance.getCurrentPager().getPageName());
+        KLog.INSTANCE.debug("分享的参数：" + params);
+        invokeAsync("share", params, null);
+    }
+
     @Override
     public String getWidth2() {
         return "JalderelShareModule";

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 import app.pager.PagerRegistry;
@@ -37,6 +39,15 @@ public final class ConsolePanel {
         }
 
         return value;
+    }
+
+    /**
+     * The result is the inverse of the "env" value: "1" only when env is "0", and "0" for anything
+     * else, including a missing value.
+     */
+    public final String getEnvFlag() {
+        JSONObject appInfo = this.getAppInfo();
+        return Intrinsics.areEqual(getStringValue(this, appInfo, "env"), "0") ? "1" : "0";
     }
 
     public final int getVersion() {

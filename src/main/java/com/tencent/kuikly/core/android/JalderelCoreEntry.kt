@@ -3,6 +3,7 @@ package com.tencent.kuikly.core.android
 import app.activity.rules.ReleaseGroupPage
 import app.meldelor.ui.BuyPanelBlock
 import app.meldelor.ui.PropPresent
+import app.comment.ui.CommentDetail
 import app.bridge.NativeBridge
 import app.callback.extractParam
 import app.callback2.CallbackRegistry
@@ -184,5 +185,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["router".lowercase()] = { BuyPanelBlock() }
         PagerRegistry.callbacks["prop_present"] = { PropPresent() }
         PagerRegistry.callbacks["pendant_edit".lowercase()] = PagerCreator
+        PagerRegistry.callbacks["comment_detail".lowercase()] = { CommentDetail() }
     }
 }

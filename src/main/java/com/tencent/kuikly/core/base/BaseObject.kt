@@ -9,6 +9,6 @@ open class BaseObject
  * Something that belongs to one page; the reactive observables it holds report to that page's
  * observer (state.ScopedTracker).
  */
-interface PagerScope {
+interface PagerScope : com.tencent.kuikly.core.coroutines.CoroutineScope {
     val pagerId: String
 }

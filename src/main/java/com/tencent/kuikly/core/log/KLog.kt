@@ -21,4 +21,10 @@ object KLog {
     fun e(tag: String, msg: String) {
         Log.e(tag, msg)
     }
+
+    // The pages' own log lines (Console/logger in their code), under the project's log tags.
+    fun debug(msg: String) = d("Jalderel-log: ", msg)
+    fun info(msg: String) = i("Jalderel-log: ", msg)
+    fun warn(msg: String) = w("Jalderel-log: ", msg)
+    fun error(msg: String) = e("Jalderel-log-error: ", msg)
 }

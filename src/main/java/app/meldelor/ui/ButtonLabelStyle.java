@@ -1,9 +1,8 @@
 package app.meldelor.ui;
 
-import app.callback.StringBuilderFactory;
-import collections.Intrinsics2;
-import module.PicBrowseModule;
-import app.ui2.ChipAttributes;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,12 +21,12 @@ public final class ButtonLabelStyle {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.newBuilder("VoteInfo(viewType=");
+        StringBuilder sb = new StringBuilder("VoteInfo(viewType=");
         sb.append(this.viewType);
         sb.append(", options=");
         sb.append(this.options);
         sb.append(", title=");
-        return ChipAttributes.appendStringAndChar(sb, this.title48, ')');
+        return sb.append(this.title48).append(')').toString();
     }
 
     public ButtonLabelStyle(int i, List<CartItemReset> list, String str) {
@@ -37,11 +36,11 @@ public final class ButtonLabelStyle {
     }
 
     /**
-     * -1 for viewType together with Intrinsics2.INSTANCE and an empty title gives the default
+     * -1 for viewType together with CollectionsKt.emptyList() and an empty title gives the default
      * instance.
      */
     public ButtonLabelStyle() {
-        this(-1, Intrinsics2.INSTANCE, "");
+        this(-1, CollectionsKt.emptyList(), "");
     }
 
     @Override
@@ -56,10 +55,10 @@ public final class ButtonLabelStyle {
         if (this.viewType != voteInfo.viewType) {
             return false;
         }
-        if (!PicBrowseModule.areEqual(this.options, voteInfo.options)) {
+        if (!Intrinsics.areEqual(this.options, voteInfo.options)) {
             return false;
         }
-        return PicBrowseModule.areEqual(this.title48, voteInfo.title48);
+        return Intrinsics.areEqual(this.title48, voteInfo.title48);
     }
 
     @Override

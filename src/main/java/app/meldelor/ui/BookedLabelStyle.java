@@ -1,10 +1,9 @@
 package app.meldelor.ui;
 
-import app.ui2.ChipAttributes;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.jalderel.module.PicBrowseModule;
 
-import app.callback.StringBuilderFactory;
+
 
 import java.util.List;
 
@@ -53,12 +52,12 @@ public final class BookedLabelStyle {
         AlertDismissHandler replyUserInfo = source.replyUserInfo;
         // These checks make copying fail on a source that has a required field set to null, rather
         // than passing that null along.
-        PicBrowseModule.checkParameterNotNull(commentId, "sCmtID");
-        PicBrowseModule.checkParameterNotNull(commentText, "sComment");
-        PicBrowseModule.checkParameterNotNull(createdTime, "sCreated");
-        PicBrowseModule.checkParameterNotNull(pics, "sPics");
-        PicBrowseModule.checkParameterNotNull(userInfo, "userinfo");
-        PicBrowseModule.checkParameterNotNull(userRegion, "sUserRegion");
+        Intrinsics.checkNotNullParameter(commentId, "sCmtID");
+        Intrinsics.checkNotNullParameter(commentText, "sComment");
+        Intrinsics.checkNotNullParameter(createdTime, "sCreated");
+        Intrinsics.checkNotNullParameter(pics, "sPics");
+        Intrinsics.checkNotNullParameter(userInfo, "userinfo");
+        Intrinsics.checkNotNullParameter(userRegion, "sUserRegion");
         return new BookedLabelStyle(commentId, commentText, createdTime, likeNum, pics, userInfo, qfInfo, isPraise, userRegion, replyUserInfo);
     }
 
@@ -71,26 +70,26 @@ public final class BookedLabelStyle {
             return false;
         }
         BookedLabelStyle commentItem = (BookedLabelStyle) other;
-        return PicBrowseModule.areEqual(this.commentId, commentItem.commentId) && PicBrowseModule.areEqual(this.commentText, commentItem.commentText) && PicBrowseModule.areEqual(this.createdTime, commentItem.createdTime) && this.likeNum == commentItem.likeNum && PicBrowseModule.areEqual(this.pics, commentItem.pics) && PicBrowseModule.areEqual(this.userInfo, commentItem.userInfo) && PicBrowseModule.areEqual(this.qfInfo, commentItem.qfInfo) && this.isPraise == commentItem.isPraise && PicBrowseModule.areEqual(this.userRegion, commentItem.userRegion) && PicBrowseModule.areEqual(this.replyUserInfo, commentItem.replyUserInfo);
+        return Intrinsics.areEqual(this.commentId, commentItem.commentId) && Intrinsics.areEqual(this.commentText, commentItem.commentText) && Intrinsics.areEqual(this.createdTime, commentItem.createdTime) && this.likeNum == commentItem.likeNum && Intrinsics.areEqual(this.pics, commentItem.pics) && Intrinsics.areEqual(this.userInfo, commentItem.userInfo) && Intrinsics.areEqual(this.qfInfo, commentItem.qfInfo) && this.isPraise == commentItem.isPraise && Intrinsics.areEqual(this.userRegion, commentItem.userRegion) && Intrinsics.areEqual(this.replyUserInfo, commentItem.replyUserInfo);
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = (ChipAttributes.hashCombine(this.createdTime, ChipAttributes.hashCombine(this.commentText, this.commentId.hashCode() * 31, 31), 31) + this.likeNum) * 31;
+        int hashCode = (((this.commentId.hashCode() * 31 + java.util.Objects.hashCode(this.commentText)) * 31 + java.util.Objects.hashCode(this.createdTime)) * 31 + this.likeNum) * 31;
         hashCode = (this.pics.hashCode() + hashCode) * 31;
         hashCode = (this.userInfo.hashCode() + hashCode) * 31;
         AttrOverlayBuilder attrOverlayBuilder = this.qfInfo;
         // Replies have no status, so unlike the top-level comment no extra int is mixed in here.
         hashCode = (hashCode + (attrOverlayBuilder == null ? 0 : attrOverlayBuilder.hashCode())) * 31;
         hashCode = (hashCode + (this.isPraise ? 1 : 0)) * 31;
-        int hashCombine = ChipAttributes.hashCombine(this.userRegion, hashCode, 31);
+        int hashCombine = (hashCode + java.util.Objects.hashCode(this.userRegion)) * 31;
         AlertDismissHandler alertDismissHandler = this.replyUserInfo;
         return hashCombine + (alertDismissHandler != null ? alertDismissHandler.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder newStringBuilder = StringBuilderFactory.newStringBuilder("SecondLevelCommentData(sCmtID=");
+        StringBuilder newStringBuilder = new StringBuilder("SecondLevelCommentData(sCmtID=");
         newStringBuilder.append(this.commentId);
         newStringBuilder.append(", sComment=");
         newStringBuilder.append(this.commentText);

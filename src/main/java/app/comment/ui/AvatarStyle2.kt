@@ -1,5 +1,10 @@
 package app.comment.ui
 
+import app.comment.ui.CommentDetail as AdBannerStyle
+import com.tencent.kuikly.core.log.KLog
+import app.meldelor.ui.BookedLabelStyle
+import app.meldelor.ui.DialogCloseBlock
+
 /**
  * 评论详情页面 — 加载评论点赞状态
  */
@@ -10,22 +15,22 @@ internal suspend fun AdBannerStyle.loadCommentLikeStatus(module: List<String>, e
 
             // 更新主评论数据
             if (event) {
-                val currentMainComment = getMainComment2()
+                val currentMainComment = mainComment
                 if (currentMainComment != null) {
-                    val likeStatus = likeStatusList.find { it.articleId == app.pager.INSTANCE }
+                    val likeStatus = likeStatusList.find { it.articleId == currentMainComment.commentId }
                     if (likeStatus != null) {
-                        setMainComment(currentMainComment.copy(isPraise = likeStatus.isPraise))
+                        mainComment = DialogCloseBlock.`copy$default`(currentMainComment, 0, likeStatus.isPraise, 0x7FF and 0x100.inv())
                     }
                 }
             }
 
             // 更新二级评论数据
-            val updatedComments = getSecondLevelComments2().map { comment ->
-                val likeStatus = likeStatusList.find { it.articleId == comment.page398 }
+            val updatedComments = secondLevelComments.map { comment ->
+                val likeStatus = likeStatusList.find { it.articleId == comment.commentId }
                 // Comments with no matching status keep their current like state instead of being
                 // reset.
                 if (likeStatus != null) {
-                    comment.withPraise(likeStatus.isPraise)
+                    BookedLabelStyle.copy(comment, likeStatus.isPraise)
                 } else {
                     comment
                 }
@@ -33,8 +38,8 @@ internal suspend fun AdBannerStyle.loadCommentLikeStatus(module: List<String>, e
 
             // The list is rebuilt in place so observers of this instance see the change. On
             // failure, nothing in either list changes.
-            getSecondLevelComments2().clear()
-            getSecondLevelComments2().addAll(updatedComments)
+            secondLevelComments.clear()
+            secondLevelComments.addAll(updatedComments)
 
         }.onFailure { error ->
             KLog.error("获取点赞状态失败: ${error.message}")

@@ -1,9 +1,11 @@
 package app.comment.ui
 
+import app.comment.ui.CommentDetail as AdBannerStyle
+import com.tencent.kuikly.core.log.KLog
+
 import app.meldelor.ui.AppInfoHolder
 import app.meldelor.ui.DialogCloseBlock
-import app.pager.NativeBridge
-import jalderel.pager.PagerBridge
+import com.tencent.kuikly.core.timer.setTimeout
 
 /**
  * 评论详情页面 — 主评论点赞
@@ -14,7 +16,7 @@ internal suspend fun AdBannerStyle.likeMainComment(module: DialogCloseBlock, eve
     try {
         // The target state is passed in, so the request sets the like explicitly rather than
         // toggling it on the server.
-        val result = repository.likeComment(app.pager.INSTANCE, isLiked, event)
+        val result = repository.likeComment(module.commentId, isLiked, event)
         result.onSuccess {
             // 更新本地状态
             val newLikeCount = if (isLiked) {
@@ -24,25 +26,22 @@ internal suspend fun AdBannerStyle.likeMainComment(module: DialogCloseBlock, eve
                 // -1.
                 Math.max(module.likeNum - 1, 0)
             }
-            val newState = module.copy(
-                likeNum = newLikeCount,
-                isPraise = isLiked
-            )
+            val newState = DialogCloseBlock.`copy$default`(module, newLikeCount, isLiked, 0x7FF and 0x108.inv())
 
             KLog.info("点赞后状态: isPraise=${newState.isPraise}, likeCount=${newState.likeNum}")
 
             // 异步更新主评论状态
-            PagerBridge.asyncInUI(NativeBridge.pagerId, 0) {
+            setTimeout(pagerId, 0) {
                 // State is replaced on the UI thread with a copy; the module passed in is never
                 // mutated.
-                this.setMainComment(newState)
-                KLog.info("主评论点赞状态更新完成: 当前isPraise=${this.getMainComment2()?.isPraise}, 当前likeCount=${this.getMainComment2()?.likeNum}")
+                this.mainComment = newState
+                KLog.info("主评论点赞状态更新完成: 当前isPraise=${this.mainComment?.isPraise}, 当前likeCount=${this.mainComment?.likeNum}")
             }
 
             // 如果是点赞操作（非取消点赞），上报点赞事件
             if (isLiked) {
                 // Only a new like is reported; removing a like sends no event.
-                getEventModule().reportEvent("80023", liteAppId.toString(), event.calendarModule16)
+                getEventModule().reportClickWithBiz("80023", liteAppId.toString(), event.biz)
             }
         }.onFailure { error ->
             KLog.error("主评论点赞操作失败: ${error.message}")

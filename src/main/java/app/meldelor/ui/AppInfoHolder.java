@@ -1,10 +1,9 @@
 package app.meldelor.ui;
 
-import app.ui2.ChipAttributes;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.jalderel.module.PicBrowseModule;
 
-import app.callback.StringBuilderFactory;
+
 
 /**
  * Holds the parameters a comment detail page is opened with. toString labels it
@@ -58,7 +57,7 @@ public final class AppInfoHolder {
         AppInfoHolder appInfoHolder = (AppInfoHolder) other;
         // Equality covers all fifteen fields, using null-tolerant comparison for the strings and
         // == for the ints and booleans.
-        return PicBrowseModule.areEqual(this.sCmtID, appInfoHolder.sCmtID) && PicBrowseModule.areEqual(this.docid, appInfoHolder.docid) && PicBrowseModule.areEqual(this.subBiz, appInfoHolder.subBiz) && PicBrowseModule.areEqual(this.biz, appInfoHolder.biz) && this.beDocType == appInfoHolder.beDocType && PicBrowseModule.areEqual(this.beDocTitle, appInfoHolder.beDocTitle) && this.iChannel == appInfoHolder.iChannel && this.isShowTuanType == appInfoHolder.isShowTuanType && PicBrowseModule.areEqual(this.activityAssistanceType, appInfoHolder.activityAssistanceType) && PicBrowseModule.areEqual(this.tuanUin, appInfoHolder.tuanUin) && PicBrowseModule.areEqual(this.actId, appInfoHolder.actId) && PicBrowseModule.areEqual(this.ztBizCode, appInfoHolder.ztBizCode) && PicBrowseModule.areEqual(this.extkey, appInfoHolder.extkey) && PicBrowseModule.areEqual(this.serviceType, appInfoHolder.serviceType) && this.isTopicHDS == appInfoHolder.isTopicHDS;
+        return Intrinsics.areEqual(this.sCmtID, appInfoHolder.sCmtID) && Intrinsics.areEqual(this.docid, appInfoHolder.docid) && Intrinsics.areEqual(this.subBiz, appInfoHolder.subBiz) && Intrinsics.areEqual(this.biz, appInfoHolder.biz) && this.beDocType == appInfoHolder.beDocType && Intrinsics.areEqual(this.beDocTitle, appInfoHolder.beDocTitle) && this.iChannel == appInfoHolder.iChannel && this.isShowTuanType == appInfoHolder.isShowTuanType && Intrinsics.areEqual(this.activityAssistanceType, appInfoHolder.activityAssistanceType) && Intrinsics.areEqual(this.tuanUin, appInfoHolder.tuanUin) && Intrinsics.areEqual(this.actId, appInfoHolder.actId) && Intrinsics.areEqual(this.ztBizCode, appInfoHolder.ztBizCode) && Intrinsics.areEqual(this.extkey, appInfoHolder.extkey) && Intrinsics.areEqual(this.serviceType, appInfoHolder.serviceType) && this.isTopicHDS == appInfoHolder.isTopicHDS;
     }
 
     /**
@@ -69,20 +68,20 @@ public final class AppInfoHolder {
         // sCmtID is dereferenced directly, so hashing throws if it is null even though equals
         // accepts null. The other strings go through hashCombine.
         int hashCombine = this.sCmtID.hashCode() * 31;
-        hashCombine = ChipAttributes.hashCombine(this.docid, hashCombine, 31);
-        hashCombine = ChipAttributes.hashCombine(this.subBiz, hashCombine, 31);
+        hashCombine = (hashCombine + java.util.Objects.hashCode(this.docid)) * 31;
+        hashCombine = (hashCombine + java.util.Objects.hashCode(this.subBiz)) * 31;
         // Each int is added before the next multiply by 31, so a field's position changes the
         // hash. For example, swapping the beDocType and iChannel values gives a different hash.
-        hashCombine = (ChipAttributes.hashCombine(this.biz, hashCombine, 31) + this.beDocType) * 31;
-        hashCombine = (ChipAttributes.hashCombine(this.beDocTitle, hashCombine, 31) + this.iChannel) * 31;
+        hashCombine = ((hashCombine + java.util.Objects.hashCode(this.biz)) * 31 + this.beDocType) * 31;
+        hashCombine = ((hashCombine + java.util.Objects.hashCode(this.beDocTitle)) * 31 + this.iChannel) * 31;
         // Booleans count as 1 or 0, following the usual data-class hashing pattern.
         hashCombine = (hashCombine + (this.isShowTuanType ? 1 : 0)) * 31;
-        hashCombine = ChipAttributes.hashCombine(this.activityAssistanceType, hashCombine, 31);
-        hashCombine = ChipAttributes.hashCombine(this.tuanUin, hashCombine, 31);
-        hashCombine = ChipAttributes.hashCombine(this.actId, hashCombine, 31);
-        hashCombine = ChipAttributes.hashCombine(this.ztBizCode, hashCombine, 31);
-        hashCombine = ChipAttributes.hashCombine(this.extkey, hashCombine, 31);
-        hashCombine = ChipAttributes.hashCombine(this.serviceType, hashCombine, 31);
+        hashCombine = (hashCombine + java.util.Objects.hashCode(this.activityAssistanceType)) * 31;
+        hashCombine = (hashCombine + java.util.Objects.hashCode(this.tuanUin)) * 31;
+        hashCombine = (hashCombine + java.util.Objects.hashCode(this.actId)) * 31;
+        hashCombine = (hashCombine + java.util.Objects.hashCode(this.ztBizCode)) * 31;
+        hashCombine = (hashCombine + java.util.Objects.hashCode(this.extkey)) * 31;
+        hashCombine = (hashCombine + java.util.Objects.hashCode(this.serviceType)) * 31;
         // The last field gets no trailing multiply, which keeps the same shape as the other hash
         // methods in this package.
         return hashCombine + (this.isTopicHDS ? 1 : 0);
@@ -92,7 +91,7 @@ public final class AppInfoHolder {
     public final String toString() {
         // Field names are printed as they appear in the source data, which makes the output easy
         // to match against logs.
-        StringBuilder newStringBuilder = StringBuilderFactory.newStringBuilder("CommentDetailParams(sCmtID=");
+        StringBuilder newStringBuilder = new StringBuilder("CommentDetailParams(sCmtID=");
         newStringBuilder.append(this.sCmtID);
         newStringBuilder.append(", docid=");
         newStringBuilder.append(this.docid);

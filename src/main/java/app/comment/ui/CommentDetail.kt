@@ -1,23 +1,25 @@
 package app.comment.ui
 
-import app.base.CommBind
+import app.ui.ConsolePanel as CommBind
 import app.base.GetCommentsByIdsCoroutine
 import app.page.LoginPage
-import app.comment.data.FirstLevelCommentData
-import app.comment.data.SecondLevelCommentData
-import app.comment.data.TuanShareInfo
-import app.comment.data.WishItemData
-import app.http2.CommentRepository
-import app.page.Console
+import app.meldelor.ui.DialogCloseBlock as FirstLevelCommentData
+import app.meldelor.ui.BookedLabelStyle as SecondLevelCommentData
+import app.meldelor.ui.AvatarAttr as TuanShareInfo
+import app.meldelor.ui.AppInfoHolder as WishItemData
+import app.meldelor.CommentDetailService as CommentRepository
+import com.tencent.kuikly.core.log.KLog as Console
+import app.filter.ButtonSizeAttrLambda as AppInfo
+import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.base.ViewBuilder
 import bridge.CodecModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
-import fensavio.ErrorHandlers
-import jalderel.ui.CmtModule
-import jalderel.ui.ShareModule
+import app.check.CmtModule
+import app.check.PicBrowseModule
+import app.check.EventModule as ShareModule
 import kotlin.math.ceil
 
 /**
@@ -25,7 +27,7 @@ import kotlin.math.ceil
  */
 class CommentDetail : LoginPage() {
     val liteAppId: Int =
-        AppInfo.apps.values.find { it.name == "comment_detail" }?.id ?: 9
+        AppInfo.KRAnyMapToGridViewEvent.values.find { it.page_id == "comment_detail" }?.jalderel_id ?: 9
     val pageSize: Int = 10
     // 广告相关状态
     var isAdSwitchOn by observable(false) // 广告开关
@@ -34,7 +36,7 @@ class CommentDetail : LoginPage() {
     var adParams by observable(JSONObject()) // 广告参数
 
     // 数据状态
-    private var pageParams: WishItemData? = null // 当前评论页面参数
+    internal var pageParams: WishItemData? = null // 当前评论页面参数
     var mainComment by observable<FirstLevelCommentData?>(null) // 当前主评论
     var tuanShareInfo by observable<TuanShareInfo?>(null) // 分享的数据信息
 
@@ -63,19 +65,20 @@ class CommentDetail : LoginPage() {
     // 分页相关
     var currentPage by observable(1)
     var hasMoreData by observable(true)
-    private val repository = CommentRepository()
+    internal val repository = CommentRepository()
+    internal var requestModule: PicBrowseModule? = null
 
-    private fun buildCommentUrl(pageParams: WishItemData): String {
-        val envParam = if (CommBind().environment() == "1") {
+    internal fun buildCommentUrl(pageParams: WishItemData): String {
+        val envParam = if (CommBind().getEnvFlag() == "1") {
             "&_env=1"
         } else {
             ""
         }
 
         val url = "https://app.comments.example/newsComment/index.html?" +
-                "sCmtID=${pageParams.id}" +
-                "&beDocType=${pageParams.type}" +
-                "&docid=${pageParams.docId}" +
+                "sCmtID=${pageParams.sCmtID}" +
+                "&beDocType=${pageParams.beDocType}" +
+                "&docid=${pageParams.docid}" +
                 "&biz=${pageParams.biz}" +
                 envParam
 
@@ -99,7 +102,7 @@ class CommentDetail : LoginPage() {
         }
     }
 
-    private fun loadCommentDetail(isRefresh: Boolean) {
+    internal fun loadCommentDetail(isRefresh: Boolean) {
         val params = pageParams
         // With no parsed parameters or an empty comment ID, no request is made and the page shows
         // an error instead.
@@ -110,7 +113,7 @@ class CommentDetail : LoginPage() {
             return
         }
 
-        if (params.id.isEmpty()) {
+        if (params.sCmtID.isEmpty()) {
             Console.error("评论ID为空，无法加载评论详情")
             hasError = true
             errorMessage = "评论ID不能为空"
@@ -129,21 +132,21 @@ class CommentDetail : LoginPage() {
                 val sortField = if (isHotFilter) {
                     // Hot sorting uses a different score field for tuan comments than for regular
                     // ones; newest sorting uses creation time for both.
-                    if (params.isTuan) "com_total_like" else "ai_djc_release_score_int"
+                    if (params.isShowTuanType) "com_total_like" else "ai_djc_release_score_int"
                 } else {
                     "com_create_time"
                 }
                 Console.info("加载评论详情 - 页面: $currentPage")
 
-                val result = if (params.isTuan) {
+                val result = if (params.isShowTuanType) {
                     // Assistance types "1" and "2" take the assistance endpoint; any other value,
                     // including empty, uses the regular tuan endpoint.
                     when (params.activityAssistanceType) {
-                        "1", "2" -> repository.loadAssistanceCommentDetail(params, currentPage, sortField)
-                        else -> repository.loadTuanCommentDetail(params, currentPage, sortField)
+                        "1", "2" -> repository.getSocialTuanDetail(params, currentPage, sortField)
+                        else -> repository.getOneOrTwoVersionTuanDetail(params, currentPage, sortField)
                     }
                 } else {
-                    repository.loadCommentDetail(params, currentPage, sortField)
+                    repository.getNewsCommentDetail(params, currentPage, sortField)
                 }
 
                 result.fold(
@@ -157,34 +160,34 @@ class CommentDetail : LoginPage() {
                                 // reply, only replace the reply list.
                                 if (mainComment == null) {
                                     mainComment = commentDetail.comment
-                                    tuanShareInfo = commentDetail.tuanShareInfo
+                                    tuanShareInfo = commentDetail.shareInfo
                                 }
                                 // Page 1 replaces the list rather than appending, so reloading
                                 // after a reply does not duplicate replies.
                                 secondLevelComments.clear()
-                                secondLevelComments.addAll(commentDetail.replies)
-                                hasFirstPageData = commentDetail.replies.isNotEmpty()
+                                secondLevelComments.addAll(commentDetail.reback)
+                                hasFirstPageData = commentDetail.reback.isNotEmpty()
 
                                 // 收集主评论和二级评论的ID
                                 val ids = ArrayList<String>()
                                 val currentMainComment = mainComment
-                                if (currentMainComment != null && currentMainComment.id.isNotEmpty()) {
-                                    ids.add(currentMainComment.id)
+                                if (currentMainComment != null && currentMainComment.commentId.isNotEmpty()) {
+                                    ids.add(currentMainComment.commentId)
                                 }
-                                for (reply in commentDetail.replies) {
-                                    if (reply.id.isNotEmpty()) {
-                                        ids.add(reply.id)
+                                for (reply in commentDetail.reback) {
+                                    if (reply.commentId.isNotEmpty()) {
+                                        ids.add(reply.commentId)
                                     }
                                 }
                                 if (ids.isNotEmpty()) {
                                     // The second argument is true only when the shown main comment
                                     // matches this response's comment, so a refresh for a
                                     // different comment is not loaded as the initial fetch.
-                                    fetchByIds(ids, mainComment?.id == commentDetail.comment.id)
+                                    fetchByIds(ids, mainComment?.commentId == commentDetail.comment.commentId)
                                 }
-                            } else if (commentDetail.replies.isNotEmpty()) {
-                                secondLevelComments.addAll(commentDetail.replies)
-                                val ids = commentDetail.replies.map { it.id }.filter { it.isNotEmpty() }
+                            } else if (commentDetail.reback.isNotEmpty()) {
+                                secondLevelComments.addAll(commentDetail.reback)
+                                val ids = commentDetail.reback.map { it.commentId }.filter { it.isNotEmpty() }
                                 if (ids.isNotEmpty()) {
                                     fetchByIds(ids, false)
                                 }
@@ -192,7 +195,7 @@ class CommentDetail : LoginPage() {
                             // A page is treated as the last one when it returns fewer than
                             // pageSize replies, e.g. 7 replies with pageSize 10 means hasMoreData
                             // becomes false; an empty page also ends paging.
-                            hasMoreData = commentDetail.replies.isNotEmpty() && commentDetail.replies.size >= pageSize
+                            hasMoreData = commentDetail.reback.isNotEmpty() && commentDetail.reback.size >= pageSize
                         } else {
                             hasError = true
                             errorMessage = "该评论已删除"
@@ -231,37 +234,37 @@ class CommentDetail : LoginPage() {
 
         return WishItemData(
             // 基础评论信息
-            id = params.optString("sCmtID", ""),
-            docId = params.optString("docid", ""),
-            subBiz = params.optString("subBiz", ""),
-            biz = cloudControlBizCode,
-            type = params.optInt("beDocType", 0),
+            params.optString("sCmtID", ""),
+            params.optString("docid", ""),
+            params.optString("subBiz", ""),
+            cloudControlBizCode,
+            params.optInt("beDocType", 0),
 
             // 被评论主体信息
-            title = params.optString("beDocTitle", ""),
+            params.optString("beDocTitle", ""),
 
             // 渠道信息
-            channel = params.optInt("iChannel", 0),
+            params.optInt("iChannel", 0),
 
             // 组队相关字段
-            isTuan = params.optInt("isTuanType", 0) == 1,
-            activityAssistanceType = params.optString("activityAssistanceType", ""),
-            tuanUin = params.optString("tuan_uin", ""),
+            params.optInt("isTuanType", 0) == 1,
+            params.optString("activityAssistanceType", ""),
+            params.optString("tuan_uin", ""),
 
             // 活动相关字段
-            sActId = params.optString("actId", ""),
+            params.optString("actId", ""),
 
             // 直推字段
-            ztBizCode = params.optString("ztBizCode", ""),
+            params.optString("ztBizCode", ""),
 
             // 扩展字段
-            extKey = params.optString("extkey", ""),
+            params.optString("extkey", ""),
 
             // 业务参数
-            serviceType = params.optString("serviceType", ""),
+            params.optString("serviceType", ""),
 
             // 话题字段
-            isTopic = params.optBoolean("isTopicHDS")
+            params.optBoolean("isTopicHDS")
         )
     }
 
@@ -306,8 +309,8 @@ class CommentDetail : LoginPage() {
         Console.debug("广告最终高度: ${this.adHeight}f (基于实际需要${lines}行)")
     }
 
-    override fun onPageCreated() {
-        super.onPageCreated()
+    override fun created() {
+        super.created()
 
         // 解析页面参数
         try {
@@ -320,7 +323,7 @@ class CommentDetail : LoginPage() {
 
         // 根据平台设置对应的广告位ID
         val posId = when {
-            PlatformInfo.of(this).pageData.isAndroid -> "YOUR_GDT_ANDROID_POS_ID"
+            pageData.isAndroid -> "YOUR_GDT_ANDROID_POS_ID"
             else -> "YOUR_GDT_IOS_POS_ID"
         }
 
@@ -338,17 +341,17 @@ class CommentDetail : LoginPage() {
         adParams = params
 
         Console.debug("评论详情广告参数生成完成: $params")
-        Console.debug("当前平台: ${if (PlatformInfo.of(this).pageData.isAndroid) "Android" else "iOS"}, 广告ID: $posId")
+        Console.debug("当前平台: ${if (pageData.isAndroid) "Android" else "iOS"}, 广告ID: $posId")
 
         launch {
-            AdSwitchLoader.load(this@CommentDetail)
+            loadAdSwitchConfig()
         }
 
         // 开始加载评论详情
         loadCommentDetail(false)
     }
 
-    override fun body(): ViewBuilder {
+    override fun buildMainView(): ViewBuilder {
         val ctx = this
         return {
             commentDetailContent(ctx)
@@ -363,7 +366,7 @@ class CommentDetail : LoginPage() {
      */
     fun getCmtModule(): CmtModule {
         if (cmtModule == null) {
-            cmtModule = PagerRegistry.instance.get("JalderelCmtModule") as CmtModule
+            cmtModule = acquireModule<CmtModule>("JalderelCmtModule")
         }
         return cmtModule!!
     }
@@ -373,15 +376,15 @@ class CommentDetail : LoginPage() {
     /**
      * Same lazy lookup and caching as getCmtModule, for the event module.
      */
-    private fun getEventModule(): ShareModule {
+    internal fun getEventModule(): ShareModule {
         if (pageHostPayload == null) {
-            pageHostPayload = PagerRegistry.instance.get("JalderelEventModule") as ShareModule
+            pageHostPayload = acquireModule<ShareModule>("JalderelEventModule")
         }
         return pageHostPayload!!
     }
 
     // 往主评论里二级回复
-    private fun doReplyComment() {
+    internal fun doReplyComment() {
         // Replying needs both the page parameters and a loaded main comment; otherwise nothing
         // happens.
         val params = pageParams ?: return
@@ -389,30 +392,30 @@ class CommentDetail : LoginPage() {
 
         try {
             // 即开打点
-            if (params.channel == 2 && params.type == 2) {
-                getEventModule().emitEvent("590082", liteAppId.toString(), "dj", params.docId + params.title)
-            } else if (params.type == 2) {
-                getEventModule().emitEvent("590086", liteAppId.toString(), "dj", params.docId + params.title)
+            if (params.iChannel == 2 && params.beDocType == 2) {
+                getEventModule().reportClickWithBizAndExt("590082", liteAppId.toString(), "dj", params.docid + params.beDocTitle)
+            } else if (params.beDocType == 2) {
+                getEventModule().reportClickWithBizAndExt("590086", liteAppId.toString(), "dj", params.docid + params.beDocTitle)
             }
 
             // 回复参数
             val replyParams = JSONObject().apply {
-                put("docid", params.docId)
+                put("docid", params.docid)
                 put("subBiz", params.subBiz)
-                put("beDocType", params.type)
-                put("beDocTitle", params.title)
+                put("beDocType", params.beDocType)
+                put("beDocTitle", params.beDocTitle)
                 put("sBizCode", params.biz)
 
                 // 主评论回复时，beCmtID设置为主评论的id
-                put("beCmtID", params.id)
-                put("nick", mainComment.userInfo.name) // 被回复的用户昵称
+                put("beCmtID", params.sCmtID)
+                put("nick", mainComment.userInfo.nick) // 被回复的用户昵称
                 put("fromPage", "comment_detail")
             }
 
             // 发布评论时应携带fromPage: "comment_detail"参数
-            getCmtModule().postEvent(
-                params = replyParams,
-                callback = { result: JSONObject ->
+            getCmtModule().replyFirstLevelComment(
+                replyParams,
+                { result: JSONObject ->
                     try {
                         Console.info("评论回复回调结果: $result")
 
@@ -434,33 +437,33 @@ class CommentDetail : LoginPage() {
                             Console.info("评论失败: $msg")
                         }
                     } catch (e: Exception) {
-                        ErrorHandlers.report(e,"处理评论回复回调异常: ",Console)
+                        Console.error("处理评论回复回调异常: " + e.message)
                     }
                 },
             )
         } catch (e: Exception) {
-            ErrorHandlers.report(e,"打开评论输入页面失败: ",Console)
+            Console.error("打开评论输入页面失败: " + e.message)
         }
     }
 
     // 举报二级评论的方法
-    private fun reportComment() {
+    internal fun reportComment() {
         val params = pageParams ?: return
         val currentComment = currentSecondComment ?: return
 
-        val urlCoder = PagerRegistry.instance.get("KRCodecModule") as CodecModule
+        val urlCoder = acquireModule<CodecModule>("KRCodecModule")
 
         try {
             // 获取评论类型
             val commentType: String = when {
-                params.type > 0 -> "goodsReview" // 商品评论
+                params.beDocType > 0 -> "goodsReview" // 商品评论
                 else -> "newsDetail" // 资讯评论
             }
 
             // 构建URL参数，对content进行编码处理
-            val encodedContent = urlCoder.urlEncode(currentComment.content)
+            val encodedContent = urlCoder.urlEncode(currentComment.commentText)
             var reportUrl = "exampleapp://circle_inform?" +
-                "commentid=${currentComment.id}" +
+                "commentid=${currentComment.commentId}" +
                 "&isType=${commentType}" +
                 "&content=$encodedContent"
 
@@ -471,9 +474,9 @@ class CommentDetail : LoginPage() {
             }
 
             // 发送页面跳转事件
-            getEventModule().sendEvent(reportUrl)
+            getEventModule().openUrl(reportUrl)
         } catch (e: Exception) {
-            ErrorHandlers.report(e,"举报二级评论失败: ",Console)
+            Console.error("举报二级评论失败: " + e.message)
         }
     }
 
@@ -489,13 +492,13 @@ class CommentDetail : LoginPage() {
 
             val commBind = CommBind()
             // A user who is not logged in has an empty UIN, so no comment counts as their own.
-            if (commBind.getUin().isEmpty()) {
+            if (CommBind.getStringValue(commBind, commBind.getAppInfo(), "uin").isEmpty()) {
                 Console.info("${methodName}判断结果: false (当前用户未登录)")
                 return false
             }
 
             // 获取用户信息进行比较
-            val daojuUserInfo = commBind.getStorage().getObject("daojuUserInfo")
+            val daojuUserInfo = commBind.getAppInfo().optJSONObject("daojuUserInfo")
 
             // 尝试多种标识符比较
             val identifiers = listOf(
@@ -518,7 +521,7 @@ class CommentDetail : LoginPage() {
             Console.info("❌ ${methodName}所有标识符匹配都失败，不是自己的评论")
             false
         } catch (e: Exception) {
-            ErrorHandlers.report(e,"判断${methodName}是否为自己的评论失败: ",Console)
+            Console.error("判断${methodName}是否为自己的评论失败: " + e.message)
             false
         }
     }

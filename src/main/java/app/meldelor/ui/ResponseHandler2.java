@@ -1,13 +1,14 @@
 package app.meldelor.ui;
 
-import app.jalderel.module.PicBrowseModule;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.tencent.kuikly.core.log.KLog;
 
-import app.callback.StringBuilderFactory;
 
-import sync.NumberParser;
 
-import app.json.BizModel;
-import app.json.JsonArray;
+
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class ResponseHandler2 {
             return false;
         }
         ResponseHandler2 responseHandler2 = (ResponseHandler2) other;
-        return PicBrowseModule.areEqual(this.comment, responseHandler2.comment) && PicBrowseModule.areEqual(this.reback, responseHandler2.reback) && PicBrowseModule.areEqual(this.shareInfo, responseHandler2.shareInfo);
+        return Intrinsics.areEqual(this.comment, responseHandler2.comment) && Intrinsics.areEqual(this.reback, responseHandler2.reback) && Intrinsics.areEqual(this.shareInfo, responseHandler2.shareInfo);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class ResponseHandler2 {
 
     @Override
     public final String toString() {
-        StringBuilder newStringBuilder = StringBuilderFactory.newStringBuilder("CommentDetailResponse(comment=");
+        StringBuilder newStringBuilder = new StringBuilder("CommentDetailResponse(comment=");
         newStringBuilder.append(this.comment);
         newStringBuilder.append(", reback=");
         newStringBuilder.append(this.reback);
@@ -67,24 +68,24 @@ public final class ResponseHandler2 {
          * missing numbers become 0. Absent optional blocks become null, except userinfo, which is
          * always filled.
          */
-        public final ResponseHandler2 parse(BizModel responseData, String commentIdFromParams) {
+        public final ResponseHandler2 parse(JSONObject responseData, String commentIdFromParams) {
             // commentIdFromParams must not be null because it is read below as the fallback id.
-            PicBrowseModule.checkParameterNotNull(commentIdFromParams, "commentIdFromParams");
-            JsonArray jsonArray = responseData.getJsonArray("reback");
+            Intrinsics.checkNotNullParameter(commentIdFromParams, "commentIdFromParams");
+            JSONArray jsonArray = responseData.optJSONArray("reback");
             ArrayList<BookedLabelStyle> arrayList = new ArrayList<>();
             if (jsonArray != null) {
                 // Reply entries that are not objects are skipped, so the reback list can be
                 // shorter than the array.
                 int length = jsonArray.length();
                 for (int i = 0; i < length; i++) {
-                    BizModel bizModel = jsonArray.getBizModel(i);
+                    JSONObject bizModel = jsonArray.optJSONObject(i);
                     if (bizModel != null) {
-                        JsonArray picsArray = bizModel.getJsonArray("sPics");
+                        JSONArray picsArray = bizModel.optJSONArray("sPics");
                         ArrayList<String> pics = new ArrayList<>();
                         if (picsArray != null) {
                             int picsLength = picsArray.length();
                             for (int j = 0; j < picsLength; j++) {
-                                String pic = picsArray.getString(j);
+                                String pic = picsArray.optString(j);
                                 // Empty picture strings are dropped. Picture lists only ever hold
                                 // non-empty URLs.
                                 if (pic.length() > 0) {
@@ -94,23 +95,23 @@ public final class ResponseHandler2 {
                         }
                         // This evaluates to the raw sCmtID either way. A reply with no id keeps
                         // "", with no fallback.
-                        String commentId = bizModel.getString("sCmtID", "").length() > 0 ? bizModel.getString("sCmtID", "") : "";
-                        String commentText = bizModel.getString("sComment", "");
-                        String createdTime = bizModel.getString("sCreated", "");
-                        int likeNum = bizModel.getInt("iLikeNum", 0);
-                        AlertDismissHandler.Parser userParser = AlertDismissHandler.parser;
-                        BizModel userJson = bizModel.getBizModel("userinfo");
+                        String commentId = bizModel.optString("sCmtID", "").length() > 0 ? bizModel.optString("sCmtID", "") : "";
+                        String commentText = bizModel.optString("sComment", "");
+                        String createdTime = bizModel.optString("sCreated", "");
+                        int likeNum = bizModel.optInt("iLikeNum", 0);
+                        AlertDismissHandler.UserInfoParser userParser = AlertDismissHandler.parser3;
+                        JSONObject userJson = bizModel.optJSONObject("userinfo");
                         // A reply with no userinfo still gets a user object, parsed from an empty
                         // model, so userInfo is never null.
                         if (userJson == null) {
-                            userJson = new BizModel();
+                            userJson = new JSONObject();
                         }
                         AlertDismissHandler userInfo = userParser.parse(userJson);
-                        BizModel qfJson = bizModel.getBizModel("qfinfo");
+                        JSONObject qfJson = bizModel.optJSONObject("qfinfo");
                         AttrOverlayBuilder qfInfo = qfJson != null ? AttrOverlayBuilder.parser.parse(qfJson) : null;
-                        boolean isPraise = bizModel.getBoolean("is_praise");
-                        String userRegion = bizModel.getString("sUserRegion", "");
-                        BizModel replyUserJson = bizModel.getBizModel("replyUserInfo");
+                        boolean isPraise = bizModel.optBoolean("is_praise");
+                        String userRegion = bizModel.optString("sUserRegion", "");
+                        JSONObject replyUserJson = bizModel.optJSONObject("replyUserInfo");
                         // Unlike userinfo, replyUserInfo stays null when absent. Only replies to a
                         // reply carry it.
                         AlertDismissHandler replyUserInfo = replyUserJson != null ? userParser.parse(replyUserJson) : null;
@@ -118,98 +119,98 @@ public final class ResponseHandler2 {
                     }
                 }
             }
-            BizModel bizModel2 = responseData.getBizModel("shareInfo");
+            JSONObject bizModel2 = responseData.optJSONObject("shareInfo");
             AvatarAttr avatarAttr;
             if (bizModel2 != null) {
-                String shareTitle = bizModel2.getString("sShareTitle", "");
-                String shareDetail = bizModel2.getString("sShareDetail", "");
+                String shareTitle = bizModel2.optString("sShareTitle", "");
+                String shareDetail = bizModel2.optString("sShareDetail", "");
                 // availableScore and userScore arrive as strings. Text that does not parse falls
                 // back to 0.0, for example "abc" gives 0.0 and "12.5" gives 12.5. tuanScore is
                 // read as a number.
-                Double availableScoreValue = NumberParser.parseDoubleOrNull(bizModel2.getString("availableScore", ""));
+                Double availableScoreValue = StringsKt.toDoubleOrNull(bizModel2.optString("availableScore", ""));
                 double availableScore = availableScoreValue != null ? availableScoreValue.doubleValue() : 0.0d;
-                double tuanScore = bizModel2.getDouble("tuanScore", 0.0d);
-                String sharePic = bizModel2.getString("sSharePic", "");
-                Double userScoreValue = NumberParser.parseDoubleOrNull(bizModel2.getString("userScore", ""));
+                double tuanScore = bizModel2.optDouble("tuanScore", 0.0d);
+                String sharePic = bizModel2.optString("sSharePic", "");
+                Double userScoreValue = StringsKt.toDoubleOrNull(bizModel2.optString("userScore", ""));
                 double userScore = userScoreValue != null ? userScoreValue.doubleValue() : 0.0d;
-                String shareUrl = bizModel2.getString("sShareUrl", "");
+                String shareUrl = bizModel2.optString("sShareUrl", "");
                 // Only the exact value 1 means true. Any other number, or a missing field, gives
                 // false.
-                boolean isMy = bizModel2.getInt("isMy", 0) == 1;
-                String shareId = bizModel2.getString("iShareId", "");
-                String tuanId = bizModel2.getString("iTuanId", "");
-                String cmtDocId = bizModel2.getString("sCmtDocId", "");
+                boolean isMy = bizModel2.optInt("isMy", 0) == 1;
+                String shareId = bizModel2.optString("iShareId", "");
+                String tuanId = bizModel2.optString("iTuanId", "");
+                String cmtDocId = bizModel2.optString("sCmtDocId", "");
                 avatarAttr = new AvatarAttr(shareTitle, shareDetail, availableScore, tuanScore, sharePic, userScore, shareUrl, isMy, shareId, tuanId, cmtDocId);
             } else {
                 avatarAttr = null;
             }
-            BizModel bizModel3 = responseData.getBizModel("comment");
+            JSONObject bizModel3 = responseData.optJSONObject("comment");
             // A missing comment block still yields a comment object with default fields, so
             // ResponseHandler2.comment is never null.
             if (bizModel3 == null) {
-                bizModel3 = new BizModel();
+                bizModel3 = new JSONObject();
             }
-            JsonArray jsonArray3 = bizModel3.getJsonArray("sPics");
+            JSONArray jsonArray3 = bizModel3.optJSONArray("sPics");
             ArrayList<String> arrayList4 = new ArrayList<>();
             if (jsonArray3 != null) {
                 int length3 = jsonArray3.length();
                 for (int i6 = 0; i6 < length3; i6++) {
-                    String string3 = jsonArray3.getString(i6);
+                    String string3 = jsonArray3.optString(i6);
                     if (string3.length() > 0) {
                         arrayList4.add(string3);
                     }
                 }
             }
             String commentId;
-            if (bizModel3.getString("sCmtID", "").length() > 0) {
-                commentId = bizModel3.getString("sCmtID", "");
+            if (bizModel3.optString("sCmtID", "").length() > 0) {
+                commentId = bizModel3.optString("sCmtID", "");
             } else {
                 commentId = "";
             }
             // Fall back to the comment id passed in with the page parameters
             if (commentId.length() == 0 && commentIdFromParams.length() > 0) {
-                PicBrowseModule.logger.warn("主评论使用页面参数中的评论ID: " + commentIdFromParams);
+                KLog.INSTANCE.warn("主评论使用页面参数中的评论ID: " + commentIdFromParams);
                 commentId = commentIdFromParams;
             }
-            String string4 = bizModel3.getString("sComment", "");
-            String string5 = bizModel3.getString("sCreated", "");
-            int i7 = bizModel3.getInt("iLikeNum", 0);
-            BizModel bizModel4 = bizModel3.getBizModel("userinfo");
+            String string4 = bizModel3.optString("sComment", "");
+            String string5 = bizModel3.optString("sCreated", "");
+            int i7 = bizModel3.optInt("iLikeNum", 0);
+            JSONObject bizModel4 = bizModel3.optJSONObject("userinfo");
             if (bizModel4 == null) {
-                bizModel4 = new BizModel();
+                bizModel4 = new JSONObject();
             }
             // The main comment's user is built inline rather than with the shared user parser.
             // Keys added to that parser will not reach this object.
-            String string6 = bizModel4.getString("uin", "");
-            String string7 = bizModel4.getString("nick", "");
-            String string8 = bizModel4.getString("head", "");
-            int i8 = bizModel4.getInt("user_grade", 0);
-            String string9 = bizModel4.getString("sCertifyFlag", "");
-            int i9 = bizModel4.getInt("sIconExpire", 0);
-            String string10 = bizModel4.getString("sIconUrl", "");
+            String string6 = bizModel4.optString("uin", "");
+            String string7 = bizModel4.optString("nick", "");
+            String string8 = bizModel4.optString("head", "");
+            int i8 = bizModel4.optInt("user_grade", 0);
+            String string9 = bizModel4.optString("sCertifyFlag", "");
+            int i9 = bizModel4.optInt("sIconExpire", 0);
+            String string10 = bizModel4.optString("sIconUrl", "");
             AlertDismissHandler alertDismissHandler = new AlertDismissHandler(string6, string7, string8, i8, string9, i9, string10);
-            BizModel bizModel5 = bizModel3.getBizModel("qfinfo");
+            JSONObject bizModel5 = bizModel3.optJSONObject("qfinfo");
             AttrOverlayBuilder attrOverlayBuilder = bizModel5 != null ? AttrOverlayBuilder.parser.parse(bizModel5) : null;
-            int i10 = bizModel3.getInt("iStatus", 0);
-            boolean z = bizModel3.getBoolean("is_praise");
-            String string11 = bizModel3.getString("sUserRegion", "");
-            BizModel bizModel6 = bizModel3.getBizModel("voteInfo");
+            int i10 = bizModel3.optInt("iStatus", 0);
+            boolean z = bizModel3.optBoolean("is_praise");
+            String string11 = bizModel3.optString("sUserRegion", "");
+            JSONObject bizModel6 = bizModel3.optJSONObject("voteInfo");
             ButtonLabelStyle voteInfo;
             if (bizModel6 != null) {
-                JsonArray jsonArray4 = bizModel6.getJsonArray("options");
+                JSONArray jsonArray4 = bizModel6.optJSONArray("options");
                 ArrayList<CartItemReset> arrayList5 = new ArrayList<>();
                 if (jsonArray4 != null) {
                     int length4 = jsonArray4.length();
                     for (int i11 = 0; i11 < length4; i11++) {
-                        BizModel bizModel7 = jsonArray4.getBizModel(i11);
+                        JSONObject bizModel7 = jsonArray4.optJSONObject(i11);
                         if (bizModel7 != null) {
-                            arrayList5.add(new CartItemReset(bizModel7.getInt("id", 0), bizModel7.getString("content", "")));
+                            arrayList5.add(new CartItemReset(bizModel7.optInt("id", 0), bizModel7.optString("content", "")));
                         }
                     }
                 }
                 // The default view_type is -1, which keeps an absent view type distinct from 0.
                 // Option entries that are not objects are skipped.
-                voteInfo = new ButtonLabelStyle(bizModel6.getInt("view_type", -1), arrayList5, bizModel6.getString("title", ""));
+                voteInfo = new ButtonLabelStyle(bizModel6.optInt("view_type", -1), arrayList5, bizModel6.optString("title", ""));
             } else {
                 voteInfo = null;
             }

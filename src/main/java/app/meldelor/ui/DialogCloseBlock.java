@@ -1,10 +1,9 @@
 package app.meldelor.ui;
 
-import app.ui2.ChipAttributes;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.jalderel.module.PicBrowseModule;
 
-import app.callback.StringBuilderFactory;
+
 
 import java.util.List;
 
@@ -56,12 +55,12 @@ public final class DialogCloseBlock {
         ButtonLabelStyle buttonLabelStyle = (mask & 0x400) != 0 ? dialogCloseBlock.voteInfo : null;
         // A clear bit for any of these required fields leaves it null, and the null check then
         // throws. The mask must keep bits 0x1, 0x2, 0x4, 0x10, 0x20 and 0x200 set.
-        PicBrowseModule.checkParameterNotNull(str, "sCmtID");
-        PicBrowseModule.checkParameterNotNull(str2, "sComment");
-        PicBrowseModule.checkParameterNotNull(str3, "sCreated");
-        PicBrowseModule.checkParameterNotNull(list, "sPics");
-        PicBrowseModule.checkParameterNotNull(alertDismissHandler, "userinfo");
-        PicBrowseModule.checkParameterNotNull(userRegion, "sUserRegion");
+        Intrinsics.checkNotNullParameter(str, "sCmtID");
+        Intrinsics.checkNotNullParameter(str2, "sComment");
+        Intrinsics.checkNotNullParameter(str3, "sCreated");
+        Intrinsics.checkNotNullParameter(list, "sPics");
+        Intrinsics.checkNotNullParameter(alertDismissHandler, "userinfo");
+        Intrinsics.checkNotNullParameter(userRegion, "sUserRegion");
         return new DialogCloseBlock(str, str2, str3, likeNumValue, list, alertDismissHandler, attrOverlayBuilder, i2, isPraiseValue, userRegion, buttonLabelStyle);
     }
 
@@ -74,14 +73,14 @@ public final class DialogCloseBlock {
             return false;
         }
         DialogCloseBlock firstLevelCommentData = (DialogCloseBlock) other;
-        return PicBrowseModule.areEqual(this.commentId, firstLevelCommentData.commentId) && PicBrowseModule.areEqual(this.commentText, firstLevelCommentData.commentText) && PicBrowseModule.areEqual(this.createdTime, firstLevelCommentData.createdTime) && this.likeNum == firstLevelCommentData.likeNum && PicBrowseModule.areEqual(this.pics, firstLevelCommentData.pics) && PicBrowseModule.areEqual(this.userInfo, firstLevelCommentData.userInfo) && PicBrowseModule.areEqual(this.qfInfo, firstLevelCommentData.qfInfo) && this.status == firstLevelCommentData.status && this.isPraise == firstLevelCommentData.isPraise && PicBrowseModule.areEqual(this.userRegion, firstLevelCommentData.userRegion) && PicBrowseModule.areEqual(this.voteInfo, firstLevelCommentData.voteInfo);
+        return Intrinsics.areEqual(this.commentId, firstLevelCommentData.commentId) && Intrinsics.areEqual(this.commentText, firstLevelCommentData.commentText) && Intrinsics.areEqual(this.createdTime, firstLevelCommentData.createdTime) && this.likeNum == firstLevelCommentData.likeNum && Intrinsics.areEqual(this.pics, firstLevelCommentData.pics) && Intrinsics.areEqual(this.userInfo, firstLevelCommentData.userInfo) && Intrinsics.areEqual(this.qfInfo, firstLevelCommentData.qfInfo) && this.status == firstLevelCommentData.status && this.isPraise == firstLevelCommentData.isPraise && Intrinsics.areEqual(this.userRegion, firstLevelCommentData.userRegion) && Intrinsics.areEqual(this.voteInfo, firstLevelCommentData.voteInfo);
     }
 
     @Override
     public final int hashCode() {
         // commentId, pics and userInfo are dereferenced while hashing. Only qfInfo and voteInfo
         // may be null.
-        int hashCode = (ChipAttributes.hashCombine(this.createdTime, ChipAttributes.hashCombine(this.commentText, this.commentId.hashCode() * 31, 31), 31) + this.likeNum) * 31;
+        int hashCode = (((this.commentId.hashCode() * 31 + java.util.Objects.hashCode(this.commentText)) * 31 + java.util.Objects.hashCode(this.createdTime)) * 31 + this.likeNum) * 31;
         hashCode = (this.pics.hashCode() + hashCode) * 31;
         hashCode = (this.userInfo.hashCode() + hashCode) * 31;
         AttrOverlayBuilder attrOverlayBuilder = this.qfInfo;
@@ -89,14 +88,14 @@ public final class DialogCloseBlock {
         // by equals.
         hashCode = ((hashCode + (attrOverlayBuilder == null ? 0 : attrOverlayBuilder.hashCode())) * 31 + this.status) * 31;
         hashCode = (hashCode + (this.isPraise ? 1 : 0)) * 31;
-        int hashCombine = ChipAttributes.hashCombine(this.userRegion, hashCode, 31);
+        int hashCombine = (hashCode + java.util.Objects.hashCode(this.userRegion)) * 31;
         ButtonLabelStyle buttonLabelStyle = this.voteInfo;
         return hashCombine + (buttonLabelStyle != null ? buttonLabelStyle.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder newStringBuilder = StringBuilderFactory.newStringBuilder("FirstLevelCommentData(sCmtID=");
+        StringBuilder newStringBuilder = new StringBuilder("FirstLevelCommentData(sCmtID=");
         newStringBuilder.append(this.commentId);
         newStringBuilder.append(", sComment=");
         newStringBuilder.append(this.commentText);

@@ -1,5 +1,8 @@
 package app.comment.ui
 
+import app.comment.ui.CommentDetail as AdBannerStyle
+import com.tencent.kuikly.core.log.KLog
+
 import app.meldelor.ui.AppInfoHolder
 import app.meldelor.ui.BookedLabelStyle
 
@@ -8,14 +11,14 @@ import app.meldelor.ui.BookedLabelStyle
  */
 internal suspend fun AdBannerStyle.deleteSecondComment(module2: BookedLabelStyle, event: AppInfoHolder) {
     try {
-        val result = repository.deleteComment(module2.page398, event)
+        val result = repository.deleteComment(module2.commentId, event)
         result.onSuccess {
             // 从二级评论列表中移除删除的评论
-            val updatedComments = getSecondLevelComments2().filter { it.page398 != module2.page398 }
+            val updatedComments = secondLevelComments.filter { it.commentId != module2.commentId }
             // The list is cleared and refilled in place rather than reassigned, so anything
             // holding this list instance sees the change.
-            getSecondLevelComments2().clear()
-            getSecondLevelComments2().addAll(updatedComments)
+            secondLevelComments.clear()
+            secondLevelComments.addAll(updatedComments)
             KLog.info("二级评论删除成功")
         }.onFailure { error ->
             KLog.error("删除二级评论失败: ${error.message}")

@@ -1,9 +1,12 @@
 package app.comment.ui
 
+import app.comment.ui.CommentDetail as AdBannerStyle
+import com.tencent.kuikly.core.log.KLog
+
 import app.meldelor.ui.AppInfoHolder
 import app.meldelor.ui.DialogCloseBlock
-import app.http3.GdtAdModule
-import app.model.BizModel
+import app.check.PicBrowseModule as GdtAdModule
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import app.pager.PagerRegistry
 
 /**
@@ -21,7 +24,7 @@ internal suspend fun AdBannerStyle.shareComment(module: DialogCloseBlock, event:
             // 构建分享参数
             val shareParams = BizModel()
             // If userInfo.name is empty, the title still builds, just without a name.
-            shareParams.put("title", "来看看用户${module.userInfo.name}在道聚城的精彩发言")
+            shareParams.put("title", "来看看用户${module.userInfo.nick}在道聚城的精彩发言")
             shareParams.put("content", module.commentText)
             // A comment's first picture wins; the fetched share image is used only when the
             // comment has no pictures. For example, pics=[a,b] gives a.
@@ -35,7 +38,7 @@ internal suspend fun AdBannerStyle.shareComment(module: DialogCloseBlock, event:
                 // The share module is looked up once and cached. A wrong module type throws here
                 // and is caught below, so sharing fails quietly with only a log.
                 if (requestModule == null) {
-                    requestModule = PagerRegistry.getCurrentPager().getModule("JalderelShareModule") as GdtAdModule
+                    requestModule = PagerRegistry.instance.getCurrentPager().getModule<GdtAdModule>("JalderelShareModule")
                 }
                 // 调用分享面板
                 requestModule!!.shareContent(shareParams)

@@ -1,10 +1,9 @@
 package app.meldelor.ui;
 
-import app.ui2.ChipAttributes;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.jalderel.module.PicBrowseModule;
 
-import app.callback.StringBuilderFactory;
+
 
 /**
  * One text entry from the ext list. The no-argument constructor gives "", so text is non-null
@@ -26,7 +25,7 @@ public final class BannerStyle {
         if (this == other) {
             return true;
         }
-        return (other instanceof BannerStyle) && PicBrowseModule.areEqual(this.text, ((BannerStyle) other).text);
+        return (other instanceof BannerStyle) && Intrinsics.areEqual(this.text, ((BannerStyle) other).text);
     }
 
     @Override
@@ -37,6 +36,6 @@ public final class BannerStyle {
 
     @Override
     public final String toString() {
-        return ChipAttributes.appendStringAndChar(StringBuilderFactory.newStringBuilder("QfExtInfo(text="), this.text, ')');
+        return new StringBuilder("QfExtInfo(text=").append(this.text).append(')').toString();
     }
 }

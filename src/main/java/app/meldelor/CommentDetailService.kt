@@ -1,11 +1,12 @@
 package app.meldelor
 
-import app.coroutines.AppConfig
+import app.ui3.GameRoleParam as AppConfig
+import app.ui3.requestSuspend
 import app.meldelor.ui.AppInfoHolder
 import app.meldelor.ui.AttrBaseBuilder
 import app.meldelor.ui.ResponseHandler2
-import app.json.BizModel
-import app.util.logger
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import com.tencent.kuikly.core.log.KLog as logger
 
 class CommentDetailService {
     /**
@@ -27,13 +28,13 @@ class CommentDetailService {
         return try {
             val params2 = BizModel().apply {
                 put("iActionDocId", holder.actId)
-                put("authorid", holder.price)
-                put("sub_biz", holder.calendarModule16)
-                put("ztBizCode", holder.Companion)
-                putInt("page", page)
-                put("cmtId", holder.moduleManager)
+                put("authorid", holder.tuanUin)
+                put("sub_biz", holder.biz)
+                put("ztBizCode", holder.ztBizCode)
+                put("page", page)
+                put("cmtId", holder.sCmtID)
                 put("myUid", "")
-                put("extkey", holder.extKey)
+                put("extkey", holder.extkey)
                 put("serviceType", holder.activityAssistanceType)
                 put("sort", sort)
             }
@@ -41,13 +42,13 @@ class CommentDetailService {
             // A null response becomes a failure, so success always carries a parsed body. Thrown
             // errors, including ones from parse, are caught below and returned as failures rather
             // than rethrown.
-            val response = getParent().requestUrl("app.activity.assistance.assistance_zt_detail", params2) ?: run {
+            val response = getParent().requestSuspend("app.activity.assistance.assistance_zt_detail", params2) ?: run {
                 logger.error("获取社交组团详情失败：响应为空")
                 return Result.failure(Exception("获取社交组团详情失败"))
             }
             // The holder's moduleManager is passed to the parser as the old comment ID, the same
             // value sent as cmtId.
-            Result.success(ResponseHandler2.parse(response, oldCommentID = holder.moduleManager))
+            Result.success(ResponseHandler2.parser.parse(response, holder.sCmtID))
 
         } catch (e: Exception) {
             logger.error("获取社交组团详情异常: ${e.message}")
@@ -70,22 +71,22 @@ class CommentDetailService {
                 // keys: actId/uid/_biz_code here and iActionDocId/authorid/sub_biz there. The key
                 // names are tied to each endpoint, so they cannot be swapped.
                 put("actId", holder.actId)
-                put("uid", holder.price)
-                put("_biz_code", holder.calendarModule16)
-                putInt("page", page)
-                put("ztBizCode", holder.Companion)
-                put("cmtId", holder.moduleManager)
+                put("uid", holder.tuanUin)
+                put("_biz_code", holder.biz)
+                put("page", page)
+                put("ztBizCode", holder.ztBizCode)
+                put("cmtId", holder.sCmtID)
                 put("myUid", "")
-                put("extkey", holder.extKey)
+                put("extkey", holder.extkey)
                 put("serviceType", holder.activityAssistanceType)
                 put("sort", sort)
             }
 
-            val response = getParent().requestUrl("app.comment.zt_detail", params2) ?: run {
+            val response = getParent().requestSuspend("app.comment.zt_detail", params2) ?: run {
                 logger.error("获取1.0/2.0组团详情失败：响应为空")
                 return Result.failure(Exception("获取1.0/2.0组团详情失败"))
             }
-            Result.success(ResponseHandler2.parse(response, oldCommentID = holder.moduleManager))
+            Result.success(ResponseHandler2.parser.parse(response, holder.sCmtID))
 
         } catch (e: Exception) {
             logger.error("获取1.0/2.0组团详情异常: ${e.message}")
@@ -104,14 +105,14 @@ class CommentDetailService {
         return try {
             val params2 = BizModel().apply {
                 put("comment_id", commentId)
-                put("_biz_code", holder.calendarModule16)
-                put("prop_id", holder.appSession)
-                put("beCmtID", holder.moduleManager)
+                put("_biz_code", holder.biz)
+                put("prop_id", holder.docid)
+                put("beCmtID", holder.sCmtID)
             }
 
             // Only a null response is treated as failure; the body is not inspected, so any
             // non-null reply counts as a deleted comment.
-            getParent().requestUrl("app.comment.goods_comment_del", params2) ?: run {
+            getParent().requestSuspend("app.comment.goods_comment_del", params2) ?: run {
                 logger.error("删除评论失败：响应为空")
                 return Result.failure(Exception("删除评论失败"))
             }
@@ -139,20 +140,20 @@ class CommentDetailService {
                 put("sCmtID", commentId)
                 put("p_tk", "")
                 // 可选参数
-                if (holder.requestIdPrefix > 0) {
-                    putInt("beDocType", holder.requestIdPrefix)
-                    put("subBiz", holder.appInfoModule23)
-                    put("_biz_code", holder.calendarModule16)
+                if (holder.beDocType > 0) {
+                    put("beDocType", holder.beDocType)
+                    put("subBiz", holder.subBiz)
+                    put("_biz_code", holder.biz)
                 }
                 // reportPraise is added only when liking, never when removing a like, even if
                 // topicHds is set.
-                if (holder.topicHds && isLike) {
+                if (holder.isTopicHDS && isLike) {
                     put("reportPraise", "1")
                 }
             }
             // As with delete, any non-null response is reported as success without checking its
             // content.
-            getParent().requestUrl("app.news.comment.add", params2) ?: run {
+            getParent().requestSuspend("app.news.comment.add", params2) ?: run {
                 logger.error("评论点赞操作失败：响应为空")
                 return Result.failure(Exception("评论点赞操作失败"))
             }
@@ -175,21 +176,21 @@ class CommentDetailService {
         return try {
             val params2 = BizModel().apply {
                 put("s_type", "commentDetail")
-                put("sCmtID", holder.moduleManager)
-                putInt("page", page)
-                putInt("subBiz", 0)
+                put("sCmtID", holder.sCmtID)
+                put("page", page)
+                put("subBiz", 0)
                 put("sort", sort)
                 // 类型 2、3 时 cmttype 为 2，其余为 1
-                if (holder.requestIdPrefix > 0) {
-                    val cmttype = when (holder.requestIdPrefix) {
+                if (holder.beDocType > 0) {
+                    val cmttype = when (holder.beDocType) {
                         2, 3 -> 2
                         else -> 1
                     }
-                    putInt("cmttype", cmttype)
+                    put("cmttype", cmttype)
                 }
             }
             logger.info("getNewsCommentDetail请求参数: $params2")
-            val response = getParent().requestUrl("app.news.comment.list", params2) ?: run {
+            val response = getParent().requestSuspend("app.news.comment.list", params2) ?: run {
                 logger.error("获取评论详情失败：响应为空")
                 return Result.failure(Exception("获取评论详情失败"))
             }
@@ -197,7 +198,7 @@ class CommentDetailService {
             // log.
             logger.info("getNewsCommentDetail响应数据(前1000字符): ${response.toString().take(1000)}")
             // 解析响应
-            Result.success(ResponseHandler2.parse(response, oldCommentID = holder.moduleManager))
+            Result.success(ResponseHandler2.parser.parse(response, holder.sCmtID))
 
         } catch (e: Exception) {
             logger.error("获取评论详情异常: ${e.message}")
@@ -216,35 +217,35 @@ class CommentDetailService {
             // Only 0, 1 and 2 trigger a request; any other value yields success with an empty
             // string. A missing field or a null response also yields "" rather than a failure, so
             // callers cannot tell "no image" from "lookup failed".
-            Result.success(when (holder.requestIdPrefix) {
+            Result.success(when (holder.beDocType) {
                 2 -> {
                     // 活动
                     val params2 = BizModel().apply {
-                        put("actId", holder.appSession)
+                        put("actId", holder.docid)
                     }
-                    val response = getParent().requestUrl("app.activity.detail", params2)
-                    response?.getObject("data")?.getString("djImageBigAddr", "")
+                    val response = getParent().requestSuspend("app.activity.detail", params2)
+                    response?.optJSONObject("data")?.optString("djImageBigAddr", "")
                         ?: ""
                 }
                 1 -> {
                     // 商品
                     val params2 = BizModel().apply {
-                        put("docid", holder.appSession)
+                        put("docid", holder.docid)
                     }
-                    val response = getParent().requestUrl("app.goodsdoc.goods_info", params2)
+                    val response = getParent().requestSuspend("app.goodsdoc.goods_info", params2)
                     // Null here means neither object was found, not that the picture is empty. The
                     // getString default of "" counts as found and blocks the docInfo fallback.
                     var picUrl: String? = null
 
                     // 先尝试从 goodsInfo.sGoodsPic 获取（主图）
-                    response?.getObject("data")?.getObject("goodsInfo")?.let { goodsInfo ->
-                        picUrl = goodsInfo.getString("sGoodsPic", "")
+                    response?.optJSONObject("data")?.optJSONObject("goodsInfo")?.let { goodsInfo ->
+                        picUrl = goodsInfo.optString("sGoodsPic", "")
                     }
 
                     // 没有 goodsInfo 时，尝试从 docInfo.sPicBig 获取
                     if (picUrl == null) {
-                        response?.getObject("data")?.getObject("docInfo")?.let { docInfo ->
-                            picUrl = docInfo.getString("sPicBig", "")
+                        response?.optJSONObject("data")?.optJSONObject("docInfo")?.let { docInfo ->
+                            picUrl = docInfo.optString("sPicBig", "")
                         }
                     }
 
@@ -253,11 +254,11 @@ class CommentDetailService {
                 0 -> {
                     // 资讯
                     val params2 = BizModel().apply {
-                        put("docid", holder.appSession)
+                        put("docid", holder.docid)
                     }
-                    val response = getParent().requestUrl("app.news.feeds_detail", params2)
+                    val response = getParent().requestSuspend("app.news.feeds_detail", params2)
                     // Only the first element of the data array is read; an empty array gives "".
-                    response?.getArray("data")?.getObject(0)?.getString("sIMG", "") ?: ""
+                    response?.optJSONArray("data")?.optJSONObject(0)?.optString("sIMG", "") ?: ""
                 }
                 else -> {
                     // 其他类型返回空字符串
@@ -277,14 +278,14 @@ class CommentDetailService {
      */
     suspend fun getAdSwitchConfig(): Result<Boolean> {
         return try {
-            val response = getParent().requestUrl("app.global.settings.v5") ?: run {
+            val response = getParent().requestSuspend("app.global.settings.v5", BizModel()) ?: run {
                 logger.error("获取广告开关配置失败：响应为空")
                 return Result.failure(Exception("获取广告开关配置失败"))
             }
 
             // 从switch_info.slist中查找ID=10105的项
-            val switchInfo = response.getObject("switch_info")
-            val slist = switchInfo?.getArray("slist")
+            val switchInfo = response.optJSONObject("switch_info")
+            val slist = switchInfo?.optJSONArray("slist")
 
             // If the list or the item is missing, or its status is anything but the string "1",
             // the result is false, so ads stay off by default.
@@ -292,11 +293,11 @@ class CommentDetailService {
             if (slist != null) {
                 // The loop stops at the first item with id 10105; later duplicates are ignored.
                 // Items without an id default to 0 and never match.
-                for (i in 0 until slist.size()) {
-                    val switchItem = slist.getObject(i) ?: continue
-                    val id = switchItem.getInt("id", 0)
+                for (i in 0 until slist.length()) {
+                    val switchItem = slist.optJSONObject(i) ?: continue
+                    val id = switchItem.optInt("id", 0)
                     if (id == 10105) {
-                        isAdOpen = switchItem.getString("iStatus", "") == "1"
+                        isAdOpen = switchItem.optString("iStatus", "") == "1"
                         break
                     }
                 }
@@ -326,7 +327,7 @@ class CommentDetailService {
                 put("cate_id", "4")
             }
 
-            val response = getParent().requestUrl("app.praise.user_like_list", params2) ?: run {
+            val response = getParent().requestSuspend("app.praise.user_like_list", params2) ?: run {
                 logger.error("获取评论点赞状态失败：响应为空")
                 return Result.failure(Exception("获取评论点赞状态失败"))
             }
@@ -335,13 +336,13 @@ class CommentDetailService {
             // A missing data array gives an empty list, not a failure. Entries that are not
             // objects are skipped, so the result can be shorter than articleIds and is not matched
             // to it by position.
-            response.getArray("data")?.let { dataArray ->
-                for (i in 0 until dataArray.size()) {
-                    val item = dataArray.getObject(i) ?: continue
+            response.optJSONArray("data")?.let { dataArray ->
+                for (i in 0 until dataArray.length()) {
+                    val item = dataArray.optJSONObject(i) ?: continue
                     likeStatusList.add(
                         AttrBaseBuilder(
-                            articleId = item.getString("article_id", ""),
-                            likeStatus = item.getBoolean("is_praise")
+                            item.optString("article_id", ""),
+                            item.optBoolean("is_praise")
                         )
                     )
                 }

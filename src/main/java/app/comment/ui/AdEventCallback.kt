@@ -1,5 +1,8 @@
 package app.comment.ui
 
+import app.comment.ui.CommentDetail as AdBannerStyle
+import com.tencent.kuikly.core.log.KLog
+
 import app.meldelor.ui.AppInfoHolder
 import app.meldelor.ui.DialogCloseBlock
 import bridge.RouterModule
@@ -11,11 +14,11 @@ internal suspend fun AdBannerStyle.deleteMainComment(module: DialogCloseBlock, e
     // Failures arrive two ways, as a failed result or as a thrown exception. Both paths only log;
     // the page stays open unless deletion succeeds.
     try {
-        val result = repository.deleteComment(app.pager.INSTANCE, event)
+        val result = repository.deleteComment(module.commentId, event)
         result.onSuccess {
             KLog.info("主评论删除成功")
             // 删除成功后关闭当前页面
-            (getModule("KRRouterModule") as RouterModule).callMethod(false, "closePage", null)
+            getModule<RouterModule>("KRRouterModule")!!.callMethod(false, "closePage", null)
         }.onFailure { error ->
             KLog.error("删除主评论失败: ${error.message}")
             KLog.error("删除失败，请稍后重试")

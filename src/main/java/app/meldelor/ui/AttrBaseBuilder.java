@@ -1,8 +1,8 @@
 package app.meldelor.ui;
 
-import app.jalderel.module.PicBrowseModule;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.callback.StringBuilderFactory;
+
 
 /**
  * Pairs an article id with whether it is liked. toString labels it CommentLikeInfo.
@@ -13,7 +13,7 @@ public final class AttrBaseBuilder {
 
     public AttrBaseBuilder(String articleId, boolean isPraise) {
         // articleId is required here because hashCode dereferences it.
-        PicBrowseModule.checkParameterNotNull(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
         this.articleId = articleId;
         this.isPraise = isPraise;
     }
@@ -27,7 +27,7 @@ public final class AttrBaseBuilder {
             return false;
         }
         AttrBaseBuilder commentLikeInfo = (AttrBaseBuilder) other;
-        return PicBrowseModule.areEqual(this.articleId, commentLikeInfo.articleId) && this.isPraise == commentLikeInfo.isPraise;
+        return Intrinsics.areEqual(this.articleId, commentLikeInfo.articleId) && this.isPraise == commentLikeInfo.isPraise;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AttrBaseBuilder {
 
     @Override
     public final String toString() {
-        StringBuilder newStringBuilder = StringBuilderFactory.newStringBuilder("CommentLikeInfo(articleId=");
+        StringBuilder newStringBuilder = new StringBuilder("CommentLikeInfo(articleId=");
         newStringBuilder.append(this.articleId);
         newStringBuilder.append(", isPraise=");
         newStringBuilder.append(this.isPraise);

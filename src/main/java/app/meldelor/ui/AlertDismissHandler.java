@@ -1,9 +1,8 @@
 package app.meldelor.ui;
 
-import app.callback.StringBuilderFactory;
-import model.BizModel;
-import module.PicBrowseModule;
-import app.ui2.ChipAttributes;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 /**
  * Value holder built from parsed data; the uin is stored in INSTANCE2.
@@ -38,15 +37,13 @@ public final class AlertDismissHandler {
     public final int hashCode() {
         // Same 31-multiplier scheme as equals order: uin, nick, head, userGrade, certifyFlag,
         // iconExpire, iconUrl.
-        return this.iconUrl.hashCode() + ((ChipAttributes.hashCombine(this.certifyFlag,
-                (ChipAttributes.hashCombine(this.head,
-                        ChipAttributes.hashCombine(this.nick, this.INSTANCE2.hashCode() * 31, 31), 31)
-                        + this.userGrade) * 31, 31) + this.iconExpire) * 31);
+        return this.iconUrl.hashCode() + ((((((this.INSTANCE2.hashCode() * 31 + java.util.Objects.hashCode(this.nick)) * 31 + java.util.Objects.hashCode(this.head)) * 31
+                        + this.userGrade) * 31 + java.util.Objects.hashCode(this.certifyFlag)) * 31 + this.iconExpire) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.newBuilder("UserInfo(uin=");
+        StringBuilder sb = new StringBuilder("UserInfo(uin=");
         sb.append(this.INSTANCE2);
         sb.append(", nick=");
         sb.append(this.nick);
@@ -59,7 +56,7 @@ public final class AlertDismissHandler {
         sb.append(", sIconExpire=");
         sb.append(this.iconExpire);
         sb.append(", sIconUrl=");
-        return ChipAttributes.appendStringAndChar(sb, this.iconUrl, ')');
+        return sb.append(this.iconUrl).append(')').toString();
     }
 
     @Override
@@ -71,39 +68,39 @@ public final class AlertDismissHandler {
             return false;
         }
         AlertDismissHandler userInfo = (AlertDismissHandler) obj;
-        if (!PicBrowseModule.areEqual(this.INSTANCE2, userInfo.INSTANCE2)) {
+        if (!Intrinsics.areEqual(this.INSTANCE2, userInfo.INSTANCE2)) {
             return false;
         }
-        if (!PicBrowseModule.areEqual(this.nick, userInfo.nick)) {
+        if (!Intrinsics.areEqual(this.nick, userInfo.nick)) {
             return false;
         }
-        if (!PicBrowseModule.areEqual(this.head, userInfo.head)) {
+        if (!Intrinsics.areEqual(this.head, userInfo.head)) {
             return false;
         }
         if (this.userGrade != userInfo.userGrade) {
             return false;
         }
-        if (!PicBrowseModule.areEqual(this.certifyFlag, userInfo.certifyFlag)) {
+        if (!Intrinsics.areEqual(this.certifyFlag, userInfo.certifyFlag)) {
             return false;
         }
         if (this.iconExpire != userInfo.iconExpire) {
             return false;
         }
-        return PicBrowseModule.areEqual(this.iconUrl, userInfo.iconUrl);
+        return Intrinsics.areEqual(this.iconUrl, userInfo.iconUrl);
     }
 
     public static final class UserInfoParser {
         /**
          * Missing keys fall back to "" or 0, so a parsed instance never holds null Strings.
          */
-        public final AlertDismissHandler parse(BizModel jsonData) {
-            return new AlertDismissHandler(jsonData.getString("uin", ""),
-                    jsonData.getString("nick", ""),
-                    jsonData.getString("head", ""),
-                    jsonData.getInt("user_grade", 0),
-                    jsonData.getString("sCertifyFlag", ""),
-                    jsonData.getInt("sIconExpire", 0),
-                    jsonData.getString("sIconUrl", "")
+        public final AlertDismissHandler parse(JSONObject jsonData) {
+            return new AlertDismissHandler(jsonData.optString("uin", ""),
+                    jsonData.optString("nick", ""),
+                    jsonData.optString("head", ""),
+                    jsonData.optInt("user_grade", 0),
+                    jsonData.optString("sCertifyFlag", ""),
+                    jsonData.optInt("sIconExpire", 0),
+                    jsonData.optString("sIconUrl", "")
             );
         }
     }

@@ -1,9 +1,8 @@
 package app.meldelor.ui;
 
-import app.callback.StringBuilderFactory;
-import app.jalderel.module.DialogCallback;
-import module.PicBrowseModule;
-import app.ui2.ChipAttributes;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value holder; equals, hashCode and toString cover all eleven fields, so adding a field
@@ -30,22 +29,18 @@ public final class AvatarAttr {
         int iHashCode = shareTitle.hashCode();
         // cmtDocId is added last without a further multiply, so it contributes only its own hash
         // to the final sum.
-        return this.cmtDocId.hashCode() + ChipAttributes.hashCombine(this.tuanId,
-                ChipAttributes.hashCombine(this.shareId,
-                        (ChipAttributes.hashCombine(this.shareUrl,
-                                (ChipAttributes.hashCombine(this.sharePic,
-                                        ((ChipAttributes.hashCombine(this.shareDetail, iHashCode * 31, 31)
+        return this.cmtDocId.hashCode() + (((((((((iHashCode * 31 + java.util.Objects.hashCode(this.shareDetail)) * 31
                                                 + Double.hashCode(this.availableScore)) * 31
-                                                + Double.hashCode(this.tuanScore)) * 31, 31)
-                                        + Double.hashCode(this.userScore)) * 31, 31)
-                                + (this.isMy ? 1 : 0)) * 31, 31), 31);
+                                                + Double.hashCode(this.tuanScore)) * 31 + java.util.Objects.hashCode(this.sharePic)) * 31
+                                        + Double.hashCode(this.userScore)) * 31 + java.util.Objects.hashCode(this.shareUrl)) * 31
+                                + (this.isMy ? 1 : 0)) * 31 + java.util.Objects.hashCode(this.shareId)) * 31 + java.util.Objects.hashCode(this.tuanId)) * 31;
     }
 
     @Override
     public final String toString() {
         // The printed label and field names differ from this class and its field names; logs will
         // show these labels.
-        StringBuilder sb = StringBuilderFactory.newBuilder("TuanShareInfo(sShareTitle=");
+        StringBuilder sb = new StringBuilder("TuanShareInfo(sShareTitle=");
         sb.append(this.shareTitle);
         sb.append(", sShareDetail=");
         sb.append(this.shareDetail);
@@ -66,7 +61,7 @@ public final class AvatarAttr {
         sb.append(", iTuanId=");
         sb.append(this.tuanId);
         sb.append(", sCmtDocId=");
-        return ChipAttributes.appendStringAndChar(sb, this.cmtDocId, ')');
+        return sb.append(this.cmtDocId).append(')').toString();
     }
 
     /**
@@ -77,13 +72,13 @@ public final class AvatarAttr {
                       boolean isMy, String iShareId, String iTuanId, String sCmtDocId) {
         // A null here fails at construction rather than later in hashCode, which dereferences
         // every String field.
-        PicBrowseModule.checkNotNullParameter(sShareTitle, "sShareTitle");
-        PicBrowseModule.checkNotNullParameter(sShareDetail, "sShareDetail");
-        PicBrowseModule.checkNotNullParameter(sSharePic, "sSharePic");
-        PicBrowseModule.checkNotNullParameter(sShareUrl, "sShareUrl");
-        PicBrowseModule.checkNotNullParameter(iShareId, "iShareId");
-        PicBrowseModule.checkNotNullParameter(iTuanId, "iTuanId");
-        PicBrowseModule.checkNotNullParameter(sCmtDocId, "sCmtDocId");
+        Intrinsics.checkNotNullParameter(sShareTitle, "sShareTitle");
+        Intrinsics.checkNotNullParameter(sShareDetail, "sShareDetail");
+        Intrinsics.checkNotNullParameter(sSharePic, "sSharePic");
+        Intrinsics.checkNotNullParameter(sShareUrl, "sShareUrl");
+        Intrinsics.checkNotNullParameter(iShareId, "iShareId");
+        Intrinsics.checkNotNullParameter(iTuanId, "iTuanId");
+        Intrinsics.checkNotNullParameter(sCmtDocId, "sCmtDocId");
         this.shareTitle = sShareTitle;
         this.shareDetail = sShareDetail;
         this.availableScore = availableScore;
@@ -101,7 +96,7 @@ public final class AvatarAttr {
     public /* synthetic */ AvatarAttr(String sShareTitle, String sShareDetail, double availableScore, double tuanScore,
                                       String sSharePic, double userScore, String sShareUrl,
                                       boolean isMy, String iShareId, String iTuanId, String sCmtDocId, int mask,
-                                      DialogCallback marker) {
+                                      DefaultConstructorMarker marker) {
         // The mask and marker arguments are ignored, and so are all passed values: every field
         // becomes "" or 0.0 or false regardless of input.
         this("", "", 0.0d, 0.0d, "", 0.0d, "", false, "", "", "");
@@ -122,10 +117,10 @@ public final class AvatarAttr {
             return false;
         }
         AvatarAttr tuanShareInfo = (AvatarAttr) obj;
-        if (!PicBrowseModule.areEqual(this.shareTitle, tuanShareInfo.shareTitle)) {
+        if (!Intrinsics.areEqual(this.shareTitle, tuanShareInfo.shareTitle)) {
             return false;
         }
-        if (!PicBrowseModule.areEqual(this.shareDetail, tuanShareInfo.shareDetail)) {
+        if (!Intrinsics.areEqual(this.shareDetail, tuanShareInfo.shareDetail)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
@@ -136,21 +131,21 @@ public final class AvatarAttr {
         if (Double.compare(this.tuanScore, tuanShareInfo.tuanScore) != 0) {
             return false;
         }
-        if (!PicBrowseModule.areEqual(this.sharePic, tuanShareInfo.sharePic)) {
+        if (!Intrinsics.areEqual(this.sharePic, tuanShareInfo.sharePic)) {
             return false;
         }
         if (Double.compare(this.userScore, tuanShareInfo.userScore) != 0) {
             return false;
         }
-        if (!PicBrowseModule.areEqual(this.shareUrl, tuanShareInfo.shareUrl)) {
+        if (!Intrinsics.areEqual(this.shareUrl, tuanShareInfo.shareUrl)) {
             return false;
         }
         if (this.isMy != tuanShareInfo.isMy) {
             return false;
         }
-        if (!PicBrowseModule.areEqual(this.shareId, tuanShareInfo.shareId)) {
+        if (!Intrinsics.areEqual(this.shareId, tuanShareInfo.shareId)) {
             return false;
         }
-        return PicBrowseModule.areEqual(this.tuanId, tuanShareInfo.tuanId) && PicBrowseModule.areEqual(this.cmtDocId, tuanShareInfo.cmtDocId);
+        return Intrinsics.areEqual(this.tuanId, tuanShareInfo.tuanId) && Intrinsics.areEqual(this.cmtDocId, tuanShareInfo.cmtDocId);
     }
 }

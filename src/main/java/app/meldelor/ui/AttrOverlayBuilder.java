@@ -1,15 +1,14 @@
 package app.meldelor.ui;
 
-import app.ui2.ChipAttributes;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.jalderel.module.PicBrowseModule;
 
-import app.callback.StringBuilderFactory;
 
-import app.module.Intrinsics2;
 
-import app.json.BizModel;
-import app.json.JsonArray;
+import kotlin.collections.CollectionsKt;
+
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,35 +24,35 @@ public final class AttrOverlayBuilder {
     public final String serviceName;
 
     public static final class Parser {
-        public final AttrOverlayBuilder parse(BizModel qfinfo) {
+        public final AttrOverlayBuilder parse(JSONObject qfinfo) {
             // Non-object entries in ext are skipped, and a missing ext array gives an empty list.
-            JsonArray jsonArray = qfinfo.getJsonArray("ext");
+            JSONArray jsonArray = qfinfo.optJSONArray("ext");
             ArrayList<BannerStyle> arrayList = new ArrayList<>();
             if (jsonArray != null) {
                 int length = jsonArray.length();
                 for (int i = 0; i < length; i++) {
-                    BizModel bizModel = jsonArray.getBizModel(i);
+                    JSONObject bizModel = jsonArray.optJSONObject(i);
                     if (bizModel != null) {
-                        arrayList.add(new BannerStyle(bizModel.getString("text", "")));
+                        arrayList.add(new BannerStyle(bizModel.optString("text", "")));
                     }
                 }
             }
             // The argument order is game, area, service, then the list, which differs from the
             // order the fields are declared in.
-            return new AttrOverlayBuilder(qfinfo.getString("gameName", ""), qfinfo.getString("areaName", ""), qfinfo.getString("serviceName", ""), arrayList);
+            return new AttrOverlayBuilder(qfinfo.optString("gameName", ""), qfinfo.optString("areaName", ""), qfinfo.optString("serviceName", ""), arrayList);
         }
     }
 
     public AttrOverlayBuilder() {
         // The empty instance shares the library's empty list, so its ext must not be modified.
-        this("", "", "", Intrinsics2.EMPTY_LIST);
+        this("", "", "", CollectionsKt.emptyList());
     }
 
     public AttrOverlayBuilder(String gameName, String areaName, String serviceName, List<BannerStyle> list) {
-        PicBrowseModule.checkParameterNotNull(gameName, "gameName");
-        PicBrowseModule.checkParameterNotNull(areaName, "areaName");
-        PicBrowseModule.checkParameterNotNull(serviceName, "serviceName");
-        PicBrowseModule.checkParameterNotNull(list, "ext");
+        Intrinsics.checkNotNullParameter(gameName, "gameName");
+        Intrinsics.checkNotNullParameter(areaName, "areaName");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(list, "ext");
         this.gameName = gameName;
         this.areaName = areaName;
         this.serviceName = serviceName;
@@ -69,25 +68,25 @@ public final class AttrOverlayBuilder {
             return false;
         }
         AttrOverlayBuilder qfInfo = (AttrOverlayBuilder) other;
-        return PicBrowseModule.areEqual(this.gameName, qfInfo.gameName) && PicBrowseModule.areEqual(this.areaName, qfInfo.areaName) && PicBrowseModule.areEqual(this.serviceName, qfInfo.serviceName) && PicBrowseModule.areEqual(this.ext, qfInfo.ext);
+        return Intrinsics.areEqual(this.gameName, qfInfo.gameName) && Intrinsics.areEqual(this.areaName, qfInfo.areaName) && Intrinsics.areEqual(this.serviceName, qfInfo.serviceName) && Intrinsics.areEqual(this.ext, qfInfo.ext);
     }
 
     @Override
     public final int hashCode() {
         // The ext hash is added without a final multiply by 31, following the hash shape used
         // across these classes.
-        return this.ext.hashCode() + ChipAttributes.hashCombine(this.serviceName, ChipAttributes.hashCombine(this.areaName, this.gameName.hashCode() * 31, 31), 31);
+        return this.ext.hashCode() + ((this.gameName.hashCode() * 31 + java.util.Objects.hashCode(this.areaName)) * 31 + java.util.Objects.hashCode(this.serviceName)) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder newStringBuilder = StringBuilderFactory.newStringBuilder("QfInfo(gameName=");
+        StringBuilder newStringBuilder = new StringBuilder("QfInfo(gameName=");
         newStringBuilder.append(this.gameName);
         newStringBuilder.append(", areaName=");
         newStringBuilder.append(this.areaName);
         newStringBuilder.append(", serviceName=");
         newStringBuilder.append(this.serviceName);
         newStringBuilder.append(", ext=");
-        return ChipAttributes.appendListAndChar(newStringBuilder, this.ext, ')');
+        return newStringBuilder.append(this.ext).append(')').toString();
     }
 }

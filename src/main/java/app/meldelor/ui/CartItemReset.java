@@ -1,8 +1,7 @@
 package app.meldelor.ui;
 
-import app.callback.StringBuilderFactory;
-import module.PicBrowseModule;
-import app.ui2.ChipAttributes;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holder pairing an option id with its text.
@@ -21,10 +20,10 @@ public final class CartItemReset {
     }
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.newBuilder("VoteOption(id=");
+        StringBuilder sb = new StringBuilder("VoteOption(id=");
         sb.append(this.optionId);
         sb.append(", content=");
-        return ChipAttributes.appendStringAndChar(sb, this.content22, ')');
+        return sb.append(this.content22).append(')').toString();
     }
 
     public CartItemReset(int i, String str) {
@@ -44,7 +43,7 @@ public final class CartItemReset {
         if (this.optionId != voteOption.optionId) {
             return false;
         }
-        return PicBrowseModule.areEqual(this.content22, voteOption.content22);
+        return Intrinsics.areEqual(this.content22, voteOption.content22);
     }
 
     @Override
