@@ -41,15 +41,18 @@ class CommentDetailTest {
     private lateinit var root: KuiklyRenderView
 
     @Before
-    fun openPage() {
+    fun startServer() {
         server = StandInServer.start(File("src/test/server"), URI.create(UrlConstants.SERVER).port)
+    }
+
+    private fun openPage(params: Map<String, Any>) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val export = c_2()
         export.c("JalderelCmtModule") { cmt }
         export.c("JalderelEventModule") { events }
         root = KuiklyRenderView(activity, export) { throw it }
         activity.setContentView(root)
-        root.init(JalderelCoreEntry(), "comment_detail", mapOf("sCmtID" to "c100", "docid" to "d9", "beDocType" to 0, "biz" to "dj"), 0, 0)
+        root.init(JalderelCoreEntry(), "comment_detail", params, 0, 0)
     }
 
     @After
@@ -79,12 +82,15 @@ class CommentDetailTest {
 
     @Test
     fun showsTheCommentWithRepliesAndRunsItsActions() {
+        openPage(mapOf("sCmtID" to "c100", "docid" to "d9", "beDocType" to 0, "biz" to "dj"))
         waitFor { "这套皮肤手感很好" in texts() }
         val shown = texts()
         assertTrue(shown.containsAll(listOf("小明", "05-01 10:00  广东", "同意，特效也好看", "小红", "哪里买的", "阿强 回复 小红", "全部回复")))
         // The like states come from the like list: r1 is liked, the main comment is not.
         waitFor { "已赞 1" in texts() }
         assertTrue("赞 5" in texts())
+        // Fewer replies than a page holds: no more pages.
+        assertTrue("加载更多" !in texts())
 
         // Like: the request goes to the server, and its answer makes the main comment liked.
         find("赞 5")!!.performClick()
@@ -115,5 +121,13 @@ class CommentDetailTest {
         entry.callKotlinMethod(1, "p2", "comment_detail", pageData, null, null, null)
         assertTrue("评论ID不能为空" in delegate.propValues("text"))
         assertTrue(delegate.calls.none { it[0] == 8 && it[3] == "httpRequest" && it[4].toString().contains("comment.list") })
+    }
+
+    @Test
+    fun aDeletedTuanCommentShowsThatItIsDeleted() {
+        // A tuan comment (not an assistance one) is read from the tuan detail; status 6 means deleted.
+        openPage(mapOf("sCmtID" to "c200", "isTuanType" to 1, "activityAssistanceType" to "0"))
+        waitFor { "该评论已删除" in texts() }
+        assertTrue("已删除的评论" !in texts())
     }
 }
