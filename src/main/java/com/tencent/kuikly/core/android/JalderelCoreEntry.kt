@@ -1,6 +1,7 @@
 package com.tencent.kuikly.core.android
 
 import app.activity.rules.ReleaseGroupPage
+import app.ui2.BackButtonStyleLambda
 import app.meldelor.ui.BuyPanelBlock
 import app.meldelor.ui.PropPresent
 import app.comment.ui.CommentDetail
@@ -186,5 +187,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["prop_present"] = { PropPresent() }
         PagerRegistry.callbacks["pendant_edit".lowercase()] = PagerCreator
         PagerRegistry.callbacks["comment_detail".lowercase()] = { CommentDetail() }
+        PagerRegistry.callbacks["college_id_verify"] = { BackButtonStyleLambda() }
     }
 }

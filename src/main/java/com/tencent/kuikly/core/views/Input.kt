@@ -19,6 +19,12 @@ open class InputView : DeclarativeBaseView<InputAttr, InputEvent>() {
         getAttributes().text(text)
     }
 
+    /** Empties the field (sent again even when the last text set was empty too). */
+    fun clear() {
+        getAttributes().propsMap.remove("text")
+        setText("")
+    }
+
     fun focus() {
         renderView?.callMethod("focus", null)
     }

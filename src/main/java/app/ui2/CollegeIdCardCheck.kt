@@ -1,10 +1,8 @@
 package app.ui2
 
-import app.download2.AdCallbackParams
-import app.json.BizModel
-import app.log.Logger
-import app.toast.showToast
-import app.util.UrlEncoder
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.log.AppLog as Logger
+import java.net.URLEncoder as UrlEncoder
 
 suspend fun BackButtonStyleLambda.checkCollegeIdCard() {
 
@@ -22,12 +20,12 @@ suspend fun BackButtonStyleLambda.checkCollegeIdCard() {
         }
 
         // 缓存身份证号
-        idCard = d1.j_2.u1(idCard)
+        idCard = idCard.uppercase()
         Logger.info("身份证号: $idCard")
 
         // 请求人脸认证参数
         val params = BizModel().apply {
-            put("name", this@checkCollegeIdCard.name)
+            put("name", this@checkCollegeIdCard.getName())
             put("id_card", this@checkCollegeIdCard.idCard)
         }
 
@@ -44,11 +42,10 @@ suspend fun BackButtonStyleLambda.checkCollegeIdCard() {
             // Navigation happens only when both faceId and sn are non-empty; otherwise the call
             // ends silently.
             if (faceId.isNotEmpty() && nonce.isNotEmpty()) {
-                AdCallbackParams.reporter().prepareNavigation()
                 // Every query value is URL-encoded so that names or IDs containing & or = cannot
                 // split the query string.
                 val route =
-                "demoapp://liteapp?liteapp_id=261&name=${UrlEncoder.encode(name)}&idNo=${UrlEncoder.encode(idCard)}&faceId=${UrlEncoder.encode(faceId)}&nonce=${UrlEncoder.encode(nonce)}"
+                "demoapp://liteapp?liteapp_id=261&name=${UrlEncoder.encode(getName())}&idNo=${UrlEncoder.encode(idCard)}&faceId=${UrlEncoder.encode(faceId)}&nonce=${UrlEncoder.encode(nonce)}"
 
                 AdCallbackParams.reporter().openUrl(route)
 

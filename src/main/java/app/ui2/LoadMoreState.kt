@@ -1,8 +1,7 @@
 package app.ui2
 
-import app.download2.AdCallbackParams
-import app.json.BizModel
-import app.log.Logger
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.log.AppLog as Logger
 
 suspend fun BackButtonStyleLambda.loadSettings() {
     try {
