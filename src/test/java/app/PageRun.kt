@@ -4,10 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.tencent.kuikly.core.android.JalderelCoreEntry
 import com.tencent.kuikly.core.render.android.KuiklyRenderView
 import com.tencent.kuikly.core.render.android.c_2
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule
 import com.tencent.torsanex.constant.UrlConstants
 import com.tencent.torsanex.server.StandInServer
 import org.junit.Assert.assertTrue
@@ -24,7 +26,20 @@ import java.net.URI
 class PageRun(pageName: String, params: Map<String, Any> = emptyMap()) : AutoCloseable {
     private val server = StandInServer.start(File("src/test/server"), URI.create(UrlConstants.SERVER).port)
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    val view = KuiklyRenderView(activity, c_2()) { throw it }
+
+    /** The calls of the host's event module (toast, openURL, reports): "method params". */
+    val eventCalls = ArrayList<String>()
+    private val modules = c_2().apply {
+        c("JalderelEventModule") {
+            object : KuiklyRenderBaseModule() {
+                override fun call(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
+                    eventCalls.add("$method $params")
+                    return null
+                }
+            }
+        }
+    }
+    val view = KuiklyRenderView(activity, modules) { throw it }
 
     init {
         activity.setContentView(view)
@@ -45,12 +60,17 @@ class PageRun(pageName: String, params: Map<String, Any> = emptyMap()) : AutoClo
         }
     }
 
+    fun textView(text: String): TextView = textViews(view).last { it.text.toString() == text }
+
     /** Taps the text [text] (or the nearest view around it that listens for taps). */
     fun tap(text: String) {
         val target = textViews(view).last { it.text.toString() == text }
         generateSequence<View>(target) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
     }
+
+    /** The text field showing [placeholder]. */
+    fun field(placeholder: String): EditText = views(view).filterIsInstance<EditText>().first { it.hint?.toString() == placeholder }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -59,9 +79,11 @@ class PageRun(pageName: String, params: Map<String, Any> = emptyMap()) : AutoClo
         server.stop()
     }
 
-    private fun textViews(v: View): List<TextView> = when (v) {
-        is TextView -> if (v.visibility == View.VISIBLE) listOf(v) else emptyList()
-        is ViewGroup -> if (v.visibility == View.VISIBLE) (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) } else emptyList()
-        else -> emptyList()
+    private fun textViews(v: View): List<TextView> = views(v).filter { it is TextView && it !is EditText }.map { it as TextView }
+
+    private fun views(v: View): List<View> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is ViewGroup -> listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+        else -> listOf(v)
     }
 }
