@@ -9,4 +9,7 @@ class CalendarModule : ActionBase() {
     /** Milliseconds since the epoch; falls back to this process's clock when native gives none. */
     fun curTimestamp(): Long =
         callMethod(false, "curTimestamp", null, null, true).toString().toLongOrNull() ?: System.currentTimeMillis()
+
+    /** The date of [timeMillis] (the server time the host gives). */
+    fun newCalendar(timeMillis: Long): CalendarDate = CalendarDate(timeMillis)
 }

@@ -122,7 +122,7 @@ public abstract class LoginPage extends PageBase {
     }
 
     @Override
-    public final void pageDidAppear() {
+    public void pageDidAppear() {
         // After this, login events stop triggering a layout rebuild.
         this.resumed = false;
     }
@@ -132,12 +132,16 @@ public abstract class LoginPage extends PageBase {
     }
 
     @Override
-    public final void onDestroyPager() {
+    public void onDestroyPager() {
         String id = this.callbackId;
         // If the id is null, created never subscribed, so there is nothing to remove.
         if (id != null) {
             ((NotifyModule) notifyModule.getValue()).removeNotify("djc_liteapp_login_success", id);
         }
+    }
+
+    public final void setLoadingShow(boolean show) {
+        loadingShow.setValue(this, delegatedProperties[1], show);
     }
 
     public final boolean isProduction() {

@@ -6,6 +6,8 @@ import com.tencent.kuikly.core.log.KLog
 object Logger {
     private const val TAG = "Jalderel-log: "
 
+    fun debug(message: String) = KLog.d(TAG, message)
+
     fun info(message: String) = KLog.i(TAG, message)
 
     fun error(message: String) = KLog.e(TAG, message)

@@ -5,6 +5,7 @@ import app.ui2.BackButtonStyleLambda
 import app.meldelor.ui.BuyPanelBlock
 import app.meldelor.ui.PropPresent
 import app.comment.ui.CommentDetail
+import ui.BeanView
 import app.bridge.NativeBridge
 import app.callback.extractParam
 import app.callback2.CallbackRegistry
@@ -188,5 +189,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["pendant_edit".lowercase()] = PagerCreator
         PagerRegistry.callbacks["comment_detail".lowercase()] = { CommentDetail() }
         PagerRegistry.callbacks["college_id_verify"] = { BackButtonStyleLambda() }
+        PagerRegistry.callbacks["bean_view"] = { BeanView() }
     }
 }

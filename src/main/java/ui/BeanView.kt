@@ -3,15 +3,16 @@ package ui
 import base.Intrinsics2
 import bind.CommBind
 import bridge.CalendarDate
-import callback.WeakRef
+import java.lang.ref.WeakReference as WeakRef
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
-import app.comment.ui.AdEventCallback
-import app.meldelor.ui.AddClickBinder
-import http.AppInfoModule
-import app.http3.AsyncJsonResumer
+import ui.BeanService as AdEventCallback
+import ui.BeanSignPanel as AddClickBinder
+import app.check.AppInfoModule
+import app.check.EventModule as AsyncJsonResumer
 import model.BeanViewData
 import module.AnimationModule
 import app.page.LoginPage
+import com.tencent.kuikly.core.reactive.handler.observable
 import app.redcard.ActivityData
 
 class BeanView : LoginPage() {
@@ -77,15 +78,15 @@ class BeanView : LoginPage() {
         }
     }
 
-    override fun buildCookie() {
-        super.buildCookie()
+    override fun onDestroyPager() {
+        super.onDestroyPager()
         // Must match the registration in created() with the same listener instance, or the event
         // keeps calling into a discarded page.
         AnimationModule.unregister("BEAN_VIEW_EVENT_REFRESH", beanDataListener)
     }
 
     override fun pageDidAppear() {
-        pageShowing = true
+        super.pageDidAppear()
         // Server time is used instead of the device clock, so a changed device time does not
         // trigger cross-day signing.
         val serverTime = ActivityData.getBridgeModule().callNativeMethod("getServerTime", null).toLong()
@@ -183,9 +184,9 @@ class BeanView : LoginPage() {
                 currentPage3?.let {
                     it.get()?.showReward(reward.count, false, params, false)
                 }
-                // Marks the claimed rule with iStatus 0 so its entry no longer shows as claimable;
+                // Marks the claimed rule with iCanUse 0 so its entry no longer shows as claimable;
                 // rules with other iFlowIds are left as they are.
-                signVM.signRules = signVM.signRules.map { if (it.iFlowId == tag) it.copy(iStatus = 0) else it }
+                signVM.signRules = signVM.signRules.map { if (it.iFlowId == tag) it.copy(iCanUse = 0) else it }
                 updateSignVM(signVM)
                 reCheckBeanNum()
             } catch (e: Exception) {
@@ -208,7 +209,7 @@ class BeanView : LoginPage() {
         Intrinsics2.logger.info("聚豆-获取用户selfUin == ${eventModule9}.getSelfUin(), vipLevel == ${vipLevel}")
     }
 
-    override fun getBiz4() = ActionTextBlock(this)
+    override fun buildMainView() = ActionTextBlock(this)
 
     fun getAppInfoModule(): AppInfoModule = appInfoModule8
     fun getAdHeight2(): AdEventCallback = beanBalance
