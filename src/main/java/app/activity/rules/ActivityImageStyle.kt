@@ -50,7 +50,10 @@ class ActivityImageStyle(private val page: ReleaseGroupPage) : (ViewContainer<*,
                     event { DailyRankingText(page)(this) }
                 }
             }
-            View { ScrollIndicatorHider.INSTANCE(this) }
+            View {
+                ScrollIndicatorHider.INSTANCE(this)
+                attr { marginLeft(16f) }
+            }
             View { RulesWrapper04(page)(this) }
         }
     }

@@ -201,6 +201,8 @@ class KuiklyRenderView(
     /** The size the view's content needs within the bounds (height -1: unbounded), as "width|height" in dp. */
     private fun measure(tag: Int, maxWidth: Float, maxHeight: Float): String {
         val view = views[tag] ?: return "0|0"
+        // A text set on a view of fixed frame doesn't ask for a new layout: measure afresh.
+        view.forceLayout()
         view.measure(spec(maxWidth, maxWidth >= UNBOUNDED), spec(maxHeight, maxHeight < 0))
         return "${view.measuredWidth / density}|${view.measuredHeight / density}"
     }
