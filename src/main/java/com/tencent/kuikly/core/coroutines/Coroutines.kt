@@ -43,3 +43,43 @@ suspend fun delay(timeMs: Int) {
         NativeBridge.dispatch(13, pagerId, timeMs.toFloat(), callbackId)
     }
 }
+
+/** The result of an [async] block: [await] suspends until it is there. */
+class Deferred<T> {
+    private var done = false
+    private var value: T? = null
+    private var error: Throwable? = null
+    private val waiters = ArrayList<Continuation<T>>()
+
+    internal fun complete(result: Result<T>) {
+        done = true
+        value = result.getOrNull()
+        error = result.exceptionOrNull()
+        val list = waiters.toList()
+        waiters.clear()
+        for (w in list) w.resumeWith(result)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun await(): T {
+        if (done) {
+            error?.let { throw it }
+            return value as T
+        }
+        return suspendCoroutine { waiters.add(it) }
+    }
+}
+
+/** Starts [block] at once (as [launch] does) and hands back its result to await. */
+fun <T> async(block: suspend CoroutineScope.() -> T): Deferred<T> {
+    val deferred = Deferred<T>()
+    block.startCoroutine(GlobalScope, Continuation(EmptyCoroutineContext) { deferred.complete(it) })
+    return deferred
+}
+
+suspend fun <T> awaitAll(vararg deferreds: Deferred<T>): List<T> = deferreds.map { it.await() }
+
+suspend fun <T> List<Deferred<T>>.awaitAll(): List<T> = map { it.await() }
+
+/** Runs [block] in the page's scope (its [async] children run on the same thread). */
+suspend fun <R> coroutineScope(block: suspend CoroutineScope.() -> R): R = GlobalScope.block()

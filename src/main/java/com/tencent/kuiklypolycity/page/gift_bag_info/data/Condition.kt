@@ -13,3 +13,7 @@ data class Condition(
 ) {
 
 }
+
+/** The Java ConditionNullableSerializer as the object the serialization plugin takes in `with`. */
+@Suppress("UNCHECKED_CAST")
+object ConditionSerializer : kotlinx.serialization.KSerializer<Condition?> by (ConditionNullableSerializer.INSTANCE as kotlinx.serialization.KSerializer<Condition?>)

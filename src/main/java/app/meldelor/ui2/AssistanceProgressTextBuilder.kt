@@ -1,7 +1,6 @@
 package app.meldelor.ui2
 
-import app.djc.IndexResumer
-import json.BizModel
+import app.meldelor.ui2.GiftServices as IndexResumer
 
 object AssistanceProgressTextBuilder {
     suspend fun getGiftNum(

@@ -1,11 +1,9 @@
 package app.meldelor.ui2
 
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.PlatExtGiftData
-import core.Kx
+import app.meldelor.ui2.GiftServices as Kx
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import logging.AppLog
-import model.BizModel
 
 suspend fun reqPlatExtGift(biz: String): List<PlatExtGiftData>? {
     return Kx.network().run {

@@ -1,10 +1,8 @@
 package app.meldelor.ui2
 
-import app.json.BizModel
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftReq
 import kotlin.math.floor
-import platform.BizPlatformRepo
 
 //解析服/角色礼包信息
 fun BeanGiftData.applyGoodsLimit(info: BizModel) {
@@ -144,19 +142,19 @@ fun BeanGiftData.applyUserLimit(info: BizModel) {
 
 // 获取礼包数据
 suspend fun reqBeanGift(biz: String): List<BeanGiftData>? {
-    val api = IndexRepo.api.value
+    val api = GiftServices.api.value
 
     if (biz == "lol") {
         val reportInfo = BizModel()
         reportInfo.put("ver", "2")
         reportInfo.put("bid", "lottery")
-        reportInfo.put("uin", IndexRepo.init.getUin())
+        reportInfo.put("uin", GiftServices.init.getUin())
         reportInfo.putInt("area", 0)
         reportInfo.put("table_type", "LotteryPopInfo")
         reportInfo.put("scendid", "18101")
         reportInfo.put(
             "fields",
-            "{\"userInfo\":{\"credid\":\"lol_lottery_14927\",\"userid\":\"${IndexRepo.init.getUin()}\",\"area\":0,\"partition\":0,\"roleid\":0},\"djcInfo\":{},\"rcInfo\":{}}"
+            "{\"userInfo\":{\"credid\":\"lol_lottery_14927\",\"userid\":\"${GiftServices.init.getUin()}\",\"area\":0,\"partition\":0,\"roleid\":0},\"djcInfo\":{},\"rcInfo\":{}}"
         )
         reportInfo.putLong("_", System.currentTimeMillis())
         api.requestAwait("act.recommend.report", false, reportInfo)
@@ -166,7 +164,7 @@ suspend fun reqBeanGift(biz: String): List<BeanGiftData>? {
     var data = BizModel()
 
     // 仅测试账号带参数
-    if (IndexRepo.init.isTest() == "1") {
+    if (GiftServices.init.isTest() == "1") {
         data.put("optype", "get_test_judou_list")
         data.putInt("appid", 1001)
         data.put("output_format", "json")
@@ -247,13 +245,13 @@ suspend fun reqBeanGift(biz: String): List<BeanGiftData>? {
     }
 
     // 日期过滤
-    val timeStamp = IndexRepo.getServerTime()
+    val timeStamp = GiftServices.getServerTime()
     val dateNow = getClock(timeStamp).toMillis()
     logv("reqBeanGift dateNow: $dateNow")
     val timeCheckUid = if (result.sWhiteList.isNotEmpty()) {
         // An empty whitelist string would split to [""], so it is checked first to avoid matching
         // an empty uin.
-        result.sWhiteList.split(",").contains(IndexRepo.init.getUin())
+        result.sWhiteList.split(",").contains(GiftServices.init.getUin())
     } else {
         false
     }
@@ -275,7 +273,7 @@ suspend fun reqBeanGift(biz: String): List<BeanGiftData>? {
         }
     }
     logv("reqBeanGift filtered count: ${newList.size}")
-    val df = newList.sortedWith(compareBy { it.iRecID })
+    val df = newList.sortedWith(compareBy { it.iRecId })
     logv("reqBeanGift final count: ${df.size}")
     return df
 }
@@ -284,7 +282,7 @@ suspend fun reqBeanGift(biz: String): List<BeanGiftData>? {
 suspend fun reqGiftLimit(data: List<BeanGiftData>?, biz: String, isMarked: Boolean): List<BeanGiftData>? {
     if (data.isNullOrEmpty()) return data
     val platformInfo: BizModel? = BizPlatformRepo.getPlatformInfo(biz)
-    val api = IndexRepo.api.value
+    val api = GiftServices.api.value
     // Platform type 1 maps to app id 1001; any other type, or no platform info, uses 1003.
     val appId = if (platformInfo?.getInt("type") == 1) 1001 else 1003
 
@@ -377,7 +375,7 @@ suspend fun reqGiftLimit(data: List<BeanGiftData>?, biz: String, isMarked: Boole
         // Unlike the user query, this call is not wrapped in try, so a failure here propagates to
         // the caller.
         val obj_ = api.requestAwait("limit.query.goods&rtn=jsonp", false, obj)
-        val resObj = IndexRepo.api.value.wrapAndParse(obj_, "limit.query.goods&rtn=jsonp", true)
+        val resObj = GiftServices.api.value.wrapAndParse(obj_, "limit.query.goods&rtn=jsonp", true)
         val arr_ = resObj?.getArray("data")
         arr_?.let { arr ->
             // 先反向映射 limittype 到每条返回记录
@@ -418,7 +416,7 @@ suspend fun reqGiftLimit(data: List<BeanGiftData>?, biz: String, isMarked: Boole
 
         try {
             val obj_ = api.requestAwait("limit.query.user&rtn=jsonp", false, obj)
-            val resObj = IndexRepo.api.value.wrapAndParse(obj_, "limit.query.user&rtn=jsonp", true)
+            val resObj = GiftServices.api.value.wrapAndParse(obj_, "limit.query.user&rtn=jsonp", true)
             val arr_ = resObj?.getArray("data")
             arr_?.let { arr ->
                 // 同理，先映射 limittype 到每条返回记录
@@ -467,7 +465,7 @@ fun giftTypeName(iType: String): String {
 fun sortGifts(list: List<BeanGiftData>): List<BeanGiftData> {
     return list.sortedWith(
         compareByDescending<BeanGiftData> { it.iSortLevel }
-            .thenByDescending { it.iRecID }
+            .thenByDescending { it.iRecId }
     )
 }
 

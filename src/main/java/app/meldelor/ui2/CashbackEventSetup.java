@@ -1,8 +1,6 @@
 package app.meldelor.ui2;
 
-import app.callback.Size2;
-import app.coroutine2.Intrinsics2;
-import app.ui.NeedPlusState;
+import kotlin.jvm.internal.Intrinsics;
 
 // 用户等级信息
 public final class CashbackEventSetup {
@@ -43,16 +41,25 @@ public final class CashbackEventSetup {
      * @param icon 图标
      */
     public CashbackEventSetup(int status, int id, String name, String icon) {
-        Intrinsics2.checkNotNullParameter(name, "name");
-        Intrinsics2.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.status = status;
         this.id = id;
         this.name = name;
         this.icon = icon;
     }
 
+    /** A member with a level (the name gets the member suffixes). */
+    public final boolean isVip() {
+        return this.id > 0;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
     public final void setName(String name) {
-        Intrinsics2.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -65,14 +72,14 @@ public final class CashbackEventSetup {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", icon=");
-        return NeedPlusState.appendStringAndChar2(sb, this.icon, ')');
+        return sb.append(this.icon).append(')').toString();
     }
 
     @Override
     public final int hashCode() {
         // addHash folds name into the running hash, with the status and id step multiplied by 31.
         // icon is added last without a further multiply.
-        int iB = Size2.addHash(this.name, ((Integer.hashCode(this.status) * 31) + Integer.hashCode(this.id)) * 31, 31);
+        int iB = (((Integer.hashCode(this.status) * 31) + Integer.hashCode(this.id)) * 31 + this.name.hashCode()) * 31;
         return this.icon.hashCode() + iB;
     }
 
@@ -85,6 +92,6 @@ public final class CashbackEventSetup {
             return false;
         }
         CashbackEventSetup level = (CashbackEventSetup) other;
-        return this.status == level.status && this.id == level.id && Intrinsics2.areEqual(this.name, level.name) && Intrinsics2.areEqual(this.icon, level.icon);
+        return this.status == level.status && this.id == level.id && Intrinsics.areEqual(this.name, level.name) && Intrinsics.areEqual(this.icon, level.icon);
     }
 }

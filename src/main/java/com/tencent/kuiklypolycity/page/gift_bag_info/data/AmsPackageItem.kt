@@ -2,7 +2,7 @@ package com.tencent.kuiklypolycity.page.gift_bag_info.data
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import reactive.BindableProps
+import com.tencent.kuikly.core.reactive.handler.observable as BindableProps
 
 @Serializable
 data class AmsPackageItem(

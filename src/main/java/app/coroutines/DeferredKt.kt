@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.module.AnimationModule
+import app.meldelor.ui2.GiftApi as AnimationModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 object CommBiz {

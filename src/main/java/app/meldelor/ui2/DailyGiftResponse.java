@@ -1,7 +1,6 @@
 package app.meldelor.ui2;
 
-import app.callback.Size2;
-import app.coroutine2.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 import java.util.List;
 
@@ -78,7 +77,7 @@ public final class DailyGiftResponse {
         sb.append(", moneySaveCards=");
         sb.append(this.moneySaveCards);
         sb.append(", collegeCards=");
-        return Size2.appendAndClose(sb, this.collegeCards, ')');
+        return sb.append(this.collegeCards).append(')').toString();
     }
 
     @Override
@@ -91,6 +90,6 @@ public final class DailyGiftResponse {
         }
         DailyGiftResponse dailygiftrsp = (DailyGiftResponse) other;
         // Equality compares ret and all four lists, treating two nulls as equal.
-        return this.ret == dailygiftrsp.ret && Intrinsics2.areEqual(this.giftList, dailygiftrsp.giftList) && Intrinsics2.areEqual(this.lottery, dailygiftrsp.lottery) && Intrinsics2.areEqual(this.moneySaveCards, dailygiftrsp.moneySaveCards) && Intrinsics2.areEqual(this.collegeCards, dailygiftrsp.collegeCards);
+        return this.ret == dailygiftrsp.ret && Intrinsics.areEqual(this.giftList, dailygiftrsp.giftList) && Intrinsics.areEqual(this.lottery, dailygiftrsp.lottery) && Intrinsics.areEqual(this.moneySaveCards, dailygiftrsp.moneySaveCards) && Intrinsics.areEqual(this.collegeCards, dailygiftrsp.collegeCards);
     }
 }

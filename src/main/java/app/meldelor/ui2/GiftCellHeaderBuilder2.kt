@@ -1,13 +1,12 @@
 package app.meldelor.ui2
 
-import app.callback.IntUtils
-import app.djc.IndexResumer
+import app.meldelor.ui2.GiftServices as IndexResumer
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.AmsPackageItem
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftList
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.WeeklyItem
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import com.tencent.kuikly.core.coroutines.async
+import com.tencent.kuikly.core.coroutines.coroutineScope
 
 object GiftCellHeaderBuilder2 {
 
@@ -31,14 +30,14 @@ object GiftCellHeaderBuilder2 {
                     if (iPackageStatus > 0) {
                         val weekName = res?.getString("sDesc")?.replace("\n", "<br/>")?:""
                         val sBizCode = res?.getString("sBizCode")?:""
-                        return DailyGiftData(sBizCode = sBizCode, sTask = "周消费红包", iCategory = 88, weekName = weekName, weeklyData = data)
+                        return DailyGiftData(sBizCode = sBizCode, sTask = "周消费红包", iCategory = 88, ruleString = weekName, weeklyItem = data)
                     }
                 }
             }
             return null
         } catch (e: Exception) {
             val errorMsg = e.message ?: "Unknown error"
-            IntUtils.logger.error("reqWeeklyPacket error: $errorMsg")
+            GiftLog.error("reqWeeklyPacket error: $errorMsg")
             return null
         }
     }
@@ -53,13 +52,13 @@ object GiftCellHeaderBuilder2 {
                     async { reqWeeklyPacket(bizCode) }
                 ).map { it.await() }
             }
-            IntUtils.logger.debug("getGift", "resultList ${resultList.size}")
+            GiftLog.debug("getGift", "resultList ${resultList.size}")
             // The first result is always DailyGiftResponse, because reqDailyGift catches its own
             // errors. The casts depend on the order of the async list above.
             val dailyResult = resultList.getOrNull(0) as DailyGiftResponse
-            IntUtils.logger.debug("getGift", "dailyResult $dailyResult")
+            GiftLog.debug("getGift", "dailyResult $dailyResult")
             val weeklyResult = resultList.getOrNull(1) as DailyGiftData?
-            IntUtils.logger.debug("getGift", "weeklyResult $weeklyResult")
+            GiftLog.debug("getGift", "weeklyResult $weeklyResult")
             var ret = dailyResult.ret
             val giftList = dailyResult.giftList?.toMutableList()
             val moneySaveCards = dailyResult.moneySaveCards
@@ -79,19 +78,13 @@ object GiftCellHeaderBuilder2 {
             val lotterySortedList = dailyResult.lottery?.sortedBy { it.iSort }
 
             giftList?.forEach {
-                IntUtils.logger.info("getGift","iCategory: ${it.iCategory}, iSort: ${it.iSort}, sTask: ${it.sTask}")
+                GiftLog.info("getGift","iCategory: ${it.iCategory}, iSort: ${it.iSort}, sTask: ${it.sTask}")
             }
-            return DailyGiftResponse(
-                ret = ret,
-                giftList = listWithWeekly,
-                lottery = lotterySortedList,
-                moneySaveCards = moneySaveSortedList,
-                collegeCards = collegeSortedList
-            )
+            return DailyGiftResponse(ret, listWithWeekly, lotterySortedList, moneySaveSortedList, collegeSortedList)
         } catch (e: Exception) {
             val errorMsg = e.message ?: "Unknown error"
-            IntUtils.logger.error("getGift error: $errorMsg")
-            return DailyGiftResponse(false)
+            GiftLog.error("getGift error: $errorMsg")
+            return DailyGiftResponse(false, null, null, null, null)
         }
     }
 
@@ -169,13 +162,13 @@ object GiftCellHeaderBuilder2 {
                     signObj.iRuleIdList = signObj.array.map { it.iruleId }
                     // currentDay is 1..7, so this indexes the list of sign gifts by weekday. Fewer
                     // than currentDay sign gifts throws IndexOutOfBounds, which the catch turns
-                    // into DailyGiftResponse(false) for the whole list.
+                    // into DailyGiftResponse(false, null, null, null, null) for the whole list.
                     signObj.obiReceive = signObj.array[signObj.currentDay - 1].obiReceive
                     signObj.sExt2 = signObj.array[signObj.currentDay - 1].sExt2
                     signObj.iSort = signObj.array.lastOrNull()?.iSort ?: 0
                     signObj.obIsNew = signObj.array.any { it.obIsNew }
                     localData.add(signObj)
-                    IntUtils.logger.debug("reqDailyGift", "sign ${signObj}")
+                    GiftLog.debug("reqDailyGift", "sign ${signObj}")
                 }
                 // 大厅助力
                 val assistance = gifts.filter { it.iCategory == 11 }
@@ -187,18 +180,18 @@ object GiftCellHeaderBuilder2 {
                     assistanceObj.iSort = assistanceObj.array.lastOrNull()?.iSort ?: 0
                     assistanceObj.obIsNew = assistanceObj.array.any { it.obIsNew }
                     localData.add(assistanceObj)
-                    IntUtils.logger.debug("reqDailyGift", "assistance ${assistanceObj}")
+                    GiftLog.debug("reqDailyGift", "assistance ${assistanceObj}")
                 }
                 // 大厅预约
                 val bookingReceive = gifts.filter { it.iCategory == 13 }
-                IntUtils.logger.debug("reqDailyGift", "bookingReceive $bookingReceive")
+                GiftLog.debug("reqDailyGift", "bookingReceive $bookingReceive")
                 // Category 13 entries replace category 12. Category 12 is added only when no 13 is
                 // present.
                 if (bookingReceive.isNotEmpty()) {
                     localData.addAll(bookingReceive)
                 } else {
                     val booking = gifts.filter { it.iCategory == 12 }
-                    IntUtils.logger.debug("reqDailyGift", "booking $booking")
+                    GiftLog.debug("reqDailyGift", "booking $booking")
                     if (booking.isNotEmpty()) {
                         localData.addAll(booking)
                     }
@@ -214,7 +207,7 @@ object GiftCellHeaderBuilder2 {
                     levelObj.sExt2 = level.lastOrNull()?.sExt2
                     levelObj.iSort = level.lastOrNull()?.iSort ?: 0
                     levelObj.obIsNew = levelObj.array.any { it.obIsNew }
-                    IntUtils.logger.debug("reqDailyGift", "level ${levelObj}")
+                    GiftLog.debug("reqDailyGift", "level ${levelObj}")
                     localData.add(levelObj)
                 }
                 
@@ -229,13 +222,13 @@ object GiftCellHeaderBuilder2 {
                         obsAmsPackageMap.add(4, lotteryObj)
                     }
                 }
-                IntUtils.logger.debug("reqDailyGift", "lottery $lottery")
+                GiftLog.debug("reqDailyGift", "lottery $lottery")
                 
                 // Categories 0, 3, 4, 5 and 6 pass through unchanged. Any category not handled in
                 // this method is dropped from localData.
                 val other = gifts.filter { listOf(0, 3, 4, 5, 6).contains(it.iCategory) }
                 if (other.isNotEmpty()) {
-                    IntUtils.logger.debug("reqDailyGift", "other $other")
+                    GiftLog.debug("reqDailyGift", "other $other")
                     localData.addAll(other)
                 }
                 
@@ -263,11 +256,11 @@ object GiftCellHeaderBuilder2 {
                 
                 // 大厅钱控
                 val qiankong = gifts.filter { it.iCategory == 21 }
-                IntUtils.logger.debug("reqDailyGift", "moneySaveCards $qiankong")
+                GiftLog.debug("reqDailyGift", "moneySaveCards $qiankong")
                 // 大厅学院
                 val collegeCardGifts = mutableListOf<DailyGiftData>()
                 val xueyuan = gifts.filter { it.iCategory == 22 }
-                IntUtils.logger.debug("reqDailyGift", "collegeCard $xueyuan")
+                GiftLog.debug("reqDailyGift", "collegeCard $xueyuan")
                 collegeCardGifts.addAll(xueyuan)
                 // 周签到
                 val zhouSign = gifts.filter { it.iCategory == 23 }
@@ -294,7 +287,7 @@ object GiftCellHeaderBuilder2 {
                     signObj.iSort = signObj.array.lastOrNull()?.iSort ?: 0
                     signObj.obIsNew = signObj.array.any { it.obIsNew }
                     collegeCardGifts.add(signObj)
-                    IntUtils.logger.debug("reqDailyGift", "collegeSign ${signObj}")
+                    GiftLog.debug("reqDailyGift", "collegeSign ${signObj}")
                 }
                 val college1 = gifts.filter { it.iCategory == 24 && it.conditions?.iCheckCollege != 1 }
                 if (college1.isNotEmpty()) {
@@ -304,7 +297,7 @@ object GiftCellHeaderBuilder2 {
                     college1Obj.sExt2 = college1Obj.array.lastOrNull()?.sExt2
                     college1Obj.iSort = college1Obj.array.lastOrNull()?.iSort ?: 0
                     college1Obj.obIsNew = college1Obj.array.any { it.obIsNew }
-                    IntUtils.logger.debug("reqDailyGift", "collegeAssistance1 ${college1Obj}")
+                    GiftLog.debug("reqDailyGift", "collegeAssistance1 ${college1Obj}")
                     collegeCardGifts.add(college1Obj)
                 }
                 // Category 24 is split by conditions.iCheckCollege == 1 into two separate groups.
@@ -317,7 +310,7 @@ object GiftCellHeaderBuilder2 {
                     college2Obj.sExt2 = college2Obj.array.lastOrNull()?.sExt2
                     college2Obj.iSort = college2Obj.array.lastOrNull()?.iSort ?: 0
                     college2Obj.obIsNew = college2Obj.array.any { it.obIsNew }
-                    IntUtils.logger.debug("reqDailyGift", "collegeAssistance2 ${college2Obj}")
+                    GiftLog.debug("reqDailyGift", "collegeAssistance2 ${college2Obj}")
                     collegeCardGifts.add(college2Obj)
                 }
                 val collegelottery1 = gifts.filter { it.iCategory == 25 }
@@ -331,20 +324,20 @@ object GiftCellHeaderBuilder2 {
                         mGiftArray.add(4, lotteryObj)
                     }
                 }
-                IntUtils.logger.debug("reqDailyGift", "collegeLottery $collegelottery1")
+                GiftLog.debug("reqDailyGift", "collegeLottery $collegelottery1")
                 collegeCardGifts.addAll(collegelottery1)
                 // sortBy is stable, so college cards with the same configured order keep the order
                 // they were added in.
                 collegeCardGifts.sortBy { a ->
                     (orders[a.iCategory] ?: Int.MAX_VALUE)
                 }
-                return DailyGiftResponse(true, localData,lottery = lottery, moneySaveCards = qiankong, collegeCards = collegeCardGifts)
+                return DailyGiftResponse(true, localData, lottery, qiankong, collegeCardGifts)
             }
-            return DailyGiftResponse(false)
+            return DailyGiftResponse(false, null, null, null, null)
         } catch (e: Exception) {
             val errorMsg = e.message ?: "Unknown error"
-            IntUtils.logger.error("reqDailyGift error: $errorMsg")
-            return DailyGiftResponse(false)
+            GiftLog.error("reqDailyGift error: $errorMsg")
+            return DailyGiftResponse(false, null, null, null, null)
         }
     }
 

@@ -1,13 +1,9 @@
 package app.meldelor.ui2
 
-import bridge.CalendarDate
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.MemberGiftData
-import core.Kx
+import app.meldelor.ui2.GiftServices as Kx
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import logging.AppLog
-import model.BizModel
-import util.logError
 
 /**
  * Every path ends in a list, never null: any failure, missing key or exception returns an empty
@@ -98,10 +94,10 @@ suspend fun reqMemberInfo(): CashbackEventSetup? {
         if (result?.optInt("iRet", 0) != 0 || result?.map?.containsKey("jData") != true) return null
         val jData = result?.optObject("jData") ?: return null
         val cashbackEvent = CashbackEventSetup(
-            status = jData.optInt("iActivationStatus", 0),
-            levelId = jData.optInt("iLevelId", 0),
-            name = jData.optString("sLevelName", ""),
-            logoUrl = jData.optString("sPicAddr", "")
+            jData.optInt("iActivationStatus", 0),
+            jData.optInt("iLevelId", 0),
+            jData.optString("sLevelName", ""),
+            jData.optString("sPicAddr", "")
         )
 
         // Suffixes apply only to VIP levels; any status other than -2, 0 or 2 keeps just the "会员"

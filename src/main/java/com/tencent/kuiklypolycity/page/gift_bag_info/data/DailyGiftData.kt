@@ -57,7 +57,7 @@ data class DailyGiftData(
     @Contextual val isNew: Int = 0,
     @Contextual val task_status: Int = 0,
     @Contextual val dtCommit: String = "",
-    @Serializable(with = ConditionNullableSerializer::class)
+    @Serializable(with = ConditionSerializer::class)
     var conditions: Condition? = null,
     @Contextual val sSubtitle: String = "",
     @Contextual var iReceive: Int = 0,

@@ -1,7 +1,7 @@
 package com.tencent.kuiklypolycity.page.gift_bag_info.data
 
-import app.callback.observable
-import app.callback.observableList
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import observable.ObservableList

@@ -12,7 +12,7 @@ public final class ConditionNullableSerializer implements kotlinx.serialization.
      * Nullable wrapper around the generated serializer, so decoding a JSON null through it yields
      * null rather than an error.
      */
-    private static final kotlinx.serialization.KSerializer<com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition> delegateSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition.$serializer.INSTANCE);
+    private static final kotlinx.serialization.KSerializer<com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition> delegateSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition.Companion.serializer());
     /**
      * Reports the nullable descriptor so callers see this property as optional.
      */
@@ -42,7 +42,7 @@ public final class ConditionNullableSerializer implements kotlinx.serialization.
                 return null;
             }
             // Non-JSON formats get the plain serializer and no empty-string leniency.
-            return com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition.$serializer.INSTANCE.deserialize(decoder);
+            return com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition.Companion.serializer().deserialize(decoder);
         } catch (Exception unused) {
             return null;
         }
@@ -54,7 +54,7 @@ public final class ConditionNullableSerializer implements kotlinx.serialization.
         if (condition == null) {
             encoder.encodeNull();
         } else {
-            com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition.$serializer.INSTANCE.serialize(encoder, condition);
+            com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition.Companion.serializer().serialize(encoder, condition);
         }
     }
 

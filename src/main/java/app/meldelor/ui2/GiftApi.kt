@@ -1,0 +1,213 @@
+package app.meldelor.ui2
+
+import app.check.AppInfoModule
+import app.collections.CurrentBizUrl
+import app.coroutines.CommBiz
+import app.pager.PagerRegistry
+import app.ui.ConsolePanel
+import app.ui3.GameRoleParam
+import app.ui3.requestSuspend
+import bridge.KRSharedPreferencesModule
+import com.tencent.kuikly.core.log.KLog
+import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/*
+ * What the gift list's request helpers (GiftCellHeaderBuilder2, BeanGiftDataUtil,
+ * InviteFriendTextStyle, AssistanceProgressTextBuilder, ButtonBackgroundStyle) call, written from
+ * those callers: their copies name these services differently (IndexResumer, IndexRepo, Kx) and
+ * the tree holds none of them with these members. Requests go through the pages' HTTP helper
+ * (GameRoleParam), app facts through the host's JalderelAppInfoModule, storage through the
+ * page's preferences.
+ */
+
+/** A lenient view of a JSON object: a missing or mistyped key reads as null (or the default). */
+class BizModel(val json: JSONObject = JSONObject()) {
+    constructor(text: String) : this(JSONObject(text))
+
+    val map: Map<String, Any?>
+        get() = json.toMap()
+
+    fun put(key: String, value: Any?): BizModel {
+        json.put(key, if (value is BizModel) value.json else value)
+        return this
+    }
+
+    fun putInt(key: String, value: Int) = put(key, value)
+    fun putLong(key: String, value: Long) = put(key, value)
+    fun putString(key: String, value: String?) = put(key, value)
+
+    fun getString(key: String): String? = json.opt(key)?.takeIf { it != JSONObject.NULL }?.toString()
+    fun optString(key: String, default: String = ""): String = getString(key) ?: default
+    fun getInt(key: String, default: Int = 0): Int = number(json.opt(key)) ?: default
+    fun getIntOrDefault(key: String, default: Int) = getInt(key, default)
+    fun optInt(key: String, default: Int = 0) = getInt(key, default)
+    fun getObject(key: String): BizModel? = (json.opt(key) as? JSONObject)?.let { BizModel(it) }
+    fun optObject(key: String) = getObject(key)
+    fun getArray(key: String): BizArray? = (json.opt(key) as? JSONArray)?.let { BizArray(it) }
+    fun optArray(key: String) = getArray(key)
+
+    @Suppress("UNCHECKED_CAST")
+    fun toMap(): MutableMap<String, Any> = json.toMap() as MutableMap<String, Any>
+
+    override fun toString(): String = json.toString()
+
+    companion object {
+        internal fun number(v: Any?): Int? = when (v) {
+            is Number -> v.toInt()
+            is String -> v.toDoubleOrNull()?.toInt()
+            else -> null
+        }
+    }
+}
+
+class BizArray(val json: JSONArray) {
+    fun size(): Int = json.length()
+    fun length(): Int = json.length()
+    fun getObject(index: Int): BizModel? = json.optJSONObject(index)?.let { BizModel(it) }
+    fun getBizModel(index: Int) = getObject(index)
+    fun objectAt(index: Int) = getObject(index)
+    override fun toString(): String = json.toString()
+}
+
+fun Map<String, Any?>.toBizModel(): BizModel = BizModel().also { model -> forEach { (k, v) -> model.put(k, v) } }
+
+private val lenientJson = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
+
+/** Decodes JSON text into T; null when it does not fit. */
+inline fun <reified T> String.toJSON(): T? = decodeJson(this, serializer<T>())
+
+fun <T> decodeJson(text: String, serializer: kotlinx.serialization.KSerializer<T>): T? = try {
+    lenientJson.decodeFromString(serializer, text)
+} catch (e: Exception) {
+    loge("toJSON error: $e")
+    null
+}
+
+object TsJsonUtil {
+    inline fun <reified T> toJSON(text: String): T? = text.toJSON<T>()
+}
+
+/** The gateway requests the gift helpers send. */
+class GiftApi {
+    private val http: GameRoleParam
+        get() = GameRoleParam()
+
+    /** The server's answer to [service] (an empty model when the request failed). */
+    suspend fun requestAwait(service: String, isPost: Boolean = false, params: BizModel, useCache: Boolean = false): BizModel =
+        http.requestSuspend(service, params.json)?.let { BizModel(it) } ?: BizModel()
+
+    suspend fun getAwait(service: String, params: BizModel): BizModel? = wrapAndParse(requestAwait(service, false, params), service, true)
+
+    suspend fun request(service: String, params: JSONObject): JSONObject? = http.requestSuspend(service, params)
+
+    /** The answer's payload when it says success, else null. */
+    fun wrapAndParse(result: BizModel?, name: String, quiet: Boolean): BizModel? =
+        result?.let { http.parseResponse(JSONObject().put("data", it.json).put("status", true), name, quiet, true) }?.let { BizModel(it) }
+
+    fun parseResponse(result: BizModel?, name: String, quiet: Boolean) = wrapAndParse(result, name, quiet)
+
+    suspend fun getAwait(eventPath: String, params: JSONObject?, pageEvent: Boolean): Any? =
+        checkResponse(request(eventPath, params ?: JSONObject()), eventPath, !pageEvent)
+
+    fun checkResponse(response: JSONObject?, name: String, quiet: Boolean): JSONObject? =
+        response?.let { http.parseResponse(JSONObject().put("data", it).put("status", true), name, quiet, true) }
+}
+
+fun BizModel?.wrapAndParse(name: String): BizModel? = GiftApi().wrapAndParse(this, name, true)
+
+/** A point in time (milliseconds) with its calendar fields. */
+class CalendarDate(val millis: Long) {
+    enum class Field { YEAR, MONTH, DAY }
+
+    private val calendar = Calendar.getInstance().also { it.timeInMillis = millis }
+
+    fun toMillis() = millis
+    fun getWeekDay(): Int = calendar.get(Calendar.DAY_OF_WEEK)
+    fun get(field: Field): Int = when (field) {
+        Field.YEAR -> calendar.get(Calendar.YEAR)
+        Field.MONTH -> calendar.get(Calendar.MONTH) + 1
+        Field.DAY -> calendar.get(Calendar.DAY_OF_MONTH)
+    }
+}
+
+fun getClock(millis: Long) = CalendarDate(millis)
+
+/** "yyyy-MM-dd HH:mm:ss" (or its date alone); null when it is not a date. */
+fun parseDate(text: String): CalendarDate? {
+    for (pattern in listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")) {
+        try {
+            return CalendarDate(SimpleDateFormat(pattern, Locale.US).parse(text)!!.time)
+        } catch (e: Exception) {
+        }
+    }
+    return null
+}
+
+fun logv(msg: String) = KLog.d("GiftList", msg)
+fun loge(msg: String) = KLog.e("GiftList", msg)
+
+object AppLog {
+    fun info(msg: String) = KLog.i("GiftList", msg)
+    fun warn(msg: String) = KLog.w("GiftList", msg)
+    fun error(msg: String) = KLog.e("GiftList", msg)
+}
+
+fun Throwable.logError(log: AppLog, prefix: String) = log.error(prefix + this)
+
+object GiftLog {
+    fun debug(tag: String, msg: String) = KLog.d(tag, msg)
+    fun info(tag: String, msg: String) = KLog.i(tag, msg)
+    fun info(msg: String) = KLog.i("GiftList", msg)
+    fun warn(msg: String) = KLog.w("GiftList", msg)
+    fun debug(msg: String) = KLog.d("GiftList", msg)
+    fun error(msg: String) = KLog.e("GiftList", msg)
+    fun infoTag(tag: String, msg: String) = KLog.i(tag, msg)
+}
+
+/** The bean-gift list address (CurrentBizUrl), with "currentbiz" standing for the game. */
+val bizRecommendCacheLazy: Lazy<Any?> = lazy { CurrentBizUrl.INSTANCE.invoke() }
+
+/** App facts and services of the page the gift list is on. */
+object GiftServices {
+    private val appInfo: AppInfoModule
+        get() = PagerRegistry.instance.getCurrentPager().acquireModule("JalderelAppInfoModule")
+
+    val api: Lazy<GiftApi> = lazy { GiftApi() }
+    val calendarLazy: Lazy<GiftServices> = lazy { this }
+    val init: GiftServices get() = this
+
+    fun animationModule() = GiftApi()
+    fun requestModule() = GiftApi()
+    fun network() = GiftApi()
+    fun storage() = this
+    fun accountSession() = this
+    fun systemInfo() = this
+    fun bridgeModule() = this
+    val calendarModule: GiftServices get() = this
+
+    /** The host's server time in milliseconds. */
+    fun getServerTime(): Long = appInfo.invokeSync("getServerTime", null).toLongOrNull() ?: System.currentTimeMillis()
+    fun getString(key: String, default: String?): String =
+        if (key == "getServerTime") getServerTime().toString()
+        else PagerRegistry.instance.getCurrentPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem(key).ifEmpty { default ?: "" }
+    fun syncCall(method: String, params: String?): String = appInfo.invokeSync(method, null)
+    fun snapshotAt(millis: Long) = CalendarDate(millis)
+    fun dateOf(millis: Long) = CalendarDate(millis)
+    fun isLoggedIn(): Boolean = appInfo.envQuery
+    fun isMinor(): Boolean = appInfo.invokeSync("getIsMinor", null) == "1"
+    fun getOsName(): String = "android"
+    fun getDefaultShowType(): String = ""
+    fun getUin(): String = appInfo.invokeSync("getUin", null)
+    fun isTest(): String = ConsolePanel().let { ConsolePanel.getStringValue(it, it.params, "env") }
+}
+
+/** The platform facts of a game (type 1: its own app id). */
+object BizPlatformRepo {
+    suspend fun getPlatformInfo(biz: String): BizModel? = CommBiz.getBizObj(biz)?.let { BizModel(it) }
+}
