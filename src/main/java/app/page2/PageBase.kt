@@ -66,13 +66,13 @@ abstract class PageBase : ComposeView<ComposeAttr, ComposeEvent>(), CoroutineSco
         layoutIfNeed()
     }
 
-    // ComposeView runs created() in willInit; the page runs it once its modules are in place.
+    // The page runs created() once its modules are in place, before its render view is made.
     override fun willInit() {
         getAttributes().view = this
         getEvents().view = this
         createFlexNode()
         putView(this)
-        created()
+        runCreated()
         getAttributes().size(pageData.getPageViewWidth2(), pageData.getPageViewHeight2())
     }
 

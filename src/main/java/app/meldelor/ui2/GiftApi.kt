@@ -1,6 +1,7 @@
 package app.meldelor.ui2
 
 import app.check.AppInfoModule
+import app.check.EventModule
 import app.collections.CurrentBizUrl
 import app.coroutines.CommBiz
 import app.pager.PagerRegistry
@@ -159,6 +160,30 @@ object AppLog {
 }
 
 fun Throwable.logError(log: AppLog, prefix: String) = log.error(prefix + this)
+
+/** What the gift list reports and who is signed in, through the host's event and app-info modules. */
+object Services {
+    fun reporter() = this
+    fun account() = this
+
+    private val page get() = PagerRegistry.instance.getCurrentPager()
+
+    fun report(eventId: String, pageId: String, biz: String) =
+        page.acquireModule<EventModule>("JalderelEventModule").reportClickWithBiz(eventId, pageId, biz)
+
+    fun reportWithSub(eventId: String, pageId: String, biz: String, sub: String) =
+        page.acquireModule<EventModule>("JalderelEventModule").reportClickWithBizAndExt(eventId, pageId, biz, sub)
+
+    val userId: String get() = page.acquireModule<AppInfoModule>("JalderelAppInfoModule").invokeSync("getUin", null)
+    val userName: String get() = page.acquireModule<AppInfoModule>("JalderelAppInfoModule").invokeSync("getUserName", null)
+}
+
+/** Sizes are in dp already (the renderer scales them). */
+fun dpToPx(value: Float): Float = value
+
+object Loggers {
+    val logger = GiftLog
+}
 
 object GiftLog {
     fun debug(tag: String, msg: String) = KLog.d(tag, msg)

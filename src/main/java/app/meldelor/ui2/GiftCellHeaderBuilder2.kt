@@ -43,7 +43,7 @@ object GiftCellHeaderBuilder2 {
     }
 
     @JvmStatic
-    suspend fun getGift(bizCode: String, showType: String): DailyGiftResponse {
+    suspend fun getGift(bizCode: String, showType: String?): DailyGiftResponse {
         try {
             // 将多个请求并行执行
             val resultList = coroutineScope {

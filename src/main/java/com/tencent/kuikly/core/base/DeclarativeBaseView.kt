@@ -54,6 +54,16 @@ abstract class DeclarativeBaseView<A : Attr, E : Event> : AbstractBaseView<A, E>
         }
     }
 
+    /** Runs [onChange] with what [valueBlock] gives, now and whenever what it read changes. */
+    fun observe(valueBlock: () -> Any?, onChange: (Any?) -> Unit) {
+        val observer = PagerRegistry.observers[pagerId] as? DependencyTracker
+        if (observer == null) {
+            onChange(valueBlock())
+            return
+        }
+        observer.observe(valueBlock, this) { value -> onChange(value); Unit }
+    }
+
     open fun willInit() {
         getAttributes().view = this
         getEvents().view = this
@@ -211,24 +221,30 @@ open class ComposeAttr : ContainerAttr()
 open class ComposeEvent : Event()
 
 /**
- * A component: a container whose children come from its [body], built once it is initialised.
+ * A component: a container whose children come from its [body], built once it is initialised
+ * ([created] runs after its attributes are set, so it can read them).
  */
 abstract class ComposeView<A : ComposeAttr, E : ComposeEvent> : ViewContainer<A, E>() {
     override val viewType: String
         get() = "KRView"
+
+    private var createdDone = false
 
     abstract fun body(): ViewBuilder
 
     open fun created() {}
     open fun viewDidLoad() {}
 
-    override fun willInit() {
-        super.willInit()
+    /** Runs [created] once. */
+    protected fun runCreated() {
+        if (createdDone) return
+        createdDone = true
         created()
     }
 
     override fun didInit() {
         super.didInit()
+        runCreated()
         body()(this)
         viewDidLoad()
     }

@@ -45,16 +45,14 @@ suspend fun delay(timeMs: Int) {
 }
 
 /** The result of an [async] block: [await] suspends until it is there. */
-class Deferred<T> {
+class Deferred<out T> {
     private var done = false
-    private var value: T? = null
-    private var error: Throwable? = null
-    private val waiters = ArrayList<Continuation<T>>()
+    private var result: Result<Any?>? = null
+    private val waiters = ArrayList<Continuation<Any?>>()
 
-    internal fun complete(result: Result<T>) {
+    internal fun complete(result: Result<Any?>) {
         done = true
-        value = result.getOrNull()
-        error = result.exceptionOrNull()
+        this.result = result
         val list = waiters.toList()
         waiters.clear()
         for (w in list) w.resumeWith(result)
@@ -62,11 +60,8 @@ class Deferred<T> {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun await(): T {
-        if (done) {
-            error?.let { throw it }
-            return value as T
-        }
-        return suspendCoroutine { waiters.add(it) }
+        if (done) return result!!.getOrThrow() as T
+        return suspendCoroutine<Any?> { waiters.add(it) } as T
     }
 }
 

@@ -1,41 +1,43 @@
 package app.meldelor.ui
 
-import app.callback.Loggers
-import app.callback.ViewNode
-import app.callback.ViewRef
 import app.meldelor.ui2.AssistanceProgressTextBuilder
-import app.meldelor.ui2.BeanGiftDataUtil
 import app.meldelor.ui2.CashbackEventSetup
 import app.meldelor.ui2.GiftCellHeaderBuilder2
-import app.meldelor.ui2.InviteFriendTextStyle
+import app.meldelor.ui2.Loggers
+import app.meldelor.ui2.Services
+import app.meldelor.ui2.dpToPx
+import app.meldelor.ui2.giftTypeName
+import app.meldelor.ui2.markTopBottom
+import app.meldelor.ui2.reqBeanGift
+import app.meldelor.ui2.reqGiftLimit
+import app.meldelor.ui2.reqMemberInfo
+import app.meldelor.ui2.reqPlatExtGift
 import app.random.EventBus
-import app.service.Services
-import app.task.launch
-import app.tree.bindCondition
-import app.ui.CardStyle
-import app.ui.ShowRightButtonGetter
-import app.ui2.GameRoleParam
-import app.ui2.GameRolePopup2
-import app.ui2.TitleItem
+import app.ui.TitleItem
+import bridge.KRSharedPreferencesModule
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.coroutines.async
+import com.tencent.kuikly.core.coroutines.awaitAll
+import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable as obState
+import com.tencent.kuikly.core.reactive.handler.observableList as obList
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.MemberGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.PlatExtGiftData
-import com.tencent.kuiklypolycity.page.gift_bag_info.data.PlatGiftData
-import coroutine.async
-import coroutine.awaitAll
-import events.ClickEventHandler
-import fensavio.BoxScope
-import fensavio.ModalScope
 
-class GiftList : ViewNode() {
+class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
     /**
      * The inset is the status bar plus half the title bar, e.g. 24 + 44/2 = 46. Being lazy, it is
      * computed once with the first values seen.
      */
-    val topInsetLazy by lazy { paramInfo.statusBarHeight.toFloat() + (paramInfo.titleBarHeight / 2) }
-    private val pageData get() = leafChildren as MeldeLorParams
+    val topInsetLazy by lazy { getPager().pageData.statusBarHeight + (44f / 2) }
+    private val pageData get() = getAttributes()
 
     val titles by obList<TitleItem>()
     val filterTitles by obList<TitleItem>()
@@ -51,7 +53,7 @@ class GiftList : ViewNode() {
     private val beanMultiItems by obList<BeanGiftData>()
     val lotteryItems by obList<DailyGiftData>()
     val gbListArr by obList<MemberGiftData>()
-    val platMeldeLorArr by obList<PlatGiftData>()
+    val platMeldeLorArr by obList<PlatGiftGroup>()
     val platExtGiftList by obList<PlatExtGiftData>()
     val moneySaveCardItems by obList<DailyGiftData>()
     val collegeCardItems by obList<DailyGiftData>()
@@ -81,11 +83,6 @@ class GiftList : ViewNode() {
     var showLoadingView by obState(true)
     var pageHeight by obState(0f)
     var giftInfo: CashbackEventSetup? = null
-    lateinit var mainBarRef: ViewRef<ModalScope<*, *>>
-    lateinit var giftListRef: ViewRef<GiftListPromise>
-    lateinit var boxRef: ViewRef<BoxScope<*, *>>
-    lateinit var gameRolePopup: ViewRef<GameRolePopup2>
-    lateinit var giftFeedbackRef: ViewRef<GiftFeedbackBlock>
 
     fun reportTitle(type: Int) {
         Loggers.logger.infoTag("titleReport", "type = $type")
@@ -141,23 +138,24 @@ class GiftList : ViewNode() {
 
     var configureBtnPara by obState(JSONObject().apply { put("needNotice", false) })
 
+    // The gift names the feedback panel offers (set by "showGiftFeedBack").
+    var feedbackNames by obState(emptyList<String>())
+
     fun updateTitleRedDot(type: Int, showTitle: Boolean, redDot: Boolean) {
         val index = titles.indexOfFirst { it.type == type }
         if (index >= 0) {
             val oldItem = titles[index]
             // show and redDotState are only ever OR-ed on, so a refresh that finds a tab empty
             // does not hide a tab already shown or clear its red dot.
-            val newItem = TitleItem(oldItem.name, oldItem.type, show = oldItem.show || showTitle, pic = oldItem.pic)
+            val newItem = TitleItem(oldItem.name, oldItem.type, oldItem.show || showTitle, oldItem.pic)
             newItem.redDotState = newItem.redDotState || redDot
             titles[index] = newItem
         }
     }
 
-    override fun createViewModel(): ClickEventHandler {
-        return ShowRightButtonGetter()
-    }
+    override fun newEvent() = ComposeEvent()
 
-    override fun initTabs() {
+    override fun created() {
         titles.clear()
         titles.addAll(
             listOf(
@@ -181,13 +179,6 @@ class GiftList : ViewNode() {
                 showIndicator = false
             }
         }
-        EventBus.shared.on("gameRolePopup") {
-            if (it is GameRoleParam) {
-                if (it.biz == pageData.biz9) {
-                    gameRolePopup.get()?.showIfNotShown(it.copy(doneCb = RoleSelectionHandler(it, this)))
-                }
-            }
-        }
         EventBus.shared.on("pageRefresh") {
             if (it == pageData.biz9) {
                 refreshPage()
@@ -205,13 +196,13 @@ class GiftList : ViewNode() {
                     else -> emptyList()
                 }
                 if (names.isNotEmpty()) {
-                    giftFeedbackRef.get()?.showGiftNames(names, selectType, pageData.biz9)
+                    feedbackNames = names.toList()
                 }
             }
         }
 
         // 聚豆礼包变化时按类型重新拆分
-        observe({ beanItems }) { _ ->
+        observe({ beanItems.toList() }) { _ ->
             beanLuckItems.clear()
             // Items with iMultiGood == 1 go only to beanMultiItems, whatever their iType. Each
             // other bean lands in at most one bucket by iType, and unknown types are dropped from
@@ -236,7 +227,6 @@ class GiftList : ViewNode() {
         if (!noNeedLoadingForShort) {
             showLoadingView = true
         }
-        async { GmoGiftViewTextLoader.loadHeaderInfo() }
         async { loadGiftCountBadges() }
         val extraDeferreds = mutableListOf(async { loadPrivilegeGifts() })
         if (pageData.from2 != "college_gift") {
@@ -256,12 +246,12 @@ class GiftList : ViewNode() {
         // there are at least two, then markTopBottom runs on the final order before publishing
         // into mergedBeanItems.
         if (allItems.size > 1) {
-            allItems.sortWith(GiftObiReceiveComparator())
+            allItems.sortWith(GiftObiReceiveComparator<Any?>())
         }
         // mergedBeanItems is a plain list rather than an observable one. Clearing and refilling it
         // after the sort means readers see only the fully ordered result.
         mergedBeanItems.clear()
-        BeanGiftDataUtil.markTopBottom(allItems)
+        markTopBottom(allItems)
         mergedBeanItems.addAll(allItems)
         dailyFeedBackNames.clear()
         privilegeItems.forEach { daily ->
@@ -271,13 +261,13 @@ class GiftList : ViewNode() {
         // Feedback names list the recharge type first, then luck, then box, then each multi-good
         // by name. This order does not follow the iType numbers.
         if (beanRechargeItems.isNotEmpty()) {
-            beanFeedBackNames.add(BeanGiftDataUtil.giftTypeName("26"))
+            beanFeedBackNames.add(giftTypeName("26"))
         }
         if (beanLuckItems.isNotEmpty()) {
-            beanFeedBackNames.add(BeanGiftDataUtil.giftTypeName("25"))
+            beanFeedBackNames.add(giftTypeName("25"))
         }
         if (beanBoxItems.isNotEmpty()) {
-            beanFeedBackNames.add(BeanGiftDataUtil.giftTypeName("27"))
+            beanFeedBackNames.add(giftTypeName("27"))
         }
         beanMultiItems.forEach { bean ->
             beanFeedBackNames.add(bean.sGoodsName)
@@ -302,7 +292,7 @@ class GiftList : ViewNode() {
             saveCardFeedBackNames.add(save.sTask)
         }
 
-        val show = TitleRedDotChecker(this)
+        val show = { type: Int -> RedDotChecker(this).invoke(type) as Boolean }
         // mergedBeanItems holds both bean and lottery entries, but only DailyGiftData entries, the
         // lottery ones, can raise the red dot. Bean entries always count as not new.
         updateTitleRedDot(1, mergedBeanItems.isNotEmpty(), mergedBeanItems.any { (it as? DailyGiftData)?.obIsNew ?: false } && show.invoke(1))
@@ -414,20 +404,7 @@ class GiftList : ViewNode() {
         showNoData = !result.ret
     }
 
-    public override fun createPageEvents(): RenderContainerFun {
-        return render@{
-            applyStyles(flexRowModifier)
-            addBlock(MeldeLorPageListDelegate(this@GiftList))
-            addNode(GiftListPromise(), GiftListBinder(this@GiftList))
-            bindCondition(PresenterFlagGetter(this@GiftList), GiftVisibilityBlock(this@GiftList))
-            bindCondition(PageFlagSet(this@GiftList), ViewNeededBlock)
-            bindCondition(NewSection2Page(this@GiftList), GiftContainerSetCreator)
-            CardStyle.addStyledBlock(this, GameRolePopupBuilder(this@GiftList))
-            addNode(EmptyStateBlock(), EmptyStateBinder(this@GiftList))
-            addNode(GiftFeedbackBlock(), GiftFeedbackDialogBinder(this@GiftList))
-            addNode(GiftGetResultPage(), GiftGetResultRenderer(this@GiftList))
-        }
-    }
+    override fun body(): ViewBuilder = GiftListBody(this)
 
     private fun refreshPage() {
         // showNoData is reset before reloading. loadPrivilegeGifts sets it again from the new
@@ -436,16 +413,14 @@ class GiftList : ViewNode() {
         launch { loadGiftData() }
     }
 
-    override fun createPageData(): ViewDataParam {
-        return MeldeLorParams()
-    }
+    override fun newAttr() = MeldeLorParams()
 
     /**
      * 最近更新时间
      * @param type Int
      * @return String
      */
-    internal fun getLatestTime(type : Int) : String {
+    fun getLatestTime(type : Int) : String {
         var latestTs = ""
         val itemsToScan = when (type) {
             0 -> privilegeItems
@@ -484,6 +459,21 @@ class GiftList : ViewNode() {
         return parts.joinToString("_")
     }
 
+    private val prefs: KRSharedPreferencesModule
+        get() = getPager().acquireModule("KRSharedPreferencesModule")
+
+    fun getClickTime(key: String): String = prefs.getItem(buildTitleClickKey(key))
+
+    fun getSavedLatestTime(key: String): String = prefs.getItem(buildTitleLatestKey(key))
+
+    /** The tab was opened: today and the latest gift time it showed are kept, so its red dot goes until newer gifts come. */
+    internal fun markTitleClicked(type: Int) {
+        prefs.setItem(buildTitleClickKey(type.toString()), RedDotChecker.today())
+        prefs.setItem(buildTitleLatestKey(type.toString()), getLatestTime(type))
+        updateTitleRedDot(type, false, false)
+        titles.firstOrNull { it.type == type }?.redDotState = false
+    }
+
     internal fun buildTitleLatestKey(key : String) : String {
         val keyCode = listOf("GiftList", "titleLatestTime", pageData.biz9, key)
         val parts = ArrayList<Any?>()
@@ -494,13 +484,13 @@ class GiftList : ViewNode() {
     }
 
     private suspend fun loadBeanItems() {
-        val tmpBeanItems = BeanGiftDataUtil.reqBeanGift(pageData.biz9)
+        val tmpBeanItems = reqBeanGift(pageData.biz9)
         // A null or empty bean response returns before touching beanItems, so earlier bean data
         // stays. beanItems is replaced only when the limit request also returns non-null.
         if (tmpBeanItems == null || tmpBeanItems.isEmpty()) {
             return
         }
-        val data = BeanGiftDataUtil.reqGiftLimit(tmpBeanItems, pageData.biz9, true)
+        val data = reqGiftLimit(tmpBeanItems, pageData.biz9, true)
         if (data != null) {
             beanItems.clear()
             beanItems.addAll(data)
@@ -510,8 +500,8 @@ class GiftList : ViewNode() {
     private suspend fun loadMemberGiftList() {
         val results = awaitAll(
             *mutableListOf(
-                async { GiftCellHeaderBuilder2.getGiftEvent() },
-                async { ReqGiftDeferredCoroutine() }
+                async { reqMemberInfo() },
+                async { reqGiftDeferred() }
             ).toTypedArray()
         ) // 等待两个请求都完成
 
@@ -533,7 +523,7 @@ class GiftList : ViewNode() {
     }
 
     private suspend fun loadPlatGifts() {
-        val platExt = InviteFriendTextStyle.reqPlatExtGift(pageData.biz9)
+        val platExt = reqPlatExtGift(pageData.biz9)
         if (platExt != null) {
             platExtGiftList.clear()
             platExtGiftList.addAll(platExt)
@@ -550,7 +540,7 @@ class GiftList : ViewNode() {
             val platItems = gameMap.entries.map { entry ->
                 val platName = entry.key
                 val platformIcon = entry.value.first().platformIcon
-                PlatGiftData(platform = platName, title = entry.value.take(3).joinToString("、") {
+                PlatGiftGroup(platform = platName, title = entry.value.take(3).joinToString("、") {
                     it.title
                 }, platformIcon = platformIcon)
             }

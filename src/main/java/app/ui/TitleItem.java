@@ -1,8 +1,9 @@
 package app.ui;
 
-import app.callback4.KProperty;
-import app.coroutine2.Intrinsics2;
-import app.coroutine2.MutablePropertyReference;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import state.ObservableValue;
 
 /**
@@ -24,21 +25,34 @@ public final class TitleItem {
         this("", 0, false, "");
     }
 
+    public TitleItem(String name, int type) {
+        this(name, type, false, "");
+    }
+
+    /** The tab's red dot (observable: the tab bar redraws when it changes). */
+    public final boolean getRedDotState() {
+        return (Boolean) this.showState.getValue(this, PROPERTIES[0]);
+    }
+
+    public final void setRedDotState(boolean redDot) {
+        this.showState.setValue(this, PROPERTIES[0], redDot);
+    }
+
     public TitleItem(String name, int type, boolean show, String pic) {
-        Intrinsics2.checkParameterNotNull(name, "name");
-        Intrinsics2.checkParameterNotNull(pic, "pic");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pic, "pic");
         this.name = name;
         this.type = type;
         this.show = show;
         this.pic = pic;
         // Always starts false, whatever show argument was passed in, so the two can differ.
-        this.showState = (ObservableValue) Intrinsics2.observable(Boolean.FALSE);
+        this.showState = (ObservableValue) ObservableKt.observable(Boolean.FALSE);
     }
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
         // Has one entry, with a name that matches no field in this class.
-        kPropertyArr[0] = new MutablePropertyReference(TitleItem.class, "redDot", "getRedDot()Z");
+        kPropertyArr[0] = new MutablePropertyReference1Impl(TitleItem.class, "redDot", "getRedDot()Z", 0);
         PROPERTIES = kPropertyArr;
     }
 
@@ -58,7 +72,7 @@ public final class TitleItem {
             return false;
         }
         TitleItem other = (TitleItem) obj;
-        if (!Intrinsics2.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.type != other.type) {
@@ -67,7 +81,7 @@ public final class TitleItem {
         if (this.show != other.show) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.pic, other.pic)) {
+        if (!Intrinsics.areEqual(this.pic, other.pic)) {
             return false;
         }
         return true;

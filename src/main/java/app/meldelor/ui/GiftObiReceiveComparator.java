@@ -1,6 +1,6 @@
 package app.meldelor.ui;
 
-import app.coroutine2.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 
@@ -27,6 +27,6 @@ public final class GiftObiReceiveComparator<T> implements Comparator {
         } else {
             objRaw2 = obj2 instanceof BeanGiftData ? ((BeanGiftData) obj2).getObiReceive() : 0;
         }
-        return Intrinsics2.compare(objRaw1, objRaw2);
+        return Intrinsics.compare(objRaw1, objRaw2);
     }
 }

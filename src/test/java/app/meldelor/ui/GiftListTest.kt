@@ -1,0 +1,112 @@
+package app.meldelor.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.page.LoginPage
+import app.pager.PagerRegistry
+import com.tencent.kuikly.core.android.JalderelCoreEntry
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.render.android.KuiklyRenderView
+import com.tencent.kuikly.core.render.android.c_2
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule
+import com.tencent.torsanex.constant.UrlConstants
+import com.tencent.torsanex.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URI
+
+/** The gift list on a page of its own, drawn by the render stand-in, fed by the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class GiftListTest {
+    private lateinit var server: StandInServer
+    private val moduleCalls = ArrayList<String>()
+
+    /** The host's app-info and event modules, as far as the gift list asks them. */
+    private inner class HostModule(private val name: String) : KuiklyRenderBaseModule() {
+        override fun call(method: String, params: String?, callback: Function1<Any?, Unit>?): Any? {
+            moduleCalls.add("$name.$method $params")
+            return when (method) {
+                "getServerTime" -> System.currentTimeMillis().toString()
+                "getIsLogin", "getLoginStatus" -> "1"
+                "getUin" -> "10001"
+                "getAppInfo" -> "{}"
+                else -> ""
+            }
+        }
+    }
+
+    private class GiftListHostPage : LoginPage() {
+        override fun buildMainView(): Function1<ViewContainer<*, *>, Unit> = { it.GiftList { attr { biz9 = "dnf" } } }
+    }
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(File("src/test/server"), URI.create(UrlConstants.SERVER).port)
+        PagerRegistry.callbacks["gift_list_host"] = { GiftListHostPage() }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Lets the requests come back (they answer on the main thread) until [done]. */
+    private fun waitFor(renderView: View, done: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(texts(renderView)) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun giftListShowsTheGamesGiftsByTabAndSwitchesTabs() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val export = c_2()
+        export.c("JalderelAppInfoModule") { HostModule("JalderelAppInfoModule") }
+        export.c("JalderelEventModule") { HostModule("JalderelEventModule") }
+        val renderView = KuiklyRenderView(activity, export) { throw it }
+        activity.setContentView(renderView)
+        renderView.init(JalderelCoreEntry(), "gift_list_host", emptyMap(), 0, 0)
+
+        waitFor(renderView) { "每日登录礼包" in it }
+        val shown = texts(renderView)
+        // Tabs with gifts only, the daily gifts in order, a received one marked.
+        assertTrue(shown.containsAll(listOf("福利礼包", "聚豆礼包", "平台礼包", "每日登录礼包", "每日在线礼包", "已领取", "领取")))
+        assertFalse(shown.any { it.startsWith("高校礼包") || it.startsWith("CF会员礼包") })
+        assertTrue(moduleCalls.any { it.startsWith("JalderelEventModule.") && it.contains("212051") })
+
+        find(renderView, "聚豆礼包")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Only the bean gift still on sale is shown.
+        assertTrue("兑换礼包·强化券" in texts(renderView))
+        assertFalse("已下架礼包" in texts(renderView))
+
+        find(renderView, "平台礼包")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(renderView).containsAll(listOf("QQ", "QQ会员礼包、QQ钱包礼包", "微信", "微信礼包")))
+        assertEquals(1, moduleCalls.count { it.contains("212055") })
+    }
+}
