@@ -11,4 +11,6 @@ object AppLog {
     fun warn(content: String) = KLog.w(TAG, content)
 
     fun error(content: String) = KLog.e(TAG, content)
+
+    fun log(tag: String, content: String) = KLog.i(tag, content)
 }

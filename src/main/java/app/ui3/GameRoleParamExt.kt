@@ -16,3 +16,14 @@ suspend fun GameRoleParam.requestSuspend(service: String, params: JSONObject): J
  */
 suspend fun GameRoleParam.buildUrlAndRequest(cmd: String, reqData: JSONObject = JSONObject()): JSONObject? =
     GameRoleParam.wrapAndParse(this, requestSuspend(cmd, reqData))
+
+/**
+ * Sends the gateway command [service] and resumes with the server's raw response, or null when it
+ * failed. The writes ([needCookie]) go as POST; the login cookie goes with every request.
+ */
+suspend fun GameRoleParam.send(service: String, needCookie: Boolean = false, params: JSONObject): JSONObject? =
+    kotlin.coroutines.suspendCoroutine { cont -> request(service, needCookie, params, ActivityItem2(cont, service), false) }
+
+/** The payload of the raw response [resp] (see parseResponse); with [checkErr] a business error gives null. */
+fun GameRoleParam.checkResponse(resp: JSONObject?, service: String, checkErr: Boolean): JSONObject? =
+    parseResponse(JSONObject().put("data", resp).put("status", resp != null), service, true, checkErr)

@@ -2,6 +2,7 @@ package com.tencent.kuikly.core.android
 
 import app.activity.rules.ReleaseGroupPage
 import app.ui2.BackButtonStyleLambda
+import belvalia.WeeklyDiscountPage
 import app.meldelor.ui.BuyPanelBlock
 import app.meldelor.ui.PropPresent
 import app.comment.ui.CommentDetail
@@ -190,5 +191,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["comment_detail".lowercase()] = { CommentDetail() }
         PagerRegistry.callbacks["college_id_verify"] = { BackButtonStyleLambda() }
         PagerRegistry.callbacks["bean_view"] = { BeanView() }
+        PagerRegistry.callbacks["belvalia"] = { WeeklyDiscountPage() }
     }
 }

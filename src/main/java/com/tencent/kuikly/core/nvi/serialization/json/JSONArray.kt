@@ -33,6 +33,8 @@ class JSONArray() {
     }
 
     fun length(): Int = values.size
+    fun size(): Int = length()
+    fun getJsonObject(index: Int): JSONObject? = opt(index) as? JSONObject
     fun opt(index: Int): Any? = values.getOrNull(index)
     fun get(index: Int): Any = opt(index) ?: throw JSONException("Value at $index is null.")
     fun remove(index: Int): Any? = if (index in values.indices) values.removeAt(index) else null

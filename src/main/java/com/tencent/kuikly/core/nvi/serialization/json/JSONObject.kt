@@ -59,6 +59,8 @@ class JSONObject() {
     fun optJSONObject(name: String): JSONObject? = opt(name) as? JSONObject
     fun optJSONArray(name: String): JSONArray? = opt(name) as? JSONArray
     fun optJsonArray(key: String): JSONArray? = optJSONArray(key)
+    fun getString(name: String, fallback: String): String = optString(name, fallback)
+    fun getInt(name: String, fallback: Int): Int = optInt(name, fallback)
 
     fun getString(name: String): String = get(name).toString()
     fun getInt(name: String): Int = toNumber(get(name))?.toInt() ?: throw JSONException("Value at $name is not a number")
@@ -89,6 +91,9 @@ class JSONObject() {
     override fun hashCode(): Int = nameValuePairs.hashCode()
 
     companion object {
+        /** An object of [map]'s entries. */
+        fun from(map: Map<String, Any?>): JSONObject = JSONObject().also { json -> for ((k, v) in map) json.put(k, v) }
+
         @JvmField
         val NULL: Any = object {
             override fun equals(other: Any?): Boolean = other === this || other == null

@@ -1,16 +1,20 @@
 package app.meldelor
 
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
-import json.BizModel
-import json.JsonArray
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as JsonArray
+import app.log.AppLog
+import app.ui2.OddsHeaderStyle as AppInfoFetcher
+import app.ui3.checkResponse
+import app.ui3.send
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import platform.PlatformInfo
-import request.RequestClient
+import app.ui3.GameRoleParam as RequestClient
 import storage.StorageProvider
 
 object AppInfo {
-    private val request = RequestClient()
+    private val request get() = RequestClient()
 
     private val platformInfo = PlatformInfo()
 
@@ -73,13 +77,13 @@ object AppInfo {
             return it
         }
         return try {
-            val bindInfo = AppInfoFetcher.fetchBindList(biz) ?: return null
+            val bindInfo = AppInfoFetcher.getBizObj(biz) ?: return null
             val params = BizModel()
             params.put("_biz_code", biz)
             params.put("type", bindInfo.getInt("type", 0))
             val resp = request.send("app.role.bind_list", needCookie = false, params)
             val res = request.checkResponse(resp, "app.role.bind_list", true) ?: return null
-            val dataValue: JsonArray = res.get("data")?:JsonArray()
+            val dataValue: JsonArray = res.optJSONArray("data")?:JsonArray()
             val items =dataValue
 
             val roleList = mutableListOf<RoleInfo>()
@@ -126,13 +130,13 @@ object AppInfo {
             // With an empty biz, no biz or type parameters are sent. Roles of every biz come back
             // and are filtered one by one below.
             if (biz.isNotEmpty()) {
-                val bindInfo = AppInfoFetcher.fetchBindList(biz) ?: return mutableListOf()
+                val bindInfo = AppInfoFetcher.getBizObj(biz) ?: return mutableListOf()
                 params.put("_biz_code", biz)
                 params.put("type", bindInfo.getInt("type", 0))
             }
             val resp = request.send("app.role.bind_list", params = params)
             val res = request.checkResponse(resp, "app.role.bind_list", true) ?: return mutableListOf()
-            val dataValue = res.get("data")?: JsonArray()
+            val dataValue = res.optJSONArray("data")?: JsonArray()
             val items = dataValue
 
             val roles = mutableListOf<RoleInfo>()
@@ -155,7 +159,7 @@ object AppInfo {
                     if (biz.isEmpty() || bizCode == biz) {
                         // Each role's bind info is looked up by its own bizCode. A role whose bind
                         // info cannot be fetched is dropped.
-                        val bindInfo = AppInfoFetcher.fetchBindList(bizCode) ?: return@filter false
+                        val bindInfo = AppInfoFetcher.getBizObj(bizCode) ?: return@filter false
                         when {
                             bindInfo.getInt("type", 0) == 0 -> true
                             // The platform check applies only when the bind type is non-zero and

@@ -1,7 +1,7 @@
-package app.ui3
+package belvalia
 
-import app.meldelor.ui.ResponseHandler2
-import app.model.BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import belvalia.WeeklyDiscountPage as IconStyle
 import coroutine.CoroutineUtils
 
 /**
@@ -17,7 +17,7 @@ class LotteryResultCallback(
         when (result.getInt("index", 0)) {
             // index 为 0：上报并发起订阅
             0 -> {
-                ResponseHandler2.getToaster().report("210270", iconStyle.buildRootView())
+                ResponseHandler2.getToaster().report("210270", iconStyle.biz)
                 // 发起订阅协程
                 CoroutineUtils.launchCoroutine {
                     // Subscribes with this callback's own index as resid, not the index read from
@@ -26,7 +26,7 @@ class LotteryResultCallback(
                 }
             }
             // index 为 1：仅上报
-            1 -> ResponseHandler2.getToaster().report("210269", iconStyle.buildRootView())
+            1 -> ResponseHandler2.getToaster().report("210269", iconStyle.biz)
         }
     }
 }

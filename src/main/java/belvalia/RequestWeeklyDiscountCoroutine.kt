@@ -1,6 +1,7 @@
-package app.ui3
+package belvalia
 
-import app.check.Intrinsics2
+import app.log.AppLog
+import belvalia.WeeklyDiscountPage as IconStyle
 import coroutine.CoroutineUtils
 import coroutine.DownloadDetailResult
 
@@ -12,8 +13,8 @@ class RequestWeeklyDiscountCoroutine(
         CoroutineUtils.awaitCompletion(dialog, 100)
         // Both flags are set only after the 100 ms wait, so the first display finishes before the
         // animations start.
-        iconStyle.setPropAnimationFlag(true)
-        iconStyle.setDiscountAnimationFlag(true)
-        Intrinsics2.logger.info( "初次加载显示完成")
+        iconStyle.propAnimationFlag = true
+        iconStyle.discountAnimationFlag = true
+        AppLog.info( "初次加载显示完成")
     }
 }

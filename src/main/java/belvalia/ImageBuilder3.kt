@@ -1,4 +1,6 @@
-package app.ui3
+package belvalia
+
+import belvalia.WeeklyDiscountPage as IconStyle
 
 suspend fun IconStyle.ImageBuilder3() {
     // Same request as TitleText, but with no title.

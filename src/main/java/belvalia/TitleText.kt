@@ -1,4 +1,6 @@
-package app.ui3
+package belvalia
+
+import belvalia.WeeklyDiscountPage as IconStyle
 
 /**
  * Passes the title through as the weekly discount request argument.

@@ -1,21 +1,16 @@
 package belvalia
 
-import app.activity.rules.LiteAppPage
+import app.page.LoginPage as LiteAppPage
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import common.Intrinsics2
-import common.addressOf
+import com.tencent.kuikly.core.reactive.handler.observable as addressOf
 import common.logger
-import app.callback.CallbackInvoker
-import core.PageContainer
+import com.tencent.kuikly.core.base.ViewContainer as PageContainer
 import core.PageHost
 import coroutine.CoroutineUtils
 import dialog.ModalDialog
-import json.BizModel
-import role.RoleInfoManager
-import app.ui6.DragMoveHandler
-import app.ui6.GameRolePopup
-import app.ui6.ToShowCoroutine
-import app.meldelor.ui.ResponseHandler2
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.meldelor.AppInfo as RoleInfoManager
 
 class WeeklyDiscountPage : LiteAppPage() {
     var title: String by addressOf("活动详情")
@@ -52,13 +47,10 @@ class WeeklyDiscountPage : LiteAppPage() {
     // 角色信息
     var roleInfo: RoleInfo? = null
 
-    // 游戏角色弹窗引用
-    var gamePopupRef: CallbackInvoker<GameRolePopup>? = null
-
     // 角色无效时需要打开角色弹窗
     var needShowRoleDialog: Boolean by addressOf(false)
 
-    override fun onCreate(): (PageContainer<*, *>) -> Unit {
+    override fun buildMainView(): (PageContainer<*, *>) -> Unit {
         val width = PageHost.of(this).pageData().width()
         // 以 375 宽度设计稿为基准的缩放比例
         val cardWidth = width / Intrinsics2.dp(375f)
@@ -69,7 +61,7 @@ class WeeklyDiscountPage : LiteAppPage() {
     override fun viewDidLoad() {
         super.viewDidLoad()
         // 从页面数据中获取活动相关数据
-        biz = PageData.getParams().optString("biz", "")
+        biz = pageData.getParams().optString("biz", "")
 
         // 更新用户昵称
         val userInfo = ResponseHandler2.account().getDaojuUserInfo()
@@ -81,7 +73,7 @@ class WeeklyDiscountPage : LiteAppPage() {
 
     // 拉取角色信息，角色有效时请求周折扣，否则需要打开角色弹窗
     internal suspend fun initRoleInfo() {
-        roleInfo = RoleInfoManager.fetchRoleInfo(biz)
+        roleInfo = RoleInfoManager.getBindRole(biz)
         refreshRoleDesc()
         if (isRoleValid(roleInfo)) {
             requestWeeklyDiscount(null)
@@ -438,26 +430,8 @@ class WeeklyDiscountPage : LiteAppPage() {
         // The event is reported even when the popup cannot open yet.
         ResponseHandler2.context().reportEvent("210107", biz)
 
-        val popupRef = gamePopupRef
-        // The reference is filled in while the UI is built; a tap before that opens nothing and is
-        // not retried.
-        if (popupRef == null) {
-            logger.i("gameRolePopup 尚未初始化，等待 UI 构建完成")
-            return
-        }
-        val dialog: GameRolePopup? = popupRef.view
-        if (dialog != null) {
-            CoroutineUtils.launchCoroutine(ToShowCoroutine(DragMoveHandler(this.biz,
-                { role: RoleInfo ->  // 角色选择成功回调
-
-                    this@WeeklyDiscountPage.roleInfo = role
-                    this@WeeklyDiscountPage.refreshRoleDesc()
-
-                    // 继续流程
-                    CoroutineUtils.launchCoroutine(RoleSelectedCoroutine(this@WeeklyDiscountPage))
-                },
-                RoleChangeCancelAction),
-                dialog))
-        }
+        // The role popup (GameRolePopup with its toShow step, a component of parts 001/012) is not
+        // in the build yet, so the page has no popup to open.
+        logger.i("gameRolePopup 尚未初始化，等待 UI 构建完成")
     }
 }

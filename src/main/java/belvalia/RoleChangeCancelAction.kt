@@ -1,6 +1,6 @@
-package app.ui3
+package belvalia
 
-import app.check.Intrinsics2
+import app.log.AppLog
 
 /**
  * 角色切换取消操作
@@ -8,6 +8,6 @@ import app.check.Intrinsics2
 object RoleChangeCancelAction : () -> Unit {
     override fun invoke() {
         // Cancelling only logs; no state changes.
-        Intrinsics2.logger.info("角色选择已取消")
+        AppLog.info("角色选择已取消")
     }
 }

@@ -1,0 +1,17 @@
+package common
+
+import com.tencent.kuikly.core.log.KLog
+
+/** Sizes of the pages' designs: the core lays out in dp already, so a design's dp is used as it is. */
+object Intrinsics2 {
+    fun dp(value: Float): Float = value
+}
+
+/** The weekly-discount page's log. */
+object logger {
+    private const val TAG = "Jalderel-log: "
+
+    fun d(content: String) = KLog.d(TAG, content)
+
+    fun i(content: String) = KLog.i(TAG, content)
+}

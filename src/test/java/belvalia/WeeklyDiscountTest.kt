@@ -1,0 +1,53 @@
+package belvalia
+
+import app.PageRun
+import com.tencent.kuiklypolycity.utils.game.RoleInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WeeklyDiscountTest {
+
+    @Test
+    fun showsTheBoundRolesOfferAndBuysIt() {
+        PageRun("belvalia", mapOf("biz" to "yxzj")).use { run ->
+            run.waitFor("the offer") { "立即购买" in run.texts() }
+            val texts = run.texts()
+            assertTrue(texts.toString(), texts.containsAll(listOf("活动详情", "微信1区 - 白起 切换", "星元皮肤·白起 x24", "享4折", "原价60点券", "再抽一次")))
+            assertTrue(texts.any { it.startsWith("距离活动结束 ") })
+
+            // Buying asks the server; its refusal is shown as it says.
+            run.tap("立即购买")
+            run.waitFor("the refusal") { run.eventCalls.any { it.startsWith("toast") } }
+            assertTrue(run.eventCalls.last { it.startsWith("toast") }.contains("点券余额不足，购买失败"))
+            assertFalse("购买中，请稍等..." in run.texts())
+
+            run.tap("活动规则")
+            assertTrue("每周可抽取一次专属折扣，抽中后本周内可按折扣价购买。" in run.texts())
+        }
+    }
+
+    @Test
+    fun aRoleCountsOnlyWithTheFieldsItsTypeNeeds() {
+        val page = WeeklyDiscountPage()
+        val area = RoleInfo(bizCode = "yxzj", roleName = "白起", roleCode = "R1", type = 0, areaName = "微信1区", areaID = "1")
+        assertTrue(page.isRoleValid(area))
+        assertFalse(page.isRoleValid(area.copy(roleCode = "")))
+        assertTrue(page.isRoleValid(area.copy(bizCode = "feiji", roleCode = "")))
+        assertFalse(page.isRoleValid(area.copy(isHasService = 1)))
+        val channel = RoleInfo(bizCode = "cfm", roleName = "R", roleCode = "1", type = 1, isHasService = 0, serviceName = "QQ", channelID = "2")
+        assertTrue(page.isRoleValid(channel))
+        assertFalse(page.isRoleValid(channel.copy(isHasService = 1)))
+        assertFalse(page.isRoleValid(area.copy(type = 2)))
+
+        page.roleInfo = channel.copy(areaName = "艾欧尼亚")
+        page.refreshRoleDesc()
+        assertEquals("艾欧尼亚 - R", page.roleDesc)
+        page.actInfo = ActivityInfo("g", "", 1, 40, null, 0, 0, 0L, "", "", "", null, null)
+        assertEquals(1, page.getPropCount())
+    }
+}
