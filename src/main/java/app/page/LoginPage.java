@@ -100,7 +100,7 @@ public abstract class LoginPage extends PageBase {
     }
 
     @Override
-    public final void pageWillDestroy() {
+    public void pageWillDestroy() {
         EventBus eventBus = EventBus.shared;
         try {
             LinkedHashMap listeners = EventBus.listeners;

@@ -7,6 +7,7 @@ import app.meldelor.ui.BuyPanelBlock
 import app.meldelor.ui.PropPresent
 import app.comment.ui.CommentDetail
 import ui.BeanView
+import app.meldelor.ui.DqTapEvent
 import app.bridge.NativeBridge
 import app.callback.extractParam
 import app.callback2.CallbackRegistry
@@ -192,5 +193,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["college_id_verify"] = { BackButtonStyleLambda() }
         PagerRegistry.callbacks["bean_view"] = { BeanView() }
         PagerRegistry.callbacks["belvalia"] = { WeeklyDiscountPage() }
+        PagerRegistry.callbacks["task_home"] = { DqTapEvent() }
     }
 }

@@ -1,24 +1,19 @@
 package app.meldelor.ui
 
-import app.callback.Skew
-import app.callback.TransformListener
-import app.callback.Translate
-import app.callback.observableList
-import app.callback.setStorage
-import app.collections.BizCache
-import app.collections.EventModule
-import app.collections.GdtAdModule
-import app.collections.StartDownloadFromDir
-import app.filter.CommBiz
-import app.meldelor.ActivityNameSupplier
-import app.meldelor.MeldeLorEventHandlerBinderTwo
-import app.meldelor.ui2.AssistanceGiftPage
-import app.page.CloseText
+import com.tencent.kuikly.core.base.ViewContainer as Skew
+import com.tencent.kuikly.core.base.ViewRef as Translate
+import com.tencent.kuikly.core.reactive.handler.observableList
+import app.check.AppInfoModule as BizCache
+import app.check.EventModule
+import app.check.GdtadModule as GdtAdModule
+import app.meldelor.panel.LotteryRewardCard as ActivityNameSupplier
+import com.tencent.kuikly.core.views.DivView as MeldeLorEventHandlerBinderTwo
+import app.meldelor.ui.TaskHomeData as AssistanceGiftPage
+import app.ui6.CloseLabelText as CloseText
 import app.page.LoginPage
 import app.pager.PagerRegistry
-import app.redcard.AccountSelection
-import app.time.calendarLazy
-import app.ui.ConfirmRoleAttr
+import app.network.RequestClient as AccountSelection
+import com.tencent.kuikly.core.views.DivView as ConfirmRoleAttr
 import bridge.CalendarDate
 import bridge.KRSharedPreferencesModule
 import bridge.NotifyModule
@@ -150,7 +145,7 @@ class DqTapEvent: LoginPage(){
                 // 更新tab红点状态
                 val redDotInfo = res.i(named = "reddot")
                 // Red dots map by position: index 0 is the day tab, index 1 is the growup tab.
-                // Both entries are added in logCreated, so fewer than two means titles was never
+                // Both entries are added in created, so fewer than two means titles was never
                 // initialised.
                 if (redDotInfo != null && page.titles.size >= 2) {
                     page.titles[0].p(named = "red", `val` = redDotInfo.c(named = "day")) // 每日任务
@@ -238,7 +233,7 @@ class DqTapEvent: LoginPage(){
         // Server time comes from the app info module as a value converted with toLong(). A
         // non-numeric value throws before the try block below, so that failure is not caught here.
         val currentTime =
-            (PagerRegistry.a().s("JalderelAppInfoModule") as BizCache).f("getServerTime", null)
+            (PagerRegistry.instance.currentPager.s("JalderelAppInfoModule") as BizCache).f("getServerTime", null)
         val serverDate = calendarLazy.value.e(serverTime = currentTime.toLong())
 
         var finalEventTime = ""
@@ -354,7 +349,7 @@ class DqTapEvent: LoginPage(){
                 val value = "true"
                 logger.info("setStorage: key: $key value：$value")
                 // 获取 KRSharedPreferencesModule 并调用 setStorage
-                (PagerRegistry.a().s("KRSharedPreferencesModule") as KRSharedPreferencesModule).setStorage(key, value)
+                (PagerRegistry.instance.currentPager.s("KRSharedPreferencesModule") as KRSharedPreferencesModule).setStorage(key, value)
                 logger.info("hideLotteryTaskHandTips saved to storage")
             } catch (e: Exception) {
                 logger.error("$tag hideLotteryTaskHandTips error: ${e.message}")
@@ -562,7 +557,7 @@ class DqTapEvent: LoginPage(){
         }
     }
 
-    override fun createEventListener(): Skew<*, *>.() -> Unit = TaskHomeBody(this)
+    override fun buildMainView(): Skew<*, *>.() -> Unit = TaskHomeBody(this)
 
 
     /**
@@ -579,8 +574,8 @@ class DqTapEvent: LoginPage(){
     lateinit var adId: String
 
     // 生命周期方法
-    override fun logCreated() {
-        super.logCreated()
+    override fun created() {
+        super.created()
         logger.info("${tag}: created called")
         // 初始化模块引用
         eventModule = s(named = "JalderelEventModule") as EventModule
@@ -694,29 +689,29 @@ class DqTapEvent: LoginPage(){
         }
     }
 
-    override fun onResume() {
+    fun onResume() {
         // 手势提示显示时恢复心跳动画
         if (showLotteryTaskHandTips) {
             startLotteryHandTipsAnimation()
         }
     }
 
-    override fun getParent() {
-        super.getParent()
+    override fun onDestroyPager() {
+        super.onDestroyPager()
         logger.info("${tag}: onDestroyPager called")
         // The timer would otherwise keep writing to the observable flag after the pager is gone.
         stopLotteryHandTipsAnimation()
     }
 
-    override fun refreshCashbackState() {
-        isPagerWillAppear = true
+    override fun pageDidAppear() {
+        super.pageDidAppear(); onResume()
         logger.info("${tag}: pageDidAppear called")
         // 重新请求数据
         requestTask()
     }
 
-    override fun getBiz4() {
-        super.getBiz4()
+    override fun pageWillDestroy() {
+        super.pageWillDestroy()
         logger.info("$tag pageWillDestroy called")
     }
 

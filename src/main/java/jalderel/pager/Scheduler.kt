@@ -1,0 +1,19 @@
+package jalderel.pager
+
+import com.tencent.kuikly.core.timer.setTimeout
+
+/** A repeating page timer: runs its task after [schedule]'s delay, then every interval, while [scheduled]. */
+class Scheduler {
+    var scheduled = false
+
+    fun schedule(delay: Int, interval: Int, task: () -> Unit) {
+        scheduled = true
+        setTimeout(delay) { tick(interval, task) }
+    }
+
+    private fun tick(interval: Int, task: () -> Unit) {
+        if (!scheduled) return
+        task()
+        setTimeout(interval) { tick(interval, task) }
+    }
+}
