@@ -141,6 +141,9 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
     // The gift names the feedback panel offers (set by "showGiftFeedBack").
     var feedbackNames by obState(emptyList<String>())
 
+    // The outcome of the last claim (set by "showGiftGetResult"), shown as a dialog.
+    var giftResult by obState<GiftResultDialog?>(null)
+
     fun updateTitleRedDot(type: Int, showTitle: Boolean, redDot: Boolean) {
         val index = titles.indexOfFirst { it.type == type }
         if (index >= 0) {
@@ -177,6 +180,11 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
         EventBus.shared.on("hideIndicator") {
             if (it == pageData.biz9) {
                 showIndicator = false
+            }
+        }
+        EventBus.shared.on("showGiftGetResult") {
+            if (it is GiftResultDialog && it.sBizCode == pageData.biz9) {
+                giftResult = it
             }
         }
         EventBus.shared.on("pageRefresh") {

@@ -1,6 +1,8 @@
 package app.meldelor.ui
 
+import app.meldelor.ui2.getGift
 import app.random.EventBus
+import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ViewContainer
@@ -27,6 +29,17 @@ class MeldeLorParams : ComposeAttr() {
     var from2: String = ""
     var type: Int = 0
 }
+
+/** A claim's outcome as the gift list's result dialog shows it; [open] is the confirm action, if any. */
+data class GiftResultDialog(
+    val sBizCode: String = "",
+    val isSucc: Boolean = false,
+    val title: String = "",
+    val msg: String = "",
+    val cancel: String = "",
+    val confirm: String = "",
+    val open: (() -> Unit)? = null
+)
 
 /** One platform in the platform tab: its icon and up to three gift titles. */
 data class PlatGiftGroup(val platform: String = "", val title: String = "", val platformIcon: String = "")
@@ -67,8 +80,34 @@ class GiftListBody(private val page: GiftList) : (ViewContainer<*, *>) -> Unit {
                             }
                             2 -> dailyCells { page.collegeCardItems }
                             3 -> dailyCells { page.moneySaveCardItems }
-                            4 -> vfor({ page.platMeldeLorArr }) { plat -> cell(plat.platform, plat.title, "") {} }
-                            5 -> vfor({ page.gbListArr }) { member -> cell(member.sPackageName, member.sPackageDesc, "") {} }
+                            4 -> vfor({ page.platMeldeLorArr }) { plat -> cell(plat.platform, plat.title, null, null) }
+                            5 -> vfor({ page.gbListArr }) { member -> cell(member.sPackageName, member.sPackageDesc, null, null) }
+                        }
+                    }
+                }
+                vif({ page.giftResult != null }) {
+                    View {
+                        attr { padding(16f); backgroundColor(Color.WHITE) }
+                        Text { attr { text(page.giftResult?.title ?: ""); fontSize(16f); fontWeightBold() } }
+                        Text { attr { text(page.giftResult?.msg ?: ""); marginTop(6f); fontSize(14f) } }
+                        View {
+                            attr { flexDirectionRow(); marginTop(10f) }
+                            if (page.giftResult?.cancel?.isNotEmpty() == true) {
+                                Text {
+                                    attr { text(page.giftResult?.cancel ?: ""); marginRight(24f); fontSize(15f); color(Color(0xFF999999)) }
+                                    event { click { page.giftResult = null } }
+                                }
+                            }
+                            Text {
+                                attr { text(page.giftResult?.confirm ?: ""); fontSize(15f); color(Color(0xFFFF5A00)) }
+                                event {
+                                    click {
+                                        val open = page.giftResult?.open
+                                        page.giftResult = null
+                                        open?.invoke()
+                                    }
+                                }
+                            }
                         }
                     }
                 }
@@ -136,14 +175,16 @@ class GiftListBody(private val page: GiftList) : (ViewContainer<*, *>) -> Unit {
     }
 
     private fun ViewContainer<*, *>.dailyCell(gift: DailyGiftData) {
-        cell(gift.sTask, gift.sSubTitle.ifEmpty { gift.sTaskDesc }, if (gift.obiReceive == 1) "已领取" else "领取") {}
+        cell(gift.sTask, gift.sSubTitle.ifEmpty { gift.sTaskDesc }, { if (gift.obiReceive == 1) "已领取" else "领取" }) {
+            page.launch { getGift(gift, gift.sTask) }
+        }
     }
 
     private fun ViewContainer<*, *>.beanCell(gift: BeanGiftData) {
-        cell(gift.sGoodsName, "已抢 ${gift.get_gift_percent}%", "${gift.iPrice} 聚豆") {}
+        cell(gift.sGoodsName, "已抢 ${gift.get_gift_percent}%", { "${gift.iPrice} 聚豆" }, null)
     }
 
-    private fun ViewContainer<*, *>.cell(title: String, subTitle: String, action: String, onAction: () -> Unit) {
+    private fun ViewContainer<*, *>.cell(title: String, subTitle: String, action: (() -> String)?, onAction: (() -> Unit)?) {
         View {
             attr {
                 flexDirectionRow()
@@ -158,10 +199,10 @@ class GiftListBody(private val page: GiftList) : (ViewContainer<*, *>) -> Unit {
                 Text { attr { text(title); fontSize(15f); color(Color(0xFF222222)); lines(1) } }
                 Text { attr { text(subTitle); marginTop(4f); fontSize(12f); color(Color(0xFF999999)); lines(2) } }
             }
-            if (action.isNotEmpty()) {
+            if (action != null) {
                 Text {
-                    attr { text(action); fontSize(14f); color(Color(0xFFFF5A00)) }
-                    event { click { onAction() } }
+                    attr { text(action()); fontSize(14f); color(Color(0xFFFF5A00)) }
+                    onAction?.let { handler -> event { click { handler() } } }
                 }
             }
         }

@@ -4,6 +4,15 @@ import app.check.AppInfoModule
 import app.check.EventModule
 import app.collections.CurrentBizUrl
 import app.coroutines.CommBiz
+import app.meldelor.ui.GiftResultDialog
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.coroutines.Deferred
+import com.tencent.kuikly.core.coroutines.GlobalScope
+import com.tencent.kuikly.core.coroutines.async
+import com.tencent.kuikly.core.coroutines.launch as launchIn
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+import com.tencent.kuiklypolycity.utils.game.RoleInfo
+import kotlinx.serialization.json.JsonBuilder
 import app.pager.PagerRegistry
 import app.ui.ConsolePanel
 import app.ui3.GameRoleParam
@@ -208,6 +217,13 @@ object GiftServices {
     val init: GiftServices get() = this
 
     fun animationModule() = GiftApi()
+    fun api() = GiftApi()
+    fun account() = this
+    fun router() = this
+    fun pageContext() = PagerRegistry.instance.getCurrentPager()
+    fun isLogin(): Boolean = appInfo.envQuery
+    fun login(callback: ((JSONObject) -> Unit)?) = appInfo.login { callback?.invoke(it ?: JSONObject()) }
+    fun open(url: String) = PagerRegistry.instance.getCurrentPager().acquireModule<EventModule>("JalderelEventModule").openUrl(url)
     fun requestModule() = GiftApi()
     fun network() = GiftApi()
     fun storage() = this
@@ -230,6 +246,75 @@ object GiftServices {
     fun getDefaultShowType(): String = ""
     fun getUin(): String = appInfo.invokeSync("getUin", null)
     fun isTest(): String = ConsolePanel().let { ConsolePanel.getStringValue(it, it.params, "env") }
+}
+
+/** The gift list's page events (GiftList listens on the app.random bus). */
+object GiftEvents {
+    fun emit(name: String, value: Any?) = app.random.EventBus.shared.emit(name, value)
+}
+
+/** What the role popup is asked for: the game, the title and action word it shows, and who hears the pick. */
+data class RolePickRequest(
+    val biz: String,
+    val title: String,
+    val action: String,
+    val needRole: Boolean,
+    val success: ((RoleInfo?) -> Unit)? = null,
+    val cancel: (() -> Unit)? = null
+)
+
+/** Lets only the first of several callers through. */
+class AtomicFlag {
+    private var set = false
+    fun trySet(): Boolean {
+        if (set) return false
+        set = true
+        return true
+    }
+}
+
+object AppScope {
+    suspend fun delay(timeMs: Int) = com.tencent.kuikly.core.coroutines.delay(timeMs)
+}
+
+/** Starts [block] on the page's thread. */
+fun launch(block: suspend CoroutineScope.() -> Unit) = GlobalScope.launchIn(block)
+
+fun <T> promise(block: suspend () -> T): Deferred<T> = async { block() }
+
+object JsonDefaults {
+    val builder: JsonBuilder.() -> Unit = { ignoreUnknownKeys = true }
+}
+
+fun Map<String, Any?>.toJsonObject(): JSONObject = JSONObject().also { json -> forEach { (k, v) -> json.put(k, v) } }
+
+fun JSONObject.optJsonObject(key: String): JSONObject? = optJSONObject(key)
+
+/** The service-opening choice of a refused claim: opens the gift's own link. */
+class OpenServiceAction(private val context: Any?, private val data: DailyGiftData) : () -> Unit {
+    override fun invoke() {
+        data.sBtnHref.ifEmpty { data.openUrl }.takeIf { it.isNotEmpty() }?.let { GiftServices.router().open(it) }
+    }
+}
+
+/** Shows how a claim ended: the gift list's result dialog, with the server's message on failure. */
+class GiftResultHandler(
+    private val result: JSONObject?,
+    private val data: DailyGiftData,
+    private val msg: String?,
+    private val context: Any?
+) : () -> Unit {
+    override fun invoke() {
+        GiftEvents.emit("showGiftGetResult", GiftResultDialog(
+            sBizCode = data.sBizCode,
+            isSucc = result != null,
+            title = if (result != null) "领取成功" else "领取失败",
+            msg = if (result != null) data.sTask else (msg ?: ""),
+            cancel = "",
+            confirm = "知道了",
+            open = null
+        ))
+    }
 }
 
 /** The platform facts of a game (type 1: its own app id). */

@@ -98,6 +98,15 @@ class GiftListTest {
         assertFalse(shown.any { it.startsWith("高校礼包") || it.startsWith("CF会员礼包") })
         assertTrue(moduleCalls.any { it.startsWith("JalderelEventModule.") && it.contains("212051") })
 
+        // Claiming the daily gift asks the server, marks it received and shows the result.
+        find(renderView, "领取")!!.performClick()
+        waitFor(renderView) { "领取成功" in it }
+        assertEquals(2, texts(renderView).count { it == "已领取" })
+        assertTrue("领取成功" in texts(renderView))
+        find(renderView, "知道了")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("领取成功" in texts(renderView))
+
         find(renderView, "聚豆礼包")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // Only the bean gift still on sale is shown.

@@ -1,7 +1,6 @@
 package app.meldelor.ui2;
 
-import app.coroutine2.Intrinsics2;
-import app.ui.NeedPlusState;
+import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.GiftItem;
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class AssistanceGiftPage {
         sb.append(", gameLink=");
         sb.append(this.gameLink);
         sb.append(", msg=");
-        return NeedPlusState.appendStringAndChar2(sb, this.msg, ')');
+        return sb.append(this.msg).append(')').toString();
     }
 
     @Override
@@ -74,6 +73,6 @@ public final class AssistanceGiftPage {
         }
         AssistanceGiftPage result = (AssistanceGiftPage) other;
         // progress is mutable, so changing it after insertion into a hash set breaks lookup.
-        return this.progress == result.progress && Intrinsics2.areEqual(this.successList, result.successList) && Intrinsics2.areEqual(this.gameLink, result.gameLink) && Intrinsics2.areEqual(this.msg, result.msg);
+        return this.progress == result.progress && Intrinsics.areEqual(this.successList, result.successList) && Intrinsics.areEqual(this.gameLink, result.gameLink) && Intrinsics.areEqual(this.msg, result.msg);
     }
 }

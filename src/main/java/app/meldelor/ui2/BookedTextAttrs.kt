@@ -1,20 +1,14 @@
 package app.meldelor.ui2
 
-import app.api.BizConfigApi
-import app.atomic.AtomicFlag
-import app.common.Log
-import app.common.toJsonObject
-import app.coroutines.awaitAll
-import app.coroutines.promise
-import app.events.EventBus
+import app.coroutines.CommBiz as BizConfigApi
+import app.meldelor.ui2.AppLog as Log
+import app.meldelor.ui2.GiftEvents as EventBus
+import app.meldelor.ui2.GiftServices as IndexResumer
+import app.meldelor.ui2.RolePickRequest as GameRoleParam
 import app.meldelor.ui.GiftResultDialog
-import app.json.JsonObject
-import app.scope.AppScope
-import app.scope.delay
-import app.scope.launch
-import app.djc.IndexResumer
-import app.services.JsonDefaults
-import app.ui2.GameRoleParam
+import com.tencent.kuikly.core.coroutines.awaitAll
+import com.tencent.kuikly.core.coroutines.delay
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonObject
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.GiftItem
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
@@ -38,7 +32,7 @@ suspend fun getGift(
         IndexResumer.router().open(data.openUrl)
         return
     }
-    val jsonObj = BizConfigApi.query(data.sBizCode)
+    val jsonObj = BizConfigApi.getBizObj(data.sBizCode)
     val type = (jsonObj?.optInt("type", 0) ?: 0)
     // The step order sets priority: login, then already received, then openUrl, then the button
     // link, then a direct claim, then role selection. A config type of 1 skips the button link. A
@@ -94,7 +88,7 @@ suspend fun getGiftBatch(
     }
     val getGiftPromise = promise {
         val updateNumberPromise = list.map { giftItem ->
-            promise(GiftListFetchCoroutine(giftItem, info))
+            promise(GiftListFetchCoroutine(giftItem, info ?: RoleInfo()))
         }
         val giftInfos = updateNumberPromise.awaitAll()
         // Responses are folded in the order of the input list. The page keeps the msg of the last
@@ -115,7 +109,7 @@ suspend fun getGiftBatch(
                 }
             }
             if (!listTmp.isNullOrEmpty()) {
-                page.giftList.addAll(listTmp)
+                page.successList.addAll(listTmp)
                 listTmp.forEach {
                   page.gameLink = it.sGameLink ?: page.gameLink
                 }
