@@ -32,6 +32,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import com.tencent.kuikly.core.IKuiklyCoreEntry
+import com.tencent.kuikly.core.render.android.adapter.KuiklyRenderAdapterManager
 import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderCallback
@@ -132,6 +133,7 @@ class KuiklyRenderView(
                 scaleType = ImageView.ScaleType.FIT_XY
             }
             "KRTextFieldView", "KRTextAreaView" -> input(tag, name == "KRTextFieldView")
+            "KRPAGView" -> KuiklyRenderAdapterManager.pagViewFactory?.createPagView(context) as? View ?: KRView(context)
             "KRScrollView", "KRListView" -> KRScrollView(context).apply {
                 setOnScrollChangeListener { _, x, y, _, _ ->
                     fire(tag, "scroll", JSONObject().put("offsetX", x / density).put("offsetY", y / density))

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI layer's renderer (the maker's render layer is not shipped): the adapters a
- * host plugs in. The stand-in asks only the router (KRRouterModule's openPage and closePage).
+ * host plugs in: the router (KRRouterModule's openPage and closePage) and the maker of PAG animation
+ * views ("KRPAGView"; the stand-in plays no animation itself).
  */
 package com.tencent.kuikly.core.render.android.adapter
 
@@ -14,6 +15,14 @@ interface IKRRouterAdapter {
     fun closePage(context: Context): Boolean
 }
 
+/** A PAG animation view a host makes. */
+interface IKRPagView
+
+interface IKRPagViewFactory {
+    fun createPagView(context: Context): IKRPagView
+}
+
 object KuiklyRenderAdapterManager {
     var routerAdapter: IKRRouterAdapter? = null
+    var pagViewFactory: IKRPagViewFactory? = null
 }
