@@ -3,6 +3,7 @@ package com.tencent.kuikly.core.android
 import app.activity.rules.ReleaseGroupPage
 import app.ui2.BackButtonStyleLambda
 import belvalia.WeeklyDiscountPage
+import com.tencent.kuiklypolycity.page.release_activity_group.ReleaseActivityGroup
 import app.meldelor.ui.BuyPanelBlock
 import app.meldelor.ui.PropPresent
 import app.comment.ui.CommentDetail
@@ -194,5 +195,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["bean_view"] = { BeanView() }
         PagerRegistry.callbacks["belvalia"] = { WeeklyDiscountPage() }
         PagerRegistry.callbacks["task_home"] = { DqTapEvent() }
+        PagerRegistry.callbacks["release_activity_group"] = { ReleaseActivityGroup() }
     }
 }

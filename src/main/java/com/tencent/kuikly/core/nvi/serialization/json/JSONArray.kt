@@ -34,6 +34,8 @@ class JSONArray() {
 
     fun length(): Int = values.size
     fun size(): Int = length()
+    val size: Int
+        get() = length()
     fun getJsonObject(index: Int): JSONObject? = opt(index) as? JSONObject
     fun opt(index: Int): Any? = values.getOrNull(index)
     fun get(index: Int): Any = opt(index) ?: throw JSONException("Value at $index is null.")

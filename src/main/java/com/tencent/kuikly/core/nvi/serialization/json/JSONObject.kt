@@ -61,6 +61,11 @@ class JSONObject() {
     fun optJsonArray(key: String): JSONArray? = optJSONArray(key)
     fun getString(name: String, fallback: String): String = optString(name, fallback)
     fun getInt(name: String, fallback: Int): Int = optInt(name, fallback)
+    fun getArray(name: String): JSONArray? = optJSONArray(name)
+    fun hasKey(name: String): Boolean = has(name)
+    fun putString(name: String, value: String?): JSONObject = put(name, value)
+    fun putInt(name: String, value: Int): JSONObject = put(name, value)
+    fun putBoolean(name: String, value: Boolean): JSONObject = put(name, value)
 
     fun getString(name: String): String = get(name).toString()
     fun getInt(name: String): Int = toNumber(get(name))?.toInt() ?: throw JSONException("Value at $name is not a number")

@@ -1,7 +1,8 @@
-package app.page
+package com.tencent.kuiklypolycity.page.release_activity_group
 
 import com.tencent.kuikly.core.log.KLog
-import app.error3.BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.page.ActivityItemData
 
 class DismissEventBinder(private val page: ReleaseActivityGroup) {
     /**
@@ -33,12 +34,7 @@ class DismissEventBinder(private val page: ReleaseActivityGroup) {
                 val sActivityChannel = infoObj.getString("sActivityChannel", "")
                 val iCmtTotal = infoObj.getInt("iCmtTotal", 0)
 
-                page.activityInfoData =  TitleText (
-                    itemText = sTitle ,
-                    itemText1 =djReward,
-                    itemText2 =djImageBigAddr,
-                    itemText3 =sActivityChannel,
-                    itemImageSrc = iCmtTotal)
+                page.activityInfoData = ActivityItemData(sTitle, djReward, djImageBigAddr, sActivityChannel, iCmtTotal)
 
                 //信息点赞
                 val toutiaoIds = infoObj.getString("iInfoId", "")

@@ -1,7 +1,7 @@
-package app.page
+package com.tencent.kuiklypolycity.page.release_activity_group
 
 import com.tencent.kuikly.core.log.KLog
-import app.error3.BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 /**
  * availableScore is sent only when the score switch is on and the value is positive; otherwise "0"

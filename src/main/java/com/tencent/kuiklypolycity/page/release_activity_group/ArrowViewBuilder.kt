@@ -1,7 +1,7 @@
-package app.page
+package com.tencent.kuiklypolycity.page.release_activity_group
 
 import com.tencent.kuikly.core.log.KLog
-import app.error3.BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 /**
  * Fetches praise counts for articleIds and stores the first item's iLikeNum in page.likeNum.
@@ -20,7 +20,7 @@ class ArrowViewBuilder(private val articleIds: List<String>, private val page: R
             val resp = http.requestSync("app.praise.list&", params)
             // 包装响应数据及其是否存在的状态
             val wrapped = BizModel().apply {
-                putString("data", resp)
+                put("data", resp)
                 if (resp == null) {
                     putBoolean("status", false)
                 } else {
