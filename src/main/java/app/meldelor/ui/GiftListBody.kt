@@ -23,11 +23,17 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
  * are written from GiftList's members and the data its loaders fill.
  */
 
-/** GiftList's attributes: the game ([biz9]), the entry it is shown from ([from2]) and its type. */
+/**
+ * GiftList's attributes: the game ([biz9]; the gift_bag_info page of part 015 sets it as `biz`),
+ * the entry it is shown from ([from2]) and its type.
+ */
 class MeldeLorParams : ComposeAttr() {
     var biz9: String = ""
     var from2: String = ""
     var type: Int = 0
+    var biz: String
+        get() = biz9
+        set(value) { biz9 = value }
 }
 
 /** A claim's outcome as the gift list's result dialog shows it; [open] is the confirm action, if any. */

@@ -96,6 +96,9 @@ class GiftListTest {
         // Tabs with gifts only, the daily gifts in order, a received one marked.
         assertTrue(shown.containsAll(listOf("福利礼包", "聚豆礼包", "平台礼包", "每日登录礼包", "每日在线礼包", "已领取", "领取")))
         assertFalse(shown.any { it.startsWith("高校礼包") || it.startsWith("CF会员礼包") })
+        // Sign-in and level gifts are grouped into one card each; a category the list doesn't know is dropped.
+        assertTrue(shown.containsAll(listOf("7日签到礼包", "等级礼包")))
+        assertFalse(shown.any { it.startsWith("签到第") || it.endsWith("级礼包") && it != "等级礼包" || it == "未知类别礼包" })
         assertTrue(moduleCalls.any { it.startsWith("JalderelEventModule.") && it.contains("212051") })
 
         // Claiming the daily gift asks the server, marks it received and shows the result.
