@@ -22,7 +22,7 @@ class LotteryResultCallback(
                 CoroutineUtils.launchCoroutine {
                     // Subscribes with this callback's own index as resid, not the index read from
                     // the result.
-                    app.ui3.AmountText(index)
+                    iconStyle.AmountText(index)
                 }
             }
             // index 为 1：仅上报

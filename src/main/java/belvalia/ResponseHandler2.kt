@@ -20,6 +20,8 @@ object ResponseHandler2 {
 
     fun getToaster(): EventModule = context()
 
+    fun getHttpClient(): Requester = requester()
+
     class Account {
         private val panel = ConsolePanel()
 
@@ -33,6 +35,9 @@ object ResponseHandler2 {
         /** The gateway command [service]: the server's raw response ({ret, msg, data}), or null when it failed. */
         suspend fun requestSuspend(service: String, isPost: Boolean = false, params: JSONObject): JSONObject? =
             GameRoleParam().send(service, isPost, params)
+
+        suspend fun requestRssSubscription(service: String, isPost: Boolean = false, params: JSONObject): JSONObject? =
+            requestSuspend(service, isPost, params)
     }
 }
 
@@ -45,3 +50,7 @@ fun EventModule.showToast(message: String, duration: Int) {
 fun EventModule.reportEvent(eventId: String, biz: String) = reportClickWithBiz(eventId, "55", biz)
 
 fun EventModule.report(eventId: String, biz: String) = reportEvent(eventId, biz)
+
+/** A dialog of the host's ("alert"); [callback] gets the tapped button's {index}. */
+fun EventModule.showDialog(title: String, message: String, buttons: List<String>, callback: (JSONObject) -> Unit) =
+    EventModule.showAlert(this, title, message, buttons, "center", { data: JSONObject -> callback(data) }, 0)

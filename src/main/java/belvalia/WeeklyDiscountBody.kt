@@ -192,10 +192,10 @@ class WeeklyDiscountBody(
 
     private fun ViewContainer<*, *>.actionButtons(page: WeeklyDiscountPage, scale: Float) {
         vif({ page.buttonStatus == "lottery" }) {
-            button(scale, "立即抽取") { CoroutineUtils.launchCoroutine { page.requestLotteryGift("lottery") } }
+            button(scale, "立即抽取") { CoroutineUtils.launchCoroutine { page.BindPickerChangeCoroutine() } }
         }
         velseif({ page.buttonStatus == "buy" }) {
-            button(scale, "立即购买") { CoroutineUtils.launchCoroutine { page.requestLotteryGift("buy") } }
+            button(scale, "立即购买") { CoroutineUtils.launchCoroutine { page.ButtonStyle3() } }
         }
         velse {
             button(scale, "已购买") {}
@@ -209,7 +209,7 @@ class WeeklyDiscountBody(
                     color(Color(0xFFFFD36B))
                     text("再抽一次")
                 }
-                event { click { CoroutineUtils.launchCoroutine { page.requestLotteryGift("lottery") } } }
+                event { click { CoroutineUtils.launchCoroutine { page.AgainLotteryCoroutine() } } }
             }
         }
     }

@@ -1,7 +1,6 @@
 package belvalia
 
 import com.tencent.kuikly.core.coroutines.CoroutineScope
-import com.tencent.kuikly.core.coroutines.delay
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import coroutine.CoroutineUtils
 
@@ -25,7 +24,7 @@ data class ActivityInfo(
 /** The page's first step: the bound role, then the week's offer. */
 class InitPageCoroutine(private val page: WeeklyDiscountPage) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        page.initRoleInfo()
+        page.ActivityCollection()
     }
 }
 
@@ -46,14 +45,9 @@ class RoleSelectedCoroutine(private val page: WeeklyDiscountPage) : suspend (Cor
     }
 }
 
-/** The draw's reveal: the prop shows first, the discount after it. */
+/** The draw's reveal (DismissHandler). */
 class LotteryAnimationCoroutine(private val page: WeeklyDiscountPage) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        page.propAnimationFlag = false
-        page.discountAnimationFlag = false
-        CoroutineUtils.awaitCompletion(scope, 100)
-        page.propAnimationFlag = true
-        delay(500)
-        page.discountAnimationFlag = true
+        page.DismissHandler(scope)
     }
 }

@@ -5,6 +5,8 @@ import com.tencent.kuikly.core.log.KLog
 /** Sizes of the pages' designs: the core lays out in dp already, so a design's dp is used as it is. */
 object Intrinsics2 {
     fun dp(value: Float): Float = value
+
+    val logger: common.logger = common.logger
 }
 
 /** The weekly-discount page's log. */
@@ -14,4 +16,8 @@ object logger {
     fun d(content: String) = KLog.d(TAG, content)
 
     fun i(content: String) = KLog.i(TAG, content)
+
+    fun info(content: String) = KLog.i(TAG, content)
+
+    fun debug(content: String) = KLog.d(TAG, content)
 }

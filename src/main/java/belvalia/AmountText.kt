@@ -1,12 +1,12 @@
-package app.ui3
+package belvalia
 
-import app.meldelor.ui.ResponseHandler2
-import app.model.BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import belvalia.WeeklyDiscountPage as IconStyle
 
 suspend fun IconStyle.AmountText(index: Int) {
     val input = BizModel().apply {
         put("_app_id", 1001)
-        put("_biz_code", this@AmountText.buildRootView())
+        put("_biz_code", this@AmountText.biz)
         put("opt", 1)
         put("iTypeId", 9)
         put("resid", index)
@@ -27,7 +27,7 @@ suspend fun IconStyle.AmountText(index: Int) {
             listOf("我知道了"),
         ) { _: BizModel ->
             // 点击"我知道了"时上报
-            ResponseHandler2.getToaster().report("210271", this.buildRootView())
+            ResponseHandler2.getToaster().report("210271", this.biz)
         }
     } else {
         // 订阅失败

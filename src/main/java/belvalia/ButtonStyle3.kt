@@ -1,4 +1,6 @@
-package app.ui3
+package belvalia
+
+import belvalia.WeeklyDiscountPage as IconStyle
 
 /**
  * 以 buy 类型请求抽奖奖品

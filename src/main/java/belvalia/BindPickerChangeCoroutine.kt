@@ -1,4 +1,6 @@
-package app.ui3
+package belvalia
+
+import belvalia.WeeklyDiscountPage as IconStyle
 
 /**
  * 请求抽奖奖品

@@ -1,6 +1,7 @@
-package app.ui3
+package belvalia
 
-import app.check.Intrinsics2
+import common.Intrinsics2
+import belvalia.WeeklyDiscountPage as IconStyle
 import coroutine.CoroutineUtils
 import coroutine.DownloadDetailResult
 
@@ -10,18 +11,18 @@ import coroutine.DownloadDetailResult
  */
 suspend fun IconStyle.DismissHandler(dialog: DownloadDetailResult) {
     // 重置动画标志
-    setPropAnimationFlag(false)
+    propAnimationFlag = false
     // Both flags go false before the wait so that setting them true again restarts both animations
     // together.
-    setDiscountAnimationFlag(false)
-    Intrinsics2.logger.debug("动画重置: propAnimationFlag=$cmtModule, discountAnimationFlag=$biz7")
+    discountAnimationFlag = false
+    Intrinsics2.logger.debug("动画重置: propAnimationFlag=$propAnimationFlag, discountAnimationFlag=$discountAnimationFlag")
     
     // 等待200ms
     CoroutineUtils.awaitCompletion(dialog, 200)
     
     // 同步启动道具和折扣动画
-    setPropAnimationFlag(true)
+    propAnimationFlag = true
     // Set right after each other after the 200 ms wait, so the two animations start in step.
-    setDiscountAnimationFlag(true)
-    Intrinsics2.logger.debug("道具和折扣动画同步启动: propAnimationFlag=$cmtModule, discountAnimationFlag=$biz7")
+    discountAnimationFlag = true
+    Intrinsics2.logger.debug("道具和折扣动画同步启动: propAnimationFlag=$propAnimationFlag, discountAnimationFlag=$discountAnimationFlag")
 }
