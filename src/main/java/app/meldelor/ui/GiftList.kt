@@ -19,6 +19,7 @@ import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.ViewRef
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.coroutines.async
 import com.tencent.kuikly.core.coroutines.awaitAll
@@ -138,8 +139,7 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
 
     var configureBtnPara by obState(JSONObject().apply { put("needNotice", false) })
 
-    // The gift names the feedback panel offers (set by "showGiftFeedBack").
-    var feedbackNames by obState(emptyList<String>())
+    lateinit var giftFeedbackRef: ViewRef<MeldeLorFeedbackState>
 
     // The outcome of the last claim (set by "showGiftGetResult"), shown as a dialog.
     var giftResult by obState<GiftResultDialog?>(null)
@@ -204,7 +204,7 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
                     else -> emptyList()
                 }
                 if (names.isNotEmpty()) {
-                    feedbackNames = names.toList()
+                    giftFeedbackRef.view?.show(names, selectType, pageData.biz9)
                 }
             }
         }

@@ -218,6 +218,8 @@ object GiftServices {
 
     fun animationModule() = GiftApi()
     fun api() = GiftApi()
+    fun getCoreModule() = GiftApi()
+    fun getEventModule(): EventModule = PagerRegistry.instance.getCurrentPager().acquireModule("JalderelEventModule")
     fun account() = this
     fun router() = this
     fun pageContext() = PagerRegistry.instance.getCurrentPager()

@@ -72,6 +72,17 @@ class GiftListTest {
         else -> null
     }
 
+    private fun clickLast(view: View, text: String) {
+        val all = ArrayList<View>()
+        fun collect(v: View) {
+            if (v is TextView && v.text.toString() == text) all.add(v)
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(view)
+        all.last().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Lets the requests come back (they answer on the main thread) until [done]. */
     private fun waitFor(renderView: View, done: (List<String>) -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -109,6 +120,18 @@ class GiftListTest {
         find(renderView, "知道了")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("领取成功" in texts(renderView))
+
+        // Feedback on a gift of this tab: pick the gift and a problem, then submit.
+        find(renderView, "反馈")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("☐ 领取后道具未到账" in texts(renderView))
+        find(renderView, "☐ 领取后道具未到账")!!.performClick()
+        val feedbackNames = texts(renderView).dropWhile { it != "礼包反馈" }
+        assertTrue(feedbackNames.containsAll(listOf("每日登录礼包", "每日在线礼包")))
+        clickLast(renderView, "每日在线礼包")
+        find(renderView, "提交")!!.performClick()
+        waitFor(renderView) { "礼包反馈" !in it }
+        assertTrue(moduleCalls.any { it.startsWith("JalderelEventModule.toast") && it.contains("反馈成功") })
 
         find(renderView, "聚豆礼包")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,8 +1,9 @@
 package app.meldelor.ui
 
 import app.check.EventModule
-import app.djc.IndexResumer
-import app.error3.BizModel
+import app.meldelor.ui.MeldeLorFeedbackState as FeedbackController
+import app.meldelor.ui2.BizModel
+import app.meldelor.ui2.GiftServices as IndexResumer
 
 suspend fun feedbackSubmitCoroutine(controller: FeedbackController, packageType: String, packageName: String) {
     val coreModule = IndexResumer.getCoreModule()
@@ -12,8 +13,8 @@ suspend fun feedbackSubmitCoroutine(controller: FeedbackController, packageType:
     bizModel.put("packageType", packageType)
     bizModel.put("packageName", packageName)
     // Both problem fields come from the controller's current selection and text at submit time.
-    bizModel.put("problemType", controller.multiChooseIds2)
-    bizModel.put("problemDesc", controller.pendingIds)
+    bizModel.put("problemType", controller.getMultiChooseIds())
+    bizModel.put("problemDesc", controller.inputText)
     
     // Only the command and the request body are passed; the other arguments keep their defaults
     val rawResponse = coreModule.requestAwait(
@@ -30,6 +31,6 @@ suspend fun feedbackSubmitCoroutine(controller: FeedbackController, packageType:
     if (success) {
         val eventModule = IndexResumer.getEventModule()
         EventModule.showToast(eventModule, "反馈成功~")
-        controller.dismiss()
+        controller.hide()
     }
 }

@@ -1,13 +1,9 @@
 package app.meldelor.ui;
 
-import app.callback.IntUtils;
-import app.callback.Size2;
-import app.callback4.KProperty;
-import app.coroutine2.Intrinsics2;
-import app.coroutine2.MutablePropertyReference;
-import app.coroutine2.Reflection2;
-import app.ui.NeedPlusState;
-import java.util.Objects;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import state.ObservableValue;
 
 /**
@@ -29,10 +25,9 @@ public final class GiftMultiChooseData {
 
     static {
         KProperty[] propertyArray = new KProperty[1];
-        MutablePropertyReference reference = new MutablePropertyReference(
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(
                 GiftMultiChooseData.class, "isSelected",
-                "isSelected()Z");
-        Objects.requireNonNull(Reflection2.factory);
+                "isSelected()Z", 0);
         propertyArray[0] = reference;
         properties = propertyArray;
     }
@@ -44,7 +39,7 @@ public final class GiftMultiChooseData {
     public GiftMultiChooseData(String name, String id) {
         this.name = name;
         this.id = id;
-        this.selectedState = (ObservableValue) IntUtils
+        this.selectedState = (ObservableValue) ObservableKt
                 .observable(Boolean.FALSE);
     }
 
@@ -53,18 +48,17 @@ public final class GiftMultiChooseData {
      * true.
      */
     public final boolean isSelected() {
-        return (Boolean) selectedState.getValue2(this, properties[0]);
+        return (Boolean) selectedState.getValue(this, properties[0]);
     }
 
     public final void setSelected(boolean bl) {
-        selectedState.setValue(properties[0], bl);
+        selectedState.setValue(this, properties[0], bl);
     }
 
     @Override
     public final String toString() {
-        return NeedPlusState.appendStringAndChar2(
-                Size2.newBuilder("GiftMultiChooseData(name=").append(name).append(", id="),
-                id, ')');
+        return new StringBuilder("GiftMultiChooseData(name=").append(name).append(", id=")
+                .append(id).append(')').toString();
     }
 
     /**
@@ -83,10 +77,10 @@ public final class GiftMultiChooseData {
         if (this == other) return true;
         if (!(other instanceof GiftMultiChooseData)) return false;
         GiftMultiChooseData dataVar = (GiftMultiChooseData) other;
-        if (!Intrinsics2.areEqual(this.name,
+        if (!Intrinsics.areEqual(this.name,
                 dataVar.name))
             return false;
-        if (!Intrinsics2.areEqual(this.id, dataVar.id))
+        if (!Intrinsics.areEqual(this.id, dataVar.id))
             return false;
         return true;
     }
