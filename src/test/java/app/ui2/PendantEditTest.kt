@@ -26,6 +26,11 @@ class PendantEditTest {
             run.waitFor("the frame worn") { "卸下头像框" in run.texts() }
             val item = run.texts().lastIndexOf("春日头像框")
             assertEquals("佩戴中", run.texts()[item + 1])
+
+            // A locked frame offers its unlock link, which opens through the host.
+            run.tap("星光头像框")
+            run.tap("去解锁")
+            assertTrue(run.eventCalls.any { it.startsWith("openURL") && it.contains("https://act.example/star") })
         }
     }
 }
