@@ -94,6 +94,9 @@ class GiftListBody(private val page: GiftList) : (ViewContainer<*, *>) -> Unit {
                         }
                     }
                 }
+                vif({ page.showIndicator }) {
+                    state("领取中…")
+                }
                 vif({ page.giftResult != null }) {
                     View {
                         attr { padding(16f); backgroundColor(Color.WHITE) }
