@@ -87,9 +87,9 @@ class PropPresentTest {
 
         // Two props at 12.50 each; the dq balance (5 x rate 10) is below the stamps total (240),
         // so the page picks cash.
-        waitFor(renderView) { "共2件商品 小计： ¥ 25.00" in texts(renderView) }
+        val expected = listOf("共2件商品 小计： ¥ 25.00", "赠送给：小明", "接收角色：剑圣", "至尊宝箱", "x2", "现金支付", "返现券：满10元返3元")
+        waitFor(renderView) { texts(renderView).containsAll(expected) }
         val screen = texts(renderView)
-        assertTrue(screen.containsAll(listOf("赠送给：小明", "接收角色：剑圣", "至尊宝箱", "x2", "现金支付", "返现券：满10元返3元")))
         assertTrue(screen.any { it.startsWith("点券支付") })
 
         // Paying checks the goods, places the order, and the host's payment answers unpaid.
