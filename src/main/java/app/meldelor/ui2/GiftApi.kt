@@ -17,7 +17,6 @@ import app.pager.PagerRegistry
 import app.ui.ConsolePanel
 import app.ui3.GameRoleParam
 import app.ui3.requestSuspend
-import bridge.KRSharedPreferencesModule
 import com.tencent.kuikly.core.log.KLog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -235,10 +234,10 @@ object GiftServices {
     val calendarModule: GiftServices get() = this
 
     /** The host's server time in milliseconds. */
-    fun getServerTime(): Long = appInfo.invokeSync("getServerTime", null).toLongOrNull() ?: System.currentTimeMillis()
-    fun getString(key: String, default: String?): String =
-        if (key == "getServerTime") getServerTime().toString()
-        else PagerRegistry.instance.getCurrentPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem(key).ifEmpty { default ?: "" }
+    fun getServerTime(): Long = appInfo.invokeSync("getServerTime", null).toLong()
+
+    /** A sync call of the host's module ("storage()" in the callers), e.g. "getServerTime". */
+    fun getString(method: String, params: String?): String = appInfo.invokeSync(method, null)
     fun syncCall(method: String, params: String?): String = appInfo.invokeSync(method, null)
     fun snapshotAt(millis: Long) = CalendarDate(millis)
     fun dateOf(millis: Long) = CalendarDate(millis)
