@@ -48,7 +48,8 @@ class GiftListTest {
     }
 
     private class GiftListHostPage : LoginPage() {
-        override fun buildMainView(): Function1<ViewContainer<*, *>, Unit> = { it.GiftList { attr { biz9 = "dnf" } } }
+        override fun buildMainView(): Function1<ViewContainer<*, *>, Unit> =
+            { it.GiftList { attr { biz = pageData.getParams().optString("biz") } } }
     }
 
     @Before
@@ -92,15 +93,20 @@ class GiftListTest {
         }
     }
 
-    @Test
-    fun giftListShowsTheGamesGiftsByTabAndSwitchesTabs() {
+    private fun open(biz: String): View {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val export = c_2()
         export.c("JalderelAppInfoModule") { HostModule("JalderelAppInfoModule") }
         export.c("JalderelEventModule") { HostModule("JalderelEventModule") }
         val renderView = KuiklyRenderView(activity, export) { throw it }
         activity.setContentView(renderView)
-        renderView.init(JalderelCoreEntry(), "gift_list_host", emptyMap(), 0, 0)
+        renderView.init(JalderelCoreEntry(), "gift_list_host", mapOf("biz" to biz), 0, 0)
+        return renderView
+    }
+
+    @Test
+    fun giftListShowsTheGamesGiftsByTabAndSwitchesTabs() {
+        val renderView = open("dnf")
 
         waitFor(renderView) { "每日登录礼包" in it }
         val shown = texts(renderView)
@@ -143,5 +149,15 @@ class GiftListTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(renderView).containsAll(listOf("QQ", "QQ会员礼包、QQ钱包礼包", "微信", "微信礼包")))
         assertEquals(1, moduleCalls.count { it.contains("212055") })
+    }
+
+    @Test
+    fun cfAddsTheMemberTabWithTheMonthsMemberGifts() {
+        val renderView = open("cf")
+        waitFor(renderView) { "CF会员礼包" in it }
+        find(renderView, "CF会员礼包")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // No list for this month: the default list is shown.
+        assertTrue(texts(renderView).containsAll(listOf("黄金会员礼包", "每月可领一次", "无活动的等级礼包")))
     }
 }
