@@ -12,8 +12,8 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * task_home's reward card: shown by [g1] with the reward `item` (its name, or the amount the
- * answer gives); closing it hands 0 to the `callback` of those params.
+ * task_home's reward card: shown by [g1] with the claimed task `item` (its first reward), the
+ * chest's `box_reward`, or a drawn prize; closing it hands 0 to the `callback` of those params.
  */
 class LotteryRewardCard : ComposeView<ComposeAttr, ComposeEvent>() {
     private var rewardText by observable("")
@@ -26,7 +26,13 @@ class LotteryRewardCard : ComposeView<ComposeAttr, ComposeEvent>() {
     fun g1(params: JSONObject) {
         val item = params.optJSONObject("item") ?: JSONObject()
         callback = params.opt("callback") as? (Any) -> Unit
-        rewardText = item.optString("sRewardName", item.optString("name", "")).ifEmpty { "奖励已发放" }
+        val reward = item.optJSONArray("sReward")?.optJSONObject(0)
+        val box = params.opt("box_reward") as? JSONObject
+        rewardText = when {
+            reward != null -> reward.optString("rewardName", "") + "x" + reward.optString("num", "")
+            box != null -> box.optString("name", "")
+            else -> item.optString("sRewardName", item.optString("name", ""))
+        }.ifEmpty { "奖励已发放" }
     }
 
     override fun body(): ViewBuilder {

@@ -25,8 +25,8 @@ import com.tencent.kuikly.core.reactive.handler.observable
 /*
  * task_home's steps and the short forms its page class calls them by: JSON reads and writes, the
  * page's modules, and the task centre's requests (`welink.usertask.swoole`, optype
- * get_usertask_list / receive_usertask / report_usertask / lottery_usertask; the ad task's status
- * `app.adver.task.status`).
+ * get_usertask_list / report_usertask / lottery_usertask). The claim (`CloseEventHandler`), the ad task's
+ * status (`DismissHandler2`) and the ad's answer (`EventHandlerBinder2`) are the part's own steps.
  */
 
 internal val logger = Logger
@@ -63,6 +63,13 @@ internal fun EventModule.j(url: String) = openUrl(url)
 internal fun GdtadModule.e(method: String, param: JSONObject, callback: (JSONObject?) -> Unit) = invokeAsync(method, param, callback)
 
 internal suspend fun RequestClient.h(service: String, params: JSONObject): JSONObject? = request(service, params)
+internal suspend fun RequestClient.requestSuspend(service: String, params: JSONObject): JSONObject? = request(service, params)
+internal fun JSONObject.getString(name: String, def: String = ""): String = optString(name, def)
+internal fun JSONObject.getInt(name: String, def: Int = 0): Int = optInt(name, def)
+internal fun JSONObject.putInt(name: String, value: Int): JSONObject = put(name, value)
+internal fun JSONObject.putBoolean(name: String, value: Boolean): JSONObject = put(name, value)
+internal fun JSONObject.get(name: String): Any? = opt(name)
+internal fun EventModule.toast(message: String, duration: Int) = EventModule.showToast(this, message)
 
 /** The `data` of an answer with ret 0 (the answer itself when it has none); null otherwise. */
 internal fun RequestClient.wrapResponse(response: JSONObject?, service: String, showError: Boolean): JSONObject? =
@@ -84,6 +91,8 @@ class TaskHomeData {
         http.h(TASK_SERVICE.format("report_usertask"), JSONObject().put("iruleId", item.optString("iruleId", "")))
 
     suspend fun c(): JSONObject? = http.h(TASK_SERVICE.format("lottery_usertask"), JSONObject())
+
+    suspend fun reportTask(item: JSONObject): JSONObject? = a(item)
 }
 
 /** The module callback that hands the ad's answer to [translate]. */
@@ -91,65 +100,16 @@ class StartDownloadFromDir(private val translate: (JSONObject) -> Unit) : (JSONO
     override fun invoke(data: JSONObject?) = translate(data ?: JSONObject())
 }
 
-/** The reward ad's answer: watched ("reward") reports the task and reloads; "error" tells the user and reloads. */
+/** The reward ad's answer, handled by the task step `EventHandlerBinder2` (the ad's task is the report). */
 class AdResultHandler(private val page: DqTapEvent, private val platform: String, private val item: JSONObject) : (JSONObject) -> Unit {
     override fun invoke(result: JSONObject) {
-        when (result.optString("action", "")) {
-            "reward" -> coroutine.CoroutineUtils.launchCoroutine {
-                logger.info("${page.tag} $platform do task report")
-                page.taskData.a(item)
-                page.requestTask()
-            }
-            "error" -> {
-                page.eventModule.k("获取视频繁忙，请稍后再试~", toastTime = 1)
-                page.requestTask()
-            }
-        }
-    }
-}
-
-/** The ad task's state (claimed or not), which decides the random ad welfare alert. */
-class DismissHandler2(private val page: DqTapEvent) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val resp = page.http.h("app.adver.task.status", JSONObject().put("task_id", page.adId))
-            logger.info("${page.tag} requestAdTaskStatus response: $resp")
-            DqTapEvent.handleAdTaskStatusResponse(page, resp)
-        } catch (e: Exception) {
-            logger.error("${page.tag} requestAdTaskStatus error: ${e.message}")
-        }
+        coroutine.CoroutineUtils.launchCoroutine(EventHandlerBinder2(result, platform, page, item))
     }
 }
 
 /** The same ad-task status check, run after a task list without lottery tasks. */
 class AdStatusCheckTask(private val page: DqTapEvent) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = DismissHandler2(page).invoke(scope)
-}
-
-/**
- * Claims a task's (or a chest's) reward and shows it on the reward card; the card's close reloads
- * the tasks. Clears the page's isRequest however it ends.
- */
-class RewardReceiveTask(private val page: DqTapEvent, private val item: JSONObject) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val service = TASK_SERVICE.format("receive_usertask")
-            val resp = page.http.h(service, JSONObject().put("iruleId", item.optString("iruleId", "")))
-            val data = page.http.wrapResponse(resp, service, true)
-            page.isRequest = false
-            if (data == null) {
-                page.eventModule.k(resp?.optString("msg", "") ?: "领取奖励失败，请稍后再试", toastTime = 2)
-                return
-            }
-            val params = JSONObject().p(named = "showDialog", `val` = true).o(named = "item", `val` = data)
-                .o(named = "callback", `val` = RewardCardCloseAction(page))
-            page.lotteryTaskRewardCardRef.a()?.g1(params)
-        } catch (e: Exception) {
-            page.isRequest = false
-            logger.error("${page.tag} getTaskReward error: ${e.message}")
-            page.eventModule.k("领取奖励失败，请稍后再试", toastTime = 2)
-        }
-    }
 }
 
 /** TaskHomeShowADRewardAlert from the host: show the random ad welfare alert. */

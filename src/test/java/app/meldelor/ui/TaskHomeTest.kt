@@ -81,7 +81,7 @@ class TaskHomeTest {
 
         // The finished daily task is claimed; the reward card shows what the answer gives.
         (find(renderView, "领取")!!.parent as View).performClick()
-        waitFor(renderView) { "5聚豆" in texts(renderView) }
+        waitFor(renderView) { "聚豆x5" in texts(renderView) }
         assertTrue(hostCalls.any { it.startsWith("JalderelEventModule.djcClickReportWithBiz") && it.contains("600274") })
 
         // The growth tab shows the growth tasks.

@@ -1,23 +1,24 @@
 package app.meldelor.ui
 
-import app.iter.Intrinsics2
-import l.BizModel
+import base.Intrinsics2
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 class CloseEventHandler(
-    private val taskHome: TaskHome,
+    private val taskHome: DqTapEvent,
     private val params9: BizModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val params = BizModel()
             params.put("iruleId", params9.getString("iruleId", ""))
 
-            val url = "welink.usertask.swoole&optype=receive_usertask&_app_id=<APP_ID>&output_format=json"
+            val url = "welink.usertask.swoole&optype=receive_usertask&_app_id=YOUR_APP_ID&output_format=json"
             val resp = taskHome.http.requestSuspend(url, params)
             val resp2 = taskHome.http.wrapResponse(resp, url, true)
-            Intrinsics2.logger.info("${taskHome.tag10} getTaskReward resp: $resp2")
+            Intrinsics2.logger.info("${taskHome.tag} getTaskReward resp: $resp2")
             // Cleared before the null check so both the failure and success paths reset it.
-            taskHome.hasMoreData = false
+            taskHome.isRequest = false
 
             if (resp2 == null) {
                 // Prefers the server's msg; the fallback text is used only when the raw response
@@ -40,20 +41,20 @@ class CloseEventHandler(
             taskResult.put("callback", { state: Int ->
                 taskHome.requestTask()
 
-                if (state == 1 && (taskHome.mainComment.getInt("iStatus") != 1 || taskHome.mainComment.getInt("iReceive") != 1)) {
-                    taskHome.adHeight
-                } else if (state == 2 && (taskHome.secondLevelComments.getInt("iStatus") != 1 || taskHome.secondLevelComments.getInt("iReceive") != 1)) {
-                    taskHome.adHeight
+                if (state == 1 && (taskHome.iSilverModel.getInt("iStatus") != 1 || taskHome.iSilverModel.getInt("iReceive") != 1)) {
+                    taskHome.getAdHeight2()
+                } else if (state == 2 && (taskHome.iGoldModel.getInt("iStatus") != 1 || taskHome.iGoldModel.getInt("iReceive") != 1)) {
+                    taskHome.getAdHeight2()
                 }
             })
 
             // Does nothing if the card reference has already been cleared.
-            taskHome.taskRewardCardRef.get()?.restoreNightMode(taskResult)
+            taskHome.lotteryTaskRewardCardRef.a()?.g1(taskResult)
     
         } catch (e: Exception) {
             // The catch resets the same flag so a thrown request does not leave it set.
-            taskHome.hasMoreData = false
-            Intrinsics2.logger.error("${taskHome.tag10} getTaskReward error: ${e.message}")
+            taskHome.isRequest = false
+            Intrinsics2.logger.error("${taskHome.tag} getTaskReward error: ${e.message}")
             taskHome.eventModule.toast("领取奖励失败，请稍后再试", 2)
         }
     }

@@ -1,15 +1,16 @@
 package app.meldelor.ui
 
-import app.iter.Intrinsics2
-import l.BizModel
+import base.Intrinsics2
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 class EventHandlerBinder2(
     private val actionParams: BizModel,
     private val platform: String,
-    private val taskHome: TaskHome,
+    private val taskHome: DqTapEvent,
     private val reportParams: BizModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (actionParams.getString("action")) {
             "reward" -> {
                 Intrinsics2.logger.info("用户已经完成激励广告任务")
@@ -17,11 +18,11 @@ class EventHandlerBinder2(
                 // On ios, reward types 2 and 3 also refresh the task list after reporting; every
                 // other case only reports.
                 if (platform == "ios" && (rewardType == 2 || rewardType == 3)) {
-                    Intrinsics2.logger.info("${taskHome.tag10} ios do task report and refresh")
+                    Intrinsics2.logger.info("${taskHome.tag} ios do task report and refresh")
                     taskHome.taskData.reportTask(reportParams)
                     taskHome.requestTask()
                 } else {
-                    Intrinsics2.logger.info("${taskHome.tag10} android do task report")
+                    Intrinsics2.logger.info("${taskHome.tag} android do task report")
                     taskHome.taskData.reportTask(reportParams)
                 }
             }
