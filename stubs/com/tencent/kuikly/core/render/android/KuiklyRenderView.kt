@@ -32,6 +32,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import com.tencent.kuikly.core.IKuiklyCoreEntry
+import com.tencent.kuikly.core.render.android.adapter.KuiklyRenderAdapterManager
 import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderCallback
@@ -132,6 +133,7 @@ class KuiklyRenderView(
                 scaleType = ImageView.ScaleType.FIT_XY
             }
             "KRTextFieldView", "KRTextAreaView" -> input(tag, name == "KRTextFieldView")
+            "KRPAGView" -> KuiklyRenderAdapterManager.pagViewFactory?.createPagView(context) as? View ?: KRView(context)
             "KRScrollView", "KRListView" -> KRScrollView(context).apply {
                 setOnScrollChangeListener { _, x, y, _, _ ->
                     fire(tag, "scroll", JSONObject().put("offsetX", x / density).put("offsetY", y / density))
@@ -201,6 +203,8 @@ class KuiklyRenderView(
     /** The size the view's content needs within the bounds (height -1: unbounded), as "width|height" in dp. */
     private fun measure(tag: Int, maxWidth: Float, maxHeight: Float): String {
         val view = views[tag] ?: return "0|0"
+        // A text set on a view of fixed frame doesn't ask for a new layout: measure afresh.
+        view.forceLayout()
         view.measure(spec(maxWidth, maxWidth >= UNBOUNDED), spec(maxHeight, maxHeight < 0))
         return "${view.measuredWidth / density}|${view.measuredHeight / density}"
     }

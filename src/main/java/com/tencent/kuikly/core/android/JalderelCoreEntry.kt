@@ -1,8 +1,14 @@
 package com.tencent.kuikly.core.android
 
 import app.activity.rules.ReleaseGroupPage
+import app.ui2.BackButtonStyleLambda
+import belvalia.WeeklyDiscountPage
+import com.tencent.kuiklypolycity.page.release_activity_group.ReleaseActivityGroup
 import app.meldelor.ui.BuyPanelBlock
 import app.meldelor.ui.PropPresent
+import app.comment.ui.CommentDetail
+import ui.BeanView
+import app.meldelor.ui.DqTapEvent
 import app.bridge.NativeBridge
 import app.callback.extractParam
 import app.callback2.CallbackRegistry
@@ -184,5 +190,11 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["router".lowercase()] = { BuyPanelBlock() }
         PagerRegistry.callbacks["prop_present"] = { PropPresent() }
         PagerRegistry.callbacks["pendant_edit".lowercase()] = PagerCreator
+        PagerRegistry.callbacks["comment_detail".lowercase()] = { CommentDetail() }
+        PagerRegistry.callbacks["college_id_verify"] = { BackButtonStyleLambda() }
+        PagerRegistry.callbacks["bean_view"] = { BeanView() }
+        PagerRegistry.callbacks["belvalia"] = { WeeklyDiscountPage() }
+        PagerRegistry.callbacks["task_home"] = { DqTapEvent() }
+        PagerRegistry.callbacks["release_activity_group"] = { ReleaseActivityGroup() }
     }
 }

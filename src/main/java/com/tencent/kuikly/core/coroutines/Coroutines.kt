@@ -43,3 +43,38 @@ suspend fun delay(timeMs: Int) {
         NativeBridge.dispatch(13, pagerId, timeMs.toFloat(), callbackId)
     }
 }
+
+/** The result of an [async] block: [await] suspends until it is there. */
+class Deferred<out T> {
+    private var done = false
+    private var result: Result<Any?>? = null
+    private val waiters = ArrayList<Continuation<Any?>>()
+
+    internal fun complete(result: Result<Any?>) {
+        done = true
+        this.result = result
+        val list = waiters.toList()
+        waiters.clear()
+        for (w in list) w.resumeWith(result)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun await(): T {
+        if (done) return result!!.getOrThrow() as T
+        return suspendCoroutine<Any?> { waiters.add(it) } as T
+    }
+}
+
+/** Starts [block] at once (as [launch] does) and hands back its result to await. */
+fun <T> async(block: suspend CoroutineScope.() -> T): Deferred<T> {
+    val deferred = Deferred<T>()
+    block.startCoroutine(GlobalScope, Continuation(EmptyCoroutineContext) { deferred.complete(it) })
+    return deferred
+}
+
+suspend fun <T> awaitAll(vararg deferreds: Deferred<T>): List<T> = deferreds.map { it.await() }
+
+suspend fun <T> List<Deferred<T>>.awaitAll(): List<T> = map { it.await() }
+
+/** Runs [block] in the page's scope (its [async] children run on the same thread). */
+suspend fun <R> coroutineScope(block: suspend CoroutineScope.() -> R): R = GlobalScope.block()

@@ -59,6 +59,13 @@ class JSONObject() {
     fun optJSONObject(name: String): JSONObject? = opt(name) as? JSONObject
     fun optJSONArray(name: String): JSONArray? = opt(name) as? JSONArray
     fun optJsonArray(key: String): JSONArray? = optJSONArray(key)
+    fun getString(name: String, fallback: String): String = optString(name, fallback)
+    fun getInt(name: String, fallback: Int): Int = optInt(name, fallback)
+    fun getArray(name: String): JSONArray? = optJSONArray(name)
+    fun hasKey(name: String): Boolean = has(name)
+    fun putString(name: String, value: String?): JSONObject = put(name, value)
+    fun putInt(name: String, value: Int): JSONObject = put(name, value)
+    fun putBoolean(name: String, value: Boolean): JSONObject = put(name, value)
 
     fun getString(name: String): String = get(name).toString()
     fun getInt(name: String): Int = toNumber(get(name))?.toInt() ?: throw JSONException("Value at $name is not a number")
@@ -89,6 +96,9 @@ class JSONObject() {
     override fun hashCode(): Int = nameValuePairs.hashCode()
 
     companion object {
+        /** An object of [map]'s entries. */
+        fun from(map: Map<String, Any?>): JSONObject = JSONObject().also { json -> for ((k, v) in map) json.put(k, v) }
+
         @JvmField
         val NULL: Any = object {
             override fun equals(other: Any?): Boolean = other === this || other == null

@@ -1,9 +1,0 @@
-package app.ui3
-
-/**
- * 再次抽奖
- */
-suspend fun IconStyle.AgainLotteryCoroutine() {
-    // A repeat draw uses the same "lottery" request type as the first draw.
-    requestLotteryGift("lottery")
-}

@@ -1,6 +1,0 @@
-package app.ui3
-
-suspend fun IconStyle.ImageBuilder3() {
-    // Same request as TitleText, but with no title.
-    this.requestWeeklyDiscount(null)
-}
