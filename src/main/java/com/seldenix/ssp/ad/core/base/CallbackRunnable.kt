@@ -98,12 +98,12 @@ internal open class CallbackRunnable(
             GMC_ON_MESSAGES_LOADED -> {
                 // A null listener is allowed. The loaded list is then dropped silently.
                 val listener = first as AiChat.ChatMessagesCallback?
-                val list = second as List<com.tencent.torsanex.ai.ChatMessage>
+                val list = second as List<AiChat.ChatMessageData>
                 listener?.onMessagesLoaded(list)
             }
             GMC_LOAD_GIFT_IMAGE -> {
                 val viewImage = first as ImageLoadOption
-                val call = second as Function1<Any?, Unit>
+                val call = second as Function1<android.graphics.drawable.Drawable?, Unit>
                 ImageAdapterImpl.loadImage(viewImage, call)
             }
             GMC_SHOW_GAME_SELECTOR_DIALOG -> {

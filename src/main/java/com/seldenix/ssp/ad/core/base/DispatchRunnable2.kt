@@ -90,7 +90,7 @@ internal open class DispatchRunnable2(
             GMC_LOAD_MESSAGES -> {
                 // A null listener is allowed. The loaded list is then ignored.
                 val listener = first as AiChat.ChatListCallback?
-                val list = second as List<Any?>
+                val list = second as List<AiChat.ChatItemData>
                 listener?.onChatListLoaded(list)
             }
             GMC_SET_PRODUCTS -> {
