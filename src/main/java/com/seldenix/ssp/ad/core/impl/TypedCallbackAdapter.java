@@ -1,6 +1,7 @@
 package com.seldenix.ssp.ad.core.impl;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.android.volley.Response;
 import com.raldador.templatesdk.ad.api.BaseActionInterface;
@@ -30,6 +31,7 @@ import com.tencent.gamematrix.gmcg.sdk.service.CGBizHttpService;
 import com.tencent.gamematrix.gmcg.sdk.service.CGInitAuthResp;
 
 import app.adapter.PublishImageAdapter;
+import app.adapter.SkinListAdapter;
 import app.callback5.ResultCallback;
 import callback2.CaptchaVerifyListener;
 import app.storage.FileCleaner;
@@ -150,5 +152,11 @@ public class TypedCallbackAdapter implements
     @Override
     public final void onSuccess(Object data) {
         OuHuangShareActivity.handleMediaResult((OuHuangShareActivity) target, (MediaData) data);
+    }
+
+    /** PhotoViewController.Listener: a tap on a skin photo in the full-screen list (type 7) closes the screen. */
+    @Override
+    public final void onViewTap(View view, float x, float y) {
+        SkinListAdapter.finishActivity((SkinListAdapter) target);
     }
 }
