@@ -12,4 +12,11 @@ public class TangramUtil {
     public static void setNoLoginPersonalAdRecommendStatus(boolean enable) {
         noLoginPersonalAdRecommend = enable;
     }
+
+    static boolean allowSplashInteractiveAd = true;
+
+    /** Whether splash ads may react to shaking and other gestures. */
+    public static void setIsAllowShowSplashInteractiveAd(boolean enable) {
+        allowSplashInteractiveAd = enable;
+    }
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public static void j(StringBuilder label, Object value, TextView view) {
         view.setText(label.append(value).toString());
     }
+
+    /** Starts a text with two labelled values. */
+    public static StringBuilder e(String a, String b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -47,4 +47,11 @@ public class LoadAdParams {
     public String getLoginOpenid() {
         return loginOpenid;
     }
+
+    private String mediaSource;
+
+    /** The media (ad placement source) the request is made for. */
+    public void setMediaSource(String mediaSource) {
+        this.mediaSource = mediaSource;
+    }
 }

@@ -2,6 +2,7 @@
 package com.qq.e.tg.tangram;
 
 import com.qq.e.comm.pi.JsCallback;
+import android.content.Context;
 
 public class TangramAdManager {
     /** Handles the ad script bridge of a page: answers false, nothing handled. */
@@ -20,5 +21,15 @@ public class TangramAdManager {
 
     public AdActionTrigger getAdActionTrigger() {
         return trigger;
+    }
+
+    private String appId;
+
+    /** Starts the ad engine for the app: it keeps the app id and is ready (loads still serve no ad). */
+    public void init(Context context, String appId, TangramManagerListener listener) {
+        this.appId = appId;
+        if (listener != null) {
+            listener.onSuccess();
+        }
     }
 }

@@ -1,10 +1,24 @@
 /* Stand-in for the GameMatrix cloud-gaming SDK (GmCg), which the first commit does not hold: the service's requests (data channel, configs, live streaming...); with no service each answers with an error. */
 package com.tencent.gamematrix.gmcg.api;
 
+import com.tencent.gamematrix.gmcg.api.model.GmCgDeviceState;
+import com.tencent.gamematrix.gmcg.api.model.GmCgGameConfigInfo;
 import com.tencent.gamematrix.gmcg.api.model.GmCgLiveStreamingStatus;
 import com.tencent.gamematrix.gmcg.api.model.GmCgRecommendGameInfo;
 
 public class GmCgApiService {
+    public interface GetGameConfigResultListener {
+        void onGotGameConfig(GmCgGameConfigInfo info);
+
+        void onGotFail(GmCgError error);
+    }
+
+    public interface QueryDeviceStateResultListener {
+        void onGotDeviceState(GmCgDeviceState state);
+
+        void onGotFail(GmCgError error);
+    }
+
     public interface ActionResultListener {
         void onActionSucceed();
 

@@ -44,6 +44,8 @@ public final class LiteAppCenter {
         public String appId;
         public int appUuid;
         public long pageId;
+        /** The page's route in its app. */
+        public String pageUrl;
         public int flags;
         public int pageOrientation;
         public long success;

@@ -25,4 +25,9 @@ public final class b_2 {
     public static void n(StringBuilder message, Object value, String tag) {
         Log.i(tag, message.append(value).toString());
     }
+
+    /** Ends the text in builder with value and end (an R8 string-concat helper). */
+    public static String e(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

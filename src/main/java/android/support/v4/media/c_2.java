@@ -17,4 +17,9 @@ public final class c_2 {
     public static void o(String message, Object value, String tag) {
         Log.i(tag, message + value);
     }
+
+    /** Logs the message ended with value under tag. */
+    public static void m(StringBuilder message, Object value, String tag) {
+        Log.i(tag, message.append(value).toString());
+    }
 }

@@ -1,10 +1,20 @@
 package android.support.v4.media;
 
+import com.tencent.torsanex.network.RequestParams;
+
 /**
  * Shared string step that the app's classes call in place of repeating it.
  */
 public final class i_2 {
     public static String e(Object first, String separator, Object second) {
         return first + separator + second;
+    }
+
+    /** Request parameters holding two pairs. */
+    public static RequestParams d(String key1, String value1, String key2, String value2) {
+        RequestParams params = new RequestParams();
+        params.put(key1, value1);
+        params.put(key2, value2);
+        return params;
     }
 }

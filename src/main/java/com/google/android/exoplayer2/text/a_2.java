@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.text;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.DownloadListener;
+import com.tencent.smtt.sdk.DownloadListener;
 
 import app.social.HtmlFragment;
 import app.social.RelationShipListFragment;

@@ -89,7 +89,7 @@ internal open class CallbackRunnable(
                 var chat = second as AiChat
                 // The message is marked LOADING before it is added, so the adapter sees it in that
                 // state on first display.
-                part.setAiStatus(AiStatus.LOADING)
+                part.aiStatus = AiStatus.LOADING
                 chat.chatAdapter.addMessage(part)
                 // The send button is refreshed after the add so it reflects the list that now
                 // contains the new message.

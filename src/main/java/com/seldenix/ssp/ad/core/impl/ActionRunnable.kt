@@ -23,13 +23,13 @@ class ActionRunnable(
             1 -> { val t = target as TextComponentImpl; val a = argument as TextUtils.TruncateAt; TextComponentImpl.applyEllipsize(t, a) }
             2 -> { val t = target as TextComponentImpl; val a = argument as String; TextComponentImpl.applyText(t, a) }
             3 -> {
-    val t = target as com.tencent.djcity.ai.AiChat
-    val aiMsg = argument as com.tencent.djcity.ai.ChatMessage
+    val t = target as com.tencent.torsanex.ai.AiChat
+    val aiMsg = argument as com.tencent.torsanex.ai.ChatMessage
     // The sending flag and pending message are cleared before the message is marked finished, so
     // the adapter refreshes below see a chat that is no longer sending.
     AiChat.resetSending(t)
     AiChat.clearPendingMessage(t)
-    aiMsg.setAiStatus(com.tencent.djcity.ai.AiStatus.FINISH)
+    aiMsg.aiStatus = com.tencent.torsanex.ai.AiStatus.FINISH
     AiChat.getChatAdapter(t).updateAiStatus(aiMsg)
     AiChat.getChatAdapter(t).updateContent(aiMsg)
     AiChat.getChatAdapter(t).refreshActions(aiMsg)
@@ -40,7 +40,7 @@ class ActionRunnable(
     t.postDelayed(Runnable { t.scrollToEndThrottled() }, 300)
 }
             // The callback may be null; then the error text is dropped and nothing is reported.
-            4 -> { val cb = target as com.tencent.djcity.ai.AiChat.ChatMessagesCallback?; val msg = argument as String; cb?.onError("获取消息失败: $msg") }
+            4 -> { val cb = target as com.tencent.torsanex.ai.AiChat.ChatMessagesCallback?; val msg = argument as String; cb?.onError("获取消息失败: $msg") }
             5 -> {
     @Suppress("UNCHECKED_CAST")
     val block = target as kotlin.jvm.functions.Function0<Unit>

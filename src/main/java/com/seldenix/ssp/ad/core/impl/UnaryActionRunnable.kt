@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.source.ads.AdsLoader
 import com.tencent.ams.dsdk.fodder.SoConfigManager
 import com.tencent.bugly.proguard.p0_2
 import com.tencent.torsanex.ai.AiChat
-import com.tencent.djcity.ai.RecyclerScroller
+import com.tencent.torsanex.ai.RecyclerScroller
 import com.tencent.djcity.base.activity.BaseActivity
 import com.tencent.torsanex.jalderel.component.JalderelGdtAdViewPicComment
 import com.tencent.torsanex.liteapp.ui.platform.gdt.GDTNativeADView
