@@ -10,11 +10,8 @@ public final class i_2 {
         return first + separator + second;
     }
 
-    /** Request parameters holding two pairs. */
+    /** Two-parameter request params (the callers' shared builder step). */
     public static RequestParams d(String key1, String value1, String key2, String value2) {
-        RequestParams params = new RequestParams();
-        params.put(key1, value1);
-        params.put(key2, value2);
-        return params;
+        return RequestParamsFactory.of(key1, value1, key2, value2);
     }
 }
