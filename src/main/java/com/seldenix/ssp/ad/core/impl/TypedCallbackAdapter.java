@@ -16,7 +16,7 @@ import com.tencent.cos.xml.transfer.TransferState;
 import com.tencent.cos.xml.transfer.TransferStateListener;
 import com.tencent.djcity.activities.release.CreateGoodsReviewActivity;
 import com.tencent.djcity.activities.release.OuHuangShareActivity;
-import com.tencent.djcity.activities.release.WriteTrendsActivity;
+import com.tencent.djcity.activities.WriteTrendsActivity;
 import com.tencent.torsanex.model.media.MediaData;
 import com.tencent.djcity.module.env.EnvChangeActivity;
 import com.tencent.djcity.weex.module.WXEventModule;
