@@ -1,6 +1,7 @@
 /*
  * Stand-in for AndroidX ComponentActivity (library not served as a usable jar): an Activity that
- * hands out activity-result launchers and delivers their results.
+ * hands out activity-result launchers and delivers their results, and ends its coroutine scope
+ * (androidx.lifecycle.lifecycleScope) when destroyed.
  */
 package androidx.activity;
 
@@ -40,5 +41,11 @@ public class ComponentActivity extends Activity {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        androidx.lifecycle.LifecycleOwnerKt.cancelLifecycleScope(this);
     }
 }

@@ -19,6 +19,10 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class WXSDKInstance {
+    /** Broadcast actions asking the shown pages to render again (debug refresh, reload). */
+    public static final String ACTION_DEBUG_INSTANCE_REFRESH = "DEBUG_INSTANCE_REFRESH";
+    public static final String ACTION_INSTANCE_RELOAD = "INSTANCE_RELOAD";
+
     private static final ArrayList<WeakReference<WXSDKInstance>> INSTANCES = new ArrayList<>();
     private static int sNextId = 1;
 
@@ -131,5 +135,10 @@ public class WXSDKInstance {
 
     public boolean isDestroy() {
         return mDestroyed;
+    }
+
+    /** Offers the back key to the page; no page script runs here, so it is never taken. */
+    public boolean onBackPressed() {
+        return false;
     }
 }

@@ -96,4 +96,23 @@ public class Tencent {
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
         main.post(() -> listener.onError(new UiError(-6, "QQ is not installed", null)));
     }
+
+    /** The code share and channel calls end with: QQ is not installed here to take them. */
+    static final int ERROR_QQ_NOT_AVAILABLE = -6;
+
+    /** Shares to QQ Zone through the QQ app, which is not on this device: answers with an error. */
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        answerNotAvailable(listener);
+    }
+
+    /** Calls a QQ app channel (e.g. the mini-program one), not available here: answers with an error. */
+    public void callCommonChannelApi(Activity activity, Bundle params, IUiListener listener) {
+        answerNotAvailable(listener);
+    }
+
+    private void answerNotAvailable(IUiListener listener) {
+        if (listener != null) {
+            main.post(() -> listener.onError(new UiError(ERROR_QQ_NOT_AVAILABLE, "QQ is not available", null)));
+        }
+    }
 }

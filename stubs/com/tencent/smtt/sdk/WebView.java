@@ -52,6 +52,10 @@ public class WebView extends FrameLayout {
         web.loadUrl(url, headers);
     }
 
+    public void postUrl(String url, byte[] postData) {
+        web.postUrl(url, postData);
+    }
+
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         web.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
     }

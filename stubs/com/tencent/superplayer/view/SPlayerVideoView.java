@@ -15,6 +15,9 @@ public class SPlayerVideoView extends FrameLayout implements a_2, TextureView.Su
     private int xyAxis;
     private int videoWidth;
     private int videoHeight;
+    /** Set while the view moves to another parent: its surface is kept for the player. */
+    private boolean reparenting;
+    private SurfaceTexture keptTexture;
 
     public SPlayerVideoView(Context context) {
         super(context);
@@ -100,8 +103,31 @@ public class SPlayerVideoView extends FrameLayout implements a_2, TextureView.Su
         }
     }
 
+    /** The view is about to be detached to move to another parent: keep the video surface. */
+    public void beginReparent() {
+        reparenting = true;
+    }
+
+    /** The move is done; the kept surface is put back once the view is attached again. */
+    public void endReparent() {
+        reparenting = false;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (keptTexture != null && textureView.getSurfaceTexture() != keptTexture) {
+            textureView.setSurfaceTexture(keptTexture);
+        }
+        keptTexture = null;
+    }
+
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture st) {
+        if (reparenting) {
+            keptTexture = st;
+            return false;
+        }
         if (callback != null) {
             callback.b();
         }

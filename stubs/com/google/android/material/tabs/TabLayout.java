@@ -1,6 +1,7 @@
 /*
  * Stand-in for Material TabLayout (library not served as a usable jar): a row of tabs named by the
  * pager adapter's page titles; tapping a tab shows its page and the selected tab follows the pager.
+ * A tab-selected listener hears the selection changes.
  */
 package com.google.android.material.tabs;
 
@@ -14,7 +15,30 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class TabLayout extends LinearLayout {
+    /** One tab: its position in the row. */
+    public static class Tab {
+        private final int position;
+
+        Tab(int position) {
+            this.position = position;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+    }
+
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected(Tab tab);
+    }
+
     private ViewPager mViewPager;
+    private OnTabSelectedListener mListener;
+    private int mSelected = -1;
 
     public TabLayout(Context context) {
         super(context);
@@ -38,7 +62,12 @@ public class TabLayout extends LinearLayout {
             tab.setText(title != null ? title : String.valueOf(i + 1));
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(24, 16, 24, 16);
-            tab.setOnClickListener(v -> mViewPager.setCurrentItem(position));
+            tab.setOnClickListener(v -> {
+                if (position == mSelected && mListener != null) {
+                    mListener.onTabReselected(new Tab(position));
+                }
+                mViewPager.setCurrentItem(position);
+            });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         select(viewPager.getCurrentItem());
@@ -50,9 +79,21 @@ public class TabLayout extends LinearLayout {
         });
     }
 
+    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
+        mListener = listener;
+    }
+
     private void select(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == position);
+        }
+        int previous = mSelected;
+        mSelected = position;
+        if (mListener != null && previous != position) {
+            if (previous >= 0) {
+                mListener.onTabUnselected(new Tab(previous));
+            }
+            mListener.onTabSelected(new Tab(position));
         }
     }
 }

@@ -54,4 +54,11 @@ public class LoadAdParams {
     public void setMediaSource(String mediaSource) {
         this.mediaSource = mediaSource;
     }
+
+    private Map<String, Object> passThroughInfo;
+
+    /** Values handed through to the ad server with the request. */
+    public void setPassThroughInfo(Map<String, Object> passThroughInfo) {
+        this.passThroughInfo = passThroughInfo;
+    }
 }

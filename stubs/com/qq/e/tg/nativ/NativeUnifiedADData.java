@@ -26,6 +26,12 @@ public interface NativeUnifiedADData {
 
     int getAdPatternType();
 
+    /** How the ad is shown (picture, video, dynamic template). */
+    int getAdShowType();
+
+    /** Whether the ad may be shown as a dynamic template. */
+    void setIsShowDynamicAd(boolean show);
+
     int getPictureWidth();
 
     int getPictureHeight();

@@ -32,4 +32,9 @@ public class GmCgError {
     public String getErrorMsg() {
         return errorMsg;
     }
+
+    /** Whether trying again may succeed: an unavailable service may come back; used-up time does not. */
+    public boolean canRetry() {
+        return getErrorCode() == ErrorServiceUnavailable;
+    }
 }

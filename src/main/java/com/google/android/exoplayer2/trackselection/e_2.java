@@ -14,27 +14,27 @@ import com.tencent.torsanex.widget.AppDialog;
 import com.tencent.torsanex.widget.NavigationBar;
 
 /**
- * Callback that runs the handler chosen by {@code kind} on its target {@code c}.
+ * Callback that runs the handler chosen by {@code kind} on its target.
  */
 public final class e_2 implements NavigationBar.OnLeftButtonClickListener, PullToRefreshListView.OnRefreshListener,
         AppDialog.DialogListener, BottomSheetPopup.PopupDismissListener, ResultCallback<Boolean>,
         SkinAdapter.OnItemClickListener {
     public final int kind;
-    public final Object c;
+    public final Object target;
 
-    public e_2(Object c, int kind) {
+    public e_2(Object target, int kind) {
         this.kind = kind;
-        this.c = c;
+        this.target = target;
     }
 
     @Override
     public final void onClick() {
-        ((HtmlFragment) c).handleBackPress();
+        ((HtmlFragment) target).handleBackPress();
     }
 
     @Override
     public final void onRefresh() {
-        FansFragment.refresh((FansFragment) c);
+        FansFragment.refresh((FansFragment) target);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class e_2 implements NavigationBar.OnLeftButtonClickListener, PullT
         switch (kind) {
             case 8:
                 // "Sign in again?": the positive choice (-1) signs in to the chat service again.
-                IMSDKHelper.onLogoutResult((IMSDKHelper) c, result);
+                IMSDKHelper.onLogoutResult((IMSDKHelper) target, result);
                 return;
             default:
                 // Leaving the share screen is confirmed with the positive choice.
                 if (result == -1) {
-                    ((Activity) c).finish();
+                    ((Activity) target).finish();
                 }
                 return;
         }
@@ -55,6 +55,6 @@ public final class e_2 implements NavigationBar.OnLeftButtonClickListener, PullT
 
     @Override
     public final void onSuccess(Boolean granted) {
-        WareHouseBigPicActivity.saveCurrentPic((WareHouseBigPicActivity) c);
+        WareHouseBigPicActivity.saveCurrentPic((WareHouseBigPicActivity) target);
     }
 }

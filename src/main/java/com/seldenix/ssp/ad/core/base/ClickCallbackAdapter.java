@@ -49,7 +49,7 @@ import app.social.HtmlFragment;
  */
 public class ClickCallbackAdapter implements ValueConsumer, FeedAdOverlayView.InvalidityCheckerListener,
         ExtremelyLongPressRadioButton.OnLongPressListener, AppDialog.DialogListener, NavigationBar.OnClickListener,
-        ResultCallback, BarcodeDialog.OnResultListener, JsCallback, ShareResultListener,
+        ResultCallback, BarcodeDialog.ActionListener, JsCallback, ShareResultListener,
         BaseRecyclerAdapter.OnItemClickListener, CGBizHttpService.ResultListener, ListLoader.Callback {
     public final int kind;
     public final Object target;
@@ -147,6 +147,11 @@ public class ClickCallbackAdapter implements ValueConsumer, FeedAdOverlayView.In
                 BarCodeActivity.onDialogClick((BarCodeActivity) target);
                 return;
         }
+    }
+
+    /** BarcodeDialog's buttons report through e (-2 / -1), as the dialog results do. */
+    public final void e(int which) {
+        onResult2(which);
     }
 
     @Override
