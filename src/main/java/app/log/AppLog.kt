@@ -8,6 +8,10 @@ object AppLog {
 
     fun info(content: String) = KLog.i(TAG, content)
 
+    fun info(tag: String, content: String) = KLog.i(tag, content)
+
+    fun debug(content: String) = KLog.d(TAG, content)
+
     fun warn(content: String) = KLog.w(TAG, content)
 
     fun error(content: String) = KLog.e(TAG, content)

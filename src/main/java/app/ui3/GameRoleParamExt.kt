@@ -27,3 +27,16 @@ suspend fun GameRoleParam.send(service: String, needCookie: Boolean = false, par
 /** The payload of the raw response [resp] (see parseResponse); with [checkErr] a business error gives null. */
 fun GameRoleParam.checkResponse(resp: JSONObject?, service: String, checkErr: Boolean): JSONObject? =
     parseResponse(JSONObject().put("data", resp).put("status", resp != null), service, true, checkErr)
+
+/**
+ * Fetches the script address [url] (a JSONP answer) with [params], empty values left out: the
+ * answer's text, or null when the request failed.
+ */
+suspend fun GameRoleParam.fetchJsonp(url: String, params: Map<String, String?>): String? =
+    kotlin.coroutines.suspendCoroutine { cont ->
+        val query = JSONObject()
+        params.forEach { (key, value) -> if (!value.isNullOrEmpty()) query.put(key, value) }
+        pager.acquireModule<bridge.NetworkModule>("KRNetworkModule").request(url, false, query, headers, cookie) { data, ok, _, _ ->
+            cont.resumeWith(Result.success(if (ok) data.opt("data") as? String ?: data.toString() else null))
+        }
+    }

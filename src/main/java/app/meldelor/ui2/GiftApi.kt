@@ -262,7 +262,10 @@ data class RolePickRequest(
     val needRole: Boolean,
     val success: ((RoleInfo?) -> Unit)? = null,
     val cancel: (() -> Unit)? = null
-)
+) {
+    /** The form the weekly-discount page asks with: the game and who hears the pick. */
+    constructor(biz: String, success: ((RoleInfo?) -> Unit)?, cancel: (() -> Unit)?) : this(biz, "", "确定", false, success, cancel)
+}
 
 /** Lets only the first of several callers through. */
 class AtomicFlag {

@@ -27,6 +27,8 @@ data class RoleInfo(
     @Contextual var area: String = "",
     @Contextual var partition: String = "",
     @Contextual var showAreaName: String = "",
+    // when the role was last used (the bind list's quick roles are ordered by it)
+    @Contextual var time: String = "",
 ) {
     companion object {
 

@@ -2,10 +2,11 @@ package com.tencent.kuiklypolycity.utils.game
 
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
-import logging.AppLog
+import app.log.AppLog
 import provider.areaDecoder
 import provider.hostInfo
-import app.redcard.AccountSelection
+import app.ui3.GameRoleParam as AccountSelection
+import app.ui3.fetchJsonp
 import java.util.regex.Pattern
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -349,7 +350,16 @@ object CommArea {
         var partitionMap: Map<String, String>? = null,
         var partition1Map: Map<String, String>? = null,
         var hasInnerPartition: Int = 0
-    )
+    ) {
+        // The game role popup's names for the same lists and maps.
+        val platList get() = plat
+        val channelList get() = channel
+        val partitionList get() = partition
+        val areaList get() = area
+        val areaType get() = hasInnerArea
+        val serverMap get() = area1Map
+        val areaDataMap get() = areaAllMap
+    }
 
     data class ResAreaInfo(
         var STD_DATA: List<StdData>? = null,

@@ -1,5 +1,13 @@
 package component
 
+import app.coroutine.launchTask
+import app.log.AppLog
+import app.meldelor.AppInfo as RoleBindManager
+import app.meldelor.ui2.AtomicFlag
+import app.meldelor.ui2.RolePickRequest as ShowOptions
+import app.ui.GameRolePopup.KeyComparator
+import app.ui.GameRolePopup.ToShowCoroutine
+import app.ui3.RoleSelectArgs
 import bridge.ToastUtil
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
@@ -10,7 +18,6 @@ import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuiklypolycity.utils.game.CommArea
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import module.Modules
-import role.RoleBindManager
 import utils.ThrottleUtil
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -86,7 +93,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
     internal fun onDoneSelect() {
         // Done runs only with agreement given and a role chosen, and at most once per 500 ms.
         if (!ThrottleUtil.isThrottled(500L, "doneSelect") && enableDoneSelect && isAgree) {
-            d.a_2.c(DoneSelectTask(this))
+            launchTask(DoneSelectTask(this))
         }
     }
 
@@ -131,8 +138,8 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
     internal fun onReportAndClose() {
         // Throttled to once per 500 ms so repeated taps do not report or close twice.
         if (!ThrottleUtil.isThrottled(500L, "reportAndClose")) {
-            g1.n_2.i_3.k0("reportAndClose")
-            d.a_2.c(ReportAndCloseTask(this))
+            AppLog.info("reportAndClose")
+            launchTask(ReportAndCloseTask(this))
         }
     }
 
@@ -221,7 +228,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         }
         // opRole is always the last key; other code relies on that position.
         currGameOpKeys.add("opRole")
-        g1.n_2.i_3.z0("221", currGameOpKeys.toMutableList().toString())
+        AppLog.log("221", currGameOpKeys.toMutableList().toString())
         curOpsAndStdStatusList.clear()
         for (key in currGameOpKeys) {
             initSingleOp(key, false)
@@ -230,10 +237,10 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         // Only the first step starts enabled; each later step is enabled once the one before it is
         // picked.
         curOpsAndStdStatusList[0].disabled = false
-        g1.n_2.i_3.z0("22", curOpsMap.toString())
+        AppLog.log("22", curOpsMap.toString())
         isShowLoading = true
         val quickData = initQuickSelectData()
-        g1.n_2.i_3.z0("1.5001", quickData.toString())
+        AppLog.log("1.5001", quickData.toString())
         // With no quick roles the popup opens on manual selection (step 3), and the role query
         // runs at once for games with no region level.
         if (quickData.isEmpty()) {
@@ -263,7 +270,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
 
     // ────────── 绑定角色并关闭 ──────────
     internal suspend fun toCloseWithData(params: RoleSelectArgs?) {
-        g1.n_2.i_3.k0("toCloseWithData: " + params)
+        AppLog.info("toCloseWithData: " + params)
         // Null params close the popup without binding anything.
         if (params == null) {
             onDismiss?.invoke()
@@ -272,7 +279,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             return
         }
         val roleInfo = buildRoleInfo(params)
-        g1.n_2.i_3.z0("56565", "bindRole " + roleInfo)
+        AppLog.log("56565", "bindRole " + roleInfo)
         // The role is bound before onRoleSelected runs, so callers read the new binding.
         RoleBindManager.bindRole(sBizCode, roleInfo)
         onRoleSelected?.invoke(roleInfo)
@@ -282,7 +289,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
 
     // ────────── 快捷选择数据 ──────────
     suspend fun initQuickSelectData(): List<QuickSelectItem> {
-        g1.n_2.i_3.y0("initQuickSelectData start")
+        AppLog.info("initQuickSelectData start")
         val iosRoles = ArrayList<JSONObject>()
         val androidRoles = ArrayList<JSONObject>()
         if (bizObj?.optInt("iRecentRole") == 1
@@ -314,9 +321,9 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                             }
                         }
                     }
-                    g1.n_2.i_3.y0("111 iOS roles: " + iosRoles)
+                    AppLog.info("111 iOS roles: " + iosRoles)
                 } catch (e: Exception) {
-                    g1.n_2.i_3.y0("Error fetching iOS roles: " + e.message)
+                    AppLog.info("Error fetching iOS roles: " + e.message)
                 }
             }
             if (Modules.appInfo().platform() == "android") {
@@ -339,22 +346,22 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                             }
                         }
                     }
-                    g1.n_2.i_3.y0("112 Android roles: " + androidRoles)
+                    AppLog.info("112 Android roles: " + androidRoles)
                 } catch (e: Exception) {
-                    g1.n_2.i_3.y0("Error fetching Android roles: " + e.message)
+                    AppLog.info("Error fetching Android roles: " + e.message)
                 }
             }
         }
         val allRoles = ArrayList<JSONObject>()
         allRoles.addAll(iosRoles)
         allRoles.addAll(androidRoles)
-        g1.n_2.i_3.y0("113 total roles: " + allRoles)
-        val bindRoles: List<RoleInfo> = RoleBindManager.getBindRoles(sBizCode) ?: ArrayList()
-        g1.n_2.i_3.y0("120 bind roles: " + bindRoles)
+        AppLog.info("113 total roles: " + allRoles)
+        val bindRoles: List<RoleInfo> = RoleBindManager.getBindRoleList(sBizCode, true) ?: ArrayList()
+        AppLog.info("120 bind roles: " + bindRoles)
         val tempRespBindRoleList = ArrayList<QuickSelectItem>()
         bindRoles.forEachIndexed { index, info ->
             val item: QuickSelectItem? = if (!areaExists(info.areaID, info.serviceID)) {
-                g1.n_2.i_3.y0("121 !areaExists")
+                AppLog.info("121 !areaExists")
                 // The expired-binding toast is shown only for the most recent binding, so one
                 // toast appears at most.
                 if (index == 0) {
@@ -365,7 +372,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 }
                 null
             } else if (info.channelID.isNotEmpty() && !channelExists(info.channelID)) {
-                g1.n_2.i_3.y0("121 !channelExists")
+                AppLog.info("121 !channelExists")
                 if (index == 0) {
                     ToastUtil.show(
                         Modules.toastContext(),
@@ -374,7 +381,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 }
                 null
             } else if (info.systemID.isNotEmpty() && !platExists(info.systemID)) {
-                g1.n_2.i_3.y0("121 !platExists")
+                AppLog.info("121 !platExists")
                 if (index == 0) {
                     ToastUtil.show(
                         Modules.toastContext(),
@@ -409,7 +416,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 tempRespBindRoleList.add(item)
             }
         }
-        g1.n_2.i_3.y0("1301 tempRespBindRoleList: " + tempRespBindRoleList)
+        AppLog.info("1301 tempRespBindRoleList: " + tempRespBindRoleList)
         val firstBindRole = tempRespBindRoleList.firstOrNull()
         val restList: List<QuickSelectItem> = if (tempRespBindRoleList.isNotEmpty()) {
             // Everything after the most recent bound role is sorted separately, so the first bound
@@ -446,11 +453,11 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 } else {
                     mobileExistsChannel = null
                 }
-                g1.n_2.i_3.y0("13021 mobileExistsChannel: " + mobileExistsChannel)
+                AppLog.info("13021 mobileExistsChannel: " + mobileExistsChannel)
                 val plat = role.optString("plat")
                 val matchedPlats = curGameJSAreasMap.platList?.filter { it.k == plat }
                 mobileExistsPlat = matchedPlats?.firstOrNull()
-                g1.n_2.i_3.y0("13022 mobileExistsPlat: " + mobileExistsPlat + " | plat " + plat)
+                AppLog.info("13022 mobileExistsPlat: " + mobileExistsPlat + " | plat " + plat)
                 val loginNames = mapOf("qq" to "\u624bQ", "weixin" to "\u5fae\u4fe1")
                 val platNames = mapOf("ios" to "-iOS", "android" to "-\u5b89\u5353")
                 val loginType = Modules.appInfo().loginType()
@@ -461,7 +468,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 mobileExistsPlat = null
                 defaultAreaName = ""
             }
-            g1.n_2.i_3.y0("13023 mobileExistsChannel: " + mobileExistsChannel + " | mobileExistsPlat: " + mobileExistsPlat)
+            AppLog.info("13023 mobileExistsChannel: " + mobileExistsChannel + " | mobileExistsPlat: " + mobileExistsPlat)
             if (mobileExistsChannel != null && mobileExistsPlat != null) {
                 val loginTime = role.optString("login_time", "")
                 val areaName = formatAreaName(role.optString("area_name", ""))
@@ -487,7 +494,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             }
         }
         val mappedPlayerAllRole = mappedRoles.toMutableList()
-        g1.n_2.i_3.y0("1302 mappedPlayerAllRole: " + mappedPlayerAllRole)
+        AppLog.info("1302 mappedPlayerAllRole: " + mappedPlayerAllRole)
         val existingRoles = ArrayList<QuickSelectItem>()
         for (item in mappedPlayerAllRole) {
             if (areaExists(item.areaValue, item.serverValue)) {
@@ -495,23 +502,23 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             }
         }
         val existingPlayerRoles = existingRoles.toMutableList()
-        g1.n_2.i_3.y0("1303 mappedPlayerAllRole: " + existingPlayerRoles)
+        AppLog.info("1303 mappedPlayerAllRole: " + existingPlayerRoles)
         val restUnMergedList = ArrayList<QuickSelectItem>()
         restUnMergedList.addAll(restList)
-        g1.n_2.i_3.y0("1304 restUnMergedList: " + restUnMergedList)
+        AppLog.info("1304 restUnMergedList: " + restUnMergedList)
         // Only the remaining bound roles are merged and sorted; roles fetched from the player-role
         // service are mapped and checked but never added to the result.
         if (restUnMergedList.size > 1) {
             restUnMergedList.sortWith(KeyComparator())
         }
-        g1.n_2.i_3.y0("1306 restUnMergedList final: " + restUnMergedList)
+        AppLog.info("1306 restUnMergedList final: " + restUnMergedList)
         val mergedPlayerAreaList: MutableList<QuickSelectItem> = if (firstBindRole != null) {
             mutableListOf(firstBindRole)
         } else {
             ArrayList()
         }
         mergedPlayerAreaList.addAll(restUnMergedList)
-        g1.n_2.i_3.y0("13015 mergedPlayerAreaList: " + mergedPlayerAreaList + ", restUnMergedList: " + restUnMergedList)
+        AppLog.info("13015 mergedPlayerAreaList: " + mergedPlayerAreaList + ", restUnMergedList: " + restUnMergedList)
         // 相同 key 只保留第一次出现的条目
         val distinctList = ArrayList<QuickSelectItem>()
         for (item in mergedPlayerAreaList) {
@@ -523,13 +530,13 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         }
         var result: List<QuickSelectItem> = distinctList.toMutableList()
         result.forEachIndexed { index, item ->
-            g1.n_2.i_3.y0("130161 mergedPlayerAreaList " + index + " key " + item.key)
+            AppLog.info("130161 mergedPlayerAreaList " + index + " key " + item.key)
         }
-        g1.n_2.i_3.y0("13016 mergedPlayerAreaList after filter: " + result)
+        AppLog.info("13016 mergedPlayerAreaList after filter: " + result)
         if (areaFilterEnabled) {
             val channels = curGameJSAreasMap.channelList
             if (!channels.isNullOrEmpty()) {
-                g1.n_2.i_3.y0("13016 mergedPlayerAreaList before filter: " + result)
+                AppLog.info("13016 mergedPlayerAreaList before filter: " + result)
                 val filtered = ArrayList<QuickSelectItem>()
                 for (item in result) {
                     val matched = channels.any { data ->
@@ -545,7 +552,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 result = filtered.toMutableList()
             }
         }
-        g1.n_2.i_3.y0("13017 mergedPlayerAreaList after filter: " + result)
+        AppLog.info("13017 mergedPlayerAreaList after filter: " + result)
         return result.toMutableList()
     }
 
@@ -564,7 +571,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
 
     // ────────── 初始化单个选择步骤 ──────────
     fun initSingleOp(key: String, skipOptions: Boolean) {
-        g1.n_2.i_3.z0("initSingleOp", "start " + key + " " + skipOptions)
+        AppLog.log("initSingleOp", "start " + key + " " + skipOptions)
         // Throws if the key is not one of the keys in buildOpDefs.
         val op = opMap[key]!!
         op.placeholder = "请选择" + op.label.replace("游戏", "")
@@ -638,7 +645,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             op.options = options
         }
         curOpsMap[key] = op
-        g1.n_2.i_3.z0("77", key + " " + skipOptions + " " + op)
+        AppLog.log("77", key + " " + skipOptions + " " + op)
     }
 
     fun buildOpDefs(): Map<String, StdDataStep> {
@@ -659,11 +666,11 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
 
     // ────────── 选中某一步骤的选项并推进到下一步 ──────────
     suspend fun pickOptionWithValue(selected: Map<String, String>, property: String, roleCode: String?) {
-        g1.n_2.i_3.z0("pickOptionWithValue", "start " + selected + " " + property + " " + roleCode)
+        AppLog.log("pickOptionWithValue", "start " + selected + " " + property + " " + roleCode)
         val selValue = selected["selValue"]
         updateSelectOpDataAndUI(property, OpSelectRequest(selValue ?: "", selected["selName"]))
         val index = currGameOpKeys.indexOf(toOpKey(property))
-        g1.n_2.i_3.z0("32", "pickOptionWithValue " + selValue + " " + property + " " + roleCode + " " + curOpsMap)
+        AppLog.log("32", "pickOptionWithValue " + selValue + " " + property + " " + roleCode + " " + curOpsMap)
         enableDoneSelect = false
         val size = currGameOpKeys.size
         // Later steps are reset without rebuilding options, so a changed earlier choice clears
@@ -677,18 +684,18 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         } else {
             // 选择 QQ/微信渠道时需要先切换到对应的登录态
             switched = suspendCoroutine { continuation ->
-                g1.n_2.i_3.z0("500", "hackChannelSwitch " + property)
-                val resumeGuard = q1.a_2()
+                AppLog.log("500", "hackChannelSwitch " + property)
+                val resumeGuard = AtomicFlag()
                 if (property == "channel") {
                     val channelOp = curOpsMap[toOpKey(property)]
-                    g1.n_2.i_3.z0("5001", "hackChannelSwitch " + property + " " + Modules.appInfo().accountInfo() + " " + channelOp)
+                    AppLog.log("5001", "hackChannelSwitch " + property + " " + Modules.appInfo().accountInfo() + " " + channelOp)
                     val loginChannels = listOf("qq", "weixin")
                     if (!loginChannels.contains(channelOp?.stdData?.k ?: "")) {
-                        if (resumeGuard.a()) {
+                        if (resumeGuard.trySet()) {
                             continuation.resume(true)
                         }
                     } else if (channelOp?.stdData?.v?.isEmpty() == true) {
-                        if (resumeGuard.a()) {
+                        if (resumeGuard.trySet()) {
                             continuation.resume(false)
                         }
                     } else {
@@ -703,31 +710,31 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                         )
                     }
                 } else {
-                    g1.n_2.i_3.z0("5002", "hackChannelSwitch")
-                    if (resumeGuard.a()) {
+                    AppLog.log("5002", "hackChannelSwitch")
+                    if (resumeGuard.trySet()) {
                         continuation.resume(true)
                     }
                 }
             }
         }
-        g1.n_2.i_3.z0("322", "hackChannelSwitchSucc: " + switched)
+        AppLog.log("322", "hackChannelSwitchSucc: " + switched)
         if (!switched) {
             return
         }
         // The role step is last: finishing it only decides whether Done is enabled.
         if (index == currGameOpKeys.size - 1) {
-            g1.n_2.i_3.z0("332", property)
+            AppLog.log("332", property)
             enableDoneSelect = findOpValue("opRole") != null
             return
         }
         // Any step before the one just ahead of opRole renders the next step's options; the one
         // just ahead of opRole queries roles instead.
         if (index != currGameOpKeys.size - 2) {
-            g1.n_2.i_3.z0("335", property)
-            g1.n_2.i_3.z0("renderNextOp", "start " + property)
+            AppLog.log("335", property)
+            AppLog.log("renderNextOp", "start " + property)
             val curIndex = currGameOpKeys.indexOf(toOpKey(property))
             val nextKey = currGameOpKeys[curIndex + 1]
-            g1.n_2.i_3.z0("52", "renderNextOp " + nextKey + " " + curOpsMap)
+            AppLog.log("52", "renderNextOp " + nextKey + " " + curOpsMap)
             if (nextKey == "opArea1") {
                 // Server options come from the chosen area's opt_data_array, keeping the
                 // placeholder at index 0.
@@ -770,7 +777,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             return
         }
         val status = findOpDef(toOpKey(property))?.stdData?.status
-        g1.n_2.i_3.z0("334", "status = " + status)
+        AppLog.log("334", "status = " + status)
         // A status of "0" marks a region that is not open, so no role query is made.
         if (status == "0") {
             ToastUtil.show(
@@ -791,14 +798,14 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         if (currGameOpKeys.contains("opPlat")) {
             val plats = curGameJSAreasMap.platList ?: emptyList()
             exists = plats.any { it.v == platValue }
-            g1.n_2.i_3.z0("1309", platValue + " " + exists)
+            AppLog.log("1309", platValue + " " + exists)
         }
         return exists
     }
 
     // ────────── 按快捷角色依次选中各步骤 ──────────
     suspend fun quickSelect(item: QuickSelectItem) {
-        g1.n_2.i_3.k0("quickSelect: \$" + item + " " + currGameOpKeys.toMutableList().toString())
+        AppLog.info("quickSelect: \$" + item + " " + currGameOpKeys.toMutableList().toString())
         enableDoneSelect = false
         val roleCode = item.roleCode
         // When only the role step exists, roles are queried directly without an area.
@@ -811,11 +818,11 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             // Without a server map the area step is last before role, so the role code is passed
             // to it.
             if (serverMap.isNullOrEmpty()) {
-                g1.n_2.i_3.z0("22801", item.toString() + ", " + roleCode)
+                AppLog.log("22801", item.toString() + ", " + roleCode)
                 updateSelectOpDataAndUI("area", OpSelectRequest(item.areaValue, autoPick = true, roleCode = roleCode))
                 return
             }
-            g1.n_2.i_3.z0("22805", item.toString() + ", " + roleCode)
+            AppLog.log("22805", item.toString() + ", " + roleCode)
             updateSelectOpDataAndUI("area", OpSelectRequest(item.areaValue, autoPick = true))
             if (findOpValue("opArea") == null) {
                 updateCurStep(3)
@@ -830,12 +837,12 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 updateCurStep(3)
                 return
             }
-            g1.n_2.i_3.z0("22806", item.toString() + ", " + roleCode)
+            AppLog.log("22806", item.toString() + ", " + roleCode)
             updateSelectOpDataAndUI("area1", OpSelectRequest(serverValue, autoPick = true, roleCode = roleCode))
             return
         }
         if (currGameOpKeys.contains("opPlat")) {
-            g1.n_2.i_3.z0("226", item.toString() + ", " + roleCode)
+            AppLog.log("226", item.toString() + ", " + roleCode)
             updateSelectOpDataAndUI("plat", OpSelectRequest(item.platValue, autoPick = true))
             if (findOpValue("opPlat") == null) {
                 updateCurStep(3)
@@ -843,10 +850,10 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             }
         }
         if (currGameOpKeys.contains("opChannel")) {
-            g1.n_2.i_3.z0("225", item.toString() + ", " + roleCode)
+            AppLog.log("225", item.toString() + ", " + roleCode)
             // Channel carries the role code only when no partition step comes after it.
             val isLast = !currGameOpKeys.contains("opPartition")
-            g1.n_2.i_3.z0("2251", item.toString() + ", " + roleCode + ", " + isLast + " " + roleCode)
+            AppLog.log("2251", item.toString() + ", " + roleCode + ", " + isLast + " " + roleCode)
             updateSelectOpDataAndUI(
                 "channel",
                 OpSelectRequest(item.channelValue, item.channelName, if (isLast) roleCode else null)
@@ -859,7 +866,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         if (!currGameOpKeys.contains("opPartition")) {
             return
         }
-        g1.n_2.i_3.z0("229", item.toString() + ", " + roleCode)
+        AppLog.log("229", item.toString() + ", " + roleCode)
         updateSelectOpDataAndUI("partition", OpSelectRequest(item.areaValue, autoPick = true, roleCode = roleCode))
         if (findOpValue("opPartition") == null) {
             updateCurStep(3)
@@ -870,8 +877,8 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
     suspend fun renderRoleOp(roleCode: String?) {
         try {
             val currentTimeMillis = System.currentTimeMillis()
-            g1.n_2.i_3.z0("renderRoleOp", "$curOpsMap $currentTimeMillis")
-            val game = CommArea.getGameCode(sBizCode)
+            AppLog.log("renderRoleOp", "$curOpsMap $currentTimeMillis")
+            val game = CommArea.normalizeBizCode(sBizCode)
             val platid = if (currGameOpKeys.contains("opPlat")) {
                 findOpValue("opPlat") ?: ""
             } else if ((curGameJSAreasMap.platList?.size ?: 0) > 0) {
@@ -928,11 +935,11 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             // response to this call.
             params["callback"] = currentTimeMillis.toString()
             // The access token is removed from the logged parameters.
-            g1.n_2.i_3.y0("======sCloudApiName=ams.gameattr.role===========params = " + (params - "sAMSAccessToken"))
+            AppLog.info("======sCloudApiName=ams.gameattr.role===========params = " + (params - "sAMSAccessToken"))
             val resRoleInfo = Modules.network().httpGet(url, params)
-            g1.n_2.i_3.y0("======sCloudApiName=ams.gameattr.role===========resRoleInfo = " + resRoleInfo)
+            AppLog.info("======sCloudApiName=ams.gameattr.role===========resRoleInfo = " + resRoleInfo)
             if (resRoleInfo.isNullOrEmpty()) {
-                g1.n_2.i_3.y0("61 error")
+                AppLog.info("61 error")
                 ToastUtil.show(Modules.toastContext(), "\u89d2\u8272\u67e5\u8be2\u5931\u8d25")
                 updateCurStep(3)
                 return
@@ -943,24 +950,24 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             // the object parses as JSON.
             val match = Regex("query_role_result_" + currentTimeMillis + "=(\\{.*?\\});").find(text)
             if (match == null) {
-                g1.n_2.i_3.y0("62 error")
+                AppLog.info("62 error")
                 ToastUtil.show(Modules.toastContext(), "\u89d2\u8272\u67e5\u8be2\u5931\u8d25")
                 updateCurStep(3)
                 return
             }
-            g1.n_2.i_3.l0("60", "query_role_result: " + match.groupValues[1])
-            val roleObj = g1.n_2.s1(match.groupValues[1])
-            g1.n_2.i_3.l0("601", "roleObj " + roleObj)
+            AppLog.log("60", "query_role_result: " + match.groupValues[1])
+            val roleObj = runCatching { JSONObject(match.groupValues[1]) }.getOrNull()
+            AppLog.log("601", "roleObj " + roleObj)
             val resMap: Map<String, String>? = roleObj?.toMap()?.mapValues { it.value.toString() }
-            g1.n_2.i_3.l0("602", "resRoleInfo " + resMap)
+            AppLog.log("602", "resRoleInfo " + resMap)
             if (resMap == null) {
-                g1.n_2.i_3.y0("63 error")
+                AppLog.info("63 error")
                 ToastUtil.show(Modules.toastContext(), "\u89d2\u8272\u67e5\u8be2\u5931\u8d25")
                 updateCurStep(3)
                 return
             }
             if (resMap["iServerClose"] == "1") {
-                g1.n_2.i_3.y0("gameRolePopup:\u505c\u670d\u4e86=====" + resMap)
+                AppLog.info("gameRolePopup:\u505c\u670d\u4e86=====" + resMap)
                 val msg = resMap["msg"]
                 if (msg != null) {
                     ToastUtil.show(Modules.toastContext(), msg)
@@ -970,13 +977,13 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             }
             if (resMap["retCode"] == "-2") {
                 ToastUtil.show(Modules.toastContext(), "\u89d2\u8272\u67e5\u8be2\u5931\u8d25")
-                g1.n_2.i_3.y0("gameRolePopup:\u89d2\u8272\u67e5\u8be2\u5931\u8d25=====" + resMap)
+                AppLog.info("gameRolePopup:\u89d2\u8272\u67e5\u8be2\u5931\u8d25=====" + resMap)
                 updateCurStep(3)
                 return
             }
             if (resMap["retCode"] == "-1002") {
                 updateCurStep(3)
-                g1.n_2.i_3.y0("64 error")
+                AppLog.info("64 error")
                 return
             }
             if (game == "fz" && resMap["retCode"] == "-9085") {
@@ -999,7 +1006,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                     )
                 }
                 updateCurStep(3)
-                g1.n_2.i_3.y0("65 error")
+                AppLog.info("65 error")
                 return
             }
             if (resMap["retCode"] != "0") {
@@ -1008,7 +1015,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                     ToastUtil.show(Modules.toastContext(), msg)
                 }
                 updateCurStep(3)
-                g1.n_2.i_3.y0("66 error")
+                AppLog.info("66 error")
                 return
             }
             checkparam = resMap["checkparam"] ?: ""
@@ -1016,7 +1023,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             val roleDic = LinkedHashMap<String, String>()
             val data = resMap["data"]
             if (data.isNullOrEmpty()) {
-                g1.n_2.i_3.y0("651 error")
+                AppLog.info("651 error")
                 updateCurStep(3)
                 return
             }
@@ -1025,7 +1032,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             for (pair in Regex("([^?&=]+)=([^?&=]*)").findAll(data)) {
                 roleDic[pair.groupValues[1]] = pair.groupValues[2]
             }
-            g1.n_2.i_3.y0("role_dic=====" + roleDic)
+            AppLog.info("role_dic=====" + roleDic)
             if ((game != "nishiki" || roleDic["is_register"] != "0") && roleDic["result"] == "0"
                 && roleDic["_webplat_msg"]?.split("|")?.get(0)?.isNotEmpty() == true
             ) {
@@ -1059,7 +1066,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                     stdData.originInfo = roleDic
                     roleList.add(stdData)
                 }
-                g1.n_2.i_3.z0("62", roleList.toString())
+                AppLog.log("62", roleList.toString())
                 val roleOptions = curOpsMap["opRole"]?.options
                 if (roleOptions != null) {
                     val first = roleOptions[0]
@@ -1073,13 +1080,13 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                     if (roleCode.isNullOrEmpty()) {
                         selectedValue = roleList[0].v
                     }
-                    g1.n_2.i_3.z0("63", roleCode + " " + selectedValue + " " + roleList[0].v)
+                    AppLog.log("63", roleCode + " " + selectedValue + " " + roleList[0].v)
                     // A role code the server no longer returns falls back to the first role, so a
                     // stale bound role still yields a selection.
                     if (!roleList.any { it.v == selectedValue }) {
                         selectedValue = roleList[0].v
                     }
-                    g1.n_2.i_3.z0("65", roleCode + " " + selectedValue + " " + roleList[0].v)
+                    AppLog.log("65", roleCode + " " + selectedValue + " " + roleList[0].v)
                     updateSelectOpDataAndUI("role", OpSelectRequest(selectedValue ?: ""))
                     enableDoneSelect = !selectedValue.isNullOrEmpty()
                 }
@@ -1118,7 +1125,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             curOpsMap["opRole"]?.noData = true
             return
         } catch (e: Exception) {
-            g1.n_2.i_3.y0("67 error")
+            AppLog.info("67 error")
             ToastUtil.show(Modules.toastContext(), "\u89d2\u8272\u67e5\u8be2\u5931\u8d25")
             updateCurStep(3)
         }
@@ -1129,7 +1136,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         if (isShow) {
             return
         }
-        d.a_2.c(ToShowCoroutine(options, this))
+        launchTask(ToShowCoroutine(options, this))
     }
 
     fun updateCurStep(step: Int) {
@@ -1146,7 +1153,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
 
     // ────────── 更新某一步骤的选中项，按需继续推进 ──────────
     suspend fun updateSelectOpDataAndUI(property: String, request: OpSelectRequest) {
-        g1.n_2.i_3.z0("updateSelectOpDataAndUI", "start " + property + " " + request)
+        AppLog.log("updateSelectOpDataAndUI", "start " + property + " " + request)
         val op = curOpsMap[toOpKey(property)]
         val value = request.value
         val name = request.name
@@ -1163,7 +1170,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             op.selectedIndex = op.options?.indexOf(matched) ?: 0
         }
         val autoPick = request.autoPick
-        g1.n_2.i_3.z0("89", property + " " + value + " " + name + " " + autoPick + " " + op)
+        AppLog.log("89", property + " " + value + " " + name + " " + autoPick + " " + op)
         if (matched != null && autoPick) {
             pickOptionWithValue(
                 mutableMapOf("selValue" to value, "selName" to (name ?: "")),
@@ -1181,24 +1188,24 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             if (currGameOpKeys.contains("opPartition")) {
                 val partitions = curGameJSAreasMap.partitionList ?: emptyList()
                 exists = partitions.any { it.v == areaId }
-                g1.n_2.i_3.z0("13031", areaId + " " + exists)
+                AppLog.log("13031", areaId + " " + exists)
             }
             return exists
         }
         val areaMap = curGameJSAreasMap.areaMap
         var name = (areaMap?.toMutableMap() ?: LinkedHashMap())[areaId]
         if (name == null) {
-            g1.n_2.i_3.z0("13041", areaId + " " + serverId + " " + name)
+            AppLog.log("13041", areaId + " " + serverId + " " + name)
             return false
         }
         if (currGameOpKeys.contains("opArea1")) {
             name = (curGameJSAreasMap.serverMap ?: emptyMap())[serverId]
             if (name == null) {
-                g1.n_2.i_3.z0("13051", areaId + " " + serverId + " " + name)
+                AppLog.log("13051", areaId + " " + serverId + " " + name)
                 return false
             }
         }
-        g1.n_2.i_3.z0("13061", areaId + " " + serverId + " " + name)
+        AppLog.log("13061", areaId + " " + serverId + " " + name)
         return true
     }
 
@@ -1207,7 +1214,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         if (currGameOpKeys.contains("opChannel")) {
             val channels = curGameJSAreasMap.channelList ?: emptyList()
             exists = channels.any { it.v == channelValue }
-            g1.n_2.i_3.z0("1307", channelValue + " " + exists)
+            AppLog.log("1307", channelValue + " " + exists)
         }
         return exists
     }
@@ -1233,11 +1240,11 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         val areaType = if (curGameJSAreasMap.areaType != 0) 1 else 0
         val biz = sBizCode
         val bizName = bizObj?.optString("bizName", "") ?: ""
-        val channelValue = if (params.channelValue.isEmpty()) "" else params.channelValue
+        val channelValue = if (params.channel.isEmpty()) "" else params.channel
         val channelName = if (params.channelName.isEmpty()) "" else params.channelName
         val channelKey = curOpsMap["opChannel"]?.stdData?.k ?: ""
         val platValue = if (currGameOpKeys.contains("opPlat")) {
-            params.platValue
+            params.plat
         } else if (attr.autoPlat) {
             Modules.appInfo().platId().toString()
         } else {
@@ -1252,23 +1259,23 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         }
         val areaValue = if (currGameOpKeys.contains("opPartition")) {
             // A partition value that is non-numeric or 0 or less is stored as "0".
-            if ((params.partitionValue.toIntOrNull() ?: 0) > 0) params.partitionValue else "0"
+            if ((params.partition.toIntOrNull() ?: 0) > 0) params.partition else "0"
         } else {
-            params.areaValue
+            params.area
         }
         val areaName = if (currGameOpKeys.contains("opPartition")) params.partitionName else params.areaName
-        val serverValue = if (currGameOpKeys.contains("opArea1")) params.area1Value else ""
+        val serverValue = if (currGameOpKeys.contains("opArea1")) params.area1 else ""
         val serverName = if (currGameOpKeys.contains("opArea1")) params.area1Name else params.channelName
         // "lol" stores the role code from the query and keeps the returned value as accountId;
         // "sg", "fo" and "ffo" use the raw code from the response.
         val roleCode = if (listOf("lol").contains(sBizCode)) {
             roleCodeLol
         } else if (listOf("sg", "fo", "ffo").contains(sBizCode)) {
-            params.roleCode
+            params.oriRoleId
         } else {
-            params.roleValue
+            params.roleId
         }
-        val accountId = if (listOf("lol").contains(sBizCode)) params.roleValue else ""
+        val accountId = if (listOf("lol").contains(sBizCode)) params.roleId else ""
         val bizType = bizObj?.optInt("type", 0) ?: 0
         var roleName = params.roleName
         if (roleName.isEmpty()) {
@@ -1335,11 +1342,11 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         }
     }
 
-    override fun createAttr(): GameRolePopupAttr {
+    override fun newAttr(): GameRolePopupAttr {
         return GameRolePopupAttr()
     }
 
-    override fun createEvent(): GameRolePopupEvent {
+    override fun newEvent(): GameRolePopupEvent {
         return GameRolePopupEvent()
     }
 }

@@ -1,7 +1,6 @@
 package app.ui3;
 
-import app.callback.IntUtils;
-import app.ui.NeedPlusState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of role-selection strings. Every field is non-null, and equals, hashCode and
@@ -54,21 +53,21 @@ public final class RoleSelectArgs {
     public RoleSelectArgs(String sBizCode, String area, String areaName, String area1, String area1Name, String channel, String channelName, String plat, String platName, String partition, String partitionName, String roleId, String oriRoleId, String roleName, String oriRoleName) {
         // Each argument is checked against null before any field is assigned, so a rejected call
         // leaves no half-built object.
-        r1.n_2.F(sBizCode, "sBizCode");
-        r1.n_2.F(area, "area");
-        r1.n_2.F(areaName, "areaName");
-        r1.n_2.F(area1, "area1");
-        r1.n_2.F(area1Name, "area1Name");
-        r1.n_2.F(channel, "channel");
-        r1.n_2.F(channelName, "channelName");
-        r1.n_2.F(plat, "plat");
-        r1.n_2.F(platName, "platName");
-        r1.n_2.F(partition, "partition");
-        r1.n_2.F(partitionName, "partitionName");
-        r1.n_2.F(roleId, "roleId");
-        r1.n_2.F(oriRoleId, "oriRoleId");
-        r1.n_2.F(roleName, "roleName");
-        r1.n_2.F(oriRoleName, "oriRoleName");
+        Intrinsics.checkNotNullParameter(sBizCode, "sBizCode");
+        Intrinsics.checkNotNullParameter(area, "area");
+        Intrinsics.checkNotNullParameter(areaName, "areaName");
+        Intrinsics.checkNotNullParameter(area1, "area1");
+        Intrinsics.checkNotNullParameter(area1Name, "area1Name");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
+        Intrinsics.checkNotNullParameter(plat, "plat");
+        Intrinsics.checkNotNullParameter(platName, "platName");
+        Intrinsics.checkNotNullParameter(partition, "partition");
+        Intrinsics.checkNotNullParameter(partitionName, "partitionName");
+        Intrinsics.checkNotNullParameter(roleId, "roleId");
+        Intrinsics.checkNotNullParameter(oriRoleId, "oriRoleId");
+        Intrinsics.checkNotNullParameter(roleName, "roleName");
+        Intrinsics.checkNotNullParameter(oriRoleName, "oriRoleName");
         this.sBizCode = sBizCode;
         this.area = area;
         this.areaName = areaName;
@@ -99,50 +98,50 @@ public final class RoleSelectArgs {
             return false;
         }
         RoleSelectArgs roleSelectArgs = (RoleSelectArgs) obj;
-        if (!r1.n_2.v(this.sBizCode, roleSelectArgs.sBizCode)) {
+        if (!Intrinsics.areEqual(this.sBizCode, roleSelectArgs.sBizCode)) {
             return false;
         }
-        if (!r1.n_2.v(this.area, roleSelectArgs.area)) {
+        if (!Intrinsics.areEqual(this.area, roleSelectArgs.area)) {
             return false;
         }
-        if (!r1.n_2.v(this.areaName, roleSelectArgs.areaName)) {
+        if (!Intrinsics.areEqual(this.areaName, roleSelectArgs.areaName)) {
             return false;
         }
-        if (!r1.n_2.v(this.area1, roleSelectArgs.area1)) {
+        if (!Intrinsics.areEqual(this.area1, roleSelectArgs.area1)) {
             return false;
         }
-        if (!r1.n_2.v(this.area1Name, roleSelectArgs.area1Name)) {
+        if (!Intrinsics.areEqual(this.area1Name, roleSelectArgs.area1Name)) {
             return false;
         }
-        if (!r1.n_2.v(this.channel, roleSelectArgs.channel)) {
+        if (!Intrinsics.areEqual(this.channel, roleSelectArgs.channel)) {
             return false;
         }
-        if (!r1.n_2.v(this.channelName, roleSelectArgs.channelName)) {
+        if (!Intrinsics.areEqual(this.channelName, roleSelectArgs.channelName)) {
             return false;
         }
-        if (!r1.n_2.v(this.plat, roleSelectArgs.plat)) {
+        if (!Intrinsics.areEqual(this.plat, roleSelectArgs.plat)) {
             return false;
         }
-        if (!r1.n_2.v(this.platName, roleSelectArgs.platName)) {
+        if (!Intrinsics.areEqual(this.platName, roleSelectArgs.platName)) {
             return false;
         }
-        if (!r1.n_2.v(this.partition, roleSelectArgs.partition)) {
+        if (!Intrinsics.areEqual(this.partition, roleSelectArgs.partition)) {
             return false;
         }
-        if (!r1.n_2.v(this.partitionName, roleSelectArgs.partitionName)) {
+        if (!Intrinsics.areEqual(this.partitionName, roleSelectArgs.partitionName)) {
             return false;
         }
-        if (!r1.n_2.v(this.roleId, roleSelectArgs.roleId)) {
+        if (!Intrinsics.areEqual(this.roleId, roleSelectArgs.roleId)) {
             return false;
         }
-        if (!r1.n_2.v(this.oriRoleId, roleSelectArgs.oriRoleId)) {
+        if (!Intrinsics.areEqual(this.oriRoleId, roleSelectArgs.oriRoleId)) {
             return false;
         }
-        if (!r1.n_2.v(this.roleName, roleSelectArgs.roleName)) {
+        if (!Intrinsics.areEqual(this.roleName, roleSelectArgs.roleName)) {
             return false;
         }
         // The last field decides the result directly once all earlier fields matched.
-        if (r1.n_2.v(this.oriRoleName, roleSelectArgs.oriRoleName)) {
+        if (Intrinsics.areEqual(this.oriRoleName, roleSelectArgs.oriRoleName)) {
             return true;
         }
         return false;
@@ -158,14 +157,14 @@ public final class RoleSelectArgs {
         // Integer overflow here simply wraps around. With every field empty each hash is 0, so the
         // result is 0.
         int iHashCode = this.sBizCode.hashCode();
-        return this.oriRoleName.hashCode() + NeedPlusState.hashCombine2(this.roleName, NeedPlusState.hashCombine2(this.oriRoleId, NeedPlusState.hashCombine2(this.roleId, NeedPlusState.hashCombine2(this.partitionName, NeedPlusState.hashCombine2(this.partition, NeedPlusState.hashCombine2(this.platName, NeedPlusState.hashCombine2(this.plat, NeedPlusState.hashCombine2(this.channelName, NeedPlusState.hashCombine2(this.channel, NeedPlusState.hashCombine2(this.area1Name, NeedPlusState.hashCombine2(this.area1, NeedPlusState.hashCombine2(this.areaName, NeedPlusState.hashCombine2(this.area, iHashCode * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.oriRoleName.hashCode() + (((((((((((((iHashCode * 31 + this.area.hashCode()) * 31 + this.areaName.hashCode()) * 31 + this.area1.hashCode()) * 31 + this.area1Name.hashCode()) * 31 + this.channel.hashCode()) * 31 + this.channelName.hashCode()) * 31 + this.plat.hashCode()) * 31 + this.platName.hashCode()) * 31 + this.partition.hashCode()) * 31 + this.partitionName.hashCode()) * 31 + this.roleId.hashCode()) * 31 + this.oriRoleId.hashCode()) * 31 + this.roleName.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // The output label reads "StdFinalObj", not the class name. Anything that parses this text
         // depends on that prefix.
-        StringBuilder strM = IntUtils.newStringBuilder("StdFinalObj(sBizCode=");
+        StringBuilder strM = new StringBuilder("StdFinalObj(sBizCode=");
         strM.append(this.sBizCode);
         strM.append(", area=");
         strM.append(this.area);
@@ -195,6 +194,6 @@ public final class RoleSelectArgs {
         strM.append(this.roleName);
         strM.append(", oriRoleName=");
         // Closes the text with ')' after the final field.
-        return NeedPlusState.appendString(strM, this.oriRoleName, ')');
+        return strM.append(this.oriRoleName).append(')').toString();
     }
 }

@@ -1,0 +1,267 @@
+package component
+
+import app.coroutine.launchTask
+import app.log.AppLog
+import app.meldelor.ui2.AtomicFlag
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.directives.vbind
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import com.tencent.kuiklypolycity.utils.game.CommArea
+import module.writeCache
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/*
+ * Written for the game role popup (GameRolePopup, from part 018): the classes it names and no
+ * part holds under these names -- its attributes, a selection step, a quick-pick role, a pick
+ * request, its tasks and the channel-switch answer -- and its body, whose view lambdas in the
+ * parts (005 app/ui2, 016 app/ui6, 001 app/ui3...) are written against other parts' scrambled
+ * framework: a sheet with the authorization step (1), the quick roles (2) and the step-by-step
+ * choice of system, channel, area, server and role (3), and the confirm button.
+ */
+
+/** `GameRolePopup { ref { ... } }`: the popup a page holds; it covers its parent while shown. */
+fun ViewContainer<*, *>.GameRolePopup(init: GameRolePopup.() -> Unit) {
+    addChild(GameRolePopup()) {
+        attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }
+        init()
+    }
+}
+
+class GameRolePopupAttr : ComposeAttr() {
+    /** The platform comes from the device (the area data's systems are android/ios only). */
+    var autoPlat = false
+
+    /** Keep only quick roles of the channel the user is logged in with (mobile games). */
+    var areaFilterEnabled = false
+}
+
+class GameRolePopupEvent : ComposeEvent()
+
+/** One selection step (system, channel, area, server, partition or role) and its options; options[0] is the placeholder. */
+class StdDataStep(val key: String, label: String) {
+    var label: String by observable(label)
+    var placeholder: String by observable("")
+    var disabled: Boolean by observable(true)
+    var value: String? by observable(null)
+    var stdData: CommArea.StdData? by observable(null)
+    var expanded: Boolean by observable(false)
+    var selectedIndex: Int by observable(0)
+    var options: MutableList<CommArea.StdData>? by observable(null)
+    var noData: Boolean by observable(false)
+
+    override fun toString() = "StdDataStep(key=$key, label=$label, value=$value, placeholder=$placeholder, disabled=$disabled)"
+}
+
+/** A role offered for a quick pick (a bound role or one the player-role service returned). */
+data class QuickSelectItem(
+    val time: String = "",
+    val areaValue: String = "",
+    val serverValue: String = "",
+    val areaName: String = "",
+    val showAreaName: String = "",
+    val channelValue: String = "",
+    val channelName: String = "",
+    val channelKey: String = "",
+    val platValue: String = "",
+    val roleCode: String = "",
+    val roleName: String = "",
+) {
+    val key: String
+        get() = "$platValue-$channelValue-$areaValue-$serverValue-$roleCode"
+}
+
+/**
+ * Pick [value] (and [name]) in a step; with [autoPick] the popup goes on to the next step, carrying
+ * [roleCode] to the role step. A role code to carry means going on.
+ */
+data class OpSelectRequest(
+    val value: String,
+    val name: String? = null,
+    val roleCode: String? = null,
+    val autoPick: Boolean = roleCode != null,
+)
+
+class DoneSelectTask(private val popup: GameRolePopup) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = popup.toCloseWithData(popup.collectSelectParams())
+}
+
+class ReportAndCloseTask(private val popup: GameRolePopup) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = popup.toCloseWithData(null)
+}
+
+/**
+ * The host's answer to a login switch for a QQ / WeChat channel: on success the pick goes on;
+ * otherwise the channel is cleared and it stops.
+ */
+class ChannelSwitchCallback(
+    private val property: String,
+    private val guard: AtomicFlag,
+    private val continuation: Continuation<Boolean>,
+    private val popup: GameRolePopup,
+) : (JSONObject) -> Unit {
+    override fun invoke(result: JSONObject) {
+        AppLog.log("12123", result.toString())
+        if (result.optString("result") != "success") {
+            AppLog.log("5003", "hackChannelSwitch $property")
+            launchTask {
+                popup.updateSelectOpDataAndUI("channel", OpSelectRequest(""))
+                if (guard.trySet()) continuation.resume(false)
+            }
+        } else if (guard.trySet()) {
+            continuation.resume(true)
+        }
+    }
+}
+
+class ShowCondition(private val popup: GameRolePopup) : () -> Any? {
+    override fun invoke(): Any = popup.isShow
+}
+
+class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> Unit {
+
+    override fun invoke(container: ViewContainer<*, *>) {
+        val popup = popup
+        container.View {
+            attr {
+                absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f)
+                backgroundColor(Color(0x99000000))
+                justifyContentFlexEnd()
+            }
+            View {
+                attr { backgroundColor(Color.WHITE); borderRadius(12f); padding(16f) }
+                View {
+                    attr { flexDirectionRow(); justifyContentSpaceBetween() }
+                    Text {
+                        attr { fontSize(16f); fontWeightBold(); color(Color(0xFF333333)); text(popup.from.ifEmpty { "选择游戏角色" }) }
+                    }
+                    Text {
+                        attr { fontSize(14f); color(Color(0xFF999999)); text("关闭") }
+                        event { click { popup.onReportAndClose() } }
+                    }
+                }
+                vif({ popup.isShowLoading }) {
+                    Text { attr { marginTop(12f); fontSize(14f); color(Color(0xFF999999)); text("加载中…") } }
+                }
+                vbind({ popup.curStep }) {
+                    when (popup.curStep) {
+                        1 -> authorize(popup)
+                        2 -> quickRoles(popup)
+                        3 -> steps(popup)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Step 1: the user allows the role query (and may skip this for seven days). */
+    private fun ViewContainer<*, *>.authorize(popup: GameRolePopup) {
+        Text {
+            attr { marginTop(12f); fontSize(14f); color(Color(0xFF666666)); text("查询游戏角色需要读取您游戏账号下的区服和角色信息") }
+        }
+        check({ popup.authorizeSevenDayCheck }, "7天内不再提示") { popup.authorizeSevenDayCheck = !popup.authorizeSevenDayCheck }
+        button({ true }, "同意授权") {
+            if (popup.authorizeSevenDayCheck) {
+                writeCache(popup.buildAuthorizeSevenDayKey(), System.currentTimeMillis().toString())
+            }
+            popup.isAgree = true
+            popup.updateCurStep(popup.pendingStep)
+        }
+    }
+
+    /** Step 2: the roles to pick at once; another one is chosen step by step. */
+    private fun ViewContainer<*, *>.quickRoles(popup: GameRolePopup) {
+        vfor({ popup.quickList.toList() }) { item ->
+            Text {
+                attr {
+                    marginTop(10f)
+                    fontSize(15f)
+                    val index = popup.quickList.indexOf(item)
+                    color(if (index == popup.quickIndex) Color(0xFFFF5A00) else Color(0xFF333333))
+                    text(item.roleName + "  " + item.showAreaName)
+                }
+                event {
+                    click {
+                        popup.quickIndex = popup.quickList.indexOf(item)
+                        launchTask { popup.quickSelect(item) }
+                    }
+                }
+            }
+        }
+        Text {
+            attr { marginTop(10f); fontSize(14f); color(Color(0xFF3A7AFE)); text("选择其他角色") }
+            event { click { popup.updateCurStep(3) } }
+        }
+        confirm(popup)
+    }
+
+    /** Step 3: each step in turn; tapping a step lists its options, picking one goes on. */
+    private fun ViewContainer<*, *>.steps(popup: GameRolePopup) {
+        vfor({ popup.curOpsAndStdStatusList.toList() }) { op ->
+            Text {
+                attr {
+                    marginTop(12f)
+                    fontSize(15f)
+                    color(if (op.disabled) Color(0xFFCCCCCC) else Color(0xFF333333))
+                    text(op.label + "：" + op.placeholder)
+                }
+                event { click { if (!op.disabled) op.expanded = !op.expanded } }
+            }
+            vfor({ if (op.expanded) op.options.orEmpty().drop(1) else emptyList() }) { option ->
+                Text {
+                    attr { marginTop(8f); marginLeft(16f); fontSize(14f); color(Color(0xFF666666)); text(option.t) }
+                    event {
+                        click {
+                            op.expanded = false
+                            launchTask { popup.pickOptionWithValue(mapOf("selValue" to option.v, "selName" to option.t), op.key, null) }
+                        }
+                    }
+                }
+            }
+        }
+        confirm(popup)
+    }
+
+    private fun ViewContainer<*, *>.confirm(popup: GameRolePopup) {
+        vif({ popup.needRoleSevenDayCheck }) {
+            check({ popup.roleSevenDayCheck }, "7天内默认使用该角色") { popup.roleSevenDayCheck = !popup.roleSevenDayCheck }
+        }
+        button({ popup.enableDoneSelect && popup.isAgree }, popup.sureBtnText) {
+            if (popup.roleSevenDayCheck && popup.needRoleSevenDayCheck) {
+                writeCache(popup.buildRoleSevenDayKey(), System.currentTimeMillis().toString())
+            }
+            popup.onDoneSelect()
+        }
+    }
+
+    private fun ViewContainer<*, *>.check(checked: () -> Boolean, label: String, onClick: () -> Unit) {
+        Text {
+            attr { marginTop(12f); fontSize(13f); color(Color(0xFF666666)); text((if (checked()) "☑ " else "☐ ") + label) }
+            event { click { onClick() } }
+        }
+    }
+
+    private fun ViewContainer<*, *>.button(active: () -> Boolean, label: String, onClick: () -> Unit) {
+        View {
+            attr {
+                marginTop(16f)
+                height(44f)
+                borderRadius(22f)
+                allCenter()
+                backgroundColor(Color(0xFFFFC300))
+                opacity(if (active()) 0.9f else 0.3f)
+            }
+            event { click { onClick() } }
+            Text { attr { fontSize(16f); color(Color(0xFF2D2D2D)); text(label) } }
+        }
+    }
+}
