@@ -2,6 +2,7 @@ package belvalia
 
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.directives.velse
 import com.tencent.kuikly.core.directives.velseif
 import com.tencent.kuikly.core.directives.vif
@@ -9,6 +10,7 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Scroller
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
+import component.GameRolePopup
 import coroutine.CoroutineUtils
 
 /**
@@ -136,6 +138,16 @@ class WeeklyDiscountBody(
                         Text {
                             attr { fontSize(14f); color(Color.WHITE); text(page.indicatorTitle) }
                         }
+                    }
+                }
+            }
+            // The role popup; a role check that found none before it was built opens it at once
+            GameRolePopup {
+                ref {
+                    page.gamePopupRef = it
+                    if (page.needShowRoleDialog) {
+                        page.needShowRoleDialog = false
+                        page.openCommentInput()
                     }
                 }
             }

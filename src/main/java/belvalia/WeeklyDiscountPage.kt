@@ -11,6 +11,10 @@ import coroutine.CoroutineUtils
 import dialog.ModalDialog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import app.meldelor.AppInfo as RoleInfoManager
+import com.tencent.kuikly.core.base.ViewRef as CallbackInvoker
+import app.meldelor.ui2.RolePickRequest as DragMoveHandler
+import component.GameRolePopup
+import app.ui.GameRolePopup.ToShowCoroutine
 
 class WeeklyDiscountPage : LiteAppPage() {
     var title: String by addressOf("活动详情")
@@ -46,6 +50,9 @@ class WeeklyDiscountPage : LiteAppPage() {
 
     // 角色信息
     var roleInfo: RoleInfo? = null
+
+    // 游戏角色弹窗引用
+    var gamePopupRef: CallbackInvoker<GameRolePopup>? = null
 
     // 角色无效时需要打开角色弹窗
     var needShowRoleDialog: Boolean by addressOf(false)
@@ -430,8 +437,26 @@ class WeeklyDiscountPage : LiteAppPage() {
         // The event is reported even when the popup cannot open yet.
         ResponseHandler2.context().reportEvent("210107", biz)
 
-        // The role popup (GameRolePopup with its toShow step, a component of parts 001/012) is not
-        // in the build yet, so the page has no popup to open.
-        logger.i("gameRolePopup 尚未初始化，等待 UI 构建完成")
+        val popupRef = gamePopupRef
+        // The reference is filled in while the UI is built; a tap before that opens nothing and is
+        // not retried.
+        if (popupRef == null) {
+            logger.i("gameRolePopup 尚未初始化，等待 UI 构建完成")
+            return
+        }
+        val dialog: GameRolePopup? = popupRef.view
+        if (dialog != null) {
+            CoroutineUtils.launchCoroutine(ToShowCoroutine(DragMoveHandler(this.biz,
+                { role: RoleInfo? ->  // 角色选择成功回调
+
+                    this@WeeklyDiscountPage.roleInfo = role
+                    this@WeeklyDiscountPage.refreshRoleDesc()
+
+                    // 继续流程
+                    CoroutineUtils.launchCoroutine(RoleSelectedCoroutine(this@WeeklyDiscountPage))
+                },
+                RoleChangeCancelAction),
+                dialog))
+        }
     }
 }

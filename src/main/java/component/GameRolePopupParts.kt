@@ -211,10 +211,10 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
                 attr {
                     marginTop(12f)
                     fontSize(15f)
-                    color(if (op.disabled) Color(0xFFCCCCCC) else Color(0xFF333333))
+                    color(if (open(op)) Color(0xFF333333) else Color(0xFFCCCCCC))
                     text(op.label + "：" + op.placeholder)
                 }
-                event { click { if (!op.disabled) op.expanded = !op.expanded } }
+                event { click { if (open(op)) op.expanded = !op.expanded } }
             }
             vfor({ if (op.expanded) op.options.orEmpty().drop(1) else emptyList() }) { option ->
                 Text {
@@ -230,6 +230,9 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
         }
         confirm(popup)
     }
+
+    /** A step can be opened once the one before it is chosen; the role step once roles were found. */
+    private fun open(op: StdDataStep) = !op.disabled || op.key == "role" && !op.noData && op.options.orEmpty().size > 1
 
     private fun ViewContainer<*, *>.confirm(popup: GameRolePopup) {
         vif({ popup.needRoleSevenDayCheck }) {
@@ -251,17 +254,19 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
     }
 
     private fun ViewContainer<*, *>.button(active: () -> Boolean, label: String, onClick: () -> Unit) {
-        View {
+        Text {
             attr {
                 marginTop(16f)
-                height(44f)
+                padding(12f)
                 borderRadius(22f)
-                allCenter()
                 backgroundColor(Color(0xFFFFC300))
                 opacity(if (active()) 0.9f else 0.3f)
+                textAlignCenter()
+                fontSize(16f)
+                color(Color(0xFF2D2D2D))
+                text(label)
             }
             event { click { onClick() } }
-            Text { attr { fontSize(16f); color(Color(0xFF2D2D2D)); text(label) } }
         }
     }
 }

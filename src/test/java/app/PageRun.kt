@@ -21,9 +21,9 @@ import java.net.URI
 /**
  * One page of the app run as the host runs it: the core (JalderelCoreEntry) drawn by the render
  * stand-in into an activity, with the stand-in server serving src/test/server at the app's server
- * address.
+ * address. [appInfo] answers the host's app-info module (e.g. "getIsLogin" to "1"), when given.
  */
-class PageRun(pageName: String, params: Map<String, Any> = emptyMap()) : AutoCloseable {
+class PageRun(pageName: String, params: Map<String, Any> = emptyMap(), appInfo: Map<String, String> = emptyMap()) : AutoCloseable {
     private val server = StandInServer.start(File("src/test/server"), URI.create(UrlConstants.SERVER).port)
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
@@ -35,6 +35,13 @@ class PageRun(pageName: String, params: Map<String, Any> = emptyMap()) : AutoClo
                 override fun call(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
                     eventCalls.add("$method $params")
                     return null
+                }
+            }
+        }
+        if (appInfo.isNotEmpty()) {
+            c("JalderelAppInfoModule") {
+                object : KuiklyRenderBaseModule() {
+                    override fun call(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? = appInfo[method] ?: ""
                 }
             }
         }
@@ -73,6 +80,9 @@ class PageRun(pageName: String, params: Map<String, Any> = emptyMap()) : AutoClo
     fun field(placeholder: String): EditText = views(view).filterIsInstance<EditText>().first { it.hint?.toString() == placeholder }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The requests the stand-in server answered ("METHOD uri form"). */
+    fun requests(): List<String> = server.requests()
 
     override fun close() {
         view.destroy()

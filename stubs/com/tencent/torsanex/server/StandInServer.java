@@ -21,11 +21,12 @@ import java.util.List;
  *
  * A request for path P with query or form parameters k1=v1, k2=v2... is answered from the first of
  * <data>/P/k1=v1.json, <data>/P/k2=v2.json, ..., <data>/P.json, <data>/P/index.json, <data>/P that is a file;
- * otherwise 404. The app's address setting (-Dtorsanex.server=<getAddress()>) points the app at it.
+ * otherwise 404. A JSONP request (parameter callback=NAME) gets NAME wherever the file says {callback}. The app's address setting (-Dtorsanex.server=<getAddress()>) points the app at it.
  */
 public final class StandInServer {
     private final HttpServer server;
     private final File dataDir;
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StandInServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir.getCanonicalFile();
@@ -51,6 +52,11 @@ public final class StandInServer {
         return "http://" + server.getAddress().getHostString() + ":" + getPort();
     }
 
+    /** The requests answered so far: "METHOD uri" with the form body, if any, after a space. */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -60,13 +66,21 @@ public final class StandInServer {
         List<String> params = new ArrayList<>();
         addParams(params, exchange.getRequestURI().getRawQuery());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String form = "";
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-            addParams(params, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            addParams(params, form);
         }
+        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + (form.isEmpty() ? "" : " " + form));
         File file = find(path, params);
         System.out.println("stand-in server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
                 + " -> " + (file == null ? "404" : dataDir.toPath().relativize(file.toPath())));
         byte[] body = file == null ? ("no data file for " + path).getBytes(StandardCharsets.UTF_8) : Files.readAllBytes(file.toPath());
+        for (String param : params) {
+            if (file != null && param.startsWith("callback=")) {
+                body = new String(body, StandardCharsets.UTF_8).replace("{callback}", param.substring(9)).getBytes(StandardCharsets.UTF_8);
+            }
+        }
         exchange.getResponseHeaders().set("Content-Type",
                 (file != null && file.getName().endsWith(".json") ? "application/json" : "text/plain") + "; charset=utf-8");
         exchange.sendResponseHeaders(file == null ? 404 : 200, body.length);

@@ -12,6 +12,7 @@ import app.meldelor.ui2.reqBeanGift
 import app.meldelor.ui2.reqGiftLimit
 import app.meldelor.ui2.reqMemberInfo
 import app.meldelor.ui2.reqPlatExtGift
+import app.meldelor.ui2.RolePickRequest as GameRoleParam
 import app.random.EventBus
 import app.ui.TitleItem
 import bridge.KRSharedPreferencesModule
@@ -31,6 +32,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.MemberGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.PlatExtGiftData
+import component.GameRolePopup as GameRolePopup2
 
 class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
     /**
@@ -139,6 +141,7 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
 
     var configureBtnPara by obState(JSONObject().apply { put("needNotice", false) })
 
+    lateinit var gameRolePopup: ViewRef<GameRolePopup2>
     lateinit var giftFeedbackRef: ViewRef<MeldeLorFeedbackState>
 
     // The outcome of the last claim (set by "showGiftGetResult"), shown as a dialog.
@@ -180,6 +183,13 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
         EventBus.shared.on("hideIndicator") {
             if (it == pageData.biz9) {
                 showIndicator = false
+            }
+        }
+        EventBus.shared.on("gameRolePopup") {
+            if (it is GameRoleParam) {
+                if (it.biz == pageData.biz9) {
+                    gameRolePopup.view?.toShow(it)
+                }
             }
         }
         EventBus.shared.on("showGiftGetResult") {

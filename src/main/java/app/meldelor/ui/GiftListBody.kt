@@ -19,6 +19,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+import component.GameRolePopup
 
 /*
  * Written for the gift list (part 005's GiftList): its own body builders, cells and attrs point at
@@ -125,6 +126,7 @@ class GiftListBody(private val page: GiftList) : (ViewContainer<*, *>) -> Unit {
                 }
                 addChild(MeldeLorFeedbackState()) { ref { page.giftFeedbackRef = it } }
             }
+            GameRolePopup { ref { page.gameRolePopup = it } }
         }
     }
 

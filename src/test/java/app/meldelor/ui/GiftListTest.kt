@@ -152,6 +152,25 @@ class GiftListTest {
     }
 
     @Test
+    fun aGiftThatNeedsARoleIsClaimedForTheRolePickedInThePopup() {
+        val renderView = open("dnf")
+        waitFor(renderView) { "周末登录礼包" in it }
+        val cell = find(renderView, "周末登录礼包")!!.parent.parent as ViewGroup
+        find(cell, "领取")!!.performClick()
+        waitFor(renderView) { "同意授权" in it }
+        clickLast(renderView, "同意授权")
+        waitFor(renderView) { "区服：请选择区服" in it }
+        clickLast(renderView, "区服：请选择区服")
+        clickLast(renderView, "跨区二")
+        waitFor(renderView) { "角色：关羽" in it }
+        // The popup says what it picks for ("领取"), then the claim goes out for that role.
+        clickLast(renderView, "领取")
+        waitFor(renderView) { "领取成功" in it }
+        val claim = server.requests().last { it.contains("app.package.receive") }
+        assertTrue(claim, claim.contains("roleCode=R2001") && claim.contains("sPartition=12"))
+    }
+
+    @Test
     fun cfAddsTheMemberTabWithTheMonthsMemberGifts() {
         val renderView = open("cf")
         waitFor(renderView) { "CF会员礼包" in it }
