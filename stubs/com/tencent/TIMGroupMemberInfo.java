@@ -9,7 +9,7 @@ import java.util.Map;
 public class TIMGroupMemberInfo {
     String user = "";
     String nameCard = "";
-    long role;
+    TIMGroupMemberRoleType role = TIMGroupMemberRoleType.Normal;
     long shutupTime;
     final Map<String, byte[]> customInfo = new HashMap<>();
 
@@ -18,7 +18,7 @@ public class TIMGroupMemberInfo {
 
     TIMGroupMemberInfo(MemberInfo info) {
         user = info.getMember();
-        role = info.getRole();
+        role = roleOf(info.getRole());
     }
 
     private long silenceSeconds;
@@ -36,8 +36,16 @@ public class TIMGroupMemberInfo {
         return nameCard;
     }
 
-    public long getRole() {
+    public TIMGroupMemberRoleType getRole() {
         return role;
+    }
+
+    /** The native record's role code: 400 owner, 300 admin, anything else an ordinary member. */
+    static TIMGroupMemberRoleType roleOf(long code) {
+        if (code == 400) {
+            return TIMGroupMemberRoleType.Owner;
+        }
+        return code == 300 ? TIMGroupMemberRoleType.Admin : TIMGroupMemberRoleType.Normal;
     }
 
     public long getShutupTime() {

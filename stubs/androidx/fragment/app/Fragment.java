@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.ContextMenu;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -250,6 +252,15 @@ public class Fragment {
 
     public void onConfigurationChanged(Configuration newConfig) {
         mCalled = true;
+    }
+
+    /** A long-pressed view registered for a context menu: the fragment fills the menu. */
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+    }
+
+    /** A context menu item was picked: true when handled. */
+    public boolean onContextItemSelected(MenuItem item) {
+        return false;
     }
 
     public void onLowMemory() {

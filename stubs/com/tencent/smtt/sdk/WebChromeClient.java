@@ -1,6 +1,7 @@
-/* Stand-in for the X5 (TBS) web view SDK (not rebuilt): page UI callbacks. */
+/* Stand-in for the X5 (TBS) web view SDK (not rebuilt): page UI callbacks, including the page's file pickers. */
 package com.tencent.smtt.sdk;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -47,5 +48,29 @@ public class WebChromeClient {
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadFile) {
+    }
+
+    /** What a page's file input asks for. */
+    public abstract static class FileChooserParams {
+        public static final int MODE_OPEN = 0;
+        public static final int MODE_OPEN_MULTIPLE = 1;
+
+        public abstract int getMode();
+
+        public abstract String[] getAcceptTypes();
+
+        public abstract boolean isCaptureEnabled();
+
+        public abstract Intent createIntent();
+    }
+
+    /** A page's file input (older pages): one file. */
+    public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
+        openFileChooser(uploadFile);
+    }
+
+    /** A page's file input: answers true when the app shows a picker and will answer the callback. */
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        return false;
     }
 }

@@ -2,8 +2,10 @@
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -16,6 +18,11 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import java.util.Map;
 
 public class WebView extends FrameLayout {
+    /** The X5 core's extra calls (video settings and the like). */
+    public interface X5WebViewExtension {
+        Object invokeMiscMethod(String method, Bundle args);
+    }
+
     private final android.webkit.WebView web;
     private WebSettings settings;
 
@@ -33,10 +40,6 @@ public class WebView extends FrameLayout {
         return web;
     }
 
-    public Object getX5WebViewExtension() {
-        return null;
-    }
-
     public WebSettings getSettings() {
         if (settings == null) {
             settings = new WebSettings(web.getSettings());
@@ -50,6 +53,11 @@ public class WebView extends FrameLayout {
 
     public void loadUrl(String url, Map<String, String> headers) {
         web.loadUrl(url, headers);
+    }
+
+    /** The X5 core's extension; the system web view runs here, which has none. */
+    public X5WebViewExtension getX5WebViewExtension() {
+        return null;
     }
 
     public void postUrl(String url, byte[] postData) {
@@ -230,6 +238,32 @@ public class WebView extends FrameLayout {
             @Override
             public void onPermissionRequest(android.webkit.PermissionRequest request) {
                 client.onPermissionRequest(new PermissionRequest(request));
+            }
+
+            @Override
+            public boolean onShowFileChooser(android.webkit.WebView view, android.webkit.ValueCallback<Uri[]> callback,
+                                             final android.webkit.WebChromeClient.FileChooserParams params) {
+                return client.onShowFileChooser(self, callback::onReceiveValue, new WebChromeClient.FileChooserParams() {
+                    @Override
+                    public int getMode() {
+                        return params.getMode();
+                    }
+
+                    @Override
+                    public String[] getAcceptTypes() {
+                        return params.getAcceptTypes();
+                    }
+
+                    @Override
+                    public boolean isCaptureEnabled() {
+                        return params.isCaptureEnabled();
+                    }
+
+                    @Override
+                    public Intent createIntent() {
+                        return params.createIntent();
+                    }
+                });
             }
         });
     }

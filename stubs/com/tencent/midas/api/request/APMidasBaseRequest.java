@@ -14,5 +14,6 @@ public class APMidasBaseRequest {
     public String acctType;
     public boolean isCanChange;
     public int resId;
-    public byte[] gameLogo;
+    /** The drawable shown on the payment screen. */
+    public int gameLogo;
 }

@@ -2,7 +2,7 @@
 package com.tencent.midas.api.request;
 
 public class APMidasGoodsRequest extends APMidasBaseRequest {
-    public String tokenType;
+    public int tokenType;
     public String goodsTokenUrl;
     public String prodcutId;
 }
