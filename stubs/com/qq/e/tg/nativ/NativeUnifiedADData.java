@@ -29,6 +29,9 @@ public interface NativeUnifiedADData {
     /** How the ad is shown (picture, video, dynamic template). */
     int getAdShowType();
 
+    /** Whether the ad promotes an app (download) rather than a page. */
+    boolean isAppAd();
+
     /** Whether the ad may be shown as a dynamic template. */
     void setIsShowDynamicAd(boolean show);
 
@@ -45,6 +48,9 @@ public interface NativeUnifiedADData {
     String getAid();
 
     void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams params, List<View> clickableViews);
+
+    /** Binds the ad with a click area per clickable view (view -> area code). */
+    void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams params, Map<View, Integer> clickableViews);
 
     void bindMediaView(MediaView mediaView, Object videoOption, NativeADMediaListener listener);
 

@@ -51,7 +51,7 @@ import app.social.MessagesFragment;
  * Shared listener that forwards each event to the target selected by {@code kind}.
  */
 public class ActionListenerAdapter implements ValueConsumer, TemplateFileSource, ScopeVideoView.e_2,
-        RequirementsWatcher.Listener, ResultCallback, NavigationBar.OnItemClickListener,
+        RequirementsWatcher.Listener, ResultCallback, NavigationBar.OnLeftButtonClickListener,
         PullToRefreshListView.OnRefreshListener, AppDialog.DialogListener, AccountListAdapter.Listener,
         CaptchaListener, v0_2.b_2, CGBizHttpService.ResultListener, Response.ErrorListener {
     public final int kind;
