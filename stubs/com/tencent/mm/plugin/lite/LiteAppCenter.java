@@ -17,6 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import sollera.BaseJsModule;
 
 public final class LiteAppCenter {
+    /** The screen metrics lite-app pages are laid out with; the host sets them at start-up. */
+    public static android.util.DisplayMetrics mDisplayMetrics;
+
     /** What the host tells pages about the device. */
     public static class SystemInfo {
         public String networkType;
