@@ -73,9 +73,15 @@ public class RequestBuilder<T> {
 
     @SuppressWarnings("unchecked")
     public <Y extends Target<T>> Y into(Y target) {
+        Object request = new Object();
+        manager.requests.put(target, request);
         target.onLoadStarted(res(options.placeholderId));
         CompletableFuture<T> job = start();
-        job.whenComplete((value, error) -> MAIN.post(() -> deliver(target, value, error)));
+        job.whenComplete((value, error) -> MAIN.post(() -> {
+            if (manager.requests.remove(target, request)) {
+                deliver(target, value, error);
+            }
+        }));
         return target;
     }
 

@@ -1,12 +1,10 @@
 /*
- * Stand-in for the UI layer's renderer (the maker's render layer is not shipped): the context of
- * one render view, which the renderer hands to the host's adapters (the image adapter sizes
- * drawables by its display density).
+ * Stand-in for the UI layer's renderer (the maker's render layer is not shipped): a page's render
+ * context, as the host's image adapter reads it.
  */
 package com.tencent.kuikly.core.render.android
 
 import android.content.Context
 
-interface k_2 {
-    val context: Context
-}
+/** The render context of one page: the Android context its views live in. */
+open class k_2(val context: Context)

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI layer's renderer (the maker's render layer is not shipped): its display
- * helper (R8 name b_2).
+ * helper, as the host's image adapter reads it.
  */
 package com.tencent.kuikly.core.render.android.css.ktx
 
@@ -8,7 +8,7 @@ import android.util.DisplayMetrics
 import com.tencent.kuikly.core.render.android.k_2
 
 object b_2 {
-    /** The display metrics of the render view's context. */
+    /** The display metrics of the page's context. */
     @JvmStatic
-    fun c(renderViewContext: k_2): DisplayMetrics = renderViewContext.context.resources.displayMetrics
+    fun c(context: k_2): DisplayMetrics = context.context.resources.displayMetrics
 }
