@@ -32,7 +32,7 @@ class TaskRunnable(
                 pagView.post(androidx.core.widget.d(pagView, 5))
             }
             4 -> JalderelGdtAdView.bindAdView(target as JalderelGdtAdView)
-            5 -> JalderelGdtAdViewSinglePic.bindAdView(target as JalderelGdtAdViewSinglePic)
+            5 -> (target as JalderelGdtAdViewSinglePic).let { it.bindAdView(it) }
             6 -> GDTNativeADViewPicComment.onAdTextPreDraw(target as GDTNativeADViewPicComment)
             7 -> {
                 val scheduler = KuiklyRenderCoreContextScheduler

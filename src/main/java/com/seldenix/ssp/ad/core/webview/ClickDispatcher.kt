@@ -10,7 +10,7 @@ import com.tencent.torsanex.liteapp.ui.platform.gdt.GDTNativeADViewPicComment
 import com.tencent.torsanex.module.devtool.H5TestActivity
 import com.tencent.torsanex.view.emotion.emotionSelector.MyEmotionSelector
 import com.tencent.torsanex.weex.component.GDTPicNativeAD
-import imagesave.ImageActionView
+import app.gift.AddImagePopup
 import imagesave.SaveImagePage
 import imagesave.StoragePermissionCallback
 import panel.PanelView
@@ -27,10 +27,10 @@ open class ClickDispatcher(@JvmField val arg0: Any?, @JvmField val handlerId: In
                 MyTaskActivity.onTaskHeaderClick(arg0 as MyTaskActivity)
             }
             2 -> {
-                ChatSettingActivity.onSettingClick(arg0 as ChatSettingActivity)
+                ChatSettingActivity.toggleEarphone(arg0 as ChatSettingActivity)
             }
             3 -> {
-                NewsActivity.onNewsClick(arg0 as NewsActivity)
+                NewsActivity.loadMore(arg0 as NewsActivity)
             }
             4 -> {
                 PanelView.onPanelClick(arg0 as PanelView)
@@ -45,17 +45,17 @@ open class ClickDispatcher(@JvmField val arg0: Any?, @JvmField val handlerId: In
                 GDTNativeADViewPicComment.onAdClick(arg0 as GDTNativeADViewPicComment, view)
             }
             8 -> {
-                H5TestActivity.onOpenClick(arg0 as H5TestActivity)
+                H5TestActivity.openUrl(arg0 as H5TestActivity)
             }
             9 -> {
                 val selector = arg0 as MyEmotionSelector
-                selector.setScore(3)
+                selector.score = 3
             }
             10 -> {
                 GDTPicNativeAD.onAdClick(arg0 as GDTPicNativeAD, view)
             }
             11 -> {
-                ImageActionView.onActionClick(arg0 as ImageActionView)
+                AddImagePopup.notifyAndDismiss(arg0 as AddImagePopup)
             }
             else -> {
                 val page = arg0 as SaveImagePage

@@ -17,8 +17,8 @@ import dialog.TipDialog
 import imagesave.SaveImagePage
 import org.json.JSONObject
 import page.PageFragment
-import page.PagePanel
-import com.tencent.torsanex.helper.Beacon.ReportHelper
+import app.social.RelationShipListFragment
+import report3.MonitorReporter as ReportHelper
 import service.ServiceManager
 
 /* Click listener that forwards to one of several handlers on arg0, chosen by handlerId. */
@@ -38,7 +38,7 @@ open class ClickHandler(@JvmField val arg0: Any?, @JvmField val handlerId: Int) 
                 MyTaskActivity.onTaskBackClick(arg0 as MyTaskActivity)
             }
             4 -> {
-                AboutUsActivity.onAboutItemClick(arg0 as AboutUsActivity)
+                AboutUsActivity.completeSequence(arg0 as AboutUsActivity)
             }
             5 -> {
                 MyLOLHeroBigPicActivity.onPicClick(arg0 as MyLOLHeroBigPicActivity)
@@ -52,7 +52,7 @@ open class ClickHandler(@JvmField val arg0: Any?, @JvmField val handlerId: Int) 
                 ServiceManager.Holder.INSTANCE.launch(fragment.activity, null)
             }
             8 -> {
-                PagePanel.onPanelClick(arg0 as PagePanel)
+                RelationShipListFragment.loadNextPage(arg0 as RelationShipListFragment)
             }
             9 -> {
                 GmCgPlayActivity.onPlayClick(arg0 as GmCgPlayActivity, view)
@@ -69,7 +69,7 @@ open class ClickHandler(@JvmField val arg0: Any?, @JvmField val handlerId: Int) 
             }
             13 -> {
                 val selector = arg0 as MyEmotionSelector
-                selector.setScore(4)
+                selector.score = 4
             }
             14 -> {
                 CommentWithPicPopDialog.onEmotionClick(arg0 as CommentWithPicPopDialog)

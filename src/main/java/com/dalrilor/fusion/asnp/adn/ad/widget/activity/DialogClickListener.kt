@@ -17,7 +17,7 @@ open class DialogClickListener(val target: Any, val clickCase: Int) : View.OnCli
             1 -> { val dialog = target as android.app.AlertDialog; dialog.dismiss() }
             2 -> { val activity = target as com.tencent.torsanex.activities.mine.AboutUsActivity; router.UrlRouter.openUrlInApp(activity, "https://beian.miit.gov.cn/#/Integrated/index") }
             3 -> com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity.openSkinDetailFromList(target as com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity)
-            4 -> com.tencent.torsanex.activities.mine.RecordActivity.showRecord(target as com.tencent.torsanex.activities.mine.RecordActivity)
+            4 -> com.tencent.torsanex.activities.mine.RecordActivity.openDaojuchengWeex(target as com.tencent.torsanex.activities.mine.RecordActivity)
             5 -> com.tencent.torsanex.activities.mine.UserSettingActivity.onBlacklistToggle(target as com.tencent.torsanex.activities.mine.UserSettingActivity)
             6 -> com.tencent.torsanex.activities.square.BarCodeActivity.startImagePick(target as com.tencent.torsanex.activities.square.BarCodeActivity)
             7 -> { val activity = target as com.tencent.torsanex.ai.AiActivity; activity.finish() }
