@@ -31,7 +31,7 @@ class TaskRunnable(
                 pagView.flush()
                 pagView.post(androidx.core.widget.d(pagView, 5))
             }
-            4 -> JalderelGdtAdView.bindAdView(target as JalderelGdtAdView)
+            4 -> (target as JalderelGdtAdView).onAdBound()
             5 -> (target as JalderelGdtAdViewSinglePic).let { it.bindAdView(it) }
             6 -> GDTNativeADViewPicComment.onAdTextPreDraw(target as GDTNativeADViewPicComment)
             7 -> {

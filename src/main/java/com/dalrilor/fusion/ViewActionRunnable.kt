@@ -36,7 +36,7 @@ class ViewActionRunnable(
             }
             6 -> (target as AiChat.ChatMessagesCallback?)
                 ?.onError("\u54cd\u5e94\u6570\u636e\u4e3a\u7a7a")
-            7 -> JalderelGdtAdViewPicOrVideoWithBtn.onAdShown(target as JalderelGdtAdViewPicOrVideoWithBtn)
+            7 -> (target as JalderelGdtAdViewPicOrVideoWithBtn).onAdShown()
             8 -> LiteAppMainActivity.appletLoadsSuccessRequestSplash(target as LiteAppMainActivity)
             9 -> GDTNativeADViewCommon.invokeOnADLoadedLambda(target as GDTNativeADViewCommon)
             10 -> MinorsManager.showNightBlockPage(target as MinorsManager)

@@ -64,7 +64,7 @@ class UnaryActionRunnable(
 }
             13 -> { val t = target as LongLinkHandler; LongLinkHandler.reconnect(t) }
             14 -> { val t = target as GameListDialog; GameListDialog.refreshLists(t) }
-            15 -> { val t = target as NewsCommentWithPicPopDialog; NewsCommentWithPicPopDialog.refreshCommentList(t) }
+            15 -> { val t = target as NewsCommentWithPicPopDialog; t.refreshCommentList() }
             16 -> { val t = target as GmCgDetectHelper; GmCgDetectHelper.detect(t) }
             17 -> { val t = target as GmCgPlaySession; GmCgPlaySession.refreshState(t) }
             // The cast to Function0<Unit> is unchecked, so a lambda with another return type still

@@ -28,7 +28,7 @@ open class DialogClickListener(val target: Any, val clickCase: Int) : View.OnCli
             11 -> { val activity = target as com.tencent.torsanex.module.devtool.H5TestActivity; router.UrlRouter.openUrl(activity, "tencent-daojucheng://scan?scan_from=from_test", 1) }
             12 -> com.tencent.torsanex.module.log.ui.LogUploadActivity.uploadLog(target as com.tencent.torsanex.module.log.ui.LogUploadActivity)
             13 -> { val selector = target as com.tencent.torsanex.view.emotion.emotionSelector.MyEmotionSelector; selector.score = 5 }
-            14 -> com.tencent.torsanex.widget.dialog.CommentWithPicPop.CommentWithPicPopDialog.showAddImagePopup(target as com.tencent.torsanex.widget.dialog.CommentWithPicPop.CommentWithPicPopDialog)
+            14 -> (target as com.tencent.torsanex.widget.dialog.CommentWithPicPop.CommentWithPicPopDialog).showAddImagePopup()
             15 -> { val popup = target as app.gift.AddImagePopup; popup.dismiss() }
             else -> app.gift.ShareMenuPopWindow.dismissAfterCallbackData(target as app.gift.ShareMenuPopWindow)
         }
