@@ -9,6 +9,7 @@ import app.gift.BottomSheetPopup;
 import app.social.FansFragment;
 import app.social.HtmlFragment;
 import com.tencent.torsanex.activities.mine.WareHouseBigPicActivity;
+import com.tencent.torsanex.activities.release.OuHuangShareActivity;
 import com.tencent.torsanex.view.PullToRefreshListView;
 import com.tencent.torsanex.widget.AppDialog;
 import com.tencent.torsanex.widget.NavigationBar;
@@ -40,6 +41,9 @@ public final class e_2 implements NavigationBar.OnLeftButtonClickListener, PullT
     @Override
     public final void onResult2(int result) {
         switch (kind) {
+            case 4:
+                OuHuangShareActivity.onShareOptionSelected((OuHuangShareActivity) target, result);
+                return;
             case 8:
                 // "Sign in again?": the positive choice (-1) signs in to the chat service again.
                 IMSDKHelper.onLogoutResult((IMSDKHelper) target, result);
