@@ -8,7 +8,7 @@ import com.tencent.liteapp.storage.WxaLiteAppBaselibInfo;
 import com.tencent.liteapp.storage.WxaLiteAppInfo;
 
 public class AppContextHolder {
-    /** Told when a base-library check has finished (updated is false: nothing is fetched here). */
+    /** Told when a base-library check has finished (no runtime: no library found, nothing updated). */
     public interface BaseLibCheckCallback {
         void onChecked(WxaLiteAppBaselibInfo baseLib, boolean updated);
     }
@@ -42,9 +42,9 @@ public class AppContextHolder {
         Log.i(TAG, "launchPage " + (app == null ? null : app.appId) + " " + url + ": no lite app runtime");
     }
 
-    public void checkBaseLibUpdate(WxaLiteAppBaselibInfo baseLib, BaseLibCheckCallback callback) {
+    public void checkBaseLibUpdate(WxaLiteAppInfo baseLib, BaseLibCheckCallback callback) {
         if (callback != null) {
-            callback.onChecked(baseLib, false);
+            callback.onChecked(null, false);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX CoordinatorLayout (library not served as a usable jar): a FrameLayout whose
- * children may carry a Behavior in their layout params.
+ * children may carry a Behavior in their layout params (set in code or named by app:layout_behavior).
  */
 package androidx.coordinatorlayout.widget;
 
@@ -24,6 +24,11 @@ public class CoordinatorLayout extends FrameLayout {
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
+            for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+                if ("layout_behavior".equals(attrs.getAttributeName(i))) {
+                    mBehavior = parseBehavior(c, attrs, attrs.getAttributeValue(i));
+                }
+            }
         }
 
         public LayoutParams(int width, int height) {
@@ -40,6 +45,21 @@ public class CoordinatorLayout extends FrameLayout {
 
         public void setBehavior(Behavior behavior) {
             mBehavior = behavior;
+        }
+    }
+
+    /** The child's app:layout_behavior class, made by its (Context, AttributeSet) constructor. */
+    static Behavior parseBehavior(Context context, AttributeSet attrs, String name) {
+        if (name == null || name.isEmpty()) {
+            return null;
+        }
+        String fullName = name.startsWith(".") ? context.getPackageName() + name
+                : name.indexOf('.') < 0 ? CoordinatorLayout.class.getPackage().getName() + "." + name : name;
+        try {
+            return (Behavior) Class.forName(fullName, false, context.getClassLoader())
+                    .getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
+        } catch (Exception e) {
+            throw new RuntimeException("Could not inflate Behavior subclass " + fullName, e);
         }
     }
 

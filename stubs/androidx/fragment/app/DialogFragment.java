@@ -33,6 +33,10 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return mTheme;
     }
 
+    public boolean isCancelable() {
+        return mCancelable;
+    }
+
     public void setCancelable(boolean cancelable) {
         mCancelable = cancelable;
         if (mDialog != null) {

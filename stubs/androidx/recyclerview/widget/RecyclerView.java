@@ -166,6 +166,11 @@ public class RecyclerView extends ViewGroup {
 
         public abstract LayoutParams generateDefaultLayoutParams();
 
+        /** The params of a child inflated into the list. */
+        public LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
+            return new LayoutParams(c, attrs);
+        }
+
         abstract boolean isVertical();
 
         /** Lays out the items and returns the extent of the content along the scroll axis. */
@@ -516,6 +521,22 @@ public class RecyclerView extends ViewGroup {
         scrollWithin(x, y);
     }
 
+    /** The scroll bar's measures: the laid-out content's height, the scroll position and the visible height. */
+    @Override
+    public int computeVerticalScrollRange() {
+        return mLayout != null && mLayout.isVertical() ? Math.max(mContentExtent, getHeight()) : getHeight();
+    }
+
+    @Override
+    public int computeVerticalScrollOffset() {
+        return getScrollY();
+    }
+
+    @Override
+    public int computeVerticalScrollExtent() {
+        return getHeight();
+    }
+
     @Override
     public boolean canScrollVertically(int direction) {
         if (mLayout == null || !mLayout.isVertical()) {
@@ -610,7 +631,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new LayoutParams(getContext(), attrs);
+        return mLayout != null ? mLayout.generateLayoutParams(getContext(), attrs) : new LayoutParams(getContext(), attrs);
     }
 
     @Override

@@ -61,4 +61,8 @@ public class LoadAdParams {
     public void setPassThroughInfo(Map<String, Object> passThroughInfo) {
         this.passThroughInfo = passThroughInfo;
     }
+
+    public Map<String, Object> getPassThroughInfo() {
+        return passThroughInfo;
+    }
 }

@@ -11,4 +11,7 @@ public interface NativeADEventListener {
     void onADError(AdError error);
 
     void onADStatusChanged();
+
+    default void onADStatusChanged(NativeUnifiedADData data) {
+    }
 }

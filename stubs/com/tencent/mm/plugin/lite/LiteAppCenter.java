@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.tencent.liteapp.storage.WxaLiteAppBaselibInfo;
+
 import sollera.BaseJsModule;
 
 public final class LiteAppCenter {
@@ -69,6 +71,38 @@ public final class LiteAppCenter {
         String getRegionInfo(String data, String parentCode);
 
         void dataReporting(String key, String value);
+
+        void reloadDebug(String url, String workerDependencies);
+
+        void openPage(String pkg, String url, String refInfo, String type);
+
+        WxaLiteAppBaselibInfo getLiteAppBaselibInfo(String majorVersion);
+
+        void onStoreSetData(String nsKey, Map<String, Object> data);
+
+        void onStoreSendResult(String result, int nativeId, String nsKey, Object network);
+
+        String[] getAppInfo(String appId);
+
+        void reportKv(int id, String value);
+
+        void reportIdKey(long id, long key, long value);
+
+        HostInfo getHostInfo();
+
+        String getUserAgent();
+
+        String getOfflineResource(String name, String appId, String moduleId);
+
+        void hideKeyboard();
+
+        String getLiteAppRoot();
+
+        String getRecentForwardTitle(String enumType);
+
+        String getUin();
+
+        void onShowStatusChange(String key, String type, long xstart, long xend, boolean nativePage);
     }
 
     /** What a page's screen does for the engine. */

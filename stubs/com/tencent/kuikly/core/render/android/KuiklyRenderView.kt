@@ -82,6 +82,9 @@ class KuiklyRenderView(
         core.callKotlinMethod(1, instanceId, pageName, data.toString(), null, null, null)
     }
 
+    /** The view the page made under a tag, or null. */
+    fun getView(tag: Int): View? = views[tag]
+
     /** A page event (viewDidAppear...), sent as an event of the page's own view. */
     fun sendPageEvent(event: String) {
         rootTag?.let { callKotlin(5, it, event, null) }

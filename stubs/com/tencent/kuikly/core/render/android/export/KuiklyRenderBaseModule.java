@@ -22,6 +22,11 @@ public class KuiklyRenderBaseModule {
         renderView = new WeakReference<>(view);
     }
 
+    /** The page the module serves, or null once it is gone. */
+    public final KuiklyRenderView getRenderView() {
+        return renderView.get();
+    }
+
     /** The page's context (its activity). */
     public final Context g() {
         KuiklyRenderView view = renderView.get();
