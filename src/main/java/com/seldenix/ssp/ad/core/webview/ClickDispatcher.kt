@@ -27,7 +27,7 @@ open class ClickDispatcher(@JvmField val arg0: Any?, @JvmField val handlerId: In
                 MyTaskActivity.onTaskHeaderClick(arg0 as MyTaskActivity)
             }
             2 -> {
-                ChatSettingActivity.toggleEarphone(arg0 as ChatSettingActivity)
+                ChatSettingActivity.onSettingClick(arg0 as ChatSettingActivity)
             }
             3 -> {
                 NewsActivity.loadMore(arg0 as NewsActivity)
