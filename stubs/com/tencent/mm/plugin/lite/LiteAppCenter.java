@@ -42,6 +42,7 @@ public final class LiteAppCenter {
     public static class HostInfo {
         public String appName;
         public String appVersion;
+        public Map<String, String> otherExtends;
     }
 
     /** A page shown by the engine. */
@@ -170,9 +171,30 @@ public final class LiteAppCenter {
     private static final Map<String, Class<?>> modules = new HashMap<>();
     private static final Map<String, Class<?>> jsApis = new HashMap<>();
     private static String lastPath = "";
+    private static String baseLibPath;
+    private static final Map<String, Map<String, String>> authHeaders = new HashMap<>();
 
     public static void initLib() {
         isInitialized = true;
+    }
+
+    /** The base library the engine would load pages with, and the host's info for them. */
+    public static void setPath(String path, HostInfo hostInfo, String type) {
+        baseLibPath = path;
+    }
+
+    /** A package's files on the device: 0 when its folder is there, -1 when not (no engine checks signatures). */
+    public static int checkLiteAppPkg(String path) {
+        return path != null && new java.io.File(path).isDirectory() ? 0 : -1;
+    }
+
+    public static int checkBaseLib(String path) {
+        return checkLiteAppPkg(path);
+    }
+
+    /** The request headers (cookies) an app's network calls carry, kept per app and flag. */
+    public static synchronized void setAuthInfo(String appId, String token, Map<String, String> headers, Object extra, boolean flag) {
+        authHeaders.put(appId + ":" + flag, headers);
     }
 
     public static String getLastPath() {
