@@ -3,7 +3,7 @@ package com.seldenix.ssp.ad.image2;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.ui2.LoadMoreFooter;
+import android.graphics.drawable.Animatable;
 
 /**
  * Wraps one drawable for display. The drawable may be a cached instance that other views also use.
@@ -14,9 +14,9 @@ public final class DrawableResource implements ImageResource {
 
     public DrawableResource(Drawable drawable) {
         this.drawable = drawable;
-        // A LoadMoreFooter is told to redraw as soon as it is wrapped.
-        if (drawable instanceof LoadMoreFooter) {
-            ((LoadMoreFooter) drawable).invalidateSelf();
+        // An animated drawable (GIF) is told to redraw as soon as it is wrapped.
+        if (drawable instanceof Animatable) {
+            drawable.invalidateSelf();
         }
     }
 

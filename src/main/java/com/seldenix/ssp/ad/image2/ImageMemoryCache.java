@@ -6,7 +6,7 @@ import android.util.LruCache;
 
 import torsanex.log.Logger2;
 
-import app.ui2.LoadMoreFooter;
+import android.graphics.drawable.Animatable;
 
 public final class ImageMemoryCache {
     /**
@@ -15,12 +15,12 @@ public final class ImageMemoryCache {
      */
     private final LruCache<String, Drawable> cache = new LruCache<String, Drawable>(20 * 1024 * 1024);
 
-    // LoadMoreFooter drawables are never stored
+    // Animated drawables (GIFs) are never stored
     public final void put(String url, ImageResource<? extends Drawable> resource) {
         Logger2.log((Object) "ImageMemoryCache", "put: " + url + ", " + resource);
         // A null url or drawable is dropped silently. resource itself must be non-null, or
         // getDrawable() throws.
-        if (url == null || resource.getDrawable() == null || (resource.getDrawable() instanceof LoadMoreFooter)) {
+        if (url == null || resource.getDrawable() == null || (resource.getDrawable() instanceof Animatable)) {
             return;
         }
         Logger2.log((Object) "ImageMemoryCache", "put: " + resource.getDrawable());

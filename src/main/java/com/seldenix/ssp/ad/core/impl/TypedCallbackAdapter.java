@@ -22,7 +22,6 @@ import com.tencent.djcity.module.env.EnvChangeActivity;
 import com.tencent.djcity.weex.module.WXEventModule;
 import com.tencent.torsanex.widget.AppDialog;
 import com.tencent.torsanex.widget.NavigationBar;
-import com.tencent.djcity.widget.dialog.NewsCommentWithPic;
 import com.tencent.djcity.widget.photoview.PhotoViewController;
 import com.tencent.gamematrix.gmcg.api.GmCgError;
 import com.tencent.gamematrix.gmcg.sdk.impl.DeviceAllocator;
@@ -59,7 +58,6 @@ public class TypedCallbackAdapter implements
         NavigationBar.OnRightButtonClickListener,
         CaptchaVerifyListener,
         TransferStateListener,
-        NewsCommentWithPic.PicAdapter.Callback,
         CGBizHttpService.ResultListener,
         Response.Listener
 {
