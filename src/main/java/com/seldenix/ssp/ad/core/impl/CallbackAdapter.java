@@ -4,11 +4,9 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ActionListener;
 import app.adapter.NewsAdapter;
 import app.callback5.ResultCallback;
-import gift.ResultStore;
-import modal.GiftModalHeader;
+import share.ShareCallback;
 import app.adapter2.BaseRecyclerAdapter;
 import app.social.HtmlFragment;
 
@@ -50,9 +48,8 @@ public class CallbackAdapter implements BaseActionInterface,
         MosaicManager.MosaicViewCreateExtraEventListener,
         ResultCallback,
         NewsAdapter.NewsActionListener,
-        ResultStore.Listener,
-        GiftModalHeader.ScreenShotObserver,
-        ActionListener, BaseRecyclerAdapter.ItemClickListener, NavigationBar.OnLeftButtonClickListener, NavigationBar.OnRightButtonClickListener {
+        ShareCallback,
+        BaseRecyclerAdapter.ItemClickListener, NavigationBar.OnLeftButtonClickListener, NavigationBar.OnRightButtonClickListener {
     public final int type;
     public final Object target;
 
@@ -64,7 +61,6 @@ public class CallbackAdapter implements BaseActionInterface,
         this.target = obj;
     }
 
-    @Override
     public final void onAccountUpdated(int i, int i10, int i11) {
         AccountDetailActivity.handleAccountUpdate((AccountDetailActivity) this.target, i);
     }
