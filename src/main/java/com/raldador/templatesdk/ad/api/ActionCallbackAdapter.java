@@ -96,12 +96,12 @@ public class ActionCallbackAdapter implements ClickTracker.ClickTrackerCallback,
 
     @Override
     public final void onItemClick(RecyclerView.ViewHolder p0, int p1) {
-        FollowAndSubscribeGameDialog.onSubscribeItemClick((FollowAndSubscribeGameDialog) this.target, p1);
+        FollowAndSubscribeGameDialog.onRecentGameClick((FollowAndSubscribeGameDialog) this.target, p1);
     }
 
     @Override
     public final void onTouchingLetterChanged(String str) {
-        RetweetToConcernActivity.handleLetterChanged((RetweetToConcernActivity) this.target, str);
+        RetweetToConcernActivity.scrollToSection((RetweetToConcernActivity) this.target, str);
     }
 
     @Override

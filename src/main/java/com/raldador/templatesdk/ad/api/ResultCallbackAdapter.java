@@ -87,7 +87,7 @@ public class ResultCallbackAdapter implements ActionData, BinarySearchSeeker.See
 
     @Override
     public final void onItemClick(RecyclerView.ViewHolder p0, int p1) {
-        FollowAndSubscribeGameDialog.onFollowItemClick((FollowAndSubscribeGameDialog) this.target, p1);
+        FollowAndSubscribeGameDialog.onRecommendGameClick((FollowAndSubscribeGameDialog) this.target, p1);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class ActionListenerAdapter implements ValueConsumer, TemplateFileSource,
 
     @Override
     public final void onRefresh() {
-        NewsActivity.refreshList((NewsActivity) target);
+        NewsActivity.refresh((NewsActivity) target);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class CallbackRouter implements BaseActionInterface, yg_2, com.raldador.t
     public final void onUsersLoaded(List list) {
         switch (kind) {
             case 4:
-                ShareDJCActivity.onListLoaded((ShareDJCActivity) target, list);
+                ShareDJCActivity.updateConcernUsers((ShareDJCActivity) target, list);
                 return;
             default:
                 MessagesFragment.onListLoaded((MessagesFragment) target, list);
@@ -133,7 +133,7 @@ public class CallbackRouter implements BaseActionInterface, yg_2, com.raldador.t
 
     @Override
     public final void d(String letter) {
-        AtListActivity.onLetterSelected((AtListActivity) target, letter);
+        AtListActivity.selectKeywordPosition((AtListActivity) target, letter);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class CallbackRouter implements BaseActionInterface, yg_2, com.raldador.t
     public final void onClick() {
         switch (kind) {
             case 5:
-                MultiPhotoSelectActivity.onCancel((MultiPhotoSelectActivity) target);
+                MultiPhotoSelectActivity.cancelSelection((MultiPhotoSelectActivity) target);
                 return;
             default:
                 SingleSubActivity.onBackPressed((SingleSubActivity) target);

@@ -141,7 +141,7 @@ public class ClickCallbackAdapter implements ValueConsumer, FeedAdOverlayView.In
     public final void onResult2(int which) {
         switch (kind) {
             case 4:
-                ChatDetailActivity.onDialogClick((ChatDetailActivity) target, which);
+                ChatDetailActivity.clearRecord((ChatDetailActivity) target, which);
                 return;
             default:
                 BarCodeActivity.onDialogClick((BarCodeActivity) target);
@@ -166,6 +166,6 @@ public class ClickCallbackAdapter implements ValueConsumer, FeedAdOverlayView.In
 
     @Override
     public final void onSuccess(Object value) {
-        SystemPermissionActivity.onResultSuccess((SystemPermissionActivity) this.target);
+        SystemPermissionActivity.refreshShakeSwitch((SystemPermissionActivity) this.target);
     }
 }
