@@ -45,15 +45,6 @@ public interface NativeUnifiedADData {
 
     String getECPMLevel();
 
-    /** The same values under the names Kotlin callers read as eCPM / eCPMLevel. */
-    default int geteCPM() {
-        return getECPM();
-    }
-
-    default String geteCPMLevel() {
-        return getECPMLevel();
-    }
-
     String getAid();
 
     void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams params, List<View> clickableViews);
