@@ -358,6 +358,10 @@ public class RecyclerView extends ViewGroup {
         mTouchListeners.add(listener);
     }
 
+    public void removeOnItemTouchListener(OnItemTouchListener listener) {
+        mTouchListeners.remove(listener);
+    }
+
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         for (ViewHolder vh : mHolders) {
             if (vh.mPosition == position) {
