@@ -38,7 +38,7 @@ import com.tencent.gamematrix.gmcg.sdk.service.CGBizHttpService;
 
 import java.util.Map;
 
-import jssdk.JsCallback2;
+import sollera.JSCallback2;
 
 import org.json.JSONObject;
 
@@ -104,7 +104,7 @@ public class ActionListenerAdapter implements ValueConsumer, TemplateFileSource,
 
     @Override
     public final void a(JSONObject object) {
-        LiteCaptchaModule.onCaptchaResult((JsCallback2) target, object);
+        LiteCaptchaModule.deliverResult((JSCallback2) target, object);
     }
 
     @Override
