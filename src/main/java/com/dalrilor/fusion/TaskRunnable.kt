@@ -1,6 +1,5 @@
 package com.dalrilor.fusion
 
-import com.tencent.torsanex.util.CardStatus
 import com.tencent.ams.mosaic.jsengine.component.video.IVideoControllerView
 import com.tencent.ams.mosaic.jsengine.component.video.VideoComponentImpl
 import com.tencent.torsanex.ai.AiChat
