@@ -30,8 +30,8 @@ public final class LiteAppCenter {
         public String language;
         public String platform;
         public String version;
-        public int navigationBarHeight;
-        public int statusBarHeight;
+        public float navigationBarHeight;
+        public float statusBarHeight;
         public float pixelRatio;
         public boolean darkMode;
         public String appId;

@@ -103,7 +103,7 @@ internal open class CallbackRunnable(
             }
             GMC_LOAD_GIFT_IMAGE -> {
                 val viewImage = first as ImageLoadOption
-                val call = second as Function1<android.graphics.drawable.Drawable?, Unit>
+                val call = second as (android.graphics.drawable.Drawable?) -> Unit
                 ImageAdapterImpl.loadImage(viewImage, call)
             }
             GMC_SHOW_GAME_SELECTOR_DIALOG -> {
