@@ -101,7 +101,7 @@ public class ActionCallbackAdapter implements ClickTracker.ClickTrackerCallback,
 
     @Override
     public final void onTouchingLetterChanged(String str) {
-        RetweetToConcernActivity.scrollToSection((RetweetToConcernActivity) this.target, str);
+        RetweetToConcernActivity.handleLetterChanged((RetweetToConcernActivity) this.target, str);
     }
 
     @Override

@@ -45,7 +45,7 @@ open class ClickDispatcher(@JvmField val arg0: Any?, @JvmField val handlerId: In
                 GDTNativeADViewPicComment.onAdClick(arg0 as GDTNativeADViewPicComment, view)
             }
             8 -> {
-                H5TestActivity.openUrl(arg0 as H5TestActivity)
+                H5TestActivity.onOpenClick(arg0 as H5TestActivity)
             }
             9 -> {
                 val selector = arg0 as MyEmotionSelector
