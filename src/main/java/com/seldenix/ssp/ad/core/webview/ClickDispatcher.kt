@@ -49,7 +49,7 @@ open class ClickDispatcher(@JvmField val arg0: Any?, @JvmField val handlerId: In
             }
             9 -> {
                 val selector = arg0 as MyEmotionSelector
-                selector.score = 3
+                selector.setScore(3)
             }
             10 -> {
                 GDTPicNativeAD.onAdClick(arg0 as GDTPicNativeAD, view)

@@ -69,7 +69,7 @@ open class ClickHandler(@JvmField val arg0: Any?, @JvmField val handlerId: Int) 
             }
             13 -> {
                 val selector = arg0 as MyEmotionSelector
-                selector.score = 4
+                selector.setScore(4)
             }
             14 -> {
                 CommentWithPicPopDialog.onEmotionClick(arg0 as CommentWithPicPopDialog)
