@@ -12,6 +12,8 @@ public interface IWXAPI {
 
     int getWXAppSupportAPI();
 
+    boolean openWXApp();
+
     boolean sendReq(BaseReq req);
 
     boolean handleIntent(Intent intent, IWXAPIEventHandler handler);

@@ -41,6 +41,12 @@ public class WXAPIFactory {
                 return isWXAppInstalled() ? 0x27000D00 : 0;
             }
 
+            /** Opening WeChat: only possible when it counts as installed; nothing else to open here. */
+            @Override
+            public boolean openWXApp() {
+                return isWXAppInstalled();
+            }
+
             @Override
             public boolean sendReq(BaseReq req) {
                 if (!(req instanceof SendAuth.Req)) {
