@@ -59,7 +59,7 @@ import org.json.JSONObject;
  */
 public class ActionCallbackAdapter implements ClickTracker.ClickTrackerCallback, CacheWriter.ProgressListener, ResultCallback,
         AlphaSideBar.OnTouchingLetterChangedListener, AppDialog.DialogListener, PullToRefreshListView.OnRefreshListener,
-        CaptchaVerifyListener, BaseRecyclerAdapter.ItemClickListener, CGBizHttpService.ResultListener,
+        CaptchaVerifyListener, BaseRecyclerAdapter.ItemClickListener, BaseRecyclerAdapter.PositionClickListener, CGBizHttpService.ResultListener,
         h0_2.a_2 {
     public final int callbackType;
     public final Object target;
@@ -99,9 +99,15 @@ public class ActionCallbackAdapter implements ClickTracker.ClickTrackerCallback,
         FollowAndSubscribeGameDialog.onRecentGameClick((FollowAndSubscribeGameDialog) this.target, p1);
     }
 
+    /** The adapters' position-first form of the same tap (GameAdapter2.onItemClickListener). */
+    @Override
+    public final void onItemClick(int position, RecyclerView.ViewHolder holder) {
+        onItemClick(holder, position);
+    }
+
     @Override
     public final void onTouchingLetterChanged(String str) {
-        RetweetToConcernActivity.handleLetterChanged((RetweetToConcernActivity) this.target, str);
+        RetweetToConcernActivity.scrollToSection((RetweetToConcernActivity) this.target, str);
     }
 
     @Override

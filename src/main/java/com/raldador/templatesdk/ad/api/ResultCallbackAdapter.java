@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class ResultCallbackAdapter implements ActionData, BinarySearchSeeker.SeekTimestampConverter,
         AppDialog.DialogListener, CompletionCallback, NavigationBar.OnRightButtonClickListener, ResultCallback,
-        JsCallback, HTML5LinkActivity.JsCallbackHolder, BaseRecyclerAdapter.ItemClickListener, CGBizHttpService.ResultListener,
+        JsCallback, HTML5LinkActivity.JsCallbackHolder, BaseRecyclerAdapter.ItemClickListener, BaseRecyclerAdapter.PositionClickListener, CGBizHttpService.ResultListener,
         DetectResult.Listener {
     /**
      * Picks a branch only in onDialogResult and onResult; every other method ignores it.
@@ -88,6 +88,12 @@ public class ResultCallbackAdapter implements ActionData, BinarySearchSeeker.See
     @Override
     public final void onItemClick(RecyclerView.ViewHolder p0, int p1) {
         FollowAndSubscribeGameDialog.onRecommendGameClick((FollowAndSubscribeGameDialog) this.target, p1);
+    }
+
+    /** The adapters' position-first form of the same tap (GameAdapter2.onItemClickListener). */
+    @Override
+    public final void onItemClick(int position, RecyclerView.ViewHolder holder) {
+        onItemClick(holder, position);
     }
 
     @Override

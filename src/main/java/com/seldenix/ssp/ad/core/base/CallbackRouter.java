@@ -54,7 +54,7 @@ import app.social.MessagesFragment;
  * Shared callback that forwards each event to the target selected by {@code kind}.
  */
 public class CallbackRouter implements BaseActionInterface, yg_2, com.raldador.templatesdk.b.d, h0_2.j_2,
-        ConcernUserLoader.ConcernUserListener, NavigationBar.OnLeftButtonClickListener, AlphaSideBar.OnLetterChangedListener,
+        ConcernUserLoader.ConcernUserListener, NavigationBar.OnLeftButtonClickListener, NavigationBar.OnRightButtonClickListener, AlphaSideBar.OnLetterChangedListener,
         AppDialog.DialogListener, TransferStateListener, ShareResultListener, ResultCallback,
         CGBizHttpService.ResultListener, Response.Listener, BasicMessageChannel.Reply {
     public final int kind;
