@@ -4,6 +4,7 @@ package com.tencent.gamematrix.gmcg.api;
 public enum GmCgPlayStatus {
     StatusIdle(0),
     StatusConnecting(1),
+    StatusRTCConnected(4),
     StatusFirstFramedRendered(2),
     StatusStopped(3);
 
