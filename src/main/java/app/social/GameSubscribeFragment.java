@@ -17,7 +17,7 @@ import com.tencent.torsanex.base.fragment.BaseFragment;
 import app.callback.ResultCallback2;
 import app.event.EventHub;
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.util.UiUtils;
 import message.SubscriptionChangedEvent;
 import report3.MonitorReporter;

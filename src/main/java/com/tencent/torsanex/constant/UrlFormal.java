@@ -278,6 +278,7 @@ public final class UrlFormal {
      * Ends with "&". RECENT_LOGIN_GAME_LIST names the same service without the trailing separator.
      */
     public static final String QUERY_LATEST_PALY_GAME = "https://api.shopcity.example/daoju/igw/main/?_service=app.biz.latest_login_game&";
+    public static final String QUERY_CERTIFY = "https://apps.shopcity.example/daoju/v3/zb/client/member/certify.html";
     public static final String QUERY_LATEST_ROLE = "https://api.shopcity.example/daoju/v3/api/app/latestRole.php";
     public static final String QUERY_LIVE_STATE = "https://api.shopcity.example/daoju/v3/api/app/live_status.php";
     public static final String QUERY_LIVE_SUBSCRIBE = "https://apps.shopcity.example/daoju/v3/api/we/msg2/rss_live.php";
@@ -345,6 +346,7 @@ public final class UrlFormal {
      */
     public static final String SERVER_LIST = "https://gameact.shopcity.example/comm-htdocs/js/game_area/utf8verson/";
     public static final String SETTING = "https://api.shopcity.example/daoju/igw/main/?_service=app.global.settings";
+    public static final String SWITCH = "https://api.shopcity.example/daoju/igw/main/?_service=app.global.switch";
     public static final String SET_MSG_READ = "https://api.shopcity.example/daoju/go/djcapp/v5/square_msg/read";
     public static final String SET_NEWS_READ = "https://api.shopcity.example/daoju/igw/main/?_service=welink.msg.user.read&_ret_key=result";
     public static final String SHARE_WISH_TO_TRENDS = "https://api.shopcity.example/daoju/djcapp/v5/moment/DemandPost.php";

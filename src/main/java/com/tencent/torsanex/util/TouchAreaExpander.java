@@ -52,4 +52,14 @@ final class TouchAreaExpander implements Runnable
         this.expandRight = 10;
         this.parent = view2;
     }
+
+    TouchAreaExpander(View view, View view2, int top, int bottom, int left, int right)
+    {
+        this.target = view;
+        this.expandTop = top;
+        this.expandBottom = bottom;
+        this.expandLeft = left;
+        this.expandRight = right;
+        this.parent = view2;
+    }
 }

@@ -438,9 +438,9 @@ public final class UiUtils
         return dialog;
     }
 
-    public static GetPresentDialog showPresentDialog(Context context, int icon, String title, String content, int id, int type, boolean symbol, AppDialog.DialogListener listener){
+    public static GetPresentDialog showPresentDialog(Context context, int icon, String title, String content, int id, int type, boolean symbol, AppDialog.OnClickListener listener){
         SpannableString ss = new SpannableString(content);
-        GetPresentDialog present = new GetPresentDialog(context, icon, title, ss, id, type, symbol, listener);
+        GetPresentDialog present = new GetPresentDialog(context, icon, title, null, ss, id, type, symbol, listener);
         present.setCancelable(true);
         present.show();
         return present;
@@ -464,5 +464,124 @@ public final class UiUtils
         radioDialog.setCanceledOnTouchOutside(true);
         radioDialog.setCancelable(true);
         return radioDialog;
+    }
+
+    public static void makeToast(Context context, String str) {
+        showToast(context, str);
+    }
+
+    public static void makeToast(Context context, int resId) {
+        showToastRes(context, resId);
+    }
+
+    /**
+     * A toast for the test environment only (AppConstants.ENVIRONMENT 1); in the formal one the
+     * text goes to the log.
+     */
+    public static void makeDebugToast(Context context, String str) {
+        Logger2.log("makeDebugToast", str);
+        if (com.tencent.torsanex.constant.AppConstants.ENVIRONMENT == 1) {
+            showToast(context, str);
+        }
+    }
+
+    public static void makeDebugToast(Context context, int resId) {
+        if (context != null) {
+            makeDebugToast(context, context.getString(resId));
+        }
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int px2dp(Context context, float px) {
+        return pxToDp(context, px);
+    }
+
+    public static int sp2px(Context context, float sp) {
+        if (context == null || sp <= 0)
+            return 0;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
+    }
+
+    /** Widens the view's touch area by the given pixels (top, bottom, left, right). */
+    public static void expandTriggerArea(final View view, int top, int bottom, int left, int right) {
+        final View container = (View) view.getParent();
+        container.post(new TouchAreaExpander(view, container, top, bottom, left, right));
+    }
+
+    public static int getResId(Context context, TypedArray typedArray, int attrid) {
+        return getResourceIdAttr(context, typedArray, attrid, 0);
+    }
+
+    public static String getString(Context context, TypedArray typedArray, int id) {
+        return getStringAttr(context, typedArray, id);
+    }
+
+    public static void showSoftInputDelayed(final Context context, final android.widget.EditText editText, android.os.Handler handler) {
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                editText.requestFocus();
+                android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.showSoftInput(editText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+            }
+        }, 300);
+    }
+
+    public static void hideSoftInput(Context context, android.widget.EditText editText) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    /** Dialog with an image, a title, a message and one or two buttons (string ids). */
+    public static GetPresentDialog showDialogs(Context context, int icon, String title, String content, int leftButtonId, int rightButtonId, boolean singleButton, AppDialog.OnClickListener listener) {
+        return showDialogs(context, icon, title, content, leftButtonId, rightButtonId, singleButton, true, listener);
+    }
+
+    public static GetPresentDialog showDialogs(Context context, int icon, String title, String content, int leftButtonId, int rightButtonId, boolean singleButton, boolean cancelable, AppDialog.OnClickListener listener) {
+        GetPresentDialog dialog = new GetPresentDialog(context, icon, title, null, new SpannableString(content == null ? "" : content), leftButtonId, rightButtonId, singleButton, listener);
+        dialog.setCancelable(cancelable);
+        dialog.show();
+        return dialog;
+    }
+
+    public static RadioDialog showListDialog(Context context, String[] items, int checkedIndex, RadioDialog.OnSelectListener selectListener) {
+        return showRadioDialog(context, items, checkedIndex, selectListener);
+    }
+
+    public static RadioDialog showSingleChoiceDialog(Context context, String[] items, int checkedIndex, RadioDialog.OnSelectListener selectListener) {
+        return showRadioDialog(context, items, checkedIndex, selectListener);
+    }
+
+    public static AppDialog showThreeButtonDialog(Context context, String title, String content, String button3, String button4, String button5, int gravity, AppDialog.DialogListener listener) {
+        return showStyledMultiButtonDialog(context, title, content, button3, button4, button5, gravity, listener);
+    }
+
+    /** The function goods (props with a use) of the user. */
+    public static void gotoFunctionActivity(Context context) {
+        context.startActivity(new android.content.Intent(context, com.tencent.torsanex.activities.homepage.MyFuncGoodsActivity.class));
+    }
+
+    public static void gotoGoodDetailActivity(Context context, String goodId) {
+        android.content.Intent intent = new android.content.Intent(context, com.tencent.djcity.activities.homepage.GoodsDetailActivity.class);
+        intent.putExtra("biz_code", com.tencent.torsanex.helper.SelectHelper.getGlobalBizcode());
+        intent.putExtra("prop_id", goodId);
+        context.startActivity(intent);
+    }
+
+    /** After a payment: 1 paid (the order list is shown again), 0 failed. */
+    public static void handleAfterUmpPaySuc(android.app.Activity activity, int result) {
+        if (result == 1) {
+            showToast(activity, "支付成功");
+            activity.finish();
+        } else {
+            showToast(activity, "支付失败");
+        }
     }
 }

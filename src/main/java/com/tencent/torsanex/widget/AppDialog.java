@@ -346,6 +346,17 @@ public class AppDialog extends Dialog
     void onResult2(int result);
   }
 
+  /** A DialogListener told of the clicked button as onDialogClick(which). */
+  public interface OnClickListener extends DialogListener
+  {
+    void onDialogClick(int which);
+
+    default void onResult2(int result)
+    {
+      onDialogClick(result);
+    }
+  }
+
   static final class ViewHolder
   {
     public TextView textView = null;

@@ -50,7 +50,7 @@ import com.tencent.torsanex.model.other.DoNativeLoginJsDataModel;
 import com.tencent.torsanex.model.other.DoNativeLoginJsModel;
 import com.tencent.torsanex.model.other.DoQQLoginDataModel;
 import com.tencent.torsanex.model.other.DoQQLoginModel;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.other.GetNativeAccTypeDataModel;
 import com.tencent.torsanex.model.other.GetNativeAccTypeModel;
 import com.tencent.torsanex.model.other.GetNativeCookieDataModel;
