@@ -38,7 +38,7 @@ import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.share.ShareObject;
 import com.tencent.torsanex.model.eventbus.ScreenShotMessage;
-import com.tencent.torsanex.model.other.UrlParseResult;
+import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.module.account.QQAccount;
 import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.network.MyWebview.JsCallback;

@@ -23,7 +23,7 @@ import com.tencent.djcity.helper.WaringReportHelper;
 import com.tencent.torsanex.helper.ReportHelper;
 import com.tencent.djcity.model.BottomBarClickEvent;
 import com.tencent.torsanex.model.GameInfo;
-import com.tencent.djcity.model.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.djcity.module.account.AccountHandler;
 import com.tencent.djcity.module.account.OnAccountSwitchListener;
 import com.tencent.djcity.util.Base64;

@@ -51,7 +51,7 @@ import com.tencent.djcity.imsdk.ChatConversationManager;
 import com.tencent.torsanex.model.ChatConversationType;
 import com.tencent.torsanex.model.OrderInfoShareGoodsModel;
 import com.tencent.torsanex.model.OrderInfoShareModel;
-import com.tencent.djcity.model.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.model.dto.OrderDetailModel;
 import com.tencent.torsanex.model.dto.OrderGoodsModel;

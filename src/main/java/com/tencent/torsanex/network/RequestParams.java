@@ -41,6 +41,42 @@ public final class RequestParams {
 		set(key, value);
 	}
 	
+	public final void put(String key, int val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void put(String key, long val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void put(String key, double val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void putString(String key, String value) {
+		set(key, value);
+	}
+
+	public final void add(String key, String value) {
+		set(key, value);
+	}
+
+	public final void add(String key, int val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void add(String key, long val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void add(String key, double val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void add(String key, StringBuilder sb) {
+		set(key, sb == null ? "" : sb.toString());
+	}
+
 	public final void putInt(String key, int val) {
 		set(key, String.valueOf(val));
 	}
@@ -70,6 +106,18 @@ public final class RequestParams {
 	}
 
 	public final Map<String, File> getFiles() {
+		return this.files;
+	}
+
+	public final String getStringParams() {
+		return toQueryString();
+	}
+
+	public final Map<String, String> getStringParamsMap() {
+		return this.params;
+	}
+
+	public final Map<String, File> getFileParamsMap() {
 		return this.files;
 	}
 

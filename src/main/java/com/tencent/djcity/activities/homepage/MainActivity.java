@@ -65,7 +65,7 @@ import com.tencent.djcity.helper.xg.XgHelper;
 import com.tencent.djcity.imsdk.ChatConversationManager;
 import com.tencent.djcity.imsdk.ChatEntityReceiveListener;
 import com.tencent.torsanex.model.GameInfo;
-import com.tencent.djcity.model.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.model.dto.MsgResult;
 import com.tencent.djcity.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;

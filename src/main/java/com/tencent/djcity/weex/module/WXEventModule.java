@@ -10,7 +10,7 @@ import com.taobao.weex.common.WXModule;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.helper.OpenUrlHelper;
 import com.tencent.torsanex.helper.ReportHelper;
-import com.tencent.djcity.model.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.djcity.util.Logger;
 import com.tencent.torsanex.util.UiUtils;
 

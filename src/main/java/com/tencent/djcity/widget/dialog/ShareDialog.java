@@ -20,8 +20,8 @@ import com.tencent.torsanex.helper.share.channel.AppShare;
 import com.tencent.torsanex.helper.share.factory.ShareFactory;
 import com.tencent.torsanex.helper.share.info.ShareInfo;
 import com.tencent.djcity.util.Logger;
-import com.tencent.djcity.widget.SharableAdapter;
-import com.tencent.djcity.widget.SharableAdapter.Sharable;
+import com.tencent.torsanex.widget.SharableAdapter;
+import com.tencent.torsanex.widget.SharableAdapter.Sharable;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 

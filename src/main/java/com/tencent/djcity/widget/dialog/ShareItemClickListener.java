@@ -5,7 +5,7 @@ import android.view.View;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.helper.ReportHelper;
 import com.tencent.torsanex.helper.share.ShareType;
-import com.tencent.djcity.widget.SharableAdapter;
+import com.tencent.torsanex.widget.SharableAdapter;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.model.other.NewsInfo;
-import com.tencent.torsanex.model.other.UrlParseResult;
+import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;

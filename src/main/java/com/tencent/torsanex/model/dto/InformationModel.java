@@ -2,7 +2,7 @@ package com.tencent.torsanex.model.dto;
 
 import android.text.TextUtils;
 
-import com.tencent.torsanex.model.other.UrlParseResult;
+import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.util.UrlUtils;
 
 import java.io.Serializable;

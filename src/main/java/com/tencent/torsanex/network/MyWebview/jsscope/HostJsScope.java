@@ -57,7 +57,7 @@ import com.tencent.torsanex.model.other.GetNativeCookieDataModel;
 import com.tencent.torsanex.model.other.GetNativeCookieModel;
 import com.tencent.torsanex.model.other.GetSubBindAccountDataModel;
 import com.tencent.torsanex.model.other.GetSubBindAccountModel;
-import com.tencent.torsanex.model.other.UrlParseResult;
+import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.network.MyWebview.JsCallback;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
