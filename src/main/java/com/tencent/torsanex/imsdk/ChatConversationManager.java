@@ -82,6 +82,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 public class ChatConversationManager {
 	/**

@@ -5,6 +5,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.ChatConversationType;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.widget.AppDialog;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 /**
  * Dialog handler that logs in to the IM server again and, if that succeeds, resends the captured

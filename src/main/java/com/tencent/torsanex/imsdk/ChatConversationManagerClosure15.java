@@ -5,6 +5,7 @@ import com.tencent.TIMValueCallBack;
 import com.tencent.torsanex.helper.IMRegisterHelper;
 import com.tencent.torsanex.model.ChatConversationType;
 import com.tencent.torsanex.model.ChatEntity;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 class ChatConversationManagerClosure15 implements TIMValueCallBack<TIMMessage> {
 	final ChatConversationManager manager;

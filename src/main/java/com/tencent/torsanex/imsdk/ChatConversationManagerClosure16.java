@@ -7,6 +7,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.ChatGroupMemberInfo;
 
 import java.util.List;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 class ChatConversationManagerClosure16 implements ChatValueCallBack<List<ChatGroupMemberInfo>> {
 	final ChatConversationManager manager;

@@ -7,6 +7,7 @@ import com.tencent.torsanex.model.ChatUserProfile;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 class ChatConversationManagerClosure17 implements TIMValueCallBack<List<TIMUserProfile>> {
 	final ChatConversationManager manager;

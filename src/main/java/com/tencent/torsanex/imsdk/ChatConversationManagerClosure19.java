@@ -7,6 +7,7 @@ import com.tencent.torsanex.model.ChatGroupDetailInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 class ChatConversationManagerClosure19 implements TIMValueCallBack<List<TIMGroupDetailInfo>> {
 	final ChatConversationManager manager;

@@ -7,6 +7,7 @@ import com.tencent.torsanex.model.ChatGroupMemberInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 class ChatConversationManagerClosure20 implements TIMValueCallBack<List<TIMGroupMemberInfo>> {
 	final ChatConversationManager manager;

@@ -8,6 +8,7 @@ import com.tencent.torsanex.model.ChatGroupMemberInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 class ChatConversationManagerClosure21 implements TIMValueCallBack<TIMGroupMemberSuccV2> {
 	final ChatConversationManager manager;

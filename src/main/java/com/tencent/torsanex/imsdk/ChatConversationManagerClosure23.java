@@ -3,6 +3,7 @@ package com.tencent.torsanex.imsdk;
 import com.tencent.TIMGroupSelfInfo;
 import com.tencent.TIMValueCallBack;
 import com.tencent.torsanex.model.ChatGroupMemberInfo;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 class ChatConversationManagerClosure23 implements TIMValueCallBack<TIMGroupSelfInfo> {
 	final ChatConversationManager manager;

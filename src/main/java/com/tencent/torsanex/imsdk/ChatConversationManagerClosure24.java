@@ -7,6 +7,7 @@ import com.tencent.torsanex.model.ChatGroupBaseInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 class ChatConversationManagerClosure24 implements TIMValueCallBack<List<TIMGroupBaseInfo>> {
 	final ChatConversationManager manager;

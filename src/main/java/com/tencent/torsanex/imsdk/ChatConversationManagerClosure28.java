@@ -4,6 +4,7 @@ import com.tencent.TIMGroupMemberResult;
 import com.tencent.TIMValueCallBack;
 
 import java.util.List;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 /**
  * Passes a group member operation result straight through to the caller's callback; the list is

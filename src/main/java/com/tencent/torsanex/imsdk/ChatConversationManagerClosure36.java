@@ -7,6 +7,7 @@ import com.tencent.torsanex.model.ChatGroupMemberInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 /**
  * Turns the member info list into ChatGroupMemberInfo objects in the same order.

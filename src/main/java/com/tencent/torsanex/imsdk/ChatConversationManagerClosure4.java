@@ -11,6 +11,7 @@ import com.tencent.torsanex.model.ChatEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 /**
  * Loads messages for one conversation, marks it read up to the first message, and hides deleted

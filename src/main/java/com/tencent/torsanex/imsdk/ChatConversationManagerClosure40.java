@@ -2,6 +2,7 @@ package com.tencent.torsanex.imsdk;
 
 import com.tencent.TIMGroupPendencyListGetSucc;
 import com.tencent.TIMValueCallBack;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 /**
  * Hands the pendency list result to the caller untouched; a null callback drops it.

@@ -3,6 +3,7 @@ package com.tencent.torsanex.imsdk;
 import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 
 import okhttp3.Headers;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 /**
  * Adapts an HTTP text response to the chat callback, passing the HTTP status and body on failure.

@@ -6,6 +6,7 @@ import com.tencent.TIMValueCallBack;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
 
 /**
  * Builds a map from group id to the receive-message option of the current user in that group.

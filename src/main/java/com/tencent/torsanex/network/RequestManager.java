@@ -497,6 +497,18 @@ public final class RequestManager {
 
 	public static final class InstanceHolder {
 		public static final RequestManager instance = new RequestManager();
+		public static final RequestManager INSTANCE = instance;
+	}
+
+	/** The same singleton under the holder names callers use. */
+	public static final class Holder {
+		public static final RequestManager INSTANCE = InstanceHolder.instance;
+		public static final RequestManager instance = INSTANCE;
+	}
+
+	public static final class SingletonHolder {
+		public static final RequestManager INSTANCE = InstanceHolder.instance;
+		public static final RequestManager instance = INSTANCE;
 	}
 
 }

@@ -1095,4 +1095,42 @@ public class AccountHandler {
         }
     }
 
+    private boolean qqBind;
+    private boolean wxBind;
+
+    /** Keeps the QQ account and writes it to the database (null clears it). */
+    public void saveQQAccount(QQAccount account) {
+        setQQAccount(account);
+        if (account == null) {
+            dbClearQQAccount();
+        } else {
+            dbSaveQQAccount();
+        }
+    }
+
+    public void saveWxAccount(WxAccount account) {
+        setWxAccount(account);
+        if (account == null) {
+            dbClearWxAccount();
+        } else {
+            dbSaveWxAccount();
+        }
+    }
+
+    /** Whether the QQ account is bound to the app account. */
+    public void saveQQBind(boolean bind) {
+        qqBind = bind;
+    }
+
+    public void saveWxBind(boolean bind) {
+        wxBind = bind;
+    }
+
+    /** Asks for a login over the fragment's activity. */
+    public void openLogin(com.tencent.torsanex.base.fragment.BaseFragment fragment) {
+        if (fragment != null) {
+            LoginSession.jumpLoginPage(fragment.getActivity());
+        }
+    }
 }
+

@@ -68,8 +68,9 @@ public final class LoginSession {
 	private LoginSession() {
 	}
 
-	private static final class InstanceHolder {
-		static final LoginSession INSTANCE = new LoginSession();
+	public static final class InstanceHolder {
+		public static final LoginSession INSTANCE = new LoginSession();
+		public static final LoginSession instance = INSTANCE;
 	}
 
 	public static LoginSession getInstance() {
@@ -458,4 +459,64 @@ public final class LoginSession {
 		}
 	}
 
+	public boolean isQqLogin() {
+		return AccountManager.Holder.INSTANCE.isQqLoggedIn();
+	}
+
+	public boolean isWxLogin() {
+		return AccountManager.Holder.INSTANCE.isWxLoggedIn();
+	}
+
+	/** 1 QQ, 2 WeChat, 0 logged out. */
+	public int getLoginType() {
+		return AccountManager.Holder.INSTANCE.getAccountType();
+	}
+
+	public String getQqUinFromAuthInfo() {
+		return AccountManager.Holder.INSTANCE.getQqUin();
+	}
+
+	public String getQqSkeyFromAuthInfo() {
+		return AccountManager.Holder.INSTANCE.getQqSkey();
+	}
+
+	public String getQqNickFromAuthInfo() {
+		return AccountManager.Holder.INSTANCE.getQqNickName();
+	}
+
+	public String getQqUserName() {
+		return AccountManager.Holder.INSTANCE.getQqNick();
+	}
+
+	public String getOpenIdFromWXAuthInfo() {
+		return AccountManager.Holder.INSTANCE.getWxOpenid();
+	}
+
+	public String getSkeyFromWXAuthInfo() {
+		return AccountManager.Holder.INSTANCE.getWxAccessToken();
+	}
+
+	public String getNickNameFromWeiXinAuthInfo() {
+		return AccountManager.Holder.INSTANCE.getWxNickName();
+	}
+
+	public String getWxUserName() {
+		return AccountManager.Holder.INSTANCE.getWxNickName();
+	}
+
+	public void startAccountSwitch(Context context, account.AccountSwitchListener listener) {
+		AccountManager.Holder.INSTANCE.startAccountSwitch(context, listener);
+	}
+
+	/** Shows the login dialog over the activity. */
+	public static void jumpLoginPage(Activity activity) {
+		if (activity instanceof BaseActivity) {
+			showLoginDialog(getInstance(), (BaseActivity) activity);
+		}
+	}
+
+	/** Asks for a new login (the login dialog over the activity). */
+	public static void relogin(BaseActivity activity) {
+		showLoginDialog(getInstance(), activity);
+	}
 }
