@@ -33,6 +33,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import com.tencent.djcity.activities.mine.AccountModifyBirthdayActivity;
+import com.tencent.djcity.activities.mine.AccountModifyNameActivity;
+import com.tencent.djcity.activities.mine.AccountModifyRegionActivity;
+import com.tencent.djcity.activities.mine.AccountModifySignActivity;
 
 /**
  * 酷玩账户信息界面

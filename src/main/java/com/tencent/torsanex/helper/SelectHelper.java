@@ -753,4 +753,54 @@ public class SelectHelper {
 
         return false;
     }
+
+    /** The game list callers get again when it is fetched (the server's JSON). */
+    public interface GameListJsonCallback {
+        void onGameListJson(String gameListJson);
+    }
+
+    /**
+     * The cached game list (JSON, "" when none); with refresh the list is fetched again and the
+     * callback gets the answer.
+     */
+    public static String getGameListJsonStr(boolean refresh, final GameListJsonCallback callback) {
+        String json = SharedPreferencesUtil.getInstance("daoju_game_selected_data").getString("game_list_json_string");
+        if (refresh) {
+            com.tencent.torsanex.network.RequestParams params = new com.tencent.torsanex.network.RequestParams();
+            params.add("p_tk", com.tencent.torsanex.util.AppUtils.getACSRFToken());
+            com.tencent.torsanex.network.MyHttpHandler.getInstance().get(com.tencent.torsanex.constant.UrlConstants.LIST_BIZ, params,
+                    new com.tencent.torsanex.network.MyTextHttpResponseHandler() {
+                        @Override
+                        public void onSuccess(int statusCode, okhttp3.Headers headers, String responseString) {
+                            if (callback != null && !TextUtils.isEmpty(responseString)) {
+                                callback.onGameListJson(responseString);
+                            }
+                        }
+                    });
+        }
+        return json == null ? "" : json;
+    }
+
+    /** The game chosen for the whole app, "" when none yet. */
+    public static String getGlobalBizcodeWithoutDefault() {
+        String biz = getAccountBiz();
+        return biz == null ? "" : biz;
+    }
+
+    /** The game chosen for the whole app, else the first game of the list. */
+    public static String getGlobalBizcode() {
+        String biz = getGlobalBizcodeWithoutDefault();
+        if (TextUtils.isEmpty(biz)) {
+            List<GameInfo> games = getBizList2GameInfo(false);
+            if (!games.isEmpty() && games.get(0).bizCode != null) {
+                biz = games.get(0).bizCode;
+            }
+        }
+        return biz;
+    }
+
+    public static GameInfo getGlobalGameInfo() {
+        return getGlobalGameInfo(getGlobalBizcode());
+    }
 }
+

@@ -56,6 +56,7 @@ import com.tencent.torsanex.widget.popwindow.PaymentPopWindow;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.tencent.djcity.activities.homepage.PaySuccActivity;
 
 /**
  * 道具购买

@@ -36,6 +36,7 @@ import com.tencent.gamematrix.gmcg.sdk.service.CGBizHttpService;
 import com.tencent.gamematrix.gmcg.sdk.service.CGStartLiveStreamingResp;
 import com.tencent.gamematrix.gmcg.sdk.view.GmCgPlaySessionViewHolder;
 import com.tencent.gamematrix.gmvideofilter.VideoFilter;
+import com.tencent.djcity.activities.message.ChatNewActivity;
 
 // Shared callback; type selects what the target is and which action a callback runs
 public final class ActivityCallbackHandler

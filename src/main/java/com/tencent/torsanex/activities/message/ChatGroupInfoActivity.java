@@ -32,6 +32,7 @@ import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.view.PullToRefreshListView;
 import com.tencent.torsanex.view.RoundedImageView;
 import com.tencent.torsanex.widget.NavigationBar;
+import com.tencent.djcity.activities.message.ChatGroupActivity;
 
 /**
  * ChatGroupInfoActivity

@@ -7,7 +7,7 @@ import com.tencent.torsanex.model.monitor.DjcErrInfo;
 
 import java.io.IOException;
 
-import logging.Logger2;
+import torsanex.log.Logger2;
 import app.util.AppUtils;
 
 import okhttp3.Call;

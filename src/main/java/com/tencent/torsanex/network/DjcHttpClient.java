@@ -26,7 +26,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import logging.Logger2;
+import torsanex.log.Logger2;
 import report3.MonitorReporter;
 import app.actions.ErrorReporter;
 import stat.ApiStatReporter;
@@ -37,18 +37,18 @@ import app.util.AppUtils;
  * error info for monitoring. Each request method swaps in a new client carrying only that call's
  * cookies.
  */
-public final class ResponseCache {
+public final class DjcHttpClient {
     /**
      * Never assigned in this class; the public constructor can still create separate instances.
      */
-    public static volatile ResponseCache instance;
+    public static volatile DjcHttpClient instance;
     /**
      * Replaced on every request by a copy with a fresh cookie jar, so concurrent callers on one
      * instance race for whichever jar was set last before their newCall.
      */
     private OkHttpClient client;
 
-    public ResponseCache() {
+    public DjcHttpClient() {
         // Connect, read and write each time out after 20 seconds; the per-request rebuilds keep
         // the same values.
         this.client = new OkHttpClient.Builder().connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
@@ -164,7 +164,7 @@ public final class ResponseCache {
      * a valid one sends start before enqueueing. Unlike getSync, costInfo is passed to the
      * callback, which completes it.
      */
-    final void getAsync(String baseUrl, RequestParams params, Headers headers, List<HttpCookie> cookies, ResponseHandler responseHandler) {
+    final void getAsync(String baseUrl, RequestParams params, Headers headers, List<HttpCookie> cookies, ResponseHandler2 responseHandler) {
         String url = null;
         boolean isFromWeex = false;
         final Request.Builder requestBuilder = new Request.Builder();
@@ -224,7 +224,7 @@ public final class ResponseCache {
      * POST to baseUrl as-is, with params in the body rather than the query. Cost is measured from
      * baseUrl, so its param field holds only a query already present in the URL.
      */
-    final void postFormAsync(final String baseUrl, final RequestParams params, final Headers headers, final List<HttpCookie> cookies, final ResponseHandler responseHandler) {
+    final void postFormAsync(final String baseUrl, final RequestParams params, final Headers headers, final List<HttpCookie> cookies, final ResponseHandler2 responseHandler) {
         final Request.Builder requestBuilder = new Request.Builder();
         if (TextUtils.isEmpty(baseUrl)) {
             if (responseHandler != null) {
@@ -304,7 +304,7 @@ public final class ResponseCache {
      * Unlike the other methods, a null responseHandler throws NullPointerException here, both on
      * an empty URL and on a valid one.
      */
-    final void postJsonAsync(final String baseUrl, final String paramsJson, final Headers headers, final List<HttpCookie> cookies, final ResponseHandler responseHandler) {
+    final void postJsonAsync(final String baseUrl, final String paramsJson, final Headers headers, final List<HttpCookie> cookies, final ResponseHandler2 responseHandler) {
         final Request.Builder requestBuilder = new Request.Builder();
         if (TextUtils.isEmpty(baseUrl)) {
             responseHandler.onFailure(-1, null, "invalid url", new Throwable("invalid url"));

@@ -10,7 +10,7 @@ import java.util.List;
 
 import talvarix.internal.ReportLogger;
 
-import logging.Logger2;
+import torsanex.log.Logger2;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -34,7 +34,7 @@ final class AsyncGetCallback implements Callback {
      * used for stats and error reports.
      */
     final String requestUrl;
-    final ResponseHandler handler;
+    final ResponseHandler2 handler;
     final DjcCostInfo costInfo;
 
     /**
@@ -58,12 +58,12 @@ final class AsyncGetCallback implements Callback {
                 this.handler.sendFailureMessage(0, null, exception.getMessage(), exception);
             }
         } finally {
-            ConsolePanel report = new ConsolePanel();
+            MonitorInfo report = new MonitorInfo();
             try {
                 DjcErrInfo djcErrInfo = AppUtils.buildErrInfo(this.requestUrl, this.params, null);
                 djcErrInfo.ec = String.valueOf(-103601);
                 djcErrInfo.stack = exception.getMessage();
-                report.error = djcErrInfo;
+                report.errInfo = djcErrInfo;
             } catch (Exception e) {
                 // Prints the network exception rather than the one thrown while building the
                 // report.
@@ -89,7 +89,7 @@ final class AsyncGetCallback implements Callback {
             // report below flags it.
             String body = response.body().string();
             try {
-                NetworkLogger.d("Get", this.url, this.params, null, this.cookies, response.code(), body);
+                NetworkLogger.logResponse("Get", this.url, this.params, null, this.cookies, response.code(), body);
             } catch (Exception e) {
                 Logger2.e("==Get Success==  log Error");
             }
@@ -112,7 +112,7 @@ final class AsyncGetCallback implements Callback {
                 this.handler.sendFailureMessage(0, response.headers(), e.getMessage(), e);
             }
         } finally {
-            ConsolePanel report = new ConsolePanel();
+            MonitorInfo report = new MonitorInfo();
             try {
                 // Cost is set only when an id was generated. A value of 0 or less is dropped from
                 // the report, e.g. start and end in the same millisecond. If start was never set,
@@ -121,13 +121,13 @@ final class AsyncGetCallback implements Callback {
                     this.costInfo.end = String.valueOf(System.currentTimeMillis());
                     this.costInfo.cost = String.valueOf(Long.parseLong(this.costInfo.end) - Long.parseLong(this.costInfo.start));
                     if (Long.parseLong(this.costInfo.end) - Long.parseLong(this.costInfo.start) > 0) {
-                        report.cost = this.costInfo;
+                        report.costInfo = this.costInfo;
                     }
                 }
                 if (response.code() != 200) {
                     DjcErrInfo djcErrInfo = AppUtils.buildErrInfo(this.requestUrl, this.params, response);
                     djcErrInfo.ec = String.valueOf(response.code());
-                    report.error = djcErrInfo;
+                    report.errInfo = djcErrInfo;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -138,7 +138,7 @@ final class AsyncGetCallback implements Callback {
         }
     }
 
-    AsyncGetCallback(String url, RequestParams params, List cookies, boolean isWeex, String requestUrl, ResponseHandler handler, DjcCostInfo costInfo) {
+    AsyncGetCallback(String url, RequestParams params, List cookies, boolean isWeex, String requestUrl, ResponseHandler2 handler, DjcCostInfo costInfo) {
         this.url = url;
         this.params = params;
         this.cookies = cookies;
