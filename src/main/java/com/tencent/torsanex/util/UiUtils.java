@@ -584,4 +584,12 @@ public final class UiUtils
             showToast(activity, "支付失败");
         }
     }
+
+    public static AppDialog showDialog(Context context, String title, String content, String leftButton, String rightButton, AppDialog.DialogListener listener) {
+        return showConfirmDialog(context, title, content, leftButton, rightButton, listener);
+    }
+
+    public static AppDialog showDialog(Context context, String title, String content, String leftButton, String rightButton, int gravity, AppDialog.DialogListener listener) {
+        return showStyledDialog(context, title, content, leftButton, rightButton, gravity, listener);
+    }
 }

@@ -327,12 +327,12 @@ public class SwitchAccountDialog extends Dialog implements View.OnClickListener 
 							showProgress(activity);
 
 							QueryManager.getInstance().clearBeforeLoad();
-							QQAccount qqAccount = QqLoginHelper.account;
+							QQAccount qqAccount = QqLoginHelper.currentAccount;
 							QqLoginHelper.Holder.instance.startQqLogin((BaseActivity) activity, qqCallback);
 						} else if (accountManager.getAccountType() == 2) {
 							MonitorReporter.reportClickBiz("510107", "46", "dj");
 							Activity context = activity;
-							WxAccount wxAccount = WxLoginHandler.account;
+							WxAccount wxAccount = WxLoginHandler.currentAccount;
 							WxLoginHandler wxLoginHandler = WxLoginHandler.Holder.instance;
 							// Without WeChat installed, the break leaves the switch before any
 							// progress dialog is shown or state is cleared.

@@ -93,9 +93,9 @@ public class LoginHandler {
         // Unwinds the dialog through progress close, then failure, then finish, so its callbacks
         // run in the same order as a normal failure.
         if (dialog != null) {
-            dialog.closeSysProgressLayer();
-            dialog.onLoginFail();
-            dialog.onLoginFinish();
+            dialog.dismissProgressDialog();
+            dialog.notifyLoginFail();
+            dialog.notifyLoginFinish();
         }
     }
 
@@ -131,13 +131,12 @@ public class LoginHandler {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(null != dialog && null != dialog.getDialog() && dialog.getDialog().isShowing()){
+                if(null != dialog && dialog.isShowing()){
                     MsgUtils.showToast(R.string.login_dialog_havebeen_open);
                 }else{
-                    dialog = new LoginDialog();
-                    dialog.setLoginModuleStr(loginModule);
-                    dialog.setLoginSuccessCallBack(loginSuccessCallBack);
-                    dialog.show(activity.getSupportFragmentManager().beginTransaction(), "LoginDialog");
+                    dialog = new LoginDialog(activity, loginModule);
+                    dialog.setLoginCallback(loginSuccessCallBack);
+                    dialog.show();
                 }
             }
         });

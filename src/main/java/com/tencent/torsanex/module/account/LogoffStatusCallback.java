@@ -27,17 +27,17 @@ final class LogoffStatusCallback extends ResponseHandler2
 			Throwable throwable)
 	{
 		super.onFailure(statusCode, hdrs, responseString, throwable);
-		this.handler.monitor.accountLogOffEnd = System.currentTimeMillis();
+		this.handler.loginMonitor.accountLogOffEnd = System.currentTimeMillis();
 		// A failed status query does not block login; registration continues as if the account
 		// were not frozen.
-		WxLoginHandler.registerDjcUser(this.handler, this.account);
+		WxLoginHandler.registerDjcUserInfo(this.handler, this.account);
 	}
 
 	@Override
 	public final void onSuccess(int statusCode, Headers hdrs, String responseString) {
 		// The status code passed on is always -99, not the one received.
 		super.onSuccess(-99, hdrs, responseString);
-		this.handler.monitor.accountLogOffEnd = System.currentTimeMillis();
+		this.handler.loginMonitor.accountLogOffEnd = System.currentTimeMillis();
 		try
 		{
 			LogoffStatusModel model = JSON.parseObject(responseString, LogoffStatusModel.class);
@@ -45,7 +45,7 @@ final class LogoffStatusCallback extends ResponseHandler2
 			// continues.
 			if ((model == null) || (model.ret != 0))
 			{
-				WxLoginHandler.registerDjcUser(this.handler, this.account);
+				WxLoginHandler.registerDjcUserInfo(this.handler, this.account);
 				return;
 			}
 			else if ((model.data != null) && (model.data.cancellation_status == 1) && (model.data.cold_status == 1))
@@ -120,7 +120,7 @@ final class LogoffStatusCallback extends ResponseHandler2
 			}
 			else
 			{
-				WxLoginHandler.registerDjcUser(this.handler, this.account);
+				WxLoginHandler.registerDjcUserInfo(this.handler, this.account);
 				return;
 			}
 		}

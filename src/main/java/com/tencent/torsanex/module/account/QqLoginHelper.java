@@ -43,7 +43,7 @@ import report.DjcMonitor;
  * checkJzAuthorization, then checkLogoffStatus, then registerUser. Each step records its start and
  * end on loginMonitor.
  */
-public final class QqLoginHelper {
+public class QqLoginHelper {
     private static final String APP_ID = "YOUR_QQ_APP_ID";
     /**
      * Set by QqUserInfoListener once nickname and avatar were read.
@@ -65,7 +65,7 @@ public final class QqLoginHelper {
     LoginMonitor loginMonitor;
     Tencent tencent;
 
-    private QqLoginHelper() {
+    QqLoginHelper() {
         // Routes the QQ SDK's own log output through LogTracer into the app log.
         SLog.getInstance().setCustomLogger(new LogTracer());
         tencent = Tencent.createInstance(APP_ID, TorsanexApplicationLike.getApp(), "com.tencent.torsanex.fileprovider");
@@ -101,7 +101,7 @@ public final class QqLoginHelper {
      */
     static void registerUser(QqLoginHelper helper, QQAccount account) {
         helper.loginMonitor.setCurrentStep(LoginMonitor.LoginStep.REGISTER_USER_REQUEST);
-        helper.loginMonitor.registerUserStart = System.currentTimeMillis();
+        helper.loginMonitor.registerRequestStart = System.currentTimeMillis();
         String qqNickName = account.getQqNickName();
         String qqImgUrl = account.getQqImgUrl();
         Logger2.f("f0", "registerDjcUserInfo userName = " + qqNickName + " userIcon = " + qqImgUrl);
@@ -455,5 +455,23 @@ public final class QqLoginHelper {
          * The single shared helper; the constructor creates the Tencent instance once.
          */
         public static final QqLoginHelper INSTANCE = new QqLoginHelper();
+        public static final QqLoginHelper helper = INSTANCE;
+    }
+
+    /** The same helper under the holder names callers use. */
+    public static final class Holder {
+        public static final QqLoginHelper INSTANCE = SingletonHolder.INSTANCE;
+        public static final QqLoginHelper instance = INSTANCE;
+    }
+
+    public static final class InstanceHolder {
+        public static final QqLoginHelper INSTANCE = SingletonHolder.INSTANCE;
+    }
+
+    /** The QQ account of the latest login (QqUserInfoListener sets it). */
+    public static QQAccount currentAccount;
+
+    public static QqLoginHelper getInstance() {
+        return SingletonHolder.INSTANCE;
     }
 }

@@ -71,6 +71,23 @@ public final class WxLoginHandler
 		public static final WxLoginHandler INSTANCE = new WxLoginHandler();
 	}
 
+	/** The same handler under the holder names callers use. */
+	public static final class Holder
+	{
+		public static final WxLoginHandler INSTANCE = SingletonHolder.INSTANCE;
+		public static final WxLoginHandler instance = INSTANCE;
+	}
+
+	public static final class InstanceHolder
+	{
+		public static final WxLoginHandler INSTANCE = SingletonHolder.INSTANCE;
+	}
+
+	public static WxLoginHandler getInstance()
+	{
+		return SingletonHolder.INSTANCE;
+	}
+
 	/**
 	 * Static, so it holds the account from the last user-info fetch across every handler.
 	 */
@@ -186,7 +203,7 @@ public final class WxLoginHandler
 	static void registerDjcUserInfo(WxLoginHandler handler, WxAccount wxAccount)
 	{
 		handler.loginMonitor.setCurrentStep(LoginMonitor.LoginStep.REGISTER_USER_REQUEST);
-		handler.loginMonitor.registerUserStart = System.currentTimeMillis();
+		handler.loginMonitor.registerRequestStart = System.currentTimeMillis();
 		String wxNickName = wxAccount.getWxNickName();
 		String wxImgUrl = wxAccount.getWxImgUrl();
 		Logger.logTagged("WXLoginHandler", "registerDjcUserInfo userName = " + wxNickName + " userIcon = " + wxImgUrl);

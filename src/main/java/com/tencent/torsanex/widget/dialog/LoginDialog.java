@@ -391,6 +391,10 @@ public class LoginDialog extends Dialog {
 		public void onLoginFinish();
 	}
 
+	/** The login listener under the name LoginHandler's callers use. */
+	public interface LoginSuccessCallBack extends LoginDialogListener {
+	}
+
 	@Override
 	public final void show() {
 		// A page-view report is sent on every show, after the window is up.
