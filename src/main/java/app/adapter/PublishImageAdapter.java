@@ -14,7 +14,7 @@ import com.seldenix.ssp.ad.core.impl.ClickDispatchListener;
 import com.gcssloop.widget.RCImageView;
 import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
 import com.tencent.djcity.activities.WriteTrendsActivity;
-import com.tencent.torsanex.model.other.WriteTrendsImg;
+import com.tencent.torsanex.model.WriteTrendsImg;
 
 import java.util.ArrayList;
 

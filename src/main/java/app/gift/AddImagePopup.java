@@ -18,7 +18,7 @@ import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
 import com.tencent.torsanex.activities.release.MultiPhotoSelectActivity;
 import com.tencent.djcity.activities.WriteTrendsActivity;
 import com.tencent.torsanex.ai.AiDialogClickListener;
-import com.tencent.torsanex.model.other.WriteTrendsImg;
+import com.tencent.torsanex.model.WriteTrendsImg;
 
 import java.util.ArrayList;
 

@@ -37,7 +37,7 @@ import com.tencent.torsanex.model.CommunityBaseInfoModel;
 import com.tencent.torsanex.model.CursorModel;
 import com.tencent.torsanex.model.RewardHeadListModel;
 import com.tencent.torsanex.model.RspBean;
-import com.tencent.torsanex.model.SettingModel;
+import com.tencent.torsanex.model.dto.SettingModel;
 import com.tencent.torsanex.model.SupportDetailList;
 import com.tencent.torsanex.model.SupportDetailListModel;
 import com.tencent.torsanex.model.TSignListModel;

@@ -7,7 +7,7 @@ import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.model.other.GameBoundRoleModel;
 import com.tencent.torsanex.model.GameInfo;
-import com.tencent.torsanex.model.GameLatestPlayModel;
+import com.tencent.torsanex.model.other.GameLatestPlayModel;
 import com.tencent.torsanex.model.GameList;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
