@@ -310,4 +310,69 @@ public final class AppConfig {
                 return -1;
         }
     }
+
+    /** Read by callers to have this class set up; no value of their own. */
+    public static int appFlag;
+    public static int initFlag;
+    public static int appId;
+
+    /** The app's id and signing key at the player SDK and the server (placeholders of this build). */
+    public static String getAppId() {
+        return "YOUR_APP_ID";
+    }
+
+    public static String getAppKey() {
+        return "YOUR_APP_KEY";
+    }
+
+    public static String getOsVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    public static String getModel() {
+        return android.os.Build.MODEL;
+    }
+
+    public static String getDeviceModel() {
+        return android.os.Build.MODEL;
+    }
+
+    public static String getManufacturer() {
+        return android.os.Build.MANUFACTURER;
+    }
+
+    public static String getDeviceType() {
+        return "android";
+    }
+
+    public static String getDisplayMetrics(Context context) {
+        return DeviceUtil.getDisplayMetrics(context);
+    }
+
+    public static String getNetType(Context context) {
+        return DeviceUtil.getCurrentNetType(context);
+    }
+
+    public static String getLanIp() {
+        return DeviceUtil.getLocalIpAddress();
+    }
+
+    /** The device's id for reports (DeviceUtil's device token). */
+    public static String getUuid(Context context) {
+        return DeviceUtil.getDeviceToken(context);
+    }
+
+    public static String getUuid() {
+        return getUuid(com.tencent.djcity.TorsanexApplicationLike.getMyApplicationContext());
+    }
+
+    /** Extra report fields: the phone's brand, and its network type. */
+    public static String getReportExt1() {
+        return getPhoneBrand();
+    }
+
+    public static String getReportExt2(Context context) {
+        return getNetworkType(context);
+    }
 }
+

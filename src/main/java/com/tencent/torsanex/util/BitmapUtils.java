@@ -244,4 +244,33 @@ public final class BitmapUtils {
 
 		return Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
 	}
+
+	/** The bitmap drawn over the background, as drawOverlay. */
+	public static Bitmap combineBitmap(Bitmap foreground, Bitmap background) {
+		return drawOverlay(foreground, background);
+	}
+
+	public static Bitmap getBitmap(String url) {
+		return getBitmapFromUrl(url);
+	}
+
+	public static Bitmap readBitMap(android.content.Context context, int resId) {
+		return android.graphics.BitmapFactory.decodeResource(context.getResources(), resId);
+	}
+
+	/** The bitmap made smaller until it fits in maxKb kilobytes as a JPEG (thumbnails). */
+	public static Bitmap samplingCompression(Bitmap bitmap, int maxKb) {
+		if (bitmap == null) {
+			return null;
+		}
+		Bitmap result = bitmap;
+		while (true) {
+			java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+			result.compress(Bitmap.CompressFormat.JPEG, 90, out);
+			if (out.size() <= maxKb * 1024 || result.getWidth() < 8 || result.getHeight() < 8) {
+				return result;
+			}
+			result = Bitmap.createScaledBitmap(result, result.getWidth() * 4 / 5, result.getHeight() * 4 / 5, true);
+		}
+	}
 }

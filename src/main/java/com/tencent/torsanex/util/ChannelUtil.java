@@ -113,4 +113,16 @@ public final class ChannelUtil {
 		
 		return channelId;
 	}
+
+	/** The channel's number, as getChannelId. */
+	public static String getChannelID() {
+		return getChannelId();
+	}
+
+	/** The raw channel name (read and kept by getChannelId). */
+	public static String getChannel() {
+		getChannelId();
+		return channel;
+	}
 }
+

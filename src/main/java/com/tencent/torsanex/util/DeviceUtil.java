@@ -318,4 +318,18 @@ public final class DeviceUtil {
 	public static boolean isXiaoMiDevice() {
 	    return Build.MANUFACTURER.equalsIgnoreCase("Xiaomi");
 	}
+
+	public static String getCurrentLanguage() {
+		java.util.Locale locale = java.util.Locale.getDefault();
+		return locale.getLanguage() + "_" + locale.getCountry();
+	}
+
+	public static String getCurrentTimeZone() {
+		return java.util.TimeZone.getDefault().getID();
+	}
+
+	/** Android hides the hardware address from apps; reports get "02:00:00:00:00:00". */
+	public static String getMacAddress() {
+		return "02:00:00:00:00:00";
+	}
 }

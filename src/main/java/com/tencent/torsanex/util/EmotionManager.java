@@ -200,4 +200,30 @@ public final class EmotionManager {
         // Counts only entries that have both a name and a resource id.
         return Math.min(this.emojiResIds.size(), this.emojiNames.size());
     }
+
+    /** The emoji tables under the names the emoji panels call. */
+    public final void init(Context context, int namesArrayId, int resIdsArrayId, int altTextsArrayId, int altResIdsArrayId) {
+        loadEmojiTables(context, namesArrayId, resIdsArrayId, altTextsArrayId, altResIdsArrayId);
+    }
+
+    public final void init(Context context, int[] keyNameArrayIds, int[] keyResIdArrayIds) {
+        loadKeyTables(context, keyNameArrayIds, keyResIdArrayIds);
+    }
+
+    public final int getEmotionCount() {
+        return this.emojiNames.size();
+    }
+
+    public final String getEmotionName(int i) {
+        return getEmojiName(i);
+    }
+
+    public final int getEmotionResId(int i) {
+        return getEmojiResId(i);
+    }
+
+    public final int getResourceId(int i) {
+        return getEmojiResId(i);
+    }
 }
+

@@ -54,4 +54,12 @@ public final class FileUtil2 {
         };
         thread.start();
     }
+
+    public static boolean hasEnoughSpace(long requiredBytes) {
+        return hasEnoughStorage(requiredBytes);
+    }
+
+    public static String getSaveDir(long requiredSize) {
+        return getStorageDirectory(requiredSize);
+    }
 }

@@ -144,4 +144,21 @@ public class QQAccount implements Serializable {
 		this.uin = uin;
 		return this;
 	}
+
+	public String getqNickName() {
+		return getQqNickName();
+	}
+
+	public String getqImgUrl() {
+		return getQqImgUrl();
+	}
+
+	public QQAccount setqNickName(String qNickName) {
+		return setQqNickName(qNickName);
+	}
+
+	public QQAccount setqImgUrl(String qImgUrl) {
+		return setQqImgUrl(qImgUrl);
+	}
 }
+

@@ -135,4 +135,16 @@ public class WxAccount implements Serializable {
 		this.wxNickName = wxNickName;
 		return this;
 	}
+
+	/** When the token was last refreshed (ms), kept in the account table. */
+	private long lastRefreshTime;
+
+	public long getLastRefreshTime() {
+		return lastRefreshTime;
+	}
+
+	public void setLastRefreshTime(long lastRefreshTime) {
+		this.lastRefreshTime = lastRefreshTime;
+	}
 }
+
