@@ -93,4 +93,12 @@ public class AccountDetailModel implements Serializable {
 	public int getSafeDegreeType() {
 		return sOtherSocial == null ? 0 : sOtherSocial.degree_type;
 	}
+
+	/** Fields of the newer account answer: user id, openid, nick, head image and gold. */
+	public String userId;
+	public String vopenid;
+	public String nick;
+	public String head;
+	public String gb;
 }
+

@@ -411,4 +411,27 @@ public class TrendsModel implements Serializable {
 
 	public int mPrevWidth;
 	public int mPrevHeight;
+
+	/** The post's discussion data: its facade id, who liked it, counts and gold. */
+	public DiscussData discussData;
+	/** Id of the card the post is shown on. */
+	public String mCardId;
+	/** Favouring: where it came from (1 the user), the total and the kind. */
+	public int mFavorFrom;
+	public int mFavorTotal;
+	public int mFavorType;
+	/** 1 when the post was deleted. */
+	public int iDelete;
+	/** "1" when the post was reported. */
+	public String iReport;
+
+	public static class DiscussData implements Serializable {
+		public String sFacadeId;
+		public ArrayList<com.tencent.djcity.model.PersonDetail> upCount;
+		public int dwIsMyUp;
+		public int favCount;
+		public String gb;
+		public long giftScore;
+	}
 }
+

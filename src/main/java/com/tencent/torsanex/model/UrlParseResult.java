@@ -7,6 +7,10 @@ import java.util.HashMap;
  * construction.
  */
 public final class UrlParseResult {
+	/** The app's link schemes: its own pages, and redirects. */
+	public static final String DJCTYPE = "tencent-daojucheng";
+	public static final String DJCREDIRECTTYPE = "tencent-daojucheng-redirect";
+
 	/** 原始url去除参数项的path */
 	public String headStr;
 	/** 经url编码后的参数键值对 */
