@@ -38,6 +38,7 @@ public class UrlConstants {
 	public static final String SERVER_LIST = onServer(UrlFormal.SERVER_LIST);
 	public static final String SETTING = onServer(UrlFormal.SETTING);
 	public static final String TEST_WEBVIEW = onServer(UrlFormal.TEST_WEBVIEW);
+	public static final String FEEDBACK_SUPPORT = onServer(UrlFormal.FEEDBACK_SUPPORT);
 	public static final String BALANCE = onServer(UrlFormal.BALANCE);
 	public static final String BIND_CANCEL = onServer(UrlFormal.BIND_CANCEL);
 	public static final String BIND_ROLE = onServer(UrlFormal.BIND_ROLE);

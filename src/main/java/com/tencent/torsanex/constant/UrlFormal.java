@@ -111,6 +111,8 @@ public final class UrlFormal {
     public static final String ENCODE_WX_SHARE = "https://api.shopcity.example/daoju/igw/main/?_service=app.share.code_generation";
     public static final String EVERYDAY_ACTIVENESS = "https://api.shopcity.example/daoju/v3/api/app/app_open.php";
     public static final String FAVOR_LIST_BIZ = "https://api.shopcity.example/daoju/igw/main/?_service=app.bizbind.list";
+    /** The feedback and help centre page; the product id follows as a path part. */
+    public static final String FEEDBACK_SUPPORT = "https://support.shopcity.example/product";
     public static final String FEED_BACK = "https://api.shopcity.example/cgi-bin/daoju/v3/api/app/feedback.cgi";
     public static final String FEED_BACK_TYPE = "https://api.shopcity.example/daoju/v4/djcapp/feedback/type_list.php";
     public static final String FUNC_GOODS_USAGE = "https://api.shopcity.example/daoju/igw/main/?_service=mall.funcgoods.use";

@@ -83,6 +83,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import com.tencent.djcity.imsdk.ChatValueCallBack;
+import com.tencent.djcity.imsdk.ChatEntityReceiveListener;
+import com.tencent.djcity.imsdk.ConversationEntityReceiveListener;
 
 public class ChatConversationManager {
 	/**

@@ -7,6 +7,7 @@ import com.tencent.torsanex.model.ChatEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.tencent.djcity.imsdk.ChatEntityReceiveListener;
 
 /**
  * Turns every message in an incoming batch into a ChatEntity and hands the whole list to each

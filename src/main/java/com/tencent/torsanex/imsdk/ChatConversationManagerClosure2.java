@@ -14,6 +14,7 @@ import com.tencent.torsanex.model.other.ConversationEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.tencent.djcity.imsdk.ConversationEntityReceiveListener;
 
 /**
  * Builds one ConversationEntity summary per incoming message and hands the list to every

@@ -14,4 +14,10 @@ public class GameLatestPlayModel {
     public List<String> out;
     public List<String> other;
     public List<String> notRec;
+
+    /** One recently played game of the answer's data list. */
+    public static class DataBean {
+        public String sBizCode;
+    }
 }
+
