@@ -40,4 +40,13 @@ public class Logger {
 			log(tag, msg.substring(i, Math.min(msg.length(), i + PART)));
 		}
 	}
+
+	public static void error(String tag, Object msg) {
+		if (msg instanceof Throwable) {
+			Log.e(tag, "", (Throwable) msg);
+		} else {
+			Log.e(tag, String.valueOf(msg));
+		}
+	}
 }
+

@@ -468,9 +468,6 @@ public class QqLoginHelper {
         public static final QqLoginHelper INSTANCE = SingletonHolder.INSTANCE;
     }
 
-    /** The QQ account of the latest login (QqUserInfoListener sets it). */
-    public static QQAccount currentAccount;
-
     public static QqLoginHelper getInstance() {
         return SingletonHolder.INSTANCE;
     }
