@@ -4,7 +4,7 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.cache.Session;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.model.GameInfo;
-import com.tencent.torsanex.model.RoleModel;
+import com.tencent.torsanex.model.other.RoleModel;
 import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
 import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.network.MyHttpHandler;

@@ -29,7 +29,7 @@ import com.tencent.torsanex.fragments.PropSearchFragment;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.ReportHelper;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
-import com.tencent.djcity.model.AutoCompleteModel;
+import com.tencent.torsanex.model.AutoCompleteModel;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.HomeConfig;
 import com.tencent.torsanex.model.ProductModel;
