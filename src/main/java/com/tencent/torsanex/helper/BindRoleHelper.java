@@ -404,4 +404,39 @@ public class BindRoleHelper {
 
 		void processException();
 	}
+
+	/** Told whether the bound roles could be fetched. */
+	public interface BindRoleListener {
+		void onResponse(boolean result);
+	}
+
+	public void requestBindRole(String accountId, final BindRoleListener listener) {
+		requestBindRole(accountId, new ListenerCallback(listener));
+	}
+
+	public void requestSingleBindRole(boolean needCache, String gameId, final BindRoleListener listener) {
+		requestSingleBindRole(needCache, gameId, new ListenerCallback(listener));
+	}
+
+	private static final class ListenerCallback implements BindRoleCallback {
+		private final BindRoleListener listener;
+
+		ListenerCallback(BindRoleListener listener) {
+			this.listener = listener;
+		}
+
+		@Override
+		public void processJson(BindRoleInfo info) {
+			if (listener != null) {
+				listener.onResponse(true);
+			}
+		}
+
+		@Override
+		public void processException() {
+			if (listener != null) {
+				listener.onResponse(false);
+			}
+		}
+	}
 }

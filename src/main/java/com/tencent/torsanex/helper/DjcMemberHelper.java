@@ -292,4 +292,27 @@ public class DjcMemberHelper {
         params.put("p_tk", AppUtils.getACSRFToken());
         MyHttpHandler.getInstance().get(UrlConstants.GET_BIND_INFO, params, new AccountBindResponseHandler(DjcMemberHelper.this, callBack));
     }
+
+    /** Told whether the account details could be fetched. */
+    public interface RequestAccountDetailListener {
+        void onResponse(boolean result);
+    }
+
+    public void requestAccountDetail(final RequestAccountDetailListener listener) {
+        requestAccountDetail(new AccountCallback() {
+            @Override
+            public void processJson(AccountDetail detail) {
+                if (listener != null) {
+                    listener.onResponse(true);
+                }
+            }
+
+            @Override
+            public void processException() {
+                if (listener != null) {
+                    listener.onResponse(false);
+                }
+            }
+        });
+    }
 }

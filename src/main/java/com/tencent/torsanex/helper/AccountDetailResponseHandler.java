@@ -1,0 +1,47 @@
+package com.tencent.torsanex.helper;
+
+import com.alibaba.fastjson.JSON;
+import com.tencent.torsanex.model.AccountDetail;
+import com.tencent.torsanex.network.MyTextHttpResponseHandler;
+
+import okhttp3.Headers;
+
+/**
+ * The user's own account answer: a good one is cached (an hour) and its avatar goes to the pages;
+ * the caller gets the details.
+ */
+final class AccountDetailResponseHandler extends MyTextHttpResponseHandler {
+    private final DjcMemberHelper helper;
+    private final DjcMemberHelper.AccountCallback callBack;
+
+    AccountDetailResponseHandler(DjcMemberHelper helper, DjcMemberHelper.AccountCallback callBack) {
+        this.helper = helper;
+        this.callBack = callBack;
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Headers headers, String responseString) {
+        AccountDetail detail = null;
+        try {
+            detail = JSON.parseObject(responseString, AccountDetail.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (detail != null && detail.ret == 0 && detail.data != null && detail.data.size() > 0) {
+            helper.setCache(responseString);
+            helper.updateAccountAvatar(detail.data.get(0).sIcon);
+            if (callBack != null) {
+                callBack.processJson(detail);
+            }
+        } else if (callBack != null) {
+            callBack.processException();
+        }
+    }
+
+    @Override
+    public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
+        if (callBack != null) {
+            callBack.processException();
+        }
+    }
+}
