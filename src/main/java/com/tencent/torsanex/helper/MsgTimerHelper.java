@@ -61,5 +61,24 @@ public class MsgTimerHelper {
         return result;
     }
 
+    private static final MsgTimerHelper INSTANCE = new MsgTimerHelper();
 
+    /** The message timer under the instance form part of the callers use. */
+    public static MsgTimerHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public void startMsgTask() {
+        startMsgTimerTask();
+    }
+
+    public void restartMsgTask() {
+        stopMsgTimerTask();
+        startMsgTimerTask();
+    }
+
+    public void stopMsgTask() {
+        stopMsgTimerTask();
+    }
 }
+

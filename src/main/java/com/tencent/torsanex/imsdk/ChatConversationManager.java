@@ -1591,4 +1591,24 @@ public class ChatConversationManager {
 	public void getGroupReceiveMessageOptHashMap(final ChatValueCallBack<HashMap<String, TIMGroupReceiveMessageOpt>> callBack) {
 		TIMGroupManager.getInstance().getGroupList(new ChatConversationManagerClosure44(this, callBack));
 	}
+
+	/** A chat login listener in the older form; the login result goes to its IM-SDK methods. */
+	public interface IMSDKListener extends ChatCallBack {
+		void onLoginIMSDKSuccess();
+
+		void loginIMSDKFail(int code, String desc);
+
+		void onSendPrivateChatSuccess();
+
+		void onSendPrivateChatFail(int code, String desc);
+
+		default void onSuccess() {
+			onLoginIMSDKSuccess();
+		}
+
+		default void onError(int code, String msg) {
+			loginIMSDKFail(code, msg);
+		}
+	}
 }
+

@@ -620,5 +620,36 @@ public class MyHttpHandler {
 		}
     	return requestParams;
     }
-    
+
+    /** GET whose answer's "data" goes to the listener (ret 0), or its ret as a refusal. */
+    public <T> void get(String urlString, RequestParams params, final IRequestListener<T> listener) {
+        get(urlString, params, new MyTextHttpResponseHandler() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void onSuccess(int statusCode, Headers headers, String responseString) {
+                if (listener == null) {
+                    return;
+                }
+                try {
+                    com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(responseString);
+                    int ret = json == null ? -1 : json.getIntValue("ret");
+                    if (ret == 0) {
+                        listener.onSuccess(statusCode, (T) json.get("data"));
+                    } else {
+                        listener.onReqError(statusCode, ret, json == null ? "" : json.getString("msg"));
+                    }
+                } catch (Exception e) {
+                    listener.onSystemError(statusCode, -1, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
+                if (listener != null) {
+                    listener.onSystemError(statusCode, statusCode, responseString);
+                }
+            }
+        });
+    }
 }
+
