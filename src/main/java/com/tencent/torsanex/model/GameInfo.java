@@ -98,6 +98,10 @@ public class GameInfo implements Serializable {
 	public int wxFriend;  //是否支持微信好友送礼物状态（1支持、0不支持、）
 	public String wxAppid = "";  //游戏的微信appid
 	public String wxOpenId = "";  //用户的微信openid
+	public String qqAppid = "";  // the game's QQ app id
+	public int gopenid;          // above 0 when role queries need the game openid
+	public String railid = "";   // the game's rail (channel) id
+	public boolean isAddMyGame;  // whether the game is in the user's own list
 	public String wxAccessToken = "";  //用户的微信accessToken
 	public String mobileTitle; //移动端礼包区别
 	public String mobilePkg;
