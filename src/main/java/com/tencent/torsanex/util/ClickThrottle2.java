@@ -1,0 +1,39 @@
+package com.tencent.torsanex.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Guards against repeated taps: a tap counts only when enough time passed since the last one.
+ */
+public final class ClickThrottle2 {
+    private static long lastClick;
+    private static final Map<String, Long> LAST_BY_KEY = new HashMap<String, Long>();
+
+    /** True for a second tap within 500 ms. */
+    public static synchronized boolean isFastDoubleClick() {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClick < 500;
+        lastClick = now;
+        return fast;
+    }
+
+    /** True for a tap within a second of the last. */
+    public static synchronized boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClick < 1000;
+        lastClick = now;
+        return fast;
+    }
+
+    /** True when the action named key may run (not run within interval ms). */
+    public static synchronized boolean isAllowed(String key, long interval) {
+        long now = System.currentTimeMillis();
+        Long last = LAST_BY_KEY.get(key);
+        if (last != null && now - last < interval) {
+            return false;
+        }
+        LAST_BY_KEY.put(key, now);
+        return true;
+    }
+}
