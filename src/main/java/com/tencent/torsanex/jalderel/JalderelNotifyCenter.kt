@@ -12,7 +12,7 @@ import com.tencent.torsanex.liteapp.dynamicModule.LiteAppEventModule
 import com.tencent.torsanex.model.eventbus.AccountDetailUpdateMessage
 import com.tencent.torsanex.model.eventbus.UnReadMsgModel
 import com.tencent.torsanex.model.SerializableHashMap
-import com.tencent.jalderel.core.render.android.expand.module.l_2
+import com.tencent.kuikly.core.render.android.expand.module.KRNotifyModule as l_2
 import logging.Logger
 import java.lang.ref.WeakReference
 import kotlin.jvm.JvmStatic

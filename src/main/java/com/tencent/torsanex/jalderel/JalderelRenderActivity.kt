@@ -22,9 +22,9 @@ import report3.MonitorReporter
 @QAPMInstrumented
 class JalderelRenderActivity : BaseActivity() {
 
-    class JalderelRenderLauncher {
+    open class JalderelRenderLauncher {
 
-        fun launch(
+        fun start(
             context: Context, jalderelId: String?,
             pageData: JSONObject?, hotReloadIp: String = "",
             appQuery: String = "", pageName: String? = null
@@ -46,7 +46,7 @@ class JalderelRenderActivity : BaseActivity() {
             Logger2.print("JalderelRenderActivity start")
         }
 
-        fun reportPageEvent(jalderelId: String, biz: String, version: String, type: Int, pageStayTime: Long) {
+        fun report(jalderelId: String, biz: String, version: String, type: Int, pageStayTime: Long) {
             val djcPvInfo = DjcPvInfo()
             val pageName = JalderelConfigUtil.getPageNameByJalderelId(jalderelId)
             // 记录上一页面和当前页面
@@ -181,7 +181,7 @@ class JalderelRenderActivity : BaseActivity() {
         super.onStop()
     }
 
-    companion object {
+    companion object : JalderelRenderLauncher() {
         const val HOT_RELOAD_IP = "hotReloadIp"
         const val QUERY_PARAM_KEY = "app_query"
 

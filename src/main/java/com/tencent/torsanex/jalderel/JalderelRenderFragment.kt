@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.fastjson.JSON
-import com.seldenix.ssp.ad.core.base.k_2
 import com.tencent.torsanex.R
 import com.tencent.torsanex.jalderel.module.TopAdModule
 import com.tencent.torsanex.jalderel.module.ViewHelper
@@ -24,7 +23,7 @@ import com.tencent.kuikly.core.render.android.performace.KRMonitorType
 import cf.RenderData
 import gc.ThreadPool
 import kb.AlphaLog
-import n9.BaseFragment
+import com.tencent.torsanex.base.fragment.BaseFragment
 import org.json.JSONObject
 import ve.AdapterInitializer
 import we.DexExecuteMode
@@ -145,7 +144,7 @@ class JalderelRenderFragment: BaseFragment() , d {
      * 版本号
      */
     private val version: String by lazy {
-        JalderelPageLoader.getPageVersion(pageId).toString()
+        JalderelPageLoader.getResVersion(pageId).toString()
     }
 
     /**
@@ -209,7 +208,7 @@ class JalderelRenderFragment: BaseFragment() , d {
     /**
      * 在容器view上投递页面渲染
      */
-    internal fun postToContainer(code: String, assetsPath: String?) {
+    internal fun attachPage(code: String, assetsPath: String?) {
         // Posting to the container runs evaluation on the UI thread after the container has been
         // laid out, and it works no matter which thread the page loader calls back on.
         hrContainerView.post { evaluateCode(code, assetsPath) }
@@ -343,15 +342,15 @@ class JalderelRenderFragment: BaseFragment() , d {
      */
     override fun u() {
         val hrView = hrContainerView.getChildAt(0)
-        ViewHelper.setupView(hrView)
+        ViewHelper.installOnRenderView(hrView)
         hrView?.run {
-            post(k_2(this, 6))
+            post { ViewHelper.installOnRenderView(this) }
         }
     }
 
     override fun r() {
         val hrView = hrContainerView.getChildAt(0)
-        ViewHelper.setupView(hrView)
+        ViewHelper.installOnRenderView(hrView)
     }
 
     fun applyExecuteMode(executeMode: KuiklyRenderCoreExecuteMode) {

@@ -1,6 +1,6 @@
 package com.tencent.torsanex.jalderel
 
-import bridge.JalderelCallHelper
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as JalderelCallHelper
 import com.tencent.torsanex.jalderel.module.JalderelModuleMain
 
 internal object JalderelRenderFragmentRegisterExternalModuleClosure2 : () -> JalderelCallHelper {

@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel
 
-import bridge.JalderelModule
-import com.tencent.torsanex.jalderel.module.AppBridgeModule
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as JalderelModule
+import com.tencent.torsanex.jalderel.module.JalderelBeanAwardModule as AppBridgeModule
 
 internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure12 : () -> JalderelModule {
     /**

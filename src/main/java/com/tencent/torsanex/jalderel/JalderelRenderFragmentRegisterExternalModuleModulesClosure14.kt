@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel
 
-import bridge.JalderelModule
-import com.tencent.torsanex.jalderel.module.PageBridgeModule
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as JalderelModule
+import com.tencent.kuikly.core.render.android.expand.module.KRCalendarModule as PageBridgeModule
 
 internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure14 : () -> JalderelModule {
     /**

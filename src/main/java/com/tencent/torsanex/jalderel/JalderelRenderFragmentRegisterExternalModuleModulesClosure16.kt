@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel
 
-import bridge.JalderelModule
-import com.tencent.torsanex.jalderel.module.HostServiceModule
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as JalderelModule
+import com.tencent.torsanex.jalderel.module.JalderelCaptchaModule as HostServiceModule
 
 internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure16 : () -> JalderelModule {
     /**

@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel
 
-import bridge.JalderelModule
-import com.tencent.torsanex.jalderel.module.JalderelGameDownloadModule
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as JalderelModule
+import com.tencent.torsanex.jalderel.module.ResultStore as JalderelGameDownloadModule
 
 internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure17 : () -> JalderelModule {
     /**

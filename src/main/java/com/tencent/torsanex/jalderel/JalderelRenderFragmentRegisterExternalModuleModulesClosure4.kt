@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel
 
-import bridge.JalderelModule
-import com.tencent.torsanex.jalderel.module.HostBridgeModule
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as JalderelModule
+import com.tencent.torsanex.jalderel.module.JalderelGameModule as HostBridgeModule
 
 internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure4 : () -> JalderelModule {
     /**

@@ -1,6 +1,6 @@
 package com.tencent.torsanex.jalderel
 
-import bridge.JalderelModule
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as JalderelModule
 import com.tencent.torsanex.jalderel.module.RewardAdEventModule
 
 internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure5 : () -> JalderelModule {

@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel
 
-import bridge.JalderelModule
-import com.tencent.torsanex.jalderel.module.HostActionModule
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as JalderelModule
+import com.tencent.torsanex.jalderel.module.JalderelPicBrowseModule as HostActionModule
 
 internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure7 : () -> JalderelModule {
     /**

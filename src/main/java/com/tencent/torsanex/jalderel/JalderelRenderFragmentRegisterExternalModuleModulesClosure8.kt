@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel
 
-import bridge.JalderelModule
-import com.tencent.torsanex.jalderel.module.HostUtilityModule
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as JalderelModule
+import com.tencent.torsanex.jalderel.module.JalderelShareModule as HostUtilityModule
 
 internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure8 : () -> JalderelModule {
     /**

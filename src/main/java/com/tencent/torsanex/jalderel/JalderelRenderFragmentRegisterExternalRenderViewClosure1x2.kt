@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel
 
 import android.content.Context
-import bridge.JalderelRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as JalderelRenderView
 import com.tencent.torsanex.jalderel.component.JalderelGdtAdViewSinglePic
 
 internal object JalderelRenderFragmentRegisterExternalRenderViewClosure1x2 : (Context) -> JalderelRenderView {

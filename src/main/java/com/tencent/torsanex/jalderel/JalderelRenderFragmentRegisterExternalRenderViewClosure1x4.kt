@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel
 
 import android.content.Context
-import bridge.JalderelRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as JalderelRenderView
 import com.tencent.torsanex.jalderel.component.JalderelGdtAdViewPicOrVideoWithBtn
 
 internal object JalderelRenderFragmentRegisterExternalRenderViewClosure1x4 : (Context) -> JalderelRenderView {

@@ -2,7 +2,7 @@ package com.tencent.torsanex.jalderel
 
 import android.content.Context
 import com.tencent.torsanex.jalderel.component.JalderelSwipeCard
-import renderview.KuiklyRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
 
 /**
  * Factory passed where a (Context) -> KuiklyRenderView is expected; each call builds a new

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import androidx.annotation.UiThread
 import com.tencent.torsanex.ai.AiChat
 import com.tencent.kuikly.core.render.android.a_2
-import RoleOwner.KuiklyRenderView
-import RoleOwner.KuiklyShadow
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as KuiklyShadow
 
 /**
  * Hosts a single AiChat filling this view; instances are never reused, since reusable is always
@@ -19,8 +19,8 @@ class JalderelAiChat(context: Context) : FrameLayout(context), KuiklyRenderView 
     private var platformViewCallback: ((Any) -> Unit)? = null
     private var aiChat: AiChat? = null
 
-    override val reusable: Boolean
-        get() = false
+    override fun getReusable(): Boolean
+        = false
 
     override fun view(): View {
         return super.view()
@@ -48,28 +48,28 @@ class JalderelAiChat(context: Context) : FrameLayout(context), KuiklyRenderView 
     }
 
     @UiThread
-    override fun onShown() {
+    override fun onRecycle() {
         // 组件可见性变化时将被回调
     }
 
     /**
      * Writes to this property are dropped; reads go to the interface default.
      */
-    override var jalderelRenderContext: a_2?
-        get() = super.jalderelRenderContext
-        set(value) {}
+    override fun getJalderelRenderContext(): a_2?
+        = super.getJalderelRenderContext()
+    override fun setJalderelRenderContext(value: a_2?) {}
 
-    override val activity: Activity?
-        get() = super.activity
+    override fun getActivity(): Activity?
+        = super.getActivity()
 
     @UiThread
-    override fun supportsMethod(method: String): Boolean {
+    override fun isSupported(method: String): Boolean {
         // 是否支持处理该方法名
         // 用于判断组件是否支持某个特定的方法调用。
-        return super.supportsMethod(method)
+        return super.isSupported(method)
     }
 
-    override fun callMethod(method: String, params: String?, callback: ((Any) -> Unit)?): Any? {
+    override fun invokeMethod(method: String, params: String?, callback: ((Any) -> Unit)?): Any? {
         // 接收到JS侧方法调用时将被回调
         // 用于处理JS侧方法调用，例如JS侧转发 platformView 事件或者原子组件直接方法调用
         RoleItem2.Logger2.log("JalderelAiChat", "call: $method, params String: $params")
@@ -82,14 +82,14 @@ class JalderelAiChat(context: Context) : FrameLayout(context), KuiklyRenderView 
             params?.let { aiChat?.sendOrEnqueue(it) }
             Unit
         } else {
-            super.callMethod(method, params)
+            super.invokeMethod(method, params, null)
         }
 
     }
 
-    override fun invokeMethod(method: String, params: Any?, callback: ((Any) -> Unit)?): Any? {
+    override fun callMethod(method: String, params: Any?, callback: ((Any) -> Unit)?): Any? {
         // JS侧方法调用的原子组件如果依赖异步回调，可以使用 invokeMethod 方法来进行异步调用
-        return super.invokeMethod(method, params, callback)
+        return super.callMethod(method, params, callback)
     }
 
     override fun onDestroy() {

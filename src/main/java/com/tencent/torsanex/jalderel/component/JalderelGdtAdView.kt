@@ -30,8 +30,8 @@ import com.tencent.torsanex.activities.homepage.AdLoginParamsHelper
 import com.tencent.kuikly.core.render.android.a_2
 import handler.ThreadHandlerManager
 import app.imageloader.ImageLoader
-import kuiklyview.JalderelRenderView
-import kuiklyview.JalderelShadow
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as JalderelRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as JalderelShadow
 import torsanex.log.Logger2
 import app.minors.MinorsAdGate
 import app.minors.MinorsManager
@@ -79,8 +79,8 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
         closeView.setOnClickListener { onCloseClicked() }
     }
 
-    override fun callWithStringParams(methodName: String, params: String?, callback: ((Any?) -> Unit)?): Any? =
-        super.callWithStringParams(methodName, params, callback)
+    override fun invokeMethod(methodName: String, params: String?, callback: ((Any?) -> Unit)?): Any? =
+        super.invokeMethod(methodName, params, callback)
 
     @UiThread
     override fun resetShadow() {
@@ -93,10 +93,10 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
         return super.getJalderelRenderContext()
     }
 
-    override fun onRemoveFromParent(parent: ViewGroup) {
+    override fun onDetach(parent: ViewGroup) {
     }
 
-    override fun onAddToParent(parent: ViewGroup) {
+    override fun onAttach(parent: ViewGroup) {
 
     }
 
@@ -227,8 +227,8 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
         return super.setProp(propKey, propValue)
     }
 
-    override fun call(method: String, params: Any?, callback: ((resp: Any?) -> Unit)?): Any? =
-        super.call(method, params, callback)
+    override fun callMethod(method: String, params: Any?, callback: ((resp: Any?) -> Unit)?): Any? =
+        super.callMethod(method, params, callback)
 
     override fun onADLoaded(list: List<NativeUnifiedADData>?) {
         // A null or empty list sends nothing to the host, unlike onNoAD, which reports "0".

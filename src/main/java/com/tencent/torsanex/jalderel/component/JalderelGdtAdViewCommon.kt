@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel.component
 
-import RoleOwner.KuiklyRenderView
-import RoleOwner.KuiklyShadow
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as KuiklyShadow
 import account.AccountManager
 import app.actions.SettingHelper
 import android.content.Context
@@ -30,7 +30,7 @@ import com.qq.e.tg.nativ.widget.NativeAdContainer
 import com.tencent.torsanex.R
 import com.tencent.torsanex.activities.homepage.AdLoginParamsHelper
 import com.tencent.torsanex.util.UiUtils
-import com.tencent.kuikly.core.render.android.KuiklyRenderContext
+import com.tencent.kuikly.core.render.android.a_2 as KuiklyRenderContext
 import config.GiftDetailAppDelegate
 import app.imageloader.ImageLoader
 import logging.Logger
@@ -188,8 +188,8 @@ class JalderelGdtAdViewCommon(context: Context) : FrameLayout(context), KuiklyRe
         return result
     }
 
-    override fun call(method: String, params: Any?, callback: ((Any?) -> Unit)?): Any? {
-        return super.call(method, params, callback)
+    override fun callMethod(method: String, params: Any?, callback: ((Any?) -> Unit)?): Any? {
+        return super.callMethod(method, params, callback)
     }
 
     override fun onADLoaded(ads: MutableList<NativeUnifiedADData>?) {

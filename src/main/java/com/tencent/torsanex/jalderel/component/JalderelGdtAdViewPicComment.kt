@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel.component
 
-import RoleOwner.KuiklyRenderView
-import RoleOwner.KuiklyShadow
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as KuiklyShadow
 
 import android.app.Activity
 import android.content.Context
@@ -263,8 +263,8 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
     }
 
     @UiThread
-    override fun hasMethod(method: String): Boolean {
-        return super.hasMethod(method)
+    override fun isSupported(method: String): Boolean {
+        return super.isSupported(method)
     }
 
     override fun onAttach(parent: ViewGroup) {
@@ -276,7 +276,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
     }
 
     @UiThread
-    override fun onShow() {
+    override fun onRecycle() {
 
     }
 
@@ -284,8 +284,8 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
         return super.view()
     }
 
-    override fun invokeNative(method: String, params: String?, callback: KuiklyRenderCallback?): Any? {
-        return super.invokeNative(method, params, callback)
+    override fun invokeMethod(method: String, params: String?, callback: KuiklyRenderCallback?): Any? {
+        return super.invokeMethod(method, params, callback)
     }
 
     private fun log(msg: Any?) {

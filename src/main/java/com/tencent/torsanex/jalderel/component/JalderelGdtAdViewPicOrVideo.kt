@@ -1,8 +1,7 @@
 package com.tencent.torsanex.jalderel.component
 
-import RoleOwner.KuiklyRenderView
-import RoleOwner.KuiklyShadow
-import RoleOwner.KuiklyCallHelper.callKuiklyMethod
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as KuiklyShadow
 import torsanex.log.Logger2
 import android.app.Activity
 import android.content.Context
@@ -190,13 +189,13 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
             callback = propValue as KuiklyRenderCallback
             true
         } else {
-            KuiklyRenderView.JalderelRenderViewHelper.setProp(this,propKey,propValue)
+            super.setProp(propKey,propValue)
         }
         return result
     }
 
-    override fun invokeMethod(method: String, param: Any?, callback: KuiklyRenderCallback?): Any? {
-        return this.callKuiklyMethod(method, param, callback)
+    override fun callMethod(method: String, param: Any?, callback: KuiklyRenderCallback?): Any? {
+        return super.callMethod(method, param, callback)
     }
 
     override fun onADLoaded(ads: MutableList<NativeUnifiedADData>?) {
@@ -221,7 +220,7 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
      * freeing in this class.
      */
     override fun onDestroy() {
-        KuiklyRenderView.JalderelRenderViewHelper.onDestroy(this)
+        super.onDestroy()
         if (this.adData != null) {
             Logger2.info("JalderelGdtVideoOrPicView", "destroy")
             this.adData!!.destroy()
@@ -247,31 +246,31 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
         }
     }
 
-    override fun callModule(
+    override fun invokeMethod(
         method: String,
         params: String?,
         callback: KuiklyRenderCallback?
     ): Any? {
-        return KuiklyRenderView.JalderelRenderViewHelper.callModule(this,method,params)
+        return super.invokeMethod(method,params,callback)
     }
 
     override fun getJalderelRenderContext(): com.tencent.kuikly.core.render.android.a_2? {
-        return KuiklyRenderView.JalderelRenderViewHelper.getJalderelRenderContext(this)
+        return super.getJalderelRenderContext()
     }
 
-    override val reusable: Boolean
-        get() = false
+    override fun getReusable(): Boolean
+        = false
 
-    override fun onParentAttached(parent: ViewGroup) {
+    override fun onAttach(parent: ViewGroup) {
 
     }
 
-    override fun onParentDetached(parent: ViewGroup) {
+    override fun onDetach(parent: ViewGroup) {
     }
 
 
     @UiThread
-    override fun onPrepare() {
+    override fun onRecycle() {
     }
 
     override fun setJalderelRenderContext(renderContext: com.tencent.kuikly.core.render.android.a_2?) {
@@ -284,16 +283,16 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
     }
 
     @UiThread
-    override fun supportsMethod(method: String): Boolean {
-        return KuiklyRenderView.JalderelRenderViewHelper.supportsMethod(this,method)
+    override fun isSupported(method: String): Boolean {
+        return super.isSupported(method)
     }
 
     override fun view(): View {
-        return KuiklyRenderView.JalderelRenderViewHelper.view(this)
+        return super.view()
     }
 
-    fun getActivity():Activity?{
-        return KuiklyRenderView.JalderelRenderViewHelper.getActivity(this)
+    override fun getActivity():Activity?{
+        return super.getActivity()
     }
 
     /**

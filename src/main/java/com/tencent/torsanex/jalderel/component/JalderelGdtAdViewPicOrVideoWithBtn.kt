@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel.component
 
-import RoleOwner.KuiklyRenderView
-import RoleOwner.KuiklyShadow
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as KuiklyShadow
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -107,8 +107,8 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
     }
 
     @UiThread
-    override fun isMethodSupported(method: String): Boolean {
-        return super.isMethodSupported(method)
+    override fun isSupported(method: String): Boolean {
+        return super.isSupported(method)
     }
 
     override fun onNoAD(e: AdError?) {
@@ -503,14 +503,14 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
         }
     }
 
-    override fun onParentAttached(parent: ViewGroup) {
+    override fun onAttach(parent: ViewGroup) {
     }
 
-    override fun onParentDetached(parent: ViewGroup) {
+    override fun onDetach(parent: ViewGroup) {
     }
 
     @UiThread
-    override fun onHide() {
+    override fun onRecycle() {
     }
 
 }

@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel.component
 
-import RoleOwner.KuiklyRenderView
-import RoleOwner.KuiklyShadow
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as KuiklyShadow
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -177,8 +177,8 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
     * 检测是否支持该方法，true代表支持
     * */
     @UiThread
-    override fun isMethodSupported(method: String): Boolean {
-        return super.isMethodSupported(method)
+    override fun isSupported(method: String): Boolean {
+        return super.isSupported(method)
     }
 
     /**
@@ -292,8 +292,8 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
     * @param method方法名
     * @param params 方法参数
     * */
-    override fun handleCall(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
-        return super.handleCall(method, params, callback)
+    override fun invokeMethod(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
+        return super.invokeMethod(method, params, callback)
     }
 
     /*
@@ -306,8 +306,8 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
     /**
      * Not reusable, so every instance loads its own ad and is never recycled for another.
      */
-    override val reusable: Boolean
-        get() = false
+    override fun getReusable(): Boolean
+        = false
 
     @UiThread
     override fun setShadow(shadow: KuiklyShadow) {

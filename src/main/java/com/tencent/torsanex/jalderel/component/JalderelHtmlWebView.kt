@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel.component
 
-import RoleOwner.KuiklyRenderView
-import RoleOwner.KuiklyShadow
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as KuiklyShadow
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -67,16 +67,16 @@ class JalderelHtmlWebView : WebView, KuiklyRenderView {
     * 检测是否支持该方法，true代表支持
     * */
     @UiThread
-    override fun isMethodSupported(method: String): Boolean {
-        return super.isMethodSupported(method)
+    override fun isSupported(method: String): Boolean {
+        return super.isSupported(method)
     }
 
     /*
     * @param method方法名
     * @param params 方法参数
     * */
-    override fun handleCall(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
-        return super.handleCall(method, params, callback)
+    override fun invokeMethod(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
+        return super.invokeMethod(method, params, callback)
     }
 
     /*
@@ -89,8 +89,8 @@ class JalderelHtmlWebView : WebView, KuiklyRenderView {
     /**
      * Not reusable, so each page gets its own web view.
      */
-    override val reusable: Boolean
-        get() = false
+    override fun getReusable(): Boolean
+        = false
 
     @UiThread
     override fun setShadow(shadow: KuiklyShadow) {

@@ -16,10 +16,8 @@ import com.alibaba.fastjson.JSON
 import com.qq.e.tg.nativ.widget.NativeAdContainer
 import com.tencent.torsanex.R
 import com.tencent.torsanex.model.other.ColorSkinModel
-import RoleOwner.KuiklyRenderView
-import RoleOwner.KuiklyRenderView.KuiklyRenderViewHelper
-import RoleOwner.KuiklyShadow
-import RoleOwner.invokeKuiklyCall
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
+import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as KuiklyShadow
 
 /**
  * Hosts a ViewPager banner whose items arrive as a JSON array in the "param" prop.
@@ -43,7 +41,7 @@ class JalderelSwipeCard(context: Context) : FrameLayout(context), KuiklyRenderVi
     }
 
     override fun view(): View {
-        return KuiklyRenderViewHelper.viewOf(this)
+        return super.view()
     }
 
     override fun setProp(propKey: String, propValue: Any): Boolean {
@@ -77,7 +75,7 @@ class JalderelSwipeCard(context: Context) : FrameLayout(context), KuiklyRenderVi
             }
 
             else -> {
-                return KuiklyRenderViewHelper.setPropDefault(this, propKey, propValue)
+                return super.setProp(propKey, propValue)
             }
         }
         return true
@@ -89,11 +87,11 @@ class JalderelSwipeCard(context: Context) : FrameLayout(context), KuiklyRenderVi
         params: Any?,
         callback: ((Any?) -> Unit)?
     ): Any? {
-        return invokeKuiklyCall(method, params, callback)
+        return super.callMethod(method, params, callback)
     }
 
     override fun getJalderelRenderContext(): com.tencent.kuikly.core.render.android.a_2? {
-        return KuiklyRenderViewHelper.renderContextOf(this)
+        return super.getJalderelRenderContext()
     }
 
     override fun setJalderelRenderContext(jalderelRenderContext: com.tencent.kuikly.core.render.android.a_2?) {
@@ -101,7 +99,7 @@ class JalderelSwipeCard(context: Context) : FrameLayout(context), KuiklyRenderVi
     }
 
     override fun getActivity(): Activity? {
-        return KuiklyRenderViewHelper.activityOf(this)
+        return super.getActivity()
     }
 
     override fun onAttach(container: ViewGroup) {
@@ -113,7 +111,7 @@ class JalderelSwipeCard(context: Context) : FrameLayout(context), KuiklyRenderVi
     }
 
     override fun onDestroy() {
-        return KuiklyRenderViewHelper.destroy(this)
+        return super.onDestroy()
     }
 
     /**
@@ -130,7 +128,7 @@ class JalderelSwipeCard(context: Context) : FrameLayout(context), KuiklyRenderVi
 
     @UiThread
     override fun isSupported(method: String): Boolean {
-        return KuiklyRenderViewHelper.isSupportedDefault(this, method)
+        return super.isSupported(method)
     }
 
     override fun invokeMethod(
@@ -138,7 +136,7 @@ class JalderelSwipeCard(context: Context) : FrameLayout(context), KuiklyRenderVi
         params: String?,
         callback: ((Any?) -> Unit)?
     ): Any? {
-        return KuiklyRenderViewHelper.invokeDefault(this, method, params)
+        return super.invokeMethod(method, params, callback)
     }
 
 

@@ -37,7 +37,7 @@ class AppInfoModule : JalderelBaseModule() {
      * Unknown methods return null when no callback is given, otherwise report code -1 through the
      * callback; every other handled branch that does not return early falls through to Unit.
      */
-    override fun c(method: String, data: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, data: String?, callback: ((Any?) -> Unit)?): Any? {
         when (method) {
             "getServerTime" -> return GameInfoHelper.getServerTimeMillis()
             "getRoleEnv" -> return 0

@@ -33,7 +33,7 @@ class CommentInputModule : JalderelBaseModule() {
 
     private var pendingPermissionCallback: ((String) -> Unit)? = null
 
-    override fun invokeMethod(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? =
+    override fun call(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? =
         when (method) {
             "doComment" -> {
                 val activity = getCurrentActivity()

@@ -1,6 +1,6 @@
 package com.tencent.torsanex.jalderel.module
 
-import af.e_2
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as e_2
 
 /**
  * 本应用所有 Jalderel 模块的公共基类

@@ -43,7 +43,7 @@ class JalderelEventModule : JalderelBaseModule() {
      */
     private var gameListDialogRef: WeakReference<GameListDialog>? = null
 
-    override fun handleMethod(method: String, param: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, param: String?, callback: ((Any?) -> Unit)?): Any? {
         return when (method) {
             "toast" -> toast(param)
             "alert" -> alert(param, callback)

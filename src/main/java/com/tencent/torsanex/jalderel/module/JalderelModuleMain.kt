@@ -3,8 +3,8 @@ package com.tencent.torsanex.jalderel.module
 import android.content.Intent
 import com.alibaba.fastjson.JSON
 import com.tencent.torsanex.model.SerializableHashMap
-import com.tencent.kuikly.core.render.android.expand.module.k_2
-import com.tencent.kuikly.core.render.android.expand.module.l_2
+import com.tencent.kuikly.core.render.android.expand.module.KRNotifyModule as k_2
+import com.tencent.kuikly.core.render.android.expand.module.KRNotifyModule as l_2
 import android.support.v4.media.f_2
 import android.support.v4.media.g_2
 import org.json.JSONObject

@@ -12,7 +12,7 @@ class JalderelTimerModule : JalderelBaseModule() {
 
     private val timers = mutableMapOf<String, Timer>()
 
-    override fun invoke(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
         return when (method) {
             "clearInterval" -> {
                 params.safeParseJsonAndProcess { json ->

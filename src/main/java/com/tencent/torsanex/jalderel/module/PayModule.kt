@@ -14,7 +14,7 @@ class PayModule : JalderelBaseModule() {
      * Every failure in "pay" ends with ret 3 via the callback; a successful hand-off returns Unit
      * and the result arrives later through PayTask.
      */
-    override fun c(method: String, data: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, data: String?, callback: ((Any?) -> Unit)?): Any? {
         when (method) {
             "pay" -> {
                 try {

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 class RewardAdEventModule: JalderelBaseModule() {
 
-    override fun handleMethod(method: String, param: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, param: String?, callback: ((Any?) -> Unit)?): Any? {
         return when (method) {
             "openRewardAD" -> {
                 // param.toString() turns null into the text "null", which JSONObject rejects with

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 class ToastModule : JalderelBaseModule() {
 
-    override fun c(method: String, data: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, data: String?, callback: ((Any?) -> Unit)?): Any? {
         when (method) {
             "moduleTest" -> {
                 // Null data shows nothing; bad JSON throws to the caller, as nothing here catches

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import com.tencent.jalderel.core.render.android.expand.component.list.KRRecyclerView
+import com.tencent.kuikly.core.render.android.expand.component.list.KRRecyclerView
 import log.Logger
 import org.json.JSONObject
 import java.lang.ref.WeakReference
@@ -28,7 +28,7 @@ class TopAdModule : JalderelBaseModule() {
      * Unknown method names invoke the callback with code -1 and return its result; the known
      * branches return Unit, null or the listener call's result.
      */
-    override fun callMethod(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
         return when (method) {
             "setTopAdEventListener" -> {
                 // 先清除旧的监听器

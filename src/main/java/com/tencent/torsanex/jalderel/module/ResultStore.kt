@@ -12,7 +12,7 @@ import com.tencent.torsanex.download.ProgressCallback
 import com.tencent.torsanex.download.install.ApkInstaller
 import com.tencent.torsanex.download.manager.InstallStateManager
 import com.tencent.torsanex.download.report.DownloadDeps
-import com.tencent.jalderel.core.render.android.expand.module.JalderelNotifier
+import com.tencent.kuikly.core.render.android.expand.module.KRNotifyModule as JalderelNotifier
 import com.tencent.tgdownload.data.DownloadInfo
 import downloader.DownloadFileUtils
 import downloader.DownloadManager2
@@ -118,7 +118,7 @@ class ResultStore : JalderelBaseModule() {
                 put("channelId", info?.mChannelid ?: "")
                 put("md5", info?.mFileMd5 ?: "")
             }
-            JalderelNotifier.sendEvent(context, "djc_download_state_changed", json)
+            JalderelNotifier.b(context, "djc_download_state_changed", json)
         } catch (t: Throwable) {
             AppLogger.log(TAG, "notifyJalderel error: ${t.message}")
         }
@@ -130,7 +130,7 @@ class ResultStore : JalderelBaseModule() {
         var lastStatus: Int,
     )
 
-    override fun dispatchMethod(
+    override fun call(
         method: String,
         paramsJson: String?,
         callback: ((Any) -> Unit)?,

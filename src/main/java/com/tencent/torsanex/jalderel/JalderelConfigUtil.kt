@@ -1,5 +1,3 @@
-@file:JvmName("JalderelConfigUtil")
-
 package com.tencent.torsanex.jalderel
 
 import android.content.Context
@@ -14,6 +12,8 @@ import com.tencent.torsanex.jalderel.res.JalderelPageLoader
 import host.HostUi
 import logging.Logger
 import account.InstanceHolder
+
+object JalderelConfigUtil {
 
 private var innerConfigs: JSONObject? = null
 
@@ -55,7 +55,7 @@ fun getPageIds(): Set<String> {
     return ids
 }
 
-fun getCurrentJalderelPageInfo(): JSONObject? {
+@JvmStatic fun getCurrentJalderelPageInfo(): JSONObject? {
     return runCatching {
         val activity = ActivityHolder.current()
         val id = if (activity is JalderelRenderActivity) {
@@ -90,10 +90,10 @@ fun getCurrentJalderelPageInfo(): JSONObject? {
 private fun getJalderelConfigs(): JSONObject? {
     return runCatching {
         // 1. 优先读取R平台配置
-        var configJson = GarlaRiaUtil.getConfig("jalderel_router_config", false, 6)?.takeIf { it.isNotBlank() }
+        var configJson = GarlaRiaUtil.getConfigValue("jalderel_router_config")?.takeIf { it.isNotBlank() }
         // 2. 本地缓存没有配置或本地配置没有读取到，使用assets的配置兜底
         if (innerConfigs == null && configJson == null) {
-            configJson = GarlaRiaUtil.getConfig("jalderel_router_config", true, 2)?.takeIf { it.isNotBlank() }
+            configJson = GarlaRiaUtil.getConfigValue("jalderel_router_config", notAuth = true)?.takeIf { it.isNotBlank() }
         }
         var configs: JSONObject? = null
         if (configJson != null) {
@@ -115,7 +115,7 @@ private fun getJalderelConfigs(): JSONObject? {
     }.getOrNull() ?: innerConfigs
 }
 
-fun getJalderelIdByLiteId(targetLiteId: String): String? {
+@JvmStatic fun getJalderelIdByLiteId(targetLiteId: String): String? {
     return runCatching {
         val configs = getJalderelConfigs() ?: return null
         // 从所有配置中读取liteapp_id和kuikly_id字段
@@ -144,10 +144,10 @@ fun getPageNameByJalderelId(jalderelId: String): String? {
 }
 
 fun getPageVersion(pageID: String): String {
-    return JalderelPageLoader.getVersion(pageID).toString()
+    return JalderelPageLoader.getResVersion(pageID).toString()
 }
 
-fun getJalderelIdByWeexId(targetWeexId: String): String? {
+@JvmStatic fun getJalderelIdByWeexId(targetWeexId: String): String? {
     return runCatching {
         val configs = getJalderelConfigs() ?: return null
         configs.values
@@ -181,9 +181,9 @@ fun isInWhiteList(): Boolean {
      // The list is cached once parsed, but a failed or empty read stays null and is tried again on
      // the next call.
      whiteList = runCatching {
-        whiteList ?: (GarlaRiaUtil.getConfig("jalderel_white_list", false, 6)
+        whiteList ?: (GarlaRiaUtil.getConfigValue("jalderel_white_list")
             ?.takeIf { config -> config.isNotBlank() }
-            ?: GarlaRiaUtil.getConfig("jalderel_white_list", true, 2)
+            ?: GarlaRiaUtil.getConfigValue("jalderel_white_list", notAuth = true)
                 ?.takeIf { config -> config.isNotBlank() })
             ?.let {
                 try {
@@ -201,7 +201,7 @@ fun isInWhiteList(): Boolean {
     return (whiteList ?: listOf()).contains(InstanceHolder.UploadConfig.getCurrentUin())
 }
 
-fun initInnerConfigs(context: Context) {
+@JvmStatic fun initInnerConfigs(context: Context) {
     runCatching {
         // Must run before the config getters, or they work from remote config alone; a read or
         // parse failure leaves innerConfigs unchanged.
@@ -220,11 +220,12 @@ fun initInnerConfigs(context: Context) {
 
 // 判断是否立即加载，本地文件不存在时返回true
 fun isImmediateLoad(jalderelId: String, jalderelPath: String?): Boolean {
-    if (!JalderelPageLoader.fileExists(jalderelPath)) {
+    if (!JalderelPageLoader.isPageDownloaded(jalderelPath)) {
         Logger.e("jalderel file not exist jalderel_id = $jalderelId")
         // A missing local file forces immediate load whatever immed_load says.
         return true
     }
     // A missing entry or flag means no immediate load.
     return getJalderelConfigs()?.getJSONObject(jalderelId)?.getBoolean("immed_load") ?: false
+}
 }

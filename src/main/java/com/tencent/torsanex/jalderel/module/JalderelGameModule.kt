@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON
 import com.tencent.torsanex.weex.module.WXGameModule
 
 class JalderelGameModule : JalderelBaseModule() {
-    override fun invokeMethod(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
         return when {
             method == "getGameModel" -> {
                 // params must parse as a JSON object. A missing bizCode is passed on as null.

@@ -5,7 +5,7 @@ import com.tencent.torsanex.widget.dialog.LottieDialog
 import java.lang.ref.WeakReference
 
 class JalderelBeanAwardModule: JalderelBaseModule() {
-    override fun invokeMethod(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
         return when {
             method == "showBeanAwardAnimation" -> {
                 // With no activity, no dialog is shown and the callback is not invoked here.

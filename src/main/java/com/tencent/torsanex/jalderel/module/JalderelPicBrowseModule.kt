@@ -12,7 +12,7 @@ import org.json.JSONObject
  * any other name reports code -1 through the callback.
  */
 class JalderelPicBrowseModule : JalderelBaseModule() {
-    override fun handleMethod(method: String, paramsJson: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, paramsJson: String?, callback: ((Any?) -> Unit)?): Any? {
         return when (method) {
             "setPhotoArr" -> {
                 var result = false

@@ -12,7 +12,7 @@ import java.net.URLEncoder
  * Shows the captcha dialog; the result and cancel events are reported through the callback.
  */
 class JalderelCaptchaModule : JalderelBaseModule() {
-    override fun handleMethod(method: String, paramsJson: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, paramsJson: String?, callback: ((Any?) -> Unit)?): Any? {
         if (method == "showCaptcha") {
             try {
                 // Null or blank params leave json null, which sends the flow into the run branch

@@ -25,7 +25,7 @@ import app.share3.CommonShareInfo
  * Share bridge: order share sheet, general share dialog, and direct share to a chat user.
  */
 class JalderelShareModule : JalderelBaseModule() {
-    override fun handleMethod(method: String, paramsJson: String?, callback: ((Any?) -> Unit)?): Any? {
+    override fun call(method: String, paramsJson: String?, callback: ((Any?) -> Unit)?): Any? {
         return when (method) {
             "showShareSheetWithOrderDic" -> {
                 // Malformed JSON throws here, because only a null string is guarded.
