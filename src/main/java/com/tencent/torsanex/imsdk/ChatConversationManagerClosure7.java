@@ -1,26 +1,34 @@
 package com.tencent.torsanex.imsdk;
 
 import com.tencent.TIMCallBack;
+import com.tencent.djcity.TorsanexApplicationLike;
+import com.tencent.torsanex.helper.DjcMemberHelper;
 
-/** The chat server login ended: the caller is told. */
+/**
+ * Result of the IM server login. It keeps the need-login flag in step with the outcome.
+ */
 class ChatConversationManagerClosure7 implements TIMCallBack {
-	final ChatConversationManager manager;
-	final ChatCallBack callBack;
+    final /* synthetic */ ChatConversationManager this$0;
+    final /* synthetic */ ChatCallBack val$chatCallBack;
 
-	ChatConversationManagerClosure7(ChatConversationManager manager, ChatCallBack callBack) {
-		this.manager = manager;
-		this.callBack = callBack;
-	}
+    ChatConversationManagerClosure7(ChatConversationManager chatconversationmanager, ChatCallBack chatcallback) {
+        this$0 = chatconversationmanager;
+        val$chatCallBack = chatcallback;
+    }
 
-	public void onError(int errorCode, String errorMsg) {
-		if (callBack != null) {
-			callBack.onError(errorCode, errorMsg);
-		}
-	}
+    public void onError(int i, String s) {
+        TorsanexApplicationLike.getInstance().getImsdkHelper().setNeedLogin(true);
+        // The SDK error code and message reach the caller unchanged.
+        if (val$chatCallBack != null)
+            val$chatCallBack.onError(i, s);
+    }
 
-	public void onSuccess() {
-		if (callBack != null) {
-			callBack.onSuccess();
-		}
-	}
+    public void onSuccess() {
+        TorsanexApplicationLike.getInstance().getImsdkHelper().setNeedLogin(false);
+        // The caller is told of success before account info is fetched, so it does not wait on
+        // that request.
+        if (val$chatCallBack != null)
+            val$chatCallBack.onSuccess();
+        DjcMemberHelper.getInstance().getAccountInfo(new ChatConversationManagerClosure7$1(this));
+    }
 }

@@ -3,18 +3,18 @@ package com.tencent.torsanex.imsdk;
 import com.tencent.TIMCallBack;
 
 /**
- * Both callbacks are empty, so the outcome of the request is ignored.
+ * Both outcomes are ignored; nothing is reported anywhere.
  */
 class ChatConversationManagerClosure8 implements TIMCallBack {
-	final ChatConversationManager manager;
+    final /* synthetic */ ChatConversationManager this$0;
 
-	ChatConversationManagerClosure8(ChatConversationManager manager) {
-		this.manager = manager;
-	}
+    ChatConversationManagerClosure8(ChatConversationManager chatconversationmanager) {
+        this$0 = chatconversationmanager;
+    }
 
-	public void onError(int errorCode, String errorMsg) {
-	}
+    public void onError(int i, String s) {
+    }
 
-	public void onSuccess() {
-	}
+    public void onSuccess() {
+    }
 }

@@ -1,4 +1,4 @@
-package com.tencent.djcity.imsdk;
+package com.tencent.torsanex.imsdk;
 
 import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.torsanex.model.AccountDetail;
@@ -6,13 +6,13 @@ import com.tencent.torsanex.model.AccountDetail;
 /**
  * On failure the chat user info is simply left as it was.
  */
-class ChatConversationManager$7$1
+class ChatConversationManagerClosure7$1
     implements DjcMemberHelper.AccountCallback
 {
 
-    final ChatConversationManager$7 this$1;
+    final ChatConversationManagerClosure7 this$1;
 
-    ChatConversationManager$7$1(ChatConversationManager$7 outer)
+    ChatConversationManagerClosure7$1(ChatConversationManagerClosure7 outer)
     {
         this$1 = outer;
     }
