@@ -4,8 +4,10 @@ import callback.ResultCallback;
 
 import java.util.List;
 
+import app.game2.GameListManager;
+
 final class GameListCallback
-	implements ResultCallback
+	implements ResultCallback, GameListManager.GameListCallback
 {
 	final SelectGameNewActivity activity;
 
@@ -26,5 +28,23 @@ final class GameListCallback
 		List gameInfos = (List)object;
 		this.activity.closeLoadingLayer();
 		this.activity.showRecentGames(gameInfos);
+	}
+
+	/** The game list manager's callback form of the same answer. */
+	@Override
+	public final void onLoaded(List games)
+	{
+		onSuccess(games);
+	}
+
+	@Override
+	public final void onError()
+	{
+		onFail(-1, "");
+	}
+
+	@Override
+	public final void onFinish()
+	{
 	}
 }

@@ -23,7 +23,7 @@ final class SelectGameItemClickListener implements AdapterView.OnItemClickListen
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         QAPMActionInstrumentation.onItemClickEnter(view, position, this);
         MonitorReporter.reportClick("", "");
-        activity.handleGameItemClick(parent, position, null);
+        activity.selectGame(parent, position, null);
         QAPMActionInstrumentation.onItemClickExit();
     }
 }

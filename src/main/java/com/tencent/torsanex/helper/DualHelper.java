@@ -26,6 +26,15 @@ public class DualHelper {
         return DualHelper.SingletonHolder.instance;
     }
 
+    /** The older screens' names for getInstance() and isCanShowToast(callBack). */
+    public static DualHelper getInstanse(android.content.Context context) {
+        return getInstance();
+    }
+
+    public void isCanShowToast(android.content.Context context, DualCallBack callBack) {
+        isCanShowToast(callBack);
+    }
+
     private static final class SingletonHolder {
         private static final DualHelper instance = new DualHelper();
     }

@@ -41,4 +41,13 @@ public class GuideHelper {
 		// Removing the key restores the unguided state, so the guide can show again.
 		SharedPreferencesUtil.getInstance().removeByKey(key);
 	}
+
+	/** The newer screens' guides, under the same flags. */
+	public static boolean getNewGuide(String key) {
+		return get(key);
+	}
+
+	public static void saveNewGuide(String key, boolean state) {
+		save(key, state);
+	}
 }

@@ -194,6 +194,34 @@ public class DownloadService extends Service {
         public boolean isStopRequested() {
             return stopRequested;
         }
+
+        public void cancel() {
+            stopDownload();
+        }
+
+        public boolean isCanceled() {
+            return isStopRequested();
+        }
+
+        public DownloadService getService() {
+            return DownloadService.this;
+        }
+    }
+
+    /** The screens' older name for the download status listener. */
+    public interface ICallbackResult extends ProgressListener {
+    }
+
+    /** Drops the progress messages not yet handled. */
+    public void removeHandler() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    /** Takes the download notification off the status bar. */
+    public void removeNotification() {
+        if (notificationManager != null) {
+            notificationManager.cancel(0);
+        }
     }
 
     // 自定义接口interface

@@ -67,7 +67,7 @@ public class DlUtils {
 	 * @return
 	 */
 	public static DownLoadDialog showDialog(Context activity, boolean b, boolean multiSetDownload) {// 显示下载对话框
-		DownLoadDialog dlg = new DownLoadDialog(activity, b, multiSetDownload);
+		DownLoadDialog dlg = new DownLoadDialog(activity, multiSetDownload);
 		dlg.show();
 		return dlg;
 	}

@@ -382,6 +382,11 @@ public final class MiscUtils {
 		startActivityForResult(fromAc, toAc, new Bundle(), -1);
 	}
 	
+	/** Opens the screen with the given extras; no result comes back. */
+	public static void launchActivity(Activity fromAc, Class<?> toAc, Bundle bundle) {
+		startActivityForResult(fromAc, toAc, bundle, -1);
+	}
+
 	public static void startActivityForResult(Activity fromAc,
             Class<?> toAc, Bundle bundle, int requestCode) {
 		Intent intent = new Intent();

@@ -632,6 +632,76 @@ public class NavigationBar extends RelativeLayout implements View.OnClickListene
         rightListener = listener;
     }
 
+    /** A plain click listener on the left button. */
+    public void setOnLeftButtonClickListener(final View.OnClickListener listener) {
+        leftListener = listener == null ? null : new OnLeftButtonClickListener() {
+            @Override
+            public void onClick() {
+                listener.onClick(leftView);
+            }
+        };
+    }
+
+    /** A plain click listener on the right button. */
+    public void setOnRightButtonClickListener(final View.OnClickListener listener) {
+        rightListener = listener == null ? null : new OnRightButtonClickListener() {
+            @Override
+            public void onClick() {
+                listener.onClick(rightView);
+            }
+        };
+    }
+
+    /** The close button beside the left one (web pages that can go back). */
+    public void setLeftCloseVisibility(int visible) {
+        setCloseVisibility(visible);
+    }
+
+    /** The left button shows the user's avatar instead of an icon or text. */
+    public void setLeftAvatarVisible() {
+        if (leftImage != null) {
+            leftImage.setVisibility(View.GONE);
+        }
+        if (leftTv != null) {
+            leftTv.setVisibility(View.GONE);
+        }
+        if (leftAvatar != null) {
+            leftAvatar.setVisibility(View.VISIBLE);
+            refreshLeftAvatar();
+        }
+    }
+
+    /** Loads the logged-in user's avatar into the left button. */
+    public void refreshLeftAvatar() {
+        if (leftAvatar != null) {
+            com.tencent.torsanex.helper.imageloader.DjcImageLoader.displayImage(getContext(), leftAvatar,
+                    com.tencent.torsanex.module.account.AccountHandler.getInstance().getAccountImgUrl(), R.drawable.icon_nick_defult);
+        }
+    }
+
+    /** The bar shows the web page's loading progress and nothing else. */
+    public void showWebProgressOnly() {
+        if (leftView != null) {
+            leftView.setVisibility(View.GONE);
+        }
+        if (rightView != null) {
+            rightView.setVisibility(View.GONE);
+        }
+        if (titleLayout != null) {
+            titleLayout.setVisibility(View.GONE);
+        }
+        setCloseVisibility(View.GONE);
+    }
+
+    public void updateWebProgress(int progress) {
+        setLoadingProgress(progress);
+    }
+
+    /** The page finished loading: its progress bar goes. */
+    public void onPageLoaded() {
+        hideProgress();
+    }
+
     public void setOnTextClickListener(OnTextClickListener listener) {
         textListener = listener;
     }

@@ -309,7 +309,7 @@ public final class LoginSession {
 			BindRoleManager.getInstance().clearCache();
 			FavorGameManager.getInstance().clearSelection();
 			AccountInfoManager.getInstance().clearCache();
-			MinorsUtil.instance.clearCache();
+			MinorsUtil.INSTANCE.clearCache();
 
 			TorsanexApplicationLike.getMyApplicationContext();
 			new AppDataManager();
@@ -349,7 +349,7 @@ public final class LoginSession {
 			return;
 		}
 		//用户登录刷新
-		MinorsUtil.instance.clearCache();
+		MinorsUtil.INSTANCE.clearCache();
 		k5_2.n(activity);
 		MinorsManager.getInstance().refreshOnLogin();
 		PushInitializer.initPush(activity.getApplicationContext());

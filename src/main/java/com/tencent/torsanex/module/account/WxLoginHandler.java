@@ -29,7 +29,7 @@ import account.WxTokenRefresher;
 import api.ApiUrls;
 import log.Logger;
 import report3.MonitorReporter;
-import com.tencent.torsanex.thread.pool.ThreadPool;
+import executor.ThreadPool;
 
 import java.lang.ref.WeakReference;
 import java.net.HttpCookie;

@@ -16,7 +16,7 @@ import app.settings.AppFlags;
 import device.DeviceIdProvider;
 import app.longlink.LongLinkClient;
 import torsanex.log.Logger2;
-import app.square.message.ElroMexHelper;
+import com.tencent.torsanex.helper.ElroMex.ElroMexHelper;
 import app.square.message.UnreadObserver;
 import app.elromex.ElroMexDao;
 import app.thread.HandlerThreads;
@@ -373,7 +373,7 @@ public class LongLinkHandler {
             messages.add(data);
             ElroMexDao.getInstance().insertMessages(messages);
             ElroMexHelper.refresh();
-            UnreadObserver.notifyUnread(true);
+            UnreadObserver.notifyListeners(true);
         } catch (Exception e) {
             Logger2.log("ElroMex onReceive", Log.getStackTraceString(e));
         }

@@ -380,6 +380,27 @@ public class LoginDialog extends Dialog {
 		this.loginCallback = loginCallback;
 	}
 
+	public final void setLoginListener(LoginDialogListener loginListener) {
+		setLoginCallback(loginListener);
+	}
+
+	/** The login is given up: no spinner stays up. */
+	public final void reset() {
+		dismissProgressDialog();
+	}
+
+	/** The owner goes away: login events no longer reach this dialog. */
+	public final void onDestroy() {
+		events.EventCenter.getInstance().unregister(this);
+	}
+
+	/** Drops the callbacks so the dialog holds no caller any more. */
+	public final void release() {
+		loginCallback = null;
+		qqLoginListener = null;
+		wxLoginListener = null;
+	}
+
 	public final Activity getActivity() {
 		return activity;
 	}
