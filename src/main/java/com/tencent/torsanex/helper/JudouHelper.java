@@ -47,13 +47,13 @@ public final class JudouHelper {
 		// it is.
 		if(bResetTime){
 			if(SharedPreferencesUtil.getInstance().getActBoolean("JudouSwitcher", false)){
-				AlarmManager am=(AlarmManager)com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext().getSystemService(com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext().ALARM_SERVICE);
-				Intent alarmService = new Intent(com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext(), JuDouAlarmReceiver.class);
+				AlarmManager am=(AlarmManager)TorsanexApplicationLike.getMyApplicationContext().getSystemService(TorsanexApplicationLike.getMyApplicationContext().ALARM_SERVICE);
+				Intent alarmService = new Intent(TorsanexApplicationLike.getMyApplicationContext(), JuDouAlarmReceiver.class);
 				alarmService.setAction(actionLable);
 				// Request code 0, the same action and the same receiver make this PendingIntent
 				// match the ones in CancelJudouCheckAlarm and initJudouCheckAlarm, so each cancel
 				// removes the others' alarm.
-				PendingIntent tmpPendingIntent = PendingIntent.getBroadcast(com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext(), 0, alarmService, 0);
+				PendingIntent tmpPendingIntent = PendingIntent.getBroadcast(TorsanexApplicationLike.getMyApplicationContext(), 0, alarmService, 0);
 				// The old alarm is cancelled before the new one is set so that only one daily
 				// reminder exists.
 				am.cancel(tmpPendingIntent);
@@ -72,10 +72,10 @@ public final class JudouHelper {
 	}
 
 	public static void CancelJudouCheckAlarm(){
-		AlarmManager am=(AlarmManager)com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext().getSystemService(com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext().ALARM_SERVICE);
-		Intent alarmService = new Intent(com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext(), JuDouAlarmReceiver.class);
+		AlarmManager am=(AlarmManager)TorsanexApplicationLike.getMyApplicationContext().getSystemService(TorsanexApplicationLike.getMyApplicationContext().ALARM_SERVICE);
+		Intent alarmService = new Intent(TorsanexApplicationLike.getMyApplicationContext(), JuDouAlarmReceiver.class);
 		alarmService.setAction(actionLable);
-		PendingIntent tmpPendingIntent = PendingIntent.getBroadcast(com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext(), 0, alarmService, 0);
+		PendingIntent tmpPendingIntent = PendingIntent.getBroadcast(TorsanexApplicationLike.getMyApplicationContext(), 0, alarmService, 0);
 		am.cancel(tmpPendingIntent);
 	}
 
@@ -85,10 +85,10 @@ public final class JudouHelper {
 	 */
 	@SuppressLint("InlinedApi")
 	static void initJudouCheckAlarm(boolean forceSetToTomorrow){
-		AlarmManager am=(AlarmManager)com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext().getSystemService(com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext().ALARM_SERVICE);
-		Intent alarmService = new Intent(com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext(), JuDouAlarmReceiver.class);
+		AlarmManager am=(AlarmManager)TorsanexApplicationLike.getMyApplicationContext().getSystemService(TorsanexApplicationLike.getMyApplicationContext().ALARM_SERVICE);
+		Intent alarmService = new Intent(TorsanexApplicationLike.getMyApplicationContext(), JuDouAlarmReceiver.class);
 		alarmService.setAction(actionLable);
-		PendingIntent tmpPendingIntent = PendingIntent.getBroadcast(com.tencent.torsanex.TorsanexApplicationLike.getMyApplicationContext(), 0, alarmService, 0);
+		PendingIntent tmpPendingIntent = PendingIntent.getBroadcast(TorsanexApplicationLike.getMyApplicationContext(), 0, alarmService, 0);
 		am.cancel(tmpPendingIntent);
     	Calendar calendar = Calendar.getInstance();
     	calendar.set(Calendar.HOUR_OF_DAY, 12);
@@ -188,6 +188,18 @@ public final class JudouHelper {
 		MyHttpHandler.getInstance().get(UrlConstants.JUDOU_SEND_LIST, params, new JudouSendListResponseHandler(callBack));
 	}
 
+
+	/** Today's bean recipients, as a set of uins. */
+	public static void requestJudouSendList(OnJudouSendListListener listener) {
+		RequestParams params = new RequestParams();
+		params.put("p_tk", AppUtils.getACSRFToken());
+		MyHttpHandler.getInstance().get(UrlConstants.JUDOU_SEND_LIST, params, new JudouSendListResponseHandler(listener));
+	}
+
+	public interface OnJudouSendListListener {
+		void onJuDouSendListSuccess(java.util.Set<String> uinSet);
+		void onJuDouSendListFail(String msg);
+	}
 
 	/**
 	 *  onSignState(boolean todaySigned);

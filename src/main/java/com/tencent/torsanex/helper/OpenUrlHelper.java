@@ -80,7 +80,7 @@ import com.tencent.torsanex.model.dto.OrderItemModel;
 import com.tencent.torsanex.model.immsg.IMCustomMsg;
 import com.tencent.torsanex.model.immsg.IMShareInfo;
 import com.tencent.torsanex.module.account.AccountHandler;
-import com.tencent.torsanex.permissions.EasyPermissions;
+import com.tencent.djcity.permissions.EasyPermissions;
 import com.tencent.torsanex.util.StringUtil;
 import com.tencent.torsanex.util.ToolUtil;
 import com.tencent.torsanex.util.UiUtils;

@@ -796,6 +796,16 @@ public class MyTaskActivity extends BaseActivity {
         }
     }
 
+    /** The opened chest's panel is tapped: it closes. */
+    public static void onTaskHeaderClick(MyTaskActivity activity) {
+        resetRewardViews(activity);
+    }
+
+    /** The reward panel's confirm button: the panel closes and the next task shows. */
+    public static void onTaskBackClick(MyTaskActivity activity) {
+        showTaskDetailDialog(activity);
+    }
+
     public static void resetRewardViews(MyTaskActivity activity) {
         activity.boxSparkle1.setVisibility(View.INVISIBLE);
         activity.boxSparkle2.setVisibility(View.INVISIBLE);

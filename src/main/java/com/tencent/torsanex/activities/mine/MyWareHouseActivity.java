@@ -146,6 +146,15 @@ public class MyWareHouseActivity extends BaseActivity {
 
 	};
 
+	static SkinAdapter getSkinAdapter(MyWareHouseActivity context) {
+		return context.skinAdapter;
+	}
+
+	/** The skins the user owns for good (shown on the warehouse's skin row). */
+	static java.util.List getOwnedSkins(MyWareHouseActivity context) {
+		return context.foreverSkins;
+	}
+
 	public static void hideEmptyView(MyWareHouseActivity context) {
 		context.emptyContainer.setVisibility(View.GONE);
 		context.emptyText.setVisibility(View.GONE);
@@ -973,7 +982,7 @@ public class MyWareHouseActivity extends BaseActivity {
 
 		heroAdapter.setOnItemClickListener(new HeroItemClickListener(this));
 
-		skinMoreButton.setOnClickListener(new BlockStyle(this));
+		skinMoreButton.setOnClickListener(new HeroSkinClickListener(this));
 
 		mNavBar.setOnRightButtonClickListener(new NavCloseListener(this, 3));
 
@@ -981,9 +990,9 @@ public class MyWareHouseActivity extends BaseActivity {
 
 		ruleButton.setOnClickListener(new com.dalrilor.fusion.asnp.adn.ad.widget.activity.a_2(this, 7));
 
-        heroRecycler.addOnScrollListener(new HeroScrollListener());
+        heroRecycler.addOnScrollListener(new WareHouseScrollListener());
 
-		skinRecycler.addOnScrollListener(new SkinScrollListener());
+		skinRecycler.addOnScrollListener(new MyInventoryScrollListener());
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.base.activity.BaseFeature;
 import com.tencent.torsanex.model.StateLayoutInfo;
-import com.tencent.torsanex.permissions.EasyPermissions;
+import com.tencent.djcity.permissions.EasyPermissions;
 import com.tencent.torsanex.widget.NavigationBar;
 
 import java.util.List;

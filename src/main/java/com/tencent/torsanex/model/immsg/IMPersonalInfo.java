@@ -1,6 +1,6 @@
 package com.tencent.torsanex.model.immsg;
 
-import com.tencent.torsanex.model.other.BindRoleModel;
+import com.tencent.torsanex.model.BindRoleModel;
 import com.tencent.torsanex.model.other.CfTireModel;
 import com.tencent.torsanex.model.other.LolTierModel;
 

@@ -21,19 +21,19 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 
 import app.imageloader.ImageLoader;
 
-import CopyStyle.BaseModule;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ClickHandler.AdClickHandler;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import report3.ReportUtils;
 
 import torsanex.log.Logger2;
 
-import videooption.AutoDownloadState;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 
 public class Player extends WXComponent<CustomGSYVideoPlayer> {
     private CustomGSYVideoPlayer videoPlayer;
@@ -63,7 +63,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
-        videoPlayer.setVideoAllCallBack(new AdClickHandler() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
 
             /**
              * 点击黑屏
@@ -263,13 +263,13 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
                 fireLoop();
             }
         });
-        BaseModule manager = (BaseModule) videoPlayer.getGSYVideoManager();
-        List<AutoDownloadState> modelArrayList = manager.getOptions();
+        GSYVideoManager manager = (GSYVideoManager) videoPlayer.getGSYVideoManager();
+        List<VideoOptionModel> modelArrayList = manager.getOptions();
         if(modelArrayList == null) {
             modelArrayList = new ArrayList<>();
         }
         // 开启精确拖动定位
-        modelArrayList.add(new AutoDownloadState("enable-accurate-seek"));
+        modelArrayList.add(new VideoOptionModel("enable-accurate-seek"));
         manager.setOptions(modelArrayList);
         return videoPlayer;
     }
@@ -292,7 +292,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
     public void onActivityDestroy() {
         super.onActivityDestroy();
         if (getContext() instanceof MainActivity) {
-            BaseModule.releaseAll();
+            GSYVideoManager.releaseAll();
         }
     }
 
@@ -407,19 +407,19 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
     }
 
     private void setMute(boolean is) {
-        BaseModule.getInstance().setMuted(is);
+        GSYVideoManager.getInstance().setMuted(is);
         videoPlayer.setNeedMute(is);
     }
 
     private void fireFinish() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("time", (int) BaseModule.getInstance().getCurrentPosition());
+        map.put("time", (int) GSYVideoManager.getInstance().getCurrentPosition());
         fireEvent("finish", map);
     }
 
     private void fireLoop() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("time", (int) BaseModule.getInstance().getDuration());
+        map.put("time", (int) GSYVideoManager.getInstance().getDuration());
         fireEvent("finish", map);
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.LOLHeroNameModel;
 import com.tencent.torsanex.model.other.MyWareHouseInfoBaseModel;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
