@@ -85,6 +85,19 @@ public class ListViewHelper {
 				((TextView) mFooterViewLoading.findViewById(R.id.property_loading)).setText("查看更早的消息");
 				mFooterViewLoading.findViewById(R.id.property_footer_loading).setVisibility(View.GONE);
 			}
+			else if (state == FooterView.DISABLE) {
+				mFooterViewLoading.setClickable(false);
+				mFooterViewLoading.findViewById(R.id.property_loading).setVisibility(View.VISIBLE);
+				((TextView) mFooterViewLoading.findViewById(R.id.property_loading)).setText("没有更多了");
+				mFooterViewLoading.findViewById(R.id.property_footer_loading).setVisibility(View.GONE);
+			} else if (state == FooterView.RETRY) {
+				mFooterViewLoading.setClickable(true);
+				mFooterViewLoading.findViewById(R.id.property_loading).setVisibility(View.VISIBLE);
+				((TextView) mFooterViewLoading.findViewById(R.id.property_loading)).setText("加载失败，点击重新载入");
+				mFooterViewLoading.findViewById(R.id.property_footer_loading).setVisibility(View.GONE);
+			} else if (state == FooterView.LOADED || state == FooterView.HIDE_FOOTER) {
+				mFooterViewLoading.setVisibility(View.GONE);
+			}
 			else if (state == FooterView.SQUARE_RANTING_NO_MORE) {
 				mFooterViewLoading.setClickable(true);
 				mFooterViewLoading.findViewById(R.id.property_footer_loading).setVisibility(View.GONE);
@@ -93,6 +106,29 @@ public class ListViewHelper {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+	}
+
+	private boolean hasMore = true;
+
+	public void setHasMore(boolean hasMore) {
+		this.hasMore = hasMore;
+	}
+
+	public boolean isHasMore() {
+		return hasMore;
+	}
+
+	/**
+	 * The list scrolled: once its end is on screen and more pages may follow (a page after the
+	 * first was asked for), the footer offers to load more.
+	 */
+	public void onScrollUpdateView(int firstVisibleItem, int visibleItemCount, int totalItemCount, int curPage) {
+		if (totalItemCount == 0 || firstVisibleItem + visibleItemCount < totalItemCount || curPage <= 1) {
+			return;
+		}
+		if (mFooterState == FooterView.HIDE_ALL || mFooterState == FooterView.INITED) {
+			showFooterView(FooterView.MORE);
 		}
 	}
 }

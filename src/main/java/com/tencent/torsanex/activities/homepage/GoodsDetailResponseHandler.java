@@ -1,0 +1,49 @@
+package com.tencent.torsanex.activities.homepage;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.tencent.torsanex.model.ProductModel;
+import com.tencent.torsanex.network.MyTextHttpResponseHandler;
+
+import okhttp3.Headers;
+
+/** The product's details ({"data":{"goods":[product]}}): the order is filled in from them. */
+final class GoodsDetailResponseHandler extends MyTextHttpResponseHandler {
+    private final GoodsConfirmActivity activity;
+
+    GoodsDetailResponseHandler(GoodsConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Headers headers, String responseString) {
+        if (activity.hasDestroyed()) {
+            return;
+        }
+        activity.closeLoadingLayer();
+        ProductModel product = null;
+        try {
+            JSONObject json = JSON.parseObject(responseString);
+            if (json.getIntValue("ret") == 0) {
+                product = json.getJSONObject("data").getJSONArray("goods").getObject(0, ProductModel.class);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (product == null) {
+            activity.showHideLayout(3);
+            return;
+        }
+        activity.mProduct = product;
+        activity.getPropDetailSuccess();
+    }
+
+    @Override
+    public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
+        if (activity.hasDestroyed()) {
+            return;
+        }
+        activity.closeLoadingLayer();
+        activity.showHideLayout(2);
+    }
+}
