@@ -4,20 +4,34 @@ import android.widget.AbsListView;
 
 import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 
-/** Reaching the end of the list loads the next page while more are offered. */
+/** Reaching the list's end loads the next page of goods, or of found groups, while there are more. */
 final class ScrollListener implements AbsListView.OnScrollListener {
-    private final GoodsFragment fragment;
+    private final GoodsFragment goods;
+    private final ChatGroupFindForSearchFragment groups;
 
     ScrollListener(GoodsFragment fragment) {
-        this.fragment = fragment;
+        this.goods = fragment;
+        this.groups = null;
+    }
+
+    ScrollListener(ChatGroupFindForSearchFragment fragment) {
+        this.goods = null;
+        this.groups = fragment;
     }
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() >= view.getCount() - 1
-                && !fragment.loadingNextPage && fragment.mHelper.getFooterState() == FooterView.MORE) {
-            fragment.mHelper.showFooterView(FooterView.LOADING);
-            fragment.requestData();
+        if (scrollState != SCROLL_STATE_IDLE || view.getLastVisiblePosition() < view.getCount() - 1) {
+            return;
+        }
+        if (goods != null) {
+            if (!goods.loadingNextPage && goods.mHelper.getFooterState() == FooterView.MORE) {
+                goods.mHelper.showFooterView(FooterView.LOADING);
+                goods.requestData();
+            }
+        } else if (!groups.loadingNextPage && groups.mCurPage < groups.mMaxPage) {
+            groups.mHelper.showFooterView(FooterView.LOADING);
+            groups.searchByKey(groups.mCurPage + 1);
         }
     }
 

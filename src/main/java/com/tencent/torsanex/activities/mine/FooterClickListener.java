@@ -4,19 +4,29 @@ import android.view.View;
 
 import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 
-/** The footer ("load more" or "retry") loads the next page. */
+/** A list's footer ("load more" or "retry") loads the next page: the coupons or the followed users. */
 final class FooterClickListener implements View.OnClickListener {
-    private final NewMyRedPacketActivity activity;
+    private final NewMyRedPacketActivity coupons;
+    private final AttentionListActivity attention;
 
     FooterClickListener(NewMyRedPacketActivity activity) {
-        this.activity = activity;
+        this.coupons = activity;
+        this.attention = null;
+    }
+
+    FooterClickListener(AttentionListActivity activity) {
+        this.coupons = null;
+        this.attention = activity;
     }
 
     @Override
     public void onClick(View v) {
-        if (!activity.loadingNextPage) {
-            activity.mHelper.showFooterView(FooterView.LOADING);
-            activity.requestCoupons();
+        if (coupons != null && !coupons.loadingNextPage) {
+            coupons.mHelper.showFooterView(FooterView.LOADING);
+            coupons.requestCoupons();
+        } else if (attention != null && !attention.loadingNextPage) {
+            attention.mHelper.showFooterView(FooterView.LOADING);
+            attention.requestData();
         }
     }
 }
