@@ -51,7 +51,7 @@ import com.tencent.torsanex.log.Logger;
 import com.tencent.torsanex.model.AccountDetailModel;
 import com.tencent.torsanex.model.BindRoleEntity;
 import com.tencent.torsanex.model.BindRoleInfo;
-import com.tencent.torsanex.model.other.ChatConversationType;
+import com.tencent.torsanex.model.ChatConversationType;
 import com.tencent.torsanex.model.ChatEntity;
 import com.tencent.torsanex.model.ChatGroupBaseInfo;
 import com.tencent.torsanex.model.ChatGroupDetailInfo;

@@ -35,6 +35,10 @@ public class ConversationEntity extends ConcernUserModel {
 
     private int accountSyc;
 
+	/** An empty entry the older chat manager fills in itself. */
+	public ConversationEntity() {
+	}
+
 	public ConversationEntity(V2TIMConversation conversation){
 		this.lUin = conversation.getUserID();
 		V2TIMMessage message = conversation.getLastMessage();
@@ -207,6 +211,11 @@ public class ConversationEntity extends ConcernUserModel {
 
     public void setAccountSyc(int accountSyc) {
         this.accountSyc = accountSyc;
+    }
+
+    /** The older chat manager's name of the same kinds. */
+    public void setChatType(com.tencent.torsanex.model.ChatConversationType chatType) {
+        setChatType(chatType == null ? null : ChatConversationType.valueOf(chatType.name()));
     }
 
     public void setChatType(ChatConversationType chatType) {
