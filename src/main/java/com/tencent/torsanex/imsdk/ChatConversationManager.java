@@ -95,6 +95,38 @@ public class ChatConversationManager {
 
 	private TIMMessageListener conversationMsgListener = new ChatConversationManagerClosure2(this);
 
+	/** Conversation and element kinds as the IM SDK numbers them, and its sensitive-word refusal code. */
+	public static final int TIM_C2C = 1;
+	public static final int TIM_ELEM_TEXT = 1;
+	public static final int TIM_ELEM_IMAGE = 2;
+	public static final int TIM_ELEM_SOUND = 3;
+	public static final int TIM_ELEM_VIDEO = 12;
+	public static final int TIM_MSG_SENSITIVE_FAIL = 80001;
+
+	/** The text shown in the chat for a message the server refused with this code. */
+	public String getErrorMsg(int code) {
+		if (code == TIM_MSG_SENSITIVE_FAIL) {
+			return "消息中包含敏感词，发送失败";
+		}
+		return "消息发送失败(" + code + ")";
+	}
+
+	/** A local message (not sent) holding the given text, for a tip in the chat list. */
+	public ChatEntity packageTempMsg(int type, String text) {
+		TIMMessage message = new TIMMessage();
+		com.tencent.TIMTextElem elem = new com.tencent.TIMTextElem();
+		elem.setText(text);
+		message.addElement(elem);
+		return new ChatEntity(message);
+	}
+
+	/** A local failed message telling why the message of that kind was refused. */
+	public ChatEntity packageFailMsg(int code, String desc, int type) {
+		ChatEntity entity = packageTempMsg(type, android.text.TextUtils.isEmpty(desc) ? getErrorMsg(code) : desc);
+		entity.getMessage().setStatus(TIMMessageStatus.SendFail);
+		return entity;
+	}
+
 	public static ChatConversationManager getInstance() {
 		return SingletonInstance.INSTANCE;
 	}

@@ -351,6 +351,18 @@ public class ChatEntity {
     public long getTime(){
         return this.time;
     }
+    /** The message's time (seconds), under the newer chat screens' name. */
+    public long getTimestamp() {
+        return getTime();
+    }
+
+    private boolean anonymousJoinGroup;
+
+    /** Whether the message announces an anonymous member joining the group. */
+    public boolean isAnonymousJoinGroup() {
+        return anonymousJoinGroup;
+    }
+
     public void setTime(long time){
         this.time = time;
     }
