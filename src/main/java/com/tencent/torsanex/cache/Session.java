@@ -48,4 +48,13 @@ public class Session {
 	public static final String WEBVIEW_CUSTOME_PIC = "WEBVIEW_CUSTOM_PIC";
 	public static final String WEBVIEW_SHAREURL = "WEBVIEW_SHAREURL";
 	public static final String WEBVIEW_SHAREID = "WEBVIEW_SHAREID";
+
+	/** The logged-in QQ account's uin and skey (web pages get them as the login). */
+	public String getUin() {
+		return com.tencent.torsanex.module.account.AccountHandler.getInstance().getAccountId();
+	}
+
+	public String getSkey() {
+		return com.tencent.torsanex.module.account.AccountHandler.getInstance().getQQSkey();
+	}
 }

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import com.tencent.torsanex.model.CouponInfo;
 
-/** A usable coupon was picked: it goes back to the order (the list's first row is the header). */
+/** A usable coupon was picked: it goes back to the order . */
 final class RedPacketItemClickListener implements AdapterView.OnItemClickListener {
     private final MyRedPacketFragment fragment;
 
@@ -17,12 +17,12 @@ final class RedPacketItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        int index = position - 1;
         Activity activity = fragment.getActivity();
-        if (activity == null || index < 0 || index >= fragment.mItemModels.size()) {
+        Object item = parent.getItemAtPosition(position);
+        if (activity == null || !(item instanceof CouponInfo)) {
             return;
         }
-        CouponInfo coupon = fragment.mItemModels.get(index);
+        CouponInfo coupon = (CouponInfo) item;
         if (coupon.overDue != 1) {
             return;
         }

@@ -802,5 +802,15 @@ public class SelectHelper {
     public static GameInfo getGlobalGameInfo() {
         return getGlobalGameInfo(getGlobalBizcode());
     }
+
+    /** Makes the game of this biz code the global one (its cached info when there is some). */
+    public static void switchGame(String bizCode) {
+        GameInfo gameInfo = fitGameInfo(bizCode);
+        if (gameInfo != null) {
+            setGlobalGame(gameInfo);
+        } else {
+            setGlobalBizCode(bizCode);
+        }
+    }
 }
 

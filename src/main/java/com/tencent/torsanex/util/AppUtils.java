@@ -829,4 +829,14 @@ public class AppUtils {
 	public interface DescProvider {
 		public String getDesc(final String key);
 	}
+
+	/** A link the page itself may open in its web view: a web (http/https) address. */
+	public static boolean isOpenH5WithInner(String url, String origUrl) {
+		return url != null && (url.startsWith("http://") || url.startsWith("https://"));
+	}
+
+	/** The address completed the way getCompleteUrl does when it lacks its parts. */
+	public static String checkAndSuffixUrl(String url) {
+		return isIncompleteUrl(url) ? getCompleteUrl(url) : url;
+	}
 }

@@ -124,4 +124,24 @@ public final class ImageUtils {
     public static String saveBitmap(Bitmap bitmap) {
         return saveBitmapToAlbum(bitmap, true);
     }
+
+    /** Saves the picture into the album (a toast tells where when asked). */
+    public static String saveBitmapToGallery(android.graphics.Bitmap bitmap, boolean showToast) {
+        return saveBitmapToAlbum(bitmap, showToast);
+    }
+
+    /** Told the gallery's address of a scanned file. */
+    public interface MediaScanCallback {
+        void onScanned(android.net.Uri uri);
+    }
+
+    /** Adds the file to the gallery; the callback gets its address once scanned. */
+    public static void scanMediaFile(java.io.File file, final MediaScanCallback callback) {
+        android.media.MediaScannerConnection.scanFile(com.tencent.djcity.TorsanexApplicationLike.getMyApplicationContext(),
+                new String[] {file.getPath()}, null, (path, uri) -> {
+                    if (callback != null) {
+                        callback.onScanned(uri);
+                    }
+                });
+    }
 }

@@ -66,4 +66,26 @@ public final class UrlUtils {
             }
         }
     }
+
+    /** Turns unicode escapes (backslash, u, four hex digits) back into their characters. */
+    public static String unescapeUnicode(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\\' && i + 5 < text.length() && text.charAt(i + 1) == 'u') {
+                try {
+                    out.append((char) Integer.parseInt(text.substring(i + 2, i + 6), 16));
+                    i += 5;
+                    continue;
+                } catch (NumberFormatException e) {
+                    // not an escape: kept as it is
+                }
+            }
+            out.append(c);
+        }
+        return out.toString();
+    }
 }

@@ -54,6 +54,13 @@ public class PullToRefreshListView extends ListView {
         mHeader.setHeight(0);
     }
 
+    /**
+     * The owner forwards its scroll events here; the pull is measured from the list's own first
+     * visible row when the touch starts, so a scroll needs no further bookkeeping.
+     */
+    public void onScroll(android.widget.AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
+
     public void stopLoading() {
         onRefreshComplete();
     }
