@@ -375,6 +375,11 @@ public final class RequestManager {
 		}
 	}
 
+	/** Sends the request the way post does (with the login checked first). */
+	public final void send(String url, RequestParams params, ResponseHandler2 responseHandler) {
+		post(url, params, responseHandler);
+	}
+
 	public final String getUserAgent() {
 
 		StringBuffer userAgent = new StringBuffer();
