@@ -52,6 +52,8 @@ import java.util.Map;
 public class HTML5LinkActivity extends BaseActivity
 {
     private String linkUrl;
+    /** The page address, readable by the link router. */
+    public String mUrl;
     private int screenOrientation;
     private HtmlFragment webFragment;
 
@@ -344,7 +346,7 @@ public class HTML5LinkActivity extends BaseActivity
         int app_orientation;
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            linkUrl = extras.getString("link_url");
+            mUrl = linkUrl = extras.getString("link_url");
             // -1 means the caller passed no orientation.
             app_orientation = extras.getInt("screen_orientation", -1);
             if (app_orientation == -1) {

@@ -267,4 +267,13 @@ public class ToolUtil {
     public static String removeBlank(String text) {
         return text == null ? "" : text.replaceAll("\\s", "");
     }
+
+    /** The same for a price that comes as text (0 when it is not a number). */
+    public static String toDoublePrice(String fen) {
+        try {
+            return toDoublePrice(Double.parseDouble(fen));
+        } catch (Exception e) {
+            return toDoublePrice(0d);
+        }
+    }
 }

@@ -592,4 +592,17 @@ public final class UiUtils
     public static AppDialog showDialog(Context context, String title, String content, String leftButton, String rightButton, int gravity, AppDialog.DialogListener listener) {
         return showStyledDialog(context, title, content, leftButton, rightButton, gravity, listener);
     }
+
+    /** The same dialogs under the forms other screens call. */
+    public static AppDialog showDialog(Context context, int titleId, int contentId, int leftButtonId, int rightButtonId, AppDialog.DialogListener listener) {
+        return showDialogRes(context, titleId, contentId, leftButtonId, rightButtonId, listener);
+    }
+
+    public static AppDialog showDialog(Context context, String title, String content, String button1, String button2, String button3, AppDialog.DialogListener listener) {
+        return showThreeButtonDialog(context, title, content, button1, button2, button3, android.view.Gravity.CENTER, listener);
+    }
+
+    public static AppDialog showDialog(Context context, String title, String content, String oneButton) {
+        return showSimpleDialog(context, title, content, oneButton);
+    }
 }
