@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.tencent.torsanex.model.AccountDetailModel;
+import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
 import com.tencent.torsanex.util.ToolUtil;
 
 /** A followed user opens his home page. */
