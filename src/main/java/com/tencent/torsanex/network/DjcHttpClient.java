@@ -19,6 +19,7 @@ import java.util.zip.GZIPOutputStream;
 
 import okhttp3.FormBody;
 import okhttp3.Headers;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -108,7 +109,7 @@ public final class DjcHttpClient {
             }
             // Rebuilding from the current client keeps its connection pool and dispatcher; only
             // the cookie jar is new.
-            this.client = this.client.newBuilder().cookieJar(new CookieJarAdapter(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
+            this.client = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -123,7 +124,7 @@ public final class DjcHttpClient {
             // stream.
             String body = response.body().string();
             try {
-                NetworkLogger.d("Get Sync", baseUrl, params, null, cookies, response.code(), body);
+                NetworkLogger.logResponse("Get Sync", baseUrl, params, null, cookies, response.code(), body);
             } catch (Exception e) {
                 Logger2.e("==Get Sync==  log Error");
             }
@@ -207,7 +208,7 @@ public final class DjcHttpClient {
                     cookieManager.getCookieStore().add(request.url().uri(), (HttpCookie)httpCookie);
                 }
             }
-            this.client = this.client.newBuilder().cookieJar(new CookieJarAdapter(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
+            this.client = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -289,7 +290,7 @@ public final class DjcHttpClient {
                     cookieManager.getCookieStore().add(request.url().uri(), httpCookie);
                 }
             }
-            this.client = this.client.newBuilder().cookieJar(new CookieJarAdapter(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
+            this.client = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -353,7 +354,7 @@ public final class DjcHttpClient {
                     cookieManager.getCookieStore().add(request.url().uri(), (HttpCookie)httpCookie);
                 }
             }
-            this.client = this.client.newBuilder().cookieJar(new CookieJarAdapter(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
+            this.client = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
         }
         catch (Exception e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ public class HttpHelper {
      * Reads the first present code key (ret, myRet, result, iRet) and treats a missing key as 0.
      * Any exception is caught and logged, so callers never see a failure.
      */
-    public static void processHttpRet(String url,String httpBody, RequestParams requestParams,List<HttpCookie> hCookies,String responseString){
+    public static void processHttpRet(String url,String httpBody, Object requestParams,List<HttpCookie> hCookies,String responseString){
         try {
             int ret = 0;
             if(!TextUtils.isEmpty(responseString)){

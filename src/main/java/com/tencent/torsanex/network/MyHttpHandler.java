@@ -32,7 +32,7 @@ import okhttp3.Headers;
 
 public class MyHttpHandler {
 
-    private MyHttpClient client = MyHttpClient.getInstance();
+    private com.tencent.torsanex.network.MyHttpClient client = com.tencent.torsanex.network.MyHttpClient.getInstance();
 
     private static volatile MyHttpHandler mHttpUtil;
 

@@ -15,8 +15,9 @@ import com.tencent.djcity.activities.homepage.PortalActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.module.account.LoginSession;
-import com.tencent.torsanex.module.account.SearchBoxClickHandler;
+import com.tencent.torsanex.module.account.WxLoginHandler;
 import com.tencent.torsanex.util.DisplayUtil;
+import com.tencent.torsanex.util.UiUtils;
 
 import java.net.HttpCookie;
 import java.util.List;
@@ -125,7 +126,7 @@ public final class NetworkLogger {
         			tmpActivity.runOnUiThread(new Runnable() {
         				@Override
         				public void run() {
-        					DialogUtil.showFriendlyDialog(tmpActivity, false, "", "与您的游戏大区不相符！", "", "我知道了");
+        					UiUtils.showDialog(tmpActivity, "", "与您的游戏大区不相符！", "", "我知道了", null).setCancelable(false);
         				}
         			});
         		}
@@ -181,7 +182,7 @@ public final class NetworkLogger {
 					if (sRetryCount < 3) {
 						if (accountManager.isWxLogin()) {
 							accountManager.getWxAccount().setNeedRefresh(true);
-							SearchBoxClickHandler.ensureLoggedIn(new WxTokenCallback() {
+							WxLoginHandler.ensureLoggedIn(new WxTokenCallback() {
 								@Override
 								public void onTokenValid() {
 

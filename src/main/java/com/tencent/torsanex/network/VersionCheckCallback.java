@@ -10,7 +10,7 @@ import app.update.GlobalVersionHolder;
 /**
  * Handles the global version fetch. A failure is ignored silently.
  */
-final class VersionCheckCallback implements ResultCallback2<GlobalVersionData, Object> {
+final class VersionCheckCallback implements ResultCallback2<GlobalVersionData> {
 	final BaseActivity activity;
 
 	VersionCheckCallback(BaseActivity activity) {

@@ -139,6 +139,14 @@ public final class DeviceUtil {
 	 * @param context
 	 * @return
 	 */
+	public static String getDeviceToken() {
+		return getDeviceToken(TorsanexApplication.getMyApplicationContext());
+	}
+
+	public static String getDisplayMetrics() {
+		return getDisplayMetrics(TorsanexApplication.getMyApplicationContext());
+	}
+
 	public static String getDeviceToken(Context context){
 		if(context==null){
 			return "";

@@ -22,6 +22,23 @@ public class QQAccount implements Serializable {
 	
 	private String imgUrl;
 
+	public QQAccount() {
+	}
+
+	public QQAccount(String uin, String nickName, String imgUrl, String skey) {
+		this.uin = uin;
+		this.nickName = nickName;
+		this.imgUrl = imgUrl;
+		this.skey = skey;
+	}
+
+	public QQAccount(String uin, String nickName, String imgUrl, String skey, String biz, String qNickName, String qImgUrl) {
+		this(uin, nickName, imgUrl, skey);
+		this.biz = biz;
+		this.qNickName = qNickName;
+		this.qImgUrl = qImgUrl;
+	}
+
 	public String getImgUrl() {
 		return TextUtils.isEmpty(imgUrl) ? "" : imgUrl;
 	}

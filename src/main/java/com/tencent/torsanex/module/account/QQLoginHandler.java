@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.tencent.djcity.TorsanexApplicationLike;
-import com.tencent.torsanex.constant.LoginConstants;
+import com.tencent.djcity.constant.LoginConstants;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.log.Logger;
 import com.tencent.djcity.module.monitor.DjcReportHandler;
@@ -318,7 +318,7 @@ public class QQLoginHandler {
         RequestParams params = MyHttpHandler.getCommonParams("", account.getSkey());
         List<HttpCookie> cookies = MyHttpHandler.getCommonCookies("", account.getUin(), account.getSkey());
         MyHttpHandler.getInstance().httpGet(UrlConstants.LOGOFF_STATUS, params, cookies,
-                new LogoffStatusCallback(this, account, uin, loginRet, errMsg));
+                new QqLogoffStatusCallback(this, account, uin, loginRet, errMsg));
     }
 
     /**

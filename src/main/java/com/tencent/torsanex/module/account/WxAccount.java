@@ -26,6 +26,16 @@ public class WxAccount implements Serializable {
 
 	}
 
+	public WxAccount(String openid, String nickName, String imgUrl, String access_token, String refresh_token, String wxNickName, String wxImgUrl) {
+		this.openid = openid;
+		this.nickName = nickName;
+		this.imgUrl = imgUrl;
+		this.access_token = access_token;
+		this.refresh_token = refresh_token;
+		this.wxNickName = wxNickName;
+		this.wxImgUrl = wxImgUrl;
+	}
+
 	/**
 	 * Null and empty tokens both come back as "", so callers never get null.
 	 */

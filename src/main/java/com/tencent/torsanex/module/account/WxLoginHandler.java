@@ -24,7 +24,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import account.AccountManager;
 import account.WxLoginListener;
-import account.WxTokenCheckCallback;
 import account.WxTokenRefresher;
 import api.ApiUrls;
 import log.Logger;
@@ -220,7 +219,7 @@ public final class WxLoginHandler
 	 * otherwise the refresher answers from a pool thread. That final callback is therefore off the
 	 * calling thread.
 	 */
-	public static void ensureLoggedIn(final WxTokenCheckCallback callback)
+	public static void ensureLoggedIn(final account.WxTokenCallback callback)
 	{
 		AccountManager manager = AccountManager.SingletonHolder.INSTANCE;
 		if (!manager.isLoggedIn())
