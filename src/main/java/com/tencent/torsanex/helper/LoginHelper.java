@@ -16,6 +16,11 @@ public class LoginHelper {
 		// value.
 		new QueryRoleTask(uin, area_id, listener).execute();
 	}
+	/** The logged-in account's uin ("" when nobody is logged in). */
+	public static String getLoginUin(){
+		return AccountHandler.getInstance().getAccountId();
+	}
+
 	public interface QueryRoleListener{
 		void onFinish(String accountId);
 	}

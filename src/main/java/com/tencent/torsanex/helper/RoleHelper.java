@@ -1,6 +1,7 @@
 package com.tencent.torsanex.helper;
 
 import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.djcity.helper.WXBuyPcPropsHelper;
 import com.tencent.torsanex.cache.Session;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.model.GameInfo;
@@ -83,6 +84,26 @@ public class RoleHelper {
     	return gameInfo;
     }
 
+
+    /** The older form: told only when the role checked out. */
+    public interface ICheckRoleLisnter {
+        void requestRoleDataSuccess(GameInfo gameInfo);
+    }
+
+    public static void checkRoleData(BaseActivity activity, boolean isAccountCheck, GameInfo gameInfo, final ICheckRoleLisnter listener) {
+        checkRoleData(activity, isAccountCheck, gameInfo, new CheckRoleInfoCallback() {
+            @Override
+            public void onCheckOver(boolean needReturn, GameInfo info) {
+                if (!needReturn) {
+                    listener.requestRoleDataSuccess(info);
+                }
+            }
+
+            @Override
+            public void onCheckFailure(GameInfo info) {
+            }
+        });
+    }
 
     public interface CheckRoleInfoCallback{
         void onCheckOver(boolean needReturn, GameInfo gameInfo);

@@ -58,7 +58,7 @@ public class DaojuchengShare {
 
 	public static final void shareToQQ(Activity activity, String summary,
 			String targetUrl, String title, String imgUrl, OnShareCallBack callBack) {
-		new QQShareTask(imgUrl,activity,summary,targetUrl,title,callBack).execute();
+		new ShareQQTask(imgUrl,activity,summary,targetUrl,title,callBack).execute();
 	}
 
 	public static final void shareToQQPic(Activity activity, String imagePath,boolean isFriend, OnShareCallBack callBack){

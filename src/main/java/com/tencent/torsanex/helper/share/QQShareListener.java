@@ -7,30 +7,38 @@ import com.tencent.tauth.UiError;
  * Reports through the callback of the task that started the share. The first argument is always 0.
  */
 final class QQShareListener implements IUiListener {
-    final ShareQQTask task;
+    final OnShareCallBack callback;
 
     QQShareListener(ShareQQTask task) {
-        this.task = task;
+        this(task.callback);
+    }
+
+    QQShareListener(OnShareCallBack callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void onCancel() {
-        if (task.callback != null) {
-            task.callback.onShareFinish(0, DaojuchengShare.SHARE_QQ, 0);
+        if (callback != null) {
+            callback.onShareFinish(0, DaojuchengShare.SHARE_QQ, 0);
         }
     }
 
     @Override
     public final void onComplete(Object response) {
-        if (task.callback != null) {
-            task.callback.onShareFinish(0, DaojuchengShare.SHARE_QQ, 1);
+        if (callback != null) {
+            callback.onShareFinish(0, DaojuchengShare.SHARE_QQ, 1);
         }
     }
 
     @Override
     public final void onError(UiError erro) {
-        if (task.callback != null) {
-            task.callback.onShareFinish(0, DaojuchengShare.SHARE_QQ, 0);
+        if (callback != null) {
+            callback.onShareFinish(0, DaojuchengShare.SHARE_QQ, 0);
         }
+    }
+
+    @Override
+    public final void onWarning(int code) {
     }
 }

@@ -19,5 +19,7 @@ public enum ShareInfoType {
 	/**
 	 * 分享战队
 	 */
-	ActivityGroupShare;
+	ActivityGroupShare,
+	/** A share to the trends carrying the user's note as its text. */
+	LongBitmapShare;
 }

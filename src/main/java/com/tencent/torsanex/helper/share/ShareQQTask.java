@@ -23,8 +23,8 @@ final class ShareQQTask extends AsyncTask<Void, Void, Bitmap> {
     final OnShareCallBack callback;
 
     ShareQQTask(String imageUrl, Activity activity,
-                String title, String summary,
-                String targetUrl, OnShareCallBack callback) {
+                String summary, String targetUrl,
+                String title, OnShareCallBack callback) {
         this.imageUrl = imageUrl;
         this.activity = activity;
         this.title = title;

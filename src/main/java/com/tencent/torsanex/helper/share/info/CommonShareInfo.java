@@ -23,6 +23,11 @@ public class CommonShareInfo extends ShareInfo
         this(title, content, shareUrl, picUrl, null, shareSource, null, 0);
     }
 
+    public CommonShareInfo(String title, String content, String shareUrl, String picUrl, String shareSource, String miniProgramSharePath, int wxMiniProgramShareType)
+    {
+        this(title, content, shareUrl, picUrl, null, shareSource, miniProgramSharePath, wxMiniProgramShareType);
+    }
+
     public CommonShareInfo(String title, String content, String shareUrl, String picUrl, Bitmap bitmap, String shareSource, String miniProgramSharePath)
     {
         this(title, content, shareUrl, picUrl, bitmap, shareSource, miniProgramSharePath, 0);
@@ -49,6 +54,11 @@ public class CommonShareInfo extends ShareInfo
     public String getContent()
     {
         return content;
+    }
+
+    public void setContent(String content)
+    {
+        this.content = content;
     }
 
     public String getShareUrl()

@@ -20,6 +20,11 @@ public abstract class ShareInfo
         return infoType;
     }
 
+    public void setInfoType(ShareInfoType infoType)
+    {
+        this.infoType = infoType;
+    }
+
     public String getShareSource()
     {
         return shareSource;
