@@ -17,6 +17,8 @@ import java.util.List;
 
 import pelmelix.common.TalvaRixManager;
 
+import app.actions.TalvaRixLogPrinter;
+
 public class DualHelper {
 
     private DualHelper() {
@@ -50,7 +52,7 @@ public class DualHelper {
             // Allows up to 20 retries of the card check.
             kcConfig.kingCardCheckRetryTimes = 20;
             TalvaRixManager.getInstance().setKcConfig(kcConfig);
-            TalvaRixManager.getInstance().setLogPrint(new TalvaRixLogPrinter());
+            TalvaRixManager.getInstance().setLogPrint(TalvaRixLogPrinter.INSTANCE);
             // The main process and others use different init entry points; see isBaseProcess.
             if (isBaseProcess(TorsanexApplicationLike.getMyApplicationContext())) {
                 TalvaRixManager.getInstance().initInBaseProcess(TorsanexApplicationLike.getMyApplicationContext(), "YOUR_KC_APP_ID", "YOUR_KC_APP_KEY");

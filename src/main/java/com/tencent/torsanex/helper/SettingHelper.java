@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
-import com.tencent.torsanex.model.SettingSwitchInfoModel;
+import com.tencent.torsanex.model.other.SettingSwitchInfoModel;
 import com.tencent.torsanex.model.dto.SettingModel;
 import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.network.MyHttpHandler;

@@ -34,7 +34,7 @@ public class SupportDetailHelper {
         params.put("lPostId", postId);
         params.put("page", page);
         params.put("page_size", pageSize);
-        String token = AppUtils.getACSRFToken();
+        String token = String.valueOf(AppUtils.getACSRFToken());
         params.put("p_tk", token);
         String url = UrlConstants.SUPPROT_DETAIL;
         MyHttpHandler httpHandler = MyHttpHandler.getInstance();

@@ -3,7 +3,7 @@ package com.tencent.torsanex.helper;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.djcity.network.RequestParams;
+import com.tencent.torsanex.network.RequestParams;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;

@@ -9,7 +9,7 @@ import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.UiUtils;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 /**
  * Handles the server check before resubmitting a pending order; every failure path toasts the
@@ -37,7 +37,7 @@ final class PayMidasCheckHandler extends MyTextHttpResponseHandler {
     }
 
     @Override
-    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    public final void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
         super.onFailure(statusCode, headers, responseString, throwable);
         Context context = TorsanexApplication.getMyApplicationContext();
         // Message reads "<order><orderNo><rollback_err>", e.g. order number 123 gives the order
@@ -49,7 +49,7 @@ final class PayMidasCheckHandler extends MyTextHttpResponseHandler {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Header[] headers, String responseString) {
+    public final void onSuccess(int statusCode, Headers headers, String responseString) {
         try {
             // A null or non-JSON body throws inside the try and ends in performError("") without
             // the toast.

@@ -11,7 +11,7 @@ import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.UiUtils;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 /**
  * Handles the Midas order reply: copies serial number, offer id, pf, price and token into
@@ -39,13 +39,13 @@ final class PayMidasOrderHandler extends MyTextHttpResponseHandler {
     }
 
     @Override
-    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    public final void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
         super.onFailure(statusCode, headers, responseString, throwable);
         payMidas.performError("支付签名服务错误");
     }
 
     @Override
-    public final void onSuccess(int statusCode, Header[] headers, String response) {
+    public final void onSuccess(int statusCode, Headers headers, String response) {
         // Status is passed to the parent as -99, not the real code.
         super.onSuccess(-99, headers, response);
         try {

@@ -7,7 +7,7 @@ import com.tencent.torsanex.constant.AppConstants;
 import com.tencent.torsanex.model.dto.RewardResult;
 import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 /**
  * Handles the reward order reply and, on ret 0, launches Midas payment with the returned values.
@@ -30,13 +30,13 @@ final class RewardResponseHandler extends MyTextHttpResponseHandler {
     }
 
     @Override
-    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    public final void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
         super.onFailure(statusCode, headers, responseString, throwable);
         rewardMidas.performError("支付签名服务错误");
     }
 
     @Override
-    public final void onSuccess(int statusCode, Header[] headers, String response) {
+    public final void onSuccess(int statusCode, Headers headers, String response) {
         super.onSuccess(-99, headers, response);
         try {
             String responseString = response;

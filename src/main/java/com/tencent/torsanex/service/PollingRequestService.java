@@ -250,7 +250,7 @@ public class PollingRequestService extends Service
 		{
 			return;
 		}
-		new Thread(new ApkDownloadRunnable(this)).start();
+		new Thread(() -> downloadFile(mContext, model.url)).start();
 	}
 
 	/**

@@ -74,18 +74,18 @@ public class ToolUtil {
     }
 
     /** Fen to yuan with the given number of decimals, e.g. toPrice(1234, 2) is "12.34". */
-    public static String toPrice(long fen, int scale) {
+    public static String toPrice(double fen, int scale) {
         return BigDecimal.valueOf(fen).movePointLeft(2).setScale(scale, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** As toPrice, for an amount to pay: never below zero. */
-    public static String toPricePay(long fen, int scale) {
+    public static String toPricePay(double fen, int scale) {
         return toPrice(Math.max(0, fen), scale);
     }
 
     /** Fen to whole yuan, rounded down. */
-    public static String toPriceInterger(long fen) {
-        return String.valueOf(fen / 100);
+    public static String toPriceInterger(double fen) {
+        return String.valueOf((long) Math.floor(fen / 100));
     }
 
     /** Fen to yuan with two decimals, dropping a zero fraction: 1200 is "12", 1250 is "12.50". */
@@ -158,12 +158,12 @@ public class ToolUtil {
     }
 
     /** Upper-case first letter of the text's pinyin, or "#" when it does not start with a letter. */
-    public static String convertPinYinFirst(String text) {
+    public static char convertPinYinFirst(String text) {
         String py = getPinYin(text);
         if (py.isEmpty() || !Character.isLetter(py.charAt(0)) || py.charAt(0) > 'z') {
-            return "#";
+            return '#';
         }
-        return py.substring(0, 1).toUpperCase(Locale.ROOT);
+        return Character.toUpperCase(py.charAt(0));
     }
 
     public static byte[] bmpToByteArray(Bitmap bmp, boolean needRecycle) {

@@ -70,7 +70,7 @@ public class UpdateConcernUserHandler {
                 // totalPage is re-read from each page, so the loop bound follows the latest server
                 // answer.
                 totalPage = resultInfo.data.totalPage;
-                concernUserList.addAll(resultInfo.data.attention);
+                concernUserList.addAll(JSON.parseArray(JSON.toJSONString(resultInfo.data.attention), ConcernUserModel.class));
                 page++;
             } while (page <= totalPage);
         } catch (Exception e) {

@@ -160,7 +160,7 @@ public class ImageManager {
                                     // the url.
                                     imageRequest.imageView.setTag(R.id.default_tag, null);
                                     if (imageRequest.callback != null) {
-                                        imageRequest.callback.onLoadingError();
+                                        imageRequest.callback.onLoadError();
                                     }
                                 } else {
                                     Bitmap bmp = (Bitmap) msg.obj;
@@ -171,7 +171,7 @@ public class ImageManager {
                                     }
                                     if (bmp == null) {
                                         if (imageRequest.callback != null) {
-                                            imageRequest.callback.onLoadingError();
+                                            imageRequest.callback.onLoadError();
                                         }
                                         return;
                                     }
@@ -233,13 +233,13 @@ public class ImageManager {
                                 setImageBitmap1(errorRequest.imageView, null, errorRequest.callback, true);
 
                                 if (errorRequest.callback != null)
-                                    errorRequest.callback.onLoadingError();
+                                    errorRequest.callback.onLoadError();
                             }
                         }
                         // When the request has a view, onLoadingError also runs a second time
                         // here.
                         if (errorRequest.callback != null)
-                            errorRequest.callback.onLoadingError();
+                            errorRequest.callback.onLoadError();
                         break;
 
                     default:

@@ -1,6 +1,6 @@
 package com.tencent.torsanex.model.comparable;
 
-import com.tencent.torsanex.model.other.ProductModel;
+import com.tencent.torsanex.model.ProductModel;
 
 import java.io.Serializable;
 import java.util.Comparator;

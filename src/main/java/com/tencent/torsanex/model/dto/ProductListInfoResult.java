@@ -1,6 +1,6 @@
 package com.tencent.torsanex.model.dto;
 
-import com.tencent.torsanex.model.other.ProductList;
+import com.tencent.torsanex.model.ProductList;
 
 /**
  * 商品列表

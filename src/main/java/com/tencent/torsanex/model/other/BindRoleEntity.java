@@ -1,5 +1,7 @@
 package com.tencent.torsanex.model.other;
 
+import com.tencent.torsanex.model.GameInfo;
+
 /**
  * A bound role entry that pairs game info with role data.
  */

@@ -1,5 +1,7 @@
 package com.tencent.torsanex.model.other;
 
+import com.tencent.torsanex.model.GameInfo;
+
 import java.util.ArrayList;
 
 /**
