@@ -8,7 +8,7 @@ import java.util.Locale;
 /** File helpers the upload and media screens use. */
 public class FileUtil {
 
-    /** The MIME type told by the name's extension ("image/jpeg" for "a.jpg"); "*/*" when unknown. */
+    /** The MIME type told by the name's extension ("image/jpeg" for "a.jpg"); any type when unknown. */
     public static String getMIMEType(String fileName) {
         String type = null;
         int dot = fileName == null ? -1 : fileName.lastIndexOf('.');
