@@ -12,6 +12,7 @@ import com.tencent.torsanex.model.AccountDetail;
 import com.tencent.torsanex.model.AccountDetailModel;
 import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.module.account.AccountHandler;
+import com.tencent.torsanex.network.DjcCallback;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;
@@ -193,6 +194,60 @@ public class DjcMemberHelper {
         return model;
     }
 
+
+    /** Told the user's own account answer, or why it could not be read. */
+    public interface AccountInfoListener {
+        void onAccountInfoSucceed(AccountDetail account);
+
+        void onAccountInfoFailed(String data);
+    }
+
+    public void getAccountInfo(final AccountInfoListener listener) {
+        getAccountInfo(new AccountCallback() {
+            @Override
+            public void processJson(AccountDetail detail) {
+                listener.onAccountInfoSucceed(detail);
+            }
+
+            @Override
+            public void processException() {
+                listener.onAccountInfoFailed("");
+            }
+        });
+    }
+
+    /** Told the user's own account when it could be read. */
+    public interface DjcMemberResultListener {
+        void onSuccess(AccountDetailModel rsp);
+    }
+
+    public void getAccountInfo(final DjcMemberResultListener listener) {
+        getAccountInfo(new DjcCallback<AccountDetailModel>() {
+            @Override
+            public void onSuccess(AccountDetailModel data) {
+                listener.onSuccess(data);
+            }
+
+            @Override
+            public void onFail(int errCode, String errDesc) {
+            }
+        });
+    }
+
+    /** The user's own account (the first of the answer), or a failure. */
+    public void getAccountInfo(final DjcCallback<AccountDetailModel> callback) {
+        getAccountInfo(new AccountCallback() {
+            @Override
+            public void processJson(AccountDetail detail) {
+                callback.onSuccess(detail.data.get(0));
+            }
+
+            @Override
+            public void processException() {
+                callback.onFail(-1, "");
+            }
+        });
+    }
 
     public interface AccountCallback {
         void processJson(AccountDetail detail);

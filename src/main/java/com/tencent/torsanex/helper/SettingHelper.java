@@ -8,6 +8,7 @@ import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.torsanex.model.other.SettingSwitchInfoModel;
 import com.tencent.torsanex.model.dto.SettingModel;
+import com.tencent.torsanex.model.SettingInfoRsp;
 import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
@@ -170,9 +171,23 @@ public class SettingHelper {
         }
     }
 
+    /**
+     * Told the settings (processJson) or that they could not be read (processException); callers
+     * of the shorter form take onSuccess with the values they read, or onFail.
+     */
     public interface SettingCallback {
-        void processException();
+        default void processException() {
+            onFail();
+        }
 
-        void processJson(SettingModel model);
+        default void processJson(SettingModel model) {
+            onSuccess(SettingInfoRsp.of(model));
+        }
+
+        default void onSuccess(SettingInfoRsp settingInfoRsp) {
+        }
+
+        default void onFail() {
+        }
     }
 }

@@ -4,6 +4,7 @@ import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.model.SupportDetailModel;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
+import com.tencent.torsanex.network.TorsanexRspHandler;
 import com.tencent.torsanex.util.AppUtils;
 
 import dalvik.system.Zygote;
@@ -40,6 +41,16 @@ public class SupportDetailHelper {
         MyHttpHandler httpHandler = MyHttpHandler.getInstance();
         SupportDetailResponseHandler handler = new SupportDetailResponseHandler(this, callBack);
         httpHandler.get(url, params, handler);
+    }
+
+    /** The typed answer form of the same request. */
+    public void requestSupportDetail(int postId, int page, int pageSize, TorsanexRspHandler<?> handler) {
+        RequestParams params = new RequestParams();
+        params.put("lPostId", postId);
+        params.put("page", page);
+        params.put("page_size", pageSize);
+        params.put("p_tk", String.valueOf(AppUtils.getACSRFToken()));
+        MyHttpHandler.getInstance().get(UrlConstants.SUPPROT_DETAIL, params, handler);
     }
 
     public interface SupportDetailCallBack {

@@ -7,6 +7,8 @@ import com.tencent.torsanex.model.PicTopicModel;
 import com.tencent.torsanex.model.TopTopicInfo;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
+import com.tencent.torsanex.network.ResultListener;
+import com.tencent.torsanex.model.PicTopicListModel;
 import com.tencent.torsanex.util.AppUtils;
 
 import java.util.List;
@@ -47,4 +49,18 @@ public class TopicHelper {
 		MyHttpHandler.getInstance().get(UrlConstants.NEW_TOPIC_LIST, params, new TopicListResponseHandler(callback));
 	}
 
+
+	/** The same page request for callers that take the typed answer. */
+	public static void requestTopicalNewData(final int page, final String topic, String reportName, ResultListener<PicTopicListModel> listener) {
+		RequestParams params = new RequestParams();
+		params.put("iPage", page);
+		params.put("iPageSize", PAGESIZE);
+		params.put("_output_fmt", "json");
+		params.put("p_tk", AppUtils.getACSRFToken());
+		params.put("sBizCode", reportName);
+		if (!TextUtils.isEmpty(topic)) {
+			params.put("sTopic", topic);
+		}
+		MyHttpHandler.getInstance().get(UrlConstants.NEW_TOPIC_LIST, params, listener);
+	}
 }

@@ -4,13 +4,14 @@ import java.io.Serializable;
 
 public class PicTopicModel implements Serializable {
     /**
-     * The ids, sort order and counts are strings; parse them before sorting numerically.
+     * The sort order and counts are strings; parse them before sorting numerically.
      */
-    public String iTopicId;
+    public int iTopicId;
     public String iSort;
     public String iCount;
     public String sTopicPic;
     public String sTopic;
+    public String sTitle;
     public String dtCreateTime;
     public String sText;
     public String iTopStatus;

@@ -3,8 +3,13 @@ package com.tencent.torsanex.helper.trends;
 import com.tencent.torsanex.model.TrendsModel;
 
 /**
- * Reports a reward tap on a trends item.
+ * Told of taps in a post row: the reward button (onRewardClick), or any other item with what was
+ * tapped and its kind (onTrendsClickCallBack). Screens take the ones they act on.
  */
 public interface OnTrendsClickCallBack {
-    void onRewardClick(TrendsModel trendsModel);
+    default void onRewardClick(TrendsModel trendsModel) {
+    }
+
+    default void onTrendsClickCallBack(Object obj, String itemType) {
+    }
 }

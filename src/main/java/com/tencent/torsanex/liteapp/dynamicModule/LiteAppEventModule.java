@@ -31,7 +31,7 @@ import com.tencent.torsanex.util.MiscUtils;
 import com.tencent.torsanex.util.TextLayoutUtils;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.weex.module.WXEventModule;
-import com.tencent.torsanex.weex.module.WXUtilsModule;
+import com.tencent.djcity.weex.module.WXUtilsModule;
 import com.tencent.torsanex.widget.dialog.TelvoTec.TelvoTecDialog;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 

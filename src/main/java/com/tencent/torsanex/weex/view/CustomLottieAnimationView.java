@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.tencent.torsanex.util.ReflectUtil;
+import com.tencent.djcity.util.ReflectUtil;
 
 /**
  * Lottie view that lets Weex set autoplay after the view has been built.
