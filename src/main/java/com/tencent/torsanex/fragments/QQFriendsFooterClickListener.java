@@ -1,0 +1,22 @@
+package com.tencent.torsanex.fragments;
+
+import android.view.View;
+
+import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
+
+/** The list footer: after a failed or pending page, tapping it asks for the next page. */
+final class QQFriendsFooterClickListener implements View.OnClickListener {
+    private final PlayWithQQFriendsFragment fragment;
+
+    QQFriendsFooterClickListener(PlayWithQQFriendsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        FooterView state = fragment.mHelper.getFooterState();
+        if (state == FooterView.MORE || state == FooterView.RETRY || state == FooterView.NO_CONNECTION || state == FooterView.NO_DATA) {
+            fragment.refreshData(false);
+        }
+    }
+}
