@@ -1,8 +1,15 @@
 package com.tencent.torsanex.helper;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.constant.UrlConstants;
+import com.tencent.torsanex.model.dto.RecommendListModel;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Requests the recommended star list, either paged or filtered by name.
@@ -63,6 +70,51 @@ public class RecommendSelectHelper
 	 */
 	public void requestData(RecommendListCallback callback, RequestParams params) {
 		MyHttpHandler.getInstance().get(UrlConstants.RECOMMEND_NEW_FAMOUS_LIST, params, new RecommendListResponse(this, callback));
+	}
+
+	/** The listener form: told the parsed users of a good page (an empty list otherwise). */
+	public interface RecommendSelectListener
+	{
+		void setData(List<RecommendListModel> list);
+	}
+
+	public void requestSearchList(int page, String biz, int sCertifyFlag, String name, final RecommendSelectListener listener)
+	{
+		requestSearchList(page, biz, sCertifyFlag, name, new RecommendListCallback()
+		{
+			@Override
+			public void processJson(String data)
+			{
+				listener.setData(parseList(data));
+			}
+
+			@Override
+			public void processException()
+			{
+				listener.setData(new ArrayList<RecommendListModel>());
+			}
+		});
+	}
+
+	/** The users of a list answer: its "data" array, or the "list" array inside "data". */
+	public static List<RecommendListModel> parseList(String json)
+	{
+		List<RecommendListModel> list = new ArrayList<RecommendListModel>();
+		try
+		{
+			Object data = JSON.parseObject(json).get("data");
+			JSONArray array = data instanceof JSONArray ? (JSONArray) data
+					: data instanceof JSONObject ? ((JSONObject) data).getJSONArray("list") : null;
+			for (int i = 0; array != null && i < array.size(); i++)
+			{
+				list.add(JSON.parseObject(array.getString(i), RecommendListModel.class));
+			}
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		return list;
 	}
 
 	public interface RecommendListCallback
