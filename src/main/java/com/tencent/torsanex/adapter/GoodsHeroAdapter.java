@@ -158,4 +158,9 @@ public class GoodsHeroAdapter extends BaseAdapter<Object> {
 		return result;
 	}
 
+	/** Position of the title of the given first letter, or -1 when no hero starts with it. */
+	public int getPositionForSection(char section) {
+		return getPositionFromString(String.valueOf(section));
+	}
+
 }
