@@ -36,7 +36,7 @@ final class PropExchangeHandBindRoleCallback implements BindRoleHelper.BindRoleC
             return;
         }
         fragment.propExchangeDataAlls.clear();
-        fragment.propExchangeData.clear();
+        fragment.propExchangeDataHand.clear();
         for (Map.Entry<String, PropExchangeDataAll> entry : fragment.bizData.entrySet()) {
             PropExchangeDataAll biz = entry.getValue();
             GameInfo gameInfo = SelectHelper.getSimpleGameInfo(entry.getKey());
@@ -58,15 +58,15 @@ final class PropExchangeHandBindRoleCallback implements BindRoleHelper.BindRoleC
             }
             fragment.propExchangeDataAlls.add(biz);
             if (biz.type == 1) {
-                fragment.propExchangeData.add(biz);
+                fragment.propExchangeDataHand.add(biz);
             }
         }
-        if (fragment.propExchangeData.isEmpty()) {
+        if (fragment.propExchangeDataHand.isEmpty()) {
             fragment.showHideLayout(1);
             return;
         }
-        fragment.mAdapter.setData(fragment.propExchangeData);
-        for (int i = 0; i < fragment.propExchangeData.size(); i++) {
+        fragment.mAdapter.setData(fragment.propExchangeDataHand);
+        for (int i = 0; i < fragment.propExchangeDataHand.size(); i++) {
             fragment.mElvPropExchange.expandGroup(i);
         }
         fragment.showHideLayout(4);
