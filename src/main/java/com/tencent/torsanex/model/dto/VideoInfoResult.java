@@ -21,6 +21,8 @@ public class VideoInfoResult implements Serializable {
 	public String sUrl;
 	// 视频缩页图
 	public String sIMG;
+	/** The duration: seconds for videos of type 2, else already as "mm:ss". */
+	public String iTime;
 	// 视频评论数
 	public String iComment;
 	// 视频播放次数
