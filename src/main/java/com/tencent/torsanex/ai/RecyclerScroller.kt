@@ -29,8 +29,7 @@ class RecyclerScroller(
     private fun scrollToEnd() {
         val count = recyclerView.adapter?.itemCount ?: 0
         if (count > 0) {
-            layoutManager.scrollToPositionWithOffset(count - 1, Int.MIN_VALUE / 2)
-            recyclerView.scrollBy(0, Int.MAX_VALUE / 2)
+            layoutManager.scrollToPosition(count - 1)
         }
     }
 
