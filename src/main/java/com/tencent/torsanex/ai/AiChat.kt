@@ -195,11 +195,11 @@ class AiChat(
         }
 
         // 用户消息立即展示
-        val userMsg = ChatMessage(text, isUser = true)
+        val userMsg = ChatMessage(text, isSender = true)
         chatAdapter.addMessage(userMsg)
 
         // 机器人占位消息 - 设置初始parentMsgId为null，等待SSE事件设置
-        val botMsg = ChatMessage("", isBot = true, aiStatus = AiStatus.LOADING, isUser = false, question = text)
+        val botMsg = ChatMessage("", isAi = true, aiStatus = AiStatus.LOADING, isSender = false, question = text)
         chatAdapter.addMessage(botMsg)
 
         pendingMessage = botMsg
@@ -425,9 +425,9 @@ class AiChat(
             val message =
                 ChatMessage(
                     content = messageData.content,
-                    isBot = isAssistant,
+                    isAi = isAssistant,
                     aiStatus = AiStatus.FINISH,
-                    isUser = isUser,
+                    isSender = isUser,
                     question = null,
                     feedback = messageData.feedback,
                     parentMsgId = messageData.parentId,

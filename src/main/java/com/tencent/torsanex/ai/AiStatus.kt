@@ -8,5 +8,6 @@ enum class AiStatus {
     LOADING,
     FINISH,
     ERROR,
-    CANCEL
+    CANCEL,
+    WARNING
 }

@@ -308,6 +308,14 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         vh.updateStatus(newStatus, message, this)
     }
 
+    /** A streamed piece of the answer: added to the message's text and shown, then its status. */
+    fun updateAiStatus(message: ChatMessage, delta: String) {
+        message.content += delta
+        message.delta = delta
+        appendDelta(message)
+        updateAiStatus(message)
+    }
+
     // 用完整文本替换内容
     fun updateContent(message: ChatMessage) {
         val vh = holderFor(message) ?: return
