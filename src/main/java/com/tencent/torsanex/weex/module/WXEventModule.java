@@ -116,6 +116,11 @@ public class WXEventModule extends WXModule {
     /**
      * 出现确定和取消两个按钮
      */
+    /** The two-button alert's button step, as the shared dialog listeners call it. */
+    public static void onDialogClick(JSCallback callback, int which) {
+        invokeAlertTwoButtonResult(callback, which);
+    }
+
     private static void invokeAlertTwoButtonResult(final JSCallback callback, int which) {
         switch (which) {
             case Dialog.BUTTON_POSITIVE:

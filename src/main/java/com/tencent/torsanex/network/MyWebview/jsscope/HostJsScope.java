@@ -1700,7 +1700,7 @@ public final class HostJsScope {
         }
     }
 
-    private static void saveUrlBitmap(String imagePath) {
+    public static void saveUrlBitmap(String imagePath) {
         Bitmap bitmap = ImageLoader.loadBitmap(TorsanexApplicationLike.getAvailableActivity(), imagePath);
         if (bitmap != null) {
             ImageUtils.saveBitmap(bitmap);
@@ -1744,6 +1744,26 @@ public final class HostJsScope {
         try {
             callback.apply(JSON.toJSONString(model));
         }catch (JsCallback.JsCallbackException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The share result step: answers the page with the tapped channel and whether it was shared. */
+    public static void onShareResult(JsCallback callback, int tapType, int shareSuccess) {
+        replyShareResult_1(callback, tapType, shareSuccess);
+    }
+
+    /** The location dialog's button step. */
+    public static void onDialogClick(WebView webView, int which) {
+        openLocationSettings(webView, which);
+    }
+
+    /** The storage permission step of saving a page image: reads the image and saves it to the gallery. */
+    public static void handleResult(String imagePath, Boolean granted) {
+        try {
+            String url = URLDecoder.decode(imagePath);
+            HandlerThreads.getHandler("network_handler_thread").post(() -> saveUrlBitmap(url));
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
