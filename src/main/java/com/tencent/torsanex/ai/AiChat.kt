@@ -115,10 +115,10 @@ class AiChat(
     private fun loadChatSessions() {
         val pageNum = 1
         val pageSize = 20
-        val callback = ChatSessionsListener(this)
+        val callback = AiChatListCallback(this)
         Logger.info(logTag, "开始获取会话列表，page_num: $pageNum, page_size: $pageSize")
 
-        callback.onLoading()
+        callback.logLoadingChats()
 
         val queryUrl =
             buildString {
@@ -749,4 +749,47 @@ class AiChat(
         val recycler = scrollManager
         recycler?.scrollToBottom()
     }
+    /** The names the split-out listeners and the callback hubs use. */
+    fun getLogTag(): String = logTag
+
+    internal fun loadChatHistory(chatId: String, totalCount: Int) = loadAndDisplayChatMessages(chatId, totalCount)
+
+    internal fun notifyHistoryLoaded() = onHistoryLoaded()
+
+    internal fun fetchFirstPage(chatId: String, pageSize: Int, onSuccess: (List<ChatMessageData>) -> Unit) =
+        fetchChatMessagesPage(chatId, 1, pageSize, onSuccess)
+
+    /** A tap on a message's stop button: cancels it while it is the pending answer. */
+    internal fun onMessageClicked(message: ChatMessage) = cancelPendingMessage(message)
+
+    fun refreshSendButton() = updateSendButton()
+
+    fun scrollToEndThrottled() = refreshScrollLayout()
+
+    interface ErrorCallback {
+        fun onError(error: String)
+    }
+
+    companion object {
+        @JvmStatic
+        fun resetSending(chat: AiChat) {
+            chat.sending = false
+        }
+
+        @JvmStatic
+        fun clearPendingMessage(chat: AiChat) {
+            chat.pendingMessage = null
+        }
+
+        @JvmStatic
+        fun refreshSendButton(chat: AiChat) = chat.updateSendButton()
+
+        @JvmStatic
+        fun getChatAdapter(chat: AiChat): ChatAdapter = chat.chatAdapter
+    }
 }
+
+/** The account's type code ("wx"/"qq") and access token under the names the request parameters use. */
+private val AccountManager.accountAccType: String get() = accountTypeCode
+
+private val AccountManager.accountToken: String get() = currentAccessToken

@@ -12,7 +12,7 @@ import logging.Logger
 
 class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var suggestions: List<String> = emptyList()
+    internal var suggestions: List<String> = emptyList()
 
     /**
      * Only rebinds row 0, and only while the header exists. If the header is hidden, the list is
@@ -29,8 +29,8 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // 用于按位置查找 ViewHolder
     private var recyclerView: RecyclerView? = null
 
-    private var feedbackListener: ((ChatMessage, Int) -> Unit)? = null
-    private var messageClickListener: ((ChatMessage) -> Unit)? = null
+    internal var feedbackListener: ((ChatMessage, Int) -> Unit)? = null
+    internal var messageClickListener: ((ChatMessage) -> Unit)? = null
 
     private var showSuggestions = true
 
@@ -38,6 +38,13 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
         const val TYPE_SUGGESTIONS = 0
         const val TYPE_MESSAGE = 1
+
+        /** The listeners the split-out click listeners read. */
+        @JvmStatic
+        fun getFeedbackListener(adapter: ChatAdapter): ((ChatMessage, Int) -> Unit)? = adapter.feedbackListener
+
+        @JvmStatic
+        fun getQuestionClickListener(adapter: ChatAdapter): ((String) -> Unit)? = adapter.questionClickListener
     }
 
     fun setFeedbackListener(listener: (ChatMessage, Int) -> Unit) {
@@ -169,7 +176,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 }
 
-                AiStatus.ERROR -> {
+                AiStatus.ERROR, AiStatus.WARNING -> {
                     statusContainer.visibility = View.VISIBLE
                     statusText.text = "城城搜索失败"
                     actionButton.visibility = View.VISIBLE
@@ -268,17 +275,17 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    private var questionClickListener: ((String) -> Unit)? = null
+    internal var questionClickListener: ((String) -> Unit)? = null
 
     fun setQuestionClickListener(listener: (String) -> Unit) {
         questionClickListener = listener
     }
 
-    private var regenerateListener: ((ChatMessage) -> Unit)? = null
+    internal var regenerateListener: ((ChatMessage) -> Unit)? = null
     fun setRegenerateListener(listener: (ChatMessage) -> Unit) {
         regenerateListener = listener
     }
-    private var suggestionClickListener: ((String) -> Unit)? = null
+    internal var suggestionClickListener: ((String) -> Unit)? = null
     fun setSuggestionClickListener(listener: (String) -> Unit) { suggestionClickListener = listener }
 
     // --- 带动画的增量更新 ---

@@ -134,6 +134,10 @@ class LoadingDotsView @JvmOverloads constructor(
         }
     }
 
+    fun startAnimation() = start()
+
+    fun stopAnimation() = stop()
+
     fun stop() {
         // The flag is cleared first, so the GONE below triggers onVisibilityChanged without
         // calling stop() again.

@@ -225,5 +225,21 @@ public final class EmotionManager {
     public final int getResourceId(int i) {
         return getEmojiResId(i);
     }
+    /** The selector's names: load the tab's tables, an emotion's text and picture, and its insertion. */
+    public final void loadEmotions(Context context, int namesArrayId, int resIdsArrayId, int altTextsArrayId, int altResIdsArrayId) {
+        loadEmojiTables(context, namesArrayId, resIdsArrayId, altTextsArrayId, altResIdsArrayId);
+    }
+
+    public final String getEmotionText(int i) {
+        return getEmojiName(i);
+    }
+
+    public final Drawable getEmotionDrawable(int i) {
+        return getEmojiDrawable(i);
+    }
+
+    public final void insertEmotion(EditText editText, String str, Drawable drawable) {
+        insertEmoji(editText, str, drawable);
+    }
 }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.base.legacy.AlertCancelCallback
+import app.base.legacy.logStackTrace
 import logging.Logger
 import app.minors.MinorsManager
 
@@ -158,7 +158,7 @@ object MinorsUtil {
             }
         } catch (e: Exception) {
             // Parse failures are logged and swallowed so callers never see an exception.
-            AlertCancelCallback.logStackTrace(e, "applyMinorsFromHopeJudeLogin from=$from error: ", "Minors")
+            e.logStackTrace(StringBuilder("applyMinorsFromHopeJudeLogin from=$from error: "), "Minors")
         }
     }
 
@@ -183,7 +183,7 @@ object MinorsUtil {
                     Logger.info("Minors", "checkMinors: $isMinors")
                     callback?.invoke(isMinors)
                 } catch (e: Exception) {
-                    AlertCancelCallback.logStackTrace(e, "checkMinors error occurred: ", "Minors")
+                    e.logStackTrace(StringBuilder("checkMinors error occurred: "), "Minors")
                     // Any failure in the chain reports false rather than leaving the callback
                     // uncalled.
                     callback?.invoke(false)
@@ -197,7 +197,7 @@ object MinorsUtil {
     /**
      * 获取各接口的未成年人状态列表，activity 为空时在全局作用域中执行
      */
-    fun getMinorsStates(activity: ComponentActivity?, callback: ((List<Int>) -> Unit)?) {
+    fun getMinorsStates(activity: ComponentActivity?, callback: ((List<Int>?) -> Unit)?) {
         (activity?.lifecycleScope ?: GlobalScope).launch(
             Dispatchers.Main,
             block = MinorsUtilGetMinorsStatesClosure(callback)
@@ -210,4 +210,8 @@ object MinorsUtil {
     fun clearCache() {
         cache.clear()
     }
+
+    internal fun parseInstructionList(jsonStr: String?): List<Instruction> = parseInstructions(jsonStr)
+
+    internal fun getCache(): HashMap<String, Int> = cache
 }

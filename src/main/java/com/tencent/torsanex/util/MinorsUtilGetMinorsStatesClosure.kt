@@ -12,7 +12,7 @@ import torsanex.log.Logger2
  */
 internal class MinorsUtilGetMinorsStatesClosure(
     private val responseCallback: ((List<Int>?) -> Unit)?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -1,11 +1,12 @@
 package com.tencent.torsanex.util
 
 import android.util.Log
+import app.settings.AppFlags as AppConfig
 import com.tencent.djcity.TorsanexApplicationLike
 import kotlinx.coroutines.CoroutineScope
 import torsanex.log.Logger2
 
-internal class MinorsUtilQuerySystemStateClosure2 : suspend CoroutineScope.() -> Int {
+internal class MinorsUtilQuerySystemStateClosure2 : suspend (CoroutineScope) -> Int {
 
     /**
      * Always returns 0, even when the lookups above throw, so callers see the system mode as

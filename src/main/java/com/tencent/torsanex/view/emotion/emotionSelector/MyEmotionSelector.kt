@@ -23,7 +23,7 @@ import app.adapter.IconGridAdapter
 import config.ConfigStore
 import app.ui.binding.ProfilePageBinding
 import app.imageloader.ImageLoader
-import listeners.KeyListener
+import torsanex.emotion.EmotionKeyListener as KeyListener
 import report3.MonitorReporter
 import com.tencent.torsanex.R
 import com.tencent.torsanex.activities.homepage.CloseClickListener
