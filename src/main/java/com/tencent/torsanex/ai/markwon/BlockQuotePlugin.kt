@@ -1,16 +1,18 @@
 package com.tencent.torsanex.ai.markwon
 
-import wm.t_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonSpansFactory
+import org.commonmark.node.BlockQuote
 
 /**
  * 用 [BlockQuoteSpanFactory] 包装已注册的 Span 工厂。
  */
-class BlockQuotePlugin : yl.a_2() {
-    override fun a(builder: yl.j_2.a_2) {
+class BlockQuotePlugin : AbstractMarkwonPlugin() {
+    override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
         // Reads the existing factory before replacing it, so this plugin has to run after
         // whichever plugin registered it.
-        val delegate = builder.a()
-        builder.b(t_2::class.java, BlockQuoteSpanFactory(delegate))
+        val delegate = builder.getFactory(BlockQuote::class.java)
+        builder.setFactory(BlockQuote::class.java, BlockQuoteSpanFactory(delegate))
     }
 
 }

@@ -7,6 +7,9 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import io.noties.markwon.image.AsyncDrawable
+import io.noties.markwon.image.glide.GlideImagesPlugin
 import torsanex.log.Logger2
 
 /**
@@ -15,18 +18,18 @@ import torsanex.log.Logger2
  */
 class GlideImageLoader(
     private val requestManager: RequestManager
-) : lm.a_2.b_2 {
+) : GlideImagesPlugin.GlideStore {
 
     /**
      * The destination string is passed to Glide as is and is logged on every image request.
      */
-    override fun b(drawable: jm.a_2): RequestBuilder<Drawable> {
+    override fun load(drawable: AsyncDrawable): RequestBuilder<Drawable> {
 
-         var s:String=drawable.b();
+         var s:String=drawable.getDestination();
         Logger2.e("MarkwonImagePlugin","destination: "+s)
         // The listener is attached before load(s), so it applies to this request.
-        return requestManager.c()
-            .d0(AnimatingRequestListener())
+        return requestManager.asDrawable()
+            .listener(AnimatingRequestListener())
             .load(s)
 
     }
@@ -35,8 +38,8 @@ class GlideImageLoader(
       * Cancels the Glide request bound to the target, so recycled text doesn't receive late
       * images.
       */
-     override fun a( target: g0.i_2<*>) {
-        requestManager.f(target)
+     override fun cancel( target: Target<*>) {
+        requestManager.clear(target)
     }
 
     /**
@@ -47,7 +50,7 @@ class GlideImageLoader(
         override fun onResourceReady(
             resource: Drawable,
             model: Any,
-            target: g0.i_2<Drawable>,
+            target: Target<Drawable>,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
@@ -63,7 +66,7 @@ class GlideImageLoader(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any,
-            target: g0.i_2<Drawable>,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // 加载失败时返回 false，让 Glide 继续处理

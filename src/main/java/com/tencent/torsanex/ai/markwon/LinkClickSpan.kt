@@ -3,7 +3,7 @@ package com.tencent.torsanex.ai.markwon
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import ClickHandler2.LinkResolver
+import io.noties.markwon.LinkResolver
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 
 @QAPMInstrumented

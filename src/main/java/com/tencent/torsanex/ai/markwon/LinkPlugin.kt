@@ -1,14 +1,16 @@
 package com.tencent.torsanex.ai.markwon
 
-import wm.q_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonSpansFactory
+import org.commonmark.node.Link
 
 /**
  * Markwon 插件，为 Markdown 链接节点注册 [LinkSpanFactory]。
  */
-class LinkPlugin : yl.a_2() {
-    override fun a(builder: yl.j_2.a_2) {
+class LinkPlugin : AbstractMarkwonPlugin() {
+    override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
         // Replaces the default factory for link nodes, so every markdown link gets
         // ColoredLinkSpan.
-        builder.b(q_2::class.java, LinkSpanFactory)
+        builder.setFactory(Link::class.java, LinkSpanFactory)
     }
 }

@@ -17,10 +17,20 @@ import com.bumptech.glide.Glide
 import com.tencent.djcity.TorsanexApplicationLike
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.MarkwonSpansFactory
+import io.noties.markwon.RenderProps
 import io.noties.markwon.core.CoreProps
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
+import io.noties.markwon.ext.tables.TableAwareMovementMethod
+import io.noties.markwon.ext.tasklist.TaskListPlugin
+import io.noties.markwon.html.HtmlPlugin
+import io.noties.markwon.image.glide.GlideImagesPlugin
 import torsanex.log.Logger2
 import app.router.DaojuRouter
-import wm.l_2
+import org.commonmark.node.Heading
 
 /**
  * Markwon 单例管理器
@@ -45,24 +55,24 @@ class MarkwonManager(context: Context) {
      * Every plugin and the image loader use the application context, so this singleton never holds
      * on to an Activity.
      */
-    private val markwon: yl.e_2 = run {
-        val builder = yl.e_2.a(context.applicationContext)
+    private val markwon: Markwon = run {
+        val builder = Markwon.builder(context.applicationContext)
         
         val glideRequestManager = Glide.with(context.applicationContext)
         val glideImageLoader = GlideImageLoader(glideRequestManager)
-        builder.a(lm.a_2.l(glideImageLoader))
-        builder.a(DpSpacingPlugin(context.applicationContext))
-        builder.a(SoftBreakPlugin())
-        builder.a(LinkPlugin())
-        builder.a(BlockQuotePlugin())
-        builder.a(HeadingSpanPlugin())
-        builder.a(fm.e_2.m())
-        builder.a(cm.a_2())
-        builder.a(io.noties.markwon.ext.tables.TablePlugin.create(context.applicationContext))
-        builder.a(em.c_2.l(context.applicationContext))
+        builder.usePlugin(GlideImagesPlugin.create(glideImageLoader))
+        builder.usePlugin(DpSpacingPlugin(context.applicationContext))
+        builder.usePlugin(SoftBreakPlugin())
+        builder.usePlugin(LinkPlugin())
+        builder.usePlugin(BlockQuotePlugin())
+        builder.usePlugin(HeadingSpanPlugin())
+        builder.usePlugin(HtmlPlugin.create())
+        builder.usePlugin(StrikethroughPlugin())
+        builder.usePlugin(io.noties.markwon.ext.tables.TablePlugin.create(context.applicationContext))
+        builder.usePlugin(TaskListPlugin.create(context.applicationContext))
         
         // Built once here; later plugin registration would not reach the shared instance.
-        builder.b()
+        builder.build()
     }
     
     // ==================== 公共 API ====================
@@ -82,7 +92,7 @@ class MarkwonManager(context: Context) {
         try {
             val spanned = toMarkdown(markdown)
             if (spanned != null) {
-                markwon.b(textView, spanned)
+                markwon.setParsedMarkdown(textView, spanned)
                 // Runs after markwon.b so the link scan sees the final rendered text; running it
                 // earlier would let the render overwrite it.
                 applyLinkSpans(textView)
@@ -92,7 +102,7 @@ class MarkwonManager(context: Context) {
                 textView.text = markdown
             }
             // Set on both branches so links stay tappable even in the raw-text fallback.
-            textView.movementMethod = dm.a_2(LinkMovementMethod.getInstance())
+            textView.movementMethod = TableAwareMovementMethod.wrap(LinkMovementMethod.getInstance())
         } catch (e: Exception) {
             // Any render failure falls back to showing the raw markdown, so the view is never left
             // empty.
@@ -111,7 +121,7 @@ class MarkwonManager(context: Context) {
         if (markdown.isNullOrBlank()) return null
         
         return try {
-            val raw = markwon.c(markdown)
+            val raw = markwon.toMarkdown(markdown)
             // The inner return exits the function directly; the try expression only matters for
             // the catch path.
             return trimBlankLines(raw)
@@ -297,7 +307,7 @@ class MarkwonManager(context: Context) {
     /**
      * 标题样式插件，保留 Markdown 语义的字号层次与字重。
      */
-    private class HeadingSpanPlugin : yl.a_2() {
+    private class HeadingSpanPlugin : AbstractMarkwonPlugin() {
         /**
          * One entry per heading level 1 to 6, indexed by level - 1.
          */
@@ -306,14 +316,14 @@ class MarkwonManager(context: Context) {
             Typeface.create("sans-serif-medium", Typeface.NORMAL)
         }
 
-        override fun a(builder: yl.j_2.a_2) {
-            builder.b(l_2::class.java) { configuration, props ->
+        override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
+            builder.setFactory(Heading::class.java) { configuration, props ->
                 createHeadingSpans(configuration, props)
             }
         }
 
-        private fun createHeadingSpans(configuration: yl.g_2, props: yl.r_2): Any {
-            val level = CoreProps.d.d(props).toInt()
+        private fun createHeadingSpans(configuration: MarkwonConfiguration, props: RenderProps): Any {
+            val level = CoreProps.HEADING_LEVEL.require(props).toInt()
             // A level outside 1 to 6 would throw here.
             val scale = headingScales[level - 1]
             // Both spans must be MetricAffectingSpan so the line height follows the larger,
