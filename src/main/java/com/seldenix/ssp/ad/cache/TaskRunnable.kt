@@ -9,6 +9,9 @@ import com.tencent.torsanex.jalderel.component.JalderelGDTForTaskHomeView
 import com.tencent.torsanex.jalderel.component.JalderelGdtAdViewPicOrVideo
 import com.tencent.torsanex.liteapp.ui.platform.gdt.GDTNativeADView
 import com.tencent.torsanex.view.emotion.emotionSelector.MyEmotionSelector
+import com.tencent.torsanex.view.emotion.emotionSelector.scoreIcon
+import com.tencent.torsanex.view.emotion.emotionSelector.scoreLayout
+import com.tencent.torsanex.view.emotion.emotionSelector.tipView
 import com.tencent.gamematrix.gmcg.sdk.impl.GmCgDetectHelper
 import com.tencent.jalderel.core.render.android.expand.component.KRTextFieldView
 import com.tencent.smtt.sdk.WebView

@@ -162,6 +162,21 @@ public class MarkdownDemoActivity extends AppCompatActivity {
         activity.scheduleRender();
     }
 
+    /** The posted render step: the editor's text into the preview. */
+    public static void runDemo(MarkdownDemoActivity activity) {
+        activity.markdownView.setMarkdown(activity.editor.getText().toString());
+    }
+
+    /** The stream demo button. */
+    public static void onDemoClick(MarkdownDemoActivity activity) {
+        startSseSimulation(activity);
+    }
+
+    /** The reset button: back to the empty preview. */
+    public static void onBackClick(MarkdownDemoActivity activity) {
+        resetPreview(activity);
+    }
+
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         QAPMActionInstrumentation.onKeyDownAction(keyCode, getClass().getName());

@@ -325,6 +325,11 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
         fragment.instance.render("WXSample_" + fragment.weexId + "_" + fragment.weexVersion, fragment.loadBundleSource(), param, null, WXRenderStrategy.APPEND_ASYNC);
     }
 
+    /** The engine's init answer: render the page with its parameters. */
+    public static void handleInitFinish(BaseWeexFragment fragment, Map<String, Object> params) {
+        fragment.renderOnUiThread(params);
+    }
+
     public static void renderInstanceCopy(BaseWeexFragment fragment, Map param) {
         fragment.instance.render("WXSample_" + fragment.weexId + "_" + fragment.weexVersion, fragment.loadBundleSource(), param, null, WXRenderStrategy.APPEND_ASYNC);
     }

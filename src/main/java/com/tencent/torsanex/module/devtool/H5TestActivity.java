@@ -67,6 +67,11 @@ public class H5TestActivity extends BaseActivity {
         }
     }
 
+    /** The load button's tap. */
+    public static void onOpenClick(H5TestActivity activity) {
+        openUrl(activity);
+    }
+
     public static void openUrl(H5TestActivity activity) {
         // Surrounding whitespace is trimmed before routing; an empty string is still passed on to
         // the router.

@@ -406,6 +406,11 @@ public class LongLinkHandler {
         });
     }
 
+    /** The posted reconnect step. */
+    public static void reconnect(LongLinkHandler handler) {
+        handler.reconnect(false);
+    }
+
     private void reconnect(boolean immediate) {
         Logger2.log(TAG, "enter reconnect");
 

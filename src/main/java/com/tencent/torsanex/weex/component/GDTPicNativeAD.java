@@ -263,6 +263,15 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
         mMediaView.setVisibility(View.VISIBLE);
     }
 
+    /** The hubs' forms: the posted media-view step and the close button's tap. */
+    public static void invokeShowMediaView(GDTPicNativeAD ad) {
+        ad.invokeShowMediaView();
+    }
+
+    public static void onAdClick(GDTPicNativeAD ad, View view) {
+        ad.invokeCloseListener(view);
+    }
+
     private void invokeCloseListener(View bannerAdView){
         HashMap<String, Object> eventData = new HashMap<>();
         eventData.put("isShowGDTBannerAD", false);

@@ -9,6 +9,7 @@ import com.tencent.torsanex.jalderel.component.JalderelGdtAdView
 import com.tencent.torsanex.liteapp.ui.platform.gdt.GDTNativeADViewPicComment
 import com.tencent.torsanex.module.devtool.H5TestActivity
 import com.tencent.torsanex.view.emotion.emotionSelector.MyEmotionSelector
+import com.tencent.torsanex.view.emotion.emotionSelector.setScore
 import com.tencent.torsanex.weex.component.GDTPicNativeAD
 import imagesave.ImageActionView
 import imagesave.SaveImagePage

@@ -12,6 +12,7 @@ import com.tencent.torsanex.liteapp.gmcg.GmCgPlayActivity
 import com.tencent.torsanex.liteapp.ui.platform.gdtcommon.GDTNativeADViewCommon
 import com.tencent.torsanex.module.devtool.H5TestActivity
 import com.tencent.torsanex.view.emotion.emotionSelector.MyEmotionSelector
+import com.tencent.torsanex.view.emotion.emotionSelector.setScore
 import com.tencent.torsanex.widget.dialog.CommentWithPicPop.CommentWithPicPopDialog
 import dialog.TipDialog
 import imagesave.SaveImagePage

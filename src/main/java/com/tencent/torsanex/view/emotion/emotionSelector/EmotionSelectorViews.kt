@@ -31,3 +31,12 @@ val IconGridBinding.lolDIcon: ImageView get() = iconSeven
 val IconGridBinding.lolDTabLayout: RelativeLayout get() = panelFour
 val IconGridBinding.lolDNewBadge: ImageView get() = iconEight
 val IconGridBinding.ticketIcon: ImageView get() = iconNine
+
+/* The hubs' names: the posted panel step shows the emotion panel beside the badge icon; star taps set the score. */
+val ProfilePageBinding.scoreLayout: IconGridBinding get() = iconGroup
+val IconGridBinding.tipView: View get() = root
+val ProfilePageBinding.scoreIcon: ImageView get() = badgeIcon
+
+fun MyEmotionSelector.setScore(value: Int) {
+    score = value
+}
