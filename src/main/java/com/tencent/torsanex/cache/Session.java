@@ -54,6 +54,10 @@ public class Session {
 		return com.tencent.torsanex.module.account.AccountHandler.getInstance().getAccountId();
 	}
 
+	public boolean isUserLogin() {
+		return com.tencent.torsanex.module.account.AccountHandler.getInstance().isLogin();
+	}
+
 	public String getSkey() {
 		return com.tencent.torsanex.module.account.AccountHandler.getInstance().getQQSkey();
 	}

@@ -9,7 +9,7 @@ public class AppConstants {
 
 	public static final String PAY_ENVIRONMENT = "release";
 
-	public static final boolean IS_PRINT_LOG = true;
+	public static boolean IS_PRINT_LOG = true;
 
 	public static final int RELEASE_CHANNEL_ID = 10000;
 

@@ -157,6 +157,16 @@ public class BindRoleHelper {
 		}
 	}
 
+	/** Binds the role a page chose, with no answer handler. */
+	public void createBindRole(GameInfo gameInfo, BindRoleModel roleModel, String openId) {
+		createBindRole(gameInfo, roleModel, openId, null);
+	}
+
+	/** Refreshes the bound role of a game, with no callback. */
+	public void requestSingleBindRole(String bizCode) {
+		requestSingleBindRole(true, bizCode, (BindRoleCallback) null);
+	}
+
 	public void createBindRole(final GameInfo gameInfo, final BindRoleModel roleModel, final MyTextHttpResponseHandler responseHandler) {
 		if (gameInfo != null && !TextUtils.isEmpty(gameInfo.bizCode)) {
 			if (!AccountHandler.getInstance().isWXChiefAccount() || !AccountHandler.getInstance().isWXLogin()) {

@@ -2,6 +2,8 @@ package com.tencent.torsanex.helper;
 
 import android.text.TextUtils;
 
+import java.util.HashMap;
+
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.network.MyHttpHandler;
@@ -34,6 +36,25 @@ public class CFGradeQueryHelper {
             params.add("p_tk", AppUtils.getACSRFToken() + "");
             MyHttpHandler.getInstance().get(UrlConstants.CF_GRADE_QUERY, params, new CFGradeQueryHandler(this, callBack));
         }
+    }
+
+    /** The trends list's batch form: the answer's CF grade and queue maps, empty when it fails. */
+    public void requestCFGrade(String uins, String zoneIds, final ICFGradeLitener listener) {
+        requestCFGrade(uins, zoneIds, new CFGradeCallBack() {
+            @Override
+            public void processJson(JSONObject object) {
+                listener.getCFGradeInfo(LolGradeQueryHelper.readMap(object, "cf_grade"), LolGradeQueryHelper.readMap(object, "cf_grade_queue"));
+            }
+
+            @Override
+            public void processException() {
+                listener.getCFGradeInfo(new HashMap<String, String>(), new HashMap<String, String>());
+            }
+        });
+    }
+
+    public interface ICFGradeLitener {
+        void getCFGradeInfo(HashMap<String, String> cfGrade, HashMap<String, String> zone);
     }
 
     public interface CFGradeCallBack {

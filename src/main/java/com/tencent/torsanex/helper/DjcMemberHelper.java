@@ -195,6 +195,18 @@ public class DjcMemberHelper {
     }
 
 
+    /** Caches the user's own account details as the account answer getMyAccountDetail reads. */
+    public void setMyAccountDetail(AccountDetailModel model) {
+        if (model == null) {
+            return;
+        }
+        AccountDetail detail = new AccountDetail();
+        detail.ret = 0;
+        detail.data = new java.util.ArrayList<>();
+        detail.data.add(model);
+        setCache(JSON.toJSONString(detail));
+    }
+
     /** Told the user's own account answer, or why it could not be read. */
     public interface AccountInfoListener {
         void onAccountInfoSucceed(AccountDetail account);

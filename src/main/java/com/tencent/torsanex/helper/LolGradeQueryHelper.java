@@ -2,6 +2,8 @@ package com.tencent.torsanex.helper;
 
 import android.text.TextUtils;
 
+import java.util.HashMap;
+
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.network.MyHttpHandler;
@@ -41,6 +43,41 @@ public class LolGradeQueryHelper {
 		params.put("p_tk", AppUtils.getACSRFToken());
 		MyHttpHandler.getInstance().get(UrlConstants.LOL_GRADE_QUERY, params, new LolGradeResponseHandler(this, callBack));
 	}
+	/**
+	 * The trends list's batch form: comma-separated uins and zones; the listener gets the answer's
+	 * tier and queue maps (keyed "<uin>_<zone>"), empty when the request fails.
+	 */
+	public void requestLolGrade(String uins, String zoneIds, final ILolGradeLitener listener) {
+		requestLolGrade(uins, zoneIds, new LolGradeCallBack() {
+			@Override
+			public void processJson(JSONObject resp) {
+				listener.getLolGradeInfo(readMap(resp, "lol_grade"), readMap(resp, "lol_grade_queue"));
+			}
+
+			@Override
+			public void processException() {
+				listener.getLolGradeInfo(new HashMap<String, String>(), new HashMap<String, String>());
+			}
+		});
+	}
+
+	/** A map of the answer (its data object, or the answer itself) as strings. */
+	static HashMap<String, String> readMap(JSONObject resp, String key) {
+		HashMap<String, String> map = new HashMap<>();
+		JSONObject data = resp.getJSONObject("data");
+		JSONObject src = (data != null ? data : resp).getJSONObject(key);
+		if (src != null) {
+			for (String k : src.keySet()) {
+				map.put(k, src.getString(k));
+			}
+		}
+		return map;
+	}
+
+	public interface ILolGradeLitener {
+		void getLolGradeInfo(HashMap<String, String> grade, HashMap<String, String> zone);
+	}
+
 	public interface LolGradeCallBack{
 		void processJson(JSONObject resp);
 		void processException();

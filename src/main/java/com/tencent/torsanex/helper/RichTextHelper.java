@@ -29,6 +29,10 @@ public class RichTextHelper {
      * Lazily creates the single instance with double-checked locking. The field is volatile so
      * other threads never see a half-built object.
      */
+    public static RichTextHelper getInstance(android.content.Context context) {
+        return getInstance();
+    }
+
     public static RichTextHelper getInstance() {
         if (instance == null) {
             synchronized (RichTextHelper.class) {

@@ -635,7 +635,7 @@ public class SelectHelper {
         GameInfoTableHandler.getInstance().set(accountId, "goods_detail_game_info", topGame);
     }
 
-    private static GameInfo getGoodsDetailGameInfo(String accountId) {
+    public static GameInfo getGoodsDetailGameInfo(String accountId) {
         GameInfo gameInfo = GameInfoTableHandler.getInstance().get(accountId, "goods_detail_game_info");
         return TextUtils.isEmpty(gameInfo.bizCode) ? getSimpleGameInfo(accountId) : gameInfo;
     }

@@ -233,4 +233,11 @@ public class WishSquareHelper {
                                            long totalCount, List<WishSquareInfo> list);
 
     }
+
+    /** Opens the user's home page (the personal info screen of that uin). */
+    public static void jumpHomePage(Context context, String uin) {
+        android.content.Intent intent = new android.content.Intent(context, com.tencent.djcity.activities.mine.NewPersonalInfoActivity.class);
+        intent.putExtra("personal_info_uin", uin);
+        context.startActivity(intent);
+    }
 }

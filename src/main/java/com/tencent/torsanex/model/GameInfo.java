@@ -101,7 +101,8 @@ public class GameInfo implements Serializable {
 	public String qqAppid = "";  // the game's QQ app id
 	public int gopenid;          // above 0 when role queries need the game openid
 	public String railid = "";   // the game's rail (channel) id
-	public boolean isAddMyGame;  // whether the game is in the user's own list
+	public boolean isAddMyGame;
+	public String dtGamePublish;  // publish time, "yyyy-MM-dd HH:mm:ss"  // whether the game is in the user's own list
 	public String wxAccessToken = "";  //用户的微信accessToken
 	public String mobileTitle; //移动端礼包区别
 	public String mobilePkg;

@@ -426,6 +426,11 @@ public final class RequestManager {
 		httpClient.getAsync(url, params, buildHeaders(), withDefaultCookies(cookies), responseHandler);
 	}
 
+	/** The request form of the detail screens: the same GET. */
+	public final void request(String url, RequestParams requestParams, final ResponseHandler2 handler) {
+		get(url, requestParams, handler);
+	}
+
 	public final void get(String url, RequestParams requestParams, final ResponseHandler2 handler) {
 		int loginType = AccountManager.ACCOUNT_TYPE_NONE;
 		AccountManager accountManager = AccountManager.InstanceHolder.instance;

@@ -244,6 +244,14 @@ public class PayMidas extends PayCore
     this.serialNum = serialNum;
   }
 
+  /** The djcity screens' order parameters, placed the same way. */
+  public void submit(com.tencent.djcity.network.RequestParams djcParams)
+  {
+    RequestParams params = new RequestParams();
+    params.putAll(djcParams.getStringParamsMap());
+    submit(params);
+  }
+
   /**
    * Places the order on the server; PayMidasOrderHandler continues the payment with the response.
    */

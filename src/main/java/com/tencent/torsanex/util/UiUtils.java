@@ -602,6 +602,11 @@ public final class UiUtils
         return showThreeButtonDialog(context, title, content, button1, button2, button3, android.view.Gravity.CENTER, listener);
     }
 
+    /** One button; title and button from resources, the content as text. */
+    public static AppDialog showDialog(Context context, int titleId, String content, int buttonId) {
+        return showDialog(context, context.getString(titleId), content, context.getString(buttonId));
+    }
+
     public static AppDialog showDialog(Context context, String title, String content, String oneButton) {
         return showSimpleDialog(context, title, content, oneButton);
     }

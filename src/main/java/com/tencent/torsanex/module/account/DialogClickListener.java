@@ -27,6 +27,11 @@ public final class DialogClickListener implements AppDialog.DialogListener, Swit
 		this.target = target;
 		this.arg = arg;
 	}
+	/** The account chooser's option (0 starts the switch, as onResult2). */
+	public final void onItemSelected(int which) {
+		onResult2(which);
+	}
+
 	@Override
 	public final void onResult2(int which)
 	{

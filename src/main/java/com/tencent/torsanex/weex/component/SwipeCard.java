@@ -23,7 +23,7 @@ import java.util.List;
 
 import torsanex.log.Logger2;
 
-import colorskin.ConsolePanel;
+import banner.InflatedBannerAdapter;
 
 public class SwipeCard extends WXComponent<RelativeLayout> {
     private ViewPager colorSkinViewPage;
@@ -54,8 +54,8 @@ public class SwipeCard extends WXComponent<RelativeLayout> {
             }
             colorSkinListData = JSON.parseArray(listDataString, ColorSkinModel.class);
             
-            ConsolePanel colorSkinPageAdapter = new ConsolePanel(getContext());
-            colorSkinPageAdapter.setData(colorSkinViewPage, colorSkinListData);
+            InflatedBannerAdapter colorSkinPageAdapter = new InflatedBannerAdapter(getContext());
+            colorSkinPageAdapter.setItems(colorSkinViewPage, colorSkinListData);
             colorSkinViewPage.setAdapter(colorSkinPageAdapter);
             int curPos = colorSkinListData.size() * 1000000;
             colorSkinViewPage.setCurrentItem(curPos);

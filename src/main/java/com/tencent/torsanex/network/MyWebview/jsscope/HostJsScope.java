@@ -1708,6 +1708,15 @@ public final class HostJsScope {
         }
     }
 
+    /** The login screens' answers handed back to the page (WeChat, QQ). */
+    public static void onWxLoginResult(JsCallback jsCallback, DoNativeLoginJsModel model, String uri) {
+        replyWXLoginResult_1(jsCallback, model, uri);
+    }
+
+    public static void handleQQLoginResult(JsCallback callback, DoQQLoginModel model, String uri) {
+        replyQQLoginResult_1(callback, model, uri);
+    }
+
     private static void replyWXLoginResult_1(JsCallback jsCallback, DoNativeLoginJsModel model, String uri) {
         try {
             jsCallback.apply(JSON.toJSONString(model));
