@@ -20,9 +20,9 @@ import app.update.AppUpdateNotifier;
 
 import report3.MonitorReporter;
 
-import router.RouterUtil;
+import routing.RouterUtil;
 import device.DeviceIdProvider;
-import channel.AppChannel;
+import listeners.AppChannel;
 import torsanex.log.Logger2;
 
 import java.net.HttpCookie;

@@ -9,7 +9,7 @@ import app.actions.ErrorReporter;
 import pc.BeanAnimationEvent;
 import events.EventDispatcher;
 import torsanex.log.Logger2;
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import app.thread.HandlerThreads;
 import app.weex2.SceneNameResolver;
 import app.weex2.WeexPageRegistry;
@@ -70,6 +70,19 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
     public long exitPageTime = 0;
     public long stayPageTime = 0;
     private boolean userVisible = false;
+
+    /** A page by its weex id, with its parameters (weex_map) and any further arguments. */
+    public static BaseWeexFragment newInstance(String weexId, SerializableHashMap extras, Bundle args) {
+        BaseWeexFragment fragment = new BaseWeexFragment();
+        Bundle bundle = new Bundle();
+        if (args != null) {
+            bundle.putAll(args);
+        }
+        bundle.putString("weex_id", weexId);
+        bundle.putSerializable("weex_map", extras);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     public BaseWeexFragment() {
         new Handler();

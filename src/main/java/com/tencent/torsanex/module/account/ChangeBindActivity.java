@@ -19,7 +19,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
-import config.UrlConstants;
+import com.tencent.torsanex.constant.UrlConstants;
 import app.imageloader.ImageLoader;
 import account.AccountManager;
 import account.ChangeBindClickListener;

@@ -10,9 +10,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.tencent.djcity.TorsanexApplication;
+import com.tencent.torsanex.TorsanexApplication;
 import com.tencent.torsanex.R;
-import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.imageloader.ImageManager;
 import com.tencent.torsanex.model.ProductModel;
 import com.tencent.torsanex.model.ProductValidate;

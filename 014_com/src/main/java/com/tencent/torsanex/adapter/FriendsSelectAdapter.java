@@ -12,7 +12,7 @@ import com.tencent.torsanex.base.adapter.BaseAdapter;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.torsanex.helper.MallHelper;
 import com.tencent.torsanex.helper.SettingHelper;
-import com.tencent.djcity.helper.WaterMarkHelper;
+import com.tencent.torsanex.helper.WaterMarkHelper;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.torsanex.model.ProductModel;
 import com.tencent.torsanex.model.ProductOwnModel;
