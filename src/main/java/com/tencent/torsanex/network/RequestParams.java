@@ -73,6 +73,10 @@ public final class RequestParams {
 		set(key, String.valueOf(val));
 	}
 
+	public final void put(String key, StringBuilder sb) {
+		add(key, sb);
+	}
+
 	public final void add(String key, StringBuilder sb) {
 		set(key, sb == null ? "" : sb.toString());
 	}

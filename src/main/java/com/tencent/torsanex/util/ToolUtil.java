@@ -53,6 +53,10 @@ public class ToolUtil {
         activity.startActivity(intent);
     }
 
+    public static void startActivity(Activity activity, Class<?> cls, boolean finish) {
+        startActivity(activity, cls, null, finish);
+    }
+
     /** Starts the screen, then closes the current one when finish is true. */
     public static void startActivity(Activity activity, Class<?> cls, Bundle bundle, boolean finish) {
         startActivity(activity, cls, bundle);

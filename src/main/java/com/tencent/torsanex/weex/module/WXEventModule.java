@@ -566,7 +566,7 @@ public class WXEventModule extends WXModule {
             dialog = weakReference.get();
         }
         if (dialog == null || dialog.getContext() != mWXSDKInstance.getContext()) {
-            dialog = new com.tencent.torsanex.widget.dialog.GameListDialog(this.mWXSDKInstance.getContext());
+            dialog = new GameListDialog(this.mWXSDKInstance.getContext());
             weakReference = new WeakReference<>(dialog);
         }
         dialog.show();
