@@ -343,6 +343,33 @@ public final class RequestManager {
 		}
 	}
 
+	/** A report POST whose answer goes to the listener: the body, or the status and body of a failure. */
+	public final void post(String url, RequestParams params, final com.tencent.torsanex.download.report.RequestCallbackListener listener) {
+		post(url, params, new ResponseHandler2() {
+			@Override
+			public void onSuccess(int statusCode, okhttp3.Headers headers, String responseBody) {
+				listener.onComplete(responseBody);
+			}
+
+			@Override
+			public void onFailure(int statusCode, okhttp3.Headers headers, String responseBody, Throwable error) {
+				listener.onError(statusCode, responseBody);
+			}
+		});
+	}
+
+	/** The lite app's Cookie header: the request cookies as "k=v; k2=v2". */
+	public static String getCookiesForLiteApp() {
+		StringBuilder header = new StringBuilder();
+		for (HttpCookie cookie : InstanceHolder.instance.withDefaultCookies(null)) {
+			if (header.length() > 0) {
+				header.append("; ");
+			}
+			header.append(cookie.getName()).append('=').append(cookie.getValue());
+		}
+		return header.toString();
+	}
+
 	public final void post(String url, RequestParams params, final ResponseHandler2 responseHandler) {
 		int loginType = AccountManager.ACCOUNT_TYPE_NONE;
 		AccountManager accountManager = AccountManager.InstanceHolder.instance;

@@ -73,6 +73,10 @@ public class TVKVideoPlayer extends TVKBaseVideoPlayer {
      * Moves the playing video into a floating window at the bottom-right corner. It does nothing
      * when the window is already shown, playback is stopped, or the context is not an Activity.
      */
+    public final void enterSmallScreen() {
+        showFloatWindow();
+    }
+
     public final void showFloatWindow() {
         if (this.isLocked) return;
         if (!isPlaying()) return;

@@ -16,6 +16,17 @@ public final class StatusBarUtil {
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
 
+    public static int statusBarHeight() {
+        return getStatusBarHeight();
+    }
+
+    /** The navigation bar's height (px), 0 when the system has none. */
+    public static int navigationBarHeight() {
+        Resources res = TorsanexApplicationLike.getMyApplicationContext().getResources();
+        int id = res.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

@@ -190,7 +190,7 @@ public final class WxLoginHandler
 			RequestParams params = new RequestParams();
 			params.set("openid", info.openid);
 			params.set("access_token", info.access_token);
-			RequestManager.SingletonHolder.INSTANCE.post("https://api.weixin.qq.com/sns/userinfo", params, new WxUserInfoCallback(handler, info));
+			RequestManager.SingletonHolder.INSTANCE.post(com.tencent.torsanex.constant.UrlConstants.onServer("https://api.weixin.qq.com/sns/userinfo"), params, new WxUserInfoCallback(handler, info));
 		}
 		else
 		{

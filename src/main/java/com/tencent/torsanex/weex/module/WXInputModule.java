@@ -7,7 +7,7 @@ import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.comment.CircleModel;
-import com.tencent.torsanex.model.other.CommentBean;
+import com.tencent.torsanex.model.comment.CommentBean;
 import com.tencent.torsanex.model.comment.HdsCommentModel;
 import com.tencent.torsanex.model.comment.NewsCommentModel;
 import com.tencent.torsanex.model.comment.NewsModel;

@@ -38,6 +38,7 @@ import app.web.BaseWebChromeClient;
 public class WebView extends RelativeLayout {
     private com.tencent.smtt.sdk.WebView webView;
     private String currentUrl;
+    private String html;
     /** 存储首次过302跳转后的地址 **/
     private String redirectUrl;
 
@@ -251,6 +252,18 @@ public class WebView extends RelativeLayout {
         }
     }
 
+    public final Object getWebTag() {
+        return webView != null ? webView.getTag(R.id.webview_tag) : null;
+    }
+
+    public String getHtmlWebview() {
+        return html;
+    }
+
+    public String getSrc() {
+        return currentUrl;
+    }
+
     public final void setWebTag(Object tag) {
         if (webView != null) webView.setTag(R.id.webview_tag, tag);
     }
@@ -260,6 +273,7 @@ public class WebView extends RelativeLayout {
      * must not have been destroyed.
      */
     public void setHtmlWebview(String html) {
+        this.html = html;
         try {
             webView.loadDataWithBaseURL("https://shop.example", html, "text/html", "UTF-8", null);
             webView.scrollTo(0, 0);
