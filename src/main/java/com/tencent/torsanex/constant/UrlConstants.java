@@ -50,6 +50,7 @@ public class UrlConstants {
 	public static final String CHAT_GROUP_INFO = onServer(UrlFormal.GROUP_INFO);
 	public static final String CHAT_GROUP_JOINGROUP = onServer(UrlFormal.CHAT_GROUP_JOINGROUP);
 	public static final String CHAT_GROUP_SEARCH = onServer(UrlFormal.CHAT_GROUP_SEARCH);
+	public static final String JUDOU_LOTTERY = onServer(UrlFormal.JUDOU_LOTTERY);
 	public static final String CHAT_GROUP_RECOMMOND = onServer(UrlFormal.CHAT_GROUP_RECOMMOND);
 	public static final String CHAT_SETTING = onServer(UrlFormal.CHAT_SETTING);
 	public static final String CHECK_BANNED = onServer(UrlFormal.CHECK_BANNED);

@@ -65,6 +65,11 @@ public final class AssetCopyUtil {
         return file;
     }
 
+    /** An address the app routes but must not show in its own pages: one outside the trusted hosts. */
+    public static boolean isExcludedUrl(String url) {
+        return !settings.SettingStore.getInstance().isTrusted(url);
+    }
+
     public static boolean isValidUrl(String url) {
         return UrlUtil.isHttpUrl(url);
     }

@@ -24,7 +24,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
-import kb.Logger2;
+import torsanex.log.Logger2;
 
 import pc.ShareDialogManager;
 
@@ -42,7 +42,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // The api comes from WxLoginHandler's singleton. If this throws, api stays null and the
         // later handleIntent in onNewIntent fails into its own catch.
         try {
-            WxAccount account = WxLoginHandler.account;
+            WxAccount account = WxLoginHandler.currentAccount;
             this.api = WxLoginHandler.Holder.INSTANCE.getApi();
             this.api.handleIntent(this.getIntent(), this);
         }
@@ -113,26 +113,26 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         // failure.
                         switch(resp.errCode) {
                             case -4: {
-                                WxAccount account = WxLoginHandler.account;
+                                WxAccount account = WxLoginHandler.currentAccount;
                                 result = "登录失败";
                                 WxLoginHandler.Holder.INSTANCE.onAuthFailed();
                                 break;
                             }
                             case -2: {
-                                WxAccount account = WxLoginHandler.account;
+                                WxAccount account = WxLoginHandler.currentAccount;
                                 result = "用户取消";
                                 WxLoginHandler.Holder.INSTANCE.onAuthFailed();
                                 break;
                             }
                             case 0: {
                                 String code = ((SendAuth.Resp)resp).code;
-                                WxAccount account = WxLoginHandler.account;
+                                WxAccount account = WxLoginHandler.currentAccount;
                                 result = "登录成功";
                                 WxLoginHandler.Holder.INSTANCE.requestWxToken(code);
                                 break;
                             }
                             default: {
-                                WxAccount account = WxLoginHandler.account;
+                                WxAccount account = WxLoginHandler.currentAccount;
                                 result = "未知错误";
                                 WxLoginHandler.Holder.INSTANCE.onAuthFailed();
                                 break;

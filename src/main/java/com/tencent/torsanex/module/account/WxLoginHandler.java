@@ -70,6 +70,17 @@ public final class WxLoginHandler
 		public static final WxLoginHandler INSTANCE = new WxLoginHandler();
 	}
 
+	/** The WeChat answer screen's names for the handler and its api. */
+	public static final class Holder
+	{
+		public static final WxLoginHandler INSTANCE = SingletonHolder.INSTANCE;
+	}
+
+	public final IWXAPI getApi()
+	{
+		return getWxApi();
+	}
+
 	/** The same handler under the holder names callers use. */
 	public static final class Holder
 	{
