@@ -112,7 +112,7 @@ public class VowSearchAdapter extends BaseAdapter<Object> {
             }
             // The unchecked read relies on getItemViewType having already confirmed this entry is
             // not a String.
-            final VowSearchModel model = mData.get(position);
+            final VowSearchModel model = (VowSearchModel) mData.get(position);
 
             CertifyHelper.setCertifyInfo(mContext, model.sCertifyFlag, model.degree_type, holder.avatar, holder.certifyFlag);
             // With an empty URL no load is started, so a recycled row keeps whatever avatar image

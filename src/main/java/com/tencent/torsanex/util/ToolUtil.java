@@ -132,6 +132,16 @@ public class ToolUtil {
         return date;
     }
 
+    /** The coupon screens' dates. */
+    public static String ParseDateToString(Date date, String pattern) {
+        return date == null ? "" : new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    /** Fen to yuan as toDoublePrice gives it (no decimals when whole). */
+    public static String toPrice(int fen) {
+        return toDoublePrice(fen);
+    }
+
     public static String formatTime5(Date date, long currentTime, SimpleDateFormat format) {
         return TimeUtil.formatTime5(date, currentTime, format);
     }
