@@ -66,7 +66,7 @@ public class NewGameAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The position is stored as the view tag so the shared onClick can report which item was
         // tapped.
-        if (holder instanceof PcHolder) {
+        if (holder instanceof NewGameAdapter.PcHolder) {
             PcHolder pcHolder = (PcHolder) holder;
 
             pcHolder.itemView.setTag(position);
@@ -81,7 +81,7 @@ public class NewGameAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHol
                 pcHolder.reservation.setVisibility(View.GONE);
             }
 
-        } else if (holder instanceof MobileHolder) {
+        } else if (holder instanceof NewGameAdapter.MobileHolder) {
             MobileHolder mobileHolder = (MobileHolder) holder;
 
             mobileHolder.itemView.setTag(position);

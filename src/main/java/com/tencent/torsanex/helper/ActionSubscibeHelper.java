@@ -37,6 +37,10 @@ public class ActionSubscibeHelper {
     /**
      * Turns subscriptions on or off for bizList, with onOff passed through as given.
      */
+    public static void requestCheckBoxStatus(checkBoxStatusCallback checkBoxCallback, String bizList, String onOff) {
+        requestCheckBoxStatus(bizList, onOff, checkBoxCallback);
+    }
+
     public static void requestCheckBoxStatus(String bizList, String onOff, final checkBoxStatusCallback checkBoxCallback) {
         RequestParams params = new RequestParams();
         params.put("channel", "xgandroid");

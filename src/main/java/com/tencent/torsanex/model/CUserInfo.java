@@ -23,4 +23,5 @@ public class CUserInfo implements Serializable {
 	public int mediaid; // 媒体号
 	/** 0不打码， 1打码， 2身份证打码 */
 	public int degree_type;
+	public String vopenid;
 }

@@ -93,6 +93,10 @@ public final class RequestParams {
 		set(key, sb.toString());
 	}
 
+	public final void put(Map<String, String> mapData) {
+		putAll(mapData);
+	}
+
 	public final void putAll(Map<String, String> mapData) {
 		Iterator<Entry<String, String>> iter = mapData.entrySet().iterator();
 		while (iter.hasNext()) {

@@ -79,6 +79,11 @@ public class BitmapLocalLoadTask {
 	 * @param height
 	 *            图片高度
 	 */
+	/** The picker's form: the picture's id is not needed to load it. */
+	public void doDisplay(ImageView imageView, String photoPath, int imgID, int width, int height) {
+		doDisplay(imageView, photoPath, width, height);
+	}
+
 	public void doDisplay(ImageView imageView, String photoPath, int width, int height) {
 		// The key includes the size, so one file decoded at two sizes is cached as two entries,
 		// e.g. "/a.jpg100*80".

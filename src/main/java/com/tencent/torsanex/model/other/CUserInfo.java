@@ -22,5 +22,4 @@ public class CUserInfo implements Serializable {
 	public String viptype;
 	public int sCertifyFlag;
 	public int degree_type; //等级类型
-	public String vopenid;
 }

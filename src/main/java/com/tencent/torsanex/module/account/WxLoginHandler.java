@@ -70,12 +70,7 @@ public final class WxLoginHandler
 		public static final WxLoginHandler INSTANCE = new WxLoginHandler();
 	}
 
-	/** The WeChat answer screen's names for the handler and its api. */
-	public static final class Holder
-	{
-		public static final WxLoginHandler INSTANCE = SingletonHolder.INSTANCE;
-	}
-
+	/** The WeChat answer screen's name for the handler's api. */
 	public final IWXAPI getApi()
 	{
 		return getWxApi();
