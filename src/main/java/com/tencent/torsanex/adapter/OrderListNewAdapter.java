@@ -464,7 +464,7 @@ public class OrderListNewAdapter extends BaseAdapter<OrderItemModel>
 		if (TorsanexApplicationLike.isTopActivityAvailable())
 		{
 			ShareDialog.getInstance().setData(new OrderShareFactory(model), "1,2,3,4,5,6");
-			ShareDialog.getInstance().show(TorsanexApplicationLike.getTopActivity());
+			ShareDialog.getInstance().show((BaseActivity) TorsanexApplicationLike.getTopActivity());
 		}
 	}
 	

@@ -15,6 +15,8 @@ public class WishSquareInfo implements Serializable {
     public String sGetterDream;
     public String dtCreateTime;
     public String lGetUin;
+    public String wantUin;  // the wish owner shown in the atlas
+    public String wantId;
     public String faceUrl;
     public int degree_type;
     public String dBirth;

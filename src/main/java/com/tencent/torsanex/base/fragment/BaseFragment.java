@@ -316,6 +316,11 @@ public class BaseFragment extends Fragment
     }
 
 
+    /** The user's function goods (props with a use). */
+    public void gotoFunctionActivity(Context context) {
+        com.tencent.torsanex.util.UiUtils.gotoFunctionActivity(context);
+    }
+
     public boolean hasDestroyed() {
         // A detached fragment counts as destroyed; otherwise it defers to the host, which must be
         // a BaseActivity or the cast throws.
