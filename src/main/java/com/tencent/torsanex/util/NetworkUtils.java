@@ -33,6 +33,10 @@ public class NetworkUtils {
 		return info.getType() == ConnectivityManager.TYPE_WIFI ? NetworkConstants.NETWORK_TYPE_WIFI : NetworkConstants.NETWORK_TYPE_MOBILE;
 	}
 
+	public static int getNetworkType(Context context) {
+		return getNetType(context);
+	}
+
 	/**
 	 * "k1=v1&k2=v2..." of the map, its keys and values as they are (not encoded).
 	 */
