@@ -42,6 +42,7 @@ public class BaseTrendsViewHolderHelper {
     protected int mPosition;
     protected List<Object> mRows;
     private OnTrendClickListener mDetailListener;
+    private com.tencent.torsanex.network.DjcCallback<String> mHeadCallback;
 
     public BaseTrendsViewHolderHelper(Context context) {
         mContext = context;
@@ -57,6 +58,9 @@ public class BaseTrendsViewHolderHelper {
     }
 
     public void initData(TrendsModel data) {
+        if (mHeadCallback != null) {
+            mHeadCallback.onSuccess(data.Headimage);
+        }
         if (mSupportText != null) {
             mSupportText.setText(String.valueOf(data.iLikeNum));
             mSupportText.setSelected(data.ilike == 1);
@@ -101,6 +105,12 @@ public class BaseTrendsViewHolderHelper {
 
     public void setTopicId(int topicId) {
         mTopicId = String.valueOf(topicId);
+    }
+
+    /** The personal page's form: the row's place, and the trend author's head picture told to the callback. */
+    public void initDataState(int position, com.tencent.torsanex.network.DjcCallback<String> headCallback) {
+        mPosition = position;
+        mHeadCallback = headCallback;
     }
 
     /** The row's place in the list and the list's rows. */

@@ -118,6 +118,11 @@ public class CustomGSYVideoPlayer extends StandardGSYVideoPlayer {
      */
     private int lastProgress;
 
+    /** Whether the player shows its control bar (the page then drives play/pause itself). */
+    public boolean showControlBar() {
+        return showControlBar;
+    }
+
     public void setShowControlBar(boolean showControlBar) {
         this.showControlBar = showControlBar;
     }
