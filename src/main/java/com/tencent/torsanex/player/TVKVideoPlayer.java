@@ -73,6 +73,15 @@ public class TVKVideoPlayer extends TVKBaseVideoPlayer {
      * Moves the playing video into a floating window at the bottom-right corner. It does nothing
      * when the window is already shown, playback is stopped, or the context is not an Activity.
      */
+    /** The system UI visibility saved on entering full screen, restored on leaving it. */
+    int mCurrentStatus;
+
+    /** Closes the float window: the video goes back inline (onRelease) and stops playing. */
+    public final void hideFloatWindow() {
+        onRelease();
+        pause();
+    }
+
     public final void enterSmallScreen() {
         showFloatWindow();
     }
