@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 话题页面
  */
-public class TopicDetailFragment extends BaseFragment 
+public class TopicDetailFragment extends PicTopicBaseFragment 
 {
 	/**
 	 * Argument keys shared by newInstance and initPara; renaming one side alone makes initPara
@@ -301,6 +301,12 @@ public class TopicDetailFragment extends BaseFragment
 		});
 	}
 	
+	@Override
+	public void initData(int topicId, boolean refresh)
+	{
+		initData();
+	}
+
 	private void initData()
 	{
 		// Account info is fetched alongside the first page because the reward click reads
