@@ -41,6 +41,7 @@ public class UrlConstants {
 	public static final String FEEDBACK_SUPPORT = onServer(UrlFormal.FEEDBACK_SUPPORT);
 	public static final String BALANCE = onServer(UrlFormal.BALANCE);
 	public static final String BIND_CANCEL = onServer(UrlFormal.BIND_CANCEL);
+	public static final String UNBIND = BIND_CANCEL;  // the account unbind (del_user_bind_info)
 	public static final String BIND_ROLE = onServer(UrlFormal.BIND_ROLE);
 	public static final String BIND_WX_NEW = onServer(UrlFormal.BIND_WX_NEW);
 	public static final String CASH_REWARD = onServer(UrlFormal.CASH_REWARD);

@@ -61,7 +61,7 @@ public class CustomGSYVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected final boolean isShowNetConfirm() {
-        boolean useMobileNetwork = ConfigStore.getInstance().getBoolean("useMobileNetwork");
+        boolean useMobileNetwork = ConfigStore.getInstance().getBoolean("useMobileNetwork", false);
         // The network prompt is skipped once the user has accepted mobile data, because the choice
         // is stored in ConfigStore.
         return super.isShowNetConfirm() && !useMobileNetwork;
@@ -72,7 +72,7 @@ public class CustomGSYVideoPlayer extends StandardGSYVideoPlayer {
         UiUtils.showConfirmDialog(getActivityContext(), "提示", "您正在使用移动网络，播放将产生流量费用。", "继续观看", "取消",
                 new AppDialog.DialogListener() {
                     @Override
-                    public void onResult(int type) {
+                    public void onResult2(int type) {
                         if (type == Dialog.BUTTON_POSITIVE) {
                             startPlayLogic();
                             // Only the positive button starts playback and saves the choice.
