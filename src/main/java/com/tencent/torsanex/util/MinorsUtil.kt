@@ -213,5 +213,5 @@ object MinorsUtil {
 
     internal fun parseInstructionList(jsonStr: String?): List<Instruction> = parseInstructions(jsonStr)
 
-    internal fun getCache(): HashMap<String, Int> = cache
+    fun getCache(): HashMap<String, Int> = cache
 }
