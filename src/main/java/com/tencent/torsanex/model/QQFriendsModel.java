@@ -22,4 +22,8 @@ public class QQFriendsModel implements Serializable {
 	 * Defaults to false; it is not set by the constructor.
 	 */
 	public boolean judouState = false;
+
+	public String getUin() {
+		return uin;
+	}
 }
