@@ -45,6 +45,9 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         @JvmStatic
         fun getQuestionClickListener(adapter: ChatAdapter): ((String) -> Unit)? = adapter.questionClickListener
+
+        @JvmStatic
+        fun getRegenerateListener(adapter: ChatAdapter): ((ChatMessage) -> Unit)? = adapter.regenerateListener
     }
 
     fun setFeedbackListener(listener: (ChatMessage, Int) -> Unit) {

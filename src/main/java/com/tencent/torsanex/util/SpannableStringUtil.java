@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 
 import com.tencent.torsanex.R;
+import com.tencent.torsanex.ai.markwon.CustomTypefaceSpan;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -10,6 +10,9 @@ import android.text.style.MetricAffectingSpan
 class CustomTypefaceSpan(
     private val typeface: Typeface
 ) : MetricAffectingSpan() {
+    /** The family name form (the typeface alone decides the glyphs). */
+    constructor(family: String, typeface: Typeface) : this(typeface)
+
     /**
      * Both overrides are needed: measuring uses updateMeasureState, so setting only the draw state
      * would misplace glyphs.
