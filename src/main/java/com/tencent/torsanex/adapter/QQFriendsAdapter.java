@@ -120,6 +120,11 @@ public class QQFriendsAdapter extends BaseAdapter<QQFriendsModel> {
 	 * Callback for the present button, given the row position.
 	 */
 	public interface OnJuDouSendClickListener{
-		void onClick(int position);
+		default void onClick(int position) {}
+
+		/** The form with the tapped view (the game friends page's). */
+		default void onClick(android.view.View view, int position) {
+			onClick(position);
+		}
 	}
 }

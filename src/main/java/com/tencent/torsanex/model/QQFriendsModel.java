@@ -23,6 +23,13 @@ public class QQFriendsModel implements Serializable {
 	 */
 	public boolean judouState = false;
 
+	/** The friend's game zone (game friends pages). */
+	public String zoneId;
+
+	public String getZoneId() {
+		return zoneId;
+	}
+
 	public String getUin() {
 		return uin;
 	}
