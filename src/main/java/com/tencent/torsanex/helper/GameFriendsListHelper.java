@@ -137,6 +137,35 @@ public class GameFriendsListHelper {
         MyHttpHandler.getInstance().get(UrlConstants.NEW_GAME_FRIENDS_LIST, params, new GameFriendsRequestCallback(this, datas, back));
     }
 
+    /** The game friends page's form: the answer as it came (its data), or the failure. */
+    public void requestGameFriends(GameInfo info, int page, OnGameFriendsListener listener) {
+        requestGameFriends(info, page, new RawFriendsCallBack(listener));
+    }
+
+    public interface OnGameFriendsListener {
+        void onGameFriendsSuccess(String friends);
+
+        void onGameFriendsFail(String msg);
+    }
+
+    /** Carries the raw-answer listener through the list request's handler. */
+    static final class RawFriendsCallBack implements QQFriendsCallBack {
+        final OnGameFriendsListener listener;
+
+        RawFriendsCallBack(OnGameFriendsListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void processJson(List<GameFriendInfo> datas) {
+        }
+
+        @Override
+        public void processException() {
+            listener.onGameFriendsFail("");
+        }
+    }
+
     public interface QQFriendsCallBack {
         void processJson(final List<GameFriendInfo> datas);
 

@@ -32,6 +32,10 @@ final class GameFriendsRequestCallback extends MyTextHttpResponseHandler {
                 return;
             }
             helper.setCache(responseString);
+            if (back instanceof GameFriendsListHelper.RawFriendsCallBack) {
+                ((GameFriendsListHelper.RawFriendsCallBack) back).listener.onGameFriendsSuccess(responseString);
+                return;
+            }
             JSONArray list = data.getJSONArray("list");
             for (int i = 0; list != null && i < list.size(); i++) {
                 datas.add(JSON.parseObject(list.getString(i), GameFriendInfo.class));
