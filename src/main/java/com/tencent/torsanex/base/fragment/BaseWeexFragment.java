@@ -283,6 +283,11 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
         reloadWeex();
     }
 
+    /** A switch is under way while no account is active (the old one is cleared before the new one is set). */
+    private boolean isAccountSwitching() {
+        return AccountManager.InstanceHolder.instance.getAccountType() == AccountManager.ACCOUNT_TYPE_NONE;
+    }
+
     @Override
     public final void onAccountSwitchCanceled() {
 
