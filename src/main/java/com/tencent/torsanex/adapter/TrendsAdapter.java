@@ -101,6 +101,27 @@ public class TrendsAdapter extends BaseAdapter<TrendsModel>
         notifyDataSetChanged();
     }
 
+    /**
+     * The topic page's form of the row callback: the reward tap with the author's details, and the
+     * "more" (report) tap. Inside this adapter the name is this nested type.
+     */
+    public interface OnTrendsClickCallBack extends com.tencent.torsanex.helper.trends.OnTrendsClickCallBack
+    {
+        void TrendsReward(String name, String maskuid, String avatarurl, String feedtype, int click, int star, boolean vip);
+
+        void TrendsMore(TrendsModel model, int pos);
+    }
+
+    /** The support (like) state of a trend: its flag and count follow the new state. */
+    public static void setSupport(TrendsModel model, int supportType)
+    {
+        if (model.ilike != supportType)
+        {
+            model.iLikeNum += supportType == 1 ? 1 : -1;
+            model.ilike = supportType;
+        }
+    }
+
     public void setOnTrendsClickCallBack(OnTrendsClickCallBack onTrendsClickCallBack)
     {
         this.onTrendsClickCallBack = onTrendsClickCallBack;

@@ -14,6 +14,8 @@ public class AccountDetail {
 	public int relation;
 
 	public int myself;
+	/** The user's own feed count, as text (the reward page compares it with a trend's stars). */
+	public String mFeeds;
 
 	public List<PersonalGroupInfo> group_info;
 	public PersonalIntimate intimate;

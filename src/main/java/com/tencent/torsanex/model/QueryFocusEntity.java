@@ -14,6 +14,6 @@ public class QueryFocusEntity implements Serializable {
         public int hasmore;
         public String next_cursor;
         public String list;
-        public String uin;
+        public int uin;
     }
 }

@@ -839,4 +839,23 @@ public class AppUtils {
 	public static String checkAndSuffixUrl(String url) {
 		return isIncompleteUrl(url) ? getCompleteUrl(url) : url;
 	}
+
+    /** Hides the soft keyboard of the screen's focused view (a list starts scrolling). */
+    public static void hideInputManager(Activity activity) {
+        if (activity == null || activity.getCurrentFocus() == null) {
+            return;
+        }
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+    }
+
+    /** The rich-man (bean) reward is offered for an author with a profile picture, i.e. a known user. */
+    public static boolean canReward(String avatarUrl) {
+        return !TextUtils.isEmpty(avatarUrl);
+    }
+
+    /** Reports a trend: the inform screen with the report type (types[0]), its author and its text. */
+    public static void report(com.tencent.torsanex.model.TrendsModel model, Activity activity, String[] types) {
+        com.tencent.torsanex.activities.square.InformActivity.start(activity, types[0], model.lPubUin, model.sText);
+    }
 }

@@ -14,6 +14,10 @@ import android.widget.TextView;
 public class PullToRefreshListView extends ListView {
     public interface OnRefreshListener {
         void onRefresh();
+
+        /** The footer's "load more" (lists that page). */
+        default void onLoadingMore() {
+        }
     }
 
     private static final float PULL_DP = 60f;

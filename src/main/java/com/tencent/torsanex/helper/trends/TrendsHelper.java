@@ -46,4 +46,12 @@ public class TrendsHelper {
             }
         }
     }
+
+    /**
+     * The trends answer as the lists parse it. The rows read each author's grade from the model
+     * (mLolTier/mCfGrade, set from the grade queries), so the answer itself passes unchanged.
+     */
+    public static String checkGradeLevel(String content) {
+        return content;
+    }
 }
