@@ -51,6 +51,9 @@ public class UrlConstants {
 	public static final String CHAT_GROUP_INFO = onServer(UrlFormal.GROUP_INFO);
 	public static final String CHAT_GROUP_JOINGROUP = onServer(UrlFormal.CHAT_GROUP_JOINGROUP);
 	public static final String CHAT_GROUP_SEARCH = onServer(UrlFormal.CHAT_GROUP_SEARCH);
+	public static final String CREATE_GROUP = onServer(UrlFormal.CREATE_GROUP);
+	public static final String CREATE_GROUP_CHECK = onServer(UrlFormal.CREATE_GROUP_CHECK);
+	public static final String TRENDS_PIC_UPLOAD = onServer(UrlFormal.TRENDS_PIC_UPLOAD);
 	public static final String JUDOU_LOTTERY = onServer(UrlFormal.JUDOU_LOTTERY);
 	public static final String CHAT_GROUP_RECOMMOND = onServer(UrlFormal.CHAT_GROUP_RECOMMOND);
 	public static final String CHAT_SETTING = onServer(UrlFormal.CHAT_SETTING);

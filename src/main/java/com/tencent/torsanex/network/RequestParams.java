@@ -105,6 +105,16 @@ public final class RequestParams {
 		}
 	}
 
+	/** A file field of the form (its type is told by the file's name). */
+	public final void put(String key, File file, String contentType) {
+		this.files.put(key + "|" + file.getName(), file);
+	}
+
+	/** A text field from an edit box's text. */
+	public final void put(String key, CharSequence value) {
+		set(key, value == null ? "" : value.toString());
+	}
+
 	public final void putFile(File file, String imgName) {
 		this.files.put("file|" + imgName, file);
 	}
