@@ -699,11 +699,24 @@ public class DjcImageLoader
 	 */
 	public interface CallBack
 	{
-		Bitmap onPreProcess(Bitmap bitmap);
+		default Bitmap onPreProcess(Bitmap bitmap)
+		{
+			return bitmap;
+		}
 
-		void onPostProcess(Bitmap bitmap);
+		default void onPostProcess(Bitmap bitmap)
+		{
+			onCallBack(bitmap);
+		}
 
-		void onLoadFail();
+		default void onLoadFail()
+		{
+		}
+
+		/** The short form: the loaded picture (null when it failed to load). */
+		default void onCallBack(Bitmap bitmap)
+		{
+		}
 	}
 
 
