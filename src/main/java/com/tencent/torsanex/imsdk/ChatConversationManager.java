@@ -102,6 +102,8 @@ public class ChatConversationManager {
 	public static final int TIM_ELEM_SOUND = 3;
 	public static final int TIM_ELEM_VIDEO = 12;
 	public static final int TIM_MSG_SENSITIVE_FAIL = 80001;
+	/** The chat page, as the custom message builder is told where it is used. */
+	public static final int Chat_page = 1;
 
 	/** The text shown in the chat for a message the server refused with this code. */
 	public String getErrorMsg(int code) {
@@ -1625,6 +1627,31 @@ public class ChatConversationManager {
 	}
 
 	/** A chat login listener in the older form; the login result goes to its IM-SDK methods. */
+	/** The game group's custom message: the sender's bound role, sent with each message. */
+	public interface BindRoleIMCustomMsgListener {
+		void onSuccess(com.tencent.torsanex.model.immsg.IMCustomMsg imCustomMsg);
+
+		void onFailure(int statusCode, String error);
+	}
+
+	/**
+	 * Builds the custom message a game group's messages carry: the sender's bound role of the
+	 * group's game (its personal info). A missing role is a failure.
+	 */
+	public void buildChatMsgParams(com.tencent.torsanex.model.BindRoleModel roleModel, String bizCode, int page, BindRoleIMCustomMsgListener listener) {
+		if (listener == null) {
+			return;
+		}
+		if (roleModel == null) {
+			listener.onFailure(-1, "no bound role of " + bizCode);
+			return;
+		}
+		com.tencent.torsanex.model.immsg.IMCustomMsg msg = new com.tencent.torsanex.model.immsg.IMCustomMsg();
+		msg.personal_info = new com.tencent.torsanex.model.immsg.IMPersonalInfo();
+		msg.personal_info.game_role_info = roleModel;
+		listener.onSuccess(msg);
+	}
+
 	public interface IMSDKListener extends ChatCallBack {
 		void onLoginIMSDKSuccess();
 

@@ -24,6 +24,8 @@ public class ChatGroupDetailInfo {
     public String groupFaceUrl = "";
     public String groupIntrodution = "";
     public String groupType = "";
+    /** 1 when the user has blocked the group's messages. */
+    public int isBlack;
 
     private TIMGroupDetailInfo detailInfo;
 
