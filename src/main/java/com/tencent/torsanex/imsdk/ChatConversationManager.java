@@ -648,6 +648,39 @@ public class ChatConversationManager {
 	 * @param length
 	 * @param callBack
 	 */
+	/** A video message (the video file), with the group's custom part when given; quality is the picture level the picker chose (unused for video). */
+	public void sendConversationVideoMsgs(String identifier, ChatConversationType chatType, String path, int quality, IMCustomMsg customMsg, final ChatValueCallBack<ChatEntity> callBack) {
+		if (path == null || path.length() == 0 || !new File(path).exists()) {
+			return;
+		}
+		TIMMessage sendMsg = new TIMMessage();
+		com.tencent.TIMVideoElem elem = new com.tencent.TIMVideoElem();
+		elem.setVideoPath(path);
+		if (sendMsg.addElement(elem) != 0) {
+			return;
+		}
+		if (customMsg != null) {
+			try {
+				TIMCustomElem elem2 = new TIMCustomElem();
+				elem2.setData(JSON.toJSONString(customMsg).getBytes("UTF8"));
+				sendMsg.addElement(elem2);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		sendMsgContent(identifier, chatType, sendMsg, callBack);
+	}
+
+	/**
+	 * The time up to which the conversation's messages came from a history backup (0: none); the
+	 * group list marks older messages as history.
+	 */
+	public long getConversationLastBackupTime(String identifier, ChatConversationType chatType) {
+		return TorsanexApplicationLike.getMyApplicationContext()
+				.getSharedPreferences("chat_backup", android.content.Context.MODE_PRIVATE)
+				.getLong(chatType + "_" + identifier, 0L);
+	}
+
 	public void sendConversationSoundMsg(String identifier, ChatConversationType chatType, String path, long length, final ChatValueCallBack<ChatEntity> callBack) {
 		sendConversationSoundMsg(identifier, chatType, path, length, null, callBack);
 	}
