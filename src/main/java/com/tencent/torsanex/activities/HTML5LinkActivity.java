@@ -28,7 +28,7 @@ import com.tencent.torsanex.model.other.DoNativeLoginJsDataModel;
 import com.tencent.torsanex.model.other.DoNativeLoginJsModel;
 import com.tencent.torsanex.model.other.DoQQLoginDataModel;
 import com.tencent.torsanex.model.other.DoQQLoginModel;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.module.account.QQAccount;
 import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.module.account.QQLoginHelper;
@@ -52,6 +52,8 @@ import java.util.Map;
 public class HTML5LinkActivity extends BaseActivity
 {
     private String linkUrl;
+    /** The page address, readable by the link router. */
+    public String mUrl;
     private int screenOrientation;
     private HtmlFragment webFragment;
 
@@ -344,7 +346,7 @@ public class HTML5LinkActivity extends BaseActivity
         int app_orientation;
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            linkUrl = extras.getString("link_url");
+            mUrl = linkUrl = extras.getString("link_url");
             // -1 means the caller passed no orientation.
             app_orientation = extras.getInt("screen_orientation", -1);
             if (app_orientation == -1) {

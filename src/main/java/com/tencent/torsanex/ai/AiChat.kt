@@ -115,10 +115,10 @@ class AiChat(
     private fun loadChatSessions() {
         val pageNum = 1
         val pageSize = 20
-        val callback = ChatSessionsListener(this)
+        val callback = AiChatListCallback(this)
         Logger.info(logTag, "开始获取会话列表，page_num: $pageNum, page_size: $pageSize")
 
-        callback.onLoading()
+        callback.logLoadingChats()
 
         val queryUrl =
             buildString {
@@ -195,11 +195,11 @@ class AiChat(
         }
 
         // 用户消息立即展示
-        val userMsg = ChatMessage(text, isUser = true)
+        val userMsg = ChatMessage(text, isSender = true)
         chatAdapter.addMessage(userMsg)
 
         // 机器人占位消息 - 设置初始parentMsgId为null，等待SSE事件设置
-        val botMsg = ChatMessage("", isBot = true, aiStatus = AiStatus.LOADING, isUser = false, question = text)
+        val botMsg = ChatMessage("", isAi = true, aiStatus = AiStatus.LOADING, isSender = false, question = text)
         chatAdapter.addMessage(botMsg)
 
         pendingMessage = botMsg
@@ -425,9 +425,9 @@ class AiChat(
             val message =
                 ChatMessage(
                     content = messageData.content,
-                    isBot = isAssistant,
+                    isAi = isAssistant,
                     aiStatus = AiStatus.FINISH,
-                    isUser = isUser,
+                    isSender = isUser,
                     question = null,
                     feedback = messageData.feedback,
                     parentMsgId = messageData.parentId,
@@ -749,4 +749,47 @@ class AiChat(
         val recycler = scrollManager
         recycler?.scrollToBottom()
     }
+    /** The names the split-out listeners and the callback hubs use. */
+    fun getLogTag(): String = logTag
+
+    internal fun loadChatHistory(chatId: String, totalCount: Int) = loadAndDisplayChatMessages(chatId, totalCount)
+
+    internal fun notifyHistoryLoaded() = onHistoryLoaded()
+
+    internal fun fetchFirstPage(chatId: String, pageSize: Int, onSuccess: (List<ChatMessageData>) -> Unit) =
+        fetchChatMessagesPage(chatId, 1, pageSize, onSuccess)
+
+    /** A tap on a message's stop button: cancels it while it is the pending answer. */
+    internal fun onMessageClicked(message: ChatMessage) = cancelPendingMessage(message)
+
+    fun refreshSendButton() = updateSendButton()
+
+    fun scrollToEndThrottled() = refreshScrollLayout()
+
+    interface ErrorCallback {
+        fun onError(error: String)
+    }
+
+    companion object {
+        @JvmStatic
+        fun resetSending(chat: AiChat) {
+            chat.sending = false
+        }
+
+        @JvmStatic
+        fun clearPendingMessage(chat: AiChat) {
+            chat.pendingMessage = null
+        }
+
+        @JvmStatic
+        fun refreshSendButton(chat: AiChat) = chat.updateSendButton()
+
+        @JvmStatic
+        fun getChatAdapter(chat: AiChat): ChatAdapter = chat.chatAdapter
+    }
 }
+
+/** The account's type code ("wx"/"qq") and access token under the names the request parameters use. */
+private val AccountManager.accountAccType: String get() = accountTypeCode
+
+private val AccountManager.accountToken: String get() = currentAccessToken

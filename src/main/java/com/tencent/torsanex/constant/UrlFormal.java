@@ -111,6 +111,8 @@ public final class UrlFormal {
     public static final String ENCODE_WX_SHARE = "https://api.shopcity.example/daoju/igw/main/?_service=app.share.code_generation";
     public static final String EVERYDAY_ACTIVENESS = "https://api.shopcity.example/daoju/v3/api/app/app_open.php";
     public static final String FAVOR_LIST_BIZ = "https://api.shopcity.example/daoju/igw/main/?_service=app.bizbind.list";
+    /** The feedback and help centre page; the product id follows as a path part. */
+    public static final String FEEDBACK_SUPPORT = "https://support.shopcity.example/product";
     public static final String FEED_BACK = "https://api.shopcity.example/cgi-bin/daoju/v3/api/app/feedback.cgi";
     public static final String FEED_BACK_TYPE = "https://api.shopcity.example/daoju/v4/djcapp/feedback/type_list.php";
     public static final String FUNC_GOODS_USAGE = "https://api.shopcity.example/daoju/igw/main/?_service=mall.funcgoods.use";
@@ -278,6 +280,7 @@ public final class UrlFormal {
      * Ends with "&". RECENT_LOGIN_GAME_LIST names the same service without the trailing separator.
      */
     public static final String QUERY_LATEST_PALY_GAME = "https://api.shopcity.example/daoju/igw/main/?_service=app.biz.latest_login_game&";
+    public static final String QUERY_CERTIFY = "https://apps.shopcity.example/daoju/v3/zb/client/member/certify.html";
     public static final String QUERY_LATEST_ROLE = "https://api.shopcity.example/daoju/v3/api/app/latestRole.php";
     public static final String QUERY_LIVE_STATE = "https://api.shopcity.example/daoju/v3/api/app/live_status.php";
     public static final String QUERY_LIVE_SUBSCRIBE = "https://apps.shopcity.example/daoju/v3/api/we/msg2/rss_live.php";
@@ -345,6 +348,7 @@ public final class UrlFormal {
      */
     public static final String SERVER_LIST = "https://gameact.shopcity.example/comm-htdocs/js/game_area/utf8verson/";
     public static final String SETTING = "https://api.shopcity.example/daoju/igw/main/?_service=app.global.settings";
+    public static final String SWITCH = "https://api.shopcity.example/daoju/igw/main/?_service=app.global.switch";
     public static final String SET_MSG_READ = "https://api.shopcity.example/daoju/go/djcapp/v5/square_msg/read";
     public static final String SET_NEWS_READ = "https://api.shopcity.example/daoju/igw/main/?_service=welink.msg.user.read&_ret_key=result";
     public static final String SHARE_WISH_TO_TRENDS = "https://api.shopcity.example/daoju/djcapp/v5/moment/DemandPost.php";

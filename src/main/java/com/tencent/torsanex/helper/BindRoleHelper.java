@@ -157,6 +157,16 @@ public class BindRoleHelper {
 		}
 	}
 
+	/** Binds the role a page chose, with no answer handler. */
+	public void createBindRole(GameInfo gameInfo, BindRoleModel roleModel, String openId) {
+		createBindRole(gameInfo, roleModel, openId, null);
+	}
+
+	/** Refreshes the bound role of a game, with no callback. */
+	public void requestSingleBindRole(String bizCode) {
+		requestSingleBindRole(true, bizCode, (BindRoleCallback) null);
+	}
+
 	public void createBindRole(final GameInfo gameInfo, final BindRoleModel roleModel, final MyTextHttpResponseHandler responseHandler) {
 		if (gameInfo != null && !TextUtils.isEmpty(gameInfo.bizCode)) {
 			if (!AccountHandler.getInstance().isWXChiefAccount() || !AccountHandler.getInstance().isWXLogin()) {
@@ -403,5 +413,40 @@ public class BindRoleHelper {
 		void processJson(BindRoleInfo wxInfo);
 
 		void processException();
+	}
+
+	/** Told whether the bound roles could be fetched. */
+	public interface BindRoleListener {
+		void onResponse(boolean result);
+	}
+
+	public void requestBindRole(String accountId, final BindRoleListener listener) {
+		requestBindRole(accountId, new ListenerCallback(listener));
+	}
+
+	public void requestSingleBindRole(boolean needCache, String gameId, final BindRoleListener listener) {
+		requestSingleBindRole(needCache, gameId, new ListenerCallback(listener));
+	}
+
+	private static final class ListenerCallback implements BindRoleCallback {
+		private final BindRoleListener listener;
+
+		ListenerCallback(BindRoleListener listener) {
+			this.listener = listener;
+		}
+
+		@Override
+		public void processJson(BindRoleInfo info) {
+			if (listener != null) {
+				listener.onResponse(true);
+			}
+		}
+
+		@Override
+		public void processException() {
+			if (listener != null) {
+				listener.onResponse(false);
+			}
+		}
 	}
 }

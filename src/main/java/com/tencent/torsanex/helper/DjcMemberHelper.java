@@ -12,6 +12,7 @@ import com.tencent.torsanex.model.AccountDetail;
 import com.tencent.torsanex.model.AccountDetailModel;
 import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.module.account.AccountHandler;
+import com.tencent.torsanex.network.DjcCallback;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;
@@ -194,6 +195,72 @@ public class DjcMemberHelper {
     }
 
 
+    /** Caches the user's own account details as the account answer getMyAccountDetail reads. */
+    public void setMyAccountDetail(AccountDetailModel model) {
+        if (model == null) {
+            return;
+        }
+        AccountDetail detail = new AccountDetail();
+        detail.ret = 0;
+        detail.data = new java.util.ArrayList<>();
+        detail.data.add(model);
+        setCache(JSON.toJSONString(detail));
+    }
+
+    /** Told the user's own account answer, or why it could not be read. */
+    public interface AccountInfoListener {
+        void onAccountInfoSucceed(AccountDetail account);
+
+        void onAccountInfoFailed(String data);
+    }
+
+    public void getAccountInfo(final AccountInfoListener listener) {
+        getAccountInfo(new AccountCallback() {
+            @Override
+            public void processJson(AccountDetail detail) {
+                listener.onAccountInfoSucceed(detail);
+            }
+
+            @Override
+            public void processException() {
+                listener.onAccountInfoFailed("");
+            }
+        });
+    }
+
+    /** Told the user's own account when it could be read. */
+    public interface DjcMemberResultListener {
+        void onSuccess(AccountDetailModel rsp);
+    }
+
+    public void getAccountInfo(final DjcMemberResultListener listener) {
+        getAccountInfo(new DjcCallback<AccountDetailModel>() {
+            @Override
+            public void onSuccess(AccountDetailModel data) {
+                listener.onSuccess(data);
+            }
+
+            @Override
+            public void onFail(int errCode, String errDesc) {
+            }
+        });
+    }
+
+    /** The user's own account (the first of the answer), or a failure. */
+    public void getAccountInfo(final DjcCallback<AccountDetailModel> callback) {
+        getAccountInfo(new AccountCallback() {
+            @Override
+            public void processJson(AccountDetail detail) {
+                callback.onSuccess(detail.data.get(0));
+            }
+
+            @Override
+            public void processException() {
+                callback.onFail(-1, "");
+            }
+        });
+    }
+
     public interface AccountCallback {
         void processJson(AccountDetail detail);
 
@@ -291,5 +358,28 @@ public class DjcMemberHelper {
         params.put("output_format", "json");
         params.put("p_tk", AppUtils.getACSRFToken());
         MyHttpHandler.getInstance().get(UrlConstants.GET_BIND_INFO, params, new AccountBindResponseHandler(DjcMemberHelper.this, callBack));
+    }
+
+    /** Told whether the account details could be fetched. */
+    public interface RequestAccountDetailListener {
+        void onResponse(boolean result);
+    }
+
+    public void requestAccountDetail(final RequestAccountDetailListener listener) {
+        requestAccountDetail(new AccountCallback() {
+            @Override
+            public void processJson(AccountDetail detail) {
+                if (listener != null) {
+                    listener.onResponse(true);
+                }
+            }
+
+            @Override
+            public void processException() {
+                if (listener != null) {
+                    listener.onResponse(false);
+                }
+            }
+        });
     }
 }

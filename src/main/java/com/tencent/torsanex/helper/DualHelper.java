@@ -17,6 +17,8 @@ import java.util.List;
 
 import pelmelix.common.TalvaRixManager;
 
+import app.actions.TalvaRixLogPrinter;
+
 public class DualHelper {
 
     private DualHelper() {
@@ -24,6 +26,15 @@ public class DualHelper {
 
     public static DualHelper getInstance() {
         return DualHelper.SingletonHolder.instance;
+    }
+
+    /** The older screens' names for getInstance() and isCanShowToast(callBack). */
+    public static DualHelper getInstanse(android.content.Context context) {
+        return getInstance();
+    }
+
+    public void isCanShowToast(android.content.Context context, DualCallBack callBack) {
+        isCanShowToast(callBack);
     }
 
     private static final class SingletonHolder {
@@ -41,7 +52,7 @@ public class DualHelper {
             // Allows up to 20 retries of the card check.
             kcConfig.kingCardCheckRetryTimes = 20;
             TalvaRixManager.getInstance().setKcConfig(kcConfig);
-            TalvaRixManager.getInstance().setLogPrint(new TalvaRixLogPrinter());
+            TalvaRixManager.getInstance().setLogPrint(TalvaRixLogPrinter.INSTANCE);
             // The main process and others use different init entry points; see isBaseProcess.
             if (isBaseProcess(TorsanexApplicationLike.getMyApplicationContext())) {
                 TalvaRixManager.getInstance().initInBaseProcess(TorsanexApplicationLike.getMyApplicationContext(), "YOUR_KC_APP_ID", "YOUR_KC_APP_KEY");

@@ -82,6 +82,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
+import com.tencent.djcity.imsdk.ChatEntityReceiveListener;
+import com.tencent.djcity.imsdk.ConversationEntityReceiveListener;
 
 public class ChatConversationManager {
 	/**
@@ -91,6 +94,40 @@ public class ChatConversationManager {
 	private TIMMessageListener chatMsgListener = new ChatConversationManagerClosure(this);
 
 	private TIMMessageListener conversationMsgListener = new ChatConversationManagerClosure2(this);
+
+	/** Conversation and element kinds as the IM SDK numbers them, and its sensitive-word refusal code. */
+	public static final int TIM_C2C = 1;
+	public static final int TIM_ELEM_TEXT = 1;
+	public static final int TIM_ELEM_IMAGE = 2;
+	public static final int TIM_ELEM_SOUND = 3;
+	public static final int TIM_ELEM_VIDEO = 12;
+	public static final int TIM_MSG_SENSITIVE_FAIL = 80001;
+	/** The chat page, as the custom message builder is told where it is used. */
+	public static final int Chat_page = 1;
+
+	/** The text shown in the chat for a message the server refused with this code. */
+	public String getErrorMsg(int code) {
+		if (code == TIM_MSG_SENSITIVE_FAIL) {
+			return "消息中包含敏感词，发送失败";
+		}
+		return "消息发送失败(" + code + ")";
+	}
+
+	/** A local message (not sent) holding the given text, for a tip in the chat list. */
+	public ChatEntity packageTempMsg(int type, String text) {
+		TIMMessage message = new TIMMessage();
+		com.tencent.TIMTextElem elem = new com.tencent.TIMTextElem();
+		elem.setText(text);
+		message.addElement(elem);
+		return new ChatEntity(message);
+	}
+
+	/** A local failed message telling why the message of that kind was refused. */
+	public ChatEntity packageFailMsg(int code, String desc, int type) {
+		ChatEntity entity = packageTempMsg(type, android.text.TextUtils.isEmpty(desc) ? getErrorMsg(code) : desc);
+		entity.getMessage().setStatus(TIMMessageStatus.SendFail);
+		return entity;
+	}
 
 	public static ChatConversationManager getInstance() {
 		return SingletonInstance.INSTANCE;
@@ -611,6 +648,39 @@ public class ChatConversationManager {
 	 * @param length
 	 * @param callBack
 	 */
+	/** A video message (the video file), with the group's custom part when given; quality is the picture level the picker chose (unused for video). */
+	public void sendConversationVideoMsgs(String identifier, ChatConversationType chatType, String path, int quality, IMCustomMsg customMsg, final ChatValueCallBack<ChatEntity> callBack) {
+		if (path == null || path.length() == 0 || !new File(path).exists()) {
+			return;
+		}
+		TIMMessage sendMsg = new TIMMessage();
+		com.tencent.TIMVideoElem elem = new com.tencent.TIMVideoElem();
+		elem.setVideoPath(path);
+		if (sendMsg.addElement(elem) != 0) {
+			return;
+		}
+		if (customMsg != null) {
+			try {
+				TIMCustomElem elem2 = new TIMCustomElem();
+				elem2.setData(JSON.toJSONString(customMsg).getBytes("UTF8"));
+				sendMsg.addElement(elem2);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		sendMsgContent(identifier, chatType, sendMsg, callBack);
+	}
+
+	/**
+	 * The time up to which the conversation's messages came from a history backup (0: none); the
+	 * group list marks older messages as history.
+	 */
+	public long getConversationLastBackupTime(String identifier, ChatConversationType chatType) {
+		return TorsanexApplicationLike.getMyApplicationContext()
+				.getSharedPreferences("chat_backup", android.content.Context.MODE_PRIVATE)
+				.getLong(chatType + "_" + identifier, 0L);
+	}
+
 	public void sendConversationSoundMsg(String identifier, ChatConversationType chatType, String path, long length, final ChatValueCallBack<ChatEntity> callBack) {
 		sendConversationSoundMsg(identifier, chatType, path, length, null, callBack);
 	}
@@ -1588,4 +1658,49 @@ public class ChatConversationManager {
 	public void getGroupReceiveMessageOptHashMap(final ChatValueCallBack<HashMap<String, TIMGroupReceiveMessageOpt>> callBack) {
 		TIMGroupManager.getInstance().getGroupList(new ChatConversationManagerClosure44(this, callBack));
 	}
+
+	/** A chat login listener in the older form; the login result goes to its IM-SDK methods. */
+	/** The game group's custom message: the sender's bound role, sent with each message. */
+	public interface BindRoleIMCustomMsgListener {
+		void onSuccess(com.tencent.torsanex.model.immsg.IMCustomMsg imCustomMsg);
+
+		void onFailure(int statusCode, String error);
+	}
+
+	/**
+	 * Builds the custom message a game group's messages carry: the sender's bound role of the
+	 * group's game (its personal info). A missing role is a failure.
+	 */
+	public void buildChatMsgParams(com.tencent.torsanex.model.BindRoleModel roleModel, String bizCode, int page, BindRoleIMCustomMsgListener listener) {
+		if (listener == null) {
+			return;
+		}
+		if (roleModel == null) {
+			listener.onFailure(-1, "no bound role of " + bizCode);
+			return;
+		}
+		com.tencent.torsanex.model.immsg.IMCustomMsg msg = new com.tencent.torsanex.model.immsg.IMCustomMsg();
+		msg.personal_info = new com.tencent.torsanex.model.immsg.IMPersonalInfo();
+		msg.personal_info.game_role_info = roleModel;
+		listener.onSuccess(msg);
+	}
+
+	public interface IMSDKListener extends ChatCallBack {
+		void onLoginIMSDKSuccess();
+
+		void loginIMSDKFail(int code, String desc);
+
+		void onSendPrivateChatSuccess();
+
+		void onSendPrivateChatFail(int code, String desc);
+
+		default void onSuccess() {
+			onLoginIMSDKSuccess();
+		}
+
+		default void onError(int code, String msg) {
+			loginIMSDKFail(code, msg);
+		}
+	}
 }
+

@@ -22,4 +22,15 @@ public class QQFriendsModel implements Serializable {
 	 * Defaults to false; it is not set by the constructor.
 	 */
 	public boolean judouState = false;
+
+	/** The friend's game zone (game friends pages). */
+	public String zoneId;
+
+	public String getZoneId() {
+		return zoneId;
+	}
+
+	public String getUin() {
+		return uin;
+	}
 }

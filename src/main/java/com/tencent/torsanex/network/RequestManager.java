@@ -20,9 +20,9 @@ import app.update.AppUpdateNotifier;
 
 import report3.MonitorReporter;
 
-import router.RouterUtil;
+import routing.RouterUtil;
 import device.DeviceIdProvider;
-import channel.AppChannel;
+import listeners.AppChannel;
 import torsanex.log.Logger2;
 
 import java.net.HttpCookie;
@@ -343,6 +343,33 @@ public final class RequestManager {
 		}
 	}
 
+	/** A report POST whose answer goes to the listener: the body, or the status and body of a failure. */
+	public final void post(String url, RequestParams params, final com.tencent.torsanex.download.report.RequestCallbackListener listener) {
+		post(url, params, new ResponseHandler2() {
+			@Override
+			public void onSuccess(int statusCode, okhttp3.Headers headers, String responseBody) {
+				listener.onComplete(responseBody);
+			}
+
+			@Override
+			public void onFailure(int statusCode, okhttp3.Headers headers, String responseBody, Throwable error) {
+				listener.onError(statusCode, responseBody);
+			}
+		});
+	}
+
+	/** The lite app's Cookie header: the request cookies as "k=v; k2=v2". */
+	public static String getCookiesForLiteApp() {
+		StringBuilder header = new StringBuilder();
+		for (HttpCookie cookie : InstanceHolder.instance.withDefaultCookies(null)) {
+			if (header.length() > 0) {
+				header.append("; ");
+			}
+			header.append(cookie.getName()).append('=').append(cookie.getValue());
+		}
+		return header.toString();
+	}
+
 	public final void post(String url, RequestParams params, final ResponseHandler2 responseHandler) {
 		int loginType = AccountManager.ACCOUNT_TYPE_NONE;
 		AccountManager accountManager = AccountManager.InstanceHolder.instance;
@@ -373,6 +400,11 @@ public final class RequestManager {
 		} else {
 			postRequest(url, params, responseHandler);
 		}
+	}
+
+	/** Sends the request the way post does (with the login checked first). */
+	public final void send(String url, RequestParams params, ResponseHandler2 responseHandler) {
+		post(url, params, responseHandler);
 	}
 
 	public final String getUserAgent() {
@@ -419,6 +451,11 @@ public final class RequestManager {
 	public final void postWithCookies(String url, RequestParams params, List<HttpCookie> cookies, ResponseHandler2 responseHandler) {
 		addSignParams(params, url);
 		httpClient.getAsync(url, params, buildHeaders(), withDefaultCookies(cookies), responseHandler);
+	}
+
+	/** The request form of the detail screens: the same GET. */
+	public final void request(String url, RequestParams requestParams, final ResponseHandler2 handler) {
+		get(url, requestParams, handler);
 	}
 
 	public final void get(String url, RequestParams requestParams, final ResponseHandler2 handler) {
@@ -497,6 +534,18 @@ public final class RequestManager {
 
 	public static final class InstanceHolder {
 		public static final RequestManager instance = new RequestManager();
+		public static final RequestManager INSTANCE = instance;
+	}
+
+	/** The same singleton under the holder names callers use. */
+	public static final class Holder {
+		public static final RequestManager INSTANCE = InstanceHolder.instance;
+		public static final RequestManager instance = INSTANCE;
+	}
+
+	public static final class SingletonHolder {
+		public static final RequestManager INSTANCE = InstanceHolder.instance;
+		public static final RequestManager instance = INSTANCE;
 	}
 
 }

@@ -41,6 +41,46 @@ public final class RequestParams {
 		set(key, value);
 	}
 	
+	public final void put(String key, int val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void put(String key, long val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void put(String key, double val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void putString(String key, String value) {
+		set(key, value);
+	}
+
+	public final void add(String key, String value) {
+		set(key, value);
+	}
+
+	public final void add(String key, int val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void add(String key, long val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void add(String key, double val) {
+		set(key, String.valueOf(val));
+	}
+
+	public final void put(String key, StringBuilder sb) {
+		add(key, sb);
+	}
+
+	public final void add(String key, StringBuilder sb) {
+		set(key, sb == null ? "" : sb.toString());
+	}
+
 	public final void putInt(String key, int val) {
 		set(key, String.valueOf(val));
 	}
@@ -53,12 +93,26 @@ public final class RequestParams {
 		set(key, sb.toString());
 	}
 
+	public final void put(Map<String, String> mapData) {
+		putAll(mapData);
+	}
+
 	public final void putAll(Map<String, String> mapData) {
 		Iterator<Entry<String, String>> iter = mapData.entrySet().iterator();
 		while (iter.hasNext()) {
 			Entry<String, String> item = iter.next();
 			set(item.getKey(), item.getValue());
 		}
+	}
+
+	/** A file field of the form (its type is told by the file's name). */
+	public final void put(String key, File file, String contentType) {
+		this.files.put(key + "|" + file.getName(), file);
+	}
+
+	/** A text field from an edit box's text. */
+	public final void put(String key, CharSequence value) {
+		set(key, value == null ? "" : value.toString());
 	}
 
 	public final void putFile(File file, String imgName) {
@@ -70,6 +124,18 @@ public final class RequestParams {
 	}
 
 	public final Map<String, File> getFiles() {
+		return this.files;
+	}
+
+	public final String getStringParams() {
+		return toQueryString();
+	}
+
+	public final Map<String, String> getStringParamsMap() {
+		return this.params;
+	}
+
+	public final Map<String, File> getFileParamsMap() {
 		return this.files;
 	}
 

@@ -53,6 +53,10 @@ public class ToolUtil {
         activity.startActivity(intent);
     }
 
+    public static void startActivity(Activity activity, Class<?> cls, boolean finish) {
+        startActivity(activity, cls, null, finish);
+    }
+
     /** Starts the screen, then closes the current one when finish is true. */
     public static void startActivity(Activity activity, Class<?> cls, Bundle bundle, boolean finish) {
         startActivity(activity, cls, bundle);
@@ -74,18 +78,18 @@ public class ToolUtil {
     }
 
     /** Fen to yuan with the given number of decimals, e.g. toPrice(1234, 2) is "12.34". */
-    public static String toPrice(long fen, int scale) {
+    public static String toPrice(double fen, int scale) {
         return BigDecimal.valueOf(fen).movePointLeft(2).setScale(scale, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** As toPrice, for an amount to pay: never below zero. */
-    public static String toPricePay(long fen, int scale) {
+    public static String toPricePay(double fen, int scale) {
         return toPrice(Math.max(0, fen), scale);
     }
 
     /** Fen to whole yuan, rounded down. */
-    public static String toPriceInterger(long fen) {
-        return String.valueOf(fen / 100);
+    public static String toPriceInterger(double fen) {
+        return String.valueOf((long) Math.floor(fen / 100));
     }
 
     /** Fen to yuan with two decimals, dropping a zero fraction: 1200 is "12", 1250 is "12.50". */
@@ -128,6 +132,16 @@ public class ToolUtil {
         return date;
     }
 
+    /** The coupon screens' dates. */
+    public static String ParseDateToString(Date date, String pattern) {
+        return date == null ? "" : new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    /** Fen to yuan as toDoublePrice gives it (no decimals when whole). */
+    public static String toPrice(int fen) {
+        return toDoublePrice(fen);
+    }
+
     public static String formatTime5(Date date, long currentTime, SimpleDateFormat format) {
         return TimeUtil.formatTime5(date, currentTime, format);
     }
@@ -158,12 +172,12 @@ public class ToolUtil {
     }
 
     /** Upper-case first letter of the text's pinyin, or "#" when it does not start with a letter. */
-    public static String convertPinYinFirst(String text) {
+    public static char convertPinYinFirst(String text) {
         String py = getPinYin(text);
         if (py.isEmpty() || !Character.isLetter(py.charAt(0)) || py.charAt(0) > 'z') {
-            return "#";
+            return '#';
         }
-        return py.substring(0, 1).toUpperCase(Locale.ROOT);
+        return Character.toUpperCase(py.charAt(0));
     }
 
     public static byte[] bmpToByteArray(Bitmap bmp, boolean needRecycle) {
@@ -266,5 +280,14 @@ public class ToolUtil {
 
     public static String removeBlank(String text) {
         return text == null ? "" : text.replaceAll("\\s", "");
+    }
+
+    /** The same for a price that comes as text (0 when it is not a number). */
+    public static String toDoublePrice(String fen) {
+        try {
+            return toDoublePrice(Double.parseDouble(fen));
+        } catch (Exception e) {
+            return toDoublePrice(0d);
+        }
     }
 }

@@ -14,6 +14,10 @@ import android.widget.TextView;
 public class PullToRefreshListView extends ListView {
     public interface OnRefreshListener {
         void onRefresh();
+
+        /** The footer's "load more" (lists that page). */
+        default void onLoadingMore() {
+        }
     }
 
     private static final float PULL_DP = 60f;
@@ -52,6 +56,13 @@ public class PullToRefreshListView extends ListView {
         mRefreshing = false;
         mHeader.setText("");
         mHeader.setHeight(0);
+    }
+
+    /**
+     * The owner forwards its scroll events here; the pull is measured from the list's own first
+     * visible row when the touch starts, so a scroll needs no further bookkeeping.
+     */
+    public void onScroll(android.widget.AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
     public void stopLoading() {

@@ -16,7 +16,7 @@ import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.base.activity.BaseFeature;
 import com.tencent.torsanex.model.StateLayoutInfo;
-import com.tencent.torsanex.permissions.EasyPermissions;
+import com.tencent.djcity.permissions.EasyPermissions;
 import com.tencent.torsanex.widget.NavigationBar;
 
 import java.util.List;
@@ -315,6 +315,11 @@ public class BaseFragment extends Fragment
         showHideLayout(4);
     }
 
+
+    /** The user's function goods (props with a use). */
+    public void gotoFunctionActivity(Context context) {
+        com.tencent.torsanex.util.UiUtils.gotoFunctionActivity(context);
+    }
 
     public boolean hasDestroyed() {
         // A detached fragment counts as destroyed; otherwise it defers to the host, which must be

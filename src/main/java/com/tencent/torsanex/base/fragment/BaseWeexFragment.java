@@ -9,7 +9,7 @@ import app.actions.ErrorReporter;
 import pc.BeanAnimationEvent;
 import events.EventDispatcher;
 import torsanex.log.Logger2;
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import app.thread.HandlerThreads;
 import app.weex2.SceneNameResolver;
 import app.weex2.WeexPageRegistry;
@@ -39,7 +39,7 @@ import com.tencent.torsanex.R;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.model.monitor.DjcOthersInfo;
 import com.tencent.torsanex.model.monitor.DjcPvInfo;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -70,6 +70,19 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
     public long exitPageTime = 0;
     public long stayPageTime = 0;
     private boolean userVisible = false;
+
+    /** A page by its weex id, with its parameters (weex_map) and any further arguments. */
+    public static BaseWeexFragment newInstance(String weexId, SerializableHashMap extras, Bundle args) {
+        BaseWeexFragment fragment = new BaseWeexFragment();
+        Bundle bundle = new Bundle();
+        if (args != null) {
+            bundle.putAll(args);
+        }
+        bundle.putString("weex_id", weexId);
+        bundle.putSerializable("weex_map", extras);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     public BaseWeexFragment() {
         new Handler();
@@ -270,6 +283,11 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
         reloadWeex();
     }
 
+    /** A switch is under way while no account is active (the old one is cleared before the new one is set). */
+    private boolean isAccountSwitching() {
+        return AccountManager.InstanceHolder.instance.getAccountType() == AccountManager.ACCOUNT_TYPE_NONE;
+    }
+
     @Override
     public final void onAccountSwitchCanceled() {
 
@@ -323,6 +341,11 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
      */
     public static void renderInstance(BaseWeexFragment fragment, Map param) {
         fragment.instance.render("WXSample_" + fragment.weexId + "_" + fragment.weexVersion, fragment.loadBundleSource(), param, null, WXRenderStrategy.APPEND_ASYNC);
+    }
+
+    /** The engine's init answer: render the page with its parameters. */
+    public static void handleInitFinish(BaseWeexFragment fragment, Map<String, Object> params) {
+        fragment.renderOnUiThread(params);
     }
 
     public static void renderInstanceCopy(BaseWeexFragment fragment, Map param) {

@@ -26,6 +26,16 @@ public class WxAccount implements Serializable {
 
 	}
 
+	public WxAccount(String openid, String nickName, String imgUrl, String access_token, String refresh_token, String wxNickName, String wxImgUrl) {
+		this.openid = openid;
+		this.nickName = nickName;
+		this.imgUrl = imgUrl;
+		this.access_token = access_token;
+		this.refresh_token = refresh_token;
+		this.wxNickName = wxNickName;
+		this.wxImgUrl = wxImgUrl;
+	}
+
 	/**
 	 * Null and empty tokens both come back as "", so callers never get null.
 	 */
@@ -135,4 +145,16 @@ public class WxAccount implements Serializable {
 		this.wxNickName = wxNickName;
 		return this;
 	}
+
+	/** When the token was last refreshed (ms), kept in the account table. */
+	private long lastRefreshTime;
+
+	public long getLastRefreshTime() {
+		return lastRefreshTime;
+	}
+
+	public void setLastRefreshTime(long lastRefreshTime) {
+		this.lastRefreshTime = lastRefreshTime;
+	}
 }
+

@@ -24,12 +24,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import account.AccountManager;
 import account.WxLoginListener;
-import account.WxTokenCheckCallback;
 import account.WxTokenRefresher;
 import api.ApiUrls;
 import log.Logger;
 import report3.MonitorReporter;
-import com.tencent.torsanex.thread.pool.ThreadPool;
+import executor.ThreadPool;
 
 import java.lang.ref.WeakReference;
 import java.net.HttpCookie;
@@ -69,6 +68,29 @@ public final class WxLoginHandler
 	public static final class SingletonHolder
 	{
 		public static final WxLoginHandler INSTANCE = new WxLoginHandler();
+	}
+
+	/** The WeChat answer screen's name for the handler's api. */
+	public final IWXAPI getApi()
+	{
+		return getWxApi();
+	}
+
+	/** The same handler under the holder names callers use. */
+	public static final class Holder
+	{
+		public static final WxLoginHandler INSTANCE = SingletonHolder.INSTANCE;
+		public static final WxLoginHandler instance = INSTANCE;
+	}
+
+	public static final class InstanceHolder
+	{
+		public static final WxLoginHandler INSTANCE = SingletonHolder.INSTANCE;
+	}
+
+	public static WxLoginHandler getInstance()
+	{
+		return SingletonHolder.INSTANCE;
 	}
 
 	/**
@@ -174,7 +196,7 @@ public final class WxLoginHandler
 			RequestParams params = new RequestParams();
 			params.set("openid", info.openid);
 			params.set("access_token", info.access_token);
-			RequestManager.SingletonHolder.INSTANCE.post("https://api.weixin.qq.com/sns/userinfo", params, new WxUserInfoCallback(handler, info));
+			RequestManager.SingletonHolder.INSTANCE.post(com.tencent.torsanex.constant.UrlConstants.onServer("https://api.weixin.qq.com/sns/userinfo"), params, new WxUserInfoCallback(handler, info));
 		}
 		else
 		{
@@ -186,7 +208,7 @@ public final class WxLoginHandler
 	static void registerDjcUserInfo(WxLoginHandler handler, WxAccount wxAccount)
 	{
 		handler.loginMonitor.setCurrentStep(LoginMonitor.LoginStep.REGISTER_USER_REQUEST);
-		handler.loginMonitor.registerUserStart = System.currentTimeMillis();
+		handler.loginMonitor.registerRequestStart = System.currentTimeMillis();
 		String wxNickName = wxAccount.getWxNickName();
 		String wxImgUrl = wxAccount.getWxImgUrl();
 		Logger.logTagged("WXLoginHandler", "registerDjcUserInfo userName = " + wxNickName + " userIcon = " + wxImgUrl);
@@ -203,7 +225,7 @@ public final class WxLoginHandler
 	 * otherwise the refresher answers from a pool thread. That final callback is therefore off the
 	 * calling thread.
 	 */
-	public static void ensureLoggedIn(final WxTokenCheckCallback callback)
+	public static void ensureLoggedIn(final account.WxTokenCallback callback)
 	{
 		AccountManager manager = AccountManager.SingletonHolder.INSTANCE;
 		if (!manager.isLoggedIn())

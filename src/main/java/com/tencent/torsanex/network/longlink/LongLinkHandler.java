@@ -11,12 +11,12 @@ import app.activitytrack.BackgroundEvent;
 import app.activitytrack.ForegroundEvent;
 import bus.AppEventBus;
 import app.callback5.ResultCallback2;
-import app.settings.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 import device.DeviceIdProvider;
 import app.longlink.LongLinkClient;
 import torsanex.log.Logger2;
-import app.square.message.ElroMexHelper;
+import com.tencent.torsanex.helper.ElroMex.ElroMexHelper;
 import app.square.message.UnreadObserver;
 import app.elromex.ElroMexDao;
 import app.thread.HandlerThreads;
@@ -373,7 +373,7 @@ public class LongLinkHandler {
             messages.add(data);
             ElroMexDao.getInstance().insertMessages(messages);
             ElroMexHelper.refresh();
-            UnreadObserver.notifyUnread(true);
+            UnreadObserver.notifyListeners(true);
         } catch (Exception e) {
             Logger2.log("ElroMex onReceive", Log.getStackTraceString(e));
         }
@@ -404,6 +404,11 @@ public class LongLinkHandler {
             pingTask = new PingTask(this);
             timer.schedule(pingTask, PING_TIMEOUT, PING_TIMEOUT);
         });
+    }
+
+    /** The posted reconnect step. */
+    public static void reconnect(LongLinkHandler handler) {
+        handler.reconnect(false);
     }
 
     private void reconnect(boolean immediate) {

@@ -51,7 +51,7 @@ import app.minors.MinorsManager;
 
 import report3.MonitorReporter;
 
-import thread.HandlerThreads;
+import app.thread.HandlerThreads;
 
 /**
  * Weex component that loads one native ad, renders it as a picture or video, and reports its state
@@ -261,6 +261,15 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
     private void invokeShowMediaView(){
         mImagePoster.setVisibility(View.GONE);
         mMediaView.setVisibility(View.VISIBLE);
+    }
+
+    /** The hubs' forms: the posted media-view step and the close button's tap. */
+    public static void invokeShowMediaView(GDTPicNativeAD ad) {
+        ad.invokeShowMediaView();
+    }
+
+    public static void onAdClick(GDTPicNativeAD ad, View view) {
+        ad.invokeCloseListener(view);
     }
 
     private void invokeCloseListener(View bannerAdView){

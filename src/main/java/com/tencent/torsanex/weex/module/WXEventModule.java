@@ -33,8 +33,8 @@ import com.tencent.torsanex.model.monitor.DjcCostInfo;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.model.monitor.DjcPvInfo;
 import com.tencent.torsanex.model.other.DeviceInfoModel;
-import com.tencent.torsanex.model.other.GameInfo;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.GameInfo;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.module.account.LoginSession;
 import com.tencent.torsanex.util.AppConfig;
 import com.tencent.torsanex.util.AppUtil;
@@ -116,6 +116,11 @@ public class WXEventModule extends WXModule {
     /**
      * 出现确定和取消两个按钮
      */
+    /** The two-button alert's button step, as the shared dialog listeners call it. */
+    public static void onDialogClick(JSCallback callback, int which) {
+        invokeAlertTwoButtonResult(callback, which);
+    }
+
     private static void invokeAlertTwoButtonResult(final JSCallback callback, int which) {
         switch (which) {
             case Dialog.BUTTON_POSITIVE:
@@ -561,7 +566,7 @@ public class WXEventModule extends WXModule {
             dialog = weakReference.get();
         }
         if (dialog == null || dialog.getContext() != mWXSDKInstance.getContext()) {
-            dialog = new com.tencent.torsanex.widget.dialog.GameListDialog(this.mWXSDKInstance.getContext());
+            dialog = new GameListDialog(this.mWXSDKInstance.getContext());
             weakReference = new WeakReference<>(dialog);
         }
         dialog.show();

@@ -50,14 +50,14 @@ import com.tencent.torsanex.model.other.DoNativeLoginJsDataModel;
 import com.tencent.torsanex.model.other.DoNativeLoginJsModel;
 import com.tencent.torsanex.model.other.DoQQLoginDataModel;
 import com.tencent.torsanex.model.other.DoQQLoginModel;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.other.GetNativeAccTypeDataModel;
 import com.tencent.torsanex.model.other.GetNativeAccTypeModel;
 import com.tencent.torsanex.model.other.GetNativeCookieDataModel;
 import com.tencent.torsanex.model.other.GetNativeCookieModel;
 import com.tencent.torsanex.model.other.GetSubBindAccountDataModel;
 import com.tencent.torsanex.model.other.GetSubBindAccountModel;
-import com.tencent.torsanex.model.other.UrlParseResult;
+import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.network.MyWebview.JsCallback;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
@@ -94,13 +94,13 @@ import executor.ThreadPool;
 import app.actions.GameInfoHelper;
 import app.thread.HandlerThreads;
 import app.base.legacy.AppHelper;
-import helper.ExceptionLogger;
+import diagnostics.ExceptionLogger;
 import app.imageloader.ImageLoader;
 import app.square.message.JsonParser2;
 import launch.LaunchIntents;
 import torsanex.log.Logger2;
-import permission.PermissionChecker;
-import permission.PermissionHelper;
+import app.permission.PermissionChecker;
+import app.permission.PermissionHelper;
 import report3.MonitorReporter;
 import app.router.DaojuRouter;
 import share.BitmapShare;
@@ -1700,12 +1700,21 @@ public final class HostJsScope {
         }
     }
 
-    private static void saveUrlBitmap(String imagePath) {
+    public static void saveUrlBitmap(String imagePath) {
         Bitmap bitmap = ImageLoader.loadBitmap(TorsanexApplicationLike.getAvailableActivity(), imagePath);
         if (bitmap != null) {
             ImageUtils.saveBitmap(bitmap);
             Logger2.log(TAG, "saveUrl Image success");
         }
+    }
+
+    /** The login screens' answers handed back to the page (WeChat, QQ). */
+    public static void onWxLoginResult(JsCallback jsCallback, DoNativeLoginJsModel model, String uri) {
+        replyWXLoginResult_1(jsCallback, model, uri);
+    }
+
+    public static void handleQQLoginResult(JsCallback callback, DoQQLoginModel model, String uri) {
+        replyQQLoginResult_1(callback, model, uri);
     }
 
     private static void replyWXLoginResult_1(JsCallback jsCallback, DoNativeLoginJsModel model, String uri) {
@@ -1744,6 +1753,26 @@ public final class HostJsScope {
         try {
             callback.apply(JSON.toJSONString(model));
         }catch (JsCallback.JsCallbackException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The share result step: answers the page with the tapped channel and whether it was shared. */
+    public static void onShareResult(JsCallback callback, int tapType, int shareSuccess) {
+        replyShareResult_1(callback, tapType, shareSuccess);
+    }
+
+    /** The location dialog's button step. */
+    public static void onDialogClick(WebView webView, int which) {
+        openLocationSettings(webView, which);
+    }
+
+    /** The storage permission step of saving a page image: reads the image and saves it to the gallery. */
+    public static void handleResult(String imagePath, Boolean granted) {
+        try {
+            String url = URLDecoder.decode(imagePath);
+            HandlerThreads.getHandler("network_handler_thread").post(() -> saveUrlBitmap(url));
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

@@ -1,0 +1,44 @@
+package com.tencent.torsanex.activities.homepage;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+
+import com.tencent.torsanex.R;
+import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.fragments.MyRedPacketFragment;
+
+/**
+ * 选择红包
+ */
+public class SelectRedPacketActivity extends BaseActivity{
+
+    private Fragment redPacketFragment;
+
+
+
+    @Override
+    protected void onCreateCustom(Bundle savedInstanceState) {
+        super.onCreateCustom(savedInstanceState);
+        setContentView(R.layout.activity_select_redpacket);
+        initUI();
+        initData();
+    }
+
+    private void initUI(){
+        loadNavBar(R.id.redlist_navbar);
+    }
+
+    private void initData(){
+        try {
+            // Passes the launching intent's extras straight to the fragment; any failure is only
+            // logged, leaving the screen without content.
+            redPacketFragment = MyRedPacketFragment.newInstance(getIntent().getExtras());
+            // The fragment is added on every create, so a recreated activity may hold a second
+            // copy next to the restored one.
+            getSupportFragmentManager().beginTransaction().add(R.id.content_id,redPacketFragment).commitAllowingStateLoss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}
