@@ -1,5 +1,6 @@
 package com.tencent.torsanex.liteapp
 
+import com.tencent.torsanex.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Point
@@ -86,9 +87,9 @@ class LiteAppMainActivity: AppCompatActivity() {
         // showToast reads this static, so toasts show only after onCreate has run.
         globalContext = this
         listAdapter = MainListAdapter(this)
-        proLoading = binding.bar
+        proLoading = binding.progressBar
 
-        listView = binding.list
+        listView = binding.listView
         listView.adapter = listAdapter
         listView.setOnItemClickListener(listener)
         LiteAppCenter.getLastPath()

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider
 import com.tencent.torsanex.download.report.DownloadDeps
 import com.tencent.tgdownload.data.DownloadInfo
 import com.tencent.tgdownload.util.PackageUtils
-import downloader.DownloadFileUtils
+import downloadcore.DownloadFileUtils
 import torsanex.log.Logger2
 import java.io.File
 import kotlin.jvm.JvmOverloads

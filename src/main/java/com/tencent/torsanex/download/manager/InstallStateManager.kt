@@ -9,7 +9,7 @@ import com.tencent.torsanex.download.report.DownloadDeps
 import com.tencent.torsanex.util.UiUtils
 import com.tencent.tgdownload.data.DownloadInfo
 import com.tencent.tgdownload.util.PackageUtils
-import downloader.DownloadManager2
+import downloadcore.DownloadManager2
 import torsanex.log.Logger2
 import java.net.URLDecoder
 import java.net.URLEncoder

@@ -3,7 +3,7 @@ package com.tencent.torsanex.download.report
 import android.util.Log
 import com.tencent.tgdownload.data.DownloadInfo
 import com.tencent.tgdownload.util.PackageUtils
-import gk.DownloadFileUtils
+import downloadcore.DownloadFileUtils
 import torsanex.log.Logger2
 import org.json.JSONObject
 import report3.MonitorReporter

@@ -17,7 +17,7 @@ import app.actions.AccountInfoManager
 import app.router.DaojuRouter
 import app.update.AppUpdateNotifier
 import app.thread.HandlerThreads
-import debug.DebugLog
+import logging.DebugLog
 import torsanex.log.Logger2
 import java.lang.ref.WeakReference
 import org.json.JSONArray

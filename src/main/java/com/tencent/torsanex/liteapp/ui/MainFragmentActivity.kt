@@ -1,5 +1,6 @@
 package com.tencent.torsanex.liteapp.ui
 
+import com.tencent.torsanex.R
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity

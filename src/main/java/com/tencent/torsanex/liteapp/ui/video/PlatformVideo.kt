@@ -9,7 +9,7 @@ import com.meishu.sdk.R
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
 import java.util.HashMap
-import debug.DebugLog
+import logging.DebugLog
 
 /**
  * Shows an inflated layout with a text view and two buttons. Button taps are reported to Dart over

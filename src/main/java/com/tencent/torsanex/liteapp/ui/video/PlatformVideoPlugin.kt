@@ -1,7 +1,7 @@
 package com.tencent.torsanex.liteapp.ui.video
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin
-import debug.DebugLog
+import logging.DebugLog
 
 class PlatformVideoPlugin : FlutterPlugin {
 

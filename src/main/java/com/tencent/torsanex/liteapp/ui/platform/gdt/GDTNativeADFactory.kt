@@ -16,7 +16,7 @@ class GDTNativeADFactory(private val messenger: BinaryMessenger) : PlatformViewF
     private lateinit var channel: MethodChannel
     override fun create(context: Context, viewId: Int, args: Any?): PlatformView {
         // Null args are allowed; non-map args throw ClassCastException.
-        val map = args as Map<*, *>?
+        val map = args as Map<String, Any?>?
         channel = MethodChannel(messenger, String.format("wx_platformview_%d", viewId))
         return GDTNativeADView(context, viewId, map, channel)
     }

@@ -16,7 +16,7 @@ class GDTNativeADSinglePicFactory(private val messenger: BinaryMessenger) : Plat
     private lateinit var channel: MethodChannel
     override fun create(context: Context, viewId: Int, args: Any?): PlatformView {
         // Null args pass through; non-map args throw ClassCastException.
-        val map = args as Map<*, *>?
+        val map = args as Map<String?, Any?>?
         channel = MethodChannel(messenger, String.format("wx_platformview_%d", viewId))
         return GDTNativeADViewSinglePic(context, viewId, map, channel)
     }

@@ -25,7 +25,7 @@ import com.tencent.djcity.TorsanexApplicationLike
 import com.tencent.torsanex.R
 import com.tencent.torsanex.activities.homepage.AdLoginParamsHelper
 import config.ConfigStore
-import debuglog.DebugLog
+import logging.DebugLog
 import app.imageloader.ImageLoader
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel

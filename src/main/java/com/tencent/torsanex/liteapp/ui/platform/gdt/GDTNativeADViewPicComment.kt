@@ -30,7 +30,7 @@ import account.AccountManager
 import report3.MonitorReporter
 import config.ConfigStore
 import app.thread.HandlerThreads
-import debug.DebugLog
+import logging.DebugLog
 import torsanex.log.Logger2
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel

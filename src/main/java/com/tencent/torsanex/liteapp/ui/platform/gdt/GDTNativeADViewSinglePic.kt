@@ -30,7 +30,7 @@ import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
 import java.util.HashMap
 import java.util.Locale
-import debug.DebugLog
+import logging.DebugLog
 import torsanex.log.Logger2
 import report3.MonitorReporter
 import config.ConfigStore

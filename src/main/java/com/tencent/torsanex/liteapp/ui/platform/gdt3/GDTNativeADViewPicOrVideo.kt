@@ -33,10 +33,10 @@ import com.tencent.torsanex.util.UiUtils
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
-import debug.DebugLog
+import logging.DebugLog
 import torsanex.log.Logger2
 import report3.MonitorReporter
-import threads.Handlers
+import app.thread.HandlerThreads as Handlers
 import java.util.Locale
 import config.ConfigStore
 

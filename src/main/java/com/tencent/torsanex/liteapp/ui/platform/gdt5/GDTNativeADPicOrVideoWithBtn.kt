@@ -30,7 +30,7 @@ import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
 import java.util.HashMap
 import java.util.Locale
-import jf.DebugLog
+import logging.DebugLog
 import torsanex.log.Logger2
 import kotlin.math.roundToInt
 import app.minors.MinorsAdGate
@@ -40,9 +40,9 @@ import t9.ConfigStore
 import app.actions.SettingHelper
 import account.AccountManager
 
-class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<String, Any?>?, private val channel: MethodChannel?) : PlatformView, MethodChannel.MethodCallHandler, NativeADUnifiedListener {
+class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<String, Any?>?, val channel: MethodChannel?) : PlatformView, MethodChannel.MethodCallHandler, NativeADUnifiedListener {
     var hasInvalidate = false
-    private var mAdData: NativeUnifiedADData? = null
+    var mAdData: NativeUnifiedADData? = null
     var adDataNotReady = false
     private var mLoadingAd = false
 

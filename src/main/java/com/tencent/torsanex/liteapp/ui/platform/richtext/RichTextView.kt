@@ -11,7 +11,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
-import debugging.DebugLog
+import logging.DebugLog
 import spannable.SpannableHelper
 
 /**
