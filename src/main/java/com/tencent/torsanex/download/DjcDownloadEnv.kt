@@ -55,7 +55,7 @@ class DjcDownloadEnv(context: Context) : DownloadEnv {
         override fun onActivityResumed(activity: Activity) {
             activityRef = WeakReference(activity)
             runCatching { InstallStateManager.showInstallDialog(activity) }
-            runCatching { DownloadDeps.getInstallReporter().report() }
+            runCatching { DownloadDeps.installReporter.retryReport() }
             ApkDownloadService.resumeDownloads(appContext)
         }
 
@@ -76,17 +76,17 @@ class DjcDownloadEnv(context: Context) : DownloadEnv {
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
-    override fun getCurrentActivity(): Activity? {
+    override val currentActivity: Activity? get() {
         val act = activityRef?.get()
         if (act == null || act.isFinishing || act.isDestroyed) return null
         return act
     }
 
-    override fun getContext(): Context = appContext
-    override fun getAppId(): String = runCatching { AccountManager.uploadConfig.appId ?: "" }.getOrDefault("")
-    override fun getChannelId(): String = runCatching { AccountManager.uploadConfig.channelId }.getOrDefault("")
-    override fun getVersionName(): String = runCatching { WebLoginCookies.buildUserAgent("", "") }.getOrDefault("")
-    override fun getDeviceId(): String = runCatching { WebLoginCookies.buildLoginInfo() }.getOrDefault("")
+    override val context: Context get() = appContext
+    override val appId: String get() = runCatching { AccountManager.uploadConfig.appId ?: "" }.getOrDefault("")
+    override val channelId: String get() = runCatching { AccountManager.uploadConfig.channelId }.getOrDefault("")
+    override val versionName: String get() = runCatching { WebLoginCookies.buildUserAgent("", "") }.getOrDefault("")
+    override val deviceId: String get() = runCatching { WebLoginCookies.buildLoginInfo() }.getOrDefault("")
 
     override fun getSetting(key: String, defaultValue: String): String =
         runCatching { kv.decodeString(key, defaultValue) ?: defaultValue }.getOrDefault(defaultValue)

@@ -46,7 +46,7 @@ object ApkInstaller {
         }
 
         // 优先使用 DownloadDeps 提供的 Context
-        val safeContext = DownloadDeps.env.getContext() ?: context
+        val safeContext = DownloadDeps.env.context ?: context
 
         // Android 8.0+ 需检查“允许安装未知来源”权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
@@ -60,7 +60,7 @@ object ApkInstaller {
                     data = Uri.parse("package:${safeContext.packageName}")
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                (DownloadDeps.env.getContext() ?: safeContext).startActivity(intent)
+                (DownloadDeps.env.context ?: safeContext).startActivity(intent)
             }.onFailure {
                 val msg = "requestUnknownSourcePermission failed: ${it.message}"
                 Log.w(TAG, msg)

@@ -80,6 +80,10 @@ object InstallStateManager {
         saveValue(KEY_DIALOG_URLS, joinUrls(dialogUrls))
     }
 
+    /** Start-up: reads the pending sets back (DownloadBootstrap). */
+    @JvmStatic
+    fun init() = restoreUrls()
+
     /**
      * 从持久化恢复 RedPoint + Dialog 集合。
      */
@@ -223,13 +227,13 @@ object InstallStateManager {
     private fun readStoredValue(key: String): String {
         // Before DownloadDeps is installed, reads give an empty string and writes are dropped, so
         // nothing is stored.
-        if (!DownloadDeps.isInstalled) return ""
-        return runCatching { DownloadDeps.env.getString(key, "") ?: "" }.getOrDefault("")
+        if (!DownloadDeps.isInstalled()) return ""
+        return runCatching { DownloadDeps.env.getSetting(key, "") ?: "" }.getOrDefault("")
     }
 
     private fun saveValue(key: String, value: String) {
-        if (!DownloadDeps.isInstalled) return
-        runCatching { DownloadDeps.env.putString(key, value) }
+        if (!DownloadDeps.isInstalled()) return
+        runCatching { DownloadDeps.env.putSetting(key, value) }
     }
 
     private fun joinUrls(urls: Set<String>): String = urls.joinToString(",")

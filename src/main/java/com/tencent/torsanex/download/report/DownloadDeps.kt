@@ -10,7 +10,7 @@ object DownloadDeps {
      * This getter throws until install runs; callers that can run earlier should check isInstalled
      * first.
      */
-    val env: DownloadEnv get() = _env ?: error(
+    val env: DownloadEnv @JvmName("requireEnv") get() = _env ?: error(
         "DownloadDeps.env 未初始化：请在 TorsanexApplicationLike 同意隐私协议后调用 DownloadDeps.install(env=...)"
     )
 
@@ -22,6 +22,12 @@ object DownloadDeps {
 
     @JvmStatic
     fun isInstalled(): Boolean = _env != null
+
+    @JvmStatic
+    fun getEnv(): DownloadEnv = env
+
+    @JvmStatic
+    fun setEnv(env: DownloadEnv) = install(env)
 
     @JvmStatic
     @JvmOverloads
