@@ -202,7 +202,7 @@ class JsApiDaojuCity : JsApiBase() {
         map["UUID"] = AppConfig.getAndroidID(TorsanexApplicationLike.getMyApplicationContext())
         map["deviceType"] = AppConfig.getPhoneVersion()
         map["deviceModel"] = AppConfig.getPhoneBrand()
-        map["versionName"] = AppUpdateNotifier.mVersionName
+        map["versionName"] = AppUpdateNotifier.versionName
         map["systemName"] = "Android"
         map["systemVersion"] = "" + Build.VERSION.SDK_INT
         var ip = AppConfig.getLocalIpAddress()

@@ -2,7 +2,7 @@ package com.tencent.torsanex.liteapp.report;
 
 import android.text.TextUtils;
 
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.util.UiUtils;
 

@@ -1,15 +1,15 @@
 package com.tencent.torsanex.liteapp
 
 import app.activitytrack.ActivityHolder
-import com.tencent.torsanex.TorsanexApplicationLike
+import com.tencent.djcity.TorsanexApplicationLike
 import com.tencent.torsanex.model.eventbus.LiteappEngineSetUpMessage
 import com.tencent.torsanex.network.RequestManager
 import com.tencent.liteapp.mgr.LiteAppUpdateCallback
 import com.tencent.liteapp.mgr.UpdateStatus
 import com.tencent.liteapp.storage.WxaLiteAppInfo
 import com.tencent.mm.plugin.lite.LiteAppCenter
-import debuglog.DebugLog
-import eventbus.EventBus
+import logging.DebugLog
+import event.EventBus
 import java.util.HashMap
 
 internal class StartCdnUpdateListener(private val app: LiteAppItem): LiteAppUpdateCallback {
@@ -38,7 +38,7 @@ internal class StartCdnUpdateListener(private val app: LiteAppItem): LiteAppUpda
                     EventBus.instance().post(LiteappEngineSetUpMessage())
                 }
                 // Substring match: "150" or "158" anywhere in pageId suppresses routing.
-                if (app.pageId.contains("150") || app.pageId.contains("158")) {
+                if (app.pageId.orEmpty().contains("150") || app.pageId.orEmpty().contains("158")) {
                     DebugLog.info(StartDaoJuLiteApp.TAG, "150 debug do nothing")
                 } else {
                     StartDaoJuLiteApp.routePage(app)

@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.widget.Toast
-import com.tencent.torsanex.TorsanexApplicationLike
+import com.tencent.djcity.TorsanexApplicationLike
 import com.tencent.torsanex.liteapp.report.DjcLiteAppReport
 import com.tencent.torsanex.liteapp.util.LiteAppPageUtil
 import com.tencent.torsanex.model.eventbus.LiteappEngineSetUpMessage
@@ -21,8 +21,8 @@ import com.tencent.torsanex.util.StatusBarUtil
 import com.tencent.liteapp.storage.WxaLiteAppBaselibInfo
 import com.tencent.mm.plugin.lite.LiteAppCenter
 import app.config.flags.DebugModeChecker
-import debuglog.DebugLog
-import eventbus.EventBus
+import logging.DebugLog
+import event.EventBus
 import app.settings.AppFlags
 import litestore.AppContextHolder
 import torsanex.log.Logger2
@@ -418,7 +418,7 @@ class StartDaoJuLiteApp {
 
             // This is a substring match: any pageId containing "150" or "158", such as "1158",
             // skips opening a page.
-            if (app.pageId.contains("150") || app.pageId.contains("158")) {
+            if (app.pageId.orEmpty().contains("150") || app.pageId.orEmpty().contains("158")) {
                 DebugLog.info(TAG, "150 hot do nothing")
             } else {
                 routePage(app)
