@@ -42,6 +42,41 @@ public final class DownloadFileUtils {
         return f == null ? null : f.getAbsolutePath();
     }
 
+    /** The path of the apk a task saved (same place as getFilePath). */
+    public static String getApkPath(String fileName, String contentType) {
+        return getFilePath(fileName, contentType);
+    }
+
+    public static File getApkFile(String fileName) {
+        return getFile(fileName);
+    }
+
+    public static boolean deleteFile(String path) {
+        return path != null && new File(path).delete();
+    }
+
+    /** Free bytes where downloads are saved, or null before init. */
+    public static Long getAvailableSpace() {
+        File dir = getDownloadDir();
+        return dir == null ? null : dir.getUsableSpace();
+    }
+
+    public static String getNetworkType() {
+        return getNetType();
+    }
+
+    public static String getNetStatus() {
+        return getNetType();
+    }
+
+    public static boolean isNetworkConnected() {
+        return !getNetType().isEmpty();
+    }
+
+    public static boolean isNetworkAvailable() {
+        return isNetworkConnected();
+    }
+
     /** "wifi", "mobile", another active network's type name in lower case, or "" when offline. */
     public static String getNetType() {
         if (context == null) {

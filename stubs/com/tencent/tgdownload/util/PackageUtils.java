@@ -23,6 +23,14 @@ public final class PackageUtils {
         }
     }
 
+    public static PackageInfo getInstalledPackageInfo(Context context, String packageName) {
+        return getPackageInfo(context, packageName);
+    }
+
+    public static String getInstalledChannel(Context context, String packageName) {
+        return getChannel(context, packageName);
+    }
+
     /** The channel an installed package declares in its manifest meta-data ("channel"), or "". */
     public static String getChannel(Context context, String packageName) {
         if (context == null || packageName == null || packageName.isEmpty()) {

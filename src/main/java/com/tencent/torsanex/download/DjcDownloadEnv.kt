@@ -10,6 +10,7 @@ import account.AccountManager
 import com.tencent.torsanex.download.manager.InstallStateManager
 import com.tencent.torsanex.download.report.DownloadDeps
 import com.tencent.torsanex.download.report.DownloadEnv
+import com.tencent.torsanex.network.RequestManager
 import com.tencent.torsanex.util.WebLoginCookies
 import com.tencent.mmkv.MMKV
 import torsanex.log.Logger2
@@ -87,6 +88,11 @@ class DjcDownloadEnv(context: Context) : DownloadEnv {
     override val channelId: String get() = runCatching { AccountManager.uploadConfig.channelId }.getOrDefault("")
     override val versionName: String get() = runCatching { WebLoginCookies.buildUserAgent("", "") }.getOrDefault("")
     override val deviceId: String get() = runCatching { WebLoginCookies.buildLoginInfo() }.getOrDefault("")
+
+    override fun getUin(): String = runCatching { AccountManager.getInstance().currentUin ?: "" }.getOrDefault("")
+    override fun getAccountType(): String = runCatching { AccountManager.getInstance().accountType.toString() }.getOrDefault("")
+    override fun getUserAgent(): String = runCatching { RequestManager.getInstance().userAgent ?: "" }.getOrDefault("")
+    override fun getCookie(): String = runCatching { RequestManager.buildCookieHeader() ?: "" }.getOrDefault("")
 
     override fun getSetting(key: String, defaultValue: String): String =
         runCatching { kv.decodeString(key, defaultValue) ?: defaultValue }.getOrDefault(defaultValue)

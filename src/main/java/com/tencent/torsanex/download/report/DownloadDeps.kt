@@ -15,9 +15,11 @@ object DownloadDeps {
     )
 
     var reporter: DownloadReporter = StubDownloadReporter
+        @JvmName("reporter") get
         private set
 
     var installReporter: InstallReporter = StubInstallReporter
+        @JvmName("installReporter") get
         private set
 
     @JvmStatic
@@ -28,6 +30,12 @@ object DownloadDeps {
 
     @JvmStatic
     fun setEnv(env: DownloadEnv) = install(env)
+
+    @JvmStatic
+    fun getReporter(): DownloadReporter = reporter
+
+    @JvmStatic
+    fun getInstallReporter(): InstallReporter = installReporter
 
     @JvmStatic
     @JvmOverloads

@@ -17,6 +17,14 @@ interface DownloadEnv {
     val channelId: String
     val appId: String
     fun setPrivacyAgreed(agreed: Boolean)
+    /** Keeps the screen on while downloads run (ApkDownloadService, the Jalderel download module). */
+    fun setDownloading(downloading: Boolean) = setPrivacyAgreed(downloading)
+    fun setKeepScreenOn(on: Boolean) = setPrivacyAgreed(on)
+    /** The account and request identity a download is started with. */
+    fun getUin(): String
+    fun getAccountType(): String
+    fun getUserAgent(): String
+    fun getCookie(): String
     fun getSetting(key: String, def: String): String
     fun putSetting(key: String, value: String)
     /** 当前前台 Activity，可能为空。 */

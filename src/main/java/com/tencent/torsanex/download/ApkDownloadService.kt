@@ -1,4 +1,4 @@
-package com.tencent.djcity.download
+package com.tencent.torsanex.download
 
 import android.app.Activity
 import android.app.Service
@@ -9,13 +9,13 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.IBinder
 import android.util.Log
-import com.tencent.djcity.download.dialog.DialogTheme
-import com.tencent.djcity.download.dialog.DownloadConfirmDialog
-import com.tencent.djcity.download.install.ApkInstaller
-import com.tencent.djcity.download.manager.InstallStateManager
-import com.tencent.djcity.download.notify.DownloadNotifier
-import com.tencent.djcity.download.report.DownloadDeps
-import com.tencent.djcity.util.ReflectUtil
+import com.tencent.torsanex.download.dialog.DialogTheme
+import com.tencent.torsanex.download.dialog.DownloadConfirmDialog
+import com.tencent.torsanex.download.install.ApkInstaller
+import com.tencent.torsanex.download.manager.InstallStateManager
+import com.tencent.torsanex.download.notify.DownloadNotifier
+import com.tencent.torsanex.download.report.DownloadDeps
+import torsanex.log.Logger2 as ReflectUtil
 import com.tencent.tgdownload.data.DownloadInfo
 import com.tencent.tgdownload.util.DownloadListenerRegistry
 import com.tencent.tgdownload.util.DownloadTaskScheduler
@@ -23,7 +23,7 @@ import com.tencent.tgdownload.util.PackageUtils
 import downloadcore.DownloadFileUtils
 import downloadcore.DownloadListener
 import downloadcore.DownloadManager2
-import logging.Logger2
+import torsanex.log.Logger2
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
@@ -56,6 +56,10 @@ class ApkDownloadService : Service() {
                 Logger2.write("ApkDownloadService", msg)
             }
         }
+
+        /** Stored downloads resume in the service (its onCreate restarts the unfinished tasks). */
+        @JvmStatic
+        fun resumeDownloads(context: Context) = ensureStarted(context)
     }
 
     inner class MyInstalledReceiver : BroadcastReceiver() {
@@ -76,29 +80,29 @@ class ApkDownloadService : Service() {
             when (intent?.action) {
                 Intent.ACTION_PACKAGE_ADDED -> {
                     if (pi != null) {
-                        DownloadDeps.getInstallReporter().reportInstalled(packageName, pi.versionName, channelId, di.mBizCode)
+                        DownloadDeps.getInstallReporter().reportDownloadPkg(packageName, pi.versionName, channelId, di.mBizCode)
                     }
                     // A fresh install clears the pending url, removes the task and deletes the apk
                     // file. A replace only removes the task and keeps the file.
                     InstallStateManager.removePendingUrl(di.mURL)
                     DownloadManager2.getInstance().removeTask(di.mURL)
                     DownloadFileUtils.deleteFile(DownloadFileUtils.getFilePath(di.mFileName, di.mContentType))
-                    DownloadDeps.getReporter().reportInstallEvent(di, 1007, channelId)
+                    DownloadDeps.getReporter().onInstallStateReport(di, 1007, channelId)
                     // A mismatch is reported only when the installed channel is known and differs
                     // from the one the task was downloaded for.
                     if (channelId.isNullOrEmpty() == false && channelId != di.mChannelid) {
-                        DownloadDeps.getReporter().reportMismatch(di, 2, packageName, channelId)
+                        DownloadDeps.getReporter().onChannelHijack(di, 2, packageName, channelId)
                     }
                     DownloadDispatcher.dispatchProgress(di.mURL, 7, di.mReceivedBytes, di.mTotalBytes)
                 }
                 Intent.ACTION_PACKAGE_REPLACED -> {
                     if (pi != null) {
-                        DownloadDeps.getInstallReporter().reportInstalled(packageName, pi.versionName, channelId, di.mBizCode)
+                        DownloadDeps.getInstallReporter().reportDownloadPkg(packageName, pi.versionName, channelId, di.mBizCode)
                     }
                     DownloadManager2.getInstance().removeTask(di.mURL)
-                    DownloadDeps.getReporter().reportInstallEvent(di, 1008, channelId)
+                    DownloadDeps.getReporter().onInstallStateReport(di, 1008, channelId)
                     if (channelId.isNullOrEmpty() == false && channelId != di.mChannelid) {
-                        DownloadDeps.getReporter().reportMismatch(di, 2, packageName, channelId)
+                        DownloadDeps.getReporter().onChannelHijack(di, 2, packageName, channelId)
                     }
                 }
             }
@@ -188,7 +192,7 @@ class ApkDownloadService : Service() {
             // dividing by zero.
             if (size > 0 && (curSize - lastBytes) * 100 / size >= 10) {
                 lastProgressMap[url] = curSize
-                DownloadDeps.getReporter().reportProgress(di, list.size)
+                DownloadDeps.getReporter().onDownloadSpeed(di, di.mDownloadType)
             }
         }
 
@@ -219,8 +223,8 @@ class ApkDownloadService : Service() {
                         InstallStateManager.addPendingUrl(di.mURL)
                         // Without a foreground activity the install is not launched here. The
                         // pending url stays recorded so it can be picked up later.
-                        if (DownloadDeps.getEnv().getTopActivity() != null) {
-                            InstallStateManager.installLaunched = true
+                        if (DownloadDeps.getEnv().currentActivity != null) {
+                            InstallStateManager.skipNextCheck = true
                             ApkInstaller.installApkFile(ctx, di)
                         } else {
                             val msg = "app in background, defer install to finished-notification click: ${di.mPackageName}"
@@ -233,12 +237,12 @@ class ApkDownloadService : Service() {
                         Logger2.write("ApkDownloadService", msg)
                         DownloadManager2.getInstance().deleteTask(di)
                         InstallStateManager.removePendingUrl(di.mURL)
-                        DownloadDeps.getReporter().reportMismatch(di, 1, apkPackageName, "${di.mFileMd5}-$actualMd5")
+                        DownloadDeps.getReporter().onChannelHijack(di, 1, apkPackageName, "${di.mFileMd5}-$actualMd5")
                     }
                 }
                 channelId = ""
             }
-            DownloadDeps.getReporter().reportStateChanged(di, state, err, channelId, detail)
+            DownloadDeps.getReporter().onDownloadStateChanged(di, state, err, channelId, detail)
         }
 
         private fun fileMd5(path: String?): String {
@@ -329,7 +333,7 @@ class ApkDownloadService : Service() {
             val dinfo = DownloadManager2.getInstance().getDownloadInfo(di.mURL)
             if (dinfo != null) {
                 ApkInstaller.installApkFile(getDownloadContext(), dinfo)
-                DownloadDeps.getReporter().reportInstallLaunched(dinfo, PackageUtils.getInstalledChannel(getDownloadContext(), dinfo.mPackageName))
+                DownloadDeps.getReporter().onExistedInstallClick(dinfo, PackageUtils.getInstalledChannel(getDownloadContext(), dinfo.mPackageName))
             }
         }
     }
@@ -382,8 +386,8 @@ class ApkDownloadService : Service() {
                     // Channel mismatch — skip
                     if (!dinfo.mChannelid.isNullOrEmpty() && dinfo.mChannelid != channelId) continue
                     DownloadManager2.getInstance().removeTask(dinfo.mURL)
-                    DownloadDeps.getInstallReporter().reportInstalled(dinfo.mPackageName, pi.versionName, channelId, dinfo.mBizCode)
-                    DownloadDeps.getReporter().reportInstallEvent(dinfo, 1009, channelId)
+                    DownloadDeps.getInstallReporter().reportDownloadPkg(dinfo.mPackageName, pi.versionName, channelId, dinfo.mBizCode)
+                    DownloadDeps.getReporter().onInstallStateReport(dinfo, 1009, channelId)
                     DownloadFileUtils.deleteFile(DownloadFileUtils.getFilePath(dinfo.mFileName, dinfo.mContentType))
                 }
             }
@@ -393,7 +397,7 @@ class ApkDownloadService : Service() {
                 DownloadDeps.getEnv().setDownloading(true)
             }
         }
-        DownloadDeps.getInstallReporter().onServiceCreated()
+        DownloadDeps.getInstallReporter().retryReport()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -432,7 +436,7 @@ class ApkDownloadService : Service() {
                 // Mobile-net confirmation needs a visible activity. Without one the request is
                 // dropped, not queued.
                 if (DownloadManager2.getInstance().isMobileNetConfirmEnabled() && !DownloadFileUtils.getNetStatus().contains("wifi")) {
-                    val act: Activity? = DownloadDeps.getEnv().getTopActivity()
+                    val act: Activity? = DownloadDeps.getEnv().currentActivity
                     if (act == null) {
                         Log.i("ApkDownloadService", "no activity, skip mobile-net download until wifi")
                         Logger2.write("ApkDownloadService", "no activity, skip mobile-net download until wifi")
@@ -442,14 +446,14 @@ class ApkDownloadService : Service() {
                     runCatching {
                         val dlg = DownloadConfirmDialog(act)
                         dlg.setTitle("下载确认")
-                        dlg.setMessage(DialogTheme.buildSizeMessage(di.mTotalBytes))
+                        dlg.setMessage(DialogTheme.getMobileDataWarning(di.mTotalBytes))
                         // The negative button starts the download, and the positive button only
                         // reports and defers it.
                         dlg.setNegativeButton("继续下载") { continueDownload(di, this) }
                         dlg.setPositiveButton("稍后") { laterDownload(di) }
                         dlg.showSafely()
                         // The dialog is reported only if it actually appeared.
-                        if (dlg.isShowing) DownloadDeps.getReporter().reportConfirmDialog(di)
+                        if (dlg.isShowing) DownloadDeps.getReporter().onMobileNetDialogShow(di)
                     }
                     return START_NOT_STICKY
                 }
@@ -466,7 +470,7 @@ class ApkDownloadService : Service() {
     }
 
     private fun laterDownload(dinfo: DownloadInfo) {
-        DownloadDeps.getReporter().reportConfirmDialog(dinfo)
+        DownloadDeps.getReporter().onMobileNetDialogCancel(dinfo)
     }
 
     /**
@@ -474,5 +478,5 @@ class ApkDownloadService : Service() {
      * context is used instead.
      */
     private fun getDownloadContext(): Context = 
-        if (DownloadDeps.isInstalled()) DownloadDeps.getEnv().getContext() else applicationContext
+        if (DownloadDeps.isInstalled()) DownloadDeps.getEnv().context else applicationContext
 }

@@ -1,7 +1,7 @@
 package com.tencent.torsanex.download
 
 import com.tencent.tgdownload.util.DownloadConfig
-import downloader.DownloadManager2
+import downloadcore.DownloadManager2
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.JvmStatic
 

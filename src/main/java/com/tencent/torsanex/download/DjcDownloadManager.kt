@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.util.Log
-import apputil.PackageIntents
+import packages.PackageIntents
 import com.tencent.torsanex.download.install.ApkInstaller
 import com.tencent.torsanex.download.report.DjcDownloadReporter
 import com.tencent.torsanex.download.report.DownloadDeps
@@ -41,7 +41,7 @@ object DjcDownloadManager {
     fun installApk(url: String): Boolean {
         // Returns false when no task is recorded for this url.
         val info = DownloadManager2.getInstance().getDownloadInfo(url) ?: return false
-        return ApkInstaller.install(context, info)
+        return ApkInstaller.installApkFile(context, info)
     }
 
     /**

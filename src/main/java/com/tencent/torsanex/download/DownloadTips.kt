@@ -19,7 +19,7 @@ object DownloadTips {
         }
 
         if (DownloadFileUtils.isNetworkAvailable()) {
-            val act = DownloadDeps.getEnv().getCurrentActivity()
+            val act = DownloadDeps.getEnv().currentActivity
             // Never shows the dialog on an activity that is finishing or destroyed.
             if (act != null && !act.isFinishing && !act.isDestroyed) {
                 if (isDialogDismissed()) {
@@ -55,7 +55,7 @@ object DownloadTips {
      */
     private fun getDialogKey(): String {
         val appId = if (DownloadDeps.isInstalled()) {
-            runCatching { DownloadDeps.getEnv().getAppId() }.getOrDefault("")
+            runCatching { DownloadDeps.getEnv().appId }.getOrDefault("")
         } else {
             ""
         }
