@@ -154,6 +154,10 @@ public final class DownloadManager2 {
         cancel(url);
     }
 
+    public void deleteByUrl(String url) {
+        cancel(url);
+    }
+
     /** Whether a download on mobile data asks first: yes unless the user chose wifi only. */
     public boolean isMobileNetConfirmEnabled() {
         return !isWifiOnly();

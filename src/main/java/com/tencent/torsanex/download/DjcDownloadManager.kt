@@ -22,6 +22,9 @@ import logging.FileLogger
  * any method here runs.
  */
 object DjcDownloadManager {
+    @JvmStatic
+    val instance get() = this
+
     private val context: Context
         get() = DownloadDeps.getEnv().context
 

@@ -20,6 +20,8 @@ interface DownloadEnv {
     /** Keeps the screen on while downloads run (ApkDownloadService, the Jalderel download module). */
     fun setDownloading(downloading: Boolean) = setPrivacyAgreed(downloading)
     fun setKeepScreenOn(on: Boolean) = setPrivacyAgreed(on)
+    /** Records a download option the user switched (read back with getSetting, e.g. download_keep_screen_on). */
+    fun reportEvent(name: String, value: String) = putSetting(name, value)
     /** The account and request identity a download is started with. */
     fun getUin(): String
     fun getAccountType(): String
