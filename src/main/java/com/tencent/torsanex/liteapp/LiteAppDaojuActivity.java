@@ -374,6 +374,11 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
         this.optionProxy = optionProxy;
     }
 
+    /** Hub case (SingleActionRunnable 6): the posted full-screen layout step. */
+    public static void applyWindowFlags(LiteAppDaojuActivity a) {
+        a.applyFullScreenLayout();
+    }
+
     private void applyFullScreenLayout() {
         UiUtils.setFullScreenLayout(getWindow());
     }

@@ -72,6 +72,15 @@ class LiteAppMainActivity: AppCompatActivity() {
 
         val mHandler = Handler()
 
+        /** Hub case (internal DispatchRunnable): startLiteApp's posted step, the base-library check for the chosen app. */
+        @JvmStatic fun handleLoadFailure(app: LiteAppItem, a: LiteAppMainActivity) {
+            AppContextHolder.instance.checkBaseLibUpdate(listAdapter.baseLib, StartLiteAppBaseLibCallback(app, a))
+        }
+
+        /** Hub case (ViewActionRunnable 8): hideLoading's delayed step. */
+        @JvmStatic fun appletLoadsSuccessRequestSplash(a: LiteAppMainActivity) {
+            a.proLoading.visibility = View.GONE
+        }
     }
 
 

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsbridge.BaseJsModule;
+import sollera.BaseJsModule;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -17,8 +17,8 @@ import com.tencent.torsanex.util.UiUtils;
 import com.tencent.djcity.weex.module.WXShareModule;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsmodule.BaseJsModule;
-import jsmodule.JSCallback2;
+import sollera.BaseJsModule;
+import sollera.JSCallback2;
 
 import java.util.Map;
 

@@ -6,8 +6,8 @@ import android.util.Log;
 import com.tencent.captchasdk.TCaptchaDialog;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsmodule.BaseJsModule;
-import jsmodule.JSCallback2;
+import sollera.BaseJsModule;
+import sollera.JSCallback2;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -21,6 +21,11 @@ import torsanex.log.Logger2;
 import app.activitytrack.ActivityHolder;
 
 public class LiteCaptchaModule extends BaseJsModule {
+
+    /** Hub case (core/base ActionListenerAdapter): the captcha dialog's result handed to the page. */
+    public static void onCaptchaResult(JSCallback2 cb, JSONObject result) {
+        deliverResult(cb, result);
+    }
 
     private static void deliverResult(JSCallback2 cb, JSONObject param) {
         if (cb != null){

@@ -893,6 +893,28 @@ public class GmCgPlayActivity extends BaseActivity implements GmCgPlayStatusList
         }
     }
 
+    /** Hub case (ClickHandler 9): the exit button's click. */
+    public static void onPlayClick(GmCgPlayActivity a, View v) {
+        if (!ClickThrottle2.isFastClick()) {
+            a.showExitDialog();
+        }
+    }
+
+    /** Hub case (ActionCallbackAdapter 8): the exit dialog's answer; the positive button leaves the game. */
+    public static void handleDialogClick(GmCgPlayActivity a, int itemType) {
+        if (itemType == DialogInterface.BUTTON_POSITIVE) {
+            a.finish();
+        }
+    }
+
+    /** Hub case (DialogClickListener 9): the queue dialog's close button, which also closes the page. */
+    public static void onCreateButtonClick(GmCgPlayActivity a, View v) {
+        if (a.mQueueDialog != null) {
+            a.mQueueDialog.dismiss();
+        }
+        a.finish();
+    }
+
     private void showExitDialog() {
         UiUtils.showDialogRes(this,
                 R.string.bottom_popup_common_dialog,

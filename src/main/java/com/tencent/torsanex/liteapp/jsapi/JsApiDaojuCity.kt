@@ -1,5 +1,6 @@
 package com.tencent.torsanex.liteapp.jsapi
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.os.Build
 import android.text.TextUtils
@@ -20,6 +21,7 @@ import app.thread.HandlerThreads
 import logging.DebugLog
 import torsanex.log.Logger2
 import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
 import report3.MonitorReporter
@@ -34,6 +36,53 @@ class JsApiDaojuCity : JsApiBase() {
         var resultCallback: JsResultCallback? = null
 
         val map = HashMap<String, Any>()
+
+        /** Hub case (apm DispatchTask 6): toast's posted step. */
+        @JvmStatic fun showToast(activity: Activity, message: String) {
+            UiUtils.showToast(activity, message)
+        }
+
+        /** Hub case (CallbackRunnable GMC_SHOW_GAME_SELECTOR_DIALOG): selectGame's posted step. */
+        @JvmStatic fun showGameSelector(api: JsApiDaojuCity, activity: Activity) {
+            if (api.isCreating) return
+            api.isCreating = true
+            var dialog: GameListDialog? = api.weakReference?.get()
+            if (dialog == null || dialog.context != activity) {
+                dialog = GameListDialog(activity)
+                api.weakReference = WeakReference(dialog)
+            }
+            dialog.show()
+            dialog.setListener { bizList, selectBiz ->
+                map["result"] = "success"
+                map["bizList"] = bizList!!
+                map["selectBiz"] = selectBiz!!
+                resultCallback?.onResult(map)
+            }
+            api.isCreating = false
+        }
+
+        /** Hub case (image2 ImageLoadTask): alert's posted step for three buttons (index 0 neutral, 1 positive, 2 negative). */
+        @JvmStatic fun showThreeButtonAlert(title: Ref.ObjectRef<*>, message: Ref.ObjectRef<*>, buttons: JSONArray, textGravity: Ref.IntRef) {
+            UiUtils.showThreeButtonDialog(ActivityHolder.getCurrentActivity(), title.element as String, message.element as String,
+                buttons.getString(1), buttons.getString(2), buttons.getString(0), textGravity.element) { id ->
+                when (id) {
+                    DialogInterface.BUTTON_NEUTRAL -> if (resultCallback != null) {
+                        map["result"] = "success"
+                        map["index"] = "0"
+                        resultCallback?.onResult(map)
+                    }
+                    DialogInterface.BUTTON_NEGATIVE -> if (resultCallback != null) {
+                        map["result"] = "success"
+                        map["index"] = "2"
+                        resultCallback?.onResult(map)
+                    }
+                    DialogInterface.BUTTON_POSITIVE -> if (resultCallback != null) {
+                        map["index"] = "1"
+                        resultCallback?.onResult(map)
+                    }
+                }
+            }
+        }
     }
 
     private var isCreating = false

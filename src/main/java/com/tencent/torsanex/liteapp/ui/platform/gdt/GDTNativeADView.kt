@@ -506,5 +506,28 @@ class GDTNativeADView(
 
     companion object {
         val TAG = "SolleRaApp.GDTNativeADView"
+
+        /** Hub case (cache TaskRunnable 9): onADLoaded's posted step, showing the ad if layout waited for it. */
+        @JvmStatic fun loadAd(v: GDTNativeADView) {
+            if (v.nativeAdContainer!!.height > v.initialRootViewHeightInt && v.adDataNotReady) v.initAd(v.mAdData)
+        }
+
+        /** Hub case (ActionRunnable 8): once the ad text is drawn, a description over 10 characters on several lines shows the video. */
+        @JvmStatic fun addAdTextPreDrawListener(v: GDTNativeADView) {
+            v.mAdText.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                override fun onPreDraw(): Boolean {
+                    v.mAdText.viewTreeObserver.removeOnPreDrawListener(this)
+                    val text = v.mAdText.text?.toString()
+                    if (!text.isNullOrEmpty() && text.length > 10 && v.mAdText.lineCount > 1) showMediaView(v)
+                    return true
+                }
+            })
+        }
+
+        /** Hub case (UnaryActionRunnable 10): the poster gives way to the media view. */
+        @JvmStatic fun showMediaView(v: GDTNativeADView) {
+            v.mImagePoster.visibility = View.GONE
+            v.mMediaView.visibility = View.VISIBLE
+        }
     }
 }

@@ -545,6 +545,9 @@ class GDTNativeADViewPicComment(
          * Close only tells Flutter to hide the ad; it is left to Flutter to remove the view. The
          * ad data is released later, in dispose.
          */
+        /** Hub case (webview ClickDispatcher 7): the close button's click. */
+        @JvmStatic fun onAdClick(component: GDTNativeADViewPicComment, v: View?) = onCloseClick(component, v)
+
         private fun onCloseClick(component: GDTNativeADViewPicComment, v: View?) {
             Logger2.log(TAG, "nativeAdClose click")
             val adParams = HashMap<String, Any?>()
@@ -553,7 +556,7 @@ class GDTNativeADViewPicComment(
             component.channel?.invokeMethod("platformViewEvent", adParams)
         }
 
-        private fun onAdTextPreDraw(component: GDTNativeADViewPicComment) {
+        @JvmStatic fun onAdTextPreDraw(component: GDTNativeADViewPicComment) {
             component.mAdText.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
                     // 绘制前取得实际行数后回调 flutter
@@ -581,7 +584,7 @@ class GDTNativeADViewPicComment(
             }
         }
 
-        private fun hidePosterShowMedia(component: GDTNativeADViewPicComment) {
+        @JvmStatic fun hidePosterShowMedia(component: GDTNativeADViewPicComment) {
             component.mImagePoster?.visibility = View.GONE
             component.mMediaView?.visibility = View.VISIBLE
         }

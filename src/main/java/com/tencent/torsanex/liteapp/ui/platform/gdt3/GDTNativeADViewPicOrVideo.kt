@@ -234,6 +234,12 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
 
     companion object {
         val TAG = "SolleRaApp.GDTNativeADViewPicOrVideo"
+
+        /** Hub case (SingleActionRunnable 8): showAd's posted step for video ads, the poster giving way to the media view. */
+        @JvmStatic fun showMediaViewHidePoster(v: GDTNativeADViewPicOrVideo) {
+            v.mImagePoster.visibility = View.GONE
+            v.mMediaView.visibility = View.VISIBLE
+        }
     }
 
     private fun initAd(ad: NativeUnifiedADData?) {

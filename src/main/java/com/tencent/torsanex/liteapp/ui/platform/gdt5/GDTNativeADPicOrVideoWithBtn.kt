@@ -73,6 +73,17 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
 
     companion object {
         val TAG = "SolleRaApp.GDTNativeADPicOrVideoWithBtn"
+
+        /** Hub case (ActionRunnable 9): onADLoaded's posted step, showing the ad if layout waited for it. */
+        @JvmStatic fun showAdOnLayout(v: GDTNativeADPicOrVideoWithBtn) {
+            if (v.nativeAdContainer!!.height > v.initialRootViewHeightInt && v.adDataNotReady) v.initAd(v.mAdData)
+        }
+
+        /** Hub case (UnaryActionRunnable 11): showAd's posted step for video ads, the poster giving way to the media view. */
+        @JvmStatic fun showAdMediaView(v: GDTNativeADPicOrVideoWithBtn) {
+            v.mImagePoster.visibility = View.GONE
+            v.mMediaView.visibility = View.VISIBLE
+        }
     }
 
     init {

@@ -507,5 +507,24 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
 
     companion object {
         val TAG = "SolleRaApp.GDTNativeADViewCommon"
+
+        /** Hub case (ViewActionRunnable 9): onADLoaded's posted step, showing the ad if layout waited for it. */
+        @JvmStatic fun invokeOnADLoadedLambda(c: GDTNativeADViewCommon) {
+            if (c.nativeAdContainer!!.height > c.initialRootViewHeightInt && c.adDataNotReady) {
+                c.mAdClose.visibility = View.VISIBLE
+                c.initAd(c.mAdData)
+            }
+        }
+
+        /** Hub case (ClickHandler): the close button's click, telling Flutter to hide the banner. */
+        @JvmStatic fun onAdClick(c: GDTNativeADViewCommon, v: View?) {
+            c.channel?.invokeMethod("platformViewEvent", hashMapOf<String, Any>("isShowGDTBannerAD" to false))
+        }
+
+        /** Hub case (DispatchRunnable 9): showAd's posted step for video ads, the poster giving way to the media view. */
+        @JvmStatic fun updateVideoMute(c: GDTNativeADViewCommon) {
+            c.mImagePoster.visibility = View.GONE
+            c.mMediaView.visibility = View.VISIBLE
+        }
     }
 }
