@@ -268,7 +268,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
         }
         Logger2.info(
             TAG,
-            "eCPM = " + ad.eCPM + " , eCPMLevel = " + ad.eCPMLevel + " , videoDuration = " + ad.videoDuration
+            "eCPM = " + ad.ecpm + " , eCPMLevel = " + ad.ecpmLevel + " , videoDuration = " + ad.videoDuration
                     + " , aid = " + ad.aid
         )
     }

@@ -357,8 +357,8 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
             }
         }
 
-        Logger2.debug(TAG, "eCPM = " + ad.eCPM
-                + " , eCPMLevel = " + ad.eCPMLevel
+        Logger2.debug(TAG, "eCPM = " + ad.ecpm
+                + " , eCPMLevel = " + ad.ecpmLevel
                 + " , videoDuration = " + ad.videoDuration
                 + " , aid = " + ad.aid)
     }
