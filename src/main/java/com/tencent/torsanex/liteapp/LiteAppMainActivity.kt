@@ -205,8 +205,8 @@ class LiteAppMainActivity: AppCompatActivity() {
                 systemInfo.platform = "android"
                 //微信版本号
                 systemInfo.version = "3.1.8"
-                systemInfo.navigationBarHeight = getNavBarHeight(this@LiteAppMainActivity)
-                systemInfo.statusBarHeight = getStatusBarHeight()
+                systemInfo.navigationBarHeight = getNavBarHeight(this@LiteAppMainActivity).toFloat()
+                systemInfo.statusBarHeight = getStatusBarHeight().toFloat()
 
                 // Density is the scale over 160 dpi, e.g. 3.0 on a 480 dpi screen.
                 systemInfo.pixelRatio = density

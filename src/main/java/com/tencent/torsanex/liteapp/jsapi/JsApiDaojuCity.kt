@@ -248,18 +248,18 @@ class JsApiDaojuCity : JsApiBase() {
     private fun getDeviceInfo() {
         val deviceInfoModel = DeviceInfoModel()
         map.clear()
-        map["UUID"] = AppConfig.getAndroidID(TorsanexApplicationLike.getMyApplicationContext())
+        map["UUID"] = AppConfig.getAndroidId(TorsanexApplicationLike.getMyApplicationContext())
         map["deviceType"] = AppConfig.getPhoneVersion()
         map["deviceModel"] = AppConfig.getPhoneBrand()
         map["versionName"] = AppUpdateNotifier.versionName
         map["systemName"] = "Android"
         map["systemVersion"] = "" + Build.VERSION.SDK_INT
-        var ip = AppConfig.getLocalIpAddress()
+        var ip = AppConfig.getLanIp()
         if (!ip.isNullOrEmpty() && ip.length > 25) {
             ip = ip.substring(0, 25)
         }
         map["LANIP"] = ip!!
-        map["netType"] = AppConfig.getCurrentNetType(TorsanexApplicationLike.getMyApplicationContext())
+        map["netType"] = AppConfig.getNetType(TorsanexApplicationLike.getMyApplicationContext())
         map["screenHeight"] = StatusBarUtil.getScreenHeight(TorsanexApplicationLike.getMyApplicationContext())
         map["screenWidth"] = StatusBarUtil.getScreenWidth(TorsanexApplicationLike.getMyApplicationContext())
         resultCallback?.onResult(map)
