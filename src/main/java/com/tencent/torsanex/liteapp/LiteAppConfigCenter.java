@@ -1,6 +1,6 @@
 package com.tencent.torsanex.liteapp;
 
-import log.Logger;
+import com.tencent.torsanex.log.Logger;
 import app.weex2.WeexPageRegistry;
 
 /**

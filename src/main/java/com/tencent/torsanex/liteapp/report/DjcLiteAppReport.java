@@ -53,7 +53,7 @@ public class DjcLiteAppReport {
             HandlerThreads.getHandler("ui_handler_thread").post( new Runnable() {
                 @Override
                 public void run() {
-                    UiUtils.showToast(TorsanexApplicationLike.getMyApplicationContext(),"页面更新中，请重启App再进入",true);
+                    UiUtils.showToastWithDuration(TorsanexApplicationLike.getMyApplicationContext(),"页面更新中，请重启App再进入",true);
                 }
             });
 

@@ -302,10 +302,10 @@ public class GDTRewardAdManager {
 
             // 设置是否开启个性化广告推荐，TangramUtil.setNoLoginPersonalAdRecommendStatus 或者 TangramUtil.setPersonalAdRecommendStatus 二选一
             if (accountManager.isLoggedIn()) {
-                TangramUtil.setPersonalAdRecommendStatus(!MinorsManager.getInstance().isMinors
+                TangramUtil.setPersonalAdRecommendStatus(!MinorsManager.getInstance().isMinors()
                         && ConfigStore.getInstance().getBoolean("djcAdPersonalRecommend", true));
             } else {
-                TangramUtil.setNoLoginPersonalAdRecommendStatus(!MinorsManager.getInstance().isMinors
+                TangramUtil.setNoLoginPersonalAdRecommendStatus(!MinorsManager.getInstance().isMinors()
                         && ConfigStore.getInstance().getBoolean("djcAdPersonalRecommend", true));
             }
             rewardAD.setLoadAdParams(loadAdParams);
