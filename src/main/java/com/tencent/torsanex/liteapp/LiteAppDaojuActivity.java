@@ -322,7 +322,7 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
     }
 
     @Override
-    protected View initFlutterView() {
+    public View initFlutterView() {
         return super.initFlutterView();
     }
 
