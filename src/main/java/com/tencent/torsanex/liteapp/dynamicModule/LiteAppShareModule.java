@@ -176,6 +176,11 @@ public class LiteAppShareModule extends BaseJsModule {
         });
     }
 
+    /** Hub case (listeners/NavCloseListener): the share sheet's result handed back to the page. */
+    public static void handleShareResult(LiteAppShareModule module, Map<String, Object> map) {
+        module.onShareResult(map);
+    }
+
     private void onShareResult(Map<String, Object> map) {
         JSCallback2 jsCallback2 = getCallback();
         if (jsCallback2 != null) {
