@@ -22,12 +22,7 @@ import app.activitytrack.ActivityHolder;
 
 public class LiteCaptchaModule extends BaseJsModule {
 
-    /** Hub case (core/base ActionListenerAdapter): the captcha dialog's result handed to the page. */
-    public static void onCaptchaResult(JSCallback2 cb, JSONObject result) {
-        deliverResult(cb, result);
-    }
-
-    private static void deliverResult(JSCallback2 cb, JSONObject param) {
+    public static void deliverResult(JSCallback2 cb, JSONObject param) {
         if (cb != null){
             cb.call(param, false);
         }
