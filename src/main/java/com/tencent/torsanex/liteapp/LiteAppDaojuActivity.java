@@ -322,7 +322,7 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
     }
 
     @Override
-    protected View initFlutterView() {
+    public View initFlutterView() {
         return super.initFlutterView();
     }
 
@@ -372,6 +372,11 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
      */
     public void setOptionProxy(ActivityResultRouter optionProxy) {
         this.optionProxy = optionProxy;
+    }
+
+    /** Hub case (SingleActionRunnable 6): the posted full-screen layout step. */
+    public static void applyWindowFlags(LiteAppDaojuActivity a) {
+        a.applyFullScreenLayout();
     }
 
     private void applyFullScreenLayout() {

@@ -1,5 +1,6 @@
 package com.tencent.torsanex.liteapp
 
+import com.tencent.torsanex.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Point
@@ -71,6 +72,15 @@ class LiteAppMainActivity: AppCompatActivity() {
 
         val mHandler = Handler()
 
+        /** Hub case (internal DispatchRunnable): startLiteApp's posted step, the base-library check for the chosen app. */
+        @JvmStatic fun handleLoadFailure(app: LiteAppItem, a: LiteAppMainActivity) {
+            AppContextHolder.instance.checkBaseLibUpdate(listAdapter.baseLib, StartLiteAppBaseLibCallback(app, a))
+        }
+
+        /** Hub case (ViewActionRunnable 8): hideLoading's delayed step. */
+        @JvmStatic fun appletLoadsSuccessRequestSplash(a: LiteAppMainActivity) {
+            a.proLoading.visibility = View.GONE
+        }
     }
 
 
@@ -86,9 +96,9 @@ class LiteAppMainActivity: AppCompatActivity() {
         // showToast reads this static, so toasts show only after onCreate has run.
         globalContext = this
         listAdapter = MainListAdapter(this)
-        proLoading = binding.bar
+        proLoading = binding.progressBar
 
-        listView = binding.list
+        listView = binding.listView
         listView.adapter = listAdapter
         listView.setOnItemClickListener(listener)
         LiteAppCenter.getLastPath()
@@ -195,8 +205,8 @@ class LiteAppMainActivity: AppCompatActivity() {
                 systemInfo.platform = "android"
                 //微信版本号
                 systemInfo.version = "3.1.8"
-                systemInfo.navigationBarHeight = getNavBarHeight(this@LiteAppMainActivity)
-                systemInfo.statusBarHeight = getStatusBarHeight()
+                systemInfo.navigationBarHeight = getNavBarHeight(this@LiteAppMainActivity).toFloat()
+                systemInfo.statusBarHeight = getStatusBarHeight().toFloat()
 
                 // Density is the scale over 160 dpi, e.g. 3.0 on a 480 dpi screen.
                 systemInfo.pixelRatio = density

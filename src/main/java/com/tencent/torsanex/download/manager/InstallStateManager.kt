@@ -9,7 +9,7 @@ import com.tencent.torsanex.download.report.DownloadDeps
 import com.tencent.torsanex.util.UiUtils
 import com.tencent.tgdownload.data.DownloadInfo
 import com.tencent.tgdownload.util.PackageUtils
-import downloader.DownloadManager2
+import downloadcore.DownloadManager2
 import torsanex.log.Logger2
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -79,6 +79,10 @@ object InstallStateManager {
         saveValue(KEY_REDPOINT_URLS, joinUrls(redPointUrls))
         saveValue(KEY_DIALOG_URLS, joinUrls(dialogUrls))
     }
+
+    /** Start-up: reads the pending sets back (DownloadBootstrap). */
+    @JvmStatic
+    fun init() = restoreUrls()
 
     /**
      * 从持久化恢复 RedPoint + Dialog 集合。
@@ -223,13 +227,13 @@ object InstallStateManager {
     private fun readStoredValue(key: String): String {
         // Before DownloadDeps is installed, reads give an empty string and writes are dropped, so
         // nothing is stored.
-        if (!DownloadDeps.isInstalled) return ""
-        return runCatching { DownloadDeps.env.getString(key, "") ?: "" }.getOrDefault("")
+        if (!DownloadDeps.isInstalled()) return ""
+        return runCatching { DownloadDeps.env.getSetting(key, "") ?: "" }.getOrDefault("")
     }
 
     private fun saveValue(key: String, value: String) {
-        if (!DownloadDeps.isInstalled) return
-        runCatching { DownloadDeps.env.putString(key, value) }
+        if (!DownloadDeps.isInstalled()) return
+        runCatching { DownloadDeps.env.putSetting(key, value) }
     }
 
     private fun joinUrls(urls: Set<String>): String = urls.joinToString(",")

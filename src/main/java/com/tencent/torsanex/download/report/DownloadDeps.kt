@@ -10,18 +10,32 @@ object DownloadDeps {
      * This getter throws until install runs; callers that can run earlier should check isInstalled
      * first.
      */
-    val env: DownloadEnv get() = _env ?: error(
+    val env: DownloadEnv @JvmName("requireEnv") get() = _env ?: error(
         "DownloadDeps.env 未初始化：请在 TorsanexApplicationLike 同意隐私协议后调用 DownloadDeps.install(env=...)"
     )
 
     var reporter: DownloadReporter = StubDownloadReporter
+        @JvmName("reporter") get
         private set
 
     var installReporter: InstallReporter = StubInstallReporter
+        @JvmName("installReporter") get
         private set
 
     @JvmStatic
     fun isInstalled(): Boolean = _env != null
+
+    @JvmStatic
+    fun getEnv(): DownloadEnv = env
+
+    @JvmStatic
+    fun setEnv(env: DownloadEnv) = install(env)
+
+    @JvmStatic
+    fun getReporter(): DownloadReporter = reporter
+
+    @JvmStatic
+    fun getInstallReporter(): InstallReporter = installReporter
 
     @JvmStatic
     @JvmOverloads

@@ -17,8 +17,8 @@ import com.tencent.torsanex.util.UiUtils;
 import com.tencent.djcity.weex.module.WXShareModule;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsmodule.BaseJsModule;
-import jsmodule.JSCallback2;
+import sollera.BaseJsModule;
+import sollera.JSCallback2;
 
 import java.util.Map;
 
@@ -174,6 +174,11 @@ public class LiteAppShareModule extends BaseJsModule {
                 UiUtils.showToast(activity, errorDesc);
             }
         });
+    }
+
+    /** Hub case (listeners/NavCloseListener): the share sheet's result handed back to the page. */
+    public static void handleShareResult(LiteAppShareModule module, Map<String, Object> map) {
+        module.onShareResult(map);
     }
 
     private void onShareResult(Map<String, Object> map) {

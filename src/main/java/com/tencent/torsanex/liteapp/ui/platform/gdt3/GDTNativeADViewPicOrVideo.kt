@@ -33,10 +33,10 @@ import com.tencent.torsanex.util.UiUtils
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
-import debug.DebugLog
+import logging.DebugLog
 import torsanex.log.Logger2
 import report3.MonitorReporter
-import threads.Handlers
+import app.thread.HandlerThreads as Handlers
 import java.util.Locale
 import config.ConfigStore
 
@@ -234,6 +234,12 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
 
     companion object {
         val TAG = "SolleRaApp.GDTNativeADViewPicOrVideo"
+
+        /** Hub case (SingleActionRunnable 8): showAd's posted step for video ads, the poster giving way to the media view. */
+        @JvmStatic fun showMediaViewHidePoster(v: GDTNativeADViewPicOrVideo) {
+            v.mImagePoster.visibility = View.GONE
+            v.mMediaView.visibility = View.VISIBLE
+        }
     }
 
     private fun initAd(ad: NativeUnifiedADData?) {
@@ -262,7 +268,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
         }
         Logger2.info(
             TAG,
-            "eCPM = " + ad.eCPM + " , eCPMLevel = " + ad.eCPMLevel + " , videoDuration = " + ad.videoDuration
+            "eCPM = " + ad.ecpm + " , eCPMLevel = " + ad.ecpmLevel + " , videoDuration = " + ad.videoDuration
                     + " , aid = " + ad.aid
         )
     }

@@ -30,7 +30,7 @@ import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
 import java.util.HashMap
 import java.util.Locale
-import jf.DebugLog
+import logging.DebugLog
 import torsanex.log.Logger2
 import kotlin.math.roundToInt
 import app.minors.MinorsAdGate
@@ -40,9 +40,9 @@ import t9.ConfigStore
 import app.actions.SettingHelper
 import account.AccountManager
 
-class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<String, Any?>?, private val channel: MethodChannel?) : PlatformView, MethodChannel.MethodCallHandler, NativeADUnifiedListener {
+class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<String, Any?>?, val channel: MethodChannel?) : PlatformView, MethodChannel.MethodCallHandler, NativeADUnifiedListener {
     var hasInvalidate = false
-    private var mAdData: NativeUnifiedADData? = null
+    var mAdData: NativeUnifiedADData? = null
     var adDataNotReady = false
     private var mLoadingAd = false
 
@@ -73,6 +73,17 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
 
     companion object {
         val TAG = "SolleRaApp.GDTNativeADPicOrVideoWithBtn"
+
+        /** Hub case (ActionRunnable 9): onADLoaded's posted step, showing the ad if layout waited for it. */
+        @JvmStatic fun showAdOnLayout(v: GDTNativeADPicOrVideoWithBtn) {
+            if (v.nativeAdContainer!!.height > v.initialRootViewHeightInt && v.adDataNotReady) v.initAd(v.mAdData)
+        }
+
+        /** Hub case (UnaryActionRunnable 11): showAd's posted step for video ads, the poster giving way to the media view. */
+        @JvmStatic fun showAdMediaView(v: GDTNativeADPicOrVideoWithBtn) {
+            v.mImagePoster.visibility = View.GONE
+            v.mMediaView.visibility = View.VISIBLE
+        }
     }
 
     init {
@@ -346,8 +357,8 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
             }
         }
 
-        Logger2.debug(TAG, "eCPM = " + ad.eCPM
-                + " , eCPMLevel = " + ad.eCPMLevel
+        Logger2.debug(TAG, "eCPM = " + ad.ecpm
+                + " , eCPMLevel = " + ad.ecpmLevel
                 + " , videoDuration = " + ad.videoDuration
                 + " , aid = " + ad.aid)
     }

@@ -2,7 +2,7 @@ package com.tencent.torsanex.liteapp.report;
 
 import android.text.TextUtils;
 
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.util.UiUtils;
 
@@ -53,7 +53,7 @@ public class DjcLiteAppReport {
             HandlerThreads.getHandler("ui_handler_thread").post( new Runnable() {
                 @Override
                 public void run() {
-                    UiUtils.showToast(TorsanexApplicationLike.getMyApplicationContext(),"页面更新中，请重启App再进入",true);
+                    UiUtils.showToastWithDuration(TorsanexApplicationLike.getMyApplicationContext(),"页面更新中，请重启App再进入",true);
                 }
             });
 
