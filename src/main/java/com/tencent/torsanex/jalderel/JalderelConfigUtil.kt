@@ -3,15 +3,15 @@ package com.tencent.torsanex.jalderel
 import android.content.Context
 import android.support.v4.media.f_2
 import android.util.Log
-import activitystack.ActivityHolder
+import app.activitytrack.ActivityHolder
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.tencent.torsanex.activities.homepage.MainActivity
+import com.tencent.djcity.activities.homepage.MainActivity
 import com.tencent.torsanex.jalderel.garlaria.GarlaRiaUtil
 import com.tencent.torsanex.jalderel.res.JalderelPageLoader
-import host.HostUi
+import app.update.AppUpdateNotifier as HostUi
 import logging.Logger
-import account.InstanceHolder
+import account.AccountManager.InstanceHolder
 
 object JalderelConfigUtil {
 
@@ -57,7 +57,7 @@ fun getPageIds(): Set<String> {
 
 @JvmStatic fun getCurrentJalderelPageInfo(): JSONObject? {
     return runCatching {
-        val activity = ActivityHolder.current()
+        val activity = ActivityHolder.getCurrent()
         val id = if (activity is JalderelRenderActivity) {
             activity.getPara("pageId")?.toString()
         }

@@ -217,7 +217,7 @@ class JalderelDaojuDialog : DialogFragment() {
                 kuikylIdValue,
                 extraQuery,
                 true,
-                null,
+                pageName = null,
             )
         }
 

@@ -121,8 +121,8 @@ class JalderelRenderActivity : BaseActivity() {
                 val pageData = intent.getStringExtra(PAGE_DATA)
 
                 // 创建Fragment
-                val content = JalderelRenderFragment.factory.createFragment(
-                    pageId, query, false, pageName, pageData
+                val content = JalderelRenderFragment.createFragment(
+                    pageId, query, false, pageName = pageName, pageData = pageData
                 )
 
                 // 添加Fragment到Activity

@@ -3,8 +3,7 @@ package com.tencent.torsanex.jalderel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // onCreateView 中对 attachPage 的绑定引用
-internal class JalderelRenderFragmentOnCreateViewClosure(receiver: Any?) :
-    FunctionReferenceImpl(2, receiver, JalderelRenderFragment::class.java, "attachPage", "attachPage(Ljava/lang/String;Ljava/lang/String;)V", 0),
+internal class JalderelRenderFragmentOnCreateViewClosure(private val receiver: Any?) :
     (String, String?) -> Unit {
     /**
      * Casts the bound receiver back to JalderelRenderFragment, so it must be constructed with that

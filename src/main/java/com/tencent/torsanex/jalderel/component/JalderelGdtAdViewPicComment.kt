@@ -440,7 +440,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
          */
         private const val TAG = "JalderelGdtActivityDetailCommentView"
 
-        private fun showVideoView(comment: JalderelGdtAdViewPicComment) {
+        fun showVideoView(comment: JalderelGdtAdViewPicComment) {
             comment.showVideoView()
         }
 
@@ -450,7 +450,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
             comment.callback?.invoke(result)
         }
 
-        private fun onAdReady(comment: JalderelGdtAdViewPicComment) {
+        fun onAdReady(comment: JalderelGdtAdViewPicComment) {
             val ad = comment.adData
             Logger2.log(
                 TAG,
