@@ -6,11 +6,11 @@ import torsanex.log.Logger2
 import app.thread.HandlerThreads
 import account.AccountManager
 import app.imageloader.ImageLoader
-import app.minors.MinorAdGate
+import app.minors.MinorsAdGate as MinorAdGate
 import app.minors.MinorsManager
-import config.SwitchConfig
+import app.actions.SettingHelper as SwitchConfig
 import report3.MonitorReporter
-import settings.ConfigStore
+import config.ConfigStore
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -139,13 +139,13 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                 if (!MinorsManager.getInstance().isNotMinor) {
                     // 禁用广告，隐藏View
                     this.visibility = GONE
-                    MinorAdGate.instance.blockJalderelGdtNativeAd(callback)
+                    MinorAdGate.blockJalderelGdtNativeAd(callback)
                     // Returns early, so adManager stays uninitialized on this path. Nothing else
                     // in this view may touch adManager in minor mode.
                     return true
 
                 }
-                val mgr: AccountManager = AccountManager.instance
+                val mgr: AccountManager = AccountManager.getInstance()
                 adManager =
                     NativeUnifiedAD(
                         context,
@@ -178,7 +178,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                 params.setUid(mgr.currentUin)
                 // 个性化广告推荐开关，true 表示开启，false 表示关闭，默认true
                 val personalRecommend: Boolean =
-                    if (SwitchConfig.getBoolSwitchValidById("10165") && MinorsManager.getInstance().isMinors) {
+                    if (SwitchConfig.isSwitchValidById("10165") && MinorsManager.getInstance().isMinors) {
                         false
                     } else {
                         ConfigStore.get().getBoolean("djcAdPersonalRecommend", true)
@@ -374,7 +374,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
             }
             // When switch 10130 is on, the current line count of the text is reported to Jalderel.
             // When it is off, the text is clamped to one line instead.
-            if (SwitchConfig.getBoolSwitchValidById("10130")) {
+            if (SwitchConfig.isSwitchValidById("10130")) {
                 Logger2.log("JalderelGDTForTaskHomeView", "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ")
                 Logger2.log("JalderelGDTForTaskHomeView", "mAdText.lineCount " + adText.lineCount)
                 val map = HashMap<String, Any?>()
@@ -403,6 +403,22 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                         })
                     }
             }
+        }
+    }
+
+    /** The loaded ad, as GlobalLayoutListener reads it. */
+    internal val mAdData: NativeUnifiedADData? get() = adData
+
+    companion object {
+        /** GlobalLayoutListener: shows the ad once the container is laid out. */
+        @JvmStatic fun showAdStatic(view: JalderelGDTForTaskHomeView, ad: NativeUnifiedADData?) = view.showAd(ad)
+
+        /** Hub case (cache TaskRunnable 7): shows the ad that has loaded. */
+        @JvmStatic fun loadAd(view: JalderelGDTForTaskHomeView) = view.showAd(view.adData)
+
+        /** Hub case (DispatchRunnable 7): shows the ad if the laid-out container was waiting for it. */
+        @JvmStatic fun runPending(view: JalderelGDTForTaskHomeView) {
+            if (view.nativeAdContainer!!.height > view.initialRootViewHeightInt && view.adDataNotReady) view.showAd(view.adData)
         }
     }
 

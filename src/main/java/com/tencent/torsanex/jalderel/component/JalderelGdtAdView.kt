@@ -150,7 +150,7 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
                 // happens.
                 if (!MinorsManager.getInstance().isNotMinor()) {
                     this.visibility = GONE
-                    MinorsAdGate.instance.blockJalderelGdtNativeAd(callback)
+                    MinorsAdGate.blockJalderelGdtNativeAd(callback)
                 } else {
                     // adManager is lateinit and is only created on this branch; onADLoaded and
                     // onNoAD fire only after this load is started.
@@ -247,6 +247,14 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
                 onAdBound()
             }
         }
+    }
+
+    companion object {
+        /** Hub case (fusion TaskRunnable 4): binds the loaded ad, on the UI thread. */
+        @JvmStatic fun bindAdView(view: JalderelGdtAdView) = view.onAdBound()
+
+        /** Hub case (webview ClickDispatcher 6): the close button. */
+        @JvmStatic fun onAdViewClick(view: JalderelGdtAdView) = view.onCloseClicked()
     }
 
     private fun onAdBound() {

@@ -31,7 +31,7 @@ import com.tencent.torsanex.R
 import com.tencent.torsanex.activities.homepage.AdLoginParamsHelper
 import com.tencent.torsanex.util.UiUtils
 import com.tencent.kuikly.core.render.android.a_2 as KuiklyRenderContext
-import config.GiftDetailAppDelegate
+import config.ConfigStore
 import app.imageloader.ImageLoader
 import logging.Logger
 import app.minors.MinorsAdGate
@@ -156,7 +156,7 @@ class JalderelGdtAdViewCommon(context: Context) : FrameLayout(context), KuiklyRe
                 val personalAdRecommend = if (SettingHelper.isSwitchValidById("10165") && MinorsManager.getInstance().isMinors) {
                     false
                 } else {
-                    GiftDetailAppDelegate.getConfigStore().getBoolean("djcAdPersonalRecommend",  true)
+                    ConfigStore.get().getBoolean("djcAdPersonalRecommend",  true)
                 }
 
                 //根据登录状态传入对应的接口中

@@ -121,7 +121,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
             // null here unless that prop arrived before "param".
             if (!MinorsManager.getInstance().isNotMinor) {
                 visibility = View.GONE
-                MinorsAdGate.getInstance().blockJalderelGdtNativeAd(callback)
+                MinorsAdGate.blockJalderelGdtNativeAd(callback)
                 return true
             }
 

@@ -443,6 +443,9 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
     }
 
     companion object {
+        /** Hub case (cache TaskRunnable 8): the loaded ad is shown, on the UI handler. */
+        @JvmStatic fun loadAd(video: JalderelGdtAdViewPicOrVideo) = onAdReady(video)
+
         /**
          * This is posted to the UI handler from renderAd, so the media view replaces the cover
          * after the binding below has finished.
@@ -495,7 +498,7 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
                 else -> video.renderAd(ad)
             }
             Logger2.info("JalderelGdtVideoOrPicView",
-                "eCPM = " + ad.eCPM + " , eCPMLevel = " + ad.eCPMLevel
+                "eCPM = " + ad.ecpm + " , eCPMLevel = " + ad.ecpmLevel
                         + " , videoDuration = " + ad.videoDuration + " , aid = " + ad.aid
             )
             // mAdType is "pic" or "video" only for types 1, 2 and 5. For other types it keeps its

@@ -33,13 +33,13 @@ import com.tencent.kuikly.core.render.android.a_2
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderCallback
 import app.imageloader.ImageLoader
 import app.minors.MinorsAdGate
-import app.minors.BindDialogState.MinorsManager
+import app.minors.MinorsManager
 import app.actions.SettingHelper
 import account.AccountManager
 import config.ConfigStore
 import torsanex.log.Logger2
 import report3.MonitorReporter
-import threading.HandlerProvider
+import app.thread.HandlerThreads as HandlerProvider
 import java.util.HashMap
 import java.util.Locale
 
@@ -140,7 +140,19 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
             // The listener may run off the UI thread, so all view work in onAdShown is posted to
             // the UI handler. adData is set before posting so the posted block reads the chosen
             // ad.
-            HandlerProvider.get("ui_handler_thread").post { onAdShown() }
+            HandlerProvider.getHandler("ui_handler_thread").post { onAdShown() }
+        }
+    }
+
+    companion object {
+        /** Hub case (fusion ViewActionRunnable 7): shows the loaded ad, on the UI handler. */
+        @JvmStatic fun onAdShown(view: JalderelGdtAdViewPicOrVideoWithBtn) = view.onAdShown()
+
+        /** Hub case (ActivityClickListener 11): the close button; the page hides the slot. */
+        @JvmStatic fun onCloseClicked(view: JalderelGdtAdViewPicOrVideoWithBtn) {
+            val map = HashMap<String, String>()
+            map["isShowGDTBannerAD"] = "0"
+            view.callback?.invoke(map)
         }
     }
 
@@ -235,7 +247,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
         } else if (adItem.adPatternType == 2 || adItem.adPatternType == 5) {
             // The switch to the media view is posted instead of run inline, so it happens after
             // the current binding pass.
-            HandlerProvider.get("ui_handler_thread").post { showVideoView() }
+            HandlerProvider.getHandler("ui_handler_thread").post { showVideoView() }
         }
 
         // The 1x1 layout params are passed as given to bindAdToView for the ad container.

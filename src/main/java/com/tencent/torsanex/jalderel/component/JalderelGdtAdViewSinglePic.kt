@@ -195,7 +195,7 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
             adData = ads[0]
 
             // 在 ui_handler_thread 上绑定广告视图
-            ItemInfo.HandlerThreads.getHandler("ui_handler_thread").post(
+            app.thread.HandlerThreads.getHandler("ui_handler_thread").post(
                 Runnable {
                     bindAdView(this)
                 }
@@ -325,6 +325,9 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
      * Helpers used by bindAdView to read the private fields of the view it is given.
      */
     companion object {
+        /** Hub case (fusion TaskRunnable 5): binds the loaded ad, on the UI thread. */
+        @JvmStatic fun bindAdView(adView: JalderelGdtAdViewSinglePic) = adView.bindAdView(adView)
+
         private fun getEventCallback(adView: JalderelGdtAdViewSinglePic): ((Any?) -> Unit)? {
             return adView.eventCallback
         }

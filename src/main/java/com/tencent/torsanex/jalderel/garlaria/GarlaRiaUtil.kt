@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Build
 import app.update.AppUpdateNotifier
 import callback.GarlaRiaInitListener
-import com.tencent.torsanex.util.AppConfig
+import com.tencent.torsanex.util.DeviceUtil as AppConfig
 import com.tencent.rdelivery.GarlaRiaSetting
 import com.tencent.rdelivery.dependency.AbsLog
 import com.tencent.rdelivery.dependencyimpl.MmkvStorage
@@ -81,7 +81,7 @@ object GarlaRiaUtil {
         builder.L("com.tencent.torsanex")
         // Removes every "v" in the string, not only a leading one. For example, "v1.2.3" becomes
         // "1.2.3".
-        builder.V(AppUpdateNotifier.mVersionName.replace("v", ""))
+        builder.V(AppUpdateNotifier.versionName.replace("v", ""))
         builder.R(DeviceSettingsUtil.getModel())
         builder.Q(Build.MANUFACTURER)
         builder.H(Build.VERSION.SDK_INT.toString())

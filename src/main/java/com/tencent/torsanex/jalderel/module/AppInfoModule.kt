@@ -23,7 +23,7 @@ import account.AccountManager
 import app.router.DaojuRouter
 import app.minors.MinorsManager
 import app.update.AppUpdateNotifier
-import sb.MessageCenter
+import message.MessageCenter
 import device.DeviceIdProvider
 import torsanex.log.Logger2
 
@@ -118,7 +118,7 @@ class AppInfoModule : JalderelBaseModule() {
 
             "exitApp" -> MinorsManager.getInstance().exitApp()
 
-            "getUnReadMsg" -> return MessageCenter.getInstance().unReadCount
+            "getUnReadMsg" -> return MessageCenter.getInstance().unreadCount
 
             "updateServerTime" -> {
                 // Returns Unit when the time was synced and null when data is empty or fails to
@@ -279,7 +279,7 @@ class AppInfoModule : JalderelBaseModule() {
             // 次选使用微信登录态
             uin = AccountManager.getInstance().getWxOpenid()
         }
-        val signKey = AppConfig.getSignKey()
+        val signKey = AppConfig.getAppKey()
         val versionCode: String = AppUpdateNotifier.versionCode.toString()
         val currentSystemTime = System.currentTimeMillis()
         // Subtracting the offset kept by ServerTimeSync moves local time toward server time, e.g.
@@ -289,12 +289,12 @@ class AppInfoModule : JalderelBaseModule() {
         val originalStr = "$uin+$signKey+$currentTime" + "+" + versionCode
         // Only the length is logged so the sign key never reaches the log.
         Logger2.log("addDjcSignParams===", " originalStr length = ${originalStr.length}")
-        val signedStr = com.tencent.torsanex.util.SignCodec.decode(
-            com.tencent.torsanex.util.SignCodec.hash(originalStr)
+        val signedStr = com.tencent.torsanex.util.CardStatus.digest(
+            com.tencent.torsanex.util.CardStatus.toBytes(originalStr)
         )
 
         // The digest is decoded, then re-encoded into the string the page receives.
-        val encryptedStr = com.tencent.torsanex.util.SignCodec.encode(signedStr)
+        val encryptedStr = com.tencent.torsanex.util.CardStatus.toHex(signedStr)
         return encryptedStr
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Canvas
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import bus.EventBusManager
+import bus.EventHub as EventBusManager
 import com.alibaba.fastjson.JSON
 import com.tencent.torsanex.model.comment.CircleModel
 import com.tencent.torsanex.model.other.CommentBean
@@ -25,7 +25,7 @@ import torsanex.log.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import permission.PermissionCheckUtil
+import app.permission.PermissionChecker as PermissionCheckUtil
 import app.permission.PermissionEvent
 import app.permission.PermissionHelper
 
@@ -297,7 +297,7 @@ class CommentInputModule : JalderelBaseModule() {
      */
     private fun checkStoragePermission(): Boolean {
         val permission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-        return PermissionHelper.hasPermission(permission, ShortChainRunnable.context)
+        return PermissionHelper.hasPermission(permission, com.tencent.djcity.TorsanexApplicationLike.getMyApplicationContext())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

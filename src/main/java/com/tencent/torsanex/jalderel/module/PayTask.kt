@@ -7,8 +7,8 @@ import android.text.TextUtils
 import com.tencent.torsanex.util.UiUtils
 import java.util.HashMap
 import app.minors.MinorsVerifier
-import yb.PayCallback
-import yb.PayManager
+import payment.PayCallback
+import payment.PayManager
 
 /**
  * 支付流程任务，封装整套"校验 → 拉起"业务逻辑
