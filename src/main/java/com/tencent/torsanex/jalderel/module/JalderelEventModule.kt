@@ -17,13 +17,13 @@ import com.tencent.torsanex.util.AppUtil
 import com.tencent.torsanex.util.MiscUtils
 import com.tencent.torsanex.util.UiUtils
 import com.tencent.torsanex.weex.module.WXEventModule
-import com.tencent.torsanex.weex.module.WXUtilsModule
+import com.tencent.djcity.weex.module.WXUtilsModule
 import com.tencent.djcity.widget.dialog.GameListDialog
 import executor.ThreadPool
 import report3.MonitorReporter
 import logging.Logger
 import app.thread.HandlerThreads
-import assistance.ActivityAssistanceManager
+import assist.ActivityAssistanceManager
 import config.ConfigStore
 import app.actions.NotificationSettings
 import app.router.DaojuRouter
@@ -299,7 +299,7 @@ class JalderelEventModule : JalderelBaseModule() {
     }
 
     private fun getDeviceInfo(): String? {
-        return LiteAppEventModule().deviceInfo
+        return LiteAppEventModule().deviceInfo?.toString()
     }
 
     private fun getNotificationEnabled(callback: ((Any?) -> Unit)?) {
@@ -307,7 +307,7 @@ class JalderelEventModule : JalderelBaseModule() {
             // fastjson's JSONObject is a Map, so the callback receives a map shaped like
             // {"enable": true}.
             val data: MutableMap<String, Any?> = JSONObject()
-            data["enable"] = NotificationSettings.getInstance().isEnabled()
+            data["enable"] = NotificationSettings.getInstance().isNotificationEnabled()
             callback?.invoke(data)
         } catch (e: JSONException) {
             callback?.invoke(null)
@@ -360,7 +360,7 @@ class JalderelEventModule : JalderelBaseModule() {
     }
 
     private fun getAskTokenAms(): String? {
-        return AppUtil.getDefaultCsrfHash()
+        return AppUtil.getDefaultCsrfHash().toString()
     }
 
     /**
@@ -424,7 +424,7 @@ class JalderelEventModule : JalderelBaseModule() {
         gameListDialog.show()
         // The listener is set after show(), and each call replaces it, so only the latest callback
         // gets the selection.
-        gameListDialog.setListener {
+        gameListDialog.setListener { it, _ ->
             callback?.invoke(it)
         }
     }

@@ -11,7 +11,7 @@ import com.tencent.torsanex.model.immsg.IMCustomMsg
 import com.tencent.torsanex.model.immsg.IMShareInfo
 import com.tencent.torsanex.model.other.ChatConversationType
 import com.tencent.torsanex.util.ShareChannelUtil
-import com.tencent.torsanex.weex.module.WXShareModule
+import com.tencent.djcity.weex.module.WXShareModule
 import app.actions.IMSDKHelper
 import logging.Logger
 import org.json.JSONObject

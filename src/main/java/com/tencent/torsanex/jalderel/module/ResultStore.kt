@@ -1,9 +1,9 @@
 package com.tencent.torsanex.jalderel.module
 
-import applog.AppLogger
+import torsanex.log.Logger2 as AppLogger
 import com.alibaba.fastjson.JSON
 import com.tencent.ams.mosaic.jsengine.component.BizNotifyTask
-import com.tencent.torsanex.TorsanexApplicationLike
+import com.tencent.djcity.TorsanexApplicationLike
 import com.tencent.torsanex.download.DjcDownloadManager
 import com.tencent.torsanex.download.DownloadConfig
 import com.tencent.torsanex.download.DownloadDispatcher

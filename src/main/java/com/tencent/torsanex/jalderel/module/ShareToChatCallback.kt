@@ -2,7 +2,7 @@ package com.tencent.torsanex.jalderel.module
 
 import android.content.Intent
 import app.chat.ResultCallback2
-import com.tencent.torsanex.activities.message.ChatNewActivity
+import com.tencent.djcity.activities.message.ChatNewActivity
 import com.tencent.torsanex.model.other.ChatConversationType
 import com.tencent.torsanex.model.other.ChatEntity
 import com.tencent.torsanex.util.UiUtils
@@ -16,8 +16,8 @@ class ShareToChatCallback(
     private val module: JalderelShareModule,
     private val shareMessage: String?,
     private val targetId: String?
-) : ResultCallback2 {
-    override fun onSuccess(t: Any?) {
+) : ResultCallback2<ChatEntity> {
+    override fun onSuccess(t: ChatEntity?) {
         // The result is cast to ChatEntity; a result of another type throws here.
         val chatEntity = t as ChatEntity?
         val activity = module.getActivity()
