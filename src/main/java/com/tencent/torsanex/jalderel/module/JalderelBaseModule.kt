@@ -2,6 +2,7 @@ package com.tencent.torsanex.jalderel.module
 
 import android.app.Activity
 import android.content.Context
+import com.tencent.kuikly.core.render.android.KuiklyRenderView
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as e_2
 
 /**
@@ -15,4 +16,7 @@ abstract class JalderelBaseModule : e_2() {
 
     /** The page's context. */
     fun getContext(): Context? = g()
+
+    /** The page's render view: a module finds the page's views there by tag. */
+    val jalderelRenderContext: KuiklyRenderView? get() = renderView
 }

@@ -42,7 +42,7 @@ class PayModule : JalderelBaseModule() {
                     }
                     // Payment starts only if the minors check calls onPass; a rejection reports
                     // ret 2.
-                    MinorsVerifier.checkPayAllowed(PayTask(jsonObject,activity,callback))
+                    MinorsVerifier.verify(PayTask(jsonObject,activity,callback))
                 } catch (e: Throwable) {
                     // Parse errors and anything thrown while starting verification end here.
                     Logger2.log("JalderelPayModule", "safeParseJsonAndProcess error: ${e.message}")

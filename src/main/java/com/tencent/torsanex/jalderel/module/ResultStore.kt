@@ -1,6 +1,6 @@
 package com.tencent.torsanex.jalderel.module
 
-import torsanex.log.Logger2 as AppLogger
+import applog.AppLogger
 import com.alibaba.fastjson.JSON
 import com.tencent.ams.mosaic.jsengine.component.BizNotifyTask
 import com.tencent.djcity.TorsanexApplicationLike
@@ -14,8 +14,8 @@ import com.tencent.torsanex.download.manager.InstallStateManager
 import com.tencent.torsanex.download.report.DownloadDeps
 import com.tencent.kuikly.core.render.android.expand.module.KRNotifyModule as JalderelNotifier
 import com.tencent.tgdownload.data.DownloadInfo
-import downloader.DownloadFileUtils
-import downloader.DownloadManager2
+import downloadcore.DownloadFileUtils
+import downloadcore.DownloadManager2
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -374,12 +374,12 @@ class ResultStore : JalderelBaseModule() {
             "setKeepScreenOn" -> {
                 val enabled = parseFlag(paramsJson, "keepScreenOn")
                 try {
-                    DownloadDeps.getEnv().reportEvent("download_keep_screen_on", if (enabled) "true" else "false")
+                    DownloadDeps.env.reportEvent("download_keep_screen_on", if (enabled) "true" else "false")
                     // Turning the option off always releases the screen lock. Turning it on only
                     // takes effect immediately when a download is active. The event is reported
                     // either way, and the callback always returns result 1, even on failure.
                     if (!enabled) {
-                        DownloadDeps.getEnv().setKeepScreenOn(false)
+                        DownloadDeps.env.setKeepScreenOn(false)
                     } else {
                         val hasActiveDownload = try {
                             DownloadManager2.getInstance().getActiveInfos().isNotEmpty()
@@ -387,7 +387,7 @@ class ResultStore : JalderelBaseModule() {
                             false
                         }
                         if (hasActiveDownload) {
-                            DownloadDeps.getEnv().setKeepScreenOn(true)
+                            DownloadDeps.env.setKeepScreenOn(true)
                         }
                     }
                     val msg = "setKeepScreenOn: $enabled"
