@@ -250,14 +250,11 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
     }
 
     companion object {
-        /** Hub case (fusion TaskRunnable 4): binds the loaded ad, on the UI thread. */
-        @JvmStatic fun bindAdView(view: JalderelGdtAdView) = view.onAdBound()
-
         /** Hub case (webview ClickDispatcher 6): the close button. */
         @JvmStatic fun onAdViewClick(view: JalderelGdtAdView) = view.onCloseClicked()
     }
 
-    private fun onAdBound() {
+    fun onAdBound() {
         val p = adData
         logMessage(
             String.format(

@@ -145,9 +145,6 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
     }
 
     companion object {
-        /** Hub case (fusion ViewActionRunnable 7): shows the loaded ad, on the UI handler. */
-        @JvmStatic fun onAdShown(view: JalderelGdtAdViewPicOrVideoWithBtn) = view.onAdShown()
-
         /** Hub case (ActivityClickListener 11): the close button; the page hides the slot. */
         @JvmStatic fun onCloseClicked(view: JalderelGdtAdViewPicOrVideoWithBtn) {
             val map = HashMap<String, String>()
@@ -156,7 +153,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
         }
     }
 
-    private fun onAdShown() {
+    fun onAdShown() {
         closeView.visibility = View.VISIBLE
 
         val ad = adData

@@ -325,9 +325,6 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
      * Helpers used by bindAdView to read the private fields of the view it is given.
      */
     companion object {
-        /** Hub case (fusion TaskRunnable 5): binds the loaded ad, on the UI thread. */
-        @JvmStatic fun bindAdView(adView: JalderelGdtAdViewSinglePic) = adView.bindAdView(adView)
-
         private fun getEventCallback(adView: JalderelGdtAdViewSinglePic): ((Any?) -> Unit)? {
             return adView.eventCallback
         }
