@@ -1,6 +1,7 @@
 package com.tencent.torsanex.jalderel.module
 
 import android.support.v4.media.f_2
+import android.view.View
 import android.support.v4.media.g_2
 import com.tencent.kuikly.core.render.android.core.b_2
 import com.tencent.kuikly.core.render.android.layer.a_2
@@ -31,6 +32,13 @@ object ViewHelper {
         } catch (e: Exception) {
             g_2.k(e, f_2.g("installOnRenderView error: "), "KRNetworkModuleDJC")
         }
+    }
+
+    /** Hub case (core/base DispatchRunnable 6): lays the view out again and redraws it. */
+    @JvmStatic
+    fun refreshView(view: View) {
+        view.requestLayout()
+        view.invalidate()
     }
 
     /**
