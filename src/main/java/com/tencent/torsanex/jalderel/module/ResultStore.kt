@@ -163,9 +163,9 @@ class ResultStore : JalderelBaseModule() {
                             name = json.getString("name"),
                             versionName = json.getString("versionName"),
                             channelId = json.getString("channelId"),
-                            md5 = json.getString("md5"),
+                            fileMd5 = json.getString("md5"),
                             from = json.getString("from"),
-                            iconUrl = json.getString("iconUrl"),
+                            extraData = json.getString("iconUrl"),
                             appId = json.getLongValue("appId"),
                             bizCode = json.getString("bizCode"),
                             pageId = json.getString("pageid")
