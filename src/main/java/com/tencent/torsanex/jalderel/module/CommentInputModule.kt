@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import bus.EventHub as EventBusManager
 import com.alibaba.fastjson.JSON
 import com.tencent.torsanex.model.comment.CircleModel
-import com.tencent.torsanex.model.other.CommentBean
+import com.tencent.torsanex.model.comment.CommentBean
 import com.tencent.torsanex.model.comment.HdsCommentModel
 import com.tencent.torsanex.model.comment.NewsCommentModel
 import com.tencent.torsanex.model.comment.NewsModel
