@@ -50,7 +50,7 @@ class JalderelHtmlWebView : WebView, KuiklyRenderView {
     /**
      * Sends both dimensions as the given strings, unparsed, in one map.
      */
-    fun reportBodySize(offsetWidth: String, offsetHeight : String) {
+    fun getBodyHeight(offsetWidth: String, offsetHeight : String) {
         val map = hashMapOf<String, String>()
         map["offsetWidth"] = offsetWidth
         map["offsetHeight"] = offsetHeight
