@@ -150,7 +150,7 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
                 // happens.
                 if (!MinorsManager.getInstance().isNotMinor()) {
                     this.visibility = GONE
-                    MinorsAdGate.instance.blockJalderelGdtNativeAd(callback)
+                    MinorsAdGate.blockJalderelGdtNativeAd(callback)
                 } else {
                     // adManager is lateinit and is only created on this branch; onADLoaded and
                     // onNoAD fire only after this load is started.
@@ -249,7 +249,12 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
         }
     }
 
-    private fun onAdBound() {
+    companion object {
+        /** Hub case (webview ClickDispatcher 6): the close button. */
+        @JvmStatic fun onAdViewClick(view: JalderelGdtAdView) = view.onCloseClicked()
+    }
+
+    fun onAdBound() {
         val p = adData
         logMessage(
             String.format(

@@ -195,7 +195,7 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
             adData = ads[0]
 
             // 在 ui_handler_thread 上绑定广告视图
-            ItemInfo.HandlerThreads.getHandler("ui_handler_thread").post(
+            app.thread.HandlerThreads.getHandler("ui_handler_thread").post(
                 Runnable {
                     bindAdView(this)
                 }
