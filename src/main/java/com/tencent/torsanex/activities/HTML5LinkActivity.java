@@ -65,7 +65,7 @@ public class HTML5LinkActivity extends BaseActivity
     /**
      * 微信登录监听器
      */
-    WxLoginListener wxLoginListener;
+    account.WxLoginListener wxLoginListener;
 
     /**
      * 判断是否从 是否获得接口授权 页面跳转过来
@@ -76,7 +76,22 @@ public class HTML5LinkActivity extends BaseActivity
     public int jzAuthorType = 0;
 
     /** QQ登录回调 */
-    public interface QqLoginCallback {
+    public interface QqLoginCallback extends QqLoginJsCallback {
+    }
+
+    /** 微信登录js回调（js桥的叫法） */
+    public interface WxLoginListener {
+        void onWxLogin(DoNativeLoginJsModel loginModel, String uri);
+    }
+
+    /** The js bridge's name for loginWithWechat: the page is told of the result. */
+    public final void setWxLoginListener(WxLoginListener listener) {
+        loginWithWechat(listener::onWxLogin);
+    }
+
+    /** The js bridge's name for loginWithQq. */
+    public final void setQQLoginListener(QqLoginCallback callback) {
+        loginWithQq(callback);
     }
 
     /** 原生登录js回调 */

@@ -84,8 +84,8 @@ public class PropExchangeActivity extends BaseActivity{
 
     private void initListener(){
         mTlPropExchange.setOnTabSelectedListener(new PropExchangeTabListener(this));
-        mSearchLayoutRl.setOnClickListener(new SearchLayoutClickListener(this));
-        mSearchTextTv.setOnClickListener(new SearchTextClickListener(this));
+        mSearchLayoutRl.setOnClickListener(new PropExchangeSearchBarClickListener(this));
+        mSearchTextTv.setOnClickListener(new PropExchangeSearchOnClickListener(this));
     }
 
 
@@ -103,7 +103,7 @@ public class PropExchangeActivity extends BaseActivity{
         }
 
        PropExchangeListHelper.getInstance().requestPropExchangeList(
-               AccountHandler.getInstance().getAccountId(), "", "goods_bean", currentPage,"", new PropExchangeListCallback2(this));
+               AccountHandler.getInstance().getAccountId(), "", "goods_bean", currentPage,"", new PropExchangeDataCallback(this));
 
     }
 
@@ -126,7 +126,7 @@ public class PropExchangeActivity extends BaseActivity{
 
 
     private void getBindRole(){
-        BindRoleHelper.getInstance().getBindRole("", new BindRoleCallback2(this));
+        BindRoleHelper.getInstance().getBindRole("", new PropExchangeBindRoleCallback(this));
     }
 
     /**

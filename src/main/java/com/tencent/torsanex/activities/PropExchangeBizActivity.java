@@ -141,11 +141,11 @@ public class PropExchangeBizActivity extends BaseActivity {
     }
 
     private void initListener(){
-        mListView.setOnRefreshListener(new RefreshListener(this));
-        mFooterViewloading.setOnClickListener(new FooterClickListener(this));
-        mListView.setOnScrollListener(new ScrollListener(this));
-        mListView.setOnItemClickListener(new ItemClickListener(this));
-        mRlBindRole.setOnClickListener(new BindRoleClickListener(this));
+        mListView.setOnRefreshListener(new PropExchangeBizListRefreshListener(this));
+        mFooterViewloading.setOnClickListener(new PropExchangeBizListRetryClickListener(this));
+        mListView.setOnScrollListener(new PropExchangeBizListScrollListener(this));
+        mListView.setOnItemClickListener(new PropExchangeBizListItemClickListener(this));
+        mRlBindRole.setOnClickListener(new PropExchangeBizListChangeRoleClickListener(this));
     }
 
     /**
@@ -166,7 +166,7 @@ public class PropExchangeBizActivity extends BaseActivity {
            }
            // This screen asks for "goods_biz_bean" goods for this bizCode at currentPage, while
            // the search screen asks for "goods_bean" with an empty code.
-           PropExchangeListHelper.getInstance().requestPropExchangeList(AccountHandler.getInstance().getAccountId(), bizCode, "goods_biz_bean", currentPage, "", new PropExchangeListCallback(this));
+           PropExchangeListHelper.getInstance().requestPropExchangeList(AccountHandler.getInstance().getAccountId(), bizCode, "goods_biz_bean", currentPage, "", new PropExchangeBizListDataCallback(this));
        }
     }
 

@@ -9,7 +9,7 @@ import com.tencent.torsanex.module.account.QQLoginHelper;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.widget.AppDialog;
 
-import bridge.QqLoginBridge;
+import jsbridge.QqLoginJsCallback;
 
 import java.net.URLEncoder;
 
@@ -27,7 +27,7 @@ final class QqLoginDialogCallback
 
 	// -2 starts a new QQ login, -1 hands the current account to the page
 	@Override
-	public final void onResult(int result)
+	public final void onResult2(int result)
 	{
 		if (result == -2)
 		{
@@ -48,7 +48,7 @@ final class QqLoginDialogCallback
 				info.data.access_token = this.account.getSkey();
 				info.data.nickName = (TextUtils.isEmpty(this.account.getNickName()) ? "" : URLEncoder.encode(this.account.getNickName()));
 				info.data.headUrl = (TextUtils.isEmpty(this.account.getImgUrl()) ? "" : URLEncoder.encode(this.account.getImgUrl()));
-				((QqLoginBridge) this.activity.qqLoginCallback).onQqLogin(info, this.account.getNickName());
+				((QqLoginJsCallback) this.activity.qqLoginCallback).onLoginResult(info, this.account.getNickName());
 			}
 			catch (Exception e)
 			{

@@ -47,7 +47,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
-import adapter.WishModel2;
+import app.adapter.GameInfoAdapter;
 import app.actions.BindRoleManager;
 import app.actions.GameAppIdRegistry;
 import app.actions.GameInfoHelper;
@@ -61,7 +61,7 @@ import report3.MonitorReporter;
 import config.ApiUrls;
 import app.settings.AppFlags;
 import app.prefs.ConfigStore;
-import log.Logger;
+import logging.Logger;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
     private LinearLayout recentRoleLayout;
     private NoScrollListView roleListView;
     private TextView roleNameText;
-    private WishModel2 roleAdapter;
+    private GameInfoAdapter roleAdapter;
     private TextView confirmButton;
     private TextView cancelButton;
     private ImageView expandArrow;
@@ -496,7 +496,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                 headerView.setVisibility(View.VISIBLE);
             }
 
-            roleAdapter = new WishModel2(this);
+            roleAdapter = new GameInfoAdapter(this);
             roleListView.setAdapter(roleAdapter);
             expandArrow.setImageResource(2131231953);
             confirmButton.setEnabled(false);
@@ -509,7 +509,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
             recentRoleLayout.setVisibility(View.GONE);
         } else {
             selectedGame = (GameInfo) recentGameList.get(0);
-            roleAdapter.setSelected(0);
+            roleAdapter.setSelectedIndex(0);
             roleSelected = true;
             updateConfirmButton();
             recentRoleLayout.setVisibility(View.VISIBLE);
@@ -1780,13 +1780,13 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         QAPMActionInstrumentation.onItemClickEnter(view, position, this);
-        if (roleAdapter.getSelectedPosition() == position) {
+        if (roleAdapter.getSelectedIndex() == position) {
             resetRoleSelection();
             roleSelected = false;
         } else {
             roleSelected = true;
             selectedGame = (GameInfo) parent.getAdapter().getItem(position);
-            roleAdapter.setSelected(position);
+            roleAdapter.setSelectedIndex(position);
             roleAdapter.notifyDataSetChanged();
             updateConfirmButton();
         }

@@ -21,7 +21,7 @@ final class WxLoginDialogCallback
 
 	// -2 starts a new WeChat login, -1 hands the current account to the page
 	@Override
-	public final void onResult(int result)
+	public final void onResult2(int result)
 	{
 		if (result == -2)
 		{
@@ -43,7 +43,7 @@ final class WxLoginDialogCallback
 			info.data.refresh_token = this.account.getRefreshToken();
 			info.data.appid = "";
 			if (this.activity.nativeLoginCallback != null)
-				this.activity.nativeLoginCallback.onNativeLogin(info, this.account.getNickName());
+				this.activity.nativeLoginCallback.onLoginResult(info, this.account.getNickName());
 		}
 	}
 }

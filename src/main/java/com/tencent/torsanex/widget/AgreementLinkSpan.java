@@ -29,7 +29,7 @@ final class AgreementLinkSpan extends ClickableSpan {
 		params.putString("link_url", "https://terms.example/contract_software.shtml");
 		params.putBoolean("right_hidden", true);
 		// Request code -1 means no result is expected.
-		MiscUtils.startActivityForResult(dialog.context, HTML5NotLoginActivity.class, params, -1);
+		MiscUtils.startActivityForResult(dialog.activity, HTML5NotLoginActivity.class, params, -1);
 		MonitorReporter.reportClickBiz("210292", "21", "dj");
 		QAPMActionInstrumentation.onClickEventExit();
 	}

@@ -32,7 +32,7 @@ final class ChildrenPrivacyLinkSpan extends ClickableSpan
     params.putString("link_url", "https://policy.example/privacy-children.htm");
     params.putBoolean("right_hidden", true);
     // Request code -1 means no result is expected. The dialog's context hosts the web page.
-    MiscUtils.startActivityForResult(this.dialog.context, HTML5NotLoginActivity.class, params, -1);
+    MiscUtils.startActivityForResult(this.dialog.activity, HTML5NotLoginActivity.class, params, -1);
     QAPMActionInstrumentation.onClickEventExit();
   }
   

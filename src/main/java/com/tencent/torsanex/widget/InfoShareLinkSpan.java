@@ -35,7 +35,7 @@ final class InfoShareLinkSpan extends ClickableSpan
     params.putString("link_url", "https://portal.example/informationShareList/index.html");
     params.putBoolean("right_hidden", true);
     // Request code -1 means no result is expected.
-    MiscUtils.startActivityForResult(this.dialog.context, HTML5NotLoginActivity.class, params, -1);
+    MiscUtils.startActivityForResult(this.dialog.activity, HTML5NotLoginActivity.class, params, -1);
     MonitorReporter.reportClickBiz("210297", "21", "dj");
     QAPMActionInstrumentation.onClickEventExit();
   }

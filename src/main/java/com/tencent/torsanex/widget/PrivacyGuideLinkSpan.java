@@ -35,7 +35,7 @@ final class PrivacyGuideLinkSpan extends ClickableSpan
     params.putString("link_url", "https://portal.example/privacy_guide.html");
     params.putBoolean("right_hidden", true);
     // With request code -1, no result comes back to the dialog.
-    MiscUtils.startActivityForResult(this.dialog.context, HTML5NotLoginActivity.class, params, -1);
+    MiscUtils.startActivityForResult(this.dialog.activity, HTML5NotLoginActivity.class, params, -1);
     MonitorReporter.reportClickBiz("210293", "21", "dj");
     QAPMActionInstrumentation.onClickEventExit();
   }

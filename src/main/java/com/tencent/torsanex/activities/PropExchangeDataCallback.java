@@ -1,8 +1,8 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
-import com.tencent.djcity.helper.PropExchangeListHelper;
-import com.tencent.djcity.model.ProductModel;
-import com.tencent.djcity.model.PropExchangeImitateModel;
+import com.tencent.torsanex.helper.PropExchangeListHelper;
+import com.tencent.torsanex.model.ProductModel;
+import com.tencent.torsanex.model.PropExchangeImitateModel;
 
 import dalvik.system.Zygote;
 

@@ -1,7 +1,7 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
-import com.tencent.djcity.helper.BindRoleHelper;
-import com.tencent.djcity.model.BindRoleInfo;
+import com.tencent.torsanex.helper.BindRoleHelper;
+import com.tencent.torsanex.model.BindRoleInfo;
 
 import dalvik.system.Zygote;
 

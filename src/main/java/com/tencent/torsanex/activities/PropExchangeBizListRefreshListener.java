@@ -1,6 +1,6 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
-import com.tencent.djcity.view.PullToRefreshListView;
+import com.tencent.torsanex.view.PullToRefreshListView;
 
 import dalvik.system.Zygote;
 
@@ -8,9 +8,9 @@ import dalvik.system.Zygote;
  * Pull-to-refresh restarts from the first page unless a page load is already running.
  */
 final class PropExchangeBizListRefreshListener implements PullToRefreshListView.OnRefreshListener {
-    final PropExchangeBizListActivity activity;
+    final PropExchangeBizActivity activity;
 
-    PropExchangeBizListRefreshListener(PropExchangeBizListActivity activity) {
+    PropExchangeBizListRefreshListener(PropExchangeBizActivity activity) {
         this.activity = activity;
         Zygote.class.getName();
     }

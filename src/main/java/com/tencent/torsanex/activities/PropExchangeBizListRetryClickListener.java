@@ -1,4 +1,4 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
 import android.view.View;
 
@@ -8,9 +8,9 @@ import dalvik.system.Zygote;
  * Retry requests the current page again, skipped while a load is in flight.
  */
 final class PropExchangeBizListRetryClickListener implements View.OnClickListener {
-    final PropExchangeBizListActivity activity;
+    final PropExchangeBizActivity activity;
 
-    PropExchangeBizListRetryClickListener(PropExchangeBizListActivity activity) {
+    PropExchangeBizListRetryClickListener(PropExchangeBizActivity activity) {
         this.activity = activity;
         Zygote.class.getName();
     }

@@ -1,8 +1,8 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
-import com.tencent.djcity.helper.PropExchangeListHelper;
-import com.tencent.djcity.helper.PullToRefreshListView.FooterView;
-import com.tencent.djcity.model.PropExchangeImitateModel;
+import com.tencent.torsanex.helper.PropExchangeListHelper;
+import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
+import com.tencent.torsanex.model.PropExchangeImitateModel;
 
 import dalvik.system.Zygote;
 
@@ -10,9 +10,9 @@ import dalvik.system.Zygote;
  * Handles one page of the business goods list.
  */
 final class PropExchangeBizListDataCallback implements PropExchangeListHelper.PropExchangeListCallback {
-    final PropExchangeBizListActivity activity;
+    final PropExchangeBizActivity activity;
 
-    PropExchangeBizListDataCallback(PropExchangeBizListActivity activity) {
+    PropExchangeBizListDataCallback(PropExchangeBizActivity activity) {
         this.activity = activity;
         Zygote.class.getName();
     }
@@ -50,7 +50,7 @@ final class PropExchangeBizListDataCallback implements PropExchangeListHelper.Pr
             this.activity.closeLoadingLayer();
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.showNetErrorLayout();
+            this.activity.showNetErrorLayout(0);
             this.activity.loadingNextPage = false;
             this.activity.mListView.onRefreshComplete();
             this.activity.closeLoadingLayer();
@@ -60,7 +60,7 @@ final class PropExchangeBizListDataCallback implements PropExchangeListHelper.Pr
     public final void processException() {
         // Unlike processJson, this path checks whether the activity is destroyed first.
         if (!this.activity.hasDestroyed()) {
-            this.activity.showNetErrorLayout();
+            this.activity.showNetErrorLayout(0);
             this.activity.loadingNextPage = false;
             this.activity.mListView.onRefreshComplete();
             this.activity.closeLoadingLayer();

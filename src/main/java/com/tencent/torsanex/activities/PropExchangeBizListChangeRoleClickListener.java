@@ -1,8 +1,8 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
 import android.view.View;
 
-import com.tencent.djcity.helper.SelectHelper;
+import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.djcity.helper.mta.ReportHelper;
 
 import dalvik.system.Zygote;
@@ -11,9 +11,9 @@ import dalvik.system.Zygote;
  * Lets the user change the bound game role, reporting the event first.
  */
 final class PropExchangeBizListChangeRoleClickListener implements View.OnClickListener {
-    final PropExchangeBizListActivity activity;
+    final PropExchangeBizActivity activity;
 
-    PropExchangeBizListChangeRoleClickListener(PropExchangeBizListActivity activity) {
+    PropExchangeBizListChangeRoleClickListener(PropExchangeBizActivity activity) {
         this.activity = activity;
         Zygote.class.getName();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.adapter.PropExchangeFragmentAdapter;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.BindRoleHelper;
 import com.tencent.torsanex.helper.PropExchangeListHelper;
 import com.tencent.torsanex.model.ProductModel;
@@ -101,9 +101,9 @@ public class PropExchangeSearchActivity extends BaseActivity {
     }
 
     private void initListener(){
-        expListview.setOnGroupClickListener(new GroupClickListener(this));
-        mNavBar.setOnRightButtonClickListener(new RightButtonClickListener(this));
-        mAutoEditText.setOnEditorActionListener(new EditorActionListener(this));
+        expListview.setOnGroupClickListener(new PropExchangeSearchGroupClickListener(this));
+        mNavBar.setOnRightButtonClickListener(new PropExchangeSearchRightButtonListener(this));
+        mAutoEditText.setOnEditorActionListener(new PropExchangeSearchEditorActionListener(this));
         mAutoEditText.addTextChangedListener(new SearchTextWatcher2(this));
     }
 

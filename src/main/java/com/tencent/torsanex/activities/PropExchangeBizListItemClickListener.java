@@ -1,4 +1,4 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
 import android.content.Intent;
 import android.view.View;
@@ -7,9 +7,9 @@ import android.widget.AdapterView;
 import com.tencent.djcity.R;
 import com.tencent.djcity.activities.homepage.GoodsDetailActivity;
 import com.tencent.djcity.helper.mta.ReportHelper;
-import com.tencent.djcity.model.ProductModel;
+import com.tencent.torsanex.model.ProductModel;
 import com.tencent.djcity.util.NetworkUtils;
-import com.tencent.djcity.util.UiUtils;
+import com.tencent.torsanex.util.UiUtils;
 
 import dalvik.system.Zygote;
 
@@ -17,9 +17,9 @@ import dalvik.system.Zygote;
  * Opens goods detail for a tapped row.
  */
 final class PropExchangeBizListItemClickListener implements AdapterView.OnItemClickListener {
-    final PropExchangeBizListActivity activity;
+    final PropExchangeBizActivity activity;
 
-    PropExchangeBizListItemClickListener(PropExchangeBizListActivity activity) {
+    PropExchangeBizListItemClickListener(PropExchangeBizActivity activity) {
         this.activity = activity;
         Zygote.class.getName();
     }

@@ -1,4 +1,4 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
 import android.widget.AbsListView;
 
@@ -8,9 +8,9 @@ import dalvik.system.Zygote;
  * Loads the next page when scrolling stops near the list end.
  */
 final class PropExchangeBizListScrollListener implements AbsListView.OnScrollListener {
-    final PropExchangeBizListActivity activity;
+    final PropExchangeBizActivity activity;
 
-    PropExchangeBizListScrollListener(PropExchangeBizListActivity activity) {
+    PropExchangeBizListScrollListener(PropExchangeBizActivity activity) {
         this.activity = activity;
         Zygote.class.getName();
     }

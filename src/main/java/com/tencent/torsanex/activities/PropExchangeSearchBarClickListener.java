@@ -1,26 +1,25 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
 import android.view.View;
 
 import com.tencent.djcity.helper.mta.ReportHelper;
-import com.tencent.djcity.util.ToolUtil;
+import com.tencent.torsanex.util.ToolUtil;
 
 import dalvik.system.Zygote;
 
 /**
- * Opens the search screen from the exchange page, logging a report event first so the click is
- * counted even if the launch fails.
+ * Same behaviour as the other search listener: log the search event, then open the search screen.
  */
-final class PropExchangeSearchOnClickListener implements View.OnClickListener {
+final class PropExchangeSearchBarClickListener implements View.OnClickListener {
     final PropExchangeActivity activity;
 
-    PropExchangeSearchOnClickListener(PropExchangeActivity activity) {
+    PropExchangeSearchBarClickListener(PropExchangeActivity activity) {
         this.activity = activity;
         Zygote.class.getName();
     }
 
     /**
-     * Reports before starting the activity; both calls run on every click with no debounce.
+     * Report comes first so the event is sent regardless of the launch outcome.
      */
     public final void onClick(View view) {
         ReportHelper.reportToServer("首页", "聚豆换购商城", "搜索结果");

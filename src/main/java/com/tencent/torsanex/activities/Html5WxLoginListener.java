@@ -1,22 +1,17 @@
 package com.tencent.torsanex.activities;
 
-import com.tencent.torsanex.module.account.QQAccount;
+import com.tencent.torsanex.module.account.WxAccount;
 
-import login.QQLoginObserver;
+import login.WxLoginObserver;
 
-final class QqLoginListener
-	implements QQLoginObserver
+final class Html5WxLoginListener
+	implements WxLoginObserver
 {
 	final HTML5LinkActivity activity;
 
-	QqLoginListener(HTML5LinkActivity activity)
+	Html5WxLoginListener(HTML5LinkActivity activity)
 	{
 		this.activity = activity;
-	}
-
-	@Override
-	public final void onLoginStart()
-	{
 	}
 
 	@Override
@@ -30,9 +25,9 @@ final class QqLoginListener
 	}
 
 	@Override
-	public final void onQqAccountReady(QQAccount model)
+	public final void onLoginSuccess(WxAccount model)
 	{
-		HTML5LinkActivity.handleQqAccount(this.activity, model);
+		HTML5LinkActivity.handleWxAccount(this.activity, model);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
-import com.tencent.djcity.widget.NavigationBar;
+import com.tencent.torsanex.widget.NavigationBar;
 
 import dalvik.system.Zygote;
 

@@ -1,17 +1,22 @@
 package com.tencent.torsanex.activities;
 
-import com.tencent.torsanex.module.account.WxAccount;
+import com.tencent.torsanex.module.account.QQAccount;
 
-import login.WxLoginObserver;
+import login.QQLoginObserver;
 
-final class WxLoginListener
-	implements WxLoginObserver
+final class Html5QqLoginListener
+	implements QQLoginObserver
 {
 	final HTML5LinkActivity activity;
 
-	WxLoginListener(HTML5LinkActivity activity)
+	Html5QqLoginListener(HTML5LinkActivity activity)
 	{
 		this.activity = activity;
+	}
+
+	@Override
+	public final void onLoginStart()
+	{
 	}
 
 	@Override
@@ -25,9 +30,9 @@ final class WxLoginListener
 	}
 
 	@Override
-	public final void onLoginSuccess(WxAccount model)
+	public final void onQqAccountReady(QQAccount model)
 	{
-		HTML5LinkActivity.handleWxAccount(this.activity, model);
+		HTML5LinkActivity.handleQqAccount(this.activity, model);
 	}
 
 	@Override

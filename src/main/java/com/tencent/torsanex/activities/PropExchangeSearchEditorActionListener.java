@@ -1,4 +1,4 @@
-package com.tencent.djcity.activities;
+package com.tencent.torsanex.activities;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
