@@ -407,10 +407,10 @@ public class FriendListActivity extends BaseActivity {
 	final void shareToFriend(ConcernUserModel sharedUserModel, String shareNoteContent) {
 		IMCustomMsg msg = new IMCustomMsg();
 		msg.wish_share = mShareMsg;
-		ChatConversationManager.getInstance().sendConversationIMCustomMsgs(String.valueOf(sharedUserModel.lUin), msg, new ShareMsgCallback(FriendListActivity.this, shareNoteContent, sharedUserModel));
+		ChatConversationManager.getInstance().sendConversationIMCustomMsgs(String.valueOf(sharedUserModel.lUin), msg, new FriendListShareCallback(FriendListActivity.this, shareNoteContent, sharedUserModel));
 	}
 
 	final void shareToFriendsNote(ConcernUserModel sharedUserModel, String shareNoteContent) {
-		ChatConversationManager.getInstance().sendConversationTextMsgs(String.valueOf(sharedUserModel.lUin), shareNoteContent, new ShareNoteCallback(this, sharedUserModel));
+		ChatConversationManager.getInstance().sendConversationTextMsgs(String.valueOf(sharedUserModel.lUin), shareNoteContent, new ChatStartCallback(this, sharedUserModel));
 	}
 }

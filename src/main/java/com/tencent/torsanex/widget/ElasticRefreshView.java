@@ -248,13 +248,13 @@ public class ElasticRefreshView extends LinearLayout
 			View localView = getChildAt(i);
 			if ((localView instanceof AdapterView)) {
 				this.adapterView = ((AdapterView) localView);
-				((AbsListView) this.adapterView).setOnScrollListener(new ElasticListScrollListener(this));
+				((AbsListView) this.adapterView).setOnScrollListener(new ElasticScrollListener(this));
 			}
 			if (localView instanceof ScrollView) {
 				this.scrollView = ((ScrollView) localView);
 				scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-				scrollView.setOnTouchListener(new ElasticScrollTouchListener(this));
+				scrollView.setOnTouchListener(new ElasticTouchListener(this));
 
 			}
 		}
@@ -408,7 +408,7 @@ public class ElasticRefreshView extends LinearLayout
 							if (this.refreshListener != null) {
 								((RefreshListener) this.refreshListener).onRefresh();
 								// Schedules a delayed task 5.2 s after the refresh starts.
-								new Handler().postDelayed(new ElasticRefreshDelayedTask(this), 5200L);
+								new Handler().postDelayed(new ElasticRefreshRunnable(this), 5200L);
 							}
 						} else {
 							setHeaderTopMarginBySpd(25);

@@ -142,7 +142,7 @@ public class GiftAnimationView extends RelativeLayout {
             return;
         }
         this.currentGift = gift;
-        FrameAnimLoader.loadFrameAnimationAsync(this.context, this.currentGift.sShowGif, new GiftCompleteAction(this));
+        FrameAnimLoader.loadFrameAnimationAsync(this.context, this.currentGift.sShowGif, new GiftAnimationListener(this));
     }
 
     /**
@@ -180,7 +180,7 @@ public class GiftAnimationView extends RelativeLayout {
     };
 
     static void playNextGift(GiftAnimationView view) {
-        FrameAnimLoader.loadFrameAnimationAsync(view.context, view.currentGift.sShowGif, new GiftCompleteAction(view));
+        FrameAnimLoader.loadFrameAnimationAsync(view.context, view.currentGift.sShowGif, new GiftAnimationListener(view));
     }
 
     /**

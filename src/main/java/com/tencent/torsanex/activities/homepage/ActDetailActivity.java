@@ -162,10 +162,10 @@ public class ActDetailActivity extends BaseActivity implements DetailViewListene
 			requestParams.set("m", "showVote");
 			RequestManager.InstanceHolder.instance.request(ApiUrls.INFO_DETAIL_URL, requestParams, new DetailInfoCallback(this));
 		}
-		this.detailButton.setOnClickListener(new DetailOpenClickListener(this));
-		this.mNavBar.setOnLeftButtonClickListener(new NavBackClickListener(this));
-		this.mNavBar.setOnRightButtonClickListener(new NavRightClickListener(this));
-		this.voteButton.setOnClickListener(new VoteClickListener(this));
+		this.detailButton.setOnClickListener(new ActDetailOpenListener(this));
+		this.mNavBar.setOnLeftButtonClickListener(new ActDetailBackListener(this));
+		this.mNavBar.setOnRightButtonClickListener(new ActDetailShareListener(this));
+		this.voteButton.setOnClickListener(new ActDetailVoteListener(this));
 	}
 
 	@Override

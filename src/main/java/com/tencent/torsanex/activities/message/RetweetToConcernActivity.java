@@ -161,13 +161,13 @@ public class RetweetToConcernActivity extends BaseActivity {
         if (item != null) {
             // retweetEntity is null when the cache had no message or reading it threw, and then
             // this call throws.
-            ChatManager.getInstance().sendMessage(item.lUin, ChatConversationType.C2C, activity.retweetEntity.getMessage(), new RetweetSendCallback(activity, item));
+            ChatManager.getInstance().sendMessage(item.lUin, ChatConversationType.C2C, activity.retweetEntity.getMessage(), new ConcernUserChatCallback(activity, item));
         }
     }
 
     public static void relogin(RetweetToConcernActivity activity) {
         activity.showProgressLayer("\u91cd\u65b0\u767b\u5f55\u4e2d\u00b7\u00b7\u00b7");
-        ChatManager.getInstance().relogin(new ReloginCallback(activity));
+        ChatManager.getInstance().relogin(new RetweetResultCallback(activity));
     }
 
     @Override

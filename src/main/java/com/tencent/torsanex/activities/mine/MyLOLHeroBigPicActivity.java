@@ -223,12 +223,37 @@ public class MyLOLHeroBigPicActivity extends BaseActivity {
         }
     }
 
+    /** The names the click and callback dispatchers call these steps by. */
+    public static void handleSuccess(MyLOLHeroBigPicActivity activity) {
+        saveCurrentBitmap(activity);
+    }
+
+    public static void showPopup(MyLOLHeroBigPicActivity activity) {
+        showMenuPopup(activity);
+    }
+
+    public static void onPicClick(MyLOLHeroBigPicActivity activity) {
+        reportAndOpenSkinDetail(activity);
+    }
+
+    public static void hideArrowsAndRecycle(MyLOLHeroBigPicActivity activity) {
+        hidePreview(activity);
+    }
+
+    public static void openSkinDetailFromList(MyLOLHeroBigPicActivity activity) {
+        openSkinDetail(activity);
+    }
+
+    static ArrayList<LOLHeroSkinModel> getSkinList(MyLOLHeroBigPicActivity activity) {
+        return activity.skinList;
+    }
+
     // Lazily creates the bottom menu and shows it over the popup container
     public static void showMenuPopup(MyLOLHeroBigPicActivity activity) {
         if (activity.popupHelper == null) {
             activity.popupHelper = new BottomMenuPopWindow(activity);
         }
-        activity.popupHelper.setMenuClickListener(new BigPicMenuClickListener(activity));
+        activity.popupHelper.setListener(new MyLOLHeroShareCallback(activity));
         activity.popupHelper.show(activity.popupContainer);
     }
 
@@ -286,7 +311,7 @@ public class MyLOLHeroBigPicActivity extends BaseActivity {
         activity.leftArrow.setVisibility(View.VISIBLE);
         activity.rightArrow.setVisibility(View.VISIBLE);
         if (url != null) {
-            ImageLoader.displayWithCallback(activity, activity.leftArrow, url, R.drawable.icon_default, new SkinPreviewLoadCallback(activity));
+            ImageLoader.displayWithCallback(activity, activity.leftArrow, url, R.drawable.icon_default, new HeroBitmapCaptureCallback(activity));
         }
     }
 

@@ -42,8 +42,8 @@ public class DecodeClipDataDialog extends Dialog{
         nickNameView = (TextView) rootView.findViewById(R.id.tv_var90910);
         contentView = (TextView) rootView.findViewById(R.id.tv_layout_point);
         TextView openView = (TextView) rootView.findViewById(R.id.tv_var18);
-        openView.setOnClickListener(new ConsolePanel(this));
-        closeView.setOnClickListener(new AccountDetailUpdateCallback(this));
+        openView.setOnClickListener(new ConfirmDismissListener(this));
+        closeView.setOnClickListener(new DismissClickListener2(this));
     }
 
     /**

@@ -226,7 +226,7 @@ public class FollowAndSubscribeGameDialog extends Dialog {
     public static void loadGames(FollowAndSubscribeGameDialog dialog) {
         dialog.closeView.setVisibility(View.GONE);
         dialog.closeView.setEnabled(false);
-        GameListManager.getInstance().requestGameList(new GameListCallback(dialog));
+        GameListManager.getInstance().requestGameList(new FollowAndSubscribeGameCallback(dialog));
     }
 
     /**

@@ -93,15 +93,15 @@ public class CommentPopWindow extends PopupWindow {
         setContentView(view);
 
         replay.setOnClickListener(new ReplyClickListener(this));
-        mInform.setOnClickListener(new InformClickListener(this));
-        mMask.setOnClickListener(new MaskClickListener(this));
+        mInform.setOnClickListener(new CommentInformListener(this));
+        mMask.setOnClickListener(new CommentMaskClickListener(this));
         mComment.setOnClickListener(new CommentClickListener(this));
-        delete.setOnClickListener(new DeleteClickListener(this));
-        mBannedToPost.setOnClickListener(new BannedToPostClickListener(this));
-        cancel.setOnClickListener(new CancelClickListener(this));
+        delete.setOnClickListener(new CommentDeleteClickListener(this));
+        mBannedToPost.setOnClickListener(new CommentBanClickListener(this));
+        cancel.setOnClickListener(new CommentCancelClickListener(this));
         // A tap on the dimmed area around the panel goes to the root view. The menu buttons sit
         // inside it and take their own clicks first.
-        view.setOnClickListener(new RootViewClickListener(this));
+        view.setOnClickListener(new CommentCloseClickListener(this));
     }
 
     /**禁止评论用户**/
@@ -304,7 +304,7 @@ public class CommentPopWindow extends PopupWindow {
         // sets it must also clear it, or the window can no longer be closed.
         if(!isAnimation) {
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.push_down_out);
-            animation.setAnimationListener(new DismissAnimationListener(this));
+            animation.setAnimationListener(new CommentDismissAnimationListener(this));
             top.startAnimation(animation);
         }
     }

@@ -1,5 +1,6 @@
 package com.tencent.torsanex.widget.popwindow;
 
+import android.graphics.Bitmap;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -112,7 +113,18 @@ public class LotteryPopupWindow extends PopupWindow
 	{
 
 		@Override
-		public void onDisplayComplete()
+		public Bitmap onPreProcess(Bitmap bitmap)
+		{
+			return bitmap;
+		}
+
+		@Override
+		public void onPostProcess(Bitmap bitmap)
+		{
+		}
+
+		@Override
+		public void onLoadFail()
 		{
 		}
 	};

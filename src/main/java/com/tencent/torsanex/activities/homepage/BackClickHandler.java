@@ -1,0 +1,20 @@
+package com.tencent.torsanex.activities.homepage;
+
+import com.tencent.torsanex.network.ResponseHandler2;
+
+/** The renamed role was bound again: the role line shows its new name. */
+final class BackClickHandler extends ResponseHandler2 {
+    private final FuncGoodsUsageActivity activity;
+
+    BackClickHandler(FuncGoodsUsageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        if (!activity.hasDestroyed()) {
+            activity.roleInfoText.setText(activity.gameInfo.serverName + " " + activity.gameInfo.roleName);
+        }
+    }
+}
