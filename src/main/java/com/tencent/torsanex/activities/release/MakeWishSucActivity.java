@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.TextWordHttpHelper;
 import com.tencent.torsanex.helper.share.factory.CommonShareFactory;
