@@ -8,17 +8,34 @@ import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.torsanex.model.AccountDetail;
 import com.tencent.torsanex.model.AccountDetailModel;
 
-/** The user's details fill the page. */
+/**
+ * The user's details: they fill the profile page, or are kept by the comment box to go with the
+ * comment it sends.
+ */
 final class AccountInfoCallback implements AccountHelper.AccountCallback {
     private final AccountDetailActivity activity;
+    private final EmotionEditActivity commentBox;
 
     AccountInfoCallback(AccountDetailActivity activity) {
         this.activity = activity;
+        this.commentBox = null;
+    }
+
+    AccountInfoCallback(EmotionEditActivity commentBox) {
+        this.activity = null;
+        this.commentBox = commentBox;
     }
 
     @Override
     public void processJson(AccountDetail ad) {
-        if (activity.hasDestroyed() || ad == null || ad.data == null || ad.data.isEmpty()) {
+        if (ad == null || ad.data == null || ad.data.isEmpty()) {
+            return;
+        }
+        if (commentBox != null) {
+            commentBox.mAccountDetail = ad.data.get(0);
+            return;
+        }
+        if (activity.hasDestroyed()) {
             return;
         }
         AccountDetailModel m = ad.data.get(0);

@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.tencent.djcity.network.RequestParams;
+import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
@@ -148,7 +148,7 @@ public class EmotionEditActivity extends BaseActivity {
 
 	private void initData() {
 		//填充用户数据
-		AccountHelper.getInstance().getAccountInfo(this, new AccountInfoCallback(this));
+		AccountHelper.getInstance().getAccountInfo(new AccountInfoCallback(this));
 
 		if (mCommentType == 1) {
 			mEmotionSelector.setHint(this.getResources().getString(R.string.comment_not_input));

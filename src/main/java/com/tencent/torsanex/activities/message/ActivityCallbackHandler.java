@@ -40,7 +40,7 @@ import com.tencent.djcity.activities.message.ChatNewActivity;
 
 // Shared callback; type selects what the target is and which action a callback runs
 public final class ActivityCallbackHandler
-    implements SuccessCallback, NavigationBar.OnRightButtonClickListener, AddImagePopup.PopupListener, LottieDialog.ClickListener, AppDialog.DialogListener, HTML5LinkActivity.NativeLoginCallback, ShareCallback, CGBizHttpService.ResultListener, VideoFilter.Callback, GmCgSdkScreenShotListener
+    implements SuccessCallback, NavigationBar.OnRightButtonClickListener, AddImagePopup.PopupListener, LottieDialog.ClickListener, AppDialog.OnClickListener, HTML5LinkActivity.NativeLoginCallback, ShareCallback, CGBizHttpService.ResultListener, VideoFilter.Callback, GmCgSdkScreenShotListener
 {
 
     /**
@@ -71,6 +71,11 @@ public final class ActivityCallbackHandler
         {
         case 2:
             MyLOLHeroBigPicActivity.showPopup((MyLOLHeroBigPicActivity)target);
+            return;
+        case 5:
+            // The bean award animation ended: the page that asked for it is answered.
+            if (target != null)
+                ((kotlin.jvm.functions.Function1) target).invoke(null);
             return;
         default:
             MiscUtils.startActivity((RelationShipListActivity)target, SquareAllUserSearchActivity.class);

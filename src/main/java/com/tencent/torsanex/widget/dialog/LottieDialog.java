@@ -47,6 +47,9 @@ public class LottieDialog extends Dialog {
 					onFinished.invoke(null);
 				}
 			}
+			if (dialogListener != null) {
+				dialogListener.onClick();
+			}
 			animationView.removeAnimatorListener(animatorListener);
 			dismiss();
 		}
@@ -88,4 +91,11 @@ public class LottieDialog extends Dialog {
 	public interface LottieDialogCallback {
 
 	}
+
+	/** Told when the animation has ended (the UI-layer page's bean award answer). */
+	public interface ClickListener {
+		void onClick();
+	}
+
+	public ClickListener dialogListener;
 }

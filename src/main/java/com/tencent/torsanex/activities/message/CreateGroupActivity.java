@@ -1,11 +1,11 @@
 package com.tencent.torsanex.activities.message;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.torsanex.base.fragment.BaseFragmentCallBack;
 import com.tencent.torsanex.fragments.CreateGroupGuideFragment;

@@ -1,0 +1,7 @@
+package com.tencent.torsanex.activities.message;
+
+import com.tencent.torsanex.network.ResponseHandler2;
+
+/** The answer to reporting a tapped notice: nothing on screen depends on it. */
+final class ClickActions extends ResponseHandler2 {
+}
