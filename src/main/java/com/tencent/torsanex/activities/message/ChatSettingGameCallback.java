@@ -3,9 +3,9 @@ package com.tencent.torsanex.activities.message;
 import java.util.List;
 
 import app.actions.NewsSubscribeApi;
-import net.RequestCallback;
+import app.callback5.ResultCallback2;
 
-final class ChatSettingGameCallback implements RequestCallback {
+final class ChatSettingGameCallback implements ResultCallback2 {
    final ChatSettingActivity activity;
 
    ChatSettingGameCallback(ChatSettingActivity activity) {
@@ -20,7 +20,7 @@ final class ChatSettingGameCallback implements RequestCallback {
    public final void onFail(int code, String message) {
       this.activity.subtitleText.setText("已订阅0个游戏");
       ChatSettingActivity settingActivity = this.activity;
-      NewsSubscribeApi.fetchNewsSetting(new ChatSettingNewsCallback(settingActivity));
+      NewsSubscribeApi.fetchNewsSettings(new ChatSettingNewsCallback(settingActivity));
    }
 
    public final void onSuccess(Object result) {
@@ -29,6 +29,6 @@ final class ChatSettingGameCallback implements RequestCallback {
       this.activity.subtitleText.setText(android.support.v4.media.f_2.g("已订阅").append(games.size()).append("个游戏").toString());
       this.activity.guideState = games.size();
       ChatSettingActivity settingActivity = this.activity;
-      NewsSubscribeApi.fetchNewsSetting(new ChatSettingNewsCallback(settingActivity));
+      NewsSubscribeApi.fetchNewsSettings(new ChatSettingNewsCallback(settingActivity));
    }
 }

@@ -2,9 +2,9 @@ package com.tencent.torsanex.activities.message;
 
 import com.tencent.torsanex.model.dto.NewsSettingResult;
 
-import net.RequestCallback;
+import app.callback5.ResultCallback2;
 
-final class ChatSettingNewsCallback implements RequestCallback {
+final class ChatSettingNewsCallback implements ResultCallback2 {
    final ChatSettingActivity activity;
 
    ChatSettingNewsCallback(ChatSettingActivity activity) {
@@ -17,7 +17,7 @@ final class ChatSettingNewsCallback implements RequestCallback {
     * destroyed check used on success.
     */
    public final void onFail(int code, String message) {
-      ChatSettingActivity.setEarphoneOff(this.activity);
+      this.activity.shouldSync = true;
       this.activity.closeProgressLayer();
    }
 
@@ -28,7 +28,7 @@ final class ChatSettingNewsCallback implements RequestCallback {
       NewsSettingResult settingResult = (NewsSettingResult)result;
       if (!this.activity.hasDestroyed()) {
          ChatSettingActivity.applySettingResult(this.activity, settingResult);
-         ChatSettingActivity.setEarphoneOff(this.activity);
+         this.activity.shouldSync = true;
          this.activity.closeProgressLayer();
       }
 

@@ -15,7 +15,7 @@ public final class ConcernRetweetCallback
     }
 
     @Override
-    public final void onFinish()
+    public final void onDone()
     {
         RetweetToConcernActivity retweettoconcernactivity = this.activity;
         // The dialog may finish off the main thread, so the action is posted to the UI thread.

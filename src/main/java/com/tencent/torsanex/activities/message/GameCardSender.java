@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.adapter.ChatGameCardAdapter;
 import app.chat.ChatManager;
-import chat.DataCallback;
+import app.chat.ResultCallback2;
 import com.tencent.torsanex.model.immsg.IMCustomMsg;
 import com.tencent.torsanex.model.immsg.IMGameCardInfo;
 import com.tencent.torsanex.model.other.ChatConversationType;
@@ -37,7 +37,7 @@ final class GameCardSender implements ChatGameCardAdapter.OnCardClickListener
         imcustommsg.game_card = imgamecardinfo;
         // Both callbacks only query hasDestroyed and ignore the result, so a failed send shows the
         // user nothing here.
-        ChatManager.getInstance().sendCustomMessage(this.activity.chatId, this.activity.conversationType, imcustommsg, new DataCallback()
+        ChatManager.getInstance().sendCustomMessage(this.activity.chatId, this.activity.conversationType, imcustommsg, new ResultCallback2()
         {
             @Override
             public final void onError(int i, String s)
@@ -55,7 +55,7 @@ final class GameCardSender implements ChatGameCardAdapter.OnCardClickListener
         // picker.
         if (activity.conversationType == ChatConversationType.C2C)
         {
-            Intent intent = new Intent(activity, com.tencent.torsanex.activities.message.ChatNewActivity.class);
+            Intent intent = new Intent(activity, com.tencent.djcity.activities.message.ChatNewActivity.class);
             // 0x4000000 is FLAG_ACTIVITY_CLEAR_TOP, so an existing chat screen is brought forward
             // instead of stacking a second one.
             intent.addFlags(0x4000000);

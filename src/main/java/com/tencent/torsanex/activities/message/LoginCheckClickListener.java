@@ -14,7 +14,7 @@ public final class LoginCheckClickListener implements View.OnClickListener {
     */
    public final void onClick(View view) {
       // The read result is unused; only the static access happens.
-      int mode = ChatSettingActivity.sMode;
+      int mode = ChatSettingActivity.DEFAULT_VALUE;
       if(!NotificationSettings.getInstance().isNotificationEnabled()) {
          MonitorReporter.reportClickBiz("150001", "15", "dj");
          NotificationSettings.getInstance().openNotificationSettings();

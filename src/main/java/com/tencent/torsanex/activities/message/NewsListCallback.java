@@ -34,8 +34,8 @@ final class NewsListCallback extends com.tencent.torsanex.network.ResponseHandle
 
         // An empty list means nothing is on screen yet, so show the full error layout; otherwise
         // keep loaded items and only flag the footer.
-        if(((ArrayList) NewsActivity.access$8400(activity)).size() == 0) {
-            activity.showErrorLayout(3, status, response);
+        if(((ArrayList) activity.items).size() == 0) {
+            activity.handleResponseJson(3, status, response);
         } else {
             activity.updateFooter(NewsActivity.FooterView.NO_CONNECTION);
         }
@@ -50,7 +50,7 @@ final class NewsListCallback extends com.tencent.torsanex.network.ResponseHandle
 
         super.onFinish();
         // Runs for success and failure alike, so the pull-to-refresh spinner is always stopped.
-        NewsActivity.access$7900(activity);
+        activity.loading = false;
         activity.refreshListView.onRefreshComplete();
     }
 
@@ -62,7 +62,7 @@ final class NewsListCallback extends com.tencent.torsanex.network.ResponseHandle
 
         super.onStart();
         // First load shows the full loading layer; later pages only show a loading footer.
-        if(((ArrayList) NewsActivity.access$8400(activity)).size() == 0) {
+        if(((ArrayList) activity.items).size() == 0) {
             activity.showLoadingLayer();
         } else {
             activity.updateFooter(NewsActivity.FooterView.LOADING);
@@ -89,7 +89,7 @@ final class NewsListCallback extends com.tencent.torsanex.network.ResponseHandle
         // 第一页先标记已读
         if(1 == activity.pageNumber)
         {
-            ((ArrayList) NewsActivity.access$8400(activity)).clear();
+            ((ArrayList) activity.items).clear();
 
             if(newsListResult != null
                     && newsListResult.data != null
@@ -104,21 +104,21 @@ final class NewsListCallback extends com.tencent.torsanex.network.ResponseHandle
 
         // Page 1 clears the list first, so refreshes replace it; later pages append.
         if(newsListResult != null && newsListResult.data != null && newsListResult.data.list != null && newsListResult.data.list.size() > 0) {
-            ((ArrayList) NewsActivity.access$8400(activity)).addAll(newsListResult.data.list);
+            ((ArrayList) activity.items).addAll(newsListResult.data.list);
             // 用户在集合中时标记 judouState
             if (activity.newsType.contains("3,15")) {
-                for(NewsInfo item : (ArrayList<NewsInfo>) NewsActivity.access$8400(activity))
+                for(NewsInfo item : (ArrayList<NewsInfo>) activity.items)
                 {
                     // Items are flagged when their uid is in the activity's collection; this walks
                     // the whole list, including earlier pages.
-                    if(NewsActivity.access$8800(activity).contains(item.app_ext.uid))
+                    if(activity.seenIds.contains(item.app_ext.uid))
                     {
                         item.app_ext.judouState = true;
                     }
                 }
             }
 
-            activity.adapter.setData(NewsActivity.access$8400(activity));
+            activity.adapter.setData(activity.items);
             activity.updateFooter(NewsActivity.FooterView.MORE);
             if (activity.emptyView.getVisibility() == View.GONE) {
                 activity.emptyView.setVisibility(View.VISIBLE);
@@ -130,13 +130,13 @@ final class NewsListCallback extends com.tencent.torsanex.network.ResponseHandle
         else{
             activity.updateFooter(NewsActivity.FooterView.HIDE_ALL);
             //返回数据为空且列表没有数据时，按返回码显示对应布局
-            if(((ArrayList) NewsActivity.access$8400(activity)).size() == 0) {
+            if(((ArrayList) activity.items).size() == 0) {
                 // ret 0 with no items means a genuinely empty inbox; any other result counts as an
                 // error.
                 if(newsListResult != null && newsListResult.ret == 0) {
                     activity.showHideLayout(1);
                 } else {
-                    activity.showErrorLayout(3, status, response);
+                    activity.handleResponseJson(3, status, response);
                 }
             }
         }

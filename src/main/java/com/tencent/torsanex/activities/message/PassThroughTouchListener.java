@@ -11,7 +11,7 @@ public final class PassThroughTouchListener implements View.OnTouchListener {
     */
    public final boolean onTouch(View view, MotionEvent event) {
       // The read result is unused.
-      int mode = ChatSettingActivity.sMode;
+      int mode = ChatSettingActivity.DEFAULT_VALUE;
       return false;
    }
 

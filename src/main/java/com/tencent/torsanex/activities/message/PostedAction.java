@@ -1,5 +1,7 @@
 package com.tencent.torsanex.activities.message;
 
+import com.tencent.djcity.activities.message.ChatNewActivity;
+
 public final class PostedAction implements Runnable {
     public final int type;
     public final Object target;
@@ -19,7 +21,7 @@ public final class PostedAction implements Runnable {
                 return;
             default:
                 obj = this.target;
-                RetweetToConcernActivity.reloadIfAlive((RetweetToConcernActivity) obj);
+                RetweetToConcernActivity.refreshIfAlive((RetweetToConcernActivity) obj);
                 return;
         }
     }

@@ -35,7 +35,7 @@ final class RemindToggleHandler extends ResponseHandler2 {
             return;
         }
         this.activity.refreshReceiveToggle();
-        ChatSettingActivity.access$8400(this.activity);
+        this.activity.isRequesting = false;
     }
 
     @Override // com.tencent.torsanex.network.ResponseHandler2

@@ -27,7 +27,7 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
-import com.tencent.torsanex.model.Bar;
+import com.tencent.torsanex.model.other.Bar;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.TitleValueEntity;
 import com.tencent.torsanex.model.dto.CfRecordsResult;
@@ -140,13 +140,13 @@ public class MyCfRecordsActivity extends BaseActivity {
         });
         mNavBar.setOnLeftButtonClickListener(new NavigationBar.OnLeftButtonClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onClick() {
                 finish();
             }
         });
         mNavBar.setOnRightButtonClickListener(new NavigationBar.OnRightButtonClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onClick() {
                 showSharePop();
             }
         });

@@ -80,6 +80,23 @@ public class PhoneNumberBindActivity extends BaseActivity {
 		AppHelper.sendWeexBroadcastWithData(paramPhoneNumberBindActivity, "djc_weex_update_phone_num", map);
 	}
 	
+	/** The names the page's listeners and answer handler call these steps by. */
+	static void closePage(PhoneNumberBindActivity activity) {
+		returnPhoneNumber(activity);
+	}
+
+	static void onBindSuccess(PhoneNumberBindActivity activity) {
+		notifyPhoneUpdated(activity);
+	}
+
+	static void sendVerifyCode(PhoneNumberBindActivity activity) {
+		requestVerifyCode(activity);
+	}
+
+	static void submitBinding(PhoneNumberBindActivity activity) {
+		bindPhone(activity);
+	}
+
 	static void requestVerifyCode(PhoneNumberBindActivity paramPhoneNumberBindActivity) {
         // Only an empty field is rejected; the number is sent without any format check.
         if (TextUtils.isEmpty(paramPhoneNumberBindActivity.phoneInput.getText().toString())) {

@@ -44,7 +44,7 @@ final class PhoneNumberBindResponseHandler extends ResponseHandler2 {
                 return;
             }
             UiUtils.showToast(this.activity, string2);
-            PhoneNumberBindActivity.access$7900(this.activity);
+            this.activity.phoneBindSuccess = true;
             // The page is closed whether the account fetch succeeds or throws, so the user is
             // never left waiting here.
             AccountInfoManager.getInstance().fetchAccountInfo(new AccountInfoManager.AccountInfoCallback() {

@@ -23,7 +23,7 @@ final class RecordsResponseHandler extends MyTextHttpResponseHandler {
         if (activity.hasDestroyed()) {
             return;
         }
-        activity.main_view.finishRefresh();
+        activity.main_view.resetHeader();
         CfRecordsResult result = null;
         try {
             result = JSON.parseObject(responseString, CfRecordsResult.class);
@@ -46,7 +46,7 @@ final class RecordsResponseHandler extends MyTextHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
         if (!activity.hasDestroyed()) {
-            activity.main_view.finishRefresh();
+            activity.main_view.resetHeader();
             activity.showErrorContent(activity.getString(R.string.crf_error), true);
         }
     }

@@ -266,12 +266,12 @@ public class WeexActivity extends BaseActivity implements IWXRenderListener, Acc
                     public void onSuccess(Boolean result) {
                         // 记录线上版本号
                         WeexPageRegistry.getInstance().setWeexVersion(weexId, WeexPageRegistry.getInstance().getTargetVersion(weexId));
-                        runOnUiThread(new ForceUpdateSuccessRunnable(this));
+                        runOnUiThread(new ForceUpdateSuccessRunnable(WeexActivity.this));
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        runOnUiThread(new ForceUpdateFailRunnable(this, msg));
+                        runOnUiThread(new ForceUpdateFailRunnable(WeexActivity.this, msg));
                     }
                 });
                 return;

@@ -37,7 +37,7 @@ public class ClipImageActivity extends BaseActivity
 		@Override
 		public final void handleMessage(Message msg)
 		{
-			Bitmap bitmap = clipLayout.clip();
+			Bitmap bitmap = clipLayout.getClippedBitmap();
 			if (bitmap == null)
 			{
 				// A null crop leaves the progress layer showing and the screen open.

@@ -27,7 +27,7 @@ import com.seldenix.ssp.ad.core.base.j_2;
 import com.seldenix.ssp.ad.core.impl.o_2;
 
 import app.adapter.TrendsImageAdapter;
-import thumbnail.ThumbnailLoader;
+import app.image.ImageLoader;
 import android.support.v4.media.f_2;
 
 import events.EventCenter;
@@ -53,7 +53,7 @@ public class MultiPhotoSelectActivity extends BaseActivity
 {
 	private GridView gridView;
 	private TrendsImageAdapter adapter;
-	private ThumbnailLoader imageLoader;
+	private ImageLoader imageLoader;
 	private ProgressBar progressBar;
 	private RelativeLayout confirmLayout;
 	private TextView selectedCountText;
@@ -129,7 +129,7 @@ public class MultiPhotoSelectActivity extends BaseActivity
 		for (int i = 0, size = list.size(); i < size; i++)
 		{
 			MediaData mediaData = (MediaData) list.get(i);
-			arrayList.add(new WriteTrendsImg(mediaData.id, mediaData.path));
+			arrayList.add(new WriteTrendsImg((int) mediaData.id, mediaData.path));
 		}
 		activity.allImages.clear();
 		activity.allImages.addAll(arrayList);
@@ -195,7 +195,7 @@ public class MultiPhotoSelectActivity extends BaseActivity
 				LogFormatter.appendAndLog(f_2.g("getFromParent selectedNum = "), selectedCount, "MultiPhotoSelectActivity");
 			}
 		}
-		imageLoader = new ThumbnailLoader(this, BitmapFactory.decodeResource(getResources(), 2131231381));
+		imageLoader = new ImageLoader(this, BitmapFactory.decodeResource(getResources(), 2131231381));
 		adapter = new TrendsImageAdapter(this, imageLoader);
 		gridView.setAdapter(adapter);
 		MediaScanner.scan();
