@@ -12,7 +12,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.seldenix.ssp.ad.core.base.w_2;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
@@ -67,13 +66,13 @@ public class BarcodeDialog extends Dialog
         {
         default:
           break;
-        // The listener is cast to w_2, so any other ActionListener implementation throws
+        // The listener is cast to OnResultListener, so any other ActionListener implementation throws
         // ClassCastException on click.
         case 2131296592:
-          ((w_2) listener).e(-2);
+          ((OnResultListener) listener).onResult2(-2);
           break;
         case 2131296593:
-          ((w_2) listener).e(-1);
+          ((OnResultListener) listener).onResult2(-1);
           break;
         }
       }
@@ -192,6 +191,12 @@ public class BarcodeDialog extends Dialog
 
   public static abstract interface ActionListener
   {
+  }
+
+  /** Told which button was pressed (-1 left, -2 right); the dialog then closes. */
+  public interface OnResultListener extends ActionListener
+  {
+    void onResult2(int which);
   }
 
   static final class ViewHolder
