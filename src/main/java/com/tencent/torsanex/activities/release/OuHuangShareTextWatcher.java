@@ -1,4 +1,4 @@
-package com.tencent.djcity.activities.release;
+package com.tencent.torsanex.activities.release;
 
 import android.text.Editable;
 import android.text.SpannableStringBuilder;

@@ -1,4 +1,4 @@
-package com.tencent.djcity.activities.release;
+package com.tencent.torsanex.activities.release;
 
 public final class EnableRightNavRunnable implements Runnable {
     public final OuHuangShareActivity.ExitHelper info;

@@ -1,6 +1,6 @@
-package com.tencent.djcity.activities.release;
+package com.tencent.torsanex.activities.release;
 
-import com.tencent.djcity.widget.AppDialog;
+import com.tencent.torsanex.widget.AppDialog;
 
 import app.router.DaojuRouter;
 
