@@ -181,11 +181,8 @@ public class OuHuangShareActivity extends BaseActivity {
         }
         for (ImgUploadListModel model : activity.uploadImageList) {
             RequestParams params = new RequestParams();
-            try {
-                params.put("file", new File(model.SDPath));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            File file = new File(model.SDPath);
+            params.putFile(file, file.getName());
             RequestManager.InstanceHolder.instance.post(ApiUrls.uploadImageUrl + "&p_tk=" + AppUtil.getCsrfHash(), params,
                     new OuHuangShareImageUploadCallback(activity, model));
         }

@@ -81,7 +81,7 @@ final class OuHuangShareImageUploadCallback extends ResponseHandler2 {
         if (this.activity.uploadImageList == null || this.activity.getPendingUploadCount() != 0) {
             return;
         }
-        Logger2.f("uploadOneImg_success_onFinish====", this.activity.isEverReleased);
+        Logger2.f("uploadOneImg_success_onFinish====", String.valueOf(this.activity.isEverReleased));
         if (this.activity.isEverReleased) {
             this.activity.onImagesUploaded();
             OuHuangShareActivity.publishShareAfterUpload(this.activity);
