@@ -94,6 +94,11 @@ public class HTML5LinkActivity extends BaseActivity
         loginWithQq(callback);
     }
 
+    /** The QQ login answer handed to a page's js callback (the hubs' name). */
+    public interface QQLoginListener {
+        void onQQLoginResult(DoQQLoginModel model, String message);
+    }
+
     /** 原生登录js回调 */
     public interface NativeLoginCallback {
         public void onLoginResult(DoNativeLoginJsModel dataModel, String from);

@@ -357,6 +357,17 @@ public class AppDialog extends Dialog
     }
   }
 
+  /** A DialogListener told of the pressed button as onButtonClick(which) (the hubs' name). */
+  public interface OnButtonClickListener extends DialogListener
+  {
+    void onButtonClick(int which);
+
+    default void onResult2(int result)
+    {
+      onButtonClick(result);
+    }
+  }
+
   static final class ViewHolder
   {
     public TextView textView = null;

@@ -28,6 +28,13 @@ public class RadioDialog extends AppDialog implements AdapterView.OnItemClickLis
 
 	}
 
+	/** A picked row's index (the hubs' name for the choice). */
+	public interface OnItemSelectedListener {
+
+		void onItemSelected(int index);
+
+	}
+
 	public static class RadioAdapter extends BaseAdapter {
 
 		protected Context context;

@@ -399,6 +399,16 @@ public class FriendListActivity extends BaseActivity {
 		this.titleView.setVisibility(View.VISIBLE);
 	}
 
+	/** The search over the loaded followed users (torsanex fragments/AtSearchFragment's name). */
+	public final List<Object> getSearchResult(String keyword) {
+		return searchFriends(keyword);
+	}
+
+	/** Puts the title bar back when the search closes (torsanex fragments/AtSearchFragment's name). */
+	public final void showSearchText() {
+		showTitleBar();
+	}
+
 	@Override
 	protected final void onRestart() {
 		QAPMAppInstrumentation.activityRestartBeginIns(getClass().getName());

@@ -262,6 +262,16 @@ public class AtListActivity extends BaseActivity {
         this.searchTip.setVisibility(0);
     }
 
+    /** The search over the loaded users (torsanex fragments/AtSearchFragment's name). */
+    public final List<Object> getSearchResult(String keyword) {
+        return searchUsers(keyword);
+    }
+
+    /** Puts the search tip back when the search closes (torsanex fragments/AtSearchFragment's name). */
+    public final void showSearchText() {
+        showSearchBar();
+    }
+
     @Override
     protected final void onCreate(Bundle bundle) {
         QAPMTraceEngine.startTracing(getClass().getName());

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.ListView;
 
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.AccountDetail;
 import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.model.other.ElroMexUserInfo;
@@ -19,11 +19,11 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
 import app.adapter.AccountDetailAdapter;
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import app.elromex.ElroMexDao;
 import app.db.DatabaseHelper;
-import log.Logger2;
-import login.LoginHelper;
+import torsanex.log.Logger2;
+import account.AccountManager;
 import router.UrlRouter;
 import app.actions.AccountInfoManager;
 
@@ -51,7 +51,7 @@ public class FriendMsgListActivity extends BaseActivity
 		listView = (ListView) findViewById(R.id.friend_msg_list_view);
 		listView.setOnItemClickListener(new FriendMsgItemClickListener(this));
 		listView.setOnScrollListener(new AddFollowScrollListener());
-		mNavBar.setOnRightButtonClickListener(new com.google.android.exoplayer2.trackselection.e_2(this, 1));
+		mNavBar.setOnRightButtonClickListener(new FriendMsgClearClickListener(this));
 
 		adapter = new AccountDetailAdapter(this);
 		listView.setAdapter(adapter);
@@ -66,7 +66,7 @@ public class FriendMsgListActivity extends BaseActivity
 		// Read the cached "follow" notifications of the current user from the local message table
 		ArrayList<ElroMexUserInfo> list = new ArrayList<ElroMexUserInfo>();
 		String sql = android.support.v4.media.f_2.g("SELECT msg_id, msg_body, commit_time, buddy_zone_id, buddy_roleid, buddy_rolename, type, direction, attach_source_type, moment_stext, moment_spic, moment_stype, moment_ipost_id, moment_ltarget_id, moment_lcomment_id, attach_type, has_read, buddy_uin FROM 'square_msg_")
-				.append(LoginHelper.InstanceHolder.instance.getUin())
+				.append(AccountManager.getInstance().getCurrentUin())
 				.append("' WHERE type = ").append(3).append(" AND attach_type = \"")
 				.append("follow").append("\" ORDER BY commit_time DESC").toString();
 		// Any failure while reading is logged and swallowed. Rows read before the failure stay in
@@ -213,6 +213,11 @@ public class FriendMsgListActivity extends BaseActivity
 	 * Only the positive dialog button clears anything. It deletes the stored follow messages and
 	 * empties the visible list.
 	 */
+	/** The clear-list dialog's buttons (the hubs' name). */
+	public static void handleDialogClick(FriendMsgListActivity context, int which) {
+		clearFollowList(context, which);
+	}
+
 	public static void clearFollowList(FriendMsgListActivity context, int id){
 		if(id == Dialog.BUTTON_POSITIVE) {
 			ElroMexDao.getInstance().deleteByAttachType("follow");

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.adapter.QQFriendsAdapter;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.JudouHelper;
 import com.tencent.torsanex.helper.PullToRefreshListView.ListViewHelper;
