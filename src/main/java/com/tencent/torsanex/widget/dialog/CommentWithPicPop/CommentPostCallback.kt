@@ -53,7 +53,7 @@ internal class CommentPostCallback(private val owner: CommentWithPicPresenter) :
                     // gives "聚豆 + 5" and AddBean 0 gives "".
                     val bean = if (comment.bean != null && comment.bean!!.AddBean > 0) "聚豆 + " + comment.bean!!.AddBean else ""
                     val intimate = if (comment.intimate != null && comment.intimate!!.AddIntimate > 0) "亲密度 + " + comment.intimate!!.AddIntimate else ""
-                    owner.showAddedScores(bean, intimate)
+                    CommentWithPicPresenter.showCommentToast(owner, bean, intimate)
 
                     val tc = invokeModel.curComment
                     tc.parent = comment.parent
@@ -64,7 +64,7 @@ internal class CommentPostCallback(private val owner: CommentWithPicPresenter) :
                     tc.up = "0"
                     tc.time = comment.time
                     tc.timeDifference = "刚刚"
-                    tc.targetid = owner.commentId
+                    tc.targetid = owner.targetId
                     tc.ownuser = 1
                     // add pic
                     tc.picture = comment.picture
@@ -72,8 +72,8 @@ internal class CommentPostCallback(private val owner: CommentWithPicPresenter) :
                     owner.mJsCallback.invokeAndKeepAlive(invokeModel)
                     // The queue is cleared only after the callback has fired, so a failed post
                     // keeps the queued images for a retry.
-                    owner.uploadQueue.clear()
-                    owner.dialogEvent.dismiss()
+                    owner.selectedImages.clear()
+                    owner.dialogEvent.onSendSuccess()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -93,7 +93,7 @@ internal class CommentPostCallback(private val owner: CommentWithPicPresenter) :
         event1.ret = 1
         val curComment = event1.curComment
         // The typed text is sent back so the caller can keep it after a failed post.
-        curComment.content = owner.dialogEvent.content
+        curComment.content = owner.dialogEvent.inputText
         owner.mJsCallback.invokeAndKeepAlive(event1)
     }
 
@@ -113,6 +113,6 @@ internal class CommentPostCallback(private val owner: CommentWithPicPresenter) :
             return
         }
         owner.mBaseFeature.closeProgressLayer()
-        owner.dialogEvent.enableSubmit()
+        owner.dialogEvent.onSendFinish()
     }
 }

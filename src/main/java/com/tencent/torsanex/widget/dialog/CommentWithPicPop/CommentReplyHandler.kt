@@ -26,7 +26,7 @@ class CommentReplyHandler internal constructor(private val presenter: CommentWit
         val invokeModel = CircleInvokemodel()
         invokeModel.ret = 1
         var reply = invokeModel.curReply
-        reply.content = presenter.dialogEvent.getContent()
+        reply.content = presenter.dialogEvent.inputText
         presenter.mJsCallback.invokeAndKeepAlive(invokeModel)
 
     }
@@ -38,7 +38,7 @@ class CommentReplyHandler internal constructor(private val presenter: CommentWit
         if (presenter.activity.hasDestroyed())
             return
         presenter.mBaseFeature.closeProgressLayer()
-        presenter.dialogEvent.hideLoading()
+        presenter.dialogEvent.onSendFinish()
     }
 
     override fun onStart() {
@@ -103,7 +103,7 @@ class CommentReplyHandler internal constructor(private val presenter: CommentWit
                         // images stay available for a retry.
                         presenter.selectedImages.clear()
                         // 取消发布评论的弹窗
-                        presenter.dialogEvent.dismiss()
+                        presenter.dialogEvent.onSendSuccess()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

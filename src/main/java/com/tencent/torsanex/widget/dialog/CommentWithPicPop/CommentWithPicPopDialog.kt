@@ -35,14 +35,14 @@ import com.tencent.torsanex.util.UiUtils
 import com.tencent.torsanex.view.emotion.emotionSelector.MyEmotionSelector
 import com.tencent.torsanex.widget.AppProgressDialog
 import com.tencent.torsanex.widget.dialog.NewsCommentWithPic.NewsCommentWithPicAdapter
-import events.CommentDialogEvent
-import picker.ImagePicker
+import commentevent.CommentDialogEvent
+import app.photo.ImagePicker
 import app.gift.AddImagePopup
 import report3.MonitorReporter
 
 class CommentWithPicPopDialog(
     context: Activity,
-    ) : Dialog(context, 2131821320), ActivityResultRouter.ResultListener, ActivityResultRouter.ActivityListener, ActivityResultRouter.PickListener, CommentDialogEvent, ProgressLayer {
+    ) : Dialog(context, 2131821320), ActivityResultRouter.ResultListener, ActivityResultRouter.ActivityResultListener, ActivityResultRouter.PickListener, CommentDialogEvent, ProgressLayer {
 
     internal val maxLength: Int = 140
 
@@ -58,10 +58,10 @@ class CommentWithPicPopDialog(
     private lateinit var addImageAdapter: NewsCommentWithPicAdapter
     private var imagePicker: ImagePicker? = null
 
-    private lateinit var circleModel: CircleModel
-    private lateinit var commentBean: CommentBean
-    private var commentType: Int = 0
-    private lateinit var jsCallback: JSCallback
+    internal lateinit var circleModel: CircleModel
+    internal lateinit var commentBean: CommentBean
+    internal var commentType: Int = 0
+    internal lateinit var jsCallback: JSCallback
     private var progressDialog: AppProgressDialog? = null
 
     init {
@@ -85,13 +85,13 @@ class CommentWithPicPopDialog(
             return
         }
 
-        imagePicker = ImagePicker().apply { pickImages(activity, 8) }
+        imagePicker = ImagePicker().apply { start(activity, 8) }
     }
 
     private fun onMediaSelected(imageInfo: MediaData) {
         presenter.isUploading = false
         val imgInfo = WriteTrendsImg(
-            imageInfo.id,
+            imageInfo.id.toInt(),
             imageInfo.path
         )
         presenter.images.add(imgInfo)
@@ -104,7 +104,7 @@ class CommentWithPicPopDialog(
 
         emotionSelector.hideEmotionPanel()
         addImagePopup = AddImagePopup(activity)
-        addImagePopup.setImages(presenter.images)
+        addImagePopup.setSelectedImages(presenter.images)
 
         addImagePopup.show(binding.root)
     }
@@ -138,7 +138,7 @@ class CommentWithPicPopDialog(
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        imagePicker?.handleResult(requestCode, resultCode) { result -> onMediaSelected(result) }
+        imagePicker?.handleResult(requestCode, resultCode) { result -> onMediaSelected(result as MediaData) }
     }
 
     override fun closeProgressLayer() {
@@ -148,7 +148,7 @@ class CommentWithPicPopDialog(
 
     override fun onResult(data: Intent?) {
         val max = 10
-        if (AtMentionUtil.instance.countAtTags(emotionSelector.getmEditText().text.toString()) >= max) {
+        if (AtMentionUtil.getInstance().countAtTags(emotionSelector.getmEditText().text.toString()) >= max) {
             UiUtils.showToast(activity, "最多只能@" + max + "个人哦！")
             return
         }
@@ -163,13 +163,13 @@ class CommentWithPicPopDialog(
         when (atTags) {
             1 -> {
                 val user = data.getSerializableExtra("selected_concernuser") as ConcernUserModel
-                ss.append(AtMentionUtil.instance.formatAtConcern(user))
+                ss.append(AtMentionUtil.getInstance().formatAtConcern(user))
                 content.append("@").append(user.sName)
             }
 
             2 -> {
                 val user = data.getSerializableExtra("selected_concernuser") as AtAllSearchModel
-                ss.append(AtMentionUtil.instance.formatAtSearch(user))
+                ss.append(AtMentionUtil.getInstance().formatAtSearch(user))
                 content.append("@").append(user.nick)
             }
 
@@ -205,13 +205,13 @@ class CommentWithPicPopDialog(
             activity.setOptionProxy(source)
         }
 
-        emotionSelector = binding.emotionView
+        emotionSelector = binding.emotionSelector
         sendBtn = emotionSelector.getmSendBtn()
-        trendAddImage = binding.emotionView.findViewById<ImageView>(R.id.add_trend_img)
+        trendAddImage = binding.emotionSelector.findViewById<ImageView>(R.id.add_trend_img)!!
 
         addImagePopup = AddImagePopup(activity)
         addImageView =
-            emotionSelector.findViewById<RecyclerView>(R.id.activity_comment_with_pic_imgs_showimg_wv)
+            emotionSelector.findViewById<RecyclerView>(R.id.activity_comment_with_pic_imgs_showimg_wv)!!
 
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -245,7 +245,7 @@ class CommentWithPicPopDialog(
         // 直接绑定添加图片的监听器
         trendAddImage.setOnClickListener { showAddImagePopup() }
 
-        addImagePopup.setOnAddImageListener { openImagePicker() }
+        addImagePopup.setListener { openImagePicker() }
 
         emotionSelector.setOnEmotionTextChange(EmotionTextWatcher(this))
         emotionSelector.setOnSendButtonClickListener(SendClickHandler(this))
@@ -298,7 +298,7 @@ class CommentWithPicPopDialog(
         return this
     }
 
-    override fun clearInput() {
+    override fun onSendSuccess() {
         emotionSelector.getmEditText().setText("")
     }
 
@@ -306,7 +306,21 @@ class CommentWithPicPopDialog(
         return emotionSelector.getmEditText().editableText.toString()
     }
 
-    override fun dismissPopup() {
+    override fun onSendFinish() {
         dismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun showAddImagePopup(dialog: CommentWithPicPopDialog) = dialog.showAddImagePopup()
+
+        @JvmStatic
+        fun onMediaSelected(dialog: CommentWithPicPopDialog, imageInfo: MediaData) = dialog.onMediaSelected(imageInfo)
+
+        @JvmStatic
+        fun onEmotionClick(dialog: CommentWithPicPopDialog) = dialog.hideEmotionAndDismiss()
+
+        @JvmStatic
+        fun openImagePicker(dialog: CommentWithPicPopDialog) = dialog.openImagePicker()
     }
 }

@@ -27,11 +27,11 @@ import com.tencent.torsanex.util.AppConfig
 import com.tencent.torsanex.util.AppUtil
 import com.tencent.torsanex.util.FileMd5Util
 import com.tencent.torsanex.util.ImageUtils
-import fd.CustomToastHolder
-import u9.ApiUrls
+import app.toast.CustomToast as CustomToastHolder
+import api.ApiUrls
 import app.settings.AppFlags
-import sa.DeviceIdProvider
-import rc.CommentDialogEvent
+import device.DeviceIdProvider
+import commentevent.CommentDialogEvent
 import app.actions.AtMentionUtil
 import app.actions.AccountInfoManager
 
@@ -159,7 +159,7 @@ class CommentWithPicPresenter {
         } else {
             when (commentType) {
                 1 -> {
-                    var sComment = dialogEvent.getContent()
+                    var sComment = dialogEvent.inputText
                     val targetId = targetId
                     val pubUin = mTrendPubUin
                     val account = mAccountDetail
@@ -167,7 +167,6 @@ class CommentWithPicPresenter {
                     uParams.set("s_type", "addComment")
                     uParams.set("targetid", targetId.toString())
                     uParams.set("content", sComment)
-                    val configParam = AppConfig.configSource
                     uParams.set("deviced", DeviceIdProvider.getDeviceId())
                     uParams.set("code", "0")
                     uParams.set("source", "10")
@@ -210,13 +209,12 @@ class CommentWithPicPresenter {
                     val nick = mTrendCommentNick
                     val uidex = mTrendCommentUidex
                     val replyCommentId = mTrendCommentId
-                    val sComment = dialogEvent.getContent()
+                    val sComment = dialogEvent.inputText
                     val account = mAccountDetail
                     val replyParams = RequestParams()
                     replyParams.set("s_type", "rebackComment")
                     replyParams.set("targetid", replyTargetId.toString())
                     replyParams.set("content", sComment)
-                    val configParams = AppConfig.configSource
                     replyParams.set("deviced", DeviceIdProvider.getDeviceId())
                     replyParams.set("code", "0")
                     replyParams.set("source", "10")
@@ -277,7 +275,7 @@ class CommentWithPicPresenter {
             }
             // The file name is the millisecond clock plus "tmp.jpg". Two images written in the
             // same millisecond get the same path, and the second overwrites the first.
-            val temFile = File(AppFlags.tempDirectory + "/" + System.currentTimeMillis() + "tmp.jpg")
+            val temFile = File(AppFlags.tempDir + "/" + System.currentTimeMillis() + "tmp.jpg")
             try {
                 val fos = FileOutputStream(temFile)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos)

@@ -6,14 +6,14 @@ import com.tencent.torsanex.model.comment.CircleModel
 import com.tencent.torsanex.model.other.CommentBean
 import com.tencent.torsanex.model.other.AccountDetailModel
 import com.tencent.torsanex.model.WriteTrendsImg
-import dialog.CommentDialogEvent
+import commentevent.CommentDialogEvent
 import java.util.ArrayList
 
 /**
  * Wraps CommentWithPicPresenter and hands it delegates instead of the view and progress layer.
  * Because of this, release can drop those references while uploads or posts are still running.
  */
-internal class CommentWithPicPresenter2(dialogView: CommentDialogEvent, baseFeature: ProgressLayer) {
+class CommentWithPicPresenter2(dialogView: CommentDialogEvent, baseFeature: ProgressLayer) {
 
     var dialogView: CommentDialogEvent? = dialogView
     var baseFeature: ProgressLayer? = baseFeature
@@ -24,14 +24,14 @@ internal class CommentWithPicPresenter2(dialogView: CommentDialogEvent, baseFeat
      * initialize runs before the delegates are set, so it must not use them.
      */
     init {
-        controller.initialize()
+        controller.loadAccountDetail()
         controller.setBaseFeature(BaseFeatureDelegate(this))
-        controller.setDialogView(DialogViewDelegate(this))
+        controller.attachView(DialogViewDelegate(this))
     }
 
     /**
-     * After this, callbacks that are still running reach no view. content gives "null", and
-     * dismiss, enableSubmit and closeProgressLayer do nothing.
+     * After this, callbacks that are still running reach no view. The input text is "null", and
+     * onSendSuccess, onSendFinish and closeProgressLayer do nothing.
      */
     fun release() {
         this.dialogView = null
@@ -39,58 +39,48 @@ internal class CommentWithPicPresenter2(dialogView: CommentDialogEvent, baseFeat
     }
 
     fun reset() {
-        controller.reset()
+        controller.deleteTempFiles()
     }
 
-    fun getContent(): String {
-        return controller.getContent()
-    }
+    val content: String
+        get() = controller.mTrendCommentNick
 
-    fun getImages(): ArrayList<WriteTrendsImg> {
-        return controller.getImages()
-    }
+    val images: ArrayList<WriteTrendsImg>
+        get() = controller.selectedImages
 
     /**
-     * This is reset between posts so the check against totalCount in ImageUploadCallback counts
-     * only the current batch.
+     * The dialog's kind: 1 a comment on the post, 2 a reply to a comment.
      */
-    fun setCompletedCount(count: Int) {
-        controller.completedCount = count
-    }
+    var completedCount: Int
+        get() = controller.commentType
+        set(count) {
+            controller.commentType = count
+        }
 
-    fun isUploading(): Boolean {
-        return controller.isUploading()
-    }
+    var isUploading: Boolean
+        get() = controller.isPending
+        set(uploading) {
+            controller.isPending = uploading
+        }
 
-    fun setUploading(uploading: Boolean) {
-        controller.setUploading(uploading)
-    }
+    val accountDetail: AccountDetailModel
+        get() = controller.mAccountDetail
 
-    fun getAccountDetail(): AccountDetailModel {
-        return controller.getAccountDetail()
-    }
-
-    fun getStatus(): CommentWithPicPresenter.ImageCompressTask {
-        return controller.getStatus()
-    }
+    val status: CommentWithPicPresenter.ImageCompressTask
+        get() = controller.imageCompressTask
 
     fun postComment(circleModel: CircleModel, commentBean: CommentBean, jsCallback: JSCallback) {
-        controller.postComment(circleModel, commentBean, jsCallback)
+        controller.bindComment(circleModel, commentBean, jsCallback)
     }
 
     fun finishPosting() {
-        controller.finishPosting()
+        controller.submit()
     }
 
-    fun getCompletedCount(): Int {
-        return controller.completedCount
-    }
-
-    fun getJsCallback(): JSCallback {
-        return controller.getJsCallback()
-    }
+    val jsCallback: JSCallback
+        get() = controller.mJsCallback
 
     fun submit(circleModel: CircleModel, jsCallback: JSCallback) {
-        controller.submit(circleModel, jsCallback)
+        controller.bindCircle(circleModel, jsCallback)
     }
 }

@@ -1,16 +1,17 @@
 package com.tencent.torsanex.widget.dialog.CommentWithPicPop
 
-import dialog.CommentDialogEvent
+import commentevent.CommentDialogEvent
 
 internal class DialogViewDelegate(private val presenter: CommentWithPicPresenter2) : CommentDialogEvent {
-    override val content: String
-        get() = presenter.dialogView?.content ?: "null"
-
-    override fun dismiss() {
-        presenter.dialogView?.dismiss()
+    override fun getInputText(): String {
+        return presenter.dialogView?.inputText ?: "null"
     }
 
-    override fun enableSubmit() {
-        presenter.dialogView?.enableSubmit()
+    override fun onSendSuccess() {
+        presenter.dialogView?.onSendSuccess()
+    }
+
+    override fun onSendFinish() {
+        presenter.dialogView?.onSendFinish()
     }
 }

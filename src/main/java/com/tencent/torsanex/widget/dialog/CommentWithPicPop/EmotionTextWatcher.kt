@@ -34,13 +34,13 @@ internal class EmotionTextWatcher(
 
         val str = sequence.toString().substring(startPosition, startPosition + charactersNumber)
 
-        if (!AtMentionUtil.instance.hasAtTag(str)) {
+        if (!AtMentionUtil.getInstance().hasAtTag(str)) {
             return
         }
 
         val ss = SpannableStringBuilder(str)
 
-        AtMentionUtil.instance.insertAtSpans(dialog.activity, ss, dialog.emotionSelector.getmEditText())
+        AtMentionUtil.getInstance().insertAtSpans(dialog.activity, ss, dialog.emotionSelector.getmEditText())
 
         isReplacing = true
         dialog.emotionSelector.getmEditText().text.replace(

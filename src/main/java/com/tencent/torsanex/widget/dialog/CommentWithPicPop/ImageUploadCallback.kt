@@ -27,8 +27,8 @@ internal class ImageUploadCallback(private val image: ImgUploadModel, private va
                 Logger2.log("member", image.SDPath)
                 // On success the uploaded URL is paired with the local path, and the local file is
                 // deleted.
-                owner.images.add(ImgResponseModel(image.SDPath, data.getString("url")))
-                owner.uploadingImages.remove(image)
+                owner.uploadedImages.add(ImgResponseModel(image.SDPath, data.getString("url")))
+                owner.imageUploads.remove(image)
                 val file = File(image.SDPath)
                 if (file.exists()) {
                     file.delete()
@@ -49,14 +49,14 @@ internal class ImageUploadCallback(private val image: ImgUploadModel, private va
         // This runs for every upload, whether it succeeded or failed, so completedCount reaches
         // totalCount even when some uploads fail.
         owner.completedCount = owner.completedCount + 1
-        if (owner.completedCount == owner.totalCount) {
+        if (owner.completedCount == owner.imageCount) {
             // Fewer uploaded images than queued means at least one upload failed, so the comment
             // is not posted.
-            if (owner.images.size < owner.uploadQueue.size) {
+            if (owner.uploadedImages.size < owner.selectedImages.size) {
                 owner.mBaseFeature.closeProgressLayer()
                 UiUtils.showToast(owner.activity, "评论失败，请重试···")
             } else {
-                owner.finishPosting()
+                owner.submit()
             }
         }
     }

@@ -19,7 +19,7 @@ internal class SendClickHandler(
             MonitorReporter.reportClick("", "")
         }
         if (!TextUtils.isEmpty(charSequence.toString())) {
-            if (NetworkChecker.canSend()) {
+            if (NetworkChecker.canComment()) {
                 if ("" == dialog.presenter.accountDetail.iSilent) {
                     UiUtils.showToast(dialog.activity, "您已被禁言，不能评论")
                 } else {
@@ -31,7 +31,7 @@ internal class SendClickHandler(
                         } else {
                             dialog.presenter.finishPosting()
                         }
-                        NetworkChecker.recordSend()
+                        NetworkChecker.recordCommentTime()
                     } else {
                         UiUtils.showToast(dialog.activity, "没有可用网络")
                     }

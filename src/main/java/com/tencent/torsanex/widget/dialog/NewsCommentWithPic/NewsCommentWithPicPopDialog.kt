@@ -2,7 +2,7 @@ package com.tencent.torsanex.widget.dialog.NewsCommentWithPic
 
 import app.actions.ActivityResultRouter
 import app.actions.AtMentionUtil
-import app.actions.GameInfoHelper
+import com.tencent.torsanex.helper.LoginHelper
 import app.actions.NetworkChecker
 import android.app.Activity
 import android.app.Dialog
@@ -48,19 +48,19 @@ import com.tencent.torsanex.util.ImageUtils
 import com.tencent.torsanex.util.UiUtils
 import com.tencent.torsanex.view.emotion.emotionSelector.MyEmotionSelector
 import com.tencent.torsanex.widget.AppProgressDialog
-import comment.CommentDialogEvent
+import commentevent.CommentDialogEvent
 import app.ui.binding.EmotionPanelBinding
-import logging.AppLogger
-import network.NetworkUtils
+import logging.AppLog as AppLogger
+import com.tencent.torsanex.util.NetworkUtils
 import newscomment.NewsCommentController
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import picker.ImagePicker
-import picker.MediaReadEvent
-import picker.MediaScanner
+import app.photo.ImagePicker
+import app.photo.MediaReadEvent
+import app.photo.MediaScanner
 import app.gift.AddImagePopup
 import report3.MonitorReporter
-import storage.PrefStore
+import storage.KeyValueStore as PrefStore
 
 @Suppress("DEPRECATION")
 open class NewsCommentWithPicPopDialog(c1: Activity) :
@@ -90,6 +90,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
     private var progressDialog: AppProgressDialog? = null
     internal val activity: Activity = c1
     private var screenshotPending = true
+    private var dismissEvent: () -> Unit = {}
 
     init {
         val dialogWindow: Window? = getWindow()
@@ -99,7 +100,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
             dialogWindow.setGravity(Gravity.BOTTOM)
         }
         binding = EmotionPanelBinding.inflate(LayoutInflater.from(c1))
-        setContentView(binding.getRootLayout())
+        setContentView(binding.root)
         presenter = NewsCommentController(c1, this, this)
         presenter.resume()
     }
@@ -110,7 +111,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
 
         presenter.getImages().clear()
         val images = java.util.ArrayList<WriteTrendsImg>().apply {
-            add(WriteTrendsImg(event.images[0].id, event.images[0].path))
+            add(WriteTrendsImg(event.mediaList[0].id.toInt(), event.mediaList[0].path))
         }
         presenter.getImages().addAll(images)
         AppLogger.info("NewsCommentWithPicPopDialog", "isScreenshot image size = " + images.size)
@@ -119,11 +120,11 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
         screenshotPending = false
     }
 
-    final override fun dismissDialog() {
+    final override fun onSendFinish() {
         dismiss()
     }
 
-    final override fun getCommentText(): String {
+    final override fun getInputText(): String {
         val text = emotionSelector.getmEditText()
         val hdsComment = hdsComment
         return if (isHdsType() && hdsComment != null && TextUtils.isEmpty(text.getEditableText().toString()) && !TextUtils.isEmpty(text.getHint().toString())) {
@@ -161,7 +162,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
         AppEventBus.getInstance().register(this)
         val resultRouter = ActivityResultRouter()
         resultRouter.setResultListener(this)
-        resultRouter.setActivityResultListener(this)
+        resultRouter.setActivityListener(this)
         resultRouter.setPickListener(this)
         if (activity is BaseActivity) {
             (activity as BaseActivity).setOptionProxy(resultRouter)
@@ -200,7 +201,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
                 presenter.getImgCount() == 4 -> {
                     val h = hdsComment!!
                     if (h.isShareScreenshot && screenshotPending) {
-                        MediaScanner.scanLatestScreenshot()
+                        MediaScanner.requestMedia()
                     } else if ("vote" == h.type && !TextUtils.isEmpty(h.voteId) && !h.voteOptions.isEmpty()) {
                         presenter.setTag(h.voteId)
                         val sb = StringBuilder()
@@ -218,7 +219,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
                         emotionSelector.mVoteAdapter = VoteAdapter(h.voteOptions)
                         emotionSelector.binding.tagList.setLayoutManager(LinearLayoutManager(emotionSelector.getContext(), LinearLayoutManager.HORIZONTAL, false))
                         emotionSelector.binding.tagList.setAdapter(emotionSelector.mVoteAdapter)
-                        emotionSelector.voteAdapter.setOnCancelListener { i ->
+                        emotionSelector.mVoteAdapter.setOnCancelListener { i ->
                             onVoteCancel(i)
                         }
                     } else if ("score" == h.type && !TextUtils.isEmpty(h.voteId) && !h.voteOptions.isEmpty()) {
@@ -234,8 +235,8 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
                         setCommentBarStyle(false)
                         setSendButtonVisible(false)
                         presenter.setMode(h.groupCode)
-                        emotionSelector.inputBinding.footerLayout.setVisibility(View.VISIBLE)
-                        emotionSelector.inputBinding.avatar.setOnClickListener {
+                        emotionSelector.binding.footerLayout.setVisibility(View.VISIBLE)
+                        emotionSelector.binding.avatar.setOnClickListener {
                             onAnonymityClick()
                         }
                     } else {
@@ -249,7 +250,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
             }
         }
 
-        setOnDismissListener {
+        dismissEvent = {
             try {
                 if (isHdsType() && canNotifyDismiss) {
                     if ("vote" == hdsComment!!.type) {
@@ -277,8 +278,9 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
                 AppLogger.info("NewsCommentWithPicPopDialog", "onDismiss exception")
             }
         }
+        setOnDismissListener { dismissEvent() }
         emotionSelector.showKeyboardAndFocus()
-        binding.getRootLayout().setOnClickListener {
+        binding.root.setOnClickListener {
             onCloseClick()
         }
         moreButton!!.setOnClickListener {
@@ -286,9 +288,9 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
         }
         emotionSelector.setEmojiSelect(EmojiSelectCallback(this))
         emotionSelector.setOnEmotionTextChange(EmotionTextChangeCallback(this))
-        emotionSelector.setOnSendButtonClickListener { sequence ->
-            onSendClick(sequence)
-        }
+        emotionSelector.setOnSendButtonClickListener(object : MyEmotionSelector.SendClickListener {
+            override fun onSend(source: View?, content: CharSequence?) = onSendClick(content ?: "")
+        })
         adapter.setOnItemRemovedListener { pos ->
             onItemRemoved(pos)
         }
@@ -297,8 +299,8 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
     final override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         if (imagePicker == null) return
         if (intent != null) AppLogger.info("NewsCommentWithPicPopDialog", "fromCamera intent data = $intent")
-        imagePicker!!.handleResult(requestCode, resultCode) { data: MediaData ->
-            onCameraResult(data)
+        imagePicker!!.handleResult(requestCode, resultCode) { data ->
+            onCameraResult(data as MediaData)
         }
     }
 
@@ -309,7 +311,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
         }
     }
 
-    final override fun clearInput() {
+    final override fun onSendSuccess() {
         emotionSelector.getmEditText().setText("")
     }
 
@@ -325,7 +327,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
             val obj = JSONObject()
             obj.put("", h.docid)
             obj.put("title", h.article_title)
-            MonitorReporter.reportEvent("", "113", "", JSON.toJSONString(obj))
+            MonitorReporter.reportClickExt("", "113", "", JSON.toJSONString(obj))
         }
     }
 
@@ -350,9 +352,9 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
             MonitorReporter.reportClick("", "")
         }
         val content = sequence.toString()
-        if (TextUtils.isEmpty(if (TextUtils.isEmpty(sequence)) getCommentText() else content)) {
+        if (TextUtils.isEmpty(if (TextUtils.isEmpty(sequence)) getInputText() else content)) {
             UiUtils.showToast(activity, "")
-        } else if (!NetworkChecker.isSendAllowed()) {
+        } else if (!NetworkChecker.canComment()) {
             UiUtils.showToast(activity, "说话太快啦，先坐下来休息会儿！")
         } else {
             val account = presenter.getAccountDetail()
@@ -363,10 +365,10 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
                 if (isHdsType() && "vote" == hds!!.type && !TextUtils.isEmpty(hds.biz) && !TextUtils.isEmpty(hds.docid) && !TextUtils.isEmpty(hds.article_title)) {
                     if (!hds.voteOptions.isEmpty()) {
                         for (vb in hds.voteOptions) {
-                            MonitorReporter.reportEvent("", "113", hds.biz, hds.docid + hds.article_title)
+                            MonitorReporter.reportClickExt("", "113", hds.biz, hds.docid + hds.article_title)
                         }
                     }
-                    MonitorReporter.reportEvent("", "113", hds.biz, hds.docid + hds.article_title)
+                    MonitorReporter.reportClickExt("", "113", hds.biz, hds.docid + hds.article_title)
                 } else if (isHdsType() && "score" == hds!!.type && !hds.voteOptions.isEmpty()) {
                     val curScore = emotionSelector.score
                     val selectedId = java.lang.StringBuilder()
@@ -383,7 +385,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
                 progressDialog!!.show()
                 presenter.setLoading(true)
                 presenter.pause()
-                NetworkChecker.recordSend()
+                NetworkChecker.recordCommentTime()
             } else {
                 UiUtils.showToast(activity, "没有可用网络")
             }
@@ -408,7 +410,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
     }
 
     private fun onAnonymityClick() {
-        val avatarIv = emotionSelector.inputBinding.avatar
+        val avatarIv = emotionSelector.binding.avatar
         if (avatarIv.getTag() != null) {
             if (avatarIv.getTag() == "true") {
                 avatarIv.setImageResource(R.mipmap.uncheck)
@@ -445,7 +447,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
             if (imagePicker == null) {
                 imagePicker = ImagePicker()
             }
-            imagePicker!!.pickImages(activity, 8)
+            imagePicker!!.start(activity, 8)
         } else {
             UiUtils.showToast(activity, "最多只能添加9张图片")
         }
@@ -453,7 +455,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
 
     private fun onCameraResult(data: MediaData) {
         presenter.setLoading(false)
-        val image = WriteTrendsImg(data.id, data.path)
+        val image = WriteTrendsImg(data.id.toInt(), data.path)
         AppLogger.info("NewsCommentWithPicPopDialog", "fromCamera result.id = ${data.id}result.path = ${data.path}")
         presenter.getImages().add(image)
         postRefresh()
@@ -483,12 +485,12 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
     }
 
     internal fun showEmotionFromIndex(index: Int, ip: EmotionIp) {
-        val content = EmotionManager.getInstance().getName(index)
-        val id = EmotionManager.getInstance().getKey(index)
+        val content = EmotionManager.getInstance().getEmojiName(index)
+        val id = EmotionManager.getInstance().getAltText(index)
         presenter.insertEmotion(content, ip, id)
-        val outId = EmotionManager.getInstance().getDynamicRes(index)
+        val outId = EmotionManager.getInstance().getAltResId(index)
         val resId = if (outId == 0) {
-            EmotionManager.getInstance().getStaticRes(index)
+            EmotionManager.getInstance().getEmojiResId(index)
         } else {
             outId
         }
@@ -520,14 +522,14 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
                 obj.put("", hdsComment!!.docid)
                 obj.put("title", hdsComment!!.article_title)
                 obj.put("key", key)
-                MonitorReporter.reportEvent(eventId, "113", bizId, JSON.toJSONString(obj))
+                MonitorReporter.reportClickExt(eventId, "113", bizId, JSON.toJSONString(obj))
             }
         }
     }
 
     // Returns true while the prompt for this key has not yet been shown to the current user.
     internal fun isFirstShow(key: String): Boolean {
-        val uin = DateTimeUtil.orDefault(GameInfoHelper.getUin(), "")
+        val uin = LoginHelper.getLoginUin() ?: ""
         if (uin.compareTo("") < 0) {
             return true
         }
@@ -535,7 +537,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
     }
 
     internal fun markShown(key: String) {
-        val uin = DateTimeUtil.orDefault(GameInfoHelper.getUin(), "")
+        val uin = LoginHelper.getLoginUin() ?: ""
         PrefStore.getInstance().putBoolean(key + "_" + uin, true)
     }
 
@@ -544,10 +546,10 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
         val menuData = presenter.getImages()
         val menu = popupMenu ?: AddImagePopup(activity).also {
             popupMenu = it
-            it.setOnPickListener { onAddImageClick() }
+            it.setListener { onAddImageClick() }
         }
-        menu.setImages(menuData)
-        menu.show(binding.getRootLayout())
+        menu.setSelectedImages(menuData)
+        menu.show(binding.root)
     }
 
     internal fun clearImage() {
@@ -562,16 +564,16 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
     fun dispatchCommentRequest(): NewsCommentWithPicPopDialog {
         if (hdsComment != null) {
             presenter.setCount(4)
-            presenter.sendHdsComment(hdsComment, accountDetail, callback)
+            presenter.sendHdsComment(hdsComment!!, accountDetail ?: AccountDetailModel(), callback!!)
         } else if (commentModel == null) {
             presenter.setCount(1)
-            presenter.initNews(newsModel, accountDetail, callback)
+            presenter.initNews(newsModel!!, accountDetail ?: AccountDetailModel(), callback!!)
         } else if (newsModel!!.getsReplyCmt() == null) {
             presenter.setCount(2)
-            presenter.sendNewsComment(newsModel, commentModel, accountDetail, callback)
+            presenter.sendNewsComment(newsModel!!, commentModel!!, accountDetail ?: AccountDetailModel(), callback!!)
         } else {
             presenter.setCount(3)
-            presenter.sendNewsReply(newsModel, commentModel, accountDetail, callback)
+            presenter.sendNewsReply(newsModel!!, commentModel!!, accountDetail ?: AccountDetailModel(), callback!!)
         }
         return this
     }
@@ -611,14 +613,14 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
     }
 
     private fun setCommentBarStyle(visible: Boolean) {
-        val inputBar = emotionSelector.inputBinding
+        val inputBar = emotionSelector.binding
         inputBar.bodyLayout.visibility = if (visible) View.VISIBLE else View.GONE
         if (!visible) return
         val shape = GradientDrawable()
         shape.setCornerRadii(floatArrayOf(8f, 8f, 8f, 8f, 0f, 0f, 0f, 0f))
         shape.setColor(ContextCompat.getColor(context, R.color.comment_panel_bg))
         inputBar.bottomLayout.background = shape
-        val headerParams = inputBar.headerLayout.layoutParams as ConstraintLayout.LayoutParams
+        val headerParams = inputBar.headerLayout.layoutParams as android.view.ViewGroup.MarginLayoutParams
         headerParams.topMargin = DateTimeUtil.dipToPx(context, 13f)
         inputBar.headerLayout.layoutParams = headerParams
         inputBar.bottomLayout.setPadding(0, DateTimeUtil.dipToPx(context, 3f), 0, 0)
@@ -629,7 +631,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
     }
 
     private fun setSendButtonVisible(visible: Boolean) {
-        val inputBar = emotionSelector.inputBinding
+        val inputBar = emotionSelector.binding
         inputBar.toolbarLayout.visibility = if (visible) View.VISIBLE else View.GONE
         if (!visible) return
         inputBar.bottomLayout.setBackgroundResource(R.color.comment_action_bar_bg_normal)
@@ -665,5 +667,19 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
         val textBitmap = ImageUtils.createTextBitmap(context, emotionSelector.getmEditText(), show)
         ssb.setSpan(ImageSpan(textBitmap), 0, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         emotionSelector.insertText(ssb)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDismissEvent(dialog: NewsCommentWithPicPopDialog) = dialog.dismissEvent()
+
+        @JvmStatic
+        fun refreshCommentList(dialog: NewsCommentWithPicPopDialog) = dialog.refreshCommentList()
+
+        @JvmStatic
+        fun onMediaSelected(dialog: NewsCommentWithPicPopDialog, data: MediaData) = dialog.onCameraResult(data)
+
+        @JvmStatic
+        fun onDialogClick(dialog: NewsCommentWithPicPopDialog, which: Int) = dialog.onDialogResult(which)
     }
 }

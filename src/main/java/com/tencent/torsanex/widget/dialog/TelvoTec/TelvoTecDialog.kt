@@ -15,7 +15,6 @@ import com.tencent.torsanex.network.RequestManager
 import com.tencent.torsanex.network.RequestParams
 import app.ui.binding.CommentFormBinding
 import app.imageloader.ImageLoader
-import listener.ContainerClickListener
 
 /**
  * Bottom-sheet form whose labels and request fields come from params; a null params map makes
@@ -59,7 +58,7 @@ class TelvoTecDialog(context: Context, val jsCallback: JSCallback, var params: M
         binding.avatarImage.setOnClickListener(this::onCancelClick)
         binding.confirmButton.setOnClickListener(this::submitActivity)
         binding.root.setOnClickListener(this::onCloseClick)
-        binding.container.setOnClickListener(ContainerClickListener.INSTANCE)
+        binding.container.setOnClickListener { }
     }
 
     private fun onCancelClick(view: View) {
