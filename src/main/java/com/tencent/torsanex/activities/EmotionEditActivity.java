@@ -192,7 +192,7 @@ public class EmotionEditActivity extends BaseActivity {
 			if (RESULT_OK == resultCode) {
 				// Caps mentions at 10: once the text already holds 10 or more, the selection is
 				// dropped and nothing is inserted.
-				if (RichTextHelper.getInstance(this).getAtNum(mEmotionSelector.getmEditText().getText().toString()) >= 10) {
+				if (RichTextHelper.getInstance().getAtNum(mEmotionSelector.getmEditText().getText().toString()) >= 10) {
 					UiUtils.makeToast(this, "最多只能@10个人哦！");
 					return;
 				}
@@ -208,11 +208,11 @@ public class EmotionEditActivity extends BaseActivity {
 				// anything.
 				if (atTags == 1) {
 					ConcernUserModel concernuser = (ConcernUserModel) retIntent.getSerializableExtra("selected_concernuser");
-					result.append(RichTextHelper.getInstance(this).parseAtag(concernuser));
+					result.append(RichTextHelper.getInstance().parseAtag(concernuser));
 					nick = "@" + concernuser.sName;
 				} else if (atTags == 2) {
 					AtAllSearchModel atlistModel = (AtAllSearchModel) retIntent.getSerializableExtra("selected_concernuser");
-					result.append(RichTextHelper.getInstance(this).parseNetworkAtag(atlistModel));
+					result.append(RichTextHelper.getInstance().parseNetworkAtag(atlistModel));
 					nick = "@" + atlistModel.nick;
 				} else {
 					break;
@@ -291,7 +291,7 @@ public class EmotionEditActivity extends BaseActivity {
 		String str = "";
 		String id = "";
 		while (m.find()) {
-			id = RichTextHelper.getInstance(this).decodeOutString(m.group(1));
+			id = RichTextHelper.getInstance().decodeOutString(m.group(1));
 			// Repeat check is a substring test on the joined string, so an id contained inside one
 			// already added is skipped as well.
 			if (!builder.toString().contains(id))

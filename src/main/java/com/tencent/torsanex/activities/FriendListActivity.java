@@ -32,6 +32,7 @@ import com.tencent.torsanex.helper.imageloader.ImageManager;
 import com.tencent.torsanex.helper.table.ConcernUserTableHandler;
 import com.tencent.torsanex.helper.table.RecentContactListHandler;
 import com.tencent.torsanex.imsdk.ChatConversationManager;
+import com.tencent.torsanex.model.ChatConversationType;
 import com.tencent.torsanex.model.AtAllSearchModel;
 import com.tencent.torsanex.model.ConcernUserModel;
 import com.tencent.torsanex.model.immsg.IMCustomMsg;
@@ -189,7 +190,7 @@ public class FriendListActivity extends BaseActivity {
 		// Rebuilds the list under the activity lock so overlapping refreshes, from onResume and
 		// from the update listener, cannot interleave their clear and add steps on mData.
 		synchronized (this) {
-			mConcernUserList = ConcernUserTableHandler.getInstance(this).getConcernUserList();	//从数据库中获取好友列表联系人
+			mConcernUserList = ConcernUserTableHandler.getInstance().getConcernUserList();	//从数据库中获取好友列表联系人
 			sortConcernUserList();	//排序
 			mRecentContactList = RecentContactListHandler.getInstance().getByTime(this);		//获取最近联系人
 			mData.clear();
@@ -407,10 +408,10 @@ public class FriendListActivity extends BaseActivity {
 	final void shareToFriend(ConcernUserModel sharedUserModel, String shareNoteContent) {
 		IMCustomMsg msg = new IMCustomMsg();
 		msg.wish_share = mShareMsg;
-		ChatConversationManager.getInstance().sendConversationIMCustomMsgs(String.valueOf(sharedUserModel.lUin), msg, new FriendListShareCallback(FriendListActivity.this, shareNoteContent, sharedUserModel));
+		ChatConversationManager.getInstance().sendConversationIMCustomMsgs(String.valueOf(sharedUserModel.lUin), ChatConversationType.C2C, msg, new FriendListShareCallback(FriendListActivity.this, shareNoteContent, sharedUserModel));
 	}
 
 	final void shareToFriendsNote(ConcernUserModel sharedUserModel, String shareNoteContent) {
-		ChatConversationManager.getInstance().sendConversationTextMsgs(String.valueOf(sharedUserModel.lUin), shareNoteContent, new ChatStartCallback(this, sharedUserModel));
+		ChatConversationManager.getInstance().sendConversationTextMsgs(String.valueOf(sharedUserModel.lUin), ChatConversationType.C2C, shareNoteContent, new ChatStartCallback(this, sharedUserModel));
 	}
 }

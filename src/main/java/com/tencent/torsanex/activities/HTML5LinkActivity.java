@@ -34,7 +34,6 @@ import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.module.account.QQLoginHelper;
 import com.tencent.torsanex.module.account.WxLoginHandler;
 import com.tencent.torsanex.network.MyWebview.JsCallback;
-import com.tencent.torsanex.network.MyWebview.jsscope.JsCallbackInvoker;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.DisplayUtil;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
@@ -151,7 +150,7 @@ public class HTML5LinkActivity extends BaseActivity
                             // The holder is cast to JsCallbackHolderImpl, so a holder of any other
                             // type throws and the event is only logged by the outer catch. The
                             // chosen prop map reaches the page as JSON.
-                            JsCallbackInvoker.invoke((JsCallback) ((JsCallbackHolderImpl) holder).callback, json);
+                            ((JsCallback) ((JsCallbackHolderImpl) holder).callback).apply(json);
                         }
                     } else if ("djc_redcard_pay_success".equals(key)) {
                         try{
@@ -168,7 +167,7 @@ public class HTML5LinkActivity extends BaseActivity
                                 Logger.i("HTML5LinkActivity", "jsCallback is null");
                                 return;
                             }
-                            jsCallback.call();
+                            jsCallback.apply();
                         }catch(Exception e){
                             Logger.i("HTML5LinkActivity", Log.getStackTraceString(e));
                         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.torsanex.fragments.SquareChatFragment;
+import com.tencent.djcity.fragments.SquareChatFragment;
 
 import dalvik.system.Zygote;
 

@@ -53,10 +53,10 @@ final class RoleListResponseHandler extends ResponseHandler2 {
                                     info.roleName = activity.gameInfo.roleName;
                                 } else if ("weixin".equals(info.channelKey.toLowerCase())) {
                                     int accountType = AccountManager.ACCOUNT_TYPE_NONE;
-                                    info.roleName = AccountManager.InstanceHolder.uploadConfig.getWxNickNameRaw();
+                                    info.roleName = AccountManager.InstanceHolder.INSTANCE.getWxNickNameRaw();
                                 } else if ("qq".equals(info.channelKey.toLowerCase())) {
                                     int accountType = AccountManager.ACCOUNT_TYPE_NONE;
-                                    info.roleName = AccountManager.InstanceHolder.uploadConfig.getQqNickName();
+                                    info.roleName = AccountManager.InstanceHolder.INSTANCE.getQqNickName();
                                 }
                                 info.bizCode = activity.gameInfo.bizCode;
                                 if (!TextUtils.isEmpty(model.area_id)) {

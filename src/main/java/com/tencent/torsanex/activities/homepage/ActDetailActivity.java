@@ -64,21 +64,21 @@ public class ActDetailActivity extends BaseActivity implements DetailViewListene
 		View view = findViewById(R.id.detail_content);
 		this.viewHolder = new DetailViewHolder(this, this);
 		DetailViewHolder holder = this.viewHolder;
-		holder.iconImage = (ImageView) view.findViewById(2131296426);
-		holder.tagText = (TextView) view.findViewById(2131296525);
-		holder.nameText = (TextView) view.findViewById(2131296428);
-		holder.timeText = (TextView) view.findViewById(2131300206);
-		holder.markImage = (ImageView) view.findViewById(2131298075);
+		holder.voteIcon = (ImageView) view.findViewById(2131296426);
+		holder.statusView = (TextView) view.findViewById(2131296525);
+		holder.field1Label = (TextView) view.findViewById(2131296428);
+		holder.dateView = (TextView) view.findViewById(2131300206);
+		holder.titleIcon = (ImageView) view.findViewById(2131298075);
 		TextView extraText = (TextView) view.findViewById(2131296429);
-		holder.infoLayout = (LinearLayout) view.findViewById(2131296526);
-		holder.picImage = (ImageView) view.findViewById(2131296546);
-		holder.readText = (TextView) view.findViewById(2131299390);
-		holder.titleText = (TextView) view.findViewById(2131300472);
-		holder.sourceText = (TextView) view.findViewById(2131298394);
-		holder.contentText = (TextView) view.findViewById(2131298234);
+		holder.voteLayout = (LinearLayout) view.findViewById(2131296526);
+		holder.coverImage = (ImageView) view.findViewById(2131296546);
+		holder.voteCountView = (TextView) view.findViewById(2131299390);
+		holder.titleView = (TextView) view.findViewById(2131300472);
+		holder.field1Value = (TextView) view.findViewById(2131298394);
+		holder.subTitleView = (TextView) view.findViewById(2131298234);
 		this.viewHolder.bind(this.info);
-		this.viewHolder.markImage.setVisibility(View.GONE);
-		this.viewHolder.tagText.setVisibility(View.GONE);
+		this.viewHolder.titleIcon.setVisibility(View.GONE);
+		this.viewHolder.statusView.setVisibility(View.GONE);
 		// firstLoad keeps a second bind (e.g. after a network reply) from adding a second
 		// HtmlFragment into the same container.
 		if (this.firstLoad) {
@@ -160,7 +160,7 @@ public class ActDetailActivity extends BaseActivity implements DetailViewListene
 			requestParams.set("action", "detailInfo");
 			requestParams.set("iInfoId", this.actId);
 			requestParams.set("m", "showVote");
-			RequestManager.InstanceHolder.instance.request(ApiUrls.INFO_DETAIL_URL, requestParams, new DetailInfoCallback(this));
+			RequestManager.InstanceHolder.instance.get(ApiUrls.INFO_DETAIL_URL, requestParams, new DetailInfoCallback(this));
 		}
 		this.detailButton.setOnClickListener(new ActDetailOpenListener(this));
 		this.mNavBar.setOnLeftButtonClickListener(new ActDetailBackListener(this));

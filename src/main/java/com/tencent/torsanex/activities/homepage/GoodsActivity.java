@@ -70,14 +70,14 @@ public class GoodsActivity extends BaseActivity {
     private void initListener() {
         mNavBar.setOnLeftButtonClickListener(new NavigationBar.OnLeftButtonClickListener() {
             @Override
-            public void doLeftButtonClick(View view) {
+            public void onClick() {
                 finish();
             }
         });
 
         mNavBar.setOnRightButtonClickListener(new NavigationBar.OnRightButtonClickListener() {
             @Override
-            public void doRightButtonClick(View view) {
+            public void onClick() {
                 GlobalUtils.gotoDjcAwardActivity(GoodsActivity.this);
             }
         });

@@ -43,7 +43,7 @@ public class GoodsLimitDiscountActivity extends BaseActivity {
         mNavBar.setOnLeftButtonClickListener(new NavigationBar.OnLeftButtonClickListener() {
 
             @Override
-            public void doLeftButtonClick(View view) {
+            public void onClick() {
                 finish();
             }
         });
@@ -51,7 +51,7 @@ public class GoodsLimitDiscountActivity extends BaseActivity {
         mNavBar.setOnRightButtonClickListener(new NavigationBar.OnRightButtonClickListener() {
 
             @Override
-            public void doRightButtonClick(View view) {
+            public void onClick() {
                 GlobalUtils.gotoDjcAwardActivity(GoodsLimitDiscountActivity.this);
             }
         });

@@ -312,7 +312,7 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
         ConfigStore.getInstance().putBoolean("SOUND_OUTPUT_EARPHONE_MODE", true);
     }
 
-    public static void toggleEarphone(ChatSettingActivity activity) {
+    public static void onSettingClick(ChatSettingActivity activity) {
         MonitorReporter.reportClick("",
                 "");
         boolean isEarphoneMode = ConfigStore.getInstance().getBoolean("SOUND_OUTPUT_EARPHONE_MODE", true);

@@ -10,8 +10,6 @@ public final class ConsumeTouchListener implements View.OnTouchListener {
     * Always consumes the touch, so the view beneath never receives it.
     */
    public final boolean onTouch(View view, MotionEvent event) {
-      // The read result is unused.
-      int mode = ChatSettingActivity.sMode;
       return true;
    }
 

@@ -96,7 +96,7 @@ public class NewsActivity extends BaseActivity
 			initEmptyData(R.drawable.empty, R.string.empty_news, 0, 0);
 		}
 
-		mNavBar.setOnRightButtonClickListener(NewsBarClickListener.INSTANCE);
+		mNavBar.setOnRightButtonClickListener(NewsBarClickListener.instance);
 		refreshListView.setOnRefreshListener(new com.seldenix.ssp.ad.core.base.v_2(this, 6));
 		footerView.setOnClickListener(new com.seldenix.ssp.ad.core.webview.e_2(this, 3));
 		refreshListView.setOnScrollListener(new NewsScrollListener(this));

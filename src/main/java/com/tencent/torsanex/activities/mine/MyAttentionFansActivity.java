@@ -15,7 +15,7 @@ import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.widget.NavigationBar;
-import com.tencent.torsanex.widget.PagerSlidingTabStrip;
+import com.tencent.djcity.widget.PagerSlidingTabStrip;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
@@ -122,7 +122,7 @@ public class MyAttentionFansActivity extends BaseActivity {
 		// loadAttentionFansCount runs before tabStrip is assigned further down. This is only sound
 		// while the reply arrives asynchronously, after onCreateCustom has returned.
 		loadAttentionFansCount();
-		mNavBar.setOnRightButtonClickListener(new listener.NavCloseListener(this, 2));
+		mNavBar.setOnRightButtonClickListener(new listeners.NavCloseListener(this, 2));
 
 		viewPager = (ViewPager) findViewById(R.id.viewpager);
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);

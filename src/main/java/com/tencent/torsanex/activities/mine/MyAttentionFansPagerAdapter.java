@@ -24,6 +24,6 @@ final class MyAttentionFansPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int i) {
-        return (Fragment) MyAttentionFansActivity.getFragments(this.activity).get(i);
+        return (Fragment) this.activity.fragments.get(i);
     }
 }

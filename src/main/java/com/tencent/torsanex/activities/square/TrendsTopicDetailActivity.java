@@ -10,7 +10,7 @@ import com.tencent.torsanex.R;
 import com.tencent.torsanex.adapter.TopicDetailAdapter;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.fragments.PicTopicBaseFragment;
-import com.tencent.torsanex.widget.PagerSlidingTabStrip;
+import com.tencent.djcity.widget.PagerSlidingTabStrip;
 
 public class TrendsTopicDetailActivity extends BaseActivity {
 
@@ -72,7 +72,7 @@ public class TrendsTopicDetailActivity extends BaseActivity {
 		mPsts.setOnTabClickListener(new PagerSlidingTabStrip.OnTabClickListener() { /* 标签切换事件 */
 
 			@Override
-			public void onTabClick(int position) {
+			public void onClick(int position, boolean isSameTab) {
 				Object obj = mAdapter.getItem(position);
 				if(obj instanceof PicTopicBaseFragment){
 					PicTopicBaseFragment mFragment = (PicTopicBaseFragment) obj;
