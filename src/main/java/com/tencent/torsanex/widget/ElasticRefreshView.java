@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import com.tencent.torsanex.R;
 
-import ui.RefreshListener;
 
 /**
  * Vertical layout that wraps one AdapterView or ScrollView with a pull-down refresh header.
@@ -406,7 +405,7 @@ public class ElasticRefreshView extends LinearLayout
 							this.headerProgress.setVisibility(VISIBLE);
 							this.headerText.setText(R.string.refreshing);
 							if (this.refreshListener != null) {
-								((RefreshListener) this.refreshListener).onRefresh();
+								this.refreshListener.onRefresh();
 								// Schedules a delayed task 5.2 s after the refresh starts.
 								new Handler().postDelayed(new ElasticRefreshRunnable(this), 5200L);
 							}
@@ -474,7 +473,7 @@ public class ElasticRefreshView extends LinearLayout
 	}
 
 	public static abstract interface OnRefreshListener {
-
+		void onRefresh();
 	}
 
 	public static abstract interface OnScrollOverListener {

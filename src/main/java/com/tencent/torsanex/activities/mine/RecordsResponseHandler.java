@@ -33,7 +33,7 @@ final class RecordsResponseHandler extends MyTextHttpResponseHandler {
         activity.result = result;
         if (result == null) {
             activity.showErrorContent(activity.getString(R.string.crf_error), true);
-        } else if (result.retCode != 0) {
+        } else if (result.ret != 0) {
             activity.showErrorContent(activity.getString(R.string.have_no_cf_records), true);
         } else if (result.data != null) {
             activity.setRoleInfo();
