@@ -346,6 +346,11 @@ public class AppDialog extends Dialog
     void onResult2(int result);
   }
 
+  /** A DialogListener under the name the callback hubs implement (onResult2). */
+  public interface AppDialogListener extends DialogListener
+  {
+  }
+
   /** A DialogListener told of the clicked button as onDialogClick(which). */
   public interface OnClickListener extends DialogListener
   {

@@ -135,6 +135,18 @@ public class GiftAnimationView extends RelativeLayout {
         enqueueGift(gift);
     }
 
+    /**
+     * Plays a gift as playGift does, with type as the message that takes the next gift when this
+     * one ends (1 loads it through GiftCompleteAction, 2 shows it directly).
+     */
+    public final void startAnimation(int type, IMGiftInfo gift) {
+        if (gift == null || TextUtils.isEmpty(gift.sShowGif)) {
+            return;
+        }
+        this.messageWhat = type;
+        enqueueGift(gift);
+    }
+
     private void enqueueGift(IMGiftInfo gift) {
         // A non-null currentGift means an animation is in progress; the new gift waits its turn.
         if (this.currentGift != null) {

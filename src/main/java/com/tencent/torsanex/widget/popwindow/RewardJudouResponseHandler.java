@@ -35,6 +35,7 @@ final class RewardJudouResponseHandler extends MyTextHttpResponseHandler {
         window.mMyGoldNum -= (int) window.mRewardPrice;
         window.mJudouNumTv.setText(String.valueOf(window.mMyGoldNum));
         UiUtils.makeToast(window.mActivity, "亲密度 + " + (int) (window.mJudouIntimateLimit * window.mRewardPrice));
+        window.rewarded = true;
         window.dismiss();
     }
 

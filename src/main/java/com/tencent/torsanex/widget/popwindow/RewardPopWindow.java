@@ -66,8 +66,27 @@ public class RewardPopWindow extends PopupWindow implements RewardHelper.RewardC
 
 	public interface OnShowPopListener
 	{
-		void onShowPop();
+		default void onShowPop() {
+			onShow();
+		}
+
+		/** The window is about to show (a screen dims its page). */
+		default void onShow() {
+		}
+
+		/** A post's reward was asked for; v is the page's root, where a list shows the window. */
+		default void onShowPop(View v, TrendsModel model) {
+			onShowPop();
+		}
 	}
+
+	/** Told when the window closes; hasGiftArray is true once a reward was paid for model. */
+	public interface OnDismissListener
+	{
+		void onDismiss(boolean hasGiftArray, TrendsModel model);
+	}
+
+	boolean rewarded;
 
 	/**
 	 * Setup order matters: initUI must fill rootView before setContentView, and initData and
@@ -209,10 +228,33 @@ public class RewardPopWindow extends PopupWindow implements RewardHelper.RewardC
 			v.setBackgroundResource(R.drawable.btn_reward_grey_bg);
 		// Clearing the text fires the amount TextWatcher too.
 		mRewardEt.setText("");
+		rewarded = false;
 		if (onShowPopListener != null)
 		{
-			onShowPopListener.onShowPop();
+			onShowPopListener.onShowPop(mActivity.getWindow().getDecorView(), model);
 		}
+	}
+
+	/** Shows the window for model at the bottom of anchor's window. */
+	public void showPopWindow(View anchor, TrendsModel model)
+	{
+		this.model = model;
+		show(anchor);
+	}
+
+	public void show(View anchor)
+	{
+		showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
+	}
+
+	public void setOnDismissListener(final OnDismissListener listener)
+	{
+		setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				listener.onDismiss(rewarded, model);
+			}
+		});
 	}
 
 	/**
@@ -260,6 +302,7 @@ public class RewardPopWindow extends PopupWindow implements RewardHelper.RewardC
 		mActivity.closeProgressLayer();
 		// Re-enables pay so the user can tip again.
 		mRewardPayTv.setEnabled(true);
+		rewarded = true;
 		View toastview = LayoutInflater.from(mActivity).inflate(R.layout.toast_reward_layout, null);
 		TextView intimate = (TextView) toastview.findViewById(R.id.intimate_text);
 		TextView rich = (TextView) toastview.findViewById(R.id.rich_text);

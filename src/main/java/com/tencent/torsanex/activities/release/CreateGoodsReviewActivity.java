@@ -1,0 +1,275 @@
+package com.tencent.torsanex.activities.release;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.seldenix.ssp.ad.core.impl.TypedCallbackAdapter;
+import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.R;
+import com.tencent.torsanex.constant.UrlConstants;
+import com.tencent.torsanex.constant.UrlFormal;
+import com.tencent.torsanex.model.WriteTrendsImg;
+import com.tencent.torsanex.model.dto.ImgResponseModel;
+import com.tencent.torsanex.model.media.MediaData;
+import com.tencent.torsanex.network.RequestManager;
+import com.tencent.torsanex.network.RequestParams;
+import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.util.AppUtil;
+import com.tencent.torsanex.util.UiUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import api.ApiUrls;
+import app.adapter.PublishImageAdapter;
+import app.gift.AddImagePopup;
+import app.photo.ImagePicker;
+import okhttp3.Headers;
+import thumbnail.ThumbnailLoader;
+
+/**
+ * The goods review page (the "goods review" links open it with the goods' biz, subbiz, docid and
+ * title, the praise status and the comment it answers): the user writes a review and adds up to
+ * nine pictures; the pictures are uploaded first, then the review is posted. Leaving with a
+ * started review asks first.
+ */
+public class CreateGoodsReviewActivity extends BaseActivity implements PublishImageAdapter.ImagesChangedCallback {
+    static final int MAX_IMAGES = 9;
+    static final int REQUEST_PICK_IMAGES = 2;
+    static final int REQUEST_CAMERA = 8;
+    private static final String EXTRA = "com.tencent.CreateGoodsReview.";
+
+    String praiseStatus, docid, biz, subbiz, articleTitle, commentId, commentFrom;
+    EditText contentEdit;
+    PublishImageAdapter imageAdapter;
+    final ArrayList<WriteTrendsImg> selectedImages = new ArrayList<WriteTrendsImg>();
+    final ArrayList<ImgResponseModel> uploadedImages = new ArrayList<ImgResponseModel>();
+    int pendingUploads;
+    private final PhotoPicker photoPicker = new PhotoPicker(this);
+    final ImagePicker cameraPicker = new ImagePicker();
+
+    /** Opens the add-picture pop-up: the camera, or the album for the given request. */
+    public static final class PhotoPicker {
+        private final CreateGoodsReviewActivity activity;
+
+        PhotoPicker(CreateGoodsReviewActivity activity) {
+            this.activity = activity;
+        }
+
+        public void pick(int request) {
+            final AddImagePopup popup = new AddImagePopup(activity);
+            popup.setSelectedImages(activity.selectedImages);
+            popup.setListener(new AddImagePopup.ImagePickerListener() {
+                @Override
+                public void onConfirm() {
+                    activity.cameraPicker.start(activity, REQUEST_CAMERA);
+                }
+            });
+            popup.show(activity.getWindow().getDecorView());
+        }
+    }
+
+    @Override
+    protected void onCreateCustom(Bundle savedInstanceState) {
+        super.onCreateCustom(savedInstanceState);
+        setContentView(R.layout.activity_create_goods_review);
+        Intent intent = getIntent();
+        praiseStatus = intent.getStringExtra(EXTRA + "praiseStatus");
+        docid = intent.getStringExtra(EXTRA + "docid");
+        biz = intent.getStringExtra(EXTRA + "biz");
+        subbiz = intent.getStringExtra(EXTRA + "subbiz");
+        articleTitle = intent.getStringExtra(EXTRA + "article_title");
+        commentId = intent.getStringExtra(EXTRA + "comment_id");
+        commentFrom = intent.getStringExtra(EXTRA + "comment_from");
+
+        loadNavBar(R.id.goods_review_navbar);
+        mNavBar.setText(TextUtils.isEmpty(articleTitle) ? getString(R.string.goods_review_title) : articleTitle);
+        mNavBar.setRightText(R.string.goods_review_publish);
+        mNavBar.setOnRightButtonClickListener(() -> submit());
+        mNavBar.setOnLeftButtonClickListener(() -> confirmLeave());
+
+        contentEdit = (EditText) findViewById(R.id.goods_review_content);
+        GridView imageGrid = (GridView) findViewById(R.id.goods_review_images);
+        imageAdapter = new PublishImageAdapter(this, selectedImages, imageGrid, new ThumbnailLoader(this, null), this);
+        imageGrid.setAdapter(imageAdapter);
+    }
+
+    public ArrayList<WriteTrendsImg> getSelectedImages() {
+        return selectedImages;
+    }
+
+    public PhotoPicker getPhotoPicker() {
+        return photoPicker;
+    }
+
+    public int getPickRequest() {
+        return REQUEST_PICK_IMAGES;
+    }
+
+    @Override
+    public void onImagesChanged() {
+        imageAdapter.notifyDataSetChanged();
+    }
+
+    /** A photo taken with the camera joins the pictures, up to nine. */
+    public static void addTrendsImg(CreateGoodsReviewActivity activity, WriteTrendsImg img) {
+        if (img == null || activity.selectedImages.size() >= MAX_IMAGES) {
+            return;
+        }
+        activity.selectedImages.add(img);
+        activity.imageAdapter.notifyDataSetChanged();
+    }
+
+    /** Answer to "leave the review?": the confirming button (-1) leaves. */
+    public static void handleDialogResult(CreateGoodsReviewActivity activity, int which) {
+        if (which == -1) {
+            activity.finish();
+        }
+    }
+
+    final void confirmLeave() {
+        if (contentEdit.getText().toString().trim().length() == 0 && selectedImages.isEmpty()) {
+            finish();
+            return;
+        }
+        UiUtils.showDialog(this, "", getString(R.string.goods_review_leave), getString(R.string.ok_btn_label),
+                getString(R.string.cancel_btn_label), new TypedCallbackAdapter(this, 4));
+    }
+
+    @Override
+    public void onBackPressed() {
+        confirmLeave();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_IMAGES) {
+            if (resultCode == RESULT_OK && data != null && data.getSerializableExtra("img_list") instanceof ArrayList) {
+                selectedImages.clear();
+                for (Object item : (ArrayList) data.getSerializableExtra("img_list")) {
+                    if (item instanceof WriteTrendsImg && selectedImages.size() < MAX_IMAGES) {
+                        selectedImages.add((WriteTrendsImg) item);
+                    }
+                }
+                imageAdapter.notifyDataSetChanged();
+            }
+            return;
+        }
+        cameraPicker.handleResult(requestCode, resultCode, result -> {
+            MediaData media = (MediaData) result;
+            addTrendsImg(this, new WriteTrendsImg((int) media.id, media.path));
+        });
+    }
+
+    /** "Publish": the pictures are uploaded (the last answer goes on), then the review. */
+    final void submit() {
+        if (contentEdit.getText().toString().trim().length() == 0) {
+            UiUtils.showToast(this, getString(R.string.goods_review_empty));
+            return;
+        }
+        showProgressLayer(getString(R.string.goods_review_publishing));
+        uploadedImages.clear();
+        pendingUploads = selectedImages.size();
+        if (pendingUploads == 0) {
+            postReview();
+            return;
+        }
+        for (final WriteTrendsImg img : selectedImages) {
+            RequestParams params = new RequestParams();
+            File file = new File(img.sdcardPath);
+            params.putFile(file, file.getName());
+            RequestManager.InstanceHolder.instance.post(ApiUrls.uploadImageUrl + "&p_tk=" + AppUtil.getCsrfHash(), params, new ResponseHandler2() {
+                @Override
+                public void onSuccess(int statusCode, Headers headers, String responseBody) {
+                    super.onSuccess(statusCode, headers, responseBody);
+                    try {
+                        JSONObject json = JSON.parseObject(responseBody);
+                        if (json.getIntValue("ret") == 0) {
+                            uploadedImages.add(new ImgResponseModel(img.sdcardPath, json.getJSONObject("data").getString("url")));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFinish() {
+                    super.onFinish();
+                    if (--pendingUploads > 0 || hasDestroyed()) {
+                        return;
+                    }
+                    if (uploadedImages.size() < selectedImages.size()) {
+                        closeProgressLayer();
+                        UiUtils.showToast(CreateGoodsReviewActivity.this, getString(R.string.goods_review_failed));
+                    } else {
+                        postReview();
+                    }
+                }
+            });
+        }
+    }
+
+    /** The review: the goods it is about, the praise, the words and the pictures in picked order. */
+    final void postReview() {
+        StringBuilder photos = new StringBuilder();
+        for (WriteTrendsImg img : selectedImages) {
+            for (ImgResponseModel model : uploadedImages) {
+                if (TextUtils.equals(img.sdcardPath, model.SDPath)) {
+                    photos.append(photos.length() > 0 ? "," : "").append(model.netUrl);
+                    break;
+                }
+            }
+        }
+        RequestParams params = new RequestParams();
+        params.set("biz", biz);
+        params.set("subbiz", subbiz);
+        params.set("docid", docid);
+        params.set("article_title", articleTitle);
+        params.set("praiseStatus", praiseStatus);
+        params.set("comment_id", commentId);
+        params.set("comment_from", commentFrom);
+        params.set("content", contentEdit.getText().toString());
+        params.set("pics", photos.toString());
+        params.set("p_tk", String.valueOf(AppUtil.getCsrfHash()));
+        RequestManager.InstanceHolder.instance.post(UrlConstants.onServer(UrlFormal.WRITE_GOODS_REVIEW), params, new ResponseHandler2() {
+            @Override
+            public void onSuccess(int statusCode, Headers headers, String responseBody) {
+                super.onSuccess(statusCode, headers, responseBody);
+                if (hasDestroyed()) {
+                    return;
+                }
+                closeProgressLayer();
+                int ret = -1;
+                String msg = null;
+                try {
+                    JSONObject json = JSON.parseObject(responseBody);
+                    ret = json.getIntValue("ret");
+                    msg = json.getString("msg");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (ret == 0) {
+                    UiUtils.showToast(CreateGoodsReviewActivity.this, getString(R.string.goods_review_done));
+                    finish();
+                } else {
+                    UiUtils.showToast(CreateGoodsReviewActivity.this, TextUtils.isEmpty(msg) ? getString(R.string.goods_review_failed) : msg);
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Headers headers, String responseBody, Throwable error) {
+                super.onFailure(statusCode, headers, responseBody, error);
+                if (!hasDestroyed()) {
+                    closeProgressLayer();
+                    UiUtils.showToast(CreateGoodsReviewActivity.this, getString(R.string.goods_review_failed));
+                }
+            }
+        });
+    }
+}
