@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.tencent.torsanex.R;
 
-public class CircleFlowIndicator extends View implements AppConfig
+public class CircleFlowIndicator extends View implements FlowIndicator
 {
 	private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

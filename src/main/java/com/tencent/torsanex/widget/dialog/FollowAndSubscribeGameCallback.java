@@ -16,7 +16,7 @@ final class FollowAndSubscribeGameCallback implements GameListManager.GameListCa
 
     @Override
     public final void onLoaded(List gameList) {
-        FollowAndSubscribeGameDialog.categorizeGames(dialog, gameList);
+        FollowAndSubscribeGameDialog.setAllGames(dialog, gameList);
         if (ConfigStore.getAppConfig().getBoolean("djcPersonalRecommend", true)) {
             GameListManager.getInstance().fetchFollowGames(new FollowGameRequestCallback(dialog));
         } else {

@@ -15,8 +15,8 @@ final class FollowGameRequestCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         List games = (List) result;
-        dialog.followGames.clear();
-        dialog.followGames.addAll(games);
+        dialog.recentBizCodes.clear();
+        dialog.recentBizCodes.addAll(games);
         dialog.recentGames.clear();
         dialog.splitPcAndMobileGames();
         FollowAndSubscribeGameDialog.refreshGameLists(dialog);

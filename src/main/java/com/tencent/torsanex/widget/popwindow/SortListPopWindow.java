@@ -65,7 +65,7 @@ public class SortListPopWindow extends PopupWindow {
 				// closing list. Selecting an item does not close the window by itself.
 				if(!isAnimation){
 					if(onAnchorItemClickListener != null)
-						onAnchorItemClickListener.onAnchorItemClick(adapter.getItem(position));
+						onAnchorItemClickListener.onAnchorItemClick((SortInfo) adapter.getItem(position));
 				}
 			}
 		});
@@ -100,7 +100,7 @@ public class SortListPopWindow extends PopupWindow {
 			}else
 				holder = (ViewHolder)convertView.getTag();
 			
-			SortInfo info = getItem(position);
+			SortInfo info = (SortInfo) getItem(position);
 			holder.textView.setText(info.name);
 			return convertView;
 		}
