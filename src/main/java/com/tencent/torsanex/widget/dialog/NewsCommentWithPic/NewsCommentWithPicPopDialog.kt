@@ -602,6 +602,9 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
         return this
     }
 
+    /** The page's answer callback (the Jalderel module's name for setCallback). */
+    fun setJsCallback(callback: JSCallback?): NewsCommentWithPicPopDialog = setCallback(callback)
+
     fun setCommentModel(commentModel: NewsCommentModel?): NewsCommentWithPicPopDialog {
         this.commentModel = commentModel
         return this
