@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.tencent.djcity.network.RequestParams;
+import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.constant.AppConstants;
@@ -224,7 +224,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 	final void uploadAvatar(String filePath) {
 		String requestUrl;
 		try {
-			String strGTK = AppUtils.getACSRFToken();
+			String strGTK = String.valueOf(AppUtils.getACSRFToken());
 			// The CSRF token goes in the query string because the body is multipart; exceptions
 			// are only printed, so a failed upload gives the user no feedback.
 			requestUrl = UrlConstants.QUERY_UPLOAD_AVATAR + "&p_tk=" + strGTK;
@@ -232,7 +232,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
 			// post参数
 			RequestParams params = new RequestParams();
-			params.put("file", file, getFileExtension(file), file.getName());
+			params.putFile(file, file.getName());
 
 			// 启动网络请求
 			MyHttpHandler.getInstance().post(requestUrl, params, new UploadAvatarCallback(this));

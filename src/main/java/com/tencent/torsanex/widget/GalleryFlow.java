@@ -55,6 +55,13 @@ public class GalleryFlow extends Gallery {
 	 * Set the max rotational angle of each image
 	 * @param maxRotationAngle the mMaxRotationAngle to set
 	 */
+	/** The images changed: the gallery draws them again. */
+	public void refresh() {
+		if (getAdapter() instanceof android.widget.BaseAdapter) {
+			((android.widget.BaseAdapter) getAdapter()).notifyDataSetChanged();
+		}
+	}
+
 	public void setMaxRotationAngle(int maxRotationAngle) {
 		mMaxRotationAngle = maxRotationAngle;
 	}

@@ -254,7 +254,7 @@ public class MyLOLHeroBigPicActivity extends BaseActivity {
             activity.popupHelper = new BottomMenuPopWindow(activity);
         }
         activity.popupHelper.setListener(new MyLOLHeroShareCallback(activity));
-        activity.popupHelper.show(activity.popupContainer);
+        activity.popupHelper.showAtCenter(activity.popupContainer);
     }
 
     public static void reportAndOpenSkinDetail(MyLOLHeroBigPicActivity activity) {

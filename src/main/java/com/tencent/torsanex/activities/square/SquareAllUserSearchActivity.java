@@ -39,8 +39,8 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 import app.actions.SearchHistory;
 import app.adapter.AtAllSearchAdapter;
 import api.ApiUrls;
-import footer.FooterController;
-import app.router.DaojuRouter;
+import app.footer.FooterController;
+import router.UrlRouter;
 
 import report3.MonitorReporter;
 
@@ -229,7 +229,7 @@ public class SquareAllUserSearchActivity extends BaseActivity {
 				Object item = parent.getAdapter().getItem(position);
 
 				if (item instanceof AtAllSearchModel) {
-					DaojuRouter.open(SquareAllUserSearchActivity.this, "tencent-daojucheng://weex?weex_id=47&uin=" + ((AtAllSearchModel) item).um + "");
+					UrlRouter.openUrlInApp(SquareAllUserSearchActivity.this, "tencent-daojucheng://weex?weex_id=47&uin=" + ((AtAllSearchModel) item).um + "");
 				}
 				QAPMActionInstrumentation.onItemClickExit();
 			}
@@ -238,7 +238,7 @@ public class SquareAllUserSearchActivity extends BaseActivity {
 
 	static void resetAndSearch(SquareAllUserSearchActivity activity) {
 		if (!TextUtils.isEmpty(activity.keyword)) {
-			SearchHistory.save(activity.keyword);
+			SearchHistory.saveSearchHistory(activity.keyword);
 
 			activity.page = 1;
 			activity.requestSearch();
@@ -275,7 +275,7 @@ public class SquareAllUserSearchActivity extends BaseActivity {
 		params.putString("page_size", "10");
 		params.putString("", AppUtil.getCommonParam() + "");
 
-		RequestManager.Holder.INSTANCE.sendRequest(ApiUrls.AT_ALL_USER_SEARCH_URL, params, new ResponseHandler2() {
+		RequestManager.Holder.INSTANCE.get(ApiUrls.AT_ALL_USER_SEARCH_URL, params, new ResponseHandler2() {
 
 			@Override
 			public void onFailure(int code, Headers headers, String info, Throwable error) {

@@ -884,10 +884,8 @@ public class TrendsDetailActivity extends BaseActivity implements CommentListAda
 		mCommentPopMenu.setType(type);
 		mCommentPopMenu.setOnMenuClickedListener(new CommentPopWindow.OnMenuClickedListener() {
 			@Override
-			public void onMenuClicked(int type) {
-				if (type == CommentPopWindow.DEL_COMMENT_TXT) {
-					doCommentDeleteRequest(info);
-				}
+			public void onDeleteClicked() {
+				doCommentDeleteRequest(info);
 			}
 		});
 

@@ -320,17 +320,17 @@ public class CommentPopWindow extends PopupWindow {
     public static interface OnMenuClickedListener {
 
         /**第一个回复按钮**/
-        public void onReplyClicked();
+        public default void onReplyClicked() {}
         /**举报**/
-        public void onInformClicked();
+        public default void onInformClicked() {}
         /**屏蔽**/
-        public void onMaskClicked();
+        public default void onMaskClicked() {}
         /**评论**/
-        public void onCommentClicked();
+        public default void onCommentClicked() {}
         /**第二个删除按钮**/
-        public void onDeleteClicked();
+        public default void onDeleteClicked() {}
         /**禁止某人发言**/
-        public void onBannedToPost();
+        public default void onBannedToPost() {}
 
     }
 

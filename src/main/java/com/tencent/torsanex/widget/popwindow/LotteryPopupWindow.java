@@ -33,11 +33,12 @@ import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.LotteryNumModel;
 import com.tencent.torsanex.model.LotteryPicModel;
-import com.tencent.torsanex.model.dto.ModBase;
 import com.tencent.torsanex.model.dto.ModData;
 import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
 import com.tencent.torsanex.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.LoginSession;
 import com.tencent.torsanex.network.MyHttpHandler;
+import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;
 import com.tencent.torsanex.util.SafeUtil;
@@ -48,6 +49,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.net.URLEncoder;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.Headers;
 
 public class LotteryPopupWindow extends PopupWindow
 {
@@ -176,9 +181,9 @@ public class LotteryPopupWindow extends PopupWindow
 						mListener.goLottery();
 					break;
 				case ORDER_DETAIL:
-					if (!Session.getSession().isUserLogin())
+					if (!AccountHandler.getInstance().isLogin())
 					{
-						RoleHelper.goAccountActivity(mBaseActivity, "LotteryPopupWindow", "goLogin||ShowLottery");
+						LoginSession.jumpLoginPage(mBaseActivity);
 							
 						return;
 					}
@@ -293,20 +298,20 @@ public class LotteryPopupWindow extends PopupWindow
 			param.put("uin", mOpenId);
 		}
 
-		MyHttpHandler.getInstance().get(UrlConstants.LOTTERY_NUM, param, new MyHttpHandler.MyAsyncHttpResponseHandler(mBaseActivity, LotteryNumModel.class)
+		MyHttpHandler.getInstance().get(UrlConstants.LOTTERY_NUM, param, new LotteryResponseHandler<LotteryNumModel>(LotteryNumModel.class)
 		{
 			@Override
-			public void onSuccess(ModBase resp)
+			public void onSuccess(LotteryNumModel resp)
 			{
 				mNumModel = (LotteryNumModel) resp;
 
-				if (mNumModel.errCode != LotteryHelper.LOTTERY_NUM_SUCCESS)
+				if (!"0".equals(mNumModel.ret))
 				{
-					onMyFailure(mNumModel.errCode, mNumModel.msg);
+					onMyFailure(-1, mNumModel.msg);
 					return;
 				}
 
-				if (mNumModel.reward == 1)
+				if (mNumModel.data != null && "1".equals(mNumModel.data.status))
 				{
 					isAnimationEnable = true;
 				}
@@ -318,8 +323,8 @@ public class LotteryPopupWindow extends PopupWindow
 				isLotterySuccess = false;
 				isLotteryFinish = false;
 
-				mNum = mNumModel.count;
-				changeToGoLotteryLayout(mTitle, mPicModel.thumbUrl);
+				mNum = mNumModel.data == null ? 0 : mNumModel.data.balance;
+				changeToGoLotteryLayout(mTitle, mPicModel.data == null ? null : mPicModel.data.pic);
 			}
 
 			@Override
@@ -367,15 +372,15 @@ public class LotteryPopupWindow extends PopupWindow
 		param.put("iFlowId", uri.getQueryParameter("iFlowId"));
 		param.put("p_tk", AppUtils.getACSRFToken());
 		
-		MyHttpHandler.getInstance().get(UrlConstants.LOTTERY_PIC, param, new MyHttpHandler.MyAsyncHttpResponseHandler(mBaseActivity,LotteryPicModel.class)
+		MyHttpHandler.getInstance().get(UrlConstants.LOTTERY_PIC, param, new LotteryResponseHandler<LotteryPicModel>(LotteryPicModel.class)
 		{
 			@Override
-			public void onSuccess(ModBase resp)
+			public void onSuccess(LotteryPicModel resp)
 			{
 				mPicModel = (LotteryPicModel) resp;
-				if (mPicModel.errCode != LotteryHelper.LOTTERY_PIC_SUCCESS)
+				if (!"0".equals(mPicModel.ret))
 				{
-					onMyFailure(mPicModel.errCode, mPicModel.msg);
+					onMyFailure(-1, mPicModel.msg);
 					return;
 				}
 
@@ -535,12 +540,12 @@ public class LotteryPopupWindow extends PopupWindow
 		params.put("sExtend2", mSerialNum);
 		params.put("g_tk", AppUtils.getACSRFTokenForAMS());
 
-		MyHttpHandler.getInstance().post(t, params, new MyHttpHandler.MyAsyncHttpResponseHandler(mBaseActivity, ModBase.class)
+		MyHttpHandler.getInstance().post(t, params, new LotteryResponseHandler<JSONObject>(JSONObject.class)
 		{
 			@Override
-			public void onSuccess(ModBase resp)
+			public void onSuccess(JSONObject resp)
 			{
-				if (resp.errCode == 0 && TextUtils.isEmpty(modData.errmsg))
+				if (resp.getIntValue("ret") == 0 && TextUtils.isEmpty(resp.getString("errmsg")))
 				{
 					isLotterySuccess = true;
 
@@ -873,4 +878,53 @@ public class LotteryPopupWindow extends PopupWindow
 	}
 
 	BaseActivity mBaseActivity;
+
+	/**
+	 * Answer of a lottery service read into type (fastjson); an answer that does not read, or a
+	 * failed request, reports onFailure with its text.
+	 */
+	abstract static class LotteryResponseHandler<T> extends MyTextHttpResponseHandler
+	{
+		private final Class<T> type;
+
+		LotteryResponseHandler(Class<T> type)
+		{
+			this.type = type;
+		}
+
+		public abstract void onSuccess(T resp);
+
+		public abstract void onFailure(int errCode, String errMsg);
+
+		final void onMyFailure(int errCode, String errMsg)
+		{
+			onFailure(errCode, errMsg);
+		}
+
+		@Override
+		public void onSuccess(int statusCode, Headers headers, String responseString)
+		{
+			T resp = null;
+			try
+			{
+				resp = JSON.parseObject(responseString, type);
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+			if (resp == null)
+			{
+				onFailure(-1, responseString);
+				return;
+			}
+			onSuccess(resp);
+		}
+
+		@Override
+		public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable)
+		{
+			onFailure(statusCode, throwable != null ? throwable.getMessage() : responseString);
+		}
+	}
 }
