@@ -142,7 +142,7 @@ public class ShareDJCActivity extends BaseActivity
 		if (ChatConversationType.C2C.equals(e.getChatType())) {
 			ConcernUserModel u = (ConcernUserModel)((HashMap)ConcernUserCache.getInstance().getUserMap()).get(id);
 			if (u == null)
-				u = ConcernUserCache.getInstance().queryUser(id);
+				u = ConcernUserCache.getInstance().findUser(id);
 
 			if (u != null) {
 				e.sUid = u.sUid;

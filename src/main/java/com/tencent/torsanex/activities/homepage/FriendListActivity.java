@@ -85,7 +85,7 @@ public class FriendListActivity extends BaseActivity {
 		synchronized (this) {
 			this.allFriends = FriendCache.getInstance().getFriends();
 			buildLetterIndex();
-			this.groupedFriends = (ArrayList) AtUserHelper.getInstance().getAtGroups(this);
+			this.groupedFriends = (ArrayList) AtUserHelper.getInstance().getRecentContacts(this);
 			this.displayList.clear();
 			if (this.groupedFriends.size() > 0) {
 				this.displayList.add(getString(R.string.tag_at_user_at_all));

@@ -107,7 +107,7 @@ public class RetweetToConcernActivity extends BaseActivity {
         synchronized (this) {
             this.concernUsers = FriendCache.getInstance().getConcernUsers();
             buildLetterIndex();
-            this.specialGroupUsers = (ArrayList) AtUserHelper.getInstance().getSpecialGroupUsers(this);
+            this.specialGroupUsers = (ArrayList) AtUserHelper.getInstance().getRecentContacts(this);
             this.displayItems.clear();
             // The special group header string is added only when that group has users, so an empty
             // group leaves no bare header.

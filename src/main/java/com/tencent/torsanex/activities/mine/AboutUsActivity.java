@@ -112,7 +112,7 @@ public class AboutUsActivity extends BaseActivity
      */
     private void resetSequence()
     {
-        logging.LogUtil.debug("devuser", "reset");
+        logging.Logger.debug("devuser", "reset");
         stepOneView.setSelected(false);
         stepThreeView.setSelected(false);
         stepTwoView.setSelected(false);
@@ -126,7 +126,7 @@ public class AboutUsActivity extends BaseActivity
      */
     public static void advanceStepOne(AboutUsActivity activity)
     {
-        if(db.DebugModeChecker.isEnabled() == false) {// 总开关未开启
+        if(app.config.flags.DebugModeChecker.isDebugMode() == false) {// 总开关未开启
             activity.resetSequence();
         }else if(ClickThrottle.getInstance().isClickAllowedWithin(3000l) ==false) {
             activity.resetSequence();

@@ -85,7 +85,7 @@ public class MyAttentionFansActivity extends BaseActivity {
 									// This expects the title array to have at least two entries,
 									// index 0 for attention and index 1 for fans, matching the
 									// fragment order below.
-									tabStrip.setTabText(tabTitles);
+									tabStrip.setTabText(java.util.Arrays.asList(tabTitles));
 								}
 							} catch (Exception e) {
 								e.printStackTrace();

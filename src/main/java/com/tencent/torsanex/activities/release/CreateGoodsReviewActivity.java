@@ -167,6 +167,11 @@ public class CreateGoodsReviewActivity extends BaseActivity implements PublishIm
         });
     }
 
+    /** The confirm button (reviewui.ConfirmClickListener action 0): publish. */
+    public static void onConfirmClick(CreateGoodsReviewActivity activity) {
+        activity.submit();
+    }
+
     /** "Publish": the pictures are uploaded (the last answer goes on), then the review. */
     final void submit() {
         if (contentEdit.getText().toString().trim().length() == 0) {

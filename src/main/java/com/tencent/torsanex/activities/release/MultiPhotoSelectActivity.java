@@ -31,10 +31,10 @@ import app.image.ImageLoader;
 import android.support.v4.media.f_2;
 
 import events.EventCenter;
-import listeners.ConfirmClickListener;
-import listeners.ItemClickListener;
-import log.Logger;
-import threading.ThreadPool;
+import reviewui.ConfirmClickListener;
+import reviewui.ItemClickListener;
+import logging.Logger;
+import executor.ThreadPool;
 import app.photo.MediaScanner;
 import media.MediaReadEvent;
 
@@ -198,7 +198,7 @@ public class MultiPhotoSelectActivity extends BaseActivity
 		imageLoader = new ImageLoader(this, BitmapFactory.decodeResource(getResources(), 2131231381));
 		adapter = new TrendsImageAdapter(this, imageLoader);
 		gridView.setAdapter(adapter);
-		MediaScanner.scan();
+		MediaScanner.requestMedia();
 		confirmLayout.setOnClickListener(new ConfirmClickListener(this, 1));
 		mNavBar.setOnRightButtonClickListener(new j_2(this, 5));
 		gridView.setOnItemClickListener(new ItemClickListener(this));

@@ -76,7 +76,7 @@ public class PhotoChooseActivity extends BaseActivity implements AdapterView.OnI
         startFrom = getIntent().getStringExtra("start_from");
         imageLoader = new ThumbnailLoader(this, BitmapFactory.decodeResource(getResources(), 2131231381));
         adapter = new ImageGridAdapter3(this, imageLoader);
-        MediaScanner.scan();
+        MediaScanner.requestMedia();
         loadNavBar(2131296501);
         gridView = (GridView) findViewById(2131299549);
         gridView.setAdapter(adapter);

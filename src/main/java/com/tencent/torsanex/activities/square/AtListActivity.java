@@ -58,7 +58,7 @@ public class AtListActivity extends BaseActivity {
         synchronized (this) {
             this.concernUsers = FriendCache.getInstance().getFriendList();
             buildSectionIndex();
-            List<ConcernUserModel> recentUsers = AtUserHelper.getInstance().getRecentUsers(this);
+            List<ConcernUserModel> recentUsers = AtUserHelper.getInstance().getRecentContacts(this);
             this.displayItems.clear();
             // The recent header string is added only when there are recent users, so no empty
             // section appears.

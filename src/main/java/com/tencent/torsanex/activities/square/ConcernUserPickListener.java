@@ -22,7 +22,7 @@ final class ConcernUserPickListener implements AdapterView.OnItemClickListener {
             return;
         }
         activity.closeImm();
-        AtUserHelper.getInstance().addUser(activity, model);
+        AtUserHelper.getInstance().saveRecentContact(activity, model);
         Intent intent = new Intent();
         intent.putExtra("selected_concernuser", model);
         activity.setResult(-1, intent);
