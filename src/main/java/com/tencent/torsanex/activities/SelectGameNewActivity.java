@@ -55,6 +55,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 import app.actions.BindRoleManager;
 import app.actions.GameAppIdRegistry;
 import app.actions.GameInfoHelper;
+import com.tencent.torsanex.helper.SelectHelper;
 import app.adapter.GameAdapter3;
 import app.adapter.GameListAdapter;
 import app.game2.GameListManager;
@@ -191,7 +192,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
                 }
             }
 
-            GameInfoHelper.saveRecentGame(gameInfo);
+            SelectHelper.saveSelHistory(gameInfo);
 			int mode = this.selectMode;
 			if(mode == 14) {
 				Intent chatIntent = new Intent(this, ChatGameCardActivity.class);
@@ -212,8 +213,8 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 				}
 			} else if(mode != 8 && mode != 0) {
                 if(mode == 17) {
-					GameInfoHelper.setSelectedBizCode(gameInfo.bizCode);
-					GameInfo storedGame = GameInfoHelper.getGameInfo(gameInfo.bizCode);
+					SelectHelper.setGlobalBizCode(gameInfo.bizCode);
+					GameInfo storedGame = GameInfoHelper.loadGameInfo(gameInfo.bizCode);
 					GameInfo resultGame;
 					if(TextUtils.isEmpty(storedGame.bizCode)) {
 						// Not stored yet: build it from the global game list
@@ -263,11 +264,11 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 							}
 						}
 					} else {
-						resultGame = GameInfoHelper.copyGameInfo(storedGame);
+						resultGame = GameInfoHelper.fillGameInfoFromCache(storedGame);
 					}
 
-					GameInfoHelper.putGameInfo(gameInfo.bizCode, resultGame);
-					GameInfoHelper.saveRecentGame(gameInfo);
+					GameInfoHelper.saveGameInfo(gameInfo.bizCode, resultGame);
+					SelectHelper.saveSelHistory(gameInfo);
 					BindRoleManager.getInstance().queryBindRoles(false, gameInfo.bizCode, null);
 
 					this.setResult(-1);
@@ -302,26 +303,26 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 				}
 			} else {
 				if(mode == 8 && AccountManager.InstanceHolder.INSTANCE.isWxAccountType() && gameInfo.type == 0) {
-					GameInfoHelper.setSelectedBizCode(gameInfo.bizCode);
+					SelectHelper.setGlobalBizCode(gameInfo.bizCode);
 					this.finishWithTab();
 					return;
 				}
 
 				if("1".equals(gameInfo.iStatus)) {
-					GameInfoHelper.setSelectedBizCode(gameInfo.bizCode);
+					SelectHelper.setGlobalBizCode(gameInfo.bizCode);
 					this.finishWithTab();
 					return;
 				}
 
 				// Both outcomes select the game and return to the main page
 				if((this.bindRoleInfo == null || !this.gameHasBindRole(gameInfo.bizCode))
-						&& !GameInfoHelper.isRoleBound(GameInfoHelper.getGameInfo(gameInfo.bizCode))) {
-					GameInfoHelper.setSelectedBizCode(gameInfo.bizCode);
+						&& !SelectHelper.isGameInfoPerfectly(GameInfoHelper.loadGameInfo(gameInfo.bizCode))) {
+					SelectHelper.setGlobalBizCode(gameInfo.bizCode);
 					this.finishWithTab();
 					return;
 				}
 
-				GameInfoHelper.setSelectedBizCode(gameInfo.bizCode);
+				SelectHelper.setGlobalBizCode(gameInfo.bizCode);
 				this.finishWithTab();
 			}
 		}
@@ -333,7 +334,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 			int j = this.bindRoleInfo.data.size();
 
 			for(int i = 0; i < j; ++i) {
-				if(targetBizCode.equals(this.bindRoleInfo.data.get(i).sBizCode) && this.bindRoleInfo.data.get(i).sGameInfo != null && GameInfoHelper.isRoleBound(this.bindRoleInfo.data.get(i).sGameInfo)) {
+				if(targetBizCode.equals(this.bindRoleInfo.data.get(i).sBizCode) && this.bindRoleInfo.data.get(i).sGameInfo != null && SelectHelper.isGameInfoPerfectly(this.bindRoleInfo.data.get(i).sGameInfo)) {
 					return true;
 				}
 			}
@@ -639,7 +640,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 
 		for(String bizCode : bizCodes) {
 			if(!TextUtils.isEmpty(bizCode)) {
-				GameInfo games = GameInfoHelper.getGameInfo(bizCode);
+				GameInfo games = GameInfoHelper.loadGameInfo(bizCode);
 				if(!"".equals(games.systemKey.toLowerCase())) {
 					recentGames.add(games);
 				}

@@ -9,7 +9,7 @@ import config.ConfigStore;
 import torsanex.log.Logger2;
 import okhttp3.Headers;
 import report3.MonitorReporter;
-import shake.ShakeManager;
+import app.ads.gdt.ShakeManager;
 
 final class ShakeControlCallback extends ResponseHandler2 {
     final SystemPermissionActivity activity;
