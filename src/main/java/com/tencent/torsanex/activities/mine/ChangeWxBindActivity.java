@@ -15,9 +15,8 @@ import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.module.account.OnQQLoginListener;
-import com.tencent.torsanex.module.account.OnWXLoginListener;
+import com.tencent.djcity.module.account.OnWXLoginListener;
 import com.tencent.torsanex.module.account.QQAccount;
-import com.tencent.torsanex.module.account.QQLoginError;
 import com.tencent.torsanex.module.account.QQLoginHandler;
 import com.tencent.djcity.module.account.WXLoginHandler;
 import com.tencent.torsanex.module.account.WxAccount;
@@ -131,13 +130,13 @@ public class ChangeWxBindActivity extends BaseActivity
 		mOnQQLoginListener = new OnQQLoginListener() 
 		{
 			@Override
-			public void onLoginOk(QQAccount account) 
+			public void onLoginSuccess(QQAccount account) 
 			{
 				requestBindToQQ(account);
 			}
 
 			@Override
-			public void onLoginCancel(int loginState) 
+			public void onLoginFinished() 
 			{
 				// The flag is cleared here so onResumeCustom does not close a dialog twice.
 				isQQLoginProgressShowing = false;
@@ -145,7 +144,13 @@ public class ChangeWxBindActivity extends BaseActivity
 			}
 
 			@Override
-			public void onLoginFail(QQLoginError error) 
+			public void onLoginFailed(String errorcode, String message) 
+			{
+				closeProgress();
+			}
+
+			@Override
+			public void onLoginExpired(String message)
 			{
 				closeProgress();
 			}
@@ -153,18 +158,20 @@ public class ChangeWxBindActivity extends BaseActivity
 		mOnWXLoginListener = new OnWXLoginListener() 
 		{
 			@Override
-			public void onWXLoginOk(WxAccount account) 
+			public void onLoginSuccess(com.tencent.djcity.module.account.WxAccount account) 
 			{
-				requestBindToWX(account);
+				// The WeChat login hands over its own account form; the bind keeps the app's.
+				requestBindToWX(new WxAccount(account.getOpenid(), account.getNickName(), account.getImgUrl(), account.getAccessToken(),
+						account.getRefreshToken(), account.getWxNickName(), account.getWxImgUrl()));
 			}
 
 			@Override
-			public void onWXLoginCancel() {
+			public void onLoginFinished() {
 
 			}
 
 			@Override
-			public void onWXLoginFail(String error) {
+			public void onLoginFailed() {
 
 			}
 		};
