@@ -94,6 +94,22 @@ public class HTML5LinkActivity extends BaseActivity
     }
 
     /** The QQ login answer handed to a page's js callback (the hubs' name). */
+    /** Told the anchor the user picked on the anchor list the page opened (selectDaojuZhubo). */
+    public interface SelectZhuboListener {
+        void onSelected(String selected);
+    }
+
+    SelectZhuboListener selectZhuboListener;
+
+    public final void setSelectZhuboListener(SelectZhuboListener listener) {
+        this.selectZhuboListener = listener;
+    }
+
+    /** The page's own back button: the same as the system Back. */
+    public final void handleBackClick() {
+        onBackPressed();
+    }
+
     public interface QQLoginListener {
         void onQQLoginResult(DoQQLoginModel model, String message);
     }
@@ -142,6 +158,8 @@ public class HTML5LinkActivity extends BaseActivity
                         if(!TextUtils.isEmpty(linkUrl) && linkUrl.startsWith("https://app.mall.example/bargain/index.html")){
                             finish();
                         }
+                    } else if ("selectDaojuZhubo".equals(key) && selectZhuboListener != null) {
+                        selectZhuboListener.onSelected(JSON.toJSONString(weexMap.get("weex_global_event_data")));
                     } else if ("choose_prop_for_wish".equals(key)) {
                         Map data = (Map) weexMap.get("weex_global_event_data");
                         if (jsCallbackHolder != null) {

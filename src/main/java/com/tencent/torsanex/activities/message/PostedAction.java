@@ -14,8 +14,8 @@ public final class PostedAction implements Runnable {
             case 0:
                 obj2 = this.target;
                 ChatNewActivity.MessageObserver observer = (ChatNewActivity.MessageObserver) obj2;
-                if (observer.activity.messageList.getLastVisiblePosition() >= observer.activity.messageList.getCount() - 1) {
-                    observer.activity.messageList.setSelection(observer.activity.messageList.getCount() - 1);
+                if (observer.activity.mMessageListView.getLastVisiblePosition() >= observer.activity.mMessageListView.getCount() - 1) {
+                    observer.activity.mMessageListView.setSelection(observer.activity.mMessageListView.getCount() - 1);
                     return;
                 }
                 return;
