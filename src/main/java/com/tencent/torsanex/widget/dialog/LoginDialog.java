@@ -214,6 +214,11 @@ public class LoginDialog extends Dialog {
 		events.EventCenter.getInstance().register(this);
 	}
 
+	/** The login buttons' click step under the hubs' name: the WeChat login (the first and second buttons). */
+	public static void onLoginClick(LoginDialog dialog) {
+		dialog.onWxLoginClick();
+	}
+
 	/**
 	 * Clicks refused for lack of agreement still send the click report. Throttled clicks return
 	 * before it.
