@@ -25,7 +25,7 @@ import com.tencent.djcity.base.activity.BaseActivity
 import com.tencent.torsanex.base.activity.ProgressLayer
 import com.tencent.torsanex.model.comment.CircleInvokemodel
 import com.tencent.torsanex.model.comment.CircleModel
-import com.tencent.torsanex.model.other.CommentBean
+import com.tencent.torsanex.model.comment.CommentBean
 import com.tencent.torsanex.model.media.MediaData
 import com.tencent.torsanex.model.other.AtAllSearchModel
 import com.tencent.torsanex.model.other.ConcernUserModel

@@ -16,7 +16,7 @@ import com.tencent.torsanex.R
 import com.tencent.torsanex.activities.mine.WeexActivity
 import com.tencent.torsanex.base.activity.ProgressLayer
 import com.tencent.torsanex.model.comment.CircleModel
-import com.tencent.torsanex.model.other.CommentBean
+import com.tencent.torsanex.model.comment.CommentBean
 import com.tencent.torsanex.model.dto.ImgResponseModel
 import com.tencent.torsanex.model.other.AccountDetailModel
 import com.tencent.torsanex.model.other.ImgUploadModel

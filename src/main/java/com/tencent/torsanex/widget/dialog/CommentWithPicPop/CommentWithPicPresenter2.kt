@@ -3,7 +3,7 @@ package com.tencent.torsanex.widget.dialog.CommentWithPicPop
 import com.taobao.weex.bridge.JSCallback
 import com.tencent.torsanex.base.activity.ProgressLayer
 import com.tencent.torsanex.model.comment.CircleModel
-import com.tencent.torsanex.model.other.CommentBean
+import com.tencent.torsanex.model.comment.CommentBean
 import com.tencent.torsanex.model.other.AccountDetailModel
 import com.tencent.torsanex.model.WriteTrendsImg
 import commentevent.CommentDialogEvent
