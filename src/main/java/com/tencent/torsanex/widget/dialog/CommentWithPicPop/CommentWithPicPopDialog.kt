@@ -263,6 +263,13 @@ class CommentWithPicPopDialog(
         return this
     }
 
+    /** The Lite App module's names: the dialog's activity, the page's callback, and submit. */
+    fun getAttachedActivity(): Activity = activity
+
+    fun setResultCallback(jsCallback: JSCallback): CommentWithPicPopDialog = setJsCallback(jsCallback)
+
+    fun prepare(): CommentWithPicPopDialog = submit()
+
     fun releaseResources() {
         presenter.reset()
         presenter.release()

@@ -578,6 +578,13 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
         return this
     }
 
+    /** The modules' names for setHdsComment, dispatchCommentRequest and reset. */
+    fun setHdsCommentModel(hdsComment: HdsCommentModel?): NewsCommentWithPicPopDialog = setHdsComment(hdsComment)
+
+    fun prepareShow(): NewsCommentWithPicPopDialog = dispatchCommentRequest()
+
+    fun resetPresenter() = reset()
+
     fun reset() {
         presenter.resume()
         presenter.release()
