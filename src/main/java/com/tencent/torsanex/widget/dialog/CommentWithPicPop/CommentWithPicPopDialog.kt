@@ -99,7 +99,7 @@ class CommentWithPicPopDialog(
         refreshImageList()
     }
 
-    private fun showAddImagePopup() {
+    internal fun showAddImagePopup() {
         MonitorReporter.reportClick("", "")
 
         emotionSelector.hideEmotionPanel()

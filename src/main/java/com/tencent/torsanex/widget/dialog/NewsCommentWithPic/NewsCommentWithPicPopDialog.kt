@@ -335,7 +335,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
         commentList.post { refreshCommentList() }
     }
 
-    private fun refreshCommentList() {
+    internal fun refreshCommentList() {
         if (presenter.getImages().size > 0) commentList.setVisibility(View.VISIBLE)
         else commentList.setVisibility(View.GONE)
         adapter.setImages(presenter.getImages())
