@@ -198,7 +198,7 @@ public class RetweetToConcernActivity extends BaseActivity {
         }
     }
 
-    public static void handleLetterChanged(RetweetToConcernActivity activity, String str) {
+    public static void scrollToSection(RetweetToConcernActivity activity, String str) {
         // findStringPosition gives -1 when no section header matches the letter; the list is then
         // left where it is.
         int position = activity.adapter.findStringPosition(str);

@@ -165,6 +165,13 @@ public class MyOrderListNewActivity extends BaseActivity {
         }
     }
 
+    /** The filter window's OK: the list reloads from page 1 with these conditions and the window closes. */
+    public void disSelectOkButton(OrderSelectDropWindow.FilterParams params) {
+        hasDoFilter = true;
+        requestFilterData(params, 1);
+        AppDropWindow.dismisDropWindow(mFilterdropWindow);
+    }
+
     /**
      * 按当前选中的标签加载列表数据
      */

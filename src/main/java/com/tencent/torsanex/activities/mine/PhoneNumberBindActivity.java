@@ -75,7 +75,7 @@ public class PhoneNumberBindActivity extends BaseActivity {
 	 * number.
 	 */
 	static void notifyPhoneUpdated(PhoneNumberBindActivity paramPhoneNumberBindActivity) {
-		HashMap<String, String> map = new HashMap<String, String>();
+		HashMap<String, Object> map = new HashMap<String, Object>();
 		map.put("phoneNum", paramPhoneNumberBindActivity.phoneNumber);
 		AppHelper.sendWeexBroadcastWithData(paramPhoneNumberBindActivity, "djc_weex_update_phone_num", map);
 	}

@@ -287,6 +287,56 @@ public class RewardPopWindow extends PopupWindow implements RewardHelper.RewardC
 		}
 	}
 
+	/** The topic feed's form: the rich-man and manager rows are shown or hidden by these values. */
+	public static final int RICHMAN_VISIBLITY = View.VISIBLE;
+	public static final int RICHMAN_INVISIBLITY = View.GONE;
+	public static final int MANAGER_NOT_CHCECK_VISIBILITY = View.GONE;
+
+	String feedType;
+	int managerVisibility = View.GONE;
+	int richManVisibility = View.GONE;
+	View inView;
+
+	public void setFeedType(String feedType)
+	{
+		this.feedType = feedType;
+	}
+
+	public void setManagerVisibility(int visibility)
+	{
+		this.managerVisibility = visibility;
+	}
+
+	public void setRichManVisibility(int visibility)
+	{
+		this.richManVisibility = visibility;
+		mRewardBalanceCb.setVisibility(visibility);
+	}
+
+	/** The view whose window the topic feed shows the reward window in. */
+	public void setInView(View inView)
+	{
+		this.inView = inView;
+	}
+
+	/** The topic feed's reward window without a reward target: the amounts only. */
+	public void normalInit()
+	{
+		mRewardPrice = 0;
+		mRewardEt.setText("");
+		requestMyGoldNumber();
+		show(inView);
+	}
+
+	/** The topic feed's reward window for the author maskuid. */
+	public void rewardInit(String maskuid)
+	{
+		TrendsModel target = new TrendsModel();
+		target.lPubUin = maskuid;
+		this.model = target;
+		normalInit();
+	}
+
 	public void setOnShowPopListener(OnShowPopListener onShowPopListener)
 	{
 		this.onShowPopListener = onShowPopListener;

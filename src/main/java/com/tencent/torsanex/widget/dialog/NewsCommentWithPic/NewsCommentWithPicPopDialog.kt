@@ -585,6 +585,8 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
 
     fun resetPresenter() = reset()
 
+    fun setNewsCommentModel(commentModel: NewsCommentModel?): NewsCommentWithPicPopDialog = setCommentModel(commentModel)
+
     fun reset() {
         presenter.resume()
         presenter.release()
