@@ -40,7 +40,7 @@ import com.tencent.djcity.activities.message.ChatNewActivity;
 
 // Shared callback; type selects what the target is and which action a callback runs
 public final class ActivityCallbackHandler
-    implements SuccessCallback, NavigationBar.OnRightButtonClickListener, AddImagePopup.PopupListener, LottieDialog.ClickListener, AppDialog.OnClickListener, HTML5LinkActivity.NativeLoginCallback, ShareCallback, CGBizHttpService.ResultListener, VideoFilter.Callback, GmCgSdkScreenShotListener
+    implements SuccessCallback, app.callback5.ResultCallback, NavigationBar.OnRightButtonClickListener, AddImagePopup.PopupListener, LottieDialog.ClickListener, AppDialog.OnClickListener, HTML5LinkActivity.NativeLoginCallback, ShareCallback, CGBizHttpService.ResultListener, VideoFilter.Callback, GmCgSdkScreenShotListener
 {
 
     /**
