@@ -280,4 +280,54 @@ public class MyWareLOLShareActivity extends BaseActivity {
         QAPMApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
     }
+
+    /**
+     * The share picture's skin rows: each row holds up to three skins of a group; owned skins
+     * (isOwn 2, as the screen counts them) are drawn in full, the others faded.
+     */
+    static final class HeroSkinAdapter extends android.widget.BaseAdapter {
+        private final android.content.Context context;
+        private ArrayList<ArrayList<LOLHeroSkinModel>> groups = new ArrayList<ArrayList<LOLHeroSkinModel>>();
+
+        HeroSkinAdapter(android.content.Context context) {
+            this.context = context;
+        }
+
+        void setGroups(ArrayList<ArrayList<LOLHeroSkinModel>> groups) {
+            this.groups = groups;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getCount() {
+            return groups.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return groups.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            android.widget.LinearLayout row = new android.widget.LinearLayout(context);
+            row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+            int height = (int) (90 * context.getResources().getDisplayMetrics().density);
+            for (LOLHeroSkinModel skin : groups.get(position)) {
+                ImageView image = new ImageView(context);
+                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                image.setAlpha(skin.isOwn == 2 ? 1f : 0.4f);
+                android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(0, height, 1f);
+                params.setMargins(4, 4, 4, 4);
+                row.addView(image, params);
+                ImageLoader.displayWithCallback(context, image, "https://cdn.example/images/lol/act/img/skinloading/" + skin.instance_id + ".jpg", R.drawable.place_skin, null);
+            }
+            return row;
+        }
+    }
 }
