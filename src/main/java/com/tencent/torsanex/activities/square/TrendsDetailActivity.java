@@ -38,6 +38,7 @@ import com.tencent.torsanex.model.CursorModel;
 import com.tencent.torsanex.model.RewardHeadListModel;
 import com.tencent.torsanex.model.RspBean;
 import com.tencent.torsanex.model.dto.SettingModel;
+import com.tencent.torsanex.model.other.SettingSwitchInfoModel;
 import com.tencent.torsanex.model.SupportDetailList;
 import com.tencent.torsanex.model.SupportDetailListModel;
 import com.tencent.torsanex.model.TSignListModel;
@@ -449,17 +450,19 @@ public class TrendsDetailActivity extends BaseActivity implements CommentListAda
 				mAccountDetail = rsp;
 			}
 		});
-		SettingHelper.getInstance().getSetting(new SettingHelper.SettingResultListener() {
+		SettingHelper.getInstance().getSetting(new SettingHelper.SettingCallback() {
 
 			@Override
-			public void onSuccess(final List<SettingModel> data) {
+			public void processJson(SettingModel model) {
+				// The settings answer keeps its groups as the switch list.
+				final List<SettingSwitchInfoModel> data = model == null || model.data == null || model.data.switch_info == null ? null : model.data.switch_info.slist;
 				if(data != null){
-					for (SettingModel muteModel : data) {
-						// Only settings group 10 toggles the reward button, and this result can
-						// override the iReward check in initListHeaderData, whichever arrives
-						// last.
-						if(muteModel.mGroupId == 10){
-							if(!muteModel.mIsClosed){
+					for (SettingSwitchInfoModel muteModel : data) {
+						// Only settings switch 10 toggles the reward button (on: shown), and this
+						// result can override the iReward check in initListHeaderData, whichever
+						// arrives last.
+						if("10".equals(muteModel.id)){
+							if(muteModel.iStatus == 1){
 								mRewardLL.setVisibility(View.VISIBLE);
 							}else{
 								mRewardLL.setVisibility(View.GONE);
