@@ -7,7 +7,7 @@ import java.util.List;
 import app.game2.GameListManager;
 
 final class GameListCallback
-	implements ResultCallback, GameListManager.GameListCallback
+	implements ResultCallback, app.callback5.ResultCallback2, GameListManager.GameListCallback
 {
 	final SelectGameNewActivity activity;
 

@@ -891,7 +891,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
                 BindRoleManager.getInstance().loadCachedBindRoles(new RoleInfoCallback(this));
             }
 
-            GameListManager.getInstance().loadGames(new GameListCallback(this));
+            GameListManager.getInstance().loadLatestPlay(new GameListCallback(this));
 
             if(!TextUtils.isEmpty(this.searchEdit.getText().toString().trim())) {
                 this.filterGames(this.searchEdit.getText().toString().trim());
