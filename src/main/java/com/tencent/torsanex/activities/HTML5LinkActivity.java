@@ -34,7 +34,6 @@ import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.module.account.QQLoginHelper;
 import com.tencent.torsanex.module.account.WxLoginHandler;
 import com.tencent.torsanex.network.MyWebview.JsCallback;
-import com.tencent.torsanex.network.MyWebview.jsscope.JsCallbackInvoker;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.DisplayUtil;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
@@ -65,7 +64,7 @@ public class HTML5LinkActivity extends BaseActivity
     /**
      * 微信登录监听器
      */
-    WxLoginListener wxLoginListener;
+    account.WxLoginListener wxLoginListener;
 
     /**
      * 判断是否从 是否获得接口授权 页面跳转过来
@@ -76,7 +75,43 @@ public class HTML5LinkActivity extends BaseActivity
     public int jzAuthorType = 0;
 
     /** QQ登录回调 */
-    public interface QqLoginCallback {
+    public interface QqLoginCallback extends QqLoginJsCallback {
+    }
+
+    /** 微信登录js回调（js桥的叫法） */
+    public interface WxLoginListener {
+        void onWxLogin(DoNativeLoginJsModel loginModel, String uri);
+    }
+
+    /** The js bridge's name for loginWithWechat: the page is told of the result. */
+    public final void setWxLoginListener(WxLoginListener listener) {
+        loginWithWechat(listener::onWxLogin);
+    }
+
+    /** The js bridge's name for loginWithQq. */
+    public final void setQQLoginListener(QqLoginCallback callback) {
+        loginWithQq(callback);
+    }
+
+    /** The QQ login answer handed to a page's js callback (the hubs' name). */
+    /** Told the anchor the user picked on the anchor list the page opened (selectDaojuZhubo). */
+    public interface SelectZhuboListener {
+        void onSelected(String selected);
+    }
+
+    SelectZhuboListener selectZhuboListener;
+
+    public final void setSelectZhuboListener(SelectZhuboListener listener) {
+        this.selectZhuboListener = listener;
+    }
+
+    /** The page's own back button: the same as the system Back. */
+    public final void handleBackClick() {
+        onBackPressed();
+    }
+
+    public interface QQLoginListener {
+        void onQQLoginResult(DoQQLoginModel model, String message);
     }
 
     /** 原生登录js回调 */
@@ -123,6 +158,8 @@ public class HTML5LinkActivity extends BaseActivity
                         if(!TextUtils.isEmpty(linkUrl) && linkUrl.startsWith("https://app.mall.example/bargain/index.html")){
                             finish();
                         }
+                    } else if ("selectDaojuZhubo".equals(key) && selectZhuboListener != null) {
+                        selectZhuboListener.onSelected(JSON.toJSONString(weexMap.get("weex_global_event_data")));
                     } else if ("choose_prop_for_wish".equals(key)) {
                         Map data = (Map) weexMap.get("weex_global_event_data");
                         if (jsCallbackHolder != null) {
@@ -131,7 +168,7 @@ public class HTML5LinkActivity extends BaseActivity
                             // The holder is cast to JsCallbackHolderImpl, so a holder of any other
                             // type throws and the event is only logged by the outer catch. The
                             // chosen prop map reaches the page as JSON.
-                            JsCallbackInvoker.invoke((JsCallback) ((JsCallbackHolderImpl) holder).callback, json);
+                            ((JsCallback) ((JsCallbackHolderImpl) holder).callback).apply(json);
                         }
                     } else if ("djc_redcard_pay_success".equals(key)) {
                         try{
@@ -148,7 +185,7 @@ public class HTML5LinkActivity extends BaseActivity
                                 Logger.i("HTML5LinkActivity", "jsCallback is null");
                                 return;
                             }
-                            jsCallback.call();
+                            jsCallback.apply();
                         }catch(Exception e){
                             Logger.i("HTML5LinkActivity", Log.getStackTraceString(e));
                         }

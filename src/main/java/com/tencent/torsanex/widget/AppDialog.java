@@ -346,6 +346,11 @@ public class AppDialog extends Dialog
     void onResult2(int result);
   }
 
+  /** A DialogListener under the name the callback hubs implement (onResult2). */
+  public interface AppDialogListener extends DialogListener
+  {
+  }
+
   /** A DialogListener told of the clicked button as onDialogClick(which). */
   public interface OnClickListener extends DialogListener
   {
@@ -354,6 +359,17 @@ public class AppDialog extends Dialog
     default void onResult2(int result)
     {
       onDialogClick(result);
+    }
+  }
+
+  /** A DialogListener told of the pressed button as onButtonClick(which) (the hubs' name). */
+  public interface OnButtonClickListener extends DialogListener
+  {
+    void onButtonClick(int which);
+
+    default void onResult2(int result)
+    {
+      onButtonClick(result);
     }
   }
 

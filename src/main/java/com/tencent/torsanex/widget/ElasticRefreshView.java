@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import com.tencent.torsanex.R;
 
-import ui.RefreshListener;
 
 /**
  * Vertical layout that wraps one AdapterView or ScrollView with a pull-down refresh header.
@@ -248,13 +247,13 @@ public class ElasticRefreshView extends LinearLayout
 			View localView = getChildAt(i);
 			if ((localView instanceof AdapterView)) {
 				this.adapterView = ((AdapterView) localView);
-				((AbsListView) this.adapterView).setOnScrollListener(new ElasticListScrollListener(this));
+				((AbsListView) this.adapterView).setOnScrollListener(new ElasticScrollListener(this));
 			}
 			if (localView instanceof ScrollView) {
 				this.scrollView = ((ScrollView) localView);
 				scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-				scrollView.setOnTouchListener(new ElasticScrollTouchListener(this));
+				scrollView.setOnTouchListener(new ElasticTouchListener(this));
 
 			}
 		}
@@ -406,9 +405,9 @@ public class ElasticRefreshView extends LinearLayout
 							this.headerProgress.setVisibility(VISIBLE);
 							this.headerText.setText(R.string.refreshing);
 							if (this.refreshListener != null) {
-								((RefreshListener) this.refreshListener).onRefresh();
+								this.refreshListener.onRefresh();
 								// Schedules a delayed task 5.2 s after the refresh starts.
-								new Handler().postDelayed(new ElasticRefreshDelayedTask(this), 5200L);
+								new Handler().postDelayed(new ElasticRefreshRunnable(this), 5200L);
 							}
 						} else {
 							setHeaderTopMarginBySpd(25);
@@ -474,7 +473,7 @@ public class ElasticRefreshView extends LinearLayout
 	}
 
 	public static abstract interface OnRefreshListener {
-
+		void onRefresh();
 	}
 
 	public static abstract interface OnScrollOverListener {

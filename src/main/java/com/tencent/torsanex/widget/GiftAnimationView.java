@@ -135,6 +135,18 @@ public class GiftAnimationView extends RelativeLayout {
         enqueueGift(gift);
     }
 
+    /**
+     * Plays a gift as playGift does, with type as the message that takes the next gift when this
+     * one ends (1 loads it through GiftCompleteAction, 2 shows it directly).
+     */
+    public final void startAnimation(int type, IMGiftInfo gift) {
+        if (gift == null || TextUtils.isEmpty(gift.sShowGif)) {
+            return;
+        }
+        this.messageWhat = type;
+        enqueueGift(gift);
+    }
+
     private void enqueueGift(IMGiftInfo gift) {
         // A non-null currentGift means an animation is in progress; the new gift waits its turn.
         if (this.currentGift != null) {
@@ -142,7 +154,7 @@ public class GiftAnimationView extends RelativeLayout {
             return;
         }
         this.currentGift = gift;
-        FrameAnimLoader.loadFrameAnimationAsync(this.context, this.currentGift.sShowGif, new GiftCompleteAction(this));
+        FrameAnimLoader.loadFrameAnimationAsync(this.context, this.currentGift.sShowGif, new GiftAnimationListener(this));
     }
 
     /**
@@ -180,7 +192,7 @@ public class GiftAnimationView extends RelativeLayout {
     };
 
     static void playNextGift(GiftAnimationView view) {
-        FrameAnimLoader.loadFrameAnimationAsync(view.context, view.currentGift.sShowGif, new GiftCompleteAction(view));
+        FrameAnimLoader.loadFrameAnimationAsync(view.context, view.currentGift.sShowGif, new GiftAnimationListener(view));
     }
 
     /**

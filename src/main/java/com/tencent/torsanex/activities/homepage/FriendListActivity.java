@@ -85,7 +85,7 @@ public class FriendListActivity extends BaseActivity {
 		synchronized (this) {
 			this.allFriends = FriendCache.getInstance().getFriends();
 			buildLetterIndex();
-			this.groupedFriends = (ArrayList) AtUserHelper.getInstance().getAtGroups(this);
+			this.groupedFriends = (ArrayList) AtUserHelper.getInstance().getRecentContacts(this);
 			this.displayList.clear();
 			if (this.groupedFriends.size() > 0) {
 				this.displayList.add(getString(R.string.tag_at_user_at_all));
@@ -397,6 +397,16 @@ public class FriendListActivity extends BaseActivity {
 
 	public final void showTitleBar() {
 		this.titleView.setVisibility(View.VISIBLE);
+	}
+
+	/** The search over the loaded followed users (torsanex fragments/AtSearchFragment's name). */
+	public final List<Object> getSearchResult(String keyword) {
+		return searchFriends(keyword);
+	}
+
+	/** Puts the title bar back when the search closes (torsanex fragments/AtSearchFragment's name). */
+	public final void showSearchText() {
+		showTitleBar();
 	}
 
 	@Override

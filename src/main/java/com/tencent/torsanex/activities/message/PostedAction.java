@@ -1,5 +1,7 @@
 package com.tencent.torsanex.activities.message;
 
+import com.tencent.djcity.activities.message.ChatNewActivity;
+
 public final class PostedAction implements Runnable {
     public final int type;
     public final Object target;
@@ -12,14 +14,14 @@ public final class PostedAction implements Runnable {
             case 0:
                 obj2 = this.target;
                 ChatNewActivity.MessageObserver observer = (ChatNewActivity.MessageObserver) obj2;
-                if (observer.activity.messageList.getLastVisiblePosition() >= observer.activity.messageList.getCount() - 1) {
-                    observer.activity.messageList.setSelection(observer.activity.messageList.getCount() - 1);
+                if (observer.activity.mMessageListView.getLastVisiblePosition() >= observer.activity.mMessageListView.getCount() - 1) {
+                    observer.activity.mMessageListView.setSelection(observer.activity.mMessageListView.getCount() - 1);
                     return;
                 }
                 return;
             default:
                 obj = this.target;
-                RetweetToConcernActivity.reloadIfAlive((RetweetToConcernActivity) obj);
+                RetweetToConcernActivity.refreshIfAlive((RetweetToConcernActivity) obj);
                 return;
         }
     }

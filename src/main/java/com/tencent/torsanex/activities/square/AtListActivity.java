@@ -58,7 +58,7 @@ public class AtListActivity extends BaseActivity {
         synchronized (this) {
             this.concernUsers = FriendCache.getInstance().getFriendList();
             buildSectionIndex();
-            List<ConcernUserModel> recentUsers = AtUserHelper.getInstance().getRecentUsers(this);
+            List<ConcernUserModel> recentUsers = AtUserHelper.getInstance().getRecentContacts(this);
             this.displayItems.clear();
             // The recent header string is added only when there are recent users, so no empty
             // section appears.
@@ -260,6 +260,16 @@ public class AtListActivity extends BaseActivity {
 
     public final void showSearchBar() {
         this.searchTip.setVisibility(0);
+    }
+
+    /** The search over the loaded users (torsanex fragments/AtSearchFragment's name). */
+    public final List<Object> getSearchResult(String keyword) {
+        return searchUsers(keyword);
+    }
+
+    /** Puts the search tip back when the search closes (torsanex fragments/AtSearchFragment's name). */
+    public final void showSearchText() {
+        showSearchBar();
     }
 
     @Override

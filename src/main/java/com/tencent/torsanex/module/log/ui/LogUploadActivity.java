@@ -1,36 +1,61 @@
 package com.tencent.torsanex.module.log.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
-import com.dalrilor.fusion.asnp.adn.ad.widget.activity.DialogClickListener;
+import com.tencent.torsanex.R;
+import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.transfer.TransferState;
-import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.torsanex.R;
+import com.tencent.torsanex.util.UiUtils;
 
 import cos.CosUploader;
 
 /**
- * The hidden log upload screen (a ten-second press on the main tab bar opens it): its button
- * zips the last seven days of app logs and sends them to the app's server.
+ * Shows the stored full-log setting and lets the user upload the log files.
  */
 public class LogUploadActivity extends BaseActivity {
-    private TextView stateText;
+    TextView logSwitchTxt;
+    private TextView logUpdateTxt;
+    boolean allLog;
 
     @Override
     protected void onCreateCustom(Bundle savedInstanceState) {
         super.onCreateCustom(savedInstanceState);
-        setContentView(R.layout.activity_log_upload);
-        stateText = (TextView) findViewById(R.id.log_upload_state);
-        findViewById(R.id.log_upload_button).setOnClickListener(new DialogClickListener(this, 12));
+        setContentView(R.layout.activity_log_update);
+        loadNavBar(R.id.navbar);
+
+        logSwitchTxt = (TextView) findViewById(R.id.log_switch);
+        logUpdateTxt = (TextView) findViewById(R.id.log_update);
+
+        // Read once at creation; the label does not change while the screen stays open.
+        allLog = SharedPreferencesUtil.getInstance().getBoolean("mars_all_log");
+        logSwitchTxt.setText("全量日志"+(allLog?"开启中":"关闭中"));
+        logSwitchTxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+        logUpdateTxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                updateLog();
+            }
+        });
     }
 
-    public static void uploadLog(final LogUploadActivity activity) {
-        activity.stateText.setText("Uploading...");
-        CosUploader.upload(7, true, new CosUploader.UploadListener() {
+    /**
+     * The progress layer is shown before the upload starts and dismissed in the callback on both
+     * success and failure.
+     */
+    final void updateLog() {
+        showProgressLayer("正在上传");
+        // The last three days of logs, with the xlog files; the answer comes on a worker thread.
+        CosUploader.upload(3, true, new CosUploader.UploadListener() {
             @Override
             public void onZipSuccess(String zipPath) {
             }
@@ -45,13 +70,30 @@ public class LogUploadActivity extends BaseActivity {
 
             @Override
             public void onSuccess(CosXmlResult result) {
-                activity.runOnUiThread(() -> activity.stateText.setText("Logs uploaded"));
+                answer(true, null);
             }
 
             @Override
             public void onFail(CosXmlClientException clientException, CosXmlServiceException serviceException) {
-                activity.runOnUiThread(() -> activity.stateText.setText("Upload failed, please retry"));
+                answer(false, clientException != null ? clientException.getMessage() : null);
+            }
+
+            private void answer(final boolean success, final String msg) {
+                runOnUiThread(() -> {
+                    closeProgressLayer();
+                    if (success)
+                        UiUtils.showToast(LogUploadActivity.this, "上传成功");
+                    else {
+                        // Falls back to a generic text when the failure gives no message.
+                        UiUtils.showToast(LogUploadActivity.this, msg != null ? msg : "上传失败");
+                    }
+                });
             }
         });
+    }
+
+    /** The upload button's name in the click dispatcher. */
+    public static void uploadLog(LogUploadActivity activity) {
+        activity.updateLog();
     }
 }
