@@ -9,7 +9,7 @@ import com.tencent.torsanex.network.ResponseHandler2;
 import okhttp3.Headers;
 
 import api.ApiUrls;
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import torsanex.log.Logger2;
 
 public final class AccountBindRequest {

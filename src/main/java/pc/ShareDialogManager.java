@@ -21,14 +21,14 @@ import app.random.IterableWrapper;
 import fc.HandlerThreads;
 import app.share5.ShareCallback;
 import ka.ShareChannel;
-import kb.Logger;
+import logging.Logger;
 import share.BitmapShare;
 import share.ShareInfoBasic;
 import share.ShareInfoExtended;
 import share.ShareSource;
 import app.share3.ShareInfo;
 import report3.MonitorReporter;
-import t9.ConfigStore;
+import config.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.List;

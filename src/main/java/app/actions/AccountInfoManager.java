@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import account.AccountManager;
 import api.ApiUrls;
-import callbacks.ResultCallback2;
+import app.callback5.ResultCallback2;
 import okhttp3.Headers;
 import app.elromex.CacheStore;
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.RequestManager;
-import app.settings.ApiUrls;
+import api.ApiUrls;
 
 public final class BalanceFetcher {
   public interface BalanceCallback {

@@ -9,7 +9,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.HttpResponseHandler;
-import appconfig.ApiUrls;
+import api.ApiUrls;
 import app.prefs.ConfigStore;
 
 import java.io.BufferedReader;

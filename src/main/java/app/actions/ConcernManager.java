@@ -14,7 +14,7 @@ import com.tencent.torsanex.network.ResponseHandler2;
 import app.elromex.ConcernUserStore;
 import okhttp3.Headers;
 import app.db.DatabaseHelper;
-import u9.ApiUrls;
+import api.ApiUrls;
 
 public final class ConcernManager {
 

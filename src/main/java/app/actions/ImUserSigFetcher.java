@@ -7,7 +7,7 @@ import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;
-import appconfig.ApiUrls;
+import api.ApiUrls;
 import app.prefs.ConfigStore;
 
 import okhttp3.Headers;

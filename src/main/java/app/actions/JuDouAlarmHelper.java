@@ -10,7 +10,7 @@ import com.tencent.torsanex.broadcast.JuDouAlarmReceiver;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;
-import app.api.ApiUrls;
+import api.ApiUrls;
 
 import java.util.Calendar;
 

@@ -16,7 +16,7 @@ import java.util.List;
 import torsanex.log.Logger2;
 import app.callback5.ResultCallback2;
 import okhttp3.Headers;
-import u9.ApiUrls;
+import api.ApiUrls;
 
 /**
  * 资讯订阅接口封装

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat;
 import app.activitytrack.ForegroundEvent;
 import account.AccountManager;
 import account.StringPair;
-import app.settings.ApiUrls;
+import api.ApiUrls;
 import events.EventHub;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.network.RequestManager;

@@ -9,7 +9,7 @@ import com.tencent.torsanex.util.AppConfig;
 import com.tencent.torsanex.util.DateTimeUtil;
 import com.tencent.qapmsdk.QAPM;
 
-import sa.DeviceIdProvider;
+import device.DeviceIdProvider;
 import app.update.AppUpdateNotifier;
 import account.AccountManager;
 
@@ -83,7 +83,7 @@ public final class PerfSetup {
      * Reports true if switch 10025 or 10026 is enabled and inside its time window. Settings
      * failure reports false, not an error.
      */
-    public static void queryFlags(final o9.ResultCallback<Boolean> callback) {
+    public static void queryFlags(final app.callback5.ResultCallback<Boolean> callback) {
         SettingHelper.SettingHelperHolder.INSTANCE.getSetting(new SettingHelper.SettingCallback() {
 
             @Override

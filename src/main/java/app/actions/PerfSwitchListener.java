@@ -10,7 +10,7 @@ final class PerfSwitchListener implements SettingHelper.SettingCallback {
      * Results always go to SceneStartCallback.INSTANCE, so this listener only has an effect
      * through that callback.
      */
-    final o9.ResultCallback callback = SceneStartCallback.INSTANCE;
+    final app.callback5.ResultCallback callback = SceneStartCallback.INSTANCE;
 
     @Override
     public void onSettingLoaded(SettingModel model) {

@@ -10,7 +10,7 @@ import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 
 import app.elromex.CacheStore;
-import u9.ApiUrls;
+import api.ApiUrls;
 
 // 充值商品列表数据仓库，带本地缓存
 public final class RechargeGoodsRepository {

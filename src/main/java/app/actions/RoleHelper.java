@@ -23,7 +23,7 @@ import com.tencent.mobileqq.xps.TextSanitizer;
 
 import torsanex.log.Logger2;
 import report3.MonitorReporter;
-import u9.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 import account.AccountManager;
 

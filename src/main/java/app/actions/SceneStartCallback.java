@@ -2,7 +2,7 @@ package app.actions;
 
 import com.tencent.qapmsdk.QAPM;
 
-import callbacks.ResultCallback;
+import app.callback5.ResultCallback;
 
 /**
  * Begins the QAPM "SCENE_ALL" scene when the callback succeeds.

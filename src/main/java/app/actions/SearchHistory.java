@@ -2,7 +2,7 @@ package app.actions;
 
 import android.text.TextUtils;
 
-import t9.ConfigStore;
+import config.ConfigStore;
 import account.AccountManager;
 
 import java.net.URLEncoder;

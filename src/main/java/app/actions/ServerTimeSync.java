@@ -3,7 +3,7 @@ package app.actions;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import torsanex.log.Logger2;
-import u9.ApiUrls;
+import api.ApiUrls;
 
 // 服务器时间同步，计算与服务器的时间差
 public final class ServerTimeSync {

@@ -20,7 +20,7 @@ import api.ApiUrls;
 import app.elromex.CacheStore;
 import torsanex.log.Logger2;
 import okhttp3.Headers;
-import store.SettingStore;
+import settings.SettingStore;
 
 public final class SettingHelper
 {

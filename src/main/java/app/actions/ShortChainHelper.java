@@ -11,7 +11,7 @@ import com.tencent.torsanex.network.ResponseHandler2;
 
 import torsanex.log.Logger2;
 import okhttp3.Headers;
-import u9.ApiUrls;
+import api.ApiUrls;
 import account.AccountManager;
 
 /**

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import account.AccountManager;
-import appconfig.ApiUrls;
-import callback.ResultCallback;
+import api.ApiUrls;
+import app.callback5.ResultCallback;
 import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;

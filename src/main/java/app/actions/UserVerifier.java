@@ -5,7 +5,7 @@ import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.util.AppUtil;
-import u9.ApiUrls;
+import api.ApiUrls;
 
 import okhttp3.Headers;
 

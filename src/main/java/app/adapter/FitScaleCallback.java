@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.imageloader.ImageLoader;
-import app.util.BitmapUtil;
+import graphics.BitmapUtil;
 import com.tencent.djcity.TorsanexApplicationLike;
 
 /**

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.adapter2.BaseListAdapter;
-import app.graphics.BitmapUtil;
+import graphics.BitmapUtil;
 import app.imageloader.ImageLoader;
 import com.tencent.torsanex.R;
 

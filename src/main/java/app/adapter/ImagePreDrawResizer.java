@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import app.imageloader.ImageLoader;
-import app.util.BitmapUtil;
+import graphics.BitmapUtil;
 
 /**
  * Load callback that, once the image view is laid out, resizes it so the loaded drawable keeps its

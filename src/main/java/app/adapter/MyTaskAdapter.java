@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import app.actions.GameInfoHelper;
 import app.adapter2.BaseListAdapter;
 import app.imageloader.ImageLoader;
-import app.log.Logger;
+import logging.Logger;
 import app.router.DaojuRouter;
 import report3.MonitorReporter;
 

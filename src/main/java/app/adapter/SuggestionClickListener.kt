@@ -3,7 +3,7 @@ package app.adapter
 import android.app.Dialog
 import android.view.View
 import app.actions.ShareManager
-import app.log.Logger
+import logging.Logger
 import com.tencent.torsanex.ai.ChatAdapter
 import com.tencent.imsdk.v2.V2TIMImageElem
 

@@ -5,7 +5,7 @@ import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.widget.AppDialog;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 
 /**
  * Handles the answer from the unsubscribe confirmation dialog opened by UnsubscribeClickListener.

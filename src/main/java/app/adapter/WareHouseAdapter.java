@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.adapter2.BaseListAdapter;
-import app.graphics.BitmapUtil;
+import graphics.BitmapUtil;
 import app.imageloader.ImageLoader;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.other.WareHouseBigPicItem;

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.actions.IMSDKHelper;
 import app.actions.ImUserSigFetcher;
-import app.config.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 import app.log.AppLog;
 import app.util.AppUtils;

@@ -12,7 +12,7 @@ import com.tencent.torsanex.util.AppUtil;
 import app.random.IterableWrapper;
 import account.AccountManager;
 import bus.MessageBus;
-import config.ApiUrls;
+import api.ApiUrls;
 import torsanex.log.Logger2;
 import app.prefs.ConfigStore;
 

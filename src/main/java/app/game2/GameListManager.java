@@ -16,8 +16,8 @@ import com.tencent.torsanex.util.AppUtil;
 import app.random.IterableWrapper;
 import app.minors.MinorsManager;
 import app.actions.SettingHelper;
-import callbacks.ResultCallback2;
-import config.ApiUrls;
+import app.callback5.ResultCallback2;
+import api.ApiUrls;
 import torsanex.log.Logger2;
 import app.prefs.ConfigStore;
 

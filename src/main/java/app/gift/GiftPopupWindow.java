@@ -28,7 +28,7 @@ import com.tencent.djcity.widget.viewpagerview.CirclePageIndicator;
 import java.util.ArrayList;
 
 import okhttp3.Headers;
-import u9.ApiUrls;
+import api.ApiUrls;
 import app.actions.BeanBalanceManager;
 
 /**

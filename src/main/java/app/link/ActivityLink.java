@@ -11,7 +11,7 @@ import com.tencent.torsanex.util.AppUtil;
 
 import app.actions.NotificationSettings;
 import app.uri.UriHandler;
-import app.uriparams.ResourceCloser;
+import uriparams.ResourceCloser;
 
 /**
  * 按类型处理页面跳转的处理器

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.module.account.QQAccount;
 
 import account.AccountManager;
-import app.log.Logger;
+import logging.Logger;
 import app.request.ResultCallback;
 
 final class BindQqToWxCallback implements ResultCallback {

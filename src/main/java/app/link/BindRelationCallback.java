@@ -9,7 +9,7 @@ import com.tencent.torsanex.module.account.QQAccount;
 import account.AccountManager;
 import account.AccountBindRequest;
 import app.actions.AccountInfoManager;
-import app.log.Logger;
+import logging.Logger;
 
 final class BindRelationCallback implements AccountInfoManager.BindInfoCallback {
 

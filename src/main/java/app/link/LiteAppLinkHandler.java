@@ -20,7 +20,7 @@ import com.tencent.torsanex.liteapp.util.LiteAppPageUtil;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.log.Logger;
+import logging.Logger;
 import app.router.DaojuRouter;
 import app.uri.UriHandler;
 import app.util.UriUtil;

@@ -4,7 +4,7 @@ import com.tencent.torsanex.module.account.QQAccount;
 
 import account.QqLoginCallback;
 import app.actions.AccountInfoManager;
-import app.log.Logger;
+import logging.Logger;
 
 final class QqLoginListener implements QqLoginCallback {
 

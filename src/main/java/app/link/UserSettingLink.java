@@ -22,7 +22,7 @@ import app.actions.BindRoleManager;
 import app.actions.GameInfoHelper;
 import torsanex.log.Logger2;
 import app.uri.UriHandler;
-import app.uriparams.ResourceCloser;
+import uriparams.ResourceCloser;
 
 /**
  * 处理选择角色、云游戏、查看图片和个人设置跳转的处理器

@@ -5,7 +5,7 @@ import com.tencent.torsanex.activities.mine.SystemPermissionActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.widget.NavigationBar;
 
-import o9.ResultCallback;
+import app.callback5.ResultCallback;
 
 public final class AccountActionListener implements NavigationBar.OnLeftButtonClickListener, ResultCallback {
     public final BaseActivity activity;

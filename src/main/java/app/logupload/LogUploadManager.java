@@ -10,7 +10,7 @@ import com.tencent.torsanex.util.AppUtil;
 
 import app.prefs.ConfigStore;
 import api.ApiUrls;
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import account.AccountManager;
 import cos.CosUploader;
 

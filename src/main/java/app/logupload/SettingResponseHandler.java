@@ -4,7 +4,7 @@ import com.tencent.torsanex.model.log.AppUserSetting;
 import com.tencent.torsanex.network.ResponseHandler2;
 
 import app.square.message.JsonParser2;
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 
 import okhttp3.Headers;
 

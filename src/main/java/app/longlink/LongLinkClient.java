@@ -17,7 +17,7 @@ import com.tencent.torsanex.util.ChannelUtil;
 import com.tencent.torsanex.util.ReflectUtil;
 import app.base.legacy.AlertCancelCallback;
 import app.callback5.ResultCallback2;
-import app.device.DeviceIdProvider;
+import device.DeviceIdProvider;
 import torsanex.log.Logger2;
 import app.thread.HandlerThreads;
 import app.update.AppUpdateNotifier;

@@ -67,7 +67,7 @@ object MinorsAdGate {
     fun shouldIntercept(url: String?, bizSet: String? = null): Boolean {
         // Empty URLs and non-minor users are never intercepted.
         if (url.isNullOrEmpty()) return false
-        if (MinorsManager.isNotMinor) return false
+        if (MinorsManager.getInstance().isNotMinor) return false
 
         var fullUrl = url
 

@@ -11,7 +11,7 @@ import com.tencent.rmonitor.VelleVelProxy;
 
 import account.AccountManager;
 import app.actions.SettingHelper;
-import app.device.DeviceIdProvider;
+import device.DeviceIdProvider;
 import app.event.MonitorEventListener;
 import app.report.Config;
 import app.report.MonitorSetup;

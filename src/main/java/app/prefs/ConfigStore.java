@@ -68,6 +68,11 @@ public final class ConfigStore
         return instance;
     }
 
+    public static ConfigStore of(String name)
+    {
+        return getInstance(name);
+    }
+
     // Suffixes the key with the logged-in account's uin so values are kept per account.
     private String buildKey(String paramString)
     {
@@ -215,6 +220,11 @@ public final class ConfigStore
         if (!TextUtils.isEmpty(str)) {
             writeString(str, paramString2);
         }
+    }
+
+    public final void putString(String paramString1, String paramString2)
+    {
+        setString(paramString1, paramString2);
     }
 
     public final void writeBoolean(String paramString, boolean paramBoolean)

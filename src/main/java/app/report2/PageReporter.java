@@ -38,7 +38,7 @@ import torsanex.log.Logger2;
 
 import report3.MonitorReporter;
 
-import yb.ResourceCloser;
+import uriparams.ResourceCloser;
 
 /**
  * reportPage 页面上报：state 为 1 时上报进入页面，为 2 时上报停留时长

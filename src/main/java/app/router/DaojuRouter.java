@@ -57,7 +57,7 @@ import routing.RouterUtil;
 import stat.ApiStatReporter;
 import debug.DebugLogger;
 import torsanex.log.Logger2;
-import setting.SettingStore;
+import settings.SettingStore;
 import device.DeviceInfoHelper;
 import res.ResourceHelper;
 

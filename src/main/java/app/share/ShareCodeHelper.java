@@ -22,7 +22,7 @@ import app.share3.ShareInfo;
 
 import okhttp3.Headers;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 
 import account.AccountManager;
 

@@ -17,9 +17,9 @@ import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.view.PullToRefreshListView;
 
 import app.adapter.AccountListAdapter;
-import app.api.ApiUrls;
+import api.ApiUrls;
 import com.tencent.torsanex.base.fragment.BaseFragment;
-import app.log.Logger;
+import logging.Logger;
 import app.router.DaojuRouter;
 import app.view.FooterController;
 import report3.MonitorReporter;

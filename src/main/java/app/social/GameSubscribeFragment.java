@@ -14,7 +14,7 @@ import app.actions.GameInfoHelper;
 import app.actions.NewsSubscribeApi;
 import app.adapter.MixedListAdapter;
 import com.tencent.torsanex.base.fragment.BaseFragment;
-import app.callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import app.event.EventHub;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.other.GameInfo;

@@ -24,13 +24,13 @@ import app.ad.AdController;
 import app.prefs.ConfigStore;
 import app.minors.DeepLinkHandler;
 import app.jsbridge.JsBridgeHost;
-import app.link.ExternalLinkOpener;
+import opener.ExternalLinkOpener;
 import torsanex.log.Logger2;
 import report3.MonitorReporter;
 import app.router.PageRouter;
-import app.uri.UriUtils;
+import app.util.UriUtils;
 import app.util.AppUtils;
-import app.web.SettingStore;
+import settings.SettingStore;
 
 final class HtmlViewClient extends WebViewClient {
     final HtmlFragment fragment;

@@ -3,8 +3,8 @@ package app.social;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMJavaScriptBridge;
 import com.tencent.smtt.sdk.WebView;
 
-import app.callback.ResultCallback;
-import app.web.SettingStore;
+import app.callback5.ResultCallback;
+import settings.SettingStore;
 
 /**
  * Holds the page-load count captured when the flag query started, so a late answer for an earlier

@@ -17,7 +17,7 @@ import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.view.PullToRefreshListView;
 
 import app.adapter.AccountListAdapter;
-import app.api.ApiUrls;
+import api.ApiUrls;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import torsanex.log.Logger2;
 import app.router.DaojuRouter;

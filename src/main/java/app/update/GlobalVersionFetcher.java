@@ -7,7 +7,7 @@ import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;
 
 import api.ApiUrls;
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import torsanex.log.Logger2;
 
 public final class GlobalVersionFetcher {

@@ -59,7 +59,7 @@ import dex.ByteReader;
 import dex.ByteWriter;
 import exec.CallableRunner;
 import app.base.legacy.AppHelper;
-import log.Logger;
+import logging.Logger;
 import net.NetworkUtil;
 import oaid.AdIdInfo;
 import oaid.OpenDeviceIdentifier;

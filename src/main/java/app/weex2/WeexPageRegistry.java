@@ -135,7 +135,7 @@ import com.tencent.torsanex.weex.activity.WishingMainActivity;
 import com.tencent.torsanex.weex.activity.WishingMyWishActivity;
 import com.tencent.torsanex.weex.activity.WishingSquareActivity;
 
-import t9.ConfigStore;
+import config.ConfigStore;
 import app.settings.AppFlags;
 
 import java.util.HashMap;

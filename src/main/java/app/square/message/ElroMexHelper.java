@@ -15,7 +15,7 @@ import java.util.List;
 
 import account.AccountManager;
 import app.prefs.ConfigStore;
-import app.settings.ApiUrls;
+import api.ApiUrls;
 import app.elromex.ElroMexDao;
 import torsanex.log.Logger2;
 

@@ -31,7 +31,7 @@ import java.util.Random;
 import javax.crypto.Cipher;
 
 import app.random.Pair2;
-import app.settings.ApiUrls;
+import api.ApiUrls;
 import app.elromex.FriendCache;
 import codec.ByteReader;
 import codec.ByteWriter;

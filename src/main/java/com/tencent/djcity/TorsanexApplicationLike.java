@@ -132,7 +132,7 @@ import app.update.AppUpdateNotifier;
 import app.weex.WeexHttpAdapter;
 import weexadapter.WeexImageAdapter;
 import x5.X5WebViewInitializer;
-import xid.DeviceIdProvider;
+import device.DeviceIdProvider;
 
 /**
  * Process-wide application delegate. Init is split by process: onBaseContextAttached runs in every

@@ -1,6 +1,6 @@
 package com.tencent.torsanex.activities;
 
-import callback.ResultCallback;
+import app.request.ResultCallback;
 
 import java.util.List;
 

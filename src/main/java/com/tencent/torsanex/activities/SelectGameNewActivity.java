@@ -63,7 +63,7 @@ import app.square.message.JsonParser2;
 
 import account.AccountManager;
 
-import constants.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 
 import torsanex.log.Logger2;

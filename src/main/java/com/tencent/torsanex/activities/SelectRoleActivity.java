@@ -58,10 +58,10 @@ import app.util.AppUtils;
 import com.tencent.torsanex.module.account.LoginSession;
 import account.AccountSwitchListener;
 import report3.MonitorReporter;
-import config.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 import app.prefs.ConfigStore;
-import log.Logger;
+import logging.Logger;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;

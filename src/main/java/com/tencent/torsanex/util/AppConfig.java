@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import com.tencent.djcity.TorsanexApplicationLike;
 import device.DeviceSettingsUtil;
 import device.NetworkUtil;
-import identity.DeviceIdProvider;
+import device.DeviceIdProvider;
 import torsanex.log.Logger2;
 import app.update.AppUpdateNotifier;
 

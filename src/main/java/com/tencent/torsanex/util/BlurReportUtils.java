@@ -11,7 +11,7 @@ import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;
 
 import okhttp3.Headers;
-import urlconfig.ApiUrls;
+import api.ApiUrls;
 
 /**
  * 对图片进行模糊化处理

@@ -39,7 +39,7 @@ import com.tencent.gamematrix.gmcg.sdk.service.CGQuerySaturationResp;
 import com.tencent.gamematrix.gmcg.webrtc.h0_2;
 
 import app.elromex.CacheStore;
-import callback.ResultCallback;
+import app.callback5.ResultCallback;
 import captcha.CaptchaVerifyListener;
 import imagecache.ImageCacheManager;
 import imageloader.ImageCacheCleaner;

@@ -31,7 +31,7 @@ import com.tencent.gamematrix.gmcg.sdk.service.CGQueryLiveStreamingResp;
 import com.tencent.smtt.sdk.WebView;
 
 import account.CompletionCallback;
-import callback.ResultCallback;
+import app.callback5.ResultCallback;
 import detect.DetectResult;
 import logging.Logger;
 

@@ -3,7 +3,7 @@ package com.raldador.templatesdk.ad.impl
 import android.app.Activity
 import android.content.Intent
 import torsanex.log.Logger2
-import callbacks.ResultCallback
+import app.callback5.ResultCallback
 import com.alibaba.fastjson.JSONObject
 import com.seldenix.ssp.ad.model.AdRequest
 import com.raldador.templatesdk.view.ClickBinding

@@ -76,7 +76,7 @@ import app.cache.WebViewShareCache;
 import app.chat.ChatEventListener;
 import app.chat.ChatManager;
 import app.chat.ResultCallback2;
-import config.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 import app.util.AppUtils;
 import events.ImLoginStateEvent;

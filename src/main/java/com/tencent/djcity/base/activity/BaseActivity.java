@@ -87,7 +87,7 @@ import java.util.List;
 
 import account.AccountManager;
 import app.actions.ActivityResultRouter;
-import activityresult.ResultCallback;
+import app.callback5.ResultCallback;
 import config.ConfigStore;
 import event.EventBus;
 import torsanex.log.Logger2;

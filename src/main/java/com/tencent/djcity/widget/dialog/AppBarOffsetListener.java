@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import log.Logger;
+import logging.Logger;
 import report3.MonitorReporter;
 
 final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {

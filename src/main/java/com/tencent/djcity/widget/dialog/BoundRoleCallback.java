@@ -5,7 +5,7 @@ import com.tencent.torsanex.model.other.GameBoundRoleModel;
 import java.util.List;
 
 import app.game2.GameListManager;
-import log.Logger;
+import logging.Logger;
 
 final class BoundRoleCallback implements GameListManager.BoundRoleListener {
     final GameListDialog dialog;

@@ -42,7 +42,7 @@ import app.adapter.SelectableListAdapter;
 import pc.GameListTopComparator;
 import app.game2.FavorGameManager;
 import app.game2.GameListManager;
-import log.Logger;
+import logging.Logger;
 import report3.MonitorReporter;
 import thread.HandlerThreads;
 

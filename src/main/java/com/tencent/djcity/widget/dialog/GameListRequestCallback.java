@@ -2,8 +2,8 @@ package com.tencent.djcity.widget.dialog;
 
 import java.util.List;
 
-import log.Logger;
-import network.ResultCallback;
+import logging.Logger;
+import app.request.ResultCallback;
 
 final class GameListRequestCallback implements ResultCallback {
     final GameListDialog dialog;

@@ -53,7 +53,7 @@ import app.imageloader.ImageLoader;
 import account.AccountManager;
 import torsanex.log.Logger2;
 import report3.MonitorReporter;
-import config.ApiUrls;
+import api.ApiUrls;
 
 import java.util.List;
 import java.util.Timer;

@@ -31,7 +31,7 @@ import okhttp3.Headers;
 
 import app.actions.AccountInfoManager;
 import app.chat.ChatManager;
-import config.ApiUrls;
+import api.ApiUrls;
 import app.router.DaojuRouter;
 
 /**

@@ -34,7 +34,7 @@ import okhttp3.Headers;
 import app.actions.GameInfoHelper;
 import app.adapter.ChatGameCardAdapter;
 import app.cache.WebViewShareCache;
-import config.ApiUrls;
+import api.ApiUrls;
 import app.imageloader.ImageLoader;
 
 /**

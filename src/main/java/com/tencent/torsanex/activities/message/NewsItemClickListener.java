@@ -17,7 +17,7 @@ import com.tencent.torsanex.util.UrlUtils;
 
 import account.AccountManager;
 import app.actions.AccountInfoManager;
-import config.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 import torsanex.log.Logger2;
 import report3.MonitorReporter;

@@ -62,7 +62,7 @@ import report3.MonitorReporter;
 import pc.ShareDialogManager;
 import share.BitmapShare;
 import app.prefs.ConfigStore;
-import constants.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 import callbacks.NavCloseListener;
 

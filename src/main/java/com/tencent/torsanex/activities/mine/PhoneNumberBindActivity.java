@@ -20,7 +20,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
 import app.base.legacy.AppHelper;
-import config.ApiUrls;
+import api.ApiUrls;
 
 import java.util.HashMap;
 

@@ -43,7 +43,7 @@ import account.StringPair;
 import app.actions.ErrorReporter;
 import app.base.legacy.AppHelper;
 import bus.EventHub;
-import callback.ResultCallback;
+import app.request.ResultCallback;
 import app.download.ScriptDownloader;
 import pc.BeanAnimationEvent;
 import logging.Logger;

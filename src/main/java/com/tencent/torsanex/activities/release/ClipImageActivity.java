@@ -22,7 +22,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
 import app.settings.AppFlags;
-import log.Logger;
+import logging.Logger;
 
 /**
  * Crops the chosen picture, saves it and returns the saved path to the caller with result code 1.

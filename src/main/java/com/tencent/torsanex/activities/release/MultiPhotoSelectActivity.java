@@ -33,7 +33,7 @@ import android.support.v4.media.f_2;
 import events.EventCenter;
 import listeners.ConfirmClickListener;
 import listeners.ItemClickListener;
-import log.Logger;
+import logging.Logger;
 import threading.ThreadPool;
 import app.photo.MediaScanner;
 import media.MediaReadEvent;

@@ -9,7 +9,7 @@ import app.actions.ErrorReporter;
 import pc.BeanAnimationEvent;
 import events.EventDispatcher;
 import torsanex.log.Logger2;
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import app.thread.HandlerThreads;
 import app.weex2.SceneNameResolver;
 import app.weex2.WeexPageRegistry;

@@ -24,7 +24,7 @@ import app.router.DaojuRouter
 import app.minors.MinorsManager
 import app.update.AppUpdateNotifier
 import sb.MessageCenter
-import sa.DeviceIdProvider
+import device.DeviceIdProvider
 import torsanex.log.Logger2
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.tencent.jalderel.core.render.android.expand.component.list.KRRecyclerView
-import log.Logger
+import logging.Logger
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 import kotlin.math.abs

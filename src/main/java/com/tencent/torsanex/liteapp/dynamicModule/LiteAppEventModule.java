@@ -41,7 +41,7 @@ import app.actions.ErrorReporter;
 import app.actions.NotificationSettings;
 import app.actions.ScheduleNotificationHelper;
 
-import jsbridge.BaseJsModule;
+import sollera.BaseJsModule;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.tencent.torsanex.liteapp.dynamicModule;
 import com.tencent.torsanex.liteapp.dynamicModule.gdt.GDTRewardAdManager;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsbridge.BaseJsModule;
+import sollera.BaseJsModule;
 
 import java.util.HashMap;
 import java.util.Map;

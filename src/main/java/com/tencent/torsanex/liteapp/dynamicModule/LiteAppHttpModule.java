@@ -18,7 +18,7 @@ import java.util.Map;
 
 import torsanex.log.Logger2;
 
-import jsbridge.BaseJsModule;
+import sollera.BaseJsModule;
 
 import lombok.SneakyThrows;
 

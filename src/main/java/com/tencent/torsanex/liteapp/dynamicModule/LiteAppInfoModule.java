@@ -38,8 +38,8 @@ import device.DeviceIdProvider;
 import app.activitytrack.ActivityHolder;
 import torsanex.log.Logger2;
 import message.MessageCenter;
-import jsbridge.BaseJsModule;
-import jsbridge.JSCallback2;
+import sollera.BaseJsModule;
+import sollera.JSCallback2;
 import report3.MonitorReporter;
 
 import java.util.HashMap;

@@ -18,7 +18,7 @@ import com.tencent.torsanex.widget.dialog.CommentWithPicPop.CommentWithPicPopDia
 import com.tencent.torsanex.widget.dialog.NewsCommentWithPic.NewsCommentWithPicPopDialog;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsbridge.BaseJsModule;
+import sollera.BaseJsModule;
 
 import java.lang.ref.WeakReference;
 

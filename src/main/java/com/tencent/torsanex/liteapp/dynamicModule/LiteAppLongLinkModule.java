@@ -7,7 +7,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsbridge.BaseJsModule;
+import sollera.BaseJsModule;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import torsanex.log.Logger2;
 
 import org.json.JSONObject;
 
-import callbacks.ResultCallback2;
+import app.callback5.ResultCallback2;
 
 import app.longlink.LongLinkClient;
 

@@ -9,7 +9,7 @@ import com.tencent.torsanex.model.dto.OrderDetailModel;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsbridge.BaseJsModule;
+import sollera.BaseJsModule;
 
 import java.util.HashMap;
 import java.util.Map;

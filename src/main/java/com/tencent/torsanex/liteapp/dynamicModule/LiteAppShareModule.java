@@ -17,15 +17,15 @@ import com.tencent.torsanex.util.UiUtils;
 import com.tencent.djcity.weex.module.WXShareModule;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsmodule.BaseJsModule;
-import jsmodule.JSCallback2;
+import sollera.BaseJsModule;
+import sollera.JSCallback2;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
 import app.chat.ChatManager;
-import chat.ResultCallback;
+import app.chat.ResultCallback;
 import app.chat.ResultCallback2;
 
 import app.actions.IMSDKHelper;

@@ -2,7 +2,7 @@ package com.tencent.torsanex.liteapp.dynamicModule;
 
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsmodule.BaseJsModule;
+import sollera.BaseJsModule;
 
 import torsanex.log.Logger2;
 

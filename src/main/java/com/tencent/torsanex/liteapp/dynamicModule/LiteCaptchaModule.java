@@ -6,8 +6,8 @@ import android.util.Log;
 import com.tencent.captchasdk.TCaptchaDialog;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsmodule.BaseJsModule;
-import jsmodule.JSCallback2;
+import sollera.BaseJsModule;
+import sollera.JSCallback2;
 
 import java.net.URLEncoder;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.tencent.torsanex.model.other.GameInfo;
 import com.tencent.torsanex.weex.module.WXGameModule;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsmodule.BaseJsModule;
+import sollera.BaseJsModule;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
-import jsmodule.BaseJsModule;
+import sollera.BaseJsModule;
 
 import torsanex.log.Logger2;
 

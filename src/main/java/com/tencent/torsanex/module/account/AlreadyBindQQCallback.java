@@ -2,7 +2,7 @@ package com.tencent.torsanex.module.account;
 
 import android.text.TextUtils;
 
-import net.ResultCallback2;
+import app.callback5.ResultCallback2;
 import account.AccountManager;
 
 import com.alibaba.fastjson.JSON;

@@ -11,7 +11,7 @@ import com.tencent.torsanex.util.UiUtils;
 
 import account.AccountManager;
 
-import network.ResultCallback2;
+import app.callback5.ResultCallback2;
 
 /**
  * Callback for the WeChat bind-change request; branches on the "ret" field of the JSON response

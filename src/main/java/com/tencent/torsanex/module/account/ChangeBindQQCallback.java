@@ -3,7 +3,7 @@ package com.tencent.torsanex.module.account;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import net.ResultCallback2;
+import app.callback5.ResultCallback2;
 import account.AccountManager;
 
 import com.alibaba.fastjson.JSON;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import torsanex.log.Logger2;
 import time.ServerTime;
 

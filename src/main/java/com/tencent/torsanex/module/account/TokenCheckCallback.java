@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.torsanex.network.ResponseHandler2;
 
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import torsanex.log.Logger2;
 
 import okhttp3.Headers;

@@ -12,7 +12,7 @@ import com.tencent.torsanex.model.other.AccountAlReadyBindModel;
 import com.tencent.torsanex.util.UiUtils;
 
 import account.AccountManager;
-import callbacks.ResultCallback2;
+import app.callback5.ResultCallback2;
 
 /**
  * Handles the server reply to binding a WeChat account from the verify or rebind screen.

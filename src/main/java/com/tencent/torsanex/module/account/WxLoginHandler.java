@@ -27,7 +27,7 @@ import account.WxLoginListener;
 import account.WxTokenCheckCallback;
 import account.WxTokenRefresher;
 import api.ApiUrls;
-import log.Logger;
+import logging.Logger;
 import report3.MonitorReporter;
 import com.tencent.torsanex.thread.pool.ThreadPool;
 

@@ -6,7 +6,7 @@ import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
 import com.tencent.torsanex.model.wx.WxAccessTokenResult;
 import com.tencent.torsanex.network.ResponseHandler2;
 
-import log.Logger;
+import logging.Logger;
 
 import okhttp3.Headers;
 

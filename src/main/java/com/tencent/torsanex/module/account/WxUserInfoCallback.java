@@ -7,7 +7,7 @@ import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
 import com.tencent.torsanex.model.wx.WxUserInfoResult;
 import com.tencent.torsanex.network.ResponseHandler2;
 
-import log.Logger;
+import logging.Logger;
 import app.actions.GameInfoHelper;
 
 import okhttp3.Headers;

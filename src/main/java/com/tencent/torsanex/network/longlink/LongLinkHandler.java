@@ -11,7 +11,7 @@ import app.activitytrack.BackgroundEvent;
 import app.activitytrack.ForegroundEvent;
 import bus.AppEventBus;
 import app.callback5.ResultCallback2;
-import app.settings.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 import device.DeviceIdProvider;
 import app.longlink.LongLinkClient;

@@ -16,7 +16,7 @@ import torsanex.log.Logger2;
 
 import org.json.JSONObject;
 
-import callbacks.ResultCallback2;
+import app.callback5.ResultCallback2;
 
 import app.longlink.LongLinkClient;
 

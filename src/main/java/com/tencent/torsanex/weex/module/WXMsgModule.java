@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callbacks.ResultCallback2;
+import app.callback5.ResultCallback2;
 
 import msgcenter.MessageCenter;
 

@@ -18,14 +18,14 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.lang.reflect.Method;
 
-import app.settings.SettingStore;
+import settings.SettingStore;
 
 import app.actions.ErrorReporter;
 import app.actions.WebViewRedirectHelper;
 
-import app.links.ExternalLinkOpener;
+import opener.ExternalLinkOpener;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.router.AppRouter;
 

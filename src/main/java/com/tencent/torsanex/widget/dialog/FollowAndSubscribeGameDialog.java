@@ -21,7 +21,7 @@ import pc.SubscribeGameComparator;
 import config.ConfigStore;
 import app.game2.FavorGameManager;
 import app.game2.GameListManager;
-import log.Logger;
+import logging.Logger;
 import report3.MonitorReporter;
 import app.actions.NewsSubscribeApi;
 

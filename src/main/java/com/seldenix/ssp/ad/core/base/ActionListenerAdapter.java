@@ -43,7 +43,7 @@ import jssdk.JsCallback2;
 import org.json.JSONObject;
 
 import report3.MonitorReporter;
-import result.ResultCallback;
+import app.callback5.ResultCallback;
 import app.social.FansFragment;
 import app.social.MessagesFragment;
 

@@ -46,7 +46,7 @@ import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.List;
 
-import result.ResultCallback;
+import app.callback5.ResultCallback;
 import share.ShareResultListener;
 import app.social.MessagesFragment;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.adapter3.ImageAdapterImpl
 import app.update.AppUpdateNotifier
 import gift.ImageLoadOption
-import log.Logger
+import logging.Logger
 import com.seldenix.ssp.ad.utils.ActivityRegistry
 import com.raldador.templatesdk.re.element.VideoView
 import com.tencent.ams.hippo.quickjs.android.JSFunction

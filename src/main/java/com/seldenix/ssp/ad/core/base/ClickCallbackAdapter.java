@@ -40,7 +40,7 @@ import loader.ListLoader;
 import org.json.JSONObject;
 
 import app.adapter2.BaseRecyclerAdapter;
-import result.ResultCallback;
+import app.callback5.ResultCallback;
 import share.ShareResultListener;
 import app.social.HtmlFragment;
 

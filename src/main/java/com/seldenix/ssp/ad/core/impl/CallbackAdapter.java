@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import action.ActionListener;
 import app.adapter.NewsAdapter;
-import callback.ResultCallback;
+import app.callback5.ResultCallback;
 import gift.ResultStore;
 import modal.GiftModalHeader;
 import app.adapter2.BaseRecyclerAdapter;

@@ -30,7 +30,7 @@ import com.tencent.gamematrix.gmcg.sdk.service.CGBizHttpService;
 import com.tencent.gamematrix.gmcg.sdk.service.CGInitAuthResp;
 
 import app.adapter.PublishImageAdapter;
-import callback.ResultCallback;
+import app.callback5.ResultCallback;
 import captcha.CaptchaVerifyListener;
 import app.storage.FileCleaner;
 import cos.CosUploader;

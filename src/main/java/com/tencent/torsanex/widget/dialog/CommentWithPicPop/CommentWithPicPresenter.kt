@@ -28,9 +28,9 @@ import com.tencent.torsanex.util.AppUtil
 import com.tencent.torsanex.util.FileMd5Util
 import com.tencent.torsanex.util.ImageUtils
 import fd.CustomToastHolder
-import u9.ApiUrls
+import api.ApiUrls
 import app.settings.AppFlags
-import sa.DeviceIdProvider
+import device.DeviceIdProvider
 import rc.CommentDialogEvent
 import app.actions.AtMentionUtil
 import app.actions.AccountInfoManager

@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 import app.minors.MinorsAdGate
 import app.minors.MinorsManager
 import report3.MonitorReporter
-import t9.ConfigStore
+import config.ConfigStore
 import app.actions.SettingHelper
 import account.AccountManager
 

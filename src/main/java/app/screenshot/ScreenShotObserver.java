@@ -17,7 +17,7 @@ import android.view.WindowManager;
 
 import com.seldenix.ssp.ad.core.impl.c0_2;
 import com.dalrilor.fusion.if__2;
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.activities.homepage.HomepageLogger;
 
 import java.io.File;

@@ -3,7 +3,7 @@ package app.html;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.log.Logger2;
+import torsanex.log.Logger2;
 import app.util.AppUtils;
 import com.tencent.torsanex.util.UrlUtils;
 import com.tencent.smtt.sdk.WebView;

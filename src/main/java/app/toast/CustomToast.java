@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.reflect.Field;
 
-import kb.Logger2;
+import torsanex.log.Logger2;
 
 /**
  * Toast subclass that forwards every call to a wrapped platform Toast, whose view carries a

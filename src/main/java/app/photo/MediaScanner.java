@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import events.EventDispatcher;
 
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.media.MediaData;
 import com.tencent.torsanex.util.FileMd5Util;
 

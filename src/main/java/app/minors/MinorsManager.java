@@ -1,0 +1,120 @@
+package app.minors;
+
+import android.app.Activity;
+
+import app.activitytrack.ActivityHolder;
+import torsanex.log.Logger2;
+
+/**
+ * The minors protection state. minorsMode: protection mode is on; minorAccount: the account is a
+ * minor's under central control (set from the server's login instructions). The minors page
+ * switches the mode (updateStatusFromJalderel); an account switch clears it. While the rest
+ * (time limit) dialog is pending, pages hold back other prompts.
+ */
+public final class MinorsManager {
+    private static final String TAG = "MinorsManager";
+
+    public static final class Holder {
+        public static final MinorsManager INSTANCE = new MinorsManager();
+    }
+
+    public volatile boolean minorsMode;
+    public volatile boolean minorAccount;
+    private volatile boolean restDialogPending;
+    private volatile boolean restDialogSuspended;
+    private volatile boolean nightBlocked;
+
+    private MinorsManager() {
+    }
+
+    public static MinorsManager getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    public boolean isNotMinor() {
+        return !minorsMode;
+    }
+
+    public boolean isMinors() {
+        return minorsMode;
+    }
+
+    public boolean isMinorAccount() {
+        return minorAccount;
+    }
+
+    /** The server marked the signed-in account as a minor's: protection on, under central control. */
+    public void applyCentralControlMinor() {
+        Logger2.log(TAG, "applyCentralControlMinor");
+        minorAccount = true;
+        minorsMode = true;
+    }
+
+    /** The minors page turned protection mode on or off. */
+    public void updateStatusFromJalderel(boolean isMinors) {
+        Logger2.log(TAG, "updateStatusFromJalderel " + isMinors);
+        minorsMode = isMinors;
+        if (!isMinors) {
+            minorAccount = false;
+        }
+    }
+
+    public void onMinorsModeClosed() {
+        minorsMode = false;
+        minorAccount = false;
+        restDialogPending = false;
+        restDialogSuspended = false;
+        nightBlocked = false;
+    }
+
+    public void resetOnAccountSwitch() {
+        onMinorsModeClosed();
+    }
+
+    /** A new sign-in starts unprotected until its login instructions say otherwise. */
+    public void refreshOnLogin() {
+        onMinorsModeClosed();
+    }
+
+    public boolean isRestDialogPending() {
+        return restDialogPending && !restDialogSuspended;
+    }
+
+    public void suspendRestDialog() {
+        restDialogSuspended = true;
+    }
+
+    public void restoreRestDialog() {
+        restDialogSuspended = false;
+    }
+
+    public boolean isNightBlocked() {
+        return nightBlocked;
+    }
+
+    /** Closes the app's screens. */
+    public void exitApp() {
+        Activity top = ActivityHolder.getTopActivity();
+        if (top != null) {
+            top.finishAffinity();
+        }
+    }
+
+    /** The daily time limit is used up: the rest dialog is due. */
+    public static void showTimeLimitPage(MinorsManager manager) {
+        if (manager.minorsMode) {
+            manager.restDialogPending = true;
+        }
+    }
+
+    /** Night hours: protected users are blocked until hideNightBlock. */
+    public static void showNightBlockPage(MinorsManager manager) {
+        if (manager.minorsMode) {
+            manager.nightBlocked = true;
+        }
+    }
+
+    public static void hideNightBlock(MinorsManager manager) {
+        manager.nightBlocked = false;
+    }
+}

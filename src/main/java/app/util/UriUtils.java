@@ -1,0 +1,7 @@
+package app.util;
+
+import uriparams.ResourceCloser;
+
+/** The link parameter readers (ResourceCloser) under the name these files use. */
+public class UriUtils extends ResourceCloser {
+}

@@ -1,0 +1,89 @@
+package config;
+
+import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
+
+/**
+ * The app's preference store (SharedPreferencesUtil) under the name and call forms these files
+ * use: getInstance()/shared()/current()/getConfig()/getAppConfig() select the default store,
+ * getStore(name) the named one; like there, every call works on the store selected last.
+ */
+public final class ConfigStore {
+    private final SharedPreferencesUtil prefs;
+
+    private ConfigStore(SharedPreferencesUtil prefs) {
+        this.prefs = prefs;
+    }
+
+    public static ConfigStore getInstance() {
+        return new ConfigStore(SharedPreferencesUtil.getInstance());
+    }
+
+    public static ConfigStore getStore(String name) {
+        return new ConfigStore(SharedPreferencesUtil.getInstance(name));
+    }
+
+    public static ConfigStore shared() {
+        return getInstance();
+    }
+
+    public static ConfigStore current() {
+        return getInstance();
+    }
+
+    public static ConfigStore getConfig() {
+        return getInstance();
+    }
+
+    public static ConfigStore getAppConfig() {
+        return getInstance();
+    }
+
+    public boolean contains(String key) {
+        return prefs.contains(key);
+    }
+
+    /** Whether something was stored under the identifier. */
+    public boolean isPending(String identifier) {
+        return prefs.contains(identifier);
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.saveBoolean(key, value);
+    }
+
+    public boolean getFlag(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public void setFlag(String key, boolean value) {
+        prefs.saveBoolean(key, value);
+    }
+
+    public String getString(String key) {
+        return prefs.getString(key);
+    }
+
+    public void putString(String key, String value) {
+        prefs.saveString(key, value);
+    }
+
+    public void putValue(String key, String value) {
+        prefs.saveString(key, value);
+    }
+
+    public int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
+    }
+
+    public void putInt(String key, int value) {
+        prefs.saveInt(key, value);
+    }
+
+    public void putLong(String key, long value) {
+        prefs.saveLong(key, value);
+    }
+}
