@@ -110,6 +110,18 @@ public final class AccountManager {
     }
 
     public static int state = ACCOUNT_TYPE_NONE;
+    public static final int DEFAULT_STATE = ACCOUNT_TYPE_NONE;
+    public static int loginState = ACCOUNT_TYPE_NONE;
+    public static int status = ACCOUNT_TYPE_NONE;
+
+    public static final class SingletonHolder {
+        public static final AccountManager INSTANCE = InstanceHolder.INSTANCE;
+        public static final AccountManager instance = InstanceHolder.INSTANCE;
+    }
+
+    public static final class AccountManagerHolder {
+        public static final AccountManager INSTANCE = InstanceHolder.INSTANCE;
+    }
 
     private AccountManager() {
 
@@ -1068,4 +1080,94 @@ public final class AccountManager {
         return wxAccount.getRefreshToken();
     }
 
+
+    // The same accessors under the names other callers use.
+
+    public String getUserUin() {
+        return getCurrentUin();
+    }
+
+    public String getAccountId() {
+        return getCurrentUin();
+    }
+
+    public QQAccount getAccount() {
+        return getQqAccount();
+    }
+
+    public QQAccount getQQAccount() {
+        return getQqAccount();
+    }
+
+    /** 1: QQ, 2: WeChat, 0: nobody. */
+    public int getLoginType() {
+        return getAccountType();
+    }
+
+    /** The active account's open id: the QQ uin or the WeChat openid. */
+    public String getOpenId() {
+        return getCurrentUin();
+    }
+
+    public String getToken() {
+        return getCurrentAccessToken();
+    }
+
+    public String getQQOpenId() {
+        return getQqUin();
+    }
+
+    public String getQQAccessToken() {
+        return getQqSkey();
+    }
+
+    public String getQQHeadUrl() {
+        return getQqAvatar();
+    }
+
+    public String getQQNickName() {
+        return getQqNickName();
+    }
+
+    public String getWxOpenId() {
+        return getWxOpenid();
+    }
+
+    public boolean hasQqUin() {
+        return !TextUtils.isEmpty(getQqUin());
+    }
+
+    public boolean hasWxAccount() {
+        return wxAccount != null;
+    }
+
+    public boolean isQQLogin() {
+        return isQqLoggedIn();
+    }
+
+    public boolean isQqLogin() {
+        return isQqLoggedIn();
+    }
+
+    public boolean isWxLoggedIn() {
+        return hasWxCredentials();
+    }
+
+    public boolean isWxLogin() {
+        return hasWxCredentials();
+    }
+
+    /** A QQ account is bound beside the active one (usable uin and skey). */
+    public boolean isQQBound() {
+        return hasQqCredentials();
+    }
+
+    /** A WeChat account is bound beside the active one (usable openid and token). */
+    public boolean isWxBound() {
+        return hasWxCredentialsCheck();
+    }
+
+    public static void handleQqBindResult(AccountManager manager, Context context, int which) {
+        onSwitchToQqDialogClick(manager, context, which);
+    }
 }

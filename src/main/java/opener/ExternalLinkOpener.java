@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.WebView;
 import app.sdk.SdkHelper;
 import app.share3.ShareInfo;
 import share.handler.ShareChannel;
-import shareapi.ShareCallback;
+import app.share5.ShareCallback;
 
 /**
  * Links a web page hands outside the app: other apps' schemes (tel:, weixin:, market:...) and

@@ -18,9 +18,9 @@ import com.tencent.torsanex.util.ResultStore;
 import com.tencent.torsanex.widget.IconTextItem;
 
 import app.random.IterableWrapper;
-import fc.HandlerThreads;
+import app.thread.HandlerThreads;
 import app.share5.ShareCallback;
-import ka.ShareChannel;
+import share.handler.ShareChannel;
 import logging.Logger;
 import share.BitmapShare;
 import share.ShareInfoBasic;

@@ -1,6 +1,6 @@
 package pc;
 
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 
 import java.util.Comparator;
 

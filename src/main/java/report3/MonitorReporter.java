@@ -47,6 +47,8 @@ public final class MonitorReporter {
 	public static String lastPageId = "";
 	public static String lastEventId = "";
 	public static long reportCount = 0;
+	// When the last page paused (its report pairs with the next resume).
+	public static long lastPauseTime = 0;
 
 	/**
 	 * These lists are swapped out by the fill methods and by loadCache, so always read them
@@ -629,5 +631,66 @@ public final class MonitorReporter {
 	 */
 	public static String encodeParam(final String param) {
 		return StringCodec.getInstance().encode(param);
+	}
+
+	// The same reports under the names other callers use.
+
+	public static void clickReport(String eid, String pageId) {
+		reportClick(eid, pageId);
+	}
+
+	public static void report(String eid, String pageId) {
+		reportClick(eid, pageId);
+	}
+
+	public static void clickReportWithBiz(String eid, String pageId, String biz) {
+		reportClickBiz(eid, pageId, biz);
+	}
+
+	public static void report(String eid, String pageId, String biz) {
+		reportClickBiz(eid, pageId, biz);
+	}
+
+	public static void reportAction(String eid, String pageId, String biz) {
+		reportClickBiz(eid, pageId, biz);
+	}
+
+	public static void clickReportWithBizAndExt(String eid, String pageId, String biz, String ext) {
+		reportClickExt(eid, pageId, biz, ext);
+	}
+
+	public static void report(DjcErrInfo errInfo) {
+		addError(errInfo);
+	}
+
+	public static void reportError(DjcErrInfo errInfo) {
+		addError(errInfo);
+	}
+
+	public static void reportCost(DjcCostInfo costInfo) {
+		addCost(costInfo);
+	}
+
+	public static void reportPv(DjcPvInfo pvInfo) {
+		addPv(pvInfo);
+	}
+
+	public static void reportTiming(String key, String name, String value, long startTime, long endTime, long duration,
+									String ext1, String ext2, String ext3, String ext4) {
+		reportOthers(key, name, value, startTime, endTime, duration, ext1, ext2, ext3, ext4);
+	}
+
+	public static void reportContentRecommend(String key, String name, String value, long startTime, long endTime, long duration,
+											  String ext1, String ext2, String ext3, String ext4) {
+		reportOthers(key, name, value, startTime, endTime, duration, ext1, ext2, ext3, ext4);
+	}
+
+	/** A new event id (the same form as a request id). */
+	public static String newEventId() {
+		return buildRequestId();
+	}
+
+	public static String generateEventId() {
+		return buildRequestId();
 	}
 }

@@ -39,4 +39,12 @@ public final class JSCallback2 {
                 callbackKeep, this.enabled);
     }
 
+    public final void invoke(JSONObject json, boolean callbackKeep) {
+        dispatch(json, callbackKeep);
+    }
+
+    public final void call(JSONObject json, boolean callbackKeep) {
+        dispatch(json, callbackKeep);
+    }
+
 }

@@ -3,7 +3,7 @@ package app.actions;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.BindRoleEntity;
 import com.tencent.torsanex.model.other.BindRoleInfo;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.ResponseHandler2;
 
 import app.elromex.AppDataManager;

@@ -8,7 +8,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.other.BindRoleEntity;
 import com.tencent.torsanex.model.other.BindRoleInfo;
 import com.tencent.torsanex.model.other.BindRoleModel;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;

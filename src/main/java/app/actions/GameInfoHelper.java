@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.activities.SelectGameNewActivity;
 import com.tencent.torsanex.activities.SelectRoleActivity;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 
 import account.AccountManager;
 import app.prefs.ConfigStore;

@@ -19,7 +19,7 @@ import com.tencent.torsanex.util.UiUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import event.RefreshEvent;
-import eventbus.EventBus;
+import event.EventBus;
 import logging.Logger;
 
 import java.util.Objects;

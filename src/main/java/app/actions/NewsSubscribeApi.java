@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.model.dto.NewsSettingResult;
 import com.tencent.torsanex.model.dto.SubscribeData;
 import com.tencent.torsanex.model.dto.SubscribeResult;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;

@@ -10,7 +10,7 @@ import app.activitytrack.ForegroundEvent;
 import account.AccountManager;
 import account.StringPair;
 import api.ApiUrls;
-import events.EventHub;
+import bus.EventHub;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;

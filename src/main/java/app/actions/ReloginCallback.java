@@ -3,9 +3,9 @@ package app.actions;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.util.UiUtils;
 
-import bn.EventBus;
+import event.EventBus;
 import app.chat.ResultCallback;
-import va.RefreshEvent;
+import event.RefreshEvent;
 
 /**
  * 重新登录回调实现类

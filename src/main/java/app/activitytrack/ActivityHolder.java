@@ -14,7 +14,7 @@ import app.logupload.LogUploadManager;
 import app.share.ClipCheckHelper;
 import app.actions.SettingHelper;
 
-import eventbus.EventBus;
+import event.EventBus;
 import torsanex.log.Logger2;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
@@ -63,6 +63,18 @@ public final class ActivityHolder {
     public static Activity getTopActivity() {
         WeakReference<Activity> ref = topActivity;
         return ref != null ? ref.get() : null;
+    }
+
+    public static Activity getCurrent() {
+        return getTopActivity();
+    }
+
+    public static Activity getCurrentActivity() {
+        return getTopActivity();
+    }
+
+    public static boolean isForeground() {
+        return isInForeground();
     }
 
     public static boolean isMainActivityAlive() {

@@ -14,7 +14,7 @@ import app.adapter2.BaseRecyclerAdapter;
 import app.imageloader.ImageLoader;
 
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 
 import java.util.ArrayList;
 

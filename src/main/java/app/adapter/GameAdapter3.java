@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.imageloader.ImageLoader;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.tencent.torsanex.activities.SelectGameNewActivity;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.util.StatusBarUtil;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.BaseRecyclerAdapter;
 import app.prefs.ConfigStore;
 import app.imageloader.ImageLoader;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.util.ChannelUtil;
 
 /**

@@ -10,7 +10,7 @@ import app.adapter2.BaseListAdapter;
 import app.imageloader.ImageLoader;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.other.BindRoleEntity;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 
 /**
  * Mixed list of section titles (String), games (GameInfo) and bound roles (BindRoleEntity);

@@ -36,6 +36,22 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public final void setData(List<? extends T> data) {
+        this.items.clear();
+        if (data != null) {
+            this.items.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public final void setList(List<? extends T> data) {
+        setData(data);
+    }
+
+    public final List<T> getData() {
+        return this.items;
+    }
+
     public final List<T> getItems() {
         return this.items;
     }

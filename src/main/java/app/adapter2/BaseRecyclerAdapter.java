@@ -41,6 +41,14 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, D> 
         }
     }
 
+    public final void setData(List<? extends D> data) {
+        if (data != null) {
+            this.items.clear();
+            this.items.addAll(data);
+            notifyDataSetChanged();
+        }
+    }
+
     public final D getItem(int position) {
         // Negative positions are not caught and throw.
         if (this.items == null || this.items.size() <= position) {

@@ -6,7 +6,7 @@ import app.db.DatabaseHelper;
 import app.db.DbQuery;
 
 import com.tencent.djcity.TorsanexApplicationLike;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 
 public final class AppDataManager {
 

@@ -3,7 +3,7 @@ package app.game2;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.eventbus.FavorGameUpdateMessage;
 import com.tencent.torsanex.model.other.FavorGame;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.network.RequestParams;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.GameBoundRoleListModel;
 import com.tencent.torsanex.model.other.GameBoundRoleModel;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.other.GameLatestPlayListModel;
 import com.tencent.torsanex.model.other.GameList;
 import com.tencent.torsanex.network.RequestManager;

@@ -5,8 +5,8 @@ import android.view.View;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
-import nav.NavCloseListener;
-import permission.PermissionHelper;
+import listeners.NavCloseListener;
+import app.permission.PermissionHelper;
 
 /**
  * Confirm button: requests storage permission with the listener's target view, then always

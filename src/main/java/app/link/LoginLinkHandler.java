@@ -267,4 +267,9 @@ public final class LoginLinkHandler extends UriHandler {
 		}
 	}
 
+	/** The user confirmed the QQ login prompt with this account. */
+	public final void handleAccount(QQAccount account) {
+		resumeWithQqAccount(account);
+	}
+
 }

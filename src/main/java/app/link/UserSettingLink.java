@@ -12,7 +12,7 @@ import com.tencent.torsanex.activities.mine.UserSettingActivity;
 import com.tencent.djcity.activities.square.TrendsPhotoViewActivity;
 import com.tencent.torsanex.liteapp.gmcg.GmCgSDKHelper;
 import com.tencent.torsanex.model.other.BindRoleModel;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -45,6 +45,18 @@ public final class PermissionHelper {
         return Boolean.FALSE;
     }
 
+    public static Boolean requestPermission(String permission, ResultCallback<Boolean> callback) {
+        return checkPermission(permission, callback);
+    }
+
+    public static Boolean request(String permission, ResultCallback<Boolean> callback) {
+        return checkPermission(permission, callback);
+    }
+
+    public static boolean hasPermission(String permission, android.content.Context context) {
+        return PermissionChecker.isGranted(context, permission);
+    }
+
     private static void showCameraPermissionDialog() {
         BaseActivity activity = ActivityHolder.getBaseActivity();
         Logger2.logMessage("showCameraPermissionDialog");

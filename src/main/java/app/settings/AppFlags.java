@@ -65,6 +65,44 @@ public final class AppFlags {
 
     public static String      buildType;
 
+    // The storage directories: storageRoot and the ones under torsanexDir are set at start
+    // (TorsanexApplicationLike); the rest sit under the app's files directory.
+    public static String storageRoot;
+    public static String torsanexDir;
+    public static String logDir;
+    public static String xlogDir;
+    public static String apkDir;
+    public static String iconsDir;
+    public static String imagesDir;
+    public static String cameraDir;
+    public static String avatarDir;
+    public static String cacheDir;
+    public static String videoDir;
+    public static String soundMsgDir;
+    public static final String updateDir;
+    public static final String extraDir;
+    public static final String tempDir;
+    public static final String IMAGE_CACHE_DIR;
+    public static final String imageSaveDir;
+    public static final String iconDatabasePath;
+    public static final String liteappDir;
+    // Weex bundles: downloaded files under filePathBase, the same folder as a file address.
+    public static final String filePathBase;
+    public static final String urlBase;
+
+    // The database version of daojucity.db.
+    public static final int dbVersion = 62;
+    // Flag handed to the player SDK's config loader.
+    public static final int configFlag = 0;
+    public static final String appSource = "android";
+    // The PC and the mobile game of the chat and exchange game lists.
+    public static final String[] CHAT_BIZ_CODES = { "lol", "yxzj" };
+    public static final String[] EXCHANGE_BIZ_CODES = { "lol", "yxzj" };
+    public static boolean enabled = true;
+    public static boolean flag = true;
+    // The in-code Weex page table is used.
+    public static boolean overrideEnabled = true;
+
     public static int         flags;
 
     static {
@@ -120,6 +158,17 @@ public final class AppFlags {
         hotRefreshDir = (TorsanexApplicationLike.getMyApplicationContext().getFilesDir().toString() + File.separator + "hotrefresh");
 
         liteAppDir = (TorsanexApplicationLike.getMyApplicationContext().getFilesDir().toString() + File.separator + "liteapp");
+
+        String files = TorsanexApplicationLike.getMyApplicationContext().getFilesDir().toString();
+        updateDir = files + File.separator + "update";
+        extraDir = files + File.separator + "extra";
+        tempDir = TorsanexApplicationLike.getMyApplicationContext().getCacheDir().toString();
+        IMAGE_CACHE_DIR = files + File.separator + "imagecache";
+        imageSaveDir = files + File.separator + "clip";
+        iconDatabasePath = files + File.separator + "webicons";
+        liteappDir = liteAppDir;
+        filePathBase = files + File.separator + "weex";
+        urlBase = "file://" + filePathBase;
 
         // "cf" appears in both lists, so a game can be in supportedGames and otherGames at once.
         supportedGames = new String[] { "cf", "ava" };

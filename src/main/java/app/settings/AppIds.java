@@ -1,6 +1,6 @@
 package app.settings;
 
-import db.DebugModeChecker;
+import app.config.flags.DebugModeChecker;
 
 /**
  * 启动app需要的一些ID

@@ -23,7 +23,7 @@ import app.actions.PerfSetup;
 import app.ad.AdController;
 import app.prefs.ConfigStore;
 import app.minors.DeepLinkHandler;
-import app.jsbridge.JsBridgeHost;
+import app.html.JsBridgeHost;
 import opener.ExternalLinkOpener;
 import torsanex.log.Logger2;
 import report3.MonitorReporter;

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.tencent.torsanex.helper.share.ShareInfoType;
 
 import report3.MonitorReporter;
-import shareapi.ShareCallback;
-import shareapi.ShareNavigator;
+import app.share5.ShareCallback;
+import app.share5.ShareNavigator;
 import app.share3.CommonShareInfo;
 import app.share3.ShareInfo;
 import app.random.IterableWrapper;

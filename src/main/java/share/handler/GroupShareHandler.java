@@ -9,7 +9,7 @@ import com.tencent.torsanex.util.UrlUtils;
 import torsanex.log.Logger2;
 import report3.MonitorReporter;
 import app.router.DaojuRouter;
-import shareapi.ShareCallback;
+import app.share5.ShareCallback;
 import app.share.ShareCodeHelper;
 import app.share3.CommonShareInfo;
 import app.share3.CommonShareInfoExt;

@@ -12,8 +12,8 @@ import com.tencent.torsanex.model.immsg.IMShareInfo;
 import com.tencent.torsanex.util.AssetCopyUtil;
 
 import report3.MonitorReporter;
-import shareapi.ShareCallback;
-import shareapi.ShareNavigator;
+import app.share5.ShareCallback;
+import app.share5.ShareNavigator;
 import app.share3.CommonShareInfo;
 import app.share3.OrderShareInfo;
 import app.share3.ShareInfo;

@@ -2,7 +2,7 @@ package share.handler;
 
 import android.app.Activity;
 
-import shareapi.ShareCallback;
+import app.share5.ShareCallback;
 import app.share3.ShareInfo;
 
 /**

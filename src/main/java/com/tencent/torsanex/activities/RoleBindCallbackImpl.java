@@ -1,6 +1,6 @@
 package com.tencent.torsanex.activities;
 
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.util.UiUtils;
 
 import app.actions.RoleHelper;

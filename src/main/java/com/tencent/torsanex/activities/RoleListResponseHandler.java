@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.AllRoleModel;
 import com.tencent.torsanex.model.other.AllRoleResult;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.ResponseHandler2;
 
 import account.AccountManager;

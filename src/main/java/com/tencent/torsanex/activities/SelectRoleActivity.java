@@ -23,7 +23,7 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.dto.QueryRoleResult;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.model.other.AreaModel;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.other.PlatModel;
 import com.tencent.torsanex.model.other.RoleModel;
 import com.tencent.torsanex.model.other.SerializableHashMap;

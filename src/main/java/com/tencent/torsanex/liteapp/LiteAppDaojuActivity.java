@@ -40,8 +40,8 @@ import account.AccountManager;
 import account.AccountSwitchListener;
 import account.StringPair;
 
-import permission.PermissionChecker;
-import permission.PermissionEvent;
+import app.permission.PermissionChecker;
+import app.permission.PermissionEvent;
 
 import bus.EventHub;
 import torsanex.log.Logger2;

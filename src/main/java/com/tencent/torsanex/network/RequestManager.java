@@ -22,7 +22,7 @@ import report3.MonitorReporter;
 
 import router.RouterUtil;
 import device.DeviceIdProvider;
-import channel.AppChannel;
+import listeners.AppChannel;
 import torsanex.log.Logger2;
 
 import java.net.HttpCookie;

@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
 
 import account.AccountManager;
-import channel.AppChannel;
+import listeners.AppChannel;
 import app.settings.AppFlags;
 import torsanex.log.Logger2;
 import settings.SettingStore;

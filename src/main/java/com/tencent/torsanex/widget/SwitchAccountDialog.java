@@ -38,7 +38,7 @@ import com.tencent.torsanex.util.UiUtils;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
-import events.EventHub;
+import bus.EventHub;
 import logging.DebugLog;
 import query.QueryManager;
 import report3.MonitorReporter;

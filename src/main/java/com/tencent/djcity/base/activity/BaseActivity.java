@@ -95,8 +95,8 @@ import report3.MonitorReporter;
 import app.report2.PageReporter;
 import app.util.AppUtils;
 
-import permission.PermissionChecker;
-import permission.PermissionEvent;
+import app.permission.PermissionChecker;
+import app.permission.PermissionEvent;
 
 /**
  * Activity基类，主要处理的问题：

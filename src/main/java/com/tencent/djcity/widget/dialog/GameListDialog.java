@@ -44,7 +44,7 @@ import app.game2.FavorGameManager;
 import app.game2.GameListManager;
 import logging.Logger;
 import report3.MonitorReporter;
-import thread.HandlerThreads;
+import app.thread.HandlerThreads;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -15,7 +15,7 @@ import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.dto.FuncGoodsUnusedModel;
 import com.tencent.torsanex.model.dto.FuncGoodsUnusedResult;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;

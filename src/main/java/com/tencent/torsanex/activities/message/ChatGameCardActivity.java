@@ -16,7 +16,7 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.ChatCFGameCardModel;
 import com.tencent.torsanex.model.other.ChatConversationType;
 import com.tencent.torsanex.model.other.ChatLOLGameCardModel;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.actions.IMSDKHelper;
-import adapter.ConcernUserAdapter;
+import app.adapter.ConcernUserAdapter;
 import cache.DataCache;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import app.elromex.AtUserHelper;

@@ -24,7 +24,7 @@ import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.homepage.CloseClickListener;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.dto.ProductListInfoResult;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.other.LOLHeroNameModel;
 import com.tencent.torsanex.model.other.LOLHeroSkinList;
 import com.tencent.torsanex.model.other.LOLHeroSkinModel;
@@ -64,7 +64,7 @@ import share.BitmapShare;
 import app.prefs.ConfigStore;
 import api.ApiUrls;
 import app.settings.AppFlags;
-import callbacks.NavCloseListener;
+import listeners.NavCloseListener;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -28,7 +28,7 @@ import app.adapter.WareHouseAdapter;
 import app.imageloader.ImageLoader;
 import app.listeners.WareHousePicItemClickListener;
 import torsanex.log.Logger2;
-import permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.router.DaojuRouter;
 
 @QAPMInstrumented

@@ -36,7 +36,7 @@ import listeners.ItemClickListener;
 import logging.Logger;
 import threading.ThreadPool;
 import app.photo.MediaScanner;
-import media.MediaReadEvent;
+import app.photo.MediaReadEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -24,7 +24,7 @@ import android.support.v4.media.b_2;
 
 import events.EventCenter;
 import app.photo.MediaScanner;
-import media.MediaReadEvent;
+import app.photo.MediaReadEvent;
 
 import java.util.ArrayList;
 import java.util.List;

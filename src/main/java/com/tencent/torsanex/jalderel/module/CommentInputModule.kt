@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import permission.PermissionCheckUtil
-import permission.PermissionEvent
-import permission.PermissionHelper
+import app.permission.PermissionEvent
+import app.permission.PermissionHelper
 
 class CommentInputModule : JalderelBaseModule() {
 

@@ -14,7 +14,7 @@ import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.liteapp.LiteAppDaojuDialog;
 import com.tencent.torsanex.model.monitor.DjcPvInfo;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.module.account.LoginSession;
 import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.util.AppConfig;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.BindRoleModel;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.weex.module.WXGameModule;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 

@@ -1,6 +1,6 @@
 package com.tencent.torsanex.model.comparable;
 
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.util.MiscUtils;
 
 import java.io.Serializable;

@@ -5,7 +5,7 @@ import com.tencent.torsanex.network.RequestManager;
 
 import torsanex.log.Logger2;
 import report3.MonitorReporter;
-import thread.HandlerThreads;
+import app.thread.HandlerThreads;
 
 import java.net.HttpCookie;
 import java.util.List;

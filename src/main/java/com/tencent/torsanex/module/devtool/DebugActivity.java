@@ -23,7 +23,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
-import ui.NavCloseListener;
+import listeners.NavCloseListener;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -51,7 +51,7 @@ import app.minors.MinorsManager;
 
 import report3.MonitorReporter;
 
-import thread.HandlerThreads;
+import app.thread.HandlerThreads;
 
 /**
  * Weex component that loads one native ad, renders it as a picture or video, and reports its state

@@ -33,7 +33,7 @@ import com.raldador.templatesdk.ad.api.c_2;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.comparable.GameNameComparator;
 import com.tencent.torsanex.model.other.GameCateModel;
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.util.ChannelUtil;
 import com.tencent.torsanex.util.UiUtils;
 

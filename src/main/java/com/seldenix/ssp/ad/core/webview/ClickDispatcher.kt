@@ -14,7 +14,7 @@ import imagesave.ImageActionView
 import imagesave.SaveImagePage
 import imagesave.StoragePermissionCallback
 import panel.PanelView
-import permission.PermissionHelper
+import app.permission.PermissionHelper
 
 /* Click listener that forwards to one of several handlers on arg0, chosen by handlerId. */
 class ClickDispatcher(@JvmField val arg0: Any?, @JvmField val handlerId: Int) : View.OnClickListener {

@@ -35,7 +35,7 @@ import torsanex.log.Logger2
 import app.minors.MinorsAdGate
 import app.minors.MinorsManager
 import report3.MonitorReporter
-import thread.HandlerThreads
+import app.thread.HandlerThreads
 
 class GDTNativeADView(
     private val context: Context,

@@ -24,7 +24,7 @@ import com.tencent.djcity.TorsanexApplicationLike
 import com.tencent.torsanex.R
 import com.tencent.torsanex.activities.homepage.AdLoginParamsHelper
 import app.imageloader.ImageLoader
-import fc.HandlerThreads
+import app.thread.HandlerThreads
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView

@@ -31,7 +31,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
 import torsanex.log.Logger2;
-import app.settings.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 
 import java.util.ArrayList;
@@ -440,5 +440,35 @@ public final class ShareNavigator {
             }
         };
         asyncTask.execute();
+    }
+
+    /** An image to WeChat (friends or timeline). */
+    public static void shareBitmap(Activity activity, Bitmap bitmap, boolean isFriends) {
+        shareImageToWx(activity, bitmap, isFriends);
+    }
+
+    /** A web page with its thumbnail bitmap to WeChat. */
+    public static void shareLinkWithBitmap(Activity activity, boolean isFriends, Bitmap bitmap, String url, String title, String desc) {
+        shareWebpageToWx(activity, isFriends, bitmap, url, title, desc);
+    }
+
+    /** A web page with its thumbnail address to WeChat. */
+    public static void shareLinkWithImageUrl(Activity activity, boolean isFriends, String img, String url, String title, String desc) {
+        shareWebpageByUrlToWx(activity, isFriends, img, url, title, desc);
+    }
+
+    /** A mini program card with its thumbnail bitmap to WeChat. */
+    public static void shareCardWithBitmap(Activity activity, Bitmap bitmap, String url, String path, String title, String desc, int type) {
+        shareMiniProgramToWx(activity, bitmap, url, path, title, desc, type);
+    }
+
+    /** A mini program card with its thumbnail address to WeChat. */
+    public static void shareCardWithImageUrl(Activity activity, String img, String url, String path, String title, String desc, int type) {
+        shareWxImageByUrl(activity, img, url, path, title, desc, type);
+    }
+
+    /** A web page to QQ. */
+    public static void shareCommon(Activity activity, String title, String desc, String url, String img, ShareCallback callback) {
+        shareToQQ2(activity, title, desc, url, img, callback);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.taobao.weex.ui.component.WXSwitch;
 import com.taobao.weex.ui.view.WXSwitchView;
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.message.FriendMsgListActivity;
 import com.tencent.torsanex.activities.mine.MyAttentionFansActivity;

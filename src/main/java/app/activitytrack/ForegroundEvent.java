@@ -1,0 +1,5 @@
+package app.activitytrack;
+
+/** Posted when the app came to the foreground. */
+public final class ForegroundEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+import bus.EventHub;
+
+/** The app's event bus (EventHub) under the name these files use. */
+public class EventBus extends EventHub {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when the IM login state changed. */
+public final class ImLoginStateEvent {
+}
