@@ -7,10 +7,10 @@ import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
  * use: getInstance()/shared()/current()/getConfig()/getAppConfig() select the default store,
  * getStore(name) the named one; like there, every call works on the store selected last.
  */
-public final class ConfigStore {
+public class ConfigStore {
     private final SharedPreferencesUtil prefs;
 
-    private ConfigStore(SharedPreferencesUtil prefs) {
+    protected ConfigStore(SharedPreferencesUtil prefs) {
         this.prefs = prefs;
     }
 

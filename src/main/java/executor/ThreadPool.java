@@ -81,4 +81,17 @@ public final class ThreadPool {
 	public static void executeBackgroundDelayed(Runnable command,long delay) {
 		getInstance().secondaryPool.postDelayed(command,delay);
 	}
+
+	public static void submit(Runnable command) {
+		execute(command);
+	}
+
+	public static void post(Runnable command) {
+		execute(command);
+	}
+
+	/** Creates the pools now rather than on the first task. */
+	public static void init() {
+		getInstance();
+	}
 }

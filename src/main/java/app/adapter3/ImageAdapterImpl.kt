@@ -20,7 +20,7 @@ import app.meldelor.ui.i_2
 import logging.Logger
 import render.ImageAdapter
 import render.ImageLoadOption
-import threading.ThreadPool
+import executor.ThreadPool
 
 object ImageAdapterImpl : ImageAdapter {
     override fun getDrawableWidth(

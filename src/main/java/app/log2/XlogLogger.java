@@ -3,7 +3,7 @@ package app.log2;
 import android.content.Context;
 
 import app.settings.AppFlags;
-import concurrent.ThreadPool;
+import executor.ThreadPool;
 import logger.LogSink;
 
 import com.tencent.mars.xlog.Log;

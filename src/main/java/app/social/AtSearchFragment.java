@@ -193,6 +193,12 @@ public class AtSearchFragment extends BaseFragment implements AdapterView.OnItem
         return inflater.inflate(R.layout.fragment_at_search, null);
     }
 
+    NavigationBar navigationBar;
+
+    private void initNavigationBar(int id) {
+        navigationBar = (NavigationBar) rootView.findViewById(id);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

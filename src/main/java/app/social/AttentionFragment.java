@@ -21,7 +21,7 @@ import api.ApiUrls;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import logging.Logger;
 import app.router.DaojuRouter;
-import app.view.FooterController;
+import app.footer.FooterController;
 import report3.MonitorReporter;
 
 import java.util.ArrayList;

@@ -93,7 +93,7 @@ import app.share3.CommonShareInfo;
 import app.thread.HandlerThreads;
 import app.toast.CustomToast;
 import com.tencent.torsanex.base.fragment.BaseFragment;
-import webclient.BaseWebChromeClient;
+import app.web.inject.BaseWebChromeClient;
 import app.cache.WebViewShareCache;
 
 import java.io.UnsupportedEncodingException;
@@ -129,6 +129,9 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
     HtmlChromeClient chromeClient;
     private boolean needDomainCookie = true;
     NavigationBar secondaryNavBar;
+    // The page's title bar (navigationBar; titleBar is the same bar for the web view client).
+    NavigationBar navigationBar;
+    NavigationBar titleBar;
     private String title = "";
     private String description = "";
     private boolean rightHidden = false;
@@ -681,6 +684,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             webView = (WebView) rootView.findViewById(R.id.sdk_webview);
             customViewContainer = (FrameLayout) rootView.findViewById(R.id.fullscreen_custom_content);
             navigationBar = (NavigationBar) rootView.findViewById(R.id.nav_bar);
+            titleBar = navigationBar;
             secondaryNavBar = (NavigationBar) rootView.findViewById(R.id.nav_bar_secondary);
 
         }

@@ -53,6 +53,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
   private NewsMsgAdapter adapter;
   private RelativeLayout emptyView;
   private PullToRefreshListView listView;
+  private NavigationBar mNavigationBar;
   private String msgCategory = "news_comment";
 
   public static final int defaultFlag = 0;

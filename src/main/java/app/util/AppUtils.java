@@ -60,7 +60,7 @@ import dex.ByteWriter;
 import exec.CallableRunner;
 import app.base.legacy.AppHelper;
 import logging.Logger;
-import net.NetworkUtil;
+import device.NetworkUtil;
 import oaid.AdIdInfo;
 import oaid.OpenDeviceIdentifier;
 import oaid.ServiceConnector;

@@ -37,7 +37,7 @@ import codec.ByteReader;
 import codec.ByteWriter;
 import database.CosUploadTask;
 import torsanex.log.Logger2;
-import net.NetworkUtil;
+import device.NetworkUtil;
 
 public final class JsonParser2 {
    /**

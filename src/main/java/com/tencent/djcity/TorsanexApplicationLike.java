@@ -130,7 +130,7 @@ import tinker.TinkerManager;
 import tinkerlog.TinkerLogImpl;
 import app.update.AppUpdateNotifier;
 import app.weex.WeexHttpAdapter;
-import weexadapter.WeexImageAdapter;
+import app.weex.WeexImageAdapter;
 import x5.X5WebViewInitializer;
 import device.DeviceIdProvider;
 

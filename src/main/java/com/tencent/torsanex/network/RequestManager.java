@@ -20,7 +20,7 @@ import app.update.AppUpdateNotifier;
 
 import report3.MonitorReporter;
 
-import router.RouterUtil;
+import routing.RouterUtil;
 import device.DeviceIdProvider;
 import listeners.AppChannel;
 import torsanex.log.Logger2;

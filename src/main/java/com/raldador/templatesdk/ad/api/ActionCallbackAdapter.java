@@ -40,7 +40,7 @@ import com.tencent.gamematrix.gmcg.webrtc.h0_2;
 
 import app.elromex.CacheStore;
 import app.callback5.ResultCallback;
-import captcha.CaptchaVerifyListener;
+import callback2.CaptchaVerifyListener;
 import imagecache.ImageCacheManager;
 import imageloader.ImageCacheCleaner;
 import app.social.AttentionFragment;

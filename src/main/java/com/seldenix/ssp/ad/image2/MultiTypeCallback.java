@@ -15,7 +15,7 @@ import com.tencent.torsanex.model.other.NewsInfo;
 import com.tencent.torsanex.widget.AppDialog;
 
 import account.AccountManager;
-import router.AppRouter;
+import app.router.AppRouter;
 
 import java.io.File;
 

@@ -83,9 +83,9 @@ import events.ImLoginStateEvent;
 import app.gift.GiftPopupWindow;
 import app.log.AppLog;
 import app.permission.PermissionHelper;
-import picker.ImagePicker;
+import app.photo.ImagePicker;
 import recording.MediaRecorderHelper;
-import threading.ThreadPool;
+import executor.ThreadPool;
 import toast.ToastCompat;
 
 import java.io.File;

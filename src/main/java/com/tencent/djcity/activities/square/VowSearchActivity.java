@@ -32,7 +32,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 import app.adapter.SearchResultAdapter;
 import app.router.DaojuRouter;
 
-import footer.FooterController;
+import app.footer.FooterController;
 
 import report3.MonitorReporter;
 

@@ -9,7 +9,7 @@ import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
 import com.tencent.captchasdk.TCaptchaDialog;
 
-import captcha.CaptchaVerifyListener;
+import callback2.CaptchaVerifyListener;
 
 import java.net.URLEncoder;
 

@@ -34,7 +34,7 @@ import app.imageloader.ImageLoader;
 import listeners.ActivityClickListener;
 import app.listeners.HeroPicItemClickListener;
 import report3.MonitorReporter;
-import router.SchemeRouter;
+import app.router.SchemeRouter;
 
 import java.util.ArrayList;
 

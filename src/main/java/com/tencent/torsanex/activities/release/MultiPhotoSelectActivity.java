@@ -34,7 +34,7 @@ import events.EventCenter;
 import listeners.ConfirmClickListener;
 import listeners.ItemClickListener;
 import logging.Logger;
-import threading.ThreadPool;
+import executor.ThreadPool;
 import app.photo.MediaScanner;
 import app.photo.MediaReadEvent;
 

@@ -39,7 +39,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 import app.actions.SearchHistory;
 import app.adapter.AtAllSearchAdapter;
 import api.ApiUrls;
-import footer.FooterController;
+import app.footer.FooterController;
 import app.router.DaojuRouter;
 
 import report3.MonitorReporter;

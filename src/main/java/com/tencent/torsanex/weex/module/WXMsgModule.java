@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.callback5.ResultCallback2;
 
-import msgcenter.MessageCenter;
+import message.MessageCenter;
 
 /**
  * Weex bridge module for unread message counts and news subscriptions.

@@ -29,7 +29,7 @@ import logging.Logger;
 
 import app.router.AppRouter;
 
-import app.web.BaseWebChromeClient;
+import app.web.inject.BaseWebChromeClient;
 
 /**
  * Wrapper around a web view for Weex pages. Links to untrusted http(s) addresses are opened

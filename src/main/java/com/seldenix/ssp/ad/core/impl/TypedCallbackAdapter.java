@@ -31,7 +31,7 @@ import com.tencent.gamematrix.gmcg.sdk.service.CGInitAuthResp;
 
 import app.adapter.PublishImageAdapter;
 import app.callback5.ResultCallback;
-import captcha.CaptchaVerifyListener;
+import callback2.CaptchaVerifyListener;
 import app.storage.FileCleaner;
 import cos.CosUploader;
 import app.social.HtmlFragment;

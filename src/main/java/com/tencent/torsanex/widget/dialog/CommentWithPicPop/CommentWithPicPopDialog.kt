@@ -36,7 +36,7 @@ import com.tencent.torsanex.view.emotion.emotionSelector.MyEmotionSelector
 import com.tencent.torsanex.widget.AppProgressDialog
 import com.tencent.torsanex.widget.dialog.NewsCommentWithPic.NewsCommentWithPicAdapter
 import events.CommentDialogEvent
-import picker.ImagePicker
+import app.photo.ImagePicker
 import app.gift.AddImagePopup
 import report3.MonitorReporter
 

@@ -55,7 +55,7 @@ import network.NetworkUtils
 import newscomment.NewsCommentController
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import picker.ImagePicker
+import app.photo.ImagePicker
 import picker.MediaReadEvent
 import picker.MediaScanner
 import app.gift.AddImagePopup

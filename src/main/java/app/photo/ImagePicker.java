@@ -73,4 +73,12 @@ public final class ImagePicker {
         }
     }
 
+    public final void handleResult(int requestCode, int resultCode, ResultCallback callback) {
+        onActivityResult(requestCode, resultCode, callback);
+    }
+
+    public final boolean start(Activity activity, int requestCode) {
+        return requestCamera(activity, requestCode);
+    }
+
 }

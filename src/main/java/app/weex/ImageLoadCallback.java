@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.taobao.weex.common.WXImageStrategy;
 
 import app.imageloader.ImageLoader;
-import logging.Logger2;
+import torsanex.log.Logger2;
 
 /**
  * 加载回调

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 import com.tencent.torsanex.view.PullToRefreshListView;
@@ -51,6 +51,22 @@ public final class FooterController {
      * 更新footerview状态
      * @param state footerview状态
      */
+    public final boolean isDisconnected() {
+        return handleNoNetwork();
+    }
+
+    public final boolean isNetworkUnavailable() {
+        return handleNoNetwork();
+    }
+
+    public final boolean isUnavailable() {
+        return handleNoNetwork();
+    }
+
+    public final void setState(FooterView state) {
+        updateFooter(state);
+    }
+
     public final void updateFooter(FooterView state)
     {
         // Any exception from a missing child view or a failed cast is printed and swallowed. The

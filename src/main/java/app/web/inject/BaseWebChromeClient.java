@@ -9,7 +9,7 @@ import com.tencent.smtt.export.external.interfaces.JsPromptResult;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import logging.Logger2;
+import torsanex.log.Logger2;
 import urlcheck.UrlWhitelist;
 
 public class BaseWebChromeClient extends WebChromeClient {

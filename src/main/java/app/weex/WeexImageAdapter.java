@@ -15,7 +15,7 @@ import com.taobao.weex.dom.WXImageQuality;
 import java.util.Objects;
 
 import app.imageloader.ImageLoader;
-import logging.Logger2;
+import torsanex.log.Logger2;
 
 /**
  * 图片加载适配器

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.util.FileMd5Util;
 
 import torsanex.log.Logger2;

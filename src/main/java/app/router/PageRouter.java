@@ -1,0 +1,9 @@
+package app.router;
+
+import router.UrlRouter;
+
+/** The app's link router (DaojuRouter, through UrlRouter) under the name these callers use. */
+public final class PageRouter extends UrlRouter {
+    private PageRouter() {
+    }
+}

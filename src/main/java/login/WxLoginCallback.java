@@ -1,0 +1,5 @@
+package login;
+
+/** The login result listener (account.WxLoginListener) under the name these callers implement. */
+public interface WxLoginCallback extends account.WxLoginListener {
+}
