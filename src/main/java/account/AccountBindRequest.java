@@ -49,6 +49,11 @@ public final class AccountBindRequest {
         });
     }
 
+    /** Binds the QQ account to the signed-in WeChat account. */
+    public static void bindQqToWx(QQAccount qqAccount, boolean forcedBind, ResultCallback2<String> callback) {
+        bindQq(qqAccount, forcedBind, callback);
+    }
+
     public static void bindWx(WxAccount wxAccount, boolean forcedBind, ResultCallback2<String> callback) {
         if (wxAccount == null) {
             Logger2.log("", "wxAccount is null");

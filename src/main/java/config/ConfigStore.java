@@ -75,6 +75,10 @@ public class ConfigStore {
         prefs.saveString(key, value);
     }
 
+    public void remove(String key) {
+        prefs.removeByKey(key);
+    }
+
     public int getInt(String key, int defValue) {
         return prefs.getInt(key, defValue);
     }

@@ -222,6 +222,31 @@ public final class ConfigStore
         }
     }
 
+    public final String get(String key)
+    {
+        return readString(key);
+    }
+
+    public final String getNonNullString(String key)
+    {
+        return readString(key);
+    }
+
+    public final void put(String key, String value)
+    {
+        writeString(key, value);
+    }
+
+    public final void saveString(String key, String value)
+    {
+        writeString(key, value);
+    }
+
+    public final void remove(String key)
+    {
+        removeKey(key);
+    }
+
     public final void putString(String paramString1, String paramString2)
     {
         setString(paramString1, paramString2);

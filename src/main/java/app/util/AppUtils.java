@@ -55,8 +55,8 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 import config.AppConfig;
-import dex.ByteReader;
-import dex.ByteWriter;
+import codec.ByteReader;
+import codec.ByteWriter;
 import exec.CallableRunner;
 import app.base.legacy.AppHelper;
 import logging.Logger;

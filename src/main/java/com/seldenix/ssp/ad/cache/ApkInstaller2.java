@@ -13,7 +13,7 @@ import com.seldenix.ssp.ad.utils.Logger;
 
 import java.io.File;
 
-import intents.PackageIntents;
+import packages.PackageIntents;
 
 public class ApkInstaller2 {
 

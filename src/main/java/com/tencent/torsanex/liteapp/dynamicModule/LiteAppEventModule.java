@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 import app.activitytrack.ActivityHolder;
 
-import intents.PackageIntents;
+import packages.PackageIntents;
 
 public class LiteAppEventModule extends BaseJsModule {
     private static String TAG = "LiteAppEventModule";
