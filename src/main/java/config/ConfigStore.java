@@ -55,6 +55,11 @@ public class ConfigStore {
         prefs.saveBoolean(key, value);
     }
 
+    /** Whether the key's switch is set (defValue when it was never set). */
+    public boolean isBlocked(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
     public boolean getFlag(String key, boolean defValue) {
         return prefs.getBoolean(key, defValue);
     }

@@ -36,6 +36,10 @@ public class ResourceCloser {
         }
     }
 
+    public static Set<String> getQueryParamNames(Uri uri) {
+        return getQueryParameterNames(uri);
+    }
+
     public static Set<String> getParamNames(Uri uri) {
         return getQueryParameterNames(uri);
     }

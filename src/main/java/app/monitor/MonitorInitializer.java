@@ -15,7 +15,7 @@ import device.DeviceIdProvider;
 import app.event.MonitorEventListener;
 import app.report.Config;
 import app.report.MonitorSetup;
-import app.settings.DeviceSettingsUtil;
+import device.DeviceSettingsUtil;
 
 /**
  * 监控器初始化类

@@ -78,7 +78,7 @@ import talvarix.internal.k5_2;
 import app.activitytrack.ActivityHolder;
 import opener.ExternalLinkOpener;
 import logging.Logger;
-import net.NetworkUtils;
+import com.tencent.torsanex.util.NetworkUtils;
 import uriparams.ResourceCloser;
 import app.permission.PermissionChecker;
 import app.permission.PermissionHelper;

@@ -37,7 +37,7 @@ import media.MediaSource;
 import media.PlayOptions;
 import media.VideoInfo;
 
-import network.NetworkUtils;
+import com.tencent.torsanex.util.NetworkUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -51,7 +51,7 @@ import com.tencent.torsanex.widget.AppProgressDialog
 import comment.CommentDialogEvent
 import app.ui.binding.EmotionPanelBinding
 import logging.AppLogger
-import network.NetworkUtils
+import com.tencent.torsanex.util.NetworkUtils
 import newscomment.NewsCommentController
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -12,7 +12,7 @@ import app.uri.UriHandler;
  * <p>
  * 生成对应的 weex URI（weex_id=24&from=1），然后交给 DaojuRouter 执行
  */
-public final class WeexFromLink extends UriHandler {
+public final class FriendTabLink extends UriHandler {
 
     @Override
     public Boolean canHandle(Context context, String uriStr, Uri uriObj, int baseKey) {

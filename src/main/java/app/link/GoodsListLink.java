@@ -15,7 +15,7 @@ import app.uri.UriHandler;
  * 2. 生成 weex URI（weex_id=7&biz=<biz>）
  * 3. 交给 DaojuRouter 执行
  */
-public final class WeexBizIdLink extends UriHandler {
+public final class GoodsListLink extends UriHandler {
 
     @Override
     public Boolean canHandle(Context context, String uriStr, Uri uriObj, int baseKey) {

@@ -8,14 +8,14 @@ import java.util.Set;
 import android.support.v4.media.b_2;
 import app.router.DaojuRouter;
 import app.uri.UriHandler;
-import app.uriparams.ResourceCloser;
+import uriparams.ResourceCloser;
 
 /**
  * Weex 参数透传路由处理器（weex_id=1）
  * <p>
  * 将原始 URI 的查询参数透传给生成的 weex URI，然后交给 DaojuRouter 执行
  */
-public final class WeexParamsLink extends UriHandler {
+public final class OrderDetailLink extends UriHandler {
 
     @Override
     public Boolean canHandle(Context context, String uriStr, Uri uriObj, int baseKey) {

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.activitytrack.ActivityHolder
-import app.log.Logger
+import logging.Logger
 import app.router.DaojuRouter
 import app.uri.UriHandler
 import app.uriutil.getParam
@@ -22,7 +22,7 @@ import com.tencent.torsanex.module.account.BindAccountActivity
 /**
  * 自定义 scheme 处理器
  */
-class SchemeLinkHandler(val type: Int) : UriHandler() {
+class Html5Link(val type: Int) : UriHandler() {
     /**
      * The return value tells the router whether this handler consumed the link; false lets routing
      * continue to other handlers.

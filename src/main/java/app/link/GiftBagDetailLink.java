@@ -10,8 +10,8 @@ import app.router.DaojuRouter;
 import app.uri.UriHandler;
 import uriparams.ResourceCloser;
 
-public final class WeexId5Link extends UriHandler {
-    public WeexId5Link() {
+public final class GiftBagDetailLink extends UriHandler {
+    public GiftBagDetailLink() {
     }
 
     @Override

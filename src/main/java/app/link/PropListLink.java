@@ -8,9 +8,9 @@ import app.router.DaojuRouter;
 import app.uri.UriHandler;
 import uriparams.ResourceCloser;
 
-public final class WeexListLink extends UriHandler {
+public final class PropListLink extends UriHandler {
 
-    public WeexListLink() {
+    public PropListLink() {
     }
 
     @Override

@@ -17,14 +17,14 @@ import account.AccountManager;
 import app.actions.ErrorReporter;
 import app.actions.SupportLinkHelper;
 import app.base.legacy.AppHelper;
-import app.log.Logger2;
+import torsanex.log.Logger2;
 import app.uri.UriHandler;
-import app.uriparams.ResourceCloser;
+import uriparams.ResourceCloser;
 
 /**
  * 处理关系列表、反馈、链接错误提示和分享码跳转的处理器
  */
-public final class RelationLink extends UriHandler {
+public final class FallbackLink extends UriHandler {
     
     // 跳转页面类型
     public final int type;
@@ -33,7 +33,7 @@ public final class RelationLink extends UriHandler {
      * type picks the target: 0 relation list, 1 feedback, 2 broken-link notice; any other value
      * handles share codes.
      */
-    public RelationLink(int type) {
+    public FallbackLink(int type) {
         this.type = type;
     }
     

@@ -10,8 +10,8 @@ import app.router.DaojuRouter;
 import app.uri.UriHandler;
 import uriparams.ResourceCloser;
 
-public final class WeexId4Link extends UriHandler {
-    public WeexId4Link() {
+public final class GiftBagInfoLink extends UriHandler {
+    public GiftBagInfoLink() {
     }
 
     @Override

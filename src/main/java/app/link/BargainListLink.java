@@ -12,7 +12,7 @@ import app.uri.UriHandler;
  * <p>
  * 生成对应的 weex URI，然后交给 DaojuRouter 执行
  */
-public final class WeexTopicLink extends UriHandler {
+public final class BargainListLink extends UriHandler {
 
     @Override
     public Boolean canHandle(Context context, String uriStr, Uri uriObj, int flags) {

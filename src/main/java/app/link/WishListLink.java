@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.uri.UriHandler;
 import app.router.DaojuRouter;
 
-public final class WeexBizLinkHandler extends UriHandler {
+public final class WishListLink extends UriHandler {
 
 	@Override
 	public final Boolean canHandle(Context context, String uri, Uri externalUri, int requestCode) {

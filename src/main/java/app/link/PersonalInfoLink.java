@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.support.v4.media.b_2;
 import app.router.DaojuRouter;
 import app.uri.UriHandler;
-import app.uriparams.ResourceCloser;
+import uriparams.ResourceCloser;
 
 /**
  * Weex UIN路由处理器（weex_id=47）
@@ -16,7 +16,7 @@ import app.uriparams.ResourceCloser;
  * 1. 检查 uin 参数，为空则不处理
  * 2. 生成带 uin 的 weex URI，然后交给 DaojuRouter 执行
  */
-public final class WeexUinLink extends UriHandler {
+public final class PersonalInfoLink extends UriHandler {
 
     @Override
     public Boolean canHandle(Context context, String uriStr, Uri uriObj, int baseKey) {

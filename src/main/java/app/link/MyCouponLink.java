@@ -8,18 +8,18 @@ import app.router.DaojuRouter;
 import app.uri.UriHandler;
 
 /**
- * Weex 页面路由处理器（weex_id=2）
+ * Weex 页面路由处理器（weex_id=11）
  * <p>
  * 生成对应的 weex URI，然后交给 DaojuRouter 执行
  */
-public final class WeexIdLink extends UriHandler {
+public final class MyCouponLink extends UriHandler {
 
     @Override
     public Boolean canHandle(Context context, String path, Uri uri, int flags) {
-        // 构建新的 weex URI: weex_id=2
-        Uri.Builder normalizedUri = b_2.a("tencent-daojucheng", "weex", "weex_id", "2");
+        // 构建新的 weex URI: weex_id=11
+        Uri.Builder normalizedUri = b_2.a("tencent-daojucheng", "weex", "weex_id", "11");
 
-        // Fixed weex_id=2 target; the rest comes from the incoming URI.
+        // Fixed weex_id=11; the incoming URI only adds through appendToBuilder.
         appendToBuilder(uri, normalizedUri);
 
         // 交给 DaojuRouter 执行
