@@ -11,7 +11,7 @@ import com.tencent.mobileqq.xps.a_2;
 import common.DeviceInfo;
 import common.TaskDispatcher;
 
-import config.AppConfig;
+import com.tencent.torsanex.util.AppConfig;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.settings.AppFlags;
 import executor.ThreadPool;
-import logger.LogSink;
+import torsanex.log.LogSink;
 
 import com.tencent.mars.xlog.Log;
 import com.tencent.mars.xlog.Xlog;

@@ -62,7 +62,7 @@ import com.tencent.smtt.sdk.WebStorage;
 import com.tencent.smtt.sdk.WebView;
 
 import account.AccountManager;
-import ad.AdController;
+import app.ad.AdController;
 import app.actions.ShareManager;
 import app.actions.ShortChainHelper;
 import app.actions.WebViewRedirectHelper;

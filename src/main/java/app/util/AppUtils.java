@@ -54,7 +54,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import config.AppConfig;
+import com.tencent.torsanex.util.AppConfig;
 import codec.ByteReader;
 import codec.ByteWriter;
 import exec.CallableRunner;

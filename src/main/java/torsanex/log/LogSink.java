@@ -4,7 +4,7 @@ package torsanex.log;
  * Logging contract with three overloads per level: one with a throwable, one plain, and one that
  * formats the message with varargs.
  */
-public interface LogSink
+public interface LogSink extends pandora.ILogger
 {
 	void d(String tag, String message, Throwable throwable);
 

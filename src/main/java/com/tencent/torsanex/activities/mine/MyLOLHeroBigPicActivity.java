@@ -31,7 +31,7 @@ import app.adapter.FramedImageAdapter;
 import api.ApiUrls;
 import app.gift.BottomMenuPopWindow;
 import app.imageloader.ImageLoader;
-import listeners.ActivityClickListener;
+import com.dalrilor.fusion.asnp.adn.ad.widget.activity.ActivityClickListener;
 import app.listeners.HeroPicItemClickListener;
 import report3.MonitorReporter;
 import app.router.SchemeRouter;

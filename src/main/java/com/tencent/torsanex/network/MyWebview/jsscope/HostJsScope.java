@@ -94,7 +94,7 @@ import executor.ThreadPool;
 import app.actions.GameInfoHelper;
 import app.thread.HandlerThreads;
 import app.base.legacy.AppHelper;
-import helper.ExceptionLogger;
+import diagnostics.ExceptionLogger;
 import app.imageloader.ImageLoader;
 import app.square.message.JsonParser2;
 import launch.LaunchIntents;

@@ -1,0 +1,5 @@
+package ckey;
+
+/** Hears the video key service (no events are used). */
+public interface KeyListener {
+}

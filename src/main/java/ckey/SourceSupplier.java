@@ -1,0 +1,6 @@
+package ckey;
+
+/** Supplies the video key service with the app's source name. */
+public interface SourceSupplier {
+    String get();
+}

@@ -1,0 +1,19 @@
+package diagnostics;
+
+import android.util.Log;
+
+import torsanex.log.Logger2;
+
+/** Logs a caught exception with a message under a tag. */
+public final class ExceptionLogger {
+    private ExceptionLogger() {
+    }
+
+    public static void logException(Throwable e, CharSequence message, String tag) {
+        Logger2.log(tag, message + Log.getStackTraceString(e));
+    }
+
+    public static void log(Throwable e, CharSequence message, String tag) {
+        logException(e, message, tag);
+    }
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** Hears a pull-to-refresh. */
+public interface RefreshListener {
+    void onRefresh();
+}
