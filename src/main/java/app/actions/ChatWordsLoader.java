@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.RequestManager;
-import com.tencent.torsanex.network.HttpResponseHandler;
+import com.tencent.torsanex.network.ResponseHandler2;
 import api.ApiUrls;
 import app.prefs.ConfigStore;
 
@@ -122,7 +122,7 @@ public final class ChatWordsLoader {
     public void fetchChatWords() {
         RequestParams params = new RequestParams();
         String url = ApiUrls.CHAT_WORDS_URL;
-        RequestManager.InstanceHolder.instance.post(url, params, new HttpResponseHandler(){
+        RequestManager.InstanceHolder.instance.post(url, params, new ResponseHandler2(){
 
             @Override
             public void onFailure(int statusCode, Headers headers, String content, Throwable e) {

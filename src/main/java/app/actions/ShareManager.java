@@ -243,6 +243,8 @@ public final class ShareManager {
 
     // 分享监听器接口
     public interface ShareListener {
+        void onShortUrl(String shortUrl);
 
+        void onShortUrlFailed();
     }
 }

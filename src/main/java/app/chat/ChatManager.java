@@ -33,7 +33,7 @@ import app.actions.IMSDKHelper;
 import app.actions.ImUserSigFetcher;
 import api.ApiUrls;
 import app.settings.AppFlags;
-import app.log.AppLog;
+import logging.AppLog;
 import app.util.AppUtils;
 
 /**

@@ -63,6 +63,10 @@ public final class FooterController {
         return handleNoNetwork();
     }
 
+    public final void setFooterState(FooterView state) {
+        updateFooter(state);
+    }
+
     public final void setState(FooterView state) {
         updateFooter(state);
     }

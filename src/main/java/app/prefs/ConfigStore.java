@@ -68,6 +68,11 @@ public final class ConfigStore
         return instance;
     }
 
+    public static ConfigStore getInstance()
+    {
+        return getDefault();
+    }
+
     public static ConfigStore of(String name)
     {
         return getInstance(name);
@@ -245,6 +250,21 @@ public final class ConfigStore
     public final void remove(String key)
     {
         removeKey(key);
+    }
+
+    public final void putBoolean(String key, boolean value)
+    {
+        writeBoolean(key, value);
+    }
+
+    public final String getCachedString(String key)
+    {
+        return readString(key);
+    }
+
+    public final void putCachedString(String key, String value)
+    {
+        writeString(key, value);
     }
 
     public final void putString(String paramString1, String paramString2)

@@ -45,6 +45,11 @@ public class CommonShareInfo extends ShareInfo {
         return this.title;
     }
 
+    /** The title the share shows (the same as getTitle). */
+    public final String getTitle2() {
+        return this.title;
+    }
+
     public final int getFlags() {
         return this.flags;
     }

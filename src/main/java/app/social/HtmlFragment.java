@@ -558,7 +558,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
      * 设置分享描述
      */
     @Override
-    public final void setShareDesc(String desc) {
+    public final void onDescription(String desc) {
         if (!TextUtils.isEmpty(desc)) {
             this.description = desc;
         }
@@ -568,7 +568,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
      * 设置分享图片
      */
     @Override
-    public final void setShareImage(String url) {
+    public final void onImageSrc(String url) {
         if (!TextUtils.isEmpty(url)) {
             shareImageUrl = url;
         }

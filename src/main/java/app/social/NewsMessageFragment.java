@@ -103,7 +103,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
                }
 
                @Override
-               public void onBizClick(NewsMsgModel newsmsgmodel) {
+               public void onItemShown(NewsMsgModel newsmsgmodel) {
                   if (!TextUtils.isEmpty(newsmsgmodel.sBizCode)) {
                         if ("".equals(newsmsgmodel.msgType)) {
                             MonitorReporter.reportClickBiz("", "5", "");
@@ -157,7 +157,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
                }
 
                @Override
-               public void onItemClick(NewsMsgModel newsmsgmodel) {
+               public void onContentClick(NewsMsgModel newsmsgmodel) {
                   if (newsmsgmodel != null && (!TextUtils.isEmpty(newsmsgmodel.lDocId) || !TextUtils.isEmpty(newsmsgmodel.iPostId))) {
                      try {
                         markModelRead(newsmsgmodel);
@@ -203,7 +203,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
             );
     this.adapter.setNewsActionListener(new NewsMsgAdapter.NewsActionListener() {
                @Override
-               public void onLikeClick(NewsMsgModel newsmsgmodel) {
+               public void onLikeItemClick(NewsMsgModel newsmsgmodel) {
                   if ("DjShuo_like".equals(newsmsgmodel.msgType)) {
                      try {
                         MonitorReporter.reportClickBiz("", "5", newsmsgmodel.sBizCode);
@@ -220,7 +220,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
                }
 
                @Override
-               public void onLikeRead(NewsMsgModel newsmsgmodel) {
+               public void onLikeItemShown(NewsMsgModel newsmsgmodel) {
                   if ("DjShuo_like".equals(newsmsgmodel.msgType) && newsmsgmodel.msgIdList != null && newsmsgmodel.msgIdList.size() > 0) {
                      markAsRead(newsmsgmodel.msgIdList);
                      MonitorReporter.reportClickBiz("", "5", newsmsgmodel.sBizCode);

@@ -81,7 +81,7 @@ import app.settings.AppFlags;
 import app.util.AppUtils;
 import events.ImLoginStateEvent;
 import app.gift.GiftPopupWindow;
-import app.log.AppLog;
+import logging.AppLog;
 import app.permission.PermissionHelper;
 import app.photo.ImagePicker;
 import recording.MediaRecorderHelper;

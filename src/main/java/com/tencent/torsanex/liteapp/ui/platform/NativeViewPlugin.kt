@@ -11,7 +11,7 @@ import com.tencent.torsanex.liteapp.ui.platform.swipecard.SwipeCardFactory
 import com.tencent.torsanex.liteapp.ui.platform.tvkplayer.TVKPlayerFactory
 import com.tencent.torsanex.liteapp.ui.platform.web.HtmlWebViewFactory
 import io.flutter.embedding.engine.plugins.FlutterPlugin
-import applog.DebugLog
+import logging.DebugLog
 
 /**
  * Maps each view-type string to the factory that builds that native view.
