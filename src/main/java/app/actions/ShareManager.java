@@ -45,6 +45,10 @@ public final class ShareManager {
         public static final ShareManager instance = new ShareManager();
     }
 
+    public static final class Holder {
+        public static final ShareManager INSTANCE = InstanceHolder.instance;
+    }
+
     // 构建分享弹窗（供 UI 层调用）
     // =================================================================
     /**
@@ -229,6 +233,21 @@ public final class ShareManager {
         this.initialHidden = true;
     }
 
+    public final void register(ShareListener shareListener) {
+        setListener(shareListener);
+    }
+
+    /** The next dialog leaves out the screenshot entry and the channel row (hideShareButtonsOnce). */
+    public final void reset() {
+        hideShareButtonsOnce();
+    }
+
+    /** Shares the source to the listed targets ("1,3,4,5,6") through the dialog on the current screen. */
+    public final void share(ShareSource source, String targets) {
+        setShareSource(source, targets);
+        show(app.activitytrack.ActivityHolder.getBaseActivity());
+    }
+
     public final void setListener(ShareListener shareListener) {
         this.listener = shareListener;
     }
@@ -243,8 +262,6 @@ public final class ShareManager {
 
     // 分享监听器接口
     public interface ShareListener {
-        void onShortUrl(String shortUrl);
 
-        void onShortUrlFailed();
     }
 }

@@ -361,6 +361,14 @@ public final class ScreenShotObserver {
     /**
      * 获取截屏工具对象
      */
+    public void start() {
+        startListening();
+    }
+
+    public void stop() {
+        stopListening();
+    }
+
     public static ScreenShotObserver getInstance() {
         // Not a singleton: every call builds a new observer, and each caller must stop its own.
         return new ScreenShotObserver();

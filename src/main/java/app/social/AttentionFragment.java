@@ -38,6 +38,7 @@ public class AttentionFragment extends BaseFragment {
     int type = 1;
     boolean loading = false;
     ArrayList items = new ArrayList();
+    ArrayList followList = items;
     int page = 1;
     private String bizId;
     public static void refresh(AttentionFragment ownerVar) {

@@ -95,6 +95,7 @@ import app.toast.CustomToast;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import app.web.inject.BaseWebChromeClient;
 import app.cache.WebViewShareCache;
+import detail.DetailViewListener;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
@@ -158,6 +159,16 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
     private String resolvedUrl;
     protected String userAgent;
     int loadCount;
+    // Counts the page's loads (loadCount) as the web view client starts each new one.
+    final PageLoadHelper pageLoadHelper = new PageLoadHelper();
+    // The screen that hosts this page as a detail view, if any.
+    public DetailViewListener callback;
+
+    final class PageLoadHelper {
+        void onNewUrl() {
+            loadCount++;
+        }
+    }
     private ScreenShotObserver screenShotListener;
     private static String[] PRIVACY_URLS = new String[]{
             "https://portal.example/contract_software.shtml",
@@ -353,7 +364,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                             @Override
                             public final void onShortUrl(final String shortUrl) {
                                 Logger.debug(TAG, "short chain = " + shortUrl);
-                                baseActivity.runOnUiThread(new ShortChainRunnable(this, container, shortUrl));
+                                baseActivity.runOnUiThread(new ShortChainRunnable(HtmlFragment.this, container, shortUrl));
                             }
 
                             @Override
@@ -452,6 +463,31 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                     }
                 }
             }
+        }
+    }
+
+    public final void goBack() {
+        handleBackPress();
+    }
+
+    /** The remembered url is used once. */
+    final void consumeLastUrl() {
+        lastUrl = "";
+    }
+
+    public final void onPermissionResult(boolean granted) {
+        onCameraPermissionResult(granted);
+    }
+
+    private void onFragmentResume() {
+        if (webView != null) {
+            webView.onResume();
+        }
+    }
+
+    private void setNavTitle(CharSequence title) {
+        if (navigationBar != null) {
+            navigationBar.setText(title);
         }
     }
 
@@ -1093,6 +1129,11 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
     }
 
     public final class HtmlChromeClient extends BaseWebChromeClient {
+        /** A new page starts: the bridge is injected again. */
+        final void resetState() {
+            clearInject();
+        }
+
         @Override
         public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             UiUtils.showSimpleDialog(view.getContext(), title, message, "确定");

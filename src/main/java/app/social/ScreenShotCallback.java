@@ -10,7 +10,7 @@ import com.tencent.torsanex.util.BitmapUtils;
 
 import java.util.Objects;
 
-import app.log.Logger2;
+import torsanex.log.Logger2;
 import app.screenshot.BitmapManager;
 import share.BitmapShare;
 import pc.ShareDialogManager;
