@@ -202,6 +202,16 @@ public final class ShareManager {
     /**
      * Dismisses first, then acts. A non-null listener must be an HtmlFragment because of the cast.
      */
+    /** The dialog's refresh entry. */
+    public static void onDialogAction(ShareManager shareManager, Dialog dialog) {
+        dismissAndRefresh(shareManager, dialog);
+    }
+
+    /** The dialog's screenshot entry: the page is shared as an image. */
+    public static void onDialogClick(ShareManager shareManager, Dialog dialog) {
+        dismissAndShareInBrowser(shareManager, dialog);
+    }
+
     public static void dismissAndCopyLink(ShareManager shareManager, Dialog dialog) {
         dialog.dismiss();
         ShareListener listener = shareManager.listener;

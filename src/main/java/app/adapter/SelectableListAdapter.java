@@ -64,6 +64,10 @@ public final class SelectableListAdapter extends BaseRecyclerAdapter {
      * position while selectedPosition still holds the previous choice. Both use getLayoutPosition,
      * the position as currently drawn.
      */
+    public static void onItemClick(SelectableListAdapter adapter, ItemViewHolder viewHolder) {
+        selectItem(adapter, viewHolder);
+    }
+
     public static void selectItem(SelectableListAdapter adapter, ItemViewHolder viewHolder) {
         if (adapter.itemClickListener != null)
             adapter.itemClickListener.onItemClick(viewHolder, viewHolder.getLayoutPosition());

@@ -49,8 +49,16 @@ class SuggestionClickListener : View.OnClickListener {
         variant = 0
     }
 
+    /** The share dialog's copy-link entry. */
+    constructor(manager: ShareManager, dialog: Dialog, kind: Int) {
+        primary = manager
+        secondary = dialog
+        variant = 3
+    }
+
     override fun onClick(v: View) {
         when (variant) {
+            3 -> ShareManager.dismissAndCopyLink(primary as ShareManager, secondary as Dialog)
             0 -> {
                 val manager = primary as ShareManager
                 val dialog = secondary as Dialog

@@ -120,8 +120,8 @@ class WeexHttpAdapter : IWXHttpAdapter {
             // The base handler is given -99 rather than the real status; the listener below still
             // receives the real one.
             super.onSuccess(-99, headers, s)
-            val map = HashMap<String, ArrayList<String>>()
-            for (i2 in 0 until headers.size()) {
+            val map = HashMap<String, List<String>>()
+            for (i2 in 0 until headers.size) {
                 // Only these four lower-case names are recapitalised; all other header names pass
                 // through unchanged.
                 val key = headers.name(i2).let {
@@ -164,8 +164,8 @@ class WeexHttpAdapter : IWXHttpAdapter {
         override fun onSuccess(i: Int, headers: Headers, s: String) {
             // Same -99 substitution as the POST callback; the two callbacks behave identically.
             super.onSuccess(-99, headers, s)
-            val map = HashMap<String, ArrayList<String>>()
-            for (i2 in 0 until headers.size()) {
+            val map = HashMap<String, List<String>>()
+            for (i2 in 0 until headers.size) {
                 val key = headers.name(i2).let {
                     when (it) {
                         "date" -> "Date"

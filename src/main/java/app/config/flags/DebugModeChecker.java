@@ -21,4 +21,19 @@ public final class DebugModeChecker {
     public static boolean isSwitchCEnabled() {
         return AppChannel.VALUE_DEFAULT.intValue() > 0;
     }
+
+    /** A debug build (switch A). */
+    public static boolean isDebugMode() {
+        return isSwitchAEnabled();
+    }
+
+    /** A release build. */
+    public static boolean isRelease() {
+        return isStubEnabled();
+    }
+
+    /** Pointing at the test environment (switch C). */
+    public static boolean isTestEnv() {
+        return isSwitchCEnabled();
+    }
 }
