@@ -80,7 +80,7 @@ public final class AccountManager {
     }
 
     public static final class InstanceHolder {
-        static final AccountManager INSTANCE = new AccountManager();
+        public static final AccountManager INSTANCE = new AccountManager();
         public static final AccountManager instance = INSTANCE;
 
         /** The signed-in user's settings kept in memory: loaded at start, dropped when the UI hides. */

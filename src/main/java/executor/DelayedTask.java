@@ -4,7 +4,7 @@ package executor;
  * Wrapper posted to the delay handler. When the delay ends it hands the original runnable to the
  * owner's thread pool.
  */
-final class DelayedTask extends PoolExecutor.TimedTask {
+public final class DelayedTask extends PoolExecutor.TimedTask {
 	final PoolExecutor owner;
 	final int priority2;
 	final Throwable creationStack2;
@@ -14,6 +14,11 @@ final class DelayedTask extends PoolExecutor.TimedTask {
 		this.owner = owner;
 		this.priority2=0;
 		this.creationStack2=creationStack;
+	}
+
+	/** Static entry the callback hub uses: runs the task as its delay ended. */
+	public static void execute(DelayedTask task) {
+		task.run();
 	}
 
 	@Override

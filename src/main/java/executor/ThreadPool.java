@@ -32,6 +32,11 @@ public final class ThreadPool {
 		return instance;
 	}
 
+	/** Same as postToMain. */
+	public static void postUI(Runnable command) {
+		postToMain(command);
+	}
+
 	/**
 	 * runnable in ui thread
 	 */

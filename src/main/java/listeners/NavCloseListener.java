@@ -40,8 +40,8 @@ import java.util.Map;
 
 import app.share3.ShareInfo;
 
-import org.jsoup.nodes.Element;
-import org.jsoup.nodes.i_2;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 
 import report3.MonitorReporter;
 
@@ -228,7 +228,7 @@ public final class NavCloseListener implements WXSwitch.WxSwitchListener, AppDia
     }
 
     @Override
-    public final void onNodeExit(i_2 node, int depth)
+    public final void onNodeExit(Node node, int depth)
     {
     }
 
@@ -236,9 +236,9 @@ public final class NavCloseListener implements WXSwitch.WxSwitchListener, AppDia
      * Appends each entered node to the StringBuilder held in target; exit does nothing.
      */
     @Override
-    public final void onNodeEnter(i_2 node, int depth)
+    public final void onNodeEnter(Node node, int depth)
     {
-		Element.S((StringBuilder) target, node);
+		if (node instanceof TextNode) ((StringBuilder) target).append(((TextNode) node).text());
     }
 
     @Override

@@ -1,10 +1,10 @@
 package traversal;
 
-import org.jsoup.nodes.i_2;
+import org.jsoup.nodes.Node;
 
 /** Hears a walk over a parsed page: entering and leaving each node with its depth. */
 public interface NodeVisitListener {
-    void onNodeEnter(i_2 node, int depth);
+    void onNodeEnter(Node node, int depth);
 
-    void onNodeExit(i_2 node, int depth);
+    void onNodeExit(Node node, int depth);
 }

@@ -166,6 +166,11 @@ public final class MixedListAdapter extends BaseAdapter
         this.itemClickCallback = itemClickCallback;
     }
 
+    public final void setSubscribeListener(ItemClickCallback itemClickCallback)
+    {
+        setItemClickCallback(itemClickCallback);
+    }
+
     public interface ItemClickCallback
     {
 

@@ -9,7 +9,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.image.ThumbnailLoader;
+import thumbnail.ThumbnailLoader;
 import com.seldenix.ssp.ad.core.impl.ClickDispatchListener;
 import com.gcssloop.widget.RCImageView;
 import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;

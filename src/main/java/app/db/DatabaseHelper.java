@@ -227,6 +227,18 @@ public final class DatabaseHelper extends SQLiteOpenHelper
     }
   }
 
+  public static int delete(Context context, String table, String whereClause, String[] whereArgs)
+    throws Throwable
+  {
+    return delete2(context, table, whereClause, whereArgs);
+  }
+
+  public static Cursor rawQuery(Context context, String sql, String[] selectionArgs)
+    throws Throwable
+  {
+    return rawQuery2(context, sql, selectionArgs);
+  }
+
   public static Cursor rawQuery2(Context context, String sql, String[] selectionArgs)
     throws Throwable
   {

@@ -60,6 +60,18 @@ public final class FriendCache {
     /**
      * 关注列表
      */
+    public ArrayList<ConcernUserModel> getConcernUsers() {
+        return queryAll();
+    }
+
+    public ArrayList<ConcernUserModel> getFriendList() {
+        return queryAll();
+    }
+
+    public ArrayList<ConcernUserModel> getFriends() {
+        return queryAll();
+    }
+
     public HashMap<String, ConcernUserModel> queryAsMap() {
         String columns = this.buildColumns();
         HashMap<String, ConcernUserModel> map = new HashMap<String, ConcernUserModel>();

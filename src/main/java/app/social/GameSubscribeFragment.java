@@ -99,6 +99,10 @@ public class GameSubscribeFragment extends BaseFragment implements AccountSwitch
      * Acts only on an unsubscribed GameItem row, so tapping a row that is already subscribed or a
      * header does nothing.
      */
+    public static void handleSubscribeClick(GameSubscribeFragment ownerVar, int position) {
+        subscribe(ownerVar, position);
+    }
+
     public static final void subscribe(GameSubscribeFragment ownerVar, int position) {
         if ((ownerVar.items.get(position) instanceof GameItem) &&
                 (!((GameItem) ownerVar.items.get(position)).subscribed)) {

@@ -34,7 +34,7 @@ import report3.MonitorReporter;
 import app.router.DaojuRouter;
 import app.square.message.ElroMexQueries;
 import app.elromex.ElroMexDao;
-import com.tencent.torsanex.thread.pool.ThreadPool;
+import executor.ThreadPool;
 import app.util.AppUtils;
 
 import java.io.UnsupportedEncodingException;

@@ -168,6 +168,16 @@ public final class Logger2
 		logger.e(tag, message);
 	}
 
+	public static void log(Object tag, String message)
+	{
+		log(String.valueOf(tag), message);
+	}
+
+	public static void info(Object tag, String message)
+	{
+		logger.i(String.valueOf(tag), message);
+	}
+
 	public static LogSink getLogger()
 	{
 		return logger;

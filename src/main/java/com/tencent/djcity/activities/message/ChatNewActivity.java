@@ -86,7 +86,7 @@ import app.permission.PermissionHelper;
 import app.photo.ImagePicker;
 import recording.MediaRecorderHelper;
 import executor.ThreadPool;
-import toast.ToastCompat;
+import com.tencent.djcity.widget.toast.ToastCompat;
 
 import java.io.File;
 import java.io.IOException;
