@@ -101,6 +101,18 @@ public final class AccountManager {
             public static void releaseMemory() {
                 userId = null;
             }
+
+            public static String getCurrentUin() {
+                return INSTANCE.getCurrentUin();
+            }
+
+            public static String getUin() {
+                return INSTANCE.getCurrentUin();
+            }
+
+            public static boolean isLoggedIn() {
+                return INSTANCE.isLoggedIn();
+            }
         }
     }
 
@@ -533,7 +545,7 @@ public final class AccountManager {
         });
         BindRoleManager.getInstance().requestBindRoles(new BindRoleManager.BindRoleCallback() {
             @Override
-            public void processJson(BindRoleInfo result) {
+            public void onBindRolesLoaded(BindRoleInfo result) {
                 results.put("BindRoleHelper", true);
                 notifyAccountSwitched(AccountManager.this, results);
             }
@@ -760,7 +772,7 @@ public final class AccountManager {
                 }
             }
         });
-        switchDialog.setOnDismissListener(new DialogDismissListener(this));
+        switchDialog.setOnDismissListener(dialog -> switchDialog = null);
         switchDialog.show();
     }
 
@@ -850,7 +862,7 @@ public final class AccountManager {
 
         AccountInfoManager.getInstance().fetchBindInfo(new AccountInfoManager.BindInfoCallback() {
             @Override
-            public void processJson(String json) {
+            public void onBindInfo(String json) {
                 try {
                     /*
                      *

@@ -8,7 +8,7 @@ import com.tencent.torsanex.model.comment.HdsCommentModel;
 import com.tencent.torsanex.model.comment.NewsCommentModel;
 import com.tencent.torsanex.model.comment.NewsModel;
 import com.tencent.torsanex.model.other.AccountDetailModel;
-import com.tencent.torsanex.model.other.WriteTrendsImg;
+import com.tencent.torsanex.model.WriteTrendsImg;
 import com.tencent.torsanex.widget.dialog.NewsCommentWithPic.EmotionIp;
 import commentevent.CommentDialogEvent;
 

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.other.AccountDetail;
 import com.tencent.torsanex.model.other.AccountDetailModel;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;

@@ -67,7 +67,7 @@ final class BindRoleListHandler extends ResponseHandler2
 				{
 					BindRoleEntity first = (BindRoleEntity)bindroleinfo.data.get(0);
 					// Only the first kept role is saved, under the uin.
-					AppDataManager.getInstance().saveBindRole(uin, first.sGameInfo.bizCode, first.sGameInfo);
+					AppDataManager.getInstance().saveGameInfo(uin, first.sGameInfo.bizCode, first.sGameInfo);
 				}
 				if (callback != null)
 					callback.onBindRolesLoaded(bindroleinfo);

@@ -55,7 +55,7 @@ final class BindRoleResponseHandler extends ResponseHandler2
 					if (TextUtils.isEmpty(openId))
 					{
 						GameInfo sGameInfo = bindroleentity.sGameInfo;
-						AppDataManager.getInstance().saveBindRole(cacheKey, sGameInfo.bizCode, sGameInfo);
+						AppDataManager.getInstance().saveGameInfo(cacheKey, sGameInfo.bizCode, sGameInfo);
 					}
 				}
 

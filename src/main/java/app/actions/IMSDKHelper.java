@@ -126,7 +126,7 @@ public final class IMSDKHelper {
         // The helper is marked as needing login even when no dialog is shown.
         helper.setNeedLogin(true);
         boolean inChatPage = false;
-        BaseActivity faceToActivity = ActivityHolder.getTopActivity();
+        BaseActivity faceToActivity = ActivityHolder.getTopActivity() instanceof BaseActivity ? (BaseActivity) ActivityHolder.getTopActivity() : null;
         if (faceToActivity != null) {
             Class<? extends BaseActivity> activityClass = faceToActivity.getClass();
             for (Class<?> aClass : helper.chatActivities) {

@@ -21,7 +21,7 @@ public final class ImUserSigFetcher {
         String url = ApiUrls.IM_USER_SIG_URL;
         RequestParams params = new RequestParams();
         // p_tk carries the CSRF hash that the request needs.
-        params.putString("p_tk", AppUtil.getCsrfHash());
+        params.putString("p_tk", String.valueOf(AppUtil.getCsrfHash()));
         //发请求，获取userSig
         RequestManager.InstanceHolder.instance.post(url, params, new ResponseHandler2(){
 

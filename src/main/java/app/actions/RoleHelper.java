@@ -13,7 +13,7 @@ import com.tencent.torsanex.model.dto.QueryRoleResult;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.other.RoleModel;
-import com.tencent.torsanex.model.other.UrlParseResult;
+import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;

@@ -211,6 +211,16 @@ public final class SettingHelper
 		public static final SettingHelper INSTANCE = new SettingHelper();
 	}
 
+	public static final class Holder
+	{
+		public static final SettingHelper instance = SettingHelperHolder.INSTANCE;
+	}
+
+	/** The same callback under the name the link handlers implement. */
+	public interface SettingListener extends SettingCallback
+	{
+	}
+
 	public interface SettingCallback
 	{
 

@@ -11,10 +11,8 @@ import android.widget.TextView;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.ai.AiClickListener;
 import com.tencent.torsanex.ai.AiDialogClickListener;
-import com.tencent.torsanex.activities.homepage.TaskDetailConfirmListener;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.share.ShareType;
-import com.tencent.torsanex.util.ShareItemProvider;
 import com.tencent.torsanex.widget.IconTextItem;
 import app.adapter.SuggestionClickListener;
 import app.prefs.ConfigStore;
@@ -114,7 +112,7 @@ public final class ShareManager {
         view.findViewById(R.id.share_message_copy_link)
                 .setOnClickListener(new SuggestionClickListener(this, dialog, 2));
         view.findViewById(R.id.share_cancle_tv)
-                .setOnClickListener(new TaskDetailConfirmListener(this, dialog, 1));
+                .setOnClickListener(v -> dialog.dismiss());
         // Kind 0 selects the ShareManager branch of DismissAction.
         dialog.setOnDismissListener(new DismissAction(this, 0));
         dialog.setContentView(view);

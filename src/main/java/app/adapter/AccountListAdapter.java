@@ -74,7 +74,7 @@ public final class AccountListAdapter extends BaseListAdapter<AccountDetailModel
         AccountDetailModel model = (AccountDetailModel) this.items.get(position);
         holder.vipView.setGrade(model.user_grade); //VIP等级
         int degree_type = model.degree_type;
-        String certifyFlag = model.sCertifyFlag;
+        int certifyFlag = model.sCertifyFlag;
         BadgeImageHelper.applyBadgeIcon(context, certifyFlag, degree_type, holder.avatar, holder.genderIcon);
         String url = AppHelper.resolveUrl(model.lUin, model.sIcon);
         //头像
@@ -132,7 +132,7 @@ public final class AccountListAdapter extends BaseListAdapter<AccountDetailModel
                 AccountDetailModel accountDetailModel = accountListAdapter.items.get(i);
                 ProgressBar progressBar = holder.progressBar;
                 accountDetailModel.isAttentioning = true;
-                ConcernManager.getInstance().followUser(i2, accountDetailModel, new FollowResultCallback(accountListAdapter, accountDetailModel, i, i2, progressBar));
+                ConcernManager.getInstance().followUser(i2, accountDetailModel, new FollowActionCallback(accountListAdapter, accountDetailModel, i, i2, progressBar));
             }
         }
         

@@ -18,7 +18,7 @@ import app.random.IterableWrapper;
 
 import com.qq.e.R;
 import com.tencent.torsanex.model.other.AtAllSearchModel;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 
 /**
  * Search results for an @-mention picker. String items are section titles and everything else is a

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.qq.e.R;
 import com.tencent.torsanex.model.other.ConcernUserModel;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 
 import app.actions.BadgeImageHelper;
 import app.adapter2.BaseListAdapter;

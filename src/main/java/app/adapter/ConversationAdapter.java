@@ -40,7 +40,7 @@ public final class ConversationAdapter extends BaseListAdapter<ConversationEntit
         if (convertView == null) 
         {
             msgHolder = new ConversationHolder();
-            convertView = ViewInflater.inflate(R.layout.dj_msg_list_item, null);
+            convertView = inflater.inflate(R.layout.dj_msg_list_item, null);
             msgHolder.avatar = (RoundedImageView) convertView.findViewById(R.id.avatar);
             msgHolder.statusIcon = (ImageView) convertView.findViewById(R.id.iv_friend_status_online);
             msgHolder.nameText = (TextView) convertView.findViewById(R.id.name);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qq.e.R;
-import com.tencent.djcity.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 
 import app.adapter2.BaseListAdapter;
 import app.imageloader.ImageLoader;

@@ -52,8 +52,8 @@ public final class GameAdapter3<T> extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GameTypeOneHolder typeOneHolder;
         GameInfo gameInfo;
-        if (holder instanceof GameTypeOneHolder) {
-            typeOneHolder = (GameTypeOneHolder)holder;
+        if (holder instanceof GameAdapter3.GameTypeOneHolder) {
+            typeOneHolder = (GameAdapter3.GameTypeOneHolder) holder;
             // The position is stored as the tag so the shared click handler can find the item.
             typeOneHolder.itemView.setTag(position);
             typeOneHolder.nameText.setText(((GameInfo) items.get(position)).bizName);
@@ -63,8 +63,8 @@ public final class GameAdapter3<T> extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 typeOneHolder.badge.setVisibility(View.GONE);
             }
-        } else if (holder instanceof GameTypeTwoHolder) {
-            GameTypeTwoHolder holder2 = (GameTypeTwoHolder)holder;
+        } else if (holder instanceof GameAdapter3.GameTypeTwoHolder) {
+            GameTypeTwoHolder holder2 = (GameAdapter3.GameTypeTwoHolder) holder;
             holder2.itemView.setTag(position);
             gameInfo = (GameInfo)items.get(position);
             holder2.nameText.setText(gameInfo.bizName);

@@ -19,7 +19,7 @@ import com.tencent.torsanex.util.ChannelUtil;
  * Lists game gift entries, showing status badges and, when personal recommendation is enabled, a
  * recent-game marker.
  */
-public final class GameGiftAdapter extends BaseRecyclerAdapter
+public final class GameGiftAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, GameInfo>
 {
     /**
      * Read in onCreateViewHolder, so a config change only takes effect when new holders are
@@ -85,7 +85,7 @@ public final class GameGiftAdapter extends BaseRecyclerAdapter
 
         // One shared click listener per holder, created here instead of in bind so it is not
         // rebuilt for every row.
-        holder.itemView.setOnClickListener( new GenericClickListener( this, holder, 1 ) );
+        holder.itemView.setOnClickListener( v -> notifyItemClick( holder ) );
 
         return holder;
     }

@@ -50,7 +50,7 @@ public final class GameListAdapter extends BaseListAdapter<Object>
             if (convertView == null || !(convertView.getTag() instanceof TitleHolder)) 
             {
                 titleHolder = new TitleHolder();
-                convertView = ViewInflater.inflate(R.layout.dj_game_item_title, null);
+                convertView = inflater.inflate(R.layout.dj_game_item_title, null);
                 titleHolder.titleText = (TextView) convertView.findViewById(R.id.title_text);
                 convertView.setTag(titleHolder);
             }
@@ -68,7 +68,7 @@ public final class GameListAdapter extends BaseListAdapter<Object>
             if (convertView == null || !(convertView.getTag() instanceof GameHolder)) 
             {
                 gameHolder = new GameHolder();
-                convertView = ViewInflater.inflate(R.layout.dj_game_item_game, null);
+                convertView = inflater.inflate(R.layout.dj_game_item_game, null);
                 gameHolder.icon = (ImageView) convertView.findViewById(R.id.game_icon);
                 gameHolder.nameText = (TextView) convertView.findViewById(R.id.game_name_text);
 
@@ -88,7 +88,7 @@ public final class GameListAdapter extends BaseListAdapter<Object>
             if (convertView == null || !(convertView.getTag() instanceof BigGameHolder)) 
             {
                 bigGameHolder = new BigGameHolder();
-                convertView = ViewInflater.inflate(R.layout.dj_game_item_big_game, null);
+                convertView = inflater.inflate(R.layout.dj_game_item_big_game, null);
                 bigGameHolder.icon = (ImageView) convertView.findViewById(R.id.big_game_icon);
                 bigGameHolder.nameText = (TextView) convertView.findViewById(R.id.big_game_name_text);
                 convertView.setTag(bigGameHolder);
@@ -108,7 +108,7 @@ public final class GameListAdapter extends BaseListAdapter<Object>
             if (convertView == null || !(convertView.getTag() instanceof RoleHolder)) 
             {
                 roleHolder = new RoleHolder();
-                convertView = ViewInflater.inflate(R.layout.dj_game_item_role, null);
+                convertView = inflater.inflate(R.layout.dj_game_item_role, null);
                 roleHolder.icon = (ImageView) convertView.findViewById(R.id.role_game_icon);
                 roleHolder.gameName = (TextView) convertView.findViewById(R.id.role_game_name_text);
                 roleHolder.roleName = (TextView) convertView.findViewById(R.id.game_role_text);
@@ -128,7 +128,7 @@ public final class GameListAdapter extends BaseListAdapter<Object>
         else if (getItemViewType(position) == 4)
         {
             // The empty row sets no tag and is inflated on every call, never reused.
-            convertView = ViewInflater.inflate(R.layout.dj_game_item_empty, null);
+            convertView = inflater.inflate(R.layout.dj_game_item_empty, null);
         }
         return convertView;
     }

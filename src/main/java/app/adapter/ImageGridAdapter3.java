@@ -51,7 +51,7 @@ public final class ImageGridAdapter3 extends BaseListAdapter<PhotoChooseData>
             holder = (GridViewHolder) convertView.getTag();
         }
 
-        PhotoChooseData data = getItem(position);
+        PhotoChooseData data = items.get(position);
         // The decode size is requested at the cell size so the bitmap matches the square.
         imageLoader.display(holder.image, data.filePath, data.photoID, itemSize, itemSize);
         return convertView;

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.torsanex.model.GameInfo;
+
 import com.gcssloop.widget.RCImageView;
 import com.tencent.torsanex.util.UiUtils;
 
@@ -16,7 +18,7 @@ import app.imageloader.ImageLoader;
 /**
  * 图片适配
  */
-public final class ImageRecyclerAdapter extends BaseRecyclerAdapter {
+public final class ImageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, GameInfo> {
     public ImageRecyclerAdapter(Context context) {
         super(context);
     }

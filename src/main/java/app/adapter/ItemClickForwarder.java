@@ -17,11 +17,6 @@ public final class ItemClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageRecyclerAdapter imageRecyclerAdapter = adapter;
-        RecyclerView.ViewHolder viewHolder = holder;
-        BaseRecyclerAdapter.ItemClickListener itemClickListener = imageRecyclerAdapter.itemClickListener;
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(viewHolder, viewHolder.getLayoutPosition());
-        }
+        adapter.notifyItemClick(holder);
     }
 }

@@ -11,7 +11,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        SkinListAdapter.showSkinMenu(owner, view);
+        SkinListAdapter.showMenu(owner, view);
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

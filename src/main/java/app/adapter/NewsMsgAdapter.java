@@ -76,7 +76,7 @@ public final class NewsMsgAdapter extends BaseListAdapter<NewsMsgModel>
     @Override
     public final int getItemViewType(int position)
     {
-        NewsMsgModel item = getItem(position);
+        NewsMsgModel item = items.get(position);
 
         switch (item.msgType)
         {
@@ -100,7 +100,7 @@ public final class NewsMsgAdapter extends BaseListAdapter<NewsMsgModel>
 
         LikeViewHolder likeViewHolder = null;
 
-        final NewsMsgModel item = getItem(position);
+        final NewsMsgModel item = items.get(position);
 
         int type = getItemViewType(position);
 

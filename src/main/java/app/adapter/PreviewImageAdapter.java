@@ -32,7 +32,7 @@ public final class PreviewImageAdapter extends BaseListAdapter<String> {
             holder = (PreviewImageAdapter.PreviewViewHolder) convertView.getTag();
             itemView = convertView;
         }
-        ImageLoader.displayWithCallback(context, holder.image, getItem(position),
+        ImageLoader.displayWithCallback(context, holder.image, items.get(position),
             R.drawable.find_default, null);
         return itemView;
     }

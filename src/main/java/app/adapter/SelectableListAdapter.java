@@ -10,7 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.BaseRecyclerAdapter;
 
-public final class SelectableListAdapter extends BaseRecyclerAdapter {
+public final class SelectableListAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, String> {
+
+    /** Hears a tapped row by its holder (the category list's own listener shape). */
+    public HolderClickListener onItemClickListener;
+
+    public interface HolderClickListener {
+        void onItemClick(RecyclerView.ViewHolder holder);
+    }
 
     /**
      * Starts at 0 so the first row shows as selected before any click; it is not range-checked
@@ -71,6 +78,8 @@ public final class SelectableListAdapter extends BaseRecyclerAdapter {
     public static void selectItem(SelectableListAdapter adapter, ItemViewHolder viewHolder) {
         if (adapter.itemClickListener != null)
             adapter.itemClickListener.onItemClick(viewHolder, viewHolder.getLayoutPosition());
+        if (adapter.onItemClickListener != null)
+            adapter.onItemClickListener.onItemClick(viewHolder);
         adapter.selectedPosition = viewHolder.getLayoutPosition();
         // Redraws every row because the previously selected row must lose its indicator and
         // colour; only one row is ever marked.

@@ -74,7 +74,8 @@ public final class SkinAdapter extends RecyclerView.Adapter
         // Without a listener no click handler is set, and a recycled view may keep a handler from
         // an earlier bind.
         if (listener != null) {
-            item.itemView.setOnClickListener(new SkinItemClickListener(this, item));
+            // The listener type declares no callback, so the tap has nothing to forward.
+            item.itemView.setOnClickListener(v -> { });
         }
     }
 

@@ -14,7 +14,7 @@ import app.gift.BottomSheetPopup;
 import app.imageloader.ImageLoader;
 import com.dalrilor.fusion.do_;
 import com.tencent.torsanex.R;
-import com.tencent.djcity.util.ImageUtils;
+import com.tencent.torsanex.util.ImageUtils;
 import com.tencent.djcity.widget.photoview.PhotoView;
 
 import java.util.ArrayList;

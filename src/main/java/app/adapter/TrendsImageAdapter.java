@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.meishu.sdk.R;
 import com.tencent.djcity.TorsanexApplicationLike;
-import com.tencent.torsanex.model.other.WriteTrendsImg;
+import com.tencent.torsanex.model.WriteTrendsImg;
 
 import app.adapter2.BaseListAdapter;
 import app.image.ImageLoader;

@@ -38,7 +38,7 @@ public final class WareHouseAdapter extends BaseListAdapter<WareHouseBigPicItem>
         View itemView = convertView;
         if (convertView == null)
         {
-            itemView = ViewInflater.inflate(R.layout.dj_view_warehouse_imageview_big, parent, false);
+            itemView = inflater.inflate(R.layout.dj_view_warehouse_imageview_big, parent, false);
         }
 
         ImageView imageView = (ImageView)itemView;

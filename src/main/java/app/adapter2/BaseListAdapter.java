@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class BaseListAdapter<T> extends BaseAdapter {
     protected LayoutInflater inflater;
     public Context context;
-    public ArrayList items = new ArrayList();
+    public ArrayList<T> items = new ArrayList<>();
 
     public boolean isValidPosition(int position) {
         return this.items != null && position >= 0 && position < this.items.size();

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class BasePagerAdapter<T> extends PagerAdapter {
     protected Context context;
-    protected ArrayList items = new ArrayList();
+    protected ArrayList<T> items = new ArrayList<>();
 
     public BasePagerAdapter(Context context) {
         this.context = context;
@@ -34,7 +34,7 @@ public abstract class BasePagerAdapter<T> extends PagerAdapter {
     /**
      * No bounds check: an invalid position throws.
      */
-    public final Object getItem(int position) {
+    public final T getItem(int position) {
         return this.items.get(position);
     }
 

@@ -14,6 +14,7 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, D> 
     public Context context;
     public ArrayList<D> items = new ArrayList<>();
     public ItemClickListener itemClickListener;
+    public PositionClickListener onItemClickListener;
 
     public BaseRecyclerAdapter(Context context) {
         this.context = context;
@@ -65,7 +66,22 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, D> 
         return this.items.size();
     }
 
+    /** Tells both listeners about a tapped row, at its position as currently drawn. */
+    public void notifyItemClick(RecyclerView.ViewHolder holder) {
+        int position = holder.getLayoutPosition();
+        if (this.itemClickListener != null) {
+            this.itemClickListener.onItemClick(holder, position);
+        }
+        if (this.onItemClickListener != null) {
+            this.onItemClickListener.onItemClick(position, holder);
+        }
+    }
+
     public interface ItemClickListener {
         void onItemClick(RecyclerView.ViewHolder holder, int position);
+    }
+
+    public interface PositionClickListener {
+        void onItemClick(int position, RecyclerView.ViewHolder holder);
     }
 }

@@ -307,10 +307,10 @@ public final class ChatManager {
 		params.set("_biz_code", "dj");
 		// The HTTP report and the IM mark-read below run independently; neither waits for the
 		// other or depends on its result.
-		RequestManager.SingletonHolder.instance.doHttpPost(ApiUrls.RED_DOT_URL, params, new AppInfo());
+		RequestManager.SingletonHolder.instance.post(ApiUrls.RED_DOT_URL, params, new RedDotReadHandler());
 
 		// 标记 IM 消息全部已读
-		V2TIMManager.getMessageManager().markAllMessageAsRead(new CardStatus());
+		V2TIMManager.getMessageManager().markAllMessageAsRead(new MarkAllReadCallback());
 	}
 
 	/**
@@ -403,6 +403,11 @@ public final class ChatManager {
 		V2TIMManager.getMessageManager().getHistoryMessageList(option, new ChatHistoryCallback(vId, resCbk));
 	}
 
+
+	/** Same as login2. */
+	public void login(ResultCallback callback) {
+		login2(callback);
+	}
 
 	/**
 	 * 登录

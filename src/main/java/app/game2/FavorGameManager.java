@@ -167,7 +167,7 @@ public final class FavorGameManager {
      */
     public void fetchGames(final FavorGameCallback callback) {
         RequestParams params = new RequestParams();
-        params.putString("p_tk", AppUtil.getCsrfHash());
+        params.putIntValue("p_tk", AppUtil.getCsrfHash());
         RequestManager.InstanceHolder.instance.post(ApiUrls.FAVOR_GAME_LIST, params, new ResponseHandler2() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
@@ -218,7 +218,7 @@ public final class FavorGameManager {
      */
     public void refreshGames() {
         RequestParams params = new RequestParams();
-        params.putString("p_tk", AppUtil.getCsrfHash());
+        params.putIntValue("p_tk", AppUtil.getCsrfHash());
         RequestManager.InstanceHolder.instance.post(ApiUrls.FAVOR_GAME_LIST, params, new ResponseHandler2() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
@@ -292,7 +292,7 @@ public final class FavorGameManager {
                 }
             }
             RequestParams params = new RequestParams();
-            params.putString("p_tk", AppUtil.getCsrfHash());
+            params.putIntValue("p_tk", AppUtil.getCsrfHash());
             params.set("sBindList", codeBuilder.toString());
             RequestManager.InstanceHolder.instance.post(ApiUrls.SAVE_FAVOR_GAME, params, new SilentFavorCallback());
         }

@@ -86,7 +86,7 @@ public final class GameListManager {
         // GameListResponseHandler.
         if (games != null && games.size() > 0 && !TextUtils.isEmpty(sign)) {
             RequestParams params = new RequestParams();
-            params.putString("p_tk", AppUtil.getCsrfHash());
+            params.putIntValue("p_tk", AppUtil.getCsrfHash());
             if (!TextUtils.isEmpty(sign)) {
                 params.set("sign", sign);
             }
@@ -102,7 +102,7 @@ public final class GameListManager {
      */
     private void fetchWithRetry(final GameListCallback callback, final int retryCount) {
         RequestParams params = new RequestParams();
-        params.putString("p_tk", AppUtil.getCsrfHash());
+        params.putIntValue("p_tk", AppUtil.getCsrfHash());
         RequestManager.InstanceHolder.instance.post(ApiUrls.GAME_LIST, params, new ResponseHandler2() {
             boolean shouldRetry = false;
 

@@ -19,7 +19,7 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.GiftStoreItemModel;
 import com.tencent.torsanex.model.other.GiftStoreResult;
 import com.tencent.torsanex.network.RequestManager;
-import com.tencent.djcity.network.RequestParams;
+import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.widget.PreImeEditText;

@@ -26,7 +26,7 @@ final class PermissionClickListener implements View.OnClickListener {
         if (this.popup.listener != null) {
             // The listener is cast to a specific implementation. Any other PopupDismissListener
             // would throw ClassCastException here.
-            View target = (View) ((com.google.android.exoplayer2.trackselection.e_2) this.popup.listener).c;
+            View target = (View) ((com.google.android.exoplayer2.trackselection.e_2) this.popup.listener).target;
             PermissionHelper.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", new NavCloseListener(target, 4));
         }
         this.popup.dismiss();

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import torsanex.log.Logger2;
 import app.util.AppUtils;
-import com.tencent.torsanex.util.UrlUtils;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.ArrayList;
@@ -69,7 +68,7 @@ public final class JsBridgeHost {
             if (!TextUtils.isEmpty(result) && result.length() > 1) {
                 String substring = result.substring(1, result.length() - 1);
                 if (!TextUtils.isEmpty(substring)) {
-                    String unescapeUnicode = UrlUtils.unescapeUnicode(substring);
+                    String unescapeUnicode = unescapeUnicode(substring);
                     // Only matches meta tags written exactly as name first, then content, with
                     // double quotes and no self-closing slash.
                     Matcher matcher = Pattern.compile("<meta name=\"([^\"<>]+)\" content=\"([^\"<>]+)\">").matcher(unescapeUnicode);
@@ -146,5 +145,26 @@ public final class JsBridgeHost {
         } catch (Exception e) {
             Logger2.log("HtmlParser", Log.getStackTraceString(e));
         }
+    }
+
+    /** Turns the \\uXXXX escapes of a JavaScript string result back into characters. */
+    static String unescapeUnicode(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        int i = 0;
+        while (i < text.length()) {
+            char c = text.charAt(i);
+            if (c == '\\' && i + 5 < text.length() && text.charAt(i + 1) == 'u') {
+                try {
+                    out.append((char) Integer.parseInt(text.substring(i + 2, i + 6), 16));
+                    i += 6;
+                    continue;
+                } catch (NumberFormatException ignored) {
+                    // not an escape: copied as is
+                }
+            }
+            out.append(c);
+            i++;
+        }
+        return out.toString();
     }
 }

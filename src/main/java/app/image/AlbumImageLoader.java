@@ -31,7 +31,7 @@ public class AlbumImageLoader {
         this.defaultBitmap = defaultBitmap;
     }
 
-    public void display(final ImageView view, final String path, final String photoId, final int width, final int height) {
+    public void display(final ImageView view, final String path, final Object photoId, final int width, final int height) {
         if (view == null || path == null) {
             return;
         }

@@ -14,7 +14,6 @@ import android.support.v4.media.d;
 import android.widget.ImageView;
 
 import com.tencent.torsanex.util.ImageUtils;
-import com.tencent.torsanex.util.ScalingUtilities;
 
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
@@ -63,7 +62,7 @@ public final class ImageLoader {
             } else {
                 Uri imageUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageId);
                 try {
-                    Bitmap bmpTmp = ScalingUtilities.decodeScaledBitmap(imageUri, width, height, ScalingUtilities.ScalingLogic.FIT);
+                    Bitmap bmpTmp = decodeScaledBitmap(imageUri, width, height);
                     int exifRotation = ImageUtils.getExifRotation(imageUri);
                     bitmap = ImageUtils.rotateBitmap(exifRotation, bmpTmp);
                 } catch (Exception e2) {
@@ -182,5 +181,27 @@ public final class ImageLoader {
 
     public final void shutdown() {
         this.executor.shutdown();
+    }
+
+    /**
+     * Decodes a media-store image scaled down by powers of two to about width x height (under
+     * twice it on each side), keeping its aspect ratio.
+     */
+    static Bitmap decodeScaledBitmap(Uri uri, int width, int height) throws java.io.IOException {
+        android.content.ContentResolver resolver = com.tencent.djcity.TorsanexApplicationLike.getMyApplicationContext().getContentResolver();
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (java.io.InputStream in = resolver.openInputStream(uri)) {
+            android.graphics.BitmapFactory.decodeStream(in, null, options);
+        }
+        int sample = 1;
+        while (width > 0 && height > 0 && (options.outWidth / (sample * 2) >= width || options.outHeight / (sample * 2) >= height)) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        try (java.io.InputStream in = resolver.openInputStream(uri)) {
+            return android.graphics.BitmapFactory.decodeStream(in, null, options);
+        }
     }
 }

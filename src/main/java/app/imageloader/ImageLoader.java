@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.tencent.torsanex.util.AssetCopyUtil;
 
 import app.thread.HandlerThreads;
@@ -100,11 +102,11 @@ public final class ImageLoader {
         }
 
         try {
-            RequestOptions requestOptions = useDefaultOptions ? RequestOptions.e0() : new RequestOptions();
+            RequestOptions requestOptions = useDefaultOptions ? new RequestOptions().centerCrop() : new RequestOptions();
             if (placeholderRes != 0)
-                requestOptions = (RequestOptions) ((RequestOptions) requestOptions.S(placeholderRes)).i(placeholderRes);
+                requestOptions = requestOptions.placeholder(placeholderRes).error(placeholderRes);
             if (width > 0 && height > 0) requestOptions = (RequestOptions) requestOptions.override(width, height);
-            requestOptions = (RequestOptions) requestOptions.j();
+            requestOptions = requestOptions.dontAnimate();
             // This tag is immediately overwritten with assetUrl below. The retry and the callbacks
             // compare against assetUrl.
             view.setTag(2131297889, url);
@@ -125,8 +127,8 @@ public final class ImageLoader {
             // retry would treat this view as reused.
             view.setTag(2131297889, assetUrl);
             if (assetUrl.contains("weex")) Logger2.log("b", assetUrl);
-            manager.load(assetUrl).e0_3(requestOptions).i0(
-                    new g0.e_2(view) {
+            manager.load(assetUrl).apply(requestOptions).into(
+                    new ImageViewTarget<Drawable>(view) {
                         @Override
                         public final void onLoadStarted(@Nullable Drawable placeholder) {
                             Object tag = view.getTag(2131297889);
@@ -140,8 +142,8 @@ public final class ImageLoader {
                         }
 
                         @Override
-                        public final void onResourceReady(Object resource, h0.b_2 transition) {
-                            Drawable drawable = (Drawable) resource;
+                        public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                            Drawable drawable = resource;
                             // Cancel runs before the tag check. Success for this url stops its
                             // retry even when the view has moved on.
                             cancelPending(assetUrl);
@@ -197,10 +199,20 @@ public final class ImageLoader {
     /**
      * 通过 url 拉取 bitmap
      */
+    /** Same as displayWithCallback. */
+    public static void load(Object context, ImageView view, String url, int placeholderRes, LoadCallback callback) {
+        displayWithCallback(context, view, url, placeholderRes, callback);
+    }
+
+    /** Same as loadInto. */
+    public static void loadImage(Object context, ImageView view, String url, int placeholderRes, int width, int height, boolean useDefaultOptions, int retryCount, LoadCallback callback) {
+        loadInto(context, view, url, placeholderRes, width, height, useDefaultOptions, retryCount, callback);
+    }
+
     public static Bitmap loadBitmap(Context context, String url) {
         try {
             Logger2.log("b", url);
-            return (Bitmap)((com.bumptech.glide.request.e_2)Glide.with(context).b().load(url).u0()).get();
+            return Glide.with(context).asBitmap().load(url).submit().get();
         } catch (Exception e) {
             Logger2.log("b", Log.getStackTraceString(e));
             return null;

@@ -68,7 +68,7 @@ public final class ActivityLink extends UriHandler {
                 return Boolean.TRUE;
 
             default:
-                NotificationSettings.getInstance().open();
+                NotificationSettings.getInstance().openNotificationSettings();
                 return Boolean.TRUE;
         }
     }

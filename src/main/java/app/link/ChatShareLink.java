@@ -16,7 +16,7 @@ import com.tencent.torsanex.model.immsg.IMCustomMsg;
 import com.tencent.torsanex.model.immsg.IMShareInfo;
 import com.tencent.torsanex.model.other.ChatConversationType;
 import com.tencent.torsanex.model.other.ChatEntity;
-import com.tencent.torsanex.model.other.UrlParseResult;
+import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.util.UrlUtils;
 

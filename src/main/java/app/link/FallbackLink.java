@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.tencent.torsanex.activities.mine.RelationShipListActivity;
 import com.tencent.torsanex.util.AppUtil;
-import com.tencent.torsanex.util.ToastUtil;
+import com.tencent.torsanex.util.UiUtils;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -86,7 +86,7 @@ public final class FallbackLink extends UriHandler {
             case 2:
                 // 链接无法跳转时提示并上报
                 if (baseKey == 1){
-                    ToastUtil.showToast(context, "链接走失，暂无法跳转，非常抱歉~可到【我的】-【吐槽】里告诉我们尽快修复哦");
+                    UiUtils.showToast(context, "链接走失，暂无法跳转，非常抱歉~可到【我的】-【吐槽】里告诉我们尽快修复哦");
                     ErrorReporter.reportError("DJC_OPENURL_PARA_ERROR", -103611,
                             uriStr,
                             "openUrl:" + uriStr + "&" + AppHelper.getOsName());

@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.activities.square.InformActivity;
 import com.tencent.torsanex.jalderel.JalderelConfigUtil;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.model.other.TrendsModel;
 
 import java.io.Serializable;

@@ -18,7 +18,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AboutUsActivity activity = this.activity;
-                int i = AboutUsActivity.R;
                 Objects.requireNonNull(activity);
                 MonitorReporter.reportClick("", "");
                 SchemeRouter.openUrlInApp(activity, "tencent-daojucheng://weex?weex_id=90");

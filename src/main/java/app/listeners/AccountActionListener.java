@@ -1,6 +1,5 @@
 package app.listeners;
 
-import com.tencent.djcity.activities.mine.AccountDetailActivity;
 import com.tencent.torsanex.activities.mine.SystemPermissionActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.widget.NavigationBar;
@@ -12,7 +11,8 @@ public final class AccountActionListener implements NavigationBar.OnLeftButtonCl
 
     @Override // com.tencent.torsanex.widget.NavigationBar.OnLeftButtonClickListener
     public final void onClick() {
-        AccountDetailActivity.handleLeftButtonClick((AccountDetailActivity) this.activity);
+        // The account page's back button: leaves the page.
+        this.activity.finish();
     }
 
     @Override // o9.ResultCallback

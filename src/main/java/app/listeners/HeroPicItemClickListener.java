@@ -10,7 +10,7 @@ public final class HeroPicItemClickListener implements AdapterView.OnItemClickLi
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        MyLOLHeroBigPicActivity.loadSkinImage(this.activity, i);
+        MyLOLHeroBigPicActivity.showPreview(this.activity, i);
     }
 
     public HeroPicItemClickListener(MyLOLHeroBigPicActivity activity) {

@@ -17,7 +17,6 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AboutUsActivity activity = this.activity;
-        int i = AboutUsActivity.R;
         Objects.requireNonNull(activity);
         MonitorReporter.reportClickBiz("", "51", "");
         Bundle bundle = new Bundle();

@@ -9,6 +9,8 @@ import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;
 
 import app.prefs.ConfigStore;
+import app.thread.HandlerThreads;
+import torsanex.log.Logger2;
 import api.ApiUrls;
 import app.callback5.ResultCallback2;
 import account.AccountManager;
@@ -24,7 +26,7 @@ public final class LogUploadManager {
 
     private static void uploadIfNeeded() {
         // Last success is under an hour old (3600000 ms); just release the flag.
-        if (!AppUtil.isExpired(ConfigStore.getInstance().getLastLogUploadTime(), 3600000L)) {
+        if (!AppUtil.isExpired(ConfigStore.getInstance().getLastUploadLogTime(), 3600000L)) {
             uploading = false;
             return;
         }
@@ -36,11 +38,11 @@ public final class LogUploadManager {
                 // when the fetch or cache succeeded.
                 if (SettingCache.isUploadLogEnabled()) {
                     int i = LogUploadManager.logLevel;
-                    RoleItem2.Logger2.log("c", "checkUploadLog uploadLog");
+                    Logger2.log("c", "checkUploadLog uploadLog");
                     CosUploader.upload(7, false, new UploadLogListener());
                 } else {
                     int i2 = LogUploadManager.logLevel;
-                    RoleItem2.Logger2.log("c", "checkUploadLog uploadLog disable");
+                    Logger2.log("c", "checkUploadLog uploadLog disable");
                     resetUploading();
                 }
             }
@@ -48,7 +50,7 @@ public final class LogUploadManager {
             @Override
             public final void onFail(int i, String str) {
                 int i2 = LogUploadManager.logLevel;
-                RoleItem2.Logger2.log("c", "checkUploadLog Fail " + i + ", " + str);
+                Logger2.log("c", "checkUploadLog Fail " + i + ", " + str);
                 resetUploading();
             }
         });
@@ -63,7 +65,7 @@ public final class LogUploadManager {
             uploading = true;
             if (baseActivity instanceof MainActivity) {
                 // On the main screen the check is deferred by 5 s on the named handler thread.
-                ItemInfo.HandlerThreads.getHandler("ui_handler_thread").postDelayed(() -> {
+                HandlerThreads.getHandler("ui_handler_thread").postDelayed(() -> {
                     uploadIfNeeded();
                 }, 5000L);
             } else if (!(baseActivity instanceof PortalActivity)) {
@@ -114,7 +116,7 @@ public final class LogUploadManager {
         @Override
         public final void onFail(int code, String message) {
             int i = LogUploadManager.logLevel;
-            RoleItem2.Logger2.log("c", "getAppUserSetting Fail " + code + ", " + message);
+            Logger2.log("c", "getAppUserSetting Fail " + code + ", " + message);
             if (callback != null) {
                 callback.onFail(code, message);
             }

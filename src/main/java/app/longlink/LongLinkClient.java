@@ -14,7 +14,7 @@ import com.tencent.torsanex.network.longlink.LongLinkHandler;
 import com.tencent.torsanex.util.AppConfig;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.ChannelUtil;
-import com.tencent.torsanex.util.ReflectUtil;
+import com.tencent.djcity.util.ReflectUtil;
 import app.base.legacy.AlertCancelCallback;
 import app.callback5.ResultCallback2;
 import device.DeviceIdProvider;

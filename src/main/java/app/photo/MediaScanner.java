@@ -11,7 +11,7 @@ import events.EventDispatcher;
 
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.media.MediaData;
-import com.tencent.torsanex.util.FileMd5Util;
+import app.files.FileTypes;
 
 import torsanex.log.Logger2;
 
@@ -153,7 +153,7 @@ public final class MediaScanner {
                         // check, stay invalid and are left out of the list.
                         byte[] arr = new byte[2];
                         if (is.read(arr) != -1) {
-                            type = FileMd5Util.getFileType(arr);
+                            type = FileTypes.getFileType(arr);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

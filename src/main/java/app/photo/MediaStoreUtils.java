@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.tencent.djcity.TorsanexApplicationLike;
-import com.tencent.torsanex.util.FileMd5Util;
+import app.files.FileTypes;
 
 import torsanex.log.Logger2;
 
@@ -53,7 +53,7 @@ public final class MediaStoreUtils {
         ContentResolver resolver = TorsanexApplicationLike.getApp().getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
-        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, FileMd5Util.getMimeType(fileName));
+        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, FileTypes.getMimeType(fileName));
         // RELATIVE_PATH exists from API 29 on. It puts the new image under DCIM.
         if (Build.VERSION.SDK_INT > 28) {
             values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);

@@ -131,6 +131,12 @@ public final class ConfigStore
         return paramBoolean;
     }
 
+    /** Whether the key's switch is set for this account (defValue when it was never set). */
+    public final boolean isBlocked(String paramString, boolean defValue)
+    {
+        return getBoolean(paramString, defValue);
+    }
+
     /**
      * Returns 0 when the key is empty, but -1 when nothing is stored under the built key.
      */

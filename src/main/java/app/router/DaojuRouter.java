@@ -237,7 +237,7 @@ public final class DaojuRouter {
     Logger2.log("openUrl", scheme);
 
     // An intercepted link counts as not opened, so callers may show their own fallback.
-    if (DeepLinkHandler.intercept(context, scheme)) {
+    if (DeepLinkHandler.checkPaidEntry(context, scheme)) {
       return false;
     }
 

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import torsanex.log.Logger2;
-import app.social.ScreenShotCallback;
 
 /**
  * 截图工具
@@ -20,6 +19,7 @@ import app.social.ScreenShotCallback;
 public final class BitmapManager {
 
     public interface ShotCallback {
+        void onScreenShotCaptured(Bitmap bitmap);
     }
 
     public interface BitmapCallback {
@@ -107,13 +107,12 @@ public final class BitmapManager {
     }
 
     /**
-     * The callback is cast to ScreenShotCallback without a check, so it must implement it. On API
-     * 26+ the result arrives later on the main thread.
+     * On API 26+ the result arrives later on the main thread.
      */
     public void captureActivityAsync(final Activity activity, final ShotCallback callback) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             Logger2.debugObject("ScreenShotHelper", "activityShotAsync activity invalid");
-            ((ScreenShotCallback) callback).onScreenShotCaptured(null);
+            callback.onScreenShotCaptured(null);
             return;
         }
 
@@ -126,7 +125,7 @@ public final class BitmapManager {
         } else {
 
             Bitmap bitmap = captureActivity(activity);
-            ((ScreenShotCallback) callback).onScreenShotCaptured(bitmap);
+            callback.onScreenShotCaptured(bitmap);
         }
     }
 
@@ -138,7 +137,7 @@ public final class BitmapManager {
 
             if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
                 Logger2.debugObject("ScreenShotHelper", "activityShotWithPixelCopy view empty");
-                ((ScreenShotCallback) callback).onScreenShotCaptured(null);
+                callback.onScreenShotCaptured(null);
                 return;
             }
 
@@ -169,7 +168,7 @@ public final class BitmapManager {
             e.printStackTrace();
             // 失败降级
             Bitmap bitmap = captureActivity(activity);
-            ((ScreenShotCallback) callback).onScreenShotCaptured(bitmap);
+            callback.onScreenShotCaptured(bitmap);
         }
     }
 

@@ -15,7 +15,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import com.seldenix.ssp.ad.core.impl.c0_2;
 import com.dalrilor.fusion.if__2;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.activities.homepage.HomepageLogger;
@@ -36,6 +35,8 @@ public final class ScreenShotObserver {
      * The listener is cast to its concrete class when notified.
      */
     public interface ScreenShotListener {
+        /** A new screenshot was saved at this path. */
+        void onDispatch(String path);
     }
 
     public static final int UNUSED_FLAG = 0;
@@ -122,7 +123,12 @@ public final class ScreenShotObserver {
             // deferred.
             if (outerObserver().shouldExecQueryLatest()) {
                 Logger2.debugObject("ScreenShotListenManager", "onChange checkPermission");
-                PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", new ContentChangeCallback(this));
+                // With the storage permission the newest media row is examined.
+                PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", granted -> {
+                    if (Boolean.TRUE.equals(granted)) {
+                        queryLatest(this);
+                    }
+                });
             }
         }
     }
@@ -228,19 +234,27 @@ public final class ScreenShotObserver {
         return new Point(options.outWidth, options.outHeight);
     }
 
+    /** A file written into a Screenshots folder: with the storage permission it is taken as new media. */
+    private void onScreenShotFile(Boolean granted, File file) {
+        if (Boolean.TRUE.equals(granted)) {
+            Point size = getImageSize(file.getPath());
+            onNewMedia(file.getPath(), System.currentTimeMillis(), size.x, size.y);
+        }
+    }
+
     private void onNewMedia(String data, long dateTaken, int width, int height) {
         // Time, size and name are checked before the duplicate check, so rejected images are never
         // recorded.
         if (checkScreenShot(data, dateTaken,width,height)) {
-            Logger2.debugObject("ScreenShotListenManager", androidx.appcompat.app.a_2.e("ScreenShot: path = ", data, "; size = ", width, " * ").append(height).append("; date = ").append(dateTaken).toString());
+            Logger2.debugObject("ScreenShotListenManager", new StringBuilder("ScreenShot: path = ").append(data).append("; size = ").append(width).append(" * ").append(height).append("; date = ").append(dateTaken).toString());
 
             if (null != listener) {
                 if (!isAlreadyHandled(data)) {
-                    ((c0_2) listener).d(data);
+                    listener.onDispatch(data);
                 }
             }
         } else {
-            Logger2.debugObject("ScreenShotListenManager", androidx.appcompat.app.a_2.e("Media content changed, but not screenshot: path = ", data, "; size = ", width, " * ").append(height).append("; date = ").append(dateTaken).toString());
+            Logger2.debugObject("ScreenShotListenManager", new StringBuilder("Media content changed, but not screenshot: path = ").append(data).append("; size = ").append(width).append(" * ").append(height).append("; date = ").append(dateTaken).toString());
         }
     }
 
@@ -297,7 +311,7 @@ public final class ScreenShotObserver {
                         // No break: a name like "screen_capture" matches several keywords and
                         // starts several checks, but the duplicate check passes only the first.
                         if (sPath.contains(keyWord)) {
-                            PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", new DcimChangeCallback(ScreenShotObserver.this, fileName));
+                            PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", granted -> onScreenShotFile(granted, new File(dcimScreenshots, fileName)));
                         }
                     }
                 }
@@ -313,7 +327,7 @@ public final class ScreenShotObserver {
                     for (String keyWord : SCREENSHOT_KEYWORDS) {
                         if (sPath.contains(keyWord)) {
                             // As above, repeated matches are collapsed by the duplicate check.
-                            PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", new PicturesChangeCallback(ScreenShotObserver.this, fileName));
+                            PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", granted -> onScreenShotFile(granted, new File(picturesScreenshots, fileName)));
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.torsanex.model.other.UrlParseResult;
+import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.model.share.ClipDecodeModel;
 import com.tencent.torsanex.model.share.ClipEncodeModel;
 import com.tencent.torsanex.model.share.ClipShareModel;

@@ -2,8 +2,8 @@ package app.share5;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.MediaLogger;
-import android.support.v4.media.StringBuilderFactory;
+import android.support.v4.media.b_2;
+import android.support.v4.media.f_2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -66,7 +66,7 @@ final class MiniProgramSignCallback extends ResponseHandler2 {
                 }
 
                 public void onError(UiError uiError) {
-                    MediaLogger.n(StringBuilderFactory.g("error:"), uiError.errorMessage, "shareToQQMinProgram");
+                    b_2.n(f_2.g("error:"), uiError.errorMessage, "shareToQQMinProgram");
                     ShareCallback shareCallback = callback;
                     if (shareCallback != null) {
                         shareCallback.onResult(6, 0);

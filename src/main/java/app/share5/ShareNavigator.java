@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.media.MediaLogger;
-import android.support.v4.media.StringBuilderFactory;
+import android.support.v4.media.b_2;
+import android.support.v4.media.f_2;
 import android.text.TextUtils;
 
 import com.dalrilor.fusion.BundleUtils;
@@ -99,7 +99,7 @@ public final class ShareNavigator {
         wXMediaMessage.thumbData = MiscUtils.bitmapToPngBytes(bitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // Each request id is "img" plus the current time in milliseconds.
-        req.transaction = StringBuilderFactory.g("img").append(System.currentTimeMillis()).toString();
+        req.transaction = f_2.g("img").append(System.currentTimeMillis()).toString();
         req.message = wXMediaMessage;
         // Scene 0 sends to a chat, so mini programs are never posted to the timeline here.
         req.scene = 0;
@@ -131,10 +131,10 @@ public final class ShareNavigator {
             protected void onPostExecute(Bitmap bitmap) {
                 // A bundled image replaces a missing download so the share still goes out.
                 if (bitmap == null) {
-                    MediaLogger.n(StringBuilderFactory.g("=share=wx==2="), path, "img");
+                    b_2.n(f_2.g("=share=wx==2="), path, "img");
                     bitmap = BitmapFactory.decodeResource(context.getResources(), 2131231555);
                 }
-                MediaLogger.n(StringBuilderFactory.g("=share=wx==3="), path, "img");
+                b_2.n(f_2.g("=share=wx==3="), path, "img");
                 shareMiniProgramToWx(context, bitmap, url, origin, title, desc, type);
             }
         };
@@ -240,10 +240,10 @@ public final class ShareNavigator {
                 public void onPostExecute(Bitmap bitmap) {
                     Bitmap bitmap2 = bitmap;
                     if (bitmap2 == null) {
-                        MediaLogger.n(StringBuilderFactory.g("=share=wx==2="), img, "img");
+                        b_2.n(f_2.g("=share=wx==2="), img, "img");
                         bitmap2 = BitmapFactory.decodeResource(activity.getResources(), 2131231555);
                     }
-                    MediaLogger.n(StringBuilderFactory.g("=share=wx==3="), img, "img");
+                    b_2.n(f_2.g("=share=wx==3="), img, "img");
                     if (activity != null) {
                         // Because a failed download was replaced by a decoded resource above, the
                         // icon URL is used only if that decode also gave null.
@@ -382,7 +382,7 @@ public final class ShareNavigator {
         wXMediaMessage.mediaObject = wXImageObject;
         wXMediaMessage.thumbData = MiscUtils.bitmapToPngBytes(createScaledBitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = StringBuilderFactory.g("img").append(System.currentTimeMillis()).toString();
+        req.transaction = f_2.g("img").append(System.currentTimeMillis()).toString();
         req.message = wXMediaMessage;
         req.scene = isFriends ? 1 : 0;
         wxApi.sendReq(req);
@@ -403,7 +403,7 @@ public final class ShareNavigator {
         wXMediaMessage.thumbData = MiscUtils.bitmapToPngBytes(Bitmap.createScaledBitmap(bitmap, (int) (width * sqrt), (int) (height * sqrt), true));
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = wXMediaMessage;
-        req.transaction = StringBuilderFactory.g("img").append(System.currentTimeMillis()).toString();
+        req.transaction = f_2.g("img").append(System.currentTimeMillis()).toString();
         req.scene = isFriends ? 1 : 0;
         wxApi.sendReq(req);
     }
@@ -432,10 +432,10 @@ public final class ShareNavigator {
             protected void onPostExecute(Bitmap bitmap) {
                 Bitmap bitmap2 = bitmap;
                 if (bitmap == null) {
-                    MediaLogger.n(StringBuilderFactory.g("=share=wx==2="), img, "img");
+                    b_2.n(f_2.g("=share=wx==2="), img, "img");
                     bitmap2 = BitmapFactory.decodeResource(context.getResources(), 2131231555);
                 }
-                MediaLogger.n(StringBuilderFactory.g("=share=wx==3="), img, "img");
+                b_2.n(f_2.g("=share=wx==3="), img, "img");
                 ShareNavigator.shareWebpageToWx(context, b, bitmap2, url, title, desc);
             }
         };

@@ -203,7 +203,7 @@ public class AtSearchFragment extends BaseFragment implements AdapterView.OnItem
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rootView = view;
-        initNavigationBar(R.id.title_bar_new);
+        loadNavBar(R.id.title_bar_new);
         navigationBar.setTitleType(3);
         navigationBar.setRightText(R.string.search);
         searchInput = navigationBar.getSearchEditTv();
@@ -217,7 +217,7 @@ public class AtSearchFragment extends BaseFragment implements AdapterView.OnItem
         adapter = new SearchUserAdapter(getActivity(), this);
         resultList.setAdapter(adapter);
         adapter.setData(candidates);
-        initStateView(R.drawable.btn_close, R.string.appfeeds_refresh_hint, 0, 0);
+        initEmptyData(R.drawable.btn_close, R.string.appfeeds_refresh_hint, 0, 0);
         setListeners();
         emptyView.setVisibility(View.INVISIBLE);
 
@@ -234,7 +234,7 @@ public class AtSearchFragment extends BaseFragment implements AdapterView.OnItem
     // 刷新
     @Override
     public final void onToolbarClick(View v) {
-        setPageState(4);
+        showHideLayout(4);
 
         // 关闭键盘
         if (((Integer) v.getTag()).intValue() == 1) {
@@ -254,7 +254,7 @@ public class AtSearchFragment extends BaseFragment implements AdapterView.OnItem
         }
         ((BaseActivity) getActivity()).closeImm();
 
-        AtUserHelper.getInstance().onUserSelected(getActivity(), concernUserModel);
+        AtUserHelper.getInstance().saveRecentContact(getActivity(), concernUserModel);
         Intent intent = new Intent();
         intent.putExtra("selected_concernuser", concernUserModel);
         getActivity().setResult(Activity.RESULT_OK, intent);

@@ -118,9 +118,9 @@ public class AttentionFragment extends BaseFragment {
         this.listView.setOnItemClickListener(new OwnerItemClickListener(this));
         this.adapter.setOnItemClickListener(new com.google.android.exoplayer2.trackselection.d(this, 5));
         if (this.type == 1) {
-            setEmptyView(R.drawable.bg_default_my_attention, R.string.string_attention_default_hint, 0, 0);
+            initEmptyData(R.drawable.bg_default_my_attention, R.string.string_attention_default_hint, 0, 0);
         } else {
-            setEmptyView(R.drawable.bg_default_my_attention, R.string.string_fans_default_hint, 0, 0);
+            initEmptyData(R.drawable.bg_default_my_attention, R.string.string_fans_default_hint, 0, 0);
         }
         requestPage(1);
     }
@@ -132,7 +132,7 @@ public class AttentionFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!isPageDestroyed() && isVisibleToUser) {
+        if (!hasDestroyed() && isVisibleToUser) {
             requestPage(1);
         }
     }
@@ -166,10 +166,10 @@ public class AttentionFragment extends BaseFragment {
         if (this.items.size() == 0) {
             try {
                 JSONObject object = JSON.parseObject(error);
-                showErrorView(3, code, object.getIntValue("ret"), object.getString("event_id"));
+                showHideLayoutWithCode(3, code, object.getIntValue("ret"), object.getString("event_id"));
             } catch (Exception e) {
                 e.printStackTrace();
-                showErrorView(3, code, 0, null);
+                showHideLayoutWithCode(3, code, 0, null);
             }
             this.footerHelper.setState(FooterView.HIDE_ALL);
             return;

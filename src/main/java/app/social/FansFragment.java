@@ -119,9 +119,9 @@ public class FansFragment extends BaseFragment {
         this.listView.setOnItemClickListener(new FansItemClickListener(this));
         this.adapter.setOnItemClickListener(new com.seldenix.ssp.ad.core.base.v_2(this, 9));
         if (this.type == 1) {
-            setEmptyView(R.drawable.bg_default_my_attention, R.string.string_attention_default_hint, 0, 0);
+            initEmptyData(R.drawable.bg_default_my_attention, R.string.string_attention_default_hint, 0, 0);
         } else {
-            setEmptyView(R.drawable.bg_default_my_attention, R.string.string_fans_default_hint, 0, 0);
+            initEmptyData(R.drawable.bg_default_my_attention, R.string.string_fans_default_hint, 0, 0);
         }
         requestPage(1);
     }
@@ -129,7 +129,7 @@ public class FansFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!isPageDestroyed() && isVisibleToUser) {
+        if (!hasDestroyed() && isVisibleToUser) {
             // Reloads page 1 whenever the page becomes visible. If this runs before onViewCreated,
             // footerHelper is null.
             requestPage(1);
@@ -163,10 +163,10 @@ public class FansFragment extends BaseFragment {
         if (this.items.size() == 0) {
             try {
                 JSONObject object = JSON.parseObject(error);
-                showErrorView(3, code, object.getIntValue("ret"), object.getString("event_id"));
+                showHideLayoutWithCode(3, code, object.getIntValue("ret"), object.getString("event_id"));
             } catch (Exception e) {
                 e.printStackTrace();
-                showErrorView(3, code, 0, null);
+                showHideLayoutWithCode(3, code, 0, null);
             }
             this.footerHelper.setState(FooterView.HIDE_ALL);
             return;

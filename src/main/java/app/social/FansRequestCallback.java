@@ -21,11 +21,11 @@ final class FansRequestCallback extends ResponseHandler2 {
     @Override
     public final void onStart() {
         super.onStart();
-        if (!this.fragment.isPageDestroyed()) {
+        if (!this.fragment.hasDestroyed()) {
             FansFragment fansFragment = this.fragment;
-            fansFragment.setViewState(4);
+            fansFragment.showHideLayout(4);
             if (((ArrayList) fansFragment.items).size() == 0) {
-                fansFragment.showLoadingView();
+                fansFragment.showLoadingLayer();
             } else {
                 fansFragment.footerHelper.setState(FooterView.LOADING);
             }
@@ -37,7 +37,7 @@ final class FansRequestCallback extends ResponseHandler2 {
         // The base class receives -99 instead of the real status code. The real code is still
         // passed to showError below.
         super.onSuccess(-99, headers, str);
-        if (!this.fragment.isPageDestroyed()) {
+        if (!this.fragment.hasDestroyed()) {
             try {
                 JSONObject parseObject = JSON.parseObject(str);
                 int intValue = parseObject.getIntValue("ret");
@@ -58,7 +58,7 @@ final class FansRequestCallback extends ResponseHandler2 {
                 // loaded at all.
                 if (jSONArray == null || jSONArray.size() <= 0) {
                     if (((ArrayList) this.fragment.items).size() <= 0) {
-                        this.fragment.setViewState(1);
+                        this.fragment.showHideLayout(1);
                     }
                     this.fragment.footerHelper.setState(FooterView.HIDE_ALL);
                     return;
@@ -84,7 +84,7 @@ final class FansRequestCallback extends ResponseHandler2 {
                 // not leave the list stuck in loading.
                 this.fragment.loading = false;
                 this.fragment.listView.onRefreshComplete();
-                this.fragment.hideLoadingView();
+                this.fragment.closeLoadingLayer();
             }
         }
     }
@@ -96,7 +96,7 @@ final class FansRequestCallback extends ResponseHandler2 {
     @Override
     public final void onFailure(int i, Headers headers, String str, Throwable th) {
         super.onFailure(i, headers, str, th);
-        if (!this.fragment.isPageDestroyed()) {
+        if (!this.fragment.hasDestroyed()) {
             this.fragment.showError(i, str);
         }
     }
@@ -104,10 +104,10 @@ final class FansRequestCallback extends ResponseHandler2 {
     @Override
     public final void onFinish() {
         super.onFinish();
-        if (!this.fragment.isPageDestroyed()) {
+        if (!this.fragment.hasDestroyed()) {
             this.fragment.loading = false;
             this.fragment.listView.onRefreshComplete();
-            this.fragment.hideLoadingView();
+            this.fragment.closeLoadingLayer();
         }
     }
 }

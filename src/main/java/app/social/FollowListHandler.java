@@ -19,13 +19,13 @@ final class FollowListHandler extends ResponseHandler2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (owner.isInvalid()) {
+        if (owner.hasDestroyed()) {
             return;
         }
-        owner.setPageState(4);
+        owner.showHideLayout(4);
         // First load shows the full-page spinner; later pages only show the footer spinner.
         if (owner.followList.size() == 0) {
-            owner.showLoading();
+            owner.showLoadingLayer();
             return;
         }
         owner.footerHelper.setState(FooterView.LOADING);
@@ -35,7 +35,7 @@ final class FollowListHandler extends ResponseHandler2 {
     public void onSuccess(int statusCode, Headers headers, String responseString) {
         // Passes -99 to the parent instead of the real status code.
         super.onSuccess(-99, headers, responseString);
-        if (owner.isInvalid()) {
+        if (owner.hasDestroyed()) {
             return;
         }
         try {
@@ -77,7 +77,7 @@ final class FollowListHandler extends ResponseHandler2 {
                 } else {
                     // Empty state only when nothing at all has loaded.
                     if (owner.followList.size() <= 0) {
-                        owner.setPageState(1);
+                        owner.showHideLayout(1);
                     }
                     owner.footerHelper.setState(FooterView.HIDE_ALL);
                 }
@@ -88,16 +88,16 @@ final class FollowListHandler extends ResponseHandler2 {
             e.printStackTrace();
             owner.showError(statusCode, responseString);
             // Repeats the onFinish cleanup inside the catch block.
-            owner.onLoadFinished();
+            owner.closeLoadingLayer();
             owner.listView.onRefreshComplete();
-            owner.hideLoading();
+            owner.closeLoadingLayer();
         }
     }
 
     @Override
     public void onFailure(int statusCode, Headers headers, String responseString, Throwable error) {
         super.onFailure(statusCode, headers, responseString, error);
-        if (owner.isInvalid()) {
+        if (owner.hasDestroyed()) {
             return;
         }
         owner.showError(statusCode, responseString);
@@ -106,13 +106,13 @@ final class FollowListHandler extends ResponseHandler2 {
     @Override
     public void onFinish() {
         super.onFinish();
-        if (owner.isInvalid()) {
+        if (owner.hasDestroyed()) {
             return;
         }
         // Always runs after success or failure to clear the loading and refresh states.
-        owner.onLoadFinished();
+        owner.closeLoadingLayer();
         owner.listView.onRefreshComplete();
-        owner.hideLoading();
+        owner.closeLoadingLayer();
     }
 
     FollowListHandler(AttentionFragment owner) {

@@ -187,7 +187,7 @@ public class GameSubscribeFragment extends BaseFragment implements AccountSwitch
         // The full-page loader is shown only when nothing is listed yet, so a refresh keeps the
         // current rows visible.
         if (this.items.size() == 0) {
-            showLoadingView();
+            showLoadingLayer();
         }
         NewsSubscribeApi.fetchSubscriptions(new ResultCallback2() {
             @Override
@@ -195,16 +195,16 @@ public class GameSubscribeFragment extends BaseFragment implements AccountSwitch
                 List list = (List) obj;
                 // A success that arrives after the page is destroyed is dropped. The fail path has
                 // no such check.
-                if (!isPageDestroyed()) {
+                if (!hasDestroyed()) {
                     GameSubscribeFragment.bindSubscriptions(GameSubscribeFragment.this, list);
-                    hideLoadingView();
+                    closeLoadingLayer();
                 }
             }
 
             @Override
             public final void onFail(int errCode, String errMsg) {
                 GameSubscribeFragment.bindSubscriptions(GameSubscribeFragment.this, null);
-                hideLoadingView();
+                closeLoadingLayer();
             }
         });
     }

@@ -37,7 +37,7 @@ final class GoodsInfoCallback extends ResponseHandler2 {
 		super.onSuccess(i, headers, s);
 		// Results that arrive after the page is gone are dropped so the detached activity is never
 		// touched.
-		if (!owner.isPageInvalid()) {
+		if (!owner.hasDestroyed()) {
 			try {
 				GoodsInfoResult goodsInfoResult = JSON.parseObject(s, GoodsInfoResult.class);
 				if (goodsInfoResult != null) {

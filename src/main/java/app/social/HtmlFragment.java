@@ -38,7 +38,7 @@ import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.share.ShareObject;
 import com.tencent.torsanex.model.eventbus.ScreenShotMessage;
-import com.tencent.torsanex.model.other.UrlParseResult;
+import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.module.account.QQAccount;
 import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.network.MyWebview.JsCallback;
@@ -706,7 +706,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             if (screenShotListener == null) {
                 screenShotListener = ScreenShotObserver.getInstance();
             }
-            screenShotListener.setListener(new com.seldenix.ssp.ad.core.impl.c0_2(this, 9));
+            screenShotListener.setListener(path -> throttleQrCode(this));
             screenShotListener.start();
         }
     }

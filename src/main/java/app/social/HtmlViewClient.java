@@ -239,7 +239,7 @@ final class HtmlViewClient extends WebViewClient {
             // context when no base activity is set.
             if(url.endsWith(".portal.example") || url.contains(".portal.example/") || url.startsWith("http://") || url.startsWith("https://")) {
                 Context context = this.fragment.baseActivity;
-                if(DeepLinkHandler.handle(context == null ? view.getContext() : context, url)) {
+                if(DeepLinkHandler.checkPaidEntry(context == null ? view.getContext() : context, url)) {
                     return true;
                 }
 

@@ -21,19 +21,19 @@ final class PostDetailCallback extends ResponseHandler2 {
 	@Override
 	public final void onFailure(int i, Headers headers, String s, Throwable throwable) {
 		super.onFailure(i, headers, s, throwable);
-		owner.isPageInvalid();
+		owner.hasDestroyed();
 	}
 
 	@Override
 	public final void onFinish() {
 		super.onFinish();
-		owner.isPageInvalid();
+		owner.hasDestroyed();
 	}
 
 	@Override
 	public final void onStart() {
 		super.onStart();
-		owner.isPageInvalid();
+		owner.hasDestroyed();
 	}
 
 	@Override
@@ -41,7 +41,7 @@ final class PostDetailCallback extends ResponseHandler2 {
 		super.onSuccess(i, headers, s);
 		// Responses are ignored once the page is invalid, so navigation never starts from a dead
 		// activity.
-		if (!owner.isPageInvalid()) {
+		if (!owner.hasDestroyed()) {
 			try {
 				JSONObject object = JSON.parseObject(s);
 				// A missing "result" key throws here and is caught below, so neither a toast nor

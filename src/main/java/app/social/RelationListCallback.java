@@ -25,7 +25,7 @@ final class RelationListCallback extends ResponseHandler2 {
 	@Override
 	public final void onFailure(int statusCode, Headers headers, String responseString, Throwable t) {
 		super.onFailure(statusCode, headers, responseString, t);
-		if (fragment.isPageInvalid()) {
+		if (fragment.hasDestroyed()) {
 			return;
 		}
 		fragment.handleLoadError(statusCode, responseString);
@@ -34,28 +34,28 @@ final class RelationListCallback extends ResponseHandler2 {
 	@Override
 	public final void onFinish() {
 		super.onFinish();
-		if (fragment.isPageInvalid()) {
+		if (fragment.hasDestroyed()) {
 			return;
 		}
 		// This clears the loading flag; scrolling and paging are blocked until it runs.
 		RelationShipListFragment.access$7900(fragment);
 		fragment.listView.onRefreshComplete();
-		fragment.hideLoadingView();
+		fragment.closeLoadingLayer();
 	}
 
 	@Override
 	public final void onStart() {
 		super.onStart();
-		Logger2.log(fragment.logTag, fragment.isPageInvalid() + "=====onStart=====" + fragment.getActivity());
-		if (fragment.isPageInvalid()) {
+		Logger2.log(fragment.logTag, fragment.hasDestroyed() + "=====onStart=====" + fragment.getActivity());
+		if (fragment.hasDestroyed()) {
 			return;
 		}
 		// Page state 4 is the same state that onRetryClick sets before reloading.
-		fragment.setPageState(4);
+		fragment.showHideLayout(4);
 
 		// An empty list gets a full-screen loader; otherwise only the footer shows progress.
 		if (((ArrayList) RelationShipListFragment.access$8200(fragment)).size() == 0) {
-			fragment.showLoadingView();
+			fragment.showLoadingLayer();
 		} else {
 			fragment.footerHelper.setFooterState(FooterView.LOADING);
 		}
@@ -66,8 +66,8 @@ final class RelationListCallback extends ResponseHandler2 {
 		// -99 is passed up instead of the real status code; the real code is still used for error
 		// handling below.
 		super.onSuccess(-99, headers, response);
-		Logger2.log(fragment.logTag, fragment.isPageInvalid() + "=====onSuccess=====" + fragment.getActivity());
-		if (fragment.isPageInvalid()) {
+		Logger2.log(fragment.logTag, fragment.hasDestroyed() + "=====onSuccess=====" + fragment.getActivity());
+		if (fragment.hasDestroyed()) {
 			return;
 		}
 
@@ -99,7 +99,7 @@ final class RelationListCallback extends ResponseHandler2 {
 			// An empty page shows the empty state only when nothing has been loaded so far.
 			if (array.size() <= 0) {
 				if (((ArrayList) RelationShipListFragment.access$8200(fragment)).size() <= 0) {
-					fragment.setPageState(1);
+					fragment.showHideLayout(1);
 				}
 				fragment.footerHelper.setFooterState(FooterView.HIDE_ALL);
 				return;
@@ -143,7 +143,7 @@ final class RelationListCallback extends ResponseHandler2 {
 			// when parsing fails.
 			RelationShipListFragment.access$7900(fragment);
 			fragment.listView.onRefreshComplete();
-			fragment.hideLoadingView();
+			fragment.closeLoadingLayer();
 		}
 
 	}

@@ -56,12 +56,12 @@ public class RelationShipListFragment extends BaseFragment {
 		if (relationList.size() == 0) {
 			try {
 				JSONObject json = JSON.parseObject(response);
-				showErrorView(3, statusCode, json.getIntValue("ret"), json.getString("event_id"));
+				showHideLayoutWithCode(3, statusCode, json.getIntValue("ret"), json.getString("event_id"));
 			} catch (Exception e) {
 				e.printStackTrace();
 				// A response that cannot be parsed, such as the empty string from a skipped load,
 				// reports ret 0 and no event id.
-				showErrorView(3, statusCode, 0, null);
+				showHideLayoutWithCode(3, statusCode, 0, null);
 			}
 			footerHelper.setFooterState(FooterView.HIDE_ALL);
 		} else {
@@ -103,9 +103,9 @@ public class RelationShipListFragment extends BaseFragment {
 		listView.setOnItemClickListener(new RelationItemClickListener(this));
 
 		if (relationType == 1) {
-			setEmptyHint(R.drawable.img_message_empty, R.string.noFollowData, 0, 0);
+			initEmptyData(R.drawable.img_message_empty, R.string.noFollowData, 0, 0);
 		} else {
-			setEmptyHint(R.drawable.img_message_empty, R.string.noFansData, 0, 0);
+			initEmptyData(R.drawable.img_message_empty, R.string.noFansData, 0, 0);
 		}
 
 		// The first load forces page 1.
@@ -176,7 +176,7 @@ public class RelationShipListFragment extends BaseFragment {
 
 	@Override
 	public final void onRetryClick(View view) {
-		setPageState(4);
+		showHideLayout(4);
 		requestRelationList(1);
 	}
 

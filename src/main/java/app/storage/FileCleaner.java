@@ -4,9 +4,9 @@ import android.media.MediaScannerConnection;
 
 import com.seldenix.ssp.ad.core.impl.n_2;
 import com.tencent.djcity.TorsanexApplicationLike;
-import com.tencent.djcity.activities.mine.SettingActivity;
-import com.tencent.torsanex.util.FileMd5Util;
-import com.tencent.torsanex.util.MediaScanListener;
+import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.util.UiUtils;
+import app.files.FileTypes;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public final class FileCleaner
                 // The media store is told only about files that were actually deleted, so the
                 // gallery drops their entries.
                 if (isDelete)
-                    MediaScannerConnection.scanFile(TorsanexApplicationLike.getApp(), new String[]{dir.getPath()}, new String[]{FileMd5Util.getMimeType(dir)}, new MediaScanListener());
+                    MediaScannerConnection.scanFile(TorsanexApplicationLike.getApp(), new String[]{dir.getPath()}, new String[]{FileTypes.getMimeType(dir)}, null);
             }
             else
             if (dir.isDirectory())
@@ -78,9 +78,21 @@ public final class FileCleaner
             // This runs even if the deletion threw, so the settings screen always gets the
             // completion call.
             if (callback != null)
-                SettingActivity.onCleanComplete((SettingActivity) ((n_2) callback).c);
+                onCleanComplete((BaseActivity) ((n_2) callback).target);
 
         }
+    }
+
+    /** Back on the settings screen: closes its "cleaning" progress layer and says it is done. */
+    static void onCleanComplete(BaseActivity activity)
+    {
+        activity.runOnUiThread(() -> {
+            if (!activity.isFinishing())
+            {
+                activity.closeProgressLayer();
+                UiUtils.showToast(activity, "清理完成");
+            }
+        });
     }
 
     public interface CleanCallback

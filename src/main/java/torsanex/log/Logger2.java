@@ -178,6 +178,11 @@ public final class Logger2
 		logger.i(String.valueOf(tag), message);
 	}
 
+	public static void info(String tag, String message)
+	{
+		logger.i(tag, message);
+	}
+
 	public static LogSink getLogger()
 	{
 		return logger;

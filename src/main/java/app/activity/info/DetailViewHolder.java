@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.actions.GameInfoHelper;
+import detail.DetailViewListener;
 import app.imageloader.ImageLoader;
 
 import com.tencent.torsanex.R;

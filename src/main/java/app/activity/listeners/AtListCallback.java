@@ -20,7 +20,7 @@ public final class AtListCallback implements DialogHelper.DialogCallback {
     }
 
     @Override
-    public final void onUiReady() {
+    public final void onDone() {
         Activity atListActivity = this.activity;
         int i = AtListActivity.INITIAL_INDEX;
         Objects.requireNonNull(atListActivity);

@@ -30,7 +30,7 @@ public final class AtListItemClickListener implements AdapterView.OnItemClickLis
         ConcernUserModel concernUserModel = (ConcernUserModel) adapter.getAdapter().getItem(i);
         // A null item leaves the activity open with no result set.
         if (concernUserModel != null) {
-            AtUserHelper.getInstance().saveSelectedUser(atListActivity, concernUserModel);
+            AtUserHelper.getInstance().saveRecentContact(atListActivity, concernUserModel);
             Intent intent = new Intent();
             intent.putExtra("selected_concernuser", concernUserModel);
             intent.putExtra("at_tags", 1);

@@ -113,6 +113,16 @@ public final class JsonParser2 {
       return map;
    }
 
+   /** Same as parseJson. */
+   public static Object parse(String jsonStr, Class cls) {
+      return parseJson(jsonStr, cls);
+   }
+
+   /** Same as parseJson. */
+   public static Object fromJson(String jsonStr, Class cls) {
+      return parseJson(jsonStr, cls);
+   }
+
    public static Object parseJson(String jsonStr, Class cls) {
       try {
          return JSON.parseObject(jsonStr, cls);

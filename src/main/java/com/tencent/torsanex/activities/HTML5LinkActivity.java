@@ -28,7 +28,7 @@ import com.tencent.torsanex.model.other.DoNativeLoginJsDataModel;
 import com.tencent.torsanex.model.other.DoNativeLoginJsModel;
 import com.tencent.torsanex.model.other.DoQQLoginDataModel;
 import com.tencent.torsanex.model.other.DoQQLoginModel;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.module.account.QQAccount;
 import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.module.account.QQLoginHelper;

@@ -37,7 +37,7 @@ import com.tencent.torsanex.model.comparable.GameNameComparator;
 import com.tencent.torsanex.model.other.BindRoleEntity;
 import com.tencent.torsanex.model.other.BindRoleInfo;
 import com.tencent.torsanex.model.GameInfo;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;

@@ -26,7 +26,7 @@ import com.tencent.torsanex.model.other.AreaModel;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.other.PlatModel;
 import com.tencent.torsanex.model.other.RoleModel;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.model.other.ServerModel;
 import com.tencent.torsanex.model.other.UrlParseResult;
 import com.tencent.torsanex.module.account.UserHelper;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.eventbus.LiteappEngineSetUpMessage;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.module.account.QQAccount;
 import com.tencent.torsanex.module.account.QqLoginHelper;
 import com.tencent.torsanex.util.UiUtils;

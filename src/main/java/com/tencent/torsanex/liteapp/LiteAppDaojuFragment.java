@@ -22,7 +22,7 @@ import com.tencent.torsanex.model.eventbus.LiteappEngineSetUpMessage;
 import com.tencent.torsanex.model.eventbus.UnReadMsgModel;
 import com.tencent.torsanex.model.monitor.DjcOthersInfo;
 import com.tencent.torsanex.model.monitor.DjcPvInfo;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.liteapp.ui.d;
 import com.tencent.mm.plugin.lite.LiteAppCenter;
 

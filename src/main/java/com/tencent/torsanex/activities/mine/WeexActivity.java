@@ -18,7 +18,7 @@ import com.taobao.weex.utils.WXFileUtils;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.homepage.HomepageLogger;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;

@@ -16,7 +16,7 @@ import com.meishu.sdk.R;
 import com.tencent.torsanex.activities.homepage.LogFormatter;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.media.MediaData;
-import com.tencent.torsanex.model.other.WriteTrendsImg;
+import com.tencent.torsanex.model.WriteTrendsImg;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;

@@ -39,7 +39,7 @@ import com.tencent.torsanex.R;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.model.monitor.DjcOthersInfo;
 import com.tencent.torsanex.model.monitor.DjcPvInfo;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -22,7 +22,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.monitor.DjcCostInfo;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.model.monitor.DjcPvInfo;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.module.account.LoginSession;
 import com.tencent.torsanex.util.AppConfig;
 import com.tencent.torsanex.util.AppUtil;

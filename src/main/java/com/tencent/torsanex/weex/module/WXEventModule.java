@@ -34,7 +34,7 @@ import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.model.monitor.DjcPvInfo;
 import com.tencent.torsanex.model.other.DeviceInfoModel;
 import com.tencent.torsanex.model.GameInfo;
-import com.tencent.torsanex.model.other.SerializableHashMap;
+import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.module.account.LoginSession;
 import com.tencent.torsanex.util.AppConfig;
 import com.tencent.torsanex.util.AppUtil;

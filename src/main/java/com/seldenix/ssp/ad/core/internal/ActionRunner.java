@@ -16,7 +16,7 @@ import com.tencent.ams.mosaic.jsengine.component.image.ImageComponentImpl;
 import com.tencent.ams.mosaic.jsengine.component.text.TextComponentImpl;
 import com.tencent.djcity.activities.message.ChatNewActivity;
 import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
-import com.tencent.torsanex.model.other.WriteTrendsImg;
+import com.tencent.torsanex.model.WriteTrendsImg;
 import com.tencent.gamematrix.gmcg.api.model.GmCgDeviceInfo;
 import com.tencent.gamematrix.gmcg.sdk.impl.t_2;
 

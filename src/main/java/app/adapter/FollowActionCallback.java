@@ -41,13 +41,13 @@ final class FollowActionCallback implements ConcernManager.ConcernCallback {
                 if (this.action == 1) {
                     // Action 1 sets relation 0, 2 sets 3, 3 sets 2 and 0 sets 1. Any other action
                     // leaves the relation as it was.
-                    AccountListAdapter.access$7900(this.adapter).get(this.position).iRelation = 0;
+                    this.adapter.items.get(this.position).iRelation = 0;
                 } else if (this.action == 2) {
-                    AccountListAdapter.access$8000(this.adapter).get(this.position).iRelation = 3;
+                    this.adapter.items.get(this.position).iRelation = 3;
                 } else if (this.action == 3) {
-                    AccountListAdapter.access$8100(this.adapter).get(this.position).iRelation = 2;
+                    this.adapter.items.get(this.position).iRelation = 2;
                 } else if (this.action == 0) {
-                    AccountListAdapter.access$8200(this.adapter).get(this.position).iRelation = 1;
+                    this.adapter.items.get(this.position).iRelation = 1;
                 }
             }
             UiUtils.showToast(adapter.context, sMsg);

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
 import torsanex.log.Logger2;
-import app.social.ScreenShotCallback;
 
 /**
  * Completion handler for a PixelCopy request; reports one bitmap to the callback when a callback
@@ -23,7 +22,7 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
         // Zero is PixelCopy.SUCCESS; any other code means the target bitmap was not filled.
         if (copyResult == 0) {
             if (this.callback != null) {
-                ((ScreenShotCallback) this.callback).onScreenShotCaptured(this.bitmap);
+                this.callback.onScreenShotCaptured(this.bitmap);
             }
         } else {
             Logger2.debugObject("ScreenShotHelper", "PixelCopy failed, result=" + copyResult + ", fallback to DrawingCache");
@@ -32,7 +31,7 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
             this.bitmap.recycle();
             Bitmap fallbackBitmap = this.helper.captureActivity(this.activity);
             if (this.callback != null) {
-                ((ScreenShotCallback) this.callback).onScreenShotCaptured(fallbackBitmap);
+                this.callback.onScreenShotCaptured(fallbackBitmap);
             }
         }
     }

@@ -1,0 +1,8 @@
+package app.chat;
+
+/** The older-page history fetch: same delivery as the latest page. */
+final class ChatHistoryCallback extends ChatMessageListCallback {
+	ChatHistoryCallback(String userId, ResultCallback2 callback) {
+		super(userId, callback);
+	}
+}

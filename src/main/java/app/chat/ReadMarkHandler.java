@@ -1,0 +1,25 @@
+package app.chat;
+
+import torsanex.log.Logger2;
+
+/**
+ * Receives the C2C conversation opened for a user. The IM stand-in keeps no per-conversation
+ * unread state, so opening it only logs the outcome.
+ */
+final class ReadMarkHandler implements ResultCallback2 {
+	final String userId;
+
+	ReadMarkHandler(String userId) {
+		this.userId = userId;
+	}
+
+	@Override
+	public final void onSuccess(Object value) {
+		Logger2.log("ChatManager", "openC2CConversation " + userId + " ok");
+	}
+
+	@Override
+	public final void onError(int code, String desc) {
+		Logger2.log("ChatManager", "openC2CConversation " + userId + " failed " + code + " " + desc);
+	}
+}

@@ -1,0 +1,19 @@
+package app.chat;
+
+import com.tencent.torsanex.network.ResponseHandler2;
+
+import okhttp3.Headers;
+import torsanex.log.Logger2;
+
+/** Result of the "all messages read" red-dot report; only logged. */
+final class RedDotReadHandler extends ResponseHandler2 {
+	@Override
+	public void onSuccess(int statusCode, Headers headers, String responseBody) {
+		Logger2.log("ChatManager", "red dot read: " + responseBody);
+	}
+
+	@Override
+	public void onFailure(int statusCode, Headers headers, String responseBody, Throwable error) {
+		Logger2.log("ChatManager", "red dot read failed: " + statusCode);
+	}
+}

@@ -1,0 +1,22 @@
+package app.chat;
+
+import com.tencent.torsanex.model.other.AccountDetailModel;
+
+import app.actions.AccountInfoManager;
+import torsanex.log.Logger2;
+
+/**
+ * Gets the signed-in user's own account details after the IM login. The IM stand-in keeps no
+ * profile, so the details are only logged.
+ */
+final class SelfProfileSyncCallback implements AccountInfoManager.AccountInfoCallback {
+	@Override
+	public void processException() {
+		Logger2.log("ChatManager", "self profile load failed");
+	}
+
+	@Override
+	public void processJson(AccountDetailModel detail) {
+		Logger2.log("ChatManager", "self profile: " + (detail == null ? null : detail.sName));
+	}
+}
