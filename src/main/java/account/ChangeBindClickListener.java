@@ -13,6 +13,6 @@ public final class ChangeBindClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChangeBindActivity.requestUnbindAccount(activity);
+        ChangeBindActivity.requestUnbind(activity);
     }
 }

@@ -107,6 +107,7 @@ public final class ApiUrls {
     public static final String SHAKE_SWITCH_URL = UrlConstants.onServer(BASE + "app.shake.switch");
     public static final String SHARE_CODE_DECODE_URL = UrlConstants.onServer(BASE + "app.share.code.decode");
     public static final String SHARE_CODE_ENCODE_URL = UrlConstants.onServer(BASE + "app.share.code.encode");
+    public static final String SHARE_SIGN = UrlConstants.onServer(BASE + "app.share.sign");
     public static final String SHORT_URL = UrlConstants.onServer(BASE + "app.short");
     public static final String SQUARE_MSG_QUERY = UrlConstants.onServer(UrlFormal.QUERY_SQUARE_MSG_LIST);
     public static final String SQUARE_MSG_READ = UrlConstants.onServer(BASE + "app.square.msg.read");

@@ -51,4 +51,22 @@ public final class ConcernUserCache
     {
         this.modelCache.put(id, user);
     }
+
+    /** Same as getConcernUsers (a HashMap keyed by uin). */
+    public final Map<String, ConcernUserModel> getUserMap()
+    {
+        return this.userMap;
+    }
+
+    /** Same as getUser. */
+    public final ConcernUserModel findUser(String id)
+    {
+        return getUser(id);
+    }
+
+    /** Same as putUser. */
+    public final void put(String id, ConcernUserModel user)
+    {
+        putUser(id, user);
+    }
 }

@@ -157,7 +157,7 @@ public final class ShareDialogManager
         }
         // If no branch matched, shareHandler still holds the previous tap's channel, or null on
         // the first tap, which throws here.
-        sharedialogmanager.shareHandler.shareTo(activity, sharedialogmanager.shareParams, sharedialogmanager.callback);
+        sharedialogmanager.shareHandler.share(activity, sharedialogmanager.shareParams, sharedialogmanager.callback);
         if (sharedialogmanager.content instanceof ShareInfoExtended)
         {
             ShareInfoExtended extended = (ShareInfoExtended)sharedialogmanager.content;
@@ -262,7 +262,8 @@ public final class ShareDialogManager
         for (int i = 0; i < list.size(); i++)
         {
             View view = LayoutInflater.from(activity).inflate(2131493405, null);
-            view.setOnClickListener(new ShareItemClickListener(this, list, i, activity, dialog));
+            final int index = i;
+            view.setOnClickListener(v -> handleItemClick(this, list, index, activity, dialog));
             ImageView imageview = (ImageView)view.findViewById(2131297641);
             ((TextView)view.findViewById(2131297642)).setText(((IconTextItem)list.get(i)).label);
             imageview.setImageDrawable(((IconTextItem)list.get(i)).icon);

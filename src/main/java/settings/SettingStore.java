@@ -78,6 +78,10 @@ public final class SettingStore {
         return isWhiteListed(url);
     }
 
+    public boolean isUrlEnabled(String url) {
+        return isWhiteListed(url);
+    }
+
     /** The link as it is opened: without surrounding blanks, "" for none. */
     public static String normalizeLink(String url) {
         return url == null ? "" : url.trim();

@@ -31,6 +31,8 @@ import share.handler.BrowserShareHandler;
 public final class ShareInfoBasic extends ShareSource {
 
     private final CommonShareInfo.Builder shareBuilder;
+    /** The share dialog's display mode; "1" shows the dialog without dimming the page. */
+    private String mode;
 
     public ShareInfoBasic(CommonShareInfo.Builder builder) {
         this.shareBuilder = builder;
@@ -72,6 +74,14 @@ public final class ShareInfoBasic extends ShareSource {
     public String getTitle() {
         // Returns the builder's extra value, not a separate title field.
         return shareBuilder == null ? null : shareBuilder.getExtra();
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
     }
 
     public String getUrl() {

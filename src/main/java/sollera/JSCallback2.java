@@ -35,7 +35,7 @@ public final class JSCallback2 {
             jsonParams = json;
         }
 
-        LiteAppCenter.DynamicModuleCallback(this.moduleName, this.versionId, this.sessionId, this.callbackId, jsonParams.toString(),
+        LiteAppCenter.DynamicModuleCallback(this.moduleName, String.valueOf(this.versionId), String.valueOf(this.sessionId), String.valueOf(this.callbackId), jsonParams.toString(),
                 callbackKeep, this.enabled);
     }
 

@@ -214,6 +214,7 @@ public final class SettingHelper
 	public static final class Holder
 	{
 		public static final SettingHelper instance = SettingHelperHolder.INSTANCE;
+		public static final SettingHelper INSTANCE = SettingHelperHolder.INSTANCE;
 	}
 
 	/** The same callback under the name the link handlers implement. */

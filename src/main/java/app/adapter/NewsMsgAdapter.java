@@ -482,10 +482,10 @@ public final class NewsMsgAdapter extends BaseListAdapter<NewsMsgModel>
         String uin = item.lBuddyUin;
         // Requires getUserMap to return a HashMap; any other map type throws ClassCastException
         // here.
-        ConcernUserModel um = (ConcernUserModel) ((HashMap) ConcernUserCache.getInstance().getUserMap()).get(uin);
+        ConcernUserModel um = (ConcernUserModel) ((HashMap) ConcernUserCache.getInstance().getConcernUsers()).get(uin);
         if (um == null)
         {
-            um = ConcernUserCache.getInstance().findUser(String.valueOf(uin));
+            um = ConcernUserCache.getInstance().getUser(String.valueOf(uin));
         }
         if (um != null)
         {

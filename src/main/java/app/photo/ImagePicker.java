@@ -13,7 +13,6 @@ import app.callback5.ResultCallback;
 import app.permission.PermissionHelper;
 import app.settings.AppFlags;
 
-import com.tencent.torsanex.util.ImageUtils;
 import com.tencent.torsanex.util.UiUtils;
 
 import torsanex.log.Logger2;
@@ -52,7 +51,7 @@ public final class ImagePicker {
         if (resultCode == Activity.RESULT_OK) {
             if (this.requestCode != 0) {
                 if (requestCode == this.requestCode && !TextUtils.isEmpty(imagePath)) {
-                    ImageUtils.scanMediaFile(new File(imagePath), result -> callback.onSuccess(result));
+                    scanMediaFile(new File(imagePath), callback);
                 }
             }
         }
@@ -81,4 +80,23 @@ public final class ImagePicker {
         return requestCamera(activity, requestCode);
     }
 
+
+    /**
+     * Adds the taken photo to the media store, records it in the media list and hands it to the
+     * callback (on the main thread) as a MediaData.
+     */
+    static void scanMediaFile(File file, ResultCallback callback) {
+        android.media.MediaScannerConnection.scanFile(com.tencent.djcity.TorsanexApplicationLike.getMyApplicationContext(),
+                new String[]{file.getPath()}, null, (path, uri) -> {
+                    long id = 0;
+                    try {
+                        id = uri == null ? 0 : android.content.ContentUris.parseId(uri);
+                    } catch (Exception e) {
+                        Logger2.debugObject("startCamera", Log.getStackTraceString(e));
+                    }
+                    MediaScanner.addMedia(path, id);
+                    com.tencent.torsanex.model.media.MediaData data = new com.tencent.torsanex.model.media.MediaData(path, id);
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onSuccess(data));
+                });
+    }
 }

@@ -8,7 +8,6 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.model.share.ClipDecodeModel;
 import com.tencent.torsanex.model.share.ClipEncodeModel;
-import com.tencent.torsanex.model.share.ClipShareModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.network.RequestParams;

@@ -7,9 +7,8 @@ import android.support.v4.media.f_2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.tencent.torsanex.model.dto.ShareSignResult;
 import com.tencent.torsanex.module.account.QQAccount;
-import com.tencent.torsanex.module.account.QQLoginHelper;
+import com.tencent.torsanex.module.account.QqLoginHelper;
 import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
@@ -43,8 +42,8 @@ final class MiniProgramSignCallback extends ResponseHandler2 {
             Bundle bundle = new Bundle();
             bundle.putInt("src_id", 3);
             bundle.putString("opensdk_ext_data", src.toString());
-            QQAccount qqAccount = QQLoginHelper.qqAccount;
-            QQLoginHelper helper = QQLoginHelper.Holder.INSTANCE;
+            QQAccount qqAccount = QqLoginHelper.currentAccount;
+            QqLoginHelper helper = QqLoginHelper.Holder.INSTANCE;
             // With no Tencent instance the share is dropped and the callback is not called.
             if (helper.getTencent() == null) {
                 return;

@@ -15,7 +15,7 @@ import com.dalrilor.fusion.BundleUtils;
 import com.google.gson.JsonObject;
 import com.qq.e.R;
 import com.tencent.torsanex.module.account.QQAccount;
-import com.tencent.torsanex.module.account.QQLoginHelper;
+import com.tencent.torsanex.module.account.QqLoginHelper;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.BitmapUtils;
@@ -180,8 +180,8 @@ public final class ShareNavigator {
                 params.putString("imageUrl", pic);//图片路径
                 params.putInt("req_type", 1);
                 params.putInt("cflag", 2);//隐藏Q空间
-                QQAccount qqAccount = QQLoginHelper.qqAccount;
-                QQLoginHelper helper = QQLoginHelper.Holder.INSTANCE;
+                QQAccount qqAccount = QqLoginHelper.currentAccount;
+                QqLoginHelper helper = QqLoginHelper.Holder.INSTANCE;
                 // With no Tencent instance nothing is shared and the callback is not called.
                 if (helper.getTencent() != null) {
                     helper.getTencent().shareToQQ(activity, params, new QQShareListener(this));
@@ -263,7 +263,7 @@ public final class ShareNavigator {
                         RequestParams params = new RequestParams();
                         params.put("bizJson", shareJson.toString());
                         // the share json has to be signed by the server before QQ accepts it
-                        RequestManager.Holder.INSTANCE.send(ApiUrls.SHARE_SIGN, params, new MiniProgramSignCallback(shareJson, activity, shareCallback));
+                        RequestManager.Holder.INSTANCE.post(ApiUrls.SHARE_SIGN, params, new MiniProgramSignCallback(shareJson, activity, shareCallback));
                     }
                 }
             }.execute(new Void[0]);
@@ -283,8 +283,8 @@ public final class ShareNavigator {
         bundle.putString("appName", appName);
         bundle.putInt("req_type", 5);
         bundle.putInt("cflag", toQzone ? 1 : 2);
-        QQAccount qqAccount = QQLoginHelper.qqAccount;
-        QQLoginHelper helper = QQLoginHelper.Holder.INSTANCE;
+        QQAccount qqAccount = QqLoginHelper.currentAccount;
+        QqLoginHelper helper = QqLoginHelper.Holder.INSTANCE;
         // With no Tencent instance the method returns without calling the callback.
         if (helper.getTencent() == null) {
             return;
@@ -356,8 +356,8 @@ public final class ShareNavigator {
                 params.putStringArrayList("imageUrl", imgs);//图片路径
                 params.putInt("req_type", 1);
 
-                QQAccount qqAccount = QQLoginHelper.qqAccount;
-                QQLoginHelper helper = QQLoginHelper.Holder.INSTANCE;
+                QQAccount qqAccount = QqLoginHelper.currentAccount;
+                QqLoginHelper helper = QqLoginHelper.Holder.INSTANCE;
                 if (helper.getTencent() != null) {
                     helper.getTencent().shareToQzone(activity, params, new QZoneShareListener(this));
                 }

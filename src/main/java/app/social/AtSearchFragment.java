@@ -233,7 +233,7 @@ public class AtSearchFragment extends BaseFragment implements AdapterView.OnItem
 
     // 刷新
     @Override
-    public final void onToolbarClick(View v) {
+    public final void doBtnClick(View v) {
         showHideLayout(4);
 
         // 关闭键盘

@@ -117,7 +117,12 @@ public class FansFragment extends BaseFragment {
         this.footerView.setOnClickListener(new com.dalrilor.fusion.qw(this, 8));
         this.listView.setOnScrollListener(new FansScrollListener(this));
         this.listView.setOnItemClickListener(new FansItemClickListener(this));
-        this.adapter.setOnItemClickListener(new com.seldenix.ssp.ad.core.base.v_2(this, 9));
+        // A follow change on a row refreshes the follow/fan counts of the hosting screen.
+        this.adapter.setOnItemClickListener(position -> {
+            if (getActivity() instanceof MyAttentionFansActivity) {
+                ((MyAttentionFansActivity) getActivity()).loadAttentionFansCount();
+            }
+        });
         if (this.type == 1) {
             initEmptyData(R.drawable.bg_default_my_attention, R.string.string_attention_default_hint, 0, 0);
         } else {

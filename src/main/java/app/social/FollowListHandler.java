@@ -63,7 +63,7 @@ final class FollowListHandler extends ResponseHandler2 {
                         owner.followList.add(info);
                     }
 
-                    owner.adapter.setType(owner.type);
+                    owner.adapter.setPageType(owner.type);
                     owner.adapter.setData(owner.followList);
                     // page advances only when rows arrived, so an empty reply does not move past
                     // the end.

@@ -398,7 +398,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
         Object cb = webView.getTag(R.id.jsbridge_tag_camera_callback);
         if (cb instanceof JsCallback) {
             try {
-                ((JsCallback) cb).invoke(granted ? "1" : "0");
+                ((JsCallback) cb).apply(granted ? "1" : "0");
                 webView.setTag(R.id.jsbridge_tag_camera_callback, null);
             } catch (JsCallback.JsCallbackException e) {
                 e.printStackTrace();
@@ -826,7 +826,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                 secondaryNavBar.setNavBackgroundColor(R.color.transparent);
                 secondaryNavBar.setOnLeftButtonClickListener(new com.seldenix.ssp.ad.core.impl.u_2(this));
                 secondaryNavBar.setOnRightButtonClickListener(new com.seldenix.ssp.ad.core.impl.n_2(this, 8));
-                secondaryNavBar.setOnCloseButtonClickListener(new AdClickHandler(this, 1));
+                secondaryNavBar.setOnCloseButtonClickListener(() -> { if (getActivity() != null) getActivity().finish(); });
                 secondaryNavBar.setLeftDrawable(navBlack == 1 ? R.drawable.common_back_black : R.drawable.common_back_white);
                 secondaryNavBar.setRightDrawable(navBlack == 1 ? R.drawable.btn_share_black : R.drawable.btn_share_white);
                 secondaryNavBar.setRightVisibility(rightHidden ? View.INVISIBLE : View.VISIBLE);
@@ -981,7 +981,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             }
         }
         if (navigationBar != null) {
-            navigationBar.setOnRightButtonClickListener(new AdClickHandler(this, 0));
+            navigationBar.setOnRightButtonClickListener(() -> onAfterLoad(this));
             navigationBar.setOnLeftButtonClickListener(new com.google.android.exoplayer2.trackselection.e_2(this, 6));
             navigationBar.setOnCloseButtonClickListener(new NavCloseListener(this, 5));
         }
@@ -989,7 +989,12 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
         offlineView.setOnClickListener(new CloseClickListener(this, 9));
 
         webView.setOnTouchListener(ResponseCache.touchListener);
-        webView.setDownloadListener(new com.google.android.exoplayer2.text.a_2(this, 3));
+        // A file link on the page is handed to the system to download.
+        webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        });
     }
 
 
@@ -1107,7 +1112,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                 }
 
 
-                ShareManager.Holder.INSTANCE.showPanel(baseActivity);
+                ShareManager.Holder.INSTANCE.show(baseActivity);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1171,7 +1176,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                         request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
                     } else {
                         pendingPermissionRequest = request;
-                        PermissionHelper.requestPermission(Manifest.permission.CAMERA, CameraPermissionCallback.INSTANCE);
+                        PermissionHelper.requestPermission(Manifest.permission.CAMERA, granted -> onCameraPermissionResult(Boolean.TRUE.equals(granted)));
                     }
                     return;
                 }

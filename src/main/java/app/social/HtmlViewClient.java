@@ -106,8 +106,8 @@ final class HtmlViewClient extends WebViewClient {
 
                     if(view != null && AppUtils.isValidUrl(url)) {
                         bridgeOwner.jsBridgeManager = new JsBridgeHost(view, url);
-                        bridgeOwner.jsBridgeManager.attach(bridgeOwner);
-                        bridgeOwner.jsBridgeManager.start();
+                        bridgeOwner.jsBridgeManager.addListener(bridgeOwner);
+                        bridgeOwner.jsBridgeManager.parsePage();
                     }
 
                     HtmlFragment adOwner = this.fragment;
@@ -137,11 +137,11 @@ final class HtmlViewClient extends WebViewClient {
                 view.loadUrl("javascript:var script = document.createElement(\'script\');\nscript.type = \'text/javascript\';\nscript.src = \'//img.portal.example/images/js/mobile_bundle/shop/hx/djcBanner.js\';\ndocument.body.appendChild(script);");
             }
 
-            view.postDelayed(new PageFinishedTask(this, view), 1000L);
+            view.postDelayed(new WebViewInitTask(this, view), 1000L);
             // The load count is captured now so the flag callback can tell whether the page it
             // answers is still current.
             int loadCount = this.fragment.loadCount;
-            PerfSetup.queryFlags(new PageFinishedCallback(this, loadCount, view));
+            PerfSetup.queryFlags(new WebViewCheckCallback(this, loadCount, view));
         }
     }
 
@@ -283,7 +283,7 @@ final class HtmlViewClient extends WebViewClient {
                 try {
                     // The stored "dianping" flag skips the confirmation dialog.
                     if(!ConfigStore.getInstance().getBoolean("dianping", false)) {
-                        UiUtils.showDialogWithCancel(this.fragment.baseActivity, "即将离开掌上道聚城<br>前往“大众点评”", "", "前往", "前往，且该应用不再提示", new DianpingDialogListener(this, uri));
+                        UiUtils.showDialogWithCancel(this.fragment.baseActivity, "即将离开掌上道聚城<br>前往“大众点评”", "", "前往", "前往，且该应用不再提示", new GiftCompleteAction(this, uri));
                     } else {
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         this.fragment.startActivity(intent);

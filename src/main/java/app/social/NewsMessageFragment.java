@@ -94,7 +94,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
             });
 
     this.listView.setOnItemClickListener(new ItemClickListener());
-    this.adapter.setNewsClickListener(new NewsMsgAdapter.NewsClickListener() {
+    this.adapter.setClickListener(new NewsMsgAdapter.NewsClickListener() {
                @Override
                public void onAvatarClick(NewsMsgModel newsmsgmodel) {
                   if (newsmsgmodel != null && !TextUtils.isEmpty(newsmsgmodel.lBuddyUin)) {
@@ -201,7 +201,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
                }
             }
             );
-    this.adapter.setNewsActionListener(new NewsMsgAdapter.NewsActionListener() {
+    this.adapter.setActionListener(new NewsMsgAdapter.NewsActionListener() {
                @Override
                public void onLikeItemClick(NewsMsgModel newsmsgmodel) {
                   if ("DjShuo_like".equals(newsmsgmodel.msgType)) {

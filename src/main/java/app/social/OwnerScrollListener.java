@@ -16,7 +16,7 @@ final class OwnerScrollListener implements AbsListView.OnScrollListener {
                 count--;
             }
             if (view.getLastVisiblePosition() > count && !owner.loading) {
-                owner.loadFollowList();
+                owner.requestPage(0);
             }
         }
     }

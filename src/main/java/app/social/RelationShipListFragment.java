@@ -136,10 +136,10 @@ public class RelationShipListFragment extends BaseFragment {
 	 */
 	public final void requestRelationList(int i) {
 		if (i != 0) page = i;
-		HomepageLogger.appendAndLog(new StringBuilder().append(footerHelper.shouldSkipLoad()).append("=====onrequestRelationshipList====="), page, logTag);
+		HomepageLogger.appendAndLog(new StringBuilder().append(footerHelper.isUnavailable()).append("=====onrequestRelationshipList====="), page, logTag);
 		// A skipped load goes through the error path with an empty response and never sets the
 		// loading flag.
-		if (footerHelper.shouldSkipLoad()) {
+		if (footerHelper.isUnavailable()) {
 			handleLoadError(200, "");
 			return;
 		}
@@ -175,7 +175,7 @@ public class RelationShipListFragment extends BaseFragment {
 	}
 
 	@Override
-	public final void onRetryClick(View view) {
+	public final void doBtnClick(View view) {
 		showHideLayout(4);
 		requestRelationList(1);
 	}

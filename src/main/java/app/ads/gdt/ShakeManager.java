@@ -9,7 +9,6 @@ import com.qq.e.tg.TangramUtil;
 import com.qq.e.tg.tangram.TangramAdManager;
 import com.qq.e.tg.tangram.TangramManagerListener;
 import com.tencent.torsanex.activities.homepage.AdLoginParamsHelper;
-import com.tencent.torsanex.activities.homepage.HomeLoginCallback;
 
 import account.AccountManager;
 import app.actions.SettingHelper;
@@ -58,7 +57,9 @@ public final class ShakeManager {
         // Without the switch or a login, the choice only changes this device's behavior.
         Logger2.debugObject("GdtHelper", "TangramUtil.setIsAllowShowSplashInteractiveAd enable = " + enable);
         TangramUtil.setIsAllowShowSplashInteractiveAd(enable);
-        ((HomeLoginCallback) callback).onSuccess(Boolean.FALSE);
+        if (callback != null) {
+            callback.onSuccess(Boolean.FALSE);
+        }
     }
 
     /**

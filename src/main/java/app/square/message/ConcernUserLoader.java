@@ -123,7 +123,7 @@ public final class ConcernUserLoader {
                             arrayList.add(elroMexUserInfo);
                             // Each user is cached by lUin as it is converted, before the listener
                             // runs; a later entry with the same lUin replaces the earlier one.
-                            ConcernUserCache.getInstance().put(elroMexUserInfo.lUin, elroMexUserInfo);
+                            ConcernUserCache.getInstance().putUser(elroMexUserInfo.lUin, elroMexUserInfo);
                         }
                         if (ConcernUserLoader.this.listener != null) {
                             ConcernUserLoader.this.listener.onUsersLoaded(arrayList);

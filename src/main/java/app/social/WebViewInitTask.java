@@ -13,7 +13,7 @@ public final class WebViewInitTask implements Runnable {
     @Override
     public final void run() {
         HtmlViewClient htmlViewClient = this.host;
-        htmlViewClient.fragment.registerShareInfo(this.webView);
+        htmlViewClient.fragment.updateRegisterShareInfo(this.webView);
     }
 
     public WebViewInitTask(HtmlViewClient htmlViewClient, WebView webView) {

@@ -3,7 +3,7 @@ package app.social;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.config.ConfigStore;
+import app.prefs.ConfigStore;
 import com.tencent.torsanex.widget.AppDialog;
 
 import java.util.Objects;

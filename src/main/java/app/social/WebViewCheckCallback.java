@@ -5,8 +5,8 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.util.Objects;
 
-import app.callback.ResultCallback;
-import app.settings.SettingStore;
+import app.callback5.ResultCallback;
+import settings.SettingStore;
 
 /**
  * The script is only injected when the check passed, the result belongs to the latest load, and

@@ -1,4 +1,4 @@
-package com.tencent.torsanex.model.dto;
+package app.share5;
 
 public class ShareSignResult {
 
