@@ -13,10 +13,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.tencent.djcity.TorsanexApplicationLike
 import com.tencent.kuikly.core.render.android.css.ktx.b_2
 import com.tencent.kuikly.core.render.android.k_2
-import app.meldelor.ui.i_2
 import logging.Logger
 import render.ImageAdapter
 import render.ImageLoadOption
@@ -49,7 +50,7 @@ object ImageAdapterImpl : ImageAdapter {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: i_2<Drawable?>?,
+            target: Target<Drawable>?,
             isFirstResource: Boolean,
         ): Boolean {
             Logger.log(ImageAdapterImpl.TAG, "requestImage: onLoadFailed")
@@ -60,7 +61,7 @@ object ImageAdapterImpl : ImageAdapter {
         override fun onResourceReady(
             resource: Drawable,
             model: Any?,
-            target: i_2<Drawable?>?,
+            target: Target<Drawable>?,
             dataSource: DataSource?,
             isFirstResource: Boolean,
         ): Boolean {
@@ -127,18 +128,18 @@ object ImageAdapterImpl : ImageAdapter {
         request = request.override(imageLoadOption.getWidth(), imageLoadOption.getHeight())
         when (imageLoadOption.getScaleType()) {
             ImageView.ScaleType.FIT_CENTER -> {
-                request = request.j()
+                request = request.apply(RequestOptions().fitCenter())
             }
 
             ImageView.ScaleType.CENTER_CROP -> {
-                request = request.d()
+                request = request.apply(RequestOptions().centerCrop())
             }
 
             else -> {}
         }
         // Both listener methods return true, so the listener alone delivers the result and no
         // target is given the resource.
-        request.l0(ImageRequestListener(callback)).u0()
+        request.listener(ImageRequestListener(callback)).submit()
     }
 
     private fun getResourceIdByName(localPath: String): Int {

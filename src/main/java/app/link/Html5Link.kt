@@ -17,7 +17,7 @@ import app.uriutil.hasParam
 import com.alibaba.fastjson.JSONObject
 import com.tencent.torsanex.jalderel.JalderelDaojuDialog
 import com.tencent.torsanex.jalderel.JalderelRenderActivity
-import com.tencent.torsanex.module.account.BindAccountActivity
+import com.tencent.torsanex.activities.mine.BindAccountActivity
 
 /**
  * 自定义 scheme 处理器

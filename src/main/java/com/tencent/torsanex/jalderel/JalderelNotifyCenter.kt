@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON
 import com.tencent.torsanex.liteapp.dynamicModule.LiteAppEventModule
 import com.tencent.torsanex.model.eventbus.AccountDetailUpdateMessage
 import com.tencent.torsanex.model.eventbus.UnReadMsgModel
-import com.tencent.torsanex.model.other.SerializableHashMap
+import com.tencent.torsanex.model.SerializableHashMap
 import com.tencent.jalderel.core.render.android.expand.module.l_2
 import logging.Logger
 import java.lang.ref.WeakReference

@@ -9,7 +9,7 @@ import com.seldenix.ssp.ad.model.AdRequest
 import com.raldador.templatesdk.view.ClickBinding
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import com.tencent.torsanex.jalderel.module.ChsiModule
-import com.tencent.torsanex.model.other.SerializableHashMap
+import com.tencent.torsanex.model.SerializableHashMap
 import com.tencent.torsanex.util.ImageUtils
 import com.tencent.torsanex.widget.AppDialog
 import com.tencent.gamematrix.gmcg.api.GmCgError

@@ -2,7 +2,7 @@ package com.tencent.torsanex.jalderel.module
 
 import android.content.Intent
 import com.alibaba.fastjson.JSON
-import com.tencent.torsanex.model.other.SerializableHashMap
+import com.tencent.torsanex.model.SerializableHashMap
 import com.tencent.kuikly.core.render.android.expand.module.k_2
 import com.tencent.kuikly.core.render.android.expand.module.l_2
 import android.support.v4.media.f_2

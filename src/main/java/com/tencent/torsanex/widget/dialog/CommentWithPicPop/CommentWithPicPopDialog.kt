@@ -29,7 +29,7 @@ import com.tencent.torsanex.model.comment.CommentBean
 import com.tencent.torsanex.model.media.MediaData
 import com.tencent.torsanex.model.other.AtAllSearchModel
 import com.tencent.torsanex.model.other.ConcernUserModel
-import com.tencent.torsanex.model.other.WriteTrendsImg
+import com.tencent.torsanex.model.WriteTrendsImg
 import com.tencent.torsanex.util.ImageUtils
 import com.tencent.torsanex.util.UiUtils
 import com.tencent.torsanex.view.emotion.emotionSelector.MyEmotionSelector

@@ -20,7 +20,7 @@ import com.tencent.torsanex.model.comment.CommentBean
 import com.tencent.torsanex.model.dto.ImgResponseModel
 import com.tencent.torsanex.model.other.AccountDetailModel
 import com.tencent.torsanex.model.other.ImgUploadModel
-import com.tencent.torsanex.model.other.WriteTrendsImg
+import com.tencent.torsanex.model.WriteTrendsImg
 import com.tencent.torsanex.network.RequestManager
 import com.tencent.torsanex.network.RequestParams
 import com.tencent.torsanex.util.AppConfig

@@ -5,7 +5,7 @@ import com.tencent.torsanex.base.activity.ProgressLayer
 import com.tencent.torsanex.model.comment.CircleModel
 import com.tencent.torsanex.model.comment.CommentBean
 import com.tencent.torsanex.model.other.AccountDetailModel
-import com.tencent.torsanex.model.other.WriteTrendsImg
+import com.tencent.torsanex.model.WriteTrendsImg
 import dialog.CommentDialogEvent
 import java.util.ArrayList
 

@@ -41,7 +41,7 @@ import com.tencent.torsanex.model.media.MediaData
 import com.tencent.torsanex.model.other.AccountDetailModel
 import com.tencent.torsanex.model.other.AtAllSearchModel
 import com.tencent.torsanex.model.other.ConcernUserModel
-import com.tencent.torsanex.model.other.WriteTrendsImg
+import com.tencent.torsanex.model.WriteTrendsImg
 import com.tencent.torsanex.util.DateTimeUtil
 import com.tencent.torsanex.util.EmotionManager
 import com.tencent.torsanex.util.ImageUtils
