@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import thumbnail.ThumbnailLoader;
 import com.seldenix.ssp.ad.core.impl.ClickDispatchListener;
 import com.gcssloop.widget.RCImageView;
+import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
+import com.tencent.djcity.activities.WriteTrendsActivity;
 import com.tencent.torsanex.model.WriteTrendsImg;
 
 import java.util.ArrayList;
@@ -147,8 +149,14 @@ public final class PublishImageAdapter extends BaseAdapter
         final int MAX_NUM = 9;
         // Only the trailing cell, and only while fewer than 9 images exist, opens the picker.
         if (position == adapter.getCount() - 1 && position < MAX_NUM) {
-            // The picker was reached through the hosting publish screens (a newer post-writing
-            // screen and the goods-review screen), which are not in the sources: nothing opens.
+            // The picker is reached through the hosting activity, so other host contexts make this
+            // a no-op.
+            if (adapter.context instanceof WriteTrendsActivity) {
+                ((WriteTrendsActivity) adapter.context).getPhotoPicker().pick(((WriteTrendsActivity) adapter.context).getPickRequest());
+            }
+            if (adapter.context instanceof CreateGoodsReviewActivity) {
+                ((CreateGoodsReviewActivity) adapter.context).getPhotoPicker().pick(((CreateGoodsReviewActivity) adapter.context).getPickRequest());
+            }
         }
     }
 }

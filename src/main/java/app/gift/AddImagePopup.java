@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.tencent.torsanex.R;
+import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
 import com.tencent.torsanex.activities.release.MultiPhotoSelectActivity;
 import com.tencent.djcity.activities.WriteTrendsActivity;
 import com.tencent.torsanex.ai.AiDialogClickListener;
@@ -84,7 +85,9 @@ public final class AddImagePopup extends PopupWindow {
         ArrayList list = new ArrayList<>();
         // Preselect the images already chosen by the hosting screen
         if (context instanceof WriteTrendsActivity) {
-            list.addAll(((WriteTrendsActivity) context).getmImgList());
+            list.addAll(((WriteTrendsActivity) context).getSelectedImages());
+        } else if (context instanceof CreateGoodsReviewActivity) {
+            list.addAll(((CreateGoodsReviewActivity) context).getSelectedImages());
         } else if (addImagePopup.selectedImages.size() > 0) {
             list.addAll(addImagePopup.selectedImages);
         }

@@ -9,6 +9,7 @@ import android.util.Log;
 import com.dalrilor.fusion.vw;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.MessageActivity;
+import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
 
 import app.router.DaojuRouter;
 import app.uri.UriHandler;
@@ -57,9 +58,21 @@ public final class MultiActionLink extends UriHandler {
             }
 
             case 2: {
-                // 打开评价商品页. The goods-review screen is not in the sources, so the link is
-                // left unhandled.
-                return Boolean.FALSE;
+                // 打开评价商品页.
+                Intent intent = new Intent(context, CreateGoodsReviewActivity.class);
+                intent.putExtra("com.tencent.CreateGoodsReview.praiseStatus", ResourceCloser.getQueryParameter(uri, "praiseStatus"));
+                intent.putExtra("com.tencent.CreateGoodsReview.docid", ResourceCloser.getQueryParameter(uri, "docid"));
+                intent.putExtra("com.tencent.CreateGoodsReview.biz", ResourceCloser.getQueryParameter(uri, "biz"));
+                intent.putExtra("com.tencent.CreateGoodsReview.subbiz", ResourceCloser.getQueryParameter(uri, "subbiz"));
+                intent.putExtra("com.tencent.CreateGoodsReview.article_title", ResourceCloser.getQueryParameter(uri, "article_title"));
+                intent.putExtra("com.tencent.CreateGoodsReview.comment_id", ResourceCloser.getQueryParameter(uri, "comment_id"));
+                intent.putExtra("com.tencent.CreateGoodsReview.comment_from", ResourceCloser.getQueryParameter(uri, "comment_from"));
+
+                applyToIntent(uri, intent, code);
+
+                context.startActivity(intent);
+
+                return Boolean.TRUE;
             }
             default: {
                 // 打开内加载H5

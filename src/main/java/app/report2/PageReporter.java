@@ -20,8 +20,11 @@ import com.tencent.torsanex.activities.mine.MyWareHouseActivity;
 import com.tencent.djcity.activities.mine.SettingActivity;
 import com.tencent.torsanex.activities.mine.WeexActivity;
 import com.tencent.djcity.activities.WriteTrendsActivity;
+import com.tencent.torsanex.activities.square.BarCodeActivity;
 import com.tencent.torsanex.activities.square.SquareAllUserSearchActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.business.message.MultiSubActivity;
+import com.tencent.torsanex.business.message.SingleSubActivity;
 import com.tencent.torsanex.liteapp.LiteAppActivity;
 import com.tencent.torsanex.model.monitor.DjcOthersInfo;
 import com.tencent.torsanex.model.monitor.DjcPvInfo;
@@ -237,6 +240,13 @@ public final class PageReporter {
             }
             // Keeps these three activity types out of the shared reporting below.
             return;
+        } else if (activity instanceof MultiSubActivity) {
+            simpleClassName = "订阅消息列表页";
+        } else if (activity instanceof SingleSubActivity) {
+            SingleSubActivity singleSubActivity = (SingleSubActivity) activity;
+            // For this activity, biz comes from its own parameter instead of the default "dj".
+            businessName = (String) singleSubActivity.getPara("biz");
+            simpleClassName = "单业务订阅消息页";
         } else if (activity instanceof WriteTrendsActivity) {
             simpleClassName = "发布动态";
         } else if (activity instanceof SelectGameNewActivity) {
@@ -283,6 +293,8 @@ public final class PageReporter {
             // For this activity, biz comes from its own parameter instead of the default "dj".
             businessName = (String) myWareHouseActivity.getPara("biz");
             simpleClassName = "我的仓库";
+        } else if (activity instanceof BarCodeActivity) {
+            simpleClassName = "扫一扫";
         } else if (activity instanceof SettingActivity) {
             simpleClassName = "全局设置";
         } else if (activity instanceof AboutUsActivity) {
@@ -314,6 +326,10 @@ public final class PageReporter {
             event.r3 = businessName;
         }
         if (activity instanceof MyWareHouseActivity) {
+            ev.biz = businessName;
+            event.r3 = businessName;
+        }
+        if (activity instanceof SingleSubActivity) {
             ev.biz = businessName;
             event.r3 = businessName;
         }
