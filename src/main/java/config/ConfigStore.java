@@ -22,6 +22,10 @@ public class ConfigStore {
         return new ConfigStore(SharedPreferencesUtil.getInstance(name));
     }
 
+    public static ConfigStore get() {
+        return getInstance();
+    }
+
     public static ConfigStore shared() {
         return getInstance();
     }

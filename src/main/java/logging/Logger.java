@@ -47,6 +47,10 @@ public class Logger extends com.tencent.torsanex.log.Logger {
 		log(TAG, msg);
 	}
 
+	public static void log(String tag, Object msg) {
+		info(tag, msg);
+	}
+
 	public static void logError(String tag, Object msg) {
 		log(tag, msg);
 	}

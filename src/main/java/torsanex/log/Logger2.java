@@ -168,6 +168,12 @@ public final class Logger2
 		logger.e(tag, message);
 	}
 
+	/** One-argument form: logged under an empty tag. */
+	public static void log(String message)
+	{
+		log("", message);
+	}
+
 	public static void log(Object tag, String message)
 	{
 		log(String.valueOf(tag), message);
