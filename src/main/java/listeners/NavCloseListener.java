@@ -249,7 +249,7 @@ public final class NavCloseListener implements WXSwitch.WxSwitchListener, AppDia
     }
 
     @Override
-    public final void changeStyle(WXSwitchView view)
+    public final void onSwitchViewCreated(WXSwitchView view)
     {
 		TorsanexApplicationLike.applySwitchStyle((TorsanexApplicationLike) target, view);
     }

@@ -20,6 +20,11 @@ public final class BitmapShareInfo extends ShareInfo {
         return this.url;
     }
 
+    /** The share's description: its text. */
+    public final String getDescription() {
+        return getText();
+    }
+
     public final String getText() {
         return this.text;
     }
