@@ -2,8 +2,8 @@ package app.adapter3
 
 import android.content.Context
 import com.tencent.djcity.kuikly.adapter.KRPagView
-import render.PagView
-import render.PagViewFactory
+import com.tencent.kuikly.core.render.android.adapter.IKRPagView as PagView
+import com.tencent.kuikly.core.render.android.adapter.IKRPagViewFactory as PagViewFactory
 
 class PagViewProvider : PagViewFactory {
 

@@ -69,6 +69,7 @@ import torsanex.log.Logger2;
 import reflect.Invoker;
 import reflect.Reflect;
 import report.CsvBuilder;
+import report.DeviceReporter;
 import report3.MonitorReporter;
 import app.router.DaojuRouter;
 import task.ReportTask;
@@ -211,9 +212,8 @@ public final class AppUtils {
         try {
             String upsData = collectXpsData(i);
             logError("", "" + upsData);
-            // One report through the security SDK (DeviceReporter, its inlined sender, is not in the
-            // build).
             CReport.getInstance().report(115, upsData);
+            DeviceReporter.report(upsData, 115);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -572,7 +572,7 @@ public final class AppUtils {
             CsvBuilder csvBuilder = new CsvBuilder();
             csvBuilder.append(integrityPadLevel);
             csvBuilder.append(passLevel);
-            CReport.getInstance().report(4, csvBuilder.builder.toString());
+            DeviceReporter.report(csvBuilder.builder.toString(), 4);
         } catch (Throwable e) {
             e.printStackTrace();
         }

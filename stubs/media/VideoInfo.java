@@ -1,3 +1,4 @@
+/* Stand-in for the video player SDK, which the first commit does not hold (player/SuperPlayerImpl, its player manager, is the app's copy): the played video's details. */
 package media;
 
 /** A video's duration (ms) and the definition (clarity) it plays in. */
