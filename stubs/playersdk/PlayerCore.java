@@ -120,4 +120,14 @@ public interface PlayerCore {
     interface OnNetVideoInfoListener {
         void onNetVideoInfo(PlayerCore player, NetVideoInfo info);
     }
+
+    /** A seek the screen asked for finished. */
+    interface OnSeekCompleteListener {
+        void onSeekComplete(PlayerCore player);
+    }
+
+    /** Where playback is, as it moves (told after each seek). */
+    interface OnProgressUpdateListener {
+        void onProgressUpdate(PlayerCore player, long positionMs, long durationMs);
+    }
 }

@@ -579,12 +579,32 @@ public final class SuperPlayerImpl implements PlayerCore, PlaybackController.Hos
         this.dispatcher.addOnProgressListener(listener);
     }
 
-    public final void addOnCompletionListener(PlayerCore.OnCompletionListener listener) {
+    public final void setPrepareListener(PlayerCore.OnPreparedListener listener) {
+        this.dispatcher.addOnPreparedListener(listener);
+    }
+
+    public final void setCompletionListener(PlayerCore.OnCompletionListener listener) {
         this.dispatcher.addOnCompletionListener(listener);
     }
 
-    public final void addOnNetVideoInfoListener(PlayerCore.OnNetVideoInfoListener listener) {
+    public final void setErrorListener(PlayerCore.OnErrorListener listener) {
+        this.dispatcher.addOnErrorListener(listener);
+    }
+
+    public final void setClarityListener(PlayerCore.OnInfoListener listener) {
+        this.dispatcher.addOnInfoListener(listener);
+    }
+
+    public final void setNetVideoInfoListener(PlayerCore.OnNetVideoInfoListener listener) {
         this.dispatcher.addOnNetVideoInfoListener(listener);
+    }
+
+    public final void setSeekCompleteListener(PlayerCore.OnSeekCompleteListener listener) {
+        this.dispatcher.addOnSeekListener(listener::onSeekComplete);
+    }
+
+    public final void setProgressUpdateListener(PlayerCore.OnProgressUpdateListener listener) {
+        this.dispatcher.addOnSeekListener(player -> listener.onProgressUpdate(player, player.getCurrentPositionMs(), player.getDurationMs()));
     }
 
     public final void notifyInfo(int what) {
