@@ -17,6 +17,7 @@ public final class ApiUrls {
     public static final String AI_CHAT_CHAT_LIST_URL = UrlConstants.onServer(BASE + "app.ai.chat.chat.list");
     public static final String AI_CHAT_FEEDBACK_URL = UrlConstants.onServer(BASE + "app.ai.chat.feedback");
     public static final String AI_CHAT_SESSION_LIST_URL = UrlConstants.onServer(BASE + "app.ai.chat.session.list");
+    public static final String AI_CHAT_STREAM_URL = UrlConstants.onServer(BASE + "app.ai.chat.stream");
     public static final String APP_USER_SETTING = UrlConstants.onServer(BASE + "app.app.user.setting");
     public static final String ATTENTION_FANS_COUNT = UrlConstants.onServer(BASE + "app.attention.fans.count");
     public static final String ATTENTION_URL = UrlConstants.onServer(BASE + "app.attention");

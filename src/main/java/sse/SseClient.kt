@@ -4,7 +4,7 @@ import android.util.Log
 import account.AccountManager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import logging.Logger2
+import torsanex.log.Logger2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -43,10 +43,10 @@ class SseClient(
 
         val urlStringBuilder = StringBuilder(url)
         val loginCredentials = mapOf(
-            "openid" to AccountManager.getCurrentUin(),
-            "acctype" to AccountManager.getAccountTypeCode(),
-            "access_token" to AccountManager.getCurrentAccessToken(),
-            "appid" to if (AccountManager.getAccountTypeCode() == "wx") {
+            "openid" to AccountManager.getInstance().getCurrentUin(),
+            "acctype" to AccountManager.getInstance().getAccountTypeCode(),
+            "access_token" to AccountManager.getInstance().getCurrentAccessToken(),
+            "appid" to if (AccountManager.getInstance().getAccountTypeCode() == "wx") {
                 "YOUR_WX_APP_ID"
             } else {
                 "YOUR_QQ_APP_ID"
