@@ -279,6 +279,15 @@ public final class ChatManager {
 		V2TIMManager.getConversationManager().getConversation(conversationId, getConversationCallback);
 	}
 
+	public void getConversationList(ResultCallback2<List<ConversationEntity>> resCbk) {
+		getConversationList2(resCbk);
+	}
+
+	/** Marks the C2C conversation with this user read (same as openC2CConversation). */
+	public void markConversationRead(String vId) {
+		openC2CConversation(vId);
+	}
+
 	public void getConversationList2(ResultCallback2<List<ConversationEntity>> resCbk) {
 		// 每次最多拉100个会话；
 		V2TIMManager.getConversationManager().getConversationList(0L, 100, new ConversationListCallback(this, resCbk));
@@ -403,6 +412,11 @@ public final class ChatManager {
 		V2TIMManager.getMessageManager().getHistoryMessageList(option, new ChatHistoryCallback(vId, resCbk));
 	}
 
+
+	/** Same as login2. */
+	public void relogin(ResultCallback callback) {
+		login2(callback);
+	}
 
 	/** Same as login2. */
 	public void login(ResultCallback callback) {
@@ -575,6 +589,16 @@ public final class ChatManager {
 	 */
 	public void sendExistingMessage(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> callback) {
 		sendMessageWithReloginCheck(receiverId, conversationType, message, callback);
+	}
+
+	/** Resends a message of this conversation (same as sendExistingMessage). */
+	public void sendMessageDirect(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> callback) {
+		sendExistingMessage(receiverId, conversationType, message, callback);
+	}
+
+	/** Sends a message of another conversation to this receiver (same as forwardMessage). */
+	public void sendMessage(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> callback) {
+		forwardMessage(receiverId, conversationType, message, callback);
 	}
 
 	/**

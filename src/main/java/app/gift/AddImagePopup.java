@@ -42,6 +42,16 @@ public final class AddImagePopup extends PopupWindow {
         void onConfirm();
     }
 
+    /** A listener that names the confirm onPopupConfirm. */
+    public interface PopupListener extends ImagePickerListener {
+        void onPopupConfirm();
+
+        @Override
+        default void onConfirm() {
+            onPopupConfirm();
+        }
+    }
+
     public AddImagePopup(Context context) {
         super(context);
         this.context = context;

@@ -7,6 +7,7 @@ import executor.ThreadPool;
 public final class DialogHelper {
 
    public static CopyOnWriteArrayList<DialogCallback> listeners = new CopyOnWriteArrayList<>();
+   public static CopyOnWriteArrayList<DialogCallback> callbacks = listeners;
    private static Boolean running = Boolean.TRUE;
 
    private static void notifyListeners() {
@@ -22,6 +23,29 @@ public final class DialogHelper {
       if(listeners != null && callback != null) {
          listeners.addIfAbsent(callback);
       }
+   }
+
+   public static void addCallback(DialogCallback callback) {
+      addListener(callback);
+   }
+
+   /** Forgets the listeners an earlier screen registered. */
+   public static void reset() {
+      listeners.clear();
+   }
+
+   /** Registers the callback, then fetches the followed users. */
+   public static void load(DialogCallback callback) {
+      addListener(callback);
+      startConcernSync();
+   }
+
+   public static void init() {
+      startConcernSync();
+   }
+
+   public static void prepare() {
+      startConcernSync();
    }
 
    /**
