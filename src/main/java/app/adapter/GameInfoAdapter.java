@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.adapter2.BaseListAdapter;
 import app.imageloader.ImageLoader;
 import com.tencent.torsanex.R;
-import com.tencent.djcity.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 
 /**
  * Lists at most three games and marks the one at selectedIndex. -1 means no selection.
