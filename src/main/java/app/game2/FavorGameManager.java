@@ -298,6 +298,16 @@ public final class FavorGameManager {
         }
     }
 
+    /** Same as loadGames. */
+    public void fetchFavorGames(FavorGameCallback callback) {
+        loadGames(callback);
+    }
+
+    /** Same as saveGames. */
+    public void saveFavorGames(List<GameInfo> list) {
+        saveGames(list);
+    }
+
     public interface FavorGameCallback {
         void onLoaded(List games);
 

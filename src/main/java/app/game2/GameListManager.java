@@ -210,6 +210,25 @@ public final class GameListManager {
         void onRolesError();
     }
 
+    /** A BoundRoleCallback under the name the game dialogs implement. */
+    public interface BoundRoleListener extends BoundRoleCallback {
+    }
+
+    /** Same as loadGames. */
+    public void requestGameList(GameListCallback callback) {
+        loadGames(callback);
+    }
+
+    /** The bizCodes of the games the user played last (same as loadLatestPlay). */
+    public void fetchFollowGames(ResultCallback2<List<String>> callback) {
+        loadLatestPlay(callback);
+    }
+
+    /** Same as loadBoundRoles. */
+    public void fetchBoundRoleGames(BoundRoleCallback callback) {
+        loadBoundRoles(callback);
+    }
+
     /**
      * Reports -1 for a bad response, -2 for a parse error and -3 for a network failure.
      */
