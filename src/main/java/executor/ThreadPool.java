@@ -32,6 +32,16 @@ public final class ThreadPool {
 		return instance;
 	}
 
+	/** Same as execute. */
+	public static void runOnBackground(Runnable command) {
+		execute(command);
+	}
+
+	/** Same as postToMain. */
+	public static void runOnUiThread(Runnable command) {
+		postToMain(command);
+	}
+
 	/** Same as postToMain. */
 	public static void postUI(Runnable command) {
 		postToMain(command);

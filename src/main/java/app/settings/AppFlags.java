@@ -84,6 +84,8 @@ public final class AppFlags {
     public static final String tempDir;
     public static final String IMAGE_CACHE_DIR;
     public static final String imageSaveDir;
+    // Pictures saved to be shared (the warehouse share card).
+    public static final String sharePath;
     public static final String iconDatabasePath;
     public static final String liteappDir;
     // Weex bundles: downloaded files under filePathBase, the same folder as a file address.
@@ -165,6 +167,7 @@ public final class AppFlags {
         tempDir = TorsanexApplicationLike.getMyApplicationContext().getCacheDir().toString();
         IMAGE_CACHE_DIR = files + File.separator + "imagecache";
         imageSaveDir = files + File.separator + "clip";
+        sharePath = files + File.separator + "share";
         iconDatabasePath = files + File.separator + "webicons";
         liteappDir = liteAppDir;
         filePathBase = files + File.separator + "weex";

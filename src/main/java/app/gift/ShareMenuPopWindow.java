@@ -16,7 +16,7 @@ import com.tencent.torsanex.util.ImageUtils;
 import com.tencent.torsanex.util.MiscUtils;
 import com.tencent.torsanex.util.UiUtils;
 
-import imaging.BitmapUtil;
+import graphics.BitmapUtil;
 
 /**
  * 分享菜单弹窗
@@ -224,6 +224,16 @@ public final class ShareMenuPopWindow extends PopupWindow {
         showAsDropDown(anchor, xPos, yPos);
         // update() applies the state set after showAsDropDown.
         update();
+    }
+
+    /** The collect tap (the listener hears the callback data, then the menu closes). */
+    public static void dismissAfterCallbackData(ShareMenuPopWindow window) {
+        window.collectionButton.performClick();
+    }
+
+    /** The copy-link tap (the text goes to the clipboard, then the menu closes). */
+    public static void copyAndDismiss(ShareMenuPopWindow window) {
+        window.copyLinkButton.performClick();
     }
 
     public void setCopyText(String copyText) {
