@@ -43,6 +43,28 @@ public final class GroupShareInfo extends ShareInfo {
         this.channel = channel;
     }
 
+    /** The activity group's share, with its assistance, pin and reserved fields. */
+    public GroupShareInfo(String title, String content, String shareUrl, String pic, String actionId,
+                          String teamId, String teamTotalNum, String activityAssistanceType, String bizCode,
+                          String maxNum, String expireTime, String actionDocId, String serialNum, String actId,
+                          String pinNo, String extKey, String reserve1, String reserve2, String reserve3,
+                          String reserve4) {
+        this(title, content, pic, shareUrl, actionId, teamId, teamTotalNum, "", "");
+        this.activityAssistanceType = activityAssistanceType;
+        this.bizCode = bizCode;
+        this.maxNum = maxNum;
+        this.expireTime = expireTime;
+        this.actionDocId = actionDocId;
+        this.serialNum = serialNum;
+        this.actId = actId;
+        this.pinNo = pinNo;
+        this.extKey = extKey;
+        this.reserve1 = reserve1;
+        this.reserve2 = reserve2;
+        this.reserve3 = reserve3;
+        this.reserve4 = reserve4;
+    }
+
     public String getTitle() {
         return title;
     }
