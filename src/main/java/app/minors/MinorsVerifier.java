@@ -34,6 +34,11 @@ public final class MinorsVerifier {
      * Exactly one callback fires per call. The call passes when protection mode is off; otherwise
      * it always ends in onReject, with or without opening the guide page.
      */
+    /** Same as checkPayAllowed. */
+    public static void verify(VerifyCallback verifyCallback) {
+        checkPayAllowed(verifyCallback);
+    }
+
     public static final void checkPayAllowed(VerifyCallback verifyCallback) {
         MinorsManager manager = MinorsManager.Holder.INSTANCE;
         if (!manager.minorsMode) {
