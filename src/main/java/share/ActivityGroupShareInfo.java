@@ -32,7 +32,7 @@ import share.handler.BrowserShareHandler;
  *@Description 分享活动拼团
  *
  */
-public final class ActivityGroupShareInfo extends ShareSource {
+public class ActivityGroupShareInfo extends ShareSource {
 
     private final String actionId;
     private final String teamId;

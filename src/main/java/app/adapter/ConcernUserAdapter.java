@@ -19,7 +19,7 @@ import app.imageloader.ImageLoader;
 /**
  * Mixed list: String items are section headers, every other item is a ConcernUserModel row.
  */
-public final class ConcernUserAdapter extends BaseListAdapter<Object> {
+public class ConcernUserAdapter extends BaseListAdapter<Object> {
     /**
      * Returns the position of the first header equal to the given title, or -1 if none matches;
      * the title must not be null.

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.tencent.torsanex.model.other.NewsInfo;
 
-import java.util.List;
-
 import app.adapter2.BaseListAdapter;
 import router.UrlRouter;
 
@@ -29,14 +27,6 @@ public final class NewsAdapter extends BaseListAdapter<NewsInfo> {
 
     public void setListener(NewsActionListener listener) {
         this.listener = listener;
-    }
-
-    public void setData(List<NewsInfo> news) {
-        items.clear();
-        if (news != null) {
-            items.addAll(news);
-        }
-        notifyDataSetChanged();
     }
 
     /** The ids of the resources (banners) the news page may show. */
