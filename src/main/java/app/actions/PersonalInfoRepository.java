@@ -1,13 +1,13 @@
 package app.actions;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.model.other.PersonalInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;
-import app.settings.ApiUrls;
+import api.ApiUrls;
 import app.elromex.CacheStore;
 
 import java.util.List;
