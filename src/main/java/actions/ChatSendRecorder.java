@@ -2,7 +2,7 @@ package actions;
 
 import java.util.LinkedHashMap;
 
-/** The last message sent to each chat partner (its id), for the conversation list's order. */
+/** The last message sent to each chat partner (its id) in this session. */
 public final class ChatSendRecorder {
     private static final LinkedHashMap<String, String> LAST_SENT = new LinkedHashMap<>();
 
@@ -12,9 +12,5 @@ public final class ChatSendRecorder {
     public static synchronized void record(String peerId, String messageId) {
         LAST_SENT.remove(peerId);
         LAST_SENT.put(peerId, messageId);
-    }
-
-    public static synchronized String lastSent(String peerId) {
-        return LAST_SENT.get(peerId);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** The messages sent to each chat partner in this session (the chat screen's limit on messages to strangers counts them). */
+/** The messages sent to each chat partner in this session, by partner. */
 public final class ChatLimitStore {
     private static final HashMap<String, List<String>> SENT = new HashMap<>();
 
@@ -20,9 +20,4 @@ public final class ChatLimitStore {
         ids.add(messageId);
     }
 
-    /** How many messages were sent to the partner in this session. */
-    public static synchronized int count(String peerId) {
-        List<String> ids = SENT.get(peerId);
-        return ids == null ? 0 : ids.size();
-    }
 }
