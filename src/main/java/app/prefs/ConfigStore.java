@@ -177,6 +177,18 @@ public final class ConfigStore
         return tempList;
     }
 
+    /** Same as getStringList. */
+    public final ArrayList<String> getList(String key)
+    {
+        return getStringList(key);
+    }
+
+    /** Same as writeStringList. */
+    public final void putList(String key, ArrayList<String> list)
+    {
+        writeStringList(key, list);
+    }
+
     public final boolean readBoolean(String paramString)
     {
         return this.currentPrefs.getBoolean(paramString,false);
