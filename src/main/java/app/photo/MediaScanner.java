@@ -115,6 +115,11 @@ public final class MediaScanner {
         ThreadPool.execute(MediaScanner::loadAllMedia);
     }
 
+    /** Same as requestMedia. */
+    public static void scan() {
+        requestMedia();
+    }
+
     private static void postMediaEvent(List<MediaData> list) {
         Logger2.debugObject("b", "postEvent " + list.size());
         // An empty list is never posted, so a device without valid photos produces no event. The

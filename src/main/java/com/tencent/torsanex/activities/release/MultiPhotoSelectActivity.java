@@ -31,8 +31,8 @@ import thumbnail.ThumbnailLoader;
 import android.support.v4.media.f_2;
 
 import events.EventCenter;
-import listeners.ConfirmClickListener;
-import listeners.ItemClickListener;
+import reviewui.ConfirmClickListener;
+import reviewui.ItemClickListener;
 import logging.Logger;
 import executor.ThreadPool;
 import app.photo.MediaScanner;

@@ -3,7 +3,7 @@ package reviewui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.tencent.djcity.activities.release.MultiPhotoSelectActivity;
+import com.tencent.torsanex.activities.release.MultiPhotoSelectActivity;
 
 /**
  * Toggles selection of the photo at the clicked position; the view and id are not used.

@@ -2,8 +2,8 @@ package reviewui;
 
 import android.view.View;
 
-import com.tencent.djcity.activities.release.CreateGoodsReviewActivity;
-import com.tencent.djcity.activities.release.MultiPhotoSelectActivity;
+import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
+import com.tencent.torsanex.activities.release.MultiPhotoSelectActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 
 /**
