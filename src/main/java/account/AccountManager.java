@@ -119,6 +119,28 @@ public final class AccountManager {
     public static final class Holder {
         public static final AccountManager INSTANCE = InstanceHolder.INSTANCE;
         public static final AccountManager instance = InstanceHolder.INSTANCE;
+        public static final AccountManager defaultAccount = InstanceHolder.INSTANCE;
+    }
+
+    /** The one account manager, under the names the ad views read. */
+    public static final AccountManager instance = InstanceHolder.INSTANCE;
+    public static final AccountManager user = InstanceHolder.INSTANCE;
+
+    public static AccountManager shared() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /** The app's id and channel the download service reports with. */
+    public static final UploadIds uploadConfig = new UploadIds();
+
+    public static final class UploadIds {
+        public String getAppId() {
+            return com.tencent.torsanex.util.AppConfig.getAppId();
+        }
+
+        public String getChannelId() {
+            return com.tencent.torsanex.util.ChannelUtil.getChannelId();
+        }
     }
 
     public static int state = ACCOUNT_TYPE_NONE;

@@ -22,6 +22,11 @@ public class ConfigStore {
         return new ConfigStore(SharedPreferencesUtil.getInstance(name));
     }
 
+    /** Same as getStore. */
+    public static ConfigStore of(String name) {
+        return getStore(name);
+    }
+
     public static ConfigStore get() {
         return getInstance();
     }

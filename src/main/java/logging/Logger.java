@@ -15,6 +15,11 @@ public class Logger extends com.tencent.torsanex.log.Logger {
 		log(tag, msg);
 	}
 
+	/** Same as debug. */
+	public static void d(String tag, Object msg) {
+		debug(tag, msg);
+	}
+
 	public static void i(String tag, Object msg) {
 		log(tag, msg);
 	}

@@ -211,6 +211,11 @@ public final class MonitorReporter {
 		addClick(djcClickInfo);
 	}
 
+	/** Same as reportClickBiz. */
+	public static void ReReportClickBiz(final String eid, final String pageId, final String biz) {
+		reportClickBiz(eid, pageId, biz);
+	}
+
 	public static void reportClickExt(final String eid, final String pageId, final String biz, final String ext) {
 		DjcClickInfo djcClickInfo = new DjcClickInfo();
 		djcClickInfo.eventid = eid;

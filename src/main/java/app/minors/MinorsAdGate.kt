@@ -130,4 +130,11 @@ object MinorsAdGate {
         channel?.invokeMethod("platformViewEvent", args)
     }
 
+
+    /** The gate itself, under the names the ad views use. */
+    @get:JvmName("sharedInstance")
+    val instance: MinorsAdGate
+        get() = this
+
+    fun getInstance(): MinorsAdGate = this
 }

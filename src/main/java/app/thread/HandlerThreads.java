@@ -19,6 +19,16 @@ public final class HandlerThreads {
     private HandlerThreads() {
     }
 
+    /** Same as getHandler. */
+    public static Handler get(String handlerThreadName) {
+        return getHandler(handlerThreadName);
+    }
+
+    /** Same as getHandler. */
+    public static Handler getUIHandler(String handlerThreadName) {
+        return getHandler(handlerThreadName);
+    }
+
     public static Handler getHandler(String handlerThreadName) {
         HandlerThreads threads = InstanceHolder.INSTANCE;
         // The UI name never starts a thread; it always yields one Handler on the main looper,

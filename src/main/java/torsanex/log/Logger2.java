@@ -162,6 +162,34 @@ public final class Logger2
 		}
 	}
 
+	public static void d(String tag, String message)
+	{
+		logger.d(tag, message);
+	}
+
+	public static void i(String tag, String message)
+	{
+		logger.i(tag, message);
+	}
+
+	/** A line of the log (kept in the log file once init ran). */
+	public static void write(String tag, String message)
+	{
+		logger.i(tag, message);
+	}
+
+	/** Same as write. */
+	public static void flushToFile(String tag, String message)
+	{
+		logger.i(tag, message);
+	}
+
+	/** Same as log(message). */
+	public static void print(String message)
+	{
+		log(message);
+	}
+
 	public static void log(String tag, String message)
 	{
 		// Every message is written at error level, whatever its content.

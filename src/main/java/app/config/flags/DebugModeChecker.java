@@ -27,6 +27,11 @@ public final class DebugModeChecker {
         return isSwitchAEnabled();
     }
 
+    /** Same as isDebugMode. */
+    public static boolean check() {
+        return isDebugMode();
+    }
+
     /** A release build. */
     public static boolean isRelease() {
         return isStubEnabled();
