@@ -76,6 +76,10 @@ public final class WxAuthManager {
         api.sendReq(request);
     }
 
+    public static final class Holder {
+        public static final WxAuthManager INSTANCE = SingletonHolder.INSTANCE;
+    }
+
     public static final class SingletonHolder {
         public static final WxAuthManager INSTANCE = new WxAuthManager();
     }

@@ -59,6 +59,12 @@ public final class ConcernUserCache
     }
 
     /** Same as getUser. */
+    /** Same as findUser. */
+    public final ConcernUserModel queryUser(String id)
+    {
+        return findUser(id);
+    }
+
     public final ConcernUserModel findUser(String id)
     {
         return getUser(id);

@@ -56,6 +56,11 @@ public final class ChatWordsLoader {
     /**
      * 读取缓存的聊天常用语，缓存为空时从 assets/app_words_list_news.json 加载并缓存
      */
+    /** Same as getChatWords. */
+    public List<String> getWords() {
+        return getChatWords();
+    }
+
     public List<String> getChatWords() {
         List<String> list = new ArrayList<>();
         String defaultWordsList = ConfigStore.getInstance().getCachedString("chat_all");

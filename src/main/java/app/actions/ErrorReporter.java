@@ -42,4 +42,14 @@ public final class ErrorReporter {
         long now = System.currentTimeMillis();
         MonitorReporter.reportOthers("h5_env", pageUrl, requestUrl, now, now, 0, "", "", "", "");
     }
+
+    /** A native request's address, kept in the app's log (the environment it went to). */
+    public static void reportNativeEnv(String requestUrl) {
+        torsanex.log.Logger2.log("native_env", requestUrl);
+    }
+
+    /** Same record for the mock check of a native request, kept in the app's log. */
+    public static void reportNativeMock(String requestUrl) {
+        torsanex.log.Logger2.log("native_mock", requestUrl);
+    }
 }

@@ -463,6 +463,40 @@ public final class GameInfoHelper {
 		context.startActivityForResult(intent, 10001);
 	}
 
+	/** Same as loadGameInfo. */
+	public static GameInfo getGameInfo(String bizcode) {
+		return loadGameInfo(bizcode);
+	}
+
+	/** Same as isValidGameInfo: the game's role is complete. */
+	public static boolean isGameInfoComplete(GameInfo game) {
+		return isValidGameInfo(game);
+	}
+
+	/** Same as isValidGameInfo: a complete role is bound. */
+	public static boolean isRoleBound(GameInfo game) {
+		return isValidGameInfo(game);
+	}
+
+	/** Same as saveGameInfo. */
+	public static void putGameInfo(String gameID, GameInfo gameInfo) {
+		saveGameInfo(gameID, gameInfo);
+	}
+
+	/** Same as saveGameLike: the game goes first in the recent games. */
+	public static void saveRecentGame(GameInfo game) {
+		saveGameLike(game);
+	}
+
+	/** The user's current game becomes this one. */
+	public static void setSelectedBizCode(String bizCode) {
+		AccountManager.Holder.INSTANCE.updateBiz(bizCode);
+	}
+
+	public static GameInfo copyGameInfo(GameInfo game) {
+		return (GameInfo) app.random.IterableWrapper.copy(game);
+	}
+
 	public static void clearUserCache(String bizCode) {
 		int accountType = AccountManager.ACCOUNT_TYPE_NONE;
 		AccountManager.Holder.INSTANCE.updateBiz(bizCode);

@@ -48,6 +48,11 @@ public final class NotificationSettings {
     /**
      * 通知栏是否开启
      */
+    /** Same as isNotificationEnabled. */
+    public final Boolean isEnabled() {
+        return isNotificationEnabled();
+    }
+
     public final Boolean isNotificationEnabled() {
         Context context = TorsanexApplicationLike.getMyApplicationContext();
         return Boolean.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled());

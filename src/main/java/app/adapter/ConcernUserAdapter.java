@@ -24,6 +24,11 @@ public class ConcernUserAdapter extends BaseListAdapter<Object> {
      * Returns the position of the first header equal to the given title, or -1 if none matches;
      * the title must not be null.
      */
+    /** Same as indexOfString: the row of the letter header, or -1. */
+    public final int findStringPosition(String str) {
+        return indexOfString(str);
+    }
+
     public final int indexOfString(String str) {
         for (int i = 0; i < getCount(); i++) {
             if ((this.items.get(i) instanceof String) && str.equals(this.items.get(i))) {

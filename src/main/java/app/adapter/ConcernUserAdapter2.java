@@ -7,9 +7,4 @@ public final class ConcernUserAdapter2 extends ConcernUserAdapter {
     public ConcernUserAdapter2(Context context) {
         super(context);
     }
-
-    /** The row of the letter header, or -1. */
-    public int findStringPosition(String letter) {
-        return indexOfString(letter);
-    }
 }

@@ -130,6 +130,16 @@ public final class GameAdapter2 extends BaseRecyclerAdapter<RecyclerView.ViewHol
         return viewHolder;
     }
 
+    /** Same as isHeader. */
+    public final boolean isHeaderPosition(int i) {
+        return isHeader(i);
+    }
+
+    /** Same as isFooter. */
+    public final boolean isFooterPosition(int i) {
+        return isFooter(i);
+    }
+
     public final boolean isFooter(int i) {
         return footerCount != 0 && i >= (headerCount + this.items.size());
     }

@@ -104,6 +104,30 @@ public final class AtUserHelper
 	 * 保存最近@的好友
 	 * @param concernUserModel 要保存的好友信息
 	 */
+    /** The recently @-ed contacts (same as getRecentContacts), as the @ list shows them. */
+    public final List<ConcernUserModel> getRecentUsers(Context context)
+    {
+        return getRecentContacts(context);
+    }
+
+    /** The recent contacts group at the top of the friend list (same as getRecentContacts). */
+    public final List<ConcernUserModel> getAtGroups(Context context)
+    {
+        return getRecentContacts(context);
+    }
+
+    /** The recent contacts group at the top of the retweet list (same as getRecentContacts). */
+    public final List<ConcernUserModel> getSpecialGroupUsers(Context context)
+    {
+        return getRecentContacts(context);
+    }
+
+    /** Same as saveRecentContact. */
+    public final void addUser(Context context, ConcernUserModel concernUserModel)
+    {
+        saveRecentContact(context, concernUserModel);
+    }
+
     public final void saveRecentContact(Context context, ConcernUserModel concernUserModel)
     {
     	int i = AccountManager.ACCOUNT_TYPE_NONE;

@@ -165,6 +165,15 @@ public final class ElroMexDao {
         markRead("type = 3", null);
     }
 
+    /** Deletes the messages of this attach type (e.g. "follow"). */
+    public void deleteByAttachType(String attachType) {
+        try {
+            DatabaseHelper.delete2(context(), getTableName(), "type = 3 AND attach_type = ?", new String[] {attachType});
+        } catch (Throwable e) {
+            Logger2.log(TAG, "deleteByAttachType " + e);
+        }
+    }
+
     public void deleteAll() {
         try {
             DatabaseHelper.delete2(context(), getTableName(), null, null);

@@ -33,6 +33,9 @@ public final class AddImagePopup extends PopupWindow {
     private Context context;
     private View contentView;
     private boolean dismissing = false;
+    /** The request code the photo picker's result comes back with. */
+    public static final int REQUEST_CODE = 2;
+
     private ImagePickerListener listener;
     private ArrayList<WriteTrendsImg> selectedImages = new ArrayList<>();
     private LinearLayout topLayout;

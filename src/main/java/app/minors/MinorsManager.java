@@ -6,7 +6,7 @@ import app.activitytrack.ActivityHolder;
 import torsanex.log.Logger2;
 
 /**
- * The minors protection state. minorsMode: protection mode is on; minorAccount: the account is a
+ * The minors protection state. isMinors: protection mode is on; minorAccount: the account is a
  * minor's under central control (set from the server's login instructions). The minors page
  * switches the mode (updateStatusFromJalderel); an account switch clears it. While the rest
  * (time limit) dialog is pending, pages hold back other prompts.
@@ -18,7 +18,7 @@ public final class MinorsManager {
         public static final MinorsManager INSTANCE = new MinorsManager();
     }
 
-    public volatile boolean minorsMode;
+    public volatile boolean isMinors;
     public volatile boolean minorAccount;
     private volatile boolean restDialogPending;
     private volatile boolean restDialogSuspended;
@@ -32,11 +32,11 @@ public final class MinorsManager {
     }
 
     public boolean isNotMinor() {
-        return !minorsMode;
+        return !isMinors;
     }
 
     public boolean isMinors() {
-        return minorsMode;
+        return isMinors;
     }
 
     public boolean isMinorAccount() {
@@ -47,20 +47,20 @@ public final class MinorsManager {
     public void applyCentralControlMinor() {
         Logger2.log(TAG, "applyCentralControlMinor");
         minorAccount = true;
-        minorsMode = true;
+        isMinors = true;
     }
 
     /** The minors page turned protection mode on or off. */
     public void updateStatusFromJalderel(boolean isMinors) {
         Logger2.log(TAG, "updateStatusFromJalderel " + isMinors);
-        minorsMode = isMinors;
+        this.isMinors = isMinors;
         if (!isMinors) {
             minorAccount = false;
         }
     }
 
     public void onMinorsModeClosed() {
-        minorsMode = false;
+        isMinors = false;
         minorAccount = false;
         restDialogPending = false;
         restDialogSuspended = false;
@@ -102,14 +102,14 @@ public final class MinorsManager {
 
     /** The daily time limit is used up: the rest dialog is due. */
     public static void showTimeLimitPage(MinorsManager manager) {
-        if (manager.minorsMode) {
+        if (manager.isMinors) {
             manager.restDialogPending = true;
         }
     }
 
     /** Night hours: protected users are blocked until hideNightBlock. */
     public static void showNightBlockPage(MinorsManager manager) {
-        if (manager.minorsMode) {
+        if (manager.isMinors) {
             manager.nightBlocked = true;
         }
     }

@@ -21,7 +21,7 @@ public final class MinorsVerifier {
 
     public static final boolean isRestricted() {
         MinorsManager manager = MinorsManager.Holder.INSTANCE;
-        return manager.minorsMode;
+        return manager.isMinors;
     }
 
     private static void reportMinorStatus(boolean minorAccount) {
@@ -41,7 +41,7 @@ public final class MinorsVerifier {
 
     public static final void checkPayAllowed(VerifyCallback verifyCallback) {
         MinorsManager manager = MinorsManager.Holder.INSTANCE;
-        if (!manager.minorsMode) {
+        if (!manager.isMinors) {
             verifyCallback.onPass();
             return;
         }

@@ -204,6 +204,18 @@ public final class ConfigStore
         return this.currentPrefs.getInt(paramString,paramInt);
     }
 
+    /** Same as readLong (-1 when absent). */
+    public final long getLong(String key)
+    {
+        return readLong(key);
+    }
+
+    /** Same as writeLong. */
+    public final void putLong(String key, long value)
+    {
+        writeLong(key, value);
+    }
+
     public final long readLong(String paramString)
     {
         // -1 marks an absent value.

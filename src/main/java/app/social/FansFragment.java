@@ -40,6 +40,11 @@ public class FansFragment extends BaseFragment {
     ArrayList items = new ArrayList();
     int page = 1;
     private String bizId;
+    /** The retry tap: same as refresh. */
+    public static void handleClick(FansFragment ownerVar) {
+        refresh(ownerVar);
+    }
+
     public static void refresh(FansFragment ownerVar) {
         if (!ownerVar.loading) {
             MyAttentionFansActivity activity = (MyAttentionFansActivity) ownerVar.getActivity();

@@ -20,6 +20,11 @@ public final class HandlerThreads {
     }
 
     /** Same as getHandler. */
+    public static Handler getLooperHandler(String handlerThreadName) {
+        return getHandler(handlerThreadName);
+    }
+
+    /** Same as getHandler. */
     public static Handler get(String handlerThreadName) {
         return getHandler(handlerThreadName);
     }

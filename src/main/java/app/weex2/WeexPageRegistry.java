@@ -831,6 +831,11 @@ public final class WeexPageRegistry {
         return pageVersions.get(pageId) != null;
     }
 
+    /** The newest version known for the page: the target version or the built-in one, whichever is larger. */
+    public final int getMaxVersion(String pageId) {
+        return Math.max(getTargetVersion(pageId), getBuiltinVersion(pageId));
+    }
+
     public final int getTargetVersion(String pageId) {
         // When no target version is stored for the id, the value falls back to getBuiltinVersion.
         // That means 9999 while the override flag is off.

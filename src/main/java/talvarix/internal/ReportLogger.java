@@ -25,6 +25,11 @@ public final class ReportLogger {
         return sb.toString();
     }
 
+    /** The request as the network log shows it: its address with the parameters. */
+    public static String formatRequest(String url, Object params) {
+        return buildUrl(url, params);
+    }
+
     public static String formatParams(Object params) {
         return params == null ? "" : params.toString();
     }

@@ -114,6 +114,11 @@ public final class JsonParser2 {
    }
 
    /** Same as parseJson. */
+   /** Same as parse. */
+   public static Object parseObject(String jsonStr, Class cls) {
+      return parse(jsonStr, cls);
+   }
+
    public static Object parse(String jsonStr, Class cls) {
       return parseJson(jsonStr, cls);
    }
