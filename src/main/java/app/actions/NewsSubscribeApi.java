@@ -171,6 +171,11 @@ public final class NewsSubscribeApi {
      * @param option            操作类型
      * @param pageRefreshLoadCallback   回调接口
      */
+    /** Same as updateSubscription (sub: the games' bizCodes joined by ","; option 1 subscribes). */
+    public static void subscribe(String sub, int option, ResultCallback2<Integer> pageRefreshLoadCallback) {
+        updateSubscription(sub, option, pageRefreshLoadCallback);
+    }
+
     public static void updateSubscription(String sub, final int option, final ResultCallback2<Integer> pageRefreshLoadCallback) {
         RequestParams params = new RequestParams();
         params.putIntValue("iTypeId", 2);
