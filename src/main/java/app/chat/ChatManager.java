@@ -283,6 +283,25 @@ public final class ChatManager {
 		getConversationList2(resCbk);
 	}
 
+	/** Loads the conversation list again and hands it to the conversation listeners (an empty list once logged out). */
+	public void loadConversations() {
+		getConversationList2(new ResultCallback2<List<ConversationEntity>>() {
+			@Override
+			public void onSuccess(List<ConversationEntity> conversations) {
+				for (Object listener : new ArrayList(conversationListeners)) {
+					((ConversationListener) listener).onConversationsLoaded(conversations);
+				}
+			}
+
+			@Override
+			public void onError(int code, String desc) {
+				for (Object listener : new ArrayList(conversationListeners)) {
+					((ConversationListener) listener).onConversationsLoaded(new ArrayList<>());
+				}
+			}
+		});
+	}
+
 	/** Marks the C2C conversation with this user read (same as openC2CConversation). */
 	public void markConversationRead(String vId) {
 		openC2CConversation(vId);
