@@ -11,6 +11,11 @@ public class Logger extends com.tencent.torsanex.log.Logger {
 		log(tag, msg);
 	}
 
+	/** One-argument form: logged under the default tag. */
+	public static void debug(Object msg) {
+		log(TAG, msg);
+	}
+
 	public static void info(String tag, Object msg) {
 		log(tag, msg);
 	}

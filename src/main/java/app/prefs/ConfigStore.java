@@ -216,6 +216,12 @@ public final class ConfigStore
         writeLong(key, value);
     }
 
+    /** Writes out what is pending in the store. */
+    public final void apply()
+    {
+        this.currentPrefs.edit().apply();
+    }
+
     public final long readLong(String paramString)
     {
         // -1 marks an absent value.

@@ -190,6 +190,12 @@ public final class Logger2
 		log(message);
 	}
 
+	/** Logs the value's text (String.valueOf) under the tag. */
+	public static void log(String tag, Object message)
+	{
+		log(tag, String.valueOf(message));
+	}
+
 	public static void log(String tag, String message)
 	{
 		// Every message is written at error level, whatever its content.
