@@ -122,6 +122,12 @@ public final class ConfigStore
         return this.currentPrefs.contains(paramString);
     }
 
+    /** The stored flag, false when absent. */
+    public final boolean getBoolean(String key)
+    {
+        return getBoolean(key, false);
+    }
+
     public final boolean getBoolean(String paramString, boolean paramBoolean)
     {
         String str = buildKey(paramString);
