@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import logging.Logger
 import com.tencent.torsanex.ai.ChatAdapter
 import com.tencent.torsanex.ai.ChatMessage
@@ -30,6 +31,10 @@ class DislikeClickListener : View.OnClickListener {
         secondary = holder
         variant = 0
     }
+
+    /** The list's own form (items, holder, case number): the types already pick the case. */
+    constructor(items: SelectableListAdapter, holder: RecyclerView.ViewHolder, @Suppress("UNUSED_PARAMETER") case: Int) :
+        this(items, holder as SelectableListAdapter.ItemViewHolder)
 
     /**
      * AI聊天踩赞构造函数

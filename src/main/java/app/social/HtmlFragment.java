@@ -425,6 +425,12 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
         showQrCode();
     }
 
+    /** A pull on the page reloads it (the address with a random parameter, so no cached copy). */
+    @Override
+    public void onRefresh() {
+        reloadWithRandomParam();
+    }
+
     public final void reloadWithRandomParam() {
         int random = (int) (Math.random() * 100);
         webView.loadUrl(new StringBuilder().append(url).append("?").append("_t").append("=").append(random).toString());
