@@ -100,6 +100,11 @@ public final class IMSDKHelper {
         return needLogin;
     }
 
+    /** Same as isLoginRequired. */
+    public boolean isNeedLogin() {
+        return isLoginRequired();
+    }
+
     public void setNeedLogin(boolean needLogin) {
         Logger.info("IMSDKHelper", "needLogin " + needLogin);
         this.needLogin = needLogin;

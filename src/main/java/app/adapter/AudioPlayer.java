@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.model.other.ChatEntity;
 
 import java.util.ArrayList;
@@ -16,12 +17,14 @@ import java.util.List;
 
 /**
  * The chat screen's message list (the class's name is the first commit's): one row per message,
- * the user's own on the right, the other side's on the left; a picture or a voice message shows
+ * the user's own on the right, the other side's on the left, each headed by its sender's nickname; a picture or a voice message shows
  * as its kind in brackets. release() stops what the list holds when the screen closes.
  */
 public final class AudioPlayer extends BaseAdapter {
     private final Context context;
     private List<ChatEntity> items = new ArrayList<>();
+    private AccountDetailModel selfAccount;
+    private AccountDetailModel peerAccount;
 
     public AudioPlayer(Context context) {
         this.context = context;
@@ -29,6 +32,18 @@ public final class AudioPlayer extends BaseAdapter {
 
     public void setData(List<ChatEntity> items) {
         this.items = items != null ? items : new ArrayList<>();
+        notifyDataSetChanged();
+    }
+
+    /** The user's own account: its nickname heads the user's rows. */
+    public void setSelfAccount(AccountDetailModel account) {
+        this.selfAccount = account;
+        notifyDataSetChanged();
+    }
+
+    /** The chat partner's account: its nickname heads the partner's rows. */
+    public void setPeerAccount(AccountDetailModel account) {
+        this.peerAccount = account;
         notifyDataSetChanged();
     }
 
@@ -65,7 +80,9 @@ public final class AudioPlayer extends BaseAdapter {
         row.setPadding(pad, pad / 2, pad, pad / 2);
         row.setGravity(entity.getIsSelf() ? Gravity.END : Gravity.START);
         row.setTextColor(entity.getIsSelf() ? Color.rgb(0x1e, 0x6f, 0xd9) : Color.DKGRAY);
-        row.setText(describe(entity));
+        AccountDetailModel sender = entity.getIsSelf() ? selfAccount : peerAccount;
+        String name = sender != null && !TextUtils.isEmpty(sender.sName) ? sender.sName + ": " : "";
+        row.setText(name + describe(entity));
         return row;
     }
 

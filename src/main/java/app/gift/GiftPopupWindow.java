@@ -40,6 +40,16 @@ public final class GiftPopupWindow extends PopupWindow {
         void onGiftSelected(GiftStoreItemModel gift, int count, boolean fromBag);
     }
 
+    /** The send tap's listener under the chat screen's name. */
+    public interface OnSendListener extends OnGiftSelectedListener {
+        void onSend(GiftStoreItemModel gift, int count, boolean fromBag);
+
+        @Override
+        default void onGiftSelected(GiftStoreItemModel gift, int count, boolean fromBag) {
+            onSend(gift, count, fromBag);
+        }
+    }
+
     BaseActivity activity;
     TextView bagTabText;
     TextView bagTabUnderline;
@@ -354,6 +364,10 @@ public final class GiftPopupWindow extends PopupWindow {
         this.activity.getWindow().setAttributes(lp);
         ((InputMethodManager)this.inputEdit.getContext().getSystemService("input_method")).hideSoftInputFromWindow(this.inputEdit.getWindowToken(), 0);
         super.dismiss();
+    }
+
+    public final void setOnSendListener(OnSendListener listener) {
+        setOnGiftSelectedListener(listener);
     }
 
     public final void setOnGiftSelectedListener(OnGiftSelectedListener listener) {

@@ -209,6 +209,16 @@ public final class ImageLoader {
         loadInto(context, view, url, placeholderRes, width, height, useDefaultOptions, retryCount, callback);
     }
 
+    /** Same as displayWithCallback. */
+    public static void displayImage(Object context, ImageView view, String url, int placeholderRes, LoadCallback callback) {
+        displayWithCallback(context, view, url, placeholderRes, callback);
+    }
+
+    /** Same as loadImage (an avatar in the header). */
+    public static void loadHeaderAvatar(Object context, ImageView view, String url, int placeholderRes, int width, int height, boolean useDefaultOptions, int retryCount, LoadCallback callback) {
+        loadImage(context, view, url, placeholderRes, width, height, useDefaultOptions, retryCount, callback);
+    }
+
     public static Bitmap loadBitmap(Context context, String url) {
         try {
             Logger2.log("b", url);

@@ -108,6 +108,11 @@ public final class ShakeManager {
      * Initialization failures are only logged, so ad calls made later can still run against an
      * engine that failed to start.
      */
+    /** Same as applyPrivacy: whether shaking may open ads. */
+    public static void setEnabled(boolean enable) {
+        applyPrivacy(enable);
+    }
+
     public static void init3(Context context) {
         TangramAdManager tangramAdManager = TangramAdManager.getInstance();
         tangramAdManager.init(context, "YOUR_TANGRAM_APP_ID", new TangramManagerListener() {
