@@ -58,7 +58,7 @@ public class Logger extends com.tencent.torsanex.log.Logger {
 	}
 
 	public static void log(String tag, Object msg) {
-		info(tag, msg);
+		com.tencent.torsanex.log.Logger.log(tag, msg);
 	}
 
 	public static void logError(String tag, Object msg) {
