@@ -67,6 +67,11 @@ public final class WxAuthManager {
         notifyLoginFailed("");
     }
 
+    /** Same as handleAuthFailed: the user refused or the authorization failed. */
+    public final void onAuthFailed() {
+        handleAuthFailed();
+    }
+
     public final void login(WxLoginListener listener) {
         this.listener = listener;
 

@@ -871,17 +871,19 @@ public final class WeexPageRegistry {
         ConfigStore.getStore("daoju_weex_data").putInt("weex_version_" + pageId, version);
     }
 
-    public final void setBuiltinVersion(String pageId, int version) {
+    public final WeexPageRegistry setBuiltinVersion(String pageId, int version) {
         // Adding an id here turns it into an in-code id for every lookup that calls
         // hasBuiltinVersion. The matching class, js file name and pv name must also be present in
         // the in-memory maps.
         pageVersions.put(pageId, Integer.valueOf(version));
+        return this;
     }
 
-    public final void putPvName(String pageId, String pvName) {
+    public final WeexPageRegistry putPvName(String pageId, String pvName) {
         // Only changes the in-memory map. The stored "page_pv_name_<id>" value is left as it was
         // and is not read for in-code ids.
         pagePvNames.put(pageId, pvName);
+        return this;
     }
 
     public final String buildUrlPath(String pageId, String fileName) {
@@ -898,9 +900,10 @@ public final class WeexPageRegistry {
         return Holder.INSTANCE;
     }
 
-    public final void putJsFileName(String pageId, String fileName) {
+    public final WeexPageRegistry putJsFileName(String pageId, String fileName) {
         // Stored exactly as given, with no ".js" suffix added, and kept in memory only. Compare
         // saveJsFileName.
         jsFileNames.put(pageId, fileName);
+        return this;
     }
 }
