@@ -75,6 +75,7 @@ public final class ApiUrls {
     public static final String NEWS_SETTINGS_URL = UrlConstants.onServer(BASE + "app.news.settings");
     public static final String OTHER_USER_INFO_URL = UrlConstants.onServer(BASE + "app.other.user.info");
     public static final String PERSONAL_INFO_URL = UrlConstants.onServer(UrlFormal.PERSONAL_INFO);
+    public static final String SKIN_SERIES_URL = UrlConstants.onServer(UrlFormal.MY_WARE_HOUSE_SERIES_SKIN);
     public static final String PARAM_APP_SOURCE = "appSource";
     public static final String PARAM_BIZ_CODE = "biz";
     public static final String PARAM_GOODS_NAME = "sGoodsName";

@@ -19,12 +19,12 @@ import account.AccountManager;
 import app.adapter2.BaseListAdapter;
 import app.imageloader.ImageLoader;
 import app.prefs.ConfigStore;
-import com.tencent.djcity.R;
-import com.tencent.djcity.activities.mine.MyLOLHeroBigPicActivity;
-import com.tencent.djcity.model.other.LOLHeroSkinModel;
-import com.tencent.djcity.model.other.MyWareHouseInfoBaseModel;
-import com.tencent.djcity.model.other.SkinBySeriesDataSkinListModel;
-import com.tencent.djcity.util.MiscUtils;
+import com.tencent.torsanex.R;
+import com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity;
+import com.tencent.torsanex.model.other.LOLHeroSkinModel;
+import com.tencent.torsanex.model.other.MyWareHouseInfoBaseModel;
+import com.tencent.torsanex.model.other.SkinBySeriesDataSkinListModel;
+import com.tencent.torsanex.util.MiscUtils;
 import report3.MonitorReporter;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import app.imageloader.ImageLoader;
  * One row per hero, each with a horizontal list of its skins; activity and warehouse info must be
  * set before binding so taps and skin rows receive them.
  */
-public final class HeroListAdapter extends BaseRecyclerAdapter<LOLHeroNameModel> {
+public final class HeroListAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, LOLHeroNameModel> {
     FragmentActivity activity;
     MyWareHouseInfoBaseModel warehouseInfo;
 

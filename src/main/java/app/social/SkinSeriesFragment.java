@@ -16,14 +16,14 @@ import com.tencent.torsanex.model.other.SkinBySeriesDataSkinListModel;
 import com.tencent.torsanex.model.other.SkinBySeriesModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler;
+import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.view.PullToRefreshListView;
 
 import account.AccountManager;
 import app.adapter.SkinSeriesAdapter;
-import app.api.ApiUrls;
-import app.base.BaseFragment;
-import app.config.ConfigStore;
+import api.ApiUrls;
+import com.tencent.torsanex.base.fragment.BaseFragment;
+import app.prefs.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,7 +121,7 @@ public class SkinSeriesFragment extends BaseFragment {
 		RequestParams params = new RequestParams();
 		params.put("_biz_code", "lol");
 		params.put("getAll", 1);
-		RequestManager.InstanceHolder.instance.request(ApiUrls.SKIN_SERIES_URL, params, new ResponseHandler() {
+		RequestManager.InstanceHolder.instance.request(ApiUrls.SKIN_SERIES_URL, params, new ResponseHandler2() {
 			@Override
 			public final void onFailure(int statusCode, Headers headers, String response, Throwable error) {
 				super.onFailure(statusCode, headers, response, error);
@@ -131,7 +131,7 @@ public class SkinSeriesFragment extends BaseFragment {
 			@Override
 			public final void onFinish() {
 				super.onFinish();
-				SkinSeriesFragment.this.hideLoadingView();
+				SkinSeriesFragment.this.closeLoadingLayer();
 			}
 
 			@Override
@@ -164,8 +164,8 @@ public class SkinSeriesFragment extends BaseFragment {
 	}
 
 	@Override
-	public final void onRefresh(View view) {
-		this.showStateView(4);
+	public final void doBtnClick(View view) {
+		this.showHideLayout(4);
 		requestSkinData();
 	}
 
@@ -176,10 +176,10 @@ public class SkinSeriesFragment extends BaseFragment {
 	public final void onRequestFailed(int type, int code, String response) {
 		try {
 			JSONObject object = JSON.parseObject(response);
-			this.showError(2, code, object.getIntValue("ret"), object.getString("event_id"));
+			this.showHideLayoutWithCode(2, code, object.getIntValue("ret"), object.getString("event_id"));
 		} catch (Exception e) {
 			e.printStackTrace();
-			this.showError(2, code, 0, null);
+			this.showHideLayoutWithCode(2, code, 0, null);
 		}
 	}
 
@@ -188,7 +188,7 @@ public class SkinSeriesFragment extends BaseFragment {
 		if(this.rootView == null) {
 			this.rootView = inflater.inflate(com.tencent.torsanex.R.layout.fragment_lol_skin, container, false);
 			this.listView = (PullToRefreshListView) this.rootView.findViewById(com.tencent.torsanex.R.id.zhuanzhuang_list_view);
-			this.showLoadingView();
+			this.showLoadingLayer();
 			this.seriesAdapter = new SkinSeriesAdapter(this.getActivity());
 			this.listView.setAdapter(this.seriesAdapter);
 			// Warehouse info and skin names must be set before the request, since the merge reads

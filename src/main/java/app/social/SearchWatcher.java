@@ -15,7 +15,7 @@ final class SearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable obj) {
         MonitorReporter.reportClickBiz("210129", "21", "lol");
-        SkinListFragment.filterHeroes(this.owner);
+        SkinListFragment.applySearchFilter(this.owner);
     }
 
     @Override

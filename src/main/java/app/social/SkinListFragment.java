@@ -17,8 +17,8 @@ import com.tencent.torsanex.model.other.MyWareHouseInfoBaseModel;
 
 import account.AccountManager;
 import app.adapter.HeroListAdapter;
-import app.base.BaseFragment;
-import app.config.ConfigStore;
+import com.tencent.torsanex.base.fragment.BaseFragment;
+import app.prefs.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ public class SkinListFragment extends BaseFragment {
 		String keyword = fragment.edtSearch.getText().toString().trim();
 		if(TextUtils.isEmpty(keyword)) {
 			fragment.adapter.setData(fragment.mListHeroNames);
-			fragment.showStateView(4);
+			fragment.showHideLayout(4);
 		} else {
 			// Keep heroes that own at least one skin whose name contains the keyword
 			ArrayList<LOLHeroNameModel> matches = new ArrayList<>();
@@ -57,9 +57,9 @@ public class SkinListFragment extends BaseFragment {
 			fragment.adapter.setData(matches);
 			// No match shows state 1; any match, or an empty keyword, shows state 4.
 			if(matches.size() == 0) {
-				fragment.showStateView(1);
+				fragment.showHideLayout(1);
 			} else {
-				fragment.showStateView(4);
+				fragment.showHideLayout(4);
 			}
 		}
 
@@ -75,7 +75,7 @@ public class SkinListFragment extends BaseFragment {
 			this.listView = (RecyclerView)this.rootView.findViewById(com.tencent.torsanex.R.id.list);
 			this.listView.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
 			this.getActivity().getWindow().setSoftInputMode(3);
-			this.setEmptyView(com.tencent.torsanex.R.drawable.skin_no_content, com.tencent.torsanex.R.string.empty_describe_str7, 0, 0);
+			this.initEmptyData(com.tencent.torsanex.R.drawable.skin_no_content, com.tencent.torsanex.R.string.empty_describe_str7, 0, 0);
 			// The list comes from the hosting activity, and the sort and new-skin flags below
 			// change those same hero objects the activity returned.
 			this.mListHeroNames = ((MyLOLHeroSkinActivity)this.getActivity()).getHeroNames();
