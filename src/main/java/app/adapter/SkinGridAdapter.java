@@ -144,6 +144,21 @@ public final class SkinGridAdapter extends BaseListAdapter<SkinBySeriesDataSkinL
      * The old list is always cleared first. A null list or name leaves the list empty but keeps
      * any name set earlier, so name can stay non-null while the list is empty.
      */
+    /** The series' skins shown in the strip (same as setData). */
+    public final void setSkins(ArrayList<SkinBySeriesDataSkinListModel> skins) {
+        setData(skins);
+    }
+
+    /** Same as setSkinData: the series' whole skin list and its title. */
+    public final void setSeriesSkins(ArrayList<LOLHeroSkinModel> list, String name) {
+        setSkinData(list, name);
+    }
+
+    /** Same as setPersonInfo. */
+    public final void setWarehouseInfo(MyWareHouseInfoBaseModel personInfo) {
+        setPersonInfo(personInfo);
+    }
+
     public final void setSkinData(ArrayList<LOLHeroSkinModel> list, String name) {
         skinList.clear();
         if (list == null || name == null) {

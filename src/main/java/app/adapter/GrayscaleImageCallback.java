@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import app.imageloader.ImageLoader;
-import app.util.BitmapUtil;
+import graphics.BitmapUtil;
 
 /**
  * Always returns a grayscale copy, whatever the item's state.

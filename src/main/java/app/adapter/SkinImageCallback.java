@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import app.imageloader.ImageLoader;
-import app.util.BitmapUtil;
-import com.tencent.djcity.model.other.SkinBySeriesDataSkinListModel;
+import graphics.BitmapUtil;
+import com.tencent.torsanex.model.other.SkinBySeriesDataSkinListModel;
 
 /**
  * Grays out the loaded skin unless the model's isOwn is 2. The model is the one captured when the

@@ -11,10 +11,10 @@ import com.tencent.torsanex.model.other.SkinBySeriesDataSkinListModel;
 public final class SkinClickListener implements View.OnClickListener {
     public final SkinBySeriesDataSkinListModel skin;
     public final int position;
-    public final SkinGridAdapter.SkinViewHolder holder;
+    public final SkinGridAdapter.SkinHolder holder;
     public final SkinGridAdapter owner;
 
-    public SkinClickListener(SkinGridAdapter owner, SkinBySeriesDataSkinListModel skin, SkinGridAdapter.SkinViewHolder holder, int position) {
+    public SkinClickListener(SkinGridAdapter owner, SkinBySeriesDataSkinListModel skin, SkinGridAdapter.SkinHolder holder, int position) {
         this.owner = owner;
         this.skin = skin;
         this.holder = holder;
@@ -23,6 +23,6 @@ public final class SkinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SkinGridAdapter.handleSkinClick(owner, skin, holder, position);
+        SkinGridAdapter.onSkinClicked(owner, skin, holder, position);
     }
 }
