@@ -74,6 +74,11 @@ public final class DialogHelper {
       });
    }
 
+   /** A permission prompt's button tap (dialogs.DialogHelper's; the callback hub reaches it here too). */
+   public static void onDialogClick(android.app.Activity activity, int which) {
+      dialogs.DialogHelper.onDialogClick(activity, which);
+   }
+
    public interface DialogCallback {
       void onDone();
    }

@@ -39,7 +39,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.square.message.ConcernUserLoader;
 import cos.CosUploader;
-import app.square.message.DialogHelper;
+import dialogs.DialogHelper;
 
 import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 import io.flutter.plugin.common.BasicMessageChannel;
