@@ -63,7 +63,11 @@ public final class ElroMexDao {
 
     /** Creates the account's table if needed and remembers that it exists. */
     public void ensureSchema() {
-        DatabaseHelper.execSql(context(), getCreateSQL());
+        try {
+            DatabaseHelper.execSql(context(), getCreateSQL());
+        } catch (Throwable e) {
+            return;
+        }
         ConfigStore.getDefault().setBoolean("square_msg_table", true);
     }
 
