@@ -9,7 +9,7 @@ import com.tencent.torsanex.network.ResponseHandler2;
 import okhttp3.Headers;
 
 import api.ApiUrls;
-import callback.ResultCallback2;
+import app.callback5.ResultCallback2;
 import torsanex.log.Logger2;
 
 public final class AccountBindRequest {
@@ -47,6 +47,11 @@ public final class AccountBindRequest {
                 }
             }
         });
+    }
+
+    /** Binds the QQ account to the signed-in WeChat account. */
+    public static void bindQqToWx(QQAccount qqAccount, boolean forcedBind, ResultCallback2<String> callback) {
+        bindQq(qqAccount, forcedBind, callback);
     }
 
     public static void bindWx(WxAccount wxAccount, boolean forcedBind, ResultCallback2<String> callback) {

@@ -80,7 +80,7 @@ public final class AccountManager {
     }
 
     public static final class InstanceHolder {
-        static final AccountManager INSTANCE = new AccountManager();
+        public static final AccountManager INSTANCE = new AccountManager();
         public static final AccountManager instance = INSTANCE;
 
         /** The signed-in user's settings kept in memory: loaded at start, dropped when the UI hides. */
@@ -101,15 +101,61 @@ public final class AccountManager {
             public static void releaseMemory() {
                 userId = null;
             }
+
+            public static String getCurrentUin() {
+                return INSTANCE.getCurrentUin();
+            }
+
+            public static String getUin() {
+                return INSTANCE.getCurrentUin();
+            }
+
+            public static boolean isLoggedIn() {
+                return INSTANCE.isLoggedIn();
+            }
         }
     }
 
     public static final class Holder {
         public static final AccountManager INSTANCE = InstanceHolder.INSTANCE;
         public static final AccountManager instance = InstanceHolder.INSTANCE;
+        public static final AccountManager defaultAccount = InstanceHolder.INSTANCE;
+    }
+
+    /** The one account manager, under the names the ad views read. */
+    public static final AccountManager instance = InstanceHolder.INSTANCE;
+    public static final AccountManager user = InstanceHolder.INSTANCE;
+
+    public static AccountManager shared() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /** The app's id and channel the download service reports with. */
+    public static final UploadIds uploadConfig = new UploadIds();
+
+    public static final class UploadIds {
+        public String getAppId() {
+            return com.tencent.torsanex.util.AppConfig.getAppId();
+        }
+
+        public String getChannelId() {
+            return com.tencent.torsanex.util.ChannelUtil.getChannelId();
+        }
     }
 
     public static int state = ACCOUNT_TYPE_NONE;
+    public static final int DEFAULT_STATE = ACCOUNT_TYPE_NONE;
+    public static int loginState = ACCOUNT_TYPE_NONE;
+    public static int status = ACCOUNT_TYPE_NONE;
+
+    public static final class SingletonHolder {
+        public static final AccountManager INSTANCE = InstanceHolder.INSTANCE;
+        public static final AccountManager instance = InstanceHolder.INSTANCE;
+    }
+
+    public static final class AccountManagerHolder {
+        public static final AccountManager INSTANCE = InstanceHolder.INSTANCE;
+    }
 
     private AccountManager() {
 
@@ -521,7 +567,7 @@ public final class AccountManager {
         });
         BindRoleManager.getInstance().requestBindRoles(new BindRoleManager.BindRoleCallback() {
             @Override
-            public void processJson(BindRoleInfo result) {
+            public void onBindRolesLoaded(BindRoleInfo result) {
                 results.put("BindRoleHelper", true);
                 notifyAccountSwitched(AccountManager.this, results);
             }
@@ -748,7 +794,7 @@ public final class AccountManager {
                 }
             }
         });
-        switchDialog.setOnDismissListener(new DialogDismissListener(this));
+        switchDialog.setOnDismissListener(dialog -> switchDialog = null);
         switchDialog.show();
     }
 
@@ -838,7 +884,7 @@ public final class AccountManager {
 
         AccountInfoManager.getInstance().fetchBindInfo(new AccountInfoManager.BindInfoCallback() {
             @Override
-            public void processJson(String json) {
+            public void onBindInfo(String json) {
                 try {
                     /*
                      *
@@ -1068,4 +1114,94 @@ public final class AccountManager {
         return wxAccount.getRefreshToken();
     }
 
+
+    // The same accessors under the names other callers use.
+
+    public String getUserUin() {
+        return getCurrentUin();
+    }
+
+    public String getAccountId() {
+        return getCurrentUin();
+    }
+
+    public QQAccount getAccount() {
+        return getQqAccount();
+    }
+
+    public QQAccount getQQAccount() {
+        return getQqAccount();
+    }
+
+    /** 1: QQ, 2: WeChat, 0: nobody. */
+    public int getLoginType() {
+        return getAccountType();
+    }
+
+    /** The active account's open id: the QQ uin or the WeChat openid. */
+    public String getOpenId() {
+        return getCurrentUin();
+    }
+
+    public String getToken() {
+        return getCurrentAccessToken();
+    }
+
+    public String getQQOpenId() {
+        return getQqUin();
+    }
+
+    public String getQQAccessToken() {
+        return getQqSkey();
+    }
+
+    public String getQQHeadUrl() {
+        return getQqAvatar();
+    }
+
+    public String getQQNickName() {
+        return getQqNickName();
+    }
+
+    public String getWxOpenId() {
+        return getWxOpenid();
+    }
+
+    public boolean hasQqUin() {
+        return !TextUtils.isEmpty(getQqUin());
+    }
+
+    public boolean hasWxAccount() {
+        return wxAccount != null;
+    }
+
+    public boolean isQQLogin() {
+        return isQqLoggedIn();
+    }
+
+    public boolean isQqLogin() {
+        return isQqLoggedIn();
+    }
+
+    public boolean isWxLoggedIn() {
+        return hasWxCredentials();
+    }
+
+    public boolean isWxLogin() {
+        return hasWxCredentials();
+    }
+
+    /** A QQ account is bound beside the active one (usable uin and skey). */
+    public boolean isQQBound() {
+        return hasQqCredentials();
+    }
+
+    /** A WeChat account is bound beside the active one (usable openid and token). */
+    public boolean isWxBound() {
+        return hasWxCredentialsCheck();
+    }
+
+    public static void handleQqBindResult(AccountManager manager, Context context, int which) {
+        onSwitchToQqDialogClick(manager, context, which);
+    }
 }

@@ -67,6 +67,11 @@ public final class WxAuthManager {
         notifyLoginFailed("");
     }
 
+    /** Same as handleAuthFailed: the user refused or the authorization failed. */
+    public final void onAuthFailed() {
+        handleAuthFailed();
+    }
+
     public final void login(WxLoginListener listener) {
         this.listener = listener;
 
@@ -74,6 +79,10 @@ public final class WxAuthManager {
         request.scope = "snsapi_userinfo";
         request.state = "torsanex_wx_check";
         api.sendReq(request);
+    }
+
+    public static final class Holder {
+        public static final WxAuthManager INSTANCE = SingletonHolder.INSTANCE;
     }
 
     public static final class SingletonHolder {

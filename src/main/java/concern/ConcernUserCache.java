@@ -51,4 +51,28 @@ public final class ConcernUserCache
     {
         this.modelCache.put(id, user);
     }
+
+    /** Same as getConcernUsers (a HashMap keyed by uin). */
+    public final Map<String, ConcernUserModel> getUserMap()
+    {
+        return this.userMap;
+    }
+
+    /** Same as getUser. */
+    /** Same as findUser. */
+    public final ConcernUserModel queryUser(String id)
+    {
+        return findUser(id);
+    }
+
+    public final ConcernUserModel findUser(String id)
+    {
+        return getUser(id);
+    }
+
+    /** Same as putUser. */
+    public final void put(String id, ConcernUserModel user)
+    {
+        putUser(id, user);
+    }
 }

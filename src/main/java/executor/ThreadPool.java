@@ -32,6 +32,21 @@ public final class ThreadPool {
 		return instance;
 	}
 
+	/** Same as execute. */
+	public static void runOnBackground(Runnable command) {
+		execute(command);
+	}
+
+	/** Same as postToMain. */
+	public static void runOnUiThread(Runnable command) {
+		postToMain(command);
+	}
+
+	/** Same as postToMain. */
+	public static void postUI(Runnable command) {
+		postToMain(command);
+	}
+
 	/**
 	 * runnable in ui thread
 	 */
@@ -80,5 +95,18 @@ public final class ThreadPool {
 	 */
 	public static void executeBackgroundDelayed(Runnable command,long delay) {
 		getInstance().secondaryPool.postDelayed(command,delay);
+	}
+
+	public static void submit(Runnable command) {
+		execute(command);
+	}
+
+	public static void post(Runnable command) {
+		execute(command);
+	}
+
+	/** Creates the pools now rather than on the first task. */
+	public static void init() {
+		getInstance();
 	}
 }

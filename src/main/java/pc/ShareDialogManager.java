@@ -18,17 +18,17 @@ import com.tencent.torsanex.util.ResultStore;
 import com.tencent.torsanex.widget.IconTextItem;
 
 import app.random.IterableWrapper;
-import fc.HandlerThreads;
+import app.thread.HandlerThreads;
 import app.share5.ShareCallback;
-import ka.ShareChannel;
-import kb.Logger;
+import share.handler.ShareChannel;
+import logging.Logger;
 import share.BitmapShare;
 import share.ShareInfoBasic;
 import share.ShareInfoExtended;
 import share.ShareSource;
 import app.share3.ShareInfo;
 import report3.MonitorReporter;
-import t9.ConfigStore;
+import config.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public final class ShareDialogManager
         }
         // If no branch matched, shareHandler still holds the previous tap's channel, or null on
         // the first tap, which throws here.
-        sharedialogmanager.shareHandler.shareTo(activity, sharedialogmanager.shareParams, sharedialogmanager.callback);
+        sharedialogmanager.shareHandler.share(activity, sharedialogmanager.shareParams, sharedialogmanager.callback);
         if (sharedialogmanager.content instanceof ShareInfoExtended)
         {
             ShareInfoExtended extended = (ShareInfoExtended)sharedialogmanager.content;
@@ -262,7 +262,8 @@ public final class ShareDialogManager
         for (int i = 0; i < list.size(); i++)
         {
             View view = LayoutInflater.from(activity).inflate(2131493405, null);
-            view.setOnClickListener(new ShareItemClickListener(this, list, i, activity, dialog));
+            final int index = i;
+            view.setOnClickListener(v -> handleItemClick(this, list, index, activity, dialog));
             ImageView imageview = (ImageView)view.findViewById(2131297641);
             ((TextView)view.findViewById(2131297642)).setText(((IconTextItem)list.get(i)).label);
             imageview.setImageDrawable(((IconTextItem)list.get(i)).icon);

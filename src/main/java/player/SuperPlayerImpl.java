@@ -11,7 +11,6 @@ import android.view.Surface;
 
 import api.PlayConfig;
 import api.PlaySource;
-import api.PlayerCore;
 import api.PlayerHub;
 import api.SessionRegistry;
 import api.TrackInfo;
@@ -23,6 +22,8 @@ import render.SecondaryRenderController;
 import session.SessionLock;
 import stats.StatsCollector;
 import util.SessionIds;
+import media.BaseModule;
+import playersdk.PlayerCore;
 
 import com.tencent.superplayer.view.SPlayerVideoView;
 import com.tencent.superplayer.view.a_2;
@@ -576,6 +577,34 @@ public final class SuperPlayerImpl implements PlayerCore, PlaybackController.Hos
 
     public final void addOnProgressListener(PlayerCore.ProgressListener listener) {
         this.dispatcher.addOnProgressListener(listener);
+    }
+
+    public final void setPrepareListener(PlayerCore.OnPreparedListener listener) {
+        this.dispatcher.addOnPreparedListener(listener);
+    }
+
+    public final void setCompletionListener(PlayerCore.OnCompletionListener listener) {
+        this.dispatcher.addOnCompletionListener(listener);
+    }
+
+    public final void setErrorListener(PlayerCore.OnErrorListener listener) {
+        this.dispatcher.addOnErrorListener(listener);
+    }
+
+    public final void setClarityListener(PlayerCore.OnInfoListener listener) {
+        this.dispatcher.addOnInfoListener(listener);
+    }
+
+    public final void setNetVideoInfoListener(PlayerCore.OnNetVideoInfoListener listener) {
+        this.dispatcher.addOnNetVideoInfoListener(listener);
+    }
+
+    public final void setSeekCompleteListener(PlayerCore.OnSeekCompleteListener listener) {
+        this.dispatcher.addOnSeekListener(listener::onSeekComplete);
+    }
+
+    public final void setProgressUpdateListener(PlayerCore.OnProgressUpdateListener listener) {
+        this.dispatcher.addOnSeekListener(player -> listener.onProgressUpdate(player, player.getCurrentPositionMs(), player.getDurationMs()));
     }
 
     public final void notifyInfo(int what) {

@@ -35,8 +35,16 @@ public final class JSCallback2 {
             jsonParams = json;
         }
 
-        LiteAppCenter.DynamicModuleCallback(this.moduleName, this.versionId, this.sessionId, this.callbackId, jsonParams.toString(),
+        LiteAppCenter.DynamicModuleCallback(this.moduleName, String.valueOf(this.versionId), String.valueOf(this.sessionId), String.valueOf(this.callbackId), jsonParams.toString(),
                 callbackKeep, this.enabled);
+    }
+
+    public final void invoke(JSONObject json, boolean callbackKeep) {
+        dispatch(json, callbackKeep);
+    }
+
+    public final void call(JSONObject json, boolean callbackKeep) {
+        dispatch(json, callbackKeep);
     }
 
 }

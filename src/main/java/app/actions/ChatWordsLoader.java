@@ -8,8 +8,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.RequestManager;
-import com.tencent.torsanex.network.HttpResponseHandler;
-import appconfig.ApiUrls;
+import com.tencent.torsanex.network.ResponseHandler2;
+import api.ApiUrls;
 import app.prefs.ConfigStore;
 
 import java.io.BufferedReader;
@@ -56,6 +56,11 @@ public final class ChatWordsLoader {
     /**
      * 读取缓存的聊天常用语，缓存为空时从 assets/app_words_list_news.json 加载并缓存
      */
+    /** Same as getChatWords. */
+    public List<String> getWords() {
+        return getChatWords();
+    }
+
     public List<String> getChatWords() {
         List<String> list = new ArrayList<>();
         String defaultWordsList = ConfigStore.getInstance().getCachedString("chat_all");
@@ -122,7 +127,7 @@ public final class ChatWordsLoader {
     public void fetchChatWords() {
         RequestParams params = new RequestParams();
         String url = ApiUrls.CHAT_WORDS_URL;
-        RequestManager.InstanceHolder.instance.post(url, params, new HttpResponseHandler(){
+        RequestManager.InstanceHolder.instance.post(url, params, new ResponseHandler2(){
 
             @Override
             public void onFailure(int statusCode, Headers headers, String content, Throwable e) {

@@ -19,7 +19,7 @@ import com.tencent.torsanex.util.UiUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import event.RefreshEvent;
-import eventbus.EventBus;
+import event.EventBus;
 import logging.Logger;
 
 import java.util.Objects;
@@ -100,6 +100,11 @@ public final class IMSDKHelper {
         return needLogin;
     }
 
+    /** Same as isLoginRequired. */
+    public boolean isNeedLogin() {
+        return isLoginRequired();
+    }
+
     public void setNeedLogin(boolean needLogin) {
         Logger.info("IMSDKHelper", "needLogin " + needLogin);
         this.needLogin = needLogin;
@@ -126,7 +131,7 @@ public final class IMSDKHelper {
         // The helper is marked as needing login even when no dialog is shown.
         helper.setNeedLogin(true);
         boolean inChatPage = false;
-        BaseActivity faceToActivity = ActivityHolder.getTopActivity();
+        BaseActivity faceToActivity = ActivityHolder.getTopActivity() instanceof BaseActivity ? (BaseActivity) ActivityHolder.getTopActivity() : null;
         if (faceToActivity != null) {
             Class<? extends BaseActivity> activityClass = faceToActivity.getClass();
             for (Class<?> aClass : helper.chatActivities) {

@@ -3,11 +3,11 @@ package app.actions;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.IMLoginModel;
 import com.tencent.torsanex.model.other.IMLoginResult;
-import com.tencent.torsanex.network.HttpResponseHandler;
+import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;
-import appconfig.ApiUrls;
+import api.ApiUrls;
 import app.prefs.ConfigStore;
 
 import okhttp3.Headers;
@@ -21,9 +21,9 @@ public final class ImUserSigFetcher {
         String url = ApiUrls.IM_USER_SIG_URL;
         RequestParams params = new RequestParams();
         // p_tk carries the CSRF hash that the request needs.
-        params.putString("p_tk", AppUtil.getCsrfHash());
+        params.putString("p_tk", String.valueOf(AppUtil.getCsrfHash()));
         //发请求，获取userSig
-        RequestManager.InstanceHolder.instance.post(url, params, new HttpResponseHandler(){
+        RequestManager.InstanceHolder.instance.post(url, params, new ResponseHandler2(){
 
             @Override
             public void onStart() {

@@ -9,8 +9,8 @@ import androidx.core.app.NotificationManagerCompat;
 import app.activitytrack.ForegroundEvent;
 import account.AccountManager;
 import account.StringPair;
-import app.settings.ApiUrls;
-import events.EventHub;
+import api.ApiUrls;
+import bus.EventHub;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
@@ -48,6 +48,11 @@ public final class NotificationSettings {
     /**
      * 通知栏是否开启
      */
+    /** Same as isNotificationEnabled. */
+    public final Boolean isEnabled() {
+        return isNotificationEnabled();
+    }
+
     public final Boolean isNotificationEnabled() {
         Context context = TorsanexApplicationLike.getMyApplicationContext();
         return Boolean.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled());

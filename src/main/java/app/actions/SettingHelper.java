@@ -20,7 +20,7 @@ import api.ApiUrls;
 import app.elromex.CacheStore;
 import torsanex.log.Logger2;
 import okhttp3.Headers;
-import store.SettingStore;
+import settings.SettingStore;
 
 public final class SettingHelper
 {
@@ -209,6 +209,17 @@ public final class SettingHelper
 	public static final class SettingHelperHolder
 	{
 		public static final SettingHelper INSTANCE = new SettingHelper();
+	}
+
+	public static final class Holder
+	{
+		public static final SettingHelper instance = SettingHelperHolder.INSTANCE;
+		public static final SettingHelper INSTANCE = SettingHelperHolder.INSTANCE;
+	}
+
+	/** The same callback under the name the link handlers implement. */
+	public interface SettingListener extends SettingCallback
+	{
 	}
 
 	public interface SettingCallback

@@ -11,10 +11,8 @@ import android.widget.TextView;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.ai.AiClickListener;
 import com.tencent.torsanex.ai.AiDialogClickListener;
-import com.tencent.torsanex.activities.homepage.TaskDetailConfirmListener;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.share.ShareType;
-import com.tencent.torsanex.util.ShareItemProvider;
 import com.tencent.torsanex.widget.IconTextItem;
 import app.adapter.SuggestionClickListener;
 import app.prefs.ConfigStore;
@@ -43,6 +41,10 @@ public final class ShareManager {
      */
     public static final class InstanceHolder {
         public static final ShareManager instance = new ShareManager();
+    }
+
+    public static final class Holder {
+        public static final ShareManager INSTANCE = InstanceHolder.instance;
     }
 
     // 构建分享弹窗（供 UI 层调用）
@@ -110,7 +112,7 @@ public final class ShareManager {
         view.findViewById(R.id.share_message_copy_link)
                 .setOnClickListener(new SuggestionClickListener(this, dialog, 2));
         view.findViewById(R.id.share_cancle_tv)
-                .setOnClickListener(new TaskDetailConfirmListener(this, dialog, 1));
+                .setOnClickListener(v -> dialog.dismiss());
         // Kind 0 selects the ShareManager branch of DismissAction.
         dialog.setOnDismissListener(new DismissAction(this, 0));
         dialog.setContentView(view);
@@ -198,6 +200,16 @@ public final class ShareManager {
     /**
      * Dismisses first, then acts. A non-null listener must be an HtmlFragment because of the cast.
      */
+    /** The dialog's refresh entry. */
+    public static void onDialogAction(ShareManager shareManager, Dialog dialog) {
+        dismissAndRefresh(shareManager, dialog);
+    }
+
+    /** The dialog's screenshot entry: the page is shared as an image. */
+    public static void onDialogClick(ShareManager shareManager, Dialog dialog) {
+        dismissAndShareInBrowser(shareManager, dialog);
+    }
+
     public static void dismissAndCopyLink(ShareManager shareManager, Dialog dialog) {
         dialog.dismiss();
         ShareListener listener = shareManager.listener;
@@ -227,6 +239,21 @@ public final class ShareManager {
      */
     public final void hideShareButtonsOnce() {
         this.initialHidden = true;
+    }
+
+    public final void register(ShareListener shareListener) {
+        setListener(shareListener);
+    }
+
+    /** The next dialog leaves out the screenshot entry and the channel row (hideShareButtonsOnce). */
+    public final void reset() {
+        hideShareButtonsOnce();
+    }
+
+    /** Shares the source to the listed targets ("1,3,4,5,6") through the dialog on the current screen. */
+    public final void share(ShareSource source, String targets) {
+        setShareSource(source, targets);
+        show(app.activitytrack.ActivityHolder.getBaseActivity());
     }
 
     public final void setListener(ShareListener shareListener) {

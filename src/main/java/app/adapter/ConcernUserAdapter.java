@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.qq.e.R;
 import com.tencent.torsanex.model.other.ConcernUserModel;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 
 import app.actions.BadgeImageHelper;
 import app.adapter2.BaseListAdapter;
@@ -19,11 +19,16 @@ import app.imageloader.ImageLoader;
 /**
  * Mixed list: String items are section headers, every other item is a ConcernUserModel row.
  */
-public final class ConcernUserAdapter extends BaseListAdapter<Object> {
+public class ConcernUserAdapter extends BaseListAdapter<Object> {
     /**
      * Returns the position of the first header equal to the given title, or -1 if none matches;
      * the title must not be null.
      */
+    /** Same as indexOfString: the row of the letter header, or -1. */
+    public final int findStringPosition(String str) {
+        return indexOfString(str);
+    }
+
     public final int indexOfString(String str) {
         for (int i = 0; i < getCount(); i++) {
             if ((this.items.get(i) instanceof String) && str.equals(this.items.get(i))) {

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.adapter2.BaseListAdapter;
-import app.graphics.BitmapUtil;
+import graphics.BitmapUtil;
 import app.imageloader.ImageLoader;
 import com.tencent.torsanex.R;
 
@@ -41,7 +41,7 @@ public final class FramedImageAdapter extends BaseListAdapter<String>
         View itemView = convertView;
         if (convertView == null)
         {
-            itemView = ViewInflater.inflate(R.layout.dj_view_warehouse_imageview_big, parent, false);
+            itemView = inflater.inflate(R.layout.dj_view_warehouse_imageview_big, parent, false);
         }
 
         ImageView imageView = (ImageView)itemView;

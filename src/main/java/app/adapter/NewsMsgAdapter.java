@@ -76,7 +76,7 @@ public final class NewsMsgAdapter extends BaseListAdapter<NewsMsgModel>
     @Override
     public final int getItemViewType(int position)
     {
-        NewsMsgModel item = getItem(position);
+        NewsMsgModel item = items.get(position);
 
         switch (item.msgType)
         {
@@ -100,7 +100,7 @@ public final class NewsMsgAdapter extends BaseListAdapter<NewsMsgModel>
 
         LikeViewHolder likeViewHolder = null;
 
-        final NewsMsgModel item = getItem(position);
+        final NewsMsgModel item = items.get(position);
 
         int type = getItemViewType(position);
 
@@ -482,10 +482,10 @@ public final class NewsMsgAdapter extends BaseListAdapter<NewsMsgModel>
         String uin = item.lBuddyUin;
         // Requires getUserMap to return a HashMap; any other map type throws ClassCastException
         // here.
-        ConcernUserModel um = (ConcernUserModel) ((HashMap) ConcernUserCache.getInstance().getUserMap()).get(uin);
+        ConcernUserModel um = (ConcernUserModel) ((HashMap) ConcernUserCache.getInstance().getConcernUsers()).get(uin);
         if (um == null)
         {
-            um = ConcernUserCache.getInstance().findUser(String.valueOf(uin));
+            um = ConcernUserCache.getInstance().getUser(String.valueOf(uin));
         }
         if (um != null)
         {

@@ -3,7 +3,7 @@ package app.adapter
 import android.app.Dialog
 import android.view.View
 import app.actions.ShareManager
-import app.log.Logger
+import logging.Logger
 import com.tencent.torsanex.ai.ChatAdapter
 import com.tencent.imsdk.v2.V2TIMImageElem
 
@@ -49,8 +49,16 @@ class SuggestionClickListener : View.OnClickListener {
         variant = 0
     }
 
+    /** The share dialog's copy-link entry. */
+    constructor(manager: ShareManager, dialog: Dialog, kind: Int) {
+        primary = manager
+        secondary = dialog
+        variant = 3
+    }
+
     override fun onClick(v: View) {
         when (variant) {
+            3 -> ShareManager.dismissAndCopyLink(primary as ShareManager, secondary as Dialog)
             0 -> {
                 val manager = primary as ShareManager
                 val dialog = secondary as Dialog

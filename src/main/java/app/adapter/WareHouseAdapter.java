@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.adapter2.BaseListAdapter;
-import app.graphics.BitmapUtil;
+import graphics.BitmapUtil;
 import app.imageloader.ImageLoader;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.other.WareHouseBigPicItem;
@@ -38,7 +38,7 @@ public final class WareHouseAdapter extends BaseListAdapter<WareHouseBigPicItem>
         View itemView = convertView;
         if (convertView == null)
         {
-            itemView = ViewInflater.inflate(R.layout.dj_view_warehouse_imageview_big, parent, false);
+            itemView = inflater.inflate(R.layout.dj_view_warehouse_imageview_big, parent, false);
         }
 
         ImageView imageView = (ImageView)itemView;

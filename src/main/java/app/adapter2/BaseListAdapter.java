@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class BaseListAdapter<T> extends BaseAdapter {
     protected LayoutInflater inflater;
     public Context context;
-    public ArrayList items = new ArrayList();
+    public ArrayList<T> items = new ArrayList<>();
 
     public boolean isValidPosition(int position) {
         return this.items != null && position >= 0 && position < this.items.size();
@@ -34,6 +34,22 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
             this.items.addAll(data);
         }
         notifyDataSetChanged();
+    }
+
+    public final void setData(List<? extends T> data) {
+        this.items.clear();
+        if (data != null) {
+            this.items.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public final void setList(List<? extends T> data) {
+        setData(data);
+    }
+
+    public final List<T> getData() {
+        return this.items;
     }
 
     public final List<T> getItems() {

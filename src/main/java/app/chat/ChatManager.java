@@ -31,9 +31,9 @@ import java.util.List;
 
 import app.actions.IMSDKHelper;
 import app.actions.ImUserSigFetcher;
-import app.config.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
-import app.log.AppLog;
+import logging.AppLog;
 import app.util.AppUtils;
 
 /**
@@ -279,6 +279,34 @@ public final class ChatManager {
 		V2TIMManager.getConversationManager().getConversation(conversationId, getConversationCallback);
 	}
 
+	public void getConversationList(ResultCallback2<List<ConversationEntity>> resCbk) {
+		getConversationList2(resCbk);
+	}
+
+	/** Loads the conversation list again and hands it to the conversation listeners (an empty list once logged out). */
+	public void loadConversations() {
+		getConversationList2(new ResultCallback2<List<ConversationEntity>>() {
+			@Override
+			public void onSuccess(List<ConversationEntity> conversations) {
+				for (Object listener : new ArrayList(conversationListeners)) {
+					((ConversationListener) listener).onConversationsLoaded(conversations);
+				}
+			}
+
+			@Override
+			public void onError(int code, String desc) {
+				for (Object listener : new ArrayList(conversationListeners)) {
+					((ConversationListener) listener).onConversationsLoaded(new ArrayList<>());
+				}
+			}
+		});
+	}
+
+	/** Marks the C2C conversation with this user read (same as openC2CConversation). */
+	public void markConversationRead(String vId) {
+		openC2CConversation(vId);
+	}
+
 	public void getConversationList2(ResultCallback2<List<ConversationEntity>> resCbk) {
 		// 每次最多拉100个会话；
 		V2TIMManager.getConversationManager().getConversationList(0L, 100, new ConversationListCallback(this, resCbk));
@@ -307,10 +335,10 @@ public final class ChatManager {
 		params.set("_biz_code", "dj");
 		// The HTTP report and the IM mark-read below run independently; neither waits for the
 		// other or depends on its result.
-		RequestManager.SingletonHolder.instance.doHttpPost(ApiUrls.RED_DOT_URL, params, new AppInfo());
+		RequestManager.SingletonHolder.instance.post(ApiUrls.RED_DOT_URL, params, new RedDotReadHandler());
 
 		// 标记 IM 消息全部已读
-		V2TIMManager.getMessageManager().markAllMessageAsRead(new CardStatus());
+		V2TIMManager.getMessageManager().markAllMessageAsRead(new MarkAllReadCallback());
 	}
 
 	/**
@@ -403,6 +431,16 @@ public final class ChatManager {
 		V2TIMManager.getMessageManager().getHistoryMessageList(option, new ChatHistoryCallback(vId, resCbk));
 	}
 
+
+	/** Same as login2. */
+	public void relogin(ResultCallback callback) {
+		login2(callback);
+	}
+
+	/** Same as login2. */
+	public void login(ResultCallback callback) {
+		login2(callback);
+	}
 
 	/**
 	 * 登录
@@ -570,6 +608,16 @@ public final class ChatManager {
 	 */
 	public void sendExistingMessage(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> callback) {
 		sendMessageWithReloginCheck(receiverId, conversationType, message, callback);
+	}
+
+	/** Resends a message of this conversation (same as sendExistingMessage). */
+	public void sendMessageDirect(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> callback) {
+		sendExistingMessage(receiverId, conversationType, message, callback);
+	}
+
+	/** Sends a message of another conversation to this receiver (same as forwardMessage). */
+	public void sendMessage(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> callback) {
+		forwardMessage(receiverId, conversationType, message, callback);
 	}
 
 	/**

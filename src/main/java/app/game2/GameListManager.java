@@ -16,8 +16,8 @@ import com.tencent.torsanex.util.AppUtil;
 import app.random.IterableWrapper;
 import app.minors.MinorsManager;
 import app.actions.SettingHelper;
-import callbacks.ResultCallback2;
-import config.ApiUrls;
+import app.callback5.ResultCallback2;
+import api.ApiUrls;
 import torsanex.log.Logger2;
 import app.prefs.ConfigStore;
 
@@ -86,7 +86,7 @@ public final class GameListManager {
         // GameListResponseHandler.
         if (games != null && games.size() > 0 && !TextUtils.isEmpty(sign)) {
             RequestParams params = new RequestParams();
-            params.putString("p_tk", AppUtil.getCsrfHash());
+            params.putIntValue("p_tk", AppUtil.getCsrfHash());
             if (!TextUtils.isEmpty(sign)) {
                 params.set("sign", sign);
             }
@@ -102,7 +102,7 @@ public final class GameListManager {
      */
     private void fetchWithRetry(final GameListCallback callback, final int retryCount) {
         RequestParams params = new RequestParams();
-        params.putString("p_tk", AppUtil.getCsrfHash());
+        params.putIntValue("p_tk", AppUtil.getCsrfHash());
         RequestManager.InstanceHolder.instance.post(ApiUrls.GAME_LIST, params, new ResponseHandler2() {
             boolean shouldRetry = false;
 
@@ -208,6 +208,25 @@ public final class GameListManager {
         void onRolesLoaded(List<GameBoundRoleModel.DataBean> list);
 
         void onRolesError();
+    }
+
+    /** A BoundRoleCallback under the name the game dialogs implement. */
+    public interface BoundRoleListener extends BoundRoleCallback {
+    }
+
+    /** Same as loadGames. */
+    public void requestGameList(GameListCallback callback) {
+        loadGames(callback);
+    }
+
+    /** The bizCodes of the games the user played last (same as loadLatestPlay). */
+    public void fetchFollowGames(ResultCallback2<List<String>> callback) {
+        loadLatestPlay(callback);
+    }
+
+    /** Same as loadBoundRoles. */
+    public void fetchBoundRoleGames(BoundRoleCallback callback) {
+        loadBoundRoles(callback);
     }
 
     /**

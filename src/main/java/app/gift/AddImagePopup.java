@@ -33,6 +33,9 @@ public final class AddImagePopup extends PopupWindow {
     private Context context;
     private View contentView;
     private boolean dismissing = false;
+    /** The request code the photo picker's result comes back with. */
+    public static final int REQUEST_CODE = 2;
+
     private ImagePickerListener listener;
     private ArrayList<WriteTrendsImg> selectedImages = new ArrayList<>();
     private LinearLayout topLayout;
@@ -40,6 +43,16 @@ public final class AddImagePopup extends PopupWindow {
 
     public interface ImagePickerListener {
         void onConfirm();
+    }
+
+    /** A listener that names the confirm onPopupConfirm. */
+    public interface PopupListener extends ImagePickerListener {
+        void onPopupConfirm();
+
+        @Override
+        default void onConfirm() {
+            onPopupConfirm();
+        }
     }
 
     public AddImagePopup(Context context) {

@@ -19,7 +19,7 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.GiftStoreItemModel;
 import com.tencent.torsanex.model.other.GiftStoreResult;
 import com.tencent.torsanex.network.RequestManager;
-import com.tencent.djcity.network.RequestParams;
+import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.widget.PreImeEditText;
@@ -28,7 +28,7 @@ import com.tencent.djcity.widget.viewpagerview.CirclePageIndicator;
 import java.util.ArrayList;
 
 import okhttp3.Headers;
-import u9.ApiUrls;
+import api.ApiUrls;
 import app.actions.BeanBalanceManager;
 
 /**
@@ -38,6 +38,16 @@ import app.actions.BeanBalanceManager;
 public final class GiftPopupWindow extends PopupWindow {
     public interface OnGiftSelectedListener {
         void onGiftSelected(GiftStoreItemModel gift, int count, boolean fromBag);
+    }
+
+    /** The send tap's listener under the chat screen's name. */
+    public interface OnSendListener extends OnGiftSelectedListener {
+        void onSend(GiftStoreItemModel gift, int count, boolean fromBag);
+
+        @Override
+        default void onGiftSelected(GiftStoreItemModel gift, int count, boolean fromBag) {
+            onSend(gift, count, fromBag);
+        }
     }
 
     BaseActivity activity;
@@ -354,6 +364,10 @@ public final class GiftPopupWindow extends PopupWindow {
         this.activity.getWindow().setAttributes(lp);
         ((InputMethodManager)this.inputEdit.getContext().getSystemService("input_method")).hideSoftInputFromWindow(this.inputEdit.getWindowToken(), 0);
         super.dismiss();
+    }
+
+    public final void setOnSendListener(OnSendListener listener) {
+        setOnGiftSelectedListener(listener);
     }
 
     public final void setOnGiftSelectedListener(OnGiftSelectedListener listener) {

@@ -5,8 +5,8 @@ import android.view.View;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
-import nav.NavCloseListener;
-import permission.PermissionHelper;
+import listeners.NavCloseListener;
+import app.permission.PermissionHelper;
 
 /**
  * Confirm button: requests storage permission with the listener's target view, then always
@@ -26,7 +26,7 @@ final class PermissionClickListener implements View.OnClickListener {
         if (this.popup.listener != null) {
             // The listener is cast to a specific implementation. Any other PopupDismissListener
             // would throw ClassCastException here.
-            View target = (View) ((com.google.android.exoplayer2.trackselection.e_2) this.popup.listener).c;
+            View target = (View) ((com.google.android.exoplayer2.trackselection.e_2) this.popup.listener).target;
             PermissionHelper.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", new NavCloseListener(target, 4));
         }
         this.popup.dismiss();

@@ -21,9 +21,9 @@ import account.QqLoginCallback;
 import account.WxLoginCallback;
 import app.actions.GameInfoHelper;
 import app.prefs.ConfigStore;
-import app.log.Logger;
+import logging.Logger;
 import app.router.DaojuRouter;
-import app.settings.SettingStore;
+import settings.SettingStore;
 import app.uri.UriHandler;
 import app.util.UriUtil;
 import talvarix.internal.UrlTypeUtil;
@@ -265,6 +265,11 @@ public final class LoginLinkHandler extends UriHandler {
 				TorsanexApplicationLike.getMyApplicationContext().startActivity(pendingIntent);
 			}
 		}
+	}
+
+	/** The user confirmed the QQ login prompt with this account. */
+	public final void handleAccount(QQAccount account) {
+		resumeWithQqAccount(account);
 	}
 
 }

@@ -1,18 +1,18 @@
 package app.listeners;
 
-import com.tencent.djcity.activities.mine.AccountDetailActivity;
 import com.tencent.torsanex.activities.mine.SystemPermissionActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.widget.NavigationBar;
 
-import o9.ResultCallback;
+import app.callback5.ResultCallback;
 
 public final class AccountActionListener implements NavigationBar.OnLeftButtonClickListener, ResultCallback {
     public final BaseActivity activity;
 
     @Override // com.tencent.torsanex.widget.NavigationBar.OnLeftButtonClickListener
     public final void onClick() {
-        AccountDetailActivity.handleLeftButtonClick((AccountDetailActivity) this.activity);
+        // The account page's back button: leaves the page.
+        this.activity.finish();
     }
 
     @Override // o9.ResultCallback

@@ -3,8 +3,8 @@ package app.log2;
 import android.content.Context;
 
 import app.settings.AppFlags;
-import concurrent.ThreadPool;
-import logger.LogSink;
+import executor.ThreadPool;
+import torsanex.log.LogSink;
 
 import com.tencent.mars.xlog.Log;
 import com.tencent.mars.xlog.Xlog;

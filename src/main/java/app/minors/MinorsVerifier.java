@@ -21,7 +21,7 @@ public final class MinorsVerifier {
 
     public static final boolean isRestricted() {
         MinorsManager manager = MinorsManager.Holder.INSTANCE;
-        return manager.minorsMode;
+        return manager.isMinors;
     }
 
     private static void reportMinorStatus(boolean minorAccount) {
@@ -34,9 +34,14 @@ public final class MinorsVerifier {
      * Exactly one callback fires per call. The call passes when protection mode is off; otherwise
      * it always ends in onReject, with or without opening the guide page.
      */
+    /** Same as checkPayAllowed. */
+    public static void verify(VerifyCallback verifyCallback) {
+        checkPayAllowed(verifyCallback);
+    }
+
     public static final void checkPayAllowed(VerifyCallback verifyCallback) {
         MinorsManager manager = MinorsManager.Holder.INSTANCE;
-        if (!manager.minorsMode) {
+        if (!manager.isMinors) {
             verifyCallback.onPass();
             return;
         }

@@ -11,11 +11,11 @@ import com.tencent.rmonitor.VelleVelProxy;
 
 import account.AccountManager;
 import app.actions.SettingHelper;
-import app.device.DeviceIdProvider;
+import device.DeviceIdProvider;
 import app.event.MonitorEventListener;
 import app.report.Config;
 import app.report.MonitorSetup;
-import app.settings.DeviceSettingsUtil;
+import device.DeviceSettingsUtil;
 
 /**
  * 监控器初始化类

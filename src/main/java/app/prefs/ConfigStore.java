@@ -68,6 +68,16 @@ public final class ConfigStore
         return instance;
     }
 
+    public static ConfigStore getInstance()
+    {
+        return getDefault();
+    }
+
+    public static ConfigStore of(String name)
+    {
+        return getInstance(name);
+    }
+
     // Suffixes the key with the logged-in account's uin so values are kept per account.
     private String buildKey(String paramString)
     {
@@ -112,6 +122,12 @@ public final class ConfigStore
         return this.currentPrefs.contains(paramString);
     }
 
+    /** The stored flag, false when absent. */
+    public final boolean getBoolean(String key)
+    {
+        return getBoolean(key, false);
+    }
+
     public final boolean getBoolean(String paramString, boolean paramBoolean)
     {
         String str = buildKey(paramString);
@@ -119,6 +135,12 @@ public final class ConfigStore
             return readBooleanOr(str, paramBoolean);
         }
         return paramBoolean;
+    }
+
+    /** Whether the key's switch is set for this account (defValue when it was never set). */
+    public final boolean isBlocked(String paramString, boolean defValue)
+    {
+        return getBoolean(paramString, defValue);
     }
 
     /**
@@ -161,6 +183,18 @@ public final class ConfigStore
         return tempList;
     }
 
+    /** Same as getStringList. */
+    public final ArrayList<String> getList(String key)
+    {
+        return getStringList(key);
+    }
+
+    /** Same as writeStringList. */
+    public final void putList(String key, ArrayList<String> list)
+    {
+        writeStringList(key, list);
+    }
+
     public final boolean readBoolean(String paramString)
     {
         return this.currentPrefs.getBoolean(paramString,false);
@@ -174,6 +208,24 @@ public final class ConfigStore
     public final int readInt(String paramString, int paramInt)
     {
         return this.currentPrefs.getInt(paramString,paramInt);
+    }
+
+    /** Same as readLong (-1 when absent). */
+    public final long getLong(String key)
+    {
+        return readLong(key);
+    }
+
+    /** Same as writeLong. */
+    public final void putLong(String key, long value)
+    {
+        writeLong(key, value);
+    }
+
+    /** Writes out what is pending in the store. */
+    public final void apply()
+    {
+        this.currentPrefs.edit().apply();
     }
 
     public final long readLong(String paramString)
@@ -215,6 +267,51 @@ public final class ConfigStore
         if (!TextUtils.isEmpty(str)) {
             writeString(str, paramString2);
         }
+    }
+
+    public final String get(String key)
+    {
+        return readString(key);
+    }
+
+    public final String getNonNullString(String key)
+    {
+        return readString(key);
+    }
+
+    public final void put(String key, String value)
+    {
+        writeString(key, value);
+    }
+
+    public final void saveString(String key, String value)
+    {
+        writeString(key, value);
+    }
+
+    public final void remove(String key)
+    {
+        removeKey(key);
+    }
+
+    public final void putBoolean(String key, boolean value)
+    {
+        writeBoolean(key, value);
+    }
+
+    public final String getCachedString(String key)
+    {
+        return readString(key);
+    }
+
+    public final void putCachedString(String key, String value)
+    {
+        writeString(key, value);
+    }
+
+    public final void putString(String paramString1, String paramString2)
+    {
+        setString(paramString1, paramString2);
     }
 
     public final void writeBoolean(String paramString, boolean paramBoolean)

@@ -13,20 +13,20 @@ import com.tencent.beacon.event.open.EventType;
 
 import app.link.AccountLink;
 import app.link.ActivityLink;
-import link.ActivityViewLink;
-import link.BargainListLink;
+import app.link.ActivityViewLink;
+import app.link.BargainListLink;
 import app.link.CameraPermissionLink;
 import app.link.ChatShareLink;
 import app.link.DynamicInformLink;
-import link.FallbackLink;
+import app.link.FallbackLink;
 import app.link.FinalUrlLink;
-import link.FriendTabLink;
+import app.link.FriendTabLink;
 import app.link.GameLink;
-import link.GiftBagDetailLink;
-import link.GiftBagInfoLink;
+import app.link.GiftBagDetailLink;
+import app.link.GiftBagInfoLink;
 import app.link.GoodsFuncLink;
-import link.GoodsListLink;
-import link.Html5Link;
+import app.link.GoodsListLink;
+import app.link.Html5Link;
 import app.link.InformSettingLink;
 import app.link.JalderelOrWeexLink;
 import app.link.LiteAppLinkHandler;
@@ -34,14 +34,14 @@ import app.link.LoginLinkHandler;
 import app.link.MiniProgramLink;
 import app.link.MultiActionLink;
 import app.link.MultiTargetLink;
-import link.MyCouponLink;
+import app.link.MyCouponLink;
 import app.link.NewsSearchLink;
-import link.OrderDetailLink;
-import link.OrderListLink;
-import link.PersonalInfoLink;
-import link.PropListLink;
+import app.link.OrderDetailLink;
+import app.link.OrderListLink;
+import app.link.PersonalInfoLink;
+import app.link.PropListLink;
 import app.link.ShareLink;
-import link.SwitchGameLink;
+import app.link.SwitchGameLink;
 import app.link.TabBeanLink;
 import app.link.UserSettingLink;
 import app.link.WarehouseLink;
@@ -49,15 +49,15 @@ import app.link.WeexBizLink;
 import app.link.WeexDjLink;
 import app.link.WeexLink;
 import app.link.WeexPropLink;
-import link.WishLink;
-import link.WishListLink;
+import app.link.WishLink;
+import app.link.WishListLink;
 import app.uri.UriHandler;
 import app.minors.DeepLinkHandler;
 import routing.RouterUtil;
 import stat.ApiStatReporter;
 import debug.DebugLogger;
 import torsanex.log.Logger2;
-import setting.SettingStore;
+import settings.SettingStore;
 import device.DeviceInfoHelper;
 import res.ResourceHelper;
 
@@ -237,7 +237,7 @@ public final class DaojuRouter {
     Logger2.log("openUrl", scheme);
 
     // An intercepted link counts as not opened, so callers may show their own fallback.
-    if (DeepLinkHandler.intercept(context, scheme)) {
+    if (DeepLinkHandler.checkPaidEntry(context, scheme)) {
       return false;
     }
 

@@ -8,7 +8,6 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.model.share.ClipDecodeModel;
 import com.tencent.torsanex.model.share.ClipEncodeModel;
-import com.tencent.torsanex.model.share.ClipShareModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.network.RequestParams;
@@ -22,7 +21,7 @@ import app.share3.ShareInfo;
 
 import okhttp3.Headers;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 
 import account.AccountManager;
 

@@ -17,11 +17,11 @@ import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.view.PullToRefreshListView;
 
 import app.adapter.AccountListAdapter;
-import app.api.ApiUrls;
+import api.ApiUrls;
 import com.tencent.torsanex.base.fragment.BaseFragment;
-import app.log.Logger;
+import logging.Logger;
 import app.router.DaojuRouter;
-import app.view.FooterController;
+import app.footer.FooterController;
 import report3.MonitorReporter;
 
 import java.util.ArrayList;
@@ -40,6 +40,11 @@ public class FansFragment extends BaseFragment {
     ArrayList items = new ArrayList();
     int page = 1;
     private String bizId;
+    /** The retry tap: same as refresh. */
+    public static void handleClick(FansFragment ownerVar) {
+        refresh(ownerVar);
+    }
+
     public static void refresh(FansFragment ownerVar) {
         if (!ownerVar.loading) {
             MyAttentionFansActivity activity = (MyAttentionFansActivity) ownerVar.getActivity();
@@ -117,11 +122,16 @@ public class FansFragment extends BaseFragment {
         this.footerView.setOnClickListener(new com.dalrilor.fusion.qw(this, 8));
         this.listView.setOnScrollListener(new FansScrollListener(this));
         this.listView.setOnItemClickListener(new FansItemClickListener(this));
-        this.adapter.setOnItemClickListener(new com.seldenix.ssp.ad.core.base.v_2(this, 9));
+        // A follow change on a row refreshes the follow/fan counts of the hosting screen.
+        this.adapter.setOnItemClickListener(position -> {
+            if (getActivity() instanceof MyAttentionFansActivity) {
+                ((MyAttentionFansActivity) getActivity()).loadAttentionFansCount();
+            }
+        });
         if (this.type == 1) {
-            setEmptyView(R.drawable.bg_default_my_attention, R.string.string_attention_default_hint, 0, 0);
+            initEmptyData(R.drawable.bg_default_my_attention, R.string.string_attention_default_hint, 0, 0);
         } else {
-            setEmptyView(R.drawable.bg_default_my_attention, R.string.string_fans_default_hint, 0, 0);
+            initEmptyData(R.drawable.bg_default_my_attention, R.string.string_fans_default_hint, 0, 0);
         }
         requestPage(1);
     }
@@ -129,7 +139,7 @@ public class FansFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!isPageDestroyed() && isVisibleToUser) {
+        if (!hasDestroyed() && isVisibleToUser) {
             // Reloads page 1 whenever the page becomes visible. If this runs before onViewCreated,
             // footerHelper is null.
             requestPage(1);
@@ -163,10 +173,10 @@ public class FansFragment extends BaseFragment {
         if (this.items.size() == 0) {
             try {
                 JSONObject object = JSON.parseObject(error);
-                showErrorView(3, code, object.getIntValue("ret"), object.getString("event_id"));
+                showHideLayoutWithCode(3, code, object.getIntValue("ret"), object.getString("event_id"));
             } catch (Exception e) {
                 e.printStackTrace();
-                showErrorView(3, code, 0, null);
+                showHideLayoutWithCode(3, code, 0, null);
             }
             this.footerHelper.setState(FooterView.HIDE_ALL);
             return;

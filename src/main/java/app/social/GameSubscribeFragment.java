@@ -14,8 +14,8 @@ import app.actions.GameInfoHelper;
 import app.actions.NewsSubscribeApi;
 import app.adapter.MixedListAdapter;
 import com.tencent.torsanex.base.fragment.BaseFragment;
-import app.callback.ResultCallback2;
-import app.event.EventHub;
+import app.callback5.ResultCallback2;
+import bus.EventHub;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.util.UiUtils;
@@ -99,6 +99,10 @@ public class GameSubscribeFragment extends BaseFragment implements AccountSwitch
      * Acts only on an unsubscribed GameItem row, so tapping a row that is already subscribed or a
      * header does nothing.
      */
+    public static void handleSubscribeClick(GameSubscribeFragment ownerVar, int position) {
+        subscribe(ownerVar, position);
+    }
+
     public static final void subscribe(GameSubscribeFragment ownerVar, int position) {
         if ((ownerVar.items.get(position) instanceof GameItem) &&
                 (!((GameItem) ownerVar.items.get(position)).subscribed)) {
@@ -183,7 +187,7 @@ public class GameSubscribeFragment extends BaseFragment implements AccountSwitch
         // The full-page loader is shown only when nothing is listed yet, so a refresh keeps the
         // current rows visible.
         if (this.items.size() == 0) {
-            showLoadingView();
+            showLoadingLayer();
         }
         NewsSubscribeApi.fetchSubscriptions(new ResultCallback2() {
             @Override
@@ -191,16 +195,16 @@ public class GameSubscribeFragment extends BaseFragment implements AccountSwitch
                 List list = (List) obj;
                 // A success that arrives after the page is destroyed is dropped. The fail path has
                 // no such check.
-                if (!isPageDestroyed()) {
+                if (!hasDestroyed()) {
                     GameSubscribeFragment.bindSubscriptions(GameSubscribeFragment.this, list);
-                    hideLoadingView();
+                    closeLoadingLayer();
                 }
             }
 
             @Override
             public final void onFail(int errCode, String errMsg) {
                 GameSubscribeFragment.bindSubscriptions(GameSubscribeFragment.this, null);
-                hideLoadingView();
+                closeLoadingLayer();
             }
         });
     }

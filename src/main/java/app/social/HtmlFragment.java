@@ -62,26 +62,26 @@ import com.tencent.smtt.sdk.WebStorage;
 import com.tencent.smtt.sdk.WebView;
 
 import account.AccountManager;
-import ad.AdController;
+import app.ad.AdController;
 import app.actions.ShareManager;
 import app.actions.ShortChainHelper;
 import app.actions.WebViewRedirectHelper;
 import app.random.IterableWrapper;
 import appinfo.BuildInfo;
-import common.AppChannel;
-import common.NavCloseListener;
+import listeners.AppChannel;
+import listeners.NavCloseListener;
 import app.settings.AppFlags;
 import device.DeviceIdProvider;
 import events.EventDispatcher;
 import app.html.JsBridgeHost;
 import talvarix.internal.k5_2;
 import app.activitytrack.ActivityHolder;
-import link.ExternalLinkOpener;
+import opener.ExternalLinkOpener;
 import logging.Logger;
-import net.NetworkUtils;
-import params.ResourceCloser;
-import permission.PermissionChecker;
-import permission.PermissionHelper;
+import com.tencent.torsanex.util.NetworkUtils;
+import uriparams.ResourceCloser;
+import app.permission.PermissionChecker;
+import app.permission.PermissionHelper;
 import report3.MonitorReporter;
 import app.screenshot.ScreenShotObserver;
 import settings.SettingStore;
@@ -93,8 +93,9 @@ import app.share3.CommonShareInfo;
 import app.thread.HandlerThreads;
 import app.toast.CustomToast;
 import com.tencent.torsanex.base.fragment.BaseFragment;
-import webclient.BaseWebChromeClient;
+import app.web.inject.BaseWebChromeClient;
 import app.cache.WebViewShareCache;
+import detail.DetailViewListener;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
@@ -129,6 +130,9 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
     HtmlChromeClient chromeClient;
     private boolean needDomainCookie = true;
     NavigationBar secondaryNavBar;
+    // The page's title bar (navigationBar; titleBar is the same bar for the web view client).
+    NavigationBar navigationBar;
+    NavigationBar titleBar;
     private String title = "";
     private String description = "";
     private boolean rightHidden = false;
@@ -155,6 +159,16 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
     private String resolvedUrl;
     protected String userAgent;
     int loadCount;
+    // Counts the page's loads (loadCount) as the web view client starts each new one.
+    final PageLoadHelper pageLoadHelper = new PageLoadHelper();
+    // The screen that hosts this page as a detail view, if any.
+    public DetailViewListener callback;
+
+    final class PageLoadHelper {
+        void onNewUrl() {
+            loadCount++;
+        }
+    }
     private ScreenShotObserver screenShotListener;
     private static String[] PRIVACY_URLS = new String[]{
             "https://portal.example/contract_software.shtml",
@@ -350,7 +364,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                             @Override
                             public final void onShortUrl(final String shortUrl) {
                                 Logger.debug(TAG, "short chain = " + shortUrl);
-                                baseActivity.runOnUiThread(new ShortChainRunnable(this, container, shortUrl));
+                                baseActivity.runOnUiThread(new ShortChainRunnable(HtmlFragment.this, container, shortUrl));
                             }
 
                             @Override
@@ -384,7 +398,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
         Object cb = webView.getTag(R.id.jsbridge_tag_camera_callback);
         if (cb instanceof JsCallback) {
             try {
-                ((JsCallback) cb).invoke(granted ? "1" : "0");
+                ((JsCallback) cb).apply(granted ? "1" : "0");
                 webView.setTag(R.id.jsbridge_tag_camera_callback, null);
             } catch (JsCallback.JsCallbackException e) {
                 e.printStackTrace();
@@ -409,6 +423,12 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
         String biz = bizType;
         MonitorReporter.reportClickBiz("600224", "H5浏览器", biz == null ? "dj" : biz);
         showQrCode();
+    }
+
+    /** A pull on the page reloads it (the address with a random parameter, so no cached copy). */
+    @Override
+    public void onRefresh() {
+        reloadWithRandomParam();
     }
 
     public final void reloadWithRandomParam() {
@@ -449,6 +469,31 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                     }
                 }
             }
+        }
+    }
+
+    public final void goBack() {
+        handleBackPress();
+    }
+
+    /** The remembered url is used once. */
+    final void consumeLastUrl() {
+        lastUrl = "";
+    }
+
+    public final void onPermissionResult(boolean granted) {
+        onCameraPermissionResult(granted);
+    }
+
+    private void onFragmentResume() {
+        if (webView != null) {
+            webView.onResume();
+        }
+    }
+
+    private void setNavTitle(CharSequence title) {
+        if (navigationBar != null) {
+            navigationBar.setText(title);
         }
     }
 
@@ -555,7 +600,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
      * 设置分享描述
      */
     @Override
-    public final void setShareDesc(String desc) {
+    public final void onDescription(String desc) {
         if (!TextUtils.isEmpty(desc)) {
             this.description = desc;
         }
@@ -565,7 +610,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
      * 设置分享图片
      */
     @Override
-    public final void setShareImage(String url) {
+    public final void onImageSrc(String url) {
         if (!TextUtils.isEmpty(url)) {
             shareImageUrl = url;
         }
@@ -667,7 +712,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             if (screenShotListener == null) {
                 screenShotListener = ScreenShotObserver.getInstance();
             }
-            screenShotListener.setListener(new com.seldenix.ssp.ad.core.impl.c0_2(this, 9));
+            screenShotListener.setListener(path -> throttleQrCode(this));
             screenShotListener.start();
         }
     }
@@ -681,6 +726,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             webView = (WebView) rootView.findViewById(R.id.sdk_webview);
             customViewContainer = (FrameLayout) rootView.findViewById(R.id.fullscreen_custom_content);
             navigationBar = (NavigationBar) rootView.findViewById(R.id.nav_bar);
+            titleBar = navigationBar;
             secondaryNavBar = (NavigationBar) rootView.findViewById(R.id.nav_bar_secondary);
 
         }
@@ -786,7 +832,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                 secondaryNavBar.setNavBackgroundColor(R.color.transparent);
                 secondaryNavBar.setOnLeftButtonClickListener(new com.seldenix.ssp.ad.core.impl.u_2(this));
                 secondaryNavBar.setOnRightButtonClickListener(new com.seldenix.ssp.ad.core.impl.n_2(this, 8));
-                secondaryNavBar.setOnCloseButtonClickListener(new AdClickHandler(this, 1));
+                secondaryNavBar.setOnCloseButtonClickListener(() -> { if (getActivity() != null) getActivity().finish(); });
                 secondaryNavBar.setLeftDrawable(navBlack == 1 ? R.drawable.common_back_black : R.drawable.common_back_white);
                 secondaryNavBar.setRightDrawable(navBlack == 1 ? R.drawable.btn_share_black : R.drawable.btn_share_white);
                 secondaryNavBar.setRightVisibility(rightHidden ? View.INVISIBLE : View.VISIBLE);
@@ -941,7 +987,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             }
         }
         if (navigationBar != null) {
-            navigationBar.setOnRightButtonClickListener(new AdClickHandler(this, 0));
+            navigationBar.setOnRightButtonClickListener(() -> onAfterLoad(this));
             navigationBar.setOnLeftButtonClickListener(new com.google.android.exoplayer2.trackselection.e_2(this, 6));
             navigationBar.setOnCloseButtonClickListener(new NavCloseListener(this, 5));
         }
@@ -949,7 +995,12 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
         offlineView.setOnClickListener(new CloseClickListener(this, 9));
 
         webView.setOnTouchListener(ResponseCache.touchListener);
-        webView.setDownloadListener(new com.google.android.exoplayer2.text.a_2(this, 3));
+        // A file link on the page is handed to the system to download.
+        webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        });
     }
 
 
@@ -1067,7 +1118,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                 }
 
 
-                ShareManager.Holder.INSTANCE.showPanel(baseActivity);
+                ShareManager.Holder.INSTANCE.show(baseActivity);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1089,6 +1140,11 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
     }
 
     public final class HtmlChromeClient extends BaseWebChromeClient {
+        /** A new page starts: the bridge is injected again. */
+        final void resetState() {
+            clearInject();
+        }
+
         @Override
         public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             UiUtils.showSimpleDialog(view.getContext(), title, message, "确定");
@@ -1126,7 +1182,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                         request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
                     } else {
                         pendingPermissionRequest = request;
-                        PermissionHelper.requestPermission(Manifest.permission.CAMERA, CameraPermissionCallback.INSTANCE);
+                        PermissionHelper.requestPermission(Manifest.permission.CAMERA, granted -> onCameraPermissionResult(Boolean.TRUE.equals(granted)));
                     }
                     return;
                 }

@@ -34,7 +34,7 @@ import report3.MonitorReporter;
 import app.router.DaojuRouter;
 import app.square.message.ElroMexQueries;
 import app.elromex.ElroMexDao;
-import com.tencent.torsanex.thread.pool.ThreadPool;
+import executor.ThreadPool;
 import app.util.AppUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -53,6 +53,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
   private NewsMsgAdapter adapter;
   private RelativeLayout emptyView;
   private PullToRefreshListView listView;
+  private NavigationBar mNavigationBar;
   private String msgCategory = "news_comment";
 
   public static final int defaultFlag = 0;
@@ -93,7 +94,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
             });
 
     this.listView.setOnItemClickListener(new ItemClickListener());
-    this.adapter.setNewsClickListener(new NewsMsgAdapter.NewsClickListener() {
+    this.adapter.setClickListener(new NewsMsgAdapter.NewsClickListener() {
                @Override
                public void onAvatarClick(NewsMsgModel newsmsgmodel) {
                   if (newsmsgmodel != null && !TextUtils.isEmpty(newsmsgmodel.lBuddyUin)) {
@@ -102,7 +103,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
                }
 
                @Override
-               public void onBizClick(NewsMsgModel newsmsgmodel) {
+               public void onItemShown(NewsMsgModel newsmsgmodel) {
                   if (!TextUtils.isEmpty(newsmsgmodel.sBizCode)) {
                         if ("".equals(newsmsgmodel.msgType)) {
                             MonitorReporter.reportClickBiz("", "5", "");
@@ -156,7 +157,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
                }
 
                @Override
-               public void onItemClick(NewsMsgModel newsmsgmodel) {
+               public void onContentClick(NewsMsgModel newsmsgmodel) {
                   if (newsmsgmodel != null && (!TextUtils.isEmpty(newsmsgmodel.lDocId) || !TextUtils.isEmpty(newsmsgmodel.iPostId))) {
                      try {
                         markModelRead(newsmsgmodel);
@@ -200,9 +201,9 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
                }
             }
             );
-    this.adapter.setNewsActionListener(new NewsMsgAdapter.NewsActionListener() {
+    this.adapter.setActionListener(new NewsMsgAdapter.NewsActionListener() {
                @Override
-               public void onLikeClick(NewsMsgModel newsmsgmodel) {
+               public void onLikeItemClick(NewsMsgModel newsmsgmodel) {
                   if ("DjShuo_like".equals(newsmsgmodel.msgType)) {
                      try {
                         MonitorReporter.reportClickBiz("", "5", newsmsgmodel.sBizCode);
@@ -219,7 +220,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
                }
 
                @Override
-               public void onLikeRead(NewsMsgModel newsmsgmodel) {
+               public void onLikeItemShown(NewsMsgModel newsmsgmodel) {
                   if ("DjShuo_like".equals(newsmsgmodel.msgType) && newsmsgmodel.msgIdList != null && newsmsgmodel.msgIdList.size() > 0) {
                      markAsRead(newsmsgmodel.msgIdList);
                      MonitorReporter.reportClickBiz("", "5", newsmsgmodel.sBizCode);

@@ -17,11 +17,11 @@ import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.view.PullToRefreshListView;
 
 import app.adapter.AccountListAdapter;
-import app.api.ApiUrls;
+import api.ApiUrls;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import torsanex.log.Logger2;
 import app.router.DaojuRouter;
-import app.widget.FooterController;
+import app.footer.FooterController;
 import report3.MonitorReporter;
 
 import java.util.ArrayList;
@@ -56,12 +56,12 @@ public class RelationShipListFragment extends BaseFragment {
 		if (relationList.size() == 0) {
 			try {
 				JSONObject json = JSON.parseObject(response);
-				showErrorView(3, statusCode, json.getIntValue("ret"), json.getString("event_id"));
+				showHideLayoutWithCode(3, statusCode, json.getIntValue("ret"), json.getString("event_id"));
 			} catch (Exception e) {
 				e.printStackTrace();
 				// A response that cannot be parsed, such as the empty string from a skipped load,
 				// reports ret 0 and no event id.
-				showErrorView(3, statusCode, 0, null);
+				showHideLayoutWithCode(3, statusCode, 0, null);
 			}
 			footerHelper.setFooterState(FooterView.HIDE_ALL);
 		} else {
@@ -103,9 +103,9 @@ public class RelationShipListFragment extends BaseFragment {
 		listView.setOnItemClickListener(new RelationItemClickListener(this));
 
 		if (relationType == 1) {
-			setEmptyHint(R.drawable.img_message_empty, R.string.noFollowData, 0, 0);
+			initEmptyData(R.drawable.img_message_empty, R.string.noFollowData, 0, 0);
 		} else {
-			setEmptyHint(R.drawable.img_message_empty, R.string.noFansData, 0, 0);
+			initEmptyData(R.drawable.img_message_empty, R.string.noFansData, 0, 0);
 		}
 
 		// The first load forces page 1.
@@ -136,10 +136,10 @@ public class RelationShipListFragment extends BaseFragment {
 	 */
 	public final void requestRelationList(int i) {
 		if (i != 0) page = i;
-		HomepageLogger.appendAndLog(new StringBuilder().append(footerHelper.shouldSkipLoad()).append("=====onrequestRelationshipList====="), page, logTag);
+		HomepageLogger.appendAndLog(new StringBuilder().append(footerHelper.isUnavailable()).append("=====onrequestRelationshipList====="), page, logTag);
 		// A skipped load goes through the error path with an empty response and never sets the
 		// loading flag.
-		if (footerHelper.shouldSkipLoad()) {
+		if (footerHelper.isUnavailable()) {
 			handleLoadError(200, "");
 			return;
 		}
@@ -175,8 +175,8 @@ public class RelationShipListFragment extends BaseFragment {
 	}
 
 	@Override
-	public final void onRetryClick(View view) {
-		setPageState(4);
+	public final void doBtnClick(View view) {
+		showHideLayout(4);
 		requestRelationList(1);
 	}
 

@@ -54,13 +54,13 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import config.AppConfig;
-import dex.ByteReader;
-import dex.ByteWriter;
+import com.tencent.torsanex.util.AppConfig;
+import codec.ByteReader;
+import codec.ByteWriter;
 import exec.CallableRunner;
 import app.base.legacy.AppHelper;
-import log.Logger;
-import net.NetworkUtil;
+import logging.Logger;
+import device.NetworkUtil;
 import oaid.AdIdInfo;
 import oaid.OpenDeviceIdentifier;
 import oaid.ServiceConnector;

@@ -162,10 +162,65 @@ public final class Logger2
 		}
 	}
 
+	public static void d(String tag, String message)
+	{
+		logger.d(tag, message);
+	}
+
+	public static void i(String tag, String message)
+	{
+		logger.i(tag, message);
+	}
+
+	/** A line of the log (kept in the log file once init ran). */
+	public static void write(String tag, String message)
+	{
+		logger.i(tag, message);
+	}
+
+	/** Same as write. */
+	public static void flushToFile(String tag, String message)
+	{
+		logger.i(tag, message);
+	}
+
+	/** Same as log(message). */
+	public static void print(String message)
+	{
+		log(message);
+	}
+
+	/** Logs the value's text (String.valueOf) under the tag. */
+	public static void log(String tag, Object message)
+	{
+		log(tag, String.valueOf(message));
+	}
+
 	public static void log(String tag, String message)
 	{
 		// Every message is written at error level, whatever its content.
 		logger.e(tag, message);
+	}
+
+	/** One-argument form: logged under an empty tag. */
+	public static void log(String message)
+	{
+		log("", message);
+	}
+
+	public static void log(Object tag, String message)
+	{
+		log(String.valueOf(tag), message);
+	}
+
+	public static void info(Object tag, String message)
+	{
+		logger.i(String.valueOf(tag), message);
+	}
+
+	public static void info(String tag, String message)
+	{
+		logger.i(tag, message);
 	}
 
 	public static LogSink getLogger()

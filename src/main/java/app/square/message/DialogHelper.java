@@ -7,6 +7,7 @@ import executor.ThreadPool;
 public final class DialogHelper {
 
    public static CopyOnWriteArrayList<DialogCallback> listeners = new CopyOnWriteArrayList<>();
+   public static CopyOnWriteArrayList<DialogCallback> callbacks = listeners;
    private static Boolean running = Boolean.TRUE;
 
    private static void notifyListeners() {
@@ -22,6 +23,29 @@ public final class DialogHelper {
       if(listeners != null && callback != null) {
          listeners.addIfAbsent(callback);
       }
+   }
+
+   public static void addCallback(DialogCallback callback) {
+      addListener(callback);
+   }
+
+   /** Forgets the listeners an earlier screen registered. */
+   public static void reset() {
+      listeners.clear();
+   }
+
+   /** Registers the callback, then fetches the followed users. */
+   public static void load(DialogCallback callback) {
+      addListener(callback);
+      startConcernSync();
+   }
+
+   public static void init() {
+      startConcernSync();
+   }
+
+   public static void prepare() {
+      startConcernSync();
    }
 
    /**
@@ -48,6 +72,11 @@ public final class DialogHelper {
             running = Boolean.TRUE;
          }
       });
+   }
+
+   /** A permission prompt's button tap (dialogs.DialogHelper's; the callback hub reaches it here too). */
+   public static void onDialogClick(android.app.Activity activity, int which) {
+      dialogs.DialogHelper.onDialogClick(activity, which);
    }
 
    public interface DialogCallback {

@@ -31,13 +31,13 @@ import java.util.Random;
 import javax.crypto.Cipher;
 
 import app.random.Pair2;
-import app.settings.ApiUrls;
+import api.ApiUrls;
 import app.elromex.FriendCache;
 import codec.ByteReader;
 import codec.ByteWriter;
 import database.CosUploadTask;
 import torsanex.log.Logger2;
-import net.NetworkUtil;
+import device.NetworkUtil;
 
 public final class JsonParser2 {
    /**
@@ -111,6 +111,21 @@ public final class JsonParser2 {
       }
 
       return map;
+   }
+
+   /** Same as parseJson. */
+   /** Same as parse. */
+   public static Object parseObject(String jsonStr, Class cls) {
+      return parse(jsonStr, cls);
+   }
+
+   public static Object parse(String jsonStr, Class cls) {
+      return parseJson(jsonStr, cls);
+   }
+
+   /** Same as parseJson. */
+   public static Object fromJson(String jsonStr, Class cls) {
+      return parseJson(jsonStr, cls);
    }
 
    public static Object parseJson(String jsonStr, Class cls) {

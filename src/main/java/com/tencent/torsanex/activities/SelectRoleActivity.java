@@ -58,7 +58,7 @@ import app.util.AppUtils;
 import com.tencent.torsanex.module.account.LoginSession;
 import account.AccountSwitchListener;
 import report3.MonitorReporter;
-import config.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
 import app.prefs.ConfigStore;
 import logging.Logger;

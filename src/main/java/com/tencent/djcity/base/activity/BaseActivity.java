@@ -87,7 +87,7 @@ import java.util.List;
 
 import account.AccountManager;
 import app.actions.ActivityResultRouter;
-import activityresult.ResultCallback;
+import app.callback5.ResultCallback;
 import config.ConfigStore;
 import event.EventBus;
 import torsanex.log.Logger2;
@@ -95,8 +95,8 @@ import report3.MonitorReporter;
 import app.report2.PageReporter;
 import app.util.AppUtils;
 
-import permission.PermissionChecker;
-import permission.PermissionEvent;
+import app.permission.PermissionChecker;
+import app.permission.PermissionEvent;
 
 /**
  * Activity基类，主要处理的问题：

@@ -42,9 +42,9 @@ import app.adapter.SelectableListAdapter;
 import pc.GameListTopComparator;
 import app.game2.FavorGameManager;
 import app.game2.GameListManager;
-import log.Logger;
+import logging.Logger;
 import report3.MonitorReporter;
-import thread.HandlerThreads;
+import app.thread.HandlerThreads;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -31,10 +31,10 @@ import app.adapter.FramedImageAdapter;
 import api.ApiUrls;
 import app.gift.BottomMenuPopWindow;
 import app.imageloader.ImageLoader;
-import listeners.ActivityClickListener;
+import com.dalrilor.fusion.asnp.adn.ad.widget.activity.ActivityClickListener;
 import app.listeners.HeroPicItemClickListener;
 import report3.MonitorReporter;
-import router.SchemeRouter;
+import app.router.SchemeRouter;
 
 import java.util.ArrayList;
 

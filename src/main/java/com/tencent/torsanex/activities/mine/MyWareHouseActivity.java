@@ -62,9 +62,9 @@ import report3.MonitorReporter;
 import pc.ShareDialogManager;
 import share.BitmapShare;
 import app.prefs.ConfigStore;
-import constants.ApiUrls;
+import api.ApiUrls;
 import app.settings.AppFlags;
-import callbacks.NavCloseListener;
+import listeners.NavCloseListener;
 
 import java.util.ArrayList;
 import java.util.Collections;

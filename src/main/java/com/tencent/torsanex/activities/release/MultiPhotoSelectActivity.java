@@ -36,7 +36,7 @@ import reviewui.ItemClickListener;
 import logging.Logger;
 import executor.ThreadPool;
 import app.photo.MediaScanner;
-import media.MediaReadEvent;
+import app.photo.MediaReadEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;

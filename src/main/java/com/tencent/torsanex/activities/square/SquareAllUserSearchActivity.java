@@ -41,6 +41,7 @@ import app.adapter.AtAllSearchAdapter;
 import api.ApiUrls;
 import app.footer.FooterController;
 import router.UrlRouter;
+import app.router.DaojuRouter;
 
 import report3.MonitorReporter;
 

@@ -25,7 +25,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.chat.ChatManager;
-import chat.ResultCallback;
+import app.chat.ResultCallback;
 import app.chat.ResultCallback2;
 
 import app.actions.IMSDKHelper;

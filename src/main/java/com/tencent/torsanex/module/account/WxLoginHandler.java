@@ -26,7 +26,7 @@ import account.AccountManager;
 import account.WxLoginListener;
 import account.WxTokenRefresher;
 import api.ApiUrls;
-import log.Logger;
+import logging.Logger;
 import report3.MonitorReporter;
 import executor.ThreadPool;
 

@@ -15,9 +15,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callbacks.ResultCallback2;
+import app.callback5.ResultCallback2;
 
-import msgcenter.MessageCenter;
+import message.MessageCenter;
 
 /**
  * Weex bridge module for unread message counts and news subscriptions.

@@ -24,7 +24,7 @@ import com.tencent.djcity.TorsanexApplicationLike
 import com.tencent.torsanex.R
 import com.tencent.torsanex.activities.homepage.AdLoginParamsHelper
 import app.imageloader.ImageLoader
-import fc.HandlerThreads
+import app.thread.HandlerThreads
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 import app.minors.MinorsAdGate
 import app.minors.MinorsManager
 import report3.MonitorReporter
-import t9.ConfigStore
+import config.ConfigStore
 import app.actions.SettingHelper
 import account.AccountManager
 
