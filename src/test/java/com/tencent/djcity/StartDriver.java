@@ -1,0 +1,345 @@
+package com.tencent.djcity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tencent.djcity.activities.homepage.PortalActivity;
+import com.tencent.torsanex.constant.UrlConstants;
+import com.tencent.torsanex.server.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Runs the app's start under Robolectric the way the system would: the stand-in server answers at
+ * the app's server address from a data folder, activities the app starts are created in turn
+ * (results go back to the one that asked), and the screen on top (an open dialog, else the top
+ * activity) can be tapped, read and drawn. Used by StartRun and the start test.
+ */
+final class StartDriver implements AutoCloseable {
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final StandInServer server;
+    private final List<Entry> stack = new ArrayList<>();
+    private final Set<Intent> handled = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    StartDriver(File dataDir) throws IOException {
+        server = StandInServer.start(dataDir, URI.create(UrlConstants.SERVER).getPort());
+    }
+
+    /** The launcher intent (MAIN/LAUNCHER to PortalActivity). */
+    static Intent launcherIntent() {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClass(RuntimeEnvironment.getApplication(), PortalActivity.class);
+        return intent;
+    }
+
+    /** An app link (VIEW intent) to the activity whose intent filter takes it, else PortalActivity. */
+    static Intent linkIntent(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info != null && info.activityInfo != null) {
+            intent.setClassName(app, info.activityInfo.name);
+        } else {
+            intent.setClass(app, PortalActivity.class);
+        }
+        return intent;
+    }
+
+    /** An intent for the manifest activity named by its full or simple class name. */
+    static Intent activityIntent(String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String className = name;
+        if (!name.contains(".")) {
+            PackageInfo pkg = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES);
+            for (ActivityInfo a : pkg.activities) {
+                if (a.name.endsWith("." + name)) {
+                    className = a.name;
+                    break;
+                }
+            }
+        }
+        Intent intent = new Intent();
+        intent.setClassName(app, className);
+        return intent;
+    }
+
+    /** Creates the activity the intent names and brings it to the front. */
+    Activity launch(Intent intent) throws ClassNotFoundException {
+        return start(intent, null, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent, Activity caller, int requestCode) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) {
+            Activity top = top();
+            if (!top.isFinishing()) {
+                stack.get(stack.size() - 1).controller.pause();
+            }
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(new Entry(controller, caller, requestCode));
+        controller.setup();
+        idle();
+        return controller.get();
+    }
+
+    /** The activity in front. */
+    Activity top() {
+        return stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** The dialog on screen, if one is open. */
+    Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets the app run for about {@code millis} of its own time: the main thread's tasks and
+     * delays, the server's answers (real threads, so real time passes too), activities started or
+     * finished meanwhile.
+     */
+    void settle(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+            follow();
+        }
+        idle();
+    }
+
+    /** Starts what the top activity asked for; closes finished activities, handing back results. */
+    private void follow() throws Exception {
+        for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
+            Activity top = top();
+            ShadowActivity shadow = shadowOf(top);
+            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+            Intent next = null;
+            int requestCode = -1;
+            if (forResult != null && !handled.contains(forResult.intent)) {
+                next = forResult.intent;
+                requestCode = forResult.requestCode;
+            } else {
+                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (started != null && !handled.contains(started)) {
+                    next = started;
+                }
+            }
+            if (next != null && next.getComponent() != null) {
+                handled.add(next);
+                start(next, top, requestCode);
+                continue;
+            }
+            if (top.isFinishing() && stack.size() > 1) {
+                Entry done = stack.remove(stack.size() - 1);
+                int resultCode = shadow.getResultCode();
+                Intent data = shadow.getResultIntent();
+                done.controller.pause().stop().destroy();
+                Entry back = stack.get(stack.size() - 1);
+                if (done.caller == back.controller.get() && done.requestCode >= 0) {
+                    ReflectionHelpers.callInstanceMethod(Activity.class, back.controller.get(), "onActivityResult",
+                            ClassParameter.from(int.class, done.requestCode),
+                            ClassParameter.from(int.class, resultCode),
+                            ClassParameter.from(Intent.class, data));
+                }
+                if (!back.controller.get().isFinishing()) {
+                    back.controller.resume();
+                }
+                idle();
+                continue;
+            }
+            return;
+        }
+    }
+
+    /** The views of the screen on top, the dialog's over the activity's. */
+    List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        roots.add(top().getWindow().getDecorView());
+        Dialog dialog = dialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** The texts on the screen on top, in view order (input fields give their hint when empty). */
+    List<String> texts() {
+        List<View> roots = windows();
+        List<String> texts = new ArrayList<>();
+        collectTexts(roots.get(roots.size() - 1), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            if ((text == null || text.length() == 0) && v instanceof EditText) {
+                text = ((EditText) v).getHint();
+            }
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collectTexts(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Taps the view named {@code name} on the screen on top: a view id name (e.g. ll_qq_login) or a
+     * text shown; "back" presses back. The tap goes to the view or the nearest one around it that
+     * takes taps.
+     */
+    void tap(String name) throws Exception {
+        if ("back".equals(name)) {
+            Dialog dialog = dialog();
+            if (dialog != null) {
+                dialog.onBackPressed();
+            } else {
+                top().onBackPressed();
+            }
+            idle();
+            return;
+        }
+        List<View> roots = windows();
+        View target = null;
+        for (int i = roots.size() - 1; i >= 0 && target == null; i--) {
+            target = find(roots.get(i), name, false);
+            if (target == null) {
+                target = find(roots.get(i), name, true);
+            }
+        }
+        if (target == null) {
+            throw new IllegalArgumentException("nothing named \"" + name + "\" on screen; texts: " + texts());
+        }
+        View v = target;
+        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        (v != null && v.hasOnClickListeners() ? v : target).performClick();
+        idle();
+    }
+
+    private static View find(View v, String name, boolean byText) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (byText) {
+            if (v instanceof TextView && name.equals(String.valueOf(((TextView) v).getText()).trim())) {
+                return v;
+            }
+        } else if (v.getId() != View.NO_ID) {
+            try {
+                if (name.equals(v.getResources().getResourceEntryName(v.getId()))) {
+                    return v;
+                }
+            } catch (RuntimeException e) {
+                // an id made in code has no name
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), name, byText);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Draws the screen on top (the activity, and an open dialog over it) into a PNG file. */
+    void picture(File file) throws IOException {
+        DisplayMetrics dm = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : windows()) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, dm.widthPixels, dm.heightPixels);
+            }
+            root.draw(canvas);
+        }
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Override
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        server.stop();
+    }
+}
