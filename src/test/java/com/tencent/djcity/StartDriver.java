@@ -13,12 +13,18 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tencent.djcity.activities.homepage.PortalActivity;
@@ -28,11 +34,17 @@ import com.tencent.torsanex.server.StandInServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.awt.Graphics2D;
+import java.awt.GraphicsEnvironment;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -44,6 +56,8 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 /**
  * Runs the app's start under Robolectric the way the system would: the stand-in server answers at
@@ -167,26 +181,32 @@ final class StartDriver implements AutoCloseable {
     private void follow() throws Exception {
         for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
             Activity top = top();
-            ShadowActivity shadow = shadowOf(top);
-            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-            Intent next = null;
-            int requestCode = -1;
-            if (forResult != null && !handled.contains(forResult.intent)) {
-                next = forResult.intent;
-                requestCode = forResult.requestCode;
-            } else {
-                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (started != null && !handled.contains(started)) {
-                    next = started;
+            // Robolectric hands the recorded starts back newest first; they are started oldest first,
+            // so the newest ends on top as on a device.
+            List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+                if (handled.add(r.intent) && r.intent.getComponent() != null) {
+                    starts.add(0, r);
                 }
             }
-            if (next != null && next.getComponent() != null) {
-                handled.add(next);
-                start(next, top, requestCode);
+            List<Intent> plain = new ArrayList<>();
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (handled.add(i) && i.getComponent() != null) {
+                    plain.add(0, i);
+                }
+            }
+            if (!starts.isEmpty() || !plain.isEmpty()) {
+                for (ShadowActivity.IntentForResult r : starts) {
+                    start(r.intent, top, r.requestCode);
+                }
+                for (Intent i : plain) {
+                    start(i, top, -1);
+                }
                 continue;
             }
             if (top.isFinishing() && stack.size() > 1) {
                 Entry done = stack.remove(stack.size() - 1);
+                ShadowActivity shadow = shadowOf(top);
                 int resultCode = shadow.getResultCode();
                 Intent data = shadow.getResultIntent();
                 done.controller.pause().stop().destroy();
@@ -311,23 +331,143 @@ final class StartDriver implements AutoCloseable {
         return null;
     }
 
-    /** Draws the screen on top (the activity, and an open dialog over it) into a PNG file. */
+    /**
+     * Draws the screen on top (the activity, and an open dialog over it) into a PNG file. Under
+     * Robolectric's native graphics the views draw themselves; under its legacy graphics (where a
+     * canvas keeps no pixels) the picture is made from the view tree: each view's background
+     * colour, images as their colour or a grey frame, and each text in its colour and size at its
+     * view's place.
+     */
     void picture(File file) throws IOException {
         DisplayMetrics dm = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
-        Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
+        int w = dm.widthPixels;
+        int h = dm.heightPixels;
         for (View root : windows()) {
             if (root.getWidth() == 0 || root.getHeight() == 0) {
-                root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, dm.widthPixels, dm.heightPixels);
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, w, h);
             }
-            root.draw(canvas);
         }
         file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            for (View root : windows()) {
+                root.draw(canvas);
+            }
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return;
+        }
+        System.setProperty("java.awt.headless", "true");
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, w, h);
+        for (View root : windows()) {
+            paint(g, root, 0, 0);
+        }
+        g.dispose();
+        ImageIO.write(image, "png", file);
+    }
+
+    private static String fontName;
+
+    /** A font that has the app's (Chinese) words, if the machine has one. */
+    private static String fontName() {
+        if (fontName == null) {
+            fontName = java.awt.Font.SANS_SERIF;
+            for (java.awt.Font f : GraphicsEnvironment.getLocalGraphicsEnvironment().getAllFonts()) {
+                if (f.canDisplay('\u767b') && f.canDisplay('A')) {
+                    fontName = f.getFontName();
+                    break;
+                }
+            }
+        }
+        return fontName;
+    }
+
+    private static void paint(Graphics2D g, View v, int parentX, int parentY) {
+        if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0f) {
+            return;
+        }
+        int x = parentX + v.getLeft();
+        int y = parentY + v.getTop();
+        fill(g, v.getBackground(), x, y, v.getWidth(), v.getHeight(), false);
+        if (v instanceof ImageView) {
+            fill(g, ((ImageView) v).getDrawable(), x + v.getPaddingLeft(), y + v.getPaddingTop(),
+                    v.getWidth() - v.getPaddingLeft() - v.getPaddingRight(),
+                    v.getHeight() - v.getPaddingTop() - v.getPaddingBottom(), true);
+        }
+        if (v instanceof TextView) {
+            TextView tv = (TextView) v;
+            CharSequence text = tv.getText();
+            int color = tv.getCurrentTextColor();
+            if ((text == null || text.length() == 0) && tv.getHint() != null) {
+                text = tv.getHint();
+                color = tv.getCurrentHintTextColor();
+            }
+            if (text != null && text.length() > 0) {
+                int size = Math.max(1, Math.round(tv.getTextSize()));
+                g.setFont(new java.awt.Font(fontName(), tv.getTypeface() != null && tv.getTypeface().isBold()
+                        ? java.awt.Font.BOLD : java.awt.Font.PLAIN, size));
+                g.setColor(new java.awt.Color(color, true));
+                java.awt.FontMetrics fm = g.getFontMetrics();
+                String line = text.toString().replace('\n', ' ');
+                int textW = fm.stringWidth(line);
+                int left = x + tv.getPaddingLeft();
+                int inner = v.getWidth() - tv.getPaddingLeft() - tv.getPaddingRight();
+                int gravity = tv.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK;
+                if (gravity == android.view.Gravity.CENTER_HORIZONTAL && inner > textW) {
+                    left += (inner - textW) / 2;
+                } else if (gravity == android.view.Gravity.RIGHT && inner > textW) {
+                    left += inner - textW;
+                } else if (inner < textW && v.getParent() instanceof View
+                        && Math.abs(v.getLeft() + v.getWidth() / 2 - ((View) v.getParent()).getWidth() / 2) <= 2) {
+                    // legacy graphics measure text narrower than it draws: a text centred in its
+                    // parent stays centred
+                    left = x + v.getWidth() / 2 - textW / 2;
+                } else if (inner < textW && v.getParent() instanceof View
+                        && v.getRight() >= ((View) v.getParent()).getWidth() - ((View) v.getParent()).getPaddingRight() - 2) {
+                    // and one at its parent's right edge stays there
+                    left = x + v.getWidth() - tv.getPaddingRight() - textW;
+                }
+                int top = y + Math.max(tv.getPaddingTop(), (v.getHeight() - fm.getHeight()) / 2);
+                g.drawString(line, left, top + fm.getAscent());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                paint(g, group.getChildAt(i), x - v.getScrollX(), y - v.getScrollY());
+            }
+        }
+    }
+
+    /** Fills the box with the drawable's colour; an image without one gets a light frame. */
+    private static void fill(Graphics2D g, Drawable d, int x, int y, int w, int h, boolean frame) {
+        if (d == null || w <= 0 || h <= 0) {
+            return;
+        }
+        if (d instanceof StateListDrawable || d instanceof DrawableContainer) {
+            d = d.getCurrent();
+        }
+        Integer color = null;
+        if (d instanceof ColorDrawable) {
+            color = ((ColorDrawable) d).getColor();
+        } else if (d instanceof GradientDrawable && ((GradientDrawable) d).getColor() != null) {
+            color = ((GradientDrawable) d).getColor().getColorForState(d.getState(), ((GradientDrawable) d).getColor().getDefaultColor());
+        }
+        if (color != null) {
+            g.setColor(new java.awt.Color(color, true));
+            g.fillRect(x, y, w, h);
+        } else if (frame) {
+            g.setColor(new java.awt.Color(0xFFCCCCCC, true));
+            g.drawRect(x, y, w - 1, h - 1);
         }
     }
 

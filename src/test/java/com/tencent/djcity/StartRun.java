@@ -7,7 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -28,11 +27,13 @@ import java.io.File;
  * stand-ins take the account from torsanex.signin.qq / torsanex.signin.wx.
  *
  * After the start and after each tap it prints the activity in front (and an open dialog) with
- * the texts on screen, and writes a picture of the screen to target/start/NN-Name.png.
+ * the texts on screen, and writes a picture of the screen to target/start/NN-Name.png. Under
+ * Robolectric's legacy graphics (this class) the picture is drawn from the view tree; StartRunNative
+ * runs the same with Robolectric's native graphics (real pixels), where its native runtime exists
+ * for the machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
 
     @Test
