@@ -405,6 +405,17 @@ final class StartDriver implements AutoCloseable {
         }
         if (v instanceof TextView) {
             TextView tv = (TextView) v;
+            Drawable[] compound = tv.getCompoundDrawables();
+            if (compound[0] != null) {
+                Drawable d = compound[0];
+                fill(g, d, x + v.getPaddingLeft(), y + (v.getHeight() - d.getBounds().height()) / 2,
+                        d.getBounds().width(), d.getBounds().height(), true);
+            }
+            if (compound[1] != null) {
+                Drawable d = compound[1];
+                fill(g, d, x + (v.getWidth() - d.getBounds().width()) / 2, y + v.getPaddingTop(),
+                        d.getBounds().width(), d.getBounds().height(), true);
+            }
             CharSequence text = tv.getText();
             int color = tv.getCurrentTextColor();
             if ((text == null || text.length() == 0) && tv.getHint() != null) {
@@ -436,7 +447,12 @@ final class StartDriver implements AutoCloseable {
                     // and one at its parent's right edge stays there
                     left = x + v.getWidth() - tv.getPaddingRight() - textW;
                 }
-                int top = y + Math.max(tv.getPaddingTop(), (v.getHeight() - fm.getHeight()) / 2);
+                if (compound[0] != null && gravity != android.view.Gravity.CENTER_HORIZONTAL) {
+                    left += compound[0].getBounds().width() + tv.getCompoundDrawablePadding();
+                }
+                int top = compound[1] != null
+                        ? y + v.getPaddingTop() + compound[1].getBounds().height() + tv.getCompoundDrawablePadding()
+                        : y + Math.max(tv.getPaddingTop(), (v.getHeight() - fm.getHeight()) / 2);
                 g.drawString(line, left, top + fm.getAscent());
             }
         }
@@ -464,7 +480,11 @@ final class StartDriver implements AutoCloseable {
         }
         if (color != null) {
             g.setColor(new java.awt.Color(color, true));
-            g.fillRect(x, y, w, h);
+            if (d instanceof GradientDrawable && ((GradientDrawable) d).getShape() == GradientDrawable.OVAL) {
+                g.fillOval(x, y, w, h);
+            } else {
+                g.fillRect(x, y, w, h);
+            }
         } else if (frame) {
             g.setColor(new java.awt.Color(0xFFCCCCCC, true));
             g.drawRect(x, y, w - 1, h - 1);
