@@ -238,16 +238,25 @@ final class StartDriver implements AutoCloseable {
         return roots;
     }
 
-    /** The texts on the screen on top, in view order (input fields give their hint when empty). */
+    /**
+     * The texts on the screen on top, in view order (input fields give their hint when empty);
+     * views laid out off the screen (a closed drawer, pages beside the current one) are left out.
+     */
     List<String> texts() {
         List<View> roots = windows();
         List<String> texts = new ArrayList<>();
-        collectTexts(roots.get(roots.size() - 1), texts);
+        DisplayMetrics dm = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        collectTexts(roots.get(roots.size() - 1), 0, 0, dm.widthPixels, dm.heightPixels, texts);
         return texts;
     }
 
-    private static void collectTexts(View v, List<String> out) {
+    private static void collectTexts(View v, int parentX, int parentY, int w, int h, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int x = parentX + v.getLeft();
+        int y = parentY + v.getTop();
+        if (v.getWidth() > 0 && (x >= w || y >= h || x + v.getWidth() <= 0 || y + v.getHeight() <= 0)) {
             return;
         }
         if (v instanceof TextView) {
@@ -262,7 +271,7 @@ final class StartDriver implements AutoCloseable {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collectTexts(g.getChildAt(i), out);
+                collectTexts(g.getChildAt(i), x - v.getScrollX(), y - v.getScrollY(), w, h, out);
             }
         }
     }
