@@ -153,10 +153,17 @@ final class StartDriver implements AutoCloseable {
         return stack.get(stack.size() - 1).controller.get();
     }
 
-    /** The dialog on screen, if one is open. */
+    /** The dialog on screen (the last one shown over the top activity that is still open), if any. */
     Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Activity top = stack.isEmpty() ? null : top();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Activity owner = shown.get(i).getOwnerActivity();
+            if (shown.get(i).isShowing() && (owner == null || owner == top)) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     void idle() {
