@@ -278,9 +278,45 @@ final class StartDriver implements AutoCloseable {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collectTexts(g.getChildAt(i), x - v.getScrollX(), y - v.getScrollY(), w, h, out);
+                if (!covered(g, i)) {
+                    collectTexts(g.getChildAt(i), x - v.getScrollX(), y - v.getScrollY(), w, h, out);
+                }
             }
         }
+    }
+
+    /** Whether a later child of the group hides child i wholly under an opaque background. */
+    private static boolean covered(ViewGroup g, int i) {
+        View child = g.getChildAt(i);
+        if (child.getWidth() == 0 || child.getHeight() == 0) {
+            return false;
+        }
+        for (int j = i + 1; j < g.getChildCount(); j++) {
+            if (covers(g.getChildAt(j), child.getLeft(), child.getTop(), child.getRight(), child.getBottom())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean covers(View v, int l, int t, int r, int b) {
+        if (v.getVisibility() != View.VISIBLE || v.getAlpha() < 1f
+                || v.getLeft() > l || v.getTop() > t || v.getRight() < r || v.getBottom() < b) {
+            return false;
+        }
+        Drawable bg = v.getBackground();
+        if (bg instanceof ColorDrawable && Color.alpha(((ColorDrawable) bg).getColor()) == 255) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                if (covers(g.getChildAt(k), l - v.getLeft(), t - v.getTop(), r - v.getLeft(), b - v.getTop())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
