@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -27,13 +28,14 @@ import java.io.File;
  * stand-ins take the account from torsanex.signin.qq / torsanex.signin.wx.
  *
  * After the start and after each tap it prints the activity in front (and an open dialog) with
- * the texts on screen, and writes a picture of the screen to target/start/NN-Name.png. Under
- * Robolectric's legacy graphics (this class) the picture is drawn from the view tree; StartRunNative
- * runs the same with Robolectric's native graphics (real pixels), where its native runtime exists
- * for the machine.
+ * the texts on screen, and writes a picture of the screen to target/start/NN-Name.png, drawn by
+ * the views themselves under Robolectric's native graphics. StartRunLegacy runs the same under
+ * Robolectric's legacy graphics, for a machine its native runtime does not load on; the picture is
+ * then drawn from the view tree.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
 
     @Test
