@@ -184,6 +184,21 @@ final class StartDriver implements AutoCloseable {
         idle();
     }
 
+    /**
+     * Lets the app run until {@code condition} holds, at most {@code realMillis} of real time (for
+     * the server's answers on a busy machine); tells whether it came to hold.
+     */
+    boolean settleUntil(java.util.function.BooleanSupplier condition, long realMillis) throws Exception {
+        long end = System.currentTimeMillis() + realMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            settle(100);
+        }
+        return true;
+    }
+
     /** Starts what the top activity asked for; closes finished activities, handing back results. */
     private void follow() throws Exception {
         for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {

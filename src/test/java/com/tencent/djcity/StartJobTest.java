@@ -26,16 +26,22 @@ public class StartJobTest {
     public void loggedOutStartShowsTheLoginChoiceAndItsDialog() throws Exception {
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
-            driver.settle(5000);
+            // the login choice comes once the version check and the launch-ad list are answered
+            driver.settleUntil(() -> loginChoice(driver) != null, 20_000);
 
             Activity top = driver.top();
             assertTrue("in front: " + top, top instanceof PortalActivity && !top.isFinishing());
-            Fragment shown = ((FragmentActivity) top).getSupportFragmentManager().findFragmentById(R.id.content_id);
+            Fragment shown = loginChoice(driver);
             assertTrue("in the container: " + shown, shown instanceof LoginViewFragment);
             assertTrue(driver.texts().toString(), driver.texts().contains("QQ登录"));
 
             driver.tap("ll_qq_login");
             assertTrue("dialog: " + driver.dialog(), driver.dialog() instanceof LoginDialog);
         }
+    }
+
+    private static Fragment loginChoice(StartDriver driver) {
+        Fragment shown = ((FragmentActivity) driver.top()).getSupportFragmentManager().findFragmentById(R.id.content_id);
+        return shown instanceof LoginViewFragment ? shown : null;
     }
 }
