@@ -85,6 +85,21 @@ public class TorsanexApplication extends TinkerApplication {
         LoginHandler.loginReport();
     }
 
+    private org.apache.http.client.HttpClient httpClient;
+
+    /** The app's HTTP client for plain downloads (pictures), made on first use. */
+    public synchronized org.apache.http.client.HttpClient getHttpClient() {
+        if (httpClient == null) {
+            httpClient = new org.apache.http.impl.client.DefaultHttpClient();
+        }
+        return httpClient;
+    }
+
+    /** Whether the update download service is fetching a package now. */
+    public boolean isDownload() {
+        return com.tencent.torsanex.service.DownloadService.isDownloading();
+    }
+
     public static boolean isPatchLoad() {
         return TinkerManager.isPatchLoaded();
     }

@@ -46,8 +46,8 @@ import com.tencent.torsanex.jalderel.garlaria.GarlaRiaUtil;
 import com.tencent.djcity.jalderel.res.JalderelResHubInit;
 import com.tencent.djcity.liteapp.LiteAppDaojuCenter;
 import com.tencent.torsanex.liteapp.gmcg.GmCgSDKHelper;
-import com.tencent.djcity.module.account.QQAccount;
-import com.tencent.djcity.module.account.WxAccount;
+import com.tencent.torsanex.module.account.QQAccount;
+import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.module.account.QqLoginHelper;
 import com.tencent.torsanex.module.account.WxLoginHandler;
 import com.tencent.djcity.module.tab.TABHandler;
@@ -470,7 +470,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
         // storage.
         MMKV.initialize(getApplication());
         JalderelResHubInit.init(getApplication());
-        GarlaRiaUtil.Companion.init(getApplication());
+        GarlaRiaUtil.INSTANCE.init(getApplication());
     }
 
     private void initTAB() {
@@ -482,7 +482,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
             // instead of crashing.
             ReflectUtil.invokeStatic(TABHandler.class, "init", new Class[0], new Object[0]);
         } catch (Exception e) {
-            AlertCancelCallback.logException(e, f_2.f(e, "initTAB exception "), TAG);
+            AlertCancelCallback.logStackTrace(e, f_2.f(e, "initTAB exception "), TAG);
         }
     }
 
@@ -603,6 +603,11 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
         return false;
     }
 
+    /** The Weex switch style, as the shared listener hub hands a created switch view on. */
+    public static void applySwitchStyle(TorsanexApplicationLike app, WXSwitchView switchView) {
+        app.changeSwitchStyle(switchView);
+    }
+
     private void changeSwitchStyle(WXSwitchView switchView) {
         try {
             XmlResourceParser xmlPull = getApplication().getResources().getXml(R.color.djc_switch_color);
@@ -682,6 +687,17 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
         return instance;
     }
 
+    /** The IM SDK helper: set up on first use, it keeps whether the chat login must be done again. */
+    private com.tencent.djcity.helper.IMSDKHelper mImsdkHelper;
+
+    public synchronized com.tencent.djcity.helper.IMSDKHelper getImsdkHelper() {
+        if (mImsdkHelper == null) {
+            mImsdkHelper = new com.tencent.djcity.helper.IMSDKHelper();
+            mImsdkHelper.init(getApplication());
+        }
+        return mImsdkHelper;
+    }
+
     public void initBeacon() {
         getApplication();
         try {
@@ -706,7 +722,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
     }
 
     private void initCrashHandler() {
-        LogUtil2.init();
+        LogUtil2.install();
     }
 
     private void initDCL() {
@@ -724,7 +740,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
     }
 
     private void initGDT() {
-        ShakeManager.init(getApp());
+        ShakeManager.init3(getApp());
     }
 
     private void initGSYVideoPlayer() {

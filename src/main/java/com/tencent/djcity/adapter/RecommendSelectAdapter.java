@@ -30,7 +30,7 @@ import com.tencent.djcity.network.RequestParams;
 import com.tencent.djcity.network.ResponseListener;
 import com.tencent.torsanex.util.AppUtils;
 import com.tencent.torsanex.util.UiUtils;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 
 import org.apache.http.HttpStatus;
 

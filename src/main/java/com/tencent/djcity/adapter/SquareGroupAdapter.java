@@ -12,7 +12,7 @@ import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.torsanex.model.GroupListDataItemModel;
 import com.tencent.torsanex.model.SquareChatGroupTitleModel;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 
 /**
  * Rows are either SquareChatGroupTitleModel headers or GroupListDataItemModel entries; any object

@@ -14,7 +14,7 @@ import com.tencent.torsanex.helper.CertifyHelper;
 import com.tencent.torsanex.helper.WishSquareHelper;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.torsanex.model.AccountDetailModel;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 
 import java.util.HashMap;
 

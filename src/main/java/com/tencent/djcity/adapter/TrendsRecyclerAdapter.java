@@ -9,10 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tencent.torsanex.R;
+import com.tencent.torsanex.adapter.HomeRecommendCelebrityAdapter;
 import com.tencent.torsanex.helper.CertifyHelper;
-import com.tencent.djcity.helper.trends.TrendsViewHolderHelper;
+import com.tencent.torsanex.helper.trends.TrendsViewHolderHelper;
 import com.tencent.torsanex.model.AccountDetailModel;
 import com.tencent.torsanex.model.TrendsModel;
+import com.tencent.djcity.model.LolGradeBean;
 import com.tencent.djcity.module.account.AccountHandler;
 
 import java.util.ArrayList;
@@ -212,6 +214,23 @@ public class TrendsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	public void setOnTrendClickListener(TrendsViewHolderHelper.OnTrendClickListener onTrendsClickListener) {
 		this.onTrendClickListener = onTrendsClickListener;
 	}
+	/** A click on a trend row (the row's listener, as the list's screen gives it). */
+	public interface OnTrendClickListener extends TrendsViewHolderHelper.OnTrendClickListener {
+	}
+
+	/** Ranks of one query: the maps it filled replace the LOL or CF ones. */
+	public void setLolGradeBean(LolGradeBean bean) {
+		if (bean == null) {
+			return;
+		}
+		if (bean.lol_grade != null) {
+			setLolGrade(bean.lol_grade, bean.lol_grade_queue != null ? bean.lol_grade_queue : new HashMap<String, String>());
+		}
+		if (bean.cf_grade != null) {
+			setCFGrade(bean.cf_grade, bean.cf_grade_queue != null ? bean.cf_grade_queue : new HashMap<String, String>());
+		}
+	}
+
 	/**
 	 * Returns the live list shared with the caller; changes show only after a notify call.
 	 */

@@ -14,7 +14,7 @@ import com.tencent.torsanex.helper.CertifyHelper;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.torsanex.model.VowSearchModel;
 import com.tencent.torsanex.util.SpannableStringUtil;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 
 import dalvik.system.Zygote;
 
@@ -124,7 +124,7 @@ public class VowSearchAdapter extends BaseAdapter<Object>
 			
 			// Generic getter assigns straight to VowSearchModel; a non-String entry of any other
 			// class fails here.
-			final VowSearchModel item = mData.get(position);
+			final VowSearchModel item = (VowSearchModel) mData.get(position);
 			CertifyHelper.setCertifyInfo(mContext, item.sCertifyFlag, item.degree_type, holder.avatar, holder.certifyFlag);
 			// With no face URL the loader is skipped, so a recycled avatar keeps whatever image it
 			// last showed.

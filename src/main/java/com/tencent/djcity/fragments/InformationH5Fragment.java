@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.R;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.base.fragment.BaseFragment;
@@ -84,6 +85,7 @@ public class InformationH5Fragment extends BaseFragment {
     String CFM_LIVE = "http://cdn.egame.qq.com/pgg-play/module/livelist.html?appid=1104512706&_wv=1&_wv=1&adtag=djc&autoplay=false";
 
     private void initData() {
+        mGameInfo = SelectHelper.getGlobalGameInfo();
         String url = null;
         // Any sType other than the two known values leaves url null, so no page is loaded. A null
         // sType throws here.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.adapter.LongzhuLiveAdapter;
 import com.tencent.torsanex.base.fragment.BaseFragment;
@@ -68,6 +69,7 @@ public class InformationLiveFragment extends BaseFragment {
     }
 
     private void initData() {
+        mGameInfo = SelectHelper.getGlobalGameInfo();
         mAdapter = new LongzhuLiveAdapter(getActivity(), mData);
         mRecyclerView.setAdapter(mAdapter);
 

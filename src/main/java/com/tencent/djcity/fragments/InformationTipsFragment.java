@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.adapter.TipsListViewAdapter;
@@ -124,6 +125,7 @@ public class InformationTipsFragment extends BaseFragment {
      * and shows the empty layout without a request.
      */
     private void initData(){
+        mGameInfo = SelectHelper.getGlobalGameInfo();
         switch (mFragType) {
             case 1:
                 mGetInformationId = mGameInfo.tips;

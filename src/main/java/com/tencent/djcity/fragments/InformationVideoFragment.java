@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.adapter.InformationVideoAdapter;
 import com.tencent.torsanex.base.fragment.BaseFragment;
@@ -18,7 +19,7 @@ import com.tencent.torsanex.model.dto.VideoInfoResult;
 import com.tencent.djcity.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
-import com.tencent.djcity.util.MD5;
+import com.tencent.torsanex.util.MD5;
 import com.tencent.djcity.util.NetworkUtils;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.djcity.widget.ptr.PtrClassicFrameLayout;
@@ -111,6 +112,7 @@ public class InformationVideoFragment extends BaseFragment {
     }
 
     private void initData() {
+        mGameInfo = SelectHelper.getGlobalGameInfo();
         mAdapter = new InformationVideoAdapter(getActivity(), this, mData);
         mAdapter.setCurTime(mCurTime);
         mRecyclerView.setAdapter(mAdapter);

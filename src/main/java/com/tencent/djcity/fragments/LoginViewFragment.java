@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.tencent.torsanex.R;
+import com.tencent.djcity.activities.homepage.PortalActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.djcity.module.account.WXLoginHandler;
@@ -58,13 +59,40 @@ public class LoginViewFragment extends BaseFragment implements View.OnClickListe
             case R.id.ll_qq_login:
                 // The activity is cast to BaseActivity, so this fragment must be hosted by a
                 // BaseActivity subclass or the click throws ClassCastException.
-                new LoginDialog((BaseActivity) getActivity(), 0).show();
+                showLoginDialog();
                 break;
             case R.id.ll_weixin_login:
-                new LoginDialog((BaseActivity) getActivity(), 0).show();
+                showLoginDialog();
                 break;
             default:
                 break;
         }
+    }
+
+    /** The login dialog; a sign-in in it ends the portal's login step (on to the main screen). */
+    private void showLoginDialog() {
+        LoginDialog dialog = new LoginDialog((BaseActivity) getActivity(), 0);
+        dialog.setLoginListener(new LoginDialog.LoginDialogListener() {
+            @Override
+            public boolean onBack() {
+                return false;
+            }
+
+            @Override
+            public void onLoginSuccess() {
+                if (getActivity() instanceof PortalActivity) {
+                    ((PortalActivity) getActivity()).onLoginOver();
+                }
+            }
+
+            @Override
+            public void onLoginFail() {
+            }
+
+            @Override
+            public void onLoginFinish() {
+            }
+        });
+        dialog.show();
     }
 }

@@ -28,8 +28,8 @@ import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.homepage.GoodsLimitDiscountActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
-import com.tencent.djcity.activities.homepage.MyTaskActivity;
-import com.tencent.djcity.activities.mine.NewMyRedPacketActivity;
+import com.tencent.torsanex.activities.homepage.MyTaskActivity;
+import com.tencent.torsanex.activities.mine.NewMyRedPacketActivity;
 import com.tencent.torsanex.adapter.AutoScrollViewPagerAdapter;
 import com.tencent.torsanex.adapter.GiftPackageAdapter;
 import com.tencent.torsanex.adapter.HobbyAdapter;
@@ -40,7 +40,7 @@ import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
 import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.torsanex.helper.BindRoleHelper;
-import com.tencent.djcity.helper.DisplayHelper;
+import com.tencent.torsanex.helper.DisplayHelper;
 import com.tencent.torsanex.helper.HomeEightPartHelper;
 import com.tencent.djcity.helper.HomeFlashSaleHelper;
 import com.tencent.djcity.helper.HomeGroupBuyingHelper;
@@ -78,7 +78,7 @@ import com.tencent.torsanex.util.SpannableStringUtil;
 import com.tencent.torsanex.util.ToolUtil;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.view.PullToRefreshListView;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 import com.tencent.torsanex.widget.HorizontalListView;
 import com.tencent.torsanex.widget.MallHomeAdDialog;
 import com.tencent.torsanex.widget.NoScrollListView;
@@ -206,7 +206,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
 
     private DjcImageLoader.CallBack displayCompleteCallback = new TopicImageLoadCallback(this);
 
-    private String activityIds = "";
+    String activityIds = "";
     private List<sGroupBuyingPriceInfoList> mGroupBuyPriceList = new ArrayList<sGroupBuyingPriceInfoList>();
 
     /**
@@ -599,7 +599,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
      * <p/>
      * 显示活动红点
      */
-    private void showActivityRedDot() {
+    void showActivityRedDot() {
         if (!TextUtils.isEmpty(activityIds)) {
             isRequestInforRedDoting = true;
             InformationRequestHelper.getActionList(activityIds, "0", 0,
@@ -933,7 +933,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
             String bizForCallBack = mGameInfo.bizCode;
             RequestParams requestParams = new RequestParams();
             requestParams.put("bizcode", mGameInfo.bizCode);
-            String acSRFToken = AppUtils.getACSRFToken();
+            String acSRFToken = String.valueOf(AppUtils.getACSRFToken());
             requestParams.put("p_tk", acSRFToken);
             MyHttpHandler.getInstance().get("https://apps.game.qq.com/daoju/v3/zb/client/goods/RecommendGoods.php?opt=list_by_algorithm&ps=3&_output_fmt=json",
                     requestParams, new HobbyResponseHandler(this, changeBiz, bizForCallBack));
@@ -945,7 +945,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
         String bizForCallBack = mGameInfo.bizCode;
         RequestParams requestParams = new RequestParams();
         requestParams.put("sBizCode", mGameInfo.bizCode);
-        String acSRFToken = AppUtils.getACSRFToken();
+        String acSRFToken = String.valueOf(AppUtils.getACSRFToken());
         requestParams.put("p_tk", acSRFToken);
         MyHttpHandler.getInstance().get(UrlConstants.MALL_GOODS_LIST, requestParams, new MallGoodsResponseHandler(this, changeBiz, bizForCallBack));
     }
@@ -1361,13 +1361,13 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
 
         // Passes null as the callback, so the result of the role-binding request is not handled
         // here.
-        BindRoleHelper.getInstance().requestSingleBindRole(false, mGameInfo.bizCode, null);
+        BindRoleHelper.getInstance().requestSingleBindRole(false, mGameInfo.bizCode, (BindRoleHelper.BindRoleCallback) null);
     }
 
     final void requestGameAD(boolean changeBiz) {
         RequestParams requestParams = new RequestParams();
         requestParams.put("biz", mGameInfo.bizCode);
-        String acSRFToken = AppUtils.getACSRFToken();
+        String acSRFToken = String.valueOf(AppUtils.getACSRFToken());
         requestParams.put("p_tk", acSRFToken);
         MyHttpHandler.getInstance().get(UrlConstants.GAME_AD, requestParams, new GameAdResponseHandler(this, changeBiz));
     }

@@ -28,17 +28,17 @@ import com.nineoldandroids.animation.ObjectAnimator;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.MessageActivity;
-import com.tencent.djcity.activities.SelectRoleActivity;
+import com.tencent.torsanex.activities.SelectRoleActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.homepage.MyFuncGoodsActivity;
-import com.tencent.djcity.activities.homepage.MyTaskActivity;
+import com.tencent.torsanex.activities.homepage.MyTaskActivity;
 import com.tencent.torsanex.activities.mine.MyGoldListActivity;
 import com.tencent.torsanex.activities.mine.MyWareHouseActivity;
-import com.tencent.djcity.activities.mine.NewMyRedPacketActivity;
+import com.tencent.torsanex.activities.mine.NewMyRedPacketActivity;
 import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
-import com.tencent.djcity.activities.mine.RelationShipListActivity;
+import com.tencent.torsanex.activities.mine.RelationShipListActivity;
 import com.tencent.djcity.activities.mine.SettingActivity;
-import com.tencent.djcity.activities.square.BarCodeActivity;
+import com.tencent.torsanex.activities.square.BarCodeActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.djcity.constant.AppConstants;
@@ -55,12 +55,13 @@ import com.tencent.torsanex.helper.MyWareHouseSkinHelper;
 import com.tencent.djcity.helper.OpenUrlHelper;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.ElroMex.MsgTreadHelper;
-import com.tencent.djcity.helper.ElroMex.ElroMexHelper;
+import com.tencent.torsanex.helper.ElroMex.ElroMexHelper;
 import com.tencent.torsanex.helper.ElroMex.UpdateElroMexThread;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
-import com.tencent.torsanex.helper.ReportHelper;
-import com.tencent.djcity.imsdk.ChatConversationManager;
+import com.tencent.djcity.helper.mta.ReportHelper;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
 import com.tencent.djcity.imsdk.ChatEntityReceiveListener;
+import com.tencent.torsanex.model.ChatEntity;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.LOLHeroSkinModel;
 import com.tencent.torsanex.model.MyWareHouseUserInfoModel;
@@ -75,7 +76,7 @@ import com.tencent.djcity.util.Logger;
 import com.tencent.torsanex.util.SafeUtil;
 import com.tencent.torsanex.util.ToolUtil;
 import com.tencent.torsanex.util.UiUtils;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 
 import dalvik.system.Zygote;
 
@@ -1110,15 +1111,16 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 	private ChatEntityReceiveListener mChatMsgListener = new ChatEntityReceiveListener() {
 
 		@Override
-		public void onMessageReceived(List<com.tencent.imsdk.TIMMessage> msgs) {
+		public boolean onNewChatEntityReceive(List<ChatEntity> chatEntityList) {
 			updateMessageTabCountDot();
+			return false;
 		}
 	};
 	
 	private UpdateElroMexThread.OnUpdateListener mElroMexListener = new UpdateElroMexThread.OnUpdateListener() {
 		
 		@Override
-		public void onElroMexUpdate() {
+		public void onUpdateComplete(boolean isSuccess) {
 			updateMessageTabCountDot();
 		}
 		

@@ -25,7 +25,7 @@ import com.tencent.djcity.activities.homepage.TrendsListTopicActivity;
 import com.tencent.djcity.adapter.TrendsRecyclerAdapter;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.base.fragment.BaseFragment;
-import com.tencent.djcity.constant.Constants;
+import com.tencent.torsanex.constant.Constants;
 import com.tencent.djcity.constant.RetCode;
 import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.torsanex.helper.CFGradeQueryHelper;
@@ -37,6 +37,7 @@ import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.djcity.helper.trends.TrendsHelper;
 import com.tencent.djcity.model.AccountDetailInfo;
 import com.tencent.torsanex.model.AccountDetailModel;
+import com.tencent.torsanex.model.AccountDetail;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.djcity.model.LolGradeBean;
 import com.tencent.djcity.model.PersonDetail;
@@ -65,6 +66,7 @@ import com.tencent.djcity.widget.ptrrecyclerview.recyclerview.LRecyclerViewAdapt
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -767,32 +769,13 @@ public class TrendsRecyclerFragment extends BaseFragment implements OnAccountSwi
      * 行业白名单过滤
      */
     private void filterByWhiteList() {
-        WhiteListHelper.getInstance().requestWhiteListDetail(AccountHandler.getInstance().getAccountId(), new StringCallback() {
+        WhiteListHelper.getInstance().requestWhiteListDetail(AccountHandler.getInstance().getAccountId(), new WhiteListHelper.WhiteListListener() {
             @Override
-            public void onResponse(String content, int errorCode, String msg) {
-            }
-
-            @Override
-            public void onSuccess(int statusCode, String msg) {
-                try {
-                    WhiteListModel wlm = new Gson().fromJson(msg, WhiteListModel.class);
-                    if (wlm != null && wlm.ret == RetCode.SUCCESS) {
-                        if (wlm.data != null && wlm.data.status == 1) {
-                            // A whitelisted account (status 1) is switched to the following list
-                            // type.
-                            mFragmentType = 6;
-                        }
-                    }
-                } catch (Exception e) {
-                    if (BuildConfig.DEBUG) {
-                        e.printStackTrace();
-                    }
+            public void onData(HashSet<String> whiteList, HashMap<String, Integer> livingMap) {
+                // A whitelisted account is switched to the following list type.
+                if (whiteList.contains(AccountHandler.getInstance().getAccountId())) {
+                    mFragmentType = 6;
                 }
-
-            }
-
-            @Override
-            public void onFailure(Throwable error, String content) {
             }
         });
     }
@@ -869,6 +852,13 @@ public class TrendsRecyclerFragment extends BaseFragment implements OnAccountSwi
         }
     };
 
+    /** Back to the first trend, as a tap on the selected tab asks. */
+    public void scrollToTop() {
+        if (mRecyclerView != null) {
+            mRecyclerView.scrollToPosition(0);
+        }
+    }
+
     /**
      * 设置是否允许下拉刷新，关闭时回到顶部
      */
@@ -896,22 +886,15 @@ public class TrendsRecyclerFragment extends BaseFragment implements OnAccountSwi
     public void onAccountSwitch() {
         // After an account switch, fetches the new account detail, stores it globally and redraws
         // the list with it.
-        DjcMemberHelper.getInstance().requestAccountDetail(new MyAsyncHttpResponseHandler() {
+        DjcMemberHelper.getInstance().requestAccountDetail(new DjcMemberHelper.AccountCallback() {
 
             @Override
-            protected void onSuccess(int statusCode, String content) {
+            public void processJson(AccountDetail detail) {
                 try {
-                    AccountDetailInfo data = new Gson().fromJson(content, AccountDetailInfo.class);
-                    switch (data.iRet) {
-                        case RetCode.SUCCESS:
-                            DjcMemberHelper.getInstance().setMyAccountDetail(data.detail);
-                            mAdapter.setAccountDetail(data.detail);
-                            mRecylcerViewAdapter.notifyDataSetChanged();
-                            break;
-                        default:
-                            UiUtils.makeToast(getActivity(), data.sMsg);
-                            break;
-                    }
+                    AccountDetailModel model = detail.data.get(0);
+                    DjcMemberHelper.getInstance().setMyAccountDetail(model);
+                    mAdapter.setAccountDetail(model);
+                    mRecylcerViewAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     UiUtils.makeToast(getActivity(), R.string.msg_system_error);
                     if (BuildConfig.DEBUG) {
@@ -921,8 +904,7 @@ public class TrendsRecyclerFragment extends BaseFragment implements OnAccountSwi
             }
 
             @Override
-            protected void onFailure(Throwable error, String content) {
-                super.onFailure(error, content);
+            public void processException() {
                 UiUtils.makeToast(getActivity(), R.string.msg_network_failure);
             }
         });

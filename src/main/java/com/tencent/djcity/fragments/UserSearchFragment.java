@@ -15,7 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tencent.torsanex.R;
-import com.tencent.djcity.activities.homepage.SearchActivity;
+import com.tencent.torsanex.activities.homepage.SearchActivity;
 import com.tencent.djcity.adapter.RecommendSelectAdapter;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.base.fragment.BaseFragment;

@@ -20,7 +20,7 @@ import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.djcity.helper.VersionHelper;
 import com.tencent.djcity.helper.WaringReportHelper;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.djcity.model.BottomBarClickEvent;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.SerializableHashMap;
@@ -31,7 +31,7 @@ import com.tencent.torsanex.util.ChannelUtil;
 import com.tencent.torsanex.util.DeviceUtil;
 import com.tencent.torsanex.util.DlUtils;
 import com.tencent.djcity.util.Logger;
-import com.tencent.djcity.util.MemorySpaceUtil;
+import com.tencent.torsanex.util.MemorySpaceUtil;
 import com.tencent.djcity.util.NetworkUtils;
 import com.tencent.djcity.util.Rsa;
 import com.tencent.torsanex.util.ToolUtil;
@@ -572,4 +572,16 @@ public class WeexFragment extends BaseFragment implements OnAccountSwitchListene
 	}
 
 	Map<String,Object> mWeexParam;
+
+	/** Tells the page its right button was tapped: the page listens for the key it gave with setNavRightButton. */
+	void jsCallbackMessage(String key, HashMap<String, Object> param) {
+		if (mActivity != null && mActivity.getWXSDKInstance() != null) {
+			mActivity.getWXSDKInstance().fireGlobalEventCallback(key, param);
+		}
+	}
+
+	/** Takes the loading animation away once the page's script is there. */
+	void hideLoadingLayer() {
+		closeLoadingLayer();
+	}
 }

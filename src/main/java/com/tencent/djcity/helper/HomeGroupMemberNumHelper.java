@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.tencent.djcity.TorsanexApplication;
+import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.torsanex.model.GroupBuyingMemberCount;
 import com.tencent.djcity.module.account.AccountHandler;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.constant.UrlConstants;
+import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.torsanex.model.CateInfo;
 import com.tencent.torsanex.model.GameInfo;

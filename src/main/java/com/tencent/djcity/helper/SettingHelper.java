@@ -1,12 +1,14 @@
 package com.tencent.djcity.helper;
 
+import android.os.Bundle;
+
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
-import com.tencent.torsanex.model.SettingSwitchInfoModel;
+import com.tencent.torsanex.model.other.SettingSwitchInfoModel;
 import com.tencent.torsanex.model.dto.SettingModel;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
@@ -70,6 +72,27 @@ public class SettingHelper {
     /**
      * 读取开关配置信息
      */
+    /** Told with the settings in a Bundle ("setting": the settings' JSON), or an empty one when they could not be had. */
+    public interface GetSettingListener {
+        void onSettingGot(Bundle bundle);
+    }
+
+    public void getSetting(final GetSettingListener listener) {
+        getSetting(new SettingCallback() {
+            @Override
+            public void processJson(SettingModel model) {
+                Bundle bundle = new Bundle();
+                bundle.putString("setting", JSON.toJSONString(model));
+                listener.onSettingGot(bundle);
+            }
+
+            @Override
+            public void processException() {
+                listener.onSettingGot(new Bundle());
+            }
+        });
+    }
+
     public void getSetting(SettingCallback _callback) {
         // The cache is read through the singleton, not through this instance, so on a separately
         // constructed helper the raw-JSON check and mSettingCache can disagree.

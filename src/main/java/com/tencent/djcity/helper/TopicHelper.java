@@ -6,6 +6,7 @@ import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.torsanex.model.PicTopicModel;
 import com.tencent.torsanex.model.TopTopicInfo;
 import com.tencent.djcity.network.MyHttpHandler;
+import com.tencent.djcity.network.MyTextHttpResponseHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;
 
@@ -25,6 +26,23 @@ public class TopicHelper {
 		requestTopicalNewData(iPage, sTopic, sBizCode, topicPicListCbk);
     }
 	
+	/**
+	 * The same topic page, its answer handed as it comes to the given handler (e.g. a JsonCallback
+	 * of the caller's model).
+	 */
+	public static void requestPicTopicList(int iPage, String sTopic, String sBizCode, MyTextHttpResponseHandler handler) {
+		RequestParams params = new RequestParams();
+		params.put("iPage", iPage);
+		params.put("iPageSize", PAGESIZE);
+		params.put("_output_fmt", "json");
+		params.put("p_tk", AppUtils.getACSRFToken());
+		params.put("sBizCode", sBizCode);
+		if (!TextUtils.isEmpty(sTopic)) {
+			params.put("sTopic", sTopic);
+		}
+		MyHttpHandler.getInstance().get(UrlConstants.NEW_TOPIC_LIST, params, handler);
+	}
+
 	/**
 	 * sBizCode   各个业务先和后台协商取值，话题大类分组
 	 */

@@ -102,6 +102,16 @@ public class VersionHelper {
 		helper.getLatestGrayVersionInfo(fragmentActivity, new GrayVersionCheckCallback(helper, fragmentActivity, showPeriod, listener));
 	}
 
+	/** The update prompt last shown, closed by closeNotifyDialog when its screen goes away. */
+	private AppDialog mNotifyDialog;
+
+	public void closeNotifyDialog() {
+		if (mNotifyDialog != null && mNotifyDialog.isShowing()) {
+			mNotifyDialog.dismiss();
+		}
+		mNotifyDialog = null;
+	}
+
 	public void setBtnClick(VersionBtnClick btnClick){
 		mBtnClick = btnClick;
 	}
@@ -134,6 +144,7 @@ public class VersionHelper {
 	
 	private void showNotifyDialog(BaseActivity fragmentActivity, String message, AppDialog.OnClickListener ml) {
 		AppDialog dialog = UiUtils.showDialog(fragmentActivity, fragmentActivity.getString(R.string.caption_new_version), message, R.string.btn_upgrade, R.string.btn_later, ml);
+		mNotifyDialog = dialog;
 		// Posts the dismiss task on a Handler for the calling thread, so this must run on a looper
 		// thread. The dialog is dismissed after 30 000 ms (30 s) unless handled first.
 		new Handler().postDelayed(new DismissDialogTask (this, fragmentActivity, dialog), 30000);
@@ -203,6 +214,7 @@ public class VersionHelper {
 		
 		AppDialog dialog = UiUtils.showDialog(fragmentActivity, fragmentActivity.getString(R.string.caption_new_version),
 				vm.getDesc(), R.string.btn_upgrade, (vm.isForceUpdate() ? R.string.btn_exit : R.string.btn_later), ml); 
+		mNotifyDialog = dialog;
 		
 		// Only a non-forced update outside PortalActivity may be cancelled with back or an outside
 		// tap; PortalActivity dialogs are always non-cancellable.
@@ -249,7 +261,7 @@ public class VersionHelper {
     }
 
 	//判断是否为整数
-	private boolean isNumeric(String str){
+	private static boolean isNumeric(String str){
 		// The * lets the empty string match, but callers here always pass a single character, so
 		// this tests for one digit 0-9.
 		Pattern pattern = Pattern.compile("[0-9]*");
@@ -261,7 +273,7 @@ public class VersionHelper {
 	}
 
 	//返回从第一个数字开始的版本名称
-	public String getSubVersionName() {
+	public static String getSubVersionName() {
 		String strVersionName = "";
 		PackageManager pm = TorsanexApplicationLike.getInstance().getApplication().getPackageManager();
 		try {

@@ -1,6 +1,6 @@
 package com.tencent.djcity.imsdk;
 
-import com.tencent.djcity.model.ConversationEntity;
+import com.tencent.torsanex.model.other.ConversationEntity;
 
 import java.util.List;
 

@@ -24,8 +24,12 @@ import com.tencent.torsanex.liteapp.mgr.MyStorage
 import com.tencent.torsanex.liteapp.ui.platform.NativeViewPlugin
 import com.tencent.torsanex.liteapp.ui.video.PlatformVideoPlugin
 import com.tencent.torsanex.liteapp.util.LiteAppPageUtil
+import com.tencent.torsanex.liteapp.LiteAppConfigCenter
+import com.tencent.torsanex.liteapp.LiteAppDaojuActivity
+import com.tencent.torsanex.liteapp.LiteAppItem
+import com.tencent.torsanex.liteapp.StartDaoJuLiteApp
 import com.tencent.djcity.liteapp.video.SimplePlayer
-import com.tencent.djcity.util.AssetCopyUtil
+import com.tencent.torsanex.util.AssetCopyUtil
 import com.tencent.torsanex.util.MiscUtils
 import com.tencent.torsanex.util.UiUtils
 import com.tencent.mm.flutter.plugins.videoplayer.VideoPlayerPlugin
@@ -38,9 +42,12 @@ import engine.AppContextHolder.EngineConfigBuilder
 import logging.DebugLog
 import torsanex.log.Logger2
 import app.prefs.ConfigStore
-import env.AppFlags
+import app.settings.AppFlags
 import app.update.AppUpdateNotifier
 import java.io.File
+
+/** app.prefs.ConfigStore applies each write at once (writeInt), so the apply() after them has nothing left to commit. */
+private fun ConfigStore.apply() {}
 
 object LiteAppDaojuCenter {
 
@@ -126,7 +133,7 @@ object LiteAppDaojuCenter {
         LiteAppCenter.updateDisplayParam(TorsanexApplicationLike.getMyApplicationContext(), 0)
 
         // The debug-mode check runs only in non-debug builds.
-        if (!AppFlags.debugMode) {
+        if (!DebugModeChecker.isDebugMode()) {
             DebugModeChecker.check()
         }
 
@@ -231,12 +238,12 @@ object LiteAppDaojuCenter {
      * on upgrade and relies on the per-package checks instead.
      */
     private fun isAppUpgraded(): Boolean {
-        if (!AppFlags.debugMode) {
+        if (!DebugModeChecker.isDebugMode()) {
             return false
         }
         try {
-            val lastAppVersion = ConfigStore.getInstance().getInt("djc_app_version", 0)
-            val curAppVersion = AppUpdateNotifier.mVersionCode
+            val lastAppVersion = ConfigStore.getInstance().readInt("djc_app_version", 0)
+            val curAppVersion = AppUpdateNotifier.versionCode
             Logger2.info(TAG, " lastAppVersion = $lastAppVersion curAppVersion = $curAppVersion")
             // Only a strictly higher version code counts as an upgrade; a missing stored value
             // reads as 0, so the first debug run after install also copies.
@@ -244,7 +251,7 @@ object LiteAppDaojuCenter {
                 return true
             }
         } catch (e: Exception) {
-            Logger2.i(TAG, "isAppUpgraded exception $e")
+            Logger2.info(TAG, "isAppUpgraded exception $e")
         }
         return false
     }
@@ -259,7 +266,7 @@ object LiteAppDaojuCenter {
             || LiteAppPageUtil.isNeedCopyBusinessPkgFile("154")
             || LiteAppPageUtil.isNeedCopyBusinessPkgFile("158")
         ) {
-            val homeThread = HandlerThreads.get("normal_handler_thread")
+            val homeThread = HandlerThreads.getHandler("normal_handler_thread")
             homeThread.post(object : Runnable {
                 override fun run() {
                     try {
@@ -269,7 +276,7 @@ object LiteAppDaojuCenter {
                         )
                         // The directory is created on this worker thread because both copies below
                         // write their assets into it before unzipping.
-                        val dir = File(AppFlags.liteAppPath)
+                        val dir = File(AppFlags.liteAppDir)
                         if (!dir.exists()) {
                             dir.mkdir()
                         }
@@ -293,7 +300,7 @@ object LiteAppDaojuCenter {
                             warmUpLiteappEngine()
                         }
                     } catch (e: Exception) {
-                        Logger2.i(TAG, "copyLiteAppPkg exception $e")
+                        Logger2.info(TAG, "copyLiteAppPkg exception $e")
                     }
                 }
             })
@@ -309,7 +316,7 @@ object LiteAppDaojuCenter {
     private fun doCopyBasePkg() {
         try {
             Logger2.info(TAG, "copy base package start...")
-            val liteAppStoreRootPath = AppFlags.liteAppPath
+            val liteAppStoreRootPath = AppFlags.liteAppDir
             AssetCopyUtil.copyAssetDir(
                 "liteapp/wxalitebaselibrary",
                 liteAppStoreRootPath
@@ -324,14 +331,14 @@ object LiteAppDaojuCenter {
             }
             Logger2.info(TAG, "copy base package end...")
         } catch (e: Exception) {
-            Logger2.i(TAG, "doCopyBasePkg exception $e")
+            Logger2.info(TAG, "doCopyBasePkg exception $e")
         }
     }
 
     private fun doCopyBusinessPkg() {
         try {
             Logger2.info(TAG, "copy business package start ...")
-            val liteAppStoreRootPath = AppFlags.liteAppPath
+            val liteAppStoreRootPath = AppFlags.liteAppDir
             AssetCopyUtil.copyAssetDir(
                 "liteapp/wxalitebusinesslibrary",
                 liteAppStoreRootPath
@@ -345,16 +352,16 @@ object LiteAppDaojuCenter {
             }
             Logger2.info(TAG, "copy business package end ... ")
         } catch (e: Exception) {
-            Logger2.i(TAG, "doCopyBusinessPkg exception $e")
+            Logger2.info(TAG, "doCopyBusinessPkg exception $e")
         }
     }
 
     private fun doCopyAssetsPkg() {
         try {
-            val homeThread = HandlerThreads.get("normal_handler_thread")
+            val homeThread = HandlerThreads.getHandler("normal_handler_thread")
             homeThread.post(object : Runnable {
                 override fun run() {
-                    val dir = File(AppFlags.liteAppPath)
+                    val dir = File(AppFlags.liteAppDir)
                     if (!dir.exists()) {
                         dir.mkdir()
                     }
@@ -365,13 +372,13 @@ object LiteAppDaojuCenter {
                     warmUpLiteappEngine()
                     // The version is saved only after the copy and warm-up have finished, so an
                     // interrupted copy is retried on the next start.
-                    ConfigStore.getInstance().putInt("djc_app_version", AppUpdateNotifier.mVersionCode)
+                    ConfigStore.getInstance().writeInt("djc_app_version", AppUpdateNotifier.versionCode)
                     ConfigStore.getInstance().apply()
                     Logger2.info(TAG, "copyLiteAppPkg isAppUpgraded copy assets pkg done")
                 }
             })
         } catch (e: Exception) {
-            Logger2.i(TAG, "doCopyAssetsPkg exception $e")
+            Logger2.info(TAG, "doCopyAssetsPkg exception $e")
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.helper.VersionHelper;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.djcity.module.account.AccountHandler;
 import com.tencent.djcity.module.account.QQLoginHandler;
 import com.tencent.djcity.module.account.WXLoginHandler;
@@ -235,6 +235,14 @@ public class MyHttpHandler {
 			ReportHelper.reportToServerWithEventID("登陆态", "LatestSkey3", "=0=");
 			httpPost(url, params, handler);
 		}
+	}
+
+	/**
+	 * POSTs a JSON text gzip-compressed (the monitor reports), with the common headers and cookies;
+	 * no ticket refresh comes first.
+	 */
+	public void gzipPost(final String url, final String content, final MyTextHttpResponseHandler handler) {
+		client.postGzip(url, content, getCommonHeaders(), getCommonCookies(), handler);
 	}
 
 	public void cancelRequest() {

@@ -41,6 +41,15 @@ public class RequestParams {
 		} 
 	}
 
+	public void putIntValue(String key, int value) {
+		put(key, value);
+	}
+
+	/** Sets a text parameter (the same as put). */
+	public void set(String key, String value) {
+		put(key, value);
+	}
+
 	public void put(String key, int value) {
 		put(key, String.valueOf(value));
 	}

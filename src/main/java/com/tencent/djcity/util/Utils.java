@@ -12,6 +12,7 @@ import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.torsanex.model.dto.MsgResult;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
+import com.tencent.torsanex.helper.ReportHelper;
 
 import java.util.List;
 
@@ -98,4 +99,9 @@ public class Utils {
 		}
 	}
 	
+
+	/** A tap reported under its name (the event's tag, with no levels). */
+	public static void reportToServer(Context context, String name) {
+		ReportHelper.reportToServer(context, name, "");
+	}
 }

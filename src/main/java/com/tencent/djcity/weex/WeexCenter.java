@@ -97,6 +97,11 @@ public class WeexCenter {
         SharedPreferencesUtil.getInstance().saveString("weex_download_url_" + id, downloadUrl);
     }
 
+    /** Address of the forced version's package: the download address kept for the page. */
+    public String getForceUrl(String id) {
+        return getWeexDownLoadUrl(id);
+    }
+
     public int getTargetVersion(String id) {
         // With no saved target, the target equals the current version, so no update is pending.
         return SharedPreferencesUtil.getInstance().getInt("weex_target_version_" + id, getCurrentVersion(id));

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.seldenix.ssp.ad.core.base.ClickCallbackAdapter;
 import com.tencent.djcity.activities.homepage.MainActivity;
-import com.tencent.djcity.module.log.ui.LogUploadActivity;
+import com.tencent.torsanex.module.log.ui.LogUploadActivity;
 import com.tencent.torsanex.util.MiscUtils;
 
 import app.thread.HandlerThreads;
@@ -31,7 +31,6 @@ public class ExtremelyLongPressRadioButton extends AppCompatRadioButton {
                 // other listener makes this cast throw, and a null target throws at
                 // requireNonNull.
                 MainActivity mainActivity = (MainActivity) ((ClickCallbackAdapter) ExtremelyLongPressRadioButton.this.longPressListener).target;
-                int i = MainActivity.R;
                 Objects.requireNonNull(mainActivity);
                 MiscUtils.startActivity(mainActivity, LogUploadActivity.class);
             }
@@ -42,6 +41,10 @@ public class ExtremelyLongPressRadioButton extends AppCompatRadioButton {
      * Declares no methods. The listener is reached only through the cast in the runnable.
      */
     public interface OnExtremelyLongPressListener {
+    }
+
+    /** The form the tab bar's long-press handler (the shared click hub) implements. */
+    public interface OnLongPressListener extends OnExtremelyLongPressListener {
     }
 
     public ExtremelyLongPressRadioButton(Context context) {

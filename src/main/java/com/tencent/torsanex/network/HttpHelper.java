@@ -11,6 +11,7 @@ import com.tencent.torsanex.log.Logger;
 import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.module.account.LoginHandler;
 import com.tencent.djcity.module.account.WXLoginHandler;
+import com.tencent.djcity.network.RequestParams;
 
 import java.net.HttpCookie;
 import java.util.ArrayList;

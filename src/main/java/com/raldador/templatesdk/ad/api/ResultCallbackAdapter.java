@@ -16,6 +16,7 @@ import com.tencent.djcity.activities.mine.SettingActivity;
 import com.tencent.djcity.activities.mine.UserSettingActivity;
 import com.tencent.torsanex.activities.release.PhotoChooseActivity;
 import com.tencent.torsanex.activities.square.BarCodeActivity;
+import com.tencent.djcity.activities.WriteTrendsActivity;
 import com.tencent.torsanex.util.MiscUtils;
 import com.tencent.torsanex.widget.AppDialog;
 import com.tencent.torsanex.widget.NavigationBar;

@@ -10,7 +10,7 @@ import com.tencent.djcity.activities.homepage.PortalActivity
 import com.tencent.torsanex.activities.mine.WareHouseBigPicActivity
 import com.tencent.torsanex.liteapp.ui.platform.gdt.GDTNativeADView
 import com.tencent.torsanex.liteapp.ui.platform.gdt5.GDTNativeADPicOrVideoWithBtn
-import com.tencent.djcity.network.MyWebview.jsscope.HostJsScope
+import com.tencent.torsanex.network.MyWebview.jsscope.HostJsScope
 import com.tencent.gamematrix.gmcg.sdk.impl.q0_2
 import com.tencent.gamematrix.gmcg.sdk.view.CGCommPlaySessionViewHolder
 import com.tencent.gamematrix.gmcg.webrtc.WebRTCSDK

@@ -1,4 +1,5 @@
 package com.tencent.djcity.activities.homepage;
+import com.tencent.torsanex.activities.homepage.GoodsConfirmActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,12 +20,12 @@ import com.tencent.torsanex.adapter.GoodsAwardListAdapter;
 import com.tencent.torsanex.adapter.PackAdapter;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.djcity.constant.UrlConstants;
-import com.tencent.djcity.helper.DisplayHelper;
+import com.tencent.torsanex.helper.DisplayHelper;
 import com.tencent.torsanex.helper.MallHelper;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.djcity.helper.SettingHelper;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.helper.table.GoodsDetailListHandler;
 import com.tencent.torsanex.helper.table.MyPropsTableHandler;
 import com.tencent.torsanex.model.GameInfo;
@@ -49,7 +50,7 @@ import com.tencent.djcity.widget.FlowLayout;
 import com.tencent.torsanex.widget.NavigationBar;
 import com.tencent.torsanex.widget.NoScrollListView;
 import com.tencent.torsanex.widget.TagView;
-import com.tencent.djcity.widget.popwindow.LotteryPopupWindow;
+import com.tencent.torsanex.widget.popwindow.LotteryPopupWindow;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

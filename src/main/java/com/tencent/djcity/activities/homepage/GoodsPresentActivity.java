@@ -63,7 +63,7 @@ import com.tencent.torsanex.util.ToolUtil;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.djcity.util.Utils;
 import com.tencent.torsanex.widget.NoScrollListView;
-import com.tencent.djcity.widget.popwindow.LotteryPopupWindow;
+import com.tencent.torsanex.widget.popwindow.LotteryPopupWindow;
 import com.tencent.torsanex.widget.popwindow.PaymentPopWindow;
 import com.tencent.djcity.widget.toast.ToastCompat;
 
@@ -1092,7 +1092,7 @@ public class GoodsPresentActivity extends BaseActivity implements PayFactory.Pay
     /**
      * 优惠券取消
      */
-    private void couponCancelClick(List<CouponInfo> result) {
+    final void couponCancelClick(List<CouponInfo> result) {
         // The list is modified in place while it is walked. Decrementing i after each remove keeps
         // the element that shifted into slot i from being skipped. The caller's mCouponList loses
         // every coupon whose iState is not 0.

@@ -56,16 +56,17 @@ import com.tencent.djcity.helper.OpenUrlHelper;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.ElroMex.ConcernUserTreadHelper;
 import com.tencent.torsanex.helper.ElroMex.MsgTreadHelper;
-import com.tencent.djcity.helper.ElroMex.ElroMexHelper;
+import com.tencent.torsanex.helper.ElroMex.ElroMexHelper;
 import com.tencent.torsanex.helper.ElroMex.UpdateElroMexThread;
 import com.tencent.djcity.helper.VersionHelper;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.djcity.helper.trends.TrendsRequestHelper;
-import com.tencent.djcity.helper.xg.XgHelper;
-import com.tencent.djcity.imsdk.ChatConversationManager;
+import com.tencent.torsanex.helper.xg.XgHelper;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
 import com.tencent.djcity.imsdk.ChatEntityReceiveListener;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.SerializableHashMap;
+import com.tencent.torsanex.model.InformationActionModel;
 import com.tencent.torsanex.model.dto.MsgResult;
 import com.tencent.djcity.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
@@ -86,6 +87,7 @@ import dalvik.system.Zygote;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -347,7 +349,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     // 注册信鸽
     private void initXG() {
         XGPushConfig.enableDebug(this, false);//信鸽推送SDK调试开关
-        XgHelper.register();
+        XgHelper.register(getApplicationContext());
         Logger.log("xg", "=====XGPush-Register-Default");
         String token = XGPushConfig.getToken(this);
     }
@@ -378,7 +380,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     private void initCache(){
         //拉取账号信息
         if (AccountHandler.getInstance().isLogin()) {
-            DjcMemberHelper.getInstance().requestAccountDetail(null);
+            DjcMemberHelper.getInstance().requestAccountDetail((DjcMemberHelper.AccountCallback) null);
             TrendsRequestHelper.getInstance().requestTrendsData(null);
             BindRoleHelper.getInstance().requestSingleBindRole(SelectHelper.getGlobalBizcode());
             ConcernUserTreadHelper.getInstance().startConcernUserThread();
@@ -933,6 +935,44 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         }
     }
 
+    /** Index of the bottom tab whose view has this id, 0 when none has. */
+    public int getTabIndex(int tabViewId) {
+        if (mRadioGroup == null) {
+            return 0;
+        }
+        for (int i = 0; i < mRadioGroup.getChildCount(); i++) {
+            if (mRadioGroup.getChildAt(i).getId() == tabViewId) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    public void selectTab(int index) {
+        setCurrentTab(index);
+    }
+
+    /** The Jalderel page the current tab shows: none of the four tabs (home, news, Weex, discover) shows one. */
+    public String getJalderelPageId() {
+        return null;
+    }
+
+    /** Where the main screen was opened from (its "ext" extra), handed on with page reports. */
+    public static String getReportExt() {
+        MainActivity main = TorsanexApplication.mMainActivity;
+        String ext = main == null || main.getIntent() == null ? null : main.getIntent().getStringExtra("ext");
+        return ext == null ? "" : ext;
+    }
+
+    public static String getExtInfo() {
+        return getReportExt();
+    }
+
+    /** The avatar of a tab's title bar: the side menu opens. */
+    public void accountClicked() {
+        openSideMenu();
+    }
+
     public void closeSideMenu() {
         if (mSideMenuDrawer != null) {
             mSideMenuDrawer.closeDrawer(Gravity.START);
@@ -1060,6 +1100,33 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     public void setOnShowPopListener(OnDiscoverGuideFinished listener) {
         mOnDiscoverGuideFinished = listener;
+    }
+
+    /***********************information lottie******************************/
+    /** Activities of the information tab and their number, handed over by InformationCenterFragment. */
+    List<InformationActionModel> mLottieData;
+    int mLottieNum;
+
+    public void setLottieData(List<InformationActionModel> data) {
+        mLottieData = data;
+    }
+
+    public void setLottieNum(int num) {
+        mLottieNum = num;
+    }
+
+    /** Bounces the information tab once to point at its search. */
+    public void showLottieAnimation() {
+        View tab = findViewById(R.id.rb_information);
+        if (tab == null) {
+            return;
+        }
+        tab.animate().scaleX(1.2f).scaleY(1.2f).setDuration(200).withEndAction(new Runnable() {
+            @Override
+            public void run() {
+                tab.animate().scaleX(1f).scaleY(1f).setDuration(200).start();
+            }
+        }).start();
     }
 
 }

@@ -26,7 +26,7 @@ import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.service.GetMyPropService;
 import com.tencent.torsanex.widget.NoScrollListView;
-import com.tencent.djcity.widget.popwindow.LotteryPopupWindow;
+import com.tencent.torsanex.widget.popwindow.LotteryPopupWindow;
 import com.tencent.torsanex.widget.popwindow.ShareBoxPopWindow;
 
 import java.util.ArrayList;

@@ -33,10 +33,10 @@ import com.tencent.djcity.helper.TextWordHttpHelper;
 import com.tencent.djcity.helper.VersionHelper;
 import com.tencent.djcity.helper.VideoTagHelper;
 import com.tencent.djcity.helper.mta.MtaHelper;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.djcity.helper.rqd.RQDHelper;
 import com.tencent.torsanex.helper.table.MallHomeADHandler;
-import com.tencent.djcity.helper.table.ElroMexTableHandler;
+import com.tencent.torsanex.helper.table.ElroMexTableHandler;
 import com.tencent.torsanex.model.BaseAdInfo;
 import com.tencent.torsanex.model.VersionModel;
 import com.tencent.djcity.module.account.AccountHandler;
@@ -51,7 +51,7 @@ import com.tencent.torsanex.util.AppUtils;
 import com.tencent.djcity.util.Base64;
 import com.tencent.torsanex.util.DlUtils;
 import com.tencent.djcity.util.Logger;
-import com.tencent.djcity.util.MemorySpaceUtil;
+import com.tencent.torsanex.util.MemorySpaceUtil;
 import com.tencent.djcity.util.NetworkUtils;
 import com.tencent.djcity.util.Rsa;
 import com.tencent.torsanex.util.ToolUtil;
@@ -369,7 +369,7 @@ public class PortalActivity extends BaseActivity
 	}
 
 	
-	final void onLoginOver()
+	public final void onLoginOver()
 	{
 		showProgressLayer(getString(R.string.loadding));
 		try 
@@ -460,6 +460,39 @@ public class PortalActivity extends BaseActivity
 	{
 		this.handleIntent();
 	}
+
+	/** Height of the splash ad's bottom strip and width of its picture, in pixels of this screen. */
+	public static double bottomHeight = android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels * 0.16;
+	public static double bottomImageWidth = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels * 0.5;
+
+	/** The launch ad was tapped: the app goes on to the main screen and opens the ad's page over it. */
+	public void finishAdToMain(String url)
+	{
+		boolean login = AccountHandler.getInstance().isLogin();
+		this.handleIntent();
+		if (login && !TextUtils.isEmpty(url))
+		{
+			OpenUrlHelper.openActivityByUrl(this, url);
+		}
+	}
+
+	/** A non-forced update was declined: the start goes on. */
+	public void onUpdateCancelled()
+	{
+		this.mVerCheckOver = true;
+		this.checkCheck();
+	}
+
+	/** A step the start waited on is done: the start goes on once the others are too. */
+	public static void runPendingAction(PortalActivity activity)
+	{
+		activity.checkCheck();
+	}
+
+	public static void onResultSuccess(PortalActivity activity)
+	{
+		activity.checkCheck();
+	}
 	
 	
 	//变量
@@ -495,7 +528,7 @@ public class PortalActivity extends BaseActivity
 			
 	}
 	
-	private void downLoadJSFile(final String url,final String ver,final String biz)
+	void downLoadJSFile(final String url,final String ver,final String biz)
 	{
 		if(NetworkUtils.isNetworkAvailable(this) && MemorySpaceUtil.isExternalMemoryAvailable())
 		{

@@ -1,4 +1,5 @@
 package com.tencent.djcity.activities.homepage;
+import com.tencent.torsanex.activities.homepage.MyTaskActivity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -23,12 +24,12 @@ import com.tencent.torsanex.adapter.SignCalendarGridViewAdapter;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
 import com.tencent.djcity.constant.UrlConstants;
-import com.tencent.djcity.helper.DisplayHelper;
+import com.tencent.torsanex.helper.DisplayHelper;
 import com.tencent.torsanex.helper.GoldHelper;
 import com.tencent.torsanex.helper.JudouHelper;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.djcity.helper.judou.SignHelper;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.model.judou.SignCacheModel;
 import com.tencent.torsanex.model.judou.SignCalendarItem;
 import com.tencent.torsanex.model.judou.SignRewardsModel;

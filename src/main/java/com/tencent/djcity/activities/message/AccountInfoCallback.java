@@ -1,7 +1,7 @@
 package com.tencent.djcity.activities.message;
 
 import com.tencent.torsanex.helper.DjcMemberHelper;
-import com.tencent.djcity.imsdk.ChatConversationManager;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
 import com.tencent.torsanex.model.AccountDetail;
 import com.tencent.djcity.module.account.AccountHandler;
 

@@ -37,7 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.tencent.torsanex.network.JsonHttpResponseHandler;
 import com.tencent.TIMMessage;
 import com.tencent.TIMMessageStatus;
 import com.tencent.djcity.TorsanexApplicationLike;
@@ -57,9 +57,10 @@ import com.tencent.torsanex.helper.ChatDraftHelper;
 import com.tencent.djcity.helper.ChatGroupMemberHelper;
 import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.torsanex.helper.LolSingleGradeQueryHelper;
-import com.tencent.djcity.imsdk.ChatConversationManager;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
 import com.tencent.djcity.imsdk.ChatEntityReceiveListener;
-import com.tencent.djcity.imsdk.ChatLoginManager;
+import com.tencent.djcity.imsdk.ChatValueCallBack;
+import com.tencent.torsanex.imsdk.ChatCallBack;
 import com.tencent.djcity.log.Logger;
 import com.tencent.torsanex.model.AccountDetailModel;
 import com.tencent.torsanex.model.BindRoleModel;
@@ -68,7 +69,7 @@ import com.tencent.torsanex.model.ChatConversationType;
 import com.tencent.torsanex.model.ChatEntity;
 import com.tencent.torsanex.model.ChatGroupDetailInfo;
 import com.tencent.torsanex.model.ChatGroupMemberInfo;
-import com.tencent.djcity.model.ChatGroupPublicInfo;
+import com.tencent.torsanex.widget.AppDialog;
 import com.tencent.torsanex.model.ChatGroupType;
 import com.tencent.torsanex.model.ChatMsgType;
 import com.tencent.djcity.model.LolHomeModel;
@@ -78,8 +79,8 @@ import com.tencent.torsanex.model.immsg.IMCustomMsg;
 import com.tencent.torsanex.model.immsg.IMGiftInfo;
 import com.tencent.djcity.module.account.AccountHandler;
 import com.tencent.djcity.module.monitor.DjcReportHandler;
-import com.tencent.djcity.network.MyHttpHandler;
-import com.tencent.djcity.network.RequestParams;
+import com.tencent.torsanex.network.MyHttpHandler;
+import com.tencent.torsanex.network.RequestParams;
 import com.tencent.djcity.network.ResponseHandler;
 import com.tencent.djcity.permissions.EasyPermissions;
 import com.tencent.torsanex.util.AppUtils;
@@ -254,9 +255,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
         }
 
         ChatConversationManager.getInstance().sendConversationSoundMsg(mStrPeerId, ChatConversationType.Group, mPttFile.getAbsolutePath(),
-                mPttRecordTime, mBindRoleCustomMsg, new ChatConversationManager.ChatMsgListener() {
+                mPttRecordTime, mBindRoleCustomMsg, new ChatValueCallBack<ChatEntity>() {
                     @Override
-                    public void onSuccess() {
+                    public void onSuccess(ChatEntity entity) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -492,11 +493,11 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
         if( mStrGroupName == null || "".equals( mStrGroupName )){
            List<String> ids = new ArrayList<>();
            ids.add(mStrPeerId);
-           ChatConversationManager.getInstance().getGroupPublicInfo(ids, new ChatConversationManager.ChatGroupsMsgListener() {
+           ChatConversationManager.getInstance().getGroupPublicInfo(ids, new ChatValueCallBack<List<ChatGroupDetailInfo>>() {
                @Override
-               public void onSuccess(List<ChatGroupPublicInfo> chatGroupPublicInfos) {
+               public void onSuccess(List<ChatGroupDetailInfo> chatGroupPublicInfos) {
                    if( chatGroupPublicInfos != null && chatGroupPublicInfos.size() != 0 ){
-                       ChatGroupPublicInfo info = chatGroupPublicInfos.get(0);
+                       ChatGroupDetailInfo info = chatGroupPublicInfos.get(0);
                        mNavigationbarTitleTv.setText(SafeUtil.getString(info.groupName));
                    }
                }
@@ -716,7 +717,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
         mReloginTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ChatLoginManager.getInstance().relogin(new ChatLoginManager.ChatLoginListener() {
+                ChatConversationManager.getInstance().LoginToIMServer(new ChatCallBack() {
                     @Override
                     public void onSuccess() {
 
@@ -768,7 +769,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
     }
 
     final void getGroupInfo() {
-        ChatConversationManager.getInstance().getGroupDetailInfo(Arrays.asList(mStrPeerId), new ChatConversationManager.ChatGroupsDetailInfoListener() {
+        ChatConversationManager.getInstance().getGroupDetailInfo(Arrays.asList(mStrPeerId), new ChatValueCallBack<List<ChatGroupDetailInfo>>() {
             @Override
             public void onSuccess(List<ChatGroupDetailInfo> chatGroupDetailInfos) {
                 // The first result is assumed to be present.
@@ -982,9 +983,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
         }
         if (preMsg != null) {
             ChatConversationManager.getInstance().getConversationMsgs(mStrPeerId, ChatConversationType.Group, MAX_PAGE_NUM, preMsg,
-                    new ChatConversationManager.ConversationMsgListener() {
+                    new ChatValueCallBack<List<ChatEntity>>() {
                         @Override
-                        public void onSuccess(List<Object> list) {
+                        public void onSuccess(List<ChatEntity> list) {
                             mIsLoading = false;
                             // A short page, fewer than 20 entries, marks the end of history.
                             if (list.size() < MAX_PAGE_NUM) {
@@ -1021,9 +1022,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void run() {
                     ChatConversationManager.getInstance().getConversationMsgs(mStrPeerId, ChatConversationType.Group, mUnread, msg,
-                            new ChatConversationManager.ConversationMsgListener() {
+                            new ChatValueCallBack<List<ChatEntity>>() {
                                 @Override
-                                public void onSuccess(List<Object> list) {
+                                public void onSuccess(List<ChatEntity> list) {
                                     mIsLoading = false;
                                     mergeChatList(list, true);
                                     mUnreadMsgTV.setText("回到最新消息");
@@ -1057,9 +1058,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
 
     private void getMsgs(final boolean isPullDown) {
         ChatConversationManager.getInstance().getConversationMsgs(mStrPeerId, ChatConversationType.Group, MAX_PAGE_NUM,
-                new ChatConversationManager.ConversationMsgListener() {
+                new ChatValueCallBack<List<ChatEntity>>() {
                     @Override
-                    public void onSuccess(List<Object> list) {
+                    public void onSuccess(List<ChatEntity> list) {
                         mergeChatList(list, isPullDown);
                         if (isPullDown) {
                             // After the initial load, the list jumps to the newest message at the
@@ -1075,9 +1076,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
 
     final void getLocalMsgs(final boolean isPullDown) {
         ChatConversationManager.getInstance().getConversationLocalMsgs(mStrPeerId, ChatConversationType.Group, MAX_PAGE_NUM,
-                new ChatConversationManager.ConversationMsgListener() {
+                new ChatValueCallBack<List<ChatEntity>>() {
                     @Override
-                    public void onSuccess(List<Object> list) {
+                    public void onSuccess(List<ChatEntity> list) {
                         mergeChatList(list, isPullDown);
                         if (isPullDown) {
                             mLVChatItems.setSelection(mLVChatItems.getCount() - 1);
@@ -1095,7 +1096,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
      * messages with status HasDeleted are dropped. The list is then re-sorted by timestamp, so
      * isNewMsg only affects where items go before sorting.
      */
-    final void mergeChatList(List<Object> list, boolean isNewMsg) {
+    final void mergeChatList(List<?> list, boolean isNewMsg) {
         int listSize = list.size();
         if (listSize > 0) {
             for (Object entity : list) {
@@ -1207,10 +1208,10 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                                 data.optString("msg"));
                     } else {
                         // 开始发送
-                        ChatConversationManager.getInstance().sendMsg(mStrPeerId, ChatConversationType.Group, msg, null, false,
-                                new ChatConversationManager.ChatMsgListener() {
+                        ChatConversationManager.getInstance().sendChatEntity(mStrPeerId, ChatConversationType.Group, entity,
+                                new ChatValueCallBack<ChatEntity>() {
                                     @Override
-                                    public void onSuccess() {
+                                    public void onSuccess(ChatEntity entity) {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -1257,16 +1258,17 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void resendMessage(final ChatEntity entity) {
-        UiUtils.showDialog(this, "提示信息", "重新发送该消息？", "重发", "取消", new DialogInterface.OnClickListener() {
+        UiUtils.showDialog(this, "提示信息", "重新发送该消息？", "重发", "取消", new AppDialog.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
+            public void onDialogClick(int which) {
+                if (which != DialogInterface.BUTTON_POSITIVE) return; // the left button is 重发
                 // The conversation type is taken from the message itself, so a C2C message is
-                // resent as Single even from this screen.
+                // resent as C2C even from this screen.
                 ChatConversationType chatType = entity.getMessage().getConversation().getType().getValue() == ChatConversationManager.TIM_C2C ?
-                        ChatConversationType.Single : ChatConversationType.Group;
-                ChatConversationManager.ChatMsgListener msgListener = new ChatConversationManager.ChatMsgListener() {
+                        ChatConversationType.C2C : ChatConversationType.Group;
+                ChatValueCallBack<ChatEntity> msgListener = new ChatValueCallBack<ChatEntity>() {
                     @Override
-                    public void onSuccess() {
+                    public void onSuccess(ChatEntity entity) {
                         getLocalMsgs(true);
                     }
 
@@ -1275,8 +1277,8 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
 
                     }
                 };
-                ChatConversationManager.getInstance().sendMsg(mStrPeerId, chatType, entity.getMessage(),
-                        entity.getImCustomMsg(), entity.isAnonymousJoinGroup(), msgListener);
+                ChatConversationManager.getInstance().resendMsg(mStrPeerId, chatType, entity.getMessage(),
+                        msgListener);
             }
         });
     }
@@ -1330,9 +1332,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                         int picLevel = 1;
                         if (fileType != ChatConversationManager.TIM_ELEM_VIDEO) {
                             ChatConversationManager.getInstance().sendConversationFileMsgs(mStrPeerId, ChatConversationType.Group,
-                                    path, picLevel, mBindRoleCustomMsg, new ChatConversationManager.ChatMsgListener() {
+                                    path, picLevel, mBindRoleCustomMsg, new ChatValueCallBack<ChatEntity>() {
                                         @Override
-                                        public void onSuccess() {
+                                        public void onSuccess(ChatEntity entity) {
                                             runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -1348,9 +1350,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                                     });
                         } else {
                             ChatConversationManager.getInstance().sendConversationVideoMsgs(mStrPeerId, ChatConversationType.Group,
-                                    path, picLevel, mBindRoleCustomMsg, new ChatConversationManager.ChatMsgListener() {
+                                    path, picLevel, mBindRoleCustomMsg, new ChatValueCallBack<ChatEntity>() {
                                         @Override
-                                        public void onSuccess() {
+                                        public void onSuccess(ChatEntity entity) {
                                             runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -1378,9 +1380,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
      */
     final void saveErrorMsgs(final int code, final int type, final String desc) {
         ChatConversationManager.getInstance().getConversationLocalMsgs(mStrPeerId, ChatConversationType.Group, MAX_PAGE_NUM,
-                new ChatConversationManager.ConversationMsgListener() {
+                new ChatValueCallBack<List<ChatEntity>>() {
                     @Override
-                    public void onSuccess(List<Object> list) {
+                    public void onSuccess(List<ChatEntity> list) {
                         int size = list.size();
                         if (size > 0) {
                             boolean findTempItem = false;
@@ -1422,9 +1424,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
     final void sendFileMsg(ArrayList<String> images) {
         for (String file : images) {
             ChatConversationManager.getInstance().sendConversationFileMsgs(mStrPeerId, ChatConversationType.Group,
-                    file, mPicLevel, mBindRoleCustomMsg, new ChatConversationManager.ChatMsgListener() {
+                    file, mPicLevel, mBindRoleCustomMsg, new ChatValueCallBack<ChatEntity>() {
                         @Override
-                        public void onSuccess() {
+                        public void onSuccess(ChatEntity entity) {
                         }
 
                         @Override
@@ -1699,9 +1701,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
         // 获取群聊对象的信息（如头像等）
         List<String> ids = new ArrayList<String>();
         ids.add(mStrPeerId);
-        ChatConversationManager.getInstance().getGroupPublicInfo(ids, new ChatConversationManager.ChatGroupsMsgListener() {
+        ChatConversationManager.getInstance().getGroupPublicInfo(ids, new ChatValueCallBack<List<ChatGroupDetailInfo>>() {
             @Override
-            public void onSuccess(List<ChatGroupPublicInfo> list) {
+            public void onSuccess(List<ChatGroupDetailInfo> list) {
                 if (list != null && list.size() > 0) {
                     long lastBackupTime = (long) ChatConversationManager.getInstance()
                             .getConversationLastBackupTime(list.get(0).groupId,
@@ -1723,7 +1725,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
             final String bizCode = ChatConversationManager.getInstance().getChatGroupBizCode(mStrPeerId);
             // For game groups, the bound role is fetched and turned into the custom message
             // attached to every send. Until it arrives, mBindRoleCustomMsg stays null.
-            BindRoleHelper.getInstance().getBindRole("", new ResponseHandler() {
+            BindRoleHelper.getInstance().getBindRole("", new ResponseHandler(bizCode) {
 
                 @Override
                 public void onSuccess(Object obj) {
@@ -1874,9 +1876,10 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
 
     private void getGroupMembers() {
         if (!ChatGroupMemberHelper.containsKey(mStrPeerId)) {
-            ChatConversationManager.getInstance().getGroupMembers(mStrPeerId, new ChatConversationManager.ChatGroupMembersListener() {
+            ChatConversationManager.getInstance().getGroupMembers(mStrPeerId, new ChatValueCallBack<List<ChatGroupMemberInfo>>() {
                 @Override
                 public void onSuccess(List<ChatGroupMemberInfo> memberInfos) {
+                    ChatGroupMemberHelper.put(mStrPeerId, memberInfos);
 
                 }
 
@@ -1894,6 +1897,16 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
      */
     private ChatEntityReceiveListener chatEntityReceiveListener = new ChatEntityReceiveListener() {
         @Override
+        public boolean onNewChatEntityReceive(List<ChatEntity> chatEntityList) {
+            for (ChatEntity entity : chatEntityList) {
+                // the manager hands on every conversation's messages: this screen takes its group's
+                if (entity.getMessage().getConversation() != null && mStrPeerId.equals(entity.getMessage().getConversation().getPeer())) {
+                    onChatEntityReceive(entity);
+                }
+            }
+            return false;
+        }
+
         public void onChatEntityReceive(Object o) {
             List<Object> list = new ArrayList<Object>();
             list.add(o);
@@ -1999,7 +2012,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
     }
 
     final void getLolTireInfo() {
-        LolSingleGradeQueryHelper.getInstance().getGradeQueryList(new ResponseHandler() {
+        LolSingleGradeQueryHelper.getInstance().getGradeQueryList(new ResponseHandler(LolHomeModel.class) {
             @Override
             public void onStart() {
             }
@@ -2019,7 +2032,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
     }
 
     final void getCfTireInfo() {
-        CFSingleGradeQueryHelper.getInstance().getCfGrade(new ResponseHandler() {
+        CFSingleGradeQueryHelper.getInstance().getCfGrade(new ResponseHandler(CfHomeModel.class) {
             @Override
             public void onStart() {
             }

@@ -29,7 +29,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.activities.SelectGameNewActivity;
-import com.tencent.djcity.activities.homepage.HomepageLogger;
+import com.tencent.torsanex.activities.homepage.HomepageLogger;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.immsg.IMCustomMsg;
 import com.tencent.torsanex.model.immsg.IMGiftInfo;
@@ -40,17 +40,18 @@ import com.tencent.torsanex.model.other.ChatEntity;
 import com.tencent.torsanex.model.other.ChatMsgType;
 import com.tencent.torsanex.model.other.GiftStoreItemModel;
 import com.tencent.torsanex.model.other.PersonalInfo;
-import com.tencent.djcity.model.other.WriteTrendsImg;
+import com.tencent.torsanex.model.WriteTrendsImg;
 import com.tencent.torsanex.network.RequestManager;
-import com.tencent.djcity.network.RequestParams;
+import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.util.AppUtil;
-import com.tencent.djcity.util.AssetCopyUtil;
+import com.tencent.torsanex.util.AssetCopyUtil;
 import com.tencent.torsanex.util.EmotionManager;
 import com.tencent.torsanex.util.MiscUtils;
 import com.tencent.torsanex.util.UiUtils;
-import com.tencent.djcity.util.UrlUtils;
+import com.tencent.torsanex.util.UrlUtils;
 import com.tencent.torsanex.widget.AppDialog;
+import com.tencent.torsanex.activities.message.PostedAction;
 import com.tencent.torsanex.widget.GiftAnimationView;
 import com.tencent.djcity.widget.viewpagerview.CirclePageIndicator;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
@@ -105,7 +106,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ChatNewActivity extends BaseActivity {
     private static final String TAG = "ChatNewActivity";
     public static final int DEFAULT_STATE;
-    ListView mMessageListView;
+    public ListView mMessageListView;
     ImageView mVolumeImage;
     ImageButton mEmojiButton;
     private TextView mCountDownText;
@@ -257,9 +258,14 @@ public class ChatNewActivity extends BaseActivity {
             ChatNewActivity.this.mUiHandler.postDelayed(ChatNewActivity.this.mAmplitudePoller, 100);
         }
     };
-    private ChatEventListener mChatListener = new ChatEventListener() {
+    private ChatEventListener mChatListener = new MessageObserver();
+
+    /** This conversation's chat events (new, changed and removed messages). */
+    public final class MessageObserver implements ChatEventListener {
+        public final ChatNewActivity activity = ChatNewActivity.this;
+
         @Override
-        public final void onNewMessages(List list) {
+        public final void onEntitiesLoaded(List list) {
             if (ChatNewActivity.this.hasDestroyed()) {
                 return;
             }
@@ -271,12 +277,12 @@ public class ChatNewActivity extends BaseActivity {
                 // screen.
                 ChatManager.getInstance().markConversationRead(ChatNewActivity.this.mSelfId);
                 ChatNewActivity.showGiftMessages(ChatNewActivity.this, list);
-                ChatNewActivity.this.mMessageListView.post(new ListScrollRunnable(this, 0));
+                ChatNewActivity.this.mMessageListView.post(new PostedAction(this, 0));
             }
         }
 
         @Override
-        public final void onMessageChanged(ChatEntity entity) {
+        public final void onEntityAdded(ChatEntity entity) {
             if (ChatNewActivity.this.hasDestroyed()) {
                 return;
             }
@@ -294,7 +300,7 @@ public class ChatNewActivity extends BaseActivity {
         }
 
         @Override
-        public final void onMessageRemoved(String id) {
+        public final void onTextReceived(String id) {
             if (ChatNewActivity.this.hasDestroyed()) {
                 return;
             }
@@ -309,10 +315,15 @@ public class ChatNewActivity extends BaseActivity {
                 }
             }
         }
-    };
+    }
 
     static {
         DEFAULT_STATE = 0;
+    }
+
+    /** The block confirm dialog's buttons, under the name the shared dialog hub calls. */
+    public static void handleDialogClick(ChatNewActivity chatNewActivity, int which) {
+        onBlockResult(chatNewActivity, which);
     }
 
     public static void onBlockResult(ChatNewActivity chatNewActivity, int i) {
@@ -508,6 +519,16 @@ public class ChatNewActivity extends BaseActivity {
         // matter which path added them.
         Collections.sort(this.mChatEntities, new TimeComparator());
         this.mAdapter.setData(this.mChatEntities);
+    }
+
+    /** Focusing the text field closes the emoji and more panels (InputFocusListener). */
+    final void hideInputPanels() {
+        if (this.mMorePanel.getVisibility() == 0) {
+            this.mMoreButton.setImageResource(2131231075);
+        }
+        this.mEmojiButton.setImageResource(2131231397);
+        this.mEmojiPanel.setVisibility(8);
+        this.mMorePanel.setVisibility(8);
     }
 
     /**
@@ -834,7 +855,7 @@ public class ChatNewActivity extends BaseActivity {
                     requestParams.set("p_tk", "" + AppUtil.getCsrfHash());
                     requestParams.set("content", UrlUtils.urlEncode(trim));
                     RequestManager.InstanceHolder.instance.post(ApiUrls.sendTextUrl, requestParams,
-                            new TextSendResponseHandler(this, trim, chatEntity));
+                            new MsgWordsCheckCallback(this, trim, chatEntity));
                     refreshMessages(true);
                     // After the input is cleared, the same visibility rule runs again, so the send
                     // button hides and the more button stays as it was.
@@ -891,7 +912,7 @@ public class ChatNewActivity extends BaseActivity {
                             msg.msg_type = 2;
                             msg.gift_info = info;
                             ChatManager.getInstance().sendCustomMessage(ChatNewActivity.this.mSelfId,
-                                    ChatNewActivity.this.mConversationType, msg, new GiftMessageCallback(this));
+                                    ChatNewActivity.this.mConversationType, msg, new GiftMessageCallback(ChatNewActivity.this));
                             // The gift animation plays locally right away, without waiting for the
                             // custom message to be sent.
                             ChatNewActivity.this.showGift(info);
@@ -922,8 +943,8 @@ public class ChatNewActivity extends BaseActivity {
                 QAPMActionInstrumentation.onClickEventExit();
                 return;
             }
-            ConcernManager.getInstance().updateRelation(this.mPersonalInfo.relation, this.mPeerAccount,
-                    new ConcernManager.RelationCallback() {
+            ConcernManager.getInstance().followUser(this.mPersonalInfo.relation, this.mPeerAccount,
+                    new ConcernManager.ConcernCallback() {
                 @Override
                 public final void onResult(String s) {
                     if (ChatNewActivity.this.hasDestroyed()) {
@@ -953,7 +974,7 @@ public class ChatNewActivity extends BaseActivity {
                 }
             });
         } else if (id == 2131298048) {
-            ArrayList words = (ArrayList) ChatWordsLoader.getInstance().getWords();
+            ArrayList words = (ArrayList) ChatWordsLoader.getInstance().getChatWords();
             if (words.size() > 0) {
                 // A random stored phrase replaces the current input. With no phrases the input is
                 // left unchanged.
@@ -973,8 +994,8 @@ public class ChatNewActivity extends BaseActivity {
                 QAPMActionInstrumentation.onClickEventExit();
                 return;
             }
-            ConcernManager.getInstance().updateRelation(this.mPersonalInfo.relation, this.mPeerAccount,
-                    new ConcernManager.RelationCallback() {
+            ConcernManager.getInstance().followUser(this.mPersonalInfo.relation, this.mPeerAccount,
+                    new ConcernManager.ConcernCallback() {
                 @Override
                 public final void onResult(String s) {
                     if (ChatNewActivity.this.hasDestroyed()) {
@@ -1190,8 +1211,8 @@ public class ChatNewActivity extends BaseActivity {
         super.onResumeCustom();
         // Account, profile, blacklist state, login dot and settings are reloaded on every resume
         // so they reflect changes made elsewhere.
-        AccountInfoManager.getInstance().loadAccountInfo(new AccountInfoCallback(this));
-        PersonalInfoLoader.getInstance().loadPersonalInfo(this.mSelfId, new PersonalInfoCallback(this));
+        AccountInfoManager.getInstance().loadAccountInfo(new ChatNewAccountCallback(this));
+        PersonalInfoLoader.getInstance().loadPersonalInfo(this.mSelfId, new ChatNewPersonalInfoCallback(this));
         updateBlacklist("show");
         updateLoginInvalidDot();
         SettingHelper.SettingHelperHolder.INSTANCE.getSetting(new ChatNewSafeWarnCallback(this));
@@ -1260,7 +1281,7 @@ public class ChatNewActivity extends BaseActivity {
     }
 
     public final void showGift(IMGiftInfo iMGiftInfo) {
-        this.mGiftAnimationView.play(iMGiftInfo);
+        this.mGiftAnimationView.playGift(iMGiftInfo);
     }
 
     public final void showResendDialog(ChatEntity chatEntity) {

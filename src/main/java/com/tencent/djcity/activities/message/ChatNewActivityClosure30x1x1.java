@@ -4,14 +4,16 @@ import com.tencent.torsanex.model.other.ChatEntity;
 
 import java.util.ArrayList;
 
+import app.chat.ResultCallback2;
+
 /**
  * Single-element list of the sent entity, keeping a reference to its enclosing send callback.
  */
 class ChatNewActivityClosure30x1x1 extends ArrayList<ChatEntity> {
 	final ChatEntity result;
-	final SendCallbackA outer;
+	final ResultCallback2 outer;
 
-	ChatNewActivityClosure30x1x1(SendCallbackA sendCallbackA, ChatEntity chatEntity) {
+	ChatNewActivityClosure30x1x1(ResultCallback2 sendCallbackA, ChatEntity chatEntity) {
 		outer = sendCallbackA;
 		result = chatEntity;
 		add(chatEntity);

@@ -16,7 +16,7 @@ import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.torsanex.helper.ActionSubscibeHelper;
 import com.tencent.torsanex.helper.JudouHelper;
 import com.tencent.torsanex.helper.SelectHelper;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.dto.NewSettingInfo;
 import com.tencent.torsanex.model.dto.NewsSettingResult;

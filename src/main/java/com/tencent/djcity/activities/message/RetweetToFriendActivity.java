@@ -157,7 +157,7 @@ public class RetweetToFriendActivity extends BaseActivity {
         if (ChatConversationType.C2C.equals(entity.getChatType())) {
             ConcernUserModel model = (ConcernUserModel) ((HashMap) ConcernUserCache.getInstance().getUserMap()).get(uin);
             if (model == null) {
-                model = ConcernUserCache.getInstance().loadUser(uin);
+                model = ConcernUserCache.getInstance().getUser(uin);
             }
             if (model != null) {
                 entity.sUid = model.sUid;
@@ -174,7 +174,7 @@ public class RetweetToFriendActivity extends BaseActivity {
                 entity.user_growth = model.user_growth;
             } else {
                 String requestUin = String.valueOf(entity.lUin);
-                this.friendInfoLoader.requestUser(requestUin);
+                this.friendInfoLoader.enqueueUin(requestUin);
             }
         }
         int indexOf = this.friendList.indexOf(entity);

@@ -20,14 +20,14 @@ import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.djcity.helper.OpenUrlHelper;
 import com.tencent.djcity.helper.SettingHelper;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.djcity.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;
 import com.tencent.torsanex.util.ToolUtil;
 import com.tencent.torsanex.util.UiUtils;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 import com.tencent.torsanex.widget.popwindow.AvatarPopWindow;
 import com.tencent.djcity.widget.popwindow.OptionsPopupWindow;
 
@@ -530,5 +530,35 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             bFinished = super.onKeyDown(keyCode, event);
         }
         return bFinished;
+    }
+
+    /** The back button (also the navigation's back): like the back key. */
+    public static void handleLeftButtonClick(AccountDetailActivity activity) {
+        activity.pressBack();
+    }
+
+    /**
+     * "Done": the edits are saved (a new avatar is uploaded first, then the profile fields);
+     * with nothing edited the screen closes.
+     */
+    public static void onNavigationClick(AccountDetailActivity activity) {
+        if (activity.modifyMap.containsKey("isModifyAvatar") && activity.path != null) {
+            activity.showProgressLayer("正在保存……");
+            activity.uploadAvatar(activity.path);
+        } else if (activity.modifyMap.containsKey("isModifyDetail")) {
+            activity.showProgressLayer("正在保存……");
+            activity.updateAccountDetail();
+        } else {
+            activity.finish();
+        }
+    }
+
+    /** "Save the changes?" when leaving: yes saves them, no leaves without them. */
+    public static void handleAccountUpdate(AccountDetailActivity activity, int which) {
+        if (which == android.content.DialogInterface.BUTTON_POSITIVE) {
+            onNavigationClick(activity);
+        } else {
+            activity.finish();
+        }
     }
 }

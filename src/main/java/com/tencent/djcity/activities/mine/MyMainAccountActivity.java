@@ -8,7 +8,7 @@ import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.djcity.module.account.AccountHandler;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 
 import dalvik.system.Zygote;
 

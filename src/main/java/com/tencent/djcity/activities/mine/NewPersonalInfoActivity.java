@@ -21,7 +21,7 @@ import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.tencent.torsanex.R;
 import com.tencent.djcity.activities.message.ChatGroupActivity;
-import com.tencent.djcity.activities.message.ChatGroupInfoActivity;
+import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
 import com.tencent.torsanex.adapter.NewPersonalAdapter;
 import com.tencent.djcity.adapter.NewPersonalInfoAdapter;
 import com.tencent.torsanex.adapter.PersonalFansAdapter;
@@ -30,7 +30,7 @@ import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.torsanex.helper.AttentionListHelper;
 import com.tencent.torsanex.helper.BindRoleHelper;
 import com.tencent.torsanex.helper.CFGradeQueryHelper;
-import com.tencent.djcity.helper.ChatSettingHelper;
+import app.actions.ChatSettingRepository;
 import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.torsanex.helper.FansListHelper;
 import com.tencent.torsanex.helper.GuideHelper;
@@ -42,7 +42,7 @@ import com.tencent.torsanex.helper.RelationShipHelper;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.WhiteListHelper;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.djcity.helper.trends.TrendsHelper;
 import com.tencent.torsanex.model.AccountDetail;
 import com.tencent.torsanex.model.AccountDetailModel;
@@ -59,7 +59,7 @@ import com.tencent.djcity.util.Logger;
 import com.tencent.torsanex.util.ToolUtil;
 import com.tencent.djcity.view.LoveLayout;
 import com.tencent.torsanex.view.PullToRefreshListView;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.view.RoundedImageView;
 import com.tencent.torsanex.widget.GiftAnimationView;
 import com.tencent.torsanex.widget.HorizontalListView;
 import com.tencent.torsanex.widget.NavigationBar;
@@ -854,7 +854,7 @@ public class NewPersonalInfoActivity extends BaseActivity
 	{
 		if (this.mPersonalInfoStyle == OTHER_PERSONAL_INFO)
 		{
-			ChatSettingHelper.getInstance().requestChatSetting(this.mPersonalUin, new ChatRefuseSettingCallback(this));
+			ChatSettingRepository.getInstance().getChatSetting(this.mPersonalUin, new ChatRefuseSettingCallback(this));
 		}
 	}
 	

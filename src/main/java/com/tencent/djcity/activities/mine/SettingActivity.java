@@ -1,4 +1,5 @@
 package com.tencent.djcity.activities.mine;
+import com.tencent.torsanex.activities.mine.BindAccountActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,13 +10,14 @@ import android.widget.TextView;
 
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.torsanex.R;
-import com.tencent.djcity.activities.message.ChatSettingActivity;
+import com.tencent.torsanex.activities.message.ChatSettingActivity;
+import com.tencent.torsanex.activities.mine.AboutUsActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.djcity.constant.AppConstants;
 import com.tencent.torsanex.helper.AppNewTipsHelper;
 import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.djcity.helper.VersionHelper;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.djcity.module.account.AccountHandler;
 import com.tencent.torsanex.util.ToolUtil;
@@ -380,5 +382,17 @@ public class SettingActivity extends BaseActivity
 				break;
 			}
 		}
+	}
+
+	/** The cache files are deleted (FileCleaner's end): the screen shows it on its main thread. */
+	public static void onCleanComplete(SettingActivity activity)
+	{
+		activity.handler.sendEmptyMessage(SettingClearCacheHandler.CLEAN_DONE);
+	}
+
+	/** The image cache is cleared: shown like the end of the file cleaning. */
+	public static void handleComplete(SettingActivity activity)
+	{
+		activity.handler.sendEmptyMessage(SettingClearCacheHandler.CLEAN_DONE);
 	}
 }

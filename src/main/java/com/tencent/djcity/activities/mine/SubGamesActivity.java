@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.fragments.GameSubscriptionFragment;
+import com.tencent.torsanex.fragments.GameSubscriptionFragment;
 
 import dalvik.system.Zygote;
 

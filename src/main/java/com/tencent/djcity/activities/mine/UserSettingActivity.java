@@ -1,5 +1,6 @@
 package com.tencent.djcity.activities.mine;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -85,5 +86,17 @@ public class UserSettingActivity extends BaseActivity
 		params.put("type", type);
 		params.put("uin", mUin);
 		MyHttpHandler.getInstance().get(UrlConstants.MESSAGE_BLACKLIST, params, new BlacklistStatusHandler(this, type));
+	}
+
+	/**
+	 * The blacklist confirmation: its first button adds the user to the blacklist, or takes him
+	 * off it when he is on it already.
+	 */
+	public static void handleDialogClick(UserSettingActivity activity, int which)
+	{
+		if (which == DialogInterface.BUTTON_POSITIVE)
+		{
+			activity.requestAddBlacklist(activity.isBlack ? "del" : "add");
+		}
 	}
 }

@@ -26,8 +26,8 @@ import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.djcity.helper.VersionHelper;
 import com.tencent.djcity.helper.WaringReportHelper;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
-import com.tencent.torsanex.helper.ReportHelper;
 import com.tencent.torsanex.model.SerializableHashMap;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.djcity.module.account.AccountHandler;
 import com.tencent.djcity.module.account.OnAccountSwitchListener;
 import com.tencent.djcity.network.MyHttpHandler;
@@ -37,7 +37,7 @@ import com.tencent.torsanex.util.ChannelUtil;
 import com.tencent.torsanex.util.DeviceUtil;
 import com.tencent.torsanex.util.DlUtils;
 import com.tencent.djcity.util.Logger;
-import com.tencent.djcity.util.MemorySpaceUtil;
+import com.tencent.torsanex.util.MemorySpaceUtil;
 import com.tencent.djcity.util.NetworkUtils;
 import com.tencent.djcity.util.Rsa;
 import com.tencent.torsanex.util.ToolUtil;
@@ -130,7 +130,7 @@ public class WeexActivity extends BaseActivity implements IWXRenderListener, OnA
     	renderPage();
     }
     
-	private void renderPage() {
+	void renderPage() {
 		ReportHelper.reportToServer("热更新", mID + "_" + mVersion, "开始加载", String.valueOf(VersionHelper.getVersionCode()));
         Map<String, Object> options = mMap.getMap();
         // 传递服务器环境

@@ -50,6 +50,7 @@ public class PlayWithFriendsActivity extends BaseActivity
     }
 
     private void initData() {
+        mGameInfo = SelectHelper.getGlobalGameInfo();
     }
 
     private void initListener()

@@ -60,8 +60,8 @@ public class TrendsPhotoViewActivity extends BaseActivity
 
 		photoAdapter = new SkinListAdapter(this);
 		viewPager.setAdapter(photoAdapter);
-		photoAdapter.setTypes(types);
-		photoAdapter.setImages(images);
+		photoAdapter.setItemTypes(types);
+		photoAdapter.setItems(images);
 
 		// 更新下标
 		viewPager.setCurrentItem(position);

@@ -21,7 +21,7 @@ import com.tencent.torsanex.model.other.VowSearchModel;
 import com.tencent.torsanex.view.PullToRefreshListView;
 import com.tencent.torsanex.widget.NavigationBar;
 import com.tencent.torsanex.network.RequestManager;
-import com.tencent.djcity.network.RequestParams;
+import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -246,11 +246,11 @@ public class VowSearchActivity extends BaseActivity {
         activity.pageNo = 1;
     }
 
-    static void access$8400(VowSearchActivity activity) {
+    static void clearRequesting(VowSearchActivity activity) {
         activity.requesting = false;
     }
 
-    static List access$8700(VowSearchActivity activity) {
+    static List getResults(VowSearchActivity activity) {
         return activity.results;
     }
 

@@ -32,7 +32,7 @@ import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 import com.tencent.torsanex.helper.PullToRefreshListView.ListViewHelper;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.WishSquareHelper;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.model.AreaModel;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.PlatModel;

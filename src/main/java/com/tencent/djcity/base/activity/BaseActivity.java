@@ -1,6 +1,7 @@
 package com.tencent.djcity.base.activity;
 
 import android.content.ComponentName;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -34,42 +35,43 @@ import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.HTML5NotLoginActivity;
 import com.tencent.torsanex.activities.SelectGameNewActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
-import com.tencent.djcity.activities.homepage.MyTaskActivity;
+import com.tencent.torsanex.activities.homepage.MyTaskActivity;
 import com.tencent.djcity.activities.homepage.PortalActivity;
 import com.tencent.torsanex.activities.mine.AboutUsActivity;
+import com.tencent.torsanex.base.activity.ProgressLayer;
 import com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity;
 import com.tencent.torsanex.activities.mine.MyWareHouseActivity;
 import com.tencent.torsanex.activities.mine.WareHouseBigPicActivity;
-import com.tencent.djcity.activities.square.BarCodeActivity;
+import com.tencent.torsanex.activities.square.BarCodeActivity;
 import com.tencent.djcity.activities.square.TrendsPhotoViewActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 import com.tencent.torsanex.liteapp.LiteAppActivity;
 import com.tencent.torsanex.model.other.StateLayoutInfo;
 import com.tencent.torsanex.module.account.LoginSession;
-import com.tencent.djcity.module.account.QQLoginHelper;
+import com.tencent.torsanex.module.account.QQLoginHelper;
 import com.tencent.torsanex.module.devtool.DebugActivity;
 import com.tencent.torsanex.module.devtool.H5TestActivity;
 import com.tencent.djcity.module.env.EnvChangeActivity;
-import com.tencent.djcity.module.log.ui.LogUploadActivity;
+import com.tencent.torsanex.module.log.ui.LogUploadActivity;
 import com.tencent.torsanex.player.PlayerResult;
 import com.tencent.torsanex.service.DownloadService;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.weex.activity.ActivityPageActivity;
 import com.tencent.torsanex.weex.activity.ActivityTheoryDetailActivity;
 import com.tencent.torsanex.weex.activity.BookingGameActivity;
-import com.tencent.djcity.weex.activity.FlashBuyViewActivity;
-import com.tencent.djcity.weex.activity.GameNewsActivity;
-import com.tencent.djcity.weex.activity.MeldeLorInfoActivity;
-import com.tencent.djcity.weex.activity.LgameWarehouseMainActivity;
-import com.tencent.djcity.weex.activity.LimitedDiscountActivity;
-import com.tencent.djcity.weex.activity.NewBeanViewActivity;
-import com.tencent.djcity.weex.activity.NewGameBookingActivity;
+import com.tencent.torsanex.weex.activity.FlashBuyViewActivity;
+import com.tencent.torsanex.weex.activity.GameNewsActivity;
+import com.tencent.torsanex.weex.activity.MeldeLorInfoActivity;
+import com.tencent.torsanex.weex.activity.LgameWarehouseMainActivity;
+import com.tencent.torsanex.weex.activity.LimitedDiscountActivity;
+import com.tencent.torsanex.weex.activity.NewBeanViewActivity;
+import com.tencent.torsanex.weex.activity.NewGameBookingActivity;
 import com.tencent.torsanex.weex.activity.NewsDetailActivity;
-import com.tencent.djcity.weex.activity.PlayVideoActivity;
-import com.tencent.djcity.weex.activity.PropContentDetailActivity;
-import com.tencent.djcity.weex.activity.PropDetailActivity;
-import com.tencent.djcity.weex.activity.PropListActivity;
-import com.tencent.djcity.weex.activity.PropSearchActivity;
+import com.tencent.torsanex.weex.activity.PlayVideoActivity;
+import com.tencent.torsanex.weex.activity.PropContentDetailActivity;
+import com.tencent.torsanex.weex.activity.PropDetailActivity;
+import com.tencent.torsanex.weex.activity.PropListActivity;
+import com.tencent.torsanex.weex.activity.PropSearchActivity;
 import com.tencent.torsanex.weex.activity.SaleWithGiftActivity;
 import com.tencent.torsanex.weex.activity.TvkVideoPlayActivity;
 import com.tencent.torsanex.weex.activity.WishingMainActivity;
@@ -161,6 +163,25 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	 */
 	private boolean isNeedLogin = true;
 
+	/** Set by the chat screens (conversations, groups and their settings). */
+	protected boolean isChatingActivity;
+
+	/** fillContentLayout: the screen shows no content view of its own. */
+	public static final int CONTENT_VIEW_ID_NONE = 0;
+
+	/** fillContentLayout: the empty page stands in for the content. */
+	public static final int EMPTY_VIEW_ID_NO_DATA = 1;
+
+	/** When the Weex pages were last refreshed (0: at the next start). */
+	private static long hotRefreshTime;
+
+	/** Adapters holding data of this screen, released when it is destroyed. */
+	public interface DestroyListener {
+		void onDestroy();
+	}
+
+	private final List<DestroyListener> destroyListeners = new ArrayList<>();
+
 	/**
 	 * 不需要登录的NATIVE页面
 	 */
@@ -223,7 +244,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	private DownloadService.ProgressListener callback = new DownloadService.ProgressListener() {
 		@Override
 		public void onStatusChanged(final Object object) {
-			runOnUiThread(new DownloadStateRunnable(this, object));
+			runOnUiThread(new DownloadStateRunnable(BaseActivity.this, object));
 		}
 	};
 
@@ -301,7 +322,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		//进入页面登录拦截
 		if (isNeedLogin && !AccountManager.Holder.INSTANCE.isLoggedIn()) {
 			//拦截到登录后bundle会丢失，需要重新处理
-			LoginSession.getInstance().loginWithCallback(this, R.string.login_title, new LoginDialog.LoginDialogListener() {
+			LoginSession.getInstance().loginWithCallback(this, 0, new LoginDialog.LoginDialogListener() {
 				@Override
 				public void onLoginFinish() {
 
@@ -415,6 +436,13 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		this.mLiveJSCallBack = mLiveJSCallBack;
 	}
 
+	/** Set when the WeChat authorisation about to start comes from the WeChat list page (ListWx). */
+	public boolean isFromListWx;
+
+	public void setIsFromListWx(boolean isFromListWx) {
+		this.isFromListWx = isFromListWx;
+	}
+
 	@Override
 	protected void onPause() {
 		MonitorReporter.reportCount = System.currentTimeMillis();
@@ -454,6 +482,10 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 		LoginSession.getInstance().dismissLoginDialogFor(this);
 		closeProgressLayer();
+		for (DestroyListener listener : destroyListeners) {
+			listener.onDestroy();
+		}
+		destroyListeners.clear();
 
 		if (isBinded) {
 			Logger2.log(TAG, " onDestroy unbindservice");
@@ -613,6 +645,80 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 			}
 		}
 
+	}
+
+	/**
+	 * Sets the screen's content view (a layout id; CONTENT_VIEW_ID_NONE: none); with
+	 * EMPTY_VIEW_ID_NO_DATA or a message (a string id, -1: none) the empty page shows instead.
+	 */
+	public void fillContentLayout(int contentViewId, int emptyViewId, int msgRes) {
+		if (contentViewId != CONTENT_VIEW_ID_NONE) {
+			setContentView(contentViewId);
+		}
+		if (emptyViewId == EMPTY_VIEW_ID_NO_DATA || msgRes > 0) {
+			if (mEmptyInfo == null || msgRes > 0) {
+				mEmptyInfo = setStateData(mEmptyInfo, R.mipmap.nothing, msgRes > 0 ? msgRes : 0, 0, 0);
+			}
+			showHideLayout(SHOW_EMPTY_LAYOUT, mEmptyInfo);
+		}
+	}
+
+	public void addDestroyListener(DestroyListener listener) {
+		if (listener != null && !destroyListeners.contains(listener)) {
+			destroyListeners.add(listener);
+		}
+	}
+
+	public static void setHotRefreshTime(long time) {
+		hotRefreshTime = time;
+	}
+
+	/** Whether a user's info cannot open their account page (no open id). */
+	public boolean hasInvalidUserInfo(String openId) {
+		return TextUtils.isEmpty(openId);
+	}
+
+	public boolean isLogin() {
+		return AccountManager.Holder.INSTANCE.isLoggedIn();
+	}
+
+	/** Asks a guest to log in; the listener (may be null) hears how the login ends. */
+	public void showLoginDialog(Activity activity, final LoginDialog.LoginDialogListener listener) {
+		LoginSession.getInstance().loginWithCallback(activity, 0, new LoginDialog.LoginDialogListener() {
+			@Override
+			public void onLoginFinish() {
+				if (listener != null) {
+					listener.onLoginFinish();
+				}
+			}
+
+			@Override
+			public void onLoginSuccess() {
+				if (listener != null) {
+					listener.onLoginSuccess();
+				}
+			}
+
+			@Override
+			public void onLoginFail() {
+				if (listener != null) {
+					listener.onLoginFail();
+				}
+			}
+
+			@Override
+			public boolean onBack() {
+				return listener != null && listener.onBack();
+			}
+		});
+	}
+
+	public void gotoFunctionActivity(Context context) {
+		UiUtils.gotoFunctionActivity(context);
+	}
+
+	public void gotoGoodDetailActivity(Context context, String goodId) {
+		UiUtils.gotoGoodDetailActivity(context, goodId);
 	}
 
 	public void loadNavBar(int navbarId) {

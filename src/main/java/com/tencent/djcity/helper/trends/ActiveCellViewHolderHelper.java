@@ -12,7 +12,7 @@ import com.tencent.torsanex.R;
 import com.tencent.torsanex.helper.InformationRequestHelper;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.model.dto.InformationModel;
 import com.tencent.djcity.util.Logger;
 import com.tencent.torsanex.util.UiUtils;

@@ -7,6 +7,9 @@ import com.tencent.rdelivery.reshub.core.k_2
 import com.tencent.rdelivery.reshub.net.ResHubDefaultDownloadImpl
 import com.tencent.rdelivery.reshub.processor.p
 import app.update.AppUpdateNotifier
+import com.tencent.torsanex.jalderel.res.ResHubErrorListener
+import com.tencent.torsanex.jalderel.res.ResHubStateListener
+import com.tencent.torsanex.jalderel.res.ResHubUpdateListener
 
 object JalderelResHubInit {
 
@@ -19,7 +22,7 @@ object JalderelResHubInit {
         k_2.x(
             application,
             n_2(
-                AppUpdateNotifier.mVersionName.replace("v", ""),
+                AppUpdateNotifier.versionName.replace("v", ""),
                 channel,
                 8184,
             ),

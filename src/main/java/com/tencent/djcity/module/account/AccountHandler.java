@@ -1,4 +1,8 @@
 package com.tencent.djcity.module.account;
+import com.tencent.torsanex.module.account.BindActivity;
+
+import com.tencent.torsanex.module.account.AccountConstants;
+import com.tencent.torsanex.helper.SelectHelper;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -11,8 +15,8 @@ import com.tencent.torsanex.cache.database.DataBaseHelper;
 import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.torsanex.helper.MsgFindHelper;
 import com.tencent.torsanex.helper.MsgTimerHelper;
-import com.tencent.torsanex.helper.ReportHelper;
-import com.tencent.djcity.imsdk.ChatConversationManager;
+import com.tencent.djcity.helper.mta.ReportHelper;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
 import com.tencent.torsanex.util.UiUtils;
 
 import dalvik.system.Zygote;
@@ -299,6 +303,11 @@ public class AccountHandler {
 
     public boolean isLogin() {
         return isQQLogin() || isWXLogin();
+    }
+
+    /** Whether the account plays with a game identity (a role bound to the game shown). */
+    public boolean isGameIdentity() {
+        return isLogin() && SelectHelper.isGameInfoPerfectly(SelectHelper.getGlobalGameInfo());
     }
 
     /**
@@ -765,7 +774,7 @@ public class AccountHandler {
         // Logging out first ensures the IM login uses the identity of the new main account.
         ChatConversationManager.getInstance().LogoutFromIMServer();
         ChatConversationManager.getInstance().LoginToIMServer(null);
-        DjcMemberHelper.getInstance().requestAccountDetail(null);
+        DjcMemberHelper.getInstance().requestAccountDetail((DjcMemberHelper.AccountCallback) null);
 
         // Iteration is under the same lock as add and remove. An exception from one listener stops
         // the loop, so the rest are skipped.

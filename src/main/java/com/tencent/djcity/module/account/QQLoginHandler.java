@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.constant.LoginConstants;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;

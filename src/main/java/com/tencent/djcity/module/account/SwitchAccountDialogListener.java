@@ -1,10 +1,12 @@
 package com.tencent.djcity.module.account;
+import com.tencent.torsanex.module.account.BindVerifyOrRebindActivity;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
+import com.tencent.torsanex.module.account.AccountConstants;
 import com.tencent.torsanex.widget.AppDialog;
 
 /**

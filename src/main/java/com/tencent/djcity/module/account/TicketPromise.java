@@ -2,7 +2,7 @@ package com.tencent.djcity.module.account;
 
 import android.text.TextUtils;
 
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 
 import java.nio.charset.Charset;
 

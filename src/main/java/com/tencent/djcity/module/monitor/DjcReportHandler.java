@@ -17,7 +17,7 @@ import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.ChannelUtil;
 import com.tencent.torsanex.util.DeviceUtil;
 import com.tencent.djcity.util.NetworkUtils;
-import com.tencent.djcity.weex.WeexCenter;
+import com.tencent.torsanex.weex.WeexCenter;
 
 import java.util.LinkedList;
 import java.util.List;

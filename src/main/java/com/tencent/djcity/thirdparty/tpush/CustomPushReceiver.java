@@ -19,9 +19,9 @@ import com.tencent.djcity.TorsanexApplication;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
-import com.tencent.djcity.activities.message.NewsActivity;
+import com.tencent.torsanex.activities.message.NewsActivity;
 import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.model.dto.MsgResult;
 import com.tencent.djcity.util.Logger;
 import com.tencent.djcity.util.Utils;
@@ -158,6 +158,11 @@ public class CustomPushReceiver extends XGPushBaseReceiver
 			text = "\"" + tagName + "\"删除失败,错误码：" + errorCode;
 		}
 		Logger.log(LogTag, "onDeleteTagResult:" + text);
+	}
+
+	/** Shows the notification of a pass-through message (posted through the shared task hub). */
+	public static void showNotification(XGPushTextMessage message, Context context) {
+		new CustomPushReceiver().onTextMessage(context, message);
 	}
 
 	// 消息透传回调

@@ -193,11 +193,11 @@ public class EmotionSelector extends LinearLayout {
 	private void registerListener() {
 		// Called on every attach, so a view attached again gets new listener objects.
 		mEmotionSelector
-				.setOnClickListener(new ExpressionButtonClickListener(this));
-		mEditText.setOnClickListener(new InputBoxClickListener(this));
-		mEditText.addTextChangedListener(new InputBoxTextWatcher(this));
-		mEditText.setOnKeyListener(new InputBoxKeyListener(this));
-		mSendBtn.setOnClickListener(new SendButtonClickListener(this));
+				.setOnClickListener(new EmotionPanelToggleListener(this));
+		mEditText.setOnClickListener(new InputClickListener(this));
+		mEditText.addTextChangedListener(new InputTextWatcher(this));
+		mEditText.setOnKeyListener(new InputKeyListener(this));
+		mSendBtn.setOnClickListener(new SendClickListener(this));
 	}
 
 	/**
@@ -308,7 +308,7 @@ public class EmotionSelector extends LinearLayout {
 		
 		//初始化表情选择器  
 		mEmotionPagerAdapter = new EmotionPagerAdapter(getContext());
-		mEmotionPagerAdapter.setOnEmotionClickCallBack(new EmotionItemClickCallback(this));
+		mEmotionPagerAdapter.setOnEmotionClickCallBack(new EmotionItemClickListener(this));
 		mViewPager.setAdapter(mEmotionPagerAdapter);
 		mIndicator.setViewPager(mViewPager);
 		

@@ -25,7 +25,7 @@ final class PayResponseCallbackListener implements PayFactory.PayResponseListene
      * The map is built even when there is no callback to receive it.
      */
     @Override
-    public final void onSuccess(String... args) {
+    public final void onSuccess(int resultCode, String... args) {
         Map<String, Object> result = new HashMap<>();
         result.put("ret", 0);
         if (callback != null) {
@@ -34,7 +34,7 @@ final class PayResponseCallbackListener implements PayFactory.PayResponseListene
     }
 
     @Override
-    public final void onError(String... args) {
+    public final void onError(int resultCode, String... args) {
         Map<String, Object> result = new HashMap<>();
         result.put("ret", -1);
         if (callback != null) {

@@ -15,7 +15,7 @@ import com.tencent.djcity.util.ReflectUtil;
 
 import java.util.Objects;
 
-import callback.ResultCallback;
+import app.callback5.ResultCallback;
 
 public class WXAbtestModule extends WXModule
 {

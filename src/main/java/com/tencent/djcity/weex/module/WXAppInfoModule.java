@@ -16,7 +16,7 @@ import com.tencent.torsanex.module.account.LoginSession;
 import com.tencent.torsanex.util.AppConfig;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.ChannelUtil;
-import com.tencent.djcity.util.StatusBarUtil;
+import com.tencent.torsanex.util.StatusBarUtil;
 import com.tencent.torsanex.util.UiUtils;
 
 import account.AccountManager;
@@ -259,7 +259,7 @@ public class WXAppInfoModule extends WXModule
 	public String getSwitchConfig()
 	{
 		String result = "";
-		String cacheInfo = SettingHelper.Holder.INSTANCE.cache.getString("cache_setting_info");
+		String cacheInfo = SettingHelper.Holder.INSTANCE.cacheStore.get("cache_setting_info");
 		try
 		{
 			if (!TextUtils.isEmpty(cacheInfo))
@@ -293,6 +293,6 @@ public class WXAppInfoModule extends WXModule
 	@JSMethod
 	public void goToBindWX(JSCallback jsCallback)
 	{
-		WxAuthManager.Holder.INSTANCE.login(new WxAuthCallback(jsCallback));
+		WxAuthManager.SingletonHolder.INSTANCE.login(new WxAuthCallback(jsCallback));
 	}
 }

@@ -89,7 +89,7 @@ public class WXCaptchaModule extends WXModule
 	private CaptchaVerifyListener captchaVerifyListener = new CaptchaVerifyListener()
 	{
 		@Override
-		public void onResult(org.json.JSONObject resultJson)
+		public void onJsonResult(org.json.JSONObject resultJson)
 		{
 			if (mCallback != null)
 			{

@@ -1,6 +1,7 @@
 package com.tencent.djcity.weex.module;
 
 import android.content.Intent;
+import com.tencent.djcity.base.activity.BaseActivity;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONArray;
@@ -9,8 +10,8 @@ import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.helper.OpenUrlHelper;
-import com.tencent.torsanex.helper.ReportHelper;
 import com.tencent.torsanex.model.SerializableHashMap;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.djcity.util.Logger;
 import com.tencent.torsanex.util.UiUtils;
 
@@ -35,7 +36,7 @@ public class WXEventModule extends WXModule {
     public void openURL(String url) {
         // Empty urls and urls OpenUrlHelper does not treat as activity requests are ignored.
         if (!TextUtils.isEmpty(url) && OpenUrlHelper.isStartActivityRequest(url)) {
-            OpenUrlHelper.openActivityByUrl(TorsanexApplication.mTopActivity, url);
+            OpenUrlHelper.openActivityByUrl((BaseActivity) TorsanexApplication.mTopActivity, url);
         }
     }
 
@@ -46,8 +47,8 @@ public class WXEventModule extends WXModule {
     public void openUrlWithJsCallBack(String url, JSCallback jsCallBack) {
         if (!TextUtils.isEmpty(url) && OpenUrlHelper.isStartActivityRequest(url)) {
             // The callback is attached to the current top activity before navigating away from it.
-            TorsanexApplication.mTopActivity.setJsCallback(jsCallBack);
-            OpenUrlHelper.openActivityByUrl(TorsanexApplication.mTopActivity, url);
+            ((BaseActivity) TorsanexApplication.mTopActivity).setJsCallback(jsCallBack);
+            OpenUrlHelper.openActivityByUrl((BaseActivity) TorsanexApplication.mTopActivity, url);
         }
     }
 
@@ -96,7 +97,7 @@ public class WXEventModule extends WXModule {
      */
     @JSMethod
     public void registerJSCallBack(JSCallback jsCallBack) {
-        TorsanexApplication.mTopActivity.setLiveJSCallBack(jsCallBack);
+        ((BaseActivity) TorsanexApplication.mTopActivity).setLiveJSCallBack(jsCallBack);
     }
 
     /**
@@ -156,5 +157,15 @@ public class WXEventModule extends WXModule {
                 UiUtils.showDialog(TorsanexApplication.mTopActivity, sTitle, msg, array.getString(1), array.getString(2), array.getString(0), new AlertThreeButtonClickListener(this, cb));
             }
         }
+    }
+
+    /** The alert's single button, as the shared dialog hub forwards it: success, index 0. */
+    public static void invokeAlertOkResult(JSCallback cb, int which) {
+        new AlertDefaultClickListener(null, cb).onDialogClick(which);
+    }
+
+    /** The alert's two buttons, as the shared dialog hub forwards them: first index 0, second index 1. */
+    public static void invokeAlertConfirmResult(JSCallback cb, int which) {
+        new AlertTwoButtonClickListener(null, cb).onDialogClick(which);
     }
 }

@@ -1,6 +1,7 @@
 package com.tencent.djcity.weex.module;
 
 import com.taobao.weex.annotation.JSMethod;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.taobao.weex.common.WXModule;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.activities.homepage.MainActivity;
@@ -29,7 +30,7 @@ public class WXNavModule extends WXModule {
             ((MainActivity) TorsanexApplication.mTopActivity).setWeexNavTitle(title);
         } else if (TorsanexApplication.mTopActivity instanceof WeexActivity) {
             if (TorsanexApplication.mTopActivity != null) {
-                TorsanexApplication.mTopActivity.setNavBarTitle(title);
+                ((BaseActivity) TorsanexApplication.mTopActivity).setNavBarTitle(title);
             }
         }
     }

@@ -1,13 +1,14 @@
 package com.tencent.djcity.weex.module;
 
 import com.taobao.weex.annotation.JSMethod;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.torsanex.helper.LotteryHelper;
 import com.tencent.torsanex.model.dto.OrderAwardModel;
 import com.tencent.torsanex.model.dto.OrderDetailModel;
-import com.tencent.djcity.payment.PayCore;
+import com.tencent.torsanex.payment.PayCore;
 import com.tencent.torsanex.payment.PayFactory;
 
 import dalvik.system.Zygote;
@@ -28,7 +29,7 @@ public class WXPayModule extends WXModule {
      */
     @JSMethod
     public void pay(Map<String, Object> dic, JSCallback cb) {
-        PayCore payCore = PayFactory.getInstance(TorsanexApplication.mTopActivity);
+        PayCore payCore = PayFactory.getInstance((BaseActivity) TorsanexApplication.mTopActivity);
         // No callback is invoked when no PayCore is available.
         if (payCore == null) {
             return;
@@ -54,6 +55,6 @@ public class WXPayModule extends WXModule {
         LotteryHelper helper = new LotteryHelper();
         helper.setLotteryPara(model, awardModel);
         // Opens on the current top activity.
-        helper.openLotteryWindow(TorsanexApplication.mTopActivity);
+        helper.openLotteryWindow((BaseActivity) TorsanexApplication.mTopActivity);
     }
 }

@@ -3,7 +3,7 @@ package com.tencent.djcity.weex.module;
 import android.util.Log;
 
 import com.taobao.weex.bridge.JSCallback;
-import com.tencent.djcity.module.account.WxAccount;
+import com.tencent.torsanex.module.account.WxAccount;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,7 @@
 package com.tencent.djcity.weex.module;
 
 import com.taobao.weex.bridge.JSCallback;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.torsanex.helper.wx.WxHelper;
 import com.tencent.torsanex.model.wx.BindWxInfo;
@@ -41,7 +42,7 @@ final class WxBindInfoCallback implements WxHelper.OnWxCallBack {
         // Error -1 marks the top activity so the upcoming authorization is known to come from
         // ListWx.
         if (errCode == -1) {
-            TorsanexApplication.mTopActivity.setIsFromListWx(true);
+            ((BaseActivity) TorsanexApplication.mTopActivity).setIsFromListWx(true);
         }
         if (callback != null) {
             HashMap<String, Object> result = new HashMap<>();

@@ -35,7 +35,7 @@ final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener
             dialog.editButton.setVisibility(View.VISIBLE);
             dialog.secondaryTitle.setVisibility(View.VISIBLE);
             dialog.myGameList.setVisibility(View.GONE);
-            dialog.refreshLists();
+            GameListDialog.refreshLists(dialog);
             dialog.updateDragItems();
         }
         lastOffset = currentOffset;

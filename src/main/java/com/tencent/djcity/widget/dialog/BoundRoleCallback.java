@@ -7,7 +7,7 @@ import java.util.List;
 import app.game2.GameListManager;
 import logging.Logger;
 
-final class BoundRoleCallback implements GameListManager.BoundRoleListener {
+final class BoundRoleCallback implements GameListManager.BoundRoleCallback {
     final GameListDialog dialog;
 
     BoundRoleCallback(GameListDialog dialog) {

@@ -29,7 +29,7 @@ import com.tencent.torsanex.model.comparable.GameNameComparator;
 import com.tencent.torsanex.model.monitor.DjcPvInfo;
 import com.tencent.torsanex.model.other.GameBoundRoleModel;
 import com.tencent.torsanex.model.other.GameCateModel;
-import com.tencent.djcity.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.util.MiscUtils;
 import com.tencent.djcity.util.PinyinParser;
 import com.tencent.torsanex.util.UiUtils;
@@ -809,6 +809,30 @@ public class GameListDialog extends Dialog {
             dialog.needsLayoutRefresh = false;
             dialog.refreshGameLists();
         }
+    }
+
+    /** The grid's tap on another game (at position) adds it to my games, as a tap on the grid does. */
+    public static void moveOtherToMy(GameListDialog dialog, RecyclerView.ViewHolder holder, int position) {
+        if (dialog.otherGameAdapter.onItemClickListener != null) {
+            dialog.otherGameAdapter.onItemClickListener.onItemClick(position, holder);
+        }
+    }
+
+    /** A tap on a category row selects that category, as a tap on the list does. */
+    public static void onItemClick(GameListDialog dialog, RecyclerView.ViewHolder holder) {
+        if (dialog.categoryAdapter.onItemClickListener != null) {
+            dialog.categoryAdapter.onItemClickListener.onItemClick(holder);
+        }
+    }
+
+    /** Rebuilds the lists of the selected category. */
+    public static void refreshLists(GameListDialog dialog) {
+        dialog.refreshGameLists();
+    }
+
+    /** Enters or leaves the editing of my games, as the edit button does. */
+    public static void toggleEditMode(GameListDialog dialog) {
+        dialog.editButton.performClick();
     }
 
     /**

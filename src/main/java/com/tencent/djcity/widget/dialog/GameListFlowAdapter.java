@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.imageloader.ImageLoader;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.R;
-import com.tencent.djcity.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.djcity.widget.dragflowlayout.DragFlowAdapter;
 

@@ -19,9 +19,9 @@ final class GameListLoadCallback implements GameListManager.GameListCallback {
     public final void onLoaded(List gameList) {
         GameListDialog.setGameData(dialog, gameList);
         if (ConfigStore.getAppConfig().getBoolean("djcPersonalRecommend", true)) {
-            GameListManager.getInstance().fetchFollowGames(new GameListRequestCallback(dialog));
+            GameListManager.getInstance().loadLatestPlay(new GameListRequestCallback(dialog));
         }
-        GameListManager.getInstance().fetchBoundRoleGames(new BoundRoleCallback(dialog));
+        GameListManager.getInstance().loadBoundRoles(new BoundRoleCallback(dialog));
     }
 
     @Override
@@ -36,7 +36,7 @@ final class GameListLoadCallback implements GameListManager.GameListCallback {
         } else {
             dialog.refreshButton.setVisibility(View.GONE);
             dialog.refreshButton.setEnabled(false);
-            FavorGameManager.getInstance().fetchFavorGames(new GameListDataCallback(dialog));
+            FavorGameManager.getInstance().fetchGames(new GameListDataCallback(dialog));
         }
     }
 }

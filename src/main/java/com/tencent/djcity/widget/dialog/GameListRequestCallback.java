@@ -15,8 +15,8 @@ final class GameListRequestCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         List games = (List) result;
-        dialog.followGames.clear();
-        dialog.followGames.addAll(games);
+        dialog.recentGameCodes.clear();
+        dialog.recentGameCodes.addAll(games);
         dialog.splitRecentGames();
         dialog.refreshGameLists();
     }

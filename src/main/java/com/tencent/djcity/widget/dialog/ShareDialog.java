@@ -85,6 +85,11 @@ public class ShareDialog {
 		this.onShareCallBack = onShareCallBack;
 	}
 	
+	/** The top activity as the app tracks it: sharing needs one of the app's screens, otherwise nothing shows. */
+	public void setData(android.app.Activity activity, ShareFactory shareFactory, String authority) {
+		setData(activity instanceof BaseActivity ? (BaseActivity) activity : null, shareFactory, authority);
+	}
+
 	public void setData(BaseActivity activity, ShareFactory shareFactory, String authority) {
 		setData(activity, shareFactory, authority, null);
 	}

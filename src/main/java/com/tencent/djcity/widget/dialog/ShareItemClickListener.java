@@ -3,7 +3,7 @@ package com.tencent.djcity.widget.dialog;
 import android.view.View;
 
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.helper.share.ShareType;
 import com.tencent.torsanex.widget.SharableAdapter;
 

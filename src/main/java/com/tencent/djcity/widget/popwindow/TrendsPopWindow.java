@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.tencent.torsanex.R;
 import com.tencent.djcity.adapter.TrendsPwGvAdapter;
 import com.tencent.djcity.constant.UrlConstants;
-import com.tencent.torsanex.helper.ReportHelper;
+import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.model.AccountDetailModel;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
@@ -242,5 +242,26 @@ public class TrendsPopWindow extends PopupWindow implements View.OnClickListener
     public interface IsRecommendSucceed
     {
         void isSucceed(Boolean mBool);
+    }
+
+    /** Told once the recommended follows were added. */
+    public interface IsSucceedPopListener
+    {
+        void onSucceed();
+    }
+
+    public void setIsSucceedPopListener(final IsSucceedPopListener listener)
+    {
+        setIsSucceedPopListener(new IsRecommendSucceed()
+        {
+            @Override
+            public void isSucceed(Boolean mBool)
+            {
+                if (Boolean.TRUE.equals(mBool))
+                {
+                    listener.onSucceed();
+                }
+            }
+        });
     }
 }

@@ -16,6 +16,7 @@ import com.tencent.cos.xml.transfer.TransferState;
 import com.tencent.cos.xml.transfer.TransferStateListener;
 import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
 import com.tencent.torsanex.activities.release.OuHuangShareActivity;
+import com.tencent.djcity.activities.WriteTrendsActivity;
 import com.tencent.torsanex.model.media.MediaData;
 import com.tencent.djcity.module.env.EnvChangeActivity;
 import com.tencent.djcity.weex.module.WXEventModule;

@@ -1,0 +1,26 @@
+package com.tencent.djcity.activities.message;
+
+import app.chat.ResultCallback2;
+
+/** The conversation looked up on opening the screen: its history loads either way. */
+final class ConversationCallback implements ResultCallback2 {
+    final ChatNewActivity activity;
+
+    ConversationCallback(ChatNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object conversation) {
+        if (!activity.hasDestroyed()) {
+            ChatNewActivity.loadHistory(activity);
+        }
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        if (!activity.hasDestroyed()) {
+            ChatNewActivity.loadHistory(activity);
+        }
+    }
+}

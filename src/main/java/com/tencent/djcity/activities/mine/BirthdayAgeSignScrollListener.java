@@ -1,0 +1,26 @@
+package com.tencent.djcity.activities.mine;
+
+import com.tencent.djcity.widget.wheelview.OnWheelScrollListener;
+import com.tencent.djcity.widget.wheelview.WheelView;
+import com.tencent.torsanex.util.TimeUtil;
+
+/**
+ * The month wheel: once it stops, the age and the star sign shown follow the chosen birthday.
+ */
+final class BirthdayAgeSignScrollListener implements OnWheelScrollListener {
+    final AccountModifyBirthdayActivity activity;
+
+    BirthdayAgeSignScrollListener(AccountModifyBirthdayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrollingStarted(WheelView wheel) {
+    }
+
+    @Override
+    public void onScrollingFinished(WheelView wheel) {
+        activity.ageTv.setText(TimeUtil.getAge(activity.currentTime, activity.wheelTime.getTime()));
+        activity.horoscopeTv.setText(TimeUtil.getConstellation(activity.wheelTime.getTime()));
+    }
+}

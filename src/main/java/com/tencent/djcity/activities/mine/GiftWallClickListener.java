@@ -1,0 +1,20 @@
+package com.tencent.djcity.activities.mine;
+
+import android.view.View;
+import com.tencent.djcity.helper.OpenUrlHelper;
+
+/**
+ * The gift count: the gift wall (gift center page).
+ */
+final class GiftWallClickListener implements View.OnClickListener {
+	final NewPersonalInfoActivity activity;
+
+	GiftWallClickListener(NewPersonalInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		OpenUrlHelper.openActivityByUrl(activity, OpenUrlHelper.MODULE_NATIVE_HEADER + OpenUrlHelper.NATIVE_PARAM_GIFT_CENTER);
+	}
+}

@@ -1,0 +1,83 @@
+package com.tencent.djcity.module.tab;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
+import com.tencent.torsanex.helper.ReportHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.callback5.ResultCallback;
+
+/**
+ * The app's A/B experiments (TAB). The experiment service is not part of this build: the buckets
+ * are the ones kept on this device ("tab_experiments", a JSON object of expName -> TABData) under
+ * the user's guid, and an update keeps them. Called by name through reflection.
+ */
+public final class TABHandler {
+	private static final String KEY_EXPERIMENTS = "tab_experiments";
+	private static final String KEY_GUID = "tab_guid";
+	private static final Map<String, TABData> experiments = new HashMap<>();
+
+	private TABHandler() {
+	}
+
+	/** Loads the kept experiments. */
+	public static synchronized void init() {
+		experiments.clear();
+		String json = SharedPreferencesUtil.getInstance().getString(KEY_EXPERIMENTS);
+		if (TextUtils.isEmpty(json)) {
+			return;
+		}
+		try {
+			JSONObject object = JSON.parseObject(json);
+			for (String name : object.keySet()) {
+				TABData data = object.getObject(name, TABData.class);
+				if (data != null) {
+					data.expName = name;
+					experiments.put(name, data);
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/** Another user: the buckets kept for the last one no longer apply. */
+	public static synchronized void switchGuid(String guid, ResultCallback callback) {
+		String old = SharedPreferencesUtil.getInstance().getString(KEY_GUID);
+		if (!TextUtils.equals(old, guid)) {
+			SharedPreferencesUtil.getInstance().saveString(KEY_GUID, guid);
+			SharedPreferencesUtil.getInstance().saveString(KEY_EXPERIMENTS, "");
+			experiments.clear();
+		}
+		if (callback != null) {
+			callback.onSuccess(true);
+		}
+	}
+
+	/** Reads the kept experiments again. */
+	public static void forceUpdate(ResultCallback callback) {
+		init();
+		if (callback != null) {
+			callback.onSuccess(true);
+		}
+	}
+
+	/** The bucket of expName, null when the user is in none; report counts the exposure. */
+	public static synchronized String getExpAssignment(String expName, Boolean report) {
+		TABData data = getExpInfo(expName, report);
+		return data == null ? null : data.assignment;
+	}
+
+	public static synchronized TABData getExpInfo(String expName, Boolean report) {
+		TABData data = experiments.get(expName);
+		if (data != null && Boolean.TRUE.equals(report)) {
+			ReportHelper.reportToServerWithEventID("abtest", expName, data.assignment);
+		}
+		return data;
+	}
+}
