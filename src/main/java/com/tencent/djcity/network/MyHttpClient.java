@@ -29,7 +29,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.JavaNetCookieJar;
 
 /**
  * Holds the single shared instance. It is volatile so that the unlocked null check in getInstance
@@ -464,7 +463,7 @@ public class MyHttpClient {
         }
 
         final String url_final = url;
-        client.newCall(request).enqueue(new FormPostCallback(this, responseHandler, params, url_final, cookies, isWeex, costInfo));
+        client.newCall(request).enqueue(new PostCallback(this, responseHandler, params, url_final, cookies, isWeex, costInfo));
     }
 
 

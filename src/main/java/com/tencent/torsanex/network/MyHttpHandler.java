@@ -9,7 +9,6 @@ import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.module.account.QQLoginHandler;
 import com.tencent.djcity.module.account.WXLoginHandler;
 import com.tencent.djcity.module.monitor.DjcReportHandler;
-import com.tencent.djcity.network.MyHttpClient;
 import com.tencent.torsanex.util.AppUtils;
 import com.tencent.torsanex.util.ChannelUtil;
 import com.tencent.torsanex.util.DeviceUtil;
