@@ -22,8 +22,9 @@ import java.io.File;
  *
  * start.activity: a manifest activity (simple or full class name) instead of the launcher
  * (PortalActivity); start.link: an app link (VIEW intent, e.g. tencent-daojucheng://...);
- * start.taps: taps done in turn on the screen in front, each a view id name, a text on screen or
- * "back"; start.data: the server's data folder (default src/test/server); start.wait: how long
+ * start.taps: taps done in turn on the screen in front, each a view id name, a text on screen,
+ * "back", or a link the screen in front opens through the app's router (DaojuRouter, as its pages
+ * and buttons do, e.g. tencent-daojucheng://jalderel?jalderel_id=15); start.data: the server's data folder (default src/test/server); start.wait: how long
  * the app runs after the start and after each tap (its own time, default 5000 ms). The sign-in
  * stand-ins take the account from torsanex.signin.qq / torsanex.signin.wx.
  *
@@ -58,7 +59,11 @@ public class StartRun {
                 if (tap.trim().isEmpty()) {
                     continue;
                 }
-                driver.tap(tap.trim());
+                if (tap.contains("://")) {
+                    app.router.DaojuRouter.openUrlInApp(driver.top(), tap.trim());
+                } else {
+                    driver.tap(tap.trim());
+                }
                 driver.settle(wait);
                 show(driver, out, step++, "tap " + tap.trim());
             }
