@@ -24,7 +24,7 @@ public class QQToken {
     }
 
     public long getExpireTimeInSecond() {
-        return Math.max(0, (expireTimeMillis - System.currentTimeMillis()) / 1000);
+        return expireTimeMillis / 1000;
     }
 
     public void setOpenId(String openId) {

@@ -610,9 +610,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
     private void initData() {
         mPageCache = new PageCacheTableHandler(getActivity());
         mGameList = SelectHelper.getBizList2GameInfo(false);
-        // mGameInfo is never assigned before this point in the code shown, so every load step is
-        // skipped unless it has been set elsewhere. Many methods here read mGameInfo.bizCode
-        // without a null check.
+        mGameInfo = SelectHelper.getGlobalGameInfo();
         if (mGameInfo != null) {
             mGameNameTv.setText(mGameInfo.bizName);
             //需要获取动态的活动，然后从所有的动态中判断哪个动态是活动

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import account.AccountManager;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.tencent.djcity.TorsanexApplicationLike;
@@ -580,7 +582,7 @@ public class SelectHelper {
     }
 
     public static void setGlobalBizCode(String bizCode) {
-        AccountHandler.getInstance().setAccountGlobalBiz(bizCode);
+        AccountManager.getInstance().updateBiz(bizCode);
     }
 
     public static void setGlobalGameInfo(String accountId, String productGroupId, GameInfo topGame) {
@@ -602,7 +604,7 @@ public class SelectHelper {
     }
 
     public static String getAccountBiz() {
-        return AccountHandler.getInstance().getAccountGlobalBiz();
+        return AccountManager.getInstance().getBiz();
     }
 
     // 广场选定的需求
