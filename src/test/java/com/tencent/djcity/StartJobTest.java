@@ -7,9 +7,13 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.homepage.PortalActivity;
 import com.tencent.djcity.fragments.LoginViewFragment;
+import com.tencent.djcity.fragments.MallTabFragment;
+import com.tencent.djcity.fragments.SideMenuFragment;
 import com.tencent.torsanex.R;
+import com.tencent.torsanex.activities.SelectGameNewActivity;
 import com.tencent.torsanex.widget.dialog.LoginDialog;
 
 import org.junit.Test;
@@ -37,6 +41,32 @@ public class StartJobTest {
 
             driver.tap("ll_qq_login");
             assertTrue("dialog: " + driver.dialog(), driver.dialog() instanceof LoginDialog);
+        }
+    }
+
+    /** Signing in with QQ and no game chosen opens the game picker; a game leads on to MainActivity. */
+    @Test
+    public void qqSignInGoesThroughThePickerToMainActivity() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.settleUntil(() -> loginChoice(driver) != null, 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.top() instanceof SelectGameNewActivity, 20_000);
+            driver.settle(3000);
+
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            MainActivity main = (MainActivity) driver.top();
+            driver.settle(3000);
+            assertTrue("home tab: " + main.getTabFragment(MainActivity.TAB_HOME),
+                    main.getTabFragment(MainActivity.TAB_HOME) instanceof MallTabFragment);
+            assertTrue(main.findViewById(R.id.rb_square) != null && main.findViewById(R.id.rb_information) != null);
+            assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_side_menu) instanceof SideMenuFragment);
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
         }
     }
 
