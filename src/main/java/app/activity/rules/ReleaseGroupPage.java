@@ -165,7 +165,7 @@ public final class ReleaseGroupPage extends LoginPage {
 
     public final void openActivityPage() {
         // An empty sGameName or iInfoId still builds a URL, just with empty query values.
-        String url = "app-scheme://weex?weex_id=113&biz=" + getActivityInfo().optString("sGameName", "") + "&iInfoId=" + getActivityInfo().optString("iInfoId", "");
+        String url = "tencent-daojucheng://weex?weex_id=113&biz=" + getActivityInfo().optString("sGameName", "") + "&iInfoId=" + getActivityInfo().optString("iInfoId", "");
         EventModule eventModule = this.eventModule;
         eventModule.openUrl(url);
     }

@@ -99,6 +99,6 @@ class ReleaseGroupPageTest {
         // "去查看" opens the activity.
         events.alertCallback!!.invoke(JSONObject().put("index", 0).toString())
         runUntil("the activity link") { events.calls.count { it.first == "openURL" } == 2 }
-        assertEquals("app-scheme://weex?weex_id=113&biz=cf&iInfoId=83021", events.calls.last { it.first == "openURL" }.second.getString("url"))
+        assertEquals("tencent-daojucheng://weex?weex_id=113&biz=cf&iInfoId=83021", events.calls.last { it.first == "openURL" }.second.getString("url"))
     }
 }
