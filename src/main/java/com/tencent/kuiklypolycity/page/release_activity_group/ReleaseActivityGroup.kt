@@ -18,8 +18,9 @@ import com.tencent.kuikly.core.reactive.handler.observable
  * page checks the theme (`DismissEventBinder`: can it be shared, was it shared already), shows its
  * card with the like count (`ArrowViewBuilder`), and publishes the post (`ErrorBadgeStyle`). Written
  * from those steps, which name it, and from its sibling release_common_group (`ReleaseGroupPage`):
- * page params `action_id`, `teamId`, `extkey`, `share_url`, `title`/`content`/`pic` (the share
- * card, URL-encoded), `openScoreSwitch` (1: the post locks a team score) and `availableScore`.
+ * page params (as the host's group share link, `GroupShareHandler`, names them) `action_id`,
+ * `team_id`, `extkey`, `share_url`, `title`/`content`/`pic` (the share card, URL-encoded),
+ * `openScoreSwitch` (1: the post locks a team score) and `availableScore`.
  */
 class ReleaseActivityGroup : LoginPage() {
     lateinit var http: GameRoleParam
@@ -49,7 +50,7 @@ class ReleaseActivityGroup : LoginPage() {
         closeWhichId = { routerModule?.closePage() }
         val params = pageData.getParams()
         actionId = params.optString("action_id", "")
-        teamId = params.optString("teamId", "")
+        teamId = params.optString("team_id", "")
         extkey = params.optString("extkey", "")
         openScoreSwitch = params.optString("openScoreSwitch", "0") == "1"
         availableScore = params.optInt("availableScore", 0)

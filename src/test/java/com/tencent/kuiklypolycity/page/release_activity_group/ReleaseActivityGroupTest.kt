@@ -11,7 +11,7 @@ class ReleaseActivityGroupTest {
 
     @Test
     fun showsTheThemeAndPublishesTheTeamUp() {
-        PageRun("release_activity_group", mapOf("action_id" to "88123", "teamId" to "t-77", "extkey" to "k1")).use { run ->
+        PageRun("release_activity_group", mapOf("action_id" to "88123", "team_id" to "t-77", "extkey" to "k1")).use { run ->
             run.waitFor("the theme card and its likes") { run.texts().containsAll(listOf("周末开黑组团", "34")) }
             assertTrue(run.texts().containsAll(listOf("取消", "发布组团", "发布", "王者荣耀", "周末开黑组团", "34", "12", "活动奖励：组团成功得50金币")))
             run.field("说两句，邀请大家一起组团～").setText("周六晚八点，来两位")
@@ -19,6 +19,7 @@ class ReleaseActivityGroupTest {
             run.tap("发布")
             run.waitFor("the published dialog") { run.eventCalls.any { it.startsWith("alert") } }
             assertTrue(run.eventCalls.last().contains("组团信息已发布！"))
+            assertTrue(run.requests().any { it.contains("tuan_publish") && it.contains("t-77") })
         }
     }
 
