@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -84,6 +86,10 @@ final class StartDriver implements AutoCloseable {
     private final Set<Intent> handled = Collections.newSetFromMap(new IdentityHashMap<>());
 
     StartDriver(File dataDir) throws IOException {
+        // the runtime's last handler for uncaught exceptions, which a device has and the app's crash handler hands on to
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
+        }
         server = StandInServer.start(dataDir, URI.create(UrlConstants.SERVER).getPort());
     }
 
@@ -158,7 +164,12 @@ final class StartDriver implements AutoCloseable {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         Activity top = stack.isEmpty() ? null : top();
         for (int i = shown.size() - 1; i >= 0; i--) {
+            // a dialog without owner belongs to the activity its context wraps: the system closes
+            // a finished activity's windows (a dialog left open there is not on screen)
             Activity owner = shown.get(i).getOwnerActivity();
+            for (Context c = shown.get(i).getContext(); owner == null && c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+                owner = c instanceof Activity ? (Activity) c : null;
+            }
             if (shown.get(i).isShowing() && (owner == null || owner == top)) {
                 return shown.get(i);
             }

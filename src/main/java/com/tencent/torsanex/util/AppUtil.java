@@ -34,6 +34,14 @@ public class AppUtil {
         return ConfigStore.getDefault().readBooleanOr(KEY_PORTAL_DECLARE_AGREED, false);
     }
 
+    /** Records the user's agreement; the first time, starts what waits for it (needAgreeDeclareInit). */
+    public static void setPortalDeclareAgreed() {
+        if (!getPortalDeclareAgreed()) {
+            ConfigStore.getDefault().writeBoolean(KEY_PORTAL_DECLARE_AGREED, true);
+            TorsanexApplicationLike.getInstance().needAgreeDeclareInit();
+        }
+    }
+
     public static String getCurrentProcessName(Context context) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             return Application.getProcessName();
