@@ -13,7 +13,7 @@ public class AppConstants {
 
 	public static final int RELEASE_CHANNEL_ID = 10000;
 
-	public static final int DATABASE_VERSION = 1;
+	public static final int DATABASE_VERSION = app.settings.AppFlags.dbVersion;
 
 	/** The app's folders, made at start by the application (read once it has started). */
 	public static final String APK_DIR = app.settings.AppFlags.apkDir;
