@@ -32,7 +32,7 @@ public final class XlogLogger implements LogSink
         ThreadPool.execute(new LogCleanupTask());
 		
 		int mode = LogFileUtil.MODE_DEFAULT;
-		String folderPath = AppFlags.jalderelEnv;
+		String folderPath = AppFlags.xlogDir;
         // The first argument is true only for the first logger built in the process.
         Xlog.open(!initialized, 0, 0, "", folderPath, logFileUtil.getProcessName(context), cipherKey);
 
@@ -53,7 +53,7 @@ public final class XlogLogger implements LogSink
         long totalSize = 0;
         
         int mode = LogFileUtil.MODE_DEFAULT;
-        String folderPath = AppFlags.jalderelEnv;
+        String folderPath = AppFlags.xlogDir;
         File path = new File(folderPath);
         ArrayList<File> allLogFiles = listLogFiles(path);
         try {
