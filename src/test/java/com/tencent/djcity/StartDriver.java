@@ -361,6 +361,26 @@ final class StartDriver implements AutoCloseable {
             idle();
             return;
         }
+        View target = named(name);
+        View v = target;
+        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        (v != null && v.hasOnClickListeners() ? v : target).performClick();
+        idle();
+    }
+
+    /** Types {@code text} into the input field named {@code name} (its id name, or its hint while empty). */
+    void type(String name, String text) throws Exception {
+        View target = named(name);
+        if (!(target instanceof EditText)) {
+            throw new IllegalArgumentException("\"" + name + "\" is no input field");
+        }
+        ((EditText) target).setText(text);
+        idle();
+    }
+
+    private View named(String name) {
         List<View> roots = windows();
         View target = null;
         for (int i = roots.size() - 1; i >= 0 && target == null; i--) {
@@ -372,12 +392,7 @@ final class StartDriver implements AutoCloseable {
         if (target == null) {
             throw new IllegalArgumentException("nothing named \"" + name + "\" on screen; texts: " + texts());
         }
-        View v = target;
-        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        (v != null && v.hasOnClickListeners() ? v : target).performClick();
-        idle();
+        return target;
     }
 
     private static View find(View v, String name, boolean byText) {
@@ -385,7 +400,8 @@ final class StartDriver implements AutoCloseable {
             return null;
         }
         if (byText) {
-            if (v instanceof TextView && name.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            if (v instanceof TextView && name.equals(String.valueOf(((TextView) v).getText()).trim())
+                    || v instanceof EditText && ((EditText) v).length() == 0 && name.equals(String.valueOf(((EditText) v).getHint()).trim())) {
                 return v;
             }
         } else if (v.getId() != View.NO_ID) {
