@@ -462,7 +462,7 @@ class CommentDetail : LoginPage() {
 
             // 构建URL参数，对content进行编码处理
             val encodedContent = urlCoder.urlEncode(currentComment.commentText)
-            var reportUrl = "exampleapp://circle_inform?" +
+            var reportUrl = "tencent-daojucheng://circle_inform?" +
                 "commentid=${currentComment.commentId}" +
                 "&isType=${commentType}" +
                 "&content=$encodedContent"
