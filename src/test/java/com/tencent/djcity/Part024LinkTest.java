@@ -1,0 +1,56 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.jalderel.JalderelRenderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.router.DaojuRouter;
+
+/**
+ * Part 024's link job: signed in with a game chosen, comment_detail's link (jalderel id 9, the
+ * comment's id and doc as link params) opened through the app's router shows the comment and its
+ * replies from the stand-in server, and its like button sends the like and shows the comment liked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part024LinkTest {
+
+    @Test
+    public void commentDetailLinkShowsTheCommentAndItsLikeRuns() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(),
+                    "tencent-daojucheng://jalderel?jalderel_id=9&sCmtID=c100&docid=d9&beDocType=0&biz=dj"));
+            driver.settle(2000);
+            Activity page = driver.top();
+            assertTrue(page.getClass().getName(), page instanceof JalderelRenderActivity);
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("评论详情", "小明", "这套皮肤手感很好", "阿强 回复 小红", "已赞 1", "赞 5")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+            driver.tap("赞 5");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("已赞 6"), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
