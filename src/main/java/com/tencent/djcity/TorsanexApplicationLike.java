@@ -732,10 +732,10 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
     }
 
     private void initEmotion() {
-        int[] emotionId = {R.drawable.qq_raise_hand, R.drawable.qq_emotion_sad1, R.drawable.qq_emotion_darkboom,
-                R.drawable.qq_emotion_reg, R.drawable.qq_emotion_dark2, R.drawable.qq_emotion_cate, R.drawable.qq_heart};
-        int[] emotionSmallId = {R.drawable.qq_misc, R.drawable.qq_emotion_wink, R.drawable.qq_emotion_boom,
-                R.drawable.qq_emotion_49, R.drawable.qq_emotion_82, R.drawable.qq_emotion_64, R.drawable.qq_emotion_10};
+        int[] emotionId = {R.array.qq_raise_hand, R.array.qq_emotion_sad1, R.array.qq_emotion_darkboom,
+                R.array.qq_emotion_reg, R.array.qq_emotion_dark2, R.array.qq_emotion_cate, R.array.qq_heart};
+        int[] emotionSmallId = {R.array.qq_misc, R.array.qq_emotion_wink, R.array.qq_emotion_boom,
+                R.array.qq_emotion_49, R.array.qq_emotion_82, R.array.qq_emotion_64, R.array.qq_emotion_10};
         EmotionManager.getInstance().init(getApplication(), emotionId, emotionSmallId);
     }
 

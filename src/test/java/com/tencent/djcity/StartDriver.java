@@ -347,10 +347,19 @@ final class StartDriver implements AutoCloseable {
 
     /**
      * Taps the view named {@code name} on the screen on top: a view id name (e.g. ll_qq_login) or a
-     * text shown; "back" presses back. The tap goes to the view or the nearest one around it that
-     * takes taps.
+     * text shown; "back" presses back; "launch" taps the app's icon again after leaving the app:
+     * the open screens end, the process lives on and the launcher intent starts. The tap goes to
+     * the view or the nearest one around it that takes taps.
      */
     void tap(String name) throws Exception {
+        if ("launch".equals(name)) {
+            for (Entry e : stack) {
+                e.controller.get().finish();
+            }
+            endAll();
+            launch(launcherIntent());
+            return;
+        }
         if ("back".equals(name)) {
             Dialog dialog = dialog();
             if (dialog != null) {
@@ -585,8 +594,7 @@ final class StartDriver implements AutoCloseable {
         }
     }
 
-    @Override
-    public void close() {
+    private void endAll() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             try {
                 stack.get(i).controller.pause().stop().destroy();
@@ -594,6 +602,13 @@ final class StartDriver implements AutoCloseable {
                 // already gone
             }
         }
+        stack.clear();
+        idle();
+    }
+
+    @Override
+    public void close() {
+        endAll();
         server.stop();
     }
 }

@@ -1,5 +1,7 @@
 package com.tencent.djcity.network;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.tencent.djcity.module.monitor.DjcCostInfo;
@@ -114,7 +116,8 @@ class GetCallback implements Callback {
 		errInfo.method = client.getGateWayServiceName(url);
 		errInfo.msg = msg;
 		errInfo.target = url;
-		DjcReportHandler.reportError(errInfo);
+		// sent from the main thread: the report's answer handler needs a looper, which OkHttp's threads lack
+		new Handler(Looper.getMainLooper()).post(() -> DjcReportHandler.reportError(errInfo));
 	}
 
 	static Header[] toHeaders(Headers headers) {
