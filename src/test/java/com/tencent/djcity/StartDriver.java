@@ -347,16 +347,12 @@ final class StartDriver implements AutoCloseable {
 
     /**
      * Taps the view named {@code name} on the screen on top: a view id name (e.g. ll_qq_login) or a
-     * text shown; "back" presses back; "launch" taps the app's icon again after leaving the app:
-     * the open screens end, the process lives on and the launcher intent starts. The tap goes to
-     * the view or the nearest one around it that takes taps.
+     * text shown; "back" presses back; "launch" taps the app's icon again (the process lives on):
+     * the launcher intent starts. The tap goes to the view or the nearest one around it that
+     * takes taps.
      */
     void tap(String name) throws Exception {
         if ("launch".equals(name)) {
-            for (Entry e : stack) {
-                e.controller.get().finish();
-            }
-            endAll();
             launch(launcherIntent());
             return;
         }
@@ -594,7 +590,8 @@ final class StartDriver implements AutoCloseable {
         }
     }
 
-    private void endAll() {
+    @Override
+    public void close() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             try {
                 stack.get(i).controller.pause().stop().destroy();
@@ -602,13 +599,6 @@ final class StartDriver implements AutoCloseable {
                 // already gone
             }
         }
-        stack.clear();
-        idle();
-    }
-
-    @Override
-    public void close() {
-        endAll();
         server.stop();
     }
 }

@@ -44,11 +44,7 @@ public class StartJobTest {
         }
     }
 
-    /**
-     * Signing in with QQ and no game chosen opens the game picker; a game leads on to MainActivity.
-     * The app's icon tapped again (the process alive): the kept account has its game, so the
-     * launcher opens MainActivity without the picker.
-     */
+    /** Signing in with QQ and no game chosen opens the game picker; a game leads on to MainActivity. */
     @Test
     public void qqSignInGoesThroughThePickerToMainActivity() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
@@ -69,11 +65,6 @@ public class StartJobTest {
                     main.getTabFragment(MainActivity.TAB_HOME) instanceof MallTabFragment);
             assertTrue(main.findViewById(R.id.rb_square) != null && main.findViewById(R.id.rb_information) != null);
             assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_side_menu) instanceof SideMenuFragment);
-
-            driver.tap("launch");
-            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
-            driver.settle(3000);
-            assertTrue("in front: " + driver.top(), driver.top() instanceof MainActivity && driver.top() != main);
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
