@@ -18,7 +18,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * The link job: signed in (the login choice's agreement starts the page resource hub) with a game
+ * The link job: signed in (the privacy declaration's agreement starts the page resource hub) with a game
  * chosen, a page's link opened through the app's router shows that page with its texts and the
  * server's data, and its buttons run their handlers ("取消" closes the page).
  */
@@ -31,6 +31,7 @@ public class JalderelLinkTest {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
             driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
             driver.tap("ll_qq_login");
             driver.tap("id_check_agree_cb");

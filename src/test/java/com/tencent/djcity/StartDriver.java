@@ -90,6 +90,8 @@ final class StartDriver implements AutoCloseable {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
         }
+        // a fresh install: the app's preference store (a static, kept from an earlier run in this JVM) opens this run's preferences
+        ReflectionHelpers.setStaticField(app.prefs.ConfigStore.class, "instance", null);
         server = StandInServer.start(dataDir, URI.create(UrlConstants.SERVER).getPort());
     }
 

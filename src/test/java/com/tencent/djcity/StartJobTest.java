@@ -14,7 +14,10 @@ import com.tencent.djcity.fragments.MallTabFragment;
 import com.tencent.djcity.fragments.SideMenuFragment;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.SelectGameNewActivity;
+import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.widget.dialog.LoginDialog;
+import com.tencent.torsanex.widget.dialog.PortalDeclareDialog;
+import com.tencent.torsanex.widget.dialog.PortalDeclareSecondDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** The start job: a cold start with nobody signed in ends on PortalActivity's login choice. */
+/**
+ * The start job: a cold start shows the privacy declaration first; once agreed, with nobody signed
+ * in it ends on PortalActivity's login choice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 
@@ -30,6 +36,14 @@ public class StartJobTest {
     public void loggedOutStartShowsTheLoginChoiceAndItsDialog() throws Exception {
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
+            // the declaration first: disagreeing asks again, returning shows it again, agreeing records it
+            assertTrue("dialog: " + driver.dialog(), driver.dialog() instanceof PortalDeclareDialog);
+            driver.tap("portal_declare_disagree");
+            assertTrue("dialog: " + driver.dialog(), driver.dialog() instanceof PortalDeclareSecondDialog);
+            driver.tap("portal_declare_agree");
+            assertTrue("dialog: " + driver.dialog(), driver.dialog() instanceof PortalDeclareDialog);
+            driver.tap("portal_declare_agree");
+            assertTrue(AppUtil.getPortalDeclareAgreed());
             // the login choice comes once the version check and the launch-ad list are answered
             driver.settleUntil(() -> loginChoice(driver) != null, 20_000);
 
@@ -50,6 +64,7 @@ public class StartJobTest {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
             driver.settleUntil(() -> loginChoice(driver) != null, 20_000);
             driver.tap("ll_qq_login");
             driver.tap("id_check_agree_cb");

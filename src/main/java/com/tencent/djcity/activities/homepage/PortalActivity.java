@@ -47,6 +47,7 @@ import com.tencent.djcity.module.account.WXLoginHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.service.DownloadService;
+import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.AppUtils;
 import com.tencent.djcity.util.Base64;
 import com.tencent.torsanex.util.DlUtils;
@@ -57,7 +58,10 @@ import com.tencent.djcity.util.Rsa;
 import com.tencent.torsanex.util.ToolUtil;
 import com.tencent.djcity.weex.WeexCenter;
 import com.tencent.torsanex.widget.DownLoadDialog;
+import com.tencent.torsanex.widget.dialog.PortalDeclareDialog;
 import com.tencent.stat.StatService;
+
+import app.actions.PortalDeclareHelper;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -106,6 +110,23 @@ public class PortalActivity extends BaseActivity
 
 	private void initData()
 	{
+		if(!AppUtil.getPortalDeclareAgreed())
+		{
+			// the privacy declaration comes first: agreeing records it, runs what waits for it, and the start goes on
+			PortalDeclareHelper.showDeclareDialog(this, new PortalDeclareDialog.PortalDeclareDialogCallback()
+			{
+				public void onAgree()
+				{
+					AppUtil.setPortalDeclareAgreed();
+					initData();
+				}
+
+				public void onDisagree()
+				{
+				}
+			});
+			return;
+		}
 		if(!TorsanexApplication.APP_RUNNING)
 		{
 			TorsanexApplication.start();

@@ -24,7 +24,6 @@ import com.tencent.torsanex.module.account.QQAccount;
 import com.tencent.torsanex.module.account.QQLoginHelper;
 import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.module.account.WxLoginHandler;
-import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.ClickThrottle;
 import com.tencent.torsanex.util.MiscUtils;
 import com.tencent.torsanex.util.UiUtils;
@@ -262,7 +261,6 @@ public class LoginDialog extends Dialog {
 		} else {
 			agreeCheckBox.setImageResource(R.drawable.selector_gender_check_selected);
 			agreeCheckBox.setSelected(true);
-			AppUtil.setPortalDeclareAgreed();
 			//同意上报
 			MonitorReporter.reportClickBiz("210294", "21", "dj");
 		}

@@ -23,7 +23,7 @@ final class PortalContractSpan extends ClickableSpan {
     public void onClick(View view) {
         QAPMActionInstrumentation.onClickEventEnter(view, this);
         Uri.Builder appendQueryParameter = new Uri.Builder().scheme("system-browser").authority("go").appendQueryParameter("url", "https://portal.example/contract_software.shtml");
-        UrlRouter.openUrl(this.dialog.context, appendQueryParameter.toString());
+        UrlRouter.openUrlInApp(this.dialog.baseActivity, appendQueryParameter.toString());
         QAPMActionInstrumentation.onClickEventExit();
     }
 

@@ -1,26 +1,23 @@
-package com.tencent.djcity.widget.dialog;
+package com.tencent.torsanex.widget.dialog;
 
 import android.view.View;
 
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
-import report3.MonitorReporter;
-
 @QAPMInstrumented
-final class SecondDeclareAgreeClickListener implements View.OnClickListener {
-    final PortalDeclareSecondDialog dialog;
+final class PortalDeclareAgreeClickListener implements View.OnClickListener {
+    final PortalDeclareDialog dialog;
 
-    SecondDeclareAgreeClickListener(PortalDeclareSecondDialog dialog) {
+    PortalDeclareAgreeClickListener(PortalDeclareDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         QAPMActionInstrumentation.onClickEventEnter(v, this);
-        MonitorReporter.reportClickBiz("", "11", "");
-        if (dialog.listener != null) {
-            dialog.listener.onAgree();
+        if (dialog.callback != null) {
+            dialog.callback.onAgree();
         }
         QAPMActionInstrumentation.onClickEventExit();
     }

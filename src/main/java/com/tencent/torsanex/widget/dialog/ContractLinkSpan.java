@@ -1,4 +1,4 @@
-package com.tencent.djcity.widget.dialog;
+package com.tencent.torsanex.widget.dialog;
 
 import android.graphics.Color;
 import android.net.Uri;
@@ -6,27 +6,24 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import router.AppRouter;
+import app.router.AppRouter;
 
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
-import report3.MonitorReporter;
-
 @QAPMInstrumented
-final class InfoShareLinkSpan extends ClickableSpan {
+final class ContractLinkSpan extends ClickableSpan {
     final PortalDeclareDialog dialog;
 
-    InfoShareLinkSpan(PortalDeclareDialog dialog) {
+    ContractLinkSpan(PortalDeclareDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View widget) {
         QAPMActionInstrumentation.onClickEventEnter(widget, this);
-        String uri = new Uri.Builder().scheme("system-browser").authority("").appendQueryParameter("url", "https://portal.example/informationShareList/index.html").toString();
-        AppRouter.openUrlInApp(dialog.context, uri);
-        MonitorReporter.reportClickBiz("", "21", "");
+        String uri = new Uri.Builder().scheme("system-browser").authority("").appendQueryParameter("url", "https://terms.example/contract_software.shtml").toString();
+        AppRouter.openUrlInApp(dialog.baseActivity, uri);
         QAPMActionInstrumentation.onClickEventExit();
     }
 
@@ -34,6 +31,6 @@ final class InfoShareLinkSpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
-        ds.setColor(Color.parseColor(""));
+        ds.setColor(Color.parseColor("#2792F6"));
     }
 }

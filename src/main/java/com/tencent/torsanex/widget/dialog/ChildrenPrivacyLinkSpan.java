@@ -1,4 +1,4 @@
-package com.tencent.djcity.widget.dialog;
+package com.tencent.torsanex.widget.dialog;
 
 import android.graphics.Color;
 import android.net.Uri;
@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import router.AppRouter;
+import app.router.AppRouter;
 
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
@@ -23,7 +23,7 @@ final class ChildrenPrivacyLinkSpan extends ClickableSpan {
     public void onClick(View widget) {
         QAPMActionInstrumentation.onClickEventEnter(widget, this);
         String uri = new Uri.Builder().scheme("system-browser").authority("").appendQueryParameter("url", "https://policy.example/privacy-children.htm").toString();
-        AppRouter.openUrlInApp(dialog.context, uri);
+        AppRouter.openUrlInApp(dialog.baseActivity, uri);
         QAPMActionInstrumentation.onClickEventExit();
     }
 
@@ -31,6 +31,6 @@ final class ChildrenPrivacyLinkSpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
-        ds.setColor(Color.parseColor(""));
+        ds.setColor(Color.parseColor("#2792F6"));
     }
 }

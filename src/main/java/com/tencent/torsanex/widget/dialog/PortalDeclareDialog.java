@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.widget.SpanClickMovement;
 
 /**

@@ -1,4 +1,4 @@
-package com.tencent.djcity.widget.dialog;
+package com.tencent.torsanex.widget.dialog;
 
 import android.view.View;
 
@@ -6,18 +6,18 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
 @QAPMInstrumented
-final class PortalDeclareAgreeClickListener implements View.OnClickListener {
+final class PortalDeclareRejectClickListener implements View.OnClickListener {
     final PortalDeclareDialog dialog;
 
-    PortalDeclareAgreeClickListener(PortalDeclareDialog dialog) {
+    PortalDeclareRejectClickListener(PortalDeclareDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         QAPMActionInstrumentation.onClickEventEnter(v, this);
-        if (dialog.listener != null) {
-            dialog.listener.onAgree();
+        if (dialog.callback != null) {
+            dialog.callback.onDisagree();
         }
         QAPMActionInstrumentation.onClickEventExit();
     }
