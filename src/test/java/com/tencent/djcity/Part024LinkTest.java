@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
+import com.tencent.torsanex.widget.dialog.NewsCommentWithPic.NewsCommentWithPicPopDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.net.URLDecoder;
 import java.util.Arrays;
 
 import app.router.DaojuRouter;
@@ -20,7 +22,9 @@ import app.router.DaojuRouter;
 /**
  * Part 024's link job: signed in with a game chosen, comment_detail's link (jalderel id 9, the
  * comment's id and doc as link params) opened through the app's router shows the comment and its
- * replies from the stand-in server, and its like button sends the like and shows the comment liked.
+ * replies from the stand-in server, and its like button sends the like and shows the comment liked;
+ * its reply button opens the host's comment input dialog, whose send posts the typed reply to the
+ * comment and closes the dialog, and the page then reloads its replies.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -50,6 +54,16 @@ public class Part024LinkTest {
             assertTrue("on screen: " + driver.texts(), shown);
             driver.tap("赞 5");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("已赞 6"), 10_000));
+
+            driver.tap("回复");
+            assertTrue(driver.settleUntil(() -> driver.dialog() instanceof NewsCommentWithPicPopDialog, 10_000));
+            driver.type("r_7f090ced", "好看");
+            int before = driver.requests().size();
+            driver.tap("发送");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.dialog() == null
+                    && driver.requests().subList(before, driver.requests().size()).toString().contains("app.news.comment.list"), 10_000));
+            String sent = URLDecoder.decode(driver.requests().subList(before, driver.requests().size()).toString(), "UTF-8");
+            assertTrue(sent, sent.contains("app.news.comment.add") && sent.contains("content=好看") && sent.contains("\"beCmtID\":\"c100\""));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

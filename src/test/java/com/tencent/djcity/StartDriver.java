@@ -95,6 +95,11 @@ final class StartDriver implements AutoCloseable {
         server = StandInServer.start(dataDir, URI.create(UrlConstants.SERVER).getPort());
     }
 
+    /** The requests the stand-in server answered so far (StandInServer.requests). */
+    List<String> requests() {
+        return server.requests();
+    }
+
     /** The launcher intent (MAIN/LAUNCHER to PortalActivity). */
     static Intent launcherIntent() {
         Intent intent = new Intent(Intent.ACTION_MAIN);
