@@ -10,8 +10,9 @@ import com.tencent.torsanex.payment.PayMidas;
 import java.util.Map;
 
 /**
- * Pays an order a page hands over (its serialNum, offerId, pf, tokenUrl and saveValue) through the
- * app's payment core (PayFactory), which reports to the PayCallback.
+ * Pays an order a page hands over (the order answer's sSerialNum, offerId, pf, urlParams and payPrice,
+ * as the weex pay module and the order list read them) through the app's payment core (PayFactory),
+ * which reports to the PayCallback.
  */
 public final class PayManager {
     /** The code reported when the order cannot be paid here (no payment screen or no order). */
@@ -37,8 +38,8 @@ public final class PayManager {
         }
         PayCore core = PayFactory.getInstance((BaseActivity) activity);
         core.setPayResponseListener(payCallback);
-        core.submit(value(order, "serialNum"), value(order, "offerId"), value(order, "pf"),
-                value(order, "tokenUrl"), value(order, "saveValue"));
+        core.submit(value(order, "sSerialNum"), value(order, "offerId"), value(order, "pf"),
+                value(order, "urlParams"), value(order, "payPrice"));
     }
 
     /** Buys the given amount of the app's stamps (game currency). */
