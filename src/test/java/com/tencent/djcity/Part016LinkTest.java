@@ -31,6 +31,7 @@ public class Part016LinkTest {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
             driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
             driver.tap("ll_qq_login");
             driver.tap("id_check_agree_cb");
