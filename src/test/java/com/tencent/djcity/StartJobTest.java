@@ -80,6 +80,11 @@ public class StartJobTest {
                     main.getTabFragment(MainActivity.TAB_HOME) instanceof MallTabFragment);
             assertTrue(main.findViewById(R.id.rb_square) != null && main.findViewById(R.id.rb_information) != null);
             assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_side_menu) instanceof SideMenuFragment);
+
+            // The app's icon again: the kept account, its game chosen, opens MainActivity straight away.
+            driver.tap("launch");
+            assertTrue("after launch: " + driver.top(),
+                    driver.settleUntil(() -> driver.top() instanceof MainActivity && driver.top() != main, 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

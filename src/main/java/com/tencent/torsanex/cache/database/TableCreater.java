@@ -46,6 +46,7 @@ public class TableCreater {
 					"row_create_time INTEGER, " +
 					"acc_level TEXT, " +
 					"skey TEXT, " +
+					"expires_in INTEGER, " +
 					"biz TEXT, " +
 					"qnick_name TEXT, " +
 					"qimage_url TEXT)");
