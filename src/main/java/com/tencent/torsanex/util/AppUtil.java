@@ -29,15 +29,17 @@ public class AppUtil {
     public static int defaultValue = 0;
 
     private static final String KEY_PORTAL_DECLARE_AGREED = "PortalDeclareAgreed";
+    /** Kept in the store a sign-in's clearing of account data leaves (ConfigStore.clearAll). */
+    private static final String DECLARE_STORE = "daoju_env_data";
 
     public static boolean getPortalDeclareAgreed() {
-        return ConfigStore.getDefault().readBooleanOr(KEY_PORTAL_DECLARE_AGREED, false);
+        return ConfigStore.getInstance(DECLARE_STORE).readBooleanOr(KEY_PORTAL_DECLARE_AGREED, false);
     }
 
     /** Records the user's agreement; the first time, starts what waits for it (needAgreeDeclareInit). */
     public static void setPortalDeclareAgreed() {
         if (!getPortalDeclareAgreed()) {
-            ConfigStore.getDefault().writeBoolean(KEY_PORTAL_DECLARE_AGREED, true);
+            ConfigStore.getInstance(DECLARE_STORE).writeBoolean(KEY_PORTAL_DECLARE_AGREED, true);
             TorsanexApplicationLike.getInstance().needAgreeDeclareInit();
         }
     }
