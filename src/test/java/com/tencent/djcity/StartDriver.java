@@ -92,6 +92,17 @@ final class StartDriver implements AutoCloseable {
         }
         // a fresh install: the app's preference store (a static, kept from an earlier run in this JVM) opens this run's preferences
         ReflectionHelpers.setStaticField(app.prefs.ConfigStore.class, "instance", null);
+        // and no account kept from an earlier run: the account holders, the database helpers and the activities the
+        // app takes its context from (an earlier run's, with its own database file) are statics too
+        app.activitytrack.ActivityHolder.setBaseActivity(null);
+        app.activitytrack.ActivityHolder.setMainActivity(null);
+        app.activitytrack.ActivityHolder.setTopActivity(null);
+        com.tencent.djcity.module.account.AccountHandler.release();
+        account.AccountManager.getInstance().replaceQqAccount(null);
+        account.AccountManager.getInstance().replaceWxAccount(null);
+        account.AccountManager.getInstance().setAccountType(account.AccountManager.ACCOUNT_TYPE_NONE);
+        ReflectionHelpers.setStaticField(com.tencent.torsanex.cache.database.DataBaseHelper.class, "databaseHelper", null);
+        ReflectionHelpers.setStaticField(app.db.DatabaseHelper.class, "instance", null);
         server = StandInServer.start(dataDir, URI.create(UrlConstants.SERVER).getPort());
     }
 
