@@ -46,10 +46,11 @@ public class TableCreater {
 					"row_create_time INTEGER, " +
 					"acc_level TEXT, " +
 					"skey TEXT, " +
-					"expires_in INTEGER, " +
 					"biz TEXT, " +
 					"qnick_name TEXT, " +
 					"qimage_url TEXT)");
+			// the sign-in (AccountManager.saveQqAccount) also keeps the session's expiry
+			db.execSQL("ALTER TABLE qq_login ADD COLUMN expires_in INTEGER");
 		} catch (SQLException e) {
 			Logger.log(TAG, e.toString());
 		}
