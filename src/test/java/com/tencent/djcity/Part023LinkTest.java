@@ -1,16 +1,21 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -20,7 +25,9 @@ import app.router.DaojuRouter;
 /**
  * Part 023 from the app's start: signed in with a game chosen, task_home's link (jalderel id 19)
  * shows the task centre built from the server's task list, with the host's own modules, and
- * claiming a finished task asks the server and shows the reward card.
+ * claiming a finished task asks the server and shows the reward card. prop_present, which has no
+ * link id, opens by its name from the router page (jalderel id 2); its pay goes through the host's
+ * pay module to the payment stand-in, whose unpaid answer the page reports.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -50,6 +57,40 @@ public class Part023LinkTest {
             driver.tap("领取");
             boolean claimed = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("恭喜获得", "聚豆x5")), 10_000);
             assertTrue("on screen: " + driver.texts(), claimed);
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void propPresentOpensByNameAndItsPayIsAnsweredUnpaid() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=prop_present&biz=lol&num=2"
+                    + "&friend={\"nick\":\"小明\",\"uin\":\"20002\"}&role={\"type\":\"0\",\"roleName\":\"剑圣\",\"serviceID\":\"1\"}"
+                    + "&prop={\"valiDate\":[{\"code\":\"p1\",\"name\":\"至尊宝箱\",\"curPrice\":1250,\"iDqPrice\":120}]}");
+            driver.tap("跳转");
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("赠送给：小明", "接收角色：剑圣", "至尊宝箱", "共2件商品 小计： ¥ 25.00", "确认支付")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+            Toast before = ShadowToast.getLatestToast();
+            driver.tap("确认支付");
+            boolean answered = driver.settleUntil(() -> ShadowToast.getLatestToast() != before, 10_000);
+            assertTrue(answered);
+            Toast toast = ShadowToast.getLatestToast();
+            assertEquals("Midas现金支付失败", ((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

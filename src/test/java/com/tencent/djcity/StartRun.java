@@ -17,19 +17,20 @@ import java.io.File;
  * which hands its lifecycle to TorsanexApplicationLike), the stand-in server answers at the app's
  * server address from a data folder, and the launcher starts the app:
  *
- *   mvn -q test -Dtest=StartRun [-Dstart.activity=NAME | -Dstart.link=URL] [-Dstart.taps=a,b,...]
+ *   mvn -q test -Dtest=StartRun [-Dstart.activity=NAME | -Dstart.link=URL] [-Dstart.taps=a,b,...] [-Dstart.sep=,]
  *       [-Dstart.data=DIR] [-Dstart.wait=MS] [-Dtorsanex.signin.qq=openid,token,nick] [-Dtorsanex.signin.wx=code]
  *
  * start.activity: a manifest activity (simple or full class name) instead of the launcher
  * (PortalActivity); start.link: an app link (VIEW intent, e.g. tencent-daojucheng://...);
  * start.taps: taps done in turn on the screen in front, each a view id name, a text on screen,
  * "back", "launch" (the app's icon tapped again, its process alive), "type:FIELD:TEXT" (TEXT typed into the input field with that id name or hint), or a link the screen in front opens through the app's router (DaojuRouter, as its pages
- * and buttons do, e.g. tencent-daojucheng://jalderel?jalderel_id=15); start.data: the server's data folder (default src/test/server); start.wait: how long
+ * and buttons do, e.g. tencent-daojucheng://jalderel?jalderel_id=15); start.sep: what parts the taps (default ","; another one lets a
+ * typed text hold commas); start.data: the server's data folder (default src/test/server); start.wait: how long
  * the app runs after the start and after each tap (its own time, default 5000 ms). The sign-in
  * stand-ins take the account from torsanex.signin.qq / torsanex.signin.wx.
  *
  * After the start and after each tap it prints the activity in front (and an open dialog) with
- * the texts on screen, and writes a picture of the screen to target/start/NN-Name.png, drawn by
+ * the texts on screen (and a new toast's), and writes a picture of the screen to target/start/NN-Name.png, drawn by
  * the views themselves under Robolectric's native graphics. StartRunLegacy runs the same under
  * Robolectric's legacy graphics, for a machine its native runtime does not load on; the picture is
  * then drawn from the view tree.
@@ -55,7 +56,7 @@ public class StartRun {
             driver.settle(wait);
             int step = 0;
             show(driver, out, step++, "start");
-            for (String tap : taps.split(",")) {
+            for (String tap : taps.split(java.util.regex.Pattern.quote(System.getProperty("start.sep", ",")))) {
                 if (tap.trim().isEmpty()) {
                     continue;
                 }
@@ -82,5 +83,23 @@ public class StartRun {
         for (String text : driver.texts()) {
             System.out.println("   " + text);
         }
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            System.out.println("   toast: " + (toast.getView() != null ? toastText(toast.getView()) : org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    private static android.widget.Toast lastToast;
+
+    private static String toastText(android.view.View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            text.append(toastText(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
     }
 }

@@ -8,7 +8,6 @@ import com.tencent.djcity.activities.homepage.GoodsPresentActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.constant.AppConstants;
 import com.tencent.torsanex.constant.UrlConstants;
-import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.ToolUtil;
@@ -20,6 +19,8 @@ import com.tencent.midas.api.request.APMidasGameRequest;
 import com.tencent.midas.api.request.APMidasGoodsRequest;
 
 import dalvik.system.Zygote;
+
+import account.AccountManager;
 
 /**
  * Midas payment flow: resolves QQ or WeChat credentials from the current account, then either
@@ -116,24 +117,24 @@ public class PayMidas extends PayCore
    */
   public void buyGame(int amount)
   {
-    if (!AccountHandler.getInstance().isLogin())
+    if (!AccountManager.Holder.INSTANCE.isLoggedIn())
     {
       UiUtils.makeToast(this.mActivity, "Logout");
       return;
     }
     // QQ credentials win when the QQ account is chief, logged in and has an skey; WeChat is only
     // tried otherwise.
-    if ((AccountHandler.getInstance().isQQChiefAccount()) && (AccountHandler.getInstance().isQQLogin()) && (!TextUtils.isEmpty(AccountHandler.getInstance().getQQSkey())))
+    if ((AccountManager.Holder.INSTANCE.isQqAccountType()) && (AccountManager.Holder.INSTANCE.hasQqCredentials()) && (!TextUtils.isEmpty(AccountManager.Holder.INSTANCE.getQqSkey())))
     {
-      this.userId = AccountHandler.getInstance().getQQUin();
-      this.userKey = AccountHandler.getInstance().getQQSkey();
+      this.userId = AccountManager.Holder.INSTANCE.getQqUin();
+      this.userKey = AccountManager.Holder.INSTANCE.getQqSkey();
       this.sessionId = "uin";
       this.sessionType = "skey";
     }
-    else if ((AccountHandler.getInstance().isWXChiefAccount()) && (AccountHandler.getInstance().isWXLogin()) && (!TextUtils.isEmpty(AccountHandler.getInstance().getWxAccessToken())))
+    else if ((AccountManager.Holder.INSTANCE.isWxAccountType()) && (AccountManager.Holder.INSTANCE.hasWxCredentialsCheck()) && (!TextUtils.isEmpty(AccountManager.Holder.INSTANCE.getWxAccessToken())))
     {
-      this.userId = AccountHandler.getInstance().getWxOpenId();
-      this.userKey = AccountHandler.getInstance().getWxAccessToken();
+      this.userId = AccountManager.Holder.INSTANCE.getWxOpenid();
+      this.userKey = AccountManager.Holder.INSTANCE.getWxAccessToken();
       this.sessionId = "hy_gameid";
       this.sessionType = "wc_actoken";
     }
@@ -211,7 +212,7 @@ public class PayMidas extends PayCore
    */
   public void rollCallbackAndPay(String orderNum, RequestParams params)
   {
-    if (!AccountHandler.getInstance().isLogin())
+    if (!AccountManager.Holder.INSTANCE.isLoggedIn())
     {
       UiUtils.makeToast(this.mActivity, "Logout");
       performError("");
@@ -257,23 +258,23 @@ public class PayMidas extends PayCore
    */
   public void submit(RequestParams params)
   {
-    if (!AccountHandler.getInstance().isLogin())
+    if (!AccountManager.Holder.INSTANCE.isLoggedIn())
     {
       UiUtils.makeToast(this.mActivity, "Logout");
       performError("");
       return;
     }
-    if ((AccountHandler.getInstance().isQQChiefAccount()) && (AccountHandler.getInstance().isQQLogin()) && (!TextUtils.isEmpty(AccountHandler.getInstance().getQQSkey())))
+    if ((AccountManager.Holder.INSTANCE.isQqAccountType()) && (AccountManager.Holder.INSTANCE.hasQqCredentials()) && (!TextUtils.isEmpty(AccountManager.Holder.INSTANCE.getQqSkey())))
     {
-      this.userId = AccountHandler.getInstance().getQQUin();
-      this.userKey = AccountHandler.getInstance().getQQSkey();
+      this.userId = AccountManager.Holder.INSTANCE.getQqUin();
+      this.userKey = AccountManager.Holder.INSTANCE.getQqSkey();
       this.sessionId = "uin";
       this.sessionType = "skey";
     }
-    else if ((AccountHandler.getInstance().isWXChiefAccount()) && (AccountHandler.getInstance().isWXLogin()) && (!TextUtils.isEmpty(AccountHandler.getInstance().getWxAccessToken())))
+    else if ((AccountManager.Holder.INSTANCE.isWxAccountType()) && (AccountManager.Holder.INSTANCE.hasWxCredentialsCheck()) && (!TextUtils.isEmpty(AccountManager.Holder.INSTANCE.getWxAccessToken())))
     {
-      this.userId = AccountHandler.getInstance().getWxOpenId();
-      this.userKey = AccountHandler.getInstance().getWxAccessToken();
+      this.userId = AccountManager.Holder.INSTANCE.getWxOpenid();
+      this.userKey = AccountManager.Holder.INSTANCE.getWxAccessToken();
       this.sessionId = "hy_gameid";
       this.sessionType = "wc_actoken";
     }
@@ -297,19 +298,19 @@ public class PayMidas extends PayCore
     try
     {
       // When logged out nothing happens and no error is reported.
-      if (AccountHandler.getInstance().isLogin())
+      if (AccountManager.Holder.INSTANCE.isLoggedIn())
       {
-        if ((AccountHandler.getInstance().isQQChiefAccount()) && (AccountHandler.getInstance().isQQLogin()) && (!TextUtils.isEmpty(AccountHandler.getInstance().getQQSkey())))
+        if ((AccountManager.Holder.INSTANCE.isQqAccountType()) && (AccountManager.Holder.INSTANCE.hasQqCredentials()) && (!TextUtils.isEmpty(AccountManager.Holder.INSTANCE.getQqSkey())))
         {
-          this.userId = AccountHandler.getInstance().getQQUin();
-          this.userKey = AccountHandler.getInstance().getQQSkey();
+          this.userId = AccountManager.Holder.INSTANCE.getQqUin();
+          this.userKey = AccountManager.Holder.INSTANCE.getQqSkey();
           this.sessionId = "uin";
           this.sessionType = "skey";
         }
-        else if ((AccountHandler.getInstance().isWXChiefAccount()) && (AccountHandler.getInstance().isWXLogin()) && (!TextUtils.isEmpty(AccountHandler.getInstance().getWxAccessToken())))
+        else if ((AccountManager.Holder.INSTANCE.isWxAccountType()) && (AccountManager.Holder.INSTANCE.hasWxCredentialsCheck()) && (!TextUtils.isEmpty(AccountManager.Holder.INSTANCE.getWxAccessToken())))
         {
-          this.userId = AccountHandler.getInstance().getWxOpenId();
-          this.userKey = AccountHandler.getInstance().getWxAccessToken();
+          this.userId = AccountManager.Holder.INSTANCE.getWxOpenid();
+          this.userKey = AccountManager.Holder.INSTANCE.getWxAccessToken();
           this.sessionId = "hy_gameid";
           this.sessionType = "wc_actoken";
         }
