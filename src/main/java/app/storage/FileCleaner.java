@@ -4,8 +4,7 @@ import android.media.MediaScannerConnection;
 
 import com.seldenix.ssp.ad.core.impl.n_2;
 import com.tencent.djcity.TorsanexApplicationLike;
-import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.torsanex.util.UiUtils;
+import com.tencent.djcity.activities.mine.SettingActivity;
 import app.files.FileTypes;
 
 import java.io.File;
@@ -78,21 +77,9 @@ public final class FileCleaner
             // This runs even if the deletion threw, so the settings screen always gets the
             // completion call.
             if (callback != null)
-                onCleanComplete((BaseActivity) ((n_2) callback).target);
+                SettingActivity.onCleanComplete((SettingActivity) ((n_2) callback).target);
 
         }
-    }
-
-    /** Back on the settings screen: closes its "cleaning" progress layer and says it is done. */
-    static void onCleanComplete(BaseActivity activity)
-    {
-        activity.runOnUiThread(() -> {
-            if (!activity.isFinishing())
-            {
-                activity.closeProgressLayer();
-                UiUtils.showToast(activity, "清理完成");
-            }
-        });
     }
 
     public interface CleanCallback

@@ -159,6 +159,20 @@ final class StartDriver implements AutoCloseable {
     @SuppressWarnings("unchecked")
     private Activity start(Intent intent, Activity caller, int requestCode) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // FLAG_ACTIVITY_CLEAR_TOP with the activity already open: those above it close and it gets
+        // the intent (onNewIntent), as the system does
+        for (int i = stack.size() - 1; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i >= 0; i--) {
+            Entry open = stack.get(i);
+            if (open.controller.get().getClass() == cls && !open.controller.get().isFinishing()) {
+                for (boolean front = true; stack.size() > i + 1; front = false) {
+                    Entry above = stack.remove(stack.size() - 1);
+                    (front ? above.controller.pause() : above.controller).stop().destroy();
+                }
+                open.controller.newIntent(intent).resume();
+                idle();
+                return open.controller.get();
+            }
+        }
         if (!stack.isEmpty()) {
             Activity top = top();
             if (!top.isFinishing()) {

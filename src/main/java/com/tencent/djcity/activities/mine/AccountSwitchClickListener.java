@@ -2,12 +2,12 @@ package com.tencent.djcity.activities.mine;
 
 import android.view.View;
 
-import com.tencent.djcity.module.account.AccountHandler;
-import com.tencent.djcity.module.account.OnAccountSwitchListener;
+import account.AccountManager;
+import account.AccountSwitchListener;
 
 /**
- * "Switch main account" swaps the QQ and WeChat accounts (after the handler's confirmation, or
- * binding the other one first); once switched the screen shows the new main account.
+ * "Switch main account" swaps the signed-in QQ and WeChat accounts (after the account manager's
+ * confirmation, or binding the other one first); once switched the screen shows the new main account.
  */
 final class AccountSwitchClickListener implements View.OnClickListener {
     final MyMainAccountActivity activity;
@@ -18,7 +18,7 @@ final class AccountSwitchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AccountHandler.getInstance().switchAccount(activity, new OnAccountSwitchListener() {
+        AccountManager.getInstance().startAccountSwitch(activity, new AccountSwitchListener() {
             @Override
             public void onAccountSwitch() {
                 if (!activity.hasDestroyed()) {

@@ -2,11 +2,12 @@ package com.tencent.djcity.activities.mine;
 
 import android.content.DialogInterface;
 
-import com.tencent.djcity.TorsanexApplication;
+import com.tencent.torsanex.module.account.LoginSession;
 import com.tencent.torsanex.widget.AppDialog;
 
 /**
- * "Log out?": confirmed, the account logs out (the app goes back to its login screen).
+ * "Log out?": confirmed, the account the sign-in filled logs out (LoginSession clears it and
+ * hands MainActivity the logout flag, which goes back to the login choice).
  */
 final class LogoutDialogListener implements AppDialog.DialogListener {
 	final SettingActivity activity;
@@ -18,7 +19,7 @@ final class LogoutDialogListener implements AppDialog.DialogListener {
 	@Override
 	public void onResult2(int result) {
 		if (result == DialogInterface.BUTTON_POSITIVE) {
-			TorsanexApplication.logout(activity);
+			LoginSession.performLogout(activity);
 			activity.finish();
 		}
 	}

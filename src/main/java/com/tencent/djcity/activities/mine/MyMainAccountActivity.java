@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
-import com.tencent.djcity.module.account.AccountHandler;
+import account.AccountManager;
 import com.tencent.torsanex.view.RoundedImageView;
 
 import dalvik.system.Zygote;
@@ -54,21 +54,21 @@ public class MyMainAccountActivity extends BaseActivity {
     final void initData(){
 		// Chief account type 1 offers a switch to the bound WeChat account, type 2 to the bound QQ
 		// account. Any other value keeps the layout text.
-		if(AccountHandler.getInstance().getChiefAccountType() == 1){
+		if(AccountManager.getInstance().getAccountType() == 1){
 			mLogOutTv.setText("切换绑定微信号为主帐号");
 			mSignTv.setText("切换主帐号可切换至您的绑定微信号");
-		}else if(AccountHandler.getInstance().getChiefAccountType() == 2 ){
+		}else if(AccountManager.getInstance().getAccountType() == 2 ){
 			mLogOutTv.setText("切换绑定QQ号为主帐号");
 			mSignTv.setText("切换主帐号可切换至您的绑定QQ号");
 		}
 		// This block's avatar and number are overwritten by the lines below it, whatever the
 		// account type.
-		if(AccountHandler.getInstance().isQQChiefAccount()){
+		if(AccountManager.getInstance().isQqAccountType()){
 
-			String qqImgUrl = AccountHandler.getInstance().getQQImgUrl();
+			String qqImgUrl = AccountManager.getInstance().getQqImgUrl();
 			DjcImageLoader.displayImage(this, mHeader, qqImgUrl, R.drawable.icon_nick_defult);
 
-			String totalId = AccountHandler.getInstance().getAccountId();
+			String totalId = AccountManager.getInstance().getAccountId();
 			String accountId = "";
 			// Null account IDs are shown as empty text.
 			if (totalId != null){
@@ -76,12 +76,12 @@ public class MyMainAccountActivity extends BaseActivity {
 			}
 			mQQNumTv.setText(accountId);
 		}
-		DjcImageLoader.displayImage(this, mHeader, AccountHandler.getInstance().getAccountImgUrl(), R.drawable.icon_nick_defult);
-		if (AccountHandler.getInstance().isQQChiefAccount()) {//当前使用的为qq帐号登陆
-			mQQNumTv.setText(AccountHandler.getInstance().getQQUin());
+		DjcImageLoader.displayImage(this, mHeader, AccountManager.getInstance().getCurrentAvatar(), R.drawable.icon_nick_defult);
+		if (AccountManager.getInstance().isQqAccountType()) {//当前使用的为qq帐号登陆
+			mQQNumTv.setText(AccountManager.getInstance().getQqUin());
 			mTypeImage.setImageResource(R.drawable.account_bind_qq_corner);
-		} else if (AccountHandler.getInstance().isWXChiefAccount()) {//当前使用的为微信帐号登录
-			mQQNumTv.setText(AccountHandler.getInstance().getWxNick());
+		} else if (AccountManager.getInstance().isWxAccountType()) {//当前使用的为微信帐号登录
+			mQQNumTv.setText(AccountManager.getInstance().getWxNickName());
 			mTypeImage.setImageResource(R.drawable.account_bind_wx_corner);
 		}
     }

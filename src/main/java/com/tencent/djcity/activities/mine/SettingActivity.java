@@ -19,7 +19,7 @@ import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.djcity.helper.VersionHelper;
 import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
-import com.tencent.djcity.module.account.AccountHandler;
+import account.AccountManager;
 import com.tencent.torsanex.util.ToolUtil;
 import com.tencent.torsanex.util.UiUtils;
 
@@ -92,33 +92,33 @@ public class SettingActivity extends BaseActivity
 		showProgressLayer("请稍候……");
 
 		// 数据同步
-		if (AccountHandler.getInstance().isQQChiefAccount())
+		if (AccountManager.getInstance().isQqAccountType())
 		{
 			mAccountBindQQImg.setImageResource(R.drawable.account_bind_qq);
-			mMainQQNumTv.setText(AccountHandler.getInstance().getAccountId());
+			mMainQQNumTv.setText(AccountManager.getInstance().getAccountId());
 		}
-		else if (AccountHandler.getInstance().isWXChiefAccount())
+		else if (AccountManager.getInstance().isWxAccountType())
 		{
 			mAccountBindWXImg.setImageResource(R.drawable.account_bind_wx);
-			mMainQQNumTv.setText(AccountHandler.getInstance().getWxNick());
+			mMainQQNumTv.setText(AccountManager.getInstance().getWxNickName());
 		}
 
 		DjcMemberHelper.getInstance().requestAccountDetail(new SettingAccountCallback(this));
 		// Both icons are lit only when the chief account is logged in and the other platform
 		// account is present. Otherwise only the chief account's icon is lit.
-		if(AccountHandler.getInstance().isQQChiefAccount() && AccountHandler.getInstance().isQQLogin()
-				&& AccountHandler.getInstance().getWxAccount() != null){ // qq登录态，微信绑定
+		if(AccountManager.getInstance().isQqAccountType() && AccountManager.getInstance().isQQLogin()
+				&& AccountManager.getInstance().getWxAccount() != null){ // qq登录态，微信绑定
 			// 显示qq、微信
 			mAccountBindQQImg.setImageResource(R.drawable.account_bind_qq);
 			mAccountBindWXImg.setImageResource(R.drawable.account_bind_wx);
-		} else if(AccountHandler.getInstance().isWXChiefAccount() && AccountHandler.getInstance().isWXLogin()
-				&& AccountHandler.getInstance().getQQAccount() != null){ // 微信登录态，qq绑定
+		} else if(AccountManager.getInstance().isWxAccountType() && AccountManager.getInstance().isWxLogin()
+				&& AccountManager.getInstance().getQQAccount() != null){ // 微信登录态，qq绑定
 			// 显示qq、微信
 			mAccountBindQQImg.setImageResource(R.drawable.account_bind_qq);
 			mAccountBindWXImg.setImageResource(R.drawable.account_bind_wx);
-		} else if(AccountHandler.getInstance().isQQChiefAccount()){ // 主账号qq
+		} else if(AccountManager.getInstance().isQqAccountType()){ // 主账号qq
 			mAccountBindQQImg.setImageResource(R.drawable.account_bind_qq);
-		} else if(AccountHandler.getInstance().isWXChiefAccount()){ // 主账号微信
+		} else if(AccountManager.getInstance().isWxAccountType()){ // 主账号微信
 			mAccountBindWXImg.setImageResource(R.drawable.account_bind_wx);
 		}
 	}
@@ -373,10 +373,10 @@ public class SettingActivity extends BaseActivity
 			{
 				// 换绑主账号
 				if(this.mMainQQNumTv != null) {
-					if(AccountHandler.getInstance().isQQChiefAccount()) {
-						mMainQQNumTv.setText(AccountHandler.getInstance().getAccountId());
-					} else if(AccountHandler.getInstance().isWXChiefAccount()) {
-						mMainQQNumTv.setText(AccountHandler.getInstance().getWxNick());
+					if(AccountManager.getInstance().isQqAccountType()) {
+						mMainQQNumTv.setText(AccountManager.getInstance().getAccountId());
+					} else if(AccountManager.getInstance().isWxAccountType()) {
+						mMainQQNumTv.setText(AccountManager.getInstance().getWxNickName());
 					}
 				}
 				break;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.torsanex.module.account.AccountHandler;
+import account.AccountManager;
 
 /**
  * 绑定账号列表
@@ -78,22 +78,22 @@ public class BindAccountActivity extends BaseActivity {
 	private void initData() {
 
 		// 分两种情况，当前是qq主帐号还是wx主帐号
-		if (AccountHandler.getInstance().isQQChiefAccount()) {
+		if (AccountManager.getInstance().isQqAccountType()) {
 			// qq主帐号
-			mQQNumTv.setText(AccountHandler.getInstance().getQQUin());
+			mQQNumTv.setText(AccountManager.getInstance().getQqUin());
 			// "去绑定" is shown when there is no secondary account, or when the account exists but
 			// its display field is empty.
-			mWxNumTv.setText((AccountHandler.getInstance().getWxAccount() == null || TextUtils.isEmpty(AccountHandler.getInstance()
-					.getWxNick())) ? "去绑定" : AccountHandler.getInstance().getWxNick());
+			mWxNumTv.setText((AccountManager.getInstance().getWxAccount() == null || TextUtils.isEmpty(AccountManager.getInstance()
+					.getWxNickName())) ? "去绑定" : AccountManager.getInstance().getWxNickName());
 			mMainAccount.setText("QQ号");
 			mMinorAccount.setText("微信");
-		} else if (AccountHandler.getInstance().isWXChiefAccount()) {
+		} else if (AccountManager.getInstance().isWxAccountType()) {
 			// wx主帐号
-			mQQNumTv.setText(AccountHandler.getInstance().getWxNick());
+			mQQNumTv.setText(AccountManager.getInstance().getWxNickName());
 			mMainAccount.setText("微信");
 			mMinorAccount.setText("QQ号");
-			mWxNumTv.setText((AccountHandler.getInstance().getQQAccount() == null || TextUtils.isEmpty(AccountHandler.getInstance()
-					.getQQUin())) ? "去绑定" : AccountHandler.getInstance().getQQUin());
+			mWxNumTv.setText((AccountManager.getInstance().getQQAccount() == null || TextUtils.isEmpty(AccountManager.getInstance()
+					.getQqUin())) ? "去绑定" : AccountManager.getInstance().getQqUin());
 		}
 
 		// 判断手机号是否绑定刷新
@@ -127,11 +127,11 @@ public class BindAccountActivity extends BaseActivity {
 		}
 		// The bound identifiers are returned with the result so the caller can refresh its view
 		// without querying again; each is added only when it is non-null.
-		if (AccountHandler.getInstance().getQQAccount() != null && AccountHandler.getInstance().getQQAccount().getUin() != null) {
-			i.putExtra("qq_bind", AccountHandler.getInstance().getQQAccount().getUin());
+		if (AccountManager.getInstance().getQQAccount() != null && AccountManager.getInstance().getQQAccount().getUin() != null) {
+			i.putExtra("qq_bind", AccountManager.getInstance().getQQAccount().getUin());
 		}
-		if (AccountHandler.getInstance().getWxAccount() != null && AccountHandler.getInstance().getWxAccount().getOpenid() != null) {
-			i.putExtra("open_id", AccountHandler.getInstance().getWxAccount().getOpenid());
+		if (AccountManager.getInstance().getWxAccount() != null && AccountManager.getInstance().getWxAccount().getOpenid() != null) {
+			i.putExtra("open_id", AccountManager.getInstance().getWxAccount().getOpenid());
 		}
 		// The caller receives resultCode 1 on back press, the same code this screen accepts as
 		// success from its own child screens.
@@ -169,7 +169,7 @@ public class BindAccountActivity extends BaseActivity {
 			break;
 		case 11:
 			if (1 == resultCode) {
-				// Request 11 rebuilds the account rows from AccountHandler, which picks up a QQ or
+				// Request 11 rebuilds the account rows from AccountManager, which picks up a QQ or
 				// WeChat binding changed in the child screen.
 				initData();
 			}
