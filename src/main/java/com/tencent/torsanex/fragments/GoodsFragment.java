@@ -25,6 +25,7 @@ import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.torsanex.model.CateInfo;
 import com.tencent.torsanex.model.CategoryListInfo;
 import com.tencent.torsanex.model.GameInfo;
+import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.model.GoodsFilterParams;
 import com.tencent.torsanex.model.ProductAcctPlatCnt;
 import com.tencent.torsanex.model.ProductModel;
@@ -152,6 +153,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
             }
             mPageCache = new GoodsTableHandler(getActivity());
 
+            mGameInfo = SelectHelper.getGlobalGameInfo();
             mBusId = mGameInfo.bizCode;
             mFilterParams = new GoodsFilterParams();
             if(!TextUtils.isEmpty(orderBy))
