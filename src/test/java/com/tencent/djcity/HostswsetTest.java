@@ -17,6 +17,7 @@ import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.message.ChatSettingActivity;
 import com.tencent.torsanex.activities.mine.AboutUsActivity;
 import com.tencent.torsanex.activities.mine.BindAccountActivity;
+import com.tencent.torsanex.module.account.BindActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +65,7 @@ public class HostswsetTest {
                     {"我的主账号", MyMainAccountActivity.class},
                     {"账号绑定", BindAccountActivity.class},
                     {"编辑个人资料", AccountDetailActivity.class},
-                    {"消息设置", ChatSettingActivity.class},
+                    {"消息设置", ChatSettingActivity.class, "已订阅"},
                     {"关于我们", AboutUsActivity.class},
             };
             for (Object[] entry : entries) {
@@ -72,10 +73,24 @@ public class HostswsetTest {
                 driver.settle(1500);
                 Activity opened = driver.top();
                 assertEquals(entry[0] + " opens", entry[1], opened.getClass());
+                if (entry.length > 2) {
+                    assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().stream().anyMatch(t -> t.startsWith((String) entry[2])), 10_000));
+                }
                 driver.tap("back");
                 driver.settleUntil(() -> driver.top() instanceof SettingActivity, 5_000);
                 assertTrue(entry[0] + " back: " + driver.top(), driver.top() instanceof SettingActivity);
             }
+
+            // the main account's switch: a QQ account with no WeChat bound is asked to bind one
+            driver.tap("我的主账号");
+            driver.settle(1000);
+            driver.tap("my_main_account_logout");
+            driver.settle(1000);
+            assertTrue(driver.top() + " on screen: " + driver.texts(), driver.top() instanceof BindActivity && driver.texts().contains("绑定微信"));
+            driver.tap("back");
+            driver.settle(500);
+            driver.tap("back");
+            driver.settleUntil(() -> driver.top() instanceof SettingActivity, 5_000);
 
             driver.tap("版本更新");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("已是最新版本") && driver.dialog() != null, 10_000));
