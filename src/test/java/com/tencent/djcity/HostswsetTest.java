@@ -101,9 +101,11 @@ public class HostswsetTest {
             driver.settle(500);
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("是否确认清除缓存？"));
             driver.tap("确认");
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("0.0M"), 10_000));
-            Toast toast = ShadowToast.getLatestToast();
-            assertEquals("清除缓存成功", ((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+            assertTrue(driver.settleUntil(() -> {
+                Toast toast = ShadowToast.getLatestToast();
+                return toast != null && "清除缓存成功".equals(((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+            }, 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("0.0M"));
 
             driver.tap("退出当前账号");
             driver.settle(500);
