@@ -401,6 +401,14 @@ final class StartDriver implements AutoCloseable {
         View target = named(name);
         View v = target;
         while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                // a list's row: the list hands the tap to its item click listener
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                idle();
+                return;
+            }
             v = (View) v.getParent();
         }
         (v != null && v.hasOnClickListeners() ? v : target).performClick();

@@ -86,6 +86,7 @@ public class InformationCenterFragment extends BaseFragment implements OnAccount
 
     private void initData() 
     {
+        mGameInfo = SelectHelper.getGlobalGameInfo();
         gameChange.setText(mGameInfo.bizName);
         if(mBundle != null)
         {
