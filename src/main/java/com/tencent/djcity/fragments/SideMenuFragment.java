@@ -80,6 +80,8 @@ import com.tencent.torsanex.view.RoundedImageView;
 
 import dalvik.system.Zygote;
 
+import account.AccountManager;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -380,8 +382,8 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 			case R.id.avatar:
 				ReportHelper.reportToServer("侧边栏", "点击头像");
 				Intent intent = new Intent(getActivity(), NewPersonalInfoActivity.class);
-				if (!TextUtils.isEmpty(AccountHandler.getInstance().getAccountId())) {
-					intent.putExtra("personal_info_uin", AccountHandler.getInstance().getAccountId());
+				if (!TextUtils.isEmpty(AccountManager.Holder.INSTANCE.getAccountId())) {
+					intent.putExtra("personal_info_uin", AccountManager.Holder.INSTANCE.getAccountId());
 				}
 				getActivity().startActivity(intent);
 
@@ -399,7 +401,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 				ReportHelper.reportToServer("侧边栏", "关注");
 				Bundle bundle = new Bundle();
 				bundle.putInt("relationship_type", 1);
-				bundle.putString("personal_info_uin", String.valueOf(AccountHandler.getInstance().getAccountId()));
+				bundle.putString("personal_info_uin", String.valueOf(AccountManager.Holder.INSTANCE.getAccountId()));
 				ToolUtil.startActivity(getActivity(), RelationShipListActivity.class, bundle);
 			}
 				break;
@@ -407,15 +409,15 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 				ReportHelper.reportToServer("侧边栏", "粉丝");
 				Bundle bundle = new Bundle();
 				bundle.putInt("relationship_type", 2);
-				bundle.putString("personal_info_uin", String.valueOf(AccountHandler.getInstance().getAccountId()));
+				bundle.putString("personal_info_uin", String.valueOf(AccountManager.Holder.INSTANCE.getAccountId()));
 				ToolUtil.startActivity(getActivity(), RelationShipListActivity.class, bundle);
 			}
 				break;
 			case R.id.my_trends_ll: {
 				ReportHelper.reportToServer("侧边栏", "动态");
 				Intent i = new Intent(getActivity(), NewPersonalInfoActivity.class);
-				if (!TextUtils.isEmpty(AccountHandler.getInstance().getAccountId())) {
-					i.putExtra("personal_info_uin", AccountHandler.getInstance().getAccountId());
+				if (!TextUtils.isEmpty(AccountManager.Holder.INSTANCE.getAccountId())) {
+					i.putExtra("personal_info_uin", AccountManager.Holder.INSTANCE.getAccountId());
 				}
 				getActivity().startActivity(i);
 
@@ -655,7 +657,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 	// 获取关注，粉丝，动态
 	private void RelationNum() {
 		RequestParams param = new RequestParams();
-		param.put("userid", AccountHandler.getInstance().getAccountId());
+		param.put("userid", AccountManager.Holder.INSTANCE.getAccountId());
 		param.put("p_tk", AppUtils.getACSRFToken());
 		param.put("s_type", "friendsCount");
 		MyHttpHandler.getInstance().get(UrlConstants.QUERY_RELATIONSHIP, param, new AttentionNumHandler(this));
@@ -880,9 +882,9 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 
 	private void refreshAccountInfo() {
 		if (mAccountName != null) {
-			mAccountName.setText(AccountHandler.getInstance().getAccountNick());
+			mAccountName.setText(AccountManager.Holder.INSTANCE.getCurrentNickName());
 		}
-		DjcImageLoader.displayImage(getActivity(), mAvatar, AccountHandler.getInstance().getAccountImgUrl(), R.drawable.icon_nick_defult);
+		DjcImageLoader.displayImage(getActivity(), mAvatar, AccountManager.Holder.INSTANCE.getCurrentAvatar(), R.drawable.icon_nick_defult);
 		
 		if (mCertifyFlagRiv != null) {
 			if (AccountHandler.getInstance().getChiefAccountType() == 1 ) {
