@@ -91,7 +91,7 @@ public class HostswmenuTest {
             driver.tap("mycity_myredpacket");
             driver.settle(3000);
             assertTrue(driver.top() instanceof NewMyRedPacketActivity);
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("英雄联盟5元红包"), 10_000));
             driver.tap("back");
             driver.settle(3000);
 
