@@ -53,16 +53,16 @@ public class ToolUtil {
         activity.startActivity(intent);
     }
 
-    public static void startActivity(Activity activity, Class<?> cls, boolean finish) {
-        startActivity(activity, cls, null, finish);
+    public static void startActivity(Activity activity, Class<?> cls, boolean anim) {
+        startActivity(activity, cls, null, anim);
     }
 
-    /** Starts the screen, then closes the current one when finish is true. */
-    public static void startActivity(Activity activity, Class<?> cls, Bundle bundle, boolean finish) {
+    /**
+     * Starts the screen; the flag is the screen change's animation (callers that leave their own
+     * screen call finish() themselves), which the platform's default transition gives.
+     */
+    public static void startActivity(Activity activity, Class<?> cls, Bundle bundle, boolean anim) {
         startActivity(activity, cls, bundle);
-        if (finish) {
-            activity.finish();
-        }
     }
 
     public static void startActivity(Activity activity, Class<?> cls, Bundle bundle, int requestCode) {
