@@ -87,9 +87,7 @@ public class AutoScrollViewPagerAdapter extends RecyclingPagerAdapter implements
 
 			@Override
 			public void onClick(View v) {
-				// The unmapped position goes to getBannerInfo, so in loop mode positions past the
-				// list size give null and the tap is ignored.
-				handleEvent(getBannerInfo(position));
+				handleEvent(getBannerInfo(getPosition(position)));
 			}
 		});
 		return view;
