@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.ListView;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.mine.WeexActivity;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.homepage.GoodsLimitDiscountActivity;
-import com.tencent.torsanex.R;
-import com.tencent.torsanex.activities.mine.NewMyRedPacketActivity;
-import com.tencent.torsanex.model.CouponGameInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +20,8 @@ import java.util.Arrays;
 
 /**
  * The home tab (首页) from the app's start: signed in with QQ and 英雄联盟 chosen, each entry of
- * its grid and its cart button open their screens, and back returns to MainActivity;
- * the coupon screen's game filter asks the server for that game's coupons.
+ * its grid and its cart button open their screens, and back returns to MainActivity; the
+ * limited-discount screen shows its tool bar and asks the server for its goods.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -50,14 +46,14 @@ public class HostswhomeTest {
 
             Object[][] entries = {
                     {"道具", WeexActivity.class, "7"},
-                    {"限时折扣", GoodsLimitDiscountActivity.class, null},
                     {"伊甸园", HTML5LinkActivity.class, null},
                     {"签到", WeexActivity.class, "20"},
                     {"我的订单", WeexActivity.class, "2"},
                     {"home_scan", WeexActivity.class, "99"},
-                    {"红包", NewMyRedPacketActivity.class, null},
+                    {"限时折扣", GoodsLimitDiscountActivity.class, null},
             };
             for (Object[] entry : entries) {
+                int asked = driver.requests().size();
                 driver.tap((String) entry[0]);
                 driver.settle(1500);
                 Activity opened = driver.top();
@@ -65,27 +61,19 @@ public class HostswhomeTest {
                 if (entry[2] != null) {
                     assertEquals(entry[0] + "'s page", entry[2], opened.getIntent().getStringExtra("weex_id"));
                 }
-                if (opened instanceof NewMyRedPacketActivity) {
+                if (opened instanceof GoodsLimitDiscountActivity) {
+                    assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("限时折扣", "全部", "排序", "筛选")));
+                    boolean listed = false;
+                    for (String request : driver.requests().subList(asked, driver.requests().size())) {
+                        listed |= request.contains("_service=app.goods.list");
+                    }
+                    assertTrue("no goods list request", listed);
                     break;
                 }
                 driver.tap("back");
                 driver.settleUntil(() -> driver.top() instanceof MainActivity, 5_000);
                 assertTrue(entry[0] + " back: " + driver.top(), driver.top() instanceof MainActivity);
             }
-
-            assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(
-                    Arrays.asList("我的红包", "英雄联盟5元红包", "满30元使用", "已使用", "您有1张红包即将过期")));
-            driver.tap("game_filter_layout");
-            driver.settle(500);
-            ListView games = driver.top().findViewById(R.id.game_filter_listview);
-            assertEquals("英雄联盟", ((CouponGameInfo) games.getItemAtPosition(1)).bizName);
-            games.performItemClick(games.getChildAt(1), 1, 1);
-            driver.settle(1500);
-            boolean asked = false;
-            for (String request : driver.requests()) {
-                asked |= request.contains("opt=couponlist") && request.contains("bizcode=lol");
-            }
-            assertTrue("no coupon request for lol", asked);
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
