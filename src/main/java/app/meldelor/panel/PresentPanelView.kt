@@ -1,5 +1,7 @@
 package app.meldelor.panel
 
+import app.meldelor.ui.DismissEventHandler
+import app.meldelor.ui.PayChoiceEventBlock
 import app.meldelor.ui.PropPresent
 import app.util.formatDecimal
 import com.tencent.kuikly.core.base.Color
@@ -8,6 +10,7 @@ import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.Image
@@ -62,11 +65,11 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                 }
             }
             Text { attr { text("支付方式"); marginTop(15f); fontSize(15f); color(Color(0xFF333333)) } }
-            vif({ page.supportPayment == 1 || page.supportPayment == 3 }) {
-                payChoice(page, 0, "现金支付", page.canPayWithCash())
+            vif({ DismissEventHandler(page).invoke() as Boolean }) {
+                payChoice(page, 0, "现金支付", page.canPayWithCash()) { PayChoiceEventBlock(page).invoke(this) }
             }
             vif({ page.supportPayment == 2 || page.supportPayment == 3 }) {
-                payChoice(page, 1, page.getPaymentTitle() + "支付" + if (page.balance >= 0) "（余额 " + page.balance + "）" else "", page.canPayWithStamps())
+                payChoice(page, 1, page.getPaymentTitle() + "支付" + if (page.balance >= 0) "（余额 " + page.balance + "）" else "", page.canPayWithStamps()) { click { page.reportPaymentChoice(1) } }
             }
             vif({ page.paymentTips.isNotEmpty() }) {
                 Text { attr { text(page.paymentTips); marginTop(6f); fontSize(12f); color(Color(0xFF999999)) } }
@@ -95,7 +98,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
         }
     }
 
-    private fun ViewContainer<*, *>.payChoice(page: PropPresent, payment: Int, title: String, enabled: Boolean) {
+    private fun ViewContainer<*, *>.payChoice(page: PropPresent, payment: Int, title: String, enabled: Boolean, choose: Event.() -> Unit) {
         View {
             attr {
                 flexDirectionRow()
@@ -108,7 +111,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
             }
             Text { attr { text(title); fontSize(14f); color(Color(0xFF333333)) } }
             Text { attr { text(if (page.currentPayment == payment) "已选" else ""); fontSize(14f); color(Color(0xFFEB4C4C)) } }
-            event { click { if (enabled) page.reportPaymentChoice(payment) } }
+            if (enabled) event(choose)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * The body of prop_present: title bar, the order panel, the bottom bar with the subtotal and the
- * pay button ("确认支付", locked while buying is disabled), the buying indicator, the success
+ * part's pay button (`ActionRowView2`), the buying indicator, the success
  * layer with the intimacy and rich values the gift adds, and the game-password popup.
  */
 class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> Unit {
@@ -50,16 +50,7 @@ class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> 
                         color(Color(0xFF333333))
                     }
                 }
-                View {
-                    attr {
-                        width(120f)
-                        height(50f)
-                        allCenter()
-                        backgroundColor(if (page.isBuyDisabled()) Color(0xFFCCCCCC) else Color(0xFFEB4C4C))
-                    }
-                    Text { attr { text("确认支付"); fontSize(16f); color(Color.WHITE) } }
-                    event { click { if (!page.isBuyDisabled()) page.requestCheckGood() } }
-                }
+                View { ActionRowView2(page).invoke(this) }
             }
             vif({ page.showIndicator }) {
                 View {

@@ -125,6 +125,8 @@ open class Attr : BaseObject() {
     fun zIndex(zIndex: Int): Attr { setProp("zIndex", zIndex); return this }
     fun overflow(clip: Boolean): Attr { setProp("overflow", if (clip) 1 else 0); return this }
     fun backgroundImage(url: String): Attr { setProp("backgroundImage", url); return this }
+    /** A linear gradient through [stops], from the start of the view to its end. */
+    fun backgroundLinearGradient(vararg stops: ColorStop): Attr { setProp("backgroundImage", "linear-gradient(" + stops.joinToString(",") + ")"); return this }
 }
 
 /** A border as "width style color", e.g. "1.0 solid 4281545523". */

@@ -1,13 +1,13 @@
 package app.meldelor.ui;
 
-import app.base.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Visibility predicate for a conditional child. It is true only when the presenter's payment value
  * is 1 or 3.
  */
-public final class DismissEventHandler extends Lambda2<Object> implements Function0<Object> {
+public final class DismissEventHandler extends Lambda<Object> implements Function0<Object> {
 
     public final PropPresent model;
 
@@ -18,7 +18,7 @@ public final class DismissEventHandler extends Lambda2<Object> implements Functi
 
     @Override
     public final Object invoke() {
-        return model.getSupportPayment2() == 3 || model.getSupportPayment2() == 1;
+        return model.getSupportPayment() == 3 || model.getSupportPayment() == 1;
     }
 
 }

@@ -1,8 +1,8 @@
 package app.meldelor.ui;
 
-import app.base.Intrinsics2;
-import app.base.Lambda2;
-import app.biz.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import events.ClickParams;
 import kotlin.jvm.functions.Function1;
 
@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
  * Click handler for a payment choice. It reports choice 0 to the presenter whatever the click
  * parameters are.
  */
-public final class LeftAttrStyler extends Lambda2 implements Function1 {
+public final class LeftAttrStyler extends Lambda implements Function1 {
 
     public final PropPresent model;
 
     @Override
     public final Object invoke(Object receiver) {
         ClickParams it = (ClickParams) receiver;
-        Intrinsics2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         model.reportPaymentChoice(0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LeftAttrStyler(PropPresent model) {
