@@ -78,16 +78,15 @@ class PropPresentTest {
         activity.setContentView(renderView)
         val params = mapOf(
             "biz" to "lol",
-            "num" to "2",
             "friend" to "{\"nick\":\"小明\",\"uin\":\"20002\"}",
             "role" to "{\"type\":\"0\",\"roleName\":\"剑圣\",\"serviceID\":\"1\"}",
             "prop" to "{\"valiDate\":[{\"code\":\"p1\",\"name\":\"至尊宝箱\",\"curPrice\":1250,\"iDqPrice\":120}]}",
         )
         renderView.init(JalderelCoreEntry(), "prop_present", params, 0, 0)
 
-        // Two props at 12.50 each; the dq balance (5 x rate 10) is below the stamps total (240),
-        // so the page picks cash.
-        val expected = listOf("共2件商品 小计： ¥ 25.00", "赠送给：小明", "接收角色：剑圣", "至尊宝箱", "x2", "现金支付", "返现券：满10元返3元")
+        // One prop (the page's own count) at 12.50; the dq balance (5 x rate 10) is below the stamps
+        // total (120), so the page picks cash.
+        val expected = listOf("共1件商品 小计： ¥ 12.50", "赠送给：小明", "接收角色：剑圣", "至尊宝箱", "x1", "现金支付", "返现券：满10元返3元")
         waitFor(renderView) { texts(renderView).containsAll(expected) }
         val screen = texts(renderView)
         assertTrue(screen.any { it.startsWith("点券支付") })

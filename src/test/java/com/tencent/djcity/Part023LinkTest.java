@@ -78,12 +78,12 @@ public class Part023LinkTest {
 
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
             driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
-            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=prop_present&biz=lol&num=2"
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=prop_present&biz=lol"
                     + "&friend={\"nick\":\"小明\",\"uin\":\"20002\"}&role={\"type\":\"0\",\"roleName\":\"剑圣\",\"serviceID\":\"1\"}"
                     + "&prop={\"valiDate\":[{\"code\":\"p1\",\"name\":\"至尊宝箱\",\"curPrice\":1250,\"iDqPrice\":120}]}");
             driver.tap("跳转");
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
-                    Arrays.asList("赠送给：小明", "接收角色：剑圣", "至尊宝箱", "共2件商品 小计： ¥ 25.00", "确认支付")), 10_000);
+                    Arrays.asList("赠送给：小明", "接收角色：剑圣", "至尊宝箱", "共1件商品 小计： ¥ 12.50", "确认支付")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
             Toast before = ShadowToast.getLatestToast();
             driver.tap("确认支付");

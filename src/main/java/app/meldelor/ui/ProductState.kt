@@ -1,52 +1,51 @@
 package app.meldelor.ui
 
+import app.bridge.AppBridge
 import config.BizConfigLoader
-import env.appEnv
-import env.bridgeModule
-import env.dateTimeFactory
-import env.pageRouter
-import json.BizModel
-import json.JsonArray
-import util.cmtLogger
-import util.launch
+import app.coroutine.launchTask as launch
+import app.util.Logger as cmtLogger
+import app.redcard.ActivityData
+import bridge.RouterModule
+import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as JsonArray
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import util.parseTime
 
 internal suspend fun PropPresent.startAsync() {
 
-    val config = BizConfigLoader.load(currentSecondComment2)
+    val config = BizConfigLoader.load(biz)
     if (config != null) {
-        bizConfig = config
+        bizModel = config
     }
 
     // On the wx platform a type of "0" closes the page before any request is made.
-    if (appEnv().platform == "wx" && pageData.getString("type", "") == "0") {
-        pageRouter().closePage()
+    if (AppBridge.env().platform() == "wx" && pageData.params.getString("type", "") == "0") {
+        acquireModule<RouterModule>("KRRouterModule").closePage()
         return
     }
 
     val resp = try {
         val params = BizModel()
-        params.put("_biz_code", currentSecondComment2)
+        params.put("_biz_code", biz)
         params.put("act_type", "1")
         params.put("status", "1")
-        payApi.postAwait("coupon.cash.get_list", params)
+        requestClient.requestJson("coupon.cash.get_list", params)
     } catch (e: Exception) {
         // A failed coupon request is logged and turned into null, so the product setup below still
         // runs without a coupon.
-        cmtLogger.log("订单列表-返现券error: ${e.message}")
+        cmtLogger.info("订单列表-返现券error: ${e.message}")
         null
     }
 
     try {
         if (resp != null) {
-            this.bizModel = resp
+            this.cashbackDataSource = resp
             val couponList = resp.getArray("list")
             if (couponList != null && couponList.size() > 0) {
                 // Pick the coupon with the smallest amount.
                 var selected: BizModel? = null
                 var minAmount = Int.MAX_VALUE
                 for (i in 0 until couponList.size()) {
-                    val coupon = couponList.getObject(i)
+                    val coupon = couponList.getJsonObject(i)
                     if (coupon != null) {
                         val amount = coupon.getInt("amount", 0)
                         // The strict less-than keeps the first coupon on equal amounts; a missing
@@ -63,23 +62,23 @@ internal suspend fun PropPresent.startAsync() {
             }
         }
     } catch (e: Exception) {
-        cmtLogger.log("订单列表-返现券error: ${e.message}")
+        cmtLogger.info("订单列表-返现券error: ${e.message}")
     }
 
     // Both lists are emptied before the early returns below, so a missing or empty valiDate leaves
     // them empty but still sets the subtotal text.
-    propList2.clear()
+    propList.clear()
 
-    propListDisplay2.clear()
+    propListDisplay.clear()
     run {
-        val validArr = prop6.getArray("valiDate")
+        val validArr = prop.getArray("valiDate")
         if (validArr == null || validArr.size() == 0) {
-            subtotalText = "共" + totalPropNum + "件商品 小计："
+            subtotalText = "共" + getTotalPropNum() + "件商品 小计："
             return@run
         }
-        val currentObj = validArr.getObject(0)
+        val currentObj = validArr.getJsonObject(0)
         if (currentObj == null) {
-            subtotalText = "共" + totalPropNum + "件商品 小计："
+            subtotalText = "共" + getTotalPropNum() + "件商品 小计："
             return@run
         }
 
@@ -91,7 +90,7 @@ internal suspend fun PropPresent.startAsync() {
         val isLimit = if (rushBegin.isNotEmpty() && rushEnd.isNotEmpty()) {
             // Server time from the bridge is used instead of the device clock, so a wrong local
             // clock cannot open or close the rush window.
-            val serverNow = dateTimeFactory.fromTimestamp(bridgeModule().call("getServerTime", null).toLong()).value
+            val serverNow = (ActivityData.getBridgeModule().invokeSync("getServerTime", null) ?: "").toLong()
             val start = parseTime(rushBegin)
             val end = parseTime(rushEnd)
             if (start != null && end != null) {
@@ -109,9 +108,9 @@ internal suspend fun PropPresent.startAsync() {
         propCart.put("prop_pic", currentObj.getString("pic", ""))
         propCart.put("prop_name", currentObj.getString("name", ""))
         propCart.put("prop_day", currentObj.getString("day", ""))
-        propCart.put("prop_num", num.getValue(this, PROPERTIES36[9]).toInt())
+        propCart.put("prop_num", num)
 
-        val maxLimitNum = prop6.getInt("limitPerOrder", 1)
+        val maxLimitNum = prop.getInt("limitPerOrder", 1)
         propCart.put("prop_limit_num", maxLimitNum)
 
         if (propCart.getBoolean("is_time_limit")) {
@@ -133,19 +132,19 @@ internal suspend fun PropPresent.startAsync() {
             propCart.put("prop_stamps_price", currentObj.getInt("iDqPrice", 0))
         }
 
-        propCart.put("is_pkg", prop6.getInt("isCombinPkg", 0))
+        propCart.put("is_pkg", prop.getInt("isCombinPkg", 0))
 
         // Both pack keys are always present as empty arrays; only pack_list is refilled, and
         // pack_list_display stays empty here.
         propCart.put("pack_list", JsonArray())
         propCart.put("pack_list_display", JsonArray())
         if (propCart.getInt("is_pkg", 0) == 1) {
-            val propDetail = prop6.getObject("propDetail")
+            val propDetail = prop.optJSONObject("propDetail")
             val list = propDetail?.getArray("list")
             if (list != null && list.size() > 0) {
                 val packList = JsonArray()
                 for (i in 0 until list.size()) {
-                    val propBean = list.getObject(i)
+                    val propBean = list.getJsonObject(i)
                     if (propBean != null) {
                         val pack = BizModel()
                         pack.put("price", propBean.getInt("iPrice", 0))
@@ -158,16 +157,16 @@ internal suspend fun PropPresent.startAsync() {
                         pack.put("send_type", propBean.getInt("iSendType", 0))
                         pack.put("sParentItem", propBean.getString("sParentItem", ""))
                         pack.put("fingerprint", propBean.getString("fingerprint", ""))
-                        packList.add(pack)
+                        packList.put(pack)
                     }
                 }
                 propCart.put("pack_list", packList)
             }
         }
 
-        propCart.put("rec_id", prop6.getInt("recommend", 0))
+        propCart.put("rec_id", prop.getInt("recommend", 0))
         try {
-            val category = prop6.getObject("category")
+            val category = prop.optJSONObject("category")
             var mainCate = 0
             if (category != null) {
                 mainCate = category.getInt("mainCategory", 0)
@@ -184,9 +183,9 @@ internal suspend fun PropPresent.startAsync() {
             propCart.put("category_id", 0)
         }
 
-        propListDisplay2.add(propCart)
-        propList2.add(propCart)
-        subtotalText = "共" + totalPropNum + "件商品 小计："
+        propListDisplay.add(propCart)
+        propList.add(propCart)
+        subtotalText = "共" + getTotalPropNum() + "件商品 小计："
     }
     // These three run as separate launches, so their order of completion is not fixed and none
     // waits for another.

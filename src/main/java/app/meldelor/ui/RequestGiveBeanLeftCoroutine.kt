@@ -1,8 +1,7 @@
 package app.meldelor.ui
 
-import app.base.Intrinsics2
-import app.collections.DownloadConfirmAttrs
-import l.BizModel
+import app.util.Logger
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 /**
  *  request_give_bean_left
@@ -10,12 +9,12 @@ import l.BizModel
  */
 internal suspend fun requestGiveBeanLeft(owner: PropPresent) {
     try {
-        val apiClient = PropPresent.getApiClient(owner)
+        val apiClient = owner.requestClient
         val params = BizModel()
-        params.put("_biz_code", owner.getCurrentSecondComment2())
-        val response = DownloadConfirmAttrs.postAwait(
-            apiClient, "app.bean.bean_give_left",
-            params, false, 28)
+        params.put("_biz_code", owner.biz)
+        val response = apiClient.requestJson(
+            "app.bean.bean_give_left",
+            params)
         // A null response leaves the previous values unchanged.
         if (response != null) { // 成功接口
             // Missing counts default to 0, so no allowance is assumed.
@@ -25,6 +24,6 @@ internal suspend fun requestGiveBeanLeft(owner: PropPresent) {
         }
     } catch (e: Exception) {
         // Failures are only logged, so the old allowance values stay in place.
-        Intrinsics2.logger .error("赠送订单-购买送聚豆余量查询 error: ${e.message}")
+        Logger.error("赠送订单-购买送聚豆余量查询 error: ${e.message}")
     }
 }

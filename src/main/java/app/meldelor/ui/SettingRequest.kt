@@ -1,12 +1,12 @@
 package app.meldelor.ui
 
-import json.BizModel
-import util.cmtLogger
+import app.util.Logger as cmtLogger
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 internal suspend fun PropPresent.requestSetting() {
     try {
         val b = BizModel()
-        val bizModel = payApi.postAwait("app.global.settings.v5", b)
+        val bizModel = requestClient.requestJson("app.global.settings.v5", b)
         if (bizModel != null) {
             // Both rates fall back to 10 when the key is absent, and a null response keeps the
             // previous values untouched.
@@ -14,6 +14,6 @@ internal suspend fun PropPresent.requestSetting() {
             richRate = bizModel.getInt("tyrant_rate", 10)
         }
     } catch (e: Exception) {
-        cmtLogger.log("request_setting error: ${e.message}")
+        cmtLogger.info("request_setting error: ${e.message}")
     }
 }
