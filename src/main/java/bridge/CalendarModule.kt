@@ -12,4 +12,15 @@ class CalendarModule : ActionBase() {
 
     /** The date of [timeMillis] (the server time the host gives). */
     fun newCalendar(timeMillis: Long): CalendarDate = CalendarDate(timeMillis)
+
+    /** The date of [timeMillis]; 0 is now. */
+    fun newCalendarInstance(timeMillis: Long): CalendarDate = CalendarDate(if (timeMillis == 0L) curTimestamp() else timeMillis)
+
+    /** The milliseconds [formattedTime] stands for in [format] (native; 0 when it doesn't parse). */
+    fun parseFormattedTime(formattedTime: String, format: String): Long {
+        val params = com.tencent.kuikly.core.nvi.serialization.json.JSONObject()
+        params.put("formattedTime", formattedTime)
+        params.put("format", format)
+        return callMethod(false, "method_parse_format", params.toString(), null, true).toString().toLongOrNull() ?: 0L
+    }
 }

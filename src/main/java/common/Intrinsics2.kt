@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.log.KLog
 
 /** Sizes of the pages' designs: the core lays out in dp already, so a design's dp is used as it is. */
 object Intrinsics2 {
-    fun dp(value: Float): Float = value
+    @JvmStatic fun dp(value: Float): Float = value
 
     val logger: common.logger = common.logger
 }

@@ -100,6 +100,11 @@ object FlexLayout {
             return
         }
 
+        if (style.columnCount > 0 && !w.isNaN()) {
+            waterfall(node, children, w, h, padH, padV)
+            return
+        }
+
         val row = isRow(style)
         val mainStart = if (row) LEFT else TOP
         val mainEnd = if (row) RIGHT else BOTTOM
@@ -241,5 +246,27 @@ object FlexLayout {
         }
         node.layout.dimensions[0] = w
         node.layout.dimensions[1] = h
+    }
+
+    /**
+     * A waterfall list: [LayoutStyle.columnCount] columns of equal width, [LayoutStyle.itemSpacing]
+     * apart; each child goes to the shortest column, [LayoutStyle.lineSpacing] below its last item.
+     */
+    private fun waterfall(node: LayoutNode, children: List<LayoutNode>, w: Float, height: Float, padH: Float, padV: Float) {
+        val style = node.style
+        val count = style.columnCount
+        val colW = (w - padH - style.itemSpacing * (count - 1)) / count
+        val bottoms = FloatArray(count)
+        for (child in children) {
+            var col = 0
+            for (i in 1 until count) if (bottoms[i] < bottoms[col]) col = i
+            layout(child, colW - margin(child, LEFT) - margin(child, RIGHT), child.style.size[1], colW, Float.NaN)
+            val top = if (bottoms[col] > 0f) bottoms[col] + style.lineSpacing else 0f
+            child.layout.positions[0] = padBorder(style, LEFT) + col * (colW + style.itemSpacing) + margin(child, LEFT)
+            child.layout.positions[1] = padBorder(style, TOP) + top + margin(child, TOP)
+            bottoms[col] = top + margin(child, TOP) + child.layout.dimensions[1] + margin(child, BOTTOM)
+        }
+        node.layout.dimensions[0] = w
+        node.layout.dimensions[1] = if (height.isNaN()) clamp((bottoms.maxOrNull() ?: 0f) + padV, style.minHeight, style.maxHeight) else height
     }
 }

@@ -25,6 +25,10 @@ public final class LayoutStyle {
     public float minHeight;
     public float maxWidth;
     public float maxHeight;
+    /** A waterfall list's columns (0: flex layout) and the gaps between its items and lines. */
+    public int columnCount;
+    public float itemSpacing;
+    public float lineSpacing;
 
     /**
      * NaN marks position, size and the min/max limits as unset. 0 would be a real size.

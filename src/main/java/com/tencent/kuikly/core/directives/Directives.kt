@@ -110,3 +110,21 @@ class LoopView<T>(
 fun <T> ViewContainer<*, *>.vfor(itemList: () -> List<T>, itemCreator: ViewContainer<*, *>.(item: T) -> Unit) {
     addChild(LoopView(itemList, itemCreator)) {}
 }
+
+/** vforIndex: vfor whose block also gets the item's index and the list's size. */
+class LoopIndexView<T>(
+    private val itemList: () -> List<T>,
+    private val itemCreator: ViewContainer<*, *>.(item: T, index: Int, count: Int) -> Unit
+) : ObservedBlockView() {
+    override fun observedValue(): Any? = itemList().toList()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun build(value: Any?) {
+        val list = value as List<T>
+        for ((index, item) in list.withIndex()) itemCreator(item, index, list.size)
+    }
+}
+
+fun <T> ViewContainer<*, *>.vforIndex(itemList: () -> List<T>, itemCreator: ViewContainer<*, *>.(item: T, index: Int, count: Int) -> Unit) {
+    addChild(LoopIndexView(itemList, itemCreator)) {}
+}

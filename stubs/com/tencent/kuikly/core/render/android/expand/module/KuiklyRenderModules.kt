@@ -205,8 +205,22 @@ class KRCodecModule : KuiklyRenderBaseModule() {
     }
 }
 
-/** curTimestamp (sync): now in milliseconds. */
+/**
+ * curTimestamp (sync): now in milliseconds; method_format {timeMillis, format}: the time as text;
+ * method_parse_format {formattedTime, format}: the text's milliseconds (0 when it doesn't parse).
+ */
 class KRCalendarModule : KuiklyRenderBaseModule() {
-    override fun call(method: String, params: String?, callback: KuiklyRenderCallback?): Any? =
-        if (method == "curTimestamp") System.currentTimeMillis() else null
+    override fun call(method: String, params: String?, callback: KuiklyRenderCallback?): Any? {
+        val json = if (params.isNullOrEmpty()) org.json.JSONObject() else org.json.JSONObject(params)
+        return when (method) {
+            "curTimestamp" -> System.currentTimeMillis()
+            "method_format" -> java.text.SimpleDateFormat(json.optString("format"), java.util.Locale.ROOT).format(java.util.Date(json.optLong("timeMillis")))
+            "method_parse_format" -> try {
+                java.text.SimpleDateFormat(json.optString("format"), java.util.Locale.ROOT).parse(json.optString("formattedTime"))?.time ?: 0L
+            } catch (e: java.text.ParseException) {
+                0L
+            }
+            else -> null
+        }
+    }
 }

@@ -1,16 +1,17 @@
 package app.ui2;
 
-import app.error2.ViewScope;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextKt;
 
 /**
  * Inner content of a list item, shown only when the item's status condition holds.
  */
-public final class NavBarData extends LambdaBase implements EmptyMap {
+public final class NavBarData extends Lambda implements Function1 {
     public final PendantModel pendantModel;
     public final int index;
     public final ArrowIconText pendantEdit;
@@ -24,11 +25,11 @@ public final class NavBarData extends LambdaBase implements EmptyMap {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewScope viewScope = (ViewScope) obj;
-        Intrinsics2.checkNotNullParameter(viewScope, "$this$View");
+        DivView viewScope = (DivView) obj;
+        Intrinsics.checkNotNullParameter(viewScope, "$this$View");
         // Layout uses both the model and its index so the selected item can be styled differently.
         viewScope.attr(new NavBarContentBuilder(this.pendantModel, this.index, this.pendantEdit));
-        Intrinsics2.addText(viewScope, new NavBarPage(this.pendantModel));
-        return CouponCloseHandler.filterHost;
+        TextKt.Text(viewScope, new NavBarPage(this.pendantModel));
+        return Unit.INSTANCE;
     }
 }

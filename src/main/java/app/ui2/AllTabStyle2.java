@@ -1,16 +1,16 @@
 package app.ui2;
 
-import app.error2.ViewScope;
-import app.callback.WaterfallScope;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.WaterfallListView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom panel holding the pendant grid inside a rounded white container.
  */
-public final class AllTabStyle2 extends LambdaBase implements EmptyMap {
+public final class AllTabStyle2 extends Lambda implements Function1 {
     public final ArrowIconText pendantEdit;
 
     public AllTabStyle2(ArrowIconText arrowIconText) {
@@ -20,12 +20,12 @@ public final class AllTabStyle2 extends LambdaBase implements EmptyMap {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewScope viewScope = (ViewScope) obj;
-        Intrinsics2.checkNotNullParameter(viewScope, "$this$View");
+        DivView viewScope = (DivView) obj;
+        Intrinsics.checkNotNullParameter(viewScope, "$this$View");
         viewScope.attr(LoadingScreen.INSTANCE);
         CommShimBottom attr = new CommShimBottom(this.pendantEdit);
         // The grid is added as a child, so the panel's padding and rounding frame it.
-        viewScope.addChild(new WaterfallScope(), attr);
-        return CouponCloseHandler.filterHost;
+        viewScope.addChild(new WaterfallListView(), attr);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.ui2;
 
-import app.error2.TimerStartCoroutine;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import common.Intrinsics2;
 
 /**
  * Shared attributes for the placeholder shown when the unlock line is hidden: 8dp top margin, 17dp
  * height.
  */
-public final class AttrSizeBlock2 extends LambdaBase implements EmptyMap {
+public final class AttrSizeBlock2 extends Lambda implements Function1 {
     public static final AttrSizeBlock2 INSTANCE = new AttrSizeBlock2();
 
     public AttrSizeBlock2() {
@@ -19,13 +20,13 @@ public final class AttrSizeBlock2 extends LambdaBase implements EmptyMap {
 
     @Override
     public final Object invoke(Object obj) {
-        TimerStartCoroutine timerStartCoroutine = (TimerStartCoroutine) obj;
-        Intrinsics2.checkNotNullParameter(timerStartCoroutine, "$this$attr");
+        ContainerAttr timerStartCoroutine = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(timerStartCoroutine, "$this$attr");
         timerStartCoroutine.marginTop(Intrinsics2.dp(8.0f));
         // The height matches the status text's line so the layout does not shift when the branch
         // changes.
         timerStartCoroutine.height(Intrinsics2.dp(17.0f));
         timerStartCoroutine.alignItemsCenter();
-        return CouponCloseHandler.filterHost;
+        return Unit.INSTANCE;
     }
 }

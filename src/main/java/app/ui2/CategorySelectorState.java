@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import events.ClickParams;
-import app.filter.CouponCloseHandler;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that selects the pendant at the captured position.
  */
-public final class CategorySelectorState extends LambdaBase implements EmptyMap {
+public final class CategorySelectorState extends Lambda implements Function1 {
     public final ArrowIconText pendantEdit;
     public final int selectState;
 
@@ -22,10 +22,10 @@ public final class CategorySelectorState extends LambdaBase implements EmptyMap 
     @Override
     public final Object invoke(Object obj) {
         ClickParams clickParams = (ClickParams) obj;
-        Intrinsics2.checkNotNullParameter(clickParams, "it");
+        Intrinsics.checkNotNullParameter(clickParams, "it");
         // selectState is the item index captured when the list row was built, not read at click
         // time.
-        this.pendantEdit.selectPendant(this.selectState);
-        return CouponCloseHandler.filterHost;
+        this.pendantEdit.onItemClick(this.selectState);
+        return Unit.INSTANCE;
     }
 }

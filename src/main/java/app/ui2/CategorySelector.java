@@ -1,18 +1,18 @@
 package app.ui2;
 
-import app.error2.ViewScope;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
-import app.tree.ClickHandler;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.tencent.kuikly.core.directives.DirectivesKt;
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status overlay for one list item; the view is added only while ItemStatusCondition holds for
  * this index.
  */
-public final class CategorySelector extends LambdaBase implements EmptyMap {
+public final class CategorySelector extends Lambda implements Function1 {
     public final PendantModel pendantModel;
     public final int index;
     public final ArrowIconText pendantEdit;
@@ -26,12 +26,12 @@ public final class CategorySelector extends LambdaBase implements EmptyMap {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewScope viewScope = (ViewScope) obj;
-        Intrinsics2.checkNotNullParameter(viewScope, "$this$View");
+        DivView viewScope = (DivView) obj;
+        Intrinsics.checkNotNullParameter(viewScope, "$this$View");
         viewScope.attr(ItemStatusAttr.INSTANCE);
         // The condition and the view factory take the same model and index so they refer to one
         // item.
-        ClickHandler.vif(viewScope, new ItemStatusCondition(this.pendantModel, this.index, this.pendantEdit), new AssociatedViewFactory(this.pendantModel, this.index, this.pendantEdit));
-        return CouponCloseHandler.filterHost;
+        DirectivesKt.vif(viewScope, new ItemStatusCondition(this.pendantModel, this.index, this.pendantEdit), new AssociatedViewFactory(this.pendantModel, this.index, this.pendantEdit));
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui2;
 
-import app.error2.TextScope;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the item label text for one pendant from the model captured at construction.
  */
-public final class NavBarPage extends LambdaBase implements EmptyMap {
+public final class NavBarPage extends Lambda implements Function1 {
     public final PendantModel pendantModel;
 
     public NavBarPage(PendantModel pendantModel) {
@@ -20,11 +20,11 @@ public final class NavBarPage extends LambdaBase implements EmptyMap {
 
     @Override
     public final Object invoke(Object obj) {
-        TextScope textScope = (TextScope) obj;
-        Intrinsics2.checkNotNullParameter(textScope, "$this$Text");
+        TextView textScope = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textScope, "$this$Text");
         // The label attributes read from the captured model, not from the page's current
         // selection.
         textScope.attr(new ItemLabelTextAttr(this.pendantModel));
-        return CouponCloseHandler.filterHost;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package app.ui2;
 
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
-import app.tree.BindingNode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
 
 /**
  * Branch taken by the vif in CategorySelector; adds the item's status view when the condition is
  * true.
  */
-public final class AssociatedViewFactory extends LambdaBase implements EmptyMap {
+public final class AssociatedViewFactory extends Lambda implements Function1 {
     public final PendantModel pendantModel;
     public final int index;
     public final ArrowIconText pendantEdit;
@@ -25,10 +26,10 @@ public final class AssociatedViewFactory extends LambdaBase implements EmptyMap 
 
     @Override
     public final Object invoke(Object obj) {
-        BindingNode bindingNode = (BindingNode) obj;
-        Intrinsics2.checkNotNullParameter(bindingNode, "$this$vif");
+        ViewContainer bindingNode = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(bindingNode, "$this$vif");
         // The same model, index and page are passed on so NavBarData styles the same item.
-        Intrinsics2.addView(bindingNode, new NavBarData(this.pendantModel, this.index, this.pendantEdit));
-        return CouponCloseHandler.filterHost;
+        ViewKt.View(bindingNode, new NavBarData(this.pendantModel, this.index, this.pendantEdit));
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package app.ui2;
 
-import app.callback.Color2;
-import app.callback.TextAttr;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.views.TextAttr;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
+import kotlin.jvm.internal.Intrinsics;
+import common.Intrinsics2;
 
 /**
  * Description line: the current pendant's description at 12dp, 8dp below the name.
  */
-public final class ImageBlock extends LambdaBase implements EmptyMap {
+public final class ImageBlock extends Lambda implements Function1 {
     public final ArrowIconText pendantEdit;
 
     public ImageBlock(ArrowIconText arrowIconText) {
@@ -22,11 +23,11 @@ public final class ImageBlock extends LambdaBase implements EmptyMap {
     @Override
     public final Object invoke(Object obj) {
         TextAttr textAttr = (TextAttr) obj;
-        Intrinsics2.checkNotNullParameter(textAttr, "$this$attr");
-        TextAttr.fontSizeDefault(textAttr, Intrinsics2.dp(12.0f), null, 2, null);
-        textAttr.color(new Color2(4284900966L));
+        Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
+        textAttr.fontSize(Intrinsics2.dp(12.0f));
+        textAttr.color(new Color(4284900966L));
         textAttr.marginTop(Intrinsics2.dp(8.0f));
-        PendantModel pendantModel = this.pendantEdit.getCurrentPendant();
+        PendantModel pendantModel = this.pendantEdit.getSelPendant();
         // A missing pendant or missing description both show as empty text.
         String sDesc = pendantModel == null ? null : pendantModel.getSDesc();
         if (sDesc == null) {
@@ -34,6 +35,6 @@ public final class ImageBlock extends LambdaBase implements EmptyMap {
         }
         textAttr.text(sDesc);
         textAttr.height(Intrinsics2.dp(17.0f));
-        return CouponCloseHandler.filterHost;
+        return Unit.INSTANCE;
     }
 }

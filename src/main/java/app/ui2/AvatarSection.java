@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.callback.ChildItem;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
+import app.callback.ViewNode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Avatar builder for the header; applies the current pendant's image attributes through AttrReset.
  */
-public final class AvatarSection extends LambdaBase implements EmptyMap {
+public final class AvatarSection extends Lambda implements Function1 {
     public final ArrowIconText pendantEdit;
 
     public AvatarSection(ArrowIconText arrowIconText) {
@@ -19,11 +19,11 @@ public final class AvatarSection extends LambdaBase implements EmptyMap {
 
     @Override
     public final Object invoke(Object obj) {
-        ChildItem childItem = (ChildItem) obj;
+        ViewNode childItem = (ViewNode) obj;
         // The receiver must be the Avatar scope; a null receiver fails here before any attribute
         // is set.
-        Intrinsics2.checkNotNullParameter(childItem, "$this$Avatar");
+        Intrinsics.checkNotNullParameter(childItem, "$this$Avatar");
         childItem.attr(new AttrReset(this.pendantEdit));
-        return CouponCloseHandler.filterHost;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.coroutines.LambdaBase;
-import app.djc.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * True when the page's display text is not empty.
  */
-public final class LoadingState extends LambdaBase<Object> implements ValueProvider<Object> {
+public final class LoadingState extends Lambda<Object> implements Function0<Object> {
     public final ArrowIconText pendantEdit;
 
     public LoadingState(ArrowIconText arrowIconText) {
@@ -16,6 +16,6 @@ public final class LoadingState extends LambdaBase<Object> implements ValueProvi
 
     @Override
     public final Object invoke() {
-        return Boolean.valueOf(this.pendantEdit.getDisplayText().length() > 0);
+        return Boolean.valueOf(this.pendantEdit.refreshCashbackState().length() > 0);
     }
 }

@@ -1,16 +1,15 @@
 package app.ui2;
 
-import app.callback.ViewEvent;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.event.EventScope;
-import app.filter.CouponCloseHandler;
+import com.tencent.kuikly.core.base.event.Event;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches the item click handler so a tap selects the pendant at this index.
  */
-public final class AnyExpandedCondition extends LambdaBase implements EmptyMap {
+public final class AnyExpandedCondition extends Lambda implements Function1 {
     public final ArrowIconText pendantEdit;
     public final int index;
 
@@ -22,11 +21,11 @@ public final class AnyExpandedCondition extends LambdaBase implements EmptyMap {
 
     @Override
     public final Object invoke(Object obj) {
-        EventScope eventScope = (ViewEvent) obj;
-        Intrinsics2.checkNotNullParameter(eventScope, "$this$event");
+        Event eventScope = (Event) obj;
+        Intrinsics.checkNotNullParameter(eventScope, "$this$event");
         // The index is captured per row; rebuilding rows with new indices is needed after the list
         // order changes.
         eventScope.click(new CategorySelectorState(this.pendantEdit, this.index));
-        return CouponCloseHandler.filterHost;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,29 @@
 package app.ui2;
 
-import app.callback.Color2;
-import app.callback.StringBuilderFactory;
+import com.tencent.kuikly.core.base.Color;
 import bridge.CalendarModule;
-import app.calendar.NativeModule;
-import app.calendar.ServerTimeSnapshot;
-import app.callback.TextAttr;
-import app.collections.CollectionUtils;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
-import app.json.JsonObject;
-import app.modules.ModuleAccess;
+import bridge.CalendarDate;
+import com.tencent.kuikly.core.views.TextAttr;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import app.pager.PagerRegistry;
-import app.text.DateStringUtils;
-import app.text.NumberParsing;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import common.Intrinsics2;
+import kotlin.collections.CollectionsKt;
+import com.tencent.kuikly.core.log.KLog;
 
 /**
  * Unlock status line. Owned pendants show "已解锁", plus the expiry date when it falls within the
  * window; all others show "未解锁".
  */
-public final class RefreshTextStyle extends LambdaBase implements EmptyMap {
+public final class RefreshTextStyle extends Lambda implements Function1 {
     public final ArrowIconText pendantEdit;
 
     public RefreshTextStyle(ArrowIconText arrowIconText) {
@@ -37,28 +34,28 @@ public final class RefreshTextStyle extends LambdaBase implements EmptyMap {
     @Override
     public final Object invoke(Object obj) {
         TextAttr textAttr = (TextAttr) obj;
-        Intrinsics2.checkNotNullParameter(textAttr, "$this$attr");
+        Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
         float fontSize = Intrinsics2.dp(12.0f);
         String expireTime = null;
-        TextAttr.fontSizeDefault(textAttr, fontSize, null, 2, null);
-        textAttr.color(new Color2(4292503076L));
+        textAttr.fontSize(fontSize);
+        textAttr.color(new Color(4292503076L));
         textAttr.marginTop(Intrinsics2.dp(8.0f));
-        PendantModel pendantModel = this.pendantEdit.getCurrentPendant();
+        PendantModel pendantModel = this.pendantEdit.getSelPendant();
         String str;
         // A null current pendant is treated as not owned.
         if (pendantModel != null && pendantModel.isOwned()) {
-            StringBuilder builder = StringBuilderFactory.create("已解锁");
+            StringBuilder builder = new StringBuilder("已解锁");
             ArrowIconText owner = this.pendantEdit;
-            PendantModel current = owner.getCurrentPendant();
+            PendantModel current = owner.getSelPendant();
             String expireText = "";
             if (current != null) {
-                CalendarModule calendarModule = (CalendarModule) PagerRegistry.INSTANCE.getCurrentPager().acquireModule("KRCalendarModule");
+                CalendarModule calendarModule = (CalendarModule) PagerRegistry.instance.getCurrentPager().acquireModule("KRCalendarModule");
                 // Stays 0 when the expiry is missing or can't be parsed, which fails the window
                 // check, so no date is shown.
                 long expireMillis = 0L;
                 // Current time comes from the calendar module.
-                long nowMillis = ((CalendarModule.CalendarTime) calendarModule.newCalendarInstance(0L)).timeInMillis();
-                PendantModel latest = owner.getCurrentPendant();
+                long nowMillis = calendarModule.newCalendarInstance(0L).getTimeMillis();
+                PendantModel latest = owner.getSelPendant();
                 if (latest != null) {
                     expireTime = latest.getDtExpireTime();
                 }
@@ -69,19 +66,19 @@ public final class RefreshTextStyle extends LambdaBase implements EmptyMap {
                         try {
                             // First pass splits date from time on a space and fixes zero date
                             // fields, e.g. "0000-00-00 12:00" becomes "1970-01-01 12:00".
-                            List parts = StringUtils.split(expireTime, new String[]{" "});
+                            List parts = StringsKt.split(expireTime, new String[]{" "}, false, 0);
                             if (!parts.isEmpty()) {
-                                ArrayList dateParts = (ArrayList) CollectionUtils.toMutableList(StringUtils.split((CharSequence) parts.get(0),
-                                        new String[]{"-"}));
+                                ArrayList dateParts = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) StringsKt.split((CharSequence) parts.get(0),
+                                        new String[]{"-"}, false, 0));
                                 // Strings with fewer than three date fields are left as they are.
                                 if (dateParts.size() >= 3) {
-                                    if (Intrinsics2.areEqual(dateParts.get(0), "0000") || Intrinsics2.areEqual(dateParts.get(0), "00")) {
+                                    if (Intrinsics.areEqual(dateParts.get(0), "0000") || Intrinsics.areEqual(dateParts.get(0), "00")) {
                                         dateParts.set(0, "1970");
                                     }
-                                    if (Intrinsics2.areEqual(dateParts.get(1), "00") || Intrinsics2.areEqual(dateParts.get(1), "0")) {
+                                    if (Intrinsics.areEqual(dateParts.get(1), "00") || Intrinsics.areEqual(dateParts.get(1), "0")) {
                                         dateParts.set(1, "01");
                                     }
-                                    if (Intrinsics2.areEqual(dateParts.get(2), "00") || Intrinsics2.areEqual(dateParts.get(2), "0")) {
+                                    if (Intrinsics.areEqual(dateParts.get(2), "00") || Intrinsics.areEqual(dateParts.get(2), "0")) {
                                         dateParts.set(2, "01");
                                     }
                                     // The time part is kept only if present, with its separating
@@ -94,55 +91,55 @@ public final class RefreshTextStyle extends LambdaBase implements EmptyMap {
                         } catch (Exception e) {
                             // A failure here is only logged, and the uncorrected string goes on to
                             // the second parse.
-                            Intrinsics2.logger.error(StringBuilderFactory.create("correctDateString error: ").append(e.getMessage()).toString());
+                            KLog.INSTANCE.error(new StringBuilder("correctDateString error: ").append(e.getMessage()).toString());
                         }
                     }
                     if (expireTime == null) {
                         expireTime = "";
                     }
-                    ServerTimeSnapshot parsed;
+                    CalendarDate parsed;
                     if (expireTime.length() != 0) {
                         try {
                             // Second pass: after normalization the date is split on "/" and the
                             // time on ":".
-                            List parts = StringUtils.split(DateStringUtils.normalizeDateString(expireTime), new String[]{" "});
+                            List parts = StringsKt.split(StringsKt.replace(expireTime, "-", "/", false), new String[]{" "}, false, 0);
                             if (!parts.isEmpty()) {
-                                List dateParts = StringUtils.split((CharSequence) parts.get(0), new String[]{"/"});
+                                List dateParts = StringsKt.split((CharSequence) parts.get(0), new String[]{"/"}, false, 0);
                                 if (dateParts.size() >= 3) {
                                     List timeParts;
                                     if (parts.size() > 1) {
-                                        timeParts = StringUtils.split((CharSequence) parts.get(1), new String[]{":"});
+                                        timeParts = StringsKt.split((CharSequence) parts.get(1), new String[]{":"}, false, 0);
                                     } else {
                                         // A date without a time is taken as midnight.
-                                        timeParts = Intrinsics2.listOf(new String[]{"00", "00", "00"});
+                                        timeParts = CollectionsKt.listOf(new String[]{"00", "00", "00"});
                                     }
                                     // Year, month and day must all parse as integers; any failure
                                     // makes the whole result null.
-                                    Integer yearValue = NumberParsing.toIntOrNull((String) dateParts.get(0));
+                                    Integer yearValue = StringsKt.toIntOrNull((String) dateParts.get(0));
                                     if (yearValue != null) {
                                         int year = yearValue;
-                                        Integer monthValue = NumberParsing.toIntOrNull((String) dateParts.get(1));
+                                        Integer monthValue = StringsKt.toIntOrNull((String) dateParts.get(1));
                                         if (monthValue != null) {
                                             int month = monthValue;
-                                            Integer dayValue = NumberParsing.toIntOrNull((String) dateParts.get(2));
+                                            Integer dayValue = StringsKt.toIntOrNull((String) dateParts.get(2));
                                             if (dayValue != null) {
                                                 int day = dayValue;
                                                 int second = 0;
-                                                Integer hourValue = NumberParsing.toIntOrNull((String) timeParts.get(0));
+                                                Integer hourValue = StringsKt.toIntOrNull((String) timeParts.get(0));
                                                 // Hour, minute and second default to 0 when missing
                                                 // or non-numeric, e.g. "2024/5/6 7" gives 07:00:00.
                                                 int hour = hourValue != null ? hourValue.intValue() : 0;
-                                                String minuteText = (String) CollectionUtils.getOrNull(timeParts, 1);
+                                                String minuteText = (String) CollectionsKt.getOrNull(timeParts, 1);
                                                 Integer minuteValue;
                                                 int minute;
-                                                if (minuteText != null && (minuteValue = NumberParsing.toIntOrNull(minuteText)) != null) {
+                                                if (minuteText != null && (minuteValue = StringsKt.toIntOrNull(minuteText)) != null) {
                                                     minute = minuteValue;
                                                 } else {
                                                     minute = 0;
                                                 }
-                                                String secondText = (String) CollectionUtils.getOrNull(timeParts, 2);
+                                                String secondText = (String) CollectionsKt.getOrNull(timeParts, 2);
                                                 if (secondText != null) {
-                                                    Integer secondValue = NumberParsing.toIntOrNull(secondText);
+                                                    Integer secondValue = StringsKt.toIntOrNull(secondText);
                                                     if (secondValue != null) {
                                                         second = secondValue;
                                                     }
@@ -150,13 +147,13 @@ public final class RefreshTextStyle extends LambdaBase implements EmptyMap {
                                                 // Each field is zero-padded to the "yyyy/MM/dd
                                                 // HH:mm:ss" pattern before parsing, e.g. 5 becomes
                                                 // "05".
-                                                CalendarModule parser = (CalendarModule) PagerRegistry.INSTANCE.getCurrentPager().acquireModule("KRCalendarModule");
-                                                parsed = parser.newCalendarInstance(parser.parseFormattedTime(StringUtils.padStart(String.valueOf(year), 4) + "/"
-                                                        + StringUtils.padStart(String.valueOf(month), 2) + "/"
-                                                        + StringUtils.padStart(String.valueOf(day), 2) + " "
-                                                        + StringUtils.padStart(String.valueOf(hour), 2) + ":"
-                                                        + StringUtils.padStart(String.valueOf(minute), 2) + ":"
-                                                        + StringUtils.padStart(String.valueOf(second), 2), "yyyy/MM/dd HH:mm:ss"));
+                                                CalendarModule parser = (CalendarModule) PagerRegistry.instance.getCurrentPager().acquireModule("KRCalendarModule");
+                                                parsed = parser.newCalendarInstance(parser.parseFormattedTime(StringsKt.padStart(String.valueOf(year), 4, '0') + "/"
+                                                        + StringsKt.padStart(String.valueOf(month), 2, '0') + "/"
+                                                        + StringsKt.padStart(String.valueOf(day), 2, '0') + " "
+                                                        + StringsKt.padStart(String.valueOf(hour), 2, '0') + ":"
+                                                        + StringsKt.padStart(String.valueOf(minute), 2, '0') + ":"
+                                                        + StringsKt.padStart(String.valueOf(second), 2, '0'), "yyyy/MM/dd HH:mm:ss"));
                                             } else {
                                                 parsed = null;
                                             }
@@ -180,7 +177,7 @@ public final class RefreshTextStyle extends LambdaBase implements EmptyMap {
                         parsed = null;
                     }
                     if (parsed != null) {
-                        expireMillis = ((CalendarModule.CalendarTime) parsed).timeInMillis();
+                        expireMillis = parsed.getTimeMillis();
                     } else {
                         expireMillis = 0L;
                     }
@@ -189,12 +186,12 @@ public final class RefreshTextStyle extends LambdaBase implements EmptyMap {
                 if (nowMillis <= expireMillis && expireMillis <= nowMillis + 864000000000L) {
                     // The expiry text is formatted as yyyy-MM-dd by a native call and appended
                     // after the unlock label.
-                    StringBuilder expireBuilder = StringBuilderFactory.create(" 失效时间：");
-                    CalendarModule formatModule = ModuleAccess.getCalendarModule();
-                    JsonObject params = new JsonObject();
-                    params.putLong("timeMillis", expireMillis);
-                    params.putString("format", "yyyy-MM-dd");
-                    expireText = expireBuilder.append(NativeModule.callNativeMethodDefault(formatModule, false, "method_format", params.toString(), null, true, 8, null)
+                    StringBuilder expireBuilder = new StringBuilder(" 失效时间：");
+                    CalendarModule formatModule = (CalendarModule) PagerRegistry.instance.getCurrentPager().acquireModule("KRCalendarModule");
+                    JSONObject params = new JSONObject();
+                    params.put("timeMillis", expireMillis);
+                    params.put("format", "yyyy-MM-dd");
+                    expireText = expireBuilder.append(formatModule.callMethod(false, "method_format", params.toString(), null, true)
                             .toString()).toString();
                 }
             }
@@ -204,6 +201,6 @@ public final class RefreshTextStyle extends LambdaBase implements EmptyMap {
             str = "未解锁";
         }
         textAttr.text(str);
-        return CouponCloseHandler.filterHost;
+        return Unit.INSTANCE;
     }
 }

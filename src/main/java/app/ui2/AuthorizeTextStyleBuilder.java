@@ -1,18 +1,20 @@
 package app.ui2;
 
-import app.error2.ViewScope;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.callback.ViewNode;
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.TextKt;
 
 /**
  * One pendant row in the list: item attributes, avatar, label text, status overlay and the click
  * handler, in that order.
  */
-public final class AuthorizeTextStyleBuilder extends LambdaBase implements EmptyMap {
+public final class AuthorizeTextStyleBuilder extends Lambda implements Function1 {
     public final ArrowIconText pendantEdit;
     public final int index;
     public final PendantModel pendantModel;
@@ -26,16 +28,16 @@ public final class AuthorizeTextStyleBuilder extends LambdaBase implements Empty
 
     @Override
     public final Object invoke(Object obj) {
-        ViewScope viewScope = (ViewScope) obj;
-        Intrinsics2.checkNotNullParameter(viewScope, "$this$View");
+        DivView viewScope = (DivView) obj;
+        Intrinsics.checkNotNullParameter(viewScope, "$this$View");
         // Row attributes depend on the index so the selected row can be styled.
         viewScope.attr(new PendantItemAttr(this.pendantEdit, this.index));
         PendantItemAvatar attr = new PendantItemAvatar(this.pendantEdit, this.pendantModel, this.index);
         viewScope.addChild(new ViewNode(), attr);
-        Intrinsics2.addText(viewScope, new BlockStyle(this.pendantModel));
-        Intrinsics2.addView(viewScope, new CategorySelector(this.pendantModel, this.index, this.pendantEdit));
+        TextKt.Text(viewScope, new BlockStyle(this.pendantModel));
+        ViewKt.View(viewScope, new CategorySelector(this.pendantModel, this.index, this.pendantEdit));
         // The click event is attached last, after all child views are added.
         viewScope.event(new AnyExpandedCondition(this.pendantEdit, this.index));
-        return CouponCloseHandler.filterHost;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.error2.TextScope;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text node that shows the current pendant's description through ImageBlock.
  */
-public final class ImageBuilder2 extends LambdaBase implements EmptyMap {
+public final class ImageBuilder2 extends Lambda implements Function1 {
     public final ArrowIconText pendantEdit;
 
     public ImageBuilder2(ArrowIconText arrowIconText) {
@@ -19,9 +19,9 @@ public final class ImageBuilder2 extends LambdaBase implements EmptyMap {
 
     @Override
     public final Object invoke(Object obj) {
-        TextScope textScope = (TextScope) obj;
-        Intrinsics2.checkNotNullParameter(textScope, "$this$Text");
+        TextView textScope = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textScope, "$this$Text");
         textScope.attr(new ImageBlock(this.pendantEdit));
-        return CouponCloseHandler.filterHost;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,38 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import app.callback.ViewNode;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextKt;
+
+/**
+ * Header content: avatar, name, description, then either the unlock status line or a placeholder
+ * of the same size.
+ */
+public final class LoadingContentBuilder extends Lambda implements Function1 {
+    public final ArrowIconText pendantEdit;
+
+    public LoadingContentBuilder(ArrowIconText arrowIconText) {
+        super(1);
+        this.pendantEdit = arrowIconText;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView viewScope = (DivView) obj;
+        Intrinsics.checkNotNullParameter(viewScope, "$this$View");
+        viewScope.attr(HeaderSectionAttr.INSTANCE);
+        AvatarSection avatar = new AvatarSection(this.pendantEdit);
+        viewScope.addChild(new ViewNode(), avatar);
+        TextKt.Text(viewScope, new BackIconImage(this.pendantEdit));
+        TextKt.Text(viewScope, new ImageBuilder2(this.pendantEdit));
+        // vif and velse must be added in this order; velse pairs with the vif just before it.
+        DirectivesKt.vif(viewScope, new BackButtonConditional(this.pendantEdit), new IsStateOne(this.pendantEdit));
+        DirectivesKt.velse(viewScope, MessageTextBuilder.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}
