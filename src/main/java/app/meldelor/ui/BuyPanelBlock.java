@@ -20,12 +20,15 @@ import com.tencent.kuikly.core.log.KLog;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import com.tencent.kuikly.core.reactive.handler.ObservableKt;
 import com.tencent.kuikly.core.views.InputView;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.ViewKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
@@ -116,7 +119,30 @@ public final class BuyPanelBlock extends LoginPage {
 
     @Override
     public final Function1<ViewContainer<?, ?>, Unit> buildMainView() {
-        return new RouterBody(this);
+        final class Body extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                ViewContainer actionBase = (ViewContainer) obj;
+                Intrinsics.checkNotNullParameter(actionBase, "$this$null");
+                actionBase.attr(ConfirmLabelStyle.INSTANCE);
+                NavBarInit navBarInit = NavBarInit.INSTANCE;
+                Intrinsics.checkNotNullParameter(navBarInit, "init");
+                actionBase.addChild(new NavBarView(), navBarInit);
+                ViewKt.View(actionBase, new ContainerAttr(BuyPanelBlock.this), new ContainerBody(BuyPanelBlock.this));
+                ViewKt.View(actionBase, CartSourceSetter.INSTANCE);
+                ViewKt.View(actionBase, new ModeRowView(BuyPanelBlock.this));
+                ViewKt.View(actionBase, new OptionRowView(BuyPanelBlock.this));
+                ViewKt.View(actionBase, new ButtonRowView(BuyPanelBlock.this));
+                ViewKt.View(actionBase, new LabeledRowView(BuyPanelBlock.this));
+                TextKt.Text(actionBase, AuthPassedText.INSTANCE);
+                return Unit.INSTANCE;
+            }
+
+            public Body() {
+                super(1);
+            }
+        }
+        return new Body();
     }
 
     @Override

@@ -21,7 +21,14 @@ class RouterPageTest {
 
     private fun tagOf(text: String) = delegate.calls.last { it[0] == 4 && it[3] == "text" && it[4] == text }[2] as Int
 
-    private fun tap(text: String) = entry.callKotlinMethod(5, "router1", tagOf(text), "click", "{}", null, null)
+    /** Taps the text's view, or (as a touch would) its nearest parent that listens to clicks. */
+    private fun tap(text: String) {
+        var tag = tagOf(text)
+        while (delegate.calls.none { it[0] == 4 && it[2] == tag && it[3] == "click" && it[5] == 1 }) {
+            tag = delegate.calls.lastOrNull { it[0] == 3 && it[3] == tag }?.get(2) as? Int ?: break
+        }
+        entry.callKotlinMethod(5, "router1", tag, "click", "{}", null, null)
+    }
 
     private fun type(field: Int, text: String) {
         val tag = delegate.calls.filter { it[0] == 1 && it[3] == "KRTextFieldView" }[field][2] as Int

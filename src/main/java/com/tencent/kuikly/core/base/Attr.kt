@@ -125,6 +125,7 @@ open class Attr : BaseObject() {
     fun zIndex(zIndex: Int): Attr { setProp("zIndex", zIndex); return this }
     fun overflow(clip: Boolean): Attr { setProp("overflow", if (clip) 1 else 0); return this }
     fun backgroundImage(url: String): Attr { setProp("backgroundImage", url); return this }
+    fun backgroundLinearGradient(direction: Int, vararg colorStops: ColorStop): Attr { setProp("backgroundImage", "linear-gradient($direction," + colorStops.joinToString(",") + ")"); return this }
 }
 
 /** A border as "width style color", e.g. "1.0 solid 4281545523". */

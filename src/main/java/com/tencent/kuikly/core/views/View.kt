@@ -16,3 +16,11 @@ open class DivView : ViewContainer<ContainerAttr, Event>() {
 fun ViewContainer<*, *>.View(init: DivView.() -> Unit) {
     addChild(DivView(), init)
 }
+
+/** A box with its attributes ([attr]) and its children ([body]). */
+fun ViewContainer<*, *>.View(attr: ContainerAttr.() -> Unit, body: DivView.() -> Unit) {
+    addChild(DivView()) {
+        attr(attr)
+        body()
+    }
+}
