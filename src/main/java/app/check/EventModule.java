@@ -200,6 +200,17 @@ public final class EventModule extends ConsolePanel {
     }
 
     /**
+     * Copies the content to the clipboard through the native copyText event (part 024's copy of
+     * this module).
+     */
+    public final void copyText(String content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        JSONObject json = new JSONObject();
+        json.put("text", content);
+        invokeAsync("copyText", json, null);
+    }
+
+    /**
      * 将json字符串转换为json数组
      */
     public Object toJsonArrayAsync(String json, Continuation<? super JSONArray> areEqualFunction) {

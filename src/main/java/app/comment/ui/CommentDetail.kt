@@ -36,7 +36,7 @@ class CommentDetail : LoginPage() {
     var adParams by observable(JSONObject()) // 广告参数
 
     // 数据状态
-    internal var pageParams: WishItemData? = null // 当前评论页面参数
+    var pageParams: WishItemData? = null // 当前评论页面参数
     var mainComment by observable<FirstLevelCommentData?>(null) // 当前主评论
     var tuanShareInfo by observable<TuanShareInfo?>(null) // 分享的数据信息
 
@@ -102,7 +102,7 @@ class CommentDetail : LoginPage() {
         }
     }
 
-    internal fun loadCommentDetail(isRefresh: Boolean) {
+    fun loadCommentDetail(isRefresh: Boolean) {
         val params = pageParams
         // With no parsed parameters or an empty comment ID, no request is made and the page shows
         // an error instead.
@@ -376,7 +376,7 @@ class CommentDetail : LoginPage() {
     /**
      * Same lazy lookup and caching as getCmtModule, for the event module.
      */
-    internal fun getEventModule(): ShareModule {
+    fun getEventModule(): ShareModule {
         if (pageHostPayload == null) {
             pageHostPayload = acquireModule<ShareModule>("JalderelEventModule")
         }
@@ -384,7 +384,7 @@ class CommentDetail : LoginPage() {
     }
 
     // 往主评论里二级回复
-    internal fun doReplyComment() {
+    fun doReplyComment() {
         // Replying needs both the page parameters and a loaded main comment; otherwise nothing
         // happens.
         val params = pageParams ?: return
@@ -447,7 +447,7 @@ class CommentDetail : LoginPage() {
     }
 
     // 举报二级评论的方法
-    internal fun reportComment() {
+    fun reportComment() {
         val params = pageParams ?: return
         val currentComment = currentSecondComment ?: return
 

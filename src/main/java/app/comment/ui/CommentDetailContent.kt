@@ -1,6 +1,6 @@
 package app.comment.ui
 
-import app.check.EventModule
+import app.ui3.ActionSheetView
 import app.meldelor.ui.BookedLabelStyle
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
@@ -58,39 +58,30 @@ internal fun ViewContainer<*, *>.commentDetailContent(page: CommentDetail) {
         }
         List {
             attr { flex(1f) }
-            vif({ page.hasError }) {
-                Text {
-                    attr { text(page.errorMessage); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) }
-                }
-            }
-            vif({ page.isLoading && page.isInitialLoading }) {
+            vif({ page.hasError }, piece(CommentVifSetup(page)))
+            vif(cond(CanReplyCondition(page))) {
                 Text {
                     attr { text("加载中..."); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) }
                 }
             }
-            vif({ page.mainComment }) {
+            vif(cond(MainCommentCondition(page))) {
                 mainCommentBlock(page)
             }
-            vif({ page.mainComment != null && !page.hasError }) {
+            vif(cond(HasDataCondition(page)), piece(ConditionalErrorBlock.INSTANCE))
+            vif(cond(HasDataCondition(page))) {
                 repliesHeader(page)
             }
-            vfor({ page.secondLevelComments }) { reply ->
+            @Suppress("UNCHECKED_CAST")
+            vfor(AdIsVisibleGetter(page) as () -> kotlin.collections.List<BookedLabelStyle>) { reply ->
                 replyRow(page, reply)
             }
-            vif({ !page.isLoading && !page.hasError && page.mainComment != null && !page.hasFirstPageData }) {
-                Text {
-                    attr { text("暂无回复，快来抢沙发吧"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 30f) }
-                }
+            vif(cond(EmptyRepliesCondition(page))) {
+                Text(piece(EmptyStateTextSetup.INSTANCE))
             }
-            vif({ page.hasFirstPageData && page.hasMoreData }) {
+            vif({ cond(ActivityDateLabel(page))() == true && page.hasMoreData }) {
                 Text {
-                    attr {
-                        text(if (page.isLoadingMore) "加载中..." else "加载更多")
-                        fontSize(13f)
-                        color(Color(0xFF999999))
-                        textAlignCenter()
-                        padding(top = 12f, bottom = 12f)
-                    }
+                    attr(piece(AdCloseButtonStyle(page)))
+                    attr { padding(top = 12f, bottom = 12f) }
                     event {
                         click {
                             // The next page is asked for only when more data exists and nothing
@@ -104,9 +95,12 @@ internal fun ViewContainer<*, *>.commentDetailContent(page: CommentDetail) {
                     }
                 }
             }
+            vif(cond(AddValueLabel(page))) {
+                Text { attr(piece(AdViewLayoutBuilder.INSTANCE)) }
+            }
         }
         vif({ page.showSecondCommentLongPressModal && page.currentSecondComment != null }) {
-            actionSheet(page)
+            addChild(ActionSheetView(), piece(CommentActionSheetSetup(page)))
         }
     }
 }
@@ -153,12 +147,12 @@ private fun ViewContainer<*, *>.mainCommentBlock(page: CommentDetail) {
             vif({ page.tuanShareInfo }) {
                 Text {
                     attr { text("分享组团"); fontSize(13f); color(Color(0xFF666666)); marginRight(20f) }
-                    event { click { page.tuanShareInfo?.let { page.openTuanShare(it) } } }
+                    event { click { page.tuanShareInfo?.let { ShareJumpAction(page).invoke(it) } } }
                 }
             }
             Text {
                 attr { text("回复"); fontSize(13f); color(Color(0xFF666666)); marginRight(20f) }
-                event { click { page.doReplyComment() } }
+                event { click { ReloadRecordsAction(page).invoke() } }
             }
             Text {
                 attr {
@@ -202,7 +196,7 @@ private fun ViewContainer<*, *>.repliesHeader(page: CommentDetail) {
                         marginLeft(12f)
                         color(if (page.isHotFilter == hot) Color(0xFF333333) else Color(0xFF999999))
                     }
-                    event { click { page.selectFilter(hot) } }
+                    event { click { AdEmptyAttr(page).invoke(hot) } }
                 }
             }
         }
@@ -239,118 +233,15 @@ private fun ViewContainer<*, *>.replyRow(page: CommentDetail, reply: BookedLabel
     }
 }
 
-private fun ViewContainer<*, *>.actionSheet(page: CommentDetail) {
-    View {
-        attr {
-            absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f)
-            backgroundColor(Color(0x80000000))
-            justifyContentFlexEnd()
-        }
-        event { click { page.showSecondCommentLongPressModal = false } }
-        View {
-            attr { backgroundColor(Color.WHITE) }
-            val comment = page.currentSecondComment
-            val own = comment != null && page.isOwnComment(comment.userInfo.INSTANCE2, "二级评论")
-            // Own comments cannot be reported; they can be deleted instead.
-            val items = if (comment == null) emptyList() else listOf("复制" to "copy", "回复" to "reply") +
-                (if (own) listOf("删除" to "delete") else listOf("举报" to "report"))
-            for ((label, action) in items) {
-                Text {
-                    attr { text(label); fontSize(16f); color(Color(0xFF333333)); textAlignCenter(); padding(top = 14f, bottom = 14f) }
-                    event { click { page.onReplyAction(action) } }
-                }
-            }
-            Text {
-                attr { text("取消"); fontSize(16f); color(Color(0xFF999999)); textAlignCenter(); padding(top = 14f, bottom = 14f); margin(top = 8f) }
-                event { click { page.showSecondCommentLongPressModal = false } }
-            }
-        }
-    }
-}
-
 private fun CommentDetail.showReplyActions(reply: BookedLabelStyle) {
     currentSecondComment = reply
     showSecondCommentLongPressModal = true
 }
 
-/** A different hot/new filter reloads the replies from the first page (AdEmptyAttr). */
-private fun CommentDetail.selectFilter(hot: Boolean) {
-    if (isHotFilter != hot) {
-        isHotFilter = hot
-        currentPage = 1
-        hasMoreData = true
-        isLoadingMore = false
-        loadCommentDetail(false)
-    }
-}
+/** A piece of the part (a compiled view lambda) as the builder it is. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> piece(p: Any): T.() -> Unit = p as T.() -> Unit
 
-/** Each action hides the sheet first, even if the later work fails (CompactTextStyle). */
-private fun CommentDetail.onReplyAction(action: String) {
-    showSecondCommentLongPressModal = false
-    val comment = currentSecondComment ?: return
-    when (action) {
-        "copy" -> try {
-            getEventModule().invokeAsync("copyText", JSONObject().put("text", comment.commentText), null)
-            EventModule.showToast(getEventModule(), "复制成功")
-        } catch (e: Exception) {
-            KLog.error("复制失败: " + e.message)
-        }
-        "reply" -> replyToSecondComment(comment)
-        "report" -> reportComment()
-        "delete" -> pageParams?.let { params -> launch { deleteSecondComment(comment, params) } }
-    }
-}
-
-/** Reply to a reply: the input gets the doc, the replied-to comment and its author (CompactTextStyle). */
-private fun CommentDetail.replyToSecondComment(comment: BookedLabelStyle) {
-    val params = pageParams ?: return
-    try {
-        if (params.iChannel == 2 && params.beDocType == 2) {
-            getEventModule().reportClickWithBizAndExt("590082", liteAppId.toString(), "dj", params.docid + params.beDocTitle)
-        } else if (params.beDocType == 2) {
-            getEventModule().reportClickWithBizAndExt("590086", liteAppId.toString(), "dj", params.docid + params.beDocTitle)
-        }
-        val replyParams = JSONObject()
-            .put("_biz_code", params.biz)
-            .put("s_type", "AddComment")
-            .put("docid", params.docid)
-            .put("ctype", 8)
-            .put("beDocType", params.beDocType)
-            .put("subBiz", params.subBiz)
-            .put("beCmtID", params.sCmtID)
-            .put("sReplyCmt", comment.commentId)
-            .put("sReplyAuthor", comment.userInfo.INSTANCE2)
-            .put("beDocTitle", params.beDocTitle)
-            .put("nick", comment.userInfo.nick)
-            .put("fromPage", "comment_detail")
-        getCmtModule().replyFirstLevelComment(replyParams) { result ->
-            // As after a reply to the main comment: a reply that went through reloads page 1.
-            if (result.optString("status", "-1") == "0") {
-                currentPage = 1
-                hasMoreData = true
-                isLoadingMore = false
-                isInitialLoading = true
-                loadCommentDetail(false)
-            }
-        }
-    } catch (e: Exception) {
-        KLog.error("打开回复输入页面失败: " + e.message)
-    }
-}
-
-/** Reports the share click, then opens the tuan share URL with a source parameter (ShareJumpAction). */
-private fun CommentDetail.openTuanShare(shareInfo: app.meldelor.ui.AvatarAttr) {
-    val params = pageParams ?: return
-    try {
-        getEventModule().reportClickWithBizAndExt("600065", liteAppId.toString(), params.biz, params.docid)
-        if (shareInfo.shareUrl.isNotEmpty()) {
-            val shareUrl = shareInfo.shareUrl + if (shareInfo.shareUrl.indexOf('?') != -1) "&fromdjc=hds" else "?fromdjc=hds"
-            KLog.info("组团分享跳转URL: $shareUrl")
-            getEventModule().openUrl(shareUrl)
-        } else {
-            KLog.error("组团分享URL为空")
-        }
-    } catch (e: Exception) {
-        KLog.error("处理组团分享点击失败: " + e.message)
-    }
-}
+/** A condition piece of the part as the condition it is. */
+@Suppress("UNCHECKED_CAST")
+private fun cond(p: Any): () -> Any? = p as () -> Any?

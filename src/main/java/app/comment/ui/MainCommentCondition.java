@@ -1,16 +1,16 @@
 package app.comment.ui;
 
-import app.iter.FunctionZero;
-import app.jalderel.module.Base25;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Main comment is shown only once it exists and loading has ended.
  */
-public final class MainCommentCondition extends Base25<Object> implements FunctionZero<Object> {
+public final class MainCommentCondition extends Lambda<Object> implements Function0<Object> {
 
-    public final AdBannerStyle page;
+    public final CommentDetail page;
 
-    public MainCommentCondition(AdBannerStyle page) {
+    public MainCommentCondition(CommentDetail page) {
         super(0);
         this.page = page;
     }

@@ -1,19 +1,17 @@
 package app.comment.ui;
 
-import app.callback.StringBuilderFactory;
-import app.coroutines.CallbackEvent;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.log.KLog;
+import kotlin.Unit;
 import app.meldelor.ui.AppInfoHolder;
 import app.meldelor.ui.AvatarAttr;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
-import app.ui2.ChipAttributes;
-import sync.StringSearch;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShareJumpAction extends ShareModule implements FunctionOne {
-    public final AdBannerStyle page;
+public final class ShareJumpAction extends Lambda implements Function1 {
+    public final CommentDetail page;
 
-    public ShareJumpAction(AdBannerStyle owner) {
+    public ShareJumpAction(CommentDetail owner) {
         super(1);
         this.page = owner;
     }
@@ -25,12 +23,12 @@ public final class ShareJumpAction extends ShareModule implements FunctionOne {
     @Override
     public Object invoke(Object _p1) {
         AvatarAttr shareInfo = (AvatarAttr) _p1;
-        PicBrowseModule.checkNotNullParameter(shareInfo, "shareInfo");
-        AdBannerStyle thiz = this.page;
-        AppInfoHolder pageParams$iv = thiz.pageParams;
+        Intrinsics.checkNotNullParameter(shareInfo, "shareInfo");
+        CommentDetail thiz = this.page;
+        AppInfoHolder pageParams$iv = thiz.getPageParams();
         if (pageParams$iv != null) {
             try {
-                thiz.getEventModule().report("600065", String.valueOf(thiz.liteAppId), pageParams$iv.reportParam, pageParams$iv.appSession);
+                thiz.getEventModule().reportClickWithBizAndExt("600065", String.valueOf(thiz.getLiteAppId()), pageParams$iv.biz, pageParams$iv.docid);
                 String baseShareUrl = shareInfo.shareUrl;
                 boolean z = true;
                 // An empty share URL only logs an error and opens nothing.
@@ -42,20 +40,20 @@ public final class ShareJumpAction extends ShareModule implements FunctionOne {
                     String fromParam = "?fromdjc=hds";
                     // Example: "a/b" becomes "a/b?fromdjc=hds", while "a/b?x=1" becomes
                     // "a/b?x=1&fromdjc=hds".
-                    if (StringSearch.indexOf(baseShareUrl, '?', 0, false, 6) != -1) {
+                    if (baseShareUrl.indexOf('?') != -1) {
                         fromParam = "&fromdjc=hds";
                     }
                     String shareUrl = baseShareUrl + fromParam;
-                    PicBrowseModule.logger.info("组团分享跳转URL: " + shareUrl);
+                    KLog.INSTANCE.info("组团分享跳转URL: " + shareUrl);
                     thiz.getEventModule().openUrl(shareUrl);
                 } else {
-                    PicBrowseModule.logger.error("组团分享URL为空");
+                    KLog.INSTANCE.error("组团分享URL为空");
                 }
             } catch (Exception e) {
-                PicBrowseModule logger$iv = PicBrowseModule.logger;
-                ChipAttributes.reportError(e, StringBuilderFactory.newBuilder("处理组团分享点击失败: "), logger$iv);
+                KLog logger$iv = KLog.INSTANCE;
+                logger$iv.error("处理组团分享点击失败: " + e.getMessage());
             }
         }
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
+import kotlin.Unit;
 import app.meldelor.ui.BookedLabelStyle;
-import app.iter.FunctionOne;
-import app.jalderel.module.Base25;
-import app.module.Intrinsics2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import app.ui3.ActionSheetItem;
 import app.ui3.ActionSheetModel;
 import java.util.ArrayList;
@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Fills the action sheet items from the page's current comment.
  */
-public final class CardStyle2 extends Base25 implements FunctionOne {
+public final class CardStyle2 extends Lambda implements Function1 {
 
-    public final AdBannerStyle page;
+    public final CommentDetail page;
 
-    public CardStyle2(AdBannerStyle page) {
+    public CardStyle2(CommentDetail page) {
         super(1);
         this.page = page;
     }
@@ -27,23 +27,23 @@ public final class CardStyle2 extends Base25 implements FunctionOne {
         ActionSheetModel model = (ActionSheetModel)obj0;
         // Reset first so items from an earlier comment never linger.
         model.reset();
-        AdBannerStyle page = this.page;
-        BookedLabelStyle comment = page.getCurrentComment();
+        CommentDetail page = this.page;
+        BookedLabelStyle comment = page.getCurrentSecondComment();
         List items;
         if (comment == null) {
             // With no current comment the sheet has no items at all.
-            items = Intrinsics2.EMPTY;
+            items = CollectionsKt.emptyList();
         } else {
             ArrayList list = new ArrayList<>();
             list.add(new ActionSheetItem("复制", "copy"));
             list.add(new ActionSheetItem("回复", "reply"));
             // Own comments cannot be reported
-            if (!page.isOwnComment(comment.user.uin, "二级评论")) {
+            if (!page.isOwnComment(comment.userInfo.INSTANCE2, "二级评论")) {
                 list.add(new ActionSheetItem("举报", "report"));
             }
             items = list;
         }
         model.items = items;
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.Base25;
-import fensavio.TextAttrs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Singleton text view that shows the no-comments message.
  */
-public final class EmptyStateTextSetup extends Base25 implements FunctionOne {
+public final class EmptyStateTextSetup extends Lambda implements Function1 {
 
     public static final EmptyStateTextSetup INSTANCE;
 
@@ -22,8 +22,8 @@ public final class EmptyStateTextSetup extends Base25 implements FunctionOne {
 
     @Override
     public final Object invoke(Object obj0) {
-        TextAttrs text = (TextAttrs)obj0;
-        text.setContent(BodyBuilder.INSTANCE);
-        return CallbackEvent.INSTANCE;
+        TextView text = (TextView)obj0;
+        text.attr(BodyBuilder.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

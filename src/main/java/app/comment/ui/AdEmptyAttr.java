@@ -1,13 +1,13 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.ShareModule;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdEmptyAttr extends ShareModule implements FunctionOne {
-    public final AdBannerStyle page;
+public final class AdEmptyAttr extends Lambda implements Function1 {
+    public final CommentDetail page;
 
-    public AdEmptyAttr(AdBannerStyle thiz) {
+    public AdEmptyAttr(CommentDetail thiz) {
         super(1);
         this.page = thiz;
     }
@@ -18,12 +18,12 @@ public final class AdEmptyAttr extends ShareModule implements FunctionOne {
         // Selecting the already active filter is a no-op, avoiding a redundant reload.
         if (this.page.isHotFilter() != newFilter) {
             // Filter changed: reload from the first page
-            this.page.hotFilter.setValue(AdBannerStyle.propertyDelegates3[17], newFilter);
+            this.page.setHotFilter(newFilter);
             this.page.setCurrentPage(1);
             this.page.setHasMoreData(true);
             this.page.setLoadingMore(false);
             this.page.loadCommentDetail(false);
         }
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.Base25;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui3.ActionSheetEvent;
 
 /**
  * Binds item taps and cancel on the action sheet to handlers for this page.
  */
-public final class ActionClickHandler extends Base25 implements FunctionOne {
+public final class ActionClickHandler extends Lambda implements Function1 {
 
-    public final AdBannerStyle page;
+    public final CommentDetail page;
 
-    public ActionClickHandler(AdBannerStyle page) {
+    public ActionClickHandler(CommentDetail page) {
         super(1);
         this.page = page;
     }
@@ -22,6 +22,6 @@ public final class ActionClickHandler extends Base25 implements FunctionOne {
         ActionSheetEvent event = (ActionSheetEvent)obj0;
         event.onItemClick = new CompactTextStyle(this.page);
         event.onCancel = new ClickHandler(this.page);
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
