@@ -1,11 +1,16 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.homepage.PortalActivity;
@@ -14,7 +19,9 @@ import com.tencent.djcity.fragments.MallTabFragment;
 import com.tencent.djcity.fragments.SideMenuFragment;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.SelectGameNewActivity;
+import com.tencent.torsanex.adapter.AutoScrollViewPagerAdapter;
 import com.tencent.torsanex.util.AppUtil;
+import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.widget.dialog.LoginDialog;
 import com.tencent.torsanex.widget.dialog.PortalDeclareDialog;
 import com.tencent.torsanex.widget.dialog.PortalDeclareSecondDialog;
@@ -24,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * The start job: a cold start shows the privacy declaration first; once agreed, with nobody signed
@@ -55,6 +63,11 @@ public class StartJobTest {
 
             driver.tap("ll_qq_login");
             assertTrue("dialog: " + driver.dialog(), driver.dialog() instanceof LoginDialog);
+
+            // the host's AppDialog, as the chat's sign-in-again asks it (its button words by id): words, no ids
+            UiUtils.showDialog(driver.top(), "您的账号已在另一台设备上登录", "是否重新登录？", 2131755274, 2131755267, null);
+            driver.settle(500);
+            assertEquals(Arrays.asList("您的账号已在另一台设备上登录", "是否重新登录？", "重新登录", "取消"), driver.texts());
         }
     }
 
@@ -80,6 +93,9 @@ public class StartJobTest {
                     main.getTabFragment(MainActivity.TAB_HOME) instanceof MallTabFragment);
             assertTrue(main.findViewById(R.id.rb_square) != null && main.findViewById(R.id.rb_information) != null);
             assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_side_menu) instanceof SideMenuFragment);
+            // the picked game reached the game cache: the home bar names it and its two banners show
+            assertEquals("英雄联盟", ((TextView) main.findViewById(R.id.home_game_name)).getText().toString());
+            assertEquals(2, ((AutoScrollViewPagerAdapter) ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter()).getRealCount());
 
             // The app's icon again: the kept account, its game chosen, opens MainActivity straight away.
             driver.tap("launch");
@@ -88,6 +104,51 @@ public class StartJobTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /** Both helpers of daojucity.db make wx_login with the columns the WeChat sign-in saves; the account stays on a relaunch. */
+    @Test
+    public void wxSignInIsKeptOnLaunch() throws Exception {
+        assertEquals(wxLoginColumns(db -> app.router.DaojuRouter.createTables(db)),
+                wxLoginColumns(db -> com.tencent.torsanex.cache.database.TableCreater.createTables(db)));
+        System.setProperty("torsanex.signin.wx", "wxcode1");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> loginChoice(driver) != null, 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("微信登录");
+            driver.settleUntil(() -> driver.top() instanceof SelectGameNewActivity && driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            Activity main = driver.top();
+            driver.tap("launch");
+            assertTrue("after launch: " + driver.top(),
+                    driver.settleUntil(() -> driver.top() instanceof MainActivity && driver.top() != main, 20_000));
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(main.getDatabasePath("daojucity.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+            try (Cursor c = db.rawQuery("SELECT open_id FROM wx_login", null)) {
+                assertTrue("wx_login kept no account", c.moveToNext() && c.getString(0) != null);
+            } finally {
+                db.close();
+            }
+        } finally {
+            System.clearProperty("torsanex.signin.wx");
+        }
+    }
+
+    private static java.util.List<String> wxLoginColumns(java.util.function.Consumer<SQLiteDatabase> create) {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        create.accept(db);
+        java.util.List<String> columns = new java.util.ArrayList<>();
+        try (Cursor c = db.rawQuery("PRAGMA table_info(wx_login)", null)) {
+            while (c.moveToNext()) {
+                columns.add(c.getString(1));
+            }
+        }
+        db.close();
+        java.util.Collections.sort(columns);
+        return columns;
     }
 
     private static Fragment loginChoice(StartDriver driver) {

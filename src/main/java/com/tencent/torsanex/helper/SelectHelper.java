@@ -762,23 +762,30 @@ public class SelectHelper {
     }
 
     /**
-     * The cached game list (JSON, "" when none); with refresh the list is fetched again and the
-     * callback gets the answer.
+     * The cached game list (JSON, "" when none); with refresh the list is fetched again through
+     * the game cache (GameHandler, which keeps a good answer) and the callback gets the answer.
      */
     public static String getGameListJsonStr(boolean refresh, final GameListJsonCallback callback) {
-        String json = SharedPreferencesUtil.getInstance("daoju_game_selected_data").getString("game_list_json_string");
+        final SharedPreferencesUtil store = SharedPreferencesUtil.getInstance("daoju_game_selected_data");
+        String json = store.getString("game_list_json_string");
         if (refresh) {
-            com.tencent.torsanex.network.RequestParams params = new com.tencent.torsanex.network.RequestParams();
-            params.add("p_tk", com.tencent.torsanex.util.AppUtils.getACSRFToken());
-            com.tencent.torsanex.network.MyHttpHandler.getInstance().get(com.tencent.torsanex.constant.UrlConstants.LIST_BIZ, params,
-                    new com.tencent.torsanex.network.MyTextHttpResponseHandler() {
-                        @Override
-                        public void onSuccess(int statusCode, okhttp3.Headers headers, String responseString) {
-                            if (callback != null && !TextUtils.isEmpty(responseString)) {
-                                callback.onGameListJson(responseString);
-                            }
-                        }
-                    });
+            GameHandler.getInstance().requestGameList(new GameHandler.CallBack() {
+                @Override
+                public void onSuccess(List<GameInfo> game, boolean fromCache) {
+                    String fetched = store.getString("game_list_json_string");
+                    if (callback != null && !TextUtils.isEmpty(fetched)) {
+                        callback.onGameListJson(fetched);
+                    }
+                }
+
+                @Override
+                public void onFail() {
+                }
+
+                @Override
+                public void onFinish() {
+                }
+            });
         }
         return json == null ? "" : json;
     }

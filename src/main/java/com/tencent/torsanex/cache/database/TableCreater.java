@@ -452,7 +452,6 @@ public class TableCreater {
 					"img_url TEXT, " +
 					"acc_level TEXT, " +
 					"access_token TEXT, " +
-					"refresh_time INTEGER, " +
 					"expire_in INTEGER, " +
 					"biz TEXT, " +
 					"wxnick_name TEXT, " +
