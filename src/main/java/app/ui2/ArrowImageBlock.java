@@ -2,16 +2,16 @@ package app.ui2;
 
 import java.util.Objects;
 
-import app.bind.ReadySizeEventBinder;
-import app.coroutines.Function1;
-import app.error2.InputParams;
-import app.module.Intrinsics2;
-import app.module.Lambda2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.views.InputParams;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text-change handler that copies the input text into the page's idNo state.
  */
-public final class ArrowImageBlock extends Lambda2 implements Function1 {
+public final class ArrowImageBlock extends Lambda implements Function1 {
     public final BackButtonStyleLambda page;
 
     public ArrowImageBlock(BackButtonStyleLambda page) {
@@ -22,13 +22,13 @@ public final class ArrowImageBlock extends Lambda2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         InputParams params = (InputParams) obj;
-        Intrinsics2.checkNotNullParameter(params, "it");
+        Intrinsics.checkNotNullParameter(params, "it");
         BackButtonStyleLambda owner = this.page;
-        String text = params.text;
+        String text = params.getText();
         Objects.requireNonNull(owner);
-        Intrinsics2.checkNotNullParameter(text, "value");
+        Intrinsics.checkNotNullParameter(text, "value");
         // delegates[1] is the idNo descriptor; a null text fails the check just above.
-        owner.idNo.set(BackButtonStyleLambda.delegates[1], text);
-        return ReadySizeEventBinder.dialogPage;
+        owner.idNo.setValue(owner, BackButtonStyleLambda.delegates[1], text);
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.ui2;
 
 import java.util.Objects;
 
-import app.bind.ReadySizeEventBinder;
-import app.callback.PagerInstance;
-import app.coroutines.Function1;
-import app.module.Intrinsics2;
-import app.module.Lambda2;
+import kotlin.Unit;
+import com.tencent.kuikly.core.base.ViewRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ref callback that saves the ID input on the page so clearInputs can reach it later.
  */
-public final class LoadMoreFooter extends Lambda2 implements Function1 {
+public final class LoadMoreFooter extends Lambda implements Function1 {
     public final BackButtonStyleLambda page;
 
     public LoadMoreFooter(BackButtonStyleLambda page) {
@@ -21,12 +21,12 @@ public final class LoadMoreFooter extends Lambda2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PagerInstance viewRef = (PagerInstance) obj;
-        Intrinsics2.checkNotNullParameter(viewRef, "it");
+        ViewRef viewRef = (ViewRef) obj;
+        Intrinsics.checkNotNullParameter(viewRef, "it");
         BackButtonStyleLambda owner = this.page;
         Objects.requireNonNull(owner);
         // Stays null until the ref fires, and clearInputs throws if it is still unset.
         owner.inputIDRef = viewRef;
-        return ReadySizeEventBinder.dialogPage;
+        return Unit.INSTANCE;
     }
 }

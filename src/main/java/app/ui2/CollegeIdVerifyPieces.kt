@@ -1,0 +1,188 @@
+package app.ui2
+
+import app.page.DebugLabel
+import com.tencent.kuikly.core.base.Border
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.base.ref
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.ImageAttr
+import com.tencent.kuikly.core.views.Input
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextView
+import com.tencent.kuikly.core.views.View
+
+/*
+ * college_id_verify's pieces that its view lambdas (app/ui2: ArrowStyle, ActivityCalendarText,
+ * CloseButtonStyle, GameAmsAd) name and no part holds, with only what those callers use.
+ */
+
+/** The nav bar's title (ArrowStyle). */
+object NavBarInit : (DebugLabel) -> Unit {
+    override fun invoke(navBar: DebugLabel) {
+        navBar.attr { setTitle("学生身份验证") }
+    }
+}
+
+/** A form row: its label, then what [content] adds. */
+private fun ViewContainer<*, *>.formRow(label: String, content: ViewContainer<*, *>.() -> Unit) {
+    View {
+        attr {
+            flexDirectionRow()
+            alignItemsCenter()
+            padding(left = 16f, right = 16f)
+            backgroundColor(Color.WHITE)
+        }
+        Text {
+            attr {
+                width(72f)
+                fontSize(16f)
+                color(Color(0xFF333333))
+                text(label)
+            }
+        }
+        content()
+    }
+}
+
+/** The name row (ArrowStyle): the page keeps the input's ref and the text typed. */
+class FormHeaderView(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { marginTop(12f) }
+        view.formRow("姓名") {
+            Input {
+                ref { page.inputRef = it }
+                attr {
+                    flex(1f)
+                    height(56f)
+                    placeholder("请输入真实姓名")
+                    fontSize(16f)
+                    color(Color(0xFF262C3B))
+                    placeholderColor(Color(0xFFCACDD4))
+                    setProp("textAlign", "right")
+                }
+                event { textDidChange { page.name.setValue(page, BackButtonStyleLambda.delegates[0], it.text) } }
+            }
+        }
+    }
+}
+
+/** The ID number row (ArrowStyle), its input the part's CloseCallbackInvoker. */
+class FormComponentInit(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: DivView) {
+        view.formRow("身份证号") { Input(CloseCallbackInvoker(page) as com.tencent.kuikly.core.views.InputView.() -> Unit) }
+    }
+}
+
+/** The freshman branch (ArrowStyle's vif): shown when the settings' freshman switch is on. */
+class FormCondition(private val page: BackButtonStyleLambda) : () -> Any? {
+    override fun invoke(): Any? = page.freshmanStatus == 1
+}
+
+/** What the freshman branch shows is named nowhere: an empty view. */
+class FormConditionalView(private val page: BackButtonStyleLambda) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(block: ViewContainer<*, *>) {
+        block.View {}
+    }
+}
+
+/** The gap below the form (ArrowStyle). */
+object FormStaticView : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { height(16f) }
+    }
+}
+
+/** The agreement row (ArrowStyle): the check box (GameAmsAd), its words and the link (ArrowViewBlock). */
+class FormContentView(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: DivView) {
+        view.attr {
+            flexDirectionRow()
+            alignItemsCenter()
+            padding(left = 16f, right = 16f)
+        }
+        view.Image(GameAmsAd(page) as com.tencent.kuikly.core.views.ImageView.() -> Unit)
+        view.Text {
+            attr {
+                marginLeft(6f)
+                fontSize(12f)
+                color(Color(0xFF666666))
+                text("我已阅读并同意")
+            }
+        }
+        view.Text(ArrowViewBlock(page) as TextView.() -> Unit)
+    }
+}
+
+/** The check box (GameAmsAd): filled while agreed. */
+class CheckImageAttr(private val page: BackButtonStyleLambda) : (ImageAttr) -> Unit {
+    override fun invoke(attr: ImageAttr) {
+        attr.size(16f, 16f)
+        attr.borderRadius(8f)
+        attr.border(Border(1f, "solid", Color(0xFFFF8A00)))
+        attr.backgroundColor(if (page.isSelected()) Color(0xFFFF8A00) else Color.WHITE)
+    }
+}
+
+/** The footer (ActivityCalendarText). */
+object FooterViewAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.margin(top = 32f, left = 16f, right = 16f)
+    }
+}
+
+/** The next step is live once both fields are filled and the agreement is checked. */
+class FooterVisibleCondition(private val page: BackButtonStyleLambda) : () -> Any? {
+    override fun invoke(): Any? = page.getName().isNotEmpty() && page.getIdNo().isNotEmpty() && page.isSelected()
+}
+
+private fun ContainerAttr.nextButton(background: Color) {
+    height(44f)
+    borderRadius(22f)
+    backgroundColor(background)
+    allCenter()
+}
+
+/** The live "下一步": checks the ID card (checkCollegeIdCard). */
+class FooterConditionalView(private val page: BackButtonStyleLambda) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(block: ViewContainer<*, *>) {
+        block.View {
+            attr { nextButton(Color(0xFFFF8A00)) }
+            Text(ViewStyle)
+            event { click { page.launch { page.checkCollegeIdCard() } } }
+        }
+    }
+}
+
+/** The greyed "下一步" (CloseButtonStyle). */
+object ViewHelper : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.nextButton(Color(0xFFCCCCCC))
+    }
+}
+
+/** The button's words (CloseButtonStyle). */
+object ViewStyle : (TextView) -> Unit {
+    override fun invoke(text: TextView) {
+        text.attr {
+            fontSize(16f)
+            color(Color.WHITE)
+            text("下一步")
+        }
+    }
+}
+
+/** A tap on the greyed button says what is missing (CloseButtonStyle). */
+class ViewEventHandler(private val page: BackButtonStyleLambda) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click {
+            AdCallbackParams.reporter().showToast(if (page.isSelected()) "请填写姓名和身份证号" else "请先阅读并同意用户协议")
+        }
+    }
+}
