@@ -25,6 +25,8 @@ import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.coroutines.async
 import com.tencent.kuikly.core.coroutines.awaitAll
 import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.views.View
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable as obState
 import com.tencent.kuikly.core.reactive.handler.observableList as obList
@@ -422,7 +424,21 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
         showNoData = !result.ret
     }
 
-    override fun body(): ViewBuilder = GiftListBody(this)
+    @Suppress("UNCHECKED_CAST")
+    override fun body(): ViewBuilder {
+        return render@{
+            attr(flexRowModifier)
+            View(MeldeLorPageListDelegate(this@GiftList))
+            addChild(GiftListPromise(), GiftListBinder(this@GiftList))
+            vif(PresenterFlagGetter(this@GiftList), GiftVisibilityBlock(this@GiftList) as ViewBuilder)
+            vif(PageFlagSet(this@GiftList), ViewNeededBlock)
+            vif(NewSection2Page(this@GiftList), GiftContainerSetCreator)
+            GameRolePopup2(GameRolePopupBuilder(this@GiftList) as GameRolePopup2.() -> Unit)
+            addChild(EmptyStateBlock(), EmptyStateBinder(this@GiftList))
+            addChild(MeldeLorFeedbackState(), GiftFeedbackDialogBinder(this@GiftList) as MeldeLorFeedbackState.() -> Unit)
+            addChild(GiftGetResultPage(), GiftGetResultRenderer(this@GiftList))
+        }
+    }
 
     private fun refreshPage() {
         // showNoData is reset before reloading. loadPrivilegeGifts sets it again from the new

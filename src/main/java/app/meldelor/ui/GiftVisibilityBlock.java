@@ -1,7 +1,10 @@
 package app.meldelor.ui;
 
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,9 +20,9 @@ public final class GiftVisibilityBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        e.e_2 condition = (e.e_2) obj;
-        o1.n_2.t(condition, "$this$vif");
-        a0.m9.h(condition, new GiftListVisibleContent(this.giftList));
+        ViewContainer condition = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(condition, "$this$vif");
+        TextKt.Text(condition, new GiftListVisibleContent(this.giftList));
         return Unit.INSTANCE;
     }
 }
