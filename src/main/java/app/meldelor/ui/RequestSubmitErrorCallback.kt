@@ -1,7 +1,6 @@
 package app.meldelor.ui
 
 import app.bridge.AppBridge
-import app.coroutine.launchTask
 import app.ui.alert.showAlert
 import app.util.Logger
 
@@ -19,7 +18,8 @@ internal class RequestSubmitErrorCallback(private val owner: PropPresent) : (app
                 // The choice is handled by ModalContent, which gets both the error and the owner.
                 AppBridge.ui().showAlert("提示信息", "您刚刚购买过相同道具，请确认是否继续支付?",
                     listOf("继续支付", "取消支付"), false,
-                ) { if (it.optInt("index", -1) == 0) launchTask(CheckoutDuplicatedOrder(owner, payData2.optString("dup_code", ""))) else owner.resetSubmitState() }
+                    ModalContent(payData,owner ),
+                )
             }
 
             -7854 -> {

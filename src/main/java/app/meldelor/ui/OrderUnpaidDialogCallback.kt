@@ -1,8 +1,10 @@
 package app.meldelor.ui
 
-import app.base.Intrinsics2
+import app.pager.PagerRegistry
 import app.redcard.ActivityData
-import l.BizModel
+import base.Intrinsics2
+import bridge.RouterModule
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 internal class OrderUnpaidDialogCallback(
     private val serialNum: String,
@@ -14,8 +16,8 @@ internal class OrderUnpaidDialogCallback(
         when (type) {
             // Index 0, "现在就去支付", opens the order page for that serial and closes this view.
             0 -> {// 当前订单未支付回调：立刻支付 取消订单
-                ActivityData.eventModule().openUrl("sampleshop://weex?weex_id=1&serial_num=$serialNum&is_history=0")
-                ActivityData.eventModule().close()
+                ActivityData.getEventModule().openUrl("sampleshop://weex?weex_id=1&serial_num=$serialNum&is_history=0")
+                PagerRegistry.instance.currentPager.acquireModule<RouterModule>("KRRouterModule").closePage()
             }
             else -> {
                 // Any other index cancels the unpaid order, then submits again through

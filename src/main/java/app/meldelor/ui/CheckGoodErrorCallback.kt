@@ -1,6 +1,6 @@
 package app.meldelor.ui
 
-import l.BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 internal class CheckGoodErrorCallback(private val owner: PropPresent) : (BizModel) -> Unit {
     override fun invoke(it: BizModel) {

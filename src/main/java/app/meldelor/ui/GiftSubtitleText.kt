@@ -1,8 +1,7 @@
 package app.meldelor.ui
 
-import app.collections.DownloadConfirmAttrs
-import app.redcard.ActivityData
-import l.BizModel
+import app.bridge.AppBridge
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 internal suspend fun orderCancel(
    owner:    PropPresent,
@@ -12,16 +11,16 @@ internal suspend fun orderCancel(
     // Payment is retried only after the cancel call succeeds; on failure the user sees a toast and
     // the submit state is reset.
     try {
-        val apiClient = PropPresent.getApiClient(owner)
+        val apiClient = owner.requestClient
         val params = BizModel()
         // The key name must match what buy.app.cancel expects, exactly as spelled.
         params.put("uorderNumin", orderNumber)
-        DownloadConfirmAttrs.postAwait(apiClient, "buy.app.cancel&_biz_code=dj",
-            params, false, 28)
-        PropPresent.submitPropPayment(owner)
+        apiClient.requestJson("buy.app.cancel&_biz_code=dj",
+            params)
+        owner.submitPropPayment()
     } catch (e: Exception) {
-        ActivityData.eventModule()
-            .showToast("订单取消失败", 2)
+        AppBridge.ui()
+            .toast("订单取消失败", 2)
         owner.resetSubmitState()
 
     }
