@@ -127,6 +127,7 @@ open class Attr : BaseObject() {
     fun backgroundImage(url: String): Attr { setProp("backgroundImage", url); return this }
     /** A linear gradient through [stops], from the start of the view to its end. */
     fun backgroundLinearGradient(vararg stops: ColorStop): Attr { setProp("backgroundImage", "linear-gradient(" + stops.joinToString(",") + ")"); return this }
+    fun backgroundLinearGradient(direction: Int, vararg colorStops: ColorStop): Attr { setProp("backgroundImage", "linear-gradient($direction," + colorStops.joinToString(",") + ")"); return this }
 }
 
 /** A border as "width style color", e.g. "1.0 solid 4281545523". */
