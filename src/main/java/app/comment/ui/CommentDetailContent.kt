@@ -1,5 +1,6 @@
 package app.comment.ui
 
+import app.tree.LazyForScope
 import app.ui3.ActionSheetView
 import app.meldelor.ui.BookedLabelStyle
 import com.tencent.kuikly.core.base.Color
@@ -68,13 +69,9 @@ internal fun ViewContainer<*, *>.commentDetailContent(page: CommentDetail) {
                 mainCommentBlock(page)
             }
             vif(cond(HasDataCondition(page)), piece(ConditionalErrorBlock.INSTANCE))
-            vif(cond(HasDataCondition(page))) {
-                repliesHeader(page)
-            }
+            vif(cond(HasDataCondition(page)), piece(FormContainerBlock(page)))
             @Suppress("UNCHECKED_CAST")
-            vfor(AdIsVisibleGetter(page) as () -> kotlin.collections.List<BookedLabelStyle>) { reply ->
-                replyRow(page, reply)
-            }
+            addChild(LazyForScope(AdIsVisibleGetter(page) as () -> kotlin.collections.List<BookedLabelStyle>, 30, BottomRowView(page) as (LazyForScope<BookedLabelStyle>, BookedLabelStyle, Int, Int) -> Unit)) {}
             vif(cond(EmptyRepliesCondition(page))) {
                 Text(piece(EmptyStateTextSetup.INSTANCE))
             }
@@ -99,6 +96,7 @@ internal fun ViewContainer<*, *>.commentDetailContent(page: CommentDetail) {
                 Text { attr(piece(AdViewLayoutBuilder.INSTANCE)) }
             }
         }
+        View(piece(ButtonRowBlock(page)))
         vif({ page.showSecondCommentLongPressModal && page.currentSecondComment != null }) {
             addChild(ActionSheetView(), piece(CommentActionSheetSetup(page)))
         }
@@ -171,71 +169,6 @@ private fun ViewContainer<*, *>.mainCommentBlock(page: CommentDetail) {
             }
         }
     }
-}
-
-private fun ViewContainer<*, *>.repliesHeader(page: CommentDetail) {
-    View {
-        attr {
-            flexDirectionRow()
-            alignItemsCenter()
-            justifyContentSpaceBetween()
-            margin(top = 8f)
-            padding(left = 16f, right = 16f, top = 12f, bottom = 12f)
-            backgroundColor(Color.WHITE)
-        }
-        Text {
-            attr { text("全部回复"); fontSize(15f); fontWeightBold(); color(Color(0xFF333333)) }
-        }
-        View {
-            attr { flexDirectionRow() }
-            for ((label, hot) in listOf("最热" to true, "最新" to false)) {
-                Text {
-                    attr {
-                        text(label)
-                        fontSize(13f)
-                        marginLeft(12f)
-                        color(if (page.isHotFilter == hot) Color(0xFF333333) else Color(0xFF999999))
-                    }
-                    event { click { AdEmptyAttr(page).invoke(hot) } }
-                }
-            }
-        }
-    }
-}
-
-private fun ViewContainer<*, *>.replyRow(page: CommentDetail, reply: BookedLabelStyle) {
-    View {
-        attr { padding(left = 16f, right = 16f, top = 12f, bottom = 12f); backgroundColor(Color.WHITE) }
-        event {
-            click { page.showReplyActions(reply) }
-            longPress { page.showReplyActions(reply) }
-        }
-        Text {
-            attr {
-                val to = reply.replyUserInfo?.nick ?: ""
-                text(if (to.isEmpty()) reply.userInfo.nick else reply.userInfo.nick + " 回复 " + to)
-                fontSize(14f)
-                color(Color(0xFF666666))
-            }
-        }
-        Text {
-            attr { text(reply.commentText); fontSize(15f); lineHeight(21f); color(Color(0xFF333333)); margin(top = 6f) }
-        }
-        View {
-            attr { flexDirectionRow(); justifyContentSpaceBetween(); margin(top = 6f) }
-            Text {
-                attr { text(reply.createdTime); fontSize(12f); color(Color(0xFF999999)) }
-            }
-            Text {
-                attr { text((if (reply.isPraise) "已赞 " else "赞 ") + reply.likeNum); fontSize(12f); color(Color(0xFF999999)) }
-            }
-        }
-    }
-}
-
-private fun CommentDetail.showReplyActions(reply: BookedLabelStyle) {
-    currentSecondComment = reply
-    showSecondCommentLongPressModal = true
 }
 
 /** A piece of the part (a compiled view lambda) as the builder it is. */

@@ -1,12 +1,12 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import fensavio.ImageScope;
 
-public final class AdRootViewBuilder extends ShareModule implements FunctionOne {
+public final class AdRootViewBuilder extends Lambda implements Function1 {
     public static final AdRootViewBuilder INSTANCE = new AdRootViewBuilder();
 
     public AdRootViewBuilder() {
@@ -16,9 +16,9 @@ public final class AdRootViewBuilder extends ShareModule implements FunctionOne 
     @Override
     public Object invoke(Object _p1) {
         ImageScope attr = (ImageScope) _p1;
-        PicBrowseModule.checkNotNullParameter(attr, "$this$attr");
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
         // keepAlive is set so the hovering filter container is kept rather than recycled.
         attr.keepAlive = true;
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

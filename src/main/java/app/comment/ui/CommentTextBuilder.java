@@ -1,15 +1,15 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.download2.CommentViewBlock2;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommentTextBuilder extends ShareModule implements FunctionOne {
-    public final AdBannerStyle page;
+public final class CommentTextBuilder extends Lambda implements Function1 {
+    public final CommentDetail page;
 
-    public CommentTextBuilder(AdBannerStyle thiz) {
+    public CommentTextBuilder(CommentDetail thiz) {
         super(1);
         this.page = thiz;
     }
@@ -17,10 +17,10 @@ public final class CommentTextBuilder extends ShareModule implements FunctionOne
     @Override
     public Object invoke(Object _p1) {
         CommentViewBlock2 $this$null = (CommentViewBlock2) _p1;
-        PicBrowseModule.checkNotNullParameter($this$null, "$this$CommentFilterSection");
+        Intrinsics.checkNotNullParameter($this$null, "$this$CommentFilterSection");
         // Filter section: state from AdHasSizeGetter, change events from AdHasExposureGetter.
         $this$null.attr(new AdHasSizeGetter(this.page));
         $this$null.event(new AdHasExposureGetter(this.page));
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,31 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
+import kotlin.Unit;
 import app.download2.SecondLevelCommentPager;
 import app.meldelor.ui.BookedLabelStyle;
-import app.iter.FunctionFour;
-import app.jalderel.module.Base25;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.tree.LazyForScope;
 
 /**
  * Per-item builder for the lazy reply list; the index arguments are ignored.
  */
-public final class BottomRowView extends Base25<CallbackEvent> implements FunctionFour<LazyForScope<BookedLabelStyle>, BookedLabelStyle, Integer, Integer, CallbackEvent> {
+public final class BottomRowView extends Lambda<Unit> implements Function4<LazyForScope<BookedLabelStyle>, BookedLabelStyle, Integer, Integer, Unit> {
 
-    public final AdBannerStyle page;
+    public final CommentDetail page;
 
-    public BottomRowView(AdBannerStyle page) {
+    public BottomRowView(CommentDetail page) {
         super(4);
         this.page = page;
     }
 
     @Override
-    public final void accept(Object obj0, Object obj1, Object obj2, Object obj3) {
+    public final Unit invoke(LazyForScope<BookedLabelStyle> obj0, BookedLabelStyle obj1, Integer obj2, Integer obj3) {
         LazyForScope scope = (LazyForScope)obj0;
         BookedLabelStyle comment = (BookedLabelStyle)obj1;
         PriceText itemBuilder = new PriceText(comment, this.page);
         // A fresh pager view per reply, built by PriceText with that comment.
-        scope.addChildWithBuilder(new SecondLevelCommentPager(), itemBuilder);
+        scope.addChild(new SecondLevelCommentPager(), itemBuilder);
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
+import kotlin.Unit;
 import app.download2.ChargeButtonBuilder;
-import app.iter.FunctionOne;
-import app.jalderel.module.Base25;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that wires the second-level comment item's events (action, open, like, reply) to
  * handlers bound to the same page.
  */
-public final class AvatarImageBuilder2 extends Base25 implements FunctionOne {
+public final class AvatarImageBuilder2 extends Lambda implements Function1 {
 
-    public final AdBannerStyle page;
+    public final CommentDetail page;
 
-    public AvatarImageBuilder2(AdBannerStyle page) {
+    public AvatarImageBuilder2(CommentDetail page) {
         super(1);
         this.page = page;
     }
@@ -27,6 +27,6 @@ public final class AvatarImageBuilder2 extends Base25 implements FunctionOne {
         builder.onReply = new JoinTextStyle(this.page);
         // Every builder here returns the shared CallbackEvent instance rather than a per-call
         // result.
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.download2.CommentViewBlock2;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import fensavio.InputAttrs;
 
-public final class CommentTextView extends ShareModule implements FunctionOne {
-    public final AdBannerStyle page;
+public final class CommentTextView extends Lambda implements Function1 {
+    public final CommentDetail page;
 
-    public CommentTextView(AdBannerStyle thiz) {
+    public CommentTextView(CommentDetail thiz) {
         super(1);
         this.page = thiz;
     }
@@ -18,11 +18,11 @@ public final class CommentTextView extends ShareModule implements FunctionOne {
     @Override
     public Object invoke(Object _p1) {
         InputAttrs $this$null = (InputAttrs) _p1;
-        PicBrowseModule.checkNotNullParameter($this$null, "$this$Hover");
+        Intrinsics.checkNotNullParameter($this$null, "$this$Hover");
         // Hover container kept alive, holding a single filter section bound to the page.
         $this$null.attr(AdRootViewBuilder.INSTANCE);
         CommentTextBuilder init$iv$iv = new CommentTextBuilder(this.page);
         $this$null.addChild(new CommentViewBlock2(), init$iv$iv);
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

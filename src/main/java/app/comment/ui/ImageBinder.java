@@ -1,15 +1,15 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
-import fensavio.ImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.ImageView;
 
 /**
  * Stateless Image block applying the shared NewsImageStyle attributes; reused through INSTANCE.
  */
-public final class ImageBinder extends ShareModule implements FunctionOne {
+public final class ImageBinder extends Lambda implements Function1 {
     public static final ImageBinder INSTANCE = new ImageBinder();
 
     public ImageBinder() {
@@ -19,8 +19,8 @@ public final class ImageBinder extends ShareModule implements FunctionOne {
     @Override
     public Object invoke(Object _p1) {
         ImageView $this$null = (ImageView) _p1;
-        PicBrowseModule.checkNotNullParameter($this$null, "$this$Image");
+        Intrinsics.checkNotNullParameter($this$null, "$this$Image");
         $this$null.attr(NewsImageStyle.INSTANCE);
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

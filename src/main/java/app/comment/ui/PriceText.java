@@ -1,20 +1,20 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
+import kotlin.Unit;
 import app.download2.SecondLevelCommentPager;
 import app.meldelor.ui.BookedLabelStyle;
-import app.iter.FunctionOne;
-import app.jalderel.module.Base25;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one reply row: content from the comment, events from the page.
  */
-public final class PriceText extends Base25 implements FunctionOne {
+public final class PriceText extends Lambda implements Function1 {
 
     public final BookedLabelStyle comment;
-    public final AdBannerStyle page;
+    public final CommentDetail page;
 
-    public PriceText(BookedLabelStyle comment, AdBannerStyle page) {
+    public PriceText(BookedLabelStyle comment, CommentDetail page) {
         super(1);
         this.comment = comment;
         this.page = page;
@@ -23,8 +23,8 @@ public final class PriceText extends Base25 implements FunctionOne {
     @Override
     public final Object invoke(Object obj0) {
         SecondLevelCommentPager item = (SecondLevelCommentPager)obj0;
-        item.setContent(new BubbleStyle(this.comment, this.page));
-        item.setEvent(new AvatarImageBuilder2(this.page));
-        return CallbackEvent.INSTANCE;
+        item.attr(new BubbleStyle(this.comment, this.page));
+        item.event(new AvatarImageBuilder2(this.page));
+        return Unit.INSTANCE;
     }
 }

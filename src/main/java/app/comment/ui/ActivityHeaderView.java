@@ -1,0 +1,22 @@
+package app.comment.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A reply's action (AvatarImageBuilder2's onAction), shared by all pages. Found in no part, and its
+ * caller gives it nothing to act on: nothing is done.
+ */
+public final class ActivityHeaderView extends Lambda implements Function1 {
+    public static final ActivityHeaderView INSTANCE = new ActivityHeaderView();
+
+    public ActivityHeaderView() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj0) {
+        return Unit.INSTANCE;
+    }
+}

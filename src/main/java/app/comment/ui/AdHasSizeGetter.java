@@ -1,0 +1,26 @@
+package app.comment.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.download2.CommentOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdHasSizeGetter extends Lambda implements Function1 {
+    public final CommentDetail page;
+
+    public AdHasSizeGetter(CommentDetail thiz) {
+        super(1);
+        this.page = thiz;
+    }
+
+    @Override
+    public Object invoke(Object _p1) {
+        CommentOptions $this$null = (CommentOptions) _p1;
+        Intrinsics.checkNotNullParameter($this$null, "$this$attr");
+        // Filter highlight mirrors the page's current hot filter each time the attribute block
+        // runs.
+        $this$null.hotSelected = this.page.isHotFilter();
+        return Unit.INSTANCE;
+    }
+}

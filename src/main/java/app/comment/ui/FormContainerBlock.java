@@ -1,0 +1,27 @@
+package app.comment.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.base.ViewContainer;
+import fensavio.InputAttrs;
+
+public final class FormContainerBlock extends Lambda implements Function1 {
+    public final CommentDetail page;
+
+    public FormContainerBlock(CommentDetail thiz) {
+        super(1);
+        this.page = thiz;
+    }
+
+    @Override
+    public Object invoke(Object _p1) {
+        ViewContainer $this$null = (ViewContainer) _p1;
+        Intrinsics.checkNotNullParameter($this$null, "$this$vif");
+        // Adds one hover container configured for this page.
+        CommentTextView init$iv$iv = new CommentTextView(this.page);
+        $this$null.addChild(new InputAttrs(), init$iv$iv);
+        return Unit.INSTANCE;
+    }
+}

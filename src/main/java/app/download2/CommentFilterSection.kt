@@ -1,0 +1,59 @@
+package app.download2
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+
+/**
+ * comment_detail's replies header (`CommentFilterSection` in its pieces, `CommentTextBuilder`):
+ * "全部回复" and the hot/new choice, the chosen one dark. Found in no part; written with the
+ * members its callers use.
+ */
+class CommentViewBlock2 : ComposeView<CommentOptions, BackgroundImageStyle>() {
+    override fun newAttr() = CommentOptions()
+    override fun newEvent() = BackgroundImageStyle()
+
+    override fun body(): ViewBuilder {
+        val section = this
+        return {
+            attr {
+                flexDirectionRow()
+                alignItemsCenter()
+                justifyContentSpaceBetween()
+                padding(left = 16f, right = 16f, top = 12f, bottom = 12f)
+                backgroundColor(Color.WHITE)
+            }
+            Text {
+                attr { text("全部回复"); fontSize(15f); fontWeightBold(); color(Color(0xFF333333)) }
+            }
+            View {
+                attr { flexDirectionRow() }
+                for ((label, hot) in listOf("最热" to true, "最新" to false)) {
+                    Text {
+                        attr {
+                            text(label)
+                            fontSize(13f)
+                            marginLeft(12f)
+                            color(if (section.getAttributes().hotSelected == hot) Color(0xFF333333) else Color(0xFF999999))
+                        }
+                        event { click { section.getEvents().appId?.invoke(hot) } }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The replies header's attributes: whether "最热" is the chosen order. */
+class CommentOptions : ComposeAttr() {
+    @JvmField var hotSelected: Boolean = true
+}
+
+/** The replies header's event: the order picked (true for "最热"). */
+class BackgroundImageStyle : ComposeEvent() {
+    @JvmField var appId: ((Boolean) -> Unit)? = null
+}
