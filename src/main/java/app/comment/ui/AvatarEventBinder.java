@@ -1,14 +1,14 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.Base25;
-import fensavio.KRScrollView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.DivView;
 
 /**
  * Stateless singleton that gives a scroll view the spacer style.
  */
-public final class AvatarEventBinder extends Base25 implements FunctionOne {
+public final class AvatarEventBinder extends Lambda implements Function1 {
 
     public static final AvatarEventBinder INSTANCE;
 
@@ -22,8 +22,8 @@ public final class AvatarEventBinder extends Base25 implements FunctionOne {
 
     @Override
     public final Object invoke(Object obj0) {
-        KRScrollView view = (KRScrollView)obj0;
-        view.setContent(ActionView.INSTANCE);
-        return CallbackEvent.INSTANCE;
+        DivView view = (DivView)obj0;
+        view.attr(ActionView.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

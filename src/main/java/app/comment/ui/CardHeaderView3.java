@@ -1,0 +1,21 @@
+package app.comment.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Condition of the error view in the comment list (CommentListSetup): the page has an error. Found in no part; written from its caller.
+ */
+public final class CardHeaderView3 extends Lambda<Object> implements Function0<Object> {
+    public final CommentDetail page;
+
+    public CardHeaderView3(CommentDetail page) {
+        super(0);
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.page.getHasError();
+    }
+}

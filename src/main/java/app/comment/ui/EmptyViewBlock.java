@@ -1,0 +1,24 @@
+package app.comment.ui;
+
+import com.tencent.kuikly.core.views.ScrollerAttr;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The comment list's attributes (CommentListSetup): it fills the page below the nav bar. Found in
+ * no part; written from its caller.
+ */
+public final class EmptyViewBlock extends Lambda implements Function1 {
+    public static final EmptyViewBlock INSTANCE = new EmptyViewBlock();
+
+    public EmptyViewBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj0) {
+        ((ScrollerAttr) obj0).flex(1.0f);
+        return Unit.INSTANCE;
+    }
+}
