@@ -8,4 +8,10 @@ object Intrinsics2 {
     val logger = Logger
 
     fun launch(block: suspend () -> Unit) = launchTask { block() }
+
+    fun nowMillis(): Long = System.currentTimeMillis()
+
+    /** A "yyyy-MM-dd HH:mm:ss" time (the order list's buy times), or null when it does not parse. */
+    fun parseDate(text: String): java.util.Date? =
+        try { java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(text) } catch (e: Exception) { null }
 }

@@ -10,6 +10,7 @@ typealias DownloadDetailResult = CoroutineScope
 
 /** Starts the pages' steps (suspending blocks) on the core's coroutines. */
 object CoroutineUtils {
+    @JvmStatic
     fun launchCoroutine(block: suspend (CoroutineScope) -> Unit): Job = launchTask(block)
 
     /** Waits [timeMs] before the step goes on. */

@@ -57,6 +57,8 @@ public abstract class LoginPage extends PageBase {
             new NotifyModuleGetter()
     );
     public boolean resumed;
+    /** Set by a page once it has appeared (the order list). */
+    public boolean pageAppeared;
     public final ReadWriteProperty loadingShow =  ObservableKt.observable(false);
     public final ReadWriteProperty pageTitle =  ObservableKt.observable("");
     public final ReadWriteProperty accountId =  ObservableKt.observable("");

@@ -13,4 +13,10 @@ object ActivityData {
     fun getCalendarModule(): CalendarModule = PagerRegistry.instance.currentPager.acquireModule("KRCalendarModule")
 
     fun getEventModule(): EventModule = PagerRegistry.instance.currentPager.acquireModule("JalderelEventModule")
+
+    /** The signed-in account's type as the host's app info gives it ("qq", "wx", or empty). */
+    fun getAccountType(): String {
+        val info = getBridgeModule().callMethod(false, "getAppInfo", null, null, true).toString()
+        return if (info.isEmpty()) "" else com.tencent.kuikly.core.nvi.serialization.json.JSONObject(info).optString("loginType", "")
+    }
 }

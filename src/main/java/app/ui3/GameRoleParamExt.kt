@@ -40,3 +40,9 @@ suspend fun GameRoleParam.fetchJsonp(url: String, params: Map<String, String?>):
             cont.resumeWith(Result.success(if (ok) data.opt("data") as? String ?: data.toString() else null))
         }
     }
+
+/** The server's whole answer to the gateway command [service] (the order list's smartFetch), or null when it failed. */
+suspend fun GameRoleParam.smartFetch(service: String, params: JSONObject): JSONObject? = requestSuspend(service, params)
+
+/** The payload of a successful answer [res] to [service]; null for a failed request or a business error. */
+fun GameRoleParam.succRes(res: JSONObject?, service: String): JSONObject? = checkResponse(res, service, true)

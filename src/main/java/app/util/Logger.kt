@@ -10,5 +10,7 @@ object Logger {
 
     fun info(message: String) = KLog.i(TAG, message)
 
+    fun log(message: String) = info(message)
+
     fun error(message: String) = KLog.e(TAG, message)
 }

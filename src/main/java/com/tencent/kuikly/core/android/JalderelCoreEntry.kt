@@ -191,6 +191,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["prop_present"] = { PropPresent() }
         PagerRegistry.callbacks["pendant_edit".lowercase()] = PagerCreator
         PagerRegistry.callbacks["comment_detail".lowercase()] = { CommentDetail() }
+        PagerRegistry.callbacks["my_order_list"] = { app.ui2.MyOrderList() }
         PagerRegistry.callbacks["college_id_verify"] = { BackButtonStyleLambda() }
         PagerRegistry.callbacks["bean_view"] = { BeanView() }
         PagerRegistry.callbacks["belvalia"] = { WeeklyDiscountPage() }

@@ -57,6 +57,9 @@ class JSONArray() {
     @JvmOverloads
     fun optBoolean(index: Int, fallback: Boolean = false): Boolean = opt(index) as? Boolean ?: fallback
     fun optJSONObject(index: Int): JSONObject? = opt(index) as? JSONObject
+    fun getObject(index: Int): JSONObject? = optJSONObject(index)
+    fun optObject(index: Int): JSONObject? = optJSONObject(index)
+    fun optModel(index: Int): JSONObject? = optJSONObject(index)
     fun optJSONArray(index: Int): JSONArray? = opt(index) as? JSONArray
     fun getString(index: Int): String = get(index).toString()
     fun getInt(index: Int): Int = JSONObject.toNumber(get(index))?.toInt() ?: throw JSONException("Value at $index is not a number")

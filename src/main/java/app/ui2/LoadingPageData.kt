@@ -1,7 +1,9 @@
 package app.ui2
 
-import app.base.Intrinsics2
-import model.BizModel
+import base.Intrinsics2
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.ui3.smartFetch
+import app.ui3.succRes
 
 /**
  * loadCashBackAmount - 查询累计现金额
@@ -10,11 +12,11 @@ import model.BizModel
  * 2. 从返回数据中获取 drawn_cash_amount
  * 3. 如果 > 0，转换为显示金额（元）
  */
-internal suspend fun LoadMoreFooter.loadCashBackAmount() {
+internal suspend fun MyOrderList.loadCashBackAmount() {
     try {
         val reqBm = BizModel()
-        val apiResult = pageService.requestSuspend4("app.freeorder.v2.query_drawn_cash_amount", reqBm)
-        val apiResultStr = pageService.wrapResponse3(apiResult, "app.freeorder.v2.query_drawn_cash_amount")
+        val apiResult = apiManager.smartFetch("app.freeorder.v2.query_drawn_cash_amount", reqBm)
+        val apiResultStr = apiManager.succRes(apiResult, "app.freeorder.v2.query_drawn_cash_amount")
         if (apiResultStr != null) {
             val respBm = apiResultStr
             val drawnCashAmount = respBm.optInt("drawn_cash_amount", 0)
@@ -27,7 +29,7 @@ internal suspend fun LoadMoreFooter.loadCashBackAmount() {
                     totalCashbackAmount = (drawnCashAmount / 100).toString()
                 } else {
                     // 除以100后格式化
-                    totalCashbackAmount = Intrinsics2.formatDecimal(drawnCashAmount / 100.0)
+                    totalCashbackAmount = app.util.formatDecimal(drawnCashAmount / 100.0)
                 }
                 // Any failure, including a null wrapped response, leaves the displayed amount
                 // untouched.

@@ -1,27 +1,29 @@
 package app.ui2
 
-import app.base.Intrinsics2
-import app.bind.ActivityData
-import model.BizModel
+import base.Intrinsics2
+import app.bridge.AppBridge
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.ui3.smartFetch
+import app.ui3.succRes
 
 /**
  * onCashbackWithdraw - 返现券提现
  */
-internal suspend fun LoadMoreFooter.onCashbackWithdraw(amount: Int, cashbackKey: String, couponId: String) {
+internal suspend fun MyOrderList.onCashbackWithdraw(amount: Int, cashbackKey: String, couponId: String) {
     try {
         val reqBm = BizModel()
         reqBm.putInt("_app_id", 1001)
         reqBm.putString("coupon_id", couponId)
-        val apiResult = pageService.requestSuspend4("coupon.cash.withdraw", reqBm)
-        val apiResultStr = pageService.wrapResponse3(apiResult, "coupon.cash.withdraw")
+        val apiResult = apiManager.smartFetch("coupon.cash.withdraw", reqBm)
+        val apiResultStr = apiManager.succRes(apiResult, "coupon.cash.withdraw")
         if (apiResultStr != null) {
             val resp = apiResultStr
             Intrinsics2.logger.info("[OrderList] 订单列表-返现券提现成功: " + resp)
             // Integer division: 1999 fen shows as 19 yuan in the dialog.
             val amountYuan = amount / 100
-            val bm = cashbackDialogRef.view
+            val bm = orderDialogRef.view
             if (bm != null) {
-                bm.amount3 = amountYuan
+                bm.amount = amountYuan
                 bm.showCashBackDialog = true
             }
             // The key is marked only after a successful withdrawal, so failures can be retried.
@@ -30,10 +32,10 @@ internal suspend fun LoadMoreFooter.onCashbackWithdraw(amount: Int, cashbackKey:
             // Falls back to a generic message when the response is null or has no msg.
             val msg = apiResult?.optString("msg", "提现失败") ?: "提现失败"
             Intrinsics2.logger.info("[OrderList] 订单列表-返现券-兑换失败: " + msg)
-            ActivityData.toastService().show(msg, 2)
+            AppBridge.ui().toast(msg, 2)
         }
     } catch (e: Exception) {
         Intrinsics2.logger.info("[OrderList] 订单列表-返现券-兑换异常: " + e.message)
-        ActivityData.toastService().show("提现失败，请稍后重试", 2)
+        AppBridge.ui().toast("提现失败，请稍后重试", 2)
     }
 }

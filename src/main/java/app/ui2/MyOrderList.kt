@@ -1,7 +1,9 @@
 package app.ui2
 
-import app.api.ApiManager
-import app.base.Logger
+import app.ui3.GameRoleParam as ApiManager
+import app.ui3.smartFetch
+import app.ui3.succRes
+import app.util.Logger
 import app.base.decorateOrderItem
 import app.callback.CallbackInvoker2
 import app.components.ExternalOrderListFilterView
@@ -14,18 +16,20 @@ import app.components.OrderSheetView
 import app.config.BizConfigs
 import app.freeorder.FreeOrderDrawState
 import app.iterable.ListHeader
-import app.module.JalderelAppInfoModule
+import app.check.AppInfoModule as JalderelAppInfoModule
 import app.page.LoginPage
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewRef
-import com.tencent.kuikly.core.manager.PagerManager
-import com.tencent.kuikly.core.module.SharedPreferencesModule
+import app.pager.PagerRegistry
+import bridge.KRSharedPreferencesModule as SharedPreferencesModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import com.tencent.kuikly.core.coroutines.GlobalScope
+import com.tencent.kuikly.core.coroutines.delay
+import com.tencent.kuikly.core.coroutines.launch
+import app.ui2.LoadMoreFooter.BuyTimeComparator
+import app.ui2.LoadMoreFooter.PageDidAppearLotteryCoroutine
 
 class MyOrderList : LoginPage() {
 
@@ -285,13 +289,13 @@ class MyOrderList : LoginPage() {
             Logger.log("[FreeOrderManager] 订单无抽免单数据: " + order.optString("sSerialNum", "unknown"))
         } else {
             Logger.log("[FreeOrderManager] 当前抽免单订单数据: " + freeOrderNew)
-            val serverTime = PagerManager.getCurrentPager()
+            val serverTime = PagerRegistry.instance.currentPager
                 .acquireModule<JalderelAppInfoModule>("JalderelAppInfoModule")
-                .callSync("getServerTime", null).toLong()
+                .callMethod(false, "getServerTime", null, null, true).toString().toLong()
             // The server time goes through the calendar module and is converted to whole seconds.
             // If the text conversion fails, it falls back to 0, which makes remainingTime equal to
             // revival_end_ts.
-            val nowSeconds = (ListHeader.calendarModule.newCalendarInstance(serverTime).timeInMillis() / 1000)
+            val nowSeconds = (ListHeader.calendarModule.newCalendar(serverTime).timeMillis / 1000)
                 .toString().toLongOrNull() ?: 0L
             val remainingTime = freeOrderNew.optLong("revival_end_ts", 0L) - nowSeconds
 
@@ -911,13 +915,13 @@ class MyOrderList : LoginPage() {
 
         GlobalScope.launch {
             Logger.log("getItem: key: orderListNeedRefresh")
-            val needRefresh = PagerManager.getCurrentPager()
+            val needRefresh = PagerRegistry.instance.currentPager
                 .acquireModule<SharedPreferencesModule>("KRSharedPreferencesModule")
                 .getItem("orderListNeedRefresh")
             // The flag is cleared before refreshing, so the refresh happens once per set.
             if (needRefresh.isNotEmpty()) {
                 Logger.log("setItem: key: orderListNeedRefresh value：")
-                PagerManager.getCurrentPager()
+                PagerRegistry.instance.currentPager
                     .acquireModule<SharedPreferencesModule>("KRSharedPreferencesModule")
                     .setItem("orderListNeedRefresh", "")
                 Logger.log("[OrderList] pageDidAppear: orderListNeedRefresh detected, refreshing")
@@ -1147,7 +1151,7 @@ class MyOrderList : LoginPage() {
         hideLoadingView()
     }
 
-    override fun body(): ViewBuilder {
+    override fun buildMainView(): ViewBuilder {
         return OrderListBody(this)
     }
 

@@ -1,19 +1,21 @@
 package app.ui2
 
-import app.base.Intrinsics2
-import model.BizModel
+import base.Intrinsics2
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.ui3.smartFetch
+import app.ui3.succRes
 
 /**
  * loadFreeOrders - 查询免费单统计
  */
-internal suspend fun LoadMoreFooter.loadFreeOrders() {
+internal suspend fun MyOrderList.loadFreeOrders() {
     try {
         val reqBm = BizModel()
         // skip_cache asks the service to bypass cached counts so the figure reflects recent
         // orders.
         reqBm.putInt("skip_cache", 1)
-        val apiResult = pageService.requestSuspend4("app.freeorder.v2.query_count", reqBm)
-        val innerResp = pageService.wrapResponse3(apiResult, "app.freeorder.v2.query_count")
+        val apiResult = apiManager.smartFetch("app.freeorder.v2.query_count", reqBm)
+        val innerResp = apiManager.succRes(apiResult, "app.freeorder.v2.query_count")
         if (innerResp != null) {
             // A missing stat leaves freeOrderCount and freeOrderData at their previous values.
             val stat = innerResp.optModel("stat")

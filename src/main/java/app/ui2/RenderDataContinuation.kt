@@ -1,11 +1,17 @@
 package app.ui2
 
-import app.base.Intrinsics2
-import app.bind.ActivityData
+import base.Intrinsics2
+import app.redcard.ActivityData
 import bridge.CalendarModule
-import bridge.DateField
-import coroutines.CoroutineScope
-import json.BizModel
+import bridge.CalendarDate.DateField
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.check.AppInfoModule as JalderelAppInfoModule
+import app.pager.PagerRegistry
+import app.config.BizConfigs
+import app.base.decorateOrderItem
+import app.ui3.smartFetch
+import app.ui3.succRes
 
 /**
  * 订单列表渲染协程。
@@ -46,16 +52,16 @@ class RenderDataContinuation(
                 // swallowed and buy_begin is simply left out of the request. The same holds for
                 // buy_end below.
                 try {
-                    val serverTsStr = JalderelInstance.getCurrentPager()
-                        .module<JalderelAppInfoModule>("JalderelAppInfoModule")
-                        .invokeAsync("getServerTime", null)
+                    val serverTsStr = PagerRegistry.instance.currentPager
+                        .acquireModule<JalderelAppInfoModule>("JalderelAppInfoModule")
+                        .callMethod(false, "getServerTime", null, null, true).toString()
                     val serverTsLong = serverTsStr.toLong()
                     // Both the default range start and end come from server time, not the device
                     // clock, so a wrong phone clock does not shift the query window. The start is
                     // a flat 365 days back, e.g. a server date of 2024-03-01 gives 2023-03-02,
                     // because 2024 is a leap year.
-                    val oneYearAgoMs = ActivityData.getServerTimeCalendarLazy().value.toSnapshot(serverTsLong).toMillis() - 365L * 24 * 60 * 60 * 1000
-                    val oneYearAgoCal = JalderelInstance.getCurrentPager().module<CalendarModule>("KRCalendarModule").toSnapshot(oneYearAgoMs)
+                    val oneYearAgoMs = ActivityData.getCalendarModule().newCalendar(serverTsLong).timeMillis - 365L * 24 * 60 * 60 * 1000
+                    val oneYearAgoCal = PagerRegistry.instance.currentPager.acquireModule<CalendarModule>("KRCalendarModule").newCalendar(oneYearAgoMs)
                     val y = oneYearAgoCal.get(DateField.YEAR)
                     // The calendar month is zero-based, so 1 is added before padding; January is
                     // read as 0 and written as "01".
@@ -68,12 +74,12 @@ class RenderDataContinuation(
             }
             if (!paramJson.containsKey("buy_end")) {
                 try {
-                    val serverTsStr = JalderelInstance.getCurrentPager()
-                        .module<JalderelAppInfoModule>("JalderelAppInfoModule")
-                        .invokeAsync("getServerTime", null)
+                    val serverTsStr = PagerRegistry.instance.currentPager
+                        .acquireModule<JalderelAppInfoModule>("JalderelAppInfoModule")
+                        .callMethod(false, "getServerTime", null, null, true).toString()
                     val serverTsLong = serverTsStr.toLong()
-                    val nowCal = ActivityData.getServerTimeCalendarLazy().value.toSnapshot(serverTsLong).toMillis()
-                    val nowCalObj = JalderelInstance.getCurrentPager().module<CalendarModule>("KRCalendarModule").toSnapshot(nowCal)
+                    val nowCal = ActivityData.getCalendarModule().newCalendar(serverTsLong).timeMillis
+                    val nowCalObj = PagerRegistry.instance.currentPager.acquireModule<CalendarModule>("KRCalendarModule").newCalendar(nowCal)
                     val y = nowCalObj.get(DateField.YEAR)
                     val m = nowCalObj.get(DateField.MONTH) + 1
                     val d = nowCalObj.get(DateField.DAY_OF_MONTH)
@@ -86,50 +92,50 @@ class RenderDataContinuation(
             }
 
             Intrinsics2.logger.info("[OrderList] renderData: fetching, param=$paramJson")
-            res = requestSuspend4(MyOrderList.orderServiceOf(footer), "app.order.order_list", paramJson)
+            res = footer.apiManager.smartFetch("app.order.order_list", paramJson)
             Intrinsics2.logger.info("[OrderList] renderData: fetch done, res is null=${res == null}")
             // The loading view is hidden before the epoch check, so a discarded stale response
             // still clears the spinner.
             footer.hideLoadingView()
-            footer.setLoadingDisplay("hide")
+            footer.loadingDisplay = "hide"
 
             // A newer render was started while this request was in flight, so only the latest
             // epoch may touch the list; a stale result returns here and still clears the rendering
             // flag in finally.
-            if (epoch != MyOrderList.getRenderEpoch(footer)) {
+            if (epoch != footer.renderEpoch) {
                 // 丢弃过时数据，不要操作 UI
-                Intrinsics2.logger.info("[OrderList] renderData: epoch mismatch (current=$epoch, latest=${MyOrderList.getRenderEpoch(footer)}), discarding stale result")
+                Intrinsics2.logger.info("[OrderList] renderData: epoch mismatch (current=$epoch, latest=${footer.renderEpoch}), discarding stale result")
                 return
             }
 
             var resp: BizModel? = null
             try {
-                resp = wrapResponse3(MyOrderList.orderServiceOf(footer), res, "app.order.order_list")
+                resp = footer.apiManager.succRes(res, "app.order.order_list")
                 Intrinsics2.logger.info("[OrderList] renderData: succRes resp is null=${resp == null}")
                 if (resp == null) {
                     Intrinsics2.logger.info("[OrderList] renderData: resp is null (error response)")
                     // On an error or empty response the empty view is shown only when nothing is
                     // displayed yet, so a failed later page keeps the rows already loaded.
-                    if (footer.displayItems2.isEmpty()) {
-                        footer.setNoDataStatus("error")
+                    if (footer.displayItems.isEmpty()) {
+                        footer.noDataStatus = "error"
                         footer.showEmptyDataView()
                     }
                     return
                 }
 
                 val list = resp!!.getArray("list")
-                Intrinsics2.logger.info("[OrderList] renderData: list is null=${list == null}, list.length=${list?.length() ?: 0}, displayItems.size=${footer.displayItems2.size}")
+                Intrinsics2.logger.info("[OrderList] renderData: list is null=${list == null}, list.length=${list?.length() ?: 0}, displayItems.size=${footer.displayItems.size}")
                 if (list == null || list.length() == 0) {
-                    if (footer.displayItems2.isEmpty()) {
-                        footer.setNoDataStatus("empty")
+                    if (footer.displayItems.isEmpty()) {
+                        footer.noDataStatus = "empty"
                         footer.showEmptyDataView()
                     }
                     return
                 }
 
                 val newTotalPage = resp!!.getInt("totalPage", 0)
-                footer.setTotalPage(newTotalPage)
-                Intrinsics2.logger.info("[OrderList] renderData: page=${footer.page2}, totalPage=${footer.totalPage2}, newTotalPage=$newTotalPage")
+                footer.totalPage = newTotalPage
+                Intrinsics2.logger.info("[OrderList] renderData: page=${footer.page}, totalPage=${footer.totalPage}, newTotalPage=$newTotalPage")
 
                 val arr = mutableListOf<BizModel>()
                 for (i in 0 until list.length()) {
@@ -174,7 +180,7 @@ class RenderDataContinuation(
                         // When the buy time cannot be parsed, or the time has run out, no
                         // countdown is attached to the item.
                         if (serverTime != null) {
-                            val serverMillis = serverTime.toMillis()
+                            val serverMillis = serverTime.time
                             val valueValSec = obj.getLong("iValidSeconds", 0L)
                             // Remaining seconds equal buy time plus the validity window minus now,
                             // all in whole seconds. For example, with 86400 s of validity, a buy
@@ -244,7 +250,7 @@ class RenderDataContinuation(
                         obj.putBoolean("showGift", false)
                     }
 
-                    val bizInfo = BizChildCodeMap.get(sBizCode)
+                    val bizInfo = BizConfigs.find(sBizCode)
                     // The default biz name is used both when the code is unknown and when the
                     // entry has no bizName.
                     val bizName = bizInfo?.getString("bizName", "掌上道聚城") ?: "掌上道聚城"
@@ -270,7 +276,7 @@ class RenderDataContinuation(
                             obj.putBoolean("showItemBottomButtonRight", true)
 
                             if (status == 1) {
-                                if (MyOrderList.shouldHidePayButton(footer, obj)) {
+                                if (footer.shouldHidePayButton(obj)) {
                                     obj.putBoolean("showItemBottomButtonRight", false)
                                 }
                             }
@@ -315,12 +321,12 @@ class RenderDataContinuation(
                     obj.putBoolean("showBottom", false)
                     obj.putBoolean("showLotteryRecord", obj.getString("sLottRecordUrl", "").isNotEmpty())
 
-                    Intrinsics2.recordItem(obj)
+                    decorateOrderItem(obj)
 
                     // 状态在 recordItem 之后重新读取
                     val latestStatus = obj.getInt("iStatus", 0)
                     if (latestStatus == 3 || latestStatus == 13) {
-                        MyOrderList.openOrderDetail(footer, obj)
+                        footer.openOrderDetail(obj)
                     }
 
                     arr.add(obj)
@@ -328,46 +334,46 @@ class RenderDataContinuation(
 
                 // Presale and other tabs keep separate item lists and page counters, and only the
                 // non-presale path dispatches orders. The shared page counter goes up for both.
-                if (footer.isHotFilter2() == 2) {
-                    footer.preSaleItems2.addAll(arr)
-                    footer.setPreSaleTotalPage(newTotalPage)
-                    Intrinsics2.logger.info("[OrderList] renderData: PRESALE_TAB preSaleItems.size=${footer.preSaleItems2.size}")
+                if (footer.curTab == 2) {
+                    footer.preSaleItems.addAll(arr)
+                    footer.preSaleTotalPage = newTotalPage
+                    Intrinsics2.logger.info("[OrderList] renderData: PRESALE_TAB preSaleItems.size=${footer.preSaleItems.size}")
                 } else {
-                    footer.openCommentInput().addAll(arr)
-                    footer.setCurTotalPage(newTotalPage)
-                    Intrinsics2.logger.info("[OrderList] renderData: CURRENT curItems.size=${footer.openCommentInput().size}")
-                    MyOrderList.dispatchOrders(footer, arr)
+                    footer.curItems.addAll(arr)
+                    footer.curTotalPage = newTotalPage
+                    Intrinsics2.logger.info("[OrderList] renderData: CURRENT curItems.size=${footer.curItems.size}")
+                    footer.dispatchOrders(arr)
                 }
 
-                if (footer.isHotFilter2() == 2) {
-                    footer.setPreSalePage(footer.getPreSalePage2() + 1)
+                if (footer.curTab == 2) {
+                    footer.preSalePage = footer.preSalePage + 1
                 } else {
-                    footer.setCurPage(footer.reportComment() + 1)
+                    footer.curPage = footer.curPage + 1
                 }
 
                 // The page counters go up only after a non-empty page has been added, so an empty
                 // or failed response leaves the next request on the same page.
-                footer.setPage(footer.page2 + 1)
-                Intrinsics2.logger.info("[OrderList] renderData: before updateDisplayItems, page=${footer.page2}")
-                MyOrderList.buildFreeOrderItems2(footer)
-                MyOrderList.refreshDisplayItems(footer)
+                footer.page = footer.page + 1
+                Intrinsics2.logger.info("[OrderList] renderData: before updateDisplayItems, page=${footer.page}")
+                footer.buildFreeOrderItems()
+                footer.updateDisplayItems()
                 // The empty view is hidden again here only when the filter value is 1.
-                if (footer.isHotFilter2() == 1 && footer.displayItems2.isNotEmpty()) {
+                if (footer.curTab == 1 && footer.displayItems.isNotEmpty()) {
                     footer.hideEmptyDataView()
                     footer.hideLoadingView()
                 }
-                Intrinsics2.logger.info("[OrderList] renderData: after updateDisplayItems, displayItems.size=${footer.displayItems2.size}, noDataShow=${footer.noDataShow2}")
+                Intrinsics2.logger.info("[OrderList] renderData: after updateDisplayItems, displayItems.size=${footer.displayItems.size}, noDataShow=${footer.noDataShow}")
             } catch (e: Exception) {
                 Intrinsics2.logger.info("[OrderList] renderData exception: ${e.message}")
-                if (footer.displayItems2.isEmpty()) {
-                    footer.setNoDataStatus("error")
+                if (footer.displayItems.isEmpty()) {
+                    footer.noDataStatus = "error"
                     footer.showEmptyDataView()
                 }
             }
         } finally {
             // The rendering flag is cleared on every exit path, including the stale-epoch return
             // and exceptions, so later loads are not blocked.
-            MyOrderList.clearRendering(footer)
+            footer.isRendering = false
         }
     }
 }

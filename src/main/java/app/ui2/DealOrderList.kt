@@ -1,8 +1,9 @@
 package app.ui2
 
-import app.base.Intrinsics2
-import app.bind.ActivityData
-import model.BizModel
+import base.Intrinsics2
+import app.redcard.ActivityData
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.ui3.smartFetch
 
 /**
  * 遍历 iStatus=3 的订单，标记免费单/抽奖资格：
@@ -13,7 +14,7 @@ import model.BizModel
  *
  * 有任一资格的订单追加到列表。
  */
-internal suspend fun LoadMoreFooter.dealOrderList(orders: MutableList<BizModel>) {
+internal suspend fun MyOrderList.dealOrderList(orders: MutableList<BizModel>) {
     // Orders are collected first and appended in one step after the loop, so the shared list only
     // ever receives orders that qualified.
     val processedOrders = mutableListOf<BizModel>()
@@ -53,8 +54,8 @@ internal suspend fun LoadMoreFooter.dealOrderList(orders: MutableList<BizModel>)
                     val lotteryPayload = BizModel()
                     lotteryPayload.putString("biz", orderItem.optString("sBizCode", ""))
                     lotteryPayload.putString("item_id", actDetail.optString("sItemId", ""))
-                    lotteryPayload.putString("act_acctype", ActivityData.account().accountType())
-                    val resp = pageService.requestSuspend4("app.lottery.jifen.query", lotteryPayload)
+                    lotteryPayload.putString("act_acctype", ActivityData.getAccountType())
+                    val resp = apiManager.smartFetch("app.lottery.jifen.query", lotteryPayload)
                     // A null response or missing data counts as balance 0, so the flag stays
                     // false.
                     val balance = (resp?.optModel("data")?.optInt("balance", 0)) ?: 0
@@ -81,5 +82,5 @@ internal suspend fun LoadMoreFooter.dealOrderList(orders: MutableList<BizModel>)
 
 // Appends, never replaces: earlier pages stay in the list and each call adds only the new
 // qualifying orders.
-滚动加载更多__内部.addAll(processedOrders)
+awardItem.addAll(processedOrders)
 }

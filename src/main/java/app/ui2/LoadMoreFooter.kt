@@ -1,10 +1,11 @@
 package app.ui2
 
-import app.bind.ActivityData
-import app.home.AccountSelection
-import kotlinx.coroutines.CoroutineScope
-import l.BizModel
-import util.Utils
+import app.redcard.ActivityData
+import app.ui3.GameRoleParam as AccountSelection
+import app.ui3.smartFetch
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import base.Intrinsics2 as Utils
 
 class LoadMoreFooter {
 
@@ -17,8 +18,8 @@ class LoadMoreFooter {
             // or unparsable time becomes 0 and sorts last. For buy times 100 and 200, compare(the
             // 100 entry, the 200 entry) compares 200 with 100, is positive, and places the 200
             // entry first.
-            val t1 = Utils.parseTime(o2.optString("buy_time", ""))?.toEpochMillis() ?: 0L
-            val t2 = Utils.parseTime(o1.optString("buy_time", ""))?.toEpochMillis() ?: 0L
+            val t1 = Utils.parseDate(o2.optString("buy_time", ""))?.time ?: 0L
+            val t2 = Utils.parseDate(o1.optString("buy_time", ""))?.time ?: 0L
             return when { t1 == t2 -> 0; t1 == null -> -1; t2 == null -> 1; else -> t1.compareTo(t2) }
         }
     }
@@ -26,7 +27,7 @@ class LoadMoreFooter {
     // Flags the order when one of its award items still has a lottery balance, then stores it back at its index.
     class PageDidAppearLotteryCoroutine(
         private val order: BizModel,
-        private val page: LoadMoreFooter,
+        private val page: MyOrderList,
         private val index: Int
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
@@ -35,7 +36,7 @@ class LoadMoreFooter {
             if (lotteryList == null) {
                 // Without a lottery list the order is still stored back, so the slot at index
                 // always receives this order.
-                page.getSecondLevelComments2().set(index, order)
+                page.awardItem.set(index, order)
                 return
             }
             val activities = lotteryList.length()
@@ -52,9 +53,9 @@ class LoadMoreFooter {
                     val queryClient = BizModel()
                     queryClient.put("biz", order.optString("sBizCode", ""))
                     queryClient.put("item_id", activityItem.optString("sItemId", ""))
-                    queryClient.put("act_acctype", ActivityData.getInstance().getAccountType())
+                    queryClient.put("act_acctype", ActivityData.getAccountType())
 
-                    val resp = page.getPageService().requestSuspend4(
+                    val resp = page.apiManager.smartFetch(
                         "app.lottery.jifen.query", queryClient )
 
                     // A missing response, data object or balance counts as 0 and leaves the flags
@@ -66,11 +67,11 @@ class LoadMoreFooter {
                         else if (actType == 3) { order.putBoolean("hasTreasure", true) }
                     }
                 } catch (e: Exception) {
-                    Utils.Logger.error("onOuterPageViewAppear LOTTERY_QUERY error: ${e.message}")
+                    Utils.logger.error("onOuterPageViewAppear LOTTERY_QUERY error: ${e.message}")
                 }
             }
             // Stored after every item is checked, so the slot holds every flag set above.
-            page.getSecondLevelComments2().set(index, order)
+            page.awardItem.set(index, order)
         }
     }
 }
