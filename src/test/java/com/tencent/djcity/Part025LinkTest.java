@@ -1,0 +1,74 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.R;
+import com.tencent.torsanex.jalderel.JalderelRenderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.router.DaojuRouter;
+
+/**
+ * Part 025 from the app's start: signed in with a game chosen, my_order_list opens by its name from
+ * the router page (jalderel id 2) and lists the server's orders; an unpaid order's pay goes through
+ * the host's pay module to the payment stand-in, whose unpaid answer the page shows; the load-more
+ * footer asks for the next page, and the other channels' sub-tab lists their orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part025LinkTest {
+
+    @Test
+    public void myOrderListOpensByNamePaysUnpaidPagesAndShowsOtherChannels() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=my_order_list");
+            driver.tap("跳转");
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("至尊宝箱", "英雄皮肤礼包", "去支付", "加载更多")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+            assertTrue(driver.top() instanceof JalderelRenderActivity);
+
+            Toast before = ShadowToast.getLatestToast();
+            driver.tap("去支付");
+            assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != before, 10_000));
+            Toast toast = ShadowToast.getLatestToast();
+            assertEquals("Pay send failed", ((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+
+            driver.tap("加载更多");
+            assertTrue(driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("_service=app.order.order_list") && r.contains("&page=2")), 10_000));
+
+            driver.tap("其他渠道订单");
+            boolean other = driver.settleUntil(() -> driver.texts().contains("微信商城点券"), 10_000);
+            assertTrue("on screen: " + driver.texts(), other);
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
