@@ -1,37 +1,38 @@
 package app.ui2;
 
-import app.util.Logger;
+import com.tencent.kuikly.core.views.DivView;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import coroutine.CoroutineUtils;
-import kotlin.jvm.functions.Function0;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import app.callback.ViewNode;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextKt;
 
 /**
- * Loads the next page of orders, but skips the request while a load is already in progress.
+ * Header content: avatar, name, description, then either the unlock status line or a placeholder
+ * of the same size.
  */
-public final class LoadingContentBuilder extends Lambda implements Function0 {
+public final class LoadingContentBuilder extends Lambda implements Function1 {
+    public final ArrowIconText pendantEdit;
 
-    public final MyOrderList page;
-
-    public LoadingContentBuilder(MyOrderList loadMoreFooter) {
-        super(0);
-        this.page = loadMoreFooter;
+    public LoadingContentBuilder(ArrowIconText arrowIconText) {
+        super(1);
+        this.pendantEdit = arrowIconText;
     }
 
-    public final Object invoke() {
-        MyOrderList loadMoreFooter = this.page;
-        if (loadMoreFooter.isLoadingMore()) {
-            Logger.INSTANCE.info("[OrderList] loadingData: 正在加载更多中，跳过本次请求");
-        } else {
-            Logger.INSTANCE.info(new StringBuilder("[OrderList] loadingData: curTab=").append(loadMoreFooter.getCurTab()).append(", currentSubTab=").append(loadMoreFooter.getCurrentSubTab()).append(", page=").append(loadMoreFooter.getPage()).toString());
-            // The loading flag is set before the coroutine starts, so a repeat call made in the
-            // meantime is skipped.
-            if (loadMoreFooter.hasMorePages()) {
-                loadMoreFooter.setLoadingMore(true);
-                loadMoreFooter.setLoadingDisplay("show");
-                CoroutineUtils.launchCoroutine(new AvatarSection(loadMoreFooter, null));
-            }
-        }
+    @Override
+    public final Object invoke(Object obj) {
+        DivView viewScope = (DivView) obj;
+        Intrinsics.checkNotNullParameter(viewScope, "$this$View");
+        viewScope.attr(HeaderSectionAttr.INSTANCE);
+        AvatarSection avatar = new AvatarSection(this.pendantEdit);
+        viewScope.addChild(new ViewNode(), avatar);
+        TextKt.Text(viewScope, new BackIconImage(this.pendantEdit));
+        TextKt.Text(viewScope, new ImageBuilder2(this.pendantEdit));
+        // vif and velse must be added in this order; velse pairs with the vif just before it.
+        DirectivesKt.vif(viewScope, new BackButtonConditional(this.pendantEdit), new IsStateOne(this.pendantEdit));
+        DirectivesKt.velse(viewScope, MessageTextBuilder.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -72,8 +72,8 @@ class OrderDetailTask(
     }
 }
 
-/** The next page, for the load-more footer (LoadingContentBuilder): the app's orders or the other channels'. */
-class AvatarSection(private val page: MyOrderList, @Suppress("UNUSED_PARAMETER") unused: Any?) : suspend (CoroutineScope) -> Unit {
+/** The next page, for the load-more footer (OrderLoadMoreAction): the app's orders or the other channels'. */
+class OrderLoadMoreTask(private val page: MyOrderList, @Suppress("UNUSED_PARAMETER") unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             if (page.currentSubTab == "djc") {

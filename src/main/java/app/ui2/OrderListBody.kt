@@ -24,7 +24,7 @@ import com.tencent.kuikly.core.views.View
  * MyOrderList's body (named nowhere in the tree; the part's card and filter pieces rest on view
  * scopes found nowhere): nav bar, the tabs (orders, free-order draws, pre-sale when the server
  * has some), the app's / other channels' sub-tabs once other channels have orders, the list of
- * displayItems with each order's card, the load-more footer (the part's LoadingContentBuilder),
+ * displayItems with each order's card, the load-more footer (the part's OrderLoadMoreAction),
  * the empty and loading states, and the page's components with their refs.
  */
 class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Unit {
@@ -69,7 +69,7 @@ class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Un
                                 text(if (page.hasMorePages()) "加载更多" else "没有更多了")
                                 fontSize(13f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 12f, bottom = 12f)
                             }
-                            event { click { LoadingContentBuilder(page).invoke() } }
+                            event { click { OrderLoadMoreAction(page).invoke() } }
                         }
                     }
                     vif({ page.noDataShow }) {

@@ -1,0 +1,40 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.views.TextAttr;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
+import kotlin.jvm.internal.Intrinsics;
+import common.Intrinsics2;
+
+/**
+ * Description line: the current pendant's description at 12dp, 8dp below the name.
+ */
+public final class ImageBlock extends Lambda implements Function1 {
+    public final ArrowIconText pendantEdit;
+
+    public ImageBlock(ArrowIconText arrowIconText) {
+        super(1);
+        this.pendantEdit = arrowIconText;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextAttr textAttr = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
+        textAttr.fontSize(Intrinsics2.dp(12.0f));
+        textAttr.color(new Color(4284900966L));
+        textAttr.marginTop(Intrinsics2.dp(8.0f));
+        PendantModel pendantModel = this.pendantEdit.getSelPendant();
+        // A missing pendant or missing description both show as empty text.
+        String sDesc = pendantModel == null ? null : pendantModel.getSDesc();
+        if (sDesc == null) {
+            sDesc = "";
+        }
+        textAttr.text(sDesc);
+        textAttr.height(Intrinsics2.dp(17.0f));
+        return Unit.INSTANCE;
+    }
+}
