@@ -30,6 +30,32 @@ object Modules {
 
     internal fun appInfoModule(): AppInfoModule = page.acquireModule("JalderelAppInfoModule")
 
+    // The shopping cart's calls (its page registers no host modules: they are reached by name).
+    fun deviceInfo() = DeviceInfo
+
+    fun loginInfo() = LoginInfo
+
+    fun reporter() = Reporter
+
+    fun toast() = Toast
+
+    object DeviceInfo {
+        fun platform(): String = app.bridge.AppBridge.Env.platform()
+    }
+
+    object LoginInfo {
+        fun isLogin(): Boolean =
+            app.bridge.AppBridge.module("JalderelAppInfoModule").callMethod(false, "getIsLogin", null, null, true).toString() == "1"
+    }
+
+    object Reporter {
+        fun report(eventId: String, bizCode: String) = app.bridge.AppBridge.Ui.report(eventId, "shopping_cart", bizCode)
+    }
+
+    object Toast {
+        fun show(message: String, duration: Int) = app.bridge.AppBridge.Ui.toast(message, duration)
+    }
+
     class AppInfo {
         private val info = ConsolePanel()
 

@@ -82,6 +82,10 @@ abstract class DeclarativeBaseView<A : Attr, E : Event> : AbstractBaseView<A, E>
 
     fun getPager(): PageBase = owner()
 
+    /** The page data of the page this view is on. */
+    val pagerData: app.page2.LazyValue
+        get() = getPager().pageData
+
     /** Creates the native view (and those of its children), replaying props, events and frame. */
     open fun createRenderView() {
         if (isVirtualView || renderView != null) return

@@ -1,10 +1,10 @@
 package shoppingcart
 
-import base.BasePager
+import com.tencent.kuikly.core.pager.Pager as BasePager
 import biz.BizConfigManager
 import biz.RoleManager
-import cart.BizCartView
-import cart.CartBottomView
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem as BizCartView
+import com.tencent.kuikly.core.views.DivView as CartBottomView
 import codec.UrlCodec
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewRef
@@ -23,7 +23,7 @@ import module.KeyGenerator
 import network.RequestHelper
 import util.AppLogger
 import util.BizChecker
-import widget.PanelView
+import com.tencent.kuikly.core.views.DivView as PanelView
 
 /**
  * 购物车页面
@@ -116,16 +116,16 @@ class ShoppingCart : BasePager() {
         for (view in bizCartViews) {
             // 组装数据
             val goodsArray = ArrayList<JSONObject>().apply {
-                view.goodsList.forEach {
+                view.goodsPureArr.forEach {
                     val goods = JSONObject().apply {
-                        val goodsId = it.goodsInfo?.optString("iGoodsId", "") ?: ""
+                        val goodsId = it.goodsData?.optString("iGoodsId", "") ?: ""
                         put("iSeqId", goodsId)
                         put("iNum", it.num.toInt())
                     }
                     add(goods)
                 }
             }
-            val bizCode = view.bizCode
+            val bizCode = view.selectedBiz
             val vList = try {
                 JSONStringer().apply {
                     open(emptyArray, "[")
@@ -236,15 +236,15 @@ class ShoppingCart : BasePager() {
                         bizCartViews.forEach {
                             // Only views whose bizCode matches the non-empty "q" of this result
                             // are updated; the other views keep their current data.
-                            if (conId.length > 0 && it.bizCode == conId && goodsData != null) {
-                                val map = it.attr.itemData
+                            if (conId.length > 0 && it.selectedBiz == conId && goodsData != null) {
+                                val map = it.getAttributes().cartData
                                 map.put("shoppingCartData", resultData)
                                 val dataArray = resultData.optJSONArray("data")
                                 if (dataArray != null) {
                                     map.put("goodsNum", dataArray.length())
                                 }
                                 if (dataArray != null && dataArray.length() > 0) {
-                                    it.refreshShoppingCartData(resultData)
+                                    it.parseShoppingCartData(resultData)
                                 }
                             }
                         }
@@ -571,23 +571,23 @@ class ShoppingCart : BasePager() {
 
             // A fully selected business is unchecked item by item before its view refreshes; the
             // "lol" business also needs its own selection reset first.
-            if (it.isAllSelected()) {
-                if (it.bizCode == "lol") {
-                    it.resetLolSelection()
+            if (it.isSelectAll) {
+                if (it.selectedBiz == "lol") {
+                    it.resetSelection()
                 }
 
-                it.displayGoodsList.forEach { goods ->
-                    if (goods.isSelected()) {
-                        goods.checked = false
+                it.goodsInfoArr.forEach { goods ->
+                    if (goods.isSelected) {
+                        goods.isSelected = false
                     }
                 }
             }
 
-            it.editMode = editing
-            it.refreshSelectState()
-            it.refreshTotal()
-            it.setSelectAll(false)
-            it.setDeleteMode(false)
+            it.isCellEditing = editing
+            it.updateSelectedIdArr()
+            it.getCurrentPrice()
+            it.isSelectAll = false
+            it.resetSwipe()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.tencent.kuiklypolycity.page.prop_listview.data
 
-import androidx.compose.runtime.mutableStateOf
+import com.tencent.kuikly.core.reactive.handler.observable as mutableStateOf
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package com.tencent.kuiklypolycity.page.shopping_cart.component
 
+import app.coroutine.launchTask
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewRef
@@ -16,6 +17,8 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.math.max
 import kotlin.math.min
+import module.Modules
+import network.RequestHelper as CartRequestHelper
 
 /**
  * 购物车中单个游戏（biz）的商品列表组件。
@@ -105,11 +108,11 @@ class ShoppingCartItem : ComposeView<ShoppingCartItemAttr, ShoppingCartItemEvent
         }
     }
 
-    override fun createAttr(): ShoppingCartItemAttr {
+    override fun newAttr(): ShoppingCartItemAttr {
         return ShoppingCartItemAttr()
     }
 
-    override fun createEvent(): ShoppingCartItemEvent {
+    override fun newEvent(): ShoppingCartItemEvent {
         return ShoppingCartItemEvent()
     }
 
@@ -146,7 +149,7 @@ class ShoppingCartItem : ComposeView<ShoppingCartItemAttr, ShoppingCartItemEvent
         }
     }
 
-    private fun parseShoppingCartData(cartData: JSONObject) {
+    internal fun parseShoppingCartData(cartData: JSONObject) {
         val dataArr = cartData.optJSONArray("data") ?: return
         goodsInfoDic.clear()
         for (i in 0 until dataArr.length()) {
@@ -207,17 +210,17 @@ class ShoppingCartItem : ComposeView<ShoppingCartItemAttr, ShoppingCartItemEvent
                     oldPrice = orgPriceInt,
                     curPrice = curPrice.toInt(),
                     iDqPrice = dqPrice,
-                    dtRushBegin = rushBegin,
-                    dtRushEnd = rushEnd,
+                    rushBegin = rushBegin,
+                    rushEnd = rushEnd,
                     rushPrice = actPrice,
                     dq_price_rush = actDqPrice,
                     sCustomLabel = labels
                 )
             )
             val goodsV1 = GoodsV1(
-                name = goodsName,
-                icon = "",
-                desc = "",
+                propName = goodsName,
+                busId = "",
+                propImg = "",
                 valiDate = valiDateList,
                 category = GoodsV1.Category()
             )
@@ -303,10 +306,10 @@ class ShoppingCartItem : ComposeView<ShoppingCartItemAttr, ShoppingCartItemEvent
                 val customLabels = valiDate1[0].sCustomLabel
                 if (!customLabels.isNullOrEmpty()) {
                     val label = customLabels[0]
-                    showLabel = isInTimeRange(label.dtBegin, label.dtEnd) && label.text.length > 0
+                    showLabel = isInTimeRange(label.dtBegin, label.dtEnd) && label.Text.length > 0
                 }
             }
-            val labelText = if (showLabel && !labels.isNullOrEmpty()) labels[0].text else ""
+            val labelText = if (showLabel && !labels.isNullOrEmpty()) labels[0].Text else ""
 
             // 限时抢购/拼团倒计时文案
             val countdownEnd = item.optString("dtRushEnd", "")

@@ -1,0 +1,29 @@
+package com.tencent.kuikly.core.nvi.serialization.json
+
+/** Writes JSON text value by value (the cart's `open` / `value` / `close` calls). */
+class JSONStringer {
+    enum class Scope { EMPTY_ARRAY, NONEMPTY_ARRAY, EMPTY_OBJECT, NONEMPTY_OBJECT, DANGLING_KEY, NULL }
+
+    private val out = StringBuilder()
+    private var count = 0
+
+    fun open(empty: Scope, openBracket: String): JSONStringer {
+        out.append(openBracket)
+        count = 0
+        return this
+    }
+
+    fun value(value: Any?): JSONStringer {
+        if (count++ > 0) out.append(',')
+        val one = JSONArray().put(value).toString()
+        out.append(one, 1, one.length - 1)
+        return this
+    }
+
+    fun close(empty: Scope, nonempty: Scope, closeBracket: String): JSONStringer {
+        out.append(closeBracket)
+        return this
+    }
+
+    override fun toString(): String = out.toString()
+}

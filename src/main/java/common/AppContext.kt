@@ -1,0 +1,33 @@
+package common
+
+import app.bridge.AppBridge
+import app.pager.PagerRegistry
+import bridge.NotifyModule
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import module.KeyGenerator
+
+/** The cart's reach to the host: toast, the cart-change notice, native calls, list keys. */
+object AppContext {
+    object Toast {
+        fun show(message: String, duration: Int) = AppBridge.Ui.toast(message, duration)
+    }
+
+    object Notify {
+        /** Tells the app the cart's goods count changed. */
+        fun post(data: JSONObject) = NotifyModule.`postShoppingCartChange$default`(
+            PagerRegistry.instance.currentPager.acquireModule("KRNotifyModule"), data
+        )
+    }
+
+    object Bridge {
+        fun call(method: String, params: JSONObject?): String =
+            AppBridge.module("JalderelAppInfoModule").callMethod(false, method, params?.toString(), null, true).toString()
+    }
+
+    val notifyModule = Notify
+    val keyGenerator = KeyGenerator()
+
+    fun toast() = Toast
+
+    fun bridge() = Bridge
+}

@@ -1,0 +1,7 @@
+package util
+
+import com.tencent.kuikly.core.log.KLog
+
+object AppLogger {
+    fun i(msg: String) = KLog.i("shopping_cart", msg)
+}
