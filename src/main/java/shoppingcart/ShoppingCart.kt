@@ -1,6 +1,6 @@
 package shoppingcart
 
-import com.tencent.kuikly.core.pager.Pager as BasePager
+import base.BasePager
 import biz.BizConfigManager
 import biz.RoleManager
 import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem as BizCartView

@@ -110,7 +110,9 @@ private fun checkout(item: ShoppingCartItem) {
     if (item.selectedNum < 1 || item.selectedNum > 5) return
     Modules.reporter().report("210352", item.selectedBiz)
     if (item.getRoleName() == "") {
-        AppBridge.Ui.showAlert("", "请先选择你的角色信息", listOf("确定"), false) {}
+        AppBridge.Ui.showAlert("", "请先选择你的角色信息", listOf("确定"), false) {
+            if (it.optInt("index", -1) == 0) item.dispatchBizAction()
+        }
         return
     }
     val props = JSONArray()

@@ -1,0 +1,72 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.router.DaojuRouter;
+
+/**
+ * Part 007 from the app's start: shopping_cart, which has no link id, opens by its name from the
+ * router page (jalderel id 2) and shows the cart of each business from the server's data; choosing
+ * a goods totals it, a count change and a delete send the cart's modify query, and checking out
+ * without a role asks for one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part007LinkTest {
+
+    @Test
+    public void shoppingCartOpensByNameAndItsActionsRun() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=shopping_cart");
+            driver.tap("跳转");
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "购物车 (3)", "编辑", "地下城与勇士", "深渊票", "¥6.00", "英雄联盟", "至尊宝箱", "炫彩皮肤", "结算(0)")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+
+            // The last business (dnf, from the server's "dj" record) comes first: its goods is chosen.
+            driver.tap("未选");
+            assertTrue("on screen: " + driver.texts(),
+                    driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("已选", "合计：¥6.00", "结算(1)")), 5_000));
+
+            driver.tap("+");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("op%3Dmodify%26flag%3Ddnf%26list%3D%255B%257B%2522iSeqId%2522%253A%25225001%2522%252C%2522iNum%2522%253A2")), 5_000));
+
+            driver.tap("结算(1)");
+            assertTrue("on screen: " + driver.texts(),
+                    driver.settleUntil(() -> driver.dialog() != null && driver.texts().contains("请先选择你的角色信息"), 5_000));
+            driver.tap("确定");
+
+            driver.tap("编辑");
+            driver.settleUntil(() -> driver.texts().contains("删除"), 5_000);
+            driver.tap("删除");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("op%3Dmodify%26flag%3Ddnf%26list%3D%255B%255D")), 5_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
