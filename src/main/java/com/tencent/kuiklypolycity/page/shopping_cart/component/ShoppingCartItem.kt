@@ -91,6 +91,7 @@ class ShoppingCartItem : ComposeView<ShoppingCartItemAttr, ShoppingCartItemEvent
     var isOnlyDq by observable(false)
     val requestHelper by lazy { CartRequestHelper() }
     var pendingDeleteIndex by observable(-1)
+    val clickParams = JSONObject()
 
     override fun body(): ViewBuilder {
         val ctx = this

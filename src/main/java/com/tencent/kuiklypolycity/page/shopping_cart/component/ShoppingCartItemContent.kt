@@ -1,15 +1,20 @@
 package com.tencent.kuiklypolycity.page.shopping_cart.component
 
 import app.bridge.AppBridge
+import app.meldelor.ActionButtonStyle
+import app.meldelor.FontTextBuilder
+import app.meldelor.GiftPageComponent
 import app.ui.alert.showAlert
 import codec.UrlCodec
 import com.tencent.kuikly.core.base.ViewContainer
-import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 import module.Modules
 
@@ -27,16 +32,17 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
     attr { flexDirectionColumn(); marginTop(10f); backgroundColor(0xFFFFFFFF) }
     View {
         attr { flexDirectionRow(); height(40f); alignItemsCenter(); padding(0f, 12f, 0f, 12f) }
+        event(GiftPageComponent(item) as Event.() -> Unit)
         Text { attr { text(item.gameName.ifEmpty { item.selectedBiz }); fontSize(15f) } }
         Text { attr { text(item.getAreaText()); fontSize(12f); marginLeft(8f) } }
     }
-    vfor({ item.goodsInfoArr }) { row ->
+    vforIndex({ item.goodsInfoArr }) { row, index, _ ->
         if (!row.isCategory) {
             View {
                 attr { flexDirectionRow(); height(item.propsCellH.toFloat()); alignItemsCenter(); padding(0f, 12f, 0f, 12f) }
                 Text {
                     attr { text(if (row.isSelected) "已选" else "未选"); fontSize(13f) }
-                    event { click { selectRow(item, row) } }
+                    event(ActionButtonStyle(item, index) as Event.() -> Unit)
                 }
                 View {
                     attr { flex(1f); flexDirectionColumn(); marginLeft(8f) }
@@ -68,6 +74,7 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
             event { click { item.onSelectAllClick() } }
         }
         Text { attr { flex(1f); text("合计：¥" + formatPrice(item.totalPrice)); fontSize(13f); marginLeft(8f) } }
+        Text(FontTextBuilder(item) as TextView.() -> Unit)
         Text {
             attr { text("结算(" + item.selectedNum + ")"); fontSize(14f); color(0xFFFF5A3C) }
             event { click { checkout(item) } }
@@ -77,17 +84,6 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
 
 private fun cartChanged(item: ShoppingCartItem) {
     item.getEvents().onCartUpdate?.invoke(JSONObject().put("biz", item.selectedBiz))
-}
-
-private fun selectRow(item: ShoppingCartItem, row: CartItemModel) {
-    if (!item.isCellEditing && !row.isSelected) {
-        if (row.isInvalid || row.isOwned) return
-        val toSelect = item.goodsInfoArr.filter { !it.isCategory && !it.isInvalid && !it.isOwned && (it.isSelected || it === row) }
-        if (!item.checkCanBuy(toSelect)) return
-    }
-    row.isSelected = !row.isSelected
-    item.updateSelectedIdArr()
-    item.isSelectAll = item.selectedNum == item.gameGoodsCount
 }
 
 private fun changeCount(item: ShoppingCartItem, row: CartItemModel, step: Int) {

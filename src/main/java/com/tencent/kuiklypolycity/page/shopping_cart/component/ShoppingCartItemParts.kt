@@ -28,6 +28,7 @@ class ShoppingCartItemEvent : ComposeEvent() {
     var bizActionHandler: ((JSONObject) -> Unit)? = null
     var selectAllHandler: ((JSONObject) -> Unit)? = null
     var onCartUpdate: ((JSONObject) -> Unit)? = null
+    var onClick: ((JSONObject) -> Unit)? = null
 }
 
 /** A row of the cart: a category header or one goods. */

@@ -1,14 +1,20 @@
 package app.meldelor;
 
-import app.bind.ActivityData;
-import app.session.Logger;
+import app.check.EventModule;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONException;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONStringer;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItemAttr;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItemEvent;
+import events.ClickParams;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
+import module.Modules;
 
 // 上报 bizCode 与 iGoodsId 列表，事件号 "610038"，然后回调点击事件
 public final class BizCartReportHandler extends Lambda implements Function1 {
@@ -19,13 +25,12 @@ public final class BizCartReportHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        g1.n_2.v((c.b_2) p1, "it");
+        Intrinsics.checkNotNullParameter((ClickParams) p1, "it");
         ShoppingCartItem item = this.cartItem;
-        KProperty<Object>[] properties = ShoppingCartItem.delegatedProperties;
         // A missing bizCode is reported as "" and still stored as sBizCode in the click params.
-        String str = ((ShoppingCartItemAttr) item.k0()).getItemData().optString("bizCode", "");
+        String str = ((ShoppingCartItemAttr) item.getAttributes()).getCartData().optString("bizCode", "");
         item.getClickParams().put("sBizCode", str);
-        JSONObject cartData = ((ShoppingCartItemAttr) item.k0()).getItemData().optJSONObject("shoppingCartData");
+        JSONObject cartData = ((ShoppingCartItemAttr) item.getAttributes()).getCartData().optJSONObject("shoppingCartData");
         JSONArray jsonArray = null;
         if (cartData != null) {
             jsonArray = cartData.optJSONArray("data");
@@ -42,27 +47,27 @@ public final class BizCartReportHandler extends Lambda implements Function1 {
                 }
             }
         }
-        Logger logger = ActivityData.reporter();
+        EventModule logger = Modules.INSTANCE.toastContext();
         String str2 = "[]";
         // If serialising fails, str2 stays "[]" and the report and click still go ahead.
         try {
-            l.d_2 stringer = new l.d_2();
-            l.d_2.a_2 scope = l.d_2.a_2.EMPTY_ARRAY;
-            stringer.c(scope, "[");
+            JSONStringer stringer = new JSONStringer();
+            JSONStringer.Scope scope = JSONStringer.Scope.EMPTY_ARRAY;
+            stringer.open(scope, "[");
             for (Object obj2 : arrayList) {
                 if (obj2 == null) {
-                    stringer.g(null);
+                    stringer.value(null);
                 } else {
-                    stringer.g(obj2);
+                    stringer.value(obj2);
                 }
             }
-            stringer.b(scope, l.d_2.a_2.NONEMPTY_ARRAY, "]");
+            stringer.close(scope, JSONStringer.Scope.NONEMPTY_ARRAY, "]");
             str2 = stringer.toString();
-        } catch (l.b_2 ex) {
+        } catch (JSONException ex) {
         }
         // The report is always sent before the click listener runs.
-        logger.report("610038", str, str2);
-        Function1 onClick = ((ShoppingCartItemEvent) item.l0()).onClick;
+        logger.reportClickWithBizAndExt("610038", "61", str, str2);
+        Function1 onClick = ((ShoppingCartItemEvent) item.getEvents()).getOnClick();
         if (onClick != null) {
             onClick.invoke(item.getClickParams());
         }

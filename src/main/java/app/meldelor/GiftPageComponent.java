@@ -1,7 +1,10 @@
 package app.meldelor;
 
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,9 +15,9 @@ public final class GiftPageComponent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        c.c_2 event = (v.b_2) o;
-        g1.n_2.v(event, "$this$event");
-        event.g0(new BizCartReportHandler(cartItem));
+        Event event = (Event) o;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
+        event.click(new BizCartReportHandler(cartItem));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.meldelor;
 
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Binds the tap event of the row at index to CartSelectionAction.
  */
 public final class ActionButtonStyle extends Lambda implements Function1 {
-    public final GiftPackageListState viewModel;
+    public final ShoppingCartItem viewModel;
     public final int index;
 
-    public ActionButtonStyle(GiftPackageListState viewModel, int index) {
+    public ActionButtonStyle(ShoppingCartItem viewModel, int index) {
         super(1);
         this.viewModel = viewModel;
         this.index = index;
@@ -19,8 +21,8 @@ public final class ActionButtonStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        c.c_2 event = (v.g_2) receiver;
-        event.g0(new CartSelectionAction(viewModel, index));
+        Event event = (Event) receiver;
+        event.click(new CartSelectionAction(viewModel, index));
         return Unit.INSTANCE;
     }
 }

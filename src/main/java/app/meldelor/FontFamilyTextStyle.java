@@ -1,7 +1,11 @@
 package app.meldelor;
 
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem;
+import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,15 +17,15 @@ public final class FontFamilyTextStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v.c1_2 text = (v.c1_2) o;
-        g1.n_2.v(text, "$this$attr");
+        TextAttr text = (TextAttr) o;
+        Intrinsics.checkNotNullParameter(text, "$this$attr");
         ShoppingCartItem item = cartItem;
-        text.U0((String) item.priceTextDelegate.f(item, ShoppingCartItem.delegatedProperties[33]));
-        v.c1_2.O0(text, g1.n_2.Z(15.0F), null, 2, null);
-        text.M0(new a.p_2(4294065983L));
+        text.text(item.getTotalPriceText());
+        text.fontSize(15.0F);
+        text.color(new Color(4294065983L));
         // This also sets the custom "DJCshuzi" font family, which the platform must be able to
         // resolve by name.
-        text.i0("fontFamily", "DJCshuzi");
+        text.setProp("fontFamily", "DJCshuzi");
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,10 @@
 package app.meldelor;
 
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem;
+import com.tencent.kuikly.core.views.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,9 +15,9 @@ public final class FontTextBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        a.v_2 text = (v.g1_2) o;
-        g1.n_2.v(text, "$this$Text");
-        text.u0(new FontFamilyTextStyle(cartItem));
+        TextView text = (TextView) o;
+        Intrinsics.checkNotNullParameter(text, "$this$Text");
+        text.attr(new FontFamilyTextStyle(cartItem));
         return Unit.INSTANCE;
     }
 

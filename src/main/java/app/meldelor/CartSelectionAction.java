@@ -1,10 +1,16 @@
 package app.meldelor;
 
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.CartItemModel;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItemEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * consistent, then recomputes the counts and notifies listeners.
  */
 public final class CartSelectionAction extends Lambda implements Function1 {
-    public final GiftPackageListState viewModel;
+    public final ShoppingCartItem viewModel;
     public final int index;
 
-    public CartSelectionAction(GiftPackageListState viewModel, int index) {
+    public CartSelectionAction(ShoppingCartItem viewModel, int index) {
         super(1);
         this.viewModel = viewModel;
         this.index = index;
@@ -23,38 +29,38 @@ public final class CartSelectionAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        GiftPackageListState state = viewModel;
+        ShoppingCartItem state = viewModel;
         // Row lookup by index; a null result means nothing happens and no listener is called.
-        ConditionalBlock target = x0.l_2.c2(state.getGoodsInfoArr(), index);
+        CartItemModel target = CollectionsKt.getOrNull(state.getGoodsInfoArr(), index);
         if (target != null) {
-            if (target.isHeader) {
+            if (target.isCategory()) {
                 // A category header toggles every item of its category.
-                List categoryItems = (List) state.goodsByCategory.get(target.categoryId);
+                List categoryItems = (List) state.getGoodsInfoDic().get(target.getCategoryId());
                 // Purchase rules are checked only when turning a selection on outside cell
                 // editing; deselecting and edit mode skip the check.
                 if (!state.isCellEditing() && !target.isSelected()) {
-                    ArrayList<ConditionalBlock> toSelect = new ArrayList<>();
-                    for (ConditionalBlock item : state.getGoodsInfoArr()) {
-                        l.c_2 itemData = item.data;
+                    ArrayList<CartItemModel> toSelect = new ArrayList<>();
+                    for (CartItemModel item : state.getGoodsInfoArr()) {
+                        JSONObject itemData = item.getGoodsData();
                         // The candidate set is everything already selected plus every selectable
                         // item of this category, so the rules see the selection as it would be
                         // after the toggle.
-                        if (!item.isHeader && !item.isInvalid && !item.isExpired
-                                && (item.isSelected() || g1.n_2.m(itemData != null ? itemData.l("iCategoryId", "") : null, target.categoryId))) {
+                        if (!item.isCategory() && !item.isInvalid() && !item.isOwned()
+                                && (item.isSelected() || Intrinsics.areEqual(itemData != null ? itemData.optString("iCategoryId", "") : null, target.getCategoryId()))) {
                             toSelect.add(item);
                         }
                     }
                     // A rejected selection returns before any state changes, so counts and
                     // listeners stay untouched.
-                    if (!state.checkPurchaseRules(toSelect)) {
+                    if (!state.checkCanBuy(toSelect)) {
                         return Unit.INSTANCE;
                     }
                 }
                 if (categoryItems != null) {
-                    for (ConditionalBlock item : (Iterable<ConditionalBlock>) categoryItems) {
+                    for (CartItemModel item : (Iterable<CartItemModel>) categoryItems) {
                         // Outside edit mode, invalid or expired items are forced off rather than
                         // toggled, so a header never selects them.
-                        if (!state.isCellEditing() && (item.isInvalid || item.isExpired)) {
+                        if (!state.isCellEditing() && (item.isInvalid() || item.isOwned())) {
                             item.setSelected(false);
                             continue;
                         }
@@ -68,45 +74,45 @@ public final class CartSelectionAction extends Lambda implements Function1 {
                 target.setSelected(!target.isSelected());
             } else {
                 if (!state.isCellEditing() && !target.isSelected()) {
-                    l.c_2 targetData = target.data;
-                    String goodsId = targetData != null ? targetData.l("iGoodsId", "") : "";
-                    ArrayList<ConditionalBlock> toSelect = new ArrayList<>();
-                    for (ConditionalBlock item : state.getGoodsInfoArr()) {
-                        l.c_2 itemData = item.data;
-                        if (!item.isHeader && !item.isInvalid && !item.isExpired
-                                && (item.isSelected() || g1.n_2.m(itemData != null ? itemData.l("iGoodsId", "") : null, goodsId))) {
+                    JSONObject targetData = target.getGoodsData();
+                    String goodsId = targetData != null ? targetData.optString("iGoodsId", "") : "";
+                    ArrayList<CartItemModel> toSelect = new ArrayList<>();
+                    for (CartItemModel item : state.getGoodsInfoArr()) {
+                        JSONObject itemData = item.getGoodsData();
+                        if (!item.isCategory() && !item.isInvalid() && !item.isOwned()
+                                && (item.isSelected() || Intrinsics.areEqual(itemData != null ? itemData.optString("iGoodsId", "") : null, goodsId))) {
                             toSelect.add(item);
                         }
                     }
-                    if (!state.checkPurchaseRules(toSelect)) {
+                    if (!state.checkCanBuy(toSelect)) {
                         return Unit.INSTANCE;
                     }
                 }
                 target.setSelected(!target.isSelected());
-                l.c_2 goodsData = target.data;
-                String categoryId = goodsData != null ? goodsData.l("iCategoryId", "") : "";
-                List categoryItems = (List) state.goodsByCategory.get(categoryId);
+                JSONObject goodsData = target.getGoodsData();
+                String categoryId = goodsData != null ? goodsData.optString("iCategoryId", "") : "";
+                List categoryItems = (List) state.getGoodsInfoDic().get(categoryId);
                 if (categoryItems != null) {
-                    int headerIndex = target.headerIndex;
+                    int headerIndex = target.getHeaderIndex();
                     // headerIndex is bounds-checked because a negative or stale value would
                     // otherwise throw on get.
                     if (headerIndex >= 0 && headerIndex < state.getGoodsInfoArr().size()) {
                         // The header is checked once every selectable item of its category is selected.
                         int selectedInCategory = 0;
                         for (Object element : categoryItems) {
-                            ConditionalBlock item = (ConditionalBlock) element;
-                            if (!item.isHeader && !item.isInvalid && !item.isExpired && item.isSelected()) {
+                            CartItemModel item = (CartItemModel) element;
+                            if (!item.isCategory() && !item.isInvalid() && !item.isOwned() && item.isSelected()) {
                                 selectedInCategory++;
                             }
                         }
                         int selectableInCategory = 0;
                         for (Object element : categoryItems) {
-                            ConditionalBlock item = (ConditionalBlock) element;
-                            if (!item.isHeader && !item.isInvalid && !item.isExpired) {
+                            CartItemModel item = (CartItemModel) element;
+                            if (!item.isCategory() && !item.isInvalid() && !item.isOwned()) {
                                 selectableInCategory++;
                             }
                         }
-                        ((ConditionalBlock) state.getGoodsInfoArr().get(target.headerIndex)).setSelected(selectedInCategory == selectableInCategory);
+                        ((CartItemModel) state.getGoodsInfoArr().get(target.getHeaderIndex())).setSelected(selectedInCategory == selectableInCategory);
                     }
                 }
             }
@@ -114,39 +120,39 @@ public final class CartSelectionAction extends Lambda implements Function1 {
             // included; outside it only selectable rows count.
             if (state.isCellEditing()) {
                 int selectedCount = 0;
-                for (ConditionalBlock item : state.getGoodsInfoArr()) {
-                    if (!item.isHeader && item.isSelected()) {
+                for (CartItemModel item : state.getGoodsInfoArr()) {
+                    if (!item.isCategory() && item.isSelected()) {
                         selectedCount++;
                     }
                 }
                 state.setSelectedNum(selectedCount);
             } else {
                 boolean hasGiftSelected = false;
-                for (ConditionalBlock item : state.getGoodsInfoArr()) {
-                    if (!item.isHeader && item.isSelected() && item.isGift) {
+                for (CartItemModel item : state.getGoodsInfoArr()) {
+                    if (!item.isCategory() && item.isSelected() && item.getSupportIap()) {
                         hasGiftSelected = true;
                         break;
                     }
                 }
-                state.setHasGiftSelected(hasGiftSelected);
+                state.setHasSelectedIAP(hasGiftSelected);
                 boolean hasLimitedSelected = false;
-                for (ConditionalBlock item : state.getGoodsInfoArr()) {
-                    if (!item.isHeader && item.isSelected() && item.isLimited) {
+                for (CartItemModel item : state.getGoodsInfoArr()) {
+                    if (!item.isCategory() && item.isSelected() && item.isOnlyDq()) {
                         hasLimitedSelected = true;
                         break;
                     }
                 }
-                state.setHasLimitedSelected(hasLimitedSelected);
+                state.setOnlyDq(hasLimitedSelected);
                 int selectedCount = 0;
-                for (ConditionalBlock item : state.getGoodsInfoArr()) {
-                    if (!item.isHeader && !item.isInvalid && !item.isExpired && item.isSelected()) {
+                for (CartItemModel item : state.getGoodsInfoArr()) {
+                    if (!item.isCategory() && !item.isInvalid() && !item.isOwned() && item.isSelected()) {
                         selectedCount++;
                     }
                 }
                 state.setSelectedNum(selectedCount);
                 int selectableCount = 0;
-                for (ConditionalBlock item : state.getGoodsInfoArr()) {
-                    if (!item.isHeader && !item.isInvalid && !item.isExpired) {
+                for (CartItemModel item : state.getGoodsInfoArr()) {
+                    if (!item.isCategory() && !item.isInvalid() && !item.isOwned()) {
                         selectableCount++;
                     }
                 }
@@ -155,18 +161,18 @@ public final class CartSelectionAction extends Lambda implements Function1 {
                 state.setSelectAll(state.getSelectedNum() == selectableCount);
             }
             // Twin-judge requests go out only for the "lol" biz and only when not editing.
-            if (g1.n_2.m(state.getSelectedBiz(), "lol") && !state.isEditing()) {
-                state.sendTwinJudgeRequests();
+            if (Intrinsics.areEqual(state.getSelectedBiz$torsanex_app(), "lol") && !state.isEditing()) {
+                state.judgeTwinRequestSend();
             }
-            state.isLoadingMore();
-            state.updateTotalPrice();
-            l.c_2 selectionInfo = new l.c_2();
-            selectionInfo.o("biz", state.getSelectedBiz());
-            selectionInfo.p("isSelectAll", state.isSelectAll());
-            selectionInfo.m("selectedNum", state.getSelectedNum());
+            state.updateSelectedIdArr();
+            state.getCurrentPrice();
+            JSONObject selectionInfo = new JSONObject();
+            selectionInfo.put("biz", state.getSelectedBiz$torsanex_app());
+            selectionInfo.put("isSelectAll", state.isSelectAll());
+            selectionInfo.put("selectedNum", state.getSelectedNum());
             // isSelected reports the tapped row's state after its toggle.
-            selectionInfo.p("isSelected", target.isSelected());
-            Function1 onSelectChange = ((TextContent2) state.l0()).onSelectChange;
+            selectionInfo.put("isSelected", target.isSelected());
+            Function1 onSelectChange = ((ShoppingCartItemEvent) state.getEvents()).getSelectAllHandler();
             if (onSelectChange != null) {
                 onSelectChange.invoke(selectionInfo);
             }
