@@ -23,3 +23,8 @@ internal suspend fun checkoutDuplicatedOrder(owner: PropPresent, dupCode: String
         Logger.error("支付-订单重复-确认接口error: ${exception.message}")
     }
 }
+
+/** The launch of [checkoutDuplicatedOrder] as DupOrderCheckBlock makes it (its compiled form's name). */
+internal class CheckoutDuplicatedOrderCoroutine(private val owner: PropPresent, private val dupCode: String, continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = checkoutDuplicatedOrder(owner, dupCode)
+}

@@ -1,6 +1,7 @@
 package app.meldelor.ui
 
 import app.bridge.AppBridge
+import app.meldelor.ui.DupOrderCheckBlock as ModalContent
 import app.ui.alert.showAlert
 import app.util.Logger
 
@@ -18,8 +19,7 @@ internal class RequestSubmitErrorCallback(private val owner: PropPresent) : (app
                 // The choice is handled by ModalContent, which gets both the error and the owner.
                 AppBridge.ui().showAlert("提示信息", "您刚刚购买过相同道具，请确认是否继续支付?",
                     listOf("继续支付", "取消支付"), false,
-                    ModalContent(payData,owner ),
-                )
+                ) { ModalContent(payData,owner ).invoke(it) }
             }
 
             -7854 -> {

@@ -1,10 +1,10 @@
 package app.meldelor.ui;
 
-import app.base.Intrinsics2;
-import app.base.Lambda2;
-import app.biz.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.coupon.PaymentError;
-import app.model.BizModel;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Callback for the duplicate-order dialog. Result index 0 means the user confirmed, and any other
  * index, including a missing one read as -1, resets the submit state.
  */
-public final class DupOrderCheckBlock extends Lambda2 implements Function1 {
+public final class DupOrderCheckBlock extends Lambda implements Function1 {
 
     public final PaymentError instance;
 
@@ -20,10 +20,10 @@ public final class DupOrderCheckBlock extends Lambda2 implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        BizModel result = (BizModel) receiver;
-        Intrinsics2.checkNotNullParameter(result, "result");
+        JSONObject result = (JSONObject) receiver;
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.getInt("index", -1) == 0) {
-            BizModel payData = instance.payData;
+            JSONObject payData = instance.payData;
             // The duplicate code falls back to an empty string when no pay data is present, so the
             // log line and checkout still run.
             String dupCode = "";
@@ -36,14 +36,14 @@ public final class DupOrderCheckBlock extends Lambda2 implements Function1 {
             StringBuilder here = new StringBuilder();
             here.append("支付-订单重复-用户确认重复订单");
             here.append(dupCode);
-            Intrinsics2.logger.info(here.toString());
+            app.util.Logger.INSTANCE.info(here.toString());
             // The checkout coroutine is launched only after the confirmation has been logged
             // together with the duplicate code.
-            Intrinsics2.launch(new CheckoutDuplicatedOrderCoroutine(presenter, dupCode, null));
+            base.Intrinsics2.INSTANCE.launch(new CheckoutDuplicatedOrderCoroutine(presenter, dupCode, null));
         } else {
             this.model.resetSubmitState();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DupOrderCheckBlock(PaymentError instance, PropPresent model) {
