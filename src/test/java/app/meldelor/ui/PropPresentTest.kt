@@ -99,4 +99,37 @@ class PropPresentTest {
         assertTrue(hostCalls.last().contains("Midas现金支付失败"))
         assertEquals(false, "正在购买中，请稍候…" in texts(renderView))
     }
+
+    @Test
+    fun aRepeatedOrderIsConfirmedClearedAndOrderedAgain() {
+        // A data folder whose order answer says the same prop was just bought (ret -78110).
+        val data = File.createTempFile("prop_present", "").apply { delete() }
+        File("src/test/server").copyRecursively(data)
+        File(data, "igw/main/_service=buy.app.single.json").writeText("{\"ret\":-78110,\"msg\":\"重复订单\",\"dup_code\":\"D1\"}")
+        File(data, "igw/main/_service=buy.app.anti_dup.json").writeText("{\"ret\":0,\"msg\":\"\"}")
+        server.stop()
+        server = StandInServer.start(data, URI.create(UrlConstants.SERVER).port)
+        var alerts = 0
+        val export = c_2()
+        // The first alert (the repeated order's) is answered 继续支付; later ones are left open.
+        export.c("JalderelEventModule") { HostModule("JalderelEventModule") { if (it == "alert" && alerts++ == 0) "{\"index\":0}" else null } }
+        export.c("JalderelAppInfoModule") { HostModule("JalderelAppInfoModule") { if (it == "getAppInfo") "{\"uin\":\"10001\"}" else "" } }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val renderView = KuiklyRenderView(activity, export) { throw it }
+        activity.setContentView(renderView)
+        renderView.init(JalderelCoreEntry(), "prop_present", mapOf(
+            "biz" to "lol",
+            "friend" to "{\"nick\":\"小明\",\"uin\":\"20002\"}",
+            "role" to "{\"type\":\"0\",\"roleName\":\"剑圣\",\"serviceID\":\"1\"}",
+            "prop" to "{\"valiDate\":[{\"code\":\"p1\",\"name\":\"至尊宝箱\",\"curPrice\":1250,\"iDqPrice\":120}]}",
+        ), 0, 0)
+        waitFor(renderView) { "确认支付" in texts(renderView) && "共1件商品 小计： ¥ 12.50" in texts(renderView) }
+
+        (find(renderView, "确认支付")!!.parent as View).performClick()
+        // 继续支付 clears the repeated mark (anti_dup del with the order's dup_code) and orders again.
+        waitFor(renderView) { server.requests().count { "buy.app.single" in it } == 2 }
+        assertTrue(hostCalls.any { it.startsWith("JalderelEventModule.alert") && "您刚刚购买过相同道具" in it })
+        assertTrue(server.requests().any { "buy.app.anti_dup" in it })
+        data.deleteRecursively()
+    }
 }
