@@ -5,6 +5,7 @@ import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
@@ -50,7 +51,7 @@ class CommentViewBlock2 : ComposeView<CommentOptions, BackgroundImageStyle>() {
 
 /** The replies header's attributes: whether "最热" is the chosen order. */
 class CommentOptions : ComposeAttr() {
-    @JvmField var hotSelected: Boolean = true
+    var hotSelected by observable(true)
 }
 
 /** The replies header's event: the order picked (true for "最热"). */

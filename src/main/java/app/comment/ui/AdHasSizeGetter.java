@@ -20,7 +20,7 @@ public final class AdHasSizeGetter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$null, "$this$attr");
         // Filter highlight mirrors the page's current hot filter each time the attribute block
         // runs.
-        $this$null.hotSelected = this.page.isHotFilter();
+        $this$null.setHotSelected(this.page.isHotFilter());
         return Unit.INSTANCE;
     }
 }
