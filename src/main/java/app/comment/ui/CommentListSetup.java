@@ -37,7 +37,7 @@ public final class CommentListSetup extends Lambda implements Function1 {
         list.addChild(new LazyForScope<>(provider, 30, itemBuilder), EmptyInit.INSTANCE);
         // The empty state comes after the lazy list so it sits where the replies would be.
         DirectivesKt.vif(list, new EmptyRepliesCondition(this.page), EmptyRepliesBlock.INSTANCE);
-        DirectivesKt.vif(list, new LoadMoreCondition(this.page), new LoadMoreBlock(this.page));
+        DirectivesKt.vif(list, new LoadMoreCondition(this.page), new FooterRefreshHost(this.page));
         DirectivesKt.vif(list, new AddValueLabel(this.page), FooterBlock.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.comment.ui;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import fensavio.AttrScope;
 
-public final class AdLogoImageBuilder extends ShareModule implements FunctionOne {
+public final class AdLogoImageBuilder extends Lambda implements Function1 {
     public static final AdLogoImageBuilder INSTANCE = new AdLogoImageBuilder();
 
     public AdLogoImageBuilder() {
@@ -16,13 +16,13 @@ public final class AdLogoImageBuilder extends ShareModule implements FunctionOne
     @Override
     public Object invoke(Object _p1) {
         AttrScope attr = (AttrScope) _p1;
-        PicBrowseModule.checkNotNullParameter(attr, "$this$attr");
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
         // Fixed 50-unit footer height with centred content; preloadDistance of 100 lets the footer
         // trigger its refresh before it is fully scrolled into view.
         attr.height(50.0F);
         attr.alignItemsCenter();
         attr.justifyContentCenter();
         attr.preloadDistance = 100.0F;
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

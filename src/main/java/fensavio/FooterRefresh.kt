@@ -1,0 +1,37 @@
+package fensavio
+
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
+
+/**
+ * The footer of comment_detail's list that loads the next page (`FooterRefresh` in its pieces,
+ * `FooterRefreshHost`/`AdBadgeImageBuilder`): it tells its state to `onStateChanged`. The render
+ * stand-in does no scrolling, so a tap on the footer is what brings it into view: it turns to
+ * [ImageAttrScope.REFRESHING]. Found in no part; written with the members its callers use.
+ */
+class FooterRefreshScope : ViewContainer<AttrScope, ListenerScope>() {
+    override val viewType: String
+        get() = "KRView"
+
+    override fun newAttr() = AttrScope()
+    override fun newEvent() = ListenerScope()
+
+    override fun didInit() {
+        super.didInit()
+        getEvents().click { getEvents().onStateChanged?.invoke(ImageAttrScope.REFRESHING) }
+    }
+}
+
+/** The footer's attributes: how far ahead of coming into view it starts loading. */
+class AttrScope : ContainerAttr() {
+    @JvmField var preloadDistance: Float = 0f
+}
+
+/** The footer's event: its state changed. */
+class ListenerScope : Event() {
+    @JvmField var onStateChanged: ((ImageAttrScope) -> Unit)? = null
+}
+
+/** The footer's states, in the order its handler reads them (ordinal 0 idle, 1 refreshing). */
+enum class ImageAttrScope { IDLE, REFRESHING }
