@@ -191,10 +191,12 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["prop_present"] = { PropPresent() }
         PagerRegistry.callbacks["pendant_edit".lowercase()] = PagerCreator
         PagerRegistry.callbacks["comment_detail".lowercase()] = { CommentDetail() }
+        PagerRegistry.callbacks["my_order_list"] = { app.ui2.MyOrderList() }
         PagerRegistry.callbacks["college_id_verify"] = { BackButtonStyleLambda() }
         PagerRegistry.callbacks["bean_view"] = { BeanView() }
         PagerRegistry.callbacks["belvalia"] = { WeeklyDiscountPage() }
         PagerRegistry.callbacks["task_home"] = { DqTapEvent() }
         PagerRegistry.callbacks["release_activity_group"] = { ReleaseActivityGroup() }
+        PagerRegistry.callbacks["shopping_cart"] = { shoppingcart.ShoppingCart() }
     }
 }

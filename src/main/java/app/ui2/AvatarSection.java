@@ -1,0 +1,29 @@
+package app.ui2;
+
+import app.callback.ViewNode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Avatar builder for the header; applies the current pendant's image attributes through AttrReset.
+ */
+public final class AvatarSection extends Lambda implements Function1 {
+    public final ArrowIconText pendantEdit;
+
+    public AvatarSection(ArrowIconText arrowIconText) {
+        super(1);
+        this.pendantEdit = arrowIconText;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewNode childItem = (ViewNode) obj;
+        // The receiver must be the Avatar scope; a null receiver fails here before any attribute
+        // is set.
+        Intrinsics.checkNotNullParameter(childItem, "$this$Avatar");
+        childItem.attr(new AttrReset(this.pendantEdit));
+        return Unit.INSTANCE;
+    }
+}
