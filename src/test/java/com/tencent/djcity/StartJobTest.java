@@ -112,6 +112,9 @@ public class StartJobTest {
         assertEquals(wxLoginColumns(db -> app.router.DaojuRouter.createTables(db)),
                 wxLoginColumns(db -> com.tencent.torsanex.cache.database.TableCreater.createTables(db)));
         System.setProperty("torsanex.signin.wx", "wxcode1");
+        // the WeChat sign-in's API handle (a singleton's field) belongs to this run's app, not an earlier test's
+        org.robolectric.util.ReflectionHelpers.setField(com.tencent.torsanex.module.account.WxLoginHandler.getInstance(), "wxApi",
+                com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(org.robolectric.RuntimeEnvironment.getApplication(), "YOUR_WX_APP_ID"));
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
             driver.tap("portal_declare_agree");
