@@ -1,0 +1,31 @@
+package app.comment.ui;
+
+import kotlin.Unit;
+import app.download2.SecondLevelCommentPager;
+import app.meldelor.ui.BookedLabelStyle;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import app.tree.LazyForScope;
+
+/**
+ * Per-item builder for the lazy reply list; the index arguments are ignored.
+ */
+public final class BottomRowView extends Lambda<Unit> implements Function4<LazyForScope<BookedLabelStyle>, BookedLabelStyle, Integer, Integer, Unit> {
+
+    public final CommentDetail page;
+
+    public BottomRowView(CommentDetail page) {
+        super(4);
+        this.page = page;
+    }
+
+    @Override
+    public final Unit invoke(LazyForScope<BookedLabelStyle> obj0, BookedLabelStyle obj1, Integer obj2, Integer obj3) {
+        LazyForScope scope = (LazyForScope)obj0;
+        BookedLabelStyle comment = (BookedLabelStyle)obj1;
+        PriceText itemBuilder = new PriceText(comment, this.page);
+        // A fresh pager view per reply, built by PriceText with that comment.
+        scope.addChild(new SecondLevelCommentPager(), itemBuilder);
+        return Unit.INSTANCE;
+    }
+}
