@@ -1,7 +1,7 @@
 package app.meldelor.ui2
 
 import app.coroutines.CommBiz as BizConfigApi
-import app.meldelor.ui2.AppLog as Log
+import app.log.AppLog as Log
 import app.meldelor.ui2.GiftEvents as EventBus
 import app.meldelor.ui2.GiftServices as IndexResumer
 import app.meldelor.ui2.RolePickRequest as GameRoleParam

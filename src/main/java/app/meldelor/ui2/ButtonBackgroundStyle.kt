@@ -2,6 +2,7 @@ package app.meldelor.ui2
 
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.MemberGiftData
 import app.meldelor.ui2.GiftServices as Kx
+import app.log.AppLog
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 

@@ -1,5 +1,6 @@
 package app.meldelor.ui2
 
+import app.log.AppLog
 import app.check.AppInfoModule
 import app.check.EventModule
 import app.collections.CurrentBizUrl
@@ -160,12 +161,6 @@ fun parseDate(text: String): CalendarDate? {
 
 fun logv(msg: String) = KLog.d("GiftList", msg)
 fun loge(msg: String) = KLog.e("GiftList", msg)
-
-object AppLog {
-    fun info(msg: String) = KLog.i("GiftList", msg)
-    fun warn(msg: String) = KLog.w("GiftList", msg)
-    fun error(msg: String) = KLog.e("GiftList", msg)
-}
 
 fun Throwable.logError(log: AppLog, prefix: String) = log.error(prefix + this)
 
