@@ -26,14 +26,10 @@ class ModeRowView(private val page: BuyPanelBlock) : (DivView) -> Unit {
     }
 }
 
-/** A switch drawn as "title：开/关"; a tap sets the page's switch [index] of delegatedProperties and calls [onChange]. */
+/** A switch drawn as "title：开/关"; a tap sets the page's switch [index] of delegatedProperties (0 JS, 1 dex) and calls [onChange]. */
 internal fun ViewContainer<*, *>.switchText(page: BuyPanelBlock, title: String, index: Int, onChange: (Boolean) -> Unit) {
     val property = BuyPanelBlock.delegatedProperties[index]
-    val flag = when (index) {
-        0 -> page.selectedJsMode
-        1 -> page.selectDexMode
-        else -> page.consoleOn
-    }
+    val flag = if (index == 0) page.selectedJsMode else page.selectDexMode
     Text {
         attr {
             val on = flag.getValue(page, property) as Boolean

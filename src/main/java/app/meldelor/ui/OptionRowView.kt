@@ -1,19 +1,29 @@
 package app.meldelor.ui
 
-import bridge.KRSharedPreferencesModule
+import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Switch
+import com.tencent.kuikly.core.views.SwitchView
+import com.tencent.kuikly.core.views.Text
 
-/** The console row (written from BuyPanelBlock's body): the switch goes through CouponPanelAttr and is kept as "console_cache_key". */
+/** The console row (written from BuyPanelBlock's body): its label and the part's console switch (SwitchBuilder). */
 class OptionRowView(private val page: BuyPanelBlock) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(row: DivView) {
-        val page = page
         row.attr {
             flexDirectionRow()
+            alignItemsCenter()
             padding(left = 16f, right = 16f)
         }
-        row.switchText(page, "Console", 3) { on ->
-            CouponPanelAttr(page).invoke(on)
-            page.acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").setItem("console_cache_key", on.toString())
+        row.Text {
+            attr {
+                text("Console")
+                height(36f)
+                marginRight(12f)
+                fontSize(15f)
+                color(Color(0xFF333333))
+            }
         }
+        row.Switch(SwitchBuilder(page) as SwitchView.() -> Unit)
     }
 }

@@ -85,7 +85,8 @@ class RouterPageTest {
 
         tap("页面：")
         tap("release_common_group")
-        tap("Console：关")
+        // The console switch.
+        entry.callKotlinMethod(5, "router1", delegate.calls.last { it[0] == 1 && it[3] == "KRSwitchView" }[2], "click", "{}", null, null)
         type(1, "10.0.0.8")
         tap("Dex 模式：关")
         tap("跳转")

@@ -1,24 +1,24 @@
 package app.meldelor.ui;
 
-import app.biz.EmptyMaps;
-import app.biz.Intrinsics2;
-import app.core.Collections2;
-import app.module.ListUtils;
-import fensavio.SwitchEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.SwitchEvent;
 
 /**
  * Switch event setup; assigns a fresh onChange handler bound to the page, replacing any handler
  * set earlier.
  */
-public final class SwitchChangeLambda extends EmptyMaps implements ListUtils {
+public final class SwitchChangeLambda extends Lambda implements Function1 {
     public final BuyPanelBlock page;
 
     @Override
     public final Object invoke(Object obj) {
         SwitchEvent switchEvent = (SwitchEvent) obj;
-        Intrinsics2.checkNotNullParameter(switchEvent, "$this$event");
+        Intrinsics.checkNotNullParameter(switchEvent, "$this$event");
         switchEvent.onChange = new CouponPanelAttr(this.page);
-        return Collections2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SwitchChangeLambda(BuyPanelBlock buyPanelBlock) {

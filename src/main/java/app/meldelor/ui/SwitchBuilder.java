@@ -1,25 +1,25 @@
 package app.meldelor.ui;
 
-import app.biz.EmptyMaps;
-import app.biz.Intrinsics2;
-import app.core.Collections2;
-import app.module.ListUtils;
-import fensavio.SwitchView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.SwitchView;
 
 /**
  * Builds the console switch: its value comes from SwitchValueLambda and its changes go through
  * SwitchChangeLambda, both bound to the same page.
  */
-public final class SwitchBuilder extends EmptyMaps implements ListUtils {
+public final class SwitchBuilder extends Lambda implements Function1 {
     public final BuyPanelBlock page;
 
     @Override
     public final Object invoke(Object obj) {
         SwitchView switchView = (SwitchView) obj;
-        Intrinsics2.checkNotNullParameter(switchView, "$this$Switch");
+        Intrinsics.checkNotNullParameter(switchView, "$this$Switch");
         switchView.attr(new SwitchValueLambda(this.page));
         switchView.event(new SwitchChangeLambda(this.page));
-        return Collections2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SwitchBuilder(BuyPanelBlock buyPanelBlock) {
