@@ -1,0 +1,28 @@
+package app.comment.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.download2.CommentViewBlock2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import fensavio.InputAttrs;
+
+public final class CommentTextView extends Lambda implements Function1 {
+    public final CommentDetail page;
+
+    public CommentTextView(CommentDetail thiz) {
+        super(1);
+        this.page = thiz;
+    }
+
+    @Override
+    public Object invoke(Object _p1) {
+        InputAttrs $this$null = (InputAttrs) _p1;
+        Intrinsics.checkNotNullParameter($this$null, "$this$Hover");
+        // Hover container kept alive, holding a single filter section bound to the page.
+        $this$null.attr(AdRootViewBuilder.INSTANCE);
+        CommentTextBuilder init$iv$iv = new CommentTextBuilder(this.page);
+        $this$null.addChild(new CommentViewBlock2(), init$iv$iv);
+        return Unit.INSTANCE;
+    }
+}

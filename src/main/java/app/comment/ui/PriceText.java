@@ -1,0 +1,30 @@
+package app.comment.ui;
+
+import kotlin.Unit;
+import app.download2.SecondLevelCommentPager;
+import app.meldelor.ui.BookedLabelStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds one reply row: content from the comment, events from the page.
+ */
+public final class PriceText extends Lambda implements Function1 {
+
+    public final BookedLabelStyle comment;
+    public final CommentDetail page;
+
+    public PriceText(BookedLabelStyle comment, CommentDetail page) {
+        super(1);
+        this.comment = comment;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj0) {
+        SecondLevelCommentPager item = (SecondLevelCommentPager)obj0;
+        item.attr(new BubbleStyle(this.comment, this.page));
+        item.event(new AvatarImageBuilder2(this.page));
+        return Unit.INSTANCE;
+    }
+}
