@@ -196,5 +196,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["belvalia"] = { WeeklyDiscountPage() }
         PagerRegistry.callbacks["task_home"] = { DqTapEvent() }
         PagerRegistry.callbacks["release_activity_group"] = { ReleaseActivityGroup() }
+        PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
     }
 }

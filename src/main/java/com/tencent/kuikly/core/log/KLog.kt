@@ -27,4 +27,6 @@ object KLog {
     fun info(msg: String) = i("Jalderel-log: ", msg)
     fun warn(msg: String) = w("Jalderel-log: ", msg)
     fun error(msg: String) = e("Jalderel-log-error: ", msg)
+    fun logInfo(msg: String) = info(msg)
+    fun logError(msg: String) = error(msg)
 }

@@ -2,17 +2,18 @@ package app.comment.ui;
 
 import java.util.Objects;
 
-import app.http.Lambda2;
-import app.http.Intrinsics2;
-import app.http3.Unit2;
-import app.game.Function12;
-import app.callback.StringBuilderFactory2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.support.v4.media.StringBuilderFactory;
 import events.ClickParams;
+import com.tencent.kuikly.core.log.KLog;
 
 /**
  * Right-action click: logs, then opens the settings URL only when viewing someone else's page.
  */
-public final class AltPayChannelStyle extends Lambda2 implements Function12 {
+public final class AltPayChannelStyle extends Lambda implements Function1 {
 
     public final PersonalHomePage page;
 
@@ -23,15 +24,15 @@ public final class AltPayChannelStyle extends Lambda2 implements Function12 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics2.checkNotNullParameter((ClickParams) obj, "it");
+        Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         PersonalHomePage personalHomePage = this.page;
         Objects.requireNonNull(personalHomePage);
-        Intrinsics2.logger.info("do rightAction");
+        KLog.INSTANCE.info("do rightAction");
         if (!personalHomePage.isSelf2()) {
             // The login uin is appended after the query key, as in "...uin=" followed by its
             // value.
-            personalHomePage.getEventModule().openUrl(StringBuilderFactory2.newBuilder("example-app://user_setting?uin=").append(personalHomePage.loginUin).toString());
+            personalHomePage.getEventModule().openUrl(StringBuilderFactory.g("example-app://user_setting?uin=").append(personalHomePage.loginUin).toString());
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,20 @@
 package app.comment.ui
 
-import app.http.Intrinsics2
-import app.http.launch
-import app.http.observable
-import app.http.observableList
+import com.tencent.kuikly.core.log.KLog as Intrinsics2
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
 import app.http.roundTo
 import app.http.toDisplayString
-import app.page.AccountIdProvider
+import app.page.LoginPage as AccountIdProvider
+import app.check.EventModule as EventBindDialog
+import app.check.AppInfoModule
+import bridge.CodecModule
+import bridge.KRSharedPreferencesModule as SharedPreferencesModule
+import app.meldelor.ui.PersonalHomeDataService as AttrBaseBuilder
+import app.ui3.ActionSheetItem2
+import bridge.NotifyModule
+import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as JsonArrayList
 import observable.ObservableList
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.IntimateModel
@@ -20,17 +28,17 @@ class PersonalHomePage : AccountIdProvider() {
     
     private val appInfoLazy2 by lazy { NewHelperFactory() }
 
-    private val eventModuleLazy by lazy { getModule("JalderelEventModule") as EventBindDialog }
+    private val eventModuleLazy by lazy { acquireModule("JalderelEventModule") as EventBindDialog }
 
-    private val appInfoModuleLazy2 by lazy { getModule("JalderelAppInfoModule") as AppInfoModule }
+    private val appInfoModuleLazy2 by lazy { acquireModule("JalderelAppInfoModule") as AppInfoModule }
 
-    private val codecModuleLazy by lazy { getModule("KRCodecModule") as CodecModule }
+    private val codecModuleLazy by lazy { acquireModule("KRCodecModule") as CodecModule }
 
     private val repositoryLazy by lazy { AttrBaseBuilder(commBindLazy, adHeight2, cmtModule) }
 
     var navBgShow: Boolean by observable( true)
 
-    private var loginUin: String = ""
+    @JvmField internal var loginUin: String = ""
     var targetUin = ""
         private set
     var isSelf: Boolean  by observable( true) //是否是自己的主页
@@ -58,7 +66,6 @@ class PersonalHomePage : AccountIdProvider() {
         private set
 
     var commentDraft: DynamicCommentModel = DynamicCommentModel()
-        private set
 
     // 是否显示底部弹窗菜单
     var showBottomMenu: Boolean by observable( false)
@@ -162,22 +169,22 @@ class PersonalHomePage : AccountIdProvider() {
                 // means the bubble is shown.
                 val storageKey = "alreadyShowPendantAddInfo$targetUin"
                 Intrinsics2.logInfo("getStorage: key: $storageKey")
-                val sp = PageManager.currentPage().getModule("KRSharedPreferencesModule") as SharedPreferencesModule
+                val sp = PageManager.currentPage().acquireModule("KRSharedPreferencesModule") as SharedPreferencesModule
                 val alreadyShowPendantAdd = sp.getItem(storageKey)
                 this@PersonalHomePage.alreadyShowPendantAdd = alreadyShowPendantAdd == "1"
             }
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyPager() {
         // 清理逻辑
-        loginSuccessNotifyId?.let { notifyModule.removeNotify("djc_liteapp_login_success", it) }
+        callbackId?.let { (notifyModule.value as NotifyModule).removeNotify("djc_liteapp_login_success", it) }
         // Removes the subscription made in created(), so the page no longer gets account updates
         // after it is destroyed.
         accountUpdateSubscription?.let { ButtonSizeAttrLambda.getNotifyModule().removeNotify("djc_account_detail_update", it) }
     }
 
-    override fun body() = PersonalHomePageBody(this)
+    override fun buildMainView() = PersonalHomePageBody(this)
 
     suspend fun loadData() {
         try {
@@ -210,7 +217,7 @@ class PersonalHomePage : AccountIdProvider() {
         if (!hasError2 && page > 1) return
         
         try {
-            val result = repositoryLazy.fetchDynamicPage(loginUin, page)
+            val result = repositoryLazy.queryPersonalComment(loginUin, page)
             
             if (result != null) {
                 if (page == 1) {
@@ -318,7 +325,7 @@ class PersonalHomePage : AccountIdProvider() {
     // 加载用户信息
     suspend fun loadUserInfo() {
         try {
-            val userInfo = repositoryLazy.fetchUserInfo(loginUin)
+            val userInfo = repositoryLazy.getUserInfo(loginUin)
             userInfo?.let {
                 userDataModel = it
                 
@@ -359,7 +366,7 @@ class PersonalHomePage : AccountIdProvider() {
     // 加载心愿列表
     suspend fun loadWishList() {
         try {
-            val wishList = repositoryLazy.fetchWishList(loginUin)
+            val wishList = repositoryLazy.queryWishList(loginUin)
             // An empty or failed fetch keeps the wish list already shown and leaves showMoreWish
             // unchanged. More than 4 wishes turns on the "more" control.
             if (wishList.isNotEmpty()) {
@@ -379,9 +386,9 @@ class PersonalHomePage : AccountIdProvider() {
 
     fun openPersonInfoEdit() {
         // The last argument is "1" on your own page and "0" otherwise.
-        eventModule.reportEvent("590019", "42", "dj", if(isSelf2) "1" else "0")
+        eventModule.reportClickWithBizAndExt("590019", "42", "dj", if(isSelf2) "1" else "0")
         val url = "sample-app://PersonInfoEdit?uin=$targetUin"
-        eventModule.openPage(url)
+        eventModule.openUrl(url)
     }
 
     companion object {
@@ -389,8 +396,8 @@ class PersonalHomePage : AccountIdProvider() {
         fun openSingleChat(model: PersonalHomePage) {
             // The chat id is URL-encoded because it goes into a query string.
             val url = "sample-app://singlechat?singlechat_id=" + model.cmtModule.urlEncode(model.loginUin)
-            model.eventModule.reportEvent("590013", "42", "dj", if(model.isSelf2) "1" else "0")
-            model.eventModule.openPage(url)
+            model.eventModule.reportClickWithBizAndExt("590013", "42", "dj", if(model.isSelf2) "1" else "0")
+            model.eventModule.openUrl(url)
         }
 
         fun buildCircleInformUrl(pageData: PersonalHomePage, reportComment: DynamicCommentModel): String {

@@ -1,12 +1,12 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.game.AnimationModule;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Condition that holds for relation 1 or 3, and only when the page is not the user's own.
  */
-public final class BadgeStyle2 extends Lambda2<Object> implements AnimationModule<Object> {
+public final class BadgeStyle2 extends Lambda<Object> implements Function0<Object> {
 
     public final PersonalHomePage page;
 

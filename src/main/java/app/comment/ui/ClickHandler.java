@@ -1,15 +1,15 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.http.Intrinsics2;
-import app.http3.Unit2;
-import app.game.Function12;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import events.ClickParams;
 
 /**
  * Forwards any click to the page's action-click method; the click parameters are not used.
  */
-public final class ClickHandler extends Lambda2 implements Function12 {
+public final class ClickHandler extends Lambda implements Function1 {
 
     public final PersonalHomePage page;
 
@@ -20,8 +20,8 @@ public final class ClickHandler extends Lambda2 implements Function12 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics2.checkNotNullParameter((ClickParams) obj, "it");
-        this.page.onActionClick();
-        return Unit2.INSTANCE;
+        Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
+        PersonalHomeSupportKt.onActionClick(this.page);
+        return Unit.INSTANCE;
     }
 }

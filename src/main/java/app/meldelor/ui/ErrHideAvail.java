@@ -3,13 +3,13 @@ package app.meldelor.ui;
 /**
  * Order matters: NamedTextBlock compares states by ordinal, so reordering changes its result.
  */
-public enum AppInfoHolder {
+public enum ErrHideAvail {
     ERR,
     INIT,
     AVAIL,
     HIDE,
     NULL;
 
-    AppInfoHolder() {
+    ErrHideAvail() {
     }
 }

@@ -1,20 +1,20 @@
 package app.comment.ui;
 
-import app.callback.StringBuilderFactory2;
-import app.game.Function12;
-import app.http.Intrinsics2;
-import app.http.Lambda2;
-import app.http3.Unit2;
+import android.support.v4.media.StringBuilderFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import events.ClickParams;
 
 /**
  * Opens the profile page only when both loginUin and the name are non-empty; otherwise the click
  * does nothing.
  */
-public final class ProfileJumpClick extends Lambda2 implements Function12 {
-    public final DetailPage page;
+public final class ProfileJumpClick extends Lambda implements Function1 {
+    public final PersonalHomePage page;
 
-    public ProfileJumpClick(DetailPage detailPage) {
+    public ProfileJumpClick(PersonalHomePage detailPage) {
         super(1);
         this.page = detailPage;
     }
@@ -22,16 +22,16 @@ public final class ProfileJumpClick extends Lambda2 implements Function12 {
     @Override
     public final Object invoke(Object obj) {
         ClickParams it = (ClickParams) obj;
-        Intrinsics2.checkNotNullParameter(it, "it");
-        DetailPage detailPage2 = this.page;
+        Intrinsics.checkNotNullParameter(it, "it");
+        PersonalHomePage detailPage2 = this.page;
         if (detailPage2.loginUin.length() > 0 && detailPage2.isHotFilter2().getSName().length() > 0) {
             String userName = detailPage2.isHotFilter2().getSName();
             // The name is appended without URL encoding, so characters such as & or spaces go into
             // the scheme as they are.
-            String url = StringBuilderFactory2.create("tencent-daojucheng://weex?weex_id=89&uin=").append(detailPage2.loginUin).append("&userName=")
+            String url = StringBuilderFactory.g("tencent-daojucheng://weex?weex_id=89&uin=").append(detailPage2.loginUin).append("&userName=")
                     .append(userName).toString();
-            detailPage2.getEventModule().openScheme(url);
+            detailPage2.getEventModule().openUrl(url);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.game.AnimationModule;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Condition that holds when the page reports no second-level comments.
  */
-public final class NotOwnerCheck extends Lambda2<Object> implements AnimationModule<Object> {
+public final class NotOwnerCheck extends Lambda<Object> implements Function0<Object> {
 
     public final PersonalHomePage page;
 

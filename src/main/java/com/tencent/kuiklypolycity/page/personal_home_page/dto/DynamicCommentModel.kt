@@ -1,6 +1,6 @@
 package com.tencent.kuiklypolycity.page.personal_home_page.dto
 
-import app.meldelor.BackgroundColorStyle
+import app.model.ShareInfoModel as BackgroundColorStyle
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient

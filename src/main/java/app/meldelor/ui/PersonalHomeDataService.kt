@@ -1,8 +1,8 @@
 package app.meldelor.ui
 
-import app.meldelor.AppInfo
-import app.home.AppInfoModule
-import app.http2.CommBind
+import app.check.AppInfoModule
+import app.comment.ui.NewNotifierFactory as CommBind
+import app.meldelor.ui.GameRoleResult as ResponseHandler2
 import bridge.CodecModule
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.GameRoleModel
@@ -11,9 +11,9 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.UserInfoData
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
-import l.BizModel
-import util.bizModelOf
-import util.logger
+import app.meldelor.ui2.BizModel
+import app.comment.ui.bizModelOf
+import com.tencent.kuikly.core.log.KLog as logger
 
 /**
  * 个人主页服务
@@ -35,7 +35,7 @@ class PersonalHomeDataService(
     suspend fun addAttention(uid: String): BizModel? {
         return try {
             // The uid is encoded before sending; an encode failure is caught and returns null.
-            val enUid = codecModule.encode(uid)
+            val enUid = codecModule.urlEncode(uid)
             val response: BizModel? = http.request(
                 "app.relation.attention.add",
                 bizModelOf("attentionid" to enUid)
@@ -56,7 +56,7 @@ class PersonalHomeDataService(
     suspend fun cancelAttention(uid: String): BizModel? {
         return try {
             // Same encoding and null-on-error rules as addAttention.
-            val enUid = codecModule.encode(uid)
+            val enUid = codecModule.urlEncode(uid)
             val response: BizModel? = http.request(
                 "app.relation.attention.cancel",
                 bizModelOf("attentionid" to enUid)
@@ -135,7 +135,7 @@ class PersonalHomeDataService(
      */
     suspend fun getUserInfo(uid: String): UserInfoData? {
         return try {
-            val enUid = codecModule.encode(uid)
+            val enUid = codecModule.urlEncode(uid)
             val response: BizModel? = http.request(
                 "app.user.info",
                 bizModelOf("uin" to enUid)
@@ -171,11 +171,11 @@ class PersonalHomeDataService(
     /**
      * 查询个人评论
      */
-    suspend fun queryPersonalComment(uid: String, index: Int): AppInfo? {
+    suspend fun queryPersonalComment(uid: String, index: Int): PersonalDynamicPage? {
         return try {
             // Checked before any network call; when logged out, this throws into the outer catch
             // and the method returns null.
-            if (!appInfoModule.isLogin()) {
+            if (!appInfoModule.getEnvQuery()) {
                 throw Exception("未登录")
             }
             val response: BizModel? = http.request(
@@ -227,7 +227,7 @@ class PersonalHomeDataService(
                 // hasMore is true only when "cmtIds" has exactly 3 entries; a missing array
                 // compares null to 3 and gives false, so any other count ends paging.
                 val hasMore = jsonArrayCmtIds?.length() == 3
-                app.meldelor.AppInfo(list, hasMore)
+                PersonalDynamicPage(list, hasMore)
             } else {
                 null
             }
@@ -298,7 +298,7 @@ class PersonalHomeDataService(
      */
     suspend fun queryWishList(uid: String): List<WishModel> {
         return try {
-            val enUid = codecModule.encode(uid)
+            val enUid = codecModule.urlEncode(uid)
             val response: BizModel? = http.request(
                 "app.demand.user.demand",
                 bizModelOf(

@@ -1,7 +1,7 @@
 package app.meldelor.ui;
 
-import app.callback.g_2;
-import app.http.n_2;
+import android.support.v4.media.StringBuilderFactory;
+import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.GameRoleModel;
 
 import java.util.List;
@@ -9,18 +9,18 @@ import java.util.List;
 /**
  * Value holder for a state and a role list. Equality and hash both use the two fields.
  */
-public final class ResponseHandler2 {
-    public final AppInfoHolder state;
+public final class GameRoleResult {
+    public final ErrHideAvail state;
     public final List<GameRoleModel> list;
 
-    public ResponseHandler2(AppInfoHolder state, List<GameRoleModel> list) {
+    public GameRoleResult(ErrHideAvail state, List<GameRoleModel> list) {
         this.state = state;
         this.list = list;
     }
 
     @Override
     public final String toString() {
-        return g_2.c("GameRoleResult(state=").append(this.state).append(", list=").append(this.list).append(')').toString();
+        return StringBuilderFactory.g("GameRoleResult(state=").append(this.state).append(", list=").append(this.list).append(')').toString();
     }
 
     @Override
@@ -28,15 +28,15 @@ public final class ResponseHandler2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ResponseHandler2)) {
+        if (!(other instanceof GameRoleResult)) {
             return false;
         }
-        ResponseHandler2 other2 = (ResponseHandler2) other;
+        GameRoleResult other2 = (GameRoleResult) other;
         if (this.state != other2.state) {
             return false;
         }
-        // The list is compared by content through n_2.i, not by identity.
-        return n_2.i(this.list, other2.list);
+        // The list is compared by content, not by identity.
+        return Intrinsics.areEqual(this.list, other2.list);
     }
 
     @Override

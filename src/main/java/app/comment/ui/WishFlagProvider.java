@@ -1,12 +1,12 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.game.AnimationModule;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the page's avatar-dialog flag; index 12 must match that property's slot.
  */
-public final class WishFlagProvider extends Lambda2<Object> implements AnimationModule<Object> {
+public final class WishFlagProvider extends Lambda<Object> implements Function0<Object> {
 
     public final PersonalHomePage page;
 
@@ -18,6 +18,6 @@ public final class WishFlagProvider extends Lambda2<Object> implements Animation
     @Override
     public Object invoke() {
         PersonalHomePage personalHomePage = this.page;
-        return Boolean.valueOf(((Boolean) personalHomePage.showAvatarDialog.getValue(personalHomePage, PersonalHomePage.propertyRefs18[12])).booleanValue());
+        return Boolean.valueOf(personalHomePage.getShowAvatarDialog());
     }
 }

@@ -1,9 +1,9 @@
 package app.model;
 
-import app.base.legacy.ConstructorMarker;
-import app.base.legacy.Intrinsics2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.legacy.StringHelpers;
-import app.kit.StringBuilders;
+import android.support.v4.media.StringBuilderFactory;
 
 /**
  * Value model whose equality, hash and text form cover all seven fields, compared in declaration
@@ -19,7 +19,7 @@ public final class ShareInfoModel {
     public final String biz;
 
     // every field starts empty; the arguments are not stored
-    public ShareInfoModel(String title, String shareUrl, String subTitle, String imageUrl, String iInfoid, String iInfoTitle, String biz, int mask, ConstructorMarker marker) {
+    public ShareInfoModel(String title, String shareUrl, String subTitle, String imageUrl, String iInfoid, String iInfoTitle, String biz, int mask, DefaultConstructorMarker marker) {
         this.title = "";
         this.shareUrl = "";
         this.subTitle = "";
@@ -45,7 +45,7 @@ public final class ShareInfoModel {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendStringAndChar(StringBuilders.create("ShareInfoModel(title=").append(title).append(", shareUrl=").append(shareUrl).append(", subTitle=")
+        return StringHelpers.appendStringAndChar(StringBuilderFactory.g("ShareInfoModel(title=").append(title).append(", shareUrl=").append(shareUrl).append(", subTitle=")
                 .append(subTitle).append(", imageUrl=").append(imageUrl).append(", iInfoid=").append(iInfoid).append(", iInfoTitle=")
                 .append(iInfoTitle).append(", biz="), biz, ')');
     }
@@ -68,25 +68,25 @@ public final class ShareInfoModel {
         ShareInfoModel other = (ShareInfoModel) o;
         // areEqual is used for each field comparison; all fields must match for two models to be
         // equal.
-        if (!Intrinsics2.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(shareUrl, other.shareUrl)) {
+        if (!Intrinsics.areEqual(shareUrl, other.shareUrl)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(subTitle, other.subTitle)) {
+        if (!Intrinsics.areEqual(subTitle, other.subTitle)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(iInfoid, other.iInfoid)) {
+        if (!Intrinsics.areEqual(iInfoid, other.iInfoid)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(iInfoTitle, other.iInfoTitle)) {
+        if (!Intrinsics.areEqual(iInfoTitle, other.iInfoTitle)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(biz, other.biz)) {
+        if (!Intrinsics.areEqual(biz, other.biz)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.http3.Unit2;
-import app.game.AnimationModule;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the wish list URL each time it runs.
  */
-public final class ActionVifBlock extends Lambda2 implements AnimationModule {
+public final class ActionVifBlock extends Lambda implements Function0 {
     public final PersonalHomePage page;
 
     public ActionVifBlock(PersonalHomePage personalHomePage) {
@@ -18,6 +18,6 @@ public final class ActionVifBlock extends Lambda2 implements AnimationModule {
     @Override
     public Object invoke() {
         this.page.getEventModule().openUrl("example-app://wish_list?biz=dj");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.comment.ui;
 
-import app.game.Function12;
-import app.http.Intrinsics2;
-import app.http.Lambda2;
-import app.http3.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel;
 
 /**
  * Selecting a comment stores the comment captured at construction, not the argument, then sets
  * loading to true.
  */
-public final class CommentSelectHandler extends Lambda2 implements Function12 {
-    public final DetailPage page;
+public final class CommentSelectHandler extends Lambda implements Function1 {
+    public final PersonalHomePage page;
     public final DynamicCommentModel bold;
 
-    public CommentSelectHandler(DetailPage detailPage, DynamicCommentModel dynamicCommentModel) {
+    public CommentSelectHandler(PersonalHomePage detailPage, DynamicCommentModel dynamicCommentModel) {
         super(1);
         this.page = detailPage;
         this.bold = dynamicCommentModel;
@@ -24,12 +24,12 @@ public final class CommentSelectHandler extends Lambda2 implements Function12 {
     public final Object invoke(Object obj) {
         // The argument is checked only for null; the comment that was captured is the one
         // selected.
-        Intrinsics2.checkNotNullParameter((DynamicCommentModel) obj, "it");
-        DetailPage detailPage2 = this.page;
+        Intrinsics.checkNotNullParameter((DynamicCommentModel) obj, "it");
+        PersonalHomePage detailPage2 = this.page;
         DynamicCommentModel item = this.bold;
-        Intrinsics2.checkNotNullParameter(item, "item");
-        detailPage2.selectedComment = item;
+        Intrinsics.checkNotNullParameter(item, "item");
+        detailPage2.setCommentDraft(item);
         detailPage2.setLoading(true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

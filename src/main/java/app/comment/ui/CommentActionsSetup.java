@@ -1,13 +1,13 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.game.AnimationModule;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Condition that holds only while the stored pendant flag is false; index 11 must match that
  * property's reference slot.
  */
-public final class CommentActionsSetup extends Lambda2<Object> implements AnimationModule<Object> {
+public final class CommentActionsSetup extends Lambda<Object> implements Function0<Object> {
 
     public final PersonalHomePage page;
 
@@ -19,6 +19,6 @@ public final class CommentActionsSetup extends Lambda2<Object> implements Animat
     @Override
     public Object invoke() {
         PersonalHomePage personalHomePage = this.page;
-        return Boolean.valueOf(!((Boolean) personalHomePage.alreadyShowPendantAdd.getValue(personalHomePage, PersonalHomePage.propertyRefs18[11])).booleanValue());
+        return Boolean.valueOf(!personalHomePage.getAlreadyShowPendantAdd());
     }
 }

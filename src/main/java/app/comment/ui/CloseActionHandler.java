@@ -1,13 +1,13 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.http3.Unit2;
-import app.game.AnimationModule;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the page's initial-loading flag when it runs.
  */
-public final class CloseActionHandler extends Lambda2 implements AnimationModule {
+public final class CloseActionHandler extends Lambda implements Function0 {
 
     public final PersonalHomePage page;
 
@@ -19,6 +19,6 @@ public final class CloseActionHandler extends Lambda2 implements AnimationModule
     @Override
     public Object invoke() {
         this.page.setInitialLoading(false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,33 @@
+package app.comment.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import app.ui3.ActionSheetItem2;
+
+/**
+ * Handles an action sheet selection: it clears loading and then starts the task for the chosen
+ * item's key.
+ */
+public final class CommentItemClickHandler extends Lambda implements Function2 {
+    public final PersonalHomePage page;
+
+    public CommentItemClickHandler(PersonalHomePage detailPage) {
+        super(2);
+        this.page = detailPage;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        ActionSheetItem2 item = (ActionSheetItem2) obj2;
+        Intrinsics.checkNotNullParameter(item, "item");
+        PersonalHomePage detailPage = this.page;
+        String key = item.key;
+        Intrinsics.checkNotNullParameter(key, "key");
+        detailPage.setLoading(false);
+        PersonalHomeSupportKt.launchBottomMenuAction(key, detailPage);
+        return Unit.INSTANCE;
+    }
+}

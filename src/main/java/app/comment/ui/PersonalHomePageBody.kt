@@ -1,0 +1,245 @@
+package app.comment.ui
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.directives.velse
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.List
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel
+import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
+
+/**
+ * The body of personal_home_page (named by PersonalHomePage.buildMainView; the part holds no
+ * body that places its pieces): nav bar, profile header (avatar, name, sign, the four values,
+ * follow / chat or edit), the 动态 / 心愿 tabs with their lists, and over them the value popup,
+ * the action sheet and the avatar popup. Taps and conditions run the part's own handlers
+ * (ClickHandler, ActionClickHandler, ActionView, CommentSelectHandler, CommentItemClickHandler,
+ * ResetEditingAction, ActionVifBlock, AltPayChannelStyle, ProfileJumpClick, CloseActionHandler,
+ * BadgeStyle2, CardHeaderView, WishFlagProvider, AccountUpdateHandler2).
+ */
+class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
+
+    override fun invoke(root: ViewContainer<*, *>) {
+        root.View {
+            attr { flex(1f); backgroundColor(Color(0xFFF5F5F5)) }
+            navBar()
+            List {
+                attr { flex(1f) }
+                vif({ page.showLoadingView }) {
+                    Text { attr { text("加载中..."); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) } }
+                }
+                vif({ page.showNoDataView }) {
+                    Text { attr { text("暂无数据"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) } }
+                }
+                header()
+                tabs()
+                vif({ page.mainComment2 == 1 }) {
+                    vfor({ page.currentSecondComment2 }) { item -> dynamicCell(item) }
+                    vif({ page.currentSecondComment2.isEmpty() && !page.showLoadingView }) {
+                        Text { attr { text("还没有发布动态"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) } }
+                    }
+                }
+                velse {
+                    vfor({ page.isLoadingMore2 }) { item -> wishCell(item) }
+                    vif({ page.isLoadingMore2.isEmpty() }) {
+                        Text {
+                            attr { text(if (page.isSelf2) "你还没有许愿" else "TA还没有发布心愿"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) }
+                        }
+                    }
+                    vif({ page.showMoreWish }) {
+                        Text {
+                            attr { text("查看更多愿望"); fontSize(17f); color(Color(0xFF1B1B1B)); textAlignCenter(); margin(top = 12f) }
+                            event { click { ActionVifBlock(page).invoke() } }
+                        }
+                    }
+                }
+            }
+            valuePopup()
+            actionSheet()
+            avatarPopup()
+        }
+    }
+
+    private fun ViewContainer<*, *>.navBar() {
+        View {
+            attr {
+                flexDirectionRow(); alignItemsCenter(); justifyContentSpaceBetween()
+                height(44f); padding(left = 15f, right = 15f); backgroundColor(Color.WHITE)
+            }
+            Text {
+                attr { text("返回"); fontSize(16f); color(Color(0xFF333333)) }
+                event { click { page.routerModule?.closePage() } }
+            }
+            Text { attr { text("个人主页"); fontSize(17f); fontWeightBold(); color(Color(0xFF333333)) } }
+            Text {
+                attr { text(if (page.isSelf2) "" else "设置"); fontSize(16f); color(Color(0xFF333333)) }
+                event { click { AltPayChannelStyle(page).invoke(it) } }
+            }
+        }
+    }
+
+    private fun ViewContainer<*, *>.header() {
+        View {
+            attr { padding(all = 15f); backgroundColor(Color.WHITE) }
+            View {
+                attr { flexDirectionRow(); alignItemsCenter() }
+                Image {
+                    attr { src(page.isHotFilter2.sIcon); size(64f, 64f); borderRadius(32f) }
+                    event { click { ActionView(page).invoke() } }
+                }
+                View {
+                    attr { margin(left = 12f); flex(1f) }
+                    Text {
+                        attr { text(page.isHotFilter2.sName); fontSize(18f); fontWeightBold(); color(Color(0xFF1B1B1B)) }
+                        event { click { ProfileJumpClick(page).invoke(it) } }
+                    }
+                    Text { attr { text(page.isHotFilter2.sSign); fontSize(13f); color(Color(0xFF666666)); margin(top = 6f) } }
+                    Text { attr { text(page.isHotFilter2.user_region); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
+                }
+            }
+            View {
+                attr { flexDirectionRow(); justifyContentSpaceAround(); margin(top = 15f) }
+                for (item in page.dicItems) {
+                    View {
+                        attr { alignItemsCenter() }
+                        Text { attr { text(page.formatDicValue(item.type)); fontSize(16f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
+                        Text { attr { text(item.name); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
+                        event { click { ActionClickHandler(item).invoke(it) } }
+                    }
+                }
+            }
+            View {
+                attr { flexDirectionRow(); justifyContentCenter(); margin(top = 15f) }
+                vif({ CardHeaderView(page).invoke() }) {
+                    vif({ page.followButtonVisible || page.attentionBtnTitle.isNotEmpty() }) {
+                        Text {
+                            attr { text(page.attentionBtnTitle); fontSize(14f); color(Color(0xFFFFFFFF)); backgroundColor(Color(0xFFFF5A3C)); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f) }
+                            event { click { ClickHandler(page).invoke(it) } }
+                        }
+                    }
+                    vif({ BadgeStyle2(page).invoke() }) {
+                        Text {
+                            attr { text("私信"); fontSize(14f); color(Color(0xFF1B1B1B)); margin(left = 12f); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
+                            event { click { PersonalHomePage.openSingleChat(page) } }
+                        }
+                    }
+                }
+                velse {
+                    Text {
+                        attr { text("编辑资料"); fontSize(12f); color(Color(0xFF1B1B1B)); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
+                        event { click { page.openPersonInfoEdit() } }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun ViewContainer<*, *>.tabs() {
+        View {
+            attr { flexDirectionRow(); height(44f); alignItemsCenter(); backgroundColor(Color.WHITE); margin(top = 8f) }
+            for (tab in page.tabItems) {
+                Text {
+                    attr {
+                        text(tab.tabName); fontSize(16f); margin(left = 20f)
+                        color(if (page.mainComment2 == tab.tabType) Color(0xFF1B1B1B) else Color(0xFF999999))
+                    }
+                    event { click { page.moduleType = tab.tabType } }
+                }
+            }
+        }
+    }
+
+    private fun ViewContainer<*, *>.dynamicCell(item: DynamicCommentModel) {
+        View {
+            attr { padding(all = 15f); backgroundColor(Color.WHITE); margin(top = 1f) }
+            View {
+                attr { flexDirectionRow(); justifyContentSpaceBetween() }
+                Text { attr { text(item.dtCreateTime); fontSize(12f); color(Color(0xFF999999)) } }
+                Text {
+                    attr { text("···"); fontSize(16f); color(Color(0xFF999999)) }
+                    event { click { CommentSelectHandler(page, item).invoke(item) } }
+                }
+            }
+            Text { attr { text(item.commit.sComment); fontSize(15f); color(Color(0xFF1B1B1B)); margin(top = 6f) } }
+            Text { attr { text(item.sTitle); fontSize(13f); color(Color(0xFF666666)); margin(top = 6f) } }
+            Text { attr { text("${item.sGameName}  赞 ${item.commit.iLikeNum}"); fontSize(12f); color(Color(0xFF999999)); margin(top = 6f) } }
+        }
+    }
+
+    private fun ViewContainer<*, *>.wishCell(item: WishModel) {
+        View {
+            attr { flexDirectionRow(); padding(all = 15f); backgroundColor(Color.WHITE); margin(top = 1f) }
+            Image { attr { src(item.sGoodsImg); size(60f, 60f) } }
+            View {
+                attr { margin(left = 10f); flex(1f) }
+                Text { attr { text(item.sGoodsName); fontSize(15f); color(Color(0xFF1B1B1B)) } }
+                Text { attr { text("${item.bizName} ${item.sRoleName}"); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
+                Text { attr { text(if (item.iPrice > 0) "￥${item.iPrice / 100.0}" else "暂无价格"); fontSize(14f); color(Color(0xFFFF5A3C)); margin(top = 4f) } }
+            }
+        }
+    }
+
+    /** The popup of a value (土豪值, 魅力值, 关注, 粉丝) a tap on it opens. */
+    private fun ViewContainer<*, *>.valuePopup() {
+        vif({ page.maskShow }) {
+            View {
+                attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f); backgroundColor(Color(0x80000000)); allCenter() }
+                View {
+                    attr { width(270f); padding(all = 20f); backgroundColor(Color.WHITE); borderRadius(8f); alignItemsCenter() }
+                    Text { attr { text(page.maskTitle); fontSize(17f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
+                    Text { attr { text(page.maskNum); fontSize(24f); color(Color(0xFFFF5A3C)); margin(top = 10f) } }
+                    Text { attr { text(page.maskContent); fontSize(13f); color(Color(0xFF666666)); margin(top = 10f) } }
+                    Text {
+                        attr { text("知道了"); fontSize(16f); color(Color(0xFF1B1B1B)); margin(top = 15f) }
+                        event { click { page.setHasMoreData(false) } }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The action sheet of a dynamic (删除 on one's own page, 举报 on another's) and 取消. */
+    private fun ViewContainer<*, *>.actionSheet() {
+        vif({ AccountUpdateHandler2(page).invoke() }) {
+            View {
+                attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f); backgroundColor(Color(0x80000000)); justifyContentFlexEnd() }
+                View {
+                    attr { backgroundColor(Color.WHITE) }
+                    page.bottomMenuItems.forEachIndexed { index, item ->
+                        Text {
+                            attr { text(item.title); fontSize(16f); color(Color(0xFF1B1B1B)); textAlignCenter(); padding(all = 15f) }
+                            event { click { CommentItemClickHandler(page).invoke(index, item) } }
+                        }
+                    }
+                    Text {
+                        attr { text("取消"); fontSize(16f); color(Color(0xFF999999)); textAlignCenter(); padding(all = 15f); margin(top = 6f) }
+                        event { click { ResetEditingAction(page).invoke() } }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The avatar popup of one's own page (头像管理: 修改头像), closed by 取消. */
+    private fun ViewContainer<*, *>.avatarPopup() {
+        vif({ WishFlagProvider(page).invoke() }) {
+            View {
+                attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f); backgroundColor(Color(0x80000000)); justifyContentFlexEnd() }
+                View {
+                    attr { backgroundColor(Color.WHITE) }
+                    Text { attr { text("头像管理"); fontSize(18f); color(Color(0xFF1B1B1B)); textAlignCenter(); padding(all = 15f) } }
+                    Text { attr { text("修改头像"); fontSize(16f); color(Color(0xFF1B1B1B)); textAlignCenter(); padding(all = 15f) } }
+                    Text {
+                        attr { text("取消"); fontSize(16f); color(Color(0xFF999999)); textAlignCenter(); padding(all = 15f) }
+                        event { click { CloseActionHandler(page).invoke() } }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.jalderel.JalderelRenderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.router.DaojuRouter;
+
+/**
+ * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
+ * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
+ * server to follow that user, 心愿 shows the wishes, and a dynamic's ··· opens the action sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part022LinkTest {
+
+    @Test
+    public void personalHomePageOpensByItsLinkAndFollows() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=42&uin=20002"));
+            driver.settle(2000);
+            assertTrue(driver.top() instanceof JalderelRenderActivity);
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "小明", "爱玩游戏的小明", "1.2w", "土豪值", "25", "粉丝", "关注TA", "动态", "这个活动奖励不错")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+
+            int before = driver.requests().size();
+            driver.tap("关注TA");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
+                    .toString().contains("_service=app.relation.attention.add"), 10_000));
+            assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("attentionid=20002"));
+
+            driver.tap("心愿");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("至尊宝箱"), 10_000));
+            driver.tap("动态");
+            driver.settleUntil(() -> driver.texts().contains("···"), 10_000);
+            driver.tap("···");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("举报", "取消")), 10_000));
+            driver.tap("取消");
+            assertTrue(driver.settleUntil(() -> !driver.texts().contains("举报"), 10_000));
+            assertFalse(driver.texts().contains("取消"));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
