@@ -18,7 +18,8 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
  * body that places its pieces): nav bar, profile header (avatar, name, sign, the four values,
  * follow / chat or edit), the 动态 / 心愿 tabs with their lists, and over them the value popup,
  * the action sheet and the avatar popup. Taps and conditions run the part's own handlers
- * (ClickHandler, ActionClickHandler, ActionView, CommentSelectHandler, CommentItemClickHandler,
+ * (texts: CardStyle2, HideOnDismiss, AvatarImageBuilder2, BottomRowView, CommentViewSetup;
+ * handlers: ClickHandler, ActionClickHandler, ActionView, CommentSelectHandler, CommentItemClickHandler,
  * ResetEditingAction, ActionVifBlock, AltPayChannelStyle, ProfileJumpClick, CloseActionHandler,
  * BadgeStyle2, CardHeaderView, WishFlagProvider, AccountUpdateHandler2).
  */
@@ -95,10 +96,10 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 View {
                     attr { margin(left = 12f); flex(1f) }
                     Text {
-                        attr { text(page.isHotFilter2.sName); fontSize(18f); fontWeightBold(); color(Color(0xFF1B1B1B)) }
+                        attr { CardStyle2(page).invoke(this) }
                         event { click { ProfileJumpClick(page).invoke(it) } }
                     }
-                    Text { attr { text(page.isHotFilter2.sSign); fontSize(13f); color(Color(0xFF666666)); margin(top = 6f) } }
+                    Text { attr { HideOnDismiss(page).invoke(this) } }
                     Text { attr { text(page.isHotFilter2.user_region); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
                 }
             }
@@ -107,8 +108,8 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 for (item in page.dicItems) {
                     View {
                         attr { alignItemsCenter() }
-                        Text { attr { text(page.formatDicValue(item.type)); fontSize(16f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
-                        Text { attr { text(item.name); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
+                        Text { attr { AvatarImageBuilder2(page, item).invoke(this) } }
+                        Text { attr { BottomRowView(item).invoke(this) } }
                         event { click { ActionClickHandler(item).invoke(it) } }
                     }
                 }
@@ -131,7 +132,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 }
                 velse {
                     Text {
-                        attr { text("编辑资料"); fontSize(12f); color(Color(0xFF1B1B1B)); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
+                        attr { CommentViewSetup.instance.invoke(this); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
                         event { click { page.openPersonInfoEdit() } }
                     }
                 }

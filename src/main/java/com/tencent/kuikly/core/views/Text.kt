@@ -47,6 +47,7 @@ open class TextAttr : Attr() {
     fun fontWeightSemisolid() = fontWeight("600")
     fun fontWeightBold() = fontWeight("700")
     fun fontFamily(family: String): TextAttr { setProp("fontFamily", family); return this }
+    fun fontStyleItalic(): TextAttr { setProp("fontStyle", "italic"); return this }
     fun lines(lines: Int): TextAttr { setProp("numberOfLines", lines); return this }
     fun lineHeight(height: Float): TextAttr { setProp("lineHeight", height); return this }
     fun textAlign(align: String): TextAttr { setProp("textAlign", align); return this }

@@ -1,0 +1,30 @@
+package app.comment.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.TextAttr;
+import common.Intrinsics2;
+
+/**
+ * Singleton style for the fixed "编辑资料" label: 12dp italic text in the opaque text color.
+ */
+public final class CommentViewSetup extends Lambda implements Function1 {
+    public static final CommentViewSetup instance = new CommentViewSetup();
+
+    public CommentViewSetup() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextAttr attr = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.text("编辑资料");
+        attr.fontSize(Intrinsics2.INSTANCE.dp(Float.valueOf(12.0f)));
+        attr.fontStyleItalic();
+        attr.color(4280688155L);
+        return Unit.INSTANCE;
+    }
+}
