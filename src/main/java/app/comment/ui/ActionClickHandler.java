@@ -1,27 +1,27 @@
 package app.comment.ui;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import events.ClickParams;
+import kotlin.jvm.internal.Lambda;
+import app.ui3.ActionSheetEvent;
 
 /**
- * Click on a dictionary item runs that item's own click function, whatever the click parameters
- * hold.
+ * Binds item taps and cancel on the action sheet to handlers for this page.
  */
 public final class ActionClickHandler extends Lambda implements Function1 {
-    public final PersonalHomePage.DicItem page;
 
-    public ActionClickHandler(PersonalHomePage.DicItem dicItem) {
+    public final CommentDetail page;
+
+    public ActionClickHandler(CommentDetail page) {
         super(1);
-        this.page = dicItem;
+        this.page = page;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        this.page.getClickFun().invoke();
+    public final Object invoke(Object obj0) {
+        ActionSheetEvent event = (ActionSheetEvent)obj0;
+        event.onItemClick = new CompactTextStyle(this.page);
+        event.onCancel = new ClickHandler(this.page);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,24 @@
 package app.comment.ui;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import events.ClickParams;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards any click to the page's action-click method; the click parameters are not used.
+ * Cancel on the action sheet only hides it.
  */
-public final class ClickHandler extends Lambda implements Function1 {
+public final class ClickHandler extends Lambda implements Function0 {
 
-    public final PersonalHomePage page;
+    public final CommentDetail page;
 
-    public ClickHandler(PersonalHomePage personalHomePage) {
-        super(1);
-        this.page = personalHomePage;
+    public ClickHandler(CommentDetail page) {
+        super(0);
+        this.page = page;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        PersonalHomeSupportKt.onActionClick(this.page);
+    public final Object invoke() {
+        this.page.setShowSecondCommentLongPressModal(false);
         return Unit.INSTANCE;
     }
 }

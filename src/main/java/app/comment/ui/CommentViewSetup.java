@@ -1,30 +1,28 @@
 package app.comment.ui;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.DivView;
 
 /**
- * Singleton style for the fixed "编辑资料" label: 12dp italic text in the opaque text color.
+ * Scroll view holding the error text, using TextStyle for its look.
  */
 public final class CommentViewSetup extends Lambda implements Function1 {
-    public static final CommentViewSetup instance = new CommentViewSetup();
 
-    public CommentViewSetup() {
+    public final CommentDetail page;
+
+    public CommentViewSetup(CommentDetail page) {
         super(1);
+        this.page = page;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TextAttr attr = (TextAttr) obj;
-        Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.text("编辑资料");
-        attr.fontSize(Intrinsics2.INSTANCE.dp(Float.valueOf(12.0f)));
-        attr.fontStyleItalic();
-        attr.color(4280688155L);
+    public final Object invoke(Object obj0) {
+        DivView view = (DivView)obj0;
+        view.attr(TextStyle.INSTANCE);
+        TextKt.Text(view, new ButtonStyleBuilder(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
  * body that places its pieces): nav bar, profile header (avatar, name, sign, the four values,
  * follow / chat or edit), the 动态 / 心愿 tabs with their lists, and over them the value popup,
  * the action sheet and the avatar popup. Taps and conditions run the part's own handlers
- * (texts: CardStyle2, HideOnDismiss, AvatarImageBuilder2, BottomRowView, CommentViewSetup;
- * handlers: ClickHandler, ActionClickHandler, ActionView, CommentSelectHandler, CommentItemClickHandler,
+ * (texts: NickNameTextStyle, HideOnDismiss, AvatarImageBuilder2, BottomRowView, EditProfileTextStyle;
+ * handlers: FollowClickHandler, DicItemClickHandler, ActionView, CommentSelectHandler, CommentItemClickHandler,
  * ResetEditingAction, ActionVifBlock, AltPayChannelStyle, ProfileJumpClick, CloseActionHandler,
  * BadgeStyle2, CardHeaderView, WishFlagProvider, AccountUpdateHandler2).
  */
@@ -96,7 +96,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 View {
                     attr { margin(left = 12f); flex(1f) }
                     Text {
-                        attr { CardStyle2(page).invoke(this) }
+                        attr { NickNameTextStyle(page).invoke(this) }
                         event { click { ProfileJumpClick(page).invoke(it) } }
                     }
                     Text { attr { HideOnDismiss(page).invoke(this) } }
@@ -110,7 +110,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                         attr { alignItemsCenter() }
                         Text { attr { AvatarImageBuilder2(page, item).invoke(this) } }
                         Text { attr { BottomRowView(item).invoke(this) } }
-                        event { click { ActionClickHandler(item).invoke(it) } }
+                        event { click { DicItemClickHandler(item).invoke(it) } }
                     }
                 }
             }
@@ -120,7 +120,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                     vif({ page.followButtonVisible || page.attentionBtnTitle.isNotEmpty() }) {
                         Text {
                             attr { text(page.attentionBtnTitle); fontSize(14f); color(Color(0xFFFFFFFF)); backgroundColor(Color(0xFFFF5A3C)); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f) }
-                            event { click { ClickHandler(page).invoke(it) } }
+                            event { click { FollowClickHandler(page).invoke(it) } }
                         }
                     }
                     vif({ BadgeStyle2(page).invoke() }) {
@@ -132,7 +132,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 }
                 velse {
                     Text {
-                        attr { CommentViewSetup.instance.invoke(this); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
+                        attr { EditProfileTextStyle.instance.invoke(this); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
                         event { click { page.openPersonInfoEdit() } }
                     }
                 }

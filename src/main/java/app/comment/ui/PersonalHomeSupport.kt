@@ -64,7 +64,7 @@ fun bizModelOf(vararg pairs: Pair<String, Any?>): BizModel =
     BizModel().also { model -> pairs.forEach { (key, value) -> model.put(key, value) } }
 
 /**
- * The follow button's handler (ClickHandler): follows the user while the relation offers it
+ * The follow button's handler (FollowClickHandler, 022's ClickHandler): follows the user while the relation offers it
  * ([PersonalHomePage.canFollow]), else unfollows, then reloads the profile for the new relation.
  */
 fun PersonalHomePage.onActionClick() {
