@@ -18,10 +18,10 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
  * body that places its pieces): nav bar, profile header (avatar, name, sign, the four values,
  * follow / chat or edit), the 动态 / 心愿 tabs with their lists, and over them the value popup,
  * the action sheet and the avatar popup. Taps and conditions run the part's own handlers
- * (texts: NickNameTextStyle, HideOnDismiss, AvatarImageBuilder2, BottomRowView, EditProfileTextStyle;
- * handlers: FollowClickHandler, DicItemClickHandler, ActionView, CommentSelectHandler, CommentItemClickHandler,
+ * (texts: NickNameTextStyle, HideOnDismiss, DicValueTextStyle, DicNameTextStyle, EditProfileTextStyle;
+ * handlers: FollowClickHandler, DicItemClickHandler, AvatarClickAction, CommentSelectHandler, CommentItemClickHandler,
  * ResetEditingAction, ActionVifBlock, AltPayChannelStyle, ProfileJumpClick, CloseActionHandler,
- * BadgeStyle2, CardHeaderView, WishFlagProvider, AccountUpdateHandler2).
+ * BadgeStyle2, NotSelfCondition, WishFlagProvider, AccountUpdateHandler2).
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
 
@@ -91,7 +91,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 attr { flexDirectionRow(); alignItemsCenter() }
                 Image {
                     attr { src(page.isHotFilter2.sIcon); size(64f, 64f); borderRadius(32f) }
-                    event { click { ActionView(page).invoke() } }
+                    event { click { AvatarClickAction(page).invoke() } }
                 }
                 View {
                     attr { margin(left = 12f); flex(1f) }
@@ -108,15 +108,15 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 for (item in page.dicItems) {
                     View {
                         attr { alignItemsCenter() }
-                        Text { attr { AvatarImageBuilder2(page, item).invoke(this) } }
-                        Text { attr { BottomRowView(item).invoke(this) } }
+                        Text { attr { DicValueTextStyle(page, item).invoke(this) } }
+                        Text { attr { DicNameTextStyle(item).invoke(this) } }
                         event { click { DicItemClickHandler(item).invoke(it) } }
                     }
                 }
             }
             View {
                 attr { flexDirectionRow(); justifyContentCenter(); margin(top = 15f) }
-                vif({ CardHeaderView(page).invoke() }) {
+                vif({ NotSelfCondition(page).invoke() }) {
                     vif({ page.followButtonVisible || page.attentionBtnTitle.isNotEmpty() }) {
                         Text {
                             attr { text(page.attentionBtnTitle); fontSize(14f); color(Color(0xFFFFFFFF)); backgroundColor(Color(0xFFFF5A3C)); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f) }

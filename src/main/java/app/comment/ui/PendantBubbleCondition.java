@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * Condition that holds only while the stored pendant flag is false; index 11 must match that
  * property's reference slot.
  */
-public final class CommentActionsSetup extends Lambda<Object> implements Function0<Object> {
+public final class PendantBubbleCondition extends Lambda<Object> implements Function0<Object> {
 
     public final PersonalHomePage page;
 
-    public CommentActionsSetup(PersonalHomePage personalHomePage) {
+    public PendantBubbleCondition(PersonalHomePage personalHomePage) {
         super(0);
         this.page = personalHomePage;
     }

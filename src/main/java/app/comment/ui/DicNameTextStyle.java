@@ -10,10 +10,10 @@ import common.Intrinsics2;
 /**
  * Item label: 11dp bold text with a 4dp left margin, showing the item's name.
  */
-public final class BottomRowView extends Lambda implements Function1 {
+public final class DicNameTextStyle extends Lambda implements Function1 {
     public final PersonalHomePage.DicItem item;
 
-    public BottomRowView(PersonalHomePage.DicItem dicItem) {
+    public DicNameTextStyle(PersonalHomePage.DicItem dicItem) {
         super(1);
         this.item = dicItem;
     }

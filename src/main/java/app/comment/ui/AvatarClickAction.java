@@ -13,10 +13,10 @@ import com.tencent.kuikly.core.log.KLog;
  * Avatar click handler that acts only on the user's own page; any exception is logged, not
  * rethrown.
  */
-public final class ActionView extends Lambda<Object> implements Function0<Object> {
+public final class AvatarClickAction extends Lambda<Object> implements Function0<Object> {
     public final PersonalHomePage page;
 
-    public ActionView(PersonalHomePage detailPage) {
+    public AvatarClickAction(PersonalHomePage detailPage) {
         super(0);
         this.page = detailPage;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Condition that holds only when the page is not the user's own.
  */
-public final class CardHeaderView extends Lambda<Object> implements Function0<Object> {
+public final class NotSelfCondition extends Lambda<Object> implements Function0<Object> {
 
     public final PersonalHomePage page;
 
-    public CardHeaderView(PersonalHomePage personalHomePage) {
+    public NotSelfCondition(PersonalHomePage personalHomePage) {
         super(0);
         this.page = personalHomePage;
     }

@@ -11,11 +11,11 @@ import common.Intrinsics2;
  * Renders one counter as an 18dp bold DINPro-Bold number, formatted by the page from the item's
  * type.
  */
-public final class AvatarImageBuilder2 extends Lambda implements Function1 {
+public final class DicValueTextStyle extends Lambda implements Function1 {
     public final PersonalHomePage page;
     public final PersonalHomePage.DicItem style;
 
-    public AvatarImageBuilder2(PersonalHomePage detailPage, PersonalHomePage.DicItem dicItem) {
+    public DicValueTextStyle(PersonalHomePage detailPage, PersonalHomePage.DicItem dicItem) {
         super(1);
         this.page = detailPage;
         this.style = dicItem;
