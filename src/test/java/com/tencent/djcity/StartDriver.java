@@ -425,7 +425,21 @@ final class StartDriver implements AutoCloseable {
         idle();
     }
 
-    private View named(String name) {
+    private View named(String name) throws Exception {
+        // what the app fetches on its own threads may still be on its way: wait for it a while
+        long end = System.currentTimeMillis() + 20_000;
+        View target = lookUp(name);
+        while (target == null && System.currentTimeMillis() < end) {
+            settle(100);
+            target = lookUp(name);
+        }
+        if (target == null) {
+            throw new IllegalArgumentException("nothing named \"" + name + "\" on screen; texts: " + texts());
+        }
+        return target;
+    }
+
+    private View lookUp(String name) {
         List<View> roots = windows();
         View target = null;
         for (int i = roots.size() - 1; i >= 0 && target == null; i--) {
@@ -433,9 +447,6 @@ final class StartDriver implements AutoCloseable {
             if (target == null) {
                 target = find(roots.get(i), name, true);
             }
-        }
-        if (target == null) {
-            throw new IllegalArgumentException("nothing named \"" + name + "\" on screen; texts: " + texts());
         }
         return target;
     }
