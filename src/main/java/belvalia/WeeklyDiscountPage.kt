@@ -15,6 +15,7 @@ import com.tencent.kuikly.core.base.ViewRef as CallbackInvoker
 import app.meldelor.ui2.RolePickRequest as DragMoveHandler
 import component.GameRolePopup
 import app.ui.GameRolePopup.ToShowCoroutine
+import app.ui3.ClickEmptyHandler as WeeklyDiscountBody
 
 class WeeklyDiscountPage : LiteAppPage() {
     var title: String by addressOf("活动详情")
@@ -61,7 +62,8 @@ class WeeklyDiscountPage : LiteAppPage() {
         val width = PageHost.of(this).pageData().width()
         // 以 375 宽度设计稿为基准的缩放比例
         val cardWidth = width / Intrinsics2.dp(375f)
-        return WeeklyDiscountBody(this, width, cardWidth)
+        @Suppress("UNCHECKED_CAST")
+        return WeeklyDiscountBody(this, width, cardWidth) as (PageContainer<*, *>) -> Unit
     }
 
     // 生命周期方法

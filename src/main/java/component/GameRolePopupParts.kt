@@ -43,6 +43,9 @@ class GameRolePopupAttr : ComposeAttr() {
 
     /** Keep only quick roles of the channel the user is logged in with (mobile games). */
     var areaFilterEnabled = false
+
+    /** Set by belvalia's popup attr (part 016's ClickEventBinder); the popup reads nothing from it. */
+    @JvmField var pending = false
 }
 
 class GameRolePopupEvent : ComposeEvent()

@@ -1,155 +1,81 @@
-package belvalia
+package app.ui3
 
+import belvalia.AgainLotteryCoroutine
+import belvalia.BindPickerChangeCoroutine
+import belvalia.ButtonStyle3
+import belvalia.WeeklyDiscountPage
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
-import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.directives.velse
 import com.tencent.kuikly.core.directives.velseif
 import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Scroller
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
-import component.GameRolePopup
 import coroutine.CoroutineUtils
 
 /**
- * The body of belvalia (weekly discount): title bar with the rules link, the member and the role
- * the offer is for, the countdown, the offer card (prop, count, discount, basis), the draw / buy
- * button, the rules sheet and the loading veil. [cardWidth] scales the 375-wide design.
+ * belvalia's content under the nav bar (ClickNoOp's `ChipStyle2`, found in no part): the member and
+ * the rules link, the role the offer is for, the countdown, the offer card (prop, count, discount,
+ * basis) and the draw / buy button. [scale] scales the 375-wide design.
  */
-class WeeklyDiscountBody(
-    private val page: WeeklyDiscountPage,
-    private val width: Float,
-    private val cardWidth: Float,
-) : (ViewContainer<*, *>) -> Unit {
+class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float, private val scale: Float) : (DivView) -> Unit {
 
-    override fun invoke(container: ViewContainer<*, *>) {
+    override fun invoke(view: DivView) {
         val page = page
-        val scale = cardWidth
-        container.View {
-            attr {
-                flex(1f)
-                backgroundColor(Color(0xFF2B1A55))
-            }
-            // Title bar
+        val scale = scale
+        view.attr {
+            flex(1f)
+            backgroundColor(Color(0xFF2B1A55))
+        }
+        view.Scroller {
+            attr { flex(1f) }
             View {
                 attr {
                     flexDirectionRow()
                     justifyContentSpaceBetween()
                     alignItemsCenter()
-                    height(44f + page.pageData.statusBarHeight)
-                    padding(top = page.pageData.statusBarHeight, left = 15f, right = 15f)
+                    margin(top = 12f * scale, left = 16f, right = 16f)
                 }
                 Text {
-                    attr { fontSize(16f); color(Color.WHITE); text("返回") }
-                    event { click { page.routerModule?.closePage() } }
-                }
-                Text {
-                    attr { fontSize(17f); fontWeightBold(); color(Color.WHITE); text(page.title) }
+                    attr { fontSize(14f); color(Color.WHITE); text(page.memberName) }
                 }
                 Text {
                     attr { fontSize(14f); color(Color(0xFFFFD36B)); text("活动规则") }
                     event { click { page.showRule = true } }
                 }
             }
-            Scroller {
-                attr { flex(1f) }
-                // Member and role
-                View {
+            Text {
+                attr { margin(top = 8f, left = 16f); fontSize(13f); color(Color(0xFFFFD36B)); text(page.roleDesc + " 切换") }
+                event { click { page.openCommentInput() } }
+            }
+            vif({ page.isTimeOut }) {
+                Text {
                     attr {
-                        flexDirectionRow()
-                        justifyContentSpaceBetween()
-                        alignItemsCenter()
-                        margin(top = 12f * scale, left = 16f, right = 16f)
-                    }
-                    Text {
-                        attr { fontSize(14f); color(Color.WHITE); text(page.memberName) }
-                    }
-                    Text {
-                        attr { fontSize(13f); color(Color(0xFFFFD36B)); text(page.roleDesc + " 切换") }
-                        event { click { page.openCommentInput() } }
+                        marginTop(40f * scale)
+                        alignSelfCenter()
+                        fontSize(16f)
+                        color(Color.WHITE)
+                        text("活动已下架")
                     }
                 }
-                vif({ page.isTimeOut }) {
+            }
+            velse {
+                vif({ page.showCountdown }) {
                     Text {
                         attr {
-                            marginTop(40f * scale)
+                            marginTop(12f * scale)
                             alignSelfCenter()
-                            fontSize(16f)
-                            color(Color.WHITE)
-                            text("活动已下架")
+                            fontSize(13f)
+                            color(Color(0xFFFFD36B))
+                            text("距离活动结束 " + countdown(page.remainTime))
                         }
                     }
                 }
-                velse {
-                    vif({ page.showCountdown }) {
-                        Text {
-                            attr {
-                                marginTop(12f * scale)
-                                alignSelfCenter()
-                                fontSize(13f)
-                                color(Color(0xFFFFD36B))
-                                text("距离活动结束 " + countdown(page.remainTime))
-                            }
-                        }
-                    }
-                    offerCard(page, scale)
-                    actionButtons(page, scale)
-                }
-            }
-            // Rules sheet
-            vif({ page.showRule }) {
-                View {
-                    attr {
-                        absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f)
-                        backgroundColor(Color(0x99000000))
-                        justifyContentFlexEnd()
-                    }
-                    event { click { page.showRule = false } }
-                    View {
-                        attr {
-                            backgroundColor(Color.WHITE)
-                            borderRadius(12f)
-                            padding(16f)
-                        }
-                        Text {
-                            attr { fontSize(16f); fontWeightBold(); color(Color(0xFF333333)); text("活动规则") }
-                        }
-                        Text {
-                            attr { marginTop(10f); fontSize(13f); lineHeight(20f); color(Color(0xFF666666)); text(page.ruleText) }
-                        }
-                    }
-                }
-            }
-            // Loading veil
-            vif({ page.showIndicator }) {
-                View {
-                    attr {
-                        absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f)
-                        allCenter()
-                    }
-                    View {
-                        attr {
-                            padding(12f)
-                            borderRadius(8f)
-                            backgroundColor(Color(0xCC000000))
-                        }
-                        Text {
-                            attr { fontSize(14f); color(Color.WHITE); text(page.indicatorTitle) }
-                        }
-                    }
-                }
-            }
-            // The role popup; a role check that found none before it was built opens it at once
-            GameRolePopup {
-                ref {
-                    page.gamePopupRef = it
-                    if (page.needShowRoleDialog) {
-                        page.needShowRoleDialog = false
-                        page.openCommentInput()
-                    }
-                }
+                offerCard(page, scale)
+                actionButtons(page, scale)
             }
         }
     }

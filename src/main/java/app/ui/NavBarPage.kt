@@ -1,0 +1,68 @@
+package app.ui
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import bridge.RouterModule
+
+/**
+ * `NavBar`, the nav bar belvalia's view lambdas (part 016 app/ui3: ClickNoOp, BeanViewCommonRefreshBlock,
+ * DividerStyle2, AssociatedProductView) place, found in no part: back button, title, and a right
+ * button (an icon) whose tap runs the event's handler.
+ */
+class NavBarPage : ComposeView<NavBarState2, ListBuilder2>() {
+    override fun newAttr() = NavBarState2()
+    override fun newEvent() = ListBuilder2()
+
+    override fun body(): ViewBuilder {
+        val bar = attr
+        val handlers = event
+        return {
+            attr {
+                flexDirectionRow()
+                alignItemsCenter()
+                justifyContentSpaceBetween()
+                height(44f + getPager().pageData.statusBarHeight)
+                padding(top = getPager().pageData.statusBarHeight, left = 15f, right = 15f)
+            }
+            View {
+                attr { width(60f) }
+                vif({ bar.backButtonVisible }) {
+                    Text {
+                        attr { fontSize(16f); color(Color(0xFF333333)); text(if (bar.backButtonLabel) "返回" else "<") }
+                        event { click { (getPager().acquireModule<RouterModule>("KRRouterModule")).closePage() } }
+                    }
+                }
+            }
+            Text {
+                attr { fontSize(17f); fontWeightBold(); color(Color(0xFF333333)); text(bar.title) }
+            }
+            View {
+                attr { width(60f); alignItemsFlexEnd() }
+                Image {
+                    attr { size(22f, 22f); src(bar.rightButtonText) }
+                    event { click { handlers.backHandler?.invoke() } }
+                }
+            }
+        }
+    }
+}
+
+class NavBarState2 : ComposeAttr() {
+    var title: String by observable("")
+    @JvmField var backButtonVisible = false
+    @JvmField var backButtonLabel = false
+    @JvmField var rightButtonText = ""
+}
+
+class ListBuilder2 : ComposeEvent() {
+    /** The right button's handler. */
+    @JvmField var backHandler: Function0<*>? = null
+}
