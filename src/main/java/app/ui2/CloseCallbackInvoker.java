@@ -23,7 +23,7 @@ public final class CloseCallbackInvoker extends Lambda implements Function1 {
         InputView input = (InputView) obj;
         Intrinsics.checkNotNullParameter(input, "$this$Input");
         // The ref is registered first, so clearInputs can find this input.
-        DeclarativeBaseViewKt.ref(input, new LoadMoreFooter(this.page));
+        DeclarativeBaseViewKt.ref(input, new IdCardInputRef(this.page));
         input.attr(ArrowAttrs.INSTANCE);
         input.event(new PendantTextLambda(this.page));
         return Unit.INSTANCE;

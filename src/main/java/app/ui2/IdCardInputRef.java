@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ref callback that saves the ID input on the page so clearInputs can reach it later.
  */
-public final class LoadMoreFooter extends Lambda implements Function1 {
+public final class IdCardInputRef extends Lambda implements Function1 {
     public final BackButtonStyleLambda page;
 
-    public LoadMoreFooter(BackButtonStyleLambda page) {
+    public IdCardInputRef(BackButtonStyleLambda page) {
         super(1);
         this.page = page;
     }
