@@ -1,0 +1,28 @@
+package app.meldelor.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.SwitchEvent;
+
+/**
+ * Switch event setup; assigns a fresh onChange handler bound to the page, replacing any handler
+ * set earlier.
+ */
+public final class SwitchChangeLambda extends Lambda implements Function1 {
+    public final BuyPanelBlock page;
+
+    @Override
+    public final Object invoke(Object obj) {
+        SwitchEvent switchEvent = (SwitchEvent) obj;
+        Intrinsics.checkNotNullParameter(switchEvent, "$this$event");
+        switchEvent.onChange = new CouponPanelAttr(this.page);
+        return Unit.INSTANCE;
+    }
+
+    public SwitchChangeLambda(BuyPanelBlock buyPanelBlock) {
+        super(1);
+        this.page = buyPanelBlock;
+    }
+}
