@@ -25,7 +25,8 @@ import com.tencent.kuikly.core.views.View
  * scopes found nowhere): nav bar, the tabs (orders, free-order draws, pre-sale when the server
  * has some), the app's / other channels' sub-tabs once other channels have orders, the list of
  * displayItems with each order's card, the load-more footer (the part's OrderLoadMoreAction),
- * the empty and loading states, and the page's components with their refs.
+ * the external-channel notice (the part's CheckIconBlock), the empty and loading states, and the
+ * page's components with their refs.
  */
 class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
@@ -58,7 +59,7 @@ class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Un
                     }
                 }
                 vif({ page.showSubTabTips }) {
-                    Text { attr { text("外部渠道订单仅展示2025年12月1日之后购买的订单"); fontSize(12f); color(Color(4291009384L)); margin(left = 15f) } }
+                    View { CheckIconBlock.INSTANCE.invoke(this) }
                 }
                 List {
                     attr { flex(1f) }

@@ -65,7 +65,8 @@ public class Part025LinkTest {
                     r -> r.contains("_service=app.order.order_list") && r.contains("&page=2")), 10_000));
 
             driver.tap("其他渠道订单");
-            boolean other = driver.settleUntil(() -> driver.texts().contains("微信商城点券"), 10_000);
+            boolean other = driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("微信商城点券", "外部渠道订单仅展示2025年12月1日之后购买的订单")), 10_000);
             assertTrue("on screen: " + driver.texts(), other);
         } finally {
             System.clearProperty("torsanex.signin.qq");

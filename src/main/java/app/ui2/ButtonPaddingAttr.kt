@@ -1,0 +1,13 @@
+package app.ui2
+
+import com.tencent.kuikly.core.base.ContainerAttr
+
+/**
+ * The fixed padding of the external-channel notice's view (CheckIconBlock); named in no part
+ * under this form (other parts' ButtonPaddingAttr are other blocks), written from its caller.
+ */
+object ButtonPaddingAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.padding(top = 6f, left = 15f, bottom = 6f, right = 15f)
+    }
+}
