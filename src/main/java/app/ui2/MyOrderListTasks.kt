@@ -86,3 +86,10 @@ class OrderLoadMoreTask(private val page: MyOrderList, @Suppress("UNUSED_PARAMET
         }
     }
 }
+
+/** Whether the order carries goods (its `sGoodsInfo.list`), for the card's delivered-items text. */
+fun hasGoodsInfo(page: MyOrderList, order: JSONObject): Boolean =
+    (order.optJSONObject("sGoodsInfo")?.optJSONArray("list")?.length() ?: 0) > 0
+
+/** The order's related entry for the card (`relatedInfo`), or null when it has none. */
+fun relatedInfo(page: MyOrderList, order: JSONObject): JSONObject? = order.optJSONObject("relatedInfo")

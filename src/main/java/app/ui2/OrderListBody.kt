@@ -24,7 +24,7 @@ import com.tencent.kuikly.core.views.View
  * MyOrderList's body (named nowhere in the tree; the part's card and filter pieces rest on view
  * scopes found nowhere): nav bar, the tabs (orders, free-order draws, pre-sale when the server
  * has some), the app's / other channels' sub-tabs once other channels have orders, the list of
- * displayItems with each order's card, the load-more footer (the part's OrderLoadMoreAction),
+ * displayItems with each order's card (the part's OrderCardBuilder), the load-more footer (the part's OrderLoadMoreAction),
  * the external-channel notice (the part's CheckIconBlock), the empty and loading states, and the
  * page's components with their refs.
  */
@@ -63,7 +63,7 @@ class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Un
                 }
                 List {
                     attr { flex(1f) }
-                    vfor({ page.displayItems }) { order -> orderCard(page, order) }
+                    vfor({ page.displayItems }) { order -> View { app.ui3.OrderCardBuilder(page, order, page.displayItems.indexOf(order)).invoke(this) } }
                     vif({ page.displayItems.isNotEmpty() }) {
                         Text {
                             attr {
@@ -127,42 +127,6 @@ private fun ViewContainer<*, *>.subTab(page: MyOrderList, biz: String, title: ()
             color(if (page.currentSubTab == biz) Color(0xFFFF6600) else Color(0xFF666666))
         }
         event { click { page.onSubTabClick(biz) } }
-    }
-}
-
-/** An order's card: business and status, goods, time, amount, and its buttons as its flags say. */
-private fun ViewContainer<*, *>.orderCard(page: MyOrderList, order: JSONObject) {
-    View {
-        attr { backgroundColor(Color.WHITE); margin(top = 10f); padding(all = 12f) }
-        event { click { page.openOrderDetail(order) } }
-        View {
-            attr { flexDirectionRow(); justifyContentSpaceBetween() }
-            Text { attr { text(order.optString("sBizName", "")); fontSize(13f); color(Color(0xFF666666)) } }
-            Text { attr { text(order.optString("statusText", "")); fontSize(13f); color(Color(0xFFFF6600)) } }
-        }
-        Text { attr { text(order.optString("sGoodsName", "")); fontSize(15f); color(Color(0xFF333333)); margin(top = 8f) } }
-        Text { attr { text(order.optString("dtBuyTime", "")); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
-        Text {
-            attr {
-                text("实付：¥" + formatDecimal(order.optInt("iPayAmount", 0) / 100.0))
-                fontSize(13f); color(Color(0xFF333333)); margin(top = 4f)
-            }
-        }
-        View {
-            attr { flexDirectionRow(); justifyContentFlexEnd(); margin(top = 8f) }
-            if (order.optBoolean("hasFreeOrder", false)) {
-                Text {
-                    attr { text("抽免单"); fontSize(13f); color(Color(0xFFFF6600)); margin(left = 10f) }
-                    event { click { page.selectedItem = order; page.showFreeOrder() } }
-                }
-            }
-            if (order.optInt("iStatus", 0) == 1 && order.optBoolean("showItemBottomButtonRight", false)) {
-                Text {
-                    attr { text("去支付"); fontSize(13f); color(Color(0xFFFF6600)); margin(left = 10f) }
-                    event { click { payOrder(order) } }
-                }
-            }
-        }
     }
 }
 
