@@ -1,0 +1,26 @@
+package app.comment.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.download2.CommentViewBlock2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CommentTextBuilder extends Lambda implements Function1 {
+    public final CommentDetail page;
+
+    public CommentTextBuilder(CommentDetail thiz) {
+        super(1);
+        this.page = thiz;
+    }
+
+    @Override
+    public Object invoke(Object _p1) {
+        CommentViewBlock2 $this$null = (CommentViewBlock2) _p1;
+        Intrinsics.checkNotNullParameter($this$null, "$this$CommentFilterSection");
+        // Filter section: state from AdHasSizeGetter, change events from AdHasExposureGetter.
+        $this$null.attr(new AdHasSizeGetter(this.page));
+        $this$null.event(new AdHasExposureGetter(this.page));
+        return Unit.INSTANCE;
+    }
+}
