@@ -64,6 +64,8 @@ public class Part025LinkTest {
             assertTrue(driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("_service=app.order.order_list") && r.contains("&page=2")), 10_000));
 
+            boolean subTabs = driver.settleUntil(() -> driver.texts().contains("其他渠道订单"), 20_000);
+            assertTrue("on screen: " + driver.texts() + "; asked: " + driver.requests(), subTabs);
             driver.tap("其他渠道订单");
             boolean other = driver.settleUntil(() -> driver.texts().containsAll(
                     Arrays.asList("微信商城点券", "外部渠道订单仅展示2025年12月1日之后购买的订单")), 10_000);
