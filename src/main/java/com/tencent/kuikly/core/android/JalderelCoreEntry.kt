@@ -198,5 +198,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["task_home"] = { DqTapEvent() }
         PagerRegistry.callbacks["release_activity_group"] = { ReleaseActivityGroup() }
         PagerRegistry.callbacks["shopping_cart"] = { shoppingcart.ShoppingCart() }
+        PagerRegistry.callbacks["gem_challenge_rule"] = { app.activity.rules.GemChallengeRulePage() }
     }
 }

@@ -1,0 +1,28 @@
+package app.activity.rules;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.TextKt;
+
+/**
+ * View block holding two text children, added in this order after the view's own attributes are
+ * applied.
+ */
+public final class RulesContentView extends Lambda implements Function1 {
+    public static final RulesContentView INSTANCE = new RulesContentView();
+
+    public RulesContentView() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DivView view = (DivView) o;
+        // Attributes go on first, before any child text is added.
+        view.attr(SectionSpacer02.INSTANCE);
+        TextKt.Text(view, RulesWrapper09.INSTANCE);
+        TextKt.Text(view, RulesWrapper16.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}
