@@ -1,5 +1,6 @@
 package app.meldelor.ui2
 
+import app.log.AppLog
 import app.check.AppInfoModule
 import app.check.EventModule
 import app.collections.CurrentBizUrl
@@ -81,6 +82,8 @@ class BizArray(val json: JSONArray) {
     fun getObject(index: Int): BizModel? = json.optJSONObject(index)?.let { BizModel(it) }
     fun getBizModel(index: Int) = getObject(index)
     fun objectAt(index: Int) = getObject(index)
+    /** The element at [index]: an object as a BizModel, any other value as it is. */
+    fun opt(index: Int): Any? = json.opt(index).let { if (it is JSONObject) BizModel(it) else it }
     override fun toString(): String = json.toString()
 }
 
@@ -160,12 +163,6 @@ fun parseDate(text: String): CalendarDate? {
 
 fun logv(msg: String) = KLog.d("GiftList", msg)
 fun loge(msg: String) = KLog.e("GiftList", msg)
-
-object AppLog {
-    fun info(msg: String) = KLog.i("GiftList", msg)
-    fun warn(msg: String) = KLog.w("GiftList", msg)
-    fun error(msg: String) = KLog.e("GiftList", msg)
-}
 
 fun Throwable.logError(log: AppLog, prefix: String) = log.error(prefix + this)
 

@@ -199,5 +199,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["release_activity_group"] = { ReleaseActivityGroup() }
         PagerRegistry.callbacks["shopping_cart"] = { shoppingcart.ShoppingCart() }
         PagerRegistry.callbacks["gem_challenge_rule"] = { app.activity.rules.GemChallengeRulePage() }
+        PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
     }
 }
