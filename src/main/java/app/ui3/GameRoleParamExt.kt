@@ -46,3 +46,54 @@ suspend fun GameRoleParam.smartFetch(service: String, params: JSONObject): JSONO
 
 /** The payload of a successful answer [res] to [service]; null for a failed request or a business error. */
 fun GameRoleParam.succRes(res: JSONObject?, service: String): JSONObject? = checkResponse(res, service, true)
+
+// 批量请求配置 (from part 013's copy of this helper, AppHttpClient)
+data class BatchRequestConfig(
+    val url: String,
+    val param: JSONObject = JSONObject(),
+    val isPost: Boolean = false,
+    val useCache: Boolean = false // 是否使用缓存，默认false
+)
+
+// 批量请求结果
+data class BatchRequestResult(
+    val success: Boolean,
+    val data: JSONObject?,
+    val errorMsg: String?,
+    val index: Int,
+    val url: String
+)
+
+/**
+ * 异步批量执行请求（使用协程回调）: each request (a service or a full address) goes out as the
+ * others do, five at a time; the results come back in the order of [configs].
+ */
+suspend fun GameRoleParam.executeBatchRequestsAsync(configs: List<BatchRequestConfig>): List<BatchRequestResult> {
+    if (configs.isEmpty()) {
+        return emptyList()
+    }
+    val results: MutableList<BatchRequestResult> = mutableListOf()
+    // 分批处理，每次最多5个请求
+    for (batch in configs.chunked(5)) {
+        val deferreds = batch.map { config ->
+            val index = configs.indexOf(config)
+            com.tencent.kuikly.core.coroutines.async {
+                kotlin.coroutines.suspendCoroutine<BatchRequestResult> { continuation ->
+                    request(config.url, config.isPost, config.param, { data, success, errorMsg ->
+                        continuation.resumeWith(Result.success(BatchRequestResult(
+                            success = success == true,
+                            data = GameRoleParam.wrapAndParse(this@executeBatchRequestsAsync, data),
+                            errorMsg = if (success == true) null else errorMsg,
+                            index = index,
+                            url = config.url
+                        )))
+                        Unit
+                    }, config.useCache)
+                }
+            }
+        }
+        results.addAll(com.tencent.kuikly.core.coroutines.awaitAll(*deferreds.toTypedArray()))
+    }
+    // 按原始顺序返回结果
+    return results.sortedBy { it.index }
+}

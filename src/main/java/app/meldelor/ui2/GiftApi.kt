@@ -61,6 +61,13 @@ class BizModel(val json: JSONObject = JSONObject()) {
     fun optObject(key: String) = getObject(key)
     fun getArray(key: String): BizArray? = (json.opt(key) as? JSONArray)?.let { BizArray(it) }
     fun optArray(key: String) = getArray(key)
+    fun optJsonArray(key: String) = getArray(key)
+    fun optJsonObject(key: String) = getObject(key)
+    fun optJSONArray(key: String) = getArray(key)
+    fun optJSONObject(key: String) = getObject(key)
+    fun putBoolean(key: String, value: Boolean) = put(key, value)
+    fun getBoolean(key: String, default: Boolean = false): Boolean = json.opt(key) as? Boolean ?: default
+    fun optBoolean(key: String, default: Boolean = false) = getBoolean(key, default)
 
     @Suppress("UNCHECKED_CAST")
     fun toMap(): MutableMap<String, Any> = json.toMap() as MutableMap<String, Any>
@@ -76,7 +83,9 @@ class BizModel(val json: JSONObject = JSONObject()) {
     }
 }
 
-class BizArray(val json: JSONArray) {
+class BizArray(val json: JSONArray = JSONArray()) {
+    fun put(value: Any?): BizArray { json.put(if (value is BizModel) value.json else value); return this }
+    fun optString(index: Int): String = json.opt(index)?.takeIf { it != JSONObject.NULL }?.toString() ?: ""
     fun size(): Int = json.length()
     fun length(): Int = json.length()
     fun getObject(index: Int): BizModel? = json.optJSONObject(index)?.let { BizModel(it) }
@@ -140,6 +149,7 @@ class CalendarDate(val millis: Long) {
     private val calendar = Calendar.getInstance().also { it.timeInMillis = millis }
 
     fun toMillis() = millis
+    fun timeInMillis() = millis
     fun getWeekDay(): Int = calendar.get(Calendar.DAY_OF_WEEK)
     fun get(field: Field): Int = when (field) {
         Field.YEAR -> calendar.get(Calendar.YEAR)

@@ -1,30 +1,32 @@
 package app.ui4
 
-import app.callback.Size2
-import app.comment.ui.ButtonStyleBlock
-import app.djc.AppInfoModule
-import app.djc.EventModule
-import app.djc.GameDownloadModule
+import com.tencent.kuikly.core.base.ViewRef as Size2
+import widget.TopInfoView as ButtonStyleBlock
+import app.check.AppInfoModule
+import app.check.EventModule
+import app.check.GameDownloadModule
 import app.download2.AdCallbackParams
 import app.download2.AutoDownloadApi
 import app.download2.BizDownloadInfo
-import app.meldelor.ui.AppInfoHolder
-import app.http2.CommBind
-import app.http3.AppHttpClient
-import app.log.PageLogger
+import app.meldelor.ui.PersonalEntryHolder as AppInfoHolder
+import app.ui.ConsolePanel as CommBind
+import app.ui3.GameRoleParam as AppHttpClient
+import com.tencent.kuikly.core.log.KLog as PageLogger
 import app.page.LoginPage
 import app.report.ReportCenter
-import app.util.roundTo
-import app.util.toPriceText
-import com.tencent.kuikly.core.manager.PagerManager
+import app.http.roundTo
+import app.http.toDisplayString as toPriceText
+import app.pager.PagerRegistry
+import bridge.ActionBase
+import com.tencent.kuikly.core.coroutines.GlobalScope as ElementKey
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as ListHeader
 import bridge.NotifyModule
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 
-class PersonalCenter : LoginPage<AdCallbackParams>() {
+class PersonalCenter : LoginPage() {
 
-    override fun createEventListener(): EventHandler2<AdCallbackParams> =
-        EventHandler2(this)
     // 依赖注入
     var viewBindings: AutoDownloadApi = AutoDownloadApi(this)
     private val userStore: CommBind by lazy { CommBind() }
@@ -45,15 +47,17 @@ class PersonalCenter : LoginPage<AdCallbackParams>() {
     // 事件订阅ID
     private var loginSubscription: String? = null
     private var redConfigSubscription: String? = null
-    private val eventModule: EventModule by lazy { acquireModule<EventModule>("JalderelEventModule") }
+    val eventModule: EventModule by lazy { acquireModule<EventModule>("JalderelEventModule") }
     private val notifyModule: NotifyModule by lazy { acquireModule<NotifyModule>("KRNotifyModule") }
     // 状态
-    private var totalAmount = 0
-    private val personConfigData by observableList<AppInfoHolder>()
+    var totalAmount = 0
+    val personConfigData by observableList<AppInfoHolder>()
     var isShowRedCard by observable(false)
 
-    override fun createContentBuilder2() {
-        super.createContentBuilder2()
+    override fun buildMainView() = buildUI(this)
+
+    override fun created() {
+        super.created()
           loginSubscription = notifyModule.addNotify("djc_liteapp_login_success") { datas ->
               isLogin = true
           }
@@ -67,8 +71,8 @@ class PersonalCenter : LoginPage<AdCallbackParams>() {
     }
 
 
-     override fun expanded() {
-        hasExpanded = true
+     override fun pageDidAppear() {
+        pageAppeared = true
         eventModule.reportClick("212037")
       }
     var pageState: Size2<ButtonStyleBlock>? = null
@@ -77,15 +81,15 @@ class PersonalCenter : LoginPage<AdCallbackParams>() {
      * Removing both subscriptions here stops their callbacks from firing after teardown; ids are
      * null only if createContentBuilder2 never ran.
      */
-    override fun isExpanded3() {
-        super.isExpanded3()
+    override fun onDestroyPager() {
+        super.onDestroyPager()
         // 取消会员中心监听
         loginSubscription?.let { id -> notifyModule.removeNotify("djc_liteapp_login_success", id) }
         redConfigSubscription?.let { id -> notifyModule.removeNotify("personal_center_red_config_update", id) }
     }
 
     private suspend fun getFreeCoupon(): Int =
-        try { assetRepository.getCouponList("", "", "1").getInt("total_count", 0) } catch (e: Exception) { 0 }
+        try { assetRepository.cashBackQuery("", "", "1").getInt("total_count", 0) } catch (e: Exception) { 0 }
 
     private var isLogin by observable(false)
 
@@ -133,7 +137,7 @@ class PersonalCenter : LoginPage<AdCallbackParams>() {
         // the only other key allowed through while logged out.
         if (!isLogin && key != "扫一扫") {
             // Intercept when not logged in
-            appInfoModule.call("login", ListHeader()) {
+            appInfoModule.login {
                 // 登录成功回调
                 isLogin = true
             }
@@ -141,7 +145,7 @@ class PersonalCenter : LoginPage<AdCallbackParams>() {
         }
         val routeMap = mutableMapOf<String, Map<String, Any?>>()
         routeMap.putAll(entryParams)
-        routeMap["返现记录"] = mapOf("action" to { openCommentInput() })
+        routeMap["返现记录"] = mapOf("action" to { GoCashBackListAction(this).invoke() })
         routeMap["消息按钮"] = mapOf("rptId" to 510214)
         routeMap["设置"] = mapOf("rptId" to 510213)
         routeMap["关注"] = mapOf("rptId" to 510216)
@@ -180,7 +184,7 @@ class PersonalCenter : LoginPage<AdCallbackParams>() {
             }
         }
         var target = linkParam
-        val uin = userStore.getUserData().getObject("daojuUserInfo")?.get("um")
+        val uin = userStore.getAppInfo().optJSONObject("daojuUserInfo")?.opt("um")
         if (uin != null) {
             // The uin is appended with the separator the URL needs: "a?x=1" becomes "a?x=1&uin=N",
             // "a" becomes "a?uin=N", and "a?x=1&" becomes "a?x=1&uin=N". No uin means linkParam is
@@ -201,57 +205,57 @@ class PersonalCenter : LoginPage<AdCallbackParams>() {
         }
 
         private suspend fun loadCouponCount(ctx: PersonalCenter) {
-            val data = ctx.assetRepository.getCashBackList()
+            val data = ctx.assetRepository.getCashBackList(1)?.optInt("total", 0) ?: 0
             val freeCount = ctx.getFreeCoupon()
-            ctx.viewBindings.couponText.setText(
+            ctx.viewBindings.list.setDetail(
                 (if (data > 0) "${data + freeCount}张" else "0张")
             )
         }
 
         private suspend fun loadBusinessCount(ctx: PersonalCenter) {
-            val cnt = ctx.assetRepository.getOtherFuncConfigData()
-            ctx.viewBindings.businessText.setText((if (cnt > 0) "${cnt}个业务在售" else "0个业务在售"))
+            val cnt = ctx.assetRepository.getAppCardListInfo()
+            ctx.viewBindings.privilegeCardEntry.setDetail((if (cnt > 0) "${cnt}个业务在售" else "0个业务在售"))
         }
 
         private suspend fun loadSavingAmount(ctx: PersonalCenter) {
-            val data = ctx.assetRepository.getDownloadSettings()
+            val data = ctx.assetRepository.getRedCardData()
             val ma = data.getObject("basic")?.getInt("max_saving_amount", 0) ?: 0
             // The amount is treated as cents: 12345 shows "价值 ￥123.45". When it is 0 or missing,
             // the text keeps its previous value.
-            if (ma > 0) ctx.viewBindings.savingText.setText("价值 ￥" + (ma.toDouble() / 100).roundTo(2).toPriceText())
+            if (ma > 0) ctx.viewBindings.redCardEntry.setDetail("价值 ￥" + (ma.toDouble() / 100).roundTo(2).toPriceText())
         }
 
         private suspend fun loadTotalAmount(ctx: PersonalCenter) {
-            val data = ctx.assetRepository.getSubscribeBizCount(1)
+            val data = ctx.assetRepository.getCashBackList(1)
             ctx.totalAmount = data?.getInt("totalAmount", 0) ?: 0
         }
 
         private suspend fun loadDotStates(ctx: PersonalCenter) {
-            val data = ctx.assetRepository.getPersonalGiftTips()
-            ctx.viewBindings.propsOrderText.setText(data.getString("propsOrderCard", ""))
-            ctx.viewBindings.couponText.setShowDot(data.getBoolean("couponsShowDot"))
-            ctx.viewBindings.giftCenterText.setShowDot(data.getBoolean("giftCenterShowDot"))
+            val data = ctx.assetRepository.getRedDotInfo()
+            ctx.viewBindings.orderEntry.setDetail(data.optString("propsOrderCard", ""))
+            ctx.viewBindings.list.setShowDot(data.getBoolean("couponsShowDot"))
+            ctx.viewBindings.giftCenterEntry.setShowDot(data.getBoolean("giftCenterShowDot"))
         }
 
         private suspend fun loadBeanCount(ctx: PersonalCenter) {
             val count = ctx.assetRepository.reqMyBeanNum()
-            ctx.viewBindings.beanCountText.setText((if (count > 0) "${count}个" else "0个"))
+            ctx.viewBindings.beanEntry.setDetail((if (count > 0) "${count}个" else "0个"))
             PageLogger.debug("personal_center-查询聚豆数量-reCheckBeanNum-beanNum == $count")
         }
 
         private suspend fun loadEntries(ctx: PersonalCenter) {
-            val list = ctx.entryRepository.getBindRoleList()
+            val list = ctx.entryRepository.getOtherFuncConfigData()
             list.forEach { h ->
-                val rptId = h.entry.getSRptId()
+                val rptId = h.personalCenterConfig.sRptId
                 // Server entries are registered under their title, so handleLink reports them with
                 // id 512001 plus their own rptId as ext.
-                if (rptId.isNotEmpty()) ctx.entryParams[h.entry.getSTitle()] = mapOf("rptId" to 512001, "ext" to rptId)
+                if (rptId.isNotEmpty()) ctx.entryParams[h.personalCenterConfig.sTitle] = mapOf("rptId" to 512001, "ext" to rptId)
             }
             // 本地追加「下载管理」入口。
             val item = ArrayList<AppInfoHolder>(list)
             // 查询宿主是否支持下载能力，任何异常都按不支持处理
             val downloadModule = runCatching {
-                PagerManager.getCurrentPager().acquireModule<GameDownloadModule>("JalderelGameDownloadModule")
+                PagerRegistry.instance.getCurrentPager().acquireModule<GameDownloadModule>("JalderelGameDownloadModule")
             }.getOrNull()
             val downloadSupported = if (downloadModule == null) {
                 false
@@ -271,11 +275,11 @@ class PersonalCenter : LoginPage<AdCallbackParams>() {
                 val dmLabel = "下载管理"
                 // The local entry is skipped when the server list already has a label "下载管理", so
                 // it never appears twice.
-                if (item.none { it.label == dmLabel }) {
+                if (item.none { it.title == dmLabel }) {
                     item.add(AppInfoHolder(ctx).also {
-                        it.label = dmLabel
-                        it.icon = "https://cdn.example/images/app/icon/speed_game_tab_special.png?_t=1787666090"
-                        it.link = "jalderel_page://download_manage"
+                        it.title = dmLabel
+                        it.iconUrl = "https://cdn.example/images/app/icon/speed_game_tab_special.png?_t=1787666090"
+                        it.jumpUrl = "jalderel_page://download_manage"
                     })
                     PageLogger.info("personal_center: 已本地追加「下载管理」入口（后台配置就绪后应移除）")
                 }
@@ -307,3 +311,12 @@ class PersonalCenter : LoginPage<AdCallbackParams>() {
 
 
 }
+
+// The part's names for members the built modules hold under other names.
+private fun AppInfoModule.isLogin(): Boolean = getEnvQuery()
+private fun EventModule.reportClick(eventId: String) = reportClickWithBiz(eventId, "personal_center", "dj")
+private fun EventModule.reportClickWithExt(eventId: String, bizCode: String, ext: String) =
+    reportClickWithBizAndExt(eventId, "personal_center", bizCode, ext)
+private fun ActionBase.toNative(keepAlive: Boolean, method: String, params: Any?, callback: ((Any?) -> Unit)? = null, global: Boolean = false) =
+    request(keepAlive, method, params, callback, global)
+private val PersonalCenter.pageRouter get() = routerModule

@@ -1,8 +1,8 @@
 package app.download2;
 
-import app.callback.CallbackInvoker2;
-import app.meldelor.ui.AppInfoHolder;
-import app.jalderel.Intrinsics2;
+import app.meldelor.ui.PersonalEntryHolder;
+import com.tencent.kuikly.core.base.PagerScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 个人中心聚合数据
@@ -13,35 +13,35 @@ public final class AutoDownloadApi {
      * Holds the 我的卡券 entry despite its name. Every field here is assigned once, in the
      * constructor.
      */
-    public final AppInfoHolder list;
+    public final PersonalEntryHolder list;
 
-    public final AppInfoHolder beanEntry;
+    public final PersonalEntryHolder beanEntry;
 
-    public final AppInfoHolder privilegeCardEntry;
+    public final PersonalEntryHolder privilegeCardEntry;
 
-    public final AppInfoHolder redCardEntry;
+    public final PersonalEntryHolder redCardEntry;
 
-    public final AppInfoHolder wishListEntry;
+    public final PersonalEntryHolder wishListEntry;
 
-    public final AppInfoHolder orderEntry;
+    public final PersonalEntryHolder orderEntry;
 
     /**
      * Holds the 周边领取中心 entry. The plain 领取中心 entry goes to giftCenterEntry.
      */
-    public final AppInfoHolder nearbyGiftEntry;
+    public final PersonalEntryHolder nearbyGiftEntry;
 
-    public final AppInfoHolder giftCenterEntry;
+    public final PersonalEntryHolder giftCenterEntry;
 
     /**
-     * Builds every entry eagerly, each as its own AppInfoHolder bound to the given scope. Only
+     * Builds every entry eagerly, each as its own PersonalEntryHolder bound to the given scope. Only
      * eight entries are stored in fields. No entry reads another, so their order does not matter.
      * showDot, redDesc and detail are never set here, so each entry keeps false, "" and "".
      */
-    public AutoDownloadApi(CallbackInvoker2 scope) {
-        Intrinsics2.checkParameterNotNull(scope, "scope");
+    public AutoDownloadApi(PagerScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
         // 我的聚豆
-        AppInfoHolder beans = new AppInfoHolder(scope);
+        PersonalEntryHolder beans = new PersonalEntryHolder(scope);
         beans.setTitle("我的聚豆");
         beans.setIconUrl(
             "https://img.example/images/app/appimg/jalderel/person_judou.png"
@@ -50,7 +50,7 @@ public final class AutoDownloadApi {
         this.beanEntry = beans;
 
         // 我的卡券
-        AppInfoHolder coupons = new AppInfoHolder(scope);
+        PersonalEntryHolder coupons = new PersonalEntryHolder(scope);
         coupons.setTitle("我的卡券");
         coupons.setIconUrl(
             "https://img.example/images/app/appimg/jalderel/person_coupons.png"
@@ -59,7 +59,7 @@ public final class AutoDownloadApi {
         this.list = coupons;
 
         // 返现券
-        AppInfoHolder cashbackCoupons = new AppInfoHolder(scope);
+        PersonalEntryHolder cashbackCoupons = new PersonalEntryHolder(scope);
         cashbackCoupons.setTitle("返现券");
         cashbackCoupons.setIconUrl(
             "https://img.example/images/app/appimg/weex/person_freecoupon_v2.png"
@@ -68,7 +68,7 @@ public final class AutoDownloadApi {
         cashbackCoupons.setJumpUrl("example-app://weex?weex_id=11&couponType=cashback&");
 
         // 省钱卡
-        AppInfoHolder redCard = new AppInfoHolder(scope);
+        PersonalEntryHolder redCard = new PersonalEntryHolder(scope);
         redCard.setTitle("省钱卡");
         redCard.setIconUrl(
             "https://img.example/images/app/appimg/jalderel/person_redcard.png"
@@ -77,7 +77,7 @@ public final class AutoDownloadApi {
         this.redCardEntry = redCard;
 
         // 特权卡
-        AppInfoHolder privilegeCard = new AppInfoHolder(scope);
+        PersonalEntryHolder privilegeCard = new PersonalEntryHolder(scope);
         privilegeCard.setTitle("特权卡");
         privilegeCard.setIconUrl(
             "https://img.example/images/app/appimg/jalderel/person_privilege.png"
@@ -86,7 +86,7 @@ public final class AutoDownloadApi {
         this.privilegeCardEntry = privilegeCard;
 
         // 道具订单
-        AppInfoHolder propsOrder = new AppInfoHolder(scope);
+        PersonalEntryHolder propsOrder = new PersonalEntryHolder(scope);
         propsOrder.setTitle("道具订单");
         propsOrder.setIconUrl(
             "https://img.example/images/app/appimg/weex/props_order_bg_v2.png"
@@ -95,7 +95,7 @@ public final class AutoDownloadApi {
         this.orderEntry = propsOrder;
 
         // 周边订单
-        AppInfoHolder mallOrder = new AppInfoHolder(scope);
+        PersonalEntryHolder mallOrder = new PersonalEntryHolder(scope);
         mallOrder.setTitle("周边订单");
         mallOrder.setIconUrl(
             "https://img.example/images/app/appimg/weex/around_mall_order_bg_v2.png"
@@ -104,7 +104,7 @@ public final class AutoDownloadApi {
         mallOrder.setJumpUrl("https://mall.example/order?newstatus=9&ADTAG=jcp.h5.app.entr&");
 
         // 心愿单
-        AppInfoHolder wishList = new AppInfoHolder(scope);
+        PersonalEntryHolder wishList = new PersonalEntryHolder(scope);
         wishList.setTitle("心愿单");
         wishList.setIconUrl(
             "https://img.example/images/app/appimg/jalderel/person_wish.png"
@@ -113,7 +113,7 @@ public final class AutoDownloadApi {
         this.wishListEntry = wishList;
 
         // 领取中心
-        AppInfoHolder giftCenter = new AppInfoHolder(scope);
+        PersonalEntryHolder giftCenter = new PersonalEntryHolder(scope);
         giftCenter.setTitle("领取中心");
         giftCenter.setIconUrl(
             "https://img.example/images/app/appimg/jalderel/person_gift.png"
@@ -122,7 +122,7 @@ public final class AutoDownloadApi {
         this.giftCenterEntry = giftCenter;
 
         // 周边领取中心
-        AppInfoHolder mallGiftCenter = new AppInfoHolder(scope);
+        PersonalEntryHolder mallGiftCenter = new PersonalEntryHolder(scope);
         mallGiftCenter.setTitle("周边领取中心");
         mallGiftCenter.setIconUrl(
             "https://img.example/images/app/appimg/jalderel/person_juchengpin.png"
@@ -131,7 +131,7 @@ public final class AutoDownloadApi {
         this.nearbyGiftEntry = mallGiftCenter;
 
         // 扫一扫
-        AppInfoHolder scan = new AppInfoHolder(scope);
+        PersonalEntryHolder scan = new PersonalEntryHolder(scope);
         scan.setTitle("扫一扫");
         scan.setIconUrl(
             "https://img.example/images/app/appimg/weex/person_scan_new.png"
@@ -139,7 +139,7 @@ public final class AutoDownloadApi {
         scan.setJumpUrl("example-app://scan?scan_from=from_mine&");
 
         // 浏览历史
-        AppInfoHolder history = new AppInfoHolder(scope);
+        PersonalEntryHolder history = new PersonalEntryHolder(scope);
         history.setTitle("浏览历史");
         history.setIconUrl(
             "https://img.example/images/app/appimg/weex/person_history.png"
@@ -147,7 +147,7 @@ public final class AutoDownloadApi {
         history.setJumpUrl("example-app://weex?weex_id=111&");
 
         // 免流量服务
-        AppInfoHolder freeTraffic = new AppInfoHolder(scope);
+        PersonalEntryHolder freeTraffic = new PersonalEntryHolder(scope);
         freeTraffic.setTitle("免流量服务");
         freeTraffic.setIconUrl(
             "https://img.example/images/app/appimg/weex/person_kingcard.png"
@@ -155,7 +155,7 @@ public final class AutoDownloadApi {
         freeTraffic.setJumpUrl("https://txwk.10010.com/t/5yv2x?");
 
         // 省钱卡兑换
-        AppInfoHolder redCardExchange = new AppInfoHolder(scope);
+        PersonalEntryHolder redCardExchange = new PersonalEntryHolder(scope);
         redCardExchange.setTitle("省钱卡兑换");
         redCardExchange.setIconUrl(
             "https://img.example/images/app/appimg/weex/person_redcard_exchange.png"
@@ -163,7 +163,7 @@ public final class AutoDownloadApi {
         redCardExchange.setJumpUrl("example-app://liteapp?liteapp_id=179&");
 
         // 意见反馈
-        AppInfoHolder feedback = new AppInfoHolder(scope);
+        PersonalEntryHolder feedback = new PersonalEntryHolder(scope);
         feedback.setTitle("意见反馈");
         feedback.setIconUrl(
             "https://img.example/images/app/appimg/weex/person_opinion.png"
@@ -171,7 +171,7 @@ public final class AutoDownloadApi {
         feedback.setJumpUrl("example-app://feedback?");
 
         // 活动收藏
-        AppInfoHolder collection = new AppInfoHolder(scope);
+        PersonalEntryHolder collection = new PersonalEntryHolder(scope);
         collection.setTitle("活动收藏");
         collection.setIconUrl(
             "https://static.example/images/app/weex/my_collection_icon.png"
@@ -179,12 +179,12 @@ public final class AutoDownloadApi {
         collection.setJumpUrl("example-app://liteapp?liteapp_id=153&");
 
         // 返现记录
-        AppInfoHolder cashbackRecord = new AppInfoHolder(scope);
+        PersonalEntryHolder cashbackRecord = new PersonalEntryHolder(scope);
         cashbackRecord.setTitle("返现记录");
         cashbackRecord.setIconUrl(
             "https://img.example/images/app/appimg/weex/crashback_icon.png"
         );
-        // No jump target for 返现记录. The empty string matches AppInfoHolder's default, so the entry
+        // No jump target for 返现记录. The empty string matches PersonalEntryHolder's default, so the entry
         // has no URL at all.
         cashbackRecord.setJumpUrl("");
     }

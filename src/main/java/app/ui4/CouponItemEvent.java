@@ -1,16 +1,16 @@
 package app.ui4;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics2;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Link click handler that opens the given url on the page.
  */
-public final class CouponItemEvent extends LambdaBase implements Function2 {
+public final class CouponItemEvent extends Lambda implements Function2 {
     public final PersonalCenter page;
 
     public CouponItemEvent(PersonalCenter page) {
@@ -23,9 +23,9 @@ public final class CouponItemEvent extends LambdaBase implements Function2 {
         String url2 = (String) url;
         String tag2 = (String) tag;
         // Both the url and the tag must be non-null.
-        Intrinsics2.checkParameterNotNull(url2, "url");
-        Intrinsics2.checkParameterNotNull(tag2, "tag");
-        this.page.openUrl(url2, tag2);
+        Intrinsics.checkNotNullParameter(url2, "url");
+        Intrinsics.checkNotNullParameter(tag2, "tag");
+        this.page.handleLink(url2, tag2);
         return Unit.INSTANCE;
     }
 }

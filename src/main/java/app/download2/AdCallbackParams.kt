@@ -3,6 +3,23 @@ package app.download2
 import com.tencent.kuiklypolycity.page.personal_center.dto.PersonalCenterConfig
 import com.tencent.kuiklypolycity.page.personal_center.dto.PersonalCenterData
 import com.tencent.kuiklypolycity.page.personal_center.dto.RedConfig
+import app.check.AppInfoModule as JalderelAppInfoModule
+import app.collections.FunctionTagsUrl
+import app.collections.PersonalCenterConfUrlProvider
+import app.meldelor.ui.PersonalEntryHolder as AppInfoHolder
+import app.meldelor.ui2.BizModel
+import app.meldelor.ui2.getClock
+import app.meldelor.ui2.parseDate as parseDateTime
+import app.pager.PagerRegistry
+import app.ui.ConsolePanel as CommBind
+import app.ui3.BatchRequestConfig
+import app.ui3.BatchRequestResult
+import app.ui3.GameRoleParam as AppHttpClient
+import app.ui3.executeBatchRequestsAsync
+import bridge.KRSharedPreferencesModule
+import bridge.NotifyModule
+import com.tencent.kuikly.core.base.PagerScope as CallbackInvoker2
+import com.tencent.kuikly.core.log.KLog as logger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
@@ -17,28 +34,28 @@ class AdCallbackParams(
     private var lastNotifiedIds: String = ""
 
     suspend fun getOtherFuncConfigData(): List<AppInfoHolder> {
-        val configs = ArrayList<AppHttpClient.BatchRequestConfig>()
-        configs.add(AppHttpClient.BatchRequestConfig(url = ActivityData.firstUrl.value))
-        configs.add(AppHttpClient.BatchRequestConfig(url = ActivityData.secondUrl.value))
-        val batchResults: List<AppHttpClient.BatchResponseData> = http.executeBatchRequestsAsync(configs)
+        val configs = ArrayList<BatchRequestConfig>()
+        configs.add(BatchRequestConfig(url = PersonalCenterConfUrlProvider.INSTANCE.invoke() as String))
+        configs.add(BatchRequestConfig(url = FunctionTagsUrl.INSTANCE.invoke() as String))
+        val batchResults: List<BatchRequestResult> = http.executeBatchRequestsAsync(configs)
         // Results are read by position, so index 0 must stay the first URL's response and index 1
         // the second's.
         val firstResult = batchResults[0]
         val secondResult = batchResults[1]
 
-        val sRecords = (PageHost.current().getModule("KRSharedPreferencesModule") as KRSharedPreferencesModule).getItem(bizCode)
+        val sRecords = PagerRegistry.instance.getCurrentPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem(bizCode)
         val recordResult = run {
             // An empty stored record resets goodsId to an empty BizModel, so every red entry
             // counts as unseen.
             goodsId = if (sRecords.length > 0) BizModel(sRecords) else BizModel()
         }
 
-        val redConfigs = parseRedList(secondResult.data)
-        val resultConfigs = parseConfigs(firstResult.data)
+        val redConfigs = parseRedList(secondResult.data?.let(::BizModel))
+        val resultConfigs = parseConfigs(firstResult.data?.let(::BizModel))
 
-        val appPlatform = if (appInfo.deviceInfo.isIOS) "ios" else "android"
+        val appPlatform = if (appInfo.page.isIOS) "ios" else "android"
         val platId = if (appPlatform == "android") 2 else 1
-        val strVersion = appInfo.version()
+        val strVersion = appInfo.version
 
         val filtered = resultConfigs
             .filter { cfg ->
@@ -54,9 +71,9 @@ class AdCallbackParams(
         filtered.forEach { cfg ->
             val btn = AppInfoHolder(scopeProxy)
             btn.title = cfg.sTitle
-            btn.icon = cfg.sIcon
-            btn.url = cfg.sUrl
-            btn.config = cfg
+            btn.iconUrl = cfg.sIcon
+            btn.jumpUrl = cfg.sUrl
+            btn.personalCenterConfig = cfg
             buttons.add(btn)
         }
 
@@ -66,11 +83,11 @@ class AdCallbackParams(
             buttons.forEach { item ->
                 var currentRed: RedConfig? = null
                 val filteredRed = redConfigs.filter { up ->
-                    if (up.func_id != item.config.sRptId) {
+                    if (up.func_id != item.personalCenterConfig.sRptId) {
                         false
                     } else {
                         val filterThing = up.id
-                        val recordRedId = goodsId.optJSONObject(item.config.sRptId)
+                        val recordRedId = goodsId.optJSONObject(item.personalCenterConfig.sRptId)
                         val recordRedIdValue = recordRedId?.optInt("redId", 0) ?: 0
                         // An entry whose id is not above the recorded redId for this function is
                         // treated as already seen and dropped.
@@ -85,12 +102,12 @@ class AdCallbackParams(
                 }
                 currentRed = filteredRed.maxByOrNull { it.id }
                 currentRed?.apply {
-                    item.redId = id
-                    item.config.redId = id
+                    item.personalCenterConfig.redId = id
+                    item.personalCenterConfig.redId = id
                     // A red dot shows only when there is no tag text; otherwise the tag text is
                     // shown.
-                    item.showRedDot = tag_text.isEmpty()
-                    item.tagText = tag_text
+                    item.setShowDot(tag_text.isEmpty())
+                    item.setRedDesc(tag_text)
                 }
             }
         }
@@ -154,9 +171,9 @@ class AdCallbackParams(
     }
 
     private fun judgeCurTimeIsValid(beginTime: String?, endTime: String?): Boolean {
-        val serverTime = (PageHost.current().getModule("JalderelAppInfoModule") as JalderelAppInfoModule)
-            .callNativeMethod("getServerTime", null).toLong()
-        val now = ServerTimeSnapshot.calendar.fromTimestamp(serverTime).timeInMillis()
+        val serverTime = PagerRegistry.instance.getCurrentPager().acquireModule<JalderelAppInfoModule>("JalderelAppInfoModule")
+            .callMethod("getServerTime", null).toString().toLong()
+        val now = getClock(serverTime).timeInMillis()
         // 如果开始时间或结束时间为空，则选择默认值
         val beginTimestamp = if (beginTime.isNullOrEmpty()) 0L else parseDateTime(beginTime)?.timeInMillis() ?: 0L
         val endTimestamp = if (endTime.isNullOrEmpty()) 0L else parseDateTime(endTime)?.timeInMillis() ?: 0L
@@ -176,16 +193,16 @@ class AdCallbackParams(
 
     fun notifyRedConfigUpdate(config: List<AppInfoHolder>) {
         // Only buttons with a redId other than -1 that show a dot or a tag are reported.
-        val filteredIds = config.filter { it.redId != -1 && (it.showRedDot || it.tagText.isNotEmpty()) }.map { it.redId }
+        val filteredIds = config.filter { it.personalCenterConfig.redId != -1 && (it.getShowDot() || it.getRedDesc().isNotEmpty()) }.map { it.personalCenterConfig.redId }
         val redIds = filteredIds.sorted().joinToString(",")
         // Ids are sorted and joined, for example "3,7", so the same set in any order gives one
         // string and the notification is posted only when that string changes.
         if (redIds != lastNotifiedIds) {
             lastNotifiedIds = redIds
-            val notifyModule = PageHost.current().getModule("KRNotifyModule") as NotifyModule
+            val notifyModule = PagerRegistry.instance.getCurrentPager().acquireModule<NotifyModule>("KRNotifyModule")
             notifyModule.postNotify(
                 "personal_center_red_config_update",
-                BizModel().apply { put("ids", redIds) }
+                BizModel().apply { put("ids", redIds) }.json
             )
         }
     }

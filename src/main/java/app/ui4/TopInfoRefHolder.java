@@ -1,18 +1,18 @@
 package app.ui4;
 
-import core.ViewRef;
+import com.tencent.kuikly.core.base.ViewRef;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics2;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the top info view reference on the page so it can be reached later.
  */
-public final class TopInfoRefHolder extends LambdaBase implements Function1 {
+public final class TopInfoRefHolder extends Lambda implements Function1 {
     public final PersonalCenter page;
 
     public TopInfoRefHolder(PersonalCenter page) {
@@ -23,9 +23,9 @@ public final class TopInfoRefHolder extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ViewRef ref = (ViewRef) receiver;
-        Intrinsics2.checkParameterNotNull(ref, "it");
+        Intrinsics.checkNotNullParameter(ref, "it");
         // Each call replaces any earlier reference.
-        this.page.topInfoRef = ref;
+        this.page.setPageState(ref);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.download2
 
-import app.djc.AppInfoModule
-import app.http3.AppHttpClient
-import common.Intrinsics2
+import app.check.AppInfoModule
+import app.ui3.GameRoleParam as AppHttpClient
+import app.ui3.buildUrlAndRequest
+import com.tencent.kuikly.core.log.KLog
 import app.pager.PagerRegistry
-import json.BizModel
-import json.JsonArray
+import app.meldelor.ui2.BizModel
+import app.meldelor.ui2.BizArray as JsonArray
+import app.download2.AvatarBlock as CashBackSortComparator
 
 /**
  * 个人中心数据服务：订单、优惠券、礼包红点，返现、红卡、订阅、学生认证及余额等接口请求。
@@ -33,7 +35,7 @@ class BizDownloadInfo(
         val list = if (respList != null) {
             // Every element of "list" is copied into a Kotlin list and ordered with
             // CashBackSortComparator before being put into a new JsonArray.
-            val sorted = (0 until respList.length()).map { respList.opt(it) }.sortedWith(CashBackSortComparator())
+            val sorted = (0 until respList.length()).map { respList.opt(it) }.sortedWith(CashBackSortComparator<Any?>())
             JsonArray().apply { sorted.forEach { put(it) } }
         } else {
             JsonArray()
@@ -58,7 +60,7 @@ class BizDownloadInfo(
         return if (resp != null && resp.map.containsKey("list")) {
             resp.optJsonArray("list")?.length() ?: 0
         } else {
-            Intrinsics2.logger.debug("getAppCardListInfo null"); 0
+            KLog.debug("getAppCardListInfo null"); 0
         }
     }
 
@@ -70,7 +72,7 @@ class BizDownloadInfo(
         params.putInt("ps", 5)
         params.putInt("pn", pn)
         val resp = http.requestWithCache2("app.user.order.cashback_list", params)
-        Intrinsics2.logger.debug("CASHBACK_LIST resp: ${resp.toString()}")
+        KLog.debug("CASHBACK_LIST resp: ${resp.toString()}")
         return resp
     }
 
@@ -88,11 +90,10 @@ class BizDownloadInfo(
     suspend fun getOrderListTips(): String {
         if (!appInfoModule.isLoggedIn()) return ""
         val extra = mutableMapOf<String, String>()
-        PagerRegistry.instance.getCurrentPager().ensureModulesReady()
         // This local appInfoModule shadows the constructor property; the login check above uses
         // the injected module, while app info is read from the current pager's module.
-        val appInfoModule: AppInfoModule = PagerRegistry.instance.getCurrentPager().getModule("JalderelAppInfoModule") as AppInfoModule
-        val appInfoStr = appInfoModule.callMethod("getAppInfo", null)
+        val appInfoModule: AppInfoModule = PagerRegistry.instance.getCurrentPager().acquireModule("JalderelAppInfoModule")
+        val appInfoStr = appInfoModule.callMethod("getAppInfo", null).toString()
         val appInfo = BizModel(appInfoStr)
         // Only a "wx" login adds acctype, openid and access_token; other login types send the
         // request without these fields.
@@ -116,20 +117,20 @@ class BizDownloadInfo(
                 // missing, the method falls through to the free-order tip.
                 val pendingPayCount = redDotResp.optInt("1", 0)
                 if (pendingPayCount > 0) {
-                    Intrinsics2.logger.info("getOrderListTips = 有订单待支付 (pendingPayCount=${pendingPayCount})")
+                    KLog.info("getOrderListTips = 有订单待支付 (pendingPayCount=${pendingPayCount})")
                     return "有订单待支付"
                 }
             } else {
-                Intrinsics2.logger.debug("getOrderListRedTips resp null")
+                KLog.debug("getOrderListRedTips resp null")
             }
         } catch (e: Exception) {
-            Intrinsics2.logger.info("getOrderListTips RED_DOT_ORIG error: ${e.message}")
+            KLog.info("getOrderListTips RED_DOT_ORIG error: ${e.message}")
         }
         // 无待支付订单或红点接口失败 → 回退到 getFreeOrderTips
         return try {
             getFreeOrderTips()
         } catch (e2: Exception) {
-            Intrinsics2.logger.info("getOrderListTips getFreeOrderTips error: ${e2.message}")
+            KLog.info("getOrderListTips getFreeOrderTips error: ${e2.message}")
             ""
         }
     }
@@ -138,9 +139,8 @@ class BizDownloadInfo(
     suspend fun getPersonalCouponTips(): Boolean {
         if (!appInfoModule.isLoggedIn()) return false
         val extra = mutableMapOf<String, String>()
-        PagerRegistry.instance.getCurrentPager().ensureModulesReady()
-        val appInfoModule: AppInfoModule = PagerRegistry.instance.getCurrentPager().getModule("JalderelAppInfoModule") as AppInfoModule
-        val appInfoStr = appInfoModule.callMethod("getAppInfo", null)
+        val appInfoModule: AppInfoModule = PagerRegistry.instance.getCurrentPager().acquireModule("JalderelAppInfoModule")
+        val appInfoStr = appInfoModule.callMethod("getAppInfo", null).toString()
         val appInfo = BizModel(appInfoStr)
         if (appInfo.optString("loginType", "") == "wx") {
             extra["acctype"] = "wx"
@@ -159,10 +159,10 @@ class BizDownloadInfo(
             // example 0 and 2 gives true.
             val key3 = resp.optInt("3", 0)
             val key4 = resp.optInt("4", 0)
-            Intrinsics2.logger.info("getPersonalCouponTips resp['3'] = ${key3} resp['4'] = ${key4}")
+            KLog.info("getPersonalCouponTips resp['3'] = ${key3} resp['4'] = ${key4}")
             (key3 + key4) > 0
         } else {
-            Intrinsics2.logger.debug("getPersonalCouponTips null")
+            KLog.debug("getPersonalCouponTips null")
             false
         }
     }
@@ -174,10 +174,10 @@ class BizDownloadInfo(
         val resp = http.requestWithCache2("app.giftwall.reddot", reqParams)
         return if (resp != null) {
             val iNotRec = resp.optInt("iNotRec", 0)
-            Intrinsics2.logger.info("getPersonalGiftTips = $iNotRec")
+            KLog.info("getPersonalGiftTips = $iNotRec")
             iNotRec > 0
         } else {
-            Intrinsics2.logger.debug("getPersonalGiftTips null")
+            KLog.debug("getPersonalGiftTips null")
             false
         }
     }
@@ -188,7 +188,7 @@ class BizDownloadInfo(
         val params = BizModel()
         val resp = http.requestWithCache2("app.user.info", params)
         return if (resp != null) resp else {
-            Intrinsics2.logger.debug("getPersonalInfo null"); BizModel()
+            KLog.debug("getPersonalInfo null"); BizModel()
         }
     }
 
@@ -210,7 +210,7 @@ class BizDownloadInfo(
         val orderTips = try {
             getOrderListTips()
         } catch (e: Exception) {
-            Intrinsics2.logger.info("getRedDotInfo getOrderListTips error: ${e.message}")
+            KLog.info("getRedDotInfo getOrderListTips error: ${e.message}")
             ""
         }
         flat.put("propsOrderCard", orderTips)
@@ -218,14 +218,14 @@ class BizDownloadInfo(
             val couponTips = getPersonalCouponTips()
             flat.putBoolean("couponsShowDot", couponTips)
         } catch (e: Exception) {
-            Intrinsics2.logger.info("getRedDotInfo getPersonalCouponTips error: ${e.message}")
+            KLog.info("getRedDotInfo getPersonalCouponTips error: ${e.message}")
             flat.putBoolean("couponsShowDot", false)
         }
         try {
             val giftTips = getPersonalGiftTips()
             flat.putBoolean("giftCenterShowDot", giftTips)
         } catch (e: Exception) {
-            Intrinsics2.logger.info("getRedDotInfo getPersonalGiftTips error: ${e.message}")
+            KLog.info("getRedDotInfo getPersonalGiftTips error: ${e.message}")
             flat.putBoolean("giftCenterShowDot", false)
         }
         return flat
@@ -250,7 +250,7 @@ class BizDownloadInfo(
             }
             result
         } else {
-            Intrinsics2.logger.debug("getSubscribeBizCount null")
+            KLog.debug("getSubscribeBizCount null")
             JsonArray()
         }
     }
@@ -259,7 +259,7 @@ class BizDownloadInfo(
     suspend fun queryCollege(): Boolean {
         val params = BizModel()
         val resp = http.requestWithCache2("app.college.cert_query", params)
-        Intrinsics2.logger.debug("queryCollege resp: ${resp.toString()}")
+        KLog.debug("queryCollege resp: ${resp.toString()}")
         // A null response reports false, the same as a status that is not true.
         return if (resp != null) (resp.optBoolean("status")) else false
     }
@@ -276,3 +276,9 @@ class BizDownloadInfo(
         return resp?.optInt("balance", 0) ?: -1
     }
 }
+
+/** The gateway request with the parsed answer (the part's copy of the helper names it requestWithCache2). */
+private suspend fun AppHttpClient.requestWithCache2(service: String, params: BizModel, forceRefresh: Boolean = false): BizModel? =
+    buildUrlAndRequest(service, params.json)?.let { BizModel(it) }
+
+private fun AppInfoModule.isLoggedIn(): Boolean = getEnvQuery()

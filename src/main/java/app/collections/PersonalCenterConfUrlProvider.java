@@ -1,11 +1,11 @@
 package app.collections;
 
-import app.coroutine2.Intrinsics2;
-import app.coroutine2.Lambda;
-import app.detaildownload.CommBiz;
-import sync.OnceFlag;
+import app.ui.ConsolePanel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PersonalCenterConfUrlProvider extends Lambda implements OnceFlag {
+public final class PersonalCenterConfUrlProvider extends Lambda implements Function0 {
 	public static final PersonalCenterConfUrlProvider INSTANCE = new PersonalCenterConfUrlProvider();
 
 	public PersonalCenterConfUrlProvider() {
@@ -16,7 +16,7 @@ public final class PersonalCenterConfUrlProvider extends Lambda implements OnceF
 	public final Object invoke() {
 		// Neither URL ends in ? or &, and the gateway form already has a _service query, so
 		// parameters must be appended with &.
-		if (Intrinsics2.areEqual(new CommBiz().getParent(), "0")) {
+		if (Intrinsics.areEqual(ConsolePanel.getStringValue(new ConsolePanel(), new ConsolePanel().getParams(), "env"), "0")) {
 			return "https://static.shop.example/app/js/fast_conf/shop/personal_center_functions_conf_json.js";
 		}
 		return "https://t.gateway.shop.example/shop/igw/main/?_service=app.js.fast_conf.personal_center_functions";

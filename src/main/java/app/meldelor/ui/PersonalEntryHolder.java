@@ -1,39 +1,39 @@
 package app.meldelor.ui;
 
-import app.callback.CallbackInvoker2;
-import app.context.BooleanFlag;
-import app.jalderel.Intrinsics2;
-import app.jalderel.MutablePropertyReference1;
-import app.page.CloseText;
+import com.tencent.kuikly.core.base.PagerScope;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
 import com.tencent.kuiklypolycity.page.personal_center.dto.PersonalCenterConfig;
-import sync.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * 个人中心单个入口的数据模型
  *
  */
-public final class AppInfoHolder extends CloseText {
+public final class PersonalEntryHolder {
     /**
      * The order is fixed: 0 showDot, 1 redDesc, 2 detail. The accessors pick entries by index, so
      * reordering the array breaks them.
      */
     public static final KProperty<Object>[] PROPERTIES = new KProperty[]{
-        new MutablePropertyReference1(
-            AppInfoHolder.class,
+        new MutablePropertyReference1Impl(
+            PersonalEntryHolder.class,
             "showDot",
-            "getShowDot()Z"),
-        new MutablePropertyReference1(
-            AppInfoHolder.class,
+            "getShowDot()Z", 0),
+        new MutablePropertyReference1Impl(
+            PersonalEntryHolder.class,
             "redDesc",
-            "getRedDesc()Ljava/lang/String;"),
-        new MutablePropertyReference1(
-            AppInfoHolder.class,
+            "getRedDesc()Ljava/lang/String;", 0),
+        new MutablePropertyReference1Impl(
+            PersonalEntryHolder.class,
             "detail",
-            "getDetail()Ljava/lang/String;")
+            "getDetail()Ljava/lang/String;", 0)
     };
-    public final BooleanFlag detail;
-    public final BooleanFlag redDesc;
-    public final BooleanFlag showDot;
+    public final ReadWriteProperty detail;
+    public final ReadWriteProperty redDesc;
+    public final ReadWriteProperty showDot;
     public String subTitle = "";
     /**
      * -1 lies outside any list position.
@@ -42,7 +42,7 @@ public final class AppInfoHolder extends CloseText {
     public String jumpUrl = "";
     public String title = "";
     public String iconUrl = "";
-    public PersonalCenterConfig personalCenterConfig = new PersonalCenterConfig(null, null, null, null, 0, 0, 0, 0, 255, null);
+    public PersonalCenterConfig personalCenterConfig = new PersonalCenterConfig();
 
     public final boolean getShowDot() {
         // These casts depend on the constructor's observable types: Boolean for showDot, String
@@ -51,11 +51,15 @@ public final class AppInfoHolder extends CloseText {
     }
 
     public final void setShowDot(boolean value) {
-        this.showDot.setValue(PROPERTIES[0], value);
+        this.showDot.setValue(this, PROPERTIES[0], value);
     }
 
     public final String getRedDesc() {
         return (String) this.redDesc.getValue(this, PROPERTIES[1]);
+    }
+
+    public final void setRedDesc(String value) {
+        this.redDesc.setValue(this, PROPERTIES[1], value);
     }
 
     public final String getDetail() {
@@ -63,31 +67,30 @@ public final class AppInfoHolder extends CloseText {
     }
 
     public final void setDetail(String value) {
-        Intrinsics2.checkParameterNotNull(value, "<set-?>");
-        this.detail.setValue(PROPERTIES[2], value);
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.detail.setValue(this, PROPERTIES[2], value);
     }
 
     public final void setIconUrl(String iconUrl) {
-        Intrinsics2.checkParameterNotNull(iconUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(iconUrl, "<set-?>");
         this.iconUrl = iconUrl;
     }
 
     public final void setTitle(String title) {
-        Intrinsics2.checkParameterNotNull(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setJumpUrl(String jumpUrl) {
-        Intrinsics2.checkParameterNotNull(jumpUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(jumpUrl, "<set-?>");
         this.jumpUrl = jumpUrl;
     }
 
-    public AppInfoHolder(CallbackInvoker2 scope) {
-        super(scope);
+    public PersonalEntryHolder(PagerScope scope) {
         // Defaults: no dot, and empty redDesc and detail. These must match the casts in the
         // getters.
-        this.showDot = Intrinsics2.observable(this, Boolean.FALSE);
-        this.redDesc = Intrinsics2.observable(this, "");
-        this.detail = Intrinsics2.observable(this, "");
+        this.showDot = ObservableKt.stateOf(scope, Boolean.FALSE);
+        this.redDesc = ObservableKt.stateOf(scope, "");
+        this.detail = ObservableKt.stateOf(scope, "");
     }
 }

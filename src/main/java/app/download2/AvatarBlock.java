@@ -1,6 +1,6 @@
 package app.download2;
 
-import app.error3.BizModel;
+import app.meldelor.ui2.BizModel;
 
 import java.util.Comparator;
 
@@ -22,7 +22,7 @@ public final class AvatarBlock<T> implements Comparator {
 
         Integer firstEnd;
         if (firstModel != null) {
-            firstEnd = firstModel.getValue("end_time");
+            firstEnd = firstModel.getInt("end_time", 0);
         } else {
             firstEnd = 0;
         }
@@ -33,7 +33,7 @@ public final class AvatarBlock<T> implements Comparator {
 
         Integer secondEnd;
         if (secondModel != null) {
-            secondEnd = secondModel.getValue("end_time");
+            secondEnd = secondModel.getInt("end_time", 0);
         } else {
             secondEnd = 0;
         }

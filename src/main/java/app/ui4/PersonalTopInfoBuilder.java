@@ -1,18 +1,18 @@
 package app.ui4;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics2;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import widget.TopInfoView;
 
 /**
  * Sets up the top info view: it records its ref on the page and wires link clicks.
  */
-public final class PersonalTopInfoBuilder extends LambdaBase implements Function1 {
+public final class PersonalTopInfoBuilder extends Lambda implements Function1 {
     public final PersonalCenter page;
 
     public PersonalTopInfoBuilder(PersonalCenter page) {
@@ -23,9 +23,9 @@ public final class PersonalTopInfoBuilder extends LambdaBase implements Function
     @Override
     public final Object invoke(Object receiver) {
         TopInfoView receiver2 = (TopInfoView) receiver;
-        Intrinsics2.checkParameterNotNull(receiver2, "$this$PersonalTopInfo");
+        Intrinsics.checkNotNullParameter(receiver2, "$this$PersonalTopInfo");
         // The ref is registered before events are bound.
-        receiver2.ref(receiver2, new TopInfoRefHolder(this.page));
+        com.tencent.kuikly.core.base.DeclarativeBaseViewKt.ref(receiver2, new TopInfoRefHolder(this.page));
         receiver2.event(new CouponListBinder(this.page));
         return Unit.INSTANCE;
     }
