@@ -26,6 +26,7 @@ public final class ActivityRewardView extends Lambda implements Function1 {
     receiver.attr(SectionSpacer01.INSTANCE);
     // The number badge goes first and the heading slot second, so the badge shows before the
     // title.
+    TextKt.Text(receiver, RankNumberFourBlock.INSTANCE);
     TextKt.Text(receiver, ActivityRewardSlot.INSTANCE);
     return Unit.INSTANCE;
   }

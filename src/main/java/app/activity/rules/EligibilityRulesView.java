@@ -25,6 +25,7 @@ public final class EligibilityRulesView extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(receiver, "$this$View");
     receiver.attr(SectionSpacer02.INSTANCE);
     // The badge must be appended before the heading slot so it renders to the left of it.
+    TextKt.Text(receiver, RankNumberFiveBlock.INSTANCE);
     TextKt.Text(receiver, EligibilityRulesSlot.INSTANCE);
     return Unit.INSTANCE;
   }

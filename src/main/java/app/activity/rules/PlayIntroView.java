@@ -25,6 +25,7 @@ public final class PlayIntroView extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(receiver, "$this$View");
     receiver.attr(SectionSpacer01.INSTANCE);
     // Appending the badge before the heading keeps the badge on the left of the row.
+    TextKt.Text(receiver, RankNumberTextBlock.INSTANCE);
     TextKt.Text(receiver, PlayIntroSlot.INSTANCE);
     return Unit.INSTANCE;
   }
