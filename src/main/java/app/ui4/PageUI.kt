@@ -14,7 +14,7 @@ import widget.PersonalTopInfo
 /**
  * personal_center's body (the part's pieces name it PageUI.kt's `buildUI`; found in no part): the
  * top info (PersonalTopInfoBuilder), the page's own entries (PersonalCenter.viewBindings) and the
- * server's entries (personConfigData), each with its icon, title, count or tip and red dot; a tap
+ * server's entries (personConfigData, shown once PersonalStatusCheck finds any), each with its icon, title, count or tip and red dot; a tap
  * on an entry runs the page's handleLink with its link and title.
  */
 fun buildUI(page: PersonalCenter): (ViewContainer<*, *>) -> Unit = { root ->
@@ -31,10 +31,12 @@ fun buildUI(page: PersonalCenter): (ViewContainer<*, *>) -> Unit = { root ->
                     for (entry in row) entryCell(page, entry)
                 }
             }
-            vfor({ page.personConfigData }) { entry ->
-                View {
-                    attr { flexDirectionRow(); backgroundColor(Color.WHITE); marginTop(1f) }
-                    entryCell(page, entry)
+            vif({ PersonalStatusCheck(page).invoke() }) {
+                vfor({ page.personConfigData }) { entry ->
+                    View {
+                        attr { flexDirectionRow(); backgroundColor(Color.WHITE); marginTop(1f) }
+                        entryCell(page, entry)
+                    }
                 }
             }
         }

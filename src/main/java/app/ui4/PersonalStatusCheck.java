@@ -1,13 +1,13 @@
 package app.ui4;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true when the page has at least one display item to show.
  */
-public final class PersonalStatusCheck extends LambdaBase<Object> implements Function0<Object> {
+public final class PersonalStatusCheck extends Lambda<Object> implements Function0<Object> {
     public final PersonalCenter page;
 
     public PersonalStatusCheck(PersonalCenter page) {
@@ -17,6 +17,6 @@ public final class PersonalStatusCheck extends LambdaBase<Object> implements Fun
 
     @Override
     public final Object invoke() {
-        return Boolean.valueOf(!this.page.getDisplayItems().isEmpty());
+        return Boolean.valueOf(!this.page.getPersonConfigData().isEmpty());
     }
 }
