@@ -4,7 +4,7 @@ package com.tencent.kuikly.core.nvi.serialization.json
  * The JSON object the pages use: an insertion-ordered map with org.json-style opt/put accessors.
  */
 class JSONObject() {
-    private val nameValuePairs = LinkedHashMap<String, Any?>()
+    val nameValuePairs = LinkedHashMap<String, Any?>()
 
     constructor(json: String) : this() {
         val value = JSONTokener(json).nextValue()
@@ -74,6 +74,8 @@ class JSONObject() {
     fun optModel(name: String): JSONObject? = optJSONObject(name)
     fun optArray(name: String): JSONArray? = optJSONArray(name)
     fun optList(name: String): JSONArray? = optJSONArray(name)
+    fun getObject(name: String): JSONObject? = optJSONObject(name)
+    fun size(): Int = length()
 
     fun getString(name: String): String = get(name).toString()
     fun getInt(name: String): Int = toNumber(get(name))?.toInt() ?: throw JSONException("Value at $name is not a number")

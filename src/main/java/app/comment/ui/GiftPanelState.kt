@@ -1,6 +1,7 @@
 package app.comment.ui
 
 import bridge.RouterModule
+import com.tencent.kuikly.core.log.KLog as Logger
 
 class GiftPanelState(val page: LoadingState) {
 
@@ -13,18 +14,18 @@ class GiftPanelState(val page: LoadingState) {
         if (page.minorsStatus != 0) {
             PageRouterJumpApiImpl.bridge().toast("检测到您为未成年人，已自动为您开启未成年人保护模式", 1)
             LoadingState.markGuideShown(page)
-            (page.getModule("KRRouterModule") as RouterModule).closePage()
+            (page.acquireModule<RouterModule>("KRRouterModule") as RouterModule).closePage()
             return
         }
         try {
             // Exceptions from the open call are caught here, so failures only log and toast. On a
             // failure the page stays open.
-            val openResult = BasicSamplingParams.api.openMinorMode(1)
+            val openResult = BasicSamplingParams.api.setAccountMinorMode(1)
             if (openResult != null) {
                 PageRouterJumpApiImpl.bridge().toast("检测到您为未成年人，已自动为您开启未成年人保护模式", 1)
                 LoadingState.markGuideShown(page)
                 page.onMinorModeOpened()
-                (page.getModule("KRRouterModule") as RouterModule).closePage()
+                (page.acquireModule<RouterModule>("KRRouterModule") as RouterModule).closePage()
             } else {
                 PageRouterJumpApiImpl.bridge().toast("操作失败，请重试", 1)
             }

@@ -1,11 +1,14 @@
 package app.download2
 
-import app.bridge.Json
-import app.common.Logger
-import app.module.NativeModule
-import app.network.ApiRequest
-import app.filter.AppInfoHolder
-import app.meldelor.ui2.AssistanceGiftPage
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as Json
+import com.tencent.kuikly.core.log.KLog as Logger
+import app.check.AppInfoModule as NativeModule
+import app.ui3.GameRoleParam as ApiRequest
+import app.ui3.requestSuspend
+import app.ui3.checkResponse
+import app.pager.PagerRegistry
+import bridge.CalendarModule
+import bridge.NotifyModule
 
 class AutoDownloadApi {
     /**
@@ -15,16 +18,16 @@ class AutoDownloadApi {
         val param = Json().apply {
             put("id", 1)
         }
-        val result = ApiRequest().sendRequest("app.user.settings.get", param)
+        val result = ApiRequest().requestSuspend("app.user.settings.get", param)
         Logger.info(result.toString())
-        return ApiRequest.parseResult(AssistanceGiftPage.currentPager(), result, "app.user.settings.get")?.getInt("minorMode", 0) ?: 0
+        return ApiRequest().checkResponse(result, "app.user.settings.get", true)?.getInt("minorMode", 0) ?: 0
     }
 
     suspend fun getCentralControl(): Json? {
         val param = Json()
-        val result = ApiRequest().sendRequest("base.api.hope.judelogin", param)
+        val result = ApiRequest().requestSuspend("base.api.hope.judelogin", param)
         Logger.info(result.toString())
-        return ApiRequest.parseResult(AssistanceGiftPage.currentPager(), result, "base.api.hope.judelogin")
+        return ApiRequest().checkResponse(result, "base.api.hope.judelogin", true)
     }
 
     /**
@@ -65,11 +68,11 @@ class AutoDownloadApi {
             }
         }
 
-        val result = ApiRequest().sendRequest("app.user.settings.minor_mode", param)
+        val result = ApiRequest().requestSuspend("app.user.settings.minor_mode", param)
         Logger.info(result.toString())
         // The status 0 notification is sent only when the close call parses successfully.
-        return ApiRequest.parseResult(AssistanceGiftPage.currentPager(), result, "app.user.settings.minor_mode")?.also {
-            AssistanceGiftPage.notifier().dispatch(Json().apply {
+        return ApiRequest().checkResponse(result, "app.user.settings.minor_mode", true)?.also {
+            PagerRegistry.instance.getCurrentPager().acquireModule<NotifyModule>("KRNotifyModule").postNotify("djc_minors_status_changed", Json().apply {
                 put("status", 0)
             })
         }
@@ -77,7 +80,7 @@ class AutoDownloadApi {
 
     suspend fun queryPwdState(): AccountStatus? {
         val param = Json()
-        val result = ApiRequest().sendRequest("base.api.userpwd.query&_biz_code=appdaoju", param)
+        val result = ApiRequest().requestSuspend("base.api.userpwd.query&_biz_code=appdaoju", param)
         Logger.info("queryPwdState res: $result")
         // Null means the request or ret check failed. EMPTY means success with no password data.
         return if (result == null) null else parsePwdQueryData(result)
@@ -89,11 +92,11 @@ class AutoDownloadApi {
             put("val", minorMode)
         }
 
-        val result = ApiRequest().sendRequest("app.user.settings.set", param)
+        val result = ApiRequest().requestSuspend("app.user.settings.set", param)
         Logger.info(result.toString())
         // Listeners get the new mode only after the server accepts it.
-        return ApiRequest.parseResult(AssistanceGiftPage.currentPager(), result, "app.user.settings.set")?.also {
-            AssistanceGiftPage.notifier().dispatch(Json().apply {
+        return ApiRequest().checkResponse(result, "app.user.settings.set", true)?.also {
+            PagerRegistry.instance.getCurrentPager().acquireModule<NotifyModule>("KRNotifyModule").postNotify("djc_minors_status_changed", Json().apply {
                 put("status", minorMode)
             })
         }
@@ -123,13 +126,13 @@ class AutoDownloadApi {
         val lockUntilMs = lockUntilTs * 1000 // 秒转毫秒
         val remainingCount = data.getString("remaining_count", "0").toIntOrNull() ?: 0
 
-        val currentTimeMillis = (AppInfoHolder.instance.moduleManager()
-            .getModule("JalderelAppInfoModule") as NativeModule)
-            .call("getServerTime", null)
+        val currentTimeMillis = (PagerRegistry.instance.getCurrentPager()
+            .getModule<NativeModule>("JalderelAppInfoModule") as NativeModule)
+            .invokeSync("getServerTime", null)
             .toLong()
 
         // The lock is judged against server time, so a wrong device clock does not change it.
-        val nowMs = AssistanceGiftPage.serverTimeSnapshot.of(currentTimeMillis).value()
+        val nowMs = PagerRegistry.instance.getCurrentPager().acquireModule<CalendarModule>("KRCalendarModule").newCalendar(currentTimeMillis).timeMillis
         val isLocked = lockUntilMs > nowMs
 
         Logger.info("parsePwdQueryData: lockUntilMs=$lockUntilMs, nowMs=$nowMs, isLocked=$isLocked")

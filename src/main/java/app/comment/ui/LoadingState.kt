@@ -1,12 +1,12 @@
 package app.comment.ui
 
-import app.activity.page.ContainerView
-import app.base.PageScope
-import app.base.PagerManager
-import app.base.launchTask
-import app.download2.AdCallbackParams
-import app.comment.ui.ActionBuilder
-import app.module.AppInfoModule
+import com.tencent.kuikly.core.base.ViewContainer as ContainerView
+import app.pager.PagerRegistry
+import com.tencent.kuikly.core.coroutines.launch as launchTask
+import app.download2.AccountStatus as AdCallbackParams
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.log.KLog as Logger
+import app.check.AppInfoModule
 import app.page.LoginPage
 import bridge.KRSharedPreferencesModule
 import bridge.addNotifyListener
@@ -46,10 +46,10 @@ class LoadingState : LoginPage() {
 
     var entryFrom2: String = "setting"
 
-    override fun onCreated() {
-        super.onCreated()
+    override fun created() {
+        super.created()
 
-        val routeParams = PageScope.pagerOf(this).pageData.params
+        val routeParams = pageData.params
         val iAppealId = routeParams.optString("iAppealId", "")
 
         refreshRouteState()
@@ -77,7 +77,7 @@ class LoadingState : LoginPage() {
         }
 
         launchTask {
-            val underageConfig = BasicSamplingParams.api.queryUnderageConfig()
+            val underageConfig = BasicSamplingParams.api.getAccountAndCentralControlUnderageStatus()
             // The under-age status query runs inside the system-status callback, so its handler
             // receives both results and the server config.
             PageRouterJumpApiImpl.sdkModule().callAsync("getSystemMinorsStatus", JSONObject()) { systemStatus ->
@@ -89,21 +89,21 @@ class LoadingState : LoginPage() {
             }
             // This runs after callAsync returns and does not wait for either callback.
             // showChangePwd can therefore be set before minorsStatus is known.
-            val passwordStatus = BasicSamplingParams.api.queryPasswordStatus()
-            this@LoadingState.showChangePwd = passwordStatus?.success == true
+            val passwordStatus = BasicSamplingParams.api.queryPwdState()
+            this@LoadingState.showChangePwd = passwordStatus?.hasPassword == true
         }
     }
 
-    override fun onShow() {
+    override fun pageDidAppear() {
 
-        this._isShow = true
+        this.pageAppeared = true
 
         this.refreshRouteState()
         this.refreshCashbackState()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyPager() {
+        super.onDestroyPager()
         // Set before the listeners are removed, so pending async work can check it and stop, as
         // GiftPanelState does.
         this.destroyed = true
@@ -118,12 +118,12 @@ class LoadingState : LoginPage() {
         }
     }
 
-    override fun body(): (ContainerView<*, *>) -> Unit {
+    override fun buildMainView(): (ContainerView<*, *>) -> Unit {
         return UnderagePageBody(this)
     }
 
     suspend fun closeMinorMode() {
-        val closeResult = BasicSamplingParams.api.closeMinorMode(null)
+        val closeResult = BasicSamplingParams.api.minorSettingClose(null)
         // Any non-null response counts as success. The same result string goes to both reports.
         val result = if (closeResult != null) "success" else "fail"
         UnderageV2Reporter.reportCloseResult(result, this.isMinorAccount)
@@ -144,7 +144,7 @@ class LoadingState : LoginPage() {
     }
 
     suspend fun openMinorMode() {
-        val openResult = BasicSamplingParams.api.openMinorMode(1)
+        val openResult = BasicSamplingParams.api.setAccountMinorMode(1)
         val result = if (openResult != null) "success" else "fail"
         UnderageV2Reporter.reportOpenResult(result)
         UnderageV2Reporter.report(
@@ -192,7 +192,7 @@ class LoadingState : LoginPage() {
         }
     }
     fun refreshRouteState() {
-        val routeParams = PageScope.pagerOf(this).pageData.params
+        val routeParams = pageData.params
         this.isGuideScene = routeParams.optString("scene", "") == "guide"
         val resolvedFrom = routeParams.optString("from", "")
         // A non-empty "from" route parameter overrides both entry fields. Without it, a guide
@@ -244,11 +244,11 @@ class LoadingState : LoginPage() {
         @JvmStatic
         fun markGuideShown(page: LoadingState) {
             val builder = StringBuilder().append("ShowMinorUnderageGuide_")
-            PagerManager.currentPager().pageData
+            PagerRegistry.instance.getCurrentPager().pageData
             val appInfoModule =
-                PagerManager.currentPager().getModule("JalderelAppInfoModule") as AppInfoModule
+                PagerRegistry.instance.getCurrentPager().getModule<AppInfoModule>("JalderelAppInfoModule") as AppInfoModule
             var uin: String? = null
-            val json = appInfoModule.callSync("getAppInfo", null)
+            val json = appInfoModule.invokeSync("getAppInfo", null)
             // A top-level value that is not a JSON object throws JSONException, so nothing is
             // stored. A null value throws "Value is null." and anything else reports its type.
             val value = JSONTokener(json).nextValue()
@@ -273,7 +273,7 @@ class LoadingState : LoginPage() {
                 val key = builder.append(uin).toString()
                 Logger.info("setStorage: key: $key value：1")
                 setStorage(
-                    PagerManager.currentPager().getModule("KRSharedPreferencesModule") as KRSharedPreferencesModule,
+                    PagerRegistry.instance.getCurrentPager().getModule<KRSharedPreferencesModule>("KRSharedPreferencesModule") as KRSharedPreferencesModule,
                     key,
                     "1",
                 )
@@ -294,10 +294,10 @@ class LoadingState : LoginPage() {
         ) {
             // A successful status opens the setting page with typeKey=5 and does not call
             // closeMinorMode. Only a failed status closes the mode directly.
-            if (status.success) {
+            if (status.hasPassword) {
                 UnderageV2Reporter.reportCloseResult("success", page.isMinorAccount)
                 PageRouterJumpApiImpl.bridge().openUrl(
-                    "sampleapp://jalderel?jalderel_id=75&page_id=underage_setting_page&typeKey=5&from=${page.entryFrom2}",
+                    "tencent-daojucheng://jalderel?jalderel_id=75&page_id=underage_setting_page&typeKey=5&from=${page.entryFrom2}",
                 )
             } else {
                 page.closeMinorMode()
@@ -312,10 +312,10 @@ class LoadingState : LoginPage() {
             // The condition is inverted compared with handleCloseResult. A non-success status
             // reports "success" and opens the typeKey=1 page, and only a success calls
             // openMinorMode.
-            if (!status.success) {
+            if (!status.hasPassword) {
                 UnderageV2Reporter.reportOpenResult("success")
                 PageRouterJumpApiImpl.bridge().openUrl(
-                    "sampleapp://jalderel?jalderel_id=75&page_id=underage_setting_page&typeKey=1&from=${page.entryFrom}",
+                    "tencent-daojucheng://jalderel?jalderel_id=75&page_id=underage_setting_page&typeKey=1&from=${page.entryFrom}",
                 )
             } else {
                 page.openMinorMode()
@@ -324,7 +324,7 @@ class LoadingState : LoginPage() {
 
         @JvmStatic
         suspend fun fetchUnderageStatus(page: LoadingState): AdCallbackParams? {
-            val status = BasicSamplingParams.api.queryPasswordStatus()
+            val status = BasicSamplingParams.api.queryPwdState()
             // A null response shows the failure toast and returns null, so callers must handle
             // null themselves.
             if (status == null) {

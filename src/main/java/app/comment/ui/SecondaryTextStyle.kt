@@ -1,10 +1,7 @@
 package app.comment.ui
 
-import app.common.Logger
-import app.common.autoDownloadApi
-import app.common.reporter
+import com.tencent.kuikly.core.log.KLog as Logger
 import app.download2.AccountStatus
-import app.meldelor.ui2.AssistanceGiftPage
 
 class SecondaryTextStyle(private val page: LoadingState, private val underage: Boolean) {
 
@@ -17,30 +14,30 @@ class SecondaryTextStyle(private val page: LoadingState, private val underage: B
 
         try {
             if (underage) {
-                val status = autoDownloadApi.queryPwdState()
-                page.setShowChangePwd(status != null && status.hasPassword)
+                val status = BasicSamplingParams.api.queryPwdState()
+                page.showChangePwd = status != null && status.hasPassword
                 // A null status still reaches the close handler as AccountStatus.EMPTY, so the
                 // page always gets a result to act on.
-                page.handleCloseResult(status ?: AccountStatus.EMPTY)
+                LoadingState.handleCloseResult(page, status ?: AccountStatus.EMPTY)
             } else {
-                val status = page.fetchUnderageStatus()
+                val status = LoadingState.fetchUnderageStatus(page)
                 // A null status from opening is counted as a failure and the page gets no open
                 // result.
                 if (status == null) {
-                    reporter.reportOpen("fail", page.reportSource())
+                    UnderageV2Reporter.reportOpenResult("fail")
                     return
                 }
-                page.setShowChangePwd(status.hasPassword)
-                page.handleOpenResult(status)
+                page.showChangePwd = status.hasPassword
+                LoadingState.handleOpenResult(page, status)
             }
         } catch (e: Exception) {
             Logger.error("青少年模式操作失败: " + e.message)
             if (underage) {
-                reporter.reportClose("fail")
+                UnderageV2Reporter.reportCloseResult("fail", page.isMinorAccount)
             } else {
-                reporter.reportOpen("fail", page.reportSource())
+                UnderageV2Reporter.reportOpenResult("fail")
             }
-            AssistanceGiftPage.toastManager().showToast("操作失败，请重试", 1)
+            PageRouterJumpApiImpl.bridge().toast("操作失败，请重试", 1)
         }
     }
 

@@ -1,0 +1,18 @@
+package app.download2
+
+/**
+ * The account's minors-mode password state as AutoDownloadApi.parsePwdQueryData reads it
+ * (found in no part; written from its callers): a password is set (create_time given), the lock
+ * and its end, and the tries left. EMPTY is a successful answer without password data.
+ */
+data class AccountStatus(
+    val hasPassword: Boolean,
+    val isLocked: Boolean,
+    val lockUntilMs: Long,
+    val remainingCount: Int,
+) {
+    companion object {
+        @JvmField
+        val EMPTY = AccountStatus(false, false, 0L, 0)
+    }
+}
