@@ -21,6 +21,14 @@ class FooterRefreshScope : ViewContainer<AttrScope, ListenerScope>() {
         super.didInit()
         getEvents().click { getEvents().onStateChanged?.invoke(ImageAttrScope.REFRESHING) }
     }
+
+    /** The footer's status and load state as news_recently_view's steps set them (3: no more pages). */
+    @JvmField var status: ImageAttrScope = ImageAttrScope.IDLE
+    @JvmField var state: Int = 0
+
+    fun setStatus(status: ImageAttrScope) { this.status = status }
+
+    fun setState(state: Int) { this.state = state }
 }
 
 /** The footer's attributes: how far ahead of coming into view it starts loading. */

@@ -201,5 +201,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["gem_challenge_rule"] = { app.activity.rules.GemChallengeRulePage() }
         PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
+        PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
     }
 }

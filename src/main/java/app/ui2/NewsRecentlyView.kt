@@ -1,32 +1,33 @@
 package app.ui2
 
-import bridge.PagerHub
-import calendar.ClockModule
-import app.activity.page.ContainerView
-import app.callback.Size2
+import app.pager.PagerRegistry as PagerHub
+import bridge.CalendarModule as ClockModule
+import com.tencent.kuikly.core.base.ViewContainer as ContainerView
+import com.tencent.kuikly.core.base.ViewRef as Size2
 import observable.ObservableList
-import coroutine.launchCoroutine
-import meldelor.AccountSelection
-import json.JsonArray
-import json.JsonObject
-import app.ui2.LoadMoreState
-import fensavio.PageStatus
+import com.tencent.kuikly.core.coroutines.launch as launchCoroutine
+import app.ui3.GameRoleParam as AccountSelection
+import app.ui3.buildUrlAndRequest
+import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as JsonArray
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonObject
+import fensavio.FooterRefreshScope as LoadMoreState
+import fensavio.ImageAttrScope as PageStatus
 import model.CommentItem
 import app.page.LoginPage
-import reactive.reactiveList
-import reactive.reactiveProperty
-import util.Logger
+import com.tencent.kuikly.core.reactive.handler.observableList as reactiveList
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.log.KLog as Logger
 
 internal class FooterTextStyle : LoginPage() {
-    public var marginNavBar: Float by reactiveProperty(this, 0.0f)
+    public var marginNavBar: Float by observable(0.0f)
 
-    public var isShowLoading: Boolean by reactiveProperty(this, false)
+    public var isShowLoading: Boolean by observable(false)
 
-    public var showNoData: Boolean by reactiveProperty(this, false)
+    public var showNoData: Boolean by observable(false)
 
     public val recentReadingList: ObservableList<CommentItem> by reactiveList<CommentItem>()
 
-    public var footerRefreshText: String by reactiveProperty(this, "加载更多")
+    public var footerRefreshText: String by observable("加载更多")
 
     internal val biz: String = "https://img.example/images/app/weex/no_circles.png"
 
@@ -46,8 +47,8 @@ internal class FooterTextStyle : LoginPage() {
 
     internal val firstWeekDayList: AccountSelection by lazy { AccountSelection() }
 
-    public override fun onCreated() {
-        super.onCreated()
+    public override fun created() {
+        super.created()
         launchCoroutine {
             xBizCreated()
         }
@@ -55,18 +56,18 @@ internal class FooterTextStyle : LoginPage() {
 
     private suspend fun xBizCreated() {
         isShowLoading = true
-        isReachedBottom?.getHeight2()?.setStatus(PageStatus.IDLE)
+        isReachedBottom?.view?.setStatus(PageStatus.IDLE)
         buildRecentList()
     }
 
-    public override fun body(): ContainerView<*, *>.() -> Unit = RecentBody(this)
+    public override fun buildMainView(): ContainerView<*, *>.() -> Unit = RecentBody(this)
 
     internal suspend fun buildRecentList() {
         val service = firstWeekDayList
         val params = JsonObject()
         params.put("page", amount2)
         params.put("ps", pageSize)
-        val result = service.request("app.feeds.userhistoryV2", params)
+        val result = service.buildUrlAndRequest("app.feeds.userhistoryV2", params)
         val items = buildList(result)
         // The loading flag clears even when the request returned nothing.
         isShowLoading = false
@@ -86,8 +87,8 @@ internal class FooterTextStyle : LoginPage() {
         val buf = ArrayList<CommentItem>()
         // A missing response or a missing "list" yields an empty page instead of an error.
         val array = result?.getArray("list") ?: return buf
-        val clock = PagerHub.instance.currentPager().getModule("KRCalendarModule") as ClockModule
-        val start = clock.now().millis()
+        val clock = PagerHub.instance.getCurrentPager().acquireModule<ClockModule>("KRCalendarModule") as ClockModule
+        val start = clock.curTimestamp()
         Logger.info("[Performance] toShallowList 开始，数组长度: ${array.length()}")
         val size = array.length()
         val rawList = ArrayList<Any>(size)
@@ -100,7 +101,7 @@ internal class FooterTextStyle : LoginPage() {
             }
         }
         // The timing only covers the filtering pass, not the item mapping below.
-        val end = clock.now(0L).millis()
+        val end = clock.curTimestamp()
         Logger.info("[Performance] toShallowList 完成，耗时: ${end - start}ms，结果长度: ${rawList.size}")
         for (e in rawList) {
             // Only objects whose iType is 3 become items; entries without iType read as -1 and are

@@ -1,7 +1,7 @@
 package app.ui2
 
-import app.ui2.LoadMoreState
-import fensavio.PageStatus
+import fensavio.FooterRefreshScope as LoadMoreState
+import fensavio.ImageAttrScope as PageStatus
 
 internal class LoadMoreAction(private val page: FooterTextStyle, private val footer: LoadMoreState) {
     public suspend fun run() {

@@ -1,6 +1,7 @@
 package app.ui2
 
-import json.JsonObject
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonObject
+import app.ui3.buildUrlAndRequest
 import model.CommentItem
 
 internal class DeleteRecordAction(private val item: CommentItem, private val page: FooterTextStyle) {
@@ -11,7 +12,7 @@ internal class DeleteRecordAction(private val item: CommentItem, private val pag
         params.put("cmtId", id)
         // The item is removed only when the request returned a response; a null reply leaves it
         // listed.
-        service.request("app.feeds.userrecorddel", params)?.also { page.recentReadingList.remove(item) }
+        service.buildUrlAndRequest("app.feeds.userrecorddel", params)?.also { page.recentReadingList.remove(item) }
         // Runs even if deletion failed, so an already empty list also shows the empty state.
         if (page.recentReadingList.size == 0) {
             page.showNoData = true

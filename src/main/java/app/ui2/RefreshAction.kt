@@ -1,11 +1,11 @@
 package app.ui2
 
-import fensavio.PageStatus
+import fensavio.ImageAttrScope as PageStatus
 
 internal class RefreshAction(private val page: FooterTextStyle) {
     public suspend fun run() {
         // The reset footer lets load-more fire again after a refresh.
-        page.isReachedBottom?.getHeight2()?.setStatus(PageStatus.IDLE)
+        page.isReachedBottom?.view?.setStatus(PageStatus.IDLE)
         page.buildRecentList()
     }
 }
