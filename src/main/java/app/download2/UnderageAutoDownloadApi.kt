@@ -10,7 +10,7 @@ import app.pager.PagerRegistry
 import bridge.CalendarModule
 import bridge.NotifyModule
 
-class AutoDownloadApi {
+class UnderageAutoDownloadApi {
     /**
      * Returns 0 when the response fails to parse or has no minorMode.
      */
