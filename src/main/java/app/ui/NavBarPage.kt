@@ -37,7 +37,7 @@ class NavBarPage : ComposeView<NavBarState2, ListBuilder2>() {
                 vif({ bar.backButtonVisible }) {
                     Text {
                         attr { fontSize(16f); color(Color(0xFF333333)); text(if (bar.backButtonLabel) "返回" else "<") }
-                        event { click { (getPager().acquireModule<RouterModule>("KRRouterModule")).closePage() } }
+                        event { click { handlers.onBackClick?.invoke() ?: (getPager().acquireModule<RouterModule>("KRRouterModule")).closePage() } }
                     }
                 }
             }
@@ -65,4 +65,6 @@ class NavBarState2 : ComposeAttr() {
 class ListBuilder2 : ComposeEvent() {
     /** The right button's handler. */
     @JvmField var backHandler: Function0<*>? = null
+    /** The back button's handler, in place of closing the page (wishing_main's reports first). */
+    @JvmField var onBackClick: Function0<*>? = null
 }

@@ -1,0 +1,29 @@
+package app.download2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.ui.NavBarPage;
+
+/**
+ * Sets up the nav bar: fixed attributes from a singleton, and events bound to this page.
+ */
+public final class CellNameStyle extends Lambda implements Function1 {
+    public final WishingMain page;
+
+    public CellNameStyle(WishingMain page) {
+        super(1);
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavBarPage navBarPage = (NavBarPage) obj;
+        Intrinsics.checkNotNullParameter(navBarPage, "$this$NavBar");
+        // The attributes are shared, but the events need a block bound to this page.
+        navBarPage.attr(AutoDownloadApi.INSTANCE);
+        navBarPage.event(new AvatarBlock(this.page));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.download2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.TextView;
+
+/**
+ * Text builder that applies the constant charm-value label style from ButtonLabelStyle.
+ */
+public final class TextLambda extends Lambda implements Function1 {
+    public static final TextLambda INSTANCE = new TextLambda();
+
+    public TextLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextView textBlockScope = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textBlockScope, "$this$Text");
+        textBlockScope.attr(ButtonLabelStyle.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

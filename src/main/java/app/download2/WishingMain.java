@@ -1,0 +1,71 @@
+package app.download2;
+
+import app.page.LoginPage;
+import app.ui.NavBarPage;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import com.tencent.kuikly.core.views.ScrollerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+/**
+ * The wishing pool's main page (wishing_main; `com.tencent.kuiklypolycity.page.wishing_main.WishingMain`
+ * in its pieces' debug names). No part holds it: written from its pieces' calls, with the members
+ * they read. Its content is the nav bar ({@link CellNameStyle}) over the page list
+ * ({@link WishPageList}).
+ */
+public final class WishingMain extends LoginPage {
+    /** The delegates the pieces read by index: 4 myBuyAmountStr, 5 myGetAmountStr, 6 coinBottom, 7 coinWidth, 8 coinHeight, 9 showDjRankNum. */
+    public static final KProperty<Object>[] delegatedProperties;
+
+    public final ReadWriteProperty myBuyAmountStr = ObservableKt.observable("");
+    public final ReadWriteProperty myGetAmountStr = ObservableKt.observable("");
+    public final ReadWriteProperty coinBottom = ObservableKt.observable(0f);
+    public final ReadWriteProperty coinWidth = ObservableKt.observable(0f);
+    public final ReadWriteProperty coinHeight = ObservableKt.observable(0f);
+    public final ReadWriteProperty showDjRankNum = ObservableKt.observable(false);
+
+    /** Whether a wish is on its way (the coin shows; the wish button takes no second tap). */
+    public final boolean showDjRankNum() {
+        return (Boolean) showDjRankNum.getValue(this, delegatedProperties[9]);
+    }
+
+    @Override
+    public Function1<ViewContainer<?, ?>, Unit> buildMainView() {
+        return new WishingMainContent(this);
+    }
+
+    private static final class WishingMainContent extends Lambda implements Function1 {
+        private final WishingMain page;
+
+        WishingMainContent(WishingMain page) {
+            super(1);
+            this.page = page;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            ViewContainer<?, ?> container = (ViewContainer<?, ?>) obj;
+            Intrinsics.checkNotNullParameter(container, "$this$null");
+            container.addChild(new NavBarPage(), new CellNameStyle(page));
+            ScrollerKt.List(container, new WishPageList(page));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static {
+        KProperty[] properties = new KProperty[10];
+        properties[4] = new MutablePropertyReference1Impl(WishingMain.class, "myBuyAmountStr", "getMyBuyAmountStr()Ljava/lang/String;", 0);
+        properties[5] = new MutablePropertyReference1Impl(WishingMain.class, "myGetAmountStr", "getMyGetAmountStr()Ljava/lang/String;", 0);
+        properties[6] = new MutablePropertyReference1Impl(WishingMain.class, "coinBottom", "getCoinBottom()F", 0);
+        properties[7] = new MutablePropertyReference1Impl(WishingMain.class, "coinWidth", "getCoinWidth()F", 0);
+        properties[8] = new MutablePropertyReference1Impl(WishingMain.class, "coinHeight", "getCoinHeight()F", 0);
+        properties[9] = new MutablePropertyReference1Impl(WishingMain.class, "showDjRankNum", "getShowDjRankNum()Z", 0);
+        delegatedProperties = properties;
+    }
+}

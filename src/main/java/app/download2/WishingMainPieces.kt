@@ -1,0 +1,69 @@
+package app.download2
+
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.ImageView
+import com.tencent.kuikly.core.views.TextView
+import module.LoginManager
+
+/*
+ * Pieces of wishing_main that its given pieces place and no part holds (written under the names
+ * their callers use, with only what those callers use: a view, text or image builder, an
+ * attribute block, a condition, a step).
+ */
+
+/** A block of the header section (ChargeClickHandler), found nowhere. */
+object ChargeButtonBlock : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+/** A block of the header section (ChargeClickHandler), found nowhere. */
+object ChargeTextBlock : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+/** The condition of the header's amounts (ButtonBlock -> CoinViewLambda): the user signed in. */
+class ChargeHeaderBlock(private val page: WishingMain) : () -> Any? {
+    override fun invoke(): Any? = LoginManager.isLogin()
+}
+
+/** A block of the header section (ChargeClickHandler), found nowhere. */
+class ChargeSideBlock(private val page: WishingMain) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+/** A block of the header section (ChargeClickHandler), found nowhere. */
+class ChargeBannerBlock(private val page: WishingMain) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+/** The amounts section's attributes (CoinViewLambda), found nowhere. */
+object CoinTextStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {}
+}
+
+/** The amounts section's image (CoinViewLambda), found nowhere. */
+class CoinTextBlock(private val page: WishingMain) : (ImageView) -> Unit {
+    override fun invoke(image: ImageView) {}
+}
+
+/** The amounts' column attributes (RechargeContentBlock), found nowhere. */
+object RechargeTitleStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {}
+}
+
+/** The bought amount's row attributes (ActionInvoker), found nowhere. */
+object CommentAvatarBlock : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {}
+}
+
+/** The bought amount's label (ActionInvoker), found nowhere. */
+object CommentAvatarLabel : (TextView) -> Unit {
+    override fun invoke(text: TextView) {}
+}
+
+/** The wish button's step (CommentLabelBuilder launches it with the wish's prop, the page and no continuation), found nowhere. */
+class ShowMax30Coroutine(private val rankProp: Any?, private val page: WishingMain, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
