@@ -1,0 +1,81 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.router.DaojuRouter;
+
+/**
+ * Part 018's page opened by its name from the app's start: wishing_main shows its nav bar and page
+ * list; the nav bar's share button opens the host's share dialog, and its back button closes the
+ * page (back on the router page).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part018LinkTest {
+
+    @Test
+    public void wishingMainOpensByNameAndItsNavBarActionsRun() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=wishing_main");
+            driver.tap("跳转");
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("返回", "许愿池", "魅力值")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+
+            // the nav bar's right button (an icon) shares the wishing pool
+            View share = clickableImage(driver.top().getWindow().getDecorView());
+            assertNotNull(share);
+            share.performClick();
+            assertTrue(driver.settleUntil(() -> driver.dialog() != null, 10_000));
+            driver.tap("back");
+
+            driver.tap("返回");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("许愿池")
+                    && driver.texts().contains("Kuikly页面路由"), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    private static View clickableImage(View v) {
+        if (v instanceof ImageView && v.hasOnClickListeners() && v.getVisibility() == View.VISIBLE) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickableImage(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
