@@ -5,6 +5,8 @@ import app.ui.NavBarPage;
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.reactive.handler.ObservableKt;
 import com.tencent.kuikly.core.views.ScrollerKt;
+import com.tencent.kuikly.core.views.ViewKt;
+import module.LoginManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ import kotlin.reflect.KProperty;
  * The wishing pool's main page (wishing_main; `com.tencent.kuiklypolycity.page.wishing_main.WishingMain`
  * in its pieces' debug names). No part holds it: written from its pieces' calls, with the members
  * they read. Its content is the nav bar ({@link CellNameStyle}) over the page list
- * ({@link WishPageList}).
+ * ({@link WishPageList}), then the "my wishes" entry ({@link CardItemBindBlock}).
  */
 public final class WishingMain extends LoginPage {
     /** The delegates the pieces read by index: 4 myBuyAmountStr, 5 myGetAmountStr, 6 coinBottom, 7 coinWidth, 8 coinHeight, 9 showDjRankNum. */
@@ -33,6 +35,16 @@ public final class WishingMain extends LoginPage {
     /** Whether a wish is on its way (the coin shows; the wish button takes no second tap). */
     public final boolean showDjRankNum() {
         return (Boolean) showDjRankNum.getValue(this, delegatedProperties[9]);
+    }
+
+    /** Whether the user is signed in (the "my wishes" entry asks for the login otherwise). */
+    public final boolean isLoggedIn() {
+        return LoginManager.INSTANCE.isLogin();
+    }
+
+    /** Set while the page is busy (the "my wishes" entry then takes no tap); no built piece sets it. */
+    public final boolean getCurrentSecondComment2() {
+        return false;
     }
 
     @Override
@@ -54,6 +66,7 @@ public final class WishingMain extends LoginPage {
             Intrinsics.checkNotNullParameter(container, "$this$null");
             container.addChild(new NavBarPage(), new CellNameStyle(page));
             ScrollerKt.List(container, new WishPageList(page));
+            ViewKt.View(container, new CardItemBindBlock(page));
             return Unit.INSTANCE;
         }
     }

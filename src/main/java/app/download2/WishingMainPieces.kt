@@ -67,3 +67,8 @@ object CommentAvatarLabel : (TextView) -> Unit {
 class ShowMax30Coroutine(private val rankProp: Any?, private val page: WishingMain, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
+
+/** The "my wishes" entry's attributes (CardItemBindBlock), found nowhere. */
+object TitleStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {}
+}
