@@ -203,5 +203,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
+        PagerRegistry.callbacks["wishing_main"] = { app.download2.WishingMain() }
     }
 }
