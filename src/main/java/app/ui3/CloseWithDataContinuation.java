@@ -1,16 +1,16 @@
 package app.ui3;
 
-import app.base.legacy.BinaryFunction;
-import app.base.legacy.Intrinsics2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import fensavio.TextBlockScope3;
+import com.tencent.kuikly.core.views.TextView;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Text builder that applies ActionRowTextAttr as its only attribute block. A single shared
  * INSTANCE is reused because it holds no state.
  */
-public final class CloseWithDataContinuation extends BinaryFunction implements Function1<TextBlockScope3, Object> {
+public final class CloseWithDataContinuation extends Lambda<Object> implements Function1<TextView, Object> {
   public static final CloseWithDataContinuation INSTANCE = new CloseWithDataContinuation();
 
   public CloseWithDataContinuation() {
@@ -18,8 +18,8 @@ public final class CloseWithDataContinuation extends BinaryFunction implements F
   }
 
   @Override
-  public final Object invoke(TextBlockScope3 $this$Text) {
-    Intrinsics2.checkNotNullParameter($this$Text, "$this$Text");
+  public final Object invoke(TextView $this$Text) {
+    Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
     $this$Text.attr(ActionRowTextAttr.INSTANCE);
     return Unit.INSTANCE;
   }

@@ -1,17 +1,17 @@
 package app.ui3;
 
-import app.base.legacy.BinaryFunction;
-import app.check.AnimationModule;
-import app.model.BizModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 /**
  * Predicate that is true when the page's checkRecord returns false for the captured record.
  */
-public final class RecordVisibilityCheck extends BinaryFunction<Object> implements AnimationModule<Object> {
-    public final ActivityHome page;
-    public final BizModel record;
+public final class RecordVisibilityCheck extends Lambda implements Function0 {
+    public final BeanConvertRecordPage page;
+    public final JSONObject record;
 
-    public RecordVisibilityCheck(ActivityHome activityHome, BizModel bizModel) {
+    public RecordVisibilityCheck(BeanConvertRecordPage activityHome, JSONObject bizModel) {
         super(0);
         this.page = activityHome;
         this.record = bizModel;

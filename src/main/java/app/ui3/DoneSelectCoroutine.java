@@ -1,20 +1,20 @@
 package app.ui3;
 
-import app.base.legacy.BinaryFunction;
-import app.base.legacy.Intrinsics2;
-import app.check.AnimationModule;
-import app.callback.IntUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import com.tencent.kuikly.core.log.KLog;
 import java.util.Iterator;
-import json.BizModel;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 /**
  * Supplier that reads lottery status from the first key of "list" in sGoodsInfo.
  */
-public final class DoneSelectCoroutine extends BinaryFunction implements AnimationModule {
-    public final ActivityHome page;
-    public final BizModel label;
+public final class DoneSelectCoroutine extends Lambda implements Function0 {
+    public final BeanConvertRecordPage page;
+    public final JSONObject label;
 
-    public DoneSelectCoroutine(ActivityHome activityHome, BizModel model) {
+    public DoneSelectCoroutine(BeanConvertRecordPage activityHome, JSONObject model) {
         super(0);
         this.page = activityHome;
         this.label = model;
@@ -24,8 +24,8 @@ public final class DoneSelectCoroutine extends BinaryFunction implements Animati
     @Override
     public final Object invoke() {
         boolean hasInfo;
-        BizModel record = this.label;
-        Intrinsics2.checkNotNullParameter(record, "record");
+        JSONObject record = this.label;
+        Intrinsics.checkNotNullParameter(record, "record");
         String string = record.getString("sGoodsInfo", "");
         if (string.length() > 0) {
             hasInfo = true;
@@ -39,12 +39,12 @@ public final class DoneSelectCoroutine extends BinaryFunction implements Animati
             try {
                 // Here "list" is read as an object, while ActivityCollectionPageBuilder reads it
                 // as an array.
-                BizModel object = new BizModel(string).getObject("list");
+                JSONObject object = new JSONObject(string).optObject("list");
                 if (object != null) {
                     Iterator<String> keys = object.keys();
                     // Only the first key in iteration order is examined.
                     if (keys.hasNext()) {
-                        BizModel object2 = object.getObject(keys.next());
+                        JSONObject object2 = object.optObject(keys.next());
                         // A null entry also keeps the result true.
                         if (object2 != null && object2.getInt("iLotteryDefault", 0) != 1 && object2.getInt("default_goods", 0) != 1 && object2.getInt("iSendType", 0) != 84) {
                             result = false;
@@ -52,7 +52,7 @@ public final class DoneSelectCoroutine extends BinaryFunction implements Animati
                     }
                 }
             } catch (Exception e) {
-                Intrinsics2.logger.error(IntUtils.builderOf("lotteryStatus error: ").append(e.getMessage()).toString());
+                KLog.INSTANCE.e("Jalderel-log: ", new StringBuilder("lotteryStatus error: ").append(e.getMessage()).toString());
             }
         }
         return Boolean.valueOf(result);

@@ -1,15 +1,15 @@
 package app.ui3;
 
-import app.base.legacy.BinaryFunction;
-import app.base.legacy.Intrinsics2;
-import app.check.ShareModule;
-import app.collections.ResumeConfirmModal;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.widget.TitleBarAttr;
 
 /**
  * Shared title bar attributes: a fixed title and the enabled flag set.
  */
-public final class ExchangeRecordTitleAttrs extends BinaryFunction implements ShareModule {
+public final class ExchangeRecordTitleAttrs extends Lambda implements Function1 {
     public static final ExchangeRecordTitleAttrs INSTANCE = new ExchangeRecordTitleAttrs();
 
     public ExchangeRecordTitleAttrs() {
@@ -19,11 +19,11 @@ public final class ExchangeRecordTitleAttrs extends BinaryFunction implements Sh
     @Override
     public final Object invoke(Object p1) {
         TitleBarAttr attr = (TitleBarAttr) p1;
-        Intrinsics2.checkNotNullParameter(attr, "$this$attr");
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
         // The title goes through the first delegated property, so anything observing that property
         // sees the change.
-        attr.titleDelegate.setValue(TitleBarAttr.delegatedProperties[0], "\u5151\u6362\u8bb0\u5f55");
+        attr.setTitle("\u5151\u6362\u8bb0\u5f55");
         attr.enabled = true;
-        return ResumeConfirmModal.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,13 @@
+package theme
+
+import com.tencent.kuikly.core.base.Color
+
+/**
+ * The text colours part 021's pieces name (`theme.Palette`): found in no part, written with the
+ * members they read.
+ */
+object Palette {
+    @JvmField val BASE = Color(0xFF000000)
+    @JvmField val TITLE = Color(0xFF333333)
+    @JvmField val LABEL = Color(0xFF999999)
+}
