@@ -10,4 +10,5 @@ object Palette {
     @JvmField val BASE = Color(0xFF000000)
     @JvmField val TITLE = Color(0xFF333333)
     @JvmField val LABEL = Color(0xFF999999)
+    @JvmField val HINT = Color(0xFFBBBBBB)
 }

@@ -99,7 +99,7 @@ class BeanConvertRecordPage : LoginPage() {
     }
 }
 
-/** One record (named by `CallbackClickEvent`; found in no part): goods picture, name, then the status or the use button. */
+/** One record (named by `CallbackClickEvent`; found in no part): goods picture, name, price in beans, pay time, then the status or the use button. */
 @Suppress("UNCHECKED_CAST")
 class GiftCellHeaderContent(private val record: JSONObject, private val page: BeanConvertRecordPage) : (DivView) -> Unit {
     override fun invoke(cell: DivView) {
@@ -108,6 +108,12 @@ class GiftCellHeaderContent(private val record: JSONObject, private val page: Be
         cell.View {
             attr { flex(1f); marginLeft(10f) }
             Text(DeviceActionPanel(page, record) as TextView.() -> Unit)
+            View {
+                attr { flexDirectionRow(); alignItemsCenter(); marginTop(4f) }
+                Text(PriceText(record) as TextView.() -> Unit)
+                Text(AttrSpacingLambda.INSTANCE as TextView.() -> Unit)
+            }
+            Text(AppNameStyle(record) as TextView.() -> Unit)
             vif(RecordVisibilityCheck(page, record) as () -> Any?, RecordTextGuard(page, record) as ViewContainer<*, *>.() -> Unit)
             velse(ElseActionView(page, record) as ViewContainer<*, *>.() -> Unit)
         }
