@@ -107,7 +107,11 @@ class GiftCellHeaderContent(private val record: JSONObject, private val page: Be
         cell.Image(BizItemBuilder(page, record) as ImageView.() -> Unit)
         cell.View {
             attr { flex(1f); marginLeft(10f) }
-            Text(DeviceActionPanel(page, record) as TextView.() -> Unit)
+            View {
+                attr { flexDirectionRow(); alignItemsCenter() }
+                Text(DeviceActionPanel(page, record) as TextView.() -> Unit)
+                View(ConvertBadgeView.INSTANCE as DivView.() -> Unit)
+            }
             View {
                 attr { flexDirectionRow(); alignItemsCenter(); marginTop(4f) }
                 Text(PriceText(record) as TextView.() -> Unit)
