@@ -204,5 +204,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
         PagerRegistry.callbacks["wishing_main"] = { app.download2.WishingMain() }
+        PagerRegistry.callbacks["bean_convert_record"] = { app.ui3.BeanConvertRecordPage() }
     }
 }
