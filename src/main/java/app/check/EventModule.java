@@ -161,6 +161,20 @@ public final class EventModule extends ConsolePanel {
         }
     }
 
+    /** Click report with the page's id (part 020's copy of this module). */
+    public final void reportClick(String eventId, String pageId) {
+        // Any failure while building or posting is logged, so reporting never throws to the
+        // caller.
+        try {
+            JSONObject params = new JSONObject();
+            params.put("eventId", eventId);
+            params.put("pageId", pageId);
+            callModule("djcClickReport", params);
+        } catch (Exception e) {
+            KLog.INSTANCE.e("Jalderel-log-error: ", "djcClickReport error " + e.getMessage());
+        }
+    }
+
     /** Calls the native method [method] of this module with [params], asynchronously. */
     public void callModule(String method, JSONObject params) {
         invokeAsync(method, params, null);

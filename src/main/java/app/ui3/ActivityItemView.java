@@ -1,20 +1,20 @@
 package app.ui3;
 
-import app.coupon.Unit2;
-import app.directive.Directives;
-import app.error2.DivView;
-import app.http.Func1;
-import app.model.ActivityItem;
-import app.jalderel.LambdaBase;
+import kotlin.Unit;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.functions.Function1;
+import app.download2.ActivityModel;
+import kotlin.jvm.internal.Lambda;
 import app.widget.ItemCardView;
 
-public final class ActivityItemView extends LambdaBase implements Func1 {
+public final class ActivityItemView extends Lambda implements Function1 {
 
-    public final ActivityItem item;
+    public final ActivityModel item;
     public final int index;
     public final ActivityCenterPage page;
 
-    public ActivityItemView(ActivityItem item, int index, ActivityCenterPage page) {
+    public ActivityItemView(ActivityModel item, int index, ActivityCenterPage page) {
         super(1);
         this.item = item;
         this.index = index;
@@ -29,7 +29,7 @@ public final class ActivityItemView extends LambdaBase implements Func1 {
         view.addChild(new ItemCardView(), content);
         // The card is always added first. The tag is built only while ActivityItemCondition holds
         // for this index.
-        Directives.vif(view, new ActivityItemCondition(page, index), new ItemTagContent(index, page));
-        return Unit2.INSTANCE;
+        DirectivesKt.vif(view, new ActivityItemCondition(page, index), new ItemTagContent(index, page));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package app.ui3;
 
-import app.callback.HashCombiner;
-import app.coupon.Unit2;
-import app.error2.TextElement;
-import app.http.Func1;
-import app.jalderel.LambdaBase;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoMoreText extends LambdaBase implements Func1 {
+public final class NoMoreText extends Lambda implements Function1 {
     public static final NoMoreText INSTANCE = new NoMoreText();
 
     public NoMoreText() {
@@ -15,9 +14,9 @@ public final class NoMoreText extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object p0) {
-        HashCombiner text = (TextElement) p0;
+        TextView text = (TextView) p0;
         // Applies the shared end-of-list text attributes. The argument must be a TextElement.
         text.attr(NoMoreTextAttr.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import model.BizModel;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 import com.tencent.kuikly.core.log.KLog;
 
@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.log.KLog;
  * the error message and resumes with null.
  */
 public final class SetCachedDataTask extends Lambda implements Function3 {
-    public final Continuation<BizModel> configStore4;
+    public final Continuation<JSONObject> configStore4;
     public final String key46;
 
     public SetCachedDataTask(Continuation continuation) {
@@ -25,7 +25,7 @@ public final class SetCachedDataTask extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BizModel bizModel = (BizModel) obj;
+        JSONObject bizModel = (JSONObject) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         String str = (String) obj3;
         if (bizModel != null && booleanValue) {

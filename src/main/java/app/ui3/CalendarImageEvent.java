@@ -1,25 +1,24 @@
 package app.ui3;
 
-import app.coupon.Unit2;
-import events.ClickEventHandler;
-import app.http.Func1;
-import app.jalderel.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import events.BaseEvent;
+import com.tencent.kuikly.core.base.event.Event;
 
-public final class CalendarImageEvent extends LambdaBase implements Func1 {
+public final class CalendarImageEvent extends Lambda implements Function1 {
     public final ActivityCenterPage page;
 
     public CalendarImageEvent(ActivityCenterPage page) {
-        this.page = page;
         super(1);
+        this.page = page;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        BaseEvent event = (ClickEventHandler) p0;
+        Event event = (Event) p0;
         // Wires clicks on the calendar image to CalendarClickHandler for this page.
         event.click(new CalendarClickHandler(page));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui3;
 
-import app.callback.BaseAttr;
-import app.coupon.Unit2;
-import app.error2.DivAttr;
-import app.http.Func1;
-import app.jalderel.LambdaBase;
+import com.tencent.kuikly.core.base.Attr;
+import kotlin.Unit;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.theme.Colors;
 
-public final class PageBackgroundAttr extends LambdaBase implements Func1 {
+public final class PageBackgroundAttr extends Lambda implements Function1 {
     public static final PageBackgroundAttr INSTANCE = new PageBackgroundAttr();
 
     public PageBackgroundAttr() {
@@ -16,11 +16,11 @@ public final class PageBackgroundAttr extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object p0) {
-        BaseAttr attr = (DivAttr) p0;
+        Attr attr = (ContainerAttr) p0;
         // flex1 makes the root take its parent's remaining space, under the page background
         // colour.
-        attr.flex1();
+        attr.flex(1.0F);
         attr.backgroundColor(Colors.BACKGROUND);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

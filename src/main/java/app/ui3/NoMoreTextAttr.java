@@ -1,14 +1,12 @@
 package app.ui3;
 
-import app.attr.Spacing;
-import app.coupon.Unit2;
-import app.error2.TextAttr;
-import app.http.Func1;
-import app.random.Intrinsics2;
-import app.jalderel.LambdaBase;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.TextAttr;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.theme.Colors;
 
-public final class NoMoreTextAttr extends LambdaBase implements Func1 {
+public final class NoMoreTextAttr extends Lambda implements Function1 {
     public static final NoMoreTextAttr INSTANCE = new NoMoreTextAttr();
 
     public NoMoreTextAttr() {
@@ -20,11 +18,11 @@ public final class NoMoreTextAttr extends LambdaBase implements Func1 {
         TextAttr attr = (TextAttr) p0;
 
         attr.color(Colors.TEXT_SECONDARY);
-        TextAttr.setFontSize(attr, Intrinsics2.dp(14.0F), null, 2, null);
+        attr.fontSize(14.0F);
         attr.text("已经到底了~");
         // Fixed end-of-list label in 14 dp secondary-colour text, padded by 15 dp on two sides.
-        Spacing.DefaultImpls.padding(attr, Intrinsics2.dp(15.0F), 0.0F, Intrinsics2.dp(15.0F), 0.0F, 10, null);
+        attr.padding(15.0F, Float.NaN, 15.0F, Float.NaN);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

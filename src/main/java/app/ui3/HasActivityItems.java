@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.http.Func0;
-import app.jalderel.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HasActivityItems extends LambdaBase<Object> implements Func0<Object> {
+public final class HasActivityItems extends Lambda<Object> implements Function0<Object> {
     public final ActivityCenterPage page;
 
     public HasActivityItems(ActivityCenterPage page) {

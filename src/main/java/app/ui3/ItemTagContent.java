@@ -1,13 +1,12 @@
 package app.ui3;
 
-import app.callback.PropertyHolder;
-import app.coupon.Unit2;
-import app.tree.ConditionalScope;
-import app.http.Func1;
-import app.jalderel.LambdaBase;
+import com.tencent.kuikly.core.base.ViewContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.widget.ItemTagView;
 
-public final class ItemTagContent extends LambdaBase implements Func1 {
+public final class ItemTagContent extends Lambda implements Function1 {
     public final int index;
     public final ActivityCenterPage page;
 
@@ -21,9 +20,9 @@ public final class ItemTagContent extends LambdaBase implements Func1 {
     public final Object invoke(Object p0) {
         // Runs inside the vif scope and adds an ItemTagView set up with this item's index and the
         // page.
-        PropertyHolder scope = (ConditionalScope) p0;
+        ViewContainer scope = (ViewContainer) p0;
         ItemTagInit init = new ItemTagInit(index, page);
         scope.addChild(new ItemTagView(), init);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,24 @@
 package app.ui3
 
-import app.bind.CommBind
-import app.random.n_2
+import app.coroutines.CommBiz as CommBind
+import app.bridge.AppBridge
+import app.ui3.ActivityCenterPage as ActivityHome
+import com.tencent.kuikly.core.log.KLog
 
-class ActivityCollection(private val activityHome: ActivityHome,private val bizType:String) {
+class ActivityCollection020(private val activityHome: ActivityHome,private val bizType:String) {
     suspend fun invokeSuspend() {
 
         // Stays empty when no bind role exists for bizType, and that empty id is still stored.
         var activityId=""
         try {
-            n_2.i_3.h0("开始执行数据加载，设置超时保护")
+            KLog.info("开始执行数据加载，设置超时保护")
 
             activityHome.setSingleBizIsRequesting(true)
             activityHome.getCurrentSecondComment2().clear()
             // "actdaoju" takes its id from the platform: "android" gets the Android id, any other
             // value the iOS id.
             if(this.bizType=="actdaoju"){
-                val platform = activityHome.app.getPlatform()
+                val platform = AppBridge.env().platform()
                 activityId=if(platform=="android"){
                     ActivityHome.getAndroidPlatId()
                 }else{
@@ -24,11 +26,11 @@ class ActivityCollection(private val activityHome: ActivityHome,private val bizT
                 }
 
             }else{
-                val bizRole = CommBind.getBindRole2(bizType)
-                if( bizRole!=null)activityId= bizRole.l("activityId", "")
+                val bizRole = CommBind.getBizObj(bizType)
+                if( bizRole!=null)activityId= bizRole.optString("activityId", "")
             }
             activityHome.isShowLoading
-                .setValue(ActivityHome.getDelegatedProperties2()[8], activityId)
+                .setValue(activityHome, ActivityHome.getDelegatedProperties2()[8], activityId)
             // A non-numeric or missing count parses as 0 and shows the empty state instead of
             // requesting.
             val firstCount = activityHome.getSecondLevelComments2().toIntOrNull()?:0
@@ -36,14 +38,14 @@ class ActivityCollection(private val activityHome: ActivityHome,private val bizT
                 val s = activityHome.getSecondLevelComments2()
                 activityHome.requestSingleBizActivityListByTimeSort(s, bizType)
             } else {
-                n_2.i_3.A("单业务活动列表业务：" + bizType + " activityId: " + activityHome.getSecondLevelComments2())
+                KLog.error("单业务活动列表业务：" + bizType + " activityId: " + activityHome.getSecondLevelComments2())
                 // 显示空状态
                 activityHome.clearSingleBizEmptyList()
             }
 
 
         } catch (e: Exception) {
-            n_2.i_3.A("加载单业务时间排序数据失败：" + e.message)
+            KLog.error("加载单业务时间排序数据失败：" + e.message)
             activityHome.handleSingleBizError(e)
         } finally {
             activityHome.setSingleBizIsRequesting(false)

@@ -1,9 +1,8 @@
 package app.download2;
 
-import app.callback.StringBuilderFactory;
-import app.error3.BizModel;
-import app.random.Intrinsics2;
-import events.AppearAnimator;
+import app.base.legacy.StringHelpers;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable activity record. equals, hashCode and toString all walk the fields in declaration
@@ -11,7 +10,7 @@ import events.AppearAnimator;
  */
 public final class ActivityModel {
     public final String id;
-    public final BizModel infoDic;
+    public final JSONObject infoDic;
     public final String bizCode;
     public final boolean isAd;
     public final int adIndex;
@@ -29,13 +28,13 @@ public final class ActivityModel {
     public final String sActivityTab;
     public final String sActivitySaysType;
     public final String sActivityIntroduction;
-    public final BizModel hotCmt;
-    public final BizModel ccSayComment;
+    public final JSONObject hotCmt;
+    public final JSONObject ccSayComment;
 
-    public ActivityModel(String id, BizModel infoDic, String bizCode, String sActtalkId, String sTitle, String djImageBigAddr, String sGameName, String sActivityChannel, String dtBegTime, String dtEndTime, int iActivityTimePending, int sIsValidForver, int sCmtTotal, int iGuestTotal, String sActivityTab, String sActivitySaysType, String sActivityIntroduction, BizModel hotCmt, BizModel ccSayComment) {
+    public ActivityModel(String id, JSONObject infoDic, String bizCode, String sActtalkId, String sTitle, String djImageBigAddr, String sGameName, String sActivityChannel, String dtBegTime, String dtEndTime, int iActivityTimePending, int sIsValidForver, int sCmtTotal, int iGuestTotal, String sActivityTab, String sActivitySaysType, String sActivityIntroduction, JSONObject hotCmt, JSONObject ccSayComment) {
         // Only bizCode is null-checked. id and infoDic must also be non-null, because hashCode
         // calls their hashCode directly.
-        Intrinsics2.checkNotNullParameter(bizCode, "bizCode");
+        Intrinsics.checkNotNullParameter(bizCode, "bizCode");
         this.id = id;
         this.infoDic = infoDic;
         this.bizCode = bizCode;
@@ -65,33 +64,33 @@ public final class ActivityModel {
         // Standard fold with multiplier 31. Int overflow wraps silently, which is harmless for a
         // hash.
         int hashCode = ((this.id.hashCode() * 31) + this.infoDic.hashCode()) * 31;
-        int hashCombine = AppearAnimator.hashCombine(this.bizCode, hashCode, 31);
+        int hashCombine = StringHelpers.hashCombine(this.bizCode, hashCode, 31);
         int isAdHash = this.isAd ? 1 : 0;
         // With isAd false and adIndex -1, a running value of 2 gives ((2 + 0) * 31 - 1) * 31 =
         // 1891.
         int i2 = (((hashCombine + isAdHash) * 31) + this.adIndex) * 31;
-        int hashCombine2 = AppearAnimator.hashCombine(this.sActtalkId, i2, 31);
-        int hashCombine3 = AppearAnimator.hashCombine(this.sTitle, hashCombine2, 31);
-        int hashCombine4 = AppearAnimator.hashCombine(this.djImageBigAddr, hashCombine3, 31);
-        int hashCombine5 = AppearAnimator.hashCombine(this.sGameName, hashCombine4, 31);
-        int hashCombine6 = AppearAnimator.hashCombine(this.sActivityChannel, hashCombine5, 31);
-        int hashCombine7 = AppearAnimator.hashCombine(this.dtBegTime, hashCombine6, 31);
+        int hashCombine2 = StringHelpers.hashCombine(this.sActtalkId, i2, 31);
+        int hashCombine3 = StringHelpers.hashCombine(this.sTitle, hashCombine2, 31);
+        int hashCombine4 = StringHelpers.hashCombine(this.djImageBigAddr, hashCombine3, 31);
+        int hashCombine5 = StringHelpers.hashCombine(this.sGameName, hashCombine4, 31);
+        int hashCombine6 = StringHelpers.hashCombine(this.sActivityChannel, hashCombine5, 31);
+        int hashCombine7 = StringHelpers.hashCombine(this.dtBegTime, hashCombine6, 31);
         // The four int fields are added directly between multiplications by 31.
-        int i3 = ((((AppearAnimator.hashCombine(this.dtEndTime, hashCombine7, 31) + this.iActivityTimePending) * 31
+        int i3 = ((((StringHelpers.hashCombine(this.dtEndTime, hashCombine7, 31) + this.iActivityTimePending) * 31
                 + this.sIsValidForver) * 31 + this.sCmtTotal) * 31 + this.iGuestTotal) * 31;
-        int hashCombine8 = AppearAnimator.hashCombine(this.sActivityTab, i3, 31);
-        int hashCombine9 = AppearAnimator.hashCombine(this.sActivitySaysType, hashCombine8, 31);
-        int hashCombine10 = AppearAnimator.hashCombine(this.sActivityIntroduction, hashCombine9, 31);
-        BizModel bizModel = this.hotCmt;
+        int hashCombine8 = StringHelpers.hashCombine(this.sActivityTab, i3, 31);
+        int hashCombine9 = StringHelpers.hashCombine(this.sActivitySaysType, hashCombine8, 31);
+        int hashCombine10 = StringHelpers.hashCombine(this.sActivityIntroduction, hashCombine9, 31);
+        JSONObject bizModel = this.hotCmt;
         // hotCmt and ccSayComment may be null; a null contributes 0.
         int i4 = (hashCombine10 + (bizModel == null ? 0 : bizModel.hashCode())) * 31;
-        BizModel bizModel2 = this.ccSayComment;
+        JSONObject bizModel2 = this.ccSayComment;
         return i4 + (bizModel2 != null ? bizModel2.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.newBuilder("ActivityModel(id=");
+        StringBuilder sb = new StringBuilder("ActivityModel(id=");
         sb.append(this.id).append(", infoDic=").append(this.infoDic);
         sb.append(", bizCode=").append(this.bizCode).append(", isAd=").append(this.isAd);
         sb.append(", adIndex=").append(this.adIndex).append(", sActtalkId=").append(this.sActtalkId);
@@ -119,13 +118,13 @@ public final class ActivityModel {
         ActivityModel activityModel = (ActivityModel) obj;
         // Fields are compared in hashCode's order. A field left out here must also be left out of
         // hashCode, so that equal objects still hash equally.
-        if (!Intrinsics2.areEqual(this.id, activityModel.id)) {
+        if (!Intrinsics.areEqual(this.id, activityModel.id)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.infoDic, activityModel.infoDic)) {
+        if (!Intrinsics.areEqual(this.infoDic, activityModel.infoDic)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.bizCode, activityModel.bizCode)) {
+        if (!Intrinsics.areEqual(this.bizCode, activityModel.bizCode)) {
             return false;
         }
         if (this.isAd != activityModel.isAd) {
@@ -134,25 +133,25 @@ public final class ActivityModel {
         if (this.adIndex != activityModel.adIndex) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.sActtalkId, activityModel.sActtalkId)) {
+        if (!Intrinsics.areEqual(this.sActtalkId, activityModel.sActtalkId)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.sTitle, activityModel.sTitle)) {
+        if (!Intrinsics.areEqual(this.sTitle, activityModel.sTitle)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.djImageBigAddr, activityModel.djImageBigAddr)) {
+        if (!Intrinsics.areEqual(this.djImageBigAddr, activityModel.djImageBigAddr)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.sGameName, activityModel.sGameName)) {
+        if (!Intrinsics.areEqual(this.sGameName, activityModel.sGameName)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.sActivityChannel, activityModel.sActivityChannel)) {
+        if (!Intrinsics.areEqual(this.sActivityChannel, activityModel.sActivityChannel)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.dtBegTime, activityModel.dtBegTime)) {
+        if (!Intrinsics.areEqual(this.dtBegTime, activityModel.dtBegTime)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.dtEndTime, activityModel.dtEndTime)) {
+        if (!Intrinsics.areEqual(this.dtEndTime, activityModel.dtEndTime)) {
             return false;
         }
         if (this.iActivityTimePending != activityModel.iActivityTimePending) {
@@ -167,18 +166,18 @@ public final class ActivityModel {
         if (this.iGuestTotal != activityModel.iGuestTotal) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.sActivityTab, activityModel.sActivityTab)) {
+        if (!Intrinsics.areEqual(this.sActivityTab, activityModel.sActivityTab)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.sActivitySaysType, activityModel.sActivitySaysType)) {
+        if (!Intrinsics.areEqual(this.sActivitySaysType, activityModel.sActivitySaysType)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.sActivityIntroduction, activityModel.sActivityIntroduction)) {
+        if (!Intrinsics.areEqual(this.sActivityIntroduction, activityModel.sActivityIntroduction)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.hotCmt, activityModel.hotCmt)) {
+        if (!Intrinsics.areEqual(this.hotCmt, activityModel.hotCmt)) {
             return false;
         }
-        return Intrinsics2.areEqual(this.ccSayComment, activityModel.ccSayComment);
+        return Intrinsics.areEqual(this.ccSayComment, activityModel.ccSayComment);
     }
 }

@@ -1,0 +1,48 @@
+package app.ui3
+
+import app.download2.ActivityModel
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.directives.vforIndex
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.ImageView
+import com.tencent.kuikly.core.views.List
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextView
+import com.tencent.kuikly.core.views.View
+
+/**
+ * The body of activity_home (named by ActivityCenterPage.buildMainView; no part holds one that
+ * places the part's pieces): the page background (PageBackgroundAttr), the title row with the
+ * calendar image (CalendarImage: its tap reports and opens the activity calendar), and the list:
+ * a gap (HeaderSpacingAttr), the rows (ActivityItemLoop -> ActivityItemView), the end text
+ * (NoMoreText in a FooterAttr box) once all pages are loaded.
+ */
+class ActivityCenterPageBody(private val page: ActivityCenterPage) : (ViewContainer<*, *>) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(root: ViewContainer<*, *>) {
+        root.View {
+            attr(PageBackgroundAttr.INSTANCE as ContainerAttr.() -> Unit)
+            View {
+                attr { flexDirectionRow(); alignItemsCenter(); justifyContentSpaceBetween(); height(44f); padding(left = 15f, right = 15f); backgroundColor(Color.WHITE) }
+                Text { attr { text("活动中心"); fontSize(17f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
+                Image(CalendarImage(page) as ImageView.() -> Unit)
+            }
+            List {
+                attr { flex(1f) }
+                View { attr(HeaderSpacingAttr.INSTANCE as ContainerAttr.() -> Unit) }
+                vforIndex({ page.listItems }, ActivityItemLoop(page) as ViewContainer<*, *>.(ActivityModel, Int, Int) -> Unit)
+                vif({ HasActivityItems(page).invoke() == true && !page.hasMore }) {
+                    View {
+                        attr(FooterAttr.INSTANCE as ContainerAttr.() -> Unit)
+                        Text(NoMoreText.INSTANCE as TextView.() -> Unit)
+                    }
+                }
+            }
+        }
+    }
+}
