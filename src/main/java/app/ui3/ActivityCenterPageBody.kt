@@ -18,8 +18,9 @@ import com.tencent.kuikly.core.views.View
  * The body of activity_home (named by ActivityCenterPage.buildMainView; no part holds one that
  * places the part's pieces): the page background (PageBackgroundAttr), the title row with the
  * calendar image (CalendarImage: its tap reports and opens the activity calendar), and the list:
- * a gap (HeaderSpacingAttr), the rows (ActivityItemLoop -> ActivityItemView), the end text
- * (NoMoreText in a FooterAttr box) once all pages are loaded.
+ * a gap (HeaderSpacingAttr), the rows (ActivityItemLoop -> ActivityItemView), the load-more footer
+ * while there are more pages (ShowFooterRefresh -> FooterRefreshBlock: its tap runs LoadMoreTask), the
+ * end text (NoMoreText in a FooterAttr box) once all pages are loaded.
  */
 class ActivityCenterPageBody(private val page: ActivityCenterPage) : (ViewContainer<*, *>) -> Unit {
 
@@ -36,6 +37,7 @@ class ActivityCenterPageBody(private val page: ActivityCenterPage) : (ViewContai
                 attr { flex(1f) }
                 View { attr(HeaderSpacingAttr.INSTANCE as ContainerAttr.() -> Unit) }
                 vforIndex({ page.listItems }, ActivityItemLoop(page) as ViewContainer<*, *>.(ActivityModel, Int, Int) -> Unit)
+                vif(ShowFooterRefresh(page), FooterRefreshBlock(page) as ViewContainer<*, *>.() -> Unit)
                 vif({ HasActivityItems(page).invoke() == true && !page.hasMore }) {
                     View {
                         attr(FooterAttr.INSTANCE as ContainerAttr.() -> Unit)

@@ -1,25 +1,25 @@
 package app.ui3;
 
-import app.coupon.Unit2;
-import app.tree.ConditionalScope;
-import app.http.Func1;
-import app.jalderel.LambdaBase;
+import kotlin.Unit;
+import com.tencent.kuikly.core.base.ViewContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.refresh.FooterRefreshKt;
 
-public final class FooterRefreshBlock extends LambdaBase implements Func1 {
+public final class FooterRefreshBlock extends Lambda implements Function1 {
     public final ActivityCenterPage page;
 
     public FooterRefreshBlock(ActivityCenterPage page) {
-        this.page = page;
         super(1);
+        this.page = page;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        ConditionalScope scope = (ConditionalScope) p0;
+        ViewContainer scope = (ViewContainer) p0;
         // Builds the common footer refresh inside the conditional scope, configured by
         // FooterRefreshContent.
         FooterRefreshKt.CommonFooterRefresh(scope, new FooterRefreshContent(page));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui3;
 
-import app.coupon.Unit2;
-import app.http.Func1;
-import app.jalderel.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.refresh.RefreshEventScope;
 
-public final class LoadMoreEvent extends LambdaBase implements Func1 {
+public final class LoadMoreEvent extends Lambda implements Function1 {
     public final ActivityCenterPage page;
 
     public LoadMoreEvent(ActivityCenterPage page) {
-        this.page = page;
         super(1);
+        this.page = page;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class LoadMoreEvent extends LambdaBase implements Func1 {
         RefreshEventScope event = (RefreshEventScope) p0;
         // Each invocation installs a fresh LoadMoreTask, replacing any earlier onRefresh handler.
         event.onRefresh = new LoadMoreTask(page, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui3;
 
-import app.coupon.Unit2;
-import app.http.Func1;
-import app.jalderel.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.refresh.FooterRefreshAttr;
 
-public final class RefreshStateAttr extends LambdaBase implements Func1 {
+public final class RefreshStateAttr extends Lambda implements Function1 {
     public final ActivityCenterPage page;
 
     public RefreshStateAttr(ActivityCenterPage page) {
-        this.page = page;
         super(1);
+        this.page = page;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class RefreshStateAttr extends LambdaBase implements Func1 {
         FooterRefreshAttr attr = (FooterRefreshAttr) p0;
         boolean value = page.isRefreshing();
         // Copies the page's refreshing flag into the footer's state delegate each time this runs.
-        attr.stateDelegate.setValue(FooterRefreshAttr.delegatedProperties[0], value);
-        return Unit2.INSTANCE;
+        attr.stateDelegate.setValue(attr, FooterRefreshAttr.delegatedProperties[0], value);
+        return Unit.INSTANCE;
     }
 }
