@@ -1,0 +1,59 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.jalderel.JalderelRenderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import app.router.DaojuRouter;
+
+/**
+ * Part 020's page opened by its link from the app's start: activity_home (jalderel id 1, biz lol)
+ * lists the game's activities from the server's data (the game's activity id from the biz list);
+ * its footer loads the next page, after which the list ends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part020LinkTest {
+
+    @Test
+    public void linkShowsTheActivityListAndLoadsMore() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=1&biz=lol"));
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "活动中心", "周末登录领好礼", "2026-12-01 - 2026-12-31", "热门", "充值返利第二期", "上拉加载更多")), 20_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+            assertTrue(driver.top() instanceof JalderelRenderActivity);
+            assertTrue(driver.requests().toString(), driver.requests().toString().contains("actType=1001&biz=lol&ps=10&pn=1"));
+
+            int before = driver.requests().size();
+            driver.tap("上拉加载更多");
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("已经到底了~"), 10_000));
+            List<String> after = driver.requests().subList(before, driver.requests().size());
+            assertTrue(after.toString(), after.toString().contains("app.activity.single_list") && after.toString().contains("pn=2"));
+            assertTrue(driver.texts().stream().filter("周末登录领好礼"::equals).count() == 2);
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
