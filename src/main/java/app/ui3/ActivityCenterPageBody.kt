@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.comment.ui.AdBannerModule020
 import app.download2.ActivityModel
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
@@ -18,7 +19,8 @@ import com.tencent.kuikly.core.views.View
  * The body of activity_home (named by ActivityCenterPage.buildMainView; no part holds one that
  * places the part's pieces): the page background (PageBackgroundAttr), the title row with the
  * calendar image (CalendarImage: its tap reports and opens the activity calendar), and the list:
- * a gap (HeaderSpacingAttr), the rows (ActivityItemLoop -> ActivityItemView), the load-more footer
+ * a gap (HeaderSpacingAttr), the ad slot (AdBannerModule020: the host's GDT view, its height from the
+ * ad's answer), the rows (ActivityItemLoop -> ActivityItemView), the load-more footer
  * while there are more pages (ShowFooterRefresh -> FooterRefreshBlock: its tap runs LoadMoreTask), the
  * end text (NoMoreText in a FooterAttr box) once all pages are loaded.
  */
@@ -36,6 +38,7 @@ class ActivityCenterPageBody(private val page: ActivityCenterPage) : (ViewContai
             List {
                 attr { flex(1f) }
                 View { attr(HeaderSpacingAttr.INSTANCE as ContainerAttr.() -> Unit) }
+                addChild(AdBannerModule020()) { attr { bizId = page.singleBiz; adSeq = 1 } }
                 vforIndex({ page.listItems }, ActivityItemLoop(page) as ViewContainer<*, *>.(ActivityModel, Int, Int) -> Unit)
                 vif(ShowFooterRefresh(page), FooterRefreshBlock(page) as ViewContainer<*, *>.() -> Unit)
                 vif({ HasActivityItems(page).invoke() == true && !page.hasMore }) {

@@ -1,17 +1,17 @@
 package app.download2;
 
-import model.BizModel;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the model delivered with a platform view event; equality and hashing depend only on that
  * model.
  */
 public final class AdCallbackParams {
-    public final BizModel data;
+    public final JSONObject data;
 
-    public AdCallbackParams(BizModel bizModel) {
+    public AdCallbackParams(JSONObject bizModel) {
         this.data = bizModel;
     }
 
@@ -29,7 +29,7 @@ public final class AdCallbackParams {
             return false;
         }
         AdCallbackParams adCallbackParams = (AdCallbackParams) obj;
-        if (!Intrinsics2.areEqual(this.data, adCallbackParams.data)) {
+        if (!Intrinsics.areEqual(this.data, adCallbackParams.data)) {
             return false;
         }
         return true;
