@@ -205,5 +205,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
         PagerRegistry.callbacks["wishing_main"] = { app.download2.WishingMain() }
         PagerRegistry.callbacks["bean_convert_record"] = { app.ui3.BeanConvertRecordPage() }
+        PagerRegistry.callbacks["activity_home"] = { app.ui3.ActivityCenterPage() }
     }
 }
