@@ -74,6 +74,11 @@ class JSONObject() {
     fun optModel(name: String): JSONObject? = optJSONObject(name)
     fun optArray(name: String): JSONArray? = optJSONArray(name)
     fun optList(name: String): JSONArray? = optJSONArray(name)
+    fun getIntProp(name: String, fallback: Int): Int = optInt(name, fallback)
+    fun getProperty(name: String): Any? = opt(name)
+    fun setProperty(name: String, value: Any?): JSONObject = put(name, value)
+    fun getJsonArray(name: String): JSONArray? = optJSONArray(name)
+    fun getBizModel(name: String): JSONObject? = optJSONObject(name)
 
     fun getString(name: String): String = get(name).toString()
     fun getInt(name: String): Int = toNumber(get(name))?.toInt() ?: throw JSONException("Value at $name is not a number")

@@ -1,0 +1,44 @@
+package app.meldelor;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageAttr;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.TextView;
+import com.tencent.kuikly.core.views.ViewKt;
+import events.ClickParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text block that applies a HeaderModel built from the container it was given.
+ */
+public final class BeanGoodsPicStyler extends Lambda implements Function1 {
+    public final ContainerStyle item;
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextView textScope4 = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textScope4, "$this$Text");
+        // A new HeaderModel is made on every invoke, so it reads the container's current state at
+        // that point.
+        textScope4.attr(new HeaderModel(this.item));
+        return Unit.INSTANCE;
+    }
+
+    public BeanGoodsPicStyler(ContainerStyle containerStyle) {
+        super(1);
+        this.item = containerStyle;
+    }
+}

@@ -1,0 +1,43 @@
+package app.meldelor;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageAttr;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.TextView;
+import com.tencent.kuikly.core.views.ViewKt;
+import events.ClickParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Conditional block that adds the main gift data view when its condition holds.
+ */
+public final class MainContentBlock extends Lambda implements Function1 {
+    public final ContainerStyle page;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewContainer conditionView = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(conditionView, "$this$vif");
+        // A new GiftDataView is built for this container each time the block runs.
+        ViewKt.View(conditionView, new GiftDataView(this.page));
+        return Unit.INSTANCE;
+    }
+
+    public MainContentBlock(ContainerStyle containerStyle) {
+        super(1);
+        this.page = containerStyle;
+    }
+}

@@ -1,0 +1,43 @@
+package app.meldelor;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageAttr;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.TextView;
+import com.tencent.kuikly.core.views.ViewKt;
+import events.ClickParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Conditional block that adds the text showing the comment and role name.
+ */
+public final class RoleNameBlock extends Lambda implements Function1 {
+    public final ContainerStyle page;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewContainer conditionView = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(conditionView, "$this$vif");
+        // GiftEventBinder2 is bound to this container so the role name comes from this page.
+        TextKt.Text(conditionView, new GiftEventBinder2(this.page));
+        return Unit.INSTANCE;
+    }
+
+    public RoleNameBlock(ContainerStyle containerStyle) {
+        super(1);
+        this.page = containerStyle;
+    }
+}
