@@ -289,3 +289,17 @@ class ActionButtonStyle4(private val page: ContainerStyle) : (DivView) -> Unit {
         view.Text { attr { fontSize(14f); color(Color(0xFFB8191E)); text("知道了") } }
     }
 }
+
+/** The page root's box (its root names it `AppInfo`, a built class of other use). */
+object RedRainRootStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flex(1f)
+    }
+}
+
+/** The game icon's place: out of the column's flow. */
+class CardSizeAttr(private val page: ContainerStyle) : (app.ui4.GameIconView) -> Unit {
+    override fun invoke(icon: app.ui4.GameIconView) {
+        icon.attr { positionAbsolute() }
+    }
+}

@@ -72,10 +72,7 @@ class ContainerStyle : LoginPage() {
         launch { startAsync() }
     }
 
-    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = {
-        it.View(piece(RedRainPageBody(this@ContainerStyle)))
-        it.GameRolePopup { ref { gameRolePopup = it } }
-    }
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { AnimationEndHandler(this@ContainerStyle).invoke(it) }
 
     /** Opens the role popup for this game; the role picked becomes the bound one. */
     fun showRolePopup(isChange: Boolean) {
