@@ -37,7 +37,7 @@ public final class ActionBlockBuilder extends Lambda implements Function1 {
         imageAttrScope.width(79.0f);
         imageAttrScope.height(39.0f);
         // -1 is passed through to configureWithDefaults unchanged.
-        imageAttrScope.zIndex(-1);
+        imageAttrScope.zIndex(-1); imageAttrScope.positionAbsolute();
         imageAttrScope.src("https://static.example/redrain/red_rain_record_bg.png");
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class BeanGiftTextBinder extends Lambda implements Function1 {
       attr.height(0.0F);
       attr.minWidth(0.0F);
       attr.minHeight(0.0F);
-      attr.zIndex(100);
+      attr.zIndex(100); attr.positionAbsolute();
       // Colour is packed as a long ARGB value; this one is passed straight to Color.
       attr.backgroundColor(new Color(2147483648L));
       attr.allCenter();

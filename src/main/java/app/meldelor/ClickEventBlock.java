@@ -39,7 +39,7 @@ public final class ClickEventBlock extends Lambda implements Function1 {
         errorHandlers.flexDirectionRow();
         errorHandlers.alignItemsCenter();
         // The value 10 is passed to configureWithDefaults, where the image blocks pass -1.
-        errorHandlers.zIndex(10);
+        errorHandlers.zIndex(10); errorHandlers.positionAbsolute();
         return Unit.INSTANCE;
     }
 

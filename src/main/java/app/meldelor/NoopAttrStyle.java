@@ -38,7 +38,7 @@ public final class NoopAttrStyle extends Lambda implements Function1 {
         // The width follows the screen width, but the height stays fixed at 725 dp.
         imageAttrScope.width(imageAttrScope.getPagerData().getDeviceWidth2());
         imageAttrScope.height(725.0f);
-        imageAttrScope.zIndex(-1);
+        imageAttrScope.zIndex(-1); imageAttrScope.positionAbsolute();
         imageAttrScope.src("https://static.example/redrain/red_rain_bg.png");
         return Unit.INSTANCE;
     }

@@ -45,14 +45,6 @@ object PageStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** The background picture behind the body ([NoopAttrStyle]). */
-object PageBackgroundImage : (ImageView) -> Unit {
-    override fun invoke(image: ImageView) {
-        image.attr { positionAbsolute() }
-        image.attr(piece(NoopAttrStyle.INSTANCE))
-    }
-}
-
 /** The empty hint's icon. */
 object BizIconStyle : (ImageView) -> Unit {
     override fun invoke(image: ImageView) {
@@ -103,7 +95,7 @@ class TabBarView(private val page: ContainerStyle) : (DivView) -> Unit {
         view.attr { flexDirectionRow(); marginTop(12f) }
         view.vforIndex({ page.biz7 }) { item, index, _ ->
             View {
-                attr { alignItemsCenter(); marginLeft(page.lessMarginFix / 2f) }
+                attr(piece(CartItemTextBuilder(page)))
                 event(piece(FullWidthLayout(page, index)))
                 vif(cond(GiftTagListLoop(item))) { Image { attr(piece(CurrentTabImageAttr.INSTANCE)) } }
                 Text(piece(BeanGiftPriceAttr(item, page)))

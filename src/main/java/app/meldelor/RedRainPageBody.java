@@ -34,7 +34,7 @@ public final class RedRainPageBody extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(PageStyle.INSTANCE);
         // The background image is added first so that the later children come after it in order.
-        ImageKt.Image(kRScrollView, PageBackgroundImage.INSTANCE);
+        ImageKt.Image(kRScrollView, CardRefreshAction.INSTANCE);
         // Each vif pairs a condition with the block it shows. Reordering these lines changes the
         // order of the children.
         DirectivesKt.vif(kRScrollView, new CloseButtonStyle2(this.page), HeaderBlock.INSTANCE);
