@@ -187,32 +187,5 @@ public final class AutoDownloadApi {
         // No jump target for 返现记录. The empty string matches PersonalEntryHolder's default, so the entry
         // has no URL at all.
         cashbackRecord.setJumpUrl("");
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import app.ui.NavBarState2;
-
-/**
- * Sets up the navigation bar with a title and a share button.
- */
-public final class AutoDownloadApi extends Lambda implements Function1 {
-    public static final AutoDownloadApi INSTANCE = new AutoDownloadApi();
-
-    public AutoDownloadApi() {
-        super(1);
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        NavBarState2 navBarData = (NavBarState2) obj;
-        Intrinsics.checkNotNullParameter(navBarData, "$this$attr");
-        // Each property is set through its own entry in the property table, index 0 then index 1.
-        navBarData.setTitle("许愿池");
-        navBarData.backButtonVisible = true;
-        // The share button is given a key string, not display text.
-        navBarData.rightButtonText = "gift_nav_share_button";
-        navBarData.backButtonLabel = true;
-        return Unit.INSTANCE;
     }
 }

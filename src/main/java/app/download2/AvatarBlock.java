@@ -52,30 +52,5 @@ public final class AvatarBlock<T> implements Comparator {
         }
 
         return result;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import app.ui.ListBuilder2;
-
-/**
- * Binds the nav bar events: the right button shares and the back button closes the page.
- */
-public final class AvatarBlock extends Lambda implements Function1 {
-    public final WishingMain page;
-
-    public AvatarBlock(WishingMain page) {
-        super(1);
-        this.page = page;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        ListBuilder2 associatedViewFactory = (ListBuilder2) obj;
-        Intrinsics.checkNotNullParameter(associatedViewFactory, "$this$event");
-        // Each assignment replaces any handler set before on that factory.
-        associatedViewFactory.backHandler = new ActionBinder(this.page);
-        associatedViewFactory.onBackClick = new BizDownloadInfo(this.page);
-        return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class CellNameStyle extends Lambda implements Function1 {
         NavBarPage navBarPage = (NavBarPage) obj;
         Intrinsics.checkNotNullParameter(navBarPage, "$this$NavBar");
         // The attributes are shared, but the events need a block bound to this page.
-        navBarPage.attr(AutoDownloadApi.INSTANCE);
-        navBarPage.event(new AvatarBlock(this.page));
+        navBarPage.attr(WishAutoDownloadApi.INSTANCE);
+        navBarPage.event(new WishAvatarBlock(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the model delivered with a platform view event; equality and hashing depend only on that
  * model.
  */
-public final class AdCallbackParams {
+public final class AdCallbackParams020 {
     public final JSONObject data;
 
-    public AdCallbackParams(JSONObject bizModel) {
+    public AdCallbackParams020(JSONObject bizModel) {
         this.data = bizModel;
     }
 
@@ -25,10 +25,10 @@ public final class AdCallbackParams {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AdCallbackParams)) {
+        if (!(obj instanceof AdCallbackParams020)) {
             return false;
         }
-        AdCallbackParams adCallbackParams = (AdCallbackParams) obj;
+        AdCallbackParams020 adCallbackParams = (AdCallbackParams020) obj;
         if (!Intrinsics.areEqual(this.data, adCallbackParams.data)) {
             return false;
         }

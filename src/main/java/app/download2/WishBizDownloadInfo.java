@@ -10,10 +10,10 @@ import bridge.RouterModule;
 /**
  * Bound to the back button, it reports the click and then asks native code to close the page.
  */
-public final class BizDownloadInfo extends Lambda implements Function0 {
+public final class WishBizDownloadInfo extends Lambda implements Function0 {
     public final WishingMain page;
 
-    public BizDownloadInfo(WishingMain page) {
+    public WishBizDownloadInfo(WishingMain page) {
         super(0);
         this.page = page;
     }
