@@ -200,5 +200,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["shopping_cart"] = { shoppingcart.ShoppingCart() }
         PagerRegistry.callbacks["gem_challenge_rule"] = { app.activity.rules.GemChallengeRulePage() }
         PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
+        PagerRegistry.callbacks["activity_calendar"] = { app.ui2.ActivityCalendar() }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.ContainerAttr;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,12 +18,12 @@ public final class ActionSheetRootBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives static attributes for the button row container, including 3 units of spacing.
         // It is a shared singleton because it holds no page state.
-        v.a_2 attr = (v.a_2) obj;
-        z0.n_2.r(attr, "$this$attr");
-        attr.H0();
-        attr.K0();
-        attr.D0();
-        attr.s0(3.0f);
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.flexDirectionRow();
+        attr.justifyContentSpaceBetween();
+        attr.alignItemsCenter();
+        attr.marginTop(3.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageAttr;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,15 +19,15 @@ public final class ActionBarContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the activity image attributes: 48 by 48 with 8-unit spacing on three sides. The
         // source is read through the delegate at PROPERTIES[2], the activityImage slot.
-        v.h_2 attr = (v.h_2) obj;
-        z0.n_2.r(attr, "$this$attr");
-        attr.y0(48.0f, 48.0f);
-        attr.q0(8.0f);
-        attr.s0(8.0f);
-        attr.p0(8.0f);
-        attr.k0(2.0f);
-        b.b_2.a_2.a(attr, (String) this.page.activityImage.g(this.page, ActivityPage.PROPERTIES[2]), false, 2, null);
-        attr.C0();
+        ImageAttr attr = (ImageAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.size(48.0f, 48.0f);
+        attr.marginLeft(8.0f);
+        attr.marginTop(8.0f);
+        attr.marginBottom(8.0f);
+        attr.borderRadius(2.0f);
+        attr.src((String) this.page.activityImage.getValue(this.page, ActivityPage.PROPERTIES[2]));
+        attr.resizeCover();
         return Unit.INSTANCE;
     }
 }

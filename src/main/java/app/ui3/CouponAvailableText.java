@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.ContainerAttr;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +18,11 @@ public final class CouponAvailableText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives static block attributes: 8 units of padding on all four sides plus layout
         // flags. It is a shared singleton because it captures no page.
-        v.a_2 attr = (v.a_2) obj;
-        z0.n_2.r(attr, "$this$attr");
-        attr.a(8.0f, 8.0f, 8.0f, 8.0f);
-        attr.m0();
-        attr.G0();
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.padding(8.0f, 8.0f, 8.0f, 8.0f);
+        attr.flex(1.0f);
+        attr.justifyContentSpaceBetween();
         return Unit.INSTANCE;
     }
 }

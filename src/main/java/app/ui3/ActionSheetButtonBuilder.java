@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.DivView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +21,11 @@ public final class ActionSheetButtonBuilder extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         // Receives the button row. The order is style, then the content view, then the subscribe
         // button, which is added only when ShowSubscribeCondition holds.
-        v.c_2 view = (v.c_2) obj;
-        z0.n_2.r(view, "$this$View");
-        view.r0(ActionSheetRootBuilder.INSTANCE);
-        z0.n_2.f(view, new ButtonContentView(this.page));
-        e.f_2.b(view, new ShowSubscribeCondition(this.page), new SubscribeButtonBranch(this.page));
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(ActionSheetRootBuilder.INSTANCE);
+        ViewKt.View(view, new ButtonContentView(this.page));
+        DirectivesKt.vif(view, new ShowSubscribeCondition(this.page), new SubscribeButtonBranch(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.DivView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +20,11 @@ public final class SubscribeButtonView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the view builder for the subscribe button. Style comes first, then the tap
         // event, then the child added through z0.n_2.d, all bound to this page.
-        v.c_2 view = (v.c_2) obj;
-        z0.n_2.r(view, "$this$View");
-        view.r0(CloseIconStyle.INSTANCE);
-        view.g0(new SubscribeButtonEvent(this.page));
-        z0.n_2.d(view, new FailureBannerStyle(this.page));
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(CloseIconStyle.INSTANCE);
+        view.event(new SubscribeButtonEvent(this.page));
+        ImageKt.Image(view, new FailureBannerStyle(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ButtonTapHandler extends Lambda<Object> implements Function0<
     public final Object invoke() {
         // Returns true only when the activityChannel delegate (PROPERTIES[0]) holds a non-empty
         // string.
-        return ((String) this.page.activityChannel.g(this.page, ActivityPage.PROPERTIES[0])).length() > 0;
+        return ((String) this.page.activityChannel.getValue(this.page, ActivityPage.PROPERTIES[0])).length() > 0;
     }
 }

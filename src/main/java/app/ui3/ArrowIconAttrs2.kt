@@ -1,6 +1,6 @@
 package app.ui3
 
-import l.BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 /**
  * 预约/取消预约活动

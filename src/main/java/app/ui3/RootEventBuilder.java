@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.event.Event;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +19,11 @@ public final class RootEventBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the root card's event builder. It wires the tap binder and then registers
         // separate handlers for the didAppear and didDisappear lifecycle events.
-        c.c_2 event = (v.b_2) obj;
-        z0.n_2.r(event, "$this$event");
-        event.f0(new ActionSheetEventBinder(this.page));
-        z0.n_2.d0(event).Z("didAppear", new AppearHandler(this.page));
-        z0.n_2.d0(event).Z("didDisappear", GameNameTextBuilder.INSTANCE);
+        Event event = (Event) obj;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
+        event.click(new ActionSheetEventBinder(this.page));
+        event.register("didAppear", new AppearHandler(this.page));
+        event.register("didDisappear", GameNameTextBuilder.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +17,7 @@ public final class IsNewCondition extends Lambda<Object> implements Function0<Ob
     public final Object invoke() {
         // Returns false when the page data has no item. Otherwise it returns the item's isNew
         // flag, which gates the calendar icon branch.
-        l.c_2 item = ActivityPage.getPageData(this.page).getItem();
-        return item != null && item.c("isNew");
+        JSONObject item = ActivityPage.getPageData(this.page).getItem();
+        return item != null && item.optBoolean("isNew");
     }
 }

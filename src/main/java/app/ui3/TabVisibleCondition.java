@@ -19,7 +19,7 @@ public final class TabVisibleCondition extends Lambda<Object> implements Functio
         boolean visible = false;
         if (!tabHidden) {
             ActivityPage activityPage = this.page;
-            if (((String) activityPage.activityTab.g(activityPage, ActivityPage.PROPERTIES[1])).length() > 0) {
+            if (((String) activityPage.activityTab.getValue(activityPage, ActivityPage.PROPERTIES[1])).length() > 0) {
                 visible = true;
             }
         }

@@ -1,28 +1,41 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import kotlin.properties.ReadWriteProperty;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import app.coroutine.LaunchTaskKt;
+import kotlin.text.StringsKt;
+import util.ParsedTime;
+import util.ParseTimeKt;
+import com.tencent.kuikly.core.base.ComposeView;
+
 import common.PageEvent;
-import events.JalderelEventModule;
+import app.check.EventModule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import util.PageHelper;
 
-public final class ActivityPage extends a.m_2 {
+public final class ActivityPage extends ComposeView<ActivityPageData, PageEvent> {
     // Descriptors of the delegated properties, in the order of the delegates below
     public static final KProperty<Object>[] PROPERTIES;
-    public JalderelEventModule eventModule;
+    public EventModule eventModule;
     public PageHelper helper;
     /**
      * String delegates start empty. Conditions that test length treat empty as unset until W0
      * fills them.
      */
-    public final a1.a_2 activityChannel = z0.n_2.u0(this, "");
-    public final a1.a_2 activityTab = z0.n_2.u0(this, "");
-    public final a1.a_2 activityImage = z0.n_2.u0(this, "");
-    public final a1.a_2 showSubscribeBtn;
-    public final a1.a_2 subscribeStatus;
-    public final a1.a_2 isReportExpose;
+    public final ReadWriteProperty activityChannel = ObservableKt.observable("");
+    public final ReadWriteProperty activityTab = ObservableKt.observable("");
+    public final ReadWriteProperty activityImage = ObservableKt.observable("");
+    public final ReadWriteProperty showSubscribeBtn;
+    public final ReadWriteProperty subscribeStatus;
+    public final ReadWriteProperty isReportExpose;
     public final String subscribedIconUrl;
     public final String unsubscribedIconUrl;
     public final String calendarIconUrl;
@@ -30,12 +43,12 @@ public final class ActivityPage extends a.m_2 {
 
     static {
         KProperty[] properties = new KProperty[6];
-        properties[0] = new z0.r_2(ActivityPage.class, "activityChannel", "getActivityChannel()Ljava/lang/String;");
-        properties[1] = new z0.r_2(ActivityPage.class, "activityTab", "getActivityTab()Ljava/lang/String;");
-        properties[2] = new z0.r_2(ActivityPage.class, "activityImage", "getActivityImage()Ljava/lang/String;");
-        properties[3] = new z0.r_2(ActivityPage.class, "showSubscribeBtn", "getShowSubscribeBtn()Z");
-        properties[4] = new z0.r_2(ActivityPage.class, "subscribeStatus", "getSubscribeStatus()Z");
-        properties[5] = new z0.r_2(ActivityPage.class, "isReportExpose", "isReportExpose()Z");
+        properties[0] = new MutablePropertyReference1Impl(ActivityPage.class, "activityChannel", "getActivityChannel()Ljava/lang/String;", 0);
+        properties[1] = new MutablePropertyReference1Impl(ActivityPage.class, "activityTab", "getActivityTab()Ljava/lang/String;", 0);
+        properties[2] = new MutablePropertyReference1Impl(ActivityPage.class, "activityImage", "getActivityImage()Ljava/lang/String;", 0);
+        properties[3] = new MutablePropertyReference1Impl(ActivityPage.class, "showSubscribeBtn", "getShowSubscribeBtn()Z", 0);
+        properties[4] = new MutablePropertyReference1Impl(ActivityPage.class, "subscribeStatus", "getSubscribeStatus()Z", 0);
+        properties[5] = new MutablePropertyReference1Impl(ActivityPage.class, "isReportExpose", "isReportExpose()Z", 0);
         PROPERTIES = properties;
     }
 
@@ -43,9 +56,9 @@ public final class ActivityPage extends a.m_2 {
         // The three boolean delegates all start false. The subscribe button therefore stays hidden
         // until W0 decides from the begin time.
         Boolean initial = Boolean.FALSE;
-        showSubscribeBtn = z0.n_2.u0(this, initial);
-        subscribeStatus = z0.n_2.u0(this, initial);
-        isReportExpose = z0.n_2.u0(this, initial);
+        showSubscribeBtn = ObservableKt.observable(initial);
+        subscribeStatus = ObservableKt.observable(initial);
+        isReportExpose = ObservableKt.observable(initial);
         subscribedIconUrl = "http://cdn.example/image/subscribed.png";
         unsubscribedIconUrl = "http://cdn.example/image/no_subscribe.png";
         calendarIconUrl = "https://images.example/app/calendar_new.png";
@@ -55,61 +68,61 @@ public final class ActivityPage extends a.m_2 {
     public static final void changeSubscription(ActivityPage page) {
         // Does nothing when there is no item or iInfoId is empty. Otherwise it launches a task
         // carrying the game name, id and title.
-        l.c_2 item = ((ActivityPageData) page.h0()).getItem();
+        JSONObject item = ((ActivityPageData) page.getAttr()).getItem();
         if (item != null) {
-            String infoId = item.l("iInfoId", "");
-            String title = item.l("sTitle", "");
-            String gameName = item.l("sGameName", "");
+            String infoId = item.optString("iInfoId", "");
+            String title = item.optString("sTitle", "");
+            String gameName = item.optString("sGameName", "");
             if (infoId.length() != 0) {
-                z0.n_2.l0(new ChangeSubscriptionTask(page, gameName, infoId, title, null));
+                LaunchTaskKt.launchTask(new ChangeSubscriptionTask(page, gameName, infoId, title, null));
             }
         }
     }
 
     @Override
-    public final void W0() {
+    public final void created() {
         // Runs when the page is set up, resolving eventModule. Handlers that read it throw if they
         // fire before this point.
-        eventModule = (JalderelEventModule) i.c_2.a_4.a().q("JalderelEventModule");
+        eventModule = (EventModule) getPager().acquireModule("JalderelEventModule");
         helper = new PageHelper();
-        l.c_2 item = ((ActivityPageData) h0()).getItem();
+        JSONObject item = ((ActivityPageData) getAttr()).getItem();
         if (item != null) {
             // An empty sActivityReward falls back to the fixed tab label. An empty djImageAddr
             // falls back to defaultLogoUrl, but the raw, possibly empty address is still passed to
             // LoadActivityTask.
-            String reward = item.l("sActivityReward", "");
+            String reward = item.optString("sActivityReward", "");
             if (reward.length() == 0) {
                 reward = null;
             }
             String tab = reward == null ? "\u65b0\u6d3b\u52a8" : reward;
             KProperty<Object>[] properties = PROPERTIES;
-            activityTab.b(properties[1], tab);
-            String imageAddr = item.l("djImageAddr", "");
+            activityTab.setValue(this, properties[1], tab);
+            String imageAddr = item.optString("djImageAddr", "");
             String image = imageAddr.length() > 0 ? imageAddr : defaultLogoUrl;
-            activityImage.b(properties[2], image);
-            activityChannel.b(properties[0], "\u793a\u4f8b\u5546\u5e97");
-            z0.n_2.l0(new LoadActivityTask(item, imageAddr, this, null));
+            activityImage.setValue(this, properties[2], image);
+            activityChannel.setValue(this, properties[0], "\u793a\u4f8b\u5546\u5e97");
+            LaunchTaskKt.launchTask(new LoadActivityTask(item, imageAddr, this, null));
             // Cycling activities skip the subscribe decision entirely, so the button stays at its
             // initial false.
-            if (!item.c("cycle")) {
+            if (!item.optBoolean("cycle")) {
                 try {
-                    Long now = g1.j_2.E1(z0.n_2.F());
+                    Long now = StringsKt.toLongOrNull(ActivityPageStepsKt.nowSeconds());
                     // If the current time cannot be parsed, nowSeconds becomes 0, so any begin
                     // time after epoch shows the button. A begin time that fails to parse leaves
                     // the flag unchanged.
                     long nowSeconds = now != null ? now.longValue() : 0L;
-                    j.f_2 begin = z0.n_2.D(item.l("dtBegTime", ""));
+                    ParsedTime begin = ParseTimeKt.parseTime(item.optString("dtBegTime", ""));
                     if (begin != null) {
                         // The begin time is in milliseconds, the current time in seconds
-                        if (((j.b_2.a_2) begin).c() / 1000L > nowSeconds) {
+                        if (begin.getValue() / 1000L > nowSeconds) {
                             setShowSubscribeBtn(true);
                             // The item is re-read here, and the subscription state is queried only
                             // for a non-empty iInfoId.
-                            l.c_2 current = ((ActivityPageData) h0()).getItem();
+                            JSONObject current = ((ActivityPageData) getAttr()).getItem();
                             if (current != null) {
-                                String infoId = current.l("iInfoId", "");
+                                String infoId = current.optString("iInfoId", "");
                                 if (infoId.length() != 0) {
-                                    z0.n_2.l0(new QuerySubscribeTask(this, infoId, null));
+                                    LaunchTaskKt.launchTask(new QuerySubscribeTask(this, infoId, null));
                                 }
                             }
                         } else {
@@ -126,22 +139,22 @@ public final class ActivityPage extends a.m_2 {
     }
 
     public static final ActivityPageData getPageData(ActivityPage page) {
-        return (ActivityPageData) page.h0();
+        return (ActivityPageData) page.getAttr();
     }
 
     public static final void setSubscribeStatus(ActivityPage page, boolean status) {
-        page.subscribeStatus.b(PROPERTIES[4], status);
+        page.subscribeStatus.setValue(page, PROPERTIES[4], status);
     }
 
     @Override
-    public final Function1<a.w_2<?, ?>, Unit> V0() {
+    public final Function1<ViewContainer<?, ?>, Unit> body() {
         final class BodyBuilder extends Lambda implements Function1 {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 // The page body is a single child: the activity card built for this page.
-                a.w_2 container = (a.w_2) obj;
-                z0.n_2.r(container, "$this$null");
-                z0.n_2.f(container, new ActivityCardView(ActivityPage.this));
+                ViewContainer container = (ViewContainer) obj;
+                Intrinsics.checkNotNullParameter(container, "$this$null");
+                ViewKt.View(container, new ActivityCardView(ActivityPage.this));
                 return Unit.INSTANCE;
             }
 
@@ -153,18 +166,18 @@ public final class ActivityPage extends a.m_2 {
     }
 
     @Override
-    public final a.d_2 b0() {
+    public final ActivityPageData newAttr() {
         return new ActivityPageData();
     }
 
     public final void setShowSubscribeBtn(boolean show) {
         // Writing through the delegate with its descriptor lets views that read showSubscribeBtn
         // pick up the change.
-        showSubscribeBtn.b(PROPERTIES[3], show);
+        showSubscribeBtn.setValue(this, PROPERTIES[3], show);
     }
 
     @Override
-    public final c.c_2 c0() {
+    public final PageEvent newEvent() {
         return new PageEvent();
     }
 }

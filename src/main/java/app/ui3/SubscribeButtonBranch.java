@@ -1,5 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.base.ViewContainer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +20,9 @@ public final class SubscribeButtonBranch extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Runs only inside the vif branch whose condition is the page's subscribe check. The
         // button view is created only when that condition holds.
-        e.e_2 scope = (e.e_2) obj;
-        z0.n_2.r(scope, "$this$vif");
-        z0.n_2.f(scope, new SubscribeButtonView(this.page));
+        ViewContainer scope = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$vif");
+        ViewKt.View(scope, new SubscribeButtonView(this.page));
         return Unit.INSTANCE;
     }
 }

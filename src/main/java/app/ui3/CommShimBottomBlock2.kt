@@ -1,6 +1,6 @@
 package app.ui3
 
-import l.BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 /**
  * 查询预约状态
@@ -10,7 +10,7 @@ suspend fun Item.querySubscribeStatus(actid: String) {
         val req: BizModel = BizModel()
         req.put("actid", actid)
         val resp = this.http.requestWithCache("app.acttalk.subscribelist", req)
-        val list = resp?.optArray("list")
+        val list = resp?.optJSONArray("list")
         // Any non-empty list counts as subscribed; a null response or missing list means not
         // subscribed.
         this.setSubscribeStatus(list != null && list.length() > 0)

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.base.ViewContainer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +19,9 @@ public final class ChannelTextBranch extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Runs inside a vif branch. It adds the channel text only when the branch condition holds.
-        e.e_2 scope = (e.e_2) obj;
-        z0.n_2.r(scope, "$this$vif");
-        z0.n_2.e(scope, new ChannelText(this.page));
+        ViewContainer scope = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$vif");
+        TextKt.Text(scope, new ChannelText(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui3;
 
-import events.JalderelEventModule;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+
+import app.check.EventModule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,16 +26,16 @@ public final class ActionSheetResultHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         // Acts only when index is 0; a missing index reads as -1 and is ignored. Reporting happens
         // before the subscription change, and an unset eventModule throws before either.
-        l.c_2 result = (l.c_2) obj;
-        z0.n_2.r(result, "result");
-        if (result.g("index", -1) == 0) {
-            JalderelEventModule eventModule = this.page.eventModule;
+        JSONObject result = (JSONObject) obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        if (result.optInt("index", -1) == 0) {
+            EventModule eventModule = this.page.eventModule;
             if (eventModule == null) {
-                z0.n_2.U0("eventModule");
+                Intrinsics.throwUninitializedPropertyAccessException("eventModule");
                 throw null;
             }
             // The reported text is textPrefix directly followed by textSuffix, with no separator.
-            eventModule.reportEventWithInfo("600090", "143", this.reportValue, this.textPrefix + this.textSuffix);
+            eventModule.reportClickWithBizAndExt("600090", "143", this.reportValue, this.textPrefix + this.textSuffix);
             ActivityPage.changeSubscription(this.page);
         }
         return Unit.INSTANCE;

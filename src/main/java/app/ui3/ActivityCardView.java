@@ -1,5 +1,11 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.DivView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,13 +23,13 @@ public final class ActivityCardView extends Lambda implements Function1 {
         // Builds the activity card. Children are added in order: image, coupon block, then a
         // calendar icon that appears only when the item is marked isNew. The event builder wires
         // the tap and appear/disappear handlers.
-        v.c_2 view = (v.c_2) obj;
-        z0.n_2.r(view, "$this$View");
-        view.r0(new ActivityCardAttr(this.page));
-        view.g0(new RootEventBuilder(this.page));
-        z0.n_2.d(view, new ActionSheetContentBuilder(this.page));
-        z0.n_2.f(view, new CouponViewBlock(this.page));
-        e.f_2.b(view, new IsNewCondition(this.page), new CalendarIconBranch(this.page));
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(new ActivityCardAttr(this.page));
+        view.event(new RootEventBuilder(this.page));
+        ImageKt.Image(view, new ActionSheetContentBuilder(this.page));
+        ViewKt.View(view, new CouponViewBlock(this.page));
+        DirectivesKt.vif(view, new IsNewCondition(this.page), new CalendarIconBranch(this.page));
         return Unit.INSTANCE;
     }
 }

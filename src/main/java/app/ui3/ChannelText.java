@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +19,9 @@ public final class ChannelText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the channel text. It is added only through ChannelTextBranch, and its content
         // comes from the activityChannel delegate.
-        a.o_2 text = (v.i1_2) obj;
-        z0.n_2.r(text, "$this$Text");
-        text.r0(new ChannelTextAttr(this.page));
+        TextView text = (TextView) obj;
+        Intrinsics.checkNotNullParameter(text, "$this$Text");
+        text.attr(new ChannelTextAttr(this.page));
         return Unit.INSTANCE;
     }
 }

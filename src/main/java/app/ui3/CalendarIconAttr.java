@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageAttr;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,14 +19,14 @@ public final class CalendarIconAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the calendar icon attributes. It is a 24 by 20 icon from calendarIconUrl, with
         // both position offsets set to 0 after u0.
-        v.h_2 attr = (v.h_2) obj;
-        z0.n_2.r(attr, "$this$attr");
-        attr.y0(24.0f, 20.0f);
-        b.b_2.a_2.a(attr, this.page.calendarIconUrl, false, 2, null);
-        attr.u0();
-        attr.x0(0.0f);
-        attr.z0(0.0f);
-        attr.C0();
+        ImageAttr attr = (ImageAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.size(24.0f, 20.0f);
+        attr.src(this.page.calendarIconUrl);
+        attr.positionAbsolute();
+        attr.top(0.0f);
+        attr.right(0.0f);
+        attr.resizeCover();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.base.ViewContainer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +20,9 @@ public final class CalendarIconBranch extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Runs inside the vif branch gated by IsNewCondition. It adds the calendar icon only when
         // the item is marked isNew.
-        e.e_2 scope = (e.e_2) obj;
-        z0.n_2.r(scope, "$this$vif");
-        z0.n_2.d(scope, new CalendarIconImage(this.page));
+        ViewContainer scope = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$vif");
+        ImageKt.Image(scope, new CalendarIconImage(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,84 @@
+package app.ui2
+
+import app.check.EventModule
+import app.coroutine.launchTask
+import app.page.LoginPage
+import app.ui3.ActivityPage
+import app.ui3.GameRoleParam
+import app.ui3.send
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+
+/**
+ * activity_calendar (routing id 12, "活动日历"): the activities of the calendar, each as the part's
+ * activity card (`app.ui3.ActivityPage`, with its reminder button), and "更多活动" (the part's
+ * `OpenMoreActivitiesAction`). Found nowhere: written from what its pieces call (`eventModule`,
+ * `loadAllData`, `requestRecentList`, the title of `CalendarHeaderAttr`). Param `biz` (the game).
+ */
+class ActivityCalendar : LoginPage() {
+    lateinit var eventModule: EventModule
+    private lateinit var http: GameRoleParam
+    private var biz: String = ""
+
+    /** The activities shown. */
+    val activityList by observableList<JSONObject>()
+    var isPageLoading: Boolean by observable(true)
+
+    override fun created() {
+        super.created()
+        http = GameRoleParam()
+        eventModule = acquireModule("JalderelEventModule")
+        biz = pageData.getParams().optString("biz", "")
+        launchTask { initializeData(this@ActivityCalendar) }
+    }
+
+    /** Loads the calendar's activities. */
+    suspend fun loadAllData() {
+        requestRecentList()
+    }
+
+    /** The activities of the game (`app.activity.list`); the list is empty when the request failed. */
+    suspend fun requestRecentList() {
+        val resp = http.send("app.activity.list", false, JSONObject().put("biz", biz))
+        val list = resp?.optJSONObject("data")?.optJSONArray("list")
+        activityList.clear()
+        if (list != null) {
+            for (i in 0 until list.length()) {
+                list.optJSONObject(i)?.let { activityList.add(it) }
+            }
+        }
+        isPageLoading = false
+    }
+
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { container ->
+        val page = this
+        container.View {
+            attr { flex(1f); backgroundColor(Color(0xFFF5F6FAL)) }
+            View {
+                attr { height(44f); allCenter(); backgroundColor(Color.WHITE) }
+                Text { attr { text("活动日历"); fontSize(16f); color(Color(0xFF333333L)) } }
+            }
+            vif({ page.isPageLoading }) {
+                Text { attr { text("加载中..."); fontSize(13f); color(Color(0xFF999999L)); alignSelfCenter() } }
+            }
+            vif({ !page.isPageLoading && page.activityList.isEmpty() }) {
+                Text { attr { text("暂无活动"); fontSize(13f); color(Color(0xFF999999L)); alignSelfCenter() } }
+            }
+            vfor({ page.activityList }) { item ->
+                addChild(ActivityPage()) { attr { this.item = item } }
+            }
+            View {
+                attr { height(44f); allCenter() }
+                event { click { OpenMoreActivitiesAction(page).invoke() } }
+                Text { attr { text("更多活动"); fontSize(14f); color(Color(0xFF666666L)) } }
+            }
+        }
+    }
+}
