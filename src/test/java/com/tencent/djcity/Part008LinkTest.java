@@ -1,0 +1,93 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+import android.view.View;
+import android.view.ViewGroup;
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.kuikly.core.render.android.KuiklyRenderView;
+import com.tencent.torsanex.jalderel.JalderelRenderActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import app.router.DaojuRouter;
+
+/**
+ * Part 008's page opened by its link from the app's start: activity_calendar (jalderel id 12) shows
+ * the server's activities as the part's cards; a card's reminder button subscribes, and tapped again
+ * asks and cancels.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part008LinkTest {
+
+    @Test
+    public void calendarOpensByItsLinkAndSubscribes() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=12&biz=lol"));
+            driver.settle(2000);
+            assertTrue(driver.top() instanceof JalderelRenderActivity);
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "活动日历", "周末双倍积分", "英雄联盟", "送限定皮肤", "春季赛竞猜", "新活动", "更多活动")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+
+            // the reminder button: the only view taking taps inside the first card (the not yet begun activity)
+            List<View> taps = new ArrayList<>();
+            clickable(renderView(driver.top().getWindow().getDecorView()), taps);
+            View button = taps.get(1);
+            int before = driver.requests().size();
+            button.performClick();
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
+                    .toString().contains("_service=app.acttalk.subscribe&"), 10_000));
+            assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("actid=9001"));
+
+            button.performClick();
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("取消预约"), 10_000));
+            int asked = driver.requests().size();
+            driver.tap("取消预约");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(asked, driver.requests().size())
+                    .toString().contains("_service=app.acttalk.unsubscribe"), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    private static View renderView(View v) {
+        if (v instanceof KuiklyRenderView) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = renderView(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickable(View v, List<View> out) {
+        if (v.hasOnClickListeners()) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                clickable(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
