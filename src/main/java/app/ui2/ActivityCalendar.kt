@@ -4,6 +4,7 @@ import app.check.EventModule
 import app.coroutine.launchTask
 import app.page.LoginPage
 import app.ui3.ActivityPage
+import app.ui3.CalendarPage
 import app.ui3.GameRoleParam
 import app.ui3.send
 import com.tencent.kuikly.core.base.Color
@@ -20,7 +21,8 @@ import com.tencent.kuikly.core.views.View
  * activity_calendar (routing id 12, "活动日历"): the activities of the calendar, each as the part's
  * activity card (`app.ui3.ActivityPage`, with its reminder button), and "更多活动" (the part's
  * `OpenMoreActivitiesAction`). Found nowhere: written from what its pieces call (`eventModule`,
- * `loadAllData`, `requestRecentList`, the title of `CalendarHeaderAttr`). Param `biz` (the game).
+ * `loadAllData`, `requestRecentList`, the title of `CalendarHeaderAttr`); its header is the part's
+ * `CalendarPage`. Param `biz` (the game).
  */
 class ActivityCalendar : LoginPage() {
     lateinit var eventModule: EventModule
@@ -61,10 +63,7 @@ class ActivityCalendar : LoginPage() {
         val page = this
         container.View {
             attr { flex(1f); backgroundColor(Color(0xFFF5F6FAL)) }
-            View {
-                attr { height(44f); allCenter(); backgroundColor(Color.WHITE) }
-                Text { attr { text("活动日历"); fontSize(16f); color(Color(0xFF333333L)) } }
-            }
+            addChild(CalendarPage()) { attr { title = "活动日历" } }
             vif({ page.isPageLoading }) {
                 Text { attr { text("加载中..."); fontSize(13f); color(Color(0xFF999999L)); alignSelfCenter() } }
             }

@@ -46,10 +46,14 @@ public class Part008LinkTest {
                     "活动日历", "周末双倍积分", "英雄联盟", "送限定皮肤", "春季赛竞猜", "新活动", "更多活动")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
 
-            // the reminder button: the only view taking taps inside the first card (the not yet begun activity)
+            // the reminder button: the view taking taps inside the card of the activity not yet begun
             List<View> taps = new ArrayList<>();
             clickable(renderView(driver.top().getWindow().getDecorView()), taps);
-            View button = taps.get(1);
+            int card = 0;
+            while (!shows(taps.get(card), "周末双倍积分")) {
+                card++;
+            }
+            View button = taps.get(card + 1);
             int before = driver.requests().size();
             button.performClick();
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
@@ -78,6 +82,18 @@ public class Part008LinkTest {
             }
         }
         return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void clickable(View v, List<View> out) {

@@ -1,6 +1,9 @@
 package app.ui3;
 
-import events.JalderelEventModule;
+import kotlin.jvm.internal.Intrinsics;
+import events.ClickParams;
+
+import app.check.EventModule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,15 +22,15 @@ public final class TitleClickHandler extends Lambda implements Function1 {
         // Handles a tap on the calendar title. An unset eventModule throws via U0 before anything
         // is reported. The report always goes out before the optional onTitleClick callback, and a
         // null callback is skipped.
-        z0.n_2.r((c.b_2) obj, "it");
+        Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         CalendarPage calendarPage = this.page;
-        JalderelEventModule eventModule = calendarPage.eventModule;
+        EventModule eventModule = calendarPage.eventModule;
         if (eventModule == null) {
-            z0.n_2.U0("eventModule");
+            Intrinsics.throwUninitializedPropertyAccessException("eventModule");
             throw null;
         }
-        eventModule.reportEvent("600076", "5", "dj");
-        Function0<Unit> onTitleClick = ((CalendarPageEvent) calendarPage.i0()).onTitleClick;
+        eventModule.reportClickWithBiz("600076", "5", "dj");
+        Function0<Unit> onTitleClick = ((CalendarPageEvent) calendarPage.getPageEvent()).onTitleClick;
         if (onTitleClick != null) {
             onTitleClick.invoke();
         }

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.DivView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +20,11 @@ public final class BackButtonView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the back button container: static style, then a tap event bound to the calendar
         // page, then the icon image as its child.
-        v.c_2 view = (v.c_2) obj;
-        z0.n_2.r(view, "$this$View");
-        view.r0(BackButtonStyle.INSTANCE);
-        view.g0(new BackButtonEvent(this.page));
-        z0.n_2.d(view, new BackIconImage(this.page));
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(BackButtonStyle.INSTANCE);
+        view.event(new BackButtonEvent(this.page));
+        ImageKt.Image(view, new BackIconImage(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.event.Event;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +19,9 @@ public final class TitleAreaEvent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the title area event builder. The only binding is the tap handler, which
         // reports the event and then invokes the page's onTitleClick.
-        c.c_2 event = (v.b_2) obj;
-        z0.n_2.r(event, "$this$event");
-        event.f0(new TitleClickHandler(this.page));
+        Event event = (Event) obj;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
+        event.click(new TitleClickHandler(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.DivView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +20,11 @@ public final class CalendarHeaderView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the calendar header. Children appear in order: back button first, then the
         // title area.
-        v.c_2 view = (v.c_2) obj;
-        z0.n_2.r(view, "$this$View");
-        view.r0(HeaderStyle.INSTANCE);
-        z0.n_2.f(view, new BackButtonView(this.page));
-        z0.n_2.f(view, new TitleAreaView(this.page));
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(HeaderStyle.INSTANCE);
+        ViewKt.View(view, new BackButtonView(this.page));
+        ViewKt.View(view, new TitleAreaView(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +19,9 @@ public final class ArrowIconImage extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the header arrow image. Its attributes come from ArrowIconAttr, applied for
         // this page.
-        a.o_2 image = (v.j_2) obj;
-        z0.n_2.r(image, "$this$Image");
-        image.r0(new ArrowIconAttr(this.page));
+        ImageView image = (ImageView) obj;
+        Intrinsics.checkNotNullParameter(image, "$this$Image");
+        image.attr(new ArrowIconAttr(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.DivView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,12 +21,12 @@ public final class TitleAreaView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the calendar title area: style, then a tap event, then the title text followed
         // by the arrow image, in that order.
-        v.c_2 view = (v.c_2) obj;
-        z0.n_2.r(view, "$this$View");
-        view.r0(TitleAreaStyle.INSTANCE);
-        view.g0(new TitleAreaEvent(this.page));
-        z0.n_2.e(view, new TitleText(this.page));
-        z0.n_2.d(view, new ArrowIconImage(this.page));
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(TitleAreaStyle.INSTANCE);
+        view.event(new TitleAreaEvent(this.page));
+        TextKt.Text(view, new TitleText(this.page));
+        ImageKt.Image(view, new ArrowIconImage(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +19,9 @@ public final class TitleText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives the calendar header title text. Its content and styling come from
         // TitleTextAttr, applied for this page.
-        a.o_2 text = (v.i1_2) obj;
-        z0.n_2.r(text, "$this$Text");
-        text.r0(new TitleTextAttr(this.page));
+        TextView text = (TextView) obj;
+        Intrinsics.checkNotNullParameter(text, "$this$Text");
+        text.attr(new TitleTextAttr(this.page));
         return Unit.INSTANCE;
     }
 }

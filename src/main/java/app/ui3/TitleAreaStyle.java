@@ -1,5 +1,8 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.ContainerAttr;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +18,11 @@ public final class TitleAreaStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Receives static attributes for the calendar title area. It is a shared singleton because
         // it holds no page state.
-        a.n_2 attr = (v.a_2) obj;
-        z0.n_2.r(attr, "$this$attr");
-        attr.H0();
-        attr.J0();
-        attr.D0();
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.flexDirectionRow();
+        attr.justifyContentCenter();
+        attr.alignItemsCenter();
         return Unit.INSTANCE;
     }
 }
