@@ -16,7 +16,7 @@ import java.util.Arrays;
 /**
  * MainActivity's tabs other than the home tab, from the app's start: the activities tab shows the
  * chosen game's 活动/快讯/攻略 pages, the tips page lists the server's articles and an article
- * opens in the web screen; the square tab shows its header entries and post pages, and the wish
+ * opens in the web screen; the square tab shows its header entries, post pages and the server's posts, and the wish
  * pool entry opens its Weex page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class HostswtabsTest {
 
             driver.tap("rb_square");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
-                    () -> driver.texts().containsAll(Arrays.asList("许愿池", "排行榜", "找朋友", "预约游戏", "关注", "全部")), 10_000));
+                    () -> driver.texts().containsAll(Arrays.asList("许愿池", "排行榜", "找朋友", "预约游戏", "关注", "全部", "玩友小明", "今天抽到了新皮肤")), 10_000));
             driver.tap("许愿池");
             assertTrue(driver.top().getClass().getName(), driver.settleUntil(
                     () -> driver.top() instanceof com.tencent.djcity.activities.mine.WeexActivity, 10_000));

@@ -11,8 +11,8 @@ import com.tencent.torsanex.model.TrendsModel;
 import java.util.List;
 
 /**
- * One trend row (or the detail header) of layout item_trends: its support, comment and reward
- * buttons and the support count; taps are handed to the row's listener with the trend.
+ * One trend row (or the detail header) of layout item_trends: its author, text, support, comment and
+ * reward buttons and the support count; taps are handed to the row's listener with the trend.
  */
 public class BaseTrendsViewHolderHelper {
 
@@ -32,6 +32,8 @@ public class BaseTrendsViewHolderHelper {
     protected View itemView;
     protected View mSupportLayout;
     protected TextView mSupportText;
+    protected TextView mNickText;
+    protected TextView mContentText;
     protected View mCommentLayout;
     protected View mRewardLayout;
     /** The line above the row; lists hide it on their first row. */
@@ -52,6 +54,8 @@ public class BaseTrendsViewHolderHelper {
         itemView = view;
         mSupportLayout = view.findViewById(R.id.trends_support_ll);
         mSupportText = view.findViewById(R.id.trends_support_tv);
+        mNickText = view.findViewById(R.id.trends_nick_tv);
+        mContentText = view.findViewById(R.id.trends_content_tv);
         mCommentLayout = view.findViewById(R.id.trends_comment_ll);
         mRewardLayout = view.findViewById(R.id.trends_reward_ll);
         mtitleLine = new View(mContext);
@@ -60,6 +64,10 @@ public class BaseTrendsViewHolderHelper {
     public void initData(TrendsModel data) {
         if (mHeadCallback != null) {
             mHeadCallback.onSuccess(data.Headimage);
+        }
+        if (mNickText != null) {
+            mNickText.setText(data.sNickName);
+            mContentText.setText(data.sText);
         }
         if (mSupportText != null) {
             mSupportText.setText(String.valueOf(data.iLikeNum));
