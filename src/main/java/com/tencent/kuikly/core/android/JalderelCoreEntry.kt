@@ -202,6 +202,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
+        PagerRegistry.callbacks["gift_bag_info"] = { app.meldelor.ui.GiftBagInfo() }
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
         PagerRegistry.callbacks["wishing_main"] = { app.download2.WishingMain() }
         PagerRegistry.callbacks["bean_convert_record"] = { app.ui3.BeanConvertRecordPage() }

@@ -1,16 +1,25 @@
 package app.meldelor.ui
 
-import app.base.legacy.AnimationModule
-import app.coroutines.DeferredKt
-import app.djc.JalderelModules
-import app.pager.PagerRegistry
+import com.tencent.kuikly.core.log.KLog as AnimationModule
+import app.check.AppInfoModule
+import app.check.EventModule
+import app.check.PicBrowseModule
+import app.coroutines.CommBiz as DeferredKt
 import app.random.EventBus
-import app.ui6.DragMoveHandler
+import app.page.LoginPage as DragMoveHandler
 import bridge.RouterModule
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.List
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
 import coroutine.CoroutineUtils
 
-internal class AppInfoHolder: DragMoveHandler() {
+class GiftBagInfo: DragMoveHandler() {
 
     var biz by observable("");
     var bizObj by observable(JSONObject());
@@ -18,13 +27,13 @@ internal class AppInfoHolder: DragMoveHandler() {
     private var advImage by observable("");
     private var percent by observable(0f);
 
-    override fun buildBody() {
-        super.buildBody()
-        AnimationModule.decodeUrl2("bag_info created");
+    override fun created() {
+        super.created()
+        AnimationModule.info("bag_info created");
         EventBus.shared.on("getAdvImage") {data ->
             if (data is String) {
                 this.advImage = data
-                AnimationModule.decodeUrl2("getAdvImage: ${this.advImage}")
+                AnimationModule.info("getAdvImage: ${this.advImage}")
             }
         }
 
@@ -36,40 +45,41 @@ internal class AppInfoHolder: DragMoveHandler() {
         CoroutineUtils.launchCoroutine {
             // The value is only overwritten when the page parameter is present and non-empty, so a
             // biz set on the public property beforehand is kept.
-            val bizParam = createModules().getMeta().params()["biz"] as? String
+            val bizParam = pageData.getParams().opt("biz") as? String
             if (!bizParam.isNullOrEmpty()) {
                 this.biz = bizParam
             }
             // Close the page when no biz code was passed
             if (this.biz.isEmpty()) {
-                JalderelModules.syncFlags().showToast("缺少biz参数");
-                PagerRegistry.getModule<RouterModule>("KRRouterModule").closePage()
+                EventModule.showToast(acquireModule("JalderelEventModule"), "缺少biz参数");
+                acquireModule<RouterModule>("KRRouterModule").closePage()
 
             }
-            AnimationModule.decodeUrl2("bag_info routeEnter biz: ${this.biz}");
+            AnimationModule.info("bag_info routeEnter biz: ${this.biz}");
             this.startAsync()
         }
     }
 
-    override fun onPageHidden() {
-        resumed = true;
-        refreshPageState();
-        AnimationModule.decodeUrl2("GiftList pageDidAppear");
-        EventBus.shared.emit("viewAppear");
+    override fun pageDidAppear() {
+        super.pageDidAppear();
+        AnimationModule.info("GiftList pageDidAppear");
+        EventBus.shared.emit("viewAppear", null);
     }
 
-    override fun buildMainView(): EmidStore<*, *>.() -> Unit {
-        return attr {
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit {
+        val mainView: ViewBuilder = {
+            attr {
 
             size(
-                JalderelModules.buildCookie().getScreenWidth().toFloat(),
-                JalderelModules.buildCookie().getScreenHeight().toFloat()
+                pageData.getPageViewWidth2(),
+                pageData.getPageViewHeight2()
             )
-            color(MeldeLorPal.primaryBg)
+            backgroundColor(MeldeLorPal.primaryBg)
+            }
 
-            // For example, if the nav height were 44 and getWrapNum1() were 20, the header would
+            // For example, if the nav height were 44 and pageData.statusBarHeight were 20, the header would
             // be 138.
-            val headerHeight = 74f + NavigationInfoConfig.STATE_NAV_HEIGHT + getWrapNum1();
+            val headerHeight = 74f + NavigationInfoConfig.STATE_NAV_HEIGHT + pageData.statusBarHeight;
 
             View {
                 attr {
@@ -79,9 +89,9 @@ internal class AppInfoHolder: DragMoveHandler() {
                     // The top image shows only while the page is unscrolled. Any nonzero percent
                     // from the "scrollPercent" event switches to the solid colour.
                     if (percent == 0.0f) {
-                        backgroundImage("https://cdn.example/shop/static/bag-top-bg.png", center)
+                        backgroundImage("https://cdn.example/shop/static/bag-top-bg.png")
                     } else {
-                        color(MeldeLorPal.primaryBg)
+                        backgroundColor(MeldeLorPal.primaryBg)
                     }
 
                     flex(1f)
@@ -97,11 +107,11 @@ internal class AppInfoHolder: DragMoveHandler() {
                         // and opaque at 1.
                         opacity(percent)
                         flexDirectionColumn()
-                        backgroundImage("https://cdn.example/shop/static/bag-top-bg.png", center)
+                        backgroundImage("https://cdn.example/shop/static/bag-top-bg.png")
                     }
                     event {
                         onClickLeft {
-                            view.pager.eventSource.emit("back")
+                            acquireModule<RouterModule>("KRRouterModule").closePage()
                         }
                     }
                     attr {
@@ -114,20 +124,20 @@ internal class AppInfoHolder: DragMoveHandler() {
                 View {
                     attr {
                         absolutePosition(74f)
-                        height(getWrapNum1())
-                        width(JalderelModules.buildCookie().getScreenWidth().toFloat())
+                        height(pageData.statusBarHeight)
+                        width(pageData.getPageViewWidth2())
                         alignSelfCenter()
-                        opacity(percent, elapsed = 200)
-                        backgroundImage("https://cdn.example/shop/static/gifts-top-bg.png", center)
+                        opacity(percent)
+                        backgroundImage("https://cdn.example/shop/static/gifts-top-bg.png")
                     }
                 }
 
                 // The list is built only once a biz is known.
-                if(this@AppInfoHolder.biz.isNotEmpty()) {
+                if(this@GiftBagInfo.biz.isNotEmpty()) {
                     List {
                         View {
                             attr {
-                                size(JalderelModules.buildCookie().getScreenWidth().toFloat(), 60f)
+                                size(pageData.getPageViewWidth2(), 60f)
                                 backgroundColor(MeldeLorState.bannerPageBg)
                                 justifyContentCenter()
                                 flexDirectionRow()
@@ -166,7 +176,7 @@ internal class AppInfoHolder: DragMoveHandler() {
                                         size(40f, 15f)
                                         backgroundColor(Color.RED)
 
-                                        marginRight(14)
+                                        marginRight(14f)
                                     }
                                 }
                             }
@@ -174,10 +184,10 @@ internal class AppInfoHolder: DragMoveHandler() {
                         }
                         GiftList {
                             attr {
-                                biz = this@AppInfoHolder.biz;
+                                biz = this@GiftBagInfo.biz;
 
                                 // A missing type counts as 0.
-                                type = this@AppInfoHolder.bizObj.optInt("type", 0);
+                                type = this@GiftBagInfo.bizObj.optInt("type", 0);
                                 flex(1f)
                             }
                         }
@@ -192,11 +202,12 @@ internal class AppInfoHolder: DragMoveHandler() {
 
 
         }
+        return mainView
     }
 
     fun share() {
         // The click is reported before the emptiness check, so refused shares are still counted.
-        JalderelModules.syncFlags().reportClickWithBiz("210008", "21", this.biz)
+        acquireModule<EventModule>("JalderelEventModule").reportClickWithBiz("210008", "21", this.biz)
 
         // bizObj is empty until startAsync finishes, and stays empty when the lookup returned
         // nothing.
@@ -206,19 +217,19 @@ internal class AppInfoHolder: DragMoveHandler() {
         }
 
 
-        val appSource =JalderelModules.buildCookie().getOsName()
+        val appSource =pageData.getPageParam().optString("platform")
         // These two flags are always opposite. Type 0 gives judou "1" and privilege "0", and any
         // other type gives the reverse.
-        val judou = if (this@AppInfoHolder.bizObj.optInt("type", 0) == 0) "1" else "0"
-        val privilege = if (this@AppInfoHolder.bizObj.optInt("type", 0) == 0) "0" else "1"
+        val judou = if (this@GiftBagInfo.bizObj.optInt("type", 0) == 0) "1" else "0"
+        val privilege = if (this@GiftBagInfo.bizObj.optInt("type", 0) == 0) "0" else "1"
         val bizName: String = this.bizObj.optString("bizName", "");
         val icon: String = this.bizObj.optString("icon", "");
         val title = "我正在掌上道聚城领取${bizName}礼包"
         val subTitle = "玩转游戏道具，抢领游戏礼包，尽在掌上道聚城";
         // headerImage is the last value received on "getAdvImage", or empty if no event arrived.
-        val params = mutableMapOf("bizcode" to this.biz, "appSource" to appSource, "judou" to judou, "privilege" to privilege, "headerImage" to this@AppInfoHolder.advImage)
+        val params = mutableMapOf("bizcode" to this.biz, "appSource" to appSource, "judou" to judou, "privilege" to privilege, "headerImage" to this@GiftBagInfo.advImage)
         // The _env parameter is added only when this flag equals "1".
-        if (JalderelModules.buildCookie().buildCookie() == "1") {
+        if (acquireModule<AppInfoModule>("JalderelAppInfoModule").getAppInfo() == "1") {
             params["_env"] = "1"
         }
         val shareUrl = "https://app.example/giftCenterShare/index.html?${buildQuery(params)}"
@@ -228,8 +239,8 @@ internal class AppInfoHolder: DragMoveHandler() {
             "pic" to icon,
             "share_url" to shareUrl,
         )
-        JalderelModules.isDownloadSupported().share(options, "6,5,4,3")
-        AnimationModule.decodeUrl2("shareAction completed");
+        acquireModule<PicBrowseModule>("JalderelShareModule").share(options, "6,5,4,3")
+        AnimationModule.info("shareAction completed");
 
     }
 
@@ -239,7 +250,7 @@ internal class AppInfoHolder: DragMoveHandler() {
         this.bizObj = DeferredKt.getBizObj(this.biz)?: JSONObject();
         // The suffix is always added, so a missing bizName gives a title made of the suffix alone.
         this.navTitle = "${this.bizObj.optString("bizName", "")}礼包中心";
-        AnimationModule.decodeUrl2("startAsync completed, navTitle: ${this.navTitle}");
+        AnimationModule.info("startAsync completed, navTitle: ${this.navTitle}");
         return;
     }
 }
