@@ -9,6 +9,14 @@ object CommBiz {
 
     private var initialized = false
 
+    private var bizList: com.tencent.kuikly.core.nvi.serialization.json.JSONArray? = null
+
+    /** The business list as the server gave it (null while it could not be loaded). */
+    suspend fun fetchBizList(): com.tencent.kuikly.core.nvi.serialization.json.JSONArray? {
+        initializeCache()
+        return bizList
+    }
+
     /**
      * 根据 biz_code 获取业务数据对象
      */
@@ -45,6 +53,7 @@ object CommBiz {
             val dataArray = (response as? JSONObject)?.optJSONArray("data")
             if (dataArray != null && dataArray.length() > 0) {
                 bizCache.clear()
+                bizList = dataArray
 
                 // An item without a bizCode, or with an empty one, is skipped. If two items share
                 // a bizCode, the later item replaces the earlier one.

@@ -250,6 +250,16 @@ object AppInfo {
     /**
      * For example, "sg" with account key "abc" gives "sg_abc".
      */
+    /** The bound roles of every game by game code. */
+    suspend fun getBindRoleMap(): Map<String, RoleInfo> {
+        val bindRoleList = getBindRoleList("", true)
+        val map = mutableMapOf<String, RoleInfo>()
+        for (roleInfo in bindRoleList) {
+            map[roleInfo.bizCode] = roleInfo
+        }
+        return map
+    }
+
     fun cacheKey(str: String): String {
         return "${str}_${platformInfo.accountKey()}"
     }

@@ -201,6 +201,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["gem_challenge_rule"] = { app.activity.rules.GemChallengeRulePage() }
         PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
+        PagerRegistry.callbacks["prop_mall"] = { app.ui4.BadgeAreaBuilder() }
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
     }

@@ -28,3 +28,9 @@ fun <T> observableList(): ReadWriteProperty<Any, ObservableList<T>> =
 @Suppress("UNCHECKED_CAST")
 fun <T> stateOf(scope: PagerScope, init: T): ReadWriteProperty<Any, T> =
     ObservableValue(init, ScopedTracker(scope)) as ReadWriteProperty<Any, T>
+
+/** `val set by observableSet<T>()`: a set kept by the page (its owner reads and adds to it). */
+fun <T> observableSet(): kotlin.properties.ReadOnlyProperty<Any, MutableSet<T>> {
+    val set = LinkedHashSet<T>()
+    return kotlin.properties.ReadOnlyProperty { _, _ -> set }
+}

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.callback4.KProperty;
-import app.coroutine2.Intrinsics2;
-import app.coroutine2.MutablePropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.tencent.kuiklypolycity.utils.game.RoleInfo;
 import state.ObservableValue;
-import app.callback.IntUtils;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
 
 /**
  * Selectable game entry. biz, name and icon are never null after construction. roleInfoState is
@@ -32,28 +32,32 @@ public final class GameSelectorData {
     String biz2 = (mask & 1) != 0 ? "" : biz;
     String name2 = (mask & 2) != 0 ? "" : name;
     String icon2 = (mask & 4) != 0 ? "" : icon;
-    Intrinsics2.checkNotNullParameter(biz2, "biz");
-    Intrinsics2.checkNotNullParameter(name2, "name");
-    Intrinsics2.checkNotNullParameter(icon2, "icon");
+    Intrinsics.checkNotNullParameter(biz2, "biz");
+    Intrinsics.checkNotNullParameter(name2, "name");
+    Intrinsics.checkNotNullParameter(icon2, "icon");
     this.biz = biz2;
     this.name = name2;
     this.icon = icon2;
     this.recent = false;
     // Each instance starts with its own empty RoleInfo built with all defaults by the mask
     // argument.
-    this.roleInfoState = (ObservableValue) Intrinsics2.observableOf(new RoleInfo(null,null,null,null,null,0,0,null,null,null,null,null,null,null,null,null,null,0,null,null,null,null,null,8388607,null));
+    this.roleInfoState = (ObservableValue) ObservableKt.observable(new RoleInfo());
   }
 
-  public RoleInfo getRoleInfo2() {
+  public RoleInfo getRoleInfo() {
     // Reads through the observable so a reactive context can track it.
-    return (RoleInfo) this.roleInfoState.getValue2(this, PROPERTIES[0]);
+    return (RoleInfo) this.roleInfoState.getValue(this, PROPERTIES[0]);
+  }
+
+  public void setRoleInfo(RoleInfo roleInfo) {
+    this.roleInfoState.setValue(this, PROPERTIES[0], roleInfo);
   }
 
   @Override
   public final int hashCode() {
     int result = this.biz.hashCode() * 31;
-    result = BannerRefreshEventConfig.combineHash(this.name, result, 31);
-    result = BannerRefreshEventConfig.combineHash(this.icon, result, 31);
+    result = (this.name.hashCode() + result) * 31;
+    result = (this.icon.hashCode() + result) * 31;
     int recentFlag = this.recent ? 1 : 0;
     // recent is the last term and is added without a final multiply, so it only shifts the hash by
     // 0 or 1.
@@ -67,11 +71,11 @@ public final class GameSelectorData {
     }
     if((other instanceof GameSelectorData)){
       GameSelectorData that = (GameSelectorData) other;
-      if(!Intrinsics2.areEqual(this.biz, that.biz))
+      if(!Intrinsics.areEqual(this.biz, that.biz))
         return false;
-      if(!Intrinsics2.areEqual(this.name, that.name))
+      if(!Intrinsics.areEqual(this.name, that.name))
         return false;
-      if(!Intrinsics2.areEqual(this.icon, that.icon))
+      if(!Intrinsics.areEqual(this.icon, that.icon))
         return false;
       if(this.recent != that.recent)
         return false;
@@ -82,7 +86,7 @@ public final class GameSelectorData {
 
   @Override
   public final String toString() {
-    StringBuilder builder = IntUtils.newBuilder("GameSelectorData(biz=");
+    StringBuilder builder = new StringBuilder("GameSelectorData(biz=");
     builder.append(this.biz);
     builder.append(", name=");
     builder.append(this.name);
@@ -102,7 +106,7 @@ public final class GameSelectorData {
 
   static {
     KProperty[] properties = new KProperty[1];
-    properties[0] = new MutablePropertyReference(GameSelectorData.class, "roleInfo", "getRoleInfo()Lcom/tencent/kuiklypolycity/utils/game/RoleInfo;");
+    properties[0] = new MutablePropertyReference1Impl(GameSelectorData.class, "roleInfo", "getRoleInfo()Lcom/tencent/kuiklypolycity/utils/game/RoleInfo;", 0);
     PROPERTIES = properties;
   }
 }

@@ -1,17 +1,24 @@
 package app.ui4
 
-import app.activity.page.BringToFrontLambda
-import app.callback.Size2
-import app.callback.Skew
+import com.tencent.kuikly.core.base.ViewContainer as Size2
+import com.tencent.kuikly.core.base.ViewRef
 import coroutine.CoroutineUtils
-import app.data.BizCache
-import app.coupon.EmojiTable
-import app.http3.AppInfoModule
-import app.http3.fromJson
+import app.meldelor.AppInfo as BizCache
+import app.coroutines.CommBiz as EmojiTable
+import app.check.EventModule
+import app.ui3.GameRoleParam
+import app.ui3.checkResponse
+import app.ui3.send
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.reactive.handler.observableSet
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
 import app.page.LoginPage
 import app.ui.GameSelectorData
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
-import fensavio.KRScrollView
+import com.tencent.kuikly.core.views.ScrollerView as KRScrollView
 
 class BadgeAreaBuilder : LoginPage(){
     val bizList by observableList<String>()
@@ -20,33 +27,33 @@ class BadgeAreaBuilder : LoginPage(){
     var selectBiz by observable<String>("")
     val indexSet by observableSet<Int>()
     val halfHeight = lazy {
-        pageData().top + pageData().height / 2
+        pageData.getPageViewHeight2() / 2
     }
     var latestBizs: List<String>? = null
 
     override fun created() {
         super.created()
-        AppInfoModule.headers()["list_type"] = 11
+        pageData.getParams().put("list_type", 11)
         // Index 0 is marked from the start because it is the default selection.
         indexSet.add(0)
-        bindValueChange({selectIndex} ){
+        observe({selectIndex} ){
             selectBiz = gameList.getOrNull(selectIndex)?.biz?: ""
         }
-        CoroutineUtils.launch {
+        CoroutineUtils.launchCoroutine {
             val biz = loadBizCodes()
             val item = loadGameList(biz)
             bizList.clear()
             bizList.addAll(biz)
             gameList.clear()
             gameList.addAll(item)
-            AppInfoModule.headers().toMap()["biz"]?.let {
+            pageData.getParams().optString("biz").takeIf { it.isNotEmpty() }?.let {
                 // Only a biz code present in the loaded list is selected; a header value not in
                 // the list leaves selectIndex at its current value.
                 biz.indexOf(it).takeIf { index -> index >= 0 }?.let { index ->
                     selectIndex = index
                     indexSet.add(selectIndex)
-                    (entryMap.get(selectIndex)?.view() as KRScrollView?)?.let { scrollView ->
-                        scrollView.post(BringToFrontLambda(scrollView))
+                    (entryMap.get(selectIndex)?.view as KRScrollView?)?.let { scrollView ->
+                        addTaskWhenLayoutFinished(BringToFrontLambda(scrollView))
                     }
                 }
             }
@@ -55,7 +62,7 @@ class BadgeAreaBuilder : LoginPage(){
             selectBiz = gameList.getOrNull(selectIndex)?.biz?: ""
             // The report is skipped when the list is empty or the selected entry has no biz.
             if(selectBiz.isNotEmpty()){
-                AppInfoModule.tracker().report("212002", "21", selectBiz)
+                acquireModule<EventModule>("JalderelEventModule").reportClickWithBiz("212002", "21", selectBiz)
             }
         }
     }
@@ -79,7 +86,7 @@ class BadgeAreaBuilder : LoginPage(){
         // Codes with no entry from getBizInfo are dropped here, so bizList stays index-aligned
         // with gameList, which skips the same codes.
         bizCodes = bizCodes.filter {
-            EmojiTable.getBizInfo(it) != null
+            EmojiTable.getBizObj(it) != null
         }.toMutableList()
         bizCodes = bizCodes.sortedWith(BizOrderComparator(pair.first)).toMutableList()
         return bizCodes
@@ -87,24 +94,24 @@ class BadgeAreaBuilder : LoginPage(){
 
 
     suspend fun getWaterFullBiz(): Pair<List<String>, List<String>> {
-        val response = AppInfoModule.requestClient().request("app.user.rec_bizs")
-        val data = AppInfoModule.requestClient().parseResult(response, "app.user.rec_bizs", true)
+        val response = GameRoleParam().send("app.user.rec_bizs", false, JSONObject())
+        val data = GameRoleParam().checkResponse(response, "app.user.rec_bizs", true)
         // When data or a key is missing, toString() gives "null", and fromJson falling back to an
         // empty list keeps the result non-null.
         val all =  data?.opt("all").toString()
-        val all1 = all.fromJson<List<String>>() ?: listOf()
+        val all1 = runCatching { Json.decodeFromString<List<String>>(all) }.getOrNull() ?: listOf()
         val curr =  data?.opt("latest").toString()
-        val curr1 = curr.fromJson<List<String>>() ?: listOf()
+        val curr1 = runCatching { Json.decodeFromString<List<String>>(curr) }.getOrNull() ?: listOf()
         return Pair(all1, curr1)
     }
 
     private suspend fun loadGameList(items: List<String>) = mutableListOf<GameSelectorData>().also { list ->
         val bindRoleMap = BizCache.getBindRoleMap()
         items.forEach { biz ->
-            EmojiTable.getBizInfo(biz)?.let{ info ->
+            EmojiTable.getBizObj(biz)?.let{ info ->
                 val icon = info.optString("icon", "")
                 info.optString("bizName", "").let{ bizName ->
-                    GameSelectorData(biz, bizName, icon)
+                    GameSelectorData(biz, bizName, icon, 0)
                 }
             }?.also { data ->
                 data.roleInfo = bindRoleMap.get(biz)?: RoleInfo()
@@ -113,8 +120,8 @@ class BadgeAreaBuilder : LoginPage(){
             }
         } }
 
-    override fun body(): Size2<*, *>.() -> Unit = {
-        addChild(ChangeListener(this@BadgeAreaBuilder))
+    override fun buildMainView(): Size2<*, *>.() -> Unit = {
+        addChild(ChangeListener(this@BadgeAreaBuilder)) {}
     }
-    var entryMap = LinkedHashMap<Int, Skew>()
+    var entryMap = LinkedHashMap<Int, ViewRef<KRScrollView>>()
 }

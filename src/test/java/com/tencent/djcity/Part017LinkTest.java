@@ -1,0 +1,55 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.pager.PagerRegistry;
+import app.router.DaojuRouter;
+import app.ui4.BadgeAreaBuilder;
+
+/**
+ * Part 017 from the app's start: signed in with a game chosen, prop_mall's link (jalderel id 56)
+ * shows the games of the server's list in the server's recommended order as tabs, the first one
+ * selected and reported; a tap on another tab selects that game.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part017LinkTest {
+
+    @Test
+    public void propMallShowsTheGameTabsAndATapSelectsAGame() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=56"));
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("地下城与勇士", "英雄联盟")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+            BadgeAreaBuilder page = (BadgeAreaBuilder) PagerRegistry.instance.getCurrentPager();
+            assertEquals("dnf", page.getSelectBiz());
+
+            driver.tap("英雄联盟");
+            assertTrue(driver.settleUntil(() -> "lol".equals(page.getSelectBiz()), 5_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
