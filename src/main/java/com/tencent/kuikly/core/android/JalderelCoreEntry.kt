@@ -202,6 +202,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
         PagerRegistry.callbacks["activity_calendar"] = { app.ui2.ActivityCalendar() }
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
+        PagerRegistry.callbacks["prop_mall"] = { app.ui4.BadgeAreaBuilder() }
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
         PagerRegistry.callbacks["gift_bag_info"] = { app.meldelor.ui.GiftBagInfo() }
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
