@@ -79,6 +79,7 @@ class BizModel(val json: JSONObject = JSONObject()) {
 class BizArray(val json: JSONArray) {
     fun size(): Int = json.length()
     fun length(): Int = json.length()
+    fun getString(index: Int): String = json.optString(index)
     fun getObject(index: Int): BizModel? = json.optJSONObject(index)?.let { BizModel(it) }
     fun getBizModel(index: Int) = getObject(index)
     fun objectAt(index: Int) = getObject(index)

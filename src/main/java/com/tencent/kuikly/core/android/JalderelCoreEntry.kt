@@ -200,5 +200,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["shopping_cart"] = { shoppingcart.ShoppingCart() }
         PagerRegistry.callbacks["gem_challenge_rule"] = { app.activity.rules.GemChallengeRulePage() }
         PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
+        PagerRegistry.callbacks["game_prop_all_flash_sale"] = { app.ui4.BookingPage() }
     }
 }

@@ -20,6 +20,7 @@ class Color(val hexColor: Long) {
         @JvmField val GREEN = Color(0xFF00FF00)
         @JvmField val BLUE = Color(0xFF0000FF)
         @JvmField val GRAY = Color(0xFF999999)
+        @JvmField val HIGHLIGHT = Color(0xFFFFE9E0)
     }
 }
 

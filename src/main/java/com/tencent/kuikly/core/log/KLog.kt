@@ -29,4 +29,5 @@ object KLog {
     fun error(msg: String) = e("Jalderel-log-error: ", msg)
     fun logInfo(msg: String) = info(msg)
     fun logError(msg: String) = error(msg)
+    fun log(msg: String) = info(msg)
 }

@@ -1,7 +1,11 @@
 package app.ui4
 
-import app.jalderel.module.BizModel
-import coroutine.EnumOrdinalMapping
+import app.ui4.BookingPage as GamePropFlashSale
+import com.tencent.kuikly.core.log.KLog as KRLogUtils
+import app.ui2.showToast
+
+import app.meldelor.ui2.BizModel
+import com.tencent.kuikly.core.coroutines.CoroutineScope as EnumOrdinalMapping
 
 /**
  * Loads the biz list, picks the current biz, then requests its prop list; any exception is only

@@ -1,9 +1,9 @@
 package app.ui4;
 
-import base.Border;
-import base.Color;
+import com.tencent.kuikly.core.base.Border;
+import com.tencent.kuikly.core.base.Color;
 
-import app.jalderel.module.n_2;
+import common.Intrinsics2; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
 
-import view.ViewAttr;
+import com.tencent.kuikly.core.base.ContainerAttr;
 
 /**
  * Tab cell: the 343 width is shared equally, e.g. 3 tabs give about 114.3 each; the selected tab
@@ -24,16 +24,16 @@ public final class TabItemAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewAttr $this$attr = (ViewAttr) obj;
+        ContainerAttr $this$attr = (ContainerAttr) obj;
         // tabCount must not be 0: float division would give Infinity.
-        $this$attr.width(n_2.d0(343.0F / this.tabCount));
-        $this$attr.height(n_2.d0(36.0F));
-        float borderWidth = n_2.d0(2.0F);
+        $this$attr.width(Intrinsics2.dp(343.0F / this.tabCount));
+        $this$attr.height(Intrinsics2.dp(36.0F));
+        float borderWidth = Intrinsics2.dp(2.0F);
         Color.Companion companion = Color.Companion;
         Color primary = ThemeColors.PRIMARY;
         Color surface = ThemeColors.SURFACE;
-        $this$attr.border(new Border(borderWidth, 1, surface));
-        $this$attr.borderRadius(n_2.d0(6.0F));
+        $this$attr.border(new Border(borderWidth, "solid", surface));
+        $this$attr.borderRadius(Intrinsics2.dp(6.0F));
         if (this.index == page.getTabIndex()) {
             Color.Companion selectedCompanion = Color.Companion;
             $this$attr.backgroundColor(Color.HIGHLIGHT);

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import base.Color;
+import com.tencent.kuikly.core.base.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
 
-import view.ViewAttr;
+import com.tencent.kuikly.core.base.ContainerAttr;
 
 /**
  * Fills the whole page view with a column on the background color.
@@ -18,9 +18,9 @@ public final class RootAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewAttr $this$attr = (ViewAttr) obj;
-        $this$attr.width(this.page.getPageData().getPageViewWidth());
-        $this$attr.height(this.page.getPageData().getPageViewHeight());
+        ContainerAttr $this$attr = (ContainerAttr) obj;
+        $this$attr.width(this.page.pageData.getPageViewWidth2());
+        $this$attr.height(this.page.pageData.getPageViewHeight2());
         Color.Companion companion = Color.Companion;
         Color primary = ThemeColors.PRIMARY;
         $this$attr.backgroundColor(ThemeColors.BACKGROUND);

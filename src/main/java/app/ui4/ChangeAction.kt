@@ -1,5 +1,9 @@
 package app.ui4
 
+import app.ui4.BookingPage as GamePropFlashSale
+import com.tencent.kuikly.core.log.KLog as KRLogUtils
+import app.ui2.showToast
+
 class ChangeAction(val page: GamePropFlashSale) : suspend (String, String) -> Unit {
     /**
      * The selector is hidden and the remind fields are set before requestRemindMessage, which runs

@@ -1,5 +1,9 @@
 package app.ui4
 
+import app.ui4.BookingPage as GamePropFlashSale
+import com.tencent.kuikly.core.log.KLog as KRLogUtils
+import app.ui2.showToast
+
 /**
  * Same steps as RefreshPowerInterval: hide the panel, then reload page data.
  */

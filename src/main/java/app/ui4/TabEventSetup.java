@@ -1,12 +1,12 @@
 package app.ui4;
 
-import event.BaseEvent;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import view.ViewEvent;
+import com.tencent.kuikly.core.base.event.Event;
 
 /**
  * Attaches a click handler that selects the tab at this index.
@@ -17,7 +17,7 @@ public final class TabEventSetup extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseEvent $this$event = (ViewEvent) obj;
+        Event $this$event = (Event) obj;
         $this$event.click(new TabClickHandler(page, index));
         return Unit.INSTANCE;
     }

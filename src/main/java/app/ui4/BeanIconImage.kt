@@ -1,6 +1,10 @@
 package app.ui4
 
-import coroutine.EnumOrdinalMapping
+import app.ui4.BookingPage as GamePropFlashSale
+import com.tencent.kuikly.core.log.KLog as KRLogUtils
+import app.ui2.showToast
+
+import com.tencent.kuikly.core.coroutines.CoroutineScope as EnumOrdinalMapping
 
 /**
  * Resets the game filter to its default values before reloading, so the reload is not narrowed by

@@ -1,12 +1,12 @@
 package app.ui4;
 
-import app.jalderel.module.n_2;
+import common.Intrinsics2; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import view.ViewContainer;
+import com.tencent.kuikly.core.base.ViewContainer;
 
 /**
  * Page root: root attributes, then header, then body.
@@ -23,8 +23,8 @@ public final class CommentTextBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer $this$View = (ViewContainer) obj;
         $this$View.attr(new RootAttr(this.page));
-        n_2.j($this$View, new BackIconImageStyle(this.page));
-        n_2.j($this$View, new CommentLabel(this.page));
+        ViewKt.View($this$View, new BackIconImageStyle(this.page));
+        ViewKt.View($this$View, new CommentLabel(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.jalderel.module.BizModel
+import app.meldelor.ui2.BizModel
 
 /**
  * Callback that ignores the BizModel it is given; pass it where a callback is required.

@@ -1,13 +1,13 @@
 package app.ui4;
 
-import dsl.BindDsl;
-import dsl.IfDsl;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import view.ViewContainer;
+import com.tencent.kuikly.core.base.ViewContainer;
 
 /**
  * Body: tab-bound content plus two conditional sections, added in this order.
@@ -25,9 +25,9 @@ public final class CommentLabel extends Lambda implements Function1 {
         ViewContainer $this$View = (ViewContainer) obj;
         $this$View.attr(new BackIconBuilder(this.page));
         // Content is rebuilt whenever the tab index read by AppointCountBlock changes.
-        BindDsl.vbind($this$View, new AppointCountBlock(this.page), new CountBlockSetup(this.page));
-        IfDsl.vif($this$View, new FirstSectionCondition(this.page), FirstSectionBuilder.INSTANCE);
-        IfDsl.vif($this$View, new SecondSectionCondition(this.page), new CardStyle(this.page));
+        DirectivesKt.vbind($this$View, new AppointCountBlock(this.page), new CountBlockSetup(this.page));
+        DirectivesKt.vif($this$View, new FirstSectionCondition(this.page), FirstSectionBuilder.INSTANCE);
+        DirectivesKt.vif($this$View, new SecondSectionCondition(this.page), new CardStyle(this.page));
         return Unit.INSTANCE;
     }
 }

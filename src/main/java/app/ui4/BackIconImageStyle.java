@@ -1,12 +1,12 @@
 package app.ui4;
 
-import app.jalderel.module.n_2;
+import common.Intrinsics2; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import view.ViewContainer;
+import com.tencent.kuikly.core.base.ViewContainer;
 
 /**
  * Builds the header: applies the header attributes, then adds the top and bottom parts in that
@@ -24,8 +24,8 @@ public final class BackIconImageStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer $this$View = (ViewContainer) obj;
         $this$View.attr(HeaderAttr.INSTANCE);
-        n_2.j($this$View, new HeaderTopView(page));
-        n_2.j($this$View, new HeaderBottomView(page));
+        ViewKt.View($this$View, new HeaderTopView(page));
+        ViewKt.View($this$View, new HeaderBottomView(page));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui4;
 
-import base.BaseContainer;
+import com.tencent.kuikly.core.base.ViewContainer;
 
-import dsl.ConditionView;
+import com.tencent.kuikly.core.directives.ConditionView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import widget.ContentView;
+import com.tencent.kuikly.core.views.DivView;
 
 /**
  * Content shown when the second-section condition holds.
@@ -23,9 +23,9 @@ public final class CardStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseContainer $this$vif = (ConditionView) obj;
+        ViewContainer $this$vif = (ConditionView) obj;
         ContentViewBuilder builder = new ContentViewBuilder(page);
-        $this$vif.addChild(new ContentView(), builder);
+        $this$vif.addChild(new DivView(), builder);
         return Unit.INSTANCE;
     }
 }

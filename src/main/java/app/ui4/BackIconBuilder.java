@@ -1,12 +1,12 @@
 package app.ui4;
 
-import app.jalderel.module.n_2;
+import common.Intrinsics2; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import view.ViewAttr;
+import com.tencent.kuikly.core.base.ContainerAttr;
 
 /**
  * Column layout as wide as the page, filling the remaining height.
@@ -21,11 +21,11 @@ public final class BackIconBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewAttr $this$attr = (ViewAttr) obj;
-        $this$attr.width(page.getPageData().getPageViewWidth());
+        ContainerAttr $this$attr = (ContainerAttr) obj;
+        $this$attr.width(page.pageData.getPageViewWidth2());
         $this$attr.flexDirectionColumn();
         $this$attr.flex(1.0F);
-        $this$attr.paddingTop(n_2.d0(10.0F));
+        $this$attr.paddingTop(Intrinsics2.dp(10.0F));
         return Unit.INSTANCE;
     }
 }

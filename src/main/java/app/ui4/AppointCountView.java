@@ -1,8 +1,8 @@
 package app.ui4;
 
-import base.BaseContainer;
+import com.tencent.kuikly.core.base.ViewContainer;
 
-import app.jalderel.module.n_2;
+import common.Intrinsics2; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class AppointCountView extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseContainer $this$null = (BaseContainer) obj;
+        ViewContainer $this$null = (ViewContainer) obj;
         switch (this.page.getTabIndex()) {
             case 0:
                 this.page.getFirstTabItems();
@@ -34,7 +34,7 @@ public final class AppointCountView extends Lambda implements Function1 {
                 this.page.getDefaultTabItems();
                 break;
         }
-        n_2.j($this$null, new CommentTextBuilder(this.page));
+        ViewKt.View($this$null, new CommentTextBuilder(this.page));
         return Unit.INSTANCE;
     }
 }

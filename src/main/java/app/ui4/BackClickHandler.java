@@ -1,8 +1,8 @@
 package app.ui4;
 
-import base.Color;
+import com.tencent.kuikly.core.base.Color;
 
-import app.jalderel.module.n_2;
+import common.Intrinsics2; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
 
-import view.ViewAttr;
+import com.tencent.kuikly.core.base.ContainerAttr;
 
 /**
  * Fixed 343-wide, 36-high rounded row centered in its parent.
@@ -24,17 +24,17 @@ public final class BackClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewAttr $this$attr = (ViewAttr) obj;
-        $this$attr.width(n_2.d0(343.0F));
-        $this$attr.marginTop(n_2.d0(16.0F));
-        $this$attr.height(n_2.d0(36.0F));
+        ContainerAttr $this$attr = (ContainerAttr) obj;
+        $this$attr.width(Intrinsics2.dp(343.0F));
+        $this$attr.marginTop(Intrinsics2.dp(16.0F));
+        $this$attr.height(Intrinsics2.dp(36.0F));
         Color.Companion companion = Color.Companion;
         Color primary = ThemeColors.PRIMARY;
         $this$attr.backgroundColor(ThemeColors.SURFACE);
         $this$attr.flexDirectionRow();
         $this$attr.alignSelfCenter();
-        $this$attr.borderRadius(n_2.d0(8.0F));
-        $this$attr.padding(n_2.d0(8.0F));
+        $this$attr.borderRadius(Intrinsics2.dp(8.0F));
+        $this$attr.padding(Intrinsics2.dp(8.0F));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui4;
 
 import java.util.Comparator;
 
-import json.JsonObject;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -13,6 +13,6 @@ public final class BookingIconAttr<T> implements Comparator {
     // Orders items by descending sale status.
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(((JsonObject) t2).optInt("saleStatus", 1), ((JsonObject) t).optInt("saleStatus", 1));
+        return ComparisonsKt.compareValues(((JSONObject) t2).optInt("saleStatus", 1), ((JSONObject) t).optInt("saleStatus", 1));
     }
 }

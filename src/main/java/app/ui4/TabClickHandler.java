@@ -1,8 +1,8 @@
 package app.ui4;
 
-import app.callback.IntUtils;
+import android.support.v4.media.StringBuilderFactory;
 
-import app.jalderel.module.n_2;
+import common.Intrinsics2; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class TabClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         page.setTabIndex(index);
-        n_2.j_3.log(IntUtils.newBuilder("\u5207\u6362\u5230 tab: ").append(index).toString());
+        KLog.INSTANCE.info(StringBuilderFactory.g("\u5207\u6362\u5230 tab: ").append(index).toString());
         return Unit.INSTANCE;
     }
 

@@ -1,0 +1,156 @@
+package app.ui4
+
+import app.check.EventModule
+import app.meldelor.ui2.BizModel
+import app.page.LoginPage
+import app.ui2.showToast
+import app.ui3.GameRoleParam
+import app.ui3.buildUrlAndRequest
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.log.KLog
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import config.BizConfigLoader
+import coroutine.CoroutineUtils
+import observable.ObservableList
+
+/**
+ * The game_prop_all_flash_sale page (jalderel id 59): the flash-sale props of each game. No part
+ * holds its root; it is written from the members its own pieces (this package's view blocks and
+ * steps, which name it BookingPage, BookingStatusChange and GamePropFlashSale) use. Param `biz`
+ * picks the game shown first.
+ */
+class BookingPage : LoginPage() {
+    val http = FlashSaleHttp()
+    val eventModule: EventModule by lazy { acquireModule<EventModule>("JalderelEventModule") }
+
+    /** The `biz` the page was opened with. */
+    var paramBiz = ""
+    var currentBiz by observable("")
+    var currentBizIndex by observable(0)
+    /** One tab per game of the sale: {biz, name}. */
+    val listActType by observableList<JSONObject>()
+    val goodsList by observableList<JSONObject>()
+    var showFallbackMask by observable(false)
+    var hasMore by observable(false)
+    var pageIndex by observable(1)
+    var selectedGameName by observable("全部游戏")
+    var selectedGameId by observable("")
+
+    /** The remind-type panel (App / SMS) over the list, and the prop it is shown for. */
+    var isPanelShown by observable(false)
+    var remindGoods: JSONObject? = null
+    var remindType = ""
+    var remindEventName = ""
+    var isPhoneBindVisible by observable(false)
+    /** The phone the SMS reminder goes to, once bound in the phone-binding modal. */
+    var boundPhone = ""
+
+    var tabIndex: Int
+        get() = currentBizIndex
+        set(value) {
+            currentBizIndex = value
+            currentBiz = listActType[value].optString("biz", "")
+            CoroutineUtils.launchCoroutine { requestPropList() }
+        }
+
+    val tabList: ObservableList<JSONObject> get() = listActType
+    /** The page holds the list of the game shown; every tab reads it. */
+    val firstTabItems: ObservableList<JSONObject> get() = goodsList
+    val secondTabItems: ObservableList<JSONObject> get() = goodsList
+    val defaultTabItems: ObservableList<JSONObject> get() = goodsList
+
+    companion object {
+        const val REMIND_APP = "1"
+        const val REMIND_SMS = "2"
+    }
+
+    override fun created() {
+        super.created()
+        paramBiz = pageData.getParams().optString("biz", "")
+        KLog.info("GamePropFlashSale: 页面参数 biz = $paramBiz")
+        CoroutineUtils.launchCoroutine(RequestBizListCoroutine(this))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = AppointCountView(this) as (ViewContainer<*, *>) -> Unit
+
+    fun setSelectorVisible(visible: Boolean) {
+        isPanelShown = visible
+    }
+
+    /** Each code's game name from the business list; a code the list lacks keeps its code. */
+    suspend fun loadActTypes(bizCodes: List<String>): List<JSONObject> = bizCodes.map { biz ->
+        JSONObject().put("biz", biz).put("name", BizConfigLoader.load(biz)?.optString("bizName", biz) ?: biz)
+    }
+
+    fun resetState() {
+        goodsList.clear()
+        hasMore = false
+        pageIndex = 1
+        showFallbackMask = false
+    }
+
+    suspend fun reloadPageData() {
+        resetState()
+        CoroutineUtils.launchCoroutine(RequestBizListCoroutine(this))
+    }
+
+    /** The sale's props of [currentBiz], the selling ones first. */
+    suspend fun requestPropList() {
+        val params = BizModel()
+        params.put("_biz_code", currentBiz)
+        params.put("act_id", 13)
+        params.put("dataVer", 1)
+        params.put("page", pageIndex)
+        val result = http.app("app.goods.list.act", params)
+        if (result == null) {
+            eventModule.showToast("请求${currentBiz}道具列表失败，请稍后再试")
+            return
+        }
+        val goods = result.json.optJSONArray("goods")
+        val items = ArrayList<JSONObject>()
+        for (i in 0 until (goods?.length() ?: 0)) {
+            goods?.optJSONObject(i)?.let { items.add(it) }
+        }
+        items.sortWith(BookingIconAttr<JSONObject>())
+        goodsList.clear()
+        goodsList.addAll(items)
+        hasMore = result.json.optInt("hasMore", 0) == 1
+    }
+
+    /** Opens the remind-type panel for [goods]. */
+    fun onRemindClick(goods: JSONObject) {
+        remindGoods = goods
+        setSelectorVisible(true)
+    }
+
+    /** Subscribes the chosen prop's sale reminder of [remindType] (SMS needs a bound phone). */
+    suspend fun requestRemindMessage() {
+        val goods = remindGoods ?: return
+        if (remindType == REMIND_SMS && boundPhone.isEmpty()) {
+            isPhoneBindVisible = true
+            return
+        }
+        val params = BizModel()
+        params.put("_biz_code", currentBiz)
+        params.put("act_id", 13)
+        params.put("goods_id", goods.optString("propId", ""))
+        params.put("remind_type", remindType)
+        params.put("event_name", remindEventName)
+        val result = http.app("app.subscribe", params)
+        if (result == null) {
+            return
+        }
+        eventModule.showToast("预约成功，开抢前将提醒您")
+    }
+}
+
+/** The page's gateway client: [app] sends a command and gives its payload, or null when it failed. */
+class FlashSaleHttp {
+    private val client by lazy { GameRoleParam() }
+
+    suspend fun app(service: String, params: BizModel): BizModel? =
+        client.buildUrlAndRequest(service, params.json)?.let { BizModel(it) }
+}

@@ -1,0 +1,125 @@
+package app.ui4
+
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vforIndex
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.List
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import coroutine.CoroutineUtils
+import theme.ThemeColors
+
+// The flash-sale page's blocks that its pieces call and no part holds, written under the names
+// those callers use, with only what they do there.
+
+/** The header's column (BackIconImageStyle). */
+object HeaderAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+        attr.backgroundColor(ThemeColors.SURFACE)
+    }
+}
+
+/** The nav bar: back and the page's title. */
+class HeaderTopView(val page: BookingPage) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { height(44f); flexDirectionRow(); alignItemsCenter(); padding(0f, 12f, 0f, 12f) }
+        view.Text {
+            attr { text("返回"); fontSize(15f) }
+            event { click { page.routerModule.closePage() } }
+        }
+        view.Text { attr { text("限时秒杀"); fontSize(17f); fontWeightBold(); marginLeft(100f) } }
+    }
+}
+
+/** The game tabs, shown once the sale's games are known. */
+class HeaderBottomView(val page: BookingPage) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: DivView) {
+        view.vif(HasTabsCondition(page) as () -> Any?) {
+            View {
+                attr(BackClickHandler.INSTANCE as ContainerAttr.() -> Unit)
+                vforIndex(TabListProvider(page) as () -> kotlin.collections.List<JSONObject>) { item, index, count ->
+                    View {
+                        attr(TabItemAttr(count, index, page) as ContainerAttr.() -> Unit)
+                        event(TabEventSetup(page, index) as com.tencent.kuikly.core.base.event.Event.() -> Unit)
+                        Text { attr { text(item.optString("name", "")); fontSize(14f) } }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The list of the tab shown: a row per prop, or the empty text. */
+class CountBlockSetup(val page: BookingPage) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(container: ViewContainer<*, *>) {
+        container.List {
+            attr { flex(1f); padding(0f, 16f, 0f, 16f) }
+            vfor({ page.defaultTabItems }) { item -> PropCell(page, item).invoke(this) }
+            vif({ page.defaultTabItems.isEmpty() && !page.showFallbackMask }) {
+                Text { attr { text("当前暂无秒杀道具～"); fontSize(14f); color(Color.GRAY); marginTop(40f) } }
+            }
+        }
+    }
+}
+
+/** A prop of the sale: name, price and its sale button (提醒我 before the sale opens). */
+class PropCell(val page: BookingPage, val item: JSONObject) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(container: ViewContainer<*, *>) {
+        container.View {
+            attr { height(72f); flexDirectionRow(); alignItemsCenter(); marginTop(8f); backgroundColor(ThemeColors.SURFACE); borderRadius(8f); padding(8f) }
+            View {
+                attr { flex(1f); flexDirectionColumn() }
+                Text { attr { text(item.optString("propName", "")); fontSize(15f) } }
+                Text { attr { text("¥" + item.optString("price", "")); fontSize(13f); color(ThemeColors.PRIMARY) } }
+            }
+            Text {
+                attr { text(if (item.optInt("saleStatus", 1) == 0) "提醒我" else "马上抢"); fontSize(14f) }
+                event { click { if (item.optInt("saleStatus", 1) == 0) page.onRemindClick(item) } }
+            }
+        }
+    }
+}
+
+class FirstSectionCondition(val page: BookingPage) : () -> Any? {
+    override fun invoke(): Any? = page.showFallbackMask
+}
+
+/** The mask shown when the sale has no games. */
+object FirstSectionBuilder : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(container: ViewContainer<*, *>) {
+        container.Text { attr { text("秒杀活动暂未开始，敬请期待"); fontSize(14f); color(Color.GRAY); alignSelfCenter(); marginTop(60f) } }
+    }
+}
+
+class SecondSectionCondition(val page: BookingPage) : () -> Any? {
+    override fun invoke(): Any? = page.isPanelShown || page.isPhoneBindVisible
+}
+
+/** The remind-type panel over the list (App or SMS reminder). */
+class ContentViewBuilder(val page: BookingPage) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { positionAbsolute(); absolutePosition(bottom = 0f, left = 0f, right = 0f); backgroundColor(ThemeColors.SURFACE); padding(16f) }
+        view.vif({ page.isPanelShown }) {
+            Text { attr { text("选择提醒方式"); fontSize(16f); fontWeightBold() } }
+            Text {
+                attr { text("App提醒"); fontSize(15f); marginTop(12f) }
+                event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(BookingPage.REMIND_APP, "app_remind") } } }
+            }
+            Text {
+                attr { text("短信提醒"); fontSize(15f); marginTop(12f) }
+                event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(BookingPage.REMIND_SMS, "sms_remind") } } }
+            }
+            Text {
+                attr { text("取消"); fontSize(15f); marginTop(12f); color(Color.GRAY) }
+                event { click { page.setSelectorVisible(false) } }
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.jalderel.JalderelRenderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.router.DaojuRouter;
+
+/**
+ * Part 011 from the app's start: game_prop_all_flash_sale's link (jalderel id 59) shows the sale's
+ * games and props from the server's data; 提醒我 opens the remind-type panel and App提醒 sends the
+ * subscription.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part011LinkTest {
+
+    @Test
+    public void flashSaleOpensByItsLinkAndSubscribes() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=59&biz=lol"));
+            driver.settle(2000);
+            assertTrue(driver.top() instanceof JalderelRenderActivity);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "英雄联盟", "地下城与勇士", "海克斯宝箱", "马上抢", "至臻皮肤礼盒", "提醒我")), 10_000));
+
+            driver.tap("提醒我");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("App提醒"), 10_000));
+            int before = driver.requests().size();
+            driver.tap("App提醒");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
+                    .toString().contains("_service=app.subscribe"), 10_000));
+            String sent = driver.requests().subList(before, driver.requests().size()).toString();
+            assertTrue(sent, sent.contains("goods_id=9001") && sent.contains("remind_type=1"));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
