@@ -3,6 +3,7 @@ package app.ui4
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
+import app.ui2.ButtonEventLambda
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
@@ -102,24 +103,39 @@ class SecondSectionCondition(val page: BookingPage) : () -> Any? {
     override fun invoke(): Any? = page.isPanelShown || page.isPhoneBindVisible
 }
 
-/** The remind-type panel over the list (App or SMS reminder). */
+/** Over the list: the remind-type panel (App or SMS reminder) and the phone-binding modal. */
 class ContentViewBuilder(val page: BookingPage) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
-        view.attr { positionAbsolute(); absolutePosition(bottom = 0f, left = 0f, right = 0f); backgroundColor(ThemeColors.SURFACE); padding(16f) }
+        view.attr { positionAbsolute(); absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }
         view.vif({ page.isPanelShown }) {
-            Text { attr { text("选择提醒方式"); fontSize(16f); fontWeightBold() } }
-            Text {
-                attr { text("App提醒"); fontSize(15f); marginTop(12f) }
-                event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(BookingPage.REMIND_APP, "app_remind") } } }
-            }
-            Text {
-                attr { text("短信提醒"); fontSize(15f); marginTop(12f) }
-                event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(BookingPage.REMIND_SMS, "sms_remind") } } }
-            }
-            Text {
-                attr { text("取消"); fontSize(15f); marginTop(12f); color(Color.GRAY) }
-                event { click { page.setSelectorVisible(false) } }
+            View {
+                attr { positionAbsolute(); absolutePosition(bottom = 0f, left = 0f, right = 0f); backgroundColor(ThemeColors.SURFACE); padding(16f) }
+                Text { attr { text("选择提醒方式"); fontSize(16f); fontWeightBold() } }
+                Text {
+                    attr { text("App提醒"); fontSize(15f); marginTop(12f) }
+                    event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(BookingPage.REMIND_APP, "app_remind") } } }
+                }
+                Text {
+                    attr { text("短信提醒"); fontSize(15f); marginTop(12f) }
+                    event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(BookingPage.REMIND_SMS, "sms_remind") } } }
+                }
+                Text {
+                    attr { text("取消"); fontSize(15f); marginTop(12f); color(Color.GRAY) }
+                    event { click { page.setSelectorVisible(false) } }
+                }
             }
         }
+        view.vif({ page.isPhoneBindVisible }) {
+            addChild(ButtonEventLambda(), NewTagStyle(page) as ButtonEventLambda.() -> Unit)
+        }
+    }
+}
+
+/** The phone-binding modal's submit: the SMS reminder goes to the phone just bound. */
+class PhoneBindSubmitAction(val page: BookingPage) : suspend (String, String) -> Unit {
+    override suspend fun invoke(phone: String, code: String) {
+        page.boundPhone = phone
+        page.requestRemindMessage()
     }
 }

@@ -18,6 +18,7 @@ import app.router.DaojuRouter;
 /**
  * Part 011 from the app's start: game_prop_all_flash_sale's link (jalderel id 59) shows the sale's
  * games and props from the server's data; 提醒我 opens the remind-type panel and App提醒 sends the
+ * subscription; 短信提醒 opens the phone-binding modal, whose code request and bind lead to the SMS
  * subscription.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,20 @@ public class Part011LinkTest {
                     .toString().contains("_service=app.subscribe"), 10_000));
             String sent = driver.requests().subList(before, driver.requests().size()).toString();
             assertTrue(sent, sent.contains("goods_id=9001") && sent.contains("remind_type=1"));
+
+            driver.tap("提醒我");
+            driver.settleUntil(() -> driver.texts().contains("短信提醒"), 10_000);
+            driver.tap("短信提醒");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("设置预约提醒手机号"), 10_000));
+            int beforeSms = driver.requests().size();
+            driver.type("请输入手机号", "13800138000");
+            driver.tap("获取验证码");
+            driver.type("请输入验证码", "123456");
+            driver.tap("订阅");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(beforeSms, driver.requests().size())
+                    .toString().contains("remind_type=2"), 10_000));
+            String smsSent = driver.requests().subList(beforeSms, driver.requests().size()).toString();
+            assertTrue(smsSent, smsSent.contains("optype=get_verfiycode") && smsSent.contains("optype=bind_phone") && smsSent.contains("sPhone=13800138000"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

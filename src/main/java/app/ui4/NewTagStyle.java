@@ -1,28 +1,28 @@
 package app.ui4;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.ButtonEventLambda;
 
 /**
  * Sets up the phone-binding modal: fixed texts come from ActivityImageSectionView, and submit and
  * close events are bound to the owning page.
  */
-public final class NewTagStyle extends ShareModule implements FunctionOne {
-    public final BookingStatusChange owner;
+public final class NewTagStyle extends Lambda implements Function1 {
+    public final BookingPage owner;
 
     @Override
     public final Object invoke(Object obj) {
         ButtonEventLambda phoneBindModal = (ButtonEventLambda) obj;
-        PicBrowseModule.checkParameterNotNull(phoneBindModal, "$this$PhoneBindModal");
+        Intrinsics.checkNotNullParameter(phoneBindModal, "$this$PhoneBindModal");
         phoneBindModal.attr(ActivityImageSectionView.INSTANCE);
         phoneBindModal.event(new PhoneBindEventInit(this.owner));
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public NewTagStyle(BookingStatusChange bookingStatusChange) {
+    public NewTagStyle(BookingPage bookingStatusChange) {
         super(1);
         this.owner = bookingStatusChange;
     }

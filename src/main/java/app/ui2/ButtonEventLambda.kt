@@ -4,7 +4,11 @@ import com.tencent.kuikly.core.log.KLog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONException
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import java.util.regex.Pattern
-import app.home.AppInfoModule
+import app.check.AppInfoModule
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.reactive.handler.observable
+import coroutine.CoroutineUtils
+import com.tencent.kuikly.core.log.KLog as Logger
 import app.bind.BindDialogState
 
 /**
@@ -43,11 +47,11 @@ internal class ButtonEventLambda : ChildItem<PhoneBindAttr, PhoneBindEvent>() {
         }
     }
 
-    override fun createAttr(): PhoneBindAttr {
+    override fun newAttr(): PhoneBindAttr {
         return PhoneBindAttr()
     }
 
-    override fun createEvent(): PhoneBindEvent {
+    override fun newEvent(): PhoneBindEvent {
         return PhoneBindEvent()
     }
 
@@ -154,9 +158,8 @@ internal class ButtonEventLambda : ChildItem<PhoneBindAttr, PhoneBindEvent>() {
     }
 
     override fun viewDidLoad() {
-        PagerManager.getCurrentPager().prepare()
         val appInfoModule = PagerManager.getCurrentPager().acquireModule("JalderelAppInfoModule") as AppInfoModule
-        val appInfoString = appInfoModule.syncCall("getAppInfo", null)
+        val appInfoString = appInfoModule.invokeSync("getAppInfo", null)
         val appInfo = JSONObject(appInfoString)
         var userInfo: JSONObject? = null
         // The user info may arrive as a nested object or as a JSON string; anything else leaves
