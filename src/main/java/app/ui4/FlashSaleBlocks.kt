@@ -4,6 +4,10 @@ import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import app.ui2.ButtonEventLambda
+import app.comment.ui.BodyBuilder011
+import app.meldelor.ui2.BizModel
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.ImageAttr
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
@@ -72,6 +76,7 @@ class CountBlockSetup(val page: BookingPage) : (ViewContainer<*, *>) -> Unit {
 
 /** A prop of the sale: name, price and its sale button (提醒我 before the sale opens). */
 class PropCell(val page: BookingPage, val item: JSONObject) : (ViewContainer<*, *>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(container: ViewContainer<*, *>) {
         container.View {
             attr { height(72f); flexDirectionRow(); alignItemsCenter(); marginTop(8f); backgroundColor(ThemeColors.SURFACE); borderRadius(8f); padding(8f) }
@@ -80,6 +85,7 @@ class PropCell(val page: BookingPage, val item: JSONObject) : (ViewContainer<*, 
                 Text { attr { text(item.optString("propName", "")); fontSize(15f) } }
                 Text { attr { text("¥" + item.optString("price", "")); fontSize(13f); color(ThemeColors.PRIMARY) } }
             }
+            Image { attr(BodyBuilder011(BizModel(item)) as ImageAttr.() -> Unit) }
             Text {
                 attr { text(if (item.optInt("saleStatus", 1) == 0) "提醒我" else "马上抢"); fontSize(14f) }
                 event { click { if (item.optInt("saleStatus", 1) == 0) page.onRemindClick(item) } }

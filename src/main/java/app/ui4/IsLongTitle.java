@@ -19,7 +19,7 @@ public final class IsLongTitle extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineUtils.launchCoroutine(new BeanIconImage(this.page, null));
+        CoroutineUtils.launchCoroutine(new BeanIconImage(this.page));
         return Unit.INSTANCE;
     }
 }
