@@ -201,5 +201,8 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["gem_challenge_rule"] = { app.activity.rules.GemChallengeRulePage() }
         PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
         PagerRegistry.callbacks["game_prop_all_flash_sale"] = { app.ui4.BookingPage() }
+        PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
+        PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
+        PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
     }
 }

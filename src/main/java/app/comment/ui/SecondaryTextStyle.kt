@@ -1,0 +1,44 @@
+package app.comment.ui
+
+import com.tencent.kuikly.core.log.KLog as Logger
+import app.download2.AccountStatus
+
+class SecondaryTextStyle(private val page: LoadingState, private val underage: Boolean) {
+
+    /**
+     * Runs one toggle of the minor-mode flow: underage=true means the user is closing it, false
+     * means opening. Every failure path reports and toasts once.
+     */
+    suspend fun run() {
+        if (page.destroyed) return
+
+        try {
+            if (underage) {
+                val status = BasicSamplingParams.api.queryPwdState()
+                page.showChangePwd = status != null && status.hasPassword
+                // A null status still reaches the close handler as AccountStatus.EMPTY, so the
+                // page always gets a result to act on.
+                LoadingState.handleCloseResult(page, status ?: AccountStatus.EMPTY)
+            } else {
+                val status = LoadingState.fetchUnderageStatus(page)
+                // A null status from opening is counted as a failure and the page gets no open
+                // result.
+                if (status == null) {
+                    UnderageV2Reporter.reportOpenResult("fail")
+                    return
+                }
+                page.showChangePwd = status.hasPassword
+                LoadingState.handleOpenResult(page, status)
+            }
+        } catch (e: Exception) {
+            Logger.error("青少年模式操作失败: " + e.message)
+            if (underage) {
+                UnderageV2Reporter.reportCloseResult("fail", page.isMinorAccount)
+            } else {
+                UnderageV2Reporter.reportOpenResult("fail")
+            }
+            PageRouterJumpApiImpl.bridge().toast("操作失败，请重试", 1)
+        }
+    }
+
+}
