@@ -201,8 +201,13 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["gem_challenge_rule"] = { app.activity.rules.GemChallengeRulePage() }
         PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
         PagerRegistry.callbacks["game_prop_all_flash_sale"] = { app.ui4.BookingPage() }
+        PagerRegistry.callbacks["activity_calendar"] = { app.ui2.ActivityCalendar() }
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
+        PagerRegistry.callbacks["wishing_main"] = { app.download2.WishingMain() }
+        PagerRegistry.callbacks["bean_convert_record"] = { app.ui3.BeanConvertRecordPage() }
+        PagerRegistry.callbacks["activity_home"] = { app.ui3.ActivityCenterPage() }
+        PagerRegistry.callbacks["red_rain_packet_detail"] = { app.meldelor.ContainerStyle() }
     }
 }
