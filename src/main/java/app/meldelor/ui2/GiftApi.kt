@@ -88,6 +88,7 @@ class BizArray(val json: JSONArray = JSONArray()) {
     fun optString(index: Int): String = json.opt(index)?.takeIf { it != JSONObject.NULL }?.toString() ?: ""
     fun size(): Int = json.length()
     fun length(): Int = json.length()
+    fun getString(index: Int): String = json.optString(index)
     fun getObject(index: Int): BizModel? = json.optJSONObject(index)?.let { BizModel(it) }
     fun getBizModel(index: Int) = getObject(index)
     fun objectAt(index: Int) = getObject(index)
