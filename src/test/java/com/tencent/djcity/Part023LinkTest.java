@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.R;
+import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
 import org.junit.Test;
@@ -57,6 +59,36 @@ public class Part023LinkTest {
             driver.tap("领取");
             boolean claimed = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("恭喜获得", "聚豆x5")), 10_000);
             assertTrue("on screen: " + driver.texts(), claimed);
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void taskHomeGoesToAnUnfinishedTasksLink() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=19"));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("去浏览"), 10_000));
+            driver.tap("去浏览");
+            assertTrue(driver.top().getClass().getName(),
+                    driver.settleUntil(() -> driver.top() instanceof HTML5LinkActivity, 10_000));
+            Bundle extras = driver.top().getIntent().getExtras();
+            boolean hasLink = false;
+            for (String key : extras.keySet()) {
+                hasLink |= String.valueOf(extras.get(key)).contains("https://app.example/mall");
+            }
+            assertTrue(extras.toString(), hasLink);
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
