@@ -51,7 +51,7 @@ public final class CardItemBindBlock extends Lambda implements Function1 {
                                 String s = ConsolePanel.getStringValue(accountSelection, accountSelection.getAppInfo(), "lUin");
                                 // The uin is appended without encoding, so it must contain no
                                 // URL-reserved characters.
-                                ActivityData.INSTANCE.getEventModule().openUrl("sampleapp://weex?weex_id=89&uin=" + s);
+                                ActivityData.INSTANCE.getEventModule().openUrl("tencent-daojucheng://weex?weex_id=89&uin=" + s);
                             }
                         }
                         return Unit.INSTANCE;
