@@ -31,6 +31,7 @@ class NavBarPage : ComposeView<NavBarState2, ListBuilder2>() {
                 justifyContentSpaceBetween()
                 height(44f + getPager().pageData.statusBarHeight)
                 padding(top = getPager().pageData.statusBarHeight, left = 15f, right = 15f)
+                bar.barColor?.let { backgroundColor(it) }
             }
             View {
                 attr { width(60f) }
@@ -60,6 +61,7 @@ class NavBarState2 : ComposeAttr() {
     @JvmField var backButtonVisible = false
     @JvmField var backButtonLabel = false
     @JvmField var rightButtonText = ""
+    @JvmField var barColor: Color? = null
 }
 
 class ListBuilder2 : ComposeEvent() {

@@ -92,6 +92,7 @@ class BizArray(val json: JSONArray = JSONArray()) {
     fun getObject(index: Int): BizModel? = json.optJSONObject(index)?.let { BizModel(it) }
     fun getBizModel(index: Int) = getObject(index)
     fun objectAt(index: Int) = getObject(index)
+    fun optJsonObject(index: Int) = getObject(index)
     /** The element at [index]: an object as a BizModel, any other value as it is. */
     fun opt(index: Int): Any? = json.opt(index).let { if (it is JSONObject) BizModel(it) else it }
     override fun toString(): String = json.toString()

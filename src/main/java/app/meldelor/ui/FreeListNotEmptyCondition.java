@@ -1,20 +1,19 @@
 package app.meldelor.ui;
 
-import app.callback.CallbackInvoker2;
 
-import fensavio.TextView;
+import com.tencent.kuikly.core.views.TextView;
 
-import functions.Function12;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit3;
+import kotlin.Unit;
 
-import runtime.Intrinsics2;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder for a text child that applies BottomShimEmptyBlock attributes.
  */
-public final class FreeListNotEmptyCondition extends Lambda2 implements Function12 {
+public final class FreeListNotEmptyCondition extends Lambda implements Function1 {
 
     public static final FreeListNotEmptyCondition INSTANCE621 = new FreeListNotEmptyCondition();
 
@@ -24,9 +23,9 @@ public final class FreeListNotEmptyCondition extends Lambda2 implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        CallbackInvoker2 Text = (TextView) obj;
-        Intrinsics2.checkParameterNotNull(Text, "$this$Text");
+        TextView Text = (TextView) obj;
+        Intrinsics.checkNotNullParameter(Text, "$this$Text");
         Text.attr(BottomShimEmptyBlock.INSTANCE687);
-        return Unit3.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

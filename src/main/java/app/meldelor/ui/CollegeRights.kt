@@ -1,11 +1,22 @@
 package app.meldelor.ui
 
-import app.ui3.ArrowIconStyleLambda
+import app.ui.GameSelectorData as ArrowIconStyleLambda
 import app.http.CommBind
-import app.alverex.GiftPageData
-import app.store.BizInfoStore
-import app.store.RoleStore
+import app.coroutines.CommBiz as BizInfoStore
+import app.meldelor.AppInfo as RoleStore
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
+import app.check.EventModule
+import app.meldelor.ui2.BizModel as JsonObject
+import app.meldelor.ui2.GiftApi
+import app.page.LoginPage as ComponentBase
+import base.Intrinsics2 as SyncMainScope
+import com.tencent.kuikly.core.base.ViewContainer as Container
+import com.tencent.kuikly.core.base.ViewRef as ViewHandle
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.reactive.handler.observableSet
+import com.tencent.kuikly.core.views.DivView as ItemListView
+import layout.Size
 
 class CollegeRights : ComponentBase() {
     val bizList by observableList<String>()
@@ -20,7 +31,7 @@ class CollegeRights : ComponentBase() {
     /**
      * Example: status bar 44 and nav bar 88 give an offset of 44 + 44 = 88.
      */
-    val offset by lazy { pageData.statusBarHeight + pageData.navBarHeight / 2 }
+    val offset by lazy { pageData.statusBarHeight + pageData.navigationBarHeight / 2 }
 
     var itemRefs = LinkedHashMap<Int, ViewHandle<ItemListView>>()
 
@@ -40,7 +51,7 @@ class CollegeRights : ComponentBase() {
             val bizCodes = loadBizList()
             val items = buildBizItems(bizCodes)
             // Preselect the biz passed in the page parameters
-            val biz = CommBind.pageParams.toParamMap()["biz"]
+            val biz = pageData.getParams().optString("biz").takeIf { it.isNotEmpty() }
             // Preselection only applies when the code survived the biz-info filter; an unknown or
             // filtered-out code leaves selectIndex at 0.
             if (biz != null) {
@@ -59,7 +70,7 @@ class CollegeRights : ComponentBase() {
         }
     }
 
-    override fun buildRootView(): Container<*, *>.() -> Unit {
+    override fun buildMainView(): Container<*, *>.() -> Unit {
         return {
             rootView {
                 this.size = Size(offset, 1f)
@@ -67,19 +78,19 @@ class CollegeRights : ComponentBase() {
         }
     }
 
-    override fun onViewLoaded() {
-        super.onViewLoaded()
+    override fun viewDidLoad() {
+        super.viewDidLoad()
         queryCollege()
     }
 
     private suspend fun loadBizList(): MutableList<String> {
-        val module = CommBind.getPageModule()
+        val module = GiftApi()
         val joPkg = JsonObject()
         joPkg.put("sort", "1")
         joPkg.put("is_college", "1")
         val data = module.requestAwait("app.package.biz", params = joPkg)
 
-        val jaList = CommBind.getPageModule().wrapAndParse(data, "app.package.biz", true)
+        val jaList = GiftApi().wrapAndParse(data, "app.package.biz", true)
         var bizNames = mutableListOf<String>()
 
         if (jaList != null) {
@@ -93,50 +104,43 @@ class CollegeRights : ComponentBase() {
             }
         }
         // Keep only the codes that have biz info
-        bizNames = bizNames.filter { BizInfoStore.getBizInfo(it) != null }.toMutableList()
+        bizNames = bizNames.filter { BizInfoStore.getBizObj(it) != null }.toMutableList()
         return bizNames
     }
 
     private suspend fun buildBizItems(bizList: List<String>): List<ArrowIconStyleLambda> {
-        val roleMap = RoleStore.fetchRoleMap()
+        val roleMap = RoleStore.getBindRoleMap()
         return bizList.map { bizCode ->
-            val jo = BizInfoStore.getBizInfo(bizCode) ?: return@map null
+            val jo = BizInfoStore.getBizObj(bizCode) ?: return@map null
             val avatarImage = jo.optString("icon")
             val sName = jo.optString("bizName")
-            ArrowIconStyleLambda(bizCode = bizCode, sName = sName, avatarImage = avatarImage).apply {
+            ArrowIconStyleLambda(bizCode, sName, avatarImage, 0).apply {
                 // A biz with no role falls back to an empty RoleInfo so the stored role is never
                 // null.
                 roleInfo = roleMap[bizCode] ?: RoleInfo()
-                GiftPageData.setRoleInfo(bizCode, roleInfo)
-                roleInfoHolder = GiftPageData.getRoleInfoHolder(bizCode)
-                // The listener is registered on the shared holder for this biz code and is never
-                // removed here.
-                roleInfoListener = { role: RoleInfo -> roleInfo = role }.also { listener ->
-                    roleInfoHolder?.addListener(listener)
-                }
             }
         }.filterNotNull()
     }
 
     private fun queryCollege() {
         SyncMainScope.launch {
-            val module = CommBind.getPageModule()
+            val module = GiftApi()
             val joPkg = JsonObject()
             val data = module.requestAwait("app.college.cert_query", params = joPkg)
-            val joC = CommBind.getPageModule().wrapAndParse(data, "app.college.cert_query", true)
+            val joC = GiftApi().wrapAndParse(data, "app.college.cert_query", true)
             // Only a parsed response with status 0 (or no status field) counts as not certified; a
             // null or unparsable response is treated as certified.
             isCollege = !(joC != null && joC.optInt("status", 0) == 0)
-            val textModule = CommBind.getTextModule()
-            textModule.report(if (isCollege) "510235" else "510234")
+            val textModule = acquireModule<EventModule>("JalderelEventModule")
+            textModule.reportEvent(if (isCollege) "510235" else "510234")
         }
     }
 
     fun cancelVerify() {
         SyncMainScope.launch {
-            CommBind.getTextModule().report("510237")
+            acquireModule<EventModule>("JalderelEventModule").reportEvent("510237")
 
-            val textModule = CommBind.getTextModule()
+            val textModule = acquireModule<EventModule>("JalderelEventModule")
             val buttons = mutableListOf("确定", "取消")
             val index = CommBind.showDialog(textModule, "温馨提示", "确定取消认证吗?", buttons)
             if (index != 0) return@launch
@@ -145,10 +149,10 @@ class CollegeRights : ComponentBase() {
             if (cancelInProgress) return@launch
             cancelInProgress = true
 
-            val module = CommBind.getPageModule()
+            val module = GiftApi()
             val joPkg = JsonObject()
             val data = module.requestAwait("app.college.cert_cancel", params = joPkg)
-            val joC = CommBind.getPageModule().wrapAndParse(data, "app.college.cert_cancel", true)
+            val joC = GiftApi().wrapAndParse(data, "app.college.cert_cancel", true)
 
             // A null parse result leaves isCollege unchanged, so a failed cancel keeps the
             // certified state.

@@ -2,21 +2,21 @@ package app.meldelor.ui;
 
 import widget.GameSelectorEvent;
 
-import functions.Function12;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit3;
+import kotlin.Unit;
 
-import runtime.Intrinsics2;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires selector popups to reporting and selections to footer state updates.
  */
-public final class GameSelectorEvents extends Lambda2 implements Function12 {
+public final class GameSelectorEvents extends Lambda implements Function1 {
 
-    public final CartFooterView footerView;
+    public final CollegeRights footerView;
 
-    public GameSelectorEvents(CartFooterView cartFooterView) {
+    public GameSelectorEvents(CollegeRights cartFooterView) {
         super(1);
         this.footerView = cartFooterView;
     }
@@ -24,9 +24,9 @@ public final class GameSelectorEvents extends Lambda2 implements Function12 {
     @Override
     public final Object invoke(Object obj) {
         GameSelectorEvent event = (GameSelectorEvent) obj;
-        Intrinsics2.checkParameterNotNull(event, "$this$event");
+        Intrinsics.checkNotNullParameter(event, "$this$event");
         event.popupHandler = GameSelectorEventsHandler.INSTANCE;
         event.selectHandler = new GameSelectorEventsCallback(footerView);
-        return Unit3.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,44 @@
+package app.meldelor.ui;
+
+import com.tencent.kuikly.core.base.ContainerAttr;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Lambda;
+
+import com.tencent.kuikly.core.base.ColorStop;
+import com.tencent.kuikly.core.base.Color;
+
+/**
+ * Full-width button less 16 units on each side: height 44 with radius 22 gives pill ends, and a
+ * left-to-right gradient.
+ */
+public final class CenteredStyle extends Lambda implements Function1 {
+
+    public static final CenteredStyle INSTANCE = new CenteredStyle();
+
+    public CenteredStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.width(attr.getPagerData().getPageViewWidth2() - Intrinsics2.dp(32.0F));
+        attr.height(Intrinsics2.dp(44.0F));
+        attr.allCenter();
+        // Margins are 8 vertically and 16 horizontally, matching the 32 taken off the width.
+        attr.margin(Intrinsics2.dp(8.0F), Intrinsics2.dp(16.0F), Intrinsics2.dp(8.0F), Intrinsics2.dp(16.0F));
+        attr.borderRadius(Intrinsics2.dp(22.0F));
+        attr.backgroundLinearGradient(
+                new ColorStop(new Color(4294960128L), 0.6F),
+                new ColorStop(new Color(4290899531L), 1.0F)
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package app.meldelor.ui
+
+import app.check.EventModule
+import app.ui.NavBarPage
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.directives.velse
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.ImageView
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextAttr
+import com.tencent.kuikly.core.views.View
+import layout.Size
+import widget.GameSelectorView
+
+/**
+ * college_rights' pieces that its root (CollegeRights) and its view lambdas name and no part
+ * holds: the page's content (`rootView`: the part's own blocks in their order: page attr, top
+ * picture, nav bar, avatar card, game selector, and while the user is not certified the
+ * certification button, else 取消认证), the name column (`NameColumnStyle`, named
+ * ButtonLabelStyle in the part: the build's ButtonLabelStyle is another class), the name
+ * (`ClaimLabelView`), the line below it (`BottomShimEmptyBlock`), the certification button
+ * (`GiftStackStyle`, `GiftStackEvents`, `GiftTextStyle3`) and the item scroll (`ScrollTarget`).
+ */
+class CollegeRootView(private val page: CollegeRights) : ComposeView<ComposeAttr, ComposeEvent>() {
+    var size = Size(0f, 0f)
+
+    override fun newAttr() = ComposeAttr()
+    override fun newEvent() = ComposeEvent()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun body(): ViewBuilder {
+        val page = page
+        return {
+            attr(CollegePageAttr.owner297 as ComposeAttr.() -> Unit)
+            Image(CollegeTopImage.INSTANCE628 as ImageView.() -> Unit)
+            addChild(NavBarPage(), NavBarBlock.INSTANCE as NavBarPage.() -> Unit)
+            View(AvatarRow(page) as DivView.() -> Unit)
+            addChild(GameSelectorView(), CouponListEvent(page) as GameSelectorView.() -> Unit)
+            vif({ !page.isCollege }, GiftDetailLayout(page) as ViewContainer<*, *>.() -> Unit)
+            velse(GiftFooterLayout(page) as ViewContainer<*, *>.() -> Unit)
+        }
+    }
+}
+
+fun ViewContainer<*, *>.rootView(init: CollegeRootView.() -> Unit) {
+    addChild(CollegeRootView(getPager() as CollegeRights), init)
+}
+
+object NameColumnStyle : (ContainerAttr) -> Unit {
+    @JvmField val INSTANCE643 = this
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+        attr.marginLeft(12f)
+        attr.flex(1f)
+    }
+}
+
+class ClaimLabelView(private val page: CollegeRights) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.Text {
+            attr { text(page.sName); fontSize(16f); fontWeightBold(); color(Color(0xFF1B1B1B)) }
+        }
+    }
+}
+
+object BottomShimEmptyBlock : (TextAttr) -> Unit {
+    @JvmField val INSTANCE687 = this
+    override fun invoke(attr: TextAttr) {
+        attr.fontSize(12f)
+        attr.color(Color(0xFF999999))
+        attr.marginTop(4f)
+    }
+}
+
+object GiftStackStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.width(attr.getPagerData().getPageViewWidth2() - 32f)
+        attr.height(44f)
+        attr.allCenter()
+        attr.margin(8f, 16f, 8f, 16f)
+        attr.borderRadius(22f)
+        attr.backgroundColor(Color(0xFFFFE400))
+    }
+}
+
+/** The certification button's tap: opens the certification page (college_id_verify, routing id 50). */
+class GiftStackEvents(private val page: CollegeRights) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click { page.acquireModule<EventModule>("JalderelEventModule").openUrl("tencent-daojucheng://jalderel?jalderel_id=50") }
+    }
+}
+
+object GiftTextStyle3 : (TextAttr) -> Unit {
+    override fun invoke(attr: TextAttr) {
+        attr.text("去认证")
+        attr.fontSize(16f)
+        attr.fontWeightBold()
+        attr.color(Color(0xFF1B1B1B))
+    }
+}
+
+/** The place of an item of the page's list that the selector scrolls to: its view is brought to the front. */
+class ScrollTarget(val view: DivView)
+
+fun DivView.scrollTo(target: ScrollTarget) {
+    target.view.getAttributes().zIndex(1)
+}

@@ -1,0 +1,35 @@
+package app.meldelor.ui;
+
+import widget.GameSelectorView;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Game selector builder: attributes from footer state first, then event handlers.
+ */
+public final class CouponListEvent extends Lambda implements Function1 {
+
+    public final CollegeRights footerView;
+
+    public CouponListEvent(CollegeRights cartFooterView) {
+        super(1);
+        this.footerView = cartFooterView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GameSelectorView selector = (GameSelectorView) obj;
+        Intrinsics.checkNotNullParameter(selector, "$this$GameSelector");
+
+        selector.attr(new GameSelectorAttrBlock(footerView));
+
+        selector.event(new GameSelectorEvents(footerView));
+
+        return Unit.INSTANCE;
+    }
+}

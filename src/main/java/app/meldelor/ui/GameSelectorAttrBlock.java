@@ -1,0 +1,35 @@
+package app.meldelor.ui;
+
+import widget.GameSelectorAttr;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fills the game selector from the footer view's current games and selected index each time
+ * attributes are applied.
+ */
+public final class GameSelectorAttrBlock extends Lambda implements Function1 {
+
+    public final CollegeRights footerView;
+
+    public GameSelectorAttrBlock(CollegeRights cartFooterView) {
+        super(1);
+        this.footerView = cartFooterView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GameSelectorAttr attr = (GameSelectorAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        java.util.List games = footerView.getGameList();
+        Intrinsics.checkNotNullParameter(games, "<set-?>");
+        attr.setGames(games);
+        attr.setSelection(footerView.getSelectIndex());
+        return Unit.INSTANCE;
+    }
+}
