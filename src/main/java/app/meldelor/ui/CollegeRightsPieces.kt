@@ -10,10 +10,14 @@ import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.directives.velse
+import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.List
+import com.tencent.kuikly.core.views.ScrollerAttr
 import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
@@ -24,8 +28,9 @@ import widget.GameSelectorView
 /**
  * college_rights' pieces that its root (CollegeRights) and its view lambdas name and no part
  * holds: the page's content (`rootView`: the part's own blocks in their order: page attr, top
- * picture, nav bar, avatar card, game selector, and while the user is not certified the
- * certification button, else 取消认证), the name column (`NameColumnStyle`, named
+ * picture, nav bar, avatar card, game selector, the games' college gifts (the built gift list, one
+ * item per game, made when the game is first selected and shown while it is selected), and while
+ * the user is not certified the certification button, else 取消认证), the name column (`NameColumnStyle`, named
  * ButtonLabelStyle in the part: the build's ButtonLabelStyle is another class), the name
  * (`ClaimLabelView`), the line below it (`BottomShimEmptyBlock`), the certification button
  * (`GiftStackStyle`, `GiftStackEvents`, `GiftTextStyle3`) and the item scroll (`ScrollTarget`).
@@ -45,6 +50,19 @@ class CollegeRootView(private val page: CollegeRights) : ComposeView<ComposeAttr
             addChild(NavBarPage(), NavBarBlock.INSTANCE as NavBarPage.() -> Unit)
             View(AvatarRow(page) as DivView.() -> Unit)
             addChild(GameSelectorView(), CouponListEvent(page) as GameSelectorView.() -> Unit)
+            List {
+                attr(CollegeListAttr.INSTANCE633 as ScrollerAttr.() -> Unit)
+                vforIndex({ page.gameList }) { game, index, _ ->
+                    View {
+                        attr(CashbackCellSetter(page) as ContainerAttr.() -> Unit)
+                        attr { absolutePosition(0f, 0f); visibility(page.selectIndex == index) }
+                        ref { page.itemRefs[index] = it }
+                        vif({ page.selectIndex == index || index in page.indexSet }) {
+                            GiftList { attr { biz = game.biz; from2 = "college_gift"; flex(1f) } }
+                        }
+                    }
+                }
+            }
             vif({ !page.isCollege }, GiftDetailLayout(page) as ViewContainer<*, *>.() -> Unit)
             velse(GiftFooterLayout(page) as ViewContainer<*, *>.() -> Unit)
         }
