@@ -189,7 +189,12 @@ public final class DaojuRouter {
 
     Uri u = Uri.parse(url);
 
-    return u != null && "tencent-daojucheng".equals(u.getScheme());
+    return u != null && isDaojuchengScheme(u.getScheme());
+  }
+
+  /** The app's scheme, also under the names its UI pages and modules write it with. */
+  static boolean isDaojuchengScheme(String scheme) {
+    return "tencent-daojucheng".equals(scheme) || "example-app".equals(scheme) || "sampleapp".equals(scheme);
   }
 
   public static boolean isQtpageUrl(String url) {
@@ -261,7 +266,7 @@ public final class DaojuRouter {
       uriHandler = new MultiActionLink(3);
     } else if ("system-browser".equals(uri.getScheme())) {
       uriHandler = new Html5Link(3);
-    } else if ("tencent-daojucheng".equals(uri.getScheme())) {
+    } else if (isDaojuchengScheme(uri.getScheme())) {
       // A daojucheng URL without a host goes to the same handler as an unknown scheme.
       if (TextUtils.isEmpty(uri.getHost())) {
         uriHandler = new Html5Link(2);

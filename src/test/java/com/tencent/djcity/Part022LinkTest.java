@@ -19,7 +19,8 @@ import app.router.DaojuRouter;
 /**
  * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
  * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
- * server to follow that user, 心愿 shows the wishes, and a dynamic's ··· opens the action sheet.
+ * server to follow that user, 心愿 shows the wishes, a dynamic's ··· opens the action sheet, and 设置
+ * (a link in the part's scheme) opens the user's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -61,6 +62,8 @@ public class Part022LinkTest {
             driver.tap("取消");
             assertTrue(driver.settleUntil(() -> !driver.texts().contains("举报"), 10_000));
             assertFalse(driver.texts().contains("取消"));
+            driver.tap("设置");
+            assertTrue(driver.settleUntil(() -> driver.top().getClass().getSimpleName().equals("UserSettingActivity"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
