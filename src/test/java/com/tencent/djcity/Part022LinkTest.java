@@ -20,7 +20,7 @@ import app.router.DaojuRouter;
  * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
  * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
  * server to follow that user, 心愿 shows the wishes, a dynamic's ··· opens the action sheet, and 设置
- * (a link in the part's scheme) opens the user's settings.
+ * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -64,6 +64,10 @@ public class Part022LinkTest {
             assertFalse(driver.texts().contains("取消"));
             driver.tap("设置");
             assertTrue(driver.settleUntil(() -> driver.top().getClass().getSimpleName().equals("UserSettingActivity"), 10_000));
+            driver.settleUntil(() -> driver.requests().toString().contains("app.top.activities"), 10_000);
+            driver.settle(500);
+            driver.tap("r_7f091215");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("拉黑", "拉黑后将不再收到对方的消息", "取消", "确定")), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
