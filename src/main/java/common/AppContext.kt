@@ -4,6 +4,8 @@ import app.bridge.AppBridge
 import app.pager.PagerRegistry
 import bridge.NotifyModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import app.iterable.ListHeader
+import bridge.CalendarModule
 import module.KeyGenerator
 
 /** The cart's reach to the host: toast, the cart-change notice, native calls, list keys. */
@@ -30,4 +32,21 @@ object AppContext {
     fun toast() = Toast
 
     fun bridge() = Bridge
+
+    /** The prop list's device facts: platform and sign-in type. */
+    object Device {
+        fun platform(): String = ListHeader.DeviceInfo.platform()
+        fun accountType(): String = ListHeader.DeviceInfo.loginType()
+    }
+
+    val clock: CalendarModule
+        get() = ListHeader.calendarModule
+
+    fun device() = Device
+
+    fun reporter() = ListHeader.Bridge
+
+    /** The active page's parameters (its link's query). */
+    fun pageParams(): Map<String, Any?> =
+        PagerRegistry.instance.currentPager.pageData.getParams().let { p -> p.keySet().associateWith { p.opt(it) } }
 }

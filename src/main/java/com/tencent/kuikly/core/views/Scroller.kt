@@ -21,6 +21,11 @@ open class ScrollerView : ViewContainer<ScrollerAttr, ScrollerEvent>() {
 open class ListView : ScrollerView() {
     override val viewType: String
         get() = "KRListView"
+
+    /** Scrolls the row at [index] to [offset] (the renderer's `scrollToPosition`). */
+    fun scrollToPosition(index: Int, offset: Float, animate: Boolean) {
+        renderView?.callMethod("scrollToPosition", "{\"index\":$index,\"offset\":$offset,\"animate\":${if (animate) 1 else 0}}")
+    }
 }
 
 open class ScrollerAttr : ContainerAttr() {

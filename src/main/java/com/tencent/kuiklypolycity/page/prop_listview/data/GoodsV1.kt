@@ -35,6 +35,7 @@ class GoodsV1(
     var showPrice: Int = 0,
     var showDqPrice: Int = 0,
     var showBegin: Long = 0,
+    val lTotalBuyNum: Long = 0, //total bought
 
     ) {
   /**

@@ -1,20 +1,34 @@
 package proplist
 
 import observable.ObservableList
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.ViewRef
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.log.KLog
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.ListView
+import com.tencent.kuikly.core.views.ScrollerView
+import com.tencent.kuikly.core.views.View
+import coroutine.CoroutineUtils
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import common.AppContext
 import event.PanelEvent
-import request.BizConfigRequest
+import com.tencent.kuiklypolycity.page.shopping_cart.component.BizModelRepository as BizConfigRequest
+import com.tencent.kuiklypolycity.page.shopping_cart.component.PriceUtils
 import request.OwnedPropRequest
-import request.RoleInfoRequest
+import com.tencent.kuiklypolycity.page.shopping_cart.component.RoleRepository as RoleInfoRequest
 import trace.Tracer
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
+internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
   var isLoaded: Boolean = false
 
   var totalPrice: Int = 0
@@ -26,17 +40,17 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
 
   var allowRestrictSkin: Int = 0
 
-  var panelRef: a.f0_2<b0.p0_2>? = null
+  var panelRef: ViewRef<DivView>? = null
 
-  var scrollerRef: a.f0_2<v.i0_2<*, *>>? = null
+  var scrollerRef: ViewRef<ScrollerView>? = null
 
-  var toolbarRef: a.f0_2<PropToolbar>? = null
+  var toolbarRef: ViewRef<PropToolbar>? = null
 
-  var filterRef: a.f0_2<PropFilterView>? = null
+  var filterRef: ViewRef<PropFilterView>? = null
 
-  var listRef: a.f0_2<v.v_2<*, *>>? = null
+  var listRef: ViewRef<ListView>? = null
 
-  var bizConfig: l.c_2? = null
+  var bizConfig: JSONObject? = null
 
   var rawGoods: List<Goods>? = null
 
@@ -52,20 +66,20 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
 
   val filteredGoods = ArrayList<GoodsV1>()
 
-  val propListShow: ObservableList<GoodsV1> by t1.n_2.k1(this)
+  val propListShow: ObservableList<GoodsV1> by observableList()
 
   /**
    * Owned props are stored per room id. Only the entry for the current roomId is read.
    */
   var ownedPropsByRoom = LinkedHashMap<String, Map<String, Long>>()
 
-  private var showLoading: Boolean by t1.n_2.h1(this, true)
+  private var showLoading: Boolean by observable(true)
 
-  private var showNoData: Boolean by t1.n_2.h1(this, false)
+  var showNoData: Boolean by observable(false)
 
-  var showAddCart: Boolean by t1.n_2.h1(this, false)
+  var showAddCart: Boolean by observable(false)
 
-  var isShowFilter: Boolean by t1.n_2.h1(this, false)
+  var isShowFilter: Boolean by observable(false)
 
   var emptyImage: String = "https://static.example/images/icon/order_empty.png"
 
@@ -95,33 +109,33 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
 
   var goodsIds: String = ""
 
-  var currency: String by t1.n_2.h1(this, "")
+  var currency: String by observable("")
 
-  var showCurrencySelected: Boolean by t1.n_2.h1(this, false)
+  var showCurrencySelected: Boolean by observable(false)
 
-  val paymentOptions: ObservableList<PropToolbar.PaymentOption> by t1.n_2.k1(this)
+  val paymentOptions: ObservableList<PropToolbar.PaymentOption> by observableList()
 
-  var currencyName: String by t1.n_2.h1(this, "")
+  var currencyName: String by observable("")
 
   var selectedIndex: Int = -1
 
-  private var curCateId: Int by t1.n_2.h1(this, -100)
+  private var curCateId: Int by observable(-100)
 
-  private val filterTitles: ObservableList<String> by t1.n_2.k1(this)
+  private val filterTitles: ObservableList<String> by observableList()
 
-  private val categoryList: ObservableList<Any> by t1.n_2.k1(this)
+  private val categoryList: ObservableList<Any> by observableList()
 
-  var pageHeight: Float by t1.n_2.h1(this, 0.0F)
+  var pageHeight: Float by observable(0.0F)
 
-  private val redCardGoods: ObservableList<GoodsV1> by t1.n_2.k1(this)
+  private val redCardGoods: ObservableList<GoodsV1> by observableList()
 
   // Type 0 toggles the currency selector, type 3 opens the filter panel; any other type reloads the list.
-  private fun onFilterTypeClick(type: Int?) {
+  fun onFilterTypeClick(type: Int?) {
     // The currency selector stays open only when type 0 is clicked while it is closed. Any other
     // click closes it.
     showCurrencySelected = type != null && type == 0 && !showCurrencySelected
-    val filterView = filterRef?.a()
-    val toolbar = toolbarRef?.a()
+    val filterView = filterRef?.view
+    val toolbar = toolbarRef?.view
     if (type == null || type != 3) {
       filterView?.togglePanel()
       toolbar?.setFilterActive(filterView?.isFiltering() ?: false)
@@ -139,12 +153,12 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
   }
 
   private suspend fun initParams() {
-    val biz = k0().biz
-    t1.n_2.k.H0("初始化参数: biz=$biz")
+    val biz = page().biz
+    KLog.info("初始化参数: biz=$biz")
     allowRestrictSkin = (AppContext.pageParams()["allowRestrictSkin"] as? Int) ?: 0
     // For the "val" biz, the currency defaults to "dq". The currency decides which price filter
     // and sort are used.
-    if (listOf("val").indexOf(k0().biz) >= 0) {
+    if (listOf("val").indexOf(page().biz) >= 0) {
       currency = "dq"
     }
     isShowFilter = !listOf(3, 4, 5, 6).contains(pageType)
@@ -157,9 +171,9 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
       if (couponLeftPrice < 0) {
         couponLeftPrice = 0
       }
-      t1.n_2.U1(couponLeftPrice / 100.0)
+      PropGoods.couponLeft = couponLeftPrice / 100.0
     }
-    roleInfo = RoleInfoRequest.fetch(biz)
+    roleInfo = RoleInfoRequest.getRoleInfo(biz)
     val view = AppContext.pageParams()["view"] as? String
     val orderBy = (AppContext.pageParams()["orderBy"] as? String) ?: ""
     val sortByBuyNum = orderBy.lowercase() == "ltotalbuynum"
@@ -177,11 +191,11 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
     isRedCardMallCanUse = if (AppContext.pageParams()["is_red_card_mall_can_use"]?.toString()?.toIntOrNull() == 1) 1 else 0
     val initCate = cate
     if (initCate.isNotEmpty()) {
-      filterRef?.a()?.cate = initCate
-      toolbarRef?.a()?.setFilterActive(true)
+      filterRef?.view?.cate = initCate
+      toolbarRef?.view?.setFilterActive(true)
       val initSubCate = subCate
       if (initSubCate.isNotEmpty()) {
-        filterRef?.a()?.subCate = initSubCate
+        filterRef?.view?.subCate = initSubCate
       }
     }
   }
@@ -196,31 +210,31 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
   private suspend fun fetchOwnedProps() {
     // Without a room id, neither roomId nor the owned map changes. refreshPropOwnList then returns
     // early and marks nothing.
-    val key: String = OwnedPropRequest.fetchRoomId(k0().biz) ?: return
+    val key: String = OwnedPropRequest.fetchRoomId(page().biz) ?: return
     roomId = key
     // A null owned-prop response stores an empty map, so every item with a fingerprint is marked
     // not owned.
-    ownedPropsByRoom[key] = OwnedPropRequest.fetchOwnedProps(k0().biz) ?: LinkedHashMap()
+    ownedPropsByRoom[key] = OwnedPropRequest.fetchOwnedProps(page().biz) ?: LinkedHashMap()
   }
 
-  override fun a1() {
-    t1.n_2.k.H0("PlNew 组件创建")
-    c0({ curCateId }, {
+  override fun created() {
+    KLog.info("PlNew 组件创建")
+    observe({ curCateId }, {
       // The report fires each time curCateId changes to -101.
       if (curCateId == -101) {
-        AppContext.reporter().report("611001", "21", k0().biz)
+        AppContext.reporter().report("611001", "21", page().biz)
       }
     })
-    d.a_2.c {
+    CoroutineUtils.launchCoroutine {
       initParams()
-      bizConfig = BizConfigRequest.fetch(k0().biz)
+      bizConfig = BizConfigRequest.fetchBizModel(page().biz)
       showAddCart = if (pageType != 2 && pageType != 10) {
-        t1.n_2.Z(bizConfig) || t1.n_2.a_4.e0(bizConfig)
+        PropGoods.supportsCart(bizConfig) || PriceUtils.supportDqPay(bizConfig)
       } else {
         false
       }
-      d.a_2.c { }
-      d.a_2.c { loadData() }
+      CoroutineUtils.launchCoroutine { }
+      CoroutineUtils.launchCoroutine { loadData() }
     }
   }
 
@@ -228,32 +242,32 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
     val serverTime = AppContext.bridge().call("getServerTime", null).toLong()
     // leftTime is a timestamp in seconds, and the server time converted to seconds is subtracted
     // from it to get the time remaining.
-    val leftTime2 = leftTime - AppContext.clock.e(serverTime).b() / 1000
-    if (selectType == 1 && goods.isCombinPkg() != "1") {
+    val leftTime2 = leftTime - AppContext.clock.newCalendar(serverTime).timeMillis / 1000
+    if (selectType == 1 && goods.isCombinPkg != "1") {
       // An item gets the "own" tag only when leftTime is 1 or less. A positive leftTime that has
       // already passed leaves the item unchanged.
       if (leftTime <= 1 || leftTime2 <= 0) {
         if (leftTime <= 1) {
-          goods.setShowRightTag(true)
-          goods.setRightTagImg("https://img.example/images/ownProp.png")
-          goods.setShowRightTagType("own")
+          goods.showRightTag = true
+          goods.rightTagImg = "https://img.example/images/ownProp.png"
+          goods.showRightTagType = "own"
         }
       } else {
         // The remaining seconds are shown as days plus hours, and the hours part is dropped when
         // it is zero. For example, 90000 s gives 1 day and 1 hour, and 86400 s gives 1 day.
         val leftTimeFormat = "${leftTime2 / 86400}天${(leftTime2 % 86400 / 3600).takeIf { it != 0L }?.let { "${it}时" } ?: ""}"
-        goods.setOwnLeftTime(leftTime2)
-        goods.setOwnLeftDay(leftTimeFormat)
+        goods.ownLeftTime = leftTime2
+        goods.ownLeftDay = leftTimeFormat
       }
     } else if (selectType == 2) {
-      if (!goods.getShowRightTag()) {
-        goods.setShowRightTag(true)
-        goods.setRightTagImg("https://img.example/images/wishProp.png")
-        goods.setShowRightTagType("wish")
+      if (!goods.showRightTag) {
+        goods.showRightTag = true
+        goods.rightTagImg = "https://img.example/images/wishProp.png"
+        goods.showRightTagType = "wish"
       }
     } else {
-      goods.setShowRightTag(false)
-      goods.setShowRightTagType("")
+      goods.showRightTag = false
+      goods.showRightTagType = ""
     }
   }
 
@@ -262,13 +276,13 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
     val propOwnSet = ownedPropsByRoom[curRoomId] ?: return
     for (goods in list) {
       // Goods without a fingerprint keep whatever isOwn and tag they already had.
-      val fingerprint: String = goods.getSubProp()?.getFingerprint() ?: continue
+      val fingerprint: String = goods.subProp?.fingerprint ?: continue
       // A fingerprint missing from the map gives -1, which means not owned. A key that is present
       // but has a null value counts as owned, with 0.
       val timeDiff = if (propOwnSet.containsKey(fingerprint)) propOwnSet[fingerprint] ?: 0L else -1L
-      goods.setIsOwn(if (timeDiff >= 0) 1 else 0)
+      goods.IsOwn = if (timeDiff >= 0) 1 else 0
       if (timeDiff >= 0) {
-        t1.n_2.k.b1("refreshPropOwnList: $fingerprint, $timeDiff")
+        KLog.debug("refreshPropOwnList: $fingerprint, $timeDiff")
         updateRightTag(goods, 1, timeDiff)
       }
     }
@@ -287,35 +301,35 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
     // When every filtered item is already shown, or the list is empty (size 0, size1 0), nothing
     // is added and the case is only logged, so subList never gets a bad range.
     if (size > toIndex || size > size1 - 1) {
-      t1.n_2.k.U("showGoods, fromIndex > toIndex $size $toIndex $size1")
+      KLog.warn("showGoods, fromIndex > toIndex $size $toIndex $size1")
     } else {
       propListShow.addAll(filteredGoods.subList(size, toIndex))
-      t1.n_2.k.b1("showGoods, propListShow.size = ${propListShow.size}")
+      KLog.debug("showGoods, propListShow.size = ${propListShow.size}")
     }
   }
 
-  override fun Z0(): a.e0_2<*, *>.() -> Unit {
+  override fun body(): ViewContainer<*, *>.() -> Unit {
     val ctx = this
     return {
-      u0 { }
-      e.f_2.c(this, { ctx.showLoading }, { })
-      K0(b0.p0_2()) { }
-      t1.n_2.q(this) { }
+      attr { }
+      vif({ ctx.showLoading }, LoadingBlock)
+      addChild(DivView(), PropPanelBlock(ctx))
+      View { }
     }
   }
 
-  override fun e0(): PropListPanelAttr {
+  override fun newAttr(): PropListPanelAttr {
     return PropListPanelAttr()
   }
 
-  override fun f0(): PanelEvent {
+  override fun newEvent(): PanelEvent {
     return PanelEvent()
   }
 
   fun requestPropList() {
-    d.a_2.c {
-      val toolbar = toolbarRef?.a()
-      val filterView = filterRef?.a()
+    CoroutineUtils.launchCoroutine {
+      val toolbar = toolbarRef?.view
+      val filterView = filterRef?.view
       val filterParams = LinkedHashMap<String, String>()
       filterParams["cate"] = cate
       filterParams["subcate"] = subCate
@@ -324,9 +338,9 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
       filterParams["refuseBoxIds"] = refuseBoxIds
       filterParams["is_show_discount_goods"] = isShowDiscountGoods.toString()
       filterParams["is_show_only_dq_goods"] = isShowOnlyDqGoods.toString()
-      val priceFilter = filterRef?.a()
+      val priceFilter = filterRef?.view
       if (priceFilter != null) {
-        if (currency == "dq" && k0().biz == "val") {
+        if (currency == "dq" && page().biz == "val") {
           val minPrice = priceFilter.getMinPrice().toIntOrNull()
           if (minPrice != null && minPrice > 0) {
             // The dq price filter sends ten times the entered value, so an entered 5 becomes "50".
@@ -362,20 +376,20 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
           filterParams["view"] = "biz_sub_cate"
         }
       }
-      t1.n_2.k.b1("subCate, $filterParams")
+      KLog.debug("subCate, $filterParams")
       if (pageType == 3) {
         filterParams["view"] = "biz_action"
         filterParams["action"] = "6"
       }
-      if (k0().biz == "yxzj") {
+      if (page().biz == "yxzj") {
         val role = roleInfo
         if (role != null) {
-          filterParams["area"] = role.getChannelID().toString()
-          filterParams["partition"] = roleInfo?.getAreaID().toString()
+          filterParams["area"] = role.channelID.toString()
+          filterParams["partition"] = roleInfo?.areaID.toString()
           filterParams["plat_id"] = (if (AppContext.device().platform() != "ios") 1 else 0).toString()
         }
       }
-      filterParams["biz"] = k0().biz
+      filterParams["biz"] = page().biz
       val query = LinkedHashMap<String, String>()
       query["plat"] = (if (AppContext.device().platform() == "ios") 1 else 2).toString()
       query["ordertype"] = if (toolbar != null && toolbar.isAsc()) "asc" else "desc"
@@ -388,34 +402,34 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
       }
       query.putAll(filterParams)
 
-      var list: List<GoodsV1> = t1.n_2.G0(k0().biz, allGoods)
+      var list: List<GoodsV1> = PropGoods.list(page().biz, allGoods)
       // Ownership must be refreshed before the "ownID" filter, because that filter reads the "own"
       // tag set here.
       refreshPropOwnList(list)
       if (pageType == 3) {
-        list = list.filter { it.getSubProp()?.isLimitPrice() ?: false }.toMutableList()
+        list = list.filter { it.subProp?.isLimitPrice ?: false }.toMutableList()
       } else if (pageType == 2) {
-        list = list.filter { it.getSubProp()?.getSupportPresent() == 1 }.toMutableList()
-      } else if (pageType == 5 && k0().biz == "lol") {
+        list = list.filter { it.subProp?.supportPresent == 1 }.toMutableList()
+      } else if (pageType == 5 && page().biz == "lol") {
         list = list.filter {
-          it.getCategory().getMainCategory() != 136 &&
-            (allowRestrictSkin != 0 || it.getCategory().getSubCategory() != 49)
+          it.category.mainCategory != 136 &&
+            (allowRestrictSkin != 0 || it.category.subCategory != 49)
         }.toMutableList()
       }
       var goods: List<GoodsV1> = list.filter {
-        if (AppContext.device().platform() == "ios") it.getIMobilePlat() != 1 else it.getIMobilePlat() != 2
+        if (AppContext.device().platform() == "ios") it.iMobilePlat != 1 else it.iMobilePlat != 2
       }.toMutableList()
       val accountType = AppContext.device().accountType()
       if (accountType.isNotEmpty()) {
         goods = goods.filter {
           // A "qq" account drops goods with account platform 2, and a "wx" account drops those
           // with platform 1. Any other non-empty account type drops every item.
-          if (accountType == "qq") it.getIAccountPlat() != 2 else accountType == "wx" && it.getIAccountPlat() != 1
+          if (accountType == "qq") it.iAccountPlat != 2 else accountType == "wx" && it.iAccountPlat != 1
         }.toMutableList()
       }
       if (pageType == 6) {
         goods = goods.filter {
-          val waterMark = it.getWaterMark()
+          val waterMark = it.waterMark
           // Only goods whose comma-separated watermark list contains "102" are kept. Goods with an
           // empty watermark are dropped.
           if (waterMark.isEmpty()) false else waterMark.split(",").contains("102")
@@ -425,13 +439,13 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
       if (!recIds.isNullOrEmpty()) {
         // The rec_id match is exact against each comma-separated entry, so "1" does not match
         // "12".
-        goods = goods.filter { recIds.split(",").contains(it.getRec_id().toString()) }.toMutableList()
+        goods = goods.filter { recIds.split(",").contains(it.rec_id.toString()) }.toMutableList()
       }
       val allowIds = query["allowBoxIds"]
       if (!allowIds.isNullOrEmpty()) {
         val allowList = allowIds.split(",")
         goods = goods.filter {
-          val boxIds = it.getBoxIds()
+          val boxIds = it.boxIds
           if (boxIds.isEmpty()) {
             false
           } else {
@@ -445,7 +459,7 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
       if (!refuseIds.isNullOrEmpty()) {
         val refuseList = refuseIds.split(",")
         goods = goods.filter {
-          val boxIds = it.getBoxIds()
+          val boxIds = it.boxIds
           if (boxIds.isEmpty()) {
             true
           } else {
@@ -456,30 +470,30 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
       }
       if (query["is_show_discount_goods"]?.toIntOrNull() == 0) {
         goods = goods.filter {
-          it.getSubProp()?.isLimitPrice() != true && it.getSubProp()?.isFlashSale() != true
+          it.subProp?.isLimitPrice != true && it.subProp?.isFlashSale != true
         }.toMutableList()
       }
       if (query["is_show_only_dq_goods"]?.toIntOrNull() == 0) {
         goods = goods.filter {
-          !(AppContext.device().platform() == "ios" && bizConfig?.f("type") == 1)
+          !(AppContext.device().platform() == "ios" && bizConfig?.optInt("type") == 1)
         }.toMutableList()
       }
       val cateIds = query["cate"]
       if (!cateIds.isNullOrEmpty()) {
         goods = goods.filter {
-          cateIds.split(",").contains(it.getCategory().getMainCategory().toString())
+          cateIds.split(",").contains(it.category.mainCategory.toString())
         }.toMutableList()
       }
       val subCateIds = query["subcate"]
       if (!subCateIds.isNullOrEmpty()) {
         goods = goods.filter {
-          subCateIds.split(",").contains(it.getCategory().getSubCategory().toString())
+          subCateIds.split(",").contains(it.category.subCategory.toString())
         }.toMutableList()
       }
       val watermark = query["watermark"]
       if (!watermark.isNullOrEmpty()) {
         goods = goods.filter {
-          var marks: MutableList<String>? = it.getSubProp()?.getWaterMark()?.split(",")?.toMutableList()
+          var marks: MutableList<String>? = it.subProp?.waterMark?.split(",")?.toMutableList()
           // Watermark 13 counts as 9.
           if (marks != null && marks.contains("13")) {
             // Any existing "9" is removed before adding one, so the set gets a single "9" in place
@@ -497,36 +511,36 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
       if (priceBegin != null) {
         // Price bounds apply to getShowPrice for every biz except "val", which uses
         // getShowDqPrice. This mirrors how the bounds were built.
-        if (k0().biz != "val") {
-          goods = goods.filter { it.getShowPrice() >= priceBegin }.toMutableList()
+        if (page().biz != "val") {
+          goods = goods.filter { it.showPrice >= priceBegin }.toMutableList()
         }
       }
       val dqPriceBegin = query["dqprice_begin"]?.toIntOrNull()
       if (dqPriceBegin != null) {
-        if (k0().biz == "val") {
-          goods = goods.filter { it.getShowDqPrice() >= dqPriceBegin }.toMutableList()
+        if (page().biz == "val") {
+          goods = goods.filter { it.showDqPrice >= dqPriceBegin }.toMutableList()
         }
       }
       val priceEnd = query["price_end"]?.toIntOrNull()
       if (priceEnd != null) {
-        if (k0().biz != "val") {
-          goods = goods.filter { it.getShowPrice() <= priceEnd }.toMutableList()
+        if (page().biz != "val") {
+          goods = goods.filter { it.showPrice <= priceEnd }.toMutableList()
         }
       }
       val dqPriceEnd = query["dqprice_end"]?.toIntOrNull()
       if (dqPriceEnd != null) {
-        if (k0().biz == "val") {
-          goods = goods.filter { it.getShowDqPrice() <= dqPriceEnd }.toMutableList()
+        if (page().biz == "val") {
+          goods = goods.filter { it.showDqPrice <= dqPriceEnd }.toMutableList()
         }
       }
       val ownId = query["ownID"]
       if (ownId == "hasOwn") {
-        goods = goods.filter { it.getShowRightTagType() == "own" }.toMutableList()
+        goods = goods.filter { it.showRightTagType == "own" }.toMutableList()
       } else if (ownId == "notOwn") {
-        goods = goods.filter { it.getShowRightTagType() != "own" }.toMutableList()
+        goods = goods.filter { it.showRightTagType != "own" }.toMutableList()
       }
       if (pageType == 10 && goodsIds.isNotEmpty()) {
-        goods = goods.filter { goodsIds.split(",").contains(it.getPropId().toString()) }.toMutableList()
+        goods = goods.filter { goodsIds.split(",").contains(it.propId.toString()) }.toMutableList()
       }
 
       var sortedGoods: List<GoodsV1>
@@ -534,27 +548,27 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
         // Goods priced in the selected currency are sorted and placed first, the rest follow unsorted.
         val pricedGoods = goods.filter {
           when (currency) {
-            "dq" -> it.getShowDqPrice() > 0
-            "rmb" -> it.getShowPrice() > 0
-            "gold" -> (it.getSubProp()?.getIGoldPrice() ?: 0) > 0
-            "point" -> it.getShowPrice() > 0
+            "dq" -> it.showDqPrice > 0
+            "rmb" -> it.showPrice > 0
+            "gold" -> (it.subProp?.iGoldPrice ?: 0) > 0
+            "point" -> it.showPrice > 0
             else -> false
           }
         }.toMutableList()
         val otherGoods = goods.filterNot {
           when (currency) {
-            "dq" -> it.getShowDqPrice() > 0
-            "rmb" -> it.getShowPrice() > 0
-            "gold" -> (it.getSubProp()?.getIGoldPrice() ?: 0) > 0
-            "point" -> it.getShowPrice() > 0
+            "dq" -> it.showDqPrice > 0
+            "rmb" -> it.showPrice > 0
+            "gold" -> (it.subProp?.iGoldPrice ?: 0) > 0
+            "point" -> it.showPrice > 0
             else -> false
           }
         }.toMutableList()
         val ascGoods = pricedGoods.sortedBy {
           when (currency) {
-            "dq" -> it.getShowDqPrice()
-            "gold" -> it.getSubProp()?.getIGoldPrice() ?: 0
-            else -> it.getShowPrice()
+            "dq" -> it.showDqPrice
+            "gold" -> it.subProp?.iGoldPrice ?: 0
+            else -> it.showPrice
           }
         }.toMutableList()
         sortedGoods = (ascGoods + otherGoods).toMutableList()
@@ -564,34 +578,34 @@ internal class PropListPanel : a.p_2<PropListPanelAttr, PanelEvent>() {
           sortedGoods = (ascGoods.reversed() + otherGoods).toMutableList()
         }
       } else if (query["orderby"] == "iPrice" && currency.isEmpty()) {
-        sortedGoods = goods.sortedBy { it.getShowPrice() }.toMutableList()
+        sortedGoods = goods.sortedBy { it.showPrice }.toMutableList()
         if (query["ordertype"] == "desc") {
           sortedGoods = sortedGoods.reversed().toMutableList()
         }
       } else if (query["orderby"] == "lTotalBuyNum") {
         // This sorts by total purchases, highest first.
         sortedGoods = goods.sortedWith { first, second ->
-          compareValues(second.getLTotalBuyNum(), first.getLTotalBuyNum())
+          compareValues(second.lTotalBuyNum, first.lTotalBuyNum)
         }.toMutableList()
       } else {
         // This is the default order, by rec_id ascending.
         sortedGoods = goods.sortedWith { first, second ->
-          compareValues(first.getRec_id(), second.getRec_id())
+          compareValues(first.rec_id, second.rec_id)
         }.toMutableList()
       }
-      t1.n_2.k.b1("goods, $sortedGoods")
+      KLog.debug("goods, $sortedGoods")
       if (sortedGoods.isNotEmpty()) {
         showLoading = false
         showNoData = false
         filteredGoods.clear()
         filteredGoods.addAll(sortedGoods.toMutableList())
-        t1.n_2.k.H0("666111 render done")
+        KLog.info("666111 render done")
         // filteredGoods is replaced in full before showGoods(false) clears and refills the visible
         // list. The list then scrolls back to the top.
         showGoods(false)
-        val listView = listRef?.a()
+        val listView = listRef?.view
         if (listView != null) {
-          t1.n_2.x1(listView, 0, 0.0F, true)
+          listView.scrollToPosition(0, 0.0F, true)
         }
       } else {
         showLoading = false

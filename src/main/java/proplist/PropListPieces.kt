@@ -1,0 +1,199 @@
+package proplist
+
+import app.page.LoginPage
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.ref
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Input
+import com.tencent.kuikly.core.views.List
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
+import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
+import kotlinx.serialization.json.Json
+import network.RequestHelper
+
+// Part 012's prop list (PlNew, PropListPanel) calls these and no part holds them: written under the
+// names its lines use, with only what they do there.
+
+/**
+ * The prop_listview page (jalderel id 53). No part holds its root (part 012 registers the name
+ * `app.comment.ui.AdBannerPager`, which other parts' classes hold): it holds the PlNew panel and
+ * gives it the game (`biz` of the link).
+ */
+class PropListViewPage : LoginPage() {
+    val biz: String get() = pageData.getParams().optString("biz", "")
+
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { container ->
+        container.addChild(PropListPanel()) { attr { flex(1f); flexDirectionColumn() } }
+    }
+}
+
+/** The page that holds the panel (`k0()` in part 012's lines). */
+internal fun PropListPanel.page(): PropListViewPage = getPager() as PropListViewPage
+
+class PropListPanelAttr : ComposeAttr()
+
+/** The game's props for the list, and the money left of a coupon (type 4 pages). */
+internal object PropGoods {
+    var couponLeft = 0.0
+    private val json = Json { ignoreUnknownKeys = true }
+
+    fun supportsCart(config: JSONObject?): Boolean = config?.optInt("iSupportCart") == 1
+
+    /** [cached] as the list's rows, or while none are held the game's full list (`app.goods.full_list`). */
+    suspend fun list(biz: String, cached: List<Goods>): List<GoodsV1> {
+        val goods = cached.ifEmpty {
+            val params = JSONObject().put("biz", biz)
+            val helper = RequestHelper()
+            val data = helper.parseResult(helper.request("app.goods.full_list", params = params), "app.goods.full_list", true)
+            val arr = data?.optJSONArray("goods")
+            (0 until (arr?.length() ?: 0)).mapNotNull { arr?.optJSONObject(it) }
+                .map { json.decodeFromString(Goods.serializer(), it.toString()) }
+        }
+        return goods.map { toV1(biz, it) }
+    }
+
+    private fun toV1(biz: String, g: Goods): GoodsV1 {
+        val item = GoodsV1.ValiDateItem(
+            "", g.sGoodsName, g.sGoodsPic, oldPrice = g.iOrgPrice, curPrice = g.iPrice, iGoldPrice = g.iGoldPrice,
+            iDqPrice = g.iDqPrice, waterMark = g.watermark, fingerprint = g.fingerprint, acctPlat = g.iAccountPlat,
+            supportPresent = g.iSupportPresent, supportCart = g.iSupportCart, sCustomLabel = g.sCustomLabel
+        )
+        return GoodsV1(
+            iAccountPlat = g.iAccountPlat, iMobilePlat = g.iMobilePlat, waterMark = g.watermark, propId = g.iGoodsId,
+            propName = g.sGoodsName, busId = biz, propImg = g.sGoodsPic, valiDate = listOf(item),
+            category = GoodsV1.Category(g.iCategoryId, g.iSubCategoryId), rec_id = g.iRecId, boxIds = g.boxIds,
+            salesIndex = g.salesIndex, subProp = item, showPrice = g.iPrice, showDqPrice = g.iDqPrice
+        )
+    }
+}
+
+internal object LoadingBlock : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(c: ViewContainer<*, *>) {
+        c.Text { attr { text("加载中..."); fontSize(14f); color(Color.GRAY) } }
+    }
+}
+
+/** The panel's body: the sort and filter bar, the filter panel and the list of props. */
+internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.ref { panel.panelRef = it }
+        view.attr { flex(1f); flexDirectionColumn() }
+        view.addChild(PropToolbar()) {
+            ref { panel.toolbarRef = it }
+            onTypeClick = { type -> panel.onFilterTypeClick(type) }
+        }
+        view.vif({ panel.isShowFilter }) {
+            addChild(PropFilterView()) { ref { panel.filterRef = it } }
+        }
+        view.List {
+            ref { panel.listRef = it }
+            attr { flex(1f) }
+            vfor({ panel.propListShow }) { goods ->
+                View {
+                    attr { flexDirectionRow(); padding(8f, 16f, 8f, 16f); alignItemsCenter() }
+                    Text { attr { text(goods.propName); fontSize(15f); flex(1f) } }
+                    Text { attr { text(priceText(goods)); fontSize(14f); color(Color.RED) } }
+                }
+            }
+            vif({ panel.showNoData }) {
+                Text { attr { text("暂无相关道具"); fontSize(14f); color(Color.GRAY) } }
+            }
+        }
+    }
+
+    private fun priceText(goods: GoodsV1): String =
+        if (goods.showPrice > 0) "¥" + String.format("%.2f", goods.showPrice / 100.0) else "${goods.showDqPrice}点券"
+}
+
+/** The sort and filter bar: 综合 (the server's order), 销量, 价格 (a tap turns the order) and 筛选 (type 3). */
+class PropToolbar : ComposeView<ComposeAttr, ComposeEvent>() {
+    class PaymentOption(val name: String, val currency: String)
+
+    var orderBy = ""
+    private var asc by observable(false)
+    private var filterOn by observable(false)
+    var onTypeClick: (Int) -> Unit = {}
+
+    fun isAsc(): Boolean = asc
+
+    fun setFilterActive(active: Boolean) {
+        filterOn = active
+    }
+
+    override fun newAttr() = ComposeAttr()
+    override fun newEvent() = ComposeEvent()
+
+    override fun body(): ViewContainer<*, *>.() -> Unit {
+        val bar = this
+        return {
+            attr { }
+            View {
+                attr { flexDirectionRow(); height(40f); alignItemsCenter(); justifyContentSpaceAround() }
+                bar.item(this, "综合", 1) { orderBy = ""; asc = false }
+                bar.item(this, "销量", 2) { orderBy = "lTotalBuyNum"; asc = false }
+                bar.item(this, "价格", 4) { asc = if (orderBy == "iPrice") !asc else true; orderBy = "iPrice" }
+                bar.item(this, "筛选", 3) { }
+            }
+        }
+    }
+
+    private fun item(c: ViewContainer<*, *>, title: String, type: Int, choose: () -> Unit) {
+        c.Text {
+            attr { text(title); fontSize(14f) }
+            event { click { choose(); onTypeClick(type) } }
+        }
+    }
+}
+
+/** The filter panel: the price range (yuan) the list keeps. */
+class PropFilterView : ComposeView<ComposeAttr, ComposeEvent>() {
+    var showPanel by observable(false)
+    var cate = ""
+    var subCate = ""
+    var watermark = ""
+    private var minPrice = ""
+    private var maxPrice = ""
+
+    fun getMinPrice(): String = minPrice
+    fun getMaxPrice(): String = maxPrice
+    fun isShowing(): Boolean = showPanel
+    fun isFiltering(): Boolean = minPrice.isNotEmpty() || maxPrice.isNotEmpty() || cate.isNotEmpty() || watermark.isNotEmpty()
+
+    /** Folds the panel (the bar's taps fold it before the list reloads). */
+    fun togglePanel() {
+        showPanel = false
+    }
+
+    override fun newAttr() = ComposeAttr()
+    override fun newEvent() = ComposeEvent()
+
+    override fun body(): ViewContainer<*, *>.() -> Unit {
+        val filter = this
+        return {
+            attr { }
+            vif({ filter.showPanel }) {
+                View {
+                    attr { flexDirectionRow(); padding(8f, 16f, 8f, 16f) }
+                    Input {
+                        attr { placeholder("最低价"); keyboardTypeNumber() }
+                        event { textDidChange { filter.minPrice = it.text } }
+                    }
+                    Input {
+                        attr { placeholder("最高价"); keyboardTypeNumber() }
+                        event { textDidChange { filter.maxPrice = it.text } }
+                    }
+                }
+            }
+        }
+    }
+}
