@@ -212,5 +212,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["activity_home"] = { app.ui3.ActivityCenterPage() }
         PagerRegistry.callbacks["red_rain_packet_detail"] = { app.meldelor.ContainerStyle() }
         PagerRegistry.callbacks["prop_listview"] = { proplist.PropListViewPage() }
+        PagerRegistry.callbacks["college_rights"] = { app.meldelor.ui.CollegeRights() }
     }
 }
