@@ -95,7 +95,7 @@ public abstract class LoginPage extends PageBase {
     }
 
     @Override
-    public final void pageDidDisappear() {
+    public void pageDidDisappear() {
         // Setting the flag makes a later login success rebuild the layout.
         this.resumed = true;
         this.buildLayout();
@@ -162,7 +162,7 @@ public abstract class LoginPage extends PageBase {
 
 
     @Override
-    public final Map<String, ActionBase> createExternalModules() {
+    public Map<String, ActionBase> createExternalModules() {
 
         // Each key maps to one module instance. A repeated key would replace the earlier entry.
         Map<String, ActionBase> map = new HashMap<>();

@@ -1,49 +1,51 @@
 package app.meldelor.ui2
 
 import app.account.PropertyDelegateRoot
-import app.base.legacy.AppHelper
+import app.home.HomeHost as AppHelper
 import app.biz.BizNameResolver
 import app.config.KvConfig
 import app.event.EventCenter
 import app.event.PageEventBus
 import app.faceads.FaceAdRequester
 import app.faceads.cashbackService
-import app.download2.ClickEventBlock
-import app.meldelor.ui3.ChengchengIconStyle
+import app.home.SilentDownloadHooks as ClickEventBlock
+import app.home.BeanRewardDialog as ChengchengIconStyle
 import app.guide.AdultGuideDialog
 import app.home.homeFollowDialogs
-import app.http.AnimationModule
-import app.http.RequestClient
-import app.log.AppLog
+import app.sign.BeanSignFlow as AnimationModule
+import app.network.RequestClient
+import app.home.HomeLog as AppLog
+import app.home.req
+import app.home.rsp
 import app.minors.underageProtectService
-import app.module.AppInfoModule2
+import app.check.AppInfoModule as AppInfoModule2
 import app.module.ModuleCallback
-import app.module.PageModule
+import bridge.ActionBase as PageModule
 import app.jalderel.module.TopAdModule
 import app.meldelor.ui2.GiftReminderHelperFactory
 import app.meldelor.ui2.RecommendConfigWatcherFactory
 import app.sign.BeanSignResult
 import app.sign.BeanSignStatus
 import app.storage.KvStorage
-import app.ui.BannerClickHandler
-import unnamed.Utils2
-import app.view.LayoutContainer
+import app.page.LoginPage as BannerClickHandler
+import app.home.HomeDay as Utils2
+import com.tencent.kuikly.core.base.ViewContainer as LayoutContainer
 import app.view.Ref
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import coroutine.CoroutineUtils
-import coroutine.delay
+import com.tencent.kuikly.core.coroutines.delay
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.FaceModuleController
+import app.home.FaceDialog as FaceModuleController
 
-class AssistanceGiftPage : BannerClickHandler() {
+class AssistanceGiftPage009 : BannerClickHandler() {
 
     // 聚豆签到状态，展示聚豆奖励弹框时传入
     var signStatus: BeanSignStatus? = null
 
-    var isDestroyed = false
+    var isShowing = false
 
     //================================= 弹框引用 ================================//
     lateinit var judouDialogRef: Ref<ChengchengIconStyle>
@@ -98,8 +100,8 @@ class AssistanceGiftPage : BannerClickHandler() {
 
     private val signFlowService by lazy { AnimationModule() }
 
-    override fun onReady() {
-        super.onReady()
+    override fun created() {
+        super.created()
         AppLog.i("HomepageRecommendFollow: Enter created")
         recommendConfig.startWatchConfig()
 
@@ -178,7 +180,7 @@ class AssistanceGiftPage : BannerClickHandler() {
         }
     }
 
-    override fun onMounted() {
+    override fun viewDidLoad() {
         AppLog.i("HomepageRecommendFollow: Enter mounted")
 
         EventCenter.subscribe(AppHelper.channel(), "djc_liteapp_login_success") {
@@ -211,17 +213,17 @@ class AssistanceGiftPage : BannerClickHandler() {
     /**
      * 非 iOS 平台额外注册 KRTopAdModule
      */
-    override fun buildContent(): Map<String, PageModule> {
+    override fun createExternalModules(): Map<String, PageModule> {
         // The modules are copied into a LinkedHashMap so the parent's ordering is kept when the
         // extra module is added.
-        val map = LinkedHashMap(super.buildContent())
+        val map = LinkedHashMap(super.createExternalModules())
         if (!pageData.isIOS) {
             map["KRTopAdModule"] = TopAdModule()
         }
         return map
     }
 
-    override fun onAppear() {
+    override fun pageDidAppear() {
         isShowing = true
         AppLog.i("HomepageRecommendFollow: pageDidAppear called")
         val pendingType = pendingDialogType
@@ -264,14 +266,13 @@ class AssistanceGiftPage : BannerClickHandler() {
         AppHelper.events().report("212031", "49")
     }
 
-    override fun onDisappear() {
+    override fun pageDidDisappear() {
         isShowing = false
         AppLog.i("HomepageRecommendFollow: pageDidDisappear called")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        isDestroyed = true
+    override fun onDestroyPager() {
+        super.onDestroyPager()
         ClickEventBlock.silentCheck = null
         // Cancel any pending silent download before dropping its handle so that it cannot run
         // after the page is gone.
@@ -284,7 +285,7 @@ class AssistanceGiftPage : BannerClickHandler() {
         }
     }
 
-    override fun body(): LayoutContainer<*, *>.() -> Unit {
+    override fun buildMainView(): LayoutContainer<*, *>.() -> Unit {
         return {
             homeFollowDialogs({ refreshKey }, { isShowFollowFaceAD })
         }
@@ -725,6 +726,8 @@ class AssistanceGiftPage : BannerClickHandler() {
             KvStorage.setStorage("content_status$uid", value.toString())
         }
     }
+
+    fun onPageDestroy() {}
 
     suspend fun checkUnderAge() {
         //全局开关判断

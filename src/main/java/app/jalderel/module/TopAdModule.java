@@ -1,6 +1,6 @@
 package app.jalderel.module;
 
-import app.ui.ConsolePanel;
+import app.ui6.ConsolePanel;
 
 public final class TopAdModule extends ConsolePanel {
 

@@ -1,0 +1,122 @@
+package app.home
+
+import app.check.AppInfoModule
+import app.check.EventModule
+import app.log.AppLog
+import app.module.ModuleCallback
+import app.network.RequestClient
+import app.pager.PagerRegistry
+import app.sign.BeanSignStatus
+import bridge.NotifyModule
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import module.LoginManager
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/*
+ * What the home page (part 009's root, app.meldelor.ui2.AssistanceGiftPage009) reaches of the host and the
+ * page under the names it calls them, found nowhere with these members: written from its calls, each a
+ * thin way onto the built modules (login, notify, event, app-info modules; the gateway client).
+ */
+
+/** The host as the home page calls it (the root's `AppHelper`). */
+object HomeHost {
+    private val page get() = PagerRegistry.instance.getCurrentPager()
+
+    fun account() = Account
+
+    fun channel(): NotifyModule = page.acquireModule("KRNotifyModule")
+
+    fun events() = Events
+
+    fun minorsModule() = Minors
+
+    object Account {
+        fun isLoggedIn(): Boolean = LoginManager.isLogin()
+    }
+
+    object Events {
+        private val listeners = ArrayList<() -> Unit>()
+
+        fun addListener(listener: () -> Unit) {
+            listeners.add(listener)
+        }
+
+        fun report(eventId: String, pageId: String) =
+            PagerRegistry.instance.getCurrentPager().acquireModule<EventModule>("JalderelEventModule").reportClick(eventId, pageId)
+
+        fun toast(message: String, duration: Int) =
+            EventModule.showToast(PagerRegistry.instance.getCurrentPager().acquireModule("JalderelEventModule"), message)
+    }
+
+    /** The host's minors calls, on its app-info module. */
+    object Minors {
+        private fun module(): AppInfoModule = PagerRegistry.instance.getCurrentPager().acquireModule("JalderelAppInfoModule")
+
+        fun syncCall(method: String, params: JSONObject): String = module().invokeSync(method, params)
+
+        fun asyncCall(method: String, params: JSONObject, callback: ModuleCallback) =
+            module().invokeAsync(method, params) { callback.onResult(it) }
+
+        fun setMinors(isMinors: Boolean) {
+            module().invokeSync("updateMinorsStatus", JSONObject().put("isMinors", if (isMinors) 1 else 0))
+        }
+    }
+}
+
+/** The gateway call as the home page names it: the whole answer of [service]. */
+suspend fun RequestClient.req(service: String, params: JSONObject = JSONObject()): JSONObject? = request(service, params)
+
+/** The `data` of an answer with ret 0, else null. */
+fun RequestClient.rsp(response: JSONObject?, service: String): JSONObject? {
+    if (response == null || response.optInt("ret", -1) != 0) {
+        AppLog.info("$service failed: $response")
+        return null
+    }
+    return response.optJSONObject("data") ?: response
+}
+
+/** The home page's log (`AppLog.i` / `AppLog.e`). */
+object HomeLog {
+    fun i(content: String) = AppLog.info(content)
+
+    fun e(content: String) = AppLog.error(content)
+}
+
+/** Today's date (yyyy-MM-dd) and the once-per-process flag of the adult guide. */
+object HomeDay {
+    var isFirst = false
+
+    fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+}
+
+/** The silent game download's hooks the home page sets (its trigger: part 009's download.SilentDownloadTrigger, not yet built). */
+object SilentDownloadHooks {
+    var silentCheck: (() -> Boolean)? = null
+    var installed = false
+    var cancelAction: (() -> Unit)? = null
+    var running = false
+
+    fun trigger(fromEvent: String) = AppLog.info("[SilentDownloadTrigger] $fromEvent")
+}
+
+/** A face-ad dialog of the home page (part 009's unnamed.FaceModuleController, not yet built). */
+interface FaceDialog {
+    fun update(data: JSONObject)
+}
+
+/** The bean-sign reward dialog (part 009's app.meldelor.ui3.ChengchengIconStyle, not yet built). */
+interface BeanRewardDialog {
+    var flag: Boolean
+    var count: Int
+    var other: Boolean
+    var signStatus: BeanSignStatus
+
+    fun show(show: Boolean)
+}
+
+/** The home page's dialogs; their components (face modules, bean dialog, guides) are not yet in the build. */
+fun ViewContainer<*, *>.homeFollowDialogs(refreshKey: () -> Int, isShowFollowFaceAD: () -> Boolean) {
+}
