@@ -213,5 +213,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["red_rain_packet_detail"] = { app.meldelor.ContainerStyle() }
         PagerRegistry.callbacks["prop_listview"] = { proplist.PropListViewPage() }
         PagerRegistry.callbacks["college_rights"] = { app.meldelor.ui.CollegeRights() }
+        PagerRegistry.callbacks["home"] = { app.meldelor.ui2.AssistanceGiftPage009() }
     }
 }
