@@ -29,6 +29,11 @@ class FooterRefreshScope : ViewContainer<AttrScope, ListenerScope>() {
     fun setStatus(status: ImageAttrScope) { this.status = status }
 
     fun setState(state: Int) { this.state = state }
+
+    companion object {
+        /** Ends [footer]'s loading (vip_growth_value's `finishLoadMore`): it is idle again. */
+        fun finishLoadMore(footer: FooterRefreshScope) = footer.setStatus(ImageAttrScope.IDLE)
+    }
 }
 
 /** The footer's attributes: how far ahead of coming into view it starts loading. */

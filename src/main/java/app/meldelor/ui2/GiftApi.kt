@@ -42,6 +42,8 @@ class BizModel(val json: JSONObject = JSONObject()) {
 
     val map: Map<String, Any?>
         get() = json.toMap()
+    val data: Map<String, Any?>
+        get() = map
 
     fun put(key: String, value: Any?): BizModel {
         json.put(key, if (value is BizModel) value.json else value)
@@ -62,6 +64,7 @@ class BizModel(val json: JSONObject = JSONObject()) {
     fun getArray(key: String): BizArray? = (json.opt(key) as? JSONArray)?.let { BizArray(it) }
     fun optArray(key: String) = getArray(key)
     fun optJsonArray(key: String) = getArray(key)
+    fun getJsonArray(key: String) = getArray(key)
     fun optJsonObject(key: String) = getObject(key)
     fun optJSONArray(key: String) = getArray(key)
     fun optJSONObject(key: String) = getObject(key)
@@ -94,6 +97,7 @@ class BizArray(val json: JSONArray = JSONArray()) {
     fun objectAt(index: Int) = getObject(index)
     /** The element at [index]: an object as a BizModel, any other value as it is. */
     fun opt(index: Int): Any? = json.opt(index).let { if (it is JSONObject) BizModel(it) else it }
+    operator fun get(index: Int): Any? = opt(index)
     override fun toString(): String = json.toString()
 }
 

@@ -1,20 +1,21 @@
 package app.download2
 
 import app.page.LoginPage
-import app.error3.BizModel
+import app.meldelor.ui2.BizModel
 import bridge.CalendarModule
 import app.bridge.CalendarOperation
-import app.bridge2.InputStyle
-import app.meldelor.ui3.AccountSelection
-import app.bind.CacheHolder
-import app.callback.Skew
-import app.callback.IntUtils
-import fensavio.ImageScope
+import com.tencent.kuikly.core.base.ViewContainer as InputStyle
+import app.ui3.GameRoleParam as AccountSelection
+import app.check.EventModule as CacheHolder
+import com.tencent.kuikly.core.base.ViewRef as Skew
+import com.tencent.kuikly.core.log.KLog as IntUtils
+import fensavio.FooterRefreshScope as ImageScope
 import app.reflect.StringUtils
-import app.check.launch
-import app.check.observable
-import app.reactive.observableList
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
 import observable.ObservableList
+import app.comment.ui.toast
 
 class VipGrowthPage : LoginPage() {
 
@@ -47,16 +48,16 @@ class VipGrowthPage : LoginPage() {
     // 初始化 / 生命周期
     // ----------------------------------------------------------------
 
-    override fun createBody(): (InputStyle<*, *>) -> Unit = VipGrowthBody(this)
+    override fun buildMainView(): InputStyle<*, *>.() -> Unit = VipGrowthBody(this)
 
-    override fun onCreated() {
-        super.onCreated()
+    override fun created() {
+        super.created()
         eventModule = acquireModule("JalderelEventModule") as CacheHolder
         calendarModule = acquireModule("KRCalendarModule") as CalendarModule
         httpModule = AccountSelection()
 
         // 获取当前日期：字段 1 为年、2 为月（从 0 开始）、3 为日
-        val cal = calendarModule.snapshot(0L) as CalendarModule.CalendarInstance
+        val cal = calendarModule.newCalendarInstance(0L)
         val year    = cal.field(1)
         // Field 2 counts months from 0, so 1 is added for display.
         val month   = cal.field(2) + 1

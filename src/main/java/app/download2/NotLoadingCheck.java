@@ -1,12 +1,12 @@
 package app.download2;
 
-import app.bind2.CommBind;
-import app.check.EmptyLists;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotLoadingCheck extends EmptyLists<Object> implements CommBind<Object> {
-    public final CommShimBottomBlock page;
+public final class NotLoadingCheck extends Lambda<Object> implements Function0<Object> {
+    public final VipGrowthPage page;
 
-    public NotLoadingCheck(CommShimBottomBlock page) {
+    public NotLoadingCheck(VipGrowthPage page) {
         super(0);
         this.page = page;
     }
