@@ -214,5 +214,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["prop_listview"] = { proplist.PropListViewPage() }
         PagerRegistry.callbacks["college_rights"] = { app.meldelor.ui.CollegeRights() }
         PagerRegistry.callbacks["home"] = { app.meldelor.ui2.AssistanceGiftPage009() }
+        PagerRegistry.callbacks["vip_growth_value"] = { app.download2.VipGrowthPage() }
     }
 }
