@@ -194,8 +194,14 @@ public final class DaojuRouter {
 
   /** The app's scheme, also under the names its UI pages and modules write it with. */
   static boolean isDaojuchengScheme(String scheme) {
-    return "tencent-daojucheng".equals(scheme) || "example-app".equals(scheme) || "sampleapp".equals(scheme);
+    return APP_SCHEMES.contains(scheme);
   }
+
+  private static final java.util.Set<String> APP_SCHEMES = new java.util.HashSet<>(java.util.Arrays.asList(
+          "tencent-daojucheng", "app-scheme", "demo-app", "demo-mall", "demoapp", "example-app", "example-mall",
+          "example-props", "example-shop", "exampleapp", "giftapp", "giftshop-app", "itemmall", "itemshop", "mallapp",
+          "propmall", "propshop", "propshop-app", "sample-app", "sample-store", "sampleapp", "sampleshop", "shopapp",
+          "storeapp"));
 
   public static boolean isQtpageUrl(String url) {
     if (TextUtils.isEmpty(url)) {
