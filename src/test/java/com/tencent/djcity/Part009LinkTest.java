@@ -8,17 +8,25 @@ import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.router.DaojuRouter;
 
 /**
  * Part 009 from the app's start: signed in with a game chosen, home's link (jalderel id 49) opens the
  * page, whose start flow asks the server in its order: the face ad, the free-order count, the new-user
- * state, then the bean sign-in; and its appearance reads the recommend setting.
+ * state, then the bean sign-in; and its appearance keeps the recommend setting. The free-order count is
+ * asked at most once a day per account (the date the page keeps).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -51,6 +59,44 @@ public class Part009LinkTest {
             int sign = indexOf(asked, "app.sign.query");
             assertTrue(asked.toString(), faceAd >= 0 && faceAd < freeOrder && freeOrder < newUser && newUser < sign);
             assertTrue(asked.toString(), indexOf(asked, "app.user.recommend_setting.get") >= 0);
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void theFreeOrderCountIsAskedOncePerDay() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
+            assertTrue(driver.settleUntil(() -> String.valueOf(driver.requests()).contains("app.sign.query"), 20_000));
+
+            // the page keeps the recommend setting under the account's id; the free-order date goes beside it
+            SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("kuikly_shared_preferences", Context.MODE_PRIVATE);
+            String uid = null;
+            for (String key : prefs.getAll().keySet()) {
+                if (key.startsWith("content_status")) uid = key.substring("content_status".length());
+            }
+            assertTrue(String.valueOf(prefs.getAll()), uid != null && "true".equals(prefs.getString("content_status" + uid, "")));
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+            prefs.edit().putString("homepageShowDrawFreeOrder_" + uid, today).commit();
+
+            driver.tap("back");
+            int before = driver.requests().size();
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
+            assertTrue(driver.settleUntil(() -> String.valueOf(driver.requests().subList(before, driver.requests().size())).contains("app.sign.query"), 20_000));
+            List<String> asked = driver.requests().subList(before, driver.requests().size());
+            assertTrue(asked.toString(), indexOf(asked, "app.starter.isnew") >= 0 && indexOf(asked, "app.freeorder.v2.query_latest_cnt") < 0);
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
