@@ -211,6 +211,9 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["bean_convert_record"] = { app.ui3.BeanConvertRecordPage() }
         PagerRegistry.callbacks["activity_home"] = { app.ui3.ActivityCenterPage() }
         PagerRegistry.callbacks["red_rain_packet_detail"] = { app.meldelor.ContainerStyle() }
+        PagerRegistry.callbacks["prop_listview"] = { proplist.PropListViewPage() }
         PagerRegistry.callbacks["college_rights"] = { app.meldelor.ui.CollegeRights() }
+        PagerRegistry.callbacks["home"] = { app.meldelor.ui2.AssistanceGiftPage009() }
+        PagerRegistry.callbacks["vip_growth_value"] = { app.download2.VipGrowthPage() }
     }
 }
