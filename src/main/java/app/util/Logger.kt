@@ -13,4 +13,8 @@ object Logger {
     fun log(message: String) = info(message)
 
     fun error(message: String) = KLog.e(TAG, message)
+
+    fun error(message: String, detail: String) = KLog.e(TAG, "$message $detail")
+
+    fun warn(message: String, detail: String) = KLog.w(TAG, "$message $detail")
 }

@@ -1,8 +1,11 @@
 package app.bind
 
-import app.detaildownload.Continuation2
-import app.meldelor.ui3.AccountSelection
-import l.BizModel
+import app.bridge.AppBridge
+import app.network.RequestClient
+import app.redcard.ActivityData
+import app.util.Logger
+import redcard.PurchaseOption as AccountSelection
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 object BottomSizeUpdater {
 
@@ -18,7 +21,7 @@ object BottomSizeUpdater {
         onResult: (() -> Unit)
     ) {
         Logger.debug("activateCardAction cardType=$cardType")
-        val console = Continuation2.console()
+        val console = AppBridge.module("JalderelEventModule")
         try {
             // Reporting is skipped for an empty pageId, and a reporting failure is logged without
             // stopping activation.
@@ -28,7 +31,7 @@ object BottomSizeUpdater {
                 props.putString("pageId", pageId)
                 props.putString("bizCode", "dj")
                 props.putString("ext", cardType)
-                console.postEvent("djcClickReportWithBizAndExt", props)
+                console.callMethod("djcClickReportWithBizAndExt", props)
             }
         } catch (e: Exception) {
             Logger.error("djcClickReportWithBizAndExt error " + e.message)
@@ -67,7 +70,7 @@ object BottomSizeUpdater {
         try {
             // In normal mode, any card except UNION_CARD gets a fixed sActId when config supplied
             // none or an empty one; a non-empty configured value is kept.
-            if (isNormalMode && cardType != "UNION_CARD" && (!postData.values.containsKey("sActId") || postData.getString("sActId", "")
+            if (isNormalMode && cardType != "UNION_CARD" && (!postData.has("sActId") || postData.getString("sActId", "")
                     .isEmpty())
             ) {
                 postData.putInt("sActId", 42468)
@@ -86,9 +89,9 @@ object BottomSizeUpdater {
             postData.putInt("_act_id", 3)
             postData.putInt("buyNums", 1)
             postData.putInt("tradeType", 8)
-            postData.putInt("areaid", if (RedCardAccountSelection().getChannel() == "wx") 1 else 2)
-            postData.putInt("plat_id", if (Continuation2.env().isIap) 0 else 1)
-            if (Continuation2.env().isIap) {
+            postData.putInt("areaid", if (ActivityData.getAccountType() == "wx") 1 else 2)
+            postData.putInt("plat_id", if ((AppBridge.env().platform() == "ios")) 0 else 1)
+            if ((AppBridge.env().platform() == "ios")) {
                 postData.putString("currency", "iap")
             }
         }
@@ -107,9 +110,9 @@ object BottomSizeUpdater {
     suspend fun getRedCardDetail(): BizModel? {
         // Any request failure is logged and returned as null instead of thrown.
         return try {
-            Continuation2.appInfo().requestSuspend<BizModel>(
-                route = "app.redcard.get_card_detail",
-                postData = BizModel()
+            RequestClient().requestJson(
+                service = "app.redcard.get_card_detail",
+                params = BizModel()
             )
         } catch (e: Exception) {
             Logger.error("getRedCardDetail error", e.message.toString())
@@ -159,9 +162,9 @@ object BottomSizeUpdater {
     suspend fun queryRedCardBuyFeeds(): List<String> {
         // Any failure, or a response without a list, yields an empty list.
         return try {
-            val result = Continuation2.appInfo().requestSuspend<BizModel>(
-                route = "app.redcard.get_buy_feeds",
-                postData = BizModel()
+            val result = RequestClient().requestJson(
+                service = "app.redcard.get_buy_feeds",
+                params = BizModel()
             )
             result?.getArray("list")?.run {
                 val nickNameList = (0 until size()).mapNotNull {
@@ -207,9 +210,9 @@ object BottomSizeUpdater {
                     ""
                 )
             )
-            Continuation2.appInfo().requestSuspend<BizModel>(
-                route = route,
-                postData = postData
+            RequestClient().requestJson(
+                service = route,
+                params = postData
             )
         } catch (e: Exception) {
             Logger.error("requestLimitStatus error", e.message.toString())
@@ -220,10 +223,9 @@ object BottomSizeUpdater {
     internal suspend fun requestRecentList(): List<String> {
         // Uses the cached response when available; errors give an empty list.
         return try {
-            val res = Continuation2.appInfo().requestSuspend<BizModel>(
-                route = "app.biz.list.recent",
-                postData = BizModel(),
-                useCache = true
+            val res = RequestClient().requestJson(
+                service = "app.biz.list.recent",
+                params = BizModel()
             )
             res?.run {
                 val gameList = getArray("game")

@@ -1,16 +1,17 @@
 package app.alverex;
 
-import base.VoidResult;
-import core.Dsl;
-import core.LambdaBase;
-import fn.Fn1;
-import views.ViewContainer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.TextKt;
 
 /**
  * Singleton view builder with no captured state; styles the container through AreaNameTextStyle,
  * then adds one text child built by ArrowLabelText.
  */
-public final class ArrowImageBuilder2 extends LambdaBase implements Fn1<ViewContainer, VoidResult> {
+public final class ArrowImageBuilder2 extends Lambda<Unit> implements Function1<ViewContainer, Unit> {
     public static final ArrowImageBuilder2 INSTANCE = new ArrowImageBuilder2();
 
     public ArrowImageBuilder2() {
@@ -18,12 +19,12 @@ public final class ArrowImageBuilder2 extends LambdaBase implements Fn1<ViewCont
     }
 
     @Override // fn.Fn1
-    public VoidResult invoke(ViewContainer container) {
+    public Unit invoke(ViewContainer container) {
         ViewContainer view = container;
         // Fails fast when the receiver is null, before any attribute or child is applied.
-        Dsl.checkParam(view, "$this$View");
+        Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(AreaNameTextStyle.INSTANCE);
-        Dsl.text(view, ArrowLabelText.INSTANCE);
-        return VoidResult.INSTANCE;
+        TextKt.Text(view, ArrowLabelText.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,35 @@
 package app.alverex;
 
-import base.VoidResult;
-import core.Dsl;
-import core.LambdaBase;
-import fn.Fn1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import model.CardItem;
-import views.ViewContainer;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.ViewKt;
 
 /**
  * Card list: adds one row per entry in the owner's cardItems, in list order.
  */
-public final class CanShowProvider extends LambdaBase implements Fn1<ViewContainer, VoidResult> {
+public final class CanShowProvider extends Lambda<Unit> implements Function1<ViewContainer, Unit> {
     public final BeanGiftViewBuilder owner;
 
     public CanShowProvider(BeanGiftViewBuilder owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override // fn.Fn1
-    public VoidResult invoke(ViewContainer container) {
+    public Unit invoke(ViewContainer container) {
         ViewContainer view = container;
-        Dsl.checkParam(view, "$this$View");
+        Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(CardListStyle.INSTANCE);
         BeanGiftViewBuilder builder = this.owner;
         // An empty cardItems produces a styled container with no rows; the list is read once per
         // build.
         for (CardItem item : builder.cardItems) {
-            Dsl.view(view, new CardItemRowView(builder, item));
+            ViewKt.View(view, new CardItemRowView(builder, item));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

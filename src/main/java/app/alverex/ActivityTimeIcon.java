@@ -1,32 +1,33 @@
 package app.alverex;
 
-import base.VoidResult;
-import core.Dsl;
-import core.LambdaBase;
-import fn.Fn1;
+import kotlin.Unit;
+import com.tencent.kuikly.core.base.DeclarativeBaseViewKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import redcard.RedCardPurchaseAlert;
 
 /**
  * Configures the purchase alert: registers its ref with the owner, applies attributes, then wires
  * events.
  */
-public final class ActivityTimeIcon extends LambdaBase implements Fn1<RedCardPurchaseAlert, VoidResult> {
+public final class ActivityTimeIcon extends Lambda<Unit> implements Function1<RedCardPurchaseAlert, Unit> {
     public final BeanGiftViewBuilder owner;
 
     public ActivityTimeIcon(BeanGiftViewBuilder owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override // fn.Fn1
-    public VoidResult invoke(RedCardPurchaseAlert purchaseAlert) {
+    public Unit invoke(RedCardPurchaseAlert purchaseAlert) {
         RedCardPurchaseAlert alert = purchaseAlert;
-        Dsl.checkParam(alert, "$this$RedCardPurchaseAlert");
+        Intrinsics.checkNotNullParameter(alert, "$this$RedCardPurchaseAlert");
         // The ref callback lets the owner keep a handle on this alert after it is created.
-        alert.ref(alert, new ActivityTimeIcon2(this.owner));
+        DeclarativeBaseViewKt.ref(alert, new ActivityTimeIcon2(this.owner));
         // Attributes take the owner so they can follow its state.
         alert.attr(new ActivityTimeIcon3(this.owner));
         alert.event(new ButtonStyle3(this.owner));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
