@@ -189,8 +189,19 @@ public final class DaojuRouter {
 
     Uri u = Uri.parse(url);
 
-    return u != null && "tencent-daojucheng".equals(u.getScheme());
+    return u != null && isDaojuchengScheme(u.getScheme());
   }
+
+  /** The app's scheme, also under the names its UI pages and modules write it with. */
+  static boolean isDaojuchengScheme(String scheme) {
+    return APP_SCHEMES.contains(scheme);
+  }
+
+  private static final java.util.Set<String> APP_SCHEMES = new java.util.HashSet<>(java.util.Arrays.asList(
+          "tencent-daojucheng", "app-scheme", "demo-app", "demo-mall", "demoapp", "example-app", "example-mall",
+          "example-props", "example-shop", "exampleapp", "giftapp", "giftshop-app", "itemmall", "itemshop", "mallapp",
+          "propmall", "propshop", "propshop-app", "sample-app", "sample-store", "sampleapp", "sampleshop", "shopapp",
+          "storeapp"));
 
   public static boolean isQtpageUrl(String url) {
     if (TextUtils.isEmpty(url)) {
@@ -261,7 +272,7 @@ public final class DaojuRouter {
       uriHandler = new MultiActionLink(3);
     } else if ("system-browser".equals(uri.getScheme())) {
       uriHandler = new Html5Link(3);
-    } else if ("tencent-daojucheng".equals(uri.getScheme())) {
+    } else if (isDaojuchengScheme(uri.getScheme())) {
       // A daojucheng URL without a host goes to the same handler as an unknown scheme.
       if (TextUtils.isEmpty(uri.getHost())) {
         uriHandler = new Html5Link(2);
