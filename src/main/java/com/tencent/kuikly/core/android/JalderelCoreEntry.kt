@@ -215,5 +215,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["college_rights"] = { app.meldelor.ui.CollegeRights() }
         PagerRegistry.callbacks["home"] = { app.meldelor.ui2.AssistanceGiftPage009() }
         PagerRegistry.callbacks["vip_growth_value"] = { app.download2.VipGrowthPage() }
+        PagerRegistry.callbacks["red_card_home"] = { app.alverex.BeanGiftViewBuilder() }
     }
 }
