@@ -1,15 +1,16 @@
 package app.bind;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.TextScope;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Text wrapper that applies ConditionalNoticeBlock with the host, so the notice text and line
  * limit follow host state.
  */
-public final class PresaleTextWrapper extends Lambda implements Function1<TextScope, Unit> {
+public final class PresaleTextWrapper extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final CommBind host;
 
     public PresaleTextWrapper(CommBind commBind) {
@@ -18,9 +19,9 @@ public final class PresaleTextWrapper extends Lambda implements Function1<TextSc
     }
 
     @Override
-    public Unit invoke(TextScope textScope) {
-        TextScope Text = textScope;
-        r1.n_2.F(Text, "$this$Text");
+    public Unit invoke(TextView textScope) {
+        TextView Text = textScope;
+        Intrinsics.checkNotNullParameter(Text, "$this$Text");
         Text.attr(new ConditionalNoticeBlock(this.host));
         return Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package app.redcard
 
-import app.base.Logger
+import app.meldelor.ui2.BizModel
 import app.base.currentDate
-import app.coroutines.async
-import app.coroutines.awaitAll
-import app.http2.CommBind
-import app.json.JsonBizResult
-import app.json.toJsonBizResult
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+import app.meldelor.ui2.GiftLog as Logger
+import com.tencent.kuikly.core.coroutines.async
+import com.tencent.kuikly.core.coroutines.awaitAll
+import app.meldelor.ui2.GiftServices as CommBind
+import app.meldelor.ui2.BizModel as JsonBizResult
+import app.meldelor.ui2.toBizModel as toJsonBizResult
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftList
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -16,10 +17,10 @@ object AccountSelection {
 
     suspend fun reqBookingGift(bizCode: String): JsonBizResult? {
         return try {
-            val rsp = CommBind.http().request("app.package.list&output_format=json&optype=get_user_package_list", params = mapOf("bizcode" to bizCode, "_biz_code" to bizCode, "showType" to CommBind.config().showType()).toJsonBizResult())
-            CommBind.http().parseResult(rsp, "app.package.list&output_format=json&optype=get_user_package_list", true)
+            val rsp = CommBind.api().requestAwait("app.package.list&output_format=json&optype=get_user_package_list", params = mapOf("bizcode" to bizCode, "_biz_code" to bizCode, "showType" to CommBind.systemInfo().getDefaultShowType()).toJsonBizResult())
+            CommBind.api().wrapAndParse(rsp, "app.package.list&output_format=json&optype=get_user_package_list", true)
         } catch (e: Exception) {
-            Logger.e("reqBookingGift error: $e")
+            Logger.error("reqBookingGift error: $e")
             null
         }
     }
@@ -34,10 +35,10 @@ object AccountSelection {
                 "out_id" to bizCode,
                 "out_type" to 2
             ).toJsonBizResult()
-            val rsp = CommBind.http().request("app.solo_raffle.query", params = req)
-            CommBind.http().parseResult(rsp, "app.solo_raffle.query", true)
+            val rsp = CommBind.api().requestAwait("app.solo_raffle.query", params = req)
+            CommBind.api().wrapAndParse(rsp, "app.solo_raffle.query", true)
         } catch (e: Exception) {
-            Logger.e("reqBookingRaffle error: $e")
+            Logger.error("reqBookingRaffle error: $e")
             null
         }
     }
@@ -64,13 +65,13 @@ object AccountSelection {
 
         // 处理礼包列表
         if (packageList != null) {
-            val nListGift = packageList.getString("list")
+            val nListGift = packageList.getString("list") ?: ""
             val dailyGiftList = try {
                 // ignoreUnknownKeys lets extra server fields pass; a decode failure leaves
                 // dataList empty rather than aborting.
                 Json { ignoreUnknownKeys = true }.decodeFromString(serializer<DailyGiftList>(), nListGift)
             } catch (e: Exception) {
-                Logger.e("toJSON error: $e")
+                Logger.error("toJSON error: $e")
                 null
             }
             val dataList = dailyGiftList?.data ?: emptyList()
@@ -90,7 +91,7 @@ object AccountSelection {
             // 限时助力礼包 16
             val dayPrice16 = dataList.filter { it.iCategory == 16 }
             if (dayPrice16.isNotEmpty()) {
-                val item = DailyGiftData(sTitle = "限时助力礼包", iCategory = 16)
+                val item = DailyGiftData(sTask = "限时助力礼包", iCategory = 16)
                 item.array.addAll(dayPrice16.sortedBy { it.iSort })
                 // The group keeps the rule ids of its members in iSort order; sExt2 and iSort come
                 // from the first member.
@@ -103,7 +104,7 @@ object AccountSelection {
             // 邀请预约礼包 20
             val dayPrice20 = dataList.filter { it.iCategory == 20 }
             if (dayPrice20.isNotEmpty()) {
-                val item = DailyGiftData(sTitle = "邀请预约礼包", iCategory = 20)
+                val item = DailyGiftData(sTask = "邀请预约礼包", iCategory = 20)
                 item.array.addAll(dayPrice20.sortedBy { it.iSort })
                 item.iRuleIdList = item.array.map { it.iruleId }
                 item.sExt2 = item.array.firstOrNull()?.sExt2
@@ -118,9 +119,9 @@ object AccountSelection {
                 // Only the seven earliest-ending entries become days 1..7; any further category 18
                 // entries are dropped.
                 val list2 = list1.take(7)
-                val item = DailyGiftData(sTitle = "预约签到礼包", iCategory = 18)
+                val item = DailyGiftData(sTask = "预约签到礼包", iCategory = 18)
                 // 处理 currentDay：未开始为 0，已结束为 8，否则为当天所在的天数（找不到为 0）
-                item.currentDay = if (CommBind.account().isGuest()) {
+                item.currentDay = if (!CommBind.account().isLogin()) {
                     0
                 } else {
                     val dtNow = currentDate()
@@ -163,7 +164,7 @@ object AccountSelection {
             // 会员专属预约礼包 19
             val invite = dataList.filter { it.iCategory == 19 }
             if (invite.isNotEmpty()) {
-                val item = DailyGiftData(sTitle = "会员专属预约礼包", iCategory = 19)
+                val item = DailyGiftData(sTask = "会员专属预约礼包", iCategory = 19)
                 item.array.addAll(invite.sortedBy { it.iSort })
                 item.sExt2 = item.array.firstOrNull()?.sExt2
                 item.iSort = item.array.firstOrNull()?.iSort ?: 0
@@ -180,7 +181,7 @@ object AccountSelection {
         val hasData = packageList != null
 
         // 处理抽奖信息
-        if (raffleResponse?.opt("data") != null) {
+        if (raffleResponse?.json?.opt("data") != null) {
             // When "data" is present but not an object, the whole response is read as the data
             // object.
             val data = raffleResponse.optObject("data") ?: raffleResponse
@@ -188,7 +189,7 @@ object AccountSelection {
             val arList = ArrayList<JsonBizResult>()
             if (arrPrize != null) {
                 for (i in 0 until arrPrize.length()) {
-                    arrPrize.optObject(i)?.let { arList.add(it) }
+                    arrPrize.getObject(i)?.let { arList.add(it) }
                 }
             }
             // 奖品排序
@@ -198,7 +199,7 @@ object AccountSelection {
             var scheme: String? = null
             if (arrOut != null) {
                 for (i in 0 until arrOut.length()) {
-                    val out = arrOut.optObject(i) ?: continue
+                    val out = arrOut.getObject(i) ?: continue
                     // Only the first arrOut entry with iOutType 1 supplies the scheme; later
                     // matches are ignored.
                     if (scheme == null && out.optInt("iOutType", 0) == 1) {
@@ -216,8 +217,8 @@ object AccountSelection {
                 }
             }
             val item = DailyGiftData(
-                biRuleType = biz,
-                sTitle = "预约福利，幸运抽奖",
+                sBizCode = biz,
+                sTask = "预约福利，幸运抽奖",
                 iCategory = 89,
                 iSort = nextSort
             )
@@ -242,7 +243,7 @@ object AccountSelection {
         // were added above.
         list.sortBy { it.iSort }
 
-        Logger.i("getBookingGift result: ${list.size} items")
+        Logger.info("getBookingGift result: ${list.size} items")
         return BookingGiftResult(success = hasData, list = list)
     }
 
@@ -250,4 +251,82 @@ object AccountSelection {
         val success: Boolean,
         val list: List<DailyGiftData>
     )
+
+
+    /**
+     * Sorts BizModel entries ascending by "iSort"; an entry without the key counts as 0. A null or
+     * non-BizModel element throws on the cast.
+     */
+    internal class JsonISortComparator : Comparator<Any?> {
+        override fun compare(o1: Any?, o2: Any?): Int {
+            val i1 = (o1 as BizModel).getInt("iSort", 0)
+            val i2 = (o2 as BizModel).getInt("iSort", 0)
+            return i1.compareTo(i2)
+        }
+    }
+
+    /**
+     * Holds gameAppId so the booking-gift request runs only when this is invoked.
+     */
+    internal class BookingGiftDeferredFetch(private val gameAppId: String) {
+
+        suspend operator fun invoke(): Any? {
+            return reqBookingGift(gameAppId)
+        }
+
+    }
+
+    /**
+     * Holds gameAppId so the booking-raffle request runs only when this is invoked.
+     */
+    internal class BookingGiftRaffleFetch(private val gameAppId: String) {
+
+        suspend operator fun invoke(): Any? {
+            return reqBookingRaffle(gameAppId)
+        }
+
+    }
+
+
+    /**
+     * Sorts ascending by DailyGiftData.iSort; a null or other element type throws.
+     */
+    internal class JsonpCallback : Comparator<Any?> {
+        override fun compare(o1: Any?, o2: Any?): Int {
+            return (o1 as DailyGiftData).iSort.compareTo((o2 as DailyGiftData).iSort)
+        }
+
+    }
+
+    /**
+     * Same ordering as JsonpCallback.
+     */
+    internal class DailyGiftSortComparator2 : Comparator<Any?> {
+        override fun compare(o1: Any?, o2: Any?): Int {
+            return (o1 as DailyGiftData).iSort.compareTo((o2 as DailyGiftData).iSort)
+        }
+
+    }
+
+    internal class DailyGiftSortComparator3 : Comparator<Any?> {
+        override fun compare(o1: Any?, o2: Any?): Int {
+            return (o1 as DailyGiftData).iSort.compareTo((o2 as DailyGiftData).iSort)
+        }
+
+    }
+
+    internal class DailyGiftSortComparator4 : Comparator<Any?> {
+        override fun compare(o1: Any?, o2: Any?): Int {
+            return (o1 as DailyGiftData).iSort.compareTo((o2 as DailyGiftData).iSort)
+        }
+
+    }
+
+    internal class DailyGiftSortComparator5 : Comparator<Any?> {
+        override fun compare(o1: Any?, o2: Any?): Int {
+            return (o1 as DailyGiftData).iSort.compareTo((o2 as DailyGiftData).iSort)
+        }
+
+    }
+
 }

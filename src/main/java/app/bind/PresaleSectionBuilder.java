@@ -1,14 +1,16 @@
 package app.bind;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
 
 /**
  * Presale section with LampAdBlock margins holding one notice text driven by the host.
  */
-public final class PresaleSectionBuilder extends Lambda implements Function1<KRScrollView, Unit> {
+public final class PresaleSectionBuilder extends Lambda<Unit> implements Function1<DivView, Unit> {
     public final CommBind host;
 
     public PresaleSectionBuilder(CommBind commBind) {
@@ -17,11 +19,11 @@ public final class PresaleSectionBuilder extends Lambda implements Function1<KRS
     }
 
     @Override
-    public Unit invoke(KRScrollView kRScrollView) {
-        KRScrollView View = kRScrollView;
-        r1.n_2.F(View, "$this$View");
+    public Unit invoke(DivView kRScrollView) {
+        DivView View = kRScrollView;
+        Intrinsics.checkNotNullParameter(View, "$this$View");
         View.attr(LampAdBlock.INSTANCE);
-        r1.n_2.p(View, new PresaleTextWrapper(this.host));
+        TextKt.Text(View, new PresaleTextWrapper(this.host));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,65 @@
+package app.bind
+
+import app.coroutine.launchTask
+import app.meldelor.ui2.GiftServices
+import app.meldelor.ui2.getGift
+import app.page.LoginPage
+import app.redcard.AccountSelection
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.views.View
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+import observable.ObservableList
+
+/**
+ * new_game_booking_detail (its debug names: NewGameBookingDetail): a new game's booking page, param
+ * `biz` (the game). No part holds the page class: written from what its pieces call (the booking
+ * state text, the notice text and its lines, the booking pill's tap, `reserveGift`, the gift
+ * package request). Its body is the part's `MainViewBuilder`.
+ */
+class CommBind : LoginPage() {
+    val biz: String
+        get() = pageData.params.optString("biz", "")
+
+    /** The booking pill's text (`HeaderStyle`); "已订阅" once booked (`BookingSubmitAction`). */
+    var bookStateText: String by observable("订阅")
+    /** The notice text and its line limit (`ConditionalNoticeBlock`, `HasTextAndStatusCheck`). */
+    var noticeText: String by observable("")
+    var noticeLines: Int by observable(3)
+    /** The booking gift packs (`requestGiftPackageData`). */
+    val giftList: ObservableList<DailyGiftData> by observableList()
+
+    override fun created() {
+        super.created()
+        launchTask { requestGiftPackageData() }
+    }
+
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { it.View { MainViewBuilder(this@CommBind).invoke(this) } }
+
+    /** The booking gift packs and the booking raffle of the game (the part's `AccountSelection`). */
+    suspend fun requestGiftPackageData() {
+        val result = AccountSelection.getBookingGift(biz)
+        giftList.clear()
+        giftList.addAll(result.list)
+    }
+
+    /** The booking pill's tap (`ActionClickHandler`). */
+    fun getHasMoreData2() {
+        reserveGift(true, false)
+    }
+
+    /** Books: claims the single booking gift packs not yet received (not the groups, not the raffle) through the gift list's claim, then shows the booked state. */
+    fun reserveGift(direct: Boolean, silent: Boolean) {
+        if (!GiftServices.account().isLogin()) {
+            GiftServices.account().login(null)
+            return
+        }
+        launchTask {
+            for (gift in giftList.filter { it.array.isEmpty() && it.openUrl.isEmpty() && it.obiReceive != 1 }) {
+                getGift(gift, gift.sTask)
+            }
+            bookStateText = "已订阅"
+        }
+    }
+}
