@@ -216,5 +216,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["home"] = { app.meldelor.ui2.AssistanceGiftPage009() }
         PagerRegistry.callbacks["vip_growth_value"] = { app.download2.VipGrowthPage() }
         PagerRegistry.callbacks["red_card_home"] = { app.alverex.BeanGiftViewBuilder() }
+        PagerRegistry.callbacks["new_game_booking_detail"] = { app.bind.CommBind() }
     }
 }
