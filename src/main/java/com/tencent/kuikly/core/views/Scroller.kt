@@ -15,6 +15,11 @@ open class ScrollerView : ViewContainer<ScrollerAttr, ScrollerEvent>() {
 
     override fun newAttr() = ScrollerAttr()
     override fun newEvent() = ScrollerEvent()
+
+    /** Scrolls to the offset (native view method `contentOffset`: "x y animated"). */
+    fun setContentOffset(offsetX: Float, offsetY: Float, animated: Boolean = false) {
+        renderView?.callMethod("contentOffset", "$offsetX $offsetY ${if (animated) 1 else 0}")
+    }
 }
 
 /** A list ("KRListView"): a scroller the pages fill with rows. */

@@ -1,26 +1,26 @@
 package app.ui;
 
-import app.callback.StyleBuilderBase;
-import app.callback4.KProperty;
-import app.coroutine2.Intrinsics2;
-import app.coroutine2.MutablePropertyReference;
+import com.tencent.kuikly.core.base.ComposeAttr;
+import kotlin.reflect.KProperty;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import observable.ObservableList;
-import app.state.StateProperty;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Model that owns the game list shared by the page's recent, all and search lists.
  */
-public final class GameListStore extends StyleBuilderBase {
+public final class GameListStore extends ComposeAttr {
     public static final KProperty<Object>[] PROPERTIES;
 
     /**
      * Observable so that page watchers rerun whenever the list changes.
      */
-    public final StateProperty gameList = Intrinsics2.observableList(this);
+    public final ReadWriteProperty gameList = ObservableKt.observableList();
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = new MutablePropertyReference(GameListStore.class, "gameList", "getGameList()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
+        kPropertyArr[0] = new MutablePropertyReference1Impl(GameListStore.class, "gameList", "getGameList()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;", 0);
         PROPERTIES = kPropertyArr;
     }
 

@@ -1,73 +1,72 @@
 package app.ui;
 
-import app.callback.ChildItem;
-import app.callback.Size2;
-import app.callback.StyleBuilder;
-import app.callback4.KProperty;
-import app.coroutine2.Intrinsics2;
-import app.coroutine2.MutablePropertyReference;
-import events.ClickEventHandler;
+import com.tencent.kuikly.core.base.ComposeView;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import observable.ObservableList;
-import app.random.Unit2;
-import app.state.StateProperty;
-import app.sync.Function0;
-import app.sync.Function1;
-import app.tree.ChildBuildersKt;
-import util.random.StringsKt2;
+import kotlin.Unit;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
  * Page holding the search state and two game lists split from the shared store by the recent flag.
  */
-public final class RoleBindPage extends ChildItem {
+public final class RoleBindPage extends ComposeView<GameListStore, SelectCallbackHolder> {
     /**
      * Property references indexed 0..4 in the same order as the state fields below; getters and
      * setters pick their entry by this index.
      */
     public static final KProperty<Object>[] PROPERTIES;
 
-    public final StateProperty isShowState;
-    public final StateProperty searchKeyState;
-    public final StateProperty searchListState;
+    public final ReadWriteProperty isShowState;
+    public final ReadWriteProperty searchKeyState;
+    public final ReadWriteProperty searchListState;
 
-    public final StateProperty recentListState;
-    public final StateProperty allListState;
+    public final ReadWriteProperty recentListState;
+    public final ReadWriteProperty allListState;
 
     public RoleBindPage() {
         // Starts hidden with an empty search key.
-        isShowState = Intrinsics2.observableState(this, Boolean.FALSE);
-        searchKeyState = Intrinsics2.observableState(this, "");
-        searchListState = Intrinsics2.observableList(this);
-        recentListState = Intrinsics2.observableList(this);
-        allListState = Intrinsics2.observableList(this);
+        isShowState = ObservableKt.observable(Boolean.FALSE);
+        searchKeyState = ObservableKt.observable("");
+        searchListState = ObservableKt.observableList();
+        recentListState = ObservableKt.observableList();
+        allListState = ObservableKt.observableList();
     }
 
     static {
         KProperty[] kPropertyArr = new KProperty[5];
-        kPropertyArr[0] = new MutablePropertyReference(RoleBindPage.class, "isShow", "isShow()Z");
-        kPropertyArr[1] = new MutablePropertyReference(RoleBindPage.class, "searchKey", "getSearchKey()Ljava/lang/String;");
-        kPropertyArr[2] = new MutablePropertyReference(RoleBindPage.class, "searchList", "getSearchList()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
-        kPropertyArr[3] = new MutablePropertyReference(RoleBindPage.class, "recentList", "getRecentList()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
-        kPropertyArr[4] = new MutablePropertyReference(RoleBindPage.class, "allList", "getAllList()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
+        kPropertyArr[0] = new MutablePropertyReference1Impl(RoleBindPage.class, "isShow", "isShow()Z", 0);
+        kPropertyArr[1] = new MutablePropertyReference1Impl(RoleBindPage.class, "searchKey", "getSearchKey()Ljava/lang/String;", 0);
+        kPropertyArr[2] = new MutablePropertyReference1Impl(RoleBindPage.class, "searchList", "getSearchList()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;", 0);
+        kPropertyArr[3] = new MutablePropertyReference1Impl(RoleBindPage.class, "recentList", "getRecentList()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;", 0);
+        kPropertyArr[4] = new MutablePropertyReference1Impl(RoleBindPage.class, "allList", "getAllList()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;", 0);
         PROPERTIES = kPropertyArr;
     }
 
     @Override
-    public final void onAttach() {
+    public final void created() {
         // Rebuilds the recent and all lists whenever the store's game list changes.
-        watch(
+        observe(
                 new Function0<Object>() {
                     @Override
                     public Object invoke() {
                         return getGameStore(RoleBindPage.this).getGameList();
                     }
                 },
-                new Function1<Object, Unit2>() {
+                new Function1<Object, Unit>() {
 
                     @Override
-                    public Unit2 invoke(Object it) {
-                        Intrinsics2.checkParameterNotNull(it, "it");
+                    public Unit invoke(Object it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // An empty store leaves both lists as they were instead of clearing them.
                         if (!getGameStore(RoleBindPage.this).getGameList().isEmpty()) {
                             // Cleared before refilling so repeated notifications never duplicate
@@ -94,7 +93,7 @@ public final class RoleBindPage extends ChildItem {
                             // order.
                             allList.addAll(otherGames);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
         );
@@ -105,14 +104,14 @@ public final class RoleBindPage extends ChildItem {
         page.getSearchList2().clear();
         ObservableList<GameSelectorData> searchList = page.getSearchList2();
         ArrayList<GameSelectorData> matches = new ArrayList<>();
-        for (GameSelectorData game : ((GameListStore) page.getModel()).getGameList()) {
+        for (GameSelectorData game : ((GameListStore) page.getAttr()).getGameList()) {
             String lowerCase = game.name.toLowerCase(Locale.ROOT);
-            Intrinsics2.checkExpressionValueIsNotNull(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // Lower-cased with Locale.ROOT on both sides so matching does not depend on the device
             // locale. With key "ab", a game named "XABy" matches; an empty key matches every game.
             String lowerCase2 = ((String) page.searchKeyState.getValue(page, PROPERTIES[1])).toLowerCase(Locale.ROOT);
-            Intrinsics2.checkExpressionValueIsNotNull(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (StringsKt2.contains(lowerCase, lowerCase2, false)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                 matches.add(game);
             }
         }
@@ -123,12 +122,12 @@ public final class RoleBindPage extends ChildItem {
      * Hides the page first, then empties the search key.
      */
     public final void resetSearch() {
-        isShowState.setValue(PROPERTIES[0], Boolean.FALSE);
+        isShowState.setValue(this, PROPERTIES[0], Boolean.FALSE);
         setSearchKey("");
     }
 
     public final void setSearchKey(String str) {
-        this.searchKeyState.setValue(PROPERTIES[1], str);
+        this.searchKeyState.setValue(this, PROPERTIES[1], str);
     }
 
     public final ObservableList<GameSelectorData> getSearchList2() {
@@ -139,11 +138,11 @@ public final class RoleBindPage extends ChildItem {
      * The model is always created as GameListStore, so this cast holds.
      */
     public static final GameListStore getGameStore(RoleBindPage page) {
-        return (GameListStore) page.getModel();
+        return (GameListStore) page.getAttr();
     }
 
-    public static final RoleListViewBuilder getViewBuilder(RoleBindPage page) {
-        return (RoleListViewBuilder) page.getView();
+    public static final SelectCallbackHolder getViewBuilder(RoleBindPage page) {
+        return (SelectCallbackHolder) page.getEvent();
     }
 
     public static final ObservableList getRecentList2(RoleBindPage page) {
@@ -155,26 +154,26 @@ public final class RoleBindPage extends ChildItem {
     }
 
     @Override
-    public final StyleBuilder createModel() {
+    public final GameListStore newAttr() {
         return new GameListStore();
     }
 
     @Override
-    public final ClickEventHandler createView() {
-        return new RoleListViewBuilder();
+    public final SelectCallbackHolder newEvent() {
+        return new SelectCallbackHolder();
     }
 
     /**
      * Adds the children built from the two blocks below only when the condition holds.
      */
     @Override
-    public final Function1<Size2<?, ?>, Unit2> createBuilder() {
-        return new Function1<Size2<?, ?>, Unit2>() {
+    public final Function1<ViewContainer<?, ?>, Unit> body() {
+        return new Function1<ViewContainer<?, ?>, Unit>() {
             @Override
-            public Unit2 invoke(Size2<?, ?> size2) {
-                Intrinsics2.checkParameterNotNull(size2, "$this$null");
-                ChildBuildersKt.addChildIf2(size2, new ElseIfBlock(RoleBindPage.this), new ConditionalModalBuilder(RoleBindPage.this));
-                return Unit2.INSTANCE;
+            public Unit invoke(ViewContainer<?, ?> size2) {
+                Intrinsics.checkNotNullParameter(size2, "$this$null");
+                DirectivesKt.vif(size2, new ElseIfBlock(RoleBindPage.this), new ConditionalModalBuilder(RoleBindPage.this));
+                return Unit.INSTANCE;
             }
         };
     }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import events.ClickParams;
-import app.sync.Function1;
-import app.random.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click callback for one list item; the index is fixed when the handler is built.
  */
-public final class ItemClickEvent extends ContinuationImpl implements Function1 {
+public final class ItemClickEvent extends Lambda<Unit> implements Function1<ClickParams, Unit> {
     public final RolePresenter owner;
     public final int index;
 
@@ -20,10 +20,10 @@ public final class ItemClickEvent extends ContinuationImpl implements Function1 
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(ClickParams o) {
         // The cast fails at once if the event argument is not ClickParams.
-        Intrinsics2.checkParameterNotNull((ClickParams) o, "it");
+        Intrinsics.checkNotNullParameter((ClickParams) o, "it");
         RolePresenter.handleItemClick(this.owner, this.index);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

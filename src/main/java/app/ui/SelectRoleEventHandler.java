@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
-import app.random.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import events.ClickParams;
-import sync.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row click handler that passes the chosen selector to the page's onSelect callback, if one is
  * set, and then resets the search.
  */
-public final class SelectRoleEventHandler extends ContinuationImpl implements Function1 {
+public final class SelectRoleEventHandler extends Lambda<Unit> implements Function1<ClickParams, Unit> {
 
   public final RoleBindPage store;
 
@@ -23,15 +23,15 @@ public final class SelectRoleEventHandler extends ContinuationImpl implements Fu
   }
 
   @Override
-  public final Object invoke(Object o) {
-    Intrinsics2.checkNotNullParameter((ClickParams) o, "it");
+  public final Unit invoke(ClickParams o) {
+    Intrinsics.checkNotNullParameter((ClickParams) o, "it");
 
-    SelectCallbackHolder holder = RoleBindPage.getRecentView(store);
-      Function1<? super GameSelectorData, Unit2> onSelect = holder.onSelect;
+    SelectCallbackHolder holder = RoleBindPage.getViewBuilder(store);
+      Function1<? super GameSelectorData, Unit> onSelect = holder.onSelect;
       // onSelect may be null; the search reset still runs either way.
       if (onSelect != null)
         onSelect.invoke(selector);
       store.resetSearch();
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
   }
 }

@@ -4,11 +4,12 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the game whose id matches the clicked one and reports its position.
  */
-public final class GameSelectHandler extends Lambda implements Function1<GameSelectorData, Unit> {
+public final class GameSelectHandler extends Lambda<Unit> implements Function1<GameSelectorData, Unit> {
     public final RolePresenter presenter;
 
     public GameSelectHandler(RolePresenter rolePresenter) {
@@ -18,9 +19,9 @@ public final class GameSelectHandler extends Lambda implements Function1<GameSel
 
     @Override
     public final Unit invoke(GameSelectorData game) {
-        o1.n_2.G(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         // Linear search by id; the first match wins, and no match leaves -1.
-        Iterator<GameSelectorData> iterator = RolePresenter.getAttr(this.presenter).getGames().iterator();
+        Iterator<GameSelectorData> iterator = RolePresenter.getRoleList(this.presenter).getGameList4().iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {
@@ -28,7 +29,7 @@ public final class GameSelectHandler extends Lambda implements Function1<GameSel
                 break;
             }
             GameSelectorData item = iterator.next();
-            if (o1.n_2.x(game.id, item.id)) {
+            if (Intrinsics.areEqual(game.biz, item.biz)) {
                 break;
             }
             index++;
@@ -36,8 +37,8 @@ public final class GameSelectHandler extends Lambda implements Function1<GameSel
         // An unknown game changes nothing and fires no callback.
         if (index >= 0) {
             RolePresenter rolePresenter = this.presenter;
-            RolePresenter.getAttr(rolePresenter).setSelectedIndex(index);
-            Function1 onSelect = ((RolePresenterEvent) rolePresenter.k0()).onSelect;
+            RolePresenter.getRoleList(rolePresenter).setSelectIndex(index);
+            Function1 onSelect = ((ValueChangeHolder) rolePresenter.getEvents()).onValueChanged;
             if (onSelect != null) {
                 // Passes the index, not the game object.
                 onSelect.invoke(index);

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
-import app.random.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.tencent.kuiklypolycity.utils.game.RoleInfo;
-import sync.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that stores the returned role into the selector's observable roleInfo, so views bound
  * to it update.
  */
-public final class RoleInfoSetter extends ContinuationImpl implements Function1 {
+public final class RoleInfoSetter extends Lambda<Unit> implements Function1<RoleInfo, Unit> {
 
   public final GameSelectorData selector;
 
@@ -20,13 +20,13 @@ public final class RoleInfoSetter extends ContinuationImpl implements Function1 
   }
 
   @Override
-  public final Object invoke(Object o) {
+  public final Unit invoke(RoleInfo o) {
     RoleInfo role = (RoleInfo) o;
-    Intrinsics2.checkNotNullParameter(role, "role");
+    Intrinsics.checkNotNullParameter(role, "role");
     GameSelectorData target = this.selector;
 
     // PROPERTIES[0] is the roleInfo reference that getRoleInfo2 reads.
-    target.roleInfoState.setValue(GameSelectorData.PROPERTIES[0], role);
-    return Unit2.INSTANCE;
+    target.roleInfoState.setValue(target, GameSelectorData.PROPERTIES[0], role);
+    return Unit.INSTANCE;
   }
 }

@@ -1,0 +1,153 @@
+package app.ui
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.ViewRef
+import com.tencent.kuikly.core.base.ref
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.directives.vforIndex
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.directives.velse
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.Input
+import com.tencent.kuikly.core.views.List
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import component.GameRolePopup
+import kotlin.coroutines.Continuation
+import kotlin.properties.ReadWriteProperty
+
+/*
+ * What part 017's game selector (RolePresenter) and its game search (RoleBindPage) name and no part
+ * holds, written from their calls with only what they use: the selector's event (ValueChangeHolder),
+ * its tab row (FieldPropertyHandler), the "more" button and its condition, the scroll to the
+ * selected tab, the role popup's and the search's refs, and the search's sheet and rows.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun ReadWriteProperty<*, *>.rw() = this as ReadWriteProperty<Any, Any?>
+
+/** The selector's event: the index of a newly selected tab. */
+class ValueChangeHolder : ComposeEvent() {
+    @JvmField var onValueChanged: ((Int) -> Unit)? = null
+}
+
+/** The selector's tabs: one per game, the selected one marked; a tap goes to RolePresenter.handleItemClick. */
+class FieldPropertyHandler(private val presenter: RolePresenter) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        val model = RolePresenter.getRoleList(presenter)
+        view.attr { flexDirectionRow(); backgroundColor(Color.WHITE) }
+        view.List {
+            ref { presenter.listRef = it }
+            attr { flex(1f); flexDirectionRow(); height(44f) }
+            vforIndex({ model.gameList4 }) { game, index, _ ->
+                View {
+                    attr { padding(top = 12f, left = 12f, right = 12f, bottom = 12f) }
+                    event(ItemClickEventFactory(presenter, index))
+                    Text {
+                        attr {
+                            text(game.name); fontSize(15f)
+                            color(if (model.selectIndex3 == index) Color(0xFFFF5500) else Color(0xFF1B1B1B))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Whether the selector offers the "more" button (the model's showMore). */
+class CountGetter(private val presenter: RolePresenter) : () -> Any? {
+    override fun invoke(): Any? = RolePresenter.getRoleList(presenter).showMore2
+}
+
+/** The "more" button: opens the game search. */
+class ImageVisibilityBuilder(private val presenter: RolePresenter) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(container: ViewContainer<*, *>) {
+        container.Text {
+            attr { text("\u66f4\u591a"); fontSize(14f); padding(top = 12f, left = 12f, right = 12f, bottom = 12f) }
+            event {
+                click {
+                    presenter.bizRef?.view?.let { it.isShowState.rw().setValue(it, RoleBindPage.PROPERTIES[0], true) }
+                }
+            }
+        }
+    }
+}
+
+/** Scrolls the tab row so that the selected tab ([value]) is in the middle. */
+class ScrollToSelectedCoroutine(
+    private val presenter: RolePresenter,
+    private val value: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val list = presenter.listRef?.view ?: return
+        val tab = list.domChildren().getOrNull(value as Int) ?: return
+        val frame = tab.getNodeFrame()
+        val width = list.getNodeFrame().width
+        list.setContentOffset(maxOf(0f, frame.x - (width - frame.width) / 2), 0f, true)
+    }
+}
+
+/** Keeps the role popup's ref on the selector (the popup covers its parent while shown). */
+class GameRolePopupBuilder(private val presenter: RolePresenter) : (GameRolePopup) -> Unit {
+    override fun invoke(popup: GameRolePopup) {
+        popup.attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }
+        popup.ref { presenter.sheetRef = it }
+    }
+}
+
+/** Keeps the game search's ref on the selector. */
+class SearchRootBuilderCallback(private val presenter: RolePresenter) : (ViewRef<RoleBindPage>) -> Unit {
+    override fun invoke(ref: ViewRef<RoleBindPage>) {
+        presenter.bizRef = ref
+    }
+}
+
+/** The game search shows while isShow. */
+class ElseIfBlock(private val page: RoleBindPage) : () -> Any? {
+    override fun invoke(): Any? = page.isShowState.rw().getValue(page, RoleBindPage.PROPERTIES[0])
+}
+
+/** The game search's sheet: the search field, then the matches or the recent and the other games; 关闭 hides it. */
+class ConditionalModalBuilder(private val page: RoleBindPage) : (ViewContainer<*, *>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(container: ViewContainer<*, *>) {
+        val page = page
+        container.View {
+            attr { positionAbsolute(); absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f); backgroundColor(Color.WHITE) }
+            Text {
+                attr { text("\u5173\u95ed"); fontSize(14f); padding(top = 12f, left = 12f, right = 12f, bottom = 12f) }
+                event { click { page.resetSearch() } }
+            }
+            Input {
+                event {
+                    textDidChange {
+                        page.setSearchKey(it.text)
+                        RoleBindPage.applySearchFilter(page)
+                    }
+                }
+            }
+            vif({ (page.searchKeyState.rw().getValue(page, RoleBindPage.PROPERTIES[1]) as String).isNotEmpty() }) {
+                vforIndex({ page.searchList2 }, GameItemRenderer(page))
+            }
+            velse {
+                vforIndex({ RoleBindPage.getRecentList2(page) as kotlin.collections.List<GameSelectorData> }, GameItemRenderer(page))
+                vforIndex({ RoleBindPage.getAllList2(page) as kotlin.collections.List<GameSelectorData> }, GameItemRenderer(page))
+            }
+        }
+    }
+}
+
+/** One game of the search: its icon and name; a tap selects it (SelectEventBinder). */
+class GameItemContent(private val page: RoleBindPage, private val game: GameSelectorData) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { flexDirectionRow(); alignItemsCenter(); padding(top = 8f, left = 12f, right = 12f, bottom = 8f) }
+        view.event(SelectEventBinder(page, game))
+        view.Image(RoleImageBuilder(game))
+        view.Text { attr { text(game.name); fontSize(15f) } }
+    }
+}
