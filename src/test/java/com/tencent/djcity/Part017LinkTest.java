@@ -20,14 +20,15 @@ import app.ui4.BadgeAreaBuilder;
 /**
  * Part 017 from the app's start: signed in with a game chosen, prop_mall's link (jalderel id 56)
  * shows the games of the server's list in the server's recommended order as tabs, the first one
- * selected and reported; a tap on another tab selects that game.
+ * selected and reported; a tap on another tab selects that game, a tap on the selected tab opens
+ * the role popup for that game (it asks the server for the game's areas).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class Part017LinkTest {
 
     @Test
-    public void propMallShowsTheGameTabsAndATapSelectsAGame() throws Exception {
+    public void propMallShowsTheGameTabsAndATapSelectsAGameOrAsksForItsRole() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
@@ -48,6 +49,10 @@ public class Part017LinkTest {
 
             driver.tap("英雄联盟");
             assertTrue(driver.settleUntil(() -> "lol".equals(page.getSelectBiz()), 5_000));
+
+            int before = driver.requests().size();
+            driver.tap("英雄联盟");
+            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("server_select_js.lol"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
