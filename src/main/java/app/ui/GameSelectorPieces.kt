@@ -32,6 +32,8 @@ private fun ReadWriteProperty<*, *>.rw() = this as ReadWriteProperty<Any, Any?>
 /** The selector's event: the index of a newly selected tab. */
 class ValueChangeHolder : ComposeEvent() {
     @JvmField var onValueChanged: ((Int) -> Unit)? = null
+    /** Set by college_rights' pieces (019's GameSelectorEvents); this selector opens the role popup itself. */
+    @JvmField var popupHandler: ((GameSelectorData) -> Unit)? = null
 }
 
 /** The selector's tabs: one per game, the selected one marked; a tap goes to RolePresenter.handleItemClick. */

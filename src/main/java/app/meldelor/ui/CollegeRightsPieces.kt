@@ -23,7 +23,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 import layout.Size
-import widget.GameSelectorView
+import app.ui.RolePresenter as GameSelectorView
 
 /**
  * college_rights' pieces that its root (CollegeRights) and its view lambdas name and no part

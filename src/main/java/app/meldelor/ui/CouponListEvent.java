@@ -1,6 +1,6 @@
 package app.meldelor.ui;
 
-import widget.GameSelectorView;
+import app.ui.RolePresenter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class CouponListEvent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GameSelectorView selector = (GameSelectorView) obj;
+        RolePresenter selector = (RolePresenter) obj;
         Intrinsics.checkNotNullParameter(selector, "$this$GameSelector");
 
         selector.attr(new GameSelectorAttrBlock(footerView));

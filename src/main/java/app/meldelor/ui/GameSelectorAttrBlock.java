@@ -1,6 +1,6 @@
 package app.meldelor.ui;
 
-import widget.GameSelectorAttr;
+import app.ui.GameSelectorViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,12 +24,12 @@ public final class GameSelectorAttrBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GameSelectorAttr attr = (GameSelectorAttr) obj;
+        GameSelectorViewModel attr = (GameSelectorViewModel) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         java.util.List games = footerView.getGameList();
         Intrinsics.checkNotNullParameter(games, "<set-?>");
-        attr.setGames(games);
-        attr.setSelection(footerView.getSelectIndex());
+        attr.gameList.setValue(attr, GameSelectorViewModel.PROPERTIES[0], games);
+        attr.setSelectIndex(footerView.getSelectIndex());
         return Unit.INSTANCE;
     }
 }

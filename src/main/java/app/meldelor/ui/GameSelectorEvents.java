@@ -1,6 +1,6 @@
 package app.meldelor.ui;
 
-import widget.GameSelectorEvent;
+import app.ui.ValueChangeHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,10 +23,10 @@ public final class GameSelectorEvents extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GameSelectorEvent event = (GameSelectorEvent) obj;
+        ValueChangeHolder event = (ValueChangeHolder) obj;
         Intrinsics.checkNotNullParameter(event, "$this$event");
         event.popupHandler = GameSelectorEventsHandler.INSTANCE;
-        event.selectHandler = new GameSelectorEventsCallback(footerView);
+        event.onValueChanged = new GameSelectorEventsCallback(footerView);
         return Unit.INSTANCE;
     }
 }
