@@ -3,6 +3,10 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.tencent.torsanex.R;
+import org.robolectric.shadows.ShadowToast;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.kuikly.core.render.android.KuiklyRenderView;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
@@ -59,6 +63,11 @@ public class Part008LinkTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
                     .toString().contains("_service=app.acttalk.subscribe&"), 10_000));
             assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("actid=9001"));
+            // the answer is taken in (the button now subscribed) before the second tap
+            assertTrue(driver.settleUntil(() -> {
+                Toast toast = ShadowToast.getLatestToast();
+                return toast != null && "预约成功！".equals(((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+            }, 10_000));
 
             button.performClick();
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("取消预约"), 10_000));
