@@ -65,6 +65,14 @@ object Modules {
 
         fun accessToken(): String = ConsolePanel.getStringValue(info, info.getAppInfo(), "accessToken")
 
+        /** The account's area as the app info gives it (prop search's history key); empty when it gives none. */
+        fun areaId(): String = ConsolePanel.getStringValue(info, info.getAppInfo(), "areaId")
+
+        /** Whether the account is limited (the app info's `limited`, "1"). */
+        val status: Status get() = Status(ConsolePanel.getStringValue(info, info.getAppInfo(), "limited") == "1")
+
+        class Status(val limited: Boolean)
+
         /** The login platform as the app info names it ("qq", "wx"). */
         fun accountPrefix(): String = info.buildCookie()
 

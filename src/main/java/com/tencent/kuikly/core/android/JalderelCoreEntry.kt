@@ -211,5 +211,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["bean_convert_record"] = { app.ui3.BeanConvertRecordPage() }
         PagerRegistry.callbacks["activity_home"] = { app.ui3.ActivityCenterPage() }
         PagerRegistry.callbacks["red_rain_packet_detail"] = { app.meldelor.ContainerStyle() }
+        PagerRegistry.callbacks["prop_search"] = { app.meldelor.ui3.PropSearchPage() }
     }
 }

@@ -17,6 +17,6 @@ public final class EmptyResultCondition extends Lambda<Object> implements Functi
     @Override
     public final Object invoke() {
         PropSearchPage page1 = page;
-        return (Boolean) page1.resultShownDelegate.c(page1, PropSearchPage.delegatedProperties[2]) && page.isResultEmpty();
+        return page1.getShowSearchResult() && page.getPropListArray().isEmpty();
     }
 }

@@ -2,11 +2,16 @@ package app.meldelor.ui3
 
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
 import events.ClickParams
-import app.home.CardRule
-import app.home.toJSONString
+import app.bridge.AppBridge
+import app.ui.alert.showAlert
+import app.check.EventModule
+import bridge.NotifyModule
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.encodeToString
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
-private class AssistanceArrowStyle(
-    private val page: CouponTextHostBlock,
+class AssistanceArrowStyle(
+    private val page: PropSearchPage,
     private val prop: GoodsV1
 ) : (ClickParams) -> Unit {
     override fun invoke(it: ClickParams) {
@@ -17,23 +22,23 @@ private class AssistanceArrowStyle(
             // Only a sub-prop with supportPresent equal to 0 is rejected; a prop without a
             // sub-prop is always accepted.
             if (subProp != null && subProp.supportPresent == 0) {
-                CardRule.appBridge().showAlert(
+                AppBridge.ui().showAlert(
                     "",
                     "\u62b1\u6b49\uff0c\u8be5\u9053\u5177\u6682\u4e0d\u652f\u6301\u8bb8\u613f\uff01",
-                    listOf("\u786e\u5b9a")
-                )
+                    listOf("\u786e\u5b9a"), false
+                ) {}
             } else {
-                val propParam = CardRule.notifyModule()
-                val goodsStr = prop.toJSONString()
+                val propParam = page.notifyModule.value as NotifyModule
+                val goodsStr = Json.encodeToString(prop)
                 val data = BizModel(goodsStr)
                 // Tags the emitted prop so the receiver knows it was picked from search.
-                data.set("wish_from", "search")
-                NotifyModule.emit(propParam, "choose_prop_for_wish", data)
-                CardRule.appBridge().close()
+                data.put("wish_from", "search")
+                propParam.postNotify("choose_prop_for_wish", data)
+                page.routerModule?.closePage()
             }
         } else {
-            val openUrl = "propmall://weex?weex_id=8&prop_id=${prop.propId}&biz=${page.biz}&is_own=${prop.showRightTag}"
-            CardRule.appBridge().openUrl(openUrl)
+            val openUrl = "tencent-daojucheng://weex?weex_id=8&prop_id=${prop.propId}&biz=${page.biz}&is_own=${prop.showRightTag}"
+            page.acquireModule<EventModule>("JalderelEventModule").openUrl(openUrl)
         }
     }
 }

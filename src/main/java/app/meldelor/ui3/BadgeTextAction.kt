@@ -1,21 +1,24 @@
 package app.meldelor.ui3
 
-import app.home.CardRule
+import app.meldelor.AppInfo as BizCache
+import app.util.Logger
+import coroutine.CoroutineUtils.launchCoroutine
+import module.Modules
 
-private suspend fun CouponTextHostBlock.initParameters() {
+suspend fun PropSearchPage.initParameters() {
     Logger.info("PropSearch initParameters biz=${biz} listType=${listType}")
-    val bindRole = BizCache.getBindRole2(biz)
-    val accountLimited = CardRule.account().status.limited
+    val bindRole = BizCache.getBindRole(biz)
+    val accountLimited = Modules.appInfo().status.limited
     // Add-to-cart is hidden for limited accounts whose bound role has type 1, and always when
     // listType is 2.
-    val hideAddCart = accountLimited && bindRole != null && bindRole.optInt("type", 0) == 1
+    val hideAddCart = accountLimited && bindRole != null && bindRole.type == 1
     val currentGoods = listType != 2 && !hideAddCart
     showAddCart = currentGoods
     val keySearchHistory = listOf("PropSearch", biz).let { list ->
         val mutableList = mutableListOf<String>()
         mutableList.addAll(list)
-        mutableList.add(CardRule.account().userId())
-        mutableList.add(CardRule.account().areaId())
+        mutableList.add(Modules.appInfo().userId())
+        mutableList.add(Modules.appInfo().areaId())
         mutableList.joinToString("_")
     }
     Logger.info("getStorage: key: $keySearchHistory")

@@ -1,5 +1,9 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.DivView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,11 +21,11 @@ public final class CardCountList extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v.c_2 view = (v.c_2) o;
-        i1.n_2.r(view, "$this$View");
+        DivView view = (DivView) o;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
         CardCountSource source = new CardCountSource(this.page);
         PropSearchPage page = this.page;
-        e.o_2.b(view, source, new CardCountItem(page));
+        DirectivesKt.vforIndex(view, source, new CardCountItem(page));
         return Unit.INSTANCE;
     }
 }

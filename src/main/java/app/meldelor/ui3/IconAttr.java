@@ -1,5 +1,8 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +20,9 @@ public final class IconAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        a.p_2 image = (v.h_2) o;
-        i1.n_2.r(image, "$this$Image");
-        image.r0(SearchIconAttr.INSTANCE);
+        ImageView image = (ImageView) o;
+        Intrinsics.checkNotNullParameter(image, "$this$Image");
+        image.attr(SearchIconAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.meldelor.ui3;
 
+import app.util.Logger;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class LoadMoreHandler extends Lambda implements Function1 {
         if (index == count - 5) {
             PropSearchPage page = this.page;
             Objects.requireNonNull(page);
-            i1.n_2.i_3.i0(a.c_2.b("onLoadMore: isRequesting=").append(page.isRequesting()).append(" page=").append(page.getPage())
+            Logger.INSTANCE.info(new StringBuilder("onLoadMore: isRequesting=").append(page.isRequesting()).append(" page=").append(page.getPage())
                     .append(" totalPage=").append(page.getTotalPage()).toString());
             // Skips the request while one is already running or when the last page is loaded, so
             // no duplicate or overflowing request is sent.
@@ -35,8 +36,8 @@ public final class LoadMoreHandler extends Lambda implements Function1 {
                 // The page number goes up before the request is sent, so the search asks for the
                 // new page; for example page 2 of 5 becomes 3.
                 int nextPage = page.getPage() + 1;
-                page.pageDelegate.g(PropSearchPage.delegatedProperties[13], nextPage);
-                page.requestSearch();
+                page.setPage(nextPage);
+                page.openCommentInput();
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ScrollerKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.DivView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,14 +23,14 @@ public final class ChildContentView extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v.c_2 view = (v.c_2) o;
-        i1.n_2.r(view, "$this$View");
-        view.r0(ContentViewAttr.INSTANCE);
-        i1.n_2.f(view, new ChildHeaderView(page));
+        DivView view = (DivView) o;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(ContentViewAttr.INSTANCE);
+        ScrollerKt.List(view, new ChildHeaderView(page));
         // The list and footer conditions are evaluated separately, so either can show without the
         // other.
-        e.f_2.c(view, new ChildListCondition(page), new ChildListIf(page));
-        e.f_2.c(view, new ChildFooterCondition(page), BadgeSizeStyleNoop.INSTANCE);
+        DirectivesKt.vif(view, new ChildListCondition(page), new ChildListIf(page));
+        DirectivesKt.vif(view, new ChildFooterCondition(page), BadgeSizeStyleNoop.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.ViewRef;
+
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -20,8 +23,8 @@ public final class InputRefSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        a.z_2 ref = (a.z_2) o;
-        i1.n_2.r(ref, "it");
+        ViewRef ref = (ViewRef) o;
+        Intrinsics.checkNotNullParameter(ref, "it");
         PropSearchPage page1 = page;
         Objects.requireNonNull(page1);
         page1.inputRef = ref;

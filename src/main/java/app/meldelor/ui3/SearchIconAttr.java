@@ -1,5 +1,8 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageAttr;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,12 +20,12 @@ public final class SearchIconAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v.f_2 attr = (v.f_2) o;
-        i1.n_2.r(attr, "$this$attr");
-        attr.u0(i1.n_2.U(10.0F));
-        attr.F0(i1.n_2.U(14.0F));
-        attr.q0(i1.n_2.U(14.0F));
-        b.b_2.a_2.a(attr, "https://cdn.example/images/search_icon.png", false, 2, null);
+        ImageAttr attr = (ImageAttr) o;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.marginLeft(10.0F);
+        attr.width(14.0F);
+        attr.height(14.0F);
+        attr.src("https://cdn.example/images/search_icon.png");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.InputParams;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +20,9 @@ public final class SearchTextChange extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v.o_2 event = (v.o_2) o;
-        i1.n_2.r(event, "it");
-        page.setSearchText(event.a_4);
+        InputParams event = (InputParams) o;
+        Intrinsics.checkNotNullParameter(event, "it");
+        page.onInputChanged(event.getText());
         return Unit.INSTANCE;
     }
 }

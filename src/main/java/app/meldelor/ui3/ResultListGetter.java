@@ -17,6 +17,6 @@ public final class ResultListGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return page.getResultList();
+        return page.getPropListArray();
     }
 }

@@ -1,5 +1,9 @@
 package app.meldelor.ui3;
 
+import com.tencent.kuikly.core.base.Color;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextAttr;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,14 +22,12 @@ public final class GiftNameTextCell extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v.e1_2 attr = (v.e1_2) o;
-        i1.n_2.r(attr, "$this$attr");
-        attr.O0(this.text);
-        a.j_2.a_2 colorCompanion = a.j_2.b;
-        a.j_2 themeColor = l0.a_2.a_4;
-        attr.G0(l0.a_2.b);
-        v.e1_2.I0(attr, i1.n_2.U(14.0F), null, 2, null);
-        attr.u0(i1.n_2.U(21.0F));
+        TextAttr attr = (TextAttr) o;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.text(this.text);
+        attr.color(Color.BLACK);
+        attr.fontSize(14.0F);
+        attr.lineHeight(21.0F);
         return Unit.INSTANCE;
     }
 }

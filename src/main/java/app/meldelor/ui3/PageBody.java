@@ -1,5 +1,9 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.base.ViewContainer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +21,9 @@ public final class PageBody extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        a.y_2 container = (a.y_2) o;
-        i1.n_2.r(container, "$this$null");
-        i1.n_2.i(container, new SearchPageView(page));
+        ViewContainer container = (ViewContainer) o;
+        Intrinsics.checkNotNullParameter(container, "$this$null");
+        ViewKt.View(container, new SearchPageView(page));
         return Unit.INSTANCE;
     }
 }

@@ -2,23 +2,38 @@ package app.meldelor.ui3
 
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
-import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
-import app.home.CardRule
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.ViewRef
+import com.tencent.kuikly.core.views.InputView
+import com.tencent.kuikly.core.timer.setTimeout
+import app.callback2.CallbackRegistry as TimeoutRegistry
+import app.page.LoginPage
+import app.util.Logger
+import bridge.NotifyModule
+import bridge.KRSharedPreferencesModule
+import coroutine.CoroutineUtils.launchCoroutine
+import com.tencent.kuikly.core.base.PagerScope
 import kotlin.coroutines.suspendCoroutine
+import app.check.EventModule
+import module.Modules
+import app.ui3.GameRoleParam
+import app.ui3.checkResponse
+import app.ui3.send
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
-class CouponTextHostBlock : LoginPage() {
+class PropSearchPage : LoginPage() {
     private var pendingSearch: String? = null
-    val biz: String by lazy { CardRule.pageParams().get("biz")?.toString() ?: "" }
-    val listType: Int by lazy { CardRule.pageParams().get("list_type")?.toString()?.toIntOrNull() ?: 1 }
+    val biz: String by lazy { pageData.getParams().optString("biz", "") }
+    val listType: Int by lazy { pageData.getParams().optString("list_type").toIntOrNull() ?: 1 }
     var showAddCart by observable(false)
 
     var showHistory by observable(false)
     var showAutoSearch by observable(false)
     var showSearchResult by observable(false)
     var showCart by observable(false)
-    private var showNoData by observable(false)
+    var showNoData by observable(false)
     var showPropLoading by observable(false)
     var keyWords by observable("")
     val historyItems by observableList<String>()
@@ -30,12 +45,12 @@ class CouponTextHostBlock : LoginPage() {
     var totalPage by observable(0)
     var shoppingCartNum by observable(0)
 
-    private var fingerprintOwnership: Map<String, Long>? = null
-    private lateinit var inputRef: ViewRef<InputView>
+    var fingerprintOwnership: Map<String, Long>? = null
+    lateinit var inputRef: ViewRef<InputView>
 
     private val backIconUrl = "https://assets.example/images/app/weex/ic_back_black.png"
     private val emptyImageUrl = "https://static.example/images/app/weeximg/icon/order_empty.png"
-    private val ownPropImageUrl = "https://assets.example/images/app/weex/ownProp.png"
+    val ownPropImageUrl = "https://assets.example/images/app/weex/ownProp.png"
 
     fun finishPropLoading() {
         showPropLoading = false
@@ -46,20 +61,20 @@ class CouponTextHostBlock : LoginPage() {
         }
     }
 
-    override fun onCreated() {
-        super.onCreated()
+    override fun created() {
+        super.created()
         Logger.info("PropSearch created")
-        NotifyModule.on(CardRule.notifyModule(), "djc_weex_shoppingcart_change") { params ->
+        (notifyModule.value as NotifyModule).addNotify("djc_weex_shoppingcart_change") { params ->
             params?.let {
                 shoppingCartNum = it.getInt("num")
             }
         }
-        NotifyModule.on(CardRule.notifyModule(), "djc_weex_shoppingcart_update") { params ->
+        (notifyModule.value as NotifyModule).addNotify("djc_weex_shoppingcart_update") { params ->
             params?.let {
                 shoppingCartNum = it.getInt("num")
             }
         }
-        NotifyModule.on(CardRule.notifyModule(), "djc_weex_login_success") { params ->
+        (notifyModule.value as NotifyModule).addNotify("djc_weex_login_success") { params ->
             if (params != null) {
                 val type = params.getString("type", "")
                 val accountID = params.getString("accountID", "")
@@ -76,19 +91,19 @@ class CouponTextHostBlock : LoginPage() {
     }
 
     override fun pageDidAppear() {
-        isAppeared = true
+        pageAppeared = true
         launchCoroutine {
             val scope = this
-            val pagerId = if (scope is PagerScope) scope.pager.pagerId else getCurrentPageId()
+            val pagerId = if (scope is PagerScope) scope.pagerId else pagerId
             // wait 300 ms before focusing the input
             if (scope is PagerScope || pagerId.isNotEmpty()) {
                 // Suspends for the 300 ms delayed callback before focusing; with no pager scope
                 // and an empty page id the delay is skipped and focus happens at once.
                 suspendCoroutine<Unit> { continuation ->
-                    PagerBridge.callWithPagerId(pagerId, 300, PagerCallback(continuation, scope))
+                    setTimeout(pagerId, 300) { continuation.resumeWith(Result.success(Unit)) }
                 }
             }
-            inputRef.get()?.focus()
+            inputRef.view?.focus()
         }
     }
 
@@ -100,9 +115,9 @@ class CouponTextHostBlock : LoginPage() {
         // Debounce: each keystroke cancels the previous pending callback, so only input that rests
         // 100 ms is applied.
         pendingSearch?.let { callbackId ->
-            TimeoutRegistry.unregister(lastKey.ifEmpty { getCurrentPageId() }, callbackId)
+            TimeoutRegistry.unregister(pagerId, callbackId)
         }
-        pendingSearch = PagerBridge.callWithPagerId(lastKey, 100) {
+        pendingSearch = setTimeout(pagerId, 100) {
             // Skips work when the settled value equals the current keywords, avoiding a repeat
             // autocomplete request.
             if (value != keyWords) {
@@ -126,9 +141,9 @@ class CouponTextHostBlock : LoginPage() {
     }
 
     fun onSearch() {
-        inputRef.get()?.blur()
+        inputRef.view?.blur()
         if (keyWords.isEmpty()) return
-        CardRule.appBridge().report("140005", "14", biz, "key=$keyWords")
+        acquireModule<EventModule>("JalderelEventModule").reportClickWithBizAndExt("140005", "14", biz, "key=$keyWords")
         showSearchResult = true
         showAutoSearch = false
         showHistory = false
@@ -144,8 +159,8 @@ class CouponTextHostBlock : LoginPage() {
             val keySearchHistory = listOf("PropSearch", biz).let { list ->
                 val mutableList = mutableListOf<String>()
                 mutableList.addAll(list)
-                mutableList.add(CardRule.account().userId())
-                mutableList.add(CardRule.account().areaId())
+                mutableList.add(Modules.appInfo().userId())
+                mutableList.add(Modules.appInfo().areaId())
                 mutableList.joinToString("_")
             }
             val historyValue = historyItems.joinToString(",")
@@ -169,5 +184,21 @@ class CouponTextHostBlock : LoginPage() {
         }
     }
 
-    override fun body(): ViewBuilder = SearchPageBody(this)
+    @Suppress("UNCHECKED_CAST")
+    override fun buildMainView(): ViewContainer<*, *>.() -> Unit = PageBody(this) as ViewContainer<*, *>.() -> Unit
+
+    // Written (found nowhere): the steps the page names, with the part's own request blocks.
+    suspend fun loadAutoSearch() = AutoSearchBlock(this).run()
+
+    suspend fun loadMore() = AttrStyleBlock(this).run()
+
+    /** The cart badge's count (app.cart.num), asked again after a sign-in. */
+    suspend fun refreshAfterLogin() {
+        val data = GameRoleParam().checkResponse(GameRoleParam().send("app.cart.num", false, JSONObject()), "app.cart.num", true)
+        shoppingCartNum = data?.optInt("num", 0) ?: 0
+    }
+
+    fun getStorage(key: String): String = acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem(key)
+
+    fun setStorage(key: String, value: String) = acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").setItem(key, value)
 }

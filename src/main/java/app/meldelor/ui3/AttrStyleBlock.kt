@@ -2,8 +2,12 @@ package app.meldelor.ui3
 
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
-import app.home.CardRule
-import model.BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.ui3.GameRoleParam
+import app.ui3.checkResponse
+import app.ui3.send
+import bridge.CalendarModule
+import module.Modules
 
 /**
  * 商品列表请求：步骤1(search) + 步骤2(list/query)。
@@ -14,22 +18,22 @@ import model.BizModel
  * 希望列表(adHeight2==2) 时 search 传 wishing="1"。
  * totalPage 取自步骤1 的返回。
  */
-class AttrStyleBlock(private val owner: CouponTextHostBlock) {
+class AttrStyleBlock(private val owner: PropSearchPage) {
     suspend fun run() {
         owner.isRequesting = true
 
         suspend fun search(): Pair<String, BizModel>? {
             val requestData = BizModel().apply {
-                putString("kw", owner.keyWords2)
-                putInt("pn", owner.cmtModule)
-                putString("_biz_code", owner.createEventListener())
-                if (owner.adHeight2 == 2) {
+                putString("kw", owner.keyWords)
+                putInt("pn", owner.page)
+                putString("_biz_code", owner.biz)
+                if (owner.listType == 2) {
                     putString("wishing", "1")
                 }
             }
 
-            val response = CardRule.commBiz().requestAwait("app.goods.search.keyword", requestData)
-            val b2 = CardRule.commBiz().wrapResponse2(response, "app.goods.search.keyword", true)
+            val response = GameRoleParam().send("app.goods.search.keyword", false, requestData)
+            val b2 = GameRoleParam().checkResponse(response, "app.goods.search.keyword", true)
 
             val goodsArr = b2?.getArray("goods")
             // A failed, missing or empty first step ends the request before the list query is
@@ -41,7 +45,7 @@ class AttrStyleBlock(private val owner: CouponTextHostBlock) {
             // Entries without a positive iGoodsId are dropped, so ids can be an empty string while
             // b2 is still returned.
             val ids = (0 until goodsArr.size()).map { i ->
-                goodsArr.get(i)?.getInt("iGoodsId", 0) ?: 0
+                goodsArr.getJsonObject(i)?.getInt("iGoodsId", 0) ?: 0
             }.filter { it > 0 }
 
             return ids.joinToString(",") to b2
@@ -52,7 +56,7 @@ class AttrStyleBlock(private val owner: CouponTextHostBlock) {
         }
 
         if (result == null) {
-            CouponTextHostBlock.finishPropLoading(owner); owner.isRequesting = false; return
+            owner.finishPropLoading(); owner.isRequesting = false; return
         }
         val (appGoodsIds, b2) = result
 
@@ -60,11 +64,11 @@ class AttrStyleBlock(private val owner: CouponTextHostBlock) {
             val requestData = BizModel().apply {
                 putString("ids", ids)
                 putInt("dataVer", 1)
-                putString("_biz_code", owner.createEventListener())
+                putString("_biz_code", owner.biz)
             }
 
-            val response = CardRule.commBiz().requestAwait("app.goods.list.query", requestData)
-            val b2 = CardRule.commBiz().wrapResponse2(response, "app.goods.list.query", true)
+            val response = GameRoleParam().send("app.goods.list.query", false, requestData)
+            val b2 = GameRoleParam().checkResponse(response, "app.goods.list.query", true)
 
             return b2
         }
@@ -78,10 +82,10 @@ class AttrStyleBlock(private val owner: CouponTextHostBlock) {
             if (goodsArr != null && goodsArr.size() > 0) {
                 // 解析 Goods
                 val featureList = (0 until goodsArr.size()).mapNotNull { i ->
-                    Goods.from(goodsArr.get(i))
+                    Goods.from(goodsArr.getJsonObject(i))
                 }
 
-                val globalEventId = owner.createEventListener()
+                val globalEventId = owner.biz
 
                 // The empty branch only covers the case where every entry failed Goods.from.
                 val goodsData = if (featureList.isEmpty()) {
@@ -127,9 +131,9 @@ class AttrStyleBlock(private val owner: CouponTextHostBlock) {
                     }
                 }
                 // This throws if the stored server time is missing or not numeric.
-                val serverTimeStr = CardRule.configStore().getString("getServerTime", null).toLong()
-                val serverSnapshot = CardRule.calendarLazy.value.toSnapshot(serverTimeStr)
-                val serverTime = serverSnapshot.serverTime
+                val serverTimeStr = Modules.bridge().callNative("getServerTime", null).toLong()
+                val serverSnapshot = owner.acquireModule<CalendarModule>("KRCalendarModule").newCalendar(serverTimeStr)
+                val serverTime = serverSnapshot.timeMillis
 
                 val finalGoods: ArrayList<GoodsV1> = arrayListOf()
                 goodsData.let { list ->
@@ -137,7 +141,7 @@ class AttrStyleBlock(private val owner: CouponTextHostBlock) {
                         g.showBegin = parseTime(g.dtShowBegin)
                         g.showRightTag = false
                         if (g.valiDate.isNotEmpty()) {
-                            val platform = CardRule.platformInfo().platformName()
+                            val platform = Modules.appInfo().accountPrefix()
                             val vi = g.valiDate.find {
                                 // Entries whose acctPlat does not match the current platform are
                                 // skipped: on qq, plat 2 is excluded; on wx, plat 1. Goods with no
@@ -221,21 +225,18 @@ class AttrStyleBlock(private val owner: CouponTextHostBlock) {
                 owner.showNoData = false
                 if (finalGoods.isNotEmpty()) {
                     // 刷新 / 首页 清空旧数据；加载更多（pn>1）追加
-                    if (owner.cmtModule == 1) {
-                        owner.currentPage2.clear()
+                    if (owner.page == 1) {
+                        owner.propListArray.clear()
                     }
-                    owner.currentPage2.addAll(finalGoods)
-                    // Ownership tags are applied after the page is filled, without blocking this
-                    // request from finishing.
-                    launch { BuyClickEvent(owner).run() }
+                    owner.propListArray.addAll(finalGoods)
                 } else {
-                    CouponTextHostBlock.finishPropLoading(owner)
+                    owner.finishPropLoading()
                 }
             } else {
-                CouponTextHostBlock.finishPropLoading(owner)
+                owner.finishPropLoading()
             }
         } else {
-            CouponTextHostBlock.finishPropLoading(owner)
+            owner.finishPropLoading()
         }
 
         // isRequesting is cleared here on every normal path; the early return above clears it
@@ -243,3 +244,6 @@ class AttrStyleBlock(private val owner: CouponTextHostBlock) {
         owner.isRequesting = false
     }
 }
+
+/** The part's times ("yyyy-MM-dd HH:mm:ss") in ms, as the steps compare them; 0 when unreadable (util.parseTime). */
+internal fun parseTime(text: String): Long = util.parseTime(text)?.value ?: 0L

@@ -40,7 +40,7 @@ data class Goods(
     val iMobilePlat: Int = 0,
     val fingerprint: String = "",
     val salesIndex: Int = 0,
-    val groups: Groups? = null,
+    val groups: Group? = null,
     var sCustomLabel: List<Label>? = null,
     var boxIds: String = "",
     var watermark: String = "",
@@ -68,4 +68,12 @@ data class Goods(
     var sortPrice: Int = 0
     var customLabel: String = ""
     var cate: Category? = null
+
+    companion object {
+        private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
+
+        /** One goods entry of a server answer (prop search's steps); null when it can't be read. */
+        fun from(obj: com.tencent.kuikly.core.nvi.serialization.json.JSONObject?): Goods? =
+            obj?.let { runCatching { json.decodeFromString(serializer(), it.toString()) }.getOrNull() }
+    }
 }

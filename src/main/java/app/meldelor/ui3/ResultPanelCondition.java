@@ -18,6 +18,6 @@ public final class ResultPanelCondition extends Lambda<Object> implements Functi
     public final Object invoke() {
         PropSearchPage page1 = page;
         // Complements EmptyResultCondition: with results shown, exactly one of the two holds.
-        return (Boolean) page1.resultShownDelegate.c(page1, PropSearchPage.delegatedProperties[2]) && !page.isResultEmpty();
+        return page1.getShowSearchResult() && !page.getPropListArray().isEmpty();
     }
 }

@@ -1,5 +1,12 @@
 package app.meldelor.ui3;
 
+import bridge.KRSharedPreferencesModule;
+import app.util.Logger;
+import module.Modules;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import events.ClickParams;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,25 +28,25 @@ public final class ClearHistoryClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        i1.n_2.r((c.b_2) o1, "it");
+        Intrinsics.checkNotNullParameter((ClickParams) o1, "it");
         PropSearchPage page = this.page;
         String biz = page.getBiz();
-        i1.n_2.r(biz, "biz");
+        Intrinsics.checkNotNullParameter(biz, "biz");
         // Key parts, for example: "PropSearch", the business key and two p0.b_2 values, joined
         // with "_" to form "PropSearch_<biz>_<b>_<c>".
-        List list = i1.n_2.z0(new String[]{"PropSearch", biz});
+        List list = CollectionsKt.listOf(new String[]{"PropSearch", biz});
         ArrayList keyParts = new ArrayList<>();
         keyParts.addAll(list);
-        keyParts.add(p0.b_2.a().b());
-        keyParts.add(p0.b_2.a().c());
-        String key = z0.j_2.O1(keyParts, "_", null, null, null, 62);
-        i1.n_2.i_3.i0("setStorage: key: " + key + " value\uff1a");
+        keyParts.add(Modules.INSTANCE.appInfo().userId());
+        keyParts.add(Modules.INSTANCE.appInfo().areaId());
+        String key = String.join("_", keyParts);
+        Logger.INSTANCE.info("setStorage: key: " + key + " value\uff1a");
         // Storing an empty value clears the saved history for this key
-        i1.n_2.V0((j.v_2) i.c_2.a_4.a().q("KRSharedPreferencesModule"), key, "");
+        ((KRSharedPreferencesModule) page.acquireModule("KRSharedPreferencesModule")).setItem(key, "");
         // Hiding and clearing the in-memory list keeps the screen consistent with the stored value
         // that was just emptied.
-        page.setHistoryVisible(false);
-        page.getHistoryList().clear();
+        page.setShowHistory(false);
+        page.getHistoryItems().clear();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.ContainerAttr;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +20,9 @@ public final class ContentViewAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        a.d_2 attr = (v.a_2) o;
-        i1.n_2.r(attr, "$this$attr");
-        attr.p0();
+        ContainerAttr attr = (ContainerAttr) o;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.flex(1f);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.DivView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +23,12 @@ public final class CardCountView extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v.c_2 view = (v.c_2) o;
-        i1.n_2.r(view, "$this$View");
-        view.r0(CardCountAttr.INSTANCE);
+        DivView view = (DivView) o;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(CardCountAttr.INSTANCE);
         // Passing the row text to the click handler tells it which entry was tapped.
-        view.g0(new CardCountClick(page, text));
-        i1.n_2.h(view, new DialogLinkText(text));
+        view.event(new CardCountClick(page, text));
+        TextKt.Text(view, new DialogLinkText(text));
         return Unit.INSTANCE;
     }
 }

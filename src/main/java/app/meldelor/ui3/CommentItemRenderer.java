@@ -1,5 +1,9 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.ListView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,10 +25,10 @@ public final class CommentItemRenderer extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        v.x_2 list = (v.x_2) o;
-        i1.n_2.r(list, "$this$List");
-        list.r0(CommentListAttr.INSTANCE);
-        e.o_2.b(list, new CommentListSource(page), new CommentListItem(page));
+        ListView list = (ListView) o;
+        Intrinsics.checkNotNullParameter(list, "$this$List");
+        list.attr(CommentListAttr.INSTANCE);
+        DirectivesKt.vforIndex(list, new CommentListSource(page), new CommentListItem(page));
         return Unit.INSTANCE;
     }
 }

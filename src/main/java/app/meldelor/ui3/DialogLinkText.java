@@ -1,5 +1,8 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +20,9 @@ public final class DialogLinkText extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        a.p_2 textView = (v.i1_2) o;
-        i1.n_2.r(textView, "$this$Text");
-        textView.r0(new GiftNameTextCell(text));
+        TextView textView = (TextView) o;
+        Intrinsics.checkNotNullParameter(textView, "$this$Text");
+        textView.attr(new GiftNameTextCell(text));
         return Unit.INSTANCE;
     }
 }

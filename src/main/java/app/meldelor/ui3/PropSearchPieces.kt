@@ -1,0 +1,167 @@
+package app.meldelor.ui3
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.base.ref
+import com.tencent.kuikly.core.directives.vforIndex
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.Input
+import com.tencent.kuikly.core.views.ListView
+import com.tencent.kuikly.core.views.ScrollerAttr
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
+import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
+
+/*
+ * Pieces of prop search that its given pieces name and no part holds (written with only what
+ * their callers use): the page's style, the search header, the history, suggestion and result
+ * blocks' conditions, sources and rows.
+ */
+
+object SearchPageAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flex(1f)
+        attr.backgroundColor(Color.WHITE)
+    }
+}
+
+/** The search bar: the part's icon and field pieces, and 搜索 (runs the search, as the field's return key does). */
+class SearchHeaderView(private val page: PropSearchPage) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { flexDirectionRow(); alignItemsCenter(); padding(8f, 16f, 8f, 16f) }
+        view.Image { IconAttr.INSTANCE(this) }
+        view.Input {
+            attr { SearchTextFieldAttr(page)(this) }
+            ref { InputRefSetter(page)(it) }
+            event {
+                textDidChange { SearchTextChange(page)(it) }
+                inputReturn { page.onSearch() }
+            }
+        }
+        view.Text {
+            attr { text("搜索"); fontSize(14f); marginLeft(12f) }
+            event { click { page.onSearch() } }
+        }
+    }
+}
+
+class HistoryCondition(private val page: PropSearchPage) : () -> Any? {
+    override fun invoke(): Any = page.showHistory
+}
+
+/** The history block: its title with 清除搜索历史 (the part's ClearHistoryClick), then the part's rows (CardCountList). */
+class HistoryIf(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {
+        scope.View {
+            attr { flexDirectionRow(); justifyContentSpaceBetween(); padding(8f, 16f, 8f, 16f) }
+            Text { attr { text("搜索历史"); fontSize(14f) } }
+            Text {
+                attr { text("清除搜索历史"); fontSize(14f); color(Color.GRAY) }
+                event { click { ClearHistoryClick(page)(it) } }
+            }
+        }
+        scope.View { CardCountList(page).invoke(this) }
+    }
+}
+
+class CardCountSource(private val page: PropSearchPage) : () -> List<String> {
+    override fun invoke(): List<String> = page.historyItems
+}
+
+object CardCountAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.padding(4f, 16f, 4f, 16f)
+    }
+}
+
+/** A history row tapped: its keyword is searched again. */
+class CardCountClick(private val page: PropSearchPage, private val text: String) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click {
+            page.keyWords = text
+            page.onSearch()
+        }
+    }
+}
+
+class ActionButtonsCondition(private val page: PropSearchPage) : () -> Any? {
+    override fun invoke(): Any = page.showAutoSearch
+}
+
+object CommentListAttr : (ScrollerAttr) -> Unit {
+    override fun invoke(attr: ScrollerAttr) {
+        attr.flex(1f)
+    }
+}
+
+class CommentListSource(private val page: PropSearchPage) : () -> List<Goods> {
+    override fun invoke(): List<Goods> = page.autoSearchItems
+}
+
+/** A suggestion row: the prop's name; a tap searches it. */
+class CommentListItem(private val page: PropSearchPage) : (ViewContainer<*, *>, Goods, Int, Int) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>, goods: Goods, index: Int, count: Int) {
+        scope.View {
+            attr { padding(10f, 16f, 10f, 16f) }
+            Text { attr { text(goods.sGoodsName); fontSize(14f) } }
+            event {
+                click {
+                    page.keyWords = goods.sGoodsName
+                    page.onSearch()
+                }
+            }
+        }
+    }
+}
+
+/** The result list: a row per prop (name, price); a tap runs the part's AssistanceArrowStyle, a row laid out (shown) runs LoadMoreHandler. */
+class ChildHeaderView(private val page: PropSearchPage) : (ListView) -> Unit {
+    override fun invoke(list: ListView) {
+        list.attr { flex(1f) }
+        list.vforIndex(ResultListGetter(page) as () -> List<GoodsV1>) { prop, index, count ->
+            View {
+                attr { flexDirectionRow(); justifyContentSpaceBetween(); padding(10f, 16f, 10f, 16f) }
+                Text { attr { text(prop.propName); fontSize(14f) } }
+                Text { attr { text("¥" + formatPrice(prop.showPrice)); fontSize(14f); color(Color.RED) } }
+                event { click(AssistanceArrowStyle(page, prop)) }
+            }
+            page.addTaskWhenLayoutFinished { LoadMoreHandler(index, count, page)(null) }
+        }
+    }
+
+    private fun formatPrice(fen: Int): String = "%d.%02d".format(fen / 100, fen % 100)
+}
+
+/** The list's end: every page loaded. */
+class ChildListCondition(private val page: PropSearchPage) : () -> Any? {
+    override fun invoke(): Any = page.page >= page.totalPage && !page.isRequesting
+}
+
+class ChildListIf(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {
+        scope.Text { attr { text("没有更多了"); fontSize(12f); color(Color.GRAY); alignSelfCenter() } }
+    }
+}
+
+class ChildFooterCondition(private val page: PropSearchPage) : () -> Any? {
+    override fun invoke(): Any = page.showPropLoading
+}
+
+object BadgeSizeContent : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.Text { attr { text("加载中..."); fontSize(12f); color(Color.GRAY) } }
+    }
+}
+
+class EmptyResultIf(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {
+        scope.View {
+            attr { allCenter(); padding(40f, 16f, 40f, 16f) }
+            Text { attr { text("没有找到相关道具"); fontSize(14f); color(Color.GRAY) } }
+        }
+    }
+}
