@@ -1,0 +1,70 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.weex.activity.PropDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.router.DaojuRouter;
+
+/**
+ * Part 003 from the app's start: prop_search opens by its name from the router page (jalderel id
+ * 2); typed words bring the server's suggestions, 搜索 the results (both pages of them), a result
+ * opens the prop's detail, and the keyword is kept as the account's search history.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part003LinkTest {
+
+    @Test
+    public void propSearchSuggestsSearchesPagesAndOpensAProp() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=prop_search&biz=dnf");
+            driver.tap("跳转");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("请输入要搜索的道具关键词"), 10_000));
+
+            driver.type("请输入要搜索的道具关键词", "海克斯");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.texts().containsAll(Arrays.asList("海克斯宝箱", "星之守护者 金克丝")), 10_000));
+            driver.tap("搜索");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.texts().containsAll(Arrays.asList("星之守护者 金克丝", "¥45.00", "¥9.90", "没有更多了")), 10_000));
+            String sent = driver.requests().toString();
+            assertTrue(sent, sent.contains("pn=1") && sent.contains("pn=2") && sent.contains("_service=app.goods.list.query"));
+
+            driver.tap("星之守护者 金克丝");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof PropDetailActivity, 10_000));
+            assertTrue(driver.top().getIntent().toUri(0), driver.top().getIntent().toUri(0).contains("1002"));
+
+            // opened again (the router page keeps the last link), the page shows the account's history
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("pageName=prop_search&biz=dnf"), 10_000);
+            driver.tap("跳转");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.texts().containsAll(Arrays.asList("搜索历史", "清除搜索历史", "海克斯")), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
