@@ -6,6 +6,9 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.directives.vforIndex
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Input
@@ -18,8 +21,8 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
 
 /*
  * Pieces of prop search that its given pieces name and no part holds (written with only what
- * their callers use): the page's style, the search header, the history, suggestion and result
- * blocks' conditions, sources and rows.
+ * their callers use): the page's style, the search header, the cart button's style, tap, icon and
+ * badge condition, the history, suggestion and result blocks' conditions, sources and rows.
  */
 
 object SearchPageAttr : (ContainerAttr) -> Unit {
@@ -46,7 +49,33 @@ class SearchHeaderView(private val page: PropSearchPage) : (DivView) -> Unit {
             attr { text("搜索"); fontSize(14f); marginLeft(12f) }
             event { click { page.onSearch() } }
         }
+        view.vif({ page.showAddCart }) { BadgeButtonIf(page).invoke(this) }
     }
+}
+
+/** The cart button: its size; a tap opens the shopping cart page. */
+object BadgeButtonAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.size(24f, 24f)
+        attr.marginLeft(12f)
+    }
+}
+
+class BadgeButtonClick(private val page: PropSearchPage) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click { page.routerModule?.openPage("shopping_cart", JSONObject()) }
+    }
+}
+
+object BadgeButtonIcon : (ImageView) -> Unit {
+    override fun invoke(image: ImageView) {
+        image.attr { size(24f, 24f) }
+    }
+}
+
+/** The count badge shows while the cart holds goods. */
+class CountBadgeCondition(private val page: PropSearchPage) : () -> Any? {
+    override fun invoke(): Any = page.shoppingCartNum > 0
 }
 
 class HistoryCondition(private val page: PropSearchPage) : () -> Any? {

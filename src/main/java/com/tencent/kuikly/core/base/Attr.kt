@@ -119,6 +119,8 @@ open class Attr : BaseObject() {
     fun backgroundColor(color: Color): Attr { setProp("backgroundColor", color.toString()); return this }
     fun backgroundColor(hexColor: Long) = backgroundColor(Color(hexColor))
     fun borderRadius(radius: Float): Attr { setProp("borderRadius", radius); return this }
+    /** Corners of their own (prop search's count badge); the render stand-in draws one radius only. */
+    fun borderRadius(topLeft: Float, topRight: Float, bottomLeft: Float, bottomRight: Float): Attr { setProp("borderRadius", "$topLeft,$topRight,$bottomLeft,$bottomRight"); return this }
     fun border(border: Border): Attr { setProp("border", border.toString()); return this }
     fun opacity(opacity: Float): Attr { setProp("opacity", opacity); return this }
     fun visibility(visible: Boolean): Attr { setProp("visibility", if (visible) 1 else 0); return this }

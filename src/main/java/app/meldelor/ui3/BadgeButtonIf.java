@@ -1,5 +1,9 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.base.ViewContainer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +21,9 @@ public final class BadgeButtonIf extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        e.e_2 scope = (e.e_2) o;
-        i1.n_2.r(scope, "$this$vif");
-        i1.n_2.i(scope, new BadgeButtonView(page));
+        ViewContainer scope = (ViewContainer) o;
+        Intrinsics.checkNotNullParameter(scope, "$this$vif");
+        ViewKt.View(scope, new BadgeButtonView(page));
         return Unit.INSTANCE;
     }
 }

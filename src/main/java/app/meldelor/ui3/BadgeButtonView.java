@@ -1,5 +1,10 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.DivView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,12 +23,12 @@ public final class BadgeButtonView extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v.c_2 view = (v.c_2) o;
-        i1.n_2.r(view, "$this$View");
-        view.r0(BadgeButtonAttr.INSTANCE);
-        view.g0(new BadgeButtonClick(page));
-        i1.n_2.e(view, BadgeButtonIcon.INSTANCE);
-        e.f_2.c(view, new CountBadgeCondition(page), new CouponTextHostBlock(page));
+        DivView view = (DivView) o;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(BadgeButtonAttr.INSTANCE);
+        view.event(new BadgeButtonClick(page));
+        ImageKt.Image(view, BadgeButtonIcon.INSTANCE);
+        DirectivesKt.vif(view, new CountBadgeCondition(page), new CouponTextHostBlock(page));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +20,9 @@ public final class CouponTextBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        a.p_2 text = (v.i1_2) o;
-        i1.n_2.r(text, "$this$Text");
-        text.r0(new CountBadgeText(page));
+        TextView text = (TextView) o;
+        Intrinsics.checkNotNullParameter(text, "$this$Text");
+        text.attr(new CountBadgeText(page));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.meldelor.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.TextAttr;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +22,10 @@ public final class CountBadgeView extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v.c_2 view = (v.c_2) o;
-        i1.n_2.r(view, "$this$View");
-        view.r0(AcceptTextAttrStyle.INSTANCE);
-        i1.n_2.h(view, new CouponTextBlock(page));
+        DivView view = (DivView) o;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(AcceptTextAttrStyle.INSTANCE);
+        TextKt.Text(view, new CouponTextBlock(page));
         return Unit.INSTANCE;
     }
 }
