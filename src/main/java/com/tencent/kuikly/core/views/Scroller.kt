@@ -15,12 +15,22 @@ open class ScrollerView : ViewContainer<ScrollerAttr, ScrollerEvent>() {
 
     override fun newAttr() = ScrollerAttr()
     override fun newEvent() = ScrollerEvent()
+
+    /** Scrolls to the offset (native view method `contentOffset`: "x y animated"). */
+    fun setContentOffset(offsetX: Float, offsetY: Float, animated: Boolean = false) {
+        renderView?.callMethod("contentOffset", "$offsetX $offsetY ${if (animated) 1 else 0}")
+    }
 }
 
 /** A list ("KRListView"): a scroller the pages fill with rows. */
 open class ListView : ScrollerView() {
     override val viewType: String
         get() = "KRListView"
+
+    /** Scrolls the row at [index] to [offset] (the renderer's `scrollToPosition`). */
+    fun scrollToPosition(index: Int, offset: Float, animate: Boolean) {
+        renderView?.callMethod("scrollToPosition", "{\"index\":$index,\"offset\":$offset,\"animate\":${if (animate) 1 else 0}}")
+    }
 }
 
 open class ScrollerAttr : ContainerAttr() {
