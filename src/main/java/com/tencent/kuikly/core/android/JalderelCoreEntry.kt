@@ -217,5 +217,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["vip_growth_value"] = { app.download2.VipGrowthPage() }
         PagerRegistry.callbacks["red_card_home"] = { app.alverex.BeanGiftViewBuilder() }
         PagerRegistry.callbacks["new_game_booking_detail"] = { app.bind.CommBind() }
+        PagerRegistry.callbacks["prop_search"] = { app.meldelor.ui3.PropSearchPage() }
     }
 }
