@@ -16,11 +16,18 @@ import androidx.viewpager.widget.ViewPager;
 
 public class TabLayout extends LinearLayout {
     /** One tab: its position in the row. */
-    public static class Tab {
+    public class Tab {
         private final int position;
 
         Tab(int position) {
             this.position = position;
+        }
+
+        /** Shows this tab's page. */
+        public void select() {
+            if (mViewPager != null) {
+                mViewPager.setCurrentItem(position);
+            }
         }
 
         public int getPosition() {
@@ -77,6 +84,11 @@ public class TabLayout extends LinearLayout {
                 select(position);
             }
         });
+    }
+
+    /** The tab at the index, or null outside the row. */
+    public Tab getTabAt(int index) {
+        return index >= 0 && index < getChildCount() ? new Tab(index) : null;
     }
 
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {

@@ -1,12 +1,12 @@
 package com.tencent.torsanex.activities.mine;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.adapter.OrderPagerAdapter;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 
 /**
  * 我的订单列表

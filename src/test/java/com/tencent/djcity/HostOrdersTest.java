@@ -1,0 +1,55 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.activities.mine.MyOrderListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * The native order list from the app's start: signed in with a game chosen, MyOrderListActivity shows
+ * its two tabs and the run's orders (from app.order.list) with their states and buttons; 历史订单 asks
+ * for the orders beyond 30 days.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class HostOrdersTest {
+
+    @Test
+    public void orderListShowsTheRunsOrders() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            driver.top().startActivity(new Intent(driver.top(), MyOrderListActivity.class));
+            driver.settle(1000);
+            assertTrue(driver.top() instanceof MyOrderListActivity);
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "我的订单", "30天内订单", "历史订单", "至尊宝箱", "等待支付", "继续支付", "英雄皮肤礼包", "已完成")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+            assertTrue(driver.requests().toString(), driver.requests().toString().contains("isOneMonth=1"));
+
+            driver.tap("历史订单");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString().contains("isOneMonth=0"), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
