@@ -17,8 +17,8 @@ import java.util.Arrays;
 
 /**
  * The native order list from the app's start: signed in with a game chosen, MyOrderListActivity shows
- * its two tabs and the run's orders (from app.order.list) with their states and buttons; 历史订单 asks
- * for the orders beyond 30 days.
+ * its two tabs and the run's orders (from app.order.list) with their states and buttons; 已完成订单 asks
+ * for the finished orders, 历史订单 for the orders beyond 30 days.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -45,6 +45,11 @@ public class HostOrdersTest {
                     "我的订单", "30天内订单", "历史订单", "至尊宝箱", "等待支付", "继续支付", "英雄皮肤礼包", "已完成")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("isOneMonth=1"));
+
+            int before = driver.requests().size();
+            driver.tap("已完成订单");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
+                    .toString().contains("underway=0"), 10_000));
 
             driver.tap("历史订单");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString().contains("isOneMonth=0"), 10_000));
