@@ -598,6 +598,11 @@ public final class UiUtils
         return showDialogRes(context, titleId, contentId, leftButtonId, rightButtonId, listener);
     }
 
+    /** One button, all from resources; the listener hears it. */
+    public static AppDialog showDialog(Context context, int titleId, int contentId, int buttonId, AppDialog.DialogListener listener) {
+        return showDialogRes(context, titleId, contentId, buttonId, 0, listener);
+    }
+
     public static AppDialog showDialog(Context context, String title, String content, String button1, String button2, String button3, AppDialog.DialogListener listener) {
         return showThreeButtonDialog(context, title, content, button1, button2, button3, android.view.Gravity.CENTER, listener);
     }

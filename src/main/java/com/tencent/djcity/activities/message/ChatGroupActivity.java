@@ -709,7 +709,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("groupId", mStrPeerId);
-                Intent intent = new Intent(ChatGroupActivity.this, ChatGroupSetingsActivity.class);
+                Intent intent = new Intent(ChatGroupActivity.this, ChatGroupSettingActivity.class);
                 intent.putExtras(bundle);
                 startActivityForResult(intent, FOR_CHAT_SETTING);
             }

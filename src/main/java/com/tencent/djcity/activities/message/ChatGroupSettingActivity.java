@@ -12,19 +12,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tencent.TIMGroupMemberRoleFilter;
-import com.tencent.djcity.R;
-import com.tencent.djcity.adapter.ChatGroupSettingAvatarAdapter;
+import com.tencent.torsanex.R;
+import com.tencent.torsanex.adapter.ChatGroupSettingAvatarAdapter;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.helper.GroupInfoSaveHelper;
-import com.tencent.djcity.helper.RequestWeiXinUserStackHelper;
-import com.tencent.djcity.helper.SelectHelper;
-import com.tencent.djcity.helper.imageloader.DjcImageLoader;
-import com.tencent.djcity.imsdk.ChatConversationManager;
-import com.tencent.djcity.model.ChatGroupDetailInfo;
-import com.tencent.djcity.model.ChatGroupMemberInfo;
-import com.tencent.djcity.model.ChatGroupType;
-import com.tencent.djcity.util.UiUtils;
-import com.tencent.djcity.view.RoundedImageView;
+import com.tencent.torsanex.helper.GroupInfoSaveHelper;
+import com.tencent.torsanex.helper.RequestWeiXinUserStackHelper;
+import com.tencent.torsanex.helper.SelectHelper;
+import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
+import com.tencent.torsanex.model.ChatGroupDetailInfo;
+import com.tencent.torsanex.model.ChatGroupMemberInfo;
+import com.tencent.torsanex.model.ChatGroupType;
+import com.tencent.torsanex.util.UiUtils;
+import com.tencent.torsanex.view.RoundedImageView;
 
 import dalvik.system.Zygote;
 

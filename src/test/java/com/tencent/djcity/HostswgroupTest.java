@@ -1,0 +1,52 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.activities.message.ChatGroupFindActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * The group finder from the app's start: 我的消息 -> 群聊 (no group joined) -> 去发现好玩的群 lists the
+ * server's recommended groups.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class HostswgroupTest {
+
+    @Test
+    public void emptyGroupTabOpensTheGroupFinderWithTheServersGroups() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            driver.tap("riv_left_avatar");
+            driver.settle(3000);
+            driver.tap("mycity_msg");
+            driver.settleUntil(() -> driver.texts().contains("群聊"), 10_000);
+            driver.tap("群聊");
+            driver.settleUntil(() -> driver.texts().contains("去发现好玩的群"), 10_000);
+            driver.tap("去发现好玩的群");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupFindActivity
+                            && driver.texts().containsAll(Arrays.asList("创建群", "英雄联盟开黑群", "一起开黑")), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
