@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.directives.vif
@@ -12,13 +13,14 @@ import com.tencent.kuikly.core.views.View
 /**
  * pendant_edit's body, which its root names and no part holds: it places the part's own pieces --
  * the header card (LoadingContentBuilder), the frames' panel (AllTabStyle2) -- and, while the page
- * has a button text (LoadingState), the action button, whose tap runs ActivityNameText.
+ * has a button text (LoadingState), the button (ConditionalContentBuilder), whose tap runs
+ * ActivityNameText.
  */
 class ArrowIconTextBody(private val page: ArrowIconText, private val owner: ArrowIconText) : (ViewContainer<*, *>) -> Unit {
 
     /** A view lambda of the part (a raw Function1 in Java) as the builder it is. */
     @Suppress("UNCHECKED_CAST")
-    private fun piece(lambda: Function1<*, *>): DivView.() -> Unit = lambda as DivView.() -> Unit
+    private fun <T> piece(lambda: Function1<*, *>): T.() -> Unit = lambda as T.() -> Unit
 
     override fun invoke(container: ViewContainer<*, *>) {
         val page = page
@@ -29,22 +31,17 @@ class ArrowIconTextBody(private val page: ArrowIconText, private val owner: Arro
             }
             Scroller {
                 attr { flex(1f) }
-                View(piece(LoadingContentBuilder(page)))
-                View(piece(AllTabStyle2(page)))
+                View(piece<DivView>(LoadingContentBuilder(page)))
+                View(piece<DivView>(AllTabStyle2(page)))
             }
             vif(LoadingState(page)) {
                 View {
-                    attr {
-                        height(44f)
-                        margin(12f, 16f, 24f, 16f)
-                        borderRadius(22f)
-                        backgroundColor(Color(0xFFFF8A00))
-                        allCenter()
-                    }
+                    attr(piece<ContainerAttr>(ConditionalContentBuilder.INSTANCE))
+                    attr { margin(12f, 16f, 24f, 16f) }
                     Text {
                         attr {
                             fontSize(16f)
-                            color(Color.WHITE)
+                            color(Color(0xFF333333))
                             text(page.refreshCashbackState())
                         }
                     }

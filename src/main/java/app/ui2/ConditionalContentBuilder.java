@@ -1,17 +1,18 @@
 package app.ui2;
 
-import app.callback.Color2;
-import app.base.ColorStop;
-import app.error2.TimerStartCoroutine;
-import app.coroutines.Intrinsics2;
-import app.coroutines.LambdaBase;
-import app.djc.EmptyMap;
-import app.filter.CouponCloseHandler;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ColorStop;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import kotlin.jvm.internal.Intrinsics;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Style for a 44dp pill-shaped button with a gradient background.
  */
-public final class ConditionalContentBuilder extends LambdaBase implements EmptyMap {
+public final class ConditionalContentBuilder extends Lambda implements Function1 {
     public static final ConditionalContentBuilder INSTANCE = new ConditionalContentBuilder();
 
     public ConditionalContentBuilder() {
@@ -20,8 +21,8 @@ public final class ConditionalContentBuilder extends LambdaBase implements Empty
 
     @Override
     public final Object invoke(Object obj) {
-        TimerStartCoroutine timerStartCoroutine = (TimerStartCoroutine) obj;
-        Intrinsics2.checkNotNullParameter(timerStartCoroutine, "$this$attr");
+        ContainerAttr timerStartCoroutine = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(timerStartCoroutine, "$this$attr");
         timerStartCoroutine.height(Intrinsics2.dp(44.0f));
         // A radius of half the 44dp height rounds the ends fully.
         timerStartCoroutine.borderRadius(Intrinsics2.dp(22.0f));
@@ -30,8 +31,8 @@ public final class ConditionalContentBuilder extends LambdaBase implements Empty
         timerStartCoroutine.zIndex(2);
         timerStartCoroutine.flexDirectionRow();
         // The first color holds until 60% and then blends into the second by the end.
-        timerStartCoroutine.backgroundLinearGradient(new ColorStop(new Color2(4294960128L), 0.6f), new ColorStop(new Color2(4290899531L), 1.0f));
+        timerStartCoroutine.backgroundLinearGradient(new ColorStop(new Color(4294960128L), 0.6f), new ColorStop(new Color(4290899531L), 1.0f));
         timerStartCoroutine.alignItemsCenter();
-        return CouponCloseHandler.filterHost;
+        return Unit.INSTANCE;
     }
 }
