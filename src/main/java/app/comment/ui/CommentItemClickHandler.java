@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui3.ActionSheetItem2;
+import app.ui3.ActionSheetItem;
 
 /**
  * Handles an action sheet selection: it clears loading and then starts the task for the chosen
@@ -21,10 +21,10 @@ public final class CommentItemClickHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
-        ActionSheetItem2 item = (ActionSheetItem2) obj2;
+        ActionSheetItem item = (ActionSheetItem) obj2;
         Intrinsics.checkNotNullParameter(item, "item");
         PersonalHomePage detailPage = this.page;
-        String key = item.key;
+        String key = item.action;
         Intrinsics.checkNotNullParameter(key, "key");
         detailPage.setLoading(false);
         PersonalHomeSupportKt.launchBottomMenuAction(key, detailPage);

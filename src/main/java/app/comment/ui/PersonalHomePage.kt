@@ -12,7 +12,7 @@ import app.check.AppInfoModule
 import bridge.CodecModule
 import bridge.KRSharedPreferencesModule as SharedPreferencesModule
 import app.meldelor.ui.PersonalHomeDataService as AttrBaseBuilder
-import app.ui3.ActionSheetItem2
+import app.ui3.ActionSheetItem as ActionSheetItem2
 import bridge.NotifyModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as JsonArrayList
 import observable.ObservableList

@@ -15,13 +15,13 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
 
 /**
  * The body of personal_home_page (named by PersonalHomePage.buildMainView; the part holds no
- * body that places its pieces): nav bar, profile header (avatar, name, sign, the four values,
- * follow / chat or edit), the 动态 / 心愿 tabs with their lists, and over them the value popup,
- * the action sheet and the avatar popup. Taps and conditions run the part's own handlers
- * (texts: NickNameTextStyle, HideOnDismiss, DicValueTextStyle, DicNameTextStyle, EditProfileTextStyle;
- * handlers: FollowClickHandler, DicItemClickHandler, AvatarClickAction, CommentSelectHandler, CommentItemClickHandler,
- * ResetEditingAction, ActionVifBlock, AltPayChannelStyle, ProfileJumpClick, CloseActionHandler,
- * BadgeStyle2, NotSelfCondition, WishFlagProvider, AccountUpdateHandler2).
+ * body that places its pieces): nav bar, profile header, the 动态 / 心愿 tabs with their lists, and
+ * over them the value popup, the action sheet and the avatar popup. It places the part's own
+ * pieces: the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
+ * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
+ * ContentView, BadgeVifBlock), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
+ * ActionSheetBuilder2), and the handlers FollowClickHandler, AvatarClickAction, CommentSelectHandler,
+ * ActionVifBlock, AltPayChannelStyle, CloseActionHandler, BadgeStyle2, NotSelfCondition, WishFlagProvider.
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
 
@@ -39,9 +39,9 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 }
                 header()
                 tabs()
-                vif({ page.mainComment2 == 1 }) {
-                    vfor({ page.currentSecondComment2 }) { item -> dynamicCell(item) }
-                    vif({ page.currentSecondComment2.isEmpty() && !page.showLoadingView }) {
+                vif(CollegeBadgeView(page)) {
+                    vfor({ ContentView(page).invoke() as kotlin.collections.List<DynamicCommentModel> }) { item -> dynamicCell(item) }
+                    vif({ BadgeVifBlock(page).invoke() == false && !page.showLoadingView }) {
                         Text { attr { text("还没有发布动态"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) } }
                     }
                 }
@@ -61,7 +61,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 }
             }
             valuePopup()
-            actionSheet()
+            vif(AccountUpdateHandler2(page)) { ModalVifContent(page).invoke(this) }
             avatarPopup()
         }
     }
@@ -96,24 +96,14 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 View {
                     attr { margin(left = 12f); flex(1f) }
                     Text {
-                        attr { NickNameTextStyle(page).invoke(this) }
-                        event { click { ProfileJumpClick(page).invoke(it) } }
+                        NickNameText(page).invoke(this)
+                        event { ClickEventBinder(page).invoke(this) }
                     }
-                    Text { attr { HideOnDismiss(page).invoke(this) } }
+                    vif(HeaderSignCondition(page)) { ActionSheetContent(page).invoke(this) }
                     Text { attr { text(page.isHotFilter2.user_region); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
                 }
             }
-            View {
-                attr { flexDirectionRow(); justifyContentSpaceAround(); margin(top = 15f) }
-                for (item in page.dicItems) {
-                    View {
-                        attr { alignItemsCenter() }
-                        Text { attr { DicValueTextStyle(page, item).invoke(this) } }
-                        Text { attr { DicNameTextStyle(item).invoke(this) } }
-                        event { click { DicItemClickHandler(item).invoke(it) } }
-                    }
-                }
-            }
+            View { DividerStyle(page).invoke(this) }
             View {
                 attr { flexDirectionRow(); justifyContentCenter(); margin(top = 15f) }
                 vif({ NotSelfCondition(page).invoke() }) {
@@ -198,28 +188,6 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                     Text {
                         attr { text("知道了"); fontSize(16f); color(Color(0xFF1B1B1B)); margin(top = 15f) }
                         event { click { page.setHasMoreData(false) } }
-                    }
-                }
-            }
-        }
-    }
-
-    /** The action sheet of a dynamic (删除 on one's own page, 举报 on another's) and 取消. */
-    private fun ViewContainer<*, *>.actionSheet() {
-        vif({ AccountUpdateHandler2(page).invoke() }) {
-            View {
-                attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f); backgroundColor(Color(0x80000000)); justifyContentFlexEnd() }
-                View {
-                    attr { backgroundColor(Color.WHITE) }
-                    page.bottomMenuItems.forEachIndexed { index, item ->
-                        Text {
-                            attr { text(item.title); fontSize(16f); color(Color(0xFF1B1B1B)); textAlignCenter(); padding(all = 15f) }
-                            event { click { CommentItemClickHandler(page).invoke(index, item) } }
-                        }
-                    }
-                    Text {
-                        attr { text("取消"); fontSize(16f); color(Color(0xFF999999)); textAlignCenter(); padding(all = 15f); margin(top = 6f) }
-                        event { click { ResetEditingAction(page).invoke() } }
                     }
                 }
             }

@@ -1,15 +1,15 @@
 package app.comment.ui;
 
-import app.game.AnimationModule;
-import app.http.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility condition: true when the current second-level comment list has at least one entry.
  */
-public final class BadgeVifBlock extends Lambda2<Object> implements AnimationModule {
-    public final DetailPage page;
+public final class BadgeVifBlock extends Lambda<Object> implements Function0<Object> {
+    public final PersonalHomePage page;
 
-    public BadgeVifBlock(DetailPage detailPage) {
+    public BadgeVifBlock(PersonalHomePage detailPage) {
         super(0);
         this.page = detailPage;
     }

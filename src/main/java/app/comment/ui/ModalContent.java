@@ -1,16 +1,16 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.http.Intrinsics2;
-import app.http3.Unit2;
-import app.game.Function12;
-import fensavio.BoxScope;
-import app.ui3.ActionSheetPage;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.views.ModalView;
+import app.ui3.ActionSheetView;
 
 /**
  * Modal body that hosts an action sheet page built from the same page instance.
  */
-public final class ModalContent extends Lambda2 implements Function12 {
+public final class ModalContent extends Lambda implements Function1 {
 
     public final PersonalHomePage page;
 
@@ -21,11 +21,11 @@ public final class ModalContent extends Lambda2 implements Function12 {
 
     @Override
     public Object invoke(Object obj) {
-        BoxScope modal = (BoxScope) obj;
-        Intrinsics2.checkNotNullParameter(modal, "$this$Modal");
+        ModalView modal = (ModalView) obj;
+        Intrinsics.checkNotNullParameter(modal, "$this$Modal");
         // A fresh builder is made each time the modal content runs.
         ActionSheetBuilder2 builder = new ActionSheetBuilder2(this.page);
-        modal.addChild(new ActionSheetPage(), builder);
-        return Unit2.INSTANCE;
+        modal.addChild(new ActionSheetView(), builder);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.comment.ui;
 
-import app.game.AnimationModule;
-import app.http.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility condition that is true only when getMainComment2 returns exactly 1; any other value
  * hides the block.
  */
-public final class CollegeBadgeView extends Lambda2<Object> implements AnimationModule {
-    public final DetailPage page;
+public final class CollegeBadgeView extends Lambda<Object> implements Function0<Object> {
+    public final PersonalHomePage page;
 
-    public CollegeBadgeView(DetailPage detailPage) {
+    public CollegeBadgeView(PersonalHomePage detailPage) {
         super(0);
         this.page = detailPage;
     }

@@ -1,15 +1,15 @@
 package app.comment.ui;
 
-import app.game.AnimationModule;
-import app.http.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the page's current second-level comment list each time it is invoked.
  */
-public final class ContentView extends Lambda2<Object> implements AnimationModule {
-    public final DetailPage page;
+public final class ContentView extends Lambda<Object> implements Function0<Object> {
+    public final PersonalHomePage page;
 
-    public ContentView(DetailPage detailPage) {
+    public ContentView(PersonalHomePage detailPage) {
         super(0);
         this.page = detailPage;
     }
