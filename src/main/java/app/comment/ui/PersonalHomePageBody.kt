@@ -1,5 +1,6 @@
 package app.comment.ui
 
+import app.ui.RefreshHandler
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.coroutines.launch
@@ -17,10 +18,11 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
  * The body of personal_home_page (named by PersonalHomePage.buildMainView; the part holds no
  * body that places its pieces): nav bar, profile header, the 动态 / 心愿 tabs with their lists, and
  * over them the value popup, the action sheet and the avatar popup. It places the part's own
- * pieces: the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
+ * pieces: the avatar (RefreshHandler with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder; the nav bar's small one:
+ * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
  * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
  * ContentView, BadgeVifBlock), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
- * ActionSheetBuilder2), and the handlers FollowClickHandler, AvatarClickAction, CommentSelectHandler,
+ * ActionSheetBuilder2), and the handlers FollowClickHandler, CommentSelectHandler,
  * ActionVifBlock, AltPayChannelStyle, CloseActionHandler, BadgeStyle2, NotSelfCondition, WishFlagProvider.
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
@@ -77,6 +79,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 event { click { page.routerModule?.closePage() } }
             }
             Text { attr { text("个人主页"); fontSize(17f); fontWeightBold(); color(Color(0xFF333333)) } }
+            vif(AvatarVif(page)) { addChild(RefreshHandler()) { AvatarBuilder(page).invoke(this) } }
             Text {
                 attr { text(if (page.isSelf2) "" else "设置"); fontSize(16f); color(Color(0xFF333333)) }
                 event { click { AltPayChannelStyle(page).invoke(it) } }
@@ -89,9 +92,9 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
             attr { padding(all = 15f); backgroundColor(Color.WHITE) }
             View {
                 attr { flexDirectionRow(); alignItemsCenter() }
-                Image {
-                    attr { src(page.isHotFilter2.sIcon); size(64f, 64f); borderRadius(32f) }
-                    event { click { AvatarClickAction(page).invoke() } }
+                addChild(RefreshHandler()) {
+                    AvatarLargeBinder(page).invoke(this)
+                    attr { size(72f, 72f) }
                 }
                 View {
                     attr { margin(left = 12f); flex(1f) }

@@ -1,16 +1,16 @@
 package app.comment.ui;
 
-import app.game.AnimationModule;
-import app.http.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility condition: true while getSecondLevelComments2 is false, so it is the inverse of that
  * flag.
  */
-public final class AvatarVif extends Lambda2<Object> implements AnimationModule {
-    public final DetailPage page;
+public final class AvatarVif extends Lambda<Object> implements Function0<Object> {
+    public final PersonalHomePage page;
 
-    public AvatarVif(DetailPage detailPage) {
+    public AvatarVif(PersonalHomePage detailPage) {
         super(0);
         this.page = detailPage;
     }
