@@ -1,22 +1,19 @@
 package com.tencent.kuiklypolycity.page.shopping_cart.component
 
-import app.bridge.AppBridge
+import app.meldelor.ActionBarBuilder
 import app.meldelor.ActionButtonStyle
 import app.meldelor.FontTextBuilder
+import app.meldelor.GoToDetailCoroutine007
 import app.meldelor.GiftPageComponent
-import app.ui.alert.showAlert
-import codec.UrlCodec
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
-import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
-import module.Modules
 
 /** `ShoppingCartItem { attr { cartData = ... } }` in a body. */
 fun ViewContainer<*, *>.ShoppingCartItem(init: ShoppingCartItem.() -> Unit) {
@@ -77,7 +74,7 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
         Text(FontTextBuilder(item) as TextView.() -> Unit)
         Text {
             attr { text("结算(" + item.selectedNum + ")"); fontSize(14f); color(0xFFFF5A3C) }
-            event { click { checkout(item) } }
+            event(ActionBarBuilder(item) as Event.() -> Unit)
         }
     }
 }
@@ -86,12 +83,11 @@ private fun cartChanged(item: ShoppingCartItem) {
     item.getEvents().onCartUpdate?.invoke(JSONObject().put("biz", item.selectedBiz))
 }
 
+/** The count stepper's -/+ (the stepper is in no part): a count of 1 or more goes to the item's quantity-change callback. */
 private fun changeCount(item: ShoppingCartItem, row: CartItemModel, step: Int) {
-    val num = row.num + step
+    val num = row.num.toInt() + step
     if (num < 1) return
-    row.num = num
-    item.getCurrentPrice()
-    cartChanged(item)
+    GoToDetailCoroutine007(item).invoke(num, row)
 }
 
 private fun deleteRow(item: ShoppingCartItem, row: CartItemModel) {
@@ -99,29 +95,4 @@ private fun deleteRow(item: ShoppingCartItem, row: CartItemModel) {
     item.arrDicMapping()
     item.updateSelectedIdArr()
     cartChanged(item)
-}
-
-/** The bottom button: 1 to 5 goods chosen and a role chosen, then the order page with them. */
-private fun checkout(item: ShoppingCartItem) {
-    if (item.selectedNum < 1 || item.selectedNum > 5) return
-    Modules.reporter().report("210352", item.selectedBiz)
-    if (item.getRoleName() == "") {
-        AppBridge.Ui.showAlert("", "请先选择你的角色信息", listOf("确定"), false) {
-            if (it.optInt("index", -1) == 0) item.dispatchBizAction()
-        }
-        return
-    }
-    val props = JSONArray()
-    for (row in item.goodsInfoArr) {
-        if (!row.isCategory && row.isSelected && !row.isInvalid && !row.isOwned) {
-            row.goodsData?.let { props.put(JSONObject(it.toString()).put("iNum", row.num.toInt())) }
-        }
-    }
-    var url = "tencent-daojucheng://weex?weex_id=9&props_array=" + UrlCodec.encode(props.toString()) +
-        "&biz=" + UrlCodec.encode(item.selectedBiz) + "&total_price=" + UrlCodec.encode(item.totalPrice.toString()) +
-        "&is_cart=" + UrlCodec.encode("0")
-    if (item.isRoleInfoValid(item.roleInfo)) {
-        url += "&role_model=" + UrlCodec.encode(item.buildRoleInfoJson(item.roleInfo).toString())
-    }
-    AppBridge.module("JalderelEventModule").callMethod(false, "openURL", JSONObject().put("url", url).toString(), null, false)
 }

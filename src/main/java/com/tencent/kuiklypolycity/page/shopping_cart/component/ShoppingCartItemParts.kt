@@ -100,7 +100,8 @@ object BizModelRepository {
 }
 
 object PriceUtils {
-    fun checkPriceMode(model: JSONObject?, iap: Boolean): Int = model?.optInt("type", 0) ?: 0
+    /** Whether the business takes cash (`payment.iCashPay`, 1 unless given); the IAP flag changes nothing here. */
+    fun checkPriceMode(model: JSONObject?, iap: Boolean): Boolean = (model?.optJSONObject("payment")?.optInt("iCashPay", 1) ?: 1) == 1
     fun supportDqPay(model: JSONObject?): Boolean = (model?.optJSONObject("payment")?.optInt("iDqPay", 0) ?: 0) == 1
     fun dqExchangeRate(model: JSONObject?): Double = model?.optJSONObject("payment")?.optDouble("iDqRate", 1.0)?.takeIf { it > 0 } ?: 1.0
     fun dqUnitName(model: JSONObject?): String = model?.optJSONObject("payment")?.optString("dqName", "点券") ?: "点券"

@@ -1,5 +1,7 @@
 package app.meldelor;
 
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.CartLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,8 +18,8 @@ public final class AlertIndexLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        l.c_2 res = (l.c_2) result;
-        g1.n_2.i_3.o0(a.g_2.b("alert callback index: ").append(res.g("index", -1)).toString());
+        JSONObject res = (JSONObject) result;
+        CartLogger.INSTANCE.info(new StringBuilder("alert callback index: ").append(res.optInt("index", -1)).toString());
         return Unit.INSTANCE;
     }
 }
