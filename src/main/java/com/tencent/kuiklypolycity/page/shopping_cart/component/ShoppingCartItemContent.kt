@@ -2,6 +2,7 @@ package com.tencent.kuiklypolycity.page.shopping_cart.component
 
 import app.meldelor.ActionBarBuilder
 import app.meldelor.ActionButtonStyle
+import app.meldelor.AttrResetLambda2
 import app.meldelor.FontTextBuilder
 import app.meldelor.GoToDetailCoroutine007
 import app.meldelor.GiftPageComponent
@@ -9,7 +10,6 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
-import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextView
@@ -56,10 +56,7 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
                     event { click { changeCount(item, row, 1) } }
                 }
                 vif({ item.isCellEditing }) {
-                    Text {
-                        attr { text("删除"); fontSize(13f); marginLeft(8f); color(0xFFFF5A3C) }
-                        event { click { deleteRow(item, row) } }
-                    }
+                    View(AttrResetLambda2(item, row, index) as DivView.() -> Unit)
                 }
             }
         }
@@ -79,20 +76,9 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
     }
 }
 
-private fun cartChanged(item: ShoppingCartItem) {
-    item.getEvents().onCartUpdate?.invoke(JSONObject().put("biz", item.selectedBiz))
-}
-
 /** The count stepper's -/+ (the stepper is in no part): a count of 1 or more goes to the item's quantity-change callback. */
 private fun changeCount(item: ShoppingCartItem, row: CartItemModel, step: Int) {
     val num = row.num.toInt() + step
     if (num < 1) return
     GoToDetailCoroutine007(item).invoke(num, row)
-}
-
-private fun deleteRow(item: ShoppingCartItem, row: CartItemModel) {
-    item.goodsInfoArr.remove(row)
-    item.arrDicMapping()
-    item.updateSelectedIdArr()
-    cartChanged(item)
 }
