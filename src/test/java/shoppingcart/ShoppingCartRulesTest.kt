@@ -1,6 +1,11 @@
 package shoppingcart
 
+import app.meldelor.BlankTextBuilder
 import app.meldelor.CartSelectionAction
+import app.pager.PagerRegistry
+import com.tencent.kuikly.core.android.JalderelCoreEntry
+import com.tencent.kuikly.core.android.RecordingDelegate
+import events.ClickParams
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuiklypolycity.page.shopping_cart.component.CartItemModel
 import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem
@@ -12,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cart's count title, a category header's select, and the role check that decides whether checkout may go on. */
+/** The cart's count title, a category header's select, the role check and the price check that decide whether checkout may go on. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingCartRulesTest {
 
@@ -58,5 +63,31 @@ class ShoppingCartRulesTest {
         assertTrue(item.isRoleInfoValid(channel))
         assertFalse(item.isRoleInfoValid(channel.copy(channelID = "")))
         assertFalse(item.isRoleInfoValid(null))
+    }
+
+    @Test
+    fun checkoutOpensTheOrderPageOnlyWhenEveryChosenGoodsHasAPriceInTheCurrencyTheGameTakes() {
+        val delegate = RecordingDelegate()
+        JalderelCoreEntry().also { it.delegate = delegate }.callKotlinMethod(1, "cart1", "shopping_cart",
+            JSONObject().put("rootViewWidth", 360.0).put("rootViewHeight", 640.0).put("param", JSONObject()).toString(), null, null, null)
+        assertTrue(PagerRegistry.instance.findPager("cart1") is ShoppingCart)
+        fun calls(method: String) = delegate.calls.filter { it[0] == 8 && it[3] == method }.map { JSONObject(it[4].toString()) }
+        val item = ShoppingCartItem()
+        item.roleInfo = RoleInfo(bizCode = "dnf", roleName = "关羽", roleCode = "R2001", type = 0, areaName = "跨区二", areaID = "12")
+        // A game with no dq payment in its config takes cash only.
+        item.bizModel = JSONObject().put("bizCode", "dnf")
+        val goods = CartItemModel(item, JSONObject().put("iGoodsId", "5001").put("iPrice", 0).put("iDqPrice", 60))
+        goods.isSelected = true
+        item.goodsInfoArr.add(goods)
+        item.updateSelectedIdArr()
+        BlankTextBuilder(item).invoke(ClickParams(0f, 0f, 0f, 0f, null))
+        assertEquals("部分道具不支持现金支付", calls("alert").single().optString("message"))
+        assertTrue(calls("openURL").isEmpty())
+
+        goods.goodsData!!.put("iPrice", 600)
+        BlankTextBuilder(item).invoke(ClickParams(0f, 0f, 0f, 0f, null))
+        val url = calls("openURL").single().optString("url")
+        assertTrue(url, url.startsWith("sample-store://weex?weex_id=9&props_array=%5B%7B") && url.contains("%22iGoodsId%22%3A%225001%22"))
+        assertTrue(url, url.contains("&role_model="))
     }
 }
