@@ -5,6 +5,7 @@ import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.directives.velse
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.views.Image
@@ -47,9 +48,17 @@ class NavBarPage : ComposeView<NavBarState2, ListBuilder2>() {
             }
             View {
                 attr { width(60f); alignItemsFlexEnd() }
-                Image {
-                    attr { size(22f, 22f); src(bar.rightButtonText) }
-                    event { click { handlers.backHandler?.invoke() } }
+                vif({ bar.rightButtonLabel.isNotEmpty() }) {
+                    Text {
+                        attr { fontSize(16f); color(Color(0xFF333333)); text(bar.rightButtonLabel) }
+                        event { click { handlers.backHandler?.invoke() } }
+                    }
+                }
+                velse {
+                    Image {
+                        attr { size(22f, 22f); src(bar.rightButtonText) }
+                        event { click { handlers.backHandler?.invoke() } }
+                    }
                 }
             }
         }
@@ -61,6 +70,8 @@ class NavBarState2 : ComposeAttr() {
     @JvmField var backButtonVisible = false
     @JvmField var backButtonLabel = false
     @JvmField var rightButtonText = ""
+    /** A right button given as text (comment_detail's "分享"), in place of the icon. */
+    @JvmField var rightButtonLabel = ""
     @JvmField var barColor: Color? = null
 }
 

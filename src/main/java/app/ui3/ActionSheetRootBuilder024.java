@@ -1,14 +1,13 @@
 package app.ui3;
 
-import app.callback.BorderRadius;
-import app.callback.Color2;
-import app.coupon.AppInfo;
+import com.tencent.kuikly.core.base.ComposeAttr;
+import com.tencent.kuikly.core.base.Color;
 
 /**
  * State for the action sheet: loading text, image size and colours; the image defaults to 150 by
  * 75 with 16-point text and 4-point spacing.
  */
-public final class ActionSheetRootBuilder extends BorderRadius {
+public final class ActionSheetRootBuilder024 extends ComposeAttr {
     public String loadingText = "数据加载中，请稍后...";
 
     public String loadingImageUrl = "https://cdn.example/images/app/comm/loading/loading.gif";
@@ -17,19 +16,19 @@ public final class ActionSheetRootBuilder extends BorderRadius {
 
     public float imageHeight = 75.0F;
 
-    public Color2 imageColor;
+    public Color imageColor;
 
-    public Color2 loadingColor;
+    public Color loadingColor;
 
     public float textFontSize;
 
     public float textSpacing;
 
-    public ActionSheetRootBuilder() {
-        Color2.ColorPalette colorPalette = Color2.DEFAULT_PALETTE;
-        Color2 color = AppInfo.INSTANCE;
-        this.imageColor = AppInfo.INSTANCE;
-        this.loadingColor = AppInfo.appInfo;
+    public ActionSheetRootBuilder024() {
+        Color.Companion colorPalette = Color.Companion;
+        Color color = Color.TRANSPARENT;
+        this.imageColor = Color.TRANSPARENT;
+        this.loadingColor = Color.GRAY;
         this.textFontSize = 16.0F;
         this.textSpacing = 4.0F;
     }

@@ -1,0 +1,29 @@
+package app.comment.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.ui.NavBarPage;
+
+/**
+ * NavBar content block: attributes come from AvatarStyle4 and events from AdCloseImageBuilder,
+ * both tied to the same page instance.
+ */
+public final class ActivityDateText extends Lambda implements Function1 {
+    public final CommentDetail page;
+
+    public ActivityDateText(CommentDetail owner) {
+        super(1);
+        this.page = owner;
+    }
+
+    @Override
+    public Object invoke(Object _p1) {
+        NavBarPage navBar = (NavBarPage) _p1;
+        Intrinsics.checkNotNullParameter(navBar, "$this$NavBar");
+        navBar.attr(new AvatarStyle4(this.page));
+        navBar.event(new AdCloseImageBuilder(this.page));
+        return Unit.INSTANCE;
+    }
+}

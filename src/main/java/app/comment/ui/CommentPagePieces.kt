@@ -1,0 +1,105 @@
+package app.comment.ui
+
+import app.meldelor.ui.AppInfoHolder
+import app.meldelor.ui.BookedLabelStyle
+import app.ui.ListBuilder2
+import app.ui.NavBarState2
+import app.ui3.ActionSheetModel
+import app.ui3.ActionSheetView
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Modal
+
+/*
+ * Pieces comment_detail's own pieces (CommentPageSetup, ActivityDateText, AdCloseImageBuilder,
+ * ActivityEventHandler) name and no part holds, written under those names with what their callers use.
+ */
+
+/** The body() lambda of CommentDetail: the page's body piece ChangePasswordButtonContent. */
+internal fun ViewContainer<*, *>.commentDetailContent(page: CommentDetail) {
+    ChangePasswordButtonContent(page).invoke(this)
+}
+
+/** The page root's attributes: fills the page. */
+object ImageRowAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flex(1f)
+        attr.backgroundColor(Color(0xFFF5F5F5))
+    }
+}
+
+/** The nav bar's attributes: the title, the back button and the right button "分享". */
+class AvatarStyle4(private val page: CommentDetail) : (NavBarState2) -> Unit {
+    override fun invoke(bar: NavBarState2) {
+        bar.title = "评论详情"
+        bar.backButtonVisible = true
+        bar.backButtonLabel = true
+        bar.rightButtonLabel = "分享"
+    }
+}
+
+/** The nav bar's right button: shares the main comment (share_source "评论详情导航栏右上角分享"). */
+class BannerStyle(private val page: CommentDetail) : () -> Unit {
+    override fun invoke() {
+        val main = page.mainComment
+        val params = page.pageParams
+        if (main != null && params != null) page.launch { page.shareComment(main, params) }
+    }
+}
+
+/** Shown while showModal is set. */
+class ConditionalScope3(private val page: CommentDetail) : () -> Any? {
+    override fun invoke(): Any? = page.showModal
+}
+
+/** Shown while a reply's sheet (showSecondCommentLongPressModal) is open. */
+class ConditionalScope5(private val page: CommentDetail) : () -> Any? {
+    override fun invoke(): Any? = page.showSecondCommentLongPressModal
+}
+
+/** The modal of showSecondCommentModal: a sheet of delete (own reply) or report, ActivityJumpHandler / ActivityEventHandler. */
+class AvatarBinder2(private val page: CommentDetail) : (ViewContainer<*, *>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ViewContainer<*, *>) {
+        scope.Modal {
+            addChild(ActionSheetView()) {
+                attr(ActivityJumpHandler(page) as ActionSheetModel.() -> Unit)
+                event {
+                    onItemClick = { index, item -> ActivityEventHandler(page).invoke(index, item) }
+                    onCancel = { page.showSecondCommentModal = false }
+                }
+            }
+        }
+    }
+}
+
+/** The modal of a reply's sheet: CardHeaderView (CommentActionSheetSetup). */
+class AvatarBinder3(private val page: CommentDetail) : (ViewContainer<*, *>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ViewContainer<*, *>) {
+        scope.Modal(CardHeaderView(page) as DivView.() -> Unit)
+    }
+}
+
+/** The sheet in showModal's modal (CardBoxBuilder); what it lists is found nowhere, and nothing sets showModal. */
+class CardHeaderView2(private val page: CommentDetail) : (ActionSheetView) -> Unit {
+    override fun invoke(sheet: ActionSheetView) {
+        sheet.event { onCancel = { page.showModal = false } }
+    }
+}
+
+/** Deletes a reply (ActivityEventHandler's "delete"): the page's deleteSecondComment step. */
+class GdtAdViewBuilder024(
+    private val page: CommentDetail,
+    private val comment: BookedLabelStyle,
+    private val params: AppInfoHolder,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        page.deleteSecondComment(comment, params)
+    }
+}

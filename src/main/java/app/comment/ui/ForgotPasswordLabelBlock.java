@@ -1,0 +1,23 @@
+package app.comment.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.ui3.ActionSheetContentBuilder024;
+
+public final class ForgotPasswordLabelBlock extends Lambda implements Function1 {
+    public static final ForgotPasswordLabelBlock INSTANCE = new ForgotPasswordLabelBlock();
+
+    public ForgotPasswordLabelBlock() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object _p1) {
+        // Loading block that sets no attributes; shared through INSTANCE.
+        ActionSheetContentBuilder024 $this$null = (ActionSheetContentBuilder024) _p1;
+        Intrinsics.checkNotNullParameter($this$null, "$this$DJCLoading");
+        return Unit.INSTANCE;
+    }
+}

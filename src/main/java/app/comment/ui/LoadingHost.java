@@ -1,0 +1,27 @@
+package app.comment.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.base.ViewContainer;
+import app.ui3.ActionSheetContentBuilder024;
+
+public final class LoadingHost extends Lambda implements Function1 {
+    public static final LoadingHost INSTANCE = new LoadingHost();
+
+    public LoadingHost() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object _p1) {
+        ViewContainer $this$null = (ViewContainer) _p1;
+        Intrinsics.checkNotNullParameter($this$null, "$this$vif");
+        ForgotPasswordLabelBlock init$iv$iv = ForgotPasswordLabelBlock.INSTANCE;
+        // Adds one loading block using the shared empty builder.
+        Intrinsics.checkNotNullParameter(init$iv$iv, "init");
+        $this$null.addChild(new ActionSheetContentBuilder024(), init$iv$iv);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui3
+
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.Text
+
+/*
+ * The body pieces of the loading component ActionSheetContentBuilder024 (part 024's DJCLoading), which
+ * no part holds: its attributes and its image and text, from its state ActionSheetRootBuilder024.
+ */
+
+/** The loading layer's attributes: over the page, its content centred. */
+class ToggleCheckedHandler024(private val loading: ActionSheetContentBuilder024) : (ActionSheetRootBuilder024) -> Unit {
+    override fun invoke(attr: ActionSheetRootBuilder024) {
+        attr.absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f)
+        attr.allCenter()
+    }
+}
+
+/** The loading image and text. */
+class ActionSheetBodyBuilder(private val loading: ActionSheetContentBuilder024) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        val state = ActionSheetContentBuilder024.stateOf(loading)
+        view.attr { alignItemsCenter() }
+        view.Image {
+            attr { size(state.imageWidth, state.imageHeight); src(state.loadingImageUrl); backgroundColor(state.imageColor) }
+        }
+        view.Text {
+            attr { text(state.loadingText); fontSize(state.textFontSize); color(state.loadingColor); margin(top = state.textSpacing) }
+        }
+    }
+}
