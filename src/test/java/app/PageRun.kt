@@ -29,11 +29,14 @@ class PageRun(pageName: String, params: Map<String, Any> = emptyMap(), appInfo: 
 
     /** The calls of the host's event module (toast, openURL, reports): "method params". */
     val eventCalls = ArrayList<String>()
+    /** The last alert's params and the callback that takes the button pressed. */
+    private var alert: Pair<String?, (Any?) -> Unit>? = null
     private val modules = c_2().apply {
         c("JalderelEventModule") {
             object : KuiklyRenderBaseModule() {
                 override fun call(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
                     eventCalls.add("$method $params")
+                    if (method == "alert" && callback != null) alert = params to callback
                     return null
                 }
             }
@@ -78,6 +81,14 @@ class PageRun(pageName: String, params: Map<String, Any> = emptyMap(), appInfo: 
 
     /** The text field showing [placeholder]. */
     fun field(placeholder: String): EditText = views(view).filterIsInstance<EditText>().first { it.hint?.toString() == placeholder }
+
+    /** Presses [button] in the last alert: its callback gets the button's {index}, as the host answers. */
+    fun pressAlert(button: String) {
+        val (params, callback) = alert!!
+        val buttons = org.json.JSONObject(params!!).getJSONArray("buttons")
+        callback(org.json.JSONObject().put("index", (0 until buttons.length()).first { buttons.getString(it) == button }).toString())
+        idle()
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

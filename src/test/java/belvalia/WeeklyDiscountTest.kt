@@ -20,8 +20,13 @@ class WeeklyDiscountTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("活动详情", "微信1区 - 白起 切换", "星元皮肤·白起 x24", "享4折", "原价60点券", "再抽一次")))
             assertTrue(texts.any { it.startsWith("距离活动结束 ") })
 
-            // Buying asks the server; its refusal is shown as it says.
+            // Buying asks first (温馨提示, 确定 / 取消); 确定 asks the server, whose refusal is shown as it says.
             run.tap("立即购买")
+            run.waitFor("the confirm dialog") { run.eventCalls.any { it.startsWith("alert") } }
+            assertTrue(run.eventCalls.last { it.startsWith("alert") }.let { it.contains("温馨提示") && it.contains("购买星元皮肤·白起") })
+            assertFalse(run.requests().any { it.contains("action_type=buy") })
+            run.pressAlert("确定")
+            run.waitFor("the buy request") { run.requests().any { it.contains("app.lottery.weeklydiscount.receive") && it.contains("action_type=buy") } }
             run.waitFor("the refusal") { run.eventCalls.any { it.startsWith("toast") } }
             assertTrue(run.eventCalls.last { it.startsWith("toast") }.contains("点券余额不足，购买失败"))
             assertFalse("购买中，请稍等..." in run.texts())

@@ -1,11 +1,10 @@
 package app.ui3
 
 import belvalia.AgainLotteryCoroutine
-import belvalia.BindPickerChangeCoroutine
-import belvalia.ButtonStyle3
 import belvalia.WeeklyDiscountPage
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.velse
 import com.tencent.kuikly.core.directives.velseif
 import com.tencent.kuikly.core.directives.vif
@@ -19,7 +18,8 @@ import coroutine.CoroutineUtils
 /**
  * belvalia's content under the nav bar (ClickNoOp's `ChipStyle2`, found in no part): the member and
  * the rules link, the role the offer is for, the countdown, the offer card (prop, count, discount,
- * basis) and the draw / buy button. [scale] scales the 375-wide design.
+ * basis) and the draw / buy button, whose tap is the part's own step (EventBinder4). [scale] scales
+ * the 375-wide design.
  */
 class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float, private val scale: Float) : (DivView) -> Unit {
 
@@ -130,13 +130,13 @@ class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float,
 
     private fun ViewContainer<*, *>.actionButtons(page: WeeklyDiscountPage, scale: Float) {
         vif({ page.buttonStatus == "lottery" }) {
-            button(scale, "立即抽取") { CoroutineUtils.launchCoroutine { page.BindPickerChangeCoroutine() } }
+            button(page, scale, "立即抽取")
         }
         velseif({ page.buttonStatus == "buy" }) {
-            button(scale, "立即购买") { CoroutineUtils.launchCoroutine { page.ButtonStyle3() } }
+            button(page, scale, "立即购买")
         }
         velse {
-            button(scale, "已购买") {}
+            button(page, scale, "已购买")
         }
         vif({ page.showAgainLottery && page.buttonStatus != "bought" }) {
             Text {
@@ -152,7 +152,8 @@ class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float,
         }
     }
 
-    private fun ViewContainer<*, *>.button(scale: Float, label: String, onTap: () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    private fun ViewContainer<*, *>.button(page: WeeklyDiscountPage, scale: Float, label: String) {
         View {
             attr {
                 height(46f * scale)
@@ -164,7 +165,7 @@ class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float,
             Text {
                 attr { fontSize(17f); fontWeightBold(); color(Color(0xFF4A2300)); text(label) }
             }
-            event { click { onTap() } }
+            event(EventBinder4(page) as Event.() -> Unit)
         }
     }
 
