@@ -1,15 +1,15 @@
 package app.meldelor.ui;
 
-import app.function.NullaryFunction;
-import app.iter.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Data source for the task list; it returns the page's live list, not a copy.
  */
-public final class CouponListVisibleCheck extends KotlinLambda implements NullaryFunction {
-    public final SearchEntry page;
+public final class CouponListVisibleCheckTaskHome extends Lambda implements Function0 {
+    public final DqTapEvent page;
 
-    public CouponListVisibleCheck(SearchEntry searchEntry) {
+    public CouponListVisibleCheckTaskHome(DqTapEvent searchEntry) {
         super(0);
         this.page = searchEntry;
     }

@@ -1,0 +1,26 @@
+package app.meldelor.ui
+
+import com.tencent.kuikly.core.views.ImageAttr
+import common.Intrinsics2
+import events.ClickParams
+
+/**
+ * The chest images' attributes and clicks (named by CartTextContent, ImageEventInit and
+ * AttrSetupLambda; task_home's are nowhere): the switch arrow (CartItemResetTaskHome) switches
+ * between the silver and gold chest, a tap on the chest (AttrStyleLambdaTaskHome) opens it.
+ */
+class CartItemResetTaskHome(private val page: DqTapEvent) : (ImageAttr) -> Unit {
+    override fun invoke(attr: ImageAttr) {
+        attr.width(Intrinsics2.dp(24f))
+        attr.height(Intrinsics2.dp(24f))
+        attr.src(if (page.boxIndex == 0) page.arrowRight else page.arrowLeft)
+    }
+}
+
+class SearchBoxClickHandler(private val page: DqTapEvent) : (ClickParams) -> Unit {
+    override fun invoke(params: ClickParams) = page.getAdHeight2()
+}
+
+class AttrStyleLambdaTaskHome(private val page: DqTapEvent) : (ClickParams) -> Unit {
+    override fun invoke(params: ClickParams) = page.openBox()
+}
