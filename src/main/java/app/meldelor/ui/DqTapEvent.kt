@@ -591,7 +591,7 @@ class DqTapEvent: LoginPage(){
         val notifyModule = s(named = "KRNotifyModule") as NotifyModule
         // The alert listener is registered with the notify module on create. No matching
         // unregistration appears in the destroy hook below.
-        notifyModule.e("TaskHomeShowADRewardAlert", DqPanelBody(this))
+        notifyModule.e("TaskHomeShowADRewardAlert", DqPanelBodyTaskHome(this))
 
         topImage = "https://img.example/images/app/weex/task_home_bg.png"
         iconImage = "https://img.example/images/app/weex/task_activity_icon.png"

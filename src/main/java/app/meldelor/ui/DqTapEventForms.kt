@@ -1,6 +1,5 @@
 package app.meldelor.ui
 
-import app.bridge.AppBridge
 import app.check.AppInfoModule
 import app.check.EventModule
 import app.check.GdtadModule
@@ -17,15 +16,13 @@ import bridge.KRSharedPreferencesModule
 import bridge.NotifyModule
 import com.tencent.kuikly.core.base.DeclarativeBaseView
 import com.tencent.kuikly.core.base.ViewRef
-import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 
 /*
- * task_home's steps and the short forms its page class calls them by: JSON reads and writes, the
- * page's modules, and the task centre's requests (`welink.usertask.swoole`, optype
- * get_usertask_list / report_usertask / lottery_usertask). The claim (`CloseEventHandler`), the ad task's
+ * The short forms task_home's page class (DqTapEvent) and its steps call, named nowhere: JSON
+ * reads and writes, the page's modules, requests. The claim (`CloseEventHandler`), the ad task's
  * status (`DismissHandler2`) and the ad's answer (`EventHandlerBinder2`) are the part's own steps.
  */
 
@@ -74,47 +71,3 @@ internal fun EventModule.toast(message: String, duration: Int) = EventModule.sho
 /** The `data` of an answer with ret 0 (the answer itself when it has none); null otherwise. */
 internal fun RequestClient.wrapResponse(response: JSONObject?, service: String, showError: Boolean): JSONObject? =
     if (response != null && response.optInt("ret", -1) == 0) response.optJSONObject("data") ?: response else null
-
-private const val TASK_SERVICE = "welink.usertask.swoole&optype=%s&_app_id=YOUR_APP_ID&output_format=json"
-
-/** The app the page runs in: platform ("android"/"ios") and the signed-in uin (keys per-user storage). */
-class CommBiz {
-    fun h(): String = AppBridge.env().platform()
-    fun c(): String = AppBridge.env().selfUin()
-}
-
-/** The task centre's task requests: a task done (reported) and the lottery draw. */
-class TaskHomeData {
-    private val http = RequestClient()
-
-    suspend fun a(item: JSONObject): JSONObject? =
-        http.h(TASK_SERVICE.format("report_usertask"), JSONObject().put("iruleId", item.optString("iruleId", "")))
-
-    suspend fun c(): JSONObject? = http.h(TASK_SERVICE.format("lottery_usertask"), JSONObject())
-
-    suspend fun reportTask(item: JSONObject): JSONObject? = a(item)
-}
-
-/** The module callback that hands the ad's answer to [translate]. */
-class StartDownloadFromDir(private val translate: (JSONObject) -> Unit) : (JSONObject?) -> Unit {
-    override fun invoke(data: JSONObject?) = translate(data ?: JSONObject())
-}
-
-/** The reward ad's answer, handled by the task step `EventHandlerBinder2` (the ad's task is the report). */
-class AdResultHandler(private val page: DqTapEvent, private val platform: String, private val item: JSONObject) : (JSONObject) -> Unit {
-    override fun invoke(result: JSONObject) {
-        coroutine.CoroutineUtils.launchCoroutine(EventHandlerBinder2(result, platform, page, item))
-    }
-}
-
-/** The same ad-task status check, run after a task list without lottery tasks. */
-class AdStatusCheckTask(private val page: DqTapEvent) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = DismissHandler2(page).invoke(scope)
-}
-
-/** TaskHomeShowADRewardAlert from the host: show the random ad welfare alert. */
-class DqPanelBody(private val page: DqTapEvent) : (JSONObject) -> Unit {
-    override fun invoke(data: JSONObject) {
-        page.isShowRandomADWelfareBottomAlert = true
-    }
-}
