@@ -41,8 +41,6 @@ class OrderDialogView : OrderComponent() {
     var showCashBackDialog by observable(false)
 }
 
-class OrderPopupView : OrderComponent()
-
 class OrderPanelView : OrderComponent()
 
 class OrderSheetView : OrderComponent()

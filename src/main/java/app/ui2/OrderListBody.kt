@@ -6,7 +6,6 @@ import app.components.OrderDialogView
 import app.components.OrderListFilterView
 import app.components.OrderOverlayView
 import app.components.OrderPanelView
-import app.components.OrderPopupView
 import app.components.OrderSheetView
 import app.util.Logger
 import app.util.formatDecimal
@@ -25,8 +24,9 @@ import com.tencent.kuikly.core.views.View
  * scopes found nowhere): nav bar, the tabs (orders, free-order draws, pre-sale when the server
  * has some), the app's / other channels' sub-tabs once other channels have orders, the list of
  * displayItems with each order's card (the part's OrderCardBuilder), the load-more footer (the part's OrderLoadMoreAction),
- * the external-channel notice (the part's CheckIconBlock), the empty and loading states, and the
- * page's components with their refs.
+ * the external-channel notice (the part's CheckIconBlock), the empty and loading states, the
+ * free-order confirm (the part's ArrowIconStyle3 set up by its EmptyListChecker) and the page's
+ * components with their refs.
  */
 class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
@@ -90,7 +90,7 @@ class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Un
                 addChild(OrderListFilterView()) { ref { page.orderListFilterRef = it } }
                 addChild(ExternalOrderListFilterView()) { ref { page.externalOrderListFilterRef = it } }
                 addChild(OrderDialogView()) { ref { page.orderDialogRef = it } }
-                addChild(OrderPopupView()) { ref { page.orderPopupRef = it } }
+                addChild(app.ui3.ArrowIconStyle3()) { EmptyListChecker(page).invoke(this) }
                 addChild(OrderPanelView()) { ref { page.orderPanelRef = it } }
                 addChild(OrderSheetView()) { ref { page.orderSheetRef = it } }
                 addChild(OrderOverlayView()) { ref { page.orderOverlayRef = it } }

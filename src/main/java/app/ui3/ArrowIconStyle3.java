@@ -1,17 +1,15 @@
 package app.ui3;
 
-import app.base.Intrinsics2;
-import app.base.Lambda2;
-import app.base.QuadConsumer;
-import app.base.Reflection2;
-import app.biz.UnitValue;
-import app.callback.ChildItem;
-import app.callback.Skew;
-import app.callback.StyleBuilder;
-import app.coroutine.ContinuationImpl;
-import app.property.ObservableProperty;
-import app.tree.ChildBuildersKt;
-import events.ClickEventHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.Unit;
+import com.tencent.kuikly.core.base.ComposeView;
+import com.tencent.kuikly.core.base.ViewContainer;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ReadWriteProperty;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
@@ -19,19 +17,19 @@ import kotlin.jvm.functions.Function1;
  * Checkbox-like component holding two observable flags, ticked and free-confirm, both starting
  * false.
  */
-public final class ArrowIconStyle3 extends ChildItem {
+public final class ArrowIconStyle3 extends ComposeView<CouponViewStyle, CouponAttrStyle> {
     /**
      * Property references, used in the same order as refs is filled below: 0 ticked, 1
      * free-confirm.
      */
-    public static final ContinuationImpl<Object>[] propertyRefs;
+    public static final KProperty<?>[] propertyRefs;
     public final String iconChecked;
 
     public final String iconUnchecked;
 
-    public final ObservableProperty freeConfirmState;
+    public final ReadWriteProperty freeConfirmState;
 
-    public final ObservableProperty tickedState;
+    public final ReadWriteProperty tickedState;
 
     public ArrowIconStyle3() {
         super();
@@ -39,32 +37,32 @@ public final class ArrowIconStyle3 extends ChildItem {
         this.iconChecked = "https://images.example/appimg/weex/115/ico-tick.png";
         Boolean value = Boolean.FALSE;
         // Both observables start from the same FALSE value; they are separate properties.
-        this.tickedState = Intrinsics2.observable(this, value);
-        this.freeConfirmState = Intrinsics2.observable(this, value);
+        this.tickedState = ObservableKt.observable(value);
+        this.freeConfirmState = ObservableKt.observable(value);
     }
 
     /**
      * Casts getAttr to CouponViewStyle, which holds because createAttr always returns one.
      */
     public static final CouponViewStyle hostOf(ArrowIconStyle3 carrier) {
-        return (CouponViewStyle) carrier.getAttr();
+        return (CouponViewStyle) carrier.getAttributes();
     }
 
     @Override
-    public final Function1<Skew<?, ?>, UnitValue> body() {
-        class Builder extends Lambda2 implements Function1 {
+    public final Function1<ViewContainer<?, ?>, Unit> body() {
+        class Builder extends Lambda implements Function1 {
             public Builder() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                Skew widget = (Skew) obj;
-                Intrinsics2.checkNotNullParameter(widget, "$this$null");
+                ViewContainer widget = (ViewContainer) obj;
+                Intrinsics.checkNotNullParameter(widget, "$this$null");
                 // One conditional child, built from this component's state.
-                ChildBuildersKt.addConditionalChild(widget, new ButtonShapeAttr(ArrowIconStyle3.this),
+                DirectivesKt.vif(widget, new ButtonShapeAttr(ArrowIconStyle3.this),
                         new DataVisibilityBuilder(ArrowIconStyle3.this));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return new Builder();
@@ -77,28 +75,27 @@ public final class ArrowIconStyle3 extends ChildItem {
 
     public final void setShowFreeConfirm(boolean z) {
         // Index 1 is the free-confirm reference; the two indexes must not be swapped.
-        this.freeConfirmState.setValue(propertyRefs[1], z);
+        this.freeConfirmState.setValue(this, propertyRefs[1], z);
     }
 
     @Override
-    public final StyleBuilder createAttr() {
+    public final CouponViewStyle newAttr() {
         return new CouponViewStyle();
     }
 
     @Override
-    public final ClickEventHandler createEvent() {
+    public final CouponAttrStyle newEvent() {
         return new CouponAttrStyle();
     }
 
     static {
-        ContinuationImpl[] refs = new ContinuationImpl[2];
+        KProperty[] refs = new KProperty[2];
         // The name and signature strings identify the property for reflection, so keep them in
         // step with the accessors.
-        QuadConsumer quadConsumer = new QuadConsumer(ArrowIconStyle3.class, "isTicked", "isTicked()Z");
-        Objects.requireNonNull(Reflection2.factory);
+        MutablePropertyReference1Impl quadConsumer = new MutablePropertyReference1Impl(ArrowIconStyle3.class, "isTicked", "isTicked()Z", 0);
         refs[0] = quadConsumer;
-        QuadConsumer quadConsumer2 = new QuadConsumer(ArrowIconStyle3.class, "isShowFreeConfirm",
-                "isShowFreeConfirm()Z");
+        MutablePropertyReference1Impl quadConsumer2 = new MutablePropertyReference1Impl(ArrowIconStyle3.class, "isShowFreeConfirm",
+                "isShowFreeConfirm()Z", 0);
         refs[1] = quadConsumer2;
         propertyRefs = refs;
     }

@@ -1,0 +1,41 @@
+package app.ui2
+
+import app.ui3.ArrowIconStyle3
+import app.ui3.CouponViewStyle
+import app.util.Logger
+import com.tencent.kuikly.core.base.ViewRef
+
+/*
+ * What part 025's FreeConfirm setup (EmptyListChecker, AttrSmallBlock) hands the confirm and no
+ * part holds, written under the names it gives them, with only what the page has for them.
+ */
+
+/** Keeps the confirm's ref on the page (orderPopupRef). */
+class AddChildBlock(private val page: MyOrderList) : (ViewRef<ArrowIconStyle3>) -> Unit {
+    override fun invoke(ref: ViewRef<ArrowIconStyle3>) {
+        page.orderPopupRef = ref
+    }
+}
+
+/** The confirm's texts from the page: 提示, the undrawn-award message and 前往抽取. */
+class DebugLabelBlock(private val page: MyOrderList) : (CouponViewStyle) -> Unit {
+    override fun invoke(attr: CouponViewStyle) {
+        attr.title = page.freeTit
+        attr.message = page.freeMes
+        attr.titleText = page.freeBtnTxt
+    }
+}
+
+/** The tick changed. */
+class AnimationConfigBlock(private val page: MyOrderList) : (Boolean) -> Unit {
+    override fun invoke(ticked: Boolean) {
+        Logger.log("[OrderList] free confirm ticked: " + ticked)
+    }
+}
+
+/** The confirm showed. */
+class DebugFilterHandler(private val page: MyOrderList) : () -> Unit {
+    override fun invoke() {
+        Logger.log("[OrderList] free confirm shown, awardItem.size=" + page.awardItem.size)
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui3
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.views.ImageAttr
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextAttr
+import com.tencent.kuikly.core.views.View
+
+/*
+ * What part 025's free-order confirm (ArrowIconStyle3, placed by EmptyListChecker as FreeConfirm)
+ * names and no part holds, written under the names its pieces give them, with what they read.
+ */
+
+/** The confirm's texts: [title], [message] (IconImageBlock2_025) and [titleText], the button's label (ActionRowView025). */
+class CouponViewStyle : ComposeAttr() {
+    @JvmField var title = ""
+    @JvmField var message = ""
+    @JvmField var titleText = ""
+}
+
+/** The confirm while it shows: a layer over the page with its title, message (DeviceActionSection), tick row (ButtonStyle2) and button (CardView2). */
+class DataVisibilityBuilder(private val owner: ArrowIconStyle3) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {
+        scope.View {
+            attr { positionAbsolute(); absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f); backgroundColor(Color(0x80000000)); allCenter() }
+            View {
+                attr { width(280f); padding(all = 20f); borderRadius(12f); backgroundColor(Color.WHITE); alignItemsCenter() }
+                Text { attr { text(ArrowIconStyle3.hostOf(owner).title); fontSize(17f); fontWeightBold(); color(Color(0xFF333333)) } }
+                View { DeviceActionSection(owner).invoke(this) }
+                View { ButtonStyle2(owner).invoke(this) }
+                View { CardView2(owner).invoke(this) }
+            }
+        }
+    }
+}
+
+/** The button: the confirm hides and its onHide runs. */
+class ChangeEventHandler025(private val owner: ArrowIconStyle3) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click {
+            owner.setShowFreeConfirm(false)
+            owner.getEvents().onHide?.invoke()
+        }
+    }
+}
+
+/** The tick box, unticked. */
+class IconStyle3(private val owner: ArrowIconStyle3) : (ImageAttr) -> Unit {
+    override fun invoke(attr: ImageAttr) {
+        attr.width(16f)
+        attr.height(16f)
+        attr.src(owner.iconUnchecked)
+    }
+}
+
+class CommShimBottomBinder(private val owner: ArrowIconStyle3) : () -> Any? {
+    override fun invoke(): Any? = owner.isTicked2()
+}
+
+object ClickActionBinder : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow()
+        attr.alignItemsCenter()
+        attr.margin(top = 12f, bottom = 16f)
+    }
+}
+
+/** The confirm's message. */
+class IconImageBlock2_025(private val owner: ArrowIconStyle3) : (TextAttr) -> Unit {
+    override fun invoke(attr: TextAttr) {
+        attr.text(ArrowIconStyle3.hostOf(owner).message)
+        attr.fontSize(14f)
+        attr.color(Color(0xFF666666))
+    }
+}
