@@ -40,7 +40,17 @@ class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Un
                     }
                     Text {
                         attr { text("返回"); fontSize(16f); color(Color(0xFF333333)) }
-                        event { click { page.routerModule?.closePage() } }
+                        // Leaving with undrawn awards first shows the free-order confirm (once).
+                        event {
+                            click {
+                                if (page.awardItem.isNotEmpty() && !page.isShowFreeOrder) {
+                                    page.isShowFreeOrder = true
+                                    page.orderPopupRef.view?.setShowFreeConfirm(true)
+                                } else {
+                                    page.routerModule?.closePage()
+                                }
+                            }
+                        }
                     }
                     Text { attr { text("我的订单"); fontSize(17f); fontWeightBold(); color(Color(0xFF333333)) } }
                     Text { attr { text("筛选"); fontSize(16f); color(Color(0xFF333333)) } ; event { click { page.openOrderFilter() } } }
@@ -90,7 +100,10 @@ class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Un
                 addChild(OrderListFilterView()) { ref { page.orderListFilterRef = it } }
                 addChild(ExternalOrderListFilterView()) { ref { page.externalOrderListFilterRef = it } }
                 addChild(OrderDialogView()) { ref { page.orderDialogRef = it } }
-                addChild(app.ui3.ArrowIconStyle3()) { EmptyListChecker(page).invoke(this) }
+                addChild(app.ui3.ArrowIconStyle3()) {
+                    attr { positionAbsolute(); absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }
+                    EmptyListChecker(page).invoke(this)
+                }
                 addChild(OrderPanelView()) { ref { page.orderPanelRef = it } }
                 addChild(OrderSheetView()) { ref { page.orderSheetRef = it } }
                 addChild(OrderOverlayView()) { ref { page.orderOverlayRef = it } }

@@ -25,7 +25,8 @@ import app.router.DaojuRouter;
  * Part 025 from the app's start: signed in with a game chosen, my_order_list opens by its name from
  * the router page (jalderel id 2) and lists the server's orders; an unpaid order's pay goes through
  * the host's pay module to the payment stand-in, whose unpaid answer the page shows; the load-more
- * footer asks for the next page, and the other channels' sub-tab lists their orders.
+ * footer asks for the next page, and the other channels' sub-tab lists their orders; leaving with an
+ * undrawn free order shows the free-order confirm, whose button opens the draw.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -70,6 +71,16 @@ public class Part025LinkTest {
             boolean other = driver.settleUntil(() -> driver.texts().containsAll(
                     Arrays.asList("微信商城点券", "外部渠道订单仅展示2025年12月1日之后购买的订单")), 10_000);
             assertTrue("on screen: " + driver.texts(), other);
+
+            // Leaving with an undrawn free order first asks (the part's free-order confirm);
+            // 前往抽取 opens the order's draw.
+            driver.tap("返回");
+            boolean confirm = driver.settleUntil(() -> driver.texts().contains("前往抽取"), 10_000);
+            assertTrue("on screen: " + driver.texts(), confirm);
+            assertTrue(driver.top() instanceof JalderelRenderActivity);
+            android.app.Dialog shownBefore = driver.dialog();
+            driver.tap("前往抽取");
+            assertTrue(driver.settleUntil(() -> driver.dialog() != null && driver.dialog() != shownBefore, 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
