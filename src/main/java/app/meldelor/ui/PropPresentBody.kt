@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.views.View
 /**
  * The body of prop_present: title bar, the order panel, the bottom bar with the subtotal and the
  * part's pay button (`ActionRowView2`), the buying indicator, the success
- * layer with the intimacy and rich values the gift adds, and the game-password popup.
+ * layer (the part's `FlagCheck` / `ConditionalBlockStyle`), and the game-password popup.
  */
 class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> Unit {
 
@@ -58,22 +58,7 @@ class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> 
                     Text { attr { text(page.indicatorTitle); fontSize(14f); color(Color.WHITE) } }
                 }
             }
-            vif({ page.successDisplay }) {
-                View {
-                    attr { absolutePosition(0f, 0f, 0f, 0f); allCenter(); backgroundColor(Color(0x99000000)) }
-                    Text { attr { text("赠送成功"); fontSize(18f); color(Color.WHITE) } }
-                    vif({ page.successIntimateDisplay }) {
-                        Text { attr { text("亲密度+" + page.intimate); marginTop(8f); fontSize(14f); color(Color.WHITE) } }
-                    }
-                    vif({ page.successRichDisplay }) {
-                        Text { attr { text("土豪值+" + page.rich); marginTop(8f); fontSize(14f); color(Color.WHITE) } }
-                    }
-                    Text {
-                        attr { text("好的"); marginTop(20f); fontSize(16f); color(Color.WHITE) }
-                        event { click { page.successDisplay = false } }
-                    }
-                }
-            }
+            vif(FlagCheck(page)) { ConditionalBlockStyle(page).invoke(this) }
             addChild(GamePasswordPopup(page)) { ref { page.passwordPopupRef = it } }
         }
     }

@@ -1,16 +1,15 @@
 package app.meldelor.ui;
 
-import app.base.Intrinsics2;
-import app.base.Lambda2;
-import app.biz.UnitValue;
-import app.callback.BaseView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.ImageView;
 import kotlin.jvm.functions.Function1;
-import fensavio.ImageScope;
 
 /**
  * Image node using the shared 20dp intimate-icon attributes from GiftHintText.holder.
  */
-public final class IntimateImageHolder extends Lambda2 implements Function1 {
+public final class IntimateImageHolder extends Lambda implements Function1 {
    public static final IntimateImageHolder instance = new IntimateImageHolder();
 
    public IntimateImageHolder() {
@@ -19,9 +18,9 @@ public final class IntimateImageHolder extends Lambda2 implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      BaseView $this$Image = (ImageScope)receiver;
-      Intrinsics2.checkNotNullParameter($this$Image, "$this$Image");
+      ImageView $this$Image = (ImageView)receiver;
+      Intrinsics.checkNotNullParameter($this$Image, "$this$Image");
       $this$Image.attr(GiftHintText.holder);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
