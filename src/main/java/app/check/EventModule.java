@@ -255,6 +255,18 @@ public final class EventModule extends ConsolePanel {
         return safeCont.getOrThrow();
     }
 
+    /**
+     * Shows a toast of [message] for [duration] (the pages' event module's showToast).
+     */
+    public final void showToast(String message, int duration) {
+        if (!(message.length() == 0) && !StringsKt.isBlank(message)) {
+            JSONObject myParam = new JSONObject();
+            myParam.put("message", message);
+            myParam.put("duration", duration);
+            invokeAsync("toast", myParam, null);
+        }
+    }
+
     @Override
     public String getWidth2() {
         return "JalderelEventModule";

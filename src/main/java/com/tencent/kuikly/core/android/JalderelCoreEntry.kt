@@ -218,5 +218,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["red_card_home"] = { app.alverex.BeanGiftViewBuilder() }
         PagerRegistry.callbacks["new_game_booking_detail"] = { app.bind.CommBind() }
         PagerRegistry.callbacks["prop_search"] = { app.meldelor.ui3.PropSearchPage() }
+        PagerRegistry.callbacks["gift_center"] = { app.ui4.GiftCenter() }
     }
 }

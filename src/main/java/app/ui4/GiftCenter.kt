@@ -1,15 +1,21 @@
 package app.ui4
 
-import app.base.BasePager
-import app.base.HRBridgeModule
-import app.bind.BizModel
-import app.bind.JalderelEventModule
+import base.BasePager
+import app.ui6.CloseLabelText as HRBridgeModule
+import app.check.AppInfoModule as BizModel
+import app.check.EventModule as JalderelEventModule
 import app.ui4.TabItemData
-import app.http2.CommBind
+import app.ui3.GameRoleParam as CommBind
+import app.ui3.requestSuspend
+import com.tencent.kuikly.core.log.KLog.info as kLog
+import com.tencent.kuikly.core.log.KLog.error as kLogError
 import app.pager.PagerRegistry
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.directives.velseif
+import com.tencent.kuikly.core.directives.velse
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
@@ -17,7 +23,7 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
-import coroutine.launchCoroutine
+import coroutine.CoroutineUtils.launchCoroutine
 
 /**
  * 礼物中心页面，用于显示用户已领取或待领取的游戏礼物。
@@ -103,16 +109,16 @@ class GiftCenter : BasePager() {
     override fun created() {
         super.created()
         kLog("GiftCenter: created called")
-        eventModule = getModule("JalderelEventModule") as JalderelEventModule
-        val bridgeModule = getModule("HRBridgeModule") as HRBridgeModule
-        PagerRegistry.getInstance().getActivityWrapper()
+        eventModule = acquireModule("JalderelEventModule")
+        val bridgeModule: HRBridgeModule = acquireModule("HRBridgeModule")
+        PagerRegistry.instance.getCurrentPager()
 
         val appInfo =
-            PagerRegistry.getInstance().getModule("JalderelAppInfoModule") as BizModel
+            PagerRegistry.instance.getCurrentPager().acquireModule<BizModel>("JalderelAppInfoModule")
         http = CommBind()
         // 读取页面数据，结果未使用
-        pagerData
-        pagerData
+        pageData
+        pageData
 
         statusName = "全部状态"
         bizName = "全部游戏"
@@ -232,7 +238,7 @@ class GiftCenter : BasePager() {
             req.put("iPage", _page)
             // A null response is handled in handleGiftListResult. Only thrown exceptions reach the
             // catch below.
-            handleGiftListResult(this@GiftCenter.http.request("app.giftwall.gift_list", req), _biz)
+            handleGiftListResult(this@GiftCenter.http.requestSuspend("app.giftwall.gift_list", req), _biz)
         } catch (e: Exception) {
             kLogError("GiftCenter: requestGiftList error: ${e.message}")
             this@GiftCenter.stopLoading()
@@ -312,7 +318,7 @@ class GiftCenter : BasePager() {
             }
             // The network error view takes priority over the empty view, which takes priority over
             // the list. Tapping the error view reloads from page 1.
-            if (ctx.showNetworkError) {
+            vif({ ctx.showNetworkError }) {
                 View {
                     attr {
                         height(300f)
@@ -331,7 +337,7 @@ class GiftCenter : BasePager() {
                         }
                     }
                 }
-            } else if (ctx.giftDataList.isEmpty()) {
+            }; velseif({ ctx.giftDataList.isEmpty() }) {
                 View {
                     attr {
                         height(300f)
@@ -352,7 +358,7 @@ class GiftCenter : BasePager() {
                         }
                     }
                 }
-            } else {
+            }; velse {
                 List {
                     attr {
                         flex(1f)
