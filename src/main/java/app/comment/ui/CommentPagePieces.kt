@@ -81,7 +81,7 @@ class AvatarBinder2(private val page: CommentDetail) : (ViewContainer<*, *>) -> 
 class AvatarBinder3(private val page: CommentDetail) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ViewContainer<*, *>) {
-        scope.Modal(CardHeaderView(page) as DivView.() -> Unit)
+        scope.Modal(init = CardHeaderView(page) as DivView.() -> Unit)
     }
 }
 
