@@ -132,4 +132,35 @@ class PropPresentTest {
         assertTrue(server.requests().any { "buy.app.anti_dup" in it })
         data.deleteRecursively()
     }
+
+    @Test
+    fun aDqOrderPlacedShowsTheSuccessLayer() {
+        // A balance (50 x rate 10) that covers the stamps total: the page picks dq, paid when ordered.
+        val data = File.createTempFile("prop_present", "").apply { delete() }
+        File("src/test/server").copyRecursively(data)
+        File(data, "igw/main/_service=pay.midas.dq.get.json").writeText("{\"ret\":0,\"msg\":\"\",\"data\":{\"balance\":50,\"coin_rate\":10}}")
+        server.stop()
+        server = StandInServer.start(data, URI.create(UrlConstants.SERVER).port)
+        val export = c_2()
+        // The dq confirm is answered 确定 (index 0).
+        export.c("JalderelEventModule") { HostModule("JalderelEventModule") { if (it == "alert") "{\"index\":0}" else null } }
+        export.c("JalderelAppInfoModule") { HostModule("JalderelAppInfoModule") { if (it == "getAppInfo") "{\"uin\":\"10001\"}" else "" } }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val renderView = KuiklyRenderView(activity, export) { throw it }
+        activity.setContentView(renderView)
+        renderView.init(JalderelCoreEntry(), "prop_present", mapOf(
+            "biz" to "lol",
+            "friend" to "{\"nick\":\"小明\",\"uin\":\"20002\"}",
+            "role" to "{\"type\":\"0\",\"roleName\":\"剑圣\",\"serviceID\":\"1\"}",
+            "prop" to "{\"valiDate\":[{\"code\":\"p1\",\"name\":\"至尊宝箱\",\"curPrice\":1250,\"iDqPrice\":120}]}",
+        ), 0, 0)
+        waitFor(renderView) { "确认支付" in texts(renderView) && texts(renderView).any { it.startsWith("共1件商品 小计： 12") } }
+
+        (find(renderView, "确认支付")!!.parent as View).performClick()
+        // The success layer: 赠送成功 and the rich value (1250 / the settings' tyrant_rate 5); no intimacy row (its flag stays off).
+        waitFor(renderView) { "赠送成功" in texts(renderView) }
+        assertTrue(texts(renderView).toString(), "土豪值+250" in texts(renderView))
+        assertEquals(false, texts(renderView).any { it.startsWith("亲密度+") })
+        data.deleteRecursively()
+    }
 }
