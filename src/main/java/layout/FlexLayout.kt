@@ -157,8 +157,9 @@ object FlexLayout {
             val maxMain = if (row) child.style.maxWidth else child.style.maxHeight
             bases[i] = clamp(bases[i], minMain, maxMain)
         }
+        val gaps = if (flow.size > 1) style.spacing * (flow.size - 1) else 0f
         if (!innerMain.isNaN() && totalGrow > 0f) {
-            val free = innerMain - flow.indices.sumOf { (bases[it] + mainMargins(flow[it])).toDouble() }.toFloat()
+            val free = innerMain - gaps - flow.indices.sumOf { (bases[it] + mainMargins(flow[it])).toDouble() }.toFloat()
             if (free > 0f) {
                 for ((i, child) in flow.withIndex()) {
                     val extra = free * grow(child.style) / totalGrow
@@ -172,7 +173,7 @@ object FlexLayout {
         for ((i, child) in flow.withIndex()) {
             if (!laidOut[i] || bases[i] != child.layout.dimensions[mainIdx]) layoutChild(child, bases[i], definiteCross(child, innerCross))
         }
-        val usedMain = flow.indices.sumOf { (flow[it].layout.dimensions[mainIdx] + mainMargins(flow[it])).toDouble() }.toFloat()
+        val usedMain = gaps + flow.indices.sumOf { (flow[it].layout.dimensions[mainIdx] + mainMargins(flow[it])).toDouble() }.toFloat()
         var contentCross = 0f
         for (child in flow) contentCross = max(contentCross, child.layout.dimensions[crossIdx] + crossMargins(child))
 
@@ -190,7 +191,7 @@ object FlexLayout {
         }
 
         // Positions along the main axis.
-        val remaining = mainSize - flow.indices.sumOf { (flow[it].layout.dimensions[mainIdx] + mainMargins(flow[it])).toDouble() }.toFloat()
+        val remaining = mainSize - gaps - flow.indices.sumOf { (flow[it].layout.dimensions[mainIdx] + mainMargins(flow[it])).toDouble() }.toFloat()
         var leading = 0f
         var between = 0f
         if (remaining > 0f && flow.isNotEmpty()) {
@@ -209,7 +210,7 @@ object FlexLayout {
             val start = pos + margin(child, mainStart)
             val offset = if (reverse) mainSize - start - size else start
             child.layout.positions[mainIdx] = padBorder(style, mainStart) + offset
-            pos += size + mainMargins(child) + between
+            pos += size + mainMargins(child) + between + style.spacing
             val childCross = child.layout.dimensions[crossIdx]
             val free = crossSize - childCross - crossMargins(child)
             val crossOffset = when (alignOf(child)) {

@@ -29,6 +29,8 @@ public final class LayoutStyle {
     public int columnCount;
     public float itemSpacing;
     public float lineSpacing;
+    /** A flex list's gap between its items along the main axis (ListAttr.spacing). */
+    public float spacing;
 
     /**
      * NaN marks position, size and the min/max limits as unset. 0 would be a real size.

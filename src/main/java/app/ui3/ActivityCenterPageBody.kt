@@ -12,6 +12,7 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.ScrollParams
+import com.tencent.kuikly.core.views.ScrollerAttr
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
@@ -20,7 +21,7 @@ import com.tencent.kuikly.core.views.View
  * The body of activity_home (named by ActivityCenterPage.buildMainView; no part holds one that
  * places the part's pieces): the page background (PageBackgroundAttr), the title row with the
  * calendar image (CalendarImage: its tap reports and opens the activity calendar), and the list
- * (its scroll sets the nav bar's alpha, ScrollAlphaHandler):
+ * (ActivityListAttr: its rows 10 apart; its scroll sets the nav bar's alpha, ScrollAlphaHandler):
  * a gap (HeaderSpacingAttr), the ad slot (AdBannerModule020: the host's GDT view, its height from the
  * ad's answer), the rows (ActivityItemLoop -> ActivityItemView), the load-more footer
  * while there are more pages (ShowFooterRefresh -> FooterRefreshBlock: its tap runs LoadMoreTask), the
@@ -38,7 +39,7 @@ class ActivityCenterPageBody(private val page: ActivityCenterPage) : (ViewContai
                 Image(CalendarImage(page) as ImageView.() -> Unit)
             }
             List {
-                attr { flex(1f) }
+                attr(ActivityListAttr.INSTANCE as ScrollerAttr.() -> Unit)
                 event { scroll(ScrollAlphaHandler(page) as (ScrollParams) -> Unit) }
                 View { attr(HeaderSpacingAttr.INSTANCE as ContainerAttr.() -> Unit) }
                 addChild(AdBannerModule020()) { attr { bizId = page.singleBiz; adSeq = 1 } }

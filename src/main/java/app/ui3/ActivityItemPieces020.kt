@@ -15,7 +15,7 @@ import com.tencent.kuikly.core.views.Text
 class ActivityItemAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
-        attr.margin(top = 10f, left = 12f, right = 12f)
+        attr.margin(left = 12f, right = 12f)
         attr.padding(12f)
         attr.backgroundColor(Color.WHITE)
         attr.borderRadius(8f)

@@ -27,6 +27,14 @@ open class ListView : ScrollerView() {
     override val viewType: String
         get() = "KRListView"
 
+    override fun newAttr(): ScrollerAttr = ListAttr()
+
+    /** Lays the rows out again with the attr's [ListAttr.spacing]. */
+    fun requestRelayout() {
+        flexNode.style.spacing = (getAttributes() as? ListAttr)?.spacing ?: 0f
+        flexNode.markDirty()
+    }
+
     /** Scrolls the row at [index] to [offset] (the renderer's `scrollToPosition`). */
     fun scrollToPosition(index: Int, offset: Float, animate: Boolean) {
         renderView?.callMethod("scrollToPosition", "{\"index\":$index,\"offset\":$offset,\"animate\":${if (animate) 1 else 0}}")
@@ -38,6 +46,11 @@ open class ScrollerAttr : ContainerAttr() {
     fun scrollEnable(enable: Boolean): ScrollerAttr { setProp("scrollEnabled", if (enable) 1 else 0); return this }
     fun bouncesEnable(enable: Boolean): ScrollerAttr { setProp("bouncesEnable", if (enable) 1 else 0); return this }
     fun scrollDirectionRow(): ScrollerAttr { flexDirectionRow(); setProp("directionRow", 1); return this }
+}
+
+/** A list's attributes: the gap between its rows ([ListView.requestRelayout] applies it). */
+open class ListAttr : ScrollerAttr() {
+    @JvmField var spacing: Float = 0f
 }
 
 /** Scroll position a scroll event carries. */

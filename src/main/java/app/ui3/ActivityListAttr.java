@@ -1,14 +1,14 @@
 package app.ui3;
 
-import app.callback.AnimationModule;
-import app.coupon.Unit2;
-import app.error2.ListAttr;
-import app.error2.ListElement;
-import app.http.Func1;
-import app.random.Intrinsics2;
-import app.jalderel.LambdaBase;
+import com.tencent.kuikly.core.base.DeclarativeBaseView;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.ListAttr;
+import com.tencent.kuikly.core.views.ListView;
+import kotlin.jvm.functions.Function1;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityListAttr extends LambdaBase implements Func1 {
+public final class ActivityListAttr extends Lambda implements Function1 {
     public static final ActivityListAttr INSTANCE = new ActivityListAttr();
 
     public ActivityListAttr() {
@@ -18,17 +18,17 @@ public final class ActivityListAttr extends LambdaBase implements Func1 {
     @Override
     public final Object invoke(Object p0) {
         ListAttr attr = (ListAttr) p0;
-        attr.flex1();
-        attr.columnDirection();
+        attr.flex(1.0F);
+        attr.flexDirectionColumn();
         float spacing = Intrinsics2.dp(10.0F);
         // Relayout happens only when the spacing changes, so reapplying the same 10 dp value does
         // nothing. It is skipped if the owner view is not a ListElement.
         if (attr.spacing != spacing) {
             attr.spacing = spacing;
-            AnimationModule view = attr.getOwnerView();
-            ListElement list;
-            if (view instanceof ListElement) {
-                list = (ListElement) view;
+            DeclarativeBaseView view = attr.getView();
+            ListView list;
+            if (view instanceof ListView) {
+                list = (ListView) view;
             } else {
                 list = null;
             }
@@ -36,6 +36,6 @@ public final class ActivityListAttr extends LambdaBase implements Func1 {
                 list.requestRelayout();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
