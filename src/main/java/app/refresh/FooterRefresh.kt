@@ -1,5 +1,6 @@
 package app.refresh
 
+import app.ui.CommonFooterRefreshTask
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
@@ -12,45 +13,60 @@ import kotlin.reflect.KProperty
 
 /**
  * The common list footer that loads the next page (part 020's FooterRefreshBlock /
- * FooterRefreshContent / RefreshStateAttr / LoadMoreEvent call it). Found in no part; written with
- * the members its callers use. The render stand-in does no scrolling, so a tap on the footer is
- * what brings it into view: it runs the event's [RefreshEventScope.onRefresh].
+ * FooterRefreshContent / RefreshStateAttr / LoadMoreEvent call it; its load step is the part's
+ * `app.ui.CommonFooterRefreshTask`). The component is found in no part; written with the members
+ * its callers use. The render stand-in does no scrolling, so a tap on the footer is what brings it
+ * into view: it runs the step, which runs the event's [RefreshEventScope.onRefresh] while the attr
+ * says there is more ([FooterRefreshAttr.needPlus]).
  */
 class FooterRefreshView : ViewContainer<FooterRefreshAttr, RefreshEventScope>() {
     override val viewType: String
         get() = "KRView"
 
+    /** A load started by the footer is running. */
+    var isFooterLoading = false
+    private val stateDelegate: ReadWriteProperty<Any, FooterRefreshState> = observable(FooterRefreshState.IDLE)
+    private var state: FooterRefreshState by stateDelegate
+
     override fun newAttr() = FooterRefreshAttr()
     override fun newEvent() = RefreshEventScope()
+
+    fun setRefreshState(refreshState: FooterRefreshState) { state = refreshState }
+
+    /** Ends a load: 1 more pages remain, 3 none. */
+    fun endRefresh(result: Int) { state = if (result == 3) FooterRefreshState.NONE_MORE_DATA else FooterRefreshState.IDLE }
 
     override fun didInit() {
         super.didInit()
         Text {
             attr {
-                text(if (this@FooterRefreshView.getAttributes().refreshing) "正在加载..." else "上拉加载更多")
+                text(if (this@FooterRefreshView.state == FooterRefreshState.REFRESHING) "正在加载..." else "上拉加载更多")
                 fontSize(14f); color(Color(0xFF999999))
             }
         }
         getEvents().click {
-            val task = getEvents().onRefresh
-            if (task != null && !getAttributes().refreshing) {
-                launch { task() }
+            if (!isFooterLoading) {
+                isFooterLoading = true
+                launch { CommonFooterRefreshTask(this@FooterRefreshView, this@FooterRefreshView).invokeSuspend() }
             }
         }
     }
 }
 
-/** The footer's attributes: whether its page is loading ([stateDelegate], slot 0). */
+/** The footer's states. */
+enum class FooterRefreshState { IDLE, REFRESHING, NONE_MORE_DATA }
+
+/** The footer's attributes: whether its list has more to load ([stateDelegate], slot 0). */
 class FooterRefreshAttr : ContainerAttr() {
     @JvmField val stateDelegate: ReadWriteProperty<Any, Boolean> = observable(false)
-    var refreshing: Boolean by stateDelegate
+    var needPlus: Boolean by stateDelegate
 
     init {
         height(50f); allCenter()
     }
 
     companion object {
-        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(FooterRefreshAttr::refreshing)
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(FooterRefreshAttr::needPlus)
     }
 }
 

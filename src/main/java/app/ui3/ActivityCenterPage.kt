@@ -52,7 +52,7 @@ class ActivityCenterPage : LoginPage() {
     fun getLoadedItems(): List<ActivityModel> = listItems
     fun getCurrentSecondComment2(): MutableList<ActivityModel> = listItems
     fun isLoadMoreEnabled(): Boolean = hasMore
-    fun isRefreshing(): Boolean = refreshing
+    fun isRefreshing(): Boolean = hasMore
     fun getSecondLevelComments2(): String = activityId
     fun openCommentInput(): Int = pageNum
     fun reportComment(): Boolean = hasMore
