@@ -32,6 +32,8 @@ import app.ui3.GameRoleParam;
 import app.ui6.CloseLabelText;
 import app.ui6.DragOffsetStyle;
 import app.ui6.DragStartHandler;
+import app.ui6.SmallIconStyle;
+import com.tencent.kuikly.core.views.ViewKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -255,8 +257,9 @@ public abstract class LoginPage extends PageBase {
 
             ViewContainer<?, ?> block = (ViewContainer<?, ?>) t;
             Intrinsics.checkNotNullParameter(block, "$this$null");
-            // A page without its own main content shows none (the router content stays in part
-            // 005, see README).
+            LoginPage console = LoginPage.this;
+            // Builds the page's main content with SmallIconStyle inside this block.
+            ViewKt.View(block, new SmallIconStyle(console));
             return Unit.INSTANCE;
         }
     }

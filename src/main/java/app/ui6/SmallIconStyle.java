@@ -1,0 +1,48 @@
+package app.ui6;
+
+import app.page.LoginPage;
+
+import com.tencent.kuikly.core.views.ViewKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import app.ui.NavBarPage;
+import java.util.Objects;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.functions.Function1;
+
+public final class SmallIconStyle extends Lambda implements Function1 {
+
+    public final LoginPage page;
+
+    public SmallIconStyle(LoginPage state) {
+        super(1);
+        this.page = state;
+    }
+    @Override
+    public final Object invoke(Object t) {
+
+        DivView view = (DivView) t;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        // The border style is applied before any child is added.
+        view.attr(DragEndHandler.INSTANCE);
+        LoginPage console = this.page;
+        Objects.requireNonNull(console);
+        HeaderStyle3 navBarInit = new HeaderStyle3(console);
+
+        // Children are added in this order: nav bar, content, then the input field when params
+        // allow.
+        view.addChild(new NavBarPage(), navBarInit);
+        ViewKt.View(view, new SearchFieldStyle(console));
+
+        DirectivesKt.vif(
+                view,
+                new ParamsHandler(console),
+                InputFieldBuilder.INSTANCE
+        );
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.page
+
+import app.pager.PagerRegistry
+import com.tencent.kuikly.core.android.JalderelCoreEntry
+import com.tencent.kuikly.core.android.RecordingDelegate
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The project base page's own main view (part 005's app/ui6 pieces): nav bar with the page title, loading view while loadingShow. */
+@RunWith(RobolectricTestRunner::class)
+class BasePageTest {
+    private class BasePageHost : LoginPage()
+
+    private val delegate = RecordingDelegate()
+    private val entry = JalderelCoreEntry().also { it.delegate = delegate }
+
+    @Test
+    fun theBasePageShowsItsTitleAndTheLoadingViewOnlyWhileLoading() {
+        PagerRegistry.callbacks["base_page_host"] = { BasePageHost() }
+        val pageData = JSONObject().put("rootViewWidth", 360.0).put("rootViewHeight", 640.0).put("param", JSONObject())
+        entry.callKotlinMethod(1, "base1", "base_page_host", pageData.toString(), null, null, null)
+        val page = PagerRegistry.pagers["base1"] as LoginPage
+        assertFalse("数据加载中，请稍后..." in delegate.propValues("text"))
+
+        page.pageTitle.setValue(page, LoginPage.delegatedProperties[2], "基础页")
+        page.setLoadingShow(true)
+        assertTrue(delegate.propValues("text").containsAll(listOf("基础页", "数据加载中，请稍后...")))
+        val loadingTag = delegate.calls.last { it[0] == 4 && it[3] == "text" && it[4] == "数据加载中，请稍后..." }[2]
+
+        page.setLoadingShow(false)
+        assertTrue(delegate.calls.any { it[0] == 2 && it[2] == loadingTag })
+    }
+}
