@@ -85,6 +85,13 @@ public final class EventModule extends ConsolePanel {
     }
 
     /**
+     * 弹出确认删除的消息提醒 (part 013's copy `app.home.EventBindDialog.showConfirmDelete`)
+     */
+    public static void showConfirmDelete(EventModule module, List btnList, Function1<? super JSONObject, Unit> callback) {
+        showAlert(module, "确认删除", "删除后无法恢复，请确认是否删除", btnList, "center", callback, 0);
+    }
+
+    /**
      * 展示toast
      */
     public static void showToast(EventModule module, String message) {

@@ -50,7 +50,7 @@ class NavBarPage : ComposeView<NavBarState2, ListBuilder2>() {
                 attr { width(60f); alignItemsFlexEnd() }
                 vif({ bar.rightButtonLabel.isNotEmpty() }) {
                     Text {
-                        attr { fontSize(16f); color(Color(0xFF333333)); text(bar.rightButtonLabel) }
+                        attr { fontSize(16f); color(bar.rightButtonLabelColor ?: Color(0xFF333333)); text(bar.rightButtonLabel) }
                         event { click { handlers.backHandler?.invoke() } }
                     }
                 }
@@ -72,6 +72,8 @@ class NavBarState2 : ComposeAttr() {
     @JvmField var rightButtonText = ""
     /** A right button given as text (comment_detail's "分享"), in place of the icon. */
     @JvmField var rightButtonLabel = ""
+    /** The text button's colour (gift_center's 管理/取消); null is the bar's grey. */
+    @JvmField var rightButtonLabelColor: Color? = null
     @JvmField var barColor: Color? = null
 }
 

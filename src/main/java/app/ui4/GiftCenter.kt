@@ -23,6 +23,8 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
+import com.tencent.kuikly.core.views.DivView
+import app.ui.NavBarPage
 import coroutine.CoroutineUtils.launchCoroutine
 
 /**
@@ -316,6 +318,8 @@ class GiftCenter : BasePager() {
             attr {
                 backgroundColor(Color.WHITE)
             }
+            // 导航栏 领取中心 with 管理/取消 (the part's LoadingState); 删除 below the list in edit mode
+            addChild(NavBarPage(), LoadingState(ctx) as NavBarPage.() -> Unit)
             // The network error view takes priority over the empty view, which takes priority over
             // the list. Tapping the error view reloads from page 1.
             vif({ ctx.showNetworkError }) {
@@ -395,6 +399,9 @@ class GiftCenter : BasePager() {
                         }
                     }
                 }
+            }
+            vif({ ctx.editMode }) {
+                View(DeleteButtonBlock(ctx) as DivView.() -> Unit)
             }
         }
     }

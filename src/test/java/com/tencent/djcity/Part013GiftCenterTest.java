@@ -19,6 +19,7 @@ import app.router.DaojuRouter;
 /**
  * Part 013's gift_center from the app's start: signed in with a game chosen, the router page opens
  * it by name; it asks the server for the first page of gifts (all games, all states) and lists them.
+ * 管理 shows 删除; 删除 -> 确定 sends the listed gifts' serials to app.receive_center.del and reloads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -48,6 +49,17 @@ public class Part013GiftCenterTest {
             assertEquals("gift_center", driver.top().getIntent().getStringExtra(JalderelRenderActivity.PAGE_NAME));
             assertTrue(driver.requests().toString(), driver.requests().stream().anyMatch(r ->
                     r.contains("app.giftwall.gift_list") && r.contains("sStatus=0") && r.contains("iPage=1")));
+
+            driver.tap("管理");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("删除"), 10_000));
+            driver.tap("删除");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确定"), 10_000));
+            driver.tap("确定");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
+                    r.contains("app.receive_center.del") && r.contains("G1001") && r.contains("G1002")), 10_000));
+            assertTrue("reloaded: " + driver.requests(), driver.settleUntil(() -> driver.requests().stream()
+                    .filter(r -> r.contains("app.giftwall.gift_list")).count() == 2, 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("删除"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -1,7 +1,8 @@
 package app.ui4;
 
-import app.random.Intrinsics2;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.TextKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * order.
  */
 public final class DeleteButtonBlock extends Lambda implements Function1 {
-    public final BookingStatusChange page;
+    public final GiftCenter page;
 
     @Override
     public final Object invoke(Object obj) {
-        KRScrollView view = (KRScrollView) obj;
-        Intrinsics2.checkNotNullParameter(view, "$this$View");
-        view.attr(ContentViewBuilder.INSTANCE);
-        Intrinsics2.addText(view, ChildBuilder.INSTANCE);
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(ContentViewBuilder013.INSTANCE);
+        TextKt.Text(view, ChildBuilder.INSTANCE);
         view.event(new BeanConstList(page));
         return Unit.INSTANCE;
     }
 
-    public DeleteButtonBlock(BookingStatusChange page) {
+    public DeleteButtonBlock(GiftCenter page) {
         super(1);
         this.page = page;
     }

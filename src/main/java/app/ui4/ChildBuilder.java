@@ -1,8 +1,7 @@
 package app.ui4;
 
-import fensavio.TextBlockScope3;
-import app.random.Intrinsics2;
-import app.view.TextBlock;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +14,8 @@ public final class ChildBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TextBlockScope3 text = (TextBlock) obj;
-        Intrinsics2.checkNotNullParameter(text, "$this$Text");
+        TextView text = (TextView) obj;
+        Intrinsics.checkNotNullParameter(text, "$this$Text");
         text.attr(ButtonStyle2.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.random.Intrinsics2;
+import com.tencent.kuikly.core.log.KLog;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Lambda;
  * Right nav button action: it toggles the modal against the current dragging state, then
  * refreshes.
  */
-public final class BackClickHandler extends Lambda implements Function0 {
-    public final BookingStatusChange page;
+public final class BackClickHandler013 extends Lambda implements Function0 {
+    public final GiftCenter page;
 
     @Override
     public final Object invoke() {
-        BookingStatusChange currentPage = this.page;
+        GiftCenter currentPage = this.page;
         Objects.requireNonNull(currentPage);
-        Intrinsics2.logger.info("GiftCenter: right action click");
+        KLog.INSTANCE.info("GiftCenter: right action click");
         // Sets the modal to the opposite of the dragging state, so the button behaves as a toggle.
-        currentPage.setShowModal(!currentPage.isDragging2());
+        currentPage.setEditMode(!currentPage.getEditMode());
         // Runs after the state change so the refresh sees the new value.
-        currentPage.refreshCashbackState();
+        currentPage.clearSelected();
         return Unit.INSTANCE;
     }
 
-    public BackClickHandler(BookingStatusChange page) {
+    public BackClickHandler013(GiftCenter page) {
         super(0);
         this.page = page;
     }

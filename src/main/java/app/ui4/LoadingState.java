@@ -1,7 +1,7 @@
 package app.ui4;
 
-import app.random.Intrinsics2;
-import app.ui3.NavBarView;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.NavBarPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
  * Nav bar setup: it applies the attributes, then the events, both bound to the same page.
  */
 public final class LoadingState extends Lambda implements Function1 {
-    public final BookingStatusChange page;
+    public final GiftCenter page;
 
     @Override
     public final Object invoke(Object obj) {
-        NavBarView navBar = (NavBarView) obj;
-        Intrinsics2.checkNotNullParameter(navBar, "$this$NavBar");
+        NavBarPage navBar = (NavBarPage) obj;
+        Intrinsics.checkNotNullParameter(navBar, "$this$NavBar");
         navBar.attr(new BookingIconBlock(page));
         navBar.event(new BookingEventBlock(page));
         return Unit.INSTANCE;
     }
 
-    public LoadingState(BookingStatusChange page) {
+    public LoadingState(GiftCenter page) {
         super(1);
         this.page = page;
     }

@@ -1,8 +1,8 @@
 package app.ui4;
 
-import app.callback.Color3;
-import app.random.Intrinsics2;
-import fensavio.TextScope4;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.views.TextAttr;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,13 +15,13 @@ public final class ButtonStyle2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TextScope4 textAttr = (TextScope4) obj;
-        Intrinsics2.checkNotNullParameter(textAttr, "$this$attr");
-        textAttr.setText("删除");
+        TextAttr textAttr = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
+        textAttr.text("删除");
         textAttr.fontWeightBold();
         // Passes only the size; the 2 marks the second argument as left at its default.
-        TextScope4.setFontSize$default(textAttr, Intrinsics2.dp(14.0f), null, 2, null);
-        textAttr.setColor(new Color3(4281545523L));
+        textAttr.fontSize(14.0f);
+        textAttr.color(new Color(4281545523L));
         textAttr.textAlignCenter();
         return Unit.INSTANCE;
     }

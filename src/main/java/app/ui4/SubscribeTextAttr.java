@@ -1,11 +1,11 @@
 package app.ui4;
 
-import app.callback.StringBuilderFactory2;
-import observable.ObservableList;
-import app.home.EventBindDialog;
-import app.json.BizModel;
-import app.random.Intrinsics2;
-import coroutine.LaunchScope;
+import app.check.EventModule;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.log.KLog;
+import com.tencent.kuikly.core.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Ref;
  * message when nothing or too many are selected.
  */
 @DebugMetadata(c = "com.tencent.kuiklypolycity.page.gift_center.GiftCenter$delClick$1", f = "GiftCenter.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeTextAttr extends SuspendLambda implements Function2 {
-    public final BookingStatusChange page;
+public final class SubscribeTextAttr extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final GiftCenter page;
 
-    public SubscribeTextAttr(BookingStatusChange page, Continuation<? super SubscribeTextAttr> continuation) {
+    public SubscribeTextAttr(GiftCenter page, Continuation<? super SubscribeTextAttr> continuation) {
         super(2, (Continuation) continuation);
         this.page = page;
     }
@@ -37,7 +37,7 @@ public final class SubscribeTextAttr extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension points, so it runs to completion synchronously and returns
         // Unit.
-        SubscribeTextAttr coroutine = (SubscribeTextAttr) (Object) create((LaunchScope) obj, (Continuation) obj2);
+        SubscribeTextAttr coroutine = (SubscribeTextAttr) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -46,58 +46,58 @@ public final class SubscribeTextAttr extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows any failure that was passed in as the resume value before any work starts.
-        Intrinsics2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // serial numbers of the selected items, each followed by a comma
             Ref.ObjectRef<String> serialNumbers = new Ref.ObjectRef<>();
             serialNumbers.element = "";
-            Iterator<BizModel> iterator = this.page.getCurrentPage2().iterator();
+            Iterator<JSONObject> iterator = this.page.getGiftDataList().iterator();
             int i = 0;
             while (true) {
-                ObservableList.ElementIterator elementIterator = (ObservableList.ElementIterator) iterator;
+                Iterator<JSONObject> elementIterator = iterator;
                 if (!elementIterator.hasNext()) {
                     break;
                 }
-                BizModel item = (BizModel) elementIterator.next();
+                JSONObject item = elementIterator.next();
                 // Only the presence of the key counts as selected; its value is never read.
                 if (item.has("curSelected")) {
                     i++;
-                    serialNumbers.element = ((String) serialNumbers.element) + item.getString("sSerialNum", "") + ",";
+                    serialNumbers.element = ((String) serialNumbers.element) + item.optString("sSerialNum", "") + ",";
                 }
             }
             // Zero selected shows a hint, and no dialog opens.
             if (i <= 0) {
-                EventBindDialog eventModule = this.page.eventModule;
+                EventModule eventModule = this.page.eventModule;
                 if (eventModule == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("eventModule");
+                    Intrinsics.throwUninitializedPropertyAccessException("eventModule");
                     throw null;
                 }
-                eventModule.showMessage("请至少选择一个才能删除哦～", 2);
+                eventModule.showToast("请至少选择一个才能删除哦～", 2);
             } else if (i > 50) {
-                EventBindDialog eventModule = this.page.eventModule;
+                EventModule eventModule = this.page.eventModule;
                 if (eventModule == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("eventModule");
+                    Intrinsics.throwUninitializedPropertyAccessException("eventModule");
                     throw null;
                 }
-                eventModule.showMessage("单次最多删除50个哦～", 2);
+                eventModule.showToast("单次最多删除50个哦～", 2);
             } else {
-                EventBindDialog eventModule = this.page.eventModule;
+                EventModule eventModule = this.page.eventModule;
                 if (eventModule == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("eventModule");
+                    Intrinsics.throwUninitializedPropertyAccessException("eventModule");
                     throw null;
                 }
                 // The confirm option comes first, at index 0, which is the index the confirm
                 // action checks for.
-                EventBindDialog.showDialog(eventModule, Intrinsics2.listOf(new String[]{"确定", "取消"}), new DeleteConfirmAction(serialNumbers, this.page));
+                EventModule.showConfirmDelete(eventModule, kotlin.collections.CollectionsKt.listOf(new String[]{"确定", "取消"}), new DeleteConfirmAction(serialNumbers, this.page));
             }
         } catch (Exception e) {
-            Intrinsics2.logger.error(StringBuilderFactory2.newStringBuilder("GiftCenter: delClick error: ").append(e.getMessage()).toString());
-            EventBindDialog eventModule = this.page.eventModule;
+            KLog.INSTANCE.error(new StringBuilder("GiftCenter: delClick error: ").append(e.getMessage()).toString());
+            EventModule eventModule = this.page.eventModule;
             if (eventModule == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("eventModule");
+                Intrinsics.throwUninitializedPropertyAccessException("eventModule");
                 throw null;
             }
-            eventModule.showMessage("删除失败，请稍后再试", 2);
+            eventModule.showToast("删除失败，请稍后再试", 2);
         }
         return Unit.INSTANCE;
     }
