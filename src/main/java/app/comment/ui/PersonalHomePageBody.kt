@@ -7,12 +7,10 @@ import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.directives.velse
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
-import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel
-import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
 
 /**
  * The body of personal_home_page (named by PersonalHomePage.buildMainView; the part holds no
@@ -22,7 +20,7 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
  * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
  * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
  * ContentView, BadgeVifBlock), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
- * ActionSheetBuilder2), and the handlers FollowClickHandler, CommentSelectHandler,
+ * ActionSheetBuilder2), the wish tab (ViewBlockWithActions: the wish cells and the empty state), and the handlers FollowClickHandler, CommentSelectHandler,
  * ActionVifBlock, AltPayChannelStyle, CloseActionHandler, BadgeStyle2, NotSelfCondition, WishFlagProvider.
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
@@ -48,12 +46,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                     }
                 }
                 velse {
-                    vfor({ page.isLoadingMore2 }) { item -> wishCell(item) }
-                    vif({ page.isLoadingMore2.isEmpty() }) {
-                        Text {
-                            attr { text(if (page.isSelf2) "你还没有许愿" else "TA还没有发布心愿"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) }
-                        }
-                    }
+                    ViewBlockWithActions(page).invoke(this)
                     vif({ page.showMoreWish }) {
                         Text {
                             attr { text("查看更多愿望"); fontSize(17f); color(Color(0xFF1B1B1B)); textAlignCenter(); margin(top = 12f) }
@@ -162,19 +155,6 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
             Text { attr { text(item.commit.sComment); fontSize(15f); color(Color(0xFF1B1B1B)); margin(top = 6f) } }
             Text { attr { text(item.sTitle); fontSize(13f); color(Color(0xFF666666)); margin(top = 6f) } }
             Text { attr { text("${item.sGameName}  赞 ${item.commit.iLikeNum}"); fontSize(12f); color(Color(0xFF999999)); margin(top = 6f) } }
-        }
-    }
-
-    private fun ViewContainer<*, *>.wishCell(item: WishModel) {
-        View {
-            attr { flexDirectionRow(); padding(all = 15f); backgroundColor(Color.WHITE); margin(top = 1f) }
-            Image { attr { src(item.sGoodsImg); size(60f, 60f) } }
-            View {
-                attr { margin(left = 10f); flex(1f) }
-                Text { attr { text(item.sGoodsName); fontSize(15f); color(Color(0xFF1B1B1B)) } }
-                Text { attr { text("${item.bizName} ${item.sRoleName}"); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
-                Text { attr { text(if (item.iPrice > 0) "￥${item.iPrice / 100.0}" else "暂无价格"); fontSize(14f); color(Color(0xFFFF5A3C)); margin(top = 4f) } }
-            }
         }
     }
 

@@ -2,6 +2,10 @@ package app.comment.ui
 
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
+import app.download2.WishPage
+import app.ui.EmptyStateView
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
 
 // Pieces of personal_home_page that its given lambdas name and no part holds, written with what
 // their callers use.
@@ -23,4 +27,31 @@ object ImageStyle2 : (ContainerAttr) -> Unit {
 /** The sign line's condition (the pair with ActionSheetContent): the user has a sign. */
 class HeaderSignCondition(private val page: PersonalHomePage) : () -> Boolean {
     override fun invoke(): Boolean = page.isHotFilter2.sSign.isNotEmpty()
+}
+
+/** The wish tab's list (ViewBlockWithActions' vforIndex): the wishes loaded. */
+class DicItemsHolder(private val page: PersonalHomePage) : () -> kotlin.collections.List<WishModel> {
+    override fun invoke(): kotlin.collections.List<WishModel> = page.isLoadingMore2
+}
+
+/** The wish tab's empty state's condition (ViewBlockWithActions' vif): no wish loaded. */
+class CommentListHolder(private val page: PersonalHomePage) : () -> Boolean {
+    override fun invoke(): Boolean = page.isLoadingMore2.isEmpty()
+}
+
+/** A wish's cell set up with its wish (SwitchAccountIcon's init of a WishPage). */
+class WishItem(private val wish: WishModel, private val page: PersonalHomePage) : (WishPage) -> Unit {
+    override fun invoke(cell: WishPage) {
+        cell.attr { wish = this@WishItem.wish }
+    }
+}
+
+/** The wish tab's empty state (EmptyStateContent's View): the empty-state view with ActionRowBlock's attr and CoverImageBlock's event. */
+class CommentSetupBlock(private val page: PersonalHomePage) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.addChild(EmptyStateView()) {
+            attr { ActionRowBlock(page).invoke(this) }
+            event { CoverImageBlock(page).invoke(this) }
+        }
+    }
 }

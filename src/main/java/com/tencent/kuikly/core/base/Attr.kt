@@ -73,6 +73,8 @@ open class Attr : BaseObject() {
     fun alignSelfFlexEnd() = alignSelf(FlexLayout.ALIGN_FLEX_END)
     fun alignSelfStretch() = alignSelf(FlexLayout.ALIGN_STRETCH)
     fun allCenter(): Attr { justifyContentCenter(); return alignItemsCenter() }
+    /** As wide as its parent (stretched across a column). */
+    fun fillWidth() = alignSelfStretch()
 
     // Margin and padding (NaN leaves an edge as it is)
     fun margin(top: Float = Float.NaN, left: Float = Float.NaN, bottom: Float = Float.NaN, right: Float = Float.NaN) = style {

@@ -1,15 +1,15 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.http.Intrinsics2;
-import app.http3.Unit2;
-import app.game.Function12;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.EmptyStateEvent;
 
 /**
  * The empty-state event opens the wish list through the action block.
  */
-public final class CoverImageBlock extends Lambda2 implements Function12 {
+public final class CoverImageBlock extends Lambda implements Function1 {
 
     public final PersonalHomePage page;
 
@@ -21,8 +21,8 @@ public final class CoverImageBlock extends Lambda2 implements Function12 {
     @Override
     public Object invoke(Object obj) {
         EmptyStateEvent event = (EmptyStateEvent) obj;
-        Intrinsics2.checkNotNullParameter(event, "$this$event");
+        Intrinsics.checkNotNullParameter(event, "$this$event");
         event.handler = new ActionVifBlock(this.page);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package app.download2;
 
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel;
-import functions.Function12;
-import jvm.Intrinsics2;
-import jvm.Lambda2;
-import app.http3.Unit2;
-import ui.DeclarativeView;
-import views.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.ImageView;
 
 /**
  * Image block for the wish's goods picture.
  */
-public final class WishImageBinder extends Lambda2 implements Function12 {
+public final class WishImageBinder extends Lambda implements Function1 {
     public final WishModel wish;
 
     public WishImageBinder(WishModel wishModel) {
@@ -22,9 +21,9 @@ public final class WishImageBinder extends Lambda2 implements Function12 {
     // 设置愿望单图片的属性
     @Override
     public final Object invoke(Object obj) {
-        DeclarativeView $this$Image = (ImageView) obj;
-        Intrinsics2.checkNotNullParameter($this$Image, "$this$Image");
+        ImageView $this$Image = (ImageView) obj;
+        Intrinsics.checkNotNullParameter($this$Image, "$this$Image");
         $this$Image.attr(new WishImageStyle(wish));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.comment.ui;
 
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel;
 
-import app.http.Lambda2;
-import app.http.Intrinsics2;
-import app.http3.Unit2;
-import app.game.Procedure4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import app.download2.WishPage;
-import app.tree.VForScope;
+import com.tencent.kuikly.core.base.ViewContainer;
 
 /**
  * Per-item builder for the wish list; it adds one wish page for each model.
  */
-public final class SwitchAccountIcon extends Lambda2<Unit2>
-        implements Procedure4<VForScope<WishModel>, WishModel, Integer, Integer, Unit2> {
+public final class SwitchAccountIcon extends Lambda<Unit>
+        implements Function4<ViewContainer<?, ?>, WishModel, Integer, Integer, Unit> {
 
     public final PersonalHomePage page;
 
@@ -23,13 +23,14 @@ public final class SwitchAccountIcon extends Lambda2<Unit2>
     }
 
     @Override
-    public void accept(Object obj, Object obj2, Object obj3, Object obj4) {
-        VForScope scope = (VForScope) obj;
+    public Unit invoke(ViewContainer<?, ?> obj, WishModel obj2, Integer obj3, Integer obj4) {
+        ViewContainer scope = obj;
         ((Number) obj3).intValue();
         ((Number) obj4).intValue();
-        Intrinsics2.checkNotNullParameter(scope, "$this$vforIndex");
+        Intrinsics.checkNotNullParameter(scope, "$this$vforIndex");
         WishModel wishModel = (WishModel) obj2;
         WishItem item = new WishItem(wishModel, this.page);
         scope.addChild(new WishPage(), item);
+        return Unit.INSTANCE;
     }
 }
