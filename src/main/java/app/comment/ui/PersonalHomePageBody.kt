@@ -16,7 +16,7 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * The body of personal_home_page (named by PersonalHomePage.buildMainView; the part holds no
  * body that places its pieces): nav bar, profile header, the 动态 / 心愿 tabs with their lists, and
  * over them the value popup, the action sheet and the avatar popup. It places the part's own
- * pieces: the avatar (RefreshHandler with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder; the nav bar's small one:
+ * pieces: the avatar with its pendant bubble (AvatarPendantBlock: RefreshHandler with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder, PendantBubbleBlock; the nav bar's small one:
  * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
  * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
  * ContentView, BadgeVifBlock), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
@@ -85,10 +85,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
             attr { padding(all = 15f); backgroundColor(Color.WHITE) }
             View {
                 attr { flexDirectionRow(); alignItemsCenter() }
-                addChild(RefreshHandler()) {
-                    AvatarLargeBinder(page).invoke(this)
-                    attr { size(72f, 72f) }
-                }
+                View { AvatarPendantBlock(page).invoke(this) }
                 View {
                     attr { margin(left = 12f); flex(1f) }
                     Text {

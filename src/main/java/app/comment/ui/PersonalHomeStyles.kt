@@ -55,3 +55,10 @@ class CommentSetupBlock(private val page: PersonalHomePage) : (DivView) -> Unit 
         }
     }
 }
+
+/** The header avatar's box (AvatarPendantBlock's attr), the pendant bubble placed in it. */
+object ContentStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.positionRelative()
+    }
+}

@@ -127,6 +127,8 @@ open class Attr : BaseObject() {
     fun opacity(opacity: Float): Attr { setProp("opacity", opacity); return this }
     fun visibility(visible: Boolean): Attr { setProp("visibility", if (visible) 1 else 0); return this }
     fun zIndex(zIndex: Int): Attr { setProp("zIndex", zIndex); return this }
+    /** Drawn above its siblings. */
+    fun bringToFront() = zIndex(1)
     fun overflow(clip: Boolean): Attr { setProp("overflow", if (clip) 1 else 0); return this }
     fun backgroundImage(url: String): Attr { setProp("backgroundImage", url); return this }
     /** A linear gradient through [stops], from the start of the view to its end. */
