@@ -9,6 +9,7 @@ class ModalView : DivView()
  * Adds a [ModalView] covering the page; [inWindow] asks for the window rather than the page,
  * which here are the same.
  */
+@JvmOverloads
 fun ViewContainer<*, *>.Modal(inWindow: Boolean = false, init: ModalView.() -> Unit) {
     addChild(ModalView()) {
         attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }
