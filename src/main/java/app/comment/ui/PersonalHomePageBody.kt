@@ -20,7 +20,7 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
  * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
  * ContentView, BadgeVifBlock), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
- * ActionSheetBuilder2), the wish tab (ViewBlockWithActions: the wish cells and the empty state), and the handlers FollowClickHandler, CommentSelectHandler,
+ * ActionSheetBuilder2), the edit button (ChatEventBlock -> CommentReportFillSetup), the wish tab (ViewBlockWithActions: the wish cells and the empty state), and the handlers FollowClickHandler, CommentSelectHandler,
  * ActionVifBlock, AltPayChannelStyle, CloseActionHandler, BadgeStyle2, NotSelfCondition, WishFlagProvider.
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
@@ -113,12 +113,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                         }
                     }
                 }
-                velse {
-                    Text {
-                        attr { EditProfileTextStyle.instance.invoke(this); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
-                        event { click { page.openPersonInfoEdit() } }
-                    }
-                }
+                velse { ChatEventBlock(page).invoke(this) }
             }
         }
     }

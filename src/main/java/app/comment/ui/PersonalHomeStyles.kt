@@ -1,5 +1,6 @@
 package app.comment.ui
 
+import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
 import app.download2.WishPage
@@ -60,5 +61,12 @@ class CommentSetupBlock(private val page: PersonalHomePage) : (DivView) -> Unit 
 object ContentStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.positionRelative()
+    }
+}
+
+/** The 编辑资料 button's box (022's ActionButtonStyle's attr). */
+object ActivityPage : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.padding(top = 6f, left = 20f, bottom = 6f, right = 20f); attr.borderRadius(15f); attr.backgroundColor(Color(0xFFEEEEEE))
     }
 }

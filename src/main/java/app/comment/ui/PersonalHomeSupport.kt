@@ -64,10 +64,12 @@ fun bizModelOf(vararg pairs: Pair<String, Any?>): BizModel =
     BizModel().also { model -> pairs.forEach { (key, value) -> model.put(key, value) } }
 
 /**
- * The follow button's handler (FollowClickHandler, 022's ClickHandler): follows the user while the relation offers it
+ * The follow and edit buttons' handler (FollowClickHandler, 022's ClickHandler): on one's own page opens the profile
+ * editor ([PersonalHomePage.openPersonInfoEdit]); else follows the user while the relation offers it
  * ([PersonalHomePage.canFollow]), else unfollows, then reloads the profile for the new relation.
  */
 fun PersonalHomePage.onActionClick() {
+    if (isSelf2) return openPersonInfoEdit()
     launch {
         val service = openCommentInput()
         if (canFollow()) service.addAttention(loginUin) else service.cancelAttention(loginUin)
