@@ -51,7 +51,7 @@ import com.tencent.torsanex.model.GroupInfoModel;
 import com.tencent.torsanex.model.NewsWhiteList;
 import com.tencent.torsanex.model.TrendsModel;
 import com.tencent.torsanex.model.immsg.IMGiftInfo;
-import com.tencent.djcity.module.account.AccountHandler;
+import account.AccountManager;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;
@@ -338,7 +338,7 @@ public class NewPersonalInfoActivity extends BaseActivity
 		DjcMemberHelper.getInstance().getAccountInfo(new AccountInfoCallback2(this));
 		// The profile counts as your own when the uin matches either the account id or the member
 		// mask uid. refreshGuide repeats the same test and must stay in step with it.
-		if(this.mPersonalUin.equals(AccountHandler.getInstance().getAccountId()) || this.mPersonalUin.equals(DjcMemberHelper.getInstance().getMyMaskUid()))
+		if(this.mPersonalUin.equals(AccountManager.Holder.INSTANCE.getAccountId()) || this.mPersonalUin.equals(DjcMemberHelper.getInstance().getMyMaskUid()))
 		{
 			this.mPlay_Lin.setVisibility(View.GONE);
 			this.mPersonalInfoStyle = MINE_PERSONAL_INFO;
@@ -632,15 +632,15 @@ public class NewPersonalInfoActivity extends BaseActivity
 		// When the profile is the logged-in account, the server is sent the QQ mask uid or the
 		// WeChat open id rather than mPersonalUin. If the account is neither kind, no uin is sent
 		// at all.
-		if (TextUtils.isEmpty(this.mPersonalUin) || this.mPersonalUin.equals(AccountHandler.getInstance().getAccountId())) 
+		if (TextUtils.isEmpty(this.mPersonalUin) || this.mPersonalUin.equals(AccountManager.Holder.INSTANCE.getAccountId())) 
 		{
-			if (AccountHandler.getInstance().isQQChiefAccount()) 
+			if (AccountManager.Holder.INSTANCE.isQqAccountType()) 
 			{
 				rp.add("uin", DjcMemberHelper.getInstance().getMyMaskUid());
 			} 
-			else if (AccountHandler.getInstance().isWXChiefAccount()) 
+			else if (AccountManager.Holder.INSTANCE.isWxAccountType()) 
 			{
-				rp.add("uin", AccountHandler.getInstance().getWxOpenId());
+				rp.add("uin", AccountManager.Holder.INSTANCE.getWxOpenId());
 			}
 		}
 		else
@@ -656,7 +656,7 @@ public class NewPersonalInfoActivity extends BaseActivity
 	 */
 	private void requestGiftWallInfo() 
 	{
-		if (AccountHandler.getInstance().isLogin()) 
+		if (AccountManager.Holder.INSTANCE.isLoggedIn()) 
 		{
 			RequestParams rp = new RequestParams();
 			// sShowUid is sent only for another user's profile; without it the request is for the
@@ -722,7 +722,7 @@ public class NewPersonalInfoActivity extends BaseActivity
 	
 	final void refreshGuide() 
 	{
-		if (this.mPersonalUin.equals(AccountHandler.getInstance().getAccountId()) || this.mPersonalUin.equals(DjcMemberHelper.getInstance().getMyMaskUid())) 
+		if (this.mPersonalUin.equals(AccountManager.Holder.INSTANCE.getAccountId()) || this.mPersonalUin.equals(DjcMemberHelper.getInstance().getMyMaskUid())) 
 		{
 			return;
 		}
@@ -838,7 +838,7 @@ public class NewPersonalInfoActivity extends BaseActivity
 			RequestParams mRequestParams = new RequestParams();
 			// The request sends both the caller's account id and the viewed uin under the "uin"
 			// and "m_uin" keys.
-			mRequestParams.put(mUin, AccountHandler.getInstance().getAccountId());
+			mRequestParams.put(mUin, AccountManager.Holder.INSTANCE.getAccountId());
 			mRequestParams.put(mOtherUin, this.mPersonalUin);
 			mRequestParams.put("type", "show");
 			mRequestParams.put("p_tk", AppUtils.getACSRFToken());

@@ -1,0 +1,93 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.djcity.activities.mine.AccountDetailActivity;
+import com.tencent.djcity.activities.mine.AccountModifyNameActivity;
+import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+
+/**
+ * The profile from the side menu's avatar: the signed-in account's name, signature, counts and post
+ * from the server; 编辑 -> 昵称 -> a new name -> 完成 sends it (upd_baseinfo), and the profile opened
+ * again shows the name the server now holds (the file server keeps no state: the test's copy of the
+ * data gets the saved name, as the server would store it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class HostprofileTest {
+
+    @Test
+    public void profileShowsAccountAndNameEditIsSaved() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        Path data = Files.createTempDirectory("profile");
+        Path src = new File("src/test/server").toPath();
+        try (var files = Files.walk(src)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(src.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            driver.tap("riv_left_avatar");
+            driver.settle(3000);
+            driver.tap("avatar");
+            driver.settle(3000);
+            assertTrue(driver.top() instanceof NewPersonalInfoActivity);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts()
+                    .containsAll(Arrays.asList("试玩玩家", "今天也要上分", "2", "1", "第一条动态", "编辑")), 10_000));
+            assertTrue(driver.requests().stream().anyMatch(r -> r.contains("_service=app.member.query.v91") && r.contains("uin=10001")));
+
+            driver.tap("编辑");
+            driver.settle(3000);
+            assertTrue(driver.top() instanceof AccountDetailActivity);
+            driver.tap("account_name_title");
+            driver.settle(2000);
+            assertTrue(driver.top() instanceof AccountModifyNameActivity);
+            driver.type("account_modify_name", "峡谷新名");
+            driver.tap("v_left");
+            driver.settle(2000);
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("峡谷新名"));
+            driver.tap("完成");
+            driver.settle(3000);
+            String sName = "sName=" + URLEncoder.encode("峡谷新名", "UTF-8");
+            assertTrue(driver.requests().toString(), driver.requests().stream()
+                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName)));
+            assertTrue(driver.top().getClass().getName(), driver.top() instanceof NewPersonalInfoActivity);
+
+            Path member = data.resolve("daoju/igw/main/_service=app.member.query.v91.json");
+            Files.writeString(member, Files.readString(member).replace("试玩玩家", "峡谷新名"), StandardCharsets.UTF_8);
+            driver.tap("back");
+            driver.settle(2000);
+            driver.tap("riv_left_avatar");
+            driver.settle(3000);
+            driver.tap("avatar");
+            driver.settle(3000);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("峡谷新名"), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
