@@ -1,6 +1,9 @@
 package app.check;
 
 import app.ui6.ConsolePanel;
+import app.pager.PagerRegistry;
+import com.tencent.kuikly.core.log.KLog;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 public final class PayModule extends ConsolePanel {
 
@@ -8,6 +11,15 @@ public final class PayModule extends ConsolePanel {
     public String getWidth2() {
         // Calls from this class go to the module named here, not to one matching the class name.
         return "JalderelPicBrowseModule";
+    }
+
+    /** Opens the picture browser (part 024's copy of this module). */
+    public final void setPhotoArray(JSONObject params) {
+        // Adds the current pager's name as fromPage; this overwrites any existing key and modifies
+        // the caller's params.
+        params.put("fromPage", PagerRegistry.instance.getCurrentPager().getPageName());
+        KLog.INSTANCE.debug("setPhotoArr的参数：" + params);
+        invokeAsync("setPhotoArr", params, null);
     }
 
 }

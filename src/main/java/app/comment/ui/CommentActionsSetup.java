@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.directives.DirectivesKt;
 import com.tencent.kuikly.core.base.ViewContainer;
 import app.view.SectionView;
+import app.tree.EmptyInit;
 
 /**
  * Adds the section view, then a spacer shown only when SectionCondition holds.
@@ -22,7 +23,7 @@ public final class CommentActionsSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         ViewContainer scope = (ViewContainer)obj0;
-        SectionViewSetup setup = new SectionViewSetup(this.page);
+        EmptyInit setup = EmptyInit.INSTANCE;
         scope.addChild(new SectionView(), setup);
         DirectivesKt.vif(scope, new SectionCondition(this.page), AvatarBinder.INSTANCE);
         return Unit.INSTANCE;

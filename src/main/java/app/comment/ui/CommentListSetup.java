@@ -26,7 +26,7 @@ public final class CommentListSetup extends Lambda implements Function1 {
         ListView list = (ListView)obj0;
         list.attr(EmptyViewBlock.INSTANCE);
         DirectivesKt.vif(list, new CardHeaderView3(this.page), new CommentVifSetup(this.page));
-        DirectivesKt.vif(list, new MainCommentCondition(this.page), new MainCommentBlock(this.page));
+        DirectivesKt.vif(list, new MainCommentCondition(this.page), new ButtonStyleBlock(this.page));
         DirectivesKt.vif(list, new HasDataCondition(this.page), ConditionalErrorBlock.INSTANCE);
         DirectivesKt.vif(list, new HasDataCondition(this.page), new CommentActionsSetup(this.page));
         DirectivesKt.vif(list, new HasDataCondition(this.page), new FormContainerBlock(this.page));

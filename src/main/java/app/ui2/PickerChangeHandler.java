@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ViewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +16,9 @@ public final class PickerChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v.c_2 view = (v.c_2) obj;
-        view.t0(AttrsBlock.INSTANCE);
-        f1.n_2.i(view, new DefaultTabStyle(this.page));
+        DivView view = (DivView) obj;
+        view.attr(AttrsBlock.INSTANCE);
+        ViewKt.View(view, new DefaultTabStyle024(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,30 @@
+package app.comment.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.ui2.RoleListViewBuilder024;
+
+public final class ReplyActionBinder extends Lambda implements Function1 {
+    public final CommentDetail page;
+
+    public ReplyActionBinder(CommentDetail owner) {
+        super(1);
+        this.page = owner;
+    }
+
+    @Override
+    public Object invoke(Object _p1) {
+        // Binds five first-level comment callbacks, each holding the same page; dismiss maps to
+        // opening the comment input and click to the share jump.
+        RoleListViewBuilder024 event = (RoleListViewBuilder024) _p1;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
+        event.onRetry = new ChatEventBlock024(this.page);
+        event.onLoadMore = new IconAttrBlock024(this.page);
+        event.onRefresh = new HeaderTextStyleBlock024(this.page);
+        event.onDismiss = new ReloadRecordsAction(this.page);
+        event.onClick = new ShareJumpAction(this.page);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui2
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import events.ClickParams
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+
+/**
+ * Part 024's FirstLevelComment: the pieces its PickerChangeHandler calls that no part holds
+ * (written under their callers' names; `DefaultTabStyle` is another class in part 015).
+ */
+object AttrsBlock : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.padding(top = 16f, left = 16f, bottom = 16f, right = 16f)
+    }
+}
+
+/** The comment: author, time and region, text, and its actions (share of a tuan, reply, like). */
+class DefaultTabStyle024(private val page: FirstLevelCommentPage) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: DivView) {
+        view.apply {
+            Text { attr { text(page.nickName); fontSize(15f); fontWeightBold(); color(Color(0xFF333333)) } }
+            Text {
+                attr {
+                    text(listOf(page.createTime, page.userRegion).filter { it.isNotEmpty() }.joinToString("  "))
+                    fontSize(12f)
+                    color(Color(0xFF999999))
+                }
+            }
+            Text { attr { text(page.commentText); fontSize(15f); lineHeight(22f); color(Color(0xFF333333)); margin(top = 10f) } }
+            View {
+                attr { flexDirectionRow(); justifyContentFlexEnd(); margin(top = 12f) }
+                vif({ (page.getAttributes() as CommentPageData).tuanShareInfo != null }) {
+                    Text {
+                        attr { text("分享组团"); fontSize(13f); color(Color(0xFF666666)); marginRight(20f) }
+                        event {
+                            click {
+                                val info = (page.getAttributes() as CommentPageData).tuanShareInfo
+                                if (info != null) FirstLevelCommentPage.getPageState(page).onClick?.invoke(info)
+                            }
+                        }
+                    }
+                }
+                Text {
+                    attr { text("回复"); fontSize(13f); color(Color(0xFF666666)); marginRight(20f) }
+                    event { click(CashbackDialogBuilder(page) as (ClickParams) -> Unit) }
+                }
+                Text {
+                    attr {
+                        val liked = page.isLikedState.getValue(page, FirstLevelCommentPage.`$$delegatedProperties`[1]) as Boolean
+                        text((if (liked) "已赞 " else "赞 ") + FirstLevelCommentPage.getLikeCount(page))
+                        fontSize(13f)
+                        color(if (liked) Color(0xFFFF5A00) else Color(0xFF666666))
+                    }
+                    event { click(CommentClickHandler(page) as (ClickParams) -> Unit) }
+                }
+            }
+        }
+    }
+}
