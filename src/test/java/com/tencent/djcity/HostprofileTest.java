@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.mine.AccountDetailActivity;
+import com.tencent.djcity.activities.mine.AccountModifyBirthdayActivity;
 import com.tencent.djcity.activities.mine.AccountModifyNameActivity;
 import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
 
@@ -21,7 +22,7 @@ import java.util.Arrays;
 
 /**
  * The profile from the side menu's avatar: the signed-in account's name, signature, counts and post
- * from the server; 编辑 -> 昵称 -> a new name -> 完成 sends it (upd_baseinfo), and the profile opened
+ * from the server; 编辑 -> 昵称 -> a new name, 出生日期 -> back -> 完成 sends both (upd_baseinfo), and the profile opened
  * again shows the name the server now holds (the file server keeps no state: the test's copy of the
  * data gets the saved name, as the server would store it).
  */
@@ -70,11 +71,16 @@ public class HostprofileTest {
             driver.tap("v_left");
             driver.settle(2000);
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("峡谷新名"));
+            driver.tap("account_birthday_title");
+            driver.settle(2000);
+            assertTrue(driver.top() instanceof AccountModifyBirthdayActivity);
+            driver.tap("v_left");
+            driver.settle(2000);
             driver.tap("完成");
             driver.settle(3000);
             String sName = "sName=" + URLEncoder.encode("峡谷新名", "UTF-8");
             assertTrue(driver.requests().toString(), driver.requests().stream()
-                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName)));
+                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=")));
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof NewPersonalInfoActivity);
 
             Path member = data.resolve("daoju/igw/main/_service=app.member.query.v91.json");
