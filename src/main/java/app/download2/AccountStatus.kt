@@ -14,5 +14,13 @@ data class AccountStatus(
     companion object {
         @JvmField
         val EMPTY = AccountStatus(false, false, 0L, 0)
+
+        /** The time left of a lock ending at [lockUntilMs] (server time), "" once it has passed (ActionTextRow's countdown). */
+        @JvmStatic
+        fun formatCount(lockUntilMs: Long): String {
+            val left = (lockUntilMs - app.comment.ui.UnderageSettingCalls.getServerTime()) / 1000
+            if (left <= 0) return ""
+            return "%02d:%02d:%02d".format(left / 3600, left % 3600 / 60, left % 60)
+        }
     }
 }

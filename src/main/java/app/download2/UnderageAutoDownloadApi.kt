@@ -1,6 +1,7 @@
 package app.download2
 
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as Json
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import com.tencent.kuikly.core.log.KLog as Logger
 import app.check.AppInfoModule as NativeModule
 import app.ui3.GameRoleParam as ApiRequest
@@ -57,6 +58,106 @@ class UnderageAutoDownloadApi {
             put("account", accountMinorModeStatus)
             put("centralControl", centralControlMinorModeStatus)
         }
+    }
+
+    suspend fun initPwd(pwd: String, repwd: String): Boolean {
+        val params = BizModel().apply {
+            putString("pwd", pwd)
+            putString("repwd", repwd)
+        }
+        val res = ApiRequest().requestSuspend("base.api.userpwd.create&_biz_code=appdaoju", params)
+        Logger.info(res.toString())
+        return ApiRequest().checkResponse(
+            res,
+            "base.api.userpwd.create&_biz_code=appdaoju",
+            true
+        ) != null
+    }
+
+    /**
+     * Reads "ret" when present, else "result"; -1 means no usable code. A "ret" string that is not
+     * a number falls back to optInt.
+     */
+    fun serializeParams(res: BizModel): Int {
+        return if (res.has("ret")) {
+            res.getString("ret")?.toIntOrNull() ?: res.optInt("ret", -1)
+        } else {
+            res.optInt("result", -1)
+        }
+    }
+
+    /**
+     * A null response maps to a generic failure, never to an exception.
+     */
+    fun parseVerifyResult(res: BizModel?, isReset: Boolean): AccountDetailUpdateCallback {
+        if (res == null) {
+            return AccountDetailUpdateCallback.Failure("操作失败，请重试")
+        }
+        val ret = serializeParams(res)
+        val msg = res.optString("msg", "")
+        return when (ret) {
+            -692001 -> {
+                if (isReset && msg.contains("未设置密码")) {
+                    AccountDetailUpdateCallback.PasswordNotSet(msg)
+                } else {
+                    AccountDetailUpdateCallback.WrongPassword(msg.ifEmpty { "密码错误，请重试" })
+                }
+            }
+
+            -692020 -> {
+                AccountDetailUpdateCallback.Locked(
+                    msg.ifEmpty { "密码错误次数过多，账号已锁定，请稍后再试或联系客服重置" }
+                )
+            }
+
+            // Only code 0 counts as success.
+            0 -> AccountDetailUpdateCallback.Success
+            else -> AccountDetailUpdateCallback.Failure(msg.ifEmpty { "操作失败，请重试" })
+        }
+    }
+
+    suspend fun verifyPwd(pwd: String): AccountDetailUpdateCallback {
+        val params = BizModel().apply {
+            putString("pwd", pwd)
+        }
+        val res = ApiRequest().requestSuspend(
+            "base.api.userpwd.verify&_biz_code=appdaoju",
+            params
+        )
+        Logger.info("verifyPwd res: $res")
+
+        val callback = parseVerifyResult(res, false)
+        return callback
+    }
+
+    suspend fun verifyResetPwd(pwd: String): AccountDetailUpdateCallback {
+        val params = BizModel().apply {
+            putString("pwd", pwd)
+        }
+        val res = ApiRequest().requestSuspend(
+            "base.api.userpwd.verifyreset&_biz_code=appdaoju",
+            params
+        )
+        Logger.info("verifyResetPwd res: $res")
+        val callback =
+            parseVerifyResult(res, true)
+        return callback
+    }
+
+    suspend fun resetPwd(pwd: String): Boolean {
+        val params = BizModel().apply {
+            putString("pwd", pwd)
+        }
+        val res = ApiRequest().requestSuspend(
+            "base.api.userpwd.reset&_biz_code=appdaoju",
+            params
+        )
+        Logger.info(res.toString())
+        return ApiRequest().checkResponse(
+            res,
+            "base.api.userpwd.reset&_biz_code=appdaoju",
+            true
+        ) != null
     }
 
     suspend fun minorSettingClose(passwd: String?): Json? {

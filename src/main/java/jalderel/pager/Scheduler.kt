@@ -11,6 +11,13 @@ class Scheduler {
         setTimeout(delay) { tick(interval, task) }
     }
 
+    /** Runs [task] every second until [cancel] (ActionTextRow's lock countdown). */
+    fun start(task: () -> Unit) = schedule(1000, 1000, task)
+
+    fun cancel() {
+        scheduled = false
+    }
+
     private fun tick(interval: Int, task: () -> Unit) {
         if (!scheduled) return
         task()

@@ -55,6 +55,8 @@ object UnderageV2Reporter {
 
     fun reportOpenResult(result: String) = report("780002", buildParams("result" to result))
 
+    fun reportOpenResult(from: String, result: String) = report("780002", buildParams("from" to from, "result" to result))
+
     fun reportCloseResult(result: String, isMinorAccount: Boolean) =
         report("780003", buildParams("result" to result, "isMinorAccount" to if (isMinorAccount) "1" else "0"))
 }

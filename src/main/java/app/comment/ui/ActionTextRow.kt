@@ -1,26 +1,24 @@
 package app.comment.ui
 
-import common.bridge
-import common.dismissMinorsDialog
-import common.getServerTime
-import common.pageContext
-import common.restoreMinorsRestDialogIfNeeded
-import coroutine.launchCoroutine
-import event.notifyModule
-import json.JsonObject
-import minor.ActionResult
-import minor.Query
-import minor.underageRepository
+import app.comment.ui.UnderageSettingCalls.bridge
+import app.comment.ui.UnderageSettingCalls.dismissMinorsDialog
+import app.comment.ui.UnderageSettingCalls.getServerTime
+import app.comment.ui.UnderageSettingCalls.pageContext
+import app.comment.ui.UnderageSettingCalls.restoreMinorsRestDialogIfNeeded
+import coroutine.CoroutineUtils.launchCoroutine
+import app.comment.ui.UnderageSettingCalls.notifyModule
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonObject
+import app.download2.AccountDetailUpdateCallback as ActionResult
+import app.download2.AccountStatus as Query
+import app.comment.ui.BasicSamplingParams.api as underageRepository
 import app.page.LoginPage
-import reactive.observable
-import state.StateHolder
+import com.tencent.kuikly.core.reactive.handler.observable
 import jalderel.pager.Scheduler
-import timer.schedule
-import util.logger
-import util.reporter
-import view.Container
-import app.callback.PagerInstance
-import fensavio.ItemView
+import com.tencent.kuikly.core.timer.setTimeout as schedule
+import com.tencent.kuikly.core.log.KLog as logger
+import app.comment.ui.UnderageV2Reporter as reporter
+import com.tencent.kuikly.core.base.ViewContainer as Container
+import com.tencent.kuikly.core.base.ViewRef
 
 /**
  * Password flow page; currentMode selects which buffer the digit slots read (1 pwd, 2/7
@@ -29,18 +27,15 @@ import fensavio.ItemView
 class ActionTextRow : LoginPage() {
     private var hasReportedEntry = false
     private var minorModeClosed = false
-    var pendingDialog: PagerInstance<ItemView>? = null
+    var pendingDialog: ViewRef<ItemView>? = null
     private var lockTimer: Scheduler? = null
     var currentMode by observable(0)
     var isSetting by observable(true)
     var pwd by observable("")
     var confirmPwd by observable("")
-        private set
     var changedPwd by observable("")
-        private set
     var newPwd by observable("")
-        private set
-    val pwdLength = 4
+    @JvmField val pwdLength = 4
     val recoveryUrl = "https://app.example/minorsPwdRecovery/index.html?right_hidden=1"
     val headIconUrl = "https://img.example/images/app/weex/underage_protect_head_ext.png"
     val pwdIconUrl = "https://img.example/images/app/weex/underage_protect_pwd_icon.png"
@@ -64,22 +59,22 @@ class ActionTextRow : LoginPage() {
     private fun reportEntryOnce() {
         if (!hasReportedEntry && currentMode == 5) {
             hasReportedEntry = true
-            reporter.reportEvent("780022", null)
+            reporter.report("780022", null)
         }
     }
 
-    override fun onCreated() {
-        super.onCreated()
-        val entryParams = getPageParams()
-        val entryTypeKey = entryParams.getProp("typeKey", "")
+    override fun created() {
+        super.created()
+        val entryParams = pageData.params
+        val entryTypeKey = entryParams.optString("typeKey", "")
         // Any typeKey other than "1" or "3", including a missing one, falls back to mode 5.
         currentMode = when (entryTypeKey) {
             "1" -> 1
             "3" -> 3
             else -> 5
         }
-        reportFrom = reporter.encodeFrom(entryParams.getProp("from", ""))
-        logger.log("routeEnter params: $entryParams, typeKey: $entryTypeKey, currentMode: $currentMode, from: $reportFrom")
+        reportFrom = reporter.normalizeFrom(entryParams.optString("from", ""))
+        logger.info("routeEnter params: $entryParams, typeKey: $entryTypeKey, currentMode: $currentMode, from: $reportFrom")
         // Modes 5 and 3 need the server lock state first; input stays disabled while
         // isPwdStateLoading is true.
         if (currentMode == 5 || currentMode == 3) {
@@ -95,9 +90,9 @@ class ActionTextRow : LoginPage() {
         }
     }
 
-    override fun createEventListener(): (Container<*, *>) -> Unit = EventHandler(this)
+    override fun buildMainView(): (Container<*, *>) -> Unit = EventHandler(this)
 
-    override fun onCreate() {
+    override fun onDestroyPager() {
         // The countdown timer is stopped before the page goes away so it no longer writes
         // observable fields.
         cancelLockTimer()
@@ -106,7 +101,7 @@ class ActionTextRow : LoginPage() {
         if ((reportFrom == "rest_night" || reportFrom == "rest_time_limit") && !minorModeClosed) {
             restoreMinorsRestDialogIfNeeded()
         }
-        super.onCreate()
+        super.onDestroyPager()
     }
 
     private fun cancelLockTimer() {
@@ -115,11 +110,11 @@ class ActionTextRow : LoginPage() {
     }
 
     private fun applyPwdResult(result: Query) {
-        isPasswordLocked = result.gainRecommended
+        isPasswordLocked = result.isLocked
         // showLoading is used as the lock end time, compared against getServerTime() in
         // milliseconds.
-        lockUntilMs = result.showLoading
-        if (result.gainRecommended) {
+        lockUntilMs = result.lockUntilMs
+        if (result.isLocked) {
             reportEntryOnce()
             cancelLockTimer()
             // A lock without a positive end time shows no countdown and starts no timer.
@@ -170,7 +165,7 @@ class ActionTextRow : LoginPage() {
     }
 
     suspend fun enableMinorMode(): Boolean {
-        val result = underageRepository.openMinorMode(1)
+        val result = underageRepository.setAccountMinorMode(1)
         reporter.reportOpenResult(reportFrom, if (result != null) "success" else "fail")
         if (result != null) {
             bridge().showToast("已开启未成年人保护模式", 1)
@@ -184,7 +179,7 @@ class ActionTextRow : LoginPage() {
     suspend fun handlePwdAction(action: ActionResult, password: String) {
         when (action) {
             ActionResult.Success -> {
-                logger.log("VerifySuccess")
+                logger.info("VerifySuccess")
                 if (currentMode == 5) {
                     closeMinorMode(password)
                 } else {
@@ -196,14 +191,14 @@ class ActionTextRow : LoginPage() {
                     currentMode = 4
                 }
             }
-            is ActionResult.Edit -> {
+            is ActionResult.WrongPassword -> {
                 // verifyFailure() empties changedPwd so the user retypes from the first slot.
                 verifyFailure()
                 if (currentMode == 5 || currentMode == 3) {
-                    wrongPasswordDialogMessage = action.value
+                    wrongPasswordDialogMessage = action.message
                     showWrongPasswordDialog = true
                 } else {
-                    bridge().showToast(action.value, 1)
+                    bridge().showToast(action.message, 1)
                 }
                 // The state is requeried after a wrong password so a lock that the failure just
                 // triggered shows at once; a null result keeps the current state without a toast.
@@ -212,16 +207,16 @@ class ActionTextRow : LoginPage() {
                     applyPwdResult(queryState)
                 }
             }
-            is ActionResult.Fail -> {
+            is ActionResult.Locked -> {
                 verifyFailure()
                 reportEntryOnce()
                 refreshPwdQueryState()
             }
-            is ActionResult.Denied -> {
+            is ActionResult.PasswordNotSet -> {
                 bridge().showToast(action.message, 1)
                 verifyFailure()
             }
-            is ActionResult.Error -> {
+            is ActionResult.Failure -> {
                 bridge().showToast(action.message, 1)
                 verifyFailure()
             }
@@ -229,13 +224,13 @@ class ActionTextRow : LoginPage() {
     }
 
     private suspend fun closeMinorMode(password: String) {
-        val success = underageRepository.closeMinorMode(password)
+        val success = underageRepository.minorSettingClose(password)
         val sources = arrayOf(
-            "from" to reporter.encodeFrom(reportFrom),
+            "from" to reporter.normalizeFrom(reportFrom),
             "result" to if (success != null) "success" else "fail",
             "locked" to if (isPasswordLocked) "1" else "0",
         )
-        reporter.reportEvent("780003", reporter.buildParams(*sources))
+        reporter.report("780003", reporter.buildParams(*sources))
         if (success != null) {
             minorModeClosed = true
             bridge().showToast("已关闭未成年人保护模式", 1)
@@ -253,7 +248,7 @@ class ActionTextRow : LoginPage() {
      */
     private fun showWrongPwdDialogWithRetry(remaining: Int) {
         val shouldStop = isPwdStateLoading
-        val hasNoDialog = pendingDialog?.get() == null
+        val hasNoDialog = pendingDialog?.view == null
         if (shouldStop) {
             return
         }
@@ -262,7 +257,7 @@ class ActionTextRow : LoginPage() {
                 schedule(pagerId, 100) { showWrongPwdDialogWithRetry(remaining + 1) }
             }
         } else {
-            pendingDialog?.get()?.onDismiss()
+            pendingDialog?.view?.onDismiss()
         }
     }
 
@@ -325,7 +320,7 @@ class ActionTextRow : LoginPage() {
     }
 
     private fun verifyFailure() {
-        logger.log("VerifyFailure")
+        logger.info("VerifyFailure")
         changedPwd = ""
     }
 }
