@@ -6,6 +6,7 @@ import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.mine.AccountDetailActivity;
 import com.tencent.djcity.activities.mine.AccountModifyBirthdayActivity;
 import com.tencent.djcity.activities.mine.AccountModifyNameActivity;
+import com.tencent.djcity.activities.mine.AccountModifyRegionActivity;
 import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ import java.util.Arrays;
 
 /**
  * The profile from the side menu's avatar: the signed-in account's name, signature, counts and post
- * from the server; 编辑 -> 昵称 -> a new name, 出生日期 -> back -> 完成 sends both (upd_baseinfo), and the profile opened
+ * from the server; 编辑 -> 昵称 -> a new name, 出生日期 -> back, 地区 -> 确定 -> back -> 完成 sends them (upd_baseinfo), and the profile opened
  * again shows the name the server now holds (the file server keeps no state: the test's copy of the
  * data gets the saved name, as the server would store it).
  */
@@ -76,11 +77,19 @@ public class HostprofileTest {
             assertTrue(driver.top() instanceof AccountModifyBirthdayActivity);
             driver.tap("v_left");
             driver.settle(2000);
+            driver.tap("account_region_title");
+            driver.settle(2000);
+            assertTrue(driver.top() instanceof AccountModifyRegionActivity);
+            driver.tap("account_region_title");
+            driver.tap("btnSubmit");
+            driver.tap("v_left");
+            driver.settle(2000);
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("广东") || driver.texts().contains("北京"));
             driver.tap("完成");
             driver.settle(3000);
             String sName = "sName=" + URLEncoder.encode("峡谷新名", "UTF-8");
             assertTrue(driver.requests().toString(), driver.requests().stream()
-                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=")));
+                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=") && r.contains("sRegion=")));
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof NewPersonalInfoActivity);
 
             Path member = data.resolve("daoju/igw/main/_service=app.member.query.v91.json");
