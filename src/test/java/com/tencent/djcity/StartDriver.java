@@ -302,7 +302,11 @@ final class StartDriver implements AutoCloseable {
             roots.add(dialog.getWindow().getDecorView());
         }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+        Context owner = popup != null && popup.getContentView() != null ? popup.getContentView().getContext() : null;
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        if (popup != null && popup.isShowing() && owner == top()) {
             roots.add(popup.getContentView().getRootView());
         }
         return roots;
