@@ -15,6 +15,8 @@ class CalendarDate(val timeMillis: Long) {
 
     private val calendar = Calendar.getInstance().apply { timeInMillis = timeMillis }
 
+    fun timeInMillis(): Long = timeMillis
+
     fun get(field: DateField): Int = calendar.get(field.field)
 
     /** Steps to take from this moment, in order (vip_growth_value's month end); read through [field] and [timeInMillis]. */

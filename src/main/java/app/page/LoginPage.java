@@ -148,6 +148,14 @@ public abstract class LoginPage extends PageBase {
         loadingShow.setValue(this, delegatedProperties[1], show);
     }
 
+    public final String getPageTitleState() {
+        return (String) pageTitle.getValue(this, delegatedProperties[2]);
+    }
+
+    public final void setPageTitleState(String title) {
+        pageTitle.setValue(this, delegatedProperties[2], title);
+    }
+
     public final boolean isProduction() {
         // A debug page reports itself as not production.
         return !isDebug();

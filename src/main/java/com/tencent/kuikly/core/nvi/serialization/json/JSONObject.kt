@@ -5,6 +5,7 @@ package com.tencent.kuikly.core.nvi.serialization.json
  */
 class JSONObject() {
     val nameValuePairs = LinkedHashMap<String, Any?>()
+    val map: LinkedHashMap<String, Any?> get() = nameValuePairs
 
     constructor(json: String) : this() {
         val value = JSONTokener(json).nextValue()

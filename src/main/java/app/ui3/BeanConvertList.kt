@@ -1,18 +1,19 @@
 package app.ui3
 
-import app.appinfo.AppInfoModule
-import app.callback.Size2
-import app.coroutines.launch
-import app.filter.CommBiz
-import app.meldelor.ui2.BizListResultHandler
+import app.check.AppInfoModule
+import com.tencent.kuikly.core.base.ViewContainer as Size2
+import com.tencent.kuikly.core.coroutines.launch
+import app.ui3.GameRoleParam as CommBiz
+import config.ApiConfig as BizListResultHandler
 import app.alverex.HttpRequester
-import app.log.Logger
-import app.model.BizModel
-import app.model.JsonArray
+import com.tencent.kuikly.core.log.KLog as Logger
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as JsonArray
 import app.page.LoginPage
 import app.shared.SharedModules
 import app.text.normalizeTime
-import com.tencent.kuikly.core.manager.PagerManager
+import app.ui2.PagerManager
+import app.comment.ui.PageParams
 import bridge.CalendarModule
 import observable.ObservableList
 import com.tencent.kuikly.core.reactive.handler.observable
@@ -70,9 +71,9 @@ class BeanConvertList : LoginPage() {
      * the network error; code 1 (nothing left) shows the empty state.
      */
     suspend fun fetchRedCardStatus() {
-        setLoadingFlag(true)
+        setLoadingShow(true)
 
-        val resCouponList = api2.requestSuspend(BizListResultHandler.couponListUrl, BizModel())
+        val resCouponList = api2.requestSuspend(BizListResultHandler.couponListApi, BizModel())
         Logger.log("resCouponList: $resCouponList")
         if (resCouponList == null) {
             setErrorState(0)
@@ -113,7 +114,7 @@ class BeanConvertList : LoginPage() {
         // a coupon window.
         val timeCodeModule = PagerManager.getCurrentPager()
             .acquireModule<AppInfoModule>("JalderelAppInfoModule")
-            .syncCall("getServerTime", null)
+            .invokeSync("getServerTime", null)
             .toLong()
 
         val currentTimeModule = SharedModules.calendarModule.newCalendarInstance(
@@ -185,7 +186,7 @@ class BeanConvertList : LoginPage() {
             return
         }
 
-        setLoadingFlag(false)
+        setLoadingShow(false)
         goodsArray.clear()
         goodsArray.addAll(allBeans)
     }
@@ -204,7 +205,7 @@ class BeanConvertList : LoginPage() {
         goodsArray.clear()
         goodsArray.addAll(allBeans)
         if (goodsArray.size > 0) {
-            setLoadingFlag(false)
+            setLoadingShow(false)
         }
     }
 
@@ -228,7 +229,7 @@ class BeanConvertList : LoginPage() {
         goodsArray.addAll(filter)
 
         if (filter.isNotEmpty()) {
-            setLoadingFlag(false)
+            setLoadingShow(false)
         } else {
             setErrorState(1)
         }
@@ -286,7 +287,7 @@ class BeanConvertList : LoginPage() {
 
     }
 
-    override fun getBiz4(): Size2<*, *>.() -> Unit {
+    override fun buildMainView(): Size2<*, *>.() -> Unit {
         return CollegeCheckContent(this)
     }
 
@@ -354,7 +355,7 @@ class BeanConvertList : LoginPage() {
      * 0 means a network error. Any other code shows the no-data state.
      */
     fun setErrorState(errorCode: Int) {
-        setLoadingFlag(false)
+        setLoadingShow(false)
         showNetworkError = errorCode == 0
 
     }
