@@ -182,6 +182,7 @@ public abstract class LoginPage extends PageBase {
         // This key is bound to a different class name on purpose. Look up by key, not by class
         // name.
         map.put("JalderelPayModule", new GameDownloadModule());
+        map.put("JalderelGameDownloadModule", new app.redcard.GameDownloadModule());
 
         // The logged count is taken after all modules have been put into the map.
         StringBuilder message = new StringBuilder("\u6ce8\u518cmodule,\u4e2a\u6570\uff1a");

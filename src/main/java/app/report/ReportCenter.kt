@@ -13,6 +13,12 @@ class ReportCenter {
         page.acquireModule<EventModule>("JalderelEventModule").reportClickWithBiz(eventId, page.pageName, bizCode)
     }
 
+    /** The same with the report's ext (the download page's reports carry one). */
+    fun reportWithExt(eventId: String, bizCode: String, ext: String) {
+        val page = PagerRegistry.instance.getCurrentPager()
+        page.acquireModule<EventModule>("JalderelEventModule").reportClickWithBizAndExt(eventId, page.pageName, bizCode, ext)
+    }
+
     companion object {
         private val center = ReportCenter()
 

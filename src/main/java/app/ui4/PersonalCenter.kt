@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.base.ViewRef as Size2
 import widget.TopInfoView as ButtonStyleBlock
 import app.check.AppInfoModule
 import app.check.EventModule
-import app.check.GameDownloadModule
+import app.redcard.GameDownloadModule
 import app.download2.AdCallbackParams
 import app.download2.AutoDownloadApi
 import app.download2.BizDownloadInfo

@@ -29,5 +29,7 @@ object KLog {
     fun error(msg: String) = e("Jalderel-log-error: ", msg)
     fun logInfo(msg: String) = info(msg)
     fun logError(msg: String) = error(msg)
+    fun i(msg: String) = info(msg)
+    fun w(msg: String) = warn(msg)
     fun log(msg: String) = info(msg)
 }

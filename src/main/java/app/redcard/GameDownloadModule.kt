@@ -1,22 +1,23 @@
 package app.redcard
 
-import app.reflect.ColorPalette
-import app.ui2.BackButtonStyleLambda
-import app.ui2.FooterTextStyle
+import app.redcard.ResumeGuard as ColorPalette
+import app.ui2.DownloadTaskInfo as BackButtonStyleLambda
+import app.ui2.InstallState as FooterTextStyle
 import app.ui2.LoadMoreState
-import bridge.ModuleBase
-import json.BizModel
+import app.ui6.ConsolePanel as ModuleBase
+import com.tencent.kuikly.core.log.KLog as logger
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 internal class GameDownloadModule : ModuleBase() {
 
-    override fun getModuleName(): String = "JalderelGameDownloadModule"
+    override fun getWidth2(): String = "JalderelGameDownloadModule"
 
     suspend fun callNative(name: String, params: BizModel?): BizModel? {
         // Without a bound pager there is no native target, so callers get null as if the call
         // failed.
-        if (pagerId.isEmpty()) {
+        if (pageId.isEmpty()) {
             logger.error("[GameDownloadModule] $name: pagerId empty, module not bound, skip native call")
             return null
         }
@@ -94,7 +95,7 @@ internal class GameDownloadModule : ModuleBase() {
         for (i in 0 until arr.size()) {
             // Entries that are not objects or fail to parse are dropped, so the list may be
             // shorter than the native array.
-            val configBean = BackButtonStyleLambda.PARSER2.parse(arr.get(i) as? BizModel)
+            val configBean = BackButtonStyleLambda.PARSER.parse(arr.get(i) as? BizModel)
             if (configBean != null) result.add(configBean)
         }
         return result
@@ -124,7 +125,7 @@ internal class GameDownloadModule : ModuleBase() {
         val ret = callNative("resolveAppState", params)
         val stateId = ret?.getInt("state", 0) ?: 0
         // Unknown state ids, and a missing reply (read as 0), fall back to NOT_INSTALLED.
-        return FooterTextStyle.values().firstOrNull { it.instance18 == stateId }
+        return FooterTextStyle.values().firstOrNull { it.value == stateId }
             ?: FooterTextStyle.NOT_INSTALLED
     }
 
@@ -147,9 +148,9 @@ internal class GameDownloadModule : ModuleBase() {
         // null reply uses DEFAULT.
         return callNative("getDownloadSettings", null)?.let {
             LoadMoreState(
-                allowMobileDownload = it.getInt("allowMobileDownload", 0) == 1,
-                keepScreenOn = it.getInt("keepScreenOn", 1) == 1,
-                apkCacheSize = it.getLong("apkCacheSize", 0L)
+                it.getInt("allowMobileDownload", 0) == 1,
+                it.getInt("keepScreenOn", 1) == 1,
+                it.getLong("apkCacheSize", 0L)
             )
         } ?: LoadMoreState.DEFAULT
     }

@@ -1,24 +1,24 @@
 package app.ui3
 
 import app.ui.ConfirmModal
-import app.ui2.AdBaseConfig
-import app.ui2.BackButtonStyleLambda
+import app.ui2.DownloadEventBridge as AdBaseConfig
+import app.ui2.DownloadTaskInfo as BackButtonStyleLambda
 import app.ui2.DownloadStateCallback
 import app.ui2.EventHandlerBlock
 import app.ui2.InstallState
-import app.ui2.RefreshTextBlock
+import app.ui2.DownloadUiReporter as RefreshTextBlock
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewRef
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import app.comment.ui.DownloadTask
-import l.BizModel
-import app.filter.CommBiz
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import app.ui3.DownloadModules as CommBiz
 import app.page.LoginPage
-import app.bind2.launchOnMain
-import app.bind2.logger
+import com.tencent.kuikly.core.coroutines.launch as launchOnMain
+import com.tencent.kuikly.core.log.KLog as logger
 
-class GameRoleParam : LoginPage() {
+class DownloadManagePage : LoginPage() {
 
     val ongoingTasks by observableList<DownloadTask>()
     val finishedTasks by observableList<DownloadTask>()
@@ -62,7 +62,7 @@ class GameRoleParam : LoginPage() {
         for (task in finishedTasks.toList()) {
             if (task.status == 4 && task.packageName.isNotEmpty()) {
                 val state = CommBiz.downloadModule()
-                    .checkInstallState(task.packageName, task.versionName, resolveCachedInfo(task))
+                    .resolveAppState(task.packageName, task.versionName, resolveCachedInfo(task))
                 // A same-version installed package moves status 4 to 7; only tasks not installed
                 // get the apk existence check.
                 if (state == InstallState.INSTALLED_SAME) {
@@ -103,13 +103,13 @@ class GameRoleParam : LoginPage() {
             params.put("from", from)
             params.put("bizCode", taskBizCode)
             params.put("pageid", "101")
-            module.toNative(false, "startDownload", params.toString(), null, false)
+            module.callMethod(false, "startDownload", params.toString(), null, false)
         }
     }
 
-    override fun onPageStart() {
-        super.onPageStart()
-        pageTitle = "下载管理"
+    override fun created() {
+        super.created()
+        pageTitle.setValue(this, delegatedProperties[2], "下载管理")
         loadTasks()
         // 注册下载状态监听，原生通知只注册一次
         AdBaseConfig.component["download_manage"] = { task: BackButtonStyleLambda ->
@@ -117,34 +117,34 @@ class GameRoleParam : LoginPage() {
         }
         // The native notify is shared by all subscribers, so it is added only when no token is
         // held yet.
-        if (AdBaseConfig.pendingInjection == null) {
-            AdBaseConfig.pendingInjection = CommBiz.frame
-                .addNotify("djc_download_state_changed", DownloadStateCallback)
+        if (AdBaseConfig.currentTag == null) {
+            AdBaseConfig.currentTag = CommBiz.frame
+                .addNotify("djc_download_state_changed", DownloadStateCallback.INSTANCE as (BizModel) -> Unit)
         }
         logger.i("[DownloadEventBridge] subscribe: download_manage, total=${AdBaseConfig.component.size}")
     }
 
-    override fun onPageResume() {
-        pageVisible = true
+    override fun pageDidAppear() {
+        pageAppeared = true
         needReportExposure = true
         // 已加载过时，回到页面重新加载任务
         if (loaded) loadTasks()
     }
 
-    override fun onPageDestroy() {
+    override fun onDestroyPager() {
         AdBaseConfig.component.remove("download_manage")
         logger.i("[DownloadEventBridge] unsubscribe: download_manage, remain=${AdBaseConfig.component.size}")
         // The native notify and shared caches are released only when the last subscriber has left,
         // matching the single registration in onPageStart.
         if (AdBaseConfig.component.isEmpty()) {
-            val token = AdBaseConfig.pendingInjection
+            val token = AdBaseConfig.currentTag
             if (token != null) {
                 CommBiz.frame.removeNotify("djc_download_state_changed", token)
             }
-            AdBaseConfig.pendingInjection = null
+            AdBaseConfig.currentTag = null
             AdBaseConfig.calendarRef.clear()
         }
-        super.onPageDestroy()
+        super.onDestroyPager()
     }
 
     /** 刷新本地状态，非下载中状态时进度归零 */
@@ -174,7 +174,7 @@ class GameRoleParam : LoginPage() {
     suspend fun dropIfApkMissing(displayed: DownloadTask) {
         val exist = runCatching {
             val module = CommBiz.downloadModule()
-            module.callSuspend("isApkExist", module.buildUrlParams(displayed.url)) as Boolean
+            module.awaitBool("isApkExist", module.buildUrlParams(displayed.url)) as Boolean
         }.getOrDefault(true)
         if (!exist) {
             // The url is marked before deleteTask so a late CANCELED (6) callback for it is
@@ -240,8 +240,8 @@ class GameRoleParam : LoginPage() {
         val channelId = bizCode
         val sizeMB = if (pendingSizeBytes <= 0) 0
             else ((pendingSizeBytes + 1_048_576 - 1) / 1_048_576).toInt()
-        RefreshTextBlock.report(eid, channelId,
-            RefreshTextBlock.buildExt("sizemb" to sizeMB))
+        RefreshTextBlock.INSTANCE.report(eid, channelId,
+            RefreshTextBlock.INSTANCE.buildExt("sizemb" to sizeMB))
     }
 
     /** 记录待启动的任务并弹出启动确认弹窗 */
@@ -252,14 +252,14 @@ class GameRoleParam : LoginPage() {
         launchModalRef?.view?.show()
     }
 
-    override fun body(): ViewBuilder {
+    override fun buildMainView(): ViewBuilder {
         return DownloadManageBody(this)
     }
 
     /** 拉取任务列表，清理已不存在的任务后逐个同步，并刷新安装状态 */
     fun loadTasks() {
         launchOnMain {
-            val list = CommBiz.downloadModule().queryTasks()
+            val list = CommBiz.downloadModule().queryAllTasks()
             val urls = list.map { it.url }.toSet()
             // Tasks no longer reported by the download module are dropped before syncing, so lists
             // mirror queryTasks.
@@ -274,8 +274,8 @@ class GameRoleParam : LoginPage() {
             // Exposure is reported once per resume, after the lists reflect the fresh query.
             if (needReportExposure) {
                 needReportExposure = false
-                RefreshTextBlock.report("213302", "dj",
-                    RefreshTextBlock.buildExt("cnt_ing" to ongoingTasks.size, "cnt_done" to finishedTasks.size))
+                RefreshTextBlock.INSTANCE.report("213302", "dj",
+                    RefreshTextBlock.INSTANCE.buildExt("cnt_ing" to ongoingTasks.size, "cnt_done" to finishedTasks.size))
             }
         }
     }

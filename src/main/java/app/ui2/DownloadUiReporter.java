@@ -2,16 +2,16 @@ package app.ui2;
 
 import java.util.LinkedHashSet;
 
-import app.bind2.Intrinsics2;
-import app.detaildownload.CacheWriteTask;
-import app.filter.CommBiz;
-import model.BizModel;
+import com.tencent.kuikly.core.log.KLog;
+import kotlin.Pair;
+import app.report.ReportCenter;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 /**
  * Reporting helper; every failure is logged instead of being thrown to the caller.
  */
-public final class RefreshTextBlock {
-    public static final RefreshTextBlock INSTANCE;
+public final class DownloadUiReporter {
+    public static final DownloadUiReporter INSTANCE;
 
     public final void report(String eventId, String category, String extJson) {
         // An empty eventId is dropped silently; the second test is always true.
@@ -25,18 +25,18 @@ public final class RefreshTextBlock {
                 // With an empty ext the plain report call is used instead of the one that takes
                 // parameters.
                 if (extJson.length() == 0) {
-                    CommBiz.buildCookie().reportEvent(eventId, category);
+                    ReportCenter.Companion.get().report(eventId, category);
                 } else {
-                    CommBiz.buildCookie().reportEventWithParam(eventId, category, extJson);
+                    ReportCenter.Companion.get().reportWithExt(eventId, category, extJson);
                 }
             } catch (Throwable e) {
-                Intrinsics2.logger.error("DownloadUiReporter report failed eventId=" + eventId + " " + e.getMessage());
+                KLog.INSTANCE.error("DownloadUiReporter report failed eventId=" + eventId + " " + e.getMessage());
             }
         }
     }
 
     // Builds the ext JSON from name/value pairs; null values are skipped, booleans become 1/0 and empty strings are left out.
-    public final String buildExt(CacheWriteTask<String, ? extends Object>... params) {
+    public final String buildExt(Pair<String, ? extends Object>... params) {
         String ext;
         // With no pairs, or on any error while building, the result is the empty string.
         if (params.length == 0) {
@@ -45,11 +45,11 @@ public final class RefreshTextBlock {
             ext = "";
 
             try {
-                BizModel model = new BizModel();
+                JSONObject model = new JSONObject();
 
-                for (CacheWriteTask pair : params) {
-                    String name = (String)pair.name;
-                    Object value = pair.key;
+                for (Pair pair : params) {
+                    String name = (String)pair.getFirst();
+                    Object value = pair.getSecond();
                     if (value != null) {
                         // Only Integer, Long, Boolean and Double keep a numeric type; other Number
                         // types such as Float are written as their text.
@@ -72,7 +72,7 @@ public final class RefreshTextBlock {
 
                 ext = model.toString();
             } catch (Throwable e) {
-                Intrinsics2.logger.error("DownloadUiReporter buildExt failed " + e.getMessage());
+                KLog.INSTANCE.error("DownloadUiReporter buildExt failed " + e.getMessage());
             }
         }
 
@@ -80,7 +80,7 @@ public final class RefreshTextBlock {
     }
 
     static {
-        INSTANCE = new RefreshTextBlock();
+        INSTANCE = new DownloadUiReporter();
         new LinkedHashSet<>();
     }
 }

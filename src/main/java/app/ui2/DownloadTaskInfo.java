@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.bind2.Intrinsics2;
-import model.BizModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 /**
  * Immutable snapshot of one download event; the parser fills every field, using empty strings and
  * zeros for missing keys.
  */
-public final class BackButtonStyleLambda {
+public final class DownloadTaskInfo {
     public final String url;
     public final String color;
     public final String name;
@@ -39,7 +39,7 @@ public final class BackButtonStyleLambda {
     public final long totalTime;
     public static final Parser PARSER = new Parser();
 
-    public BackButtonStyleLambda(String url, String color, String name, String versionName, int doneCb, long cancelCb, long totalBytes, double speedKbPerSecond, String iconUrl, String from, String bizCode, String channelId, String md5, long appId, int downloadType, int errorCode, long failedTime, int retryCount, String netType, long startTime, long endTime, long totalTime) {
+    public DownloadTaskInfo(String url, String color, String name, String versionName, int doneCb, long cancelCb, long totalBytes, double speedKbPerSecond, String iconUrl, String from, String bizCode, String channelId, String md5, long appId, int downloadType, int errorCode, long failedTime, int retryCount, String netType, long startTime, long endTime, long totalTime) {
         this.url = url;
         this.color = color;
         this.name = name;
@@ -104,17 +104,17 @@ public final class BackButtonStyleLambda {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof BackButtonStyleLambda)) {
+        } else if (!(other instanceof DownloadTaskInfo)) {
             return false;
         } else {
-            BackButtonStyleLambda that = (BackButtonStyleLambda)other;
-            if (!Intrinsics2.areEqual(this.url, that.url)) {
+            DownloadTaskInfo that = (DownloadTaskInfo)other;
+            if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.color, that.color)) {
+            } else if (!Intrinsics.areEqual(this.color, that.color)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.versionName, that.versionName)) {
+            } else if (!Intrinsics.areEqual(this.versionName, that.versionName)) {
                 return false;
             } else if (this.doneCb != that.doneCb) {
                 return false;
@@ -124,15 +124,15 @@ public final class BackButtonStyleLambda {
                 return false;
             } else if (Double.compare(this.speedKbPerSecond, that.speedKbPerSecond) != 0) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.iconUrl, that.iconUrl)) {
+            } else if (!Intrinsics.areEqual(this.iconUrl, that.iconUrl)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.from, that.from)) {
+            } else if (!Intrinsics.areEqual(this.from, that.from)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.bizCode, that.bizCode)) {
+            } else if (!Intrinsics.areEqual(this.bizCode, that.bizCode)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.channelId, that.channelId)) {
+            } else if (!Intrinsics.areEqual(this.channelId, that.channelId)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.md5, that.md5)) {
+            } else if (!Intrinsics.areEqual(this.md5, that.md5)) {
                 return false;
             } else if (this.appId != that.appId) {
                 return false;
@@ -144,7 +144,7 @@ public final class BackButtonStyleLambda {
                 return false;
             } else if (this.retryCount != that.retryCount) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.netType, that.netType)) {
+            } else if (!Intrinsics.areEqual(this.netType, that.netType)) {
                 return false;
             } else if (this.startTime != that.startTime) {
                 return false;
@@ -158,7 +158,7 @@ public final class BackButtonStyleLambda {
 
     public static final class Parser {
         // Returns null when there is no event or it carries no url.
-        public final BackButtonStyleLambda parse(BizModel model) {
+        public final DownloadTaskInfo parse(JSONObject model) {
             if (model == null) {
                 return null;
             } else {
@@ -188,7 +188,7 @@ public final class BackButtonStyleLambda {
                     long startTime = model.getLong("startTime", 0L);
                     long endTime = model.getLong("endTime", 0L);
                     long totalTime = model.getLong("totalTime", 0L);
-                    return new BackButtonStyleLambda(url, packageName, name, versionName, status, receivedBytes, totalBytes, speedKbPerSecond, iconUrl, from, bizCode, channelId, md5, appId, downloadType, errorCode, failedTime, retryCount, netType, startTime, endTime, totalTime);
+                    return new DownloadTaskInfo(url, packageName, name, versionName, status, receivedBytes, totalBytes, speedKbPerSecond, iconUrl, from, bizCode, channelId, md5, appId, downloadType, errorCode, failedTime, retryCount, netType, startTime, endTime, totalTime);
                 }
             }
         }

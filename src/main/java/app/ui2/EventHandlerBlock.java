@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.LinkedHashMap;
 
-import app.bind2.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a shared static map, component, alongside the Record type.
@@ -19,7 +19,7 @@ public final class EventHandlerBlock {
          } else if (!(other instanceof EventHandlerBlock.Record)) {
             return false;
          } else {
-            return !Intrinsics2.areEqual((Object)null, (Object)null) ? false : true;
+            return !Intrinsics.areEqual((Object)null, (Object)null) ? false : true;
          }
       }
 
