@@ -221,5 +221,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["gift_center"] = { app.ui4.GiftCenter() }
         PagerRegistry.callbacks["bean_convert_list"] = { app.ui3.BeanConvertList() }
         PagerRegistry.callbacks["download_manage"] = { app.ui3.DownloadManagePage() }
+        PagerRegistry.callbacks["underage_setting_page"] = { app.comment.ui.ActionTextRow() }
     }
 }
