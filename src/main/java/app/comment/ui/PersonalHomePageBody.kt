@@ -1,5 +1,6 @@
 package app.comment.ui
 
+import app.refresh.CommonFooterRefresh
 import app.ui.RefreshHandler
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
@@ -41,6 +42,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 tabs()
                 vif(CollegeBadgeView(page)) {
                     vfor({ ContentView(page).invoke() as kotlin.collections.List<DynamicCommentModel> }) { item -> dynamicCell(item) }
+                    vif({ BadgeVifBlock(page).invoke() == true }) { CommonFooterRefresh { FanTextBlock(page).invoke(this) } }
                     vif({ BadgeVifBlock(page).invoke() == false && !page.showLoadingView }) {
                         Text { attr { text("还没有发布动态"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) } }
                     }
@@ -97,24 +99,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 }
             }
             View { DividerStyle(page).invoke(this) }
-            View {
-                attr { flexDirectionRow(); justifyContentCenter(); margin(top = 15f) }
-                vif({ NotSelfCondition(page).invoke() }) {
-                    vif({ page.followButtonVisible || page.attentionBtnTitle.isNotEmpty() }) {
-                        Text {
-                            attr { text(page.attentionBtnTitle); fontSize(14f); color(Color(0xFFFFFFFF)); backgroundColor(Color(0xFFFF5A3C)); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f) }
-                            event { click { FollowClickHandler(page).invoke(it) } }
-                        }
-                    }
-                    vif({ BadgeStyle2(page).invoke() }) {
-                        Text {
-                            attr { text("私信"); fontSize(14f); color(Color(0xFF1B1B1B)); margin(left = 12f); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
-                            event { click { PersonalHomePage.openSingleChat(page) } }
-                        }
-                    }
-                }
-                velse { ChatEventBlock(page).invoke(this) }
-            }
+            View { attr { margin(top = 15f) }; DividerBlock(page).invoke(this) }
         }
     }
 

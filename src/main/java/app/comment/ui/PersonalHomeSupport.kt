@@ -10,6 +10,11 @@ import app.ui3.send
 import bridge.NotifyModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
 
 /*
  * Pieces PersonalHomePage and its data service name that are found nowhere in the tree, written
@@ -66,15 +71,51 @@ fun bizModelOf(vararg pairs: Pair<String, Any?>): BizModel =
 /**
  * The follow and edit buttons' handler (FollowClickHandler, 022's ClickHandler): on one's own page opens the profile
  * editor ([PersonalHomePage.openPersonInfoEdit]); else follows the user while the relation offers it
- * ([PersonalHomePage.canFollow]), else unfollows, then reloads the profile for the new relation.
+ * ([PersonalHomePage.canFollow]), else unfollows; once the server has taken it, the relation gains or loses
+ * "I follow" (0 <-> 1, 2 <-> 3) and the button shows the new one.
  */
 fun PersonalHomePage.onActionClick() {
     if (isSelf2) return openPersonInfoEdit()
     launch {
         val service = openCommentInput()
-        if (canFollow()) service.addAttention(loginUin) else service.cancelAttention(loginUin)
-        loadUserInfo()
+        val follow = canFollow()
+        val answer = if (follow) service.addAttention(loginUin) else service.cancelAttention(loginUin)
+        if (answer != null) {
+            userDataModel = userDataModel.copy(relation = userDataModel.relation + if (follow) 1 else -1)
+            attentionBtnTitle = when (userDataModel.relation) { 1 -> "已关注"; 2 -> "TA关注我"; 3 -> "互相关注"; else -> "关注TA" }
+        }
     }
+}
+
+/**
+ * The follow row of another user's page (DividerBlock's last child, named there and found in no part): the
+ * follow button while the profile offers it, and 私信 for relation 1 and 3.
+ */
+class AdCallbackHandler(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(view: ViewContainer<*, *>) {
+        view.vif({ NotSelfCondition(page).invoke() }) {
+            View {
+                attr { flexDirectionRow(); justifyContentCenter() }
+                vif({ page.followButtonVisible || page.attentionBtnTitle.isNotEmpty() }) {
+                    Text {
+                        attr { text(page.attentionBtnTitle); fontSize(14f); color(Color(0xFFFFFFFF)); backgroundColor(Color(0xFFFF5A3C)); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f) }
+                        event { click { FollowClickHandler(page).invoke(it) } }
+                    }
+                }
+                vif({ BadgeStyle2(page).invoke() }) {
+                    Text {
+                        attr { text("私信"); fontSize(14f); color(Color(0xFF1B1B1B)); margin(left = 12f); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
+                        event { click { PersonalHomePage.openSingleChat(page) } }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The dynamics footer's load step (EventRegistrar's handler, found in no part): the next page of dynamics. */
+class OpenUrlHandler(private val page: PersonalHomePage, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = page.onLoadDynamicMore()
 }
 
 /**

@@ -19,7 +19,7 @@ import app.router.DaojuRouter;
 /**
  * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
  * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
- * server to follow that user, 心愿 shows the wishes, a dynamic's ··· opens the action sheet, and 设置
+ * server to follow that user and turns to 已关注, 心愿 shows the wishes, a dynamic's ··· opens the action sheet, and 设置
  * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,7 @@ public class Part022LinkTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
                     .toString().contains("_service=app.relation.attention.add"), 10_000));
             assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("attentionid=20002"));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("已关注") && !driver.texts().contains("关注TA"), 10_000));
 
             driver.tap("心愿");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("至尊宝箱"), 10_000));

@@ -1,15 +1,15 @@
 package app.comment.ui;
 
-import app.game.AnimationModule;
-import app.http.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility condition that is true only when the page belongs to the logged-in user, per isSelf2.
  */
-public final class GiftStatusBlock extends Lambda2<Object> implements AnimationModule {
-    public final DetailPage page;
+public final class SelfCondition extends Lambda<Object> implements Function0<Object> {
+    public final PersonalHomePage page;
 
-    public GiftStatusBlock(DetailPage detailPage) {
+    public SelfCondition(PersonalHomePage detailPage) {
         super(0);
         this.page = detailPage;
     }

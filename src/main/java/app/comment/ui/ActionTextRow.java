@@ -1,15 +1,15 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.http.Intrinsics2;
-import app.http3.Unit2;
-import app.game.Function12;
-import app.ui3.FooterRefreshAttr;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.refresh.FooterRefreshAttr;
 
 /**
  * Copies the page's error flag into the footer attribute each time the attribute block runs.
  */
-public final class ActionTextRow extends Lambda2 implements Function12 {
+public final class ActionTextRow extends Lambda implements Function1 {
 
     public final PersonalHomePage page;
 
@@ -21,10 +21,10 @@ public final class ActionTextRow extends Lambda2 implements Function12 {
     @Override
     public Object invoke(Object obj) {
         FooterRefreshAttr attr = (FooterRefreshAttr) obj;
-        Intrinsics2.checkNotNullParameter(attr, "$this$attr");
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
         boolean hasError = this.page.getHasError2();
         // Index 0 must stay paired with the error property.
-        attr.hasError.setValue(FooterRefreshAttr.properties[0], hasError);
-        return Unit2.INSTANCE;
+        attr.stateDelegate.setValue(attr, FooterRefreshAttr.delegatedProperties[0], hasError);
+        return Unit.INSTANCE;
     }
 }
