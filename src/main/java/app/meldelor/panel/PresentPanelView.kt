@@ -1,8 +1,8 @@
 package app.meldelor.panel
 
 import app.meldelor.ui.DismissEventHandler
-import app.meldelor.ui.PayChoiceEventBlock
 import app.meldelor.ui.PropPresent
+import app.meldelor.ui.RewardTextBuilder
 import app.util.formatDecimal
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
@@ -66,7 +66,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
             }
             Text { attr { text("支付方式"); marginTop(15f); fontSize(15f); color(Color(0xFF333333)) } }
             vif({ DismissEventHandler(page).invoke() as Boolean }) {
-                payChoice(page, 0, "现金支付", page.canPayWithCash()) { PayChoiceEventBlock(page).invoke(this) }
+                RewardTextBuilder(page).invoke(this)
             }
             vif({ page.supportPayment == 2 || page.supportPayment == 3 }) {
                 payChoice(page, 1, page.getPaymentTitle() + "支付" + if (page.balance >= 0) "（余额 " + page.balance + "）" else "", page.canPayWithStamps()) { click { page.reportPaymentChoice(1) } }
