@@ -1,5 +1,6 @@
 package app.meldelor.panel
 
+import app.meldelor.ui.CouponListRoot
 import app.meldelor.ui.DismissEventHandler
 import app.meldelor.ui.PropPresent
 import app.meldelor.ui.RewardTextBuilder
@@ -37,14 +38,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                     color(Color(0xFF333333))
                 }
             }
-            Text {
-                attr {
-                    text("接收角色：" + page.roleModel.optString("roleName", ""))
-                    marginTop(6f)
-                    fontSize(13f)
-                    color(Color(0xFF999999))
-                }
-            }
+            View { CouponListRoot(page).invoke(this) }
             vfor({ page.propListDisplay }) { prop ->
                 View {
                     attr { flexDirectionRow(); alignItemsCenter(); marginTop(12f) }

@@ -124,6 +124,8 @@ open class Attr : BaseObject() {
     /** Corners of their own (prop search's count badge); the render stand-in draws one radius only. */
     fun borderRadius(topLeft: Float, topRight: Float, bottomLeft: Float, bottomRight: Float): Attr { setProp("borderRadius", "$topLeft,$topRight,$bottomLeft,$bottomRight"); return this }
     fun border(border: Border): Attr { setProp("border", border.toString()); return this }
+    /** A card's shadow depth (prop_present's role card); the render stand-in draws none. */
+    fun shadowLevel(level: Int): Attr { setProp("shadowLevel", level); return this }
     fun opacity(opacity: Float): Attr { setProp("opacity", opacity); return this }
     fun visibility(visible: Boolean): Attr { setProp("visibility", if (visible) 1 else 0); return this }
     fun zIndex(zIndex: Int): Attr { setProp("zIndex", zIndex); return this }

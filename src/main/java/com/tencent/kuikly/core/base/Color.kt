@@ -21,6 +21,7 @@ class Color(val hexColor: Long) {
         @JvmField val BLUE = Color(0xFF0000FF)
         @JvmField val GRAY = Color(0xFF999999)
         @JvmField val HIGHLIGHT = Color(0xFFFFE9E0)
+        @JvmField val DIVIDER = Color(0xFFF5F5F5)
         /** The default colour of a button and its card (white). */
         @JvmField val DEFAULT = WHITE
     }

@@ -1,16 +1,17 @@
 package app.meldelor.ui;
 
-import app.base.Intrinsics2;
-import app.base.Lambda2;
-import app.biz.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.TextKt;
 
 /**
  * Builds a view with the primary badge attributes, then a shared role text and this owner's
  * role-name text.
  */
-public final class BooleanFlagGetter extends Lambda2 implements Function1 {
+public final class BooleanFlagGetter extends Lambda implements Function1 {
    public final PropPresent owner;
 
    public BooleanFlagGetter(PropPresent owner) {
@@ -20,12 +21,12 @@ public final class BooleanFlagGetter extends Lambda2 implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      KRScrollView $this$View = (KRScrollView)receiver;
-      Intrinsics2.checkNotNullParameter($this$View, "$this$View");
+      DivView $this$View = (DivView)receiver;
+      Intrinsics.checkNotNullParameter($this$View, "$this$View");
       $this$View.attr(PrimaryBadgeAttrLambda.INSTANCE);
       // The shared text node is added before the owner's text, so it is drawn first.
-      Intrinsics2.addText($this$View, MyRoleTextBindLambda.INSTANCE);
-      Intrinsics2.addText($this$View, new GiftStatusText(this.owner));
-      return UnitValue.INSTANCE;
+      TextKt.Text($this$View, MyRoleTextBindLambda.INSTANCE);
+      TextKt.Text($this$View, new GiftStatusText(this.owner));
+      return Unit.INSTANCE;
    }
 }
