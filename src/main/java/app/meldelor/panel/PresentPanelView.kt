@@ -1,5 +1,6 @@
 package app.meldelor.panel
 
+import app.meldelor.ui.BookingContent
 import app.meldelor.ui.CouponListRoot
 import app.meldelor.ui.DismissEventHandler
 import app.meldelor.ui.PropPresent
@@ -63,7 +64,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                 RewardTextBuilder(page).invoke(this)
             }
             vif({ page.supportPayment == 2 || page.supportPayment == 3 }) {
-                payChoice(page, 1, page.getPaymentTitle() + "支付" + if (page.balance >= 0) "（余额 " + page.balance + "）" else "", page.canPayWithStamps()) { click { page.reportPaymentChoice(1) } }
+                payChoice(page, 1, { Text { BookingContent(page).invoke(this) } }, page.canPayWithStamps()) { click { page.reportPaymentChoice(1) } }
             }
             vif({ page.paymentTips.isNotEmpty() }) {
                 Text { attr { text(page.paymentTips); marginTop(6f); fontSize(12f); color(Color(0xFF999999)) } }
@@ -92,7 +93,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
         }
     }
 
-    private fun ViewContainer<*, *>.payChoice(page: PropPresent, payment: Int, title: String, enabled: Boolean, choose: Event.() -> Unit) {
+    private fun ViewContainer<*, *>.payChoice(page: PropPresent, payment: Int, caption: ViewContainer<*, *>.() -> Unit, enabled: Boolean, choose: Event.() -> Unit) {
         View {
             attr {
                 flexDirectionRow()
@@ -103,7 +104,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                 backgroundColor(if (page.currentPayment == payment) Color(0xFFFFF0F0) else Color(0xFFF5F5F5))
                 opacity(if (enabled) 1f else 0.4f)
             }
-            Text { attr { text(title); fontSize(14f); color(Color(0xFF333333)) } }
+            caption()
             Text { attr { text(if (page.currentPayment == payment) "已选" else ""); fontSize(14f); color(Color(0xFFEB4C4C)) } }
             if (enabled) event(choose)
         }

@@ -1,0 +1,37 @@
+package app.meldelor.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.views.TextAttr;
+import app.theme.AccountSelection;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Caption style that shows the presenter's unit text followed by the word for payment, in the
+ * themed colour at 13dp.
+ */
+public final class ActivityTextAttr extends Lambda implements Function1 {
+
+    public final PropPresent instance;
+
+    @Override
+    public final Object invoke(Object receiver) {
+        TextAttr attr = (TextAttr) receiver;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        Color.Companion palette = Color.Companion;
+        // The moduleManager local is unused. The colour comes from loginInfo.
+        Color moduleManager = AccountSelection.moduleManager;
+        attr.color(AccountSelection.loginInfo);
+        attr.fontSize(common.Intrinsics2.INSTANCE.dp(13f));
+        attr.text(instance.getPaymentTitle() + "支付");
+        return Unit.INSTANCE;
+    }
+
+    public ActivityTextAttr(PropPresent instance) {
+        super(1);
+        this.instance = instance;
+    }
+
+}
