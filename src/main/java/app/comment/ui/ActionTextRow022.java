@@ -9,11 +9,11 @@ import app.refresh.FooterRefreshAttr;
 /**
  * Copies the page's error flag into the footer attribute each time the attribute block runs.
  */
-public final class ActionTextRow extends Lambda implements Function1 {
+public final class ActionTextRow022 extends Lambda implements Function1 {
 
     public final PersonalHomePage page;
 
-    public ActionTextRow(PersonalHomePage personalHomePage) {
+    public ActionTextRow022(PersonalHomePage personalHomePage) {
         super(1);
         this.page = personalHomePage;
     }
