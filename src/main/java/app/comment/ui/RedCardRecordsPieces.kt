@@ -1,0 +1,144 @@
+package app.comment.ui
+
+import app.widget.TitleBarView
+import bridge.CalendarDate
+import bridge.CalendarModule
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.coroutines.GlobalScope
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.ImageView
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextAttr
+import com.tencent.kuikly.core.views.TextView
+import com.tencent.kuikly.core.views.View
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuiklypolycity.page.red_card_records.data.RedCardRecordItem
+import components.ItemListSource
+
+/*
+ * Pieces of part 013's red_card_records page (`AvatarEventBinder013`) that its given pieces and
+ * root name and no part holds, written under those names with only what their callers use.
+ */
+
+/** The page's root builder (`buildMainView`): the page body in a view. */
+fun ViewContainer<*, *>.ViewHandler(page: AvatarEventBinder013) {
+    View { PageBodyView(page).invoke(this) }
+}
+
+/** Seconds since the epoch as the page's date text (year.month.day). */
+fun AvatarEventBinder013.formatDate(time: Long): String {
+    val date = acquireModule<CalendarModule>("KRCalendarModule").newCalendar(time * 1000)
+    val month = date.get(CalendarDate.DateField.MONTH) + 1
+    val day = date.get(CalendarDate.DateField.DAY_OF_MONTH)
+    return "${date.get(CalendarDate.DateField.YEAR)}.${month.toString().padStart(2, '0')}.${day.toString().padStart(2, '0')}"
+}
+
+object PageBodyAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flex(1f)
+    }
+}
+
+/** The page's background picture: no part names its picture, so it sets nothing. */
+object PageBackgroundImage : (ImageView) -> Unit {
+    override fun invoke(image: ImageView) {}
+}
+
+object TitleBarInit : (TitleBarView) -> Unit {
+    override fun invoke(bar: TitleBarView) {
+        bar.attr { title = "购买记录" }
+    }
+}
+
+/** The user row: avatar, then the nickname over the card's state. */
+class UserInfoView(private val page: AvatarEventBinder013) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { PaddedRowAttr.INSTANCE.invoke(this) }
+        view.Image { AvatarImage.INSTANCE.invoke(this) }
+        view.View {
+            attr { InfoColumnAttr.INSTANCE.invoke(this) }
+            Text { NicknameText.INSTANCE.invoke(this) }
+            Text { CardStatusText(page).invoke(this) }
+        }
+    }
+}
+
+/** The card summary: no piece names what it places. */
+class CardSummaryView(private val page: AvatarEventBinder013) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+object ContentSectionAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flex(1f)
+    }
+}
+
+/** The card panel's header row: icon and title. */
+object CardHeaderView013 : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { CardHeaderAttr.INSTANCE.invoke(this) }
+        view.Image { CardIconImage.INSTANCE.invoke(this) }
+        view.Text { CardTitleText.INSTANCE.invoke(this) }
+    }
+}
+
+class ValidPeriodText(private val page: AvatarEventBinder013) : (TextView) -> Unit {
+    override fun invoke(text: TextView) {
+        text.attr { ValidPeriodAttr(page).invoke(this) }
+    }
+}
+
+/** The card panel's body: no piece names what it places. */
+object CardBodyView : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+/** The card panel's price: no piece names what it shows. */
+class CardPriceView(private val page: AvatarEventBinder013) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+/** The renewal description's attributes: its words are in no part. */
+class AdTextNotEmptyGetter013(private val page: AvatarEventBinder013) : (TextAttr) -> Unit {
+    override fun invoke(attr: TextAttr) {}
+}
+
+object ButtonListAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flex(1f)
+    }
+}
+
+/** The records list's data: the page's records, and whether a next page is left. */
+class ButtonListData(private val page: AvatarEventBinder013) : ItemListSource<RedCardRecordItem> {
+    override fun items(): List<RedCardRecordItem> = page.buyRecords
+    override fun hasMore(): Boolean = page.hasNext
+}
+
+/** The records list's load step: the page's next page (`HeaderTextStyleBlock`). */
+class ButtonListClick(private val page: AvatarEventBinder013) : () -> Unit {
+    override fun invoke() {
+        GlobalScope.launch { HeaderTextStyleBlock(page)() }
+    }
+}
+
+/** A record's row: its card name and time. */
+object ButtonItemCreator : Function3<ViewContainer<*, *>, RedCardRecordItem, Int, Unit> {
+    override fun invoke(list: ViewContainer<*, *>, item: RedCardRecordItem, index: Int) {
+        list.View {
+            attr { PaddedRowAttr.INSTANCE.invoke(this) }
+            Text { attr { text(item.card_name); fontSize(14f); flex(1f) } }
+            Text { attr { text(item.buy_time); fontSize(12f) } }
+        }
+    }
+}
+
+/** The main content column's attributes (the part names them `AdPageData`, a name the build holds for another piece). */
+object AdPageData013 : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flex(1f)
+    }
+}
