@@ -222,5 +222,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["bean_convert_list"] = { app.ui3.BeanConvertList() }
         PagerRegistry.callbacks["download_manage"] = { app.ui3.DownloadManagePage() }
         PagerRegistry.callbacks["underage_setting_page"] = { app.comment.ui.ActionTextRow() }
+        PagerRegistry.callbacks["red_card_records"] = { app.comment.ui.AvatarEventBinder013() }
     }
 }
