@@ -3,6 +3,8 @@ package app.meldelor.panel
 import app.meldelor.ui.BookingContent
 import app.meldelor.ui.CouponListRoot
 import app.meldelor.ui.DismissEventHandler
+import app.meldelor.ui.GiftCellTextBuilder
+import app.meldelor.ui.GiftViewBuilder5
 import app.meldelor.ui.PropPresent
 import app.meldelor.ui.RewardTextBuilder
 import app.util.formatDecimal
@@ -14,6 +16,7 @@ import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.velse
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
@@ -32,9 +35,11 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
         val page = page
         return {
             attr { backgroundColor(Color.WHITE); padding(15f) }
+            Text { GiftViewBuilder5.INSTANCE.invoke(this) }
             Text {
                 attr {
-                    text("赠送给：" + (page.friend?.optString("nick", "") ?: ""))
+                    text(page.friend?.optString("nick", "") ?: "")
+                    marginTop(6f)
                     fontSize(15f)
                     color(Color(0xFF333333))
                 }
@@ -49,14 +54,10 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                         Text { attr { text(prop.optString("prop_name", "")); fontSize(15f); color(Color(0xFF333333)); lines(2) } }
                         Text { attr { text("x" + prop.optInt("prop_num", 1)); marginTop(4f); fontSize(13f); color(Color(0xFF999999)) } }
                     }
-                    Text {
-                        attr {
-                            text(if (page.currentPayment == 1) "" + prop.optInt("prop_stamps_price", 0) + page.getPaymentTitle()
-                                 else "￥" + formatDecimal(prop.optInt("prop_cash_price", 0) / 100.0))
-                            fontSize(14f)
-                            color(Color(0xFFEB4C4C))
-                        }
+                    vif({ page.currentPayment == 1 }) {
+                        Text { attr { text("" + prop.optInt("prop_stamps_price", 0) + page.getPaymentTitle()); fontSize(14f); color(Color(0xFFEB4C4C)) } }
                     }
+                    velse { GiftCellTextBuilder(page, prop).invoke(this) }
                 }
             }
             Text { attr { text("支付方式"); marginTop(15f); fontSize(15f); color(Color(0xFF333333)) } }

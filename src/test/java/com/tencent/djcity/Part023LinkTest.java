@@ -115,7 +115,7 @@ public class Part023LinkTest {
                     + "&prop={\"valiDate\":[{\"code\":\"p1\",\"name\":\"至尊宝箱\",\"curPrice\":1250,\"iDqPrice\":120}]}");
             driver.tap("跳转");
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
-                    Arrays.asList("赠送给：小明", "剑圣", "至尊宝箱", "共1件商品 小计： ¥ 12.50", "确认支付")), 10_000);
+                    Arrays.asList("赠送对象", "小明", "剑圣", "至尊宝箱", "共1件商品 小计： ¥ 12.50", "确认支付")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
             Toast before = ShadowToast.getLatestToast();
             driver.tap("确认支付");
