@@ -1,0 +1,28 @@
+package app.comment.ui;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.refresh.FooterRefreshView;
+
+/**
+ * Footer that shows the page's error flag and opens URLs through the page on its event.
+ */
+public final class FanTextBlock extends Lambda implements Function1 {
+    public final PersonalHomePage page;
+
+    public FanTextBlock(PersonalHomePage personalHomePage) {
+        super(1);
+        this.page = personalHomePage;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        FooterRefreshView footer = (FooterRefreshView) obj;
+        Intrinsics.checkNotNullParameter(footer, "$this$CommonFooterRefresh");
+        footer.attr(new ActionTextRow022(this.page));
+        footer.event(new EventRegistrar(this.page));
+        return Unit.INSTANCE;
+    }
+}
