@@ -21,8 +21,9 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
  * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
  * ContentView, BadgeVifBlock), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
- * ActionSheetBuilder2), the edit button (ChatEventBlock -> CommentReportFillSetup), the wish tab (ViewBlockWithActions: the wish cells and the empty state), and the handlers FollowClickHandler, CommentSelectHandler,
- * ActionVifBlock, AltPayChannelStyle, CloseActionHandler, BadgeStyle2, NotSelfCondition, WishFlagProvider.
+ * ActionSheetBuilder2), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons AdCallbackHandler),
+ * the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers CommentSelectHandler,
+ * AltPayChannelStyle, CloseActionHandler, BadgeStyle2, NotSelfCondition, WishFlagProvider.
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
 
@@ -49,12 +50,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 }
                 velse {
                     ViewBlockWithActions(page).invoke(this)
-                    vif({ page.showMoreWish }) {
-                        Text {
-                            attr { text("查看更多愿望"); fontSize(17f); color(Color(0xFF1B1B1B)); textAlignCenter(); margin(top = 12f) }
-                            event { click { ActionVifBlock(page).invoke() } }
-                        }
-                    }
+                    vif({ page.showMoreWish }) { View { PersonalHomeRootBuilder(page).invoke(this) } }
                 }
             }
             valuePopup()

@@ -70,3 +70,17 @@ object ActivityPage : (ContainerAttr) -> Unit {
         attr.padding(top = 6f, left = 20f, bottom = 6f, right = 20f); attr.borderRadius(15f); attr.backgroundColor(Color(0xFFEEEEEE))
     }
 }
+
+/** The more-wishes box (PersonalHomeRootBuilder's attr, named there and found nowhere): centred below the wishes. */
+object ButtonStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.alignItemsCenter(); attr.margin(top = 12f, bottom = 12f)
+    }
+}
+
+/** The more-wishes card (CardStyle's attr, named there and found nowhere): its label in a row. */
+object ElseBranchView : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow(); attr.alignItemsCenter()
+    }
+}

@@ -3,6 +3,10 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
@@ -19,7 +23,7 @@ import app.router.DaojuRouter;
 /**
  * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
  * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
- * server to follow that user and turns to 已关注, 心愿 shows the wishes, a dynamic's ··· opens the action sheet, and 设置
+ * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's ··· opens the action sheet, and 设置
  * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,9 @@ public class Part022LinkTest {
 
             driver.tap("心愿");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("至尊宝箱"), 10_000));
+            scroll(driver.top().getWindow().getDecorView(), 100_000);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("查看更多愿望"), 10_000));
+            scroll(driver.top().getWindow().getDecorView(), 0);
             driver.tap("动态");
             driver.settleUntil(() -> driver.texts().contains("···"), 10_000);
             driver.tap("···");
@@ -71,6 +78,17 @@ public class Part022LinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("拉黑", "拉黑后将不再收到对方的消息", "取消", "确定")), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** Scrolls the page's lists to [y] (the render stand-in's lists are ScrollViews), as a swipe would. */
+    private static void scroll(View v, int y) {
+        if (v instanceof ScrollView) {
+            v.scrollTo(0, y);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scroll(((ViewGroup) v).getChildAt(i), y);
+            }
         }
     }
 }

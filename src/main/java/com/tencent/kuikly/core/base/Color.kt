@@ -30,3 +30,8 @@ class Color(val hexColor: Long) {
 class ColorStop(val color: Color, val stopIn01: Float) {
     override fun toString(): String = "$color $stopIn01"
 }
+
+/** A text's shadow: offset, blur radius and colour, written "x y radius color" (the render stand-in draws none). */
+class Shadow(val offsetX: Float, val offsetY: Float, val radius: Float, val color: Color) {
+    override fun toString(): String = "$offsetX $offsetY $radius $color"
+}

@@ -41,6 +41,7 @@ open class TextAttr : Attr() {
     fun fontSize(size: Float): TextAttr { setProp("fontSize", size); return this }
     fun color(color: Color): TextAttr { setProp("color", color.toString()); return this }
     fun color(hexColor: Long) = color(Color(hexColor))
+    fun textShadow(shadow: com.tencent.kuikly.core.base.Shadow): TextAttr { setProp("textShadow", shadow.toString()); return this }
     fun fontWeight(weight: String): TextAttr { setProp("fontWeight", weight); return this }
     fun fontWeightNormal() = fontWeight("400")
     fun fontWeightMedium() = fontWeight("500")
