@@ -148,6 +148,14 @@ public abstract class LoginPage extends PageBase {
         loadingShow.setValue(this, delegatedProperties[1], show);
     }
 
+    public final String getPageTitleState() {
+        return (String) pageTitle.getValue(this, delegatedProperties[2]);
+    }
+
+    public final void setPageTitleState(String title) {
+        pageTitle.setValue(this, delegatedProperties[2], title);
+    }
+
     public final boolean isProduction() {
         // A debug page reports itself as not production.
         return !isDebug();
@@ -182,6 +190,7 @@ public abstract class LoginPage extends PageBase {
         // This key is bound to a different class name on purpose. Look up by key, not by class
         // name.
         map.put("JalderelPayModule", new GameDownloadModule());
+        map.put("JalderelGameDownloadModule", new app.redcard.GameDownloadModule());
 
         // The logged count is taken after all modules have been put into the map.
         StringBuilder message = new StringBuilder("\u6ce8\u518cmodule,\u4e2a\u6570\uff1a");
