@@ -48,7 +48,7 @@ public class Part022LinkTest {
             driver.settle(2000);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "小明", "爱玩游戏的小明", "1.2w", "土豪值", "25", "粉丝", "关注TA", "动态", "这个活动奖励不错")), 10_000);
+                    "小明", "爱玩游戏的小明", "1.2w", "土豪值", "25", "粉丝", "关注TA", "动态", "这个活动奖励不错", "上拉加载更多")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
 
             int before = driver.requests().size();
