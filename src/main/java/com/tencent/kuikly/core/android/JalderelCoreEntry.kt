@@ -205,6 +205,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
         PagerRegistry.callbacks["prop_mall"] = { app.ui4.BadgeAreaBuilder() }
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
+        PagerRegistry.callbacks["purchase_with_recharge"] = { app.comment.ui.AdIconAttrBlock002() }
         PagerRegistry.callbacks["gift_bag_info"] = { app.meldelor.ui.GiftBagInfo() }
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
         PagerRegistry.callbacks["wishing_main"] = { app.download2.WishingMain() }
