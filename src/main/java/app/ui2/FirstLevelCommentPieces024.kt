@@ -5,12 +5,13 @@ import com.tencent.kuikly.core.base.ContainerAttr
 import events.ClickParams
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.ImageAttr
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
  * Part 024's FirstLevelComment: the pieces its PickerChangeHandler calls that no part holds
- * (written under their callers' names; `DefaultTabStyle` is another class in part 015).
+ * (written under their callers' names; `DefaultTabStyle`, `ImageBlock` and `ImageBuilder2` are other classes).
  */
 object AttrsBlock : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
@@ -18,12 +19,39 @@ object AttrsBlock : (ContainerAttr) -> Unit {
     }
 }
 
-/** The comment: author, time and region, text, and its actions (share of a tuan, reply, like). */
+/** The avatar's box (BeanFlowItemContent024's attr). */
+object BeanFlowItemViewAttrs : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.marginRight(10f)
+    }
+}
+
+/** The avatar: the user's head picture, round. */
+class ImageBlock024(private val page: FirstLevelCommentPage) : (ImageAttr) -> Unit {
+    override fun invoke(attr: ImageAttr) {
+        attr.size(36f, 36f)
+        attr.borderRadius(18f)
+        attr.src(page.avatarUrl)
+    }
+}
+
+/** A tap on the avatar opens the user's page. */
+class ImageBuilder2024(private val page: FirstLevelCommentPage) : (ClickParams) -> Unit {
+    override fun invoke(params: ClickParams) {
+        FirstLevelCommentPage.openUserProfile(page)
+    }
+}
+
+/** The comment: avatar and author, time and region, text, and its actions (share of a tuan, reply, like). */
 class DefaultTabStyle024(private val page: FirstLevelCommentPage) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.apply {
-            Text { attr { text(page.nickName); fontSize(15f); fontWeightBold(); color(Color(0xFF333333)) } }
+            View {
+                attr { flexDirectionRow(); alignItemsCenter() }
+                View(BeanFlowItemContent024(page) as DivView.() -> Unit)
+                Text { attr { text(page.nickName); fontSize(15f); fontWeightBold(); color(Color(0xFF333333)) } }
+            }
             Text {
                 attr {
                     text(listOf(page.createTime, page.userRegion).filter { it.isNotEmpty() }.joinToString("  "))

@@ -3,6 +3,9 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
@@ -12,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -24,7 +28,8 @@ import app.router.DaojuRouter;
  * comment's id and doc as link params) opened through the app's router shows the comment and its
  * replies from the stand-in server, and its like button sends the like and shows the comment liked;
  * its reply button opens the host's comment input dialog, whose send posts the typed reply to the
- * comment and closes the dialog, and the page then reloads its replies.
+ * comment and closes the dialog, and the page then reloads its replies; a tap on the comment's avatar
+ * asks the host to open its author's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -64,8 +69,32 @@ public class Part024LinkTest {
                     && driver.requests().subList(before, driver.requests().size()).toString().contains("app.news.comment.list"), 10_000));
             String sent = URLDecoder.decode(driver.requests().subList(before, driver.requests().size()).toString(), "UTF-8");
             assertTrue(sent, sent.contains("app.news.comment.add") && sent.contains("content=好看") && sent.contains("\"beCmtID\":\"c100\""));
+
+            // the comment's avatar (the first picture that takes taps) asks the host to open its author's page
+            firstTappableImage(page.getWindow().getDecorView()).performClick();
+            driver.idle();
+            boolean opened = false;
+            for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+                opened |= String.valueOf(item.msg).contains("跳转的地址: example-app://weex?weex_id=47&uin=1001");
+            }
+            assertTrue(opened);
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    private static View firstTappableImage(View v) {
+        if (v instanceof ImageView && v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstTappableImage(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,22 +1,22 @@
 package app.ui2;
 
+import com.tencent.kuikly.core.base.event.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BeanFlowItemContent extends Lambda implements Function1 {
+public final class BackButtonConditional024 extends Lambda implements Function1 {
     public final FirstLevelCommentPage page;
 
-    public BeanFlowItemContent(FirstLevelCommentPage page) {
+    public BackButtonConditional024(FirstLevelCommentPage page) {
         super(1);
         this.page = page;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        v.c_2 view = (v.c_2) obj;
-        view.t0(BeanFlowItemViewAttrs.INSTANCE);
-        f1.n_2.f(view, new RefreshTextStyle(this.page));
+        Event event = (Event) obj;
+        event.click(new ImageBuilder2024(this.page));
         return Unit.INSTANCE;
     }
 }
