@@ -24,6 +24,9 @@ class Frame(val x: Float = 0f, val y: Float = 0f, val width: Float = 0f, val hei
         return this === EMPTY
     }
 
+    /** Whether no layout has set the frame yet (all zero). */
+    fun isDefaultValue(): Boolean = x == 0f && y == 0f && width == 0f && height == 0f
+
     override fun toString(): String = "x:$x y:$y width:$width height:$height"
 
     companion object {

@@ -17,4 +17,7 @@ object AppLog {
     fun error(content: String) = KLog.e(TAG, content)
 
     fun log(tag: String, content: String) = KLog.i(tag, content)
+
+    /** A page's event (load, show) in the log. */
+    fun pageEvent(page: String, event: String) = KLog.i(TAG, "$page $event")
 }

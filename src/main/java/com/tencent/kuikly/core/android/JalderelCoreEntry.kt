@@ -219,5 +219,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["new_game_booking_detail"] = { app.bind.CommBind() }
         PagerRegistry.callbacks["prop_search"] = { app.meldelor.ui3.PropSearchPage() }
         PagerRegistry.callbacks["gift_center"] = { app.ui4.GiftCenter() }
+        PagerRegistry.callbacks["vip_home"] = { app.download2.FlagState() }
     }
 }

@@ -6,6 +6,8 @@ import layout.LayoutNode
 /** The node's frame from the last layout (relative to its layout parent). */
 fun LayoutNode.layoutFrame(): Frame = display
 
+val LayoutNode.layoutFrame: Frame get() = display
+
 /** Called each time layout gives the node a new frame. */
 fun LayoutNode.setLayoutListener(listener: () -> Unit) {
     onStyleChanged = { listener(); Unit }

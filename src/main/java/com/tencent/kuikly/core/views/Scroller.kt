@@ -29,6 +29,11 @@ open class ListView : ScrollerView() {
 
     override fun newAttr(): ScrollerAttr = ListAttr()
 
+    /** The view holding the rows (a page list's pages): the list itself. */
+    val contentView: ListView? get() = this
+
+    fun getViewAttr(): ScrollerAttr = getAttributes()
+
     /** Lays the rows out again with the attr's [ListAttr.spacing]. */
     fun requestRelayout() {
         flexNode.style.spacing = (getAttributes() as? ListAttr)?.spacing ?: 0f
@@ -51,6 +56,13 @@ open class ScrollerAttr : ContainerAttr() {
 /** A list's attributes: the gap between its rows ([ListView.requestRelayout] applies it). */
 open class ListAttr : ScrollerAttr() {
     @JvmField var spacing: Float = 0f
+
+    /** A page list's paging config (null: it does not page). */
+    var pageConfig: Any? = null
+
+    fun pagerData(): app.page2.LazyValue = getPagerData()
+
+    fun isHorizontal(): Boolean = getProp("directionRow") == 1
 }
 
 /** Scroll position a scroll event carries. */

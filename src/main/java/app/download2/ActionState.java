@@ -1,16 +1,16 @@
 package app.download2;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
-import fensavio.TextScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Text builder that styles its span through PanelState, so the text shows this page's getCmtModule
  * value.
  */
-public final class ActionState extends ShareModule implements FunctionOne {
+public final class ActionState extends Lambda implements Function1 {
     public final FlagState page;
 
     public ActionState(FlagState screenState) {
@@ -20,9 +20,9 @@ public final class ActionState extends ShareModule implements FunctionOne {
 
     @Override // app.iter.FunctionOne
     public final Object invoke(Object invoke) {
-        TextScope $this$Text = (TextScope) invoke;
-        PicBrowseModule.checkNotNullParameter($this$Text, "$this$Text");
+        TextView $this$Text = (TextView) invoke;
+        Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
         $this$Text.attr(new PanelState(this.page));
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

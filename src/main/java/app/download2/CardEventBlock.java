@@ -1,32 +1,32 @@
 package app.download2;
 
-import app.jalderel.module.PicBrowseModule;
-import app.style.BoundsSpec;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.ImageAttrScope;
+import com.tencent.kuikly.core.views.ImageAttr;
 
 /**
  * Image with a 16dp bottom margin and 16dp rounded corners, loaded from the entry's level icon
  * URL.
  */
 public final class CardEventBlock extends Lambda implements Function1 {
-    public final SearchEntry entry;
+    public final FlagState entry;
 
     @Override
     public final Object invoke(Object obj) {
-        ImageAttrScope imageAttrScope = (ImageAttrScope) obj;
-        PicBrowseModule.checkNotNullParameter(imageAttrScope, "$this$attr");
-        imageAttrScope.marginBottom(PicBrowseModule.dp(16.0f));
-        imageAttrScope.borderRadius(PicBrowseModule.dp(16.0f));
+        ImageAttr imageAttrScope = (ImageAttr) obj;
+        Intrinsics.checkNotNullParameter(imageAttrScope, "$this$attr");
+        imageAttrScope.marginBottom(Intrinsics2.dp(16.0f));
+        imageAttrScope.borderRadius(Intrinsics2.dp(16.0f));
         // Passes the URL with only the first optional argument overridden; the remaining arguments
         // keep their defaults.
-        BoundsSpec.DefaultImpls.withLabel$default(imageAttrScope, this.entry.levelIconUrl, false, 2, null);
+        imageAttrScope.src(this.entry.getLevelIconUrl());
         return Unit.INSTANCE;
     }
 
-    public CardEventBlock(SearchEntry searchEntry) {
+    public CardEventBlock(FlagState searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

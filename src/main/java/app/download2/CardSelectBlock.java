@@ -1,27 +1,27 @@
 package app.download2;
 
-import app.jalderel.module.PicBrowseModule;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.EventScope;
+import com.tencent.kuikly.core.base.event.Event;
 
 /**
  * Attaches a click handler to the card that reports the entry's event each time the card is
  * tapped.
  */
 public final class CardSelectBlock extends Lambda implements Function1 {
-    public final SearchEntry entry;
+    public final FlagState entry;
 
     @Override
     public final Object invoke(Object obj) {
-        EventScope eventScope = (EventScope) obj;
-        PicBrowseModule.checkNotNullParameter(eventScope, "$this$event");
-        eventScope.click(new CardItemBindBlock(this.entry));
+        Event eventScope = (Event) obj;
+        Intrinsics.checkNotNullParameter(eventScope, "$this$event");
+        eventScope.click(new CardItemBindBlockVip(this.entry));
         return Unit.INSTANCE;
     }
 
-    public CardSelectBlock(SearchEntry searchEntry) {
+    public CardSelectBlock(FlagState searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

@@ -4,26 +4,26 @@ import api.VipInfoApi
 import com.tencent.kuikly.core.base.DeclarativeBaseView
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.ViewRef
-import com.tencent.kuikly.core.base.domChildren
+import com.tencent.kuikly.core.base.layoutFrame
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import observable.ObservableList
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
-import com.tencent.kuikly.core.views.PageListAttr
-import com.tencent.kuikly.core.views.PageListView
+import com.tencent.kuikly.core.views.ListAttr as PageListAttr
+import com.tencent.kuikly.core.views.ListView as PageListView
 import config.CardConfig
 import java.util.ArrayList
 import kotlin.math.roundToInt
 import modules.AppModules
-import pager.BasePager
+import app.page.LoginPage as BasePager
 import store.PageStore
-import util.AppLog
-import util.launchTask
-import widget.RefreshListView
+import app.log.AppLog
+import app.coroutine.launchTask
+import com.tencent.kuikly.core.views.ListView as RefreshListView
 
 class FlagState : BasePager() {
 
-     var viewRef : ViewRef<PageListView<*, *>>? = null
+     var viewRef : ViewRef<PageListView>? = null
 
      var listRef : ViewRef<RefreshListView>? = null
 
@@ -128,16 +128,16 @@ class FlagState : BasePager() {
          val aboutCard = listOf("拼手气", "限量秒杀", "Q币抽奖", "返现券", "游戏礼包", "游戏福利", "生活福利")
      }
 
-     override fun logCreated() {
-         super.logCreated()
+     override fun created() {
+         super.created()
          AppLog.pageEvent("vip_home", "load")
          AppLog.info("会员页面- init")
          dataInit()
      }
 
-     override fun refreshCashbackState() {
+     override fun pageDidAppear() {
          // Called on each show; it refreshes login state only and does not refetch VIP info.
-         pageShowing = true
+         pageAppeared = true
          AppLog.pageEvent("vip_home", "show")
          isLogin = AppModules.loginModule().isLogin()
      }
@@ -305,8 +305,8 @@ class FlagState : BasePager() {
 
      }
 
-     override fun body(): ViewContainer<*, *>.() -> Unit {
-         return PageBody(this)
+     override fun buildMainView(): ViewContainer<*, *>.() -> Unit {
+         return VipHomeBody(this)
      }
 
 }

@@ -1,10 +1,10 @@
 package app.download2;
 
-import app.jalderel.module.PicBrowseModule;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.TextScope;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Shared, stateless text builder; one INSTANCE serves every use because it captures nothing and
@@ -15,8 +15,8 @@ public final class ChangeRowBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TextScope textScope = (TextScope) obj;
-        PicBrowseModule.checkNotNullParameter(textScope, "$this$Text");
+        TextView textScope = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textScope, "$this$Text");
         textScope.attr(ColumnStyleBlock.INSTANCE);
         return Unit.INSTANCE;
     }

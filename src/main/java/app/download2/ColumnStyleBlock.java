@@ -1,0 +1,39 @@
+package app.download2;
+
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.TextAttr;
+import org.jetbrains.annotations.NotNull;
+import com.tencent.kuikly.core.base.Color;
+
+/**
+ * Link label style in the default color at size 12, with the text "成长值规则".
+ */
+public final class ColumnStyleBlock extends Lambda implements Function1 {
+
+    public static final ColumnStyleBlock INSTANCE;
+
+    public ColumnStyleBlock() {
+        super(1);
+    }
+
+    static {
+        ColumnStyleBlock block = new ColumnStyleBlock();
+        INSTANCE = block;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke(@NotNull Object o) {
+        TextAttr it = (TextAttr) o;
+        Intrinsics.checkNotNullParameter(it, "$this$attr");
+        it.color(Color.DEFAULT);
+        it.fontSize(Intrinsics2.dp(12.0f));
+        // This text matches the label reported by GrowthRuleClick, so change them together.
+        it.text("成长值规则");
+        return Unit.INSTANCE;
+    }
+}

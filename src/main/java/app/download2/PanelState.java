@@ -1,0 +1,37 @@
+package app.download2;
+
+import common.Intrinsics2;
+import com.tencent.kuikly.core.base.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.TextAttr;
+
+/**
+ * Attr block for a span that shows the page's getCmtModule value as text. All sizes go through dp,
+ * so they scale with screen density.
+ */
+public final class PanelState extends Lambda implements Function1 {
+    public final FlagState page;
+
+    public PanelState(FlagState page) {
+        super(1);
+        this.page = page;
+    }
+
+    @Override // app.iter.FunctionOne
+    public final Object invoke(Object invoke) {
+        TextAttr $this$attr = (TextAttr) invoke;
+        Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
+        $this$attr.color(new Color(4294955342L));
+        $this$attr.fontSize(Intrinsics2.dp(20.0f));
+        $this$attr.marginLeft(Intrinsics2.dp(4.0f));
+        $this$attr.marginBottom(Intrinsics2.dp(2.5f));
+        $this$attr.setProp("fontFamily", "DJCshuzi");
+        // String.valueOf turns the number into text each time this block runs, so the span shows
+        // the value at that moment.
+        $this$attr.text(String.valueOf(this.page.getVipPoints()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package modules
+
+import app.bridge.AppBridge
+import app.check.EventModule
+import app.pager.PagerRegistry
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+
+/**
+ * What the VIP home (`app.download2.FlagState`) reaches of the host, written from its calls (found
+ * in no part): login state, the host's app info (its `daojuUserInfo` is the account's detail, with
+ * `lUin`, `sName`, `sIcon`), click reports and links, through the host modules of the active page.
+ */
+object AppModules {
+    fun loginModule() = Login
+
+    fun appInfo() = AppInfo
+
+    fun bridgeModule() = Bridge
+
+    object Login {
+        fun isLogin(): Boolean = module.Modules.LoginInfo.isLogin()
+    }
+
+    object AppInfo {
+        fun userData(): JSONObject {
+            val info = AppBridge.module("JalderelAppInfoModule").callMethod(false, "getAppInfo", null, null, true).toString()
+            return if (info.isEmpty()) JSONObject() else JSONObject(info)
+        }
+
+        fun accountInfo(): JSONObject? = userData().optJSONObject("daojuUserInfo")
+    }
+
+    object Bridge {
+        fun reportAction(eventId: String, pageId: String, bizCode: String) = AppBridge.Ui.report(eventId, pageId, bizCode)
+
+        fun openUrl(url: String) = PagerRegistry.instance.getCurrentPager().acquireModule<EventModule>("JalderelEventModule").openUrl(url)
+    }
+}

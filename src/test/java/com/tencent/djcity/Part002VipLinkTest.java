@@ -1,0 +1,61 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.download2.FlagState;
+import app.pager.PagerRegistry;
+import app.router.DaojuRouter;
+
+/**
+ * Part 002 from the app's start: the VIP home, opened by its name (vip_home) from the router page,
+ * takes the account's VIP level and growth value from the server (app.user.info) and shows the
+ * growth value; 成长值规则 runs its handler (openLink: the rule's link to the host).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part002VipLinkTest {
+
+    @Test
+    public void vipHomeOpensByNameAndShowsTheGrowthValue() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=vip_home");
+            driver.tap("跳转");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "成长值规则", "成长值", "1200")), 10_000));
+            assertTrue(driver.requests().toString(), driver.requests().toString().contains("_service=app.user.info"));
+            FlagState page = (FlagState) PagerRegistry.instance.getCurrentPager();
+            assertEquals(3, page.getVipLevel());
+
+            driver.tap("成长值规则");
+            assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()
+                    .anyMatch(l -> l.msg.contains("跳转的地址: example-shop://liteapp?liteapp_id=155&")), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
