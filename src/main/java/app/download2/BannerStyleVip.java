@@ -1,0 +1,34 @@
+package app.download2;
+
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.ImageAttr;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Square 22 by 22 image that shows the host's back arrow URL.
+ */
+public final class BannerStyleVip extends Lambda implements Function1 {
+
+    public final FlagState host;
+
+    public BannerStyleVip(@NotNull FlagState viewModel) {
+        super(1);
+        this.host = viewModel;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke(@NotNull Object o) {
+        ImageAttr it = (ImageAttr) o;
+        Intrinsics.checkNotNullParameter(it, "$this$attr");
+        it.width(Intrinsics2.dp(22.0f));
+        it.height(Intrinsics2.dp(22.0f));
+        // The 2 and null arguments leave the flag parameter at its default.
+        it.src(host.getBackArrowUrl());
+        return Unit.INSTANCE;
+    }
+}

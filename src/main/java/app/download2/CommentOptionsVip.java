@@ -1,0 +1,39 @@
+package app.download2;
+
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared attribute block, kept as a single instance because it holds no state.
+ */
+public final class CommentOptionsVip extends Lambda implements Function1 {
+    @NotNull
+    public final static CommentOptionsVip INSTANCE;
+
+    public CommentOptionsVip() {
+        super(1);
+    }
+
+    static {
+        CommentOptionsVip comment = new CommentOptionsVip();
+        INSTANCE = comment;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke(@NotNull Object o) {
+        ContainerAttr it = (ContainerAttr) o;
+        Intrinsics.checkNotNullParameter(it, "$this$attr");
+        // Fixed size of 32 by 12.5 scaled units, followed by two layout flags.
+        it.height(Intrinsics2.dp(32.0f));
+        it.width(Intrinsics2.dp(12.5f));
+        it.flexDirectionRow();
+        it.alignItemsCenter();
+        return Unit.INSTANCE;
+    }
+}
