@@ -4,4 +4,5 @@ import com.tencent.kuikly.core.log.KLog
 
 object AppLogger {
     fun i(msg: String) = KLog.i("shopping_cart", msg)
+    fun e(msg: String) = KLog.e("shopping_cart", msg)
 }

@@ -17,7 +17,7 @@ public final class EventBus {
     /**
      * Map from instance id to a map from event name to an ordered list of callbacks.
      */
-    public static final LinkedHashMap listeners = new LinkedHashMap();
+    public static final LinkedHashMap<String, Map<String, List<Function1<Object, Unit>>>> listeners = new LinkedHashMap<>();
 
     /**
      * Callbacks run in the order they were registered. One exception stops the rest for that emit

@@ -220,5 +220,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["prop_search"] = { app.meldelor.ui3.PropSearchPage() }
         PagerRegistry.callbacks["gift_center"] = { app.ui4.GiftCenter() }
         PagerRegistry.callbacks["bean_convert_list"] = { app.ui3.BeanConvertList() }
+        PagerRegistry.callbacks["bean_convert_detail"] = { app.ui3.BeanConvertDetail() }
     }
 }

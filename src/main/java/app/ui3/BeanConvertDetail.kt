@@ -2,7 +2,14 @@ package app.ui3
 
 import app.page.LoginPage
 import com.tencent.kuikly.core.base.ViewBuilder
-import com.tencent.kuikly.core.manager.PagerManager
+import app.ui2.PagerManager
+import app.ui3.GameRoleParam as ApiFactory
+import app.bridge.BridgeModule
+import app.random.EventBus
+import app.pager.NativeBridge as InstanceRegistry
+import util.AppLogger
+import config.ApiConfig
+import coroutine.CoroutineUtils.launchCoroutine
 import bridge.RouterModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
@@ -38,9 +45,10 @@ class BeanConvertDetail : LoginPage() {
 
     var isNeedRedCard by observable(false)
     var redCardStat by observable(false)
+    var pageCreated = false
 
     private val apiClient2 by lazy {
-        ApiFactory
+        ApiFactory()
     }
     private val lazyHolder by lazy {
         BeanViewStateFactory
@@ -62,10 +70,10 @@ class BeanConvertDetail : LoginPage() {
         return true
     }
 
-    override fun onCreate() {
+    override fun created() {
         pageCreated = true
-        isiPhoneX = getPager().pageData.isIphoneX
-        val params = getPager().pageData.params
+        isiPhoneX = pageData.isIphoneX
+        val params = pageData.getParams()
         typeKey =
             params.optInt("typeKey", 1)
         val couponStr = params.optString("coupon", "")
@@ -273,8 +281,8 @@ class BeanConvertDetail : LoginPage() {
         val map = JSONObject().apply {
             put("tpl_ids", itemId)
         }
-        val jsResult = getApiClient().getSuspend("coupon.cash.get_tpls", map)
-        val data = getApiClient().wrapResult(jsResult, "coupon.cash.get_tpls", true)
+        val jsResult = getApiClient().requestSuspend("coupon.cash.get_tpls", map)
+        val data = getApiClient().checkResponse(jsResult, "coupon.cash.get_tpls", true)
         if (data?.optJSONArray("list")?.c() != null) {
             // On success router holds rec_link, which may be empty. On failure router keeps its
             // previous value.
@@ -307,8 +315,8 @@ class BeanConvertDetail : LoginPage() {
      * 查询红卡状态
      */
     suspend fun requestRedCardStatus() {
-        val jsResult = getApiClient().getSuspend("app.redcard.get_user_card", JSONObject())
-        val data = getApiClient().wrapResult(jsResult, "app.redcard.get_user_card", false)
+        val jsResult = getApiClient().requestSuspend("app.redcard.get_user_card", JSONObject())
+        val data = getApiClient().checkResponse(jsResult, "app.redcard.get_user_card", false)
         // Missing data or card falls back to status 0. That counts as cardActive, so redCardStat
         // ends false; only a non-zero card_status sets it true.
         val cardActive = data?.optJSONObject("card")?.optInt("card_status", 0) == 0
@@ -322,8 +330,8 @@ class BeanConvertDetail : LoginPage() {
         val map = JSONObject().apply {
             put("tempid", tempId)
         }
-        val jsResult = getApiClient().getSuspend("coupon.list", map)
-        val data = getApiClient().wrapResult(jsResult, "coupon.list", true)
+        val jsResult = getApiClient().requestSuspend("coupon.list", map)
+        val data = getApiClient().checkResponse(jsResult, "coupon.list", true)
         // Only the "1001" entry of sNewSubRule on the first list item is returned; a null anywhere
         // along the path gives null.
         return data?.optJSONArray("list")?.c()?.optJSONObject("sNewSubRule")?.optJSONObject("1001")
@@ -333,7 +341,7 @@ class BeanConvertDetail : LoginPage() {
      * 在券列表中查找指定商品的券
      */
     suspend fun findCouponByGoodsId(goodsId: String): JSONObject? {
-        val jsResult = getApiClient().getSuspend(ApiConfig.couponListApi, JSONObject())
+        val jsResult = getApiClient().requestSuspend(ApiConfig.couponListApi, JSONObject())
         AppLogger.i("resCouponList: $jsResult")
         if (jsResult == null || jsResult.optInt("status", -1) != 0) {
             return null
@@ -365,8 +373,8 @@ class BeanConvertDetail : LoginPage() {
             put("_app_id", 1001)
 
         }
-        val jsResult = getApiClient().getSuspend("buy.plug.swoole.judou",map)
-        val data = getApiClient().wrapResult(jsResult, "buy.plug.swoole.judou",false)
+        val jsResult = getApiClient().requestSuspend("buy.plug.swoole.judou",map)
+        val data = getApiClient().checkResponse(jsResult, "buy.plug.swoole.judou",false)
         // On failure the popup and request flags are cleared, and the limit counters below are not
         // refreshed.
         if (data == null) {
@@ -382,7 +390,7 @@ class BeanConvertDetail : LoginPage() {
         try{
             // Every callback registered as refreshBeanNum under this registry key is invoked with
             // null. An exception from one is logged, so the limit refresh after it still runs.
-            val map1=EventBus.listeners[InstanceRegistry.key]
+            val map1=EventBus.listeners[InstanceRegistry.activeInstanceId]
             if(map1!=null){
                 val cb= map1["refreshBeanNum"]
                 if(cb!=null){
@@ -411,7 +419,7 @@ class BeanConvertDetail : LoginPage() {
             put("propid", coupon.optString("iGoodsId",""))
             put("type", coupon.optInt("iGoodsLimitType",0))
         }
-        val jsResult = getApiClient().getSuspend("limit.query.goods&rtn=jsonp",map)
+        val jsResult = getApiClient().requestSuspend("limit.query.goods&rtn=jsonp",map)
         val json=jsResult
         if(json!=null){
             if(json.optInt("ret",-1)==0){
@@ -441,7 +449,7 @@ class BeanConvertDetail : LoginPage() {
             put("propid", coupon.optString("iGoodsId",""))
             put("type", coupon.optInt("iUserGoodsLimitType",0))
         }
-        val jsResult = getApiClient().getSuspend("limit.query.user&rtn=jsonp",map)
+        val jsResult = getApiClient().requestSuspend("limit.query.user&rtn=jsonp",map)
         if(jsResult!=null){
             if(jsResult.optInt("ret",-1)==0){
                val list = jsResult.optJSONArray("list")
@@ -463,13 +471,13 @@ class BeanConvertDetail : LoginPage() {
             put("method","balance")
             put("page",0)
         }
-        val jsResult = getApiClient().getSuspend("app.bean.balance",map)
+        val jsResult = getApiClient().requestSuspend("app.bean.balance",map)
         // A failed balance request returns 0, so any coupon with a positive price shows as
         // unaffordable.
-        val data = getApiClient().wrapResult(jsResult, "app.bean.balance",true) ?: return 0
+        val data = getApiClient().checkResponse(jsResult, "app.bean.balance",true) ?: return 0
         return data.optLong("balance",0)
     }
-    override fun body(): ViewBuilder = FilterDataSource(this@BeanConvertDetail)
+    override fun buildMainView(): ViewBuilder = FilterDataSource(this@BeanConvertDetail)
 
     fun getApiClient(): ApiFactory = apiClient2
 }

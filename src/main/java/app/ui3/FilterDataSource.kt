@@ -1,0 +1,27 @@
+package app.ui3
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+
+/**
+ * bean_convert_detail's body (named by BeanConvertDetail.buildMainView; found in no part): the
+ * coupon's picture, name and price in beans, and the account's bean balance.
+ */
+class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(root: ViewContainer<*, *>) {
+        val page = page
+        root.View {
+            attr { flex(1f); backgroundColor(Color(0xFFFFFFFF)) }
+            Image { attr { src(page.coupon.optString("sGoodsPic", "")); size(360f, 200f) } }
+            View {
+                attr { padding(12f) }
+                Text { attr { text(page.coupon.optString("sGoodsName", "")); fontSize(17f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
+                Text { attr { text(page.coupon.optString("iPrice", "0") + "聚豆"); fontSize(15f); color(Color(0xFFFF5000)); marginTop(8f) } }
+                Text { attr { text("我的聚豆：" + page.beanBalance); fontSize(13f); color(Color(0xFF666666)); marginTop(8f) } }
+            }
+        }
+    }
+}
