@@ -1,0 +1,61 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.router.DaojuRouter;
+
+/**
+ * Part 013 from the app's start: bean_convert_list opens by its name from the router page and lists
+ * the server's coupons of its type (实物抽奖: iType 25, latest first; the 返现券 one is left out); a
+ * tap on a coupon opens bean_convert_detail with that coupon, which asks its limits and the bean
+ * balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part013BeanConvertTest {
+
+    @Test
+    public void beanConvertListOpensDetailOfTappedCoupon() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=bean_convert_list");
+            driver.tap("跳转");
+            boolean listed = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "实物抽奖", "穿越火线 10元道具券", "1000聚豆", "英雄联盟 5元道具券", "500聚豆")), 10_000);
+            assertTrue("on screen: " + driver.texts(), listed);
+            assertTrue(driver.texts().indexOf("穿越火线 10元道具券") < driver.texts().indexOf("英雄联盟 5元道具券"));
+            assertTrue(!driver.texts().contains("返现券 3元"));
+
+            driver.tap("英雄联盟 5元道具券");
+            boolean detail = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "英雄联盟 5元道具券", "500聚豆", "我的聚豆：120")) && !driver.texts().contains("穿越火线 10元道具券"), 10_000);
+            assertTrue("on screen: " + driver.texts(), detail);
+            assertTrue(driver.requests().stream().anyMatch(
+                    r -> r.contains("_service=limit.query.goods") && r.contains("propid=9001")));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
