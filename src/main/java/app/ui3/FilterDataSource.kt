@@ -4,12 +4,15 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 
 /**
  * bean_convert_detail's body (named by BeanConvertDetail.buildMainView; found in no part): the
- * coupon's picture, name and price in beans, and the account's bean balance.
+ * coupon's picture, name and price in beans, the account's bean balance and the first exchange rule
+ * (the part's `ActionListBuilder`).
  */
+@Suppress("UNCHECKED_CAST")
 class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(root: ViewContainer<*, *>) {
         val page = page
@@ -21,6 +24,7 @@ class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, 
                 Text { attr { text(page.coupon.optString("sGoodsName", "")); fontSize(17f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
                 Text { attr { text(page.coupon.optString("iPrice", "0") + "聚豆"); fontSize(15f); color(Color(0xFFFF5000)); marginTop(8f) } }
                 Text { attr { text("我的聚豆：" + page.beanBalance); fontSize(13f); color(Color(0xFF666666)); marginTop(8f) } }
+                Text { attr(ActionListBuilder.INSTANCE as TextAttr.() -> Unit) }
             }
         }
     }

@@ -50,7 +50,7 @@ public class Part013BeanConvertTest {
 
             driver.tap("英雄联盟 5元道具券");
             boolean detail = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "英雄联盟 5元道具券", "500聚豆", "我的聚豆：120")) && !driver.texts().contains("穿越火线 10元道具券"), 10_000);
+                    "英雄联盟 5元道具券", "500聚豆", "我的聚豆：120", "1、点击\"立即兑换\"可消耗相应聚豆兑换本优惠券一张。")) && !driver.texts().contains("穿越火线 10元道具券"), 10_000);
             assertTrue("on screen: " + driver.texts(), detail);
             assertTrue(driver.requests().stream().anyMatch(
                     r -> r.contains("_service=limit.query.goods") && r.contains("propid=9001")));
