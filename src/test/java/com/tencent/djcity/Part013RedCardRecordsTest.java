@@ -48,7 +48,8 @@ public class Part013RedCardRecordsTest {
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
                     "试玩玩家", "2026-11-02 10:21:33", "2026-10-02 09:12:05", "加载更多")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
-            assertTrue(driver.texts().toString(), driver.texts().stream().anyMatch(t -> t.startsWith("省钱卡") && t.endsWith("到期")));
+            // the card is asked for after the first page of records: its answer may come later
+            assertTrue(driver.texts().toString(), driver.settleUntil(() -> driver.texts().stream().anyMatch(t -> t.startsWith("省钱卡") && t.endsWith("到期")), 10_000));
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("app.redcard.get_user_card"));
 
             driver.tap("加载更多");
