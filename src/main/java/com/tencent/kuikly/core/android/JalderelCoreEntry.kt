@@ -225,6 +225,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["underage_setting_page"] = { app.comment.ui.ActionTextRow() }
         PagerRegistry.callbacks["red_card_records"] = { app.comment.ui.AvatarEventBinder013() }
         PagerRegistry.callbacks["vip_home"] = { app.download2.FlagState() }
+        PagerRegistry.callbacks["friend_list"] = { app.ui3.FriendList() }
         PagerRegistry.callbacks["bean_convert_detail"] = { app.ui3.BeanConvertDetail() }
     }
 }

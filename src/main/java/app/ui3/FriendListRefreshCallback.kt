@@ -1,6 +1,6 @@
 package app.ui3
 
-import l.c_2
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as c_2
 
 /**
  * Passed as the bind alert's callback. Confirming the alert forwards to onBindRoleConfirmed.

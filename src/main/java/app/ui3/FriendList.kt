@@ -1,23 +1,27 @@
 package app.ui3
 
-import app.callback.PagerHandle
-import app.callback.PagerInstance
-import app.home.NativeCallback
-import app.http2.CommBind
-import app.http3.AppHttpClient
+import com.tencent.kuikly.core.base.ViewRef as PagerInstance
+import component.GameRolePopup as GameRolePopup2
+import app.meldelor.ui2.RolePickRequest as GameRoleOptions
+import app.ui3.GameRoleParam as CommBind
 import app.page.LoginPage
-import app.ui.GameRoleOptions
-import app.ui.GameRolePopup2
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
-import com.tencent.kuikly.core.reactive.collection.observableList
+import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.reactive.handler.observable
-import kotlinx.coroutines.launch
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.log.KLog as logger
+import app.redcard.ActivityData.getEventModule
+import app.redcard.ActivityData.getBridgeModule
+import java.net.URLEncoder
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import fensavio.PendingDialog
 
-class ActivityItem2() : LoginPage() {
+class FriendList() : LoginPage() {
+    override fun buildMainView(): ViewContainer<*, *>.() -> Unit = FriendListBody(this)
+
     private val presentService by lazy { CommBind() }
 
     var title: String by observable("")
@@ -28,7 +32,6 @@ class ActivityItem2() : LoginPage() {
     var launchParams: BizModel? = null
     var roleInfo by observable<RoleInfo?>(null)
     var isiPhoneX: Boolean by observable<Boolean>(false)
-    lateinit var pendingDialogs: PagerInstance<PendingDialog<*, *>>
     lateinit var gameRolePopup: PagerInstance<GameRolePopup2>
     var searchKeyword: String by observable("")
     var biz: String by observable("")
@@ -43,15 +46,13 @@ class ActivityItem2() : LoginPage() {
     val searchIconUrl = "https://img.example/images/app/weex/search_balck_icon.png"
     val switchRoleIconUrl = "https://img.example/images/app/weex/switch_role_icon.png"
 
-    override fun getHasError1(): (PagerHandle<*, *>) -> Unit = {}
-
-    override fun createContentBuilder2() {
-        super.createContentBuilder2()
-        launchParams = logCreated().params()
+    override fun created() {
+        super.created()
+        launchParams = pageData.getParams()
         
         // An empty roleInfo leaves roleInfo null, and a malformed one is logged and also leaves it
         // null, which makes selectFriend do nothing.
-        val roleInfoJson = logCreated().params().getString("roleInfo")
+        val roleInfoJson = pageData.getParams().optString("roleInfo")
         if (roleInfoJson.isNotEmpty()) {
             roleInfo = try {
                 // ignoreUnknownKeys lets the payload carry fields RoleInfo does not declare
@@ -63,8 +64,8 @@ class ActivityItem2() : LoginPage() {
             }
         }
         
-        biz = logCreated().params().getString("biz")
-        isiPhoneX = logCreated().getIsIphoneX()
+        biz = pageData.getParams().optString("biz")
+        isiPhoneX = pageData.isIphoneX
         
         logger.info("FriendList created: biz=$biz, isMobileGame=$isMobileGame")
         
@@ -80,7 +81,7 @@ class ActivityItem2() : LoginPage() {
         if (searchKeyword.isEmpty()) return friendList.toList()
         
         return friendList.filter { friend ->
-            val nick = friend.getString("nick")
+            val nick = friend.optString("nick")
             nick.lowercase().contains(searchKeyword.lowercase())
         }
     }
@@ -90,7 +91,7 @@ class ActivityItem2() : LoginPage() {
      */
     fun getFriendsByLetter(letter: String): List<BizModel> {
         // Matching is exact and case-sensitive against firstLetter.
-        return friendList.filter { it.getString("firstLetter") == letter }
+        return friendList.filter { it.optString("firstLetter") == letter }
     }
     
     /**
@@ -120,16 +121,16 @@ class ActivityItem2() : LoginPage() {
         d.put("rolename", r.roleName)
         
         // 好友信息
-        var getUserId = f.getString("open_id")
+        var getUserId = f.optString("open_id")
         if (getUserId.isEmpty()) {
-            getUserId = f.getString("uin")
+            getUserId = f.optString("uin")
         }
         
         d.put("get_game_uid", getUserId)
         // Each friend field overrides the current role's value only when non-empty, so a friend
         // without area, platform or partition data is assumed to share the sender's.
         d.put("get_areaid", if (r.type == 0) {
-            val friendAreaId = f.getString("areaid")
+            val friendAreaId = f.optString("areaid")
             if (friendAreaId.isEmpty()) {
                 val serviceId = r.serviceID
                 if (serviceId.isEmpty()) r.areaID else serviceId
@@ -137,11 +138,11 @@ class ActivityItem2() : LoginPage() {
                 friendAreaId
             }
         } else {
-            val friendAreaId = f.getString("areaid")
+            val friendAreaId = f.optString("areaid")
             if (friendAreaId.isEmpty()) r.channelID else friendAreaId
         })
         d.put("get_platid", if (r.type == 0) "" else {
-            val friendPlatid = f.getString("platid")
+            val friendPlatid = f.optString("platid")
             if (friendPlatid.isEmpty()) {
                 val systemId = r.systemID.toIntOrNull() ?: 0
                 if (systemId < 0) "0" else r.systemID
@@ -150,7 +151,7 @@ class ActivityItem2() : LoginPage() {
             }
         })
         d.put("get_partition", if (r.type == 0) "" else {
-            val friendPartition = f.getString("partition")
+            val friendPartition = f.optString("partition")
             if (friendPartition.isEmpty()) {
                 if (r.areaID.isEmpty()) r.area else r.areaID
             } else {
@@ -159,15 +160,15 @@ class ActivityItem2() : LoginPage() {
         })
         // For type 0 the recipient role id and name are sent empty, matching how the sender's
         // platid and partition are blanked.
-        d.put("get_roleid", if (r.type == 0) "" else f.getString("roleid"))
-        d.put("get_rolename", if (r.type == 0) "" else f.getString("nick"))
+        d.put("get_roleid", if (r.type == 0) "" else f.optString("roleid"))
+        d.put("get_rolename", if (r.type == 0) "" else f.optString("nick"))
         d.put("_biz_code", biz)
         
         launch {
             try {
                 // A null result and a non-zero ret both stop here with an alert, so the gift page
                 // opens only after the check returns ret 0.
-                val checkResult = presentService.requestAwait("buy.app.present_check", false, d, false)
+                val checkResult = presentService.buildUrlAndRequest("buy.app.present_check", d)
                 
                 if (checkResult == null) {
                     getEventModule().showAlert(
@@ -178,10 +179,10 @@ class ActivityItem2() : LoginPage() {
                     return@launch
                 }
                 
-                val ret = checkResult.getInt("ret", 0)
+                val ret = checkResult.optInt("ret", 0)
                 
                 if (ret != 0) {
-                    val msg = checkResult.getString("msg", "")
+                    val msg = checkResult.optString("msg", "")
                     // An empty msg is replaced by a generic text so the alert never shows a blank
                     // body.
                     val msgdesc = if (msg.isEmpty()) "赠送校验失败,请稍后重试" else msg
@@ -197,7 +198,7 @@ class ActivityItem2() : LoginPage() {
                 logger.info("赠送校验成功: $checkResult")
                 
                 // 跳转到礼物页面
-                val prop = launchParams?.getString("prop") ?: ""
+                val prop = launchParams?.optString("prop") ?: ""
                 
                 var role = ""
                 // If the role cannot be encoded, role stays empty and the deep link is still
@@ -215,7 +216,7 @@ class ActivityItem2() : LoginPage() {
                 
                 // prop, role and friend are URL-encoded because they can hold JSON or arbitrary
                 // text; biz is inserted as is.
-                val deepLink = "example-app://liteapp?liteapp_id=207&prop=${AppHttpClient.encodeUrl(prop)}&role=${AppHttpClient.encodeUrl(role)}&friend=${AppHttpClient.encodeUrl(friend)}&biz=$biz"
+                val deepLink = "example-app://liteapp?liteapp_id=207&prop=${URLEncoder.encode(prop, "UTF-8")}&role=${URLEncoder.encode(role, "UTF-8")}&friend=${URLEncoder.encode(friend, "UTF-8")}&biz=$biz"
                 getEventModule().openUrl(deepLink)
                 
             } catch (e: Exception) {
@@ -232,12 +233,12 @@ class ActivityItem2() : LoginPage() {
      * 切换角色：先登录，再弹出游戏角色选择
      */
     fun switchRole() {
-        getEventModule().report("620008", biz)
+        getEventModule().reportClickWithBiz("620008", "", biz)
         // The role popup opens only from the login callback, so role selection always follows a
         // login attempt.
-        getBridgeModule().callMethod("login", BizModel(), NativeCallback { _: BizModel ->
+        getBridgeModule().callMethod("login", BizModel(), { _: BizModel? ->
             val popup = gameRolePopup.view
-            popup?.show(GameRoleOptions(biz, RoleSelectedCallback(this), RoleDismissCallback))
+            popup?.toShow(GameRoleOptions(biz, "", "", true, RoleSelectedCallback(this), RoleDismissCallback))
         })
     }
 
