@@ -1,12 +1,15 @@
 package app.ui4
 
 import app.bridge.PlatformBridge
-import app.json.CommBind
-import app.module.GameDownloadModule
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as CommBind
+import app.redcard.GameDownloadModule
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
 import app.page.LoginPage
-import app.pager.PageRegistry
+import app.pager.PagerRegistry
 import app.request.NewGameRepository
-import coroutine.launch
+import com.tencent.kuikly.core.coroutines.launch
 
 class NewGameBooking : LoginPage() {
     val eventModule14 = "新游"
@@ -31,10 +34,12 @@ class NewGameBooking : LoginPage() {
 
     var bizName: Int = 0
 
+    var exposureReported = false
+
     override fun created() {
         super.created()
-        title = eventModule14
-        showLoading(true)
+        pageTitleState = eventModule14
+        setLoadingShow(true)
         startAsync()
     }
 
@@ -46,10 +51,10 @@ class NewGameBooking : LoginPage() {
         super.pageWillDestroy()
     }
 
-    override fun reportExposure() {
+    fun reportExposure() {
         exposureReported = true
         try {
-            PlatformBridge.hostModule().reportEvent("213003", "dj")
+            PlatformBridge.hostModule().reportEvent("213003")
         } catch (e: Throwable) {
             ConsolePanel.error("DownloadUiReporter report failed eventId=213003 ${e.message}")
         }
@@ -61,8 +66,8 @@ class NewGameBooking : LoginPage() {
         // Drop results of a destroyed page or of a request that a newer one replaced
         if (currentStatus || requestId != bizName)
             return
-        showLoading(false)
-        // Clearing statusName lets the refresh action in BookingIconAttr run again once this
+        setLoadingShow(false)
+        // Clearing statusName lets the refresh action in NewGameRefreshAction run again once this
         // request returns.
         statusName = false
         if (result.success) {
@@ -72,12 +77,12 @@ class NewGameBooking : LoginPage() {
                     true
                 } else {
                     val module = runCatching {
-                        PageRegistry.currentPager().acquireModule("JalderelGameDownloadModule") as GameDownloadModule
+                        PagerRegistry.instance.getCurrentPager().acquireModule<GameDownloadModule>("JalderelGameDownloadModule")
                     }.getOrNull()
                     if (module != null) {
                         val supported = runCatching {
                             val value = runCatching {
-                                module.callNative(false, "isDownloadSupported", null, null, true).toString()
+                                module.callMethod(false, "isDownloadSupported", null, null, true).toString()
                             }.getOrDefault("")
                             // The native call may answer "1" or "true"; anything else, including a
                             // failed call giving "", means unsupported.
@@ -118,7 +123,7 @@ class NewGameBooking : LoginPage() {
 
     }
 
-    override fun body() = BookingPageBuilder(this)
+    override fun buildMainView(): ViewBuilder = BookingPageBuilder(this)
 
     internal fun startAsync() {
         ConsolePanel.info("new_game_booking startAsync")

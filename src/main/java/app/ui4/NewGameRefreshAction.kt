@@ -1,6 +1,6 @@
 package app.ui4
 
-class BookingIconAttr(
+class NewGameRefreshAction(
     val page: NewGameBooking
 ) {
     suspend fun run() {

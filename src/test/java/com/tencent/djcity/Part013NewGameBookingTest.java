@@ -1,5 +1,6 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
@@ -16,7 +17,8 @@ import app.router.DaojuRouter;
 
 /**
  * Part 013 from the app's start: new_game_booking, opened by name through the router page, asks
- * the booking list and shows its games.
+ * the booking list and shows its games; without the host's download support a game of iStatus 2
+ * is left out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -43,7 +45,7 @@ public class Part013NewGameBookingTest {
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("新游", "星域远征", "幻夜街区")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("app.biz.list.booking"));
-            System.out.println("new_game_booking texts: " + driver.texts());
+            assertFalse(driver.texts().toString(), driver.texts().contains("已下架游戏"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
