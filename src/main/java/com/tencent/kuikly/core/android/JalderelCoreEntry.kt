@@ -224,6 +224,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["download_manage"] = { app.ui3.DownloadManagePage() }
         PagerRegistry.callbacks["underage_setting_page"] = { app.comment.ui.ActionTextRow() }
         PagerRegistry.callbacks["red_card_records"] = { app.comment.ui.AvatarEventBinder013() }
+        PagerRegistry.callbacks["game_prop_all_discount"] = { app.ui3.ActivityHome013() }
         PagerRegistry.callbacks["vip_home"] = { app.download2.FlagState() }
         PagerRegistry.callbacks["bean_convert_detail"] = { app.ui3.BeanConvertDetail() }
     }

@@ -1,21 +1,26 @@
 package app.ui3
 
-import jalderel.pager.PagerBridge
+import app.pager.PagerRegistry
 import coroutine.CoroutineUtils
-import app.game.GameInfoManager
-import app.game.RoleManager
-import app.home.AppInfoModule
-import app.home.EventBindDialog
-import app.http2.CommBind
-import app.ui.BoxShadowAttr
-import com.tencent.kuikly.core.base.ViewBuilder
+import config.BizConfigLoader
+import biz.RoleManager
+import app.check.AppInfoModule
+import app.check.EventModule as EventBindDialog
+import app.page.LoginPage
+import app.ui2.showToast
+import app.ui3.GameRoleParam as CommBind
+import app.ui6.CloseLabelText as HRBridgeModule
+import com.tencent.kuikly.core.log.KLog.info as log
+import com.tencent.kuikly.core.log.KLog.error as logError
+import app.ui.BoxShadowAttr013 as BoxShadowAttr
+import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.timer.setTimeout
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 
-class ActivityHome : LoginPage() {
+class ActivityHome013 : LoginPage() {
 
     lateinit var eventModule: EventBindDialog
     lateinit var http: CommBind
@@ -55,16 +60,18 @@ class ActivityHome : LoginPage() {
     var propList by observableList<JSONObject>()
     var showIndicator by observable(false)
     var allBizData by observable<JSONObject?>(null)
+    // the base page's refresh flag (no refresh view is built)
+    var isRefreshing by observable(false)
 
     // "biz" parameter the page was opened with
     var pageParam = ""
 
     /** Builds one item per biz code from its game info and the user's role; codes without game info are dropped. */
     private suspend fun loadGameItems(bizCodes: List<String>): List<BoxShadowAttr> {
-        val roles = RoleManager.getAllRoles()
+        val roles = RoleManager.getRoleMap()
         // Output keeps the order of bizCodes, minus codes without game info.
         return bizCodes.map { bizCode ->
-            val gameInfo = GameInfoManager.getGameInfo(bizCode)
+            val gameInfo = BizConfigLoader.load(bizCode)
             if (gameInfo == null) {
                 null
             } else {
@@ -95,15 +102,15 @@ class ActivityHome : LoginPage() {
         log("GamePropDiscount: created called")
         eventModule = acquireModule<EventBindDialog>("JalderelEventModule")
         val bridgeModule = acquireModule<HRBridgeModule>("HRBridgeModule")
-        PagerBridge.currentPager().pageName
-        val appInfoModule = PagerBridge.currentPager().acquireModule<AppInfoModule>("JalderelAppInfoModule")
+        PagerRegistry.instance.getCurrentPager()
+        val appInfoModule = PagerRegistry.instance.getCurrentPager().acquireModule<AppInfoModule>("JalderelAppInfoModule")
         http = CommBind()
-        pageParam = pagerData.params.optString("biz", "")
+        pageParam = pageData.params.optString("biz", "")
         log("GamePropDiscount: 页面参数 biz = $pageParam")
-        statusHeight = pagerData.statusBarHeight
+        statusHeight = pageData.statusBarHeight
         // Only half the navigation bar height is used, e.g. 88 gives 44, and with a 20 status bar
         // topHeight is 64.
-        navHeight = pagerData.navigationBarHeight / 2
+        navHeight = pageData.navigationBarHeight / 2
         topHeight = statusHeight + navHeight
         CoroutineUtils.launchCoroutine {
             // load the games of the page parameter, then their prop list
@@ -129,13 +136,13 @@ class ActivityHome : LoginPage() {
         }
     }
 
-    override fun destroyView() {
-        super.destroyView()
+    override fun onDestroyPager() {
+        super.onDestroyPager()
         log("GamePropDiscount: onDestroyPager called")
     }
 
     override fun pageDidAppear() {
-        this.pageOnScreen = true
+        this.pageAppeared = true
         log("GamePropDiscount: pageDidAppear called")
         // created() already loads the data, so only later appearances reset paging and refresh.
         if (!firstLoadSkipped) {
@@ -149,7 +156,7 @@ class ActivityHome : LoginPage() {
     }
 
     override fun pageDidDisappear() {
-        this.pageOnScreen = false
+        this.pageAppeared = false
         log("GamePropDiscount: pageDidDisappear called")
     }
 
@@ -178,7 +185,7 @@ class ActivityHome : LoginPage() {
                 params.put("act_id", 6)
                 params.put("dataVer", 1)
 
-                val result = http.sendRequest("app.goods.list.act", params)
+                val result = http.buildUrlAndRequest("app.goods.list.act", params)
 
                 if (result == null) {
                     eventModule.showToast("请求${selectBizCode}道具列表失败，请稍后再试")
@@ -220,5 +227,5 @@ class ActivityHome : LoginPage() {
         log("GamePropDiscount: viewDidLoad called")
     }
 
-    override fun body(): ViewBuilder = buildUI()
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = buildUI()
 }

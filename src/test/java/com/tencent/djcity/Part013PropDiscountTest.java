@@ -1,0 +1,55 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.router.DaojuRouter;
+
+/**
+ * Part 013 from the app's start: the router page opens game_prop_all_discount with biz=lol,dnf; it
+ * shows the games and the first game's discount props from the server; a game's tap asks its props.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part013PropDiscountTest {
+
+    @Test
+    public void discountPageShowsThePropsOfTheFirstGameAndSwitchesGame() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=game_prop_all_discount&biz=lol,dnf");
+            driver.tap("跳转");
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "英雄联盟", "地下城与勇士", "至臻皮肤礼盒", "¥9.90", "海克斯宝箱")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+            assertTrue(driver.requests().toString(), driver.requests().toString().contains("_biz_code=lol"));
+
+            driver.tap("地下城与勇士");
+            assertTrue(driver.requests().toString(), driver.settleUntil(
+                    () -> driver.requests().toString().contains("_biz_code=dnf"), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
