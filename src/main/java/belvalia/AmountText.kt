@@ -2,6 +2,10 @@ package belvalia
 
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import belvalia.WeeklyDiscountPage as IconStyle
+import app.ui3.GameRoleParam
+import app.ui3.send
+import dialog.ModalDialog
+import module.Modules
 
 suspend fun IconStyle.AmountText(index: Int) {
     val input = BizModel().apply {
@@ -12,7 +16,7 @@ suspend fun IconStyle.AmountText(index: Int) {
         put("resid", index)
     }
     
-    val response = ResponseHandler2.getHttpClient().requestRssSubscription(
+    val response = GameRoleParam().send(
         "welink.msg.user.rss&_ret_key=ret", params = input
     ) as BizModel?
     
@@ -21,18 +25,18 @@ suspend fun IconStyle.AmountText(index: Int) {
     // default message.
     if (ret == 0) {
         // 订阅成功
-        ResponseHandler2.getToaster().showDialog(
+        ModalDialog.show(Modules.toastContext(),
             "",
             "设置提醒成功，当每周特惠重新上线时，会通知您的",
             listOf("我知道了"),
         ) { _: BizModel ->
             // 点击"我知道了"时上报
-            ResponseHandler2.getToaster().report("210271", this.biz)
+            Modules.toastContext().reportClickWithBiz("210271", "55", this.biz)
         }
     } else {
         // 订阅失败
         val msg = response?.getString("msg", "订阅失败") ?: "订阅失败"
         // A missing or absent msg falls back to "订阅失败".
-        ResponseHandler2.getToaster().showToast(msg, 2)
+        Modules.toastContext().showToast(msg, 2)
     }
 }

@@ -3,6 +3,7 @@ package belvalia
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import belvalia.WeeklyDiscountPage as IconStyle
 import coroutine.CoroutineUtils
+import module.Modules
 
 /**
  * 抽奖结果回调
@@ -17,7 +18,7 @@ class LotteryResultCallback(
         when (result.getInt("index", 0)) {
             // index 为 0：上报并发起订阅
             0 -> {
-                ResponseHandler2.getToaster().report("210270", iconStyle.biz)
+                Modules.toastContext().reportClickWithBiz("210270", "55", iconStyle.biz)
                 // 发起订阅协程
                 CoroutineUtils.launchCoroutine {
                     // Subscribes with this callback's own index as resid, not the index read from
@@ -26,7 +27,7 @@ class LotteryResultCallback(
                 }
             }
             // index 为 1：仅上报
-            1 -> ResponseHandler2.getToaster().report("210269", iconStyle.biz)
+            1 -> Modules.toastContext().reportClickWithBiz("210269", "55", iconStyle.biz)
         }
     }
 }

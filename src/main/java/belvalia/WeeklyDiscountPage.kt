@@ -16,6 +16,9 @@ import app.meldelor.ui2.RolePickRequest as DragMoveHandler
 import component.GameRolePopup
 import app.ui.GameRolePopup.ToShowCoroutine
 import app.ui3.ClickEmptyHandler as WeeklyDiscountBody
+import app.ui3.GameRoleParam
+import app.ui3.send
+import module.Modules
 
 class WeeklyDiscountPage : LiteAppPage() {
     var title: String by addressOf("活动详情")
@@ -73,7 +76,7 @@ class WeeklyDiscountPage : LiteAppPage() {
         biz = pageData.getParams().optString("biz", "")
 
         // 更新用户昵称
-        val userInfo = ResponseHandler2.account().getDaojuUserInfo()
+        val userInfo = Modules.appInfo().userInfoJson().optJSONObject("daojuUserInfo")
         // A missing user info object or a missing sName both fall back to the guest name.
         memberName = userInfo?.optString("sName", "游客") ?: "游客"
 
@@ -100,7 +103,7 @@ class WeeklyDiscountPage : LiteAppPage() {
         // The indicator is already shown before these early returns, so a missing role or activity
         // leaves it visible with the "in progress" title.
         val info = roleInfo ?: return
-        val accType = ResponseHandler2.account().getAccType()
+        val accType = Modules.appInfo().accountPrefix()
         val activity = actInfo ?: return
         val params = BizModel()
         params.put("_app_id", "1001")
@@ -115,7 +118,7 @@ class WeeklyDiscountPage : LiteAppPage() {
         params.put("roleCode", info.roleCode)
         params.put("sPartition", info.areaID)
         params.put("sRoleName", info.roleName)
-        val res = ResponseHandler2.requester().requestSuspend("app.lottery.weeklydiscount.receive", params = params)
+        val res = GameRoleParam().send("app.lottery.weeklydiscount.receive", params = params)
         logger.d("requestLotteryGift res: $res")
         logger.d("requestLotteryGift res.optInt('ret') == 0 : " + (res != null && res.optInt("ret", 0) == 0))
         // A null response is treated as failure along with any non-zero ret; only ret 0 (or a body
@@ -124,7 +127,7 @@ class WeeklyDiscountPage : LiteAppPage() {
             if (action == "buy") {
                 val msg = if (biz == "yxzj") "购买成功（游戏内邮箱查收）" else "购买成功"
                 ModalDialog.show(
-                    context = ResponseHandler2.context(),
+                    context = Modules.toastContext(),
                     title = "",
                     msg = msg,
                     buttons = listOf("关闭"),
@@ -141,7 +144,7 @@ class WeeklyDiscountPage : LiteAppPage() {
             } else {
                 res?.optString("msg", "购买失败，请重试") ?: "购买失败，请重试"
             }
-            ResponseHandler2.context().showToast(msg, 2)
+            Modules.toastContext().showToast(msg, 2)
         }
     }
 
@@ -151,7 +154,7 @@ class WeeklyDiscountPage : LiteAppPage() {
         // With no role the indicator set above stays on; callers are expected to reach here only
         // after isRoleValid has passed.
         val info = roleInfo ?: return
-        val accType = ResponseHandler2.account().getAccType()
+        val accType = Modules.appInfo().accountPrefix()
         val params = BizModel()
         params.put("_app_id", "1001")
         params.put("_biz_code", biz)
@@ -161,12 +164,12 @@ class WeeklyDiscountPage : LiteAppPage() {
         params.put("roleCode", info.roleCode)
         params.put("sPartition", info.areaID)
         params.put("sRoleName", info.roleName)
-        val res = ResponseHandler2.requester().requestSuspend("app.lottery.weeklydiscount.result", params = params)
+        val res = GameRoleParam().send("app.lottery.weeklydiscount.result", params = params)
         logger.d("requestWeeklyDiscount res: $res")
         showIndicator = false
         if (res == null) {
             ModalDialog.show(
-                context = ResponseHandler2.context(),
+                context = Modules.toastContext(),
                 title = "温馨提示",
                 msg = "系统繁忙，请稍后重试",
                 buttons = listOf("重试", "取消"),
@@ -178,7 +181,7 @@ class WeeklyDiscountPage : LiteAppPage() {
         if (ret != 0) {
             // 53240 表示活动已下架
             if (ret != 53240) {
-                ResponseHandler2.context().showToast(res.optString("msg", "网络繁忙，请稍后重试"), 2)
+                Modules.toastContext().showToast(res.optString("msg", "网络繁忙，请稍后重试"), 2)
             } else {
                 isTimeOut = true
                 processOverTime()
@@ -294,14 +297,14 @@ class WeeklyDiscountPage : LiteAppPage() {
             params.put("opt", 0)
             params.put("iTypeId", 9)
             params.put("resid", resId)
-            val res = ResponseHandler2.requester().requestSuspend("welink.msg.user.rss&_ret_key=ret", params = params)
+            val res = GameRoleParam().send("welink.msg.user.rss&_ret_key=ret", params = params)
             if (res != null && res.optInt("ret", 0) == 0) {
                 val data = res.optJSONObject("data")
                 // Only stat 1 means a reminder is already set; any failed or missing response
                 // falls through to the dialog that offers one.
                 if (data != null && data.optInt("stat", 0) == 1) {
                     ModalDialog.show(
-                        context = ResponseHandler2.context(),
+                        context = Modules.toastContext(),
                         title = "",
                         msg = "抱歉，该活动为周期性活动。你已设置提醒，近期重新上线后，会通知你。",
                         buttons = listOf("我知道了"),
@@ -310,7 +313,7 @@ class WeeklyDiscountPage : LiteAppPage() {
                 }
             }
             ModalDialog.show(
-                context = ResponseHandler2.context(),
+                context = Modules.toastContext(),
                 title = "",
                 msg = "抱歉，该活动为周期性活动。近期将重新上线，敬请期待。",
                 buttons = listOf("提醒我", "我知道了"),
@@ -431,13 +434,13 @@ class WeeklyDiscountPage : LiteAppPage() {
     }
 
     suspend fun reportRecommend(reportData: BizModel) {
-        ResponseHandler2.requester().requestSuspend("act.recommend.report", true, reportData)
+        GameRoleParam().send("act.recommend.report", true, reportData)
     }
 
     // 打开游戏角色弹窗
     fun openCommentInput() {
         // The event is reported even when the popup cannot open yet.
-        ResponseHandler2.context().reportEvent("210107", biz)
+        Modules.toastContext().reportClickWithBiz("210107", "55", biz)
 
         val popupRef = gamePopupRef
         // The reference is filled in while the UI is built; a tap before that opens nothing and is

@@ -2,8 +2,7 @@ package app.ui3;
 
 import app.check.EventModule;
 import belvalia.ActivityInfo;
-import belvalia.ResponseHandler2;
-import belvalia.ResponseHandler2Kt;
+import module.Modules;
 import belvalia.WeeklyDiscountPage;
 import common.Intrinsics2;
 import coroutine.CoroutineUtils;
@@ -33,7 +32,7 @@ public final class ChannelRowRenderer extends Lambda implements Function1 {
         if (viewModel.isTimeOut()) {
             viewModel.processOverTime();
         } else if (!viewModel.isRoleValid(viewModel.getRoleInfo())) {
-            ResponseHandler2Kt.showToast(ResponseHandler2.INSTANCE.getToaster(), "\u8bf7\u5148\u7ed1\u5b9a\u89d2\u8272", 2);
+            Modules.INSTANCE.toastContext().showToast("\u8bf7\u5148\u7ed1\u5b9a\u89d2\u8272", 2);
             viewModel.openCommentInput();
         } else if (viewModel.getActInfo() != null) {
             // dispatch on the button status: "bought", "buy" or "lottery"
@@ -44,11 +43,11 @@ public final class ChannelRowRenderer extends Lambda implements Function1 {
             if (hashCode != -1383211797) {
                 if (hashCode != 97926) {
                     if (hashCode == 354670409 && state.equals("lottery")) {
-                        ResponseHandler2Kt.reportEvent(ResponseHandler2.INSTANCE.getToaster(), "210103", viewModel.getBiz());
+                        Modules.INSTANCE.toastContext().reportClickWithBiz("210103", "55", viewModel.getBiz());
                         CoroutineUtils.launchCoroutine(new BindPickerChangeCoroutine(viewModel, null));
                     }
                 } else if (state.equals("buy")) {
-                    ResponseHandler2Kt.reportEvent(ResponseHandler2.INSTANCE.getToaster(), "210104", viewModel.getBiz());
+                    Modules.INSTANCE.toastContext().reportClickWithBiz("210104", "55", viewModel.getBiz());
                     int k1 = viewModel.getPropCount();
                     String s1 = viewModel.getAdHeight2();
                     ActivityInfo biz = viewModel.getActInfo();
@@ -58,10 +57,10 @@ public final class ChannelRowRenderer extends Lambda implements Function1 {
                     if (biz == null || (s2 = biz.getGoodsName()) == null) {
                         s2 = "";
                     }
-                    EventModule.showAlert(ResponseHandler2.INSTANCE.getToaster(), "\u6e29\u99a8\u63d0\u793a", "\u786e\u8ba4\u4ee5" + k1 + s1 + "的价格\n购买" + s2, CollectionsKt.listOf(new String[]{"\u786e\u5b9a", "取消"}), null, new BackgroundImageStyle(viewModel), 24);
+                    EventModule.showAlert(Modules.INSTANCE.toastContext(), "\u6e29\u99a8\u63d0\u793a", "\u786e\u8ba4\u4ee5" + k1 + s1 + "的价格\n购买" + s2, CollectionsKt.listOf(new String[]{"\u786e\u5b9a", "取消"}), null, new BackgroundImageStyle(viewModel), 24);
                 }
             } else if (state.equals("bought")) {
-                ResponseHandler2Kt.showToast(ResponseHandler2.INSTANCE.getToaster(), "\u5df2\u7ecf\u8d2d\u4e70\u8fc7", 2);
+                Modules.INSTANCE.toastContext().showToast("\u5df2\u7ecf\u8d2d\u4e70\u8fc7", 2);
             }
         }
         return Unit.INSTANCE;
