@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.ViewKt;
 import com.tencent.kuikly.core.views.DivView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.page.DebugLabel;
+import app.ui.NavBarPage;
 
 /**
  * Root page layout; the order of the children here is the order they appear on screen.
@@ -28,7 +28,7 @@ public final class ArrowStyle extends Lambda implements Function1 {
         NavBarInit navBarInit = NavBarInit.INSTANCE;
         Intrinsics.checkNotNullParameter(navBarInit, "init");
         // The navigation bar goes in first, so it sits at the top before the form.
-        view.addChild(new DebugLabel(), navBarInit);
+        view.addChild(new NavBarPage(), navBarInit);
         ViewKt.View(view, new FormHeaderView(this.page));
         ViewKt.View(view, new FormComponentInit(this.page));
         // This section is only shown while FormCondition holds for the page's current state.

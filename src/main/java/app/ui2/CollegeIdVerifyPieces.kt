@@ -1,6 +1,7 @@
 package app.ui2
 
-import app.page.DebugLabel
+import app.ui.NavBarPage
+import app.ui.NavBarState2
 import com.tencent.kuikly.core.base.Border
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
@@ -21,15 +22,16 @@ import com.tencent.kuikly.core.views.View
  * CloseButtonStyle, GameAmsAd) name and no part holds, with only what those callers use.
  */
 
-/** The nav bar's title (ArrowStyle). */
-object NavBarInit : (DebugLabel) -> Unit {
-    override fun invoke(navBar: DebugLabel) {
-        navBar.attr { setTitle("学生身份验证") }
+/** The nav bar (ArrowStyle): its attr is the part's EventHandlerBlock (title, back button). */
+object NavBarInit : (NavBarPage) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(navBar: NavBarPage) {
+        navBar.attr(EventHandlerBlock016.INSTANCE as NavBarState2.() -> Unit)
     }
 }
 
-/** A form row: its label, then what [content] adds. */
-private fun ViewContainer<*, *>.formRow(label: String, content: ViewContainer<*, *>.() -> Unit) {
+/** A form row: its [label], then what [content] adds. */
+private fun ViewContainer<*, *>.formRow(label: ViewContainer<*, *>.() -> Unit, content: ViewContainer<*, *>.() -> Unit) {
     View {
         attr {
             flexDirectionRow()
@@ -37,14 +39,7 @@ private fun ViewContainer<*, *>.formRow(label: String, content: ViewContainer<*,
             padding(left = 16f, right = 16f)
             backgroundColor(Color.WHITE)
         }
-        Text {
-            attr {
-                width(72f)
-                fontSize(16f)
-                color(Color(0xFF333333))
-                text(label)
-            }
-        }
+        label()
         content()
     }
 }
@@ -53,7 +48,16 @@ private fun ViewContainer<*, *>.formRow(label: String, content: ViewContainer<*,
 class FormHeaderView(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { marginTop(12f) }
-        view.formRow("姓名") {
+        view.formRow({
+            Text {
+                attr {
+                    width(72f)
+                    fontSize(16f)
+                    color(Color(0xFF333333))
+                    text("姓名")
+                }
+            }
+        }) {
             Input {
                 ref { page.inputRef = it }
                 attr {
@@ -71,11 +75,11 @@ class FormHeaderView(private val page: BackButtonStyleLambda) : (DivView) -> Uni
     }
 }
 
-/** The ID number row (ArrowStyle), its input the part's CloseCallbackInvoker. */
+/** The ID number row (ArrowStyle): the part's label RefreshStateHandler and input CloseCallbackInvoker. */
 class FormComponentInit(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
-        view.formRow("身份证号") { Input(CloseCallbackInvoker(page) as com.tencent.kuikly.core.views.InputView.() -> Unit) }
+        view.formRow({ Text(RefreshStateHandler.INSTANCE as TextView.() -> Unit) }) { Input(CloseCallbackInvoker(page) as com.tencent.kuikly.core.views.InputView.() -> Unit) }
     }
 }
 
@@ -98,7 +102,7 @@ object FormStaticView : (DivView) -> Unit {
     }
 }
 
-/** The agreement row (ArrowStyle): the check box (GameAmsAd), its words and the link (ArrowViewBlock). */
+/** The agreement row (ArrowStyle): the check box (GameAmsAd), its words (NavBarState) and the link (ArrowViewBlock). */
 class FormContentView(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
@@ -108,14 +112,7 @@ class FormContentView(private val page: BackButtonStyleLambda) : (DivView) -> Un
             padding(left = 16f, right = 16f)
         }
         view.Image(GameAmsAd(page) as com.tencent.kuikly.core.views.ImageView.() -> Unit)
-        view.Text {
-            attr {
-                marginLeft(6f)
-                fontSize(12f)
-                color(Color(0xFF666666))
-                text("我已阅读并同意")
-            }
-        }
+        view.Text(NavBarState.INSTANCE as TextView.() -> Unit)
         view.Text(ArrowViewBlock(page) as TextView.() -> Unit)
     }
 }
