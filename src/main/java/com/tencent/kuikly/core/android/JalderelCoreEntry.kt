@@ -227,6 +227,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["new_game_booking"] = { app.ui4.NewGameBooking() }
         PagerRegistry.callbacks["minors_rest"] = { app.comment.ui.ExpiryDateText013() }
         PagerRegistry.callbacks["game_prop_all_discount"] = { app.ui3.ActivityHome013() }
+        PagerRegistry.callbacks["my_bean_view"] = { app.ui2.FooterTextStyle013() }
         PagerRegistry.callbacks["vip_home"] = { app.download2.FlagState() }
         PagerRegistry.callbacks["friend_list"] = { app.ui3.FriendList() }
         PagerRegistry.callbacks["bean_convert_detail"] = { app.ui3.BeanConvertDetail() }

@@ -1,10 +1,10 @@
 package app.ui2
 
-internal class ImageBuilder2(private val footer: FooterTextStyle) {
+internal class ImageBuilder2013(private val footer: FooterTextStyle013) {
     suspend operator fun invoke() {
         // Restarts paging from page 1 and hides the error view.
         footer.isShowErrorView = false
-        footer.pageIndex = 1
+        footer.pageNum = 1
         footer.requestData()
     }
 }

@@ -1,20 +1,20 @@
 package app.ui2
 
-import app.callback.ViewContainer
+import com.tencent.kuikly.core.base.ViewContainer
 import app.page.LoginPage
-import app.ui4.BackgroundImageAttr
-import app.ui4.BookingStatusChange
+import app.ui4.BackgroundImageAttr013 as BackgroundImageAttr
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BookingStatusChange
 import observable.ObservableList
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
-import coroutine.launch
+import com.tencent.kuikly.core.coroutines.launch
 import date.DateModifier
 import date.DateTime
 import date.currentDateTime
 import date.formatDateTime
-import util.Logger
+import com.tencent.kuikly.core.log.KLog as Logger
 
-class FooterTextStyle : LoginPage() {
+class FooterTextStyle013 : LoginPage() {
     private val api: Lazy<BackgroundImageAttr> = lazy { BackgroundImageAttr() }
 
     /**
@@ -30,7 +30,7 @@ class FooterTextStyle : LoginPage() {
     /**
      * 聚豆流水页码
      */
-    private var pageNum: Int = 1
+    internal var pageNum: Int = 1
 
     /**
      * 是否有更多数据
@@ -45,7 +45,7 @@ class FooterTextStyle : LoginPage() {
     override fun created() {
         super.created()
         launch {
-            showLoading = true
+            setLoadingShow(true)
             // showLoading is cleared in requestData's finally block, even on failure.
             requestData()
         }
@@ -66,7 +66,7 @@ class FooterTextStyle : LoginPage() {
     /**
      * 请求聚豆流水列表
      */
-    private suspend fun requestBeanFlow() {
+    internal suspend fun requestBeanFlow() {
         try {
             // The modifier added to this builder shapes the start date; only its yyyyMMdd part is
             // kept, with time fixed to 000000, e.g. 20240101000000.
@@ -105,7 +105,7 @@ class FooterTextStyle : LoginPage() {
     /**
      * 请求数据
      */
-    private suspend fun requestData() {
+    internal suspend fun requestData() {
         try {
             // Both requests catch their own exceptions, so the flow is still requested when the
             // balance fails.
@@ -115,7 +115,7 @@ class FooterTextStyle : LoginPage() {
             Logger.error("请求数据异常: ${e.message}")
             setShowErrorView(true)
         } finally {
-            showLoading = false
+            setLoadingShow(false)
         }
     }
 
@@ -123,11 +123,11 @@ class FooterTextStyle : LoginPage() {
         return beanFlowArray
     }
 
-    fun setShowErrorView(isShow: Boolean) {
+    @JvmName("showErrorView") fun setShowErrorView(isShow: Boolean) {
         isShowErrorView = isShow
     }
 
-    override fun createRootBuilder(): ViewContainer<*, *>.() -> Unit {
-        return LoadingState(this)
+    override fun buildMainView(): ViewContainer<*, *>.() -> Unit {
+        return LoadingState013(this)
     }
 }

@@ -1,9 +1,9 @@
 package app.ui2
 
-internal class ImageBlock(private val footer: FooterTextStyle) {
+internal class ImageBlock013(private val footer: FooterTextStyle013) {
     suspend operator fun invoke() {
         // Advances to the next page before requesting its data.
-        footer.pageIndex++
+        footer.pageNum++
         footer.requestBeanFlow()
     }
 }
