@@ -6,7 +6,6 @@ import com.tencent.kuikly.core.base.Border
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
-import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.views.DivView
@@ -134,52 +133,24 @@ object FooterViewAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** The next step is live once both fields are filled and the agreement is checked. */
+/** The button is live when the greyed one's checks (AttrSmallBlock016) find nothing missing. */
 class FooterVisibleCondition(private val page: BackButtonStyleLambda) : () -> Any? {
-    override fun invoke(): Any? = page.getName().isNotEmpty() && page.getIdNo().isNotEmpty() && page.isSelected()
+    override fun invoke(): Any? = page.getName().isNotEmpty() && page.getIdNo().length >= 18 && page.isSelected()
 }
 
-private fun ContainerAttr.nextButton(background: Color) {
-    height(44f)
-    borderRadius(22f)
-    backgroundColor(background)
-    allCenter()
-}
-
-/** The live "下一步": checks the ID card (checkCollegeIdCard). */
+/** The live button, its words the part's DebugFilterEvent016: checks the ID card (checkCollegeIdCard). */
 class FooterConditionalView(private val page: BackButtonStyleLambda) : (ViewContainer<*, *>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(block: ViewContainer<*, *>) {
         block.View {
-            attr { nextButton(Color(0xFFFF8A00)) }
-            Text(ViewStyle)
+            attr {
+                height(44f)
+                borderRadius(22f)
+                backgroundColor(Color(0xFFFF8A00))
+                allCenter()
+            }
+            Text(DebugFilterEvent016.INSTANCE as TextView.() -> Unit)
             event { click { page.launch { page.checkCollegeIdCard() } } }
-        }
-    }
-}
-
-/** The greyed "下一步" (CloseButtonStyle). */
-object ViewHelper : (ContainerAttr) -> Unit {
-    override fun invoke(attr: ContainerAttr) {
-        attr.nextButton(Color(0xFFCCCCCC))
-    }
-}
-
-/** The button's words (CloseButtonStyle). */
-object ViewStyle : (TextView) -> Unit {
-    override fun invoke(text: TextView) {
-        text.attr {
-            fontSize(16f)
-            color(Color.WHITE)
-            text("下一步")
-        }
-    }
-}
-
-/** A tap on the greyed button says what is missing (CloseButtonStyle). */
-class ViewEventHandler(private val page: BackButtonStyleLambda) : (Event) -> Unit {
-    override fun invoke(event: Event) {
-        event.click {
-            AdCallbackParams.reporter().showToast(if (page.isSelected()) "请填写姓名和身份证号" else "请先阅读并同意用户协议")
         }
     }
 }
