@@ -6,7 +6,7 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.directives.velse
-import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.Text
@@ -20,9 +20,9 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * pieces: the avatar with its pendant bubble (AvatarPendantBlock: RefreshHandler with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder, PendantBubbleBlock; the nav bar's small one:
  * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
  * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
- * ContentView, BadgeVifBlock), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
+ * ContentView, BadgeVifBlock; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
  * ActionSheetBuilder2), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons AdCallbackHandler),
- * the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers CommentSelectHandler,
+ * the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers
  * AltPayChannelStyle, CloseActionHandler, BadgeStyle2, NotSelfCondition, WishFlagProvider.
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
@@ -42,7 +42,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 header()
                 tabs()
                 vif(CollegeBadgeView(page)) {
-                    vfor({ ContentView(page).invoke() as kotlin.collections.List<DynamicCommentModel> }) { item -> dynamicCell(item) }
+                    vforIndex({ ContentView(page).invoke() as kotlin.collections.List<DynamicCommentModel> }, DynamicCommentRenderer(page))
                     vif({ BadgeVifBlock(page).invoke() == true }) { CommonFooterRefresh { FanTextBlock(page).invoke(this) } }
                     vif({ BadgeVifBlock(page).invoke() == false && !page.showLoadingView }) {
                         Text { attr { text("还没有发布动态"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) } }
@@ -111,23 +111,6 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                     event { click { page.moduleType = tab.tabType } }
                 }
             }
-        }
-    }
-
-    private fun ViewContainer<*, *>.dynamicCell(item: DynamicCommentModel) {
-        View {
-            attr { padding(all = 15f); backgroundColor(Color.WHITE); margin(top = 1f) }
-            View {
-                attr { flexDirectionRow(); justifyContentSpaceBetween() }
-                Text { attr { text(item.dtCreateTime); fontSize(12f); color(Color(0xFF999999)) } }
-                Text {
-                    attr { text("···"); fontSize(16f); color(Color(0xFF999999)) }
-                    event { click { CommentSelectHandler(page, item).invoke(item) } }
-                }
-            }
-            Text { attr { text(item.commit.sComment); fontSize(15f); color(Color(0xFF1B1B1B)); margin(top = 6f) } }
-            Text { attr { text(item.sTitle); fontSize(13f); color(Color(0xFF666666)); margin(top = 6f) } }
-            Text { attr { text("${item.sGameName}  赞 ${item.commit.iLikeNum}"); fontSize(12f); color(Color(0xFF999999)); margin(top = 6f) } }
         }
     }
 

@@ -23,7 +23,8 @@ import app.router.DaojuRouter;
 /**
  * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
  * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
- * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's ··· opens the action sheet, and 设置
+ * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's like (its count) asks the
+ * server to like it and counts one more, its "more" icon opens the action sheet, and 设置
  * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +65,13 @@ public class Part022LinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("查看更多愿望"), 10_000));
             scroll(driver.top().getWindow().getDecorView(), 0);
             driver.tap("动态");
-            driver.settleUntil(() -> driver.texts().contains("···"), 10_000);
-            driver.tap("···");
+            driver.settleUntil(() -> driver.texts().contains("这个活动奖励不错"), 10_000);
+            int liked = driver.requests().size();
+            driver.tap("3");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(liked, driver.requests().size())
+                    .stream().anyMatch(r -> r.contains("_service=app.news.comment.add") && r.contains("s_type=UpComment") && r.contains("sCmtID=c201")), 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("4"), 10_000));
+            moreIcon(driver.top().getWindow().getDecorView(), "05-01 10:00").performClick();
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("举报", "取消")), 10_000));
             driver.tap("取消");
             assertTrue(driver.settleUntil(() -> !driver.texts().contains("举报"), 10_000));
@@ -79,6 +85,26 @@ public class Part022LinkTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /** The "more" icon (an image with a tap) in the row of the dynamic whose row text starts with {@code rowText}. */
+    private static View moreIcon(View v, String rowText) {
+        if (v instanceof android.widget.TextView && String.valueOf(((android.widget.TextView) v).getText()).startsWith(rowText)) {
+            ViewGroup row = (ViewGroup) v.getParent().getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i) instanceof android.widget.ImageView && row.getChildAt(i).hasOnClickListeners()) {
+                    return row.getChildAt(i);
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = moreIcon(((ViewGroup) v).getChildAt(i), rowText);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Scrolls the page's lists to [y] (the render stand-in's lists are ScrollViews), as a swipe would. */

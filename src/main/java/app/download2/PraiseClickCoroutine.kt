@@ -3,7 +3,7 @@ package app.download2
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel
 
 suspend fun praiseClick(comment: DynamicCommentModel, cell: PersonalDynamicCell) {
-    val sCmtID = comment.getCommit().getSCmtID()
+    val sCmtID = comment.commit.sCmtID
     val value = cell.praiseRepository
     val intValue = value.executePraiseCmt(sCmtID, PersonalDynamicCell.getIsPraise(cell))
     // A nonzero delta is added to the count and flips isPraise; zero leaves both unchanged.

@@ -2,17 +2,17 @@ package app.comment.ui;
 
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel;
 
-import app.http.Lambda2;
-import app.http.Intrinsics2;
-import app.http3.Unit2;
-import app.game.Function12;
-import app.download2.CommentViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.download2.PersonalDynamicCell;
 
 /**
  * Attributes and events for one comment cell; the attribute side sees only the comment, while the
  * event side also gets the page.
  */
-public final class DynamicCommentCell extends Lambda2 implements Function12 {
+public final class DynamicCommentCell extends Lambda implements Function1 {
     public final DynamicCommentModel comment;
     public final PersonalHomePage page;
 
@@ -24,10 +24,10 @@ public final class DynamicCommentCell extends Lambda2 implements Function12 {
 
     @Override
     public Object invoke(Object obj) {
-        CommentViewModel cell = (CommentViewModel) obj;
-        Intrinsics2.checkNotNullParameter(cell, "$this$PersonalDynamicCell");
-        cell.attr(new CommentCellAttr(this.comment));
+        PersonalDynamicCell cell = (PersonalDynamicCell) obj;
+        Intrinsics.checkNotNullParameter(cell, "$this$PersonalDynamicCell");
+        cell.attr(new ChangePasswordModalGate(this.comment));
         cell.event(new CommentEventBinder(this.page, this.comment));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

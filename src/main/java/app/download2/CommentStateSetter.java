@@ -1,10 +1,10 @@
 package app.download2;
 
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel;
-import functions.Function12;
-import jvm.Intrinsics2;
-import jvm.Lambda2;
-import app.http3.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Copies the comment into the cell state and resets loaded to false, so the cell loads again for
  * the new comment.
  */
-public final class CommentStateSetter extends Lambda2 implements Function12 {
+public final class CommentStateSetter extends Lambda implements Function1 {
     public final DynamicCommentModel comment;
     public final CommentState state;
 
@@ -27,14 +27,14 @@ public final class CommentStateSetter extends Lambda2 implements Function12 {
      */
     @Override
     public final Object invoke(Object obj) {
-        DynamicCommentState $this$attr = (DynamicCommentState) obj;
-        Intrinsics2.checkNotNullParameter($this$attr, "$this$attr");
+        PropsInfoCell.DynamicCommentState $this$attr = (PropsInfoCell.DynamicCommentState) obj;
+        Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         DynamicCommentModel dynamicCommentModel = this.comment;
         // A null comment is rejected here, before the field is assigned.
-        Intrinsics2.checkNotNullParameter(dynamicCommentModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(dynamicCommentModel, "<set-?>");
         $this$attr.comment = dynamicCommentModel;
         Objects.requireNonNull(this.state);
         $this$attr.loaded = false;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.download2;
 
-import functions.Function0;
-import jvm.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // 分享图片地址
-public final class ShareImageUrlProvider extends Lambda2 implements Function0 {
+public final class ShareImageUrlProvider extends Lambda implements Function0 {
     public static final ShareImageUrlProvider INSTANCE = new ShareImageUrlProvider();
 
     public ShareImageUrlProvider() {

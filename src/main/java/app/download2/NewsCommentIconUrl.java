@@ -1,12 +1,12 @@
 package app.download2;
 
-import app.http.Lambda2;
-import app.game.AnimationModule;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the comment icon image address, evaluated lazily each time it is invoked.
  */
-public final class NewsCommentIconUrl extends Lambda2 implements AnimationModule {
+public final class NewsCommentIconUrl extends Lambda implements Function0 {
     public static final NewsCommentIconUrl INSTANCE = new NewsCommentIconUrl();
 
     public NewsCommentIconUrl() {

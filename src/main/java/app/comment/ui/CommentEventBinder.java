@@ -1,20 +1,20 @@
 package app.comment.ui;
 
 import app.download2.CommentListenerHolder;
-import app.game.Function12;
-import app.http.Intrinsics2;
-import app.http.Lambda2;
-import app.http3.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel;
 
 /**
  * Binds the comment's listener so that selecting it records this captured comment on the page.
  */
-public final class CommentEventBinder extends Lambda2 implements Function12 {
-    public final DetailPage page;
+public final class CommentEventBinder extends Lambda implements Function1 {
+    public final PersonalHomePage page;
     public final DynamicCommentModel bold;
 
-    public CommentEventBinder(DetailPage detailPage, DynamicCommentModel dynamicCommentModel) {
+    public CommentEventBinder(PersonalHomePage detailPage, DynamicCommentModel dynamicCommentModel) {
         super(1);
         this.page = detailPage;
         this.bold = dynamicCommentModel;
@@ -23,8 +23,8 @@ public final class CommentEventBinder extends Lambda2 implements Function12 {
     @Override
     public final Object invoke(Object obj) {
         CommentListenerHolder holder = (CommentListenerHolder) obj;
-        Intrinsics2.checkNotNullParameter(holder, "$this$event");
+        Intrinsics.checkNotNullParameter(holder, "$this$event");
         holder.listener = new CommentSelectHandler(this.page, this.bold);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

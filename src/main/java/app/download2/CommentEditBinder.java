@@ -1,16 +1,15 @@
 package app.download2;
 
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel;
-import functions.Function12;
-import jvm.Intrinsics2;
-import jvm.Lambda2;
-import app.http3.Unit2;
-import ui.DeclarativeView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fills a PropsInfoCell with this comment and resets its loaded flag.
  */
-public final class CommentEditBinder extends Lambda2 implements Function12 {
+public final class CommentEditBinder extends Lambda implements Function1 {
 
     public final DynamicCommentModel comment;
 
@@ -27,9 +26,9 @@ public final class CommentEditBinder extends Lambda2 implements Function12 {
      */
     @Override
     public final Object invoke(Object obj) {
-        DeclarativeView cell = (PropsInfoCellView) obj;
-        Intrinsics2.checkNotNullParameter(cell, "$this$PropsInfoCell");
+        PropsInfoCell cell = (PropsInfoCell) obj;
+        Intrinsics.checkNotNullParameter(cell, "$this$PropsInfoCell");
         cell.attr(new CommentStateSetter(comment, state));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.download2;
 
-import functions.Function0;
-import jvm.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 返回分享功能的标签文本
  */
-public final class ShareLabelProvider extends Lambda2 implements Function0 {
+public final class ShareLabelProvider extends Lambda implements Function0 {
     /**
      * Fixed share label text. It returns the same string every time.
      */

@@ -1,17 +1,15 @@
 package app.download2;
 
-import app.callback.ActionInvoker;
-import collections.MapUtil;
+import app.check.EventModule;
+import kotlin.collections.MapsKt;
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel;
-import events.LogHelper;
-import functions.Function0;
-import jvm.FunctionReference2;
-import jvm.Intrinsics2;
-import lang.Pair;
-import app.http3.Unit2;
+import com.tencent.kuikly.core.log.KLog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.pager.PagerRegistry;
-import share.JalderelShareModule;
-import ui.StringHelper;
+import app.check.PicBrowseModule;
 
 import java.util.Map;
 import java.util.Objects;
@@ -19,10 +17,10 @@ import java.util.Objects;
 /**
  * 分享当前评论：按评论类型组装分享图片和链接，交给分享模块处理
  */
-public final class ShareAction extends FunctionReference2 implements Function0 {
+public final class ShareAction extends FunctionReferenceImpl implements Function0 {
 
     public ShareAction(Object o) {
-        super(0, o, DynamicCommentPage.class, "goShare", "goShare()V", 0);
+        super(0, o, PersonalDynamicCell.class, "goShare", "goShare()V", 0);
     }
 
     /**
@@ -31,16 +29,16 @@ public final class ShareAction extends FunctionReference2 implements Function0 {
      */
     @Override
     public final Object invoke() {
-        DynamicCommentPage receiver = (DynamicCommentPage) this.receiver;
+        PersonalDynamicCell receiver = (PersonalDynamicCell) this.receiver;
         Objects.requireNonNull(receiver);
 
         try {
-            DynamicCommentModel comment = ((CommentState) receiver.getElement()).comment;
+            DynamicCommentModel comment = receiver.getAttributes().comment;
             // The report goes out before the share parameters are built, so it is sent even if
             // building them fails afterwards.
-            ActionInvoker.get().reportEvent("590021", "42", "dj", "0");
+            ((EventModule) PagerRegistry.instance.getCurrentPager().acquireModule("JalderelEventModule")).reportClickWithBizAndExt("590021", "42", "dj", "0");
 
-            Map<String, Object> params = MapUtil.mapOf(new Pair<>("title", comment.getCommit().getSBeTitle()),
+            Map<String, Object> params = MapsKt.mutableMapOf(new Pair<>("title", comment.getCommit().getSBeTitle()),
                     new Pair<>("content", "游戏活动尽在道聚城~万千玩家等你来讨论~"));
             switch (comment.getIDatatype()) {
                 case 2, 3 -> {
@@ -51,28 +49,27 @@ public final class ShareAction extends FunctionReference2 implements Function0 {
                     boolean z = length > 0;
 
                     params.put("pic", z ? comment.getDjImageAddr() : comment.getDjImageBigAddr());
-                    String flitterNoPriceShareUrl = "example-app://weex?weex_id=113&biz=" + receiver.biz
+                    String flitterNoPriceShareUrl = "example-app://weex?weex_id=113&biz=" + receiver.getSourceName()
                             + "&iInfoId=" + comment.getIInfoId();
                     // The deep link is URL-encoded because it is nested inside the customUrl query
                     // parameter.
-                    params.put("share_url", "https://app.example/download/all.htm?customUrl=" + receiver.getUrlCodec().encode(flitterNoPriceShareUrl));
+                    params.put("share_url", "https://app.example/download/all.htm?customUrl=" + receiver.getCodecModule().urlEncode(flitterNoPriceShareUrl));
                 }
                 default -> {
                     params.put("pic", comment.getGoodsDoc().getSPic());
-                    String flitterNoPriceShareUrl = "example-app://weex?weex_id=8&prop_id=" + comment.getGoodsDoc().getIGoodsId() + "&biz=" + receiver.biz;
+                    String flitterNoPriceShareUrl = "example-app://weex?weex_id=8&prop_id=" + comment.getGoodsDoc().getIGoodsId() + "&biz=" + receiver.getSourceName();
                     params.put("share_url", "https://app.example/download/all.htm?customUrl="
-                            + receiver.getUrlCodec().encode(flitterNoPriceShareUrl));
+                            + receiver.getCodecModule().urlEncode(flitterNoPriceShareUrl));
                 }
 
             }
             // The share module is looked up on the current pager. A failed lookup or a failed
             // share is caught and logged, and no share happens.
-            JalderelShareModule shareModule = (JalderelShareModule) PagerRegistry.INSTANCE.getCurrentPager().acquireModule("JalderelShareModule");
-            shareModule.share(params);
+            PicBrowseModule shareModule = (PicBrowseModule) PagerRegistry.instance.getCurrentPager().acquireModule("JalderelShareModule");
+            shareModule.share(params, "6,5,4,3");
         } catch (Exception e) {
-            Intrinsics2 helper = Intrinsics2.INSTANCE;
-            LogHelper.logError(e, StringHelper.builder("PersonalHome goShare error: "), helper);
+            KLog.INSTANCE.error("PersonalHome goShare error: " + e);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.comment.ui;
 
 import app.download2.CommentState;
-import app.game.Function12;
-import app.http.Intrinsics2;
-import app.http.Lambda2;
-import app.http3.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel;
 
 /**
  * Sets the comment model on the comment state, so the state shows the model captured when this
  * builder was made.
  */
-public final class ChangePasswordModalGate extends Lambda2 implements Function12 {
+public final class ChangePasswordModalGate extends Lambda implements Function1 {
     public final DynamicCommentModel comment;
 
     public ChangePasswordModalGate(DynamicCommentModel dynamicCommentModel) {
@@ -22,12 +22,12 @@ public final class ChangePasswordModalGate extends Lambda2 implements Function12
     @Override
     public final Object invoke(Object obj) {
         CommentState state = (CommentState) obj;
-        Intrinsics2.checkNotNullParameter(state, "$this$attr");
+        Intrinsics.checkNotNullParameter(state, "$this$attr");
         DynamicCommentModel dynamicCommentModel = this.comment;
         // Fails if the captured comment is null, because the comment field takes only a non-null
         // value.
-        Intrinsics2.checkNotNullParameter(dynamicCommentModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(dynamicCommentModel, "<set-?>");
         state.comment = dynamicCommentModel;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
