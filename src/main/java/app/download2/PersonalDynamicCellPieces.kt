@@ -64,10 +64,10 @@ class CommentRowContent(private val cell: PersonalDynamicCell) : (DivView) -> Un
     }
 }
 
-/** A goods dynamic's title line (shown for data type 1). */
+/** A goods dynamic's feel icon (shown for data type 1): PraiseImageView. */
 class GoodsCommentContent(private val comment: DynamicCommentModel) : (com.tencent.kuikly.core.base.ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: com.tencent.kuikly.core.base.ViewContainer<*, *>) {
-        scope.Text { attr { text(comment.goodsDoc.sTitle); fontSize(14f); color(Color(0xFF666666)); margin(top = 8f) } }
+        scope.addChild(ImageView()) { PraiseImageView(comment).invoke(this) }
     }
 }
 

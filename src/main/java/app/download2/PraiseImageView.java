@@ -4,6 +4,8 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageView;
 
 /**
  * Wraps PraiseIconAttrs for an image view using the comment model.
@@ -18,11 +20,11 @@ public final class PraiseImageView extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a.v_2 actionInvoker = (v.v_2) obj;
-        c1.n_2.o(actionInvoker, "$this$Image");
+        ImageView actionInvoker = (ImageView) obj;
+        Intrinsics.checkNotNullParameter(actionInvoker, "$this$Image");
         // The icon is chosen from the model when the attrs apply, so getIPraise must be 1 to 3 by
         // then.
-        actionInvoker.u0(new PraiseIconAttrs(this.$model));
+        actionInvoker.attr(new PraiseIconAttrs(this.$model));
         return Unit.INSTANCE;
     }
 }
