@@ -27,6 +27,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -187,14 +189,24 @@ public final class StandInServer {
                         webSocket.close(1000, null);
                     }
                 }, new Random(), 0, new WebSocketExtensions(), RealWebSocket.DEFAULT_MINIMUM_DEFLATE_SIZE);
+        CountDownLatch closed = new CountDownLatch(1);
         link.initReaderAndWriter("stand-in long link", new RealWebSocket.Streams(false,
                 Okio.buffer(Okio.source(client.getInputStream())), Okio.buffer(Okio.sink(out))) {
             @Override
-            public void close() throws IOException {
-                client.close();
+            public void close() {
+                closed.countDown();
             }
         });
-        link.loopReader();
+        try {
+            link.loopReader();
+        } catch (IOException e) {
+            link.failWebSocket(e, null);
+        }
+        try {
+            // the closing frame is written after the reader ends; the socket is closed after that
+            closed.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException ignored) {
+        }
     }
 
     private void answerFrame(WebSocket link, String uri, String text) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.mars.xlog.Log;
+import com.tencent.mars.xlog.Xlog;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.longlink.LongLinkHandler;
 
@@ -11,12 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 
 import app.callback5.ResultCallback2;
 import app.longlink.LongLinkClient;
@@ -35,6 +40,8 @@ public class LongLinkTest {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
+            // the app's log (xlog, its console closed by the app) to the console, where ShadowLog reads it
+            ((Xlog) Log.getImpl()).setConsoleLogOpen(true);
             driver.tap("portal_declare_agree");
             driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
             driver.tap("ll_qq_login");
@@ -64,6 +71,10 @@ public class LongLinkTest {
             });
             assertTrue(driver.settleUntil(() -> reply.get() != null, 10_000));
             assertEquals(Files.readString(Path.of("src/test/server/daoju/igw/main/_service=app.cart.num.json")), reply.get());
+            List<String> log = ShadowLog.getLogs().stream().filter(l -> l.tag.endsWith("LongLinkHandler"))
+                    .map(l -> l.msg).collect(Collectors.toList());
+            assertTrue(log.toString(), log.contains("onMessage text: {\"t\":2}")
+                    && log.stream().noneMatch(m -> m.startsWith("onFailure")));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
