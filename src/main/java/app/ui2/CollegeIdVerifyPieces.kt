@@ -18,7 +18,7 @@ import com.tencent.kuikly.core.views.View
 
 /*
  * college_id_verify's pieces that its view lambdas (app/ui2: ArrowStyle, ActivityCalendarText,
- * CloseButtonStyle, GameAmsAd) name and no part holds, with only what those callers use.
+ * DebugLabelBlock016, GameAmsAd) name and no part holds, with only what those callers use.
  */
 
 /** The nav bar (ArrowStyle): its attr is the part's EventHandlerBlock (title, back button). */
@@ -138,19 +138,17 @@ class FooterVisibleCondition(private val page: BackButtonStyleLambda) : () -> An
     override fun invoke(): Any? = page.getName().isNotEmpty() && page.getIdNo().length >= 18 && page.isSelected()
 }
 
-/** The live button, its words the part's DebugFilterEvent016: checks the ID card (checkCollegeIdCard). */
-class FooterConditionalView(private val page: BackButtonStyleLambda) : (ViewContainer<*, *>) -> Unit {
+/** The live button (DebugLabelBlock016), its words the part's DebugFilterEvent016: checks the ID card (checkCollegeIdCard). */
+class DebugLabelBlockBranch(private val gate: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(block: ViewContainer<*, *>) {
-        block.View {
-            attr {
-                height(44f)
-                borderRadius(22f)
-                backgroundColor(Color(0xFFFF8A00))
-                allCenter()
-            }
-            Text(DebugFilterEvent016.INSTANCE as TextView.() -> Unit)
-            event { click { page.launch { page.checkCollegeIdCard() } } }
+    override fun invoke(view: DivView) {
+        view.attr {
+            height(44f)
+            borderRadius(22f)
+            backgroundColor(Color(0xFFFF8A00))
+            allCenter()
         }
+        view.Text(DebugFilterEvent016.INSTANCE as TextView.() -> Unit)
+        view.event { click { gate.launch { gate.checkCollegeIdCard() } } }
     }
 }
