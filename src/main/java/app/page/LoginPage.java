@@ -29,7 +29,9 @@ import bridge.ActionBase;
 import bridge.NotifyModule;
 import bridge.RouterModule;
 import app.ui3.GameRoleParam;
+import app.ui.CloseIconStyle22;
 import app.ui6.CloseLabelText;
+import app.ui6.ConsoleEnabledProvider;
 import app.ui6.DragOffsetStyle;
 import app.ui6.DragStartHandler;
 import app.ui6.SmallIconStyle;
@@ -281,8 +283,10 @@ public abstract class LoginPage extends PageBase {
         public final Object invoke(Object t) {
             ViewContainer<?, ?> block = (ViewContainer<?, ?>) t;
             Intrinsics.checkNotNullParameter(block, "$this$null");
-            // The debug console view is not built yet (see README); the content is bound to
-            // accountId.
+            // The console is added first, ahead of the bound content.
+            ConsoleEnabledProvider consoleInit = ConsoleEnabledProvider.INSTANCE;
+            Intrinsics.checkNotNullParameter(consoleInit, "init");
+            block.addChild(new CloseIconStyle22(), consoleInit);
             DirectivesKt.vbind(block,
                     new DragOffsetStyle(LoginPage.this),
                     new DragStartHandler(LoginPage.this)

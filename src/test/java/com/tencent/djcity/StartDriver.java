@@ -359,7 +359,9 @@ final class StartDriver implements AutoCloseable {
             return false;
         }
         for (int j = i + 1; j < g.getChildCount(); j++) {
-            if (covers(g.getChildAt(j), child.getLeft(), child.getTop(), child.getRight(), child.getBottom())) {
+            // a child raised above the later ones (its z, the page's zIndex) is drawn over them
+            if (g.getChildAt(j).getZ() >= child.getZ()
+                    && covers(g.getChildAt(j), child.getLeft(), child.getTop(), child.getRight(), child.getBottom())) {
                 return true;
             }
         }

@@ -233,6 +233,7 @@ class KuiklyRenderView(
             "opacity" -> view.alpha = float(value)
             "visibility" -> view.visibility = if (int(value) == 1) View.VISIBLE else View.INVISIBLE
             "overflow" -> (view as? ViewGroup)?.clipChildren = int(value) == 1
+            "zIndex" -> view.translationZ = float(value)
             else -> if (view is TextView) setTextProp(view, key, value)
         }
     }

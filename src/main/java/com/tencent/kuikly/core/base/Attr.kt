@@ -52,6 +52,7 @@ open class Attr : BaseObject() {
 
     // Flex
     fun flex(flex: Float) = style { it.style.flex = flex }
+    fun flexGrow() = flex(1f)
     fun flexDirection(direction: FlexDirection) = style { it.style.flexDirection = direction }
     fun flexDirectionRow() = flexDirection(FlexDirection.ROW)
     fun flexDirectionColumn() = flexDirection(FlexDirection.COLUMN)

@@ -48,6 +48,16 @@ open class Event : BaseObject() {
         register(LONG_PRESS) { handler(clickParams(it)) }
     }
 
+    fun touchDown(handler: (TouchParams) -> Unit) = register("touchDown") { handler(touchParams(it)) }
+    fun touchMove(handler: (TouchParams) -> Unit) = register("touchMove") { handler(touchParams(it)) }
+    fun touchUp(handler: (TouchParams) -> Unit) = register("touchUp") { handler(touchParams(it)) }
+
+    private fun touchParams(data: Any?): TouchParams {
+        val json = data as? JSONObject ?: JSONObject()
+        return TouchParams(json.optDouble("x", 0.0).toFloat(), json.optDouble("y", 0.0).toFloat(),
+            json.optDouble("pageX", 0.0).toFloat(), json.optDouble("pageY", 0.0).toFloat())
+    }
+
     private fun clickParams(data: Any?): ClickParams {
         val json = data as? JSONObject ?: JSONObject()
         return ClickParams(
@@ -62,3 +72,6 @@ open class Event : BaseObject() {
         const val LONG_PRESS = "longPress"
     }
 }
+
+/** Where a touch is: in the view ([x], [y]) and on the page ([pageX], [pageY]). */
+class TouchParams(@JvmField val x: Float, @JvmField val y: Float, @JvmField val pageX: Float, @JvmField val pageY: Float)

@@ -1,0 +1,40 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import app.ui.CloseIconStyle22;
+
+/**
+ * Stores the list reference handed back by the framework so scroll actions can reach the list.
+ */
+public final class BindListRef extends Lambda implements Function1 {
+    public final CloseIconStyle22 panel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewRef size2 = (ViewRef) obj;
+        Intrinsics.checkNotNullParameter(size2, "it");
+        // Until this runs, the scroll actions find a null reference and do nothing.
+        this.panel.childViews = size2;
+        return Unit.INSTANCE;
+    }
+
+    public BindListRef(CloseIconStyle22 consolePanel) {
+        super(1);
+        this.panel = consolePanel;
+    }
+}

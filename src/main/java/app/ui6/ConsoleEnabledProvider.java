@@ -1,0 +1,34 @@
+package app.ui6;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.ui.CloseIconStyle22;
+import kotlin.jvm.functions.Function1;
+
+public final class ConsoleEnabledProvider extends Lambda implements Function1 {
+
+    /**
+     * One stateless instance shared by every console child.
+     */
+    public static final ConsoleEnabledProvider INSTANCE;
+
+    public ConsoleEnabledProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object t) {
+
+        // Only checks for null. The console keeps its default setup.
+        CloseIconStyle22 console = (CloseIconStyle22) t;
+        Intrinsics.checkNotNullParameter(console, "$this$Console");
+        return Unit.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new ConsoleEnabledProvider();
+
+    }
+
+}

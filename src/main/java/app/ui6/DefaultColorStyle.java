@@ -1,0 +1,37 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Sets the background to Color.DEFAULT. The style holds no state, so it is shared.
+ */
+public final class DefaultColorStyle extends Lambda implements Function1 {
+   public static final DefaultColorStyle INSTANCE = new DefaultColorStyle();
+
+   @Override
+   public final Object invoke(Object o) {
+      ContainerAttr attrs = (ContainerAttr) o;
+      Intrinsics.checkNotNullParameter(attrs, "$this$attr");
+      attrs.backgroundColor(Color.DEFAULT);
+      return Unit.INSTANCE;
+   }
+
+   public DefaultColorStyle() {
+      super(1);
+   }
+}

@@ -1,0 +1,50 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import app.ui.CloseIconStyle22;
+
+/**
+ * Opens the detail view for one log entry when it is clicked.
+ */
+public final class ExpandClickHandler extends Lambda implements Function1 {
+   public final LogEntry item;
+   public final CloseIconStyle22 state;
+
+   @Override
+   public final Object invoke(Object o) {
+      Intrinsics.checkNotNullParameter((ClickParams) o, "it");
+      // Only entries whose full content is longer than their summary open the detail view
+      if (this.item.content.length() > this.item.summary.length()) {
+         // The modal is shown before the entry is stored; both run in the same click.
+         CloseIconStyle22.setShowModal(this.state, true);
+         CloseIconStyle22 state = this.state;
+         LogEntry item = this.item;
+         // Writes through delegated property slot 9, which must match logEntry's position in
+         // $$delegatedProperties.
+         state.logEntry.setValue(state, CloseIconStyle22.delegates[9], item);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public ExpandClickHandler(LogEntry item, CloseIconStyle22 state) {
+      super(1);
+      this.item = item;
+      this.state = state;
+   }
+}

@@ -1,0 +1,39 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import app.ui.CloseIconStyle22;
+
+/**
+ * Sets the panel's current filter to "info" on click. The click parameters are checked for null
+ * but not otherwise used.
+ */
+public final class InfoClickHandler2 extends Lambda implements Function1 {
+   public final CloseIconStyle22 state;
+
+   @Override
+   public final Object invoke(Object o) {
+      Intrinsics.checkNotNullParameter((ClickParams) o, "it");
+      CloseIconStyle22.setCurrentFilter(this.state, "info");
+      return Unit.INSTANCE;
+   }
+
+   public InfoClickHandler2(CloseIconStyle22 state) {
+      super(1);
+      this.state = state;
+   }
+}

@@ -1,0 +1,43 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import app.ui.CloseIconStyle22;
+
+/**
+ * Builds the search input: reference binding first, then style, then event handlers.
+ */
+public final class InputFieldBuilder013 extends Lambda implements Function1 {
+   public final CloseIconStyle22 state;
+
+   @Override
+   public final Object invoke(Object o) {
+      InputView $this$Input = (InputView) o;
+      Intrinsics.checkNotNullParameter($this$Input, "$this$Input");
+      // Stores this input through BindPanelRef013 so ClearInputHandler can later reach it via
+      // inputRef.
+      DeclarativeBaseViewKt.ref($this$Input, new BindPanelRef013(this.state));
+      $this$Input.attr(SearchFieldStyle013.INSTANCE);
+      $this$Input.event(new InputEventBinder013(this.state));
+      return Unit.INSTANCE;
+   }
+
+   public InputFieldBuilder013(CloseIconStyle22 state) {
+      super(1);
+      this.state = state;
+   }
+}

@@ -1,0 +1,46 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.base.event.TouchParams;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import app.ui.CloseIconStyle22;
+
+/**
+ * Installs the drag gestures: touchDown starts a drag, touchMove moves the panel and touchUp ends
+ * it.
+ */
+public final class TouchGestureBlock013 extends Lambda implements Function1 {
+   public final CloseIconStyle22 state;
+
+   @Override
+   public final Object invoke(Object o) {
+      Event scope = (Event) o;
+      Intrinsics.checkNotNullParameter(scope, "$this$event");
+      DragStartHandler013 startHandler = new DragStartHandler013(this.state);
+      scope.touchDown(startHandler);
+      DragMoveHandler moveHandler = new DragMoveHandler(this.state);
+      scope.touchMove(moveHandler);
+      DragEndHandler013 endHandler = new DragEndHandler013(this.state);
+      scope.touchUp(endHandler);
+      return Unit.INSTANCE;
+   }
+
+   public TouchGestureBlock013(CloseIconStyle22 state) {
+      super(1);
+      this.state = state;
+   }
+}

@@ -1,0 +1,49 @@
+package app.ui
+
+import app.page.LoginPage
+import app.pager.PagerRegistry
+import com.tencent.kuikly.core.android.JalderelCoreEntry
+import com.tencent.kuikly.core.android.RecordingDelegate
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The base page's debug console (part 005's ConsoleView, CloseIconStyle22) on a page opened with console=1: its bar, expand, log list filters, collapse. */
+@RunWith(RobolectricTestRunner::class)
+class Part005ConsoleTest {
+    private class ConsoleHost : LoginPage()
+
+    private val delegate = RecordingDelegate()
+    private val entry = JalderelCoreEntry().also { it.delegate = delegate }
+
+    private fun clickText(text: String) {
+        val textTag = delegate.calls.last { it[0] == 4 && it[3] == "text" && it[4] == text }[2]
+        val parent = delegate.calls.last { it[0] == 3 && it[3] == textTag }[2]
+        entry.callKotlinMethod(5, "console1", parent, "click", "{}", null, null)
+    }
+
+    private fun shown(text: String): Boolean {
+        val tags = delegate.calls.filter { it[0] == 4 && it[3] == "text" && it[4] == text }.map { it[2] }
+        return tags.any { tag -> delegate.calls.none { it[0] == 2 && it[2] == tag } }
+    }
+
+    @Test
+    fun aPageOpenedWithConsoleShowsTheConsoleWhichExpandsToItsLogListAndCloses() {
+        PagerRegistry.callbacks["console_host"] = { ConsoleHost() }
+        val pageData = JSONObject().put("rootViewWidth", 360.0).put("rootViewHeight", 640.0)
+            .put("param", JSONObject().put("console", "1"))
+        entry.callKotlinMethod(1, "console1", "console_host", pageData.toString(), null, null, null)
+        assertTrue("texts: " + delegate.propValues("text"), shown("Console") && shown("▶"))
+        assertFalse(shown("All"))
+
+        clickText("▶")
+        assertTrue("texts: " + delegate.propValues("text"), listOf("All", "Info", "Warn", "Error", "Debug", "▼").all { shown(it) })
+
+        clickText("▼")
+        assertFalse(shown("All"))
+        assertTrue(shown("▶"))
+    }
+}
