@@ -7,6 +7,7 @@ import app.download2.WishPage
 import app.ui.EmptyStateView
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
+import com.tencent.kuikly.core.coroutines.launch
 
 // Pieces of personal_home_page that its given lambdas name and no part holds, written with what
 // their callers use.
@@ -40,10 +41,11 @@ class CommentListHolder(private val page: PersonalHomePage) : () -> Boolean {
     override fun invoke(): Boolean = page.isLoadingMore2.isEmpty()
 }
 
-/** A wish's cell set up with its wish (SwitchAccountIcon's init of a WishPage). */
+/** A wish's cell set up with its wish (SwitchAccountIcon's init of a WishPage): its delete step on one's own page, then the wishes reloaded. */
 class WishItem(private val wish: WishModel, private val page: PersonalHomePage) : (WishPage) -> Unit {
     override fun invoke(cell: WishPage) {
-        cell.attr { wish = this@WishItem.wish }
+        cell.attr { wish = this@WishItem.wish; visible = page.isSelf2 }
+        cell.event { callback = { page.launch { page.loadWishList() } } }
     }
 }
 

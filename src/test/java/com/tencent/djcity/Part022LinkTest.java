@@ -25,7 +25,7 @@ import app.router.DaojuRouter;
  * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
  * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's like (its count) asks the
  * server to like it and counts one more, its "more" icon opens the action sheet, and 设置
- * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first.
+ * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first; on one's own page a wish's 删除, confirmed, asks the server to delete it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -76,6 +76,18 @@ public class Part022LinkTest {
             driver.tap("取消");
             assertTrue(driver.settleUntil(() -> !driver.texts().contains("举报"), 10_000));
             assertFalse(driver.texts().contains("取消"));
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=42&uin=10001"));
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity && driver.texts().contains("编辑资料"), 10_000));
+            driver.tap("心愿");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("至尊宝箱", "¥12.5", "删除")), 10_000));
+            int deleted = driver.requests().size();
+            driver.tap("删除");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认删除"), 10_000));
+            driver.tap("确定");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(deleted, driver.requests().size())
+                    .stream().anyMatch(r -> r.contains("_service=app.demand.delete") && r.contains("sKeyId=w1")), 10_000));
+            driver.tap("返回");
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("设置"), 10_000));
             driver.tap("设置");
             assertTrue(driver.settleUntil(() -> driver.top().getClass().getSimpleName().equals("UserSettingActivity"), 10_000));
             driver.settleUntil(() -> driver.requests().toString().contains("app.top.activities"), 10_000);

@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel;
-import ui.ComposeAttr;
+import com.tencent.kuikly.core.base.ComposeAttr;
 
 /**
  * State for a wish card. It starts hidden, with empty text and an empty placeholder WishModel.
@@ -9,5 +9,5 @@ import ui.ComposeAttr;
 public final class WishState extends ComposeAttr {
     public boolean visible;
     public String text = "";
-    public WishModel wish = new WishModel(null, null, null, null, null, null, null, 0, 0, null, null, 2047, null);
+    public WishModel wish = new WishModel();
 }

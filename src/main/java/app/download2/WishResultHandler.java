@@ -1,16 +1,17 @@
 package app.download2;
 
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel;
-import functions.Function12;
-import app.callback.PagerHandle;
-import jvm.Intrinsics2;
-import jvm.Lambda2;
-import app.http3.Unit2;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import coroutine.CoroutineUtils;
 
 import java.util.Objects;
 
 // 愿望单提交成功后处理
-public final class WishResultHandler extends Lambda2 implements Function12 {
+public final class WishResultHandler extends Lambda implements Function1 {
     public final WishPage presenter;
     public final WishModel wish;
 
@@ -31,17 +32,17 @@ public final class WishResultHandler extends Lambda2 implements Function12 {
      */
     @Override
     public final Object invoke(Object obj) {
-        PagerHandle res = (PagerHandle) obj;
-        Intrinsics2.checkNotNullParameter(res, "res");
+        JSONObject res = (JSONObject) obj;
+        Intrinsics.checkNotNullParameter(res, "res");
         // Both conditions must hold: the result must equal "success" and index must be 0. A
         // missing key falls back to "" or 0, so a missing index still counts as 0.
-        if (Intrinsics2.areEqual(res.getString("result", ""), "success") && res.getInt("index", 0) == 0) {
+        if (Intrinsics.areEqual(res.getString("result", ""), "success") && res.getInt("index", 0) == 0) {
             WishPage wishPage = presenter;
             WishModel wishModel = wish;
             // Fails fast here if presenter is null, before the coroutine is launched.
             Objects.requireNonNull(wishPage);
-            Intrinsics2.launch(new WishPageCoroutine(wishPage, wishModel, null));
+            CoroutineUtils.launchCoroutine(new WishPageCoroutine(wishPage, wishModel, null));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.download2;
 
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel;
-import directives.Conditions;
-import functions.Function12;
-import jvm.Intrinsics2;
-import jvm.Lambda2;
-import app.http3.Unit2;
-import views.DivView;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ViewKt;
 
 // 愿望单卡片视图
-public final class WishCardView2 extends Lambda2 implements Function12 {
+public final class WishCardView2 extends Lambda implements Function1 {
     public final WishPage presenter;
 
     public final WishModel wish;
@@ -30,13 +31,13 @@ public final class WishCardView2 extends Lambda2 implements Function12 {
     @Override
     public final Object invoke(Object obj) {
         DivView it = (DivView) obj;
-        Intrinsics2.checkNotNullParameter(it, "$this$View");
+        Intrinsics.checkNotNullParameter(it, "$this$View");
         it.attr(WishCardStyle.INSTANCE);
-        Intrinsics2.addChild(it, new WishCardContent(presenter, wish));
-        Intrinsics2.addView(it, new WishCardEvent(wish, presenter));
+        ViewKt.View(it, new WishCardContent(presenter, wish));
+        it.event(new WishCardEvent(wish, presenter));
         // This block is evaluated against wishState, so it can appear or disappear when that state
         // changes.
-        Conditions.vif(it, new WishStateCondition(wishState), new WishConditionalBlock(presenter, wish));
-        return Unit2.INSTANCE;
+        DirectivesKt.vif(it, new WishStateCondition(wishState), new WishConditionalBlock(presenter, wish));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.download2;
 
-import app.meldelor.ui2.AssistanceGiftPage;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.views.TextAttr;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
+import app.http.NumberFormatKt;
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,20 +20,16 @@ public final class WishPriceAttrs extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Text colour and size follow AssistanceGiftPage.
-        v.a2 textAttrs = (v.a2) obj;
-        c1.n_2.o(textAttrs, "$this$attr");
-        a.p_2.a_2 theme = a.p_2.b;
-        a.p_2 themeColor = AssistanceGiftPage.themeColor;
-        textAttrs.P0(AssistanceGiftPage.textColor);
-        v.a2.R0(textAttrs, c1.n_2.L(10.0f), null, 2, null);
-        textAttrs.y0(c1.n_2.L(5.0f));
-        textAttrs.X0(1);
+        TextAttr textAttrs = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(textAttrs, "$this$attr");
+        textAttrs.color(new Color(4288256409L));
+        textAttrs.fontSize(Intrinsics2.dp(10.0f));
+        textAttrs.marginLeft(Intrinsics2.dp(5.0f));
+        textAttrs.lines(1);
         // Strikes the text through, because this shows the former price next to the current one.
-        textAttrs.i0("textDecoration", "line-through");
-        c1.n_2.A(textAttrs);
+        textAttrs.setProp("textDecoration", "line-through");
         // the price is kept in hundredths
-        textAttrs.Y0("¥" + c1.n_2.U0(((double) this.$wish.getIPrice()) / 100.0d, 2));
+        textAttrs.text("¥" + NumberFormatKt.roundTo(((double) this.$wish.getIPrice()) / 100.0d, 2));
         return Unit.INSTANCE;
     }
 }
