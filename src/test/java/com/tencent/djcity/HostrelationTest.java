@@ -1,0 +1,69 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
+import com.tencent.torsanex.activities.mine.AttentionListActivity;
+import com.tencent.torsanex.activities.mine.RelationShipListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * The profile's follow and fans lists: 关注 opens the followed users (app.relation.action, attentionTop),
+ * 资料's fans row the fans (app.fans.list); a fan's 回关 sends app.concern.add and the row shows 互相关注.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class HostrelationTest {
+
+    @Test
+    public void profileListsOpenAndFollowIsSent() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            driver.tap("riv_left_avatar");
+            driver.settle(3000);
+            driver.tap("avatar");
+            driver.settle(3000);
+            assertTrue(driver.top() instanceof NewPersonalInfoActivity);
+
+            driver.tap("personal_info_attention");
+            driver.settle(3000);
+            assertTrue(driver.top() instanceof AttentionListActivity);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts()
+                    .containsAll(Arrays.asList("关注列表", "峡谷先锋", "道具达人")), 10_000));
+            driver.tap("back");
+            driver.settle(2000);
+
+            driver.tap("资料");
+            driver.settle(2000);
+            driver.tap("fans_list_layout");
+            driver.settle(3000);
+            assertTrue(driver.top() instanceof RelationShipListActivity);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts()
+                    .containsAll(Arrays.asList("野区小王", "回关")), 10_000));
+            driver.tap("回关");
+            driver.settle(3000);
+            assertTrue(driver.requests().toString(), driver.requests().stream()
+                    .anyMatch(r -> r.contains("_service=app.concern.add") && r.contains("attentionid=20004")));
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("互相关注"));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
