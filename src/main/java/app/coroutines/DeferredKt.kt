@@ -25,6 +25,9 @@ object CommBiz {
         return bizCache[bizCode]
     }
 
+    /** The business object if the list is already loaded (null otherwise). */
+    fun getBizObjSync(bizCode: String): JSONObject? = bizCache[bizCode]
+
     /**
      * 根据 biz_code 获取业务名称
      */

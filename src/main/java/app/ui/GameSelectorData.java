@@ -23,6 +23,11 @@ public final class GameSelectorData {
 
   public final ObservableValue roleInfoState;
 
+  /** The role store's observable and observer game_mall keeps on its tabs. */
+  public app.meldelor.RoleInfoObservable roleInfoObservable;
+
+  public kotlin.jvm.functions.Function1<RoleInfo, kotlin.Unit> roleInfoObserver;
+
   public GameSelectorData() {
     this(null, null, null, 15);
   }

@@ -34,6 +34,19 @@ public final class GameSelectorViewModel extends ComposeAttr {
     this.selectIndex.setValue(this, PROPERTIES[1], Integer.valueOf(i));
   }
 
+  /** The tab title size and the list's scroll offset game_mall's selector attributes give. */
+  public float titleSize = 17f;
+
+  public int scrollOffset;
+
+  public final void setTitleSize(float size) {
+    this.titleSize = size;
+  }
+
+  public final void scrollTo(int offset, boolean animated) {
+    this.scrollOffset = offset;
+  }
+
   public final boolean getShowMore2() {
     return (Boolean) this.showMore.getValue(this, PROPERTIES[2]);
   }

@@ -230,5 +230,6 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["vip_home"] = { app.download2.FlagState() }
         PagerRegistry.callbacks["friend_list"] = { app.ui3.FriendList() }
         PagerRegistry.callbacks["bean_convert_detail"] = { app.ui3.BeanConvertDetail() }
+        PagerRegistry.callbacks["game_mall"] = { app.meldelor.GameMall() }
     }
 }

@@ -1,7 +1,20 @@
 package app.meldelor
 
-import app.http2.CommBind
-import app.ui2.ArrowStyle2
+import app.meldelor.ui2.GiftServices as CommBind
+import app.ui.GameSelectorData as ArrowStyle2
+import app.page.LoginPage as ActivityView
+import app.check.EventModule as JalderelEventModule
+import app.ui6.CloseLabelText as HrBridgeModule
+import app.ui3.GameRoleParam as CosUploadTask
+import app.ui3.checkResponse
+import app.ui3.send
+import com.tencent.kuikly.core.base.ViewRef as ResponseCache
+import com.tencent.kuikly.core.log.KLog as Logger
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import coroutine.CoroutineUtils
+import app.coroutines.CommBiz as AppInfoModule
+import app.meldelor.AppInfo as BindRoleModule
+import app.ui2.InstallState
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
@@ -11,7 +24,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import unnamed.FaceModuleController2
 
-internal class AppInfo : ActivityView() {
+class GameMall : ActivityView() {
 
     private lateinit var eventModule: JalderelEventModule
     private lateinit var http: CosUploadTask
@@ -22,7 +35,7 @@ internal class AppInfo : ActivityView() {
      * Created on first use under a lock, so concurrent first access builds one instance.
      */
     private val gameMallService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        CommBind()
+        CommBind
     }
 
     // 事件订阅返回的 key，用于取消订阅
@@ -67,6 +80,7 @@ internal class AppInfo : ActivityView() {
     var showErrorData by observable(false)
     var showNoData by observable(false)
     var isIPhoneX by observable(false)
+    var showMobileNetworkModal = false
     var onRefreshFlag by observable(false)
 
     // 分页跟下次请求参数 默认 false 1
@@ -107,18 +121,18 @@ internal class AppInfo : ActivityView() {
         }
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun created() {
+        super.created()
         Logger.info("GameMall: created called")
-        eventModule = findParent("JalderelEventModule") as JalderelEventModule
-        val bridgeModule = findParent("HRBridgeModule") as HrBridgeModule
+        eventModule = acquireModule<JalderelEventModule>("JalderelEventModule")
+        val bridgeModule = acquireModule<HrBridgeModule>("HRBridgeModule")
         appInfo = AppInfo4()
         http = CosUploadTask()
         showMobileNetworkModal = true
-        statusHeight = pagerData.statusBarHeight
+        statusHeight = pageData.statusBarHeight
         // navHeight is half of the reported navigation bar height; topHeight is then navHeight
         // plus the status bar height, e.g. 88 and 44 give 44 + 44 = 88.
-        navHeight = pagerData.navigationBarHeight / 2
+        navHeight = pageData.navigationBarHeight / 2
         topHeight = navHeight + statusHeight
         loadInitialData()
         loginSuccessKey = EventBus.on("djc_liteapp_login_success") {
@@ -136,7 +150,7 @@ internal class AppInfo : ActivityView() {
                 // flow at most once per page instance, even if the event fires repeatedly; entries
                 // are never removed, including on login reset.
                 if (appInfo.config.enabled && specialShownBizCodes.add(b)) {
-                    val icon = AppInfoModule.getBindRole(b)?.optString("icon", "") ?: ""
+                    val icon = AppInfoModule.getBizObjSync(b)?.optString("icon", "") ?: ""
                     val name = bizName
                     launchSpecialShown(b, name, icon)
                 }
@@ -156,7 +170,7 @@ internal class AppInfo : ActivityView() {
             val vm = detailDownloadViewModel
             vm.showLaunchModal = UserManager.get().isLogin()
             vm.storageTips = bizName
-            vm.gameIcon = AppInfoModule.getBindRole(b)?.optString("icon", "") ?: ""
+            vm.gameIcon = AppInfoModule.getBizObjSync(b)?.optString("icon", "") ?: ""
             if (b.isEmpty()) {
                 Logger.error("[DetailDownloadVM] dispatchFromGameTab: empty bizCode")
                 return@register
@@ -194,15 +208,15 @@ internal class AppInfo : ActivityView() {
         }
     }
 
-    override fun onPageWillDestroy() {
-        super.onPageWillDestroy()
+    override fun pageWillDestroy() {
+        super.pageWillDestroy()
         // Only the login subscription is released here; the special-shown subscription and the
         // action handler stay registered until onDestroy.
         loginSuccessKey?.let { EventBus.off("djc_liteapp_login_success", it) }
         loginSuccessKey = null
     }
 
-    override fun onDestroy() {
+    override fun onDestroyPager() {
         ActionInvoker.unregister("game_mall")
         shownKey?.let { EventBus.off("djc_game_tab_special_shown", it) }
         shownKey = null
@@ -212,24 +226,25 @@ internal class AppInfo : ActivityView() {
         DownloadEventBridge.unsubscribe(vm.key())
         vm.resetFlags()
         vm.showStopModal = false
-        super.onDestroy()
+        super.onDestroyPager()
         Logger.info("GameMall: onDestroyPager called")
     }
 
-    override fun onPageDidAppear() {
-        super.onPageDidAppear()
+    override fun pageDidAppear() {
+        super.pageDidAppear()
         Logger.info("GameMall: pageDidAppear called")
         ColorPalette.setCurrentGame(bizCode)
     }
 
-    override fun onPageDidDisappear() {
-        super.onPageDidDisappear()
+    override fun pageDidDisappear() {
+        super.pageDidDisappear()
         Logger.info("GameMall: pageDidDisappear called")
     }
 
-    override fun body(): ViewBuilder {
-        val pageWidth = pagerData.pageWidth()
-        return GameMallBody(this, pageWidth)
+    override fun buildMainView(): ViewBuilder {
+        val pageWidth = pageData.getPageViewWidth2()
+        @Suppress("UNCHECKED_CAST")
+        return GiftHandler026(this, pageWidth) as ViewBuilder
     }
 
     override fun viewDidLoad() {
@@ -274,7 +289,7 @@ internal class AppInfo : ActivityView() {
                 Logger.error("[GameDownloadModule] notifyCurrentGame failed: ${it.message}")
             }
         }
-        val userInfo = AppInfoModule.getBindRole(bizCode)
+        val userInfo = AppInfoModule.getBizObjSync(bizCode)
         if (userInfo != null) {
             bizDesc = userInfo.optString("bizDesc", "")
             Logger.info("GameMall: bizDesc = $bizDesc")
@@ -282,7 +297,7 @@ internal class AppInfo : ActivityView() {
         launchCoroutine {
             // A failed bind-role request becomes an empty object, giving bizName "" and gameStatus
             // -1.
-            gameModel = AppInfoModule.requestBindRole(bizCode) ?: JSONObject()
+            gameModel = AppInfoModule.getBizObj(bizCode) ?: JSONObject()
             // 重新获取游戏信息
             bizName = gameModel?.optString("bizName", "") ?: ""
             gameStatus = gameModel?.optInt("iStatus", -1) ?: -1
@@ -325,8 +340,8 @@ internal class AppInfo : ActivityView() {
                 return@launchCoroutine
             }
             // 当前 bizCode 不在绑定列表中时追加到末尾
-            val bizInfo = AppInfoModule.requestBindRole(bizCode) ?: JSONObject()
-            val roleMap = BindRoleModule.getAllRoles()
+            val bizInfo = AppInfoModule.getBizObj(bizCode) ?: JSONObject()
+            val roleMap = BindRoleModule.getBindRoleMap()
             val icon = bizInfo.optString("icon")
             val name = bizInfo.optString("bizName")
             val item = ArrowStyle2(bizCode, name, icon, 8)
@@ -391,11 +406,11 @@ internal class AppInfo : ActivityView() {
      * 根据 bizCode 列表构建游戏列表，并同步、监听各游戏的绑定角色信息
      */
     private suspend fun buildGameList(bizCodes: List<String>): List<ArrowStyle2> {
-        val roleMap = BindRoleModule.getAllRoles()
+        val roleMap = BindRoleModule.getBindRoleMap()
         // requestBindRole runs once per code in sequence; codes whose request returns null are
         // dropped, so gameList can be shorter than bizList and indexes may not line up.
         return bizCodes.map { code ->
-            val bizInfo = AppInfoModule.requestBindRole(code)
+            val bizInfo = AppInfoModule.getBizObj(code)
             if (bizInfo == null) {
                 null
             } else {
@@ -422,7 +437,7 @@ internal class AppInfo : ActivityView() {
     private suspend fun fetchBindBizList(): List<String> {
         return try {
             val response =
-                http.request("app.user.bind_biz.list", JSONObject())
+                http.checkResponse(http.send("app.user.bind_biz.list", false, JSONObject()), "app.user.bind_biz.list", true)
 
             // A null response, an empty array or an exception all fall back to DEFAULT_BIZ_LIST,
             // so the result is never empty; only the exception path shows a toast.
@@ -447,7 +462,7 @@ internal class AppInfo : ActivityView() {
             }
         } catch (e: Exception) {
             Logger.error("GameMall: 获取绑定列表失败 - $e")
-            eventModule.showToast("获取绑定列表失败，请稍后再试")
+            JalderelEventModule.showToast(eventModule, "获取绑定列表失败，请稍后再试")
             DEFAULT_BIZ_LIST
         }
     }
@@ -493,7 +508,7 @@ internal class AppInfo : ActivityView() {
                 faceAdRecommendData = recommend
                 // faceAdRecommendRef is lateinit, so reading it before assignment throws; the
                 // catch below turns that into a log line.
-                faceAdRecommendRef.get()?.updateData(faceAdRecommendData)
+                faceAdRecommendRef.view?.updateData(faceAdRecommendData)
                 Logger.info("GameMall: showHomePageDialog face_ad_recommend show")
             }
         } catch (e: Exception) {
@@ -509,7 +524,7 @@ internal class AppInfo : ActivityView() {
     }
 
     private fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) {
-        CoroutineUtils.launch(block)
+        CoroutineUtils.launchCoroutine(block)
     }
 
     private fun showSecondLevel(code: String, name: String, icon: String) {
@@ -521,7 +536,7 @@ internal class AppInfo : ActivityView() {
      */
     suspend fun getBookingGameList(): Map<String, String> {
         // 请求预约游戏列表
-        val response = http.fetch(
+        val response = http.send(
             "app.game.list.booking",
             params = JSONObject()
         )

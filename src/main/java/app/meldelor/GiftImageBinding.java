@@ -1,16 +1,16 @@
 package app.meldelor;
 
-import app.callback4.OneArgFunction;
-import core.Unit2;
-import app.download2.ActivityView;
-import fensavio.ContainerAttr;
-import visitor.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import common.Intrinsics2;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout block for the nav background container: full page width, 147 dp tall, pinned absolutely
  * and kept beneath its siblings.
  */
-public final class GiftImageBinding extends FunctionBase implements OneArgFunction {
+public final class GiftImageBinding extends Lambda implements Function1 {
    public static final GiftImageBinding INSTANCE = new GiftImageBinding();
 
    public GiftImageBinding() {
@@ -21,10 +21,10 @@ public final class GiftImageBinding extends FunctionBase implements OneArgFuncti
    public final Object invoke(Object o) {
       ContainerAttr attr = (ContainerAttr) o;
       // Width follows the page, so it stretches on any screen; only the height is fixed, in dp.
-      attr.size(attr.getPagerData().getPageWidth(), ActivityView.dpToPx(147.0F));
-      attr.backgroundImage("https://static.example/images/appdaoju/appimg/jalderel/activity_center_nav_bg.png", NavBackgroundCallback.INSTANCE);
+      attr.size(attr.getPagerData().getPageViewWidth2(), Intrinsics2.dp(147.0F));
+      attr.backgroundImage("https://static.example/images/appdaoju/appimg/jalderel/activity_center_nav_bg.png");
       attr.positionAbsolute();
-      attr.zIndexBottom();
-      return Unit2.INSTANCE;
+      attr.zIndex(-1);
+      return Unit.INSTANCE;
    }
 }

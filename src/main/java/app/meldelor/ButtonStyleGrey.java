@@ -1,15 +1,14 @@
 package app.meldelor;
 
-import app.callback.ViewNode;
-import app.callback4.OneArgFunction;
-import core.Unit2;
-import fensavio.ImageElement;
-import visitor.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.ImageView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the header title image by applying the shared close-button style.
  */
-public final class ButtonStyleGrey extends FunctionBase implements OneArgFunction {
+public final class ButtonStyleGrey extends Lambda implements Function1 {
    public static final ButtonStyleGrey INSTANCE = new ButtonStyleGrey();
 
    public ButtonStyleGrey() {
@@ -18,8 +17,8 @@ public final class ButtonStyleGrey extends FunctionBase implements OneArgFunctio
 
    @Override
    public final Object invoke(Object o) {
-      ViewNode node = (ImageElement) o;
+      ImageView node = (ImageView) o;
       node.attr(CloseButtonStyle.INSTANCE);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,33 @@
+package app.meldelor;
+
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.ImageKt;
+
+/**
+ * Page root: container attributes, then the button row and the state-bound body, then the modals.
+ */
+public final class BeanSpan026 extends Lambda implements Function1 {
+    public final GameMall owner;
+    public final float paddingDp;
+
+    public BeanSpan026(GameMall appInfo, float f) {
+        super(1);
+        this.owner = appInfo;
+        this.paddingDp = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView receiver = (DivView) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$View");
+        receiver.attr(new CardListView(this.owner, this.paddingDp));
+        // This row is added before the bound body, so it stays above the state branches.
+        ViewKt.View(receiver, new ButtonRowBuilder2(this.owner));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.meldelor;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import app.ui.RolePresenter;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the game selector view with owner-bound attributes and events.
+ */
+public final class CancelEventBinder extends Lambda implements Function1 {
+   public final GameMall owner;
+
+   public CancelEventBinder(GameMall owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      RolePresenter selector = (RolePresenter) o;
+      selector.attr(new ActionBlockBuilder026(this.owner));
+      selector.event(new CancelClickHandler(this.owner));
+      return Unit.INSTANCE;
+   }
+}

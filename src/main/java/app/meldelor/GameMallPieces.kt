@@ -1,0 +1,162 @@
+package app.meldelor
+
+import app.pager.PagerRegistry
+import app.ui3.GameRoleParam
+import app.ui3.checkResponse
+import app.ui3.send
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+import com.tencent.kuiklypolycity.utils.game.RoleInfo
+import com.tencent.kuikly.core.log.KLog
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+
+/**
+ * game_mall's (GameMall) pieces that the page names and no part holds, with only the members it
+ * uses: its config holder (AppInfo4), the scope marker (KJAction), the page-wide event channel with
+ * keys (EventBus, over app.random.EventBus), the action handlers by name (ActionInvoker), the login
+ * state (UserManager), the current game (ColorPalette), the download module (ActionBase.get), the
+ * role store the tabs watch (RoleInfoStore), the gift request (GiftListApi) and the face-ad request
+ * (FaceAdService).
+ */
+class AppInfo4 {
+    class Config { var enabled = false }
+    val config = Config()
+}
+
+interface KJAction
+
+object EventBus {
+    private val active = HashSet<String>()
+    private var seq = 0
+
+    fun on(name: String, callback: (Any?) -> Unit): String {
+        val key = "$name#${++seq}"
+        active.add(key)
+        app.random.EventBus.shared.on(name) { data -> if (key in active) callback(data) }
+        return key
+    }
+
+    fun off(name: String, key: String) {
+        active.remove(key)
+    }
+}
+
+object ActionInvoker {
+    private val handlers = HashMap<String, (String) -> Unit>()
+    fun register(name: String, handler: (String) -> Unit) { handlers[name] = handler }
+    fun unregister(name: String) { handlers.remove(name) }
+    fun invoke(name: String, params: String) { handlers[name]?.invoke(params) }
+}
+
+class UserManager {
+    fun isLogin(): Boolean = app.meldelor.ui2.GiftServices.account().isLogin()
+    companion object { fun get() = UserManager() }
+}
+
+object ColorPalette {
+    var game = ""
+    fun setCurrentGame(bizCode: String) { game = bizCode }
+}
+
+class GameDownloadModule : bridge.ActionBase() {
+    override fun getWidth2() = "GameDownloadModule"
+}
+
+object ActionBase {
+    fun get(): bridge.ActionBase = GameDownloadModule().also {
+        it.pageId = PagerRegistry.instance.getCurrentPager()?.pagerId ?: ""
+    }
+}
+
+class RoleInfoObservable {
+    var value = RoleInfo()
+    private val observers = ArrayList<(RoleInfo) -> Unit>()
+    fun addObserver(observer: (RoleInfo) -> Unit) { observers.add(observer) }
+    fun removeObserver(observer: (RoleInfo) -> Unit) { observers.remove(observer) }
+    fun set(roleInfo: RoleInfo) { value = roleInfo; observers.toList().forEach { it(roleInfo) } }
+}
+
+object RoleInfoStore {
+    private val store = HashMap<String, RoleInfoObservable>()
+    fun observe(biz: String): RoleInfoObservable = store.getOrPut(biz) { RoleInfoObservable() }
+    fun put(biz: String, roleInfo: RoleInfo) { observe(biz).set(roleInfo) }
+}
+
+class GiftListResult(val success: Boolean, val data: List<DailyGiftData>?)
+
+object GiftListApi {
+    /** The game's daily gifts (the gift list's privilege loader, part 005's `app.package.list`). */
+    suspend fun request(bizCode: String, roleInfo: RoleInfo?): GiftListResult {
+        val resp = GameRoleParam().send("app.package.list", false, JSONObject().apply { put("biz", bizCode) })
+        val data = GameRoleParam().checkResponse(resp, "app.package.list", true)
+            ?: return GiftListResult(false, null)
+        val list = data.optJSONArray("list") ?: return GiftListResult(true, emptyList())
+        val out = ArrayList<DailyGiftData>()
+        for (i in 0 until list.length()) {
+            val o = list.optJSONObject(i) ?: continue
+            runCatching { kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true }
+                .decodeFromString(DailyGiftData.serializer(), o.toString()) }.getOrNull()?.let { out.add(it) }
+        }
+        return GiftListResult(true, out)
+    }
+}
+
+class FaceAdService {
+    /** The game's face ad for a page (`welink.ad.query`); null when there is none. */
+    suspend fun fetch(type: Int, bizCode: String): JSONObject? {
+        val resp = GameRoleParam().send("welink.ad.query", false, JSONObject().apply {
+            put("type", type); put("biz", bizCode)
+        })
+        val data = GameRoleParam().checkResponse(resp, "welink.ad.query", false) ?: return null
+        return data.optJSONArray("list")?.optJSONObject(0)
+    }
+}
+
+/** The download state a game tab's launch click hands on (the page's DetailDownloadVM). */
+class DetailState(val downloading: Boolean = false, val progress: Int = 0)
+
+object CompanionObjects {
+    const val ButtonText = "game_mall_download"
+}
+
+/** Download events by view model key. */
+object DownloadEventBridge {
+    private val subscribers = HashMap<String, (Any?) -> Unit>()
+    fun subscribe(key: String, callback: (Any?) -> Unit) { subscribers[key] = callback }
+    fun unsubscribe(key: String) { subscribers.remove(key) }
+    fun post(key: String, data: Any?) { subscribers[key]?.invoke(data) }
+}
+
+/**
+ * The game tab's download view model, with the members game_mall uses (the download dialogs that
+ * read the rest stay out, see README).
+ */
+class DetailDownloadVM(val page: GameMall) {
+    var viewName = ""
+    var showLaunchModal = false
+    var storageTips = ""
+    var gameIcon = ""
+    var biz = ""
+    var ready = false
+    var pendingDispatch = false
+    var url = ""
+    var installState = app.ui2.InstallState.NOT_INSTALLED
+    var showStopModal = false
+    var state = DetailState()
+    private var task: Any? = null
+
+    fun key() = "$viewName:$biz"
+    fun setTask(task: Any?) { this.task = task }
+    fun update(state: DetailState) { this.state = state }
+    fun resetFlags() { ready = false; pendingDispatch = false }
+    fun onDownloadStateChanged(data: Any?) { KLog.info("[DetailDownloadVM] state: $data") }
+
+    suspend fun loadPending() {
+        ready = true
+        if (pendingDispatch) dispatchReady()
+    }
+
+    suspend fun dispatchReady() {
+        pendingDispatch = false
+        KLog.info("[DetailDownloadVM] dispatch: biz=$biz installState=$installState")
+    }
+}
