@@ -1,0 +1,57 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+import app.meldelor.GameMall;
+import app.pager.PagerRegistry;
+import app.router.DaojuRouter;
+
+/**
+ * Part 026 from the app's start: signed in with a game chosen, game_mall's link (jalderel id 44)
+ * shows the account's bound games (app.user.bind_biz.list) as tabs with the first selected; a tap
+ * on another tab switches the page to that game.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part026GameMallTest {
+
+    @Test
+    public void gameMallShowsTheBoundGamesAsTabsAndATapSwitchesTheGame() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=44"));
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("英雄联盟", "地下城与勇士")), 10_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+            assertTrue(driver.requests().toString().contains("app.user.bind_biz.list"));
+            GameMall page = (GameMall) PagerRegistry.instance.getCurrentPager();
+            assertTrue(driver.settleUntil(() -> "lol".equals(page.getBizCode()), 5_000));
+
+            driver.tap("地下城与勇士");
+            assertTrue(driver.settleUntil(() -> "dnf".equals(page.getBizCode()), 5_000));
+            assertEquals(1, page.getSelectIndex());
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
