@@ -25,7 +25,7 @@ import app.router.DaojuRouter;
  * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
  * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's like (its count) asks the
  * server to like it and counts one more, its "more" icon opens the action sheet, and 设置
- * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first; on one's own page a wish's 删除, confirmed, asks the server to delete it.
+ * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first and, confirmed, asks the server to add the user; on one's own page a wish's 删除, confirmed, asks the server to delete it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -94,6 +94,8 @@ public class Part022LinkTest {
             driver.settle(500);
             driver.tap("r_7f091215");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("拉黑", "拉黑后将不再收到对方的消息", "取消", "确定")), 10_000));
+            driver.tap("确定");
+            assertTrue(driver.settleUntil(() -> driver.requests().stream().anyMatch(r -> r.contains("app.top.activities") && r.contains("type=add")), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

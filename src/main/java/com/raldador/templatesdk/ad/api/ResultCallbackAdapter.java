@@ -102,13 +102,17 @@ public class ResultCallbackAdapter implements ActionData, BinarySearchSeeker.See
     }
 
     /**
-     * Type 2 goes to the chat screen; any other value goes to the user settings screen.
+     * Type 2 goes to the chat screen, type 4 to the torsanex user settings screen's blacklist confirmation;
+     * any other value goes to the djcity user settings screen.
      */
     @Override
     public final void onResult2(int p0) {
         switch (this.callbackType) {
             case 2:
                 ChatNewActivity.handleDialogClick((ChatNewActivity) this.target, p0);
+                return;
+            case 4:
+                com.tencent.torsanex.activities.mine.UserSettingActivity.handleAddBlacklistResult((com.tencent.torsanex.activities.mine.UserSettingActivity) this.target, p0);
                 return;
         }
         UserSettingActivity.handleDialogClick((UserSettingActivity) this.target, p0);
