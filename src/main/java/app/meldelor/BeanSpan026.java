@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.views.ViewKt;
 import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
 
 /**
  * Page root: container attributes, then the button row and the state-bound body, then the modals.
@@ -28,6 +29,7 @@ public final class BeanSpan026 extends Lambda implements Function1 {
         receiver.attr(new CardListView(this.owner, this.paddingDp));
         // This row is added before the bound body, so it stays above the state branches.
         ViewKt.View(receiver, new ButtonRowBuilder2(this.owner));
+        DirectivesKt.vbind(receiver, new CloseButtonStyle2026(this.owner), new GiftPageComponent026(this.owner, this.paddingDp));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,8 @@ import app.router.DaojuRouter;
 /**
  * Part 026 from the app's start: signed in with a game chosen, game_mall's link (jalderel id 44)
  * shows the account's bound games (app.user.bind_biz.list) as tabs with the first selected; a tap
- * on another tab switches the page to that game.
+ * on another tab switches the page to that game; a game with gifts (iStatus 2) shows its gift list, whose 领取
+ * sends the claim.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -50,6 +51,14 @@ public class Part026GameMallTest {
             driver.tap("地下城与勇士");
             assertTrue(driver.settleUntil(() -> "dnf".equals(page.getBizCode()), 5_000));
             assertEquals(1, page.getSelectIndex());
+
+            // 王者荣耀's iStatus 2 shows its gift list (GiftList for yxzj); a claim sends its request.
+            driver.tap("王者荣耀");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("每日登录礼包", "领取")), 10_000));
+            assertTrue(driver.requests().toString().contains("_service=app.package.list&output_format=json&optype=get_user_package_list"));
+            int before = driver.requests().size();
+            driver.tap("领取");
+            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("app.package.receive"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
