@@ -1,5 +1,6 @@
 package app.comment.ui
 
+import app.download2.HomeViewModel
 import app.refresh.CommonFooterRefresh
 import app.ui.RefreshHandler
 import com.tencent.kuikly.core.base.Color
@@ -23,7 +24,8 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * ContentView, BadgeVifBlock; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
  * ActionSheetBuilder2), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons AdCallbackHandler),
  * the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers
- * AltPayChannelStyle, CloseActionHandler, BadgeStyle2, NotSelfCondition, WishFlagProvider.
+ * AltPayChannelStyle, BadgeStyle2, NotSelfCondition, WishFlagProvider, and the avatar popup (HomeViewModel with IconStyle,
+ * CloseEventHandler -> CloseActionHandler).
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
 
@@ -133,20 +135,12 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
         }
     }
 
-    /** The avatar popup of one's own page (头像管理: 修改头像), closed by 取消. */
+    /** The avatar popup of one's own page: 022's HomeViewModel, its picture from IconStyle, closed by CloseEventHandler. */
     private fun ViewContainer<*, *>.avatarPopup() {
         vif({ WishFlagProvider(page).invoke() }) {
-            View {
-                attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f); backgroundColor(Color(0x80000000)); justifyContentFlexEnd() }
-                View {
-                    attr { backgroundColor(Color.WHITE) }
-                    Text { attr { text("头像管理"); fontSize(18f); color(Color(0xFF1B1B1B)); textAlignCenter(); padding(all = 15f) } }
-                    Text { attr { text("修改头像"); fontSize(16f); color(Color(0xFF1B1B1B)); textAlignCenter(); padding(all = 15f) } }
-                    Text {
-                        attr { text("取消"); fontSize(16f); color(Color(0xFF999999)); textAlignCenter(); padding(all = 15f) }
-                        event { click { CloseActionHandler(page).invoke() } }
-                    }
-                }
+            addChild(HomeViewModel()) {
+                attr { IconStyle(page).invoke(this) }
+                event { CloseEventHandler(page).invoke(this) }
             }
         }
     }

@@ -24,7 +24,7 @@ import app.router.DaojuRouter;
  * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
  * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
  * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's like (its count) asks the
- * server to like it and counts one more, its "more" icon opens the action sheet, and 设置
+ * server to like it and counts one more, its "more" icon opens the action sheet, one's own avatar opens the avatar popup (头像管理), and 设置
  * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first and, confirmed, asks the server to add the user; on one's own page a wish's 删除, confirmed, asks the server to delete it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class Part022LinkTest {
             driver.settle(2000);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "小明", "爱玩游戏的小明", "1.2w", "土豪值", "25", "粉丝", "关注TA", "动态", "这个活动奖励不错", "上拉加载更多")), 10_000);
+                    "个人主页", "小明", "爱玩游戏的小明", "1.2w", "土豪值", "25", "粉丝", "关注TA", "动态", "这个活动奖励不错", "上拉加载更多")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
 
             int before = driver.requests().size();
@@ -78,6 +78,10 @@ public class Part022LinkTest {
             assertFalse(driver.texts().contains("取消"));
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=42&uin=10001"));
             assertTrue(driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity && driver.texts().contains("编辑资料"), 10_000));
+            avatar(driver.top().getWindow().getDecorView()).performClick();
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("头像管理", "修改头像")), 10_000));
+            driver.tap("取消");
+            assertTrue(driver.settleUntil(() -> !driver.texts().contains("头像管理"), 10_000));
             driver.tap("心愿");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("至尊宝箱", "¥12.5", "删除")), 10_000));
             int deleted = driver.requests().size();
@@ -116,6 +120,20 @@ public class Part022LinkTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The first avatar (a view with a tap whose first child is its picture). */
+    private static View avatar(View v) {
+        if (v instanceof ViewGroup && v.hasOnClickListeners() && ((ViewGroup) v).getChildAt(0) instanceof android.widget.ImageView) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = avatar(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;

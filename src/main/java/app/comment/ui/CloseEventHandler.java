@@ -1,0 +1,28 @@
+package app.comment.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import app.download2.ActionState022;
+
+/**
+ * The flag state's event handler clears the page's initial-loading flag.
+ */
+public final class CloseEventHandler extends Lambda implements Function1 {
+
+    public final PersonalHomePage page;
+
+    public CloseEventHandler(PersonalHomePage personalHomePage) {
+        super(1);
+        this.page = personalHomePage;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ActionState022 flagState = (ActionState022) obj;
+        Intrinsics.checkNotNullParameter(flagState, "$this$event");
+        flagState.onTap = new CloseActionHandler(this.page);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.download2;
+
+import com.tencent.kuikly.core.base.ComposeView;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.ViewKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Component tying a PanelState to an ActionState; the render block reads both once and hands them
+ * to the comment list.
+ */
+public final class HomeViewModel extends ComposeView<PanelState022, ActionState022> {
+
+    @Override
+    public final ActionState022 newEvent() {
+        return new ActionState022();
+    }
+
+    @Override
+    public final PanelState022 newAttr() {
+        return new PanelState022();
+    }
+
+    @Override
+    public final Function1<ViewContainer<?, ?>, Unit> body() {
+        // Casts rely on createState and onCreate above returning these exact types; changing
+        // either breaks render.
+        final PanelState022 panelState = (PanelState022) getAttributes();
+        final ActionState022 actionState = (ActionState022) getEvents();
+        final class RenderBlock extends Lambda implements Function1 {
+            RenderBlock() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                ViewContainer rich = (ViewContainer) obj;
+                Intrinsics.checkNotNullParameter(rich, "$this$null");
+                rich.attr(BlockStyle.INSTANCE);
+                ViewKt.View(rich, new CommentListBlock022(actionState, panelState, HomeViewModel.this));
+                return Unit.INSTANCE;
+            }
+        }
+        return new RenderBlock();
+    }
+}
