@@ -23,7 +23,7 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
  * ContentView, BadgeVifBlock; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
  * ActionSheetBuilder2), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons AdCallbackHandler),
- * the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers
+ * the game-role card (GameBannerView -> GameBannerItem with ContentColumnBlock, AvatarBlock), the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers
  * AltPayChannelStyle, BadgeStyle2, NotSelfCondition, WishFlagProvider, and the avatar popup (HomeViewModel with IconStyle,
  * CloseEventHandler -> CloseActionHandler).
  */
@@ -42,6 +42,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                     Text { attr { text("暂无数据"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) } }
                 }
                 header()
+                View { GameBannerView(page).invoke(this) }
                 tabs()
                 vif(CollegeBadgeView(page)) {
                     vforIndex({ ContentView(page).invoke() as kotlin.collections.List<DynamicCommentModel> }, DynamicCommentRenderer(page))

@@ -22,7 +22,7 @@ import app.router.DaojuRouter;
 
 /**
  * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
- * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
+ * id 42) shows the user's profile, values, game roles and dynamics from the server's data; 关注TA asks the
  * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's like (its count) asks the
  * server to like it and counts one more, its "more" icon opens the action sheet, one's own avatar opens the avatar popup (头像管理), and 设置
  * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first and, confirmed, asks the server to add the user; on one's own page a wish's 删除, confirmed, asks the server to delete it.
@@ -49,7 +49,7 @@ public class Part022LinkTest {
             driver.settle(2000);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "个人主页", "小明", "爱玩游戏的小明", "1.2w", "土豪值", "25", "粉丝", "关注TA", "动态", "这个活动奖励不错", "上拉加载更多")), 10_000);
+                    "个人主页", "小明", "爱玩游戏的小明", "1.2w", "土豪值", "25", "粉丝", "关注TA", "峡谷小明", "动态", "这个活动奖励不错", "上拉加载更多")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
 
             int before = driver.requests().size();

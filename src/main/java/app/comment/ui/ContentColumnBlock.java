@@ -1,15 +1,15 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.http.Intrinsics2;
-import app.http3.Unit2;
-import app.game.Function12;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.download2.GameBannerItem;
 
 /**
  * Banner content whose attributes come from the page's self flag and login uin.
  */
-public final class ContentColumnBlock extends Lambda2 implements Function12 {
+public final class ContentColumnBlock extends Lambda implements Function1 {
 
     public final PersonalHomePage page;
 
@@ -21,8 +21,8 @@ public final class ContentColumnBlock extends Lambda2 implements Function12 {
     @Override
     public Object invoke(Object obj) {
         GameBannerItem banner = (GameBannerItem) obj;
-        Intrinsics2.checkNotNullParameter(banner, "$this$GameBanner");
+        Intrinsics.checkNotNullParameter(banner, "$this$GameBanner");
         banner.attr(new AvatarBlock(this.page));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.download2
 
-import app.callback.BlockState
-import app.callback.CallbackInvoker2
-import app.gamebiz.GameBizInfoRepository
-import app.meldelor.ui.AppInfoHolder
-import app.meldelor.ui.AttrBaseBuilder
-import app.home.AppInfoModule
-import app.home.EventBindDialog
-import app.http2.CommBind
-import app.tree.AddChildAction
-import app.tree.BindingNode
-import app.tree.VisibilityUpdate
-import app.ui6.BadgeStyle2
+import com.tencent.kuikly.core.base.ComposeView as CallbackInvoker2
+import com.tencent.kuikly.core.base.ComposeEvent as ClickEventHandler
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import app.config.BizConfigs as GameBizInfoRepository
+import app.meldelor.ui.ErrHideAvail as AppInfoHolder
+import app.meldelor.ui.PersonalHomeDataService as AttrBaseBuilder
+import app.check.AppInfoModule
+import app.check.EventModule as EventBindDialog
+import app.comment.ui.NewNotifierFactory as CommBind
 import bridge.CodecModule
 import observable.ObservableList
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.GameRoleModel
-import events.ClickEventHandler
 
-class CashbackAlertBlock : CallbackInvoker2() {
+class GameBannerItem : CallbackInvoker2<GameBannerAttr, ClickEventHandler>() {
     var currentIndex by observable<Int>(0)
     var state by observable<AppInfoHolder>(AppInfoHolder.INIT)
 
@@ -29,13 +29,13 @@ class CashbackAlertBlock : CallbackInvoker2() {
      */
     val repository by lazy { CommBind() }
     val eventModule by lazy {
-        getModule("JalderelEventModule") as EventBindDialog
+        getPager().acquireModule("JalderelEventModule") as EventBindDialog
     }
     val appInfoModule by lazy {
-        getModule("JalderelAppInfoModule") as AppInfoModule
+        getPager().acquireModule("JalderelAppInfoModule") as AppInfoModule
     }
     val codecModule by lazy {
-        getModule("KRCodecModule") as CodecModule
+        getPager().acquireModule("KRCodecModule") as CodecModule
     }
     val gameInfoRepository by lazy {
         AttrBaseBuilder(repository, appInfoModule, this.codecModule)
@@ -43,57 +43,57 @@ class CashbackAlertBlock : CallbackInvoker2() {
 
     val gameRoles by observableList<GameRoleModel>()
 
-    override fun onCreated() {
+    override fun created() {
         // Roles load asynchronously, so gameRoles starts empty and fills in when the request
         // returns.
-        launch { loadGameRoles(this@CashbackAlertBlock) }
+        launch { loadGameRoles(this@GameBannerItem) }
     }
 
-    override fun findParent(): BlockState = FlagState()
+    override fun newAttr() = GameBannerAttr()
 
-    override fun buildView(): ViewBuilder {
-        val o1 = getBlockState() as FlagState
+    override fun body(): ViewBuilder {
+        val o1 = getAttributes()
         return /* ViewBuilder */ {
-            addStyle(CommShimBottomBlock.Companion.INSTANCE602)
-            addChild(PanelView(o1, this@CashbackAlertBlock))
-            AddChildAction.addConditional(this, GameRoleBindHandler(this@CashbackAlertBlock), RemainTextBlock(this@CashbackAlertBlock))
-            val z = NamedTextBlock(this@CashbackAlertBlock)
-            val m = ElseIfBuilder(this@CashbackAlertBlock, o1)
-            bindWith(BindingNode(2, z, m), VisibilityUpdate.Companion.node)
+            attr { CommShimBottomBlock.INSTANCE.invoke(this) }
+            PanelView(o1, this@GameBannerItem).invoke(this)
+            vif(GameRoleBindHandler(this@GameBannerItem), RemainTextBlock(this@GameBannerItem))
+            val z = NamedTextBlock(this@GameBannerItem)
+            val m = ElseIfBuilder(this@GameBannerItem, o1)
+            vif({ z.invoke() as Boolean }, m)
             Unit
         }
     }
 
-    override fun getPagerNode(): ClickEventHandler = BadgeStyle2()
+    override fun newEvent() = ClickEventHandler()
 
     companion object {
         // Exposes the observable list itself, so callers see later additions.
-        fun getGameRoles2(t: CashbackAlertBlock): ObservableList<GameRoleModel> = t.gameRoles
+        fun getGameRoles2(t: GameBannerItem): ObservableList<GameRoleModel> = t.gameRoles
 
-        suspend fun loadGameRoles(a1: CashbackAlertBlock) {
+        suspend fun loadGameRoles(a1: GameBannerItem) {
             val value = a1.gameInfoRepository
-            val k = (a1.getBlockState() as FlagState).text
+            val k = a1.getAttributes().uin
             val b2 = value.requestGameRoleData(k)
             // Roles are filled in, added and reported only in the AVAIL state; in any other state
             // the list stays empty.
-            if (textscan.INSTANCE2 == AppInfoHolder.AVAIL) {
-                for (model in b2.url11) {
-                    val sBizCode = model.getSBizCode()
-                    val c_ = GameBizInfoRepository.getBindRole2(sBizCode)
+            if (b2.state == AppInfoHolder.AVAIL) {
+                for (model in b2.list) {
+                    val sBizCode = model.sBizCode
+                    val c_ = GameBizInfoRepository.find(sBizCode)
                     // A code with no bind info gets an empty icon and an empty bizName, never
                     // null.
-                    model.setGameIcon(c_?.optString("icon", "") ?: "")
+                    model.gameIcon = c_?.optString("icon", "") ?: ""
                     var s = ""
                     if (c_ != null) {
                         s = c_.optString("bizName", "")
                     }
-                    model.setBizName(s)
+                    model.bizName = s
                 }
-                a1.gameRoles.addAll(b2.url11)
+                a1.gameRoles.addAll(b2.list)
                 // The last report field is "1" when the block state is enabled, else "0".
-                a1.eventModule.reportClickWithBizAndExt2("590010", "42", "dj", if ((a1.getBlockState() as FlagState).enabled) "1" else "0")
+                a1.eventModule.reportClickWithBizAndExt("590010", "42", "dj", if (a1.getAttributes().isSelf) "1" else "0")
             }
-            val a4 = textscan.INSTANCE2
+            val a4 = b2.state
             // State is assigned after the list is filled, whatever the request returned.
             a1.state = a4
             // Only ordinals 3 and 4 set jump texts; any other state leaves them as they were,

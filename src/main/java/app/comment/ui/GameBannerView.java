@@ -1,16 +1,16 @@
 package app.comment.ui;
 
-import app.http.Lambda2;
-import app.http.Intrinsics2;
-import app.http3.Unit2;
-import app.game.Function12;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.download2.GameBannerItem;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
 
 /**
  * Adds one game banner whose attributes come from the page.
  */
-public final class GameBannerView extends Lambda2 implements Function12 {
+public final class GameBannerView extends Lambda implements Function1 {
 
     public final PersonalHomePage page;
 
@@ -21,9 +21,9 @@ public final class GameBannerView extends Lambda2 implements Function12 {
 
     @Override
     public Object invoke(Object obj) {
-        KRScrollView view = (KRScrollView) obj;
-        Intrinsics2.checkNotNullParameter(view, "$this$View");
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
         view.addChild(new GameBannerItem(), new ContentColumnBlock(this.page));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
