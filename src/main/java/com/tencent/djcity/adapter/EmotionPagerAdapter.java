@@ -43,6 +43,26 @@ public class EmotionPagerAdapter extends PagerAdapter {
         setData();
     }
 
+    /** A tap on a page: the emotion's place in the whole set, and click 0 (an emotion) or 1 (the delete cell). */
+    public interface EmotionClick {
+        void clickPosition(int position, int click);
+    }
+
+    public EmotionPagerAdapter(Context context, final EmotionClick emotionClick) {
+        this(context);
+        setOnEmotionClickCallBack(new OnEmotionClickCallBack() {
+            @Override
+            public void onEmotionClick(AdapterView<?> parent, View view, int position, long id) {
+                EmotionAdapter adapter = (EmotionAdapter) parent.getAdapter();
+                if (position < adapter.getEmotionCount()) {
+                    emotionClick.clickPosition(adapter.getGlobalPosition(position), 0);
+                } else if (position == adapter.getCount() - 1) {
+                    emotionClick.clickPosition(0, 1);
+                }
+            }
+        });
+    }
+
     /**
      * 设置表情视图
      */

@@ -47,6 +47,11 @@ public class EmotionUtil {
 		icons.recycle();
 	}
 
+	/** The set's names, in order. */
+	public java.util.List<String> getEmotions() {
+		return java.util.Arrays.asList(mNames);
+	}
+
 	public int getEmotionCount() {
 		return mNames.length;
 	}

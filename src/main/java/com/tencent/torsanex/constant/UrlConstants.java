@@ -54,6 +54,7 @@ public class UrlConstants {
 	public static final String CREATE_GROUP = onServer(UrlFormal.CREATE_GROUP);
 	public static final String CREATE_GROUP_CHECK = onServer(UrlFormal.CREATE_GROUP_CHECK);
 	public static final String TRENDS_PIC_UPLOAD = onServer(UrlFormal.TRENDS_PIC_UPLOAD);
+	public static final String WRITE_TRENDS = onServer(UrlFormal.WRITE_TRENDS);
 	public static final String JUDOU_LOTTERY = onServer(UrlFormal.JUDOU_LOTTERY);
 	public static final String CHAT_GROUP_RECOMMOND = onServer(UrlFormal.CHAT_GROUP_RECOMMOND);
 	public static final String CHAT_SETTING = onServer(UrlFormal.CHAT_SETTING);

@@ -239,6 +239,31 @@ public class AccountHelper {
 		task.execute();
 	}
 
+	/** The account detail for a screen: isSuccess and the account (null when it could not be read). */
+	public interface HandlerCallback {
+		void callback(boolean isSuccess, com.tencent.djcity.model.AccountModel accountModel);
+	}
+
+	/** The account detail, handed to the callback as an AccountModel (its shutup as iShutTalk). */
+	public void requestAccountDetail(Context context, final HandlerCallback callback) {
+		requestAccountDetail(new AccountCallback() {
+			@Override
+			public void processJson(AccountDetail ad) {
+				com.tencent.djcity.model.AccountModel model = null;
+				if (ad != null && ad.data != null && ad.data.size() > 0) {
+					model = new com.tencent.djcity.model.AccountModel();
+					model.iShutTalk = ad.data.get(0).shutup;
+				}
+				callback.callback(ad != null && ad.ret == 0, model);
+			}
+
+			@Override
+			public void processException() {
+				callback.callback(false, null);
+			}
+		});
+	}
+
 	public interface AccountCallback {
 		void processJson(AccountDetail ad);
 		void processException();

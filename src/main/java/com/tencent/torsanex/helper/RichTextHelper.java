@@ -154,7 +154,7 @@ public class RichTextHelper {
      *   对qq号进行解密
      *
      */
-    private String decodeString (String original) {
+    public String decodeString (String original) {
     	// Exact inverse of encodeString, so ids round-trip only at length 15.
     	if (original.length() == 15) {
         	char[] originalChars = original.toCharArray();

@@ -9,6 +9,21 @@ import android.widget.EditText;
  */
 public final class PhotoUtil {
 
+    public static Bitmap decodeFileImage(String path) {
+        return android.graphics.BitmapFactory.decodeFile(path);
+    }
+
+    /** The emotion panel's tap: click 0 puts the emotion (its name) at the cursor, any other deletes one. */
+    public static void insertEmotion(Context context, EditText editText, String emotion, int click) {
+        com.tencent.djcity.util.EmotionUtil util = com.tencent.djcity.util.EmotionUtil.getInstance();
+        int index = util.getEmotions().indexOf(emotion);
+        if (click == 0 && index >= 0) {
+            util.insertEmotion(editText, emotion, util.getEmotionIconAt(index));
+        } else {
+            editText.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        }
+    }
+
     public static Bitmap decodeFileImage(String path, int width, int height) {
         return ImageUtils.loadScaledBitmap(path, width, height);
     }

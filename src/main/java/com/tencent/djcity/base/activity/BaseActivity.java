@@ -833,6 +833,21 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		return false;
 	}
 
+	/** The screen's result: OK. */
+	public void setResultOK() {
+		setResult(RESULT_OK);
+	}
+
+	/** The navigation bar's back button: the same as the back key. */
+	public void setOnBackListener() {
+		processBack();
+	}
+
+	/** A notice with one button; tags name why it shows (e.g. the account may not post, and until when). */
+	public void showContinueDialog(Context context, String message, String button, String[] tags) {
+		com.tencent.torsanex.util.UiUtils.showDialog(context, "", message, button);
+	}
+
 	// 关闭键盘
 	public void closeImm() {
 		if (getCurrentFocus() != null) {

@@ -11,6 +11,14 @@ public class Tag implements Serializable {
 	private boolean checked;
 	private int backgroundResId;
 
+	public Tag() {
+	}
+
+	public Tag(int id, String title) {
+		this.id = id;
+		this.title = title;
+	}
+
 	public int getId() {
 		return id;
 	}

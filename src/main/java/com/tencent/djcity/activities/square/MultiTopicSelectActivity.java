@@ -1,4 +1,4 @@
-package com.tencent.torsanex.activities.square;
+package com.tencent.djcity.activities.square;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.view.PullToRefreshListView;
@@ -21,7 +21,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
 import app.actions.TopicPageLoader;
 import app.adapter.PicTopicAdapter;
-import footer.FooterController;
+import app.footer.FooterController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class MultiTopicSelectActivity extends BaseActivity {
                 // loading is cleared only on onResult; onError leaves it true, which blocks
                 // resetAndReload until the next result.
                 loading = false;
-                listView.completeRefresh();
+                listView.onRefreshComplete();
                 closeLoadingLayer();
             }
         });
@@ -120,6 +120,11 @@ public class MultiTopicSelectActivity extends BaseActivity {
             activity.loading = false;
             activity.loadTopics();
         }
+    }
+
+    /** A pull to refresh starts again at the first page. */
+    static void resetPage(MultiTopicSelectActivity activity) {
+        activity.page = 1;
     }
 
     /**

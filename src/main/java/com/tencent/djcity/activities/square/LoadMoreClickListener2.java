@@ -2,7 +2,7 @@ package com.tencent.djcity.activities.square;
 
 import android.view.View;
 
-import com.tencent.djcity.helper.PullToRefreshListView.FooterView;
+import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.tencent.djcity.R;
-import com.tencent.djcity.helper.photo.BitmapLocalLoadTask;
-import com.tencent.djcity.model.WriteTrendsImg;
-import com.tencent.djcity.util.UiUtils;
+import com.tencent.torsanex.helper.photo.BitmapLocalLoadTask;
+import com.tencent.torsanex.model.WriteTrendsImg;
+import com.tencent.torsanex.util.UiUtils;
 
 import dalvik.system.Zygote;
 
@@ -30,15 +30,20 @@ public class WriteTrendsImgAdapter extends BaseAdapter {
     private BitmapLocalLoadTask task;
     private GridView gv;
 
-    OnImgDeleteCallback callback;
+    deleteImg callback;
 
     public interface OnImgDeleteCallback {
         void onImgDelete();
     }
 
+    /** A picture's delete badge was tapped: the picture at index. */
+    public interface deleteImg {
+        void delete(int index);
+    }
+
     public WriteTrendsImgAdapter(Context context,
                                  ArrayList<WriteTrendsImg> datas, GridView gv,
-                                 BitmapLocalLoadTask task, OnImgDeleteCallback callback) {
+                                 BitmapLocalLoadTask task, deleteImg callback) {
         Zygote.class.getName();
         this.context = context;
         this.datas = datas;

@@ -1,7 +1,7 @@
 package com.tencent.djcity.activities.square;
 
-import com.tencent.djcity.helper.PullToRefreshListView.FooterView;
-import com.tencent.djcity.view.PullToRefreshListView;
+import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
+import com.tencent.torsanex.view.PullToRefreshListView;
 
 final class RefreshListener implements PullToRefreshListView.OnRefreshListener
 {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.qq.e.R;
-import com.tencent.torsanex.model.other.PicTopicModel;
+import com.tencent.torsanex.R;
+import com.tencent.torsanex.model.PicTopicModel;
 
 import android.support.v4.media.f_2;
 import app.adapter2.BaseListAdapter;
