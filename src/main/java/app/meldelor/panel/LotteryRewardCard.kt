@@ -1,5 +1,11 @@
 package app.meldelor.panel
 
+import app.meldelor.AlertShowCallback
+import app.meldelor.BookingRecordViewBlock
+import app.meldelor.ButtonTextBlock
+import app.meldelor.ButtonTitleStyle
+import app.meldelor.CartHeaderContent
+import app.meldelor.ConfirmHandlerSetup
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
@@ -8,14 +14,28 @@ import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.PAG
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * task_home's reward card: shown by [g1] with the claimed task `item` (its first reward), the
- * chest's `box_reward`, or a drawn prize; closing it hands 0 to the `callback` of those params.
+ * task_home's reward card (DqTapEvent's `ActivityNameSupplier`, named nowhere), on the part's
+ * pieces: shown while `cardVisible` (BookingRecordViewBlock); with `showPag` the PAG box
+ * (ButtonTitleStyle, its start ButtonTextBlock and end CartHeaderContent, which hides it and shows
+ * the reward), else the reward at once: the title (ConfirmHandlerSetup) with the draw-type image
+ * (AlertShowCallback), the claimed task `item`'s first reward, the chest's `box_reward` or a drawn
+ * prize. Closing it hands 0 to the `callback` of [g1]'s params.
  */
 class LotteryRewardCard : ComposeView<ComposeAttr, ComposeEvent>() {
+    var cardVisible by observable(false)
+    var pagEnded by observable(false)
+    var pagVisible by observable(false)
+    var rewardVisible by observable(false)
+    var rewardCardBoxBgImg by observable(JSONObject())
+    var rewardCardBoxRewardImage by observable("")
+    var rewardCardBoxRewardNoAdImage by observable("")
+    var pageData = JSONObject()
     private var rewardText by observable("")
     private var callback: ((Any) -> Unit)? = null
 
@@ -33,23 +53,46 @@ class LotteryRewardCard : ComposeView<ComposeAttr, ComposeEvent>() {
             box != null -> box.optString("name", "")
             else -> item.optString("sRewardName", item.optString("name", ""))
         }.ifEmpty { "奖励已发放" }
+        pagEnded = false
+        pagVisible = params.optBoolean("showPag", false)
+        rewardVisible = !pagVisible
+        cardVisible = true
     }
 
     override fun body(): ViewBuilder {
         val card = this
         return {
-            attr { absolutePosition(0f, 0f, 0f, 0f); visibility(card.rewardText.isNotEmpty()) }
-            vif({ card.rewardText.isNotEmpty() }) {
+            attr { absolutePosition(0f, 0f, 0f, 0f); visibility(card.cardVisible) }
+            vif(BookingRecordViewBlock(card)) {
                 View {
                     attr { absolutePosition(0f, 0f, 0f, 0f); allCenter(); backgroundColor(Color(0x99000000)) }
-                    Text { attr { text("恭喜获得"); fontSize(16f); color(Color.WHITE) } }
-                    Text { attr { text(card.rewardText); marginTop(8f); fontSize(18f); color(Color.WHITE) } }
-                    Text {
-                        attr { text("知道了"); marginTop(20f); fontSize(16f); color(Color.WHITE) }
-                        event {
-                            click {
-                                card.rewardText = ""
-                                card.callback?.invoke(0)
+                    vif({ card.pagVisible }) {
+                        PAG {
+                            attr { ButtonTitleStyle(card).invoke(this) }
+                            event {
+                                register("animationStart") { ButtonTextBlock(card).invoke(it) }
+                                register("animationEnd") { CartHeaderContent(card).invoke(it) }
+                            }
+                        }
+                    }
+                    vif({ card.rewardVisible }) {
+                        View {
+                            attr { allCenter() }
+                            View {
+                                attr { flexDirectionRow(); alignItemsCenter() }
+                                Text { ConfirmHandlerSetup(card).invoke(this) }
+                                Image { AlertShowCallback(card).invoke(this) }
+                            }
+                            Text { attr { text(card.rewardText); marginTop(8f); fontSize(18f); color(Color.WHITE) } }
+                            Text {
+                                attr { text("知道了"); marginTop(20f); fontSize(16f); color(Color.WHITE) }
+                                event {
+                                    click {
+                                        card.cardVisible = false
+                                        card.rewardVisible = false
+                                        card.callback?.invoke(0)
+                                    }
+                                }
                             }
                         }
                     }

@@ -5,6 +5,7 @@ import com.tencent.kuikly.core.IKuiklyCoreEntry
 import com.tencent.kuikly.core.android.JalderelCoreEntry
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.views.PAGView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-/** How task_home reads the task list: limited tasks, lottery tasks, red dots, the chests. */
+/** How task_home reads the task list (limited tasks, lottery tasks, red dots, the chests) and shows a draw's reward. */
 @RunWith(RobolectricTestRunner::class)
 class TaskHomeRulesTest {
     private val serverTime = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 12, 12, 0, 0) }.timeInMillis
@@ -64,5 +65,17 @@ class TaskHomeRulesTest {
         DqTapEvent.handleTaskResponse(page, response)
         assertEquals(1, page.boxIndex)
         assertEquals(listOf("d1"), page.taskList.map { it.optString("iruleId") })
+    }
+
+    @Test
+    fun aDrawsRewardCardPlaysItsPagAndShowsThePrizeWhenItEnds() {
+        val page = open()
+        val card = page.lotteryTaskRewardCardRef.a()!!
+        // What getLotteryTask hands the card for a drawn prize.
+        card.g1(JSONObject().put("showPag", true).put("item", JSONObject().put("sRewardName", "Q币x1")))
+        assertTrue(card.cardVisible && card.pagVisible && !card.rewardVisible)
+        val pag = (0..5000).firstNotNullOf { page.getView(it) as? PAGView }
+        entry.callKotlinMethod(5, "task1", pag.nativeRef, "animationEnd", null, null, null)
+        assertTrue(card.pagEnded && !card.pagVisible && card.rewardVisible)
     }
 }

@@ -83,6 +83,9 @@ class TaskHomeTest {
         (find(renderView, "领取")!!.parent as View).performClick()
         waitFor(renderView) { "聚豆x5" in texts(renderView) }
         assertTrue(hostCalls.any { it.startsWith("JalderelEventModule.djcClickReportWithBiz") && it.contains("600274") })
+        // Closing the card reloads the task list.
+        find(renderView, "知道了")!!.performClick()
+        waitFor(renderView) { "聚豆x5" !in texts(renderView) && server.requests().count { "get_usertask_list" in it } == 2 }
 
         // The growth tab shows the growth tasks.
         find(renderView, "成长任务")!!.performClick()

@@ -1,0 +1,17 @@
+package app.meldelor
+
+import app.meldelor.panel.LotteryRewardCard
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.views.TextAttr
+
+/**
+ * The reward card's title, which ConfirmHandlerSetup names `ActivityTitleStyle` (a name a built
+ * class of another meaning holds; found in no part): 恭喜获得.
+ */
+class ActivityTitleStyleTaskHome(private val owner: LotteryRewardCard) : (TextAttr) -> Unit {
+    override fun invoke(attr: TextAttr) {
+        attr.text("恭喜获得")
+        attr.fontSize(16f)
+        attr.color(Color.WHITE)
+    }
+}
