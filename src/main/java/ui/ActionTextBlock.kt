@@ -1,5 +1,6 @@
 package ui
 
+import app.meldelor.ui.ActionRowStyle
 import app.page.LoginPage
 import base.Intrinsics2
 import com.tencent.kuiklypolycity.page.bean_view.model.RewardRuleDTO
@@ -31,14 +32,15 @@ class ActionTextBlock(private val page: BeanView) : (ViewContainer<*, *>) -> Uni
 }
 
 /**
- * The bean sign-in panel: balance, today's sign-in and signed days, beans about to expire, the
+ * The bean sign-in panel: balance, today's sign-in and signed days (the number: the part's
+ * ActionRowStyle -> CartSpacing), beans about to expire, the
  * extra rewards for signed days (each claimable once), and the reward layer a sign-in or a claim
  * shows. It follows the page's data through BEAN_VIEW_EVENT_UPDATE_BEAN_DATA.
  */
 class BeanSignPanel(private val page: BeanView) : ComposeView<ComposeAttr, ComposeEvent>() {
     private var beanNum by observable(page.signVM.beanNum)
     private var expiredBeanNum by observable(page.signVM.expiredBeanNum)
-    private var signInfo by observable(page.signVM.signInfo.copy())
+    var signInfo by observable(page.signVM.signInfo.copy())
     private var signRules by observable(page.signVM.signRules)
     private var rewardText by observable("")
 
@@ -77,12 +79,12 @@ class BeanSignPanel(private val page: BeanView) : ComposeView<ComposeAttr, Compo
                 View {
                     attr { margin(15f); padding(15f); borderRadius(8f); backgroundColor(Color.WHITE) }
                     Text { attr { text("我的聚豆：${panel.beanNum}"); fontSize(18f); color(Color(0xFF333333)) } }
-                    Text {
-                        attr {
-                            marginTop(8f)
-                            text(if (panel.signInfo.isSignedToday) "今日已签到，本月已签到${panel.signInfo.signedDays}天" else "今日未签到")
-                            fontSize(14f)
-                            color(Color(0xFF666666))
+                    View {
+                        attr { marginTop(8f); flexDirectionRow(); alignItemsCenter() }
+                        Text { attr { text(if (panel.signInfo.isSignedToday) "今日已签到，本月已签到" else "今日未签到"); fontSize(14f); color(Color(0xFF666666)) } }
+                        vif({ panel.signInfo.isSignedToday }) {
+                            Text { ActionRowStyle(panel).invoke(this) }
+                            Text { attr { text("天"); fontSize(14f); color(Color(0xFF666666)) } }
                         }
                     }
                     vif({ panel.expiredBeanNum > 0 }) {

@@ -90,7 +90,7 @@ class BeanViewRulesTest {
             "app.sign.query" to """{"ret":"0","modRet":{"data":[{"Fdate":"2026-12-12"}]}}""",
             "app.sign.record" to """{"ret":0,"data":true}""",
         ))
-        assertTrue(texts(view).toString(), "今日已签到，本月已签到1天" in texts(view))
+        assertTrue(texts(view).toString(), "今日已签到，本月已签到1天" in texts(view).joinToString(""))
         assertFalse(texts(view).any { it.startsWith("签到成功") })
         assertTrue(toasts().isEmpty())
     }
@@ -98,7 +98,7 @@ class BeanViewRulesTest {
     @Test
     fun aPickupOverTheLimitIsQuietAndTooFewDaysGetTheHint() {
         val view = open(mapOf("app.sign.receive" to """{"ret":"600","msg":"超出限制"}"""))
-        assertTrue(texts(view).toString(), "今日已签到，本月已签到2天" in texts(view))
+        assertTrue(texts(view).toString(), "今日已签到，本月已签到2天" in texts(view).joinToString(""))
         assertFalse(texts(view).any { it.startsWith("签到成功") })
         assertTrue(toasts().isEmpty())
 
