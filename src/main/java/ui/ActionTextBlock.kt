@@ -2,6 +2,7 @@ package ui
 
 import app.meldelor.ui.ActionRowStyle
 import app.page.LoginPage
+import app.ui4.PlainTextStyle
 import base.Intrinsics2
 import com.tencent.kuiklypolycity.page.bean_view.model.RewardRuleDTO
 import com.tencent.kuikly.core.base.Color
@@ -34,7 +35,8 @@ class ActionTextBlock(private val page: BeanView) : (ViewContainer<*, *>) -> Uni
 /**
  * The bean sign-in panel: balance, today's sign-in and signed days (the number: the part's
  * ActionRowStyle -> CartSpacing), beans about to expire, the
- * extra rewards for signed days (each claimable once), and the reward layer a sign-in or a claim
+ * extra rewards for signed days (each claimable once; their heading the part's PlainTextStyle ->
+ * BreakthroughRewardTextBuilder), and the reward layer a sign-in or a claim
  * shows. It follows the page's data through BEAN_VIEW_EVENT_UPDATE_BEAN_DATA.
  */
 class BeanSignPanel(private val page: BeanView) : ComposeView<ComposeAttr, ComposeEvent>() {
@@ -90,6 +92,9 @@ class BeanSignPanel(private val page: BeanView) : ComposeView<ComposeAttr, Compo
                     vif({ panel.expiredBeanNum > 0 }) {
                         Text { attr { marginTop(8f); text("${panel.expiredBeanNum}聚豆即将过期"); fontSize(13f); color(Color(0xFFEB4C4C)) } }
                     }
+                }
+                vif({ panel.signRules.isNotEmpty() }) {
+                    Text { attr { marginLeft(15f); marginBottom(10f) }; PlainTextStyle.INSTANCE.invoke(this) }
                 }
                 vfor({ panel.signRules }) { rule ->
                     panel.ruleRow(this, rule)

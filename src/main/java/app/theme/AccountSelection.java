@@ -2,12 +2,13 @@ package app.theme;
 
 import com.tencent.kuikly.core.base.Color;
 
-/** The colours part 023's prop_present pieces name (`CashPayLabel`, `HasDataCondition`, `PrimaryBadgeAttrLambda`'s border); found in no part. */
+/** The colours part 023's prop_present pieces name (`CashPayLabel`, `HasDataCondition`, `PrimaryBadgeAttrLambda`'s border) and bean_view's (`BreakthroughRewardTextBuilder`); found in no part. */
 public final class AccountSelection {
     public static final Color INSTANCE = new Color(0xFFEEEEEEL);
     public static final Color loginInfo = new Color(0xFF333333L);
     public static final Color moduleManager = new Color(0xFFEEEEEEL);
     public static final Color TITLE_COLOR = new Color(0xFF333333L);
+    public static final Color appInfoModule = new Color(0xFF333333L);
 
     private AccountSelection() {
     }
