@@ -9,7 +9,7 @@ public class V2TIMMessage {
 
     final long seq = sNextSeq++;
     final String msgId = "local-" + seq;
-    final long timestamp = System.currentTimeMillis() / 1000;
+    long timestamp = System.currentTimeMillis() / 1000;
     int elemType;
     int status = V2TIM_MSG_STATUS_SENDING;
     String sender = "";
