@@ -15,8 +15,9 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 
 /**
- * A chat from the app's start: a followed user's page -> 私信 (the app's singlechat link signs in to
- * the IM stand-in) -> the chat shows the history the IM service holds, and a typed text is sent to it.
+ * A chat from the app's start: 我的消息's friend opens the chat with the history the IM service holds; a
+ * followed user's page -> 私信 (the app's singlechat link signs in to the IM stand-in) opens it too, and
+ * a typed text is sent to the IM service and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -35,6 +36,16 @@ public class HostchatTest {
             driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
             driver.tap("英雄联盟");
             driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            driver.tap("riv_left_avatar");
+            driver.settle(3000);
+            driver.tap("mycity_msg");
+            driver.settleUntil(() -> driver.texts().contains("小明"), 10_000);
+            driver.tap("小明");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatNewActivity && driver.texts().stream().anyMatch(t -> t.endsWith("晚上一起开黑吗？")), 10_000));
+            driver.tap("back");
+            driver.tap("back");
 
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=42&uin=20002"));
             driver.settleUntil(() -> driver.texts().contains("关注TA"), 10_000);
