@@ -364,7 +364,7 @@ public class ChatNewActivity extends BaseActivity {
         } else {
             ChatManager.getInstance().sendVoiceMessage(chatNewActivity.mSelfId, ChatConversationType.C2C,
                     chatNewActivity.mRecordFile.getAbsolutePath(), chatNewActivity.mRecordTime,
-                    new VoiceSendCallback(chatNewActivity));
+                    new ChatLoadCallback(chatNewActivity));
         }
     }
 

@@ -2,8 +2,6 @@ package com.tencent.djcity.activities.message;
 
 import com.tencent.torsanex.model.other.ChatEntity;
 
-import java.util.Collections;
-
 /** A sent picture joins the conversation's list (posted by SendResultCallback). */
 final class SendSuccessTask implements Runnable {
     final SendResultCallback callback;
@@ -16,6 +14,6 @@ final class SendSuccessTask implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.addChatEntities(Collections.singletonList(entity), false);
+        callback.activity.addChatEntities(new ChatNewActivityClosure35x1(callback, entity), false);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.djcity.activities.message;
 
-import com.tencent.djcity.model.other.ChatEntity;
+import com.tencent.torsanex.model.other.ChatEntity;
 
 import app.chat.ResultCallback2;
 
@@ -16,7 +16,7 @@ final class ChatLoadCallback implements ResultCallback2 {
         if (this.activity.hasDestroyed()) {
             return;
         }
-        ChatNewActivity.showSendError(this.activity, n, string2, 1);
+        ChatNewActivity.onSendFailed(this.activity, n, string2, 1);
     }
 
     @Override
@@ -25,6 +25,6 @@ final class ChatLoadCallback implements ResultCallback2 {
         if (this.activity.hasDestroyed()) {
             return;
         }
-        this.activity.mergeMessages(new ChatNewActivityClosure3x1(this, chatEntity), false);
+        this.activity.addChatEntities(new ChatNewActivityClosure3x1(this, chatEntity), false);
     }
 }

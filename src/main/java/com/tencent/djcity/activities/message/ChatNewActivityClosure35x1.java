@@ -1,6 +1,6 @@
 package com.tencent.djcity.activities.message;
 
-import com.tencent.djcity.model.other.ChatEntity;
+import com.tencent.torsanex.model.other.ChatEntity;
 
 import java.util.ArrayList;
 
