@@ -98,6 +98,7 @@ final class StartDriver implements AutoCloseable {
         app.activitytrack.ActivityHolder.setMainActivity(null);
         app.activitytrack.ActivityHolder.setTopActivity(null);
         com.tencent.djcity.module.account.AccountHandler.release();
+        com.tencent.torsanex.module.account.AccountHandler.release();
         account.AccountManager.getInstance().replaceQqAccount(null);
         account.AccountManager.getInstance().replaceWxAccount(null);
         account.AccountManager.getInstance().setAccountType(account.AccountManager.ACCOUNT_TYPE_NONE);

@@ -24,7 +24,7 @@ import com.tencent.torsanex.helper.WishSquareHelper;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.djcity.model.dto.QueryRelationshipResultEntity;
 import com.tencent.torsanex.model.dto.RecommendListModel;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.djcity.network.ResponseListener;

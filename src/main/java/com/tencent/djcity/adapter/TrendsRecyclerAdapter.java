@@ -15,7 +15,7 @@ import com.tencent.torsanex.helper.trends.TrendsViewHolderHelper;
 import com.tencent.torsanex.model.AccountDetailModel;
 import com.tencent.torsanex.model.TrendsModel;
 import com.tencent.djcity.model.LolGradeBean;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;

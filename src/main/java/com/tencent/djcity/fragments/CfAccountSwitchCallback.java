@@ -2,7 +2,7 @@ package com.tencent.djcity.fragments;
 
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.djcity.helper.OpenUrlHelper;
-import com.tencent.djcity.module.account.OnAccountSwitchListener;
+import com.tencent.torsanex.module.account.OnAccountSwitchListener;
 
 /**
  * CF ranger entry with a WeChat account: after switching to QQ it opens the ranger page.

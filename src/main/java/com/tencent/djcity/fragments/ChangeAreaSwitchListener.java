@@ -1,6 +1,6 @@
 package com.tencent.djcity.fragments;
 
-import com.tencent.djcity.module.account.OnAccountSwitchListener;
+import com.tencent.torsanex.module.account.OnAccountSwitchListener;
 import com.tencent.torsanex.helper.SelectHelper;
 
 /**

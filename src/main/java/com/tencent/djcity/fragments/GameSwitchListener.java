@@ -1,6 +1,6 @@
 package com.tencent.djcity.fragments;
 
-import com.tencent.djcity.module.account.OnAccountSwitchListener;
+import com.tencent.torsanex.module.account.OnAccountSwitchListener;
 
 /**
  * My records with a WeChat account: after switching to QQ the record page opens, or the role picker while no role is bound.

@@ -1,7 +1,7 @@
 package com.tencent.djcity.fragments;
 
 import android.os.Bundle;
-import com.tencent.djcity.module.account.OnAccountSwitchListener;
+import com.tencent.torsanex.module.account.OnAccountSwitchListener;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.util.ToolUtil;
 

@@ -16,7 +16,7 @@ import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.dto.VideoInfoResult;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.MD5;

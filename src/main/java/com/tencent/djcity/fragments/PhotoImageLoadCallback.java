@@ -3,7 +3,7 @@ package com.tencent.djcity.fragments;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.djcity.helper.OpenUrlHelper;
-import com.tencent.djcity.module.account.OnAccountSwitchListener;
+import com.tencent.torsanex.module.account.OnAccountSwitchListener;
 
 /**
  * CF points mall with a WeChat account: after switching to QQ it opens the points mall.

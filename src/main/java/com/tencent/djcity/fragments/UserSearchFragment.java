@@ -24,7 +24,7 @@ import com.tencent.torsanex.helper.RecommendSelectHelper;
 import com.tencent.torsanex.helper.WhiteListHelper;
 import com.tencent.torsanex.model.AccountDetailModel;
 import com.tencent.torsanex.model.dto.RecommendListModel;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.util.KeyBoardUtils;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.tencent.djcity.helper;
 import android.os.Bundle;
 
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.module.account.OnAccountSwitchListener;
+import com.tencent.torsanex.module.account.OnAccountSwitchListener;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.util.ToolUtil;
 

@@ -7,7 +7,7 @@ import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.torsanex.model.MallTabFlashSale;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;

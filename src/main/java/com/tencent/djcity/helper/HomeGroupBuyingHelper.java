@@ -7,7 +7,7 @@ import com.tencent.djcity.TorsanexApplication;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.torsanex.model.GroupBuyingInfo;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 

@@ -59,7 +59,7 @@ import com.tencent.torsanex.model.dto.OrderGoodsModel;
 import com.tencent.torsanex.model.dto.OrderItemModel;
 import com.tencent.torsanex.model.immsg.IMCustomMsg;
 import com.tencent.torsanex.model.immsg.IMShareInfo;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.util.Logger;
 import com.tencent.djcity.util.StringUtil;
 import com.tencent.torsanex.util.ToolUtil;

@@ -3,7 +3,7 @@ package com.tencent.djcity.helper;
 import com.taobao.weex.WXEnvironment;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.djcity.constant.UrlConstants;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.DeviceUtil;

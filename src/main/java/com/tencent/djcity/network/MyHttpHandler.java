@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.helper.VersionHelper;
 import com.tencent.djcity.helper.mta.ReportHelper;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.module.account.QQLoginHandler;
 import com.tencent.djcity.module.account.WXLoginHandler;
 import com.tencent.torsanex.util.AppUtils;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.helper.VersionHelper;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.module.account.WXLoginHandler;
 import com.tencent.djcity.util.Logger;
 import com.tencent.djcity.util.StringUtil;

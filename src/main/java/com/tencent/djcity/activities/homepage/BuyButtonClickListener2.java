@@ -2,7 +2,7 @@ package com.tencent.djcity.activities.homepage;
 
 import android.view.View;
 import com.tencent.djcity.helper.mta.ReportHelper;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.module.account.LoginSession;
 
 /**

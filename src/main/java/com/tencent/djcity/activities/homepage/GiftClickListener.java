@@ -4,7 +4,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.helper.OpenUrlHelper;
 import com.tencent.djcity.helper.mta.ReportHelper;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.module.account.LoginSession;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

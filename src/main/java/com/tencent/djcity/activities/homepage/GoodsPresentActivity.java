@@ -48,7 +48,7 @@ import com.tencent.torsanex.model.PropDetailModel;
 import com.tencent.torsanex.model.QQFriendsModel;
 import com.tencent.torsanex.model.dto.GoodDetailAwardModel;
 import com.tencent.torsanex.model.dto.GoodDetailAwardModelList;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.payment.PayFactory;

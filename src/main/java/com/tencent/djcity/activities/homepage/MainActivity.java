@@ -68,7 +68,7 @@ import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.model.InformationActionModel;
 import com.tencent.torsanex.model.dto.MsgResult;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.service.DownloadService;

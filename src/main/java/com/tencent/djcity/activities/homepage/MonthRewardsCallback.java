@@ -2,7 +2,7 @@ package com.tencent.djcity.activities.homepage;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.helper.judou.SignHelper;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
 import com.tencent.torsanex.helper.JudouHelper;
 import com.tencent.torsanex.model.judou.SignCacheModel;

@@ -2,9 +2,9 @@ package com.tencent.djcity.activities.homepage;
 
 import android.text.TextUtils;
 
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.module.account.OnQQLoginListener;
-import com.tencent.djcity.module.account.QQAccount;
+import com.tencent.torsanex.module.account.QQAccount;
 import com.tencent.torsanex.util.UiUtils;
 
 /**

@@ -33,7 +33,7 @@ import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.model.judou.SignCacheModel;
 import com.tencent.torsanex.model.judou.SignCalendarItem;
 import com.tencent.torsanex.model.judou.SignRewardsModel;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;

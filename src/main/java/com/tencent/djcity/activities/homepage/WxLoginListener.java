@@ -1,8 +1,8 @@
 package com.tencent.djcity.activities.homepage;
 
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.module.account.OnWXLoginListener;
-import com.tencent.djcity.module.account.WxAccount;
+import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.util.UiUtils;
 
 /**

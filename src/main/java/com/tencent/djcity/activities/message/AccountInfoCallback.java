@@ -3,7 +3,7 @@ package com.tencent.djcity.activities.message;
 import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.torsanex.imsdk.ChatConversationManager;
 import com.tencent.torsanex.model.AccountDetail;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 
 import dalvik.system.Zygote;
 

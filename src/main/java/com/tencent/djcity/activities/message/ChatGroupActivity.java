@@ -77,7 +77,7 @@ import com.tencent.djcity.model.StatisCfTierData;
 import com.tencent.torsanex.model.WriteTrendsImg;
 import com.tencent.torsanex.model.immsg.IMCustomMsg;
 import com.tencent.torsanex.model.immsg.IMGiftInfo;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.module.monitor.DjcReportHandler;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;

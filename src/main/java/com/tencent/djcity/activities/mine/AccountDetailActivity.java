@@ -21,7 +21,7 @@ import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.djcity.helper.OpenUrlHelper;
 import com.tencent.djcity.helper.SettingHelper;
 import com.tencent.djcity.helper.mta.ReportHelper;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;

@@ -2,7 +2,7 @@ package com.tencent.djcity.activities.mine;
 
 import android.view.View;
 import com.tencent.torsanex.module.account.LoginSession;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 
 /**
  * Follow / unfollow the user (after login).

@@ -51,7 +51,7 @@ import com.tencent.torsanex.model.GroupInfoModel;
 import com.tencent.torsanex.model.NewsWhiteList;
 import com.tencent.torsanex.model.TrendsModel;
 import com.tencent.torsanex.model.immsg.IMGiftInfo;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tencent.torsanex.module.account.LoginSession;
 import com.tencent.djcity.activities.message.ChatNewActivity;
 import com.tencent.djcity.helper.mta.ReportHelper;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 
 /**
  * Private message: the chat with the user (after login).

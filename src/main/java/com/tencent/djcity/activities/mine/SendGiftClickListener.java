@@ -3,7 +3,7 @@ package com.tencent.djcity.activities.mine;
 import android.view.View;
 
 import com.tencent.djcity.helper.mta.ReportHelper;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.module.account.LoginSession;
 

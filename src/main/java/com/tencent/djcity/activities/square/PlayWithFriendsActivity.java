@@ -13,7 +13,7 @@ import com.tencent.torsanex.adapter.PlayWithFriendsFragmentPagerAdapter;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.model.GameInfo;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.widget.PagerSlidingTabStrip;
 
 /**

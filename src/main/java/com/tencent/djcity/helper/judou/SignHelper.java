@@ -6,7 +6,7 @@ import com.tencent.torsanex.model.judou.RequestSignRewardsListResult;
 import com.tencent.torsanex.model.judou.SignCacheModel;
 import com.tencent.torsanex.model.judou.SignCalendarItem;
 import com.tencent.torsanex.model.judou.SignRewardsModel;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,7 +1,7 @@
 package com.tencent.djcity.helper.mta;
 
 import com.tencent.djcity.TorsanexApplicationLike;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.stat.StatService;
 
 import java.util.Properties;

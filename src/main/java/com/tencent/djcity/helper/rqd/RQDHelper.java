@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.djcity.helper.xid.XidHelper;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.feedback.eup.CrashReport;
 
 /**

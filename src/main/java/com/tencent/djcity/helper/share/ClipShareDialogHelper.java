@@ -10,7 +10,7 @@ import com.tencent.torsanex.helper.share.info.CopyLinkShareInfo;
 import com.tencent.torsanex.helper.share.info.ShareInfo;
 import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.djcity.model.share.ClipShareModel;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.djcity.util.StringUtil;

@@ -2,7 +2,7 @@ package com.tencent.djcity.helper.trends;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.TrendsListInfo;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyTextHttpResponseHandler;
 
 import dalvik.system.Zygote;

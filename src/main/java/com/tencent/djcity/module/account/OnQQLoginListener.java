@@ -1,4 +1,5 @@
 package com.tencent.djcity.module.account;
+import com.tencent.torsanex.module.account.QQAccount;
 
 /**
  * Callback set for QQ quick login, fired by QQLoginHandler on each outcome.

@@ -1,4 +1,6 @@
 package com.tencent.djcity.module.account;
+import com.tencent.torsanex.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.QQAccount;
 
 import android.app.Activity;
 import android.content.Context;

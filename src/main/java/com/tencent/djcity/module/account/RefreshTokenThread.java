@@ -1,4 +1,5 @@
 package com.tencent.djcity.module.account;
+import com.tencent.torsanex.module.account.AccountHandler;
 
 import android.text.TextUtils;
 

@@ -11,7 +11,7 @@ import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.djcity.helper.VersionHelper;
 import com.tencent.djcity.helper.xid.XidHelper;
 import com.tencent.djcity.log.Logger;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
 import com.tencent.torsanex.util.ChannelUtil;

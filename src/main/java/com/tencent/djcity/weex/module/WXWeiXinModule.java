@@ -5,7 +5,7 @@ import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.torsanex.helper.wx.WxHelper;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 
 import dalvik.system.Zygote;
 

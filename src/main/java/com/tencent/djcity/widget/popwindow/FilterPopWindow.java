@@ -20,7 +20,7 @@ import com.tencent.djcity.adapter.SubCateGridViewAdapter;
 import com.tencent.torsanex.model.GoodsFilterParams;
 import com.tencent.torsanex.model.ProductAcctPlatCnt;
 import com.tencent.torsanex.model.SubCateInfo;
-import com.tencent.djcity.module.account.AccountHandler;
+import com.tencent.torsanex.module.account.AccountHandler;
 
 import java.util.ArrayList;
 import java.util.List;

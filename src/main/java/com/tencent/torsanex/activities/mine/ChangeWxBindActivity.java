@@ -158,7 +158,7 @@ public class ChangeWxBindActivity extends BaseActivity
 		mOnWXLoginListener = new OnWXLoginListener() 
 		{
 			@Override
-			public void onLoginSuccess(com.tencent.djcity.module.account.WxAccount account) 
+			public void onLoginSuccess(com.tencent.torsanex.module.account.WxAccount account) 
 			{
 				// The WeChat login hands over its own account form; the bind keeps the app's.
 				requestBindToWX(new WxAccount(account.getOpenid(), account.getNickName(), account.getImgUrl(), account.getAccessToken(),

@@ -14,6 +14,7 @@ import com.tencent.torsanex.helper.BindRoleHelper;
 import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.torsanex.helper.MsgFindHelper;
 import com.tencent.torsanex.helper.MsgTimerHelper;
+import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.imsdk.ChatConversationManager;
 import com.tencent.torsanex.module.game.FavorGameHandler;
 import com.tencent.djcity.module.monitor.DjcReportHandler;
@@ -411,6 +412,11 @@ public class AccountHandler {
         // True only when the chief account also has its credential; a bound second account alone
         // does not count.
         return isQQChiefAccountAvailable() || isWXChiefAccountAvailable();
+    }
+
+    /** Whether the account plays with a game identity (a role bound to the game shown). */
+    public boolean isGameIdentity() {
+        return isLogin() && SelectHelper.isGameInfoPerfectly(SelectHelper.getGlobalGameInfo());
     }
 
     /**

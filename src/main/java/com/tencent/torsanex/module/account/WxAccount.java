@@ -36,6 +36,16 @@ public class WxAccount implements Serializable {
 		this.wxImgUrl = wxImgUrl;
 	}
 
+    public WxAccount(String openid, String access_token, String refresh_token,
+                     long lastRefreshTime, long expires_in) {
+        this.openid = openid;
+        this.access_token = access_token;
+        this.refresh_token = refresh_token;
+        this.lastRefreshTime = lastRefreshTime;
+        this.expires_in = expires_in;
+        needRefresh = false;
+    }
+
 	/**
 	 * Null and empty tokens both come back as "", so callers never get null.
 	 */
