@@ -32,6 +32,8 @@ import app.ui3.GameRoleParam;
 import app.ui6.CloseLabelText;
 import app.ui6.DragOffsetStyle;
 import app.ui6.DragStartHandler;
+import app.ui6.SmallIconStyle;
+import com.tencent.kuikly.core.views.ViewKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -146,6 +148,14 @@ public abstract class LoginPage extends PageBase {
         loadingShow.setValue(this, delegatedProperties[1], show);
     }
 
+    public final String getPageTitleState() {
+        return (String) pageTitle.getValue(this, delegatedProperties[2]);
+    }
+
+    public final void setPageTitleState(String title) {
+        pageTitle.setValue(this, delegatedProperties[2], title);
+    }
+
     public final boolean isProduction() {
         // A debug page reports itself as not production.
         return !isDebug();
@@ -180,6 +190,7 @@ public abstract class LoginPage extends PageBase {
         // This key is bound to a different class name on purpose. Look up by key, not by class
         // name.
         map.put("JalderelPayModule", new GameDownloadModule());
+        map.put("JalderelGameDownloadModule", new app.redcard.GameDownloadModule());
 
         // The logged count is taken after all modules have been put into the map.
         StringBuilder message = new StringBuilder("\u6ce8\u518cmodule,\u4e2a\u6570\uff1a");
@@ -255,8 +266,9 @@ public abstract class LoginPage extends PageBase {
 
             ViewContainer<?, ?> block = (ViewContainer<?, ?>) t;
             Intrinsics.checkNotNullParameter(block, "$this$null");
-            // A page without its own main content shows none (the router content stays in part
-            // 005, see README).
+            LoginPage console = LoginPage.this;
+            // Builds the page's main content with SmallIconStyle inside this block.
+            ViewKt.View(block, new SmallIconStyle(console));
             return Unit.INSTANCE;
         }
     }

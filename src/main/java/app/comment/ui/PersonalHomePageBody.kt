@@ -1,5 +1,6 @@
 package app.comment.ui
 
+import app.refresh.CommonFooterRefresh
 import app.ui.RefreshHandler
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
@@ -7,23 +8,22 @@ import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.directives.velse
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
-import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel
-import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
 
 /**
  * The body of personal_home_page (named by PersonalHomePage.buildMainView; the part holds no
  * body that places its pieces): nav bar, profile header, the 动态 / 心愿 tabs with their lists, and
  * over them the value popup, the action sheet and the avatar popup. It places the part's own
- * pieces: the avatar (RefreshHandler with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder; the nav bar's small one:
+ * pieces: the avatar with its pendant bubble (AvatarPendantBlock: RefreshHandler with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder, PendantBubbleBlock; the nav bar's small one:
  * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
  * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
  * ContentView, BadgeVifBlock), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
- * ActionSheetBuilder2), and the handlers FollowClickHandler, CommentSelectHandler,
- * ActionVifBlock, AltPayChannelStyle, CloseActionHandler, BadgeStyle2, NotSelfCondition, WishFlagProvider.
+ * ActionSheetBuilder2), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons AdCallbackHandler),
+ * the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers CommentSelectHandler,
+ * AltPayChannelStyle, CloseActionHandler, BadgeStyle2, NotSelfCondition, WishFlagProvider.
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
 
@@ -43,23 +43,14 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 tabs()
                 vif(CollegeBadgeView(page)) {
                     vfor({ ContentView(page).invoke() as kotlin.collections.List<DynamicCommentModel> }) { item -> dynamicCell(item) }
+                    vif({ BadgeVifBlock(page).invoke() == true }) { CommonFooterRefresh { FanTextBlock(page).invoke(this) } }
                     vif({ BadgeVifBlock(page).invoke() == false && !page.showLoadingView }) {
                         Text { attr { text("还没有发布动态"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) } }
                     }
                 }
                 velse {
-                    vfor({ page.isLoadingMore2 }) { item -> wishCell(item) }
-                    vif({ page.isLoadingMore2.isEmpty() }) {
-                        Text {
-                            attr { text(if (page.isSelf2) "你还没有许愿" else "TA还没有发布心愿"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) }
-                        }
-                    }
-                    vif({ page.showMoreWish }) {
-                        Text {
-                            attr { text("查看更多愿望"); fontSize(17f); color(Color(0xFF1B1B1B)); textAlignCenter(); margin(top = 12f) }
-                            event { click { ActionVifBlock(page).invoke() } }
-                        }
-                    }
+                    ViewBlockWithActions(page).invoke(this)
+                    vif({ page.showMoreWish }) { View { PersonalHomeRootBuilder(page).invoke(this) } }
                 }
             }
             valuePopup()
@@ -92,10 +83,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
             attr { padding(all = 15f); backgroundColor(Color.WHITE) }
             View {
                 attr { flexDirectionRow(); alignItemsCenter() }
-                addChild(RefreshHandler()) {
-                    AvatarLargeBinder(page).invoke(this)
-                    attr { size(72f, 72f) }
-                }
+                View { AvatarPendantBlock(page).invoke(this) }
                 View {
                     attr { margin(left = 12f); flex(1f) }
                     Text {
@@ -107,29 +95,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 }
             }
             View { DividerStyle(page).invoke(this) }
-            View {
-                attr { flexDirectionRow(); justifyContentCenter(); margin(top = 15f) }
-                vif({ NotSelfCondition(page).invoke() }) {
-                    vif({ page.followButtonVisible || page.attentionBtnTitle.isNotEmpty() }) {
-                        Text {
-                            attr { text(page.attentionBtnTitle); fontSize(14f); color(Color(0xFFFFFFFF)); backgroundColor(Color(0xFFFF5A3C)); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f) }
-                            event { click { FollowClickHandler(page).invoke(it) } }
-                        }
-                    }
-                    vif({ BadgeStyle2(page).invoke() }) {
-                        Text {
-                            attr { text("私信"); fontSize(14f); color(Color(0xFF1B1B1B)); margin(left = 12f); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
-                            event { click { PersonalHomePage.openSingleChat(page) } }
-                        }
-                    }
-                }
-                velse {
-                    Text {
-                        attr { EditProfileTextStyle.instance.invoke(this); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
-                        event { click { page.openPersonInfoEdit() } }
-                    }
-                }
-            }
+            View { attr { margin(top = 15f) }; DividerBlock(page).invoke(this) }
         }
     }
 
@@ -162,19 +128,6 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
             Text { attr { text(item.commit.sComment); fontSize(15f); color(Color(0xFF1B1B1B)); margin(top = 6f) } }
             Text { attr { text(item.sTitle); fontSize(13f); color(Color(0xFF666666)); margin(top = 6f) } }
             Text { attr { text("${item.sGameName}  赞 ${item.commit.iLikeNum}"); fontSize(12f); color(Color(0xFF999999)); margin(top = 6f) } }
-        }
-    }
-
-    private fun ViewContainer<*, *>.wishCell(item: WishModel) {
-        View {
-            attr { flexDirectionRow(); padding(all = 15f); backgroundColor(Color.WHITE); margin(top = 1f) }
-            Image { attr { src(item.sGoodsImg); size(60f, 60f) } }
-            View {
-                attr { margin(left = 10f); flex(1f) }
-                Text { attr { text(item.sGoodsName); fontSize(15f); color(Color(0xFF1B1B1B)) } }
-                Text { attr { text("${item.bizName} ${item.sRoleName}"); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
-                Text { attr { text(if (item.iPrice > 0) "￥${item.iPrice / 100.0}" else "暂无价格"); fontSize(14f); color(Color(0xFFFF5A3C)); margin(top = 4f) } }
-            }
         }
     }
 

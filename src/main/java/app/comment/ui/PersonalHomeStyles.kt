@@ -1,7 +1,12 @@
 package app.comment.ui
 
+import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
+import app.download2.WishPage
+import app.ui.EmptyStateView
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
 
 // Pieces of personal_home_page that its given lambdas name and no part holds, written with what
 // their callers use.
@@ -23,4 +28,59 @@ object ImageStyle2 : (ContainerAttr) -> Unit {
 /** The sign line's condition (the pair with ActionSheetContent): the user has a sign. */
 class HeaderSignCondition(private val page: PersonalHomePage) : () -> Boolean {
     override fun invoke(): Boolean = page.isHotFilter2.sSign.isNotEmpty()
+}
+
+/** The wish tab's list (ViewBlockWithActions' vforIndex): the wishes loaded. */
+class DicItemsHolder(private val page: PersonalHomePage) : () -> kotlin.collections.List<WishModel> {
+    override fun invoke(): kotlin.collections.List<WishModel> = page.isLoadingMore2
+}
+
+/** The wish tab's empty state's condition (ViewBlockWithActions' vif): no wish loaded. */
+class CommentListHolder(private val page: PersonalHomePage) : () -> Boolean {
+    override fun invoke(): Boolean = page.isLoadingMore2.isEmpty()
+}
+
+/** A wish's cell set up with its wish (SwitchAccountIcon's init of a WishPage). */
+class WishItem(private val wish: WishModel, private val page: PersonalHomePage) : (WishPage) -> Unit {
+    override fun invoke(cell: WishPage) {
+        cell.attr { wish = this@WishItem.wish }
+    }
+}
+
+/** The wish tab's empty state (EmptyStateContent's View): the empty-state view with ActionRowBlock's attr and CoverImageBlock's event. */
+class CommentSetupBlock(private val page: PersonalHomePage) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.addChild(EmptyStateView()) {
+            attr { ActionRowBlock(page).invoke(this) }
+            event { CoverImageBlock(page).invoke(this) }
+        }
+    }
+}
+
+/** The header avatar's box (AvatarPendantBlock's attr), the pendant bubble placed in it. */
+object ContentStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.positionRelative()
+    }
+}
+
+/** The 编辑资料 button's box (022's ActionButtonStyle's attr). */
+object ActivityPage : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.padding(top = 6f, left = 20f, bottom = 6f, right = 20f); attr.borderRadius(15f); attr.backgroundColor(Color(0xFFEEEEEE))
+    }
+}
+
+/** The more-wishes box (PersonalHomeRootBuilder's attr, named there and found nowhere): centred below the wishes. */
+object ButtonStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.alignItemsCenter(); attr.margin(top = 12f, bottom = 12f)
+    }
+}
+
+/** The more-wishes card (CardStyle's attr, named there and found nowhere): its label in a row. */
+object ElseBranchView : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow(); attr.alignItemsCenter()
+    }
 }

@@ -1,8 +1,12 @@
 package app.meldelor.panel
 
+import app.meldelor.ui.BookingContent
+import app.meldelor.ui.CouponListRoot
 import app.meldelor.ui.DismissEventHandler
-import app.meldelor.ui.PayChoiceEventBlock
+import app.meldelor.ui.GiftCellTextBuilder
+import app.meldelor.ui.GiftViewBuilder5
 import app.meldelor.ui.PropPresent
+import app.meldelor.ui.RewardTextBuilder
 import app.util.formatDecimal
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
@@ -12,6 +16,7 @@ import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.velse
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
@@ -30,21 +35,16 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
         val page = page
         return {
             attr { backgroundColor(Color.WHITE); padding(15f) }
+            Text { GiftViewBuilder5.INSTANCE.invoke(this) }
             Text {
                 attr {
-                    text("赠送给：" + (page.friend?.optString("nick", "") ?: ""))
+                    text(page.friend?.optString("nick", "") ?: "")
+                    marginTop(6f)
                     fontSize(15f)
                     color(Color(0xFF333333))
                 }
             }
-            Text {
-                attr {
-                    text("接收角色：" + page.roleModel.optString("roleName", ""))
-                    marginTop(6f)
-                    fontSize(13f)
-                    color(Color(0xFF999999))
-                }
-            }
+            View { CouponListRoot(page).invoke(this) }
             vfor({ page.propListDisplay }) { prop ->
                 View {
                     attr { flexDirectionRow(); alignItemsCenter(); marginTop(12f) }
@@ -54,22 +54,18 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                         Text { attr { text(prop.optString("prop_name", "")); fontSize(15f); color(Color(0xFF333333)); lines(2) } }
                         Text { attr { text("x" + prop.optInt("prop_num", 1)); marginTop(4f); fontSize(13f); color(Color(0xFF999999)) } }
                     }
-                    Text {
-                        attr {
-                            text(if (page.currentPayment == 1) "" + prop.optInt("prop_stamps_price", 0) + page.getPaymentTitle()
-                                 else "￥" + formatDecimal(prop.optInt("prop_cash_price", 0) / 100.0))
-                            fontSize(14f)
-                            color(Color(0xFFEB4C4C))
-                        }
+                    vif({ page.currentPayment == 1 }) {
+                        Text { attr { text("" + prop.optInt("prop_stamps_price", 0) + page.getPaymentTitle()); fontSize(14f); color(Color(0xFFEB4C4C)) } }
                     }
+                    velse { GiftCellTextBuilder(page, prop).invoke(this) }
                 }
             }
             Text { attr { text("支付方式"); marginTop(15f); fontSize(15f); color(Color(0xFF333333)) } }
             vif({ DismissEventHandler(page).invoke() as Boolean }) {
-                payChoice(page, 0, "现金支付", page.canPayWithCash()) { PayChoiceEventBlock(page).invoke(this) }
+                RewardTextBuilder(page).invoke(this)
             }
             vif({ page.supportPayment == 2 || page.supportPayment == 3 }) {
-                payChoice(page, 1, page.getPaymentTitle() + "支付" + if (page.balance >= 0) "（余额 " + page.balance + "）" else "", page.canPayWithStamps()) { click { page.reportPaymentChoice(1) } }
+                payChoice(page, 1, { Text { BookingContent(page).invoke(this) } }, page.canPayWithStamps()) { click { page.reportPaymentChoice(1) } }
             }
             vif({ page.paymentTips.isNotEmpty() }) {
                 Text { attr { text(page.paymentTips); marginTop(6f); fontSize(12f); color(Color(0xFF999999)) } }
@@ -98,7 +94,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
         }
     }
 
-    private fun ViewContainer<*, *>.payChoice(page: PropPresent, payment: Int, title: String, enabled: Boolean, choose: Event.() -> Unit) {
+    private fun ViewContainer<*, *>.payChoice(page: PropPresent, payment: Int, caption: ViewContainer<*, *>.() -> Unit, enabled: Boolean, choose: Event.() -> Unit) {
         View {
             attr {
                 flexDirectionRow()
@@ -109,7 +105,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                 backgroundColor(if (page.currentPayment == payment) Color(0xFFFFF0F0) else Color(0xFFF5F5F5))
                 opacity(if (enabled) 1f else 0.4f)
             }
-            Text { attr { text(title); fontSize(14f); color(Color(0xFF333333)) } }
+            caption()
             Text { attr { text(if (page.currentPayment == payment) "已选" else ""); fontSize(14f); color(Color(0xFFEB4C4C)) } }
             if (enabled) event(choose)
         }

@@ -27,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.tencent.djcity.activities.homepage.PortalActivity;
@@ -300,6 +301,14 @@ final class StartDriver implements AutoCloseable {
         Dialog dialog = dialog();
         if (dialog != null && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Context owner = popup != null && popup.getContentView() != null ? popup.getContentView().getContext() : null;
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        if (popup != null && popup.isShowing() && owner == top()) {
+            roots.add(popup.getContentView().getRootView());
         }
         return roots;
     }

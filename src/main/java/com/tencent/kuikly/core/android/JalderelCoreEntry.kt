@@ -205,6 +205,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
         PagerRegistry.callbacks["prop_mall"] = { app.ui4.BadgeAreaBuilder() }
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
+        PagerRegistry.callbacks["purchase_with_recharge"] = { app.comment.ui.AdIconAttrBlock002() }
         PagerRegistry.callbacks["gift_bag_info"] = { app.meldelor.ui.GiftBagInfo() }
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
         PagerRegistry.callbacks["wishing_main"] = { app.download2.WishingMain() }
@@ -219,5 +220,15 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["new_game_booking_detail"] = { app.bind.CommBind() }
         PagerRegistry.callbacks["prop_search"] = { app.meldelor.ui3.PropSearchPage() }
         PagerRegistry.callbacks["gift_center"] = { app.ui4.GiftCenter() }
+        PagerRegistry.callbacks["bean_convert_list"] = { app.ui3.BeanConvertList() }
+        PagerRegistry.callbacks["download_manage"] = { app.ui3.DownloadManagePage() }
+        PagerRegistry.callbacks["underage_setting_page"] = { app.comment.ui.ActionTextRow() }
+        PagerRegistry.callbacks["red_card_records"] = { app.comment.ui.AvatarEventBinder013() }
+        PagerRegistry.callbacks["new_game_booking"] = { app.ui4.NewGameBooking() }
+        PagerRegistry.callbacks["minors_rest"] = { app.comment.ui.ExpiryDateText013() }
+        PagerRegistry.callbacks["game_prop_all_discount"] = { app.ui3.ActivityHome013() }
+        PagerRegistry.callbacks["vip_home"] = { app.download2.FlagState() }
+        PagerRegistry.callbacks["friend_list"] = { app.ui3.FriendList() }
+        PagerRegistry.callbacks["bean_convert_detail"] = { app.ui3.BeanConvertDetail() }
     }
 }

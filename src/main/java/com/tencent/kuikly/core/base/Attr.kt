@@ -73,6 +73,8 @@ open class Attr : BaseObject() {
     fun alignSelfFlexEnd() = alignSelf(FlexLayout.ALIGN_FLEX_END)
     fun alignSelfStretch() = alignSelf(FlexLayout.ALIGN_STRETCH)
     fun allCenter(): Attr { justifyContentCenter(); return alignItemsCenter() }
+    /** As wide as its parent (stretched across a column). */
+    fun fillWidth() = alignSelfStretch()
 
     // Margin and padding (NaN leaves an edge as it is)
     fun margin(top: Float = Float.NaN, left: Float = Float.NaN, bottom: Float = Float.NaN, right: Float = Float.NaN) = style {
@@ -122,9 +124,13 @@ open class Attr : BaseObject() {
     /** Corners of their own (prop search's count badge); the render stand-in draws one radius only. */
     fun borderRadius(topLeft: Float, topRight: Float, bottomLeft: Float, bottomRight: Float): Attr { setProp("borderRadius", "$topLeft,$topRight,$bottomLeft,$bottomRight"); return this }
     fun border(border: Border): Attr { setProp("border", border.toString()); return this }
+    /** A card's shadow depth (prop_present's role card); the render stand-in draws none. */
+    fun shadowLevel(level: Int): Attr { setProp("shadowLevel", level); return this }
     fun opacity(opacity: Float): Attr { setProp("opacity", opacity); return this }
     fun visibility(visible: Boolean): Attr { setProp("visibility", if (visible) 1 else 0); return this }
     fun zIndex(zIndex: Int): Attr { setProp("zIndex", zIndex); return this }
+    /** Drawn above its siblings. */
+    fun bringToFront() = zIndex(1)
     fun overflow(clip: Boolean): Attr { setProp("overflow", if (clip) 1 else 0); return this }
     fun backgroundImage(url: String): Attr { setProp("backgroundImage", url); return this }
     /** A linear gradient through [stops], from the start of the view to its end. */

@@ -21,10 +21,18 @@ class Color(val hexColor: Long) {
         @JvmField val BLUE = Color(0xFF0000FF)
         @JvmField val GRAY = Color(0xFF999999)
         @JvmField val HIGHLIGHT = Color(0xFFFFE9E0)
+        @JvmField val DIVIDER = Color(0xFFF5F5F5)
+        /** The default colour of a button and its card (white). */
+        @JvmField val DEFAULT = WHITE
     }
 }
 
 /** A gradient's stop: [color] at [stopIn01] (0 to 1) of the way, written "color stop". */
 class ColorStop(val color: Color, val stopIn01: Float) {
     override fun toString(): String = "$color $stopIn01"
+}
+
+/** A text's shadow: offset, blur radius and colour, written "x y radius color" (the render stand-in draws none). */
+class Shadow(val offsetX: Float, val offsetY: Float, val radius: Float, val color: Color) {
+    override fun toString(): String = "$offsetX $offsetY $radius $color"
 }

@@ -27,6 +27,19 @@ open class ListView : ScrollerView() {
     override val viewType: String
         get() = "KRListView"
 
+    override fun newAttr(): ScrollerAttr = ListAttr()
+
+    /** The view holding the rows (a page list's pages): the list itself. */
+    val contentView: ListView? get() = this
+
+    fun getViewAttr(): ScrollerAttr = getAttributes()
+
+    /** Lays the rows out again with the attr's [ListAttr.spacing]. */
+    fun requestRelayout() {
+        flexNode.style.spacing = (getAttributes() as? ListAttr)?.spacing ?: 0f
+        flexNode.markDirty()
+    }
+
     /** Scrolls the row at [index] to [offset] (the renderer's `scrollToPosition`). */
     fun scrollToPosition(index: Int, offset: Float, animate: Boolean) {
         renderView?.callMethod("scrollToPosition", "{\"index\":$index,\"offset\":$offset,\"animate\":${if (animate) 1 else 0}}")
@@ -38,6 +51,18 @@ open class ScrollerAttr : ContainerAttr() {
     fun scrollEnable(enable: Boolean): ScrollerAttr { setProp("scrollEnabled", if (enable) 1 else 0); return this }
     fun bouncesEnable(enable: Boolean): ScrollerAttr { setProp("bouncesEnable", if (enable) 1 else 0); return this }
     fun scrollDirectionRow(): ScrollerAttr { flexDirectionRow(); setProp("directionRow", 1); return this }
+}
+
+/** A list's attributes: the gap between its rows ([ListView.requestRelayout] applies it). */
+open class ListAttr : ScrollerAttr() {
+    @JvmField var spacing: Float = 0f
+
+    /** A page list's paging config (null: it does not page). */
+    var pageConfig: Any? = null
+
+    fun pagerData(): app.page2.LazyValue = getPagerData()
+
+    fun isHorizontal(): Boolean = getProp("directionRow") == 1
 }
 
 /** Scroll position a scroll event carries. */

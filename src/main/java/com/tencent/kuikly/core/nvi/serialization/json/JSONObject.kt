@@ -5,6 +5,7 @@ package com.tencent.kuikly.core.nvi.serialization.json
  */
 class JSONObject() {
     val nameValuePairs = LinkedHashMap<String, Any?>()
+    val map: LinkedHashMap<String, Any?> get() = nameValuePairs
 
     constructor(json: String) : this() {
         val value = JSONTokener(json).nextValue()
@@ -67,7 +68,9 @@ class JSONObject() {
     fun putInt(name: String, value: Int): JSONObject = put(name, value)
     fun putBoolean(name: String, value: Boolean): JSONObject = put(name, value)
     fun putLong(name: String, value: Long): JSONObject = put(name, value)
+    fun putDouble(name: String, value: Double): JSONObject = put(name, value)
     fun getLong(name: String, fallback: Long): Long = optLong(name, fallback)
+    fun getDouble(name: String, fallback: Double): Double = optDouble(name, fallback)
     fun getAny(name: String): Any? = opt(name)
     fun containsKey(name: String): Boolean = has(name)
     fun optObject(name: String): JSONObject? = optJSONObject(name)
