@@ -1,11 +1,11 @@
 package app.ui2
 
-import app.page.DebugLabel
+import app.ui.NavBarPage
+import app.ui.NavBarState2
 import com.tencent.kuikly.core.base.Border
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
-import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.views.DivView
@@ -18,18 +18,19 @@ import com.tencent.kuikly.core.views.View
 
 /*
  * college_id_verify's pieces that its view lambdas (app/ui2: ArrowStyle, ActivityCalendarText,
- * CloseButtonStyle, GameAmsAd) name and no part holds, with only what those callers use.
+ * DebugLabelBlock016, GameAmsAd) name and no part holds, with only what those callers use.
  */
 
-/** The nav bar's title (ArrowStyle). */
-object NavBarInit : (DebugLabel) -> Unit {
-    override fun invoke(navBar: DebugLabel) {
-        navBar.attr { setTitle("学生身份验证") }
+/** The nav bar (ArrowStyle): its attr is the part's EventHandlerBlock (title, back button). */
+object NavBarInit : (NavBarPage) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(navBar: NavBarPage) {
+        navBar.attr(EventHandlerBlock016.INSTANCE as NavBarState2.() -> Unit)
     }
 }
 
-/** A form row: its label, then what [content] adds. */
-private fun ViewContainer<*, *>.formRow(label: String, content: ViewContainer<*, *>.() -> Unit) {
+/** A form row: its [label], then what [content] adds. */
+private fun ViewContainer<*, *>.formRow(label: ViewContainer<*, *>.() -> Unit, content: ViewContainer<*, *>.() -> Unit) {
     View {
         attr {
             flexDirectionRow()
@@ -37,14 +38,7 @@ private fun ViewContainer<*, *>.formRow(label: String, content: ViewContainer<*,
             padding(left = 16f, right = 16f)
             backgroundColor(Color.WHITE)
         }
-        Text {
-            attr {
-                width(72f)
-                fontSize(16f)
-                color(Color(0xFF333333))
-                text(label)
-            }
-        }
+        label()
         content()
     }
 }
@@ -53,7 +47,16 @@ private fun ViewContainer<*, *>.formRow(label: String, content: ViewContainer<*,
 class FormHeaderView(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { marginTop(12f) }
-        view.formRow("姓名") {
+        view.formRow({
+            Text {
+                attr {
+                    width(72f)
+                    fontSize(16f)
+                    color(Color(0xFF333333))
+                    text("姓名")
+                }
+            }
+        }) {
             Input {
                 ref { page.inputRef = it }
                 attr {
@@ -71,11 +74,11 @@ class FormHeaderView(private val page: BackButtonStyleLambda) : (DivView) -> Uni
     }
 }
 
-/** The ID number row (ArrowStyle), its input the part's CloseCallbackInvoker. */
+/** The ID number row (ArrowStyle): the part's label RefreshStateHandler and input CloseCallbackInvoker. */
 class FormComponentInit(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
-        view.formRow("身份证号") { Input(CloseCallbackInvoker(page) as com.tencent.kuikly.core.views.InputView.() -> Unit) }
+        view.formRow({ Text(RefreshStateHandler.INSTANCE as TextView.() -> Unit) }) { Input(CloseCallbackInvoker(page) as com.tencent.kuikly.core.views.InputView.() -> Unit) }
     }
 }
 
@@ -98,7 +101,7 @@ object FormStaticView : (DivView) -> Unit {
     }
 }
 
-/** The agreement row (ArrowStyle): the check box (GameAmsAd), its words and the link (ArrowViewBlock). */
+/** The agreement row (ArrowStyle): the check box (GameAmsAd), its words (NavBarState) and the link (ArrowViewBlock). */
 class FormContentView(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
@@ -108,14 +111,7 @@ class FormContentView(private val page: BackButtonStyleLambda) : (DivView) -> Un
             padding(left = 16f, right = 16f)
         }
         view.Image(GameAmsAd(page) as com.tencent.kuikly.core.views.ImageView.() -> Unit)
-        view.Text {
-            attr {
-                marginLeft(6f)
-                fontSize(12f)
-                color(Color(0xFF666666))
-                text("我已阅读并同意")
-            }
-        }
+        view.Text(NavBarState.INSTANCE as TextView.() -> Unit)
         view.Text(ArrowViewBlock(page) as TextView.() -> Unit)
     }
 }
@@ -137,52 +133,22 @@ object FooterViewAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** The next step is live once both fields are filled and the agreement is checked. */
+/** The button is live when the greyed one's checks (AttrSmallBlock016) find nothing missing. */
 class FooterVisibleCondition(private val page: BackButtonStyleLambda) : () -> Any? {
-    override fun invoke(): Any? = page.getName().isNotEmpty() && page.getIdNo().isNotEmpty() && page.isSelected()
+    override fun invoke(): Any? = page.getName().isNotEmpty() && page.getIdNo().length >= 18 && page.isSelected()
 }
 
-private fun ContainerAttr.nextButton(background: Color) {
-    height(44f)
-    borderRadius(22f)
-    backgroundColor(background)
-    allCenter()
-}
-
-/** The live "下一步": checks the ID card (checkCollegeIdCard). */
-class FooterConditionalView(private val page: BackButtonStyleLambda) : (ViewContainer<*, *>) -> Unit {
-    override fun invoke(block: ViewContainer<*, *>) {
-        block.View {
-            attr { nextButton(Color(0xFFFF8A00)) }
-            Text(ViewStyle)
-            event { click { page.launch { page.checkCollegeIdCard() } } }
+/** The live button (DebugLabelBlock016), its words the part's DebugFilterEvent016: checks the ID card (checkCollegeIdCard). */
+class DebugLabelBlockBranch(private val gate: BackButtonStyleLambda) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: DivView) {
+        view.attr {
+            height(44f)
+            borderRadius(22f)
+            backgroundColor(Color(0xFFFF8A00))
+            allCenter()
         }
-    }
-}
-
-/** The greyed "下一步" (CloseButtonStyle). */
-object ViewHelper : (ContainerAttr) -> Unit {
-    override fun invoke(attr: ContainerAttr) {
-        attr.nextButton(Color(0xFFCCCCCC))
-    }
-}
-
-/** The button's words (CloseButtonStyle). */
-object ViewStyle : (TextView) -> Unit {
-    override fun invoke(text: TextView) {
-        text.attr {
-            fontSize(16f)
-            color(Color.WHITE)
-            text("下一步")
-        }
-    }
-}
-
-/** A tap on the greyed button says what is missing (CloseButtonStyle). */
-class ViewEventHandler(private val page: BackButtonStyleLambda) : (Event) -> Unit {
-    override fun invoke(event: Event) {
-        event.click {
-            AdCallbackParams.reporter().showToast(if (page.isSelected()) "请填写姓名和身份证号" else "请先阅读并同意用户协议")
-        }
+        view.Text(DebugFilterEvent016.INSTANCE as TextView.() -> Unit)
+        view.event { click { gate.launch { gate.checkCollegeIdCard() } } }
     }
 }

@@ -23,8 +23,9 @@ import app.router.DaojuRouter;
 /**
  * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
  * id 42) shows the user's profile, values and dynamics from the server's data; 关注TA asks the
- * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's ··· opens the action sheet, and 设置
- * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first.
+ * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's like (its count) asks the
+ * server to like it and counts one more, its "more" icon opens the action sheet, and 设置
+ * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first and, confirmed, asks the server to add the user; on one's own page a wish's 删除, confirmed, asks the server to delete it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -64,21 +65,60 @@ public class Part022LinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("查看更多愿望"), 10_000));
             scroll(driver.top().getWindow().getDecorView(), 0);
             driver.tap("动态");
-            driver.settleUntil(() -> driver.texts().contains("···"), 10_000);
-            driver.tap("···");
+            driver.settleUntil(() -> driver.texts().contains("这个活动奖励不错"), 10_000);
+            int liked = driver.requests().size();
+            driver.tap("3");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(liked, driver.requests().size())
+                    .stream().anyMatch(r -> r.contains("_service=app.news.comment.add") && r.contains("s_type=UpComment") && r.contains("sCmtID=c201")), 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("4"), 10_000));
+            moreIcon(driver.top().getWindow().getDecorView(), "05-01 10:00").performClick();
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("举报", "取消")), 10_000));
             driver.tap("取消");
             assertTrue(driver.settleUntil(() -> !driver.texts().contains("举报"), 10_000));
             assertFalse(driver.texts().contains("取消"));
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=42&uin=10001"));
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity && driver.texts().contains("编辑资料"), 10_000));
+            driver.tap("心愿");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("至尊宝箱", "¥12.5", "删除")), 10_000));
+            int deleted = driver.requests().size();
+            driver.tap("删除");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认删除"), 10_000));
+            driver.tap("确定");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(deleted, driver.requests().size())
+                    .stream().anyMatch(r -> r.contains("_service=app.demand.delete") && r.contains("sKeyId=w1")), 10_000));
+            driver.tap("返回");
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("设置"), 10_000));
             driver.tap("设置");
             assertTrue(driver.settleUntil(() -> driver.top().getClass().getSimpleName().equals("UserSettingActivity"), 10_000));
             driver.settleUntil(() -> driver.requests().toString().contains("app.top.activities"), 10_000);
             driver.settle(500);
             driver.tap("r_7f091215");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("拉黑", "拉黑后将不再收到对方的消息", "取消", "确定")), 10_000));
+            driver.tap("确定");
+            assertTrue(driver.settleUntil(() -> driver.requests().stream().anyMatch(r -> r.contains("app.top.activities") && r.contains("type=add")), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /** The "more" icon (an image with a tap) in the row of the dynamic whose row text starts with {@code rowText}. */
+    private static View moreIcon(View v, String rowText) {
+        if (v instanceof android.widget.TextView && String.valueOf(((android.widget.TextView) v).getText()).startsWith(rowText)) {
+            ViewGroup row = (ViewGroup) v.getParent().getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i) instanceof android.widget.ImageView && row.getChildAt(i).hasOnClickListeners()) {
+                    return row.getChildAt(i);
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = moreIcon(((ViewGroup) v).getChildAt(i), rowText);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Scrolls the page's lists to [y] (the render stand-in's lists are ScrollViews), as a swipe would. */

@@ -1,0 +1,24 @@
+package app.meldelor;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.ImageView;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the header title image by applying the shared close-button style.
+ */
+public final class ButtonStyleGrey extends Lambda implements Function1 {
+   public static final ButtonStyleGrey INSTANCE = new ButtonStyleGrey();
+
+   public ButtonStyleGrey() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ImageView node = (ImageView) o;
+      node.attr(CloseButtonStyle.INSTANCE);
+      return Unit.INSTANCE;
+   }
+}
