@@ -55,6 +55,7 @@ public class Tencent {
                 response.put("access_token", account.accessToken);
                 response.put("expires_in", String.valueOf(EXPIRES_IN_SECONDS));
                 response.put("pay_token", "");
+                SignInAccount.store(account);
                 listener.onComplete(response);
             } catch (JSONException e) {
                 listener.onError(new UiError(-1, e.getMessage(), null));

@@ -1,9 +1,11 @@
-/* Stand-in for the QQ WtLogin SDK, which the first commit does not hold: QQ quick login is not available in this build, so every request ends in a failure the app already handles. */
+/* Stand-in for the QQ WtLogin SDK, which the first commit does not hold: QQ quick login is not available in this build, so every quick-login request ends in a failure the app already handles; the QQ login stored on the device is the one the QQ sign-in stand-in made (com.tencent.tauth.SignInAccount), whose ticket is the session's access token. */
 package oicq.wlogin_sdk.request;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+
+import com.tencent.tauth.SignInAccount;
 
 import oicq.wlogin_sdk.sharemem.WloginSimpleInfo;
 import oicq.wlogin_sdk.tools.ErrMsg;
@@ -50,12 +52,13 @@ public class WtloginHelper {
         return E_NO_SDK;
     }
 
-    /** No login is ever stored, so a password login is always needed. */
+    /** A password login is needed unless this uin's login is stored on the device. */
     public boolean IsNeedLoginWithPasswd(String uin, long appid) {
-        return true;
+        return SignInAccount.storedTicket(uin) == null;
     }
 
     public void ClearUserLoginData(String uin, long appid) {
+        SignInAccount.clearStored(uin);
     }
 
     public boolean GetBasicUserInfo(String uin, WloginSimpleInfo info) {
@@ -66,8 +69,15 @@ public class WtloginHelper {
         return info == null ? null : info._ticket;
     }
 
-    /** No cached ticket: the promise is told it failed and null is returned, as when a fetch fails. */
+    /** The stored login's ticket is returned at once; with none, the promise is told it failed and null is returned. */
     public Ticket GetTicket(String uin, long appid, int type, WtTicketPromise promise, Object extra) {
+        byte[] sig = SignInAccount.storedTicket(uin);
+        if (sig != null) {
+            Ticket ticket = new Ticket();
+            ticket._sig = sig;
+            ticket._create_time = System.currentTimeMillis() / 1000;
+            return ticket;
+        }
         if (promise != null) {
             promise.Failed(unavailable());
         }

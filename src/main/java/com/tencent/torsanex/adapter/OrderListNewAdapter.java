@@ -35,9 +35,9 @@ import com.tencent.torsanex.widget.dialog.ShareDialog;
 public class OrderListNewAdapter extends BaseAdapter<OrderItemModel>
 {
 	/**
-	 * Either mAct or mFrag is set, depending on which constructor ran, and the other stays null.
-	 * Image loading and navigation below try the fragment first, then the activity, then the plain
-	 * context.
+	 * mAct is the hosting activity (the fragment's, for a fragment-hosted list); mFrag is set only
+	 * by the fragment constructor. Image loading and navigation below try the fragment first, then
+	 * the activity, then the plain context.
 	 */
 	BaseActivity mAct;
 	private BaseFragment mFrag = null;
@@ -63,6 +63,7 @@ public class OrderListNewAdapter extends BaseAdapter<OrderItemModel>
 	{
 		super(context);
 		this.mFrag = frag;
+		this.mAct = (BaseActivity) frag.getActivity();
 	}
 
 	/**
@@ -211,8 +212,6 @@ public class OrderListNewAdapter extends BaseAdapter<OrderItemModel>
 						}
 						else
 						{
-							// Only the activity constructor sets mAct, so fragment-hosted lists
-							// fall back to UiUtils.
 							String mGoodID = (String) v.getTag();
 							if (mAct != null)
 							{
