@@ -51,6 +51,7 @@ import com.tencent.torsanex.model.GroupInfoModel;
 import com.tencent.torsanex.model.NewsWhiteList;
 import com.tencent.torsanex.model.TrendsModel;
 import com.tencent.torsanex.model.immsg.IMGiftInfo;
+import com.tencent.torsanex.module.account.AccountHandler;
 import account.AccountManager;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
