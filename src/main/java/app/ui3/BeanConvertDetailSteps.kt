@@ -1,5 +1,8 @@
 package app.ui3
 
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ColorStop
+import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -21,22 +24,35 @@ class CouponInitCoroutine(private val page: BeanConvertDetail, private val goods
     }
 }
 
-/** The coupon's template link and use rule (from its sShipInfo), its limits and the account's beans. */
+/** The page's start data (the part's `initPageData`: use rule, template link, VIP level, limits), then the account's beans. */
 class ActivityListCoroutine(private val page: BeanConvertDetail, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val shipInfo = page.coupon.optString("sShipInfo", "")
-        if (shipInfo.isNotEmpty()) {
-            val couponData = JSONObject(shipInfo)
-            page.requestCouponTemplate(couponData)
-            val tempId = couponData.optJSONArray("list")?.c()?.optString("sItemId", "").orEmpty()
-            if (tempId.isNotEmpty()) page.activityListSortByTime = page.requestCouponSubRule(tempId)
-        }
-        page.requestLimitGoodsStatus()
-        page.requestLimitUserStatus()
+        page.initPageData()
         page.beanBalance = page.requestMyBeanNum()
-        page.showLoading = false
     }
+}
+
+/** The exchange, launched by the confirm dialog's 确定 (`DismissHandler`): beans checked, then the coupon bought. */
+class ButtonStyle3013(private val page: BeanConvertDetail, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        page.checkBeanBalanceAndConvert()
+    }
+}
+
+/** The account's info as `initPageData` reads it (`moduleManager.fetchUserInfo()`): its VIP [level]. */
+class UserInfo013(val level: Int)
+
+/** `app.user.info`'s `user_grade` (0 when the request fails). */
+suspend fun BeanConvertDetail.fetchUserInfo(): UserInfo013 {
+    val data = getApiClient().checkResponse(getApiClient().requestSuspend("app.user.info", JSONObject()), "app.user.info", false)
+    return UserInfo013(data?.optInt("user_grade", 0) ?: 0)
+}
+
+/** The exchange button's active background (`ActionCellBuilder`): the pages' yellow-green button gradient. */
+fun applyActiveGradient(attr: ContainerAttr) {
+    attr.backgroundLinearGradient(3, ColorStop(Color(0xFFFFE400), 0f), ColorStop(Color(0xFFFFE400), 0.6f), ColorStop(Color(0xFFC1EE4B), 1f))
 }
 
 /** The account's saving (red) card state. */

@@ -1,6 +1,9 @@
 package app.ui3
 
 import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import events.ClickParams
+import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
@@ -10,7 +13,8 @@ import com.tencent.kuikly.core.views.View
 /**
  * bean_convert_detail's body (named by BeanConvertDetail.buildMainView; found in no part): the
  * coupon's picture, name and price in beans, the account's bean balance and the first exchange rule
- * (the part's `ActionListBuilder`).
+ * (the part's `ActionListBuilder`), and the part's exchange button (`ActionCellBuilder`, `ButtonLabelWrapper`,
+ * `ExchangeClickHandler`).
  */
 @Suppress("UNCHECKED_CAST")
 class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, *>) -> Unit {
@@ -25,6 +29,11 @@ class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, 
                 Text { attr { text(page.coupon.optString("iPrice", "0") + "聚豆"); fontSize(15f); color(Color(0xFFFF5000)); marginTop(8f) } }
                 Text { attr { text("我的聚豆：" + page.beanBalance); fontSize(13f); color(Color(0xFF666666)); marginTop(8f) } }
                 Text { attr(ActionListBuilder.INSTANCE as TextAttr.() -> Unit) }
+            }
+            View {
+                attr(ActionCellBuilder(page) as ContainerAttr.() -> Unit)
+                event { click(ExchangeClickHandler(page) as (ClickParams) -> Unit) }
+                Text(ButtonLabelWrapper(page) as TextView.() -> Unit)
             }
         }
     }

@@ -18,7 +18,7 @@ import app.router.DaojuRouter;
  * Part 013 from the app's start: bean_convert_list opens by its name from the router page and lists
  * the server's coupons of its type (实物抽奖: iType 25, latest first; the 返现券 one is left out); a
  * tap on a coupon opens bean_convert_detail with that coupon, which asks its limits and the bean
- * balance.
+ * balance; its 立即兑换 asks for confirmation and 确定 sends the exchange.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -48,12 +48,21 @@ public class Part013BeanConvertTest {
             assertTrue(driver.texts().indexOf("穿越火线 10元道具券") < driver.texts().indexOf("英雄联盟 5元道具券"));
             assertTrue(!driver.texts().contains("返现券 3元"));
 
-            driver.tap("英雄联盟 5元道具券");
+            driver.tap("地下城与勇士 1元道具券");
             boolean detail = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "英雄联盟 5元道具券", "500聚豆", "我的聚豆：120", "1、点击\"立即兑换\"可消耗相应聚豆兑换本优惠券一张。")) && !driver.texts().contains("穿越火线 10元道具券"), 10_000);
+                    "地下城与勇士 1元道具券", "100聚豆", "我的聚豆：120", "1、点击\"立即兑换\"可消耗相应聚豆兑换本优惠券一张。", "立即兑换")) && !driver.texts().contains("穿越火线 10元道具券"), 10_000);
             assertTrue("on screen: " + driver.texts(), detail);
             assertTrue(driver.requests().stream().anyMatch(
-                    r -> r.contains("_service=limit.query.goods") && r.contains("propid=9001")));
+                    r -> r.contains("_service=limit.query.goods") && r.contains("propid=9004")));
+
+            // 立即兑换 asks 兑换确认; 确定 checks the beans (120 >= 100) and sends the exchange, then the limits again.
+            driver.tap("立即兑换");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认花费100聚豆兑换地下城与勇士 1元道具券?"), 10_000));
+            driver.tap("确定");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
+                    r.contains("_service=buy.plug.swoole.judou") && r.contains("iGoodsSeqId=9004") && r.contains("iActionId=504")), 10_000));
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream()
+                    .filter(r -> r.contains("_service=limit.query.user")).count() == 2, 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
