@@ -5,6 +5,8 @@ import app.page2.PageBase
 import bridge.NotifyModule
 import bridge.RouterModule
 import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.directives.vif
@@ -12,6 +14,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Input
 import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 import kotlin.coroutines.Continuation
 
@@ -55,7 +58,7 @@ class StateHolder
  * The body of underage_setting_page (ActionTextRow.buildMainView): nav bar, the step's title, the
  * four digit slots (getHintChar) over the password field, the lock countdown, the submit button
  * (getPasswordStatusText; JoinTextStyle013) and, in modes 5 and 3, 忘记密码 (recoveryUrl), and the
- * wrong-password message.
+ * part's wrong-password modal (BadgeVifBlock013).
  */
 class EventHandler(private val page: ActionTextRow) : (ViewContainer<*, *>) -> Unit {
 
@@ -116,12 +119,6 @@ class EventHandler(private val page: ActionTextRow) : (ViewContainer<*, *>) -> U
             vif({ page.lockCountdownText.isNotEmpty() }) {
                 Text { attr { text(page.lockCountdownText); fontSize(13f); color(Color(0xFFEB4C4C)); textAlignCenter(); margin(top = 8f) } }
             }
-            vif({ page.showWrongPasswordDialog }) {
-                Text {
-                    attr { text(page.wrongPasswordDialogMessage); fontSize(14f); color(Color(0xFFEB4C4C)); textAlignCenter(); margin(top = 8f) }
-                    event { click { page.showWrongPasswordDialog = false } }
-                }
-            }
             View {
                 attr {
                     height(44f); margin(top = 32f, left = 16f, right = 16f); borderRadius(22f); allCenter()
@@ -135,6 +132,9 @@ class EventHandler(private val page: ActionTextRow) : (ViewContainer<*, *>) -> U
                     attr { text("忘记密码"); fontSize(14f); color(Color(0xFF666666)); textAlignCenter(); margin(top = 16f) }
                     event { click { PageRouterJumpApiImpl.bridge().openUrl(page.recoveryUrl) } }
                 }
+            }
+            vif({ page.showWrongPasswordDialog }) {
+                View(BadgeVifBlock013(page) as DivView.() -> Unit)
             }
         }
     }
@@ -179,5 +179,65 @@ class FontFamilyBlock013(private val page: ActionTextRow, continuation: Continua
         }
         UnderageSettingCalls.notifyModule(UnderageSettingCalls.pageContext(), "djc_underage_reset_pwd_success", JSONObject())
         UnderageSettingCalls.bridge().closePage()
+    }
+}
+
+// The wrong-password modal's pieces (BadgeVifBlock013 and CollegeBadgeView013 name them; found in no
+// part): only what those callers use. Its title's text is in no part, so the title carries none.
+
+/** The modal panel (BadgeVifBlock013's attr): a white card over the page. */
+object ModalPanelStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.absolutePosition(top = 160f, left = 40f, right = 40f)
+        attr.flexDirectionColumn()
+        attr.alignItemsCenter()
+        attr.padding(20f)
+        attr.borderRadius(12f)
+        attr.backgroundColor(Color.WHITE)
+    }
+}
+
+/** The panel's event block (BadgeVifBlock013's `TextBlock.style`): it binds nothing. */
+object TextBlock {
+    @JvmField
+    val style: (Event) -> Unit = {}
+}
+
+/** The panel's fixed title. */
+object ItemTextBlock : (TextView) -> Unit {
+    override fun invoke(view: TextView) {}
+}
+
+/** The panel's message: the server's answer to the wrong password. */
+class EventHandler4(private val page: ActionTextRow) : (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        view.attr { text(page.wrongPasswordDialogMessage); fontSize(15f); color(Color(0xFF333333)); textAlignCenter(); marginTop(8f) }
+    }
+}
+
+/** The panel's button (CollegeBadgeView013's attr `EntryViewBuilder.entry`). */
+object EntryViewBuilder {
+    @JvmField
+    val entry: (ContainerAttr) -> Unit = { attr ->
+        attr.height(40f)
+        attr.marginTop(20f)
+        attr.padding(left = 32f, right = 32f)
+        attr.borderRadius(20f)
+        attr.allCenter()
+        attr.backgroundColor(Color(0xFFFFD600))
+    }
+}
+
+/** The button's click (CollegeBadgeView013's event): the modal closes. */
+class CollegeBadgeStyle(private val page: ActionTextRow) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click { page.showWrongPasswordDialog = false }
+    }
+}
+
+/** The button's label. */
+object CollegeEventBinder : (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        view.attr { text("确定"); fontSize(16f); color(Color(0xFF1B1B1B)) }
     }
 }
