@@ -6,13 +6,15 @@ import events.ClickParams
 import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.ImageView
+import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 
 /**
  * bean_convert_detail's body (named by BeanConvertDetail.buildMainView; found in no part): the
- * coupon's picture, name and price in beans, the account's bean balance and the first exchange rule
+ * coupon's picture (the part's `ActivityItemTextBuilder`, `ActionSheetModel` -> `ProductImageLambda`), name and price in beans, the account's bean balance and the first exchange rule
  * (the part's `ActionListBuilder`), and the part's exchange button (`ActionCellBuilder`, `ButtonLabelWrapper`,
  * `ExchangeClickHandler`).
  */
@@ -22,7 +24,7 @@ class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, 
         val page = page
         root.View {
             attr { flex(1f); backgroundColor(Color(0xFFFFFFFF)) }
-            Image { attr { src(page.coupon.optString("sGoodsPic", "")); size(360f, 200f) } }
+            vif(ActivityItemTextBuilder(page)) { Image(ActionSheetModel013(page) as ImageView.() -> Unit) }
             View {
                 attr { padding(12f) }
                 Text { attr { text(page.coupon.optString("sGoodsName", "")); fontSize(17f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
