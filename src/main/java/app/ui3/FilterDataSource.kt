@@ -14,8 +14,8 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * bean_convert_detail's body (named by BeanConvertDetail.buildMainView; found in no part): the
- * coupon's picture (the part's `ActivityItemTextBuilder`, `ActionSheetModel` -> `ProductImageLambda`), name and price in beans, the account's bean balance and the first exchange rule
- * (the part's `ActionListBuilder`), and the part's exchange button (`ActionCellBuilder`, `ButtonLabelWrapper`,
+ * coupon's picture (the part's `ActivityItemTextBuilder`, `ActionSheetModel` -> `ProductImageLambda`), name and price in beans, the account's bean balance, the description (`ConditionalBuilder`,
+ * `GoodsDescText` -> `GoodsDescTextAttr`) and the first exchange rule (the part's `ActionListBuilder`), and the part's exchange button (`ActionCellBuilder`, `ButtonLabelWrapper`,
  * `ExchangeClickHandler`).
  */
 @Suppress("UNCHECKED_CAST")
@@ -30,6 +30,7 @@ class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, 
                 Text { attr { text(page.coupon.optString("sGoodsName", "")); fontSize(17f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
                 Text { attr { text(page.coupon.optString("iPrice", "0") + "聚豆"); fontSize(15f); color(Color(0xFFFF5000)); marginTop(8f) } }
                 Text { attr { text("我的聚豆：" + page.beanBalance); fontSize(13f); color(Color(0xFF666666)); marginTop(8f) } }
+                vif(ConditionalBuilder(page)) { Text(GoodsDescText(page) as TextView.() -> Unit) }
                 Text { attr(ActionListBuilder.INSTANCE as TextAttr.() -> Unit) }
             }
             View {

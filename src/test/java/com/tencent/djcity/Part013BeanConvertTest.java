@@ -52,6 +52,7 @@ public class Part013BeanConvertTest {
             boolean detail = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
                     "地下城与勇士 1元道具券", "100聚豆", "我的聚豆：120", "1、点击\"立即兑换\"可消耗相应聚豆兑换本优惠券一张。", "立即兑换")) && !driver.texts().contains("穿越火线 10元道具券"), 10_000);
             assertTrue("on screen: " + driver.texts(), detail);
+            assertTrue(driver.texts().toString(), driver.texts().stream().anyMatch(t -> t.trim().equals("兑换后7天内有效")));
             assertTrue(driver.requests().stream().anyMatch(
                     r -> r.contains("_service=limit.query.goods") && r.contains("propid=9004")));
 
