@@ -1,16 +1,22 @@
 package app.ui3
 
 import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import events.ClickParams
+import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.ImageView
+import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 
 /**
  * bean_convert_detail's body (named by BeanConvertDetail.buildMainView; found in no part): the
- * coupon's picture, name and price in beans, the account's bean balance and the first exchange rule
- * (the part's `ActionListBuilder`).
+ * coupon's picture (the part's `ActivityItemTextBuilder`, `ActionSheetModel` -> `ProductImageLambda`), name and price in beans, the account's bean balance, the description (`ConditionalBuilder`,
+ * `GoodsDescText` -> `GoodsDescTextAttr`) and the first exchange rule (the part's `ActionListBuilder`), and the part's exchange button (`ActionCellBuilder`, `ButtonLabelWrapper`,
+ * `ExchangeClickHandler`).
  */
 @Suppress("UNCHECKED_CAST")
 class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, *>) -> Unit {
@@ -18,13 +24,19 @@ class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, 
         val page = page
         root.View {
             attr { flex(1f); backgroundColor(Color(0xFFFFFFFF)) }
-            Image { attr { src(page.coupon.optString("sGoodsPic", "")); size(360f, 200f) } }
+            vif(ActivityItemTextBuilder(page)) { Image(ActionSheetModel013(page) as ImageView.() -> Unit) }
             View {
                 attr { padding(12f) }
                 Text { attr { text(page.coupon.optString("sGoodsName", "")); fontSize(17f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
                 Text { attr { text(page.coupon.optString("iPrice", "0") + "聚豆"); fontSize(15f); color(Color(0xFFFF5000)); marginTop(8f) } }
                 Text { attr { text("我的聚豆：" + page.beanBalance); fontSize(13f); color(Color(0xFF666666)); marginTop(8f) } }
+                vif(ConditionalBuilder(page)) { Text(GoodsDescText(page) as TextView.() -> Unit) }
                 Text { attr(ActionListBuilder.INSTANCE as TextAttr.() -> Unit) }
+            }
+            View {
+                attr(ActionCellBuilder(page) as ContainerAttr.() -> Unit)
+                event { click(ExchangeClickHandler(page) as (ClickParams) -> Unit) }
+                Text(ButtonLabelWrapper(page) as TextView.() -> Unit)
             }
         }
     }
