@@ -79,6 +79,12 @@ class PageRun(pageName: String, params: Map<String, Any> = emptyMap(), appInfo: 
         idle()
     }
 
+    /** Taps the last image that listens for taps (a button drawn as an image). */
+    fun tapImage() {
+        views(view).last { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
     /** The text field showing [placeholder]. */
     fun field(placeholder: String): EditText = views(view).filterIsInstance<EditText>().first { it.hint?.toString() == placeholder }
 

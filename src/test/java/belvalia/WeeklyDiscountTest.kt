@@ -15,13 +15,13 @@ class WeeklyDiscountTest {
     @Test
     fun showsTheBoundRolesOfferAndBuysIt() {
         PageRun("belvalia", mapOf("biz" to "yxzj")).use { run ->
-            run.waitFor("the offer") { "立即购买" in run.texts() }
+            run.waitFor("the offer") { "享4折" in run.texts() }
             val texts = run.texts()
             assertTrue(texts.toString(), texts.containsAll(listOf("活动详情", "微信1区 - 白起 切换", "星元皮肤·白起 x24", "享4折", "原价60点券", "再抽一次")))
             assertTrue(texts.any { it.startsWith("距离活动结束 ") })
 
-            // Buying asks first (温馨提示, 确定 / 取消); 确定 asks the server, whose refusal is shown as it says.
-            run.tap("立即购买")
+            // The buy button (its image): buying asks first (温馨提示, 确定 / 取消); 确定 asks the server, whose refusal is shown as it says.
+            run.tapImage()
             run.waitFor("the confirm dialog") { run.eventCalls.any { it.startsWith("alert") } }
             assertTrue(run.eventCalls.last { it.startsWith("alert") }.let { it.contains("温馨提示") && it.contains("购买星元皮肤·白起") })
             assertFalse(run.requests().any { it.contains("action_type=buy") })

@@ -6,10 +6,10 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.velse
-import com.tencent.kuikly.core.directives.velseif
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.ImageAttr
 import com.tencent.kuikly.core.views.Scroller
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
@@ -18,9 +18,10 @@ import coroutine.CoroutineUtils
 /**
  * belvalia's content under the nav bar (ClickNoOp's `ChipStyle2`, found in no part): the member and
  * the rules link, the role the offer is for, the countdown, the offer card (prop, count, discount,
- * basis) and the draw / buy button, whose tap is the part's own step (EventBinder4). [scale] scales
+ * basis) and the draw / buy button (the part's own image, CheckboxImageClickHandler, and tap, EventBinder4). [scale] scales
  * the 375-wide design.
  */
+@Suppress("UNCHECKED_CAST")
 class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float, private val scale: Float) : (DivView) -> Unit {
 
     override fun invoke(view: DivView) {
@@ -129,16 +130,11 @@ class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float,
     }
 
     private fun ViewContainer<*, *>.actionButtons(page: WeeklyDiscountPage, scale: Float) {
-        vif({ page.buttonStatus == "lottery" }) {
-            button(page, scale, "立即抽取")
+        Image {
+            attr(CheckboxImageClickHandler(scale, page) as ImageAttr.() -> Unit)
+            event(EventBinder4(page) as Event.() -> Unit)
         }
-        velseif({ page.buttonStatus == "buy" }) {
-            button(page, scale, "立即购买")
-        }
-        velse {
-            button(page, scale, "已购买")
-        }
-        vif({ page.showAgainLottery && page.buttonStatus != "bought" }) {
+        vif(ActionButtonStyle3(page)) {
             Text {
                 attr {
                     marginTop(12f)
@@ -149,23 +145,6 @@ class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float,
                 }
                 event { click { CoroutineUtils.launchCoroutine { page.AgainLotteryCoroutine() } } }
             }
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun ViewContainer<*, *>.button(page: WeeklyDiscountPage, scale: Float, label: String) {
-        View {
-            attr {
-                height(46f * scale)
-                margin(top = 20f * scale, left = 40f, right = 40f)
-                borderRadius(23f * scale)
-                backgroundColor(Color(0xFFFFB300))
-                allCenter()
-            }
-            Text {
-                attr { fontSize(17f); fontWeightBold(); color(Color(0xFF4A2300)); text(label) }
-            }
-            event(EventBinder4(page) as Event.() -> Unit)
         }
     }
 
