@@ -45,7 +45,7 @@ class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float,
                 }
                 Text {
                     attr { fontSize(14f); color(Color(0xFFFFD36B)); text("活动规则") }
-                    event { click { page.showRule = true } }
+                    event(ActionSheetState2(page) as Event.() -> Unit)
                 }
             }
             Text {
