@@ -79,9 +79,10 @@ class PageRun(pageName: String, params: Map<String, Any> = emptyMap(), appInfo: 
         idle()
     }
 
-    /** Taps the last image that listens for taps (a button drawn as an image). */
-    fun tapImage() {
-        views(view).last { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+    /** Taps the [index]th image that listens for taps (a button drawn as an image; -1: the last). */
+    fun tapImage(index: Int = -1) {
+        val images = views(view).filter { it is android.widget.ImageView && it.hasOnClickListeners() }
+        images[if (index < 0) images.size + index else index].performClick()
         idle()
     }
 

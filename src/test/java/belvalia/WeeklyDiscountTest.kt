@@ -31,7 +31,7 @@ class WeeklyDiscountTest {
             assertTrue(run.eventCalls.last { it.startsWith("toast") }.contains("点券余额不足，购买失败"))
             assertFalse("购买中，请稍等..." in run.texts())
 
-            run.tap("活动规则")
+            run.tapImage(-2) // the rules image (the buy button is the last)
             assertTrue("每周可抽取一次专属折扣，抽中后本周内可按折扣价购买。" in run.texts())
         }
     }

@@ -17,7 +17,7 @@ import coroutine.CoroutineUtils
 
 /**
  * belvalia's content under the nav bar (ClickNoOp's `ChipStyle2`, found in no part): the member and
- * the rules link, the role the offer is for, the countdown, the offer card (prop, count, discount,
+ * the rules image (the part's own ActionSheetItem2), the role the offer is for, the countdown, the offer card (prop, count, discount,
  * basis) and the draw / buy button (the part's own image, CheckboxImageClickHandler, and tap, EventBinder4). [scale] scales
  * the 375-wide design.
  */
@@ -43,10 +43,7 @@ class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float,
                 Text {
                     attr { fontSize(14f); color(Color.WHITE); text(page.memberName) }
                 }
-                Text {
-                    attr { fontSize(14f); color(Color(0xFFFFD36B)); text("活动规则") }
-                    event(ActionSheetState2(page) as Event.() -> Unit)
-                }
+                vif(ActionSheetContentBuilder016(page), ActionSheetItem2(scale, page) as ViewContainer<*, *>.() -> Unit)
             }
             Text {
                 attr { margin(top = 8f, left = 16f); fontSize(13f); color(Color(0xFFFFD36B)); text(page.roleDesc + " 切换") }
