@@ -79,6 +79,13 @@ class PageRun(pageName: String, params: Map<String, Any> = emptyMap(), appInfo: 
         idle()
     }
 
+    /** Taps the [index]th image that listens for taps (a button drawn as an image; -1: the last). */
+    fun tapImage(index: Int = -1) {
+        val images = views(view).filter { it is android.widget.ImageView && it.hasOnClickListeners() }
+        images[if (index < 0) images.size + index else index].performClick()
+        idle()
+    }
+
     /** The text field showing [placeholder]. */
     fun field(placeholder: String): EditText = views(view).filterIsInstance<EditText>().first { it.hint?.toString() == placeholder }
 
