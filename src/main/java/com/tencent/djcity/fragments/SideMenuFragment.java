@@ -504,7 +504,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 					mWareHouseRedDote.setVisibility(View.INVISIBLE);
 					setWareHouseRead();
 				}
-				if (AccountHandler.getInstance().getChiefAccountType() == 2) {
+				if (AccountManager.Holder.INSTANCE.getAccountType() == 2) {
 					AccountHandler.getInstance().switchAccount(getActivity(), new WareHouseSwitchListener(this));
 					return;
 				}
@@ -1092,7 +1092,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 			mFuncGoodsRl.setVisibility(View.GONE);
 		}
 
-		if ("lol".equals(SelectHelper.getGlobalBizcode()) && AccountHandler.getInstance().getChiefAccountType() == 1) {
+		if ("lol".equals(SelectHelper.getGlobalBizcode()) && AccountManager.Holder.INSTANCE.getAccountType() == 1) {
 			mWareHouseTv.setVisibility(View.VISIBLE);
 			mWareHouseNumTv.setVisibility(View.VISIBLE);
 			mWareHoseRl.setVisibility(View.VISIBLE);

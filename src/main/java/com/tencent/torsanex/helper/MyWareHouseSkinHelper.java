@@ -7,6 +7,7 @@ import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
+import com.tencent.torsanex.constant.UrlConstants;
 
 import dalvik.system.Zygote;
 
@@ -79,7 +80,7 @@ public class MyWareHouseSkinHelper
 
 	public void requestSkinData(WareHouseSkinCallBack back)
 	{
-		String url = "https://assets.example/lol/hero/js/skins.json";
+		String url = UrlConstants.onServer("https://assets.example/lol/hero/js/skins.json");
 
 		MyHttpHandler.getInstance().get(url, new RequestParams(), new WareHouseSkinResponseHandler(this, back));
 	}

@@ -150,6 +150,7 @@ public class TableCreater {
 					"systemKey TEXT, " +
 					"channelId INTEGER, " +
 					"channelKey TEXT, " +
+					"qqAppid TEXT, " +
 					"wxAppid TEXT, " +
 					"saleText TEXT, " +
 					"payType TEXT, " +

@@ -1,0 +1,75 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.activities.mine.MyWareHouseActivity;
+
+import app.router.DaojuRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+
+/**
+ * The warehouse: the side menu's 我的仓库 row (LOL, QQ account) with the server's hero count; with a LOL role bound (the
+ * test's copy of the data binds one) the app's link tencent-daojucheng://WareHouse opens MyWareHouseActivity with the
+ * role's heroes and skins from the server, and 常见问题 shows the server's questions.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class HostwarehouseTest {
+
+    @Test
+    public void sideMenuWarehouseListsTheAccountsHeroesAndSkins() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        Path data = Files.createTempDirectory("warehouse");
+        Path src = new File("src/test/server").toPath();
+        try (var files = Files.walk(src)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(src.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
+            }
+        }
+        Files.writeString(data.resolve("daoju/igw/main/_service=app.bind.role.list.json"),
+                "{\"ret\":0,\"msg\":\"\",\"data\":[{\"sBizCode\":\"lol\",\"dtUpdateTime\":\"2026-12-01 10:00:00\",\"sRoleInfo\":"
+                        + "{\"type\":\"0\",\"bizCode\":\"lol\",\"gameName\":\"英雄联盟\",\"roleName\":\"峡谷之巅\",\"roleCode\":\"77\","
+                        + "\"accountId\":\"10001\",\"isHasService\":\"0\",\"areaName\":\"艾欧尼亚\",\"areaID\":\"1\"}}]}",
+                StandardCharsets.UTF_8);
+        try (StartDriver driver = new StartDriver(data.toFile())) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            driver.tap("riv_left_avatar");
+            driver.settle(3000);
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("我的仓库")
+                    && driver.texts().stream().anyMatch(t -> t.startsWith("英雄2 ")));
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://WareHouse"));
+            driver.settle(3000);
+            assertTrue(driver.top().getClass().getName(), driver.top() instanceof MyWareHouseActivity);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts()
+                    .containsAll(Arrays.asList("我的仓库", "峡谷之巅", "艾欧尼亚|30级", "（2/3）", "（1/2）")), 10_000));
+            assertTrue(driver.requests().stream().anyMatch(r -> r.contains("_service=app.player.lol.warehouse") && r.contains("_biz_code=lol")));
+
+            driver.tap("my_ware_house_tv_google");
+            driver.settle(1000);
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("我知道了"));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}

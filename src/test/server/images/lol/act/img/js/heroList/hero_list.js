@@ -1,0 +1,1 @@
+{"fileName":"hero_list","version":"1","fileTime":"2026-12-01 10:00:00","hero":[{"heroId":"1","instance_id":"h1","name":"黑暗之女","title":"安妮","alias":"Annie"},{"heroId":"2","instance_id":"h2","name":"狂战士","title":"奥拉夫","alias":"Olaf"},{"heroId":"3","instance_id":"h3","name":"正义巨像","title":"加里奥","alias":"Galio"}]}
