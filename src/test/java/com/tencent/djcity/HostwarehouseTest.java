@@ -3,6 +3,7 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.activities.mine.MyLOLHeroActivity;
 import com.tencent.torsanex.activities.mine.MyWareHouseActivity;
 
 import app.router.DaojuRouter;
@@ -21,7 +22,8 @@ import java.util.Arrays;
 /**
  * The warehouse: the side menu's 我的仓库 row (LOL, QQ account) with the server's hero count; with a LOL role bound (the
  * test's copy of the data binds one) the app's link tencent-daojucheng://WareHouse opens MyWareHouseActivity with the
- * role's heroes and skins from the server, and 常见问题 shows the server's questions.
+ * role's heroes and skins from the server, 常见问题 shows the server's questions and
+ * the heroes' 更多 opens the owned heroes' screen (我的英雄(2/3)).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -68,6 +70,13 @@ public class HostwarehouseTest {
             driver.tap("my_ware_house_tv_google");
             driver.settle(1000);
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("我知道了"));
+            driver.tap("我知道了");
+            driver.settle(1000);
+
+            driver.tap("my_ware_house_hero_more");
+            driver.settle(3000);
+            assertTrue(driver.top().getClass().getName(), driver.top() instanceof MyLOLHeroActivity);
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("我的英雄(2/3)"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
