@@ -152,7 +152,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
                         event { click { popup.onReportAndClose() } }
                     }
                 }
-                vif({ popup.isShowLoading }) {
+                vif(app.ui6.AgreedCondition(popup)) {
                     Text { attr { marginTop(12f); fontSize(14f); color(Color(0xFF999999)); text("加载中…") } }
                 }
                 vbind({ popup.curStep }) {
@@ -241,11 +241,17 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
         vif({ popup.needRoleSevenDayCheck }) {
             check({ popup.roleSevenDayCheck }, "7天内默认使用该角色") { popup.roleSevenDayCheck = !popup.roleSevenDayCheck }
         }
-        button({ popup.enableDoneSelect && popup.isAgree }, popup.sureBtnText) {
-            if (popup.roleSevenDayCheck && popup.needRoleSevenDayCheck) {
-                writeCache(popup.buildRoleSevenDayKey(), System.currentTimeMillis().toString())
+        View {
+            attr(app.ui6.ConfirmButtonStyleLambda(popup))
+            Text { attr(app.ui6.RoleNameTextLambda(popup)) }
+            event {
+                click {
+                    if (popup.roleSevenDayCheck && popup.needRoleSevenDayCheck) {
+                        writeCache(popup.buildRoleSevenDayKey(), System.currentTimeMillis().toString())
+                    }
+                    popup.onDoneSelect()
+                }
             }
-            popup.onDoneSelect()
         }
     }
 

@@ -73,6 +73,7 @@ class GiftListTest {
         else -> null
     }
 
+    /** Taps the last text [text] (or the nearest view around it that listens for taps). */
     private fun clickLast(view: View, text: String) {
         val all = ArrayList<View>()
         fun collect(v: View) {
@@ -80,7 +81,7 @@ class GiftListTest {
             if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
         collect(view)
-        all.last().performClick()
+        generateSequence<View>(all.last()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
