@@ -1338,7 +1338,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
 
     override fun body(): ViewBuilder {
         return {
-            vif(ShowCondition(this@GameRolePopup), PopupContent(this@GameRolePopup))
+            vif(app.ui6.HeaderStyle3016(this@GameRolePopup), PopupContent(this@GameRolePopup))
         }
     }
 

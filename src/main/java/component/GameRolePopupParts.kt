@@ -126,10 +126,6 @@ class ChannelSwitchCallback(
     }
 }
 
-class ShowCondition(private val popup: GameRolePopup) : () -> Any? {
-    override fun invoke(): Any = popup.isShow
-}
-
 class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> Unit {
 
     override fun invoke(container: ViewContainer<*, *>) {

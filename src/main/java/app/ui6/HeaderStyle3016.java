@@ -1,12 +1,16 @@
 package app.ui6;
 
+import component.GameRolePopup;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument supplier that reads the popup's isShow flag again on each call.
  */
-public final class HeaderStyle3 extends z0.o_2<Object> implements y0.a_2<Object> {
+public final class HeaderStyle3016 extends Lambda<Object> implements Function0<Object> {
     public final GameRolePopup state;
 
-    public HeaderStyle3(GameRolePopup state) {
+    public HeaderStyle3016(GameRolePopup state) {
         super(0);
         this.state = state;
     }
@@ -14,6 +18,6 @@ public final class HeaderStyle3 extends z0.o_2<Object> implements y0.a_2<Object>
     @Override
     public final Object invoke() {
         // Property slot 0 must stay isShow; the value is unboxed and then boxed again.
-        return Boolean.valueOf(((Boolean) this.state.isShow.g(this.state, GameRolePopup.delegatedProperties[0])).booleanValue());
+        return Boolean.valueOf(this.state.isShow());
     }
 }
