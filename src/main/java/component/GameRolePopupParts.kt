@@ -13,6 +13,7 @@ import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.utils.game.CommArea
@@ -235,7 +236,12 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
 
     private fun ViewContainer<*, *>.confirm(popup: GameRolePopup) {
         vif({ popup.needRoleSevenDayCheck }) {
-            check({ popup.roleSevenDayCheck }, "7天内默认使用该角色") { popup.roleSevenDayCheck = !popup.roleSevenDayCheck }
+            View {
+                attr { marginTop(12f); flexDirectionRow() }
+                event(app.ui6.ArrowRowView016(popup))
+                Image { attr(app.ui6.IconStyle016(popup)) }
+                Text { attr { marginLeft(4f); fontSize(13f); color(Color(0xFF666666)); text("7天内默认使用该角色") } }
+            }
         }
         View {
             attr(app.ui6.ConfirmButtonStyleLambda(popup))
