@@ -7,6 +7,7 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.directives.vbind
 import com.tencent.kuikly.core.directives.vfor
@@ -169,13 +170,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
             attr { marginTop(12f); fontSize(14f); color(Color(0xFF666666)); text("查询游戏角色需要读取您游戏账号下的区服和角色信息") }
         }
         check({ popup.authorizeSevenDayCheck }, "7天内不再提示") { popup.authorizeSevenDayCheck = !popup.authorizeSevenDayCheck }
-        button({ true }, "同意授权") {
-            if (popup.authorizeSevenDayCheck) {
-                writeCache(popup.buildAuthorizeSevenDayKey(), System.currentTimeMillis().toString())
-            }
-            popup.isAgree = true
-            popup.updateCurStep(popup.pendingStep)
-        }
+        button({ true }, "同意授权", app.ui6.PanelStyle2016(popup))
     }
 
     /** Step 2: the roles to pick at once; another one is chosen step by step. */
@@ -264,7 +259,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
         }
     }
 
-    private fun ViewContainer<*, *>.button(active: () -> Boolean, label: String, onClick: () -> Unit) {
+    private fun ViewContainer<*, *>.button(active: () -> Boolean, label: String, events: Event.() -> Unit) {
         Text {
             attr {
                 marginTop(16f)
@@ -277,7 +272,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
                 color(Color(0xFF2D2D2D))
                 text(label)
             }
-            event { click { onClick() } }
+            event(events)
         }
     }
 }
