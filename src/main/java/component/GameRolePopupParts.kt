@@ -7,12 +7,14 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.directives.vbind
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.utils.game.CommArea
@@ -126,10 +128,6 @@ class ChannelSwitchCallback(
     }
 }
 
-class ShowCondition(private val popup: GameRolePopup) : () -> Any? {
-    override fun invoke(): Any = popup.isShow
-}
-
 class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> Unit {
 
     override fun invoke(container: ViewContainer<*, *>) {
@@ -152,7 +150,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
                         event { click { popup.onReportAndClose() } }
                     }
                 }
-                vif({ popup.isShowLoading }) {
+                vif(app.ui6.AgreedCondition(popup)) {
                     Text { attr { marginTop(12f); fontSize(14f); color(Color(0xFF999999)); text("加载中…") } }
                 }
                 vbind({ popup.curStep }) {
@@ -172,13 +170,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
             attr { marginTop(12f); fontSize(14f); color(Color(0xFF666666)); text("查询游戏角色需要读取您游戏账号下的区服和角色信息") }
         }
         check({ popup.authorizeSevenDayCheck }, "7天内不再提示") { popup.authorizeSevenDayCheck = !popup.authorizeSevenDayCheck }
-        button({ true }, "同意授权") {
-            if (popup.authorizeSevenDayCheck) {
-                writeCache(popup.buildAuthorizeSevenDayKey(), System.currentTimeMillis().toString())
-            }
-            popup.isAgree = true
-            popup.updateCurStep(popup.pendingStep)
-        }
+        button({ true }, "同意授权", app.ui6.PanelStyle2016(popup))
     }
 
     /** Step 2: the roles to pick at once; another one is chosen step by step. */
@@ -239,13 +231,24 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
 
     private fun ViewContainer<*, *>.confirm(popup: GameRolePopup) {
         vif({ popup.needRoleSevenDayCheck }) {
-            check({ popup.roleSevenDayCheck }, "7天内默认使用该角色") { popup.roleSevenDayCheck = !popup.roleSevenDayCheck }
-        }
-        button({ popup.enableDoneSelect && popup.isAgree }, popup.sureBtnText) {
-            if (popup.roleSevenDayCheck && popup.needRoleSevenDayCheck) {
-                writeCache(popup.buildRoleSevenDayKey(), System.currentTimeMillis().toString())
+            View {
+                attr { marginTop(12f); flexDirectionRow() }
+                event(app.ui6.ArrowRowView016(popup))
+                Image { attr(app.ui6.IconStyle016(popup)) }
+                Text { attr { marginLeft(4f); fontSize(13f); color(Color(0xFF666666)); text("7天内默认使用该角色") } }
             }
-            popup.onDoneSelect()
+        }
+        View {
+            attr(app.ui6.ConfirmButtonStyleLambda(popup))
+            Text { attr(app.ui6.RoleNameTextLambda(popup)) }
+            event {
+                click {
+                    if (popup.roleSevenDayCheck && popup.needRoleSevenDayCheck) {
+                        writeCache(popup.buildRoleSevenDayKey(), System.currentTimeMillis().toString())
+                    }
+                    popup.onDoneSelect()
+                }
+            }
         }
     }
 
@@ -256,7 +259,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
         }
     }
 
-    private fun ViewContainer<*, *>.button(active: () -> Boolean, label: String, onClick: () -> Unit) {
+    private fun ViewContainer<*, *>.button(active: () -> Boolean, label: String, events: Event.() -> Unit) {
         Text {
             attr {
                 marginTop(16f)
@@ -269,7 +272,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
                 color(Color(0xFF2D2D2D))
                 text(label)
             }
-            event { click { onClick() } }
+            event(events)
         }
     }
 }
