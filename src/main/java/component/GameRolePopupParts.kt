@@ -25,10 +25,10 @@ import kotlin.coroutines.resume
 /*
  * Written for the game role popup (GameRolePopup, from part 018): the classes it names and no
  * part holds under these names -- its attributes, a selection step, a quick-pick role, a pick
- * request, its tasks and the channel-switch answer -- and its body, whose view lambdas in the
- * parts (005 app/ui2, 016 app/ui6, 001 app/ui3...) are written against other parts' scrambled
- * framework: a sheet with the authorization step (1), the quick roles (2) and the step-by-step
- * choice of system, channel, area, server and role (3), and the confirm button.
+ * request, its tasks and the channel-switch answer -- and the rest of its body: a sheet with the
+ * authorization step (1), the quick roles (2) and the step-by-step choice of system, channel, area,
+ * server and role (3). Its show and loading conditions, the confirm button, the role's seven-day
+ * check and the authorize tap are part 016's own app/ui6 pieces.
  */
 
 /** `GameRolePopup { ref { ... } }`: the popup a page holds; it covers its parent while shown. */
