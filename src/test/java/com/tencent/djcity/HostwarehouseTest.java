@@ -59,7 +59,7 @@ public class HostwarehouseTest {
             driver.tap("riv_left_avatar");
             driver.settle(3000);
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("我的仓库")
-                    && driver.texts().stream().anyMatch(t -> t.startsWith("英雄2 ")));
+                    && driver.texts().contains("英雄2 皮肤1"));
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://WareHouse"));
             driver.settle(3000);
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof MyWareHouseActivity);

@@ -1,16 +1,16 @@
 package com.tencent.djcity.fragments;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.helper.MyWareHouseSkinHelper;
 import com.tencent.torsanex.model.LOLHeroSkinModel;
+import com.tencent.torsanex.model.other.LOLHeroSkinList;
+import com.tencent.torsanex.model.other.SubLOLHeroSkinModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * All LOL skins by hero ({hero:[skins]}): the warehouse row counts the owned ones.
+ * All LOL skins ({skins:[...]}, read as the warehouse screen reads them) by hero: the warehouse row counts the owned ones.
  */
 final class WareHouseSkinCallback implements MyWareHouseSkinHelper.WareHouseSkinCallBack {
     final SideMenuFragment fragment;
@@ -22,13 +22,14 @@ final class WareHouseSkinCallback implements MyWareHouseSkinHelper.WareHouseSkin
     @Override
     public void processJson(String json) {
         try {
-            JSONObject object = JSON.parseObject(json);
             Map<String, ArrayList<LOLHeroSkinModel>> skins = new HashMap<>();
-            for (String hero : object.keySet()) {
-                JSONArray list = object.getJSONArray(hero);
-                if (list != null) {
-                    skins.put(hero, new ArrayList<>(list.toJavaList(LOLHeroSkinModel.class)));
+            for (SubLOLHeroSkinModel skin : JSON.parseObject(json, LOLHeroSkinList.class).skins) {
+                if (1 == skin.chromas) {
+                    continue;
                 }
+                LOLHeroSkinModel model = new LOLHeroSkinModel();
+                model.id = skin.skinId;
+                skins.computeIfAbsent(skin.heroId, k -> new ArrayList<>()).add(model);
             }
             fragment.mSkinData = skins;
             fragment.setHeroSkinText();
