@@ -89,6 +89,7 @@ abstract class PageBase : ComposeView<ComposeAttr, ComposeEvent>(), CoroutineSco
         pageData.pageName = pageName
         pageData.setPageViewWidth(json.optDouble("rootViewWidth", 0.0).toFloat())
         pageData.setPageViewHeight(json.optDouble("rootViewHeight", 0.0).toFloat())
+        pageData.deviceWidth.setValue(pageData, LazyValue.PROPERTIES[3], json.optDouble("deviceWidth", 0.0).toFloat())
         pageData.statusBarHeight = json.optDouble("statusBarHeight", 0.0).toFloat()
         pageData.navigationBarHeight = json.optDouble("navigationBarHeight", 88.0).toFloat()
         pageData.isIOS = json.optString("platform", "android") == "iOS"

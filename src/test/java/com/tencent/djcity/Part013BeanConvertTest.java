@@ -2,6 +2,10 @@ package com.tencent.djcity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import com.tencent.djcity.activities.homepage.MainActivity;
 
 import org.junit.Test;
@@ -53,6 +57,8 @@ public class Part013BeanConvertTest {
                     "地下城与勇士 1元道具券", "100聚豆", "我的聚豆：120", "1、点击\"立即兑换\"可消耗相应聚豆兑换本优惠券一张。", "立即兑换")) && !driver.texts().contains("穿越火线 10元道具券"), 10_000);
             assertTrue("on screen: " + driver.texts(), detail);
             assertTrue(driver.texts().toString(), driver.texts().stream().anyMatch(t -> t.trim().equals("兑换后7天内有效")));
+            // The goods picture is a square as wide as the device (the host's deviceWidth).
+            assertTrue(deviceWideSquare(driver.top().getWindow().getDecorView(), driver.top().getResources().getDisplayMetrics().widthPixels));
             assertTrue(driver.requests().stream().anyMatch(
                     r -> r.contains("_service=limit.query.goods") && r.contains("propid=9004")));
 
@@ -67,5 +73,13 @@ public class Part013BeanConvertTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    private static boolean deviceWideSquare(View v, int width) {
+        if (v instanceof ImageView && Math.abs(v.getWidth() - width) <= 1 && v.getHeight() == v.getWidth()) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (deviceWideSquare(((ViewGroup) v).getChildAt(i), width)) return true;
+        }
+        return false;
     }
 }
