@@ -3,8 +3,8 @@ package com.tencent.kuiklypolycity.page.shopping_cart.component
 import app.meldelor.ActionBarBuilder
 import app.meldelor.ActionButtonStyle
 import app.meldelor.AttrResetLambda2
+import app.meldelor.CloseEventBlock
 import app.meldelor.FontTextBuilder
-import app.meldelor.GoToDetailCoroutine007
 import app.meldelor.GiftPageComponent
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
@@ -22,7 +22,7 @@ fun ViewContainer<*, *>.ShoppingCartItem(init: ShoppingCartItem.() -> Unit) {
 
 /**
  * One business's cart section (ShoppingCartItem's body, named nowhere in the tree): game header,
- * a row per goods (select, name, price, count - / +, delete in edit mode), and the section's
+ * a row per goods (select, part 007's row CloseEventBlock, delete in edit mode), and the section's
  * bottom bar (select all, total, check out).
  */
 fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
@@ -41,20 +41,7 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
                     attr { text(if (row.isSelected) "已选" else "未选"); fontSize(13f) }
                     event(ActionButtonStyle(item, index) as Event.() -> Unit)
                 }
-                View {
-                    attr { flex(1f); flexDirectionColumn(); marginLeft(8f) }
-                    Text { attr { text(row.goodsData?.optString("sGoodsName", "") ?: ""); fontSize(14f) } }
-                    Text { attr { text("¥" + formatPrice(row.price / 100.0)); fontSize(13f); color(0xFFFF5A3C) } }
-                }
-                Text {
-                    attr { text("-"); fontSize(16f); padding(0f, 8f, 0f, 8f) }
-                    event { click { changeCount(item, row, -1) } }
-                }
-                Text { attr { text(row.num.toInt().toString()); fontSize(14f) } }
-                Text {
-                    attr { text("+"); fontSize(16f); padding(0f, 8f, 0f, 8f) }
-                    event { click { changeCount(item, row, 1) } }
-                }
+                View(CloseEventBlock(row, item, index) as DivView.() -> Unit)
                 vif({ item.isCellEditing }) {
                     View(AttrResetLambda2(item, row, index) as DivView.() -> Unit)
                 }
@@ -74,11 +61,4 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
             event(ActionBarBuilder(item) as Event.() -> Unit)
         }
     }
-}
-
-/** The count stepper's -/+ (the stepper is in no part): a count of 1 or more goes to the item's quantity-change callback. */
-private fun changeCount(item: ShoppingCartItem, row: CartItemModel, step: Int) {
-    val num = row.num.toInt() + step
-    if (num < 1) return
-    GoToDetailCoroutine007(item).invoke(num, row)
 }
