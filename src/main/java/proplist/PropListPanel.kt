@@ -1,6 +1,7 @@
 package proplist
 
 import observable.ObservableList
+import app.alverex.CardActionsView012
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.ViewRef
@@ -49,6 +50,9 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
   var filterRef: ViewRef<PropFilterView>? = null
 
   var listRef: ViewRef<ListView>? = null
+
+  @JvmField
+  var categoryListRef: ViewRef<ListView>? = null
 
   var bizConfig: JSONObject? = null
 
@@ -119,11 +123,11 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
 
   var selectedIndex: Int = -1
 
-  private var curCateId: Int by observable(-100)
+  var curCateId: Int by observable(-100)
 
   private val filterTitles: ObservableList<String> by observableList()
 
-  private val categoryList: ObservableList<Any> by observableList()
+  val categoryList: ObservableList<Any> by observableList()
 
   var pageHeight: Float by observable(0.0F)
 
@@ -233,7 +237,7 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
       } else {
         false
       }
-      CoroutineUtils.launchCoroutine { }
+      CoroutineUtils.launchCoroutine { categoryList.addAll(PropGoods.categories(page().biz)) }
       CoroutineUtils.launchCoroutine { loadData() }
     }
   }
@@ -314,7 +318,7 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
       attr { }
       vif({ ctx.showLoading }, LoadingBlock)
       addChild(DivView(), PropPanelBlock(ctx))
-      View { }
+      View(CardActionsView012(ctx))
     }
   }
 

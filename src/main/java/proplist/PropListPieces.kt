@@ -16,6 +16,7 @@ import com.tencent.kuikly.core.views.Input
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
+import com.tencent.kuiklypolycity.page.prop_listview.data.Category
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
 import kotlinx.serialization.json.Json
@@ -60,6 +61,15 @@ internal object PropGoods {
                 .map { json.decodeFromString(Goods.serializer(), it.toString()) }
         }
         return goods.map { toV1(biz, it) }
+    }
+
+    /** The game's prop categories (`app.goods.category.list`): the category bar's entries. */
+    suspend fun categories(biz: String): List<Category> {
+        val helper = RequestHelper()
+        val data = helper.parseResult(helper.request("app.goods.category.list", params = JSONObject().put("biz", biz)), "app.goods.category.list", true)
+        val arr = data?.optJSONArray("list")
+        return (0 until (arr?.length() ?: 0)).mapNotNull { arr?.optJSONObject(it) }
+            .map { json.decodeFromString(Category.serializer(), it.toString()) }
     }
 
     private fun toV1(biz: String, g: Goods): GoodsV1 {

@@ -18,7 +18,8 @@ import app.router.DaojuRouter;
 /**
  * Part 012 from the app's start: signed in with a game chosen, prop_listview's link (jalderel id 53)
  * shows the game's props of the server's full list in their recommended order; 价格 asks the list
- * again and shows it cheapest first.
+ * again and shows it cheapest first; a category of the category bar (炫彩) reloads it with that
+ * category's props alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -47,6 +48,15 @@ public class Part012LinkTest {
             driver.tap("价格");
             List<String> byPrice = Arrays.asList("海克斯科技 提莫", "灵魂莲华 亚索", "星之守护者 拉克丝");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> inOrder(driver.texts(), byPrice), 10_000));
+            assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("app.goods.full_list"));
+
+            // The category bar (the game's categories) reloads the list for the tapped category.
+            assertTrue(driver.requests().toString().contains("app.goods.category.list"));
+            before = driver.requests().size();
+            driver.tap("炫彩");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.texts().contains("海克斯科技 提莫") && !driver.texts().contains("灵魂莲华 亚索"), 10_000));
+            assertTrue(!driver.texts().contains("星之守护者 拉克丝"));
             assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("app.goods.full_list"));
         } finally {
             System.clearProperty("torsanex.signin.qq");

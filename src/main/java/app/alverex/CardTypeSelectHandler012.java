@@ -2,20 +2,21 @@ package app.alverex;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import proplist.PropListPanel;
 
 /**
  * Supplies the current category list state; forEachItem uses it as the list to iterate.
  */
-public final class CardTypeSelectHandler extends Lambda implements Function0 {
-   public final ButtonLambda INSTANCE;
+public final class CardTypeSelectHandler012 extends Lambda implements Function0 {
+   public final PropListPanel INSTANCE;
 
-   public CardTypeSelectHandler(final ButtonLambda owner) {
+   public CardTypeSelectHandler012(final PropListPanel owner) {
       super(0);
       this.INSTANCE = owner;
    }
 
    @Override
    public final Object invoke() {
-      return ButtonLambda.getCategoryListState(this.INSTANCE);
+      return this.INSTANCE.getCategoryList();
    }
 }
