@@ -33,7 +33,7 @@ class ActivityCenterPage : LoginPage() {
     var isLoadingMore = false
     val isShowLoading = observable("")
     val firstLoadSkipped = observable(1)
-    private var navAlpha: Float by navBarAlpha
+    var navAlpha: Float by navBarAlpha
     private var activityId: String by isShowLoading
     private var pageNum: Int by firstLoadSkipped
 

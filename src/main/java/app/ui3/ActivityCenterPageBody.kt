@@ -19,8 +19,9 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * The body of activity_home (named by ActivityCenterPage.buildMainView; no part holds one that
- * places the part's pieces): the page background (PageBackgroundAttr), the title row with the
- * calendar image (CalendarImage: its tap reports and opens the activity calendar), and the list
+ * places the part's pieces): the page background (PageBackgroundAttr), the title row (the nav bar)
+ * with the back button (NavButtonView: its tap closes the page) and the calendar image
+ * (CalendarImage: its tap reports and opens the activity calendar), and the list
  * (ActivityListAttr: its rows 10 apart; its scroll sets the nav bar's alpha, ScrollAlphaHandler):
  * a gap (HeaderSpacingAttr), the ad slot (AdBannerModule020: the host's GDT view, its height from the
  * ad's answer), the rows (ActivityItemLoop -> ActivityItemView), the load-more footer
@@ -35,6 +36,7 @@ class ActivityCenterPageBody(private val page: ActivityCenterPage) : (ViewContai
             attr(PageBackgroundAttr.INSTANCE as ContainerAttr.() -> Unit)
             View {
                 attr { flexDirectionRow(); alignItemsCenter(); justifyContentSpaceBetween(); height(44f); padding(left = 15f, right = 15f); backgroundColor(Color.WHITE) }
+                View(NavButtonView(page) as DivView.() -> Unit)
                 Text { attr { text("活动中心"); fontSize(17f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
                 Image(CalendarImage(page) as ImageView.() -> Unit)
             }

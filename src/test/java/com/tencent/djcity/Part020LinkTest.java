@@ -2,6 +2,11 @@ package com.tencent.djcity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
@@ -19,7 +24,8 @@ import app.router.DaojuRouter;
 /**
  * Part 020's page opened by its link from the app's start: activity_home (jalderel id 1, biz lol)
  * lists the game's activities from the server's data (the game's activity id from the biz list);
- * its footer loads the next page, after which the list ends.
+ * its footer loads the next page, after which the list ends; the nav bar's back button (the
+ * title row's first view: an image, no text to tap by) closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -52,8 +58,27 @@ public class Part020LinkTest {
             List<String> after = driver.requests().subList(before, driver.requests().size());
             assertTrue(after.toString(), after.toString().contains("app.activity.single_list") && after.toString().contains("pn=2"));
             assertTrue(driver.texts().stream().filter("周末登录领好礼"::equals).count() == 2);
+
+            Activity page = driver.top();
+            View title = titled(page.getWindow().getDecorView(), "活动中心");
+            ((ViewGroup) title.getParent()).getChildAt(0).performClick();
+            driver.settle(1000);
+            assertTrue(page.isFinishing());
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    private static View titled(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = titled(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
