@@ -13,6 +13,10 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import config.BizConfigLoader
 import coroutine.CoroutineUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import observable.ObservableList
 
 /**
@@ -64,7 +68,53 @@ class BookingPage : LoginPage() {
     companion object {
         const val REMIND_APP = "1"
         const val REMIND_SMS = "2"
+
+        /**
+         * requestPropsRemindInfo's steps on its own state [RequestPropsRemindContinuation] (found in no part, written):
+         * asks the remind state of [list]'s props (`app.subscribelist`, their ids in order) and marks each prop's
+         * `iIsRemind` from the answer's `list`, in the same order. A failed request marks nothing.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun requestPropsRemindInfo(page: BookingPage, list: List<JSONObject>?, biz: String?, continuation: Continuation<*>): Any? {
+            val state = if (continuation is RequestPropsRemindContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                RequestPropsRemindContinuation(page, continuation as Continuation<Any?>)
+            }
+            val answer: Any?
+            val props: List<JSONObject>
+            when (state.label) {
+                0 -> {
+                    props = list.orEmpty()
+                    if (props.isEmpty()) return Unit
+                    val params = BizModel()
+                    params.put("_biz_code", biz ?: "")
+                    params.put("act_id", 13)
+                    params.put("goods_id", props.joinToString(",") { it.optString("propId", "") })
+                    state.savedPage = page
+                    state.savedList = props
+                    state.label = 1
+                    answer = suspend { page.http.app("app.subscribelist", params) }.startCoroutineUninterceptedOrReturn(state)
+                    if (answer === COROUTINE_SUSPENDED) return answer
+                }
+                1 -> {
+                    answer = state.result
+                    props = state.savedList as List<JSONObject>
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            val states = (answer as? BizModel)?.optArray("list") ?: return Unit
+            for (i in props.indices) {
+                props[i].put("iIsRemind", states.getObject(i)?.optInt("iIsRemind", 0) ?: 0)
+            }
+            return Unit
+        }
     }
+
+    suspend fun requestPropsRemindInfo(list: List<JSONObject>, biz: String): Unit =
+        suspendCoroutineUninterceptedOrReturn { requestPropsRemindInfo(this, list, biz, it) }
 
     override fun created() {
         super.created()
@@ -115,6 +165,7 @@ class BookingPage : LoginPage() {
             goods?.optJSONObject(i)?.let { items.add(it) }
         }
         items.sortWith(BookingIconAttr<JSONObject>())
+        requestPropsRemindInfo(items, currentBiz)
         goodsList.clear()
         goodsList.addAll(items)
         hasMore = result.json.optInt("hasMore", 0) == 1

@@ -74,7 +74,7 @@ class CountBlockSetup(val page: BookingPage) : (ViewContainer<*, *>) -> Unit {
     }
 }
 
-/** A prop of the sale: name, price and its sale button (提醒我 before the sale opens). */
+/** A prop of the sale: name, price and its sale button (提醒我 before the sale opens, 已提醒 once reminded). */
 class PropCell(val page: BookingPage, val item: JSONObject) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(container: ViewContainer<*, *>) {
@@ -87,8 +87,8 @@ class PropCell(val page: BookingPage, val item: JSONObject) : (ViewContainer<*, 
             }
             Image { attr(BodyBuilder011(BizModel(item)) as ImageAttr.() -> Unit) }
             Text {
-                attr { text(if (item.optInt("saleStatus", 1) == 0) "提醒我" else "马上抢"); fontSize(14f) }
-                event { click { if (item.optInt("saleStatus", 1) == 0) page.onRemindClick(item) } }
+                attr { text(if (item.optInt("saleStatus", 1) != 0) "马上抢" else if (item.optInt("iIsRemind", 0) == 1) "已提醒" else "提醒我"); fontSize(14f) }
+                event { click { if (item.optInt("saleStatus", 1) == 0 && item.optInt("iIsRemind", 0) != 1) page.onRemindClick(item) } }
             }
         }
     }

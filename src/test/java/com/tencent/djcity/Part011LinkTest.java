@@ -17,7 +17,7 @@ import app.router.DaojuRouter;
 
 /**
  * Part 011 from the app's start: game_prop_all_flash_sale's link (jalderel id 59) shows the sale's
- * games and props from the server's data; 提醒我 opens the remind-type panel and App提醒 sends the
+ * games and props from the server's data, a prop already reminded (app.subscribelist) as 已提醒; 提醒我 opens the remind-type panel and App提醒 sends the
  * subscription; 短信提醒 opens the phone-binding modal, whose code request and bind lead to the SMS
  * subscription.
  */
@@ -43,7 +43,9 @@ public class Part011LinkTest {
             driver.settle(2000);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "英雄联盟", "地下城与勇士", "海克斯宝箱", "马上抢", "至臻皮肤礼盒", "提醒我")), 10_000));
+                    "英雄联盟", "地下城与勇士", "海克斯宝箱", "马上抢", "至臻皮肤礼盒", "提醒我", "星之守护者礼包", "已提醒")), 10_000));
+            String asked = driver.requests().toString();
+            assertTrue(asked, asked.contains("_service=app.subscribelist") && asked.contains("9003"));
 
             driver.tap("提醒我");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("App提醒"), 10_000));
