@@ -27,7 +27,7 @@ import kotlin.coroutines.resume
  * part holds under these names -- its attributes, a selection step, a quick-pick role, a pick
  * request, its tasks and the channel-switch answer -- and the rest of its body: a sheet with the
  * authorization step (1), the quick roles (2) and the step-by-step choice of system, channel, area,
- * server and role (3). Its show and loading conditions, the confirm button, the role's seven-day
+ * server and role (3). Its title and close image, its show and loading conditions, the confirm button, the role's seven-day
  * check and the authorize tap are part 016's own app/ui6 pieces.
  */
 
@@ -142,13 +142,8 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
                 attr { backgroundColor(Color.WHITE); borderRadius(12f); padding(16f) }
                 View {
                     attr { flexDirectionRow(); justifyContentSpaceBetween() }
-                    Text {
-                        attr { fontSize(16f); fontWeightBold(); color(Color(0xFF333333)); text(popup.from.ifEmpty { "选择游戏角色" }) }
-                    }
-                    Text {
-                        attr { fontSize(14f); color(Color(0xFF999999)); text("关闭") }
-                        event { click { popup.onReportAndClose() } }
-                    }
+                    Text(app.ui6.WarnIconStyle2016(popup))
+                    Image(app.ui6.CacheSnapshotGetter016(popup))
                 }
                 vif(app.ui6.AgreedCondition(popup)) {
                     Text { attr { marginTop(12f); fontSize(14f); color(Color(0xFF999999)); text("加载中…") } }
