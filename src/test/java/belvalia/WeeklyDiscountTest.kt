@@ -42,6 +42,10 @@ class WeeklyDiscountTest {
             run.waitFor("the unbound role") { "还未绑定角色 切换" in run.texts() }
             run.tap("还未绑定角色 切换")
             run.waitFor("the authorization") { "同意授权" in run.texts() }
+            run.tapImage() // the title row's close image closes the popup
+            run.waitFor("the popup closed") { "确认角色" !in run.texts() }
+            run.tap("还未绑定角色 切换")
+            run.waitFor("the authorization") { "同意授权" in run.texts() && "确认角色" in run.texts() }
             run.tap("同意授权")
             // The game's areas come from its area script on the server; roles are asked for the picked area.
             run.waitFor("the area step") { "区服：请选择区服" in run.texts() }

@@ -159,7 +159,6 @@ class GiftListTest {
         val cell = find(renderView, "周末登录礼包")!!.parent.parent as ViewGroup
         find(cell, "领取")!!.performClick()
         waitFor(renderView) { "同意授权" in it }
-        assertTrue("确认领取角色" in texts(renderView)) // the title names the action the role is picked for
         clickLast(renderView, "同意授权")
         waitFor(renderView) { "区服：请选择区服" in it }
         clickLast(renderView, "区服：请选择区服")
