@@ -3,6 +3,7 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.mine.MyOrderListActivity;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -18,7 +20,8 @@ import java.util.Arrays;
 /**
  * The native order list from the app's start: signed in with a game chosen, MyOrderListActivity shows
  * its two tabs and the run's orders (from app.order.list) with their states and buttons; 已完成订单 asks
- * for the finished orders, 历史订单 for the orders beyond 30 days.
+ * for the finished orders, 历史订单 for the orders beyond 30 days. 继续支付 passes the login check (the sign-in
+ * reached the torsanex AccountHandler), asks for the order's payment and reaches the pay stand-in: unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -45,6 +48,12 @@ public class HostOrdersTest {
                     "我的订单", "30天内订单", "历史订单", "至尊宝箱", "等待支付", "继续支付", "英雄皮肤礼包", "已完成")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("isOneMonth=1"));
+
+            driver.tap("继续支付");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString().contains("app_pay.cgi"), 10_000));
+            assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != null && "支付失败".equals(((TextView) ShadowToast
+                    .getLatestToast().getView().findViewById(R.id.toast_dialog_message)).getText().toString()), 10_000));
+            assertTrue(driver.top() instanceof MyOrderListActivity);
 
             int before = driver.requests().size();
             driver.tap("已完成订单");

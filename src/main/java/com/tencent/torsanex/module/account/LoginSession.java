@@ -349,6 +349,7 @@ public final class LoginSession {
 			return;
 		}
 		//用户登录刷新
+		AccountHandler.getInstance().init();
 		MinorsUtil.INSTANCE.clearCache();
 		k5_2.n(activity);
 		MinorsManager.getInstance().refreshOnLogin();
