@@ -5,6 +5,8 @@ import app.meldelor.ui2.GiftServices
 import app.meldelor.ui2.getGift
 import app.page.LoginPage
 import app.redcard.AccountSelection
+import app.redcard.ApiResultCallback
+import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
@@ -29,13 +31,26 @@ class CommBind : LoginPage() {
     var noticeLines: Int by observable(3)
     /** The booking gift packs (`requestGiftPackageData`). */
     val giftList: ObservableList<DailyGiftData> by observableList()
+    /** The game's download view model (part 001's DetailDownloadVM): the standalone download button and its modals. */
+    val downloadViewModel by lazy { ApiResultCallback(this, biz) }
+
+    /** The download view model (`GameDetailModel` in the pieces). */
+    fun isHotFilter2(): ApiResultCallback = downloadViewModel
+
+    /** The gift card carrying the download button; none here (the gift cells are out), so the standalone button shows. */
+    fun findGiftIndex(): Int = -1
 
     override fun created() {
         super.created()
         launchTask { requestGiftPackageData() }
+        downloadViewModel.isLogin = GiftServices.account().isLogin()
+        downloadViewModel.pageShown = true
+        launchTask { ApiResultCallback.loadDetailInfo(downloadViewModel) }
     }
 
-    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { it.View { MainViewBuilder(this@CommBind).invoke(this) } }
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { it.View { MainViewBuilder(this@CommBind).invoke(this) }
+        it.vif({ CountTextBuilder(this@CommBind).invoke() }) { ActionButtonVifBuilder(this@CommBind).invoke(this) }
+    }
 
     /** The booking gift packs and the booking raffle of the game (the part's `AccountSelection`). */
     suspend fun requestGiftPackageData() {

@@ -13,6 +13,14 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 public final class DownloadUiReporter {
     public static final DownloadUiReporter INSTANCE;
 
+    /** A download UI event of page [pageId] (part 001's copy): with no event id or no page it is not reported. */
+    public final void report(String eventId, String pageId, String bizCode, String ext) {
+        if (eventId.length() == 0 || pageId.length() == 0) {
+            return;
+        }
+        report(eventId, bizCode, ext);
+    }
+
     public final void report(String eventId, String category, String extJson) {
         // An empty eventId is dropped silently; the second test is always true.
         if (eventId.length() != 0 && "101".length() != 0) {

@@ -1,12 +1,11 @@
 package app.comment.ui;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.base.legacy.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.callback.IntUtils;
-import app.support.BuilderUtils;
-import r1.g_2;
-import r1.n_2;
 
 /** Download, package and store details of a game. */
-public final class CardStyle2 {
+public final class CardStyle2001 {
     public final String bizName;
     public final String iconUrl;
     public final int gid;
@@ -35,7 +34,7 @@ public final class CardStyle2 {
 
 
     /** Builds the info block; an empty version falls back to versionName. */
-    public final AvatarBuilder getHeight2() {
+    public final AvatarBuilder001 getHeight2() {
         // Only the six info fields are copied; the other download and store fields are not carried
         // into the result.
         String v2 = this.developer;
@@ -49,48 +48,48 @@ public final class CardStyle2 {
         String v5 = this.privacyUrl;
         String v6 = this.permissionUrl;
         String v8 = this.productUrl;
-        return new AvatarBuilder(v2, v3, version, v5, v6, v8);
+        return new AvatarBuilder001(v2, v3, version, v5, v6, v8);
     }
 
 
     @Override
     public final int hashCode() {
         int v0 = this.bizName.hashCode() * 0x1F;
-        int v1 = IntUtils.hashCombine(this.iconUrl, v0, 0x1F);
+        int v1 = StringHelpers.hashCombine(this.iconUrl, v0, 0x1F);
         // The two int fields are added directly into the running hash, each step multiplied by 31,
         // before the next string field is folded in.
         int v3 = ((v1 + this.gid) * 0x1F + this.gameType) * 0x1F;
-        int v4 = IntUtils.hashCombine(this.description, v3, 0x1F);
-        int v5 = IntUtils.hashCombine(this.scheme, v4, 0x1F);
+        int v4 = StringHelpers.hashCombine(this.description, v3, 0x1F);
+        int v5 = StringHelpers.hashCombine(this.scheme, v4, 0x1F);
         long v8 = this.gameAppId;
         // A long is folded to an int by XOR of its high and low 32 bits, as Long.hashCode does;
         // for example 0x1_00000001L gives 1 ^ 1 = 0.
-        int v6 = IntUtils.hashCombine(this.packageName, (v5 + (int)(v8 ^ (v8 >>> 32))) * 0x1F, 0x1F);
-        int v7 = IntUtils.hashCombine(this.iosPkgName, v6, 0x1F);
-        int v9 = IntUtils.hashCombine(this.versionName, v7, 0x1F);
-        int v10 = IntUtils.hashCombine(this.channelId, v9, 0x1F);
-        int v11 = IntUtils.hashCombine(this.channel, v10, 0x1F);
-        int v12 = IntUtils.hashCombine(this.downloadUrl, v11, 0x1F);
-        int v13 = IntUtils.hashCombine(this.schemeUrl, v12, 0x1F);
-        int v14 = IntUtils.hashCombine(this.fileMd5, v13, 0x1F);
+        int v6 = StringHelpers.hashCombine(this.packageName, (v5 + (int)(v8 ^ (v8 >>> 32))) * 0x1F, 0x1F);
+        int v7 = StringHelpers.hashCombine(this.iosPkgName, v6, 0x1F);
+        int v9 = StringHelpers.hashCombine(this.versionName, v7, 0x1F);
+        int v10 = StringHelpers.hashCombine(this.channelId, v9, 0x1F);
+        int v11 = StringHelpers.hashCombine(this.channel, v10, 0x1F);
+        int v12 = StringHelpers.hashCombine(this.downloadUrl, v11, 0x1F);
+        int v13 = StringHelpers.hashCombine(this.schemeUrl, v12, 0x1F);
+        int v14 = StringHelpers.hashCombine(this.fileMd5, v13, 0x1F);
         long v15 = this.fileSize;
         // fileSize is folded the same way as gameAppId before appStoreId is combined, so the field
         // order here must stay in step with equals.
-        int v16 = IntUtils.hashCombine(this.appStoreId, (v14 + (int)(v15 ^ (v15 >>> 32))) * 0x1F, 0x1F);
-        int v18 = IntUtils.hashCombine(this.onlineGameUrl, v16, 0x1F);
-        int v19 = IntUtils.hashCombine(this.developer, v18, 0x1F);
-        int v20 = IntUtils.hashCombine(this.operator, v19, 0x1F);
-        int v21 = IntUtils.hashCombine(this.version, v20, 0x1F);
-        int v22 = IntUtils.hashCombine(this.privacyUrl, v21, 0x1F);
-        int v23 = IntUtils.hashCombine(this.permissionUrl, v22, 0x1F);
-        int v24 = IntUtils.hashCombine(this.productUrl, v23, 0x1F);
+        int v16 = StringHelpers.hashCombine(this.appStoreId, (v14 + (int)(v15 ^ (v15 >>> 32))) * 0x1F, 0x1F);
+        int v18 = StringHelpers.hashCombine(this.onlineGameUrl, v16, 0x1F);
+        int v19 = StringHelpers.hashCombine(this.developer, v18, 0x1F);
+        int v20 = StringHelpers.hashCombine(this.operator, v19, 0x1F);
+        int v21 = StringHelpers.hashCombine(this.version, v20, 0x1F);
+        int v22 = StringHelpers.hashCombine(this.privacyUrl, v21, 0x1F);
+        int v23 = StringHelpers.hashCombine(this.permissionUrl, v22, 0x1F);
+        int v24 = StringHelpers.hashCombine(this.productUrl, v23, 0x1F);
         String v25 = this.gameOnlineTime;
         return v24 + v25.hashCode();
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = BuilderUtils.newStringBuilder("GameDownloadInfo(bizName=");
+        StringBuilder stringBuilder = new StringBuilder("GameDownloadInfo(bizName=");
         stringBuilder.append(this.bizName);
         stringBuilder.append(", iconUrl=");
         stringBuilder.append(this.iconUrl);
@@ -139,36 +138,36 @@ public final class CardStyle2 {
         stringBuilder.append(", productUrl=");
         stringBuilder.append(this.productUrl);
         stringBuilder.append(", gameOnlineTime=");
-        return IntUtils.appendString(stringBuilder, this.gameOnlineTime, ')');
+        return StringHelpers.appendStringAndChar(stringBuilder, this.gameOnlineTime, ')');
     }
 
 
 
 
-    public CardStyle2(final String bizName, final String iconUrl, final int gid, final int gameType, final String description, final String scheme, final long gameAppId, final String packageName, final String iosPkgName, final String versionName, final String channelId, final String channel, final String downloadUrl, final String schemeUrl, final String fileMd5, final long fileSize, final String appStoreId, final String onlineGameUrl, final String developer, final String operator, final String version, final String privacyUrl, final String permissionUrl, final String productUrl, final String gameOnlineTime) {
+    public CardStyle2001(final String bizName, final String iconUrl, final int gid, final int gameType, final String description, final String scheme, final long gameAppId, final String packageName, final String iosPkgName, final String versionName, final String channelId, final String channel, final String downloadUrl, final String schemeUrl, final String fileMd5, final long fileSize, final String appStoreId, final String onlineGameUrl, final String developer, final String operator, final String version, final String privacyUrl, final String permissionUrl, final String productUrl, final String gameOnlineTime) {
         // Only the reference fields are checked for null; gid, gameType, gameAppId and fileSize
         // are primitives and need no check.
-        n_2.F(bizName, "bizName");
-        n_2.F(iconUrl, "iconUrl");
-        n_2.F(description, "description");
-        n_2.F(scheme, "scheme");
-        n_2.F(packageName, "packageName");
-        n_2.F(iosPkgName, "iosPkgName");
-        n_2.F(versionName, "versionName");
-        n_2.F(channelId, "channelId");
-        n_2.F(channel, "channel");
-        n_2.F(downloadUrl, "downloadUrl");
-        n_2.F(schemeUrl, "schemeUrl");
-        n_2.F(fileMd5, "fileMd5");
-        n_2.F(appStoreId, "appStoreId");
-        n_2.F(onlineGameUrl, "onlineGameUrl");
-        n_2.F(developer, "developer");
-        n_2.F(operator, "operator");
-        n_2.F(version, "version");
-        n_2.F(privacyUrl, "privacyUrl");
-        n_2.F(permissionUrl, "permissionUrl");
-        n_2.F(productUrl, "productUrl");
-        n_2.F(gameOnlineTime, "gameOnlineTime");
+        Intrinsics.checkNotNullParameter(bizName, "bizName");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(scheme, "scheme");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(iosPkgName, "iosPkgName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(schemeUrl, "schemeUrl");
+        Intrinsics.checkNotNullParameter(fileMd5, "fileMd5");
+        Intrinsics.checkNotNullParameter(appStoreId, "appStoreId");
+        Intrinsics.checkNotNullParameter(onlineGameUrl, "onlineGameUrl");
+        Intrinsics.checkNotNullParameter(developer, "developer");
+        Intrinsics.checkNotNullParameter(operator, "operator");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(privacyUrl, "privacyUrl");
+        Intrinsics.checkNotNullParameter(permissionUrl, "permissionUrl");
+        Intrinsics.checkNotNullParameter(productUrl, "productUrl");
+        Intrinsics.checkNotNullParameter(gameOnlineTime, "gameOnlineTime");
         this.bizName = bizName;
         this.iconUrl = iconUrl;
         this.gid = gid;
@@ -196,13 +195,13 @@ public final class CardStyle2 {
         this.gameOnlineTime = gameOnlineTime;
     }
 
-    public CardStyle2(String bizName, String iconUrl, int gid, int gameType, String description, String scheme, long gameAppId, String packageName, String iosPkgName, String versionName, String channelId, String channel, String downloadUrl, String schemeUrl, String fileMd5, long fileSize, String appStoreId, String onlineGameUrl, String developer, String operator, String version, String privacyUrl, String permissionUrl, String productUrl, String gameOnlineTime, int mask, g_2 marker) {
+    public CardStyle2001(String bizName, String iconUrl, int gid, int gameType, String description, String scheme, long gameAppId, String packageName, String iosPkgName, String versionName, String channelId, String channel, String downloadUrl, String schemeUrl, String fileMd5, long fileSize, String appStoreId, String onlineGameUrl, String developer, String operator, String version, String privacyUrl, String permissionUrl, String productUrl, String gameOnlineTime, int mask, DefaultConstructorMarker marker) {
         // All arguments, the mask and the marker are discarded; every string becomes empty and
         // every number zero.
         this("", "", 0, 0, "", "", 0L, "", "", "", "", "", "", "", "", 0L, "", "", "", "", "", "", "", "", "");
     }
 
-    public CardStyle2() {
+    public CardStyle2001() {
         // Mask 0x1FFFFFF has 25 set bits, one per constructor field, and the result is the
         // all-empty, all-zero instance.
         this(null, null, 0, 0, null, null, 0L, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, 0x1FFFFFF, null);
@@ -214,84 +213,84 @@ public final class CardStyle2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof CardStyle2)) {
+        if (!(o instanceof CardStyle2001)) {
             return false;
         }
-        if (!n_2.v(this.bizName, ((CardStyle2) o).bizName)) {
+        if (!Intrinsics.areEqual(this.bizName, ((CardStyle2001) o).bizName)) {
             return false;
         }
-        if (!n_2.v(this.iconUrl, ((CardStyle2) o).iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, ((CardStyle2001) o).iconUrl)) {
             return false;
         }
         // Primitive fields are compared with != directly, while strings go through the same
         // comparison helper as the other classes.
-        if (this.gid != ((CardStyle2) o).gid) {
+        if (this.gid != ((CardStyle2001) o).gid) {
             return false;
         }
-        if (this.gameType != ((CardStyle2) o).gameType) {
+        if (this.gameType != ((CardStyle2001) o).gameType) {
             return false;
         }
-        if (!n_2.v(this.description, ((CardStyle2) o).description)) {
+        if (!Intrinsics.areEqual(this.description, ((CardStyle2001) o).description)) {
             return false;
         }
-        if (!n_2.v(this.scheme, ((CardStyle2) o).scheme)) {
+        if (!Intrinsics.areEqual(this.scheme, ((CardStyle2001) o).scheme)) {
             return false;
         }
-        if (this.gameAppId != ((CardStyle2) o).gameAppId) {
+        if (this.gameAppId != ((CardStyle2001) o).gameAppId) {
             return false;
         }
-        if (!n_2.v(this.packageName, ((CardStyle2) o).packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, ((CardStyle2001) o).packageName)) {
             return false;
         }
-        if (!n_2.v(this.iosPkgName, ((CardStyle2) o).iosPkgName)) {
+        if (!Intrinsics.areEqual(this.iosPkgName, ((CardStyle2001) o).iosPkgName)) {
             return false;
         }
-        if (!n_2.v(this.versionName, ((CardStyle2) o).versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, ((CardStyle2001) o).versionName)) {
             return false;
         }
-        if (!n_2.v(this.channelId, ((CardStyle2) o).channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, ((CardStyle2001) o).channelId)) {
             return false;
         }
-        if (!n_2.v(this.channel, ((CardStyle2) o).channel)) {
+        if (!Intrinsics.areEqual(this.channel, ((CardStyle2001) o).channel)) {
             return false;
         }
-        if (!n_2.v(this.downloadUrl, ((CardStyle2) o).downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, ((CardStyle2001) o).downloadUrl)) {
             return false;
         }
-        if (!n_2.v(this.schemeUrl, ((CardStyle2) o).schemeUrl)) {
+        if (!Intrinsics.areEqual(this.schemeUrl, ((CardStyle2001) o).schemeUrl)) {
             return false;
         }
-        if (!n_2.v(this.fileMd5, ((CardStyle2) o).fileMd5)) {
+        if (!Intrinsics.areEqual(this.fileMd5, ((CardStyle2001) o).fileMd5)) {
             return false;
         }
-        if (this.fileSize != ((CardStyle2) o).fileSize) {
+        if (this.fileSize != ((CardStyle2001) o).fileSize) {
             return false;
         }
-        if (!n_2.v(this.appStoreId, ((CardStyle2) o).appStoreId)) {
+        if (!Intrinsics.areEqual(this.appStoreId, ((CardStyle2001) o).appStoreId)) {
             return false;
         }
-        if (!n_2.v(this.onlineGameUrl, ((CardStyle2) o).onlineGameUrl)) {
+        if (!Intrinsics.areEqual(this.onlineGameUrl, ((CardStyle2001) o).onlineGameUrl)) {
             return false;
         }
-        if (!n_2.v(this.developer, ((CardStyle2) o).developer)) {
+        if (!Intrinsics.areEqual(this.developer, ((CardStyle2001) o).developer)) {
             return false;
         }
-        if (!n_2.v(this.operator, ((CardStyle2) o).operator)) {
+        if (!Intrinsics.areEqual(this.operator, ((CardStyle2001) o).operator)) {
             return false;
         }
-        if (!n_2.v(this.version, ((CardStyle2) o).version)) {
+        if (!Intrinsics.areEqual(this.version, ((CardStyle2001) o).version)) {
             return false;
         }
-        if (!n_2.v(this.privacyUrl, ((CardStyle2) o).privacyUrl)) {
+        if (!Intrinsics.areEqual(this.privacyUrl, ((CardStyle2001) o).privacyUrl)) {
             return false;
         }
-        if (!n_2.v(this.permissionUrl, ((CardStyle2) o).permissionUrl)) {
+        if (!Intrinsics.areEqual(this.permissionUrl, ((CardStyle2001) o).permissionUrl)) {
             return false;
         }
-        if (!n_2.v(this.productUrl, ((CardStyle2) o).productUrl)) {
+        if (!Intrinsics.areEqual(this.productUrl, ((CardStyle2001) o).productUrl)) {
             return false;
         }
-        if (!n_2.v(this.gameOnlineTime, ((CardStyle2) o).gameOnlineTime)) {
+        if (!Intrinsics.areEqual(this.gameOnlineTime, ((CardStyle2001) o).gameOnlineTime)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.callback.IntUtils;
 import java.util.List;
-import runtime.Intrinsics2;
+import com.tencent.kuikly.core.log.KLog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NeedPlusState {
     /**
@@ -13,7 +13,7 @@ public final class NeedPlusState {
         if (param == 0) {
             StackTraceElement thisMethodStack = Thread.currentThread().getStackTrace()[4];
             NullPointerException e = new NullPointerException("Parameter specified as non-null is null: method " + thisMethodStack.getClassName() + "." + thisMethodStack.getMethodName() + ", parameter " + paramName);
-            Intrinsics2.sanitizeStackTrace(e, Intrinsics2.class.getName());
+            // The trace is thrown whole (the runtime's stack-trace sanitizer is not public).
             throw e;
         }
     }
@@ -42,16 +42,16 @@ public final class NeedPlusState {
         return result;
     }
 
-    public static  void logException(Exception param, StringBuilder builder, Intrinsics2 logger) {
+    public static  void logException(Exception param, StringBuilder builder, KLog logger) {
         builder.append(param.getMessage());
-        logger.log(builder.toString());
+        logger.info(builder.toString());
     }
 
     /**
      * Codes for the nine download states handled by the lookups below.
      */
     public static int[] indexes() {
-        return IntUtils.range(9);
+        return new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9};
     }
 
     /**
@@ -141,5 +141,10 @@ public final class NeedPlusState {
             case 3: return "OUT";
             default: return  "null"  ;
         }
+    }
+
+    /** Whether the page in front runs on Android (the view model's platform check). */
+    public static boolean isAndroid() {
+        return app.pager.PagerRegistry.instance.getCurrentPager().pageData.isAndroid();
     }
 }

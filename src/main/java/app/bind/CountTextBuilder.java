@@ -1,12 +1,12 @@
 package app.bind;
 
-import q1.a_2;
-import r1.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that is true only when no gift index is found and a button state exists.
  */
-public final class CountTextBuilder extends o_2<Object> implements a_2<Object> {
+public final class CountTextBuilder extends Lambda<Object> implements Function0<Object> {
     public final CommBind count;
 
     public CountTextBuilder(CommBind commBind) {
@@ -17,6 +17,6 @@ public final class CountTextBuilder extends o_2<Object> implements a_2<Object> {
     @Override
     public final Object invoke() {
         // findGiftIndex() below zero means no match; a null button state also yields false.
-        return Boolean.valueOf(this.count.findGiftIndex() < 0 && this.count.isHotFilter2().getButtonState() != null);
+        return Boolean.valueOf(this.count.findGiftIndex() < 0 && this.count.isHotFilter2().standaloneButton() != null);
     }
 }

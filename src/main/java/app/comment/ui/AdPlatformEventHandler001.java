@@ -3,14 +3,14 @@ package app.comment.ui;
 /**
  * Codes start at 1, unlike AdBannerStyle which starts at 0.
  */
-public enum AdPlatformEventHandler {
+public enum AdPlatformEventHandler001 {
     NOT_ALLOWED(1),
     ALLOWED_NOT_DOWNLOADED(2),
     ALLOWED_DOWNLOADED(3);
 
     public final int value;
 
-    AdPlatformEventHandler(int value) {
+    AdPlatformEventHandler001(int value) {
         this.value = value;
     }
 }

@@ -1,15 +1,16 @@
 package app.bind;
 
 import app.http2.GiftButtonView2;
-import app.base.r_2;
-import q1.l_2;
-import r1.n_2;
-import r1.o_2;
+import com.tencent.kuikly.core.base.ViewContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Conditional body that adds a gift action button whose override follows the page's button state.
  */
-public final class ActionButtonVifBuilder extends o_2 implements l_2 {
+public final class ActionButtonVifBuilder extends Lambda implements Function1 {
 
     public final CommBind owner;
 
@@ -20,12 +21,12 @@ public final class ActionButtonVifBuilder extends o_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        a.e0_2 conditionalScope = (e.e_2) obj;
-        n_2.F(conditionalScope, "$this$vif");
+        ViewContainer conditionalScope = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(conditionalScope, "$this$vif");
         DividerStyle dividerStyle = new DividerStyle(owner);
         // A new button view is created on each call; DividerStyle applies the attribute binding to
         // it.
-        conditionalScope.J0(new GiftButtonView2(), dividerStyle);
-        return r_2.a;
+        conditionalScope.addChild(new GiftButtonView2(), dividerStyle);
+        return Unit.INSTANCE;
     }
 }

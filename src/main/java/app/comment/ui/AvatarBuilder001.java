@@ -1,12 +1,11 @@
 package app.comment.ui;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.base.legacy.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.callback.IntUtils;
-import app.support.BuilderUtils;
-import r1.g_2;
-import r1.n_2;
 
 /** Developer, operator, version and policy links of a game. */
-public final class AvatarBuilder {
+public final class AvatarBuilder001 {
     public final String developer;
     public final String operator;
     public final String version;
@@ -14,13 +13,13 @@ public final class AvatarBuilder {
     public final String permissionUrl;
     public final String productUrl;
 
-    public AvatarBuilder(final String developer, final String operator, final String version, final String privacyUrl, final String permissionUrl, final String productUrl) {
-        n_2.F(developer, "developer");
-        n_2.F(operator, "operator");
-        n_2.F(version, "version");
-        n_2.F(privacyUrl, "privacyUrl");
-        n_2.F(permissionUrl, "permissionUrl");
-        n_2.F(productUrl, "productUrl");
+    public AvatarBuilder001(final String developer, final String operator, final String version, final String privacyUrl, final String permissionUrl, final String productUrl) {
+        Intrinsics.checkNotNullParameter(developer, "developer");
+        Intrinsics.checkNotNullParameter(operator, "operator");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(privacyUrl, "privacyUrl");
+        Intrinsics.checkNotNullParameter(permissionUrl, "permissionUrl");
+        Intrinsics.checkNotNullParameter(productUrl, "productUrl");
         this.developer = developer;
         this.operator = operator;
         this.version = version;
@@ -56,17 +55,17 @@ public final class AvatarBuilder {
         // Six string fields are folded with multiplier 31, with productUrl added last without a
         // further multiply.
         int v0 = this.developer.hashCode() * 0x1F;
-        int v1 = IntUtils.hashCombine(this.operator, v0, 0x1F);
-        int v2 = IntUtils.hashCombine(this.version, v1, 0x1F);
-        int v3 = IntUtils.hashCombine(this.privacyUrl, v2, 0x1F);
-        int v4 = IntUtils.hashCombine(this.permissionUrl, v3, 0x1F);
+        int v1 = StringHelpers.hashCombine(this.operator, v0, 0x1F);
+        int v2 = StringHelpers.hashCombine(this.version, v1, 0x1F);
+        int v3 = StringHelpers.hashCombine(this.privacyUrl, v2, 0x1F);
+        int v4 = StringHelpers.hashCombine(this.permissionUrl, v3, 0x1F);
         String v5 = this.productUrl;
         return v4 + v5.hashCode();
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = BuilderUtils.newStringBuilder("FourElementsInfo(developer=");
+        StringBuilder stringBuilder = new StringBuilder("FourElementsInfo(developer=");
         stringBuilder.append(this.developer);
         stringBuilder.append(", operator=");
         stringBuilder.append(this.operator);
@@ -77,15 +76,15 @@ public final class AvatarBuilder {
         stringBuilder.append(", permissionUrl=");
         stringBuilder.append(this.permissionUrl);
         stringBuilder.append(", productUrl=");
-        return IntUtils.appendString(stringBuilder, this.productUrl, ')');
+        return StringHelpers.appendStringAndChar(stringBuilder, this.productUrl, ')');
     }
-    public AvatarBuilder(String developer, String operator, String version, String privacyUrl, String permissionUrl, String productUrl, int mask, g_2 marker) {
+    public AvatarBuilder001(String developer, String operator, String version, String privacyUrl, String permissionUrl, String productUrl, int mask, DefaultConstructorMarker marker) {
         // The passed values, mask and marker are ignored; every field is set to the empty string
         // regardless of the arguments given.
         this("", "", "", "", "", "");
     }
 
-    public AvatarBuilder() {
+    public AvatarBuilder001() {
         // Mask 63 is six set bits, one per field, and all fields end up empty through the
         // delegating constructor.
         this(null, null, null, null, null, null, 63, null);
@@ -97,25 +96,25 @@ public final class AvatarBuilder {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof AvatarBuilder)) {
+        if (!(o instanceof AvatarBuilder001)) {
             return false;
         }
-        if (!n_2.v(this.developer, ((AvatarBuilder) o).developer)) {
+        if (!Intrinsics.areEqual(this.developer, ((AvatarBuilder001) o).developer)) {
             return false;
         }
-        if (!n_2.v(this.operator, ((AvatarBuilder) o).operator)) {
+        if (!Intrinsics.areEqual(this.operator, ((AvatarBuilder001) o).operator)) {
             return false;
         }
-        if (!n_2.v(this.version, ((AvatarBuilder) o).version)) {
+        if (!Intrinsics.areEqual(this.version, ((AvatarBuilder001) o).version)) {
             return false;
         }
-        if (!n_2.v(this.privacyUrl, ((AvatarBuilder) o).privacyUrl)) {
+        if (!Intrinsics.areEqual(this.privacyUrl, ((AvatarBuilder001) o).privacyUrl)) {
             return false;
         }
-        if (!n_2.v(this.permissionUrl, ((AvatarBuilder) o).permissionUrl)) {
+        if (!Intrinsics.areEqual(this.permissionUrl, ((AvatarBuilder001) o).permissionUrl)) {
             return false;
         }
-        if (!n_2.v(this.productUrl, ((AvatarBuilder) o).productUrl)) {
+        if (!Intrinsics.areEqual(this.productUrl, ((AvatarBuilder001) o).productUrl)) {
             return false;
         }
         return true;

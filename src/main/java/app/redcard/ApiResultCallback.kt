@@ -1,35 +1,49 @@
 package app.redcard
 
-import app.biz.BizModel
-import app.biz.CommOwn
+import app.callback2.CallbackRegistry
+import app.comment.ui.ActivityEventHandler001 as ActivityEventHandler
+import app.comment.ui.AdBannerModule001 as AdBannerModule
+import app.comment.ui.AdPlatformEventHandler001 as AdPlatformEventHandler
+import app.comment.ui.AutoRenewTextView001 as AutoRenewTextView
+import app.comment.ui.CenteredIconStyle
+import app.page2.PageBase as ActivityState
+import app.pager.NativeBridge
+import app.pager.PagerRegistry
+import app.ui.NeedPlusState
+import app.ui2.DownloadTaskInfo as ActionSheetBuilder
+import app.ui2.DownloadUiReporter as AvatarVif
+import app.ui2.InstallState as AdBannerStyle
 import bridge.KRSharedPreferencesModule
 import bridge.RouterModule
-import app.callback.ActivityState
-import app.comment.ui.ActionSheetBuilder
-import app.comment.ui.ActivityEventHandler
-import app.comment.ui.AdBannerModule
-import app.comment.ui.AdBannerStyle
-import app.comment.ui.AutoRenewTextView
-import app.comment.ui.AvatarVif
-import app.comment.ui.BizModelPlaceholder
-import app.comment.ui.DetailInfoRepository
-import app.comment.ui.GameDownloadInfoCache
+import com.tencent.kuikly.core.base.BaseObject as Banner
+import com.tencent.kuikly.core.log.KLog as Logger
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.timer.setTimeout
 import coroutine.CoroutineUtils
-import app.pager.PagerIds
-import app.pager.PagerRegistry
-import app.ui6.Banner
+import app.redcard.DetailDownloadHost as CommOwn
+import app.redcard.DetailDownloadHost.GameDownloadInfoCache
+import app.redcard.DetailDownloadHost.DetailInfoRepository
+import app.redcard.DetailDownloadHost.BizModelPlaceholder
+import app.redcard.DetailDownloadHost.ApkInstaller
+import app.redcard.DetailDownloadHost.AutoDownloadStates
+import app.redcard.DetailDownloadHost.DownloadTaskInfoCopies
 
-class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
+class ApiResultCallback(state: ActivityState, bizCode: String) : Banner() {
+    private val host = state
+    val pagerId: String get() = host.pagerId
+
 
     companion object {
         fun resumeWithUrl(self: ApiResultCallback, downloadUrl: String) {
             self.resumeUrl = ""
-            CommOwn.downloadModule().invokeTaskAction("resume", downloadUrl)
+            CommOwn.downloadModule().callWithUrl("resume", downloadUrl)
             val task = self.task
             // The task copy is set to status 2 at once so the button leaves the paused state (5)
             // without waiting for the next syncLocalState query.
-            if (task != null && task.status != 2) {
-                self.task = task.copy(status = 2)
+            if (task != null && task.doneCb != 2) {
+                self.task = DownloadTaskInfoCopies.withStatus(task, 2)
             }
             Logger.info("[djc-fix][reserve_download_btn_stale] local resume url=" + downloadUrl + " actionState=" + NeedPlusState.getDownloadStateName(self.actionState()))
             Logger.info("[DetailDownloadVM] resume download: url=$downloadUrl")
@@ -43,11 +57,11 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
                 // the exposure check.
                 val detail = DetailInfoRepository.service().queryDetailInfo(self.bizCode) ?: return
                 self.info = detail
-                if (detail.isOpen && NeedPlusState.isAndroid()) {
+                if (detail.isDownloadOpen && NeedPlusState.isAndroid()) {
                     // If the install-wait marker was already stored for this URL, both flags are
                     // set so ensureInstallPolling does not start a new timer and actionState shows
                     // 7.
-                    if (self.isInstallWaitShown(detail.info.downloadUrl)) {
+                    if (self.isInstallWaitShown(detail.packageInfo.downloadUrl)) {
                         self.installWaitExpired = true
                         self.installWaitStarted = true
                     }
@@ -164,7 +178,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
             1 -> false
             3 -> {
                 if (fromGameTab) {
-                    downloadTips = "版本 ${info.info.versionName}，安装包约 ${formatSize(info.info.fileSize)}"
+                    downloadTips = "版本 ${info.packageInfo.versionName}，安装包约 ${formatSize(info.packageInfo.fileSize)}"
                     showDownloadModal = true
                     reportExtEvent(events.downloadExpose, 1)
                 } else {
@@ -193,7 +207,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
             }
             9 -> {
                 if (fromGameTab) {
-                    updateTips = "检测到新版本 ${info.info.versionName}，更新包约 ${formatSize(info.info.fileSize)}"
+                    updateTips = "检测到新版本 ${info.packageInfo.versionName}，更新包约 ${formatSize(info.packageInfo.fileSize)}"
                     showUpdateModal = true
                     reportExtEvent(events.updateExpose, 1)
                 } else {
@@ -215,14 +229,14 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
         }
         CoroutineUtils.launchCoroutine {
             val downloadModule = CommOwn.downloadModule()
-            val packageName = info.info.packageName
+            val packageName = info.packageInfo.packageName
             // An empty package name counts as a failed launch and shows the toast without calling
             // the download module.
             val started = if (packageName.isEmpty()) {
                 false
             } else {
                 val param = BizModel().apply { put("packageName", packageName) }
-                downloadModule.requestBoolean("launchGame", param)
+                downloadModule.awaitBool("launchGame", param)
             }
             if (!started) {
                 CommOwn.toast().show("启动失败，请从桌面进入游戏", 2)
@@ -232,7 +246,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
 
     /** 用下载任务记录的来源更新 fromSource。 */
     fun updateFromSource(task: ActionSheetBuilder?) {
-        val trimmed = task?.fromTag?.trim().orEmpty()
+        val trimmed = task?.from?.trim().orEmpty()
         // A blank or missing task tag keeps the previous fromSource.
         if (trimmed.isNotEmpty()) fromSource = trimmed
     }
@@ -243,11 +257,11 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
         // Booking state and source are attached only for page id "21"; for other pages both
         // entries are null.
         val isExpose = events.pageId == "21"
-        AvatarVif.report(
+        AvatarVif.INSTANCE.report(
             eventId,
             events.pageId,
             bizCode,
-            AvatarVif.buildExt(
+            AvatarVif.INSTANCE.buildExt(
                 "btnstat" to when (state) {
                     1 -> 0
                     2 -> 1
@@ -275,30 +289,30 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
         if (eventId.isEmpty()) return
         when (extKind) {
             1 -> {
-                AvatarVif.report(eventId, events.pageId, bizCode, "")
+                AvatarVif.INSTANCE.report(eventId, events.pageId, bizCode, "")
             }
             2 -> {
-                AvatarVif.report(
+                AvatarVif.INSTANCE.report(
                     eventId, events.pageId, bizCode,
-                    AvatarVif.buildExt("prog" to (task?.getWidth2() ?: 0)),
+                    AvatarVif.INSTANCE.buildExt("prog" to (task?.let { DownloadTaskInfoCopies.progress(it) } ?: 0)),
                 )
             }
             3 -> {
                 // resumeBytes holds the remaining bytes stored by resumeDownload, so a
                 // mobile-network prompt reports what is left rather than the full package.
-                val bytes = if (resumeBytes > 0L) resumeBytes else info.info.fileSize
+                val bytes = if (resumeBytes > 0L) resumeBytes else info.packageInfo.fileSize
                 // Rounds up to whole mebibytes: 1 byte gives 1, 1_048_576 gives 1, 1_048_577 gives
                 // 2; zero or negative sizes report 0.
                 val sizeMb = if (bytes <= 0L) 0 else ((bytes + 1_048_576L - 1L) / 1_048_576L).toInt()
-                AvatarVif.report(
+                AvatarVif.INSTANCE.report(
                     eventId, events.pageId, bizCode,
-                    AvatarVif.buildExt("sizemb" to sizeMb),
+                    AvatarVif.INSTANCE.buildExt("sizemb" to sizeMb),
                 )
             }
             4 -> {
-                AvatarVif.report(
+                AvatarVif.INSTANCE.report(
                     eventId, events.pageId, bizCode,
-                    AvatarVif.buildExt("autodl" to autoDownloadChecked),
+                    AvatarVif.INSTANCE.buildExt("autodl" to autoDownloadChecked),
                 )
             }
         }
@@ -311,8 +325,8 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
             var pageId = pagerId
             // An empty pagerId falls back to the current pager id so the cancel targets the page
             // the timer was scheduled on.
-            if (pageId.isEmpty()) pageId = PagerIds.current
-            TimerManager.cancel(pageId, key)
+            if (pageId.isEmpty()) pageId = NativeBridge.activeInstanceId
+            CallbackRegistry.unregister(pageId, key)
             pendingTaskKey = null
         }
         if (installWaitExpired) installWaitExpired = false
@@ -329,7 +343,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
 
     /** 继续下载；处于移动网络且未获允许时，先展示流量确认弹窗。 */
     fun resumeDownload() {
-        val downloadUrl = info.info.downloadUrl
+        val downloadUrl = info.packageInfo.downloadUrl
         if (downloadUrl.isEmpty()) {
             CommOwn.toast().show("下载信息异常，请重试", 2)
             return
@@ -343,17 +357,17 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
                 resumeWithUrl(this@ApiResultCallback, downloadUrl)
                 return@launchCoroutine
             }
-            val permission = CommOwn.downloadModule().queryMobileDataPermission()
-            if (!permission.allowed) {
+            val permission = CommOwn.downloadModule().getDownloadSettings()
+            if (!permission.allowMobileDownload) {
                 val liveTask = task
                 // The traffic estimate uses the bytes still to fetch; if the task has no positive
                 // remainder (unknown total or already complete) it falls back to the full file
                 // size.
                 val bytes = if (liveTask != null) {
-                    val remaining = liveTask.totalBytes - liveTask.receivedBytes
-                    if (remaining > 0L) remaining else info.info.fileSize
+                    val remaining = liveTask.totalBytes - liveTask.cancelCb
+                    if (remaining > 0L) remaining else info.packageInfo.fileSize
                 } else {
-                    info.info.fileSize
+                    info.packageInfo.fileSize
                 }
                 mobileNetworkTips = "当前为移动网络，下载约消耗${formatTrafficSize(bytes)}手机流量，是否继续？"
                 // resumeUrl and resumeBytes are kept so the confirm path can resume the same URL;
@@ -370,7 +384,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
 
     /** 开始安装：重置安装等待状态，启动安装轮询并发起安装。 */
     fun startInstall() {
-        val downloadUrl = info.info.downloadUrl
+        val downloadUrl = info.packageInfo.downloadUrl
         if (downloadUrl.isEmpty()) {
             CommOwn.toast().show("安装包信息有误，请稍后重试", 2)
             return
@@ -380,13 +394,13 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
         stopInstallPolling()
         clearInstallWaitShown()
         installWaitStarted = false
-        pendingTaskKey = TimerUtils.schedule(pagerId, 2000, HotGiftTextBlock(this))
+        pendingTaskKey = setTimeout(pagerId, 2000) { HotGiftTextBlock(this).invoke() }
         CoroutineUtils.launchCoroutine { installCoroutine(downloadUrl) }
     }
 
     /** 开始下载；下载地址或包名为空时提示并中止。 */
     fun startDownload() {
-        val downloadInfo = info.info
+        val downloadInfo = info.packageInfo
         resumeUrl = ""
         // Both download URL and package name are required; the block also cancels a pending open
         // of the download manager.
@@ -411,18 +425,18 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
         // earlier for this install.
         if (installWaitExpired || pendingTaskKey != null) return
         if (installWaitStarted) return
-        pendingTaskKey = TimerUtils.schedule(pagerId, 2000, HotGiftTextBlock(this))
+        pendingTaskKey = setTimeout(pagerId, 2000) { HotGiftTextBlock(this).invoke() }
     }
 
     /** 同步本地下载任务与安装状态。 */
     suspend fun syncLocalState() {
-        val downloadInfo = info.info
+        val downloadInfo = info.packageInfo
         if (downloadInfo.downloadUrl.isNotEmpty()) {
-            task = CommOwn.downloadModule().queryTask(downloadInfo.downloadUrl)
+            task = CommOwn.queryTask(downloadInfo.downloadUrl)
             updateFromSource(task)
         }
         if (downloadInfo.packageName.isNotEmpty()) {
-            installState = CommOwn.downloadModule().queryInstallState(
+            installState = CommOwn.downloadModule().resolveAppState(
                 downloadInfo.packageName,
                 downloadInfo.versionName,
                 downloadInfo.channelId
@@ -432,10 +446,10 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
         ensureInstallPolling()
         val local = task
         Logger.info(
-            "[DetailDownloadVM] syncLocalState: taskStatus=${local?.status} " +
-                "received=${local?.receivedBytes}/${local?.totalBytes} installState=$installState " +
+            "[DetailDownloadVM] syncLocalState: taskStatus=${local?.doneCb} " +
+                "received=${local?.cancelCb}/${local?.totalBytes} installState=$installState " +
                 "actionState=${NeedPlusState.getDownloadStateName(actionState())} " +
-                "downloadOpen=${info.isOpen}"
+                "downloadOpen=${info.isDownloadOpen}"
         )
     }
 
@@ -451,10 +465,10 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
 
     /** 下载未开放时，采用缓存中已就绪的下载信息。 */
     suspend fun adoptCachedInfo() {
-        if (info.isOpen) return
+        if (info.isDownloadOpen) return
 
-        val cached = GameDownloadInfoCache.get(bizCode)
-        if (cached == null || !cached.ready) return
+        val cached = (GameDownloadInfoCache.cache6[bizCode] as GameDownloadInfoCache.Entry?)?.info
+        if (cached == null || !cached.label) return
 
         info = cached.toDetailInfo()
         Logger.info("[DetailDownloadVM] adopt cached info: biz=" + bizCode)
@@ -476,13 +490,13 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
 
     /** 清除本地「安装等待已展示」标记。 */
     fun clearInstallWaitShown() {
-        val downloadUrl = info.info.downloadUrl
+        val downloadUrl = info.packageInfo.downloadUrl
         if (downloadUrl.isEmpty()) return
         try {
             val key = installWaitKey(downloadUrl)
             Logger.info("setItem: key: $key value：")
             val store =
-                PagerRegistry.instance.getCurrentPager().getModule("KRSharedPreferencesModule") as KRSharedPreferencesModule
+                PagerRegistry.instance.getCurrentPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule")
             store.setItem(key, "")
         } catch (e: Throwable) {
         }
@@ -490,17 +504,17 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
 
     /** 确认下载：暂停中的任务直接继续，否则发起新下载；需要时再打开下载管理页。 */
     fun getAccessToken() {
-        val downloadInfo = info.info
+        val downloadInfo = info.packageInfo
         val liveTask = task
         // A paused task (status 3) is resumed by URL instead of starting a duplicate download.
-        if (liveTask != null && liveTask.status == 3) {
-            CommOwn.downloadModule().invokeTaskAction("resume", downloadInfo.downloadUrl)
+        if (liveTask != null && liveTask.doneCb == 3) {
+            CommOwn.downloadModule().callWithUrl("resume", downloadInfo.downloadUrl)
         } else {
             val downloadModule = CommOwn.downloadModule()
             val name = resolveGameName()
             val icon = resolveGameIcon()
             // Source priority: the task's own tag, then fromSource, then resolveFromTag.
-            val from = liveTask?.fromTag?.trim().orEmpty().ifEmpty { if (fromSource.isNotEmpty()) fromSource else resolveFromTag() }
+            val from = liveTask?.from?.trim().orEmpty().ifEmpty { if (fromSource.isNotEmpty()) fromSource else resolveFromTag() }
             if (downloadInfo.downloadUrl.isEmpty() || downloadInfo.packageName.isEmpty()) {
                 Logger.warn("[GameDownloadModule] startDownload: invalid request, url/packageName required")
             } else {
@@ -525,9 +539,9 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
             pendingOpenDownloadManage = false
             if (NeedPlusState.isAndroid()) {
                 try {
-                    val router = PagerRegistry.instance.getCurrentPager().getModule("KRRouterModule") as RouterModule
+                    val router = PagerRegistry.instance.getCurrentPager().acquireModule<RouterModule>("KRRouterModule")
                     val param = BizModel().apply { put("pageName", "download_manage") }
-                    router.callMethod(false, "openPage", param.toString())
+                    router.openPage("download_manage", param)
                     Logger.info("[DetailDownloadVM] open download_manage after four-element confirm")
                 } catch (t: Throwable) {
                     Logger.warn("[DetailDownloadVM] open download_manage failed: ${t.message}")
@@ -541,23 +555,23 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
         val liveTask = task ?: return
         // Only finished tasks (status 4) are checked, and not when the same version is already
         // installed.
-        if (liveTask.status != 4) return
+        if (liveTask.doneCb != 4) return
         if (installState == AdBannerStyle.INSTALLED_SAME) return
 
-        var downloadUrl = liveTask.downloadUrl
-        if (downloadUrl.isEmpty()) downloadUrl = info.info.downloadUrl
+        var downloadUrl = liveTask.url
+        if (downloadUrl.isEmpty()) downloadUrl = info.packageInfo.downloadUrl
         if (downloadUrl.isEmpty()) return
 
         val apkExists = try {
             val downloadModule = CommOwn.downloadModule()
-            downloadModule.requestBoolean("isApkExist", downloadModule.urlParams(downloadUrl))
+            downloadModule.awaitBool("isApkExist", downloadModule.buildUrlParams(downloadUrl))
         } catch (e: Throwable) {
             return
         }
         if (apkExists) return
 
         Logger.info("[DetailDownloadVM] dropTaskIfApkMissing: apk gone, drop task and fall back to DOWNLOAD")
-        CommOwn.downloadModule().invokeTaskAction("delete", downloadUrl)
+        CommOwn.downloadModule().callWithUrl("delete", downloadUrl)
         // Clearing task makes actionState fall back to the download or booking states.
         task = null
         clearInstallWaitShown()
@@ -571,11 +585,11 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
     fun actionState(): Int {
         val loggedIn = isLogin
         val booked = isBooked
-        val isOpen = info.isOpen
+        val isOpen = info.isDownloadOpen
         val liveTask = task
         // A missing task maps to -1, which matches no status set below and so falls through to the
         // open or booking branches.
-        val taskStatus = liveTask?.status ?: -1
+        val taskStatus = liveTask?.doneCb ?: -1
         val install = installState
         val waitExpired = installWaitExpired
         val isIos = CommOwn.platform().pageData.isIOS
@@ -616,17 +630,17 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
 
     fun isAwaitingInstall(): Boolean {
         val liveTask = task
-        return liveTask != null && liveTask.status == 4 && installState != AdBannerStyle.INSTALLED_SAME
+        return liveTask != null && liveTask.doneCb == 4 && installState != AdBannerStyle.INSTALLED_SAME
     }
 
     /** 展示用游戏名，为空时用「游戏」。 */
     fun displayGameName(): String = resolveGameName().ifEmpty { "游戏" }
 
     /** 游戏图标：优先 gameIcon，其次下载信息中的图标。 */
-    fun resolveGameIcon(): String = gameIcon.ifEmpty { info.icon }
+    fun resolveGameIcon(): String = gameIcon.ifEmpty { info.iconUrl }
 
     /** 游戏名：优先 gameName，其次下载信息中的名称。 */
-    fun resolveGameName(): String = gameName.ifEmpty { info.name }
+    fun resolveGameName(): String = gameName.ifEmpty { info.bizName }
 
     /** 下载进度，范围 0..1。 */
     fun progress(): Float {
@@ -634,21 +648,21 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
         // A zero or unknown total gives 0 instead of dividing by zero; the result is clamped to
         // 0..1.
         if (liveTask.totalBytes <= 0L) return 0f
-        return (liveTask.receivedBytes.toFloat() / liveTask.totalBytes).clamp01()
+        return (liveTask.cancelCb.toFloat() / liveTask.totalBytes).clamp01()
     }
 
-    fun canShowInstallStyle(): Boolean = NeedPlusState.isAndroid() && info.installConfig.isEnabled()
+    fun canShowInstallStyle(): Boolean = NeedPlusState.isAndroid() && info.fourElements.getHeight2()
 
     /** 独立按钮：优先 buttonOverride，其次未登录兜底与 iOS 启动兜底。 */
     fun standaloneButton(): AutoRenewTextView? {
         val cb = buttonOverride()
         if (cb != null) {
-            Logger.info("[DetailDownloadVM] standaloneButton: from buttonOverride, state=" + NeedPlusState.getDownloadStateName(actionState()) + " isIOS=" + CommOwn.platform().pageData.isIOS + " isDownloadOpen=" + info.isOpen)
+            Logger.info("[DetailDownloadVM] standaloneButton: from buttonOverride, state=" + NeedPlusState.getDownloadStateName(actionState()) + " isIOS=" + CommOwn.platform().pageData.isIOS + " isDownloadOpen=" + info.isDownloadOpen)
             return cb
         }
 
         // 未登录兜底
-        if (info.isOpen && !isLogin) {
+        if (info.isDownloadOpen && !isLogin) {
             // Logged-out users on an open download see the launch label on iOS and the download
             // label elsewhere; clicking dispatches CardStatus.
             val state = if (CommOwn.platform().pageData.isIOS) 8 else 3
@@ -660,7 +674,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
         }
 
         // iOS 兜底：启动游戏
-        if (CommOwn.platform().pageData.isIOS && info.isOpen) {
+        if (CommOwn.platform().pageData.isIOS && info.isDownloadOpen) {
             Logger.debug("[DetailDownloadVM] standaloneButton: iOS forced fallback to LAUNCH, state=${NeedPlusState.getDownloadStateName(actionState())} isLogin=$isLogin isBooked=$isBooked")
             return AutoRenewTextView("启动游戏", true, 0f, false) {
                 reportButtonEvent(events.mainBtnClick, 8)
@@ -671,16 +685,16 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
     }
 
     fun launchOnIOS(state: Int) {
-        val downloadInfo = info.info
+        val downloadInfo = info.packageInfo
         // Launching needs either a store id or a scheme; with neither, a toast is shown and
         // nothing is reported.
-        if (downloadInfo.storeId.isEmpty() && downloadInfo.scheme.isEmpty()) {
+        if (downloadInfo.appStoreId.isEmpty() && downloadInfo.schemeUrl.isEmpty()) {
             CommOwn.toast().show("暂无法打开，请稍后重试", 2)
             Logger.warn("[DetailDownloadVM] launchOnIOS: appStoreId & schemeUrl both empty, biz=" + bizCode)
             return
         }
         val reportedData = BizModelPlaceholder.build(downloadInfo, bizCode, resolveGameName(), resolveGameIcon())
-        CommOwn.downloadModule().reportClick("reportClick", state, reportedData)
+        CommOwn.downloadModule().callMethod(false, "reportClick", reportedData.toString(), null, false)
         CoroutineUtils.launchCoroutine { launchOnIosCoroutine(downloadInfo, state, reportedData) }
     }
 
@@ -690,7 +704,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
             val key = installWaitKey(downloadUrl)
             Logger.info("getItem: key: $key")
             val store =
-                PagerRegistry.instance.getCurrentPager().getModule("KRSharedPreferencesModule") as KRSharedPreferencesModule
+                PagerRegistry.instance.getCurrentPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule")
             // Only the stored value "1" counts as shown; clearInstallWaitShown writes an empty
             // string, and read failures give false.
             store.getItem(key) == "1"
@@ -704,4 +718,142 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner(state) {
      */
     fun installWaitKey(downloadUrl: String): String = "djc_install_wait_shown_$downloadUrl"
 
+
+    /**
+     * Handed to ApkInstaller.install as its callback; re-reads install state whenever invoked.
+     */
+    internal class RetryInstallLambda(private val viewModel: ApiResultCallback) : () -> Unit {
+        override fun invoke() {
+            CoroutineUtils.launchCoroutine { viewModel.syncLocalState() }
+        }
+
+    }
+
+    internal class RetryInstallCoroutine(private val filePath: String, private val viewModel: ApiResultCallback) {
+
+        suspend operator fun invoke() {
+            // Result ordinals: 0 = installed, 2 = package no longer valid, 3 = install could not be started
+            when (
+                ApkInstaller.install(
+                    filePath,
+                    viewModel.info.packageInfo.packageName,
+                    viewModel.info.packageInfo.versionName,
+                    viewModel.info.packageInfo.md5,
+                    RetryInstallLambda(viewModel),
+                ).ordinal
+            ) {
+                0 -> {
+                    viewModel.showLaunchModal = true
+                    viewModel.reportExtEvent(viewModel.events.launchExpose, 1)
+                }
+
+                3 -> {
+                    // All three updates together end the pending install wait, so it is no longer
+                    // treated as running.
+                    viewModel.stopInstallPolling()
+                    viewModel.installWaitExpired = true
+                    viewModel.installWaitStarted = true
+                    CommOwn.toast().show("拉起安装失败，请检查安装权限后重试", 2)
+                }
+
+                2 -> {
+                    CommOwn.toast().show("安装包已失效，需重新下载", 2)
+                    // Re-syncs local state after the package is reported invalid.
+                    viewModel.syncLocalState()
+                }
+            }
+        }
+
+    }
+
+    internal class StartDownloadWithCheckCoroutine(private val gameInfo: CenteredIconStyle, private val viewModel: ApiResultCallback) {
+
+        suspend operator fun invoke() {
+            val el = CommOwn.downloadModule().getAvailableSpace()
+            // Needs free storage of at least twice the file size: with fileSize 100, storage from
+            // 1 to 199 opens the storage modal. A value of 0 or below skips this check.
+            if (el in 1 until gameInfo.fileSize * 2) {
+                viewModel.pendingOpenDownloadManage = false
+                viewModel.showStorageModal = true
+                viewModel.reportExtEvent(viewModel.events.storageExpose, 1)
+                return
+            }
+            val curNetType = CommOwn.downloadModule().getNetworkType()
+            // An empty network type is handled like wifi, so no mobile-data prompt is shown.
+            if (curNetType.isEmpty() || curNetType == "wifi") {
+                viewModel.getAccessToken()
+                return
+            }
+            // When the mobile-download setting allows it, the prompt is skipped.
+            if (CommOwn.downloadModule().getDownloadSettings().allowMobileDownload) {
+                viewModel.getAccessToken()
+                return
+            }
+            viewModel.mobileNetworkTips = "当前为移动网络，下载约消耗${viewModel.formatTrafficSize(gameInfo.fileSize)}手机流量，是否继续？"
+            // Kept together with the tip text for the mobile-network modal.
+            viewModel.resumeBytes = gameInfo.fileSize
+            viewModel.showMobileNetworkModal = true
+            viewModel.reportExtEvent(viewModel.events.mobileNetExpose, 3)
+        }
+
+    }
+
+    internal class LaunchOnIosCoroutine(
+        private val gameInfo: CenteredIconStyle,
+        private val viewModel: ApiResultCallback,
+        private val reportSource: Int,
+        private val gameDetail: JSONObject,
+    ) {
+
+        suspend operator fun invoke() {
+            val loginType = CommOwn.downloadModule()
+            val appStoreId = gameInfo.appStoreId
+            // Falls back to pkgName when packageName is empty.
+            val packageName = gameInfo.packageName.ifEmpty { gameInfo.iosPkgName }
+            val schemeUrl = gameInfo.schemeUrl
+            val versionName = gameInfo.versionName
+            val bizCode = viewModel.resumeUrl
+            val iReportSource = reportSource
+            val gameAppId = gameDetail.optString("gameAppId")
+            val reportContext = viewModel.getReportContext()
+            val pageId = viewModel.events.pageId
+            // With no appStoreId the native call is skipped and the failure toast is shown.
+            val ok = if (appStoreId.isEmpty()) {
+                Logger.info("[GameDownloadModule] downloadOrLaunch: empty appStoreId, abort")
+                false
+            } else {
+                val obtainX = JSONObject()
+                obtainX.putString("appStoreId", appStoreId)
+                obtainX.putString("packageName", packageName)
+                obtainX.putString("schemeUrl", schemeUrl)
+                obtainX.putString("versionName", versionName)
+                obtainX.putString("channelId", "")
+                obtainX.putString("bizCode", bizCode)
+                // gameAppId and pageid are written after the report params, so they take
+                // precedence over same-named keys.
+                obtainX.putInt("reportSource", iReportSource).putString("from", reportContext)
+                obtainX.putString("gameAppId", gameAppId)
+                // The pageid key is left out entirely when it is empty.
+                if (pageId.isNotEmpty()) {
+                    obtainX.putString("pageid", pageId)
+                }
+                loginType.awaitBool("downloadOrLaunch", obtainX)
+            }
+            // ALLOWED_DOWNLOADED is recorded only when callNative returns true.
+            if (ok) {
+                AutoDownloadStates.setState(viewModel.resumeUrl, AdPlatformEventHandler.ALLOWED_DOWNLOADED)
+            } else {
+                CommOwn.toast().show("暂无法打开，请稍后重试", 2)
+            }
+        }
+    }
+
+    suspend fun installCoroutine(filePath: String) = RetryInstallCoroutine(filePath, this)()
+    suspend fun startDownloadCoroutine(gameInfo: CenteredIconStyle) = StartDownloadWithCheckCoroutine(gameInfo, this)()
+    suspend fun launchOnIosCoroutine(gameInfo: CenteredIconStyle, state: Int, data: JSONObject) = LaunchOnIosCoroutine(gameInfo, this, state, data)()
+    fun isDownloadSupported(): Boolean = CommOwn.downloadModule().isDownloadSupported()
+    fun getReportContext(): String = resolveFromTag()
+    fun formatSize(bytes: Long): String = formatTrafficSize(bytes)
+    fun formatTrafficSize(bytes: Long): String = if (bytes >= 1_073_741_824L) String.format("%.1fGB", bytes / 1_073_741_824.0) else String.format("%.1fMB", bytes / 1_048_576.0)
+    private fun Float.clamp01(): Float = coerceIn(0f, 1f)
 }

@@ -1,15 +1,15 @@
 package app.redcard;
 
-import app.base.QuadConsumer;
-import app.callback.IntUtils;
-import app.functional.Intrinsics2;
-import app.functional.Lambda;
+import kotlin.Unit;
+import com.tencent.kuikly.core.log.KLog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.pager.PagerRegistry;
-import app.random5.PropertyDelegate2;
+import kotlin.jvm.functions.Function0;
 import app.ui.NeedPlusState;
 import bridge.KRSharedPreferencesModule;
 
-public final class HotGiftTextBlock extends Lambda implements PropertyDelegate2 {
+public final class HotGiftTextBlock extends Lambda implements Function0 {
   public final ApiResultCallback viewModel;
 
   public HotGiftTextBlock(ApiResultCallback viewModel) {
@@ -23,11 +23,11 @@ public final class HotGiftTextBlock extends Lambda implements PropertyDelegate2 
    */
   @Override
   public final Object invoke() {
-    this.viewModel.pendingTaskKey = null;
+    this.viewModel.setPendingTaskKey(null);
     if (this.viewModel.isDownloadSupported()) {
       this.viewModel.setInstallWaitExpired(true);
-      this.viewModel.installWaitStarted = true;
-      String url = this.viewModel.release().record.url;
+      this.viewModel.setInstallWaitStarted(true);
+      String url = this.viewModel.getInfo().packageInfo.downloadUrl;
       // Set to 1 when the url is empty. The wait marker is stored only for a non-empty url.
       int empty = 0;
       if (url.length() != 0) {
@@ -40,13 +40,12 @@ public final class HotGiftTextBlock extends Lambda implements PropertyDelegate2 
         // Storing the marker is best effort; failures are ignored.
         try {
           ApiResultCallback viewModel = this.viewModel;
-          String key = viewModel.buildInstallWaitKey(url);
-          Intrinsics2.checkParameterNotNull(key, "key");
-          Intrinsics2.logger.log("setItem: key: " + key + " value\uff1a1");
+          String key = viewModel.installWaitKey(url);
+          Intrinsics.checkNotNullParameter(key, "key");
+          KLog.INSTANCE.info("setItem: key: " + key + " value\uff1a1");
           // The marker value "1" is stored under the key built from the url, using the current
           // pager's shared preferences module.
-          Intrinsics2.setItem(
-              (KRSharedPreferencesModule) PagerRegistry.instance.getCurrentPager().getModule("KRSharedPreferencesModule"),
+          ((KRSharedPreferencesModule) PagerRegistry.instance.getCurrentPager().acquireModule("KRSharedPreferencesModule")).setItem(
               key, "1");
         } catch (Throwable ignored) {
         }
@@ -56,11 +55,11 @@ public final class HotGiftTextBlock extends Lambda implements PropertyDelegate2 
 
       // The state name is read after the wait flags change, so the log shows the resulting action
       // state.
-      StringBuilder builder = IntUtils.newStringBuilder("[DetailDownloadVM] install wait expired -> fallback to INSTALL, actionState=");
-      String stateName = NeedPlusState.getDownloadStateName(this.viewModel.syncFlags());
-      Intrinsics2.logger.log(builder.append(stateName).toString());
+      StringBuilder builder = new StringBuilder("[DetailDownloadVM] install wait expired -> fallback to INSTALL, actionState=");
+      String stateName = NeedPlusState.getDownloadStateName(this.viewModel.actionState());
+      KLog.INSTANCE.info(builder.append(stateName).toString());
     }
 
-    return QuadConsumer.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

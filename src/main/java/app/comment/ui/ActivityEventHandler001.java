@@ -1,14 +1,13 @@
 package app.comment.ui;
-
-import app.callback.IntUtils;
-import app.ui.NeedPlusState;
 import org.jetbrains.annotations.NotNull;
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.NeedPlusState;
 
 /**
  * Report ids used by the download modal dialogs of one page.
  */
-public final class ActivityEventHandler {
+public final class ActivityEventHandler001 {
     @NotNull
     public final String pageId;
     @NotNull
@@ -62,12 +61,12 @@ public final class ActivityEventHandler {
 
     public static final Companion COMPANION = new Companion();
 
-    public static final ActivityEventHandler DEFAULT;
+    public static final ActivityEventHandler001 DEFAULT;
 
     static {
         // Only DEFAULT is kept. The flags 917504 set bits 131072, 262144 and 524288, so the three
         // download ids passed as null become empty strings instead.
-        ActivityEventHandler defaultIds = new ActivityEventHandler(
+        ActivityEventHandler001 defaultIds = new ActivityEventHandler001(
                 "21",
                 "213102",
                 "213103",
@@ -95,7 +94,7 @@ public final class ActivityEventHandler {
         // This second set is built and dropped, never stored. Its flags 25167362 set bits 2, 512,
         // 1024, 8388608 and 16777216, so every null it passes is replaced by an empty string
         // before the not-null checks.
-        new ActivityEventHandler(
+        new ActivityEventHandler001(
                 "44",
                 null,
                 "213201",
@@ -125,7 +124,7 @@ public final class ActivityEventHandler {
      * Each bit set in flags replaces the matching id with an empty string;
      * the resume ids use fixed values unless their bits are set.
      */
-    public ActivityEventHandler(
+    public ActivityEventHandler001(
             String pageId,
             String label,
             String mainBtnClick,
@@ -170,14 +169,14 @@ public final class ActivityEventHandler {
         String bookingSuccessConfirm2 = (flags & 16777216) != 0 ? "" : bookingSuccessConfirm;
         // These checks run only after the masking, so a field whose bit is set may be null on
         // input. A null with its bit clear throws here.
-        Intrinsics2.checkNotNullParameter(mainBtnExpose, "mainBtnExpose");
-        Intrinsics2.checkNotNullParameter(stopConfirm2, "stopConfirm");
-        Intrinsics2.checkNotNullParameter(stopCancel2, "stopCancel");
-        Intrinsics2.checkNotNullParameter(downloadExpose2, "downloadExpose");
-        Intrinsics2.checkNotNullParameter(downloadConfirm2, "downloadConfirm");
-        Intrinsics2.checkNotNullParameter(downloadCancel2, "downloadCancel");
-        Intrinsics2.checkNotNullParameter(bookingSuccessExpose2, "bookingSuccessExpose");
-        Intrinsics2.checkNotNullParameter(bookingSuccessConfirm2, "bookingSuccessConfirm");
+        Intrinsics.checkNotNullParameter(mainBtnExpose, "mainBtnExpose");
+        Intrinsics.checkNotNullParameter(stopConfirm2, "stopConfirm");
+        Intrinsics.checkNotNullParameter(stopCancel2, "stopCancel");
+        Intrinsics.checkNotNullParameter(downloadExpose2, "downloadExpose");
+        Intrinsics.checkNotNullParameter(downloadConfirm2, "downloadConfirm");
+        Intrinsics.checkNotNullParameter(downloadCancel2, "downloadCancel");
+        Intrinsics.checkNotNullParameter(bookingSuccessExpose2, "bookingSuccessExpose");
+        Intrinsics.checkNotNullParameter(bookingSuccessConfirm2, "bookingSuccessConfirm");
         // These fields are not checked for null here, so a null argument with its bit clear is
         // stored as null. hashCode would then fail on it.
         String mainBtnClick2 = (flags & 4) != 0 ? "" : mainBtnClick;
@@ -226,29 +225,29 @@ public final class ActivityEventHandler {
         // The fields are folded in the same order that equals compares them. Adding a field means
         // adding it to hashCode, equals and toString together.
         int hash = this.pageId.hashCode() * 31;
-        hash = NeedPlusState.hashCombine2(this.label, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.mainBtnClick, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.mobileNetExpose, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.mobileNetConfirm, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.mobileNetCancel, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.storageExpose, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.storageConfirm, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.stopExpose, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.stopConfirm, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.stopCancel, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.resumeExpose, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.resumeConfirm, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.resumeCancel, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.launchExpose, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.launchConfirm, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.launchCancel, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.downloadExpose, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.downloadConfirm, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.downloadCancel, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.updateExpose, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.updateConfirm, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.updateCancel, hash, 31);
-        hash = NeedPlusState.hashCombine2(this.bookingSuccessExpose, hash, 31);
+        hash = NeedPlusState.hashCombine(this.label, hash, 31);
+        hash = NeedPlusState.hashCombine(this.mainBtnClick, hash, 31);
+        hash = NeedPlusState.hashCombine(this.mobileNetExpose, hash, 31);
+        hash = NeedPlusState.hashCombine(this.mobileNetConfirm, hash, 31);
+        hash = NeedPlusState.hashCombine(this.mobileNetCancel, hash, 31);
+        hash = NeedPlusState.hashCombine(this.storageExpose, hash, 31);
+        hash = NeedPlusState.hashCombine(this.storageConfirm, hash, 31);
+        hash = NeedPlusState.hashCombine(this.stopExpose, hash, 31);
+        hash = NeedPlusState.hashCombine(this.stopConfirm, hash, 31);
+        hash = NeedPlusState.hashCombine(this.stopCancel, hash, 31);
+        hash = NeedPlusState.hashCombine(this.resumeExpose, hash, 31);
+        hash = NeedPlusState.hashCombine(this.resumeConfirm, hash, 31);
+        hash = NeedPlusState.hashCombine(this.resumeCancel, hash, 31);
+        hash = NeedPlusState.hashCombine(this.launchExpose, hash, 31);
+        hash = NeedPlusState.hashCombine(this.launchConfirm, hash, 31);
+        hash = NeedPlusState.hashCombine(this.launchCancel, hash, 31);
+        hash = NeedPlusState.hashCombine(this.downloadExpose, hash, 31);
+        hash = NeedPlusState.hashCombine(this.downloadConfirm, hash, 31);
+        hash = NeedPlusState.hashCombine(this.downloadCancel, hash, 31);
+        hash = NeedPlusState.hashCombine(this.updateExpose, hash, 31);
+        hash = NeedPlusState.hashCombine(this.updateConfirm, hash, 31);
+        hash = NeedPlusState.hashCombine(this.updateCancel, hash, 31);
+        hash = NeedPlusState.hashCombine(this.bookingSuccessExpose, hash, 31);
         // The last field is added without a further multiply by 31, which matches the usual
         // 31-based data-class hash.
         return this.bookingSuccessConfirm.hashCode() + hash;
@@ -257,7 +256,7 @@ public final class ActivityEventHandler {
     public final String toString() {
         // The printed names differ from the field and class names: label prints as mainBtnExpose,
         // and the class prints as DownloadModalReportIds.
-        StringBuilder sb = IntUtils.newStringBuilder("DownloadModalReportIds(pageId=");
+        StringBuilder sb = new StringBuilder("DownloadModalReportIds(pageId=");
         sb.append(this.pageId);
         sb.append(", mainBtnExpose=");
         sb.append(this.label);
@@ -314,84 +313,84 @@ public final class ActivityEventHandler {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ActivityEventHandler)) {
+        if (!(other instanceof ActivityEventHandler001)) {
             return false;
         }
-        ActivityEventHandler that = (ActivityEventHandler) other;
+        ActivityEventHandler001 that = (ActivityEventHandler001) other;
         // Every field takes part, so two sets that differ only in one empty id are not equal.
-        if (!Intrinsics2.areEqual(this.pageId, that.pageId)) {
+        if (!Intrinsics.areEqual(this.pageId, that.pageId)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.mainBtnClick, that.mainBtnClick)) {
+        if (!Intrinsics.areEqual(this.mainBtnClick, that.mainBtnClick)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.mobileNetExpose, that.mobileNetExpose)) {
+        if (!Intrinsics.areEqual(this.mobileNetExpose, that.mobileNetExpose)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.mobileNetConfirm, that.mobileNetConfirm)) {
+        if (!Intrinsics.areEqual(this.mobileNetConfirm, that.mobileNetConfirm)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.mobileNetCancel, that.mobileNetCancel)) {
+        if (!Intrinsics.areEqual(this.mobileNetCancel, that.mobileNetCancel)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.storageExpose, that.storageExpose)) {
+        if (!Intrinsics.areEqual(this.storageExpose, that.storageExpose)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.storageConfirm, that.storageConfirm)) {
+        if (!Intrinsics.areEqual(this.storageConfirm, that.storageConfirm)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.stopExpose, that.stopExpose)) {
+        if (!Intrinsics.areEqual(this.stopExpose, that.stopExpose)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.stopConfirm, that.stopConfirm)) {
+        if (!Intrinsics.areEqual(this.stopConfirm, that.stopConfirm)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.stopCancel, that.stopCancel)) {
+        if (!Intrinsics.areEqual(this.stopCancel, that.stopCancel)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.resumeExpose, that.resumeExpose)) {
+        if (!Intrinsics.areEqual(this.resumeExpose, that.resumeExpose)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.resumeConfirm, that.resumeConfirm)) {
+        if (!Intrinsics.areEqual(this.resumeConfirm, that.resumeConfirm)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.resumeCancel, that.resumeCancel)) {
+        if (!Intrinsics.areEqual(this.resumeCancel, that.resumeCancel)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.launchExpose, that.launchExpose)) {
+        if (!Intrinsics.areEqual(this.launchExpose, that.launchExpose)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.launchConfirm, that.launchConfirm)) {
+        if (!Intrinsics.areEqual(this.launchConfirm, that.launchConfirm)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.launchCancel, that.launchCancel)) {
+        if (!Intrinsics.areEqual(this.launchCancel, that.launchCancel)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.downloadExpose, that.downloadExpose)) {
+        if (!Intrinsics.areEqual(this.downloadExpose, that.downloadExpose)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.downloadConfirm, that.downloadConfirm)) {
+        if (!Intrinsics.areEqual(this.downloadConfirm, that.downloadConfirm)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.downloadCancel, that.downloadCancel)) {
+        if (!Intrinsics.areEqual(this.downloadCancel, that.downloadCancel)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.updateExpose, that.updateExpose)) {
+        if (!Intrinsics.areEqual(this.updateExpose, that.updateExpose)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.updateConfirm, that.updateConfirm)) {
+        if (!Intrinsics.areEqual(this.updateConfirm, that.updateConfirm)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.updateCancel, that.updateCancel)) {
+        if (!Intrinsics.areEqual(this.updateCancel, that.updateCancel)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.bookingSuccessExpose, that.bookingSuccessExpose)) {
+        if (!Intrinsics.areEqual(this.bookingSuccessExpose, that.bookingSuccessExpose)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.bookingSuccessConfirm, that.bookingSuccessConfirm)) {
+        if (!Intrinsics.areEqual(this.bookingSuccessConfirm, that.bookingSuccessConfirm)) {
             return false;
         }
         return true;

@@ -1,19 +1,19 @@
 package app.comment.ui;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functional.Intrinsics2;
 
-public final class AdBannerModule {
+public final class AdBannerModule001 {
     public final boolean isDownloadOpen;
     public final CenteredIconStyle packageInfo;
     public final String bizName;
     public final String iconUrl;
-    public final AvatarBuilder fourElements;
-    public final AdPlatformEventHandler autoDownloadState;
+    public final AvatarBuilder001 fourElements;
+    public final AdPlatformEventHandler001 autoDownloadState;
     public final String description;
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public AdBannerModule(boolean isDownloadOpen, CenteredIconStyle packageInfo, String bizName,
-                          String iconUrl, AvatarBuilder fourElements, String description,
+    public AdBannerModule001(boolean isDownloadOpen, CenteredIconStyle packageInfo, String bizName,
+                          String iconUrl, AvatarBuilder001 fourElements, String description,
                           int mask) {
         if ((mask & 1) != 0) {
             isDownloadOpen = false;
@@ -30,13 +30,13 @@ public final class AdBannerModule {
             iconUrl = "";
         }
         if ((mask & 16) != 0) {
-            fourElements = new AvatarBuilder(null, null, null, null, null, null, 63, null);
+            fourElements = new AvatarBuilder001(null, null, null, null, null, null, 63, null);
         }
         // Without bit 32 the state is null and the check below throws, so every caller must set
         // bit 32.
-        AdPlatformEventHandler autoDownloadState;
+        AdPlatformEventHandler001 autoDownloadState;
         if ((mask & 32) != 0) {
-            autoDownloadState = AdPlatformEventHandler.ALLOWED_NOT_DOWNLOADED;
+            autoDownloadState = AdPlatformEventHandler001.ALLOWED_NOT_DOWNLOADED;
         } else {
             autoDownloadState = null;
         }
@@ -45,12 +45,12 @@ public final class AdBannerModule {
         }
         // These checks run after the defaults, so a null argument passes only if its mask bit is
         // set.
-        Intrinsics2.checkNotNullParameter(packageInfo, "packageInfo");
-        Intrinsics2.checkNotNullParameter(bizName, "bizName");
-        Intrinsics2.checkNotNullParameter(iconUrl, "iconUrl");
-        Intrinsics2.checkNotNullParameter(fourElements, "fourElements");
-        Intrinsics2.checkNotNullParameter(autoDownloadState, "autoDownloadState");
-        Intrinsics2.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(packageInfo, "packageInfo");
+        Intrinsics.checkNotNullParameter(bizName, "bizName");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(fourElements, "fourElements");
+        Intrinsics.checkNotNullParameter(autoDownloadState, "autoDownloadState");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.isDownloadOpen = isDownloadOpen;
         this.packageInfo = packageInfo;
         this.bizName = bizName;
@@ -79,9 +79,9 @@ public final class AdBannerModule {
                 this.autoDownloadState + ", description=" + this.description + ')';
     }
 
-    public AdBannerModule() {
+    public AdBannerModule001() {
         // Mask 127 sets all seven bits, so every argument takes its default.
-        this(false, (CenteredIconStyle) null, (String) null, (String) null, (AvatarBuilder) null,
+        this(false, (CenteredIconStyle) null, (String) null, (String) null, (AvatarBuilder001) null,
                 (String) null, 127);
     }
 
@@ -89,24 +89,24 @@ public final class AdBannerModule {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof AdBannerModule)) {
+        } else if (!(other instanceof AdBannerModule001)) {
             return false;
         } else {
-            AdBannerModule that = (AdBannerModule) other;
+            AdBannerModule001 that = (AdBannerModule001) other;
             if (this.isDownloadOpen != that.isDownloadOpen) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.packageInfo, that.packageInfo)) {
+            } else if (!Intrinsics.areEqual(this.packageInfo, that.packageInfo)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.bizName, that.bizName)) {
+            } else if (!Intrinsics.areEqual(this.bizName, that.bizName)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.iconUrl, that.iconUrl)) {
+            } else if (!Intrinsics.areEqual(this.iconUrl, that.iconUrl)) {
                 return false;
-            } else if (!Intrinsics2.areEqual(this.fourElements, that.fourElements)) {
+            } else if (!Intrinsics.areEqual(this.fourElements, that.fourElements)) {
                 return false;
             } else if (this.autoDownloadState != that.autoDownloadState) {
                 return false;
             } else {
-                return Intrinsics2.areEqual(this.description, that.description);
+                return Intrinsics.areEqual(this.description, that.description);
             }
         }
     }

@@ -1,9 +1,8 @@
 package app.comment.ui;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.base.legacy.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.callback.IntUtils;
-import app.support.BuilderUtils;
-import r1.g_2;
-import r1.n_2;
 
 /** Package details used to download and open a game. */
 public final class CenteredIconStyle {
@@ -21,14 +20,14 @@ public final class CenteredIconStyle {
     public CenteredIconStyle(final String downloadUrl, final String packageName, final String iosPkgName, final String versionName, final long fileSize, final String md5, final String channelId, final long appId, final String appStoreId, final String schemeUrl) {
         // The eight string fields are null-checked; fileSize and appId are longs and default to
         // zero in the empty instance.
-        n_2.F(downloadUrl, "downloadUrl");
-        n_2.F(packageName, "packageName");
-        n_2.F(iosPkgName, "iosPkgName");
-        n_2.F(versionName, "versionName");
-        n_2.F(md5, "md5");
-        n_2.F(channelId, "channelId");
-        n_2.F(appStoreId, "appStoreId");
-        n_2.F(schemeUrl, "schemeUrl");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(iosPkgName, "iosPkgName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(md5, "md5");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(appStoreId, "appStoreId");
+        Intrinsics.checkNotNullParameter(schemeUrl, "schemeUrl");
         this.downloadUrl = downloadUrl;
         this.packageName = packageName;
         this.iosPkgName = iosPkgName;
@@ -45,25 +44,25 @@ public final class CenteredIconStyle {
     @Override
     public final int hashCode() {
         int v0 = this.downloadUrl.hashCode() * 0x1F;
-        int v1 = IntUtils.hashCombine(this.packageName, v0, 0x1F);
-        int v2 = IntUtils.hashCombine(this.iosPkgName, v1, 0x1F);
-        int v3 = IntUtils.hashCombine(this.versionName, v2, 0x1F);
+        int v1 = StringHelpers.hashCombine(this.packageName, v0, 0x1F);
+        int v2 = StringHelpers.hashCombine(this.iosPkgName, v1, 0x1F);
+        int v3 = StringHelpers.hashCombine(this.versionName, v2, 0x1F);
         long v5 = this.fileSize;
         // fileSize is folded to 32 bits by XOR of its halves before md5 is combined; for example
         // 4294967297L folds to 0.
-        int v6 = IntUtils.hashCombine(this.md5, (v3 + (int)(v5 ^ (v5 >>> 32))) * 0x1F, 0x1F);
-        int v7 = IntUtils.hashCombine(this.channelId, v6, 0x1F);
+        int v6 = StringHelpers.hashCombine(this.md5, (v3 + (int)(v5 ^ (v5 >>> 32))) * 0x1F, 0x1F);
+        int v7 = StringHelpers.hashCombine(this.channelId, v6, 0x1F);
         long v9 = this.appId;
         // appId is folded the same way before appStoreId, keeping hash order equal to field order
         // in equals.
-        int v10 = IntUtils.hashCombine(this.appStoreId, (v7 + (int)(v9 ^ (v9 >>> 32))) * 0x1F, 0x1F);
+        int v10 = StringHelpers.hashCombine(this.appStoreId, (v7 + (int)(v9 ^ (v9 >>> 32))) * 0x1F, 0x1F);
         String v11 = this.schemeUrl;
         return v10 + v11.hashCode();
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = BuilderUtils.newStringBuilder("PackageInfo(downloadUrl=");
+        StringBuilder stringBuilder = new StringBuilder("PackageInfo(downloadUrl=");
         stringBuilder.append(this.downloadUrl);
         stringBuilder.append(", packageName=");
         stringBuilder.append(this.packageName);
@@ -82,10 +81,10 @@ public final class CenteredIconStyle {
         stringBuilder.append(", appStoreId=");
         stringBuilder.append(this.appStoreId);
         stringBuilder.append(", schemeUrl=");
-        return IntUtils.appendString(stringBuilder, this.schemeUrl, ')');
+        return StringHelpers.appendStringAndChar(stringBuilder, this.schemeUrl, ')');
     }
 
-    public CenteredIconStyle(String downloadUrl, String packageName, String iosPkgName, String versionName, long fileSize, String md5, String channelId, long appId, String appStoreId, String schemeUrl, int mask, g_2 marker) {
+    public CenteredIconStyle(String downloadUrl, String packageName, String iosPkgName, String versionName, long fileSize, String md5, String channelId, long appId, String appStoreId, String schemeUrl, int mask, DefaultConstructorMarker marker) {
         // Arguments, mask and marker are all ignored; every string is empty and both longs are
         // zero.
         this("", "", "", "", 0L, "", "", 0L, "", "");
@@ -105,16 +104,16 @@ public final class CenteredIconStyle {
         if (!(o instanceof CenteredIconStyle)) {
             return false;
         }
-        if (!n_2.v(this.downloadUrl, ((CenteredIconStyle) o).downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, ((CenteredIconStyle) o).downloadUrl)) {
             return false;
         }
-        if (!n_2.v(this.packageName, ((CenteredIconStyle) o).packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, ((CenteredIconStyle) o).packageName)) {
             return false;
         }
-        if (!n_2.v(this.iosPkgName, ((CenteredIconStyle) o).iosPkgName)) {
+        if (!Intrinsics.areEqual(this.iosPkgName, ((CenteredIconStyle) o).iosPkgName)) {
             return false;
         }
-        if (!n_2.v(this.versionName, ((CenteredIconStyle) o).versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, ((CenteredIconStyle) o).versionName)) {
             return false;
         }
         // Sizes and ids compare as exact long values; strings compare through the shared helper in
@@ -122,19 +121,19 @@ public final class CenteredIconStyle {
         if (this.fileSize != ((CenteredIconStyle) o).fileSize) {
             return false;
         }
-        if (!n_2.v(this.md5, ((CenteredIconStyle) o).md5)) {
+        if (!Intrinsics.areEqual(this.md5, ((CenteredIconStyle) o).md5)) {
             return false;
         }
-        if (!n_2.v(this.channelId, ((CenteredIconStyle) o).channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, ((CenteredIconStyle) o).channelId)) {
             return false;
         }
         if (this.appId != ((CenteredIconStyle) o).appId) {
             return false;
         }
-        if (!n_2.v(this.appStoreId, ((CenteredIconStyle) o).appStoreId)) {
+        if (!Intrinsics.areEqual(this.appStoreId, ((CenteredIconStyle) o).appStoreId)) {
             return false;
         }
-        if (!n_2.v(this.schemeUrl, ((CenteredIconStyle) o).schemeUrl)) {
+        if (!Intrinsics.areEqual(this.schemeUrl, ((CenteredIconStyle) o).schemeUrl)) {
             return false;
         }
         return true;

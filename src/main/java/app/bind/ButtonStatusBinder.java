@@ -1,28 +1,28 @@
 package app.bind;
 
-import app.comment.ui.AutoRenewTextView;
+import app.comment.ui.AutoRenewTextView001;
 import app.http2.GiftButtonOverrideHolder;
-import app.base.r_2;
-import q1.l_2;
-import r1.o_2;
-import r1.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attribute block that copies the page model's current button state into the gift button override.
  */
-public final class ButtonStatusBinder extends o_2 implements l_2 {
+public final class ButtonStatusBinder extends Lambda implements Function1 {
 
     public final CommBind owner;
 
     @Override
     public final Object invoke(Object obj) {
         GiftButtonOverrideHolder giftButtonOverrideHolder = (GiftButtonOverrideHolder) obj;
-        n_2.F(giftButtonOverrideHolder, "$this$attr");
+        Intrinsics.checkNotNullParameter(giftButtonOverrideHolder, "$this$attr");
         // The state is read each time the block runs, so the override shows the model value as of
         // that call, which may be null.
-        AutoRenewTextView t = this.owner.isHotFilter2().getButtonState();
-        giftButtonOverrideHolder.override.d(GiftButtonOverrideHolder.properties[0], t);
-        return r_2.a;
+        AutoRenewTextView001 t = this.owner.isHotFilter2().standaloneButton();
+        giftButtonOverrideHolder.setOverride(t);
+        return Unit.INSTANCE;
     }
 
     public ButtonStatusBinder(CommBind commBind) {

@@ -1,0 +1,28 @@
+package app.bind;
+
+import app.http2.GiftButtonView2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Style for the standalone action button; it binds the button override to the page's button state.
+ */
+public final class DividerStyle extends Lambda implements Function1 {
+
+    public final CommBind page;
+
+    @Override
+    public final Object invoke(Object obj) {
+        GiftButtonView2 buttonView = (GiftButtonView2) obj;
+        Intrinsics.checkNotNullParameter(buttonView, "$this$StandaloneActionButton");
+        buttonView.attr(new ButtonStatusBinder(this.page));
+        return Unit.INSTANCE;
+    }
+
+    public DividerStyle(CommBind commBind) {
+        super(1);
+        this.page = commBind;
+    }
+}

@@ -1,0 +1,96 @@
+package app.redcard
+
+import app.bridge.BridgeModule
+import app.comment.ui.AdBannerModule001
+import app.comment.ui.AdPlatformEventHandler001
+import app.comment.ui.CenteredIconStyle
+import app.comment.ui.GdtAdViewBuilder001
+import app.meldelor.ui2.GiftServices
+import app.pager.PagerRegistry
+import app.ui2.DownloadTaskInfo
+import app.ui3.DownloadModules
+import app.ui3.GameRoleParam
+import app.ui3.checkResponse
+import app.ui3.send
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+
+/** The login action the view model's not-logged-in button dispatches (`CommOwn.actionModule().dispatch(CardStatus)`). */
+object CardStatus
+
+/**
+ * What part 001's download view model (`ApiResultCallback`, DetailDownloadVM) calls as
+ * `CommOwn.downloadModule()`/`toast()`/`platform()`/`actionModule()`, its detail repository, cache,
+ * iOS report data, installer and auto-download states: found in no part under these names, here
+ * pointed at the built classes, with only the members the view model calls.
+ */
+internal object DetailDownloadHost {
+    fun downloadModule(): GameDownloadModule = DownloadModules.downloadModule()
+
+    /** The host's task of [url] (`queryTask`), or null. */
+    suspend fun queryTask(url: String): DownloadTaskInfo? =
+        DownloadTaskInfo.PARSER.parse(downloadModule().callNative("queryTask", downloadModule().buildUrlParams(url)))
+
+    class Toasts { fun show(message: String, type: Int) = BridgeModule.getInstance().toast(message, type) }
+    fun toast() = Toasts()
+
+    class PageFlags(val isIOS: Boolean, val tabQuickActions: Boolean)
+    class Platform(val pageData: PageFlags)
+    fun platform() = Platform(PageFlags(PagerRegistry.instance.getCurrentPager().pageData.isIOS, false))
+
+    class Actions { fun dispatch(action: CardStatus) = GiftServices.account().login(null) }
+    fun actionModule() = Actions()
+
+    /** The download detail of a game (`app.game.biz_download.info`, read by the part's `GdtAdViewBuilder`). */
+    object DetailInfoRepository {
+        fun service() = this
+
+        suspend fun queryDetailInfo(bizCode: String): AdBannerModule001? {
+            val resp = GameRoleParam().send("app.game.biz_download.info", false, JSONObject().put("biz", bizCode))
+            val data = GameRoleParam().checkResponse(resp, "app.game.biz_download.info", false) ?: return null
+            val info = GdtAdViewBuilder001.reply.create(bizCode, data)
+            GameDownloadInfoCache.cache6[bizCode] = GameDownloadInfoCache.Entry(info, System.currentTimeMillis())
+            return info.toDetailInfo()
+        }
+    }
+
+    /** The detail infos loaded, by game. */
+    object GameDownloadInfoCache {
+        class Entry(val info: GdtAdViewBuilder001, val atMs: Long)
+        val cache6 = LinkedHashMap<String, Entry>()
+    }
+
+    /** The iOS launch's report data. */
+    object BizModelPlaceholder {
+        fun build(info: CenteredIconStyle, bizCode: String, name: String, icon: String): JSONObject = JSONObject()
+            .put("bizCode", bizCode).put("packageName", info.packageName).put("schemeUrl", info.schemeUrl)
+            .put("gameAppId", info.appId.toString()).put("appStoreId", info.appStoreId).put("gameName", name).put("icon", icon)
+    }
+
+    enum class InstallResult { INSTALLED, STARTED, INVALID, FAILED }
+
+    /** Installs the downloaded package through the host's download module (`install`). */
+    object ApkInstaller {
+        suspend fun install(url: String, packageName: String, versionName: String, md5: String, onRetry: () -> Unit): InstallResult {
+            val ret = DownloadModules.downloadModule().callNative("install", JSONObject().put("url", url)
+                .put("packageName", packageName).put("versionName", versionName).put("md5", md5))
+                ?: return InstallResult.FAILED
+            return InstallResult.values().getOrElse(ret.optInt("result", 3)) { InstallResult.FAILED }
+        }
+    }
+
+    /** The auto-download state by download url. */
+    object AutoDownloadStates {
+        val states = HashMap<String, AdPlatformEventHandler001>()
+        fun setState(url: String, state: AdPlatformEventHandler001) { states[url] = state }
+    }
+
+    /** The task copies and progress the view model asks of a task. */
+    object DownloadTaskInfoCopies {
+        fun withStatus(t: DownloadTaskInfo, status: Int) = DownloadTaskInfo(t.url, t.color, t.name, t.versionName, status,
+            t.cancelCb, t.totalBytes, t.speedKbPerSecond, t.iconUrl, t.from, t.bizCode, t.channelId, t.md5, t.appId,
+            t.downloadType, t.errorCode, t.failedTime, t.retryCount, t.netType, t.startTime, t.endTime, t.totalTime)
+
+        fun progress(t: DownloadTaskInfo): Int =
+            if (t.totalBytes <= 0L) 0 else ((t.cancelCb * 100) / t.totalBytes).toInt().coerceAtMost(100)
+    }
+}
