@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * The VIP home's body (named by `FlagState.buildMainView` as `PageBody`, a name the part gives another
- * page's body; no part holds this one): the page, holding the back button of the part's header row (`ClearAttrStyle`) and the growth section of the part's header
+ * page's body; no part holds this one): the page, holding the part's header row (`ActivityVisibilityBlock`: back button, avatar, name and `VipGrade`) and the growth section of the part's header
  * panel (`ChargeButtonEventHandler`: 成长值规则 and the growth-value card).
  */
 internal class VipHomeBody(private val page: FlagState) : (ViewContainer<*, *>) -> Unit {
@@ -18,7 +18,7 @@ internal class VipHomeBody(private val page: FlagState) : (ViewContainer<*, *>) 
     override fun invoke(root: ViewContainer<*, *>) {
         root.View {
             attr { flex(1f); backgroundColor(Color(0xFF1E1E28)) }
-            View(ClearAttrStyle(page) as DivView.() -> Unit)
+            View(ActivityVisibilityBlock(page) as DivView.() -> Unit)
             View(ChargeButtonEventHandler(page) as DivView.() -> Unit)
         }
     }

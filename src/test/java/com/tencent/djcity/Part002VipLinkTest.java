@@ -21,7 +21,8 @@ import app.router.DaojuRouter;
 /**
  * Part 002 from the app's start: the VIP home, opened by its name (vip_home) from the router page,
  * takes the account's VIP level and growth value from the server (app.user.info) and shows the
- * growth value; 成长值规则 runs its handler (openLink: the rule's link to the host).
+ * growth value and, in its header row, the signed-in user's name and VIP grade; 成长值规则 runs its
+ * handler (openLink: the rule's link to the host).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -46,10 +47,12 @@ public class Part002VipLinkTest {
             driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=vip_home");
             driver.tap("跳转");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "成长值规则", "成长值", "1200")), 10_000));
+                    "成长值规则", "成长值", "1200", "试玩玩家")), 10_000));
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("_service=app.user.info"));
             FlagState page = (FlagState) PagerRegistry.instance.getCurrentPager();
             assertEquals(3, page.getVipLevel());
+            assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()
+                    .anyMatch(l -> l.msg.contains("VipGrade 开始渲染VIP等级图片")), 10_000));
 
             driver.tap("成长值规则");
             assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()

@@ -1,41 +1,40 @@
 package app.ui;
 
-import app.callback.ChildItem;
-import app.callback.StyleBuilder;
-import app.callback.ViewContainer;
-import app.coroutines.CallbackEvent;
-import app.coroutines.KeyValuePair;
-import events.ClickEventHandler;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
-import app.tree.ChildBuildersKt;
+import com.tencent.kuikly.core.base.ComposeView;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one VIP grade tag image. Which image is used and its size depend on the item's type (0,
  * 1 or 2) and its grade.
  */
-public final class EventBinder extends ChildItem {
+public final class EventBinder extends ComposeView<ClearLogsHandler, ArrowImageAttrs> {
     @Override
-    public final StyleBuilder updateChildren() {
+    public final ClearLogsHandler newAttr() {
         return new ClearLogsHandler();
     }
 
     @Override
-    public final FunctionOne<ViewContainer<?, ?>, CallbackEvent> createContentBuilder2() {
+    public final Function1<ViewContainer<?, ?>, Unit> body() {
         String src;
         src = onCreate();
         // The type selects the size. Type 0 is 33.5x16, type 1 is 49x17, type 2 is 49x17 when
         // grade >= 4 and 73x17 otherwise. Any other type gives 0x0.
-        int onPageCreated = ((ClearLogsHandler) getItemData()).onPageCreated();
+        int onPageCreated = ((ClearLogsHandler) getAttributes()).onPageCreated();
         // image size (width, height) depends on the tag type and, for type 2, on the grade
-        KeyValuePair keyValuePair = onPageCreated != 0 ? onPageCreated != 1 ? onPageCreated != 2 ? new KeyValuePair(Float.valueOf(0.0f), Float.valueOf(0.0f)) : ((ClearLogsHandler) getItemData()).logCreated() >= 4 ? new KeyValuePair(Float.valueOf(49.0f), Float.valueOf(17.0f)) : new KeyValuePair(Float.valueOf(73.0f), Float.valueOf(17.0f)) : new KeyValuePair(Float.valueOf(49.0f), Float.valueOf(17.0f)) : new KeyValuePair(Float.valueOf(33.5f), Float.valueOf(16.0f));
-        float floatValue = ((Number) keyValuePair.first).floatValue();
-        float floatValue2 = ((Number) keyValuePair.second).floatValue();
-        PicBrowseModule picBrowseModule = PicBrowseModule.logger;
-        picBrowseModule.log("VipGrade 渲染开始: type=" + ((ClearLogsHandler) getItemData()).onPageCreated() + ", grade=" + ((ClearLogsHandler) getItemData()).logCreated());
-        picBrowseModule.log("VipGrade imageUrl=" + src + ", size=" + floatValue + "x" + floatValue2);
-        final class ContentBuilderLambda extends ShareModule implements FunctionOne {
+        Pair keyValuePair = onPageCreated != 0 ? onPageCreated != 1 ? onPageCreated != 2 ? new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f)) : ((ClearLogsHandler) getAttributes()).logCreated() >= 4 ? new Pair(Float.valueOf(49.0f), Float.valueOf(17.0f)) : new Pair(Float.valueOf(73.0f), Float.valueOf(17.0f)) : new Pair(Float.valueOf(49.0f), Float.valueOf(17.0f)) : new Pair(Float.valueOf(33.5f), Float.valueOf(16.0f));
+        float floatValue = ((Number) keyValuePair.getFirst()).floatValue();
+        float floatValue2 = ((Number) keyValuePair.getSecond()).floatValue();
+        KLog picBrowseModule = KLog.INSTANCE;
+        picBrowseModule.i("VipGrade 渲染开始: type=" + ((ClearLogsHandler) getAttributes()).onPageCreated() + ", grade=" + ((ClearLogsHandler) getAttributes()).logCreated());
+        picBrowseModule.i("VipGrade imageUrl=" + src + ", size=" + floatValue + "x" + floatValue2);
+        final class ContentBuilderLambda extends Lambda implements Function1 {
             ContentBuilderLambda() {
                 super(1);
             }
@@ -43,19 +42,19 @@ public final class EventBinder extends ChildItem {
             @Override
             public final Object invoke(Object obj) {
                 ViewContainer viewContainer = (ViewContainer) obj;
-                PicBrowseModule.checkNotNullParameter(viewContainer, "$this$null");
+                Intrinsics.checkNotNullParameter(viewContainer, "$this$null");
                 // The image is added only when RefreshStatusText reports a non-empty URL and a
                 // grade from 1 to 5. Otherwise the else branch adds a zero-sized view.
-                ChildBuildersKt.addConditionalChild(viewContainer, new RefreshStatusText(EventBinder.this), new CloseIconStyle22(floatValue, floatValue2, EventBinder.this));
-                ChildBuildersKt.addElseBranch(viewContainer, RefreshStateHandler.INSTANCE);
-                return CallbackEvent.INSTANCE;
+                DirectivesKt.vif(viewContainer, new RefreshStatusText(EventBinder.this), new CloseIconStyle22Vip(floatValue, floatValue2, EventBinder.this));
+                DirectivesKt.velse(viewContainer, RefreshStateHandler.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
         return new ContentBuilderLambda();
     }
 
     @Override
-    public final ClickEventHandler getSettings() {
+    public final ArrowImageAttrs newEvent() {
         // Host settings start with onChange set to null, so a click does nothing until a caller
         // assigns it.
         return new ArrowImageAttrs(null, 1, null);
@@ -67,16 +66,16 @@ public final class EventBinder extends ChildItem {
      */
     public final String onCreate() {
         String str;
-        int onPageCreated = ((ClearLogsHandler) getItemData()).onPageCreated();
+        int onPageCreated = ((ClearLogsHandler) getAttributes()).onPageCreated();
         if (onPageCreated != 0) {
             if (onPageCreated != 1) {
                 if (onPageCreated == 2) {
                     // Grade 4 and higher go to expanded() here. The cases 4 and 5 in the switch
                     // below can therefore never be reached for type 2.
-                    if (((ClearLogsHandler) getItemData()).logCreated() >= 4) {
+                    if (((ClearLogsHandler) getAttributes()).logCreated() >= 4) {
                         str = expanded();
                     } else {
-                        switch (((ClearLogsHandler) getItemData()).logCreated()) {
+                        switch (((ClearLogsHandler) getAttributes()).logCreated()) {
                             case 1:
                                 str = "https://cdn.example/images/appimg/jalderel/vip_exc_up_v1.png";
                                 break;
@@ -104,7 +103,7 @@ public final class EventBinder extends ChildItem {
                 str = expanded();
             }
         } else {
-            switch (((ClearLogsHandler) getItemData()).logCreated()) {
+            switch (((ClearLogsHandler) getAttributes()).logCreated()) {
                 case 1:
                     str = "https://cdn.example/images/appimg/weex/vip_tag_v1.png";
                     break;
@@ -133,7 +132,7 @@ public final class EventBinder extends ChildItem {
      * image from rendering.
      */
     public final String expanded() {
-        switch (((ClearLogsHandler) getItemData()).logCreated()) {
+        switch (((ClearLogsHandler) getAttributes()).logCreated()) {
             case 1:
                 return "https://cdn.example/images/appimg/jalderel/vip_exc_v1.png";
             case 2:

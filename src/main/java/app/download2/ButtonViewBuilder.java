@@ -1,6 +1,6 @@
 package app.download2;
 
-import app.jalderel.module.PicBrowseModule;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,17 +11,17 @@ import app.ui.EventBinder;
  * from the same entry.
  */
 public final class ButtonViewBuilder extends Lambda implements Function1 {
-    public final SearchEntry entry;
+    public final FlagState entry;
 
     @Override
     public final Object invoke(Object obj) {
         EventBinder eventBinder = (EventBinder) obj;
-        PicBrowseModule.checkNotNullParameter(eventBinder, "$this$VipGrade");
+        Intrinsics.checkNotNullParameter(eventBinder, "$this$VipGrade");
         eventBinder.attr(new AreaNameViewBlock(this.entry));
         return Unit.INSTANCE;
     }
 
-    public ButtonViewBuilder(SearchEntry searchEntry) {
+    public ButtonViewBuilder(FlagState searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

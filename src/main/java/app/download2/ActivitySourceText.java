@@ -1,6 +1,6 @@
 package app.download2;
 
-import app.jalderel.module.PicBrowseModule;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.RefreshHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * from the same SearchEntry.
  */
 public final class ActivitySourceText extends Lambda implements Function1 {
-    public final SearchEntry entry;
+    public final FlagState entry;
 
     @Override
     public final Object invoke(Object obj) {
         RefreshHandler refreshHandler = (RefreshHandler) obj;
-        PicBrowseModule.checkNotNullParameter(refreshHandler, "$this$Avatar");
+        Intrinsics.checkNotNullParameter(refreshHandler, "$this$Avatar");
         refreshHandler.attr(new ClickBinder(this.entry));
         return Unit.INSTANCE;
     }
 
-    public ActivitySourceText(SearchEntry searchEntry) {
+    public ActivitySourceText(FlagState searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

@@ -1,38 +1,34 @@
 package app.ui;
 
-import app.callback.Border2;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.PropertyReference;
-import app.jalderel.module.Reflection2;
-import app.random2.KProperty;
-import app.reflect.ColorPalette;
-
-import java.util.Objects;
+import com.tencent.kuikly.core.base.ComposeAttr;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Observable item state for the VIP tag. Both type and grade start at 0, and with those values no
  * image is chosen.
  */
-public final class ClearLogsHandler extends Border2 {
+public final class ClearLogsHandler extends ComposeAttr {
     /**
      * Index 0 is type and index 1 is grade. The accessors below depend on this order.
      */
     public static final KProperty<Object>[] properties;
-    public final ColorPalette grade;
-    public final ColorPalette type;
+    public final ReadWriteProperty grade;
+    public final ReadWriteProperty type;
 
     public ClearLogsHandler() {
         Integer num = 0;
-        this.type = PicBrowseModule.observableOf(this, num);
-        this.grade = PicBrowseModule.observableOf(this, num);
+        this.type = ObservableKt.observable(num);
+        this.grade = ObservableKt.observable(num);
     }
 
     static {
         KProperty[] kPropertyArr = new KProperty[2];
-        PropertyReference propertyReference = new PropertyReference(ClearLogsHandler.class, "type", "getType()I");
-        Objects.requireNonNull(Reflection2.INSTANCE);
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(ClearLogsHandler.class, "type", "getType()I", 0);
         kPropertyArr[0] = propertyReference;
-        kPropertyArr[1] = new PropertyReference(ClearLogsHandler.class, "grade", "getGrade()I");
+        kPropertyArr[1] = new MutablePropertyReference1Impl(ClearLogsHandler.class, "grade", "getGrade()I", 0);
         properties = kPropertyArr;
     }
 
@@ -51,10 +47,10 @@ public final class ClearLogsHandler extends Border2 {
     }
 
     public final void setGrade(int i) {
-        this.grade.setValue(properties[1], Integer.valueOf(i));
+        this.grade.setValue(this, properties[1], Integer.valueOf(i));
     }
 
     public final void setType(int i) {
-        this.type.setValue(properties[0], Integer.valueOf(i));
+        this.type.setValue(this, properties[0], Integer.valueOf(i));
     }
 }

@@ -1,6 +1,7 @@
 package app.download2;
 
-import app.jalderel.module.PicBrowseModule;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ClearLogsHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
  * type 0.
  */
 public final class AreaNameViewBlock extends Lambda implements Function1 {
-    public final SearchEntry entry;
+    public final FlagState entry;
 
     @Override
     public final Object invoke(Object obj) {
         ClearLogsHandler clearLogsHandler = (ClearLogsHandler) obj;
-        PicBrowseModule.checkNotNullParameter(clearLogsHandler, "$this$attr");
-        clearLogsHandler.marginTop(PicBrowseModule.dp(4.0f));
+        Intrinsics.checkNotNullParameter(clearLogsHandler, "$this$attr");
+        clearLogsHandler.marginTop(Intrinsics2.dp(4.0f));
         // Takes the same value that CountCompareCondition compares against a position index.
-        clearLogsHandler.setGrade(this.entry.getAdHeight2());
+        clearLogsHandler.setGrade(this.entry.getVipLevel());
         clearLogsHandler.setType(0);
         return Unit.INSTANCE;
     }
 
-    public AreaNameViewBlock(SearchEntry searchEntry) {
+    public AreaNameViewBlock(FlagState searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

@@ -1,33 +1,35 @@
 package app.download2;
 
-import app.jalderel.module.PicBrowseModule;
+import com.tencent.kuikly.core.views.TextKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.EventBinder;
 import app.ui.RefreshHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
 
 /**
  * Section in fixed order: avatar, name text, then the grade view, all built from one entry.
  */
 public final class GameInstallStatus extends Lambda implements Function1 {
-    public final SearchEntry entry;
+    public final FlagState entry;
 
     @Override
     public final Object invoke(Object obj) {
-        KRScrollView kRScrollView = (KRScrollView) obj;
-        PicBrowseModule.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(ActivityTitleIconStyle.INSTANCE);
+        DivView kRScrollView = (DivView) obj;
+        Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
+        kRScrollView.attr(ActivityTitleIconStyleVip.INSTANCE);
         ActivitySourceText sourceText = new ActivitySourceText(this.entry);
         RefreshHandler refreshHandler = new RefreshHandler();
         // A new RefreshHandler is created per build, so each section has its own avatar node.
-        kRScrollView.addItem(refreshHandler, sourceText);
-        PicBrowseModule.addView(kRScrollView, new ActionBinder2(this.entry));
-        PicBrowseModule.addSection(kRScrollView, new ButtonViewBuilder(this.entry));
+        kRScrollView.addChild(refreshHandler, sourceText);
+        TextKt.Text(kRScrollView, new ActionBinder2(this.entry));
+        kRScrollView.addChild(new EventBinder(), new ButtonViewBuilder(this.entry));
         return Unit.INSTANCE;
     }
 
-    public GameInstallStatus(SearchEntry searchEntry) {
+    public GameInstallStatus(FlagState searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
-import fensavio.KRScrollView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.DivView;
 
 /**
  * Singleton used as the else-branch content when the VIP grade image is not shown; it renders a
  * view sized by ActionClickHandler, so nothing visible takes up space.
  */
-public final class CommonRefreshCoroutine extends ShareModule implements FunctionOne {
+public final class CommonRefreshCoroutine extends Lambda implements Function1 {
     public static final CommonRefreshCoroutine INSTANCE = new CommonRefreshCoroutine();
 
     public CommonRefreshCoroutine() {
@@ -19,9 +19,9 @@ public final class CommonRefreshCoroutine extends ShareModule implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        KRScrollView kRScrollView = (KRScrollView) obj;
-        PicBrowseModule.checkNotNullParameter(kRScrollView, "$this$View");
+        DivView kRScrollView = (DivView) obj;
+        Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(ActionClickHandler.INSTANCE);
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

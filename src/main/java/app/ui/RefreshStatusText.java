@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.iter.StorageHelper;
-import app.jalderel.module.ShareModule;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition for the VIP image: the URL is non-empty and the grade is between 1 and 5 inclusive.
  */
-public final class RefreshStatusText extends ShareModule<Object> implements StorageHelper<Object> {
+public final class RefreshStatusText extends Lambda<Object> implements Function0<Object> {
     public final EventBinder eventBinder;
 
     public RefreshStatusText(EventBinder eventBinder) {
@@ -19,7 +19,7 @@ public final class RefreshStatusText extends ShareModule<Object> implements Stor
         EventBinder eventBinder = this.eventBinder;
         boolean z = false;
         if (eventBinder.onCreate().length() > 0) {
-            int grade = ((ClearLogsHandler) eventBinder.getItemData()).logCreated();
+            int grade = ((ClearLogsHandler) eventBinder.getAttributes()).logCreated();
             // Means 1..5. Grade 6 and above, 0 and negative values all fail.
             z = 1 <= grade && grade < 6;
         }

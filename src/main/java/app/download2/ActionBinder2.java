@@ -1,27 +1,27 @@
 package app.download2;
 
-import app.jalderel.module.PicBrowseModule;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.TextScope;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Text builder for the entry's name; the styling and the name text itself come from ActionInvoker2
  * reading the same entry.
  */
 public final class ActionBinder2 extends Lambda implements Function1 {
-    public final SearchEntry entry;
+    public final FlagState entry;
 
     @Override
     public final Object invoke(Object obj) {
-        TextScope textScope = (TextScope) obj;
-        PicBrowseModule.checkNotNullParameter(textScope, "$this$Text");
+        TextView textScope = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textScope, "$this$Text");
         textScope.attr(new ActionInvoker2(this.entry));
         return Unit.INSTANCE;
     }
 
-    public ActionBinder2(SearchEntry searchEntry) {
+    public ActionBinder2(FlagState searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
-import fensavio.ImageScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.ImageView;
 
 /**
  * Image block that passes the tag size and owner to NavBarContentView.
  */
-public final class BannerPage extends ShareModule implements FunctionOne {
+public final class BannerPage extends Lambda implements Function1 {
     public final float height;
     public final EventBinder eventBinder;
     public final float width;
@@ -23,9 +23,9 @@ public final class BannerPage extends ShareModule implements FunctionOne {
 
     @Override
     public final Object invoke(Object obj) {
-        ImageScope imageScope = (ImageScope) obj;
-        PicBrowseModule.checkNotNullParameter(imageScope, "$this$Image");
+        ImageView imageScope = (ImageView) obj;
+        Intrinsics.checkNotNullParameter(imageScope, "$this$Image");
         imageScope.attr(new NavBarContentView(this.width, this.height, this.eventBinder));
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
