@@ -27,7 +27,7 @@ import model.CardItem
  * On create it asks the card's state (`BottomSizeUpdater.getRedCardDetail`, `app.redcard.get_card_detail`:
  * `card.card_status`, `card.end_date`); its body places the card (`ButtonLambda`: its state and the
  * records row 购买记录, then the action 立即开通, or 立即续费 when open, which opens the purchase
- * alert) and the rules (`CanShowProvider`).
+ * alert), the goods list (`BadgeStyle5`) and the rules (`CanShowProvider`).
  */
 class BeanGiftViewBuilder : LoginPage() {
     /** The rules a row each links to (the part's purchase list names them). */
@@ -39,6 +39,8 @@ class BeanGiftViewBuilder : LoginPage() {
     var cardStatus: Boolean by observable(false)
     var endDate: String by observable("")
     var showPurchaseAlert: Boolean by observable(false)
+    /** The goods list's title (`CardTitleStyle`); nothing known sets it. */
+    var goodsListTitle: String by observable("")
     @JvmField
     var purchaseAlertRef: ViewRef<*>? = null
 
@@ -64,9 +66,17 @@ class BeanGiftViewBuilder : LoginPage() {
             attr { flex(1f); backgroundColor(Color(0xFFF5F6FAL)) }
             Text { attr { text("道聚城省钱卡"); fontSize(17f); color(Color(0xFF333333L)); alignSelfCenter(); marginTop(12f) } }
             View { ButtonLambda(page).invoke(this) }
+            View { BadgeStyle5(page).invoke(this) }
             View { CanShowProvider(page).invoke(this) }
             vif({ page.showPurchaseAlert }) { ActivityImageBlock(page).invoke(this) }
         }
+    }
+}
+
+/** The goods list's container attr (`BadgeStyle5`). */
+object CardLogoImage2 : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.marginTop(10f); attr.backgroundColor(Color(0xFFFFFFFFL))
     }
 }
 

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
+import com.tencent.torsanex.weex.activity.PropDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,8 @@ import app.router.DaojuRouter;
  * Part 004 from the app's start: red_card_home, which has no link id, opens by its name from the
  * router page (jalderel id 2) and shows the card's state from the server; 立即开通 shows the
  * purchase alert, whose 确认开通 orders the card and pays it through the host's pay module, whose
- * unpaid answer the page reports.
+ * unpaid answer the page reports. Its goods list (the `biz` parameter's game) shows the goods from
+ * `app.goods.list.act`; a goods tap opens the goods' page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -48,10 +50,11 @@ public class Part004LinkTest {
 
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
             driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
-            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=red_card_home");
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=red_card_home&biz=lol");
             driver.tap("跳转");
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "道聚城省钱卡", "未开通省钱卡", "立即开通", "购买记录", "《道聚城省钱卡活动规则》")), 10_000);
+                    "道聚城省钱卡", "未开通省钱卡", "立即开通", "购买记录", "《道聚城省钱卡活动规则》",
+                    "至臻皮肤礼盒", "¥9.90", "¥19.90", "海克斯宝箱", "¥1.00")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
             Activity page = driver.top();
             assertTrue(page.getClass().getName(), page instanceof JalderelRenderActivity);
@@ -65,6 +68,10 @@ public class Part004LinkTest {
             Toast toast = ShadowToast.getLatestToast();
             assertEquals("Midas现金支付失败", ((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("buy.app.single"));
+
+            driver.tap("海克斯宝箱");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof PropDetailActivity, 10_000));
+            assertEquals("9002", driver.top().getIntent().getStringExtra("prop_id"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

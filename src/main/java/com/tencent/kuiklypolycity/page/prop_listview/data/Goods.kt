@@ -40,7 +40,7 @@ data class Goods(
     val iMobilePlat: Int = 0,
     val fingerprint: String = "",
     val salesIndex: Int = 0,
-    val groups: Group? = null,
+    val groups: Groups? = null,
     var sCustomLabel: List<Label>? = null,
     var boxIds: String = "",
     var watermark: String = "",
@@ -53,6 +53,7 @@ data class Goods(
      * them; two goods differing only here still compare equal.
      */
     var firstLetter: String = ""
+    var allGoods: List<Goods>? = null
     /**
      * Nesting Goods inside Goods is allowed, so these lists may hold further chroma or skin lists
      * of their own.

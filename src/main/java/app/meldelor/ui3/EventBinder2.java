@@ -4,17 +4,16 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.Goods;
 
 import java.util.Objects;
 
-import bridge2.PropertyRef;
-import fensavio.TextStyleScope;
-import sync.Intrinsics2;
-import sync.Lambda2;
-import app.coroutine.EmptyLists;
-import app.http.Unit2;
+import com.tencent.kuikly.core.views.TextAttr;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Struck-through original-price label placed next to the goods' current price.
  */
-public final class EventBinder2 extends Lambda2 implements EmptyLists {
+public final class EventBinder2 extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ArrowIconStyle pageState;
     public final Goods goods;
 
@@ -25,29 +24,28 @@ public final class EventBinder2 extends Lambda2 implements EmptyLists {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        TextStyleScope receiver = (TextStyleScope) o;
-        Intrinsics2.checkNotNullParameter(receiver, "$this$attr");
-        TextStyleScope.fontSize$default(receiver, Intrinsics2.scaleSize(9.5f), null, 2, null);
+    public final Unit invoke(Object o) {
+        TextAttr receiver = (TextAttr) o;
+        Intrinsics.checkNotNullParameter(receiver, "$this$attr");
+        receiver.fontSize(9.5f);
         // The packed ARGB color is passed as a long so that the high alpha byte stays positive.
         receiver.color(4288256409L);
-        receiver.setProperty("textDecoration", "line-through");
-        receiver.setProperty("fontFamily", "DJCshuzi");
+        receiver.setProp("textDecoration", "line-through");
+        receiver.setProp("fontFamily", "DJCshuzi");
         receiver.fontWeightMedium();
-        receiver.marginLeft(Intrinsics2.scaleSize(4.0f));
+        receiver.marginLeft(4.0f);
         ArrowIconStyle style = this.pageState;
         Goods goodsItem = this.goods;
-        PropertyRef<Object>[] delegates = ArrowIconStyle.delegates;
         Objects.requireNonNull(style);
         String str;
         // The price is stored in cents. A price of zero or less shows nothing; for example, 1999
         // is shown as "¥19.99".
         if (goodsItem.getIOrgPrice() > 0) {
-            str = "¥" + Intrinsics2.toFixed(goodsItem.getIOrgPrice() / 100.0d, 2);
+            str = "¥" + GoodsPriceFormatKt.toFixed(goodsItem.getIOrgPrice() / 100.0d, 2);
         } else {
             str = "";
         }
         receiver.text(str);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.meldelor.ui3;
 
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods;
 
-import fensavio.TextBlockScope2;
-import sync.Intrinsics2;
-import sync.Lambda2;
-import app.coroutine.EmptyLists;
-import app.http.Unit2;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Text block that shows the original price of the goods through EventBinder2.
  */
-public final class GoodsPriceText extends Lambda2 implements EmptyLists {
+public final class GoodsPriceText extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ArrowIconStyle INSTANCE;
     public final Goods goods;
 
@@ -22,10 +22,10 @@ public final class GoodsPriceText extends Lambda2 implements EmptyLists {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        TextBlockScope2 receiver = (TextBlockScope2) o;
-        Intrinsics2.checkNotNullParameter(receiver, "$this$Text");
+    public final Unit invoke(Object o) {
+        TextView receiver = (TextView) o;
+        Intrinsics.checkNotNullParameter(receiver, "$this$Text");
         receiver.attr(new EventBinder2(this.INSTANCE, this.goods));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.meldelor.ui3
 
-import app.callback.Border2
-import app.callback.PagerInstance
-import app.meldelor.ui2.AssistanceGiftPage
-import app.ui.AlphaAttrs
+import com.tencent.kuikly.core.base.ComposeView as Border2
+import app.pager.PagerRegistry
+import app.meldelor.ui2.getActPropList
+import app.meldelor.ui2.getPinyin
+import app.meldelor.ui2.judgeCTimeOut
+import app.meldelor.ui2.processPropState
+import com.tencent.kuikly.core.base.ComposeEvent as AlphaAttrs
 import bridge.KRSharedPreferencesModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import observable.ObservableList
@@ -12,16 +15,18 @@ import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
-import state.ScopedTracker
+import app.coroutine.launchTask as launchAsync
+import app.util.Logger
+import com.tencent.kuikly.core.base.ViewBuilder as PagerBind
 
 /**
  * 红卡道具列表
  */
 class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
 
-    override fun createPageData() = BizHolder()
+    override fun newAttr() = BizHolder()
 
-    override fun createPageManager() = AlphaAttrs()
+    override fun newEvent() = AlphaAttrs()
 
     /*** 道具列表 */
     val goodsList: ObservableList<Goods> by observableList()
@@ -36,52 +41,50 @@ class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
      * 加载数据
      */
     private suspend fun loadData() {
-        val data = pageData
+        val data = attr
         val biz24 = data.biz24
         if (biz24.isEmpty()) {
             return
         }
         try {
             showLoading = true
-            val propPage = AssistanceGiftPage.getActPropList(biz24, "", "")
-            val list = AssistanceGiftPage.applyGoodsFlags(propPage, data.biz24)
+            val propPage = getActPropList(biz24, "", "")
+            val list = processPropState(propPage, data.biz24)
             saveToCache(list)
             goodsList.clear()
             goodsList.addAll(list)
         } catch (e: Exception) {
-            Logger.e("loadData error: ${e.message}")
+            Logger.error("loadData error: ${e.message}")
         } finally {
             showLoading = false
         }
     }
 
-    override fun createBinder(): PagerBind {
-        val data = pageData
+    override fun body(): PagerBind {
+        val data = attr
         return {
-            addChildView(this, Self1718Binder(this@ArrowIconStyle, data))
+            Self1718Binder(this@ArrowIconStyle, data).invoke(this)
         }
     }
 
 
-    override fun observeData() {
+    override fun created() {
         loadFromCache()
 
-        val observer = PagerInstance.reactiveObserver
-        observer.runTracked(this, ScopedTracker(
-            key = {
-                pageData.biz24
-            },
-            reactiveObserver = observer
+        val observer = PagerRegistry.instance.reactiveObserver
+        observer.observe({
+                attr.biz24
+            }, this
         ) {
             loadFromCache()
-        })
+        }
     }
 
     /**
      * 道具价格文案
      */
     fun priceText(goods: Goods, byTimeDes: String): String {
-        val result = AssistanceGiftPage.pickRushPrice(goods, byTimeDes)
+        val result = getPinyin(goods, byTimeDes)
         val value = result.first
         currency = result.second
 
@@ -127,7 +130,7 @@ class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
      * 构建缓存键
      */
     fun cacheKey(): String {
-        val data = pageData
+        val data = attr
         return "red_card_game_mall_props_${data.biz24}_"
     }
 
@@ -140,16 +143,16 @@ class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
         val jsonStr = try {
             Json { ignoreUnknownKeys = true }.encodeToString(serializer<List<Goods>>(), list)
         } catch (e: Exception) {
-            Logger.w("toJSONString error: $e")
+            Logger.warn("toJSONString error:", "$e")
             ""
         }
 
         try {
             val key = cacheKey()
-            Logger.i("setItem: key: $key value：$jsonStr")
-            PagerInstance.currentPager.acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").setItem(key, jsonStr)
+            Logger.info("setItem: key: $key value：$jsonStr")
+            PagerRegistry.instance.currentPager.acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").setItem(key, jsonStr)
         } catch (e: Exception) {
-            Logger.e("saveToCache error: ${e.message}")
+            Logger.error("saveToCache error: ${e.message}")
         }
     }
 
@@ -159,7 +162,7 @@ class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
      * 缓存有效期：5分钟
      */
     fun loadFromCache() {
-        val data = pageData
+        val data = attr
         val biz24 = data.biz24
         if (biz24.isEmpty()) {
             return
@@ -167,12 +170,12 @@ class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
         launchAsync {
             try {
                 val key = cacheKey()
-                Logger.i("getItem: key: $key")
-                val cres = PagerInstance.currentPager.acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem(key)
+                Logger.info("getItem: key: $key")
+                val cres = PagerRegistry.instance.currentPager.acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem(key)
                 if (cres.length > 0) {
                     // 有缓存 → 先用缓存数据
                     val json = JSONObject(cres)
-                    val isTimeout = AssistanceGiftPage.judgeCTimeOut(json)
+                    val isTimeout = judgeCTimeOut(json)
                     val local = json.optJSONArray("data")
                     if (local != null && local.length() > 0 && !isTimeout) {
                         goodsList.clear()
@@ -186,7 +189,7 @@ class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
                                     val goods = try {
                                         Json { ignoreUnknownKeys = true }.decodeFromString(serializer, itemStr)
                                     } catch (e: Exception) {
-                                        Logger.w("toJSON error: $e")
+                                        Logger.warn("toJSON error:", "$e")
                                         null
                                     }
                                     if (goods != null) {
@@ -198,7 +201,7 @@ class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
                             }
                             list
                         } catch (e: Exception) {
-                            Logger.w("JSONArray.toList error: $e")
+                            Logger.warn("JSONArray.toList error:", "$e")
                             emptyList()
                         }
                         goodsList.addAll(cached)
@@ -207,7 +210,7 @@ class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
                 }
                 loadData()
             } catch (e: Exception) {
-                Logger.e("startAsync error: ${e.message}")
+                Logger.error("startAsync error: ${e.message}")
                 loadData()
             }
         }

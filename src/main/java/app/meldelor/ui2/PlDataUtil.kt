@@ -2,29 +2,25 @@ package app.meldelor.ui2
 
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 
-import calendar.DateCalendar
-import json.JsonObject
-import modules.PageContext
-import pinyin.toPinyin
-import promise.Promise
-import promise.PromiseContinuation
-import promise.awaitAllPromises
-import service.UserPropService
-import utils.LocalLogger
-import utils.currentTimestamp
-import utils.parseDateTime
-
-import kotlin.coroutines.startCoroutine
+import bridge.CalendarDate as DateCalendar
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonObject
+import common.AppContext as PageContext
+import com.tencent.torsanex.util.ToolUtil.getPinYin as toPinyin
+import com.tencent.kuikly.core.coroutines.async
+import com.tencent.kuikly.core.coroutines.awaitAll as awaitAllPromises
+import request.OwnedPropRequest as UserPropService
+import com.tencent.kuikly.core.log.KLog as LocalLogger
+import com.tencent.kuiklypolycity.page.shopping_cart.component.currentTimeMillis as currentTimestamp
+import com.tencent.kuiklypolycity.page.shopping_cart.component.parseDateTime
+import app.network.RequestClient
 
 suspend fun getActPropList(actName: String, actId: String, dataVer: String): List<com.tencent.kuiklypolycity.page.prop_listview.data.Goods> {
     return try {
         // 道具列表和拥有列表并行请求
-        val promisePropList = Promise<Any?>()
+        val promisePropList = async<Any?> { reqActPropList(actName, actId, dataVer) }
         // Both requests start before either is awaited, so they run concurrently. Results come
         // back in the order the promises were passed: props first, then ownership.
-        suspend { reqActPropList(actName, actId, dataVer) }.startCoroutine(PromiseContinuation(promisePropList))
-        val promiseOwnList = Promise<Any?>()
-        suspend { reqOwnList(actName) }.startCoroutine(PromiseContinuation(promiseOwnList))
+        val promiseOwnList = async<Any?> { reqOwnList(actName) }
         val results = awaitAllPromises(*listOf(promisePropList, promiseOwnList).toTypedArray())
         // A failed or wrongly typed prop result yields an empty page. A missing own list is
         // allowed and just marks nothing as owned.
@@ -51,7 +47,7 @@ fun getPinyin(good: com.tencent.kuiklypolycity.page.prop_listview.data.Goods, bi
         "lol" -> {
             // For lol, a list_type page parameter of 7 switches the currency to orange. Every
             // other value uses dq.
-            val listType = if (PageContext.pageParams["list_type"] == 7) {
+            val listType = if (PageContext.pageParams()["list_type"] == 7) {
                 "orange"
             } else {
                 "dq"
@@ -61,7 +57,7 @@ fun getPinyin(good: com.tencent.kuiklypolycity.page.prop_listview.data.Goods, bi
         "wslg" -> "dq"
         "yxzj", "cfm" -> {
             // yxzj and cfm show dq on iOS and rmb on other platforms.
-            if (PageContext.deviceModule().platform() == "ios") {
+            if (PageContext.device().platform() == "ios") {
                 "dq"
             } else {
                 "rmb"
@@ -214,12 +210,12 @@ suspend fun processPlData(propList: List<com.tencent.kuiklypolycity.page.prop_li
 fun processPropState(goods: List<com.tencent.kuiklypolycity.page.prop_listview.data.Goods>, biz: String): List<com.tencent.kuiklypolycity.page.prop_listview.data.Goods> {
     // Server time is used rather than the device clock, so a wrong device clock does not change
     // the sale flags.
-    val serverTime = PageContext.bridgeModule().callNative("getServerTime", null).toLong()
-    val now = PageContext.calendarModule().newCalendar(serverTime).timeInMillis()
+    val serverTime = PageContext.bridge().call("getServerTime", null).toLong()
+    val now = PageContext.clock.newCalendar(serverTime).timeInMillis()
     for (good in goods) {
         // 秒杀：活动类型13且未到展示结束时间
         if (good.iActionId == 13 && good.dtShowEnd.isNotEmpty()) {
-            val showEnd = parseDateTime(good.dtShowEnd)?.timeInMillis() ?: 0L
+            val showEnd = parseDateTime(good.dtShowEnd)?.time ?: 0L
             // The good is a flash sale only while its show end is still ahead of server time and
             // it has a positive iPrice. An unparseable end becomes 0, which never passes.
             good.isFlashSale = showEnd > now && good.iPrice > 0
@@ -227,8 +223,8 @@ fun processPropState(goods: List<com.tencent.kuiklypolycity.page.prop_listview.d
             good.isFlashSale = false
         }
         if (good.dtRushBegin.isNotEmpty() && good.dtRushEnd.isNotEmpty()) {
-            val rushBegin = parseDateTime(good.dtRushBegin)?.timeInMillis() ?: 0L
-            val rushEnd = parseDateTime(good.dtRushEnd)?.timeInMillis() ?: 0L
+            val rushBegin = parseDateTime(good.dtRushBegin)?.time ?: 0L
+            val rushEnd = parseDateTime(good.dtRushEnd)?.time ?: 0L
             // Both ends of the rush window are exclusive: a good is limit-priced only when
             // rushBegin < now < rushEnd. A date that fails to parse becomes 0, so an unparseable
             // begin leaves the window open from the epoch, and an unparseable end leaves it empty.
@@ -238,8 +234,8 @@ fun processPropState(goods: List<com.tencent.kuiklypolycity.page.prop_listview.d
             good.isLimitPrice = false
         }
         if (good.dtPinBegin.isNotEmpty() && good.dtPinEnd.isNotEmpty()) {
-            val pinBegin = parseDateTime(good.dtPinBegin)?.timeInMillis() ?: 0L
-            val pinEnd = parseDateTime(good.dtPinEnd)?.timeInMillis() ?: 0L
+            val pinBegin = parseDateTime(good.dtPinBegin)?.time ?: 0L
+            val pinEnd = parseDateTime(good.dtPinEnd)?.time ?: 0L
             good.isPintuan = now in (pinBegin + 1) until pinEnd
                 && (good.iPinPrice > 0 || good.iPinDqPrice > 0)
         } else {
@@ -251,18 +247,18 @@ fun processPropState(goods: List<com.tencent.kuiklypolycity.page.prop_listview.d
         good.customLabel = ""
         if (!good.sCustomLabel.isNullOrEmpty()) {
             good.sCustomLabel?.forEach { label ->
-                if (label.text.isNotEmpty()) {
+                if (label.Text.isNotEmpty()) {
                     // 判断当前时间是否在标签有效期内，未配置的一端不限制
                     val beginTime = label.dtBegin
                     val endTime = label.dtEnd
                     val curTime = currentTimestamp()
                     val beginTimestamp = if (!beginTime.isNullOrEmpty()) {
-                        parseDateTime(beginTime)?.timeInMillis() ?: 0L
+                        parseDateTime(beginTime)?.time ?: 0L
                     } else {
                         0L
                     }
                     val endTimestamp = if (!endTime.isNullOrEmpty()) {
-                        parseDateTime(endTime)?.timeInMillis() ?: 0L
+                        parseDateTime(endTime)?.time ?: 0L
                     } else {
                         0L
                     }
@@ -275,7 +271,7 @@ fun processPropState(goods: List<com.tencent.kuiklypolycity.page.prop_listview.d
                         || curTime in beginTimestamp..endTimestamp
                     LocalLogger.debug("judgeCurTimeIsValid: beginTime: $beginTime | endTime: $endTime | now: $curTime | beginTimestamp: $beginTimestamp | endTimestamp: $endTimestamp | ${if (isValid) "时间在有效期内" else "时间不在有效期内"}")
                     if (isValid) {
-                        good.customLabel = label.text
+                        good.customLabel = label.Text
                     }
                 }
             }
@@ -323,24 +319,23 @@ suspend fun reqActPropList(actName: String, actId: String, dataVer: String): Lis
     paramsJson.put("_biz_code", actName)
     paramsJson.put("_act_id", actId)
     paramsJson.put("dataVer", dataVer)
-    val rspData = PageContext.requestModule().request("app.goods.list.act", paramsJson, false)
-    val rspJson = PageContext.requestModule().parseResponse(rspData, "app.goods.list.act", true)
+    val rspJson = RequestClient().requestJson("app.goods.list.act", paramsJson)
     if (rspJson == null) {
         return emptyList()
     }
-    val propStr = rspJson.optArray("goods")
+    val propStr = rspJson.optJSONArray("goods")
     var propList = mutableListOf<com.tencent.kuiklypolycity.page.prop_listview.data.Goods>()
     // 遍历propStr数组，反序列化每个JSON对象为Goods对象
     if (propStr != null) {
         for (i in 0 until propStr.length()) {
-            val propItem = propStr.optObject(i)
-            val goods = com.tencent.kuiklypolycity.page.prop_listview.data.Goods.fromJson(propItem) ?: continue
+            val propItem = propStr.optJSONObject(i)
+            val goods = com.tencent.kuiklypolycity.page.prop_listview.data.Goods.from(propItem) ?: continue
             propList.add(goods)
         }
     }
     val filter_begin_time = System.currentTimeMillis()
     val filterList = propList.filter { plProp ->
-        val validProgram = if (PageContext.deviceModule().platform() == "ios") {
+        val validProgram = if (PageContext.device().platform() == "ios") {
             plProp.iMobilePlat != 1
         } else {
             plProp.iMobilePlat != 2
@@ -351,15 +346,15 @@ suspend fun reqActPropList(actName: String, actId: String, dataVer: String): Lis
         return@filter true
     }
     val filter_end_time = System.currentTimeMillis()
-    val pl = PageContext.bridgeModule().callNative("getServerTime", null)
+    val pl = PageContext.bridge().call("getServerTime", null)
     val serverDuration = pl.toLong()
-    val tdf = PageContext.calendarModule().newCalendar(serverDuration)
-    val year = tdf.get(DateCalendar.Field.YEAR)
-    val month = tdf.get(DateCalendar.Field.MONTH)  // 月份从0开始
-    val day = tdf.get(DateCalendar.Field.DAY_OF_MONTH)
-    val hour = tdf.get(DateCalendar.Field.HOUR_OF_DAY)
-    val minute = tdf.get(DateCalendar.Field.MINUS)
-    val second = tdf.get(DateCalendar.Field.SECOND)
+    val tdf = PageContext.clock.newCalendar(serverDuration)
+    val year = tdf.get(DateCalendar.DateField.YEAR)
+    val month = tdf.get(DateCalendar.DateField.MONTH)  // 月份从0开始
+    val day = tdf.get(DateCalendar.DateField.DAY_OF_MONTH)
+    val hour = tdf.get(DateCalendar.DateField.HOUR_OF_DAY)
+    val minute = tdf.get(DateCalendar.DateField.MINUS)
+    val second = tdf.get(DateCalendar.DateField.SECOND)
     // The calendar's month counts from 0, hence month + 1. Every part is padded to two digits so
     // the string comparison below works.
     val currTime = "$year-${(month + 1).toString().padStart(2, '0')}-${day.toString().padStart(2, '0')} " +
@@ -383,11 +378,11 @@ suspend fun reqOwnList(actName: String): Map<String, Long>? {
     // 仅以下业务请求拥有列表，有授权信息时才请求
     val ownBindList = listOf("lol", "cf", "yxzj", "lgamem", "jk", "val")
     if (ownBindList.contains(actName)) {
-        val authToken = UserPropService.getAuthToken(actName)
+        val authToken = UserPropService.fetchRoomId(actName)
         // Without a non-empty auth token no ownership request is made, and all props count as not
         // owned.
         if (authToken != null && authToken.isNotEmpty()) {
-            val someList = UserPropService.getOwnList(actName)
+            val someList = UserPropService.fetchOwnedProps(actName)
             return someList
         }
     }

@@ -1,6 +1,6 @@
 package app.meldelor.ui3;
 
-public final class CountTextStyle extends n1.o_2<Object> implements m1.a_2<Object> {
+public final class CountTextStyle extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
    public final ArrowIconStyle info;
 
    public CountTextStyle(ArrowIconStyle info) {
@@ -14,6 +14,6 @@ public final class CountTextStyle extends n1.o_2<Object> implements m1.a_2<Objec
    @Override
    public final Object invoke() {
       ArrowIconStyle owner = this.info;
-      return ((Boolean) owner.showLoading.g(owner, ArrowIconStyle.delegates[0])).booleanValue();
+      return owner.getShowLoading();
    }
 }

@@ -1,0 +1,39 @@
+package app.meldelor.ui3;
+
+import kotlin.Unit;
+import com.tencent.kuiklypolycity.page.prop_listview.data.Goods;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds one goods row. Attrs and the event use the list state and index; the children are added
+ * in order: the action click, EventBinder4, the goods row, and then the confirm block.
+ */
+public final class ClearAndResetAttr extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
+    public final ArrowIconStyle listState;
+    public final int index;
+    public final Goods goods;
+    public final BizHolder itemState;
+
+    public ClearAndResetAttr(ArrowIconStyle arrowIconStyle, int i, Goods goods, BizHolder bizHolder) {
+        super(1);
+        this.listState = arrowIconStyle;
+        this.index = i;
+        this.goods = goods;
+        this.itemState = bizHolder;
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        DivView kRScrollView = (DivView) obj;
+        Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
+        kRScrollView.attr(new ActivityIntroTextStyle(this.listState, this.index));
+        kRScrollView.event(new DividerAttr(this.listState, this.goods, this.itemState));
+        com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new ActionClickHandler(this.goods));
+        com.tencent.kuikly.core.views.TextKt.Text(kRScrollView, new EventBinder4(this.goods));
+        com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new GoodsItemRow(this.listState, this.goods));
+        com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new ConfirmAttrInit(this.listState, this.goods, this.index, this.itemState));
+        return Unit.INSTANCE;
+    }
+
+}
