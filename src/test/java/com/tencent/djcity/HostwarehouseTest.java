@@ -23,7 +23,7 @@ import java.util.Arrays;
  * The warehouse: the side menu's 我的仓库 row (LOL, QQ account) with the server's hero count; with a LOL role bound (the
  * test's copy of the data binds one) the app's link tencent-daojucheng://WareHouse opens MyWareHouseActivity with the
  * role's heroes and skins from the server, 常见问题 shows the server's questions and
- * the heroes' 更多 opens the owned heroes' screen (我的英雄(2/3)).
+ * the heroes' 更多 opens the owned heroes' screen (我的英雄(2/3)) with their rows (name, title, battles, win rate).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -76,7 +76,8 @@ public class HostwarehouseTest {
             driver.tap("my_ware_house_hero_more");
             driver.settle(3000);
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof MyLOLHeroActivity);
-            assertTrue("on screen: " + driver.texts(), driver.texts().contains("我的英雄(2/3)"));
+            assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("我的英雄(2/3)",
+                    "安妮", "黑暗之女", "10", "60%", "奥拉夫", "33%")));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
