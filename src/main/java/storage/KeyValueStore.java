@@ -15,6 +15,6 @@ public final class KeyValueStore extends ConfigStore {
     }
 
     public void put(String key, long value) {
-        putLong(key, value);
+        putString(key, String.valueOf(value));
     }
 }

@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 /**
  * The warehouse: the side menu's 我的仓库 row (LOL, QQ account) with the server's hero count; with a LOL role bound (the
- * test's copy of the data binds one) the app's link tencent-daojucheng://WareHouse opens MyWareHouseActivity with the
+ * test's copy of the data binds one) the row's tap and the app's link tencent-daojucheng://WareHouse open MyWareHouseActivity with the
  * role's heroes and skins from the server, 常见问题 shows the server's questions and
  * the heroes' 更多 opens the owned heroes' screen (我的英雄(2/3)) with their rows (name, title, battles, win rate).
  */
@@ -60,6 +60,9 @@ public class HostwarehouseTest {
             driver.settle(3000);
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("我的仓库")
                     && driver.texts().contains("英雄2 皮肤1"));
+            driver.tap("my_ware_house_tv");
+            driver.settle(3000);
+            assertTrue(driver.top().getClass().getName(), driver.top() instanceof MyWareHouseActivity);
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://WareHouse"));
             driver.settle(3000);
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof MyWareHouseActivity);
