@@ -9,7 +9,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.cache.database.DBHelper;
 import com.tencent.torsanex.cache.database.DataBaseHelper;
 import com.tencent.torsanex.model.GameInfo;
-import account.AccountManager;
+import com.tencent.torsanex.module.account.AccountHandler;
 
 /**
  * Caches one GameInfo row per (uid, id, type) in the "gameinfo" table. Every query and write
@@ -51,7 +51,7 @@ public class GameInfoTableHandler {
      * Scopes the write to the currently signed-in account's id.
      */
     public boolean set(final String id, final String type, final GameInfo gb) {
-        return set(AccountManager.Holder.INSTANCE.getCurrentUin(), id, type, gb);
+        return set(AccountHandler.getInstance().getAccountId(), id, type, gb);
     }
 
     /**
@@ -154,7 +154,7 @@ public class GameInfoTableHandler {
      * Reads with the currently signed-in account's id.
      */
     public GameInfo get(final String id, final String type) {
-        return get(AccountManager.Holder.INSTANCE.getCurrentUin(), id, type);
+        return get(AccountHandler.getInstance().getAccountId(), id, type);
     }
 
     /**
@@ -253,7 +253,7 @@ public class GameInfoTableHandler {
      * matches the type column.
      */
     public void remove(String gameCode, String saleText) {
-        String uid = AccountManager.Holder.INSTANCE.getCurrentUin();
+        String uid = AccountHandler.getInstance().getAccountId();
         try {
             if(TextUtils.isEmpty(gameCode) && TextUtils.isEmpty(saleText))
                 DataBaseHelper.dbDelete(TorsanexApplicationLike.getMyApplicationContext(), TABLE, " uid = ?", new String[]{uid});
