@@ -7,7 +7,6 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ViewContainer
-import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.directives.vbind
 import com.tencent.kuikly.core.directives.vfor
@@ -18,7 +17,6 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.utils.game.CommArea
-import module.writeCache
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -27,8 +25,8 @@ import kotlin.coroutines.resume
  * part holds under these names -- its attributes, a selection step, a quick-pick role, a pick
  * request, its tasks and the channel-switch answer -- and the rest of its body: a sheet with the
  * authorization step (1), the quick roles (2) and the step-by-step choice of system, channel, area,
- * server and role (3). Its title and close image, its show and loading conditions, the confirm button, the role's seven-day
- * check and the authorize tap are part 016's own app/ui6 pieces.
+ * server and role (3). Its title and close image, its show, loading and step-1 conditions, the confirm button, the role's seven-day
+ * check and the authorize button are part 016's own app/ui6 pieces.
  */
 
 /** `GameRolePopup { ref { ... } }`: the popup a page holds; it covers its parent while shown. */
@@ -148,9 +146,9 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
                 vif(app.ui6.AgreedCondition(popup)) {
                     Text { attr { marginTop(12f); fontSize(14f); color(Color(0xFF999999)); text("加载中…") } }
                 }
+                vif(app.ui6.SmallIconStyle016(popup)) { authorize(popup) }
                 vbind({ popup.curStep }) {
                     when (popup.curStep) {
-                        1 -> authorize(popup)
                         2 -> quickRoles(popup)
                         3 -> steps(popup)
                     }
@@ -165,7 +163,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
             attr { marginTop(12f); fontSize(14f); color(Color(0xFF666666)); text("查询游戏角色需要读取您游戏账号下的区服和角色信息") }
         }
         check({ popup.authorizeSevenDayCheck }, "7天内不再提示") { popup.authorizeSevenDayCheck = !popup.authorizeSevenDayCheck }
-        button({ true }, "同意授权", app.ui6.PanelStyle2016(popup))
+        View(app.ui6.AllChipStyle2016(popup))
     }
 
     /** Step 2: the roles to pick at once; another one is chosen step by step. */
@@ -233,41 +231,13 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
                 Text { attr { marginLeft(4f); fontSize(13f); color(Color(0xFF666666)); text("7天内默认使用该角色") } }
             }
         }
-        View {
-            attr(app.ui6.ConfirmButtonStyleLambda(popup))
-            Text { attr(app.ui6.RoleNameTextLambda(popup)) }
-            event {
-                click {
-                    if (popup.roleSevenDayCheck && popup.needRoleSevenDayCheck) {
-                        writeCache(popup.buildRoleSevenDayKey(), System.currentTimeMillis().toString())
-                    }
-                    popup.onDoneSelect()
-                }
-            }
-        }
+        View(app.ui6.ExpandClickHandler016(popup))
     }
 
     private fun ViewContainer<*, *>.check(checked: () -> Boolean, label: String, onClick: () -> Unit) {
         Text {
             attr { marginTop(12f); fontSize(13f); color(Color(0xFF666666)); text((if (checked()) "☑ " else "☐ ") + label) }
             event { click { onClick() } }
-        }
-    }
-
-    private fun ViewContainer<*, *>.button(active: () -> Boolean, label: String, events: Event.() -> Unit) {
-        Text {
-            attr {
-                marginTop(16f)
-                padding(12f)
-                borderRadius(22f)
-                backgroundColor(Color(0xFFFFC300))
-                opacity(if (active()) 0.9f else 0.3f)
-                textAlignCenter()
-                fontSize(16f)
-                color(Color(0xFF2D2D2D))
-                text(label)
-            }
-            event(events)
         }
     }
 }

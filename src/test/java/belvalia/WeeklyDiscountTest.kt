@@ -41,12 +41,12 @@ class WeeklyDiscountTest {
         PageRun("belvalia", mapOf("biz" to "qqsg"), appInfo = mapOf("getIsLogin" to "1")).use { run ->
             run.waitFor("the unbound role") { "还未绑定角色 切换" in run.texts() }
             run.tap("还未绑定角色 切换")
-            run.waitFor("the authorization") { "同意授权" in run.texts() }
+            run.waitFor("the authorization") { "确认授权" in run.texts() }
             run.tapImage() // the title row's close image closes the popup
             run.waitFor("the popup closed") { "确认角色" !in run.texts() }
             run.tap("还未绑定角色 切换")
-            run.waitFor("the authorization") { "同意授权" in run.texts() && "确认角色" in run.texts() }
-            run.tap("同意授权")
+            run.waitFor("the authorization") { "确认授权" in run.texts() && "确认角色" in run.texts() }
+            run.tap("确认授权")
             // The game's areas come from its area script on the server; roles are asked for the picked area.
             run.waitFor("the area step") { "区服：请选择区服" in run.texts() }
             run.tap("区服：请选择区服")
@@ -55,7 +55,7 @@ class WeeklyDiscountTest {
             run.waitFor("the area's roles") { "角色：关羽" in run.texts() }
             run.tap("确定")
             run.waitFor("the bound role") { "电信一区 - 关羽 切换" in run.texts() }
-            assertFalse("同意授权" in run.texts() || "角色：关羽" in run.texts())
+            assertFalse("确认授权" in run.texts() || "角色：关羽" in run.texts())
             assertTrue(run.requests().toString(), run.requests().any { it.contains("app.role.bind_action") && it.contains("R2001") })
         }
     }

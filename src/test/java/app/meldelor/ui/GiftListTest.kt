@@ -158,8 +158,8 @@ class GiftListTest {
         waitFor(renderView) { "周末登录礼包" in it }
         val cell = find(renderView, "周末登录礼包")!!.parent.parent as ViewGroup
         find(cell, "领取")!!.performClick()
-        waitFor(renderView) { "同意授权" in it }
-        clickLast(renderView, "同意授权")
+        waitFor(renderView) { "确认授权" in it }
+        clickLast(renderView, "确认授权")
         waitFor(renderView) { "区服：请选择区服" in it }
         clickLast(renderView, "区服：请选择区服")
         clickLast(renderView, "跨区二")
