@@ -223,11 +223,11 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
     private fun open(op: StdDataStep) = !op.disabled || op.key == "role" && !op.noData && op.options.orEmpty().size > 1
 
     private fun ViewContainer<*, *>.confirm(popup: GameRolePopup) {
-        vif({ popup.needRoleSevenDayCheck }) {
+        vif(app.ui6.UpArrowBuilder016(popup)) {
             View {
                 attr { marginTop(12f); flexDirectionRow() }
                 event(app.ui6.ArrowRowView016(popup))
-                Image { attr(app.ui6.IconStyle016(popup)) }
+                Image(app.ui6.DownArrowLabelStyle016(popup))
                 Text { attr { marginLeft(4f); fontSize(13f); color(Color(0xFF666666)); text("7天内默认使用该角色") } }
             }
         }
