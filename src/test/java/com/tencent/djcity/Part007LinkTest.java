@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +21,7 @@ import app.router.DaojuRouter;
 /**
  * Part 007 from the app's start: shopping_cart, which has no link id, opens by its name from the
  * router page (jalderel id 2) and shows the cart of each business from the server's data; choosing
- * a goods totals it, a count change and a delete send the cart's modify query, and checking out
+ * a goods (or all of a business by the 全选 checkbox) totals it, a count change and a delete send the cart's modify query, and checking out
  * without a role asks for one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,14 @@ public class Part007LinkTest {
                     "购物车 (3)", "编辑", "地下城与勇士", "深渊票", "¥6.00", "英雄联盟", "至尊宝箱", "炫彩皮肤", "结算(0)")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
 
+            // 全选's checkbox (the image before the label) selects the first business's goods, then clears them.
+            checkbox(driver, "全选").performClick();
+            assertTrue("on screen: " + driver.texts(),
+                    driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("已选", "合计：¥6.00", "结算(1)")), 5_000));
+            checkbox(driver, "全选").performClick();
+            assertTrue("on screen: " + driver.texts(),
+                    driver.settleUntil(() -> driver.texts().contains("结算(0)") && !driver.texts().contains("已选"), 5_000));
+
             // The last business (dnf, from the server's "dj" record) comes first: its goods is chosen.
             driver.tap("未选");
             assertTrue("on screen: " + driver.texts(),
@@ -68,5 +80,24 @@ public class Part007LinkTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /** The view just before the first text {@code label} on screen, in the label's row. */
+    private static View checkbox(StartDriver driver, String label) {
+        View v = text(driver.top().getWindow().getDecorView(), label);
+        return ((ViewGroup) v.getParent()).getChildAt(0);
+    }
+
+    private static View text(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = text(((ViewGroup) v).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -6,6 +6,7 @@ import app.meldelor.AttrResetLambda2
 import app.meldelor.CloseEventBlock
 import app.meldelor.FontTextBuilder
 import app.meldelor.GiftPageComponent
+import app.meldelor.MeldeLorPage3
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.vforIndex
@@ -50,10 +51,7 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
     }
     View {
         attr { flexDirectionRow(); height(48f); alignItemsCenter(); padding(0f, 12f, 0f, 12f) }
-        Text {
-            attr { text(if (item.isSelectAll) "全选(已选)" else "全选"); fontSize(12f) }
-            event { click { item.onSelectAllClick() } }
-        }
+        View(MeldeLorPage3(item) as DivView.() -> Unit)
         Text { attr { flex(1f); text("合计：¥" + formatPrice(item.totalPrice)); fontSize(13f); marginLeft(8f) } }
         Text(FontTextBuilder(item) as TextView.() -> Unit)
         Text {

@@ -1,14 +1,14 @@
 package app.meldelor;
 
-import app.jalderel.module.EmptyCallback;
-import app.module.ComponentEvent;
-import app.reflect.Lambda2;
-import fensavio.TextBlockScope;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance: a text block styled as the select-all label.
  */
-public final class AmsPackageListRowRenderer extends Lambda2 implements EmptyCallback {
+public final class AmsPackageListRowRenderer extends Lambda implements Function1 {
     public static final AmsPackageListRowRenderer instance = new AmsPackageListRowRenderer();
 
     public AmsPackageListRowRenderer() {
@@ -17,8 +17,8 @@ public final class AmsPackageListRowRenderer extends Lambda2 implements EmptyCal
 
     @Override
     public final Object invoke(Object o) {
-        TextBlockScope textBlockScope = (TextBlockScope) o;
+        TextView textBlockScope = (TextView) o;
         textBlockScope.attr(AmsPackageRowBinding.instance);
-        return ComponentEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
