@@ -1,23 +1,19 @@
 package app.meldelor
 
+import app.check.EventModule
 import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem
+import module.Modules
 
 /**
- * The delete button's tap (AttrResetLambda2's event, named nowhere in the tree): the row at
- * [index] leaves the item's list, the categories and selection are rebuilt and the page is told
- * the cart changed.
+ * The delete button's tap (AttrResetLambda2's event, named nowhere in the tree): asks to confirm the
+ * delete; its answer goes to the part's GiftInputChangeHandler for the row at [index].
  */
 class DeleteEvent(private val handler: ShoppingCartItem, private val index: Int) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click {
-            if (index >= 0 && index < handler.goodsInfoArr.size) {
-                handler.goodsInfoArr.removeAt(index)
-                handler.arrDicMapping()
-                handler.updateSelectedIdArr()
-                handler.getEvents().onCartUpdate?.invoke(JSONObject().put("biz", handler.selectedBiz))
-            }
+            EventModule.showConfirmDelete(Modules.toastContext(), listOf("确定", "取消"), GiftInputChangeHandler(handler, index) as (JSONObject) -> Unit)
         }
     }
 }

@@ -21,7 +21,7 @@ import app.router.DaojuRouter;
 /**
  * Part 007 from the app's start: shopping_cart, which has no link id, opens by its name from the
  * router page (jalderel id 2) and shows the cart of each business from the server's data; choosing
- * a goods (or all of a business by the 全选 checkbox) totals it, a count change and a delete send the cart's modify query, and checking out
+ * a goods (or all of a business by the 全选 checkbox) totals it, a count change and a confirmed delete send the cart's modify query, and checking out
  * without a role asks for one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +75,9 @@ public class Part007LinkTest {
             driver.tap("编辑");
             driver.settleUntil(() -> driver.texts().contains("删除"), 5_000);
             driver.tap("删除");
+            assertTrue("on screen: " + driver.texts(),
+                    driver.settleUntil(() -> driver.dialog() != null && driver.texts().contains("删除后无法恢复，请确认是否删除"), 5_000));
+            driver.tap("确定");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("op%3Dmodify%26flag%3Ddnf%26list%3D%255B%255D")), 5_000));
         } finally {

@@ -1,8 +1,11 @@
 package app.meldelor;
 
+import app.coroutine.LaunchTaskKt;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,12 +19,12 @@ public final class GiftInputChangeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         JSONObject result = (JSONObject) p1;
-        g1.n_2.v(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // 仅在选择第一个选项时执行
         if (result.optInt("index", -1) == 0) {
             // The cart item and position are taken when the handler is built, not when the dialog
             // is answered.
-            g1.n_2.A0(new ConfirmActionTask(this.position, this.cartItem, null));
+            LaunchTaskKt.launchTask(new ConfirmActionTask(this.position, this.cartItem, null));
         }
         return Unit.INSTANCE;
     }
