@@ -4,6 +4,7 @@ import app.bind.BottomSizeUpdater
 import app.check.EventModule
 import app.coroutine.launchTask
 import app.page.LoginPage
+import app.ui.NavBarPage
 import bridge.RouterModule
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
@@ -14,6 +15,8 @@ import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
@@ -27,7 +30,10 @@ import model.CardItem
  * On create it asks the card's state (`BottomSizeUpdater.getRedCardDetail`, `app.redcard.get_card_detail`:
  * `card.card_status`, `card.end_date`); its body places the card (`ButtonLambda`: its state and the
  * records row 购买记录, then the action 立即开通, or 立即续费 when open, which opens the purchase
- * alert), the goods list (`BadgeStyle5`) and the rules (`CanShowProvider`).
+ * alert), the goods list (`BadgeStyle5`) and the rules (`CanShowProvider`). The part's own pieces place
+ * them: the top (`BeanGiftTextBuilder`: nav bar titled by `CardNameText`, its back `CloseAlertAction`,
+ * and the header `CardHeaderView` holding the card) and the footer (`GiftFooterStyle` -> `CardBodyView`
+ * holding the rules).
  */
 class BeanGiftViewBuilder : LoginPage() {
     /** The rules a row each links to (the part's purchase list names them). */
@@ -64,10 +70,9 @@ class BeanGiftViewBuilder : LoginPage() {
         val page = this
         container.View {
             attr { flex(1f); backgroundColor(Color(0xFFF5F6FAL)) }
-            Text { attr { text("道聚城省钱卡"); fontSize(17f); color(Color(0xFF333333L)); alignSelfCenter(); marginTop(12f) } }
-            View { ButtonLambda(page).invoke(this) }
+            View { BeanGiftTextBuilder(page).invoke(this) }
             View { BadgeStyle5(page).invoke(this) }
-            View { CanShowProvider(page).invoke(this) }
+            View { GiftFooterStyle(page).invoke(this) }
             vif({ page.showPurchaseAlert }) { ActivityImageBlock(page).invoke(this) }
         }
     }
@@ -231,5 +236,81 @@ class CardTypeSelectHandler2(
             BottomSizeUpdater.activateCardAction(cardType, option, null, "3", true) { launchTask { owner.requestCardDetail() } }
         }
         return block.startCoroutineUninterceptedOrReturn(cont)
+    }
+}
+
+/** The page top's attr (`BeanGiftTextBuilder`). */
+object CardLogoImage3 : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+    }
+}
+
+/** The page top's background picture (the part's `savingsCardTopBgUrl`), behind the nav bar and header. */
+object CardLogoImage4 : (ImageView) -> Unit {
+    override fun invoke(image: ImageView) {
+        image.attr {
+            absolutePosition(top = 0f, left = 0f, right = 0f); height(200f); resizeCover()
+            src("https://img.example/images/daoju/app/weex/savings_card_top_bg_v3.png")
+        }
+    }
+}
+
+/** The nav bar: title `CardNameText`, a back button whose tap runs `CloseAlertAction`. */
+class NavBarConfig(private val owner: BeanGiftViewBuilder) : (NavBarPage) -> Unit {
+    override fun invoke(bar: NavBarPage) {
+        bar.attr { CardNameText.INSTANCE.invoke(this); backButtonVisible = true }
+        bar.event { onBackClick = CloseAlertAction(owner) }
+    }
+}
+
+/** The header is shown; nothing known hides it. */
+class BeanGiftTextBuilder2(private val owner: BeanGiftViewBuilder) : () -> Any? {
+    override fun invoke(): Any? = true
+}
+
+/** The header's attr. */
+object CardHeaderView2 : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+    }
+}
+
+/** The header's event; no handler of it is known. */
+class CardHeaderView3(private val owner: BeanGiftViewBuilder) : (Event) -> Unit {
+    override fun invoke(e: Event) {
+    }
+}
+
+/** The card is shown; nothing known hides it. */
+class CardHeaderView4(private val owner: BeanGiftViewBuilder) : () -> Any? {
+    override fun invoke(): Any? = true
+}
+
+/** The footer's attr. */
+class GiftFooterStyle2(private val owner: BeanGiftViewBuilder) : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn(); attr.paddingBottom(16f)
+    }
+}
+
+/** The footer's top line; what else it shows is known nowhere. */
+object GiftFooterTitle : (DivView) -> Unit {
+    override fun invoke(v: DivView) {
+        v.attr { height(10f) }
+    }
+}
+
+/** The footer body's attr. */
+object CardBodyView2 : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+    }
+}
+
+/** The rules' top line above the list; what else it shows is known nowhere. */
+class CardBodyView3(private val owner: BeanGiftViewBuilder) : (DivView) -> Unit {
+    override fun invoke(v: DivView) {
+        v.attr { height(1f) }
     }
 }

@@ -28,7 +28,7 @@ import app.router.DaojuRouter;
  * router page (jalderel id 2) and shows the card's state from the server; 立即开通 shows the
  * purchase alert, whose 确认开通 orders the card and pays it through the host's pay module, whose
  * unpaid answer the page reports. Its goods list (the `biz` parameter's game) shows the goods from
- * `app.goods.list.act`; a goods tap opens the goods' page.
+ * `app.goods.list.act`; a goods tap opens the goods' page. Its nav bar 道聚城省钱卡's back closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -72,6 +72,12 @@ public class Part004LinkTest {
             driver.tap("海克斯宝箱");
             assertTrue(driver.settleUntil(() -> driver.top() instanceof PropDetailActivity, 10_000));
             assertEquals("9002", driver.top().getIntent().getStringExtra("prop_id"));
+
+            driver.tap("back");
+            assertTrue(driver.settleUntil(() -> driver.top() == page, 10_000));
+            driver.tap("<");
+            driver.settle(1000);
+            assertTrue(page.isFinishing());
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
