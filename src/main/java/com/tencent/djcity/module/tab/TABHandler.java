@@ -4,7 +4,12 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.tab.exp.sdk.export.injector.network.request.TabNetworkBytesRequest;
+import com.tencent.tab.exp.sdk.impl.TabNetworkImpl;
+import com.tencent.tab.exp.sdk.impl.TabThreadImpl;
+import com.tencent.tab.exp.sdk.pbdata.GetExperimentsReq;
 import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.ReportHelper;
 
 import java.util.HashMap;
@@ -13,14 +18,16 @@ import java.util.Map;
 import app.callback5.ResultCallback;
 
 /**
- * The app's A/B experiments (TAB). The experiment service is not part of this build: the buckets
- * are the ones kept on this device ("tab_experiments", a JSON object of expName -> TABData) under
- * the user's guid, and an update keeps them. Called by name through reflection.
+ * The app's A/B experiments (TAB). The buckets are the ones kept on this device ("tab_experiments",
+ * a JSON object of expName -> TABData) under the user's guid, and an update keeps them; each load
+ * also asks the experiment server for the user's experiments through the TAB SDK's network
+ * (GetExperimentsReq posted by TabNetworkImpl). Called by name through reflection.
  */
 public final class TABHandler {
 	private static final String KEY_EXPERIMENTS = "tab_experiments";
 	private static final String KEY_GUID = "tab_guid";
 	private static final Map<String, TABData> experiments = new HashMap<>();
+	private static final String EXPERIMENTS_URL = UrlConstants.onServer("https://tab.shopcity.example/tab/getExperiments");
 
 	private TABHandler() {
 	}
@@ -28,6 +35,7 @@ public final class TABHandler {
 	/** Loads the kept experiments. */
 	public static synchronized void init() {
 		experiments.clear();
+		fetch();
 		String json = SharedPreferencesUtil.getInstance().getString(KEY_EXPERIMENTS);
 		if (TextUtils.isEmpty(json)) {
 			return;
@@ -44,6 +52,16 @@ public final class TABHandler {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	/** Posts the user's experiments request to the experiment server. */
+	private static void fetch() {
+		GetExperimentsReq req = new GetExperimentsReq.Builder()
+				.guid(SharedPreferencesUtil.getInstance().getString(KEY_GUID)).build();
+		TabNetworkBytesRequest request = new TabNetworkBytesRequest.Builder()
+				.url(EXPERIMENTS_URL).data(req.encode()).build();
+		new TabNetworkImpl(new TabThreadImpl()).sendBytesRequestWithBytesResponse(request,
+				(error, response, netInfo) -> android.util.Log.i("TABHandler", "experiments: " + error.getResultMessage()));
 	}
 
 	/** Another user: the buckets kept for the last one no longer apply. */

@@ -10,7 +10,7 @@ import com.tencent.tab.exp.sdk.export.injector.thread.ITabThread;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-final class TabThreadImpl implements ITabThread {
+public final class TabThreadImpl implements ITabThread {
 
     private static final String DATA_ROLL_HANDLER_THREAD_NAME = "TabDataRollHandlerThread";
 
@@ -35,7 +35,7 @@ final class TabThreadImpl implements ITabThread {
     @NonNull
     private final ExecutorService mWorkExecutor;
 
-    TabThreadImpl() {
+    public TabThreadImpl() {
         // Each instance makes its own fixed pool, and nothing here shuts it down.
         mWorkExecutor = Executors.newFixedThreadPool(WORK_THREAD_POOL_SIZE);
     }

@@ -28,7 +28,7 @@ import okhttp3.Response;
  * Sends byte requests on OkHttp and reports each result once to the listener that was stored for
  * its Call.
  */
-final class TabNetworkImpl implements ITabNetwork {
+public final class TabNetworkImpl implements ITabNetwork {
 
     private static final String REQUEST_MEDIA_TYPE_PROTO = "application/proto";
 
@@ -45,7 +45,7 @@ final class TabNetworkImpl implements ITabNetwork {
     @NonNull
     private final OkHttpClient mOkHttpClient;
 
-    TabNetworkImpl(@NonNull ITabThread threadImpl) {
+    public TabNetworkImpl(@NonNull ITabThread threadImpl) {
         // Weak keys let a Call and its listener drop out if the task never runs; the map is
         // wrapped because the worker threads remove entries while callers add them.
         mOkHttpCallbackMap = Collections.synchronizedMap(new WeakHashMap<Call, ITabNetworkBytesListener>());
