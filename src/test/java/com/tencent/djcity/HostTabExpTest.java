@@ -6,13 +6,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 
 /**
  * The A/B experiments at start: once the privacy notice is agreed, the Application's initTAB loads
  * TABHandler, which posts the user's GetExperimentsReq through the TAB SDK's TabNetworkImpl; the
- * request reaches the experiment server (the stand-in) as a protobuf POST.
+ * request reaches the experiment server (the stand-in) as a protobuf POST, and its answer (one
+ * experiment) is read back through the SDK's GetExperimentsRes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -25,6 +27,8 @@ public class HostTabExpTest {
             driver.tap("portal_declare_agree");
             assertTrue(driver.settleUntil(() -> driver.requests().stream()
                     .anyMatch(r -> r.startsWith("POST /tab/getExperiments")), 20_000));
+            assertTrue(driver.settleUntil(() -> ShadowLog.getLogsForTag("TABHandler").stream()
+                    .anyMatch(l -> l.msg.equals("experiments: 1")), 20_000));
         }
     }
 }

@@ -8,6 +8,7 @@ import com.tencent.tab.exp.sdk.export.injector.network.request.TabNetworkBytesRe
 import com.tencent.tab.exp.sdk.impl.TabNetworkImpl;
 import com.tencent.tab.exp.sdk.impl.TabThreadImpl;
 import com.tencent.tab.exp.sdk.pbdata.GetExperimentsReq;
+import com.tencent.tab.exp.sdk.pbdata.GetExperimentsRes;
 import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.ReportHelper;
@@ -54,14 +55,21 @@ public final class TABHandler {
 		}
 	}
 
-	/** Posts the user's experiments request to the experiment server. */
+	/** Posts the user's experiments request to the experiment server and reads its answer. */
 	private static void fetch() {
 		GetExperimentsReq req = new GetExperimentsReq.Builder()
 				.guid(SharedPreferencesUtil.getInstance().getString(KEY_GUID)).build();
 		TabNetworkBytesRequest request = new TabNetworkBytesRequest.Builder()
 				.url(EXPERIMENTS_URL).data(req.encode()).build();
 		new TabNetworkImpl(new TabThreadImpl()).sendBytesRequestWithBytesResponse(request,
-				(error, response, netInfo) -> android.util.Log.i("TABHandler", "experiments: " + error.getResultMessage()));
+				(error, response, netInfo) -> {
+					try {
+						GetExperimentsRes res = GetExperimentsRes.ADAPTER.decode(response.getData());
+						android.util.Log.i("TABHandler", "experiments: " + res.exp_data.size());
+					} catch (Exception e) {
+						android.util.Log.i("TABHandler", "experiments: " + error.getResultMessage());
+					}
+				});
 	}
 
 	/** Another user: the buckets kept for the last one no longer apply. */
