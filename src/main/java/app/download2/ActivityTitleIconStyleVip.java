@@ -30,7 +30,7 @@ public final class ActivityTitleIconStyleVip extends Lambda implements Function1
         ContainerAttr it = (ContainerAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.height(Intrinsics2.dp(32.0f));
-        it.width(Intrinsics2.dp(7.5f));
+        it.marginLeft(Intrinsics2.dp(7.5f));
         it.flexDirectionRow();
         it.alignItemsCenter();
         return Unit.INSTANCE;

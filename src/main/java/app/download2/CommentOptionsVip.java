@@ -29,9 +29,9 @@ public final class CommentOptionsVip extends Lambda implements Function1 {
     public final Object invoke(@NotNull Object o) {
         ContainerAttr it = (ContainerAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
-        // Fixed size of 32 by 12.5 scaled units, followed by two layout flags.
+        // Fixed height of 32 and a left margin of 12.5 scaled units, followed by two layout flags.
         it.height(Intrinsics2.dp(32.0f));
-        it.width(Intrinsics2.dp(12.5f));
+        it.marginLeft(Intrinsics2.dp(12.5f));
         it.flexDirectionRow();
         it.alignItemsCenter();
         return Unit.INSTANCE;

@@ -11,6 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import java.io.File;
 import java.util.Arrays;
 
@@ -53,6 +57,15 @@ public class Part002VipLinkTest {
             assertEquals(3, page.getVipLevel());
             assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()
                     .anyMatch(l -> l.msg.contains("VipGrade 开始渲染VIP等级图片")), 10_000));
+            // the header row's column (avatar, name, grade) is wide enough to show each of them
+            View name = find(driver.windows().get(driver.windows().size() - 1), "试玩玩家");
+            ViewGroup column = (ViewGroup) name.getParent();
+            assertEquals(3, column.getChildCount());
+            for (int i = 0; i < column.getChildCount(); i++) {
+                View child = column.getChildAt(i);
+                assertTrue("child " + i + " " + child.getLeft() + ".." + child.getRight() + " in a column " + column.getWidth() + " wide",
+                        child.getWidth() > 0 && child.getLeft() >= 0 && child.getRight() <= column.getWidth());
+            }
 
             driver.tap("成长值规则");
             assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()
@@ -60,5 +73,18 @@ public class Part002VipLinkTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
