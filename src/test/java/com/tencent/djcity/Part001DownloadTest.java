@@ -1,9 +1,11 @@
 package com.tencent.djcity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.tgdownload.data.DownloadInfo;
@@ -17,13 +19,16 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.Arrays;
 
 import app.router.DaojuRouter;
+import downloadcore.DownloadManager2;
 
 /**
  * Part 001's download button from the app's start: new_game_booking_detail (by name from the router
  * page) loads the game's download detail (app.game.biz_download.info) into its download view model,
- * which offers 下载; the tap starts the host's download service with the game's package.
+ * which offers 下载; the tap starts the host's download service with the game's package. With the task
+ * running, the button asks in the stop modal, whose 终止下载 pauses the task.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -65,6 +70,25 @@ public class Part001DownloadTest {
             assertEquals("http://localhost/dl/dnf.apk", data.mURL);
             assertEquals("com.example.dnf", data.mPackageName);
             assertEquals("dnf", data.mBizCode);
+
+            // The host's service (not run here) holds the task; the page opened again finds it running,
+            // and its button (正在下载...) asks first in the view model's stop modal.
+            Bundle extras = new Bundle();
+            extras.putString("packageName", data.mPackageName);
+            extras.putString("bizCode", data.mBizCode);
+            DownloadManager2.getInstance().addTask(data.mURL, "dnf.apk", null, extras);
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            // The router page keeps the page name typed last.
+            driver.settleUntil(() -> driver.texts().contains("pageName=new_game_booking_detail&biz=dnf"), 10_000);
+            driver.tap("跳转");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("正在下载..."), 10_000));
+            assertFalse(driver.texts().contains("要终止下载吗？"));
+            driver.tap("正在下载...");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("要终止下载吗？", "终止下载", "继续下载")), 5_000));
+            driver.tap("终止下载");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("继续下载")
+                    && !driver.texts().contains("要终止下载吗？"), 5_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -1,16 +1,16 @@
 package app.http2;
 
-import app.base.QuadConsumer;
+import kotlin.Unit;
 import app.redcard.ApiResultCallback;
-import app.ui4.BackButtonStyle;
-import functions.Function1;
-import runtime.Intrinsics2;
-import runtime.LambdaBase;
+import app.ui4.BackButtonStyle001;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stop-download confirm modal. Its visibility is bound to showStopModal, property index 8.
  */
-public final class MoreTextStyle extends LambdaBase<BackButtonStyle> implements Function1<BackButtonStyle, QuadConsumer> {
+public final class MoreTextStyle extends Lambda<Unit> implements Function1<BackButtonStyle001, Unit> {
     public final ApiResultCallback model;
 
     public MoreTextStyle(ApiResultCallback apiResultCallback) {
@@ -19,21 +19,21 @@ public final class MoreTextStyle extends LambdaBase<BackButtonStyle> implements 
     }
 
     @Override // functions.Function1
-    public QuadConsumer invoke(BackButtonStyle backButtonStyle) {
+    public Unit invoke(BackButtonStyle001 backButtonStyle) {
         invoke2(backButtonStyle);
-        return QuadConsumer.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public void invoke2(BackButtonStyle backButtonStyle) {
-        Intrinsics2.checkNotNullParameter(backButtonStyle, "$this$attr");
+    public void invoke2(BackButtonStyle001 backButtonStyle) {
+        Intrinsics.checkNotNullParameter(backButtonStyle, "$this$attr");
         ApiResultCallback apiResultCallback = this.model;
-        backButtonStyle.setVisible(((Boolean) apiResultCallback.showStopModal$delegate.getValue(apiResultCallback, ApiResultCallback.$$delegatedProperties[8])).booleanValue());
+        backButtonStyle.setVisible(((Boolean) apiResultCallback.getShowStopModal()).booleanValue());
         backButtonStyle.setTitle("要终止下载吗？");
         backButtonStyle.setContent("终止下载后无法领取礼包哦");
         backButtonStyle.setCancelText("终止下载");
         backButtonStyle.setConfirmText("继续下载");
         // autoDismiss is off, so the modal stays open after a button press until showStopModal is
         // cleared.
-        backButtonStyle.autoDismiss$delegate.setValue(BackButtonStyle.$$delegatedProperties[6], Boolean.FALSE);
+        backButtonStyle.setAutoDismiss(false);
     }
 }

@@ -1,11 +1,11 @@
 package app.http2;
 
-import app.base.QuadConsumer;
+import kotlin.Unit;
 import app.redcard.ApiResultCallback;
-import app.ui4.BackButtonStyle;
-import q1.Function1;
-import r1.Intrinsics2;
-import r1.Lambda;
+import app.ui4.BackButtonStyle001;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewGameTitleStyle extends Lambda implements Function1 {
     public final /* synthetic */ ApiResultCallback viewModel;
@@ -15,15 +15,15 @@ public final class NewGameTitleStyle extends Lambda implements Function1 {
      * through delegate slot 5, so only the acknowledge text applies.
      */
     public final Object invoke(Object obj) {
-        BackButtonStyle attr = (BackButtonStyle) obj;
-        Intrinsics2.checkNotNullParameter(attr, "$this$attr");
-        attr.setVisible(((Boolean) this.viewModel.showStorageModal.getValue(this.viewModel, ApiResultCallback.properties80[7])).booleanValue());
+        BackButtonStyle001 attr = (BackButtonStyle001) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.setVisible(((Boolean) this.viewModel.getShowStorageModal()).booleanValue());
         attr.setTitle("手机空间不足");
         attr.setContent("手机存储空间不足，请清理后重试");
-        BackButtonStyle backButtonStyle = attr;
-        backButtonStyle.singleButton4.setValue(BackButtonStyle.propertyDelegates19[5], Boolean.TRUE);
+        BackButtonStyle001 backButtonStyle = attr;
+        backButtonStyle.setSingleButton(true);
         backButtonStyle.setConfirmText("我知道了");
-        return QuadConsumer.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NewGameTitleStyle(ApiResultCallback viewModel) {

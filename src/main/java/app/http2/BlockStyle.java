@@ -1,15 +1,15 @@
 package app.http2;
 
-import app.base.QuadConsumer;
+import kotlin.Unit;
 import app.redcard.ApiResultCallback;
-import functions.Function1;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the storage-modal visibility flag; wired as the onVisibleChange handler so closing the
  * dialog from outside keeps the model in sync.
  */
-public final class BlockStyle extends LambdaBase<Boolean> implements Function1<Boolean, QuadConsumer> {
+public final class BlockStyle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ApiResultCallback owner;
 
     public BlockStyle(ApiResultCallback apiResultCallback) {
@@ -18,12 +18,12 @@ public final class BlockStyle extends LambdaBase<Boolean> implements Function1<B
     }
 
     @Override // functions.Function1
-    public QuadConsumer invoke(Boolean bool) {
+    public Unit invoke(Boolean bool) {
         invoke2(bool.booleanValue());
-        return QuadConsumer.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void invoke2(boolean it) {
-        this.owner.showStorageModal$delegate.setValue(ApiResultCallback.$$delegatedProperties[7], it);
+        this.owner.setShowStorageModal(it);
     }
 }

@@ -1,28 +1,28 @@
 package app.http2;
 
-import app.base.QuadConsumer;
-import app.comment.ui.ActivityEventHandler;
+import kotlin.Unit;
+import app.comment.ui.ActivityEventHandler001;
 import app.redcard.ApiResultCallback;
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stop modal cancel: only reports the event, so the download continues.
  */
-public final class ArrowImageStyle extends LambdaBase<QuadConsumer> implements Function0<QuadConsumer> {
-    public final ActivityEventHandler eventSource;
+public final class ArrowImageStyle extends Lambda<Unit> implements Function0<Unit> {
+    public final ActivityEventHandler001 eventSource;
     public final ApiResultCallback model;
 
-    public ArrowImageStyle(ApiResultCallback apiResultCallback, ActivityEventHandler activityEventHandler) {
+    public ArrowImageStyle(ApiResultCallback apiResultCallback, ActivityEventHandler001 activityEventHandler) {
         super(0);
         this.model = apiResultCallback;
         this.eventSource = activityEventHandler;
     }
 
     @Override // functions.Function0
-    public final QuadConsumer invoke() {
+    public final Unit invoke() {
         ApiResultCallback apiResultCallback = this.model;
         apiResultCallback.reportExtEvent(this.eventSource.stopCancel, 2);
-        return QuadConsumer.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

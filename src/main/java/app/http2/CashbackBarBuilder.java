@@ -1,8 +1,8 @@
 package app.http2;
 
-import app.ui4.BeanConstList;
+import app.ui4.BeanConstList001;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler;
+import app.comment.ui.ActivityEventHandler001;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * and visibility changes to ArrowImageBuilder.
  */
 public final class CashbackBarBuilder extends Lambda implements Function1 {
-    public final ActivityEventHandler eventHandler;
+    public final ActivityEventHandler001 eventHandler;
     public final ApiResultCallback callback;
 
-    public CashbackBarBuilder(ApiResultCallback callback, ActivityEventHandler eventHandler) {
+    public CashbackBarBuilder(ApiResultCallback callback, ActivityEventHandler001 eventHandler) {
         super(1);
         this.callback = callback;
         this.eventHandler = eventHandler;
@@ -23,14 +23,14 @@ public final class CashbackBarBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BeanConstList beanConstList = (BeanConstList) obj;
-        r1.n_2.F(beanConstList, "$this$event");
+        BeanConstList001 beanConstList = (BeanConstList001) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanConstList, "$this$event");
         // Each call assigns fresh handler instances, overwriting any handlers set earlier on the
         // same list.
         beanConstList.onCancel = new MoreTextBuilder(this.callback, this.eventHandler);
         beanConstList.onConfirm = new ArrowImageStyle(this.callback, this.eventHandler);
         // The visibility handler gets only the callback; the event handler is not needed there.
-        beanConstList.onVisibilityChange = new ArrowImageBuilder(this.callback);
+        beanConstList.onVisibleChange = new ArrowImageBuilder(this.callback);
         return Unit.INSTANCE;
     }
 }

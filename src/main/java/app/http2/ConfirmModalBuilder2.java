@@ -1,7 +1,7 @@
 package app.http2;
 
 import app.ui4.TitleTextBuilder;
-import app.comment.ui.ActivityEventHandler;
+import app.comment.ui.ActivityEventHandler001;
 import app.redcard.ApiResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * CashbackBarBuilder, and both share the same callback.
  */
 public final class ConfirmModalBuilder2 extends Lambda implements Function1 {
-    public final ActivityEventHandler eventHandler;
+    public final ActivityEventHandler001 eventHandler;
     public final ApiResultCallback callback;
 
-    public ConfirmModalBuilder2(ApiResultCallback callback, ActivityEventHandler eventHandler) {
+    public ConfirmModalBuilder2(ApiResultCallback callback, ActivityEventHandler001 eventHandler) {
         super(1);
         this.callback = callback;
         this.eventHandler = eventHandler;
@@ -24,8 +24,8 @@ public final class ConfirmModalBuilder2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TitleTextBuilder titleTextBuilder = (TitleTextBuilder) obj;
-        r1.n_2.F(titleTextBuilder, "$this$DJCConfirmModal");
-        titleTextBuilder.attr(new CollegeAlertData(this.callback));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleTextBuilder, "$this$DJCConfirmModal");
+        titleTextBuilder.attr(new MoreTextStyle(this.callback));
         // The event handler is needed only by the button actions, not by the attribute builder.
         titleTextBuilder.event(new CashbackBarBuilder(this.callback, this.eventHandler));
         return Unit.INSTANCE;

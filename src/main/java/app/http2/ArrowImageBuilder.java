@@ -1,14 +1,14 @@
 package app.http2;
 
-import app.base.QuadConsumer;
+import kotlin.Unit;
 import app.redcard.ApiResultCallback;
-import functions.Function1;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes showStopModal and keeps the flag in sync with the modal's visibility.
  */
-public final class ArrowImageBuilder extends LambdaBase<Boolean> implements Function1<Boolean, QuadConsumer> {
+public final class ArrowImageBuilder extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ApiResultCallback model;
 
     public ArrowImageBuilder(ApiResultCallback apiResultCallback) {
@@ -17,12 +17,12 @@ public final class ArrowImageBuilder extends LambdaBase<Boolean> implements Func
     }
 
     @Override // functions.Function1
-    public QuadConsumer invoke(Boolean bool) {
+    public Unit invoke(Boolean bool) {
         invoke2(bool.booleanValue());
-        return QuadConsumer.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void invoke2(boolean it) {
-        this.model.showStopModal$delegate.setValue(ApiResultCallback.$$delegatedProperties[8], it);
+        this.model.setShowStopModal(it);
     }
 }

@@ -1,0 +1,37 @@
+package app.http2;
+
+import kotlin.Unit;
+import app.comment.ui.ActivityEventHandler001;
+import app.redcard.ApiResultCallback;
+import app.ui4.BeanConstList001;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wires the confirm dialog's handlers. No onCancel is set here, unlike GroupHandlerA, so cancel
+ * only closes the dialog.
+ */
+public final class DialogEventInstaller extends Lambda<Unit> implements Function1<BeanConstList001, Unit> {
+    public final ActivityEventHandler001 eventSource;
+    public final ApiResultCallback model;
+
+    public DialogEventInstaller(ApiResultCallback apiResultCallback, ActivityEventHandler001 activityEventHandler) {
+        super(1);
+        this.model = apiResultCallback;
+        this.eventSource = activityEventHandler;
+    }
+
+    @Override // functions.Function1
+    public Unit invoke(BeanConstList001 beanConstList) {
+        invoke2(beanConstList);
+        return Unit.INSTANCE;
+    }
+
+    public void invoke2(BeanConstList001 beanConstList) {
+        Intrinsics.checkNotNullParameter(beanConstList, "$this$event");
+        beanConstList.onConfirm = new HintSetterAction(this.model, this.eventSource);
+        // Keeps showStorageModal in step with the dialog's visibility.
+        beanConstList.onVisibleChange = new BlockStyle(this.model);
+    }
+}
