@@ -88,6 +88,7 @@ public final class AccountManager {
             private static String userId;
 
             public static void init() {
+                INSTANCE.loadAccountsFromDb();
                 userId = INSTANCE.getCurrentUin();
             }
 

@@ -17,6 +17,7 @@ import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.message.ChatSettingActivity;
 import com.tencent.torsanex.activities.mine.AboutUsActivity;
 import com.tencent.torsanex.activities.mine.BindAccountActivity;
+import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.module.account.BindActivity;
 
 import org.junit.Test;
@@ -33,8 +34,8 @@ import account.AccountManager;
 /**
  * The settings screen from the app's start: signed in with QQ, the side menu's 设置 opens
  * SettingActivity with the signed-in account; each entry opens its screen, clearing the cache and
- * checking the version answer in their dialogs, and logging out signs the account out and goes
- * back to the login choice.
+ * checking the version answer in their dialogs, and logging out signs the account out (both
+ * account holders) and goes back to the login choice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -114,6 +115,7 @@ public class HostswsetTest {
             boolean back = driver.settleUntil(() -> driver.top() instanceof PortalActivity && driver.texts().contains("QQ登录"), 20_000);
             assertTrue(driver.top() + " on screen: " + driver.texts(), back);
             assertFalse(AccountManager.getInstance().isLoggedIn());
+            assertFalse("the torsanex AccountHandler (loaded by the sign-in) is signed out too", AccountHandler.getInstance().isLogin());
             driver.tap("launch");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000));
         } finally {

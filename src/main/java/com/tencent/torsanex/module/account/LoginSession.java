@@ -332,6 +332,7 @@ public final class LoginSession {
 
 			n8_2.u();
 			QQLoginHelper.SingletonHolder.helper.logout();
+			AccountHandler.getInstance().logout();
 			// The account manager is logged out last, after everything that may read the current
 			// account.
 			AccountManager.Holder.INSTANCE.logout();
