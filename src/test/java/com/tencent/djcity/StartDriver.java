@@ -391,13 +391,21 @@ final class StartDriver implements AutoCloseable {
 
     /**
      * Taps the view named {@code name} on the screen on top: a view id name (e.g. ll_qq_login) or a
-     * text shown; "back" presses back; "launch" taps the app's icon again (the process lives on):
+     * text shown; "back" presses back; "allow" allows the permissions the screen asked for last; "launch" taps the app's icon again (the process lives on):
      * the launcher intent starts. The tap goes to the view or the nearest one around it that
      * takes taps.
      */
     void tap(String name) throws Exception {
         if ("launch".equals(name)) {
             launch(launcherIntent());
+            return;
+        }
+        if ("allow".equals(name)) {
+            // the system's permission dialog, answered "allow": the screen on top gets what it asked for last
+            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            idle();
             return;
         }
         if ("back".equals(name)) {
