@@ -32,7 +32,7 @@ object SearchPageAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** The search bar: the part's icon and field pieces, and 搜索 (runs the search, as the field's return key does). */
+/** The search bar: the part's icon and field pieces (its blur and return handlers), and 搜索 (its own style and tap). */
 class SearchHeaderView(private val page: PropSearchPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); alignItemsCenter(); padding(8f, 16f, 8f, 16f) }
@@ -42,12 +42,13 @@ class SearchHeaderView(private val page: PropSearchPage) : (DivView) -> Unit {
             ref { InputRefSetter(page)(it) }
             event {
                 textDidChange { SearchTextChange(page)(it) }
-                inputReturn { page.onSearch() }
+                inputBlur { BindAccountViewAction(page)(it) }
+                inputReturn { BindAccountNameAction(page)(it) }
             }
         }
         view.Text {
-            attr { text("搜索"); fontSize(14f); marginLeft(12f) }
-            event { click { page.onSearch() } }
+            attr { CellTitleBuilder.INSTANCE(this); marginLeft(12f) }
+            event { CellEventHandler(page)(this) }
         }
         view.vif({ page.showAddCart }) { BadgeButtonIf(page).invoke(this) }
     }
@@ -82,15 +83,15 @@ class HistoryCondition(private val page: PropSearchPage) : () -> Any? {
     override fun invoke(): Any = page.showHistory
 }
 
-/** The history block: its title with 清除搜索历史 (the part's ClearHistoryClick), then the part's rows (CardCountList). */
+/** The history block: its title with 清除搜索历史 (the part's ClearHistoryStyle, BindEventHandler), then the part's rows (CardCountList). */
 class HistoryIf(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {
             attr { flexDirectionRow(); justifyContentSpaceBetween(); padding(8f, 16f, 8f, 16f) }
             Text { attr { text("搜索历史"); fontSize(14f) } }
             Text {
-                attr { text("清除搜索历史"); fontSize(14f); color(Color.GRAY) }
-                event { click { ClearHistoryClick(page)(it) } }
+                attr { ClearHistoryStyle.INSTANCE(this) }
+                event { BindEventHandler(page)(this) }
             }
         }
         scope.View { CardCountList(page).invoke(this) }

@@ -18,7 +18,7 @@ import app.router.DaojuRouter;
 /**
  * Part 003 from the app's start: prop_search opens by its name from the router page (jalderel id
  * 2); typed words bring the server's suggestions, 搜索 the results (both pages of them), a result
- * opens the prop's detail, and the keyword is kept as the account's search history.
+ * opens the prop's detail, and the keyword is kept as the account's search history until 清除搜索历史.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -63,6 +63,9 @@ public class Part003LinkTest {
             driver.tap("跳转");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.texts().containsAll(Arrays.asList("搜索历史", "清除搜索历史", "海克斯")), 10_000));
+            driver.tap("清除搜索历史");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> !driver.texts().contains("搜索历史") && !driver.texts().contains("海克斯"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
