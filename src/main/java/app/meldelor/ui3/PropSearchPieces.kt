@@ -181,12 +181,6 @@ class ChildFooterCondition(private val page: PropSearchPage) : () -> Any? {
     override fun invoke(): Any = page.showPropLoading
 }
 
-object BadgeSizeContent : (DivView) -> Unit {
-    override fun invoke(view: DivView) {
-        view.Text { attr { text("加载中..."); fontSize(12f); color(Color.GRAY) } }
-    }
-}
-
 class EmptyResultIf(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {

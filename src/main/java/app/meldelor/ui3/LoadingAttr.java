@@ -1,7 +1,9 @@
 package app.meldelor.ui3;
 
+import app.ui3.ActionSheetContentBuilder024;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +18,7 @@ public final class LoadingAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        i1.n_2.r((b0.h_2) o, "$this$DJCLoading");
+        Intrinsics.checkNotNullParameter((ActionSheetContentBuilder024) o, "$this$DJCLoading");
         return Unit.INSTANCE;
     }
 }
