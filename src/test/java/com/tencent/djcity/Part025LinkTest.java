@@ -24,8 +24,8 @@ import app.router.DaojuRouter;
 /**
  * Part 025 from the app's start: signed in with a game chosen, my_order_list opens by its name from
  * the router page (jalderel id 2) and lists the server's orders; an unpaid order's pay goes through
- * the host's pay module to the payment stand-in, whose unpaid answer the page shows; the load-more
- * footer asks for the next page, and the other channels' sub-tab lists their orders; leaving with an
+ * the host's pay module to the payment stand-in, whose unpaid answer the page shows; an order's
+ * cancel and delete ask first and send their requests; the load-more footer asks for the next page, and the other channels' sub-tab lists their orders; leaving with an
  * undrawn free order shows the free-order confirm, whose button opens the draw.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +60,21 @@ public class Part025LinkTest {
             assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != before, 10_000));
             Toast toast = ShadowToast.getLatestToast();
             assertEquals("Pay send failed", ((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+
+            // The unpaid order's 取消订单 and the finished one's 删除订单 ask first (the part's confirms);
+            // their second button sends the request, and the page toasts the server's answer.
+            String[][] steps = {{"取消订单", "_service=buy.app.cancel", "orderNum=DJ-20260301-001", "订单取消成功"},
+                    {"删除订单", "_service=order.delete", "serial=DJ-20260228-002", "订单删除成功"}};
+            for (String[] step : steps) {
+                driver.settleUntil(() -> driver.texts().contains(step[0]), 10_000);
+                driver.tap(step[0]);
+                assertTrue(driver.settleUntil(() -> driver.texts().contains("保留订单"), 10_000));
+                Toast shownFirst = ShadowToast.getLatestToast();
+                driver.tap(step[0]);
+                assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != shownFirst, 10_000));
+                assertTrue(driver.requests().toString(), driver.requests().stream().anyMatch(r -> r.contains(step[1]) && r.contains(step[2])));
+                assertEquals(step[3], ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+            }
 
             driver.tap("加载更多");
             assertTrue(driver.settleUntil(() -> driver.requests().stream().anyMatch(

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import app.base.Intrinsics2;
-import app.callback.Color3;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.AttrScope;
+import com.tencent.kuikly.core.views.TextAttr;
 
 /**
  * Stateless bold 13dp label attributes shared through INSTANCE.
@@ -20,13 +20,13 @@ public final class DeleteOrderText extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AttrScope attrScope = (AttrScope) obj;
-        Intrinsics2.checkParameterNotNull(attrScope, "$this$attr");
+        TextAttr attrScope = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(attrScope, "$this$attr");
         attrScope.text("删除订单");
-        AttrScope.fontSize$default(attrScope, Intrinsics2.dp(13.0f), null, 2, null);
+        attrScope.fontSize(common.Intrinsics2.dp(13.0f));
         // Colour is packed as ARGB in a long.
-        attrScope.color(new Color3(4281545523L));
-        attrScope.bold();
+        attrScope.color(new Color(4281545523L));
+        attrScope.fontWeightBold();
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,29 @@
+package app.ui2
+
+import com.tencent.kuikly.core.coroutines.GlobalScope
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+
+/*
+ * The answers of part 025's order confirms, found in no part (other parts' classes hold the plain
+ * names): written under the names LoadingState025 / LoadingScreen025 give them, with what they hand
+ * each. The host's alert answers {"index": n}; the second button (取消订单 / 删除订单) runs the step.
+ */
+
+/** 取消订单 in the cancel confirm: the page's cancelOrder step for the order's serial. */
+class AdBaseConfig025(private val order: JSONObject, private val page: MyOrderList) : (JSONObject) -> Unit {
+    override fun invoke(result: JSONObject) {
+        if (result.optInt("index", 0) == 1) {
+            GlobalScope.launch { cancelOrder(page, order.optString("sSerialNum", "")) }
+        }
+    }
+}
+
+/** 删除订单 in the delete confirm: the page's deleteOrder step. */
+class RefreshTextBlock025(private val page: MyOrderList, private val order: JSONObject) : (JSONObject) -> Unit {
+    override fun invoke(result: JSONObject) {
+        if (result.optInt("index", 0) == 1) {
+            GlobalScope.launch { page.deleteOrder(order) }
+        }
+    }
+}
