@@ -12,6 +12,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.square.BarCodeActivity;
 
+import app.camera.CameraManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,7 +61,7 @@ public class HostscanTest {
             // the system creates the preview's surface; the camera then hands a frame (NV21) with a code
             BarCodeActivity scanner = (BarCodeActivity) driver.top();
             scanner.surfaceCreated(((SurfaceView) scanner.findViewById(com.tencent.torsanex.R.id.bar_code_preview)).getHolder());
-            Camera camera = ReflectionHelpers.getField(scanner, "camera");
+            Camera camera = ReflectionHelpers.getField(CameraManager.get(), "camera");
             Camera.Size size = camera.getParameters().getPreviewSize();
             BitMatrix code = new QRCodeWriter().encode("DJC-SCAN-7788", BarcodeFormat.QR_CODE, size.width, size.height);
             byte[] frame = new byte[size.width * size.height * 3 / 2];

@@ -1,17 +1,21 @@
 package com.tencent.torsanex.activities.square;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.hardware.Camera;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
@@ -21,21 +25,30 @@ import com.google.zxing.common.HybridBinarizer;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.helper.OpenUrlHelper;
+import com.tencent.torsanex.scanner.decoding.FinishListener;
+import com.tencent.torsanex.scanner.view.ViewfinderResultPointCallback;
+import com.tencent.torsanex.scanner.view.ViewfinderView;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.widget.BarcodeDialog;
 
+import java.util.EnumMap;
+import java.util.Map;
+
+import app.camera.CameraManager;
 import app.permission.PermissionHelper;
 
 /**
- * 扫一扫: reads a QR code from the camera preview, or from a picture picked from the album (the
- * album button). An app link or web address opens inside the app, any other text is shown; a
+ * 扫一扫: reads a QR code from the camera preview (frames asked of {@link CameraManager} one at a
+ * time, under the {@link ViewfinderView}), or from a picture picked from the album (the album button). An app link or web address opens inside the app, any other text is shown; a
  * picture without a code says so in a dialog, and scanning goes on.
  */
-public class BarCodeActivity extends BaseActivity implements SurfaceHolder.Callback, Camera.PreviewCallback {
+public class BarCodeActivity extends BaseActivity implements SurfaceHolder.Callback, Handler.Callback {
     static final int REQUEST_PICK_IMAGE = 12;
+    private static final int MSG_DECODE = 1;
+    private static final int MSG_AUTO_FOCUS = 2;
 
     private final MultiFormatReader reader = new MultiFormatReader();
-    private Camera camera;
+    private final Handler handler = new Handler(Looper.getMainLooper(), this);
     private BarcodeDialog failDialog;
     /** False while a result is being handled or the failure dialog is up. */
     boolean scanning = true;
@@ -43,8 +56,13 @@ public class BarCodeActivity extends BaseActivity implements SurfaceHolder.Callb
     @Override
     protected void onCreateCustom(Bundle savedInstanceState) {
         super.onCreateCustom(savedInstanceState);
+        CameraManager.init(getApplication());
         setContentView(R.layout.activity_bar_code);
         loadNavBar(R.id.bar_code_navbar);
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK,
+                new ViewfinderResultPointCallback((ViewfinderView) findViewById(R.id.bar_code_viewfinder)));
+        reader.setHints(hints);
         SurfaceView preview = (SurfaceView) findViewById(R.id.bar_code_preview);
         preview.getHolder().addCallback(this);
         findViewById(R.id.bar_code_album).setOnClickListener(
@@ -129,16 +147,18 @@ public class BarCodeActivity extends BaseActivity implements SurfaceHolder.Callb
             return;
         }
         try {
-            camera = Camera.open();
-            if (camera != null) {
-                camera.setPreviewDisplay(holder);
-                camera.setPreviewCallback(this);
-                camera.startPreview();
-            }
+            CameraManager.get().openDriver(holder);
         } catch (Exception e) {
             e.printStackTrace();
             releaseCamera();
+            FinishListener finish = new FinishListener(this);
+            new AlertDialog.Builder(this).setMessage(R.string.bar_code_camera_failed)
+                    .setPositiveButton(R.string.ok_btn_label, finish).setOnCancelListener(finish).show();
+            return;
         }
+        CameraManager.get().startPreview();
+        CameraManager.get().requestPreviewFrame(handler, MSG_DECODE);
+        CameraManager.get().requestAutoFocus(handler, MSG_AUTO_FOCUS);
     }
 
     @Override
@@ -150,27 +170,30 @@ public class BarCodeActivity extends BaseActivity implements SurfaceHolder.Callb
         releaseCamera();
     }
 
-    /** Each preview frame (NV21) is read for a code while scanning. */
+    /** Each preview frame (NV21, its size in arg1 / arg2) is read for a code while scanning; until one is found the next frame is asked for. */
     @Override
-    public void onPreviewFrame(byte[] data, Camera camera) {
-        if (!scanning || data == null || camera == null) {
-            return;
+    public boolean handleMessage(Message msg) {
+        if (msg.what == MSG_AUTO_FOCUS) {
+            CameraManager.get().requestAutoFocus(handler, MSG_AUTO_FOCUS);
+            return true;
         }
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        String text = decode(new PlanarYUVLuminanceSource(data, size.width, size.height, 0, 0, size.width, size.height, false));
-        if (text != null) {
-            scanning = false;
-            handleResult(text);
+        byte[] data = (byte[]) msg.obj;
+        if (scanning && data != null) {
+            String text = decode(new PlanarYUVLuminanceSource(data, msg.arg1, msg.arg2, 0, 0, msg.arg1, msg.arg2, false));
+            if (text != null) {
+                scanning = false;
+                handleResult(text);
+                return true;
+            }
         }
+        CameraManager.get().requestPreviewFrame(handler, MSG_DECODE);
+        return true;
     }
 
     private void releaseCamera() {
-        if (camera != null) {
-            camera.setPreviewCallback(null);
-            camera.stopPreview();
-            camera.release();
-            camera = null;
-        }
+        handler.removeCallbacksAndMessages(null);
+        CameraManager.get().stopPreview();
+        CameraManager.get().closeDriver();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.tencent.torsanex.scanner.view;
 
-import camera.CameraManager;
+import app.camera.CameraManager;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -94,7 +94,7 @@ public final class ViewfinderView extends View
         postInvalidateDelayed(15L, frame.left, frame.top, frame.right, frame.bottom);
     }
 
-    public final void addResultPoint(ResultPoint point) {
+    public final void addPossibleResultPoint(ResultPoint point) {
         this.resultPoints.add(point);
     }
 
