@@ -100,10 +100,11 @@ public final class StandInServer {
             front.close();
         } catch (IOException ignored) {
         }
+        // answers under way end first (up to a second); a connection then ends once its answer is passed on
+        server.stop(1);
         for (Socket socket : open) {
-            closeQuietly(socket);
+            endInputQuietly(socket);
         }
-        server.stop(0);
     }
 
     private void acceptAll() {
@@ -142,7 +143,6 @@ public final class StandInServer {
                 return;
             }
             try (Socket back = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
-                open.add(back);
                 back.getOutputStream().write(head.toByteArray());
                 start(() -> {
                     try {
@@ -259,9 +259,9 @@ public final class StandInServer {
         return m.find() ? m.group(1) : null;
     }
 
-    private static void closeQuietly(Socket socket) {
+    private static void endInputQuietly(Socket socket) {
         try {
-            socket.close();
+            socket.shutdownInput();
         } catch (IOException ignored) {
         }
     }
