@@ -30,11 +30,10 @@ final class GameListCallback
 		this.activity.showRecentGames(gameInfos);
 	}
 
-	/** The game list manager's callback form of the same answer. */
+	/** The game list manager keeps the loaded games itself (the recent games come from the latest-played list). */
 	@Override
 	public final void onLoaded(List games)
 	{
-		onSuccess(games);
 	}
 
 	@Override

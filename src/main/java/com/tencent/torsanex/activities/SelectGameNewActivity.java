@@ -134,7 +134,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 	};
 
 	static void loadLocalGames(SelectGameNewActivity activity) {
-		String gameListJson = ConfigStore.getInstance("daoju_game_selected_data").getString("game_list_json_string");
+		String gameListJson = ConfigStore.getInstance("daoju_game_selected_data").readString("game_list_json_string");
 		if(!TextUtils.isEmpty(gameListJson)) {
 			String sign;
 			try {
@@ -560,7 +560,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
                     }
 
                     applyGameList(jSON, true);
-                    ConfigStore.getInstance("daoju_game_selected_data").putString("game_list_json_string", msg.trim());
+                    ConfigStore.getInstance("daoju_game_selected_data").writeString("game_list_json_string", msg.trim());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -891,6 +891,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
                 BindRoleManager.getInstance().loadCachedBindRoles(new RoleInfoCallback(this));
             }
 
+            GameListManager.getInstance().loadGames(new GameListCallback(this));
             GameListManager.getInstance().loadLatestPlay(new GameListCallback(this));
 
             if(!TextUtils.isEmpty(this.searchEdit.getText().toString().trim())) {

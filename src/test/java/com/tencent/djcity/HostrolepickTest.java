@@ -1,0 +1,47 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.activities.SelectRoleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+/**
+ * The side menu's 我的战绩 with no role bound: the role picker finds the chosen game in the game
+ * list the picker kept (GameListManager), shows its name and asks for that game's server list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class HostrolepickTest {
+
+    @Test
+    public void rolePickerAsksTheChosenGamesServerList() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            driver.tap("riv_left_avatar");
+            driver.settle(3000);
+            driver.tap("my_zhanji_tv");
+            driver.settle(3000);
+
+            assertTrue(driver.top().getClass().getName(), driver.top() instanceof SelectRoleActivity);
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("英雄联盟"));
+            assertTrue(driver.requests().toString(), driver.requests().stream()
+                    .anyMatch(r -> r.contains("/lol_server_select_utf8.js")));
+        }
+    }
+}
