@@ -20,7 +20,8 @@ import app.router.DaojuRouter;
 /**
  * The link job: signed in (the privacy declaration's agreement starts the page resource hub) with a game
  * chosen, a page's link opened through the app's router shows that page with its texts and the
- * server's data, and its buttons run their handlers ("取消" closes the page).
+ * server's data (its resource fetched through the hub's TaskDownloader), and its buttons run their handlers
+ * ("取消" closes the page).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -47,6 +48,9 @@ public class JalderelLinkTest {
             boolean shown = driver.settleUntil(
                     () -> driver.texts().containsAll(Arrays.asList("取消", "发布", "互助帮点", "周末组队赢好礼")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
+            String asked = String.join("\n", driver.requests());
+            assertTrue(asked, asked.contains("GET /reshub/config?appId=8184&resId="));
+            assertTrue(asked, asked.contains("GET /reshub/res/page"));
             driver.tap("取消");
             driver.settle(1000);
             assertTrue(page.isFinishing());

@@ -2,8 +2,8 @@ package com.tencent.garlaria.reshub.download
 
 import com.tencent.raft.standard.net.IRDownload
 import com.tencent.raft.standard.net.IRDownload.IDownloadCallback
-import com.tencent.garlaria.reshub.core.ResHubCenter
-import common.Logger2
+import com.tencent.rdelivery.reshub.core.k_2 as ResHubCenter
+import torsanex.log.Logger2
 
 internal class TaskDownloader(private val key: String) {
 
