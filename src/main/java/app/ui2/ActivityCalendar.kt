@@ -3,25 +3,25 @@ package app.ui2
 import app.check.EventModule
 import app.coroutine.launchTask
 import app.page.LoginPage
-import app.ui3.ActivityPage
 import app.ui3.CalendarPage
 import app.ui3.GameRoleParam
 import app.ui3.send
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
-import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
+import com.tencent.kuikly.core.views.DivView
 
 /**
- * activity_calendar (routing id 12, "活动日历"): the activities of the calendar, each as the part's
- * activity card (`app.ui3.ActivityPage`, with its reminder button), and "更多活动" (the part's
- * `OpenMoreActivitiesAction`). Found nowhere: written from what its pieces call (`eventModule`,
- * `loadAllData`, `requestRecentList`, the title of `CalendarHeaderAttr`); its header is the part's
+ * activity_calendar (routing id 12, "活动日历"): the part's
+ * activity list (`ActivityListView`, each row the activity card `app.ui3.ActivityPage` with its
+ * reminder button), and "更多活动" (the part's `OpenMoreActivitiesAction`). Found nowhere: written
+ * from what its pieces call (`eventModule`, `loadAllData`, `requestRecentList`, `mainComment2`,
+ * the title of `CalendarHeaderAttr`); its header is the part's
  * `CalendarPage`. Param `biz` (the game).
  */
 class ActivityCalendar : LoginPage() {
@@ -30,7 +30,7 @@ class ActivityCalendar : LoginPage() {
     private var biz: String = ""
 
     /** The activities shown. */
-    val activityList by observableList<JSONObject>()
+    val mainComment2 by observableList<JSONObject>()
     var isPageLoading: Boolean by observable(true)
 
     override fun created() {
@@ -50,10 +50,10 @@ class ActivityCalendar : LoginPage() {
     suspend fun requestRecentList() {
         val resp = http.send("app.activity.list", false, JSONObject().put("biz", biz))
         val list = resp?.optJSONObject("data")?.optJSONArray("list")
-        activityList.clear()
+        mainComment2.clear()
         if (list != null) {
             for (i in 0 until list.length()) {
-                list.optJSONObject(i)?.let { activityList.add(it) }
+                list.optJSONObject(i)?.let { mainComment2.add(it) }
             }
         }
         isPageLoading = false
@@ -67,12 +67,8 @@ class ActivityCalendar : LoginPage() {
             vif({ page.isPageLoading }) {
                 Text { attr { text("加载中..."); fontSize(13f); color(Color(0xFF999999L)); alignSelfCenter() } }
             }
-            vif({ !page.isPageLoading && page.activityList.isEmpty() }) {
-                Text { attr { text("暂无活动"); fontSize(13f); color(Color(0xFF999999L)); alignSelfCenter() } }
-            }
-            vfor({ page.activityList }) { item ->
-                addChild(ActivityPage()) { attr { this.item = item } }
-            }
+            @Suppress("UNCHECKED_CAST")
+            View(ActivityListView(page) as DivView.() -> Unit)
             View {
                 attr { height(44f); allCenter() }
                 event { click { OpenMoreActivitiesAction(page).invoke() } }
