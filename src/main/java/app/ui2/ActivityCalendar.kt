@@ -14,14 +14,14 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
-import com.tencent.kuikly.core.views.DivView
+import java.util.Calendar
 
 /**
- * activity_calendar (routing id 12, "活动日历"): the part's
+ * activity_calendar (routing id 12, "活动日历"): the week strip of the part's day cells, the part's
  * activity list (`ActivityListView`, each row the activity card `app.ui3.ActivityPage` with its
  * reminder button), and "更多活动" (the part's `OpenMoreActivitiesAction`). Found nowhere: written
  * from what its pieces call (`eventModule`, `loadAllData`, `requestRecentList`, `mainComment2`,
- * the title of `CalendarHeaderAttr`); its header is the part's
+ * `mainComment`, `onDayClick`, the title of `CalendarHeaderAttr`); its header is the part's
  * `CalendarPage`. Param `biz` (the game).
  */
 class ActivityCalendar : LoginPage() {
@@ -32,6 +32,14 @@ class ActivityCalendar : LoginPage() {
     /** The activities shown. */
     val mainComment2 by observableList<JSONObject>()
     var isPageLoading: Boolean by observable(true)
+
+    /** The selected day of the week strip (its index, as text). */
+    var mainComment: String by observable("")
+
+    /** A tap on a day of the strip selects it. */
+    fun onDayClick(index: Int, type: Int) {
+        mainComment = index.toString()
+    }
 
     override fun created() {
         super.created()
@@ -64,11 +72,28 @@ class ActivityCalendar : LoginPage() {
         container.View {
             attr { flex(1f); backgroundColor(Color(0xFFF5F6FAL)) }
             addChild(CalendarPage()) { attr { title = "活动日历" } }
+            // The week strip (Sunday first): the part's day cells, past days type 1, today type 3, the rest type 2.
+            View {
+                attr { flexDirectionRow(); justifyContentCenter(); margin(8f, 0f, 8f, 0f) }
+                val now = Calendar.getInstance()
+                val today = now.get(Calendar.DAY_OF_WEEK) - 1
+                val day = now.clone() as Calendar
+                day.add(Calendar.DAY_OF_MONTH, -today)
+                for (i in 0 until 7) {
+                    val type = if (i < today) 1 else if (i == today) 3 else 2
+                    val number = day.get(Calendar.DAY_OF_MONTH)
+                    day.add(Calendar.DAY_OF_MONTH, 1)
+                    View {
+                        attr(given(TodayAwareDayCellStyle(page, i, type)))
+                        event(given(if (type == 1) DayClickEventTypeOne(page, i) else if (type == 3) DayClickEventTypeThree(page, i) else DayClickEventTypeTwo(page, i)))
+                        Text(given(DayNumberText(type, number)))
+                    }
+                }
+            }
             vif({ page.isPageLoading }) {
                 Text { attr { text("加载中..."); fontSize(13f); color(Color(0xFF999999L)); alignSelfCenter() } }
             }
-            @Suppress("UNCHECKED_CAST")
-            View(ActivityListView(page) as DivView.() -> Unit)
+            View(given(ActivityListView(page)))
             View {
                 attr { height(44f); allCenter() }
                 event { click { OpenMoreActivitiesAction(page).invoke() } }
@@ -77,3 +102,7 @@ class ActivityCalendar : LoginPage() {
         }
     }
 }
+
+/** The part's compiled pieces (Java lambdas) as the builders' receiver functions. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> given(piece: Function1<*, *>): T.() -> Unit = piece as T.() -> Unit

@@ -22,8 +22,8 @@ import app.router.DaojuRouter;
 
 /**
  * Part 008's page opened by its link from the app's start: activity_calendar (jalderel id 12) shows
- * the server's activities as the part's cards; a card's reminder button subscribes, and tapped again
- * asks and cancels.
+ * the week strip (today as 今) and the server's activities as the part's cards; a card's reminder
+ * button subscribes, and tapped again asks and cancels.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -47,7 +47,7 @@ public class Part008LinkTest {
             driver.settle(2000);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "活动日历", "周末双倍积分", "英雄联盟", "送限定皮肤", "春季赛竞猜", "新活动", "更多活动")), 10_000);
+                    "活动日历", "今", "周末双倍积分", "英雄联盟", "送限定皮肤", "春季赛竞猜", "新活动", "更多活动")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
 
             // the reminder button: the view taking taps inside the card of the activity not yet begun

@@ -1,27 +1,27 @@
 package app.ui2;
 
-import app.check.EmptyLists;
-import app.check.Intrinsics2;
-import app.bind2.EmptyList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import events.ClickParams;
-import app.home.AttrStyle;
+import kotlin.Unit;
 
 /**
  * Click handler for a day cell of type 3; it forwards the index and type 3 to the page.
  */
-public final class DayClickTypeThree extends EmptyLists implements EmptyList {
-    public final FooterTextStyle page;
+public final class DayClickTypeThree extends Lambda implements Function1 {
+    public final ActivityCalendar page;
     public final int index;
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics2.checkNotNullParameter((ClickParams) obj, "it");
+        Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         // Type 3 marks today, as in the day cell styles.
         page.onDayClick(index, 3);
-        return AttrStyle.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DayClickTypeThree(FooterTextStyle page, int index) {
+    public DayClickTypeThree(ActivityCalendar page, int index) {
         super(1);
         this.page = page;
         this.index = index;

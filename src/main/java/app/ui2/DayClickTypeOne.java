@@ -1,27 +1,27 @@
 package app.ui2;
 
-import app.check.EmptyLists;
-import app.check.Intrinsics2;
-import app.bind2.EmptyList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import events.ClickParams;
-import app.home.AttrStyle;
+import kotlin.Unit;
 
 /**
  * Click handler for a day cell of type 1; it forwards the index and type 1 to the page.
  */
-public final class DayClickTypeOne extends EmptyLists implements EmptyList {
-    public final FooterTextStyle page;
+public final class DayClickTypeOne extends Lambda implements Function1 {
+    public final ActivityCalendar page;
     public final int index;
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics2.checkNotNullParameter((ClickParams) obj, "it");
+        Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         // Each day type has a separate handler class that differs only in this type constant.
         page.onDayClick(index, 1);
-        return AttrStyle.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DayClickTypeOne(FooterTextStyle page, int index) {
+    public DayClickTypeOne(ActivityCalendar page, int index) {
         super(1);
         this.page = page;
         this.index = index;
