@@ -3,25 +3,25 @@ package app.ui2
 import app.check.EventModule
 import app.coroutine.launchTask
 import app.page.LoginPage
-import app.ui3.ActivityPage
 import app.ui3.CalendarPage
 import app.ui3.GameRoleParam
 import app.ui3.send
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
-import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
+import java.util.Calendar
 
 /**
- * activity_calendar (routing id 12, "活动日历"): the activities of the calendar, each as the part's
- * activity card (`app.ui3.ActivityPage`, with its reminder button), and "更多活动" (the part's
- * `OpenMoreActivitiesAction`). Found nowhere: written from what its pieces call (`eventModule`,
- * `loadAllData`, `requestRecentList`, the title of `CalendarHeaderAttr`); its header is the part's
+ * activity_calendar (routing id 12, "活动日历"): the week strip of the part's day cells, the part's
+ * activity list (`ActivityListView`, each row the activity card `app.ui3.ActivityPage` with its
+ * reminder button), and "更多活动" (the part's `OpenMoreActivitiesAction`). Found nowhere: written
+ * from what its pieces call (`eventModule`, `loadAllData`, `requestRecentList`, `mainComment2`,
+ * `mainComment`, `onDayClick`, the title of `CalendarHeaderAttr`); its header is the part's
  * `CalendarPage`. Param `biz` (the game).
  */
 class ActivityCalendar : LoginPage() {
@@ -30,8 +30,16 @@ class ActivityCalendar : LoginPage() {
     private var biz: String = ""
 
     /** The activities shown. */
-    val activityList by observableList<JSONObject>()
+    val mainComment2 by observableList<JSONObject>()
     var isPageLoading: Boolean by observable(true)
+
+    /** The selected day of the week strip (its index, as text). */
+    var mainComment: String by observable("")
+
+    /** A tap on a day of the strip selects it. */
+    fun onDayClick(index: Int, type: Int) {
+        mainComment = index.toString()
+    }
 
     override fun created() {
         super.created()
@@ -50,10 +58,10 @@ class ActivityCalendar : LoginPage() {
     suspend fun requestRecentList() {
         val resp = http.send("app.activity.list", false, JSONObject().put("biz", biz))
         val list = resp?.optJSONObject("data")?.optJSONArray("list")
-        activityList.clear()
+        mainComment2.clear()
         if (list != null) {
             for (i in 0 until list.length()) {
-                list.optJSONObject(i)?.let { activityList.add(it) }
+                list.optJSONObject(i)?.let { mainComment2.add(it) }
             }
         }
         isPageLoading = false
@@ -64,15 +72,28 @@ class ActivityCalendar : LoginPage() {
         container.View {
             attr { flex(1f); backgroundColor(Color(0xFFF5F6FAL)) }
             addChild(CalendarPage()) { attr { title = "活动日历" } }
+            // The week strip (Sunday first): the part's day cells, past days type 1, today type 3, the rest type 2.
+            View {
+                attr { flexDirectionRow(); justifyContentCenter(); margin(8f, 0f, 8f, 0f) }
+                val now = Calendar.getInstance()
+                val today = now.get(Calendar.DAY_OF_WEEK) - 1
+                val day = now.clone() as Calendar
+                day.add(Calendar.DAY_OF_MONTH, -today)
+                for (i in 0 until 7) {
+                    val type = if (i < today) 1 else if (i == today) 3 else 2
+                    val number = day.get(Calendar.DAY_OF_MONTH)
+                    day.add(Calendar.DAY_OF_MONTH, 1)
+                    View {
+                        attr(given(TodayAwareDayCellStyle(page, i, type)))
+                        event(given(if (type == 1) DayClickEventTypeOne(page, i) else if (type == 3) DayClickEventTypeThree(page, i) else DayClickEventTypeTwo(page, i)))
+                        Text(given(DayNumberText(type, number)))
+                    }
+                }
+            }
             vif({ page.isPageLoading }) {
                 Text { attr { text("加载中..."); fontSize(13f); color(Color(0xFF999999L)); alignSelfCenter() } }
             }
-            vif({ !page.isPageLoading && page.activityList.isEmpty() }) {
-                Text { attr { text("暂无活动"); fontSize(13f); color(Color(0xFF999999L)); alignSelfCenter() } }
-            }
-            vfor({ page.activityList }) { item ->
-                addChild(ActivityPage()) { attr { this.item = item } }
-            }
+            View(given(ActivityListView(page)))
             View {
                 attr { height(44f); allCenter() }
                 event { click { OpenMoreActivitiesAction(page).invoke() } }
@@ -81,3 +102,7 @@ class ActivityCalendar : LoginPage() {
         }
     }
 }
+
+/** The part's compiled pieces (Java lambdas) as the builders' receiver functions. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> given(piece: Function1<*, *>): T.() -> Unit = piece as T.() -> Unit
