@@ -2,6 +2,7 @@ package proplist
 
 import observable.ObservableList
 import app.alverex.CardActionsView012
+import app.alverex.FilterBarBuilder as PropToolbar
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.ViewRef
@@ -117,7 +118,7 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
 
   var showCurrencySelected: Boolean by observable(false)
 
-  val paymentOptions: ObservableList<PropToolbar.PaymentOption> by observableList()
+  val paymentOptions: ObservableList<PropToolbar.Option> by observableList()
 
   var currencyName: String by observable("")
 
@@ -396,7 +397,7 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
       filterParams["biz"] = page().biz
       val query = LinkedHashMap<String, String>()
       query["plat"] = (if (AppContext.device().platform() == "ios") 1 else 2).toString()
-      query["ordertype"] = if (toolbar != null && toolbar.isAsc()) "asc" else "desc"
+      query["ordertype"] = if (toolbar != null && toolbar.isAscending()) "asc" else "desc"
       // Once a currency is selected, results are always ordered by price, whatever the toolbar
       // says.
       query["orderby"] = if (currency.isNotEmpty()) "iPrice" else toolbar?.orderBy ?: ""

@@ -1,5 +1,6 @@
 package proplist
 
+import app.alverex.FilterBarBuilder
 import app.page.LoginPage
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
@@ -98,7 +99,7 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.ref { panel.panelRef = it }
         view.attr { flex(1f); flexDirectionColumn() }
-        view.addChild(PropToolbar()) {
+        view.addChild(FilterBarBuilder()) {
             ref { panel.toolbarRef = it }
             onTypeClick = { type -> panel.onFilterTypeClick(type) }
         }
@@ -123,46 +124,6 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
 
     private fun priceText(goods: GoodsV1): String =
         if (goods.showPrice > 0) "¥" + String.format("%.2f", goods.showPrice / 100.0) else "${goods.showDqPrice}点券"
-}
-
-/** The sort and filter bar: 综合 (the server's order), 销量, 价格 (a tap turns the order) and 筛选 (type 3). */
-class PropToolbar : ComposeView<ComposeAttr, ComposeEvent>() {
-    class PaymentOption(val name: String, val currency: String)
-
-    var orderBy = ""
-    private var asc by observable(false)
-    private var filterOn by observable(false)
-    var onTypeClick: (Int) -> Unit = {}
-
-    fun isAsc(): Boolean = asc
-
-    fun setFilterActive(active: Boolean) {
-        filterOn = active
-    }
-
-    override fun newAttr() = ComposeAttr()
-    override fun newEvent() = ComposeEvent()
-
-    override fun body(): ViewContainer<*, *>.() -> Unit {
-        val bar = this
-        return {
-            attr { }
-            View {
-                attr { flexDirectionRow(); height(40f); alignItemsCenter(); justifyContentSpaceAround() }
-                bar.item(this, "综合", 1) { orderBy = ""; asc = false }
-                bar.item(this, "销量", 2) { orderBy = "lTotalBuyNum"; asc = false }
-                bar.item(this, "价格", 4) { asc = if (orderBy == "iPrice") !asc else true; orderBy = "iPrice" }
-                bar.item(this, "筛选", 3) { }
-            }
-        }
-    }
-
-    private fun item(c: ViewContainer<*, *>, title: String, type: Int, choose: () -> Unit) {
-        c.Text {
-            attr { text(title); fontSize(14f) }
-            event { click { choose(); onTypeClick(type) } }
-        }
-    }
 }
 
 /** The filter panel: the price range (yuan) the list keeps. */

@@ -18,7 +18,7 @@ import app.router.DaojuRouter;
 /**
  * Part 012 from the app's start: signed in with a game chosen, prop_listview's link (jalderel id 53)
  * shows the game's props of the server's full list in their recommended order; 价格 asks the list
- * again and shows it cheapest first; a category of the category bar (炫彩) reloads it with that
+ * again and shows it cheapest first, 默认 shows the server's order again; a category of the category bar (炫彩) reloads it with that
  * category's props alone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +49,9 @@ public class Part012LinkTest {
             List<String> byPrice = Arrays.asList("海克斯科技 提莫", "灵魂莲华 亚索", "星之守护者 拉克丝");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> inOrder(driver.texts(), byPrice), 10_000));
             assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("app.goods.full_list"));
+            // 默认 (the sort bar's own first tab) puts the server's order back.
+            driver.tap("默认");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> inOrder(driver.texts(), byRec), 10_000));
 
             // The category bar (the game's categories) reloads the list for the tapped category.
             assertTrue(driver.requests().toString().contains("app.goods.category.list"));

@@ -1,11 +1,10 @@
 package app.alverex;
 
-import app.callback.ViewScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import fensavio.TextScope5;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Text block whose attributes come from the sort label builder of the owning filter bar.
@@ -15,9 +14,9 @@ public final class ConditionalBlock3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewScope $this$Text = (TextScope5) obj;
+        TextView $this$Text = (TextView) obj;
         Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-        $this$Text.attach(new FilterSortBuilder(owner));
+        $this$Text.attr(new FilterSortBuilder(owner));
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package app.alverex;
 
-import app.context.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import events.ClickParams;
-import bridge2.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,17 +21,17 @@ public final class GiftEventBuilder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      Intrinsics2.checkNotNullParameter((ClickParams) arg, "it");
+      Intrinsics.checkNotNullParameter((ClickParams) arg, "it");
       // propertyDelegates[3] is the flag that decides between sorting by price and resetting the
       // selection.
-      if ((Boolean) this.owner.enablePaymentAlert.getValue(this.owner, FilterBarBuilder.propertyDelegates[3])) {
+      if (this.owner.getEnablePaymentAlert()) {
          this.owner.updateSortField("iPrice");
          // The listener may be unset, so the null check skips notification rather than failing.
-         Function1 listener = ((ActionBarView) this.owner.getViewEvent()).onListChanged;
+         Function1 listener = ((ActionBarView) this.owner.getEvents()).onListChanged;
          if (listener != null) {
             // Passes a snapshot list, so later edits to the observable options do not reach the
             // listener.
-            listener.invoke(CollectionsKt2.toList((ObservableList) this.owner.paymentOptions.getValue(this.owner, FilterBarBuilder.propertyDelegates[2])));
+            listener.invoke(CollectionsKt.toList((ObservableList) this.owner.getPaymentOptions()));
          }
       } else {
          // When the flag is off, the click resets the selection to the first index.

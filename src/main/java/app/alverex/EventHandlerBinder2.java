@@ -1,11 +1,10 @@
 package app.alverex;
 
-import app.events.ClickEventHandler;
+import com.tencent.kuikly.core.base.event.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import fensavio.EventScope;
 
 /**
  * Event block that registers a click listener built from the owning filter bar; each invocation
@@ -16,9 +15,9 @@ public final class EventHandlerBinder2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ClickEventHandler $this$event = (EventScope) obj;
+        Event $this$event = (Event) obj;
         Intrinsics.checkNotNullParameter($this$event, "$this$event");
-        $this$event.addListener(new GiftEventBuilder(owner));
+        $this$event.click(new GiftEventBuilder(owner));
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package app.alverex;
 
-import app.callback.Color;
-import app.detaildownload.CommBiz;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import fensavio.AttrScope2;
+import theme.ThemeColors;
 
 /**
  * Text attributes for the sort tab label and colour.
@@ -18,12 +18,12 @@ public final class FilterSortBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str;
         Color color;
-        AttrScope2 $this$attr = (AttrScope2) obj;
+        TextAttr $this$attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         FilterBarBuilder $this$sortState_u24lambda_u240 = listPage;
         // Property slot 3 is isAscend; only when true is the payment hint shown.
-        if (((Boolean) $this$sortState_u24lambda_u240.isAscend.getValue($this$sortState_u24lambda_u240, FilterBarBuilder.$$delegatedProperties[3])).booleanValue()) {
-            String it = FilterBarBuilder.getContentData(listPage).getPaymentHint();
+        if ($this$sortState_u24lambda_u240.getEnablePaymentAlert()) {
+            String it = listPage.getPaymentHint();
             // An empty hint falls back to "默认", as does isAscend being false.
             if (!(it.length() > 0)) {
                 it = null;
@@ -34,15 +34,15 @@ public final class FilterSortBuilder extends Lambda implements Function1 {
         }
         $this$attr.text(str);
         // highlighted when a selection exists but no payment hint is set
-        if (listPage.getSelected3() != 0 && !(FilterBarBuilder.getContentData(listPage).getPaymentHint().length() > 0)) {
-            $this$attr.flexColumn();
-            color = CommBiz.textHighlight;
+        if (listPage.getSortType() != 0 && !(listPage.getPaymentHint().length() > 0)) {
+            $this$attr.fontWeightBold();
+            color = ThemeColors.PRIMARY;
         } else {
-            $this$attr.flexRow();
-            color = CommBiz.textPrimary;
+            $this$attr.fontWeightNormal();
+            color = ThemeColors.textPrimary;
         }
         $this$attr.color(color);
-        AttrScope2.lineHeight$default($this$attr, Intrinsics.dp(14.0f), null, 2, null);
+        $this$attr.fontSize(14.0f);
         return Unit.INSTANCE;
     }
 

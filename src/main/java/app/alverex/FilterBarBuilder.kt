@@ -1,0 +1,76 @@
+package app.alverex
+
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import observable.ObservableList
+
+// Part 012's sort bar (the prop list panel's `PropToolbar`): its pieces (ConditionalBlock3, FilterSortBuilder,
+// EventHandlerBinder2, GiftEventBuilder, FilterViewBuilder, CardBoxStyle, GiftEventBuilder2) name it and
+// its event, which no part holds: written under their names with only what they and the panel use.
+
+/** The sort bar: 默认 (the server's order), 销量, 价格 (a second tap turns the order) and 筛选 (index 3). */
+class FilterBarBuilder : ComposeView<ComposeAttr, ActionBarView>() {
+    class Option(@JvmField val name: String)
+
+    var orderBy = ""
+    var enablePaymentAlert by observable(false)
+    val paymentOptions: ObservableList<Option> by observableList()
+    var paymentHint by observable("")
+    var sortType by observable(0)
+    private var ascending by observable(false)
+    private var filterOn by observable(false)
+    var onTypeClick: (Int?) -> Unit = {}
+
+    fun isAscending(): Boolean = ascending
+
+    fun setFilterActive(active: Boolean) {
+        filterOn = active
+    }
+
+    fun updateSortField(field: String) {
+        orderBy = field
+    }
+
+    /** Chooses tab [index]: its order for the list, then the panel reloads (0 as a plain reload, 3 the filter). */
+    fun selectIndex(index: Int) {
+        when (index) {
+            0 -> { orderBy = ""; ascending = false }
+            1 -> { orderBy = "lTotalBuyNum"; ascending = false }
+            2 -> { ascending = if (sortType == 2) !ascending else true; orderBy = "iPrice" }
+        }
+        if (index != 3) sortType = index
+        onTypeClick(if (index == 0) null else index)
+    }
+
+    override fun newAttr() = ComposeAttr()
+    override fun newEvent() = ActionBarView()
+
+    override fun body(): ViewContainer<*, *>.() -> Unit {
+        val bar = this
+        return {
+            attr { }
+            View {
+                attr { flexDirectionRow(); height(40f); alignItemsCenter(); justifyContentSpaceAround() }
+                Text { ConditionalBlock3(bar).invoke(this); event { EventHandlerBinder2(bar).invoke(this) } }
+                Text {
+                    attr { text("销量"); fontSize(14f) }
+                    event { click { bar.selectIndex(1) } }
+                }
+                Text { attr(FilterViewBuilder(bar)); event { click { bar.selectIndex(2) } } }
+                Text { attr { text("筛选"); fontSize(14f) }; event { CardBoxStyle(bar).invoke(this) } }
+            }
+        }
+    }
+}
+
+/** The sort bar's event: who hears the currencies when the first tab opens them. */
+class ActionBarView : ComposeEvent() {
+    @JvmField
+    var onListChanged: ((List<FilterBarBuilder.Option>) -> Unit)? = null
+}
