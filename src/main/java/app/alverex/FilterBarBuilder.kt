@@ -3,16 +3,20 @@ package app.alverex
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 import observable.ObservableList
 
 // Part 012's sort bar (the prop list panel's `PropToolbar`): its pieces (ConditionalBlock3, FilterSortBuilder,
 // EventHandlerBinder2, GiftEventBuilder, FilterViewBuilder, CardBoxStyle, GiftEventBuilder2) name it and
-// its event, which no part holds: written under their names with only what they and the panel use.
+// its event, and the price tab's (DidAppearListener's) own box, tap, text and arrow column, which no part
+// holds: written under their names with only what they and the panel use.
 
 /** The sort bar: 默认 (the server's order), 销量, 价格 (a second tap turns the order) and 筛选 (index 3). */
 class FilterBarBuilder : ComposeView<ComposeAttr, ActionBarView>() {
@@ -26,6 +30,10 @@ class FilterBarBuilder : ComposeView<ComposeAttr, ActionBarView>() {
     private var ascending by observable(false)
     private var filterOn by observable(false)
     var onTypeClick: (Int?) -> Unit = {}
+    @JvmField val arrowUp = "https://img.example/images/arrowUp.png"
+    @JvmField val arrowUpActive = "https://img.example/images/arrowUpActive.png"
+    @JvmField val arrowDown = "https://img.example/images/arrowDown.png"
+    @JvmField val arrowDownActive = "https://img.example/images/arrowDownActive.png"
 
     fun isAscending(): Boolean = ascending
 
@@ -62,10 +70,40 @@ class FilterBarBuilder : ComposeView<ComposeAttr, ActionBarView>() {
                     attr { text("销量"); fontSize(14f) }
                     event { click { bar.selectIndex(1) } }
                 }
-                Text { attr(FilterViewBuilder(bar)); event { click { bar.selectIndex(2) } } }
+                View { DidAppearListener(bar).invoke(this) }
                 Text { attr { text("筛选"); fontSize(14f) }; event { CardBoxStyle(bar).invoke(this) } }
             }
         }
+    }
+}
+
+/** The price tab's box: its text and arrows in a row. */
+internal object SortTabAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow()
+        attr.alignItemsCenter()
+    }
+}
+
+/** The price tab's tap: the price order (a second tap turns it). */
+internal class SortTabEvent(val owner: FilterBarBuilder) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click { owner.selectIndex(2) }
+    }
+}
+
+/** The price tab's text. */
+internal class SortTabText(val owner: FilterBarBuilder) : (TextView) -> Unit {
+    override fun invoke(text: TextView) {
+        text.attr(FilterViewBuilder(owner))
+    }
+}
+
+/** The arrows' column, beside the price tab's text. */
+internal object ListPanelBuilder : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+        attr.marginLeft(2f)
     }
 }
 

@@ -1,11 +1,10 @@
 package app.alverex;
 
-import app.callback.ViewNode;
-import bridge2.Intrinsics2;
+import com.tencent.kuikly.core.views.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.ImageScope;
 
 /**
  * Image block for the ascending arrow; the icon choice is delegated to StateAssigner3.
@@ -20,8 +19,8 @@ public final class FeedbackDialogBuilder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      ViewNode image = (ImageScope) receiver;
-      Intrinsics2.checkNotNullParameter(image, "$this$Image");
+      ImageView image = (ImageView) receiver;
+      Intrinsics.checkNotNullParameter(image, "$this$Image");
       image.attr(new StateAssigner3(this.owner));
       return Unit.INSTANCE;
    }

@@ -4,7 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.ViewKt;
 
 /**
  * Builds the sort tab: attributes, click event, text child, then a conditional overlay shown by
@@ -15,12 +17,12 @@ public final class DidAppearListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KRScrollView $this$View = (KRScrollView) obj;
+        DivView $this$View = (DivView) obj;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        $this$View.attach(SortTabAttr.INSTANCE);
+        $this$View.attr(SortTabAttr.INSTANCE);
         $this$View.event(new SortTabEvent(owner));
-        Intrinsics.addChild($this$View, new SortTabText(owner));
-        Intrinsics.vif($this$View, new OwnerVisibilityGetter(owner));
+        TextKt.Text($this$View, new SortTabText(owner));
+        ViewKt.View($this$View, new OwnerVisibilityGetter(owner));
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageKt;
 
 /**
  * View block for a scroll view: applies the shared list-panel attributes, then adds two child
@@ -15,13 +16,13 @@ public final class OwnerVisibilityGetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KRScrollView $this$View = (KRScrollView) obj;
+        DivView $this$View = (DivView) obj;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        $this$View.attach(ListPanelBuilder.INSTANCE);
+        $this$View.attr(ListPanelBuilder.INSTANCE);
         // Children are added in call order, so the feedback view comes before the filter-state
         // view.
-        Intrinsics.view($this$View, new FeedbackDialogBuilder(owner));
-        Intrinsics.view($this$View, new GiftFilterState(owner));
+        ImageKt.Image($this$View, new FeedbackDialogBuilder(owner));
+        ImageKt.Image($this$View, new GiftFilterState(owner));
         return Unit.INSTANCE;
     }
 
