@@ -13,7 +13,7 @@ public final class CameraPermissionLink extends UriHandler {
     public Boolean canHandle(final Context context, String scheme, final Uri uri, final int requestCode) {
 
         PermissionHelper.requestPermission(Manifest.permission.CAMERA,
-                new ClickOpenEvent(this, uri, context, requestCode));
+                new ScanResultCallback(this, uri, context, requestCode));
 
         return true;
     }

@@ -13,6 +13,7 @@ import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.square.BarCodeActivity;
 
 import app.camera.CameraManager;
+import app.router.DaojuRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ import java.util.Arrays;
 /**
  * The side menu's 扫一扫 from the app's start: without the camera permission the tap asks for it;
  * allowed, the tap opens the scanner, whose camera (Robolectric's stand-in) hands it a preview
- * frame holding a QR code, and the scanner shows the code's text.
+ * frame holding a QR code, and the scanner shows the code's text; the app's link "scan" opens it too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -73,6 +74,12 @@ public class HostscanTest {
             }
             shadowOf(camera).invokePreviewCallback(frame);
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("DJC-SCAN-7788"), 5_000));
+
+            // the app's link "scan" (camera allowed) opens the scanner too, passing its scan_from on
+            driver.tap("back");
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://scan?scan_from=home"));
+            driver.settle(1000);
+            assertTrue(driver.top() instanceof BarCodeActivity && "home".equals(driver.top().getIntent().getStringExtra("scan_from")));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 
 import com.tencent.torsanex.activities.square.BarCodeActivity;
 
-import app.result.ResultCallback;
+import app.callback5.ResultCallback;
 import app.uri.UriHandler;
-import app.uriparams.ResourceCloser;
+import uriparams.ResourceCloser;
 
 /**
  * 打开扫码页面的回调
@@ -20,12 +20,12 @@ public final class ScanResultCallback implements ResultCallback {
      * Keeps the handler, URI, context and flags so the scan page can be built later, once the
      * result comes back.
      */
-    public final ScanLink handler;
+    public final CameraPermissionLink handler;
     public final Uri uri;
     public final Context context;
     public final int flags;
 
-    public ScanResultCallback(ScanLink handler, Uri uri, Context context, int flags) {
+    public ScanResultCallback(CameraPermissionLink handler, Uri uri, Context context, int flags) {
         this.handler = handler;
         this.uri = uri;
         this.context = context;
