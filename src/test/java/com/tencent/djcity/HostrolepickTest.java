@@ -35,6 +35,7 @@ public class HostrolepickTest {
             driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
             driver.tap("riv_left_avatar");
             driver.settle(3000);
+            int before = driver.requests().size();
             driver.tap("my_zhanji_tv");
             driver.settle(3000);
 
@@ -42,6 +43,9 @@ public class HostrolepickTest {
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("英雄联盟"));
             assertTrue(driver.requests().toString(), driver.requests().stream()
                     .anyMatch(r -> r.contains("/lol_server_select_utf8.js")));
+            // the list goes to parseServerData, which asks the bound roles beside the handler's onFinish
+            assertTrue(driver.requests().toString(), driver.requests().subList(before, driver.requests().size())
+                    .stream().filter(r -> r.contains("app.bind.role.list")).count() >= 2);
         }
     }
 }

@@ -302,7 +302,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     private void loadServerList() {
-        String data = ConfigStore.getInstance().getString(gameInfo.bizCode + "_server_list_json_string");
+        String data = ConfigStore.getInstance().getString(gameInfo.bizCode + "server_list_json_string");
         if (TextUtils.isEmpty(data) && !AppUtils.isNetworkAvailable(this)) {
             showHideLayout(2);
         } else {

@@ -61,6 +61,6 @@ final class ServerListResponseHandler extends ResponseHandler2 {
         }
         String json = response.replaceAll("\n", "");
         ConfigStore.getInstance().putString(activity.gameInfo.bizCode + "server_list_json_string", json);
-        SelectRoleActivity.parseRoleQueryResult(activity, json);
+        activity.parseServerData(json, false);
     }
 }
