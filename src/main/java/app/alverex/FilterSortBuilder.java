@@ -33,8 +33,8 @@ public final class FilterSortBuilder extends Lambda implements Function1 {
             str = "默认";
         }
         $this$attr.text(str);
-        // highlighted when a selection exists but no payment hint is set
-        if (listPage.getSortType() != 0 && !(listPage.getPaymentHint().length() > 0)) {
+        // highlighted for the first tab's own order (index 0) or a payment hint
+        if (!(listPage.getSortType() != 0 && !(listPage.getPaymentHint().length() > 0))) {
             $this$attr.fontWeightBold();
             color = ThemeColors.PRIMARY;
         } else {

@@ -1,8 +1,13 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +54,7 @@ public class Part012LinkTest {
             List<String> byPrice = Arrays.asList("海克斯科技 提莫", "灵魂莲华 亚索", "星之守护者 拉克丝");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> inOrder(driver.texts(), byPrice), 10_000));
             assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("app.goods.full_list"));
+            assertEquals("默认 unlit while 价格 orders", 0xFF333333, colour(driver.windows().get(0), "默认"));
             // 默认 (the sort bar's own first tab) puts the server's order back.
             driver.tap("默认");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> inOrder(driver.texts(), byRec), 10_000));
@@ -64,6 +70,17 @@ public class Part012LinkTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    private static int colour(View v, String text) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return ((TextView) v).getCurrentTextColor();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            int c = colour(((ViewGroup) v).getChildAt(i), text);
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     private static boolean inOrder(List<String> texts, List<String> names) {
