@@ -63,11 +63,9 @@ public class HostswhomeTest {
                 }
                 if (opened instanceof GoodsLimitDiscountActivity) {
                     assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("限时折扣", "全部", "排序", "筛选")));
-                    boolean listed = false;
-                    for (String request : driver.requests().subList(asked, driver.requests().size())) {
-                        listed |= request.contains("_service=app.goods.list");
-                    }
-                    assertTrue("no goods list request", listed);
+                    assertTrue("no goods list request", driver.settleUntil(() -> driver.requests()
+                            .subList(asked, driver.requests().size()).stream()
+                            .anyMatch(request -> request.contains("_service=app.goods.list")), 20_000));
                     break;
                 }
                 driver.tap("back");
