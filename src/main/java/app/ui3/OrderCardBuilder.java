@@ -201,7 +201,7 @@ public final class OrderCardBuilder extends Lambda implements Function1 {
       }
       DirectivesKt.vif(view, new JumpVisibility(jumpDesc), new JumpBlock(jumpInfo, jumpDesc));
       // The footer is added last, after all optional rows.
-      ViewKt.View(view, new OrderFooterBlock(this.order, this.page));
+      ViewKt.View(view, new ViewBindingsBuilder(this.order, this.page));
       return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,7 @@
 package app.ui3
 
 import app.iterable.ListHeader
-import app.ui2.LoadingScreen025
-import app.ui2.LoadingState025
 import app.ui2.MyOrderList
-import app.ui2.payOrder
 import app.util.formatDecimal
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
@@ -58,11 +55,17 @@ class OrderInfoBlock(private val order: JSONObject) : (DivView) -> Unit {
     }
 }
 
-/** The amount paid. */
+/** The amount paid, and 抽免单 for an order with a draw. */
 class OrderBodyBlock(private val order: JSONObject, private val page: MyOrderList, private val index: Int) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.Text {
             attr { text("实付：¥" + formatDecimal(order.optInt("iPayAmount", 0) / 100.0)); fontSize(13f); color(Color(0xFF333333)); margin(top = 4f) }
+        }
+        if (order.optBoolean("hasFreeOrder", false)) {
+            view.Text {
+                attr { text("抽免单"); fontSize(13f); color(Color(0xFFFF6600)); margin(top = 4f) }
+                event { click { page.selectedItem = order; page.showFreeOrder() } }
+            }
         }
     }
 }
@@ -131,42 +134,6 @@ class JumpBlock(private val jumpInfo: JSONObject?, private val desc: String) : (
         scope.Text {
             attr { text(desc); fontSize(12f); color(Color(0xFF3377FF)); margin(top = 4f) }
             event { click { ListHeader.bridge().openUrl(jumpInfo?.optString("url", "") ?: "") } }
-        }
-    }
-}
-
-/**
- * The card's buttons: 抽免单 for an order with a draw, 取消订单 (the cancel confirm, LoadingState025) and
- * 去支付 for an unpaid order with its buttons, 删除订单 (the part's DeleteOrderText; the delete confirm,
- * LoadingScreen025) for a finished or cancelled one.
- */
-class OrderFooterBlock(private val order: JSONObject, private val page: MyOrderList) : (DivView) -> Unit {
-    override fun invoke(view: DivView) {
-        view.attr { flexDirectionRow(); justifyContentFlexEnd(); margin(top = 8f) }
-        if (order.optBoolean("hasFreeOrder", false)) {
-            view.Text {
-                attr { text("抽免单"); fontSize(13f); color(Color(0xFFFF6600)); margin(left = 10f) }
-                event { click { page.selectedItem = order; page.showFreeOrder() } }
-            }
-        }
-        if (order.optInt("iStatus", 0) == 1 && order.optBoolean("showItemBottomButtonLeft", false)) {
-            view.Text {
-                attr { text("取消订单"); fontSize(13f); color(Color(0xFF333333)); margin(left = 10f) }
-                event { click { LoadingState025(page).invoke(order) } }
-            }
-        }
-        if (order.optBoolean("showItemBottomButtonDelete", false)) {
-            view.Text {
-                attr { DeleteOrderText.INSTANCE.invoke(this) }
-                attr { margin(left = 10f) }
-                event { click { LoadingScreen025(page).invoke(order) } }
-            }
-        }
-        if (order.optInt("iStatus", 0) == 1 && order.optBoolean("showItemBottomButtonRight", false)) {
-            view.Text {
-                attr { text("去支付"); fontSize(13f); color(Color(0xFFFF6600)); margin(left = 10f) }
-                event { click { payOrder(order) } }
-            }
         }
     }
 }

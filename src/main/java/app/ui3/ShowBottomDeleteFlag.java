@@ -1,18 +1,18 @@
 package app.ui3;
 
-import app.base.Lambda2;
-import app.biz.BizModel;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy condition that reads "showItemBottomButtonDelete". It is false when the key is absent.
  */
-public final class ShowBottomDeleteFlag extends Lambda2 implements Function0 {
-    public final BizModel json;
+public final class ShowBottomDeleteFlag extends Lambda implements Function0 {
+    public final JSONObject json;
 
-    public ShowBottomDeleteFlag(BizModel json) {
-        this.json = json;
+    public ShowBottomDeleteFlag(JSONObject json) {
         super(0);
+        this.json = json;
     }
 
     @Override

@@ -1,23 +1,24 @@
 package app.ui3;
 
-import app.base.Intrinsics2;
-import app.base.Lambda2;
-import app.biz.UnitValue;
-import app.model.BizModel;
-import app.tree.ChildBuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.directives.DirectivesKt;
 import kotlin.jvm.functions.Function1;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
+import app.ui2.MyOrderList;
 
 /**
  * Builds an item's body: a series of conditional children, each shown only when its flag on props
  * or page holds.
  */
-public final class ViewBindingsBuilder extends Lambda2 implements Function1 {
-    public final BizModel props;
+public final class ViewBindingsBuilder extends Lambda implements Function1 {
+    public final JSONObject props;
 
-    public final FreeDrawPage page;
+    public final MyOrderList page;
 
-    public ViewBindingsBuilder(BizModel logger, FreeDrawPage interpreter) {
+    public ViewBindingsBuilder(JSONObject logger, MyOrderList interpreter) {
         super(1);
         this.props = logger;
         this.page = interpreter;
@@ -25,38 +26,38 @@ public final class ViewBindingsBuilder extends Lambda2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KRScrollView scrollView = (KRScrollView) obj;
-        Intrinsics2.checkNotNullParameter(scrollView, "$this$View");
+        DivView scrollView = (DivView) obj;
+        Intrinsics.checkNotNullParameter(scrollView, "$this$View");
         // Children render in the order they are added, so reordering these calls changes the
         // layout.
         scrollView.attr(TextPaddingLambda.instance);
-        ChildBuildersKt.addConditionalChild(scrollView, new AnniversaryFlag(this.props),
+        DirectivesKt.vif(scrollView, new AnniversaryFlag(this.props),
                 new ViewIfBuilder(this.page, this.props));
-        ChildBuildersKt.addConditionalChild(scrollView, new ShowRedPacketFlag(this.props),
+        DirectivesKt.vif(scrollView, new ShowRedPacketFlag(this.props),
                 new PageVifBuilder(this.page, this.props));
-        ChildBuildersKt.addConditionalChild(scrollView,
+        DirectivesKt.vif(scrollView,
                 new ShowBottomDeleteFlag(this.props),
                 new VisibilityBuilder(this.page, this.props));
-        ChildBuildersKt.addConditionalChild(scrollView,
+        DirectivesKt.vif(scrollView,
                 new BottomLeftVisibility(this.props, this.page),
                 new VifBlockBuilder(this.page, this.props));
-        ChildBuildersKt.addConditionalChild(scrollView, new SelectionAssign(this.props),
+        DirectivesKt.vif(scrollView, new SelectionAssign(this.props),
                 new ConditionalViewBuilder(this.page, this.props));
-        ChildBuildersKt.addConditionalChild(scrollView,
+        DirectivesKt.vif(scrollView,
                 new GameSelectorLoadContinuation(this.props),
                 new ContentPaddingStyle(this.page, this.props));
-        ChildBuildersKt.addConditionalChild(scrollView,
+        DirectivesKt.vif(scrollView,
                 new BottomButtonVisibilityProvider(this.props),
                 new ModalConfirmLambda(this.page, this.props));
         // countdown is read once and passed to both the check and the builder so they see the same
         // object.
-        BizModel countdown = this.props.optObject("countdown");
+        JSONObject countdown = this.props.optObject("countdown");
         // The HasDataCheck2 check decides whether countdown is shown, so the builder's input comes
         // from the same read.
-        ChildBuildersKt.addConditionalChild(scrollView, new HasDataCheck2(countdown),
+        DirectivesKt.vif(scrollView, new HasDataCheck2(countdown),
                 new CountdownVifBuilder(countdown));
-        ChildBuildersKt.addConditionalChild(scrollView, new GroupBuyStatusGetter(this.props),
+        DirectivesKt.vif(scrollView, new GroupBuyStatusGetter(this.props),
                 new HasValidRoleCheck(this.page, this.props));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

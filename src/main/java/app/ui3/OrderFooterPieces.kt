@@ -1,0 +1,98 @@
+package app.ui3
+
+import app.ui2.LoadingScreen025
+import app.ui2.LoadingState025
+import app.ui2.MyOrderList
+import app.ui2.payOrder
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextView
+
+/*
+ * The rows part 025's order-card footer (ViewBindingsBuilder) places, found in no part: written under
+ * the names it and its branches give them, with what they hand each (the page, the order). The
+ * anniversary, red-packet, lottery-record, provide, share and group-buy countdown rows' contents are
+ * in no part: those bodies place nothing.
+ */
+
+/** The anniversary row (anniversary == 1). */
+class ViewIfBuilder(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {}
+}
+
+/** The red-packet row's view (PageVifBuilder). */
+class PageViewBuilder(private val page: MyOrderList, private val json: JSONObject) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+/** 删除订单 (VisibilityBuilder's text): the part's label; a tap opens the delete confirm (LoadingScreen025). */
+class PriceTextBlock(private val viewModel: MyOrderList, private val item: JSONObject) : (TextView) -> Unit {
+    override fun invoke(text: TextView) {
+        text.attr { DeleteOrderText.INSTANCE.invoke(this) }
+        text.attr { margin(left = 10f) }
+        text.event { click { LoadingScreen025(viewModel).invoke(item) } }
+    }
+}
+
+/** The left button of an unpaid order. */
+class BottomLeftVisibility(private val props: JSONObject, private val page: MyOrderList) : () -> Any? {
+    override fun invoke(): Any? = props.optInt("iStatus", 0) == 1 && props.optBoolean("showItemBottomButtonLeft", false)
+}
+
+/** 取消订单 (VifBlockBuilder's text): a tap opens the cancel confirm (LoadingState025). */
+class ItemClickBuilder(private val page: MyOrderList, private val props: JSONObject) : (TextView) -> Unit {
+    override fun invoke(text: TextView) {
+        text.attr { text("取消订单"); fontSize(13f); color(Color(0xFF333333)); margin(left = 10f) }
+        text.event { click { LoadingState025(page).invoke(props) } }
+    }
+}
+
+/** The lottery-record row (showLotteryRecord). */
+class ConditionalViewBuilder(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {}
+}
+
+/** The provide row (showItemProvideButton, or a finished group buy). */
+class ContentPaddingStyle(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {}
+}
+
+class BottomButtonVisibilityProvider(private val props: JSONObject) : () -> Any? {
+    override fun invoke(): Any? = props.optBoolean("showItemBottomButtonShare", false)
+}
+
+/** The share row. */
+class ModalConfirmLambda(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {}
+}
+
+/** The group buy's countdown (RenderDataContinuation writes it for a group still open). */
+class HasDataCheck2(private val countdown: JSONObject?) : () -> Any? {
+    override fun invoke(): Any? = countdown != null
+}
+
+/** The countdown view (CountdownVifBuilder's `$this$PintuanCountdown`). */
+class OrderModel : DivView()
+
+class CountdownAttr(private val json: JSONObject?) : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {}
+}
+
+/** The right button of an unpaid order. */
+class GroupBuyStatusGetter(private val props: JSONObject) : () -> Any? {
+    override fun invoke(): Any? = props.optInt("iStatus", 0) == 1 && props.optBoolean("showItemBottomButtonRight", false)
+}
+
+/** 去支付: the host's pay module (payOrder). */
+class HasValidRoleCheck(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {
+        scope.Text {
+            attr { text("去支付"); fontSize(13f); color(Color(0xFFFF6600)); margin(left = 10f) }
+            event { click { payOrder(props) } }
+        }
+    }
+}
