@@ -1,10 +1,12 @@
 package app.meldelor.panel
 
 import app.meldelor.ui.BookingContent
+import app.meldelor.ui.ArrowSlotBuilder
 import app.meldelor.ui.CouponListRoot
 import app.meldelor.ui.DismissEventHandler
 import app.meldelor.ui.GiftCellTextBuilder
 import app.meldelor.ui.GiftViewBuilder5
+import app.meldelor.ui.GoodsScrollerView
 import app.meldelor.ui.PropPresent
 import app.meldelor.ui.RewardTextBuilder
 import app.util.formatDecimal
@@ -15,6 +17,7 @@ import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.velse
 import com.tencent.kuikly.core.directives.vif
@@ -45,7 +48,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                 }
             }
             View { CouponListRoot(page).invoke(this) }
-            vfor({ page.propListDisplay }) { prop ->
+            vfor(ArrowSlotBuilder(page) as () -> List<JSONObject>) { prop ->
                 View {
                     attr { flexDirectionRow(); alignItemsCenter(); marginTop(12f) }
                     Image { attr { size(60f, 60f); src(prop.optString("prop_pic", "")) } }
@@ -54,9 +57,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                         Text { attr { text(prop.optString("prop_name", "")); fontSize(15f); color(Color(0xFF333333)); lines(2) } }
                         Text { attr { text("x" + prop.optInt("prop_num", 1)); marginTop(4f); fontSize(13f); color(Color(0xFF999999)) } }
                     }
-                    vif({ page.currentPayment == 1 }) {
-                        Text { attr { text("" + prop.optInt("prop_stamps_price", 0) + page.getPaymentTitle()); fontSize(14f); color(Color(0xFFEB4C4C)) } }
-                    }
+                    vif({ page.currentPayment == 1 }) { GoodsScrollerView(page, prop).invoke(this) }
                     velse { GiftCellTextBuilder(page, prop).invoke(this) }
                 }
             }

@@ -1,12 +1,12 @@
 package app.meldelor.ui;
 
-import app.base.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the page's getPropListDisplay2() value each time it is invoked.
  */
-public final class ArrowSlotBuilder extends Lambda2 implements Function0 {
+public final class ArrowSlotBuilder extends Lambda implements Function0 {
    public final PropPresent page;
 
    public ArrowSlotBuilder(PropPresent page) {
@@ -16,6 +16,6 @@ public final class ArrowSlotBuilder extends Lambda2 implements Function0 {
 
    @Override
    public final Object invoke() {
-      return this.page.getPropListDisplay2();
+      return this.page.getPropListDisplay();
    }
 }
