@@ -4,9 +4,11 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import action.ActionListener;
 import app.adapter.NewsAdapter;
 import app.callback5.ResultCallback;
-import share.ShareCallback;
+import gift.ResultStore;
+import modal.GiftModalHeader;
 import app.adapter2.BaseRecyclerAdapter;
 import app.social.HtmlFragment;
 
@@ -48,8 +50,9 @@ public class CallbackAdapter implements BaseActionInterface,
         MosaicManager.MosaicViewCreateExtraEventListener,
         ResultCallback,
         NewsAdapter.NewsActionListener,
-        ShareCallback,
-        BaseRecyclerAdapter.ItemClickListener, NavigationBar.OnLeftButtonClickListener, NavigationBar.OnRightButtonClickListener {
+        ResultStore.Listener,
+        GiftModalHeader.ScreenShotObserver,
+        ActionListener, BaseRecyclerAdapter.ItemClickListener, NavigationBar.OnLeftButtonClickListener, NavigationBar.OnRightButtonClickListener {
     public final int type;
     public final Object target;
 
@@ -61,6 +64,7 @@ public class CallbackAdapter implements BaseActionInterface,
         this.target = obj;
     }
 
+    @Override
     public final void onAccountUpdated(int i, int i10, int i11) {
         AccountDetailActivity.handleAccountUpdate((AccountDetailActivity) this.target, i);
     }

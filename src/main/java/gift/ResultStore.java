@@ -1,0 +1,14 @@
+package gift;
+
+/**
+ * Holds {@link Listener}, the name {@code CallbackAdapter} implements the share result callback by
+ * in the first commit (no part holds {@code gift.ResultStore}).
+ */
+public final class ResultStore {
+    private ResultStore() {
+    }
+
+    /** The share result callback ({@code onShareResult}) that the share dialog is handed. */
+    public interface Listener extends share.ShareCallback {
+    }
+}
