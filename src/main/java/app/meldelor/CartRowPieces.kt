@@ -44,8 +44,9 @@ class BuyLimitCondition(private val cell: CartItemModel, private val limit: Int)
 }
 
 /**
- * The count stepper `-` count `+`: a count of 1 or more goes to the item's quantity-change callback
- * (GoToDetailCoroutine007). [num] is the count the row was built with; the shown count follows the row's.
+ * The count stepper's place: part 007's Stepper set up by GiftBeanCellRequestGetGiftLambda007 with the
+ * count the row was built with and the goods' single-buy limit (as KeyUpdateTask reads it); a change
+ * goes to the item's quantity-change callback (GoToDetailCoroutine007).
  */
 class BuyLimitContent(
     val cartItem: ShoppingCartItem,
@@ -53,25 +54,10 @@ class BuyLimitContent(
     val position: Int,
     val num: Int
 ) : (ViewContainer<*, *>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(view: ViewContainer<*, *>) {
-        view.View {
-            attr { flexDirectionRow(); alignItemsCenter() }
-            Text {
-                attr { text("-"); fontSize(16f); padding(0f, 8f, 0f, 8f) }
-                event { click { changeCount(-1) } }
-            }
-            Text { attr { text(cell.num.toInt().toString()); fontSize(14f) } }
-            Text {
-                attr { text("+"); fontSize(16f); padding(0f, 8f, 0f, 8f) }
-                event { click { changeCount(1) } }
-            }
-        }
-    }
-
-    private fun changeCount(step: Int) {
-        val count = cell.num.toInt() + step
-        if (count < 1) return
-        GoToDetailCoroutine007(cartItem).invoke(count, cell)
+        val limit = cell.goodsData?.optInt("iSingleBuyLimit", 1) ?: 1
+        view.addChild(Stepper(), GiftBeanCellRequestGetGiftLambda007(num, limit, cell, cartItem) as Stepper.() -> Unit)
     }
 }
 

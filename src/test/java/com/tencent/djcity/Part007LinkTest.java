@@ -63,6 +63,8 @@ public class Part007LinkTest {
             assertTrue("on screen: " + driver.texts(),
                     driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("已选", "合计：¥6.00", "结算(1)")), 5_000));
 
+            // the row's stepper (part 007's) shows the goods' count between - and +
+            assertTrue("on screen: " + driver.texts(), "1".contentEquals(count(driver)));
             driver.tap("+");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("op%3Dmodify%26flag%3Ddnf%26list%3D%255B%257B%2522iSeqId%2522%253A%25225001%2522%252C%2522iNum%2522%253A2")), 5_000));
@@ -89,6 +91,12 @@ public class Part007LinkTest {
     private static View checkbox(StartDriver driver, String label) {
         View v = text(driver.top().getWindow().getDecorView(), label);
         return ((ViewGroup) v.getParent()).getChildAt(0);
+    }
+
+    /** The count between the first row's {@code -} and {@code +} (the stepper's second child). */
+    private static CharSequence count(StartDriver driver) {
+        View minus = text(driver.top().getWindow().getDecorView(), "-");
+        return ((TextView) ((ViewGroup) minus.getParent().getParent()).getChildAt(1)).getText();
     }
 
     private static View text(View v, String label) {

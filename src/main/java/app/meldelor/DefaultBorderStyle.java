@@ -1,7 +1,9 @@
 package app.meldelor;
 
+import com.tencent.kuikly.core.base.event.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,9 +14,9 @@ public final class DefaultBorderStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        c.c_2 event = (v.b_2) o;
-        g1.n_2.v(event, "$this$event");
-        event.g0(new EmptyTextBinder(stepper));
+        Event event = (Event) o;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
+        event.click(new EmptyTextBinder(stepper));
         return Unit.INSTANCE;
     }
 

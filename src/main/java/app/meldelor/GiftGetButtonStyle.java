@@ -1,5 +1,6 @@
 package app.meldelor;
 
+import com.tencent.kuikly.core.views.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  * Text builder that shows the controller value through DividerValueTextAttr.
  */
 public final class GiftGetButtonStyle extends Lambda implements Function1 {
-    public final DividerAttr2 controller;
+    public final Stepper controller;
 
-    public GiftGetButtonStyle(DividerAttr2 controller) {
+    public GiftGetButtonStyle(Stepper controller) {
         super(1);
         this.controller = controller;
     }
 
     @Override
     public final Object invoke(Object receiver) {
-        a.v_2 text = (v.g1_2) receiver;
-        text.u0(new DividerValueTextAttr(controller));
+        TextView text = (TextView) receiver;
+        text.attr(new DividerValueTextAttr(controller));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.meldelor;
 
+import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
  * Text attribute that shows the controller's current value as a string at a 12 size.
  */
 public final class DividerValueTextAttr extends Lambda implements Function1 {
-    public final DividerAttr2 controller;
+    public final Stepper controller;
 
-    public DividerValueTextAttr(DividerAttr2 controller) {
+    public DividerValueTextAttr(Stepper controller) {
         super(1);
         this.controller = controller;
     }
 
     @Override
     public final Object invoke(Object receiver) {
-        v.c1_2 attr = (v.c1_2) receiver;
-        attr.U0(String.valueOf(DividerAttr2.d1(controller).getValue()));
-        v.c1_2.O0(attr, g1.n_2.Z(12.0F), null, 2, null);
+        TextAttr attr = (TextAttr) receiver;
+        attr.text(String.valueOf(((StepperAttr) controller.getAttributes()).getCount()));
+        attr.fontSize(12.0F);
         return Unit.INSTANCE;
     }
 }
