@@ -18,11 +18,13 @@ import java.util.Calendar
 
 /**
  * activity_calendar (routing id 12, "活动日历"): the week strip of the part's day cells, the part's
- * activity list (`ActivityListView`, each row the activity card `app.ui3.ActivityPage` with its
- * reminder button), and "更多活动" (the part's `OpenMoreActivitiesAction`). Found nowhere: written
+ * loading block (`LoadingState008`) until the list request answers, then its content section
+ * (`ContentSection`: the activity list `ActivityListView`, each row the activity card
+ * `app.ui3.ActivityPage` with its reminder button, or with no activity the fallback section), and
+ * "更多活动" (the part's `OpenMoreActivitiesAction`). Found nowhere: written
  * from what its pieces call (`eventModule`, `loadAllData`, `requestRecentList`, `mainComment2`,
- * `mainComment`, `onDayClick`, the title of `CalendarHeaderAttr`); its header is the part's
- * `CalendarPage`. Param `biz` (the game).
+ * `mainComment`, `onDayClick`, `isPageLoading`, `hasCalendarData`, `isListMode`, the title of
+ * `CalendarHeaderAttr`); its header is the part's `CalendarPage`. Param `biz` (the game).
  */
 class ActivityCalendar : LoginPage() {
     lateinit var eventModule: EventModule
@@ -48,6 +50,12 @@ class ActivityCalendar : LoginPage() {
         biz = pageData.getParams().optString("biz", "")
         launchTask { initializeData(this@ActivityCalendar) }
     }
+
+    /** The list request has answered (the part's `CalendarDataCondition` shows the content section then). */
+    fun hasCalendarData(): Boolean = !isPageLoading
+
+    /** The answer holds activities: the list section shows, else the fallback section (`ContentSection`). */
+    fun isListMode(): Boolean = mainComment2.isNotEmpty()
 
     /** Loads the calendar's activities. */
     suspend fun loadAllData() {
@@ -90,10 +98,8 @@ class ActivityCalendar : LoginPage() {
                     }
                 }
             }
-            vif({ page.isPageLoading }) {
-                Text { attr { text("加载中..."); fontSize(13f); color(Color(0xFF999999L)); alignSelfCenter() } }
-            }
-            View(given(ActivityListView(page)))
+            vif(LoadingCondition(page)) { View(given(LoadingState008.INSTANCE)) }
+            vif(CalendarDataCondition(page), given(ContentSection(page)))
             View {
                 attr { height(44f); allCenter() }
                 event { click { OpenMoreActivitiesAction(page).invoke() } }

@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +26,8 @@ import app.router.DaojuRouter;
 /**
  * Part 008's page opened by its link from the app's start: activity_calendar (jalderel id 12) shows
  * the week strip (today as 今) and the server's activities as the part's cards; a card's reminder
- * button subscribes, and tapped again asks and cancels.
+ * button subscribes, and tapped again asks and cancels. With an empty answer (the data file of
+ * src/test/server-008empty over a copy of src/test/server) the page shows its fallback section.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -32,7 +36,15 @@ public class Part008LinkTest {
     @Test
     public void calendarOpensByItsLinkAndSubscribes() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
-        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+        Path data = Files.createTempDirectory("calendar");
+        Path src = new File("src/test/server").toPath();
+        try (var files = Files.walk(src)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(src.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
             driver.launch(StartDriver.launcherIntent());
             driver.tap("portal_declare_agree");
             driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
@@ -75,6 +87,13 @@ public class Part008LinkTest {
             driver.tap("取消预约");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(asked, driver.requests().size())
                     .toString().contains("_service=app.acttalk.unsubscribe"), 10_000));
+
+            // no activity in the answer: the loading block gives way to the fallback section
+            String list = "igw/main/_service=app.activity.list.json";
+            Files.copy(new File("src/test/server-008empty", list).toPath(), data.resolve(list), StandardCopyOption.REPLACE_EXISTING);
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=12&biz=lol"));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("暂无活动")
+                    && !driver.texts().contains("数据加载中，请稍后...") && !driver.texts().contains("周末双倍积分"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

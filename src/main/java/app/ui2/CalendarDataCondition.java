@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.check.EmptyLists;
-import app.bind2.CommBind;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Visibility condition that is true only when the page reports calendar data.
  */
-public final class CalendarDataCondition extends EmptyLists implements CommBind {
-    public final FooterTextStyle page;
+public final class CalendarDataCondition extends Lambda implements Function0 {
+    public final ActivityCalendar page;
 
-    public CalendarDataCondition(FooterTextStyle page) {
+    public CalendarDataCondition(ActivityCalendar page) {
         super(0);
         this.page = page;
     }
