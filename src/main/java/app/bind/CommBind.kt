@@ -3,6 +3,7 @@ package app.bind
 import app.coroutine.launchTask
 import app.http2.ConfirmDialogBuilder
 import app.http2.ConfirmModalBuilder2
+import app.http2.ConfirmModalContent
 import app.ui4.DJCConfirmModal
 import app.meldelor.ui2.GiftServices
 import app.meldelor.ui2.getGift
@@ -53,9 +54,10 @@ class CommBind : LoginPage() {
 
     override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { it.View { MainViewBuilder(this@CommBind).invoke(this) }
         it.vif({ CountTextBuilder(this@CommBind).invoke() }) { ActionButtonVifBuilder(this@CommBind).invoke(this) }
-        // The view model's modals, last so they sit above the page: stopping a download, storage full.
+        // The view model's modals, last so they sit above the page: stopping a download, storage full, mobile network.
         it.DJCConfirmModal { ConfirmModalBuilder2(downloadViewModel, downloadViewModel.events).invoke(this) }
         it.DJCConfirmModal { ConfirmDialogBuilder(downloadViewModel, downloadViewModel.events).invoke(this) }
+        it.DJCConfirmModal { ConfirmModalContent(downloadViewModel, downloadViewModel.events).invoke(this) }
     }
 
     /** The booking gift packs and the booking raffle of the game (the part's `AccountSelection`). */

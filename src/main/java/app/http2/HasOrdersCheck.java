@@ -1,9 +1,9 @@
 package app.http2;
 
-import app.base.QuadConsumer;
 import app.redcard.ApiResultCallback;
-import q1.Function1;
-import r1.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class HasOrdersCheck extends Lambda implements Function1 {
     public final /* synthetic */ ApiResultCallback gameOrder;
@@ -14,7 +14,7 @@ public final class HasOrdersCheck extends Lambda implements Function1 {
      */
     public final Object invoke(Object obj) {
         this.gameOrder.setShowMobileNetworkModal(((Boolean) obj).booleanValue());
-        return QuadConsumer.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public HasOrdersCheck(ApiResultCallback gameOrder) {

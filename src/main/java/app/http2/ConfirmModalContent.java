@@ -1,0 +1,33 @@
+package app.http2;
+
+import app.collections.DownloadConfirmAttrs026;
+import app.comment.ui.ActivityEventHandler001;
+import app.redcard.ApiResultCallback;
+import app.ui4.TitleTextBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the confirm modal: back presses go to BackClickHandler, and the cancel, confirm and
+ * checkbox events go through ModalEventHandlers with the same view model and strings.
+ */
+public final class ConfirmModalContent extends Lambda implements Function1 {
+    public final /* synthetic */ ActivityEventHandler001 strings;
+    public final /* synthetic */ ApiResultCallback viewModel;
+
+    public final Object invoke(Object obj) {
+        TitleTextBuilder titleTextBuilder = (TitleTextBuilder) obj;
+        Intrinsics.checkNotNullParameter(titleTextBuilder, "$this$DJCConfirmModal");
+        titleTextBuilder.attr(new DownloadConfirmAttrs026(this.viewModel));
+        titleTextBuilder.event(new ModalEventHandlers(this.viewModel, this.strings));
+        return Unit.INSTANCE;
+    }
+
+    public ConfirmModalContent(ApiResultCallback viewModel, ActivityEventHandler001 strings) {
+        super(1);
+        this.viewModel = viewModel;
+        this.strings = strings;
+    }
+}
