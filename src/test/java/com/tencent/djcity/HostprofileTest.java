@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -63,7 +64,8 @@ public class HostprofileTest {
             assertTrue(driver.requests().stream().anyMatch(r -> r.contains("_service=app.member.query.v91") && r.contains("uin=10001")));
 
             driver.tap("编辑");
-            driver.settle(3000);
+            driver.settleUntil(() -> driver.top() instanceof AccountDetailActivity
+                    && ReflectionHelpers.<Boolean>getField(driver.top(), "isLoadSuccess"), 20_000);
             assertTrue(driver.top() instanceof AccountDetailActivity);
             driver.tap("account_name_title");
             driver.settle(2000);
@@ -86,8 +88,10 @@ public class HostprofileTest {
             driver.settle(2000);
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("广东") || driver.texts().contains("北京"));
             driver.tap("完成");
-            driver.settle(3000);
             String sName = "sName=" + URLEncoder.encode("峡谷新名", "UTF-8");
+            driver.settleUntil(() -> driver.requests().stream()
+                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=") && r.contains("sRegion="))
+                    && driver.top() instanceof NewPersonalInfoActivity, 20_000);
             assertTrue(driver.requests().toString(), driver.requests().stream()
                     .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=") && r.contains("sRegion=")));
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof NewPersonalInfoActivity);

@@ -58,7 +58,9 @@ public class HostrelationTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts()
                     .containsAll(Arrays.asList("野区小王", "回关")), 10_000));
             driver.tap("回关");
-            driver.settle(3000);
+            driver.settleUntil(() -> driver.requests().stream()
+                    .anyMatch(r -> r.contains("_service=app.concern.add") && r.contains("attentionid=20004"))
+                    && driver.texts().contains("互相关注"), 20_000);
             assertTrue(driver.requests().toString(), driver.requests().stream()
                     .anyMatch(r -> r.contains("_service=app.concern.add") && r.contains("attentionid=20004")));
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("互相关注"));

@@ -37,7 +37,10 @@ public class HostrolepickTest {
             driver.settle(3000);
             int before = driver.requests().size();
             driver.tap("my_zhanji_tv");
-            driver.settle(3000);
+            driver.settleUntil(() -> driver.top() instanceof SelectRoleActivity && driver.texts().contains("英雄联盟")
+                    && driver.requests().stream().anyMatch(r -> r.contains("/lol_server_select_utf8.js"))
+                    && driver.requests().subList(before, driver.requests().size())
+                    .stream().filter(r -> r.contains("app.bind.role.list")).count() >= 2, 20_000);
 
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof SelectRoleActivity);
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("英雄联盟"));

@@ -40,7 +40,8 @@ public class HostswhomeTest {
             driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
             driver.tap("英雄联盟");
             driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
-            driver.settle(1500);
+            driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("道具", "限时折扣", "伊甸园", "签到", "我的任务", "红包", "我的订单")), 20_000);
             assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(
                     Arrays.asList("道具", "限时折扣", "伊甸园", "签到", "我的任务", "红包", "我的订单")));
 

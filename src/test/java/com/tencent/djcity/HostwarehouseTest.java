@@ -57,7 +57,7 @@ public class HostwarehouseTest {
             driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
 
             driver.tap("riv_left_avatar");
-            driver.settle(3000);
+            driver.settleUntil(() -> driver.texts().contains("我的仓库") && driver.texts().contains("英雄2 皮肤1"), 20_000);
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("我的仓库")
                     && driver.texts().contains("英雄2 皮肤1"));
             driver.tap("my_ware_house_tv");
@@ -77,7 +77,8 @@ public class HostwarehouseTest {
             driver.settle(1000);
 
             driver.tap("my_ware_house_hero_more");
-            driver.settle(3000);
+            driver.settleUntil(() -> driver.top() instanceof MyLOLHeroActivity && driver.texts().containsAll(Arrays.asList("我的英雄(2/3)",
+                    "安妮", "黑暗之女", "10", "60%", "奥拉夫", "33%")), 20_000);
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof MyLOLHeroActivity);
             assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("我的英雄(2/3)",
                     "安妮", "黑暗之女", "10", "60%", "奥拉夫", "33%")));

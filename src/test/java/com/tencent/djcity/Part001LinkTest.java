@@ -43,7 +43,9 @@ public class Part001LinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("订阅")
                     && driver.requests().stream().anyMatch(r -> r.contains("app.solo_raffle.query") && r.contains("out_id=dnf"))
                     && driver.requests().stream().anyMatch(r -> r.contains("app.package.list") && r.contains("bizcode=dnf")), 10_000));
-            driver.settle(2000); // the server logs a request before it answers: let the app read both answers first
+            // the server logs a request before it answers: wait until the page has read both answers (its gift list)
+            driver.settleUntil(() -> app.pager.PagerRegistry.pagers.values().stream()
+                    .anyMatch(p -> p instanceof app.bind.CommBind && !((app.bind.CommBind) p).getGiftList().isEmpty()), 20_000);
 
             driver.tap("订阅");
             assertTrue("on screen: " + driver.texts() + " " + driver.requests(), driver.settleUntil(() -> driver.texts().contains("已订阅")

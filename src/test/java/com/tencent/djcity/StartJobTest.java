@@ -88,7 +88,9 @@ public class StartJobTest {
             driver.tap("英雄联盟");
             driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
             MainActivity main = (MainActivity) driver.top();
-            driver.settle(3000);
+            driver.settleUntil(() -> main.findViewById(R.id.home_banner_slide_view) instanceof ViewPager
+                    && ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter() instanceof AutoScrollViewPagerAdapter
+                    && ((AutoScrollViewPagerAdapter) ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter()).getRealCount() == 2, 20_000);
             assertTrue("home tab: " + main.getTabFragment(MainActivity.TAB_HOME),
                     main.getTabFragment(MainActivity.TAB_HOME) instanceof MallTabFragment);
             assertTrue(main.findViewById(R.id.rb_square) != null && main.findViewById(R.id.rb_information) != null);
