@@ -47,7 +47,8 @@ import okio.Okio;
  *
  * A request for path P with query or form parameters k1=v1, k2=v2... is answered from the first of
  * <data>/P/k1=v1.json, <data>/P/k2=v2.json, ..., <data>/P.json, <data>/P/index.json, <data>/P that is a file;
- * otherwise 404. A JSONP request (parameter callback=NAME) gets NAME wherever the file says {callback}. The app's address setting (-Dtorsanex.server=<getAddress()>) points the app at it.
+ * otherwise 404. A JSONP request (parameter callback=NAME) gets NAME wherever the file says {callback}; a .json file's
+ * {server} is this server's address (for the pictures and pages it serves itself). The app's address setting (-Dtorsanex.server=<getAddress()>) points the app at it.
  *
  * A WebSocket opened at path P with first query parameter k=v (the app's long link) is accepted; each text
  * frame it sends is answered by the frame in <data>/P/k=v/t=N.json (N: the frame's "t"), if any, where {name}
@@ -281,6 +282,9 @@ public final class StandInServer {
         System.out.println("stand-in server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
                 + " -> " + (file == null ? "404" : dataDir.toPath().relativize(file.toPath())));
         byte[] body = file == null ? ("no data file for " + path).getBytes(StandardCharsets.UTF_8) : Files.readAllBytes(file.toPath());
+        if (file != null && file.getName().endsWith(".json")) {
+            body = new String(body, StandardCharsets.UTF_8).replace("{server}", getAddress()).getBytes(StandardCharsets.UTF_8);
+        }
         for (String param : params) {
             if (file != null && param.startsWith("callback=")) {
                 body = new String(body, StandardCharsets.UTF_8).replace("{callback}", param.substring(9)).getBytes(StandardCharsets.UTF_8);

@@ -105,6 +105,7 @@ public class TorsanexApplication extends TinkerApplication {
     }
 
     public static void exit() {
+        APP_RUNNING = false;
         AppUtils.exit();
     }
 }

@@ -10,7 +10,7 @@ import org.apache.http.Header;
 /**
  * Answer of the launch-ad list request ({"result":0,"data":{"daoju":[ads],"sign":"..."}}): the list
  * is stored with its sign for the next start. When done the portal goes on, unless a stored ad is
- * showing, whose end goes on instead.
+ * showing: its check stays open, and the ad's end goes on instead.
  */
 final class PortalAdResponseHandler extends MyTextHttpResponseHandler {
 	final PortalActivity activity;
@@ -37,8 +37,8 @@ final class PortalAdResponseHandler extends MyTextHttpResponseHandler {
 	@Override
 	public void onFinish() {
 		super.onFinish();
-		activity.mAdCheckOver = true;
 		if (!activity.isNeedShowAd) {
+			activity.mAdCheckOver = true;
 			activity.checkCheck();
 		}
 	}
