@@ -1,6 +1,21 @@
-/* Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): group operations. Groups live on the IM service, which is not here: reads give empty results and changes are refused. */
+/*
+ * Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): group operations. Groups live on the IM service,
+ * which is not here: changes are refused. With a server address set (system property torsanex.server, the stand-in
+ * server), a group's details and members are read from it (GET im/group/detail?group=ID, answered {"groupId",
+ * "groupName", "groupOwner", "groupIntroduction", "groupNotification", "faceUrl", "groupType", "memberNum",
+ * "maxMemberNum"}; GET im/group/members?group=ID, answered {"members":[{"user","nameCard","role"}]}, role 400 owner,
+ * 300 admin); a group it doesn't know, and every other read, gives an empty result.
+ */
 package com.tencent;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,6 +26,69 @@ public class TIMGroupManager {
 
     public static TIMGroupManager getInstance() {
         return INSTANCE;
+    }
+
+    private static JSONObject server(String path, String groupId) {
+        String base = System.getProperty("torsanex.server");
+        if (base == null || base.isEmpty() || groupId == null) {
+            return null;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "/" + path + "?group="
+                    + URLEncoder.encode(groupId, "UTF-8")).openConnection();
+            c.setConnectTimeout(3000);
+            c.setReadTimeout(3000);
+            if (c.getResponseCode() / 100 != 2) {
+                return null;
+            }
+            try (InputStream in = c.getInputStream()) {
+                ByteArrayOutputStream b = new ByteArrayOutputStream();
+                byte[] buf = new byte[4096];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    b.write(buf, 0, n);
+                }
+                return new JSONObject(b.toString("UTF-8"));
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static List<TIMGroupDetailInfo> details(List<String> groupIds) {
+        List<TIMGroupDetailInfo> list = new ArrayList<>();
+        for (String id : groupIds) {
+            JSONObject o = server("im/group/detail", id);
+            if (o == null) {
+                continue;
+            }
+            TIMGroupDetailInfo d = new TIMGroupDetailInfo();
+            d.groupId = o.optString("groupId", id);
+            d.groupName = o.optString("groupName");
+            d.groupOwner = o.optString("groupOwner");
+            d.groupNotification = o.optString("groupNotification");
+            d.groupIntroduction = o.optString("groupIntroduction");
+            d.faceUrl = o.optString("faceUrl");
+            d.groupType = o.optString("groupType");
+            d.memberNum = o.optLong("memberNum");
+            d.maxMemberNum = o.optLong("maxMemberNum");
+            list.add(d);
+        }
+        return list;
+    }
+
+    private static List<TIMGroupMemberInfo> members(String groupId) {
+        List<TIMGroupMemberInfo> list = new ArrayList<>();
+        JSONObject o = server("im/group/members", groupId);
+        JSONArray a = o == null ? null : o.optJSONArray("members");
+        for (int i = 0; a != null && i < a.length(); i++) {
+            JSONObject m = a.optJSONObject(i);
+            TIMGroupMemberInfo info = new TIMGroupMemberInfo();
+            info.user = m.optString("user");
+            info.nameCard = m.optString("nameCard");
+            info.role = TIMGroupMemberInfo.roleOf(m.optLong("role"));
+            list.add(info);
+        }
+        return list;
     }
 
     private static void refuse(TIMCallBack cb) {
@@ -38,15 +116,15 @@ public class TIMGroupManager {
     }
 
     public void getGroupDetailInfo(List<String> groupIds, TIMValueCallBack<List<TIMGroupDetailInfo>> cb) {
-        cb.onSuccess(new ArrayList<>());
+        cb.onSuccess(details(groupIds));
     }
 
     public void getGroupPublicInfo(List<String> groupIds, TIMValueCallBack<List<TIMGroupDetailInfo>> cb) {
-        cb.onSuccess(new ArrayList<>());
+        cb.onSuccess(details(groupIds));
     }
 
     public void getGroupMembers(String groupId, TIMValueCallBack<List<TIMGroupMemberInfo>> cb) {
-        cb.onSuccess(new ArrayList<>());
+        cb.onSuccess(members(groupId));
     }
 
     public void getGroupMembersInfo(String groupId, List<String> users, TIMValueCallBack<List<TIMGroupMemberInfo>> cb) {
@@ -54,7 +132,9 @@ public class TIMGroupManager {
     }
 
     public void getGroupMembersV2(String groupId, long flags, List<String> custom, long nextSeq, TIMValueCallBack<TIMGroupMemberSuccV2> cb) {
-        cb.onSuccess(new TIMGroupMemberSuccV2());
+        TIMGroupMemberSuccV2 page = new TIMGroupMemberSuccV2();
+        page.members.addAll(members(groupId));
+        cb.onSuccess(page);
     }
 
     public void getGroupMembersByFilter(String groupId, long nextSeq, TIMGroupMemberRoleFilter filter, List<String> custom,

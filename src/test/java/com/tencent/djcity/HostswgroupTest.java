@@ -3,7 +3,11 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.djcity.activities.message.ChatGroupActivity;
+import com.tencent.djcity.activities.message.ChatGroupMemberActivity;
+import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
 import com.tencent.torsanex.activities.message.ChatGroupFindActivity;
+import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,14 +19,15 @@ import java.util.Arrays;
 
 /**
  * The group finder from the app's start: 我的消息 -> 群聊 (no group joined) -> 去发现好玩的群 lists the
- * server's recommended groups.
+ * server's recommended groups; a group's row opens its info (app.group.info), 进入本群 its chat, whose settings
+ * button opens the group's settings and their member row the members the IM stand-in reads from the run's data.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class HostswgroupTest {
 
     @Test
-    public void emptyGroupTabOpensTheGroupFinderWithTheServersGroups() throws Exception {
+    public void groupFinderOpensAGroupsInfoAndItsMembers() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
@@ -45,6 +50,19 @@ public class HostswgroupTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof ChatGroupFindActivity
                             && driver.texts().containsAll(Arrays.asList("创建群", "英雄联盟开黑群", "一起开黑")), 10_000));
+
+            driver.tap("英雄联盟开黑群");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupInfoActivity
+                            && driver.texts().containsAll(Arrays.asList("880001", "群成员: 3人", "峡谷群主", "进入本群")), 20_000));
+            driver.tap("进入本群");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity, 20_000);
+            driver.tap("navigationbar_right_text");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
+            driver.tap("chat_group_member_layout");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupMemberActivity
+                            && driver.texts().containsAll(Arrays.asList("峡谷群主", "小明", "试玩玩家")), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
