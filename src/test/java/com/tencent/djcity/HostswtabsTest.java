@@ -16,8 +16,8 @@ import java.util.Arrays;
 /**
  * MainActivity's tabs other than the home tab, from the app's start: the activities tab shows the
  * chosen game's 活动/快讯/攻略 pages, the tips page lists the server's articles and an article
- * opens in the web screen; the square tab shows its header entries, post pages and the server's posts, and the wish
- * pool entry opens its Weex page.
+ * opens in the web screen; the square tab shows its header entries, post pages and the server's posts, a post's like
+ * is sent and counted in its row, its 评论 opens the post's Weex page, and the wish pool entry opens its Weex page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -51,7 +51,17 @@ public class HostswtabsTest {
 
             driver.tap("rb_square");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
-                    () -> driver.texts().containsAll(Arrays.asList("许愿池", "排行榜", "找朋友", "预约游戏", "关注", "全部", "玩友小明", "今天抽到了新皮肤")), 10_000));
+                    () -> driver.texts().containsAll(Arrays.asList("许愿池", "排行榜", "找朋友", "预约游戏", "关注", "全部", "玩友小明", "今天抽到了新皮肤", "5")), 10_000));
+            driver.tap("trends_support_ll");
+            assertTrue("requests: " + driver.requests(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
+                    r.contains("_service=app.moment.post.praise") && r.contains("lPostId=1001") && r.contains("iPraise=0")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("6"), 20_000));
+            driver.tap("trends_comment_ll");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof com.tencent.torsanex.weex.activity.DynamicDetailActivity
+                            && "1001".equals(driver.top().getIntent().getStringExtra("lPostId")), 10_000));
+            driver.tap("back");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 10_000);
             driver.tap("许愿池");
             assertTrue(driver.top().getClass().getName(), driver.settleUntil(
                     () -> driver.top() instanceof com.tencent.djcity.activities.mine.WeexActivity, 10_000));

@@ -350,7 +350,6 @@ public final class LoginSession {
 			return;
 		}
 		//用户登录刷新
-		AccountHandler.getInstance().init();
 		MinorsUtil.INSTANCE.clearCache();
 		k5_2.n(activity);
 		MinorsManager.getInstance().refreshOnLogin();
@@ -380,6 +379,7 @@ public final class LoginSession {
 		accountManager.refreshBindRelation(null);
 		FavorGameManager.getInstance().refreshGames();
 		ElroMexDao.getInstance().ensureSchema();
+		AccountHandler.getInstance().init();
 		MessageCenterManager.getInstance().refresh();
 		n8_2.v();
 
