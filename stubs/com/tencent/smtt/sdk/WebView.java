@@ -25,6 +25,8 @@ public class WebView extends FrameLayout {
 
     private final android.webkit.WebView web;
     private WebSettings settings;
+    /** The page's address: a javascript: address runs in the page and leaves it. */
+    private String pageUrl;
 
     public WebView(Context context) {
         this(context, null);
@@ -48,11 +50,19 @@ public class WebView extends FrameLayout {
     }
 
     public void loadUrl(String url) {
+        keepPageUrl(url);
         web.loadUrl(url);
     }
 
     public void loadUrl(String url, Map<String, String> headers) {
+        keepPageUrl(url);
         web.loadUrl(url, headers);
+    }
+
+    private void keepPageUrl(String url) {
+        if (url != null && !url.startsWith("javascript:")) {
+            pageUrl = url;
+        }
     }
 
     /** The X5 core's extension; the system web view runs here, which has none. */
@@ -81,7 +91,7 @@ public class WebView extends FrameLayout {
     }
 
     public String getUrl() {
-        return web.getUrl();
+        return pageUrl != null ? pageUrl : web.getUrl();
     }
 
     public String getOriginalUrl() {

@@ -1,0 +1,82 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.JsPromptResult;
+import android.webkit.WebChromeClient;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.R;
+import com.tencent.torsanex.activities.HTML5LinkActivity;
+import com.tencent.torsanex.constant.UrlConstants;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+
+import app.social.HtmlFragment;
+import settings.SettingStore;
+
+/**
+ * The web container's JS bridge: 伊甸园 on the home tab opens HTML5LinkActivity; the page's calls to its
+ * "HostApp" object (HostJsScope), made as the injected script makes them (a prompt with method, types and
+ * args) to the chrome client the page registered, reach the app: the login type comes back to the page's
+ * callback, and goBack closes the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class HostJsBridgeTest {
+
+    @Test
+    public void pageScriptCallsReachTheApp() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.texts().contains("伊甸园")
+                    && SettingStore.getInstance().isWhiteListed(UrlConstants.JUDOU_EDEN), 20_000);
+            driver.tap("伊甸园");
+            assertTrue("top: " + driver.top(), driver.settleUntil(() -> driver.top() instanceof HTML5LinkActivity, 20_000));
+            HTML5LinkActivity page = (HTML5LinkActivity) driver.top();
+            HtmlFragment fragment = (HtmlFragment) page.getSupportFragmentManager().findFragmentById(R.id.container);
+            WebView webView = (WebView) fragment.getWebViewForJs("webView");
+            ShadowWebView shadow = shadowOf(webView.getView());
+            WebChromeClient chrome = shadow.getWebChromeClient();
+
+            String answer = prompt(chrome, webView,
+                    "{\"method\":\"setJsCallBack\",\"types\":[\"string\",\"string\",\"function\"],\"args\":[\"getNativeAcctype\",\"\",0]}");
+            assertTrue("answer: " + answer, answer.contains("\"code\": 200"));
+            assertTrue("page told: " + shadow.getLastLoadedUrl(), driver.settleUntil(() -> String.valueOf(shadow.getLastLoadedUrl())
+                    .startsWith("javascript:HostApp.callback(0, 1, ") && shadow.getLastLoadedUrl().contains("acctype\\\":\\\"qq"), 20_000));
+
+            prompt(chrome, webView, "{\"method\":\"goBack\",\"types\":[],\"args\":[]}");
+            assertTrue("top: " + driver.top(), driver.settleUntil(() -> page.isFinishing() && driver.top() instanceof MainActivity, 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** The page's prompt() as the injected HostApp script sends it; returns the app's answer. */
+    private static String prompt(WebChromeClient chrome, WebView webView, String message) throws Exception {
+        Class<?> receiverType = Class.forName("android.webkit.JsResult$ResultReceiver");
+        Object receiver = Proxy.newProxyInstance(receiverType.getClassLoader(), new Class<?>[]{receiverType}, (p, m, a) -> null);
+        JsPromptResult result = ReflectionHelpers.callConstructor(JsPromptResult.class, ClassParameter.from(receiverType, receiver));
+        chrome.onJsPrompt(webView.getView(), webView.getUrl(), message, "", result);
+        return String.valueOf(result.getStringResult());
+    }
+}
