@@ -2,9 +2,16 @@ package com.tencent.djcity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+
 import com.tencent.djcity.activities.WriteTrendsActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.square.MultiTopicSelectActivity;
+import com.tencent.torsanex.activities.release.MultiPhotoSelectActivity;
+import com.tencent.torsanex.model.WriteTrendsImg;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,17 +19,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 /**
  * From the app's start to the 广场 tab: its write button opens the writing screen; a text, a topic
- * from the topic picker and 发布 send the post, and the answer closes the screen.
+ * from the topic picker, a picture chosen through the picture popup (uploaded to the server) and 发布
+ * send the post with the picture's address, and the answer closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class HostsquarewriteTest {
 
     @Test
-    public void writeButtonPublishesAPostWithItsTopic() throws Exception {
+    public void writeButtonPublishesAPostWithItsTopicAndPicture() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
@@ -46,12 +58,37 @@ public class HostsquarewriteTest {
             driver.tap("#晒出新皮肤#");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof WriteTrendsActivity && driver.texts().contains("#晒出新皮肤#"), 10_000));
+            // the picture popup's 相册 asks for storage first: allowed in the system's prompt, then 相册 again
+            driver.tap("insert_pic");
+            driver.tap("btn_photo_library");
+            driver.tap("allow");
+            driver.tap("insert_pic");
+            driver.tap("btn_photo_library");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof MultiPhotoSelectActivity, 10_000));
+            // the picker's answer, as the system hands it back: one picture of the gallery
+            File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "skin.jpg");
+            photo.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xff3366cc);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ArrayList<WriteTrendsImg> picked = new ArrayList<>();
+            picked.add(new WriteTrendsImg(photo.getPath()));
+            driver.top().setResult(Activity.RESULT_OK, new Intent().putExtra("img_list", picked));
+            driver.top().finish();
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof WriteTrendsActivity
+                    && ((WriteTrendsActivity) driver.top()).getSelectedImages().size() == 1, 10_000));
             driver.tap("发布");
             assertTrue(driver.top().getClass().getName(), driver.settleUntil(
-                    () -> driver.top() instanceof MainActivity, 10_000));
+                    () -> driver.top() instanceof MainActivity, 20_000));
+            assertTrue("requests: " + driver.requests(), driver.requests().stream().anyMatch(r ->
+                    r.startsWith("POST /daoju/v3/api/we/member/Member.php?optype=upload_user_pic")));
             assertTrue("requests: " + driver.requests(), driver.requests().stream().anyMatch(r ->
                     r.contains("_service=app.moment.post.create") && r.contains("sTalk=%25E6%2596%25B0")
-                            && r.contains("sTopic=7") && r.contains("iType=3")));
+                            && r.contains("sTopic=7") && r.contains("iType=1")
+                            && URLDecoder.decode(r, StandardCharsets.UTF_8).matches(".*sPhotos=http://[^&]*/pic/trends/skin1\\.jpg(&.*|$)")));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

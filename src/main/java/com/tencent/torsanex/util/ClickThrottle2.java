@@ -26,14 +26,14 @@ public final class ClickThrottle2 {
         return fast;
     }
 
-    /** True when the action named key may run (not run within interval ms). */
+    /** True when the action named key ran within interval ms (a repeat its caller skips). */
     public static synchronized boolean isAllowed(String key, long interval) {
         long now = System.currentTimeMillis();
         Long last = LAST_BY_KEY.get(key);
         if (last != null && now - last < interval) {
-            return false;
+            return true;
         }
         LAST_BY_KEY.put(key, now);
-        return true;
+        return false;
     }
 }
