@@ -6,6 +6,7 @@ import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.MessageActivity;
 import com.tencent.torsanex.activities.SelectRoleActivity;
 import com.tencent.torsanex.activities.mine.MyGoldListActivity;
+import com.tencent.torsanex.activities.mine.MyHistoryRedPacketActivity;
 import com.tencent.torsanex.activities.mine.NewMyRedPacketActivity;
 import com.tencent.torsanex.activities.mine.RelationShipListActivity;
 
@@ -21,7 +22,7 @@ import java.util.Arrays;
  * The side menu from the app's start: signed in with QQ and a game chosen, the menu shows the
  * account's follow / fans / post counts from the server, and its entries open their screens: the
  * follow and fans lists (asked for the signed-in uin), 切换角色's role picker, 我的消息, 我的优惠券
- * (the server's coupons) and 我的聚豆.
+ * (the server's coupons, and its 历史券: the history coupons) and 我的聚豆.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -92,6 +93,13 @@ public class HostswmenuTest {
             driver.settle(3000);
             assertTrue(driver.top() instanceof NewMyRedPacketActivity);
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("英雄联盟5元红包"), 10_000));
+            driver.tap("history_coupon");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MyHistoryRedPacketActivity
+                    && driver.texts().containsAll(Arrays.asList("历史优惠券", "英雄联盟5元红包", "已过期")), 20_000));
+            assertTrue(driver.requests().toString(), driver.requests().stream()
+                    .anyMatch(r -> r.contains("coupon/query") && r.contains("status=4")));
+            driver.tap("back");
+            driver.settle(3000);
             driver.tap("back");
             driver.settle(3000);
 

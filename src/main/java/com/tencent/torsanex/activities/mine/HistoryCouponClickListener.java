@@ -1,13 +1,9 @@
 package com.tencent.torsanex.activities.mine;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
-import com.tencent.torsanex.activities.homepage.SelectRedPacketActivity;
-import com.tencent.torsanex.model.GameInfo;
-
-/** "History": the used and expired coupons (the coupon list with status 1). */
+/** "History": the used and expired coupons (MyHistoryRedPacketActivity, 历史优惠券). */
 final class HistoryCouponClickListener implements View.OnClickListener {
     private final NewMyRedPacketActivity activity;
 
@@ -17,13 +13,6 @@ final class HistoryCouponClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GameInfo game = new GameInfo();
-        game.bizCode = activity.mGameInfo != null ? activity.mGameInfo.biz : "daoju";
-        Bundle extras = new Bundle();
-        extras.putSerializable("intent_game_info", game);
-        extras.putInt("product_key", -1);
-        Intent intent = new Intent(activity, SelectRedPacketActivity.class);
-        intent.putExtras(extras);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, MyHistoryRedPacketActivity.class));
     }
 }

@@ -1,10 +1,10 @@
 package com.tencent.torsanex.activities.mine;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.fragments.MyHistoryRedPacketFragment;
 
 /**
