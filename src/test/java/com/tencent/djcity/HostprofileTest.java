@@ -8,6 +8,7 @@ import com.tencent.djcity.activities.mine.AccountModifyBirthdayActivity;
 import com.tencent.djcity.activities.mine.AccountModifyNameActivity;
 import com.tencent.djcity.activities.mine.AccountModifyRegionActivity;
 import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
+import com.tencent.djcity.widget.wheelview.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import java.util.Arrays;
 
 /**
  * The profile from the side menu's avatar: the signed-in account's name, signature, counts and post
- * from the server; 编辑 -> 昵称 -> a new name, 出生日期 -> back, 地区 -> 确定 -> back -> 完成 sends them (upd_baseinfo), and the profile opened
+ * from the server; 编辑 shows the account's detail (welink.member.base) -> 昵称 -> a new name, 出生日期 -> the day turned on -> back, 地区 -> 确定 -> back -> 完成 sends them (upd_baseinfo), and the profile opened
  * again shows the name the server now holds (the file server keeps no state: the test's copy of the
  * data gets the saved name, as the server would store it).
  */
@@ -67,6 +68,7 @@ public class HostprofileTest {
             driver.settleUntil(() -> driver.top() instanceof AccountDetailActivity
                     && ReflectionHelpers.<Boolean>getField(driver.top(), "isLoadSuccess"), 20_000);
             assertTrue(driver.top() instanceof AccountDetailActivity);
+            assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("试玩玩家", "今天也要上分", "广东 深圳", "2000-01-01")));
             driver.tap("account_name_title");
             driver.settle(2000);
             assertTrue(driver.top() instanceof AccountModifyNameActivity);
@@ -77,6 +79,15 @@ public class HostprofileTest {
             driver.tap("account_birthday_title");
             driver.settle(2000);
             assertTrue(driver.top() instanceof AccountModifyBirthdayActivity);
+            // the day wheel (the last of year, month, day) turned on by one: the account's 2000-01-01 becomes 2000-01-02
+            java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(driver.top().getWindow().getDecorView()));
+            WheelView day = null;
+            while (!views.isEmpty()) {
+                android.view.View v = views.poll();
+                if (v instanceof WheelView) day = (WheelView) v;
+                if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views.add(g.getChildAt(i));
+            }
+            day.setCurrentItem(day.getCurrentItem() + 1);
             driver.tap("v_left");
             driver.settle(2000);
             driver.tap("account_region_title");
@@ -90,10 +101,10 @@ public class HostprofileTest {
             driver.tap("完成");
             String sName = "sName=" + URLEncoder.encode("峡谷新名", "UTF-8");
             driver.settleUntil(() -> driver.requests().stream()
-                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=") && r.contains("sRegion="))
+                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=2000-01-02") && r.contains("sRegion="))
                     && driver.top() instanceof NewPersonalInfoActivity, 20_000);
             assertTrue(driver.requests().toString(), driver.requests().stream()
-                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=") && r.contains("sRegion=")));
+                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=2000-01-02") && r.contains("sRegion=")));
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof NewPersonalInfoActivity);
 
             Path member = data.resolve("daoju/igw/main/_service=app.member.query.v91.json");

@@ -17,7 +17,8 @@ import java.util.Arrays;
 
 /**
  * The profile's follow and fans lists: 关注 opens the followed users (app.relation.action, attentionTop),
- * 资料's fans row the fans (app.fans.list); a fan's 回关 sends app.concern.add and the row shows 互相关注.
+ * 资料's fans row the fans (app.fans.list); a fan's 回关 sends app.concern.add and the row shows 互相关注; the 粉丝 count
+ * opens the follow list titled 我的关注 (the account detail of app.base.info, AccountInfoManager.getUm(), is the profile's uin).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -64,6 +65,12 @@ public class HostrelationTest {
             assertTrue(driver.requests().toString(), driver.requests().stream()
                     .anyMatch(r -> r.contains("_service=app.concern.add") && r.contains("attentionid=20004")));
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("互相关注"));
+
+            driver.tap("back");
+            driver.settle(2000);
+            driver.tap("personal_info_fans");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof RelationShipListActivity
+                    && driver.texts().containsAll(Arrays.asList("我的关注", "峡谷先锋")), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
