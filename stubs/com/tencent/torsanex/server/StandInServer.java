@@ -301,6 +301,13 @@ public final class StandInServer {
     private File find(String path, List<String> params) throws IOException {
         String p = path.replaceAll("^/+|/+$", "");
         List<String> names = new ArrayList<>();
+        for (String first : params) {
+            for (String param : params) {
+                if (!param.equals(first)) {
+                    names.add(p + "/" + first + "/" + param + ".json");
+                }
+            }
+        }
         for (String param : params) {
             names.add(p + "/" + param + ".json");
         }
@@ -308,7 +315,12 @@ public final class StandInServer {
         names.add(p + "/index.json");
         names.add(p);
         for (String name : names) {
-            File f = new File(dataDir, name).getCanonicalFile();
+            File f;
+            try {
+                f = new File(dataDir, name).getCanonicalFile();
+            } catch (IOException e) {
+                continue; // a name too long for a file (e.g. a signature's value as a folder)
+            }
             if (f.isFile() && f.toPath().startsWith(dataDir.toPath())) {
                 return f;
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.tencent.djcity.activities.homepage.GoodsDetailActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.mine.WeexActivity;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
@@ -21,7 +22,8 @@ import java.util.Arrays;
 /**
  * The home tab (首页) from the app's start: signed in with QQ and 英雄联盟 chosen, each entry of
  * its grid and its cart button open their screens, and back returns to MainActivity; the
- * limited-discount screen shows its tool bar and asks the server for its goods.
+ * limited-discount screen shows its tool bar and its goods; a goods row opens the goods detail, whose
+ * count goes up and whose buy button, with no role chosen, starts the role choice (the game's areas asked).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -67,6 +69,23 @@ public class HostswhomeTest {
                     assertTrue("no goods list request", driver.settleUntil(() -> driver.requests()
                             .subList(asked, driver.requests().size()).stream()
                             .anyMatch(request -> request.contains("_service=app.goods.list")), 20_000));
+                    // the limited-discount list (view=biz_action) shows its goods; a row opens the goods detail
+                    assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                            () -> driver.texts().contains("星之守护者 拉克丝"), 20_000));
+                    driver.tap("星之守护者 拉克丝");
+                    assertTrue("detail: " + driver.top() + " " + driver.texts(), driver.settleUntil(
+                            () -> driver.top() instanceof GoodsDetailActivity
+                                    && driver.texts().containsAll(Arrays.asList("星之守护者 拉克丝", "立即购买")), 20_000));
+                    assertTrue(driver.requests().toString(), driver.requests().stream()
+                            .anyMatch(request -> request.contains("view=goods_detail") && request.contains("flows=23001")));
+                    driver.tap("prop_num_incr_btn");
+                    assertTrue("count: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("2"), 5_000));
+                    // no role chosen yet: buying starts the role choice, which asks for the game's areas
+                    int beforeBuy = driver.requests().size();
+                    driver.tap("buy_now_btn");
+                    assertTrue("buy: " + driver.top(), driver.settleUntil(() -> driver.requests()
+                            .subList(beforeBuy, driver.requests().size()).stream()
+                            .anyMatch(request -> request.contains("/lol_server_select_utf8.js")), 20_000));
                     break;
                 }
                 driver.tap("back");
