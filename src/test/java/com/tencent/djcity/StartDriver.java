@@ -391,13 +391,18 @@ final class StartDriver implements AutoCloseable {
 
     /**
      * Taps the view named {@code name} on the screen on top: a view id name (e.g. ll_qq_login) or a
-     * text shown; "back" presses back; "allow" allows the permissions the screen asked for last; "launch" taps the app's icon again (the process lives on):
+     * text shown; "back" presses back; "link:URL" opens an app link from outside the app (its VIEW intent); "allow" allows the permissions the screen asked for last; "launch" taps the app's icon again (the process lives on):
      * the launcher intent starts. The tap goes to the view or the nearest one around it that
      * takes taps.
      */
     void tap(String name) throws Exception {
         if ("launch".equals(name)) {
             launch(launcherIntent());
+            return;
+        }
+        if (name.startsWith("link:")) {
+            // a link tapped outside the app (a browser, a chat): the system hands the app its VIEW intent
+            launch(linkIntent(name.substring("link:".length())));
             return;
         }
         if ("allow".equals(name)) {

@@ -74,7 +74,7 @@ public class VowSquareActivity extends BaseActivity {
     /** 我当前的游戏 */
     TextView mAllGame;
     /** 游戏游戏列表 */
-    private  ArrayList<GameInfo> mGameInfoList;
+    private  ArrayList<GameInfo> mGameInfoList = new ArrayList<GameInfo>();
 
     /** 我当前的区服 */
     TextView mAllDistrict;
