@@ -18,7 +18,8 @@ import java.io.File;
 /**
  * The wish square the app's OpenUrlHelper opens (link tencent-daojucheng://wish_list, the profile's 心愿池 row):
  * the wishes of app.demand.square; its 我要许愿 opens MakeWishActivity, which asks for a game and role first.
- * The link tencent-daojucheng://ChatCenterFriendTab?tab=2 opens PlayWithFriendsActivity.
+ * The link tencent-daojucheng://ChatCenterFriendTab?tab=2 opens PlayWithFriendsActivity: a QQ friend from
+ * GetQQFriendList.php is given beans.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -64,7 +65,12 @@ public class HostwishTest {
         try (StartDriver driver = signedIn()) {
             driver.tap("link:tencent-daojucheng://ChatCenterFriendTab?tab=2");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof PlayWithFriendsActivity
-                    && driver.texts().contains("QQ好友"), 20_000));
+                    && driver.texts().contains("QQ好友") && driver.texts().contains("开黑搭档"), 20_000));
+
+            // a QQ friend's 赠送 sends the friend beans (app.judou.friend.present) and the row shows 已赠送
+            driver.tap("tv_present_btn");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("已赠送")
+                    && driver.requests().stream().anyMatch(r -> r.contains("_service=app.judou.friend.present") && r.contains("get_uin=20004")), 20_000));
         }
     }
 }
