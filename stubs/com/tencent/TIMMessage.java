@@ -7,7 +7,7 @@ public class TIMMessage {
     private static long sNextSeq = 1;
     private final ArrayList<TIMElem> elements = new ArrayList<>();
     private final String msgId = String.valueOf(sNextSeq++);
-    private final long timestamp = System.currentTimeMillis() / 1000;
+    long timestamp = System.currentTimeMillis() / 1000;
     TIMConversation conversation;
     String sender = "";
     boolean self = true;
