@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Weex engine's entry point (engine not rebuilt): keeps the init config and the
- * module and component classes the app registers by name.
+ * module and component classes the app registers by name; module calls are run by bridge.WXModuleManager.
  */
 package com.taobao.weex;
 
@@ -35,6 +35,11 @@ public class WXSDKEngine {
         }
         MODULES.put(name, moduleClass);
         return true;
+    }
+
+    /** The module class registered under the name (the engine's module factory lookup). */
+    public static Class<? extends WXModule> getModuleClass(String name) {
+        return MODULES.get(name);
     }
 
     public static boolean registerComponent(String type, Class<? extends WXComponent> componentClass) throws WXException {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for a Weex page instance (engine not rebuilt; no JavaScript runs): rendering a bundle
  * gives the render listener a plain view naming the page, and global events go to the listeners
- * registered for them.
+ * registered for them; its modules (bridge.WXModuleManager) go with it when it is destroyed.
  */
 package com.taobao.weex;
 
@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.taobao.weex.bridge.WXModuleManager;
 import com.taobao.weex.common.WXRenderStrategy;
 
 import java.lang.ref.WeakReference;
@@ -89,6 +90,16 @@ public class WXSDKInstance {
         mRenderListener.onRenderSuccess(this, -1, -1);
     }
 
+    static WXSDKInstance find(String instanceId) {
+        for (WeakReference<WXSDKInstance> ref : new ArrayList<>(INSTANCES)) {
+            WXSDKInstance inst = ref.get();
+            if (inst != null && !inst.mDestroyed && inst.mInstanceId.equals(instanceId)) {
+                return inst;
+            }
+        }
+        return null;
+    }
+
     static void reloadAll() {
         for (WeakReference<WXSDKInstance> ref : new ArrayList<>(INSTANCES)) {
             WXSDKInstance inst = ref.get();
@@ -131,6 +142,7 @@ public class WXSDKInstance {
     public void destroy() {
         mDestroyed = true;
         mRenderListener = null;
+        WXModuleManager.destroyInstanceModules(mInstanceId);
     }
 
     public boolean isDestroy() {

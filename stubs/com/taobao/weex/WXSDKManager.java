@@ -1,4 +1,4 @@
-/* Stand-in for the Weex SDK (not in the tree): the engine manager's main-thread poster. */
+/* Stand-in for the Weex SDK (not in the tree): the engine manager's main-thread poster and page instance lookup. */
 package com.taobao.weex;
 
 import android.os.Handler;
@@ -11,6 +11,11 @@ public class WXSDKManager {
 
     public static WXSDKManager getInstance() {
         return INSTANCE;
+    }
+
+    /** The live page instance with the id, or null. */
+    public WXSDKInstance getSDKInstance(String instanceId) {
+        return WXSDKInstance.find(instanceId);
     }
 
     public void postOnUiThread(Runnable runnable, long delayMillis) {

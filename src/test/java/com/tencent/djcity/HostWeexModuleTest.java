@@ -1,0 +1,61 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSONArray;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.bridge.WXBridgeManager;
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.djcity.activities.mine.WeexActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+
+/**
+ * The Weex container's modules: 签到 on the home tab opens WeexActivity; module calls made as the page's
+ * script makes them (module name, method name, JSON arguments, a callback id) go through the engine's
+ * bridge to the modules TorsanexApplicationLike registered at the start: nav sets the page's title,
+ * app_info answers the login state to the page's callback, and event's closeCurrentPage closes the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class HostWeexModuleTest {
+
+    @Test
+    public void pageModuleCallsReachTheApp() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.texts().contains("签到"), 20_000);
+            driver.tap("签到");
+            assertTrue("top: " + driver.top(), driver.settleUntil(() -> driver.top() instanceof WeexActivity, 20_000));
+            WeexActivity page = (WeexActivity) driver.top();
+            String id = ReflectionHelpers.<WXSDKInstance>getField(page, "mWXSDKInstance").getInstanceId();
+            WXBridgeManager bridge = WXBridgeManager.getInstance();
+
+            bridge.callModuleMethod(id, "nav", "setNavigationTitle", JSONArray.parseArray("[\"每日签到\"]"));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("每日签到"), 20_000));
+
+            bridge.callModuleMethod(id, "app_info", "getIsLogin", JSONArray.parseArray("[\"7\"]"));
+            String told = "callback(" + id + ", 7, true)";
+            assertTrue("page told: " + bridge.getSentToPages(), driver.settleUntil(() -> bridge.getSentToPages().contains(told), 20_000));
+
+            bridge.callModuleMethod(id, "event", "closeCurrentPage", new JSONArray());
+            assertTrue("top: " + driver.top(), driver.settleUntil(() -> page.isFinishing() && driver.top() instanceof MainActivity, 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
