@@ -592,7 +592,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
     }
 
     public static void updateSerTime(long serverTime) {
-        ServerTimeSync.timeOffset = System.currentTimeMillis() - serverTime;
+        ServerTimeSync.timeOffset = System.currentTimeMillis() - serverTime * 1000;
     }
 
     public static boolean isMainActivityAvailable() {

@@ -43,6 +43,9 @@ public class HostLaunchAdTest {
             driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
             driver.tap("英雄联盟");
             assertTrue(driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000));
+            // the server's time (its answers' serverTime, in seconds) is the app's: the ad's window holds it
+            assertTrue("server time: " + TorsanexApplicationLike.getSerTime(), driver.settleUntil(
+                    () -> Math.abs(TorsanexApplicationLike.getSerTime() - 1765540800_000L) < 600_000, 20_000));
 
             // left: the next start is the app's start again, with the stored ad
             driver.tap("back");

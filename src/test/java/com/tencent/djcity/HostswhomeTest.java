@@ -78,6 +78,9 @@ public class HostswhomeTest {
                                     && driver.texts().containsAll(Arrays.asList("星之守护者 拉克丝", "立即购买")), 20_000));
                     assertTrue(driver.requests().toString(), driver.requests().stream()
                             .anyMatch(request -> request.contains("view=goods_detail") && request.contains("flows=23001")));
+                    // the rush window holds the server's time: the rush price (2990 fen) is shown
+                    assertTrue("price: " + driver.texts(), driver.settleUntil(
+                            () -> driver.texts().stream().anyMatch(text -> text.contains("29.9")), 20_000));
                     driver.tap("prop_num_incr_btn");
                     assertTrue("count: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("2"), 5_000));
                     // no role chosen yet: buying starts the role choice, which asks for the game's areas
