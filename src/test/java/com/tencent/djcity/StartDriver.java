@@ -392,12 +392,17 @@ final class StartDriver implements AutoCloseable {
     /**
      * Taps the view named {@code name} on the screen on top: a view id name (e.g. ll_qq_login) or a
      * text shown; "back" presses back; "allow" allows the permissions the screen asked for last; "launch" taps the app's icon again (the process lives on):
-     * the launcher intent starts. The tap goes to the view or the nearest one around it that
+     * the launcher intent starts; "launch:URL" opens the app's link URL from outside (a VIEW intent, as a browser sends it;
+     * the process lives on). The tap goes to the view or the nearest one around it that
      * takes taps.
      */
     void tap(String name) throws Exception {
         if ("launch".equals(name)) {
             launch(launcherIntent());
+            return;
+        }
+        if (name.startsWith("launch:")) {
+            launch(linkIntent(name.substring("launch:".length())));
             return;
         }
         if ("allow".equals(name)) {

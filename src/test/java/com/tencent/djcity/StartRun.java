@@ -63,7 +63,7 @@ public class StartRun {
                 if (tap.trim().startsWith("type:")) {
                     String[] field = tap.trim().split(":", 3);
                     driver.type(field[1], field[2]);
-                } else if (tap.contains("://")) {
+                } else if (tap.contains("://") && !tap.trim().startsWith("launch:")) {
                     app.router.DaojuRouter.openUrlInApp(driver.top(), tap.trim());
                 } else {
                     driver.tap(tap.trim());

@@ -23,6 +23,7 @@ import com.tencent.torsanex.model.ProductModel;
 import com.tencent.torsanex.model.ProductValidate;
 import com.tencent.torsanex.service.GetMyPropService;
 import com.tencent.torsanex.widget.AlphaSideBar;
+import com.tencent.torsanex.helper.SelectHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,14 +120,13 @@ public class GoodsHeroFragment extends BaseFragment{
 	 * 数据初始化
 	 */
 	private void initData() {
+		mGameInfo = SelectHelper.getGlobalGameInfo();
 		GetMyPropService.startGetMyPropService(getActivity());
 		mHeroAdapter = new GoodsHeroAdapter(getActivity(), this);
 		mHeroListView.setAdapter(mHeroAdapter);
 		mSkinAdapter = new HeroSkinAdapter(getActivity(), this);
 		mSkinListView.setAdapter(mSkinAdapter);
 		showLoadingLayer();
-		// mGameInfo is never assigned in this class, so it has to be set before the view is
-		// created or this dereference fails.
 		GoodsHeroTreadHelper.getInstance().startGoodsHeroThread(mGameInfo.bizCode);
 		// Shows whatever is already stored for this bizCode while the thread fetches fresh data;
 		// if the table is empty the loading layer stays up until the thread calls back.

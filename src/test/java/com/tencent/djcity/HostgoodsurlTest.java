@@ -1,0 +1,53 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.activities.homepage.GoodsActivity;
+import com.tencent.torsanex.fragments.GoodsHeroFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * The app's link tencent-daojucheng://Proplist opened from outside while signed in: PortalActivity hands it to
+ * OpenUrlHelper, which opens GoodsActivity (search field, 所有道具 / 英雄皮肤, the goods list with its tool bar and
+ * its goods and category requests); 英雄皮肤 puts the hero skins list (GoodsHeroFragment) in its place.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class HostgoodsurlTest {
+
+    @Test
+    public void proplistLinkOpensGoods() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            driver.tap("launch:tencent-daojucheng://Proplist");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof GoodsActivity, 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "所有道具", "英雄皮肤", "全部", "排序", "筛选")), 20_000));
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString().contains("_service=app.goods.category"), 20_000));
+
+            driver.tap("英雄皮肤");
+            GoodsActivity goods = (GoodsActivity) driver.top();
+            assertTrue(driver.settleUntil(() -> goods.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GoodsHeroFragment, 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
