@@ -23,7 +23,7 @@ import java.io.File;
  * start.activity: a manifest activity (simple or full class name) instead of the launcher
  * (PortalActivity); start.link: an app link (VIEW intent, e.g. tencent-daojucheng://...);
  * start.taps: taps done in turn on the screen in front, each a view id name, a text on screen,
- * "back", "launch" (the app's icon tapped again, its process alive), "type:FIELD:TEXT" (TEXT typed into the input field with that id name or hint), or a link the screen in front opens through the app's router (DaojuRouter, as its pages
+ * "back", "launch" (the app's icon tapped again, its process alive), "view:URL" (an app link arriving as a VIEW intent, as start.link, with the app running), "type:FIELD:TEXT" (TEXT typed into the input field with that id name or hint), or a link the screen in front opens through the app's router (DaojuRouter, as its pages
  * and buttons do, e.g. tencent-daojucheng://jalderel?jalderel_id=15); start.sep: what parts the taps (default ","; another one lets a
  * typed text hold commas); start.data: the server's data folder (default src/test/server); start.wait: how long
  * the app runs after the start and after each tap (its own time, default 5000 ms). The sign-in
@@ -63,6 +63,8 @@ public class StartRun {
                 if (tap.trim().startsWith("type:")) {
                     String[] field = tap.trim().split(":", 3);
                     driver.type(field[1], field[2]);
+                } else if (tap.trim().startsWith("view:")) {
+                    driver.launch(StartDriver.linkIntent(tap.trim().substring(5)));
                 } else if (tap.contains("://")) {
                     app.router.DaojuRouter.openUrlInApp(driver.top(), tap.trim());
                 } else {

@@ -1,0 +1,85 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.djcity.activities.homepage.SignActivity;
+import com.tencent.torsanex.activities.homepage.ActDetailActivity;
+import com.tencent.torsanex.activities.square.TrendsTopicActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+/**
+ * Signed in, the app's links (a VIEW intent to PortalActivity, which hands them to the djcity
+ * OpenUrlHelper) open the screens OpenUrlHelper names, and each screen's main action runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class HostopenurlTest {
+
+    private static StartDriver signedIn() throws Exception {
+        StartDriver driver = new StartDriver(new File("src/test/server"));
+        driver.launch(StartDriver.launcherIntent());
+        driver.tap("portal_declare_agree");
+        driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+        driver.tap("ll_qq_login");
+        driver.tap("id_check_agree_cb");
+        driver.tap("id_qq_login_lly");
+        driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+        driver.tap("英雄联盟");
+        driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+        return driver;
+    }
+
+    private static void open(StartDriver driver, String link, Class<? extends Activity> screen) throws Exception {
+        driver.launch(StartDriver.linkIntent(link));
+        assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> screen.isInstance(driver.top()), 20_000));
+    }
+
+    @Test
+    public void signLinkOpensSignAndSigns() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            open(driver, "tencent-daojucheng://sign", SignActivity.class);
+            driver.tap("btn_sign");
+            assertTrue(driver.requests().toString(), driver.settleUntil(
+                    () -> driver.requests().toString().contains("iFlowId=96939"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void topicsLinkListsTopicsAndATopicIsPicked() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            open(driver, "tencent-daojucheng://topics_list", TrendsTopicActivity.class);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.texts().contains("#晒出新皮肤#"), 20_000));
+            driver.tap("#晒出新皮肤#");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof MainActivity, 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void activityDetailLinkShowsTheActivity() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            open(driver, "tencent-daojucheng://activity_detail?act_id=1001", ActDetailActivity.class);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.texts().contains("周末组队赢好礼"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
