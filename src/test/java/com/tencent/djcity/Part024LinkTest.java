@@ -71,13 +71,10 @@ public class Part024LinkTest {
             assertTrue(sent, sent.contains("app.news.comment.add") && sent.contains("content=好看") && sent.contains("\"beCmtID\":\"c100\""));
 
             // the comment's avatar (the first picture that takes taps) asks the host to open its author's page
+            assertTrue(driver.settleUntil(() -> firstTappableImage(page.getWindow().getDecorView()) != null, 20_000));
             firstTappableImage(page.getWindow().getDecorView()).performClick();
-            driver.idle();
-            boolean opened = false;
-            for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-                opened |= String.valueOf(item.msg).contains("跳转的地址: example-app://weex?weex_id=47&uin=1001");
-            }
-            assertTrue(opened);
+            assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream().anyMatch(
+                    item -> String.valueOf(item.msg).contains("跳转的地址: example-app://weex?weex_id=47&uin=1001")), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
