@@ -3,7 +3,9 @@
  * device. With a server address set (system property torsanex.server, the stand-in server), a group conversation's
  * history is fetched from it once (GET im/group/history?group=ID, answered {"msgs":[{"from":ID,"text":...,
  * "time":seconds}]}) and each message sent to a group is posted to it (POST im/group/send: group, type, text); a
- * refused post fails the send.
+ * refused post fails the send. Once its history is read, the group's new messages are asked for every 2 s of the
+ * device's clock (GET im/group/recv?group=ID, answered like the history, each message with an "id"): each id arrives
+ * once, unread, and the manager's message listeners hear it on the main thread, as the IM service pushes them.
  */
 package com.tencent;
 
@@ -18,6 +20,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 public class TIMConversation {
@@ -26,6 +29,8 @@ public class TIMConversation {
     final ArrayList<TIMMessage> messages = new ArrayList<>();
     private int readCount;
     private boolean fetched;
+    private final HashSet<String> received = new HashSet<>();
+    private static final long RECEIVE_EVERY_MS = 2000;
 
     TIMConversation(TIMConversationType type, String peer) {
         this.type = type;
@@ -100,6 +105,9 @@ public class TIMConversation {
             return;
         }
         fetched = true;
+        if (System.getProperty("torsanex.server") != null) {
+            startReceiving();
+        }
         String body = server("im/group/history?group=" + enc(peer), null);
         if (body == null) {
             return;
@@ -109,22 +117,64 @@ public class TIMConversation {
             JSONArray msgs = new JSONObject(body).optJSONArray("msgs");
             ArrayList<TIMMessage> history = new ArrayList<>();
             for (int i = 0; msgs != null && i < msgs.length(); i++) {
-                JSONObject o = msgs.getJSONObject(i);
-                TIMTextElem text = new TIMTextElem();
-                text.setText(o.optString("text"));
-                TIMMessage m = new TIMMessage();
-                m.addElement(text);
-                m.conversation = this;
-                m.sender = o.optString("from");
-                m.self = m.sender.equals(me);
-                m.timestamp = o.optLong("time", m.timestamp);
-                m.status = TIMMessageStatus.SendSucc;
-                history.add(m);
+                history.add(message(msgs.getJSONObject(i), me));
             }
             messages.addAll(0, history);
             readCount += history.size();
         } catch (Exception e) {
             // an unreadable answer gives no history
+        }
+    }
+
+    private TIMMessage message(JSONObject o, String me) {
+        TIMTextElem text = new TIMTextElem();
+        text.setText(o.optString("text"));
+        TIMMessage m = new TIMMessage();
+        m.addElement(text);
+        m.conversation = this;
+        m.sender = o.optString("from");
+        m.self = m.sender.equals(me);
+        m.timestamp = o.optLong("time", m.timestamp);
+        m.status = TIMMessageStatus.SendSucc;
+        return m;
+    }
+
+    /** Asks for the group's new messages now and again while its user stays signed in and it stays listed. */
+    private void startReceiving() {
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        main.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                TIMManager manager = TIMManager.getInstance();
+                if (manager.getLoginUser() == null || !manager.getConversionList().contains(TIMConversation.this)) {
+                    return;
+                }
+                receive(manager);
+                main.postDelayed(this, RECEIVE_EVERY_MS);
+            }
+        }, RECEIVE_EVERY_MS);
+    }
+
+    private void receive(TIMManager manager) {
+        String body = server("im/group/recv?group=" + enc(peer), null);
+        if (body == null) {
+            return;
+        }
+        ArrayList<TIMMessage> arrived = new ArrayList<>();
+        try {
+            JSONArray msgs = new JSONObject(body).optJSONArray("msgs");
+            for (int i = 0; msgs != null && i < msgs.length(); i++) {
+                JSONObject o = msgs.getJSONObject(i);
+                if (received.add(o.optString("id"))) {
+                    arrived.add(message(o, manager.getLoginUser()));
+                }
+            }
+        } catch (Exception e) {
+            // an unreadable answer brings nothing
+        }
+        if (!arrived.isEmpty()) {
+            messages.addAll(arrived);
+            manager.newMessages(arrived);
         }
     }
 

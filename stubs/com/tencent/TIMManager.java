@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): sign-in to the IM service is
  * kept on this device, conversations and their messages live in memory, and listeners hear the
- * messages that arrive on this device.
+ * messages that arrive on this device (a group's, from the stand-in server: see TIMConversation).
  */
 package com.tencent;
 
@@ -88,6 +88,15 @@ public class TIMManager {
 
     public void removeMessageListener(TIMMessageListener listener) {
         listeners.remove(listener);
+    }
+
+    /** Messages that arrived from the IM service (the stand-in server), told to each listener. */
+    void newMessages(List<TIMMessage> msgs) {
+        for (TIMMessageListener l : new ArrayList<>(listeners)) {
+            if (l.onNewMessages(new ArrayList<>(msgs))) {
+                break; // a listener that took the messages ends the chain
+            }
+        }
     }
 
     public void configOfflinePushSettings(TIMOfflinePushSettings settings) {

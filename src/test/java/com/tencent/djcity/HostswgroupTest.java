@@ -21,7 +21,8 @@ import java.util.Arrays;
  * The group finder from the app's start: 我的消息 -> 群聊 (no group joined) -> 去发现好玩的群 lists the
  * server's recommended groups; a group's row opens its info (app.group.info), 进入本群 its chat, whose settings
  * button opens the group's settings and their member row the members the IM stand-in reads from the run's data;
- * the chat shows the group's history (the IM stand-in's, from the run's data) and a typed text is sent to the group.
+ * the chat shows the group's history (the IM stand-in's, from the run's data) and a typed text is sent to the group;
+ * a message another member sends (the run's im/group/recv) reaches the open chat through the app's message listener.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -66,6 +67,9 @@ public class HostswgroupTest {
                     r -> r.contains("/im/group/send") && r.contains("group1")), 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.texts().stream().anyMatch(t -> t.contains("我来了")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupActivity
+                            && driver.texts().stream().anyMatch(t -> t.contains("八点见，我先上线了")), 20_000));
             driver.tap("navigationbar_right_text");
             driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
             driver.tap("chat_group_member_layout");
