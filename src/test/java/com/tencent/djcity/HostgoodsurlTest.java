@@ -3,6 +3,8 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.activities.PropExchangeActivity;
+import com.tencent.torsanex.activities.PropExchangeBizActivity;
 import com.tencent.torsanex.activities.homepage.GoodsActivity;
 import com.tencent.torsanex.fragments.GoodsHeroFragment;
 
@@ -46,6 +48,16 @@ public class HostgoodsurlTest {
             driver.tap("英雄皮肤");
             GoodsActivity goods = (GoodsActivity) driver.top();
             assertTrue(driver.settleUntil(() -> goods.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GoodsHeroFragment, 20_000));
+
+            driver.tap("link:tencent-daojucheng://PropExchange");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof PropExchangeActivity, 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "英雄联盟", "聚豆换购皮肤", "¥20+", "1000", "查看更多道具")), 20_000));
+            driver.tap("查看更多道具");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof PropExchangeBizActivity, 20_000));
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
+                    r.contains("_service=app.goods.judoulist") && r.contains("view=goods_biz_bean") && r.contains("biz=lol")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("聚豆换购表情"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
