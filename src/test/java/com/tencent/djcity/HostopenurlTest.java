@@ -7,6 +7,8 @@ import android.app.Activity;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.homepage.SignActivity;
 import com.tencent.torsanex.activities.homepage.ActDetailActivity;
+import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
+import com.tencent.torsanex.activities.square.DynamicInformActivity;
 import com.tencent.torsanex.activities.square.TrendsTopicActivity;
 
 import org.junit.Test;
@@ -16,9 +18,13 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
+import app.router.DaojuRouter;
+
 /**
  * Signed in, the app's links (a VIEW intent to PortalActivity, which hands them to the djcity
- * OpenUrlHelper) open the screens OpenUrlHelper names, and each screen's main action runs.
+ * OpenUrlHelper) open the screens OpenUrlHelper names, and each screen's main action runs; the links
+ * the djcity OpenUrlHelper does not know (GoodsReview, comments_inform) open from inside the app
+ * through its router.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -78,6 +84,44 @@ public class HostopenurlTest {
             open(driver, "tencent-daojucheng://activity_detail?act_id=1001", ActDetailActivity.class);
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.texts().contains("周末组队赢好礼"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void goodsReviewLinkWritesAndSendsTheReview() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(),
+                    "tencent-daojucheng://GoodsReview?docid=2001&biz=lol&subbiz=skin&article_title=星之守护者&praiseStatus=1"));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof CreateGoodsReviewActivity, 20_000));
+            driver.type("goods_review_content", "皮肤很好看");
+            driver.tap("Publish");
+            assertTrue(driver.requests().toString(), driver.settleUntil(
+                    () -> driver.requests().toString().contains("app.comment.goods_praise"), 20_000));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof MainActivity, 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void commentsInformLinkSendsTheReport() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(),
+                    "tencent-daojucheng://comments_inform?commentid=301&tagetid=10002&type=1"));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof DynamicInformActivity, 20_000));
+            driver.tap("骚扰");
+            driver.tap("提交");
+            assertTrue(driver.requests().toString(), driver.settleUntil(
+                    () -> driver.requests().toString().contains("app.dynamic.report"), 20_000));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof MainActivity, 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

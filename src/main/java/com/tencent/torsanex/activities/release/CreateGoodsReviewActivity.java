@@ -14,8 +14,9 @@ import com.tencent.torsanex.R;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.constant.UrlFormal;
 import com.tencent.torsanex.model.WriteTrendsImg;
-import com.tencent.torsanex.model.dto.ImgResponseModel;
+import com.tencent.torsanex.model.dto.ImgUploadListModel;
 import com.tencent.torsanex.model.media.MediaData;
+import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.ResponseHandler2;
@@ -24,8 +25,10 @@ import com.tencent.torsanex.util.UiUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import api.ApiUrls;
+import app.actions.AccountInfoManager;
 import app.adapter.PublishImageAdapter;
 import app.gift.AddImagePopup;
 import app.photo.ImagePicker;
@@ -48,8 +51,11 @@ public class CreateGoodsReviewActivity extends BaseActivity implements PublishIm
     EditText contentEdit;
     PublishImageAdapter imageAdapter;
     final ArrayList<WriteTrendsImg> selectedImages = new ArrayList<WriteTrendsImg>();
-    final ArrayList<ImgResponseModel> uploadedImages = new ArrayList<ImgResponseModel>();
-    int pendingUploads;
+    List<ImgUploadListModel> uploadImageList = new ArrayList<ImgUploadListModel>();
+    /** Set once "publish" was pressed: the uploads' callbacks then go on to publishing. */
+    boolean isEverReleased = false;
+    AccountDetailModel accountDetail;
+    boolean isSilent = false;
     private final PhotoPicker photoPicker = new PhotoPicker(this);
     final ImagePicker cameraPicker = new ImagePicker();
 
@@ -97,6 +103,7 @@ public class CreateGoodsReviewActivity extends BaseActivity implements PublishIm
         GridView imageGrid = (GridView) findViewById(R.id.goods_review_images);
         imageAdapter = new PublishImageAdapter(this, selectedImages, imageGrid, new ThumbnailLoader(this, null), this);
         imageGrid.setAdapter(imageAdapter);
+        AccountInfoManager.getInstance().fetchAccountInfo(new CreateGoodsReviewAccountCallback(this));
     }
 
     public ArrayList<WriteTrendsImg> getSelectedImages() {
@@ -174,82 +181,75 @@ public class CreateGoodsReviewActivity extends BaseActivity implements PublishIm
 
     /** "Publish": the pictures are uploaded (the last answer goes on), then the review. */
     final void submit() {
+        if (isSilent) {
+            UiUtils.showToast(this, getString(R.string.goods_review_silent));
+            return;
+        }
         if (contentEdit.getText().toString().trim().length() == 0) {
             UiUtils.showToast(this, getString(R.string.goods_review_empty));
             return;
         }
+        isEverReleased = true;
+        mNavBar.getmRightTv().setEnabled(false);
         showProgressLayer(getString(R.string.goods_review_publishing));
-        uploadedImages.clear();
-        pendingUploads = selectedImages.size();
-        if (pendingUploads == 0) {
-            postReview();
+        uploadImageList.clear();
+        for (WriteTrendsImg img : selectedImages) {
+            uploadImageList.add(new ImgUploadListModel(img.sdcardPath, img.sdcardPath, null, null, false));
+        }
+        if (uploadImageList.isEmpty()) {
+            publishAfterUpload(this);
             return;
         }
-        for (final WriteTrendsImg img : selectedImages) {
+        for (ImgUploadListModel model : uploadImageList) {
             RequestParams params = new RequestParams();
-            File file = new File(img.sdcardPath);
+            File file = new File(model.SDPath);
             params.putFile(file, file.getName());
-            RequestManager.InstanceHolder.instance.post(ApiUrls.uploadImageUrl + "&p_tk=" + AppUtil.getCsrfHash(), params, new ResponseHandler2() {
-                @Override
-                public void onSuccess(int statusCode, Headers headers, String responseBody) {
-                    super.onSuccess(statusCode, headers, responseBody);
-                    try {
-                        JSONObject json = JSON.parseObject(responseBody);
-                        if (json.getIntValue("ret") == 0) {
-                            uploadedImages.add(new ImgResponseModel(img.sdcardPath, json.getJSONObject("data").getString("url")));
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-
-                @Override
-                public void onFinish() {
-                    super.onFinish();
-                    if (--pendingUploads > 0 || hasDestroyed()) {
-                        return;
-                    }
-                    if (uploadedImages.size() < selectedImages.size()) {
-                        closeProgressLayer();
-                        UiUtils.showToast(CreateGoodsReviewActivity.this, getString(R.string.goods_review_failed));
-                    } else {
-                        postReview();
-                    }
-                }
-            });
+            RequestManager.InstanceHolder.instance.post(ApiUrls.uploadImageUrl + "&p_tk=" + AppUtil.getCsrfHash(), params,
+                    new CreateGoodsReviewImageUploadCallback(this, model));
         }
     }
 
+    /** The pictures still to upload before publishing. */
+    final int getPendingUploadCount() {
+        int pending = 0;
+        for (ImgUploadListModel model : uploadImageList) {
+            if (model.isUpload == null || !model.isUpload) {
+                pending++;
+            }
+        }
+        return pending;
+    }
+
+    final void onImagesUploaded() {
+    }
+
     /** The review: the goods it is about, the praise, the words and the pictures in picked order. */
-    final void postReview() {
+    static void publishAfterUpload(final CreateGoodsReviewActivity activity) {
         StringBuilder photos = new StringBuilder();
-        for (WriteTrendsImg img : selectedImages) {
-            for (ImgResponseModel model : uploadedImages) {
-                if (TextUtils.equals(img.sdcardPath, model.SDPath)) {
-                    photos.append(photos.length() > 0 ? "," : "").append(model.netUrl);
-                    break;
-                }
+        for (ImgUploadListModel model : activity.uploadImageList) {
+            if (!TextUtils.isEmpty(model.netUrl)) {
+                photos.append(photos.length() > 0 ? "," : "").append(model.netUrl);
             }
         }
         RequestParams params = new RequestParams();
-        params.set("biz", biz);
-        params.set("subbiz", subbiz);
-        params.set("docid", docid);
-        params.set("article_title", articleTitle);
-        params.set("praiseStatus", praiseStatus);
-        params.set("comment_id", commentId);
-        params.set("comment_from", commentFrom);
-        params.set("content", contentEdit.getText().toString());
+        params.set("biz", activity.biz);
+        params.set("subbiz", activity.subbiz);
+        params.set("docid", activity.docid);
+        params.set("article_title", activity.articleTitle);
+        params.set("praiseStatus", activity.praiseStatus);
+        params.set("comment_id", activity.commentId);
+        params.set("comment_from", activity.commentFrom);
+        params.set("content", activity.contentEdit.getText().toString());
         params.set("pics", photos.toString());
         params.set("p_tk", String.valueOf(AppUtil.getCsrfHash()));
         RequestManager.InstanceHolder.instance.post(UrlConstants.onServer(UrlFormal.WRITE_GOODS_REVIEW), params, new ResponseHandler2() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String responseBody) {
                 super.onSuccess(statusCode, headers, responseBody);
-                if (hasDestroyed()) {
+                if (activity.hasDestroyed()) {
                     return;
                 }
-                closeProgressLayer();
+                activity.closeProgressLayer();
                 int ret = -1;
                 String msg = null;
                 try {
@@ -260,19 +260,23 @@ public class CreateGoodsReviewActivity extends BaseActivity implements PublishIm
                     e.printStackTrace();
                 }
                 if (ret == 0) {
-                    UiUtils.showToast(CreateGoodsReviewActivity.this, getString(R.string.goods_review_done));
-                    finish();
+                    UiUtils.showToast(activity, activity.getString(R.string.goods_review_done));
+                    activity.finish();
                 } else {
-                    UiUtils.showToast(CreateGoodsReviewActivity.this, TextUtils.isEmpty(msg) ? getString(R.string.goods_review_failed) : msg);
+                    activity.isEverReleased = false;
+                    activity.mNavBar.getmRightTv().setEnabled(true);
+                    UiUtils.showToast(activity, TextUtils.isEmpty(msg) ? activity.getString(R.string.goods_review_failed) : msg);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Headers headers, String responseBody, Throwable error) {
                 super.onFailure(statusCode, headers, responseBody, error);
-                if (!hasDestroyed()) {
-                    closeProgressLayer();
-                    UiUtils.showToast(CreateGoodsReviewActivity.this, getString(R.string.goods_review_failed));
+                if (!activity.hasDestroyed()) {
+                    activity.closeProgressLayer();
+                    activity.isEverReleased = false;
+                    activity.mNavBar.getmRightTv().setEnabled(true);
+                    UiUtils.showToast(activity, activity.getString(R.string.goods_review_failed));
                 }
             }
         });

@@ -1,8 +1,8 @@
-package com.tencent.djcity.activities.release;
+package com.tencent.torsanex.activities.release;
 
 import app.actions.AccountInfoManager;
 
-import com.tencent.djcity.model.other.AccountDetailModel;
+import com.tencent.torsanex.model.other.AccountDetailModel;
 
 final class CreateGoodsReviewAccountCallback implements AccountInfoManager.AccountInfoCallback {
     final CreateGoodsReviewActivity activity;

@@ -1,14 +1,14 @@
-package com.tencent.djcity.activities.release;
+package com.tencent.torsanex.activities.release;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.tencent.djcity.model.dto.ImgUploadListModel;
-import com.tencent.djcity.network.ResponseHandler2;
-import com.tencent.djcity.util.UiUtils;
+import com.tencent.torsanex.model.dto.ImgUploadListModel;
+import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.util.UiUtils;
 
 import java.io.File;
 
-import log.Logger2;
+import torsanex.log.Logger2;
 import okhttp3.Headers;
 
 final class CreateGoodsReviewImageUploadCallback extends ResponseHandler2 {
@@ -78,7 +78,7 @@ final class CreateGoodsReviewImageUploadCallback extends ResponseHandler2 {
         if (this.activity.uploadImageList == null || this.activity.getPendingUploadCount() != 0) {
             return;
         }
-        Logger2.f("uploadOneImg_success_onFinish====", this.activity.isEverReleased);
+        Logger2.f("uploadOneImg_success_onFinish====", String.valueOf(this.activity.isEverReleased));
         if (this.activity.isEverReleased) {
             this.activity.onImagesUploaded();
             CreateGoodsReviewActivity.publishAfterUpload(this.activity);
