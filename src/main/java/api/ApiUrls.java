@@ -33,7 +33,7 @@ public final class ApiUrls {
     public static final String COMMENT_REPORT = UrlConstants.onServer(BASE + "app.comment.report");
     public static final String CONCERN_USER_LIST = UrlConstants.onServer(BASE + "app.concern.user.list");
     public static final String CREATE_BIND_ROLE_URL = UrlConstants.onServer(BASE + "app.create.bind.role");
-    public static final String DYNAMIC_REPORT = UrlConstants.onServer(BASE + "app.dynamic.report");
+    public static final String DYNAMIC_REPORT = UrlConstants.onServer(UrlFormal.COMMENTS_INFORM);
     public static final String FANS_LIST = UrlConstants.onServer(BASE + "app.fans.list");
     public static final String FAVOR_GAME_LIST = UrlConstants.onServer(BASE + "app.favor.game.list");
     public static final String FOLLOW_LIST = UrlConstants.onServer(BASE + "app.follow.list");

@@ -119,7 +119,7 @@ public class HostopenurlTest {
             driver.tap("骚扰");
             driver.tap("提交");
             assertTrue(driver.requests().toString(), driver.settleUntil(
-                    () -> driver.requests().toString().contains("app.dynamic.report"), 20_000));
+                    () -> driver.requests().toString().contains("moment/v73/report.php"), 20_000));
             assertTrue(driver.top().getClass().getName(), driver.settleUntil(
                     () -> driver.top() instanceof MainActivity, 20_000));
         } finally {
