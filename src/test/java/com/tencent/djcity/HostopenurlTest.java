@@ -6,8 +6,10 @@ import android.app.Activity;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.homepage.SignActivity;
+import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.homepage.ActDetailActivity;
 import com.tencent.torsanex.activities.square.TrendsTopicActivity;
+import com.tencent.torsanex.constant.UrlConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+
+import settings.SettingStore;
 
 /**
  * Signed in, the app's links (a VIEW intent to PortalActivity, which hands them to the djcity
@@ -77,7 +81,12 @@ public class HostopenurlTest {
         try (StartDriver driver = signedIn()) {
             open(driver, "tencent-daojucheng://activity_detail?act_id=1001", ActDetailActivity.class);
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
-                    () -> driver.texts().contains("周末组队赢好礼"), 20_000));
+                    () -> driver.texts().contains("周末组队赢好礼")
+                            && SettingStore.getInstance().isWhiteListed(UrlConstants.SERVER), 20_000));
+            driver.tap("查看详情");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof HTML5LinkActivity, 20_000));
+            String page = driver.top().getIntent().getStringExtra("link_url");
+            assertTrue(page, page.contains("/act/a1001/index.html?plat_support=all"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
