@@ -6,8 +6,11 @@ import android.app.Activity;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.homepage.SignActivity;
+import com.tencent.djcity.activities.mine.SubGamesActivity;
 import com.tencent.torsanex.activities.homepage.ActDetailActivity;
 import com.tencent.torsanex.activities.square.TrendsTopicActivity;
+
+import app.router.DaojuRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +21,8 @@ import java.io.File;
 
 /**
  * Signed in, the app's links (a VIEW intent to PortalActivity, which hands them to the djcity
- * OpenUrlHelper) open the screens OpenUrlHelper names, and each screen's main action runs.
+ * OpenUrlHelper) open the screens OpenUrlHelper names, and each screen's main action runs; the game
+ * subscriptions' link (subscribe_list) goes through the app's router.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -78,6 +82,23 @@ public class HostopenurlTest {
             open(driver, "tencent-daojucheng://activity_detail?act_id=1001", ActDetailActivity.class);
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.texts().contains("周末组队赢好礼"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void subscribeListLinkListsGamesAndSubscribesOne() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://subscribe_list"));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof SubGamesActivity, 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.texts().contains("未订阅") && driver.texts().contains("地下城与勇士"), 20_000));
+            driver.tap("subscription_game_button");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream()
+                    .anyMatch(r -> r.contains("_service=welink.msg.user.set") && r.contains("act=update") && r.contains("bizlist=lol")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("已订阅"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
