@@ -1,12 +1,14 @@
 package app.home
 
 import app.check.AppInfoModule
+import app.meldelor.ui2.AssistanceGiftPage009
+import app.meldelor.ui2.DailyGiftTextBuilder4
+import app.meldelor.ui3.ChengchengIconStyle
 import app.check.EventModule
 import app.log.AppLog
 import app.module.ModuleCallback
 import app.network.RequestClient
 import app.pager.PagerRegistry
-import app.sign.BeanSignStatus
 import bridge.NotifyModule
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -107,16 +109,14 @@ interface FaceDialog {
     fun update(data: JSONObject)
 }
 
-/** The bean-sign reward dialog (part 009's app.meldelor.ui3.ChengchengIconStyle, not yet built). */
-interface BeanRewardDialog {
-    var flag: Boolean
-    var count: Int
-    var other: Boolean
-    var signStatus: BeanSignStatus
-
-    fun show(show: Boolean)
-}
-
-/** The home page's dialogs; their components (face modules, bean dialog, guides) are not yet in the build. */
+/**
+ * The home page's dialogs: the bean reward dialog (part 009's ChengchengIconStyle with its init
+ * DailyGiftTextBuilder4, as the part's GiftCountBinder adds it); the face modules and guides are not yet in the build.
+ */
 fun ViewContainer<*, *>.homeFollowDialogs(refreshKey: () -> Int, isShowFollowFaceAD: () -> Boolean) {
+    // over the whole page, as its modal is (the core's Modal covers its parent)
+    addChild(ChengchengIconStyle()) {
+        attr { absolutePosition(0f, 0f, 0f, 0f) }
+        DailyGiftTextBuilder4(getPager() as AssistanceGiftPage009).invoke(this)
+    }
 }

@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
  * (app.sign.receive, "N聚豆").
  */
 
-class BeanSignStatus(var hasSignedToday: Boolean = false)
+typealias BeanSignStatus = meldelor.BeanSignData
 
 class BeanReward(val count: Int)
 

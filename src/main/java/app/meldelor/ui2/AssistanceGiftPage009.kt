@@ -9,7 +9,7 @@ import app.event.PageEventBus
 import app.faceads.FaceAdRequester
 import app.faceads.cashbackService
 import app.home.SilentDownloadHooks as ClickEventBlock
-import app.home.BeanRewardDialog as ChengchengIconStyle
+import app.meldelor.ui3.ChengchengIconStyle
 import app.guide.AdultGuideDialog
 import app.home.homeFollowDialogs
 import app.sign.BeanSignFlow as AnimationModule
@@ -31,6 +31,7 @@ import app.page.LoginPage as BannerClickHandler
 import app.home.HomeDay as Utils2
 import com.tencent.kuikly.core.base.ViewContainer as LayoutContainer
 import app.view.Ref
+import com.tencent.kuikly.core.base.ViewRef
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
@@ -48,7 +49,7 @@ class AssistanceGiftPage009 : BannerClickHandler() {
     var isShowing = false
 
     //================================= 弹框引用 ================================//
-    lateinit var judouDialogRef: Ref<ChengchengIconStyle>
+    lateinit var judouDialogRef: ViewRef<ChengchengIconStyle>
     lateinit var giftReminderRef: Ref<FaceModuleController>
     lateinit var cashbackTipsRef: Ref<FaceModuleController>
     lateinit var faceAdRecommendRef: Ref<FaceModuleController>
@@ -695,7 +696,7 @@ class AssistanceGiftPage009 : BannerClickHandler() {
             7 -> {
                 if (homePageDialogRecord.getOrNull(7) == -1 && rewardBeanNumForDialog > 0) {
                     if (!markVisible(dialogType)) return
-                    judouDialogRef.get()?.let { dialog ->
+                    judouDialogRef.view?.let { dialog ->
                         val beanCount = rewardBeanNumForDialog
                         val status = signStatus
                         dialog.show(true)

@@ -1,5 +1,6 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +28,7 @@ import app.router.DaojuRouter;
  * Part 009 from the app's start: signed in with a game chosen, home's link (jalderel id 49) opens the
  * page, whose start flow asks the server in its order: the face ad, the free-order count, the new-user
  * state, then the bean sign-in; and its appearance keeps the recommend setting. The free-order count is
- * asked at most once a day per account (the date the page keeps).
+ * asked at most once a day per account (the date the page keeps). The sign-in's beans show in its reward dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -59,6 +61,11 @@ public class Part009LinkTest {
             int sign = indexOf(asked, "app.sign.query");
             assertTrue(asked.toString(), faceAd >= 0 && faceAd < freeOrder && freeOrder < newUser && newUser < sign);
             assertTrue(asked.toString(), indexOf(asked, "app.user.recommend_setting.get") >= 0);
+
+            // the sign-in's 10 beans show in the page's reward dialog (ChengchengIconStyle), with no failure toast
+            assertTrue(String.valueOf(driver.texts()),
+                    driver.settleUntil(() -> driver.texts().contains("+10聚豆") && driver.texts().contains("收下啦"), 20_000));
+            assertFalse(ShadowToast.showedToast("签到失败"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

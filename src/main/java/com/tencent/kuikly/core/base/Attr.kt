@@ -134,6 +134,10 @@ open class Attr : BaseObject() {
     fun bringToFront() = zIndex(1)
     fun overflow(clip: Boolean): Attr { setProp("overflow", if (clip) 1 else 0); return this }
     fun backgroundImage(url: String): Attr { setProp("backgroundImage", url); return this }
+    fun transform(rotate: Rotate): Attr { setProp("transform", "${rotate.angle}|1 1|0 0|0.5 0.5|0 0"); return this }
+
+    /** Runs an animation [task] (see Animation.kt) now. */
+    fun addAnimationTask(key: String, task: () -> Unit) { task() }
     /** A linear gradient through [stops], from the start of the view to its end. */
     fun backgroundLinearGradient(vararg stops: ColorStop): Attr { setProp("backgroundImage", "linear-gradient(" + stops.joinToString(",") + ")"); return this }
     fun backgroundLinearGradient(direction: Int, vararg colorStops: ColorStop): Attr { setProp("backgroundImage", "linear-gradient($direction," + colorStops.joinToString(",") + ")"); return this }

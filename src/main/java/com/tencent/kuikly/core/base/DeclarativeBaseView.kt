@@ -23,6 +23,8 @@ fun AbstractBaseView<*, *>.owner(): PageBase {
 abstract class DeclarativeBaseView<A : Attr, E : Event> : AbstractBaseView<A, E>(), PagerScope {
     override var pagerId: String = ""
     var parent: ViewContainer<*, *>? = null
+    /** Values pieces keep on the view (e.g. its animations' completions). */
+    val extProps = HashMap<String, Any>()
 
     /** A virtual view has no render view or layout node of its own; its children stand in its place. */
     open val isVirtualView: Boolean

@@ -14,6 +14,8 @@ open class Event : BaseObject() {
     var viewName: String = ""
     var viewId: Int = 0
     val eventMap = LinkedHashMap<String, (Any?) -> Unit>()
+    /** Receives the view's animation completions (see Animation.kt). */
+    @JvmField var animationCompletionHandler: ((Any?) -> Unit)? = null
 
     fun bindView(viewName: String, viewId: Int) {
         this.viewName = viewName

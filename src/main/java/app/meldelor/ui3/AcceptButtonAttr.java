@@ -3,6 +3,8 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button attributes: 120 by 40 with a radius of 24 so the shape reads as a pill, and v1.n_2.p
@@ -18,17 +20,17 @@ public final class AcceptButtonAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.a_2 attr = (w.a_2) obj;
-        v1.n_2.t(attr, "$this$attr");
-        attr.N0(v1.n_2.k0(120.0f));
-        attr.u0(v1.n_2.k0(40.0f));
-        attr.q0(v1.n_2.k0(24.0f));
-        attr.X0();
-        attr.P0();
-        attr.U0();
-        v1.n_2.p(attr);
-        attr.A0(v1.n_2.k0(15.0f));
-        attr.x0(v1.n_2.k0(10.0f));
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.width(120.0f);
+        attr.height(40.0f);
+        attr.borderRadius(24.0f);
+        attr.justifyContentCenter();
+        attr.alignItemsCenter();
+        attr.flexDirectionRow();
+        attr.allCenter();
+        attr.marginTop(15.0f);
+        attr.marginBottom(10.0f);
         return Unit.INSTANCE;
     }
 }

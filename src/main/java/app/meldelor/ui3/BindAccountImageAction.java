@@ -3,6 +3,8 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.base.event.Event;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event block that binds a click to the animated dialog close.
@@ -18,10 +20,10 @@ public final class BindAccountImageAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c.d_2 event = (w.b_2) obj;
-        v1.n_2.t(event, "$this$event");
+        Event event = (Event) obj;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
         final ChengchengIconStyle chengchengIconStyle = this.instance;
-        event.g0(new AcceptClickHandler(chengchengIconStyle));
+        event.click(new AcceptClickHandler(chengchengIconStyle));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import events.ClickParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler for the accept button. It starts the animated close.
@@ -18,7 +20,7 @@ public final class AcceptClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v1.n_2.t((c.c_2) obj, "it");
+        Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         this.instance.isExpanded3();
         return Unit.INSTANCE;
     }

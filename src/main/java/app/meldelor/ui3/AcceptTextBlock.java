@@ -3,7 +3,8 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.activity.page.x1_2;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text builder for the accept button caption.
@@ -18,9 +19,9 @@ public final class AcceptTextBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a.x_2 text = (x1_2) obj;
-        v1.n_2.t(text, "$this$Text");
-        text.t0(AcceptTextAttr.INSTANCE);
+        TextView text = (TextView) obj;
+        Intrinsics.checkNotNullParameter(text, "$this$Text");
+        text.attr(AcceptTextAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,8 @@ import bridge.CalendarDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Utils2;
-
-import visitor.DefaultConstructorMarker2;
-import visitor.Intrinsics2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all three fields. signedList must stay non-null, because hashCode
@@ -24,7 +22,7 @@ public final class BeanSignData {
         this(null, 0, false, 7, null);
     }
 
-    public BeanSignData(List list, int totalDays, boolean todaySigned, int mask, DefaultConstructorMarker2 marker) {
+    public BeanSignData(List list, int totalDays, boolean todaySigned, int mask, DefaultConstructorMarker marker) {
         // Always starts from the default values; the arguments are ignored.
         ArrayList<CalendarDate> emptyList = new ArrayList<>();
         this.signedList = emptyList;
@@ -34,7 +32,7 @@ public final class BeanSignData {
 
     @Override
     public String toString() {
-        return Utils2.newBuilder("BeanSignData(signedList=").append(this.signedList).append(", signedTotalDays=")
+        return new StringBuilder("BeanSignData(signedList=").append(this.signedList).append(", signedTotalDays=")
                 .append(this.signedTotalDays).append(", hasSignedToday=").append(this.hasSignedToday).append(')')
                 .toString();
     }
@@ -54,6 +52,6 @@ public final class BeanSignData {
             return false;
         }
         BeanSignData beanSignData = (BeanSignData) other;
-        return Intrinsics2.safeEquals(this.signedList, beanSignData.signedList) && this.signedTotalDays == beanSignData.signedTotalDays && this.hasSignedToday == beanSignData.hasSignedToday;
+        return Intrinsics.areEqual(this.signedList, beanSignData.signedList) && this.signedTotalDays == beanSignData.signedTotalDays && this.hasSignedToday == beanSignData.hasSignedToday;
     }
 }
