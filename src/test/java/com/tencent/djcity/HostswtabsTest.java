@@ -3,6 +3,7 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.djcity.activities.homepage.RecommendListActivity;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 
 import org.junit.Test;
@@ -17,7 +18,8 @@ import java.util.Arrays;
  * MainActivity's tabs other than the home tab, from the app's start: the activities tab shows the
  * chosen game's 活动/快讯/攻略 pages, the tips page lists the server's articles and an article
  * opens in the web screen; the square tab shows its header entries, post pages and the server's posts, a post's like
- * is sent and counted in its row, its 评论 opens the post's Weex page, and the wish pool entry opens its Weex page.
+ * is sent and counted in its row, its 评论 opens the post's Weex page, and the wish pool entry opens its Weex page;
+ * 排行榜 shows the ranking tabs with the first tab's users from the server, and a user's follow button is sent and shows 已关注.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -65,6 +67,15 @@ public class HostswtabsTest {
             driver.tap("许愿池");
             assertTrue(driver.top().getClass().getName(), driver.settleUntil(
                     () -> driver.top() instanceof com.tencent.djcity.activities.mine.WeexActivity, 10_000));
+            driver.tap("back");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 10_000);
+            driver.tap("排行榜");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof RecommendListActivity
+                    && driver.texts().containsAll(Arrays.asList("女神", "大神", "峡谷小乔", "每天一把辅助上分", "中路貂蝉")), 20_000));
+            driver.tap("follow_btn");
+            assertTrue("requests: " + driver.requests(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
+                    r.contains("_service=app.relation.action") && r.contains("s_type=attention") && r.contains("attentionid=30001")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("已关注"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -269,6 +269,7 @@ public class RecommendSelectAdapter extends BaseAdapter<RecommendListModel> {
                 // becomes the new relation.
                 if (entity != null && entity.errcode == HttpStatus.SC_OK) {
                     mData.get(position).iRelation = entity.isattention;
+                    mData.get(position).isAttentioning = false;
                     notifyDataSetChanged();
                 } else if (entity != null) {
                 	mData.get(position).isAttentioning = false;
