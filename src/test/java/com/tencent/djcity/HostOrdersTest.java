@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.mine.MyOrderListActivity;
+import com.tencent.torsanex.activities.mine.MyOrderListFilterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,8 @@ import java.util.Arrays;
 /**
  * The native order list from the app's start: signed in with a game chosen, MyOrderListActivity shows
  * its two tabs and the run's orders (from app.order.list) with their states and buttons; 已完成订单 asks
- * for the finished orders, 历史订单 for the orders beyond 30 days. 继续支付 passes the login check (the sign-in
+ * for the finished orders, 筛选 opens the filter (the month's games from app.order.bizs), whose choice (赠送订单, 穿越火线) the
+ * list asks for again and shows, 历史订单 asks for the orders beyond 30 days. 继续支付 passes the login check (the sign-in
  * reached the torsanex AccountHandler), asks for the order's payment and reaches the pay stand-in: unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,18 @@ public class HostOrdersTest {
             driver.tap("已完成订单");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
                     .toString().contains("underway=0"), 10_000));
+
+            int asked = driver.requests().size();
+            driver.tap("筛选");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MyOrderListFilterActivity
+                    && driver.texts().containsAll(Arrays.asList("订单筛选", "普通订单", "赠送订单", "英雄联盟", "穿越火线")), 10_000));
+            driver.tap("穿越火线");
+            driver.tap("赠送订单");
+            driver.tap("完成");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MyOrderListActivity
+                    && driver.texts().containsAll(Arrays.asList("火麒麟", "赠送成功")), 10_000));
+            String filtered = driver.requests().subList(asked, driver.requests().size()).toString();
+            assertTrue(filtered, filtered.contains("app.order.bizs") && filtered.contains("type=2") && filtered.contains("bizs=cf"));
 
             driver.tap("历史订单");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString().contains("isOneMonth=0"), 10_000));

@@ -700,7 +700,6 @@ public class OpenUrlHelper {
 		} else if(result.headStr.equals(ORDER_FILTER)) { // 订单筛选页
 			try {
 				Bundle bundle2 = new Bundle();
-				bundle2.putString(ORDER_FILTER_ONEMONTH,result.params.get(ORDER_FILTER_ONEMONTH));
 				OrderSelectDropWindow.FilterParams params = new OrderSelectDropWindow.FilterParams();
 				if(result.params.containsKey(ORDER_FILTER_TYPE)){
 					params.type = Integer.valueOf(result.params.get(ORDER_FILTER_TYPE));
@@ -711,6 +710,7 @@ public class OpenUrlHelper {
 				if(result.params.containsKey(ORDER_FILTER_ONEMONTH)){
 					params.isOneMonth = Integer.valueOf(result.params.get(ORDER_FILTER_ONEMONTH));
 				}
+				bundle2.putInt(ORDER_FILTER_ONEMONTH, params.isOneMonth);
 				bundle2.putSerializable("mFilter", params);
 				ToolUtil.startActivity(activity, MyOrderListFilterActivity.class,bundle2);
 			}catch (Exception e){}
