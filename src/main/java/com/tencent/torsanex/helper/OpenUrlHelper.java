@@ -1082,7 +1082,6 @@ public class OpenUrlHelper {
 		else if (result.headStr.equals(ORDER_FILTER)) {
 			try {
 				Bundle bundle = new Bundle();
-				bundle.putString(ORDER_FILTER_ONEMONTH, result.params.get(ORDER_FILTER_ONEMONTH));
 
 				OrderSelectDropWindow.FilterParams filter = new OrderSelectDropWindow.FilterParams();
 				if (result.params.containsKey(ORDER_FILTER_TYPE)) {
@@ -1094,6 +1093,7 @@ public class OpenUrlHelper {
 				if (result.params.containsKey(ORDER_FILTER_ONEMONTH)) {
 					filter.isOneMonth = Integer.valueOf(result.params.get(ORDER_FILTER_ONEMONTH));
 				}
+				bundle.putInt(ORDER_FILTER_ONEMONTH, filter.isOneMonth);
 				bundle.putSerializable("mFilter", filter);
 
 				Intent intent = new Intent(context, MyOrderListFilterActivity.class);
