@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.PropExchangeActivity;
 import com.tencent.torsanex.activities.PropExchangeBizActivity;
+import com.tencent.torsanex.activities.PropExchangeSearchActivity;
 import com.tencent.torsanex.activities.homepage.GoodsActivity;
+import com.tencent.torsanex.activities.homepage.SearchActivity;
+import com.tencent.torsanex.weex.activity.PropDetailActivity;
 import com.tencent.torsanex.fragments.GoodsHeroFragment;
 
 import org.junit.Test;
@@ -49,6 +52,21 @@ public class HostgoodsurlTest {
             GoodsActivity goods = (GoodsActivity) driver.top();
             assertTrue(driver.settleUntil(() -> goods.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GoodsHeroFragment, 20_000));
 
+            // the search field: a typed word asks the goods search for suggestions, 搜索 shows the results, a result opens the goods' weex page
+            driver.tap("v_search_grey");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof SearchActivity, 20_000));
+            driver.type("v_search", "拉克丝");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
+                    r.contains("_service=app.goods.search") && r.contains("s_type=auto_comp") && r.contains("busid=lol")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "2个结果", "星之守护者 拉克丝", "冰雪节 拉克丝")), 20_000));
+            driver.tap("v_right");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "原价¥59.00", "原价¥45.00")), 20_000));
+            driver.tap("list_textview_name");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof PropDetailActivity, 20_000));
+            assertTrue(driver.top().getIntent().toString(), String.valueOf(driver.top().getIntent().getExtras()).contains("23001"));
+
             driver.tap("link:tencent-daojucheng://PropExchange");
             assertTrue(driver.settleUntil(() -> driver.top() instanceof PropExchangeActivity, 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
@@ -58,6 +76,17 @@ public class HostgoodsurlTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
                     r.contains("_service=app.goods.judoulist") && r.contains("view=goods_biz_bean") && r.contains("biz=lol")), 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("聚豆换购表情"), 20_000));
+
+            // 搜索道具: the exchange goods grouped by game, filtered by the typed game name
+            driver.tap("back");
+            driver.tap("搜索道具");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof PropExchangeSearchActivity, 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("聚豆换购皮肤"), 20_000));
+            driver.type("v_search", "穿越");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("没有找到相关游戏"), 20_000));
+            driver.type("v_search", "英雄");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("聚豆换购皮肤")
+                    && !driver.texts().contains("没有找到相关游戏"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
