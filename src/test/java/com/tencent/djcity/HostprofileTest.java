@@ -7,6 +7,7 @@ import com.tencent.djcity.activities.mine.AccountDetailActivity;
 import com.tencent.djcity.activities.mine.AccountModifyBirthdayActivity;
 import com.tencent.djcity.activities.mine.AccountModifyNameActivity;
 import com.tencent.djcity.activities.mine.AccountModifyRegionActivity;
+import com.tencent.djcity.activities.mine.AccountModifySignActivity;
 import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
 import com.tencent.djcity.widget.wheelview.WheelView;
 
@@ -25,7 +26,7 @@ import java.util.Arrays;
 
 /**
  * The profile from the side menu's avatar: the signed-in account's name, signature, counts and post
- * from the server; 编辑 shows the account's detail (welink.member.base) -> 昵称 -> a new name, 出生日期 -> the day turned on -> back, 地区 -> 确定 -> back -> 完成 sends them (upd_baseinfo), and the profile opened
+ * from the server; 编辑 shows the account's detail (welink.member.base) -> 昵称 -> a new name, 出生日期 -> the day turned on -> back, 地区 -> 确定 -> back, 签名 -> a new signature -> back -> 完成 sends them (upd_baseinfo), and the profile opened
  * again shows the name the server now holds (the file server keeps no state: the test's copy of the
  * data gets the saved name, as the server would store it).
  */
@@ -98,13 +99,22 @@ public class HostprofileTest {
             driver.tap("v_left");
             driver.settle(2000);
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("广东") || driver.texts().contains("北京"));
+            driver.tap("account_sign_title");
+            driver.settle(2000);
+            assertTrue(driver.top() instanceof AccountModifySignActivity);
+            driver.type("account_modify_sign", "峡谷见");
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("27"));
+            driver.tap("v_left");
+            driver.settle(2000);
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("峡谷见"));
             driver.tap("完成");
             String sName = "sName=" + URLEncoder.encode("峡谷新名", "UTF-8");
+            String sSign = "sSign=" + URLEncoder.encode("峡谷见", "UTF-8");
             driver.settleUntil(() -> driver.requests().stream()
-                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=2000-01-02") && r.contains("sRegion="))
+                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains(sSign) && r.contains("dBirth=2000-01-02") && r.contains("sRegion="))
                     && driver.top() instanceof NewPersonalInfoActivity, 20_000);
             assertTrue(driver.requests().toString(), driver.requests().stream()
-                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains("dBirth=2000-01-02") && r.contains("sRegion=")));
+                    .anyMatch(r -> r.contains("_service=welink.member.main") && r.contains("optype=upd_baseinfo") && r.contains(sName) && r.contains(sSign) && r.contains("dBirth=2000-01-02") && r.contains("sRegion=")));
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof NewPersonalInfoActivity);
 
             Path member = data.resolve("daoju/igw/main/_service=app.member.query.v91.json");

@@ -12,6 +12,7 @@ import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.djcity.util.ScreenInfo;
 import com.tencent.torsanex.util.TimeUtil;
+import com.tencent.torsanex.activities.mine.AccountModifyBirthdayNavigationListener;
 import com.tencent.djcity.widget.popwindow.TimePopupWindow;
 import com.tencent.djcity.widget.wheelview.OnWheelScrollListener;
 import com.tencent.djcity.widget.wheelview.WheelTime;
@@ -120,7 +121,7 @@ public class AccountModifyBirthdayActivity extends BaseActivity{
         monthScrollListener = new BirthdayAgeSignScrollListener(this);
         dayScrollListener = new BirthdayWheelScrollListener(this);
         wheelTime.setOnWheelScrollListener(yearScrollListener, monthScrollListener, dayScrollListener,null,null);
-        mNavBar.setOnLeftButtonClickListener(new BackButtonClickListener(this));
+        mNavBar.setOnLeftButtonClickListener(new AccountModifyBirthdayNavigationListener(this));
 
         birthHideBox.setOnCheckedChangeListener(new BirthHideCheckListener(this));
 
@@ -129,7 +130,7 @@ public class AccountModifyBirthdayActivity extends BaseActivity{
     /**
      * 按back要做的事
      */
-    final void pressBack() {
+    public final void pressBack() {
         Intent intent = new Intent();
         intent.putExtra("birthday", wheelTime.getTime());
         intent.putExtra("horoscope", horoscopeTv.getText().toString());

@@ -75,12 +75,12 @@ public class AccountModifyRegionActivity extends BaseActivity
 	
 	private void initListener()
 	{
-		regionTitleTv.setOnClickListener(new RegionTitleClickListener(this));
+		regionTitleTv.setOnClickListener(new RegionPickClickListener(this));
 		regionPw.setOnoptionsSelectListener(new RegionOptionsSelectListener(this));
 		
 		onWheelScrollListener = new RegionWheelScrollListener(this);
 		regionPw.setOnOnWheelScrollListener(onWheelScrollListener, onWheelScrollListener, onWheelScrollListener);
-		mNavBar.setOnLeftButtonClickListener(new RegionNavBackListener(this));
+		mNavBar.setOnLeftButtonClickListener(new AccountModifyRegionBackListener(this));
 	}
 	
 	/**

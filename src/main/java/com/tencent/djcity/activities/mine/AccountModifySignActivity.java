@@ -10,18 +10,21 @@ import android.widget.TextView;
 
 import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.activities.mine.AccountModifySignTextWatcher;
+
+import app.listeners.SignEditorActionListener;
 
 /**
  * 功能：个性签名编辑页
  */
 public class AccountModifySignActivity extends BaseActivity implements View.OnClickListener
 {
-	EditText modifySign;
-	TextView remain;
+	public EditText modifySign;
+	public TextView remain;
 	/**
 	 * Upper limit used to compute the remaining-character count shown in remain.
 	 */
-	int MAX = 30;
+	public int MAX = 30;
 	
 	private void initUI()
 	{
@@ -32,10 +35,10 @@ public class AccountModifySignActivity extends BaseActivity implements View.OnCl
 	
 	private void initListener()
 	{
-		mNavBar.setOnLeftButtonClickListener(new SignNavBackListener(this));
+		mNavBar.setOnLeftButtonClickListener(new AccountModifySignBackListener(this));
 		// The listeners are registered before initData, so the setText there also reaches the text
 		// watcher.
-		modifySign.addTextChangedListener(new SignTextWatcher(this));
+		modifySign.addTextChangedListener(new AccountModifySignTextWatcher(this));
 		modifySign.setOnEditorActionListener(new SignEditorActionListener(this));
 	}
 	
@@ -61,6 +64,17 @@ public class AccountModifySignActivity extends BaseActivity implements View.OnCl
 		// Hides the soft keyboard before the activity closes.
 		closeImm();
 		finish();
+	}
+
+	// The keyboard's done key (6, EditorInfo.IME_ACTION_DONE) hands the signature back; other actions keep their default handling.
+	public static boolean onEditorActionSubmit(AccountModifySignActivity activity, int actionId)
+	{
+		if (actionId == 6)
+		{
+			activity.pressBack();
+			return true;
+		}
+		return false;
 	}
 	
 	@Override

@@ -1,6 +1,6 @@
 package com.tencent.djcity.activities.mine;
 
-import com.tencent.djcity.widget.NavigationBar;
+import com.tencent.torsanex.widget.NavigationBar;
 
 import dalvik.system.Zygote;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.tencent.torsanex.activities.mine.AccountModifySignActivity;
+import com.tencent.djcity.activities.mine.AccountModifySignActivity;
 
 public final class SignEditorActionListener implements TextView.OnEditorActionListener {
     public final AccountModifySignActivity activity;

@@ -1,19 +1,20 @@
 package com.tencent.torsanex.activities.mine;
 
+import com.tencent.djcity.activities.mine.AccountModifyBirthdayActivity;
 import com.tencent.torsanex.widget.NavigationBar;
 
 /**
  * The left button returns the result through returnResult instead of just closing the page.
  */
-final class AccountModifyBirthdayNavigationListener implements NavigationBar.OnLeftButtonClickListener {
+public final class AccountModifyBirthdayNavigationListener implements NavigationBar.OnLeftButtonClickListener {
     final AccountModifyBirthdayActivity activity;
 
-    AccountModifyBirthdayNavigationListener(AccountModifyBirthdayActivity accountModifyBirthdayActivity) {
+    public AccountModifyBirthdayNavigationListener(AccountModifyBirthdayActivity accountModifyBirthdayActivity) {
         this.activity = accountModifyBirthdayActivity;
     }
 
     @Override
     public final void onClick() {
-        this.activity.returnResult();
+        this.activity.pressBack();
     }
 }

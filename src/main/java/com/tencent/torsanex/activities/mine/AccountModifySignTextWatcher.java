@@ -3,15 +3,16 @@ package com.tencent.torsanex.activities.mine;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.tencent.djcity.activities.mine.AccountModifySignActivity;
 import com.tencent.torsanex.util.UiUtils;
 
 /**
  * Keeps the signature within maxLength and shows how many characters are left.
  */
-final class AccountModifySignTextWatcher implements TextWatcher {
+public final class AccountModifySignTextWatcher implements TextWatcher {
     final AccountModifySignActivity activity;
 
-    AccountModifySignTextWatcher(AccountModifySignActivity accountModifySignActivity) {
+    public AccountModifySignTextWatcher(AccountModifySignActivity accountModifySignActivity) {
         this.activity = accountModifySignActivity;
     }
 
@@ -28,14 +29,14 @@ final class AccountModifySignTextWatcher implements TextWatcher {
         // An empty signature only shows a toast; the count text is not updated.
         if (editable.length() == 0) {
             UiUtils.showToast(this.activity, "签名不能为空哦");
-        } else if (editable.length() > this.activity.maxLength) {
+        } else if (editable.length() > this.activity.MAX) {
             // Trims the text at the cursor back to the limit. For example, with maxLength 30, a
             // 31st character typed at the end is removed. setText triggers this watcher again.
-            this.activity.signInput.setText(editable.delete(this.activity.signInput.getSelectionStart() - 1, this.activity.signInput.getSelectionEnd()));
-            this.activity.signInput.setSelection(this.activity.signInput.length());
+            this.activity.modifySign.setText(editable.delete(this.activity.modifySign.getSelectionStart() - 1, this.activity.modifySign.getSelectionEnd()));
+            this.activity.modifySign.setSelection(this.activity.modifySign.length());
         } else {
             // For example, maxLength 30 with 12 characters shows "18".
-            this.activity.countText.setText(String.valueOf(this.activity.maxLength - this.activity.signInput.length()));
+            this.activity.remain.setText(String.valueOf(this.activity.MAX - this.activity.modifySign.length()));
         }
     }
 }
