@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.mine.MyLOLHeroActivity;
+import com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity;
+import com.tencent.torsanex.activities.mine.MyLOLHeroSkinActivity;
+import com.tencent.torsanex.activities.mine.MyWareLOLShareActivity;
 import com.tencent.torsanex.activities.mine.MyWareHouseActivity;
 
 import app.router.DaojuRouter;
@@ -23,7 +26,8 @@ import java.util.Arrays;
  * The warehouse: the side menu's 我的仓库 row (LOL, QQ account) with the server's hero count; with a LOL role bound (the
  * test's copy of the data binds one) the row's tap and the app's link tencent-daojucheng://WareHouse open MyWareHouseActivity with the
  * role's heroes and skins from the server, 常见问题 shows the server's questions and
- * the heroes' 更多 opens the owned heroes' screen (我的英雄(2/3)) with their rows (name, title, battles, win rate).
+ * the heroes' 更多 opens the owned heroes' screen (我的英雄(2/3)) with their rows (name, title, battles, win rate); the skins'
+ * 更多 opens the owned skins by hero, a hero's picture its skins' big pictures, and their share menu the share screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -82,6 +86,18 @@ public class HostwarehouseTest {
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof MyLOLHeroActivity);
             assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("我的英雄(2/3)",
                     "安妮", "黑暗之女", "10", "60%", "奥拉夫", "33%")));
+
+            // the skins' 更多: the owned skins by hero; a hero's picture opens its skins big, whose share menu opens the share screen
+            driver.tap("back");
+            driver.tap("my_ware_house_skin_more_btn");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MyLOLHeroSkinActivity
+                    && driver.texts().containsAll(Arrays.asList("黑暗之女", "安妮（1/1）")), 20_000));
+            driver.tap("hero_image");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MyLOLHeroBigPicActivity
+                    && driver.texts().containsAll(Arrays.asList("黑暗之女", "默认皮肤")), 20_000));
+            driver.tap("v_right");
+            driver.tap("btn_second");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof MyWareLOLShareActivity, 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -2,6 +2,7 @@ package androidx.constraintlayout.helper.widget;
 
 import com.seldenix.ssp.ad.core.base.AppInfoActivity;
 import com.seldenix.ssp.ad.core.internal.SDKManager;
+import com.tencent.torsanex.activities.mine.MyWareLOLShareActivity;
 
 /**
  * Task that runs the step chosen by {@code kind} on its target.
@@ -21,6 +22,10 @@ public final class a_2 implements Runnable {
             case 1:
                 // The download was cancelled: the page shows the new state.
                 AppInfoActivity.callRefreshOnUi((AppInfoActivity) target);
+                return;
+            case 8:
+                // The LOL share screen, laid out: its picture is taken and shared.
+                MyWareLOLShareActivity.shareScreenshot((MyWareLOLShareActivity) target);
                 return;
             default:
                 SDKManager.notifyInitFinishListener((SDKManager) target);
