@@ -203,7 +203,7 @@ public class AtSearchFragment extends BaseFragment implements AdapterView.OnItem
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rootView = view;
-        loadNavBar(R.id.title_bar_new);
+        initNavigationBar(R.id.title_bar_new);
         navigationBar.setTitleType(3);
         navigationBar.setRightText(R.string.search);
         searchInput = navigationBar.getSearchEditTv();

@@ -10,6 +10,8 @@ import android.os.Environment;
 import com.tencent.djcity.activities.WriteTrendsActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.square.MultiTopicSelectActivity;
+import com.tencent.torsanex.activities.square.AtAllSearchActivity;
+import com.tencent.torsanex.activities.square.AtListActivity;
 import com.tencent.torsanex.activities.release.MultiPhotoSelectActivity;
 import com.tencent.torsanex.model.WriteTrendsImg;
 
@@ -89,6 +91,47 @@ public class HostsquarewriteTest {
                     r.contains("_service=app.moment.post.create") && r.contains("sTalk=%25E6%2596%25B0")
                             && r.contains("sTopic=7") && r.contains("iType=1")
                             && URLDecoder.decode(r, StandardCharsets.UTF_8).matches(".*sPhotos=http://[^&]*/pic/trends/skin1\\.jpg(&.*|$)")));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** Signed in, a game picked, the 广场 tab's write button: the writing screen with a text typed. */
+    private static void openWriteScreen(StartDriver driver) throws Exception {
+        driver.launch(StartDriver.launcherIntent());
+        driver.tap("portal_declare_agree");
+        driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+        driver.tap("ll_qq_login");
+        driver.tap("id_check_agree_cb");
+        driver.tap("id_qq_login_lly");
+        driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+        driver.tap("英雄联盟");
+        driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+        driver.tap("rb_square");
+        driver.tap("discover_write_trends_button");
+        assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                () -> driver.top() instanceof WriteTrendsActivity, 10_000));
+        driver.type("et_write_trend", "新皮肤到手");
+    }
+
+    @Test
+    public void atSearchOfAllUsersPutsTheFoundOneInTheText() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            openWriteScreen(driver);
+            driver.tap("insert_at");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof AtListActivity, 10_000));
+            driver.tap("search_text");
+            driver.type("v_search", "野区");
+            driver.tap("search_all_lable");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof AtAllSearchActivity && driver.texts().contains("野区小王"), 20_000));
+            assertTrue("requests: " + driver.requests(), driver.requests().stream().anyMatch(r ->
+                    r.contains("_service=app.at.all.search") && r.contains("page_no=1")));
+            driver.tap("野区小王");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof WriteTrendsActivity
+                    && driver.texts().stream().anyMatch(t -> t.contains("]@野区小王[/at]")), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -8,8 +8,8 @@ import android.text.style.ImageSpan;
 import android.widget.EditText;
 
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.torsanex.model.AtAllSearchModel;
-import com.tencent.torsanex.model.ConcernUserModel;
+import com.tencent.torsanex.model.other.AtAllSearchModel;
+import com.tencent.torsanex.model.other.ConcernUserModel;
 import com.tencent.torsanex.util.PhotoUtil;
 
 import java.util.regex.Matcher;
