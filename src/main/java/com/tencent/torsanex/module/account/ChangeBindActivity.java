@@ -151,13 +151,13 @@ public class ChangeBindActivity extends BaseActivity {
 	}
 
 	/**
-	 * Posts the unbind request with empty params; UnbindResponseHandler is expected to dismiss the
+	 * Posts the unbind request with empty params; ChangeBindCallback is expected to dismiss the
 	 * spinner.
 	 */
 	public static void requestUnbind(ChangeBindActivity activity) {
 		activity.showProgress();
 		RequestParams params = new RequestParams();
-		RequestManager.InstanceHolder.instance.post(UrlConstants.UNBIND, params, new UnbindResponseHandler(activity));
+		RequestManager.InstanceHolder.instance.post(UrlConstants.UNBIND, params, new ChangeBindCallback(activity));
 	}
 
 	@Override

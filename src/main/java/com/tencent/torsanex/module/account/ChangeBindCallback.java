@@ -3,7 +3,7 @@ package com.tencent.torsanex.module.account;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.network.ResponseHandler2;
 import com.tencent.torsanex.util.UiUtils;
