@@ -8,6 +8,7 @@ import com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity;
 import com.tencent.torsanex.activities.mine.MyLOLHeroSkinActivity;
 import com.tencent.torsanex.activities.mine.MyWareLOLShareActivity;
 import com.tencent.torsanex.activities.mine.MyWareHouseActivity;
+import com.tencent.torsanex.activities.mine.WareHouseBigPicActivity;
 
 import app.router.DaojuRouter;
 
@@ -27,7 +28,8 @@ import java.util.Arrays;
  * test's copy of the data binds one) the row's tap and the app's link tencent-daojucheng://WareHouse open MyWareHouseActivity with the
  * role's heroes and skins from the server, 常见问题 shows the server's questions and
  * the heroes' 更多 opens the owned heroes' screen (我的英雄(2/3)) with their rows (name, title, battles, win rate); the skins'
- * 更多 opens the owned skins by hero, a hero's picture its skins' big pictures, and their share menu the share screen.
+ * 更多 opens the owned skins by hero, a hero's picture its skins' big pictures, and their share menu the share screen; the link
+ * skinWindow opens the big pictures of the skins it carries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -98,6 +100,12 @@ public class HostwarehouseTest {
             driver.tap("v_right");
             driver.tap("btn_second");
             assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof MyWareLOLShareActivity, 20_000));
+
+            // the app's link skinWindow (through the router) opens the skins' big pictures with the skins it carries
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://skinWindow?skinList={\"title\":\"安妮\",\"bizCode\":\"lol\","
+                    + "\"chooseIndex\":1,\"picList\":[{\"name\":\"黑暗之女\",\"isDefault\":true,\"isOwn\":true},{\"name\":\"哥特萝莉 安妮\",\"isOwn\":false}]}"));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof WareHouseBigPicActivity
+                    && driver.texts().containsAll(Arrays.asList("安妮", "1/1", "哥特萝莉 安妮", "未拥有")), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
