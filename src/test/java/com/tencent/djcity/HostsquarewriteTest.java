@@ -132,6 +132,12 @@ public class HostsquarewriteTest {
             driver.tap("野区小王");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof WriteTrendsActivity
                     && driver.texts().stream().anyMatch(t -> t.contains("]@野区小王[/at]")), 10_000));
+            driver.tap("insert_at");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof AtListActivity && driver.texts().contains("峡谷先锋"), 20_000));
+            driver.tap("峡谷先锋");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof WriteTrendsActivity
+                    && driver.texts().stream().anyMatch(t -> t.contains("]@峡谷先锋[/at]")), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -357,6 +357,7 @@ public class TableCreater {
 					"degree_type TEXT, " +
 					"type TEXT, " +
 					"content TEXT, " +
+					"user_growth INTEGER, user_grade INTEGER, " +
 					"is_attention INTEGER)");
 		} catch (SQLException e) {
 			Logger.log(TAG, e.toString());
