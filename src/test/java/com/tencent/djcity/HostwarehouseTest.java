@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The warehouse: the side menu's 我的仓库 row (LOL, QQ account) with the server's hero count; with a LOL role bound (the
@@ -98,6 +99,10 @@ public class HostwarehouseTest {
             driver.tap("v_right");
             driver.tap("btn_second");
             assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof MyWareLOLShareActivity, 20_000));
+            // its share dialog shows the share targets
+            List<String> targets = Arrays.asList(driver.top().getString(com.tencent.torsanex.R.string.share_weixin),
+                    driver.top().getString(com.tencent.torsanex.R.string.share_qq), driver.top().getString(com.tencent.torsanex.R.string.share_friend_cycle));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(targets), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
