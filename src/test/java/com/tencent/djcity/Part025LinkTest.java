@@ -51,7 +51,7 @@ public class Part025LinkTest {
             driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=my_order_list");
             driver.tap("跳转");
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
-                    Arrays.asList("至尊宝箱", "英雄皮肤礼包", "去支付", "加载更多")), 10_000);
+                    Arrays.asList("至尊宝箱", "等待支付", "实付：¥12.50", "英雄皮肤礼包", "去支付", "加载更多")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
 
