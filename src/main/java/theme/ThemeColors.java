@@ -9,6 +9,7 @@ public final class ThemeColors {
     public static final Color SURFACE = new Color(0xFFFFFFFFL);
     public static final Color divider = new Color(0xFFEEEEEEL);
     public static final Color textPrimary = new Color(0xFF333333L);
+    public static final Color textSecondary = new Color(0xFF999999L);
 
     private ThemeColors() {
     }

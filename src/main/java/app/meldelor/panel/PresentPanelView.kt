@@ -4,12 +4,12 @@ import app.meldelor.ui.BookingContent
 import app.meldelor.ui.ArrowSlotBuilder
 import app.meldelor.ui.CouponListRoot
 import app.meldelor.ui.DismissEventHandler
+import app.meldelor.ui.GameFooterView
 import app.meldelor.ui.GiftCellTextBuilder
 import app.meldelor.ui.GiftViewBuilder5
 import app.meldelor.ui.GoodsScrollerView
 import app.meldelor.ui.PropPresent
 import app.meldelor.ui.RewardTextBuilder
-import app.util.formatDecimal
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
@@ -71,27 +71,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
             vif({ page.paymentTips.isNotEmpty() }) {
                 Text { attr { text(page.paymentTips); marginTop(6f); fontSize(12f); color(Color(0xFF999999)) } }
             }
-            vif({ page.getCashbackState() != 0 }) {
-                Text {
-                    attr {
-                        text(if (page.getCashbackState() == 1) "返现券：" + page.cashbackCoupon.optString("name", "全场返现券")
-                             else "返现券：满" + formatDecimal(page.cashbackLimitPrice / 100.0) + "元可用")
-                        marginTop(10f)
-                        fontSize(13f)
-                        color(Color(0xFF666666))
-                    }
-                }
-            }
-            vif({ page.giveBeanEnable }) {
-                Text {
-                    attr {
-                        text(page.getDisableTip().ifEmpty { "本单赠送聚豆" + page.getMaxBeanCount() + "个" })
-                        marginTop(10f)
-                        fontSize(13f)
-                        color(Color(0xFF666666))
-                    }
-                }
-            }
+            View { GameFooterView(page).invoke(this) }
         }
     }
 

@@ -117,6 +117,9 @@ public class Part023LinkTest {
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
                     Arrays.asList("赠送对象", "小明", "剑圣", "至尊宝箱", "共1件商品 小计： ¥ 12.50", "确认支付")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
+            // The 平台优惠/返现券 section (GameFooterView) with the server's cash-back coupon and the beans.
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("返现券", "平台优惠", "返现券：满10元返3元", "本单赠送聚豆5个")), 10_000));
             Toast before = ShadowToast.getLatestToast();
             driver.tap("确认支付");
             boolean answered = driver.settleUntil(() -> ShadowToast.getLatestToast() != before, 10_000);

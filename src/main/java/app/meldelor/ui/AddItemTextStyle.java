@@ -1,16 +1,15 @@
 package app.meldelor.ui;
 
-import app.base.Intrinsics2;
-import app.base.Lambda2;
-import app.biz.UnitValue;
-import app.callback.BaseView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.TextView;
 import kotlin.jvm.functions.Function1;
-import fensavio.TextScope;
 
 /**
  * Text node that applies the shared no-coupon hint attributes from AddImageStyle.
  */
-public final class AddItemTextStyle extends Lambda2 implements Function1 {
+public final class AddItemTextStyle extends Lambda implements Function1 {
    public static final AddItemTextStyle INSTANCE = new AddItemTextStyle();
 
    public AddItemTextStyle() {
@@ -19,9 +18,9 @@ public final class AddItemTextStyle extends Lambda2 implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      BaseView $this$Text = (TextScope)receiver;
-      Intrinsics2.checkNotNullParameter($this$Text, "$this$Text");
+      TextView $this$Text = (TextView)receiver;
+      Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
       $this$Text.attr(AddImageStyle.INSTANCE);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.meldelor.ui;
 
-import app.base.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Yields true only when isLoadingMore2() returns exactly zero.
  */
-public final class AddIconStyle extends Lambda2<Object> implements Function0<Object> {
+public final class AddIconStyle extends Lambda<Object> implements Function0<Object> {
    public final PropPresent page;
 
    public AddIconStyle(PropPresent page) {
@@ -16,6 +16,6 @@ public final class AddIconStyle extends Lambda2<Object> implements Function0<Obj
 
    @Override
    public final Object invoke() {
-      return this.page.isLoadingMore2() == 0;
+      return this.page.getCashbackState() == 0;
    }
 }

@@ -1,12 +1,12 @@
 package app.meldelor.ui;
 
-import app.base.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the page's delegated showPriceFlag property through descriptor 26.
  */
-public final class ShowPriceFlag extends Lambda2<Object> implements Function0<Object> {
+public final class ShowPriceFlag extends Lambda<Object> implements Function0<Object> {
    public final PropPresent page;
 
    public ShowPriceFlag(PropPresent page) {
@@ -18,6 +18,6 @@ public final class ShowPriceFlag extends Lambda2<Object> implements Function0<Ob
    public final Object invoke() {
       PropPresent page = this.page;
       // The cast fails if the delegate holds anything other than a Boolean.
-      return ((Boolean)page.showPriceFlag.getValue(page, PropPresent.PROPERTIES[26])).booleanValue();
+      return ((Boolean)page.getGiveBeanEnable()).booleanValue();
    }
 }

@@ -1,0 +1,30 @@
+package app.meldelor.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.base.ContainerAttr;
+
+/**
+ * Shared attribute block: 50dp width, then fill width, centred horizontally and visible.
+ */
+public final class CenteredStyle023 extends Lambda implements Function1 {
+	public static final CenteredStyle023 INSTANCE = new CenteredStyle023();
+
+	public CenteredStyle023() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object obj) {
+		ContainerAttr errorHandlers = (ContainerAttr) obj;
+		Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
+		// The fill-width call comes after the fixed width, so the 50dp may be overridden.
+		errorHandlers.height(common.Intrinsics2.INSTANCE.dp(50.0f));
+		errorHandlers.flexDirectionRow();
+		errorHandlers.alignItemsCenter();
+		errorHandlers.justifyContentSpaceBetween();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,14 @@
+package app.meldelor.ui
+
+import com.tencent.kuikly.core.base.ContainerAttr
+
+/**
+ * ActionsBlock's attr (found nowhere; written from its caller): the coupon state's row, its text
+ * and the description icon side by side.
+ */
+object ClickOpenEvent2 : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow()
+        attr.alignItemsCenter()
+    }
+}
