@@ -17,7 +17,17 @@ class CalendarDate(val timeMillis: Long) {
 
     fun timeInMillis(): Long = timeMillis
 
-    fun get(field: DateField): Int = calendar.get(field.field)
+    fun get(field: DateField): Int = stepped().get(field.field)
+
+    /** Sets [field] (a step, as [set] by index; part 009's bean dialog). */
+    fun set(field: DateField, value: Int) = set(indexOf(field), value)
+
+    /** Adds [amount] to [field] (a step). */
+    fun add(field: DateField, amount: Int) {
+        operations.add(app.bridge.CalendarOperation.Add(indexOf(field), amount))
+    }
+
+    private fun indexOf(field: DateField): Int = FIELDS.entries.first { it.value == field.field }.key
 
     /** Steps to take from this moment, in order (vip_growth_value's month end); read through [field] and [timeInMillis]. */
     val operations: MutableList<app.bridge.CalendarOperation> = ArrayList()

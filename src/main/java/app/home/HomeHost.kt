@@ -9,6 +9,7 @@ import app.log.AppLog
 import app.module.ModuleCallback
 import app.network.RequestClient
 import app.pager.PagerRegistry
+import bridge.CalendarModule
 import bridge.NotifyModule
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -34,6 +35,14 @@ object HomeHost {
     fun events() = Events
 
     fun minorsModule() = Minors
+
+    /** The host's app-info module (the bean dialog's server time). */
+    @JvmStatic
+    fun bridge(): AppInfoModule = page.acquireModule("JalderelAppInfoModule")
+
+    /** The calendar module, of the page current at first use. */
+    @JvmField
+    val calendarModule: Lazy<CalendarModule> = lazy { page.acquireModule<CalendarModule>("KRCalendarModule") }
 
     object Account {
         fun isLoggedIn(): Boolean = LoginManager.isLogin()

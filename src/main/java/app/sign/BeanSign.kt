@@ -7,8 +7,8 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 /*
  * The home page's bean sign-in step (its `signFlowService.runSign`), written from its calls with the
  * requests of part 009's sign flow (app.meldelor.ui.AppInfoHolder.runSignFlow, not yet built): the month's
- * sign records (app.sign.query); unsigned today, the check-in (app.sign.checkin) and the beans
- * (app.sign.receive, "N聚豆").
+ * sign records (app.sign.query: the days signed, one a record with a date); unsigned today, the check-in
+ * (app.sign.checkin) and the beans (app.sign.receive, "N聚豆"; today then counts as signed).
  */
 
 typealias BeanSignStatus = meldelor.BeanSignData
@@ -31,7 +31,8 @@ class BeanSignFlow {
         val query = http.request("app.sign.query", signParams("96938").put("month", month))
         val records = query?.optJSONObject("modRet")?.optJSONArray("data")
         for (i in 0 until (records?.length() ?: 0)) {
-            if (records?.optJSONObject(i)?.optString("fdate", "")?.startsWith(today) == true) {
+            if (records?.optJSONObject(i)?.optString("Fdate", "")?.isNotEmpty() == true) result.status.signedTotalDays++
+            if (records?.optJSONObject(i)?.optString("Fdate", "")?.startsWith(today) == true) {
                 result.status.hasSignedToday = true
             }
         }
@@ -46,6 +47,7 @@ class BeanSignFlow {
         val beans = packageName.replace("聚豆", "").trim().toIntOrNull() ?: 0
         if (beans > 0) {
             result.reward = BeanReward(beans)
+            result.status.signedTotalDays++
             result.status.hasSignedToday = true
         }
         return result

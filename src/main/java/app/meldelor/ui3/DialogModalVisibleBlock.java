@@ -2,7 +2,6 @@ package app.meldelor.ui3;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.base.ViewContainer;
-import com.tencent.kuikly.core.views.ImageKt;
 import com.tencent.kuikly.core.views.ModalKt;
 import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.ViewKt;
@@ -13,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The bean reward dialog's content (ChengchengIconStyle's body: vif), found in no part: written from
- * its caller with what the dialog holds: over a mask, a card with the bean icon (judouIconUrl), the
- * beans got (rewardBeanNum) and the part's accept button (AcceptButtonAttr, AcceptTextBlock 收下啦,
- * BindAccountImageAction: a tap closes the dialog).
+ * its caller with what the dialog holds: over a mask, a card with the part's sign-days header
+ * (BindAccountViewAction009), its row of the beans got and the growth value (BadgeTextBlock) and its
+ * accept button (AcceptButtonAttr, AcceptTextBlock 收下啦, BindAccountImageAction: a tap closes the dialog).
  */
 public final class DialogModalVisibleBlock extends Lambda implements Function1 {
     public final ChengchengIconStyle instance;
@@ -44,23 +43,8 @@ public final class DialogModalVisibleBlock extends Lambda implements Function1 {
                     attr.paddingTop(20.0f);
                     return Unit.INSTANCE;
                 });
-                ImageKt.Image(card, image -> {
-                    image.attr(attr -> {
-                        attr.src(this.instance.judouIconUrl);
-                        attr.size(60.0f, 60.0f);
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                });
-                TextKt.Text(card, text -> {
-                    text.attr(attr -> {
-                        attr.text("+" + this.instance.getCount() + "聚豆");
-                        attr.fontSize(20.0f);
-                        attr.color(new Color(4294929205L));
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                });
+                ViewKt.View(card, new BindAccountViewAction009(this.instance));
+                ViewKt.View(card, new BadgeTextBlock(this.instance));
                 ViewKt.View(card, button -> {
                     button.attr(AcceptButtonAttr.INSTANCE);
                     TextKt.Text(button, AcceptTextBlock.INSTANCE);

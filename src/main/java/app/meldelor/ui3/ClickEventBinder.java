@@ -3,6 +3,8 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageAttr;
 
 /**
  * Month-title image attributes: a fixed asset shown at 110 by 14, scaled through k0.
@@ -17,10 +19,10 @@ public final class ClickEventBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.m_2 attr = (w.m_2) obj;
-        v1.n_2.t(attr, "$this$attr");
-        b.b_2.a_2.a(attr, "https://static.example/images/sign_month_title.png", false, 2, null);
-        attr.I0(v1.n_2.k0(110.0f), v1.n_2.k0(14.0f));
+        ImageAttr attr = (ImageAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.src("https://static.example/images/sign_month_title.png");
+        attr.size(110.0f, 14.0f);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.RichTextKt;
 
 /**
  * Growth-value row: the row container, then the icon view, then the value-and-label text.
@@ -18,12 +22,12 @@ public final class CardStyleBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.c_2 view = (w.c_2) obj;
-        v1.n_2.t(view, "$this$View");
-        view.t0(GrowthValueRowAttr.INSTANCE);
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(GrowthValueRowAttr.INSTANCE);
         final ChengchengIconStyle chengchengIconStyle = this.instance;
-        v1.n_2.i(view, new ActivityTimeBlock(chengchengIconStyle));
-        w.w0_2.a(view, AssistanceTextStyle.INSTANCE);
+        ViewKt.View(view, new ActivityTimeBlock(chengchengIconStyle));
+        RichTextKt.RichText(view, AssistanceTextStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageView;
 
 /**
  * Image builder that attaches the month-title image attributes.
@@ -17,9 +19,9 @@ public final class CartIconAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a.x_2 image = (w.o_2) obj;
-        v1.n_2.t(image, "$this$Image");
-        image.t0(ClickEventBinder.INSTANCE);
+        ImageView image = (ImageView) obj;
+        Intrinsics.checkNotNullParameter(image, "$this$Image");
+        image.attr(ClickEventBinder.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.directives.ConditionView;
 
 /**
  * Conditional body. Its content is built only when the condition paired with it in BadgeTextBlock
@@ -19,10 +22,10 @@ public final class CountBadgeBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        e.e_2 conditional = (e.e_2) obj;
-        v1.n_2.t(conditional, "$this$vif");
+        ConditionView conditional = (ConditionView) obj;
+        Intrinsics.checkNotNullParameter(conditional, "$this$vif");
         final ChengchengIconStyle chengchengIconStyle = this.instance;
-        v1.n_2.i(conditional, new CardStyleBlock(chengchengIconStyle));
+        ViewKt.View(conditional, new CardStyleBlock(chengchengIconStyle));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.Color;
 
 /**
  * Attribute block for a 48 by 48 box with corner radius 8. Each size goes through v1.n_2.k0 before
@@ -18,17 +21,17 @@ public final class CanShowFlagReader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.a_2 attr = (w.a_2) obj;
-        v1.n_2.t(attr, "$this$attr");
-        attr.N0(v1.n_2.k0(48.0f));
-        attr.u0(v1.n_2.k0(48.0f));
-        attr.q0(v1.n_2.k0(8.0f));
-        attr.X0();
-        attr.P0();
-        a.p_2.a_2 companion = a.p_2.b;
-        a.p_2.a_2 companion2 = a.p_2.b;
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.width(48.0f);
+        attr.height(48.0f);
+        attr.borderRadius(8.0f);
+        attr.justifyContentCenter();
+        attr.alignItemsCenter();
+        Color.Companion companion = Color.Companion;
+        Color.Companion companion2 = Color.Companion;
         // The two companion reads above are never used. Only a.p_2.d is applied here.
-        attr.n0(a.p_2.d);
+        attr.backgroundColor(Color.WHITE);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageKt;
 
 /**
  * Container view: applies the 48-pixel rounded box attributes, then adds the growth-value image
@@ -19,11 +22,11 @@ public final class ActivityTimeBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.c_2 view = (w.c_2) obj;
-        v1.n_2.t(view, "$this$View");
-        view.t0(CanShowFlagReader.INSTANCE);
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(CanShowFlagReader.INSTANCE);
         final ChengchengIconStyle chengchengIconStyle = this.instance;
-        v1.n_2.e(view, new CartState(chengchengIconStyle));
+        ImageKt.Image(view, new CartState(chengchengIconStyle));
         return Unit.INSTANCE;
     }
 }

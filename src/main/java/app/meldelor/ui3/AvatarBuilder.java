@@ -3,6 +3,9 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.RichTextKt;
+import com.tencent.kuikly.core.views.RichTextView;
 
 /**
  * Sentence built from three spans in order: prefix, computed days left, suffix.
@@ -18,12 +21,12 @@ public final class AvatarBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.u0_2 richText = (w.u0_2) obj;
-        v1.n_2.t(richText, "$this$RichText");
-        w.w0_2.b(richText, ResignSpan.INSTANCE);
+        RichTextView richText = (RichTextView) obj;
+        Intrinsics.checkNotNullParameter(richText, "$this$RichText");
+        RichTextKt.Span(richText, ResignSpan.INSTANCE);
         final ChengchengIconStyle chengchengIconStyle = this.instance;
-        w.w0_2.b(richText, new BadgeStyle2(chengchengIconStyle));
-        w.w0_2.b(richText, BindAccountImageHostBlock.INSTANCE);
+        RichTextKt.Span(richText, new BadgeStyle2(chengchengIconStyle));
+        RichTextKt.Span(richText, BindAccountImageHostBlock.INSTANCE);
         return Unit.INSTANCE;
     }
 }

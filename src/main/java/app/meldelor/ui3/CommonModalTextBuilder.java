@@ -3,6 +3,8 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageAttr;
 
 /**
  * Styles the growth-value icon image at a fixed 27 by 32. These sizes are not scaled through k0,
@@ -19,11 +21,11 @@ public final class CommonModalTextBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.m_2 attr = (w.m_2) obj;
-        v1.n_2.t(attr, "$this$attr");
-        attr.N0(27.0f);
-        attr.u0(32.0f);
-        b.b_2.a_2.a(attr, this.instance.growthValueIconUrl, false, 2, null);
+        ImageAttr attr = (ImageAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.width(27.0f);
+        attr.height(32.0f);
+        attr.src(this.instance.growthValueIconUrl);
         return Unit.INSTANCE;
     }
 }

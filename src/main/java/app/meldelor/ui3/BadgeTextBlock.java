@@ -3,6 +3,10 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
 
 /**
  * Card body: content section, then the growth-value row, shown only when the paired condition
@@ -19,12 +23,12 @@ public final class BadgeTextBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.c_2 view = (w.c_2) obj;
-        v1.n_2.t(view, "$this$View");
-        view.t0(BindAccountNameAction.INSTANCE);
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(BindAccountNameAction009.INSTANCE);
         final ChengchengIconStyle chengchengIconStyle = this.instance;
-        v1.n_2.i(view, new BindAccountSection(chengchengIconStyle));
-        e.f_2.c(view, new BindAccountForEachIndex(chengchengIconStyle), new CountBadgeBlock(chengchengIconStyle));
+        ViewKt.View(view, new BindAccountSection(chengchengIconStyle));
+        DirectivesKt.vif(view, new BindAccountForEachIndex(chengchengIconStyle), new CountBadgeBlock(chengchengIconStyle));
         return Unit.INSTANCE;
     }
 }

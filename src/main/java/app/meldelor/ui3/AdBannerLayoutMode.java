@@ -1,10 +1,12 @@
 package app.meldelor.ui3;
 
-import app.meldelor.AppInfo;
+import meldelor.BeanSignData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.activity.page.t1_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.base.Color;
 
 /**
  * Text attributes that show the current signDays value in large highlight digits.
@@ -20,17 +22,17 @@ public final class AdBannerLayoutMode extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t1_2 text = (t1_2) obj;
-        v1.n_2.t(text, "$this$attr");
+        TextAttr text = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(text, "$this$attr");
         final ChengchengIconStyle chengchengIconStyle = this.instance;
         // signDays is read when this block runs, so the text shows the value at that moment. The
         // default AppInfo gives its default day count.
-        text.Y0(String.valueOf(((AppInfo) chengchengIconStyle.signCalendarData$delegate.g(chengchengIconStyle, ChengchengIconStyle.$$delegatedProperties[5])).signDays));
-        text.P0(new a.p_2(4294929205L));
-        t1_2.R0(text, v1.n_2.k0(24.0f), null, 2, null);
+        text.text(String.valueOf(((BeanSignData) chengchengIconStyle.signCalendarData$delegate.getValue(chengchengIconStyle, ChengchengIconStyle.$$delegatedProperties[5])).signedTotalDays));
+        text.color(new Color(4294929205L));
+        text.fontSize(24.0f);
         // The font is picked by name. If that name is unavailable, the result depends on the
         // platform.
-        text.h0("fontFamily", "DJCshuzi");
+        text.setProp("fontFamily", "DJCshuzi");
         return Unit.INSTANCE;
     }
 }

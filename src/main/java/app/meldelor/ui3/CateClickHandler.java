@@ -3,6 +3,10 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.TextKt;
 
 /**
  * Header row, built in this order: month-title image, sign-day count, day icon.
@@ -18,13 +22,13 @@ public final class CateClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.c_2 view = (w.c_2) obj;
-        v1.n_2.t(view, "$this$View");
-        view.t0(ColumnAttr.INSTANCE);
-        v1.n_2.e(view, CartIconAttr.INSTANCE);
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(ColumnAttr.INSTANCE);
+        ImageKt.Image(view, CartIconAttr.INSTANCE);
         final ChengchengIconStyle chengchengIconStyle = this.owner;
-        v1.n_2.h(view, new AdBannerComponent(chengchengIconStyle));
-        v1.n_2.e(view, CloseIconLambda.INSTANCE);
+        TextKt.Text(view, new AdBannerComponent(chengchengIconStyle));
+        ImageKt.Image(view, CloseIconLambda.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.activity.page.x1_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Text builder for the sign-day count. It holds the page so it can read signCalendarData.
@@ -19,9 +20,9 @@ public final class AdBannerComponent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a.x_2 text = (x1_2) obj;
-        v1.n_2.t(text, "$this$Text");
-        text.t0(new AdBannerLayoutMode(this.instance));
+        TextView text = (TextView) obj;
+        Intrinsics.checkNotNullParameter(text, "$this$Text");
+        text.attr(new AdBannerLayoutMode(this.instance));
         return Unit.INSTANCE;
     }
 }

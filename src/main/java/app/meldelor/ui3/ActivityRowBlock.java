@@ -3,8 +3,9 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.activity.page.t1_2;
-import app.activity.page.v1_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.base.Color;
 
 /**
  * Label span drawn in secondary grey at size 12. It follows the numeric span in the rich text.
@@ -19,11 +20,11 @@ public final class ActivityRowBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v1_2 span = (v1_2) obj;
-        v1.n_2.t(span, "$this$Span");
-        span.Y0("成长值");
-        span.P0(new a.p_2(4284900966L));
-        t1_2.R0(span, v1.n_2.k0(12.0f), null, 2, null);
+        TextAttr span = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(span, "$this$Span");
+        span.text("成长值");
+        span.color(new Color(4284900966L));
+        span.fontSize(12.0f);
         return Unit.INSTANCE;
     }
 }

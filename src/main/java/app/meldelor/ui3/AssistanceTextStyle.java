@@ -3,6 +3,9 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.RichTextKt;
+import com.tencent.kuikly.core.views.RichTextView;
 
 /**
  * Rich text made of two spans, a value then a label, added in that order.
@@ -17,10 +20,10 @@ public final class AssistanceTextStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.u0_2 richText = (w.u0_2) obj;
-        v1.n_2.t(richText, "$this$RichText");
-        w.w0_2.b(richText, BackgroundBannerAttr.INSTANCE);
-        w.w0_2.b(richText, ActivityRowBlock.INSTANCE);
+        RichTextView richText = (RichTextView) obj;
+        Intrinsics.checkNotNullParameter(richText, "$this$RichText");
+        RichTextKt.Span(richText, BackgroundBannerAttr.INSTANCE);
+        RichTextKt.Span(richText, ActivityRowBlock.INSTANCE);
         return Unit.INSTANCE;
     }
 }

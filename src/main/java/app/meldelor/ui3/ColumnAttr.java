@@ -3,6 +3,8 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.ContainerAttr;
 
 /**
  * Attribute block for the title column. It applies only the P0 and U0 flags.
@@ -17,10 +19,10 @@ public final class ColumnAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a.u_2 attr = (w.a_2) obj;
-        v1.n_2.t(attr, "$this$attr");
-        attr.P0();
-        attr.U0();
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.alignItemsCenter();
+        attr.flexDirectionRow();
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.meldelor.ui3;
 
-import app.base.legacy.AppHelper;
-import app.meldelor.AppInfo;
+import app.home.HomeHost;
+import bridge.CalendarDate;
+import bridge.CalendarModule;
+import meldelor.BeanSignData;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.activity.page.t1_2;
-import app.activity.page.v1_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.base.Color;
 
 /**
  * Span showing the number of days left until the next reward step for the current signDays.
@@ -24,10 +27,10 @@ public final class BadgeStyle2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i;
-        v1_2 span = (v1_2) obj;
-        v1.n_2.t(span, "$this$Span");
+        TextAttr span = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(span, "$this$Span");
         ChengchengIconStyle page = this.instance;
-        int days = ((AppInfo) page.signCalendarData$delegate.g(page, ChengchengIconStyle.$$delegatedProperties[5])).signDays;
+        int days = ((BeanSignData) page.signCalendarData$delegate.getValue(page, ChengchengIconStyle.$$delegatedProperties[5])).signedTotalDays;
         // Steps at 3, 7, 15, 20 and 25. On a step day the next gap is shown instead, for example 3
         // gives 4 (to 7) and 7 gives 8 (to 15).
         if (days <= 3) {
@@ -43,23 +46,23 @@ public final class BadgeStyle2 extends Lambda implements Function1 {
         } else if (days >= 25) {
             // From day 25 on, the target is the end of the month. The month length comes from the
             // server time through the calendar module.
-            long parseLong = Long.parseLong(AppHelper.bridge().call("getServerTime", null));
-            Lazy calendar = AppHelper.calendarModule;
-            long timeMillis = ((j.b_2.a_2) ((j.b_2) calendar.getValue()).e(parseLong)).d();
-            j.f_2 date = ((j.b_2) calendar.getValue()).e(timeMillis);
-            j.f_2.a_2 dayOfMonth = j.f_2.a_2.DAY_OF_MONTH;
-            j.b_2.a_2 cal = (j.b_2.a_2) date;
-            cal.c(dayOfMonth, 1);
-            int firstDay = cal.a(dayOfMonth);
-            j.f_2.a_2 month = j.f_2.a_2.MONTH;
+            long parseLong = Long.parseLong(HomeHost.bridge().invokeSync("getServerTime", null));
+            Lazy calendar = HomeHost.calendarModule;
+            long timeMillis = ((CalendarDate) ((CalendarModule) calendar.getValue()).newCalendar(parseLong)).getTimeInMillis();
+            CalendarDate date = ((CalendarModule) calendar.getValue()).newCalendar(timeMillis);
+            CalendarDate.DateField dayOfMonth = CalendarDate.DateField.DAY_OF_MONTH;
+            CalendarDate cal = (CalendarDate) date;
+            cal.set(dayOfMonth, 1);
+            int firstDay = cal.get(dayOfMonth);
+            CalendarDate.DateField month = CalendarDate.DateField.MONTH;
             // first day of the next month minus one day gives the length of the current month
-            cal.b(month, 1);
-            cal.c(dayOfMonth, 1);
-            cal.b(dayOfMonth, -1);
-            int lastDay = cal.a(dayOfMonth);
+            cal.add(month, 1);
+            cal.set(dayOfMonth, 1);
+            cal.add(dayOfMonth, -1);
+            int lastDay = cal.get(dayOfMonth);
             // Puts the day and month back after the month-length probe.
-            cal.c(dayOfMonth, firstDay);
-            cal.b(month, -1);
+            cal.set(dayOfMonth, firstDay);
+            cal.add(month, -1);
             // On day 25 the value is the days left to month end: 28 gives 3, 29 gives 4, 31 gives
             // 6, and anything else gives 5.
             if (days == 25) {
@@ -81,9 +84,9 @@ public final class BadgeStyle2 extends Lambda implements Function1 {
             // Reached only for negative days.
             i = 0;
         }
-        span.Y0(String.valueOf(i));
-        span.P0(new a.p_2(4294929205L));
-        t1_2.R0(span, v1.n_2.k0(12.0f), null, 2, null);
+        span.text(String.valueOf(i));
+        span.color(new Color(4294929205L));
+        span.fontSize(12.0f);
         return Unit.INSTANCE;
     }
 }
