@@ -148,22 +148,14 @@ class CommentListItem(private val page: PropSearchPage) : (ViewContainer<*, *>, 
     }
 }
 
-/** The result list: a row per prop (name, price); a tap runs the part's AssistanceArrowStyle, a row laid out (shown) runs LoadMoreHandler. */
+/** The result list: a prop cell per prop (the part's AlertEventBinder). */
 class ChildHeaderView(private val page: PropSearchPage) : (ListView) -> Unit {
     override fun invoke(list: ListView) {
         list.attr { flex(1f) }
         list.vforIndex(ResultListGetter(page) as () -> List<GoodsV1>) { prop, index, count ->
-            View {
-                attr { flexDirectionRow(); justifyContentSpaceBetween(); padding(10f, 16f, 10f, 16f) }
-                Text { attr { text(prop.propName); fontSize(14f) } }
-                Text { attr { text("¥" + formatPrice(prop.showPrice)); fontSize(14f); color(Color.RED) } }
-                event { click(AssistanceArrowStyle(page, prop)) }
-            }
-            page.addTaskWhenLayoutFinished { LoadMoreHandler(index, count, page)(null) }
+            AlertEventBinder(page).invoke(this, prop, index, count)
         }
     }
-
-    private fun formatPrice(fen: Int): String = "%d.%02d".format(fen / 100, fen % 100)
 }
 
 /** The list's end: every page loaded. */

@@ -10,8 +10,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
 
 import app.router.DaojuRouter;
 
@@ -50,6 +57,9 @@ public class Part003LinkTest {
             driver.tap("搜索");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.texts().containsAll(Arrays.asList("星之守护者 金克丝", "¥45.00", "¥9.90", "没有更多了")), 10_000));
+            // the rows are the part's prop cell (BadgeAttr): its name piece keeps to one line, its price piece is grey
+            assertTrue(shows(driver.windows(), "星之守护者 金克丝", t -> t.getMaxLines() == 1)
+                    && shows(driver.windows(), "¥45.00", t -> t.getCurrentTextColor() == 0xFF999999));
             String sent = driver.requests().toString();
             assertTrue(sent, sent.contains("pn=1") && sent.contains("pn=2") && sent.contains("_service=app.goods.list.query"));
 
@@ -69,5 +79,17 @@ public class Part003LinkTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    private static boolean shows(List<View> views, String text, Predicate<TextView> check) {
+        for (View v : views) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && check.test((TextView) v)) return true;
+            if (v instanceof ViewGroup) {
+                List<View> children = new ArrayList<>();
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) children.add(((ViewGroup) v).getChildAt(i));
+                if (shows(children, text, check)) return true;
+            }
+        }
+        return false;
     }
 }

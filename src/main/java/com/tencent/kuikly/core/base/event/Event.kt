@@ -38,6 +38,15 @@ open class Event : BaseObject() {
         return true
     }
 
+    /**
+     * The view about to show. The render host reports no visibility, so the handler also runs once
+     * the view has been laid out (every laid-out view is on screen there).
+     */
+    fun willAppear(handler: (Any?) -> Unit) {
+        register("willAppear", handler)
+        view?.getPager()?.addTaskWhenLayoutFinished { handler(null) }
+    }
+
     fun click(handler: (ClickParams) -> Unit) {
         register(CLICK) { handler(clickParams(it)) }
     }

@@ -5,6 +5,8 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import app.alverex.CloseEventHandler;
 
 /**
  * Passes the business key, the goods entry and the page's item option into a goods item cell, and
@@ -22,23 +24,23 @@ public final class GoodsItemAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        g0.l3 item = (g0.l3) o;
-        i1.n_2.r(item, "$this$attr");
+        CloseEventHandler item = (CloseEventHandler) o;
+        Intrinsics.checkNotNullParameter(item, "$this$attr");
         String biz = page.getBiz();
-        i1.n_2.r(biz, "<set-?>");
-        item.h = biz;
+        Intrinsics.checkNotNullParameter(biz, "<set-?>");
+        item.placeholder = biz;
         GoodsV1 goods = this.goods;
-        i1.n_2.r(goods, "<set-?>");
-        item.i = goods;
+        Intrinsics.checkNotNullParameter(goods, "<set-?>");
+        item.setGoods(goods);
         PropSearchPage page1 = page;
         // The option is read when this method runs, so a later change to the flag reaches the cell
         // only on the next call.
-        boolean option = (Boolean) page1.itemOptionDelegate.c(page1, PropSearchPage.delegatedProperties[6]);
-        item.j.g(g0.l3.l[0], option);
-        float left = i1.n_2.U(16.0F);
-        float right = i1.n_2.U(16.0F);
+        boolean option = page1.getShowAddCart();
+        item.setShowAddCart(option);
+        float left = common.Intrinsics2.INSTANCE.dp(16.0F);
+        float right = common.Intrinsics2.INSTANCE.dp(16.0F);
         // Passes 10 units twice and 16 units twice; the 16-unit values are named left and right.
-        item.s0(i1.n_2.U(10.0F), left, i1.n_2.U(10.0F), right);
+        item.margin(common.Intrinsics2.INSTANCE.dp(10.0F), left, common.Intrinsics2.INSTANCE.dp(10.0F), right);
         return Unit.INSTANCE;
     }
 }

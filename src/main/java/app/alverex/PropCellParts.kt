@@ -1,0 +1,52 @@
+package app.alverex
+
+import app.meldelor.ui.BizListBlock
+import app.meldelor.ui.ClaimLabelView003
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
+import com.tencent.kuiklypolycity.page.shopping_cart.component.PriceUtils
+
+/*
+ * Pieces of the prop cell (`BadgeAttr`, part 012's root; part 003's pieces call it `GoodsItemView`) that
+ * no part holds, written with only what their callers use: its attr (biz, goods, add-to-cart flag,
+ * currency), its event, the view its body adds (`DividerStyle4`) and two helpers its pieces call.
+ */
+
+/** The cell's attr: part 003's `GoodsItemAttr` sets biz, goods and the add-to-cart flag; the root reads them. */
+class CloseEventHandler : ComposeAttr() {
+    @JvmField var placeholder: String = ""
+    lateinit var goods: GoodsV1
+    var showAddCart by observable(false)
+    var currency by observable("")
+}
+
+class CloseEventBinder : ComposeEvent()
+
+/**
+ * The view the cell's body adds for its valid item: the prop's name (part 003's `ClaimLabelView`, joined as `ClaimLabelView003`) and
+ * its price (`BizListBlock`).
+ */
+class DividerStyle4(private val cell: BadgeAttr, private val item: GoodsV1.ValiDateItem?) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
+        view.Text { ClaimLabelView003(cell).invoke(this) }
+        view.Text { BizListBlock(cell, item).invoke(this) }
+    }
+}
+
+/** A dq price in the game's unit count (its exchange rate from the game's config). */
+fun dqPriceText(price: Int, biz: JSONObject?): String = (price / PriceUtils.dqExchangeRate(biz)).toInt().toString()
+
+/** Seconds left as days and hours:minutes:seconds. */
+fun leftTimeText(seconds: Long): String {
+    if (seconds <= 0) return ""
+    val days = seconds / 86400
+    val rest = seconds % 86400
+    val hms = "%02d:%02d:%02d".format(rest / 3600, rest % 3600 / 60, rest % 60)
+    return if (days > 0) "${days}天$hms" else hms
+}
