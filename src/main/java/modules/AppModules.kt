@@ -33,6 +33,9 @@ object AppModules {
     object Bridge {
         fun reportAction(eventId: String, pageId: String, bizCode: String) = AppBridge.Ui.report(eventId, pageId, bizCode)
 
+        /** A click report with one extra value (the level page list's `pageIndexDidChanged`: 800006 and the page index). */
+        fun reportEvent(eventId: String, ext: String) = AppBridge.Ui.report(eventId, ext, "dj")
+
         fun openUrl(url: String) = PagerRegistry.instance.getCurrentPager().acquireModule<EventModule>("JalderelEventModule").openUrl(url)
     }
 }

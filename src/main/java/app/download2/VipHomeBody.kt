@@ -2,6 +2,12 @@ package app.download2
 
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.ViewRef
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.views.ListAttr
+import com.tencent.kuikly.core.views.ListView
+import com.tencent.kuikly.core.views.ScrollerAttr
+import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.ImageAttr
 import com.tencent.kuikly.core.views.ImageView
@@ -10,8 +16,9 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * The VIP home's body (named by `FlagState.buildMainView` as `PageBody`, a name the part gives another
- * page's body; no part holds this one): the page, holding the part's header row (`ActivityVisibilityBlock`: back button, avatar, name and `VipGrade`) and the growth section of the part's header
- * panel (`ChargeButtonEventHandler`: 成长值规则 and the growth-value card).
+ * page's body; no part holds this one): the page, holding the part's header panel (`ChargeButtonBuilder`, built as
+ * `ChargeButtonBuilderVip`: the header row `ActivityVisibilityBlock`, the level page list and the growth section), as
+ * the part's list `ListBlock` adds it.
  */
 internal class VipHomeBody(private val page: FlagState) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -19,7 +26,7 @@ internal class VipHomeBody(private val page: FlagState) : (ViewContainer<*, *>) 
         root.View {
             attr { flex(1f); backgroundColor(Color(0xFF1E1E28)) }
             View(ActivityVisibilityBlock(page) as DivView.() -> Unit)
-            View(ChargeButtonEventHandler(page) as DivView.() -> Unit)
+            View(ChargeButtonBuilderVip(page) as DivView.() -> Unit)
         }
     }
 }
@@ -41,5 +48,46 @@ internal class CommentViewBlockVip(private val page: FlagState) : (ImageView) ->
     @Suppress("UNCHECKED_CAST")
     override fun invoke(image: ImageView) {
         image.attr(CardEventBlock(page) as ImageAttr.() -> Unit)
+    }
+}
+
+/** Whether the header panel shows its level page list (`ReplyLikeCountText` in `ChargeButtonBuilder`, a name the part gives a text style; found in no part): signed in. */
+internal class ReplyLikeCountTextVip(private val page: FlagState) : () -> Any? {
+    override fun invoke(): Any? = page.isLogin
+}
+
+/** The level page list's attrs (`AvatarManageTitle` in `CloseButtonImage`, a name the part gives a branch; found in no part): a horizontal list paged by the level pages (320dp and a 5.5dp gap). */
+internal class AvatarManageTitleVip(private val page: FlagState) : (ScrollerAttr) -> Unit {
+    override fun invoke(attr: ScrollerAttr) {
+        attr.scrollDirectionRow()
+        attr.showScrollerIndicator(false)
+        attr.width(page.pageData.getPageViewWidth2())
+        attr.height(165f)
+        (attr as ListAttr).pageConfig = JSONObject().apply { put("pageItemWidth", 325.5f); put("pageItemHeight", 165f) }
+    }
+}
+
+/** The level page list's ref (`AvatarTitleText` in `CloseButtonImage`, a name the part gives a text style; found in no part): the page's `viewRef`, which `updateVipInfo` scrolls to the user's level. */
+internal class AvatarTitleTextVip(private val page: FlagState) : (ViewRef<ListView>) -> Unit {
+    override fun invoke(ref: ViewRef<ListView>) {
+        page.viewRef = ref
+    }
+}
+
+/** A level page's branch after "reached" (`RoleExtTextBlock` in `CommentListBlock2`; found in no part): the user's level is this page's and the last one (no next level to show the way to). */
+internal class RoleExtTextBlock(private val page: FlagState, private val level: Int) : () -> Any? {
+    override fun invoke(): Any? = page.vipLevel == level && level >= page.vipCards.size
+}
+
+/** A level page's growth line on the user's level (`HasRoleName` in `ConditionalBlock`, a name part 022 gives a condition; found in no part): the points and 成长值 距V(level+1) 还需 (max - points), from the part's text pieces. */
+internal class HasRoleNameVip(private val textColor: String, private val page: FlagState, private val level: Int, private val maxPoints: String) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: DivView) {
+        view.attr { flexDirectionRow(); alignItemsCenter(); marginTop(10f) }
+        view.Text(ItemListProvider(textColor, page) as TextView.() -> Unit)
+        view.Text(LabelTextBlock(textColor) as TextView.() -> Unit)
+        view.Text(IndexedLabelTextBlock(textColor, level) as TextView.() -> Unit)
+        view.Text(LevelTextBlock2(textColor) as TextView.() -> Unit)
+        view.Text(NamedTextBlockVip(textColor, maxPoints, page) as TextView.() -> Unit)
     }
 }

@@ -8,6 +8,9 @@ class Color(val hexColor: Long) {
     constructor(red: Int, green: Int, blue: Int, alpha: Float) :
         this(((alpha * 255).toLong() shl 24) or (red.toLong() shl 16) or (green.toLong() shl 8) or blue.toLong())
 
+    /** A colour from a "#RRGGBB" or "#AARRGGBB" string (opaque when no alpha is given). */
+    constructor(hex: String) : this(hex.removePrefix("#").let { if (it.length <= 6) 0xFF000000L or it.toLong(16) else it.toLong(16) })
+
     override fun toString(): String = hexColor.toString()
     override fun equals(other: Any?): Boolean = other is Color && other.hexColor == hexColor
     override fun hashCode(): Int = hexColor.hashCode()

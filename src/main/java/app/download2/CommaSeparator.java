@@ -1,0 +1,37 @@
+package app.download2;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Attr block for the 160 x 6 dp track behind a progress bar. The boxColor string is parsed as a
+ * colour.
+ */
+public final class CommaSeparator extends Lambda implements Function1 {
+    public final String boxColor;
+
+    public CommaSeparator(String boxColor) {
+        super(1);
+        this.boxColor = boxColor;
+    }
+
+    @Override // app.iter.Function1
+    public final Object invoke(Object invoke) {
+        ContainerAttr $this$attr = (ContainerAttr) invoke;
+        Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
+        $this$attr.marginTop(Intrinsics2.dp(4.5f));
+        // The width of 160 must match the 160 used in RoleNameSpan, or the filled part will not
+        // line up with the track.
+        $this$attr.width(Intrinsics2.dp(160.0f));
+        $this$attr.height(Intrinsics2.dp(6.0f));
+        $this$attr.backgroundColor(new Color(this.boxColor));
+        // A radius of half the height (6 / 2 = 3) gives the track fully rounded ends.
+        $this$attr.borderRadius(Intrinsics2.dp(3.0f));
+        return Unit.INSTANCE;
+    }
+}

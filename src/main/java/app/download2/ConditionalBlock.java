@@ -1,0 +1,41 @@
+package app.download2;
+
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.ViewKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Else-branch body for one level page. HasRoleNameVip is always added.
+ */
+public final class ConditionalBlock extends Lambda implements Function1 {
+    public final int level;
+    public final String maxPoints;
+    public final String minPoints;
+    public final FlagState page;
+    public final String state;
+
+    public ConditionalBlock(String state, FlagState flagState, int level, String minPoints, String maxPoints) {
+        super(1);
+        this.state = state;
+        this.page = flagState;
+        this.level = level;
+        this.minPoints = minPoints;
+        this.maxPoints = maxPoints;
+    }
+
+    @Override // app.iter.Function1
+    public final Object invoke(Object invoke) {
+        ViewContainer $this$velse = (ViewContainer) invoke;
+        Intrinsics.checkNotNullParameter($this$velse, "$this$velse");
+        ViewKt.View($this$velse, new HasRoleNameVip(this.state, this.page, this.level, this.minPoints));
+        // The progress row is added only when this level is the current one and lies inside
+        // vipCards. Note that RichTextBlock takes maxPoints first and minPoints second, and they
+        // become its colour and maximum values.
+        DirectivesKt.vif($this$velse, new HintTextStyle(this.page, this.level), new RichTextBlock(this.maxPoints, this.minPoints, this.page));
+        return Unit.INSTANCE;
+    }
+}

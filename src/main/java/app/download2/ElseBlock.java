@@ -1,0 +1,28 @@
+package app.download2;
+
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fallback branch of a conditional child: when no earlier condition matches, it adds the
+ * ContentBlock text view to the scope.
+ */
+public final class ElseBlock extends Lambda implements Function1 {
+    public static final ElseBlock INSTANCE = new ElseBlock();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewContainer conditionalScope = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(conditionalScope, "$this$velse");
+        TextKt.Text(conditionalScope, ContentBlock.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public ElseBlock() {
+        super(1);
+    }
+}
