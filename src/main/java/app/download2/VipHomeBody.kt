@@ -25,7 +25,6 @@ internal class VipHomeBody(private val page: FlagState) : (ViewContainer<*, *>) 
     override fun invoke(root: ViewContainer<*, *>) {
         root.View {
             attr { flex(1f); backgroundColor(Color(0xFF1E1E28)) }
-            View(ActivityVisibilityBlock(page) as DivView.() -> Unit)
             View(ChargeButtonBuilderVip(page) as DivView.() -> Unit)
         }
     }
