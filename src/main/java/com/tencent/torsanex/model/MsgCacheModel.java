@@ -1,5 +1,6 @@
 package com.tencent.torsanex.model;
 
+import com.tencent.torsanex.model.other.ConversationEntity;
 import java.util.List;
 
 public class MsgCacheModel {

@@ -1,7 +1,7 @@
 package com.tencent.torsanex.model.comparable;
 
 import com.tencent.torsanex.helper.CertifyHelper;
-import com.tencent.torsanex.model.ConversationEntity;
+import com.tencent.torsanex.model.other.ConversationEntity;
 import com.tencent.torsanex.model.NewsInfo;
 import com.tencent.torsanex.model.ElroMexUserInfo;
 
