@@ -2,6 +2,8 @@ package com.tencent.djcity;
 
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSON;
+import com.tencent.djcity.activities.homepage.GoodsPresentActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.PropExchangeActivity;
 import com.tencent.torsanex.activities.PropExchangeBizActivity;
@@ -17,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 /**
@@ -87,6 +91,46 @@ public class HostgoodsurlTest {
             driver.type("v_search", "英雄");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("聚豆换购皮肤")
                     && !driver.texts().contains("没有找到相关游戏"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /**
+     * The link prop_present (torsanex OpenUrlHelper, as the home banner hands it on) with the goods and the friend of the run's
+     * data opens GoodsPresentActivity with the run's greeting; its 立即赠送 checks the words, places the present order and reaches the Midas stand-in (unpaid).
+     */
+    @Test
+    public void presentLinkOpensGoodsPresent() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            String data = "src/test/server/daoju/igw/main/";
+            String prop = JSON.parseObject(Files.readString(new File(data + "_service=app.goods.list/view=goods_detail.json").toPath()))
+                    .getJSONObject("data").getJSONArray("goods").getString(0);
+            String friend = JSON.parseObject(Files.readString(new File(data + "_service=app.follow.list.json").toPath()))
+                    .getJSONObject("data").getJSONArray("attention").getString(0);
+            com.tencent.torsanex.helper.OpenUrlHelper.openActivityByUrl(driver.top(), "tencent-daojucheng://prop_present?role="
+                    + URLEncoder.encode("{\"bizCode\":\"lol\",\"gameName\":\"英雄联盟\",\"type\":\"0\"}", "UTF-8")
+                    + "&prop=" + URLEncoder.encode(prop, "UTF-8") + "&num=1&pos=0&friend=" + URLEncoder.encode(friend, "UTF-8")
+                    + "&friendType=Relation");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof GoodsPresentActivity, 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "赠送好友", "星之守护者 拉克丝", "道聚城好友", "峡谷先锋", "给峡谷先锋的赠言", "送你一个皮肤，一起开黑吧", "现金支付", "立即赠送")), 20_000));
+
+            driver.tap("buy_now_btn");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
+                    r.contains("app_goods_buy.cgi") && r.contains("friend_uid=20002") && r.contains("tradeType=2")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("赠送失败", "Pay send failed")), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
