@@ -1,6 +1,7 @@
 package com.tencent.djcity;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.activities.homepage.GoodsPresentActivity;
@@ -121,11 +122,12 @@ public class HostgoodsurlTest {
                     .getJSONObject("data").getJSONArray("attention").getString(0);
             com.tencent.torsanex.helper.OpenUrlHelper.openActivityByUrl(driver.top(), "tencent-daojucheng://prop_present?role="
                     + URLEncoder.encode("{\"bizCode\":\"lol\",\"gameName\":\"英雄联盟\",\"type\":\"0\"}", "UTF-8")
-                    + "&prop=" + URLEncoder.encode(prop, "UTF-8") + "&num=1&pos=0&friend=" + URLEncoder.encode(friend, "UTF-8")
+                    + "&prop=" + URLEncoder.encode(prop, "UTF-8") + "&num=2&pos=0&friend=" + URLEncoder.encode(friend, "UTF-8")
                     + "&friendType=Relation");
             assertTrue(driver.settleUntil(() -> driver.top() instanceof GoodsPresentActivity, 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
                     "赠送好友", "星之守护者 拉克丝", "道聚城好友", "峡谷先锋", "给峡谷先锋的赠言", "送你一个皮肤，一起开黑吧", "现金支付", "立即赠送")), 20_000));
+            assertEquals("2", ((android.widget.EditText) driver.top().findViewById(com.tencent.torsanex.R.id.prop_buy_count_edittext)).getText().toString());
 
             driver.tap("buy_now_btn");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->

@@ -1241,7 +1241,7 @@ public class OpenUrlHelper {
 				ProductModel productModel = JSON.parseObject(prop, ProductModel.class);
 				intent.putExtra("product_key", (Serializable) productModel);
 				String num = URLDecoder.decode(result.params.get(GOODS_PRESENT_NUM));
-				intent.putExtra("product_num", num);
+				intent.putExtra("product_num", Integer.parseInt(num));
 				String pos = URLDecoder.decode(result.params.get(GOODS_PRESENT_POS));
 				intent.putExtra("dead_line_limit", Integer.parseInt(pos));
 				String friend = URLDecoder.decode(result.params.get(GOODS_PRESENT_FRIEND));
