@@ -1,10 +1,12 @@
 /*
  * Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): group operations. Groups live on the IM service,
- * which is not here: changes are refused. With a server address set (system property torsanex.server, the stand-in
+ * which is not here: changes are refused, but for a group's introduction and a member's name card, which are posted to
+ * the stand-in server (POST im/group/introduction: group, introduction; POST im/group/namecard: group, user, nameCard;
+ * a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
  * server), a group's details and members are read from it (GET im/group/detail?group=ID, answered {"groupId",
  * "groupName", "groupOwner", "groupIntroduction", "groupNotification", "faceUrl", "groupType", "memberNum",
  * "maxMemberNum"}; GET im/group/members?group=ID, answered {"members":[{"user","nameCard","role"}]}, role 400 owner,
- * 300 admin); a group it doesn't know, and every other read, gives an empty result.
+ * 300 admin; the members asked for by user are those of that list); a group it doesn't know, and every other read, gives an empty result.
  */
 package com.tencent;
 
@@ -13,9 +15,11 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +55,41 @@ public class TIMGroupManager {
             }
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    private static void post(String path, String form, TIMCallBack cb) {
+        String base = System.getProperty("torsanex.server");
+        if (base == null || base.isEmpty()) {
+            refuse(cb);
+            return;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "/" + path).openConnection();
+            c.setConnectTimeout(3000);
+            c.setReadTimeout(3000);
+            c.setDoOutput(true);
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            if (c.getResponseCode() / 100 != 2) {
+                refuse(cb);
+                return;
+            }
+        } catch (Exception e) {
+            refuse(cb);
+            return;
+        }
+        cb.onSuccess();
+    }
+
+    private static String enc(String v) {
+        try {
+            return URLEncoder.encode(v == null ? "" : v, "UTF-8");
+        } catch (Exception e) {
+            return "";
         }
     }
 
@@ -128,7 +167,13 @@ public class TIMGroupManager {
     }
 
     public void getGroupMembersInfo(String groupId, List<String> users, TIMValueCallBack<List<TIMGroupMemberInfo>> cb) {
-        cb.onSuccess(new ArrayList<>());
+        List<TIMGroupMemberInfo> list = new ArrayList<>();
+        for (TIMGroupMemberInfo info : members(groupId)) {
+            if (users.contains(info.user)) {
+                list.add(info);
+            }
+        }
+        cb.onSuccess(list);
     }
 
     public void getGroupMembersV2(String groupId, long flags, List<String> custom, long nextSeq, TIMValueCallBack<TIMGroupMemberSuccV2> cb) {
@@ -159,7 +204,7 @@ public class TIMGroupManager {
     }
 
     public void modifyGroupIntroduction(String groupId, String introduction, TIMCallBack cb) {
-        refuse(cb);
+        post("im/group/introduction", "group=" + enc(groupId) + "&introduction=" + enc(introduction), cb);
     }
 
     public void modifyGroupNotification(String groupId, String notification, TIMCallBack cb) {
@@ -183,7 +228,7 @@ public class TIMGroupManager {
     }
 
     public void modifyGroupMemberInfoSetNameCard(String groupId, String identifier, String nameCard, TIMCallBack cb) {
-        refuse(cb);
+        post("im/group/namecard", "group=" + enc(groupId) + "&user=" + enc(identifier) + "&nameCard=" + enc(nameCard), cb);
     }
 
     public void modifyGroupMemberInfoSetRole(String groupId, String identifier, TIMGroupMemberRoleType role, TIMCallBack cb) {

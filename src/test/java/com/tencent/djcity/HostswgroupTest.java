@@ -4,8 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.message.ChatGroupActivity;
+import com.tencent.djcity.activities.message.ChatGroupIntroductionActivity;
 import com.tencent.djcity.activities.message.ChatGroupMemberActivity;
+import com.tencent.djcity.activities.message.ChatGroupNotice;
 import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
+import com.tencent.djcity.activities.message.UpdateGroupMemberNameActivity;
 import com.tencent.torsanex.activities.message.ChatGroupFindActivity;
 import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
 
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.util.Arrays;
 
 /**
@@ -23,6 +27,8 @@ import java.util.Arrays;
  * button opens the group's settings and their member row the members the IM stand-in reads from the run's data;
  * the chat shows the group's history (the IM stand-in's, from the run's data) and a typed text is sent to the group;
  * a message another member sends (the run's im/group/recv) reaches the open chat through the app's message listener.
+ * From the settings: 群简介 shows the group's introduction and saves an edited one to the IM stand-in, 群公告 shows the
+ * group's notice, and 群名片 shows the user's name card in the group and saves a new one (after the word check).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -76,8 +82,39 @@ public class HostswgroupTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof ChatGroupMemberActivity
                             && driver.texts().containsAll(Arrays.asList("峡谷群主", "小明", "试玩玩家")), 20_000));
+            driver.tap("back");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
+
+            // 群简介: the group's introduction shows; an edited one is saved to the group
+            driver.tap("chat_group_setting_introduction_tv");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupIntroductionActivity && driver.texts().contains("一起开黑"), 20_000));
+            driver.type("chat_group_setting_introduction_edit", "周末一起上分");
+            driver.tap("v_right");
+            String intro = "introduction=" + URLEncoder.encode("周末一起上分", "UTF-8");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/introduction") && r.contains("group1") && r.contains(intro)), 20_000));
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
+
+            // 群公告: the group's notice shows
+            driver.tap("chat_group_notification");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupNotice && driver.texts().contains("周五晚八点群内开黑，准时上线"), 20_000));
+            driver.tap("back");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
+
+            // 群名片: the user's name card in the group shows; a new one is saved after the word check
+            driver.tap("chat_group_member_name");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof UpdateGroupMemberNameActivity && driver.texts().contains("试玩玩家"), 20_000));
+            driver.type("et_name_update", "峡谷老玩家");
+            driver.tap("v_right");
+            String card = "nameCard=" + URLEncoder.encode("峡谷老玩家", "UTF-8");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/namecard") && r.contains("user=10001") && r.contains(card)), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
     }
+
 }

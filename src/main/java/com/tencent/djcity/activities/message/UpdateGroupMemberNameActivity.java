@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.R;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.helper.DirtWordHelper;
-import com.tencent.djcity.helper.DjcMemberHelper;
-import com.tencent.djcity.helper.ShareNoteTextwatch;
-import com.tencent.djcity.model.ChatGroupMemberInfo;
-import com.tencent.djcity.model.ChatGroupType;
-import com.tencent.djcity.model.GameInfo;
+import com.tencent.torsanex.helper.DirtWordHelper;
+import com.tencent.torsanex.helper.DjcMemberHelper;
+import com.tencent.torsanex.helper.ShareNoteTextwatch;
+import com.tencent.torsanex.model.ChatGroupMemberInfo;
+import com.tencent.torsanex.model.ChatGroupType;
+import com.tencent.torsanex.model.GameInfo;
 
 import java.util.ArrayList;
 import java.util.List;

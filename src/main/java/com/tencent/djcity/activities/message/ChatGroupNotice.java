@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tencent.djcity.R;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.imsdk.ChatConversationManager;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
 
 import java.util.ArrayList;
 import java.util.List;

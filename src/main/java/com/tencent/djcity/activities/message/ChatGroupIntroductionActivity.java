@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.tencent.djcity.R;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.imsdk.ChatConversationManager;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
 
 import dalvik.system.Zygote;
 
