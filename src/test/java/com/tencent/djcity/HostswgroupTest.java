@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.message.ChatGroupActivity;
-import com.tencent.djcity.activities.message.ChatGroupMemberActivity;
+import com.tencent.torsanex.activities.message.ChatGroupMemberActivity;
 import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
 import com.tencent.torsanex.activities.message.ChatGroupFindActivity;
 import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;

@@ -2,6 +2,7 @@ package com.tencent.djcity.helper;
 
 import com.tencent.torsanex.model.ChatGroupMemberInfo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,5 +32,11 @@ public class ChatGroupMemberHelper {
     public static synchronized ChatGroupMemberInfo get(String groupId, String memberId) {
         Map<String, ChatGroupMemberInfo> byId = sGroups.get(groupId);
         return byId == null ? null : byId.get(memberId);
+    }
+
+    /** The group's members (as fetched last), or an empty list when unknown. */
+    public static synchronized List<ChatGroupMemberInfo> get(String groupId) {
+        Map<String, ChatGroupMemberInfo> byId = sGroups.get(groupId);
+        return byId == null ? new ArrayList<ChatGroupMemberInfo>() : new ArrayList<>(byId.values());
     }
 }

@@ -11,6 +11,7 @@ import app.imageloader.ImageLoader;
 import app.adapter2.BaseListAdapter;
 
 import com.meishu.sdk.R;
+import com.tencent.torsanex.fragments.GiftSendFragment;
 import com.tencent.torsanex.model.other.GiftStoreItemModel;
 
 /**
@@ -21,6 +22,11 @@ public final class GiftAdapter extends BaseListAdapter<GiftStoreItemModel> {
 
     public GiftAdapter(Context context) {
         super(context);
+    }
+
+    /** The gift chooser's grid (GiftSendFragment). */
+    public GiftAdapter(Context context, GiftSendFragment fragment) {
+        this(context);
     }
 
     @Override

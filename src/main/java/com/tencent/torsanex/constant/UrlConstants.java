@@ -53,6 +53,8 @@ public class UrlConstants {
 	public static final String CHAT_GROUP_SEARCH = onServer(UrlFormal.CHAT_GROUP_SEARCH);
 	public static final String CREATE_GROUP = onServer(UrlFormal.CREATE_GROUP);
 	public static final String CREATE_GROUP_CHECK = onServer(UrlFormal.CREATE_GROUP_CHECK);
+	public static final String GIFT_BAG = onServer(UrlFormal.GIFT_BAG);
+	public static final String GIFT_STORE = onServer(UrlFormal.GIFT_STORE);
 	public static final String TRENDS_PIC_UPLOAD = onServer(UrlFormal.TRENDS_PIC_UPLOAD);
 	public static final String WRITE_TRENDS = onServer(UrlFormal.WRITE_TRENDS);
 	public static final String JUDOU_LOTTERY = onServer(UrlFormal.JUDOU_LOTTERY);

@@ -2,6 +2,8 @@ package com.tencent.torsanex.helper;
 
 import android.text.TextUtils;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ImageUrlHelper {
@@ -27,5 +29,14 @@ public class ImageUrlHelper {
             url = strBuilder.toString();
         }
         return url;
+    }
+
+    /** The avatar URL prefixes of the settings as the map convertUrl reads. */
+    public static Map<String, String> convertListToMap(List<Map.Entry<String, String>> list) {
+        Map<String, String> map = new HashMap<>();
+        for (Map.Entry<String, String> entry : list) {
+            map.put(entry.getKey(), entry.getValue());
+        }
+        return map;
     }
 }

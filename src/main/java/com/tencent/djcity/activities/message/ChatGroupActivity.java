@@ -37,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import com.tencent.torsanex.activities.message.ChatGroupMemberActivity;
 import com.tencent.torsanex.network.JsonHttpResponseHandler;
 import com.tencent.TIMMessage;
 import com.tencent.TIMMessageStatus;

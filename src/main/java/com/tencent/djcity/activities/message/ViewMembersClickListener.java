@@ -2,6 +2,7 @@ package com.tencent.djcity.activities.message;
 
 import android.os.Bundle;
 import android.view.View;
+import com.tencent.torsanex.activities.message.ChatGroupMemberActivity;
 import com.tencent.torsanex.util.ToolUtil;
 
 /** The member row: all the group's members. */

@@ -15,7 +15,7 @@ import com.tencent.torsanex.adapter.GiftAdapter;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.GoldHelper;
-import com.tencent.torsanex.model.GiftStoreItemModel;
+import com.tencent.torsanex.model.other.GiftStoreItemModel;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;

@@ -2,13 +2,14 @@ package com.tencent.torsanex.activities.message;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.activities.message.ChatGroupActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.fragments.GiftSendFragment;
 import com.tencent.torsanex.helper.DjcMemberHelper;
 import com.tencent.torsanex.helper.SettingHelper;

@@ -2,8 +2,8 @@ package com.tencent.torsanex.activities.message;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.adapter.ChatGroupMemberAdapter;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.torsanex.fragments.GroupMemberSearchFragment;
-import com.tencent.torsanex.helper.ChatGroupMemberHelper;
+import com.tencent.djcity.helper.ChatGroupMemberHelper;
 import com.tencent.torsanex.helper.RequestWeiXinUserStackHelper;
 import com.tencent.torsanex.imsdk.ChatConversationManager;
-import com.tencent.torsanex.imsdk.c2c.ChatUserInfoManager;
+import com.tencent.djcity.imsdk.c2c.ChatUserInfoManager;
 import com.tencent.torsanex.log.Logger;
 import com.tencent.torsanex.model.ChatGroupMemberInfo;
 import com.tencent.torsanex.model.ConcernUserModel;

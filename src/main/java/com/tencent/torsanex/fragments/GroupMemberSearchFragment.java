@@ -13,11 +13,11 @@ import android.widget.ListView;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.message.ChatGroupMemberActivity;
 import com.tencent.torsanex.adapter.GroupMemberSearchAdapter;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.torsanex.imsdk.ChatConversationManager;
 import com.tencent.torsanex.model.ChatGroupMemberInfo;
-import com.tencent.torsanex.module.monitor.DjcReportHandler;
+import com.tencent.djcity.module.monitor.DjcReportHandler;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,39 @@
+package com.tencent.torsanex.activities.message;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
+import com.tencent.torsanex.model.ChatGroupMemberInfo;
+
+/**
+ * A member tapped: with "group_men_type" 5 (the group chat's gift button) the gift chooser for that
+ * member, when the screen picks the group's new owner that member, else the member's profile.
+ */
+final class MemberItemClickListener implements AdapterView.OnItemClickListener {
+	private final ChatGroupMemberActivity activity;
+
+	MemberItemClickListener(ChatGroupMemberActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		Object item = parent.getItemAtPosition(position);
+		if (!(item instanceof ChatGroupMemberInfo)) {
+			return;
+		}
+		ChatGroupMemberInfo member = (ChatGroupMemberInfo) item;
+		if (activity.mGroupType == 5) {
+			activity.startGiftChoseActivity(member);
+		} else if (!TextUtils.isEmpty(activity.mUpdateMasterType)) {
+			activity.setNewMaster(member);
+		} else {
+			Intent intent = new Intent(activity, NewPersonalInfoActivity.class);
+			intent.putExtra("personal_info_uin", member.memberID);
+			activity.startActivity(intent);
+		}
+	}
+}

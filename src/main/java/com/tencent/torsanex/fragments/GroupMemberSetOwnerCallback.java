@@ -1,0 +1,31 @@
+package com.tencent.torsanex.fragments;
+
+import android.app.Activity;
+
+import com.tencent.torsanex.imsdk.ChatCallBack;
+import com.tencent.torsanex.util.UiUtils;
+
+/** The group's new owner set; the member screen goes back with the result. */
+final class GroupMemberSetOwnerCallback implements ChatCallBack {
+	private final GroupMemberSearchFragment fragment;
+
+	GroupMemberSetOwnerCallback(GroupMemberSearchFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onSuccess() {
+		Activity activity = fragment.getActivity();
+		if (activity != null) {
+			activity.setResult(Activity.RESULT_OK);
+			activity.finish();
+		}
+	}
+
+	@Override
+	public void onError(int code, String msg) {
+		if (fragment.getActivity() != null) {
+			UiUtils.makeToast(fragment.getActivity(), "转让失败");
+		}
+	}
+}
