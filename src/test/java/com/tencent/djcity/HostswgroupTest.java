@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.message.ChatGroupActivity;
 import com.tencent.djcity.activities.message.ChatGroupIntroductionActivity;
-import com.tencent.djcity.activities.message.ChatGroupMemberActivity;
+import com.tencent.torsanex.activities.message.ChatGroupMemberActivity;
 import com.tencent.djcity.activities.message.ChatGroupNotice;
 import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
 import com.tencent.djcity.activities.message.UpdateGroupMemberNameActivity;
