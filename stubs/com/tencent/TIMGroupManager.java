@@ -1,12 +1,13 @@
 /*
  * Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): group operations. Groups live on the IM service,
- * which is not here: changes are refused, but for a group's introduction and a member's name card, which are posted to
- * the stand-in server (POST im/group/introduction: group, introduction; POST im/group/namecard: group, user, nameCard;
- * a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
+ * which is not here: changes are refused, but for a group's introduction, notice and a member's name card, which are posted to
+ * the stand-in server (POST im/group/introduction: group, introduction; POST im/group/notification: group, notification;
+ * POST im/group/namecard: group, user, nameCard; a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
  * server), a group's details and members are read from it (GET im/group/detail?group=ID, answered {"groupId",
  * "groupName", "groupOwner", "groupIntroduction", "groupNotification", "faceUrl", "groupType", "memberNum",
  * "maxMemberNum"}; GET im/group/members?group=ID, answered {"members":[{"user","nameCard","role"}]}, role 400 owner,
- * 300 admin; the members asked for by user are those of that list); a group it doesn't know, and every other read, gives an empty result.
+ * 300 admin; the members asked for by user are those of that list, the own member info is the signed-in IM user's
+ * entry there, an error when it has none); a group it doesn't know, and every other read, gives an empty result.
  */
 package com.tencent;
 
@@ -188,6 +189,17 @@ public class TIMGroupManager {
     }
 
     public void getSelfInfo(String groupId, TIMValueCallBack<TIMGroupSelfInfo> cb) {
+        String self = TIMManager.getInstance().getLoginUser();
+        for (TIMGroupMemberInfo info : members(groupId)) {
+            if (info.user.equals(self)) {
+                TIMGroupSelfInfo mine = new TIMGroupSelfInfo();
+                mine.user = info.user;
+                mine.nameCard = info.nameCard;
+                mine.role = info.role;
+                cb.onSuccess(mine);
+                return;
+            }
+        }
         cb.onError(ERR_NO_SERVICE, NO_SERVICE);
     }
 
@@ -208,7 +220,7 @@ public class TIMGroupManager {
     }
 
     public void modifyGroupNotification(String groupId, String notification, TIMCallBack cb) {
-        refuse(cb);
+        post("im/group/notification", "group=" + enc(groupId) + "&notification=" + enc(notification), cb);
     }
 
     public void modifyGroupFaceUrl(String groupId, String url, TIMCallBack cb) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.tencent.djcity.R;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.widget.NavigationBar;
+import com.tencent.torsanex.widget.NavigationBar;
 
 /**
  * 创建群通告
