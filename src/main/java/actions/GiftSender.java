@@ -2,6 +2,7 @@ package actions;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.constant.UrlFormal;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.MyTextHttpResponseHandler;
@@ -31,7 +32,7 @@ public final class GiftSender {
         params.put("get_uin", uin);
         params.put("is_bag", fromBag ? 1 : 0);
         params.put("buy_num", num);
-        MyHttpHandler.getInstance().get(UrlFormal.GIFT_SEND, params, new MyTextHttpResponseHandler() {
+        MyHttpHandler.getInstance().get(UrlConstants.onServer(UrlFormal.GIFT_SEND), params, new MyTextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 try {

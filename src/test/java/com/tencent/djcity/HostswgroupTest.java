@@ -5,12 +5,23 @@ import static org.junit.Assert.assertTrue;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.message.ChatGroupActivity;
 import com.tencent.djcity.activities.message.ChatGroupIntroductionActivity;
+import com.tencent.torsanex.R;
+import com.tencent.torsanex.activities.message.ChatGiftChoseActivity;
 import com.tencent.torsanex.activities.message.ChatGroupMemberActivity;
+import com.tencent.torsanex.fragments.GroupMemberSearchFragment;
 import com.tencent.djcity.activities.message.ChatGroupNotice;
 import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
 import com.tencent.djcity.activities.message.UpdateGroupMemberNameActivity;
 import com.tencent.torsanex.activities.message.ChatGroupFindActivity;
 import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
+
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.torsanex.model.ChatGroupMemberInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +30,9 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The group finder from the app's start: 我的消息 -> 群聊 (no group joined) -> 去发现好玩的群 lists the
@@ -82,6 +95,13 @@ public class HostswgroupTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof ChatGroupMemberActivity
                             && driver.texts().containsAll(Arrays.asList("峡谷群主", "小明", "试玩玩家")), 20_000));
+
+            // the member search: a typed name shows the matching member
+            driver.tap("search_text");
+            driver.type("v_search", "小明");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> searchResult(driver).equals(Arrays.asList("小明")), 20_000));
+            driver.tap("back");
             driver.tap("back");
             driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
 
@@ -112,9 +132,44 @@ public class HostswgroupTest {
             String card = "nameCard=" + URLEncoder.encode("峡谷老玩家", "UTF-8");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("/im/group/namecard") && r.contains("user=10001") && r.contains(card)), 20_000));
+
+            // a gift from the chat: 送礼 -> a member -> a gift of the store, sent to that member
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
+            driver.tap("back");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity, 20_000);
+            driver.tap("btn_media_pls");
+            driver.tap("gifts_layout");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupMemberActivity
+                            && driver.texts().containsAll(Arrays.asList("选择赠送对象", "小明")), 20_000));
+            driver.tap("小明");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGiftChoseActivity
+                            && driver.texts().containsAll(Arrays.asList("送给 小明", "峡谷之花")), 20_000));
+            driver.tap("峡谷之花");
+            driver.tap("gift_send_btn");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("app.gift.present") && r.contains("get_uin=20002") && r.contains("id=301")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupActivity, 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /** The names the member search lists (its fragment's list, over the member list). */
+    private static List<String> searchResult(StartDriver driver) {
+        List<String> names = new ArrayList<>();
+        Fragment f = ((FragmentActivity) driver.top()).getSupportFragmentManager().findFragmentById(R.id.content_id);
+        if (f instanceof GroupMemberSearchFragment && f.getView() != null) {
+            ListAdapter adapter = ((ListView) f.getView().findViewById(R.id.list_listview)).getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+                if (adapter.getItem(i) instanceof ChatGroupMemberInfo) {
+                    names.add(((ChatGroupMemberInfo) adapter.getItem(i)).memberNameCard);
+                }
+            }
+        }
+        return names;
     }
 
 }

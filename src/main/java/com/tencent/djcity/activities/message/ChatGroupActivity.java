@@ -629,6 +629,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().isEmpty()) {
+                    mImgBtnMediaPlus.setVisibility(View.VISIBLE);
                     mBtnSendMsg.setVisibility(View.GONE);
                 } else {
                     mImgBtnMediaPlus.setVisibility(View.GONE);
