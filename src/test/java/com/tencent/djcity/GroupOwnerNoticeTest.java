@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.net.URLEncoder;
+import java.util.Arrays;
 
 /**
  * A group the user owns (上分小队: the run's IM user is its owner in im/group/members): its notice screen shows 编辑
@@ -49,7 +50,7 @@ public class GroupOwnerNoticeTest {
             driver.tap("去发现好玩的群");
             driver.settleUntil(() -> driver.texts().contains("上分小队"), 20_000);
             driver.tap("上分小队");
-            driver.settleUntil(() -> driver.top() instanceof ChatGroupInfoActivity && driver.texts().contains("进入本群"), 20_000);
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupInfoActivity && driver.texts().containsAll(Arrays.asList("880002", "进入本群")), 20_000);
             driver.tap("进入本群");
             driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity, 20_000);
             driver.tap("navigationbar_right_text");
