@@ -173,7 +173,7 @@ public class MyTaskActivity extends BaseActivity {
         this.taskListView.setAdapter(this.taskAdapter);
         this.initEmptyData(2131231439, 2131755654, 2131755653, 0);
         this.mNavBar.setOnRightButtonClickListener(new NavBarRightClickListener(this));
-        this.goldBoxImage.setOnClickListener(new GoldBoxClickListener(this));
+        this.goldBoxImage.setOnClickListener(new MyTaskClickListener(this));
         this.silverBoxImage.setOnClickListener(new qw(this, 1));
         this.dayTabLayout.setOnClickListener(new TabClickListener(this, 0));
         this.growthTabLayout.setOnClickListener(new com.dalrilor.fusion.asnp.adn.ad.widget.activity.a_2(this, 3));
