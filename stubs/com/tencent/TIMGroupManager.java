@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): group operations. Groups live on the IM service,
- * which is not here: changes are refused, but for a group's introduction, notice and a member's name card, which are posted to
+ * which is not here: changes are refused, but for a group's introduction, notice, picture and a member's name card, which are posted to
  * the stand-in server (POST im/group/introduction: group, introduction; POST im/group/notification: group, notification;
- * POST im/group/namecard: group, user, nameCard; a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
+ * POST im/group/namecard: group, user, nameCard; POST im/group/face: group, faceUrl; a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
  * server), a group's details and members are read from it (GET im/group/detail?group=ID, answered {"groupId",
  * "groupName", "groupOwner", "groupIntroduction", "groupNotification", "faceUrl", "groupType", "memberNum",
  * "maxMemberNum"}; GET im/group/members?group=ID, answered {"members":[{"user","nameCard","role"}]}, role 400 owner,
@@ -224,7 +224,7 @@ public class TIMGroupManager {
     }
 
     public void modifyGroupFaceUrl(String groupId, String url, TIMCallBack cb) {
-        refuse(cb);
+        post("im/group/face", "group=" + enc(groupId) + "&faceUrl=" + enc(url), cb);
     }
 
     public void modifyGroupOwner(String groupId, String identifier, TIMCallBack cb) {

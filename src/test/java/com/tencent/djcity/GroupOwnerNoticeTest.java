@@ -2,12 +2,18 @@ package com.tencent.djcity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.message.ChatGroupActivity;
 import com.tencent.djcity.activities.message.ChatGroupNotice;
 import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
 import com.tencent.djcity.activities.message.CreateChatGroupNoticeActivity;
+import com.tencent.djcity.activities.message.UpdateGroupHeadActivity;
 import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
+import com.tencent.torsanex.activities.release.PhotoChooseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,13 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
  * A group the user owns (上分小队: the run's IM user is its owner in im/group/members): its notice screen shows 编辑
  * (the user's own role from the IM stand-in), which opens CreateChatGroupNoticeActivity; 发布 sets the typed notice
- * (the IM stand-in posts im/group/notification) and closes it.
+ * (the IM stand-in posts im/group/notification) and closes it. Its picture (群头像): a picture picked from the album is
+ * uploaded (Member.php upload_user_pic) and its address set as the group's (the IM stand-in posts im/group/face).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -67,6 +77,37 @@ public class GroupOwnerNoticeTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("/im/group/notification") && r.contains("group2") && r.contains(notice)), 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupNotice, 20_000));
+
+            // the group's picture: the album's picture uploaded and set through the IM stand-in
+            driver.tap("back");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
+            driver.tap("group_setting_group_header");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof UpdateGroupHeadActivity && driver.texts().contains("上传"), 20_000));
+            driver.tap("account_avatar_title");
+            driver.tap("album");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof PhotoChooseActivity, 20_000));
+            // the picker's answer, as the system hands it back: one picture of the gallery
+            File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "team.jpg");
+            photo.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xff33aa66);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            driver.top().setResult(1, new Intent().putExtra("image_path", photo.getPath()));
+            driver.top().finish();
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof UpdateGroupHeadActivity, 20_000));
+            driver.tap("上传");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/face") && r.contains("group2")
+                            && URLDecoder.decode(r, StandardCharsets.UTF_8).matches(".*faceUrl=http://[^&]*/pic/trends/skin1\\.jpg(&.*|$)")), 20_000));
+            assertTrue(driver.requests().toString(), driver.requests().stream().anyMatch(
+                    r -> r.startsWith("POST /daoju/v3/api/we/member/Member.php?optype=upload_user_pic")));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupSettingActivity, 20_000));
         }
     }
 }
