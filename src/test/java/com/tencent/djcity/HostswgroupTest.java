@@ -14,7 +14,14 @@ import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
 import com.tencent.djcity.activities.message.UpdateGroupMemberNameActivity;
 import com.tencent.torsanex.activities.message.ChatGroupFindActivity;
 import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
+import com.tencent.torsanex.activities.message.CreateGroupActivity;
+import com.tencent.torsanex.activities.message.CreateGroupSuccActivity;
+import com.tencent.torsanex.activities.release.PhotoChooseActivity;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -29,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,6 +160,70 @@ public class HostswgroupTest {
                     r -> r.contains("app.gift.present") && r.contains("get_uin=20002") && r.contains("id=301")), 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof ChatGroupActivity, 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /**
+     * 创建群 from the group finder: the server allows it (app.group.create.check), a name and a picture (the picker's
+     * answer handed back as the system does) go on after the picture's upload and the name's word check to the
+     * introduction, whose 创建群 sends the group (app_group_add.php) and ends on the success screen with its number.
+     */
+    @Test
+    public void createGroupEndsOnItsSuccessScreen() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            driver.tap("riv_left_avatar");
+            driver.settle(3000);
+            driver.tap("mycity_msg");
+            driver.settleUntil(() -> driver.texts().contains("群聊"), 10_000);
+            driver.tap("群聊");
+            driver.settleUntil(() -> driver.texts().contains("去发现好玩的群"), 10_000);
+            driver.tap("去发现好玩的群");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupFindActivity && driver.texts().contains("创建群"), 10_000);
+
+            driver.tap("创建群");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof CreateGroupActivity
+                    && driver.texts().contains("创建你的群，和玩家一起聊游戏"), 20_000));
+            driver.tap("create_group_btn");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("下一步"), 20_000));
+            driver.type("create_group_name_edittext", "峡谷战队");
+            driver.tap("create_group_upload_layout");
+            driver.tap("album");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof PhotoChooseActivity, 10_000));
+            // the picker's answer, as it hands it back: one picture of the gallery
+            File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "group.jpg");
+            photo.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xff3366cc);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            driver.top().setResult(1, new Intent().putExtra("image_path", photo.getPath()));
+            driver.top().finish();
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof CreateGroupActivity
+                    && !driver.texts().contains("上传群头像") && driver.top().findViewById(R.id.create_group_next_btn).isEnabled(), 10_000));
+            driver.tap("create_group_next_btn");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("6/80"), 20_000));
+            assertTrue(driver.requests().toString(), driver.requests().stream().anyMatch(
+                    r -> r.startsWith("POST /daoju/v3/api/we/member/Member.php?optype=upload_user_pic")));
+            driver.tap("create_group_btn");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof CreateGroupSuccActivity
+                    && driver.texts().containsAll(Arrays.asList("峡谷战队", "群号：880003")), 20_000));
+            String name = "group_name=" + URLEncoder.encode("峡谷战队", "UTF-8");
+            assertTrue(driver.requests().toString(), driver.requests().stream().anyMatch(
+                    r -> r.contains("/daoju/djcapp/v5/group/app_group_add.php") && r.contains(name) && r.contains("skin1.jpg")));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

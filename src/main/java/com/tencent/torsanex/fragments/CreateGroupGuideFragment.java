@@ -91,9 +91,9 @@ public class CreateGroupGuideFragment extends BaseFragment
 	 */
 	private void initListener()
 	{
-		mCreatGroupBtn.setOnClickListener(new GuideCreateGroupClickListener(this));
+		mCreatGroupBtn.setOnClickListener(new CreateGroupGuideClickListener(this));
 
-		mApplyForFamousBtn.setOnClickListener(new ApplyFamousBtnClickListener(this));
+		mApplyForFamousBtn.setOnClickListener(new CreateGroupAuthClickListener(this));
 	}
 
 	public void setmFragmentCallBack(BaseFragmentCallBack fragmentCallBack)
@@ -113,7 +113,7 @@ public class CreateGroupGuideFragment extends BaseFragment
 
 		showLoadingLayer();
 
-		MyHttpHandler.getInstance().get(UrlConstants.CREATE_GROUP_CHECK, params, new CheckGroupResponseHandler(this));
+		MyHttpHandler.getInstance().get(UrlConstants.CREATE_GROUP_CHECK, params, new CreateGroupCheckHandler(this));
 	}
 
 	@Override

@@ -94,9 +94,9 @@ public class CreateGroupIntroductionFragment extends BaseFragment
 	private void initListener()
 	{
 		//1.创建群按钮
-		mCreateGroupBtn.setOnClickListener(new CreateGroupClickListener(this));
+		mCreateGroupBtn.setOnClickListener(new CreateGroupIntroClickListener(this));
 		//2.群介绍输入框文本变化
-		mGroupIntroductionEt.addTextChangedListener(new GroupIntroductionTextWatcher(this));
+		mGroupIntroductionEt.addTextChangedListener(new IntroductionTextWatcher(this));
 	}
 
 	/**
@@ -111,6 +111,6 @@ public class CreateGroupIntroductionFragment extends BaseFragment
 		params.put("group_introduction", mGroupIntroductionEt.getText());
 		params.put("group_name", mGroupName);
 		params.put("p_tk", AppUtils.getACSRFToken());
-		MyHttpHandler.getInstance().get(UrlConstants.CREATE_GROUP, params, new CreateGroupResponseHandler(this));
+		MyHttpHandler.getInstance().get(UrlConstants.CREATE_GROUP, params, new CreateGroupResultHandler(this));
 	}
 }

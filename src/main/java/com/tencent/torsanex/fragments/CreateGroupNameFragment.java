@@ -63,7 +63,7 @@ public class CreateGroupNameFragment extends BaseFragment
 	 * A handler built in field initialisation is bound to the thread creating the fragment,
 	 * normally the main thread.
 	 */
-	private Handler handler = new ImageHandler(this);
+	private Handler handler = new CreateGroupImageHandler(this);
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -118,12 +118,12 @@ public class CreateGroupNameFragment extends BaseFragment
 	private void initListener()
 	{
 		//1.下一步按钮
-		mCreatGroupNextBtn.setOnClickListener(new NextBtnClickListener(this));
+		mCreatGroupNextBtn.setOnClickListener(new UploadAvatarClickListener(this));
 		//2.上传图像
-		mUploadLayout.setOnClickListener(new UploadLayoutClickListener(this));
+		mUploadLayout.setOnClickListener(new AvatarPopClickListener(this));
 		mAvatarPW.setPopWindowItemClickListener(new AvatarItemClickListener(this));
 		//3.群名输入框文本变化
-		mEditText.addTextChangedListener(new NameTextWatcher(this));
+		mEditText.addTextChangedListener(new GroupNameTextWatcher(this));
 	}
 
 	public void setmFragmentCallBack(BaseFragmentCallBack fragmentCallBack)
@@ -154,7 +154,7 @@ public class CreateGroupNameFragment extends BaseFragment
 	 */
 	private void notifyMediaAdd(File sendFile)
 	{
-		MediaScannerConnection.scanFile(getActivity(), new String[] { sendFile.getPath() }, null, new MediaScanCompletedListener(this));
+		MediaScannerConnection.scanFile(getActivity(), new String[] { sendFile.getPath() }, null, new MediaScanListener(this));
 	}
 
 	@Override
@@ -230,14 +230,14 @@ public class CreateGroupNameFragment extends BaseFragment
 		{
 			e.printStackTrace();
 		}
-		MyHttpHandler.getInstance().post(url, params, new UploadResponseHandler(this));
+		MyHttpHandler.getInstance().post(url, params, new GroupImageUploadHandler(this));
 	}
 
 	final void checkName()
 	{
 		// The name is checked remotely for banned words, and the callback decides whether to
 		// continue.
-		DirtWordHelper.getInstance().checkDirtWord(mEditText.getText().toString(), new DirtWordCheckCallback(this));
+		DirtWordHelper.getInstance().checkDirtWord(mEditText.getText().toString(), new GroupNameDirtWordCallback(this));
 	}
 
 	final void jumpNextPage()

@@ -1,4 +1,4 @@
-package com.tencent.djcity.fragments;
+package com.tencent.torsanex.fragments;
 
 import android.view.View;
 

@@ -1,9 +1,9 @@
-package com.tencent.djcity.fragments;
+package com.tencent.torsanex.fragments;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.tencent.djcity.util.UiUtils;
+import com.tencent.torsanex.util.UiUtils;
 
 import dalvik.system.Zygote;
 

@@ -1,8 +1,8 @@
-package com.tencent.djcity.fragments;
+package com.tencent.torsanex.fragments;
 
 import android.view.View;
 
-import com.tencent.djcity.helper.DirtWordHelper;
+import com.tencent.torsanex.helper.DirtWordHelper;
 import com.tencent.djcity.helper.mta.ReportHelper;
 
 import dalvik.system.Zygote;

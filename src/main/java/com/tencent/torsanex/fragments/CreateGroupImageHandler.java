@@ -1,11 +1,11 @@
-package com.tencent.djcity.fragments;
+package com.tencent.torsanex.fragments;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.tencent.djcity.util.PhotoUtil;
+import com.tencent.torsanex.util.PhotoUtil;
 
 import dalvik.system.Zygote;
 

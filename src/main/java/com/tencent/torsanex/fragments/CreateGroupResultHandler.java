@@ -1,16 +1,16 @@
-package com.tencent.djcity.fragments;
+package com.tencent.torsanex.fragments;
 
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.djcity.activities.message.CreateGroupSuccActivity;
-import com.tencent.djcity.model.CreateGroupModelResult;
-import com.tencent.djcity.network.MyTextHttpResponseHandler;
-import com.tencent.djcity.util.UiUtils;
+import com.tencent.torsanex.activities.message.CreateGroupSuccActivity;
+import com.tencent.torsanex.model.CreateGroupModelResult;
+import com.tencent.torsanex.network.MyTextHttpResponseHandler;
+import com.tencent.torsanex.util.UiUtils;
 
 import dalvik.system.Zygote;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 /**
 * 创建结果回调处理
@@ -32,13 +32,13 @@ final class CreateGroupResultHandler extends MyTextHttpResponseHandler{
     /**
      * Runs without the hasDestroyed check used in onSuccess.
      */
-    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
+    public final void onFailure(int statusCode, Headers headers, String responseString, Throwable error) {
         super.onFailure(statusCode, headers, responseString, error);
         this.fragment.closeProgressLayer();
         UiUtils.makeToast(this.fragment.getActivity(), "创建失败，请重试");
     }
 
-    public final void onSuccess(int statusCode, Header[] headers, String responseString) {
+    public final void onSuccess(int statusCode, Headers headers, String responseString) {
         super.onSuccess(statusCode, headers, responseString);
         if (!this.fragment.hasDestroyed()) {
             try {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.tencent.TIMGroupAddOpt;
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.torsanex.imsdk.ChatConversationManager;
 import com.tencent.torsanex.model.CreateGroupModel;

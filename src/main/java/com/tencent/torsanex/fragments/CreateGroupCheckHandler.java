@@ -1,13 +1,13 @@
-package com.tencent.djcity.fragments;
+package com.tencent.torsanex.fragments;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.djcity.model.CreateGroupCheckModel;
-import com.tencent.djcity.model.CreateGroupCheckModelResult;
-import com.tencent.djcity.network.MyTextHttpResponseHandler;
+import com.tencent.torsanex.model.CreateGroupCheckModel;
+import com.tencent.torsanex.model.CreateGroupCheckModelResult;
+import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 
 import dalvik.system.Zygote;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 /**
 * 检查权限回调
@@ -32,7 +32,7 @@ final class CreateGroupCheckHandler extends MyTextHttpResponseHandler{
         fragment.showHideLayout(4);
     }
 
-    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
+    public final void onFailure(int statusCode, Headers headers, String responseString, Throwable error) {
         super.onFailure(statusCode, headers, responseString, error);
         // Every callback checks hasDestroyed first so views of a torn-down fragment are not
         // touched.
@@ -41,7 +41,7 @@ final class CreateGroupCheckHandler extends MyTextHttpResponseHandler{
         }
     }
 
-    public final void onSuccess(int statusCode, Header[] headers, String responseString) {
+    public final void onSuccess(int statusCode, Headers headers, String responseString) {
         super.onSuccess(statusCode, headers, responseString);
         if (!this.fragment.hasDestroyed()) {
             try {

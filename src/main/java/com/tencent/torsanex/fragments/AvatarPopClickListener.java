@@ -1,9 +1,9 @@
-package com.tencent.djcity.fragments;
+package com.tencent.torsanex.fragments;
 
 import android.view.Gravity;
 import android.view.View;
 
-import com.tencent.djcity.widget.popwindow.AvatarPopWindow;
+import com.tencent.torsanex.widget.popwindow.AvatarPopWindow;
 
 import dalvik.system.Zygote;
 

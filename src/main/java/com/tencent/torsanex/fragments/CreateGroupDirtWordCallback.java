@@ -1,8 +1,8 @@
-package com.tencent.djcity.fragments;
+package com.tencent.torsanex.fragments;
 
 import com.alibaba.fastjson.JSONArray;
-import com.tencent.djcity.helper.DirtWordHelper;
-import com.tencent.djcity.util.UiUtils;
+import com.tencent.torsanex.helper.DirtWordHelper;
+import com.tencent.torsanex.util.UiUtils;
 
 import dalvik.system.Zygote;
 
@@ -24,6 +24,11 @@ final class CreateGroupDirtWordCallback implements DirtWordHelper.DirtWordCallBa
      * toast.
      */
     public final void processDirtWord(JSONArray array) {
+        // the built check hands a clean text over as an empty list: it goes on as processException does
+        if (array.isEmpty()) {
+            processException(0);
+            return;
+        }
         if (!this.parent.fragment.hasDestroyed()) {
             this.parent.fragment.closeProgressLayer();
             StringBuilder dirtWords = new StringBuilder("");

@@ -1,15 +1,15 @@
-package com.tencent.djcity.fragments;
+package com.tencent.torsanex.fragments;
 
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.tencent.djcity.network.MyTextHttpResponseHandler;
-import com.tencent.djcity.util.UiUtils;
+import com.tencent.torsanex.network.MyTextHttpResponseHandler;
+import com.tencent.torsanex.util.UiUtils;
 
 import dalvik.system.Zygote;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 /**
 * 群头像上传结果处理
@@ -31,7 +31,7 @@ final class GroupImageUploadHandler extends MyTextHttpResponseHandler {
         }
     }
 
-    public final void onSuccess(int statusCode, Header[] headers, String responseString) {
+    public final void onSuccess(int statusCode, Headers headers, String responseString) {
         // The parent receives -99 instead of the real status code.
         super.onSuccess(-99, headers, responseString);
         if (!this.fragment.hasDestroyed()) {
@@ -62,7 +62,7 @@ final class GroupImageUploadHandler extends MyTextHttpResponseHandler {
         }
     }
 
-    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
+    public final void onFailure(int statusCode, Headers headers, String responseString, Throwable error) {
         super.onFailure(statusCode, headers, responseString, error);
         if (!this.fragment.hasDestroyed()) {
             this.fragment.closeProgressLayer();

@@ -1,10 +1,10 @@
-package com.tencent.djcity.fragments;
+package com.tencent.torsanex.fragments;
 
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import com.tencent.djcity.activities.release.ClipImageActivity;
+import com.tencent.torsanex.activities.release.ClipImageActivity;
 
 import dalvik.system.Zygote;
 
