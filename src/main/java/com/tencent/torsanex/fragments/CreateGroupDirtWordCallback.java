@@ -24,11 +24,6 @@ final class CreateGroupDirtWordCallback implements DirtWordHelper.DirtWordCallBa
      * toast.
      */
     public final void processDirtWord(JSONArray array) {
-        // the built check hands a clean text over as an empty list: it goes on as processException does
-        if (array.isEmpty()) {
-            processException(0);
-            return;
-        }
         if (!this.parent.fragment.hasDestroyed()) {
             this.parent.fragment.closeProgressLayer();
             StringBuilder dirtWords = new StringBuilder("");

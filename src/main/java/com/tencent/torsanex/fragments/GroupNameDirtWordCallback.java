@@ -24,11 +24,6 @@ final class GroupNameDirtWordCallback implements DirtWordHelper.DirtWordCallBack
      * comma trimming as the introduction check.
      */
     public final void processDirtWord(JSONArray array) {
-        // the built check hands a clean text over as an empty list: it goes on as processException does
-        if (array.isEmpty()) {
-            processException(0);
-            return;
-        }
         if (!this.fragment.hasDestroyed()) {
             this.fragment.closeProgressLayer();
             StringBuilder dirtWords = new StringBuilder("");

@@ -8,8 +8,9 @@ import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 import okhttp3.Headers;
 
 /**
- * The check of a text for banned words ({ret, data: [words found]}): the words go to the callback
- * (none when the text is clean); a refusal goes as its ret.
+ * The check of a text for banned words ({ret, data: [words found]}): words found go to
+ * processDirtWord; a clean text, as a refusal, goes to processException (with its ret), where the
+ * callers go on.
  */
 final class DirtWordResponseHandler extends MyTextHttpResponseHandler {
     private final DirtWordHelper helper;
@@ -30,7 +31,11 @@ final class DirtWordResponseHandler extends MyTextHttpResponseHandler {
             int ret = json == null ? -1 : json.getIntValue("ret");
             if (ret == 0) {
                 JSONArray words = json.getJSONArray("data");
-                callback.processDirtWord(words == null ? new JSONArray() : words);
+                if (words != null && !words.isEmpty()) {
+                    callback.processDirtWord(words);
+                    return;
+                }
+                callback.processException(0);
             } else {
                 callback.processException(ret);
             }

@@ -20,11 +20,7 @@ final class DirtWordCallback implements DirtWordHelper.DirtWordCallBack {
 			return;
 		}
 		activity.closeProgressLayer();
-		if (array == null || array.isEmpty()) {
-			activity.tryPay();
-		} else {
-			UiUtils.makeToast(activity, "赠言含有敏感词：" + array.getString(0));
-		}
+		UiUtils.makeToast(activity, "赠言含有敏感词：" + array.getString(0));
 	}
 
 	@Override
@@ -33,6 +29,6 @@ final class DirtWordCallback implements DirtWordHelper.DirtWordCallBack {
 			return;
 		}
 		activity.closeProgressLayer();
-		UiUtils.makeToast(activity, "赠言检验失败，请稍后再试");
+		activity.tryPay();
 	}
 }

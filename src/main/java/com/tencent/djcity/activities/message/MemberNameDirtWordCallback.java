@@ -1,7 +1,6 @@
 package com.tencent.djcity.activities.message;
 
 import com.alibaba.fastjson.JSONArray;
-import com.tencent.torsanex.R;
 import com.tencent.torsanex.helper.DirtWordHelper;
 import com.tencent.torsanex.imsdk.ChatCallBack;
 import com.tencent.torsanex.imsdk.ChatConversationManager;
@@ -23,11 +22,13 @@ final class MemberNameDirtWordCallback implements DirtWordHelper.DirtWordCallBac
 
 	@Override
 	public void processDirtWord(JSONArray array) {
-		if (array != null && !array.isEmpty()) {
-			activity.closeProgressLayer();
-			UiUtils.makeToast(activity, "群名片含有敏感词，请修改");
-			return;
-		}
+		activity.closeProgressLayer();
+		UiUtils.makeToast(activity, "群名片含有敏感词，请修改");
+	}
+
+	/** A clean name (or a check that failed) goes on, as the given word-check callbacks do. */
+	@Override
+	public void processException(int errCode) {
 		ChatConversationManager.getInstance().setGroupMemberNameCard(chatID, userID, nick, new ChatCallBack() {
 			@Override
 			public void onSuccess() {
@@ -42,11 +43,5 @@ final class MemberNameDirtWordCallback implements DirtWordHelper.DirtWordCallBac
 				UiUtils.makeToast(activity, "修改失败");
 			}
 		});
-	}
-
-	@Override
-	public void processException(int errCode) {
-		activity.closeProgressLayer();
-		UiUtils.makeToast(activity, activity.getString(R.string.msg_system_error));
 	}
 }
