@@ -3,7 +3,7 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
-import com.alibaba.fastjson.JSON;
+import androidx.viewpager.widget.ViewPager;
 import com.tencent.djcity.activities.homepage.GoodsPresentActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.PropExchangeActivity;
@@ -11,6 +11,7 @@ import com.tencent.torsanex.activities.PropExchangeBizActivity;
 import com.tencent.torsanex.activities.PropExchangeSearchActivity;
 import com.tencent.torsanex.activities.homepage.GoodsActivity;
 import com.tencent.torsanex.activities.homepage.SearchActivity;
+import com.tencent.torsanex.adapter.AutoScrollViewPagerAdapter;
 import com.tencent.torsanex.weex.activity.PropDetailActivity;
 import com.tencent.torsanex.fragments.GoodsHeroFragment;
 
@@ -20,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.net.URLEncoder;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 /**
@@ -98,7 +97,7 @@ public class HostgoodsurlTest {
     }
 
     /**
-     * The link prop_present (torsanex OpenUrlHelper, as the home banner hands it on) with the goods and the friend of the run's
+     * The home banner's link prop_present (handed to the torsanex OpenUrlHelper) with the goods and the friend of the run's
      * data opens GoodsPresentActivity with the run's greeting; its 立即赠送 checks the words, places the present order and reaches the Midas stand-in (unpaid).
      */
     @Test
@@ -115,15 +114,12 @@ public class HostgoodsurlTest {
             driver.tap("英雄联盟");
             driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
 
-            String data = "src/test/server/daoju/igw/main/";
-            String prop = JSON.parseObject(Files.readString(new File(data + "_service=app.goods.list/view=goods_detail.json").toPath()))
-                    .getJSONObject("data").getJSONArray("goods").getString(0);
-            String friend = JSON.parseObject(Files.readString(new File(data + "_service=app.follow.list.json").toPath()))
-                    .getJSONObject("data").getJSONArray("attention").getString(0);
-            com.tencent.torsanex.helper.OpenUrlHelper.openActivityByUrl(driver.top(), "tencent-daojucheng://prop_present?role="
-                    + URLEncoder.encode("{\"bizCode\":\"lol\",\"gameName\":\"英雄联盟\",\"type\":\"0\"}", "UTF-8")
-                    + "&prop=" + URLEncoder.encode(prop, "UTF-8") + "&num=2&pos=0&friend=" + URLEncoder.encode(friend, "UTF-8")
-                    + "&friendType=Relation");
+            // the home tab's first banner (welink.ad.list's app_a_flashads2) carries the prop_present link of the run's data
+            MainActivity main = (MainActivity) driver.top();
+            assertTrue(driver.settleUntil(() -> main.findViewById(R.id.home_banner_slide_view) instanceof ViewPager
+                    && ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter() instanceof AutoScrollViewPagerAdapter
+                    && ((AutoScrollViewPagerAdapter) ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter()).getRealCount() == 3, 20_000));
+            driver.tap("pic");
             assertTrue(driver.settleUntil(() -> driver.top() instanceof GoodsPresentActivity, 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
                     "赠送好友", "星之守护者 拉克丝", "道聚城好友", "峡谷先锋", "给峡谷先锋的赠言", "送你一个皮肤，一起开黑吧", "现金支付", "立即赠送")), 20_000));

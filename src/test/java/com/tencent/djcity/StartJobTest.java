@@ -90,14 +90,14 @@ public class StartJobTest {
             MainActivity main = (MainActivity) driver.top();
             driver.settleUntil(() -> main.findViewById(R.id.home_banner_slide_view) instanceof ViewPager
                     && ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter() instanceof AutoScrollViewPagerAdapter
-                    && ((AutoScrollViewPagerAdapter) ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter()).getRealCount() == 2, 20_000);
+                    && ((AutoScrollViewPagerAdapter) ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter()).getRealCount() == 3, 20_000);
             assertTrue("home tab: " + main.getTabFragment(MainActivity.TAB_HOME),
                     main.getTabFragment(MainActivity.TAB_HOME) instanceof MallTabFragment);
             assertTrue(main.findViewById(R.id.rb_square) != null && main.findViewById(R.id.rb_information) != null);
             assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_side_menu) instanceof SideMenuFragment);
-            // the picked game reached the game cache: the home bar names it and its two banners show
+            // the picked game reached the game cache: the home bar names it and its three banners show
             assertEquals("英雄联盟", ((TextView) main.findViewById(R.id.home_game_name)).getText().toString());
-            assertEquals(2, ((AutoScrollViewPagerAdapter) ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter()).getRealCount());
+            assertEquals(3, ((AutoScrollViewPagerAdapter) ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter()).getRealCount());
 
             // The app's icon again: the kept account, its game chosen, opens MainActivity straight away.
             driver.tap("launch");
