@@ -55,11 +55,11 @@ public class Part002VipLinkTest {
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("_service=app.user.info"));
             FlagState page = (FlagState) PagerRegistry.instance.getCurrentPager();
             assertEquals(3, page.getVipLevel());
-            // the header panel's level pages: V1, V2 reached (on screen), V3 the user's with its way to V4, V4 ahead
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "已达成", "已达到该等级")), 10_000));
+            // the header panel's level pages: V1, V2 reached, V3 the user's with its way to V4, V4 ahead;
+            // the page list scrolled to the user's level (updateVipInfo's contentOffset): V3's tag is on screen
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("当前等级"), 10_000));
             View panel = driver.windows().get(driver.windows().size() - 1);
-            for (String text : Arrays.asList("当前等级", "成长值 距V", "48800", "未达成", "成长值需达到", "50000")) {
+            for (String text : Arrays.asList("已达成", "已达到该等级", "当前等级", "成长值 距V", "48800", "未达成", "成长值需达到", "50000")) {
                 assertTrue(text, driver.settleUntil(() -> find(panel, text) != null, 10_000));
             }
             assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()

@@ -277,6 +277,7 @@ class KuiklyRenderView(
         when (method) {
             "focus" -> views[tag]?.requestFocus()
             "blur" -> views[tag]?.clearFocus()
+            "contentOffset" -> params?.split(" ")?.let { p -> (views[tag] as? KRScrollView)?.contentOffset(px(p[0].toFloat()), px(p[1].toFloat())) }
         }
     }
 
@@ -397,5 +398,11 @@ open class KRView(context: Context) : ViewGroup(context) {
 class KRScrollView(context: Context) : ScrollView(context) {
     val content = KRView(context).also {
         addView(it, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+    }
+
+    /** The core's `contentOffset` (px): across by the content's own scroll (a ScrollView scrolls only down), down by the ScrollView's. */
+    fun contentOffset(x: Int, y: Int) {
+        content.scrollTo(x, 0)
+        scrollTo(0, y)
     }
 }
