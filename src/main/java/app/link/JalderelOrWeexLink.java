@@ -9,11 +9,11 @@ import android.support.v4.media.f_2;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.torsanex.activities.square.InformActivity;
+import com.tencent.torsanex.activities.square.TrendsBannedToPostActivity;
 import com.tencent.torsanex.jalderel.JalderelConfigUtil;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.model.SerializableHashMap;
-import com.tencent.torsanex.model.other.TrendsModel;
+import com.tencent.torsanex.model.TrendsModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -241,7 +241,7 @@ public final class JalderelOrWeexLink extends UriHandler {
 
             default: {
                 try {
-                    Intent intent = new Intent(context, InformActivity.class);
+                    Intent intent = new Intent(context, TrendsBannedToPostActivity.class);
                     intent.putExtra(
                             "trendsModel",
                             (Serializable) JSON.parseObject(ResourceCloser.getQueryParameter(uri, "circle_model"), TrendsModel.class));

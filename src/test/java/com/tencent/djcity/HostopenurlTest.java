@@ -11,6 +11,7 @@ import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.homepage.ActDetailActivity;
 import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
 import com.tencent.torsanex.activities.square.DynamicInformActivity;
+import com.tencent.torsanex.activities.square.TrendsBannedToPostActivity;
 import com.tencent.torsanex.activities.square.TrendsTopicActivity;
 import com.tencent.torsanex.constant.UrlConstants;
 
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.net.URLEncoder;
+import java.util.Arrays;
 
 import app.router.DaojuRouter;
 import settings.SettingStore;
@@ -154,4 +157,33 @@ public class HostopenurlTest {
             System.clearProperty("torsanex.signin.qq");
         }
     }
+
+    @Test
+    public void circleBanLinkSendsThePostsBan() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://circle_ban?circle_user_type=1&circle_model="
+                    + URLEncoder.encode("{\"lPostId\":\"1001\"}", "UTF-8")));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof TrendsBannedToPostActivity, 20_000));
+            driver.tap("ll_reason");
+            driver.tap("increment");
+            driver.tap("确定");
+            driver.tap("ll_time");
+            driver.tap("increment");
+            driver.tap("increment");
+            driver.tap("increment");
+            driver.tap("确定");
+            assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("发布广告", "1天")));
+            driver.tap("btn_ok_submit");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
+                    r.contains("moment/PostSilence.php") && r.contains("lPostId=1001") && r.contains("iDuration=24")
+                            && r.contains("sOpType=silence")), 20_000));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof MainActivity, 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
 }

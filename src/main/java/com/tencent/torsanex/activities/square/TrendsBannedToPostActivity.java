@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.model.TrendsModel;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtils;
 import com.tencent.torsanex.util.UiUtils;
-import com.tencent.torsanex.widget.popwindow.OptionsPopupWindow;
+import com.tencent.djcity.widget.popwindow.OptionsPopupWindow;
 
 import java.util.ArrayList;
 
