@@ -131,7 +131,7 @@ import tinkerlog.TinkerLogImpl;
 import app.update.AppUpdateNotifier;
 import app.weex.WeexHttpAdapter;
 import app.weex.WeexImageAdapter;
-import x5.X5WebViewInitializer;
+import app.webview.x5.X5Initializer;
 import device.DeviceIdProvider;
 
 /**
@@ -781,7 +781,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
 
     private void initX5WebView() {
         //加载x5 webview
-        X5WebViewInitializer.init(getApplication());
+        X5Initializer.initX5(getApplication());
     }
 
     private void initXID() {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -27,7 +28,7 @@ import app.social.HtmlFragment;
 import settings.SettingStore;
 
 /**
- * The web container's JS bridge: 伊甸园 on the home tab opens HTML5LinkActivity; the page's calls to its
+ * The web container's JS bridge: the agreed start prepares the X5 core (X5Initializer); 伊甸园 on the home tab opens HTML5LinkActivity; the page's calls to its
  * "HostApp" object (HostJsScope), made as the injected script makes them (a prompt with method, types and
  * args) to the chrome client the page registered, reach the app: the login type comes back to the page's
  * callback, and goBack closes the page.
@@ -42,6 +43,9 @@ public class HostJsBridgeTest {
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             driver.launch(StartDriver.launcherIntent());
             driver.tap("portal_declare_agree");
+            // The agreed start prepares the X5 web view core with the app's settings (X5Initializer).
+            assertTrue(driver.settleUntil(() -> ShadowLog.getLogsForTag("QbSdk").stream().anyMatch(l -> l.msg.contains("initX5Environment")
+                    && l.msg.contains("use_speedy_classloader=true") && l.msg.contains("use_dexloader_service=true")), 20_000));
             driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
             driver.tap("ll_qq_login");
             driver.tap("id_check_agree_cb");
