@@ -9,6 +9,7 @@ import com.tencent.djcity.activities.mine.AccountModifyNameActivity;
 import com.tencent.djcity.activities.mine.AccountModifyRegionActivity;
 import com.tencent.djcity.activities.mine.AccountModifySignActivity;
 import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
+import com.tencent.djcity.activities.mine.WeexActivity;
 import com.tencent.djcity.widget.wheelview.WheelView;
 
 import org.junit.Test;
@@ -64,6 +65,13 @@ public class HostprofileTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts()
                     .containsAll(Arrays.asList("试玩玩家", "今天也要上分", "2", "1", "第一条动态", "编辑")), 10_000));
             assertTrue(driver.requests().stream().anyMatch(r -> r.contains("_service=app.member.query.v91") && r.contains("uin=10001")));
+            driver.tap("资料");
+            driver.settle(1000);
+            driver.tap("personal_info_gift");
+            assertTrue("top: " + driver.top(), driver.settleUntil(() -> driver.top() instanceof WeexActivity
+                    && "142".equals(driver.top().getIntent().getStringExtra("weex_id")), 20_000));
+            driver.tap("back");
+            driver.settleUntil(() -> driver.top() instanceof NewPersonalInfoActivity, 20_000);
 
             driver.tap("编辑");
             driver.settleUntil(() -> driver.top() instanceof AccountDetailActivity

@@ -6,7 +6,7 @@ import com.tencent.torsanex.model.dto.OrderAwardModel;
 import com.tencent.torsanex.widget.popwindow.LotteryPopupWindow;
 
 /**
- * The lottery layer's buttons: play opens the lottery page, "more" the lottery list, "check order"
+ * The lottery layer's buttons: play opens the lottery page, "more" (再逛逛) closes it, "check order"
  * the order's detail; showing needs nothing.
  */
 final class LotteryClickListener implements LotteryPopupWindow.onLotteryClickListener {
@@ -33,7 +33,7 @@ final class LotteryClickListener implements LotteryPopupWindow.onLotteryClickLis
 
 	@Override
 	public void moreLottery() {
-		OpenUrlHelper.openActivityByUrl(activity, OpenUrlHelper.MODULE_NATIVE_HEADER + OpenUrlHelper.NATIVE_PARAM_GIFT_CENTER);
+		activity.mLotteryPopupWindow.dismiss();
 	}
 
 	@Override

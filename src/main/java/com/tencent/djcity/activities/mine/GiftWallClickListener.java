@@ -4,7 +4,7 @@ import android.view.View;
 import com.tencent.djcity.helper.OpenUrlHelper;
 
 /**
- * The gift count: the gift wall (gift center page).
+ * The gift count: the gift wall (Weex page 142, 我的礼物墙).
  */
 final class GiftWallClickListener implements View.OnClickListener {
 	final NewPersonalInfoActivity activity;
@@ -15,6 +15,6 @@ final class GiftWallClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		OpenUrlHelper.openActivityByUrl(activity, OpenUrlHelper.MODULE_NATIVE_HEADER + OpenUrlHelper.NATIVE_PARAM_GIFT_CENTER);
+		OpenUrlHelper.openActivityByUrl(activity, OpenUrlHelper.MODULE_NATIVE_HEADER + OpenUrlHelper.WEEX + "?weex_id=142");
 	}
 }
