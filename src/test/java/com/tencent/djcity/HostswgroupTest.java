@@ -22,11 +22,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.torsanex.model.ChatGroupMemberInfo;
 
@@ -97,6 +99,17 @@ public class HostswgroupTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof ChatGroupActivity
                             && driver.texts().stream().anyMatch(t -> t.contains("八点见，我先上线了")), 20_000));
+
+            // an emotion from the panel (its first QQ emotion, tapped in its page) goes out as the text send sends it
+            driver.tap("btn_emoji");
+            GridView page = (GridView) ((ViewPager) driver.top().findViewById(R.id.vp_emotion_dashboard)).getChildAt(0);
+            page.performItemClick(page.getChildAt(0), 0, page.getItemIdAtPosition(0));
+            driver.idle();
+            String emotion = "text=" + URLEncoder.encode(
+                    driver.top().getResources().getStringArray(R.array.qq_emotion_names)[0], "UTF-8");
+            driver.tap("btn_send_msg");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/send") && r.contains("group1") && r.contains(emotion)), 20_000));
             driver.tap("navigationbar_right_text");
             driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
             driver.tap("chat_group_member_layout");
