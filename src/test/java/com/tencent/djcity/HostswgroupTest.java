@@ -31,6 +31,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.torsanex.model.ChatGroupMemberInfo;
+import com.tencent.torsanex.model.WriteTrendsImg;
+import com.tencent.torsanex.activities.release.MultiPhotoSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +112,28 @@ public class HostswgroupTest {
             driver.tap("btn_send_msg");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("/im/group/send") && r.contains("group1") && r.contains(emotion)), 20_000));
+
+            // a picture: 图片 (after the storage permission is allowed) opens the picker, whose answer (the picked
+            // picture) is sent to the group as an image message
+            driver.tap("btn_media_pls");
+            driver.tap("photo_layout");
+            driver.tap("allow");
+            driver.tap("photo_layout");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof MultiPhotoSelectActivity, 20_000));
+            File shot = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "rank.jpg");
+            shot.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xff3366aa);
+            try (FileOutputStream out = new FileOutputStream(shot)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ArrayList<WriteTrendsImg> picked = new ArrayList<>(Arrays.asList(new WriteTrendsImg(0, shot.getPath())));
+            driver.top().setResult(Activity.RESULT_OK, new Intent().putExtra("img_list", picked));
+            driver.top().finish();
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/send") && r.contains("group1") && r.contains("type=Image")), 20_000));
+            driver.tap("btn_media_pls"); // the panel, still open, closed again
             driver.tap("navigationbar_right_text");
             driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
             driver.tap("chat_group_member_layout");
