@@ -22,13 +22,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.torsanex.model.ChatGroupMemberInfo;
+import com.tencent.torsanex.model.WriteTrendsImg;
+import com.tencent.torsanex.activities.release.MultiPhotoSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +101,39 @@ public class HostswgroupTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof ChatGroupActivity
                             && driver.texts().stream().anyMatch(t -> t.contains("八点见，我先上线了")), 20_000));
+
+            // an emotion from the panel (its first QQ emotion, tapped in its page) goes out as the text send sends it
+            driver.tap("btn_emoji");
+            GridView page = (GridView) ((ViewPager) driver.top().findViewById(R.id.vp_emotion_dashboard)).getChildAt(0);
+            page.performItemClick(page.getChildAt(0), 0, page.getItemIdAtPosition(0));
+            driver.idle();
+            String emotion = "text=" + URLEncoder.encode(
+                    driver.top().getResources().getStringArray(R.array.qq_emotion_names)[0], "UTF-8");
+            driver.tap("btn_send_msg");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/send") && r.contains("group1") && r.contains(emotion)), 20_000));
+
+            // a picture: 图片 (after the storage permission is allowed) opens the picker, whose answer (the picked
+            // picture) is sent to the group as an image message
+            driver.tap("btn_media_pls");
+            driver.tap("photo_layout");
+            driver.tap("allow");
+            driver.tap("photo_layout");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof MultiPhotoSelectActivity, 20_000));
+            File shot = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "rank.jpg");
+            shot.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xff3366aa);
+            try (FileOutputStream out = new FileOutputStream(shot)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ArrayList<WriteTrendsImg> picked = new ArrayList<>(Arrays.asList(new WriteTrendsImg(0, shot.getPath())));
+            driver.top().setResult(Activity.RESULT_OK, new Intent().putExtra("img_list", picked));
+            driver.top().finish();
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/send") && r.contains("group1") && r.contains("type=Image")), 20_000));
+            driver.tap("btn_media_pls"); // the panel, still open, closed again
             driver.tap("navigationbar_right_text");
             driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
             driver.tap("chat_group_member_layout");
