@@ -10,6 +10,7 @@ import com.tencent.kuikly.core.render.android.KuiklyRenderView
 import com.tencent.kuikly.core.render.android.c_2
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule
 import com.tencent.torsanex.constant.UrlConstants
+import com.tencent.torsanex.jalderel.module.RewardAdEventModule
 import com.tencent.torsanex.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -25,6 +26,8 @@ import java.net.URI
 @RunWith(RobolectricTestRunner::class)
 class TaskHomeTest {
     private lateinit var server: StandInServer
+    // The host's server time (ms), which the lottery tasks' dates are taken from: 2025-12-12.
+    private val SERVER_TIME = "1765540800000"
     private val hostCalls = ArrayList<String>()
 
     private inner class HostModule(private val name: String, private val answer: (String) -> String?) : KuiklyRenderBaseModule() {
@@ -69,7 +72,7 @@ class TaskHomeTest {
     fun taskHomeShowsTheTasksAndClaimsAFinishedOne() {
         val export = c_2()
         export.c("JalderelEventModule") { HostModule("JalderelEventModule") { null } }
-        export.c("JalderelAppInfoModule") { HostModule("JalderelAppInfoModule") { "" } }
+        export.c("JalderelAppInfoModule") { HostModule("JalderelAppInfoModule") { if (it == "getServerTime") SERVER_TIME else "" } }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val renderView = KuiklyRenderView(activity, export) { throw it }
         activity.setContentView(renderView)
@@ -90,5 +93,24 @@ class TaskHomeTest {
         // The growth tab shows the growth tasks.
         find(renderView, "成长任务")!!.performClick()
         waitFor(renderView) { "绑定游戏角色" in texts(renderView) }
+    }
+
+    @Test
+    fun theLotteryAdTaskPlaysTheRewardAdAndReportsTheTask() {
+        val export = c_2()
+        export.c("JalderelEventModule") { HostModule("JalderelEventModule") { null } }
+        export.c("JalderelAppInfoModule") { HostModule("JalderelAppInfoModule") { if (it == "getServerTime") SERVER_TIME else "" } }
+        // The host's own ad module, as JalderelRenderFragment registers it.
+        export.c("JalderelGDTADModule") { RewardAdEventModule() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val renderView = KuiklyRenderView(activity, export) { throw it }
+        activity.setContentView(renderView)
+        renderView.init(JalderelCoreEntry(), "task_home", emptyMap(), 0, 0)
+
+        waitFor(renderView) { "看视频抽奖" in texts(renderView) && "抽奖" in texts(renderView) }
+        (find(renderView, "抽奖")!!.parent as View).performClick()
+        // The ad comes from the stand-in, plays to its end, and the page reports the task as done.
+        waitFor(renderView) { server.requests().any { "report_usertask" in it && "600301" in it } }
+        assertTrue(server.requests().toString(), server.requests().any { "/ad/reward?posId=YOUR_ANDROID_GDT_AD_ID" in it })
     }
 }

@@ -4,6 +4,10 @@ package com.qq.e.tg.rewardAD;
 public class TangramRewardADData {
     private String adId;
 
+    TangramRewardADData(String adId) {
+        this.adId = adId;
+    }
+
     public String getAdId() {
         return adId;
     }
