@@ -1,11 +1,12 @@
 /*
  * Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): group operations. Groups live on the IM service,
- * which is not here: changes are refused, but for a group's introduction, notice and a member's name card, which are posted to
+ * which is not here: changes are refused, but for a group's introduction, notice, join option and a member's name card, which are posted to
  * the stand-in server (POST im/group/introduction: group, introduction; POST im/group/notification: group, notification;
- * POST im/group/namecard: group, user, nameCard; a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
+ * POST im/group/namecard: group, user, nameCard; POST im/group/addopt: group, opt, the TIMGroupAddOpt name; a refused post
+ * fails the change). With a server address set (system property torsanex.server, the stand-in
  * server), a group's details and members are read from it (GET im/group/detail?group=ID, answered {"groupId",
  * "groupName", "groupOwner", "groupIntroduction", "groupNotification", "faceUrl", "groupType", "memberNum",
- * "maxMemberNum"}; GET im/group/members?group=ID, answered {"members":[{"user","nameCard","role"}]}, role 400 owner,
+ * "maxMemberNum", "addOpt" (a TIMGroupAddOpt name; none: approval)}; GET im/group/members?group=ID, answered {"members":[{"user","nameCard","role"}]}, role 400 owner,
  * 300 admin; the members asked for by user are those of that list, the own member info is the signed-in IM user's
  * entry there, an error when it has none); a group it doesn't know, and every other read, gives an empty result.
  */
@@ -111,6 +112,7 @@ public class TIMGroupManager {
             d.groupType = o.optString("groupType");
             d.memberNum = o.optLong("memberNum");
             d.maxMemberNum = o.optLong("maxMemberNum");
+            d.addOpt = TIMGroupAddOpt.valueOf(o.optString("addOpt", TIMGroupAddOpt.TIM_GROUP_ADD_AUTH.name()));
             list.add(d);
         }
         return list;
@@ -232,7 +234,7 @@ public class TIMGroupManager {
     }
 
     public void modifyGroupAddOpt(String groupId, TIMGroupAddOpt opt, TIMCallBack cb) {
-        refuse(cb);
+        post("im/group/addopt", "group=" + enc(groupId) + "&opt=" + enc(opt.name()), cb);
     }
 
     public void modifyReceiveMessageOpt(String groupId, TIMGroupReceiveMessageOpt opt, TIMCallBack cb) {

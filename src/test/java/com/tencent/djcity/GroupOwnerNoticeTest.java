@@ -1,12 +1,15 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.message.ChatGroupActivity;
+import com.tencent.djcity.activities.message.ChatGroupManageActivity;
 import com.tencent.djcity.activities.message.ChatGroupNotice;
 import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
 import com.tencent.djcity.activities.message.CreateChatGroupNoticeActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
 
 import org.junit.Test;
@@ -21,7 +24,8 @@ import java.util.Arrays;
 /**
  * A group the user owns (上分小队: the run's IM user is its owner in im/group/members): its notice screen shows 编辑
  * (the user's own role from the IM stand-in), which opens CreateChatGroupNoticeActivity; 发布 sets the typed notice
- * (the IM stand-in posts im/group/notification) and closes it.
+ * (the IM stand-in posts im/group/notification) and closes it. Its 群管理 shows the owner's rows; the join check box sets
+ * the group's join option (im/group/addopt).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -67,6 +71,18 @@ public class GroupOwnerNoticeTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("/im/group/notification") && r.contains("group2") && r.contains(notice)), 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupNotice, 20_000));
+
+            // 群管理: the owner's rows show (own role from the IM stand-in); the join check box switches the group's join option
+            driver.tap("back");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
+            driver.tap("chat_group_setting_manage_layout");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupManageActivity && driver.texts().contains("转让群主"), 20_000));
+            assertFalse(driver.top().findViewById(R.id.chat_group_join_pendency_cb).isSelected());
+            driver.tap("chat_group_join_pendency_cb");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/addopt") && r.contains("group2") && r.contains("opt=TIM_GROUP_ADD_AUTH")), 20_000));
+            assertTrue(driver.settleUntil(() -> driver.top().findViewById(R.id.chat_group_join_pendency_cb).isSelected(), 20_000));
         }
     }
 }

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tencent.TIMGroupAddOpt;
-import com.tencent.djcity.R;
+import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.imsdk.ChatConversationManager;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
 
 import dalvik.system.Zygote;
 
