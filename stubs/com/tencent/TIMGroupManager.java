@@ -1,14 +1,14 @@
 /*
  * Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): group operations. Groups live on the IM service,
- * which is not here: changes are refused, but for a group's introduction, notice, join option and a member's name card, which are posted to
+ * which is not here: changes are refused, but for a group's introduction, notice, join option and a member's name card and role, which are posted to
  * the stand-in server (POST im/group/introduction: group, introduction; POST im/group/notification: group, notification;
- * POST im/group/namecard: group, user, nameCard; POST im/group/addopt: group, opt, the TIMGroupAddOpt name; a refused post
- * fails the change). With a server address set (system property torsanex.server, the stand-in
+ * POST im/group/namecard: group, user, nameCard; POST im/group/addopt: group, opt, the TIMGroupAddOpt name; POST
+ * im/group/role: group, user, role, the TIMGroupMemberRoleType name; a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
  * server), a group's details and members are read from it (GET im/group/detail?group=ID, answered {"groupId",
  * "groupName", "groupOwner", "groupIntroduction", "groupNotification", "faceUrl", "groupType", "memberNum",
  * "maxMemberNum", "addOpt" (a TIMGroupAddOpt name; none: approval)}; GET im/group/members?group=ID, answered {"members":[{"user","nameCard","role"}]}, role 400 owner,
  * 300 admin; the members asked for by user are those of that list, the own member info is the signed-in IM user's
- * entry there, an error when it has none); a group it doesn't know, and every other read, gives an empty result.
+ * entry there, an error when it has none; the members by role filter are those of that list with the role); a group it doesn't know, and every other read, gives an empty result.
  */
 package com.tencent;
 
@@ -187,7 +187,13 @@ public class TIMGroupManager {
 
     public void getGroupMembersByFilter(String groupId, long nextSeq, TIMGroupMemberRoleFilter filter, List<String> custom,
                                         long timestamp, TIMValueCallBack<TIMGroupMemberSuccV2> cb) {
-        cb.onSuccess(new TIMGroupMemberSuccV2());
+        TIMGroupMemberSuccV2 page = new TIMGroupMemberSuccV2();
+        for (TIMGroupMemberInfo info : members(groupId)) {
+            if (filter == TIMGroupMemberRoleFilter.All || filter.name().equals(info.role.name())) {
+                page.members.add(info);
+            }
+        }
+        cb.onSuccess(page);
     }
 
     public void getSelfInfo(String groupId, TIMValueCallBack<TIMGroupSelfInfo> cb) {
@@ -246,7 +252,7 @@ public class TIMGroupManager {
     }
 
     public void modifyGroupMemberInfoSetRole(String groupId, String identifier, TIMGroupMemberRoleType role, TIMCallBack cb) {
-        refuse(cb);
+        post("im/group/role", "group=" + enc(groupId) + "&user=" + enc(identifier) + "&role=" + enc(role.name()), cb);
     }
 
     public void modifyGroupMemberInfoSetSilence(String groupId, String identifier, long seconds, TIMCallBack cb) {

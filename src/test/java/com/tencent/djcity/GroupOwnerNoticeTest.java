@@ -10,7 +10,9 @@ import com.tencent.djcity.activities.message.ChatGroupNotice;
 import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
 import com.tencent.djcity.activities.message.CreateChatGroupNoticeActivity;
 import com.tencent.torsanex.R;
+import com.tencent.torsanex.activities.message.ChatGroupAdminSettingActivity;
 import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
+import com.tencent.torsanex.activities.message.ChatGroupMemberActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,8 @@ import java.util.Arrays;
  * A group the user owns (上分小队: the run's IM user is its owner in im/group/members): its notice screen shows 编辑
  * (the user's own role from the IM stand-in), which opens CreateChatGroupNoticeActivity; 发布 sets the typed notice
  * (the IM stand-in posts im/group/notification) and closes it. Its 群管理 shows the owner's rows; the join check box sets
- * the group's join option (im/group/addopt).
+ * the group's join option (im/group/addopt); its admin setting takes an admin's role away and makes a picked member an
+ * admin (im/group/role).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -83,6 +86,22 @@ public class GroupOwnerNoticeTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("/im/group/addopt") && r.contains("group2") && r.contains("opt=TIM_GROUP_ADD_AUTH")), 20_000));
             assertTrue(driver.settleUntil(() -> driver.top().findViewById(R.id.chat_group_join_pendency_cb).isSelected(), 20_000));
+
+            // 设置管理员: the group's admins (阿强); 删除 makes one a plain member, 新增 picks a member (小明) to make an admin,
+            // which closes the screens up to the chat
+            driver.tap("chat_group_update_administrator");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupAdminSettingActivity && driver.texts().contains("阿强"), 20_000));
+            driver.tap("delete_setting");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/role") && r.contains("user=20003") && r.contains("role=Normal")), 20_000));
+            driver.tap("新增");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupMemberActivity && driver.texts().contains("小明"), 20_000));
+            driver.tap("小明");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/role") && r.contains("user=20002") && r.contains("role=Admin")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity, 20_000));
         }
     }
 }

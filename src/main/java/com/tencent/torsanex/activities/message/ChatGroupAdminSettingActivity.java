@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.tencent.TIMGroupMemberRoleFilter;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.adapter.ChatMemberSettingAdapter;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.helper.RequestWeiXinUserStackHelper;
 import com.tencent.torsanex.imsdk.ChatConversationManager;
 import com.tencent.torsanex.model.ChatGroupMemberInfo;
