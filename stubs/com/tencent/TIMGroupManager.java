@@ -1,13 +1,13 @@
 /*
  * Stand-in for the Tencent IM SDK (v3 API; IM service not rebuilt): group operations. Groups live on the IM service,
- * which is not here: changes are refused, but for a group's introduction, notice, join option and a member's name card and role, which are posted to
+ * which is not here: changes are refused, but for a group's introduction, notice, join option and a member's name card, role and mute, which are posted to
  * the stand-in server (POST im/group/introduction: group, introduction; POST im/group/notification: group, notification;
  * POST im/group/namecard: group, user, nameCard; POST im/group/addopt: group, opt, the TIMGroupAddOpt name; POST
- * im/group/role: group, user, role, the TIMGroupMemberRoleType name; a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
+ * im/group/role: group, user, role, the TIMGroupMemberRoleType name; POST im/group/silence: group, user, seconds; a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
  * server), a group's details and members are read from it (GET im/group/detail?group=ID, answered {"groupId",
  * "groupName", "groupOwner", "groupIntroduction", "groupNotification", "faceUrl", "groupType", "memberNum",
- * "maxMemberNum", "addOpt" (a TIMGroupAddOpt name; none: approval)}; GET im/group/members?group=ID, answered {"members":[{"user","nameCard","role"}]}, role 400 owner,
- * 300 admin; the members asked for by user are those of that list, the own member info is the signed-in IM user's
+ * "maxMemberNum", "addOpt" (a TIMGroupAddOpt name; none: approval)}; GET im/group/members?group=ID, answered {"members":[{"user","nameCard","role","silence"}]}, role 400 owner,
+ * 300 admin, silence the seconds a member is still muted; the members asked for by user are those of that list, the own member info is the signed-in IM user's
  * entry there, an error when it has none; the members by role filter are those of that list with the role); a group it doesn't know, and every other read, gives an empty result.
  */
 package com.tencent;
@@ -128,6 +128,7 @@ public class TIMGroupManager {
             info.user = m.optString("user");
             info.nameCard = m.optString("nameCard");
             info.role = TIMGroupMemberInfo.roleOf(m.optLong("role"));
+            info.silenceSeconds = m.optLong("silence");
             list.add(info);
         }
         return list;
@@ -256,6 +257,6 @@ public class TIMGroupManager {
     }
 
     public void modifyGroupMemberInfoSetSilence(String groupId, String identifier, long seconds, TIMCallBack cb) {
-        refuse(cb);
+        post("im/group/silence", "group=" + enc(groupId) + "&user=" + enc(identifier) + "&seconds=" + seconds, cb);
     }
 }

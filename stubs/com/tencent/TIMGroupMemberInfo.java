@@ -21,7 +21,7 @@ public class TIMGroupMemberInfo {
         role = roleOf(info.getRole());
     }
 
-    private long silenceSeconds;
+    long silenceSeconds;
 
     /** How long the member is still muted, in seconds (0 when not muted). */
     public long getSilenceSeconds() {

@@ -8,7 +8,9 @@ import com.tencent.djcity.activities.message.ChatGroupActivity;
 import com.tencent.djcity.activities.message.ChatGroupManageActivity;
 import com.tencent.djcity.activities.message.ChatGroupNotice;
 import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
+import com.tencent.djcity.activities.message.ChatGroupSilenceSettingActivity;
 import com.tencent.djcity.activities.message.CreateChatGroupNoticeActivity;
+import com.tencent.djcity.activities.message.SilenceTimeSettingActivity;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.message.ChatGroupAdminSettingActivity;
 import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
@@ -28,7 +30,7 @@ import java.util.Arrays;
  * (the user's own role from the IM stand-in), which opens CreateChatGroupNoticeActivity; 发布 sets the typed notice
  * (the IM stand-in posts im/group/notification) and closes it. Its 群管理 shows the owner's rows; the join check box sets
  * the group's join option (im/group/addopt); its admin setting takes an admin's role away and makes a picked member an
- * admin (im/group/role).
+ * admin (im/group/role); its silence setting lifts a mute and mutes a picked member for a picked time (im/group/silence).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -101,6 +103,29 @@ public class GroupOwnerNoticeTest {
             driver.tap("小明");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("/im/group/role") && r.contains("user=20002") && r.contains("role=Admin")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity, 20_000));
+
+            // 设置禁言: the muted members (小明); 删除 lifts a mute, 新增 picks a member (阿强) and a duration to mute them
+            driver.tap("navigationbar_right_text");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
+            driver.tap("chat_group_setting_manage_layout");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupManageActivity, 20_000);
+            driver.tap("chat_group_member_silence");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupSilenceSettingActivity && driver.texts().contains("小明"), 20_000));
+            driver.tap("delete_setting");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/silence") && r.contains("user=20002") && r.contains("seconds=0")), 20_000));
+            driver.tap("新增");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupMemberActivity && driver.texts().contains("阿强"), 20_000));
+            driver.tap("阿强");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof SilenceTimeSettingActivity && driver.texts().contains("1小时"), 20_000));
+            driver.tap("1小时");
+            driver.tap("confirm_btn");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/silence") && r.contains("user=20003") && r.contains("seconds=3600")), 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity, 20_000));
         }
     }

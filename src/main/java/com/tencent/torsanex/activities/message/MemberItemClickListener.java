@@ -15,7 +15,8 @@ import com.tencent.torsanex.util.UiUtils;
 
 /**
  * A member tapped: with "group_men_type" 5 (the group chat's gift button) the gift chooser for that
- * member, with 4 (the admin setting's 新增) that member made an admin and back with the result, when the screen
+ * member, with 1 (the silence setting's 新增) the mute duration screen for that member (its RESULT_OK closes this one),
+ * with 4 (the admin setting's 新增) that member made an admin and back with the result, when the screen
  * picks the group's new owner that member, else the member's profile.
  */
 final class MemberItemClickListener implements AdapterView.OnItemClickListener {
@@ -34,6 +35,12 @@ final class MemberItemClickListener implements AdapterView.OnItemClickListener {
 		ChatGroupMemberInfo member = (ChatGroupMemberInfo) item;
 		if (activity.mGroupType == 5) {
 			activity.startGiftChoseActivity(member);
+		} else if (activity.mGroupType == 1) {
+			Intent intent = new Intent();
+			intent.setClassName(activity, "com.tencent.djcity.activities.message.SilenceTimeSettingActivity");
+			intent.putExtra("groupId", activity.mGroupID);
+			intent.putExtra("chatUin", member.memberID);
+			activity.startActivityForResult(intent, 1001);
 		} else if (activity.mGroupType == 4) {
 			ChatConversationManager.getInstance().setGroupMemberRole(activity.mGroupID, member.memberID, TIMGroupMemberRoleType.Admin, new ChatCallBack() {
 				@Override

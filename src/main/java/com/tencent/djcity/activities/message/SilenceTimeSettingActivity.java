@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.tencent.djcity.R;
-import com.tencent.djcity.adapter.SilenceTimeSettingAdapter;
+import com.tencent.torsanex.R;
+import com.tencent.torsanex.adapter.SilenceTimeSettingAdapter;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.model.SilenceTimeSettingModel;
+import com.tencent.torsanex.model.SilenceTimeSettingModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.tencent.djcity.R;
-import com.tencent.djcity.adapter.ChatMemberSettingAdapter;
+import com.tencent.torsanex.R;
+import com.tencent.torsanex.adapter.ChatMemberSettingAdapter;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.helper.RequestWeiXinUserStackHelper;
-import com.tencent.djcity.imsdk.ChatConversationManager;
-import com.tencent.djcity.model.ChatGroupMemberInfo;
+import com.tencent.torsanex.helper.RequestWeiXinUserStackHelper;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
+import com.tencent.torsanex.model.ChatGroupMemberInfo;
 
 import dalvik.system.Zygote;
 
