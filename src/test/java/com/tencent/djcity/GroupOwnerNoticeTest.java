@@ -76,10 +76,38 @@ public class GroupOwnerNoticeTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("/im/group/notification") && r.contains("group2") && r.contains(notice)), 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupNotice, 20_000));
+        }
+    }
 
-            // 群管理: the owner's rows show (own role from the IM stand-in); the join check box switches the group's join option
-            driver.tap("back");
+    @Test
+    public void ownerManagesTheGroup() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            driver.tap("riv_left_avatar");
+            driver.settle(3000);
+            driver.tap("mycity_msg");
+            driver.settleUntil(() -> driver.texts().contains("群聊"), 10_000);
+            driver.tap("群聊");
+            driver.settleUntil(() -> driver.texts().contains("去发现好玩的群"), 10_000);
+            driver.tap("去发现好玩的群");
+            driver.settleUntil(() -> driver.texts().contains("上分小队"), 20_000);
+            driver.tap("上分小队");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupInfoActivity && driver.texts().containsAll(Arrays.asList("880002", "进入本群")), 20_000);
+            driver.tap("进入本群");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity, 20_000);
+            driver.tap("navigationbar_right_text");
             driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
+            // 群管理: the owner's rows show (own role from the IM stand-in); the join check box switches the group's join option
             driver.tap("chat_group_setting_manage_layout");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof ChatGroupManageActivity && driver.texts().contains("转让群主"), 20_000));
