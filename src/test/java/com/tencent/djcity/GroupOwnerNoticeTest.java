@@ -11,6 +11,7 @@ import com.tencent.djcity.activities.message.ChatGroupSettingActivity;
 import com.tencent.djcity.activities.message.ChatGroupSilenceSettingActivity;
 import com.tencent.djcity.activities.message.CreateChatGroupNoticeActivity;
 import com.tencent.djcity.activities.message.SilenceTimeSettingActivity;
+import com.tencent.djcity.activities.message.UpdateGroupNameActivity;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.message.ChatGroupAdminSettingActivity;
 import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
@@ -30,7 +31,8 @@ import java.util.Arrays;
  * (the user's own role from the IM stand-in), which opens CreateChatGroupNoticeActivity; 发布 sets the typed notice
  * (the IM stand-in posts im/group/notification) and closes it. Its 群管理 shows the owner's rows; the join check box sets
  * the group's join option (im/group/addopt); its admin setting takes an admin's role away and makes a picked member an
- * admin (im/group/role); its silence setting lifts a mute and mutes a picked member for a picked time (im/group/silence).
+ * admin (im/group/role); its silence setting lifts a mute and mutes a picked member for a picked time (im/group/silence);
+ * its name screen sets the group's name (im/group/name).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -155,6 +157,21 @@ public class GroupOwnerNoticeTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("/im/group/silence") && r.contains("user=20003") && r.contains("seconds=3600")), 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity, 20_000));
+
+            // 修改群名称: the group's name to edit; 保存 sets the typed one (im/group/name) and closes
+            driver.tap("navigationbar_right_text");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupSettingActivity, 20_000);
+            driver.tap("chat_group_setting_manage_layout");
+            driver.settleUntil(() -> driver.top() instanceof ChatGroupManageActivity && driver.texts().contains("修改群名称"), 20_000);
+            driver.tap("chat_group_name");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof UpdateGroupNameActivity && driver.texts().contains("上分小队"), 20_000));
+            driver.type("et_name_update", "上分突击队");
+            driver.tap("保存");
+            String name = "name=" + URLEncoder.encode("上分突击队", "UTF-8");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/name") && r.contains("group2") && r.contains(name)), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupManageActivity, 20_000));
         }
     }
 }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.R;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.djcity.helper.ShareNoteTextwatch;
-import com.tencent.djcity.imsdk.ChatConversationManager;
-import com.tencent.djcity.model.ChatGroupType;
+import com.tencent.torsanex.helper.ShareNoteTextwatch;
+import com.tencent.torsanex.imsdk.ChatConversationManager;
+import com.tencent.torsanex.model.ChatGroupType;
 
 import dalvik.system.Zygote;
 
