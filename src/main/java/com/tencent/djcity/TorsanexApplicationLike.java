@@ -80,7 +80,7 @@ import com.tencent.djcity.weex.module.WXGameModule;
 import com.tencent.torsanex.weex.module.WXInputModule;
 import com.tencent.torsanex.weex.module.WXLongLinkModule;
 import com.tencent.torsanex.weex.module.WXMsgModule;
-import com.tencent.djcity.weex.module.WXNavModule;
+import com.tencent.torsanex.weex.module.WXNavModule;
 import com.tencent.djcity.weex.module.WXPayModule;
 import com.tencent.djcity.weex.module.WXRewardModule;
 import com.tencent.djcity.weex.module.WXSendGiftModule;

@@ -20,7 +20,8 @@ import java.io.File;
  * The Weex container's modules: 签到 on the home tab opens WeexActivity; module calls made as the page's
  * script makes them (module name, method name, JSON arguments, a callback id) go through the engine's
  * bridge to the modules TorsanexApplicationLike registered at the start: nav sets the page's title,
- * app_info answers the login state to the page's callback, and event's closeCurrentPage closes the page.
+ * app_info answers the login state to the page's callback, and event's closeCurrentPage closes the page;
+ * opened again, nav's closeCurrentPage closes it too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -54,6 +55,13 @@ public class HostWeexModuleTest {
 
             bridge.callModuleMethod(id, "event", "closeCurrentPage", new JSONArray());
             assertTrue("top: " + driver.top(), driver.settleUntil(() -> page.isFinishing() && driver.top() instanceof MainActivity, 20_000));
+
+            driver.tap("签到");
+            assertTrue("top: " + driver.top(), driver.settleUntil(() -> driver.top() instanceof WeexActivity && driver.top() != page, 20_000));
+            WeexActivity again = (WeexActivity) driver.top();
+            String id2 = ReflectionHelpers.<WXSDKInstance>getField(again, "mWXSDKInstance").getInstanceId();
+            bridge.callModuleMethod(id2, "nav", "closeCurrentPage", new JSONArray());
+            assertTrue("top: " + driver.top(), driver.settleUntil(() -> again.isFinishing() && driver.top() instanceof MainActivity, 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -5,7 +5,10 @@ import android.text.TextUtils;
 
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.djcity.TorsanexApplication;
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.djcity.activities.mine.WeexActivity;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.UiUtils;
 
@@ -20,6 +23,13 @@ public class WXNavModule extends WXModule {
 	// 以下方法为空实现
 	@JSMethod
 	public void setNavigationTitle(String title) {
+		if (TorsanexApplication.mTopActivity instanceof MainActivity) {
+			((MainActivity) TorsanexApplication.mTopActivity).setWeexNavTitle(title);
+		} else if (TorsanexApplication.mTopActivity instanceof WeexActivity) {
+			if (TorsanexApplication.mTopActivity != null) {
+				((BaseActivity) TorsanexApplication.mTopActivity).setNavBarTitle(title);
+			}
+		}
 	}
 
 	@JSMethod
@@ -29,6 +39,13 @@ public class WXNavModule extends WXModule {
 	@JSMethod
 	public void setRightItemWithKey(String rightItemKey, String title, String icon,
 			HashMap<String, Object> extra) {
+		if (TorsanexApplication.mTopActivity instanceof MainActivity) {
+			((MainActivity) TorsanexApplication.mTopActivity).setWeexNavRightButton(rightItemKey, title, icon, extra);
+		} else if (TorsanexApplication.mTopActivity instanceof WeexActivity) {
+			if (TorsanexApplication.mTopActivity != null) {
+				((WeexActivity) TorsanexApplication.mTopActivity).setNavRightButton(rightItemKey, title, icon, extra);
+			}
+		}
 	}
 
 	@JSMethod
