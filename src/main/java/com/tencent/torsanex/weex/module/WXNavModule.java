@@ -17,10 +17,10 @@ import java.util.HashMap;
 import app.router.DaojuRouter;
 
 /**
- * Weex bridge module for navigation; the first five methods accept calls and do nothing.
+ * Weex bridge module for navigation; setNavigationSearchView, changeGame and openSideMenu accept calls and do nothing
+ * (the title and right item set the top screen's bar, as the djcity copy of this module does).
  */
 public class WXNavModule extends WXModule {
-	// 以下方法为空实现
 	@JSMethod
 	public void setNavigationTitle(String title) {
 		if (TorsanexApplication.mTopActivity instanceof MainActivity) {
@@ -32,6 +32,7 @@ public class WXNavModule extends WXModule {
 		}
 	}
 
+	// 以下方法为空实现
 	@JSMethod
 	public void setNavigationSearchView(String data, HashMap<String, Object> parseObject) {
 	}
