@@ -14,6 +14,7 @@ import com.tencent.torsanex.activities.square.DynamicInformActivity;
 import com.tencent.torsanex.activities.square.TrendsBannedToPostActivity;
 import com.tencent.torsanex.activities.square.TrendsTopicActivity;
 import com.tencent.torsanex.constant.UrlConstants;
+import com.tencent.torsanex.liteapp.gmcg.GmCgPlayActivity;
 
 import app.router.DaojuRouter;
 
@@ -181,6 +182,24 @@ public class HostopenurlTest {
                             && r.contains("sOpType=silence")), 20_000));
             assertTrue(driver.top().getClass().getName(), driver.settleUntil(
                     () -> driver.top() instanceof MainActivity, 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void cloudGameLinkAsksForTheGameAndSignsInToTheService() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://cloudGame?cloudGameId=cg-1001&env=test&isPortrait=1"));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof GmCgPlayActivity, 20_000));
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream()
+                    .anyMatch(r -> r.contains("_service=app.gmcg.init") && r.contains("cloudGameId=cg-1001") && r.contains("env=test")), 20_000));
+            // the stand-in service answers the SDK's sign-in "service unavailable": the screen's error dialog shows its code
+            assertTrue("dialog: " + driver.dialog(), driver.settleUntil(() -> driver.dialog() != null
+                    && "10001".equals(String.valueOf(((android.widget.TextView) driver.dialog().findViewById(2131297895)).getText())), 20_000));
+            driver.tap("dialog_close_btn");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
