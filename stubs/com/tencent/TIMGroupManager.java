@@ -3,7 +3,7 @@
  * which is not here: changes are refused, but for a group's name, introduction, notice, picture, join option and a member's name card, role and mute, which are posted to
  * the stand-in server (POST im/group/introduction: group, introduction; POST im/group/notification: group, notification;
  * POST im/group/namecard: group, user, nameCard; POST im/group/face: group, faceUrl; POST im/group/addopt: group, opt, the TIMGroupAddOpt name; POST
- * im/group/role: group, user, role, the TIMGroupMemberRoleType name; POST im/group/silence: group, user, seconds; POST im/group/name: group, name; a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
+ * im/group/role: group, user, role, the TIMGroupMemberRoleType name; POST im/group/silence: group, user, seconds; POST im/group/name: group, name; POST im/group/owner: group, user, the new owner; a refused post fails the change). With a server address set (system property torsanex.server, the stand-in
  * server), a group's details and members are read from it (GET im/group/detail?group=ID, answered {"groupId",
  * "groupName", "groupOwner", "groupIntroduction", "groupNotification", "faceUrl", "groupType", "memberNum",
  * "maxMemberNum", "addOpt" (a TIMGroupAddOpt name; none: approval)}; GET im/group/members?group=ID, answered {"members":[{"user","nameCard","role","silence"}]}, role 400 owner,
@@ -237,7 +237,7 @@ public class TIMGroupManager {
     }
 
     public void modifyGroupOwner(String groupId, String identifier, TIMCallBack cb) {
-        refuse(cb);
+        post("im/group/owner", "group=" + enc(groupId) + "&user=" + enc(identifier), cb);
     }
 
     public void modifyGroupAddOpt(String groupId, TIMGroupAddOpt opt, TIMCallBack cb) {

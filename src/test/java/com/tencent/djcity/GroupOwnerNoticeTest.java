@@ -214,6 +214,15 @@ public class GroupOwnerNoticeTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("/im/group/name") && r.contains("group2") && r.contains(name)), 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupManageActivity, 20_000));
+
+            // 转让群主: the member list picks the new owner (小明), made owner (im/group/owner); the screens close back to the chat
+            driver.tap("转让群主");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof ChatGroupMemberActivity && driver.texts().contains("小明"), 20_000));
+            driver.tap("小明");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/group/owner") && r.contains("group2") && r.contains("user=20002")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity, 20_000));
         }
     }
 }
