@@ -195,11 +195,10 @@ public class HostopenurlTest {
             assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof GmCgPlayActivity, 20_000));
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream()
                     .anyMatch(r -> r.contains("_service=app.gmcg.init") && r.contains("cloudGameId=cg-1001") && r.contains("env=test")), 20_000));
-            // the stand-in service answers the SDK's sign-in "service unavailable": the screen's error dialog shows its code
-            assertTrue("dialog: " + driver.dialog(), driver.settleUntil(() -> driver.dialog() != null
-                    && "10001".equals(String.valueOf(((android.widget.TextView) driver.dialog().findViewById(2131297895)).getText())), 20_000));
-            driver.tap("dialog_close_btn");
-            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000));
+            // signed in, the SDK stand-in assigns a device and starts play: the screen shows its play container and notices the start
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream()
+                    .anyMatch(r -> r.contains("_service=app.gmcg.notice") && r.contains("cloudGameId=cg-1001") && r.contains("scene=1")), 20_000));
+            assertTrue(driver.settleUntil(() -> driver.top().findViewById(com.tencent.torsanex.R.id.game_play_container).getVisibility() == android.view.View.VISIBLE, 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -1,4 +1,4 @@
-/* Stand-in for the GameMatrix cloud-gaming SDK (GmCg), which the first commit does not hold: the service's requests (data channel, configs, live streaming...); with no service each answers with an error. */
+/* Stand-in for the GameMatrix cloud-gaming SDK (GmCg), which the first commit does not hold: the service's requests (data channel, configs, live streaming...); the data channel opens to an allocated device. */
 package com.tencent.gamematrix.gmcg.api;
 
 import com.tencent.gamematrix.gmcg.api.model.GmCgDeviceState;
@@ -61,9 +61,11 @@ public class GmCgApiService {
 
     private boolean cancelled;
 
-    /** Opens the data channel to the device; without the service it fails. */
+    /** Opens the data channel to the device; without a device it fails. */
     public void requestSendDataChannel(String deviceId, String forwardUrl, ActionResultListener listener) {
-        if (!cancelled && listener != null) {
+        if (!cancelled && listener != null && deviceId != null && !deviceId.isEmpty()) {
+            listener.onActionSucceed();
+        } else if (!cancelled && listener != null) {
             listener.onActionResult(new GmCgError(GmCgError.ErrorServiceUnavailable, "cloud-gaming service unavailable"));
         }
     }

@@ -1,5 +1,8 @@
-/* Stand-in for the GameMatrix cloud-gaming SDK (GmCg), which the first commit does not hold: one cloud game session; with no device to stream from it stops with an error when started. */
+/* Stand-in for the GameMatrix cloud-gaming SDK (GmCg), which the first commit does not hold: one cloud game session; started, it connects and shows a plain view in the page's container in place of the game's video. */
 package com.tencent.gamematrix.gmcg.sdk;
+
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.tencent.gamematrix.gmcg.api.GmCgError;
 import com.tencent.gamematrix.gmcg.api.GmCgPlayDcEventListener;
@@ -16,9 +19,12 @@ public class GmCgPlaySession {
     private GmCgPlayStatus status = GmCgPlayStatus.StatusIdle;
     private boolean remoteMediaStream = true;
 
-    GmCgPlaySession(GmCgDeviceInfo device, GmCgSessionCfg cfg) {
+    private final FrameLayout container;
+
+    GmCgPlaySession(GmCgDeviceInfo device, GmCgSessionCfg cfg, FrameLayout container) {
         this.device = device;
         this.cfg = cfg;
+        this.container = container;
     }
 
     public void setPlayStatusListener(GmCgPlayStatusListener listener) {
@@ -32,10 +38,19 @@ public class GmCgPlaySession {
     public void startPlay() {
         status = GmCgPlayStatus.StatusConnecting;
         refreshState(this);
-        if (statusListener != null) {
-            statusListener.onGmCgPlayError(new GmCgError(GmCgError.ErrorServiceUnavailable, "no stream from the cloud device"));
+        if (device == null || container == null) {
+            if (statusListener != null) {
+                statusListener.onGmCgPlayError(new GmCgError(GmCgError.ErrorServiceUnavailable, "no stream from the cloud device"));
+            }
+            stopPlay();
+            return;
         }
-        stopPlay();
+        container.removeAllViews();
+        container.addView(new View(container.getContext()), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        status = GmCgPlayStatus.StatusRTCConnected;
+        refreshState(this);
+        status = GmCgPlayStatus.StatusFirstFramedRendered;
+        refreshState(this);
     }
 
     public void restartPlay() {

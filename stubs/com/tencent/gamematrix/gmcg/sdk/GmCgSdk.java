@@ -1,4 +1,4 @@
-/* Stand-in for the GameMatrix cloud-gaming SDK (GmCg), which the first commit does not hold: starts the SDK and signs in; no cloud-gaming service can be reached from here, so sign-in ends in ErrorServiceUnavailable and no device is ever allocated. */
+/* Stand-in for the GameMatrix cloud-gaming SDK (GmCg), which the first commit does not hold: starts the SDK and signs in: a sign-in that carries a business id, open id and token succeeds, any other ends in ErrorServiceUnavailable; a session plays into a plain view. */
 package com.tencent.gamematrix.gmcg.sdk;
 
 import android.app.Activity;
@@ -33,9 +33,11 @@ public final class GmCgSdk {
     }
 
     public static void login(GmCgSdkLoginCfg cfg, GmCgSdkLoginListener listener) {
-        GmCgError error = initialized
+        GmCgError error = !initialized
+                ? new GmCgError(GmCgError.ErrorServiceUnavailable, "sdk not initialized")
+                : cfg == null || isEmpty(cfg.bizId) || isEmpty(cfg.openId) || isEmpty(cfg.token)
                 ? new GmCgError(GmCgError.ErrorServiceUnavailable, "cloud-gaming service unavailable")
-                : new GmCgError(GmCgError.ErrorServiceUnavailable, "sdk not initialized");
+                : GmCgError.OK;
         new Handler(Looper.getMainLooper()).post(() -> listener.onGmCgSdkLoginResult(error));
     }
 
@@ -55,6 +57,10 @@ public final class GmCgSdk {
     }
 
     public static GmCgPlaySession createPlaySessionFromDevice(Activity activity, GmCgDeviceInfo device, GmCgSessionCfg cfg, FrameLayout container) {
-        return new GmCgPlaySession(device, cfg);
+        return new GmCgPlaySession(device, cfg, container);
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
     }
 }

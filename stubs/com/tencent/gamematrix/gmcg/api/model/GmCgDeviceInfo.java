@@ -4,6 +4,10 @@ package com.tencent.gamematrix.gmcg.api.model;
 public class GmCgDeviceInfo {
     private String deviceID;
 
+    public GmCgDeviceInfo(String deviceID) {
+        this.deviceID = deviceID;
+    }
+
     public String getDeviceID() {
         return deviceID;
     }
