@@ -3,7 +3,7 @@ package com.tencent.djcity.activities.mine;
 import android.view.View;
 
 import account.AccountManager;
-import account.AccountSwitchListener;
+import com.tencent.torsanex.activities.mine.MyAccountSwitchListener;
 
 /**
  * "Switch main account" swaps the signed-in QQ and WeChat accounts (after the account manager's
@@ -18,17 +18,6 @@ final class AccountSwitchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AccountManager.getInstance().startAccountSwitch(activity, new AccountSwitchListener() {
-            @Override
-            public void onAccountSwitch() {
-                if (!activity.hasDestroyed()) {
-                    activity.initData();
-                }
-            }
-
-            @Override
-            public void onAccountSwitchCanceled() {
-            }
-        });
+        AccountManager.getInstance().startAccountSwitch(activity, new MyAccountSwitchListener(activity));
     }
 }

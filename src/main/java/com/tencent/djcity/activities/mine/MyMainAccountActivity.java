@@ -51,7 +51,7 @@ public class MyMainAccountActivity extends BaseActivity {
     /**
      * 加载数据以及界面刷新
      */
-    final void initData(){
+    public final void initData(){
 		// Chief account type 1 offers a switch to the bound WeChat account, type 2 to the bound QQ
 		// account. Any other value keeps the layout text.
 		if(AccountManager.getInstance().getAccountType() == 1){

@@ -1,11 +1,13 @@
 package com.tencent.torsanex.activities.mine;
 
+import com.tencent.djcity.activities.mine.MyMainAccountActivity;
+
 import account.AccountSwitchListener;
 
-final class MyAccountSwitchListener implements AccountSwitchListener {
+public final class MyAccountSwitchListener implements AccountSwitchListener {
     final MyMainAccountActivity activity;
 
-    MyAccountSwitchListener(MyMainAccountActivity myMainAccountActivity) {
+    public MyAccountSwitchListener(MyMainAccountActivity myMainAccountActivity) {
         this.activity = myMainAccountActivity;
     }
 
