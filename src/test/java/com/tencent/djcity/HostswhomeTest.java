@@ -9,6 +9,7 @@ import com.tencent.djcity.activities.homepage.GoodsDetailActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.mine.WeexActivity;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
+import com.tencent.torsanex.activities.homepage.GoodsConfirmActivity;
 import com.tencent.torsanex.activities.homepage.GoodsLimitDiscountActivity;
 
 import org.junit.Test;
@@ -17,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 /**
@@ -95,6 +99,55 @@ public class HostswhomeTest {
                 driver.settleUntil(() -> driver.top() instanceof MainActivity, 5_000);
                 assertTrue(entry[0] + " back: " + driver.top(), driver.top() instanceof MainActivity);
             }
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /**
+     * With a role the account has bound for 英雄联盟 (the sign-in's bound-role answer, data src/test/server-boundrole over
+     * src/test/server), the goods detail's 立即购买 opens GoodsConfirmActivity with the goods, count, role and price; its
+     * pay button places the order and reaches the Midas stand-in, which answers unpaid (下单失败).
+     */
+    @Test
+    public void goodsWithABoundRoleGoThroughConfirmToPay() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        Path data = Files.createTempDirectory("boundrole");
+        for (Path src : new Path[]{new File("src/test/server").toPath(), new File("src/test/server-boundrole").toPath()}) {
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity && driver.texts().contains("限时折扣"), 20_000);
+            driver.tap("限时折扣");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof GoodsLimitDiscountActivity
+                    && driver.texts().contains("星之守护者 拉克丝"), 20_000));
+            driver.tap("星之守护者 拉克丝");
+            assertTrue("detail: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof GoodsDetailActivity
+                    && driver.texts().containsAll(Arrays.asList("¥29.90", "艾欧尼亚 峡谷之巅")), 20_000));
+            driver.tap("prop_num_incr_btn");
+            driver.tap("buy_now_btn");
+            assertTrue("confirm: " + driver.top() + " " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof GoodsConfirmActivity
+                    && driver.texts().containsAll(Arrays.asList("确认订单", "星之守护者 拉克丝", "¥29.90", "艾欧尼亚", "峡谷之巅",
+                    "现金支付", "商品金额", "¥59.80", "立即支付")), 20_000));
+            assertEquals("2", ((android.widget.EditText) driver.top().findViewById(com.tencent.torsanex.R.id.prop_buy_count_edittext)).getText().toString());
+
+            driver.tap("buy_now_btn");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r -> r.contains("app_goods_buy.cgi")
+                    && r.contains("propid=23001") && r.contains("buynum=2") && r.contains("roleid=77") && r.contains("areaid=1")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("下单失败", "Pay send failed")), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

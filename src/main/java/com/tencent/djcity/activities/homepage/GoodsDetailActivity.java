@@ -355,6 +355,7 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 			localBundle.putInt("product_num", mCurBuyCount);
 			localBundle.putInt("dead_line_limit", mCurrentValiDatePos);
 			localBundle.putSerializable("intent_game_info", mGameInfo);
+			localBundle.putString("bizCode", mBizCode);
 			localBundle.putString("report_key", mMtaFlag);
 			ToolUtil.startActivity(this, GoodsConfirmActivity.class, localBundle);
 		}
