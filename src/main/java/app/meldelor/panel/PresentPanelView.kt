@@ -6,8 +6,8 @@ import app.meldelor.ui.CouponListRoot
 import app.meldelor.ui.DismissEventHandler
 import app.meldelor.ui.GameFooterView
 import app.meldelor.ui.GiftCellTextBuilder
-import app.meldelor.ui.GiftViewBuilder5
 import app.meldelor.ui.GoodsScrollerView
+import app.meldelor.ui.ListView2
 import app.meldelor.ui.PropPresent
 import app.meldelor.ui.RewardTextBuilder
 import com.tencent.kuikly.core.base.Color
@@ -38,15 +38,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
         val page = page
         return {
             attr { backgroundColor(Color.WHITE); padding(15f) }
-            Text { GiftViewBuilder5.INSTANCE.invoke(this) }
-            Text {
-                attr {
-                    text(page.friend?.optString("nick", "") ?: "")
-                    marginTop(6f)
-                    fontSize(15f)
-                    color(Color(0xFF333333))
-                }
-            }
+            View { ListView2(page).invoke(this) }
             View { CouponListRoot(page).invoke(this) }
             vfor(ArrowSlotBuilder(page) as () -> List<JSONObject>) { prop ->
                 View {

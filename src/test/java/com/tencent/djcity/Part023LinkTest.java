@@ -111,12 +111,16 @@ public class Part023LinkTest {
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
             driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
             driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=prop_present&biz=lol"
-                    + "&friend={\"nick\":\"小明\",\"uin\":\"20002\"}&role={\"type\":\"0\",\"roleName\":\"剑圣\",\"serviceID\":\"1\"}"
+                    + "&friend={\"nick\":\"小明\",\"uin\":\"20002\",\"role_rank\":\"钻石\"}&role={\"type\":\"0\",\"roleName\":\"剑圣\",\"serviceID\":\"1\"}"
                     + "&prop={\"valiDate\":[{\"code\":\"p1\",\"name\":\"至尊宝箱\",\"curPrice\":1250,\"iDqPrice\":120}]}");
             driver.tap("跳转");
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
                     Arrays.asList("赠送对象", "小明", "剑圣", "至尊宝箱", "共1件商品 小计： ¥ 12.50", "确认支付")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
+            // The friend section on the part's own pieces (ListView2 -> FriendInfoView -> the cell ActivityHome023,
+            // which builds the friend's rank line; the tip RichTextContent).
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("钻石", "部分道具游戏内只能拥有1个，请确认对方是否可领取再赠送哦。道具将发到")), 10_000));
             // The 平台优惠/返现券 section (GameFooterView) with the server's cash-back coupon and the beans.
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
                     Arrays.asList("返现券", "平台优惠", "返现券：满10元返3元", "本单赠送聚豆5个")), 10_000));

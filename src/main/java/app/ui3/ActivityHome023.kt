@@ -1,23 +1,25 @@
 package app.ui3
 
-import app.callback.Border2
-import app.callback.IntUtils
-import app.callback.PagerHandle
-import events.ClickEventHandler
-import app.model.BizModel
+import app.log.AppLog
+import com.tencent.kuikly.core.base.ComposeView as Border2
+import com.tencent.kuikly.core.base.ComposeEvent as ClickEventHandler
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
+import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuiklypolycity.utils.game.CommArea
 
-class ActivityHome : Border2() {
-    fun getFriendAttr(): FriendItemData = nodeData() as FriendItemData
+class ActivityHome023 : Border2<FriendItemData, ClickEventHandler>() {
+    fun getFriendAttr(): FriendItemData = getAttributes()
 
-    private var roleInfoDesc by observable("")
+    internal var roleInfoDesc by observable("")
 
-    override fun updateChildren(): ClickEventHandler = FourElements()
+    override fun newEvent(): ClickEventHandler = ClickEventHandler()
 
-    override fun createRenderer(): IntUtils = FriendItemData()
+    override fun newAttr(): FriendItemData = FriendItemData()
 
-    override fun onCreated() {
-        AppLog.d("GameFriendInfoCell item: ${getFriendAttr().bizModel}")
+    override fun created() {
+        AppLog.debug("GameFriendInfoCell item: ${getFriendAttr().bizModel}")
 
         // 优先使用已缓存的角色描述，否则异步拼装
         val currentBiz = getFriendAttr().bizModel
@@ -35,9 +37,9 @@ class ActivityHome : Border2() {
         }
     }
 
-    override fun createContentBuilder(): PagerHandle<*, *>.() -> Unit = {
+    override fun body(): ViewBuilder = {
         // 添加子视图
-        addChild(IconStyle(this@ActivityHome))
+        IconStyle023(this@ActivityHome023).invoke(this)
     }
 
 
@@ -67,7 +69,7 @@ class ActivityHome : Border2() {
         // Only cached area info is used; if nothing is cached, the result is an empty string.
         val area = CommArea.getIfCachedAreaInfo(gameCode, null)
             ?: return ""
-        val mapped = area.areaMap?.get(areaId)?.t ?: ""
+        val mapped = area.areaMap?.get(areaId) ?: ""
         return mapped
     }
 }

@@ -1,12 +1,12 @@
 package app.meldelor.ui;
 
-import app.base.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Branch predicate: true only when getPayApiNull returns a non-null value.
  */
-public final class GiftElseBranchBuilder extends Lambda2<Object> implements Function0<Object> {
+public final class GiftElseBranchBuilder extends Lambda<Object> implements Function0<Object> {
 
     public final PropPresent model;
 
@@ -17,7 +17,7 @@ public final class GiftElseBranchBuilder extends Lambda2<Object> implements Func
 
     @Override
     public final Object invoke() {
-        return model.getPayApiNull() != null;
+        return model.getFriend() != null;
     }
 
 }

@@ -1,0 +1,27 @@
+package app.meldelor.ui;
+
+import com.tencent.kuikly.core.base.ContainerAttr;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Written (found in no part under this meaning; 005's DividerStyle4 is another class): the style of
+ * prop_present's friend section (`ListView2`): its parts stacked in a column.
+ */
+public final class DividerStyle4 extends Lambda implements Function1 {
+    public static final DividerStyle4 owner = new DividerStyle4();
+
+    public DividerStyle4() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.flexDirectionColumn();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.meldelor.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.views.TextAttr;
+
+public final class GetGiftContinuation extends Lambda implements Function1 {
+    public static final GetGiftContinuation INSTANCE = new GetGiftContinuation();
+
+    public GetGiftContinuation() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextAttr view = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(view, "");
+        view.marginTop(Intrinsics2.dp(8.0f));
+        view.fontSize(Intrinsics2.dp(12.0f));
+        return Unit.INSTANCE;
+    }
+}
