@@ -832,7 +832,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                 secondaryNavBar.setNavBackgroundColor(R.color.transparent);
                 secondaryNavBar.setOnLeftButtonClickListener(new com.seldenix.ssp.ad.core.impl.u_2(this));
                 secondaryNavBar.setOnRightButtonClickListener(new com.seldenix.ssp.ad.core.impl.n_2(this, 8));
-                secondaryNavBar.setOnCloseButtonClickListener(() -> { if (getActivity() != null) getActivity().finish(); });
+                secondaryNavBar.setOnCloseButtonClickListener(new NavClickListener(this, 1));
                 secondaryNavBar.setLeftDrawable(navBlack == 1 ? R.drawable.common_back_black : R.drawable.common_back_white);
                 secondaryNavBar.setRightDrawable(navBlack == 1 ? R.drawable.btn_share_black : R.drawable.btn_share_white);
                 secondaryNavBar.setRightVisibility(rightHidden ? View.INVISIBLE : View.VISIBLE);
@@ -987,7 +987,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             }
         }
         if (navigationBar != null) {
-            navigationBar.setOnRightButtonClickListener(() -> onAfterLoad(this));
+            navigationBar.setOnRightButtonClickListener(new NavClickListener(this, 0));
             navigationBar.setOnLeftButtonClickListener(new com.google.android.exoplayer2.trackselection.e_2(this, 6));
             navigationBar.setOnCloseButtonClickListener(new NavCloseListener(this, 5));
         }
