@@ -11,6 +11,7 @@ class CalendarDate(val timeMillis: Long) {
         HOUR_OF_DAY(Calendar.HOUR_OF_DAY),
         MINUS(Calendar.MINUTE),
         SECOND(Calendar.SECOND),
+        MILLISECOND(Calendar.MILLISECOND),
     }
 
     private val calendar = Calendar.getInstance().apply { timeInMillis = timeMillis }
@@ -50,6 +51,7 @@ class CalendarDate(val timeMillis: Long) {
 
     private companion object {
         val FIELDS = mapOf(1 to Calendar.YEAR, 2 to Calendar.MONTH, 3 to Calendar.DAY_OF_MONTH,
-            6 to Calendar.HOUR_OF_DAY, 7 to Calendar.MINUTE, 8 to Calendar.SECOND)
+            6 to Calendar.HOUR_OF_DAY, 7 to Calendar.MINUTE, 8 to Calendar.SECOND,
+            9 to Calendar.MILLISECOND)
     }
 }

@@ -1,5 +1,6 @@
 package app.download2;
 
+import app.ui6.QuickPieBtn;
 import com.tencent.kuikly.core.directives.DirectivesKt;
 import com.tencent.kuikly.core.views.DivView;
 import com.tencent.kuikly.core.views.ViewKt;
@@ -27,9 +28,9 @@ public final class ChargeButtonBuilderVip extends Lambda implements Function1 {
         ViewKt.View($this$View, new RealDownloadDataSource(this.page));
         // The page list is added only while ReplyLikeCountTextVip holds for this page.
         DirectivesKt.vif($this$View, new ReplyLikeCountTextVip(this.page), new ButtonStyleLambdaVip(this.page));
-        // AvatarImageBuilder it = new AvatarImageBuilder(this.page); (QuickPieBtn: part 002's app/ui6/QuickPieBtn.2.kt, not brought in)
+        AvatarImageBuilderVip it = new AvatarImageBuilderVip(this.page);
         // QuickPieBtn is created per run and configured by AvatarImageBuilder.
-        // $this$View.addChild(new QuickPieBtn(), it);
+        $this$View.addChild(new QuickPieBtn(), it);
         ViewKt.View($this$View, new ChargeButtonEventHandler(this.page));
         return Unit.INSTANCE;
     }

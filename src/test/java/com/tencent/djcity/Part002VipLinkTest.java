@@ -74,6 +74,10 @@ public class Part002VipLinkTest {
                         child.getWidth() > 0 && child.getLeft() >= 0 && child.getRight() <= column.getWidth());
             }
 
+            // the header panel's quick buttons (QuickPieBtn): app.global.navi_entry for the page's biz
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString()
+                    .contains("_service=app.global.navi_entry"), 10_000));
+
             driver.tap("成长值规则");
             assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()
                     .anyMatch(l -> l.msg.contains("跳转的地址: example-shop://liteapp?liteapp_id=155&")), 10_000));

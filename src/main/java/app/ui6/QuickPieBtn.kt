@@ -1,16 +1,19 @@
 package app.ui6
 
 import app.context.AppContext
-import app.ui6.ActionLauncher
-import app.log.Logger
-import app.module.JalderelAppInfoModule
-import app.module.JalderelEventModule
+import com.tencent.kuikly.core.log.KLog as Logger
+import app.check.AppInfoModule as JalderelAppInfoModule
+import app.check.EventModule as JalderelEventModule
 import app.random.EventBus
 import app.url.UrlBuilder
 import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ComposeEvent as ConfirmButtonStyleLambda
 import com.tencent.kuikly.core.base.ViewBuilder
-import com.tencent.kuikly.core.manager.PagerManager
-import com.tencent.kuikly.core.module.ICalendar
+import app.ui2.PagerManager
+import bridge.CalendarDate as ICalendar
+import app.ui3.requestSuspend
+import app.ui3.checkResponse
+import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
@@ -29,11 +32,11 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
     var offsetX by observable(0f)
 
     suspend fun initQuickButtons() {
-        if (attr.data.optString("biz").isNotEmpty()) {
+        if (attr.para.optString("biz").isNotEmpty()) {
             // A non-empty "biz" in the data overrides attr.biz before any storage key or request
-            // is built from attr.logCreated().
-            attr.biz = attr.data.optString("biz").takeIf { !it.isEmpty() }
-                ?: attr.logCreated()
+            // is built from attr.biz.
+            attr.biz = attr.para.optString("biz").takeIf { !it.isEmpty() }
+                ?: attr.biz
         }
         this.userId = AppContext.userModule().getUserId()
         this.updateRedPoints()
@@ -67,10 +70,10 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
         }
         // Runs after the cached list is shown, so stale buttons stay visible until fresh ones
         // replace them.
-        requestQuickEntersWithBiz(attr.logCreated())
+        requestQuickEntersWithBiz(attr.biz)
         // Every "refresh" event starts another request in its own coroutine.
-        EventBus.register("refresh") {
-            launch { requestQuickEntersWithBiz(attr.logCreated()) }
+        EventBus.shared.on("refresh") {
+            launch { requestQuickEntersWithBiz(attr.biz) }
         }
         refreshActDocUpdated()
     }
@@ -90,7 +93,7 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
                     eventModule.reportClick(
                         rptId.toString(),
                         "11",
-                        attr.logCreated()
+                        attr.biz
                     )
                 }
                 val redDot = buttonInfo.optInt("redNum")
@@ -112,7 +115,7 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
                     // suppresses the dot.
                     val redKey =
                         if (hasTask) "yitianluoji${buttonInfo.optString("buttonName")}"
-                        else "yitianluoji${attr.logCreated()}${buttonInfo.optString("buttonName")}"
+                        else "yitianluoji${attr.biz}${buttonInfo.optString("buttonName")}"
                     app.log.setStorage(redKey, currentSeconds.toString())
                 }
                 val buttonName = buttonInfo.optString("buttonName")
@@ -125,7 +128,7 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
                         // Same key that refreshActDocUpdated reads, so writing "false" hides the
                         // update badge from then on.
                         val key =
-                            "act_doc_updated_state_${userId}_${attr.logCreated()}"
+                            "act_doc_updated_state_${userId}_${attr.biz}"
                         app.log.setStorage(key, "false")
                         acDocUpdate = false
                         launch { refreshActDocUpdated() }
@@ -141,23 +144,23 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
                         newCalendar()
                         val currentM = currentTimeMillis()
                         val todayAt11 = newCalendar().apply {
-                            set(ICalendar.Field.HOUR_OF_DAY, 11)
-                            set(ICalendar.Field.MINUS, 0)
-                            set(ICalendar.Field.SECOND, 0)
-                            set(ICalendar.Field.MILLISECOND, 0)
+                            set(ICalendar.DateField.HOUR_OF_DAY, 11)
+                            set(ICalendar.DateField.MINUS, 0)
+                            set(ICalendar.DateField.SECOND, 0)
+                            set(ICalendar.DateField.MILLISECOND, 0)
                         }.timeInMillis()
                         val todayAt18 = newCalendar().apply {
-                            set(ICalendar.Field.HOUR_OF_DAY, 18)
-                            set(ICalendar.Field.MINUS, 0)
-                            set(ICalendar.Field.SECOND, 0)
-                            set(ICalendar.Field.MILLISECOND, 0)
+                            set(ICalendar.DateField.HOUR_OF_DAY, 18)
+                            set(ICalendar.DateField.MINUS, 0)
+                            set(ICalendar.DateField.SECOND, 0)
+                            set(ICalendar.DateField.MILLISECOND, 0)
                         }.timeInMillis()
                         val tomorrowAt11 = newCalendar().apply {
-                            set(ICalendar.Field.DAY_OF_MONTH, get(ICalendar.Field.DAY_OF_MONTH) + 1)
-                            set(ICalendar.Field.HOUR_OF_DAY, 11)
-                            set(ICalendar.Field.MINUS, 0)
-                            set(ICalendar.Field.SECOND, 0)
-                            set(ICalendar.Field.MILLISECOND, 0)
+                            set(ICalendar.DateField.DAY_OF_MONTH, get(ICalendar.DateField.DAY_OF_MONTH) + 1)
+                            set(ICalendar.DateField.HOUR_OF_DAY, 11)
+                            set(ICalendar.DateField.MINUS, 0)
+                            set(ICalendar.DateField.SECOND, 0)
+                            set(ICalendar.DateField.MILLISECOND, 0)
                         }.timeInMillis()
                         // the info red dot comes back at the next of: today 11:00, today 18:00, tomorrow 11:00
                         val targetTimestamp = when {
@@ -174,16 +177,16 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
                 val linkUrl = buttonInfo.optString("url")
                 // For the "dj" biz, weex_id=44 links are redirected to another target rather than
                 // opened as given.
-                if (attr.logCreated() == "dj" && linkUrl.contains("weex_id=44")) {
+                if (attr.biz == "dj" && linkUrl.contains("weex_id=44")) {
                     eventModule.reportClickWithExt("example-app://weex?weex_id=114")
                 } else {
                     // midasH5 links go through ActionLauncher; every other link is rebuilt with
                     // the biz before it is reported.
                     if (linkUrl.contains("midasH5=1")) {
-                        ActionLauncher.launch(linkUrl, attr.logCreated())
+                        ActionLauncher.launch(linkUrl, attr.biz)
                     } else {
                         eventModule.reportClickWithExt(
-                            UrlBuilder().buildUrl(linkUrl, attr.logCreated())
+                            UrlBuilder().buildUrl(linkUrl, attr.biz)
                         )
                     }
                 }
@@ -202,7 +205,7 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
     }
 
     fun getRedPointKey(): String {
-        PagerManager.getCurrentPager().S()
+        PagerManager.getCurrentPager().pageData
         val appInfo = PagerManager.getCurrentPager()
             .acquireModule<JalderelAppInfoModule>("JalderelAppInfoModule")
             .syncCall("getAppInfo", null)
@@ -210,18 +213,18 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
         // Without daojuUserInfo the key ends in an empty lUin, so every such user shares one
         // entry.
         val lUin = daojuUserInfo?.optString("lUin") ?: ""
-        return "front_page_info_red_${attr.logCreated()}_$lUin"
+        return "front_page_info_red_${attr.biz}_$lUin"
     }
 
     fun getQuickButtonKey(): String {
-        PagerManager.getCurrentPager().S()
+        PagerManager.getCurrentPager().pageData
         val appInfo = PagerManager.getCurrentPager()
             .acquireModule<JalderelAppInfoModule>("JalderelAppInfoModule")
             .syncCall("getAppInfo", null)
         val daojuUserInfo = JSONObject(appInfo).optJSONObject("daojuUserInfo")
         val lUin = daojuUserInfo?.optString("lUin") ?: ""
         // Keyed by biz and lUin so each account and biz keeps its own cached button list.
-        return "front_page_quickButton_${attr.logCreated()}_$lUin"
+        return "front_page_quickButton_${attr.biz}_$lUin"
     }
 
     suspend fun refreshActDocUpdated() {
@@ -232,7 +235,7 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
             return
         }
         val key =
-            "act_doc_updated_state_${userId}_${attr.logCreated()}"
+            "act_doc_updated_state_${userId}_${attr.biz}"
         val value = app.log.getStorage(key)
         Logger.debugTag("getActDocUpdated act_doc_updated_state -- 1", value)
         Logger.debugTag("getActDocUpdated act_doc_updated_state", value)
@@ -251,9 +254,10 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
             "app.global.navi_entry",
             request
         )
-        val data = AppContext.commBind().wrapResponse(
+        val data = AppContext.commBind().checkResponse(
             response,
-            "app.global.navi_entry"
+            "app.global.navi_entry",
+            true
         )
         // A failed or empty response stores an empty array, so the next start shows no stale
         // buttons from the cache.
@@ -308,7 +312,7 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
                 rawItem?.let {
                     put(
                         "url",
-                        UrlBuilder().buildUrl(it.optString("url"), attr.logCreated())
+                        UrlBuilder().buildUrl(it.optString("url"), attr.biz)
                     )
                 }
                 rawItem?.let { put("rpt_id", it.optString("rpt_id")) }
@@ -362,12 +366,12 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
                 val currentTime = (AppContext.calendarModule.newCalendarInstance(serverTimeMS)
                     .timeInMillis() / 1000).toString().toLongOrNull() ?: 0L
                 // Names listed in theTitle share one key across biz values, while other buttons
-                // get a key scoped by attr.logCreated(); onButtonClick must build the same key for
+                // get a key scoped by attr.biz; onButtonClick must build the same key for
                 // clicks to be seen here.
                 val key = if (hasTask) {
                     "yitianluoji${item.optString("buttonName")}"
                 } else {
-                    "yitianluoji${attr.logCreated()}${item.optString("buttonName")}"
+                    "yitianluoji${attr.biz}${item.optString("buttonName")}"
                 }
                 val storedValue = app.log.getStorage(key)
                 Logger.debugLog(storedValue)
@@ -393,11 +397,29 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
         }
     }
 
-    override fun createAttr(): ParaBizHolder {
+    override fun newAttr(): ParaBizHolder {
         return ParaBizHolder()
     }
 
-    override fun createEvent(): ConfirmButtonStyleLambda {
+    override fun newEvent(): ConfirmButtonStyleLambda {
         return ConfirmButtonStyleLambda()
+    }
+
+    class SeqComparator<T> : Comparator<T> {
+        override fun compare(
+            p0: T,
+            p1: T
+        ): Int {
+            // Items that are not JSONObject throw ClassCastException.
+            val a: Int? = (p0 as JSONObject).opt("seq") as Int?
+            val b: Int? = (p1 as JSONObject).opt("seq") as Int?
+            return when {
+                a === b -> 0
+                // Entries without a seq sort first, and two nulls compare equal.
+                a == null -> -1
+                b == null -> 1
+                else -> a.compareTo(b)
+            }
+        }
     }
 }
