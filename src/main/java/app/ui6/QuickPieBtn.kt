@@ -19,6 +19,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.views.View
+import com.tencent.kuikly.core.directives.vif
 
 class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
     val allButtons by observableList<JSONObject>()
@@ -393,6 +394,7 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
     override fun body(): ViewBuilder {
         return {
             View {
+                vif(ListSizeCheck(this@QuickPieBtn)) { VifBlock(this@QuickPieBtn).invoke(this) }
             }
         }
     }

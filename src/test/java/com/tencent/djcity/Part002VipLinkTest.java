@@ -74,13 +74,21 @@ public class Part002VipLinkTest {
                         child.getWidth() > 0 && child.getLeft() >= 0 && child.getRight() <= column.getWidth());
             }
 
-            // the header panel's quick buttons (QuickPieBtn): app.global.navi_entry for the page's biz
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString()
-                    .contains("_service=app.global.navi_entry"), 10_000));
 
             driver.tap("成长值规则");
             assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()
                     .anyMatch(l -> l.msg.contains("跳转的地址: example-shop://liteapp?liteapp_id=155&")), 10_000));
+
+            // the header panel's quick buttons (QuickPieBtn) from app.global.navi_entry (the page's biz), in seq order;
+            // a tap opens the button's link with the biz (成长值明细: vip_growth_value, which asks for its flow)
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString()
+                    .contains("_service=app.global.navi_entry") && driver.texts().containsAll(Arrays.asList(
+                    "成长值明细", "我的聚豆", "最近浏览", "未成年保护", "互助组队", "全部功能")), 10_000));
+            driver.tap("成长值明细");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString()
+                    .contains("_service=app.vip.growth.flow"), 20_000));
+            assertTrue(ShadowLog.getLogs().stream()
+                    .anyMatch(l -> l.msg.contains("跳转的地址: tencent-daojucheng://jalderel?jalderel_id=25&biz=appdaoju")));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -1,0 +1,37 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One quick button (ButtonListRenderer names it; found in no part): its click (ClickHandlerBlock),
+ * image (ImageBlock) and name (GiftPageState), the part's pieces typed on this button.
+ */
+public final class ActivityViewBuilder extends Lambda implements Function1 {
+    public final JSONObject btn;
+    public final QuickPieBtn viewModel;
+    public final int index;
+
+    public ActivityViewBuilder(JSONObject btn, QuickPieBtn k, int index) {
+        super(1);
+        this.btn = btn;
+        this.viewModel = k;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        DivView view = (DivView) v;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.event(new ClickHandlerBlock(this.viewModel, this.btn));
+        ImageKt.Image(view, new ImageBlock(this.viewModel, this.btn));
+        TextKt.Text(view, new GiftPageState(this.btn, this.viewModel));
+        return Unit.INSTANCE;
+    }
+}

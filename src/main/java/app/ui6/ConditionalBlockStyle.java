@@ -1,0 +1,26 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.ContainerAttr;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The quick buttons' container style (ConditionalBlock2 names it; found in no part): the buttons in a row.
+ */
+public final class ConditionalBlockStyle extends Lambda implements Function1 {
+    public static final ConditionalBlockStyle INSTANCE = new ConditionalBlockStyle();
+
+    public ConditionalBlockStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        ContainerAttr attr = (ContainerAttr) v;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.flexDirectionRow();
+        return Unit.INSTANCE;
+    }
+}
