@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.base.ComposeAttr;
  * Reactive view model. Reads and writes go through delegates keyed by PROPERTIES, so indices 0 to
  * 2 must stay aligned with their fields.
  */
-public final class GameSelectorViewModel extends ComposeAttr {
+public class GameSelectorViewModel extends ComposeAttr {
 
   public final ReadWriteProperty gameList = ObservableKt.observableList();
 

@@ -3,6 +3,7 @@ package app.ui4
 import app.check.EventModule
 import app.meldelor.ui2.BizModel
 import app.page.LoginPage
+import app.ui.GameSelectorData
 import app.ui2.showToast
 import app.ui3.GameRoleParam
 import app.ui3.buildUrlAndRequest
@@ -41,6 +42,13 @@ class BookingPage : LoginPage() {
     var pageIndex by observable(1)
     var selectedGameName by observable("全部游戏")
     var selectedGameId by observable("")
+    /** The sale's games for part 011's game selector (`CategoryNameStyle`), the selected one at [currentBizIndex]. */
+    val gameList by observableList<GameSelectorData>()
+    var selectedGameIndex: Int
+        get() = currentBizIndex
+        set(value) {
+            currentBizIndex = value
+        }
 
     /** The remind-type panel (App / SMS) over the list, and the prop it is shown for. */
     var isPanelShown by observable(false)
@@ -130,9 +138,19 @@ class BookingPage : LoginPage() {
         isPanelShown = visible
     }
 
-    /** Each code's game name from the business list; a code the list lacks keeps its code. */
-    suspend fun loadActTypes(bizCodes: List<String>): List<JSONObject> = bizCodes.map { biz ->
-        JSONObject().put("biz", biz).put("name", BizConfigLoader.load(biz)?.optString("bizName", biz) ?: biz)
+    /**
+     * Each code's game name from the business list; a code the list lacks keeps its code. The games, with their
+     * icons, are the selector's [gameList] too.
+     */
+    suspend fun loadActTypes(bizCodes: List<String>): List<JSONObject> {
+        val games = bizCodes.map { biz -> BizConfigLoader.load(biz) }
+        gameList.clear()
+        gameList.addAll(bizCodes.indices.map { i ->
+            GameSelectorData(bizCodes[i], games[i]?.optString("bizName", bizCodes[i]) ?: bizCodes[i], games[i]?.optString("icon", "") ?: "", 0)
+        })
+        return bizCodes.indices.map { i ->
+            JSONObject().put("biz", bizCodes[i]).put("name", games[i]?.optString("bizName", bizCodes[i]) ?: bizCodes[i])
+        }
     }
 
     fun resetState() {
@@ -140,6 +158,14 @@ class BookingPage : LoginPage() {
         hasMore = false
         pageIndex = 1
         showFallbackMask = false
+    }
+
+    /** The page cleared before the selector's game ([selectedGameId]) is asked for ([requestData]). */
+    fun resetPage() = resetState()
+
+    fun requestData() {
+        currentBiz = selectedGameId
+        CoroutineUtils.launchCoroutine { requestPropList() }
     }
 
     suspend fun reloadPageData() {

@@ -42,22 +42,20 @@ class HeaderTopView(val page: BookingPage) : (DivView) -> Unit {
     }
 }
 
-/** The game tabs, shown once the sale's games are known. */
+/** The game selector (part 011's, `CategoryNameStyle`), shown once the sale's games are known. */
 class HeaderBottomView(val page: BookingPage) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.vif(HasTabsCondition(page) as () -> Any?) {
-            View {
-                attr(BackClickHandler.INSTANCE as ContainerAttr.() -> Unit)
-                vforIndex(TabListProvider(page) as () -> kotlin.collections.List<JSONObject>) { item, index, count ->
-                    View {
-                        attr(TabItemAttr(count, index, page) as ContainerAttr.() -> Unit)
-                        event(TabEventSetup(page, index) as com.tencent.kuikly.core.base.event.Event.() -> Unit)
-                        Text { attr { text(item.optString("name", "")); fontSize(14f) } }
-                    }
-                }
-            }
+            View(CategoryNameStyle(page) as DivView.() -> Unit)
         }
+    }
+}
+
+/** The game selector's container (found in no part). */
+object ActivityShareHandler : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.backgroundColor(ThemeColors.SURFACE)
     }
 }
 

@@ -1,6 +1,12 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
@@ -11,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import app.router.DaojuRouter;
 
@@ -19,7 +27,8 @@ import app.router.DaojuRouter;
  * Part 011 from the app's start: game_prop_all_flash_sale's link (jalderel id 59) shows the sale's
  * games and props from the server's data, a prop already reminded (app.subscribelist) as 已提醒; 提醒我 opens the remind-type panel and App提醒 sends the
  * subscription; 短信提醒 opens the phone-binding modal, whose code request and bind lead to the SMS
- * subscription.
+ * subscription. The game selector's icons (one per game) stand above the list; a tap on the other game asks
+ * for that game's props.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -43,7 +52,7 @@ public class Part011LinkTest {
             driver.settle(2000);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "英雄联盟", "地下城与勇士", "海克斯宝箱", "马上抢", "至臻皮肤礼盒", "提醒我", "星之守护者礼包", "已提醒")), 10_000));
+                    "海克斯宝箱", "马上抢", "至臻皮肤礼盒", "提醒我", "星之守护者礼包", "已提醒")), 10_000));
             String asked = driver.requests().toString();
             assertTrue(asked, asked.contains("_service=app.subscribelist") && asked.contains("9003"));
 
@@ -69,8 +78,46 @@ public class Part011LinkTest {
                     .toString().contains("remind_type=2"), 10_000));
             String smsSent = driver.requests().subList(beforeSms, driver.requests().size()).toString();
             assertTrue(smsSent, smsSent.contains("optype=get_verfiycode") && smsSent.contains("optype=bind_phone") && smsSent.contains("sPhone=13800138000"));
+
+            // the game selector: the page's first scroller is its row of game icons (lol, dnf)
+            List<ImageView> icons = new ArrayList<>();
+            images(firstScroller(driver.top().getWindow().getDecorView()), icons);
+            assertEquals(2, icons.size());
+            int beforeGame = driver.requests().size();
+            View icon = icons.get(1);
+            while (!icon.hasOnClickListeners()) {
+                icon = (View) icon.getParent();
+            }
+            icon.performClick();
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(beforeGame, driver.requests().size())
+                    .toString().matches("(?s).*_service=app\\.goods\\.list\\.act[^,\\]]*_biz_code=dnf.*"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    private static ScrollView firstScroller(View v) {
+        if (v instanceof ScrollView) {
+            return (ScrollView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ScrollView found = firstScroller(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void images(View v, List<ImageView> out) {
+        if (v instanceof ImageView) {
+            out.add((ImageView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                images(((ViewGroup) v).getChildAt(i), out);
+            }
         }
     }
 }

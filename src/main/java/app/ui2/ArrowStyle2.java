@@ -1,7 +1,9 @@
 package app.ui2;
 
-import app.jalderel.module.PicBrowseModule;
-import app.views.ImageView;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.GameSelectorData;
+import com.tencent.kuikly.core.views.ImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ArrowStyle2 extends Lambda implements Function1 {
 
-   public final ModalStyle owner;
+   public final GameSelectorData owner;
 
-   public ArrowStyle2(ModalStyle t) {
+   public ArrowStyle2(GameSelectorData t) {
       super(1);
       this.owner = t;
    }
@@ -25,7 +27,7 @@ public final class ArrowStyle2 extends Lambda implements Function1 {
    }
 
    public final void invoke(ImageView $this$Image) {
-      PicBrowseModule.checkParameterNotNull($this$Image, "$this$Image");
+      Intrinsics.checkNotNullParameter($this$Image, "$this$Image");
       // A new attr block is made each time, so it always reads the current selector.
       $this$Image.attr(new RoleListViewBuilder(owner));
    }

@@ -1,28 +1,28 @@
 package app.ui4;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.ConditionalSearchView;
 
 /**
  * Sets up the game selector child: its attributes come from the owner's list and index, and its
  * events switch the owner's selected game.
  */
-public final class GameSelectorInit extends ShareModule implements FunctionOne {
-    public final BookingStatusChange owner;
+public final class GameSelectorInit extends Lambda implements Function1 {
+    public final BookingPage owner;
 
     @Override
     public final Object invoke(Object obj) {
         ConditionalSearchView selector = (ConditionalSearchView) obj;
-        PicBrowseModule.checkParameterNotNull(selector, "$this$GameSelectorNoRole");
+        Intrinsics.checkNotNullParameter(selector, "$this$GameSelectorNoRole");
         selector.attr(new GameSelectorAttrInit(owner));
         selector.event(new GameSelectorEventInit(owner));
-        return CallbackEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public GameSelectorInit(BookingStatusChange bookingStatusChange) {
+    public GameSelectorInit(BookingPage bookingStatusChange) {
         super(1);
         this.owner = bookingStatusChange;
     }

@@ -1,7 +1,10 @@
 package app.ui2;
 
-import app.jalderel.module.PicBrowseModule;
-import app.views.ViewScope;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.GameSelectorData;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +16,9 @@ public final class ClickCallbackBlock extends Lambda implements Function1 {
 
    public final ConditionalSearchView owner;
    public final int index;
-   public final ModalStyle selector;
+   public final GameSelectorData selector;
 
-   public ClickCallbackBlock(ConditionalSearchView view, int i, ModalStyle t) {
+   public ClickCallbackBlock(ConditionalSearchView view, int i, GameSelectorData t) {
       super(1);
       this.owner = view;
       this.index = i;
@@ -24,16 +27,16 @@ public final class ClickCallbackBlock extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      this.invoke((ViewScope)receiver);
+      this.invoke((DivView)receiver);
       return Unit.INSTANCE;
    }
 
 
-   public final void invoke(ViewScope $this$View) {
-      PicBrowseModule.checkParameterNotNull($this$View, "$this$View");
+   public final void invoke(DivView $this$View) {
+      Intrinsics.checkNotNullParameter($this$View, "$this$View");
       // The index tells the event which selector item was clicked.
       $this$View.event(new SelectorItemEvent(owner, index));
       // The image shows this selector's icon.
-      PicBrowseModule.addImage($this$View, new ArrowStyle2(selector));
+      ImageKt.Image($this$View, new ArrowStyle2(selector));
    }
 }

@@ -1,7 +1,10 @@
 package app.ui2;
 
-import app.tree.ConditionalScope;
-import app.jalderel.module.PicBrowseModule;
+import app.ui.GameSelectorData;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.ViewKt;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +16,9 @@ public final class ContainerBuilder extends Lambda implements Function1 {
 
    public final ConditionalSearchView owner;
    public final int index;
-   public final ModalStyle selector;
+   public final GameSelectorData selector;
 
-   public ContainerBuilder(ConditionalSearchView view, int i, ModalStyle t) {
+   public ContainerBuilder(ConditionalSearchView view, int i, GameSelectorData t) {
       super(1);
       this.owner = view;
       this.index = i;
@@ -24,14 +27,14 @@ public final class ContainerBuilder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      this.invoke((ConditionalScope)receiver);
+      this.invoke((ViewContainer)receiver);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(ConditionalScope $this$velse) {
-      PicBrowseModule.checkParameterNotNull($this$velse, "$this$velse");
+   public final void invoke(ViewContainer $this$velse) {
+      Intrinsics.checkNotNullParameter($this$velse, "$this$velse");
       // Hands on the owner, index and selector unchanged.
-      PicBrowseModule.addChild($this$velse, new ClickCallbackBlock(owner, index, selector));
+      ViewKt.View($this$velse, new ClickCallbackBlock(owner, index, selector));
    }
 
 }

@@ -1,7 +1,8 @@
 package app.ui2;
 
-import app.base.ViewRef;
-import app.jalderel.module.PicBrowseModule;
+import com.tencent.kuikly.core.base.ViewRef;
+import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class ActionBlock extends Lambda implements Function1 {
    }
 
    public final void invoke(ViewRef it) {
-      PicBrowseModule.checkParameterNotNull(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // A later callback overwrites an earlier reference.
       owner.viewRef = it;
    }

@@ -1,0 +1,78 @@
+package app.ui2
+
+import app.ui.GameSelectorData
+import app.ui.ValueChangeHolder
+import com.tencent.kuikly.core.base.Border
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.ViewRef
+import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.base.ref
+import com.tencent.kuikly.core.directives.velse
+import com.tencent.kuikly.core.directives.vforIndex
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.views.List
+import com.tencent.kuikly.core.views.ListView
+import com.tencent.kuikly.core.views.ScrollerAttr
+import com.tencent.kuikly.core.views.View
+import coroutine.CoroutineUtils
+
+/**
+ * Part 011's game selector (debug name GameSelectorNoRole), found in no part: written on its own pieces. A row of
+ * the games' icons ([BadgeStyle2] the row, [ActionBlock] its ref, [ContainerBuilder]/[ClickCallbackBlock] an icon
+ * and its tap) on [SearchState]'s games; the selected one is framed. A tap on another icon selects it and tells
+ * [ValueChangeHolder.onValueChanged]; the row then scrolls to it ([scrollToIndex]).
+ */
+class ConditionalSearchView : ComposeView<SearchState, ValueChangeHolder>() {
+    /** The icon row. */
+    @JvmField var viewRef: ViewRef<ListView>? = null
+
+    override fun newAttr() = SearchState()
+    override fun newEvent() = ValueChangeHolder()
+
+    override fun created() {
+        observe({ getSearchState(this).selectIndex3 }) { index ->
+            if (index != null) CoroutineUtils.launchCoroutine { scrollToIndex(index) }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun body(): ViewBuilder = {
+        val owner = this@ConditionalSearchView
+        List {
+            attr(BadgeStyle2(owner) as ScrollerAttr.() -> Unit)
+            ref(ActionBlock(owner) as (ViewRef<ListView>) -> Unit)
+            vforIndex({ getSearchState(owner).gameList4 }) { game: GameSelectorData, index, _ ->
+                vif({ getSearchState(owner).selectIndex3 == index }) {
+                    View {
+                        attr { border(Border(2f, "solid", Color(0xFFFF5500))); borderRadius(10f) }
+                        ClickCallbackBlock(owner, index, game).invoke(this)
+                    }
+                }
+                velse(ContainerBuilder(owner, index, game) as ViewContainer<*, *>.() -> Unit)
+            }
+        }
+    }
+
+    /** A tap on the icon at [index]: another game is selected and told to the listener. */
+    fun onItemClick(index: Int) {
+        val state = getSearchState(this)
+        if (state.selectIndex3 == index) return
+        state.setSelectIndex(index)
+        getEvents().onValueChanged?.invoke(index)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getSearchState(view: ConditionalSearchView): SearchState = view.getAttributes()
+    }
+}
+
+/** An icon's event (found in no part): its tap selects the icon's game. */
+class SelectorItemEvent(val owner: ConditionalSearchView, val index: Int) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click { owner.onItemClick(index) }
+    }
+}
