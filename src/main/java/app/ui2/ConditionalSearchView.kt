@@ -2,7 +2,6 @@ package app.ui2
 
 import app.ui.GameSelectorData
 import app.ui.ValueChangeHolder
-import com.tencent.kuikly.core.base.Border
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
@@ -47,7 +46,7 @@ class ConditionalSearchView : ComposeView<SearchState, ValueChangeHolder>() {
             vforIndex({ getSearchState(owner).gameList4 }) { game: GameSelectorData, index, _ ->
                 vif({ getSearchState(owner).selectIndex3 == index }) {
                     View {
-                        attr { border(Border(2f, "solid", Color(0xFFFF5500))); borderRadius(10f) }
+                        attr { padding(3f); backgroundColor(Color(0xFFFF5500)); borderRadius(10f) }
                         ClickCallbackBlock(owner, index, game).invoke(this)
                     }
                 }

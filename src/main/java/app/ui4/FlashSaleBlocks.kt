@@ -56,6 +56,7 @@ class HeaderBottomView(val page: BookingPage) : (DivView) -> Unit {
 object ActivityShareHandler : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.backgroundColor(ThemeColors.SURFACE)
+        attr.alignItemsCenter()
     }
 }
 
