@@ -23,6 +23,11 @@ import com.tencent.kuikly.core.reactive.handler.observableSet
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import unnamed.FaceModuleController2
+import app.redcard.ApiResultCallback as DetailDownloadVM
+import app.detaildownload.DispatchFromGameTabCoroutine
+import app.comment.ui.AdBannerModule001
+import app.comment.ui.ActivityEventHandler001
+import app.ui2.DownloadEventBridge
 
 class GameMall : ActivityView() {
 
@@ -116,8 +121,8 @@ class GameMall : ActivityView() {
 
     // 下载模塊 ViewModel（延遲初始化）
     val detailDownloadViewModel by lazy {
-        DetailDownloadVM(this).apply {
-            viewName = CompanionObjects.ButtonText
+        DetailDownloadVM(this, "").apply {
+            events = ActivityEventHandler001.DEFAULT
         }
     }
 
@@ -168,8 +173,8 @@ class GameMall : ActivityView() {
                 return@register
             }
             val vm = detailDownloadViewModel
-            vm.showLaunchModal = UserManager.get().isLogin()
-            vm.storageTips = bizName
+            vm.isLogin = UserManager.get().isLogin()
+            vm.gameName = bizName
             vm.gameIcon = AppInfoModule.getBizObjSync(b)?.optString("icon", "") ?: ""
             if (b.isEmpty()) {
                 Logger.error("[DetailDownloadVM] dispatchFromGameTab: empty bizCode")
@@ -178,31 +183,31 @@ class GameMall : ActivityView() {
             // Dispatch runs immediately only when the view model already holds this bizCode and
             // has finished loading; otherwise pendingDispatch is set so the dispatch happens after
             // loadPending completes.
-            if (b == vm.biz && vm.ready) {
+            if (b == vm.bizCode && vm.readyToReport) {
                 launchCoroutine {
-                    vm.dispatchReady()
+                    DispatchFromGameTabCoroutine(vm).invoke()
                 }
             } else {
                 Logger.info("[DetailDownloadVM] dispatchFromGameTab: pending load, bizCode=$b")
-                vm.pendingDispatch = true
-                if (b == vm.biz) {
-                    launchCoroutine { vm.loadPending() }
-                } else if (b.isNotEmpty() && b != vm.biz) {
+                vm.onInfoLoaded = { vm.onInfoLoaded = null; launchCoroutine { DispatchFromGameTabCoroutine(vm).invoke() } }
+                if (b == vm.bizCode) {
+                    launchCoroutine { DetailDownloadVM.loadDetailInfo(vm) }
+                } else if (b.isNotEmpty() && b != vm.bizCode) {
                     // Switching to a new bizCode: the old subscription is removed under the old
                     // key before biz changes, because key() is called again after the assignment
                     // and would then return the new one.
-                    DownloadEventBridge.unsubscribe(vm.key())
-                    vm.biz = b
-                    vm.setTask(null)
-                    vm.url = ""
+                    DownloadEventBridge.component.remove(vm.bizCode)
+                    vm.bizCode = b
+                    vm.task = null
+                    vm.resumeUrl = ""
                     vm.installState = InstallState.NOT_INSTALLED
-                    vm.update(DetailState())
-                    vm.resetFlags()
+                    vm.info = AdBannerModule001()
+                    vm.stopInstallPolling(); vm.readyToReport = false
                     vm.showStopModal = false
                     // Subscribing again after state is reset keeps a late download event from
                     // landing on half-cleared state.
-                    DownloadEventBridge.subscribe(vm.key()) { vm.onDownloadStateChanged(it) }
-                    launchCoroutine { vm.loadPending() }
+                    DownloadEventBridge.component[vm.bizCode] = { _: Any? -> launchCoroutine { vm.syncLocalState() } }
+                    launchCoroutine { DetailDownloadVM.loadDetailInfo(vm) }
                 }
             }
         }
@@ -223,8 +228,8 @@ class GameMall : ActivityView() {
         val vm = detailDownloadViewModel
         // The download view model is lazy, so reading it here creates it if no launch click ever
         // happened, just to unsubscribe its key.
-        DownloadEventBridge.unsubscribe(vm.key())
-        vm.resetFlags()
+        DownloadEventBridge.component.remove(vm.bizCode)
+        vm.stopInstallPolling(); vm.readyToReport = false
         vm.showStopModal = false
         super.onDestroyPager()
         Logger.info("GameMall: onDestroyPager called")

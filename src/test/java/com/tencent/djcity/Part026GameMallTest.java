@@ -52,6 +52,12 @@ public class Part026GameMallTest {
             assertTrue(driver.settleUntil(() -> "dnf".equals(page.getBizCode()), 5_000));
             assertEquals(1, page.getSelectIndex());
 
+            // The host's game tab launch click for the current game (the page's "game_mall" action): part 001's
+            // download view model loads the game's download info and dispatches the tab's click (download, state 3).
+            app.meldelor.ActionInvoker.INSTANCE.invoke("game_mall", "dnf");
+            assertTrue(driver.settleUntil(() -> page.getDetailDownloadViewModel().getShowDownloadModal(), 10_000));
+            assertTrue(driver.requests().toString().contains("app.game.biz_download.info"));
+
             // 王者荣耀's iStatus 2 shows its gift list (GiftList for yxzj); a claim sends its request.
             driver.tap("王者荣耀");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("每日登录礼包", "领取")), 10_000));
