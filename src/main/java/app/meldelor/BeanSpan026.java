@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.views.ViewKt;
 import com.tencent.kuikly.core.views.ImageKt;
 import com.tencent.kuikly.core.directives.DirectivesKt;
+import app.comment.ui.ActivityEventHandler001;
+import app.http2.ConfirmModalBuilder;
+import app.redcard.ApiResultCallback;
+import app.ui4.TitleTextBuilderKt;
 
 /**
  * Page root: container attributes, then the button row and the state-bound body, then the modals.
@@ -30,6 +34,11 @@ public final class BeanSpan026 extends Lambda implements Function1 {
         // This row is added before the bound body, so it stays above the state branches.
         ViewKt.View(receiver, new ButtonRowBuilder2(this.owner));
         DirectivesKt.vbind(receiver, new CloseButtonStyle2026(this.owner), new GiftPageComponent026(this.owner, this.paddingDp));
+        ApiResultCallback biz = this.owner.getDetailDownloadViewModel();
+        BeanItemHolder handler = new BeanItemHolder(this.owner);
+        Intrinsics.checkNotNull(biz, "vm");
+        ActivityEventHandler001 config = biz.getEvents();
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder(biz, handler, config));
         return Unit.INSTANCE;
     }
 }

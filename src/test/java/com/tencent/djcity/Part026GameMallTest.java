@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.download.ApkDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.io.File;
 import java.util.Arrays;
@@ -52,12 +55,6 @@ public class Part026GameMallTest {
             assertTrue(driver.settleUntil(() -> "dnf".equals(page.getBizCode()), 5_000));
             assertEquals(1, page.getSelectIndex());
 
-            // The host's game tab launch click for the current game (the page's "game_mall" action): part 001's
-            // download view model loads the game's download info and dispatches the tab's click (download, state 3).
-            app.meldelor.ActionInvoker.INSTANCE.invoke("game_mall", "dnf");
-            assertTrue(driver.settleUntil(() -> page.getDetailDownloadViewModel().getShowDownloadModal(), 10_000));
-            assertTrue(driver.requests().toString().contains("app.game.biz_download.info"));
-
             // 王者荣耀's iStatus 2 shows its gift list (GiftList for yxzj); a claim sends its request.
             driver.tap("王者荣耀");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("每日登录礼包", "领取")), 10_000));
@@ -65,6 +62,17 @@ public class Part026GameMallTest {
             int before = driver.requests().size();
             driver.tap("领取");
             assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("app.package.receive"), 10_000));
+
+            // The host's game tab launch click for the current game (the page's "game_mall" action): part 001's
+            // download view model loads the game's download info and dispatches the tab's click (download, state 3),
+            // which shows the download modal; its 下载 starts the host's download service.
+            app.meldelor.ActionInvoker.INSTANCE.invoke("game_mall", "yxzj");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("即将为您下载", "取消", "下载")), 10_000));
+            assertTrue(driver.requests().toString().contains("app.game.biz_download.info"));
+            driver.tap("下载");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("即将为您下载")
+                    && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream().anyMatch(it -> it.getComponent() != null
+                    && ApkDownloadService.class.getName().equals(it.getComponent().getClassName())), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -1,35 +1,35 @@
 package app.http2;
 
-import app.base.QuadConsumer;
-import app.comment.ui.ActivityEventHandler;
+import kotlin.Unit;
+import app.comment.ui.ActivityEventHandler001;
 import app.redcard.ApiResultCallback;
-import app.ui4.BeanConstList;
-import functions.Function1;
-import runtime.Intrinsics2;
-import runtime.LambdaBase;
+import app.ui4.BeanConstList001;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attaches confirm, cancel and visibility handlers to a dialog's event scope; all three share the
  * same model and event source.
  */
-public final class GroupHandlerA extends LambdaBase<BeanConstList<?>> implements Function1<BeanConstList<?>, QuadConsumer> {
-    public final ActivityEventHandler handler;
+public final class GroupHandlerA extends Lambda<Unit> implements Function1<BeanConstList001, Unit> {
+    public final ActivityEventHandler001 handler;
     public final ApiResultCallback owner;
 
-    public GroupHandlerA(ApiResultCallback apiResultCallback, ActivityEventHandler activityEventHandler) {
+    public GroupHandlerA(ApiResultCallback apiResultCallback, ActivityEventHandler001 activityEventHandler) {
         super(1);
         this.owner = apiResultCallback;
         this.handler = activityEventHandler;
     }
 
     @Override // functions.Function1
-    public QuadConsumer invoke(BeanConstList<?> beanConstList) {
+    public Unit invoke(BeanConstList001 beanConstList) {
         invoke2(beanConstList);
-        return QuadConsumer.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public void invoke2(BeanConstList<?> beanConstList) {
-        Intrinsics2.checkNotNullParameter(beanConstList, "$this$event");
+    public void invoke2(BeanConstList001 beanConstList) {
+        Intrinsics.checkNotNullParameter(beanConstList, "$this$event");
         // Each handler is a fresh instance per invocation, so reassigning replaces any handler set
         // earlier on this scope.
         beanConstList.onConfirm = new ConfirmDownloadAction(this.owner, this.handler);

@@ -1,17 +1,16 @@
 package app.http2;
 
-import app.base.QuadConsumer;
-import app.comment.ui.ActivityEventHandler;
+import kotlin.Unit;
+import app.comment.ui.ActivityEventHandler001;
 import app.redcard.ApiResultCallback;
-import q1.Function0;
-import r1.Lambda;
-import util.random.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmDownloadAction extends Lambda implements Function0 {
-    public final /* synthetic */ ActivityEventHandler params;
+    public final /* synthetic */ ActivityEventHandler001 params;
     public final /* synthetic */ ApiResultCallback viewModel;
 
-    public ConfirmDownloadAction(ApiResultCallback viewModel, ActivityEventHandler params) {
+    public ConfirmDownloadAction(ApiResultCallback viewModel, ActivityEventHandler001 params) {
         super(0);
         this.viewModel = viewModel;
         this.params = params;
@@ -24,10 +23,9 @@ public final class ConfirmDownloadAction extends Lambda implements Function0 {
     public final Object invoke() {
         ApiResultCallback apiResultCallback = this.viewModel;
         String downloadConfirm = this.params.downloadConfirm;
-        KProperty<Object>[] kPropertyArr = ApiResultCallback.properties80;
         apiResultCallback.reportExtEvent(downloadConfirm, 1);
-        this.viewModel.pendingOpenDownloadManage = true;
+        this.viewModel.setPendingOpenDownloadManage(true);
         this.viewModel.startDownload();
-        return QuadConsumer.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

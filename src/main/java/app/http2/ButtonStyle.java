@@ -1,17 +1,16 @@
 package app.http2;
 
-import app.base.QuadConsumer;
-import app.comment.ui.ActivityEventHandler;
+import kotlin.Unit;
+import app.comment.ui.ActivityEventHandler001;
 import app.redcard.ApiResultCallback;
-import q1.Function0;
-import r1.Lambda;
-import util.random.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ButtonStyle extends Lambda implements Function0 {
-    public final /* synthetic */ ActivityEventHandler strings;
+    public final /* synthetic */ ActivityEventHandler001 strings;
     public final /* synthetic */ ApiResultCallback viewModel;
 
-    public ButtonStyle(ApiResultCallback viewModel, ActivityEventHandler strings) {
+    public ButtonStyle(ApiResultCallback viewModel, ActivityEventHandler001 strings) {
         super(0);
         this.viewModel = viewModel;
         this.strings = strings;
@@ -24,8 +23,7 @@ public final class ButtonStyle extends Lambda implements Function0 {
     public final Object invoke() {
         ApiResultCallback apiResultCallback = this.viewModel;
         String downloadCancel = this.strings.downloadCancel;
-        KProperty<Object>[] kPropertyArr = ApiResultCallback.properties80;
         apiResultCallback.reportExtEvent(downloadCancel, 1);
-        return QuadConsumer.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.http2;
 
-import app.base.QuadConsumer;
+import kotlin.Unit;
 import app.redcard.ApiResultCallback;
-import q1.Function1;
-import r1.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DownloadFlagSetter extends Lambda implements Function1 {
     public final /* synthetic */ ApiResultCallback viewModel;
@@ -13,8 +13,8 @@ public final class DownloadFlagSetter extends Lambda implements Function1 {
      * reads; a null argument throws.
      */
     public final Object invoke(Object obj) {
-        this.viewModel.showDownloadModal.setValue(ApiResultCallback.properties80[12], Boolean.valueOf(((Boolean) obj).booleanValue()));
-        return QuadConsumer.INSTANCE;
+        this.viewModel.setShowDownloadModal(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
     }
 
     public DownloadFlagSetter(ApiResultCallback apiResultCallback) {

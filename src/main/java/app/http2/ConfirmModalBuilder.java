@@ -1,0 +1,41 @@
+package app.http2;
+
+import kotlin.Unit;
+import app.comment.ui.ActivityEventHandler001;
+import app.redcard.ApiResultCallback;
+import app.ui4.TitleTextBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the confirm modal: attributes come from the model plus the onConfirm callback, and
+ * events are wired through GroupHandlerA.
+ */
+public final class ConfirmModalBuilder extends Lambda<Unit> implements Function1<TitleTextBuilder, Unit> {
+    public final ActivityEventHandler001 eventSource;
+    public final Function2<String, String, Unit> onConfirm;
+    public final ApiResultCallback model;
+
+    public ConfirmModalBuilder(ApiResultCallback apiResultCallback, Function2<? super String, ? super String, Unit> function2, ActivityEventHandler001 activityEventHandler) {
+        super(1);
+        this.model = apiResultCallback;
+        this.onConfirm = (Function2<String, String, Unit>) function2;
+        this.eventSource = activityEventHandler;
+    }
+
+    @Override // functions.Function1
+    public Unit invoke(TitleTextBuilder titleTextBuilder) {
+        invoke2(titleTextBuilder);
+        return Unit.INSTANCE;
+    }
+
+    public void invoke2(TitleTextBuilder titleTextBuilder) {
+        Intrinsics.checkNotNullParameter(titleTextBuilder, "$this$DJCConfirmModal");
+        // attr and event take separate builders; both hold the same model reference, so they read
+        // and write one shared state.
+        titleTextBuilder.attr(new DownloadDialogAttr(this.model, this.onConfirm));
+        titleTextBuilder.event(new GroupHandlerA(this.model, this.eventSource));
+    }
+}
