@@ -10,6 +10,8 @@ import com.tencent.kuikly.core.views.ImageKt;
 import com.tencent.kuikly.core.directives.DirectivesKt;
 import app.comment.ui.ActivityEventHandler001;
 import app.http2.ConfirmModalBuilder;
+import app.http2.ConfirmModalBuilder2;
+import app.http2.ConfirmModalContent;
 import app.redcard.ApiResultCallback;
 import app.ui4.TitleTextBuilderKt;
 
@@ -38,6 +40,8 @@ public final class BeanSpan026 extends Lambda implements Function1 {
         BeanItemHolder handler = new BeanItemHolder(this.owner);
         Intrinsics.checkNotNull(biz, "vm");
         ActivityEventHandler001 config = biz.getEvents();
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalContent(biz, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder2(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder(biz, handler, config));
         return Unit.INSTANCE;
     }

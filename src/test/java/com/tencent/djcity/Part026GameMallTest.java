@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import android.os.Bundle;
+import downloadcore.DownloadManager2;
 
 import java.io.File;
 import java.util.Arrays;
@@ -64,11 +66,23 @@ public class Part026GameMallTest {
             assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("app.package.receive"), 10_000));
 
             // The host's game tab launch click for the current game (the page's "game_mall" action): part 001's
-            // download view model loads the game's download info and dispatches the tab's click (download, state 3),
-            // which shows the download modal; its 下载 starts the host's download service.
+            // download view model loads the game's download info and dispatches the tab's click. With a task of the
+            // package running at the host (its service is not run here) it asks in the stop modal; 继续下载 keeps it.
+            Bundle extras = new Bundle();
+            extras.putString("packageName", "com.example.dnf");
+            extras.putString("bizCode", "yxzj");
+            DownloadManager2.getInstance().addTask("http://localhost/dl/dnf.apk", "dnf.apk", null, extras);
+            app.meldelor.ActionInvoker.INSTANCE.invoke("game_mall", "yxzj");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("要终止下载吗？", "终止下载", "继续下载")), 10_000));
+            assertTrue(driver.requests().toString().contains("app.game.biz_download.info"));
+            driver.tap("继续下载");
+            assertTrue(driver.settleUntil(() -> !driver.texts().contains("要终止下载吗？"), 5_000));
+
+            // Without a task the click offers the download modal; its 下载 starts the host's download service.
+            DownloadManager2.getInstance().removeTask("http://localhost/dl/dnf.apk");
             app.meldelor.ActionInvoker.INSTANCE.invoke("game_mall", "yxzj");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("即将为您下载", "取消", "下载")), 10_000));
-            assertTrue(driver.requests().toString().contains("app.game.biz_download.info"));
             driver.tap("下载");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("即将为您下载")
                     && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream().anyMatch(it -> it.getComponent() != null
