@@ -572,7 +572,7 @@ class ShoppingCartItem : ComposeView<ShoppingCartItemAttr, ShoppingCartItemEvent
         return text
     }
 
-    internal fun getAreaText(): String {
+    fun getAreaText(): String {
         val info = roleInfo
         var text = ""
         if (isRoleInfoValid(info)) {

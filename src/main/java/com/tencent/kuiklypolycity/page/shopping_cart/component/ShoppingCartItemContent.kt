@@ -3,7 +3,9 @@ package com.tencent.kuiklypolycity.page.shopping_cart.component
 import app.meldelor.ActionBarBuilder
 import app.meldelor.ActionButtonStyle
 import app.meldelor.AttrResetLambda2
+import app.meldelor.BannerStyleApplier007
 import app.meldelor.CloseEventBlock
+import app.meldelor.EventHandlerLambda007
 import app.meldelor.FontTextBuilder
 import app.meldelor.GiftPageComponent
 import app.meldelor.MeldeLorPage3
@@ -13,6 +15,7 @@ import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
@@ -22,7 +25,8 @@ fun ViewContainer<*, *>.ShoppingCartItem(init: ShoppingCartItem.() -> Unit) {
 }
 
 /**
- * One business's cart section (ShoppingCartItem's body, named nowhere in the tree): game header,
+ * One business's cart section (ShoppingCartItem's body, named nowhere in the tree): game header
+ * (part 007's goods-count caption BannerStyleApplier007 and area caption EventHandlerLambda007),
  * a row per goods (select, part 007's row CloseEventBlock, delete in edit mode), and the section's
  * bottom bar (select all, total, check out).
  */
@@ -32,7 +36,8 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
         attr { flexDirectionRow(); height(40f); alignItemsCenter(); padding(0f, 12f, 0f, 12f) }
         event(GiftPageComponent(item) as Event.() -> Unit)
         Text { attr { text(item.gameName.ifEmpty { item.selectedBiz }); fontSize(15f) } }
-        Text { attr { text(item.getAreaText()); fontSize(12f); marginLeft(8f) } }
+        Text { attr(BannerStyleApplier007(item) as TextAttr.() -> Unit); attr { marginLeft(4f) } }
+        Text { attr(EventHandlerLambda007(item) as TextAttr.() -> Unit); attr { marginLeft(8f) } }
     }
     vforIndex({ item.goodsInfoArr }) { row, index, _ ->
         if (!row.isCategory) {
