@@ -39,6 +39,7 @@ import com.tencent.torsanex.activities.homepage.MyTaskActivity;
 import com.tencent.djcity.activities.homepage.PortalActivity;
 import com.tencent.torsanex.activities.mine.AboutUsActivity;
 import com.tencent.torsanex.base.activity.ProgressLayer;
+import com.tencent.torsanex.base.activity.StateLayerController;
 import com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity;
 import com.tencent.torsanex.activities.mine.MyWareHouseActivity;
 import com.tencent.torsanex.activities.mine.WareHouseBigPicActivity;

@@ -182,7 +182,7 @@ public class GameListDialog extends Dialog {
             return flag;
         });
 
-        searchInput.addTextChangedListener(new SearchTextWatcher(this));
+        searchInput.addTextChangedListener(new GameSearchTextWatcher(this));
 
         editButton.setOnClickListener((v) -> {
             if (isEditing) {

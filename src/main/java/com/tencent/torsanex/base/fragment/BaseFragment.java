@@ -90,7 +90,7 @@ public class BaseFragment extends Fragment
         if (mNavBar == null && layoutIdPrefix > 0 && getActivity() != null) {
             mNavBar = (NavigationBar) getActivity().findViewById(layoutIdPrefix);
             if (mNavBar != null) {
-                mNavBar.setOnLeftButtonClickListener(new NavBarLeftClickListener(this));
+                mNavBar.setOnLeftButtonClickListener(new NavBarBackListener(this));
             }
         }
     }

@@ -90,6 +90,6 @@ public class RequestUserStackConversationHelper {
         params.put("p_tk", AppUtils.getACSRFToken());
         params.put("output_format", "json");
         params.put("uin", tmpUin);
-        MyHttpHandler.getInstance().get(UrlConstants.QUERY_ACCOUNT, params, new ConversationRequestCallback(this));
+        MyHttpHandler.getInstance().get(UrlConstants.QUERY_ACCOUNT, params, new ConversationUserResponseHandler(this));
     }
 }

@@ -91,6 +91,6 @@ public class RequestUserStackHelper {
         params.put("p_tk", AppUtils.getACSRFToken());
         params.put("output_format", "json");
         params.put("uin", tmpUin);
-        MyHttpHandler.getInstance().get(UrlConstants.QUERY_ACCOUNT, params, new UserStackRequestCallback(this));
+        MyHttpHandler.getInstance().get(UrlConstants.QUERY_ACCOUNT, params, new UserInfoResponseHandler(this));
     }
 }

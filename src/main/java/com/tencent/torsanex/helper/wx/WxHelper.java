@@ -105,7 +105,7 @@ public class WxHelper {
             RequestParams params = new RequestParams();
             params.put("access_token", accessToken);
             params.put("openid", openId);
-            MyHttpHandler.getInstance().get("https://api.weixin.qq.com/sns/userinfo", params, new WxUserInfoHandler(back));
+            MyHttpHandler.getInstance().get("https://api.weixin.qq.com/sns/userinfo", params, new UserInfoResponseHandler(back));
         }
     }
 
@@ -117,7 +117,7 @@ public class WxHelper {
             params.put("optype","get");
             params.put("p_tk", AppUtils.getACSRFToken());
             params.put("_output_fmt","json");
-            MyHttpHandler.getInstance().get(UrlConstants.BIND_WX_NEW, params, new WxListHandler(back));
+            MyHttpHandler.getInstance().get(UrlConstants.BIND_WX_NEW, params, new BindWxResponseHandler(back));
         }
     }
 
@@ -132,7 +132,7 @@ public class WxHelper {
             params.put("code", wxCode);
             params.put("p_tk", AppUtils.getACSRFToken());
             params.put("_output_fmt","json");
-            MyHttpHandler.getInstance().get(UrlConstants.BIND_WX_NEW, params, new WxCheckHandler(onWxCallBack, context));
+            MyHttpHandler.getInstance().get(UrlConstants.BIND_WX_NEW, params, new CheckWxResponseHandler(onWxCallBack, context));
         }
     }
 
@@ -146,7 +146,7 @@ public class WxHelper {
         rpS.put("code", (String) Session.getSession().get("WX_CODE_FOR_ACCESS_TOKEN"));
         rpS.put("_output_fmt","json");
         Session.getSession().remove("WX_CODE_FOR_ACCESS_TOKEN");
-        MyHttpHandler.getInstance().get(UrlConstants.BIND_WX_NEW, rpS, new WxBindHandler(back));
+        MyHttpHandler.getInstance().get(UrlConstants.BIND_WX_NEW, rpS, new FirstBindResponseHandler(back));
     }
 
 }

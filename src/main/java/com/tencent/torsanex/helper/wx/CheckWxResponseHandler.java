@@ -9,7 +9,7 @@ import com.tencent.torsanex.util.UiUtils;
 
 import dalvik.system.Zygote;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 import org.json.JSONObject;
 
 /**
@@ -32,7 +32,7 @@ final class CheckWxResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onSuccess(int statusCode, Header[] headers,
+	public final void onSuccess(int statusCode, Headers headers,
 			String response) {
 		super.onSuccess(statusCode, headers, response);
 
@@ -81,7 +81,7 @@ final class CheckWxResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onFailure(int statusCode, Header[] headers,
+	public final void onFailure(int statusCode, Headers headers,
 			String responseString, Throwable throwable) {
 		super.onFailure(statusCode, headers, responseString, throwable);
 		if (this.callback != null) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.StateLayoutInfo;
 import com.tencent.torsanex.widget.AppProgressDialog;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;

@@ -4,7 +4,7 @@ import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 
 import dalvik.system.Zygote;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 import org.json.JSONObject;
 
 final class FirstBindResponseHandler extends MyTextHttpResponseHandler {
@@ -21,7 +21,7 @@ final class FirstBindResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onSuccess(int statusCode, Header[] headers, String response) {
+	public final void onSuccess(int statusCode, Headers headers, String response) {
 		super.onSuccess(statusCode, headers, response);
 		try {
 			int ret = new JSONObject(response).getInt("ret");
@@ -42,7 +42,7 @@ final class FirstBindResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onFailure(int statusCode, Header[] headers,
+	public final void onFailure(int statusCode, Headers headers,
 			String responseString, Throwable throwable) {
 		super.onFailure(statusCode, headers, responseString, throwable);
 		if (this.callback != null) {

@@ -1,7 +1,7 @@
 package com.tencent.torsanex.helper.ElroMex;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.torsanex.imsdk.c2c.ChatUserInfoManager;
+import com.tencent.djcity.imsdk.c2c.ChatUserInfoManager;
 import com.tencent.torsanex.model.AccountDetail;
 import com.tencent.torsanex.model.ConcernUserModel;
 import com.tencent.torsanex.network.MyTextHttpResponseHandler;
@@ -9,7 +9,7 @@ import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 final class ConversationUserResponseHandler extends MyTextHttpResponseHandler {
 
@@ -34,7 +34,7 @@ final class ConversationUserResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onSuccess(int statusCode, Header[] headers, String responseString) {
+	public final void onSuccess(int statusCode, Headers headers, String responseString) {
 		// Passes -99 instead of the real status code to the base handler.
 		super.onSuccess(-99, headers, responseString);
 
@@ -78,7 +78,7 @@ final class ConversationUserResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onFailure(int statusCode, Header[] headers, String responseString,
+	public final void onFailure(int statusCode, Headers headers, String responseString,
 			Throwable throwable) {
 		super.onFailure(statusCode, headers, responseString, throwable);
 	}

@@ -2,7 +2,7 @@ package com.tencent.torsanex.helper.wx;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.torsanex.activities.mine.ChangeWxBindActivity;
 import com.tencent.torsanex.util.ToolUtil;

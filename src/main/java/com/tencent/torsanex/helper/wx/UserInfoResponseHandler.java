@@ -6,7 +6,7 @@ import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 
 import dalvik.system.Zygote;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 /**
  * This handler parses the WeChat userinfo JSON into WxUserInfo. Both parse failure and HTTP
@@ -21,7 +21,7 @@ final class UserInfoResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onSuccess(int statusCode, Header[] headers, String response) {
+	public final void onSuccess(int statusCode, Headers headers, String response) {
 		super.onSuccess(statusCode, headers, response);
 		try {
 			// A response that parses to null is still passed to onWxUserInfoSuccess.
@@ -36,7 +36,7 @@ final class UserInfoResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onFailure(int statusCode, Header[] headers,
+	public final void onFailure(int statusCode, Headers headers,
 			String responseString, Throwable throwable) {
 		super.onFailure(statusCode, headers, responseString, throwable);
 		this.callback.onWxUserInfoFail();

@@ -6,7 +6,7 @@ import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 
 import dalvik.system.Zygote;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 import org.json.JSONObject;
 
 /**
@@ -27,7 +27,7 @@ final class BindWxResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onSuccess(int statusCode, Header[] headers,
+	public final void onSuccess(int statusCode, Headers headers,
 			String response) {
 		// The superclass receives -99 in place of the real status code.
 		super.onSuccess(-99, headers, response);
@@ -69,7 +69,7 @@ final class BindWxResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onFailure(int statusCode, Header[] headers,
+	public final void onFailure(int statusCode, Headers headers,
 			String responseString, Throwable throwable) {
 		super.onFailure(statusCode, headers, responseString, throwable);
 		if (this.callback != null) {

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.AccountDetail;
 import com.tencent.torsanex.network.MyTextHttpResponseHandler;
-import com.tencent.torsanex.util.Log;
+import android.util.Log;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 final class UserInfoResponseHandler extends MyTextHttpResponseHandler {
 
@@ -33,7 +33,7 @@ final class UserInfoResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onSuccess(int statusCode, Header[] headers, String responseString) {
+	public final void onSuccess(int statusCode, Headers headers, String responseString) {
 		// The base handler receives -99 instead of the real status code.
 		super.onSuccess(-99, headers, responseString);
 
@@ -70,7 +70,7 @@ final class UserInfoResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public final void onFailure(int statusCode, Header[] headers, String responseString,
+	public final void onFailure(int statusCode, Headers headers, String responseString,
 			Throwable throwable) {
 		super.onFailure(statusCode, headers, responseString, throwable);
 	}
