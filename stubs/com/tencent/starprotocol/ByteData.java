@@ -11,4 +11,16 @@ public final class ByteData {
     public boolean i;
     /** Whether touch collection is switched on. */
     public boolean j;
+
+    /** The session values sent with each report. */
+    public app.signature.SessionInfo f = new app.signature.SessionInfo();
+    /** The context the collector was started with (none: it is not started). */
+    public android.content.Context g;
+    /** The collector's SDK version. */
+    public static String l = "";
+
+    /** Sends one report (command, code, values) to the security service: nothing is sent here. */
+    public static void c(ByteData data, android.content.Context context, long cmd, long code, String[] list,
+            String channel, String appVersion, String tag) {
+    }
 }

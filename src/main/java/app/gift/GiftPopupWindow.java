@@ -151,9 +151,9 @@ public final class GiftPopupWindow extends PopupWindow {
         this.countText.setOnClickListener(new CustomAmountOpenListener(this));
         this.inputEdit.setOnPreImeBackListener(new ImeBackListener(this));
         this.rechargeLink.setOnClickListener(new HideKeyboardClickListener(this));
-        this.ruleLink.setOnClickListener(new ShortChainRunnable(this));
+        this.ruleLink.setOnClickListener(new ConfirmAmountClickListener(this));
         this.storeEmptyText.setOnClickListener(new HideInputClickListener(this));
-        this.bagErrorText.setOnClickListener(new ResponseCache(this));
+        this.bagErrorText.setOnClickListener(new HideClickListener(this));
     }
 
     /**

@@ -104,16 +104,9 @@ public final class PermissionChecker {
         new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setCancelable(!required)
-                .setPositiveButton("去设置", (dialog, which) -> {
-                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                            Uri.fromParts("package", activity.getPackageName(), null));
-                    activity.startActivity(intent);
-                })
-                .setNegativeButton("取消", (dialog, which) -> {
-                    if (activity instanceof PermissionCallbacks) {
-                        ((PermissionCallbacks) activity).onPermissionCancelled(requestCode);
-                    }
-                })
+                .setPositiveButton("去设置", new SettingsJumpListener(activity))
+                .setNegativeButton("取消", activity instanceof PermissionCallback
+                        ? new PermissionCancelListener((PermissionCallback) activity, requestCode) : null)
                 .show();
     }
 }

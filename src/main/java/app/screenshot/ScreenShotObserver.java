@@ -123,12 +123,7 @@ public final class ScreenShotObserver {
             // deferred.
             if (outerObserver().shouldExecQueryLatest()) {
                 Logger2.debugObject("ScreenShotListenManager", "onChange checkPermission");
-                // With the storage permission the newest media row is examined.
-                PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", granted -> {
-                    if (Boolean.TRUE.equals(granted)) {
-                        queryLatest(this);
-                    }
-                });
+                PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", new ContentChangeCallback(this));
             }
         }
     }
@@ -234,14 +229,6 @@ public final class ScreenShotObserver {
         return new Point(options.outWidth, options.outHeight);
     }
 
-    /** A file written into a Screenshots folder: with the storage permission it is taken as new media. */
-    private void onScreenShotFile(Boolean granted, File file) {
-        if (Boolean.TRUE.equals(granted)) {
-            Point size = getImageSize(file.getPath());
-            onNewMedia(file.getPath(), System.currentTimeMillis(), size.x, size.y);
-        }
-    }
-
     private void onNewMedia(String data, long dateTaken, int width, int height) {
         // Time, size and name are checked before the duplicate check, so rejected images are never
         // recorded.
@@ -311,7 +298,7 @@ public final class ScreenShotObserver {
                         // No break: a name like "screen_capture" matches several keywords and
                         // starts several checks, but the duplicate check passes only the first.
                         if (sPath.contains(keyWord)) {
-                            PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", granted -> onScreenShotFile(granted, new File(dcimScreenshots, fileName)));
+                            PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", new DcimChangeCallback(ScreenShotObserver.this, fileName));
                         }
                     }
                 }
@@ -327,7 +314,7 @@ public final class ScreenShotObserver {
                     for (String keyWord : SCREENSHOT_KEYWORDS) {
                         if (sPath.contains(keyWord)) {
                             // As above, repeated matches are collapsed by the duplicate check.
-                            PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", granted -> onScreenShotFile(granted, new File(picturesScreenshots, fileName)));
+                            PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", new PicturesChangeCallback(ScreenShotObserver.this, fileName));
                         }
                     }
                 }

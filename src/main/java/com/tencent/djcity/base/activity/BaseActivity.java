@@ -107,7 +107,7 @@ import app.permission.PermissionEvent;
  * --- 支持为当前页面加载一个Fragment，只支持在Activity的方法内调用。
  */
 @QAPMInstrumented
-public abstract class BaseActivity extends FragmentActivity implements View.OnClickListener, ProgressLayer, PermissionChecker.PermissionCallbacks {
+public abstract class BaseActivity extends FragmentActivity implements View.OnClickListener, ProgressLayer, PermissionChecker.PermissionCallback {
 
     public static final String LOG_TAG = BaseActivity.class.getName();
 	private static final String TAG = "BaseActivity";

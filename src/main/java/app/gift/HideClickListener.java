@@ -18,7 +18,7 @@ final class HideClickListener implements View.OnClickListener {
         QAPMActionInstrumentation.onClickEventEnter(view, this);
         this.owner.bagErrorText.setVisibility(8);
         this.owner.bagErrorVisible = false;
-        this.owner.refreshViews();
+        this.owner.loadBagGifts();
         QAPMActionInstrumentation.onClickEventExit();
     }
 

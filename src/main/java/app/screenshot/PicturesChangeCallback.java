@@ -6,14 +6,14 @@ import app.callback5.ResultCallback;
 import torsanex.log.Logger2;
 
 /**
- * Runs through the storage permission check for a screenshot file seen in DCIM/Screenshots.
+ * Runs through the storage permission check for a screenshot file seen in Pictures/Screenshots.
  */
-public final class DcimChangeCallback implements ResultCallback {
+public final class PicturesChangeCallback implements ResultCallback {
 
     public final ScreenShotObserver observer;
     public final String fileName;
 
-    public DcimChangeCallback(ScreenShotObserver screenShotObserver, String str) {
+    public PicturesChangeCallback(ScreenShotObserver screenShotObserver, String str) {
         this.observer = screenShotObserver;
         this.fileName = str;
     }
@@ -22,11 +22,11 @@ public final class DcimChangeCallback implements ResultCallback {
     public final void onSuccess(Object obj) {
         ScreenShotObserver screenShotObserver = this.observer;
         String str = this.fileName;
-        // isAlreadyHandled also records the name, so the listener fires once per name even if the
-        // content observer reports it too.
+        // isAlreadyHandled also records the name, so repeated events for one file reach the
+        // listener only once.
         if (screenShotObserver.listener != null && !screenShotObserver.isAlreadyHandled(str)) {
-            ((c0_2) screenShotObserver.listener).d(str);
-            Logger2.debugObject("ScreenShotListenManager", "File changes are observed through FileObserver FileObserver_Type=DCIM");
+            screenShotObserver.listener.onDispatch(str);
+            Logger2.debugObject("ScreenShotListenManager", "File changes are observed through FileObserver FileObserver_Type=Pictures");
         }
     }
 }
