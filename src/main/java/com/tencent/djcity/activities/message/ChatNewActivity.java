@@ -444,7 +444,7 @@ public class ChatNewActivity extends BaseActivity {
             }
             chatNewActivity.mRecordSeconds = 0;
             chatNewActivity.mRecordTimer = new Timer();
-            CountdownTimerTask timerTask = new CountdownTimerTask(chatNewActivity);
+            CountdownTask timerTask = new CountdownTask(chatNewActivity);
             chatNewActivity.mRecordTimer.schedule(timerTask, 0L, 1000L);
             // Volume polling starts only after the recorder has started, because getMaxAmplitude
             // needs a running recorder.
@@ -466,11 +466,11 @@ public class ChatNewActivity extends BaseActivity {
 
     static void reloadWithResult(ChatNewActivity chatNewActivity, int i, int i2, String str) {
         ChatManager.getInstance().getC2CHistory(chatNewActivity.mSelfId,
-                new HistoryReloadWithResultCallback(chatNewActivity, i, i2, str));
+                new ChatWordCheckCallback(chatNewActivity, i, i2, str));
     }
 
     static void onSendFailed(ChatNewActivity chatNewActivity, int code, String str, int type) {
-        chatNewActivity.runOnUiThread(new SendErrorRunnable(chatNewActivity, code, type, str));
+        chatNewActivity.runOnUiThread(new ChatActionRunnable(chatNewActivity, code, type, str));
     }
 
     /**
@@ -699,7 +699,7 @@ public class ChatNewActivity extends BaseActivity {
             }
             if (chatEntity != null) {
                 ChatManager.getInstance().getHistoryMessages(chatNewActivity.mSelfId, chatEntity,
-                        new MoreHistoryCallback(chatNewActivity));
+                        new ChatListCallback(chatNewActivity));
             }
         }
     }

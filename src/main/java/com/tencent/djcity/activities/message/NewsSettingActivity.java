@@ -108,7 +108,7 @@ public class NewsSettingActivity extends BaseActivity implements CompoundButton.
 		mJudou.setOnCheckedChangeListener(this);
 		mSubPart.setOnClickListener(NewsSettingActivity.this);		//subscribe game click event
 
-		mNavBar.setOnLeftButtonClickListener(new NewsSettingBackListener(this));
+		mNavBar.setOnLeftButtonClickListener(new NewsSettingCloseListener(this));
 	}
 
 	@Override

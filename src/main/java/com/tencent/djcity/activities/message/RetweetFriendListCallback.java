@@ -1,21 +1,35 @@
 package com.tencent.djcity.activities.message;
 
+import app.square.message.ConcernUserLoader;
 import com.tencent.torsanex.model.other.ConcernUserModel;
 
 import java.util.List;
 
-import app.square.message.ConcernUserLoader;
-
-/** Users' details fetched for conversations the cache did not know: copied onto the conversations. */
-final class RetweetFriendListCallback implements ConcernUserLoader.ConcernUserListener {
+/**
+ * Receives the followed-user list and merges it into the friend picker.
+ */
+final class RetweetFriendListCallback
+    implements ConcernUserLoader.ConcernUserListener
+{
     final RetweetToFriendActivity activity;
 
-    RetweetFriendListCallback(RetweetToFriendActivity activity) {
-        this.activity = activity;
+    @Override
+    public final void onUsersLoaded(List<ConcernUserModel> list)
+    {
+        // The list may arrive after the screen closed, when merging would touch views that are
+        // gone.
+        if(activity.hasDestroyed())
+        {
+            return;
+        } else
+        {
+            RetweetToFriendActivity.mergeUserInfo(activity, list);
+            return;
+        }
     }
 
-    @Override
-    public void onUsersLoaded(List<ConcernUserModel> list) {
-        RetweetToFriendActivity.mergeUserInfo(activity, list);
+    RetweetFriendListCallback(RetweetToFriendActivity retweettofriendactivity)
+    {
+        activity = retweettofriendactivity;
     }
 }

@@ -2,31 +2,33 @@ package com.tencent.djcity.activities.message;
 
 import com.tencent.torsanex.model.other.ConversationEntity;
 
+import java.util.Iterator;
 import java.util.List;
 
 import app.chat.ResultCallback2;
 
-/**
- * The conversations to forward to: each one is shown (with its user's details) on the retweet screen.
- */
-final class RetweetFriendsLoadCallback implements ResultCallback2<List<ConversationEntity>> {
-    final RetweetToFriendActivity activity;
+final class RetweetFriendsLoadCallback implements ResultCallback2 {
+   final RetweetToFriendActivity activity;
 
-    RetweetFriendsLoadCallback(RetweetToFriendActivity activity) {
-        this.activity = activity;
-    }
+   RetweetFriendsLoadCallback(RetweetToFriendActivity activity) {
+      super();
+      this.activity = activity;
+   }
 
-    @Override
-    public void onSuccess(List<ConversationEntity> conversations) {
-        if (activity.hasDestroyed() || conversations == null) {
-            return;
-        }
-        for (ConversationEntity entity : conversations) {
-            activity.updateConversation(entity);
-        }
-    }
+   public final void onError(int code, String message) {
+   }
 
-    @Override
-    public void onError(int code, String msg) {
-    }
+   /**
+    * Feeds every loaded conversation into the activity one at a time; errors are ignored and leave
+    * the list unchanged.
+    */
+   public final void onSuccess(Object result) {
+      // Assumes the result is a non-null List of ConversationEntity; any other type throws here.
+      Iterator iterator = ((List<ConversationEntity>)result).iterator();
+
+      while(iterator.hasNext()) {
+         this.activity.updateConversation((ConversationEntity)iterator.next());
+      }
+
+   }
 }

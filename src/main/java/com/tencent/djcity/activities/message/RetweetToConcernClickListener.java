@@ -3,24 +3,32 @@ package com.tencent.djcity.activities.message;
 import android.content.Intent;
 import android.view.View;
 
-import com.tencent.torsanex.activities.message.RetweetToConcernActivity;
+import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
+import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
 import app.cache.WebViewShareCache;
+import com.tencent.torsanex.activities.message.RetweetToConcernActivity;
 
-/** The nav button: forward to a followed user instead, on the followed-users screen (the message handed over as before). */
+@QAPMInstrumented
 final class RetweetToConcernClickListener implements View.OnClickListener {
-    final RetweetToFriendActivity activity;
+   final RetweetToFriendActivity activity;
 
-    RetweetToConcernClickListener(RetweetToFriendActivity activity) {
-        this.activity = activity;
-    }
+   /**
+    * Parks the retweet payload in a shared cache instead of the intent, so the concern screen must
+    * read it from the "RETWEET_MSG_CONTENT" key.
+    */
+   public void onClick(View view) {
+      QAPMActionInstrumentation.onClickEventEnter(view, this);
+      Intent intent = new Intent(RetweetToFriendActivity.access$7600(this.activity), RetweetToConcernActivity.class);
+      // The cache entry must be written before the activity starts, or the next screen finds
+      // nothing under that key.
+      WebViewShareCache.getInstance().put("RETWEET_MSG_CONTENT", this.activity.retweetEntity);
+      RetweetToFriendActivity.access$7600(this.activity).startActivity(intent);
+      QAPMActionInstrumentation.onClickEventExit();
+   }
 
-    @Override
-    public void onClick(View v) {
-        WebViewShareCache.getInstance().put("RETWEET_MSG_CONTENT", activity.retweetEntity);
-        Intent intent = new Intent(activity, RetweetToConcernActivity.class);
-        intent.putExtra("RETWEET_MSG_NAME", activity.getIntent().getStringExtra("RETWEET_MSG_NAME"));
-        activity.startActivity(intent);
-        activity.finish();
-    }
+   RetweetToConcernClickListener(RetweetToFriendActivity activity) {
+      super();
+      this.activity = activity;
+   }
 }

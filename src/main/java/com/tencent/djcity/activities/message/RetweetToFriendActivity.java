@@ -59,9 +59,9 @@ public class RetweetToFriendActivity extends BaseActivity {
         ChatConversationType type = ChatConversationType.C2C;
         if (type.equals(entity.getChatType())) {
             if (activity.customMsg == null) {
-                ChatManager.getInstance().sendMessage(entity.lUin, type, activity.retweetEntity.getMessage(), new RetweetMessageSendCallback(activity, entity));
+                ChatManager.getInstance().sendMessage(entity.lUin, type, activity.retweetEntity.getMessage(), new ChatPrivateChatCallback(activity, entity));
             } else {
-                ChatManager.getInstance().sendCustomMessage(entity.lUin, type, activity.customMsg, new RetweetCustomMsgSendCallback(activity, entity));
+                ChatManager.getInstance().sendCustomMessage(entity.lUin, type, activity.customMsg, new RetweetToFriendChatCallback(activity, entity));
             }
         }
     }

@@ -26,7 +26,7 @@ final class SendResultCallback implements ResultCallback2 {
 		// Skipping dispatch after destruction keeps error handling from touching a torn-down
 		// activity.
 		if (!this.activity.hasDestroyed()) {
-            TaskDispatcher.dispatch(new SendErrorTask(this, i, str, this.index));
+            TaskDispatcher.dispatch(new ChatEntityRunnable(this, i, str, this.index));
         }
 	}
 
@@ -35,7 +35,7 @@ final class SendResultCallback implements ResultCallback2 {
 		// Cast fails with ClassCastException if the result is not a ChatEntity.
 		ChatEntity chatEntity = (ChatEntity) obj;
 		if (!this.activity.hasDestroyed()) {
-            TaskDispatcher.dispatch(new SendSuccessTask(this, chatEntity));
+            TaskDispatcher.dispatch(new ChatEntityItemRunnable(this, chatEntity));
         }
 	}
 }

@@ -3,20 +3,14 @@ package com.tencent.torsanex.activities.message;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.tencent.torsanex.model.other.ConcernUserModel;
+public final class ConcernItemClickListener implements AdapterView.OnItemClickListener {
+    public final RetweetToConcernActivity activity;
 
-/** A followed user tapped: the message being forwarded is sent to them. Letter headers do nothing. */
-final class ConcernItemClickListener implements AdapterView.OnItemClickListener {
-    private final RetweetToConcernActivity activity;
-
-    ConcernItemClickListener(RetweetToConcernActivity activity) {
-        this.activity = activity;
+    public ConcernItemClickListener(RetweetToConcernActivity retweetToConcernActivity) {
+        this.activity = retweetToConcernActivity;
     }
 
-    @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (parent.getAdapter().getItem(position) instanceof ConcernUserModel) {
-            RetweetToConcernActivity.onConcernUserClicked(activity, parent, position);
-        }
+    public final void onItemClick(AdapterView adapterView, View view, int n, long l) {
+        RetweetToConcernActivity.onConcernUserClicked(this.activity, adapterView, n);
     }
 }

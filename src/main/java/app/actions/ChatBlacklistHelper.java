@@ -3,7 +3,7 @@ package app.actions;
 import android.text.TextUtils;
 
 import account.AccountManager;
-import app.config.ConfigStore;
+import app.prefs.ConfigStore;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;

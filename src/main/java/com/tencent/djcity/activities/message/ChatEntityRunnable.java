@@ -1,16 +1,16 @@
-package com.tencent.torsanex.activities.message;
+package com.tencent.djcity.activities.message;
 
 /**
  * Posted to show a send error for one message at a given position.
  */
 public final class ChatEntityRunnable implements Runnable
 {
-    public final ChatNewActivity.SendResultCallback owner;
+    public final SendResultCallback owner;
     public final int position;
     public final String text;
     public final int flag;
 
-    public ChatEntityRunnable(ChatNewActivity.SendResultCallback owner, int position, String text, int flag)
+    public ChatEntityRunnable(SendResultCallback owner, int position, String text, int flag)
     {
         this.owner = owner;
         this.position = position;
@@ -20,6 +20,6 @@ public final class ChatEntityRunnable implements Runnable
 
     public final void run()
     {
-        ChatNewActivity.showSendError(owner.activity, position, text, flag);
+        ChatNewActivity.onSendFailed(owner.activity, position, text, flag);
     }
 }

@@ -1,4 +1,4 @@
-package com.tencent.torsanex.activities.message;
+package com.tencent.djcity.activities.message;
 
 import android.content.Intent;
 
@@ -6,7 +6,7 @@ import com.tencent.torsanex.model.other.ChatConversationType;
 import com.tencent.torsanex.model.other.ChatEntity;
 import com.tencent.torsanex.model.other.ConversationEntity;
 
-import chat.ResultCallback2;
+import app.chat.ResultCallback2;
 
 /**
  * After the retweet send completes, opens the C2C chat with the receiver or shows an error dialog.
@@ -27,7 +27,7 @@ final class RetweetToFriendChatCallback implements ResultCallback2 {
    public final void onError(int code, String message) {
       if (!this.activity.hasDestroyed()) {
          RetweetToFriendActivity retweetActivity = this.activity;
-         int mode = RetweetToFriendActivity.sMode;
+         int mode = RetweetToFriendActivity.DEFAULT_TYPE;
          // The callback may arrive off the UI thread, so the dialog is posted to it.
          retweetActivity.runOnUiThread(new RetweetErrorToastRunnable(retweetActivity, code));
       }
@@ -39,7 +39,7 @@ final class RetweetToFriendChatCallback implements ResultCallback2 {
    public final void onSuccess(Object result) {
       ChatEntity chatEntity = (ChatEntity)result;
       if (!this.activity.hasDestroyed()) {
-         Intent intent = new Intent(RetweetToFriendActivity.getSelf(this.activity), ChatNewActivity.class);
+         Intent intent = new Intent(RetweetToFriendActivity.access$7600(this.activity), ChatNewActivity.class);
          // FLAG_ACTIVITY_CLEAR_TOP (67108864) reuses an existing chat screen instead of stacking
          // another.
          intent.addFlags(67108864);

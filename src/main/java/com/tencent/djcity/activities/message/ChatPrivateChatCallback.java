@@ -1,4 +1,4 @@
-package com.tencent.torsanex.activities.message;
+package com.tencent.djcity.activities.message;
 
 import android.content.Intent;
 
@@ -6,7 +6,7 @@ import com.tencent.torsanex.model.other.ChatConversationType;
 import com.tencent.torsanex.model.other.ChatEntity;
 import com.tencent.torsanex.model.other.ConversationEntity;
 
-import chat.ResultCallback2;
+import app.chat.ResultCallback2;
 
 /**
  * Same flow as RetweetToFriendChatCallback: opens the C2C chat after a send succeeds, or shows an
@@ -29,7 +29,7 @@ final class ChatPrivateChatCallback implements ResultCallback2 {
    public final void onError(int code, String message) {
       if (!this.activity.hasDestroyed()) {
          RetweetToFriendActivity retweetActivity = this.activity;
-         int mode = RetweetToFriendActivity.sMode;
+         int mode = RetweetToFriendActivity.DEFAULT_TYPE;
          retweetActivity.runOnUiThread(new RetweetErrorToastRunnable(retweetActivity, code));
       }
 
@@ -38,7 +38,7 @@ final class ChatPrivateChatCallback implements ResultCallback2 {
    public final void onSuccess(Object result) {
       ChatEntity chatEntity = (ChatEntity)result;
       if (!this.activity.hasDestroyed()) {
-         Intent intent = new Intent(RetweetToFriendActivity.getSelf(this.activity), ChatNewActivity.class);
+         Intent intent = new Intent(RetweetToFriendActivity.access$7600(this.activity), ChatNewActivity.class);
          // FLAG_ACTIVITY_CLEAR_TOP keeps a single chat screen on the back stack.
          intent.addFlags(67108864);
          intent.putExtra("chatType", ChatConversationType.C2C);

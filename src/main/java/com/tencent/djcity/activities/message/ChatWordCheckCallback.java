@@ -1,4 +1,4 @@
-package com.tencent.torsanex.activities.message;
+package com.tencent.djcity.activities.message;
 
 import com.tencent.torsanex.model.other.ChatEntity;
 
@@ -6,14 +6,14 @@ import java.util.List;
 
 import app.actions.ChatBlacklistHelper;
 import app.actions.ChatLimitStore;
-import pagemodel.ChatListCallback;
-import preference.ConfigStore;
+import app.chat.ResultCallback2;
+import app.prefs.ConfigStore;
 
 /**
  * Checks the first limit chat entries and, for status 3, records each one in a blacklist or limit
  * store depending on type.
  */
-final class ChatWordCheckCallback implements ChatListCallback {
+final class ChatWordCheckCallback implements ResultCallback2 {
 	final ChatNewActivity activity;
 
 	final int limit;
@@ -30,10 +30,10 @@ final class ChatWordCheckCallback implements ChatListCallback {
 				if(chatEntities.get(i).getStatus() == 3) {
 					// Any type other than these two codes is ignored.
 					if(type == 125320) {
-						ChatBlacklistHelper.addToBlacklist(activity.userId, chatEntities.get(i).getId()); //添加到消息黑名单
+						ChatBlacklistHelper.addToBlacklist(activity.mSelfId, chatEntities.get(i).getId()); //添加到消息黑名单
 						ConfigStore.getInstance().putString("chat_msg_is_black_word", word); // 黑名单错误词缓存起来
 					} else if(type == 125321) {
-						ChatLimitStore.addItem(activity.userId, chatEntities.get(i).getId()); //添加到限制列表
+						ChatLimitStore.record(activity.mSelfId, chatEntities.get(i).getId()); //添加到限制列表
 						ConfigStore.getInstance().putString("chat_msg_is_limit_word", word); //限制消息错误词缓存起来
 					}
 				}

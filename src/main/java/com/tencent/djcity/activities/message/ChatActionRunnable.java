@@ -1,4 +1,4 @@
-package com.tencent.torsanex.activities.message;
+package com.tencent.djcity.activities.message;
 
 import com.tencent.torsanex.util.UiUtils;
 

@@ -1,4 +1,4 @@
-package com.tencent.torsanex.activities.message;
+package com.tencent.djcity.activities.message;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ final class ChatListCallback implements ResultCallback2 {
         if (list.size() < 20) {
             ChatNewActivity.access$10300(this.activity);
         }
-        this.activity.mergeMessages(list, true);
-        this.activity.messageList.setSelection(list.size());
+        this.activity.addChatEntities(list, true);
+        this.activity.mMessageListView.setSelection(list.size());
     }
 
     @Override // app.chat.ResultCallback2
@@ -31,6 +31,6 @@ final class ChatListCallback implements ResultCallback2 {
             return;
         }
         ChatNewActivity.access$9900(this.activity);
-        this.activity.loadingBar.setVisibility(8);
+        this.activity.mProgressLayer.setVisibility(8);
     }
 }

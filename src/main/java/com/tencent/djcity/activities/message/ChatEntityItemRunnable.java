@@ -1,4 +1,4 @@
-package com.tencent.torsanex.activities.message;
+package com.tencent.djcity.activities.message;
 
 import com.tencent.torsanex.model.other.ChatEntity;
 
@@ -8,9 +8,9 @@ import com.tencent.torsanex.model.other.ChatEntity;
  */
 public final class ChatEntityItemRunnable implements Runnable
 {
-    public final ChatNewActivity.SendResultCallback owner;
+    public final SendResultCallback owner;
     public final ChatEntity entity;
-    public ChatEntityItemRunnable(ChatNewActivity.SendResultCallback owner, ChatEntity entity)
+    public ChatEntityItemRunnable(SendResultCallback owner, ChatEntity entity)
     {
         this.owner = owner;
         this.entity = entity;
@@ -19,8 +19,8 @@ public final class ChatEntityItemRunnable implements Runnable
     @Override
     public final void run() {
         // Copies the fields into finals so the closure captures fixed values.
-        final ChatNewActivity.SendResultCallback owner1 = owner;
+        final SendResultCallback owner1 = owner;
         final ChatEntity entity1 = entity;
-        owner1.activity.mergeMessages(new ChatNewActivityClosure35x1(owner1, entity1), false);
+        owner1.activity.addChatEntities(new ChatNewActivityClosure35x1(owner1, entity1), false);
     }
 }
