@@ -23,7 +23,7 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.timer.setTimeout
 import coroutine.CoroutineUtils
 import app.redcard.DetailDownloadHost as CommOwn
-import app.redcard.DetailDownloadHost.GameDownloadInfoCache
+import app.comment.ui.GameDownloadInfoCache
 import app.redcard.DetailDownloadHost.DetailInfoRepository
 import app.redcard.DetailDownloadHost.BizModelPlaceholder
 import app.redcard.DetailDownloadHost.ApkInstaller

@@ -4,6 +4,7 @@ import app.bridge.BridgeModule
 import app.comment.ui.AdBannerModule001
 import app.comment.ui.AdPlatformEventHandler001
 import app.comment.ui.CenteredIconStyle
+import app.comment.ui.GameDownloadInfoCache
 import app.comment.ui.GdtAdViewBuilder001
 import app.meldelor.ui2.GiftServices
 import app.pager.PagerRegistry
@@ -19,7 +20,7 @@ object CardStatus
 
 /**
  * What part 001's download view model (`ApiResultCallback`, DetailDownloadVM) calls as
- * `CommOwn.downloadModule()`/`toast()`/`platform()`/`actionModule()`, its detail repository, cache,
+ * `CommOwn.downloadModule()`/`toast()`/`platform()`/`actionModule()`, its detail repository,
  * iOS report data, installer and auto-download states: found in no part under these names, here
  * pointed at the built classes, with only the members the view model calls.
  */
@@ -48,15 +49,9 @@ internal object DetailDownloadHost {
             val resp = GameRoleParam().send("app.game.biz_download.info", false, JSONObject().put("biz", bizCode))
             val data = GameRoleParam().checkResponse(resp, "app.game.biz_download.info", false) ?: return null
             val info = GdtAdViewBuilder001.reply.create(bizCode, data)
-            GameDownloadInfoCache.cache6[bizCode] = GameDownloadInfoCache.Entry(info, System.currentTimeMillis())
+            GameDownloadInfoCache.INSTANCE.put(info)
             return info.toDetailInfo()
         }
-    }
-
-    /** The detail infos loaded, by game. */
-    object GameDownloadInfoCache {
-        class Entry(val info: GdtAdViewBuilder001, val atMs: Long)
-        val cache6 = LinkedHashMap<String, Entry>()
     }
 
     /** The iOS launch's report data. */

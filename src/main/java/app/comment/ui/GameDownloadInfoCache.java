@@ -1,37 +1,37 @@
 package app.comment.ui;
 
-import app.support.BuilderUtils;
+import com.tencent.kuikly.core.log.KLog;
 import java.util.LinkedHashMap;
-import r1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** In-memory cache of game download info, keyed by biz code. */
-public final class AutoRenewTextBuilder {
-    public static final AutoRenewTextBuilder INSTANCE = new AutoRenewTextBuilder();
+public final class GameDownloadInfoCache {
+    public static final GameDownloadInfoCache INSTANCE = new GameDownloadInfoCache();
     /**
      * The map is static, unsynchronized and never pruned here, so entries live for the life of the
      * process and concurrent callers need outside locking.
      */
     public static final LinkedHashMap cache6 = new LinkedHashMap();
 
-    public final void put(final GdtAdViewBuilder info) {
+    public final void put(final GdtAdViewBuilder001 info) {
         // A blank-free but non-empty key is required; an empty bizCode is logged and dropped so it
         // never becomes a map key.
-        if ((info.page238.length() == 0 ? true : false)) {
-            n_2.a_4.T("[GameDownloadInfoCache] put ignored: empty bizCode from app.game.biz_download.info");
+        if ((info.bizCode.length() == 0 ? true : false)) {
+            KLog.INSTANCE.warn("[GameDownloadInfoCache] put ignored: empty bizCode from app.game.biz_download.info");
             return;
         }
         // A second put with the same bizCode replaces the earlier entry and its timestamp, keeping
         // its original insertion position in the LinkedHashMap.
-        cache6.put(info.page238, new Entry(info, System.currentTimeMillis()));
-        StringBuilder stringBuilder = BuilderUtils.newStringBuilder("[GameDownloadInfoCache] put: biz=");
-        stringBuilder.append(info.page238);
+        cache6.put(info.bizCode, new Entry(info, System.currentTimeMillis()));
+        StringBuilder stringBuilder = new StringBuilder("[GameDownloadInfoCache] put: biz=");
+        stringBuilder.append(info.bizCode);
         stringBuilder.append(" open=");
         stringBuilder.append(info.label);
         stringBuilder.append(" source=");
         stringBuilder.append("app.game.biz_download.info");
         stringBuilder.append(" size=");
-        stringBuilder.append(AutoRenewTextBuilder.cache6.size());
-        n_2.a_4.E0(stringBuilder.toString());
+        stringBuilder.append(GameDownloadInfoCache.cache6.size());
+        KLog.INSTANCE.info(stringBuilder.toString());
     }
 
     /** Cached info together with the time it was stored. */
@@ -39,10 +39,10 @@ public final class AutoRenewTextBuilder {
         /**
          * Entries carry the store time so callers can judge how old a cached value is.
          */
-        public final GdtAdViewBuilder info;
+        public final GdtAdViewBuilder001 info;
         public final long atMs;
 
-        public Entry(final GdtAdViewBuilder info, final long atMs) {
+        public Entry(final GdtAdViewBuilder001 info, final long atMs) {
             this.info = info;
             this.atMs = atMs;
         }
@@ -58,7 +58,7 @@ public final class AutoRenewTextBuilder {
 
         @Override
         public final String toString() {
-            StringBuilder stringBuilder = BuilderUtils.newStringBuilder("Entry(info=");
+            StringBuilder stringBuilder = new StringBuilder("Entry(info=");
             stringBuilder.append(this.info);
             stringBuilder.append(", atMs=");
             stringBuilder.append(this.atMs);
@@ -74,7 +74,7 @@ public final class AutoRenewTextBuilder {
             if (!(o instanceof Entry)) {
                 return false;
             }
-            if (!n_2.v(this.info, ((Entry) o).info)) {
+            if (!Intrinsics.areEqual(this.info, ((Entry) o).info)) {
                 return false;
             }
             if (this.atMs != ((Entry) o).atMs) {
