@@ -104,13 +104,13 @@ public class PropExchangeSearchActivity extends BaseActivity {
         expListview.setOnGroupClickListener(new PropExchangeSearchGroupClickListener(this));
         mNavBar.setOnRightButtonClickListener(new PropExchangeSearchRightButtonListener(this));
         mAutoEditText.setOnEditorActionListener(new PropExchangeSearchEditorActionListener(this));
-        mAutoEditText.addTextChangedListener(new SearchTextWatcher2(this));
+        mAutoEditText.addTextChangedListener(new com.tencent.djcity.activities.SearchTextWatcher(this));
     }
 
     /**
      * 搜索游戏
      */
-    final void search(String text){
+    public final void search(String text){
         // Empty text restores the full sorted list; only this branch sorts, so filtered results
         // keep their cached order.
         if (text == null || "".equals(text)) {

@@ -82,7 +82,7 @@ public class FansListHelper {
 		params.put("page", 1);
 		params.put("p_tk", AppUtils.getACSRFToken());
 		params.put("s_type", "fansTop");
-		MyHttpHandler.getInstance().get(UrlConstants.QUERY_RELATIONSHIP, params, new FansListRequestCallback(this, context, callback, userid));
+		MyHttpHandler.getInstance().get(UrlConstants.QUERY_RELATIONSHIP, params, new FansListResponseHandler(this, context, callback, userid));
 	}
 
 	public interface FansListCallback {

@@ -73,7 +73,7 @@ public class GameListHelper {
         params.put("p_tk", AppUtils.getACSRFToken());
         // Type 0 is sent on every request.
         params.put("Type", 0);
-        MyHttpHandler.getInstance().get(UrlConstants.CHAT_SETTING, params, new ChatSettingRequestCallback(this, callback));
+        MyHttpHandler.getInstance().get(UrlConstants.CHAT_SETTING, params, new ChatSettingResponseHandler(this, callback));
     }
 
     public interface ChatSettingCallback {

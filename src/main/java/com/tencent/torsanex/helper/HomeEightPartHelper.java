@@ -98,7 +98,7 @@ public class HomeEightPartHelper {
         // The empty-string prefix turns a null token into the text "null" rather than a null
         // parameter.
         params.put("p_tk", "" + AppUtils.getACSRFToken());
-        MyHttpHandler.getInstance().get(UrlConstants.MALL_EIGHT_PART, params, new HomeEightPartHandler(this,homeEightPartCallBack,busId));
+        MyHttpHandler.getInstance().get(UrlConstants.MALL_EIGHT_PART, params, new HomeEightPartResponseHandler(this,homeEightPartCallBack,busId));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 
 import dalvik.system.Zygote;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 final class HomeEightPartResponseHandler extends MyTextHttpResponseHandler {
 	final HomeEightPartHelper helper;
@@ -21,7 +21,7 @@ final class HomeEightPartResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+	public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
 		super.onFailure(statusCode, headers, responseString, throwable);
 		if (callback != null) {
 			callback.processException();// 数据没有更新；
@@ -29,7 +29,7 @@ final class HomeEightPartResponseHandler extends MyTextHttpResponseHandler {
 	}
 
 	@Override
-	public void onSuccess(int statusCode, Header[] headers, String responseString) {
+	public void onSuccess(int statusCode, Headers headers, String responseString) {
 		// The status code is replaced by -99 before reaching the base handler.
 		super.onSuccess(-99, headers, responseString);
 		try {

@@ -6,7 +6,7 @@ import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 
 import dalvik.system.Zygote;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 final class ChatSettingResponseHandler extends MyTextHttpResponseHandler
 {
@@ -22,7 +22,7 @@ final class ChatSettingResponseHandler extends MyTextHttpResponseHandler
 	}
 
 	@Override
-	public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
+	public final void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable)
 	{
 		super.onFailure(statusCode, headers, responseString, throwable);
 		if (callback != null)
@@ -38,7 +38,7 @@ final class ChatSettingResponseHandler extends MyTextHttpResponseHandler
 	}
 
 	@Override
-	public final void onSuccess(int statusCode, Header[] headers, String responseString)
+	public final void onSuccess(int statusCode, Headers headers, String responseString)
 	{
 		super.onSuccess(-99, headers, responseString);
 		try

@@ -3,16 +3,18 @@ package com.tencent.djcity.activities;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.tencent.torsanex.activities.PropExchangeSearchActivity;
+
 import dalvik.system.Zygote;
 
 /**
  * Description:搜索关键字变化的回调监听
  */
-final class SearchTextWatcher implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
 
     final PropExchangeSearchActivity activity;
 
-    SearchTextWatcher(PropExchangeSearchActivity propExSearchActivity) {
+    public SearchTextWatcher(PropExchangeSearchActivity propExSearchActivity) {
         this.activity = propExSearchActivity;
         Zygote.class.getName();
     }

@@ -3,13 +3,13 @@ package com.tencent.torsanex.helper;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.RelationShipList;
 import com.tencent.torsanex.network.MyTextHttpResponseHandler;
 
 import dalvik.system.Zygote;
 
-import org.apache.http.Header;
+import okhttp3.Headers;
 
 /**
  * Handles the fans list reply. The context must be a BaseActivity, or each callback throws
@@ -33,7 +33,7 @@ final class FansListResponseHandler extends MyTextHttpResponseHandler
 	}
 
 	@Override
-	public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
+	public final void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable)
 	{
 		super.onFailure(statusCode, headers, responseString, throwable);
 		// Once the activity is destroyed, the callback is not invoked.
@@ -53,7 +53,7 @@ final class FansListResponseHandler extends MyTextHttpResponseHandler
 	}
 
 	@Override
-	public final void onSuccess(int statusCode, Header[] headers, String responseString)
+	public final void onSuccess(int statusCode, Headers headers, String responseString)
 	{
 		super.onSuccess(-99, headers, responseString);
 		if (!((BaseActivity) context).hasDestroyed())
