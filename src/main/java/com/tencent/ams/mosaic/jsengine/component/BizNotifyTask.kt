@@ -1,6 +1,15 @@
 package com.tencent.ams.mosaic.jsengine.component
 
-import com.seldenix.ssp.ad.utils.callback.CallbackTask
+import com.tencent.torsanex.ai.AiChat
+import java.io.IOException
 
-/** The name callers use for CallbackTask: the same task, chosen by the same case number. */
-class BizNotifyTask(target: Any?, extra: Any?, kind: Int) : CallbackTask(target, extra, kind)
+/**
+ * The task the AI chat's session list and the download module post to the main thread: kind 6 hands a failed
+ * session list's error to its [AiChat.ChatListCallback]; what kind 7 (ResultStore's notifyCurrentGame: a context
+ * and a bizCode) does is found in no part, so it does nothing.
+ */
+class BizNotifyTask(val target: Any?, val extra: Any?, val kind: Int) : Runnable {
+    override fun run() {
+        if (kind == 6) (target as AiChat.ChatListCallback?)?.onError("" + (extra as IOException).message)
+    }
+}
