@@ -3,7 +3,8 @@
  * server address set (system property torsanex.server, the stand-in server), a one-to-one
  * conversation's history is fetched from it once (GET im/c2c/history?peer=ID, answered
  * {"msgs":[{"from":ID,"text":...,"time":seconds}]}) and each message sent is posted to it
- * (POST im/c2c/send: peer, type, text); a refused post fails the send.
+ * (POST im/c2c/send: peer, type, text); a refused post fails the send, and so does an answer
+ * with an IM error code ({"code":N,"desc":...}, e.g. per text: im/c2c/send/text=TEXT.json).
  */
 package com.tencent.imsdk.v2;
 
@@ -157,10 +158,22 @@ public class V2TIMMessageManager {
             callback.onError(6014, "not logged in");
             return message.msgId;
         }
-        if (System.getProperty("torsanex.server") != null && server("im/c2c/send", "peer=" + enc(receiver) + "&type="
-                + message.elemType + "&text=" + enc(message.textElem == null ? "" : message.textElem.text)) == null) {
+        String answer = System.getProperty("torsanex.server") == null ? "{}" : server("im/c2c/send", "peer=" + enc(receiver) + "&type="
+                + message.elemType + "&text=" + enc(message.textElem == null ? "" : message.textElem.text));
+        if (answer == null) {
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
             callback.onError(6004, "send refused");
+            return message.msgId;
+        }
+        JSONObject result;
+        try {
+            result = new JSONObject(answer);
+        } catch (Exception e) {
+            result = new JSONObject();
+        }
+        if (result.optInt("code") != 0) {
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            callback.onError(result.optInt("code"), result.optString("desc"));
             return message.msgId;
         }
         message.sender = me;

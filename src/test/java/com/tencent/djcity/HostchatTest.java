@@ -17,7 +17,7 @@ import java.io.File;
 /**
  * A chat from the app's start: 我的消息's friend opens the chat with the history the IM service holds; a
  * followed user's page -> 私信 (the app's singlechat link signs in to the IM stand-in) opens it too, and
- * a typed text is sent to the IM service and listed.
+ * a typed text is sent to the IM service and listed; a send it refuses shows the failure dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -60,6 +60,11 @@ public class HostchatTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("/im/c2c/send") && r.contains("peer=20002")), 10_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().stream().anyMatch(t -> t.endsWith("好的，八点见")), 10_000));
+
+            // a send the IM service refuses with its code 85 (im/c2c/send/text=toolong.json) shows the chat's failure dialog
+            driver.type("r_7f0904dd", "toolong");
+            driver.tap("r_7f0902b1");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.dialog() != null && driver.texts().contains("消息太长"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
