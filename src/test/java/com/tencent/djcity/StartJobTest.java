@@ -103,6 +103,9 @@ public class StartJobTest {
             driver.tap("launch");
             assertTrue("after launch: " + driver.top(),
                     driver.settleUntil(() -> driver.top() instanceof MainActivity && driver.top() != main, 20_000));
+            // no login choice, no picker: the new MainActivity stays in front with the kept game
+            assertTrue("kept game: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MainActivity && driver.top() != main && !driver.top().isFinishing()
+                    && "英雄联盟".equals(((TextView) driver.top().findViewById(R.id.home_game_name)).getText().toString()), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
