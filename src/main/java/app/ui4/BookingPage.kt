@@ -12,7 +12,9 @@ import com.tencent.kuikly.core.log.KLog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
-import config.BizConfigLoader
+import app.coroutines.CommBiz
+import app.meldelor.AppInfo
+import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import coroutine.CoroutineUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -119,6 +121,58 @@ class BookingPage : LoginPage() {
             }
             return Unit
         }
+
+        /**
+         * getGameSelectorData's steps on its own state [BackgroundImageAttr] (found in no part, written as the step of
+         * the same name and state in gift_bag_list's list view runs): the bound roles of every game, then each code's
+         * entry in the business list, a [GameSelectorData] with its name, icon and bound role; a code the list lacks
+         * is left out.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun getGameSelectorData(page: BookingPage, bizCodes: List<String>?, continuation: Continuation<*>): Any? {
+            val state = if (continuation is BackgroundImageAttr && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                BackgroundImageAttr(page, continuation as Continuation<Any?>)
+            }
+            var answer: Any?
+            when (state.label) {
+                0 -> {
+                    state.savedCollection = bizCodes.orEmpty()
+                    state.label = 1
+                    answer = suspend { AppInfo.getBindRoleMap() }.startCoroutineUninterceptedOrReturn(state)
+                    if (answer === COROUTINE_SUSPENDED) return answer
+                    state.savedState = answer
+                    state.savedResults = ArrayList<GameSelectorData>()
+                    state.savedIterator = state.savedCollection.iterator()
+                }
+                1 -> {
+                    state.savedState = state.result
+                    state.savedResults = ArrayList<GameSelectorData>()
+                    state.savedIterator = state.savedCollection.iterator()
+                }
+                2 -> addGame(state, state.result as? JSONObject)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            while (state.savedIterator.hasNext()) {
+                state.savedKey = state.savedIterator.next() as String
+                state.label = 2
+                val biz = state.savedKey
+                answer = suspend { CommBiz.getBizObj(biz) }.startCoroutineUninterceptedOrReturn(state)
+                if (answer === COROUTINE_SUSPENDED) return answer
+                addGame(state, answer as? JSONObject)
+            }
+            return state.savedResults as List<GameSelectorData>
+        }
+
+        private fun addGame(state: BackgroundImageAttr, info: JSONObject?) {
+            if (info == null) return
+            val game = GameSelectorData(state.savedKey, info.optString("bizName", ""), info.optString("icon", ""), 0)
+            game.roleInfo = (state.savedState as? Map<*, *>)?.get(state.savedKey) as? RoleInfo ?: RoleInfo()
+            (state.savedResults as MutableCollection<GameSelectorData>).add(game)
+        }
     }
 
     suspend fun requestPropsRemindInfo(list: List<JSONObject>, biz: String): Unit =
@@ -138,20 +192,16 @@ class BookingPage : LoginPage() {
         isPanelShown = visible
     }
 
-    /**
-     * Each code's game name from the business list; a code the list lacks keeps its code. The games, with their
-     * icons, are the selector's [gameList] too.
-     */
+    /** The sale's games for the selector ([gameList], from [getGameSelectorData]); each one a tab {biz, name}. */
     suspend fun loadActTypes(bizCodes: List<String>): List<JSONObject> {
-        val games = bizCodes.map { biz -> BizConfigLoader.load(biz) }
+        val games = getGameSelectorData(bizCodes)
         gameList.clear()
-        gameList.addAll(bizCodes.indices.map { i ->
-            GameSelectorData(bizCodes[i], games[i]?.optString("bizName", bizCodes[i]) ?: bizCodes[i], games[i]?.optString("icon", "") ?: "", 0)
-        })
-        return bizCodes.indices.map { i ->
-            JSONObject().put("biz", bizCodes[i]).put("name", games[i]?.optString("bizName", bizCodes[i]) ?: bizCodes[i])
-        }
+        gameList.addAll(games)
+        return games.map { JSONObject().put("biz", it.biz).put("name", it.name) }
     }
+
+    suspend fun getGameSelectorData(bizCodes: List<String>): List<GameSelectorData> =
+        suspendCoroutineUninterceptedOrReturn { getGameSelectorData(this, bizCodes, it) }
 
     fun resetState() {
         goodsList.clear()
