@@ -27,8 +27,8 @@ import app.router.DaojuRouter;
  * Part 011 from the app's start: game_prop_all_flash_sale's link (jalderel id 59) shows the sale's
  * games and props from the server's data, a prop already reminded (app.subscribelist) as 已提醒; 提醒我 opens the remind-type panel and App提醒 sends the
  * subscription; 短信提醒 opens the phone-binding modal, whose code request and bind lead to the SMS
- * subscription. The game selector's icons (one per game) stand above the list; a tap on the other game asks
- * for that game's props.
+ * subscription. The game selector's icons (one per game, from the bound roles and the business list) stand above
+ * the list; a tap on the other game asks for that game's props.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -55,6 +55,7 @@ public class Part011LinkTest {
                     "海克斯宝箱", "马上抢", "至臻皮肤礼盒", "提醒我", "星之守护者礼包", "已提醒")), 10_000));
             String asked = driver.requests().toString();
             assertTrue(asked, asked.contains("_service=app.subscribelist") && asked.contains("9003"));
+            assertTrue(asked, asked.contains("_service=app.role.bind_list"));
 
             driver.tap("提醒我");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("App提醒"), 10_000));
