@@ -8,6 +8,7 @@ import app.meldelor.ui.GameFooterView
 import app.meldelor.ui.GiftCellTextBuilder
 import app.meldelor.ui.GoodsScrollerView
 import app.meldelor.ui.ListView2
+import app.meldelor.ui.PropNameTextAttr
 import app.meldelor.ui.PropPresent
 import app.meldelor.ui.RewardTextBuilder
 import com.tencent.kuikly.core.base.Color
@@ -46,7 +47,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                     Image { attr { size(60f, 60f); src(prop.optString("prop_pic", "")) } }
                     View {
                         attr { flex(1f); marginLeft(10f) }
-                        Text { attr { text(prop.optString("prop_name", "")); fontSize(15f); color(Color(0xFF333333)); lines(2) } }
+                        Text { attr { PropNameTextAttr(prop).invoke(this) } }
                         Text { attr { text("x" + prop.optInt("prop_num", 1)); marginTop(4f); fontSize(13f); color(Color(0xFF999999)) } }
                     }
                     vif({ page.currentPayment == 1 }) { GoodsScrollerView(page, prop).invoke(this) }

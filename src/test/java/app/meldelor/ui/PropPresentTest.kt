@@ -90,6 +90,8 @@ class PropPresentTest {
         waitFor(renderView) { texts(renderView).containsAll(expected) }
         val screen = texts(renderView)
         assertTrue(screen.any { it.startsWith("点券支付") })
+        // The prop's name is the part's PropNameTextAttr: one line.
+        assertEquals(1, find(renderView, "至尊宝箱")!!.maxLines)
 
         // Paying checks the goods, places the order, and the host's payment answers unpaid.
         (find(renderView, "确认支付")!!.parent as View).performClick()
