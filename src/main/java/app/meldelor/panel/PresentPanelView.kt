@@ -1,6 +1,7 @@
 package app.meldelor.panel
 
 import app.meldelor.ui.BookingContent
+import app.meldelor.ui.ButtonGradientStyler
 import app.meldelor.ui.ArrowSlotBuilder
 import app.meldelor.ui.CouponListRoot
 import app.meldelor.ui.DismissEventHandler
@@ -50,7 +51,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
                         Text { attr { PropNameTextAttr(prop).invoke(this) } }
                         Text { attr { text("x" + prop.optInt("prop_num", 1)); marginTop(4f); fontSize(13f); color(Color(0xFF999999)) } }
                     }
-                    vif({ page.currentPayment == 1 }) { GoodsScrollerView(page, prop).invoke(this) }
+                    vif(ButtonGradientStyler(page) as () -> Boolean) { GoodsScrollerView(page, prop).invoke(this) }
                     velse { GiftCellTextBuilder(page, prop).invoke(this) }
                 }
             }

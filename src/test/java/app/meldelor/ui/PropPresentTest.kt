@@ -157,7 +157,7 @@ class PropPresentTest {
             "prop" to "{\"valiDate\":[{\"code\":\"p1\",\"name\":\"至尊宝箱\",\"curPrice\":1250,\"iDqPrice\":120}]}",
         ), 0, 0)
         waitFor(renderView) { "确认支付" in texts(renderView) && texts(renderView).any { it.startsWith("共1件商品 小计： 12") } }
-        // The prop row's dq price is the part's GoodsScrollerView -> GoodsItemView: 120 stamps at rate 10.
+        // The prop row's dq price (on the part's ButtonGradientStyler) is its GoodsScrollerView -> GoodsItemView: 120 stamps at rate 10.
         assertTrue(texts(renderView).toString(), "12" in texts(renderView))
 
         (find(renderView, "确认支付")!!.parent as View).performClick()

@@ -1,12 +1,12 @@
 package app.meldelor.ui;
 
-import app.base.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Yields true only when getHasMoreData2() returns exactly 1.
  */
-public final class ButtonGradientStyler extends Lambda2<Object> implements Function0<Object> {
+public final class ButtonGradientStyler extends Lambda<Object> implements Function0<Object> {
    public final PropPresent page;
 
    public ButtonGradientStyler(PropPresent page) {
@@ -16,6 +16,6 @@ public final class ButtonGradientStyler extends Lambda2<Object> implements Funct
 
    @Override
    public final Object invoke() {
-      return this.page.getHasMoreData2() == 1;
+      return this.page.getCurrentPayment() == 1;
    }
 }
