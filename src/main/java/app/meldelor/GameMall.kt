@@ -28,6 +28,7 @@ import app.detaildownload.DispatchFromGameTabCoroutine
 import app.comment.ui.AdBannerModule001
 import app.comment.ui.ActivityEventHandler001
 import app.ui2.DownloadEventBridge
+import app.ui3.DownloadModules
 
 class GameMall : ActivityView() {
 
@@ -280,7 +281,7 @@ class GameMall : ActivityView() {
             ColorPalette.setCurrentGame(bizCode)
         }
 
-        val downloadModule = ActionBase.get()
+        val downloadModule = DownloadModules.downloadModule()
 
         // 通知当前游戏
         if (bizCode.isNotEmpty()) {

@@ -1,6 +1,5 @@
 package app.meldelor
 
-import app.pager.PagerRegistry
 import app.ui3.GameRoleParam
 import app.ui3.checkResponse
 import app.ui3.send
@@ -13,9 +12,8 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
  * game_mall's (GameMall) pieces that the page names and no part holds, with only the members it
  * uses: its config holder (AppInfo4), the scope marker (KJAction), the page-wide event channel with
  * keys (EventBus, over app.random.EventBus), the action handlers by name (ActionInvoker), the login
- * state (UserManager), the current game (ColorPalette), the download module (ActionBase.get), the
- * role store the tabs watch (RoleInfoStore), the gift request (GiftListApi) and the face-ad request
- * (FaceAdService).
+ * state (UserManager), the current game (ColorPalette), the role store the tabs watch (RoleInfoStore),
+ * the gift request (GiftListApi) and the face-ad request (FaceAdService).
  */
 class AppInfo4 {
     class Config { var enabled = false }
@@ -55,16 +53,6 @@ class UserManager {
 object ColorPalette {
     var game = ""
     fun setCurrentGame(bizCode: String) { game = bizCode }
-}
-
-class GameDownloadModule : bridge.ActionBase() {
-    override fun getWidth2() = "GameDownloadModule"
-}
-
-object ActionBase {
-    fun get(): bridge.ActionBase = GameDownloadModule().also {
-        it.pageId = PagerRegistry.instance.getCurrentPager()?.pagerId ?: ""
-    }
 }
 
 class RoleInfoObservable {
