@@ -31,8 +31,8 @@ public final class ActivityTitleIconStyleVip extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.height(Intrinsics2.dp(32.0f));
         it.marginLeft(Intrinsics2.dp(7.5f));
-        it.flexDirectionRow();
         it.alignItemsCenter();
+        it.flexDirectionRow();
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class AvatarPendantLabelVip extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
-        errorHandlers.height(Intrinsics2.dp(187.5f));
+        errorHandlers.width(Intrinsics2.dp(187.5f));
         errorHandlers.allCenter();
-        errorHandlers.flexDirectionColumn();
+        errorHandlers.flexDirectionRow();
         errorHandlers.fillWidth();
         return Unit.INSTANCE;
     }

@@ -31,8 +31,8 @@ public final class BannerImageStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.width(Intrinsics2.dp(187.5f));
         it.justifyContentSpaceBetween();
-        it.flexDirectionRow();
         it.alignItemsCenter();
+        it.flexDirectionRow();
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class CardEventBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageAttr imageAttrScope = (ImageAttr) obj;
         Intrinsics.checkNotNullParameter(imageAttrScope, "$this$attr");
-        imageAttrScope.marginBottom(Intrinsics2.dp(16.0f));
-        imageAttrScope.borderRadius(Intrinsics2.dp(16.0f));
+        imageAttrScope.width(Intrinsics2.dp(16.0f));
+        imageAttrScope.height(Intrinsics2.dp(16.0f));
         // Passes the URL with only the first optional argument overridden; the remaining arguments
         // keep their defaults.
         imageAttrScope.src(this.entry.getLevelIconUrl());

@@ -28,7 +28,7 @@ public final class ChangeDescBlockVip extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         // Height is read from host state every time the block runs, so it follows later changes.
         it.width(host.pageData.getPageViewWidth2());
-        it.alignItemsCenter();
+        it.flexDirectionRow();
         it.justifyContent(5);
         it.alignItems(3);
         it.marginTop(Intrinsics2.dp(12.5f));

@@ -32,8 +32,8 @@ public final class CommentOptionsVip extends Lambda implements Function1 {
         // Fixed height of 32 and a left margin of 12.5 scaled units, followed by two layout flags.
         it.height(Intrinsics2.dp(32.0f));
         it.marginLeft(Intrinsics2.dp(12.5f));
-        it.flexDirectionRow();
         it.alignItemsCenter();
+        it.flexDirectionRow();
         return Unit.INSTANCE;
     }
 }

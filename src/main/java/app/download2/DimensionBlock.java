@@ -20,7 +20,7 @@ public final class DimensionBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
         errorHandlers.alignItemsCenter();
         errorHandlers.positionAbsolute();
-        errorHandlers.width(Intrinsics2.dp(27.5f));
+        errorHandlers.left(Intrinsics2.dp(27.5f));
         errorHandlers.top(Intrinsics2.dp(102.5f));
         errorHandlers.borderRadius(Intrinsics2.dp(40.0f));
         return Unit.INSTANCE;

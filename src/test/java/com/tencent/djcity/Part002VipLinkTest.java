@@ -73,7 +73,14 @@ public class Part002VipLinkTest {
                 assertTrue("child " + i + " " + child.getLeft() + ".." + child.getRight() + " in a column " + column.getWidth() + " wide",
                         child.getWidth() > 0 && child.getLeft() >= 0 && child.getRight() <= column.getWidth());
             }
-
+            // the growth card (level icon, 成长值, the value) lies within the growth section's strip; the
+            // level pages' 已达到该等级 stands on one line
+            assertTrue(driver.settleUntil(() -> {
+                ViewGroup card = (ViewGroup) find(panel, "成长值").getParent();
+                View strip = (View) card.getParent();
+                return card.getHeight() > 0 && card.getTop() >= 0 && card.getBottom() <= strip.getHeight()
+                        && ((TextView) find(panel, "已达到该等级")).getLineCount() == 1;
+            }, 10_000));
 
             driver.tap("成长值规则");
             assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()
