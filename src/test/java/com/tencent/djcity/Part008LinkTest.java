@@ -1,6 +1,7 @@
 package com.tencent.djcity;
 
 import static org.junit.Assert.assertTrue;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ import app.router.DaojuRouter;
 
 /**
  * Part 008's page opened by its link from the app's start: activity_calendar (jalderel id 12) shows
- * the week strip (today as 今) and the server's activities as the part's cards; a card's reminder
+ * the week strip (today as 今, a tap selects it) and the server's activities as the part's cards; a card's reminder
  * button subscribes, and tapped again asks and cancels. With an empty answer (the data file of
  * src/test/server-008empty over a copy of src/test/server) the page shows its fallback section.
  */
@@ -61,6 +62,14 @@ public class Part008LinkTest {
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
                     "活动日历", "今", "周末双倍积分", "英雄联盟", "送限定皮肤", "春季赛竞猜", "新活动", "更多活动")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
+
+            // a day of the strip: a tap selects it (the part's day cell takes its selected colour)
+            driver.tap("今");
+            assertTrue(driver.settleUntil(() -> {
+                View cell = (View) textView(driver.top().getWindow().getDecorView(), "今").getParent();
+                return cell.getBackground() instanceof GradientDrawable
+                        && ((GradientDrawable) cell.getBackground()).getColor().getDefaultColor() == (int) 4294955839L;
+            }, 10_000));
 
             // the reminder button: the view taking taps inside the card of the activity not yet begun
             List<View> taps = new ArrayList<>();
@@ -105,6 +114,19 @@ public class Part008LinkTest {
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = renderView(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View textView(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = textView(((ViewGroup) v).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
