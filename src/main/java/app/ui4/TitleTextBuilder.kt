@@ -8,6 +8,7 @@ import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Modal
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
@@ -23,6 +24,8 @@ class BackButtonStyle001 : ComposeAttr() {
     var singleButton: Boolean by observable(false)
     /** A tap on the mask closes the modal. */
     var autoDismiss: Boolean by observable(true)
+    /** The content builder placed under the content text (part 001's `onDismiss`, part 026's `setContentBuilder`). */
+    @JvmField var onDismiss: Function1<DivView, Unit>? = null
 }
 
 /** The confirm modal's events (`$this$event`, named `BeanConstList` there): the buttons and the visibility change. */
@@ -55,6 +58,7 @@ class TitleTextBuilder : ComposeView<BackButtonStyle001, BeanConstList001>() {
                         vif({ a.content.isNotEmpty() }) {
                             Text { attr { text(a.content); fontSize(14f); color(Color(0xFF666666)); margin(top = 10f) } }
                         }
+                        a.onDismiss?.invoke(this)
                         View {
                             attr { flexDirectionRow(); margin(top = 20f) }
                             vif({ !a.singleButton }) {

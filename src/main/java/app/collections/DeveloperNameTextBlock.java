@@ -1,0 +1,28 @@
+package app.collections;
+
+import kotlin.jvm.functions.Function1;
+import app.redcard.ApiResultCallback;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Text-node builder that attaches DeveloperNameLabel, bound to appState, as the node's attributes.
+ */
+public final class DeveloperNameTextBlock extends Lambda implements Function1 {
+    public final ApiResultCallback appState;
+
+    @Override // app.callback4.OneArgFunction
+    public final Object invoke(Object obj) {
+        TextView Text = (TextView) obj;
+        Intrinsics.checkNotNullParameter(Text, "$this$Text");
+        Text.attr(new DeveloperNameLabel(this.appState));
+        return Unit.INSTANCE;
+    }
+
+    public DeveloperNameTextBlock(ApiResultCallback commBiz) {
+        super(1);
+        this.appState = commBiz;
+    }
+}

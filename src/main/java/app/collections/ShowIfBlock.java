@@ -1,0 +1,31 @@
+package app.collections;
+
+import kotlin.jvm.functions.Function1;
+import app.redcard.ApiResultCallback;
+import com.tencent.kuikly.core.views.TextKt;
+import kotlin.Unit;
+import com.tencent.kuikly.core.base.ViewContainer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Body of a conditional block. It adds one text view, built by DeveloperNameTextBlock, over the
+ * same state.
+ */
+public final class ShowIfBlock extends Lambda implements Function1 {
+    public final ApiResultCallback state;
+
+    public ShowIfBlock(ApiResultCallback state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ViewContainer p0 = (ViewContainer) value;
+        // Fails fast when the receiver scope is null, before any view is added.
+        Intrinsics.checkNotNullParameter(p0, "$this$vif");
+        TextKt.Text(p0, new DeveloperNameTextBlock(state));
+        return Unit.INSTANCE;
+    }
+}
