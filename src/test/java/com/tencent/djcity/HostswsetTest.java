@@ -35,7 +35,8 @@ import account.AccountManager;
  * The settings screen from the app's start: signed in with QQ, the side menu's 设置 opens
  * SettingActivity with the signed-in account; each entry opens its screen, clearing the cache and
  * checking the version answer in their dialogs, and logging out signs the account out (both
- * account holders) and goes back to the login choice.
+ * account holders) and goes back to the login choice; signing in again goes straight to MainActivity
+ * with the account's game (no picker).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -118,6 +119,11 @@ public class HostswsetTest {
             assertFalse("the torsanex AccountHandler (loaded by the sign-in) is signed out too", AccountHandler.getInstance().isLogin());
             driver.tap("launch");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000));
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            boolean main = driver.settleUntil(() -> driver.top() instanceof MainActivity && driver.texts().contains("英雄联盟"), 20_000);
+            assertTrue("signed in again, the account's game kept: " + driver.top() + " on screen: " + driver.texts(), main);
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -389,6 +389,16 @@ public class LoginDialog extends Dialog {
 		setLoginCallback(loginListener);
 	}
 
+	/** The login waits (QqLoginListener's onLoginPause): its spinner comes down. */
+	final void pauseLogin() {
+		dismissProgressDialog();
+	}
+
+	/** The login goes on (QqLoginListener's onLoginResume): its spinner is up again. */
+	final void resumeLogin() {
+		showProgressDialog();
+	}
+
 	/** The login is given up: no spinner stays up. */
 	public final void reset() {
 		dismissProgressDialog();
