@@ -17,7 +17,7 @@ import app.router.DaojuRouter;
 /**
  * Part 006's red_rain_packet_detail opened by name from the app's start: the bound role, the day's
  * activities and the running one's packets from the stand-in server; opening a packet, the
- * reminder of an activity to come.
+ * reminder of an activity to come, the records reloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -56,6 +56,11 @@ public class Part006LinkTest {
             driver.tap("开抢提醒");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("取消提醒")
                     && driver.requests().stream().anyMatch(r -> r.contains("welink.msg.user.rss") && r.contains("opt=1")), 5_000));
+
+            long records = driver.requests().stream().filter(r -> r.contains("redpacket_rain.record")).count();
+            driver.tap("红包记录");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream()
+                    .filter(r -> r.contains("redpacket_rain.record")).count() > records, 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
