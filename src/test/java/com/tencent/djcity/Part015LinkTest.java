@@ -17,7 +17,7 @@ import app.router.DaojuRouter;
 
 /**
  * Part 015 from the app's start: gift_bag_info opens by its link with a biz, shows the game's name from the
- * server's biz list above its gift list, and a gift's 领取 sends the claim.
+ * server's biz list above its gift list, a gift's 领取 sends the claim, and 分享 opens the share dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -47,6 +47,10 @@ public class Part015LinkTest {
             driver.tap("领取");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("领取成功"), 10_000));
             assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("app.package.receive"));
+
+            driver.tap("知道了");
+            driver.tap("分享");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.dialog() != null, 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
