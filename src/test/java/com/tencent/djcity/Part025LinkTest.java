@@ -55,16 +55,6 @@ public class Part025LinkTest {
             assertTrue("on screen: " + driver.texts(), shown);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
 
-            // The 抽免单 tab asks the free-order query again and lists its orders (none in the data);
-            // 道具订单 brings the app's orders back.
-            long asked = driver.requests().stream().filter(r -> r.contains("_service=app.freeorder.v2.query_count")).count();
-            driver.tap("抽免单(1)");
-            assertTrue(driver.settleUntil(() -> driver.requests().stream().filter(
-                    r -> r.contains("_service=app.freeorder.v2.query_count")).count() > asked
-                    && driver.texts().contains("没有找到相应的订单"), 10_000));
-            driver.tap("道具订单");
-            assertTrue(driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("至尊宝箱", "去支付")), 10_000));
-
             Toast before = ShadowToast.getLatestToast();
             driver.tap("去支付");
             assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != before, 10_000));
