@@ -6,14 +6,17 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -24,8 +27,10 @@ import app.router.DaojuRouter;
 /**
  * Part 020's page opened by its link from the app's start: activity_home (jalderel id 1, biz lol)
  * lists the game's activities from the server's data (the game's activity id from the biz list);
- * its footer loads the next page, after which the list ends; the nav bar's back button (the
- * title row's first view: an image, no text to tap by) closes the page.
+ * its footer loads the next page, after which the list ends; the calendar image (the title row's
+ * last view) opens the activity calendar's liteapp link, which the host answers with its toast (no
+ * liteapp package here); the nav bar's back button (the title row's first view: an image, no text
+ * to tap by) closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -47,7 +52,7 @@ public class Part020LinkTest {
 
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=1&biz=lol"));
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "活动中心", "周末登录领好礼", "2026-12-01 - 2026-12-31", "热门", "充值返利第二期", "上拉加载更多")), 20_000);
+                    "活动中心", "Txt corporate name", "周末登录领好礼", "2026-12-01 - 2026-12-31", "热门", "充值返利第二期", "上拉加载更多")), 20_000);
             assertTrue("on screen: " + driver.texts(), shown);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("actType=1001&biz=lol&ps=10&pn=1"));
@@ -61,9 +66,43 @@ public class Part020LinkTest {
 
             Activity page = driver.top();
             View title = titled(page.getWindow().getDecorView(), "活动中心");
-            ((ViewGroup) title.getParent()).getChildAt(0).performClick();
-            driver.settle(1000);
-            assertTrue(page.isFinishing());
+            ViewGroup titleRow = (ViewGroup) title.getParent();
+            int toasts = ShadowToast.shownToastCount();
+            titleRow.getChildAt(titleRow.getChildCount() - 1).performClick();
+            assertTrue(driver.settleUntil(() -> {
+                Toast toast = ShadowToast.getLatestToast();
+                return ShadowToast.shownToastCount() > toasts && "～请稍后再试～".equals(((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+            }, 10_000));
+            assertTrue(driver.top() == page);
+
+            titleRow.getChildAt(0).performClick();
+            assertTrue(driver.settleUntil(page::isFinishing, 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** activity_list (jalderel id 14, the single game's list the host opens with a biz) is the same page. */
+    @Test
+    public void activityListLinkShowsTheGamesList() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=14&biz=lol"));
+            boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "活动中心", "周末登录领好礼", "充值返利第二期", "上拉加载更多")), 20_000);
+            assertTrue("on screen: " + driver.texts(), shown);
+            assertTrue(driver.top() instanceof JalderelRenderActivity);
+            assertTrue(driver.requests().toString(), driver.requests().toString().contains("actType=1001&biz=lol&ps=10&pn=1"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

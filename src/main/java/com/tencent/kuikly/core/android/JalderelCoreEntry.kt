@@ -211,6 +211,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["wishing_main"] = { app.download2.WishingMain() }
         PagerRegistry.callbacks["bean_convert_record"] = { app.ui3.BeanConvertRecordPage() }
         PagerRegistry.callbacks["activity_home"] = { app.ui3.ActivityCenterPage() }
+        PagerRegistry.callbacks["activity_list"] = { app.ui3.ActivityCenterPage() }
         PagerRegistry.callbacks["red_rain_packet_detail"] = { app.meldelor.ContainerStyle() }
         PagerRegistry.callbacks["prop_listview"] = { proplist.PropListViewPage() }
         PagerRegistry.callbacks["college_rights"] = { app.meldelor.ui.CollegeRights() }
