@@ -195,7 +195,7 @@ class PropSearchPage : LoginPage() {
     /** The cart badge's count (app.cart.num), asked again after a sign-in. */
     suspend fun refreshAfterLogin() {
         val data = GameRoleParam().checkResponse(GameRoleParam().send("app.cart.num", false, JSONObject()), "app.cart.num", true)
-        shoppingCartNum = data?.optInt("num", 0) ?: 0
+        shoppingCartNum = data?.optJSONObject("info")?.optInt("total", 0) ?: 0
     }
 
     fun getStorage(key: String): String = acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem(key)

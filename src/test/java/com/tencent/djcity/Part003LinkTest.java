@@ -25,7 +25,8 @@ import app.router.DaojuRouter;
 /**
  * Part 003 from the app's start: prop_search opens by its name from the router page (jalderel id
  * 2); typed words bring the server's suggestions, 搜索 the results (both pages of them), a result
- * opens the prop's detail, and the keyword is kept as the account's search history until 清除搜索历史.
+ * opens the prop's detail, and the keyword is kept as the account's search history until 清除搜索历史;
+ * the cart button shows the cart's count and opens shopping_cart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -50,6 +51,8 @@ public class Part003LinkTest {
             driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=prop_search&biz=dnf");
             driver.tap("跳转");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("请输入要搜索的道具关键词"), 10_000));
+            // the cart button's badge: the cart's count (app.cart.num)
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("3"), 10_000));
 
             driver.type("请输入要搜索的道具关键词", "海克斯");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
@@ -76,6 +79,11 @@ public class Part003LinkTest {
             driver.tap("清除搜索历史");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> !driver.texts().contains("搜索历史") && !driver.texts().contains("海克斯"), 10_000));
+
+            // the cart button (its badge tapped) opens shopping_cart
+            driver.tap("3");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.texts().containsAll(Arrays.asList("购物车 (3)", "深渊票")), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
