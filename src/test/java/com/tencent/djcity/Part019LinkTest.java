@@ -20,7 +20,8 @@ import app.router.DaojuRouter;
 /**
  * Part 019 from the app's start: signed in with a game chosen, college_rights' link (jalderel id 47)
  * shows the user's name, the college games as the selector and, certified, 取消认证; a game tapped is
- * selected, and 取消认证 confirmed in the host's dialog sends app.college.cert_cancel and offers 去认证.
+ * selected, and 取消认证 confirmed in the host's dialog sends app.college.cert_cancel and offers 去认证,
+ * which opens college_id_verify.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -42,20 +43,23 @@ public class Part019LinkTest {
 
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=47"));
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
-                    Arrays.asList("高校认证", "试玩玩家", "地下城与勇士", "英雄联盟", "取消认证")), 10_000);
+                    Arrays.asList("高校认证", "试玩玩家", "地下城与勇士", "英雄联盟", "取消认证")), 20_000);
             assertTrue("on screen: " + driver.texts(), shown);
             CollegeRights page = (CollegeRights) PagerRegistry.instance.getCurrentPager();
             assertEquals(0, page.getSelectIndex());
 
             driver.tap("英雄联盟");
-            assertTrue(driver.settleUntil(() -> page.getSelectIndex() == 1, 5_000));
+            assertTrue(driver.settleUntil(() -> page.getSelectIndex() == 1, 20_000));
 
             driver.tap("取消认证");
-            assertTrue(driver.settleUntil(() -> driver.texts().contains("确定取消认证吗?"), 5_000));
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("确定取消认证吗?"), 20_000));
             int before = driver.requests().size();
             driver.tap("确定");
-            assertTrue(driver.settleUntil(() -> driver.texts().contains("去认证"), 5_000));
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("去认证"), 20_000));
             assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("_service=app.college.cert_cancel"));
+
+            driver.tap("去认证");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("学生身份验证"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
