@@ -19,8 +19,8 @@ import app.router.DaojuRouter;
 
 /**
  * Part 019 from the app's start: signed in with a game chosen, college_rights' link (jalderel id 47)
- * shows the user's name, the college games as the selector and, certified, 取消认证; a game tapped is
- * selected, and 取消认证 confirmed in the host's dialog sends app.college.cert_cancel and offers 去认证,
+ * shows the user's name, the college games as the selector with the selected game's college gift and,
+ * certified, 取消认证; a game tapped is selected, and 取消认证 confirmed in the host's dialog sends app.college.cert_cancel and offers 去认证,
  * which opens college_id_verify.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class Part019LinkTest {
 
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=47"));
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
-                    Arrays.asList("高校认证", "试玩玩家", "地下城与勇士", "英雄联盟", "取消认证")), 20_000);
+                    Arrays.asList("高校认证", "试玩玩家", "地下城与勇士", "英雄联盟", "高校专属礼包", "取消认证")), 20_000);
             assertTrue("on screen: " + driver.texts(), shown);
             CollegeRights page = (CollegeRights) PagerRegistry.instance.getCurrentPager();
             assertEquals(0, page.getSelectIndex());
