@@ -28,7 +28,8 @@ import app.router.DaojuRouter;
  * Part 009 from the app's start: signed in with a game chosen, home's link (jalderel id 49) opens the
  * page, whose start flow asks the server in its order: the face ad, the free-order count, the new-user
  * state, then the bean sign-in; and its appearance keeps the recommend setting. The free-order count is
- * asked at most once a day per account (the date the page keeps). The sign-in's beans and sign days show in its reward dialog.
+ * asked at most once a day per account (the date the page keeps). The sign-in's beans and sign days show in its reward dialog,
+ * which its accept button closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -69,6 +70,10 @@ public class Part009LinkTest {
             // its sign-days header counts the run's sign record and today's sign-in (2), 1 day short of the next reward
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> driver.texts().containsAll(
                     java.util.Arrays.asList("2", "再签", "1", "天即可获得奖励暴击")), 20_000));
+            // its accept button (收下啦) closes it
+            driver.tap("收下啦");
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> !driver.texts().contains("收下啦")
+                    && !driver.texts().contains("+10聚豆"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
