@@ -11,15 +11,15 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
  * onCashbackWithdraw (ChildBuilder.kt), dealOrderList (DealOrderList.kt).
  */
 
-/** The page's first load: the first page of orders, the pre-sale tab, the cashback total, the free-order count and other channels' orders. */
+/** The page's first load: the first page of orders, other channels' orders (asked at once: loadOtherOrders asks only on the 道具订单 tab), the pre-sale tab, the cashback total and the free-order count. */
 class PageCreatedTask(private val page: MyOrderList) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         page.pageCreated = true
         page.renderData("GET_ORDER_LIST" + page.orderFinished + page.orderFilter + "&page=" + page.page)
+        page.loadOtherOrders()
         page.judgeShowPreSaleTab()
         page.loadCashBackAmount()
         page.loadFreeOrders()
-        page.loadOtherOrders()
     }
 }
 

@@ -112,7 +112,7 @@ class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Un
     }
 }
 
-/** A tab: tapping another one selects it and reloads the list for it (MyOrderList.refreshData). */
+/** A tab: tapping another one selects it and reloads the list for it (MyOrderList.refreshData); the sub-tabs show on 道具订单 once other channels have orders. */
 private fun ViewContainer<*, *>.tab(page: MyOrderList, index: Int, title: () -> String) {
     Text {
         attr {
@@ -126,6 +126,7 @@ private fun ViewContainer<*, *>.tab(page: MyOrderList, index: Int, title: () -> 
                     page.tabIndex = index
                     page.freeOrderTabSelected = index == 1
                     page.preSaleTabSelected = index == 2
+                    page.shouldShowSubTabs = index == 0 && page.externalHasCurData
                     page.refreshData()
                 }
             }

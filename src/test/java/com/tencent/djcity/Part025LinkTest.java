@@ -23,7 +23,8 @@ import app.router.DaojuRouter;
 
 /**
  * Part 025 from the app's start: signed in with a game chosen, my_order_list opens by its name from
- * the router page (jalderel id 2) and lists the server's orders; an unpaid order's pay goes through
+ * the router page (jalderel id 2) and lists the server's orders; the 抽免单 tab lists the free orders and 道具订单 the app's
+ * orders again; an unpaid order's pay goes through
  * the host's pay module to the payment stand-in, whose unpaid answer the page shows; an order's
  * cancel and delete ask first and send their requests; the load-more footer asks for the next page, and the other channels' sub-tab lists their orders; leaving with an
  * undrawn free order shows the free-order confirm, whose button opens the draw.
@@ -54,6 +55,24 @@ public class Part025LinkTest {
                     Arrays.asList("至尊宝箱", "等待支付", "实付：¥12.50", "英雄皮肤礼包", "去支付", "加载更多")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
+
+            // The 抽免单 tab asks the free-order query again and lists its orders (none in the data);
+            // 道具订单 asks the app's first page again and lists it once, under the sub-tabs.
+            long asked = driver.requests().stream().filter(r -> r.contains("_service=app.freeorder.v2.query_count")).count();
+            driver.tap("抽免单(1)");
+            boolean freeTab = driver.settleUntil(() -> driver.requests().stream().filter(
+                    r -> r.contains("_service=app.freeorder.v2.query_count")).count() > asked
+                    && driver.texts().contains("没有找到相应的订单") && !driver.texts().contains("至尊宝箱"), 20_000);
+            assertTrue("on screen: " + driver.texts(), freeTab);
+            long listed = driver.requests().stream().filter(r -> r.contains("_service=app.order.order_list") && r.contains("&page=1&")).count();
+            driver.tap("道具订单");
+            boolean ordersTab = driver.settleUntil(() -> driver.requests().stream().filter(
+                    r -> r.contains("_service=app.order.order_list") && r.contains("&page=1&")).count() > listed
+                    && driver.texts().stream().filter("至尊宝箱"::equals).count() == 1
+                    && driver.texts().stream().filter("英雄皮肤礼包"::equals).count() == 1
+                    && driver.texts().containsAll(Arrays.asList("去支付", "加载更多", "道聚城订单"))
+                    && !driver.texts().contains("没有找到相应的订单"), 20_000);
+            assertTrue("on screen: " + driver.texts(), ordersTab);
 
             Toast before = ShadowToast.getLatestToast();
             driver.tap("去支付");
