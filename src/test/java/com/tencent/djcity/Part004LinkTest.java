@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.R;
+import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 import com.tencent.torsanex.weex.activity.PropDetailActivity;
 
@@ -28,7 +29,8 @@ import app.router.DaojuRouter;
  * router page (jalderel id 2) and shows the card's state from the server; 立即开通 shows the
  * purchase alert, whose 确认开通 orders the card and pays it through the host's pay module, whose
  * unpaid answer the page reports. Its goods list (the `biz` parameter's game) shows the goods from
- * `app.goods.list.act`; a goods tap opens the goods' page. Its nav bar 道聚城省钱卡's back closes the page.
+ * `app.goods.list.act`; a goods tap opens the goods' page. 购买记录 opens red_card_records (the
+ * server's buy log), a rule row its web page. Its nav bar 道聚城省钱卡's back closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -73,6 +75,20 @@ public class Part004LinkTest {
             assertTrue(driver.settleUntil(() -> driver.top() instanceof PropDetailActivity, 10_000));
             assertEquals("9002", driver.top().getIntent().getStringExtra("prop_id"));
 
+            driver.tap("back");
+            assertTrue(driver.settleUntil(() -> driver.top() == page, 10_000));
+
+            driver.tap("购买记录");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() != page
+                    && driver.texts().contains("道聚城省钱卡 月卡"), 20_000));
+            assertTrue(driver.requests().toString(), driver.requests().toString().contains("app.redcard.get_buy_log"));
+            driver.tap("back");
+            assertTrue(driver.settleUntil(() -> driver.top() == page, 10_000));
+
+            driver.tap("《道聚城省钱卡活动规则》");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof HTML5LinkActivity, 10_000));
+            String rules = driver.top().getIntent().getStringExtra("link_url");
+            assertTrue(rules, rules.contains("red_card_rule.html"));
             driver.tap("back");
             assertTrue(driver.settleUntil(() -> driver.top() == page, 10_000));
             driver.tap("<");
