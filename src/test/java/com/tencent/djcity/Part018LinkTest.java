@@ -3,6 +3,7 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.Arrays;
@@ -21,8 +23,8 @@ import app.router.DaojuRouter;
 
 /**
  * Part 018's page opened by its name from the app's start: wishing_main shows its nav bar and page
- * list; the nav bar's share button opens the host's share dialog, and its back button closes the
- * page (back on the router page).
+ * list; the nav bar's share button opens the host's share dialog, the "my wishes" entry asks the host
+ * to open the user's wish list link, and its back button closes the page (back on the router page).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -56,12 +58,39 @@ public class Part018LinkTest {
             assertTrue(driver.settleUntil(() -> driver.dialog() != null, 10_000));
             driver.tap("back");
 
+            // the "my wishes" entry (the picture at the page's bottom left), signed in, opens the user's wish list
+            Activity page = driver.top();
+            View entry = bottomLeftTappable(page.getWindow().getDecorView());
+            assertNotNull(entry);
+            entry.performClick();
+            assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream().anyMatch(item -> String.valueOf(item.msg)
+                    .contains("跳转的地址: tencent-daojucheng://weex?weex_id=89&uin=")), 20_000));
+
             driver.tap("返回");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("许愿池")
                     && driver.texts().contains("Kuikly页面路由"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    private static View bottomLeftTappable(View root) {
+        int[] at = new int[2];
+        View found = null;
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.Collections.singleton(root));
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            v.getLocationOnScreen(at);
+            if (v.hasOnClickListeners() && at[0] == 0 && at[1] > root.getHeight() / 2) {
+                found = v;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return found;
     }
 
     private static View clickableImage(View v) {
