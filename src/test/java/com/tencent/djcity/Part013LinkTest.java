@@ -19,8 +19,8 @@ import app.router.DaojuRouter;
 /**
  * Part 013 from the app's start: signed in with a game chosen, the router page opens
  * personal_center by name; it shows the counts and tips from the server's data and the server's
- * entries (the iOS-only one left out, the red config's tag shown); an entry with a
- * jalderel_page:// link opens that page.
+ * entries (the iOS-only one left out, the red config's tag shown); an entry with an app link
+ * (组队互助) opens its page, and one with a jalderel_page:// link opens that page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -49,6 +49,11 @@ public class Part013LinkTest {
             assertTrue("on screen: " + driver.texts(), shown);
             assertEquals("personal_center", driver.top().getIntent().getStringExtra(JalderelRenderActivity.PAGE_NAME));
             assertTrue(!driver.texts().contains("苹果专区"));
+
+            driver.tap("组队互助");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("互助帮点"), 10_000));
+            driver.tap("back");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("我的订单"), 10_000));
 
             driver.tap("我的订单");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("返回", "我的订单", "筛选")), 10_000));
