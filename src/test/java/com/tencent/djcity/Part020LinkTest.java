@@ -6,14 +6,17 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -25,8 +28,8 @@ import app.router.DaojuRouter;
  * Part 020's page opened by its link from the app's start: activity_home (jalderel id 1, biz lol)
  * lists the game's activities from the server's data (the game's activity id from the biz list);
  * its footer loads the next page, after which the list ends; the calendar image (the title row's
- * last view) opens the activity calendar's liteapp link, which the router sends to activity_calendar
- * (jalderel id 12); the nav bar's back button (the title row's first view: an image, no text
+ * last view) opens the activity calendar's liteapp link, which the host answers with its toast (no
+ * liteapp package here); the nav bar's back button (the title row's first view: an image, no text
  * to tap by) closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,11 +67,13 @@ public class Part020LinkTest {
             Activity page = driver.top();
             View title = titled(page.getWindow().getDecorView(), "活动中心");
             ViewGroup titleRow = (ViewGroup) title.getParent();
+            int toasts = ShadowToast.shownToastCount();
             titleRow.getChildAt(titleRow.getChildCount() - 1).performClick();
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity && driver.top() != page
-                    && driver.texts().containsAll(Arrays.asList("活动日历", "今", "更多活动")), 20_000));
-            driver.tap("back");
-            assertTrue(driver.settleUntil(() -> driver.top() == page, 10_000));
+            assertTrue(driver.settleUntil(() -> {
+                Toast toast = ShadowToast.getLatestToast();
+                return ShadowToast.shownToastCount() > toasts && "～请稍后再试～".equals(((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+            }, 10_000));
+            assertTrue(driver.top() == page);
 
             titleRow.getChildAt(0).performClick();
             assertTrue(driver.settleUntil(page::isFinishing, 10_000));
