@@ -39,10 +39,17 @@ class PropListViewPage : LoginPage() {
     }
 }
 
-/** The page that holds the panel (`k0()` in part 012's lines). */
-internal fun PropListPanel.page(): PropListViewPage = getPager() as PropListViewPage
+/**
+ * The page that holds the panel (`k0()` in part 012's lines): its game is the attr's (`attr.biz` in part 017's
+ * copy, set by prop_mall's `app.alverex.GoodsListPanel`), else prop_listview's link's.
+ */
+internal fun PropListPanel.page(): PanelGame = PanelGame(getAttributes().biz.ifEmpty { (getPager() as PropListViewPage).biz })
 
-class PropListPanelAttr : ComposeAttr()
+internal class PanelGame(val biz: String)
+
+class PropListPanelAttr : ComposeAttr() {
+    var biz: String = ""
+}
 
 /** The game's props for the list, and the money left of a coupon (type 4 pages). */
 internal object PropGoods {

@@ -20,8 +20,9 @@ import app.ui4.BadgeAreaBuilder;
 /**
  * Part 017 from the app's start: signed in with a game chosen, prop_mall's link (jalderel id 56)
  * shows the games of the server's list in the server's recommended order as tabs, the first one
- * selected and reported; a tap on another tab selects that game, a tap on the selected tab opens
- * the role popup for that game (it asks the server for the game's areas).
+ * selected and reported, with its prop list (part 017's PlPersonalInfo: the game's full list); a tap on
+ * another tab selects that game and asks for its props, a tap on the selected tab opens the role popup
+ * for that game (it asks the server for the game's areas).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -46,9 +47,14 @@ public class Part017LinkTest {
             assertTrue("on screen: " + driver.texts(), shown);
             BadgeAreaBuilder page = (BadgeAreaBuilder) PagerRegistry.instance.getCurrentPager();
             assertEquals("dnf", page.getSelectBiz());
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("灵魂莲华 亚索"), 10_000));
+            assertTrue(driver.requests().toString().contains("_service=app.goods.full_list&biz=dnf"));
 
+            int shown1 = driver.requests().size();
             driver.tap("英雄联盟");
             assertTrue(driver.settleUntil(() -> "lol".equals(page.getSelectBiz()), 5_000));
+            assertTrue(driver.settleUntil(() -> driver.requests().subList(shown1, driver.requests().size()).toString().contains("_service=app.goods.full_list&biz=lol"), 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("灵魂莲华 亚索"), 10_000));
 
             int before = driver.requests().size();
             driver.tap("英雄联盟");

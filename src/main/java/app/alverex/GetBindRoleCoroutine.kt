@@ -1,12 +1,12 @@
 package app.alverex
 
-import app.coupon.AppInfo
+import app.meldelor.AppInfo
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 
 suspend fun PlPersonalInfo.getBindRole() {
-    val gt = data as GiftPriceTextStyle
-    val kuiklyid = gt.j
-    val role = AppInfo.getBindRole(kuiklyid, true)
+    val gt = getAttributes() as GiftPriceTextStyle
+    val kuiklyid = gt.bizCode
+    val role = AppInfo.getBindRoleList(kuiklyid, true).firstOrNull()
     // Without a bound role, an empty RoleInfo is stored so role is never null.
     this.role = role ?: RoleInfo()
 }

@@ -1,0 +1,33 @@
+package app.alverex
+
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.ref
+import component.GameRolePopup
+import proplist.PropListPanel
+
+// Part 017's prop list v2 root (PlPersonalInfo) names these and no part holds them: written under the
+// names its lines use, with only what they do there.
+
+/** PlPersonalInfo's attributes: the game its list shows. */
+class GiftPriceTextStyle : ComposeAttr() {
+    var bizCode: String = ""
+}
+
+/**
+ * The prop list PlPersonalInfo places: part 017's `proplist.GoodsListPanel` (PlNew), which is part 012's
+ * built `PropListPanel`, for PlPersonalInfo's game.
+ */
+class GoodsListPanel(private val info: PlPersonalInfo) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(c: ViewContainer<*, *>) {
+        val biz = info.getAttributes().bizCode
+        c.addChild(PropListPanel()) { attr { this.biz = biz; flex(1f); flexDirectionColumn() } }
+    }
+}
+
+/** PlPersonalInfo's role popup: kept as its `popupRef`. */
+class IApp(private val info: PlPersonalInfo) : (GameRolePopup) -> Unit {
+    override fun invoke(popup: GameRolePopup) {
+        popup.ref { info.popupRef = it }
+    }
+}
