@@ -4,10 +4,9 @@ import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import app.ui2.ButtonEventLambda
-import app.comment.ui.BodyBuilder011
+import app.comment.ui.DefaultTextStyleBlock011
+import app.comment.ui.HomeViewModel011
 import app.meldelor.ui2.BizModel
-import com.tencent.kuikly.core.views.Image
-import com.tencent.kuikly.core.views.ImageAttr
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
@@ -60,34 +59,15 @@ object ActivityShareHandler : (ContainerAttr) -> Unit {
     }
 }
 
-/** The list of the tab shown: a row per prop, or the empty text. */
+/** The list of the tab shown: a row per prop (part 011's sale row), or the empty text. */
 class CountBlockSetup(val page: BookingPage) : (ViewContainer<*, *>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(container: ViewContainer<*, *>) {
         container.List {
             attr { flex(1f); padding(0f, 16f, 0f, 16f) }
-            vfor({ page.defaultTabItems }) { item -> PropCell(page, item).invoke(this) }
+            vfor({ page.defaultTabItems }) { item -> View(DefaultTextStyleBlock011(BizModel(item), HomeViewModel011(page, item), null) as DivView.() -> Unit) }
             vif({ page.defaultTabItems.isEmpty() && !page.showFallbackMask }) {
                 Text { attr { text("当前暂无秒杀道具～"); fontSize(14f); color(Color.GRAY); marginTop(40f) } }
-            }
-        }
-    }
-}
-
-/** A prop of the sale: name, price and its sale button (提醒我 before the sale opens, 已提醒 once reminded). */
-class PropCell(val page: BookingPage, val item: JSONObject) : (ViewContainer<*, *>) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(container: ViewContainer<*, *>) {
-        container.View {
-            attr { height(72f); flexDirectionRow(); alignItemsCenter(); marginTop(8f); backgroundColor(ThemeColors.SURFACE); borderRadius(8f); padding(8f) }
-            View {
-                attr { flex(1f); flexDirectionColumn() }
-                Text { attr { text(item.optString("propName", "")); fontSize(15f) } }
-                Text { attr { text("¥" + item.optString("price", "")); fontSize(13f); color(ThemeColors.PRIMARY) } }
-            }
-            Image { attr(BodyBuilder011(BizModel(item)) as ImageAttr.() -> Unit) }
-            Text {
-                attr { text(if (item.optInt("saleStatus", 1) != 0) "马上抢" else if (item.optInt("iIsRemind", 0) == 1) "已提醒" else "提醒我"); fontSize(14f) }
-                event { click { if (item.optInt("saleStatus", 1) == 0 && item.optInt("iIsRemind", 0) != 1) page.onRemindClick(item) } }
             }
         }
     }

@@ -25,8 +25,8 @@ import app.router.DaojuRouter;
 
 /**
  * Part 011 from the app's start: game_prop_all_flash_sale's link (jalderel id 59) shows the sale's
- * games and props from the server's data, a prop already reminded (app.subscribelist) as 已提醒; 提醒我 opens the remind-type panel and App提醒 sends the
- * subscription; 短信提醒 opens the phone-binding modal, whose code request and bind lead to the SMS
+ * games and props from the server's data in part 011's sale rows (name, price, original price, stock); a prop already
+ * reminded (app.subscribelist) opens nothing, a prop not yet on sale opens the remind-type panel and App提醒 sends the subscription; 短信提醒 opens the phone-binding modal, whose code request and bind lead to the SMS
  * subscription. The game selector's icons (one per game, from the bound roles and the business list) stand above
  * the list; a tap on the other game asks for that game's props.
  */
@@ -52,12 +52,14 @@ public class Part011LinkTest {
             driver.settle(2000);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "海克斯宝箱", "马上抢", "至臻皮肤礼盒", "提醒我", "星之守护者礼包", "已提醒")), 10_000));
+                    "海克斯宝箱", "¥1.00", "¥5.00", "还剩6个", "至臻皮肤礼盒", "¥9.90", "¥19.90", "星之守护者礼包")), 10_000));
             String asked = driver.requests().toString();
             assertTrue(asked, asked.contains("_service=app.subscribelist") && asked.contains("9003"));
             assertTrue(asked, asked.contains("_service=app.role.bind_list"));
 
-            driver.tap("提醒我");
+            driver.tap("星之守护者礼包");
+            assertTrue("on screen: " + driver.texts(), !driver.settleUntil(() -> driver.texts().contains("App提醒"), 2_000));
+            driver.tap("至臻皮肤礼盒");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("App提醒"), 10_000));
             int before = driver.requests().size();
             driver.tap("App提醒");
@@ -66,7 +68,7 @@ public class Part011LinkTest {
             String sent = driver.requests().subList(before, driver.requests().size()).toString();
             assertTrue(sent, sent.contains("goods_id=9001") && sent.contains("remind_type=1"));
 
-            driver.tap("提醒我");
+            driver.tap("至臻皮肤礼盒");
             driver.settleUntil(() -> driver.texts().contains("短信提醒"), 10_000);
             driver.tap("短信提醒");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("设置预约提醒手机号"), 10_000));

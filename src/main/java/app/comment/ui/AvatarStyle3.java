@@ -1,8 +1,8 @@
 package app.comment.ui;
 
-import app.jalderel.module.PicBrowseModule;
-import app.tree.ConditionalScope;
-import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.ViewKt; import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,10 +18,10 @@ public final class AvatarStyle3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConditionalScope scope = (ConditionalScope) obj;
-        PicBrowseModule.checkParameter(scope, "$this$vif");
+        ViewContainer scope = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$vif");
         // Takes no data, so the same badge is shown whenever the condition holds.
-        PicBrowseModule.addView(scope, ExpiryDateText.INSTANCE);
+        ViewKt.View(scope, ExpiryDateText011.INSTANCE);
         return Unit.INSTANCE;
     }
 }

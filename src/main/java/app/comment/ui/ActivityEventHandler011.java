@@ -1,0 +1,36 @@
+package app.comment.ui;
+
+import app.meldelor.ui2.BizModel;
+import app.pager.PagerRegistry;
+import app.ui4.BookingPage;
+import com.tencent.kuikly.core.base.event.Event;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The flash-sale row's tap (found in no part): a prop not yet on sale and not yet reminded opens the
+ * page's remind-type panel.
+ */
+public final class ActivityEventHandler011 extends Lambda implements Function1 {
+    public final BizModel data;
+
+    public ActivityEventHandler011(BizModel a) {
+        super(1);
+        data = a;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Event event = (Event) obj;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
+        event.click(params -> {
+            if (data.getInt("saleStatus", 0) == 0 && data.getInt("iIsRemind", 0) != 1) {
+                ((BookingPage) PagerRegistry.instance.getCurrentPager()).onRemindClick(data.getJson());
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

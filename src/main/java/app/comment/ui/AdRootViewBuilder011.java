@@ -1,0 +1,32 @@
+package app.comment.ui;
+
+import app.meldelor.ui2.BizModel;
+import com.tencent.kuikly.core.base.ViewContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The flash-sale row's branch for a prop not yet on sale (found in no part): its purchase limit.
+ */
+public final class AdRootViewBuilder011 extends Lambda implements Function1 {
+    public final HomeViewModel011 item;
+    public final BizModel extra;
+    public final BizModel data;
+
+    public AdRootViewBuilder011(HomeViewModel011 a, BizModel b, BizModel c) {
+        super(1);
+        item = a;
+        extra = b;
+        data = c;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewContainer scope = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$vif");
+        new CommentActionSheetSetup011(extra).invoke(scope);
+        return Unit.INSTANCE;
+    }
+}
