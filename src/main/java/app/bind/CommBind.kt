@@ -33,6 +33,21 @@ class CommBind : LoginPage() {
     /** The notice text and its line limit (`ConditionalNoticeBlock`, `HasTextAndStatusCheck`). */
     var noticeText: String by observable("")
     var noticeLines: Int by observable(3)
+    /** The game's subscription (`AdBanner2`: 1 not subscribed, 2 subscribed, 3 unknown; 4 while cancelling), shown by the pill. */
+    var subscriptionState2 = 0
+        private set
+    fun setBookState(state: Int) {
+        subscriptionState2 = state
+        bookStateText = if (state == 2) "已订阅" else "订阅"
+    }
+    /** A subscribe or cancel running (`ActivityCoverStyle`, `CoverImageBuilder`); the serials drop a stale answer. */
+    var bookingRequesting = false
+    var requestCounter = 0
+    var loadCounter = 0
+    val destroyed: Boolean
+        get() = isDestroyed
+    fun getMainComment2(): String = biz
+
     /** The booking gift packs (`requestGiftPackageData`). */
     val giftList: ObservableList<DailyGiftData> by observableList()
     /** The game's download view model (part 001's DetailDownloadVM): the standalone download button and its modals. */
@@ -47,6 +62,7 @@ class CommBind : LoginPage() {
     override fun created() {
         super.created()
         launchTask { requestGiftPackageData() }
+        launchTask { AdBanner2(this@CommBind, ++requestCounter).execute() }
         downloadViewModel.isLogin = GiftServices.account().isLogin()
         downloadViewModel.pageShown = true
         launchTask { ApiResultCallback.loadDetailInfo(downloadViewModel) }
@@ -67,22 +83,30 @@ class CommBind : LoginPage() {
         giftList.addAll(result.list)
     }
 
-    /** The booking pill's tap (`ActionClickHandler`). */
+    /** The booking pill's tap (`ActionClickHandler`): subscribed, it asks to cancel (`CoverImageBuilder`); else it books. */
     fun getHasMoreData2() {
-        reserveGift(true, false)
+        if (bookingRequesting) return
+        if (subscriptionState2 == 2) {
+            bookingRequesting = true
+            launchTask { CoverImageBuilder(this@CommBind, loadCounter).execute() }
+        } else {
+            reserveGift(true, false)
+        }
     }
 
-    /** Books: claims the single booking gift packs not yet received (not the groups, not the raffle) through the gift list's claim, then shows the booked state. */
+    /** Books: claims the single booking gift packs not yet received (not the groups, not the raffle) through the gift list's claim, then subscribes the game (`ActivityCoverStyle`). */
     fun reserveGift(direct: Boolean, silent: Boolean) {
         if (!GiftServices.account().isLogin()) {
             GiftServices.account().login(null)
             return
         }
+        bookingRequesting = true
         launchTask {
-            for (gift in giftList.filter { it.array.isEmpty() && it.openUrl.isEmpty() && it.obiReceive != 1 }) {
+            val gifts = giftList.filter { it.array.isEmpty() && it.openUrl.isEmpty() && it.obiReceive != 1 }
+            for (gift in gifts) {
                 getGift(gift, gift.sTask)
             }
-            bookStateText = "已订阅"
+            ActivityCoverStyle(this@CommBind, loadCounter, silent, gifts.isNotEmpty(), subscriptionState2).execute()
         }
     }
 }

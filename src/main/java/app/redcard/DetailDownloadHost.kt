@@ -1,6 +1,8 @@
 package app.redcard
 
 import app.bridge.BridgeModule
+import app.check.EventModule
+import app.http.CommBind
 import app.comment.ui.AdBannerModule001
 import app.comment.ui.AdPlatformEventHandler001
 import app.comment.ui.CenteredIconStyle
@@ -14,13 +16,14 @@ import app.ui3.GameRoleParam
 import app.ui3.checkResponse
 import app.ui3.send
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import dialog.ModalDialog
 
 /** The login action the view model's not-logged-in button dispatches (`CommOwn.actionModule().dispatch(CardStatus)`). */
 object CardStatus
 
 /**
  * What part 001's download view model (`ApiResultCallback`, DetailDownloadVM) calls as
- * `CommOwn.downloadModule()`/`toast()`/`platform()`/`actionModule()`, its detail repository,
+ * `CommOwn.downloadModule()`/`toast()`/`platform()`/`actionModule()` (and the booking pieces' `eventModule()`), its detail repository,
  * iOS report data, installer and auto-download states: found in no part under these names, here
  * pointed at the built classes, with only the members the view model calls.
  */
@@ -40,6 +43,15 @@ internal object DetailDownloadHost {
 
     class Actions { fun dispatch(action: CardStatus) = GiftServices.account().login(null) }
     fun actionModule() = Actions()
+
+    /** The host's event module as the booking pieces call it (`eventModule().showAlert`/`showToast`; `confirmDialog`: the tapped button's index). */
+    class Events(val module: EventModule) {
+        fun showAlert(title: String, message: String, buttons: List<String>) = ModalDialog.show(module, title, message, buttons)
+        fun showToast(message: String, duration: Int) = module.showToast(message, duration)
+    }
+    fun eventModule() = Events(GiftServices.getEventModule())
+    suspend fun confirmDialog(events: Events, title: String, message: String, buttons: List<String>): Int =
+        CommBind.showDialog(events.module, title, message, buttons)
 
     /** The download detail of a game (`app.game.biz_download.info`, read by the part's `GdtAdViewBuilder`). */
     object DetailInfoRepository {

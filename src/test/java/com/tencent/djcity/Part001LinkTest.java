@@ -16,7 +16,8 @@ import app.router.DaojuRouter;
 /**
  * Part 001 from the app's start: new_game_booking_detail, which has no link id, opens by its name
  * from the router page (jalderel id 2); it loads the game's booking gifts and raffle from the
- * stand-in server and shows its booking pill; the pill claims the booking gift and shows 已订阅.
+ * stand-in server and shows its booking pill; the pill claims the booking gift, subscribes the game
+ * (welink.msg.user.rss) and shows 已订阅; tapped again it asks, then cancels the subscription.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -48,8 +49,18 @@ public class Part001LinkTest {
                     .anyMatch(p -> p instanceof app.bind.CommBind && !((app.bind.CommBind) p).getGiftList().isEmpty()), 20_000);
 
             driver.tap("订阅");
-            assertTrue("on screen: " + driver.texts() + " " + driver.requests(), driver.settleUntil(() -> driver.texts().contains("已订阅")
-                    && driver.requests().stream().anyMatch(r -> r.contains("app.package.receive") && r.contains("iruleId=501")), 10_000));
+            assertTrue("on screen: " + driver.texts() + " " + driver.requests(), driver.settleUntil(() -> driver.texts().contains("礼包预约成功！已帮你订阅游戏，上线后将收到消息提醒～")
+                    && driver.requests().stream().anyMatch(r -> r.contains("app.package.receive") && r.contains("iruleId=501"))
+                    && driver.requests().stream().anyMatch(r -> r.contains("welink.msg.user.rss&opt=1") && r.contains("bizlist=dnf")), 10_000));
+            driver.tap("确定");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("已订阅"), 5_000));
+
+            // Subscribed, the pill asks first (CoverImageBuilder); its 取消订阅 (the dialog's first button) cancels.
+            driver.tap("已订阅");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("保留订阅"), 5_000));
+            driver.tap("r_7f090460");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("订阅")
+                    && driver.requests().stream().anyMatch(r -> r.contains("welink.msg.user.rss&opt=-1") && r.contains("bizlist=dnf")), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -1,7 +1,7 @@
 package app.bind
 
-import app.ui2.AdBaseConfig
-import app.biz.CommOwn
+import app.ui2.GameBooking as AdBaseConfig
+import app.redcard.DetailDownloadHost as CommOwn
 
 class CoverImageBuilder(private val page: CommBind, private val cashBackRight: Int) {
 

@@ -1,10 +1,12 @@
 package app.ui2
 
-import app.biz.CommOwn
-import app.check.AnimationModule
+import app.meldelor.ui2.GiftServices as CommOwn
+import app.ui3.GameRoleParam as AnimationModule
+import app.ui3.buildUrlAndRequest
 import app.pager.PagerRegistry
 import app.ui.NeedPlusState
-import app.util.CommonUtils
+import com.tencent.kuikly.core.log.KLog as CommonUtils
+import dialog.ModalDialog
 import bridge.NotifyModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
@@ -31,7 +33,7 @@ object GameBooking {
             }
             // opt selects the action on the same endpoint: 1 subscribes, 0 queries and -1 cancels.
             val path = "welink.msg.user.rss&opt=1&_app_id=1001"
-            val res = http.requestWithCache(path, params, false, true)
+            val res = http.buildUrlAndRequest(path, params)
 
             var success = false
             var showUi = false
@@ -44,15 +46,15 @@ object GameBooking {
                 if (isValid()) {
                     // The module must be registered under this name as a NotifyModule, or the cast
                     // throws and false is returned.
-                    val notify = pager.getModule("KRNotifyModule") as NotifyModule
+                    val notify = pager.acquireModule<NotifyModule>("KRNotifyModule")
                     val payload = JSONObject()
                     payload.put("biz", bizCode)
                     payload.put("status", true)
-                    notify.emit("bookingStatusChange", payload)
+                    notify.postNotify("bookingStatusChange", payload)
 
                     if (showUi) {
                         val desc = "游戏活动和礼包上新将以APP消息和手机通知告知您，请确认已在手机【设置】开启通知提醒～"
-                        em.showDialog("订阅成功", desc, CommonUtils.getString("确定"))
+                        ModalDialog.show(em, "订阅成功", desc, listOf("确定"))
                     }
                 }
             } else {
@@ -63,7 +65,7 @@ object GameBooking {
             }
             success
         } catch (e: Exception) {
-            NeedPlusState.logException(e, "requestBooking error: ", CommonUtils)
+            NeedPlusState.logException(e, StringBuilder("requestBooking error: "), CommonUtils)
             false
         }
     }
@@ -81,7 +83,7 @@ object GameBooking {
                 put("output_format", "json")
             }
             val path = "welink.msg.user.rss&opt=0&_app_id=1001"
-            val res = http.requestWithCache(path, params, false, true)
+            val res = http.buildUrlAndRequest(path, params)
             // null means the request failed; an empty list means it succeeded with no
             // subscriptions.
             if (res != null) {
@@ -101,7 +103,7 @@ object GameBooking {
                 null
             }
         } catch (e: Exception) {
-            NeedPlusState.logException(e, "获取订阅状态失败: ", CommonUtils)
+            NeedPlusState.logException(e, StringBuilder("获取订阅状态失败: "), CommonUtils)
             null
         }
     }
@@ -122,7 +124,7 @@ object GameBooking {
                 put("bizlist", bizCode)
             }
             val path = "welink.msg.user.rss&opt=-1&_app_id=1001"
-            val res = http.requestWithCache(path, params, false, true)
+            val res = http.buildUrlAndRequest(path, params)
 
             var success = false
             var showUi = false
@@ -131,11 +133,11 @@ object GameBooking {
                 // The notification carries status false so listeners can tell a cancel from a
                 // subscribe.
                 if (isValid()) {
-                    val notify = pager.getModule("KRNotifyModule") as NotifyModule
+                    val notify = pager.acquireModule<NotifyModule>("KRNotifyModule")
                     val data = JSONObject()
                     data.put("biz", bizCode)
                     data.put("status", false)
-                    notify.emit("bookingStatusChange", data)
+                    notify.postNotify("bookingStatusChange", data)
                     if (showUi) em.showToast("取消订阅成功", 1)
                 }
                 CommonUtils.info("取消订阅成功: $bizCode")
@@ -145,7 +147,7 @@ object GameBooking {
             }
             success
         } catch (e: Exception) {
-            NeedPlusState.logException(e, "requestCancelBooking error: ", CommonUtils)
+            NeedPlusState.logException(e, StringBuilder("requestCancelBooking error: "), CommonUtils)
             false
         }
     }
