@@ -1,6 +1,8 @@
 package app.meldelor
 
+import app.pager.PagerRegistry
 import app.ui3.GameRoleParam
+import bridge.NotifyModule
 import app.ui3.checkResponse
 import app.ui3.send
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
@@ -10,8 +12,8 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
  * game_mall's (GameMall) pieces that the page names and no part holds, with only the members it
- * uses: its config holder (AppInfo4), the scope marker (KJAction), the page-wide event channel with
- * keys (EventBus, over app.random.EventBus), the action handlers by name (ActionInvoker), the login
+ * uses: its config holder (AppInfo4), the scope marker (KJAction), the host's notifications with
+ * keys (EventBus, over the notify module), the action handlers by name (ActionInvoker), the login
  * state (UserManager), the current game (ColorPalette), the role store the tabs watch (RoleInfoStore),
  * the gift request (GiftListApi) and the face-ad request (FaceAdService).
  */
@@ -22,19 +24,19 @@ class AppInfo4 {
 
 interface KJAction
 
+/** The host's notifications (its login, the game tab's events) through the page's notify module (KRNotifyModule). */
 object EventBus {
-    private val active = HashSet<String>()
-    private var seq = 0
+    private val modules = HashMap<String, NotifyModule>()
 
     fun on(name: String, callback: (Any?) -> Unit): String {
-        val key = "$name#${++seq}"
-        active.add(key)
-        app.random.EventBus.shared.on(name) { data -> if (key in active) callback(data) }
+        val module = PagerRegistry.instance.getCurrentPager().acquireModule<NotifyModule>("KRNotifyModule")
+        val key = module.addNotify(name) { data -> callback(data) }
+        modules[key] = module
         return key
     }
 
     fun off(name: String, key: String) {
-        active.remove(key)
+        modules.remove(key)?.removeNotify(name, key)
     }
 }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.download.ApkDownloadService;
+import com.tencent.torsanex.jalderel.JalderelNotifyCenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,8 @@ import app.router.DaojuRouter;
 
 /**
  * Part 026 from the app's start: signed in with a game chosen, game_mall's link (jalderel id 44)
- * shows the account's bound games (app.user.bind_biz.list) as tabs with the first selected; a tap
+ * shows the account's bound games (app.user.bind_biz.list) as tabs with the first selected, and loads
+ * them again on the host's login message; a tap
  * on another tab switches the page to that game; a game with gifts (iStatus 2) shows its gift list, whose 领取
  * sends the claim.
  */
@@ -52,6 +54,12 @@ public class Part026GameMallTest {
             assertTrue(driver.requests().toString().contains("app.user.bind_biz.list"));
             GameMall page = (GameMall) PagerRegistry.instance.getCurrentPager();
             assertTrue(driver.settleUntil(() -> "lol".equals(page.getBizCode()), 5_000));
+
+            // The host's login message (djc_liteapp_login_success, through the page's notify module) reloads the page's data.
+            int loaded = (int) driver.requests().stream().filter(r -> r.contains("app.user.bind_biz.list")).count();
+            JalderelNotifyCenter.sendJalderelMessage(driver.top(), "djc_liteapp_login_success", new org.json.JSONObject().put("type", "qq"));
+            assertTrue(driver.settleUntil(() -> driver.requests().stream().filter(r -> r.contains("app.user.bind_biz.list")).count() > loaded
+                    && driver.texts().contains("地下城与勇士"), 10_000));
 
             driver.tap("地下城与勇士");
             assertTrue(driver.settleUntil(() -> "dnf".equals(page.getBizCode()), 5_000));
