@@ -1,9 +1,9 @@
 package app.meldelor.popup
 
+import app.meldelor.ConfirmCallbackHolder
 import app.meldelor.ui.PropPresent
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
-import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.directives.vif
@@ -15,9 +15,11 @@ import com.tencent.kuikly.core.views.View
 /**
  * The game-password popup of prop_present: a mask and a box to type the game password in. The
  * page reopens it (password cleared) when the order asks for the password again; confirming
- * submits the order with the typed password, cancelling unlocks the page.
+ * runs the handler the page sets on its events (the part's `AttrBaseBuilder023`: `ContinuationImpl2`,
+ * ordering again with the typed password), cancelling unlocks the page. The page places and wires it
+ * through the part's `DialogCloseBlock023`.
  */
-class GamePasswordPopup(private val page: PropPresent) : ComposeView<ComposeAttr, ComposeEvent>() {
+class GamePasswordPopup(private val page: PropPresent) : ComposeView<ComposeAttr, ConfirmCallbackHolder>() {
     var password by observable("")
     private var isMaskShown by observable(false)
     private var isContentShown by observable(false)
@@ -31,13 +33,12 @@ class GamePasswordPopup(private val page: PropPresent) : ComposeView<ComposeAttr
     }
 
     override fun newAttr() = ComposeAttr()
-    override fun newEvent() = ComposeEvent()
+    override fun newEvent() = ConfirmCallbackHolder()
 
     override fun body(): ViewBuilder {
         val popup = this
         return {
             attr {
-                absolutePosition(0f, 0f, 0f, 0f)
                 visibility(popup.isMaskShown || popup.isContentShown)
             }
             vif({ popup.isMaskShown }) {
@@ -80,7 +81,7 @@ class GamePasswordPopup(private val page: PropPresent) : ComposeView<ComposeAttr
                                 click {
                                     popup.setMaskVisible(false)
                                     popup.setContentVisible(false)
-                                    popup.page.requestSubmit(popup.password)
+                                    popup.getEvents().onConfirm?.invoke(popup.password)
                                 }
                             }
                         }

@@ -13,7 +13,8 @@ import com.tencent.kuikly.core.views.View
 /**
  * The body of prop_present: title bar, the order panel, the bottom bar with the subtotal and the
  * part's pay button (`ActionRowView2`), the buying indicator, the success
- * layer (the part's `FlagCheck` / `ConditionalBlockStyle`), and the game-password popup.
+ * layer (the part's `FlagCheck` / `ConditionalBlockStyle`), and the game-password popup (set up by the
+ * part's `DialogCloseBlock023`).
  */
 class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> Unit {
 
@@ -59,7 +60,10 @@ class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> 
                 }
             }
             vif(FlagCheck(page)) { ConditionalBlockStyle(page).invoke(this) }
-            addChild(GamePasswordPopup(page)) { ref { page.passwordPopupRef = it } }
+            addChild(GamePasswordPopup(page)) {
+                ref { page.passwordPopupRef = it }
+                DialogCloseBlock023(page).invoke(this)
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.tencent.kuikly.core.android.JalderelCoreEntry
 import com.tencent.kuikly.core.render.android.KuiklyRenderView
@@ -165,6 +166,42 @@ class PropPresentTest {
         waitFor(renderView) { "赠送成功" in texts(renderView) }
         assertTrue(texts(renderView).toString(), "土豪值+250" in texts(renderView))
         assertEquals(false, texts(renderView).any { it.startsWith("亲密度+") })
+        data.deleteRecursively()
+    }
+
+    @Test
+    fun aGamePasswordAskedIsSentWithTheNextOrder() {
+        // A data folder whose order answer asks for the game password (ret -7854).
+        val data = File.createTempFile("prop_present", "").apply { delete() }
+        File("src/test/server").copyRecursively(data)
+        File(data, "igw/main/_service=buy.app.single.json").writeText("{\"ret\":-7854}")
+        server.stop()
+        server = StandInServer.start(data, URI.create(UrlConstants.SERVER).port)
+        val export = c_2()
+        export.c("JalderelEventModule") { HostModule("JalderelEventModule") { null } }
+        export.c("JalderelAppInfoModule") { HostModule("JalderelAppInfoModule") { if (it == "getAppInfo") "{\"uin\":\"10001\"}" else "" } }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val renderView = KuiklyRenderView(activity, export) { throw it }
+        activity.setContentView(renderView)
+        renderView.init(JalderelCoreEntry(), "prop_present", mapOf(
+            "biz" to "lol",
+            "friend" to "{\"nick\":\"小明\",\"uin\":\"20002\"}",
+            "role" to "{\"type\":\"0\",\"roleName\":\"剑圣\",\"serviceID\":\"1\"}",
+            "prop" to "{\"valiDate\":[{\"code\":\"p1\",\"name\":\"至尊宝箱\",\"curPrice\":1250,\"iDqPrice\":120}]}",
+        ), 0, 0)
+        waitFor(renderView) { "确认支付" in texts(renderView) && "共1件商品 小计： ¥ 12.50" in texts(renderView) }
+
+        (find(renderView, "确认支付")!!.parent as View).performClick()
+        waitFor(renderView) { "请输入游戏密码" in texts(renderView) }
+        fun input(view: View): EditText? = when (view) {
+            is EditText -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { input(view.getChildAt(it)) }
+            else -> null
+        }
+        input(renderView)!!.setText("123456")
+        // 确定 runs the handler the part's DialogCloseBlock -> AttrBaseBuilder set: the order again, with the password.
+        find(renderView, "确定")!!.performClick()
+        waitFor(renderView) { server.requests().any { "buy.app.single" in it && "gamePwd" in it && "123456" in it } }
         data.deleteRecursively()
     }
 }

@@ -1,18 +1,18 @@
 package app.meldelor.ui;
 
-import app.base.Intrinsics2;
-import app.base.Lambda2;
-import app.biz.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.meldelor.ConfirmCallbackHolder;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Event block that sets the confirm handler to a ContinuationImpl2 bound to this page.
  */
-public final class AttrBaseBuilder extends Lambda2 implements Function1 {
+public final class AttrBaseBuilder023 extends Lambda implements Function1 {
 	public final PropPresent page;
 
-	public AttrBaseBuilder(PropPresent page) {
+	public AttrBaseBuilder023(PropPresent page) {
 		super(1);
 		this.page = page;
 	}
@@ -20,8 +20,8 @@ public final class AttrBaseBuilder extends Lambda2 implements Function1 {
 	@Override
 	public Object invoke(Object obj) {
 		ConfirmCallbackHolder holder = (ConfirmCallbackHolder) obj;
-		Intrinsics2.checkParameterNotNull(holder, "$this$event");
+		Intrinsics.checkNotNullParameter(holder, "$this$event");
 		holder.onConfirm = new ContinuationImpl2(this.page);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }
