@@ -42,6 +42,7 @@ import com.tencent.beacon.event.open.BeaconReport;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.download.DownloadBootstrap;
 import com.tencent.torsanex.jalderel.JalderelConfigUtil;
+import com.tencent.torsanex.jalderel.JalderelNotifyCenter;
 import com.tencent.torsanex.jalderel.garlaria.GarlaRiaUtil;
 import com.tencent.djcity.jalderel.res.JalderelResHubInit;
 import com.tencent.djcity.liteapp.LiteAppDaojuCenter;
@@ -757,6 +758,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
 
     private void initJalderel() {
         JalderelConfigUtil.initInnerConfigs(getApplication());
+        new JalderelNotifyCenter(getApplication()).registerReceivers();
     }
 
     private void initLeakCanary() {

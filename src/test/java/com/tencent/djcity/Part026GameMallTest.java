@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.download.ApkDownloadService;
-import com.tencent.torsanex.jalderel.JalderelNotifyCenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,9 +54,12 @@ public class Part026GameMallTest {
             GameMall page = (GameMall) PagerRegistry.instance.getCurrentPager();
             assertTrue(driver.settleUntil(() -> "lol".equals(page.getBizCode()), 5_000));
 
-            // The host's login message (djc_liteapp_login_success, through the page's notify module) reloads the page's data.
+            // The login's end (LoginSession posts the account) reaches the page as the host's djc_liteapp_login_success and reloads its data.
             int loaded = (int) driver.requests().stream().filter(r -> r.contains("app.user.bind_biz.list")).count();
-            JalderelNotifyCenter.sendJalderelMessage(driver.top(), "djc_liteapp_login_success", new org.json.JSONObject().put("type", "qq"));
+            account.StringPair login = new account.StringPair();
+            login.key = "qq";
+            login.value = "10001";
+            events.EventDispatcher.getDefault().post(login);
             assertTrue(driver.settleUntil(() -> driver.requests().stream().filter(r -> r.contains("app.user.bind_biz.list")).count() > loaded
                     && driver.texts().contains("地下城与勇士"), 10_000));
 
