@@ -2,7 +2,6 @@ package app.ui2
 
 import app.ui.NavBarPage
 import app.ui.NavBarState2
-import com.tencent.kuikly.core.base.Border
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
@@ -10,7 +9,6 @@ import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Image
-import com.tencent.kuikly.core.views.ImageAttr
 import com.tencent.kuikly.core.views.Input
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextView
@@ -113,16 +111,6 @@ class FormContentView(private val page: BackButtonStyleLambda) : (DivView) -> Un
         view.Image(GameAmsAd(page) as com.tencent.kuikly.core.views.ImageView.() -> Unit)
         view.Text(NavBarState.INSTANCE as TextView.() -> Unit)
         view.Text(ArrowViewBlock(page) as TextView.() -> Unit)
-    }
-}
-
-/** The check box (GameAmsAd): filled while agreed. */
-class CheckImageAttr(private val page: BackButtonStyleLambda) : (ImageAttr) -> Unit {
-    override fun invoke(attr: ImageAttr) {
-        attr.size(16f, 16f)
-        attr.borderRadius(8f)
-        attr.border(Border(1f, "solid", Color(0xFFFF8A00)))
-        attr.backgroundColor(if (page.isSelected()) Color(0xFFFF8A00) else Color.WHITE)
     }
 }
 

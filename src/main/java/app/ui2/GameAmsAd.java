@@ -17,7 +17,7 @@ public final class GameAmsAd extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView image = (ImageView) obj;
         Intrinsics.checkNotNullParameter(image, "$this$Image");
-        image.attr(new CheckImageAttr(this.page));
+        image.attr(new ActivityListBuilder(this.page));
         image.event(new BooleanFlagGetter(this.page));
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.ui2
 
 import app.PageRun
 import android.view.ViewGroup
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +22,12 @@ class CollegeIdVerifyTest {
             run.tap("立即验证")
             assertTrue(run.eventCalls.last().contains("请认真阅读并勾选以上协议"))
 
-            // Agreed: the ID is checked by the server, then face verification opens with what it gave.
-            (run.textView("我已阅读并同意").parent as ViewGroup).getChildAt(0).performClick()
+            // Agreed (the check box's image switches): the ID is checked by the server, then face verification opens with what it gave.
+            val box = (run.textView("我已阅读并同意").parent as ViewGroup).getChildAt(0)
+            assertEquals("button_unselected", box.contentDescription)
+            box.performClick()
             run.idle()
+            assertEquals("box_unselected", box.contentDescription)
             run.tap("立即验证")
             run.waitFor("face verification") { run.eventCalls.any { it.startsWith("openURL") } }
             val open = run.eventCalls.first { it.startsWith("openURL") }

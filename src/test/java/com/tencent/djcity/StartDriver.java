@@ -391,7 +391,7 @@ final class StartDriver implements AutoCloseable {
 
     /**
      * Taps the view named {@code name} on the screen on top: a view id name (e.g. ll_qq_login) or a
-     * text shown; "back" presses back; "link:URL" opens an app link from outside the app (its VIEW intent); "allow" allows the permissions the screen asked for last; "launch" taps the app's icon again (the process lives on):
+     * text shown (or an image's description: a UI page's image src); "back" presses back; "link:URL" opens an app link from outside the app (its VIEW intent); "allow" allows the permissions the screen asked for last; "launch" taps the app's icon again (the process lives on):
      * the launcher intent starts. The tap goes to the view or the nearest one around it that
      * takes taps.
      */
@@ -482,7 +482,8 @@ final class StartDriver implements AutoCloseable {
         }
         if (byText) {
             if (v instanceof TextView && name.equals(String.valueOf(((TextView) v).getText()).trim())
-                    || v instanceof EditText && ((EditText) v).length() == 0 && name.equals(String.valueOf(((EditText) v).getHint()).trim())) {
+                    || v instanceof EditText && ((EditText) v).length() == 0 && name.equals(String.valueOf(((EditText) v).getHint()).trim())
+                    || v instanceof android.widget.ImageView && name.equals(String.valueOf(v.getContentDescription()))) {
                 return v;
             }
         } else if (v.getId() != View.NO_ID) {
