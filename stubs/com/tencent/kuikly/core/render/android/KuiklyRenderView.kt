@@ -3,7 +3,7 @@
  * one page. It takes the core's render calls (IKuiklyCoreEntry.Delegate.callNative, ids as the
  * project's core sends them: README "Render stand-in") and builds plain Android views: a view group
  * for "KRView" and any name it doesn't know, a TextView for text, an ImageView showing a placeholder
- * for images (its src as its content description), a ScrollView for scrollers and lists, an EditText for inputs, or the view the host
+ * for images (its picture's file name, the src's last part, as its content description), a ScrollView for scrollers and lists, an EditText for inputs, or the view the host
  * registered under that name. Frames come in dp. Taps, input and scrolling go back to the core as
  * view events (callKotlinMethod 5), module callbacks and timeouts as callbacks (callKotlinMethod 4).
  */
@@ -234,7 +234,7 @@ class KuiklyRenderView(
             "visibility" -> view.visibility = if (int(value) == 1) View.VISIBLE else View.INVISIBLE
             "overflow" -> (view as? ViewGroup)?.clipChildren = int(value) == 1
             "zIndex" -> view.translationZ = float(value)
-            "src" -> if (view is ImageView) view.contentDescription = value.toString()
+            "src" -> if (view is ImageView) view.contentDescription = value.toString().substringAfterLast('/')
             else -> if (view is TextView) setTextProp(view, key, value)
         }
     }
