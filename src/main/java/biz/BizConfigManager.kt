@@ -1,5 +1,6 @@
 package biz
 
+import app.meldelor.AppInfo
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuiklypolycity.page.shopping_cart.component.BizModelRepository
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
@@ -10,11 +11,11 @@ object BizConfigManager {
         if (biz.isEmpty()) null else BizModelRepository.getCachedBizModel(biz) ?: JSONObject().put("bizCode", biz)
 }
 
-/** The role chosen per business (kept while the app runs). */
+/** The role per business: the account's bound roles (`app.role.bind_list`), then those picked while the app runs. */
 object RoleManager {
     private val roles = LinkedHashMap<String, RoleInfo?>()
 
-    fun getRoleMap(): Map<String, RoleInfo?> = roles
+    suspend fun getRoleMap(): Map<String, RoleInfo?> = LinkedHashMap<String, RoleInfo?>(AppInfo.getBindRoleMap()).apply { putAll(roles) }
 
     fun setRole(biz: String, role: RoleInfo?) {
         roles[biz] = role

@@ -5,7 +5,7 @@ import com.tencent.kuiklypolycity.page.shopping_cart.component.RoleRepository
 
 /** The props the bound role owns, kept per role ("room"); none without a bound role. */
 object OwnedPropRequest {
-    fun fetchRoomId(biz: String): String? =
+    suspend fun fetchRoomId(biz: String): String? =
         RoleRepository.getRoleInfo(biz)?.let { "${it.serviceID.ifEmpty { it.areaID }}_${it.roleCode}" }
 
     /** Each owned prop's fingerprint with its time left (`app.goods.own_list`'s `full_list`). */

@@ -1,6 +1,9 @@
 package shoppingcart
 
+import app.meldelor.ui2.RolePickRequest
+import biz.RoleManager
 import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.base.ViewRef
 import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.coroutines.GlobalScope
 import com.tencent.kuikly.core.coroutines.launch
@@ -10,12 +13,15 @@ import com.tencent.kuikly.core.views.Scroller
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem
+import component.GameRolePopup
 
 /**
  * The cart page's body (named nowhere in the tree): title bar with the count and 编辑, the
- * loading / empty / error states, and one ShoppingCartItem per business of shoppingCartArray.
+ * loading / empty / error states, one ShoppingCartItem per business of shoppingCartArray, and the
+ * game role popup a business without a role opens (its pick is kept and that business's cart reloaded first).
  */
 fun ShoppingCartBody(page: ShoppingCart): ViewBuilder = {
+    var rolePopup: ViewRef<GameRolePopup>? = null
     View {
         attr { flexDirectionColumn(); flex(1f); backgroundColor(0xFFF5F5F5) }
         View {
@@ -51,9 +57,18 @@ fun ShoppingCartBody(page: ShoppingCart): ViewBuilder = {
                 ShoppingCartItem {
                     attr { cartData = data }
                     ref { page.bizCartRefs.add(it) }
-                    event { onCartUpdate = { GlobalScope.launch { page.doShoppingCart() } } }
+                    event {
+                        onCartUpdate = { GlobalScope.launch { page.doShoppingCart() } }
+                        bizActionHandler = { p ->
+                            val biz = p.optString("biz", "")
+                            rolePopup?.view?.toShow(RolePickRequest(biz, { role ->
+                                role?.let { RoleManager.setRole(biz, it); page.switchRoleGameBiz = biz; GlobalScope.launch { page.getGlobalCartInfo() } }
+                            }, null))
+                        }
+                    }
                 }
             }
         }
+        GameRolePopup { ref { rolePopup = it } }
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.weex.activity.PropConfirmActivity;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import app.router.DaojuRouter;
@@ -22,7 +26,8 @@ import app.router.DaojuRouter;
  * Part 007 from the app's start: shopping_cart, which has no link id, opens by its name from the
  * router page (jalderel id 2) and shows the cart of each business from the server's data; choosing
  * a goods (or all of a business by the 全选 checkbox) totals it, a count change and a confirmed delete send the cart's modify query, and checking out
- * without a role asks for one.
+ * without a role asks for one, whose 确定 opens the game role popup; with the role bound for 英雄联盟 (src/test/server-boundrole over
+ * src/test/server) checking out opens the order page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -31,7 +36,16 @@ public class Part007LinkTest {
     @Test
     public void shoppingCartOpensByNameAndItsActionsRun() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
-        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+        Path data = Files.createTempDirectory("boundrole");
+        for (Path src : new Path[]{new File("src/test/server").toPath(), new File("src/test/server-boundrole").toPath()}) {
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
             driver.launch(StartDriver.launcherIntent());
             driver.tap("portal_declare_agree");
             driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
@@ -76,6 +90,9 @@ public class Part007LinkTest {
             assertTrue("on screen: " + driver.texts(),
                     driver.settleUntil(() -> driver.dialog() != null && driver.texts().contains("请先选择你的角色信息"), 5_000));
             driver.tap("确定");
+            // the role popup's show step for the business: its areas from the server
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("server_select_js.dnf")), 10_000));
 
             driver.tap("编辑");
             driver.settleUntil(() -> driver.texts().contains("删除"), 5_000);
@@ -85,6 +102,16 @@ public class Part007LinkTest {
             driver.tap("确定");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
                     r -> r.contains("op%3Dmodify%26flag%3Ddnf%26list%3D%255B%255D")), 5_000));
+
+            // 英雄联盟's bound role (艾欧尼亚): its goods checked out alone opens the order page
+            driver.tap("编辑");
+            driver.tap("未选");
+            driver.tap("未选");
+            driver.tap("已选");
+            driver.tap("结算(1)");
+            assertTrue("on top: " + driver.top(), driver.settleUntil(() -> driver.top() instanceof PropConfirmActivity, 5_000));
+            String link = driver.top().getIntent().toUri(0);
+            assertTrue(link, link.contains("biz=lol") && link.contains("role_model="));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

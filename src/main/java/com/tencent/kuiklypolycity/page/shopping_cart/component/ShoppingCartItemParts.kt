@@ -121,7 +121,7 @@ object OwnGoodsRepository {
 }
 
 object RoleRepository {
-    fun getRoleInfo(biz: String): RoleInfo? = RoleManager.getRoleMap()[biz]
+    suspend fun getRoleInfo(biz: String): RoleInfo? = RoleManager.getRoleMap()[biz]
 }
 
 /** The game's name and icon for the section header (`app.global.biz_list`). */
