@@ -90,9 +90,9 @@ public class Part007LinkTest {
             assertTrue("on screen: " + driver.texts(),
                     driver.settleUntil(() -> driver.dialog() != null && driver.texts().contains("请先选择你的角色信息"), 5_000));
             driver.tap("确定");
-            // the role popup's show step for the business: its areas from the server
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
-                    r -> r.contains("server_select_js.dnf")), 10_000));
+            // the role popup for the business (its areas from the server), at its authorization step
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("确认角色", "确认授权"))
+                    && driver.requests().stream().anyMatch(r -> r.contains("server_select_js.dnf")), 10_000));
 
             driver.tap("编辑");
             driver.settleUntil(() -> driver.texts().contains("删除"), 5_000);
