@@ -11,6 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import app.pager.PagerRegistry;
@@ -22,7 +25,8 @@ import app.ui4.BadgeAreaBuilder;
  * shows the games of the server's list in the server's recommended order as tabs, the first one
  * selected and reported, with its prop list (part 017's PlPersonalInfo: the game's full list); a tap on
  * another tab selects that game and asks for its props, a tap on the selected tab opens the role popup
- * for that game (it asks the server for the game's areas).
+ * for that game (it asks the server for the game's areas; data src/test/server-017role over src/test/server answers
+ * them and the area's roles), and the area and role picked in it are kept on the game.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -31,7 +35,16 @@ public class Part017LinkTest {
     @Test
     public void propMallShowsTheGameTabsAndATapSelectsAGameOrAsksForItsRole() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
-        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+        Path data = Files.createTempDirectory("role017");
+        for (Path src : new Path[]{new File("src/test/server").toPath(), new File("src/test/server-017role").toPath()}) {
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
             driver.launch(StartDriver.launcherIntent());
             driver.tap("portal_declare_agree");
             driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
@@ -59,6 +72,14 @@ public class Part017LinkTest {
             int before = driver.requests().size();
             driver.tap("英雄联盟");
             assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("server_select_js.lol"), 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认授权"), 10_000));
+            driver.tap("确认授权");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("区服：请选择区服"), 10_000));
+            driver.tap("区服：请选择区服");
+            driver.tap("艾欧尼亚");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("角色：提莫"), 10_000));
+            driver.tap("确定");
+            assertTrue(driver.settleUntil(() -> "提莫".equals(page.getGameList().get(1).getRoleInfo().getRoleName()), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
