@@ -23,7 +23,7 @@ import java.util.Calendar
  * `app.ui3.ActivityPage` with its reminder button, or with no activity the fallback section), and
  * "更多活动" (the part's `OpenMoreActivitiesAction`). Found nowhere: written
  * from what its pieces call (`eventModule`, `loadAllData`, `requestRecentList`, `mainComment2`,
- * `mainComment`, `onDayClick`, `isPageLoading`, `hasCalendarData`, `isListMode`, the title of
+ * `mainComment`, `onDayClick` (the selected day's activities), `isPageLoading`, `hasCalendarData`, `isListMode`, the title of
  * `CalendarHeaderAttr`); its header is the part's `CalendarPage`. Param `biz` (the game).
  */
 class ActivityCalendar : LoginPage() {
@@ -38,9 +38,17 @@ class ActivityCalendar : LoginPage() {
     /** The selected day of the week strip (its index, as text). */
     var mainComment: String by observable("")
 
-    /** A tap on a day of the strip selects it. */
+    /** The answer's activities; the strip's selected day shows those begun on it. */
+    private val activities = ArrayList<JSONObject>()
+
+    /** A tap on a day of the strip selects it: the list shows the activities begun that day. */
     fun onDayClick(index: Int, type: Int) {
         mainComment = index.toString()
+        val day = Calendar.getInstance()
+        day.add(Calendar.DAY_OF_MONTH, index - (day.get(Calendar.DAY_OF_WEEK) - 1))
+        val date = String.format("%04d-%02d-%02d", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH))
+        mainComment2.clear()
+        mainComment2.addAll(activities.filter { it.optString("dtBegTime", "").startsWith(date) })
     }
 
     override fun created() {
@@ -67,9 +75,10 @@ class ActivityCalendar : LoginPage() {
         val resp = http.send("app.activity.list", false, JSONObject().put("biz", biz))
         val list = resp?.optJSONObject("data")?.optJSONArray("list")
         mainComment2.clear()
+        activities.clear()
         if (list != null) {
             for (i in 0 until list.length()) {
-                list.optJSONObject(i)?.let { mainComment2.add(it) }
+                list.optJSONObject(i)?.let { mainComment2.add(it); activities.add(it) }
             }
         }
         isPageLoading = false

@@ -26,7 +26,7 @@ import app.router.DaojuRouter;
 
 /**
  * Part 008's page opened by its link from the app's start: activity_calendar (jalderel id 12) shows
- * the week strip (today as 今, a tap selects it) and the server's activities as the part's cards; a card's reminder
+ * the week strip (today as 今, a tap selects it and shows the activities begun that day) and the server's activities as the part's cards; a card's reminder
  * button subscribes, and tapped again asks and cancels. With an empty answer (the data file of
  * src/test/server-008empty over a copy of src/test/server) the page shows its fallback section.
  */
@@ -45,6 +45,8 @@ public class Part008LinkTest {
                 if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to);
             }
         }
+        Path listFile = data.resolve("igw/main/_service=app.activity.list.json");
+        Files.writeString(listFile, Files.readString(listFile).replace("2020-03-01", java.time.LocalDate.now().toString()));
         try (StartDriver driver = new StartDriver(data.toFile())) {
             driver.launch(StartDriver.launcherIntent());
             driver.tap("portal_declare_agree");
@@ -62,14 +64,6 @@ public class Part008LinkTest {
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
                     "活动日历", "今", "周末双倍积分", "英雄联盟", "送限定皮肤", "春季赛竞猜", "新活动", "更多活动")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
-
-            // a day of the strip: a tap selects it (the part's day cell takes its selected colour)
-            driver.tap("今");
-            assertTrue(driver.settleUntil(() -> {
-                View cell = (View) textView(driver.top().getWindow().getDecorView(), "今").getParent();
-                return cell.getBackground() instanceof GradientDrawable
-                        && ((GradientDrawable) cell.getBackground()).getColor().getDefaultColor() == (int) 4294955839L;
-            }, 10_000));
 
             // the reminder button: the view taking taps inside the card of the activity not yet begun
             List<View> taps = new ArrayList<>();
@@ -96,6 +90,15 @@ public class Part008LinkTest {
             driver.tap("取消预约");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(asked, driver.requests().size())
                     .toString().contains("_service=app.acttalk.unsubscribe"), 10_000));
+
+            // a day of the strip: a tap selects it (its cell takes the selected colour) and shows the activities begun that day
+            driver.tap("今");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> {
+                View cell = (View) textView(driver.top().getWindow().getDecorView(), "今").getParent();
+                return cell.getBackground() instanceof GradientDrawable
+                        && ((GradientDrawable) cell.getBackground()).getColor().getDefaultColor() == (int) 4294955839L
+                        && driver.texts().contains("春季赛竞猜") && !driver.texts().contains("周末双倍积分");
+            }, 10_000));
 
             // no activity in the answer: the loading block gives way to the fallback section
             String list = "igw/main/_service=app.activity.list.json";
