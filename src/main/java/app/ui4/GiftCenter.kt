@@ -25,6 +25,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuikly.core.views.DivView
 import app.ui.NavBarPage
+import app.ui2.FilterSelector
 import coroutine.CoroutineUtils.launchCoroutine
 
 /**
@@ -39,20 +40,20 @@ class GiftCenter : BasePager() {
     var timestamp: Long = 0L
 
     // 导航栏边距
-    private var marginNavBar by observable(0f)
+    var marginNavBar by observable(0f)
 
     // 下拉选择 状态项标题
-    private var statusName by observable("全部状态")
+    var statusName by observable("全部状态")
     // 下拉选择 业务项标题
     var bizName by observable("全部游戏")
 
     // 下拉选择 当前业务状态
-    private var currentStatus by observable(0)
+    var currentStatus by observable(0)
     // 下拉选择 当前业务码
-    private var currentBizCode by observable("")
+    var currentBizCode by observable("")
 
     // 下拉框1-状态列表
-    private val statusItems by observableList<TabItemData>()
+    val statusItems by observableList<TabItemData>()
 
     // 下拉框2-业务列表
     val bizItems by observableList<TabItemData>()
@@ -141,6 +142,8 @@ class GiftCenter : BasePager() {
         launchCoroutine {
             bizItems.clear()
             bizItems.add(TabItemData("全部游戏", ""))
+            // 请求 app.global.biz_list 补全游戏列表 (the part's compiled step)
+            RequestBizListCoroutine013(this@GiftCenter).run()
         }
     }
 
@@ -320,6 +323,8 @@ class GiftCenter : BasePager() {
             }
             // 导航栏 领取中心 with 管理/取消 (the part's LoadingState); 删除 below the list in edit mode
             addChild(NavBarPage(), LoadingState(ctx) as NavBarPage.() -> Unit)
+            // 状态和游戏下拉筛选 (the part's ActionAreaBuilder)
+            addChild(FilterSelector(), ActionAreaBuilder(ctx) as FilterSelector.() -> Unit)
             // The network error view takes priority over the empty view, which takes priority over
             // the list. Tapping the error view reloads from page 1.
             vif({ ctx.showNetworkError }) {

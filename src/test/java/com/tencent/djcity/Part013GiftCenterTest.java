@@ -20,6 +20,7 @@ import app.router.DaojuRouter;
  * Part 013's gift_center from the app's start: signed in with a game chosen, the router page opens
  * it by name; it asks the server for the first page of gifts (all games, all states) and lists them.
  * 管理 shows 删除; 删除 -> 确定 sends the listed gifts' serials to app.receive_center.del and reloads.
+ * The status filter's 待领取 asks for sStatus=1 and lists that answer's gifts only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -60,6 +61,14 @@ public class Part013GiftCenterTest {
             assertTrue("reloaded: " + driver.requests(), driver.settleUntil(() -> driver.requests().stream()
                     .filter(r -> r.contains("app.giftwall.gift_list")).count() == 2, 10_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("删除"), 10_000));
+
+            driver.tap("全部状态");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("待领取"), 10_000));
+            driver.tap("待领取");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
+                    r.contains("app.giftwall.gift_list") && r.contains("sStatus=1") && r.contains("iPage=1")), 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("英雄联盟 新手礼包")
+                    && !driver.texts().contains("穿越火线 回归礼包"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -1,35 +1,35 @@
 package app.ui4;
 
-import app.http.PicBrowseModule;
-import app.random.Intrinsics2;
-import app.random.LambdaBase;
-import app.ui2.ConditionalContentBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.ui2.FilterSelector;
 import kotlin.Unit;
 
 /**
  * Configures the filter selector by attaching the attribute binder and the change handler for the
  * same page.
  */
-public final class ActionAreaBuilder extends LambdaBase implements PicBrowseModule {
+public final class ActionAreaBuilder extends Lambda implements Function1 {
     // 变量
-    public final BookingStatusChange owner;
+    public final GiftCenter owner;
 
     // 实现 ActionAreaBuilder 类的 invoke 方法
     @Override
     public final Object invoke(Object obj) {
         // Checks if the object is not null, and casts it to ConditionalContentBuilder
-        ConditionalContentBuilder selector = (ConditionalContentBuilder) obj;
+        FilterSelector selector = (FilterSelector) obj;
         // Only the cast is done before this check, so a null argument fails here.
-        Intrinsics2.checkNotNullParameter(selector, "$this$FilterSelector");
+        Intrinsics.checkNotNullParameter(selector, "$this$FilterSelector");
         // 设置 条件内容生成器的属性为 ActivityImageBinder
-        selector.setBinder(new ActivityImageBinder(owner));
+        selector.attr(new ActivityImageBinder(owner));
         // Sets the handler for the conditional content builder
-        selector.setHandler(new AppearHandler(owner));
+        selector.event(new AppearHandler013(owner));
         return Unit.INSTANCE;
     }
 
     // 构造函数
-    public ActionAreaBuilder(BookingStatusChange page) {
+    public ActionAreaBuilder(GiftCenter page) {
         super(1);
         owner = page;
     }

@@ -1,14 +1,14 @@
 package app.ui4;
 
-import app.http.PicBrowseModule;
-import app.random.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // 设置左右选项改变回调的事件处理
-public final class AppearHandler extends LambdaBase implements PicBrowseModule {
+public final class AppearHandler013 extends Lambda implements Function1 {
 
     // 构造函数
-    public AppearHandler(BookingStatusChange page) {
+    public AppearHandler013(GiftCenter page) {
         // Takes one argument. It installs a handler for the left filter change and one for the
         // right filter change, both bound to the page.
         super(1);
@@ -19,16 +19,16 @@ public final class AppearHandler extends LambdaBase implements PicBrowseModule {
     @Override
     public final Object invoke(Object obj) {
         // 类型转换
-        app.ui2.AdViewBinder binder = (app.ui2.AdViewBinder) obj;
+        app.ui2.FilterSelectorEvent binder = (app.ui2.FilterSelectorEvent) obj;
         // 非空校验
-        app.random.Intrinsics2.checkNotNullParameter(binder, "$this$event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binder, "$this$event");
         // 设置左侧选项改变的处理
-        binder.onLeftFilterChange = new ActionButtonImageStyle(owner);
+        binder.onLeftFilterChange = new ActionButtonImageStyle013(owner);
         // 设置右侧选项改变的处理
-        binder.onRightFilterChange = new ActionButtonImageBuilder(owner);
+        binder.onRightFilterChange = new ActionButtonImageBuilder013(owner);
         // 返回单位值(void 返回值)
         return Unit.INSTANCE;
     }
 
-    public final BookingStatusChange owner;
+    public final GiftCenter owner;
 }
