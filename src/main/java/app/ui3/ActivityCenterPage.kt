@@ -60,6 +60,13 @@ class ActivityCenterPage : LoginPage() {
     fun setSingleBizIsRequesting(requesting: Boolean) { singleBizRequesting = requesting }
     fun setLoading(show: Boolean) { loadingShown = show }
 
+    /** A game picked on the game buttons (IconView): its list, from the first page. */
+    fun selectGame(biz: String) {
+        singleBiz = biz
+        pageNum = 1
+        launch { ActivityCollection020(this@ActivityCenterPage, biz).invokeSuspend() }
+    }
+
     /** One page of the game's activities, newest first, added to the list. */
     suspend fun requestSingleBizActivityListByTimeSort(actType: String, biz: String) {
         val params = JSONObject().put("actType", actType).put("biz", biz).put("ps", PAGE_SIZE).put("pn", pageNum).put("sort", 8)

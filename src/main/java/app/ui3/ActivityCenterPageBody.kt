@@ -2,6 +2,7 @@ package app.ui3
 
 import app.comment.ui.AdBannerModule020
 import app.download2.ActivityModel
+import app.ui4.IconView
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
@@ -21,7 +22,8 @@ import com.tencent.kuikly.core.views.View
  * The body of activity_home (named by ActivityCenterPage.buildMainView; no part holds one that
  * places the part's pieces): the page background (PageBackgroundAttr), the title row (the nav bar)
  * with the back button (NavButtonView: its tap closes the page) and the calendar image
- * (CalendarImage: its tap reports and opens the activity calendar), and the list
+ * (CalendarImage: its tap reports and opens the activity calendar), on activity_home the game
+ * buttons with red dots (IconView: a tap lists that game's activities), and the list
  * (ActivityListAttr: its rows 10 apart; its scroll sets the nav bar's alpha, ScrollAlphaHandler):
  * a gap (HeaderSpacingAttr), the ad slot (AdBannerModule020: the host's GDT view, its height from the
  * ad's answer), the rows (ActivityItemLoop -> ActivityItemView), the load-more footer
@@ -39,6 +41,11 @@ class ActivityCenterPageBody(private val page: ActivityCenterPage) : (ViewContai
                 View(NavButtonView(page) as DivView.() -> Unit)
                 Text { attr { text("活动中心"); fontSize(17f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }
                 Image(CalendarImage(page) as ImageView.() -> Unit)
+            }
+            if (page.pageName == "activity_home") {
+                addChild(IconView()) {
+                    event { handleGameClick = { biz -> page.selectGame(biz) } }
+                }
             }
             List {
                 attr(ActivityListAttr.INSTANCE as ScrollerAttr.() -> Unit)

@@ -27,7 +27,8 @@ import app.router.DaojuRouter;
 /**
  * Part 020's page opened by its link from the app's start: activity_home (jalderel id 1, biz lol)
  * lists the game's activities from the server's data (the game's activity id from the biz list);
- * its footer loads the next page, after which the list ends; the calendar image (the title row's
+ * its footer loads the next page, after which the list ends; its game buttons show the red-dot
+ * counts and a tap lists that game; the calendar image (the title row's
  * last view) opens the activity calendar's liteapp link, which the host answers with its toast (no
  * liteapp package here); the nav bar's back button (the title row's first view: an image, no text
  * to tap by) closes the page.
@@ -63,6 +64,12 @@ public class Part020LinkTest {
             List<String> after = driver.requests().subList(before, driver.requests().size());
             assertTrue(after.toString(), after.toString().contains("app.activity.single_list") && after.toString().contains("pn=2"));
             assertTrue(driver.texts().stream().filter("周末登录领好礼"::equals).count() == 2);
+
+            // activity_home's game buttons (官方平台 first, then the bound games) with their red-dot counts; a tap lists that game
+            assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("官方平台", "地下城与勇士", "王者荣耀", "2", "1")));
+            assertTrue(driver.requests().toString().contains("app.act_doc.center.red_dot&bizs=actdaoju%2Clol%2Cdnf%2Cyxzj"));
+            driver.tap("地下城与勇士");
+            assertTrue(driver.settleUntil(() -> driver.requests().toString().contains("actType=1002&biz=dnf&ps=10&pn=1"), 10_000));
 
             Activity page = driver.top();
             View title = titled(page.getWindow().getDecorView(), "活动中心");

@@ -1,16 +1,23 @@
 package app.ui4
 
-import app.callback.m_2
+import com.tencent.kuikly.core.base.ComposeView as m_2
+import com.tencent.kuikly.core.base.DeclarativeBaseView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.base.ViewRef
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.views.View
+import app.log.AppLog
+import bridge.KRSharedPreferencesModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import observable.ObservableList
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import gameinfo.GameInfoRepository
-import login.LoginManager
-import network.RequestClient
+import module.LoginManager
+import app.network.RequestClient
 
 class IconView : m_2<IconViewAttr, IconViewEvent>() {
-    lateinit var viewRef: a.x_2<u.j0_2<*, *>>
+    lateinit var viewRef: ViewRef<DeclarativeBaseView<*, *>>
 
     // 游戏列表数据
     val gameList: ObservableList<GameItem> by observableList()
@@ -77,27 +84,26 @@ class IconView : m_2<IconViewAttr, IconViewEvent>() {
         // An empty selectBiz keeps the current selection and does not call the handler.
         if (selectBiz.isNotEmpty()) {
             this.selectBiz = selectBiz
-            k0().selectHandler?.invoke(this.selectBiz)
+            getEvents().selectHandler?.invoke(this.selectBiz)
         }
     }
 
-    override fun Y0() {
+    override fun created() {
         launch { loadGames("", "") }
         // 监听选中业务的变化
         val selectBiz3 = { selectBiz }
-        val onSelectBizChanged = { newVal: Any ->
+        val onSelectBizChanged = { newVal: Any? ->
             if (newVal is String) {
                 // A selection change reloads the red dots for every game in the list, not only the
                 // selected one.
                 launch { requestGamesRedDot(gameList) }
             }
         }
-        val observer = i.c_2.a_4.b()
-        observer.d(this, n.i_2(selectBiz3, observer, onSelectBizChanged))
+        observe(selectBiz3, onSelectBizChanged)
     }
 
     private suspend fun fetchBindGameList(): List<String> {
-        val hippy_response = RequestClient().request("app.user.bind_biz.list", JSONObject())
+        val hippy_response = RequestClient().requestJson("app.user.bind_biz.list", JSONObject())
 
         return hippy_response
             ?.optJSONArray("arrBindList")
@@ -119,7 +125,7 @@ class IconView : m_2<IconViewAttr, IconViewEvent>() {
             // 0L, so the list always has one entry per code.
             val spKey = redDotTimeKey(it)
             AppLog.info("getStorage: key: $spKey")
-            val timeStr = (i.c_2.a_4.a().t("KRSharedPreferencesModule") as j.u_2).e(spKey)
+            val timeStr = getPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem(spKey)
             timeStr.toLongOrNull() ?: 0L
         }
 
@@ -131,7 +137,7 @@ class IconView : m_2<IconViewAttr, IconViewEvent>() {
             put("times", timesStr.joinToString(","))
         }
 
-        val hippyResult = RequestClient().request("app.act_doc.center.red_dot", requestParams)
+        val hippyResult = RequestClient().requestJson("app.act_doc.center.red_dot", requestParams)
 
         // 处理响应数据
         hippyResult?.let { result ->
@@ -154,10 +160,10 @@ class IconView : m_2<IconViewAttr, IconViewEvent>() {
     private fun redDotByBiz(bizCode: String): Int =
         bizRedDotObject.optJSONArray(bizCode)?.length() ?: 0
 
-    override fun X0(): a.w_2<*, *>.() -> Unit {
+    override fun body(): ViewBuilder {
         val ctx = this
         return {
-            t0 {
+            attr {
                 flexDirectionColumn()
             }
             View {
@@ -172,7 +178,7 @@ class IconView : m_2<IconViewAttr, IconViewEvent>() {
             }
             MultiGameButtons {
                 list = ctx.gameList
-                onItemClick = { gameBiz -> ctx.k0().handleGameClick?.invoke(gameBiz) }
+                onItemClick = { gameBiz -> ctx.getEvents().handleGameClick?.invoke(gameBiz) }
                 // 已登录时显示红点
                 if (LoginManager.getInstance().isLogin()) {
                     // Without this lambda, the buttons get no red dot lookup when the user is
@@ -183,8 +189,8 @@ class IconView : m_2<IconViewAttr, IconViewEvent>() {
         }
     }
 
-    override fun d0(): IconViewAttr = IconViewAttr()
+    override fun newAttr(): IconViewAttr = IconViewAttr()
 
-    override fun e0(): IconViewEvent = IconViewEvent()
+    override fun newEvent(): IconViewEvent = IconViewEvent()
 
 }

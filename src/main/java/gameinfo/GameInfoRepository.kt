@@ -1,0 +1,16 @@
+package gameinfo
+
+import app.coroutines.CommBiz
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+
+/**
+ * Written (found in no part): the game lookup part 020's IconView calls, a game's entry in the
+ * app's game list (`app.global.biz_list`, through CommBiz).
+ */
+object GameInfoRepository {
+    class GameInfo(private val data: JSONObject?) {
+        fun dataOrNull(): JSONObject? = data
+    }
+
+    suspend fun getGameInfo(bizCode: String): GameInfo = GameInfo(CommBiz.getBizObj(bizCode))
+}
