@@ -26,6 +26,7 @@ public final class BizCartReportHandler026 extends Lambda implements Function1 {
         ViewContainer vif = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
         DirectivesKt.vif(vif, new AlertShowCallback(this.owner), new CanReceiveCondition(this.owner));
+        DirectivesKt.vif(vif, new BoxStyle(this.owner), new CartHeaderContent026(this.owner, this.paddingDp));
         return Unit.INSTANCE;
     }
 }

@@ -111,6 +111,8 @@ class GameMall : ActivityView() {
         put("fromPage", "game_mall")
     })
     var biz by observable("")
+    // The quick-entry buttons' page data (the state 1/4 scroller's AmountTextStyle hands it on).
+    var pieBtnData by observable(JSONObject())
     var bizDesc by observable("")
     var gameTempPageArray by observableList<Any>()
     var showNetworkError by observable(false)

@@ -43,6 +43,10 @@ public final class ParaBizHolder extends ComposeAttr {
       return (JSONObject)this.paraDelegate.getValue(this, delegates[0]);
    }
 
+   public final void setPara(JSONObject para) {
+      this.paraDelegate.setValue(this, delegates[0], para);
+   }
+
    public final void setBiz(String biz) {
       this.bizDelegate.setValue(this, delegates[1], biz);
    }

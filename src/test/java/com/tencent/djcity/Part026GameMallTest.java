@@ -26,8 +26,8 @@ import app.router.DaojuRouter;
  * Part 026 from the app's start: signed in with a game chosen, game_mall's link (jalderel id 44)
  * shows the account's bound games (app.user.bind_biz.list) as tabs with the first selected, and loads
  * them again on the host's login message; a tap
- * on another tab switches the page to that game; a game with gifts (iStatus 2) shows its gift list, whose 领取
- * sends the claim.
+ * on another tab switches the page to that game; a bound game (iStatus 1) shows the quick-entry buttons; a game with
+ * gifts (iStatus 2) shows its gift list, whose 领取 sends the claim.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -66,6 +66,11 @@ public class Part026GameMallTest {
             driver.tap("地下城与勇士");
             assertTrue(driver.settleUntil(() -> "dnf".equals(page.getBizCode()), 5_000));
             assertEquals(1, page.getSelectIndex());
+
+            // QQ三国's iStatus 1 shows the state 1/4 scroller with the quick-entry buttons (app.global.navi_entry for qqsg).
+            driver.tap("QQ三国");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("成长值明细", "全部功能")), 10_000));
+            assertTrue(driver.requests().stream().anyMatch(r -> r.contains("app.global.navi_entry") && r.contains("_biz_code=qqsg")));
 
             // 王者荣耀's iStatus 2 shows its gift list (GiftList for yxzj); a claim sends its request.
             driver.tap("王者荣耀");

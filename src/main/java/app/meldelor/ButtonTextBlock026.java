@@ -1,0 +1,33 @@
+package app.meldelor;
+
+import app.ui6.QuickPieBtn;
+import com.tencent.kuikly.core.views.ScrollerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Scroller content for the branch shown when the state is 1 or 4. Children are added in order, so
+ * this sequence fixes their top-to-bottom layout.
+ */
+public final class ButtonTextBlock026 extends Lambda implements Function1 {
+    public final GameMall owner;
+    public final float paddingDp;
+
+    public ButtonTextBlock026(GameMall appInfo, float f) {
+        super(1);
+        this.owner = appInfo;
+        this.paddingDp = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollerView Scroller = (ScrollerView) obj;
+        Intrinsics.checkNotNullParameter(Scroller, "$this$Scroller");
+        // The scroller's size and margin come first, before any child is added.
+        Scroller.attr(new ColumnStyle2(this.owner, this.paddingDp));
+        Scroller.addChild(new QuickPieBtn(), new GiftDescText(this.owner));
+        return Unit.INSTANCE;
+    }
+}
