@@ -11,6 +11,7 @@ import com.tencent.djcity.activities.mine.WeexActivity;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.homepage.GoodsConfirmActivity;
 import com.tencent.torsanex.activities.homepage.GoodsLimitDiscountActivity;
+import com.tencent.torsanex.activities.homepage.SelectRedPacketActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,7 +108,8 @@ public class HostswhomeTest {
     /**
      * With a role the account has bound for 英雄联盟 (the sign-in's bound-role answer, data src/test/server-boundrole over
      * src/test/server), the goods detail's 立即购买 opens GoodsConfirmActivity with the goods, count, role and price; its
-     * pay button places the order and reaches the Midas stand-in, which answers unpaid (下单失败).
+     * coupon row opens the coupon picker (SelectRedPacketActivity), whose usable coupon, tapped, comes back to the order;
+     * its pay button places the order with that coupon and reaches the Midas stand-in, which answers unpaid (下单失败).
      */
     @Test
     public void goodsWithABoundRoleGoThroughConfirmToPay() throws Exception {
@@ -144,9 +146,16 @@ public class HostswhomeTest {
                     "现金支付", "商品金额", "¥59.80", "立即支付")), 20_000));
             assertEquals("2", ((android.widget.EditText) driver.top().findViewById(com.tencent.torsanex.R.id.prop_buy_count_edittext)).getText().toString());
 
+            driver.tap("item_goods_coupon_layout");
+            assertTrue("coupons: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof SelectRedPacketActivity
+                    && driver.texts().containsAll(Arrays.asList("不使用优惠券", "英雄联盟5元红包", "满30元使用")), 20_000));
+            driver.tap("英雄联盟5元红包");
+            assertTrue("chosen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof GoodsConfirmActivity
+                    && driver.texts().containsAll(Arrays.asList("英雄联盟5元红包-¥5", "优惠券抵扣", "¥54.80")), 20_000));
             driver.tap("buy_now_btn");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r -> r.contains("app_goods_buy.cgi")
-                    && r.contains("propid=23001") && r.contains("buynum=2") && r.contains("roleid=77") && r.contains("areaid=1")), 20_000));
+                    && r.contains("propid=23001") && r.contains("buynum=2") && r.contains("roleid=77") && r.contains("areaid=1")
+                    && r.contains("couponId=501")), 20_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("下单失败", "Pay send failed")), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
