@@ -2,6 +2,7 @@ package ui
 
 import app.meldelor.ui.ActionRowStyle
 import app.page.LoginPage
+import app.ui4.InputVif
 import app.ui4.PlainTextStyle
 import base.Intrinsics2
 import com.tencent.kuiklypolycity.page.bean_view.model.RewardRuleDTO
@@ -119,12 +120,16 @@ class BeanSignPanel(private val page: BeanView) : ComposeView<ComposeAttr, Compo
         }
     }
 
-    /** One extra reward: "签到N天 +M聚豆" and its claim (enough signed days: 1, else 0 for the page's hint). */
+    /** One extra reward: the part's InputVif (累计签到N天), "+M聚豆" and its claim (enough signed days: 1, else 0 for the page's hint). */
     private fun ruleRow(container: ViewContainer<*, *>, rule: RewardRuleDTO) {
         val panel = this
         container.View {
             attr { flexDirectionRow(); alignItemsCenter(); justifyContentSpaceBetween(); marginLeft(15f); marginRight(15f); marginBottom(10f); padding(15f); borderRadius(8f); backgroundColor(Color.WHITE) }
-            Text { attr { text("签到${rule.iDays}天 +${rule.iAmount}聚豆"); fontSize(14f); color(Color(0xFF333333)) } }
+            View {
+                attr { flexDirectionRow(); alignItemsCenter() }
+                Text { InputVif(rule).invoke(this) }
+                Text { attr { text(" +${rule.iAmount}聚豆"); fontSize(14f); color(Color(0xFF333333)) } }
+            }
             View {
                 attr { padding(6f); borderRadius(4f); backgroundColor(if (rule.iCanUse == 1) Color(0xFFEB4C4C) else Color(0xFFCCCCCC)) }
                 Text { attr { text(if (rule.iCanUse == 1) "领取" else "已领取"); fontSize(13f); color(Color.WHITE) } }

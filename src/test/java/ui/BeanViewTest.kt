@@ -82,7 +82,7 @@ class BeanViewTest {
         // Signed yesterday, not today: the page checks in, picks up 10 beans and shows the reward.
         waitFor(renderView) { "30聚豆即将过期" in texts(renderView) }
         val screen = texts(renderView)
-        assertTrue(screen.toString(), screen.containsAll(listOf("我的聚豆：120", "累计签到得暴击奖励", "签到2天 +5聚豆", "签到7天 +20聚豆")) && "今日已签到，本月已签到2天" in screen.joinToString(""))
+        assertTrue(screen.toString(), screen.containsAll(listOf("我的聚豆：120", "累计签到得暴击奖励", "累计签到2天", " +5聚豆", "累计签到7天", " +20聚豆")) && "今日已签到，本月已签到2天" in screen.joinToString(""))
         assertTrue(screen.toString(), "签到成功，已连续签到2天\n+10 聚豆" in screen)
         find(renderView, "好的")!!.performClick()
 
