@@ -24,7 +24,7 @@ import app.router.DaojuRouter;
  * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
  * id 42) shows the user's profile, values, game roles and dynamics from the server's data; 关注TA asks the
  * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's like (its count) asks the
- * server to like it and counts one more, its "more" icon opens the action sheet, one's own avatar opens the avatar popup (头像管理), and 设置
+ * server to like it and counts one more, its "more" icon opens the action sheet, one's own avatar opens the avatar popup (头像管理; 修改头像 opens the account page), and 设置
  * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first and, confirmed, asks the server to add the user; on one's own page a wish's 删除, confirmed, asks the server to delete it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +80,9 @@ public class Part022LinkTest {
             assertTrue(driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity && driver.texts().contains("编辑资料"), 10_000));
             avatar(driver.top().getWindow().getDecorView()).performClick();
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("头像管理", "修改头像")), 10_000));
+            driver.tap("修改头像");
+            assertTrue(driver.settleUntil(() -> driver.top().getClass().getSimpleName().equals("AccountDetailActivity"), 10_000));
+            driver.tap("back");
             driver.tap("取消");
             assertTrue(driver.settleUntil(() -> !driver.texts().contains("头像管理"), 10_000));
             driver.tap("心愿");
