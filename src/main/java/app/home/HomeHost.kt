@@ -3,6 +3,10 @@ package app.home
 import app.check.AppInfoModule
 import app.meldelor.ui2.AssistanceGiftPage009
 import app.meldelor.ui2.DailyGiftTextBuilder4
+import app.meldelor.ui2.ApplyTagTextStyle
+import app.meldelor.ui2.ExpandedContentBuilder
+import app.meldelor.ui2.FaceAdModuleSetup
+import app.meldelor.ui2.GiftTaskDescAttr
 import app.meldelor.ui3.ChengchengIconStyle
 import app.check.EventModule
 import app.log.AppLog
@@ -14,6 +18,7 @@ import bridge.NotifyModule
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import module.LoginManager
+import unnamed.FaceModuleController
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -113,14 +118,11 @@ object SilentDownloadHooks {
     fun trigger(fromEvent: String) = AppLog.info("[SilentDownloadTrigger] $fromEvent")
 }
 
-/** A face-ad dialog of the home page (part 009's unnamed.FaceModuleController, not yet built). */
-interface FaceDialog {
-    fun update(data: JSONObject)
-}
-
 /**
  * The home page's dialogs: the bean reward dialog (part 009's ChengchengIconStyle with its init
- * DailyGiftTextBuilder4, as the part's GiftCountBinder adds it); the face modules and guides are not yet in the build.
+ * DailyGiftTextBuilder4, as the part's GiftCountBinder adds it) and the face modules (FaceModuleController) of the gift
+ * reminder, the cashback tips, the new-user ad and the free-order draw, with their setups; the face ad's module
+ * (AssignPendingSelectorLambda) and the guides are not yet in the build.
  */
 fun ViewContainer<*, *>.homeFollowDialogs(refreshKey: () -> Int, isShowFollowFaceAD: () -> Boolean) {
     // over the whole page, as its modal is (the core's Modal covers its parent)
@@ -128,4 +130,9 @@ fun ViewContainer<*, *>.homeFollowDialogs(refreshKey: () -> Int, isShowFollowFac
         attr { absolutePosition(0f, 0f, 0f, 0f) }
         DailyGiftTextBuilder4(getPager() as AssistanceGiftPage009).invoke(this)
     }
+    val page = getPager() as AssistanceGiftPage009
+    addChild(FaceModuleController()) { ExpandedContentBuilder(page).invoke(this) }
+    addChild(FaceModuleController()) { GiftTaskDescAttr(page).invoke(this) }
+    addChild(FaceModuleController()) { ApplyTagTextStyle(page).invoke(this) }
+    addChild(FaceModuleController()) { FaceAdModuleSetup(page).invoke(this) }
 }

@@ -39,7 +39,7 @@ import coroutine.CoroutineUtils
 import com.tencent.kuikly.core.coroutines.delay
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import app.home.FaceDialog as FaceModuleController
+import unnamed.FaceModuleController
 
 class AssistanceGiftPage009 : BannerClickHandler() {
 
@@ -50,12 +50,12 @@ class AssistanceGiftPage009 : BannerClickHandler() {
 
     //================================= 弹框引用 ================================//
     lateinit var judouDialogRef: ViewRef<ChengchengIconStyle>
-    lateinit var giftReminderRef: Ref<FaceModuleController>
-    lateinit var cashbackTipsRef: Ref<FaceModuleController>
-    lateinit var faceAdRecommendRef: Ref<FaceModuleController>
-    lateinit var faceNewUserRef: Ref<FaceModuleController>
-    lateinit var faceAdFollowRef: Ref<FaceModuleController>
-    lateinit var drawFreeOrderRef: Ref<FaceModuleController>
+    lateinit var giftReminderRef: ViewRef<FaceModuleController>
+    lateinit var cashbackTipsRef: ViewRef<FaceModuleController>
+    lateinit var faceAdRecommendRef: ViewRef<FaceModuleController>
+    lateinit var faceNewUserRef: ViewRef<FaceModuleController>
+    lateinit var faceAdFollowRef: ViewRef<FaceModuleController>
+    lateinit var drawFreeOrderRef: ViewRef<FaceModuleController>
     lateinit var underageAdultGuideRef: Ref<AdultGuideDialog>
 
     // 等待显示成年人引导弹框（引用尚未就绪时暂存）
@@ -437,7 +437,7 @@ class AssistanceGiftPage009 : BannerClickHandler() {
     fun showFollowFaceAd() {
         AppLog.i("follow-faceAD $faceAdFollowData")
         isShowFollowFaceAD = true
-        faceAdFollowRef.get()?.update(faceAdFollowData)
+        faceAdFollowRef.view?.show(faceAdFollowData)
     }
 
     // 首页弹框流程：faceAD、抽免单、返现、礼品提醒、新用户广告，最后执行聚豆签到
@@ -646,7 +646,7 @@ class AssistanceGiftPage009 : BannerClickHandler() {
                     // replayed by onAppear. Only one type is held at a time, so a later call
                     // overwrites an earlier pending one.
                     if (!markVisible(dialogType)) return
-                    faceAdRecommendRef.get()?.update(faceAdRecommendData)
+                    faceAdRecommendRef.view?.show(faceAdRecommendData)
                     AppLog.i("HomepageRecommendFollow: showHomePageDialog face_ad_recommend show")
                 }
             }
@@ -661,21 +661,21 @@ class AssistanceGiftPage009 : BannerClickHandler() {
                     // match.
                     val storeKey = "homepageShowDrawFreeOrder_" + deviceInfo.accountId()
                     KvStorage.setItem(storeKey, today)
-                    drawFreeOrderRef.get()?.update(drawFreeOrderData ?: JSONObject())
+                    drawFreeOrderRef.view?.show(drawFreeOrderData ?: JSONObject())
                     AppLog.i("HomepageRecommendFollow: showHomePageDialog draw_free_order show, data=$drawFreeOrderData")
                 }
             }
             4 -> {
                 if (homePageDialogRecord.getOrNull(4) == -1 && isShowCashBack) {
                     if (!markVisible(dialogType)) return
-                    cashbackTipsRef.get()?.update(JSONObject())
+                    cashbackTipsRef.view?.show(JSONObject())
                     AppLog.i("HomepageRecommendFollow: showHomePageDialog cashback_tips show")
                 }
             }
             5 -> {
                 if (homePageDialogRecord.getOrNull(5) == -1 && isShowGiftReminder) {
                     if (!markVisible(dialogType)) return
-                    giftReminderRef.get()?.update(JSONObject())
+                    giftReminderRef.view?.show(JSONObject())
                     AppLog.i("HomepageRecommendFollow: showHomePageDialog gift_reminder show")
                 }
             }
@@ -689,7 +689,7 @@ class AssistanceGiftPage009 : BannerClickHandler() {
                     // This bounds check keeps an unexpected left_days value, such as 0 or anything
                     // above 3, from indexing outside the three-entry asset list.
                     if (faceNewUserDays > 0 && faceNewUserDays <= faceNewUserData.size) {
-                        faceNewUserRef.get()?.update(faceNewUserData[faceNewUserDays - 1])
+                        faceNewUserRef.view?.show(faceNewUserData[faceNewUserDays - 1])
                     }
                 }
             }

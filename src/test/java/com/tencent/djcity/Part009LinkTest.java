@@ -17,6 +17,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -112,6 +115,51 @@ public class Part009LinkTest {
             assertTrue(driver.settleUntil(() -> String.valueOf(driver.requests().subList(before, driver.requests().size())).contains("app.sign.query"), 20_000));
             List<String> asked = driver.requests().subList(before, driver.requests().size());
             assertTrue(asked.toString(), indexOf(asked, "app.starter.isnew") >= 0 && indexOf(asked, "app.freeorder.v2.query_latest_cnt") < 0);
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void theFaceModulesTakeTheirTurnAndTheFlowGoesOnToTheSignIn() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        // src/test/server-009dialogs (two free orders to draw, a new user on its first day) over a copy of src/test/server
+        Path data = Files.createTempDirectory("home009");
+        for (String from : new String[]{"src/test/server", "src/test/server-009dialogs"}) {
+            Path src = new File(from).toPath();
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            int before = driver.requests().size();
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
+            // the draw-free-order face module (FaceModuleController, its ref set by FaceAdModuleSetup) is shown,
+            // and the flow asks on past it: the new-user state, then the bean sign-in
+            assertTrue(String.valueOf(driver.requests()), driver.settleUntil(() -> String.valueOf(
+                    driver.requests().subList(before, driver.requests().size())).contains("app.sign.query"), 20_000));
+            List<String> asked = driver.requests().subList(before, driver.requests().size());
+            assertTrue(asked.toString(), indexOf(asked, "app.freeorder.v2.query_latest_cnt") >= 0
+                    && indexOf(asked, "app.freeorder.v2.query_latest_cnt") < indexOf(asked, "app.starter.isnew"));
+
+            // reopened the same day, the free order is not asked again and the new user's face module (its ref set by
+            // ApplyTagTextStyle) takes its turn; the flow goes on to the sign-in
+            driver.tap("back");
+            int again = driver.requests().size();
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
+            assertTrue(driver.settleUntil(() -> String.valueOf(driver.requests().subList(again, driver.requests().size())).contains("app.sign.query"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

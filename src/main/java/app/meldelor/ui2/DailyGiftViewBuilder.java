@@ -1,22 +1,22 @@
 package app.meldelor.ui2;
 
-import app.callback4.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FaceModuleController2;
-import visitor.FunctionBase;
-import visitor.Intrinsics2;
+import unnamed.FaceModuleController2009;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless attribute block that only sets type 6. It is shared through the single gameGiftCard
  * instance.
  */
-public final class DailyGiftViewBuilder extends FunctionBase implements OneArgFunction {
+public final class DailyGiftViewBuilder extends Lambda implements Function1 {
    public static final DailyGiftViewBuilder gameGiftCard;
 
    @Override
    public final Object invoke(Object o) {
-      FaceModuleController2 $this$attr = (FaceModuleController2) o;
-      Intrinsics2.checkNotNullParameter($this$attr, "$this$attr");
+      FaceModuleController2009 $this$attr = (FaceModuleController2009) o;
+      Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       $this$attr.setType(6);
       return Unit.INSTANCE;
    }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.tencent.kuikly.core.directives.ConditionView;
+import com.tencent.kuikly.core.views.ModalKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,9 +16,9 @@ public final class FaceModalBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        e.e_2 conditionView = (e.e_2) obj;
-        v1.n_2.t(conditionView, "$this$vif");
-        v1.n_2.g(conditionView, new FaceModuleBindingBuilder(owner));
+        ConditionView conditionView = (ConditionView) obj;
+        Intrinsics.checkNotNullParameter(conditionView, "$this$vif");
+        ModalKt.Modal(conditionView, new FaceModuleBindingBuilder(owner));
         return Unit.INSTANCE;
     }
 
