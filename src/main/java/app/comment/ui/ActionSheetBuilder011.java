@@ -29,8 +29,8 @@ public final class ActionSheetBuilder011 extends Lambda implements Function1 {
         text.fontSize(Intrinsics2.dp(14.0f));
         text.color(Color.BLACK);
         text.fontWeightBold();
-        // The height is fixed at 200dp, and no-wrap keeps long names on a single line.
-        text.height(Intrinsics2.dp(200.0f));
+        // The width is fixed at 200dp, and no-wrap keeps long names on a single line.
+        text.width(Intrinsics2.dp(200.0f));
         text.lines(1);
         return Unit.INSTANCE;
     }

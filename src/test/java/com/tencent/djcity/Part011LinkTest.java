@@ -53,6 +53,8 @@ public class Part011LinkTest {
             assertTrue(driver.top() instanceof JalderelRenderActivity);
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
                     "海克斯宝箱", "¥1.00", "¥5.00", "还剩6个", "至臻皮肤礼盒", "¥9.90", "¥19.90", "星之守护者礼包")), 10_000));
+            // the name is one line 200 dp wide, so the third row's price pill stands within the screen too
+            assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("¥6.00", "¥12.00")));
             String asked = driver.requests().toString();
             assertTrue(asked, asked.contains("_service=app.subscribelist") && asked.contains("9003"));
             assertTrue(asked, asked.contains("_service=app.role.bind_list"));
