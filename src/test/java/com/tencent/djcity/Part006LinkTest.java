@@ -10,6 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import app.router.DaojuRouter;
@@ -17,7 +20,8 @@ import app.router.DaojuRouter;
 /**
  * Part 006's red_rain_packet_detail opened by name from the app's start: the bound role, the day's
  * activities and the running one's packets from the stand-in server; opening a packet, the
- * reminder of an activity to come, the records reloaded.
+ * reminder of an activity to come, the records reloaded; for a game with no role bound (英雄联盟, its areas and
+ * roles from src/test/server-017role over src/test/server) the role popup binds the role picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -26,7 +30,16 @@ public class Part006LinkTest {
     @Test
     public void redRainOpensByNameAndItsActionsRun() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
-        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+        Path data = Files.createTempDirectory("redrain");
+        for (Path src : new Path[]{new File("src/test/server").toPath(), new File("src/test/server-017role").toPath()}) {
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
             driver.launch(StartDriver.launcherIntent());
             driver.tap("portal_declare_agree");
             driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
@@ -61,6 +74,20 @@ public class Part006LinkTest {
             driver.tap("红包记录");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream()
                     .filter(r -> r.contains("redpacket_rain.record")).count() > records, 10_000));
+
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("pageName=red_rain_packet_detail&biz=yxzj", "pageName=red_rain_packet_detail&biz=lol"); // the page kept the last input
+            driver.tap("跳转");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("绑定角色", "确认授权")), 10_000));
+            driver.tap("确认授权");
+            driver.settleUntil(() -> driver.texts().contains("区服：请选择区服"), 10_000);
+            driver.tap("区服：请选择区服");
+            driver.tap("艾欧尼亚");
+            driver.settleUntil(() -> driver.texts().contains("角色：提莫"), 10_000);
+            driver.tap("确定");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("艾欧尼亚 提莫")
+                    && driver.requests().stream().anyMatch(r -> r.contains("app.role.bind_action")), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
