@@ -49,7 +49,7 @@ public final class ActionPanel extends Lambda implements Function1 {
                 DivView row = (DivView) obj;
                 Intrinsics.checkNotNullParameter(row, "$this$View");
                 row.attr(ActionRowStyle.INSTANCE);
-                ImageKt.Image(row, new ActionIconImage(iconUrl));
+                ImageKt.Image(row, new ImageSourceView(iconUrl));
                 TextKt.Text(row, new TextBindingBlock(label));
                 row.event(new ClickActionBinder(onClick));
                 return Unit.INSTANCE;

@@ -141,13 +141,6 @@ object ActionRowStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** An action row's icon. */
-class ActionIconImage(private val iconUrl: () -> String) : (ImageView) -> Unit {
-    override fun invoke(image: ImageView) {
-        image.attr { size(16f, 16f); src(iconUrl()) }
-    }
-}
-
 /** An action row's label. */
 class TextBindingBlock(private val label: () -> String) : (TextView) -> Unit {
     override fun invoke(text: TextView) {

@@ -3,7 +3,9 @@ package app.download2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.ImageView;
 
 /**
  * Wraps ImageSourceAttrs for an image view and passes on the source function.
@@ -18,11 +20,11 @@ public final class ImageSourceView extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a.v_2 actionInvoker = (v.v_2) obj;
-        c1.n_2.o(actionInvoker, "$this$Image");
+        ImageView actionInvoker = (ImageView) obj;
+        Intrinsics.checkNotNullParameter(actionInvoker, "$this$Image");
         // The function is passed rather than its value, so the source is read each time the attrs
         // apply.
-        actionInvoker.u0(new ImageSourceAttrs(this.$src));
+        actionInvoker.attr(new ImageSourceAttrs(this.$src));
         return Unit.INSTANCE;
     }
 }
