@@ -10,6 +10,7 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.directives.vbind
 import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
@@ -26,7 +27,7 @@ import kotlin.coroutines.resume
  * request, its tasks and the channel-switch answer -- and the rest of its body: a sheet with the
  * authorization step (1), the quick roles (2) and the step-by-step choice of system, channel, area,
  * server and role (3). Its title and close image, its show, loading and step-1 conditions, the confirm button, the role's seven-day
- * check and the authorize button are part 016's own app/ui6 pieces.
+ * check and the authorize button are part 016's own app/ui6 pieces; the quick role cells are part 002's (app.ui.ArrowText).
  */
 
 /** `GameRolePopup { ref { ... } }`: the popup a page holds; it covers its parent while shown. */
@@ -168,23 +169,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
 
     /** Step 2: the roles to pick at once; another one is chosen step by step. */
     private fun ViewContainer<*, *>.quickRoles(popup: GameRolePopup) {
-        vfor({ popup.quickList.toList() }) { item ->
-            Text {
-                attr {
-                    marginTop(10f)
-                    fontSize(15f)
-                    val index = popup.quickList.indexOf(item)
-                    color(if (index == popup.quickIndex) Color(0xFFFF5A00) else Color(0xFF333333))
-                    text(item.roleName + "  " + item.showAreaName)
-                }
-                event {
-                    click {
-                        popup.quickIndex = popup.quickList.indexOf(item)
-                        launchTask { popup.quickSelect(item) }
-                    }
-                }
-            }
-        }
+        vforIndex({ popup.quickList.toList() }, app.ui.ArrowText(popup))
         Text {
             attr { marginTop(10f); fontSize(14f); color(Color(0xFF3A7AFE)); text("选择其他角色") }
             event { click { popup.updateCurStep(3) } }

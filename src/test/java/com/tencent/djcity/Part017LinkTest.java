@@ -84,4 +84,47 @@ public class Part017LinkTest {
             System.clearProperty("torsanex.signin.qq");
         }
     }
+
+    /**
+     * With two roles bound for lol (src/test/server-quickrole), the popup offers them as quick roles (part 002's cells); a tap on
+     * the second picks it and asks for its area's roles.
+     */
+    @Test
+    public void theRolePopupOffersTheBoundRolesAndATapPicksOne() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        Path data = Files.createTempDirectory("quick017");
+        for (String dir : new String[]{"src/test/server", "src/test/server-017role", "src/test/server-quickrole"}) {
+            Path src = new File(dir).toPath();
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=56"));
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("灵魂莲华 亚索"), 20_000));
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.requests().toString().contains("full_list&biz=lol"), 10_000);
+            driver.tap("英雄联盟");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认授权"), 10_000));
+            driver.tap("确认授权");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("峡谷之巅  艾欧尼亚", "暗影之拳  黑色玫瑰")), 10_000));
+            int before = driver.requests().size();
+            driver.tap("暗影之拳  黑色玫瑰");
+            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("ams.gameattr.role&&game=lol&area=2"), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
 }
