@@ -479,16 +479,17 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 }
                 mappedRoles.add(
                     QuickSelectItem(
-                        time = loginTime,
-                        areaValue = role.optString("area_id", ""),
-                        areaName = role.optString("area_name", ""),
-                        showAreaName = showAreaName,
-                        channelValue = mobileExistsChannel.v,
-                        channelName = mobileExistsChannel.t,
-                        channelKey = mobileExistsChannel.k ?: "",
-                        platValue = mobileExistsPlat.v,
-                        roleCode = role.optString("role_id", ""),
-                        roleName = roleName.trim()
+                        loginTime,
+                        role.optString("area_id", ""),
+                        "",
+                        role.optString("area_name", ""),
+                        showAreaName,
+                        mobileExistsChannel.v,
+                        mobileExistsChannel.t,
+                        mobileExistsChannel.k ?: "",
+                        mobileExistsPlat.v,
+                        role.optString("role_id", ""),
+                        roleName.trim()
                     )
                 )
             }

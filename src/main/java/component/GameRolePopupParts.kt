@@ -23,7 +23,7 @@ import kotlin.coroutines.resume
 
 /*
  * Written for the game role popup (GameRolePopup, from part 018): the classes it names and no
- * part holds under these names -- its attributes, a selection step, a quick-pick role, a pick
+ * part holds under these names -- its attributes, a selection step, a pick
  * request, its tasks and the channel-switch answer -- and the rest of its body: a sheet with the
  * authorization step (1), the quick roles (2) and the step-by-step choice of system, channel, area,
  * server and role (3). Its title and close image, its show, loading and step-1 conditions, the confirm button, the role's seven-day
@@ -64,24 +64,6 @@ class StdDataStep(val key: String, label: String) {
     var noData: Boolean by observable(false)
 
     override fun toString() = "StdDataStep(key=$key, label=$label, value=$value, placeholder=$placeholder, disabled=$disabled)"
-}
-
-/** A role offered for a quick pick (a bound role or one the player-role service returned). */
-data class QuickSelectItem(
-    val time: String = "",
-    val areaValue: String = "",
-    val serverValue: String = "",
-    val areaName: String = "",
-    val showAreaName: String = "",
-    val channelValue: String = "",
-    val channelName: String = "",
-    val channelKey: String = "",
-    val platValue: String = "",
-    val roleCode: String = "",
-    val roleName: String = "",
-) {
-    val key: String
-        get() = "$platValue-$channelValue-$areaValue-$serverValue-$roleCode"
 }
 
 /**

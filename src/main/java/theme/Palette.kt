@@ -3,7 +3,7 @@ package theme
 import com.tencent.kuikly.core.base.Color
 
 /**
- * The text colours part 021's pieces name (`theme.Palette`): found in no part, written with the
+ * The text colours part 021's (and 006's role popup) pieces name (`theme.Palette`): found in no part, written with the
  * members they read.
  */
 object Palette {
@@ -11,4 +11,6 @@ object Palette {
     @JvmField val TITLE = Color(0xFF333333)
     @JvmField val LABEL = Color(0xFF999999)
     @JvmField val HINT = Color(0xFFBBBBBB)
+    @JvmField val TEXT_PRIMARY = Color(0xFF333333)
+    @JvmField val TEXT_SECONDARY = Color(0xFF999999)
 }

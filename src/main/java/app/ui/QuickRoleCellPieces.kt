@@ -35,10 +35,11 @@ class QuickItemEvent(private val popup: GameRolePopup, private val index: Int, p
     }
 }
 
-/** The role's name and area. */
+/** The role's name and area: part 006's lines. */
 class QuickItemContent(private val item: QuickSelectItem, private val popup: GameRolePopup) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
-        view.Text { attr { fontSize(15f); color(Color(0xFF333333)); text(item.roleName + "  " + item.showAreaName) } }
+        view.Text(app.ui3.NicknameTextBlock(item, popup))
+        view.Text(app.ui3.ZoneTextBlock(item))
     }
 }
 

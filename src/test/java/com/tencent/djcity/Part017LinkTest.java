@@ -86,7 +86,7 @@ public class Part017LinkTest {
     }
 
     /**
-     * With two roles bound for lol (src/test/server-quickrole), the popup offers them as quick roles (part 002's cells); a tap on
+     * With two roles bound for lol (src/test/server-quickrole), the popup offers them as quick roles (part 002's cells, 006's lines); a tap on
      * the second picks it and asks for its area's roles.
      */
     @Test
@@ -119,9 +119,9 @@ public class Part017LinkTest {
             driver.tap("英雄联盟");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认授权"), 10_000));
             driver.tap("确认授权");
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("峡谷之巅  艾欧尼亚", "暗影之拳  黑色玫瑰")), 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("峡谷之巅", "艾欧尼亚", "暗影之拳", "黑色玫瑰")), 10_000));
             int before = driver.requests().size();
-            driver.tap("暗影之拳  黑色玫瑰");
+            driver.tap("暗影之拳");
             assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("ams.gameattr.role&&game=lol&area=2"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");

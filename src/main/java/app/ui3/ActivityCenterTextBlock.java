@@ -1,23 +1,24 @@
 package app.ui3;
 
-import core.Unit;
-import app.iter.FunctionOne;
-import fensavio.TextStyleScope;
-import runtime.KuiklyUtils;
-import runtime.ShareModule;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.views.TextAttr;
+import kotlin.jvm.internal.Intrinsics;
+import component.GameRolePopup;
+import component.QuickSelectItem;
+import kotlin.jvm.internal.Lambda;
 import theme.Palette;
 
 /**
  * Attributes for the role name line, 14dp bold with a 4dp top margin.
  */
-public final class ActivityCenterTextBlock extends ShareModule implements FunctionOne {
-   public final QuickSelectData data;
+public final class ActivityCenterTextBlock extends Lambda<Unit> implements Function1<TextAttr, Unit> {
+   public final QuickSelectItem data;
    public final GameRolePopup popup;
 
    @Override
-   public final Object invoke(Object o) {
-      TextStyleScope textAttr = (TextStyleScope) o;
-      KuiklyUtils.checkParameterIsNotNull(textAttr, "$this$attr");
+   public final Unit invoke(TextAttr textAttr) {
+      Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
       String name = this.data.roleName;
       // An empty role name counts as absent, so the nickname fallback applies to "" as well as to
       // null.
@@ -33,14 +34,14 @@ public final class ActivityCenterTextBlock extends ShareModule implements Functi
          }
       }
       textAttr.text(name);
-      textAttr.bold();
-      TextStyleScope.setFontSize$default(textAttr, KuiklyUtils.dp(14.0F), null, 2, null);
+      textAttr.fontWeightBold();
+      textAttr.fontSize(common.Intrinsics2.dp(14.0F));
       textAttr.color(Palette.TEXT_PRIMARY);
-      textAttr.marginTop(KuiklyUtils.dp(4.0F));
+      textAttr.marginTop(common.Intrinsics2.dp(4.0F));
       return Unit.INSTANCE;
    }
 
-   public ActivityCenterTextBlock(QuickSelectData data, GameRolePopup popup) {
+   public ActivityCenterTextBlock(QuickSelectItem data, GameRolePopup popup) {
       super(1);
       this.data = data;
       this.popup = popup;
