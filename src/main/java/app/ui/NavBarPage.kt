@@ -15,8 +15,9 @@ import bridge.RouterModule
 
 /**
  * `NavBar`, the nav bar belvalia's view lambdas (part 016 app/ui3: ClickNoOp, BeanViewCommonRefreshBlock,
- * DividerStyle2, AssociatedProductView) place, found in no part: back button, title, and a right
- * button (an icon) whose tap runs the event's handler.
+ * DividerStyle2, AssociatedProductView) place, whose members no part holds whole (002's class of this
+ * name lacks its root piece; 008's and 024's nav bars are other versions): back button, title, and a
+ * right button (an icon) whose tap runs the event's handler.
  */
 class NavBarPage : ComposeView<NavBarState2, ListBuilder2>() {
     override fun newAttr() = NavBarState2()
