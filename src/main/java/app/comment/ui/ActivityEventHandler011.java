@@ -3,6 +3,7 @@ package app.comment.ui;
 import app.meldelor.ui2.BizModel;
 import app.pager.PagerRegistry;
 import app.ui4.BookingPage;
+import app.ui4.CardClickHandler;
 import com.tencent.kuikly.core.base.event.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The flash-sale row's tap (found in no part): a prop not yet on sale and not yet reminded opens the
- * page's remind-type panel.
+ * page's remind-type panel; any other sale status goes to the sale card's click (part 013's CardClickHandler).
  */
 public final class ActivityEventHandler011 extends Lambda implements Function1 {
     public final BizModel data;
@@ -28,6 +29,8 @@ public final class ActivityEventHandler011 extends Lambda implements Function1 {
         event.click(params -> {
             if (data.getInt("saleStatus", 0) == 0 && data.getInt("iIsRemind", 0) != 1) {
                 ((BookingPage) PagerRegistry.instance.getCurrentPager()).onRemindClick(data.getJson());
+            } else if (data.getInt("saleStatus", 0) != 0) {
+                new CardClickHandler(new HomeViewModel011((BookingPage) PagerRegistry.instance.getCurrentPager(), data.getJson())).invoke(params);
             }
             return Unit.INSTANCE;
         });
