@@ -3,6 +3,7 @@ package app.home
 import app.check.AppInfoModule
 import app.meldelor.ui2.AssistanceGiftPage009
 import app.meldelor.ui2.DailyGiftTextBuilder4
+import app.meldelor.ui2.AssignPendingSelectorLambda
 import app.meldelor.ui2.ApplyTagTextStyle
 import app.meldelor.ui2.ExpandedContentBuilder
 import app.meldelor.ui2.FaceAdModuleSetup
@@ -133,6 +134,7 @@ fun ViewContainer<*, *>.homeFollowDialogs(refreshKey: () -> Int, isShowFollowFac
     val page = getPager() as AssistanceGiftPage009
     addChild(FaceModuleController()) { ExpandedContentBuilder(page).invoke(this) }
     addChild(FaceModuleController()) { GiftTaskDescAttr(page).invoke(this) }
+    addChild(FaceModuleController()) { AssignPendingSelectorLambda(page).invoke(this) }
     addChild(FaceModuleController()) { ApplyTagTextStyle(page).invoke(this) }
     addChild(FaceModuleController()) { FaceAdModuleSetup(page).invoke(this) }
 }

@@ -1,5 +1,6 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.meldelor.ui2.AssistanceGiftPage009;
+import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
+import unnamed.FaceModuleController;
 
 /**
  * Part 009 from the app's start: signed in with a game chosen, home's link (jalderel id 49) opens the
@@ -124,17 +128,7 @@ public class Part009LinkTest {
     public void theFaceModulesTakeTheirTurnAndTheFlowGoesOnToTheSignIn() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         // src/test/server-009dialogs (two free orders to draw, a new user on its first day) over a copy of src/test/server
-        Path data = Files.createTempDirectory("home009");
-        for (String from : new String[]{"src/test/server", "src/test/server-009dialogs"}) {
-            Path src = new File(from).toPath();
-            try (var files = Files.walk(src)) {
-                for (Path p : (Iterable<Path>) files::iterator) {
-                    Path to = data.resolve(src.relativize(p).toString());
-                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-        try (StartDriver driver = new StartDriver(data.toFile())) {
+        try (StartDriver driver = new StartDriver(over("src/test/server-009dialogs"))) {
             driver.launch(StartDriver.launcherIntent());
             driver.tap("portal_declare_agree");
             driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
@@ -163,6 +157,49 @@ public class Part009LinkTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    @Test
+    public void theFaceAdTakesItsTurnWithItsData() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        // src/test/server-009facead: welink.ad.query answers an ad for the float site (appdaoju)
+        try (StartDriver driver = new StartDriver(over("src/test/server-009facead"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
+            assertTrue(driver.settleUntil(() -> String.valueOf(driver.requests()).contains("app.sign.query"), 20_000));
+            // the recommend face module (its ref and type 2 set by AssignPendingSelectorLambda) is shown with the ad's data
+            AssistanceGiftPage009 page = (AssistanceGiftPage009) PagerRegistry.instance.getCurrentPager();
+            FaceModuleController ad = page.getFaceAdRecommendRef().getView();
+            assertEquals(2, FaceModuleController.attrOf(ad).getType());
+            assertEquals("7", FaceModuleController.attrOf(ad).getVm().optString("id"));
+            assertEquals("https://static.example/images/facead_7.png", FaceModuleController.attrOf(ad).getVm().optString("image"));
+            assertEquals(Boolean.TRUE, ad.showFaceModule.getValue(ad, FaceModuleController.delegates[0]));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** The given data folder laid over a copy of src/test/server. */
+    private static File over(String dir) throws Exception {
+        Path data = Files.createTempDirectory("home009");
+        for (String from : new String[]{"src/test/server", dir}) {
+            Path src = new File(from).toPath();
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return data.toFile();
     }
 
     private static int indexOf(List<String> requests, String service) {
