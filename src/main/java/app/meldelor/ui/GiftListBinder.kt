@@ -42,7 +42,8 @@ class GiftListBinder(private val list: GiftList) : (GiftListPromise) -> Unit {
     }
 
     private fun ViewContainer<*, *>.dailyCell(gift: DailyGiftData) {
-        cell(gift.sTask, gift.sSubTitle.ifEmpty { gift.sTaskDesc }, { if (gift.obiReceive == 1) "已领取" else "领取" }) {
+        // The weekly red packet (category 88) is no package to claim: its own cell's button is in no part.
+        cell(gift.sTask, gift.sSubTitle.ifEmpty { gift.sTaskDesc }, { if (gift.obiReceive == 1) "已领取" else "领取" }.takeIf { gift.weeklyItem == null }) {
             list.launch { getGift(gift, gift.sTask) }
         }
     }

@@ -1,5 +1,6 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
@@ -17,7 +18,8 @@ import app.router.DaojuRouter;
 
 /**
  * Part 015 from the app's start: gift_bag_info opens by its link with a biz, shows the game's name from the
- * server's biz list above its gift list, a gift's 领取 sends the claim, and 分享 opens the share dialog.
+ * server's biz list above its gift list, a gift's 领取 sends the claim, and 分享 opens the share dialog; a weekly red
+ * packet and a lottery show from their data.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -51,6 +53,15 @@ public class Part015LinkTest {
             driver.tap("知道了");
             driver.tap("分享");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.dialog() != null, 10_000));
+
+            // A game with a weekly red packet (app.redpacket.list) and a lottery: the packet stands among the welfare
+            // gifts with no package claim (its own button's cell is in no part), the lottery among the bean gifts.
+            driver.tap("back");
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=39&biz=cfm"));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("周消费红包"), 10_000));
+            assertFalse(driver.texts().contains("领取"));
+            driver.tap("聚豆礼包");
+            assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("每日抽奖", "领取")));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
