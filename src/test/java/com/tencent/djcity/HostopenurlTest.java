@@ -1,8 +1,12 @@
 package com.tencent.djcity;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.homepage.SignActivity;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -67,6 +72,23 @@ public class HostopenurlTest {
             driver.tap("btn_sign");
             assertTrue(driver.requests().toString(), driver.settleUntil(
                     () -> driver.requests().toString().contains("iFlowId=96939"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void signReminderAlarmPostsTheSignNotice() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            open(driver, "tencent-daojucheng://sign", SignActivity.class);
+            driver.tap("tv_sign_reminder");
+            // the reminder asks today's sign state, then sets the daily alarm; fired, its receiver posts the notice
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) driver.top().getSystemService(Context.ALARM_SERVICE));
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> alarms.peekNextScheduledAlarm() != null, 20_000));
+            alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+            NotificationManager notices = (NotificationManager) driver.top().getSystemService(Context.NOTIFICATION_SERVICE);
+            assertTrue(driver.settleUntil(() -> shadowOf(notices).getNotification(100000) != null, 5_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
