@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The flash-sale row's tap (found in no part): a prop not yet on sale and not yet reminded opens the
- * page's remind-type panel; any other sale status goes to the sale card's click (part 013's CardClickHandler).
+ * The flash-sale row's tap (found in no part): a prop not yet on sale (status 2) and not yet reminded opens the
+ * page's remind-type panel; any other goes to the sale card's click (part 013's CardClickHandler).
  */
 public final class ActivityEventHandler011 extends Lambda implements Function1 {
     public final BizModel data;
@@ -27,9 +27,9 @@ public final class ActivityEventHandler011 extends Lambda implements Function1 {
         Event event = (Event) obj;
         Intrinsics.checkNotNullParameter(event, "$this$event");
         event.click(params -> {
-            if (data.getInt("saleStatus", 0) == 0 && data.getInt("iIsRemind", 0) != 1) {
+            if (data.getInt("saleStatus", 0) == 2 && data.getInt("iIsRemind", 0) != 1) {
                 ((BookingPage) PagerRegistry.instance.getCurrentPager()).onRemindClick(data.getJson());
-            } else if (data.getInt("saleStatus", 0) != 0) {
+            } else {
                 new CardClickHandler(new HomeViewModel011((BookingPage) PagerRegistry.instance.getCurrentPager(), data.getJson())).invoke(params);
             }
             return Unit.INSTANCE;
