@@ -60,7 +60,8 @@ public class Part013GiftCenterTest {
                     r.contains("app.receive_center.del") && r.contains("G1001") && r.contains("G1002")), 10_000));
             assertTrue("reloaded: " + driver.requests(), driver.settleUntil(() -> driver.requests().stream()
                     .filter(r -> r.contains("app.giftwall.gift_list")).count() == 2, 10_000));
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("删除"), 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("删除")
+                    && driver.texts().contains("穿越火线 回归礼包"), 10_000));
 
             driver.tap("全部状态");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("待领取"), 10_000));
