@@ -3,9 +3,10 @@ package com.tencent.torsanex.activities.mine;
 import android.content.Intent;
 import android.view.View;
 
-import com.tencent.torsanex.module.account.AccountHandler;
 import com.tencent.torsanex.module.account.BindActivity;
 import com.tencent.torsanex.module.account.ChangeBindActivity;
+
+import account.AccountManager;
 
 /**
  * The second account's row: with a QQ main account it is WeChat (TYPE_BIND_TO 1), with a WeChat
@@ -21,9 +22,9 @@ final class WxRelaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AccountHandler handler = AccountHandler.getInstance();
-        boolean qqMain = handler.isQQChiefAccount();
-        boolean bound = qqMain ? handler.getWxAccount() != null : handler.getQQAccount() != null;
+        AccountManager manager = AccountManager.getInstance();
+        boolean qqMain = manager.isQqAccountType();
+        boolean bound = qqMain ? manager.getWxAccount() != null : manager.getQqAccount() != null;
         Intent intent = new Intent(activity, bound ? ChangeBindActivity.class : BindActivity.class);
         intent.putExtra("TYPE_BIND_TO", qqMain ? 1 : 0);
         activity.startActivityForResult(intent, 11);
