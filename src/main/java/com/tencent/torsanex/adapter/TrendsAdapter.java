@@ -206,6 +206,12 @@ public class TrendsAdapter extends BaseAdapter<TrendsModel>
         return convertView;
     }
 
+    /** The screen the rows are shown on (their taps open screens from it). */
+    Context getContext()
+    {
+        return mContext;
+    }
+
     AccountDetailModel mAccountDetail;
     /**
      * Filled by the account callback; null until it has answered, which makes fallback keys start

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -105,7 +106,7 @@ public class TrendsHelper {
 	 * list's tag with the row's position (pinned rows count apart).
 	 */
 	public static void onTrendsClick(FragmentActivity activity, String reportTag, RewardPopWindow rewardPopWindow,
-			TrendsRecyclerAdapter adapter, int position, TrendsModel data, int postType, int which, int fragmentType,
+			Object adapter, int position, TrendsModel data, int postType, int which, int fragmentType,
 			int itopNum, int num) {
 		if (activity == null || data == null) {
 			return;
@@ -145,8 +146,11 @@ public class TrendsHelper {
 		}
 	}
 
-	/** Likes the post, or takes the like back; the row shows the new state once the server agrees. */
-	static void requestSupport(final Activity activity, final TrendsRecyclerAdapter adapter, final TrendsModel data) {
+	/**
+	 * Likes the post, or takes the like back; the row (of the square's list or of a topic's list)
+	 * shows the new state once the server agrees.
+	 */
+	static void requestSupport(final Activity activity, final Object adapter, final TrendsModel data) {
 		if (data.isLiking) {
 			return;
 		}
@@ -161,8 +165,10 @@ public class TrendsHelper {
 				data.isLiking = false;
 				data.ilike = data.ilike != 0 ? 0 : 1;
 				data.iLikeNum += data.ilike != 0 ? 1 : -1;
-				if (adapter != null) {
-					adapter.notifyDataSetChanged();
+				if (adapter instanceof TrendsRecyclerAdapter) {
+					((TrendsRecyclerAdapter) adapter).notifyDataSetChanged();
+				} else if (adapter instanceof BaseAdapter) {
+					((BaseAdapter) adapter).notifyDataSetChanged();
 				}
 			}
 
