@@ -61,6 +61,22 @@ public class HostwishTest {
     }
 
     @Test
+    public void wishSquareSearchFindsWishers() throws Exception {
+        try (StartDriver driver = signedIn()) {
+            driver.tap("link:tencent-daojucheng://wish_list");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof VowSquareActivity
+                    && driver.texts().contains("峡谷先锋"), 20_000));
+            driver.tap("v_right");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("搜索许愿的人"), 10_000));
+            driver.type("v_search", "野区");
+            driver.tap("v_right_text");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(r ->
+                    r.contains("_service=app.demand.search") && r.contains("keyword=%E9%87%8E%E5%8C%BA")), 20_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("1个心愿"), 20_000));
+        }
+    }
+
+    @Test
     public void friendTabLinkOpensPlayWithFriends() throws Exception {
         try (StartDriver driver = signedIn()) {
             driver.tap("link:tencent-daojucheng://ChatCenterFriendTab?tab=2");
