@@ -44,6 +44,12 @@ public class HostchatTest {
             driver.tap("小明");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof ChatNewActivity && driver.texts().stream().anyMatch(t -> t.endsWith("晚上一起开黑吗？")), 10_000));
+            // the friend's row opens the chat through the singlechat link, signed in: a typed text is sent without a relogin
+            driver.type("r_7f0904dd", "好的");
+            driver.tap("r_7f0902b1");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
+                    r -> r.contains("/im/c2c/send") && r.contains("peer=20002")), 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().stream().anyMatch(t -> t.endsWith(": 好的")), 10_000));
             driver.tap("back");
             driver.tap("back");
 
@@ -57,8 +63,8 @@ public class HostchatTest {
 
             driver.type("r_7f0904dd", "好的，八点见");
             driver.tap("r_7f0902b1");
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(
-                    r -> r.contains("/im/c2c/send") && r.contains("peer=20002")), 10_000));
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().filter(
+                    r -> r.contains("/im/c2c/send") && r.contains("peer=20002")).count() == 2, 10_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().stream().anyMatch(t -> t.endsWith("好的，八点见")), 10_000));
 
             // a send the IM service refuses with its code 85 (im/c2c/send/text=toolong.json) shows the chat's failure dialog

@@ -1,14 +1,13 @@
 package com.tencent.torsanex.fragments;
 
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.tencent.djcity.activities.message.ChatNewActivity;
+import app.router.DaojuRouter;
 import com.tencent.torsanex.model.FriendListModelDataFriends;
 
-/** A friend opens the chat with him. */
+/** A friend opens the chat with him through the app's singlechat link (ChatShareLink sets up and signs in the IM SDK). */
 final class ChatFriendItemClickListener implements AdapterView.OnItemClickListener {
     private final SquareChatFriendFragment fragment;
 
@@ -23,9 +22,7 @@ final class ChatFriendItemClickListener implements AdapterView.OnItemClickListen
             return;
         }
         FriendListModelDataFriends friend = (FriendListModelDataFriends) item;
-        Intent intent = new Intent(fragment.getActivity(), ChatNewActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("userId", !TextUtils.isEmpty(friend.sUid) ? friend.sUid : friend.lUin);
-        fragment.startActivity(intent);
+        DaojuRouter.openUrlInApp(fragment.getActivity(), "tencent-daojucheng://singlechat?singlechat_id="
+                + DaojuRouter.urlEncode(!TextUtils.isEmpty(friend.sUid) ? friend.sUid : friend.lUin));
     }
 }
