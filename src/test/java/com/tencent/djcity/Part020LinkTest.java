@@ -26,7 +26,8 @@ import app.router.DaojuRouter;
 
 /**
  * Part 020's page opened by its link from the app's start: activity_home (jalderel id 1, biz lol)
- * lists the game's activities from the server's data (the game's activity id from the biz list);
+ * lists the game's activities from the server's data (the game's activity id from the biz list) under the ad
+ * slot's ad from the ad stand-in (ad/native.json);
  * its footer loads the next page, after which the list ends; its game buttons show the red-dot
  * counts and a tap lists that game; the calendar image (the title row's
  * last view) opens the activity calendar's liteapp link, which the host answers with its toast (no
@@ -53,10 +54,11 @@ public class Part020LinkTest {
 
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=1&biz=lol"));
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "活动中心", "Txt corporate name", "周末登录领好礼", "2026-12-01 - 2026-12-31", "热门", "充值返利第二期", "上拉加载更多")), 20_000);
+                    "活动中心", "示例广告主", "全场道具八折", "周末登录领好礼", "2026-12-01 - 2026-12-31", "热门", "充值返利第二期", "上拉加载更多")), 20_000);
             assertTrue("on screen: " + driver.texts(), shown);
             assertTrue(driver.top() instanceof JalderelRenderActivity);
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("actType=1001&biz=lol&ps=10&pn=1"));
+            assertTrue(driver.requests().toString().contains("/ad/native?posId=YOUR_GDT_ANDROID"));
 
             int before = driver.requests().size();
             driver.tap("上拉加载更多");

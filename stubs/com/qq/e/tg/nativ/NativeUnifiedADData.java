@@ -1,4 +1,4 @@
-/* Stand-in for the GDT/Tangram ad SDK's loaded native ad (ad service not rebuilt; none is ever loaded). */
+/* Stand-in for the GDT/Tangram ad SDK's loaded native ad (ad service not rebuilt; NativeUnifiedAD gives the stand-in server's ads). */
 package com.qq.e.tg.nativ;
 
 import android.content.Context;
