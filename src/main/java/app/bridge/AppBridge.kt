@@ -40,6 +40,9 @@ object AppBridge {
             val param = JSONObject().put("eventId", eventId).put("pageId", pageId).put("bizCode", bizCode)
             module("JalderelEventModule").callMethod(false, "djcClickReportWithBiz", param.toString(), null, false)
         }
+
+        /** The reports went out at once through the event module: nothing is held to send. */
+        fun flush() = Unit
     }
 
     object Storage {

@@ -40,7 +40,7 @@ class NavBarPage : ComposeView<NavBarState2, ListBuilder2>() {
                 vif({ bar.backButtonVisible }) {
                     Text {
                         attr { fontSize(16f); color(Color(0xFF333333)); text(if (bar.backButtonLabel) "返回" else "<") }
-                        event { click { handlers.onBackClick?.invoke() ?: (getPager().acquireModule<RouterModule>("KRRouterModule")).closePage() } }
+                        event { click { if (handlers.enabledProvider?.invoke() != false) handlers.onBackClick?.invoke() ?: (getPager().acquireModule<RouterModule>("KRRouterModule")).closePage() } }
                     }
                 }
             }
@@ -83,4 +83,6 @@ class ListBuilder2 : ComposeEvent() {
     @JvmField var backHandler: Function0<*>? = null
     /** The back button's handler, in place of closing the page (wishing_main's reports first). */
     @JvmField var onBackClick: Function0<*>? = null
+    /** Asked first when the back button is tapped (prop_present's reports); false keeps the page. */
+    @JvmField var enabledProvider: Function0<*>? = null
 }

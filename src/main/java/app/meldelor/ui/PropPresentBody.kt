@@ -2,6 +2,7 @@ package app.meldelor.ui
 
 import app.meldelor.panel.PresentPanelView
 import app.meldelor.popup.GamePasswordPopup
+import app.ui.NavBarPage
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.ref
@@ -11,7 +12,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * The body of prop_present: title bar, the order panel, the bottom bar with the subtotal and the
+ * The body of prop_present: the part's nav bar (`CartItemReset023`), the order panel, the bottom bar with the subtotal and the
  * part's pay button (`ActionRowView2`), the buying indicator, the success
  * layer (the part's `FlagCheck` / `ConditionalBlockStyle`), and the game-password popup (set up by the
  * part's `DialogCloseBlock023`).
@@ -22,15 +23,8 @@ class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> 
         val page = page
         container.View {
             attr { flex(1f); backgroundColor(Color(0xFFF5F5F5)) }
-            View {
-                attr {
-                    paddingTop(page.pageData.statusBarHeight)
-                    height(44f + page.pageData.statusBarHeight)
-                    allCenter()
-                    backgroundColor(Color.WHITE)
-                }
-                Text { attr { text("支付确认"); fontSize(17f); color(Color(0xFF333333)) } }
-            }
+            @Suppress("UNCHECKED_CAST")
+            addChild(NavBarPage(), CartItemReset023(page) as NavBarPage.() -> Unit)
             Scroller {
                 attr { flex(1f) }
                 addChild(PresentPanelView(page)) { ref { page.panelViewRef = it } }

@@ -87,7 +87,7 @@ class PropPresentTest {
 
         // One prop (the page's own count) at 12.50; the dq balance (5 x rate 10) is below the stamps
         // total (120), so the page picks cash.
-        val expected = listOf("共1件商品 小计： ¥ 12.50", "赠送对象", "小明", "应付", "剑圣", "至尊宝箱", "x1", "现金支付", "返现券：满10元返3元")
+        val expected = listOf("赠送好友", "共1件商品 小计： ¥ 12.50", "赠送对象", "小明", "应付", "剑圣", "至尊宝箱", "x1", "现金支付", "返现券：满10元返3元")
         waitFor(renderView) { texts(renderView).containsAll(expected) }
         val screen = texts(renderView)
         assertTrue(screen.any { it.startsWith("点券支付") })
@@ -101,6 +101,10 @@ class PropPresentTest {
         assertTrue(pay.contains("DJ20261212001"))
         assertTrue(hostCalls.last().contains("Midas现金支付失败"))
         assertEquals(false, "正在购买中，请稍候…" in texts(renderView))
+
+        // The part's nav bar (CartItemReset023): its back reports 620009 with the business first.
+        find(renderView, "<")!!.performClick()
+        waitFor(renderView) { hostCalls.any { it.contains("620009") && it.contains("lol") } }
     }
 
     @Test

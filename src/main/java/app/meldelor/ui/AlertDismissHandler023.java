@@ -1,7 +1,7 @@
 package app.meldelor.ui;
 
-import app.base.Lambda2;
-import app.redcard.ActivityData;
+import kotlin.jvm.internal.Lambda;
+import app.bridge.AppBridge;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Handler for the dismiss attempt: it reports an event with the current biz code, flushes the
  * bridge, then returns true.
  */
-public final class AlertDismissHandler extends Lambda2 implements Function0 {
+public final class AlertDismissHandler023 extends Lambda implements Function0 {
    public final PropPresent page;
 
-   public AlertDismissHandler(PropPresent page) {
+   public AlertDismissHandler023(PropPresent page) {
       super(0);
       this.page = page;
    }
@@ -21,8 +21,8 @@ public final class AlertDismissHandler extends Lambda2 implements Function0 {
    public final Object invoke() {
       PropPresent page = this.page;
       Objects.requireNonNull(page);
-      ActivityData.getBridge().reportEvent("620009", "62", page.getCurrentSecondComment2());
-      ActivityData.getBridge().flush();
+      AppBridge.Ui.INSTANCE.report("620009", "62", page.getBiz());
+      AppBridge.Ui.INSTANCE.flush();
       // The caller gets true after every report.
       return Boolean.TRUE;
    }
