@@ -3,6 +3,7 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.activities.square.PlayWithQQFriendsSearchActivity;
 import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
 import com.tencent.djcity.activities.square.VowSquareActivity;
 import com.tencent.djcity.activities.square.PlayWithFriendsActivity;
@@ -19,7 +20,7 @@ import java.io.File;
  * The wish square the app's OpenUrlHelper opens (link tencent-daojucheng://wish_list, the profile's 心愿池 row):
  * the wishes of app.demand.square; its 我要许愿 opens MakeWishActivity, which asks for a game and role first.
  * The link tencent-daojucheng://ChatCenterFriendTab?tab=2 opens PlayWithFriendsActivity: a QQ friend from
- * GetQQFriendList.php is given beans.
+ * GetQQFriendList.php is given beans, and its search asks the list for a typed QQ number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -87,6 +88,14 @@ public class HostwishTest {
             driver.tap("tv_present_btn");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("已赠送")
                     && driver.requests().stream().anyMatch(r -> r.contains("_service=app.judou.friend.present") && r.contains("get_uin=20004")), 20_000));
+
+            // the QQ tab's search bar opens the friend search, which asks the list for the typed QQ number
+            driver.tap("search_layout");
+            driver.type("v_search", "10002");
+            driver.tap("v_right_text");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof PlayWithQQFriendsSearchActivity
+                    && driver.texts().contains("开黑搭档") && driver.requests().stream().anyMatch(r ->
+                    r.contains("GetQQFriendList.php") && r.contains("query_uin=10002")), 20_000));
         }
     }
 }
