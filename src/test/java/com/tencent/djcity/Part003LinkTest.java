@@ -3,7 +3,7 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
-import com.tencent.torsanex.weex.activity.PropDetailActivity;
+import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ import app.router.DaojuRouter;
 /**
  * Part 003 from the app's start: prop_search opens by its name from the router page (jalderel id
  * 2); typed words bring the server's suggestions, 搜索 the results (both pages of them), a result
- * opens the prop's detail, and the keyword is kept as the account's search history until 清除搜索历史;
+ * opens the prop's detail (prop_detail, jalderel id 46, by the router's table), and the keyword is kept as the account's search history until 清除搜索历史;
  * the cart button shows the cart's count and opens shopping_cart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,8 @@ public class Part003LinkTest {
             assertTrue(sent, sent.contains("pn=1") && sent.contains("pn=2") && sent.contains("_service=app.goods.list.query"));
 
             driver.tap("星之守护者 金克丝");
-            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof PropDetailActivity, 10_000));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity
+                    && "46".equals(driver.top().getIntent().getStringExtra(JalderelRenderActivity.JALDEREL_ID)), 10_000));
             assertTrue(driver.top().getIntent().toUri(0), driver.top().getIntent().toUri(0).contains("1002"));
 
             // opened again (the router page keeps the last link), the page shows the account's history

@@ -11,7 +11,6 @@ import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
-import com.tencent.torsanex.weex.activity.PropDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ import app.router.DaojuRouter;
  * router page (jalderel id 2) and shows the card's state from the server; 立即开通 shows the
  * purchase alert, whose 确认开通 orders the card and pays it through the host's pay module, whose
  * unpaid answer the page reports. Its goods list (the `biz` parameter's game) shows the goods from
- * `app.goods.list.act`; a goods tap opens the goods' page. 购买记录 opens red_card_records (the
+ * `app.goods.list.act`; a goods tap opens the goods' page (prop_detail, jalderel id 46). 购买记录 opens red_card_records (the
  * server's buy log), a rule row its web page. Its nav bar 道聚城省钱卡's back closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +71,9 @@ public class Part004LinkTest {
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("buy.app.single"));
 
             driver.tap("海克斯宝箱");
-            assertTrue(driver.settleUntil(() -> driver.top() instanceof PropDetailActivity, 10_000));
-            assertEquals("9002", driver.top().getIntent().getStringExtra("prop_id"));
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity
+                    && "46".equals(driver.top().getIntent().getStringExtra(JalderelRenderActivity.JALDEREL_ID)), 10_000));
+            assertTrue(driver.top().getIntent().getStringExtra(JalderelRenderActivity.QUERY_PARAM_KEY).contains("9002"));
 
             driver.tap("back");
             assertTrue(driver.settleUntil(() -> driver.top() == page, 10_000));

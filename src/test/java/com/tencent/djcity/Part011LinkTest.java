@@ -10,7 +10,6 @@ import android.widget.ScrollView;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
-import com.tencent.torsanex.weex.activity.PropDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ import app.router.DaojuRouter;
  * games and props from the server's data in part 011's sale rows (name, price, original price, stock); a prop already
  * reminded (app.subscribelist) opens nothing, a prop not yet on sale (status 2) opens the remind-type panel and App提醒 sends the subscription; 短信提醒 opens the phone-binding modal, whose code request and bind lead to the SMS
  * subscription. The game selector's icons (one per game, from the bound roles and the business list) stand above
- * the list; a tap on the other game asks for that game's props, and a prop on sale opens its detail page.
+ * the list; a tap on the other game asks for that game's props, and a prop on sale opens its detail page (prop_detail, jalderel id 46).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -101,7 +100,8 @@ public class Part011LinkTest {
             // a prop on sale (saleStatus 1): the row's tap is the sale card's click, which opens the prop's detail page
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("海克斯宝箱"), 10_000));
             driver.tap("海克斯宝箱");
-            assertTrue(String.valueOf(driver.top()), driver.settleUntil(() -> driver.top() instanceof PropDetailActivity, 10_000));
+            assertTrue(String.valueOf(driver.top()), driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity
+                    && "46".equals(driver.top().getIntent().getStringExtra(JalderelRenderActivity.JALDEREL_ID)), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

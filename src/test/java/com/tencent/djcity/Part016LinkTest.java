@@ -20,7 +20,8 @@ import app.router.DaojuRouter;
 /**
  * Part 016 from the app's start: signed in with a game chosen, pendant_edit's link (jalderel id 48)
  * opened through the app's router shows the avatar frames the server lists, and wearing another
- * frame asks the server (app.pendant.set) and shows that frame worn.
+ * frame asks the server (app.pendant.set) and shows that frame worn; the group share link
+ * (weex_id 120) opens release_activity_group.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -53,6 +54,11 @@ public class Part016LinkTest {
             List<String> texts = driver.texts();
             assertTrue("on screen: " + texts, worn);
             assertEquals("佩戴中", texts.get(texts.lastIndexOf("春日头像框") + 1));
+
+            // the group share link (weex_id 120) goes, by the router's table, to release_activity_group (jalderel id 16)
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://weex?weex_id=120&title=周末开黑&action_id=88123&team_id=t-77&extkey=k1"));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity
+                    && driver.texts().containsAll(Arrays.asList("发布组团", "周末开黑组团", "活动奖励：组团成功得50金币")), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

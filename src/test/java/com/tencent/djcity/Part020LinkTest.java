@@ -6,17 +6,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
-import com.tencent.torsanex.R;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -29,8 +26,8 @@ import app.router.DaojuRouter;
  * lists the game's activities from the server's data (the game's activity id from the biz list);
  * its footer loads the next page, after which the list ends; its game buttons show the red-dot
  * counts and a tap lists that game; the calendar image (the title row's
- * last view) opens the activity calendar's liteapp link, which the host answers with its toast (no
- * liteapp package here); the nav bar's back button (the title row's first view: an image, no text
+ * last view) opens the activity calendar's liteapp link, which the router's table hands to its page
+ * (jalderel id 12, activity_calendar); the nav bar's back button (the title row's first view: an image, no text
  * to tap by) closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,13 +71,11 @@ public class Part020LinkTest {
             Activity page = driver.top();
             View title = titled(page.getWindow().getDecorView(), "活动中心");
             ViewGroup titleRow = (ViewGroup) title.getParent();
-            int toasts = ShadowToast.shownToastCount();
             titleRow.getChildAt(titleRow.getChildCount() - 1).performClick();
-            assertTrue(driver.settleUntil(() -> {
-                Toast toast = ShadowToast.getLatestToast();
-                return ShadowToast.shownToastCount() > toasts && "～请稍后再试～".equals(((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
-            }, 10_000));
-            assertTrue(driver.top() == page);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() != page
+                    && driver.top() instanceof JalderelRenderActivity && driver.texts().containsAll(Arrays.asList("活动日历", "周末双倍积分")), 10_000));
+            driver.tap("back");
+            assertTrue(driver.settleUntil(() -> driver.top() == page, 10_000));
 
             titleRow.getChildAt(0).performClick();
             assertTrue(driver.settleUntil(page::isFinishing, 10_000));
