@@ -1,14 +1,14 @@
 package com.tencent.djcity.activities.mine;
 
-import android.content.Intent;
 import android.view.View;
+import app.router.DaojuRouter;
 import com.tencent.torsanex.module.account.LoginSession;
-import com.tencent.djcity.activities.message.ChatNewActivity;
 import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.torsanex.module.account.AccountHandler;
 
 /**
- * Private message: the chat with the user (after login).
+ * Private message: the chat with the user (after login), through the app's singlechat link
+ * (ChatShareLink sets up and signs in the IM SDK).
  */
 final class PrivateMessageClickListener implements View.OnClickListener {
 	final NewPersonalInfoActivity activity;
@@ -24,8 +24,7 @@ final class PrivateMessageClickListener implements View.OnClickListener {
 			return;
 		}
 		ReportHelper.reportToServer("广场", "查看个人信息", "私信");
-		Intent intent = new Intent(activity, ChatNewActivity.class);
-		intent.putExtra("userId", activity.mPersonalUin);
-		activity.startActivity(intent);
+		DaojuRouter.openUrlInApp(activity, "tencent-daojucheng://singlechat?singlechat_id="
+				+ DaojuRouter.urlEncode(activity.mPersonalUin));
 	}
 }
