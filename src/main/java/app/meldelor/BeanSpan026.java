@@ -10,9 +10,11 @@ import com.tencent.kuikly.core.views.ImageKt;
 import com.tencent.kuikly.core.directives.DirectivesKt;
 import app.comment.ui.ActivityEventHandler001;
 import app.http2.ConfirmModalBuilder;
+import app.http2.ConfirmDialogBuilder;
 import app.http2.ConfirmModalBuilder2;
 import app.http2.ConfirmModalContent;
 import app.redcard.ApiResultCallback;
+import app.collections.DownloadModalBuilder2;
 import app.ui4.TitleTextBuilderKt;
 
 /**
@@ -41,8 +43,12 @@ public final class BeanSpan026 extends Lambda implements Function1 {
         Intrinsics.checkNotNull(biz, "vm");
         ActivityEventHandler001 config = biz.getEvents();
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalContent(biz, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmDialogBuilder(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder2(biz, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalContent(biz, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalBuilder(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder(biz, handler, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new DownloadModalBuilder2(biz, handler, config));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import org.robolectric.shadows.ShadowPackageManager;
 import downloadcore.DownloadManager2;
 
 import java.io.File;
@@ -104,6 +109,38 @@ public class Part026GameMallTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("即将为您下载")
                     && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream().anyMatch(it -> it.getComponent() != null
                     && ApkDownloadService.class.getName().equals(it.getComponent().getClassName())), 10_000));
+
+            // An installed game (state 8) and one to update (state 9): the host's module answers an install state only while
+            // its download capability is on (versionCode >= 181 and switch 30001; this build's manifest is 176), so the
+            // test hands the view model the tab's click in those states. 9 shows the update modal (026's
+            // DownloadModalBuilder2), whose 更新 starts the download; 8 the launch modal (026's ConfirmModalBuilder), whose
+            // 启动 has the host start the game's launcher activity.
+            driver.tap("知道了");
+            app.redcard.ApiResultCallback vm = page.getDetailDownloadViewModel();
+            int started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().size();
+            vm.onActionClick(9, true);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("即将为您更新", "更新")), 10_000));
+            driver.tap("更新");
+            assertTrue(driver.settleUntil(() -> !driver.texts().contains("即将为您更新")
+                    && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().size() > started, 10_000));
+            driver.tap("知道了");
+            ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+            PackageInfo game = new PackageInfo();
+            game.packageName = "com.example.dnf";
+            game.versionName = "1.0.0";
+            pm.installPackage(game);
+            ComponentName main = new ComponentName("com.example.dnf", "com.example.dnf.Main");
+            pm.addActivityIfNotPresent(main);
+            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            pm.addIntentFilterForActivity(main, launcher);
+            vm.onActionClick(8, true);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("启动游戏", "即将离开掌上道聚城，启动“王者荣耀”", "启动")), 10_000));
+            driver.tap("启动");
+            assertTrue(driver.settleUntil(() -> {
+                Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return next != null && main.equals(next.getComponent());
+            }, 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

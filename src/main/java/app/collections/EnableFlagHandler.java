@@ -1,18 +1,18 @@
 package app.collections;
 
-import app.detaildownload.CommBiz;
-import app.callback4.OneArgFunction;
-import app.lang.Unit2;
-import visitor.FunctionBase;
+import app.redcard.ApiResultCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility-change callback that copies the boolean it receives into the launch-modal flag on the
  * shared state.
  */
-public final class EnableFlagHandler extends FunctionBase implements OneArgFunction {
-    public final CommBiz state;
+public final class EnableFlagHandler extends Lambda implements Function1 {
+    public final ApiResultCallback state;
 
-    public EnableFlagHandler(CommBiz state) {
+    public EnableFlagHandler(ApiResultCallback state) {
         super(1);
         this.state = state;
     }
@@ -22,6 +22,6 @@ public final class EnableFlagHandler extends FunctionBase implements OneArgFunct
         // Unboxing throws if the argument is null or is not a Boolean.
         boolean p1 = ((Boolean) value).booleanValue();
         state.setShowLaunchModal(p1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

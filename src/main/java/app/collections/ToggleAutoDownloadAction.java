@@ -1,23 +1,23 @@
 package app.collections;
 
-import app.callback4.OneArgFunction;
-import app.detaildownload.CommBiz;
-import app.unit.Unit2;
-import visitor.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import app.redcard.ApiResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility-change listener that writes the update modal flag into slot 11.
  */
-public final class ToggleAutoDownloadAction extends FunctionBase implements OneArgFunction {
-    public final /* synthetic */ CommBiz $viewModel;
+public final class ToggleAutoDownloadAction extends Lambda implements Function1 {
+    public final /* synthetic */ ApiResultCallback $viewModel;
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke(((Boolean) obj).booleanValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ToggleAutoDownloadAction(CommBiz viewModel) {
+    public ToggleAutoDownloadAction(ApiResultCallback viewModel) {
         super(1);
         this.$viewModel = viewModel;
     }
@@ -27,6 +27,6 @@ public final class ToggleAutoDownloadAction extends FunctionBase implements OneA
      * it.
      */
     public final void invoke(boolean it) {
-        this.$viewModel.showUpdateModal.setValue(CommBiz.PROPERTIES4[11], Boolean.valueOf(it));
+        this.$viewModel.setShowUpdateModal(it);
     }
 }

@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.comment.ui.ActivityEventHandler;
+import app.comment.ui.ActivityEventHandler001;
 import app.redcard.ApiResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action for the continue dialog. It reports the confirm event with code 2, then
- * dismisses.
+ * resumes the download.
  */
 public final class RequestSender extends Lambda implements Function0 {
     public final ApiResultCallback callback;
-    public final ActivityEventHandler eventHandler;
+    public final ActivityEventHandler001 eventHandler;
 
-    public RequestSender(ApiResultCallback callback, ActivityEventHandler eventHandler) {
+    public RequestSender(ApiResultCallback callback, ActivityEventHandler001 eventHandler) {
         super(0);
         this.callback = callback;
         this.eventHandler = eventHandler;
@@ -22,10 +22,10 @@ public final class RequestSender extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The event is reported before dismissing so it is recorded while the dialog is still
+        // The event is reported before resuming so it is recorded while the dialog is still
         // showing.
-        this.callback.showError(this.eventHandler.confirmEvent, 2);
-        this.callback.dismiss();
+        this.callback.reportExtEvent(this.eventHandler.resumeConfirm, 2);
+        this.callback.resumeDownload();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class BookingPicBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Unboxing throws NullPointerException if a null is delivered.
         boolean visible = (Boolean) obj;
-        this.callback.continueDialogVisible.setValue(ApiResultCallback.delegatedProperties[9], visible);
+        this.callback.setShowResumeModal(visible);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.ui4.BackButtonStyle;
+import app.ui4.BackButtonStyle001;
 import app.redcard.ApiResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ public final class ListItemStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BackButtonStyle backButtonStyle = (BackButtonStyle) obj;
-        r1.n_2.F(backButtonStyle, "$this$attr");
+        BackButtonStyle001 backButtonStyle = (BackButtonStyle001) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backButtonStyle, "$this$attr");
         // The index must match the one BookingPicBuilder uses, or showing and hiding the dialog
         // will fall out of step.
-        backButtonStyle.setVisible(((Boolean) this.callback.continueDialogVisible.getValue(this.callback, ApiResultCallback.delegatedProperties[9])).booleanValue());
+        backButtonStyle.setVisible(this.callback.getShowResumeModal());
         backButtonStyle.setTitle("继续下载");
         // The game name is inserted inside the quotes. An empty name leaves the quotes empty.
         backButtonStyle.setContent("是否继续下载“" + this.callback.getGameName() + "”？");

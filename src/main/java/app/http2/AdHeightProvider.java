@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.comment.ui.ActivityEventHandler;
+import app.comment.ui.ActivityEventHandler001;
 import app.redcard.ApiResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel action for the continue dialog. It reports the cancel event with code 2 and, unlike
- * RequestSender, does not dismiss.
+ * RequestSender, does not resume.
  */
 public final class AdHeightProvider extends Lambda implements Function0 {
     public final ApiResultCallback callback;
-    public final ActivityEventHandler eventHandler;
+    public final ActivityEventHandler001 eventHandler;
 
-    public AdHeightProvider(ApiResultCallback callback, ActivityEventHandler eventHandler) {
+    public AdHeightProvider(ApiResultCallback callback, ActivityEventHandler001 eventHandler) {
         super(0);
         this.callback = callback;
         this.eventHandler = eventHandler;
@@ -23,7 +23,7 @@ public final class AdHeightProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The dialog stays open here; closing it is left to the visibility handler.
-        this.callback.showError(this.eventHandler.cancelEvent, 2);
+        this.callback.reportExtEvent(this.eventHandler.resumeCancel, 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.http2;
 
-import app.ui4.BeanConstList;
+import app.ui4.BeanConstList001;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler;
+import app.comment.ui.ActivityEventHandler001;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ListItemSpacing extends Lambda implements Function1 {
     public final ApiResultCallback callback;
-    public final ActivityEventHandler eventHandler;
+    public final ActivityEventHandler001 eventHandler;
 
-    public ListItemSpacing(ApiResultCallback callback, ActivityEventHandler eventHandler) {
+    public ListItemSpacing(ApiResultCallback callback, ActivityEventHandler001 eventHandler) {
         super(1);
         this.callback = callback;
         this.eventHandler = eventHandler;
@@ -23,13 +23,13 @@ public final class ListItemSpacing extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BeanConstList beanConstList = (BeanConstList) obj;
-        r1.n_2.F(beanConstList, "$this$event");
+        BeanConstList001 beanConstList = (BeanConstList001) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanConstList, "$this$event");
         // RequestSender and AdHeightProvider report different events, each with code 2.
         beanConstList.onConfirm = new RequestSender(this.callback, this.eventHandler);
         beanConstList.onCancel = new AdHeightProvider(this.callback, this.eventHandler);
         // Keeps the callback's visibility flag in step when the dialog shows or hides.
-        beanConstList.onVisibilityChange = new BookingPicBuilder(this.callback);
+        beanConstList.onVisibleChange = new BookingPicBuilder(this.callback);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,35 @@
+package app.collections;
+
+import kotlin.jvm.functions.Function1;
+import app.redcard.ApiResultCallback;
+import app.comment.ui.ActivityEventHandler001;
+import kotlin.Unit;
+import app.ui4.TitleTextBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds a modal whose content comes from StartGameDialogContent and whose buttons are bound by
+ * DownloadEventBinder.
+ */
+public final class ConfirmModalBuilder extends Lambda implements Function1 {
+    public final ApiResultCallback state;
+    public final ActivityEventHandler001 task;
+
+    public ConfirmModalBuilder(ApiResultCallback state, ActivityEventHandler001 task) {
+        super(1);
+        this.state = state;
+        this.task = task;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        TitleTextBuilder p0 = (TitleTextBuilder) value;
+        Intrinsics.checkNotNullParameter(p0, "$this$DJCConfirmModal");
+        // Content and event binding get the same state instance, so a flag one of them writes is
+        // seen by the other.
+        p0.attr(new StartGameDialogContent(state));
+        p0.event(new DownloadEventBinder(state, task));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.collections;
+
+import kotlin.jvm.functions.Function1;
+import app.redcard.ApiResultCallback;
+import app.comment.ui.ActivityEventHandler001;
+import kotlin.Unit;
+import app.ui4.BeanConstList001;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds the dialog's cancel, confirm and visibility events to handlers that share this state and
+ * task.
+ */
+public final class DownloadEventBinder extends Lambda implements Function1 {
+    public final ApiResultCallback state;
+    public final ActivityEventHandler001 task;
+
+    public DownloadEventBinder(ApiResultCallback state, ActivityEventHandler001 task) {
+        super(1);
+        this.state = state;
+        this.task = task;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        BeanConstList001 p0 = (BeanConstList001) value;
+        Intrinsics.checkNotNullParameter(p0, "$this$event");
+        p0.onConfirm = new PrimaryLinkAction(state, task);
+        p0.onCancel = new SecondaryLinkAction(state, task);
+        // Showing or hiding the dialog writes the launch-modal flag, so state stays in step with
+        // the view.
+        p0.onVisibleChange = new EnableFlagHandler(state);
+        return Unit.INSTANCE;
+    }
+}

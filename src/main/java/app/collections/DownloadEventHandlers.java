@@ -1,0 +1,37 @@
+package app.collections;
+
+import kotlin.jvm.functions.Function1;
+import app.redcard.ApiResultCallback;
+import app.comment.ui.ActivityEventHandler001;
+import app.ui4.BeanConstList001;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event wiring for the update flow: confirm starts the download and opens the download manager,
+ * cancel reports, and visibility writes the update modal flag.
+ */
+public final class DownloadEventHandlers extends Lambda implements Function1 {
+    public final /* synthetic */ ActivityEventHandler001 $downloadState;
+    public final /* synthetic */ ApiResultCallback $viewModel;
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+        invoke((BeanConstList001) obj);
+        return Unit.INSTANCE;
+    }
+
+    public DownloadEventHandlers(ApiResultCallback viewModel, ActivityEventHandler001 downloadState) {
+        super(1);
+        this.$viewModel = viewModel;
+        this.$downloadState = downloadState;
+    }
+
+    public final void invoke(BeanConstList001 $this$event) {
+        Intrinsics.checkNotNullParameter($this$event, "$this$event");
+        $this$event.onConfirm = new ResumeDownloadAction(this.$viewModel, this.$downloadState);
+        $this$event.onCancel = new ResumeStateAction(this.$viewModel, this.$downloadState);
+        $this$event.onVisibleChange = new ToggleAutoDownloadAction(this.$viewModel);
+    }
+}

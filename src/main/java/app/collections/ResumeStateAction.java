@@ -1,0 +1,31 @@
+package app.collections;
+
+import kotlin.jvm.functions.Function0;
+import app.redcard.ApiResultCallback;
+import app.comment.ui.ActivityEventHandler001;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Action that only reports an event with the download state's updateCancel and code 1.
+ */
+public final class ResumeStateAction extends Lambda implements Function0 {
+    public final /* synthetic */ ActivityEventHandler001 $downloadState;
+    public final /* synthetic */ ApiResultCallback $viewModel;
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public ResumeStateAction(ApiResultCallback viewModel, ActivityEventHandler001 downloadState) {
+        super(0);
+        this.$viewModel = viewModel;
+        this.$downloadState = downloadState;
+    }
+
+    public final void perform() {
+        this.$viewModel.reportExtEvent(this.$downloadState.updateCancel, 1);
+    }
+}

@@ -1,0 +1,30 @@
+package app.collections;
+
+import kotlin.jvm.functions.Function0;
+import app.redcard.ApiResultCallback;
+import app.comment.ui.ActivityEventHandler001;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reports the model's launchCancel with event code 1. Unlike PrimaryLinkAction, it does not launch
+ * the game.
+ */
+public final class SecondaryLinkAction extends Lambda implements Function0 {
+    public final ApiResultCallback appState;
+    public final ActivityEventHandler001 model;
+
+    @Override // app.callback4.Function0
+    public final Object invoke() {
+        ApiResultCallback commBiz = this.appState;
+        String secondaryPackage = this.model.launchCancel;
+        commBiz.reportExtEvent(secondaryPackage, 1);
+        return Unit.INSTANCE;
+    }
+
+    public SecondaryLinkAction(ApiResultCallback commBiz, ActivityEventHandler001 commentViewBlock2) {
+        super(0);
+        this.appState = commBiz;
+        this.model = commentViewBlock2;
+    }
+}
