@@ -20,6 +20,12 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.directives.velse
+import com.tencent.kuikly.core.directives.vforIndex
+import com.tencent.kuikly.core.views.Scroller
+import com.tencent.kuikly.core.views.ScrollerEvent
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.base.ViewContainer
 
 class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
     val allButtons by observableList<JSONObject>()
@@ -391,10 +397,35 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun body(): ViewBuilder {
         return {
             View {
-                vif(ListSizeCheck(this@QuickPieBtn)) { VifBlock(this@QuickPieBtn).invoke(this) }
+                // More than five buttons: the row scrolls across (its offset in offsetX) over the
+                // indicator's track; five or fewer share the row's width.
+                vif(ListSizeCheck(this@QuickPieBtn)) {
+                    Scroller {
+                        attr {
+                            scrollDirectionRow()
+                            showScrollerIndicator(false)
+                            width(pagerData.getPageViewWidth2() - 32f.dp)
+                            height(76f.dp)
+                            marginLeft(16f.dp)
+                        }
+                        event(ScrollEventBlock(this@QuickPieBtn) as ScrollerEvent.() -> Unit)
+                        VifBlock(this@QuickPieBtn).invoke(this)
+                    }
+                    View {
+                        attr { alignItemsCenter(); marginTop(6f.dp) }
+                        View(ScrollAreaBlock(this@QuickPieBtn) as DivView.() -> Unit)
+                    }
+                }
+                velse {
+                    View {
+                        attr { flexDirectionRow(); justifyContentSpaceAround(); marginLeft(16f.dp); marginRight(16f.dp) }
+                        vforIndex(ButtonListProvider(this@QuickPieBtn), ButtonListRenderer(this@QuickPieBtn) as ViewContainer<*, *>.(JSONObject, Int, Int) -> Unit)
+                    }
+                }
             }
         }
     }

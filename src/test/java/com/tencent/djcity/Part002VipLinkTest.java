@@ -90,7 +90,7 @@ public class Part002VipLinkTest {
             // a tap opens the button's link with the biz (成长值明细: vip_growth_value, which asks for its flow)
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString()
                     .contains("_service=app.global.navi_entry") && driver.texts().containsAll(Arrays.asList(
-                    "成长值明细", "我的聚豆", "最近浏览", "未成年保护", "互助组队", "全部功能")), 10_000));
+                    "成长值明细", "我的聚豆", "最近浏览", "未成年保护", "互助组队")), 10_000));
             driver.tap("成长值明细");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString()
                     .contains("_service=app.vip.growth.flow"), 20_000));

@@ -69,6 +69,9 @@ open class ListAttr : ScrollerAttr() {
 class ScrollParams(val offsetX: Float, val offsetY: Float)
 
 open class ScrollerEvent : Event() {
+    /** Whether a drag is on (set by the pieces that register a scroll listener). */
+    @JvmField var isDragging = false
+
     private fun params(data: Any?): ScrollParams {
         val json = data as? JSONObject ?: JSONObject()
         return ScrollParams(json.optDouble("offsetX", 0.0).toFloat(), json.optDouble("offsetY", 0.0).toFloat())

@@ -1,15 +1,16 @@
 package app.ui6;
 
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ViewKt;
 
 /**
  * View builder for the indicator track with the moving indicator inside it.
  */
-public final class ScrollAreaBlock extends ShareModule implements FunctionOne {
+public final class ScrollAreaBlock extends Lambda implements Function1 {
     public final QuickPieBtn viewModel;
 
     public ScrollAreaBlock(QuickPieBtn k) {
@@ -19,11 +20,11 @@ public final class ScrollAreaBlock extends ShareModule implements FunctionOne {
 
     @Override // app.iter.FunctionOne
     public final Object invoke(Object obj) {
-        KRScrollView view = (KRScrollView) obj;
-        PicBrowseModule.checkNotNullParameter(view, "$this$View");
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(ProgressBarStyle.INSTANCE);
         // The indicator is added as a child so its margin moves it inside the 24 dp track.
-        PicBrowseModule.addChild(view, new ScrollTrackBlock(this.viewModel));
+        ViewKt.View(view, new ScrollTrackBlock(this.viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui6;
 
-import app.coroutines.CallbackEvent;
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
-import fensavio.ScrollParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.ScrollerEvent;
 
 /**
  * 滚动事件块：注册 "scroll" 事件，回调为 ScrollListener。
  */
-public final class ScrollEventBlock extends ShareModule implements FunctionOne {
+public final class ScrollEventBlock extends Lambda implements Function1 {
 
     public final QuickPieBtn store;
 
@@ -20,13 +20,13 @@ public final class ScrollEventBlock extends ShareModule implements FunctionOne {
 
     @Override
     public final Object invoke(Object obj) {
-        ScrollParams $this$event = (ScrollParams)obj;
-        PicBrowseModule.checkNotNullParameter($this$event, "$this$event");
+        ScrollerEvent $this$event = (ScrollerEvent)obj;
+        Intrinsics.checkNotNullParameter($this$event, "$this$event");
         ScrollListener listener = new ScrollListener(this.store);
         // isDragging is cleared before the handler is registered, so the scroll listener starts
         // from a non-dragging state.
         $this$event.isDragging = false;
-        $this$event.addHandler("scroll", listener, false);
-        return CallbackEvent.INSTANCE;
+        $this$event.scroll(listener);
+        return Unit.INSTANCE;
     }
 }

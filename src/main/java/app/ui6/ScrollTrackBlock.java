@@ -1,15 +1,15 @@
 package app.ui6;
 
-import app.iter.FunctionOne;
-import app.jalderel.module.PicBrowseModule;
-import app.jalderel.module.ShareModule;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
 
 /**
  * View builder for the moving scroll indicator.
  */
-public final class ScrollTrackBlock extends ShareModule implements FunctionOne {
+public final class ScrollTrackBlock extends Lambda implements Function1 {
     public final QuickPieBtn viewModel;
 
     public ScrollTrackBlock(QuickPieBtn k) {
@@ -19,8 +19,8 @@ public final class ScrollTrackBlock extends ShareModule implements FunctionOne {
 
     @Override // app.iter.FunctionOne
     public final Object invoke(Object obj) {
-        KRScrollView view = (KRScrollView) obj;
-        PicBrowseModule.checkNotNullParameter(view, "$this$View");
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
         // A new style block per build keeps the indicator bound to this view model.
         view.attr(new ScrollIndicatorBlock(this.viewModel));
         return Unit.INSTANCE;
