@@ -122,6 +122,13 @@ class FlagState : BasePager() {
 
      var extras = mutableMapOf<String, Any?>()
 
+     /** The card state `ListItemStyle` reads (the list's last item rounds its corners with `showVip`; no part sets it). */
+     val cardState = CardState()
+
+     class CardState {
+         @JvmField var showVip = false
+     }
+
      companion object {
          // This order sets the order of cards in the list. A name not matched in dataInit's when
          // produces no card.
@@ -305,8 +312,9 @@ class FlagState : BasePager() {
 
      }
 
+     @Suppress("UNCHECKED_CAST")
      override fun buildMainView(): ViewContainer<*, *>.() -> Unit {
-         return VipHomeBody(this)
+         return QueryPropertyContinuation(this) as ViewContainer<*, *>.() -> Unit
      }
 
 }

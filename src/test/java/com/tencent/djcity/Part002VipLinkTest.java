@@ -64,6 +64,19 @@ public class Part002VipLinkTest {
             }
             assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()
                     .anyMatch(l -> l.msg.contains("VipGrade 开始渲染VIP等级图片")), 10_000));
+            // the page's own body (QueryPropertyContinuation's box, ListBlock's list): the header panel lies in the
+            // page's list, and the card line holds one card per entry, each registered by index with its entry's para
+            View parent = find(panel, "试玩玩家");
+            while (parent != null && !(parent instanceof android.widget.ScrollView)) {
+                parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
+            }
+            assertTrue("the header panel in the page's list", parent != null);
+            assertTrue(driver.settleUntil(() -> page.getExtras().size() == 6, 10_000));
+            for (int i = 0; i < 6; i++) {
+                app.meldelor.ui.AlreadyClaimedStyleBuilder card = (app.meldelor.ui.AlreadyClaimedStyleBuilder)
+                        ((com.tencent.kuikly.core.base.ViewRef<?>) page.getExtras().get(String.valueOf(i))).getView();
+                assertEquals(FlagState.Companion.getAboutCard().get(i), card.getAttributes().getPara().optString("cardInfo"));
+            }
             // the header row's column (avatar, name, grade) is wide enough to show each of them
             View name = find(driver.windows().get(driver.windows().size() - 1), "试玩玩家");
             ViewGroup column = (ViewGroup) name.getParent();

@@ -72,9 +72,10 @@ public class Part026GameMallTest {
             assertTrue(driver.settleUntil(() -> "dnf".equals(page.getBizCode()), 5_000));
             assertEquals(1, page.getSelectIndex());
 
-            // QQ三国's iStatus 1 shows the state 1/4 scroller with the quick-entry buttons (app.global.navi_entry for qqsg).
+            // QQ三国's iStatus 1 shows the state 1/4 scroller with the quick-entry buttons (app.global.navi_entry for qqsg;
+            // six, so five show and the row scrolls to the sixth).
             driver.tap("QQ三国");
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("成长值明细", "全部功能")), 10_000));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("成长值明细", "互助组队")), 10_000));
             assertTrue(driver.requests().stream().anyMatch(r -> r.contains("app.global.navi_entry") && r.contains("_biz_code=qqsg")));
 
             // 王者荣耀's iStatus 2 shows its gift list (GiftList for yxzj); a claim sends its request.

@@ -1,0 +1,28 @@
+package app.download2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.ui2.LoadingPageData;
+
+/**
+ * Refresh-container body that only registers page events through AvatarBlock. The list content
+ * builder is set there, not here.
+ */
+public final class CellNameStyleVip extends Lambda implements Function1 {
+    public final FlagState page;
+
+    public CellNameStyleVip(FlagState page) {
+        super(1);
+        this.page = page;
+    }
+
+    @Override // app.iter.FunctionOne
+    public final Object invoke(Object invoke) {
+        LoadingPageData $this$CommonRefresh = (LoadingPageData) invoke;
+        Intrinsics.checkNotNullParameter($this$CommonRefresh, "$this$CommonRefresh");
+        $this$CommonRefresh.event(new AvatarBlockVip(this.page));
+        return Unit.INSTANCE;
+    }
+}

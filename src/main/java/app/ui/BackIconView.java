@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.tencent.kuikly.core.base.ComposeEvent;
+import com.tencent.kuikly.core.base.ComposeView;
+import common.Intrinsics2;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.ViewKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Bottom spacer view. Its state is InputEventBinder, and plusSpacing is the extra height added
+ * when needPlus applies on iOS.
+ */
+public final class BackIconView extends ComposeView<InputEventBinder, ComposeEvent> {
+    /**
+     * dp(44) is evaluated when the field is initialized and is not recomputed afterwards.
+     */
+    public float plusSpacing = Intrinsics2.dp(44.0f);
+
+    @Override
+    public final InputEventBinder newAttr() {
+        return new InputEventBinder();
+    }
+
+    @Override
+    public final Function1<ViewContainer<?, ?>, Unit> body() {
+        final class ContentBuilder extends Lambda implements Function1 {
+            ContentBuilder() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                ViewContainer viewContainer = (ViewContainer) obj;
+                Intrinsics.checkNotNullParameter(viewContainer, "$this$null");
+                // Adds the spacer unconditionally.
+                ViewKt.View(viewContainer, new ChipStyle(BackIconView.this));
+                return Unit.INSTANCE;
+            }
+        }
+        return new ContentBuilder();
+    }
+
+    @Override
+    public final ComposeEvent newEvent() {
+        return new ComposeEvent();
+    }
+}
