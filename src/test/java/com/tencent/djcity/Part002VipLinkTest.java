@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.kuikly.core.base.DeclarativeBaseView;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.RefreshView;
+import com.tencent.kuikly.core.views.RefreshViewState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +82,13 @@ public class Part002VipLinkTest {
                         ((com.tencent.kuikly.core.base.ViewRef<?>) page.getExtras().get(String.valueOf(i))).getView();
                 assertEquals(FlagState.Companion.getAboutCard().get(i), card.getAttributes().getPara().optString("cardInfo"));
             }
+            // the list's pull-to-refresh (the renderer reporting a pull let go): the page asks for its data again,
+            // then its header is back to idle
+            long asked = driver.requests().stream().filter(r -> r.contains("_service=app.user.info")).count();
+            RefreshView refresh = (RefreshView) first(page, RefreshView.class);
+            refresh.getEvents().onFireEvent("refreshStateDidChange", new JSONObject().put("state", 2));
+            assertTrue(driver.settleUntil(() -> driver.requests().stream().filter(r -> r.contains("_service=app.user.info")).count() > asked
+                    && refresh.getRefreshState() == RefreshViewState.IDLE, 10_000));
             // the header row's column (avatar, name, grade) is wide enough to show each of them
             View name = find(driver.windows().get(driver.windows().size() - 1), "试玩玩家");
             ViewGroup column = (ViewGroup) name.getParent();
@@ -112,6 +124,20 @@ public class Part002VipLinkTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    private static DeclarativeBaseView<?, ?> first(DeclarativeBaseView<?, ?> view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (DeclarativeBaseView<?, ?> child : view instanceof ViewContainer ? ((ViewContainer<?, ?>) view).getChildren()
+                : java.util.Collections.<DeclarativeBaseView<?, ?>>emptyList()) {
+            DeclarativeBaseView<?, ?> found = first(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View v, String text) {
