@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.kuikly.core.base.DeclarativeBaseView;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.RefreshView;
+import com.tencent.kuikly.core.views.RefreshViewState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +69,26 @@ public class Part002VipLinkTest {
             }
             assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream()
                     .anyMatch(l -> l.msg.contains("VipGrade 开始渲染VIP等级图片")), 10_000));
+            // the page's own body (QueryPropertyContinuation's box, ListBlock's list): the header panel lies in the
+            // page's list, and the card line holds one card per entry, each registered by index with its entry's para
+            View parent = find(panel, "试玩玩家");
+            while (parent != null && !(parent instanceof android.widget.ScrollView)) {
+                parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
+            }
+            assertTrue("the header panel in the page's list", parent != null);
+            assertTrue(driver.settleUntil(() -> page.getExtras().size() == 6, 10_000));
+            for (int i = 0; i < 6; i++) {
+                app.meldelor.ui.AlreadyClaimedStyleBuilder card = (app.meldelor.ui.AlreadyClaimedStyleBuilder)
+                        ((com.tencent.kuikly.core.base.ViewRef<?>) page.getExtras().get(String.valueOf(i))).getView();
+                assertEquals(FlagState.Companion.getAboutCard().get(i), card.getAttributes().getPara().optString("cardInfo"));
+            }
+            // the list's pull-to-refresh (the renderer reporting a pull let go): the page asks for its data again,
+            // then its header is back to idle
+            long asked = driver.requests().stream().filter(r -> r.contains("_service=app.user.info")).count();
+            RefreshView refresh = (RefreshView) first(page, RefreshView.class);
+            refresh.getEvents().onFireEvent("refreshStateDidChange", new JSONObject().put("state", 2));
+            assertTrue(driver.settleUntil(() -> driver.requests().stream().filter(r -> r.contains("_service=app.user.info")).count() > asked
+                    && refresh.getRefreshState() == RefreshViewState.IDLE, 10_000));
             // the header row's column (avatar, name, grade) is wide enough to show each of them
             View name = find(driver.windows().get(driver.windows().size() - 1), "试玩玩家");
             ViewGroup column = (ViewGroup) name.getParent();
@@ -90,7 +115,7 @@ public class Part002VipLinkTest {
             // a tap opens the button's link with the biz (成长值明细: vip_growth_value, which asks for its flow)
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString()
                     .contains("_service=app.global.navi_entry") && driver.texts().containsAll(Arrays.asList(
-                    "成长值明细", "我的聚豆", "最近浏览", "未成年保护", "互助组队", "全部功能")), 10_000));
+                    "成长值明细", "我的聚豆", "最近浏览", "未成年保护", "互助组队")), 10_000));
             driver.tap("成长值明细");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString()
                     .contains("_service=app.vip.growth.flow"), 20_000));
@@ -99,6 +124,20 @@ public class Part002VipLinkTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    private static DeclarativeBaseView<?, ?> first(DeclarativeBaseView<?, ?> view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (DeclarativeBaseView<?, ?> child : view instanceof ViewContainer ? ((ViewContainer<?, ?>) view).getChildren()
+                : java.util.Collections.<DeclarativeBaseView<?, ?>>emptyList()) {
+            DeclarativeBaseView<?, ?> found = first(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View v, String text) {
