@@ -23,6 +23,8 @@ import com.tencent.kuikly.core.views.View
 import events.ClickParams
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import model.CardItem
+import redcard.RedCardOpenView
+import redcard.ShowCoroutine
 
 /**
  * red_card_home, the money-saving card's home. No part holds the page: written from what its
@@ -49,6 +51,9 @@ class BeanGiftViewBuilder : LoginPage() {
     var goodsListTitle: String by observable("")
     @JvmField
     var purchaseAlertRef: ViewRef<*>? = null
+    /** The card's coupon popup (`CategorySelectorInit` keeps its ref). */
+    @JvmField
+    var openViewRef: ViewRef<*>? = null
 
     fun isOpened(): Boolean = cardStatus
 
@@ -74,6 +79,7 @@ class BeanGiftViewBuilder : LoginPage() {
             View { BadgeStyle5(page).invoke(this) }
             View { GiftFooterStyle(page).invoke(this) }
             vif({ page.showPurchaseAlert }) { ActivityImageBlock(page).invoke(this) }
+            addChild(RedCardOpenView()) { CategorySelectorInit(page).invoke(this); attr { absolutePosition(0f, 0f, 0f, 0f) } }
         }
     }
 }
@@ -162,10 +168,18 @@ object CardActionsView2 : (ContainerAttr) -> Unit {
     }
 }
 
-/** The action row's tap: shows the purchase alert. */
+/** The action row's tap: 立即开通 opens the coupon popup with the page's parameters (its coupons of the page's game), 立即续费 the purchase alert. */
 class CardActionsView3(private val owner: BeanGiftViewBuilder) : (Event) -> Unit {
     override fun invoke(e: Event) {
-        e.click { owner.showPurchaseAlert = true }
+        e.click {
+            val openView = owner.openViewRef?.view as? RedCardOpenView
+            if (owner.isOpened() || openView == null) {
+                owner.showPurchaseAlert = true
+            } else {
+                openView.extraParams = owner.pageData.getParams()
+                launchTask { ShowCoroutine(openView).run() }
+            }
+        }
     }
 }
 

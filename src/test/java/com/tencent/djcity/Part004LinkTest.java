@@ -1,14 +1,10 @@
 package com.tencent.djcity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
-import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
@@ -16,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -25,9 +20,7 @@ import app.router.DaojuRouter;
 
 /**
  * Part 004 from the app's start: red_card_home, which has no link id, opens by its name from the
- * router page (jalderel id 2) and shows the card's state from the server; 立即开通 shows the
- * purchase alert, whose 确认开通 orders the card and pays it through the host's pay module, whose
- * unpaid answer the page reports. Its goods list (the `biz` parameter's game) shows the goods from
+ * router page (jalderel id 2) and shows the card's state from the server. Its goods list (the `biz` parameter's game) shows the goods from
  * `app.goods.list.act`; a goods tap opens the goods' page (prop_detail, jalderel id 46). 购买记录 opens red_card_records (the
  * server's buy log), a rule row its web page. Its nav bar 道聚城省钱卡's back closes the page.
  */
@@ -60,15 +53,6 @@ public class Part004LinkTest {
             Activity page = driver.top();
             assertTrue(page.getClass().getName(), page instanceof JalderelRenderActivity);
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("app.redcard.get_card_detail"));
-
-            driver.tap("立即开通");
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认开通"), 10_000));
-            Toast before = ShadowToast.getLatestToast();
-            driver.tap("确认开通");
-            assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != before, 10_000));
-            Toast toast = ShadowToast.getLatestToast();
-            assertEquals("Midas现金支付失败", ((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
-            assertTrue(driver.requests().toString(), driver.requests().toString().contains("buy.app.single"));
 
             driver.tap("海克斯宝箱");
             assertTrue(driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity

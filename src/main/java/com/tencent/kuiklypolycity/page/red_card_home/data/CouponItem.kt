@@ -36,6 +36,7 @@ data class CouponItem(
     val iSupplierId: String = "",
 
     val count: Int = 1,                // 红券数量（默认按一张处理）
+    val itemType: Int = 0,             // 来源（省钱卡弹窗为 2）
     @Transient
     var signCardCount: Int = 0         // 已签卡张数，不参与序列化
 )

@@ -1,6 +1,6 @@
-package app.redcard
+package redcard
 
-internal class ShowCoroutine(private val model: LabelTextBlockA) {
+internal class ShowCoroutine(private val model: RedCardOpenView) {
     suspend fun run() {
         // Refreshes coupons and visibility through the model's request.
         model.requestRedCardData()

@@ -1,10 +1,10 @@
-package app.redcard
+package redcard
 
-import app.base.legacy.Env
-import app.callback4.RedCardDataRequest
+import app.bridge.AppBridge
+import app.bind.BottomSizeUpdater
 import app.view.LabelTextBlockAAttr
 import app.view.LabelTextBlockAEvent
-import app.page.Console
+import com.tencent.kuikly.core.log.KLog as Console
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.directives.vif
@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuiklypolycity.page.red_card_home.data.CouponItem
 
-class LabelTextBlockA : ComposeView<LabelTextBlockAAttr, LabelTextBlockAEvent>() {
+class RedCardOpenView : ComposeView<LabelTextBlockAAttr, LabelTextBlockAEvent>() {
     var extraParams: JSONObject? = null
-    internal var isShow by observable(false)
+    var isShow by observable(false)
     var alertType by observable(0)
     val coupons by observableList<CouponItem>()
     var totalCouponsAmount by observable(0)
@@ -29,9 +29,9 @@ class LabelTextBlockA : ComposeView<LabelTextBlockAAttr, LabelTextBlockAEvent>()
         }
     }
 
-    override fun createAttr(): LabelTextBlockAAttr = LabelTextBlockAAttr()
+    override fun newAttr(): LabelTextBlockAAttr = LabelTextBlockAAttr()
 
-    override fun createEvent(): LabelTextBlockAEvent = LabelTextBlockAEvent()
+    override fun newEvent(): LabelTextBlockAEvent = LabelTextBlockAEvent()
 
     /**
      * Loads the coupons matching biz and shows the view; a null response or an exception toasts an
@@ -39,7 +39,7 @@ class LabelTextBlockA : ComposeView<LabelTextBlockAAttr, LabelTextBlockAEvent>()
      */
     suspend fun requestRedCardData() {
         var biz: String? = null
-        Console.INSTANCE.info("requestRedCardData start")
+        Console.info("requestRedCardData start")
         // With no extra params biz is empty, so only coupons whose sBizCode is missing or empty
         // will match.
         extraParams?.let {
@@ -48,13 +48,13 @@ class LabelTextBlockA : ComposeView<LabelTextBlockAAttr, LabelTextBlockAEvent>()
             biz = ""
         }
         try {
-            val data = RedCardDataRequest.request()
+            val data = BottomSizeUpdater.getRedCardDetail()
             if (data == null) {
-                Env.bridge().toast("查询省钱卡详情失败", 2)
+                AppBridge.Ui.toast("查询省钱卡详情失败", 2)
                 isShow = false
                 return
             }
-            Console.INSTANCE.log("requestRedCardData suc data=$data")
+            Console.info("requestRedCardData suc data=$data")
             coupons.clear()
             var total = 0
             // Only coupons of the current biz are listed and counted.
@@ -102,8 +102,8 @@ class LabelTextBlockA : ComposeView<LabelTextBlockAAttr, LabelTextBlockAEvent>()
             // The view is shown even when the list is empty.
             isShow = true
         } catch (e: Exception) {
-            Console.INSTANCE.error("requestRedCardData error: ${e.message}")
-            Env.bridge().toast("查询省钱卡详情失败", 2)
+            Console.error("requestRedCardData error: ${e.message}")
+            AppBridge.Ui.toast("查询省钱卡详情失败", 2)
             isShow = false
         }
     }
