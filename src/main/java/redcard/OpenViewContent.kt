@@ -1,6 +1,8 @@
 package redcard
 
+import app.meldelor.ui3.CardPurchaseListBlock
 import app.meldelor.ui3.CouponAmountSpan
+import app.meldelor.ui3.EmptyEventHandler
 import app.meldelor.ui3.CouponLabelSpan
 import app.redcard.AccountAvatarStyle
 import app.redcard.BindAccountView
@@ -19,8 +21,9 @@ class ContainerView(private val openView: RedCardOpenView) : () -> Any? {
 
 /**
  * The popup's content: the part's mask (`BindAccountView`, a tap closes), then the panel with the
- * title picture (`AccountAvatarStyle`), its close button (`DismissClickAction`) and the coupons'
- * sum (`CouponLabelSpan`, `CouponAmountSpan`).
+ * title picture (`AccountAvatarStyle`), its close button (`DismissClickAction`), the coupons'
+ * sum (`CouponLabelSpan`, `CouponAmountSpan`) and the card's products (`EmptyEventHandler`, the
+ * part's RedCardPurchaseList, set up by `CardPurchaseListBlock`: a buy goes to the card's order).
  */
 class OpenViewContent(private val openView: RedCardOpenView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(v: ViewContainer<*, *>) {
@@ -36,6 +39,7 @@ class OpenViewContent(private val openView: RedCardOpenView) : (ViewContainer<*,
                 Span { CouponLabelSpan.index.invoke(this) }
                 Span { CouponAmountSpan(openView).invoke(this) }
             }
+            addChild(EmptyEventHandler()) { CardPurchaseListBlock(openView).invoke(this) }
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.meldelor.ui3
 
-import app.base.addView
-import app.callback.Border2
-import app.callback.ComponentRef
-import app.callback.NodeContainer
+import com.tencent.kuikly.core.base.ComposeView as Border2
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.base.ViewRef as ComponentRef
 import app.common.ListHelper
 import app.config.FlagService
 import com.tencent.kuikly.core.coroutines.GlobalScope
@@ -132,21 +131,21 @@ class EmptyEventHandler : Border2<ContainerStyle, ChildItem>() {
     }
 
     // ===== 视图构建 =====
-    override fun body(): NodeContainer<*, *>.() -> Unit {
+    override fun body(): ViewBuilder {
         // attr and this are captured here so the returned builder uses this handler's values, not
         // those of the receiver it runs on.
         val style = attr
         val ctx = this
         return {
-            addView(PurchaseListContent(style, ctx))
+            PurchaseListContent(style, ctx)(this)
         }
     }
 
-    override fun createModel(): ContainerStyle {
+    override fun newAttr(): ContainerStyle {
         return ContainerStyle()
     }
 
-    override fun createEventHandler(): ChildItem {
+    override fun newEvent(): ChildItem {
         return ChildItem()
     }
 }

@@ -1,11 +1,13 @@
 package app.meldelor.ui3
 
 import app.bind.BottomSizeUpdater
+import redcard.PurchaseOption as OpenCardOption
+import redcard.RedCardOpenView as EmptyHintStyleAttr
 
 class GiftGetButtonPage(
     private val openView: EmptyHintStyleAttr,
     private val params: String,
-    private val option: OpenCardOption
+    private val option: OpenCardOption?
 ) {
     /**
      * The third argument "3" and false are passed unchanged; the outcome is reported through
@@ -13,10 +15,10 @@ class GiftGetButtonPage(
      */
     suspend fun run() {
         // 开通省钱卡
-        BottomSizeUpdater.openRedCard(
+        BottomSizeUpdater.activateCardAction(
             params,
             option,
-            openView.params,
+            openView.extraParams,
             "3",
             false,
             OpenResultCallback(openView)

@@ -4,19 +4,18 @@ package app.meldelor.ui3;
  * Zero-argument supplier of the card product list. It reads the list on every invoke rather than
  * holding a snapshot.
  */
-public final class CardListGetter extends sync.Lambda2 implements app.coroutine.CoroutineSingletons {
+public final class CardListGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EmptyEventHandler cardList;
 
     public CardListGetter(EmptyEventHandler emptyEventHandler) {
-        this.cardList = emptyEventHandler;
         super(0);
+        this.cardList = emptyEventHandler;
     }
 
     @Override
     public final Object invoke() {
         EmptyEventHandler emptyEventHandler = this.cardList;
-        bridge2.PropertyRef<Object>[] delegates = EmptyEventHandler.propertyDelegates;
-        return emptyEventHandler.getCardProducts2();
+        return emptyEventHandler.getCardProducts();
     }
 
 }
