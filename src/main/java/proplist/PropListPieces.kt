@@ -1,6 +1,7 @@
 package proplist
 
 import app.alverex.FilterBarBuilder
+import app.meldelor.ui3.ContentSlot
 import app.page.LoginPage
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
@@ -105,7 +106,7 @@ internal object LoadingBlock : (ViewContainer<*, *>) -> Unit {
 internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.ref { panel.panelRef = it }
-        view.attr { flex(1f); flexDirectionColumn() }
+        view.attr { flex(1f); flexDirectionColumn(); overflow(false) }
         view.addChild(FilterBarBuilder()) {
             ref { panel.toolbarRef = it }
             onTypeClick = { type -> panel.onFilterTypeClick(type) }
@@ -113,6 +114,7 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
         view.vif({ panel.isShowFilter }) {
             addChild(PropFilterView()) { ref { panel.filterRef = it } }
         }
+        view.addChild(ContentSlot()) { attr { bizCode = panel.page().biz } }
         view.List {
             ref { panel.listRef = it }
             attr { flex(1f) }

@@ -20,13 +20,14 @@ class ContainerView(private val openView: RedCardOpenView) : () -> Any? {
 }
 
 /**
- * The popup's content: the part's mask (`BindAccountView`, a tap closes), then the panel with the
+ * The popup's content, the popup covering the page's size from where it is placed: the part's mask (`BindAccountView`, a tap closes), then the panel with the
  * title picture (`AccountAvatarStyle`), its close button (`DismissClickAction`), the coupons'
  * sum (`CouponLabelSpan`, `CouponAmountSpan`) and the card's products (`EmptyEventHandler`, the
  * part's RedCardPurchaseList, set up by `CardPurchaseListBlock`: a buy goes to the card's order).
  */
 class OpenViewContent(private val openView: RedCardOpenView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(v: ViewContainer<*, *>) {
+        openView.attr { absolutePosition(top = 0f, left = 0f); width(getPagerData().getPageViewWidth2()); height(getPagerData().getPageViewHeight2()) }
         v.View { BindAccountView(openView).invoke(this) }
         v.View {
             attr { absolutePosition(top = 120f, left = 16f, right = 16f); alignItemsCenter(); paddingBottom(16f); backgroundColor(Color(0xFFFFFFFFL)); borderRadius(12f) }

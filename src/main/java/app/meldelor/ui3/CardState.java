@@ -13,16 +13,16 @@ public final class CardState extends Lambda implements Function1 {
 	public final ContentSlot contentSlot;
 
 	public CardState(ContentSlot contentSlot) {
-		this.contentSlot = contentSlot;
 		super(1);
+		this.contentSlot = contentSlot;
 	}
 
 	@Override
 	public final Object invoke(Object obj) {
 		RedCardOpenView redCardOpenView = (RedCardOpenView) obj;
-		t1.n_2.G(redCardOpenView, "$this$RedCardOpenView");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redCardOpenView, "$this$RedCardOpenView");
 		// The view is passed both as receiver and as event owner, as the event helper requires.
-		redCardOpenView.event(redCardOpenView, new OpenClick(contentSlot));
+		redCardOpenView.event(new OpenClick(contentSlot));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,21 +1,23 @@
 package app.meldelor.ui3;
 
-import async.Launcher;
-import bridge.LifecycleBridge;
-import events.ClickEventHandler;
-import app.style.Chain;
-import core.Style;
-import app.callback.Translate;
-import core.ViewRef;
-import directives.Directives;
-import event.Event;
+import app.coroutine.LaunchTaskKt;
+import app.event.PageEventBus;
+import bridge.NotifyListenersKt;
+import bridge.NotifyModule;
+import com.tencent.kuikly.core.base.ComposeEvent;
+import com.tencent.kuikly.core.base.ComposeView;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.ViewRef;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import notify.EventBusHelper;
-import pager.PagerUtil;
-import payload.Payload;
 import redcard.RedCardOpenView;
 import state.ObservableValue;
 import store.RedCardStore;
@@ -26,7 +28,7 @@ import java.util.Objects;
  * Red card slot. It keeps card status, expiry, usage counts and a one-time appear registration,
  * and it refreshes on creation and after payment.
  */
-public final class ContentSlot extends Chain {
+public final class ContentSlot extends ComposeView<RedCardStyle, ComposeEvent> {
 
 	/**
 	 * Indices 0 redCardStat, 1 redCardEndTime, 2 left, 3 total, 4 isRegister. The getters rely on
@@ -38,12 +40,12 @@ public final class ContentSlot extends Chain {
 
 	public final RedCardStore redCardStore = new RedCardStore();
 
-	public final ObservableValue redCardStat = t1.n_2.h1(this, Boolean.TRUE);
+	public final ObservableValue redCardStat = (ObservableValue) ObservableKt.observable(Boolean.TRUE);
 
 	/**
 	 * An empty end time means no expiry is known, and the badge text stays blank.
 	 */
-	public final ObservableValue redCardEndTime = t1.n_2.h1(this, "");
+	public final ObservableValue redCardEndTime = (ObservableValue) ObservableKt.observable("");
 
 	public final ObservableValue left;
 
@@ -53,21 +55,20 @@ public final class ContentSlot extends Chain {
 
 	static {
 		KProperty<Object>[] kPropertyArr = new KProperty[5];
-		kPropertyArr[0] = new t1.r_2(ContentSlot.class, "redCardStat", "getRedCardStat()Z");
-		Objects.requireNonNull(t1.z_2.a);
-		kPropertyArr[1] = new t1.r_2(ContentSlot.class, "redCardEndTime", "getRedCardEndTime()Ljava/lang/String;");
-		kPropertyArr[2] = new t1.r_2(ContentSlot.class, "left", "getLeft()I");
-		kPropertyArr[3] = new t1.r_2(ContentSlot.class, "total", "getTotal()I");
-		kPropertyArr[4] = new t1.r_2(ContentSlot.class, "isRegister", "isRegister()Z");
+		kPropertyArr[0] = new MutablePropertyReference1Impl(ContentSlot.class, "redCardStat", "getRedCardStat()Z", 0);
+		kPropertyArr[1] = new MutablePropertyReference1Impl(ContentSlot.class, "redCardEndTime", "getRedCardEndTime()Ljava/lang/String;", 0);
+		kPropertyArr[2] = new MutablePropertyReference1Impl(ContentSlot.class, "left", "getLeft()I", 0);
+		kPropertyArr[3] = new MutablePropertyReference1Impl(ContentSlot.class, "total", "getTotal()I", 0);
+		kPropertyArr[4] = new MutablePropertyReference1Impl(ContentSlot.class, "isRegister", "isRegister()Z", 0);
 		PROPERTIES = kPropertyArr;
 	}
 
 	public ContentSlot() {
 		// left and total both start at 0, and isRegister starts false until the first appear.
 		Integer integer = 0;
-		left = t1.n_2.h1(this, integer);
-		total = t1.n_2.h1(this, integer);
-		isRegister = t1.n_2.h1(this, Boolean.FALSE);
+		left = (ObservableValue) ObservableKt.observable(integer);
+		total = (ObservableValue) ObservableKt.observable(integer);
+		isRegister = (ObservableValue) ObservableKt.observable(Boolean.FALSE);
 	}
 
 	/**
@@ -76,8 +77,8 @@ public final class ContentSlot extends Chain {
 	 */
 	public static final void handleViewAppear(ContentSlot slot) {
 		if (!((Boolean) slot.isRegister.getValue(slot, PROPERTIES[4])).booleanValue()) {
-			slot.isRegister.setValue(PROPERTIES[4], Boolean.TRUE);
-			LifecycleBridge.INSTANCE.register("onViewAppear", new ViewAppearHandler(slot));
+			slot.isRegister.setValue(slot, PROPERTIES[4], Boolean.TRUE);
+			PageEventBus.INSTANCE.register("onViewAppear", new CouponCardLayout(slot));
 		}
 	}
 
@@ -88,16 +89,16 @@ public final class ContentSlot extends Chain {
 		{
 			@Override
 			public final Object invoke(Object obj) {
-				Payload payload = (Payload) obj;
-				t1.n_2.k.H0("plRedCard_djc_redcard_pay_success: " + payload);
+				JSONObject payload = (JSONObject) obj;
+				KLog.INSTANCE.info("plRedCard_djc_redcard_pay_success: " + payload);
 				ContentSlot paySlot = ContentSlot.this;
 				Objects.requireNonNull(paySlot);
 				// The pay and refresh loads run as separate coroutines, so neither waits on the
 				// other.
-				Launcher.launch(new ContentSlotPay(paySlot, null));
+				LaunchTaskKt.launchTask((scope, cont) -> GiftCellHeaderPageKt.getCardStat(paySlot, (Continuation) cont));
 				ContentSlot refreshSlot = ContentSlot.this;
 				Objects.requireNonNull(refreshSlot);
-				Launcher.launch(new ContentSlotRefresh(refreshSlot, null));
+				LaunchTaskKt.launchTask((scope, cont) -> ContentSlotCardLimitKt.getCardLimit(refreshSlot, (Continuation) cont));
 				return Unit.INSTANCE;
 			}
 
@@ -107,9 +108,9 @@ public final class ContentSlot extends Chain {
 		}
 		// The listener is added before the first loads start, so a success event during loading
 		// still triggers a reload.
-		EventBusHelper.addEventListener(PagerUtil.getNotifyModule(), "djc_redcard_pay_success", new PaySuccessListener());
-		Launcher.launch(new ContentSlotPay(this, null));
-		Launcher.launch(new ContentSlotRefresh(this, null));
+		NotifyListenersKt.addNotifyListener((NotifyModule) getPager().acquireModule("KRNotifyModule"), "djc_redcard_pay_success", new PaySuccessListener());
+		LaunchTaskKt.launchTask((scope, cont) -> GiftCellHeaderPageKt.getCardStat(this, (Continuation) cont));
+		LaunchTaskKt.launchTask((scope, cont) -> ContentSlotCardLimitKt.getCardLimit(this, (Continuation) cont));
 	}
 
 	public static final String getRedCardEndTime(ContentSlot slot) {
@@ -117,23 +118,23 @@ public final class ContentSlot extends Chain {
 	}
 
 	@Override
-	public final Function1<Translate<?, ?>, Unit> body() {
+	public final Function1<ViewContainer<?, ?>, Unit> body() {
 		final class BodyBuilder extends Lambda implements Function1
 		{
 			@Override
 			public final Object invoke(Object obj) {
-				Translate translate = (Translate) obj;
-				t1.n_2.G(translate, "$this$null");
+				ViewContainer translate = (ViewContainer) obj;
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translate, "$this$null");
 				translate.attr(PropertyHandle.INSTANCE);
 				PriceBlock priceBlock = new PriceBlock(ContentSlot.this);
 				PriceDetailBlock detailBlock = new PriceDetailBlock(ContentSlot.this);
 				// The vif and velse pair picks the price details or the extra block. The open view
 				// is added after both, outside that choice.
-				Directives.vif(translate, priceBlock, detailBlock);
+				DirectivesKt.vif(translate, priceBlock, detailBlock);
 				ExtraBlock block = new ExtraBlock(ContentSlot.this);
-				Directives.velse(translate, block);
+				DirectivesKt.velse(translate, block);
 				CardState cardState = new CardState(ContentSlot.this);
-				translate.setChild(new RedCardOpenView(), cardState);
+				translate.addChild(new RedCardOpenView(), cardState);
 				return Unit.INSTANCE;
 			}
 
@@ -145,12 +146,12 @@ public final class ContentSlot extends Chain {
 	}
 
 	@Override
-	public final Style createAttr() {
+	public final RedCardStyle newAttr() {
 		return new RedCardStyle();
 	}
 
 	@Override
-	public final Event createEvent() {
-		return new ClickEventHandler();
+	public final ComposeEvent newEvent() {
+		return new ComposeEvent();
 	}
 }

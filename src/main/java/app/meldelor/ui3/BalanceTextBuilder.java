@@ -3,7 +3,7 @@ package app.meldelor.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import views.TextScope;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Text block for the expiry notice; applies the badge style to the slot.
@@ -14,15 +14,15 @@ public final class BalanceTextBuilder extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		TextScope textScope = (TextScope) obj;
+		TextView textScope = (TextView) obj;
 		// Receiver name matches the Text DSL receiver.
-		t1.n_2.G(textScope, "$this$Text");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textScope, "$this$Text");
 		textScope.attr(new BadgeStyle(style));
 		return Unit.INSTANCE;
 	}
 
 	public BalanceTextBuilder(ContentSlot contentSlot) {
-		this.style = contentSlot;
 		super(1);
+		this.style = contentSlot;
 	}
 }

@@ -1,11 +1,13 @@
 package app.meldelor.ui3;
 
-import bridge2.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Condition that is true only when the slot's total is above zero.
  */
-public final class AttrBeanBinding extends Lambda2 implements Function02 {
+public final class AttrBeanBinding extends Lambda implements Function0 {
     public final ContentSlot owner;
 
     @Override

@@ -1,6 +1,7 @@
 package app.meldelor.ui3;
 
 import coroutine.CoroutineUtils;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that starts two independent coroutines for the same slot.
  */
-public final class CouponCardLayout extends Lambda  implements Function1<Object, Object> {
+public final class CouponCardLayout extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final ContentSlot owner;
 
@@ -18,15 +19,15 @@ public final class CouponCardLayout extends Lambda  implements Function1<Object,
     }
 
     @Override
-    public Object invoke(Object button) {
+    public Unit invoke(Object button) {
         ContentSlot slot = owner;
-        GiftCellHeaderPage cellHeaderPage = new GiftCellHeaderPage(slot, null);
+        kotlin.jvm.functions.Function2 cellHeaderPage = (scope, cont) -> GiftCellHeaderPageKt.getCardStat(slot, (Continuation) cont);
         // Launched before the event handler, but launch order does not fix finish order.
         CoroutineUtils.launchCoroutine(cellHeaderPage);
 
         ContentSlot slot2 = owner;
         // Null second argument leaves the coroutine without a continuation.
-        EmptyEventHandler eventHandler = new EmptyEventHandler(slot2, null);
+        kotlin.jvm.functions.Function2 eventHandler = (scope, cont) -> ContentSlotCardLimitKt.getCardLimit(slot2, (Continuation) cont);
         CoroutineUtils.launchCoroutine(eventHandler);
         return Unit.INSTANCE;
     }
