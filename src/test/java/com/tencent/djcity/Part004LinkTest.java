@@ -1,10 +1,14 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
@@ -12,8 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import app.router.DaojuRouter;
@@ -22,7 +30,9 @@ import app.router.DaojuRouter;
  * Part 004 from the app's start: red_card_home, which has no link id, opens by its name from the
  * router page (jalderel id 2) and shows the card's state from the server. Its goods list (the `biz` parameter's game) shows the goods from
  * `app.goods.list.act`; a goods tap opens the goods' page (prop_detail, jalderel id 46). 购买记录 opens red_card_records (the
- * server's buy log), a rule row its web page. Its nav bar 道聚城省钱卡's back closes the page.
+ * server's buy log), a rule row its web page. Its nav bar 道聚城省钱卡's back closes the page. With
+ * the card open (src/test/server-004open), 立即续费 shows the purchase alert, whose 确认开通 orders the
+ * card and pays it through the host's pay module, whose unpaid answer the page reports.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -78,6 +88,48 @@ public class Part004LinkTest {
             driver.tap("<");
             driver.settle(1000);
             assertTrue(page.isFinishing());
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void anOpenCardsRenewalIsAnsweredUnpaid() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        Path data = Files.createTempDirectory("open004");
+        for (Path src : new Path[]{new File("src/test/server").toPath(), new File("src/test/server-004open").toPath()}) {
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=red_card_home&biz=lol");
+            driver.tap("跳转");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
+                    "省钱卡生效中 有效期至2026-12-31", "立即续费")), 10_000));
+
+            driver.tap("立即续费");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认开通"), 10_000));
+            Toast before = ShadowToast.getLatestToast();
+            driver.tap("确认开通");
+            assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != before, 10_000));
+            Toast toast = ShadowToast.getLatestToast();
+            assertEquals("Midas现金支付失败", ((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+            assertTrue(driver.requests().toString(), driver.requests().toString().contains("buy.app.single"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
