@@ -449,6 +449,12 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
 
     override fun newAttr() = MeldeLorParams()
 
+    companion object {
+        /** The list's attributes, as the part's cells read them. */
+        @JvmStatic
+        fun getPageData(list: GiftList): MeldeLorParams = list.getAttributes()
+    }
+
     /**
      * 最近更新时间
      * @param type Int

@@ -24,7 +24,7 @@ class GiftListBinder(private val list: GiftList) : (GiftListPromise) -> Unit {
         view.vif({ list.showsGifts() }) {
             vbind({ list.selectType }) {
                 when (list.selectType) {
-                    0 -> dailyCells { list.privilegeItems }
+                    0 -> vbind({ list.privilegeItems.toList() }, DailyGiftListBuilder(list) as ViewContainer<*, *>.() -> Unit)
                     1 -> vfor({ list.mergedBeanItems.toList() }) { item ->
                         if (item is BeanGiftData) beanCell(item) else if (item is DailyGiftData) dailyCell(item)
                     }

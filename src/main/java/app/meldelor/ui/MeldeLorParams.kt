@@ -16,6 +16,8 @@ class MeldeLorParams : ComposeAttr() {
     var biz9: String = ""
     var from2: String = ""
     var type: Int = 0
+    /** The title of the page the list is shown on (the daily cells' `text`). */
+    var title: String = ""
     var biz: String
         get() = biz9
         set(value) { biz9 = value }

@@ -109,6 +109,7 @@ abstract class DeclarativeBaseView<A : Attr, E : Event> : AbstractBaseView<A, E>
 
     override fun frameDidChanged(frame: Frame) {
         renderView?.setFrame(frame.x, frame.y, frame.width, frame.height)
+        getEvents().onFireEvent(Event.LAYOUT_FRAME_DID_CHANGE, frame)
     }
 
     open fun onDestroy() {

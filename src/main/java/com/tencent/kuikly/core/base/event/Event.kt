@@ -59,6 +59,11 @@ open class Event : BaseObject() {
         register(LONG_PRESS) { handler(clickParams(it)) }
     }
 
+    /** The view's layout frame changed (the handler gets the new frame). */
+    fun layoutFrameDidChange(handler: (layout.Frame) -> Unit) {
+        eventMap[LAYOUT_FRAME_DID_CHANGE] = { handler(it as layout.Frame) }
+    }
+
     fun touchDown(handler: (TouchParams) -> Unit) = register("touchDown") { handler(touchParams(it)) }
     fun touchMove(handler: (TouchParams) -> Unit) = register("touchMove") { handler(touchParams(it)) }
     fun touchUp(handler: (TouchParams) -> Unit) = register("touchUp") { handler(touchParams(it)) }
@@ -81,6 +86,7 @@ open class Event : BaseObject() {
         const val CLICK = "click"
         const val DOUBLE_CLICK = "doubleClick"
         const val LONG_PRESS = "longPress"
+        const val LAYOUT_FRAME_DID_CHANGE = "layoutFrameDidChange"
     }
 }
 

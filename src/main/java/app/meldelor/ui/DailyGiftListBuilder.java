@@ -1,14 +1,19 @@
 package app.meldelor.ui;
 
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.ViewKt;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
-
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one child view per entry of the page's privilege list, giving each child its zero-based
  * index, the page and the item.
  */
-public final class DailyGiftListBuilder extends o1.o_2 implements n1.l_2 {
+public final class DailyGiftListBuilder extends Lambda implements Function1 {
     public final GiftList page;
 
     public DailyGiftListBuilder(GiftList giftList) {
@@ -18,31 +23,30 @@ public final class DailyGiftListBuilder extends o1.o_2 implements n1.l_2 {
 
     @Override
     public final Object invoke(Object scopeObj) {
-        e.e_2 scope = (e.e_2) scopeObj;
+        ViewContainer scope = (ViewContainer) scopeObj;
         GiftList giftList = this.page;
-        u1.i_2<Object>[] properties = GiftList.$$delegatedProperties;
-        o.d_2<DailyGiftData> privilegeItems2 = giftList.getPrivilegeItems2();
+        java.util.List<DailyGiftData> privilegeItems2 = giftList.getPrivilegeItems();
         GiftList giftList2 = this.page;
         int i = 0;
         Iterator<DailyGiftData> it = privilegeItems2.iterator();
         // one child view per daily gift, built with its index
         while (true) {
-            o.d_2.a_2 observableIterator = (o.d_2.a_2) it;
+            Iterator<DailyGiftData> observableIterator = it;
             if (observableIterator.hasNext()) {
                 DailyGiftData dailyGiftData = (DailyGiftData) observableIterator.next();
                 int i2 = i + 1;
                 // Guards against the index wrapping past Integer.MAX_VALUE; the helper call is
                 // expected to throw before the throw statement is reached.
                 if (i < 0) {
-                    o1.n_2.P0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                a.d_2.g(scope, new DailyGiftViewBuilder2(i, giftList2, dailyGiftData));
+                ViewKt.View(scope, new DailyGiftViewBuilder2(i, giftList2, dailyGiftData));
                 i = i2;
             } else {
                 // Returns the shared unit value once the iterator is exhausted; an empty list adds
                 // no children.
-                return e1.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

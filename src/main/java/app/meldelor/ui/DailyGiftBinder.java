@@ -1,11 +1,11 @@
 package app.meldelor.ui;
 
-import app.coroutine2.Intrinsics2;
 import app.meldelor.GiftEmptyTextBinder;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the binder the captured daily gift data and the page title, read each time the block runs.
@@ -17,7 +17,7 @@ public final class DailyGiftBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GiftEmptyTextBinder binder = (GiftEmptyTextBinder) obj;
-        Intrinsics2.checkNotNullParameter(binder, "$this$attr");
+        Intrinsics.checkNotNullParameter(binder, "$this$attr");
         binder.setGift(this.data);
         binder.setText(GiftList.getPageData(this.page).getTitle());
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package app.meldelor.ui;
 
+import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Style that sets the width to the value f from d0, then applies two flag setters.
+ * Style that sets the width to the page's width and centres the cell in it.
  */
 public final class WidthMatchStyle extends Lambda implements Function1 {
     public static final WidthMatchStyle INSTANCE = new WidthMatchStyle();
@@ -16,11 +18,11 @@ public final class WidthMatchStyle extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object $this$attr) {
-        v.a_2 $this$attr2 = (v.a_2) $this$attr;
-        o1.n_2.t($this$attr2, "$this$attr");
-        $this$attr2.N0($this$attr2.d0().f());
-        $this$attr2.P0();
-        $this$attr2.Z0();
+        ContainerAttr $this$attr2 = (ContainerAttr) $this$attr;
+        Intrinsics.checkNotNullParameter($this$attr2, "$this$attr");
+        $this$attr2.width($this$attr2.getPagerData().getPageViewWidth2());
+        $this$attr2.alignItemsCenter();
+        $this$attr2.justifyContentCenter();
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,17 @@
 package app.meldelor.ui;
 
-import app.callback.CallbackInvoker2;
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.meldelor.DefaultColorStyle;
-import app.iter.Unit2;
+import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
-import sync.Function12;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content block for a daily gift privilege cell. It hands the gift and the page on to an attribute
  * setter.
  */
-public final class DailyGiftCellContent extends ContinuationImpl implements Function12 {
+public final class DailyGiftCellContent extends Lambda implements Function1 {
     public final DailyGiftData gift;
     public final GiftList page;
 
@@ -22,13 +21,13 @@ public final class DailyGiftCellContent extends ContinuationImpl implements Func
         this.page = giftList;
     }
 
-    @Override // sync.Function12
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The receiver is cast to DefaultColorStyle, so any other receiver type throws
         // ClassCastException.
-        CallbackInvoker2 callbackInvoker2 = (DefaultColorStyle) obj;
-        Intrinsics2.checkNotNullParameter(callbackInvoker2, "$this$GiftPrivilegeCell");
-        callbackInvoker2.initInstance(new DailyGiftAttrSetter(this.gift, this.page));
-        return Unit2.INSTANCE;
+        DefaultColorStyle callbackInvoker2 = (DefaultColorStyle) obj;
+        Intrinsics.checkNotNullParameter(callbackInvoker2, "$this$GiftPrivilegeCell");
+        callbackInvoker2.attr(new DailyGiftBinder(this.gift, this.page));
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,14 @@
+package app.meldelor
+
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+
+/**
+ * The attributes of the daily/privilege gift cell (`DefaultColorStyle`), found in no part: the gift
+ * it shows and the page's title (`DailyGiftBinder` sets both).
+ */
+class GiftEmptyTextBinder : ComposeAttr() {
+    var gift by observable(DailyGiftData())
+    var text by observable("")
+}
