@@ -257,6 +257,8 @@ object GiftServices {
     fun isLoggedIn(): Boolean = appInfo.envQuery
     fun isMinor(): Boolean = appInfo.invokeSync("getIsMinor", null) == "1"
     fun getOsName(): String = "android"
+    /** The channel the pages run in: the app (the QQ and WeChat mini programs are "qc" and "wx"). */
+    fun getChannel(): String = "app"
     fun getDefaultShowType(): String = ""
     fun getUin(): String = appInfo.invokeSync("getUin", null)
     fun isTest(): String = ConsolePanel().let { ConsolePanel.getStringValue(it, it.params, "env") }

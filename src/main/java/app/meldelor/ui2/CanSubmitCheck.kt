@@ -1,22 +1,21 @@
 package app.meldelor.ui2
 
-import app.biz.CommOwn
-import model.BizModel
-import util.Logger
+import app.meldelor.ui2.GiftServices as CommOwn
+import com.tencent.kuikly.core.log.KLog
 
 /**
  * Silently does nothing when logged out; only a logged-in user has a team to query.
  */
 suspend fun GiftBookingAssistanceCell.requestAssistancePerson() {
-    if (!CommOwn.loginState().isLoggedIn()) {
+    if (!CommOwn.isLoggedIn()) {
         return
     }
     try {
         val param = BizModel()
         param.put("opt", "get_team_info")
-        param.put("iActionDocId", actionId)
-        param.put("_biz_code", assistanceTotalPerson)
-        val channel = CommOwn.getConfig().getChannel()
+        param.put("iActionDocId", GiftBookingAssistanceCell.getActionId(this))
+        param.put("_biz_code", GiftBookingAssistanceCell.getAssistanceTotalPerson(this))
+        val channel = CommOwn.getChannel()
         when (channel) {
             "qc" -> {
                 param.put("_need_trans_uin", "1")
@@ -28,11 +27,11 @@ suspend fun GiftBookingAssistanceCell.requestAssistancePerson() {
         }
         val cmd = "app.activity.assistance.team_assistance&opt=get_my_team"
         val builderResponse =
-            CommOwn.getHttpModule().requestAwait(
-                cmd = cmd,
-                param = param
+            CommOwn.api().requestAwait(
+                service = cmd,
+                params = param
             )
-        val trackerResponse = CommOwn.getHttpModule().wrapAndParse(builderResponse, cmd, true)
+        val trackerResponse = CommOwn.api().wrapAndParse(builderResponse, cmd, true)
         if (trackerResponse != null) {
             val teamInfoArr = trackerResponse.getJsonArray("teamInfoArr")
             val teamInfo = teamInfoArr?.getObject(0)
@@ -41,27 +40,27 @@ suspend fun GiftBookingAssistanceCell.requestAssistancePerson() {
                 // The member count includes the caller, so one is taken off; 3 members gives 2
                 // helpers, and 0 stays 0 rather than going negative.
                 val finalCount = maxOf(count - 1, 0)
-                assistancePerson = finalCount
-                biz = teamInfo.getString("sBizCode", "")
-                sTeamId = teamInfo.getString("sTeamId", "")
+                setAssistancePerson(finalCount)
+                setBiz(teamInfo.optString("sBizCode", ""))
+                setSTeamId(teamInfo.optString("sTeamId", ""))
             }
             // Runs whenever a response parsed, even if no team was found, so the cell refreshes
             // with its previous values.
-            syncAssistancePerson()
-            refreshAssistance()
+            GiftBookingAssistanceCell.syncAssistancePerson(this)
+            GiftBookingAssistanceCell.updateProgress(this)
         } else {
-            // doRetry allows a single fallback to getBizValue across both the failed-parse and
+            // doRetry allows a single reload across both the failed-parse and
             // exception paths, so a persistent failure cannot loop.
-            if (!doRetry) {
-                doRetry = true
-                getBizValue()
+            if (!getDoRetry()) {
+                setDoRetry(true)
+                GiftBookingAssistanceCell.loadAssistanceData(this)
             }
         }
     } catch (e: Exception) {
-        Logger.logException(e, "请求助力人数失败: ")
-        if (!doRetry) {
-            doRetry = true
-            getBizValue()
+        KLog.e("GiftBookingAssistanceCell", "请求助力人数失败: $e")
+        if (!getDoRetry()) {
+            setDoRetry(true)
+            GiftBookingAssistanceCell.loadAssistanceData(this)
         }
     }
 }
