@@ -7,6 +7,7 @@ import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.directives.vbind
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
@@ -30,7 +31,7 @@ class GiftListBinder(private val list: GiftList) : (GiftListPromise) -> Unit {
                     }
                     2 -> dailyCells { list.collegeCardItems }
                     3 -> dailyCells { list.moneySaveCardItems }
-                    4 -> vfor({ list.platMeldeLorArr }) { plat -> cell(plat.platform, plat.title, null, null) }
+                    4 -> vforIndex({ list.platMeldeLorArr }, PlatGiftListRenderer(list) as ViewContainer<*, *>.(PlatGiftGroup, Int, Int) -> Unit)
                     5 -> vfor({ list.gbListArr }) { member -> cell(member.sPackageName, member.sPackageDesc, null, null) }
                 }
             }

@@ -1,7 +1,10 @@
 package app.meldelor.ui;
 
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.PlatExtGiftData;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,20 +16,20 @@ public final class GiftContentStyle extends Lambda implements Function1 {
     public final PlatExtGiftData giftData;
 
     public GiftContentStyle(PlatExtGiftData platExtGiftData) {
-        this.giftData = platExtGiftData;
         super(1);
+        this.giftData = platExtGiftData;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object $this$attr) {
-        v.x1_2 $this$attr2 = (v.x1_2) $this$attr;
-        o1.n_2.t($this$attr2, "$this$attr");
-        $this$attr2.Y0(this.giftData.getContent());
-        v.x1_2.R0($this$attr2, o1.n_2.T(13.0f), null, 2, null);
+        TextAttr $this$attr2 = (TextAttr) $this$attr;
+        Intrinsics.checkNotNullParameter($this$attr2, "$this$attr");
+        $this$attr2.text(this.giftData.getContent());
+        $this$attr2.fontSize(common.Intrinsics2.dp(13.0f));
         // The long literal is a packed colour value that is passed through unchanged to the colour
         // type.
-        $this$attr2.P0(new a.n_2(2149981723L));
-        $this$attr2.B0(o1.n_2.T(4.0f));
+        $this$attr2.color(new Color(2149981723L));
+        $this$attr2.marginTop(common.Intrinsics2.dp(4.0f));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.meldelor.ui;
 
-import app.coroutine2.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.ErrorHandlers;
 
 /**
  * Item column style: every item after the first gets an 8dp top margin, so the list has gaps
@@ -19,12 +19,12 @@ public final class MarginTopLambda extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object arg) {
-        ErrorHandlers attr = (ErrorHandlers)arg;
-        Intrinsics2.checkNotNullParameter(attr, "$this$attr");
+        ContainerAttr attr = (ContainerAttr)arg;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.flexDirectionColumn();
         // An index of 0 or less gets no margin.
         if (this.index > 0)
-           attr.marginTop(Intrinsics2.dp(8.0f));
+           attr.marginTop(common.Intrinsics2.dp(8.0f));
 
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package app.meldelor.ui;
 
-import app.callback.CallbackInvoker2;
-import app.coroutine2.Intrinsics2;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.PlatExtGiftData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.TextScope;
 
 /**
  * Text block builder that binds one PlatExtGiftData item to its content style; a fresh instance is
@@ -22,11 +21,11 @@ public final class PlatExtGiftTextBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CallbackInvoker2 CallbackInvoker2 = (TextScope) obj;
-        Intrinsics2.checkNotNullParameter(CallbackInvoker2, "$this$Text");
+        TextView CallbackInvoker2 = (TextView) obj;
+        Intrinsics.checkNotNullParameter(CallbackInvoker2, "$this$Text");
         // Each invocation creates a new GiftContentStyle, so the style always reads the data held
         // by this builder.
-        CallbackInvoker2.setStyle(new GiftContentStyle(data));
+        CallbackInvoker2.attr(new GiftContentStyle(data));
         return Unit.INSTANCE;
     }
 }
