@@ -10,6 +10,7 @@ import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
+import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
@@ -26,8 +27,9 @@ class GiftListBinder(private val list: GiftList) : (GiftListPromise) -> Unit {
             vbind({ list.selectType }) {
                 when (list.selectType) {
                     0 -> vbind({ list.privilegeItems.toList() }, DailyGiftListBuilder(list) as ViewContainer<*, *>.() -> Unit)
-                    1 -> vfor({ list.mergedBeanItems.toList() }) { item ->
-                        if (item is BeanGiftData) beanCell(item) else if (item is DailyGiftData) dailyCell(item)
+                    1 -> vforIndex({ list.mergedBeanItems.toList() }) { item, index, count ->
+                        if (item is BeanGiftData) GiftItemRenderer(list).invoke(this, item, index, count)
+                        else if (item is DailyGiftData) View(DailyGiftViewBuilder2(index, list, item) as DivView.() -> Unit)
                     }
                     2 -> dailyCells { list.collegeCardItems }
                     3 -> dailyCells { list.moneySaveCardItems }

@@ -69,6 +69,10 @@ class BizModel(val json: JSONObject = JSONObject()) {
     fun optJSONArray(key: String) = getArray(key)
     fun optJSONObject(key: String) = getObject(key)
     fun putBoolean(key: String, value: Boolean) = put(key, value)
+    operator fun set(key: String, value: Any?) { put(key, value) }
+    fun setInt(key: String, value: Int) = put(key, value)
+    fun setLong(key: String, value: Long) = put(key, value)
+    fun getString(key: String, default: String): String = getString(key) ?: default
     fun getBoolean(key: String, default: Boolean = false): Boolean = json.opt(key) as? Boolean ?: default
     fun optBoolean(key: String, default: Boolean = false) = getBoolean(key, default)
 
@@ -261,6 +265,7 @@ object GiftServices {
     fun getChannel(): String = "app"
     fun getDefaultShowType(): String = ""
     fun getUin(): String = appInfo.invokeSync("getUin", null)
+    fun shareHelper(): app.check.PicBrowseModule = pageContext().acquireModule("JalderelShareModule")
     fun isTest(): String = ConsolePanel().let { ConsolePanel.getStringValue(it, it.params, "env") }
 }
 

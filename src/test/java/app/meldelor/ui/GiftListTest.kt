@@ -172,6 +172,27 @@ class GiftListTest {
     }
 
     @Test
+    fun aBeanGiftIsExchangedForTheRolePickedAndItsCellCountsIt() {
+        val renderView = open("dnf")
+        waitFor(renderView) { "聚豆礼包" in it }
+        find(renderView, "聚豆礼包")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(renderView).containsAll(listOf("100聚豆兑换", "已抢 0%")))
+        clickLast(renderView, "兑换")
+        waitFor(renderView) { "确认授权" in it }
+        clickLast(renderView, "确认授权")
+        waitFor(renderView) { "区服：请选择区服" in it }
+        clickLast(renderView, "区服：请选择区服")
+        clickLast(renderView, "跨区二")
+        waitFor(renderView) { "角色：关羽" in it }
+        clickLast(renderView, "兑换")
+        waitFor(renderView) { "兑换成功" in it }
+        val exchange = server.requests().last { it.contains("buy.plug.swoole.judou") }
+        assertTrue(exchange, exchange.contains("iGoodsSeqId=9001") && exchange.contains("lRoleId=R2001"))
+        assertTrue(texts(renderView).containsAll(listOf("恭喜您获得了强化券，进入游戏即可查收", "已抢 1%")))
+    }
+
+    @Test
     fun cfAddsTheMemberTabWithTheMonthsMemberGifts() {
         val renderView = open("cf")
         waitFor(renderView) { "CF会员礼包" in it }

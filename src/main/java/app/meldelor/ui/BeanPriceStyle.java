@@ -1,7 +1,10 @@
 package app.meldelor.ui;
 
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,20 +16,20 @@ public final class BeanPriceStyle extends Lambda implements Function1 {
     public final BeanGiftData giftData;
 
     public BeanPriceStyle(BeanGiftData beanGiftData) {
-        this.giftData = beanGiftData;
         super(1);
+        this.giftData = beanGiftData;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object $this$attr) {
-        v.x1_2 $this$attr2 = (v.x1_2) $this$attr;
-        o1.n_2.t($this$attr2, "$this$attr");
+        TextAttr $this$attr2 = (TextAttr) $this$attr;
+        Intrinsics.checkNotNullParameter($this$attr2, "$this$attr");
         // The price is concatenated directly with the suffix, for example a price of 50 gives "50"
         // followed by the suffix.
-        $this$attr2.Y0(this.giftData.getIPrice() + "聚豆兑换");
-        $this$attr2.P0(new a.n_2(4281545523L));
-        v.x1_2.R0($this$attr2, o1.n_2.T(14.0f), null, 2, null);
-        $this$attr2.T0();
+        $this$attr2.text(this.giftData.getIPrice() + "聚豆兑换");
+        $this$attr2.color(new Color(4281545523L));
+        $this$attr2.fontSize(common.Intrinsics2.dp(14.0f));
+        $this$attr2.fontWeightBold();
         return Unit.INSTANCE;
     }
 }

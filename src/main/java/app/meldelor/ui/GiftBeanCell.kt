@@ -1,25 +1,48 @@
 package app.meldelor.ui
 
+import app.check.AnimationModule
+import app.meldelor.ui2.BizModel
+import app.meldelor.ui2.BizPlatformRepo as BizConfigRepository
+import app.meldelor.ui2.GiftEvents as DialogController
+import app.meldelor.ui2.GiftServices
+import app.meldelor.ui2.Loggers
+import app.meldelor.ui2.RolePickRequest
+import app.meldelor.ui2.Services
+import app.meldelor.ui2.awaitRoleSelect
+import app.meldelor.ui2.reqGiftLimit
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.coroutines.GlobalScope
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextAttr
+import com.tencent.kuikly.core.views.View
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 
 /** Gift cell for bean-priced gifts: exchange or lottery, with the result dialogs. */
-class GiftBeanCell : ViewNode() {
-    private var giftType by observable(this, "兑换")
-    private var giftStateText by observable(this, "已兑")
-    private var showGiftTag by observable(this, false)
-    private var giftTag by observable(this, "")
-    private var isGoing by observable(this, false)
+class GiftBeanCell : ComposeView<GiftCellData005, ComposeEvent>() {
+    private var giftType by observable("兑换")
+    private var giftStateText by observable("已兑")
+    private var showGiftTag by observable(false)
+    private var giftTag by observable("")
+    private var isGoing by observable(false)
     val placeholderIcon = "gift_cell_wenhao"
     var pageConfig: BizModel? = null
-    override fun createBindings(): Builder<*, *>.() -> Unit = {
+    override fun body(): ViewBuilder = {
         bindRole(this@GiftBeanCell)
     }
 
     override fun created() {
-        launchCoroutine {
+        GlobalScope.launch {
             // The config is cached in pageConfig, which chooses _app_id when the exchange request
             // is built.
-            val biz = BizConfigRepository.getConfig(getCellData().biz)
+            val biz = BizConfigRepository.getPlatformInfo(getCellData().biz)
             pageConfig = biz
             // iType sets the labels: "25" and "27" are lotteries tagged 拼手气 and 宝箱; any other type
             // is an exchange with no tag.
@@ -47,10 +70,10 @@ class GiftBeanCell : ViewNode() {
         }
     }
 
-    override fun createModel(): GiftCellData = GiftCellData()
-    override fun createStyle(): ShowRightButtonGetter = ShowRightButtonGetter()
-    private fun getCellData(): GiftCellData {
-        return model as GiftCellData
+    override fun newAttr(): GiftCellData005 = GiftCellData005()
+    override fun newEvent(): ComposeEvent = ComposeEvent()
+    private fun getCellData(): GiftCellData005 {
+        return attr
     }
     fun currentGiftType(): String = giftType
     fun isGoingNow(): Boolean = isGoing
@@ -72,8 +95,8 @@ class GiftBeanCell : ViewNode() {
 
     // Runs the exchange again with the current game role.
     private fun startExchange() {
-        launchCoroutine {
-            val role = RoleProvider.currentRole(getCellData().biz)
+        GlobalScope.launch {
+            val role = awaitRoleSelect(RolePickRequest(getCellData().biz, getCellData().tip, giftType, true)) ?: return@launch
             exchangeGift(role)
         }
     }
@@ -85,18 +108,18 @@ class GiftBeanCell : ViewNode() {
         var giftResult: BizModel? = null
         val giftData = getCellData().giftData()
         val iType = giftData.iType
-        DialogController.show("showIndicator", getCellData().biz)
+        DialogController.emit("showIndicator", getCellData().biz)
         // Type "26" gets no award animation, so the result is shown as soon as the request
         // returns; every other type waits for both the request and the animation callback.
         if (iType != "26"){
-            DialogController.show("hideIndicator", getCellData().giftData().sBizCode)
-            appLogger.info("animation start")
+            DialogController.emit("hideIndicator", getCellData().giftData().sBizCode)
+            Loggers.logger.info("animation start")
             // Whichever of the animation callback and the request finishes second shows the
             // result; each checks the other's flag, so dealWithGiftResult runs once per exchange.
-            AppInfo.bridgeModule.callMethod("showBeanAwardAnimation", null) {
+            GiftServices.pageContext().acquireModule<AnimationModule>("JalderelAnimationModule").callMethod("showBeanAwardAnimation", null) {
                 animationFinished = true
                 if (requestFinished) {
-                    DialogController.show("hideIndicator", getCellData().giftData().sBizCode)
+                    DialogController.emit("hideIndicator", getCellData().giftData().sBizCode)
                     dealWithGiftResult(giftResult)
                 }
             }
@@ -108,18 +131,18 @@ class GiftBeanCell : ViewNode() {
             val bizArgs = BizModel().apply {
                 set("ver", "2")
                 set("bid", "lottery")
-                set("uin", AppInfo.get().uin())
+                set("uin", GiftServices.getUin())
                 set("area", role.area)
                 set("table_type", "LotteryClickInfo")
                 set("scendid", "18101")
                 set(
                     "fields",
-                    "{\"userInfo\":{\"credid\":\"lol_lottery_14927\",\"userid\":\"" + AppInfo.get()
-                        .uin() + "\",\"area\":" + role.area + ",\"partition\":0,\"roleid\":" + role.roleCode + ",\"djcInfo\":{\"button_type\":\"0\"},\"rcInfo\":{}}}"
+                    "{\"userInfo\":{\"credid\":\"lol_lottery_14927\",\"userid\":\"" + GiftServices
+                        .getUin() + "\",\"area\":" + role.area + ",\"partition\":0,\"roleid\":" + role.roleCode + ",\"djcInfo\":{\"button_type\":\"0\"},\"rcInfo\":{}}}"
                 )
                 setLong("_", System.currentTimeMillis())
             }
-            AppInfo.apiClient().request("act.recommend.report", bizModel = bizArgs)
+            GiftServices.api().requestAwait("act.recommend.report", params = bizArgs)
         }
         val bizModel = BizModel().apply {
             setInt("_output_fmt", 1)
@@ -135,7 +158,7 @@ class GiftBeanCell : ViewNode() {
             when (pageConfig?.getInt("type", 0) ?: 0){
                 0 -> setInt("_app_id", 1003)
                 1 -> {setInt("_app_id", 1001)
-                    if (AppInfo.get().platform() == "android"){
+                    if (GiftServices.getOsName() == "android"){
                         setInt("sPlatId", 1)
                     }else{
                         setInt("sPlatId", 0)
@@ -153,7 +176,7 @@ class GiftBeanCell : ViewNode() {
 
             setInt("_cs", 2)
         }
-        val exchangeGift = AppInfo.apiClient().request("buy.plug.swoole.judou", bizModel = bizModel)
+        val exchangeGift = GiftServices.api().requestAwait("buy.plug.swoole.judou", params = bizModel)
         // Set the flag and store the result before the check below, so an animation callback that
         // lands afterwards finds the result ready.
         requestFinished = true
@@ -161,45 +184,45 @@ class GiftBeanCell : ViewNode() {
         // When the animation has not finished yet, the result waits in giftResult for the
         // animation callback to show it.
         if (iType == "26" || animationFinished) {
-            DialogController.show("hideIndicator", getCellData().giftData().sBizCode)
+            DialogController.emit("hideIndicator", getCellData().giftData().sBizCode)
             dealWithGiftResult(exchangeGift)
         }
     }
 
     fun dealWithGiftResult(bizModel: BizModel?) {
-        val pageGiftData = (model as GiftCellData).giftData()
+        val pageGiftData = getCellData().giftData()
 
         if (bizModel != null) {
             // A missing "ret" counts as failure, and the server "msg" is shown, with a generic
             // busy text when it is absent.
             if (bizModel.getInt("ret", -1) != 0) {
                 val errMsg = bizModel.getString("msg", "网络繁忙，请稍后重试")
-                DialogController.show(
+                DialogController.emit(
                     "showGiftGetResult",
-                    GiftGetResultData(pageGiftData.sBizCode, false, "礼包兑换失败", null, actionButtonText = "确定", errorMsg = errMsg)
+                    GiftResultDialog(pageGiftData.sBizCode, false, "礼包兑换失败", confirm = "确定", msg = errMsg)
                 )
                 return
             }
 
             // After a successful request, the gift list is refreshed in the background, even when
             // nothing was won.
-            launchCoroutine {
-                GiftRepository.refreshGifts(listOf(getCellData().giftData()), getCellData().biz, false)
+            GlobalScope.launch {
+                reqGiftLimit(listOf(getCellData().giftData()), getCellData().biz, false)
             }
 
             // default_goods == 1 means no prize. The no-win dialog offers a retry that runs
             // startExchange with the current role, and the bean balance is left untouched.
             if (bizModel.getInt("default_goods", 0) == 1) {
-                AppInfo.statReporter().report("210221","21",getCellData().biz)
-                DialogController.show(
+                Services.reporter().report("210221","21",getCellData().biz)
+                DialogController.emit(
                     "showGiftGetResult",
-                    GiftGetResultData(
+                    GiftResultDialog(
                         pageGiftData.sBizCode,
                         false,
-                        title = "未中奖", confirmButtonText = "朕知道了",
-                        actionButtonText = "再来一发",
-                        onActionButtonClck = { startExchange() },
-                        errorMsg = "很遗憾，您的手气还差那么一点儿"
+                        title = "未中奖", cancel = "朕知道了",
+                        confirm = "再来一发",
+                        open = { startExchange() },
+                        msg = "很遗憾，您的手气还差那么一点儿"
                     )
                 )
 
@@ -232,46 +255,46 @@ class GiftBeanCell : ViewNode() {
             val giftTitle = bizModel.getString("goods_name", "")
 
             if (giftType == "26") {
-                DialogController.show(
+                DialogController.emit(
                     "showGiftGetResult",
-                    GiftGetResultData(
+                    GiftResultDialog(
                         pageGiftData.sBizCode,
                         true,
                         title = "兑换成功",
-                        desc = "恭喜您获得了$giftTitle，进入游戏即可查收",
-                        confirmButtonText = "朕知道了",
-                        actionButtonText = "炫耀一下",
-                        onActionButtonClck = {
+                        msg = "恭喜您获得了$giftTitle，进入游戏即可查收",
+                        cancel = "朕知道了",
+                        confirm = "炫耀一下",
+                        open = {
                             val shareParams = mapOf(
                                 "title" to "我正在掌上道聚城兑换$giftTitle",
                                 "content" to "玩转游戏道具，抢领游戏礼包，尽在掌上道聚城",
                                 "pic" to bizModel.getString("goods_pic", ""),
                                 "share_url" to "http://share.example/task/app/giftpackageshare.html?bizcode=" + getCellData().biz +
-                                    "&appSource=" + AppInfo.get().platform() + "&judou=1&privilege=0"
+                                    "&appSource=" + GiftServices.getOsName() + "&judou=1&privilege=0"
                             )
-                            AppInfo.shareHelper().share(shareParams, "6,5,4,3")
+                            GiftServices.shareHelper().share(shareParams, "6,5,4,3")
                         }
                     )
                 )
             } else {
-                DialogController.show(
+                DialogController.emit(
                     "showGiftGetResult",
-                    GiftGetResultData(
+                    GiftResultDialog(
                         pageGiftData.sBizCode,
                         true,
                         "中奖啦",
-                        desc = "恭喜您抽到了$giftTitle，进入游戏即可查收",
-                        confirmButtonText = "朕知道了",
-                        actionButtonText = "炫耀一下",
-                        onActionButtonClck = {
+                        msg = "恭喜您抽到了$giftTitle，进入游戏即可查收",
+                        cancel = "朕知道了",
+                        confirm = "炫耀一下",
+                        open = {
                             val shareParams = mapOf(
                                 "title" to "我正在掌上道聚城兑换$giftTitle",
                                 "content" to "玩转游戏道具，抢领游戏礼包，尽在掌上道聚城",
                                 "pic" to bizModel.getString("goods_pic", ""),
                                 "share_url" to "http://share.example/task/app/giftpackageshare.html?bizcode=" + getCellData().biz +
-                                    "&appSource=" + AppInfo.get().platform() + "&judou=1&privilege=0"
+                                    "&appSource=" + GiftServices.getOsName() + "&judou=1&privilege=0"
                             )
-                            AppInfo.shareHelper().share(shareParams, "6,5,4,3")
+                            GiftServices.shareHelper().share(shareParams, "6,5,4,3")
                         }
                     )
                 )
@@ -288,8 +311,63 @@ class GiftBeanCell : ViewNode() {
         } else {
             // A null result gets the same failure dialog as a non-zero ret, with the generic busy
             // message.
-            DialogController.show("showGiftGetResult", GiftGetResultData(pageGiftData.sBizCode, false, "礼包兑换失败", null, actionButtonText = "确定", errorMsg = "网络繁忙，请稍后重试"))
+            DialogController.emit("showGiftGetResult", GiftResultDialog(pageGiftData.sBizCode, false, "礼包兑换失败", confirm = "确定", msg = "网络繁忙，请稍后重试"))
         }
     }
 
+
+    /**
+     * The cell's content (found in no part): the gift's name and tag, the part's price text
+     * (`BeanPriceStyle`), how much of it is taken, and its button (兑换 or 抽奖; 已兑/已抽 once
+     * received) whose tap exchanges it for the role picked.
+     */
+    private fun ViewContainer<*, *>.bindRole(cell: GiftBeanCell) {
+        val gift = cell.getCellData().giftData()
+        attr {
+            flexDirectionRow()
+            alignItemsCenter()
+            margin(left = 12f, top = 10f, right = 12f)
+            padding(12f)
+            borderRadius(8f)
+            backgroundColor(Color.WHITE)
+        }
+        View {
+            attr { flex(1f) }
+            View {
+                attr { flexDirectionRow(); alignItemsCenter() }
+                Text { attr { text(gift.sGoodsName); fontSize(15f); color(Color(0xFF222222)); lines(1) } }
+                vif({ cell.showGiftTag }) {
+                    Text { attr { text(cell.giftTag); marginLeft(4f); fontSize(10f); color(Color(0xFFFF5A00)) } }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            Text { attr(BeanPriceStyle(gift) as TextAttr.() -> Unit) }
+            Text { attr { text("已抢 ${gift.get_gift_percent}%"); marginTop(4f); fontSize(12f); color(Color(0xFF999999)) } }
+        }
+        Text {
+            attr { text(if (gift.obiReceive == 1) cell.giftStateText else cell.giftType); fontSize(14f); color(Color(0xFFFF5A00)) }
+            event {
+                click {
+                    if (gift.obiReceive != 1) {
+                        cell.startExchange()
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The bean cell's attributes (005's `GiftCellData`; the name holds another built class): the gift, its game and the page's title. */
+class GiftCellData005 : com.tencent.kuikly.core.base.ComposeAttr() {
+    var data: BeanGiftData by observable(BeanGiftData())
+    var tip: String = ""
+    val biz: String get() = data.sBizCode
+    fun giftData(): BeanGiftData = data
+}
+
+/** The account's bean balance as the gift list last knew it (found in no part). */
+object BeanBalanceStore {
+    private var value = 0
+    fun balance(): Int = value
+    fun setBalance(balance: Int) { value = balance }
 }
