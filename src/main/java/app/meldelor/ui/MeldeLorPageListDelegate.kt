@@ -2,17 +2,21 @@ package app.meldelor.ui
 
 import app.random.EventBus
 import com.tencent.kuikly.core.base.Color
-import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
 /**
  * The gift list's tab bar (written from GiftList's body; found in no part): the tabs that have
- * gifts with their red dots, and the feedback entry. A tap picks the tab, reports it and clears its
- * red dot.
+ * gifts with their red dots, the part's quick-claim count on the first tab (HasPendingGifts,
+ * GiftNameTextBlock), and the feedback entry. A tap picks the tab (the part's GiftIndexClickHandler
+ * with the tab's index), reports it and clears its red dot.
  */
+@Suppress("UNCHECKED_CAST")
 class MeldeLorPageListDelegate(private val list: GiftList) : (DivView) -> Unit {
     override fun invoke(box: DivView) {
         val list = list
@@ -23,7 +27,7 @@ class MeldeLorPageListDelegate(private val list: GiftList) : (DivView) -> Unit {
                     height(36f)
                     backgroundColor(Color.WHITE)
                 }
-                vfor({ list.filterTitles }) { title ->
+                vforIndex({ list.filterTitles }) { title, index, _ ->
                     Text {
                         attr {
                             text(title.name + if (title.redDotState) " •" else "")
@@ -33,11 +37,14 @@ class MeldeLorPageListDelegate(private val list: GiftList) : (DivView) -> Unit {
                         }
                         event {
                             click {
-                                list.selectType = title.type
+                                GiftIndexClickHandler(list).invoke(JSONObject().put("index", index))
                                 list.reportTitle(title.type)
                                 list.markTitleClicked(title.type)
                             }
                         }
+                    }
+                    vif(HasPendingGifts(title, list) as () -> Any?) {
+                        Text(GiftNameTextBlock(list) as TextView.() -> Unit)
                     }
                 }
                 Text {

@@ -4,29 +4,30 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.MemberGiftData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the feedback panel scope with the member gift, the page's gift info and the model tag.
  */
 public final class MemberGiftAttrBlock extends Lambda implements Function1 {
-    public final MeldeLorPage2 page;
+    public final GiftList page;
     public final MemberGiftData memberGift;
 
     @Override
     public final Object invoke(Object o) {
         FeedbackPanelScope scope = (FeedbackPanelScope)o;
-        o1.n_2.t(scope, "$this$attr");
-        scope.memberGift = memberGift;
-        MeldeLorPage2 owner = this.page;
-        scope.page = owner.giftInfo;
-        String text = MeldeLorPage2.modelOf(owner).getTag();
+        Intrinsics.checkNotNullParameter(scope, "$this$attr");
+        scope.setMemberGift(memberGift);
+        GiftList owner = this.page;
+        scope.setPage(owner.getGiftInfo());
+        String text = GiftList.getPageData(owner).getTitle();
         // The tag must not be null; the check throws before the field is assigned.
-        o1.n_2.t(text, "<set-?>");
-        scope.text = text;
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
+        scope.setText(text);
         return Unit.INSTANCE;
     }
 
-    public MemberGiftAttrBlock(MemberGiftData data, MeldeLorPage2 page) {
+    public MemberGiftAttrBlock(MemberGiftData data, GiftList page) {
         super(1);
         this.memberGift = data;
         this.page = page;

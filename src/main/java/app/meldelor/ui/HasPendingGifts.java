@@ -1,14 +1,14 @@
 package app.meldelor.ui;
 
-import app.coroutine2.ContinuationImpl;
-import app.ui2.TitleItem;
-import sync.OnceFlag;
+import kotlin.jvm.internal.Lambda;
+import app.ui.TitleItem;
+import kotlin.jvm.functions.Function0;
 
 /**
  * True only when the title item type is 0 and the page's quickNum count is positive. A count of
  * zero or below gives false.
  */
-public final class HasPendingGifts extends ContinuationImpl implements OnceFlag {
+public final class HasPendingGifts extends Lambda implements Function0 {
     public final GiftList page;
     public final TitleItem state;
 
@@ -18,12 +18,11 @@ public final class HasPendingGifts extends ContinuationImpl implements OnceFlag 
         this.page = giftList;
     }
 
-    @Override // sync.OnceFlag
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.state.type == 0) {
             GiftList giftList = this.page;
-            // Slot 20 of the property delegates must stay the one that backs quickNum.
-            if (((Number) giftList.quickNum.getValue(giftList, GiftList.propertyDelegates[20])).intValue() > 0) {
+            if (giftList.getQuickNum() > 0) {
                 return true;
             }
         }

@@ -1,11 +1,10 @@
 package app.meldelor.ui;
 
-import app.callback.CallbackInvoker2;
-import app.coroutine2.Intrinsics2;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.TextScope;
 
 /**
  * Text body that mounts a CountTextStyle for the captured page, so the shown count comes from
@@ -16,9 +15,9 @@ public final class GiftNameTextBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CallbackInvoker2 scope = (TextScope) obj;
-        Intrinsics2.checkNotNullParameter(scope, "$this$Text");
-        scope.mount(new CountTextStyle(this.page));
+        TextView scope = (TextView) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$Text");
+        scope.attr(new CountTextStyle(this.page));
         return Unit.INSTANCE;
     }
 
