@@ -20,7 +20,9 @@ class ActionCellContent(private val cell: DefaultColorStyle) : (DivView) -> Unit
         view.attr {
             flexDirectionRow()
             alignItemsCenter()
-            margin(left = 12f, top = 10f, right = 12f)
+            // The row (WidthMatchStyle) centres the cell: it takes the page's width less 12 on each side.
+            width(getPagerData().getPageViewWidth2() - 24f)
+            marginTop(10f)
             padding(12f)
             borderRadius(8f)
             backgroundColor(Color.WHITE)
