@@ -1,0 +1,87 @@
+package app.meldelor.ui2
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.page.LoginPage
+import app.pager.PagerRegistry
+import com.tencent.kuikly.core.android.JalderelCoreEntry
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.render.android.KuiklyRenderView
+import com.tencent.kuikly.core.render.android.c_2
+import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+import com.tencent.torsanex.constant.UrlConstants
+import com.tencent.torsanex.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URI
+
+/** The friend-assistance cell on a page of its own: it asks the account's team and shows its helpers against each gift. */
+@RunWith(RobolectricTestRunner::class)
+class GiftBookingAssistanceCellTest {
+    private lateinit var server: StandInServer
+
+    private class HostModule : KuiklyRenderBaseModule() {
+        override fun call(method: String, params: String?, callback: Function1<Any?, Unit>?): Any? = when (method) {
+            "getIsLogin", "getLoginStatus" -> "1"
+            "getAppInfo" -> "{}"
+            else -> ""
+        }
+    }
+
+    private class CellHostPage : LoginPage() {
+        override fun buildMainView(): Function1<ViewContainer<*, *>, Unit> = {
+            it.addChild(GiftBookingAssistanceCell()) {
+                attr {
+                    item = DailyGiftData(sTask = "好友助力礼包").apply {
+                        array.addAll(listOf(1, 3, 5).map { n -> DailyGiftData(sTask = "助力${n}人礼包", sBizCode = "dnf", iAssistanceNum = n) })
+                    }
+                }
+            }
+        }
+    }
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(File("src/test/server"), URI.create(UrlConstants.SERVER).port)
+        PagerRegistry.callbacks["assistance_cell_host"] = { CellHostPage() }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theCellShowsHowManyFriendsHelpedTowardsEachGift() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val export = c_2()
+        export.c("JalderelAppInfoModule") { HostModule() }
+        val renderView = KuiklyRenderView(activity, export) { throw it }
+        activity.setContentView(renderView)
+        renderView.init(JalderelCoreEntry(), "assistance_cell_host", emptyMap(), 0, 0)
+        val end = System.currentTimeMillis() + 10_000
+        while ("已有2名好友助力，继续邀请好友吧！" !in texts(renderView) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // The team has 3 members, the account among them: 2 helpers, short of the last gift's 5.
+        assertTrue(texts(renderView).toString(), texts(renderView).containsAll(
+            listOf("好友助力礼包(周更新)", "已有2名好友助力，继续邀请好友吧！", "1人", "助力1人礼包", "3人", "5人", "助力5人礼包")))
+        assertTrue(server.requests().any { it.contains("app.activity.assistance.team_assistance") && it.contains("opt=get_my_team") })
+    }
+}
