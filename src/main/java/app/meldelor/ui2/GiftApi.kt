@@ -69,6 +69,10 @@ class BizModel(val json: JSONObject = JSONObject()) {
     fun optJSONArray(key: String) = getArray(key)
     fun optJSONObject(key: String) = getObject(key)
     fun putBoolean(key: String, value: Boolean) = put(key, value)
+    operator fun set(key: String, value: Any?) { put(key, value) }
+    fun setInt(key: String, value: Int) = put(key, value)
+    fun setLong(key: String, value: Long) = put(key, value)
+    fun getString(key: String, default: String): String = getString(key) ?: default
     fun getBoolean(key: String, default: Boolean = false): Boolean = json.opt(key) as? Boolean ?: default
     fun optBoolean(key: String, default: Boolean = false) = getBoolean(key, default)
 
@@ -257,8 +261,11 @@ object GiftServices {
     fun isLoggedIn(): Boolean = appInfo.envQuery
     fun isMinor(): Boolean = appInfo.invokeSync("getIsMinor", null) == "1"
     fun getOsName(): String = "android"
+    /** The channel the pages run in: the app (the QQ and WeChat mini programs are "qc" and "wx"). */
+    fun getChannel(): String = "app"
     fun getDefaultShowType(): String = ""
     fun getUin(): String = appInfo.invokeSync("getUin", null)
+    fun shareHelper(): app.check.PicBrowseModule = pageContext().acquireModule("JalderelShareModule")
     fun isTest(): String = ConsolePanel().let { ConsolePanel.getStringValue(it, it.params, "env") }
 }
 
