@@ -8,6 +8,7 @@ import app.meldelor.ui2.ApplyTagTextStyle
 import app.meldelor.ui2.ExpandedContentBuilder
 import app.meldelor.ui2.FaceAdModuleSetup
 import app.meldelor.ui2.GiftTaskDescAttr
+import app.meldelor.ui2.SmallPaddingStyle
 import app.meldelor.ui3.ChengchengIconStyle
 import app.check.EventModule
 import app.log.AppLog
@@ -20,6 +21,7 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import module.LoginManager
 import unnamed.FaceModuleController
+import unnamed.HomepageRecommend
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -120,12 +122,17 @@ object SilentDownloadHooks {
 }
 
 /**
- * The home page's dialogs: the bean reward dialog (part 009's ChengchengIconStyle with its init
+ * The home page's feed (HomepageRecommend) and its dialogs: the bean reward dialog (part 009's ChengchengIconStyle with its init
  * DailyGiftTextBuilder4, as the part's GiftCountBinder adds it) and the face modules (FaceModuleController) of the gift
  * reminder, the cashback tips, the new-user ad and the free-order draw, with their setups; the face ad's module
  * (AssignPendingSelectorLambda) and the guides are not yet in the build.
  */
 fun ViewContainer<*, *>.homeFollowDialogs(refreshKey: () -> Int, isShowFollowFaceAD: () -> Boolean) {
+    // the feed first, filling the page (GiftCountBinder's HomepageRecommend with SmallPaddingStyle)
+    addChild(HomepageRecommend()) {
+        attr { flex(1f) }
+        SmallPaddingStyle(getPager() as AssistanceGiftPage009).invoke(this)
+    }
     // over the whole page, as its modal is (the core's Modal covers its parent)
     addChild(ChengchengIconStyle()) {
         attr { absolutePosition(0f, 0f, 0f, 0f) }

@@ -26,7 +26,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.event.PageEventBus;
 import app.meldelor.ui2.AssistanceGiftPage009;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
 import unnamed.FaceModuleController;
@@ -182,6 +184,47 @@ public class Part009LinkTest {
             assertEquals("7", FaceModuleController.attrOf(ad).getVm().optString("id"));
             assertEquals("https://static.example/images/facead_7.png", FaceModuleController.attrOf(ad).getVm().optString("image"));
             assertEquals(Boolean.TRUE, ad.showFaceModule.getValue(ad, FaceModuleController.delegates[0]));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void theFeedShowsACardPerGameLoadsTheNextPageAndHidesARemovedCard() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        // src/test/server-009feed: app.user.rec_bizs answers six games (four a page), the biz list names them
+        try (StartDriver driver = new StartDriver(over("src/test/server-009feed"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            // the new-feature guide was seen (its component is out), so the feed loads at once
+            RuntimeEnvironment.getApplication().getSharedPreferences("kuikly_shared_preferences", Context.MODE_PRIVATE)
+                    .edit().putString("new_feature_guide_shown", "true").commit();
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
+            List<String> firstPage = java.util.Arrays.asList("英雄联盟", "地下城与勇士", "王者荣耀", "QQ三国", "上拉加载更多");
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> driver.texts().containsAll(firstPage), 20_000));
+            assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.user.rec_bizs"));
+            assertFalse(String.valueOf(driver.texts()), driver.texts().contains("穿越火线"));
+
+            // the footer at the list's end loads the next page: the last two games, and no footer after them
+            driver.tap("上拉加载更多");
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> driver.texts().contains("穿越火线")
+                    && driver.texts().contains("使命召唤手游") && !driver.texts().contains("上拉加载更多"), 20_000));
+
+            // 不再展示 on a game card: the card is removed on the server (app.praise.action) and hidden
+            JSONObject action = new JSONObject();
+            action.put("btnName", "不再展示");
+            action.put("btnBiz", "dnf");
+            PageEventBus.INSTANCE.emit("subBtnAction", action);
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> !driver.texts().contains("地下城与勇士"), 20_000));
+            assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.praise.action"));
+            assertTrue(driver.texts().contains("英雄联盟") && driver.texts().contains("使命召唤手游"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

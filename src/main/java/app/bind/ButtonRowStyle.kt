@@ -1,10 +1,11 @@
 package app.bind
 
-import app.base.legacy.AppHelper
-import app.coroutine.EmptyLists
-import app.error3.BizModel
-import app.http.AnimationModule
-import visitor.Intrinsics2
+import app.home.req
+import app.home.rsp
+import app.log.AppLog
+import app.network.RequestClient
+import app.pager.PagerRegistry
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 /**
  * Fetches ad lists for one business code. Both methods call the same endpoint and differ only in
@@ -18,10 +19,10 @@ class ButtonRowStyle {
 suspend fun reqTopAd(
         biz_code: String
     ): List<BizModel> {
-        Intrinsics2.logger.log("reqTopAdId: \u5f00\u59cb\u8bf7\u6c42reqTopAdId\u5e7f\u544a\uff0cbiz=$biz_code")
+        AppLog.info("reqTopAdId: \u5f00\u59cb\u8bf7\u6c42reqTopAdId\u5e7f\u544a\uff0cbiz=$biz_code")
                 
         // 根据系统确定使用哪个广告位
-        val isIos = AppHelper.getOsName().h
+        val isIos = PagerRegistry.instance.getCurrentPager().pageData.isIOS
         val deviceNo = if (isIos) "app_i_toppull" 
         else if (!isIos) "app_a_toppull" 
              else " "
@@ -30,31 +31,31 @@ suspend fun reqTopAd(
         // Format is "10&<biz_code>&<slot>". For example, biz_code "home" on the true branch of h
         // gives "10&home&app_i_toppull".
         _payload.put("biz_set", "10&$biz_code&$deviceNo")
-        Intrinsics2.logger.log("reqTopAdId: \u8bf7\u6c42\u53c2\u6570=$_payload")
+        AppLog.info("reqTopAdId: \u8bf7\u6c42\u53c2\u6570=$_payload")
                 
         // The same endpoint string is passed to wrapResult below, so keep the two strings
         // identical.
-        val _loaded = AnimationModule.requestBlocking(AppHelper.getRequestModule(), "welink.ad.list&_ret_key=result", _payload, 26)
-        val anchorSafe = AnimationModule.wrapResult(AppHelper.getRequestModule(), _loaded, "welink.ad.list&_ret_key=result")
+        val _loaded = RequestClient().req("welink.ad.list&_ret_key=result", _payload)
+        val anchorSafe = RequestClient().rsp(_loaded, "welink.ad.list&_ret_key=result")
         
         var result: List<BizModel>? = null
         
         // A missing bizData, biz_code entry or slot array at any level falls through to the empty
         // list, so callers never receive null.
         if (anchorSafe != null) {
-            val bizData = anchorSafe.getObject("bizData")
+            val bizData = anchorSafe.optJSONObject("bizData")
             if (bizData != null) {
-                val bizObj = bizData.getObject(biz_code)
+                val bizObj = bizData.optJSONObject(biz_code)
                 if (bizObj != null) {
                     // The response array is keyed by the same slot name that was sent in biz_set,
                     // so the request and the lookup must use one value.
-                    val adList = bizObj.getArray(deviceNo)
+                    val adList = bizObj.optJSONArray(deviceNo)
                     if (adList != null) {
                         // Null entries are skipped. An empty array yields a new empty ArrayList
-                        // rather than EmptyLists.empty.
+                        // rather than emptyList().
                         result = ArrayList()
                         for (i in 0 until adList.length()) {
-                            val ad = adList.getModel(i)
+                            val ad = adList.optJSONObject(i)
                             if (ad != null) {
                                 result.add(ad)
                             }
@@ -65,7 +66,7 @@ suspend fun reqTopAd(
         }
         
         // 如果没有数据，返回空列表
-        return result ?: EmptyLists.empty
+        return result ?: emptyList()
     }
 
 /**
@@ -74,43 +75,42 @@ suspend fun reqTopAd(
 suspend fun requestBannerAd(
         biz_code: String
     ): List<BizModel> {
-        Intrinsics2.logger.log("RecommendBannerAd: \u5f00\u59cb\u8bf7\u6c42banner\u5e7f\u544a\uff0cbiz=$biz_code")
+        AppLog.info("RecommendBannerAd: \u5f00\u59cb\u8bf7\u6c42banner\u5e7f\u544a\uff0cbiz=$biz_code")
                 
         // 根据系统确定使用哪个广告位
-        val deviceNo = if (AppHelper
-                .getOsName().h) "app_i_flashads2" 
+        val deviceNo = if (PagerRegistry.instance.getCurrentPager().pageData.isIOS) "app_i_flashads2" 
         else "app_a_flashads2"
         
         val _payload = BizModel()
         _payload.put("biz_set", "10&$biz_code&$deviceNo")
-        Intrinsics2.logger.log("RecommendBannerAd: \u8bf7\u6c42\u53c2\u6570=$_payload")
+        AppLog.info("RecommendBannerAd: \u8bf7\u6c42\u53c2\u6570=$_payload")
                 
-        val _loaded = AnimationModule.requestBlocking(AppHelper.getRequestModule(), "welink.ad.list&_ret_key=result", _payload, 26)
-        Intrinsics2.logger.log("RecommendBannerAd: \u539f\u59cb\u54cd\u5e94=$_loaded")
+        val _loaded = RequestClient().req("welink.ad.list&_ret_key=result", _payload)
+        AppLog.info("RecommendBannerAd: \u539f\u59cb\u54cd\u5e94=$_loaded")
                 
-        val anchorSafe = AnimationModule.wrapResult(AppHelper.getRequestModule(), _loaded, "welink.ad.list&_ret_key=result")
-        Intrinsics2.logger.log("RecommendBannerAd: \u5904\u7406\u540e\u54cd\u5e94=$anchorSafe")
+        val anchorSafe = RequestClient().rsp(_loaded, "welink.ad.list&_ret_key=result")
+        AppLog.info("RecommendBannerAd: \u5904\u7406\u540e\u54cd\u5e94=$anchorSafe")
                 
         var result: List<BizModel>? = null
         
         if (anchorSafe != null) {
-            val bizData = anchorSafe.getObject("bizData")
+            val bizData = anchorSafe.optJSONObject("bizData")
             if (bizData != null) {
-                Intrinsics2.logger.log("RecommendBannerAd: bizData=$bizData")
+                AppLog.info("RecommendBannerAd: bizData=$bizData")
                 
-                val bizObj = bizData.getObject(biz_code)
+                val bizObj = bizData.optJSONObject(biz_code)
                 if (bizObj != null) {
-                    Intrinsics2.logger.log("RecommendBannerAd: bizObj for $biz_code=$bizObj")
+                    AppLog.info("RecommendBannerAd: bizObj for $biz_code=$bizObj")
                     
-                    val adList = bizObj.getArray(deviceNo)
+                    val adList = bizObj.optJSONArray(deviceNo)
                     if (adList != null) {
-                        Intrinsics2.logger.log("RecommendBannerAd: adList for $deviceNo, \u957f\u5ea6=${adList.length()}")
+                        AppLog.info("RecommendBannerAd: adList for $deviceNo, \u957f\u5ea6=${adList.length()}")
                         
                         result = ArrayList()
                         for (i in 0 until adList.length()) {
-                            val ad = adList.getModel(i)
+                            val ad = adList.optJSONObject(i)
                             if (ad != null) {
-                                Intrinsics2.logger.log("RecommendBannerAd: \u6dfb\u52a0\u5e7f\u544a\u9879 $i: $ad")
+                                AppLog.info("RecommendBannerAd: \u6dfb\u52a0\u5e7f\u544a\u9879 $i: $ad")
                                 result.add(ad)
                             }
                         }
@@ -122,10 +122,10 @@ suspend fun requestBannerAd(
         // 如果没有数据，返回空列表
         if (result == null) {
             // From here on result is non-null, so the size in the final log is always defined.
-            result = EmptyLists.empty
+            result = emptyList()
         }
         
-        Intrinsics2.logger.log("RecommendBannerAd: \u6700\u7ec8\u8fd4\u56de\u7ed3\u679c\uff0c\u6570\u91cf=${result.size}")
+        AppLog.info("RecommendBannerAd: \u6700\u7ec8\u8fd4\u56de\u7ed3\u679c\uff0c\u6570\u91cf=${result.size}")
         return result
     }
 }

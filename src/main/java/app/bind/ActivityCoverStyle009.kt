@@ -1,10 +1,10 @@
 package app.bind
 
-import app.base.legacy.AppHelper
-import app.error3.BizModel
-import app.http.AnimationModule
+import app.home.req
+import app.network.RequestClient
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
-class ActivityCoverStyle {
+class ActivityCoverStyle009 {
     
     /**
      * 移除游戏卡
@@ -18,10 +18,10 @@ suspend fun removeGameCard(
         // possibly null, is returned unchanged.
         val _payload = BizModel()
         _payload.put("article_id", cardId)
-        _payload.putInt("cate_id", 99)
+        _payload.put("cate_id", 99)
         _payload.put("biz", "dj")
         _payload.put("_biz_code", "dj")
         
-        return AnimationModule.requestBlocking(AppHelper.getRequestModule(), "app.praise.action", _payload, 26)
+        return RequestClient().req("app.praise.action", _payload)
     }
 }

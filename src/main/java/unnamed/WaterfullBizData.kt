@@ -1,8 +1,10 @@
 package unnamed
 
-import app.http.AnimationModule
+import app.home.req
+import app.home.rsp
+import app.log.AppLog
+import app.network.RequestClient
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
-import visitor.Intrinsics2
 
 class WaterfullBizData {
     companion object {
@@ -14,15 +16,15 @@ class WaterfullBizData {
          */
         suspend fun requestWaterfullBizs(): Map<String, List<String>> {
             // 调用接口
-            val response = AnimationModule().fetchJsonp("app.user.rec_bizs")
+            val response = RequestClient().req("app.user.rec_bizs")
             // 将返回结果解析为 JSONObject
-            val resultJson = AnimationModule().wrapResult(response, "app.user.rec_bizs")
-            Intrinsics2.log.info("WaterfullBizData 接口返回原始数据: $resultJson")
+            val resultJson = RequestClient().rsp(response, "app.user.rec_bizs")
+            AppLog.info("WaterfullBizData 接口返回原始数据: $resultJson")
             // If fetching or wrapping the response throws, it propagates, because only the parsing
             // below is inside the try. A parse failure still yields all six keys with empty lists.
             return try {
                 val dataModel = resultJson
-                Intrinsics2.log.info("WaterfullBizData 解析resultJson: $dataModel")
+                AppLog.info("WaterfullBizData 解析resultJson: $dataModel")
                 // parseBizList already catches its own errors and returns an empty list, so one
                 // bad field never empties the others.
                 val allList = parseBizList(dataModel, "all")
@@ -41,10 +43,10 @@ class WaterfullBizData {
                     "other" to otherList,
                     "subscribe" to subscribeList
                 )
-                Intrinsics2.log.info("WaterfullBizData 最终解析结果: $result")
+                AppLog.info("WaterfullBizData 最终解析结果: $result")
                 result
             } catch (e: Exception) {
-                Intrinsics2.log.info("WaterfullBizData 解析异常: ${e.message}")
+                AppLog.info("WaterfullBizData 解析异常: ${e.message}")
                 mapOf(
                     "all" to emptyList(),
                     "follow" to emptyList(),
@@ -63,13 +65,13 @@ class WaterfullBizData {
         fun parseBizList(dataModel: JSONObject?, key: String): List<String> {
             // A null dataModel or a missing key gives an empty list, not an error.
             return try {
-                val jsonArray = dataModel?.i(key)
+                val jsonArray = dataModel?.optJSONArray(key)
                 val list = ArrayList<String>()
                 if (jsonArray != null) {
                     // Elements are read in index order, so the list keeps the array order. For an
                     // array of 3 entries, indices 0, 1, 2 are read.
-                    for (index in 0 until jsonArray.a()) {
-                        list.add(jsonArray.f(index))
+                    for (index in 0 until jsonArray.length()) {
+                        list.add(jsonArray.optString(index))
                     }
                 }
                 list

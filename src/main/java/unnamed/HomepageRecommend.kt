@@ -1,21 +1,39 @@
 package unnamed
 
-import app.callback.l0_2
-import app.callback.t_2
-import app.base.legacy.e_2
+import app.bind.ActivityCoverStyle009
+import app.bind.ButtonRowStyle
+import app.check.EventModule
+import app.event.EventCenter
+import app.event.PageEventBus
+import app.home.HomeHost as e_2
+import app.log.AppLog
+import app.pager.PagerRegistry
+import bridge.KRSharedPreferencesModule
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.base.ViewRef
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.timer.setTimeout
+import com.tencent.kuikly.core.views.ListView
+import com.tencent.kuikly.core.views.View
+import coroutine.CoroutineUtils
+import module.LoginManager
 import observable.ObservableList
-import bridge.o_2
-import visitor.n_2
+import java.text.SimpleDateFormat
+import java.util.Locale
 
-class HomepageRecommend : t_2() {
+class HomepageRecommend : ComposeView<HomepageRecommendAttr, HomepageRecommendEvent>() {
 
-    val gameBizList: ObservableList<l.c_2> by n_2.a1(this)
-    var allGameBizList: List<String> by n_2.X0(this, listOf<String>())
+    val gameBizList: ObservableList<JSONObject> by observableList()
+    var allGameBizList: List<String> by observable(listOf<String>())
 
-    var currentPage: Int by n_2.X0(this, 0)
-    var hasMoreData: Boolean by n_2.X0(this, true)
-    var isLoadingMore: Boolean by n_2.X0(this, false)
-    var waterfullData: Map<String, List<String>> by n_2.X0(this, mapOf(
+    var currentPage: Int by observable(0)
+    var hasMoreData: Boolean by observable(true)
+    var isLoadingMore: Boolean by observable(false)
+    var waterfullData: Map<String, List<String>> by observable(mapOf(
         "all" to listOf<String>(),
         "follow" to listOf<String>(),
         "history" to listOf<String>(),
@@ -24,39 +42,39 @@ class HomepageRecommend : t_2() {
         "subscribe" to listOf<String>()
     ))
 
-    var lastScrollOffset: Double by n_2.X0(this, 0.0)
+    var lastScrollOffset: Double by observable(0.0)
 
-    var bigPicHeight: Float by n_2.X0(this, 0.0f)
-    var smallPicHeight: Float by n_2.X0(this, 0.0f)
-    var isShowingBigPic: Boolean by n_2.X0(this, false)
-    var hasScrolledToContent: Boolean by n_2.X0(this, false)
-    var bigPicWasHidden: Boolean by n_2.X0(this, false)
-    var isAnimating: Boolean by n_2.X0(this, false)
+    var bigPicHeight: Float by observable(0.0f)
+    var smallPicHeight: Float by observable(0.0f)
+    var isShowingBigPic: Boolean by observable(false)
+    var hasScrolledToContent: Boolean by observable(false)
+    var bigPicWasHidden: Boolean by observable(false)
+    var isAnimating: Boolean by observable(false)
 
-    var bigPicOpacity: Float by n_2.X0(this, 1.0f)
-    var smallPicOpacity: Float by n_2.X0(this, 0.0f)
+    var bigPicOpacity: Float by observable(1.0f)
+    var smallPicOpacity: Float by observable(0.0f)
 
-    var topAdBigImageUrl: String by n_2.X0(this, "")
-    var topAdSmallImageUrl: String by n_2.X0(this, "")
-    var topAdJumpUrl: String by n_2.X0(this, "")
-    var topAdPositionId: String by n_2.X0(this, "")
-    var hasTopAd: Boolean by n_2.X0(this, false)
+    var topAdBigImageUrl: String by observable("")
+    var topAdSmallImageUrl: String by observable("")
+    var topAdJumpUrl: String by observable("")
+    var topAdPositionId: String by observable("")
+    var hasTopAd: Boolean by observable(false)
 
     val AD_VISIT_COUNT_KEY_PREFIX = "topAd_visit_count_"
 
-    var showNewFeatureGuide: Boolean by n_2.X0(this, false)
-    var newFeatureGuideCompleted: Boolean by n_2.X0(this, false)
+    var showNewFeatureGuide: Boolean by observable(false)
+    var newFeatureGuideCompleted: Boolean by observable(false)
 
-    var iosPrivacyAlertHidden: Boolean by n_2.X0(this, false)
+    var iosPrivacyAlertHidden: Boolean by observable(false)
 
     var reportedTopClick = false
 
     // id of the login-success notify registration, removed again in b1()
     var subscription: String? = null
 
-    lateinit var listRef: l0_2<e0.c_2>
-    var bigPicRef: l0_2<BigPicView>? = null
-    var smallPicRef: l0_2<n0.k2>? = null
+    lateinit var listRef: ViewRef<ListView>
+    var bigPicRef: ViewRef<BigPicView>? = null
+    var smallPicRef: ViewRef<BigPicView>? = null
 
     companion object {
         private const val PAGE_SIZE = 4
@@ -94,7 +112,7 @@ class HomepageRecommend : t_2() {
                 self.bigPicOpacity = startBigOpacity + (targetBigOpacity - startBigOpacity) * eased
                 self.smallPicOpacity = startSmallOpacity + (targetSmallOpacity - startSmallOpacity) * eased
 
-                d.a_2.c(AnimationStepDelay(stepDuration))
+                CoroutineUtils.launchCoroutine(AnimationStepDelay(stepDuration))
             }
 
             // The targets are written again after the loop so float rounding in the eased sums
@@ -117,11 +135,11 @@ class HomepageRecommend : t_2() {
             val jumpUrl = self.topAdJumpUrl
             // Navigate if jumpUrl is not empty
             if (jumpUrl.isNotEmpty()) {
-                n_2.a_4.z0("homepage_recommend \u70b9\u51fb\u5e7f\u544a\u8df3\u8f6c: $jumpUrl")
-                val jalderelEventModule = i.c_2.a().s("JalderelEventModule") as f1.i_2
-                jalderelEventModule.l(jumpUrl)
+                AppLog.info("homepage_recommend \u70b9\u51fb\u5e7f\u544a\u8df3\u8f6c: $jumpUrl")
+                val jalderelEventModule = PagerRegistry.instance.getCurrentPager().acquireModule<EventModule>("JalderelEventModule")
+                jalderelEventModule.openUrl(jumpUrl)
             } else {
-                n_2.a_4.z0("homepage_recommend \u5e7f\u544a\u8df3\u8f6cURL\u4e3a\u7a7a")
+                AppLog.info("homepage_recommend \u5e7f\u544a\u8df3\u8f6cURL\u4e3a\u7a7a")
             }
 
             if (isExposure) {
@@ -130,11 +148,11 @@ class HomepageRecommend : t_2() {
                 // stored visit count for this ad is still 0.
                 if (visitCount == 0 && !self.reportedTopClick) {
                     self.reportedTopClick = true
-                    e_2.f().g("212039", "49")
+                    e_2.events().report("212039", "49")
                 }
-                e_2.f().g("212041", "49")
+                e_2.events().report("212041", "49")
             } else {
-                e_2.f().g("212043", "49")
+                e_2.events().report("212043", "49")
             }
         }
 
@@ -143,9 +161,9 @@ class HomepageRecommend : t_2() {
          * hidden after the hub call reports success.
          */
         suspend fun hideGameCard(self: HomepageRecommend, bizCode: String, reason: String) {
-            n_2.a_4.z0("homepage_recommend hideGameCard = $bizCode$reason")
-            val hubResult = m0.n_2().a(bizCode)
-            if (hubResult == null || hubResult.h("ret", 0) != 0) {
+            AppLog.info("homepage_recommend hideGameCard = $bizCode$reason")
+            val hubResult = ActivityCoverStyle009().removeGameCard(bizCode)
+            if (hubResult == null || hubResult.optInt("ret", 0) != 0) {
                 return
             }
             // The stored "all" list is changed only when it really is a MutableList; otherwise the
@@ -157,16 +175,17 @@ class HomepageRecommend : t_2() {
             }
             // Matching cards are marked showStatus = false instead of being removed, so
             // gameBizList keeps its size and order.
-            self.gameBizList.forEach { item ->
-                if (item.m("biz", "") == bizCode) {
-                    item.q("showStatus", false)
+            self.gameBizList.forEachIndexed { index, item ->
+                if (item.optString("biz", "") == bizCode) {
+                    item.put("showStatus", false)
+                    self.gameBizList[index] = item
                 }
             }
         }
 
         suspend fun loadWaterfullData(self: HomepageRecommend) {
-            n_2.a_4.z0("homepage_recommend reqWaterfullBizs ${self.waterfullData}")
-            val data = WaterfullBizRequest.request()
+            AppLog.info("homepage_recommend reqWaterfullBizs ${self.waterfullData}")
+            val data = WaterfullBizData.requestWaterfullBizs()
             self.waterfullData = data
             // When "all" is missing or empty, the paging state and the visible list keep their old
             // contents.
@@ -191,7 +210,7 @@ class HomepageRecommend : t_2() {
         try {
             // If reading the policy throws, isOnAdPolicy stays false and the method takes the
             // no-ad branch.
-            isOnAdPolicy = e_2.g().f("shouldShowAd", l.c_2()) == "1"
+            isOnAdPolicy = e_2.minorsModule().syncCall("shouldShowAd", JSONObject()) == "1"
         } catch (exception: Exception) {
             // policy unreadable: treat as "no ads"
         }
@@ -199,85 +218,86 @@ class HomepageRecommend : t_2() {
         try {
             if (isOnAdPolicy == false) {
                 hasTopAd = false
-                n_2.a_4.z0("homepage_recommend reqTopAd skip - minors protection on")
+                AppLog.info("homepage_recommend reqTopAd skip - minors protection on")
                 return
             }
-            val topAdList = m0.m_2().a("appdaoju")
-            n_2.a_4.z0("homepage_recommend reqTopAd success - \u5e7f\u544a\u6570\u636e\u8bf7\u6c42\u6210\u529f\uff0c\u83b7\u53d6\u5230 $topAdList")
+            val topAdList = ButtonRowStyle().reqTopAd("appdaoju")
+            AppLog.info("homepage_recommend reqTopAd success - \u5e7f\u544a\u6570\u636e\u8bf7\u6c42\u6210\u529f\uff0c\u83b7\u53d6\u5230 $topAdList")
 
             // parseTopAdData catches its own exceptions, so the catch below mainly covers the
             // request itself.
             parseTopAdData(topAdList)
 
-            u.c_2.a(this, 0, AdBannerVisibilityCheck(this))
+            setTimeout(pagerId, 0, AdBannerVisibilityCheck(this))
         } catch (hubError: Exception) {
-            n_2.a_4.I("homepage_recommend reqTopAd error - \u5e7f\u544a\u6570\u636e\u8bf7\u6c42\u5931\u8d25: ${hubError.message}")
+            AppLog.error("homepage_recommend reqTopAd error - \u5e7f\u544a\u6570\u636e\u8bf7\u6c42\u5931\u8d25: ${hubError.message}")
             hasTopAd = false
         }
     }
 
     fun initPicState(showBigPic: Boolean) {
         if (showBigPic) {
-            if (a1().h) {
+            if (getPager().pageData.isIOS) {
                 isShowingBigPic = true
-                bigPicHeight = n_2.k0(363.0f)
+                bigPicHeight = 363.0f
                 smallPicHeight = 0.0f
                 bigPicOpacity = 1.0f
                 smallPicOpacity = 0.0f
                 hasScrolledToContent = false
                 bigPicWasHidden = false
-                listRef.a()?.j0()?.let { listAttr ->
-                    w.y0_2.g1(listAttr, false)
+                listRef.view?.getAttributes()?.let { listAttr ->
+                    listAttr.scrollEnable(false)
                 }
-                n_2.a_4.z0("homepage_recommend initBigPicState: \u521d\u59cb\u663e\u793a\u5927\u56fe\u72b6\u6001")
+                AppLog.info("homepage_recommend initBigPicState: \u521d\u59cb\u663e\u793a\u5927\u56fe\u72b6\u6001")
             } else {
-                smallPicRef?.a()?.h1(false)
+                smallPicRef?.view?.showBig(false)
             }
-        } else if (a1().h) {
+        } else if (getPager().pageData.isIOS) {
             isShowingBigPic = false
             bigPicHeight = 0.0f
-            smallPicHeight = n_2.k0(106.0f)
+            smallPicHeight = 106.0f
             bigPicOpacity = 0.0f
             smallPicOpacity = 1.0f
             hasScrolledToContent = false
             bigPicWasHidden = false
-            n_2.a_4.z0("homepage_recommend initPicState: \u521d\u59cb\u663e\u793a\u5c0f\u56fe\u72b6\u6001")
+            AppLog.info("homepage_recommend initPicState: \u521d\u59cb\u663e\u793a\u5c0f\u56fe\u72b6\u6001")
         } else {
-            smallPicRef?.a()?.i1(false)
+            smallPicRef?.view?.showSmall(false)
         }
     }
 
-    override fun Z0() {
-        n_2.a_4.z0("homepage_recommend created")
-        n_2.a_4.z0("getStorage: key: new_feature_guide_shown")
-        val sharedPreferencesModule = (i.c_2.a().s("KRSharedPreferencesModule") as j.v_2).e("new_feature_guide_shown")
+    override fun created() {
+        AppLog.info("homepage_recommend created")
+        AppLog.info("getStorage: key: new_feature_guide_shown")
+        val sharedPreferencesModule = getPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem("new_feature_guide_shown")
         // The guide is shown unless the stored value is exactly "true"; an empty value counts as
         // not shown.
         val shouldShowGuide = sharedPreferencesModule.isEmpty() || sharedPreferencesModule != "true"
-        if (e_2.m().h) {
-            e_2.f().k(ReporterReadyHandler(this, shouldShowGuide))
-            o_2.e(e_2.l(), "ios_privacy_alert_hidden", IosPrivacyAlertHiddenHandler(this, shouldShowGuide))
+        if (getPager().pageData.isIOS) {
+            e_2.events().addListener(ReporterReadyHandler(this, shouldShowGuide))
+            @Suppress("UNCHECKED_CAST")
+            EventCenter.subscribe(e_2.channel(), "ios_privacy_alert_hidden", PrivacyAlertDismisser(this, shouldShowGuide) as (JSONObject?) -> Unit)
         }
         else if (shouldShowGuide) {
             showNewFeatureGuide = true
         }
-        k1.a_2.b("subBtnAction") { data ->
-            if (data is l.c_2) {
-                val btnName = data.m("btnName", "")
-                val btnBiz = data.m("btnBiz", "")
-                val source = data.m("source", "")
-                n_2.a_4.S0("homepage_recommend", "subBtnAction = $btnName btnBiz = $btnBiz")
+        PageEventBus.register("subBtnAction") { data ->
+            if (data is JSONObject) {
+                val btnName = data.optString("btnName", "")
+                val btnBiz = data.optString("btnBiz", "")
+                val source = data.optString("source", "")
+                AppLog.info("homepage_recommend", "subBtnAction = $btnName btnBiz = $btnBiz")
                 when (btnName) {
-                    "\u4e0d\u518d\u5c55\u793a" -> d.a_2.c(HideGameCardTask(this@HomepageRecommend, btnBiz, source))
+                    "\u4e0d\u518d\u5c55\u793a" -> CoroutineUtils.launchCoroutine(HideGameCardTask(this@HomepageRecommend, btnBiz, source))
                     "\u5df2\u8ba2\u9605" -> {
                         // already subscribed: nothing to do
                     }
                     "\u8ba2\u9605" -> {
-                        val loginModule = e_2.d()
+                        val loginModule = LoginManager
                         // A user who is not logged in is only sent to login; the lists are left
                         // unchanged.
-                        if (!loginModule.g()) {
-                            loginModule.h(null)
+                        if (!loginModule.isLogin()) {
+                            loginModule.login {}
                         } else {
                             // As in hideGameCard, the added entries reach waterfullData only when
                             // the stored lists are mutable.
@@ -290,52 +310,52 @@ class HomepageRecommend : t_2() {
                 }
             }
         }
-        d.a_2.c {
-            n_2.a_4.z0("getStorage: key: new_feature_guide_shown")
-            val guideShown = (i.c_2.a().s("KRSharedPreferencesModule") as j.v_2).e("new_feature_guide_shown")
+        CoroutineUtils.launchCoroutine {
+            AppLog.info("getStorage: key: new_feature_guide_shown")
+            val guideShown = getPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem("new_feature_guide_shown")
             // The ad request waits until the guide is marked done; otherwise
             // newFeatureGuideCompleted stays false and no ad is requested here.
             if (guideShown.isNotEmpty() && guideShown == "true") {
-                n_2.a_4.z0("homepage_recommend checkGuideStatusAndRequestAd: \u5f15\u5bfc\u5df2\u5b8c\u6210\uff0c\u76f4\u63a5\u8bf7\u6c42\u5e7f\u544a")
+                AppLog.info("homepage_recommend checkGuideStatusAndRequestAd: \u5f15\u5bfc\u5df2\u5b8c\u6210\uff0c\u76f4\u63a5\u8bf7\u6c42\u5e7f\u544a")
                 newFeatureGuideCompleted = true
                 reqTopAd()
             } else {
-                n_2.a_4.z0("homepage_recommend checkGuideStatusAndRequestAd: \u5f15\u5bfc\u672a\u5b8c\u6210\uff0c\u7b49\u5f85\u5f15\u5bfc\u5b8c\u6210\u540e\u8bf7\u6c42\u5e7f\u544a")
+                AppLog.info("homepage_recommend checkGuideStatusAndRequestAd: \u5f15\u5bfc\u672a\u5b8c\u6210\uff0c\u7b49\u5f85\u5f15\u5bfc\u5b8c\u6210\u540e\u8bf7\u6c42\u5e7f\u544a")
                 newFeatureGuideCompleted = false
             }
         }
-        k1.a_2.b("minorsAdPolicyChanged") { data ->
+        PageEventBus.register("minorsAdPolicyChanged") { data ->
             if (data == false) {
                 hasTopAd = false
             } else {
-                d.a_2.c(MinorsPolicyReloadTask(this@HomepageRecommend))
+                CoroutineUtils.launchCoroutine(MinorsPolicyReloadTask(this@HomepageRecommend))
             }
         }
-        o_2.e(e_2.l(), "djc_minors_identity_ready") {
-            d.a_2.c(MinorsIdentityReadyTask(this@HomepageRecommend))
+        EventCenter.subscribe(e_2.channel(), "djc_minors_identity_ready") {
+            CoroutineUtils.launchCoroutine(MinorsIdentityReadyTask(this@HomepageRecommend))
         }
-        o_2.e(e_2.l(), "djc_underage_open_success") {
+        EventCenter.subscribe(e_2.channel(), "djc_underage_open_success") {
             hasTopAd = false
         }
-        o_2.e(e_2.l(), "djc_underage_close_success") {
-            d.a_2.c(UnderageCloseTask(this@HomepageRecommend))
+        EventCenter.subscribe(e_2.channel(), "djc_underage_close_success") {
+            CoroutineUtils.launchCoroutine(UnderageCloseTask(this@HomepageRecommend))
         }
-        subscription = o_2.e(e_2.l(), "djc_liteapp_login_success") {
-            d.a_2.c(LoginSuccessTask(this@HomepageRecommend))
+        subscription = EventCenter.subscribe(e_2.channel(), "djc_liteapp_login_success") {
+            CoroutineUtils.launchCoroutine(LoginSuccessTask(this@HomepageRecommend))
         }
         // Waterfall data loads right away only when no guide will be shown.
         if (!shouldShowGuide) {
-            d.a_2.c {
+            CoroutineUtils.launchCoroutine {
                 loadWaterfullData(this@HomepageRecommend)
             }
         }
     }
 
-    override fun b1() {
+    override fun onDestroy() {
         // This removes the login-success registration kept in subscription; the other
         // registrations made in Z0 are not removed here.
         subscription?.let { sub ->
-            e_2.l().g("djc_liteapp_login_success", sub)
+            e_2.channel().removeNotify("djc_liteapp_login_success", sub)
         }
     }
 
@@ -349,12 +369,12 @@ class HomepageRecommend : t_2() {
     fun getVisitCount(adId: String): Int {
         return try {
             val prefKey = "$AD_VISIT_COUNT_KEY_PREFIX$adId"
-            n_2.a_4.z0("getStorage: key: $prefKey")
-            val sharedPreferencesModule = (i.c_2.a().s("KRSharedPreferencesModule") as j.v_2).e(prefKey)
+            AppLog.info("getStorage: key: $prefKey")
+            val sharedPreferencesModule = getPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem(prefKey)
             // A missing or non-numeric stored value counts as 0 visits.
             if (sharedPreferencesModule.isNotEmpty()) sharedPreferencesModule.toIntOrNull() ?: 0 else 0
         } catch (e: Exception) {
-            n_2.a_4.I("homepage_recommend \u83b7\u53d6\u8bbf\u95ee\u6b21\u6570\u5931\u8d25: ${e.message}")
+            AppLog.error("homepage_recommend \u83b7\u53d6\u8bbf\u95ee\u6b21\u6570\u5931\u8d25: ${e.message}")
             0
         }
     }
@@ -367,44 +387,44 @@ class HomepageRecommend : t_2() {
             val newCount = currentCount + 1
             val prefKey = "$AD_VISIT_COUNT_KEY_PREFIX$adId"
             val countValue = newCount.toString()
-            n_2.a_4.z0("setStorage: key: $prefKey value\uff1a$countValue")
-            n_2.r1(i.c_2.a().s("KRSharedPreferencesModule") as j.v_2, prefKey, countValue)
-            n_2.a_4.z0("homepage_recommend \u66f4\u65b0\u8bbf\u95ee\u6b21\u6570: $adId -> $newCount")
+            AppLog.info("setStorage: key: $prefKey value\uff1a$countValue")
+            getPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").setItem(prefKey, countValue)
+            AppLog.info("homepage_recommend \u66f4\u65b0\u8bbf\u95ee\u6b21\u6570: $adId -> $newCount")
         } catch (e: Exception) {
-            n_2.a_4.I("homepage_recommend \u66f4\u65b0\u8bbf\u95ee\u6b21\u6570\u5931\u8d25: ${e.message}")
+            AppLog.error("homepage_recommend \u66f4\u65b0\u8bbf\u95ee\u6b21\u6570\u5931\u8d25: ${e.message}")
         }
     }
 
-    fun isAdInValidTime(adItem: l.c_2): Boolean {
+    fun isAdInValidTime(adItem: JSONObject): Boolean {
         return try {
-            val startTime = adItem.m("starttime", "")
-            val endTime = adItem.m("endtime", "")
+            val startTime = adItem.optString("starttime", "")
+            val endTime = adItem.optString("endtime", "")
             if (startTime.isNotEmpty() && endTime.isNotEmpty()) {
                 // An unreadable current time becomes 0, which is earlier than any real start time,
                 // so the ad counts as out of range.
-                val currentTimestamp = n_2.R().toLongOrNull() ?: 0L
-                val startTimestamp = n_2.M(startTime)
-                val endTimestamp = n_2.M(endTime)
+                val currentTimestamp = e_2.bridge().invokeSync("getServerTime", null).toLongOrNull() ?: 0L
+                val startTimestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(startTime)
+                val endTimestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(endTime)
 
                 if (startTimestamp != null &&  endTimestamp != null) {
                     // The start and end values are in milliseconds and are divided down to seconds
                     // before comparing; both bounds are inclusive.
-                    val startSeconds = startTimestamp.d() / 1000L
-                    val endSeconds = endTimestamp.d() / 1000L
+                    val startSeconds = startTimestamp.time / 1000L
+                    val endSeconds = endTimestamp.time / 1000L
                     val isValid = currentTimestamp >= startSeconds &&  currentTimestamp <= endSeconds
-                    n_2.a_4.z0("homepage_recommend \u65f6\u95f4\u5224\u65ad - \u5f53\u524d: $currentTimestamp, \u5f00\u59cb: $startSeconds, \u7ed3\u675f: $endSeconds, \u6709\u6548: $isValid")
+                    AppLog.info("homepage_recommend \u65f6\u95f4\u5224\u65ad - \u5f53\u524d: $currentTimestamp, \u5f00\u59cb: $startSeconds, \u7ed3\u675f: $endSeconds, \u6709\u6548: $isValid")
                     return isValid
                 } else {
-                    n_2.a_4.I("homepage_recommend \u65f6\u95f4\u89e3\u6790\u5931\u8d25\uff0c\u9ed8\u8ba4\u663e\u793a\u5e7f\u544a")
+                    AppLog.error("homepage_recommend \u65f6\u95f4\u89e3\u6790\u5931\u8d25\uff0c\u9ed8\u8ba4\u663e\u793a\u5e7f\u544a")
                     // Times that cannot be parsed, empty time fields and exceptions all default to
                     // showing the ad.
                     return true
                 }
             }
-            n_2.a_4.z0("homepage_recommend \u5e7f\u544a\u65f6\u95f4\u5b57\u6bb5\u4e3a\u7a7a\uff0c\u9ed8\u8ba4\u663e\u793a")
+            AppLog.info("homepage_recommend \u5e7f\u544a\u65f6\u95f4\u5b57\u6bb5\u4e3a\u7a7a\uff0c\u9ed8\u8ba4\u663e\u793a")
             return true
         } catch (e: Exception) {
-            n_2.a_4.I("homepage_recommend \u65f6\u95f4\u5224\u65ad\u5f02\u5e38: ${e.message}")
+            AppLog.error("homepage_recommend \u65f6\u95f4\u5224\u65ad\u5f02\u5e38: ${e.message}")
             return true
         }
     }
@@ -413,14 +433,14 @@ class HomepageRecommend : t_2() {
         // This guard stops re-entry while a page is loading and stops calls once the data is used
         // up.
         if (isLoadingMore || !hasMoreData) {
-            n_2.a_4.z0("homepage_recommend loadNextPage: \u6b63\u5728\u52a0\u8f7d\u4e2d\u6216\u65e0\u66f4\u591a\u6570\u636e")
+            AppLog.info("homepage_recommend loadNextPage: \u6b63\u5728\u52a0\u8f7d\u4e2d\u6216\u65e0\u66f4\u591a\u6570\u636e")
             return
         }
 
         isLoadingMore = true
 
         val nextPage = currentPage + 1
-        n_2.a_4.z0("homepage_recommend loadNextPage: \u5f00\u59cb\u52a0\u8f7d\u7b2c $nextPage \u9875")
+        AppLog.info("homepage_recommend loadNextPage: \u5f00\u59cb\u52a0\u8f7d\u7b2c $nextPage \u9875")
 
         val apiData = allGameBizList
         // Offset is based on the pages loaded so far, e.g. with 10 items: page 0 covers 0..4, page
@@ -432,7 +452,7 @@ class HomepageRecommend : t_2() {
         if (offset >= apiData.size) {
             hasMoreData = false
             isLoadingMore = false
-            n_2.a_4.z0("homepage_recommend loadNextPage: \u5df2\u5230\u8fbe\u6570\u636e\u672b\u5c3e")
+            AppLog.info("homepage_recommend loadNextPage: \u5df2\u5230\u8fbe\u6570\u636e\u672b\u5c3e")
             return
         }
 
@@ -441,9 +461,9 @@ class HomepageRecommend : t_2() {
         val nextPageData = apiData.subList(offset, endIndex)
 
         val newItems = nextPageData.map { bizCode ->
-            l.c_2().apply {
-                p("biz", bizCode)
-                q("showStatus", true)
+            JSONObject().apply {
+                put("biz", bizCode)
+                put("showStatus", true)
             }
         }
 
@@ -456,13 +476,13 @@ class HomepageRecommend : t_2() {
         hasMoreData = endIndex < apiData.size
 
         isLoadingMore = false
-        n_2.a_4.R0("homepage_recommend loadNextPage: \u7b2c $nextPage \u9875\u52a0\u8f7d\u5b8c\u6210\uff0c\u5f53\u524d\u603b\u6570 = ${gameBizList.size}\uff0c\u8fd8\u6709\u66f4\u591a\u6570\u636e = $hasMoreData")
+        AppLog.info("homepage_recommend loadNextPage: \u7b2c $nextPage \u9875\u52a0\u8f7d\u5b8c\u6210\uff0c\u5f53\u524d\u603b\u6570 = ${gameBizList.size}\uff0c\u8fd8\u6709\u66f4\u591a\u6570\u636e = $hasMoreData")
     }
 
-    fun parseTopAdData(topAdList: List<l.c_2>) {
+    fun parseTopAdData(topAdList: List<JSONObject>) {
         try {
             if (topAdList.isEmpty()) {
-                n_2.a_4.z0("homepage_recommend TopAd \u6ca1\u6709\u5e7f\u544a\u6570\u636e")
+                AppLog.info("homepage_recommend TopAd \u6ca1\u6709\u5e7f\u544a\u6570\u636e")
                 hasTopAd = false
                 return
             }
@@ -471,49 +491,49 @@ class HomepageRecommend : t_2() {
             val firstAd = topAdList[0]
 
             if (isAdInValidTime(firstAd)) {
-                val bigImgUrl = firstAd.m("image", "").trim()
+                val bigImgUrl = firstAd.optString("image", "").trim()
                 topAdBigImageUrl = bigImgUrl
 
-                val extendObj = firstAd.j("extend")
-                val smallImgUrl = extendObj?.let { it.m("img_small", "").trim() } ?: ""
+                val extendObj = firstAd.optJSONObject("extend")
+                val smallImgUrl = extendObj?.let { it.optString("img_small", "").trim() } ?: ""
                 topAdSmallImageUrl = smallImgUrl
-                topAdJumpUrl = firstAd.m("url", "").trim()
+                topAdJumpUrl = firstAd.optString("url", "").trim()
                 // topAdPositionId is also the key for the visit-count storage.
-                topAdPositionId = firstAd.m("id", "")
+                topAdPositionId = firstAd.optString("id", "")
 
-                n_2.a_4.z0("homepage_recommend TopAd \u5e7f\u544a\u6570\u636e\u89e3\u6790\u6210\u529f:")
-                n_2.a_4.z0("homepage_recommend   - \u5927\u56feURL: $topAdBigImageUrl")
-                n_2.a_4.z0("homepage_recommend   - \u5c0f\u56feURL: $topAdSmallImageUrl")
-                n_2.a_4.z0("homepage_recommend   - \u8df3\u8f6cURL: $topAdJumpUrl")
-                n_2.a_4.z0("homepage_recommend   - \u5e7f\u544a\u6807\u9898: ${firstAd.m("title", "")}")
+                AppLog.info("homepage_recommend TopAd \u5e7f\u544a\u6570\u636e\u89e3\u6790\u6210\u529f:")
+                AppLog.info("homepage_recommend   - \u5927\u56feURL: $topAdBigImageUrl")
+                AppLog.info("homepage_recommend   - \u5c0f\u56feURL: $topAdSmallImageUrl")
+                AppLog.info("homepage_recommend   - \u8df3\u8f6cURL: $topAdJumpUrl")
+                AppLog.info("homepage_recommend   - \u5e7f\u544a\u6807\u9898: ${firstAd.optString("title", "")}")
 
                 // A jump URL without any image does not count as an ad.
                 hasTopAd = topAdBigImageUrl.isNotEmpty() || topAdSmallImageUrl.isNotEmpty()
             } else {
-                n_2.a_4.z0("homepage_recommend TopAd \u5e7f\u544a\u4e0d\u5728\u6709\u6548\u65f6\u95f4\u6bb5\u5185\uff0c\u4e0d\u663e\u793a")
+                AppLog.info("homepage_recommend TopAd \u5e7f\u544a\u4e0d\u5728\u6709\u6548\u65f6\u95f4\u6bb5\u5185\uff0c\u4e0d\u663e\u793a")
                 // clearTopAd leaves topAdPositionId unchanged, so it can still hold the last
                 // parsed id.
                 clearTopAd()
             }
         } catch (e: Exception) {
-            n_2.a_4.I("homepage_recommend TopAd \u89e3\u6790\u5e7f\u544a\u6570\u636e\u5931\u8d25: ${e.message}")
+            AppLog.error("homepage_recommend TopAd \u89e3\u6790\u5e7f\u544a\u6570\u636e\u5931\u8d25: ${e.message}")
             clearTopAd()
         }
     }
 
-    override fun Y0(): a.k0_2<*, *>.() -> Unit {
+    override fun body(): ViewBuilder {
         val page = this
         return {
-            n_2.i(this, BodyAttrBlock(page))
-            e.f_2.c(this, BodyMainBlock(page), BodyExtraBlock(page))
+            View(BodyAttrBlock(page))
+            vif(BodyMainBlock(page), BodyExtraBlock(page))
         }
     }
 
-    override fun d0(): a.i_2 {
+    override fun newAttr(): HomepageRecommendAttr {
         return HomepageRecommendAttr()
     }
 
-    override fun e0(): c.d_2 {
+    override fun newEvent(): HomepageRecommendEvent {
         return HomepageRecommendEvent()
     }
 
