@@ -30,7 +30,7 @@ public final class FaceModuleController extends ComposeView<FaceModuleController
      */
     public ViewRef<FaceCardPage> faceCardRef;
     public ViewRef<CashbackTipsPage> cardRef;
-    public ViewRef<?> zfRef; // a HomepageFloatAdPage (part 009's, another version of the module: out)
+    public ViewRef<HomepageFloatAdPage> zfRef;
     public ViewRef<NewUserAlertPage> ogRef;
     public ViewRef<DrawOrderPage> faceRef;
     /**

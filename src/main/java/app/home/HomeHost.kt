@@ -139,9 +139,10 @@ fun ViewContainer<*, *>.homeFollowDialogs(refreshKey: () -> Int, isShowFollowFac
         DailyGiftTextBuilder4(getPager() as AssistanceGiftPage009).invoke(this)
     }
     val page = getPager() as AssistanceGiftPage009
-    addChild(FaceModuleController()) { ExpandedContentBuilder(page).invoke(this) }
-    addChild(FaceModuleController()) { GiftTaskDescAttr(page).invoke(this) }
-    addChild(FaceModuleController()) { AssignPendingSelectorLambda(page).invoke(this) }
-    addChild(FaceModuleController()) { ApplyTagTextStyle(page).invoke(this) }
-    addChild(FaceModuleController()) { FaceAdModuleSetup(page).invoke(this) }
+    // each face module over the whole page too, as its modal covers it
+    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; ExpandedContentBuilder(page).invoke(this) }
+    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; GiftTaskDescAttr(page).invoke(this) }
+    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; AssignPendingSelectorLambda(page).invoke(this) }
+    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; ApplyTagTextStyle(page).invoke(this) }
+    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; FaceAdModuleSetup(page).invoke(this) }
 }

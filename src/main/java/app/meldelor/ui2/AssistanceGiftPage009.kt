@@ -138,7 +138,7 @@ class AssistanceGiftPage009 : BannerClickHandler() {
 
         PageEventBus.register("showNewUserCorner") { data -> setInitialLoading(data as? Boolean ?: false) }
 
-        PageEventBus.register("closeHomePageDialog") { refreshKey += 1 }
+        PageEventBus.register("closeHomePageDialog") { refreshKey += 1; ApplyPageTextLambda(this).invoke(it) }
 
         EventCenter.subscribe(AppHelper.channel(), "djc_subscribe_game_over") {
             djcSubscribeGameOver = true

@@ -31,7 +31,13 @@ import app.meldelor.ui2.AssistanceGiftPage009;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
+import com.tencent.kuikly.core.base.DeclarativeBaseView;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.render.android.KuiklyRenderView;
+import unnamed.DrawOrderPage;
 import unnamed.FaceModuleController;
+import unnamed.NewUserAlertPage;
+import unnamed.PopupView;
 
 /**
  * Part 009 from the app's start: signed in with a game chosen, home's link (jalderel id 49) opens the
@@ -150,6 +156,22 @@ public class Part009LinkTest {
             assertTrue(asked.toString(), indexOf(asked, "app.freeorder.v2.query_latest_cnt") >= 0
                     && indexOf(asked, "app.freeorder.v2.query_latest_cnt") < indexOf(asked, "app.starter.isnew"));
 
+            // the free-order card (DrawOrderPage) shows the order's game and count; its close lets the next pop-up come:
+            // the new user's alert (NewUserAlertPage, its day's picture), whose close lets the bean reward come
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> driver.texts().contains("您近期在英雄联盟等游戏中\n累计有") && driver.texts().contains("2"), 20_000));
+            AssistanceGiftPage009 page = (AssistanceGiftPage009) PagerRegistry.instance.getCurrentPager();
+            DrawOrderPage drawOrder = page.getDrawFreeOrderRef().getView().faceRef.getView();
+            click(driver, drawOrder.getChildren().get(1));
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> !String.valueOf(driver.texts()).contains("您近期在")
+                    && page.getFaceNewUserRef().getView().ogRef != null && page.getFaceNewUserRef().getView().ogRef.getView() != null, 20_000));
+            NewUserAlertPage newUser = page.getFaceNewUserRef().getView().ogRef.getView();
+            assertEquals(page.getFaceNewUserData().get(page.getFaceNewUserDays() - 1).optString("image"), newUser.getAttributes().getVm().optString("image"));
+            assertFalse(driver.texts().contains("收下啦"));
+            ViewContainer<?, ?> card = (ViewContainer<?, ?>) newUser.getChildren().get(0);
+            click(driver, card.getChildren().get(0));
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> driver.texts().contains("收下啦")
+                    && page.getFaceNewUserRef().getView().ogRef.getView() == null, 20_000));
+
             // reopened the same day, the free order is not asked again and the new user's face module (its ref set by
             // ApplyTagTextStyle) takes its turn; the flow goes on to the sign-in
             driver.tap("back");
@@ -184,6 +206,27 @@ public class Part009LinkTest {
             assertEquals("7", FaceModuleController.attrOf(ad).getVm().optString("id"));
             assertEquals("https://static.example/images/facead_7.png", FaceModuleController.attrOf(ad).getVm().optString("image"));
             assertEquals(Boolean.TRUE, ad.showFaceModule.getValue(ad, FaceModuleController.delegates[0]));
+
+            // its card (HomepageFloatAdPage) shows the ad's picture (PopupView); its close closes it and the bean reward follows
+            ViewContainer<?, ?> body = (ViewContainer<?, ?>) ad.zfRef.getView().getChildren().get(0);
+            PopupView popup = (PopupView) body.getChildren().get(0);
+            assertEquals("https://static.example/images/facead_7.png", popup.getChildren().get(0).getAttributes().getProp("src"));
+            click(driver, body.getChildren().get(1));
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> driver.texts().contains("收下啦")
+                    && Boolean.FALSE.equals(ad.showFaceModule.getValue(ad, FaceModuleController.delegates[0])), 20_000));
+
+            // opened again, a tap on the picture opens the ad's link (jalderel id 2) and closes the ad
+            driver.tap("back");
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
+            assertTrue(driver.settleUntil(() -> PagerRegistry.instance.getCurrentPager() instanceof AssistanceGiftPage009
+                    && ((AssistanceGiftPage009) PagerRegistry.instance.getCurrentPager()).getFaceAdRecommendRef().getView().zfRef != null
+                    && ((AssistanceGiftPage009) PagerRegistry.instance.getCurrentPager()).getFaceAdRecommendRef().getView().zfRef.getView() != null, 20_000));
+            FaceModuleController again = ((AssistanceGiftPage009) PagerRegistry.instance.getCurrentPager()).getFaceAdRecommendRef().getView();
+            android.app.Activity home = driver.top();
+            PopupView popupAgain = (PopupView) ((ViewContainer<?, ?>) again.zfRef.getView().getChildren().get(0)).getChildren().get(0);
+            click(driver, popupAgain.getChildren().get(0));
+            assertTrue(driver.settleUntil(() -> driver.top() != home && driver.top() instanceof JalderelRenderActivity, 20_000));
+            assertEquals(Boolean.FALSE, again.showFaceModule.getValue(again, FaceModuleController.delegates[0]));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
@@ -228,6 +271,22 @@ public class Part009LinkTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /** A tap on a view of the page in front, through its render view. */
+    private static void click(StartDriver driver, DeclarativeBaseView<?, ?> view) throws Exception {
+        KuiklyRenderView render = renderView(driver.top().getWindow().getDecorView());
+        render.getView(view.getNativeRef()).performClick();
+        driver.settle(500);
+    }
+
+    private static KuiklyRenderView renderView(android.view.View v) {
+        if (v instanceof KuiklyRenderView) return (KuiklyRenderView) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            KuiklyRenderView found = renderView(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The given data folder laid over a copy of src/test/server. */

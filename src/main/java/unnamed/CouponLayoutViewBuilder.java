@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.DeclarativeBaseViewKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.RichTextKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import app.check.EventModule;
+import com.tencent.kuikly.core.base.ViewRef;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.event.Event;
+import events.ClickParams;
+import com.tencent.kuikly.core.directives.ConditionView;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.ImageAttr;
+
+
+/**
+ * Outer layout for the draw-order page: container attributes from the page, then the coupon panel
+ * inside it.
+ */
+public final class CouponLayoutViewBuilder extends Lambda implements Function1 {
+    public final DrawOrderPage owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+
+        view.attr(new DrawOrderContainerAttr(owner));
+
+        ViewKt.View(view, new CouponPanelViewBuilder(owner));
+
+        return Unit.INSTANCE;
+    }
+
+    public CouponLayoutViewBuilder(DrawOrderPage drawOrderPage) {
+        super(1);
+        this.owner = drawOrderPage;
+    }
+}

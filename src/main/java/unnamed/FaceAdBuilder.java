@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.DeclarativeBaseViewKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.RichTextKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import app.check.EventModule;
+import com.tencent.kuikly.core.base.ViewRef;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.event.Event;
+import events.ClickParams;
+import com.tencent.kuikly.core.directives.ConditionView;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.ImageAttr;
+
+/**
+ * Inside the conditional scope, adds a fresh HomepageFloatAdPage configured by
+ * HomepageFaceAdBuilder.
+ */
+public final class FaceAdBuilder extends Lambda implements Function1 {
+   public final FaceModuleController owner;
+
+   public FaceAdBuilder(FaceModuleController owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ConditionView scope = (ConditionView) o;
+      Intrinsics.checkNotNullParameter(scope, "$this$vif");
+      HomepageFaceAdBuilder builder = new HomepageFaceAdBuilder(this.owner);
+      scope.addChild(new HomepageFloatAdPage(), builder);
+      return Unit.INSTANCE;
+   }
+}

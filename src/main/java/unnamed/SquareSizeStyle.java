@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.DeclarativeBaseViewKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.RichTextKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import app.check.EventModule;
+import com.tencent.kuikly.core.base.ViewRef;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.event.Event;
+import events.ClickParams;
+import com.tencent.kuikly.core.directives.ConditionView;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.ImageAttr;
+
+/**
+ * Square 40 by 40 image that loads the owner's closeIconUrl.
+ */
+public final class SquareSizeStyle extends Lambda implements Function1 {
+  public final HomepageFloatAdPage owner;
+
+  public SquareSizeStyle(HomepageFloatAdPage iconPage) {
+    super(1);
+    this.owner = iconPage;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    ImageAttr $this$attr = (ImageAttr) o;
+    Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
+    $this$attr.width(40.0F);
+    $this$attr.height(40.0F);
+    $this$attr.src(this.owner.closeIconUrl);
+    return Unit.INSTANCE;
+  }
+}
