@@ -10,6 +10,10 @@ import app.meldelor.ui2.getGift
 import app.page.LoginPage
 import app.redcard.AccountSelection
 import app.redcard.ApiResultCallback
+import app.ui3.GameRoleParam
+import app.ui3.checkResponse
+import app.ui3.requestSuspend
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.reactive.handler.observable
@@ -33,6 +37,8 @@ class CommBind : LoginPage() {
     /** The notice text and its line limit (`ConditionalNoticeBlock`, `HasTextAndStatusCheck`). */
     var noticeText: String by observable("")
     var noticeLines: Int by observable(3)
+    /** The game's booking count (`requestBookingSummary`), shown as N 人已预约 while above 0 (`ZeroCountCheck`). */
+    var count: Int by observable(0)
     /** The game's subscription (`AdBanner2`: 1 not subscribed, 2 subscribed, 3 unknown; 4 while cancelling), shown by the pill. */
     var subscriptionState2 = 0
         private set
@@ -62,6 +68,7 @@ class CommBind : LoginPage() {
     override fun created() {
         super.created()
         launchTask { requestGiftPackageData() }
+        launchTask { requestBookingSummary() }
         launchTask { AdBanner2(this@CommBind, ++requestCounter).execute() }
         downloadViewModel.isLogin = GiftServices.account().isLogin()
         downloadViewModel.pageShown = true
@@ -69,6 +76,7 @@ class CommBind : LoginPage() {
     }
 
     override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { it.View { MainViewBuilder(this@CommBind).invoke(this) }
+        it.vif({ ZeroCountCheck(this@CommBind).invoke() == false }) { ItemsConditionalBlock(this@CommBind).invoke(this) }
         it.vif({ CountTextBuilder(this@CommBind).invoke() }) { ActionButtonVifBuilder(this@CommBind).invoke(this) }
         // The view model's modals, last so they sit above the page: stopping a download, storage full, mobile network.
         it.DJCConfirmModal { ConfirmModalBuilder2(downloadViewModel, downloadViewModel.events).invoke(this) }
@@ -81,6 +89,17 @@ class CommBind : LoginPage() {
         val result = AccountSelection.getBookingGift(biz)
         giftList.clear()
         giftList.addAll(result.list)
+    }
+
+    /** The game's booking count: its entry (`sBizCode`) in the booking list service's `list`, `iAppointNum`. */
+    suspend fun requestBookingSummary() {
+        val api = GameRoleParam()
+        val data = api.checkResponse(api.requestSuspend("app.biz.list.booking", JSONObject().put("_biz_code", biz)), "app.biz.list.booking", true)
+        val list = data?.optJSONArray("list") ?: return
+        for (i in 0 until list.length()) {
+            val game = list.optJSONObject(i) ?: continue
+            if (game.optString("sBizCode", "") == biz) count = game.optInt("iAppointNum", 0)
+        }
     }
 
     /** The booking pill's tap (`ActionClickHandler`): subscribed, it asks to cancel (`CoverImageBuilder`); else it books. */

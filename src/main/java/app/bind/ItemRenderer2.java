@@ -1,15 +1,16 @@
 package app.bind;
 
-import app.callback.Color3;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.AttrScope2;
+import com.tencent.kuikly.core.views.TextAttr;
 
 /**
  * Shared style for the suffix text shown after the reserved count.
  */
-public final class ItemRenderer2 extends Lambda implements Function1<AttrScope2, Unit> {
+public final class ItemRenderer2 extends Lambda<Unit> implements Function1<TextAttr, Unit> {
     public static final ItemRenderer2 INSTANCE = new ItemRenderer2();
 
     public ItemRenderer2() {
@@ -17,15 +18,15 @@ public final class ItemRenderer2 extends Lambda implements Function1<AttrScope2,
     }
 
     @Override
-    public Unit invoke(AttrScope2 attrScope2) {
-        AttrScope2 attr = attrScope2;
-        r1.n_2.F(attr, "$this$attr");
+    public Unit invoke(TextAttr attrScope2) {
+        TextAttr attr = attrScope2;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.text("人已预约");
-        AttrScope2.fontSize$default(attr, r1.n_2.o0(13.0f), null, 2, null);
+        attr.fontSize(13.0f);
         // The same colour value is also used by ConditionalNoticeBlock.
-        attr.color(new Color3(4284900966L));
+        attr.color(new Color(4284900966L));
         // A 3-unit left margin separates this text from the number before it.
-        attr.marginLeft(r1.n_2.o0(3.0f));
+        attr.marginLeft(3.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.bind;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.TextScope;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Shared text block applying ItemRenderer2, the fixed suffix that follows the reserved count.
  */
-public final class ItemGridBlock extends Lambda implements Function1<TextScope, Unit> {
+public final class ItemGridBlock extends Lambda<Unit> implements Function1<TextView, Unit> {
     public static final ItemGridBlock INSTANCE = new ItemGridBlock();
 
     public ItemGridBlock() {
@@ -16,9 +17,9 @@ public final class ItemGridBlock extends Lambda implements Function1<TextScope, 
     }
 
     @Override
-    public Unit invoke(TextScope textScope) {
-        TextScope Text = textScope;
-        r1.n_2.F(Text, "$this$Text");
+    public Unit invoke(TextView textScope) {
+        TextView Text = textScope;
+        Intrinsics.checkNotNullParameter(Text, "$this$Text");
         Text.attr(ItemRenderer2.INSTANCE);
         return Unit.INSTANCE;
     }

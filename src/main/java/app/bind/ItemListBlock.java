@@ -1,15 +1,16 @@
 package app.bind;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.TextScope;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Text wrapper whose attributes come from ReservedCountTextAttr, reading the reserved count from
  * the host page.
  */
-public final class ItemListBlock extends Lambda implements Function1<TextScope, Unit> {
+public final class ItemListBlock extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final CommBind host;
 
     public ItemListBlock(CommBind commBind) {
@@ -18,9 +19,9 @@ public final class ItemListBlock extends Lambda implements Function1<TextScope, 
     }
 
     @Override
-    public Unit invoke(TextScope textScope) {
-        TextScope Text = textScope;
-        r1.n_2.F(Text, "$this$Text");
+    public Unit invoke(TextView textScope) {
+        TextView Text = textScope;
+        Intrinsics.checkNotNullParameter(Text, "$this$Text");
         Text.attr(new ReservedCountTextAttr(this.host));
         return Unit.INSTANCE;
     }
