@@ -1,0 +1,88 @@
+package app.meldelor.ui3
+
+import app.filter.ActivityData as GameActivityApi
+import app.coroutine.launchTask
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import observable.ObservableList
+
+/**
+ * 游戏活动区块
+ */
+class GameActivitySection : ComposeView<ConsoleBranch, FilterTapAction>() {
+    /**加载序号，用于丢弃过期的加载结果*/
+    var loadState = 0
+
+    /**区块卸载后置为 true，之后不再处理加载结果*/
+    var isListModified = false
+
+    /**活动列表*/
+    val actList: ObservableList<JSONObject> by observableList()
+
+    override fun viewDidLoad() {
+        launchTask {
+            reqRecActivity()
+        }
+    }
+
+    /**加载活动数据*/
+    suspend fun reqRecActivity() {
+        val fetchId = ++loadState// 增加加载ID
+        try {
+            actList.clear()
+            // 调用 Api 接口获取数据
+            val result = GameActivityApi().reqRecActivity(
+                (getAttributes() as ConsoleBranch).appId(),
+                (getAttributes() as ConsoleBranch).portType,
+            )
+            // 检查是否为当前加载任务
+            if (isListModified || fetchId != loadState) return
+
+            // 更新活动列表数据
+            actList.addAll(result.giftActivities.take((getAttributes() as ConsoleBranch).portType))
+
+            val status = JSONObject()
+            status.put("hasActivity", actList.size > 0)
+            status.put("success", result.isSuccess)
+            (getEvents() as FilterTapAction).statusHandler?.invoke(status)
+        } catch (e: Exception) {
+            if (isListModified || fetchId != loadState) return
+            actList.clear()
+            val handler = (getEvents() as FilterTapAction).statusHandler
+            if (handler != null) {
+                val status = JSONObject()
+                status.put("hasActivity", false)
+                status.put("success", false)
+                handler.invoke(status)
+            }
+        }
+    }
+
+    override fun body(): ViewContainer<*, *>.() -> Unit {
+        return {
+            vif( ChildRenderComponent(this@GameActivitySection), ReceivedButton(this@GameActivitySection))
+        }
+    }
+
+    override fun newAttr(): ConsoleBranch {
+        return ConsoleBranch()
+    }
+
+    override fun newEvent(): FilterTapAction {
+        return FilterTapAction()
+    }
+
+    override fun created() {
+        (getAttributes() as ConsoleBranch).currentAppId = (getAttributes() as ConsoleBranch).appId()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        isListModified = true
+        loadState++
+    }
+
+}
