@@ -15,6 +15,10 @@ import app.ui3.checkResponse
 import app.ui3.requestSuspend
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.directives.velseif
+import com.tencent.kuikly.core.base.ViewRef
+import app.filter.ActivityData
+import app.meldelor.ui3.GameActivitySection
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
@@ -54,6 +58,11 @@ class CommBind : LoginPage() {
         get() = isDestroyed
     fun getMainComment2(): String = biz
 
+    /** The game's activities (`requestPreferentialSquareListData`), the page's own card; shown while the GameActivitySection has none. */
+    val itemList: ObservableList<JSONObject> by observableList()
+    var showGameActivity: Boolean by observable(true)
+    var activitySectionRef: ViewRef<GameActivitySection>? = null
+
     /** The booking gift packs (`requestGiftPackageData`). */
     val giftList: ObservableList<DailyGiftData> by observableList()
     /** The game's download view model (part 001's DetailDownloadVM): the standalone download button and its modals. */
@@ -69,6 +78,7 @@ class CommBind : LoginPage() {
         super.created()
         launchTask { requestGiftPackageData() }
         launchTask { requestBookingSummary() }
+        launchTask { requestPreferentialSquareListData() }
         launchTask { AdBanner2(this@CommBind, ++requestCounter).execute() }
         downloadViewModel.isLogin = GiftServices.account().isLogin()
         downloadViewModel.pageShown = true
@@ -77,6 +87,8 @@ class CommBind : LoginPage() {
 
     override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { it.View { MainViewBuilder(this@CommBind).invoke(this) }
         it.vif({ ZeroCountCheck(this@CommBind).invoke() == false }) { ItemsConditionalBlock(this@CommBind).invoke(this) }
+        it.vif({ showGameActivity }) { View { ActivityViewAttr(this@CommBind).invoke(this) } }
+        it.velseif(ActivityBuilder(this@CommBind)) { ElseIfBuilder(this@CommBind).invoke(this) }
         it.vif({ CountTextBuilder(this@CommBind).invoke() }) { ActionButtonVifBuilder(this@CommBind).invoke(this) }
         // The view model's modals, last so they sit above the page: stopping a download, storage full, mobile network.
         it.DJCConfirmModal { ConfirmModalBuilder2(downloadViewModel, downloadViewModel.events).invoke(this) }
@@ -100,6 +112,18 @@ class CommBind : LoginPage() {
             val game = list.optJSONObject(i) ?: continue
             if (game.optString("sBizCode", "") == biz) count = game.optInt("iAppointNum", 0)
         }
+    }
+
+    /** The game's activities for the page's own card (the part's activity request, `app.activity.rec_list`). */
+    suspend fun requestPreferentialSquareListData() {
+        val result = ActivityData().reqRecActivity(biz, 10)
+        itemList.clear()
+        itemList.addAll(result.giftActivities)
+    }
+
+    /** An activity's tap opens its link. */
+    fun openActivity(item: JSONObject) {
+        GiftServices.router().open(item.optString("url", ""))
     }
 
     /** The booking pill's tap (`ActionClickHandler`): subscribed, it asks to cancel (`CoverImageBuilder`); else it books. */

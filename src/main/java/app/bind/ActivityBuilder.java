@@ -1,12 +1,12 @@
 package app.bind;
 
-import q1.a_2;
-import r1.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that is true while the page item list is not empty.
  */
-public final class ActivityBuilder extends o_2<Object> implements a_2<Object> {
+public final class ActivityBuilder extends Lambda<Object> implements Function0<Object> {
 
     public final CommBind owner;
 

@@ -1,16 +1,17 @@
 package app.bind;
 
-import app.meldelor.ui3.ArrowIconStyle;
+import kotlin.jvm.internal.Intrinsics;
+import app.meldelor.ui3.GameActivitySection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
 
 /**
  * Scroll view for the activity area: fixed attributes, host events, then one ArrowIconStyle child
  * built by FollowButtonStyle.
  */
-public final class ActivityViewAttr extends Lambda implements Function1<KRScrollView, Unit> {
+public final class ActivityViewAttr extends Lambda<Unit> implements Function1<DivView, Unit> {
     public final CommBind host;
 
     public ActivityViewAttr(CommBind commBind) {
@@ -19,14 +20,14 @@ public final class ActivityViewAttr extends Lambda implements Function1<KRScroll
     }
 
     @Override
-    public Unit invoke(KRScrollView kRScrollView) {
-        KRScrollView View = kRScrollView;
-        r1.n_2.F(View, "$this$View");
+    public Unit invoke(DivView kRScrollView) {
+        DivView View = kRScrollView;
+        Intrinsics.checkNotNullParameter(View, "$this$View");
         View.attr(ActivitySectionAttr.INSTANCE);
         View.event(new ActivityViewEvent(this.host));
         FollowButtonStyle sectionBuilder = new FollowButtonStyle(this.host);
         // The child is added after attr and event are set on the view itself.
-        View.addChild(new ArrowIconStyle(), sectionBuilder);
+        View.addChild(new GameActivitySection(), sectionBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,111 @@
+package app.bind
+
+import app.meldelor.ui2.GiftServices
+import app.meldelor.ui3.ConsoleBranch
+import app.meldelor.ui3.FilterTapAction
+import app.meldelor.ui3.GameActivitySection
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewRef
+import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.ImageAttr
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextView
+
+/*
+ * The activity area's pieces that the part's lambdas name and no part holds (written from their calls):
+ * the page's own card (`ActivitySectionBuilder`, its rows `BookingListItemBuilder`) and the
+ * GameActivitySection's place (`ActivityViewAttr`, `FollowButtonStyle`).
+ */
+
+/** The card's title. */
+object ListTitleText : (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        view.attr {
+            text("游戏活动")
+            fontSize(16f)
+            fontWeightBold()
+            color(Color(4281545523L))
+            marginTop(12f)
+            marginLeft(14f)
+        }
+    }
+}
+
+/** The card's rows: the page's activities. */
+class ItemListSupplier(private val owner: CommBind) : () -> List<JSONObject> {
+    override fun invoke(): List<JSONObject> = owner.itemList
+}
+
+/** A row: its picture then its text, in a line. */
+object CommentLabelStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow()
+        attr.alignItemsCenter()
+        attr.marginTop(12f)
+        attr.marginLeft(14f)
+        attr.marginRight(14f)
+    }
+}
+
+/** A row's picture. */
+class ImageBlockStyle(private val item: JSONObject) : (ImageAttr) -> Unit {
+    override fun invoke(attr: ImageAttr) {
+        attr.size(48f, 48f)
+        attr.borderRadius(4f)
+        attr.src(item.optString("pic", ""))
+    }
+}
+
+/** A row's tap opens the activity. */
+class ContentBuilder2(private val owner: CommBind, private val item: JSONObject) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click { owner.openActivity(item) }
+    }
+}
+
+/** A row's text: the activity's name (`ImageConditional`). */
+class MainContentBlock(private val item: JSONObject, private val owner: CommBind) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { flex(1f) }
+        view.Text { ImageConditional(item).invoke(this) }
+    }
+}
+
+/** The area holding the GameActivitySection. */
+object ActivitySectionAttr : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.marginTop(16f)
+        attr.marginLeft(16f)
+        attr.marginRight(16f)
+    }
+}
+
+/** The area takes no events of its own: the section's cards take the taps. */
+class ActivityViewEvent(private val host: CommBind) : (Event) -> Unit {
+    override fun invoke(event: Event) {}
+}
+
+/** Keeps the section's ref on the page. */
+class ClickBlockHolder(private val host: CommBind) : (ViewRef<GameActivitySection>) -> Unit {
+    override fun invoke(ref: ViewRef<GameActivitySection>) {
+        host.activitySectionRef = ref
+    }
+}
+
+/** The section lists the page's game, at most three activities. */
+class ActivityClickAttr(private val host: CommBind) : (ConsoleBranch) -> Unit {
+    override fun invoke(attr: ConsoleBranch) {
+        attr.bizCode = host.biz
+        attr.portType = 3
+    }
+}
+
+/** The section's load result: without activities (or failing) it gives way to the page's own card. */
+class ActivityClickBlock(private val host: CommBind) : (FilterTapAction) -> Unit {
+    override fun invoke(event: FilterTapAction) {
+        event.statusHandler = { status -> host.showGameActivity = status.optBoolean("hasActivity", false) && status.optBoolean("success", false) }
+    }
+}
