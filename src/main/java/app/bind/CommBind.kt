@@ -94,6 +94,11 @@ class CommBind : LoginPage() {
         it.DJCConfirmModal { ConfirmModalBuilder2(downloadViewModel, downloadViewModel.events).invoke(this) }
         it.DJCConfirmModal { ConfirmDialogBuilder(downloadViewModel, downloadViewModel.events).invoke(this) }
         it.DJCConfirmModal { ConfirmModalContent(downloadViewModel, downloadViewModel.events).invoke(this) }
+        // The booking-success tip (the view model's showBookingSuccessModal) with the auto-download row.
+        it.DJCConfirmModal {
+            attr { NotificationTipAttr(downloadViewModel).invoke(this) }
+            event { onVisibleChange = { downloadViewModel.showBookingSuccessModal = it } }
+        }
     }
 
     /** The booking gift packs and the booking raffle of the game (the part's `AccountSelection`). */

@@ -30,4 +30,23 @@ class BookingDetailTest {
             assertTrue(run.eventCalls.toString(), run.eventCalls.any { it.startsWith("openURL") && it.contains("weex_id=113") && it.contains("act=2") })
         }
     }
+
+    @Test
+    fun theBookingTipsAutoDownloadSwitchTurnsOnAndOff() {
+        PageRun("new_game_booking_detail", mapOf("biz" to "dnf")).use { run ->
+            val page = app.pager.PagerRegistry.pagers.values.filterIsInstance<CommBind>().single()
+            // booked through the download path, the view model raises its booking-success tip
+            page.downloadViewModel.showBookingSuccessModal = true
+            run.waitFor("the tip") { run.texts().contains("游戏上线后WiFi下自动下载") }
+            assertTrue(run.texts().contains("礼包预约成功！"))
+            val switch = (run.textView("游戏上线后WiFi下自动下载").parent as android.view.ViewGroup).getChildAt(1)
+            assertTrue(page.downloadViewModel.autoDownloadChecked)
+            switch.performClick()
+            run.idle()
+            assertTrue(!page.downloadViewModel.autoDownloadChecked)
+            switch.performClick()
+            run.idle()
+            assertTrue(page.downloadViewModel.autoDownloadChecked)
+        }
+    }
 }

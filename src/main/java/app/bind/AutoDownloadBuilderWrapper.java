@@ -1,16 +1,17 @@
 package app.bind;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.http2.ConfirmDialogComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
 import app.redcard.ApiResultCallback;
 
 /**
  * Extra dialog content: adds one auto-download check row bound to the given settings.
  */
-public final class AutoDownloadBuilderWrapper extends Lambda implements Function1<KRScrollView, Unit> {
+public final class AutoDownloadBuilderWrapper extends Lambda<Unit> implements Function1<DivView, Unit> {
     public final ApiResultCallback settings;
 
     public AutoDownloadBuilderWrapper(ApiResultCallback apiResultCallback) {
@@ -19,9 +20,9 @@ public final class AutoDownloadBuilderWrapper extends Lambda implements Function
     }
 
     @Override
-    public Unit invoke(KRScrollView kRScrollView) {
-        KRScrollView View = kRScrollView;
-        r1.n_2.F(View, "$this$null");
+    public Unit invoke(DivView kRScrollView) {
+        DivView View = kRScrollView;
+        Intrinsics.checkNotNullParameter(View, "$this$null");
         AutoDownloadCheckBuilder checkRowBuilder = new AutoDownloadCheckBuilder(this.settings);
         // A new component is created each time the builder runs.
         View.addChild(new ConfirmDialogComponent(), checkRowBuilder);

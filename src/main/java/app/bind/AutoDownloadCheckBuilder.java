@@ -1,5 +1,6 @@
 package app.bind;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.http2.ConfirmDialogComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import app.redcard.ApiResultCallback;
  * Check row whose switch starts from the stored auto-download setting and writes changes back to
  * it.
  */
-public final class AutoDownloadCheckBuilder extends Lambda implements Function1<ConfirmDialogComponent, Unit> {
+public final class AutoDownloadCheckBuilder extends Lambda<Unit> implements Function1<ConfirmDialogComponent, Unit> {
     public final ApiResultCallback settings;
 
     public AutoDownloadCheckBuilder(ApiResultCallback apiResultCallback) {
@@ -21,7 +22,7 @@ public final class AutoDownloadCheckBuilder extends Lambda implements Function1<
     @Override
     public Unit invoke(ConfirmDialogComponent confirmDialogComponent) {
         ConfirmDialogComponent AutoDownloadCheckRow = confirmDialogComponent;
-        r1.n_2.F(AutoDownloadCheckRow, "$this$AutoDownloadCheckRow");
+        Intrinsics.checkNotNullParameter(AutoDownloadCheckRow, "$this$AutoDownloadCheckRow");
         // The attribute block reads the setting when it runs; the event block stores later
         // changes.
         AutoDownloadCheckRow.attr(new AutoDownloadSwitchAttr(this.settings));

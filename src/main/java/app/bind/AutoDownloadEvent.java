@@ -1,5 +1,6 @@
 package app.bind;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.http2.ToggleListenerHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import app.redcard.ApiResultCallback;
  * Attaches the checked-change listener, which writes each toggle back into the same settings
  * object.
  */
-public final class AutoDownloadEvent extends Lambda implements Function1<ToggleListenerHolder, Unit> {
+public final class AutoDownloadEvent extends Lambda<Unit> implements Function1<ToggleListenerHolder, Unit> {
     public final ApiResultCallback settings;
 
     public AutoDownloadEvent(ApiResultCallback apiResultCallback) {
@@ -21,7 +22,7 @@ public final class AutoDownloadEvent extends Lambda implements Function1<ToggleL
     @Override
     public Unit invoke(ToggleListenerHolder toggleListenerHolder) {
         ToggleListenerHolder event = toggleListenerHolder;
-        r1.n_2.F(event, "$this$event");
+        Intrinsics.checkNotNullParameter(event, "$this$event");
         event.onCheckedChange = new NotificationPermissionToggle(this.settings);
         return Unit.INSTANCE;
     }

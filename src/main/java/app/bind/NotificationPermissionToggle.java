@@ -8,7 +8,7 @@ import app.redcard.ApiResultCallback;
 /**
  * Toggle listener that stores the new checked value in the auto-download setting.
  */
-public final class NotificationPermissionToggle extends Lambda implements Function1<Boolean, Unit> {
+public final class NotificationPermissionToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ApiResultCallback settings;
 
     public NotificationPermissionToggle(ApiResultCallback apiResultCallback) {
@@ -21,7 +21,7 @@ public final class NotificationPermissionToggle extends Lambda implements Functi
         // Unboxing throws if the listener is ever given a null Boolean.
         boolean checked = bool.booleanValue();
         // Index 14 must match the auto-download property slot in ApiResultCallback.properties.
-        this.settings.autoDownloadDelegate.d(ApiResultCallback.properties[14], checked);
+        this.settings.setAutoDownloadChecked(checked);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.bind;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.http2.CheckedToggleState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import app.redcard.ApiResultCallback;
 /**
  * Sets the switch's checked state from the settings object each time the attribute block runs.
  */
-public final class AutoDownloadSwitchAttr extends Lambda implements Function1<CheckedToggleState, Unit> {
+public final class AutoDownloadSwitchAttr extends Lambda<Unit> implements Function1<CheckedToggleState, Unit> {
     public final ApiResultCallback settings;
 
     public AutoDownloadSwitchAttr(ApiResultCallback apiResultCallback) {
@@ -20,10 +21,10 @@ public final class AutoDownloadSwitchAttr extends Lambda implements Function1<Ch
     @Override
     public Unit invoke(CheckedToggleState checkedToggleState) {
         CheckedToggleState attr = checkedToggleState;
-        r1.n_2.F(attr, "$this$attr");
-        boolean IS = this.settings.isAutoDownloadEnabled();
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        boolean IS = this.settings.getAutoDownloadChecked();
         // Index 0 must match the checked property slot in CheckedToggleState.properties36.
-        attr.checked.d(CheckedToggleState.properties36[0], IS);
+        attr.setChecked(IS);
         return Unit.INSTANCE;
     }
 }
