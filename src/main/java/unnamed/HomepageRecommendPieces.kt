@@ -1,6 +1,7 @@
 package unnamed
 
 import app.coroutines.CommBiz
+import app.meldelor.ui3.GameActivitySection
 import app.refresh.CommonFooterRefresh
 import app.refresh.FooterRefreshAttr
 import app.refresh.FooterRefreshView
@@ -97,8 +98,9 @@ class EventModuleBridgeAttr : ComposeAttr() {
 }
 
 /**
- * A game's card in the feed. Its given pieces (FaceHeaderImageBuilder's header, goods and activity
- * sections) stop on classes in no part, so the card shows the game's name.
+ * A game's card in the feed: the game's name and its activity section (HomeGameSectionView). Its other
+ * given pieces (FaceHeaderImageBuilder's header GameInfoCard, the goods section GoodsListComponent) stop on
+ * classes in no part.
  */
 class EventModuleBridgePage : ComposeView<EventModuleBridgeAttr, ComposeEvent>() {
     var gameName: String by observable("")
@@ -111,10 +113,32 @@ class EventModuleBridgePage : ComposeView<EventModuleBridgeAttr, ComposeEvent>()
     override fun body(): ViewBuilder = {
         attr { margin(8f, 16f, 0f, 16f); padding(12f, 12f, 12f, 12f); borderRadius(8f); backgroundColor(Color.WHITE) }
         Text { attr { text(this@EventModuleBridgePage.gameName); fontSize(16f); color(Color(0xFF1B1B1B)) } }
+        addChild(HomeGameSectionView()) { attr { sectionKey = this@EventModuleBridgePage.getAttributes().biz } }
     }
 
     override fun newAttr() = EventModuleBridgeAttr()
     override fun newEvent() = ComposeEvent()
+}
+
+/** A game section's attr: its game (sectionKey). */
+class HomeGameSectionAttr : ComposeAttr() {
+    var sectionKey: String by observable("")
+}
+
+/** A game card's activity section: the game's activities (GameActivitySection with GameActivitySectionBuilder). */
+class HomeGameSectionView : ComposeView<HomeGameSectionAttr, ComposeEvent>() {
+    @Suppress("UNCHECKED_CAST")
+    override fun body(): ViewBuilder = {
+        addChild(GameActivitySection(), GameActivitySectionBuilder(this@HomeGameSectionView) as GameActivitySection.() -> Unit)
+    }
+
+    override fun newAttr() = HomeGameSectionAttr()
+    override fun newEvent() = ComposeEvent()
+
+    companion object {
+        @JvmStatic
+        fun attrOf(section: HomeGameSectionView): HomeGameSectionAttr = section.getAttributes()
+    }
 }
 
 /** The top ad's picture (bigPicRef/smallPicRef): which of its sizes shows. */

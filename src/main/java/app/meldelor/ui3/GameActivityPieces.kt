@@ -20,6 +20,8 @@ import com.tencent.kuikly.core.views.View
 class ConsoleBranch : ComposeAttr() {
     var bizCode = ""
     var portType = 3
+    /** The page the section is on (the home feed sets "home"). */
+    var page = ""
     /** The game the section loaded for. */
     var currentAppId = ""
 

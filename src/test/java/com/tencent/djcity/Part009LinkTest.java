@@ -35,6 +35,7 @@ import com.tencent.kuikly.core.base.DeclarativeBaseView;
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.render.android.KuiklyRenderView;
 import unnamed.DrawOrderPage;
+import unnamed.EventModuleBridgePage;
 import unnamed.FaceModuleController;
 import unnamed.NewUserAlertPage;
 import unnamed.PopupView;
@@ -250,15 +251,19 @@ public class Part009LinkTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("kuikly_shared_preferences", Context.MODE_PRIVATE)
                     .edit().putString("new_feature_guide_shown", "true").commit();
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
-            List<String> firstPage = java.util.Arrays.asList("英雄联盟", "地下城与勇士", "王者荣耀", "QQ三国", "上拉加载更多");
+            List<String> firstPage = java.util.Arrays.asList("英雄联盟", "地下城与勇士", "王者荣耀", "QQ三国");
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> driver.texts().containsAll(firstPage), 20_000));
             assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.user.rec_bizs"));
             assertFalse(String.valueOf(driver.texts()), driver.texts().contains("穿越火线"));
+            // each card's activity section (HomeGameSectionView -> GameActivitySection) lists the game's activities
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> activityCards(driver) == 4, 20_000));
+            assertEquals(java.util.Arrays.asList("lol", "dnf", "yxzj", "qqsg"), cards());
+            assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.activity.rec_list"));
 
-            // the footer at the list's end loads the next page: the last two games, and no footer after them
+            // the footer at the list's end (below the screen) loads the next page: the last two games, and no footer after them
             driver.tap("上拉加载更多");
-            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> driver.texts().contains("穿越火线")
-                    && driver.texts().contains("使命召唤手游") && !driver.texts().contains("上拉加载更多"), 20_000));
+            assertTrue(String.valueOf(cards()), driver.settleUntil(() -> cards().equals(java.util.Arrays.asList(
+                    "lol", "dnf", "yxzj", "qqsg", "cf", "codm")) && find(PagerRegistry.instance.getCurrentPager(), app.refresh.FooterRefreshView.class).isEmpty(), 20_000));
 
             // 不再展示 on a game card: the card is removed on the server (app.praise.action) and hidden
             JSONObject action = new JSONObject();
@@ -267,10 +272,33 @@ public class Part009LinkTest {
             PageEventBus.INSTANCE.emit("subBtnAction", action);
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> !driver.texts().contains("地下城与勇士"), 20_000));
             assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.praise.action"));
-            assertTrue(driver.texts().contains("英雄联盟") && driver.texts().contains("使命召唤手游"));
+            assertEquals(java.util.Arrays.asList("lol", "yxzj", "qqsg", "cf", "codm"), cards());
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /** The games of the feed's cards on the page in front. */
+    private static List<String> cards() {
+        List<String> games = new java.util.ArrayList<>();
+        for (EventModuleBridgePage card : find(PagerRegistry.instance.getCurrentPager(), EventModuleBridgePage.class)) {
+            games.add(card.getAttributes().getBiz());
+        }
+        return games;
+    }
+
+    private static <T> List<T> find(Object view, Class<T> type) {
+        List<T> found = new java.util.ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewContainer) {
+            for (Object child : ((ViewContainer<?, ?>) view).getChildren()) found.addAll(find(child, type));
+        }
+        return found;
+    }
+
+    /** How many game cards on screen list the sample's first activity. */
+    private static long activityCards(StartDriver driver) {
+        return driver.texts().stream().filter("新版本预约抽好礼"::equals).count();
     }
 
     /** A tap on a view of the page in front, through its render view. */

@@ -19,6 +19,7 @@ import java.io.File;
  *
  *   mvn -q test -Dtest=StartRun [-Dstart.activity=NAME | -Dstart.link=URL] [-Dstart.taps=a,b,...] [-Dstart.sep=,]
  *       [-Dstart.data=DIR] [-Dstart.wait=MS] [-Dtorsanex.signin.qq=openid,token,nick] [-Dtorsanex.signin.wx=code]
+ *       [-Dstart.prefs=key=value;...]
  *
  * start.activity: a manifest activity (simple or full class name) instead of the launcher
  * (PortalActivity); start.link: an app link (VIEW intent, e.g. tencent-daojucheng://...);
@@ -48,6 +49,13 @@ public class StartRun {
         String link = System.getProperty("start.link", "");
         String taps = System.getProperty("start.taps", "");
         File out = new File("target/start");
+        // start.prefs: what the UI pages kept in their preferences before this run (e.g. new_feature_guide_shown=true)
+        for (String pref : System.getProperty("start.prefs", "").split(";")) {
+            if (pref.contains("=")) {
+                org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("kuikly_shared_preferences", 0).edit()
+                        .putString(pref.substring(0, pref.indexOf('=')), pref.substring(pref.indexOf('=') + 1)).commit();
+            }
+        }
         try (StartDriver driver = new StartDriver(data)) {
             Intent intent = !link.isEmpty() ? StartDriver.linkIntent(link)
                     : !activity.isEmpty() ? StartDriver.activityIntent(activity)

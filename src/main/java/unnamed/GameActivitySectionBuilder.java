@@ -1,24 +1,23 @@
 package unnamed;
 
-import base.AbstractView;
-import basics.Unit;
-import app.callback4.OneArgFunction;
-import visitor.FunctionBase;
-import visitor.Intrinsics2;
-import widgets.GameActivitySection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.meldelor.ui3.GameActivitySection;
 
 /**
  * Builder that applies section-bound setup to a GameActivitySection view.
  */
-public final class GameActivitySectionBuilder extends FunctionBase implements OneArgFunction {
+public final class GameActivitySectionBuilder extends Lambda implements Function1 {
     public final HomeGameSectionView section;
 
     @Override
     public final Object invoke(Object o) {
-        AbstractView view = (GameActivitySection) o;
-        Intrinsics2.checkParameterIsNotNull(view, "$this$GameActivitySection");
+        GameActivitySection view = (GameActivitySection) o;
+        Intrinsics.checkNotNullParameter(view, "$this$GameActivitySection");
         // The setup reads the section when it is applied, not when this builder is created.
-        view.attr(new GameActivitySectionSetup(section));
+        view.attr(new GameActivityAttrBuilder(section));
         return Unit.INSTANCE;
     }
 
