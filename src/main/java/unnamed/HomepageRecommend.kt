@@ -352,6 +352,7 @@ class HomepageRecommend : ComposeView<HomepageRecommendAttr, HomepageRecommendEv
     }
 
     override fun onDestroy() {
+        super.onDestroy()
         // This removes the login-success registration kept in subscription; the other
         // registrations made in Z0 are not removed here.
         subscription?.let { sub ->
