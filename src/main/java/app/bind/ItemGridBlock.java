@@ -1,0 +1,26 @@
+package app.bind;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.TextView;
+
+/**
+ * Shared text block applying ItemRenderer2, the fixed suffix that follows the reserved count.
+ */
+public final class ItemGridBlock extends Lambda<Unit> implements Function1<TextView, Unit> {
+    public static final ItemGridBlock INSTANCE = new ItemGridBlock();
+
+    public ItemGridBlock() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(TextView textScope) {
+        TextView Text = textScope;
+        Intrinsics.checkNotNullParameter(Text, "$this$Text");
+        Text.attr(ItemRenderer2.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}
