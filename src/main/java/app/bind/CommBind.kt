@@ -15,6 +15,8 @@ import app.ui3.checkResponse
 import app.ui3.requestSuspend
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.directives.vfor
+import app.meldelor.ui2.MeldeLorPage5
 import com.tencent.kuikly.core.directives.velseif
 import com.tencent.kuikly.core.base.ViewRef
 import app.filter.ActivityData
@@ -23,6 +25,7 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.views.View
+import com.tencent.kuikly.core.views.Scroller
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import observable.ObservableList
 
@@ -85,18 +88,25 @@ class CommBind : LoginPage() {
         launchTask { ApiResultCallback.loadDetailInfo(downloadViewModel) }
     }
 
-    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { it.View { MainViewBuilder(this@CommBind).invoke(this) }
-        it.vif({ ZeroCountCheck(this@CommBind).invoke() == false }) { ItemsConditionalBlock(this@CommBind).invoke(this) }
-        it.vif({ showGameActivity }) { View { ActivityViewAttr(this@CommBind).invoke(this) } }
-        it.velseif(ActivityBuilder(this@CommBind)) { ElseIfBuilder(this@CommBind).invoke(this) }
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { it.Scroller {
+        // The page's content scrolls above the download button.
+        attr { flex(1f) }
+        View { MainViewBuilder(this@CommBind).invoke(this) }
+        vif({ ZeroCountCheck(this@CommBind).invoke() == false }) { ItemsConditionalBlock(this@CommBind).invoke(this) }
+        // The booking gifts and the raffle, each entry by its category (MeldeLorPage5).
+        vfor({ giftList }) { gift -> addChild(MeldeLorPage5()) { attr { tabModel = gift; gameCode = biz } } }
+        vif({ showGameActivity }) { View { ActivityViewAttr(this@CommBind).invoke(this) } }
+        velseif(ActivityBuilder(this@CommBind)) { ElseIfBuilder(this@CommBind).invoke(this) }
+        }
         it.vif({ CountTextBuilder(this@CommBind).invoke() }) { ActionButtonVifBuilder(this@CommBind).invoke(this) }
-        // The view model's modals, last so they sit above the page: stopping a download, storage full, mobile network.
-        it.DJCConfirmModal { ConfirmModalBuilder2(downloadViewModel, downloadViewModel.events).invoke(this) }
-        it.DJCConfirmModal { ConfirmDialogBuilder(downloadViewModel, downloadViewModel.events).invoke(this) }
-        it.DJCConfirmModal { ConfirmModalContent(downloadViewModel, downloadViewModel.events).invoke(this) }
+        // The view model's modals, last so they sit above the page (each over the whole page, the content scrolling):
+        // stopping a download, storage full, mobile network.
+        it.DJCConfirmModal { attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }; ConfirmModalBuilder2(downloadViewModel, downloadViewModel.events).invoke(this) }
+        it.DJCConfirmModal { attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }; ConfirmDialogBuilder(downloadViewModel, downloadViewModel.events).invoke(this) }
+        it.DJCConfirmModal { attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }; ConfirmModalContent(downloadViewModel, downloadViewModel.events).invoke(this) }
         // The booking-success tip (the view model's showBookingSuccessModal) with the auto-download row.
         it.DJCConfirmModal {
-            attr { NotificationTipAttr(downloadViewModel).invoke(this) }
+            attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f); NotificationTipAttr(downloadViewModel).invoke(this) }
             event { onVisibleChange = { downloadViewModel.showBookingSuccessModal = it } }
         }
     }

@@ -49,4 +49,22 @@ class BookingDetailTest {
             assertTrue(page.downloadViewModel.autoDownloadChecked)
         }
     }
+
+    @Test
+    fun showsTheGiftsByCategoryClaimsOneAndOpensTheRaffle() {
+        PageRun("new_game_booking_detail", mapOf("biz" to "dnf"), mapOf("getIsLogin" to "1")).use { run ->
+            run.waitFor("the gifts") { run.texts().containsAll(listOf("预约专属礼包", "预约登录礼包", "限时助力礼包", "助力5人礼包", "预约签到礼包", "签到第2天礼包", "会员专属预约礼包", "会员专属坐骑", "好友助力礼包(周更新)", "邀请3人礼包", "预约福利，幸运抽奖", "限定坐骑")) }
+            val texts = run.texts()
+            assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 2] == "已领取" && texts[texts.indexOf("预约专属礼包") + 2] == "领取")
+            // a gift's 领取 claims it and marks it received
+            val claim = run.textView("预约专属礼包").let { (it.parent.parent as android.view.ViewGroup).getChildAt(1) as android.widget.TextView }
+            claim.performClick()
+            run.waitFor("the claim") { claim.text == "已领取" }
+            assertTrue(run.requests().any { it.contains("app.package.receive") && it.contains("iruleId=501") })
+            // the raffle's tap opens its link
+            val raffle = run.textView("预约福利，幸运抽奖").let { (it.parent.parent as android.view.ViewGroup).getChildAt(1) }
+            raffle.performClick()
+            run.waitFor("the raffle") { run.eventCalls.any { it.startsWith("openURL") && it.contains("weex_id=113") && it.contains("iInfoId=5001") } }
+        }
+    }
 }

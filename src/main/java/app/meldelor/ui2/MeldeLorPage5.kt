@@ -1,0 +1,61 @@
+package app.meldelor.ui2
+
+import app.meldelor.DefaultColorStyle
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+
+/**
+ * One gift entry of a gift list (the owner the part's cell pieces name `MeldeLorPage5`, with its
+ * state's `tabModel` and `gameCode`; found in no part): it places the cell of the entry's category.
+ * The friend-invite gifts (20) are the assistance cell `GiftBookingAssistanceCell`; a group (16, 18, 19)
+ * is its title and one gift cell (`DefaultColorStyle`) per member; any other entry (12, 17, the raffle
+ * 89) is one gift cell, the raffle's prizes listed under it.
+ */
+class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
+    class State : ComposeAttr() {
+        var tabModel by observable(DailyGiftData())
+        var gameCode = ""
+    }
+
+    override fun newAttr() = State()
+    override fun newEvent() = ComposeEvent()
+
+    override fun body(): ViewBuilder {
+        val state = getState(this)
+        return {
+            val model = state.tabModel
+            when (model.iCategory) {
+                20 -> addChild(GiftBookingAssistanceCell()) { attr { item = model } }
+                16, 18, 19 -> View {
+                    Text { attr { text(model.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
+                    vfor({ model.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = model.sTask } } }
+                }
+                else -> View {
+                    addChild(DefaultColorStyle()) { attr { gift = model; text = model.sTask } }
+                    vif({ model.obsExt1.isNotEmpty() }) {
+                        View {
+                            attr { flexDirectionRow(); margin(left = 24f, top = 6f) }
+                            vfor({ model.obsExt1 }) { prize ->
+                                Text { attr { text(prize.firstOrNull() ?: ""); fontSize(12f); color(Color(0xFFFF5A00)); marginRight(8f) } }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic fun getState(owner: MeldeLorPage5): State = owner.getAttributes()
+        @JvmStatic fun stateOf(owner: MeldeLorPage5): State = owner.getAttributes()
+    }
+}
