@@ -16,7 +16,8 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 /**
  * One gift entry of a gift list (the owner the part's cell pieces name `MeldeLorPage5`, with its
  * state's `tabModel` and `gameCode`; found in no part): it places the cell of the entry's category.
- * The friend-invite gifts (20) are the assistance cell `GiftBookingAssistanceCell`; a group (16, 18, 19)
+ * The friend-invite gifts (20) are the assistance cell `GiftBookingAssistanceCell` (part 015's
+ * `BookingAssistanceCellBinder`); a group (16, 18, 19)
  * is its title and one gift cell (`DefaultColorStyle`) per member; any other entry (12, 17, the raffle
  * 89) is one gift cell, the raffle's prizes listed under it.
  */
@@ -34,7 +35,7 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
         return {
             val model = state.tabModel
             when (model.iCategory) {
-                20 -> addChild(GiftBookingAssistanceCell()) { attr { item = model } }
+                20 -> addChild(GiftBookingAssistanceCell(), BookingAssistanceCellBinder(this@MeldeLorPage5) as GiftBookingAssistanceCell.() -> Unit)
                 16, 18, 19 -> View {
                     Text { attr { text(model.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
                     vfor({ model.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = model.sTask } } }
@@ -57,5 +58,12 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
     companion object {
         @JvmStatic fun getState(owner: MeldeLorPage5): State = owner.getAttributes()
         @JvmStatic fun stateOf(owner: MeldeLorPage5): State = owner.getAttributes()
+    }
+}
+
+/** The assistance cell's attrs from its owner (`BookingAssistanceCellBinder`; found in no part): the entry it shows. */
+class GiftDataBinder2(private val owner: MeldeLorPage5) : (GiftBookingAssistanceAttr) -> Unit {
+    override fun invoke(attr: GiftBookingAssistanceAttr) {
+        attr.item = MeldeLorPage5.getState(owner).tabModel
     }
 }
