@@ -27,7 +27,7 @@ class BookingDetailTest {
             // the GameActivitySection lists them (the page's own card, titled 游戏活动, stands in only when it has none)
             assertTrue(run.texts().toString(), !run.texts().contains("游戏活动"))
             run.tap("首发登录送时装")
-            assertTrue(run.eventCalls.toString(), run.eventCalls.any { it.startsWith("openURL") && it.contains("weex_id=113") && it.contains("act=2") })
+            assertTrue(run.eventCalls.toString(), run.eventCalls.any { it.startsWith("openURL") && it.contains("activity_detail?act_id=1002") })
         }
     }
 
