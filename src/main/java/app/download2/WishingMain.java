@@ -1,6 +1,10 @@
 package app.download2;
 
+import app.meldelor.ui.MakeWishPop;
 import app.page.LoginPage;
+import com.tencent.kuikly.core.base.ViewRef;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import app.ui.NavBarPage;
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.reactive.handler.ObservableKt;
@@ -31,6 +35,16 @@ public final class WishingMain extends LoginPage {
     public final ReadWriteProperty coinWidth = ObservableKt.observable(0f);
     public final ReadWriteProperty coinHeight = ObservableKt.observable(0f);
     public final ReadWriteProperty showDjRankNum = ObservableKt.observable(false);
+
+    /** The wish popup, once placed (FlagCondition). */
+    public ViewRef<MakeWishPop> makeWishPop;
+    /** The prop of the wish under way (null: a wish on the page's game). */
+    public JSONObject makeWishRankProp;
+
+    /** The game the page opened on (its biz parameter; "" none). */
+    public final String getAdHeight2() {
+        return pageData.getParams().optString("biz", "");
+    }
 
     /** Whether a wish is on its way (the coin shows; the wish button takes no second tap). */
     public final boolean showDjRankNum() {
@@ -67,6 +81,7 @@ public final class WishingMain extends LoginPage {
             container.addChild(new NavBarPage(), new CellNameStyle(page));
             ScrollerKt.List(container, new WishPageList(page));
             ViewKt.View(container, new CardItemBindBlock(page));
+            DirectivesKt.vif(container, new WishPopCondition(page), new OpenLiteAppEvent(page));
             return Unit.INSTANCE;
         }
     }

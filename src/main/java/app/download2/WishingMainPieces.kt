@@ -2,6 +2,7 @@ package app.download2
 
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.coroutines.CoroutineScope
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuikly.core.views.TextView
@@ -63,12 +64,17 @@ object CommentAvatarLabel : (TextView) -> Unit {
     override fun invoke(text: TextView) {}
 }
 
-/** The wish button's step (CommentLabelBuilder launches it with the wish's prop, the page and no continuation), found nowhere. */
+/** The wish button's step (CommentLabelBuilder launches it with the wish's prop, the page and no continuation): the wish. */
 class ShowMax30Coroutine(private val rankProp: Any?, private val page: WishingMain, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) = page.makeWish(rankProp as JSONObject?)
 }
 
 /** The "my wishes" entry's attributes (CardItemBindBlock), found nowhere. */
 object TitleStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}
+}
+
+/** The wish popup's place on the page (OpenLiteAppEvent): while signed in. */
+class WishPopCondition(private val page: WishingMain) : () -> Any? {
+    override fun invoke(): Any? = LoginManager.isLogin()
 }

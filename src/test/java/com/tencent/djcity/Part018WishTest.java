@@ -1,0 +1,100 @@
+package com.tencent.djcity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tencent.djcity.activities.homepage.MainActivity;
+import com.tencent.kuikly.core.render.android.expand.module.KRNotifyModule;
+import com.tencent.torsanex.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+
+import app.router.DaojuRouter;
+
+/**
+ * wishing_main's wish popup (part 018's MakeWishPop): opened on 英雄联盟 with the role bound there
+ * (src/test/server-boundrole), a prop chosen for the wish (the prop list's choose_prop_for_wish) shows
+ * the role, the prop and its price; a prop whose precheck fails shows the server's message, another's 许愿
+ * sends the precheck and the wish with those choices, and the success dialog's 让好友代付 shares the wish.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Part018WishTest {
+
+    @Test
+    public void aPropChosenForTheWishIsWishedAndShared() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        Path data = Files.createTempDirectory("wish018");
+        for (String dir : new String[]{"src/test/server", "src/test/server-boundrole", "src/test/server-wish"}) {
+            Path src = new File(dir).toPath();
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=wishing_main&biz=lol");
+            driver.tap("跳转");
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("许愿池")
+                    && driver.requests().toString().contains("app.role.bind_list"), 10_000));
+
+            // a prop whose precheck fails: its message shows and no wish is sent
+            KRNotifyModule.b(driver.top(), "choose_prop_for_wish", new JSONObject().put("busId", "lol").put("propName", "冰霜女巫")
+                    .put("valiDate", new JSONArray().put(new JSONObject().put("code", "40001").put("curPrice", 1000))));
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("冰霜女巫"), 10_000));
+            Toast toastBefore = ShadowToast.getLatestToast();
+            driver.tap("许愿");
+            assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != toastBefore, 10_000));
+            assertEquals("该道具暂不支持许愿", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+            assertFalse(driver.requests().toString().contains("app.demand.create"));
+
+            JSONObject prop = new JSONObject().put("busId", "lol").put("propName", "灵魂莲华 亚索").put("type", 1)
+                    .put("propImg", "https://img.example/yasuo.png")
+                    .put("valiDate", new JSONArray().put(new JSONObject().put("code", "30881").put("curPrice", 4500)));
+            KRNotifyModule.b(driver.top(), "choose_prop_for_wish", prop);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("我要许愿", "峡谷之巅 |", "艾欧尼亚", "灵魂莲华 亚索", "¥45.00", "许愿")), 10_000));
+
+            int before = driver.requests().size();
+            driver.tap("许愿");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("许愿成功"), 10_000));
+            String sent = driver.requests().subList(before, driver.requests().size()).toString();
+            assertTrue(sent, sent.contains("app.goods.buy_precheck") && sent.contains("propid=30881") && sent.contains("getRoleId=77"));
+            assertTrue(sent, sent.indexOf("app.demand.create") > sent.indexOf("app.goods.buy_precheck")
+                    && sent.contains("iGoodsId=30881") && sent.contains("sBizCode=lol"));
+            driver.tap("让好友代付");
+            assertTrue(driver.settleUntil(() -> driver.dialog() != null && !driver.texts().contains("许愿成功"), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+}
