@@ -1,6 +1,11 @@
 package app.download2;
 
+import app.bridge.EventBridge;
 import app.meldelor.ui.MakeWishPop;
+import app.meldelor.ui2.RolePickRequest;
+import com.tencent.kuiklypolycity.utils.game.RoleInfo;
+import component.GameRolePopup;
+import component.GameRolePopupPartsKt;
 import app.page.LoginPage;
 import com.tencent.kuikly.core.base.ViewRef;
 import com.tencent.kuikly.core.directives.DirectivesKt;
@@ -36,6 +41,8 @@ public final class WishingMain extends LoginPage {
     public final ReadWriteProperty coinHeight = ObservableKt.observable(0f);
     public final ReadWriteProperty showDjRankNum = ObservableKt.observable(false);
 
+    /** The role popup, once placed (WishPanelView). */
+    public ViewRef<GameRolePopup> gameRolePopup;
     /** The wish popup, once placed (FlagCondition). */
     public ViewRef<MakeWishPop> makeWishPop;
     /** The prop of the wish under way (null: a wish on the page's game). */
@@ -61,6 +68,37 @@ public final class WishingMain extends LoginPage {
         return false;
     }
 
+    /** The wish's role: the wish popup shows with it (its choose-role listener applies it). */
+    public static void openRoleWeex(WishingMain page, RoleInfo role) {
+        MakeWishPop pop = page.makeWishPop == null ? null : page.makeWishPop.getView();
+        if (pop != null) {
+            pop.setShowWishPopup(true);
+        }
+        EventBridge.INSTANCE.send("djc_weex_choose_role", new JSONObject().put("role", role));
+    }
+
+    /** switchRole: the role popup for the message's game; the role picked goes to the wish (RoleSelectHandler). */
+    private final Function1<Object, Unit> switchRole = data -> {
+        GameRolePopup popup = gameRolePopup == null ? null : gameRolePopup.getView();
+        if (popup != null) {
+            RoleSelectHandler pick = new RoleSelectHandler(this);
+            popup.toShow(new RolePickRequest(((JSONObject) data).optString("biz", ""), role -> { pick.invoke(role); return Unit.INSTANCE; }, null));
+        }
+        return Unit.INSTANCE;
+    };
+
+    @Override
+    public void created() {
+        super.created();
+        EventBridge.INSTANCE.addListener("switchRole", switchRole);
+    }
+
+    @Override
+    public void pageWillDestroy() {
+        super.pageWillDestroy();
+        EventBridge.INSTANCE.removeListener("switchRole", switchRole);
+    }
+
     @Override
     public Function1<ViewContainer<?, ?>, Unit> buildMainView() {
         return new WishingMainContent(this);
@@ -82,6 +120,7 @@ public final class WishingMain extends LoginPage {
             ScrollerKt.List(container, new WishPageList(page));
             ViewKt.View(container, new CardItemBindBlock(page));
             DirectivesKt.vif(container, new WishPopCondition(page), new OpenLiteAppEvent(page));
+            GameRolePopupPartsKt.GameRolePopup(container, new WishPanelView(page));
             return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,7 +25,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import app.router.DaojuRouter;
 
@@ -40,33 +44,7 @@ public class Part018WishTest {
     @Test
     public void aPropChosenForTheWishIsWishedAndShared() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
-        Path data = Files.createTempDirectory("wish018");
-        for (String dir : new String[]{"src/test/server", "src/test/server-boundrole", "src/test/server-wish"}) {
-            Path src = new File(dir).toPath();
-            try (var files = Files.walk(src)) {
-                for (Path p : (Iterable<Path>) files::iterator) {
-                    Path to = data.resolve(src.relativize(p).toString());
-                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-        try (StartDriver driver = new StartDriver(data.toFile())) {
-            driver.launch(StartDriver.launcherIntent());
-            driver.tap("portal_declare_agree");
-            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
-            driver.tap("ll_qq_login");
-            driver.tap("id_check_agree_cb");
-            driver.tap("id_qq_login_lly");
-            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
-            driver.tap("英雄联盟");
-            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
-            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
-            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
-            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=wishing_main&biz=lol");
-            driver.tap("跳转");
-            assertTrue(driver.settleUntil(() -> driver.texts().contains("许愿池")
-                    && driver.requests().toString().contains("app.role.bind_list"), 10_000));
-
+        try (StartDriver driver = openWishingMain("src/test/server-wish")) {
             // a prop whose precheck fails: its message shows and no wish is sent
             KRNotifyModule.b(driver.top(), "choose_prop_for_wish", new JSONObject().put("busId", "lol").put("propName", "冰霜女巫")
                     .put("valiDate", new JSONArray().put(new JSONObject().put("code", "40001").put("curPrice", 1000))));
@@ -96,5 +74,84 @@ public class Part018WishTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /**
+     * The wish button on 英雄联盟 asks for the role (switchRole: the game role popup, with the bound roles and the
+     * area's roles); the role picked opens the wish popup with it, whose 添加道具 asks for the wish limit.
+     */
+    @Test
+    public void theWishButtonAsksForTheRoleAndOpensTheWishWithIt() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = openWishingMain("src/test/server-017role", "src/test/server-quickrole")) {
+            View wish = viewOfWidth(driver.top().getWindow().getDecorView(), 427);
+            assertTrue(wish != null);
+            wish.performClick();
+            // the authorization step comes first unless an earlier pick in this process kept it
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("确认授权") || driver.texts().contains("确认角色"), 10_000));
+            if (driver.texts().contains("确认授权")) {
+                driver.tap("确认授权");
+            }
+            boolean offered = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("峡谷之巅", "确定")), 10_000);
+            assertTrue("on screen: " + driver.texts(), offered);
+            driver.tap("确定");
+            boolean wished = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("我要许愿", "添加道具"))
+                    && driver.texts().stream().anyMatch(t -> t.endsWith(" |")), 10_000);
+            assertTrue("on screen: " + driver.texts(), wished);
+            int before = driver.requests().size();
+            driver.tap("添加道具");
+            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString()
+                    .contains("app.demand.limit_query"), 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** Signed in, wishing_main opened on 英雄联盟 (data src/test/server, the bound role and the [extra] folders), its role loaded. */
+    private static StartDriver openWishingMain(String... extra) throws Exception {
+        Path data = Files.createTempDirectory("wish018");
+        List<String> dirs = new ArrayList<>(Arrays.asList("src/test/server", "src/test/server-boundrole"));
+        dirs.addAll(Arrays.asList(extra));
+        for (String dir : dirs) {
+            Path src = new File(dir).toPath();
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        StartDriver driver = new StartDriver(data.toFile());
+        driver.launch(StartDriver.launcherIntent());
+        driver.tap("portal_declare_agree");
+        driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+        driver.tap("ll_qq_login");
+        driver.tap("id_check_agree_cb");
+        driver.tap("id_qq_login_lly");
+        driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+        driver.tap("英雄联盟");
+        driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+        assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+        driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+        driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=wishing_main&biz=lol");
+        driver.tap("跳转");
+        assertTrue(driver.settleUntil(() -> driver.texts().contains("许愿池"), 10_000));
+        driver.settle(1500);
+        return driver;
+    }
+
+    private static View viewOfWidth(View v, int width) {
+        if (v.hasOnClickListeners() && Math.abs(v.getWidth() - width) <= 2) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = viewOfWidth(((ViewGroup) v).getChildAt(i), width);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,16 +1,16 @@
 package app.download2;
 
-import app.jalderel.module.EmptyCallback;
-import app.module.ComponentEvent;
-import app.reflect.Intrinsics2;
-import app.reflect.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.tencent.kuiklypolycity.utils.game.RoleInfo;
 
 /**
  * Role callback that opens the role page for the chosen role. It has the same body as
  * BackgroundImageBlock.
  */
-public final class RoleSelectHandler extends Lambda2 implements EmptyCallback {
+public final class RoleSelectHandler extends Lambda implements Function1 {
     public final WishingMain this$0;
 
     public RoleSelectHandler(WishingMain wishingMain) {
@@ -21,8 +21,8 @@ public final class RoleSelectHandler extends Lambda2 implements EmptyCallback {
     @Override
     public final Object invoke(Object obj) {
         RoleInfo roleInfo = (RoleInfo) obj;
-        Intrinsics2.checkParameterNotNull(roleInfo, "role");
+        Intrinsics.checkNotNullParameter(roleInfo, "role");
         WishingMain.openRoleWeex(this.this$0, roleInfo);
-        return ComponentEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
