@@ -1,6 +1,8 @@
 package app.meldelor;
 
 import app.ui6.QuickPieBtn;
+import banner.AdBannerView;
+import com.tencent.kuikly.core.directives.DirectivesKt;
 import com.tencent.kuikly.core.views.ScrollerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +29,11 @@ public final class ButtonTextBlock026 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(Scroller, "$this$Scroller");
         // The scroller's size and margin come first, before any child is added.
         Scroller.attr(new ColumnStyle2(this.owner, this.paddingDp));
+        Scroller.addChild(new AdBannerView(), new AdBannerBlock3(this.owner));
         Scroller.addChild(new QuickPieBtn(), new GiftDescText(this.owner));
+        // One item view is built for each entry produced by CancelButtonStyle, and each is built
+        // by ButtonTitleStyle.
+        DirectivesKt.vforIndex(Scroller, new CancelButtonStyle026(this.owner), new ButtonTitleStyle026(this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ class GameMall : ActivityView() {
     private var shownKey: String? = null
 
     companion object {
-        private val DEFAULT_BIZ_LIST: List<String> =
+        @JvmField val DEFAULT_BIZ_LIST: List<String> =
             listOf("cf", "cfm", "cfhd", "lol", "yxzj", "speedm", "codm", "lgamem", "cjm", "nba2k2")
     }
 
@@ -98,6 +98,9 @@ class GameMall : ActivityView() {
 
     // 礼包任务名称列表
     var dailyFeedBackNames by observableList<String>()
+
+    /** The daily gifts the state 1/4 scroller lists (026's CancelButtonStyle). */
+    fun getHeaderData(): List<DailyGiftData> = giftDataList
 
     var bizCode by observable("")
 
@@ -413,7 +416,7 @@ class GameMall : ActivityView() {
     /**
      * 根据 bizCode 列表构建游戏列表，并同步、监听各游戏的绑定角色信息
      */
-    private suspend fun buildGameList(bizCodes: List<String>): List<ArrowStyle2> {
+    suspend fun buildGameList(bizCodes: List<String>): List<ArrowStyle2> {
         val roleMap = BindRoleModule.getBindRoleMap()
         // requestBindRole runs once per code in sequence; codes whose request returns null are
         // dropped, so gameList can be shorter than bizList and indexes may not line up.

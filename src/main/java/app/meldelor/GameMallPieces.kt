@@ -79,7 +79,8 @@ object GiftListApi {
         val resp = GameRoleParam().send("app.package.list", false, JSONObject().apply { put("biz", bizCode) })
         val data = GameRoleParam().checkResponse(resp, "app.package.list", true)
             ?: return GiftListResult(false, null)
-        val list = data.optJSONArray("list") ?: return GiftListResult(true, emptyList())
+        // "list" is the game's DailyGiftList: its gifts are under "data".
+        val list = data.optJSONObject("list")?.optJSONArray("data") ?: return GiftListResult(true, emptyList())
         val out = ArrayList<DailyGiftData>()
         for (i in 0 until list.length()) {
             val o = list.optJSONObject(i) ?: continue

@@ -15,6 +15,8 @@ import com.tencent.kuikly.core.views.Input
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
+import app.check.EventModule
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import component.GameRolePopup
 import kotlin.coroutines.Continuation
 import kotlin.properties.ReadWriteProperty
@@ -34,6 +36,8 @@ class ValueChangeHolder : ComposeEvent() {
     @JvmField var onValueChanged: ((Int) -> Unit)? = null
     /** Set by college_rights' pieces (019's GameSelectorEvents); this selector opens the role popup itself. */
     @JvmField var popupHandler: ((GameSelectorData) -> Unit)? = null
+    /** Set by game_mall's pieces (026's CancelClickHandler): the host's game selection (bizList, selectBiz), opened by "more". */
+    @JvmField var onResult: ((JSONObject) -> Unit)? = null
 }
 
 /** The selector's tabs: one per game, the selected one marked; a tap goes to RolePresenter.handleItemClick. */
@@ -62,16 +66,21 @@ class FieldPropertyHandler(private val presenter: RolePresenter) : (DivView) -> 
 
 /** Whether the selector offers the "more" button (the model's showMore). */
 class CountGetter(private val presenter: RolePresenter) : () -> Any? {
-    override fun invoke(): Any? = RolePresenter.getRoleList(presenter).showMore2
+    override fun invoke(): Any? = RolePresenter.getRoleList(presenter).showMore2 || presenter.getEvents().onResult != null
 }
 
-/** The "more" button: opens the game search. */
+/** The "more" button: opens the game search, or with a result listener the host's game selection (its answer goes to onResult). */
 class ImageVisibilityBuilder(private val presenter: RolePresenter) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
         container.Text {
             attr { text("\u66f4\u591a"); fontSize(14f); padding(top = 12f, left = 12f, right = 12f, bottom = 12f) }
             event {
                 click {
+                    val onResult = presenter.getEvents().onResult
+                    if (onResult != null) {
+                        presenter.getPager().acquireModule<EventModule>("JalderelEventModule").callMethod("selectGame", null) { it?.let(onResult) }
+                        return@click
+                    }
                     presenter.bizRef?.view?.let { it.isShowState.rw().setValue(it, RoleBindPage.PROPERTIES[0], true) }
                 }
             }

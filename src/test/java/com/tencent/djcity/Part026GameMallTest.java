@@ -20,7 +20,21 @@ import android.os.Bundle;
 import org.robolectric.shadows.ShadowPackageManager;
 import downloadcore.DownloadManager2;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tencent.djcity.widget.dialog.GameListDialog;
+import com.tencent.djcity.widget.dragflowlayout.DragFlowLayout;
+import com.tencent.torsanex.R;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import app.meldelor.GameMall;
@@ -31,7 +45,8 @@ import app.router.DaojuRouter;
  * Part 026 from the app's start: signed in with a game chosen, game_mall's link (jalderel id 44)
  * shows the account's bound games (app.user.bind_biz.list) as tabs with the first selected, and loads
  * them again on the host's login message; a tap
- * on another tab switches the page to that game; a bound game (iStatus 1) shows the quick-entry buttons; a game with
+ * on another tab switches the page to that game; a bound game (iStatus 1) shows its ad banner, the quick-entry buttons
+ * and its daily gifts; a game with
  * gifts (iStatus 2) shows its gift list, whose 领取 sends the claim.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +91,10 @@ public class Part026GameMallTest {
             driver.tap("QQ三国");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("成长值明细", "全部功能")), 10_000));
             assertTrue(driver.requests().stream().anyMatch(r -> r.contains("app.global.navi_entry") && r.contains("_biz_code=qqsg")));
+            // Above them the game's ad banner (welink.ad.list, the gift centre's top slot), below them its daily gifts
+            // (app.package.list for qqsg), each with its 领取.
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("每日登录礼包", "每天可领一次", "领取")), 10_000));
+            assertTrue(driver.requests().stream().anyMatch(r -> r.contains("welink.ad.list") && r.contains("qqsg") && r.contains("app_a_giftcentertop")));
 
             // 王者荣耀's iStatus 2 shows its gift list (GiftList for yxzj); a claim sends its request.
             driver.tap("王者荣耀");
@@ -110,19 +129,8 @@ public class Part026GameMallTest {
                     && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream().anyMatch(it -> it.getComponent() != null
                     && ApkDownloadService.class.getName().equals(it.getComponent().getClassName())), 10_000));
 
-            // An installed game (state 8) and one to update (state 9): the host's module answers an install state only while
-            // its download capability is on (versionCode >= 181 and switch 30001; this build's manifest is 176), so the
-            // test hands the view model the tab's click in those states. 9 shows the update modal (026's
-            // DownloadModalBuilder2), whose 更新 starts the download; 8 the launch modal (026's ConfirmModalBuilder), whose
-            // 启动 has the host start the game's launcher activity.
-            driver.tap("知道了");
-            app.redcard.ApiResultCallback vm = page.getDetailDownloadViewModel();
-            int started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().size();
-            vm.onActionClick(9, true);
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("即将为您更新", "更新")), 10_000));
-            driver.tap("更新");
-            assertTrue(driver.settleUntil(() -> !driver.texts().contains("即将为您更新")
-                    && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().size() > started, 10_000));
+            // With the game installed (Robolectric's package manager) the launch modal's 启动 has the host start its launcher
+            // activity (the view model handed the tab's click in state 8).
             driver.tap("知道了");
             ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
             PackageInfo game = new PackageInfo();
@@ -134,7 +142,7 @@ public class Part026GameMallTest {
             IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
             launcher.addCategory(Intent.CATEGORY_LAUNCHER);
             pm.addIntentFilterForActivity(main, launcher);
-            vm.onActionClick(8, true);
+            page.getDetailDownloadViewModel().onActionClick(8, true);
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("启动游戏", "即将离开掌上道聚城，启动“王者荣耀”", "启动")), 10_000));
             driver.tap("启动");
             assertTrue(driver.settleUntil(() -> {
@@ -144,5 +152,136 @@ public class Part026GameMallTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /**
+     * With the manifest's versionCode 181 and the download switch 30001 on (src/test/server-026download over
+     * src/test/server), the host's download module answers the game's install state: the game tab's click on a game
+     * installed at the download's version shows the launch modal (启动); in an older version the update modal, whose 更新
+     * starts the download.
+     */
+    @Test
+    public void installedAndOutdatedGamesShowLaunchAndUpdateFromTheHostsModule() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(over("src/test/server-026download"))) {
+            GameMall page = open(driver);
+            driver.tap("王者荣耀");
+            assertTrue(driver.settleUntil(() -> "yxzj".equals(page.getBizCode()), 5_000));
+            // The app asks for its settings on coming to the front; this sandbox may still hold an earlier test's answer.
+            app.actions.SettingHelper.SettingHelperHolder.INSTANCE.requestSetting(null);
+            assertTrue(driver.settleUntil(com.tencent.torsanex.download.DownloadConfig::isFeatureEnabled, 5_000));
+            ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+            PackageInfo game = new PackageInfo();
+            game.packageName = "com.example.dnf";
+            game.versionName = "1.0.0";
+            pm.installPackage(game);
+            ComponentName main = new ComponentName("com.example.dnf", "com.example.dnf.Main");
+            pm.addActivityIfNotPresent(main);
+            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            pm.addIntentFilterForActivity(main, launcher);
+            app.meldelor.ActionInvoker.INSTANCE.invoke("game_mall", page.getBizCode());
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("启动游戏", "即将离开掌上道聚城，启动“王者荣耀”", "启动")), 10_000));
+            driver.tap("取消");
+            assertTrue(driver.settleUntil(() -> !driver.texts().contains("启动游戏"), 5_000));
+
+            game.versionName = "0.9.0";
+            pm.installPackage(game);
+            int started = host().getAllStartedServices().size();
+            app.meldelor.ActionInvoker.INSTANCE.invoke("game_mall", page.getBizCode());
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("即将为您更新", "更新")), 10_000));
+            driver.tap("更新");
+            assertTrue(driver.settleUntil(() -> !driver.texts().contains("即将为您更新")
+                    && host().getAllStartedServices().size() > started, 10_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** The application the host's download layer starts from (its env; the sandbox may keep an earlier test's). */
+    private static org.robolectric.shadows.ShadowApplication host() {
+        return Shadows.shadowOf((android.app.Application) com.tencent.torsanex.download.report.DownloadDeps.getEnv().getContext().getApplicationContext());
+    }
+
+    /**
+     * The selector's result: its 更多 opens the host's game selection (GameListDialog, through the event module's
+     * selectGame); a game picked there comes back as the selector's result (bizList, selectBiz), and the page shows the
+     * chosen games as its tabs, switched to the picked one.
+     */
+    @Test
+    public void pickingAGameInTheSelectorReloadsThePageForIt() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            GameMall page = open(driver);
+            driver.tap("更多");
+            assertTrue(driver.settleUntil(() -> driver.dialog() instanceof GameListDialog, 10_000));
+            GameListDialog dialog = (GameListDialog) driver.dialog();
+            // 王者荣耀 from the list of games joins "my games" (the drag area); a tap there picks it and closes the dialog.
+            RecyclerView games = dialog.findViewById(R.id.rv_game);
+            assertTrue(driver.settleUntil(() -> child(games, "王者荣耀") != null, 10_000));
+            child(games, "王者荣耀").performClick();
+            DragFlowLayout mine = dialog.findViewById(R.id.dragFlowLayout);
+            assertTrue(driver.settleUntil(() -> child(mine, "王者荣耀") != null, 10_000));
+            View picked = child(mine, "王者荣耀");
+            float x = picked.getLeft() + picked.getWidth() / 2f, y = picked.getTop() + picked.getHeight() / 2f;
+            mine.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            mine.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !dialog.isShowing() && "yxzj".equals(page.getBizCode())
+                    && driver.texts().containsAll(Arrays.asList("王者荣耀", "英雄联盟", "每日登录礼包")) && !driver.texts().contains("地下城与勇士"), 10_000));
+            assertEquals(Arrays.asList("yxzj", "lol"), page.getBizList());
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** Signs in with 英雄联盟 chosen and opens game_mall (jalderel id 44) on its first game. */
+    static GameMall open(StartDriver driver) throws Exception {
+        driver.launch(StartDriver.launcherIntent());
+        driver.tap("portal_declare_agree");
+        driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+        driver.tap("ll_qq_login");
+        driver.tap("id_check_agree_cb");
+        driver.tap("id_qq_login_lly");
+        driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+        driver.tap("英雄联盟");
+        driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+        assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=44"));
+        assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("英雄联盟", "地下城与勇士")), 10_000));
+        GameMall page = (GameMall) PagerRegistry.instance.getCurrentPager();
+        assertTrue(driver.settleUntil(() -> "lol".equals(page.getBizCode()), 5_000));
+        return page;
+    }
+
+    /** The child of list whose texts hold text (a game's row or item), or null. */
+    static View child(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (texts(item).contains(text)) return item;
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView) found.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    /** A copy of src/test/server with the files of dir over it. */
+    static File over(String dir) throws Exception {
+        Path data = Files.createTempDirectory("game026");
+        for (String from : new String[]{"src/test/server", dir}) {
+            Path src = new File(from).toPath();
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return data.toFile();
     }
 }

@@ -424,8 +424,8 @@ class JalderelEventModule : JalderelBaseModule() {
         gameListDialog.show()
         // The listener is set after show(), and each call replaces it, so only the latest callback
         // gets the selection.
-        gameListDialog.setListener { it, _ ->
-            callback?.invoke(it)
+        gameListDialog.setListener { it, selectBiz ->
+            callback?.invoke(mapOf("bizList" to it, "selectBiz" to selectBiz))
         }
     }
 

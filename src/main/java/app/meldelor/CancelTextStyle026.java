@@ -1,19 +1,19 @@
 package app.meldelor;
 
-import app.callback4.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
-import core.Unit2;
+import kotlin.Unit;
 import gift.GiftPrivilegeAttr;
-import visitor.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gift privilege attributes taking the given gift data and the owner's game id.
  */
-public final class CancelTextStyle extends FunctionBase implements OneArgFunction {
+public final class CancelTextStyle026 extends Lambda implements Function1 {
    public final DailyGiftData data;
-   public final AppInfo owner;
+   public final GameMall owner;
 
-   public CancelTextStyle(DailyGiftData data, AppInfo owner) {
+   public CancelTextStyle026(DailyGiftData data, GameMall owner) {
       super(1);
       this.data = data;
       this.owner = owner;
@@ -23,7 +23,7 @@ public final class CancelTextStyle extends FunctionBase implements OneArgFunctio
    public final Object invoke(Object o) {
       GiftPrivilegeAttr attr = (GiftPrivilegeAttr) o;
       attr.setGiftData(this.data);
-      attr.setGameId(this.owner.getGameId());
-      return Unit2.INSTANCE;
+      attr.setGameId(this.owner.getBizCode());
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,28 @@
+package app.meldelor;
+
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
+import kotlin.Unit;
+import gift.GiftPrivilegeCell;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a gift privilege cell for one gift data entry and owner.
+ */
+public final class GiftFooterView extends Lambda implements Function1 {
+   public final DailyGiftData data;
+   public final GameMall gift;
+
+   public GiftFooterView(DailyGiftData data, GameMall gift) {
+      super(1);
+      this.data = data;
+      this.gift = gift;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      GiftPrivilegeCell node = (GiftPrivilegeCell) o;
+      node.attr(new CancelTextStyle026(this.data, this.gift));
+      return Unit.INSTANCE;
+   }
+}
