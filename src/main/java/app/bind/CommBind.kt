@@ -10,7 +10,15 @@ import app.meldelor.ui2.getGift
 import app.page.LoginPage
 import app.redcard.AccountSelection
 import app.redcard.ApiResultCallback
+import app.ui3.GameRoleParam
+import app.ui3.checkResponse
+import app.ui3.requestSuspend
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.directives.velseif
+import com.tencent.kuikly.core.base.ViewRef
+import app.filter.ActivityData
+import app.meldelor.ui3.GameActivitySection
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
@@ -33,6 +41,8 @@ class CommBind : LoginPage() {
     /** The notice text and its line limit (`ConditionalNoticeBlock`, `HasTextAndStatusCheck`). */
     var noticeText: String by observable("")
     var noticeLines: Int by observable(3)
+    /** The game's booking count (`requestBookingSummary`), shown as N 人已预约 while above 0 (`ZeroCountCheck`). */
+    var count: Int by observable(0)
     /** The game's subscription (`AdBanner2`: 1 not subscribed, 2 subscribed, 3 unknown; 4 while cancelling), shown by the pill. */
     var subscriptionState2 = 0
         private set
@@ -48,6 +58,11 @@ class CommBind : LoginPage() {
         get() = isDestroyed
     fun getMainComment2(): String = biz
 
+    /** The game's activities (`requestPreferentialSquareListData`), the page's own card; shown while the GameActivitySection has none. */
+    val itemList: ObservableList<JSONObject> by observableList()
+    var showGameActivity: Boolean by observable(true)
+    var activitySectionRef: ViewRef<GameActivitySection>? = null
+
     /** The booking gift packs (`requestGiftPackageData`). */
     val giftList: ObservableList<DailyGiftData> by observableList()
     /** The game's download view model (part 001's DetailDownloadVM): the standalone download button and its modals. */
@@ -62,6 +77,8 @@ class CommBind : LoginPage() {
     override fun created() {
         super.created()
         launchTask { requestGiftPackageData() }
+        launchTask { requestBookingSummary() }
+        launchTask { requestPreferentialSquareListData() }
         launchTask { AdBanner2(this@CommBind, ++requestCounter).execute() }
         downloadViewModel.isLogin = GiftServices.account().isLogin()
         downloadViewModel.pageShown = true
@@ -69,11 +86,19 @@ class CommBind : LoginPage() {
     }
 
     override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { it.View { MainViewBuilder(this@CommBind).invoke(this) }
+        it.vif({ ZeroCountCheck(this@CommBind).invoke() == false }) { ItemsConditionalBlock(this@CommBind).invoke(this) }
+        it.vif({ showGameActivity }) { View { ActivityViewAttr(this@CommBind).invoke(this) } }
+        it.velseif(ActivityBuilder(this@CommBind)) { ElseIfBuilder(this@CommBind).invoke(this) }
         it.vif({ CountTextBuilder(this@CommBind).invoke() }) { ActionButtonVifBuilder(this@CommBind).invoke(this) }
         // The view model's modals, last so they sit above the page: stopping a download, storage full, mobile network.
         it.DJCConfirmModal { ConfirmModalBuilder2(downloadViewModel, downloadViewModel.events).invoke(this) }
         it.DJCConfirmModal { ConfirmDialogBuilder(downloadViewModel, downloadViewModel.events).invoke(this) }
         it.DJCConfirmModal { ConfirmModalContent(downloadViewModel, downloadViewModel.events).invoke(this) }
+        // The booking-success tip (the view model's showBookingSuccessModal) with the auto-download row.
+        it.DJCConfirmModal {
+            attr { NotificationTipAttr(downloadViewModel).invoke(this) }
+            event { onVisibleChange = { downloadViewModel.showBookingSuccessModal = it } }
+        }
     }
 
     /** The booking gift packs and the booking raffle of the game (the part's `AccountSelection`). */
@@ -81,6 +106,29 @@ class CommBind : LoginPage() {
         val result = AccountSelection.getBookingGift(biz)
         giftList.clear()
         giftList.addAll(result.list)
+    }
+
+    /** The game's booking count: its entry (`sBizCode`) in the booking list service's `list`, `iAppointNum`. */
+    suspend fun requestBookingSummary() {
+        val api = GameRoleParam()
+        val data = api.checkResponse(api.requestSuspend("app.biz.list.booking", JSONObject().put("_biz_code", biz)), "app.biz.list.booking", true)
+        val list = data?.optJSONArray("list") ?: return
+        for (i in 0 until list.length()) {
+            val game = list.optJSONObject(i) ?: continue
+            if (game.optString("sBizCode", "") == biz) count = game.optInt("iAppointNum", 0)
+        }
+    }
+
+    /** The game's activities for the page's own card (the part's activity request, `app.activity.rec_list`). */
+    suspend fun requestPreferentialSquareListData() {
+        val result = ActivityData().reqRecActivity(biz, 10)
+        itemList.clear()
+        itemList.addAll(result.giftActivities)
+    }
+
+    /** An activity's tap opens its link. */
+    fun openActivity(item: JSONObject) {
+        GiftServices.router().open(item.optString("url", ""))
     }
 
     /** The booking pill's tap (`ActionClickHandler`): subscribed, it asks to cancel (`CoverImageBuilder`); else it books. */
