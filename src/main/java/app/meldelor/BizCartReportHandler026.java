@@ -27,6 +27,7 @@ public final class BizCartReportHandler026 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
         DirectivesKt.vif(vif, new AlertShowCallback(this.owner), new CanReceiveCondition(this.owner));
         DirectivesKt.vif(vif, new BoxStyle(this.owner), new CartHeaderContent026(this.owner, this.paddingDp));
+        DirectivesKt.vif(vif, new IsThreeStatePredicate(this.owner), new GiftScrollerBranch(this.owner, this.paddingDp));
         return Unit.INSTANCE;
     }
 }

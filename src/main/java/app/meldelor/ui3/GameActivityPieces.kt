@@ -22,6 +22,9 @@ class ConsoleBranch : ComposeAttr() {
     var portType = 3
     /** The game the section loaded for. */
     var currentAppId = ""
+    /** How game_mall's state 3 scroller asks the cards to look (026's GameMallAttrBlock: style 1, from "gameMall"). */
+    var styleType = 0
+    var source = ""
 
     fun appId(): String = bizCode
 }

@@ -44,7 +44,7 @@ import app.router.DaojuRouter;
 /**
  * Part 026 from the app's start: signed in with a game chosen, game_mall's link (jalderel id 44)
  * shows the account's bound games (app.user.bind_biz.list) as tabs with the first selected, and loads
- * them again on the host's login message; a tap
+ * them again on the host's login message; a game of iStatus 3 shows its activities; a tap
  * on another tab switches the page to that game; a bound game (iStatus 1) shows its ad banner, the quick-entry buttons
  * and its daily gifts; a game with
  * gifts (iStatus 2) shows its gift list, whose 领取 sends the claim.
@@ -73,6 +73,8 @@ public class Part026GameMallTest {
             assertTrue(driver.requests().toString().contains("app.user.bind_biz.list"));
             GameMall page = (GameMall) PagerRegistry.instance.getCurrentPager();
             assertTrue(driver.settleUntil(() -> "lol".equals(page.getBizCode()), 5_000));
+            // 英雄联盟's iStatus 3 shows the state 3 scroller with the game's activities (app.activity.rec_list).
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("新版本预约抽好礼", "首发登录送时装")), 10_000));
 
             // The login's end (LoginSession posts the account) reaches the page as the host's djc_liteapp_login_success and reloads its data.
             int loaded = (int) driver.requests().stream().filter(r -> r.contains("app.user.bind_biz.list")).count();

@@ -1,17 +1,17 @@
 package app.meldelor;
 
-import app.bind.GameActivitySection;
-import app.callback4.OneArgFunction;
-import lang.Unit2;
-import visitor.FunctionBase;
+import app.meldelor.ui3.GameActivitySection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder for a GameActivitySection child that delegates all its attributes to GameMallAttrBlock.
  */
-public final class GameActivitySectionBlock extends FunctionBase implements OneArgFunction {
-    public final AppInfo owner;
+public final class GameActivitySectionBlock extends Lambda implements Function1 {
+    public final GameMall owner;
 
-    public GameActivitySectionBlock(AppInfo appInfo) {
+    public GameActivitySectionBlock(GameMall appInfo) {
         super(1);
         this.owner = appInfo;
     }
@@ -21,6 +21,6 @@ public final class GameActivitySectionBlock extends FunctionBase implements OneA
         // Unlike the sibling builders, this one does not null-check its receiver before use.
         GameActivitySection receiver = (GameActivitySection) obj;
         receiver.attr(new GameMallAttrBlock(this.owner));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
