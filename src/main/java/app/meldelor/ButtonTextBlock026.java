@@ -1,6 +1,7 @@
 package app.meldelor;
 
 import app.ui6.QuickPieBtn;
+import app.meldelor.ui3.GameActivitySection;
 import banner.AdBannerView;
 import com.tencent.kuikly.core.directives.DirectivesKt;
 import com.tencent.kuikly.core.views.ScrollerView;
@@ -34,6 +35,7 @@ public final class ButtonTextBlock026 extends Lambda implements Function1 {
         // One item view is built for each entry produced by CancelButtonStyle, and each is built
         // by ButtonTitleStyle.
         DirectivesKt.vforIndex(Scroller, new CancelButtonStyle026(this.owner), new ButtonTitleStyle026(this.owner));
+        Scroller.addChild(new GameActivitySection(), new ConditionalBlock4(this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -45,8 +45,8 @@ import app.router.DaojuRouter;
  * Part 026 from the app's start: signed in with a game chosen, game_mall's link (jalderel id 44)
  * shows the account's bound games (app.user.bind_biz.list) as tabs with the first selected, and loads
  * them again on the host's login message; a game of iStatus 3 shows its activities; a tap
- * on another tab switches the page to that game; a bound game (iStatus 1) shows its ad banner, the quick-entry buttons
- * and its daily gifts; a game with
+ * on another tab switches the page to that game; a bound game (iStatus 1) shows its ad banner, the quick-entry buttons,
+ * its daily gifts and activities; a game with
  * gifts (iStatus 2) shows its gift list, whose 领取 sends the claim.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +97,8 @@ public class Part026GameMallTest {
             // (app.package.list for qqsg), each with its 领取.
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("每日登录礼包", "每天可领一次", "领取")), 10_000));
             assertTrue(driver.requests().stream().anyMatch(r -> r.contains("welink.ad.list") && r.contains("qqsg") && r.contains("app_a_giftcentertop")));
+            // and its activities below the gifts (part 001's GameActivitySection asks app.activity.rec_list for the game).
+            assertTrue(driver.settleUntil(() -> driver.requests().stream().anyMatch(r -> r.contains("app.activity.rec_list") && r.contains("_biz_code=qqsg")), 10_000));
 
             // 王者荣耀's iStatus 2 shows its gift list (GiftList for yxzj); a claim sends its request.
             driver.tap("王者荣耀");

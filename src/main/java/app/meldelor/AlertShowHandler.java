@@ -1,0 +1,31 @@
+package app.meldelor;
+
+import app.meldelor.ui3.ConsoleBranch;
+import common.Intrinsics2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Game activity attributes: type 1, count 3, the owner's game id, the gameMall scene, and 16 dp
+ * side margins.
+ */
+public final class AlertShowHandler extends Lambda implements Function1 {
+   public final GameMall state;
+
+   public AlertShowHandler(GameMall state) {
+      super(1);
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ConsoleBranch attr = (ConsoleBranch) o;
+      attr.setStyleType(1);
+      attr.setPortType(3);
+      attr.setBizCode(this.state.getBizCode());
+      attr.setSource("gameMall");
+      attr.margin(Intrinsics2.dp(0.0F), Intrinsics2.dp(16.0F), Intrinsics2.dp(0.0F), Intrinsics2.dp(16.0F));
+      return Unit.INSTANCE;
+   }
+}
