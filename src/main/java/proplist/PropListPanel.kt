@@ -2,6 +2,10 @@ package proplist
 
 import observable.ObservableList
 import app.alverex.CardActionsView012
+import app.filter.PlFilterBar
+import app.filter.PlFilterPageData
+import bridge.NotifyModule
+import com.tencent.kuiklypolycity.page.prop_listview.data.Category
 import app.alverex.FilterBarBuilder as PropToolbar
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewContainer
@@ -136,6 +140,7 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
 
   // Type 0 toggles the currency selector, type 3 opens the filter panel; any other type reloads the list.
   fun onFilterTypeClick(type: Int?) {
+    postFilterBarClick(type)
     // The currency selector stays open only when type 0 is clicked while it is closed. Any other
     // click closes it.
     showCurrencySelected = type != null && type == 0 && !showCurrencySelected
@@ -155,6 +160,26 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
       filterView?.togglePanel()
       toolbar?.setFilterActive(filterView?.isFiltering() ?: false)
     }
+  }
+
+  var seriesBar: PlFilterBar? = null
+
+  /** Tells the series filter bar (PlFilterBar) of a tap on the sort bar, for the list's game and category. */
+  private fun postFilterBarClick(type: Int?) {
+    val data = seriesBar?.getPagerNode() as? PlFilterPageData ?: return
+    data.biz = page().biz
+    data.cateId = curCateId
+    data.setCateName(categoryList.filterIsInstance<Category>().firstOrNull { it.id == curCateId }?.name ?: "")
+    val params = JSONObject().put("biz", data.biz).put("cateId", data.cateId)
+      .put("type", if (type == 3) "filterClick" else "sortClick")
+    getPager().acquireModule<NotifyModule>("KRNotifyModule").postNotify("pl_filter_bar_v1_click", params)
+  }
+
+  /** The goods of the series chosen in the series filter bar ("" while none is chosen). */
+  private fun seriesGoodsIds(): String {
+    val bar = seriesBar ?: return ""
+    val chosen = (bar.getPagerNode() as PlFilterPageData).getRequestParam().filterParam.split(",")
+    return bar.seriesList.filter { chosen.contains(it.id) }.joinToString(",") { it.value }
   }
 
   private suspend fun initParams() {
@@ -543,6 +568,10 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
         goods = goods.filter { it.showRightTagType == "own" }.toMutableList()
       } else if (ownId == "notOwn") {
         goods = goods.filter { it.showRightTagType != "own" }.toMutableList()
+      }
+      val seriesIds = seriesGoodsIds()
+      if (seriesIds.isNotEmpty()) {
+        goods = goods.filter { seriesIds.split(",").contains(it.propId.toString()) }.toMutableList()
       }
       if (pageType == 10 && goodsIds.isNotEmpty()) {
         goods = goods.filter { goodsIds.split(",").contains(it.propId.toString()) }.toMutableList()

@@ -1,6 +1,8 @@
 package proplist
 
 import app.alverex.FilterBarBuilder
+import app.filter.LotteryCardModel
+import app.filter.PlFilterBar
 import app.meldelor.ui3.ContentSlot
 import app.page.LoginPage
 import com.tencent.kuikly.core.base.Color
@@ -113,6 +115,10 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
         }
         view.vif({ panel.isShowFilter }) {
             addChild(PropFilterView()) { ref { panel.filterRef = it } }
+        }
+        view.addChild(PlFilterBar()) {
+            panel.seriesBar = this
+            (getLoadedVisitor() as LotteryCardModel).confirmCallback = { panel.onFilterTypeClick(null) }
         }
         view.addChild(ContentSlot()) { attr { bizCode = panel.page().biz } }
         view.List {

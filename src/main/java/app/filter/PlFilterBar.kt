@@ -2,17 +2,24 @@ package app.filter
 
 import app.callback.ChildItem
 import observable.ObservableList
+import app.meldelor.EventBus as Events
+import app.util.Logger
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as EventParams
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.views.DivView as KRScrollView
 
 /**
  * 购物筛选栏
  */
 public class PlFilterBar : ChildItem() {
-    private var isShow by observable(false)
+    internal var isShow by observable(false)
     private val ownList by observableList<CommBiz>()
     private var ownListShow by observable(false)
     private val waterMarkList by observableList<CommBiz>()
     public val seriesList: ObservableList<CommBiz> by observableList()
-    private val seriesListShow by observableList<CommBiz>()
+    internal val seriesListShow by observableList<CommBiz>()
     private var listHeight by observable(0f)
 
     public var viewRef: Translate<KRScrollView?>? = null
@@ -63,7 +70,7 @@ public class PlFilterBar : ChildItem() {
             val biz = getCateItem().biz
             // Owned-item filtering needs a login; "lol" and "lgamem" always qualify, while "jk"
             // qualifies only for the three listed category names.
-            val cond = BizModel.getInstance().isLogin() && listOf("lol","lgamem","jk").contains(biz)
+            val cond = module.Modules.LoginInfo.isLogin() && listOf("lol","lgamem","jk").contains(biz)
                     && (listOf("lol","lgamem").contains(biz) || ( biz == "jk" && listOf("小小英雄","竞技场","表情").contains(cateName)))
             // 仅守友游戏支持已购筛选
             if (cond.not()) {
@@ -82,13 +89,13 @@ public class PlFilterBar : ChildItem() {
             // category is ignored.
             val p = it as? EventParams
             if (p == null
-                || p.getString("biz","") != getCateItem().biz
-                || p.getInt("cateId") != getCateItem().cateId
+                || p.optString("biz","") != getCateItem().biz
+                || p.optInt("cateId") != getCateItem().cateId
             ) {
                 // 不是本模块触发的事件，排除
                 return@on
             }
-            when (p.getString("type","")) {
+            when (p.optString("type","")) {
 
                 "cateClick" -> {
                     // 当前显示
@@ -130,17 +137,17 @@ public class PlFilterBar : ChildItem() {
 
     }
 
-    override fun buildView(): SkewLambda = {
+    override fun buildView(): ViewContainer<*, *>.() -> Unit = {
         addState(PriceStyleLambda(this@PlFilterBar))
         addData(CouponListState(this@PlFilterBar))
         addChildIf(CouponHeaderStyle(this@PlFilterBar), SliderLambda(this@PlFilterBar))
     }
 
-    override fun createPageState(): ClickEventHandler {
+    override fun createPageState(): Any {
         return LotteryCardModel()
     }
 
-    override fun createPageData(): Chain {
+    override fun createPageData(): Any {
         return PlFilterPageData()
     }
 
@@ -160,7 +167,7 @@ public class PlFilterBar : ChildItem() {
     private fun getCateItem(): PlFilterPageData = getPagerNode() as PlFilterPageData
 
 
-    private companion object {
+    internal companion object {
         private suspend fun loadFilterItems(p: PlFilterBar) {
             // A non-empty list counts as already loaded and skips the request; an empty list
             // triggers a new request on the next open.
@@ -183,7 +190,7 @@ public class PlFilterBar : ChildItem() {
         }
 
 
-        private fun refreshFilterBar(p: PlFilterBar) {
+        internal fun refreshFilterBar(p: PlFilterBar) {
             val categoryName = p.cateState?.value?.selectedNames ?: ""
             val sortName = p.sortState?.value?.selectedNames ?: ""
             // Selected option ids are joined with commas, e.g. ids "3" and "7" give "3,7"; no
@@ -193,7 +200,7 @@ public class PlFilterBar : ChildItem() {
                      optionList
                         .filter { it.isSelected() }
                         .map { it.id }
-                         .also { Logger.i("getId: $it") }
+                         .also { Logger.info("getId: $it") }
                  }?.joinToString(",") ?: ""
             }
             // The request parameters are set before the confirm callback, so the callback reads
