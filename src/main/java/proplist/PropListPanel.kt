@@ -4,6 +4,7 @@ import observable.ObservableList
 import app.alverex.CardActionsView012
 import app.filter.PlFilterBar
 import app.filter.PlFilterPageData
+import app.filter.Translate
 import bridge.NotifyModule
 import com.tencent.kuiklypolycity.page.prop_listview.data.Category
 import app.alverex.FilterBarBuilder as PropToolbar
@@ -163,6 +164,12 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
   }
 
   var seriesBar: PlFilterBar? = null
+
+  @JvmField
+  var categorySelectorRef: Translate<CategorySelector>? = Translate(CategorySelector(this))
+
+  fun getPageParams(): PanelPageParams =
+    PanelPageParams(AppContext.pageParams()["text"]?.toString() ?: "", AppContext.pageParams()["source"]?.toString() ?: "")
 
   /** Tells the series filter bar (PlFilterBar) of a tap on the sort bar, for the list's game and category. */
   private fun postFilterBarClick(type: Int?) {

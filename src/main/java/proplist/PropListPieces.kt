@@ -1,5 +1,6 @@
 package proplist
 
+import app.alverex.BadgeAttr2
 import app.alverex.FilterBarBuilder
 import app.filter.LotteryCardModel
 import app.filter.PlFilterBar
@@ -83,7 +84,7 @@ internal object PropGoods {
             .map { json.decodeFromString(Category.serializer(), it.toString()) }
     }
 
-    private fun toV1(biz: String, g: Goods): GoodsV1 {
+    internal fun toV1(biz: String, g: Goods): GoodsV1 {
         val item = GoodsV1.ValiDateItem(
             "", g.sGoodsName, g.sGoodsPic, oldPrice = g.iOrgPrice, curPrice = g.iPrice, iGoldPrice = g.iGoldPrice,
             iDqPrice = g.iDqPrice, waterMark = g.watermark, fingerprint = g.fingerprint, acctPlat = g.iAccountPlat,
@@ -121,6 +122,8 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
             (getLoadedVisitor() as LotteryCardModel).confirmCallback = { panel.onFilterTypeClick(null) }
         }
         view.addChild(ContentSlot()) { attr { bizCode = panel.page().biz } }
+        @Suppress("UNCHECKED_CAST")
+        view.vif({ panel.curCateId < 0 }, BadgeAttr2(panel) as (ViewContainer<*, *>) -> Unit)
         view.List {
             ref { panel.listRef = it }
             attr { flex(1f) }
@@ -181,5 +184,17 @@ class PropFilterView : ComposeView<ComposeAttr, ComposeEvent>() {
                 }
             }
         }
+    }
+}
+
+/** The page's link texts the recommend row reads: its title (`text`) and where it was opened from (`source`). */
+class PanelPageParams(@JvmField val text: String, @JvmField val source: String)
+
+/** The category bar as the recommend row's 更多 reaches it: a category chosen by its id reloads the list. */
+internal class CategorySelector(private val panel: PropListPanel) {
+    fun selectByType(type: Int) {
+        panel.curCateId = type
+        panel.cate = ""
+        panel.onFilterTypeClick(null)
     }
 }

@@ -1,7 +1,8 @@
 package app.alverex;
 
-import app.callback.Translate;
-import app.ui2.CategorySelector;
+import app.filter.Translate;
+import proplist.CategorySelector;
+import proplist.PropListPanel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,24 +11,24 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that selects type -102 in the owner's category selector.
  */
-public final class CategorySelectorClick extends Lambda implements Function0 {
-    public final ButtonLambda owner;
+public final class CategorySelectorClick012 extends Lambda implements Function0 {
+    public final PropListPanel owner;
 
-    public CategorySelectorClick(ButtonLambda $receiver) {
+    public CategorySelectorClick012(PropListPanel $receiver) {
         super(0);
         this.owner = $receiver;
     }
 
     @Override
     public final Object invoke() {
-        ButtonLambda $this$categorySelectorRef_u24lambda_u244 = this.owner;
+        PropListPanel $this$categorySelectorRef_u24lambda_u244 = this.owner;
         Translate<CategorySelector> it2 = $this$categorySelectorRef_u24lambda_u244.categorySelectorRef;
         // Throws the uninitialized-property error if the selector reference was never assigned.
         if (it2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("categorySelectorRef");
             throw null;
         }
-        CategorySelector it = it2.get();
+        CategorySelector it = it2.getValue();
         // The reference may yield null; selection is then skipped silently.
         if (it != null) {
             it.selectByType(-102);

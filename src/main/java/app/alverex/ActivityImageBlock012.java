@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import proplist.PropListPanel;
 
 /**
  * Attribute block that sizes this node to its style width, stacks children in a column and copies
  * the host's page-parameter text into the node.
  */
-public final class ActivityImageBlock extends Lambda implements Function1 {
-    public final ButtonLambda host;
+public final class ActivityImageBlock012 extends Lambda implements Function1 {
+    public final PropListPanel host;
 
     @Override
     public final Object invoke(Object obj) {
@@ -19,7 +20,7 @@ public final class ActivityImageBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         $this$attr.width($this$attr.getStyle().getWidth());
         $this$attr.flexColumn();
-        String pageParams = ButtonLambda.getPageParams(host).text;
+        String pageParams = host.getPageParams().text;
         // The text setter rejects null, so a null page-parameter text fails here instead of being
         // stored.
         Intrinsics.checkNotNullParameter(pageParams, "<set-?>");
@@ -27,7 +28,7 @@ public final class ActivityImageBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ActivityImageBlock(ButtonLambda $receiver) {
+    public ActivityImageBlock012(PropListPanel $receiver) {
         super(1);
         host = $receiver;
     }

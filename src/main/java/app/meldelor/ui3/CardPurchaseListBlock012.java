@@ -2,14 +2,16 @@ package app.meldelor.ui3;
 
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1;
 import app.alverex.BadgeAttr;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CardPurchaseListBlock extends t1.o_2 implements s1.l_2 {
+public final class CardPurchaseListBlock012 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GoodsV1 goodsV1;
 
     public final RecommendView page;
 
-    public CardPurchaseListBlock(RecommendView recommendView, GoodsV1 goodsV1Value) {
+    public CardPurchaseListBlock012(RecommendView recommendView, GoodsV1 goodsV1Value) {
         super(1);
         this.page = recommendView;
         this.goodsV1 = goodsV1Value;
@@ -21,8 +23,8 @@ public final class CardPurchaseListBlock extends t1.o_2 implements s1.l_2 {
     @Override
     public final Object invoke(Object obj) {
         final BadgeAttr badgeAttr = (BadgeAttr) obj;
-        t1.n_2.G(badgeAttr, "$this$PropCell");
-        badgeAttr.u0(new CardEventHandler(this.page, this.goodsV1));
-        return i1.r_2.a;
+        Intrinsics.checkNotNullParameter(badgeAttr, "$this$PropCell");
+        badgeAttr.attr(new CardEventHandler012(this.page, this.goodsV1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,16 @@ package app.meldelor.ui3;
 
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1;
 import app.alverex.CloseEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CardEventHandler extends t1.o_2 implements s1.l_2 {
+public final class CardEventHandler012 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final RecommendView cardState;
 
     public final GoodsV1 goodsV1;
 
-    public CardEventHandler(RecommendView recommendView, GoodsV1 goodsV1Value) {
+    public CardEventHandler012(RecommendView recommendView, GoodsV1 goodsV1Value) {
         super(1);
         this.cardState = recommendView;
         this.goodsV1 = goodsV1Value;
@@ -22,17 +24,17 @@ public final class CardEventHandler extends t1.o_2 implements s1.l_2 {
     @Override
     public final Object invoke(Object obj) {
         final CloseEventHandler closeEventHandler = (CloseEventHandler) obj;
-        t1.n_2.G(closeEventHandler, "$this$attr");
-        closeEventHandler.K0(t1.n_2.p0(343f));
-        b.a_2.a_3.a(closeEventHandler, t1.n_2.p0(2f), 0f, t1.n_2.p0(2f), 0f, 10, null);
-        final String str = RecommendView.getPageState(this.cardState).skinId;
+        Intrinsics.checkNotNullParameter(closeEventHandler, "$this$attr");
+        closeEventHandler.width(343f);
+        closeEventHandler.margin(2f, Float.NaN, 2f, Float.NaN);
+        final String str = this.cardState.getPageState().skinId;
         // Throws if the page state's skin id is null, before the placeholder is assigned.
-        t1.n_2.G(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         closeEventHandler.placeholder = str;
         GoodsV1 goodsV1Value = this.goodsV1;
-        t1.n_2.G(goodsV1Value, "<set-?>");
+        Intrinsics.checkNotNullParameter(goodsV1Value, "<set-?>");
         closeEventHandler.goods = goodsV1Value;
-        closeEventHandler.showAddCart.c(CloseEventHandler.propertyDelegates[0], Boolean.TRUE);
-        return i1.r_2.a;
+        closeEventHandler.setShowAddCart(true);
+        return Unit.INSTANCE;
     }
 }

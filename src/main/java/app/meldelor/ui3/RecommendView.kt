@@ -1,0 +1,93 @@
+package app.meldelor.ui3
+
+import app.alverex.BadgeAttr
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
+import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
+import common.AppContext
+import coroutine.CoroutineUtils
+import kotlinx.serialization.json.Json
+import network.RequestHelper
+import observable.ObservableList
+import proplist.PropGoods
+
+/**
+ * The prop list's recommend row (PlRecommend; part 012's BadgeAttr2 places it, CardSpacingStyle sets its
+ * attr and event; no part holds it): its title, 更多 (its event's handler) and the game's hot props
+ * (`app.goods.list.selected`), each a PropCell set by the part's CardPurchaseListBlock.
+ */
+class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEvent>() {
+    val hotList: ObservableList<GoodsV1> by observableList()
+    private val pageState = PageState()
+
+    fun getPageState(): PageState = pageState
+
+    override fun created() {
+        super.created()
+        val biz = AppContext.pageParams()["biz"]?.toString() ?: ""
+        CoroutineUtils.launchCoroutine {
+            val helper = RequestHelper()
+            val data = helper.parseResult(helper.request("app.goods.list.selected", params = JSONObject().put("biz", biz)), "app.goods.list.selected", true)
+            val arr = data?.optJSONArray("list")
+            val json = Json { ignoreUnknownKeys = true }
+            val goods = (0 until (arr?.length() ?: 0)).mapNotNull { arr?.optJSONObject(it) }
+                .map { json.decodeFromString(Goods.serializer(), it.toString()) }
+            hotList.addAll(goods.map { PropGoods.toV1(biz, it) })
+        }
+    }
+
+    override fun body(): ViewContainer<*, *>.() -> Unit {
+        val row = this
+        return {
+            vif({ row.hotList.isNotEmpty() }) {
+                View {
+                    attr { flexDirectionRow(); padding(8f, 16f, 4f, 16f) }
+                    Text { attr { text(row.attr.text); fontSize(15f); fontWeightBold(); flex(1f) } }
+                    Text {
+                        attr { text("更多"); fontSize(13f); color(Color.GRAY) }
+                        event { click { row.event.handler?.invoke() } }
+                    }
+                }
+                vfor({ row.hotList }) { goods ->
+                    @Suppress("UNCHECKED_CAST")
+                    addChild(BadgeAttr(), CardPurchaseListBlock012(row, goods) as BadgeAttr.() -> Unit)
+                }
+            }
+        }
+    }
+
+    override fun newAttr() = CouponModalContentAction()
+    override fun newEvent() = CategorySelectorEvent()
+
+    /** The row's state: the placeholder its cells show. */
+    class PageState {
+        @JvmField var skinId: String = ""
+    }
+}
+
+/** The recommend row's attr: its title and the width it takes (the page's). */
+class CouponModalContentAction : ComposeAttr() {
+    @JvmField var text: String = ""
+
+    fun getStyle(): Style = Style(getPagerData().getPageViewWidth2())
+    fun flexColumn() = flexDirectionColumn()
+
+    class Style(private val width: Float) {
+        fun getWidth(): Float = width
+    }
+}
+
+/** The recommend row's event: what 更多 runs. */
+class CategorySelectorEvent : ComposeEvent() {
+    @JvmField var handler: (() -> Any?)? = null
+}
