@@ -14,6 +14,7 @@ import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.Modal
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
@@ -30,7 +31,7 @@ import kotlin.coroutines.resume
  * check and the authorize button are part 016's own app/ui6 pieces; the quick role cells are part 002's (app.ui.ArrowText).
  */
 
-/** `GameRolePopup { ref { ... } }`: the popup a page holds; it covers its parent while shown. */
+/** `GameRolePopup { ref { ... } }`: the popup a page holds; while shown, its sheet is a Modal over the page. */
 fun ViewContainer<*, *>.GameRolePopup(init: GameRolePopup.() -> Unit) {
     addChild(GameRolePopup()) {
         attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }
@@ -113,9 +114,8 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
 
     override fun invoke(container: ViewContainer<*, *>) {
         val popup = popup
-        container.View {
+        container.Modal {
             attr {
-                absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f)
                 backgroundColor(Color(0x99000000))
                 justifyContentFlexEnd()
             }

@@ -23,6 +23,11 @@ public final class LayoutNode {
     public MeasureFunction measureFunction;
     public final LayoutStyle style = new LayoutStyle();
     public final LayoutResult layout = new LayoutResult();
+    public final Insets cache = new Insets();
+    /** The line a wrapping parent put the node in, and the parent's chains of flex and absolute children (layoutNode). */
+    public int lineIndex;
+    public LayoutNode nextFlexChild;
+    public LayoutNode nextAbsoluteChild;
     public Frame display = Frame.EMPTY;
     /**
      * A new node starts dirty, so markDirty does nothing, and fires no listener, until something

@@ -3,6 +3,7 @@ package layout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
+/** The core's layout call through the project's algorithm (Intrinsics2.layoutNode). */
 class FlexLayoutTest {
 
     private fun node(width: Float = Float.NaN, height: Float = Float.NaN) = LayoutNode().apply {
@@ -10,41 +11,62 @@ class FlexLayoutTest {
         style.size[1] = height
     }
 
+    private fun LayoutNode.add(vararg children: LayoutNode) = children.forEach { addChildAt(it, childCount) }
+
     @Test
-    fun rowGivesFreeSpaceToFlexChildAndCentersCrossAxis() {
-        val row = node(300f, 50f).apply {
+    fun wrappingRowBreaksLinesAndStacksThem() {
+        val row = node(width = 100f).apply {
             style.flexDirection = FlexDirection.ROW
-            style.alignItems = FlexLayout.ALIGN_CENTER
-            setPadding(FlexLayout.LEFT, 10f)
+            style.flexWrap = 2
         }
-        val icon = node(40f, 20f).apply { setMargin(FlexLayout.RIGHT, 5f) }
-        val label = node(height = 30f).apply { style.flex = 1f }
-        val button = node(60f, 50f)
-        row.addChildAt(icon, 0)
-        row.addChildAt(label, 1)
-        row.addChildAt(button, 2)
+        val a = node(40f, 20f)
+        val b = node(40f, 30f)
+        val c = node(40f, 10f)
+        row.add(a, b, c)
         FlexLayout.calculate(row, Float.NaN, Float.NaN)
-        assertEquals(Frame(10f, 15f, 40f, 20f), icon.display)
-        assertEquals(Frame(55f, 10f, 185f, 30f), label.display)
-        assertEquals(Frame(240f, 0f, 60f, 50f), button.display)
+        assertEquals(Frame(0f, 0f, 40f, 20f), a.display)
+        assertEquals(Frame(40f, 0f, 40f, 30f), b.display)
+        assertEquals(Frame(0f, 30f, 40f, 10f), c.display)
+        assertEquals(Frame(0f, 0f, 100f, 40f), row.display)
     }
 
     @Test
-    fun columnSizesToContentAndPlacesAbsoluteChild() {
-        val column = node(width = 200f).apply { style.justifyContent = FlexLayout.JUSTIFY_FLEX_START }
+    fun growingChildrenShareFreeSpaceAndStretch() {
+        val row = node(300f, 50f).apply {
+            style.flexDirection = FlexDirection.ROW
+            setPadding(FlexLayout.LEFT, 10f)
+            setPadding(FlexLayout.RIGHT, 10f)
+        }
+        val icon = node(80f, 20f).apply { style.alignSelf = FlexLayout.ALIGN_CENTER }
+        val one = node().apply { style.flex = 1f }
+        val three = node().apply { style.flex = 3f }
+        row.add(icon, one, three)
+        FlexLayout.calculate(row, Float.NaN, Float.NaN)
+        assertEquals(Frame(10f, 15f, 80f, 20f), icon.display)
+        assertEquals(Frame(90f, 0f, 50f, 50f), one.display)
+        assertEquals(Frame(140f, 0f, 150f, 50f), three.display)
+    }
+
+    @Test
+    fun absoluteChildrenSitByTheirEdges() {
+        val column = node(width = 200f)
         val a = node(height = 30f)
-        val b = node(height = 20f).apply { setMargin(FlexLayout.TOP, 10f) }
         val badge = node(16f, 16f).apply {
             style.positionType = FlexLayout.POSITION_ABSOLUTE
             setPosition(FlexLayout.RIGHT, 4f)
             setPosition(FlexLayout.TOP, 4f)
         }
-        column.addChildAt(a, 0)
-        column.addChildAt(b, 1)
-        column.addChildAt(badge, 2)
+        val bar = node(height = 10f).apply {
+            style.positionType = FlexLayout.POSITION_ABSOLUTE
+            setPosition(FlexLayout.LEFT, 10f)
+            setPosition(FlexLayout.RIGHT, 30f)
+            setPosition(FlexLayout.BOTTOM, 0f)
+        }
+        column.add(a, badge, bar)
         FlexLayout.calculate(column, Float.NaN, Float.NaN)
-        assertEquals(Frame(0f, 0f, 200f, 60f), column.display)
-        assertEquals(Frame(0f, 40f, 200f, 20f), b.display)
+        assertEquals(Frame(0f, 0f, 200f, 30f), column.display)
+        assertEquals(Frame(0f, 0f, 200f, 30f), a.display)
         assertEquals(Frame(180f, 4f, 16f, 16f), badge.display)
+        assertEquals(Frame(10f, 20f, 160f, 10f), bar.display)
     }
 }

@@ -31,10 +31,10 @@ public final class BeanGiftTextBinder extends Lambda implements Function1 {
    public Object invoke(Object receiver) {
       ContainerAttr attr = (ContainerAttr)receiver;
       Intrinsics.checkNotNullParameter(attr, "$this$attr");
-      attr.width(0.0F);
-      attr.height(0.0F);
-      attr.minWidth(0.0F);
-      attr.minHeight(0.0F);
+      attr.top(0.0F);
+      attr.left(0.0F);
+      attr.bottom(0.0F);
+      attr.right(0.0F);
       attr.zIndex(100); attr.positionAbsolute();
       // Colour is packed as a long ARGB value; this one is passed straight to Color.
       attr.backgroundColor(new Color(2147483648L));

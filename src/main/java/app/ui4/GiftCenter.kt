@@ -406,7 +406,11 @@ class GiftCenter : BasePager() {
                 }
             }
             vif({ ctx.editMode }) {
-                View(DeleteButtonBlock(ctx) as DivView.() -> Unit)
+                // The button's own top/right offsets place it in a bar at the page's bottom.
+                View {
+                    attr { absolutePosition(left = 0f, right = 0f, bottom = 0f); height(111.5f); alignItemsFlexEnd() }
+                    View(DeleteButtonBlock(ctx) as DivView.() -> Unit)
+                }
             }
         }
     }
