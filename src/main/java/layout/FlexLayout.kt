@@ -47,7 +47,38 @@ object FlexLayout {
             }
         }
         Intrinsics2.instance.layoutNode(root, width, 2, true, laidOutNodes)
+        placeColumns(root, laidOutNodes)
         applyLayout(root)
+    }
+
+    /**
+     * A waterfall list's items (WaterfallListAttr: [LayoutStyle.columnCount] > 0), after the flex pass:
+     * columns of equal width, [LayoutStyle.itemSpacing] apart; each item is laid out at its column's
+     * width and goes below the shortest column's last item, [LayoutStyle.lineSpacing] under it.
+     */
+    private fun placeColumns(node: LayoutNode, laidOutNodes: MutableSet<LayoutNode>) {
+        val children = node.children2 ?: return
+        val style = node.style
+        val count = style.columnCount
+        if (count > 0) {
+            val flex = Intrinsics2.instance
+            val row = FlexDirection.ROW
+            val column = FlexDirection.COLUMN
+            val columnWidth = (node.layout.dimensions[0] - flex.getPaddingAndBorder(node, row) - style.itemSpacing * (count - 1)) / count
+            val bottoms = FloatArray(count)
+            for (child in children) {
+                var col = 0
+                for (i in 1 until count) if (bottoms[i] < bottoms[col]) col = i
+                child.layout.reset()
+                child.layout.dimensions[0] = columnWidth - flex.getLeadingMargin(child, row) - flex.getTrailingMargin(child, row)
+                flex.layoutNode(child, columnWidth, 2, true, laidOutNodes)
+                val top = if (bottoms[col] > 0f) bottoms[col] + style.lineSpacing else 0f
+                child.layout.positions[0] += flex.getLeadingBorder(node, row) + flex.getLeadingPadding(node, row) + col * (columnWidth + style.itemSpacing)
+                child.layout.positions[1] += flex.getLeadingBorder(node, column) + flex.getLeadingPadding(node, column) + top
+                bottoms[col] = top + flex.getLeadingMargin(child, column) + child.layout.dimensions[1] + flex.getTrailingMargin(child, column)
+            }
+        }
+        children.forEach { placeColumns(it, laidOutNodes) }
     }
 
     /** Hands each node its computed frame (relative to its parent) and marks it clean. */
