@@ -52,7 +52,8 @@ object FlexLayout {
     }
 
     /**
-     * A waterfall list's items (WaterfallListAttr: [LayoutStyle.columnCount] > 0), after the flex pass:
+     * Lists' own placement after the flex pass, for lists laid out in it (a clean list keeps its
+     * placed items). A waterfall list's items (WaterfallListAttr: [LayoutStyle.columnCount] > 0):
      * columns of equal width, [LayoutStyle.itemSpacing] apart; each item is laid out at its column's
      * width and goes below the shortest column's last item, [LayoutStyle.lineSpacing] under it.
      */
@@ -60,7 +61,7 @@ object FlexLayout {
         val children = node.children2 ?: return
         val style = node.style
         val count = style.columnCount
-        if (count > 0) {
+        if (count > 0 && node in laidOutNodes) {
             val flex = Intrinsics2.instance
             val row = FlexDirection.ROW
             val column = FlexDirection.COLUMN
@@ -77,6 +78,10 @@ object FlexLayout {
                 child.layout.positions[1] += flex.getLeadingBorder(node, column) + flex.getLeadingPadding(node, column) + top
                 bottoms[col] = top + flex.getLeadingMargin(child, column) + child.layout.dimensions[1] + flex.getTrailingMargin(child, column)
             }
+        } else if (style.spacing > 0f && node in laidOutNodes) {
+            // A list's rows (ListAttr.spacing): each one [LayoutStyle.spacing] further along than the last.
+            val main = if (style.flexDirection == FlexDirection.ROW || style.flexDirection == FlexDirection.ROW_REVERSE) 0 else 1
+            children.filter { it.style.positionType != POSITION_ABSOLUTE }.forEachIndexed { i, child -> child.layout.positions[main] += i * style.spacing }
         }
         children.forEach { placeColumns(it, laidOutNodes) }
     }
