@@ -94,6 +94,9 @@ public class Part018WishTest {
             }
             boolean offered = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("峡谷之巅", "确定")), 10_000);
             assertTrue("on screen: " + driver.texts(), offered);
+            // the area's roles answered before the pick is confirmed
+            assertTrue(driver.settleUntil(() -> driver.requests().toString().contains("ams.gameattr.role"), 10_000));
+            driver.settle(500);
             driver.tap("确定");
             boolean wished = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("我要许愿", "添加道具"))
                     && driver.texts().stream().anyMatch(t -> t.endsWith(" |")), 10_000);
