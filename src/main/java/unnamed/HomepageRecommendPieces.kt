@@ -98,8 +98,8 @@ class EventModuleBridgeAttr : ComposeAttr() {
 }
 
 /**
- * A game's card in the feed: the game's name and its activity section (HomeGameSectionView). Its other
- * given pieces (FaceHeaderImageBuilder's header GameInfoCard, the goods section GoodsListComponent) stop on
+ * A game's card in the feed: the game's name, its goods section (GoodsListComponent with GameGoodsSectionBuilder)
+ * and its activity section (HomeGameSectionView). Its header (FaceHeaderImageBuilder's GameInfoCard) stops on
  * classes in no part.
  */
 class EventModuleBridgePage : ComposeView<EventModuleBridgeAttr, ComposeEvent>() {
@@ -113,6 +113,8 @@ class EventModuleBridgePage : ComposeView<EventModuleBridgeAttr, ComposeEvent>()
     override fun body(): ViewBuilder = {
         attr { margin(8f, 16f, 0f, 16f); padding(12f, 12f, 12f, 12f); borderRadius(8f); backgroundColor(Color.WHITE) }
         Text { attr { text(this@EventModuleBridgePage.gameName); fontSize(16f); color(Color(0xFF1B1B1B)) } }
+        @Suppress("UNCHECKED_CAST")
+        addChild(GoodsListComponent(), GameGoodsSectionBuilder(this@EventModuleBridgePage) as GoodsListComponent.() -> Unit)
         addChild(HomeGameSectionView()) { attr { sectionKey = this@EventModuleBridgePage.getAttributes().biz } }
     }
 

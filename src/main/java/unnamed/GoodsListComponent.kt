@@ -1,28 +1,30 @@
 package unnamed
 
-import app.callback.CallbackInvoker2
-import app.activity.page.ContainerView
-import app.tree.addChildIf2
+import app.redcard.AwaitInternalContinuation as AdBannerWaitContinuation
+import com.tencent.kuikly.core.base.ComposeView as CallbackInvoker2
+import com.tencent.kuikly.core.base.ViewContainer as ContainerView
+import com.tencent.kuikly.core.directives.vif as addChildIf2
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import observable.ObservableList
 import coroutine.CoroutineUtils
-import visitor.Intrinsics2
 
-class GoodsListComponent : CallbackInvoker2<GiftCardModel>() {
-    private val allGoods: ObservableList<JSONObject> by Intrinsics2.observableList(this)
+class GoodsListComponent : CallbackInvoker2<GiftCardModel, PlaceholderView2>() {
+    private val allGoods: ObservableList<JSONObject> by observableList()
 
     private val goodsRepo: AdBannerWaitContinuation = AdBannerWaitContinuation()
 
-    private var totalWidth: Float by Intrinsics2.observable(this, 0.0f)
+    var totalWidth: Float by observable(0.0f)
 
-    private var refreshCount: Int = 0
+    var refreshCount: Int = 0
 
     private var destroyed: Boolean = false
 
-    override fun createState(): GiftCardModel = GiftCardModel()
-    override fun createEventModule(): PlaceholderView2 = PlaceholderView2()
+    override fun newAttr(): GiftCardModel = GiftCardModel()
+    override fun newEvent(): PlaceholderView2 = PlaceholderView2()
 
-    override fun content(): ContainerView<*, *>.() -> Unit {
+    override fun body(): ContainerView<*, *>.() -> Unit {
         return {
             addChildIf2(
                 all5(this@GoodsListComponent),
@@ -38,11 +40,11 @@ class GoodsListComponent : CallbackInvoker2<GiftCardModel>() {
     override fun created() {
         val width =
         if (
-            (getState() as GiftCardModel).getSource() == "gameMallSingle"
+            (getAttributes() as GiftCardModel).getSource() == "gameMallSingle"
         ) {
-            getPageData().getWidth()
+            pagerData.getPageViewWidth2()
         } else {
-            getPageData().getWidth() - Intrinsics2.toPx(32.0f)
+            pagerData.getPageViewWidth2() - 32.0f
         }
         totalWidth = width
     }
@@ -55,7 +57,7 @@ class GoodsListComponent : CallbackInvoker2<GiftCardModel>() {
         refreshCount++
     }
 
-    override fun onCreate() {
+    override fun viewDidLoad() {
         // The id is handed to goodsCollector, which can compare it with refreshCount to drop
         // results from an older or destroyed instance.
         val requestId: Int = ++refreshCount
@@ -68,15 +70,15 @@ class GoodsListComponent : CallbackInvoker2<GiftCardModel>() {
         suspend fun fetchHotGoods(p: GoodsListComponent, biz: String): JSONObject {
             val goods = p.goodsRepo.reqHotGoods(biz)
             val obj: JSONObject = JSONObject()
-            obj.p("type", "hot")
+            obj.put("type", "hot")
             // Only the "val" biz gets the gift-pack title. Every other biz gets the generic
             // hot-picks title.
             val title = if (biz == "val") "热卖礼包" else "热门精选"
-            obj.p("title", title)
+            obj.put("title", title)
             // hasMore is true only for the gameMallSingle source, in both the hot and the typed
             // sections.
-            obj.q("hasMore", (p.getState() as GiftCardModel).getSource() == "gameMallSingle")
-            obj.p("goods", goods)
+            obj.put("hasMore", (p.getAttributes() as GiftCardModel).getSource() == "gameMallSingle")
+            obj.put("goods", goods)
             return obj
         }
 
@@ -95,13 +97,14 @@ class GoodsListComponent : CallbackInvoker2<GiftCardModel>() {
             }
             val goods = component.goodsRepo.reqActionGoods(biz, type, page)
             val obj = JSONObject()
-            obj.p("type", type)
-            obj.p("title", title)
-            obj.q("hasMore", (component.getState() as GiftCardModel).getSource() == "gameMallSingle")
-            obj.p("goods", goods)
+            obj.put("type", type)
+            obj.put("title", title)
+            obj.put("hasMore", (component.getAttributes() as GiftCardModel).getSource() == "gameMallSingle")
+            obj.put("goods", goods)
             return obj
         }
 
-        fun getPageModel(q: GoodsListComponent) = q.getState() as GiftCardModel
+        @JvmStatic
+        fun getPageModel(q: GoodsListComponent) = q.getAttributes() as GiftCardModel
     }
 }

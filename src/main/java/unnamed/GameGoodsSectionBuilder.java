@@ -1,21 +1,21 @@
 package unnamed;
 
-import app.callback4.OneArgFunction;
 import kotlin.Unit;
-import visitor.FunctionBase;
-import visitor.Intrinsics2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mounts the biz name setter for its page on a goods section.
  */
-public final class GameGoodsSectionBuilder extends FunctionBase implements OneArgFunction {
+public final class GameGoodsSectionBuilder extends Lambda implements Function1 {
     public final EventModuleBridgePage instance;
     public GameGoodsSectionBuilder(EventModuleBridgePage e) { super(1); this.instance = e; }
     @Override
     public Object invoke(Object o) {
         GoodsListComponent $this$GameGoodsSection = (GoodsListComponent) o;
-        Intrinsics2.checkArg($this$GameGoodsSection, "$this$GameGoodsSection");
-        ($this$GameGoodsSection).mount(new SetBizName(instance));
+        Intrinsics.checkNotNullParameter($this$GameGoodsSection, "$this$GameGoodsSection");
+        ($this$GameGoodsSection).attr(new SetBizName(instance));
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed
 
-import app.base.legacy.AppHelper
-import app.callback.CallbackInvoker2
+import app.check.EventModule
+import app.coroutines.CommBiz
+import app.log.AppLog
+import com.tencent.kuikly.core.base.ComposeView as CallbackInvoker2
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.reactive.handler.observable
 import coroutine.CoroutineUtils
-import app.game.AnimationModule
 import app.pager.PagerRegistry
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
  * 游戏商品卡片
  */
-class GameGoodsCard : CallbackInvoker2<GameGoodsCardModel>() {
+class GameGoodsCard : CallbackInvoker2<GameGoodsCardModel, GameCardEvent>() {
+    val model: GameGoodsCardModel get() = getAttributes()
     /** 用于忽略过时的游戏数据加载结果 */
     private var requestCount = 0
     /** 视图是否已分离 */
@@ -38,7 +42,7 @@ class GameGoodsCard : CallbackInvoker2<GameGoodsCardModel>() {
             ClickThrottle.lastClickTimes["gameMallGoodsMore"] = now
             if (!tooFrequent) {
                 if (model.scene == "gameMallSingle") {
-                    AppHelper.getAccessToken().reportEventWithBiz("110188", "11", model.biz)
+                    PagerRegistry.instance.getCurrentPager().acquireModule<EventModule>("JalderelEventModule").reportClickWithBiz("110188", "11", model.biz)
                 }
                 // Unknown or missing types fall back to the generic goods list.
                 val url = when (model.model.optString("type", "")) {
@@ -47,31 +51,29 @@ class GameGoodsCard : CallbackInvoker2<GameGoodsCardModel>() {
                     "pin" -> "exampleapp://liteapp?liteapp_id=203&biz=${model.biz}"
                     else -> "exampleapp://weex?weex_id=7&biz=${model.biz}"
                 }
-                AppHelper.getAccessToken().openUrl(url)
+                PagerRegistry.instance.getCurrentPager().acquireModule<EventModule>("JalderelEventModule").openUrl(url)
             }
         }
     }
 
-    override fun onViewDetached() {
+    override fun onDestroy() {
+        super.onDestroy()
         // After detaching, no later load result is applied.
         detached = true
         // 使进行中的请求结果失效
         requestCount++
     }
 
-    override fun onInit() {
+    override fun viewDidLoad() {
         // 观察数据变化
         try {
-            PagerRegistry.instance.reactiveObserver.observe(
-                getDataSource = { model.model },
-                listener = this,
-            ) {
+            observe({ model.model }) {
                 loadGameModel()
             }
         } catch (e: Exception) {
             // Observe failures are reported rather than thrown, leaving the card without reactive
             // reloads.
-            reportError(e, StringBuilder("GameGoodsCard observe vm error: "), logger)
+            AppLog.error("GameGoodsCard observe vm error: $e")
         }
     }
 
@@ -88,7 +90,7 @@ class GameGoodsCard : CallbackInvoker2<GameGoodsCardModel>() {
         // writes gameModel.
         CoroutineUtils.launchCoroutine {
             // 根据 biz 获取游戏信息
-            val res = AnimationModule.getBindRole2(model.biz)
+            val res = CommBiz.getBizObj(model.biz)
                 ?: JSONObject()
 
             // 若视图已分离或出现更新的请求，忽略
@@ -100,15 +102,16 @@ class GameGoodsCard : CallbackInvoker2<GameGoodsCardModel>() {
     }
 
     override fun body(): ViewContainer<*, *>.() -> Unit = {
-        bindContent(GameGoodsCardBind(this@GameGoodsCard), GameGoodsCardContent(this@GameGoodsCard))
+        attr(GameGoodsCardBind(this@GameGoodsCard))
+        GameGoodsCardContent(this@GameGoodsCard)(this)
     }
 
-    override fun onModelReady() {
+    override fun created() {
         // Loads once when the model is ready, in addition to observer-triggered reloads.
         loadGameModel()
     }
 
-    override fun createModel() = GameGoodsCardModel()
+    override fun newAttr() = GameGoodsCardModel()
 
-    override fun createEvent() = GameCardEvent()
+    override fun newEvent() = GameCardEvent()
 }

@@ -1,8 +1,11 @@
 package app.redcard
 
-import app.base.legacy.AlertCancelCallback
-import model.BizModel
-import visitor.Intrinsics2
+import app.home.req
+import app.home.rsp
+import app.meldelor.ui2.parseDate
+import app.network.RequestClient
+import base.Intrinsics2
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 class AwaitInternalContinuation {
 
@@ -27,8 +30,8 @@ class AwaitInternalContinuation {
             putInt("filter", filter)
         }
 
-        val response = AlertCancelCallback.httpClient().postAwait("app.goods.action.rec", params = params)
-        val result = AlertCancelCallback.httpClient().unwrapResult(response, "app.goods.action.rec", true)
+        val response = RequestClient().req("app.goods.action.rec", params)
+        val result = RequestClient().rsp(response, "app.goods.action.rec")
 
         // 获取活动商品列表
         val goodsIds = result?.optArray("goods")
@@ -47,8 +50,8 @@ class AwaitInternalContinuation {
                 when (actType) {
                     "rush" -> {
                         val now = Intrinsics2.nowMillis()
-                        val rushBegin = Intrinsics2.parseDate(goods.getString("dtRushBegin"))?.toEpochMillis() ?: 0L
-                        val rushEnd = Intrinsics2.parseDate(goods.getString("dtRushEnd"))?.toEpochMillis() ?: 0L
+                        val rushBegin = parseDate(goods.getString("dtRushBegin"))?.toMillis() ?: 0L
+                        val rushEnd = parseDate(goods.getString("dtRushEnd"))?.toMillis() ?: 0L
                         val rushPrice = goods.optInt("rushPrice", 0)
                         // Both bounds are exclusive, and a missing or unparsable date becomes 0,
                         // so a missing end date always falls back to regular pricing. A rushPrice
@@ -66,8 +69,8 @@ class AwaitInternalContinuation {
                     }
                     "pin" -> {
                         val now = Intrinsics2.nowMillis()
-                        val pinBegin = Intrinsics2.parseDate(goods.getString("dtPinBegin"))?.toEpochMillis() ?: 0L
-                        val pinEnd = Intrinsics2.parseDate(goods.getString("dtPinEnd"))?.toEpochMillis() ?: 0L
+                        val pinBegin = parseDate(goods.getString("dtPinBegin"))?.toMillis() ?: 0L
+                        val pinEnd = parseDate(goods.getString("dtPinEnd"))?.toMillis() ?: 0L
                         val pinPrice = goods.optInt("iPinPrice", 0)
                         // Same window rule as rush: exclusive bounds, unparsable dates become 0,
                         // and a non-positive iPinPrice disables the promotion.
@@ -126,7 +129,7 @@ class AwaitInternalContinuation {
             putInt("need_sub", if(bizCode == "val") 1 else 0)
         }
 
-        val response = AlertCancelCallback.httpClient().getAwait("app.goods.list.recommend2", params)
+        val response = RequestClient().rsp(RequestClient().req("app.goods.list.recommend2", params), "app.goods.list.recommend2")
 
         val list = response?.optArray("list")
         // This check catches only an empty array. A null list skips the loop below and also
@@ -155,4 +158,12 @@ class AwaitInternalContinuation {
 
     }
 
+}
+
+/** Keys of [other] overwrite equal keys of [base]; neither input is modified. */
+private fun mergeJsonObjects(base: BizModel, other: BizModel): BizModel {
+    val merged = BizModel()
+    for (key in base.keySet()) merged.put(key, base.opt(key))
+    for (key in other.keySet()) merged.put(key, other.opt(key))
+    return merged
 }

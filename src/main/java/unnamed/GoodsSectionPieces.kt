@@ -1,0 +1,121 @@
+package unnamed
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.directives.vforIndex
+import com.tencent.kuikly.core.directives.vif
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+
+// The links of a feed card's goods section (GoodsListComponent, GameGoodsCard) that no part holds,
+// written with the members their callers use.
+
+/** The goods section's attr: its game (bizName) and where it shows (source). */
+class GiftCardModel : ComposeAttr() {
+    var bizName: String by observable("")
+    var pageSource: String by observable("")
+
+    fun getSource(): String = pageSource
+}
+
+/** GameGoodsSectionBuilder's attr: the section's game is its card's game. */
+class SetBizName(private val page: EventModuleBridgePage) : (GiftCardModel) -> Unit {
+    override fun invoke(attr: GiftCardModel) {
+        attr.bizName = page.getAttributes().biz
+    }
+}
+
+/** The section's vif: goods were found. */
+fun all5(component: GoodsListComponent): () -> Any? = { GoodsListComponent.getAllGoods2(component).isNotEmpty() }
+
+/** The section's body: a view of its goods cards (RewardListBuilder). */
+class GoodsListComponentKtHelperHelper(private val primary: GoodsListComponent, private val secondary: GoodsListComponent) :
+    (ViewContainer<*, *>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(container: ViewContainer<*, *>) {
+        container.View(RewardListBuilder(primary, secondary) as DivView.() -> Unit)
+    }
+}
+
+/** RewardListBuilder's attr: the cards stand in a column as wide as the section. */
+class MallSingleStyle(private val component: GoodsListComponent) : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+        attr.width(component.totalWidth)
+    }
+}
+
+/** RewardListBuilder's items: the section's goods groups. */
+class ProviderGetter(private val component: GoodsListComponent) : () -> List<JSONObject> {
+    override fun invoke(): List<JSONObject> = GoodsListComponent.getAllGoods2(component)
+}
+
+/** The section's loader: the game's hot goods, then its goods of each activity type. */
+object GoodsListComponentHelperHelper {
+    suspend fun goodsCollector(component: GoodsListComponent, requestId: Int) {
+        val biz = GoodsListComponent.getPageModel(component).bizName
+        val groups = mutableListOf(GoodsListComponent.fetchHotGoods(component, biz))
+        for (type in listOf("pin", "rush", "flash", "lott")) {
+            groups.add(GoodsListComponent.fetchGoodsByType(component, biz, type, 0))
+        }
+        // an older or destroyed section's answer is dropped
+        if (requestId != component.refreshCount) return
+        GoodsListComponent.getAllGoods2(component).addAll(groups.filter { (it.opt("goods") as? List<*>)?.isNotEmpty() == true })
+    }
+}
+
+/** A goods card's attr: its group (model), game, width and where it shows (scene). */
+class GameGoodsCardModel : ComposeAttr() {
+    var model: JSONObject by observable(JSONObject())
+    var biz: String by observable("")
+    var totalWidth: Float by observable(0f)
+    var scene: String by observable("")
+}
+
+class GameCardEvent : ComposeEvent()
+
+/** The "更多" taps' last times, by key. */
+object ClickThrottle {
+    val lastClickTimes = mutableMapOf<String, Long>()
+}
+
+/** A goods card's box. */
+class GameGoodsCardBind(private val card: GameGoodsCard) : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+        attr.marginTop(8f)
+    }
+}
+
+/** A goods card's content: its group's title with 更多 (onMoreClick), and a row of its goods. */
+class GameGoodsCardContent(private val card: GameGoodsCard) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(container: ViewContainer<*, *>) {
+        container.View {
+            attr { flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
+            Text { attr { text(card.model.model.optString("title", "")); fontSize(15f); color(Color(0xFF1B1B1B)) } }
+            vif({ card.model.model.optBoolean("hasMore", true) }) {
+                Text {
+                    attr { text("更多"); fontSize(12f); color(Color(0xFF999999)) }
+                    event { click { card.onMoreClick() } }
+                }
+            }
+        }
+        container.View {
+            attr { flexDirectionRow(); marginTop(8f) }
+            vforIndex({ (card.model.model.opt("goods") as? List<*>)?.filterIsInstance<JSONObject>() ?: emptyList() }) { goods, _, _ ->
+                View {
+                    attr { flexDirectionColumn(); alignItemsCenter(); margin(0f, 0f, 0f, 8f) }
+                    Image { attr { src(goods.optString("pic", "")); size(64f, 64f) } }
+                    Text { attr { text(goods.optString("name", "")); fontSize(12f); color(Color(0xFF1B1B1B)) } }
+                }
+            }
+        }
+    }
+}
