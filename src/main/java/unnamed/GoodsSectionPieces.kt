@@ -5,11 +5,15 @@ import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
-import com.tencent.kuikly.core.directives.vforIndex
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.List
+import com.tencent.kuikly.core.views.ListView
+import com.tencent.kuikly.core.views.ScrollParams
+import com.tencent.kuikly.core.views.ScrollerAttr
+import kotlin.jvm.internal.Ref
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
@@ -94,7 +98,7 @@ class GameGoodsCardBind(private val card: GameGoodsCard) : (ContainerAttr) -> Un
     }
 }
 
-/** A goods card's content: its group's title with 更多 (onMoreClick), and a row of its goods. */
+/** A goods card's content: its group's title with 更多 (onMoreClick), and its goods (GoodsListBuilder). */
 class GameGoodsCardContent(private val card: GameGoodsCard) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
         container.View {
@@ -107,15 +111,45 @@ class GameGoodsCardContent(private val card: GameGoodsCard) : (ViewContainer<*, 
                 }
             }
         }
-        container.View {
-            attr { flexDirectionRow(); marginTop(8f) }
-            vforIndex({ (card.model.model.opt("goods") as? List<*>)?.filterIsInstance<JSONObject>() ?: emptyList() }) { goods, _, _ ->
-                View {
-                    attr { flexDirectionColumn(); alignItemsCenter(); margin(0f, 0f, 0f, 8f) }
-                    Image { attr { src(goods.optString("pic", "")); size(64f, 64f) } }
-                    Text { attr { text(goods.optString("name", "")); fontSize(12f); color(Color(0xFF1B1B1B)) } }
-                }
-            }
+        @Suppress("UNCHECKED_CAST")
+        container.List(GoodsListBuilder(card) as ListView.() -> Unit)
+    }
+}
+
+/** The goods list's size: a row as wide as the card. */
+class GoodsCardSizeStyle(private val card: GameGoodsCard) : (ScrollerAttr) -> Unit {
+    override fun invoke(attr: ScrollerAttr) {
+        attr.scrollDirectionRow()
+        attr.marginTop(8f)
+        attr.size(card.model.totalWidth, 96f)
+    }
+}
+
+/** The list's leading space. */
+class GoodsCardContainerAttr(private val card: GameGoodsCard) : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.size(4f, 1f)
+    }
+}
+
+/** One goods of the list: its picture, its name and its active label (titleRef, when tracker holds). */
+class GoodsListView(
+    private val card: GameGoodsCard,
+    private val item: JSONObject,
+    private val tracker: Ref.BooleanRef,
+    private val titleRef: Ref.ObjectRef<String>,
+) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { flexDirectionColumn(); alignItemsCenter(); margin(0f, 0f, 0f, 8f) }
+        view.Image { attr { src(item.optString("pic", "")); size(64f, 64f) } }
+        view.Text { attr { text(item.optString("name", "")); fontSize(12f); color(Color(0xFF1B1B1B)) } }
+        if (tracker.element) {
+            view.Text { attr { text(titleRef.element); fontSize(10f); color(Color(0xFFFF6A00)) } }
         }
     }
+}
+
+/** The goods list's scroll: the card keeps no scroll state. */
+class GoodsListEventHandler(private val card: GameGoodsCard) : (ScrollParams) -> Unit {
+    override fun invoke(params: ScrollParams) {}
 }

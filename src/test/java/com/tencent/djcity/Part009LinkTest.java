@@ -260,9 +260,9 @@ public class Part009LinkTest {
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> activityCards(driver) == 4, 20_000));
             assertEquals(java.util.Arrays.asList("lol", "dnf", "yxzj", "qqsg"), cards());
             assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.activity.rec_list"));
-            // each card's goods section (GoodsListComponent -> GameGoodsCard) shows the game's hot goods (app.goods.list.recommend2)
+            // each card's goods section (GoodsListComponent -> GameGoodsCard -> GoodsListBuilder) shows the game's hot goods (app.goods.list.recommend2), an active label too
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> find(PagerRegistry.instance.getCurrentPager(), GameGoodsCard.class).size() == 4
-                    && driver.texts().containsAll(java.util.Arrays.asList("热门精选", "星之守护者 皮肤", "海克斯科技宝箱")), 20_000));
+                    && driver.texts().containsAll(java.util.Arrays.asList("热门精选", "星之守护者 皮肤", "限时特惠", "海克斯科技宝箱")), 20_000));
             assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.goods.list.recommend2"));
 
             // the footer at the list's end (below the screen) loads the next page: the last two games, and no footer after them

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.DivView;
 
 /**
  * Applies the goods-card container attributes, which are computed from the owning card, to the
@@ -13,9 +15,9 @@ public final class CardAttrStyleBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a.x_2 view = (w.c_2) obj;
-        v1.n_2.t(view, "$this$View");
-        view.t0(new GoodsCardContainerAttr(owner));
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(new GoodsCardContainerAttr(owner));
         return Unit.INSTANCE;
     }
 

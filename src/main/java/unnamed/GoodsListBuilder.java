@@ -1,14 +1,19 @@
 package unnamed;
 
+import app.log.AppLog;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods;
 import com.tencent.kuiklypolycity.page.prop_listview.data.Label;
+import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItemPartsKt;
+import com.tencent.kuikly.core.views.ListView;
+import com.tencent.kuikly.core.views.ViewKt;
 
 import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -24,14 +29,14 @@ public final class GoodsListBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.c0_2 list = (w.c0_2) obj;
-        v1.n_2.t(list, "$this$List");
-        list.t0(new GoodsCardSizeStyle(owner));
-        v1.n_2.i(list, new CardAttrStyleBuilder(owner));
+        ListView list = (ListView) obj;
+        Intrinsics.checkNotNullParameter(list, "$this$List");
+        list.attr(new GoodsCardSizeStyle(owner));
+        ViewKt.View(list, new CardAttrStyleBuilder(owner));
 
         // Converts the goods list to a JSON array; an empty result skips the loop, but the event
         // binding is still added.
-        JSONArray goodsArray = v1.n_2.V(GameGoodsCard.attrOf(owner).getGoodsList());
+        JSONArray goodsArray = new JSONArray((java.util.List<?>) owner.getModel().getModel().opt("goods"));
         if (goodsArray.length() > 0) {
             int count = goodsArray.length();
             for (int i = 0; i < count; i++) {
@@ -45,7 +50,7 @@ public final class GoodsListBuilder extends Lambda implements Function1 {
 
                     // 提取 label 并判断是否过期
                     try {
-                        Goods goods = Goods.Companion.fromJson(item);
+                        Goods goods = Goods.Companion.from(item);
                         if (goods != null) {
                             Collection<Label> customLabels = goods.getSCustomLabel();
                             if (customLabels != null && !customLabels.isEmpty()) {
@@ -55,7 +60,7 @@ public final class GoodsListBuilder extends Lambda implements Function1 {
                                     if (label.getText().length() > 0) {
                                         // Only labels whose begin and end time check passes count;
                                         // labels with empty text are ignored first.
-                                        if (v1.n_2.L0(label.getDtBegin(), label.getDtEnd())) {
+                                        if (ShoppingCartItemPartsKt.isInTimeRange(label.getDtBegin(), label.getDtEnd())) {
                                             tracker.element = true;
                                             titleRef.element = label.getText();
                                         }
@@ -64,14 +69,14 @@ public final class GoodsListBuilder extends Lambda implements Function1 {
                             }
                         }
                     } catch (Exception e) {
-                        v1.n_2.a_4.R0("GameGoodsCard: 从item中获取自定义标签失败: " + e.getMessage());
+                        AppLog.INSTANCE.error("GameGoodsCard: 从item中获取自定义标签失败: " + e.getMessage());
                     }
 
-                    v1.n_2.i(list, new GoodsListView(owner, item, tracker, titleRef));
+                    ViewKt.View(list, new GoodsListView(owner, item, tracker, titleRef));
                 }
             }
         }
-        list.i0(new EventBindingBuilder(owner));
+        list.event(new EventBindingBuilder(owner));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.ScrollerEvent;
 
 /**
  * Event block for the goods list; registers the goods list handler bound to the owning card.
@@ -12,9 +14,9 @@ public final class EventBindingBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.c1_2 event = (w.b0_2) obj;
-        v1.n_2.t(event, "$this$event");
-        event.l0(new GoodsListEventHandler(owner));
+        ScrollerEvent event = (ScrollerEvent) obj;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
+        event.scroll(new GoodsListEventHandler(owner));
         return Unit.INSTANCE;
     }
 
