@@ -9,6 +9,7 @@ import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.views.DivView
+import events.ClickParams
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.ListView
 import com.tencent.kuikly.core.views.ScrollParams
@@ -132,7 +133,7 @@ class GoodsCardContainerAttr(private val card: GameGoodsCard) : (ContainerAttr) 
     }
 }
 
-/** One goods of the list: its picture, its name and its active label (titleRef, when tracker holds). */
+/** One goods of the list: its picture, its name and its active label (titleRef, when tracker holds); a tap opens it. */
 class GoodsListView(
     private val card: GameGoodsCard,
     private val item: JSONObject,
@@ -141,6 +142,8 @@ class GoodsListView(
 ) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionColumn(); alignItemsCenter(); margin(0f, 0f, 0f, 8f) }
+        @Suppress("UNCHECKED_CAST")
+        view.event { click(GameMarketingClickAction(card, item) as (ClickParams) -> Unit) }
         view.Image { attr { src(item.optString("pic", "")); size(64f, 64f) } }
         view.Text { attr { text(item.optString("name", "")); fontSize(12f); color(Color(0xFF1B1B1B)) } }
         if (tracker.element) {

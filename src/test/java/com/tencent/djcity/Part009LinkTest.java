@@ -278,6 +278,13 @@ public class Part009LinkTest {
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> !driver.texts().contains("地下城与勇士"), 20_000));
             assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.praise.action"));
             assertEquals(java.util.Arrays.asList("lol", "yxzj", "qqsg", "cf", "codm"), cards());
+
+            // a tap on a goods (GameMarketingClickAction) opens its page
+            android.app.Activity home = driver.top();
+            driver.tap("海克斯科技宝箱");
+            assertTrue(driver.settleUntil(() -> driver.top() != home, 20_000));
+            android.content.Intent opened = driver.top().getIntent();
+            assertTrue(opened + " " + opened.getExtras(), (opened.getDataString() + opened.getExtras()).contains("3002"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
