@@ -36,6 +36,7 @@ import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.render.android.KuiklyRenderView;
 import unnamed.DrawOrderPage;
 import unnamed.EventModuleBridgePage;
+import unnamed.GameGoodsCard;
 import unnamed.FaceModuleController;
 import unnamed.NewUserAlertPage;
 import unnamed.PopupView;
@@ -259,6 +260,10 @@ public class Part009LinkTest {
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> activityCards(driver) == 4, 20_000));
             assertEquals(java.util.Arrays.asList("lol", "dnf", "yxzj", "qqsg"), cards());
             assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.activity.rec_list"));
+            // each card's goods section (GoodsListComponent -> GameGoodsCard -> GoodsListBuilder) shows the game's hot goods (app.goods.list.recommend2), an active label too
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> find(PagerRegistry.instance.getCurrentPager(), GameGoodsCard.class).size() == 4
+                    && driver.texts().containsAll(java.util.Arrays.asList("热门精选", "星之守护者 皮肤", "限时特惠", "海克斯科技宝箱")), 20_000));
+            assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.goods.list.recommend2"));
 
             // the footer at the list's end (below the screen) loads the next page: the last two games, and no footer after them
             driver.tap("上拉加载更多");
@@ -273,6 +278,13 @@ public class Part009LinkTest {
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> !driver.texts().contains("地下城与勇士"), 20_000));
             assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.praise.action"));
             assertEquals(java.util.Arrays.asList("lol", "yxzj", "qqsg", "cf", "codm"), cards());
+
+            // a tap on a goods (GameMarketingClickAction) opens its page
+            android.app.Activity home = driver.top();
+            driver.tap("海克斯科技宝箱");
+            assertTrue(driver.settleUntil(() -> driver.top() != home, 20_000));
+            android.content.Intent opened = driver.top().getIntent();
+            assertTrue(opened + " " + opened.getExtras(), (opened.getDataString() + opened.getExtras()).contains("3002"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
