@@ -218,9 +218,13 @@ public class Part026GameMallTest {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             GameMall page = open(driver);
+            long asked = answers(driver);
             driver.tap("更多");
             assertTrue(driver.settleUntil(() -> driver.dialog() instanceof GameListDialog, 10_000));
             GameListDialog dialog = (GameListDialog) driver.dialog();
+            // The dialog rebuilds its lists as the bound roles and the favourites come in; the pick is made on the last build.
+            assertTrue(driver.settleUntil(() -> answers(driver) >= asked + 2, 10_000));
+            driver.settle(1_000);
             // 王者荣耀 from the list of games joins "my games" (the drag area); a tap there picks it and closes the dialog.
             RecyclerView games = dialog.findViewById(R.id.rv_game);
             assertTrue(driver.settleUntil(() -> child(games, "王者荣耀") != null, 10_000));
@@ -258,6 +262,10 @@ public class Part026GameMallTest {
     }
 
     /** The child of list whose texts hold text (a game's row or item), or null. */
+    private static long answers(StartDriver driver) {
+        return driver.requests().stream().filter(r -> r.contains("app.game.bound.role") || r.contains("app.favor.game.list")).count();
+    }
+
     static View child(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
