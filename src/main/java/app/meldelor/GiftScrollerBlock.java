@@ -1,5 +1,6 @@
 package app.meldelor;
 
+import app.meldelor.ui2.GameGiftCard;
 import app.meldelor.ui3.GameActivitySection;
 import banner.AdBannerView;
 import com.tencent.kuikly.core.views.ScrollerView;
@@ -29,6 +30,7 @@ public final class GiftScrollerBlock extends Lambda implements Function1 {
         // The scroller's size and margin come first, before any child is added.
         Scroller.attr(new ElseIfViewBuilder(this.owner, this.paddingDp));
         Scroller.addChild(new AdBannerView(), new AdBannerInitBlock(this.owner));
+        Scroller.addChild(new GameGiftCard(), new InitializeAdContinuation(this.owner));
         Scroller.addChild(new GameActivitySection(), new GameActivitySectionBlock(this.owner));
         return Unit.INSTANCE;
     }

@@ -1,16 +1,15 @@
 package app.meldelor.ui2;
 
-import app.callback.ViewNode;
-import app.callback4.OneArgFunction;
-import core.Unit2;
-import fensavio.TextView;
-import visitor.FunctionBase;
-import visitor.Intrinsics2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text child whose attributes are supplied by a ButtonTextStyler for the same card.
  */
-public final class CashbackVifListHost extends FunctionBase implements OneArgFunction {
+public final class CashbackVifListHost extends Lambda implements Function1 {
     public final GameGiftCard owner;
 
     public CashbackVifListHost(GameGiftCard gameGiftCard) {
@@ -20,9 +19,9 @@ public final class CashbackVifListHost extends FunctionBase implements OneArgFun
 
     @Override
     public final Object invoke(Object obj) {
-        ViewNode textView = (TextView) obj;
-        Intrinsics2.checkNotNullParameter(textView, "$this$Text");
+        TextView textView = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textView, "$this$Text");
         textView.attr(new ButtonTextStyler(this.owner));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.meldelor.ui2;
 
-import app.callback4.ObservableProperty;
-import visitor.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that returns the current gift list of the owning card each time it is called.
  */
-public final class BizDescSupplier extends FunctionBase implements ObservableProperty {
+public final class BizDescSupplier extends Lambda implements Function0 {
     public final GameGiftCard owner;
 
     public BizDescSupplier(GameGiftCard gameGiftCard) {
@@ -16,6 +16,6 @@ public final class BizDescSupplier extends FunctionBase implements ObservablePro
 
     @Override
     public final Object invoke() {
-        return GameGiftCard.getCardData(this.owner).getGiftList2();
+        return GameGiftCard.getCardData(this.owner).getGiftPics();
     }
 }

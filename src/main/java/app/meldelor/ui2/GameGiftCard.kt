@@ -1,32 +1,37 @@
 package app.meldelor.ui2
 
-import app.callback.ChildItem
-import app.activity.page.ContainerView
-import app.http.AnimationModule
-import app.jalderel.module.DialogCallback
-import app.tree.bindCondition
-import app.ui.UiLogger
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewContainer as ContainerView
+import app.ui3.GameRoleParam as AnimationModule
+import app.ui3.buildUrlAndRequest
+import app.check.EventModule as DialogCallback
+import com.tencent.kuikly.core.directives.vif as bindCondition
+import app.util.Logger as UiLogger
 import app.pager.PagerRegistry
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as Bundle
 import coroutine.CoroutineUtils
 import java.util.ArrayList
 
-class GameGiftCard : ChildItem<GameGiftCardModule, GameGiftCardState>() {
-    private val eventModule by lazy {
-        acquireModule<DialogCallback>("JalderelEventModule")
+class GameGiftCard : ComposeView<GameGiftCardModule, GameGiftCardState>() {
+    @get:JvmName("lazyEventModule") private val eventModule by lazy {
+        getPager().acquireModule<DialogCallback>("JalderelEventModule")
     }
 
     private val giftModule by lazy { AnimationModule() }
 
     fun getEventModule(): DialogCallback = eventModule
 
+    private fun getPageData(): GameGiftCardModule = attr
+    private fun getState(): GameGiftCardState = event
+
     fun onClickGift() {
         val my = getPageData()
         // Only the "jingxuan" channel reports under its own event id; every other channel shares
         // the second one.
         if (my.channel == "jingxuan") {
-            eventModule.report("110160", "11", my.biz);
+            eventModule.reportClickWithBiz("110160", "11", my.biz);
         } else {
-            eventModule.report("110185", "11", my.biz);
+            eventModule.reportClickWithBiz("110185", "11", my.biz);
         }
         val urlStr = "example-mall://weex?weex_id=4&biz=${my.biz}"
         eventModule.openUrl(urlStr)
@@ -36,11 +41,12 @@ class GameGiftCard : ChildItem<GameGiftCardModule, GameGiftCardState>() {
         // The biz is filled in from the page params only when it is empty, and falls back to "dj"
         // when the param is absent.
         if (getPageData().biz.isEmpty()) {
-            var d = PagerRegistry.getCurrentPager().getPageInfo().getParams()
+            var d = PagerRegistry.instance.getCurrentPager().pageData.params
             val biz = d.optString("biz", "dj")
             getPageData().biz = biz
         }
         UiLogger.info("GameGiftCard: created called")
+        observe({ getPageData().biz }) { reqGiftList() }
     }
 
     suspend fun requestGiftList(biz: String, sizes: Int, sort: Int): Bundle? {
@@ -51,14 +57,14 @@ class GameGiftCard : ChildItem<GameGiftCardModule, GameGiftCardState>() {
             bun.put("_biz_code", biz)
             bun.put("biz_size", sizes)
             bun.put("sort", sort)
-            return giftModule.request("app.package.poly_combine_list.recommend", bun)
+            return giftModule.buildUrlAndRequest("app.package.poly_combine_list.recommend", bun)
         } catch (e: Exception) {
             UiLogger.error("GameGiftCard: requestGiftList error: ${e.message}")
             return null
         }
     }
 
-    override fun reqGiftList() {
+    fun reqGiftList() {
         var bi = getPageData().biz
         UiLogger.info("reqGiftList: "+bi)
         CoroutineUtils.launchCoroutine {
@@ -99,15 +105,23 @@ class GameGiftCard : ChildItem<GameGiftCardModule, GameGiftCardState>() {
         }
     }
 
-    override fun createModule(): GameGiftCardModule {
+    override fun newAttr(): GameGiftCardModule {
         return GameGiftCardModule()
     }
 
-    override fun createState(): GameGiftCardState = GameGiftCardState()
+    override fun newEvent(): GameGiftCardState = GameGiftCardState()
 
-    override fun buildBody(): ContainerView<*, *>.() -> Unit {
+    override fun body(): ContainerView<*, *>.() -> Unit {
         return {
-            bindCondition(GiftTaskDescAttr(this@GameGiftCard), ConditionalBinder2(this@GameGiftCard))
+            bindCondition(GiftTaskDescAttr026(this@GameGiftCard), ConditionalBinder2(this@GameGiftCard))
         }
+    }
+
+    companion object {
+        /** The card's data (its attrs), as its pieces read it. */
+        @JvmStatic fun getCardData(card: GameGiftCard): GameGiftCardModule = card.getPageData()
+
+        /** A tap on the card's button. */
+        @JvmStatic fun handleCardClick(card: GameGiftCard) = card.onClickGift()
     }
 }

@@ -1,16 +1,16 @@
 package app.meldelor.ui2;
 
 import events.ClickParams;
-import core.Unit2;
-import app.callback4.OneArgFunction;
-import visitor.FunctionBase;
-import visitor.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for a gift card. The click parameter is only null-checked, never read, and every
  * click is forwarded to the owning card's handler.
  */
-public final class CashbackSplitBuilder extends FunctionBase implements OneArgFunction {
+public final class CashbackSplitBuilder extends Lambda implements Function1 {
     public final GameGiftCard owner;
 
     public CashbackSplitBuilder(GameGiftCard gameGiftCard) {
@@ -20,8 +20,8 @@ public final class CashbackSplitBuilder extends FunctionBase implements OneArgFu
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics2.checkNotNullParameter((ClickParams) obj, "it");
+        Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         GameGiftCard.handleCardClick(this.owner);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

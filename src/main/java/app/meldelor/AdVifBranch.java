@@ -1,15 +1,15 @@
 package app.meldelor;
 
-import app.callback4.OneArgFunction;
-import core.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Map;
-import visitor.FunctionBase;
-import visitor.Intrinsics2;
+import kotlin.jvm.internal.Lambda;
+import app.util.Logger;
 
 /**
  * Data refresh handler: reads hasGift from the map and logs it.
  */
-public final class AdVifBranch extends FunctionBase implements OneArgFunction {
+public final class AdVifBranch extends Lambda implements Function1 {
    public static final AdVifBranch INSTANCE = new AdVifBranch();
 
    public AdVifBranch() {
@@ -28,7 +28,7 @@ public final class AdVifBranch extends FunctionBase implements OneArgFunction {
       }
       // A missing or non-Boolean value counts as false.
       boolean hasGift = hasGiftValue != null ? hasGiftValue.booleanValue() : false;
-      Intrinsics2.LOGGER.log("GameGiftCard: MallDataRefresh111 hasGift: " + hasGift);
-      return Unit2.INSTANCE;
+      Logger.INSTANCE.info("GameGiftCard: MallDataRefresh111 hasGift: " + hasGift);
+      return Unit.INSTANCE;
    }
 }
