@@ -43,6 +43,8 @@ public final class WishingMain extends LoginPage {
 
     /** The role popup, once placed (WishPanelView). */
     public ViewRef<GameRolePopup> gameRolePopup;
+    /** The game popup, once placed (ChargeRoleDialog). */
+    public ViewRef<app.meldelor.ui.GameRolePopup> wishingGamePopup;
     /** The wish popup, once placed (FlagCondition). */
     public ViewRef<MakeWishPop> makeWishPop;
     /** The prop of the wish under way (null: a wish on the page's game). */
@@ -87,16 +89,27 @@ public final class WishingMain extends LoginPage {
         return Unit.INSTANCE;
     };
 
+    /** switchGame: the game popup; the game picked goes to the role popup for it (CouponSelectHandler). */
+    private final Function1<Object, Unit> switchGame = data -> {
+        app.meldelor.ui.GameRolePopup popup = wishingGamePopup == null ? null : wishingGamePopup.getView();
+        if (popup != null) {
+            popup.show();
+        }
+        return Unit.INSTANCE;
+    };
+
     @Override
     public void created() {
         super.created();
         EventBridge.INSTANCE.addListener("switchRole", switchRole);
+        EventBridge.INSTANCE.addListener("switchGame", switchGame);
     }
 
     @Override
     public void pageWillDestroy() {
         super.pageWillDestroy();
         EventBridge.INSTANCE.removeListener("switchRole", switchRole);
+        EventBridge.INSTANCE.removeListener("switchGame", switchGame);
     }
 
     @Override
@@ -121,6 +134,7 @@ public final class WishingMain extends LoginPage {
             ViewKt.View(container, new CardItemBindBlock(page));
             DirectivesKt.vif(container, new WishPopCondition(page), new OpenLiteAppEvent(page));
             GameRolePopupPartsKt.GameRolePopup(container, new WishPanelView(page));
+            container.addChild(new app.meldelor.ui.GameRolePopup(), new ChargeRoleDialog(page));
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.download2
 
 import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.DivView
@@ -77,4 +78,12 @@ object TitleStyle : (ContainerAttr) -> Unit {
 /** The wish popup's place on the page (OpenLiteAppEvent): while signed in. */
 class WishPopCondition(private val page: WishingMain) : () -> Any? {
     override fun invoke(): Any? = LoginManager.isLogin()
+}
+
+/** The wish's game popup as the root body places it (GameRoleBindHandler's ChargeRoleDialog): its ref kept by the page, its event (QueryMidasPayOrderContinuation). */
+class ChargeRoleDialog(private val page: WishingMain) : (app.meldelor.ui.GameRolePopup) -> Unit {
+    override fun invoke(popup: app.meldelor.ui.GameRolePopup) {
+        popup.ref { page.wishingGamePopup = it }
+        QueryMidasPayOrderContinuation(page).invoke(popup)
+    }
 }

@@ -1,18 +1,18 @@
 package app.download2;
 
 import app.meldelor.ui.AttrLambda5;
-import app.jalderel.module.EmptyCallback;
-import app.module.ComponentEvent;
-import app.reflect.Intrinsics2;
-import app.reflect.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the popup's event callback to the coupon selection handler for this page.
  */
-public final class ManageTextStyleBlock extends Lambda2 implements EmptyCallback {
-    public final GameRoleItemBuilder page;
+public final class ManageTextStyleBlock extends Lambda implements Function1 {
+    public final WishingMain page;
 
-    public ManageTextStyleBlock(GameRoleItemBuilder page) {
+    public ManageTextStyleBlock(WishingMain page) {
         super(1);
         this.page = page;
     }
@@ -20,9 +20,9 @@ public final class ManageTextStyleBlock extends Lambda2 implements EmptyCallback
     @Override
     public final Object invoke(Object obj) {
         AttrLambda5 attrLambda5 = (AttrLambda5) obj;
-        Intrinsics2.checkNotNullParameter(attrLambda5, "$this$event");
+        Intrinsics.checkNotNullParameter(attrLambda5, "$this$event");
         // Each call assigns a new handler, which replaces any callback set before.
         attrLambda5.callback = new CouponSelectHandler(this.page);
-        return ComponentEvent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
