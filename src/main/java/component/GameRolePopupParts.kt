@@ -28,7 +28,8 @@ import kotlin.coroutines.resume
  * request, its tasks and the channel-switch answer -- and the rest of its body: a sheet with the
  * authorization step (1), the quick roles (2) and the step-by-step choice of system, channel, area,
  * server and role (3). Its title and close image, its show, loading and step-1 conditions, the confirm button, the role's seven-day
- * check and the authorize button are part 016's own app/ui6 pieces; the quick role cells are part 002's (app.ui.ArrowText).
+ * check and the authorize button are part 016's own app/ui6 pieces; the quick role cells are part 002's (app.ui.ArrowText);
+ * each step's row and its options' modal are part 007's (app.ui.ViewBuilderAction), a step being its PickerState3.
  */
 
 /** `GameRolePopup { ref { ... } }`: the popup a page holds; while shown, its sheet is a Modal over the page. */
@@ -53,7 +54,7 @@ class GameRolePopupAttr : ComposeAttr() {
 class GameRolePopupEvent : ComposeEvent()
 
 /** One selection step (system, channel, area, server, partition or role) and its options; options[0] is the placeholder. */
-class StdDataStep(val key: String, label: String) {
+class StdDataStep(override val key: String, label: String) : app.ui.PickerState3 {
     var label: String by observable(label)
     var placeholder: String by observable("")
     var disabled: Boolean by observable(true)
@@ -63,6 +64,15 @@ class StdDataStep(val key: String, label: String) {
     var selectedIndex: Int by observable(0)
     var options: MutableList<CommArea.StdData>? by observable(null)
     var noData: Boolean by observable(false)
+
+    override val items get() = options
+    override var pickerVisible
+        get() = expanded
+        set(value) { expanded = value }
+    override val rowText get() = "$label：$placeholder"
+
+    /** A step can be opened once the one before it is chosen; the role step once roles were found. */
+    override val canPick get() = !disabled || key == "role" && !noData && options.orEmpty().size > 1
 
     override fun toString() = "StdDataStep(key=$key, label=$label, value=$value, placeholder=$placeholder, disabled=$disabled)"
 }
@@ -159,35 +169,11 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
         confirm(popup)
     }
 
-    /** Step 3: each step in turn; tapping a step lists its options, picking one goes on. */
+    /** Step 3: each step in turn, in part 007's step row (ViewBuilderAction). */
     private fun ViewContainer<*, *>.steps(popup: GameRolePopup) {
-        vfor({ popup.curOpsAndStdStatusList.toList() }) { op ->
-            Text {
-                attr {
-                    marginTop(12f)
-                    fontSize(15f)
-                    color(if (open(op)) Color(0xFF333333) else Color(0xFFCCCCCC))
-                    text(op.label + "：" + op.placeholder)
-                }
-                event { click { if (open(op)) op.expanded = !op.expanded } }
-            }
-            vfor({ if (op.expanded) op.options.orEmpty().drop(1) else emptyList() }) { option ->
-                Text {
-                    attr { marginTop(8f); marginLeft(16f); fontSize(14f); color(Color(0xFF666666)); text(option.t) }
-                    event {
-                        click {
-                            op.expanded = false
-                            launchTask { popup.pickOptionWithValue(mapOf("selValue" to option.v, "selName" to option.t), op.key, null) }
-                        }
-                    }
-                }
-            }
-        }
+        vfor({ popup.curOpsAndStdStatusList.toList() }) { op -> View(app.ui.ViewBuilderAction(op, popup)) }
         confirm(popup)
     }
-
-    /** A step can be opened once the one before it is chosen; the role step once roles were found. */
-    private fun open(op: StdDataStep) = !op.disabled || op.key == "role" && !op.noData && op.options.orEmpty().size > 1
 
     private fun ViewContainer<*, *>.confirm(popup: GameRolePopup) {
         vif(app.ui6.UpArrowBuilder016(popup)) {

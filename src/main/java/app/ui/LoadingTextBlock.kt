@@ -1,6 +1,8 @@
 package app.ui
 
-import app.reflect.Intrinsics2
+import app.log.AppLog as Intrinsics2
+import component.GameRolePopup
+import component.OpSelectRequest as BannerStyle
 
 suspend fun bindPickerChange(item: PickerState3, index: Int,popup: GameRolePopup) {
     val items = item.items
@@ -19,9 +21,9 @@ suspend fun bindPickerChange(item: PickerState3, index: Int,popup: GameRolePopup
     val v = data.v
     val t = data.t
     val key = item.key
-    // Updates the UI state before passing the same value and name to pickOptionWithValue4.
-    popup.updateSelectOpDataAndUi(key, BannerStyle(v, t))
+    // Updates the UI state before passing the same value and name to pickOptionWithValue.
+    popup.updateSelectOpDataAndUI(key, BannerStyle(v, t))
 
     var map = mapOf("selValue" to v, "selName" to t)
-    popup.pickOptionWithValue4(map,item.key,null)
+    popup.pickOptionWithValue(map,item.key,null)
 }

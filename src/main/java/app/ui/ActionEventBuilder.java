@@ -1,23 +1,22 @@
 package app.ui;
 
-import app.base.BaseView;
-import app.jalderel.module.EmptyCallback;
-import app.reflect.KtHelpers;
-import app.reflect.Lambda2;
-import app.callback.ViewNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.DivView;
 import kotlin.Unit;
 
 /**
  * Shared stateless builder that applies ChildViewStyle to a View node; one INSTANCE serves every
  * use.
  */
-public final class ActionEventBuilder extends Lambda2 implements EmptyCallback {
+public final class ActionEventBuilder extends Lambda implements Function1 {
     public static final ActionEventBuilder INSTANCE = new ActionEventBuilder();
 
     @Override
     public final Object invoke(Object obj) {
-        BaseView view = (ViewNode) obj;
-        KtHelpers.checkNotNullParameter(view, "$this$View");
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(ChildViewStyle.INSTANCE);
         return Unit.INSTANCE;
     }
