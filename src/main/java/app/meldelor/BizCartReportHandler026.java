@@ -6,6 +6,7 @@ import com.tencent.kuikly.core.directives.DirectivesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.FaceModuleController;
 
 /**
  * The face module is always added. Then one branch is chosen by display state: 2 gives the gift
@@ -25,6 +26,8 @@ public final class BizCartReportHandler026 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer vif = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
+        // This child sits outside the state branches, so it shows in every state.
+        vif.addChild(new FaceModuleController(), new ConfirmButtonBuilder026(this.owner));
         DirectivesKt.vif(vif, new AlertShowCallback(this.owner), new CanReceiveCondition(this.owner));
         DirectivesKt.vif(vif, new BoxStyle(this.owner), new CartHeaderContent026(this.owner, this.paddingDp));
         DirectivesKt.vif(vif, new IsThreeStatePredicate(this.owner), new GiftScrollerBranch(this.owner, this.paddingDp));

@@ -22,7 +22,7 @@ import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.reactive.handler.observableSet
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
-import unnamed.FaceModuleController2
+import unnamed.FaceModuleController as FaceModuleController2
 import app.redcard.ApiResultCallback as DetailDownloadVM
 import app.detaildownload.DispatchFromGameTabCoroutine
 import app.comment.ui.AdBannerModule001
@@ -519,7 +519,7 @@ class GameMall : ActivityView() {
                 faceAdRecommendData = recommend
                 // faceAdRecommendRef is lateinit, so reading it before assignment throws; the
                 // catch below turns that into a log line.
-                faceAdRecommendRef.view?.updateData(faceAdRecommendData)
+                faceAdRecommendRef.view?.show(faceAdRecommendData)
                 Logger.info("GameMall: showHomePageDialog face_ad_recommend show")
             }
         } catch (e: Exception) {

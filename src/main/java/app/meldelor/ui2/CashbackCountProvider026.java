@@ -1,16 +1,16 @@
 package app.meldelor.ui2;
 
-import app.callback4.ObservableProperty;
-import visitor.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition that is true only when the description is non-empty and the line setting equals 99.
  */
-public final class CashbackCountProvider extends FunctionBase<Object> implements ObservableProperty<Object> {
-    public final BizDescModel page;
-    public final ExpandableTextView textHolder;
+public final class CashbackCountProvider026 extends Lambda<Object> implements Function0<Object> {
+    public final BizDescModel026 page;
+    public final ExpandableTextView026 textHolder;
 
-    public CashbackCountProvider(BizDescModel bizDescModel, ExpandableTextView expandableTextView) {
+    public CashbackCountProvider026(BizDescModel026 bizDescModel, ExpandableTextView026 expandableTextView) {
         super(0);
         this.page = bizDescModel;
         this.textHolder = expandableTextView;
@@ -23,7 +23,7 @@ public final class CashbackCountProvider extends FunctionBase<Object> implements
         if (this.page.getBizDesc2().length() <= 0) {
             obj = null;
         }
-        if (obj == null || ExpandableTextView.getTextLines2(this.textHolder) != 99) {
+        if (obj == null || ExpandableTextView026.getTextLines2(this.textHolder) != 99) {
             return false;
         }
         return true;

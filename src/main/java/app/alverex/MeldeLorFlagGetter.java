@@ -3,7 +3,7 @@ package app.alverex;
 /**
  * Always returns the boolean captured at construction, so the condition never changes.
  */
-public final class MeldeLorFlagGetter extends v1.o_2<Object> implements u1.a_2<Object> {
+public final class MeldeLorFlagGetter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final boolean value;
 
     @Override
@@ -12,7 +12,7 @@ public final class MeldeLorFlagGetter extends v1.o_2<Object> implements u1.a_2<O
     }
 
     public MeldeLorFlagGetter(boolean z) {
-        this.value = z;
         super(0);
+        this.value = z;
     }
 }

@@ -1,27 +1,23 @@
 package app.meldelor.ui2;
 
-import app.callback.Border2;
-import x1.PropertyDelegate;
-import textscan.KProperty;
-import visitor.PropertyReference;
-import visitor.Reflection2;
-import visitor.Intrinsics2;
-
-import java.util.Objects;
+import com.tencent.kuikly.core.base.ComposeAttr;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Description model whose bizDesc value starts empty. An empty description disables the
  * description-based condition in CashbackCountProvider.
  */
-public final class BizDescModel extends Border2 {
+public final class BizDescModel026 extends ComposeAttr {
     public static final KProperty<Object>[] bizDescProperties;
-    public final PropertyDelegate bizDesc = Intrinsics2.delegate(this, "");
+    public final ReadWriteProperty bizDesc = ObservableKt.observable("");
 
     // Reflection metadata for the delegated bizDesc property
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(BizDescModel.class, "bizDesc", "getBizDesc()Ljava/lang/String;");
-        Objects.requireNonNull(Reflection2.factory);
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(BizDescModel026.class, "bizDesc", "getBizDesc()Ljava/lang/String;", 0);
         properties[0] = reference;
         bizDescProperties = properties;
     }

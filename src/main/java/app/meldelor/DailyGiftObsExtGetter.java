@@ -1,0 +1,25 @@
+package app.meldelor;
+
+import app.meldelor.ui2.ExpandableTextView026;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the expandable text block with the owner's description.
+ */
+public final class DailyGiftObsExtGetter extends Lambda implements Function1 {
+   public final GameMall owner;
+
+   public DailyGiftObsExtGetter(GameMall owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ExpandableTextView026 node = (ExpandableTextView026) o;
+      node.attr(new CloseAlertHandler026(this.owner));
+      return Unit.INSTANCE;
+   }
+}
