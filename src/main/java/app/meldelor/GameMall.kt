@@ -253,9 +253,10 @@ class GameMall : ActivityView() {
     }
 
     override fun buildMainView(): ViewBuilder {
-        val pageWidth = pageData.getPageViewWidth2()
+        // The body's height (GiftHandler026 hands it on to the page's column and scrollers).
+        val pageHeight = pageData.getPageViewHeight2()
         @Suppress("UNCHECKED_CAST")
-        return GiftHandler026(this, pageWidth) as ViewBuilder
+        return GiftHandler026(this, pageHeight) as ViewBuilder
     }
 
     override fun viewDidLoad() {
