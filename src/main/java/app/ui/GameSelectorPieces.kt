@@ -73,7 +73,7 @@ class CountGetter(private val presenter: RolePresenter) : () -> Any? {
 class ImageVisibilityBuilder(private val presenter: RolePresenter) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
         container.Text {
-            attr { text("\u66f4\u591a"); fontSize(14f); padding(top = 12f, left = 12f, right = 12f, bottom = 12f) }
+            attr { text("\u66f4\u591a"); fontSize(14f); padding(top = 12f, left = 12f, right = 12f, bottom = 12f); absolutePosition(top = 0f, right = 0f); backgroundColor(Color.WHITE) }
             event {
                 click {
                     val onResult = presenter.getEvents().onResult
