@@ -1,6 +1,7 @@
 package app.meldelor;
 
 import app.meldelor.ui3.GameActivitySection;
+import app.home.RushAndFlashView;
 import banner.AdBannerView;
 import com.tencent.kuikly.core.views.ScrollerView;
 import kotlin.Unit;
@@ -29,6 +30,7 @@ public final class GiftScrollerBlock extends Lambda implements Function1 {
         // The scroller's size and margin come first, before any child is added.
         Scroller.attr(new ElseIfViewBuilder(this.owner, this.paddingDp));
         Scroller.addChild(new AdBannerView(), new AdBannerInitBlock(this.owner));
+        Scroller.addChild(new RushAndFlashView(), new MeldeLorPriceAttrs(this.owner));
         Scroller.addChild(new GameActivitySection(), new GameActivitySectionBlock(this.owner));
         return Unit.INSTANCE;
     }

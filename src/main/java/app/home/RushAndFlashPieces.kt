@@ -1,0 +1,130 @@
+package app.home
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.ImageAttr
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.View
+import common.Intrinsics2
+import kotlin.jvm.internal.Ref
+
+/*
+ * The flash sale's (RushAndFlashView) pieces that its given lambdas name and no part holds, written from
+ * those calls: the card's header, the goods' picture boxes, label tags and name/price columns, and the
+ * goods' prices.
+ */
+
+/** A goods' price (the price answered, in fen) as shown on the card. */
+fun getFlashPrice(goods: JSONObject, gameModel: JSONObject): String =
+    "¥" + String.format("%.2f", goods.optInt("price", 0) / 100.0)
+
+fun getRushPrice(goods: JSONObject, gameModel: JSONObject): String = getFlashPrice(goods, gameModel)
+
+/** The card's header: its title picture (BannerView) and 更多 / 正在促销, whose tap opens the sale's page (JumpTapHandler). */
+class LotteryContainerBlock(private val width: Float, private val page: RushAndFlashView) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { width(width - Intrinsics2.dp(24f)); flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
+        view.View { BannerView(page).invoke(this) }
+        view.Text {
+            attr { PromoLabelView(page).invoke(this) }
+            event { click { JumpTapHandler(page).invoke(it) } }
+        }
+    }
+}
+
+/** The title's box. */
+object RushTitleStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.height(Intrinsics2.dp(16f))
+        attr.flexDirectionRow()
+    }
+}
+
+/** The picture's box of a single goods' row. */
+object RedcardTitleFlag : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.size(Intrinsics2.dp(74f), Intrinsics2.dp(74f))
+        attr.borderRadius(Intrinsics2.dp(4f))
+        attr.overflow(true)
+    }
+}
+
+/** The picture's box of a goods' cell (two goods). */
+object ResetHandler : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.size(Intrinsics2.dp(80f), Intrinsics2.dp(80f))
+        attr.borderRadius(Intrinsics2.dp(4f))
+        attr.overflow(true)
+    }
+}
+
+/** A goods' picture in its box. */
+open class LogoUrl(private val url: String) : (ImageAttr) -> Unit {
+    override fun invoke(attr: ImageAttr) {
+        attr.size(Intrinsics2.dp(74f), Intrinsics2.dp(74f))
+        attr.src(url)
+    }
+}
+
+class IconUrl(url: String) : LogoUrl(url)
+
+class RedCardIconBlockContent(private val width: Float, private val height: Float, private val url: String) : (ImageAttr) -> Unit {
+    override fun invoke(attr: ImageAttr) {
+        attr.size(width, height)
+        attr.src(url)
+    }
+}
+
+/** A goods' label tag (its custom label while it runs), over the picture's corner. */
+open class CardActionStyle(private val labelText: Ref.ObjectRef<String>) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {
+        scope.View {
+            attr { positionAbsolute(); top(0f); left(0f); padding(0f, Intrinsics2.dp(4f), 0f, Intrinsics2.dp(4f)); backgroundColor(Color(0xFFFF4D0FL)); borderRadius(Intrinsics2.dp(4f)) }
+            Text { attr { text(labelText.element); fontSize(Intrinsics2.dp(10f)); color(Color(0xFFFFFFFFL)) } }
+        }
+    }
+}
+
+class CardActionSection(labelText: Ref.ObjectRef<String>) : CardActionStyle(labelText)
+
+class CouponItemView(labelText: Ref.ObjectRef<String>) : CardActionStyle(labelText)
+
+/** The name and price column beside a single goods' picture. */
+class CardSizeStyle(private val gap: Float) : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flex(1f)
+        attr.maxWidth(Intrinsics2.dp(343f) - gap)
+        attr.marginLeft(Intrinsics2.dp(12f))
+        attr.flexDirectionColumn()
+        attr.justifyContentSpaceBetween()
+    }
+}
+
+/** A goods' price row. */
+class LotteryRootBlockC(private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { marginTop(Intrinsics2.dp(8f)); flexDirectionRow(); alignItemsCenter() }
+        view.Text { attr { ItemPriceTextView(page, item).invoke(this) } }
+    }
+}
+
+/** The name and price under a goods' picture in a cell (two goods). */
+class LotteryTopBlock(private val name: String, private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { marginTop(Intrinsics2.dp(6f)); flexDirectionColumn(); alignItemsCenter() }
+        view.Text { attr { text(name); fontSize(Intrinsics2.dp(12f)); lines(1); textOverFlowTail() } }
+        view.View(LotteryRootBlockC(page, item))
+    }
+}
+
+/** The name and price under a goods' picture in a cell (three goods). */
+class LotteryListBlock(private val width: Float, private val name: String, private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { width(width); marginTop(Intrinsics2.dp(6f)); flexDirectionColumn(); alignItemsCenter() }
+        view.Text { attr { text(name); fontSize(Intrinsics2.dp(12f)); lines(1); textOverFlowTail() } }
+        view.View(LotteryRootBlockC(page, item))
+    }
+}
