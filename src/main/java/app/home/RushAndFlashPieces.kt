@@ -6,6 +6,9 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.ImageAttr
+import com.tencent.kuikly.core.views.ImageView
+import com.tencent.kuikly.core.views.TextAttr
+import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import common.Intrinsics2
@@ -126,5 +129,103 @@ class LotteryListBlock(private val width: Float, private val name: String, priva
         view.attr { width(width); marginTop(Intrinsics2.dp(6f)); flexDirectionColumn(); alignItemsCenter() }
         view.Text { attr { text(name); fontSize(Intrinsics2.dp(12f)); lines(1); textOverFlowTail() } }
         view.View(LotteryRootBlockC(page, item))
+    }
+}
+
+/** The row of the rush card and the flash card (both lists hold goods), and a card's header row. */
+object FlashCardTitle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow()
+        attr.justifyContentSpaceBetween()
+        attr.alignItemsCenter()
+    }
+}
+
+/** The rush card's header row and its title picture. */
+object PrizeHeaderStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow()
+        attr.alignItemsCenter()
+    }
+}
+
+object PrizeHeaderIcon : (ImageView) -> Unit {
+    override fun invoke(view: ImageView) {
+        view.attr { size(Intrinsics2.dp(56f), Intrinsics2.dp(16f)); src("https://cdn.example/images/home/rush_title.png") }
+    }
+}
+
+object PrizeBlockStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.marginLeft(Intrinsics2.dp(4f))
+    }
+}
+
+object PriceTextViewStyle : (TextAttr) -> Unit {
+    override fun invoke(attr: TextAttr) {
+        attr.fontSize(Intrinsics2.dp(10f))
+        attr.color(Color(0xFFFF4D0FL))
+    }
+}
+
+/** The flash card's title picture and its tag box (先到先得). */
+object FlashTitleImageBuilder : (ImageView) -> Unit {
+    override fun invoke(view: ImageView) {
+        view.attr { size(Intrinsics2.dp(56f), Intrinsics2.dp(16f)); src("https://cdn.example/images/home/flash_title.png") }
+    }
+}
+
+object CouponRuleSpan : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.marginLeft(Intrinsics2.dp(4f))
+        attr.padding(0f, Intrinsics2.dp(4f), 0f, Intrinsics2.dp(4f))
+        attr.borderRadius(Intrinsics2.dp(4f))
+    }
+}
+
+/** The flash card's goods row. */
+object ItemListStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow()
+        attr.marginTop(Intrinsics2.dp(8f))
+        attr.justifyContentSpaceBetween()
+    }
+}
+
+/** A goods' cell in a card (index 0 or 1) and its picture. */
+open class BindVideoAlertUpdater(private val index: Int) : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+        attr.alignItemsCenter()
+        if (index > 0) attr.marginLeft(Intrinsics2.dp(8f))
+    }
+}
+
+class LotteryButtonStyleAlt(index: Int) : BindVideoAlertUpdater(index)
+
+class LotteryIconStyle(private val gap: Float, private val url: String) : (ImageAttr) -> Unit {
+    override fun invoke(attr: ImageAttr) {
+        attr.size(gap, gap)
+        attr.borderRadius(Intrinsics2.dp(4f))
+        attr.src(url)
+    }
+}
+
+/** A tap on a goods' cell opens the goods (RushAndFlashView.onGoodsClick). */
+open class LotteryEventBlock(private val model: RushAndFlashView, private val item: JSONObject) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click { model.onGoodsClick(item, model.bizArray) }
+    }
+}
+
+class LotteryEventBlockB(model: RushAndFlashView, item: JSONObject) : LotteryEventBlock(model, item)
+
+/** A tap on the flash card opens the flash sale's page. */
+class FlashClick(private val model: RushAndFlashView) : (Event) -> Unit {
+    override fun invoke(event: Event) {
+        event.click {
+            val biz = model.getPageData().biz
+            model.eventModule.openUrl(if (biz == "dj") "shopapp://weex?weex_id=118" else "shopapp://weex?weex_id=118&biz=$biz")
+        }
     }
 }

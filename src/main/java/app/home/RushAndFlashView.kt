@@ -11,6 +11,8 @@ import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.views.View
+import common.Intrinsics2
 import coroutine.CoroutineUtils
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -301,6 +303,7 @@ class RushAndFlashView : ComposeView<RushAndFlashAttr, ComposeEvent>() {
         // 构建子视图
         return {
             vif({ CardHasMultiGoodsCondition(ctx).invoke() }) { StatusTextBlock(ctx).invoke(this) }
+            vif({ IsTypeThreeSupplier(ctx).invoke() }) { View { CardList(Intrinsics2.dp(156f), Intrinsics2.dp(150f), ctx, Intrinsics2.dp(56f)).invoke(this) } }
         }
     }
 }

@@ -1,0 +1,41 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.views.TextAttr;
+import common.Intrinsics2;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.base.Color;
+/**
+ * Price text span for the item: the rush price at 14 dp, bold and underlined, with the app font
+ * family.
+ */
+public final class CardPriceAttr extends Lambda implements Function1 {
+    public final RushAndFlashView $page;
+    public final JSONObject $item;
+
+    public CardPriceAttr(RushAndFlashView page, JSONObject item) {
+        super(1);
+        this.$page = page;
+        this.$item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextAttr TextAttr = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(TextAttr, "$this$attr");
+        // The text comes from the page's rush-price query at build time. It changes only when the
+        // style is reapplied.
+        TextAttr.text(this.$page.queryRushPrice(this.$item));
+        TextAttr.fontSize(Intrinsics2.dp(14.0f));
+        TextAttr.fontWeightBold();
+        TextAttr.color(new Color(4294924559L));
+        TextAttr.lines(1);
+        // The font family is set after size, weight and colour, so it is the last change made to
+        // the span.
+        TextAttr.fontFamily("DJCshuzi");
+        return Unit.INSTANCE;
+    }
+}
