@@ -2,6 +2,7 @@ package app.meldelor;
 
 import app.meldelor.ui2.GameGiftCard;
 import app.meldelor.ui3.GameActivitySection;
+import app.home.RushAndFlashView;
 import banner.AdBannerView;
 import com.tencent.kuikly.core.views.ScrollerView;
 import kotlin.Unit;
@@ -31,6 +32,7 @@ public final class GiftScrollerBlock extends Lambda implements Function1 {
         Scroller.attr(new ElseIfViewBuilder(this.owner, this.paddingDp));
         Scroller.addChild(new AdBannerView(), new AdBannerInitBlock(this.owner));
         Scroller.addChild(new GameGiftCard(), new InitializeAdContinuation(this.owner));
+        Scroller.addChild(new RushAndFlashView(), new MeldeLorPriceAttrs(this.owner));
         Scroller.addChild(new GameActivitySection(), new GameActivitySectionBlock(this.owner));
         return Unit.INSTANCE;
     }
