@@ -5,7 +5,6 @@ import app.meldelor.ui.MakeWishPop;
 import app.meldelor.ui2.RolePickRequest;
 import com.tencent.kuiklypolycity.utils.game.RoleInfo;
 import component.GameRolePopup;
-import component.GameRolePopupPartsKt;
 import app.page.LoginPage;
 import com.tencent.kuikly.core.base.ViewRef;
 import com.tencent.kuikly.core.directives.DirectivesKt;
@@ -41,7 +40,7 @@ public final class WishingMain extends LoginPage {
     public final ReadWriteProperty coinHeight = ObservableKt.observable(0f);
     public final ReadWriteProperty showDjRankNum = ObservableKt.observable(false);
 
-    /** The role popup, once placed (WishPanelView). */
+    /** The role popup, once placed (GameRoleBindHandler018's ChargeRoleDialog2 -> WishPanelView). */
     public ViewRef<GameRolePopup> gameRolePopup;
     /** The game popup, once placed (ChargeRoleDialog). */
     public ViewRef<app.meldelor.ui.GameRolePopup> wishingGamePopup;
@@ -133,8 +132,7 @@ public final class WishingMain extends LoginPage {
             ScrollerKt.List(container, new WishPageList(page));
             ViewKt.View(container, new CardItemBindBlock(page));
             DirectivesKt.vif(container, new WishPopCondition(page), new OpenLiteAppEvent(page));
-            GameRolePopupPartsKt.GameRolePopup(container, new WishPanelView(page));
-            container.addChild(new app.meldelor.ui.GameRolePopup(), new ChargeRoleDialog(page));
+            new GameRoleBindHandler018(page).invoke(container);
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.download2
 
 import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -85,5 +86,27 @@ class ChargeRoleDialog(private val page: WishingMain) : (app.meldelor.ui.GameRol
     override fun invoke(popup: app.meldelor.ui.GameRolePopup) {
         popup.ref { page.wishingGamePopup = it }
         QueryMidasPayOrderContinuation(page).invoke(popup)
+    }
+}
+
+/** The role block of the role section (GameRoleBindHandler018), found nowhere: the chosen role and area show in the wish popup. */
+class ChargeRoleBlock(private val page: WishingMain) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+/** The role list's condition (GameRoleBindHandler018): while signed in. */
+class ChargeRoleList(private val page: WishingMain) : () -> Any? {
+    override fun invoke(): Any? = page.isLoggedIn()
+}
+
+/** The role list (GameRoleBindHandler018), found nowhere. */
+class ChargeRoleItem(private val page: WishingMain) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(list: ViewContainer<*, *>) {}
+}
+
+/** The wish's role popup as the root body places it (GameRoleBindHandler018's ChargeRoleDialog2): the part's PanelView (WishPanelView). */
+class ChargeRoleDialog2(private val page: WishingMain) : (component.GameRolePopup) -> Unit {
+    override fun invoke(popup: component.GameRolePopup) {
+        WishPanelView(page).invoke(popup)
     }
 }
