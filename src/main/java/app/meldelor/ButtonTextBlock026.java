@@ -4,6 +4,7 @@ import app.ui6.QuickPieBtn;
 import app.meldelor.ui3.GameActivitySection;
 import app.alverex.MeldeLorInfoPage2;
 import app.ui.BackIconView;
+import app.meldelor.ui2.BookingRecordView;
 import app.meldelor.ui2.ExpandableTextView026;
 import banner.AdBannerView;
 import com.tencent.kuikly.core.directives.DirectivesKt;
@@ -36,6 +37,7 @@ public final class ButtonTextBlock026 extends Lambda implements Function1 {
         Scroller.addChild(new AdBannerView(), new AdBannerBlock3(this.owner));
         Scroller.addChild(new QuickPieBtn(), new GiftDescText(this.owner));
         Scroller.addChild(new ExpandableTextView026(), new DailyGiftObsExtGetter(this.owner));
+        Scroller.addChild(new BookingRecordView(), new BookingRecordViewBlock026(this.owner));
         // One item view is built for each entry produced by CancelButtonStyle, and each is built
         // by ButtonTitleStyle.
         DirectivesKt.vforIndex(Scroller, new CancelButtonStyle026(this.owner), new ButtonTitleStyle026(this.owner));

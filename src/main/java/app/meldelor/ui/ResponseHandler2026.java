@@ -2,16 +2,16 @@ package app.meldelor.ui;
 
 import java.util.List;
 
-import visitor.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * total is stored as given and is never checked against list.size().
  */
-public final class ResponseHandler2 {
+public final class ResponseHandler2026 {
     public final int total;
-    public final List<AppInfoHolder> list;
+    public final List<AppInfoHolder026> list;
 
-    public ResponseHandler2(int total, List<AppInfoHolder> list) {
+    public ResponseHandler2026(int total, List<AppInfoHolder026> list) {
         this.total = total;
         this.list = list;
     }
@@ -20,7 +20,7 @@ public final class ResponseHandler2 {
     }
 
     /**
-     * Requires a non-null list. The list hash folds in each AppInfoHolder's hashCode.
+     * Requires a non-null list. The list hash folds in each AppInfoHolder026's hashCode.
      */
     public int hashCode() {
         int result = this.total;
@@ -32,14 +32,14 @@ public final class ResponseHandler2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ResponseHandler2)) {
+        if (!(other instanceof ResponseHandler2026)) {
             return false;
         }
-        ResponseHandler2 that = (ResponseHandler2) other;
+        ResponseHandler2026 that = (ResponseHandler2026) other;
         if (this.total != that.total) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.list, that.list)) {
+        if (!Intrinsics.areEqual(this.list, that.list)) {
             return false;
         }
         return true;

@@ -1,15 +1,17 @@
 package app.meldelor.ui2
 
-import app.callback.ChildItem
-import app.activity.page.ContainerView
-import app.jalderel.module.DialogCallback
+import app.check.EventModule as DialogCallback
+import app.meldelor.ui.AppInfoHolder026 as AppInfoHolder
+import app.meldelor.ui.AttrBaseBuilder026 as AttrBaseBuilder
+import com.tencent.kuikly.core.base.ComposeView as ChildItem
+import com.tencent.kuikly.core.base.ViewContainer as ContainerView
 import app.pager.PagerRegistry
-import app.random2.CoroutineState
-import app.tree.addAlways
-import app.tree.bindCondition
-import app.ui.UiLogger
-import app.ui.observable
-import app.ui.observableList
+import app.random.EventBus
+import com.tencent.kuikly.core.directives.velse as addAlways
+import com.tencent.kuikly.core.directives.vif as bindCondition
+import app.meldelor.ui2.GiftLog as UiLogger
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
 import observable.ObservableList
 import coroutine.CoroutineUtils
 import kotlin.coroutines.resume
@@ -19,23 +21,23 @@ class BookingRecordView : ChildItem<BookingModule, BookingState>() {
     private var isRefreshing = false
     private var refreshSeq = 0
     private var isDestroyed = false
-    private var total by observable(0)
+    var total by observable(0)
     val list: ObservableList<AppInfoHolder> by observableList()
     private val pendingRefreshCallbacks = mutableListOf<() -> Unit>()
-    private val eventModule by lazy {
-        PagerRegistry.getCurrentPager().getModule<DialogCallback>("JalderelEventModule")
+    val eventModule by lazy {
+        PagerRegistry.instance.getCurrentPager().acquireModule<DialogCallback>("JalderelEventModule")
     }
 
     override fun created() {
         // All three events share one path, so overlapping triggers queue behind the running
         // refresh instead of running in parallel.
-        CoroutineState.addListener("giftGetComplete") {
+        EventBus.shared.on("giftGetComplete") {
             requestRefresh()
         }
-        CoroutineState.addListener("viewAppear") {
+        EventBus.shared.on("viewAppear") {
             requestRefresh()
         }
-        CoroutineState.addListener("viewRefresh") {
+        EventBus.shared.on("viewRefresh") {
             requestRefresh()
         }
         CoroutineUtils.launchCoroutine {
@@ -63,13 +65,13 @@ class BookingRecordView : ChildItem<BookingModule, BookingState>() {
             // that lands after destroy or after a newer refresh is ignored.
             val currentSeq = ++refreshSeq
             try {
-                val articleId = getPageData().articleId
-                val response = AttrBaseBuilder.getBindRole2(articleId, 1)
+                val articleId = attr.articleId
+                val response = AttrBaseBuilder.getBookingRecord(articleId, 1)
                 // results of an outdated request are dropped
                 if (!isDestroyed && currentSeq == refreshSeq) {
-                    total = response?.totalCount ?: 0
+                    total = response?.total ?: 0
                     list.clear()
-                    response?.records?.let {
+                    response?.list?.let {
                         // At most four records are shown, while total keeps the full count from
                         // the response.
                         list.addAll(it.take(4))
@@ -97,14 +99,14 @@ class BookingRecordView : ChildItem<BookingModule, BookingState>() {
         pending.forEach { it.invoke() }
     }
 
-    override fun createState(): BookingState = BookingState()
+    override fun newEvent(): BookingState = BookingState()
 
-    override fun createModule(): BookingModule = BookingModule()
+    override fun newAttr(): BookingModule = BookingModule()
 
-    override fun buildBody(): ContainerView<*, *>.() -> Unit {
+    override fun body(): ContainerView<*, *>.() -> Unit {
         return {
-            bindCondition(AssistanceGiftPage(this@BookingRecordView), InfoCache(this@BookingRecordView))
-            addAlways(CategorySelectorResetLambda)
+            bindCondition(AssistanceGiftPage026(this@BookingRecordView), AttrPaddingBinder(this@BookingRecordView) as ContainerView<*, *>.() -> Unit)
+            addAlways(CategorySelectorResetLambda.INSTANCE as ContainerView<*, *>.() -> Unit)
         }
     }
 

@@ -1,19 +1,19 @@
 package app.meldelor.ui;
 
-import visitor.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. equals and hashCode cover all five fields, so two items are equal only when every
  * field matches.
  */
-public final class AppInfoHolder {
+public final class AppInfoHolder026 {
     public final String sGoodsName;
     public final String sGoodsPic;
     public final String dtCreateTime;
     public final String bizCode;
     public final String goodsId;
 
-    public AppInfoHolder(String sGoodsName, String sGoodsPic, String dtCreateTime, String bizCode, String goodsId) {
+    public AppInfoHolder026(String sGoodsName, String sGoodsPic, String dtCreateTime, String bizCode, String goodsId) {
         this.sGoodsName = sGoodsName;
         this.sGoodsPic = sGoodsPic;
         this.dtCreateTime = dtCreateTime;
@@ -47,24 +47,24 @@ public final class AppInfoHolder {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AppInfoHolder)) {
+        if (!(other instanceof AppInfoHolder026)) {
             return false;
         }
-        AppInfoHolder that = (AppInfoHolder) other;
+        AppInfoHolder026 that = (AppInfoHolder026) other;
         
-        if (!Intrinsics2.areEqual(this.sGoodsName, that.sGoodsName)) {
+        if (!Intrinsics.areEqual(this.sGoodsName, that.sGoodsName)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.sGoodsPic, that.sGoodsPic)) {
+        if (!Intrinsics.areEqual(this.sGoodsPic, that.sGoodsPic)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.dtCreateTime, that.dtCreateTime)) {
+        if (!Intrinsics.areEqual(this.dtCreateTime, that.dtCreateTime)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.bizCode, that.bizCode)) {
+        if (!Intrinsics.areEqual(this.bizCode, that.bizCode)) {
             return false;
         }
-        if (!Intrinsics2.areEqual(this.goodsId, that.goodsId)) {
+        if (!Intrinsics.areEqual(this.goodsId, that.goodsId)) {
             return false;
         }
         return true;

@@ -1,0 +1,29 @@
+package app.meldelor.ui2;
+
+import kotlin.jvm.functions.Function1;
+import app.meldelor.ui.AppInfoHolder026;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.ImageView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Image child for one list item, whose attributes come from an AssistanceProgressTextBuilder026 bound
+ * to that item.
+ */
+public final class ActivityTextBlock extends Lambda implements Function1 {
+    public final AppInfoHolder026 owner;
+
+    public ActivityTextBlock(AppInfoHolder026 appInfoHolder) {
+        super(1);
+        this.owner = appInfoHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageView imageView = (ImageView) obj;
+        Intrinsics.checkNotNullParameter(imageView, "$this$Image");
+        imageView.attr(new AssistanceProgressTextBuilder026(this.owner));
+        return Unit.INSTANCE;
+    }
+}
