@@ -37,11 +37,11 @@ public final class ButtonTextBlock026 extends Lambda implements Function1 {
         Scroller.addChild(new AdBannerView(), new AdBannerBlock3(this.owner));
         Scroller.addChild(new QuickPieBtn(), new GiftDescText(this.owner));
         Scroller.addChild(new ExpandableTextView026(), new DailyGiftObsExtGetter(this.owner));
-        Scroller.addChild(new BookingRecordView(), new BookingRecordViewBlock026(this.owner));
         // One item view is built for each entry produced by CancelButtonStyle, and each is built
         // by ButtonTitleStyle.
         DirectivesKt.vforIndex(Scroller, new CancelButtonStyle026(this.owner), new ButtonTitleStyle026(this.owner));
         Scroller.addChild(new GameActivitySection(), new ConditionalBlock4(this.owner));
+        Scroller.addChild(new BookingRecordView(), new BookingRecordViewBlock026(this.owner));
         // Shared stateless instance; the null check guards the call in case static initialization
         // has not run.
         ConditionalBlock026 init = ConditionalBlock026.INSTANCE;
