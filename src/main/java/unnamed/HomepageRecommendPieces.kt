@@ -75,7 +75,12 @@ class TopAdRecyclerInit(private val page: HomepageRecommend) : (ListView) -> Uni
         list.attr { flex(1f) }
         list.vforIndex({ page.gameBizList }) { item, _, _ ->
             if (item.optBoolean("showStatus", true)) {
-                addChild(EventModuleBridgePage()) { attr { biz = item.optString("biz", "") } }
+                addChild(EventModuleBridgePage()) {
+                    attr {
+                        biz = item.optString("biz", "")
+                        followed = page.waterfullData["follow"]?.contains(biz) == true
+                    }
+                }
             }
         }
         list.vif({ page.hasMoreData && page.gameBizList.isNotEmpty() }) {
@@ -95,24 +100,19 @@ class EventRefreshLoader(private val page: HomepageRecommend) : (FooterRefreshAt
 /** The per-game card's attr: the game's biz code. */
 class EventModuleBridgeAttr : ComposeAttr() {
     var biz: String by observable("")
+    /** The game is in the user's followed games (rec_bizs' follow). */
+    var followed: Boolean by observable(false)
 }
 
 /**
- * A game's card in the feed: the game's name, its goods section (GoodsListComponent with GameGoodsSectionBuilder)
- * and its activity section (HomeGameSectionView). Its header (FaceHeaderImageBuilder's GameInfoCard) stops on
- * classes in no part.
+ * A game's card in the feed: its header (GameInfoCard with HeaderHandler: the game's icon, name and subscribe
+ * button), its goods section (GoodsListComponent with GameGoodsSectionBuilder) and its activity section
+ * (HomeGameSectionView).
  */
 class EventModuleBridgePage : ComposeView<EventModuleBridgeAttr, ComposeEvent>() {
-    var gameName: String by observable("")
-
-    override fun created() {
-        val biz = getAttributes().biz
-        CoroutineUtils.launchCoroutine { gameName = CommBiz.getGameName(biz) }
-    }
-
     override fun body(): ViewBuilder = {
         attr { margin(8f, 16f, 0f, 16f); padding(12f, 12f, 12f, 12f); borderRadius(8f); backgroundColor(Color.WHITE) }
-        Text { attr { text(this@EventModuleBridgePage.gameName); fontSize(16f); color(Color(0xFF1B1B1B)) } }
+        addChild(GameInfoCard(), HeaderHandler(this@EventModuleBridgePage))
         @Suppress("UNCHECKED_CAST")
         addChild(GoodsListComponent(), GameGoodsSectionBuilder(this@EventModuleBridgePage) as GoodsListComponent.() -> Unit)
         addChild(HomeGameSectionView()) { attr { sectionKey = this@EventModuleBridgePage.getAttributes().biz } }
