@@ -3,6 +3,7 @@ package app.meldelor;
 import app.meldelor.ui2.GameGiftCard;
 import app.meldelor.ui3.GameActivitySection;
 import app.home.RushAndFlashView;
+import app.home.BuyAndLotteryView;
 import banner.AdBannerView;
 import com.tencent.kuikly.core.views.ScrollerView;
 import kotlin.Unit;
@@ -33,6 +34,7 @@ public final class GiftScrollerBlock extends Lambda implements Function1 {
         Scroller.addChild(new AdBannerView(), new AdBannerInitBlock(this.owner));
         Scroller.addChild(new GameGiftCard(), new InitializeAdContinuation(this.owner));
         Scroller.addChild(new RushAndFlashView(), new MeldeLorPriceAttrs(this.owner));
+        Scroller.addChild(new BuyAndLotteryView(), new BuyAndLotteryBinder(this.owner));
         Scroller.addChild(new GameActivitySection(), new GameActivitySectionBlock(this.owner));
         return Unit.INSTANCE;
     }

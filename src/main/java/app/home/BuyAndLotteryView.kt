@@ -1,9 +1,13 @@
 package app.home
 
-import app.base.legacy.AnimationModule
-import app.home.IconImageStyle2
-import app.pager.PagerRegistry
-import app.error.ErrorLogger
+import app.check.EventModule
+import app.coroutines.CommBiz
+import app.log.AppLog as ErrorLogger
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.views.View
+import common.Intrinsics2
+import coroutine.CoroutineUtils
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -12,7 +16,7 @@ import com.tencent.kuikly.core.reactive.handler.observableList
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
-class BuyAndLotteryView : ChildItem() {
+class BuyAndLotteryView : ComposeView<IconImageStyle2, ComposeEvent>() {
     var lotteryBizArray by observableList<String>()
     var lotteryGoods by observableList<JSONObject>()
     var bizArray by observableList<String>()
@@ -20,11 +24,13 @@ class BuyAndLotteryView : ChildItem() {
     var gameModel by observable(JSONObject())
     var gameIcons by observableList<String>()
 
-    private var eventModule = JalderelEventModule()
+    @JvmField
+    var eventModule = EventModule()
 
-    override fun initData() {
-        eventModule = PagerRegistry.getCurrentPager().acquireModule<JalderelEventModule>("JalderelEventModule")
-        launchSafely {
+    override fun created() {
+        super.created()
+        eventModule = getPager().acquireModule<EventModule>("JalderelEventModule")
+        CoroutineUtils.launchCoroutine {
             BuyAndLotteryInitDataCoroutine(this@BuyAndLotteryView).invokeSuspend()
         }
     }
@@ -34,14 +40,13 @@ class BuyAndLotteryView : ChildItem() {
         return {
             attr {
             }
-            vif({ ctx.gameIcons.isNotEmpty() }) {
-            }
+            vif({ AppInfoModule(ctx).invoke() as Boolean }) { View { ClearEventHandler(Intrinsics2.dp(328f), ctx, Intrinsics2.dp(80f), Intrinsics2.dp(80f)).invoke(this) } }
         }
     }
 
-    override fun createAttr(): IconImageStyle2 = IconImageStyle2()
+    override fun newAttr(): IconImageStyle2 = IconImageStyle2()
 
-    override fun createEvent(): Events = Events()
+    override fun newEvent() = ComposeEvent()
 
     suspend fun loadGameIcons() {
         try {
@@ -53,7 +58,7 @@ class BuyAndLotteryView : ChildItem() {
             for (i in 0 until maxIndex) {
                 val id = bizArray[i]
 
-                val icon: String = AnimationModule.getInfo(id)
+                val icon: String = CommBiz.getBizObj(id)
                     ?.optString("icon", "")
                     ?: ""
                 // Ids with no info or an empty icon are skipped, so fewer than two icons may be
@@ -103,7 +108,7 @@ class BuyAndLotteryView : ChildItem() {
                                             Json { ignoreUnknownKeys = true }
                                                 .decodeFromString(serializer<String>(), item.toString())
                                         } catch (e: Exception) {
-                                            ErrorLogger.log("toJSON error: $e")
+                                            ErrorLogger.error("toJSON error: $e")
                                             null
                                         }
                                         if (decoded != null) {
@@ -115,7 +120,7 @@ class BuyAndLotteryView : ChildItem() {
                                 }
                                 list
                             } catch (e: Exception) {
-                                ErrorLogger.log("JSONArray.toList error: $e")
+                                ErrorLogger.error("JSONArray.toList error: $e")
                                 emptyList()
                             }
                             page.lotteryBizArray.addAll(ids)

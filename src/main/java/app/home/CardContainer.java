@@ -1,0 +1,53 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONArray;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageAttr;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.TextView;
+import com.tencent.kuikly.core.views.ViewKt;
+import common.Intrinsics2;
+
+
+/**
+ * Container with rounded corners and overflow set. Its size comes from topMargin (width) and
+ * bottomMargin (height), and it holds an image labelled with the text.
+ */
+public final class CardContainer extends Lambda implements Function1 {
+    public final float $topMargin;
+    public final float $bottomMargin;
+    public final String $text;
+
+    public CardContainer(float topMargin, float bottomMargin, String text) {
+        super(1);
+        this.$topMargin = topMargin;
+        this.$bottomMargin = bottomMargin;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView DivView = (DivView) obj;
+        Intrinsics.checkNotNullParameter(DivView, "$this$View");
+        // The container and the image it holds get the same width and height values, so the image
+        // fills the container.
+        DivView.attr(new BindAccountNoticeStyle(this.$topMargin, this.$bottomMargin));
+        ImageKt.Image(DivView, new CardImageWrap(this.$topMargin, this.$bottomMargin, this.$text));
+        return Unit.INSTANCE;
+    }
+}
