@@ -106,25 +106,24 @@ object PriceContainerStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
         attr.alignItemsCenter()
-        attr.marginTop(Intrinsics2.dp(4f))
     }
 }
 
 /** The prizes' title. */
 object TitleTextBuilder : (TextView) -> Unit {
     override fun invoke(view: TextView) {
-        view.attr { text("奖品"); fontSize(Intrinsics2.dp(11f)); color(Color(0xFF8C8C8CL)); marginTop(Intrinsics2.dp(4f)) }
+        view.attr { text("奖品"); fontSize(Intrinsics2.dp(10f)); color(Color(0xFF8C8C8CL)) }
     }
 }
 
 /** The prizes' names, in a row. */
 class GoodsListBuilder(private val prizeList: Ref.ObjectRef<JSONArray?>, private val page: BuyAndLotteryView) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
-        view.attr { flexDirectionRow(); marginTop(Intrinsics2.dp(2f)) }
+        view.attr { flexDirectionRow() }
         val prizes = prizeList.element ?: return
         for (i in 0 until minOf(prizes.length(), 3)) {
             val name = prizes.optJSONObject(i)?.optString("name") ?: prizes.optString(i)
-            view.Text { attr { text(name); fontSize(Intrinsics2.dp(11f)); lines(1); marginRight(Intrinsics2.dp(6f)) } }
+            view.Text { attr { text(name); fontSize(Intrinsics2.dp(10f)); lines(1); marginRight(Intrinsics2.dp(6f)) } }
         }
     }
 }

@@ -25,7 +25,7 @@ import common.Intrinsics2;
 
 
 /**
- * Shared, stateless attribute block: 88dp tall row with 8dp top padding, full opacity and bold
+ * Shared, stateless attribute block: 88dp tall column with 8dp top padding, full opacity and bold
  * text.
  */
 public final class CardStyle extends Lambda implements Function1 {
@@ -41,7 +41,7 @@ public final class CardStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
         errorHandlers.opacity(1.0f);
         errorHandlers.height(Intrinsics2.dp(88.0f));
-        errorHandlers.flexDirectionRow();
+        errorHandlers.flexDirectionColumn();
         errorHandlers.paddingTop(Intrinsics2.dp(8.0f));
         return Unit.INSTANCE;
     }

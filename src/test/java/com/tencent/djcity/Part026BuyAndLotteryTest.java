@@ -27,7 +27,7 @@ public class Part026BuyAndLotteryTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("购买抽奖", "海克斯科技 购买抽奖礼包", "¥29.90")), 10_000));
             int before = driver.requests().size();
             driver.tap("购买抽奖");
-            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).stream().anyMatch(r -> r.contains("resId=prop_listview")), 10_000));
+            assertTrue(driver.settleUntil(() -> driver.requests().stream().skip(before).anyMatch(r -> r.contains("resId=prop_listview")), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -27,7 +27,7 @@ public class Part026FlashSaleTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("星之守护者 金克丝 闪购", "¥19.90", "更多")), 10_000));
             int before = driver.requests().size();
             driver.tap("星之守护者 金克丝 闪购");
-            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).stream().anyMatch(r -> r.contains("resId=prop_detail")), 10_000));
+            assertTrue(driver.settleUntil(() -> driver.requests().stream().skip(before).anyMatch(r -> r.contains("resId=prop_detail")), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
