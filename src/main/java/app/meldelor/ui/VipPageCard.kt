@@ -6,6 +6,19 @@ import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.View
+import com.tencent.kuikly.core.views.Scroller
+import com.tencent.kuikly.core.views.ScrollerView
+import com.tencent.kuikly.core.views.ScrollParams
+import events.ClickParams
+import app.coroutine.launchTask
+import modules.AppModules
+import app.bridge.AppBridge
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * A VIP home benefit card's attributes (`DqPanelBody` in part 002's card pieces; found in no part): the card list
@@ -16,13 +29,93 @@ class DqPanelBody : ComposeAttr() {
 }
 
 /**
- * A VIP home benefit card (`VipPageCard`; part 002's pieces name it `AlreadyClaimedStyleBuilder`; found in no part):
- * one per card list entry (`ButtonBlock` places it, `ContentViewBuilder` registers it in the page's `extras` and sets
- * its `para`). Its body lambda and the code of its statics are in no part, so it places none of its pieces yet.
+ * A VIP home benefit card (`VipPageCard`; part 002's pieces name it `AlreadyClaimedStyleBuilder` and `ResultBlock`; its
+ * body and statics are found in no part): one per card list entry (`ButtonBlock` places it, `ContentViewBuilder`
+ * registers it in the page's `extras` and sets its `para`). It asks for its goods (`requestGoodsList`, by the para's
+ * `goodsType`) and places the part's header (`GiftDetailLayout`: the card's name, its subtitle, the more icon) and
+ * goods row (`GoodsScrollerView`).
  */
 class AlreadyClaimedStyleBuilder : ComposeView<DqPanelBody, ComposeEvent>() {
     override fun newAttr() = DqPanelBody()
     override fun newEvent() = ComposeEvent()
 
-    override fun body(): ViewBuilder = {}
+    /** The card list entry's `para`. */
+    fun para(): JSONObject = attr.para
+
+    /** The card's name (the para's `cardInfo`). */
+    var title: String by observable("")
+    var subTitle: String by observable("")
+    val moreIconUrl = "https://images.example/app/front_more.png"
+    /** Whether goods outside their time window stay (cleared when the answer holds `sWhiteList`). */
+    var isWhiteAccount: Boolean by observable(false)
+    val iGoldList by observableList<JSONObject>()
+    val displayList by observableList<JSONObject>()
+    /** The local storage key of the card's goods. */
+    val key: String get() = "vip_card_goods_" + attr.para.optInt("goodsType", 0)
+
+    /** The card's width: the page's width less the list's side margins. */
+    fun getCardWidth(): Float = getPager().pageData.getPageViewWidth2() - 24f
+
+    override fun created() {
+        title = attr.para.optString("cardInfo", "")
+        launchTask { requestGoodsList() }
+    }
+
+    /** The row's scroll offset. */
+    var scrollOffsetX = 0f
+    /** Whether the goods' button was tapped. */
+    var selected: Boolean by observable(false)
+
+    /** The card's tap on its header: asks for the goods again. */
+    fun buildRootView() {
+        launchTask { requestGoodsList() }
+    }
+
+    override fun body(): ViewBuilder {
+        val card = this
+        return {
+            attr {
+                backgroundColor(Color(0xFFFFFFFF))
+                borderRadius(8f)
+                margin(6f, 12f, 6f, 12f)
+                padding(12f)
+            }
+            View(GiftDetailLayoutVip(card) as DivView.() -> Unit)
+            Scroller(GoodsScrollerViewVip(card) as ScrollerView.() -> Unit)
+        }
+    }
+
+    companion object {
+        private val timeFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.CHINA)
+
+        /** The goods the card shows. */
+        @JvmStatic
+        fun getGoodArrayList2(card: AlreadyClaimedStyleBuilder): List<JSONObject> = card.iGoldList
+
+        /** A goods' tap: opens the goods' link. */
+        @JvmStatic
+        fun onVipCardClick(card: AlreadyClaimedStyleBuilder, item: JSONObject) {
+            val url = item.optString("sJumpUrl", "")
+            if (url.isNotEmpty()) AppModules.bridgeModule().openUrl(url)
+        }
+
+        /** The goods row's scroll: keeps its offset. */
+        @JvmStatic
+        fun onScrolled(card: AlreadyClaimedStyleBuilder, params: ScrollParams) {
+            card.scrollOffsetX = params.offsetX
+        }
+
+        /** A goods' button tap: marks the card selected. */
+        @JvmStatic
+        fun setSelected(card: AlreadyClaimedStyleBuilder, params: ClickParams) {
+            card.selected = true
+        }
+
+        /** The host's clock (the app info module's `getServerTime`), else this machine's. */
+        fun serverTime(): Long = AppBridge.module("JalderelAppInfoModule").callMethod(false, "getServerTime", null, null, true)
+            .toString().toLongOrNull() ?: System.currentTimeMillis()
+
+        /** The millis of a `yyyy/MM/dd HH:mm:ss` time, or null. */
+        fun parseTime(text: String): Long? = try { timeFormat.parse(text)?.time } catch (e: Exception) { null }
+    }
 }

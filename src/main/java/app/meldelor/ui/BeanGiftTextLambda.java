@@ -1,0 +1,27 @@
+package app.meldelor.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.ScrollerEvent;
+
+/**
+ * Binds the scroll event to ConditionalBlock, which forwards each scroll to the page.
+ */
+public final class BeanGiftTextLambda extends Lambda implements Function1 {
+    public final AlreadyClaimedStyleBuilder model;
+
+    public BeanGiftTextLambda(AlreadyClaimedStyleBuilder page) {
+        super(1);
+        this.model = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollerEvent scrollParams = (ScrollerEvent) obj;
+        Intrinsics.checkNotNullParameter(scrollParams, "$this$event");
+        scrollParams.scroll(new ConditionalBlock(this.model));
+        return Unit.INSTANCE;
+    }
+}

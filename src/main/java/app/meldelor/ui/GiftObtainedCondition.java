@@ -1,0 +1,29 @@
+package app.meldelor.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.EventBinder;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Grade badge block for one goods item, using BeanGiftItemView so the grade is read from
+ * user_growth_level.
+ */
+public final class GiftObtainedCondition extends Lambda implements Function1 {
+    public final JSONObject goods;
+
+    public GiftObtainedCondition(JSONObject bizModel) {
+        super(1);
+        this.goods = bizModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EventBinder eventBinder = (EventBinder) obj;
+        Intrinsics.checkNotNullParameter(eventBinder, "$this$VipGrade");
+        eventBinder.attr(new BeanGiftItemView(this.goods));
+        return Unit.INSTANCE;
+    }
+}

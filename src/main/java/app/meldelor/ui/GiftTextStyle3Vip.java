@@ -1,0 +1,28 @@
+package app.meldelor.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.TextView;
+
+/**
+ * Subtitle text node styled by AvatarStyleVip.
+ */
+public final class GiftTextStyle3Vip extends Lambda implements Function1 {
+    public final AlreadyClaimedStyleBuilder page;
+
+    public GiftTextStyle3Vip(AlreadyClaimedStyleBuilder page) {
+        super(1);
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextView textScope = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textScope, "$this$Text");
+        // The subtitle is read when this style is applied.
+        textScope.attr(new AvatarStyleVip(this.page));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.meldelor.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.ViewKt;
+import app.ui.EventBinder;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.DivView;
+
+/**
+ * Scroll view block for one coupon item. Children are added in order: flag image, reset attrs,
+ * detail, then grade badge.
+ */
+public final class GoodsItemViewVip extends Lambda implements Function1 {
+    public final AlreadyClaimedStyleBuilder page;
+    public final JSONObject coupon;
+
+    public GoodsItemViewVip(AlreadyClaimedStyleBuilder resultBlock, JSONObject bizModel) {
+        super(1);
+        this.page = resultBlock;
+        this.coupon = bizModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView kRScrollView = (DivView) obj;
+        Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
+        kRScrollView.attr(BadgeStyle2.INSTANCE);
+        kRScrollView.event(new BeanLabelStyle(this.page, this.coupon));
+        ImageKt.Image(kRScrollView, new GiftFlagGetter(this.coupon));
+        TextKt.Text(kRScrollView, new AttrResetVip(this.coupon));
+        ViewKt.View(kRScrollView, new GiftItemDetail(this.page));
+        kRScrollView.addChild(new EventBinder(), new GiftObtainedCondition(this.coupon));
+        return Unit.INSTANCE;
+    }
+}
