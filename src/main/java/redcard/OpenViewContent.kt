@@ -6,6 +6,7 @@ import app.meldelor.ui3.EmptyEventHandler
 import app.meldelor.ui3.CouponLabelSpan
 import app.redcard.AccountAvatarStyle
 import app.redcard.BindAccountView
+import app.redcard.CouponViewBuilder
 import app.redcard.DismissClickAction
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
@@ -22,7 +23,8 @@ class ContainerView(private val openView: RedCardOpenView) : () -> Any? {
 /**
  * The popup's content, the popup covering the page's size from where it is placed: the part's mask (`BindAccountView`, a tap closes), then the panel with the
  * title picture (`AccountAvatarStyle`), its close button (`DismissClickAction`), the coupons'
- * sum (`CouponLabelSpan`, `CouponAmountSpan`) and the card's products (`EmptyEventHandler`, the
+ * sum (`CouponLabelSpan`, `CouponAmountSpan`), a card per coupon (`CouponViewBuilder`: the coupon card
+ * `ArrowImageBuilder`) and the card's products (`EmptyEventHandler`, the
  * part's RedCardPurchaseList, set up by `CardPurchaseListBlock`: a buy goes to the card's order).
  */
 class OpenViewContent(private val openView: RedCardOpenView) : (ViewContainer<*, *>) -> Unit {
@@ -39,6 +41,10 @@ class OpenViewContent(private val openView: RedCardOpenView) : (ViewContainer<*,
             RichText {
                 Span { CouponLabelSpan.index.invoke(this) }
                 Span { CouponAmountSpan(openView).invoke(this) }
+            }
+            View {
+                attr { flexDirectionRow(); justifyContentCenter(); marginTop(8f) }
+                openView.coupons.forEachIndexed { index, item -> View { attr { margin(0f, 2f, 0f, 2f) }; CouponViewBuilder(item, index).invoke(this) } }
             }
             addChild(EmptyEventHandler()) { CardPurchaseListBlock(openView).invoke(this) }
         }

@@ -1,0 +1,38 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Shared Text builder that applies the currency sign style.
+ */
+public final class ActivityListBuilder004 extends Lambda<Unit> implements Function1<TextView, Unit> {
+    public static final ActivityListBuilder004 INSTANCE = new ActivityListBuilder004();
+
+    public ActivityListBuilder004() {
+        super(1);
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(TextView textBlockScope2) {
+        TextView textBlockScope22 = textBlockScope2;
+        Intrinsics.checkNotNullParameter(textBlockScope22, "$this$Text");
+        // The singleton is reused because the style holds no per-item state.
+        textBlockScope22.attr(ConditionalContentBuilder004.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Text builder that applies the coupon title style from the view model.
+ */
+public final class AllTabStyle2004 extends Lambda<Unit> implements Function1<TextView, Unit> {
+    public final ScrollHandler viewModel;
+
+    public AllTabStyle2004(ScrollHandler scrollHandler) {
+        super(1);
+        this.viewModel = scrollHandler;
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(TextView textBlockScope2) {
+        TextView textBlockScope22 = textBlockScope2;
+        Intrinsics.checkNotNullParameter(textBlockScope22, "$this$Text");
+        // A new instance is made so the style reads the live vm on each call.
+        textBlockScope22.attr(new CouponTitleBlock(this.viewModel));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Fixed style of the white "claimed" label; it holds no state, so one shared instance is reused.
+ */
+public final class ArrowAttrs004 extends Lambda implements Function1 {
+
+    public static final ArrowAttrs004 INSTANCE = new ArrowAttrs004();
+
+    public ArrowAttrs004() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        TextAttr attr = (TextAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.text("已领取");
+        // 4294967295 is 0xFFFFFFFF, opaque white.
+        attr.color(4294967295L);
+        attr.fontSize(Intrinsics2.dp(12.0f));
+        attr.fontWeightMedium();
+        return Unit.INSTANCE;
+    }
+}

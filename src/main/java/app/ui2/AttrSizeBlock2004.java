@@ -1,0 +1,41 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Style for the dark bold 12 dp label "去使用".
+ */
+public final class AttrSizeBlock2004 extends Lambda<Unit> implements Function1<TextAttr, Unit> {
+    public static final AttrSizeBlock2004 INSTANCE = new AttrSizeBlock2004();
+
+    public AttrSizeBlock2004() {
+        super(1);
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(TextAttr textStyleScope) {
+        TextAttr textStyleScope2 = textStyleScope;
+        Intrinsics.checkNotNullParameter(textStyleScope2, "$this$attr");
+        textStyleScope2.text("去使用");
+        // 4281545523 is an ARGB colour value with a full alpha byte, so the colour is opaque.
+        textStyleScope2.color(4281545523L);
+        textStyleScope2.fontSize(Intrinsics2.dp(12.0f));
+        textStyleScope2.fontWeightBold();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Fixed 109 by 14 dp box styled by applyLayoutStyle.
+ */
+public final class AuthorizeTextBuilder extends Lambda<Unit> implements Function1<ContainerAttr, Unit> {
+    public static final AuthorizeTextBuilder INSTANCE = new AuthorizeTextBuilder();
+
+    public AuthorizeTextBuilder() {
+        super(1);
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(ContainerAttr errorHandlers) {
+        ContainerAttr errorHandlers2 = errorHandlers;
+        Intrinsics.checkNotNullParameter(errorHandlers2, "$this$attr");
+        // The width matches the 109 dp card images.
+        errorHandlers2.width(Intrinsics2.dp(109.0f));
+        errorHandlers2.allCenter();
+        errorHandlers2.height(Intrinsics2.dp(14.0f));
+        return Unit.INSTANCE;
+    }
+}

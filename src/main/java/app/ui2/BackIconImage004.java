@@ -1,0 +1,42 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Style for the white bold 12 dp label "已过期".
+ */
+public final class BackIconImage004 extends Lambda<Unit> implements Function1<TextAttr, Unit> {
+    public static final BackIconImage004 INSTANCE = new BackIconImage004();
+
+    public BackIconImage004() {
+        super(1);
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(TextAttr textStyleScope) {
+        TextAttr textStyleScope2 = textStyleScope;
+        Intrinsics.checkNotNullParameter(textStyleScope2, "$this$attr");
+        textStyleScope2.text("已过期");
+        // The value 4294967295 is 0xFFFFFFFF, which is opaque white in ARGB.
+        textStyleScope2.color(4294967295L);
+        textStyleScope2.fontSize(Intrinsics2.dp(12.0f));
+        // Bold is set last and does not depend on the order of the other setters.
+        textStyleScope2.fontWeightBold();
+        return Unit.INSTANCE;
+    }
+}

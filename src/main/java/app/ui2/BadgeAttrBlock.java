@@ -1,0 +1,47 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Sets the attributes for the shorter background image, built from the host's smallBg property.
+ */
+public final class BadgeAttrBlock extends Lambda<Unit> implements Function1<ImageAttr, Unit> {
+    public final ArrowImageBuilder page;
+
+    public BadgeAttrBlock(ArrowImageBuilder arrowImageBuilder) {
+        super(1);
+        this.page = arrowImageBuilder;
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(ImageAttr imageAttrScope) {
+        ImageAttr imageAttrScope2 = imageAttrScope;
+        Intrinsics.checkNotNullParameter(imageAttrScope2, "$this$attr");
+        ArrowImageBuilder arrowImageBuilder = this.page;
+        // Slot 0 of the host's delegatedProperties backs smallBg; slot 1 is the largeBg slot.
+        imageAttrScope2.src((String) arrowImageBuilder.smallBg.getValue(arrowImageBuilder, ArrowImageBuilder.delegatedProperties[0]));
+        imageAttrScope2.width(Intrinsics2.dp(109.0f));
+        // This is 110 dp tall, against 140 dp for the largeBg variant, while width stays 109 dp.
+        imageAttrScope2.height(Intrinsics2.dp(110.0f));
+        imageAttrScope2.resizeStretch();
+        imageAttrScope2.positionAbsolute();
+        imageAttrScope2.left(Intrinsics2.dp(0.0f));
+        imageAttrScope2.zIndex(-1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Event builder that attaches the coupon click handler to the view.
+ */
+public final class BeanFlowItemContent004 extends Lambda<Unit> implements Function1<Event, Unit> {
+    public final ArrowImageBuilder component;
+
+    public BeanFlowItemContent004(ArrowImageBuilder arrowImageBuilder) {
+        super(1);
+        this.component = arrowImageBuilder;
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(Event viewEvent) {
+        Event viewEvent2 = viewEvent;
+        Intrinsics.checkNotNullParameter(viewEvent2, "$this$event");
+        // A new handler is made each time so it refers to the current host component.
+        viewEvent2.click(new RefreshTextStyle004(this.component));
+        return Unit.INSTANCE;
+    }
+}

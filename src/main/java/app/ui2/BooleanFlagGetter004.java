@@ -1,0 +1,40 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Builds the amount text node; a new AdViewBinder004 is made on each call so it reads the current
+ * handler.
+ */
+public final class BooleanFlagGetter004 extends Lambda implements Function1 {
+
+    public final ScrollHandler scrollHandler;
+
+    public BooleanFlagGetter004(ScrollHandler scrollHandler) {
+        super(1);
+        this.scrollHandler = scrollHandler;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        TextView text = (TextView) obj;
+        Intrinsics.checkNotNullParameter(text, "$this$Text");
+        text.attr(new AdViewBinder004(this.scrollHandler));
+        return Unit.INSTANCE;
+    }
+}

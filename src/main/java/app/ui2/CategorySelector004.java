@@ -1,0 +1,38 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import com.tencent.kuiklypolycity.page.red_card_home.data.CouponItem;
+
+/**
+ * Negation of card type 1, which pairs with the ChsiHintSpan condition.
+ */
+public final class CategorySelector004 extends Lambda implements Function0 {
+    public final ScrollHandler viewModel;
+
+    public CategorySelector004(ScrollHandler scrollHandler) {
+        super(0);
+        this.viewModel = scrollHandler;
+    }
+
+    @Override // app.coroutine.ValueProvider
+    public Object invoke() {
+        CouponItem couponItem = this.viewModel.getVm();
+        // A null coupon makes this true, so the fallback branch is used when nothing is loaded.
+        return !(couponItem != null && couponItem.getCardType() == 1);
+    }
+}

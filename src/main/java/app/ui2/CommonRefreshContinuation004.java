@@ -1,0 +1,40 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Content of the branch that shows the loading-state text; a single shared instance because it
+ * captures nothing.
+ */
+public final class CommonRefreshContinuation004 extends Lambda implements Function1 {
+
+    public static final CommonRefreshContinuation004 INSTANCE = new CommonRefreshContinuation004();
+
+    public CommonRefreshContinuation004() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The receiver must be a ViewContainer; any other type fails this cast.
+        ViewContainer vif = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(vif, "$this$vif");
+        TextKt.Text(vif, LoadingState004.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

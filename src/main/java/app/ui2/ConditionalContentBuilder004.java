@@ -1,0 +1,42 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Style for the 14 dp currency sign "￥", followed by a divider and applyStyle.
+ */
+public final class ConditionalContentBuilder004 extends Lambda<Unit> implements Function1<TextAttr, Unit> {
+    public static final ConditionalContentBuilder004 INSTANCE = new ConditionalContentBuilder004();
+
+    public ConditionalContentBuilder004() {
+        super(1);
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(TextAttr textStyleScope) {
+        TextAttr textStyleScope2 = textStyleScope;
+        Intrinsics.checkNotNullParameter(textStyleScope2, "$this$attr");
+        textStyleScope2.text("￥");
+        textStyleScope2.fontSize(Intrinsics2.dp(14.0f));
+        // 4294595612 is an ARGB colour value with a full alpha byte, so the colour is opaque.
+        textStyleScope2.color(4294595612L);
+        textStyleScope2.fontFamily("DJCshuzi");
+        textStyleScope2.fontWeightBold();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Attaches the click action; a new EventBlock is made each time with the same builder.
+ */
+public final class ContentBlock extends Lambda implements Function1 {
+    public final ArrowImageBuilder builder;
+
+    public ContentBlock(ArrowImageBuilder builder) {
+        super(1);
+        this.builder = builder;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Event event = (Event) obj;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
+        event.click(new EventBlock(this.builder));
+        return Unit.INSTANCE;
+    }
+}

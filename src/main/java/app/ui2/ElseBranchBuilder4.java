@@ -1,0 +1,41 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Centres content in a 109 by 32.5 dp box.
+ */
+public final class ElseBranchBuilder4 extends Lambda<Unit> implements Function1<ContainerAttr, Unit> {
+    public static final ElseBranchBuilder4 INSTANCE = new ElseBranchBuilder4();
+
+    public ElseBranchBuilder4() {
+        super(1);
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(ContainerAttr errorHandlers) {
+        ContainerAttr errorHandlers2 = errorHandlers;
+        Intrinsics.checkNotNullParameter(errorHandlers2, "$this$attr");
+        errorHandlers2.width(Intrinsics2.dp(109.0f));
+        errorHandlers2.flexDirectionRow();
+        errorHandlers2.justifyContentCenter();
+        errorHandlers2.alignItemsFlexEnd();
+        errorHandlers2.height(Intrinsics2.dp(32.5f));
+        return Unit.INSTANCE;
+    }
+}

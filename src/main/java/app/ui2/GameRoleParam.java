@@ -1,0 +1,51 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Builds the amount row: a fixed text, the amount text, then a count badge shown only when the
+ * count is above 1.
+ */
+public final class GameRoleParam extends Lambda implements Function1 {
+    public final ScrollHandler scrollHandler;
+
+    public GameRoleParam(ScrollHandler scrollHandler) {
+        super(1);
+        this.scrollHandler = scrollHandler;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DivView kr = (DivView) obj;
+        Intrinsics.checkNotNullParameter(kr, "$this$View");
+
+        kr.attr(ElseBranchBuilder4.INSTANCE);
+
+        TextKt.Text(kr, ActivityListBuilder004.INSTANCE);
+
+        TextKt.Text(kr, new BooleanFlagGetter004(this.scrollHandler));
+
+        DirectivesKt.vif(
+                kr,
+                new ImageSizeStyle(this.scrollHandler),
+                new CommentTextStyle(this.scrollHandler)
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Content of the "zb_coupon" branch, showing the description text built by LoadMoreFooter004.
+ */
+public final class LoadMoreState004 extends Lambda implements Function1 {
+
+    public final ScrollHandler scrollHandler;
+    public final ArrowImageBuilder label;
+
+    public LoadMoreState004(ScrollHandler scrollHandler, ArrowImageBuilder arrowImageBuilder) {
+        super(1);
+        this.scrollHandler = scrollHandler;
+        this.label = arrowImageBuilder;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ViewContainer vif = (ViewContainer) obj;
+        Intrinsics.checkNotNullParameter(vif, "$this$vif");
+        TextKt.Text(vif, new LoadMoreFooter004(this.scrollHandler, this.label));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Sets the attributes for the taller background image, built from the host's largeBg property.
+ */
+public final class NavBarPage004 extends Lambda<Unit> implements Function1<ImageAttr, Unit> {
+    public final ArrowImageBuilder component;
+
+    public NavBarPage004(ArrowImageBuilder arrowImageBuilder) {
+        super(1);
+        this.component = arrowImageBuilder;
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(ImageAttr imageAttrScope) {
+        ImageAttr imageAttrScope2 = imageAttrScope;
+        Intrinsics.checkNotNullParameter(imageAttrScope2, "$this$attr");
+        ArrowImageBuilder arrowImageBuilder = this.component;
+        // Slot 1 of the host's delegatedProperties backs largeBg; a wrong slot reads another
+        // property.
+        imageAttrScope2.src((String) arrowImageBuilder.largeBg.getValue(arrowImageBuilder, ArrowImageBuilder.delegatedProperties[1]));
+        imageAttrScope2.width(Intrinsics2.dp(109.0f));
+        // This is 140 dp tall, against 110 dp for the smallBg variant.
+        imageAttrScope2.height(Intrinsics2.dp(140.0f));
+        imageAttrScope2.resizeStretch();
+        imageAttrScope2.positionAbsolute();
+        imageAttrScope2.left(Intrinsics2.dp(0.0f));
+        imageAttrScope2.zIndex(-1);
+        return Unit.INSTANCE;
+    }
+}

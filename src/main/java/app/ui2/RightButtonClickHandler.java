@@ -1,0 +1,54 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import com.tencent.kuiklypolycity.page.red_card_home.data.CouponItem;
+
+/**
+ * Card box: 109 wide, and 140 tall for card type 1 or 110 tall otherwise, content centred in a
+ * column.
+ */
+public final class RightButtonClickHandler extends Lambda implements Function1 {
+
+    public final ScrollHandler scrollHandler;
+
+    public RightButtonClickHandler(ScrollHandler scrollHandler) {
+        super(1);
+        this.scrollHandler = scrollHandler;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+
+        attr.width(Intrinsics2.dp(109.0f));
+
+        CouponItem item = this.scrollHandler.getVm();
+        boolean isCardTypeOne = item != null && item.getCardType() == 1;
+        // This must agree with LoadingPageData004, which adds the status overlay only for card type
+        // 1.
+        attr.height(isCardTypeOne ? Intrinsics2.dp(140.0f) : Intrinsics2.dp(110.0f));
+
+        attr.flexDirectionColumn();
+        attr.alignItemsCenter();
+        attr.justifyContentCenter();
+
+        attr.borderRadius(Intrinsics2.dp(16.0f));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.*;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import common.Intrinsics2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Root card layout. Children are added in this order, which sets how they are drawn and stacked.
+ */
+public final class ZeroPaddingAttr extends Lambda implements Function1 {
+    public final ScrollHandler scrollHandler;
+    public final ArrowImageBuilder comment;
+
+    public ZeroPaddingAttr(ScrollHandler scrollHandler, ArrowImageBuilder comment) {
+        super(1);
+        this.scrollHandler = scrollHandler;
+        this.comment = comment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DivView kr = (DivView) obj;
+        Intrinsics.checkNotNullParameter(kr, "$this$View");
+
+        kr.attr(new RightButtonClickHandler(this.scrollHandler));
+
+        // The click handler is attached to the whole card, so a tap anywhere inside it fires
+        // EventBlock.
+        kr.event(new ContentBlock(this.comment));
+
+        DirectivesKt.vif(
+                kr,
+                new ChsiHintSpan(this.scrollHandler),
+                new AssociatedViewFactory004(this.comment)
+        );
+
+        DirectivesKt.vif(
+                kr,
+                new CategorySelector004(this.scrollHandler),
+                new AuthorizeTextStyleBuilder004(this.comment)
+        );
+
+        ViewKt.View(kr, new AllLabelBlock(this.scrollHandler));
+
+        ViewKt.View(kr, new GameRoleParam(this.scrollHandler));
+
+        TextKt.Text(kr, new ArrowTextBuilder2(this.scrollHandler, this.comment));
+
+        // These two conditions are opposite, so exactly one description variant is ever shown.
+        DirectivesKt.vif(
+                kr,
+                new FooterTextStyle004(this.scrollHandler),
+                new LoadMoreState004(this.scrollHandler, this.comment)
+        );
+
+        DirectivesKt.vif(
+                kr,
+                new BackButtonStyleLambda004(this.scrollHandler),
+                new LoadingPage004(this.scrollHandler, this.comment)
+        );
+
+        // The status overlay comes last so it is drawn on top of the earlier children.
+        DirectivesKt.vif(
+                kr,
+                new LoadingPageData004(this.scrollHandler),
+                new BackgroundStyler(this.scrollHandler, this.comment)
+        );
+
+        return Unit.INSTANCE;
+    }
+}
