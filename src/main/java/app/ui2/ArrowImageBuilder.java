@@ -1,26 +1,20 @@
 package app.ui2;
 
-import com.tencent.kuikly.core.base.*;
-import com.tencent.kuikly.core.base.event.*;
-import com.tencent.kuikly.core.views.*;
-import com.tencent.kuikly.core.directives.DirectivesKt;
 import com.tencent.kuikly.core.reactive.handler.ObservableKt;
-import common.Intrinsics2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.ComposeView;
 
 import com.tencent.kuiklypolycity.page.red_card_home.data.CouponItem;
 
 /**
  * The coupon card component; its attributes come from ScrollHandler and its events from
- * CouponClickHandler.
+ * ScrollEndHandler.
  */
 public final class ArrowImageBuilder extends ComposeView<ScrollHandler, ScrollEndHandler> {
     /**
@@ -38,7 +32,7 @@ public final class ArrowImageBuilder extends ComposeView<ScrollHandler, ScrollEn
     public final ReadWriteProperty extraTextColor;
 
     public ArrowImageBuilder() {
-        // The background URLs start empty and are filled in by logCreated.
+        // The background URLs start empty and are filled in by created.
         this.smallBg = ObservableKt.observable("");
         this.largeBg = ObservableKt.observable("");
         this.detailTextColor = ObservableKt.observable(4291317800L);
@@ -64,7 +58,7 @@ public final class ArrowImageBuilder extends ComposeView<ScrollHandler, ScrollEn
     }
 
     /**
-     * Supplies the event object that EventBlock casts to CouponClickHandler.
+     * Supplies the event object that EventBlock and RefreshTextStyle004 read (ScrollEndHandler).
      */
     @Override
     public ScrollEndHandler newEvent() {
