@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.GameSubscribeRequests as ContentBuilder
-import unnamed.GameSubscribeRequests as EmptyClickHandler
+import app.bind.EmptyClickHandler
 import module.LoginManager as AppHelper
 import com.tencent.kuikly.core.base.ComposeView as CallbackInvoker2
 import com.tencent.kuikly.core.base.ViewBuilder
@@ -152,8 +152,8 @@ class GameInfoCard : CallbackInvoker2<BizConfig, PlaceholderView>() {
             card.getAttributes().btnName = "已订阅"
             card.getAttributes().btnSubStatus = 1
             AppLog.info("game_info_crd", "$bizId subscribeGame success")
-            val bindResult = EmptyClickHandler().bindGame2(bizId)
-            // Checked again because bindGame2 suspends too.
+            val bindResult = EmptyClickHandler().bindGame(bizId)
+            // Checked again because bindGame suspends too.
             if (card.destroyed) return
             if (bindResult == null || bindResult.optInt("ret", 0) != 0) return
             AppLog.info("game_info_crd", "$bizId bindGame success")

@@ -33,13 +33,10 @@ class HeaderHandler(private val owner: EventModuleBridgePage) : (GameInfoCard) -
     }
 }
 
-/** The game's subscribe and bind requests of GameInfoCard.subscribeGame (null when one failed). */
+/** The game's subscribe request of GameInfoCard.subscribeGame (null when it failed). */
 class GameSubscribeRequests {
     suspend fun subscribeGame2(biz: String): JSONObject? =
         GiftApi().getAwait("app.subscribe", JSONObject().put("_biz_code", biz), true) as? JSONObject
-
-    suspend fun bindGame2(biz: String): JSONObject? =
-        GiftApi().getAwait("app.user.bind_biz.add", JSONObject().put("_biz_code", biz), true) as? JSONObject
 }
 
 /** A card whose button state is not known yet loads its game's info again. */

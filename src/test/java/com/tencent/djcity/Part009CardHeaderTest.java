@@ -60,6 +60,9 @@ public class Part009CardHeaderTest {
             driver.tap("订阅");
             assertTrue(String.valueOf(driver.requests()), driver.settleUntil(
                     () -> String.valueOf(driver.requests()).contains("_service=app.subscribe"), 20_000));
+            // A subscribe that succeeds binds the game too: the bound list is asked, then set with the game in it.
+            assertTrue(String.valueOf(driver.requests()), driver.settleUntil(
+                    () -> String.valueOf(driver.requests()).contains("_service=app.user.bind_biz.set"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -1,7 +1,8 @@
 package app.bind
 
-import app.base.legacy.AppHelper
-import json.BizModel
+import app.meldelor.ui2.GiftApi
+import module.LoginManager as AppHelper
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 class EmptyClickHandler {
 
@@ -9,18 +10,18 @@ class EmptyClickHandler {
    * A missing login, result, or bind list returns null without sending the set request.
    */
   suspend fun bindGame(gameId: String): BizModel? {
-    if (!AppHelper.getParent().isLoggedIn()) {
+    if (!AppHelper.getInstance().isLogin()) {
       return null
     }
 
     val queryReq = BizModel()
-    val resp = AppHelper.isDownloadSupported()
-      .requestBlocking("app.user.bind_biz.list", queryReq)
-    val result = AppHelper.isDownloadSupported().wrapResult(resp, "app.user.bind_biz.list") ?: return null
+    val resp = GiftApi()
+      .request("app.user.bind_biz.list", queryReq)
+    val result = GiftApi().checkResponse(resp, "app.user.bind_biz.list", true) ?: return null
 
-    val bizList = result.getArray("arrBindList") ?: return null
+    val bizList = result.optJSONArray("arrBindList") ?: return null
     val uniqueIds = ArrayList<String>()
-    val cnt = bizList.size()
+    val cnt = bizList.length()
     for (idx in 0 until cnt) {
       val bid = bizList.getString(idx)
       // Empty ids and duplicates are dropped, and first-seen order is kept.
@@ -38,7 +39,7 @@ class EmptyClickHandler {
     // The set request sends the full merged list as one comma-separated string, not just the new
     // id.
     bindReq.put("sBindList", uniqueIds.joinToString(","))
-    return AppHelper.isDownloadSupported()
-      .requestBlocking("app.user.bind_biz.set", bindReq)
+    return GiftApi()
+      .getAwait("app.user.bind_biz.set", bindReq, true) as? BizModel
   }
 }
