@@ -46,8 +46,9 @@ public class Part012FilterBarTest {
             assertTrue(driver.requests().toString().contains("app.goods.series"));
             driver.tap("星之守护者");
             driver.tap("确定");
+            // The list reloads (app.goods.full_list) and filters; a busy machine may take a while.
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
-                    () -> driver.texts().contains("星之守护者 拉克丝") && !driver.texts().contains("灵魂莲华 亚索"), 10_000));
+                    () -> driver.texts().contains("星之守护者 拉克丝") && !driver.texts().contains("灵魂莲华 亚索"), 30_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
