@@ -6,7 +6,6 @@ import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewContainer
-import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observableList
@@ -23,11 +22,12 @@ import proplist.PropGoods
 
 /**
  * The prop list's recommend row (PlRecommend; part 012's BadgeAttr2 places it, CardSpacingStyle sets its
- * attr and event; no part holds it): its title, 更多 (its event's handler) and the game's hot props
- * (`app.goods.list.selected`), each a PropCell set by the part's CardPurchaseListBlock.
+ * attr and event; no part holds it): loads the game's hot props (`app.goods.list.selected`), shows them while
+ * the part's GiftItemIndexedRenderer holds, with its title and 更多 (its event's handler), and places the
+ * part's GiftGetButtonPage, which lists them.
  */
 class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEvent>() {
-    val hotList: ObservableList<GoodsV1> by observableList()
+    val hotListV1: ObservableList<GoodsV1> by observableList()
     private val pageState = PageState()
 
     fun getPageState(): PageState = pageState
@@ -42,14 +42,14 @@ class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEven
             val json = Json { ignoreUnknownKeys = true }
             val goods = (0 until (arr?.length() ?: 0)).mapNotNull { arr?.optJSONObject(it) }
                 .map { json.decodeFromString(Goods.serializer(), it.toString()) }
-            hotList.addAll(goods.map { PropGoods.toV1(biz, it) })
+            hotListV1.addAll(goods.map { PropGoods.toV1(biz, it) })
         }
     }
 
     override fun body(): ViewContainer<*, *>.() -> Unit {
         val row = this
         return {
-            vif({ row.hotList.isNotEmpty() }) {
+            vif(GiftItemIndexedRenderer(row)) {
                 View {
                     attr { flexDirectionRow(); padding(8f, 16f, 4f, 16f) }
                     Text { attr { text(row.attr.text); fontSize(15f); fontWeightBold(); flex(1f) } }
@@ -58,10 +58,8 @@ class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEven
                         event { click { row.event.handler?.invoke() } }
                     }
                 }
-                vfor({ row.hotList }) { goods ->
-                    @Suppress("UNCHECKED_CAST")
-                    addChild(BadgeAttr(), CardPurchaseListBlock012(row, goods) as BadgeAttr.() -> Unit)
-                }
+                @Suppress("UNCHECKED_CAST")
+                (GiftGetButtonPage012(row) as ViewContainer<*, *>.() -> Unit)(this)
             }
         }
     }
@@ -90,4 +88,12 @@ class CouponModalContentAction : ComposeAttr() {
 /** The recommend row's event: what 更多 runs. */
 class CategorySelectorEvent : ComposeEvent() {
     @JvmField var handler: (() -> Any?)? = null
+}
+
+/** The recommend list's item (GiftGetButtonPage names it; no part holds it): the hot prop's PropCell. */
+class RecommendItemBuilder(private val row: RecommendView) : (ViewContainer<*, *>, GoodsV1) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>, goods: GoodsV1) {
+        @Suppress("UNCHECKED_CAST")
+        scope.addChild(BadgeAttr(), CardPurchaseListBlock012(row, goods) as BadgeAttr.() -> Unit)
+    }
 }

@@ -16,7 +16,7 @@ import app.router.DaojuRouter;
 
 /**
  * prop_listview's recommend row (PlRecommend, placed by BadgeAttr2): the game's hot props from
- * app.goods.list.selected as prop cells above the list while no category is chosen.
+ * app.goods.list.selected as prop cells (GiftGetButtonPage's list) above the list while no category is chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -37,7 +37,7 @@ public class Part012RecommendTest {
             driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=53&biz=lol"));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
-                    () -> driver.texts().containsAll(Arrays.asList("至臻 阿狸", "更多", "灵魂莲华 亚索")), 10_000));
+                    () -> driver.texts().containsAll(Arrays.asList("至臻 阿狸", "¥68.00", "更多", "灵魂莲华 亚索")), 10_000));
             assertTrue(driver.requests().toString().contains("app.goods.list.selected"));
             // 更多 chooses the whole list (category -102) and reloads it; a category chosen hides the row.
             int before = driver.requests().size();

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the page's hot list lazily on each call.
  */
-public final class GiftGetButtonClickCoroutine extends Lambda   implements Function0<Object> {
+public final class GiftGetButtonClickCoroutine012 extends Lambda<Object> implements Function0<Object> {
 
     public final RecommendView page;
 
-    public GiftGetButtonClickCoroutine(RecommendView view) {
+    public GiftGetButtonClickCoroutine012(RecommendView view) {
         super(0);
 
         this.page = view;
@@ -18,6 +18,6 @@ public final class GiftGetButtonClickCoroutine extends Lambda   implements Funct
 
     @Override
     public Object invoke() {
-        return RecommendView.getHotListV13(page);
+        return page.getHotListV1();
     }
 }
