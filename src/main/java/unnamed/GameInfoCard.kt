@@ -149,8 +149,8 @@ class GameInfoCard : CallbackInvoker2<BizConfig, PlaceholderView>() {
 
             // The model's button name and status change before binding, so a later bind failure
             // still shows the game as subscribed.
-            card.getAttributes().btnName = "已订阅"
-            card.getAttributes().btnSubStatus = 1
+            card.subBtnName = "已订阅"
+            card.subBtnCurStatus = 1
             AppLog.info("game_info_crd", "$bizId subscribeGame success")
             val bindResult = EmptyClickHandler().bindGame(bizId)
             // Checked again because bindGame suspends too.

@@ -193,10 +193,9 @@ class HomepageRecommend : ComposeView<HomepageRecommendAttr, HomepageRecommendEv
             if (defaultData != null && defaultData.isNotEmpty()) {
                 self.allGameBizList = defaultData
                 self.currentPage = 0
-                // With PAGE_SIZE 4, a list of 4 items gives hasMore = false and a list of 5 gives
-                // true.
-                val hasMore = defaultData.size > PAGE_SIZE
-                self.hasMoreData = hasMore
+                // The first page always loads; loadNextPage then sets hasMoreData from what is
+                // left.
+                self.hasMoreData = true
                 // The list is cleared and the page reset before loadNextPage, so a reload starts
                 // again from the first item.
                 self.gameBizList.clear()

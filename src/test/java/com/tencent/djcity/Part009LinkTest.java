@@ -290,6 +290,32 @@ public class Part009LinkTest {
         }
     }
 
+    @Test
+    public void aFeedOfThreeGamesShowsItsFirstPage() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        // src/test/server-009feed3: app.user.rec_bizs answers three games, fewer than a page
+        try (StartDriver driver = new StartDriver(over("src/test/server-009feed", "src/test/server-009feed3"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            RuntimeEnvironment.getApplication().getSharedPreferences("kuikly_shared_preferences", Context.MODE_PRIVATE)
+                    .edit().putString("new_feature_guide_shown", "true").commit();
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> driver.texts().containsAll(
+                    java.util.Arrays.asList("英雄联盟", "地下城与勇士", "王者荣耀")), 20_000));
+            assertEquals(java.util.Arrays.asList("lol", "dnf", "yxzj"), cards());
+            assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.goods.list.recommend2"));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
     /** The games of the feed's cards on the page in front. */
     private static List<String> cards() {
         List<String> games = new java.util.ArrayList<>();
@@ -329,10 +355,12 @@ public class Part009LinkTest {
         return null;
     }
 
-    /** The given data folder laid over a copy of src/test/server. */
-    private static File over(String dir) throws Exception {
+    /** The given data folders laid in turn over a copy of src/test/server. */
+    private static File over(String... dirs) throws Exception {
         Path data = Files.createTempDirectory("home009");
-        for (String from : new String[]{"src/test/server", dir}) {
+        List<String> layers = new java.util.ArrayList<>(java.util.Arrays.asList(dirs));
+        layers.add(0, "src/test/server");
+        for (String from : layers) {
             Path src = new File(from).toPath();
             try (var files = Files.walk(src)) {
                 for (Path p : (Iterable<Path>) files::iterator) {
