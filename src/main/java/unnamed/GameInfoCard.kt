@@ -179,18 +179,8 @@ class GameInfoCard : CallbackInvoker2<BizConfig, PlaceholderView>() {
     }
     override fun body(): ViewBuilder {
         return {
-            attr { flexDirectionRow(); alignItemsCenter(); margin(0f, 0f, 8f, 0f) }
             @Suppress("UNCHECKED_CAST")
-            Image(BadgeImageBuilder(this@GameInfoCard) as ImageView.() -> Unit)
-            Text { attr { text(this@GameInfoCard.gameName); fontSize(16f); color(Color(0xFF1B1B1B)); marginLeft(8f); flex(1f) } }
-            View {
-                attr { padding(4f, 10f, 4f, 10f); borderRadius(12f); backgroundColor(Color(0xFFF5F5F5)) }
-                @Suppress("UNCHECKED_CAST")
-                Text { attr(LoadingTextStyle(this@GameInfoCard) as TextAttr.() -> Unit) }
-                event { click {
-                btnClick(this@GameInfoCard)
-                } }
-            }
+            View(ViewEventBinder(this@GameInfoCard) as com.tencent.kuikly.core.views.DivView.() -> Unit)
         }
     }
 

@@ -63,8 +63,10 @@ public class Part009CardHeaderTest {
             // A subscribe that succeeds binds the game too: the bound list is asked, then set with the game in it.
             assertTrue(String.valueOf(driver.requests()), driver.settleUntil(
                     () -> String.valueOf(driver.requests()).contains("_service=app.user.bind_biz.set"), 20_000));
-            // the tapped card's button now reads 已订阅
+            // the tapped card's button now reads 已订阅 (its subscribed branch, ElseIfBinder)
             assertEquals(Arrays.asList("已订阅", "已订阅", "订阅", "订阅"), headers("button"));
+            assertTrue(String.valueOf(driver.texts()), driver.settleUntil(
+                    () -> driver.texts().stream().filter("已订阅"::equals).count() == 2, 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.base.event.Event;
 
 /**
  * Event block for the item card; registers the handler that opens the liteapp page.
@@ -12,9 +14,9 @@ public final class DaojuEventBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c.d_2 event = (w.b_2) obj;
-        v1.n_2.t(event, "$this$event");
-        event.g0(new DaojuClickHandler(owner));
+        Event event = (Event) obj;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
+        event.click(new DaojuClickHandler(owner));
         return Unit.INSTANCE;
     }
 

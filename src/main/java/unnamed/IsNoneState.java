@@ -1,9 +1,9 @@
 package unnamed;
 
-import app.callback4.ObservableProperty;
-import visitor.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsNoneState extends FunctionBase<Object> implements ObservableProperty<Object> {
+public final class IsNoneState extends Lambda<Object> implements Function0<Object> {
   public final GameInfoCard owner;
 
   public IsNoneState(GameInfoCard owner) {
@@ -14,8 +14,7 @@ public final class IsNoneState extends FunctionBase<Object> implements Observabl
   @Override
   public final Object invoke() {
     GameInfoCard card = this.owner;
-    b2.i_2<Object>[] properties = GameInfoCard.delegatedProperties;
     // True only when buildRootView returns exactly -2; the properties array is read but unused.
-    return card.buildRootView() == -2;
+    return card.result() == -2;
   }
 }

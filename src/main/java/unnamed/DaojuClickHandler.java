@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.jalderel.module.EventModule;
+import app.check.EventModule;
+import events.ClickParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 道具卡片点击事件
@@ -16,13 +18,13 @@ public final class DaojuClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v1.n_2.t((c.c_2) obj, "it");
+        Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         GameInfoCard gameInfoCard = owner;
         EventModule eventModule = gameInfoCard.eventModule;
         // Throws if the event module was never assigned; the helper is expected to throw, and the
         // explicit throw ends the branch.
         if (eventModule == null) {
-            v1.n_2.D1("eventModule");
+            Intrinsics.throwUninitializedPropertyAccessException("eventModule");
             throw null;
         }
         // 打开 liteapp 页面，带上 biz 与 btnSubStatus 参数
@@ -30,9 +32,9 @@ public final class DaojuClickHandler extends Lambda implements Function1 {
         // Builds the query string from the card's biz and its sub-status button. Values are
         // appended as they are, without URL encoding.
         sb.append("example-mall://liteapp?liteapp_id=161&biz=");
-        sb.append(((BizConfig) gameInfoCard.j0()).getBiz());
+        sb.append(gameInfoCard.getAttributes().getBiz35());
         sb.append("&btnSubStatus=");
-        sb.append(gameInfoCard.getBtnSubStatus());
+        sb.append(gameInfoCard.getSubBtnCurStatus());
         eventModule.openUrl(sb.toString());
         return Unit.INSTANCE;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns true only when the holder's buildRootView yields -1.
  */
-public final class IsUnsetCheck extends v1.o_2<Object> implements u1.a_2<Object> {
+public final class IsUnsetCheck extends Lambda<Object> implements Function0<Object> {
    public final GameInfoCard holder;
 
    public IsUnsetCheck(GameInfoCard holder) {
@@ -13,6 +16,6 @@ public final class IsUnsetCheck extends v1.o_2<Object> implements u1.a_2<Object>
 
    @Override
    public final Object invoke() {
-      return this.holder.buildRootView() == -1;
+      return this.holder.result() == -1;
    }
 }
