@@ -1,0 +1,25 @@
+package app.meldelor;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.meldelor.ui3.GiftBigImageCell;
+import kotlin.jvm.functions.Function1;
+
+public final class GiftBigImageCellBuilder extends Lambda implements Function1 {
+    public final DefaultColorStyle owner;
+
+    @Override
+    public final Object invoke(Object param) {
+        GiftBigImageCell cell = (GiftBigImageCell) param;
+        Intrinsics.checkNotNullParameter(cell, "$this$GiftBigImageCell");
+        // The cell's attrs come from a ToggleEventBuilder over the same seven-day state.
+        cell.attr(new ToggleEventBuilder(owner));
+        return Unit.INSTANCE;
+    }
+
+    public GiftBigImageCellBuilder(DefaultColorStyle owner) {
+        super(1);
+        this.owner = owner;
+    }
+}
