@@ -2,7 +2,6 @@ package app.meldelor;
 
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
-import gift.GiftPrivilegeCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class ButtonTitleStyle026 extends Lambda implements Function4 {
         ViewContainer receiver = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$vforIndex");
         DailyGiftData dailyGiftData = (DailyGiftData) obj2;
-        receiver.addChild(new GiftPrivilegeCell(), new GiftFooterView(dailyGiftData, this.owner));
+        receiver.addChild(new DefaultColorStyle(), new GiftFooterView(dailyGiftData, this.owner));
         return Unit.INSTANCE;
     }
 }

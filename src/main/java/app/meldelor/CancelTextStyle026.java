@@ -3,7 +3,6 @@ package app.meldelor;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 import kotlin.Unit;
-import gift.GiftPrivilegeAttr;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,8 +20,8 @@ public final class CancelTextStyle026 extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      GiftPrivilegeAttr attr = (GiftPrivilegeAttr) o;
-      attr.setGiftData(this.data);
+      GiftEmptyTextBinder attr = (GiftEmptyTextBinder) o;
+      attr.setGift(this.data);
       attr.setGameId(this.owner.getBizCode());
       return Unit.INSTANCE;
    }

@@ -6,9 +6,10 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
  * The attributes of the daily/privilege gift cell (`DefaultColorStyle`), found in no part: the gift
- * it shows and the page's title (`DailyGiftBinder` sets both).
+ * it shows and the page's title (`DailyGiftBinder` sets both), or game_mall's game (`CancelTextStyle026`).
  */
 class GiftEmptyTextBinder : ComposeAttr() {
     var gift by observable(DailyGiftData())
     var text by observable("")
+    var gameId by observable("")
 }

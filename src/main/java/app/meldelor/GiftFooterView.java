@@ -3,7 +3,6 @@ package app.meldelor;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 import kotlin.Unit;
-import gift.GiftPrivilegeCell;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +20,7 @@ public final class GiftFooterView extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      GiftPrivilegeCell node = (GiftPrivilegeCell) o;
+      DefaultColorStyle node = (DefaultColorStyle) o;
       node.attr(new CancelTextStyle026(this.data, this.gift));
       return Unit.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package app.meldelor.ui
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -73,6 +74,10 @@ class GiftListTest {
         else -> null
     }
 
+    /** The colour of the nearest card around [view]. */
+    private fun cardColor(view: View): Int? = generateSequence(view.parent as? View) { it.parent as? View }
+        .firstNotNullOfOrNull { (it.background as? GradientDrawable)?.color?.defaultColor }
+
     /** Taps the last text [text] (or the nearest view around it that listens for taps). */
     private fun clickLast(view: View, text: String) {
         val all = ArrayList<View>()
@@ -118,6 +123,9 @@ class GiftListTest {
         assertTrue(shown.containsAll(listOf("7日签到礼包", "等级礼包")))
         assertFalse(shown.any { it.startsWith("签到第") || it.endsWith("级礼包") && it != "等级礼包" || it == "未知类别礼包" })
         assertTrue(moduleCalls.any { it.startsWith("JalderelEventModule.") && it.contains("212051") })
+        // Each daily gift stands on its card; the sign-in card (category 10) is highlighted.
+        assertEquals(0xFFFFE9E0.toInt(), cardColor(find(renderView, "7日签到礼包")!!))
+        assertEquals(0xFFFFFFFF.toInt(), cardColor(find(renderView, "每日登录礼包")!!))
 
         // Claiming the daily gift asks the server, marks it received and shows the result.
         find(renderView, "领取")!!.performClick()
