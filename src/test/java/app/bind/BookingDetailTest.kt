@@ -54,6 +54,9 @@ class BookingDetailTest {
     fun showsTheGiftsByCategoryClaimsOneAndOpensTheRaffle() {
         PageRun("new_game_booking_detail", mapOf("biz" to "dnf"), mapOf("getIsLogin" to "1")).use { run ->
             run.waitFor("the gifts") { run.texts().containsAll(listOf("预约专属礼包", "预约登录礼包", "限时助力礼包", "助力5人礼包", "预约签到礼包", "签到第2天礼包", "会员专属预约礼包", "会员专属坐骑", "好友助力礼包(周更新)", "邀请3人礼包", "预约福利，幸运抽奖", "限定坐骑")) }
+            // the invite cell: 001's helpers line (the team's 2 helpers, short of 邀请3人礼包's 3) and each gift's helpers
+            run.waitFor("the helpers") { run.texts().windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")) }
+            assertTrue(run.texts().toString(), run.texts().windowed(2).containsAll(listOf(listOf("1人", "邀请1人礼包"), listOf("3人", "邀请3人礼包"))))
             val texts = run.texts()
             assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 2] == "已领取" && texts[texts.indexOf("预约专属礼包") + 2] == "领取")
             // a gift's 领取 claims it and marks it received

@@ -1,6 +1,7 @@
 package app.meldelor.ui2
 
 import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.ImageAttr
@@ -8,19 +9,17 @@ import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * The body of the friend-assistance cell (`GiftBookingAssistanceCell`), found in no part: its
- * title, how many friends helped, the progress bar with the part's arrow (`AssistanceArrowImage`)
- * and, for each of the first five gifts, the helpers it needs (`AssistanceCountText`) and its name.
+ * The body of the friend-assistance cell (`GiftBookingAssistanceCell`), found in no part. It places
+ * the part's pieces: the helpers line (`AlreadyOwnedText`, `BookedTextBinder001`,
+ * `AssistanceProgressTextBuilder001`), the progress bar (`GiftCellOuterBuilder`), the arrow
+ * (`AssistanceArrowImage`) and, for each gift (`ChipStyle`), the helpers it needs
+ * (`AssistanceCountText`); it draws the title and each gift's name, which no piece draws.
  */
 class AssistanceCellBody(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
-    private fun value(index: Int): Any? = cell.run {
-        listOf(biz, gameType, assistanceTotalPerson, assistancePerson, receiveStatus, assistanceNumArray, doRetry,
-            ruleIdItem, title, actionId, sTeamId, progressMarginLeft, progressBgWidth, progressWidth, arrowPos)[index]
-            .getValue(this, GiftBookingAssistanceCell.PROPERTIES[index])
-    }
-
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         val cell = cell
         view.attr {
@@ -29,47 +28,42 @@ class AssistanceCellBody(private val cell: GiftBookingAssistanceCell) : (DivView
             borderRadius(8f)
             backgroundColor(Color.WHITE)
         }
-        view.Text { attr { text(value(8) as String); fontSize(15f); color(Color(0xFF222222)) } }
-        view.Text {
-            attr {
-                val total = GiftBookingAssistanceCell.getAssistanceTotalPerson(cell)
-                text("已有${cell.getAssistancePerson()}名好友助力，" + if (cell.getAssistancePerson() >= total) "目标已达成！" else "继续邀请好友吧！")
-                marginTop(4f)
-                fontSize(12f)
-                color(Color(0xFF333333))
-            }
-        }
+        view.Text { attr { text(cell.title.getValue(cell, GiftBookingAssistanceCell.PROPERTIES[8]) as String); fontSize(15f); color(Color(0xFF222222)) } }
         view.View {
-            attr { marginTop(8f); height(8f) }
-            View {
-                attr {
-                    positionAbsolute()
-                    absolutePosition(top = 3f, left = value(11) as Float)
-                    size(maxOf(value(12) as Float, 0f), 2f)
-                    backgroundColor(Color(0xFFEEEEEE))
-                }
-            }
-            View {
-                attr {
-                    positionAbsolute()
-                    absolutePosition(top = 3f, left = value(11) as Float)
-                    size(cell.getProgressWidth(), 2f)
-                    backgroundColor(Color(0xFFFF5A00))
-                }
-            }
+            attr { flexDirectionRow(); marginTop(4f) }
+            Text { attr(AlreadyOwnedText.INSTANCE as TextAttr.() -> Unit) }
+            Text { attr(BookedTextBinder001(cell) as TextAttr.() -> Unit) }
+            Text { attr(AssistanceProgressTextBuilder001(cell) as TextAttr.() -> Unit) }
         }
-        @Suppress("UNCHECKED_CAST")
+        view.View(GiftCellOuterBuilder(cell) as DivView.() -> Unit)
         view.Image { attr(AssistanceArrowImage(cell) as ImageAttr.() -> Unit) }
         view.View {
             attr { flexDirectionRow() }
-            vfor({ GiftBookingAssistanceCell.getAttr(cell).item.array.take(5) }) { gift ->
+            vfor(ChipStyle(cell) as () -> List<DailyGiftData>) { gift ->
                 View {
                     attr { width(62f); alignItemsCenter() }
-                    @Suppress("UNCHECKED_CAST")
                     Text { attr(AssistanceCountText(gift) as TextAttr.() -> Unit) }
                     Text { attr { text(gift.sTask); fontSize(11f); color(Color(0xFF999999)); lines(1) } }
                 }
             }
         }
+    }
+}
+
+/** The progress bar's track (`GiftCellOuterBuilder`'s style, found in no part): centred by the cell, as wide as its slots. */
+class GiftCellOuterStyle(private val cell: GiftBookingAssistanceCell) : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.marginTop(11f)
+        attr.marginLeft(cell.progressMarginLeft.getValue(cell, GiftBookingAssistanceCell.PROPERTIES[11]) as Float)
+        attr.size(maxOf(cell.progressBgWidth.getValue(cell, GiftBookingAssistanceCell.PROPERTIES[12]) as Float, 0f), 2f)
+        attr.backgroundColor(Color(0xFFEEEEEE))
+    }
+}
+
+/** The progress bar's fill (`GiftCellInnerBuilder`'s style, found in no part): as far as the helpers reach. */
+class GiftCellInnerStyle(private val cell: GiftBookingAssistanceCell) : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.size(cell.getProgressWidth(), 2f)
+        attr.backgroundColor(Color(0xFFFF5A00))
     }
 }

@@ -75,13 +75,14 @@ class GiftBookingAssistanceCellTest {
         activity.setContentView(renderView)
         renderView.init(JalderelCoreEntry(), "assistance_cell_host", emptyMap(), 0, 0)
         val end = System.currentTimeMillis() + 10_000
-        while ("已有2名好友助力，继续邀请好友吧！" !in texts(renderView) && System.currentTimeMillis() < end) {
+        while (!texts(renderView).windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")) && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
         // The team has 3 members, the account among them: 2 helpers, short of the last gift's 5.
-        assertTrue(texts(renderView).toString(), texts(renderView).containsAll(
-            listOf("好友助力礼包(周更新)", "已有2名好友助力，继续邀请好友吧！", "1人", "助力1人礼包", "3人", "5人", "助力5人礼包")))
+        val texts = texts(renderView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("好友助力礼包(周更新)", "1人", "助力1人礼包", "3人", "5人", "助力5人礼包")))
+        assertTrue(texts.toString(), texts.windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")))
         assertTrue(server.requests().any { it.contains("app.activity.assistance.team_assistance") && it.contains("opt=get_my_team") })
     }
 }

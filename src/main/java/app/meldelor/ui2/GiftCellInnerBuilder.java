@@ -1,16 +1,16 @@
 package app.meldelor.ui2;
 
-import app.base.Unit2;
-import app.callback.ViewNode;
-import app.functions.Fn1;
-import app.runtime.Intrinsics2;
-import app.runtime.Lambda2;
-import fensavio.ViewScope;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ViewKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inner view of the booking assistance cell. It only applies the style derived from the cell.
  */
-public final class GiftCellInnerBuilder extends Lambda2 implements Fn1 {
+public final class GiftCellInnerBuilder extends Lambda implements Function1 {
     public final GiftBookingAssistanceCell $cell;
 
     public GiftCellInnerBuilder(GiftBookingAssistanceCell giftBookingAssistanceCell) {
@@ -20,9 +20,9 @@ public final class GiftCellInnerBuilder extends Lambda2 implements Fn1 {
 
     @Override
     public final Object invoke(Object o) {
-        ViewNode viewNode = (ViewScope) o;
-        Intrinsics2.checkNotNullParameter(viewNode, "$this$View");
+        DivView viewNode = (DivView) o;
+        Intrinsics.checkNotNullParameter(viewNode, "$this$View");
         viewNode.attr(new GiftCellInnerStyle(this.$cell));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.meldelor.ui2;
 
-import functions.Func0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for the item array of the cell's data.
  */
-public final class ChipStyle extends LambdaBase implements Func0 {
+public final class ChipStyle extends Lambda implements Function0 {
     public final GiftBookingAssistanceCell cell;
 
     public ChipStyle(GiftBookingAssistanceCell assistanceCell) {
@@ -17,6 +17,6 @@ public final class ChipStyle extends LambdaBase implements Func0 {
     @Override
     public final Object invoke() {
         // The data is read again on each call, so later changes to the cell are picked up.
-        return GiftBookingAssistanceCell.getCellData(this.cell).getItems().getArray();
+        return GiftBookingAssistanceCell.getAttr(this.cell).getItem().getArray();
     }
 }
