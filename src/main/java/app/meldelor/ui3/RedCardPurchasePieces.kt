@@ -8,8 +8,12 @@ import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.ref
-import com.tencent.kuikly.core.directives.vforIndex
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuikly.core.views.Text
+import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 import redcard.PurchaseOption
 import redcard.RedCardOpenView
@@ -23,6 +27,8 @@ import redcard.RedCardOpenView
 /** The product list's attr: an `iconType` of 2 keeps the joint card out. */
 class ContainerStyle : ComposeAttr() {
     var iconType: Int = 0
+    /** The list's pieces lay the products and tips out wider with auto renewal on; nothing sets it. */
+    @JvmField var autoRenew: Boolean = false
 }
 
 /** The product list's event: the buy of a card type (`CardEventHandler` sets it). */
@@ -64,26 +70,84 @@ class OpenResultCallback(private val openView: RedCardOpenView) : () -> Unit {
     }
 }
 
-/** The list's body: a row a product (a tap selects it, `CouponClickAction`), then the buy button. */
+/** The list's body as the Kotlin copy places it: the part's View lambda (`ConditionalPopupBuilder`) on a View. */
 class PurchaseListContent(private val style: ContainerStyle, private val list: EmptyEventHandler) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(v: ViewContainer<*, *>) {
-        v.View {
-            attr { flexDirectionRow(); marginTop(12f); justifyContentCenter() }
-            vforIndex({ CardListGetter(list).invoke() as List<PurchaseCardItem> }) { item, index, _ ->
-                View {
-                    attr {
-                        width(96f); margin(left = 4f, right = 4f); padding(8f); alignItemsCenter(); borderRadius(8f)
-                        backgroundColor(Color(if (list.selectIndex == index) 0xFFFFF1E6L else 0xFFF5F5F5L))
-                    }
-                    event { click { CouponClickAction(list).invoke(item, index) } }
-                    Text { attr { text(item.title); fontSize(13f); color(Color(0xFF333333L)) } }
-                    Text { attr { text(item.price.ifEmpty { "￥" + item.validDay }); fontSize(16f); fontWeightBold(); color(Color(0xFFFA541CL)) } }
-                    Text { attr { text(item.tag); fontSize(10f); color(Color(0xFFF23F3FL)) } }
+        v.View { ConditionalPopupBuilder(style, list).invoke(this) }
+    }
+}
+
+/** A product's cell in the list's scroller: its attr set by `CardListItemAttr`, a tap selects it (`CouponClickAction`). */
+class AmsPackageMapGetter(private val list: EmptyEventHandler, private val style: ContainerStyle) : (ViewContainer<*, *>, Any?, Int, Int) -> Unit {
+    override fun invoke(v: ViewContainer<*, *>, item: Any?, index: Int, count: Int) {
+        val product = item as PurchaseCardItem
+        v.addChild(PurchaseCardView()) {
+            @Suppress("UNCHECKED_CAST")
+            attr(CardListItemAttr(product, index, list, style) as PurchaseCardAttr.() -> Unit)
+            event { click { CouponClickAction(list).invoke(product, index) } }
+        }
+    }
+}
+
+/** A product cell's attr (`CardState` in the part's pieces), set by `CardListItemAttr`. */
+class PurchaseCardAttr : ComposeAttr() {
+    @JvmField var style: PurchaseCardItem = PurchaseCardItem()
+    @JvmField var index: Int = 0
+    var twoCardStyle: Boolean by observable(false)
+    var isSelected: Boolean by observable(false)
+    @JvmField var selected: Boolean = false
+}
+
+/** A product cell (a row of the list's scroller): its title, tag and price, marked while chosen. */
+class PurchaseCardView : ComposeView<PurchaseCardAttr, ComposeEvent>() {
+    override fun newAttr() = PurchaseCardAttr()
+    override fun newEvent() = ComposeEvent()
+
+    override fun body(): ViewBuilder {
+        val card = attr
+        return {
+            View {
+                attr {
+                    flexDirectionRow(); alignItemsCenter(); height(if (card.twoCardStyle) 50f else 34f); margin(top = 2f, left = 8f, right = 8f)
+                    padding(left = 12f, right = 12f); borderRadius(6f)
+                    backgroundColor(Color(if (card.isSelected) 0xFFFFF1E6L else 0xFFF5F5F5L))
                 }
+                Text { attr { text(card.style.title); fontSize(13f); color(Color(0xFF333333L)); flex(1f) } }
+                Text { attr { text(card.style.tag); fontSize(10f); color(Color(0xFFF23F3FL)); marginRight(8f) } }
+                Text { attr { text(card.style.price.ifEmpty { "￥" + card.style.validDay }); fontSize(16f); fontWeightBold(); color(Color(0xFFFA541CL)) } }
             }
         }
-        v.Text { attr { text(list.getSelectedProduct().subTitle); fontSize(11f); color(Color(0xFF999999L)); marginTop(8f); alignSelfCenter() } }
-        v.addChild(CardPurchaseView(list)) { ref { list.service = it } }
+    }
+}
+
+/** The list's row below the products (`ComponentRefSetter`): nothing of it is known but its place. */
+class ComponentRefSetter(private val list: EmptyEventHandler, private val style: ContainerStyle) : (DivView) -> Unit {
+    override fun invoke(v: DivView) {}
+}
+
+/** The rules row's attr (`CardListView`): the check picture and the rules in a row. */
+object OwnershipToggleHandler {
+    @JvmField val owner: ContainerAttr.() -> Unit = { flexDirectionRow(); alignItemsCenter(); margin(top = 8f, left = 24f, right = 24f) }
+}
+
+/** The rules row's check picture (`CardListView`): the list's check or checked picture. */
+class ImageBlock(private val list: EmptyEventHandler) : (ImageView) -> Unit {
+    override fun invoke(v: ImageView) {
+        v.attr { src(if (list.isSelected) list.bgCheckedIconUrl else list.bgCheckIconUrl); size(12f, 12f) }
+    }
+}
+
+/** The rules text's attr (`CouponListRichText`). */
+object FloatPropSetter : (TextAttr) -> Unit {
+    override fun invoke(attr: TextAttr) {
+        attr.marginLeft(4f)
+    }
+}
+
+/** After the buy button is made, the list keeps its ref (`AmsPackageItemRenderer`, placed by `ConditionalPopupBuilder`). */
+class AmsPackageItemRenderer(private val list: EmptyEventHandler) : (CardPurchaseView) -> Unit {
+    override fun invoke(v: CardPurchaseView) {
+        v.ref { list.service = it }
     }
 }
 

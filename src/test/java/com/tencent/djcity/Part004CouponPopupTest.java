@@ -23,7 +23,8 @@ import app.router.DaojuRouter;
 /**
  * red_card_home's 立即开通 (card not open) opens the card's coupon popup (RedCardOpenView), which asks
  * app.redcard.get_card_detail again and sums the coupons of the page's game (biz lol: 5 + 10; the
- * dnf coupon is left out), and lists the card's products; the chosen product's buy orders the card
+ * dnf coupon is left out), and lists the card's products (the joint card second) with the chosen one's tips and
+ * the rules row; the chosen product's buy orders the card
  * (buy.app.single) and pays it through the host's pay module, whose unpaid answer the page reports.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +49,11 @@ public class Part004CouponPopupTest {
         try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
             openPopup(driver);
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "连续包月", "省钱月卡", "开通连续包月，每月5元自动续费，可随时取消", "确认协议并立即开通")), 10_000);
+                    "连续包月", "省钱月卡", "开通连续包月，每月5元自动续费，可随时取消", "开通前确认", "确认协议并立即开通")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
+            java.util.List<String> texts = driver.texts();
+            assertTrue(texts.toString(), texts.indexOf("连续包月") < texts.indexOf("省钱卡+腾讯视频")
+                    && texts.indexOf("省钱卡+腾讯视频") < texts.indexOf("省钱月卡"));
             driver.tap("省钱月卡");
             assertTrue(driver.settleUntil(() -> driver.texts().contains("开通获得31天权益；开通\"连续包月\"，优惠更多"), 10_000));
             driver.tap("连续包月");

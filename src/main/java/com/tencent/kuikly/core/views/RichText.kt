@@ -21,7 +21,10 @@ fun ViewContainer<*, *>.RichText(init: RichTextView.() -> Unit) {
     addChild(RichTextView(), init)
 }
 
-/** A span of a [RichTextView]: its text, size, colour and weight. */
+/** A span of a [RichTextView]: its text, size, colour and weight, and its tap. */
 fun RichTextView.Span(init: TextAttr.() -> Unit) {
-    addChild(TextView()) { attr(init) }
+    addChild(TextView()) {
+        attr(init)
+        getAttributes().clickListener?.let { listener -> event { click(listener) } }
+    }
 }

@@ -29,6 +29,9 @@ open class TextView : DeclarativeBaseView<TextAttr, Event>() {
 }
 
 open class TextAttr : Attr() {
+    /** A span's tap ([RichTextView.Span] registers it on the span). */
+    @JvmField var clickListener: ((events.ClickParams) -> Unit)? = null
+
     /** Text props change the measured size, so they mark the layout dirty. */
     override fun setProp(key: String, value: Any) {
         if (getProp(key) == value) return

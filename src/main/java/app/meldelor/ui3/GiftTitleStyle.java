@@ -2,26 +2,27 @@ package app.meldelor.ui3;
 
 import java.util.Objects;
 
-import bridge2.PropertyRef;
-import charset.CharsetConstants;
-import codec.UriEncoder;
+import app.bridge.AppBridge;
+import app.common.ListHelper;
+import app.pager.PagerRegistry;
+import app.check.EventModule;
 import events.ClickParams;
-import app.detaildownload.Continuation2;
-import sync.Intrinsics2;
-import sync.Lambda2;
-import app.coroutine.EmptyLists;
-import app.http.Unit2;
-import app.callback.StringBuilderFactory;
+import com.tencent.kuikly.core.log.KLog;
+import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on a tap of a rule span. It reports the tap, then opens the item's url inside the webpage
  * scheme.
  */
-public final class GiftTitleStyle extends Lambda2 implements EmptyLists {
-    public final BannerStyle item;
+public final class GiftTitleStyle extends Lambda implements Function1 {
+    public final RuleItem item;
     public final EmptyEventHandler presenter;
 
-    public GiftTitleStyle(EmptyEventHandler emptyEventHandler, BannerStyle bannerStyle) {
+    public GiftTitleStyle(EmptyEventHandler emptyEventHandler, RuleItem bannerStyle) {
         super(1);
         this.presenter = emptyEventHandler;
         this.item = bannerStyle;
@@ -30,22 +31,21 @@ public final class GiftTitleStyle extends Lambda2 implements EmptyLists {
     @Override
     public final Object invoke(Object o) {
         ClickParams it = (ClickParams) o;
-        Intrinsics2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EmptyEventHandler handler = this.presenter;
-        BannerStyle item = this.item;
-        PropertyRef<Object>[] delegates = EmptyEventHandler.propertyDelegates;
+        RuleItem item = this.item;
         Objects.requireNonNull(handler);
-        Intrinsics2.logger.debug(StringBuilderFactory.create("file: card_coupon_list.vue:ruleAction ~ item: ").append(item.owner2).toString());
+        KLog.INSTANCE.debug(new StringBuilder("file: card_coupon_list.vue:ruleAction ~ item: ").append(item.getTitle()).toString());
         // The report goes out before navigation, so it is made even if opening the url fails.
-        Continuation2.getInstance().report(item.reportId, handler.reportSource, "dj");
-        UriEncoder encoder = handler.eventBus;
-        String source = item.url7;
+        AppBridge.Ui.INSTANCE.report(item.getReportId(), handler.getPager().getPageName(), "dj");
+        ListHelper encoder = handler.getListHelper();
+        String source = item.getUrl();
         Objects.requireNonNull(encoder);
-        Intrinsics2.checkNotNullParameter(source, "str");
+        Intrinsics.checkNotNullParameter(source, "str");
         StringBuilder builder = new StringBuilder();
         // Encoding works on bytes, so a multi-byte character becomes several %XX groups.
-        byte[] bytes = source.getBytes(CharsetConstants.DEFAULT);
-        Intrinsics2.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = source.getBytes(StandardCharsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // Percent-encode every byte outside letters, digits and - _ . ! ~ * ' ( )
         for (byte value : bytes) {
             // Masks to 0–255 so that bytes of 0x80 and above do not index the table with a
@@ -62,7 +62,7 @@ public final class GiftTitleStyle extends Lambda2 implements EmptyLists {
                 if (isDigit == 0 && ch != '-' && ch != '_' && ch != '.' && ch != '!' && ch != '~' && ch != '*' && ch != '\''
                         && ch != '(' && ch != ')') {
                     builder.append('%');
-                    char[] hexDigits = UriEncoder.HEX_DIGITS;
+                    char[] hexDigits = ListHelper.HEX_DIGITS;
                     // For example, a space (0x20) is written as "%20".
                     builder.append(hexDigits[unsigned >> 4 & 0xf]);
                     builder.append(hexDigits[unsigned & 0xf]);
@@ -72,9 +72,9 @@ public final class GiftTitleStyle extends Lambda2 implements EmptyLists {
             builder.append(ch);
         }
         String url = builder.toString();
-        Intrinsics2.checkNotNullExpressionValue(url, "result.toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "result.toString()");
         // The url is encoded so that its own & and ? stay inside the url parameter.
-        Continuation2.getInstance().openUrl("demo-shop://webpage?right_hidden=1&url=" + url);
-        return Unit2.INSTANCE;
+        ((EventModule) PagerRegistry.instance.getCurrentPager().acquireModule("JalderelEventModule")).openUrl("demo-shop://webpage?right_hidden=1&url=" + url);
+        return Unit.INSTANCE;
     }
 }
