@@ -20,8 +20,9 @@ import redcard.RedCardOpenView
 
 /*
  * The red card's product list (`EmptyEventHandler`, the popup's RedCardPurchaseList) as the part's
- * pieces use it: its attr and event, its products, its body and its buy button. Found in no part;
- * written with what the list and its pieces use.
+ * pieces use it: its attr and event, its products, the links between its body's pieces (the part's
+ * `ConditionalPopupBuilder` and the rules row under it), the product cell and the buy button. Found in no
+ * part; written with what the list and its pieces use.
  */
 
 /** The product list's attr: an `iconType` of 2 keeps the joint card out. */
