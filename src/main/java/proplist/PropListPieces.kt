@@ -1,9 +1,11 @@
 package proplist
 
+import app.alverex.BadgeAttr
 import app.alverex.BadgeAttr2
 import app.alverex.FilterBarBuilder
 import app.filter.LotteryCardModel
 import app.filter.PlFilterBar
+import app.meldelor.ui2.CashbackLoadingBuilder
 import app.meldelor.ui3.ContentSlot
 import app.page.LoginPage
 import com.tencent.kuikly.core.base.Color
@@ -86,7 +88,7 @@ internal object PropGoods {
 
     internal fun toV1(biz: String, g: Goods): GoodsV1 {
         val item = GoodsV1.ValiDateItem(
-            "", g.sGoodsName, g.sGoodsPic, oldPrice = g.iOrgPrice, curPrice = g.iPrice, iGoldPrice = g.iGoldPrice,
+            "", g.sGoodsName, g.sGoodsPic, code = g.iGoodsId, oldPrice = g.iOrgPrice, curPrice = g.iPrice, iGoldPrice = g.iGoldPrice,
             iDqPrice = g.iDqPrice, waterMark = g.watermark, fingerprint = g.fingerprint, acctPlat = g.iAccountPlat,
             supportPresent = g.iSupportPresent, supportCart = g.iSupportCart, sCustomLabel = g.sCustomLabel
         )
@@ -128,10 +130,10 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
             ref { panel.listRef = it }
             attr { flex(1f) }
             vfor({ panel.propListShow }) { goods ->
-                View {
-                    attr { flexDirectionRow(); padding(8f, 16f, 8f, 16f); alignItemsCenter() }
-                    Text { attr { text(goods.propName); fontSize(15f); flex(1f) } }
-                    Text { attr { text(priceText(goods)); fontSize(14f); color(Color.RED) } }
+                // The prop cell (as prop_search places it); a tap answers as part 017's click handler says.
+                addChild(BadgeAttr()) {
+                    attr { placeholder = panel.page().biz; this.goods = goods; currency = panel.currency; margin(10f, 16f, 10f, 16f) }
+                    event { click(CashbackLoadingBuilder(this@addChild)) }
                 }
             }
             vif({ panel.showNoData }) {
@@ -139,9 +141,6 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
             }
         }
     }
-
-    private fun priceText(goods: GoodsV1): String =
-        if (goods.showPrice > 0) "¥" + String.format("%.2f", goods.showPrice / 100.0) else "${goods.showDqPrice}点券"
 }
 
 /** The filter panel: the price range (yuan) the list keeps. */

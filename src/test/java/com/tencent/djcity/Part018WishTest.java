@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -33,16 +34,15 @@ import app.router.DaojuRouter;
 
 /**
  * wishing_main's wish popup (part 018's MakeWishPop): opened on 英雄联盟 with the role bound there
- * (src/test/server-boundrole), a prop chosen for the wish (the prop list's choose_prop_for_wish) shows
- * the role, the prop and its price; a prop whose precheck fails shows the server's message, another's 许愿
- * sends the precheck and the wish with those choices, and the success dialog's 让好友代付 shares the wish.
+ * (src/test/server-boundrole), a prop chosen for the wish (choose_prop_for_wish) whose precheck fails shows the
+ * server's message; the wish button, the role picked and 添加道具 open the prop list, whose prop tapped is wished.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class Part018WishTest {
 
     @Test
-    public void aPropChosenForTheWishIsWishedAndShared() throws Exception {
+    public void aPropWhosePrecheckFailsShowsTheServersMessage() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         try (StartDriver driver = openWishingMain("src/test/server-wish")) {
             // a prop whose precheck fails: its message shows and no wish is sent
@@ -54,23 +54,6 @@ public class Part018WishTest {
             assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != toastBefore, 10_000));
             assertEquals("该道具暂不支持许愿", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_dialog_message)).getText().toString());
             assertFalse(driver.requests().toString().contains("app.demand.create"));
-
-            JSONObject prop = new JSONObject().put("busId", "lol").put("propName", "灵魂莲华 亚索").put("type", 1)
-                    .put("propImg", "https://img.example/yasuo.png")
-                    .put("valiDate", new JSONArray().put(new JSONObject().put("code", "30881").put("curPrice", 4500)));
-            KRNotifyModule.b(driver.top(), "choose_prop_for_wish", prop);
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
-                    Arrays.asList("我要许愿", "峡谷之巅 |", "艾欧尼亚", "灵魂莲华 亚索", "¥45.00", "许愿")), 10_000));
-
-            int before = driver.requests().size();
-            driver.tap("许愿");
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("许愿成功"), 10_000));
-            String sent = driver.requests().subList(before, driver.requests().size()).toString();
-            assertTrue(sent, sent.contains("app.goods.buy_precheck") && sent.contains("propid=30881") && sent.contains("getRoleId=77"));
-            assertTrue(sent, sent.indexOf("app.demand.create") > sent.indexOf("app.goods.buy_precheck")
-                    && sent.contains("iGoodsId=30881") && sent.contains("sBizCode=lol"));
-            driver.tap("让好友代付");
-            assertTrue(driver.settleUntil(() -> driver.dialog() != null && !driver.texts().contains("许愿成功"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
@@ -78,12 +61,15 @@ public class Part018WishTest {
 
     /**
      * The wish button on 英雄联盟 asks for the role (switchRole: the game role popup, with the bound roles and the
-     * area's roles); the role picked opens the wish popup with it, whose 添加道具 asks for the wish limit.
+     * area's roles); the role picked opens the wish popup with it, whose 添加道具 asks for the wish limit and opens
+     * the prop list (list_type 2): a prop that can't be wished (iSupportPresent 0) shows the alert and the list stays;
+     * another tapped shows in the wish popup with its price, and 许愿 sends the precheck and the wish with the game,
+     * role, prop and words; the success dialog's 让好友代付 shares the wish.
      */
     @Test
-    public void theWishButtonAsksForTheRoleAndOpensTheWishWithIt() throws Exception {
+    public void theWishButtonAsksForTheRoleAndAPropTappedInTheListIsWished() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
-        try (StartDriver driver = openWishingMain("src/test/server-017role", "src/test/server-quickrole")) {
+        try (StartDriver driver = openWishingMain("src/test/server-017role", "src/test/server-quickrole", "src/test/server-wish")) {
             View wish = viewOfWidth(driver.top().getWindow().getDecorView(), 427);
             assertTrue(wish != null);
             wish.performClick();
@@ -101,10 +87,34 @@ public class Part018WishTest {
             boolean wished = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("我要许愿", "添加道具"))
                     && driver.texts().stream().anyMatch(t -> t.endsWith(" |")), 10_000);
             assertTrue("on screen: " + driver.texts(), wished);
+            String role = driver.texts().stream().filter(t -> t.endsWith(" |")).findFirst().get().replace(" |", "");
             int before = driver.requests().size();
             driver.tap("添加道具");
             assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString()
                     .contains("app.demand.limit_query"), 10_000));
+
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("灵魂莲华 亚索", "海克斯科技 提莫")), 10_000));
+            driver.tap("海克斯科技 提莫");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("抱歉，该道具暂不支持许愿！"), 10_000));
+            driver.tap("确定");
+            driver.settle(500);
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("灵魂莲华 亚索") && !driver.texts().contains("我要许愿"));
+
+            driver.tap("灵魂莲华 亚索");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("我要许愿", role + " |", "灵魂莲华 亚索", "¥45.00", "许愿")), 10_000));
+            int beforeWish = driver.requests().size();
+            driver.tap("许愿");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("许愿成功"), 10_000));
+            String sent = driver.requests().subList(beforeWish, driver.requests().size()).toString();
+            String roleName = URLEncoder.encode(role, "UTF-8");
+            assertTrue(sent, sent.contains("app.goods.buy_precheck") && sent.contains("propid=1001") && sent.contains("getRoleName=" + roleName));
+            assertTrue(sent, sent.indexOf("app.demand.create") > sent.indexOf("app.goods.buy_precheck")
+                    && sent.contains("iGoodsId=1001") && sent.contains("sBizCode=lol") && sent.contains("sRoleName=" + roleName)
+                    && sent.contains("sGetterDream=" + URLEncoder.encode("土豪土豪我爱你，就像老鼠爱大米", "UTF-8")));
+            driver.tap("让好友代付");
+            assertTrue(driver.settleUntil(() -> driver.dialog() != null && !driver.texts().contains("许愿成功"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

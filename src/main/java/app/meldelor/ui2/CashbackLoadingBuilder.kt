@@ -1,11 +1,12 @@
 package app.meldelor.ui2
 
-import app.base.legacy.UrlUtils
-import l.a_2
-import l.c_2
-import app.http3.AppInfoModule
-import app.http3.toJSONString
-import app.module.AlertCallback
+import app.meldelor.ui2.ListPageHost.Query as UrlUtils
+import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as a_2
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as c_2
+import app.meldelor.ui2.ListPageHost as AppInfoModule
+import app.alverex.BadgeAttr as GiftDataAttrs
+import app.alverex.CloseEventHandler as CartSheetViewModel
+import app.check.AlertCallback
 
 /**
  * Click handler for the cart sheet; the list_type header decides between wishing, reporting and
@@ -15,28 +16,28 @@ internal class CashbackLoadingBuilder(
     private val gift: GiftDataAttrs,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-    val cSheetVM = gift.viewModel() as CartSheetViewModel
+    val cSheetVM = gift.getAttributes() as CartSheetViewModel
         val listType = AppInfoModule.getHeaders()["list_type"]?.toString()?.toIntOrNull()
         when (listType) {
             2 -> {
-                val subProp = cSheetVM.getGood().subProp
+                val subProp = cSheetVM.goods.subProp
                 // A present flag of 0 means wishing is not supported, so an alert is shown and the
                 // page stays open.
                 if (subProp?.supportPresent == 0) {
                     val event = AppInfoModule.getEvent()
                     val params = c_2()
-                    params.o("title", "")
-                    params.o("message", "抱歉，该道具暂不支持许愿！")
-                    params.o("textAlignment", "center")
-                    params.p("attr", false)
+                    params.put("title", "")
+                    params.put("message", "抱歉，该道具暂不支持许愿！")
+                    params.put("textAlignment", "center")
+                    params.put("attr", false)
                     val buttons = a_2()
                     for (button in listOf("确定")) {
-                        buttons.j(button)
+                        buttons.put(button)
                     }
-                    params.o("buttons", buttons)
+                    params.put("buttons", buttons)
                     event.callNative("alert", params, AlertCallback(null))
                 } else {
-                    val goods = cSheetVM.getGood()
+                    val goods = cSheetVM.goods
                     // The chosen good is stored for the wish page to read, then this page closes.
                     AppInfoModule.getStorage().setItem("choose_prop_for_wish", c_2(
                             goods.toJSONString()
@@ -57,7 +58,7 @@ internal class CashbackLoadingBuilder(
                 .append("sampleapp://weex?")
                 .append(UrlUtils.encode(mapOf(
                     "weex_id" to "8",
-                    "prop_id" to cSheetVM.getGood().propId,
+                    "prop_id" to cSheetVM.goods.propId,
                     "biz" to cSheetVM.currency
                 )))
                 .toString()
