@@ -1,6 +1,6 @@
 package app.auth.callback;
 
-import app.auth.model.FaceVerifyError;
+import faceresult.FaceVerifyError;
 
 /**
  * Receives the login outcome; a failure carries the face verification error.

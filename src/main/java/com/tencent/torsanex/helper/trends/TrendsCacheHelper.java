@@ -2,7 +2,7 @@ package com.tencent.torsanex.helper.trends;
 
 import android.text.TextUtils;
 
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.torsanex.module.account.AccountHandler;
 

@@ -1,4 +1,5 @@
 package talvarix.internal;
+import com.qq.taf.jce.JceStruct;
 
 /**
  * Runs the completion action only when the second result code is 0. Its exceptions are printed,

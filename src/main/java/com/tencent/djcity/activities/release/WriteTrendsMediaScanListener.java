@@ -1,4 +1,5 @@
 package com.tencent.djcity.activities.release;
+import com.tencent.djcity.activities.WriteTrendsActivity;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;

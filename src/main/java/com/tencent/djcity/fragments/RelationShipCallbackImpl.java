@@ -3,7 +3,7 @@ package com.tencent.djcity.fragments;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.tencent.djcity.helper.RelationShipHelper;
+import com.tencent.torsanex.helper.RelationShipHelper;
 
 import dalvik.system.Zygote;
 

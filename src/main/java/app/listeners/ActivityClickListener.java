@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tencent.torsanex.activities.mine.AboutUsActivity;
 import com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;

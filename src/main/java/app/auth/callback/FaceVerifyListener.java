@@ -1,6 +1,6 @@
 package app.auth.callback;
 
-import app.auth.model.FaceVerifyResult;
+import faceresult.FaceVerifyResult;
 
 /**
  * Receives the result of a face verification as one object.

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 
-import com.tencent.djcity.widget.AppDialog;
+import com.tencent.torsanex.widget.AppDialog;
 import com.tencent.smtt.sdk.WebView;
 
 import dalvik.system.Zygote;

@@ -3,7 +3,7 @@ package com.tencent.djcity.activities.message;
 import android.view.View;
 
 import com.tencent.djcity.imsdk.ChatValueCallBack;
-import com.tencent.djcity.model.ChatEntity;
+import com.tencent.torsanex.model.ChatEntity;
 
 import dalvik.system.Zygote;
 

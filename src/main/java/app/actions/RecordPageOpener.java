@@ -7,7 +7,7 @@ import account.AccountManager;
 import account.AccountSwitchListener;
 
 import com.tencent.torsanex.activities.mine.RecordActivity;
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.util.MiscUtils;
 
 /**

@@ -1,6 +1,6 @@
 package com.tencent.djcity;
 
-import com.tencent.djcity.helper.MsgTimerHelper;
+import com.tencent.torsanex.helper.MsgTimerHelper;
 
 import dalvik.system.Zygote;
 

@@ -1,4 +1,5 @@
 package com.tencent.torsanex.view;
+import com.tencent.djcity.view.LoveLayout;
 
 import android.animation.ValueAnimator;
 import android.graphics.PointF;

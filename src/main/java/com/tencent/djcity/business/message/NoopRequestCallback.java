@@ -1,6 +1,6 @@
 package com.tencent.djcity.business.message;
 
-import com.tencent.djcity.network.ResponseHandler2;
+import com.tencent.torsanex.network.ResponseHandler2;
 
 /**
  * Sends a request and ignores the response; the read report needs no result.

@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import app.db.DatabaseHelper;
 
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 
 /**
  * 绑定消息相关信息

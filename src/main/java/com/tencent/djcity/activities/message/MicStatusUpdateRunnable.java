@@ -3,7 +3,7 @@ package com.tencent.djcity.activities.message;
 import android.view.View;
 
 import com.tencent.djcity.TorsanexApplication;
-import com.tencent.djcity.util.DeviceUtil;
+import com.tencent.torsanex.util.DeviceUtil;
 
 import dalvik.system.Zygote;
 

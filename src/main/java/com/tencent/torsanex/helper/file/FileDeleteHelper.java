@@ -2,7 +2,7 @@ package com.tencent.torsanex.helper.file;
 
 import android.media.MediaScannerConnection;
 
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 
 import java.io.File;
 

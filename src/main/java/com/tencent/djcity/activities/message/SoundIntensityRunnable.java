@@ -3,7 +3,7 @@ package com.tencent.djcity.activities.message;
 import android.view.ViewGroup;
 
 import com.tencent.djcity.TorsanexApplication;
-import com.tencent.djcity.util.UiUtils;
+import com.tencent.torsanex.util.UiUtils;
 
 import dalvik.system.Zygote;
 
