@@ -1,5 +1,0 @@
-package talvarix.internal;
-
-public interface OrderCallback {
-    public void onResult(int type, int seqId, int errorCode, JceStruct obj);
-}
