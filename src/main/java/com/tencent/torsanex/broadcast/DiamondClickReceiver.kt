@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import RoleItem2.Logger2
+import torsanex.log.Logger2
 import app.router.DaojuRouter
 
 class DiamondClickReceiver : BroadcastReceiver() {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
-import apputil.PackageIntents
+import packages.PackageIntents
 import logging.FileLogger
 
 /**

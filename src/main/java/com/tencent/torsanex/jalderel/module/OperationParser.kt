@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Turns a JSON array of {field, value, opt} entries into size operations.
  */
-object OperationParser {
+internal object OperationParser {
     @JvmStatic
     fun parseOperations(jsonString: String?): List<SizeBase> {
         // Null or malformed input becomes an empty array, so the result is an empty list rather

@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.log.Logger
+import logging.Logger
 import com.tencent.torsanex.ai.ChatAdapter
 import com.tencent.torsanex.ai.ChatMessage
 import android.view.View
