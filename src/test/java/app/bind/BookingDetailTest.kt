@@ -60,14 +60,21 @@ class BookingDetailTest {
             val texts = run.texts()
             assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 2] == "已领取" && texts[texts.indexOf("预约专属礼包") + 2] == "领取")
             // a gift's 领取 claims it and marks it received
-            val claim = run.textView("预约专属礼包").let { (it.parent.parent as android.view.ViewGroup).getChildAt(1) as android.widget.TextView }
+            val claim = claimOf(run.textView("预约专属礼包"))
             claim.performClick()
             run.waitFor("the claim") { claim.text == "已领取" }
             assertTrue(run.requests().any { it.contains("app.package.receive") && it.contains("iruleId=501") })
             // the raffle's tap opens its link
-            val raffle = run.textView("预约福利，幸运抽奖").let { (it.parent.parent as android.view.ViewGroup).getChildAt(1) }
+            val raffle = claimOf(run.textView("预约福利，幸运抽奖"))
             raffle.performClick()
             run.waitFor("the raffle") { run.eventCalls.any { it.startsWith("openURL") && it.contains("weex_id=113") && it.contains("iInfoId=5001") } }
         }
+    }
+
+    /** The 领取 of the cell that holds [name]: the nearest one among its ancestors' views. */
+    private fun claimOf(name: android.view.View): android.widget.TextView {
+        fun find(v: android.view.View): android.widget.TextView? = if (v is android.widget.TextView && v.text.toString() == "领取") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return generateSequence(name.parent as android.view.View) { it.parent as? android.view.View }.firstNotNullOf { find(it) }
     }
 }
