@@ -3,6 +3,8 @@ package unnamed
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.directives.vif
@@ -99,22 +101,52 @@ class GameGoodsCardBind(private val card: GameGoodsCard) : (ContainerAttr) -> Un
     }
 }
 
-/** A goods card's content: its group's title with 更多 (onMoreClick), and its goods (GoodsListBuilder). */
+/** A goods card's content: its title row (ImageBinding), and its goods (GoodsListBuilder). */
 class GameGoodsCardContent(private val card: GameGoodsCard) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
-        container.View {
-            attr { flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
-            Text { attr { text(card.model.model.optString("title", "")); fontSize(15f); color(Color(0xFF1B1B1B)) } }
-            vif({ card.model.model.optBoolean("hasMore", true) }) {
-                Text {
-                    attr { text("更多"); fontSize(12f); color(Color(0xFF999999)) }
-                    event { click { card.onMoreClick() } }
-                }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        container.View(ImageBinding(card) as DivView.() -> Unit)
         @Suppress("UNCHECKED_CAST")
         container.List(GoodsListBuilder(card) as ListView.() -> Unit)
     }
+}
+
+/** The title row's tap: 更多 of its card (onMoreClick). */
+class ClickHandler2(private val card: GameGoodsCard) : (ClickParams) -> Unit {
+    override fun invoke(params: ClickParams) {
+        card.onMoreClick()
+    }
+}
+
+/** The title row's attr (ActionClickHandler2): its title, subtitle and whether 更多 shows. */
+class RightTitleState : ComposeAttr() {
+    var title: String by observable("")
+    var hasMore: Boolean by observable(true)
+    var subTitle: String by observable("")
+}
+
+/** The title row: its title, its subtitle (TitleTextBuilder, while HasTextCheck holds) and 更多 (while IsEnabledCheck2 holds). */
+class RecommendPageDelegate : ComposeView<RightTitleState, ComposeEvent>() {
+    override fun body(): ViewContainer<*, *>.() -> Unit = {
+        val delegate = this@RecommendPageDelegate
+        View {
+            attr { flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
+            View {
+                attr { flexDirectionRow(); alignItemsCenter() }
+                Text { attr { text(delegate.getAttributes().title); fontSize(15f); color(Color(0xFF1B1B1B)) } }
+                @Suppress("UNCHECKED_CAST")
+                vif(HasTextCheck(delegate) as () -> Any?) { Text(TitleTextBuilder(delegate) as TextView.() -> Unit) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            vif(IsEnabledCheck2(delegate) as () -> Any?) {
+                Text { attr { text("更多"); fontSize(12f); color(Color(0xFF999999)) } }
+            }
+        }
+    }
+
+    override fun newAttr() = RightTitleState()
+
+    override fun newEvent() = ComposeEvent()
 }
 
 /** The goods list's size: a row as wide as the card. */

@@ -1,14 +1,14 @@
 package unnamed;
 
-import app.callback4.OneArgFunction;
-import common.UnitValue;
-import visitor.FunctionBase;
-import visitor.Intrinsics2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a click-handling attribute to the title card, built from the goods card owner.
  */
-public final class ImageClickBinder extends FunctionBase implements OneArgFunction {
+public final class ImageClickBinder extends Lambda implements Function1 {
     public final GameGoodsCard cardOwner;
 
     public ImageClickBinder(GameGoodsCard cardOwner) {
@@ -18,8 +18,8 @@ public final class ImageClickBinder extends FunctionBase implements OneArgFuncti
 
     @Override
     public final Object invoke(Object $this$TitleCard) {
-        Intrinsics2.checkNotNull((RecommendPageDelegate) $this$TitleCard, "$this$TitleCard");
+        Intrinsics.checkNotNullParameter((RecommendPageDelegate) $this$TitleCard, "$this$TitleCard");
         ((RecommendPageDelegate) $this$TitleCard).attr(new ActionClickHandler2(this.cardOwner));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
