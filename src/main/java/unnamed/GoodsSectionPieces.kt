@@ -5,6 +5,7 @@ import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.views.TextView
+import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.directives.vif
@@ -125,7 +126,16 @@ class RightTitleState : ComposeAttr() {
     var subTitle: String by observable("")
 }
 
-/** The title row: its title, its subtitle (TitleTextBuilder, while HasTextCheck holds) and 更多 (while IsEnabledCheck2 holds). */
+/** The title row's title (TextContent2's attr): the state's title. */
+class TitleText(private val owner: RecommendPageDelegate) : (TextAttr) -> Unit {
+    override fun invoke(attr: TextAttr) {
+        attr.text(owner.getAttributes().title)
+        attr.fontSize(15f)
+        attr.color(Color(0xFF1B1B1B))
+    }
+}
+
+/** The title row: its title (TextContent2), its subtitle (TitleTextBuilder, while HasTextCheck holds) and 更多 (while IsEnabledCheck2 holds). */
 class RecommendPageDelegate : ComposeView<RightTitleState, ComposeEvent>() {
     override fun body(): ViewContainer<*, *>.() -> Unit = {
         val delegate = this@RecommendPageDelegate
@@ -133,7 +143,8 @@ class RecommendPageDelegate : ComposeView<RightTitleState, ComposeEvent>() {
             attr { flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
             View {
                 attr { flexDirectionRow(); alignItemsCenter() }
-                Text { attr { text(delegate.getAttributes().title); fontSize(15f); color(Color(0xFF1B1B1B)) } }
+                @Suppress("UNCHECKED_CAST")
+                Text(TextContent2(delegate) as TextView.() -> Unit)
                 @Suppress("UNCHECKED_CAST")
                 vif(HasTextCheck(delegate) as () -> Any?) { Text(TitleTextBuilder(delegate) as TextView.() -> Unit) }
             }
