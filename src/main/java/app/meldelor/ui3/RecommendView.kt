@@ -3,14 +3,17 @@ package app.meldelor.ui3
 import app.alverex.BadgeAttr
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.DeclarativeBaseView
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
-import com.tencent.kuikly.core.views.View
+import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
 import common.AppContext
@@ -22,9 +25,8 @@ import proplist.PropGoods
 
 /**
  * The prop list's recommend row (PlRecommend; part 012's BadgeAttr2 places it, CardSpacingStyle sets its
- * attr and event; no part holds it): loads the game's hot props (`app.goods.list.selected`), shows them while
- * the part's GiftItemIndexedRenderer holds, with its title and 更多 (its event's handler), and places the
- * part's GiftGetButtonPage, which lists them.
+ * attr and event; no part holds it): loads the game's hot props (`app.goods.list.selected`) and, while the
+ * part's GiftItemIndexedRenderer holds, places the part's vif body FilterToggleHandler.
  */
 class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEvent>() {
     val hotListV1: ObservableList<GoodsV1> by observableList()
@@ -49,18 +51,8 @@ class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEven
     override fun body(): ViewContainer<*, *>.() -> Unit {
         val row = this
         return {
-            vif(GiftItemIndexedRenderer(row)) {
-                View {
-                    attr { flexDirectionRow(); padding(8f, 16f, 4f, 16f) }
-                    Text { attr { text(row.attr.text); fontSize(15f); fontWeightBold(); flex(1f) } }
-                    Text {
-                        attr { text("更多"); fontSize(13f); color(Color.GRAY) }
-                        event { click { row.event.handler?.invoke() } }
-                    }
-                }
-                @Suppress("UNCHECKED_CAST")
-                (GiftGetButtonPage012(row) as ViewContainer<*, *>.() -> Unit)(this)
-            }
+            @Suppress("UNCHECKED_CAST")
+            vif(GiftItemIndexedRenderer(row), FilterToggleHandler(row) as ViewContainer<*, *>.() -> Unit)
         }
     }
 
@@ -73,9 +65,10 @@ class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEven
     }
 }
 
-/** The recommend row's attr: its title and the width it takes (the page's). */
+/** The recommend row's attr: its title, its source (none set: AttrPackageItemBlock shows the hot list) and the width it takes (the page's). */
 class CouponModalContentAction : ComposeAttr() {
     @JvmField var text: String = ""
+    @JvmField var source: String = ""
 
     fun getStyle(): Style = Style(getPagerData().getPageViewWidth2())
     fun flexColumn() = flexDirectionColumn()
@@ -95,5 +88,47 @@ class RecommendItemBuilder(private val row: RecommendView) : (ViewContainer<*, *
     override fun invoke(scope: ViewContainer<*, *>, goods: GoodsV1) {
         @Suppress("UNCHECKED_CAST")
         scope.addChild(BadgeAttr(), CardPurchaseListBlock012(row, goods) as BadgeAttr.() -> Unit)
+    }
+}
+
+/** The recommend row that holds [view] (the row's singleton pieces capture none). */
+private fun recommendRow(view: DeclarativeBaseView<*, *>?): RecommendView? =
+    generateSequence(view) { it.parent }.filterIsInstance<RecommendView>().firstOrNull()
+
+/** The header's attr (part 012's ButtonViewBuilder names it; no part 012 holds it): a row. */
+object DimensionBlock : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow()
+        attr.padding(8f, 16f, 4f, 16f)
+    }
+}
+
+/** The header text's attr (part 012's CloseClickHandler names it; no part holds it): the row's title. */
+object ViewClickHandler : (TextAttr) -> Unit {
+    override fun invoke(attr: TextAttr) {
+        attr.text(recommendRow(attr.view)?.getAttributes()?.text ?: "")
+        attr.fontSize(15f)
+        attr.fontWeightBold()
+    }
+}
+
+/** FilterToggleHandler's velse body (no part holds it): a row with a source shows its act cards, which are in no part. */
+class CouponModalContent(private val row: RecommendView) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {}
+}
+
+/** FilterToggleHandler's last condition (no part holds it): the row has a handler for 更多. */
+class CouponModalBody(private val row: RecommendView) : () -> Any? {
+    override fun invoke(): Any? = row.getEvents().handler != null
+}
+
+/** GiftTextState's View (no part holds it): 更多, which runs the row's event handler. */
+object ItemClickListener : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { padding(4f, 16f, 4f, 16f); alignItemsFlexEnd() }
+        view.Text {
+            attr { text("更多"); fontSize(13f); color(Color.GRAY) }
+            event { click { recommendRow(view)?.getEvents()?.handler?.invoke() } }
+        }
     }
 }

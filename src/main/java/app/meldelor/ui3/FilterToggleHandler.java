@@ -1,5 +1,8 @@
 package app.meldelor.ui3;
 
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.ViewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,14 +21,14 @@ public final class FilterToggleHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        e.e_2 vif = (e.e_2) obj;
-        t1.n_2.G(vif, "$this$vif");
-        t1.n_2.q(vif, ButtonViewBuilder.instance);
+        ViewContainer vif = (ViewContainer) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vif, "$this$vif");
+        ViewKt.View(vif, ButtonViewBuilder.instance);
         // Which branch runs is decided by AttrPackageItemBlock; GiftGetButtonPage is built from
         // the same view.
-        e.f_2.c(vif, new AttrPackageItemBlock(this.instance), new GiftGetButtonPage(this.instance));
-        e.f_2.a(vif, new CouponModalContent(this.instance));
-        e.f_2.c(vif, new CouponModalBody(this.instance), GiftTextState.instance);
+        DirectivesKt.vif(vif, new AttrPackageItemBlock(this.instance), (kotlin.jvm.functions.Function1) new GiftGetButtonPage012(this.instance));
+        DirectivesKt.velse(vif, new CouponModalContent(this.instance));
+        DirectivesKt.vif(vif, new CouponModalBody(this.instance), GiftTextState.instance);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.meldelor.ui3;
 
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.ViewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +18,9 @@ public final class GiftTextState extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        e.e_2 vif = (e.e_2) obj;
-        t1.n_2.G(vif, "$this$vif");
-        t1.n_2.q(vif, ItemClickListener.INSTANCE);
+        ViewContainer vif = (ViewContainer) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vif, "$this$vif");
+        ViewKt.View(vif, ItemClickListener.INSTANCE);
         return Unit.INSTANCE;
     }
 }
