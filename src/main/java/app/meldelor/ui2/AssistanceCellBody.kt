@@ -2,51 +2,100 @@ package app.meldelor.ui2
 
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
-import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.ImageAttr
 import com.tencent.kuikly.core.views.TextAttr
+import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * The body of the friend-assistance cell (`GiftBookingAssistanceCell`), found in no part. It places
- * the part's pieces: the helpers line (`AlreadyOwnedText`, `BookedTextBinder001`,
- * `AssistanceProgressTextBuilder001`), the progress bar (`GiftCellOuterBuilder`), the arrow
- * (`AssistanceArrowImage`) and, for each gift (`ChipStyle`), the helpers it needs
- * (`AssistanceCountText`); it draws the title and each gift's name, which no piece draws.
+ * The body of the friend-assistance cell (`GiftBookingAssistanceCell`), found in no part: it places the
+ * part's `GiftBookingView` (the header `ButtonBinder`, then `GiftListView`: the `ExchangeRowView` and the
+ * gift row `MeldeLorRowContent`).
  */
 class AssistanceCellBody(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
-        val cell = cell
-        view.attr {
-            margin(left = 12f, top = 10f, right = 12f)
-            padding(12f)
-            borderRadius(8f)
-            backgroundColor(Color.WHITE)
-        }
+        view.View(GiftBookingView(cell) as DivView.() -> Unit)
+    }
+}
+
+/** `GiftBookingView`'s style (found in no part): the cell's white card. */
+object BookingStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.margin(left = 12f, top = 10f, right = 12f)
+        attr.padding(12f)
+        attr.borderRadius(8f)
+        attr.backgroundColor(Color.WHITE)
+    }
+}
+
+/** `GiftListView`'s style (found in no part): its rows one below the other. */
+object ButtonAttrStyle2 : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+    }
+}
+
+/** `ExchangeRowView`'s style (found in no part): its lines one below the other. */
+object GiftExchangeLabel : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+    }
+}
+
+/** `ExchangeRowView`'s first line (found in no part): the cell's title, which no piece draws. */
+class GiftExchangeRowContent(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
         view.Text { attr { text(cell.title.getValue(cell, GiftBookingAssistanceCell.PROPERTIES[8]) as String); fontSize(15f); color(Color(0xFF222222)) } }
+    }
+}
+
+/** `ExchangeRowView`'s line shown while friends helped (found in no part): it places the helpers line's pieces. */
+class GiftExchangeRowInfo(private val cell: GiftBookingAssistanceCell) : (ViewContainer<*, *>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: ViewContainer<*, *>) {
         view.View {
             attr { flexDirectionRow(); marginTop(4f) }
             Text { attr(AlreadyOwnedText.INSTANCE as TextAttr.() -> Unit) }
             Text { attr(BookedTextBinder001(cell) as TextAttr.() -> Unit) }
             Text { attr(AssistanceProgressTextBuilder001(cell) as TextAttr.() -> Unit) }
         }
-        view.View(GiftCellOuterBuilder(cell) as DivView.() -> Unit)
+    }
+}
+
+/** `ExchangeRowView`'s last child (found in no part): no given piece is its content, so it draws nothing. */
+class GiftExchangeRowAction(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+    }
+}
+
+/** `MeldeLorRowContent`'s second child (found in no part): it places the helpers arrow (`AssistanceArrowImage`). */
+class BuildPriceTextLambda(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: DivView) {
         view.Image { attr(AssistanceArrowImage(cell) as ImageAttr.() -> Unit) }
-        view.View {
-            attr { flexDirectionRow() }
-            vfor(ChipStyle(cell) as () -> List<DailyGiftData>) { gift ->
-                View {
-                    attr { width(62f); alignItemsCenter() }
-                    Text { attr(AssistanceCountText(gift) as TextAttr.() -> Unit) }
-                    Text { attr { text(gift.sTask); fontSize(11f); color(Color(0xFF999999)); lines(1) } }
-                }
-            }
-        }
+    }
+}
+
+/** `MeldeLorActionView`'s style (found in no part): the gifts side by side. */
+object GiftListStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow()
+    }
+}
+
+/** One gift of the cell (`GiftListItemRenderer`'s child, found in no part): its helpers (`CashbackValidityCheck`) and its name, which no piece draws. */
+class DailyGiftRowBuilder(private val gift: DailyGiftData) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: DivView) {
+        view.attr { width(62f); alignItemsCenter() }
+        view.Text(CashbackValidityCheck(gift) as TextView.() -> Unit)
+        view.Text { attr { text(gift.sTask); fontSize(11f); color(Color(0xFF999999)); lines(1) } }
     }
 }
 

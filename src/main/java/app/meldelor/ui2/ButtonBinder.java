@@ -1,15 +1,15 @@
 package app.meldelor.ui2;
 
 import app.meldelor.GiftCellHeaderView;
-import core.UnitValue;
-import functions.Func1;
-import runtime.Helpers;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header builder that mounts an ActionButtonHandler bound to the given booking cell.
  */
-public final class ButtonBinder extends LambdaBase implements Func1 {
+public final class ButtonBinder extends Lambda implements Function1 {
     public final GiftBookingAssistanceCell cell;
 
     public ButtonBinder(GiftBookingAssistanceCell assistanceCell) {
@@ -21,8 +21,8 @@ public final class ButtonBinder extends LambdaBase implements Func1 {
     public final Object invoke(Object obj) {
         GiftCellHeaderView headerView = (GiftCellHeaderView) obj;
         // The header receiver must be non-null before anything is mounted on it.
-        Helpers.checkParameter(headerView, "$this$GiftCellHeader");
-        headerView.mount(new ActionButtonHandler(this.cell));
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter(headerView, "$this$GiftCellHeader");
+        headerView.attr(new ActionButtonHandler(this.cell));
+        return Unit.INSTANCE;
     }
 }

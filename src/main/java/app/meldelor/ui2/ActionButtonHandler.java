@@ -20,7 +20,7 @@ public final class ActionButtonHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         GiftCellHeaderAttr attr = (GiftCellHeaderAttr) o;
         // The data is read each time the attribute is applied, not when the handler is built.
-        attr.setBizName(GiftBookingAssistanceCell.getBizOf(this.this$0).getData());
+        attr.setBizName(GiftBookingAssistanceCell.getBiz(this.this$0));
         return Unit.INSTANCE;
     }
 }

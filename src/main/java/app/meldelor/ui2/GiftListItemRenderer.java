@@ -1,7 +1,7 @@
 package app.meldelor.ui2;
 
-import app.callback.IntUtils;
-import app.directive.LoopScope;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.ViewKt;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * Row renderer for the daily gift loop.
  */
 public final class GiftListItemRenderer extends Lambda<Unit>
-        implements Function4<LoopScope<DailyGiftData>, DailyGiftData, Integer, Integer, Unit> {
+        implements Function4<ViewContainer<?, ?>, DailyGiftData, Integer, Integer, Unit> {
 
     public GiftListItemRenderer() {
         super(4);
     }
 
     @Override
-    public final Unit invoke(LoopScope<DailyGiftData> vforIndex, DailyGiftData data, Integer index, Integer count) {
+    public final Unit invoke(ViewContainer<?, ?> vforIndex, DailyGiftData data, Integer index, Integer count) {
         // Only the item data is used; index and count are ignored, so rows don't depend on their
         // position.
-        IntUtils.bindBlock(vforIndex, new DailyGiftRowBuilder(data));
+        ViewKt.View(vforIndex, new DailyGiftRowBuilder(data));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.meldelor.ui2;
 
-import app.directive.GiftRowFactory;
-import app.jalderel.module.ViewConcept;
-import app.runtime.Intrinsics2;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ViewKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,17 +17,17 @@ public final class ExchangeRowView extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics2.checkNotNullParameter((ViewConcept) p1, "$this$View");
-        ((ViewConcept) p1).mount(GiftExchangeLabel.INSTANCE);
-        Intrinsics2.addChild((ViewConcept) p1, new GiftExchangeRowContent(cell));
+        Intrinsics.checkNotNullParameter((DivView) p1, "$this$View");
+        ((DivView) p1).attr(GiftExchangeLabel.INSTANCE);
+        ViewKt.View((DivView) p1, new GiftExchangeRowContent(cell));
         // showIf renders the info child conditionally, so the row may have two or three children.
-        GiftRowFactory.showIf((ViewConcept) p1, new GiftExchangeRowFactory(cell), new GiftExchangeRowInfo(cell));
-        Intrinsics2.addChild((ViewConcept) p1, new GiftExchangeRowAction(cell));
+        DirectivesKt.vif((DivView) p1, new GiftHasItemsGetter(cell), new GiftExchangeRowInfo(cell));
+        ViewKt.View((DivView) p1, new GiftExchangeRowAction(cell));
         return Unit.INSTANCE;
     }
 
     public ExchangeRowView(GiftBookingAssistanceCell $pageData) {
-        cell = $pageData;
         super(1);
+        cell = $pageData;
     }
 }

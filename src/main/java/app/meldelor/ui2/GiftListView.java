@@ -1,6 +1,8 @@
 package app.meldelor.ui2;
 
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ViewKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,17 +14,17 @@ public final class GiftListView extends Lambda implements Function1 {
     public final GiftBookingAssistanceCell owner;
 
     public GiftListView(GiftBookingAssistanceCell owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object o) {
-        KRScrollView view = (KRScrollView) o;
-        r1.n_2.F(view, "$this$View");
+        DivView view = (DivView) o;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(ButtonAttrStyle2.INSTANCE);
-        r1.n_2.q(view, new GiftBookingAssistanceCell2(this.owner));
-        r1.n_2.q(view, new MeldeLorRowContent(this.owner));
+        ViewKt.View(view, new ExchangeRowView(this.owner));
+        ViewKt.View(view, new MeldeLorRowContent(this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.meldelor.ui2;
 
-import functions.Function0;
-import runtime.LambdaBase;
-import util.random.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class GiftHasItemsGetter extends LambdaBase implements Function0 {
+public final class GiftHasItemsGetter extends Lambda implements Function0 {
     public final GiftBookingAssistanceCell this$0;
 
     /**
@@ -19,7 +19,7 @@ public final class GiftHasItemsGetter extends LambdaBase implements Function0 {
     public final Object invoke() {
         GiftBookingAssistanceCell cell = this.this$0;
         // This read of the delegated property table has no effect on the result.
-        KProperty<Object>[] kPropertyArr = GiftBookingAssistanceCell.$$delegatedProperties;
-        return cell.getAssistancePerson4() > 0;
+        KProperty<Object>[] kPropertyArr = GiftBookingAssistanceCell.PROPERTIES;
+        return cell.getAssistancePerson() > 0;
     }
 }
