@@ -66,14 +66,19 @@ class GiftBookingAssistanceCellTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theCellShowsHowManyFriendsHelpedTowardsEachGift() {
+    private fun render(): View {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val export = c_2()
         export.c("JalderelAppInfoModule") { HostModule() }
         val renderView = KuiklyRenderView(activity, export) { throw it }
         activity.setContentView(renderView)
         renderView.init(JalderelCoreEntry(), "assistance_cell_host", emptyMap(), 0, 0)
+        return renderView
+    }
+
+    @Test
+    fun theCellShowsHowManyFriendsHelpedTowardsEachGift() {
+        val renderView = render()
         val end = System.currentTimeMillis() + 10_000
         while (!texts(renderView).windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")) && System.currentTimeMillis() < end) {
             Thread.sleep(20)
@@ -84,5 +89,24 @@ class GiftBookingAssistanceCellTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("好友助力礼包(周更新)", "1人", "助力1人礼包", "3人", "5人", "助力5人礼包")))
         assertTrue(texts.toString(), texts.windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")))
         assertTrue(server.requests().any { it.contains("app.activity.assistance.team_assistance") && it.contains("opt=get_my_team") })
+    }
+
+    @Test
+    fun withoutHelpersTheHelpersLineStaysHidden() {
+        // a team of the account alone (src/test/server-assist0 over src/test/server): GiftHasItemsGetter hides ExchangeRowView's line
+        server.stop()
+        val data = kotlin.io.path.createTempDirectory("assist0").toFile()
+        File("src/test/server").copyRecursively(data)
+        File("src/test/server-assist0").copyRecursively(data, overwrite = true)
+        server = StandInServer.start(data, URI.create(UrlConstants.SERVER).port)
+        val renderView = render()
+        val end = System.currentTimeMillis() + 10_000
+        while (server.requests().none { it.contains("opt=get_my_team") } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        val texts = texts(renderView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("好友助力礼包(周更新)", "1人", "助力1人礼包")) && "已有" !in texts)
     }
 }
