@@ -22,7 +22,7 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
-// The links of a feed card's goods section (GoodsListComponent, GameGoodsCard) that no part holds,
+// The links of a feed card's goods section (GoodsListComponent, GameGoodsCard, a goods' box and price row) that no part holds,
 // written with the members their callers use.
 
 /** The goods section's attr: its game (bizName) and where it shows (source). */
@@ -165,7 +165,7 @@ class GoodsCardSizeStyle(private val card: GameGoodsCard) : (ScrollerAttr) -> Un
     override fun invoke(attr: ScrollerAttr) {
         attr.scrollDirectionRow()
         attr.marginTop(8f)
-        attr.size(card.model.totalWidth, 96f)
+        attr.size(card.model.totalWidth, 136f)
     }
 }
 
@@ -176,7 +176,7 @@ class GoodsCardContainerAttr(private val card: GameGoodsCard) : (ContainerAttr) 
     }
 }
 
-/** One goods of the list: its picture, its name and its active label (titleRef, when tracker holds); a tap opens it. */
+/** One goods of the list (GameMallSingleStyleBuilder's box): its picture, its active label (titleRef, when tracker holds) and its name and price (MarketingViewBuilder); a tap opens it. */
 class GoodsListView(
     private val card: GameGoodsCard,
     private val item: JSONObject,
@@ -184,16 +184,64 @@ class GoodsListView(
     private val titleRef: Ref.ObjectRef<String>,
 ) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
-        view.attr { flexDirectionColumn(); alignItemsCenter(); margin(0f, 0f, 0f, 8f) }
+        @Suppress("UNCHECKED_CAST")
+        view.attr(GameMallSingleStyleBuilder(card) as ContainerAttr.() -> Unit)
         @Suppress("UNCHECKED_CAST")
         view.event { click(GameMarketingClickAction(card, item) as (ClickParams) -> Unit) }
-        view.Image { attr { src(item.optString("pic", "")); size(64f, 64f) } }
-        view.Text { attr { text(item.optString("name", "")); fontSize(12f); color(Color(0xFF1B1B1B)) } }
+        view.Image { attr { src(item.optString("pic", "")); size(64f, 64f); alignSelfCenter() } }
         if (tracker.element) {
-            view.Text { attr { text(titleRef.element); fontSize(10f); color(Color(0xFFFF6A00)) } }
+            view.Text { attr { text(titleRef.element); fontSize(10f); color(Color(0xFFFF6A00)); alignSelfCenter() } }
+        }
+        @Suppress("UNCHECKED_CAST")
+        view.View(MarketingViewBuilder(item, card) as DivView.() -> Unit)
+    }
+}
+
+/** MarketingViewBuilder's box: the name above the price row. */
+object CardStyle2 : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionColumn()
+        attr.alignItemsCenter()
+        attr.marginTop(4f)
+    }
+}
+
+/** GoodsListBinder's box: the price row. */
+object GoodsEmptyStyle : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow()
+        attr.alignItemsCenter()
+    }
+}
+
+/** The price row's price: RewardTextAttrs. */
+class GoodsListContent(private val owner: GameGoodsCard, private val goods: JSONObject) : (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        @Suppress("UNCHECKED_CAST")
+        view.attr(RewardTextAttrs(owner, goods) as TextAttr.() -> Unit)
+    }
+}
+
+/** The price row's vif: the goods has an original price above its price. */
+class GoodsListCondition(private val goods: JSONObject) : () -> Any? {
+    override fun invoke(): Any? = goods.optInt("old_price", 0) > goods.optInt("price", 0)
+}
+
+/** The original price, struck through. */
+class GoodsListBlock(private val goods: JSONObject, private val owner: GameGoodsCard) : (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        view.attr {
+            text("¥" + String.format("%.2f", goods.optInt("old_price", 0) / 100.0))
+            fontSize(11f)
+            color(Color(0xFF999999))
+            textDecorationLineThrough()
+            marginLeft(4f)
         }
     }
 }
+
+/** A pin goods' price (the loader put the pin price in "price"). */
+fun getPinPrice(goods: JSONObject, gameModel: JSONObject): String = app.home.getFlashPrice(goods, gameModel)
 
 /** The goods list's scroll: the card keeps no scroll state. */
 class GoodsListEventHandler(private val card: GameGoodsCard) : (ScrollParams) -> Unit {

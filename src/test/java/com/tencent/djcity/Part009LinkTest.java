@@ -269,6 +269,9 @@ public class Part009LinkTest {
             assertEquals(4, titles.size());
             assertEquals("热门精选", titles.get(0).getAttributes().getTitle());
             assertFalse(String.valueOf(driver.texts()), driver.texts().contains("更多"));
+            // each goods' name and price row (MarketingViewBuilder: CashbackPageData's name, RewardTextAttrs' price, the original price only where it is higher)
+            assertTrue(String.valueOf(driver.texts()), java.util.Collections.indexOfSubList(driver.texts(), java.util.Arrays.asList(
+                    "限时特惠", "星之守护者 皮肤", "¥45.00", "¥50.00", "海克斯科技宝箱", "¥10.00", "新版本预约抽好礼")) >= 0);
 
             // the footer at the list's end (below the screen) loads the next page: the last two games, and no footer after them
             driver.tap("上拉加载更多");

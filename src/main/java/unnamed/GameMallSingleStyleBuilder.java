@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,11 +15,11 @@ public final class GameMallSingleStyleBuilder extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        w.a_2 attr = (w.a_2) obj;
-        v1.n_2.t(attr, "$this$attr");
-        attr.T0();
-        attr.z0(v1.n_2.k0(8.0f));
-        attr.N0(v1.n_2.k0(v1.n_2.n(GameGoodsCard.attrOf(owner).getCardType(), "gameMallSingle") ? 109.0f : 100.0f));
+        ContainerAttr attr = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(attr, "$this$attr");
+        attr.flexDirectionColumn();
+        attr.marginRight(8.0f);
+        attr.width(Intrinsics.areEqual(owner.getModel().getScene(), "gameMallSingle") ? 109.0f : 100.0f);
         return Unit.INSTANCE;
     }
 
