@@ -1,5 +1,6 @@
 package app.meldelor.ui3;
 
+import app.redcard.CardState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public final class CardListItemAttr extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        PurchaseCardAttr cardState = (PurchaseCardAttr) obj;
+        CardState cardState = (CardState) obj;
         Intrinsics.checkNotNullParameter(cardState, "$this$attr");
         PurchaseCardItem bannerBuilder = this.cell;
         Intrinsics.checkNotNullParameter(bannerBuilder, "<set-?>");
@@ -32,11 +33,13 @@ public final class CardListItemAttr extends kotlin.jvm.internal.Lambda implement
         // Two-card styling turns on only when the list holds exactly two products, so a count of
         // one or three keeps the default layout.
         boolean valueOf = emptyEventHandler.getCardProducts().size() == 2;
-        cardState.setTwoCardStyle(valueOf);
+        kotlin.properties.ReadWriteProperty twoCardStyle = cardState.twoCardStyle;
+        kotlin.reflect.KProperty<Object>[] cardDelegates = CardState.delegatedProperties;
+        twoCardStyle.setValue(cardState, cardDelegates[0], valueOf);
         // Marks the cell as selected when its index equals the list's selectIndex17. With
         // selectIndex 1, only the cell at index 1 is selected.
         boolean valueOf2 = this.index == this.cardList.getSelectIndex();
-        cardState.setSelected(valueOf2);
+        cardState.isSelected.setValue(cardState, cardDelegates[1], valueOf2);
         // Copies the autoRenew flag from the event state into the card's selected value as it
         // stands when the cell is built.
         cardState.selected = this.eventState.autoRenew;

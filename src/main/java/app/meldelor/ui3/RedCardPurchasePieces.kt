@@ -9,20 +9,21 @@ import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.ref
 import com.tencent.kuikly.core.base.ContainerAttr
-import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
+import app.redcard.CardState
+import app.redcard.PriceText
 import redcard.PurchaseOption
 import redcard.RedCardOpenView
 
 /*
  * The red card's product list (`EmptyEventHandler`, the popup's RedCardPurchaseList) as the part's
  * pieces use it: its attr and event, its products, the links between its body's pieces (the part's
- * `ConditionalPopupBuilder` and the rules row under it), the product cell and the buy button. Found in no
- * part; written with what the list and its pieces use.
+ * `ConditionalPopupBuilder` and the rules row under it), the placing of the product cell (part 012's `PriceText`)
+ * and the buy button. Found in no part; written with what the list and its pieces use.
  */
 
 /** The product list's attr: an `iconType` of 2 keeps the joint card out. */
@@ -78,45 +79,14 @@ class PurchaseListContent(private val style: ContainerStyle, private val list: E
     }
 }
 
-/** A product's cell in the list's scroller: its attr set by `CardListItemAttr`, a tap selects it (`CouponClickAction`). */
+/** A product's cell in the list's scroller (the part's `PriceText`): its attr set by `CardListItemAttr`, a tap selects it (`CouponClickAction`). */
 class AmsPackageMapGetter(private val list: EmptyEventHandler, private val style: ContainerStyle) : (ViewContainer<*, *>, Any?, Int, Int) -> Unit {
     override fun invoke(v: ViewContainer<*, *>, item: Any?, index: Int, count: Int) {
         val product = item as PurchaseCardItem
-        v.addChild(PurchaseCardView()) {
+        v.addChild(PriceText()) {
             @Suppress("UNCHECKED_CAST")
-            attr(CardListItemAttr(product, index, list, style) as PurchaseCardAttr.() -> Unit)
-            event { click { CouponClickAction(list).invoke(product, index) } }
-        }
-    }
-}
-
-/** A product cell's attr (`CardState` in the part's pieces), set by `CardListItemAttr`. */
-class PurchaseCardAttr : ComposeAttr() {
-    @JvmField var style: PurchaseCardItem = PurchaseCardItem()
-    @JvmField var index: Int = 0
-    var twoCardStyle: Boolean by observable(false)
-    var isSelected: Boolean by observable(false)
-    @JvmField var selected: Boolean = false
-}
-
-/** A product cell (a row of the list's scroller): its title, tag and price, marked while chosen. */
-class PurchaseCardView : ComposeView<PurchaseCardAttr, ComposeEvent>() {
-    override fun newAttr() = PurchaseCardAttr()
-    override fun newEvent() = ComposeEvent()
-
-    override fun body(): ViewBuilder {
-        val card = attr
-        return {
-            View {
-                attr {
-                    flexDirectionRow(); alignItemsCenter(); height(if (card.twoCardStyle) 50f else 34f); margin(top = 2f, left = 8f, right = 8f)
-                    padding(left = 12f, right = 12f); borderRadius(6f)
-                    backgroundColor(Color(if (card.isSelected) 0xFFFFF1E6L else 0xFFF5F5F5L))
-                }
-                Text { attr { text(card.style.title); fontSize(13f); color(Color(0xFF333333L)); flex(1f) } }
-                Text { attr { text(card.style.tag); fontSize(10f); color(Color(0xFFF23F3FL)); marginRight(8f) } }
-                Text { attr { text(card.style.price.ifEmpty { "￥" + card.style.validDay }); fontSize(16f); fontWeightBold(); color(Color(0xFFFA541CL)) } }
-            }
+            attr(CardListItemAttr(product, index, list, style) as CardState.() -> Unit)
+            event { clickListener = CouponClickAction(list) as (PurchaseCardItem, Int) -> Unit }
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.redcard;
 
-import bridge2.Lambda2;
-import functions.Function02;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the state's selected flag. That flag is set from the purchase flag in
  * RuleListStateUpdater.
  */
-public final class HasTwoItemsCheck extends Lambda2<Object> implements Function02<Object> {
+public final class HasTwoItemsCheck extends Lambda<Object> implements Function0<Object> {
 
     public final CardState page;
 

@@ -1,0 +1,34 @@
+package app.redcard;
+
+import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import kotlin.Unit;
+
+/**
+ * Fixed 58x18dp box, pinned to the top-left corner, with 8dp padding on the first and last sides.
+ */
+public final class CheckboxStyle extends Lambda implements Function1 {
+    public static final CheckboxStyle INSTANCE = new CheckboxStyle();
+
+    @Override
+    public final Object invoke(Object value) {
+        ContainerAttr scope = (ContainerAttr) value;
+        Intrinsics.checkNotNullParameter(scope, "$this$attr");
+        scope.width(Intrinsics2.dp(58.0F));
+        scope.height(Intrinsics2.dp(18.0F));
+        scope.allCenter();
+        scope.borderRadius(Intrinsics2.dp(8.0F), Intrinsics2.dp(0.0F), Intrinsics2.dp(0.0F), Intrinsics2.dp(8.0F));
+        scope.positionAbsolute();
+        scope.top(Intrinsics2.dp(0.0F));
+        scope.left(Intrinsics2.dp(0.0F));
+        scope.bringToFront();
+        return Unit.INSTANCE;
+    }
+
+    public CheckboxStyle() {
+        super(1);
+    }
+}
