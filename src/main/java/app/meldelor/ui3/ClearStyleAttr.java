@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.views.TextKt;
 
 /**
  * Builds a view holding a text block for the card item. The view's attributes come from
- * BadgeStyle.
+ * CheckboxStyle.
  */
 public final class ClearStyleAttr extends Lambda implements Function1 {
     public final PurchaseCardItem cardItem;
