@@ -5,6 +5,7 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
@@ -32,7 +33,9 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
 
     override fun body(): ViewBuilder {
         val state = getState(this)
-        return {
+        return { View {
+            // The entry's frame (part 015's GiftCategoryStyle: its width, padding, corners, and its colour by category).
+            attr(GiftCategoryStyle(this@MeldeLorPage5) as ContainerAttr.() -> Unit)
             val model = state.tabModel
             when (model.iCategory) {
                 20 -> addChild(GiftBookingAssistanceCell(), BookingAssistanceCellBinder(this@MeldeLorPage5) as GiftBookingAssistanceCell.() -> Unit)
@@ -52,7 +55,7 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
                     }
                 }
             }
-        }
+        } }
     }
 
     companion object {
