@@ -1,6 +1,7 @@
 package app.bind
 
 import app.PageRun
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,9 @@ class BookingDetailTest {
     fun showsTheGiftsByCategoryClaimsOneAndOpensTheRaffle() {
         PageRun("new_game_booking_detail", mapOf("biz" to "dnf"), mapOf("getIsLogin" to "1")).use { run ->
             run.waitFor("the gifts") { run.texts().containsAll(listOf("预约专属礼包", "预约登录礼包", "限时助力礼包", "助力5人礼包", "预约签到礼包", "签到第2天礼包", "会员专属预约礼包", "会员专属坐骑", "好友助力礼包(周更新)", "邀请3人礼包", "预约福利，幸运抽奖", "限定坐骑")) }
+            // each entry's frame (015's GiftCategoryStyle): the sign-in group (18) highlighted, the member group (19) white
+            assertEquals(0xFFFFE9E0.toInt(), frameColor(run.textView("预约签到礼包")))
+            assertEquals(0xFFFFFFFF.toInt(), frameColor(run.textView("会员专属预约礼包")))
             // the invite cell: 001's helpers line (the team's 2 helpers, short of 邀请3人礼包's 3) and each gift's helpers
             run.waitFor("the helpers") { run.texts().windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")) }
             assertTrue(run.texts().toString(), run.texts().windowed(2).containsAll(listOf(listOf("1人", "邀请1人礼包"), listOf("3人", "邀请3人礼包"))))
@@ -70,6 +74,10 @@ class BookingDetailTest {
             run.waitFor("the raffle") { run.eventCalls.any { it.startsWith("openURL") && it.contains("weex_id=113") && it.contains("iInfoId=5001") } }
         }
     }
+
+    /** The colour of the nearest frame around [view]. */
+    private fun frameColor(view: android.view.View): Int? = generateSequence(view.parent as? android.view.View) { it.parent as? android.view.View }
+        .firstNotNullOfOrNull { (it.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor }
 
     /** The 领取 of the cell that holds [name]: the nearest one among its ancestors' views. */
     private fun claimOf(name: android.view.View): android.widget.TextView {

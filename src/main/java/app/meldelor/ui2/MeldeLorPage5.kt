@@ -18,7 +18,8 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
  * One gift entry of a gift list (the owner the part's cell pieces name `MeldeLorPage5`, with its
  * state's `tabModel` and `gameCode`; found in no part): it places the cell of the entry's category.
  * The friend-invite gifts (20) are the assistance cell `GiftBookingAssistanceCell` (part 015's
- * `BookingAssistanceCellBinder`); a group (16, 18, 19)
+ * `BookingAssistanceCellBinder`); the group 19 is the group cell `MeldeLorInfoPage` (part 015's
+ * `GiftGroupCellBuilder`); a group (16, 18)
  * is its title and one gift cell (`DefaultColorStyle`) per member; any other entry (12, 17, the raffle
  * 89) is one gift cell, the raffle's prizes listed under it.
  */
@@ -39,7 +40,8 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
             val model = state.tabModel
             when (model.iCategory) {
                 20 -> addChild(GiftBookingAssistanceCell(), BookingAssistanceCellBinder(this@MeldeLorPage5) as GiftBookingAssistanceCell.() -> Unit)
-                16, 18, 19 -> View {
+                19 -> addChild(MeldeLorInfoPage(), GiftGroupCellBuilder(this@MeldeLorPage5) as MeldeLorInfoPage.() -> Unit)
+                16, 18 -> View {
                     Text { attr { text(model.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
                     vfor({ model.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = model.sTask } } }
                 }
