@@ -19,7 +19,8 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
  * state's `tabModel` and `gameCode`; found in no part): it places the cell of the entry's category.
  * The friend-invite gifts (20) are the assistance cell `GiftBookingAssistanceCell` (part 015's
  * `BookingAssistanceCellBinder`); the group 19 is the group cell `MeldeLorInfoPage` (part 015's
- * `GiftGroupCellBuilder`); a group (16, 18)
+ * `GiftGroupCellBuilder`), the sign-in group 18 the seven-day cell `MeldeLorPage4` (part 015's
+ * `GiftLevelBinder`); the group 16
  * is its title and one gift cell (`DefaultColorStyle`) per member; any other entry (12, 17, the raffle
  * 89) is one gift cell, the raffle's prizes listed under it.
  */
@@ -41,7 +42,8 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
             when (model.iCategory) {
                 20 -> addChild(GiftBookingAssistanceCell(), BookingAssistanceCellBinder(this@MeldeLorPage5) as GiftBookingAssistanceCell.() -> Unit)
                 19 -> addChild(MeldeLorInfoPage(), GiftGroupCellBuilder(this@MeldeLorPage5) as MeldeLorInfoPage.() -> Unit)
-                16, 18 -> View {
+                18 -> addChild(MeldeLorPage4(), GiftLevelBinder(this@MeldeLorPage5) as MeldeLorPage4.() -> Unit)
+                16 -> View {
                     Text { attr { text(model.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
                     vfor({ model.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = model.sTask } } }
                 }

@@ -1,14 +1,14 @@
 package app.meldelor.ui2;
 
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
-import app.iter.UnitType;
-import sync.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies progress attributes, which depend on the owning page, to a seven-day cell receiver.
  */
-public final class GiftLevelBinder extends ContinuationImpl implements Function1 {
+public final class GiftLevelBinder extends Lambda implements Function1 {
     public final MeldeLorPage5 owner;
 
     public GiftLevelBinder(MeldeLorPage5 owner) {
@@ -19,8 +19,8 @@ public final class GiftLevelBinder extends ContinuationImpl implements Function1
     @Override
     public final Object invoke(Object receiver) {
         MeldeLorPage4 $this$GiftSevenDayCell = (MeldeLorPage4) receiver;
-        Intrinsics2.checkNotNullParameter($this$GiftSevenDayCell, "$this$GiftSevenDayCell");
+        Intrinsics.checkNotNullParameter($this$GiftSevenDayCell, "$this$GiftSevenDayCell");
         $this$GiftSevenDayCell.attr(new ProgressAttrBuilder(owner));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

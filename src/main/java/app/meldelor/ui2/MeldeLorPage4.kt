@@ -1,0 +1,31 @@
+package app.meldelor.ui2
+
+import app.meldelor.DefaultColorStyle
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+
+/**
+ * The seven-day cell (`GiftSevenDayCell`, the cell part 015's `GiftLevelBinder` names `MeldeLorPage4`; found
+ * in no part): the sign-in group its attrs hold (`ProgressAttrBuilder`), its title and one gift cell
+ * (`DefaultColorStyle`) per day.
+ */
+class MeldeLorPage4 : ComposeView<MeldeLorPage4.State, ComposeEvent>() {
+    class State : ComposeAttr() {
+        @JvmField var giftData = DailyGiftData()
+    }
+
+    override fun newAttr() = State()
+    override fun newEvent() = ComposeEvent()
+
+    override fun body(): ViewBuilder = {
+        val group = this@MeldeLorPage4.getAttributes().giftData
+        Text { attr { text(group.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
+        vfor({ group.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = group.sTask } } }
+    }
+}
