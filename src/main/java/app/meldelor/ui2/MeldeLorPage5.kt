@@ -20,9 +20,10 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
  * The friend-invite gifts (20) are the assistance cell `GiftBookingAssistanceCell` (part 015's
  * `BookingAssistanceCellBinder`); the group 19 is the group cell `MeldeLorInfoPage` (part 015's
  * `GiftGroupCellBuilder`), the sign-in group 18 the seven-day cell `MeldeLorPage4` (part 015's
- * `GiftLevelBinder`); the group 16
- * is its title and one gift cell (`DefaultColorStyle`) per member; any other entry (12, 17, the raffle
- * 89) is one gift cell, the raffle's prizes listed under it.
+ * `GiftLevelBinder`), the assistance group 16 the cell `GiftAssistanceCellView` (part 001's
+ * `GiftAssistanceCellBlock`); any other entry (12, 17, the raffle 89) is one gift cell, the raffle's
+ * prizes listed under it (the switch's own cells for these, part 015's `BigImageCellBlock` and part
+ * 001's `GiftMultiImageBlock`, are not built yet).
  */
 class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
     class State : ComposeAttr() {
@@ -43,10 +44,7 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
                 20 -> addChild(GiftBookingAssistanceCell(), BookingAssistanceCellBinder(this@MeldeLorPage5) as GiftBookingAssistanceCell.() -> Unit)
                 19 -> addChild(MeldeLorInfoPage(), GiftGroupCellBuilder(this@MeldeLorPage5) as MeldeLorInfoPage.() -> Unit)
                 18 -> addChild(MeldeLorPage4(), GiftLevelBinder(this@MeldeLorPage5) as MeldeLorPage4.() -> Unit)
-                16 -> View {
-                    Text { attr { text(model.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
-                    vfor({ model.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = model.sTask } } }
-                }
+                16 -> addChild(GiftAssistanceCellView(), GiftAssistanceCellBlock(this@MeldeLorPage5) as GiftAssistanceCellView.() -> Unit)
                 else -> View {
                     addChild(DefaultColorStyle()) { attr { gift = model; text = model.sTask } }
                     vif({ model.obsExt1.isNotEmpty() }) {

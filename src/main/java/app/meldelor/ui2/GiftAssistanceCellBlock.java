@@ -3,10 +3,10 @@ package app.meldelor.ui2;
 /**
  * Applies AssistanceCellAttr, bound to the daily cell, to a nested assistance cell.
  */
-public final class GiftAssistanceCellBlock extends internal.Lambda implements functions.Function1 {
-    public final DailyGiftCellView cell;
+public final class GiftAssistanceCellBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final MeldeLorPage5 cell;
 
-    public GiftAssistanceCellBlock(DailyGiftCellView cellView) {
+    public GiftAssistanceCellBlock(MeldeLorPage5 cellView) {
         super(1);
         this.cell = cellView;
     }

@@ -1,0 +1,38 @@
+package app.meldelor.ui2
+
+import app.meldelor.DefaultColorStyle
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+
+/**
+ * The assistance group's cell (`GiftAssistanceCell`, the cell part 001's `GiftAssistanceCellBlock` names
+ * `GiftAssistanceCellView`; found in no part): the group its attrs hold (`AssistanceCellAttr`), its title and
+ * one gift cell (`DefaultColorStyle`) per member.
+ */
+class GiftAssistanceCellView : ComposeView<GiftAssistanceCellView.State, ComposeEvent>() {
+    class State : ComposeAttr() {
+        var giftData = DailyGiftData()
+    }
+
+    override fun newAttr() = State()
+    override fun newEvent() = ComposeEvent()
+
+    override fun body(): ViewBuilder = {
+        val group = this@GiftAssistanceCellView.getAttributes().giftData
+        Text { attr { text(group.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
+        vfor({ group.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = group.sTask } } }
+    }
+}
+
+/** The assistance cell's attrs from its owner (`GiftAssistanceCellBlock`'s; found in no part): the entry it shows. */
+class AssistanceCellAttr(private val owner: MeldeLorPage5) : (GiftAssistanceCellView.State) -> Unit {
+    override fun invoke(attr: GiftAssistanceCellView.State) {
+        attr.giftData = MeldeLorPage5.getState(owner).tabModel
+    }
+}
