@@ -5,6 +5,7 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vif
@@ -17,9 +18,12 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
  * One gift entry of a gift list (the owner the part's cell pieces name `MeldeLorPage5`, with its
  * state's `tabModel` and `gameCode`; found in no part): it places the cell of the entry's category.
  * The friend-invite gifts (20) are the assistance cell `GiftBookingAssistanceCell` (part 015's
- * `BookingAssistanceCellBinder`); a group (16, 18, 19)
- * is its title and one gift cell (`DefaultColorStyle`) per member; any other entry (12, 17, the raffle
- * 89) is one gift cell, the raffle's prizes listed under it.
+ * `BookingAssistanceCellBinder`); the group 19 is the group cell `MeldeLorInfoPage` (part 015's
+ * `GiftGroupCellBuilder`), the sign-in group 18 the seven-day cell `MeldeLorPage4` (part 015's
+ * `GiftLevelBinder`), the assistance group 16 the cell `GiftAssistanceCellView` (part 001's
+ * `GiftAssistanceCellBlock`); any other entry (12, 17, the raffle 89) is one gift cell, the raffle's
+ * prizes listed under it (the switch's own cells for these, part 015's `BigImageCellBlock` and part
+ * 001's `GiftMultiImageBlock`, are not built yet).
  */
 class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
     class State : ComposeAttr() {
@@ -32,14 +36,15 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
 
     override fun body(): ViewBuilder {
         val state = getState(this)
-        return {
+        return { View {
+            // The entry's frame (part 015's GiftCategoryStyle: its width, padding, corners, and its colour by category).
+            attr(GiftCategoryStyle(this@MeldeLorPage5) as ContainerAttr.() -> Unit)
             val model = state.tabModel
             when (model.iCategory) {
                 20 -> addChild(GiftBookingAssistanceCell(), BookingAssistanceCellBinder(this@MeldeLorPage5) as GiftBookingAssistanceCell.() -> Unit)
-                16, 18, 19 -> View {
-                    Text { attr { text(model.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
-                    vfor({ model.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = model.sTask } } }
-                }
+                19 -> addChild(MeldeLorInfoPage(), GiftGroupCellBuilder(this@MeldeLorPage5) as MeldeLorInfoPage.() -> Unit)
+                18 -> addChild(MeldeLorPage4(), GiftLevelBinder(this@MeldeLorPage5) as MeldeLorPage4.() -> Unit)
+                16 -> addChild(GiftAssistanceCellView(), GiftAssistanceCellBlock(this@MeldeLorPage5) as GiftAssistanceCellView.() -> Unit)
                 else -> View {
                     addChild(DefaultColorStyle()) { attr { gift = model; text = model.sTask } }
                     vif({ model.obsExt1.isNotEmpty() }) {
@@ -52,7 +57,7 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
                     }
                 }
             }
-        }
+        } }
     }
 
     companion object {
