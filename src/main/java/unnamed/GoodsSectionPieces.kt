@@ -94,11 +94,10 @@ object ClickThrottle {
     val lastClickTimes = mutableMapOf<String, Long>()
 }
 
-/** A goods card's box. */
+/** A goods card's box: MallSingleStyle2. */
 class GameGoodsCardBind(private val card: GameGoodsCard) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
-        attr.flexDirectionColumn()
-        attr.marginTop(8f)
+        MallSingleStyle2(card).invoke(attr)
     }
 }
 
@@ -243,7 +242,9 @@ class GoodsListBlock(private val goods: JSONObject, private val owner: GameGoods
 /** A pin goods' price (the loader put the pin price in "price"). */
 fun getPinPrice(goods: JSONObject, gameModel: JSONObject): String = app.home.getFlashPrice(goods, gameModel)
 
-/** The goods list's scroll: the card keeps no scroll state. */
+/** The goods list's scroll: MallSingleClickHandler. */
 class GoodsListEventHandler(private val card: GameGoodsCard) : (ScrollParams) -> Unit {
-    override fun invoke(params: ScrollParams) {}
+    override fun invoke(params: ScrollParams) {
+        MallSingleClickHandler(card).invoke(params)
+    }
 }
