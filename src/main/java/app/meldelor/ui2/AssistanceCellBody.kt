@@ -3,6 +3,7 @@ package app.meldelor.ui2
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.ImageAttr
 import com.tencent.kuikly.core.views.TextAttr
@@ -11,6 +12,7 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+import kotlin.coroutines.Continuation
 
 /**
  * The body of the friend-assistance cell (`GiftBookingAssistanceCell`), found in no part: it places the
@@ -55,7 +57,10 @@ class GiftExchangeRowContent(private val cell: GiftBookingAssistanceCell) : (Div
     }
 }
 
-/** `ExchangeRowView`'s line shown while friends helped (found in no part): it places the helpers line's pieces. */
+/**
+ * `ExchangeRowView`'s line shown while friends helped (found in no part): it places the helpers line's pieces and,
+ * last, as the part's `GiftViewGroupBinder` orders that line, the invite (`CardStyle3`).
+ */
 class GiftExchangeRowInfo(private val cell: GiftBookingAssistanceCell) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: ViewContainer<*, *>) {
@@ -64,6 +69,7 @@ class GiftExchangeRowInfo(private val cell: GiftBookingAssistanceCell) : (ViewCo
             Text { attr(AlreadyOwnedText.INSTANCE as TextAttr.() -> Unit) }
             Text { attr(BookedTextBinder001(cell) as TextAttr.() -> Unit) }
             Text { attr(AssistanceProgressTextBuilder001(cell) as TextAttr.() -> Unit) }
+            Text(CardStyle3(cell) as TextView.() -> Unit)
         }
     }
 }
@@ -71,6 +77,16 @@ class GiftExchangeRowInfo(private val cell: GiftBookingAssistanceCell) : (ViewCo
 /** `ExchangeRowView`'s last child (found in no part): no given piece is its content, so it draws nothing. */
 class GiftExchangeRowAction(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
+    }
+}
+
+/** The invite's task (`CategoryItemRenderer` launches it; found in no part): the part's share `DoShareAssistanceGiftCoroutine`. */
+class GiftCompleteAction(
+    private val cell: GiftBookingAssistanceCell,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DoShareAssistanceGiftCoroutine(cell).shareAssistanceGift()
     }
 }
 

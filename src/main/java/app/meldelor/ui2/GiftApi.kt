@@ -214,6 +214,7 @@ object GiftLog {
     fun debug(tag: String, msg: String) = KLog.d(tag, msg)
     fun info(tag: String, msg: String) = KLog.i(tag, msg)
     fun info(msg: String) = KLog.i("GiftList", msg)
+    fun i(msg: String) = KLog.i("GiftList", msg)
     fun warn(msg: String) = KLog.w("GiftList", msg)
     fun debug(msg: String) = KLog.d("GiftList", msg)
     fun error(msg: String) = KLog.e("GiftList", msg)
@@ -266,6 +267,9 @@ object GiftServices {
     fun getDefaultShowType(): String = ""
     fun getUin(): String = appInfo.invokeSync("getUin", null)
     fun shareHelper(): app.check.PicBrowseModule = pageContext().acquireModule("JalderelShareModule")
+    fun env() = this
+    /** What the host adds to a shared link: nothing in the tree names it, so links go without. */
+    fun shareUrlSuffix(): String = ""
     fun isTest(): String = ConsolePanel().let { ConsolePanel.getStringValue(it, it.params, "env") }
 }
 

@@ -1,5 +1,14 @@
 package app.meldelor.ui2
 
+import app.meldelor.ui2.BizPlatformRepo as DeferredKt
+import app.meldelor.ui2.GiftBookingAssistanceCell.getActionId as getActionIdOf
+import app.meldelor.ui2.GiftBookingAssistanceCell.getAssistanceTotalPerson as getAssistanceTotalPersonValue
+import app.meldelor.ui2.GiftBookingAssistanceCell.getBiz as getBizValue
+import app.meldelor.ui2.GiftBookingAssistanceCell.getSTeamId as getSTeamIdValue
+import app.meldelor.ui2.GiftBookingAssistanceCell.loadAssistanceData as getAssistanceCoroutine
+import app.meldelor.ui2.GiftLog as Console
+import app.meldelor.ui2.GiftServices as CommOwn
+
 class DoShareAssistanceGiftCoroutine(
     private val cell: GiftBookingAssistanceCell
 ) {
@@ -18,14 +27,14 @@ class DoShareAssistanceGiftCoroutine(
                 }
 
                 val createResp = CommOwn.network()
-                    .request("app.activity.assistance.zt_create_team", params = createParams) as BizModel?;
+                    .requestAwait("app.activity.assistance.zt_create_team", params = createParams) as BizModel?;
                 // A failed or empty parse stores "" as sTeamId, which the next block treats as a
                 // failure.
                 val teamId = CommOwn.network()
-                    .parseResult(createResp, "app.activity.assistance.zt_create_team", true)
+                    .wrapAndParse(createResp, "app.activity.assistance.zt_create_team", true)
                     ?.getString("iSecretTeamId") ?: "";
 
-                cell.sTeamId = teamId;
+                cell.setSTeamId(teamId);
             }
         }
         catch (e:Exception){
@@ -38,13 +47,13 @@ class DoShareAssistanceGiftCoroutine(
             // assistance data is requested again.
             if(getSTeamIdValue(cell).isEmpty()) {
                 Console.i("助力分享地址参数有错误，从新请求助力礼包接口")
-                CommOwn.bridge().toast("网络开小差了，请再次尝试~", 2);
+                CommOwn.getEventModule().showToast("网络开小差了，请再次尝试~", 2);
                 getAssistanceCoroutine(cell)
                 return
             }
 
             var shareUrl = "https://app.daoju.qq.com/bookingAssistance/index.html?biz=${getBizValue(cell)}&sTeamId=${getSTeamIdValue(cell)}${CommOwn.env().shareUrlSuffix()}"
-            val info = DeferredKt.awaitRole(getBizValue(cell))
+            val info = DeferredKt.getPlatformInfo(getBizValue(cell))
             shareBooking(info, shareUrl)
         } catch (e: Exception) {
             Console.i("分享助力礼包失败: ${e.message}")
@@ -74,8 +83,8 @@ class DoShareAssistanceGiftCoroutine(
             );
             Console.i("doShareAssistanceGift shareModel: $shareModel")
             // Reported only once the share model is built, right before the share call.
-            CommOwn.bridge().reportWithExtra("600059", "9", getBizValue(cell), getActionIdOf(cell).toString())
-            CommOwn.shareModule().share(shareModel, "6,3,7,8,1");
+            CommOwn.getEventModule().reportClickWithBizAndExt("600059", "9", getBizValue(cell), getActionIdOf(cell).toString())
+            CommOwn.shareHelper().share(shareModel, "6,3,7,8,1");
         } catch (e: Exception) {
             Console.i("分享助力礼包失败: ${e.message}")
         }

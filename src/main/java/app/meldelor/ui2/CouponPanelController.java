@@ -1,17 +1,16 @@
 package app.meldelor.ui2;
 
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
-import app.iter.UnitType;
-import events.ClickEventHandler;
-import fensavio.EventScope;
-import sync.Function1;
+import com.tencent.kuikly.core.base.event.Event;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Event block for the assistance cell's text. It registers the click handler that renders category
  * items for the captured cell.
  */
-public final class CouponPanelController extends ContinuationImpl implements Function1 {
+public final class CouponPanelController extends Lambda implements Function1 {
 
     public final GiftBookingAssistanceCell page;
 
@@ -22,10 +21,10 @@ public final class CouponPanelController extends ContinuationImpl implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        ClickEventHandler clickEventHandler = (EventScope) obj;
-        Intrinsics2.v(clickEventHandler, "$this$event");
+        Event clickEventHandler = (Event) obj;
+        Intrinsics.checkNotNullParameter(clickEventHandler, "$this$event");
         // The handler keeps a reference to the cell, so it sees the cell's state at click time.
-        clickEventHandler.h0(new CategoryItemRenderer(page));
-        return UnitType.a;
+        clickEventHandler.click(new CategoryItemRenderer(page));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.meldelor.ui2;
 
-import app.runtime.Intrinsics2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import fensavio.TextView;
+import com.tencent.kuikly.core.views.TextView;
 
 /**
  * Builds the invite-friend text with its shared style and an event handler that is bound to this
@@ -21,7 +21,7 @@ public final class CardStyle3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TextView Text = (TextView) obj;
-        Intrinsics2.checkNotNullParameter(Text, "$this$Text");
+        Intrinsics.checkNotNullParameter(Text, "$this$Text");
         Text.attr(InviteFriendStyle.INSTANCE);
         // The event builder captures the cell, so the handler works on that cell's state when it
         // fires.
