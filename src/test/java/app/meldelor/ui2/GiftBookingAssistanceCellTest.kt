@@ -30,6 +30,15 @@ import java.net.URI
 @RunWith(RobolectricTestRunner::class)
 class GiftBookingAssistanceCellTest {
     private lateinit var server: StandInServer
+    /** The host's event and share modules' calls: "method params". */
+    private val hostCalls = ArrayList<String>()
+
+    private inner class CallsModule : KuiklyRenderBaseModule() {
+        override fun call(method: String, params: String?, callback: Function1<Any?, Unit>?): Any? {
+            hostCalls.add("$method $params")
+            return null
+        }
+    }
 
     private class HostModule : KuiklyRenderBaseModule() {
         override fun call(method: String, params: String?, callback: Function1<Any?, Unit>?): Any? = when (method) {
@@ -70,6 +79,8 @@ class GiftBookingAssistanceCellTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val export = c_2()
         export.c("JalderelAppInfoModule") { HostModule() }
+        export.c("JalderelEventModule") { CallsModule() }
+        export.c("JalderelShareModule") { CallsModule() }
         val renderView = KuiklyRenderView(activity, export) { throw it }
         activity.setContentView(renderView)
         renderView.init(JalderelCoreEntry(), "assistance_cell_host", emptyMap(), 0, 0)
@@ -89,6 +100,17 @@ class GiftBookingAssistanceCellTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("好友助力礼包(周更新)", "1人", "助力1人礼包", "3人", "5人", "助力5人礼包")))
         assertTrue(texts.toString(), texts.windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")))
         assertTrue(server.requests().any { it.contains("app.activity.assistance.team_assistance") && it.contains("opt=get_my_team") })
+        // the helpers line ends with 001's invite (CardStyle3, InviteFriendStyle); its tap shares the team's link (DoShareAssistanceGiftCoroutine)
+        assertTrue(texts.toString(), texts.windowed(4).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！", "邀请好友")))
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(renderView).filterIsInstance<TextView>().single { it.text.toString() == "邀请好友" }.performClick()
+        while (hostCalls.none { it.startsWith("share ") } && System.currentTimeMillis() < end + 10_000) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val share = hostCalls.single { it.startsWith("share ") }
+        assertTrue(share, share.contains("bookingAssistance/index.html?biz=dnf&sTeamId=T100") && share.contains("来和我一起玩") && share.contains("6,3,7,8,1"))
+        assertTrue(hostCalls.toString(), hostCalls.any { it.contains("600059") } && hostCalls.any { it.contains("210392") })
     }
 
     @Test
