@@ -57,13 +57,13 @@ class BookingDetailTest {
             // the invite cell: 001's helpers line (the team's 2 helpers, short of 邀请3人礼包's 3) and each gift's helpers
             run.waitFor("the helpers") { run.texts().windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")) }
             assertTrue(run.texts().toString(), run.texts().windowed(2).containsAll(listOf(listOf("1人", "邀请1人礼包"), listOf("3人", "邀请3人礼包"))))
-            // 001's GiftBookingView: the header (ButtonBinder) names the gifts' game, the exchange row (title, helpers) comes before the gift row
+            // 001's GiftBookingView: the header (ButtonBinder) names the gifts' game, the exchange row (title, helpers, the invite) comes before the gift row
             fun views(v: com.tencent.kuikly.core.base.DeclarativeBaseView<*, *>): List<com.tencent.kuikly.core.base.DeclarativeBaseView<*, *>> =
                 listOf(v) + ((v as? com.tencent.kuikly.core.base.ViewContainer<*, *>)?.children?.flatMap { views(it) } ?: emptyList())
             val header = app.pager.PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<app.meldelor.GiftCellHeaderView>().single()
             assertTrue(header.getAttributes().bizName == "dnf")
             val cellTexts = run.texts().dropWhile { it != "好友助力礼包(周更新)" }
-            assertTrue(cellTexts.toString(), cellTexts.take(6) == listOf("好友助力礼包(周更新)", "已有", "2", "名好友助力，继续邀请好友吧！", "1人", "邀请1人礼包"))
+            assertTrue(cellTexts.toString(), cellTexts.take(7) == listOf("好友助力礼包(周更新)", "已有", "2", "名好友助力，继续邀请好友吧！", "邀请好友", "1人", "邀请1人礼包"))
             val texts = run.texts()
             assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 2] == "已领取" && texts[texts.indexOf("预约专属礼包") + 2] == "领取")
             // a gift's 领取 claims it and marks it received
