@@ -58,22 +58,26 @@ class BookingDetailTest {
             run.waitFor("the helpers") { run.texts().windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")) }
             assertTrue(run.texts().toString(), run.texts().windowed(2).containsAll(listOf(listOf("1人", "邀请1人礼包"), listOf("3人", "邀请3人礼包"))))
             val texts = run.texts()
-            assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 2] == "已领取" && texts[texts.indexOf("预约专属礼包") + 2] == "领取")
+            assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 2] == "已预约" && texts[texts.indexOf("预约专属礼包") + 2] == "领取")
             // a gift's 领取 claims it and marks it received
             val claim = claimOf(run.textView("预约专属礼包"))
-            claim.performClick()
+            tap(claim)
             run.waitFor("the claim") { claim.text == "已领取" }
             assertTrue(run.requests().any { it.contains("app.package.receive") && it.contains("iruleId=501") })
             // the raffle's tap opens its link
-            val raffle = claimOf(run.textView("预约福利，幸运抽奖"))
-            raffle.performClick()
+            val raffle = claimOf(run.textView("预约福利，幸运抽奖"), "立即参加")
+            tap(raffle)
             run.waitFor("the raffle") { run.eventCalls.any { it.startsWith("openURL") && it.contains("weex_id=113") && it.contains("iInfoId=5001") } }
         }
     }
 
-    /** The 领取 of the cell that holds [name]: the nearest one among its ancestors' views. */
-    private fun claimOf(name: android.view.View): android.widget.TextView {
-        fun find(v: android.view.View): android.widget.TextView? = if (v is android.widget.TextView && v.text.toString() == "领取") v
+    /** Taps [view], or the nearest view around it that listens for taps (a button's label). */
+    private fun tap(view: android.view.View) =
+        generateSequence(view) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+
+    /** The [label] (领取) of the cell that holds [name]: the nearest one among its ancestors' views. */
+    private fun claimOf(name: android.view.View, label: String = "领取"): android.widget.TextView {
+        fun find(v: android.view.View): android.widget.TextView? = if (v is android.widget.TextView && v.text.toString() == label) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return generateSequence(name.parent as android.view.View) { it.parent as? android.view.View }.firstNotNullOf { find(it) }
     }

@@ -12,6 +12,8 @@ import com.tencent.kuikly.core.views.View
 class GiftGetResultRenderer(private val list: GiftList) : (GiftGetResultPage) -> Unit {
     override fun invoke(box: GiftGetResultPage) {
         val page = list
+        // Over the list near the page's top, where it shows however long the cards run.
+        box.attr { absolutePosition(top = 160f, left = 32f, right = 32f) }
         box.vif({ page.giftResult != null }) {
             View {
                 attr { padding(16f); backgroundColor(Color.WHITE) }

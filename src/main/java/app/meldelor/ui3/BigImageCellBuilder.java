@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.views.ViewKt;
+import app.giftcell.GiftCellHeaderView;
+import app.meldelor.ClaimButton;
 
 /**
  * Body of a big-image gift cell, built as attributes, component, detail view and get button in
@@ -26,9 +28,9 @@ public final class BigImageCellBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(ActionClickHandler026.INSTANCE);
         // The component, detail view and button all read the same cell, so they show one gift.
-        ViewKt.View(view, new EventBinder4026(this.owner));
+        view.addChild(new GiftCellHeaderView(), new EventBinder4026(this.owner));
         ViewKt.View(view, new DetailViewBuilder(this.owner));
-        ViewKt.View(view, new GiftGetButtonBuilder(this.owner));
+        view.addChild(new ClaimButton(), new GiftGetButtonBuilder(this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -78,6 +78,9 @@ class GiftListTest {
     private fun cardColor(view: View): Int? = generateSequence(view.parent as? View) { it.parent as? View }
         .firstNotNullOfOrNull { (it.background as? GradientDrawable)?.color?.defaultColor }
 
+    /** Taps [view] (or the nearest view around it that listens for taps). */
+    private fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
     /** Taps the last text [text] (or the nearest view around it that listens for taps). */
     private fun clickLast(view: View, text: String) {
         val all = ArrayList<View>()
@@ -127,8 +130,15 @@ class GiftListTest {
         assertEquals(0xFFFFE9E0.toInt(), cardColor(find(renderView, "7日签到礼包")!!))
         assertEquals(0xFFFFFFFF.toInt(), cardColor(find(renderView, "每日登录礼包")!!))
 
+        // A daily card draws its gift: the name, the description and the claim label (white on a gift to
+        // claim, dark once received).
+        val daily = shown.indexOf("每日登录礼包")
+        assertEquals(listOf("每日登录礼包", "每天可领一次", "领取"), shown.subList(daily, daily + 3))
+        assertEquals(0xFFFFFFFF.toInt(), (find(renderView, "领取") as TextView).currentTextColor)
+        assertEquals(0xFF333333.toInt(), (find(renderView, "已领取") as TextView).currentTextColor)
+
         // Claiming the daily gift asks the server, marks it received and shows the result.
-        find(renderView, "领取")!!.performClick()
+        tap(find(renderView, "领取")!!)
         waitFor(renderView) { "领取成功" in it }
         assertEquals(2, texts(renderView).count { it == "已领取" })
         assertTrue("领取成功" in texts(renderView))
@@ -165,7 +175,7 @@ class GiftListTest {
         val renderView = open("dnf")
         waitFor(renderView) { "周末登录礼包" in it }
         val cell = find(renderView, "周末登录礼包")!!.parent.parent as ViewGroup
-        find(cell, "领取")!!.performClick()
+        tap(find(cell, "领取")!!)
         waitFor(renderView) { "确认授权" in it }
         clickLast(renderView, "确认授权")
         waitFor(renderView) { "区服：请选择区服" in it }

@@ -55,13 +55,14 @@ public class Part015LinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.dialog() != null, 10_000));
 
             // A game with a weekly red packet (app.redpacket.list) and a lottery: the packet stands among the welfare
-            // gifts with no package claim (its own button's cell is in no part), the lottery among the bean gifts.
+            // gifts with no package claim (its own button's cell is in no part), the lottery among the bean gifts (its packages
+            // to pick from: 自选).
             driver.tap("back");
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=39&biz=cfm"));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("周消费红包"), 10_000));
             assertFalse(driver.texts().contains("领取"));
             driver.tap("聚豆礼包");
-            assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("每日抽奖", "领取")));
+            assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("每日抽奖", "自选")));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -1,15 +1,15 @@
 package app.meldelor.ui3;
 
-import app.callback4.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import fensavio.ImageView;
-import visitor.FunctionBase;
-import visitor.Intrinsics2;
+import com.tencent.kuikly.core.views.ImageView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image builder for the big-image cell; it applies the badge style for that cell.
  */
-public final class GiftImageView extends FunctionBase implements OneArgFunction {
+public final class GiftImageView extends Lambda implements Function1 {
     public final GiftBigImageCell $owner;
 
     public GiftImageView(GiftBigImageCell giftBigImageCell) {
@@ -20,9 +20,9 @@ public final class GiftImageView extends FunctionBase implements OneArgFunction 
     @Override
     public final Object invoke(Object obj) {
         ImageView imageView = (ImageView) obj;
-        Intrinsics2.checkNotNullParameter(imageView, "$this$Image");
+        Intrinsics.checkNotNullParameter(imageView, "$this$Image");
         // The badge block is created anew on each call.
-        imageView.initInstance(new BadgeStyleBlock(this.$owner));
+        imageView.attr(new BadgeStyleBlock(this.$owner));
         return Unit.INSTANCE;
     }
 }

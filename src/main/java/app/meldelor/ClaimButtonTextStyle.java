@@ -1,13 +1,14 @@
 package app.meldelor;
 
-import app.coroutine2.LambdaBase;
-import app.coroutine2.Intrinsics2;
-import app.iter.Unit2;
-import app.fensavio.TextAttr;
-import app.reflect.PropertyInfo;
-import app.tree.BaseView;
-import app.callback.Color3;
-import app.functions.Func1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.tencent.kuikly.core.views.TextAttr;
+import kotlin.reflect.KProperty;
+import com.tencent.kuikly.core.base.Color;
+import kotlin.jvm.functions.Function1;
+import common.Intrinsics2;
+import kotlin.collections.CollectionsKt;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.AmsPackageItem;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 
@@ -17,25 +18,25 @@ import java.util.List;
  * Picks the claim button label and styles it from the gift data, the button mode and the dimmed
  * state.
  */
-public final class ClaimButtonTextStyle extends LambdaBase implements Func1 {
+public final class ClaimButtonTextStyle extends Lambda implements Function1 {
     public final ClaimButton owner;
 
     @Override
     public final Object invoke(Object param) {
         TextAttr textAttr = (TextAttr) param;
-        Intrinsics2.checkNotNull(textAttr, "$this$attr");
-        BaseView view = this.owner;
-        PropertyInfo<Object>[] properties = ClaimButton.PROPERTIES;
-        DailyGiftData data = ((ClaimButtonAttr) view.getAttr()).getGiftData();
-        int mode = ((ClaimButtonAttr) view.getAttr()).mode;
-        int customLength = ((ClaimButtonAttr) view.getAttr()).customText.length();
+        Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
+        ClaimButton view = this.owner;
+        KProperty<Object>[] properties = ClaimButton.PROPERTIES;
+        DailyGiftData data = ((ClaimButtonAttr) view.getAttributes()).getGiftData();
+        int mode = ((ClaimButtonAttr) view.getAttributes()).mode;
+        int customLength = ((ClaimButtonAttr) view.getAttributes()).customText.length();
         int zero = 0;
         String label;
         // a custom text wins, otherwise the label follows the gift's category and state
         resolve: {
             // Any non-empty custom text overrides every rule below.
             if ((customLength > 0 ? 1 : 0) != 0) {
-                label = ((ClaimButtonAttr) view.getAttr()).customText;
+                label = ((ClaimButtonAttr) view.getAttributes()).customText;
             } else if (data.getICategory() == 12 && data.getIAppointEndStatus() == 1) {
                 label = mode == 1 ? "\u5df2\u7ed3\u675f" : "\u9884\u7ea6\u5df2\u7ed3\u675f";
             } else if (data.getObiReceive() == 1) {
@@ -56,7 +57,7 @@ public final class ClaimButtonTextStyle extends LambdaBase implements Func1 {
                             // Categories 9 and 25 get the draw label unless the package map has
                             // exactly 8 entries; with 8 entries they fall through to the rules
                             // below.
-                            if (Intrinsics2.listOf(new Integer[]{9, 25}).contains(data.getICategory())) {
+                            if (CollectionsKt.listOf(new Integer[]{9, 25}).contains(data.getICategory())) {
                                 List<AmsPackageItem> sAmsPackageMap = data.getSAmsPackageMap();
                                 if ((sAmsPackageMap != null && sAmsPackageMap.size() == 8 ? 1 : zero) == 0) {
                                     label = "\u7acb\u5373\u62bd\u5956";
@@ -112,20 +113,20 @@ public final class ClaimButtonTextStyle extends LambdaBase implements Func1 {
         int buttonMode = ClaimButton.attrOf(this.owner).mode;
         // Modes 1 and 2 use 12dp text; every other mode uses 14dp.
         if (buttonMode != 1 && buttonMode != 2) {
-            TextAttr.fontSizeDefault(textAttr, Intrinsics2.dp(14.0F), null, 2, null);
+            textAttr.fontSize(Intrinsics2.dp(14.0F));
         } else {
-            TextAttr.fontSizeDefault(textAttr, Intrinsics2.dp(12.0F), null, 2, null);
+            textAttr.fontSize(Intrinsics2.dp(12.0F));
         }
         textAttr.fontWeightBold();
         // Dimmed buttons use a fixed color; all others use white.
         if (this.owner.isDimmed()) {
-            textAttr.color(new Color3(4281545523L));
+            textAttr.color(new Color(4281545523L));
         } else {
-            Color3.Companion companion = Color3.Companion;
-            Color3.Companion companionAgain = Color3.Companion;
-            textAttr.color(Color3.WHITE);
+            Color.Companion companion = Color.Companion;
+            Color.Companion companionAgain = Color.Companion;
+            textAttr.color(Color.WHITE);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ClaimButtonTextStyle(ClaimButton owner) {
