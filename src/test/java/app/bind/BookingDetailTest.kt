@@ -69,15 +69,15 @@ class BookingDetailTest {
             val cellTexts = run.texts().dropWhile { it != "好友助力礼包(周更新)" }
             assertTrue(cellTexts.toString(), cellTexts.take(7) == listOf("好友助力礼包(周更新)", "已有", "2", "名好友助力，继续邀请好友吧！", "邀请好友", "1人", "邀请1人礼包"))
             val texts = run.texts()
-            assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 2] == "已领取" && texts[texts.indexOf("预约专属礼包") + 2] == "领取")
+            assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 2] == "已预约" && texts[texts.indexOf("预约专属礼包") + 2] == "领取")
             // a gift's 领取 claims it and marks it received
             val claim = claimOf(run.textView("预约专属礼包"))
-            claim.performClick()
+            tap(claim)
             run.waitFor("the claim") { claim.text == "已领取" }
             assertTrue(run.requests().any { it.contains("app.package.receive") && it.contains("iruleId=501") })
             // the raffle's tap opens its link
-            val raffle = claimOf(run.textView("预约福利，幸运抽奖"))
-            raffle.performClick()
+            val raffle = claimOf(run.textView("预约福利，幸运抽奖"), "立即参加")
+            tap(raffle)
             run.waitFor("the raffle") { run.eventCalls.any { it.startsWith("openURL") && it.contains("weex_id=113") && it.contains("iInfoId=5001") } }
         }
     }
@@ -86,9 +86,13 @@ class BookingDetailTest {
     private fun frameColor(view: android.view.View): Int? = generateSequence(view.parent as? android.view.View) { it.parent as? android.view.View }
         .firstNotNullOfOrNull { (it.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor }
 
-    /** The 领取 of the cell that holds [name]: the nearest one among its ancestors' views. */
-    private fun claimOf(name: android.view.View): android.widget.TextView {
-        fun find(v: android.view.View): android.widget.TextView? = if (v is android.widget.TextView && v.text.toString() == "领取") v
+    /** Taps [view], or the nearest view around it that listens for taps (a button's label). */
+    private fun tap(view: android.view.View) =
+        generateSequence(view) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+
+    /** The [label] (领取) of the cell that holds [name]: the nearest one among its ancestors' views. */
+    private fun claimOf(name: android.view.View, label: String = "领取"): android.widget.TextView {
+        fun find(v: android.view.View): android.widget.TextView? = if (v is android.widget.TextView && v.text.toString() == label) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return generateSequence(name.parent as android.view.View) { it.parent as? android.view.View }.firstNotNullOf { find(it) }
     }
