@@ -94,10 +94,11 @@ object ClickThrottle {
     val lastClickTimes = mutableMapOf<String, Long>()
 }
 
-/** A goods card's box: MallSingleStyle2. */
+/** A goods card's box. */
 class GameGoodsCardBind(private val card: GameGoodsCard) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
-        MallSingleStyle2(card).invoke(attr)
+        attr.flexDirectionColumn()
+        attr.marginTop(8f)
     }
 }
 
@@ -242,9 +243,7 @@ class GoodsListBlock(private val goods: JSONObject, private val owner: GameGoods
 /** A pin goods' price (the loader put the pin price in "price"). */
 fun getPinPrice(goods: JSONObject, gameModel: JSONObject): String = app.home.getFlashPrice(goods, gameModel)
 
-/** The goods list's scroll: MallSingleClickHandler. */
+/** The goods list's scroll: the card keeps no scroll state. */
 class GoodsListEventHandler(private val card: GameGoodsCard) : (ScrollParams) -> Unit {
-    override fun invoke(params: ScrollParams) {
-        MallSingleClickHandler(card).invoke(params)
-    }
+    override fun invoke(params: ScrollParams) {}
 }
