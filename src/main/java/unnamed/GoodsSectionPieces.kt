@@ -94,11 +94,10 @@ object ClickThrottle {
     val lastClickTimes = mutableMapOf<String, Long>()
 }
 
-/** A goods card's box. */
+/** A goods card's box: MallSingleStyle2. */
 class GameGoodsCardBind(private val card: GameGoodsCard) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
-        attr.flexDirectionColumn()
-        attr.marginTop(8f)
+        MallSingleStyle2(card).invoke(attr)
     }
 }
 
