@@ -69,9 +69,12 @@ class BookingDetailTest {
             val cellTexts = run.texts().dropWhile { it != "好友助力礼包(周更新)" }
             assertTrue(cellTexts.toString(), cellTexts.take(7) == listOf("好友助力礼包(周更新)", "已有", "2", "名好友助力，继续邀请好友吧！", "邀请好友", "1人", "邀请1人礼包"))
             val texts = run.texts()
-            assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 2] == "已预约" && texts[texts.indexOf("预约专属礼包") + 2] == "领取")
-            // a gift's 领取 claims it and marks it received
-            val claim = claimOf(run.textView("预约专属礼包"))
+            // 12, 17 and the raffle (no big picture) are 001's multi-image cells (GiftDataSetter): name, the raffle's prizes (015's row), button
+            assertEquals(3, app.pager.PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<app.meldelor.ui2.GiftDataSetter>().size)
+            assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 1] == "已预约" && texts[texts.indexOf("预约专属礼包") + 1] == "立即领取")
+            assertTrue(texts.toString(), texts.windowed(3).contains(listOf("预约福利，幸运抽奖", "限定坐骑", "立即参加")))
+            // a gift's 立即领取 claims it and marks it received
+            val claim = claimOf(run.textView("预约专属礼包"), "立即领取")
             tap(claim)
             run.waitFor("the claim") { claim.text == "已领取" }
             assertTrue(run.requests().any { it.contains("app.package.receive") && it.contains("iruleId=501") })

@@ -21,9 +21,9 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
  * `BookingAssistanceCellBinder`); the group 19 is the group cell `MeldeLorInfoPage` (part 015's
  * `GiftGroupCellBuilder`), the sign-in group 18 the seven-day cell `MeldeLorPage4` (part 015's
  * `GiftLevelBinder`), the assistance group 16 the cell `GiftAssistanceCellView` (part 001's
- * `GiftAssistanceCellBlock`); any other entry (12, 17, the raffle 89) is one gift cell, the raffle's
- * prizes listed under it (the switch's own cells for these, part 015's `BigImageCellBlock` and part
- * 001's `GiftMultiImageBlock`, are not built yet).
+ * `GiftAssistanceCellBlock`); any other entry (12, 17, the raffle 89) without a big picture is part
+ * 001's multi-image cell `GiftDataSetter` (`GiftMultiImageBlock`); with one it is one gift cell, its
+ * prizes listed under it (the switch's own cell for it, part 015's `BigImageCellBlock`, is not built yet).
  */
 class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
     class State : ComposeAttr() {
@@ -45,7 +45,8 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
                 19 -> addChild(MeldeLorInfoPage(), GiftGroupCellBuilder(this@MeldeLorPage5) as MeldeLorInfoPage.() -> Unit)
                 18 -> addChild(MeldeLorPage4(), GiftLevelBinder(this@MeldeLorPage5) as MeldeLorPage4.() -> Unit)
                 16 -> addChild(GiftAssistanceCellView(), GiftAssistanceCellBlock(this@MeldeLorPage5) as GiftAssistanceCellView.() -> Unit)
-                else -> View {
+                // any other category (12, 17, the raffle 89): without a big picture, 001's multi-image cell
+                else -> if (model.sBigPic.isEmpty()) addChild(GiftDataSetter(), GiftMultiImageBlock(this@MeldeLorPage5) as GiftDataSetter.() -> Unit) else View {
                     addChild(DefaultColorStyle()) { attr { gift = model; text = model.sTask } }
                     vif({ model.obsExt1.isNotEmpty() }) {
                         View {

@@ -1,12 +1,12 @@
 package app.meldelor.ui2;
 
-import app.coroutine2.ContinuationImpl;
-import sync.OnceFlag;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as a condition; it is true when the object AMS package map is not empty.
  */
-public final class HasObsPackages extends ContinuationImpl<Object> implements OnceFlag<Object> {
+public final class HasObsPackages extends Lambda<Object> implements Function0<Object> {
 
     public final GiftDataSetter item;
 
@@ -18,6 +18,6 @@ public final class HasObsPackages extends ContinuationImpl<Object> implements On
     @Override
     public final Object invoke() {
         // With an empty map this gives false, so anything bound to it stays hidden.
-        return !GiftDataSetter.dataOf(this.item).getData().getObsAmsPackageMap().isEmpty();
+        return !GiftDataSetter.unwrap(this.item).getItem().getObsAmsPackageMap().isEmpty();
     }
 }

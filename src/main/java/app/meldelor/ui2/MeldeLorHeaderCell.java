@@ -1,15 +1,15 @@
 package app.meldelor.ui2;
 
-import app.meldelor.GiftCellHeaderView;
-import core.UnitValue;
-import functions.Func1;
-import runtime.Helpers;
-import runtime.LambdaBase;
+import app.giftcell.GiftCellHeaderView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header builder that mounts a ContentBlock tied to the given data setter.
  */
-public final class MeldeLorHeaderCell extends LambdaBase implements Func1 {
+public final class MeldeLorHeaderCell extends Lambda implements Function1 {
     public final GiftDataSetter controller;
 
     public MeldeLorHeaderCell(GiftDataSetter dataSetter) {
@@ -21,8 +21,8 @@ public final class MeldeLorHeaderCell extends LambdaBase implements Func1 {
     public final Object invoke(Object obj) {
         GiftCellHeaderView headerView = (GiftCellHeaderView) obj;
         // The header receiver must be non-null before the content is mounted.
-        Helpers.checkParameter(headerView, "$this$GiftCellHeader");
-        headerView.mount(new ContentBlock(this.controller));
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter(headerView, "$this$GiftCellHeader");
+        headerView.attr(new ContentBlock(this.controller));
+        return Unit.INSTANCE;
     }
 }

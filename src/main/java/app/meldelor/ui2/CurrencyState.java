@@ -11,12 +11,12 @@ public final class CurrencyState extends Lambda<Object> implements Function0<Obj
     public final GiftDataSetter owner;
 
     public CurrencyState(GiftDataSetter owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return Boolean.valueOf(GiftDataSetter.unwrap(this.owner).getGiftData().getObsExt1().size() > 0);
+        return Boolean.valueOf(GiftDataSetter.unwrap(this.owner).getItem().getObsExt1().size() > 0);
     }
 }

@@ -1,10 +1,10 @@
 package app.meldelor.ui2;
 
-import app.base.QuadConsumer;
-import functions.Function1;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class GiftMultiImageBlock extends LambdaBase implements Function1 {
+public final class GiftMultiImageBlock extends Lambda implements Function1 {
     public final MeldeLorPage5 $page;
 
     /**
@@ -16,7 +16,7 @@ public final class GiftMultiImageBlock extends LambdaBase implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        ((GiftDataSetter) obj).applyAttr(new DailyGiftPropsBinder(this.$page));
-        return QuadConsumer.INSTANCE;
+        ((GiftDataSetter) obj).attr(new DailyGiftPropsBinder(this.$page));
+        return Unit.INSTANCE;
     }
 }

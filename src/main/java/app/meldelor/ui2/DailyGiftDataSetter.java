@@ -1,0 +1,28 @@
+package app.meldelor.ui2;
+
+import app.meldelor.ClaimButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Get-button builder that mounts a MeldeLorGetButtonState bound to the given controller.
+ */
+public final class DailyGiftDataSetter extends Lambda implements Function1 {
+    public final GiftDataSetter controller;
+
+    public DailyGiftDataSetter(GiftDataSetter dataSetter) {
+        super(1);
+        this.controller = dataSetter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ClaimButton giftDialogPage = (ClaimButton) obj;
+        // The page receiver must be non-null before the state is mounted.
+        Intrinsics.checkNotNullParameter(giftDialogPage, "$this$GiftGetButton");
+        new MeldeLorGetButtonState(this.controller).invoke(giftDialogPage);
+        return Unit.INSTANCE;
+    }
+}

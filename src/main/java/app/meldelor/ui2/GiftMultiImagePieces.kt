@@ -1,0 +1,80 @@
+package app.meldelor.ui2
+
+import app.giftcell.GiftCellHeaderAttr
+import app.meldelor.ClaimButton
+import app.meldelor.ui3.DailyGiftItemHolder
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.coroutines.GlobalScope
+import com.tencent.kuikly.core.coroutines.launch
+import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.Text
+
+/*
+ * The multi-image gift cell's pieces (part 001's GiftDataSetter and its body ContentViewBuilder) that its
+ * given code names and no part holds with these owners, written as links, each found in no part: the cell's
+ * attrs from the entry, the header's attrs, the prize row's style, list and prize, the choose row and the
+ * claim button's setup (its tap claims the gift, or opens the raffle, through getGift).
+ */
+
+/** The cell's attrs (part 001's GiftMultiImageBlock applies it; 019's copy of the name is a seven-day binder): the entry. */
+class DailyGiftPropsBinder(private val page: MeldeLorPage5) : (DailyGiftItemHolder) -> Unit {
+    override fun invoke(attr: DailyGiftItemHolder) {
+        attr.item.setValue(attr, DailyGiftItemHolder.`$$delegatedProperties`[0], MeldeLorPage5.getState(page).tabModel)
+    }
+}
+
+/** The header's attrs (`MeldeLorHeaderCell`; 019's copy of the name reads another owner): the cell's gift. */
+class ContentBlock(private val cell: GiftDataSetter) : (GiftCellHeaderAttr) -> Unit {
+    override fun invoke(attr: GiftCellHeaderAttr) {
+        attr.data = GiftDataSetter.unwrap(cell).getItem()
+    }
+}
+
+/** The prize row's style (`AmsPackageMapGetter`): the prizes side by side, centred. */
+object ButtonTextStyle3 : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {
+        attr.flexDirectionRow(); attr.justifyContentCenter(); attr.marginTop(6f)
+    }
+}
+
+/** The prize row's list (`AmsPackageMapGetter`): the gift's prizes, each a name and picture pair. */
+class PackageHolder(private val cell: GiftDataSetter) : () -> List<List<String>> {
+    override fun invoke(): List<List<String>> = GiftDataSetter.unwrap(cell).getItem().obsExt1
+}
+
+/** One prize (`FullWidthRowAttr` gives its width): its picture and name. */
+class FullWidthRowItem(private val size: Float, private val prize: List<String>) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { width(size); alignItemsCenter() }
+        view.Image { attr { src(prize.getOrElse(1) { "" }); size(size - 16f, size - 16f) } }
+        view.Text { attr { text(prize.firstOrNull() ?: ""); fontSize(12f); color(Color(0xFFFF5A00)); lines(1) } }
+    }
+}
+
+/** The choose row (`MeldeLorPage2`, shown when the gift offers packages to choose from): their names. */
+class MeldeLorPage3Builder(private val cell: GiftDataSetter) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { flexDirectionRow(); justifyContentCenter(); marginTop(6f) }
+        view.vfor({ GiftDataSetter.unwrap(cell).getItem().obsAmsPackageMap }) { pkg ->
+            Text { attr { text(pkg.sBoxname); fontSize(12f); color(Color(0xFF666666)); marginRight(8f) } }
+        }
+    }
+}
+
+/** The claim button's setup (`DailyGiftDataSetter`): the cell's gift; a tap claims it. */
+class MeldeLorGetButtonState(private val cell: GiftDataSetter) : (ClaimButton) -> Unit {
+    override fun invoke(button: ClaimButton) {
+        button.attr {
+            giftData = GiftDataSetter.unwrap(cell).getItem(); marginTop(8f); marginBottom(12f)
+        }
+        button.event {
+            click {
+                val gift = GiftDataSetter.unwrap(cell).getItem()
+                GlobalScope.launch { getGift(gift, gift.sTask) }
+            }
+        }
+    }
+}
