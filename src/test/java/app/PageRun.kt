@@ -21,10 +21,11 @@ import java.net.URI
 /**
  * One page of the app run as the host runs it: the core (JalderelCoreEntry) drawn by the render
  * stand-in into an activity, with the stand-in server serving src/test/server at the app's server
- * address. [appInfo] answers the host's app-info module (e.g. "getIsLogin" to "1"), when given.
+ * address (or [data], a copy with a case folder over it). [appInfo] answers the host's app-info module
+ * (e.g. "getIsLogin" to "1"), when given.
  */
-class PageRun(pageName: String, params: Map<String, Any> = emptyMap(), appInfo: Map<String, String> = emptyMap()) : AutoCloseable {
-    private val server = StandInServer.start(File("src/test/server"), URI.create(UrlConstants.SERVER).port)
+class PageRun(pageName: String, params: Map<String, Any> = emptyMap(), appInfo: Map<String, String> = emptyMap(), data: File = File("src/test/server")) : AutoCloseable {
+    private val server = StandInServer.start(data, URI.create(UrlConstants.SERVER).port)
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     /** The calls of the host's event module (toast, openURL, reports): "method params". */

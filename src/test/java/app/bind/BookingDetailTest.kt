@@ -82,6 +82,22 @@ class BookingDetailTest {
         }
     }
 
+    @Test
+    fun aBigPictureEntryIsTheBigImageCell() {
+        // src/test/server-bookingcat over src/test/server: a 17 with a big picture, a weekly packet (88) and a level gift (2)
+        val data = kotlin.io.path.createTempDirectory("bookingcat").toFile()
+        java.io.File("src/test/server").copyRecursively(data)
+        java.io.File("src/test/server-bookingcat").copyRecursively(data, overwrite = true)
+        PageRun("new_game_booking_detail", mapOf("biz" to "dnf"), mapOf("getIsLogin" to "1"), data).use { run ->
+            run.waitFor("the gift") { run.texts().contains("首发大图礼包") }
+            // 015's BigImageCellBlock: the cell's description under its header, then its 领取
+            val texts = run.texts().dropWhile { it != "首发大图礼包" }
+            assertTrue(texts.toString(), texts.contains("上线首日登录即可领取") && claimOf(run.textView("上线首日登录即可领取")).text == "领取")
+            // the page's gift list (AccountSelection) keeps no 88 or 2 entry
+            assertTrue(run.texts().toString(), "每周红包" !in run.texts() && "等级礼包" !in run.texts())
+        }
+    }
+
     /** The colour of the nearest frame around [view]. */
     private fun frameColor(view: android.view.View): Int? = generateSequence(view.parent as? android.view.View) { it.parent as? android.view.View }
         .firstNotNullOfOrNull { (it.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor }

@@ -1,6 +1,7 @@
 package app.meldelor.ui2
 
 import app.meldelor.DefaultColorStyle
+import app.meldelor.ui3.GiftBigImageCell
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
@@ -21,14 +22,16 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
  * `BookingAssistanceCellBinder`); the group 19 is the group cell `MeldeLorInfoPage` (part 015's
  * `GiftGroupCellBuilder`), the sign-in group 18 the seven-day cell `MeldeLorPage4` (part 015's
  * `GiftLevelBinder`), the assistance group 16 the cell `GiftAssistanceCellView` (part 001's
- * `GiftAssistanceCellBlock`); any other entry (12, 17, the raffle 89) is one gift cell, the raffle's
- * prizes listed under it (the switch's own cells for these, part 015's `BigImageCellBlock` and part
- * 001's `GiftMultiImageBlock`, are not built yet).
+ * `GiftAssistanceCellBlock`); an entry with a big picture is the cell `GiftBigImageCell` (part 015's
+ * `BigImageCellBlock`); any other entry (12, 17, the raffle 89) is one gift cell, the raffle's
+ * prizes listed under it (the switch's own cell for these, part 001's `GiftMultiImageBlock`, is not
+ * built yet).
  */
 class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
     class State : ComposeAttr() {
         var tabModel by observable(DailyGiftData())
         var gameCode = ""
+        var downloadOverride: Any? by observable<Any?>(null)
     }
 
     override fun newAttr() = State()
@@ -45,7 +48,7 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
                 19 -> addChild(MeldeLorInfoPage(), GiftGroupCellBuilder(this@MeldeLorPage5) as MeldeLorInfoPage.() -> Unit)
                 18 -> addChild(MeldeLorPage4(), GiftLevelBinder(this@MeldeLorPage5) as MeldeLorPage4.() -> Unit)
                 16 -> addChild(GiftAssistanceCellView(), GiftAssistanceCellBlock(this@MeldeLorPage5) as GiftAssistanceCellView.() -> Unit)
-                else -> View {
+                else -> if (model.sBigPic.isNotEmpty()) addChild(GiftBigImageCell(), BigImageCellBlock(this@MeldeLorPage5)) else View {
                     addChild(DefaultColorStyle()) { attr { gift = model; text = model.sTask } }
                     vif({ model.obsExt1.isNotEmpty() }) {
                         View {

@@ -1,0 +1,27 @@
+package app.meldelor.ui2;
+
+import app.meldelor.ui3.GiftBigImageCell;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Applies the AmsPackageRowAttrs of the owning page to a big image cell.
+ */
+public final class BigImageCellBlock extends Lambda<Unit> implements Function1<GiftBigImageCell, Unit> {
+    public final MeldeLorPage5 owner;
+
+    public BigImageCellBlock(MeldeLorPage5 meldeLorPage5) {
+        super(1);
+        this.owner = meldeLorPage5;
+    }
+
+    @Override
+    public final Unit invoke(GiftBigImageCell giftBigImageCell) {
+        Intrinsics.checkNotNullParameter(giftBigImageCell, "$this$GiftBigImageCell");
+        // Every invocation makes a new attribute block bound to the same owner.
+        giftBigImageCell.attr(new AmsPackageRowAttrs(this.owner));
+        return Unit.INSTANCE;
+    }
+}
