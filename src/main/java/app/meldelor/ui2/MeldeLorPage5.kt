@@ -1,16 +1,12 @@
 package app.meldelor.ui2
 
-import app.meldelor.DefaultColorStyle
-import com.tencent.kuikly.core.base.Color
+import app.meldelor.ui3.GiftBigImageCell
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewBuilder
-import com.tencent.kuikly.core.directives.vfor
-import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.reactive.handler.observable
-import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
@@ -21,14 +17,15 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
  * `BookingAssistanceCellBinder`); the group 19 is the group cell `MeldeLorInfoPage` (part 015's
  * `GiftGroupCellBuilder`), the sign-in group 18 the seven-day cell `MeldeLorPage4` (part 015's
  * `GiftLevelBinder`), the assistance group 16 the cell `GiftAssistanceCellView` (part 001's
- * `GiftAssistanceCellBlock`); any other entry (12, 17, the raffle 89) without a big picture is part
- * 001's multi-image cell `GiftDataSetter` (`GiftMultiImageBlock`); with one it is one gift cell, its
- * prizes listed under it (the switch's own cell for it, part 015's `BigImageCellBlock`, is not built yet).
+ * `GiftAssistanceCellBlock`); any other entry (12, 17, the raffle 89) is, with a big picture, the cell
+ * `GiftBigImageCell` (part 015's `BigImageCellBlock`), without one part 001's multi-image cell
+ * `GiftDataSetter` (`GiftMultiImageBlock`).
  */
 class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
     class State : ComposeAttr() {
         var tabModel by observable(DailyGiftData())
         var gameCode = ""
+        var downloadOverride: Any? by observable<Any?>(null)
     }
 
     override fun newAttr() = State()
@@ -45,18 +42,9 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
                 19 -> addChild(MeldeLorInfoPage(), GiftGroupCellBuilder(this@MeldeLorPage5) as MeldeLorInfoPage.() -> Unit)
                 18 -> addChild(MeldeLorPage4(), GiftLevelBinder(this@MeldeLorPage5) as MeldeLorPage4.() -> Unit)
                 16 -> addChild(GiftAssistanceCellView(), GiftAssistanceCellBlock(this@MeldeLorPage5) as GiftAssistanceCellView.() -> Unit)
-                // any other category (12, 17, the raffle 89): without a big picture, 001's multi-image cell
-                else -> if (model.sBigPic.isEmpty()) addChild(GiftDataSetter(), GiftMultiImageBlock(this@MeldeLorPage5) as GiftDataSetter.() -> Unit) else View {
-                    addChild(DefaultColorStyle()) { attr { gift = model; text = model.sTask } }
-                    vif({ model.obsExt1.isNotEmpty() }) {
-                        View {
-                            attr { flexDirectionRow(); margin(left = 24f, top = 6f) }
-                            vfor({ model.obsExt1 }) { prize ->
-                                Text { attr { text(prize.firstOrNull() ?: ""); fontSize(12f); color(Color(0xFFFF5A00)); marginRight(8f) } }
-                            }
-                        }
-                    }
-                }
+                // any other category (12, 17, the raffle 89): 015's big image cell, or without a big picture 001's multi-image cell
+                else -> if (model.sBigPic.isNotEmpty()) addChild(GiftBigImageCell(), BigImageCellBlock(this@MeldeLorPage5))
+                    else addChild(GiftDataSetter(), GiftMultiImageBlock(this@MeldeLorPage5) as GiftDataSetter.() -> Unit)
             }
         } }
     }
