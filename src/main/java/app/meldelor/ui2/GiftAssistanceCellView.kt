@@ -18,6 +18,8 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 class GiftAssistanceCellView : ComposeView<GiftAssistanceCellView.State, ComposeEvent>() {
     class State : ComposeAttr() {
         var giftData = DailyGiftData()
+        /** The page's game (part 001's `GiftAssistanceContent`, the assistance entry 11). */
+        var gameCode = ""
     }
 
     override fun newAttr() = State()

@@ -18,6 +18,8 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 class MeldeLorPage4 : ComposeView<MeldeLorPage4.State, ComposeEvent>() {
     class State : ComposeAttr() {
         @JvmField var giftData = DailyGiftData()
+        /** The owner's selected index (part 015's `GiftLotteryCellBinder`, the lottery group 23). */
+        var label = 0
     }
 
     override fun newAttr() = State()

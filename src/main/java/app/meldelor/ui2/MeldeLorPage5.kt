@@ -16,19 +16,21 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
  * One gift entry of a gift list (the owner the part's cell pieces name `MeldeLorPage5`, with its
- * state's `tabModel` and `gameCode`; found in no part): it places the cell of the entry's category.
+ * state's `tabModel`, `gameCode` and `selectIndex`; found in no part): it places the cell of the entry's category.
  * The friend-invite gifts (20) are the assistance cell `GiftBookingAssistanceCell` (part 015's
  * `BookingAssistanceCellBinder`); the group 19 is the group cell `MeldeLorInfoPage` (part 015's
  * `GiftGroupCellBuilder`), the sign-in group 18 the seven-day cell `MeldeLorPage4` (part 015's
  * `GiftLevelBinder`), the assistance group 16 the cell `GiftAssistanceCellView` (part 001's
- * `GiftAssistanceCellBlock`); any other entry (12, 17, the raffle 89) is one gift cell, the raffle's
+ * `GiftAssistanceCellBlock`), the lottery group 23 the seven-day cell (part 015's `GiftLotteryCellBuilder`), the
+ * assistance entry 11 the cell `GiftAssistanceCellView` (part 001's `GiftAssistanceCell`); any other entry (12, 17, the raffle 89) is one gift cell, the raffle's
  * prizes listed under it (the switch's own cells for these, part 015's `BigImageCellBlock` and part
  * 001's `GiftMultiImageBlock`, are not built yet).
  */
 class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
     class State : ComposeAttr() {
         var tabModel by observable(DailyGiftData())
-        var gameCode = ""
+        @JvmField var gameCode = ""
+        @JvmField var selectIndex = 0
     }
 
     override fun newAttr() = State()
@@ -45,6 +47,8 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
                 19 -> addChild(MeldeLorInfoPage(), GiftGroupCellBuilder(this@MeldeLorPage5) as MeldeLorInfoPage.() -> Unit)
                 18 -> addChild(MeldeLorPage4(), GiftLevelBinder(this@MeldeLorPage5) as MeldeLorPage4.() -> Unit)
                 16 -> addChild(GiftAssistanceCellView(), GiftAssistanceCellBlock(this@MeldeLorPage5) as GiftAssistanceCellView.() -> Unit)
+                23 -> addChild(MeldeLorPage4(), GiftLotteryCellBuilder(this@MeldeLorPage5) as MeldeLorPage4.() -> Unit)
+                11 -> addChild(GiftAssistanceCellView(), GiftAssistanceCell(this@MeldeLorPage5) as GiftAssistanceCellView.() -> Unit)
                 else -> View {
                     addChild(DefaultColorStyle()) { attr { gift = model; text = model.sTask } }
                     vif({ model.obsExt1.isNotEmpty() }) {

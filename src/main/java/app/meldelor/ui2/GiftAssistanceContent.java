@@ -11,14 +11,14 @@ public final class GiftAssistanceContent extends Lambda implements Function1 {
     public final MeldeLorPage5 owner;
 
     public GiftAssistanceContent(MeldeLorPage5 owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object o) {
-        GiftAssistanceAttr attr = (GiftAssistanceAttr) o;
-        r1.n_2.F(attr, "$this$attr");
+        GiftAssistanceCellView.State attr = (GiftAssistanceCellView.State) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.setGameCode(MeldeLorPage5.stateOf(this.owner).gameCode);
         return Unit.INSTANCE;
     }

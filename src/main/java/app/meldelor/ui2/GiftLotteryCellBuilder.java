@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * construction.
  */
 public final class GiftLotteryCellBuilder extends Lambda implements Function1 {
-    public final MeldeLorViewModel $lotteryState;
+    public final MeldeLorPage5 $lotteryState;
 
-    public GiftLotteryCellBuilder(MeldeLorViewModel $lotteryState) {
+    public GiftLotteryCellBuilder(MeldeLorPage5 $lotteryState) {
         super(1);
         this.$lotteryState = $lotteryState;
     }
@@ -19,9 +19,9 @@ public final class GiftLotteryCellBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a MeldeLorPage; anything else throws ClassCastException.
-        MeldeLorPage GiftSevenDayCell = (MeldeLorPage) obj;
-        o1.n_2.v(GiftSevenDayCell, "$this$GiftSevenDayCell");
-        GiftSevenDayCell.applyStyle(new GiftLotteryCellBinder(this.$lotteryState));
+        MeldeLorPage4 GiftSevenDayCell = (MeldeLorPage4) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GiftSevenDayCell, "$this$GiftSevenDayCell");
+        GiftSevenDayCell.attr(new GiftLotteryCellBinder(this.$lotteryState));
         return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ public final class GiftAssistanceCell extends Lambda implements Function1 {
     public final MeldeLorPage5 owner;
 
     public GiftAssistanceCell(MeldeLorPage5 owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object o) {
-        AssistanceGiftPage cell = (AssistanceGiftPage) o;
-        r1.n_2.F(cell, "$this$GiftAssistanceCell");
+        GiftAssistanceCellView cell = (GiftAssistanceCellView) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cell, "$this$GiftAssistanceCell");
         cell.attr(new GiftAssistanceContent(this.owner));
         return Unit.INSTANCE;
     }

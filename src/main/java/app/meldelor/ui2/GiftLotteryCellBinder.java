@@ -1,14 +1,14 @@
 package app.meldelor.ui2;
 
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
-import app.iter.UnitType;
-import sync.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the owner's selected index into the receiver's label.
  */
-public final class GiftLotteryCellBinder extends ContinuationImpl implements Function1 {
+public final class GiftLotteryCellBinder extends Lambda implements Function1 {
     public final MeldeLorPage5 owner;
 
     public GiftLotteryCellBinder(MeldeLorPage5 owner) {
@@ -18,9 +18,9 @@ public final class GiftLotteryCellBinder extends ContinuationImpl implements Fun
 
     @Override
     public final Object invoke(Object receiver) {
-        PageState $this$attr = (PageState) receiver;
-        Intrinsics2.checkNotNullParameter($this$attr, "$this$attr");
+        MeldeLorPage4.State $this$attr = (MeldeLorPage4.State) receiver;
+        Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         $this$attr.setLabel(MeldeLorPage5.getState(owner).selectIndex);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
