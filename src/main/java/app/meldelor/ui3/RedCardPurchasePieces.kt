@@ -1,7 +1,6 @@
 package app.meldelor.ui3
 
 import app.coroutine.launchTask
-import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
@@ -15,6 +14,11 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 import app.redcard.CardState
+import app.home.CardGoodsListView019
+import app.home.ClickEvent019
+import app.home.ImageBlock019
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.base.event.Event
 import app.redcard.PriceText
 import redcard.PurchaseOption
 import redcard.RedCardOpenView
@@ -23,7 +27,7 @@ import redcard.RedCardOpenView
  * The red card's product list (`EmptyEventHandler`, the popup's RedCardPurchaseList) as the part's
  * pieces use it: its attr and event, its products, the links between its body's pieces (the part's
  * `ConditionalPopupBuilder` and the rules row under it), the placing of the product cell (part 012's `PriceText`)
- * and the buy button. Found in no part; written with what the list and its pieces use.
+ * and the buy button's place. Found in no part; written with what the list and its pieces use.
  */
 
 /** The product list's attr: an `iconType` of 2 keeps the joint card out. */
@@ -31,6 +35,10 @@ class ContainerStyle : ComposeAttr() {
     var iconType: Int = 0
     /** The list's pieces lay the products and tips out wider with auto renewal on; nothing sets it. */
     @JvmField var autoRenew: Boolean = false
+    /** The buy button's pieces (part 019's `CardGoodsListOne`) report with other ids when set; nothing sets it. */
+    @JvmField var continuousRenew: Boolean = false
+    /** The card renewing already: the buy button's pieces show it opened; the list opens only with the card not open. */
+    val isPurchasedContinuous: Boolean = false
 }
 
 /** The product list's event: the buy of a card type (`CardEventHandler` sets it). */
@@ -91,9 +99,20 @@ class AmsPackageMapGetter(private val list: EmptyEventHandler, private val style
     }
 }
 
-/** The list's row below the products (`ComponentRefSetter`): nothing of it is known but its place. */
+/**
+ * The list's buy button below the products (`ComponentRefSetter`): places part 019's button pieces, its tap
+ * (`CardGoodsListView019`), background picture (`ImageBlock019`) and words (`ClickEvent019`) over it.
+ */
 class ComponentRefSetter(private val list: EmptyEventHandler, private val style: ContainerStyle) : (DivView) -> Unit {
-    override fun invoke(v: DivView) {}
+    override fun invoke(v: DivView) {
+        v.attr { size(311f, 44f); margin(top = 12f); alignSelfCenter(); allCenter() }
+        @Suppress("UNCHECKED_CAST")
+        v.event(CardGoodsListView019(list) as Event.() -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        v.Image(ImageBlock019(style, list) as ImageView.() -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        v.Text { attr(ClickEvent019(style, list) as TextAttr.() -> Unit) }
+    }
 }
 
 /** The rules row's attr (`CardListView`): the check picture and the rules in a row. */
@@ -101,10 +120,11 @@ object OwnershipToggleHandler {
     @JvmField val owner: ContainerAttr.() -> Unit = { flexDirectionRow(); alignItemsCenter(); margin(top = 8f, left = 24f, right = 24f) }
 }
 
-/** The rules row's check picture (`CardListView`): the list's check or checked picture. */
+/** The rules row's check box (`CardListView`): the list's check or checked picture; a tap checks or unchecks it. */
 class ImageBlock(private val list: EmptyEventHandler) : (ImageView) -> Unit {
     override fun invoke(v: ImageView) {
         v.attr { src(if (list.isSelected) list.bgCheckedIconUrl else list.bgCheckIconUrl); size(12f, 12f) }
+        v.event { click { list.isSelected = !list.isSelected } }
     }
 }
 
@@ -122,18 +142,12 @@ class AmsPackageItemRenderer(private val list: EmptyEventHandler) : (CardPurchas
     }
 }
 
-/** The buy button: its words are the chosen product's; a tap buys it (`GiftDetailViewModel`). */
+/** The list's `service`: the chosen product's buy `GiftDetailViewModel` calls; it draws nothing (the button is `ComponentRefSetter`'s). */
 class CardPurchaseView(private val list: EmptyEventHandler) : ComposeView<ComposeAttr, ComposeEvent>() {
     override fun newAttr() = ComposeAttr()
     override fun newEvent() = ComposeEvent()
 
-    override fun body(): ViewBuilder = {
-        View {
-            attr { height(40f); margin(top = 12f, left = 24f, right = 24f); allCenter(); backgroundColor(Color(0xFFF23F3FL)); borderRadius(20f) }
-            event { click { launchTask { GiftDetailViewModel(list).run() } } }
-            Text { attr { text(list.getSelectedProduct().desc); fontSize(15f); color(Color(0xFFFFFFFFL)) } }
-        }
-    }
+    override fun body(): ViewBuilder = {}
 
     /** Hands the chosen product's card type to the list's buy. */
     fun purchase() {

@@ -24,7 +24,8 @@ import app.router.DaojuRouter;
  * red_card_home's 立即开通 (card not open) opens the card's coupon popup (RedCardOpenView), which asks
  * app.redcard.get_card_detail again and sums the coupons of the page's game (biz lol: 5 + 10; the
  * dnf coupon is left out), and lists the card's products (the joint card second) with the chosen one's tips and
- * the rules row (each product's cell: tag badge, title, price and original price); the chosen product's buy orders the card
+ * the rules row (each product's cell: tag badge, title, price and original price); the buy button (part 019's pieces) shows
+ * the chosen product's words and, with the rules' check box unchecked, asks to confirm them; checked, it orders the card
  * (buy.app.single) and pays it through the host's pay module, whose unpaid answer the page reports.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,15 +61,30 @@ public class Part004CouponPopupTest {
             driver.tap("省钱月卡");
             assertTrue(driver.settleUntil(() -> driver.texts().contains("开通获得31天权益；开通\"连续包月\"，优惠更多"), 10_000));
             driver.tap("连续包月");
+            // The button's words are the chosen product's (part 019's ClickEvent019): 连续包月's.
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("确认协议并立即开通"), 10_000));
+            // Unchecked rules: the button (part 019's CardGoodsListOne) asks to confirm them and buys nothing.
+            Toast unchecked = ShadowToast.getLatestToast();
+            driver.tap("确认协议并立即开通");
+            assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != unchecked, 10_000));
+            assertEquals("请确认协议后再开通", toastText());
+            assertTrue(!driver.requests().toString().contains("buy.app.single"));
+            driver.tap("bg-check.png");
             Toast before = ShadowToast.getLatestToast();
+            // Past the button's 500 ms double tap guard.
+            Thread.sleep(600);
             driver.tap("确认协议并立即开通");
             assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != before, 10_000));
-            Toast toast = ShadowToast.getLatestToast();
-            assertEquals("Midas现金支付失败", ((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
+            assertEquals("Midas现金支付失败", toastText());
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("buy.app.single"));
+            assertTrue(driver.requests().toString(), driver.requests().toString().contains("RENEW_CARD"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_dialog_message)).getText().toString();
     }
 
     private static void openPopup(StartDriver driver) throws Exception {
