@@ -1,7 +1,6 @@
 package app.meldelor.ui2;
 
 import app.giftcell.GiftCellHeaderView;
-import app.meldelor.ClaimButton;
 import com.tencent.kuikly.core.directives.DirectivesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class ContentViewBuilder extends Lambda implements Function1 {
         // disappears as obsExt1 changes.
         DirectivesKt.vif(view, new CurrencyState(this.owner), new GiftCellVisibility(this.owner));
         DirectivesKt.velseif(view, new HasObsPackages(this.owner), new MeldeLorPage2(this.owner));
-        view.addChild(new ClaimButton(), new DailyGiftDataSetter(this.owner));
+        view.addChild(new GiftDialogPage(), new DailyGiftDataSetter(this.owner));
         return Unit.INSTANCE;
     }
 }

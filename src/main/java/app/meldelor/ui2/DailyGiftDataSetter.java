@@ -1,6 +1,5 @@
 package app.meldelor.ui2;
 
-import app.meldelor.ClaimButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ public final class DailyGiftDataSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ClaimButton giftDialogPage = (ClaimButton) obj;
+        GiftDialogPage giftDialogPage = (GiftDialogPage) obj;
         // The page receiver must be non-null before the state is mounted.
         Intrinsics.checkNotNullParameter(giftDialogPage, "$this$GiftGetButton");
         new MeldeLorGetButtonState(this.controller).invoke(giftDialogPage);

@@ -1,7 +1,6 @@
 package app.meldelor.ui2
 
 import app.giftcell.GiftCellHeaderAttr
-import app.meldelor.ClaimButton
 import app.meldelor.ui3.DailyGiftItemHolder
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
@@ -64,9 +63,9 @@ class MeldeLorPage3Builder(private val cell: GiftDataSetter) : (DivView) -> Unit
     }
 }
 
-/** The claim button's setup (`DailyGiftDataSetter`): the cell's gift; a tap claims it. */
-class MeldeLorGetButtonState(private val cell: GiftDataSetter) : (ClaimButton) -> Unit {
-    override fun invoke(button: ClaimButton) {
+/** The get button's setup (`DailyGiftDataSetter`, on part 015's `GiftDialogPage`): the cell's gift; a tap claims it. */
+class MeldeLorGetButtonState(private val cell: GiftDataSetter) : (GiftDialogPage) -> Unit {
+    override fun invoke(button: GiftDialogPage) {
         button.attr {
             giftData = GiftDataSetter.unwrap(cell).getItem(); marginTop(8f); marginBottom(12f)
         }

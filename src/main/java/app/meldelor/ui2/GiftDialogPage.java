@@ -1,14 +1,18 @@
 package app.meldelor.ui2;
 
-import app.callback.BuilderScope;
-import app.callback.ChartScope;
-import app.callback.StyleBuilder;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.ComposeView;
+import com.tencent.kuikly.core.base.ComposeAttr;
 import observable.ObservableList;
 import app.state.AppState;
-import app.callback.ViewNode;
+import com.tencent.kuikly.core.base.ComposeEvent;
+import com.tencent.kuikly.core.reactive.handler.ObservableKt;
+import com.tencent.kuikly.core.views.ViewKt;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.AmsPackageItem;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
-import events.ClickEventHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,30 +23,29 @@ import kotlin.reflect.KProperty;
  * Dialog page with a MeldeLorPage6 state. It keeps a reactive show flag that starts false and an
  * observable list of dialog data.
  */
-public final class GiftDialogPage extends ChartScope {
+public final class GiftDialogPage extends ComposeView<MeldeLorPage6, ComposeEvent> {
     public static final KProperty<Object>[] $$delegatedProperties;
-    public final q1.b_2 showDialog = o1.n_2.d0(this, Boolean.FALSE);
-    public final q1.b_2 dialogData = o1.n_2.g0(this);
+    public final ReadWriteProperty showDialog = ObservableKt.observable(Boolean.FALSE);
+    public final ReadWriteProperty dialogData = ObservableKt.observableList();
 
     static {
         // The array order is fixed: index 0 is showDialog and index 1 is dialogData; getDialogData
         // reads index 1.
         KProperty[] properties = new KProperty[2];
-        o1.r_2 showDialogProperty = new o1.r_2(GiftDialogPage.class, "showDialog", "getShowDialog()Z");
-        Objects.requireNonNull(o1.a0_2.a);
+        MutablePropertyReference1Impl showDialogProperty = new MutablePropertyReference1Impl(GiftDialogPage.class, "showDialog", "getShowDialog()Z", 0);
         properties[0] = showDialogProperty;
-        properties[1] = new o1.r_2(GiftDialogPage.class, "dialogData",
-                "getDialogData()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;");
+        properties[1] = new MutablePropertyReference1Impl(GiftDialogPage.class, "dialogData",
+                "getDialogData()Lcom/tencent/jalderel/core/reactive/collection/ObservableList;", 0);
         $$delegatedProperties = properties;
     }
 
     // Whether the gift can currently be claimed, judged from its category, day and assistance progress.
     public final boolean isEligible() {
         // Any button override makes the gift ineligible, whatever the data says.
-        if (((MeldeLorPage6) getState()).getButtonOverride() != null) {
+        if (((MeldeLorPage6) getAttributes()).getButtonOverride() != null) {
             return false;
         }
-        DailyGiftData giftData = ((MeldeLorPage6) getState()).getGiftData();
+        DailyGiftData giftData = ((MeldeLorPage6) getAttributes()).getGiftData();
         // The checks run in order, and the first one that matches decides the result.
         if (giftData.getICategory() == 12 && giftData.getIAppointEndStatus() == 1) {
             return false;
@@ -87,7 +90,7 @@ public final class GiftDialogPage extends ChartScope {
     }
 
     public static final MeldeLorPage6 viewModelOf(GiftDialogPage dialogPage) {
-        return (MeldeLorPage6) dialogPage.getState();
+        return (MeldeLorPage6) dialogPage.getAttributes();
     }
 
     /**
@@ -95,11 +98,11 @@ public final class GiftDialogPage extends ChartScope {
      * getter call.
      */
     public static final void readButtonOverride(GiftDialogPage dialogPage) {
-        ((MeldeLorPage6) dialogPage.getState()).getButtonOverride();
+        ((MeldeLorPage6) dialogPage.getAttributes()).getButtonOverride();
     }
 
     @Override
-    public final Function1<BuilderScope<?, ?>, Unit> createBuilder() {
+    public final Function1<ViewContainer<?, ?>, Unit> body() {
         final class DialogBuilder extends Lambda implements Function1 {
             public DialogBuilder() {
                 super(1);
@@ -107,11 +110,11 @@ public final class GiftDialogPage extends ChartScope {
 
             @Override
             public final Object invoke(Object obj) {
-                BuilderScope builderScope = (BuilderScope) obj;
-                o1.n_2.v(builderScope, "$this$null");
+                ViewContainer builderScope = (ViewContainer) obj;
+                Intrinsics.checkNotNullParameter(builderScope, "$this$null");
                 // The close handler is added before the dialog child, so it comes first in the
                 // child order.
-                o1.n_2.m(builderScope, new DialogCloseHandler(GiftDialogPage.this));
+                ViewKt.View(builderScope, new DialogCloseHandler(GiftDialogPage.this));
                 GiftChooseDialogContent content = new GiftChooseDialogContent(GiftDialogPage.this);
                 builderScope.addChild(new GiftMultiChooseDialog(), content);
                 return Unit.INSTANCE;
@@ -121,17 +124,17 @@ public final class GiftDialogPage extends ChartScope {
     }
 
     @Override
-    public final StyleBuilder createStyle() {
+    public final MeldeLorPage6 newAttr() {
         // createStyle supplies the MeldeLorPage6 state that every cast in this class depends on.
         return new MeldeLorPage6();
     }
 
     @Override
-    public final ClickEventHandler createEventHandler() {
-        return new ViewNode();
+    public final ComposeEvent newEvent() {
+        return new ComposeEvent();
     }
 
     public final ObservableList<AmsPackageItem> getDialogData() {
-        return (ObservableList) this.dialogData.c(this, $$delegatedProperties[1]);
+        return (ObservableList) this.dialogData.getValue(this, $$delegatedProperties[1]);
     }
 }

@@ -3,6 +3,7 @@ package app.meldelor.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the multi-choose dialog: the title style and the item events both come from the same
@@ -19,11 +20,11 @@ public final class GiftChooseDialogContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GiftMultiChooseDialog GiftMultiChooseDialog = (GiftMultiChooseDialog) obj;
-        o1.n_2.v(GiftMultiChooseDialog, "$this$GiftMultiChooseDialog");
+        Intrinsics.checkNotNullParameter(GiftMultiChooseDialog, "$this$GiftMultiChooseDialog");
         // Style is applied before the events are added, so the title is set when the handlers are
         // attached.
-        GiftMultiChooseDialog.applyStyle(new ChooseDialogTitle(this.this$0));
-        GiftMultiChooseDialog.addEvent(new ChooseDialogItems(this.this$0));
+        GiftMultiChooseDialog.attr(new ChooseDialogTitle(this.this$0));
+        GiftMultiChooseDialog.event(new ChooseDialogItems(this.this$0));
         return Unit.INSTANCE;
     }
 }
