@@ -72,7 +72,7 @@ class BookingDetailTest {
             // 12, 17 and the raffle (no big picture) are 001's multi-image cells (GiftDataSetter): name, the raffle's prizes (015's row), button
             assertEquals(3, app.pager.PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<app.meldelor.ui2.GiftDataSetter>().size)
             // each cell's get button is 015's GiftDialogPage, holding its gift
-            assertTrue(app.pager.PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<app.meldelor.ui2.GiftDialogPage>().map { it.getAttributes().giftData.sTask }.containsAll(listOf("预约登录礼包", "预约专属礼包")))
+            assertTrue(app.pager.PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<app.meldelor.ui2.GiftDialogPage>().map { it.getAttributes().item.sTask }.containsAll(listOf("预约登录礼包", "预约专属礼包")))
             assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 1] == "已预约" && texts[texts.indexOf("预约专属礼包") + 1] == "立即领取")
             assertTrue(texts.toString(), texts.windowed(3).contains(listOf("预约福利，幸运抽奖", "限定坐骑", "立即参加")))
             // a gift's 立即领取 claims it and marks it received
@@ -80,7 +80,8 @@ class BookingDetailTest {
             tap(claim)
             run.waitFor("the claim") { claim.text == "已领取" }
             assertTrue(run.requests().any { it.contains("app.package.receive") && it.contains("iruleId=501") })
-            // the raffle's tap opens its link
+            // the raffle's tap opens its link (the get button drops taps within a second of the last)
+            Thread.sleep(1100)
             val raffle = claimOf(run.textView("预约福利，幸运抽奖"), "立即参加")
             tap(raffle)
             run.waitFor("the raffle") { run.eventCalls.any { it.startsWith("openURL") && it.contains("weex_id=113") && it.contains("iInfoId=5001") } }

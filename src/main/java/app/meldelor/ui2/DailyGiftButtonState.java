@@ -4,7 +4,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 import download.GiftButtonOverride;
 
 import java.util.Objects;
-import com.tencent.kuikly.core.base.ComposeEvent;
+import com.tencent.kuikly.core.base.ComposeAttr;
 import com.tencent.kuikly.core.reactive.handler.ObservableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  * State for a daily-gift button; item starts as an empty DailyGiftData, so getItem does not return
  * null until it is set.
  */
-public final class DailyGiftButtonState extends ComposeEvent {
+public final class DailyGiftButtonState extends ComposeAttr {
     public static final KProperty<Object>[] PROPERTIES;
     public int layoutType;
     public Function1<? super DailyGiftData, Unit> onItemChange;

@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
- * Dialog page with a MeldeLorPage6 state. It keeps a reactive show flag that starts false and an
+ * Dialog page with a DailyGiftButtonState state. It keeps a reactive show flag that starts false and an
  * observable list of dialog data.
  */
-public final class GiftDialogPage extends ComposeView<MeldeLorPage6, ComposeEvent> {
+public final class GiftDialogPage extends ComposeView<DailyGiftButtonState, ComposeEvent> {
     public static final KProperty<Object>[] $$delegatedProperties;
     public final ReadWriteProperty showDialog = ObservableKt.observable(Boolean.FALSE);
     public final ReadWriteProperty dialogData = ObservableKt.observableList();
@@ -42,10 +42,10 @@ public final class GiftDialogPage extends ComposeView<MeldeLorPage6, ComposeEven
     // Whether the gift can currently be claimed, judged from its category, day and assistance progress.
     public final boolean isEligible() {
         // Any button override makes the gift ineligible, whatever the data says.
-        if (((MeldeLorPage6) getAttributes()).getButtonOverride() != null) {
+        if (((DailyGiftButtonState) getAttributes()).getDownloadOverride() != null) {
             return false;
         }
-        DailyGiftData giftData = ((MeldeLorPage6) getAttributes()).getGiftData();
+        DailyGiftData giftData = ((DailyGiftButtonState) getAttributes()).getItem();
         // The checks run in order, and the first one that matches decides the result.
         if (giftData.getICategory() == 12 && giftData.getIAppointEndStatus() == 1) {
             return false;
@@ -89,8 +89,8 @@ public final class GiftDialogPage extends ComposeView<MeldeLorPage6, ComposeEven
         return false;
     }
 
-    public static final MeldeLorPage6 viewModelOf(GiftDialogPage dialogPage) {
-        return (MeldeLorPage6) dialogPage.getAttributes();
+    public static final DailyGiftButtonState viewModelOf(GiftDialogPage dialogPage) {
+        return (DailyGiftButtonState) dialogPage.getAttributes();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class GiftDialogPage extends ComposeView<MeldeLorPage6, ComposeEven
      * getter call.
      */
     public static final void readButtonOverride(GiftDialogPage dialogPage) {
-        ((MeldeLorPage6) dialogPage.getAttributes()).getButtonOverride();
+        ((DailyGiftButtonState) dialogPage.getAttributes()).getDownloadOverride();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class GiftDialogPage extends ComposeView<MeldeLorPage6, ComposeEven
                 Intrinsics.checkNotNullParameter(builderScope, "$this$null");
                 // The close handler is added before the dialog child, so it comes first in the
                 // child order.
-                ViewKt.View(builderScope, new DialogCloseHandler(GiftDialogPage.this));
+                ViewKt.View(builderScope, new BuildTitleTextLambda(GiftDialogPage.this));
                 GiftChooseDialogContent content = new GiftChooseDialogContent(GiftDialogPage.this);
                 builderScope.addChild(new GiftMultiChooseDialog(), content);
                 return Unit.INSTANCE;
@@ -124,9 +124,9 @@ public final class GiftDialogPage extends ComposeView<MeldeLorPage6, ComposeEven
     }
 
     @Override
-    public final MeldeLorPage6 newAttr() {
-        // createStyle supplies the MeldeLorPage6 state that every cast in this class depends on.
-        return new MeldeLorPage6();
+    public final DailyGiftButtonState newAttr() {
+        // createStyle supplies the DailyGiftButtonState state that every cast in this class depends on.
+        return new DailyGiftButtonState();
     }
 
     @Override

@@ -1,12 +1,10 @@
 package app.meldelor.ui2
 
-import app.meldelor.ClaimButton
 import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.reactive.handler.observable
-import com.tencent.kuikly.core.views.DivView
-import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /*
  * The get button's pieces (part 015's GiftDialogPage and the choose dialog it places, part 001's
@@ -14,20 +12,19 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
  * each found in no part.
  */
 
-/** The get button's attrs (`MeldeLorPage6`): the gift and an override of the button. */
-class MeldeLorPage6 : ComposeAttr() {
-    var giftData by observable(DailyGiftData())
-    var buttonOverride: Any? = null
+/**
+ * The face's slot before the label (`ClaimedCheck(GiftDialogPage)`, the condition part 015's BuildTitleTextLambda
+ * pairs with EventForwarder; 017's and 019's copies of the name are attr blocks of other owners): shown while the
+ * button's download override is set, the state in which GiftStatusText leaves the label to the override and
+ * GiftButtonStyle2 widens the button.
+ */
+class ClaimedCheck(private val page: GiftDialogPage) : () -> Any? {
+    override fun invoke(): Any? = GiftDialogPage.viewModelOf(page).downloadOverride != null
 }
 
-/**
- * The get button's face (`DialogCloseHandler(GiftDialogPage)`; 001's copy of the name is typed on
- * GiftMultiChooseDialog, 017's on AmsPackageImageBuilder): the claim button, labelled from the gift.
- */
-class DialogCloseHandler(private val page: GiftDialogPage) : (DivView) -> Unit {
-    override fun invoke(view: DivView) {
-        view.addChild(ClaimButton()) { attr { giftData = page.getAttributes().giftData } }
-    }
+/** The slot's attrs (`GiftGroupCellContent`, which part 015's GiftGroupCellView applies): in no part, so none is set. */
+class GiftGroupCellContent(private val page: GiftDialogPage) : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {}
 }
 
 /** The choose dialog's attrs (`GiftMultiChooseAttr`): whether it shows. */

@@ -39,12 +39,8 @@ public final class GiftMultiChooseDialog extends ComposeView<ComposeAttr, Compos
         return new GiftMultiChooseAttr();
     }
 
-    /**
-     * The event object is a DailyGiftButtonState, which EventHandlerBinder casts to when it sets
-     * clickAction.
-     */
     @Override
     public final ComposeEvent newEvent() {
-        return new DailyGiftButtonState();
+        return new ComposeEvent();
     }
 }

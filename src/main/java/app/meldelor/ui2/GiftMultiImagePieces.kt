@@ -4,8 +4,6 @@ import app.giftcell.GiftCellHeaderAttr
 import app.meldelor.ui3.DailyGiftItemHolder
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
-import com.tencent.kuikly.core.coroutines.GlobalScope
-import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Image
@@ -63,17 +61,11 @@ class MeldeLorPage3Builder(private val cell: GiftDataSetter) : (DivView) -> Unit
     }
 }
 
-/** The get button's setup (`DailyGiftDataSetter`, on part 015's `GiftDialogPage`): the cell's gift; a tap claims it. */
+/** The get button's setup (`DailyGiftDataSetter`, on part 015's `GiftDialogPage`): the cell's gift. */
 class MeldeLorGetButtonState(private val cell: GiftDataSetter) : (GiftDialogPage) -> Unit {
     override fun invoke(button: GiftDialogPage) {
         button.attr {
-            giftData = GiftDataSetter.unwrap(cell).getItem(); marginTop(8f); marginBottom(12f)
-        }
-        button.event {
-            click {
-                val gift = GiftDataSetter.unwrap(cell).getItem()
-                GlobalScope.launch { getGift(gift, gift.sTask) }
-            }
+            item = GiftDataSetter.unwrap(cell).getItem(); marginTop(8f); marginBottom(12f)
         }
     }
 }

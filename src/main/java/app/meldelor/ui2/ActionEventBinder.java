@@ -1,7 +1,7 @@
 package app.meldelor.ui2;
 
-import app.dom.EventTarget;
-import fensavio.EventScope;
+import com.tencent.kuikly.core.base.event.Event;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,11 +23,11 @@ public final class ActionEventBinder extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object receiver) {
-        EventTarget eventScope = (EventScope)receiver;
-        o1.n_2.v(eventScope, "$this$event");
+        Event eventScope = (Event)receiver;
+        Intrinsics.checkNotNullParameter(eventScope, "$this$event");
         GiftDialogPage item = this.INSTANCE;
         GiftClickHandler clickHandler = new GiftClickHandler(item);
-        eventScope.addHandler(clickHandler);
+        eventScope.click(clickHandler);
         return Unit.INSTANCE;
     }
 }

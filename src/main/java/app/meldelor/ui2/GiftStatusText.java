@@ -1,16 +1,17 @@
 package app.meldelor.ui2;
 
-import app.callback.StringBuilderFinisher;
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
-import app.download2.AdCallbackParams;
-import app.iter.FunctionTwo;
-import app.iter.UnitType;
-import app.callback4.KProperty;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.views.TextAttr;
+import common.Intrinsics2;
+import download.GiftButtonOverride;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.AmsPackageItem;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
-import fensavio.Widget;
-import sync.Function1;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import java.util.List;
  * Button label, font size and color for the dialog's daily gift. The label comes from a priority
  * chain, so the first matching rule wins.
  */
-public final class GiftStatusText extends ContinuationImpl implements Function1 {
+public final class GiftStatusText extends Lambda implements Function1 {
 
     public final GiftDialogPage this$0;
 
@@ -29,19 +30,19 @@ public final class GiftStatusText extends ContinuationImpl implements Function1 
 
     @Override
     public final Object invoke(Object scope) {
-        Widget widget = (Widget) scope;
-        Intrinsics2.v(widget, "$this$attr");
+        TextAttr widget = (TextAttr) scope;
+        Intrinsics.checkNotNullParameter(widget, "$this$attr");
         GiftDialogPage page = this.this$0;
-        KProperty<Object>[] kPropertyArr = GiftDialogPage.properties;
-        DailyGiftData item2 = ((DailyGiftButtonState) page.j0()).getItem2();
-        int type = ((DailyGiftButtonState) page.j0()).type;
-        AdCallbackParams downloadOverride2 = ((DailyGiftButtonState) page.j0()).getDownloadOverride2();
+        KProperty<Object>[] kPropertyArr = GiftDialogPage.$$delegatedProperties;
+        DailyGiftData item2 = ((DailyGiftButtonState) page.getAttributes()).getItem();
+        int type = ((DailyGiftButtonState) page.getAttributes()).layoutType;
+        GiftButtonOverride downloadOverride2 = ((DailyGiftButtonState) page.getAttributes()).getDownloadOverride();
         String str;
         // A download override leaves the label null, so the override supplies the label.
         if (downloadOverride2 != null) {
             str = null;
-        } else if (((DailyGiftButtonState) page.j0()).fallbackText.length() > 0) {
-            str = ((DailyGiftButtonState) page.j0()).fallbackText;
+        } else if (((DailyGiftButtonState) page.getAttributes()).defaultText.length() > 0) {
+            str = ((DailyGiftButtonState) page.getAttributes()).defaultText;
         } else if (item2.getICategory() == 12 && item2.getIAppointEndStatus() == 1) {
             str = type == 1 ? "\u5df2\u7ed3\u675f" : "\u9884\u7ea6\u5df2\u7ed3\u675f";
         } else if (item2.getObiReceive() == 1) {
@@ -62,7 +63,7 @@ public final class GiftStatusText extends ContinuationImpl implements Function1 
                         boolean lottery = false;
                         // Categories 9 and 25 are a lottery unless the package map has exactly 8
                         // entries. A null map also counts as a lottery.
-                        if (FunctionTwo.I(new Integer[]{9, 25}).contains(item2.getICategory())) {
+                        if (ArraysKt.asList(new Integer[]{9, 25}).contains(item2.getICategory())) {
                             List<AmsPackageItem> sAmsPackageMap = item2.getSAmsPackageMap();
                             lottery = !(sAmsPackageMap != null && sAmsPackageMap.size() == 8);
                         }
@@ -97,27 +98,27 @@ public final class GiftStatusText extends ContinuationImpl implements Function1 
                 str = "\u5df2\u62a2\u5b8c";
             }
         }
-        widget.X0(str);
+        widget.text(str);
         // Dialog types 1 and 2 use the smaller 12 font; every other type uses 14.
-        int currentType = GiftDialogPage.isDialogBlocked(this.this$0).l;
+        int currentType = GiftDialogPage.viewModelOf(this.this$0).layoutType;
         if (currentType == 1 || currentType == 2) {
-            Widget.Q0(widget, FunctionTwo.C(12.0f), null, 2, null);
+            widget.fontSize(Intrinsics2.dp(12.0f));
         } else {
-            Widget.Q0(widget, FunctionTwo.C(14.0f), null, 2, null);
+            widget.fontSize(Intrinsics2.dp(14.0f));
         }
-        widget.S0();
+        widget.fontWeightMedium();
         // An ineligible item gets a muted color, or a different one when a download override is
         // set. An eligible item gets the normal color.
         if (!this.this$0.isEligible()) {
-            GiftDialogPage.isDialogReady(this.this$0);
-            if (((DailyGiftButtonState) this.this$0.j0()).getDownloadOverride2() != null) {
-                widget.O0(new StringBuilderFinisher(4287137928L));
+            GiftDialogPage.readButtonOverride(this.this$0);
+            if (((DailyGiftButtonState) this.this$0.getAttributes()).getDownloadOverride() != null) {
+                widget.color(new Color(4287137928L));
             } else {
-                widget.O0(StringBuilderFinisher.d);
+                widget.color(Color.WHITE);
             }
         } else {
-            widget.O0(new StringBuilderFinisher(4281545523L));
+            widget.color(new Color(4281545523L));
         }
-        return UnitType.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.meldelor.ui2
 
-import app.coroutine.CoroutineScope
-import app.alverex.claimGift
+import com.tencent.kuikly.core.coroutines.CoroutineScope
+import app.meldelor.ui2.getGift as claimGift
 import app.log.AppLog
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import kotlin.jvm.internal.Ref
@@ -18,9 +18,9 @@ class GiftClaimTask(
     };
 
     override suspend fun invoke(scope: CoroutineScope) {
-        AppLog.shared.info("开始领取礼包");
+        AppLog.info("开始领取礼包");
         // Reads key.element at run time, so a value set after construction is used.
         claimGift(this.giftData, this.key.element);
-        AppLog.shared.info("礼包领取结束");
+        AppLog.info("礼包领取结束");
     };
 };

@@ -1,15 +1,15 @@
 package app.meldelor.ui2;
 
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
-import app.iter.UnitType;
-import fensavio.TextWidget;
-import sync.Function1;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the GiftStatusText attributes of the owning dialog page to a text widget.
  */
-public final class AmsPackageAttrBinder extends ContinuationImpl implements Function1<TextWidget<?, ?>, UnitType> {
+public final class AmsPackageAttrBinder extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final app.meldelor.ui2.GiftDialogPage owner;
 
     public AmsPackageAttrBinder(app.meldelor.ui2.GiftDialogPage giftDialogPage) {
@@ -18,10 +18,10 @@ public final class AmsPackageAttrBinder extends ContinuationImpl implements Func
     }
 
     @Override
-    public final UnitType invoke(TextWidget<?, ?> textWidget) {
-        Intrinsics2.checkNotNullParameter(textWidget, "$this$Text");
+    public final Unit invoke(TextView textWidget) {
+        Intrinsics.checkNotNullParameter(textWidget, "$this$Text");
         // A new style block bound to the same owner is created on each invocation.
         textWidget.attr(new GiftStatusText(this.owner));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

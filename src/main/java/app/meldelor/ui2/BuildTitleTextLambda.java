@@ -1,7 +1,9 @@
 package app.meldelor.ui2;
 
-import app.tree.ChildBuildersKt;
-import fensavio.KRScrollView;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.TextKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,17 +19,17 @@ public final class BuildTitleTextLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        KRScrollView kRScrollView = (KRScrollView)receiver;
-        o1.n_2.v(kRScrollView, "$this$View");
+        DivView kRScrollView = (DivView)receiver;
+        Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         GiftButtonStyle2 buttonStyle2 = new GiftButtonStyle2(this.giftModel);
-        kRScrollView.applyAttr(buttonStyle2);
+        kRScrollView.attr(buttonStyle2);
         ClaimedCheck claimedCheck = new ClaimedCheck(this.giftModel);
         EventForwarder eventForwarder = new EventForwarder(this.giftModel);
-        ChildBuildersKt.addConditionalChild(kRScrollView, claimedCheck, eventForwarder);
+        DirectivesKt.vif(kRScrollView, claimedCheck, eventForwarder);
         AmsPackageAttrBinder attrBinder = new AmsPackageAttrBinder(this.giftModel);
-        o1.n_2.l(kRScrollView, attrBinder);
+        TextKt.Text(kRScrollView, attrBinder);
         ActionEventBinder eventBinder = new ActionEventBinder(this.giftModel);
-        kRScrollView.addEvent(eventBinder);
+        kRScrollView.event(eventBinder);
         return Unit.INSTANCE;
     }
 }
