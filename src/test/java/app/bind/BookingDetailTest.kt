@@ -77,8 +77,11 @@ class BookingDetailTest {
             assertTrue(texts.toString(), texts.windowed(3).contains(listOf("预约福利，幸运抽奖", "限定坐骑", "立即参加")))
             // a gift's 立即领取 claims it and marks it received
             val claim = claimOf(run.textView("预约专属礼包"), "立即领取")
+            // its face (015's GiftButtonStyle2 and GiftStatusText): a dark label on the yellow-green gradient, then a white one on grey
+            assertEquals(listOf(0xFFFFE400.toInt(), 0xFFC1EE4B.toInt(), 0xFF333333.toInt()), face(claim))
             tap(claim)
             run.waitFor("the claim") { claim.text == "已领取" }
+            assertEquals(listOf(0xFFE2E2E2.toInt(), 0xFFE2E2E2.toInt(), 0xFFFFFFFF.toInt()), face(claim))
             assertTrue(run.requests().any { it.contains("app.package.receive") && it.contains("iruleId=501") })
             // the raffle's tap opens its link (the get button drops taps within a second of the last)
             Thread.sleep(1100)
@@ -107,6 +110,10 @@ class BookingDetailTest {
     /** The colour of the nearest frame around [view]. */
     private fun frameColor(view: android.view.View): Int? = generateSequence(view.parent as? android.view.View) { it.parent as? android.view.View }
         .firstNotNullOfOrNull { (it.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor }
+
+    /** A button's face: its background's gradient colours and its [label]'s colour. */
+    private fun face(label: android.widget.TextView): List<Int> =
+        ((label.parent as android.view.View).background as android.graphics.drawable.GradientDrawable).colors!!.toList() + label.currentTextColor
 
     /** Taps [view], or the nearest view around it that listens for taps (a button's label). */
     private fun tap(view: android.view.View) =

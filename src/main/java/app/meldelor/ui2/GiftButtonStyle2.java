@@ -46,7 +46,7 @@ public final class GiftButtonStyle2 extends Lambda implements Function1 {
         scope.allCenter();
         scope.alignItems(2);
         scope.justifyContent(3);
-        scope.flexDirection(FlexDirection.values()[1]);
+        scope.flexDirection(FlexDirection.values()[1 - 1]);
         // The return value of this call is ignored.
         GiftDialogPage.readButtonOverride(giftModel);
         // Existing dialog data wins over eligibility. Both stops use one colour, so it draws flat.

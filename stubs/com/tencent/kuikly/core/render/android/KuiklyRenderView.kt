@@ -230,6 +230,12 @@ class KuiklyRenderView(
         when (key) {
             "backgroundColor" -> background(view).setColor(color(value))
             "borderRadius" -> background(view).cornerRadius = float(value) * density
+            // "linear-gradient([direction,]color stop,...)": the stops' colours, top to bottom (direction 3: left to right).
+            "backgroundImage" -> value.toString().removePrefix("linear-gradient(").removeSuffix(")").split(",").let { parts ->
+                background(view).orientation = if (parts[0].trim() == "3") GradientDrawable.Orientation.LEFT_RIGHT else GradientDrawable.Orientation.TOP_BOTTOM
+                parts.filter { ' ' in it.trim() }.map { color(it.trim().substringBefore(' ')) }
+                    .let { if (it.size > 1) background(view).colors = it.toIntArray() else it.firstOrNull()?.let(background(view)::setColor) }
+            }
             "opacity" -> view.alpha = float(value)
             "visibility" -> view.visibility = if (int(value) == 1) View.VISIBLE else View.INVISIBLE
             "overflow" -> (view as? ViewGroup)?.clipChildren = int(value) == 1
