@@ -28,6 +28,13 @@ object AppModules {
         }
 
         fun accountInfo(): JSONObject? = userData().optJSONObject("daojuUserInfo")
+
+        /** The weekly red packet's sharer (part 015's GiftWeeklyPacket): the account's detail, else the login's nickname. */
+        fun current() = this
+        fun getRoleInfo(): JSONObject? = accountInfo()
+        fun getNickName(): String = userData().let {
+            if (it.optString("loginType") == "wx") it.optJSONObject("wxUserInfo")?.optString("nickname") else it.optJSONObject("qqUserInfo")?.optString("sNickName")
+        } ?: ""
     }
 
     object Bridge {

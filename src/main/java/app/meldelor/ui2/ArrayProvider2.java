@@ -1,9 +1,9 @@
 package app.meldelor.ui2;
 
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArrayProvider2 extends LambdaBase implements Function0 {
+public final class ArrayProvider2 extends Lambda implements Function0 {
     public final FilterEventBinder this$0;
 
     /**
@@ -15,6 +15,6 @@ public final class ArrayProvider2 extends LambdaBase implements Function0 {
     }
 
     public final Object invoke() {
-        return ((FilterStateSupplier) this.this$0.getState()).arrayGetter.getArray();
+        return this.this$0.getAttributes().getGiftData().getArray();
     }
 }

@@ -1,15 +1,15 @@
 package app.meldelor.ui2;
 
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
-import app.meldelor.MeldeLorPage3;
-import app.iter.UnitType;
-import sync.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import app.giftcell.GiftCellHeaderView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies AttrResetBottomBinder attributes for the owning filter page to a gift cell header.
  */
-public final class GiftCellHeaderBlock extends ContinuationImpl implements Function1<MeldeLorPage3, UnitType> {
+public final class GiftCellHeaderBlock extends Lambda<Unit> implements Function1<GiftCellHeaderView, Unit> {
     public final FilterEventBinder owner;
 
     public GiftCellHeaderBlock(FilterEventBinder filterEventBinder) {
@@ -18,10 +18,10 @@ public final class GiftCellHeaderBlock extends ContinuationImpl implements Funct
     }
 
     @Override
-    public final UnitType invoke(MeldeLorPage3 meldeLorPage3) {
-        Intrinsics2.checkNotNullParameter(meldeLorPage3, "$this$GiftCellHeader");
+    public final Unit invoke(GiftCellHeaderView meldeLorPage3) {
+        Intrinsics.checkNotNullParameter(meldeLorPage3, "$this$GiftCellHeader");
         // The header gets a new attribute block, bound to the same owner, each time this runs.
         meldeLorPage3.attr(new AttrResetBottomBinder(this.owner));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

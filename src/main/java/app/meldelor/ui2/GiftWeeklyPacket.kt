@@ -1,24 +1,22 @@
 package app.meldelor.ui2
 
-import app.component.ComponentStyle
-import app.config.GetBizConfig
+import com.tencent.kuikly.core.base.ComposeEvent as ComponentStyle
+import app.biz.BizNameResolver as GetBizConfig
 import coroutine.CoroutineUtils
-import app.jalderel.module.FunctionFactory
-import app.home.AppInfoModule
-import app.reactive.observable
-import app.reactive.observableList
-import app.style.WeeklyPacketStyle
-import app.callback.ChartScope
-import app.ui.ChartScopeBuilder
-import app.ui.ChartScopeState
-import app.ui.ViewRef
-import app.ui.add
+import app.meldelor.EventBus as FunctionFactory
+import modules.AppModules.AppInfo as AppInfoModule
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
+import com.tencent.kuikly.core.base.ComposeView as ChartScope
+import com.tencent.kuikly.core.base.ViewContainer as ChartScopeBuilder
+import com.tencent.kuikly.core.base.ViewRef
+import com.tencent.kuikly.core.views.View as add
 import observable.ObservableList
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.ShareUser
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.WeeklyItem
 import kotlin.math.roundToInt
 
-class GiftWeeklyPacket : ChartScope() {
+class GiftWeeklyPacket : ChartScope<GiftWeeklyPacketState, ComponentStyle>() {
     lateinit var redPacketRef: ViewRef<GiftDialogModel>;
     var redPacketItem: WeeklyItem by observable(WeeklyItem());
     val bigPacketIconUrl: String = "https://img.example/images/app/red_packet_union.png";
@@ -34,20 +32,20 @@ class GiftWeeklyPacket : ChartScope() {
     var bizName: String by observable("");
     var sharePerson: String by observable("");
 
-    public override fun buildBody(): ChartScopeBuilder<*, *>.() -> Unit {
+    public override fun body(): ChartScopeBuilder<*, *>.() -> Unit {
         return {
             add(GiftWeeklyPacketBody(this@GiftWeeklyPacket));
         }
     }
 
-    public override fun createState(): ChartScopeState {
+    public override fun newAttr(): GiftWeeklyPacketState {
         return GiftWeeklyPacketState();
     };
 
     public override fun created() {
         // The name, packet load and listener registration all run inside this launch, after
         // created returns.
-        CoroutineUtils.launch {
+        CoroutineUtils.launchCoroutine {
             // The sharer is the role name if set, otherwise the nickname.
             val roleInfo = AppInfoModule.current().getRoleInfo();
             var name: String?;
@@ -64,7 +62,7 @@ class GiftWeeklyPacket : ChartScope() {
             loadWeeklyPacket();
             // Registered only after the first load, so a callback cannot arrive before the state
             // is filled.
-            FunctionFactory.register(
+            FunctionFactory.on(
                 "GIFT_BAG_INFO_GET_PACKAGE",
                 GiftWeeklyPacketListener(this@GiftWeeklyPacket));
         };
@@ -72,11 +70,11 @@ class GiftWeeklyPacket : ChartScope() {
 
     suspend fun loadWeeklyPacket() {
         val state: GiftWeeklyPacketState =
-            this.getPageState() as GiftWeeklyPacketState;
+            this.getAttributes();
         // Without a weekly item nothing is set and the view keeps its defaults.
         val weeklyItem: WeeklyItem = state.giftData.weeklyItem ?: return;
         this.redPacketItem = weeklyItem;
-        this.bizName = GetBizConfig.fetchBizName(weeklyItem.sBizCode);
+        this.bizName = GetBizConfig.resolveName(weeklyItem.sBizCode);
         this.currentPackageStatus = weeklyItem.iPackageStatus;
         this.refreshPacketView();
     };
@@ -165,7 +163,7 @@ class GiftWeeklyPacket : ChartScope() {
         };
     }
 
-    override fun createStyle(): ComponentStyle {
-        return WeeklyPacketStyle();
+    override fun newEvent(): ComponentStyle {
+        return ComponentStyle();
     }
 };

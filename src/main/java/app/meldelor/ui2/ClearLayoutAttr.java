@@ -1,6 +1,6 @@
 package app.meldelor.ui2;
 
-import fensavio.ErrorHandlers;
+import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,10 +18,10 @@ public final class ClearLayoutAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ErrorHandlers errorHandlers = (ErrorHandlers)receiver;
-        o1.n_2.v(errorHandlers, "$this$attr");
-        errorHandlers.clearLayout();
-        errorHandlers.resetLayout();
+        ContainerAttr errorHandlers = (ContainerAttr)receiver;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
+        errorHandlers.flexDirectionRow();
+        errorHandlers.alignItemsCenter();
         return Unit.INSTANCE;
     }
 }

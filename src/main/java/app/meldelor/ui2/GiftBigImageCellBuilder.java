@@ -1,25 +1,26 @@
 package app.meldelor.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures a GiftWeeklyPacket by delegating to GiftBigImageCellBuilder2 with the same view
  * model.
  */
 public final class GiftBigImageCellBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final GiftDetailViewModel owner;
+    public final MeldeLorPage5 owner;
 
     @Override
     public final Object invoke(Object obj) {
-        a.r_2 packet = (GiftWeeklyPacket) obj;
-        r1.n_2.F(packet, "$this$GiftWeeklyPacket");
+        GiftWeeklyPacket packet = (GiftWeeklyPacket) obj;
+        Intrinsics.checkNotNullParameter(packet, "$this$GiftWeeklyPacket");
         // The owner is forwarded unchanged to the nested attribute block.
-        packet.t0(new GiftBigImageCellBuilder2(this.owner));
+        packet.attr(new GiftBigImageCellBuilder2(this.owner));
         return Unit.INSTANCE;
     }
 
-    public GiftBigImageCellBuilder(GiftDetailViewModel viewModel) {
-        this.owner = viewModel;
+    public GiftBigImageCellBuilder(MeldeLorPage5 viewModel) {
         super(1);
+        this.owner = viewModel;
     }
 }

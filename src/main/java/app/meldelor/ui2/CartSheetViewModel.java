@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 
-public final class CartSheetViewModel extends o1.o_2 implements n1.l_2 {
+public final class CartSheetViewModel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final DailyGiftData receiver$0;
 
    /**
@@ -15,9 +15,9 @@ public final class CartSheetViewModel extends o1.o_2 implements n1.l_2 {
 
    @Override
    public final Object invoke(Object receiver) {
-      DailyGiftPanelHolder button = (DailyGiftPanelHolder) receiver;
-      o1.n_2.v(button, "$this$GiftGetButton");
-      button.t0(new CartSheetContent(this.receiver$0));
-      return e1.t_2.a;
+      GiftDialogPage button = (GiftDialogPage) receiver;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$GiftGetButton");
+      button.attr(new CartSheetContent(this.receiver$0));
+      return kotlin.Unit.INSTANCE;
    }
 }

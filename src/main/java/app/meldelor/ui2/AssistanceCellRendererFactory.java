@@ -1,0 +1,29 @@
+package app.meldelor.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The assistance entry's cell block (category 24 of part 015's BackgroundStyle; found in no part): it gives
+ * the assistance cell GiftAssistanceCellView the owner's entry (AssistanceCellAttr) and game (the given
+ * GiftAssistanceContent).
+ */
+public final class AssistanceCellRendererFactory extends Lambda implements Function1 {
+    public final MeldeLorPage5 owner;
+
+    public AssistanceCellRendererFactory(MeldeLorPage5 owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        GiftAssistanceCellView cell = (GiftAssistanceCellView) receiver;
+        Intrinsics.checkNotNullParameter(cell, "$this$GiftAssistanceCell");
+        cell.attr(new AssistanceCellAttr(owner));
+        cell.attr(new GiftAssistanceContent(owner));
+        return Unit.INSTANCE;
+    }
+}

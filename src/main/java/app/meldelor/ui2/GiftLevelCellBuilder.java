@@ -1,0 +1,19 @@
+package app.meldelor.ui2;
+
+public final class GiftLevelCellBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final MeldeLorPage5 host;
+
+    public GiftLevelCellBuilder(MeldeLorPage5 viewModel) {
+        super(1);
+        this.host = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FilterEventBinder insets = (FilterEventBinder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insets, "$this$GiftLevelCell");
+        // The row builder gets the same view model the cell was built with.
+        insets.attr(new GiftLevelRowBuilder(this.host));
+        return kotlin.Unit.INSTANCE;
+    }
+}

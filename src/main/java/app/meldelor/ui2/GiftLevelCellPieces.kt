@@ -1,0 +1,47 @@
+package app.meldelor.ui2
+
+import com.tencent.kuikly.core.base.Color
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.Text
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+
+/**
+ * The level cell's attrs (`FilterStateSupplier` of part 015's FilterEventBinder; found in no part, 017's and
+ * 019's classes of the name are other lambdas): the gift group its header and rows show.
+ */
+class FilterStateSupplier : ComposeAttr() {
+    var giftData by observable(DailyGiftData())
+}
+
+/** The level cell's attrs from its owner (part 015's GiftLevelCellBuilder names it; found in no part): the owner's entry. */
+class GiftLevelRowBuilder(private val owner: MeldeLorPage5) : (FilterStateSupplier) -> Unit {
+    override fun invoke(attr: FilterStateSupplier) {
+        attr.giftData = MeldeLorPage5.getState(owner).tabModel
+    }
+}
+
+/** A level row's gift (part 015's DailyGiftItemView3 places it; found in no part): its picture and name. */
+class DailyGiftItemContent(private val gift: DailyGiftData) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.attr { flexDirectionRow(); alignItemsCenter() }
+        view.Image { attr { src(gift.sPic); size(40f, 40f); borderRadius(4f) } }
+        view.Text { attr { text(gift.sTask); fontSize(14f); color(Color(0xFF222222)); marginLeft(8f) } }
+    }
+}
+
+/** A level row's description (part 015's DailyGiftItemView3 places it; found in no part). */
+class DailyGiftItemExtra(private val gift: DailyGiftData) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        view.Text { attr { text(gift.sTaskDesc); fontSize(12f); color(Color(0xFF999999)) } }
+    }
+}
+
+/** A level row's get button attrs (part 015's CartSheetViewModel names it; found in no part): the row's gift. */
+class CartSheetContent(private val gift: DailyGiftData) : (MeldeLorPage6) -> Unit {
+    override fun invoke(attr: MeldeLorPage6) {
+        attr.giftData = gift
+    }
+}

@@ -1,0 +1,45 @@
+package app.meldelor.ui2
+
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ComposeEvent
+import com.tencent.kuikly.core.base.ComposeView
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.WeeklyItem
+
+/** The packet's sharers as the weekly packet names them (the data's `UserList`). */
+internal val WeeklyItem.userList get() = UserList
+
+/** The weekly red packet's attrs (`GiftWeeklyPacketState` of part 015's GiftWeeklyPacket; found in no part): the entry it shows. */
+class GiftWeeklyPacketState : ComposeAttr() {
+    var giftData = DailyGiftData()
+}
+
+/** The weekly packet's attrs from its owner (part 001's GiftBigImageCellBuilder names it; found in no part): the owner's entry. */
+class GiftBigImageCellBuilder2(private val owner: MeldeLorPage5) : (GiftWeeklyPacketState) -> Unit {
+    override fun invoke(attr: GiftWeeklyPacketState) {
+        attr.giftData = MeldeLorPage5.getState(owner).tabModel
+    }
+}
+
+/** The weekly packet's body (part 015's GiftWeeklyPacket places it; found in no part): it places no piece yet. */
+class GiftWeeklyPacketBody(private val packet: GiftWeeklyPacket) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+/** The packet's status pushed by the host (GIFT_BAG_INFO_GET_PACKAGE; found in no part): the packet shows the new status. */
+class GiftWeeklyPacketListener(private val packet: GiftWeeklyPacket) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        packet.currentPackageStatus = (data as? JSONObject)?.optInt("currentPackageStatus") ?: 0
+        packet.refreshPacketView()
+    }
+}
+
+/** The red packet dialog the weekly packet refers to (`redPacketRef`; found in no part). */
+class GiftDialogModel : ComposeView<ComposeAttr, ComposeEvent>() {
+    override fun body(): ViewBuilder = {}
+    override fun newAttr() = ComposeAttr()
+    override fun newEvent() = ComposeEvent()
+}

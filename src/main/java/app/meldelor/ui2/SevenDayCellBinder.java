@@ -1,0 +1,27 @@
+package app.meldelor.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The seven-day sign-in entry's cell block (category 10 of part 015's BackgroundStyle; found in no part):
+ * it gives the seven-day cell MeldeLorPage4 the owner's entry through the given ProgressAttrBuilder.
+ */
+public final class SevenDayCellBinder extends Lambda implements Function1 {
+    public final MeldeLorPage5 owner;
+
+    public SevenDayCellBinder(MeldeLorPage5 owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        MeldeLorPage4 cell = (MeldeLorPage4) receiver;
+        Intrinsics.checkNotNullParameter(cell, "$this$GiftSevenDayCell");
+        cell.attr(new ProgressAttrBuilder(owner));
+        return Unit.INSTANCE;
+    }
+}
