@@ -40,8 +40,8 @@ class DailyGiftItemExtra(private val gift: DailyGiftData) : (DivView) -> Unit {
 }
 
 /** A level row's get button attrs (part 015's CartSheetViewModel names it; found in no part): the row's gift. */
-class CartSheetContent(private val gift: DailyGiftData) : (MeldeLorPage6) -> Unit {
-    override fun invoke(attr: MeldeLorPage6) {
-        attr.giftData = gift
+class CartSheetContent(private val gift: DailyGiftData) : (DailyGiftButtonState) -> Unit {
+    override fun invoke(attr: DailyGiftButtonState) {
+        attr.item = gift
     }
 }
