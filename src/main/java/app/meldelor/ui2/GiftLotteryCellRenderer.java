@@ -3,17 +3,17 @@ package app.meldelor.ui2;
 /**
  * Wraps the lottery cell so that the daily cell's data is assigned to it.
  */
-public final class GiftLotteryCellRenderer extends internal.Lambda implements functions.Function1 {
-    public final DailyGiftCellView cell;
+public final class GiftLotteryCellRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final MeldeLorPage5 cell;
 
-    public GiftLotteryCellRenderer(DailyGiftCellView cellView) {
+    public GiftLotteryCellRenderer(MeldeLorPage5 cellView) {
         super(1);
         this.cell = cellView;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        GiftLotteryCellView lotteryCell = (GiftLotteryCellView) obj;
+        LoadGiftDataAction lotteryCell = (LoadGiftDataAction) obj;
         lotteryCell.attr(new GiftDataAssigner(this.cell));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.meldelor.ui2;
 
-import fensavio.ErrorHandlers;
+import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,9 +18,9 @@ public final class AmsPackageMapCheck extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ErrorHandlers errorHandlers = (ErrorHandlers)receiver;
-        o1.n_2.v(errorHandlers, "$this$attr");
-        errorHandlers.clearLayout();
+        ContainerAttr errorHandlers = (ContainerAttr)receiver;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
+        errorHandlers.overflow(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,27 @@
+package app.meldelor.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lottery cell builder that mounts a GiftItemSyncAttr bound to the view model.
+ */
+public final class GiftAssistanceCellLambda extends Lambda implements Function1 {
+    public final MeldeLorPage5 cell;
+
+    public GiftAssistanceCellLambda(MeldeLorPage5 viewModel) {
+        super(1);
+        this.cell = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LoadGiftDataAction loadGiftDataAction = (LoadGiftDataAction) obj;
+        // The receiver must be non-null before the attribute is mounted.
+        Intrinsics.checkNotNullParameter(loadGiftDataAction, "$this$GiftLotteryCell");
+        loadGiftDataAction.attr(new GiftItemSyncAttr(this.cell));
+        return Unit.INSTANCE;
+    }
+}

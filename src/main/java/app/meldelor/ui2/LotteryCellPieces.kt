@@ -1,0 +1,69 @@
+package app.meldelor.ui2
+
+import com.tencent.kuikly.core.base.ComposeAttr
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/*
+ * The lottery cell's pieces (part 015's LoadGiftDataAction, the gift entries 9 and 25) that its given code names
+ * and no part holds with these owners, written as links, each found in no part; they draw nothing themselves.
+ */
+
+/**
+ * The lottery cell's attrs (`DialogEventBinder`, 001's `GiftLotteryCellAttr`; 017's copy of the name is an
+ * event block of another dialog): the gift entry, slot 0 of its delegate table.
+ */
+class DialogEventBinder : ComposeAttr() {
+    @JvmField val dataDelegate: ReadWriteProperty<Any, DailyGiftData> = observable(DailyGiftData())
+    var data: DailyGiftData by dataDelegate
+
+    companion object {
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(DialogEventBinder::data)
+    }
+}
+
+/**
+ * The lottery cell's attrs from its owner (001's `GiftAssistanceCellLambda`, entry 9; 019's copy of the name is
+ * typed on its code cell's level host and `GiftCodeAttr`): the entry it shows.
+ */
+class GiftItemSyncAttr(private val owner: MeldeLorPage5) : (DialogEventBinder) -> Unit {
+    override fun invoke(attr: DialogEventBinder) {
+        attr.data = MeldeLorPage5.getState(owner).tabModel
+    }
+}
+
+/** The lottery view's event block (`EventHandlerBlock(LoadGiftDataAction)`; 017's copy is typed on no owner). */
+class EventHandlerBlock(@JvmField val owner: LoadGiftDataAction) : (Event) -> Unit {
+    override fun invoke(event: Event) {}
+}
+
+/** The lottery content's attrs (`ClickEventSetup`, placed by `GetLotteryCoroutine`). */
+object ClickEventSetup : (ContainerAttr) -> Unit {
+    override fun invoke(attr: ContainerAttr) {}
+}
+
+/** The lottery content's condition (`ClickEventSetupHolder`): while the lottery runs. */
+class ClickEventSetupHolder(private val owner: LoadGiftDataAction) : () -> Any? {
+    override fun invoke(): Any? = LoadGiftDataAction.`access$isLottery`(owner)
+}
+
+/** The lottery content's branch while the lottery runs (`ClickEventSetupBody`). */
+class ClickEventSetupBody(@JvmField val owner: LoadGiftDataAction) : (ViewContainer<*, *>) -> Unit {
+    override fun invoke(scope: ViewContainer<*, *>) {}
+}
+
+/** The other branch's content (`GetGiftContent`, placed by `GetGiftCoroutine`). */
+class GetGiftContent(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
+
+/** The other branch's get button slot (`GetGiftElse`; part 015 places it on a `GiftGetButton`, in no part). */
+class GetGiftElse(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {}
+}
