@@ -1,21 +1,26 @@
 package app.meldelor.ui2;
 
+import kotlin.Unit;
+
+/**
+ * The "else" branch of a conditional. It adds ElseBranchView, then the gift-get button, both bound
+ * to one owner.
+ */
 public final class GetGiftCoroutine extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public final LoadGiftDataAction receiver$0;
+    public final LoadGiftDataAction owner;
 
-   public GetGiftCoroutine(LoadGiftDataAction holder) {
-      super(1);
-      this.receiver$0 = holder;
-   }
+    @Override
+    public final Object invoke(Object obj) {
+        com.tencent.kuikly.core.base.ViewContainer branch = (com.tencent.kuikly.core.base.ViewContainer) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branch, "$this$velse");
+        // The order of these two calls decides the visual order of the two children.
+        com.tencent.kuikly.core.views.ViewKt.View(branch, new ElseBranchView(this.owner));
+        branch.addChild(new GiftDialogPage(), new GiftGetButtonBuilder4(this.owner));
+        return Unit.INSTANCE;
+    }
 
-   @Override
-   public final Object invoke(Object receiver) {
-      // The if content is added before the else branch, so GetGiftElse is attached as the
-      // alternative to GetGiftContent.
-      com.tencent.kuikly.core.base.ViewContainer scope = (com.tencent.kuikly.core.base.ViewContainer) receiver;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$velse");
-      com.tencent.kuikly.core.views.ViewKt.View(scope, new GetGiftContent(this.receiver$0));
-      com.tencent.kuikly.core.views.ViewKt.View(scope, new GetGiftElse(this.receiver$0));
-      return kotlin.Unit.INSTANCE;
-   }
+    public GetGiftCoroutine(LoadGiftDataAction action) {
+        super(1);
+        this.owner = action;
+    }
 }

@@ -58,12 +58,14 @@ class ClickEventSetupBody(@JvmField val owner: LoadGiftDataAction) : (ViewContai
     override fun invoke(scope: ViewContainer<*, *>) {}
 }
 
-/** The other branch's content (`GetGiftContent`, placed by `GetGiftCoroutine`). */
-class GetGiftContent(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
+/** The other branch's content (`ElseBranchView(LoadGiftDataAction)`, placed by `GetGiftCoroutine`). */
+class ElseBranchView(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
-/** The other branch's get button slot (`GetGiftElse`; part 015 places it on a `GiftGetButton`, in no part). */
-class GetGiftElse(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
-    override fun invoke(view: DivView) {}
+/** The get button's attrs from the lottery cell (`GiftGetButtonBuilder5`, placed by `GiftGetButtonBuilder4`): its entry. */
+class GiftGetButtonBuilder5(private val owner: LoadGiftDataAction) : (MeldeLorPage6) -> Unit {
+    override fun invoke(attr: MeldeLorPage6) {
+        attr.giftData = LoadGiftDataAction.`access$getPanelData`(owner).data
+    }
 }

@@ -10,15 +10,15 @@ public final class GiftGetButtonBuilder4 extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj) {
-        a.r_2 button = (GiftDetail) obj;
-        r1.n_2.F(button, "$this$GiftGetButton");
+        GiftDialogPage button = (GiftDialogPage) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$GiftGetButton");
         // The holder is forwarded unchanged, so nested blocks read from one action.
-        button.t0(new GiftGetButtonBuilder5(this.holder));
+        button.attr(new GiftGetButtonBuilder5(this.holder));
         return Unit.INSTANCE;
     }
 
     public GiftGetButtonBuilder4(LoadGiftDataAction action) {
-        this.holder = action;
         super(1);
+        this.holder = action;
     }
 }
