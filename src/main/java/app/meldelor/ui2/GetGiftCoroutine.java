@@ -11,16 +11,16 @@ public final class GetGiftCoroutine extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        e.e_2 branch = (e.e_2) obj;
-        r1.n_2.F(branch, "$this$velse");
+        com.tencent.kuikly.core.base.ViewContainer branch = (com.tencent.kuikly.core.base.ViewContainer) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branch, "$this$velse");
         // The order of these two calls decides the visual order of the two children.
-        r1.n_2.q(branch, new ElseBranchView(this.owner));
-        r1.n_2.h(branch, new GiftGetButtonBuilder4(this.owner));
+        com.tencent.kuikly.core.views.ViewKt.View(branch, new ElseBranchView(this.owner));
+        branch.addChild(new GiftDialogPage(), new GiftGetButtonBuilder4(this.owner));
         return Unit.INSTANCE;
     }
 
     public GetGiftCoroutine(LoadGiftDataAction action) {
-        this.owner = action;
         super(1);
+        this.owner = action;
     }
 }
