@@ -64,8 +64,8 @@ class ElseBranchView(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Uni
 }
 
 /** The get button's attrs from the lottery cell (`GiftGetButtonBuilder5`, placed by `GiftGetButtonBuilder4`): its entry. */
-class GiftGetButtonBuilder5(private val owner: LoadGiftDataAction) : (MeldeLorPage6) -> Unit {
-    override fun invoke(attr: MeldeLorPage6) {
-        attr.giftData = LoadGiftDataAction.`access$getPanelData`(owner).data
+class GiftGetButtonBuilder5(private val owner: LoadGiftDataAction) : (DailyGiftButtonState) -> Unit {
+    override fun invoke(attr: DailyGiftButtonState) {
+        attr.item = LoadGiftDataAction.`access$getPanelData`(owner).data
     }
 }
