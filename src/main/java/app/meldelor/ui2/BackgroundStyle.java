@@ -1,26 +1,26 @@
 package app.meldelor.ui2;
 
-import app.coroutine2.ContinuationImpl;
-import app.coroutine2.Intrinsics2;
-import app.iter.FunctionTwo;
-import app.iter.UnitType;
-import fensavio.KRScrollView;
-import sync.Function12;
+import app.meldelor.ui3.GiftBigImageCell;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the page body. It mounts the category style and then adds exactly one cell chosen by the
  * tab category.
  */
-public final class BackgroundStyle extends ContinuationImpl implements Function12 {
+public final class BackgroundStyle extends Lambda implements Function1 {
     public final MeldeLorPage5 owner;
 
     @Override
     public final Object invoke(Object value) {
-        KRScrollView scope = (KRScrollView) value;
-        Intrinsics2.checkNotNullParameter(scope, "$this$View");
-        scope.mount(new GiftCategoryStyle(owner));
+        DivView scope = (DivView) value;
+        Intrinsics.checkNotNullParameter(scope, "$this$View");
+        scope.attr(new GiftCategoryStyle(owner));
         // The gift category decides which cell is added
-        int category = MeldeLorPage5.getState(owner).tabModel.getICategory();
+        int category = MeldeLorPage5.getState(owner).getTabModel().getICategory();
         // The checks for 2, 16 and 88 come before the switch because those values fall outside its
         // contiguous ranges.
         if (category != 2) {
@@ -38,15 +38,15 @@ public final class BackgroundStyle extends ContinuationImpl implements Function1
                                 break;
                             }
                         case 10:
-                            FunctionTwo.addBlock(scope, new SevenDayCellBinder(owner));
+                            scope.addChild(new MeldeLorPage4(), new SevenDayCellBinder(owner));
                             break;
                         case 11:
-                            FunctionTwo.addCell(scope, new GiftAssistanceCell(owner));
+                            scope.addChild(new GiftAssistanceCellView(), new GiftAssistanceCell(owner));
                             break;
                         default:
                             switch (category) {
                                 case 18:
-                                    FunctionTwo.addBlock(scope, new GiftLevelBinder(owner));
+                                    scope.addChild(new MeldeLorPage4(), new GiftLevelBinder(owner));
                                     break;
                                 case 19:
                                     {
@@ -63,10 +63,10 @@ public final class BackgroundStyle extends ContinuationImpl implements Function1
                                 default:
                                     switch (category) {
                                         case 23:
-                                            FunctionTwo.addBlock(scope, new GiftLotteryCellBuilder(owner));
+                                            scope.addChild(new MeldeLorPage4(), new GiftLotteryCellBuilder(owner));
                                             break;
                                         case 24:
-                                            FunctionTwo.addCell(scope, new AssistanceCellRendererFactory(owner));
+                                            scope.addChild(new GiftAssistanceCellView(), new AssistanceCellRendererFactory(owner));
                                             break;
                                         case 25:
                                             {
@@ -81,7 +81,7 @@ public final class BackgroundStyle extends ContinuationImpl implements Function1
                                                 // A non-empty big picture gives the big image cell.
                                                 // An empty one gives the multi-image cell. A null
                                                 // picture would throw.
-                                                if ((MeldeLorPage5.getState(owner).tabModel.getSBigPic().length() > 0 ? 1 : 0) != 0) {
+                                                if ((MeldeLorPage5.getState(owner).getTabModel().getSBigPic().length() > 0 ? 1 : 0) != 0) {
                                                     BigImageCellBlock block = new BigImageCellBlock(owner);
                                                     scope.addChild(new GiftBigImageCell(), block);
                                                     break;
@@ -102,14 +102,14 @@ public final class BackgroundStyle extends ContinuationImpl implements Function1
                 }
             } else {
                 // Category 16 adds an assistance cell block.
-                FunctionTwo.addCell(scope, new GiftAssistanceCellBlock(owner));
+                scope.addChild(new GiftAssistanceCellView(), new GiftAssistanceCellBlock(owner));
             }
         } else {
             // Category 2 adds a level cell under a FilterEventBinder.
             GiftLevelCellBuilder level = new GiftLevelCellBuilder(owner);
             scope.addChild(new FilterEventBinder(), level);
         }
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BackgroundStyle(MeldeLorPage5 owner) {
