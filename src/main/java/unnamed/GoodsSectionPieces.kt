@@ -242,7 +242,9 @@ class GoodsListBlock(private val goods: JSONObject, private val owner: GameGoods
 /** A pin goods' price (the loader put the pin price in "price"). */
 fun getPinPrice(goods: JSONObject, gameModel: JSONObject): String = app.home.getFlashPrice(goods, gameModel)
 
-/** The goods list's scroll: the card keeps no scroll state. */
+/** The goods list's scroll: MallSingleClickHandler. */
 class GoodsListEventHandler(private val card: GameGoodsCard) : (ScrollParams) -> Unit {
-    override fun invoke(params: ScrollParams) {}
+    override fun invoke(params: ScrollParams) {
+        MallSingleClickHandler(card).invoke(params)
+    }
 }
