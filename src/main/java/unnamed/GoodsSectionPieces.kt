@@ -19,6 +19,7 @@ import com.tencent.kuikly.core.views.ScrollParams
 import com.tencent.kuikly.core.views.ScrollerAttr
 import kotlin.jvm.internal.Ref
 import com.tencent.kuikly.core.views.Image
+import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
@@ -175,7 +176,7 @@ class GoodsCardContainerAttr(private val card: GameGoodsCard) : (ContainerAttr) 
     }
 }
 
-/** One goods of the list (GameMallSingleStyleBuilder's box): its picture, its active label (titleRef, when tracker holds) and its name and price (MarketingViewBuilder); a tap opens it. */
+/** One goods of the list (GameMallSingleStyleBuilder's box): its picture (ImageClick), its active label (titleRef, when tracker holds) and its name and price (MarketingViewBuilder); a tap opens it. */
 class GoodsListView(
     private val card: GameGoodsCard,
     private val item: JSONObject,
@@ -187,7 +188,8 @@ class GoodsListView(
         view.attr(GameMallSingleStyleBuilder(card) as ContainerAttr.() -> Unit)
         @Suppress("UNCHECKED_CAST")
         view.event { click(GameMarketingClickAction(card, item) as (ClickParams) -> Unit) }
-        view.Image { attr { src(item.optString("pic", "")); size(64f, 64f); alignSelfCenter() } }
+        @Suppress("UNCHECKED_CAST")
+        view.Image(ImageClick(card, item) as ImageView.() -> Unit)
         if (tracker.element) {
             view.Text { attr { text(titleRef.element); fontSize(10f); color(Color(0xFFFF6A00)); alignSelfCenter() } }
         }

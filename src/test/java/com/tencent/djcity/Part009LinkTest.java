@@ -274,6 +274,10 @@ public class Part009LinkTest {
             // each goods' name and price row (MarketingViewBuilder: CashbackPageData's name, RewardTextAttrs' price, the original price only where it is higher)
             assertTrue(String.valueOf(driver.texts()), java.util.Collections.indexOfSubList(driver.texts(), java.util.Arrays.asList(
                     "限时特惠", "星之守护者 皮肤", "¥45.00", "¥50.00", "海克斯科技宝箱", "¥10.00", "新版本预约抽好礼")) >= 0);
+            // each goods' picture (ImageClick, DialogCloseHandler): its pic, 100 wide off the mall's single page
+            com.tencent.kuikly.core.views.ImageView pic = find(PagerRegistry.instance.getCurrentPager(), com.tencent.kuikly.core.views.ImageView.class).stream()
+                    .filter(v -> "https://example.invalid/goods/3002.png".equals(v.getAttributes().getProp("src"))).findFirst().get();
+            assertEquals(100f, pic.getNodeFrame().getWidth(), 0.01f);
 
             // the footer at the list's end (below the screen) loads the next page: the last two games, and no footer after them
             driver.tap("上拉加载更多");
