@@ -12,6 +12,9 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 /** A gift cell's header (`GiftCellHeader`), found in no part: the gift whose name it shows. */
 class GiftCellHeaderAttr : ComposeAttr() {
     var data by observable(DailyGiftData())
+    var title by observable("")
+    /** The header's text in place of the gift's name (part 015's GiftHeaderStyle sets it). */
+    fun applyText(text: String) { title = text }
 }
 
 /** The header: the gift's name. */
@@ -22,7 +25,7 @@ class GiftCellHeaderView : ComposeView<GiftCellHeaderAttr, ComposeEvent>() {
     override fun body(): ViewBuilder = {
         Text {
             attr {
-                text(this@GiftCellHeaderView.getAttributes().data.sTask)
+                text(this@GiftCellHeaderView.getAttributes().title.ifEmpty { this@GiftCellHeaderView.getAttributes().data.sTask })
                 margin(12f, 12f, 8f, 12f); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); lines(1)
             }
         }

@@ -6,14 +6,24 @@ import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuikly.core.views.Text
+import app.giftcell.GiftCellHeaderView
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.WeeklyItem
 
 /** The packet's sharers as the weekly packet names them (the data's `UserList`). */
 internal val WeeklyItem.userList get() = UserList
 
+/**
+ * The weekly packet's attrs as its header style reads them (part 015's GiftHeaderStyle casts the packet's attrs
+ * to it; found in no part): the packet's bottom title.
+ */
+open class GiftWeeklyPacketAttr : ComposeAttr() {
+    val bottomTitle: String get() = (view as GiftWeeklyPacket).bottomTitle
+}
+
 /** The weekly red packet's attrs (`GiftWeeklyPacketState` of part 015's GiftWeeklyPacket; found in no part): the entry it shows. */
-class GiftWeeklyPacketState : ComposeAttr() {
+class GiftWeeklyPacketState : GiftWeeklyPacketAttr() {
     var giftData = DailyGiftData()
 }
 
@@ -24,9 +34,15 @@ class GiftBigImageCellBuilder2(private val owner: MeldeLorPage5) : (GiftWeeklyPa
     }
 }
 
-/** The weekly packet's body (part 015's GiftWeeklyPacket places it; found in no part): it places no piece yet. */
+/**
+ * The weekly packet's body (part 015's GiftWeeklyPacket places it; found in no part): it places the packet's
+ * header (GiftCellHeaderBuilder3) and its title (MeldeLorTitleText); it draws nothing itself.
+ */
 class GiftWeeklyPacketBody(private val packet: GiftWeeklyPacket) : (DivView) -> Unit {
-    override fun invoke(view: DivView) {}
+    override fun invoke(view: DivView) {
+        view.addChild(GiftCellHeaderView()) { GiftCellHeaderBuilder3(packet).invoke(this) }
+        view.Text { attr { MeldeLorTitleText(packet, true).invoke(this) } }
+    }
 }
 
 /** The packet's status pushed by the host (GIFT_BAG_INFO_GET_PACKAGE; found in no part): the packet shows the new status. */

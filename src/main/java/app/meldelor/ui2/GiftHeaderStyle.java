@@ -1,8 +1,9 @@
 package app.meldelor.ui2;
 
-import app.meldelor.ui.ErrorHandlersStub;
+import app.giftcell.GiftCellHeaderAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,10 +19,10 @@ public final class GiftHeaderStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ErrorHandlersStub Text = (ErrorHandlersStub) obj;
-        o1.n_2.v(Text, "$this$attr");
+        GiftCellHeaderAttr Text = (GiftCellHeaderAttr) obj;
+        Intrinsics.checkNotNullParameter(Text, "$this$attr");
         // The state must be a GiftWeeklyPacketAttr, or this throws ClassCastException.
-        Text.applyText(((GiftWeeklyPacketAttr) this.this$0.getState()).getBottomTitle());
+        Text.applyText(((GiftWeeklyPacketAttr) this.this$0.getAttributes()).getBottomTitle());
         return Unit.INSTANCE;
     }
 }
