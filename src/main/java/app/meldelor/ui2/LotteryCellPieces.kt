@@ -4,15 +4,19 @@ import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
+import com.tencent.kuikly.core.directives.vforIndex
+import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.views.DivView
+import com.tencent.kuiklypolycity.page.gift_bag_info.data.AmsPackageItem
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /*
  * The lottery cell's pieces (part 015's LoadGiftDataAction, the gift entries 9 and 25) that its given code names
- * and no part holds with these owners, written as links, each found in no part; they draw nothing themselves.
+ * and no part holds with these owners, written as links, each found in no part; they draw nothing themselves and
+ * place the given pieces under them.
  */
 
 /**
@@ -53,14 +57,35 @@ class ClickEventSetupHolder(private val owner: LoadGiftDataAction) : () -> Any? 
     override fun invoke(): Any? = LoadGiftDataAction.`access$isLottery`(owner)
 }
 
-/** The lottery content's branch while the lottery runs (`ClickEventSetupBody`). */
+/**
+ * The lottery content's branch while the lottery runs (`ClickEventSetupBody`): the gift's package grid
+ * (`ObsAmsPackageMapGetter`, one `AmsPackageListRenderer` cell per package) that the lottery steps through.
+ */
 class ClickEventSetupBody(@JvmField val owner: LoadGiftDataAction) : (ViewContainer<*, *>) -> Unit {
-    override fun invoke(scope: ViewContainer<*, *>) {}
+    override fun invoke(scope: ViewContainer<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        scope.vforIndex(ObsAmsPackageMapGetter(owner) as () -> List<AmsPackageItem>, AmsPackageListRenderer(owner))
+    }
 }
 
-/** The other branch's content (`ElseBranchView(LoadGiftDataAction)`, placed by `GetGiftCoroutine`). */
-class ElseBranchView(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
+/** One package of the grid (`AmsPackageViewBuilder(position, owner, item)`, placed by `AmsPackageListRenderer`). */
+class AmsPackageViewBuilder(
+    @JvmField val position: Int,
+    @JvmField val owner: LoadGiftDataAction,
+    @JvmField val item: AmsPackageItem
+) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
+}
+
+/**
+ * The other branch's content (`ElseBranchView(LoadGiftDataAction)`, placed by `GetGiftCoroutine`): the gift's
+ * bean price (`AmsPackageForEach`) while it costs beans (`BeanCountText2`).
+ */
+class ElseBranchView(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
+    override fun invoke(view: DivView) {
+        @Suppress("UNCHECKED_CAST")
+        view.vif(BeanCountText2(owner), AmsPackageForEach(owner) as ViewContainer<*, *>.() -> Unit)
+    }
 }
 
 /** The get button's attrs from the lottery cell (`GiftGetButtonBuilder5`, placed by `GiftGetButtonBuilder4`): its entry. */

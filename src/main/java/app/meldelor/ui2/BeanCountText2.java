@@ -7,13 +7,13 @@ public final class BeanCountText2 extends kotlin.jvm.internal.Lambda<Object> imp
     public final LoadGiftDataAction page;
 
     public BeanCountText2(LoadGiftDataAction action) {
-        this.page = action;
         super(0);
+        this.page = action;
     }
 
     @Override
     public final Object invoke() {
         // Zero or negative counts both yield false.
-        return Boolean.valueOf(LoadGiftDataAction.attrOf(this.page).getBagInfo().getIBeanNum() > 0);
+        return Boolean.valueOf(LoadGiftDataAction.access$getPanelData(this.page).getData().getIBeanNum() > 0);
     }
 }

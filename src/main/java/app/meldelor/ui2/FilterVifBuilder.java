@@ -1,11 +1,11 @@
 package app.meldelor.ui2;
 
-import app.base.QuadConsumer;
-import functions.Function1;
-import fensavio.TextScope5;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterVifBuilder extends LambdaBase implements Function1 {
+public final class FilterVifBuilder extends Lambda implements Function1 {
     public final LoadGiftDataAction $lotteryModel;
 
     /**
@@ -17,7 +17,7 @@ public final class FilterVifBuilder extends LambdaBase implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        ((TextScope5) obj).applyAttr(new FilterMultiChooseBuilder2(this.$lotteryModel));
-        return QuadConsumer.INSTANCE;
+        ((TextView) obj).attr(new FilterMultiChooseBuilder2(this.$lotteryModel));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.meldelor.ui2;
 
-import app.coroutine2.ContinuationImpl;
-import sync.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the package map from the panel state on every call. Nothing is cached.
  */
-public final class ObsAmsPackageMapGetter extends ContinuationImpl implements Function0 {
+public final class ObsAmsPackageMapGetter extends Lambda implements Function0 {
     public final LoadGiftDataAction page;
 
     public ObsAmsPackageMapGetter(LoadGiftDataAction page) {
@@ -16,6 +16,6 @@ public final class ObsAmsPackageMapGetter extends ContinuationImpl implements Fu
 
     @Override
     public final Object invoke() {
-        return LoadGiftDataAction.getPanelData(this.page).getState().getObsAmsPackageMap();
+        return LoadGiftDataAction.access$getPanelData(this.page).getData().getObsAmsPackageMap();
     }
 }

@@ -1,6 +1,8 @@
 package app.meldelor.ui2;
 
-import app.tree.ConditionalScope;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.views.ViewKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,11 +21,11 @@ public final class AmsPackageForEach extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ConditionalScope conditionalScope = (ConditionalScope)receiver;
-        o1.n_2.v(conditionalScope, "$this$vif");
+        ViewContainer conditionalScope = (ViewContainer)receiver;
+        Intrinsics.checkNotNullParameter(conditionalScope, "$this$vif");
         LoadGiftDataAction o = this.lotteryModel;
         AmsPackageCellView cellView = new AmsPackageCellView(o);
-        o1.n_2.m(conditionalScope, cellView);
+        ViewKt.View(conditionalScope, cellView);
         return Unit.INSTANCE;
     }
 }
