@@ -1,5 +1,7 @@
 package adrequest;
 
+import com.tencent.ads.view.AdListener;
+
 /**
  * Describes one ad slot. Enabled and priority are fixed at construction; only the listener can
  * change afterwards.

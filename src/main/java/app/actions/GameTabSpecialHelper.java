@@ -22,15 +22,15 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kb.Logger2;
+import torsanex.log.Logger2;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import t9.ConfigStore;
-import u9.AppFlags;
+import config.ConfigStore;
+import app.settings.AppFlags;
 
 /**
  * 游戏入口活动角标：拉取 CDN 上的 JSON 配置，本地持久化，按时间窗口判断是否展示。

@@ -1,5 +1,7 @@
 package talvarix.internal;
 
+import com.seldenix.ssp.ad.prefs.KeyValueStore;
+
 public interface ConfigService {
     /**
      * Default key-value store of the SDK.

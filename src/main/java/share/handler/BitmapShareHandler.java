@@ -6,7 +6,7 @@ import com.tencent.torsanex.helper.share.ShareInfoType;
 
 import listeners.NavCloseListener;
 import app.permission.PermissionHelper;
-import shareapi.ShareCallback;
+import app.share5.ShareCallback;
 import app.share3.BitmapShareInfo;
 import app.share3.ShareInfo;
 

@@ -1,6 +1,6 @@
 package message;
 
-import com.tencent.torsanex.model.other.GameInfo;
+import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.util.MiscUtils;
 
 import java.util.Comparator;

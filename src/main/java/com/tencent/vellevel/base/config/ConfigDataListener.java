@@ -1,6 +1,6 @@
 package com.tencent.vellevel.base.config;
 
-import com.tencent.vellevel.base.config.data.ConfigData;
+import com.raldador.templatesdk.re.core.ConfigData;
 
 /**
  * 监听配置

@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 import com.seldenix.ssp.ad.callback.ValueConsumer;
-import com.seldenix.ssp.ad.utils.Logger2;
+import torsanex.log.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;
