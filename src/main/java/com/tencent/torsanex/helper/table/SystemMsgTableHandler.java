@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.tencent.torsanex.TorsanexApplicationLike;
+import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.cache.database.DataBaseHelper;
 
 /**

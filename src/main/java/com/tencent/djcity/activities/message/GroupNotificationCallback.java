@@ -2,10 +2,10 @@ package com.tencent.djcity.activities.message;
 
 import android.text.TextUtils;
 
-import com.tencent.djcity.cache.preference.SharedPreferencesUtil;
+import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
 import com.tencent.djcity.imsdk.ChatValueCallBack;
-import com.tencent.djcity.model.ChatAnnouncementEntity;
-import com.tencent.djcity.model.ChatGroupDetailInfo;
+import com.tencent.torsanex.model.ChatAnnouncementEntity;
+import com.tencent.torsanex.model.ChatGroupDetailInfo;
 
 import dalvik.system.Zygote;
 

@@ -2,8 +2,9 @@ package com.tencent.djcity.activities.release;
 
 import android.view.View;
 
-import com.tencent.djcity.activities.HTML5LinkActivity;
-import com.tencent.djcity.util.ToolUtil;
+import com.tencent.djcity.activities.WriteTrendsActivity;
+import com.tencent.torsanex.activities.HTML5LinkActivity;
+import com.tencent.torsanex.util.ToolUtil;
 
 import dalvik.system.Zygote;
 

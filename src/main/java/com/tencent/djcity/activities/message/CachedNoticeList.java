@@ -1,19 +1,19 @@
 package com.tencent.djcity.activities.message;
 
-import com.tencent.djcity.model.ChatAnnouncementEntity;
+import com.tencent.torsanex.model.ChatAnnouncementEntity;
 
 import dalvik.system.Zygote;
 
 import java.util.ArrayList;
 
 /**
- * One-element list so a single announcement can be passed to mergeChatList.
+ * One-element list that carries a cached announcement into mergeChatList.
  */
-final class GroupNoticeList extends ArrayList<Object> {
+final class CachedNoticeList extends ArrayList<Object> {
     final GroupNotificationCallback owner;
     final ChatAnnouncementEntity entity;
 
-    GroupNoticeList(GroupNotificationCallback getGroupNotificationCallback, ChatAnnouncementEntity chatannouncemententity) {
+    CachedNoticeList(GroupNotificationCallback getGroupNotificationCallback, ChatAnnouncementEntity chatannouncemententity) {
         super();
         owner = getGroupNotificationCallback;
         entity = chatannouncemententity;

@@ -3,7 +3,7 @@ package com.tencent.torsanex.liteapp;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import com.tencent.torsanex.base.activity.BaseActivity;
+import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;

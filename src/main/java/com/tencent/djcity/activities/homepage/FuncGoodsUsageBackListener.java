@@ -1,6 +1,7 @@
 package com.tencent.djcity.activities.homepage;
 
-import com.tencent.djcity.widget.NavigationBar;
+import com.tencent.torsanex.activities.homepage.FuncGoodsUsageActivity;
+import com.tencent.torsanex.widget.NavigationBar;
 
 import dalvik.system.Zygote;
 

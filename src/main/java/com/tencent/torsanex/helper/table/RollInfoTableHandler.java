@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.tencent.torsanex.TorsanexApplication;
+import com.tencent.djcity.TorsanexApplication;
 import com.tencent.torsanex.cache.database.DataBaseHelper;
 import com.tencent.torsanex.model.RollInfo;
 

@@ -1,7 +1,7 @@
 package com.tencent.djcity;
 
-import com.tencent.djcity.helper.JudouHelper;
-import com.tencent.djcity.model.judou.SignDateModel;
+import com.tencent.torsanex.helper.JudouHelper;
+import com.tencent.torsanex.model.judou.SignDateModel;
 
 import dalvik.system.Zygote;
 
