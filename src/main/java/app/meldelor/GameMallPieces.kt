@@ -85,7 +85,7 @@ object GiftListApi {
         for (i in 0 until list.length()) {
             val o = list.optJSONObject(i) ?: continue
             runCatching { kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true }
-                .decodeFromString(DailyGiftData.serializer(), o.toString()) }.getOrNull()?.let { out.add(it) }
+                .decodeFromString(DailyGiftData.serializer(), o.toString()) }.getOrNull()?.let { it.obiReceive = it.iReceive; out.add(it) }
         }
         return GiftListResult(true, out)
     }

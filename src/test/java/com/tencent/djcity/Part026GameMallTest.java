@@ -98,6 +98,12 @@ public class Part026GameMallTest {
             // (app.package.list for qqsg), each with its 领取.
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("每日登录礼包", "每天可领一次", "领取")), 10_000));
             assertTrue(driver.requests().stream().anyMatch(r -> r.contains("welink.ad.list") && r.contains("qqsg") && r.contains("app_a_giftcentertop")));
+            // A gift answered as received (每日在线礼包, iReceive 1) reads 已领取; the unreceived 每日登录礼包 reads 领取.
+            assertTrue("in the page: " + texts(driver.top().getWindow().getDecorView()), driver.settleUntil(() -> {
+                List<String> all = texts(driver.top().getWindow().getDecorView());
+                return java.util.Collections.indexOfSubList(all, Arrays.asList("每日在线礼包", "在线30分钟可领", "已领取")) >= 0
+                        && java.util.Collections.indexOfSubList(all, Arrays.asList("每日登录礼包", "每天可领一次", "领取")) >= 0;
+            }, 10_000));
             // and its activities below the gifts (part 001's GameActivitySection asks app.activity.rec_list for the game).
             assertTrue(driver.settleUntil(() -> driver.requests().stream().anyMatch(r -> r.contains("app.activity.rec_list") && r.contains("_biz_code=qqsg")), 10_000));
 
