@@ -933,7 +933,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
             requestParams.put("bizcode", mGameInfo.bizCode);
             String acSRFToken = String.valueOf(AppUtils.getACSRFToken());
             requestParams.put("p_tk", acSRFToken);
-            MyHttpHandler.getInstance().get("https://apps.game.qq.com/daoju/v3/zb/client/goods/RecommendGoods.php?opt=list_by_algorithm&ps=3&_output_fmt=json",
+            MyHttpHandler.getInstance().get(UrlConstants.onServer("https://apps.game.qq.com/daoju/v3/zb/client/goods/RecommendGoods.php?opt=list_by_algorithm&ps=3&_output_fmt=json"),
                     requestParams, new HobbyResponseHandler(this, changeBiz, bizForCallBack));
         }
     }

@@ -624,7 +624,7 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 		if (mGameInfo != null) {
 			params.put("bizcode", mGameInfo.bizCode);
 		}
-		MyHttpHandler.getInstance().get("http://apps.game.example/daoju/v3/api/we/usertaskv2/Usertask.php?optype=get_usertask_reddot&appid=1001&&output_format=json", params, new SideMenuTaskStatusHandler(this));
+		MyHttpHandler.getInstance().get(UrlConstants.onServer("http://apps.game.example/daoju/v3/api/we/usertaskv2/Usertask.php?optype=get_usertask_reddot&appid=1001&&output_format=json"), params, new SideMenuTaskStatusHandler(this));
 	}
 
 	/**

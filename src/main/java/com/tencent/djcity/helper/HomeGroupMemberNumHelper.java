@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.tencent.djcity.TorsanexApplication;
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.torsanex.model.GroupBuyingMemberCount;
@@ -97,7 +98,7 @@ public class HomeGroupMemberNumHelper {
         RequestParams params = new RequestParams();
         params.put("isjson", "1");
         params.put("biz", SelectHelper.getGlobalBizcode());
-        MyHttpHandler.getInstance().get("https://apps.game.example/shop/v3/api/app/ranger/common/v1/groupbuy/groupbuy_bookcount.php",
+        MyHttpHandler.getInstance().get(UrlConstants.onServer("https://apps.game.example/shop/v3/api/app/ranger/common/v1/groupbuy/groupbuy_bookcount.php"),
                 params, new HomeGroupMemberNumResponseHandler(this, callBack));
     }
 }

@@ -538,7 +538,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener {
   * 获取签到完成后的广告
   ***************************************************************/
   private void getSignSuccAd() {
-    String pam_url = "https://static.example/time/v3/app/js/ad/app_a_signin.js";
+    String pam_url = UrlConstants.onServer("https://static.example/time/v3/app/js/ad/app_a_signin.js");
     RequestParams params = new RequestParams();
     MyHttpHandler.getInstance().get(pam_url, params, new SignSuccessAdResponseHandler(this));
   }
