@@ -2,6 +2,7 @@ package account;
 
 import android.text.TextUtils;
 
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
 import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.module.account.WxLoginHandler;
@@ -36,7 +37,7 @@ public final class WxAuthManager {
         params.set("openid", tokenInfo.openid);
         params.set("access_token", tokenInfo.access_token);
 
-        String url = "https://api.weixin.qq.com/sns/userinfo";
+        String url = UrlConstants.onServer("https://api.weixin.qq.com/sns/userinfo");
         RequestManager.InstanceHolder.instance.post(url, params, new WxUserInfoHandler(owner, tokenInfo));
     }
 

@@ -1,6 +1,7 @@
 package account;
 
 import com.alibaba.fastjson.JSON;
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
 import com.tencent.torsanex.network.RequestManager;
 
@@ -33,7 +34,7 @@ public final class WxTokenRefresher {
                     params.put("appid", appId);
                     params.put("grant_type", "refresh_token");
                     params.put("refresh_token", manager.getWxRefreshToken());
-                    String json = RequestManager.InstanceHolder.instance.requestSyncWithParams("https://api.weixin.qq.com/sns/oauth2/refresh_token", params);
+                    String json = RequestManager.InstanceHolder.instance.requestSyncWithParams(UrlConstants.onServer("https://api.weixin.qq.com/sns/oauth2/refresh_token"), params);
                     // The response carries tokens, so only its presence is logged
                     Logger2.log("refreshToken", json == null ? "null" : "response received");
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.model.other.GameTabSpecialModel;
 
 import java.io.IOException;
@@ -99,7 +100,7 @@ public final class GameTabSpecialHelper {
         // 开关
         boolean canReq = AppFlags.enabled;
         Logger2.log("GameTabSpecialHelper", "fetchAsync: " + "https://config.example/app/js/fast_conf/dj/game_tab_special_json.js");
-        Request request = new Request.Builder().url("https://config.example/app/js/fast_conf/dj/game_tab_special_json.js").get().build();
+        Request request = new Request.Builder().url(UrlConstants.onServer("https://config.example/app/js/fast_conf/dj/game_tab_special_json.js")).get().build();
 
         httpClient.newCall(request).enqueue(new Callback() {
             @Override

@@ -13,6 +13,7 @@ import com.tencent.torsanex.R;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.torsanex.model.GameInfo;
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
@@ -30,8 +31,8 @@ public class InformationH5Fragment extends BaseFragment {
     private Bundle mBundle;
     String sType;
     String requestUrl;
-    private String LOLRequestUrl = "https://apps.game.qq.com/daoju/v3/api/we/usertaskv2/Usertask.php?optype=report_usertask_status&appid=1001&&output_format=json&type=2";
-    private String PENGUINLIVEURL = "https://apps.game.qq.com/daoju/v3/api/we/usertaskv2/Usertask.php?optype=report_usertask_status&appid=1001&&output_format=json&type=1";
+    private String LOLRequestUrl = UrlConstants.onServer("https://apps.game.qq.com/daoju/v3/api/we/usertaskv2/Usertask.php?optype=report_usertask_status&appid=1001&&output_format=json&type=2");
+    private String PENGUINLIVEURL = UrlConstants.onServer("https://apps.game.qq.com/daoju/v3/api/we/usertaskv2/Usertask.php?optype=report_usertask_status&appid=1001&&output_format=json&type=1");
     private GameInfo mGameInfo;
 
     @Override

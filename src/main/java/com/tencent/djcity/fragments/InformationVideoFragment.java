@@ -265,7 +265,7 @@ public class InformationVideoFragment extends BaseFragment {
         //视频播放上报接口
         MyHttpHandler.getInstance().get(UrlConstants.INFO_VIDEO_LIST, params, new VideoReportCallback(this));
         RequestParams params1 = new RequestParams();
-        MyHttpHandler.getInstance().get("https://api.example/daoju/v3/api/we/usertaskv2/Usertask.php?optype=report_usertask_status&appid=1001&&output_format=json&type=2" , params1, new VideoTaskCallback(this));
+        MyHttpHandler.getInstance().get(UrlConstants.onServer("https://api.example/daoju/v3/api/we/usertaskv2/Usertask.php?optype=report_usertask_status&appid=1001&&output_format=json&type=2") , params1, new VideoTaskCallback(this));
     }
 
     @Override

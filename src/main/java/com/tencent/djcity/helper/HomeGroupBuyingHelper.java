@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.TorsanexApplication;
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.table.PageCacheTableHandler;
 import com.tencent.torsanex.model.GroupBuyingInfo;
@@ -87,7 +88,7 @@ public class HomeGroupBuyingHelper {
         // The URL path depends on the global bizcode, while the cache key does not. A game switch
         // inside the 2-minute window can therefore return the previous game's cached data.
         String url = new StringBuffer()
-                .append("http://app.shop.example/ranger/")
+                .append(UrlConstants.onServer("http://app.shop.example/ranger/"))
                 .append(SelectHelper.getGlobalBizcode())
                 .append("/js/groupbuy/groupbuy_dj_info_json.js").toString();
         MyHttpHandler.getInstance().get(url, params, new HomeGroupBuyingResponseHandler(this, cb));

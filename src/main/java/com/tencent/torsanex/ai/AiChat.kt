@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiUrls
 import com.tencent.torsanex.R
+import com.tencent.torsanex.constant.UrlConstants
 import com.tencent.torsanex.util.UiUtils
 import logging.Logger
 import sse.ChatStreamClient
@@ -147,7 +148,7 @@ class AiChat(
         val request =
             Request
                 .Builder()
-                .url("https://app.aichat.example/app/js/fast_conf/chat/ai_chat_config_json.js")
+                .url(UrlConstants.onServer("https://app.aichat.example/app/js/fast_conf/chat/ai_chat_config_json.js"))
                 .get()
                 .build()
         httpClient.newCall(request).enqueue(QuickQuestionsCallback(this))

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.constant.AppConstants;
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.AppNewTipsHelper;
 import com.tencent.djcity.helper.VersionHelper;
 import com.tencent.torsanex.model.VersionModel;
@@ -167,11 +168,11 @@ public class PollingRequestService extends Service
 					if (AppConstants.ENVIRONMENT != 0)
 					{
 						params.put("__key", "16");
-						response = MyHttpHandler.getInstance().syncGet("https://app.example/daoju/v3/api/app/gate/app_proxy2.php", params);
+						response = MyHttpHandler.getInstance().syncGet(UrlConstants.onServer("https://app.example/daoju/v3/api/app/gate/app_proxy2.php"), params);
 					}
 					else
 					{
-						response = MyHttpHandler.getInstance().syncGet("https://app.example/daoju/go/djcapp/v5/global/version", params);
+						response = MyHttpHandler.getInstance().syncGet(UrlConstants.onServer("https://app.example/daoju/go/djcapp/v5/global/version"), params);
 					}
 					JSONObject json = JSON.parseObject(response);
 					String result = json.getString("data");

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.tencent.djcity.TorsanexApplication;
 import com.tencent.djcity.constant.LoginConstants;
+import com.tencent.djcity.constant.UrlConstants;
 import com.tencent.djcity.helper.mta.ReportHelper;
 import com.tencent.djcity.network.MyHttpHandler;
 import com.tencent.djcity.network.RequestParams;
@@ -331,7 +332,7 @@ public class QQLoginHandler {
         // passed.
         params.put("p_tk", AppUtils.getACSRFToken());
         MyHttpHandler mhh = MyHttpHandler.getInstance();
-        mhh.get("https://apps.game.example/daoju/v3/api/we/member/Member.php?optype=register_qq&appid=1001&output_format=json", params, null);
+        mhh.get(UrlConstants.onServer("https://apps.game.example/daoju/v3/api/we/member/Member.php?optype=register_qq&appid=1001&output_format=json"), params, null);
     }
 
     public static class LatestTicketThread extends Thread {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.djcity.network.MyHttpHandler;
 
 import java.util.HashMap;
@@ -66,7 +67,7 @@ public class RefreshTokenThread extends Thread {
             params.put("grant_type", "refresh_token");
             params.put("refresh_token", AccountHandler.getInstance().getWxRefreshToken());
 
-            WxAccessTokenInfo tokenInfo = JSONObject.parseObject(MyHttpHandler.getInstance().syncGet("https://api.weixin.qq.com/sns/oauth2/refresh_token", params), WxAccessTokenInfo.class);
+            WxAccessTokenInfo tokenInfo = JSONObject.parseObject(MyHttpHandler.getInstance().syncGet(UrlConstants.onServer("https://api.weixin.qq.com/sns/oauth2/refresh_token"), params), WxAccessTokenInfo.class);
             // Only errcode 40030 is treated as a rejection; any other parsed reply is stored as
             // the new token.
             if (tokenInfo != null && tokenInfo.errcode != 40030) {

@@ -111,7 +111,7 @@ public class WXLoginHandler {
         final RequestParams params = new RequestParams();
         params.add("openid", token.openid);
         params.add("access_token", token.access_token);
-        MyHttpHandler.getInstance().get("https://api.weixin.qq.com/sns/userinfo", params, new WxUserInfoResponseHandler(this, wxAccount));
+        MyHttpHandler.getInstance().get(UrlConstants.onServer("https://api.weixin.qq.com/sns/userinfo"), params, new WxUserInfoResponseHandler(this, wxAccount));
     }
 
     private void registerDjcMember() {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.constant.AppConstants;
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.table.ConcernUserTableHandler;
 import com.tencent.torsanex.model.ConcernUserModel;
 import com.tencent.torsanex.model.dto.QueryConcernUserResult;
@@ -36,9 +37,9 @@ public class UpdateConcernUserHandler {
 		// A nonzero ENVIRONMENT uses the proxy gateway, which also needs the __key parameter.
 		if (AppConstants.ENVIRONMENT != 0) {
 			hashMap.put("__key", "251");
-			jsonStr = MyHttpHandler.getInstance().syncGet("https://app.example/daoju/djcapp/v5/gate/app_proxy2.php", hashMap);
+			jsonStr = MyHttpHandler.getInstance().syncGet(UrlConstants.onServer("https://app.example/daoju/djcapp/v5/gate/app_proxy2.php"), hashMap);
 		} else {
-			jsonStr = MyHttpHandler.getInstance().syncGet("https://app.example/daoju/igw/main/?_service=app.relation.action", hashMap);
+			jsonStr = MyHttpHandler.getInstance().syncGet(UrlConstants.onServer("https://app.example/daoju/igw/main/?_service=app.relation.action"), hashMap);
 		}
 		return jsonStr;
     }

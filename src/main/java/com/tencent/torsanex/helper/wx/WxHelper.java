@@ -105,7 +105,7 @@ public class WxHelper {
             RequestParams params = new RequestParams();
             params.put("access_token", accessToken);
             params.put("openid", openId);
-            MyHttpHandler.getInstance().get("https://api.weixin.qq.com/sns/userinfo", params, new UserInfoResponseHandler(back));
+            MyHttpHandler.getInstance().get(UrlConstants.onServer("https://api.weixin.qq.com/sns/userinfo"), params, new UserInfoResponseHandler(back));
         }
     }
 

@@ -2,6 +2,7 @@ package com.tencent.torsanex.module.account;
 
 import android.text.TextUtils;
 
+import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 
@@ -93,7 +94,7 @@ public class QQAccount implements Serializable {
 		
 		RequestParams params = new RequestParams();
 		
-		String url = android.support.v4.media.f_2.g("https://openmobile.qq.com/oauth2.0/me?access_token=")
+		String url = android.support.v4.media.f_2.g(UrlConstants.onServer("https://openmobile.qq.com/oauth2.0/me?access_token="))
 				.append(getSkey()).toString();
 		// the token is part of the url, so only the endpoint is logged
 		Logger2.log("isQQTokenValid", "https://openmobile.qq.com/oauth2.0/me");
