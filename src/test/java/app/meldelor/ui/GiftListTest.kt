@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import utils.ThrottleUtil
 import java.io.File
 import java.net.URI
 
@@ -96,10 +98,20 @@ class GiftListTest {
     /** Lets the requests come back (they answer on the main thread) until [done]. */
     private fun waitFor(renderView: View, done: (List<String>) -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!done(texts(renderView)) && System.currentTimeMillis() < end) {
+        while (!done(texts(renderView))) {
+            assertTrue("timed out; on screen: ${texts(renderView)}", System.currentTimeMillis() < end)
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /**
+     * Lets the role popup take its confirm: it lets one through per 500 ms (ThrottleUtil's "doneSelect"),
+     * and the test before in this JVM may have confirmed just now.
+     */
+    private fun waitForConfirm(renderView: View) {
+        val last = ReflectionHelpers.getStaticField<Map<String, Long>>(ThrottleUtil::class.java, "lastTimes")
+        waitFor(renderView) { System.currentTimeMillis() - (last["doneSelect"] ?: 0L) >= 500 }
     }
 
     private fun open(biz: String): View {
@@ -182,6 +194,7 @@ class GiftListTest {
         clickLast(renderView, "区服：请选择区服")
         clickLast(renderView, "跨区二")
         waitFor(renderView) { "角色：关羽" in it }
+        waitForConfirm(renderView)
         // The popup says what it picks for ("领取"), then the claim goes out for that role.
         clickLast(renderView, "领取")
         waitFor(renderView) { "领取成功" in it }
@@ -203,6 +216,7 @@ class GiftListTest {
         clickLast(renderView, "区服：请选择区服")
         clickLast(renderView, "跨区二")
         waitFor(renderView) { "角色：关羽" in it }
+        waitForConfirm(renderView)
         clickLast(renderView, "兑换")
         waitFor(renderView) { "兑换成功" in it }
         val exchange = server.requests().last { it.contains("buy.plug.swoole.judou") }

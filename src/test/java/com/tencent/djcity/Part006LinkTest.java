@@ -84,7 +84,7 @@ public class Part006LinkTest {
             driver.settleUntil(() -> driver.texts().contains("区服：请选择区服"), 10_000);
             driver.tap("区服：请选择区服");
             driver.tap("艾欧尼亚");
-            driver.settleUntil(() -> driver.texts().contains("角色：提莫"), 10_000);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("角色：提莫"), 10_000));
             driver.tap("确定");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("艾欧尼亚 提莫")
                     && driver.requests().stream().anyMatch(r -> r.contains("app.role.bind_action")), 10_000));
