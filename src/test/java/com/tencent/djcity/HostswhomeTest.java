@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.tencent.djcity.activities.homepage.GoodsDetailActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.mine.WeexActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.homepage.GoodsConfirmActivity;
 import com.tencent.torsanex.activities.homepage.GoodsLimitDiscountActivity;
@@ -51,6 +54,13 @@ public class HostswhomeTest {
                     Arrays.asList("道具", "限时折扣", "伊甸园", "签到", "我的任务", "红包", "我的订单")), 20_000);
             assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(
                     Arrays.asList("道具", "限时折扣", "伊甸园", "签到", "我的任务", "红包", "我的订单")));
+            // lol has tuan: the group-buy card shows its goods, the prices for the booked count and that count
+            View card = driver.top().findViewById(R.id.ly_group_buying);
+            assertTrue("group buy card", driver.settleUntil(() -> card.isShown() && "已有12人预约".equals(
+                    ((TextView) card.findViewById(R.id.howmany_people_order)).getText().toString()), 20_000));
+            assertEquals("团购皮肤 ￥30 ￥25", ((TextView) card.findViewById(R.id.tv_groupbuy_goods_name)).getText() + " "
+                    + ((TextView) card.findViewById(R.id.tv_original_price)).getText() + " "
+                    + ((TextView) card.findViewById(R.id.tv_now_price)).getText());
 
             Object[][] entries = {
                     {"道具", WeexActivity.class, "7"},
