@@ -391,7 +391,7 @@ final class StartDriver implements AutoCloseable {
 
     /**
      * Taps the view named {@code name} on the screen on top: a view id name (e.g. ll_qq_login) or a
-     * text shown (or an image's description: a UI page's image src); "back" presses back; "link:URL" opens an app link from outside the app (its VIEW intent); "allow" allows the permissions the screen asked for last; "launch" taps the app's icon again (the process lives on):
+     * text shown (or an image's description: a UI page's image src), if a user could tap it (shown, with a size); "back" presses back; "link:URL" opens an app link from outside the app (its VIEW intent); "allow" allows the permissions the screen asked for last; "launch" taps the app's icon again (the process lives on):
      * the launcher intent starts. The tap goes to the view or the nearest one around it that
      * takes taps.
      */
@@ -429,6 +429,7 @@ final class StartDriver implements AutoCloseable {
             if (v.getParent() instanceof android.widget.AdapterView) {
                 // a list's row: the list hands the tap to its item click listener
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                tappable(name, v);
                 int position = list.getPositionForView(v);
                 list.performItemClick(v, position, list.getItemIdAtPosition(position));
                 idle();
@@ -436,8 +437,18 @@ final class StartDriver implements AutoCloseable {
             }
             v = (View) v.getParent();
         }
-        (v != null && v.hasOnClickListeners() ? v : target).performClick();
+        View taker = v != null && v.hasOnClickListeners() ? v : target;
+        tappable(name, taker);
+        taker.performClick();
         idle();
+    }
+
+    /** Fails unless a user could tap the view: it is shown and has a width and a height (one below the screen in a scroller is scrolled to). */
+    private void tappable(String name, View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new IllegalStateException("\"" + name + "\" can't be tapped: the view that takes the tap "
+                    + (v.isShown() ? "has no size" : "isn't shown") + "; texts: " + texts());
+        }
     }
 
     /** Types {@code text} into the input field named {@code name} (its id name, or its hint while empty). */
