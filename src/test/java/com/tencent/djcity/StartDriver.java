@@ -424,31 +424,43 @@ final class StartDriver implements AutoCloseable {
             return;
         }
         View target = named(name);
-        View v = target;
-        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
-            if (v.getParent() instanceof android.widget.AdapterView) {
-                // a list's row: the list hands the tap to its item click listener
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
-                tappable(name, v);
-                int position = list.getPositionForView(v);
-                list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                idle();
-                return;
-            }
-            v = (View) v.getParent();
+        // a screen just shown may not be laid out yet: wait a while for the view to take its size
+        long end = System.currentTimeMillis() + 20_000;
+        while (!tappable(taker(target)) && System.currentTimeMillis() < end) {
+            settle(100);
+            target = named(name);
         }
-        View taker = v != null && v.hasOnClickListeners() ? v : target;
-        tappable(name, taker);
-        taker.performClick();
+        View taker = taker(target);
+        if (!tappable(taker)) {
+            throw new IllegalStateException("\"" + name + "\" can't be tapped: the view that takes the tap "
+                    + (taker.isShown() ? "has no size" : "isn't shown") + "; texts: " + texts());
+        }
+        if (!taker.hasOnClickListeners() && taker.getParent() instanceof android.widget.AdapterView) {
+            // a list's row: the list hands the tap to its item click listener
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) taker.getParent();
+            int position = list.getPositionForView(taker);
+            list.performItemClick(taker, position, list.getItemIdAtPosition(position));
+        } else {
+            taker.performClick();
+        }
         idle();
     }
 
-    /** Fails unless a user could tap the view: it is shown and has a width and a height (one below the screen in a scroller is scrolled to). */
-    private void tappable(String name, View v) {
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
-            throw new IllegalStateException("\"" + name + "\" can't be tapped: the view that takes the tap "
-                    + (v.isShown() ? "has no size" : "isn't shown") + "; texts: " + texts());
+    /** The view that takes a tap on {@code target}: it, the nearest one around it that takes taps, or the list row it is in. */
+    private static View taker(View target) {
+        View v = target;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                return v;
+            }
+            v = (View) v.getParent();
         }
+        return v.hasOnClickListeners() ? v : target;
+    }
+
+    /** Whether a user could tap the view: it is shown and has a width and a height (one below the screen in a scroller is scrolled to). */
+    private static boolean tappable(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
     }
 
     /** Types {@code text} into the input field named {@code name} (its id name, or its hint while empty). */
