@@ -1,5 +1,8 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,12 +10,15 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.homepage.SignActivity;
+import com.tencent.djcity.activities.square.PlayWithFriendsActivity;
 import com.tencent.djcity.activities.mine.SubGamesActivity;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.homepage.ActDetailActivity;
+import com.tencent.torsanex.activities.homepage.MyTaskActivity;
 import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
 import com.tencent.torsanex.activities.square.DynamicInformActivity;
 import com.tencent.torsanex.activities.square.TrendsBannedToPostActivity;
@@ -25,6 +31,7 @@ import app.router.DaojuRouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -72,6 +79,32 @@ public class HostopenurlTest {
             driver.tap("btn_sign");
             assertTrue(driver.requests().toString(), driver.settleUntil(
                     () -> driver.requests().toString().contains("iFlowId=96939"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void signDialogsCloseAndItsEntriesOpenTheirScreens() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            open(driver, "tencent-daojucheng://sign", SignActivity.class);
+            driver.tap("btn_sign");
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.dialog() != null, 20_000));
+            driver.tap("sign_success_close");
+            assertNull(driver.dialog());
+            driver.tap("签到日历");
+            assertNotNull(driver.dialog());
+            driver.tap("calendar_close");
+            assertNull(driver.dialog());
+            // 我的任务 stops at a hidden colour string (README): the start the entry asks for is checked, not followed
+            driver.tap("完成任务赚聚豆");
+            Intent task = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            shadowOf(driver.top()).getNextStartedActivityForResult(); // the same start as the activity keeps it
+            assertEquals(MyTaskActivity.class.getName(), task.getComponent().getClassName());
+            driver.tap("好友送聚豆");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof PlayWithFriendsActivity, 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
