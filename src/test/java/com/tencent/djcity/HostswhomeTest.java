@@ -156,6 +156,12 @@ public class HostswhomeTest {
                     "现金支付", "商品金额", "¥59.80", "立即支付")), 20_000));
             assertEquals("2", ((android.widget.EditText) driver.top().findViewById(com.tencent.torsanex.R.id.prop_buy_count_edittext)).getText().toString());
 
+            // 支付方式 opens the payment window (its boxes in their rows); its cash box picks cash and closes it.
+            driver.tap("item_goods_payment_layout");
+            assertTrue("payment: " + driver.texts(), driver.settleUntil(() -> driver.texts().stream().anyMatch(t -> t.startsWith("现金支付 QQ钱包")), 10_000));
+            driver.tap("cash");
+            assertTrue("closed: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认订单"), 10_000));
+
             driver.tap("item_goods_coupon_layout");
             assertTrue("coupons: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof SelectRedPacketActivity
                     && driver.texts().containsAll(Arrays.asList("不使用优惠券", "英雄联盟5元红包", "满30元使用")), 20_000));
