@@ -154,6 +154,7 @@ public class Part026GameMallTest {
             launcher.addCategory(Intent.CATEGORY_LAUNCHER);
             pm.addIntentFilterForActivity(main, launcher);
             page.getDetailDownloadViewModel().onActionClick(8, true);
+            page.layoutIfNeed(); // as the bridge does after each call from native, so the modal gets its frames
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("启动游戏", "即将离开掌上道聚城，启动“王者荣耀”", "启动")), 10_000));
             driver.tap("启动");
             assertTrue(driver.settleUntil(() -> {
