@@ -472,6 +472,20 @@ public class RecyclerView extends ViewGroup {
         int w = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED && mLayout != null && !mLayout.isVertical() ? extent : width;
         int h = MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY && mLayout != null && mLayout.isVertical()
                 ? (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST ? Math.min(extent, height) : extent) : height;
+        if (MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY && mLayout != null && !mLayout.isVertical()) {
+            // a horizontal list sized by its content is as tall as its tallest item
+            int tallest = 0;
+            for (ViewHolder holder : mHolders) {
+                View item = holder.itemView;
+                LayoutParams lp = (LayoutParams) item.getLayoutParams();
+                Rect insets = decorationInsets(item);
+                item.measure(LinearLayoutManager.childSpec(width, 0, lp.width, true), lp.height >= 0
+                        ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                tallest = Math.max(tallest, item.getMeasuredHeight() + lp.topMargin + lp.bottomMargin + insets.top + insets.bottom);
+            }
+            tallest += getPaddingTop() + getPaddingBottom();
+            h = MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST ? Math.min(tallest, height) : tallest;
+        }
         setMeasuredDimension(w, h);
     }
 

@@ -30,7 +30,7 @@ import java.util.Arrays;
 /**
  * The home tab (首页) from the app's start: signed in with QQ and 英雄联盟 chosen, each entry of
  * its grid and its cart button open their screens, and back returns to MainActivity; the
- * limited-discount screen shows its tool bar and its goods; a goods row opens the goods detail, whose
+ * 兴趣推荐's goods row opens its goods detail; the limited-discount screen shows its tool bar and its goods; a goods row opens the goods detail, whose
  * count goes up and whose buy button, with no role chosen, starts the role choice (the game's areas asked).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,15 @@ public class HostswhomeTest {
             assertEquals("团购皮肤 ￥30 ￥25", ((TextView) card.findViewById(R.id.tv_groupbuy_goods_name)).getText() + " "
                     + ((TextView) card.findViewById(R.id.tv_original_price)).getText() + " "
                     + ((TextView) card.findViewById(R.id.tv_now_price)).getText());
+            // 兴趣推荐 (the hobby row): a tap on its goods' name opens that goods' detail page
+            View hobby = driver.top().findViewById(R.id.hobby_list);
+            assertTrue("hobby row", driver.settleUntil(() -> hobby.isShown() && hobby.findViewById(R.id.tv_name) != null
+                    && "星之守护者 拉克丝".equals(((TextView) hobby.findViewById(R.id.tv_name)).getText().toString()), 20_000));
+            driver.tap("星之守护者 拉克丝");
+            assertTrue("hobby detail: " + driver.top() + " " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof GoodsDetailActivity
+                    && driver.texts().containsAll(Arrays.asList("星之守护者 拉克丝", "立即购买")), 20_000));
+            driver.tap("back");
+            assertTrue("back: " + driver.top(), driver.settleUntil(() -> driver.top() instanceof MainActivity, 5_000));
 
             Object[][] entries = {
                     {"道具", WeexActivity.class, "7"},
