@@ -2,6 +2,7 @@ package handler;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +19,10 @@ public final class ThreadHandlerManager {
 
     public static synchronized Handler obtainHandler(String name) {
         Handler handler = HANDLERS.get(name);
-        if (handler == null) {
+        if (handler == null && "ui_handler_thread".equals(name)) {
+            handler = new Handler(Looper.getMainLooper());
+            HANDLERS.put(name, handler);
+        } else if (handler == null) {
             HandlerThread thread = new HandlerThread(name);
             thread.start();
             handler = new Handler(thread.getLooper());
