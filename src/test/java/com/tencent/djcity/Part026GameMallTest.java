@@ -143,6 +143,11 @@ public class Part026GameMallTest {
             // With the game installed (Robolectric's package manager) the launch modal's 启动 has the host start its launcher
             // activity (the view model handed the tab's click in state 8).
             driver.tap("知道了");
+            // 下载's confirm also has the page open the download manager (pendingOpenDownloadManage); it comes on top a
+            // moment later, so back returns to the game mall first, as a person would, or the launch modal lies under it.
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("下载管理"), 10_000));
+            driver.tap("back");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("王者荣耀"), 5_000));
             ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
             PackageInfo game = new PackageInfo();
             game.packageName = "com.example.dnf";
