@@ -59,6 +59,7 @@ public final class StandInServer {
     private final HttpServer server;
     /** The port the app reaches: a WebSocket upgrade is answered here, other requests go on to server. */
     private final ServerSocket front;
+    private final Thread accept;
     private final Set<Socket> open = ConcurrentHashMap.newKeySet();
     private final File dataDir;
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
@@ -69,7 +70,7 @@ public final class StandInServer {
         server.createContext("/", this::answer);
         server.start();
         front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        Thread accept = new Thread(this::acceptAll, "stand-in server");
+        accept = new Thread(this::acceptAll, "stand-in server");
         accept.setDaemon(true);
         accept.start();
     }
@@ -99,7 +100,11 @@ public final class StandInServer {
     public void stop() {
         try {
             front.close();
+            // the port is free once the thread blocked in accept has left it (a new server may take it at once)
+            accept.join(5000);
         } catch (IOException ignored) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         // answers under way end first (up to a second); a connection then ends once its answer is passed on
         server.stop(1);
