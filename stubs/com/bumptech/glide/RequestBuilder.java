@@ -1,6 +1,7 @@
 /* Stand-in for the Glide image loader (its jar needs AndroidX libraries not served here): one load: images from resources, files, assets or http(s) are decoded and handed to the target or listener on the main thread. */
 package com.bumptech.glide;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -67,8 +68,13 @@ public class RequestBuilder<T> {
         return this;
     }
 
+    /** The placeholder or error drawable: none for 0 or an id that names no resource (e.g. -1). */
     private Drawable res(int id) {
-        return id != 0 ? manager.context.getDrawable(id) : null;
+        try {
+            return id != 0 ? manager.context.getDrawable(id) : null;
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
     }
 
     @SuppressWarnings("unchecked")
