@@ -11,11 +11,17 @@ import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.homepage.SignActivity;
 import com.tencent.djcity.activities.square.PlayWithFriendsActivity;
 import com.tencent.djcity.activities.mine.SubGamesActivity;
+import com.tencent.djcity.activities.square.TrendsPhotoViewActivity;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.activities.homepage.ActDetailActivity;
 import com.tencent.torsanex.activities.homepage.MyTaskActivity;
@@ -254,6 +260,34 @@ public class HostopenurlTest {
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream()
                     .anyMatch(r -> r.contains("_service=app.gmcg.notice") && r.contains("cloudGameId=cg-1001") && r.contains("scene=1")), 20_000));
             assertTrue(driver.settleUntil(() -> driver.top().findViewById(com.tencent.torsanex.R.id.game_play_container).getVisibility() == android.view.View.VISIBLE, 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /**
+     * The picture browser, opened the way a page's picture opens it (photo_view with the pictures and their types): it
+     * shows 1/2 and draws the first picture from the server; a tap on the picture closes it.
+     */
+    @Test
+    public void photoViewShowsThePicturesAndATapClosesIt() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            String pictures = URLEncoder.encode("[\"" + UrlConstants.SERVER + "/ad/launch.png\",\""
+                    + UrlConstants.SERVER + "/ad/launch.png?page=2\"]", "UTF-8");
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://photo_view?photo_view_images=" + pictures
+                    + "&photo_view_type=%5B0%2C1%5D&photo_view_position=0"));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.top() instanceof TrendsPhotoViewActivity && driver.texts().contains("1/2"), 20_000));
+            ViewPager pager = driver.top().findViewById(com.tencent.torsanex.R.id.user_avatar_view_pager);
+            ImageView photo = pager.findViewWithTag(0).findViewById(com.tencent.torsanex.R.id.photo_view);
+            assertTrue(driver.settleUntil(() -> photo.getDrawable() != null && photo.isShown() && photo.getWidth() > 0, 20_000));
+
+            // a finger's tap on the picture: down and up, then the double-tap wait passes
+            long now = SystemClock.uptimeMillis();
+            photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
+            photo.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

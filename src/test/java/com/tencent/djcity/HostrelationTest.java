@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
 import com.tencent.torsanex.activities.mine.AttentionListActivity;
+import com.tencent.torsanex.activities.mine.MyAttentionFansActivity;
 import com.tencent.torsanex.activities.mine.RelationShipListActivity;
+
+import app.router.DaojuRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +74,31 @@ public class HostrelationTest {
             driver.tap("personal_info_fans");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof RelationShipListActivity
                     && driver.texts().containsAll(Arrays.asList("我的关注", "峡谷先锋")), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** 关注/粉丝 (my_follow): the two tabs with their counts (app.attention.fans.count), the follow list, then the fans. */
+    @Test
+    public void myFollowShowsItsTabsAndLists() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+
+            DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://my_follow");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MyAttentionFansActivity
+                    && driver.texts().containsAll(Arrays.asList("关注 2", "粉丝 1", "峡谷先锋", "道具达人")), 20_000));
+            driver.tap("粉丝 1");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("野区小王"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -17,11 +17,14 @@ import com.tencent.torsanex.activities.message.ChatGroupInfoActivity;
 import com.tencent.torsanex.activities.message.CreateGroupActivity;
 import com.tencent.torsanex.activities.message.CreateGroupSuccActivity;
 import com.tencent.torsanex.activities.release.PhotoChooseActivity;
+import com.tencent.torsanex.adapter.GroupJoinMemHeadpicAdapter;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -41,6 +44,9 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,6 +89,12 @@ public class HostswgroupTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof ChatGroupFindActivity
                             && driver.texts().containsAll(Arrays.asList("创建群", "英雄联盟开黑群", "一起开黑")), 10_000));
+            // the group's recent members (recent_members) show as avatars in its row
+            assertTrue(driver.settleUntil(() -> {
+                GridView members = memberGrid(driver.top().getWindow().getDecorView());
+                return members != null && members.getChildCount() == 2 && members.getChildAt(1).isShown()
+                        && members.getChildAt(1).findViewById(R.id.support_img).getWidth() > 0;
+            }, 10_000));
 
             driver.tap("英雄联盟开黑群");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
@@ -264,6 +276,58 @@ public class HostswgroupTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /** 群聊 lists the user's groups (app.group.owner.list, data src/test/server-mygroups over src/test/server) under 我的群; a group opens its chat. */
+    @Test
+    public void myGroupsAreListedAndOpenTheirChat() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        Path data = Files.createTempDirectory("mygroups");
+        for (Path src : new Path[]{new File("src/test/server").toPath(), new File("src/test/server-mygroups").toPath()}) {
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            driver.tap("riv_left_avatar");
+            driver.settle(3000);
+            driver.tap("mycity_msg");
+            driver.settleUntil(() -> driver.texts().contains("群聊"), 10_000);
+            driver.tap("群聊");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
+                    Arrays.asList("我的群(2)", "召唤师峡谷夜猫子", "通宵开黑", "上分小队", "一起上分")), 20_000));
+            driver.tap("召唤师峡谷夜猫子");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity
+                    && driver.texts().contains("召唤师峡谷夜猫子"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** The grid of a group's recent members (the one a GroupJoinMemHeadpicAdapter fills) under {@code v}. */
+    private static GridView memberGrid(View v) {
+        if (v instanceof GridView && ((GridView) v).getAdapter() instanceof GroupJoinMemHeadpicAdapter) {
+            return (GridView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            GridView grid = memberGrid(((ViewGroup) v).getChildAt(i));
+            if (grid != null) {
+                return grid;
+            }
+        }
+        return null;
     }
 
     /** The names the member search lists (its fragment's list, over the member list). */
