@@ -308,9 +308,9 @@ public class HostswgroupTest {
             driver.tap("群聊");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
                     Arrays.asList("我的群(2)", "召唤师峡谷夜猫子", "通宵开黑", "上分小队", "一起上分")), 20_000));
-            driver.tap("召唤师峡谷夜猫子");
+            driver.tap("上分小队");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity
-                    && driver.texts().contains("召唤师峡谷夜猫子"), 20_000));
+                    && driver.texts().stream().anyMatch(t -> t.contains("队长，今晚上分吗？")), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
