@@ -7,6 +7,7 @@ import com.tencent.djcity.activities.mine.NewPersonalInfoActivity;
 import com.tencent.torsanex.activities.mine.AttentionListActivity;
 import com.tencent.torsanex.activities.mine.MyAttentionFansActivity;
 import com.tencent.torsanex.activities.mine.RelationShipListActivity;
+import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
 import app.router.DaojuRouter;
 
@@ -99,6 +100,10 @@ public class HostrelationTest {
                     && driver.texts().containsAll(Arrays.asList("关注 2", "粉丝 1", "峡谷先锋", "道具达人")), 20_000));
             driver.tap("粉丝 1");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("野区小王"), 20_000));
+            // a row opens the user's home page (weex_id 47, a UI page by the router's table)
+            driver.tap("野区小王");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity
+                    && driver.texts().contains("个人主页"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
