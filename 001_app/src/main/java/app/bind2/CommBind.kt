@@ -205,7 +205,7 @@ object CommBind {
      */
     fun cacheBindRole(type: String, data: RoleInfo) {
         val key = cacheKey(type)
-        val cache = roleCache.getOrPut(key) { mutableListOf() }
+        val cache = roleCache[key] ?: return
         val index = cache.indexOfFirst { it.key == data.key }
         if (index >= 0 && index < cache.size) {
             cache.removeAt(index)
