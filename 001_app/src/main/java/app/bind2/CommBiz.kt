@@ -2,6 +2,7 @@ package app.bind2
 
 import app.check.Http
 import app.error3.BizModel
+import kotlin.coroutines.cancellation.CancellationException
 
 object CommBiz {
     private val bizMap = mutableMapOf<String, BizModel>()
@@ -33,6 +34,8 @@ object CommBiz {
                 useCache = false
             )
             response = resp as? BizModel ?: return false
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             return false
         }
