@@ -360,7 +360,7 @@ public final class AnimationModule {
                     merged.put(entry.getKey(), entry.getValue());
                 }
             }
-            Map bizMap = MapsKt2.toMap(merged);
+            Map bizMap = new LinkedHashMap(merged);
             Intrinsics2.INSTANCE.info("JSONP请求: " + url + " " + bizMap);
             addCommonParams(url, bizMap);
             Object networkModule = this.INSTANCE.getModule("KRNetworkModule");
