@@ -2,6 +2,7 @@ package app.comment.ui
 
 import app.biz.CommOwn
 import json.BizModel
+import kotlin.coroutines.cancellation.CancellationException
 import util.Intrinsics2
 
 /**
@@ -47,6 +48,8 @@ object AdEventCallback {
                 .firstOrNull { it.code == code } ?: AutoDownloadState.ALLOWED_NOT_DOWNLOADED
             Intrinsics2.logger.info("[AutoDownloadApi] setState ok: biz=$bizCode want=${state.name} final=${finalState.name}")
             finalState
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Intrinsics2.logger.warn("[AutoDownloadApi] setState error: biz=$bizCode ${e.message}")
             null
