@@ -4,6 +4,7 @@ package app.comment.ui
 
 import app.biz.CommOwn
 import util.Intrinsics2
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 安装前的防护流程：已安装检查 + APK 存在性校验 + 脏任务自愈。
@@ -49,7 +50,7 @@ suspend fun guardInstallAndRedownload(
     val apkExist = try {
         module.awaitBool("isApkExist", module.buildUrlParams(url))
     } catch (e: Throwable) {
-        true
+        if (e is CancellationException) throw e else true
     }
     if (!apkExist) {
         Intrinsics2.logger.info("[InstallGuard] apk missing, drop dirty task and redownload: url=$url")
