@@ -22,7 +22,7 @@ public final class CartSelectionSupplier extends LambdaBase<UnitValue> implement
     }
 
     @Override
-    public final void invoke(Object object, Object object2, Object object3, Object object4) {
+    public final UnitValue invoke(Object object, Object object2, Object object3, Object object4) {
         VForCreator vforIndex = (VForCreator)object;
         BookingRecordItem item = (BookingRecordItem)object2;
         ((Number)object3).intValue();
@@ -31,5 +31,6 @@ public final class CartSelectionSupplier extends LambdaBase<UnitValue> implement
         KtHelpers.checkNotNullParameter(item, "item");
         // Adds one icon image per booking item.
         KtHelpers.addImage(vforIndex, new CartItemReset(item));
+        return UnitValue.INSTANCE;
     }
 }
