@@ -16,7 +16,7 @@ public final class ChooseItemRenderer extends Lambda2<Unit2>
     public final GiftMultiChooseDialog $dialog;
 
     @Override
-    public final void invoke(Object o, Object o1, Object o2, Object o3) {
+    public final Unit2 invoke(Object o, Object o1, Object o2, Object o3) {
         ListScope listScope = (ListScope) o;
         AmsPackageItem item = (AmsPackageItem) o1;
         int index = ((Number) o2).intValue();
@@ -24,6 +24,7 @@ public final class ChooseItemRenderer extends Lambda2<Unit2>
         Intrinsics2.checkNotNullParameter(listScope, "$this$vforIndex");
         Intrinsics2.checkNotNullParameter(item, "elem");
         Intrinsics2.view(listScope, new ChooseItemBuilder(item, this.$dialog, index));
+        return Unit2.INSTANCE;
     }
 
     public ChooseItemRenderer(GiftMultiChooseDialog giftMultiChooseDialog) {
