@@ -1,5 +1,7 @@
 package app.meldelor.ui2;
 
+import modal.CommonModalBuilder;
+
 /**
  * Style, event, body and modal are added in this order, so the modal comes last among the
  * children.
@@ -18,7 +20,7 @@ public final class ContentViewBlock extends internal.Lambda implements functions
         containerView.attr(ModalContainerStyle.INSTANCE);
         internal.Common.event(containerView, new ModalEvent(this.modal));
         internal.Common.view(containerView, new ModalBody(this.modal));
-        modal.CommonModalBuilder.commonModal(containerView, new ModalShowCondition(this.modal), new CommonModalBlock(this.modal));
+        CommonModalBuilder.commonModal(containerView, new ModalShowCondition(this.modal), new CommonModalBlock(this.modal));
         return kotlin.Unit.INSTANCE;
     }
 }
