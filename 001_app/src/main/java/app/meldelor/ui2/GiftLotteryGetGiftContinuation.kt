@@ -56,9 +56,9 @@ suspend fun getGiftContinuation(data: DailyGiftData, role: RoleInfo, com: GiftDe
             return
         }
     }
-    // When ret is not special and a response exists, the function ends without stopping the
-    // scheduler.
-    if (rsp == null) {
+    // When ret is 0 and a response with a package id exists, the function ends without stopping
+    // the scheduler.
+    if (rsp == null || ret != 0 || com.lotteryGiftId.isEmpty()) {
         com.job?.running = false
         com.setLottery(false)
         com.setSelectIndex(-1)
