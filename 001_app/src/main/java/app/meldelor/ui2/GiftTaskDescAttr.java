@@ -54,9 +54,9 @@ public final class GiftTaskDescAttr extends LambdaBase implements Function1 {
                     Intrinsics2.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                     String substring2 = sTaskDesc.substring(indexOf$default + 1);
                     Intrinsics2.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-                    // The list keeps the comma as its own middle element. For "a,b" index 0 gives
-                    // "a", 1 gives "," and 2 gives "b". Only the first comma splits.
-                    element = Intrinsics2.listOfArray(new String[]{substring, ",", substring2});
+                    // The list holds the parts on either side of the comma. For "a,b" index 0 gives
+                    // "a" and 1 gives "b". Only the first comma splits.
+                    element = Intrinsics2.listOfArray(new String[]{substring, substring2});
                 }
             }
             // An index past the end of the list drops the split result instead of throwing.
