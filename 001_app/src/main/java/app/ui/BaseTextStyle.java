@@ -25,7 +25,6 @@ public final class BaseTextStyle extends Lambda implements Function1 {
         attr.setHeight(Intrinsics2.dp(24.0f));
         attr.setBackgroundColor(new Color3(4281545523L));
         attr.setCornerRadius(Intrinsics2.dp(4.0f));
-        attr.setCircle();
         return Unit.INSTANCE;
     }
 }
