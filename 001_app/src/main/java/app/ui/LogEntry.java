@@ -32,9 +32,9 @@ public final class LogEntry {
     @Override
     public int hashCode() {
         // Folds fields in declaration order message, level, timestamp, content, summary with
-        // multiplier 31. Reading content or summary for a hash calls hashCode on them, so a null
-        // there throws here although equals accepts it.
-        return this.summary.hashCode() + NeedPlusState.hashCombine(this.content, (NeedPlusState.hashCombine(this.level, this.message.hashCode() * 31, 31) + ((int) (this.timestamp ^ (this.timestamp >>> 32)))) * 31, 31);
+        // multiplier 31. Reading content for a hash calls hashCode on it, so a null
+        // there throws here although equals accepts it. A null summary hashes as zero.
+        return (this.summary == null ? 0 : this.summary.hashCode()) + NeedPlusState.hashCombine(this.content, (NeedPlusState.hashCombine(this.level, this.message.hashCode() * 31, 31) + ((int) (this.timestamp ^ (this.timestamp >>> 32)))) * 31, 31);
     }
 
     @Override
