@@ -21,10 +21,8 @@ data class RelatedGoodsItem(
     val iDqPrice: Int = 0,
     val picSquare: String = "",
     val iCategoryId: Int = 0,  // 商品类别 ID
-    @Transient
     val iOrgPrice: Int = 0,  // 原价
     /** 金币价 */
-    @Transient
     val iGoldPrice: Int = 0,
 
     @Transient
