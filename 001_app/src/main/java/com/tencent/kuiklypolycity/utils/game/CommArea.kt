@@ -15,8 +15,8 @@ import java.util.regex.Pattern
 object CommArea {
     val client = configService()
     /**
-     * Entries are never removed, so the cache holds one entry per distinct bizCode for the
-     * lifetime of the object.
+     * Entries are never removed, so the cache holds one entry per distinct bizCode and
+     * channelCode pair for the lifetime of the object.
      */
     val areaCache = LinkedHashMap<String, RespAreaInfo>()
 
@@ -372,13 +372,14 @@ object CommArea {
     }
 
     /**
-     * The cache key is bizCode alone, so a result filtered by the first channelCode is returned to
-     * later callers whatever channelCode they pass. Only non-null results are stored, so a failed
-     * load is retried on the next call.
+     * The cache key is bizCode alone when no channelCode is given, and bizCode with channelCode
+     * otherwise, so each channel filter keeps its own result. Only non-null results are stored,
+     * so a failed load is retried on the next call.
      */
     suspend fun getIfCachedAreaInfo(bizCode: String, channelCode: String?): RespAreaInfo? {
-        return areaCache[bizCode] ?: getAreaInfo(bizCode, channelCode)?.let {
-            areaCache[bizCode] = it
+        val cacheKey = if (channelCode.isNullOrEmpty()) bizCode else "$bizCode#$channelCode"
+        return areaCache[cacheKey] ?: getAreaInfo(bizCode, channelCode)?.let {
+            areaCache[cacheKey] = it
             it
         }
     }
