@@ -809,7 +809,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             // otherwise the partition step carries it.
             val withRoleCode = !currGameOpKeys.contains("opPartition")
             Logger.debug("2251", "$n1, $j, $withRoleCode $j")
-            updateSelectOpDataAndUI("channel", SelectOption(n1.channelId, n1.channelName, if (withRoleCode) j else null))
+            updateSelectOpDataAndUI("channel", SelectOption(n1.channelId, n1.channelName, autoPick = true, nextValue = if (withRoleCode) j else null))
             if (getOpValue("opChannel") == null) {
                 changeStep(3)
                 return
