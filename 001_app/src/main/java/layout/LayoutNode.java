@@ -165,8 +165,8 @@ public final class LayoutNode {
             return;
         }
         applySpacing(direction, this.style.padding, f);
-        // Changing padding dirties the children except those whose alignSelf is 2, not this node
-        // itself.
+        markDirty();
+        // Changing padding dirties this node and the children except those whose alignSelf is 2.
         ArrayList arrayList = this.children;
         if (arrayList == null) {
             return;
