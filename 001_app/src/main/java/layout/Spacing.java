@@ -33,7 +33,7 @@ public final class Spacing {
             z = true;
         }
         // Values within 1e-5 count as unchanged, so flags remain as they were.
-        if (z) {
+        if (z && (Float.isNaN(f) || (this.flags & FLAG_BITS[direction - 1]) != 0)) {
             return;
         }
         this.values[direction - 1] = f;
