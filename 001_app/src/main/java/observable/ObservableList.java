@@ -165,9 +165,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
 
     Object result = delegate.remove(index);
 
-    if (result != null) {
-      tracker1.recordRemove(index, 1);
-    }
+    tracker1.recordRemove(index, 1);
 
 
     tracker1.notifyChanged();
@@ -213,7 +211,15 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
 
   public boolean retainAll(Collection<? extends Object> elements) {
     Intrinsics2.checkParameterNotNull(elements, "elements");
-    return this.delegate.retainAll(elements);
+    boolean modified = false;
+    Iterator<T> it = iterator();
+    while (it.hasNext()) {
+      if (!elements.contains(it.next())) {
+        it.remove();
+        modified = true;
+      }
+    }
+    return modified;
   }
 
   public T set(int index, T element) {
@@ -225,10 +231,8 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
 
     Object result = delegate.set(index, element);
 
-    // A replaced non-null element is logged as a removal followed by an insert at the same index.
-    if (result != null) {
-      tracker1.recordRemove(index, 1);
-    }
+    // A replaced element is logged as a removal followed by an insert at the same index.
+    tracker1.recordRemove(index, 1);
     tracker1.recordInsert2(index, 1);
 
 
