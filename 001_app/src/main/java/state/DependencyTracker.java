@@ -68,6 +68,7 @@ public final class DependencyTracker {
         // tracked.
         if (this.readKeys.isEmpty()) {
             this.changedKeys.clear();
+            this.keysByObserver.remove(observer);
             return false;
         }
         LinkedHashSet keys = this.readKeys;
@@ -99,7 +100,17 @@ public final class DependencyTracker {
     public final boolean runTracked(Object byOwner, Function1Impl<? super Boolean, QuadConsumer> block) {
         Intrinsics2.checkNotNullParameter(byOwner, "byOwner");
         this.batching = true;
-        block.invoke(Boolean.TRUE);
+        boolean ran = false;
+        try {
+            block.invoke(Boolean.TRUE);
+            ran = true;
+        } finally {
+            if (!ran) {
+                this.batching = false;
+                this.readKeys.clear();
+                this.changedKeys.clear();
+            }
+        }
         boolean runObserved = runObserved(byOwner, new ObserveAction(block, byOwner));
         flushDeferred2();
         return runObserved;
