@@ -71,7 +71,9 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                     dependencyNode.setHandler(accessToken);
                 }
             }
-            dependencyNode.setHandler(null);
+            if (Intrinsics2.areEqual(dependencyNode.getHandler(), this)) {
+                dependencyNode.setHandler(null);
+            }
         }
         // The new value is adopted by this node if it has no handler; otherwise this node
         // registers as an observer of the existing handler.
