@@ -97,8 +97,9 @@ public final class AdBannerStyle {
     // 构建请求参数
     Map<String, String> headers = new LinkedHashMap<>();
     
-    // The common parameters are built once and then kept in a static map, so every later request
-    // reuses the same djcRequestId, token hash and page name until this map is reset to null.
+    // The common parameters are rebuilt for every request and then kept in a static map, so each
+    // request gets its own djcRequestId and the current token hash and page name.
+    commonParams = null;
     if(commonParams == null){
      ClickEventBinder[] commonParamsTmp = new ClickEventBinder[12];
      commonParamsTmp[0] = new ClickEventBinder<>("iAppId", "1001");
