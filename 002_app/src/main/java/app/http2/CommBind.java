@@ -164,7 +164,7 @@ public final class CommBind {
         SafeContinuation2 safeContinuation = new SafeContinuation2<>(PicBrowseModule.intercepted(continuation));
         // The cache flag is passed both to request3 and, as isDogType, to parseResponse3. With
         // caching on, server error messages are not reported.
-        client.request3(path, false, actualParams, new CacheWriteCallback(client, path, false, safeContinuation), useCache, 0);
+        client.request3(path, false, actualParams, new CacheWriteCallback(client, path, useCache, safeContinuation), useCache, 0);
         return safeContinuation.getOrThrow();
     }
 
