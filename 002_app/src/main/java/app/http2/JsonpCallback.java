@@ -16,7 +16,7 @@ public final class JsonpCallback extends KotlinLambda<Unit2>
     public final ClearStateLambda<String> continuation;
 
     @Override
-    public final void invoke(Object o1, Object o2, Object o3, Object o4) {
+    public final Unit2 invoke(Object o1, Object o2, Object o3, Object o4) {
         byte[] data = (byte[]) o1;
         boolean success = (Boolean) o2;
         String msg = (String) o3;
@@ -33,6 +33,7 @@ public final class JsonpCallback extends KotlinLambda<Unit2>
             logger.error("JSONP请求失败: " + msg);
             continuation.resumeWith(null);
         }
+        return Unit2.INSTANCE;
     }
 
     public JsonpCallback(ClearStateLambda<? super String> continuation) {
