@@ -33,8 +33,8 @@ public final class AttrPriceBuilder extends ShareModule implements FunctionOne {
         String amountText = "";
         // 商品名形如“满…减…”时，取“减”之后的部分
         if (NumberParser.contains((CharSequence) goodsName, (CharSequence) "满", false) && NumberParser.contains((CharSequence) goodsName, (CharSequence) "减", false)) {
-            // Searching starts at index 6, so a "减" earlier than that is skipped.
-            int index = NumberParser.indexOfFrom(goodsName, "减", 6);
+            // Searching starts at the beginning of the name, so a "减" at any position is found.
+            int index = NumberParser.indexOfFrom(goodsName, "减", 0);
             amountText = goodsName.substring(index + 1);
             PicBrowseModule.checkExpressionValue(amountText, "this as java.lang.String).substring(startIndex)");
         }
