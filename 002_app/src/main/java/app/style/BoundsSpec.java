@@ -5,8 +5,8 @@ public interface BoundsSpec {
 
    public static final class LabelStyleKt {
       public static BoundsSpec labeledWithDefaults(BoundsSpec spec, String label, boolean flag, int mask, Object marker) {
-         // The flag argument and mask are not read, so labeled always receives false.
-         return spec.labeled(label, false);
+         // When the default bit for flag is set in mask, labeled receives false.
+         return spec.labeled(label, (mask & 2) == 0 && flag);
       }
    }
 }
