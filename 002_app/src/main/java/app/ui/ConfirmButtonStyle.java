@@ -17,7 +17,7 @@ public final class ConfirmButtonStyle extends KotlinLambda implements Collection
 	public final Object invoke(Object obj) {
 		Intrinsics2.checkParameterNotNull(obj, "$this$View");
 		ContainerScope containerScope = (ContainerScope) obj;
-		containerScope.setStyle(ConfirmLabel.INSTANCE);
+		containerScope.setStyle(ConfirmLabel.INSTANCE71);
 		Intrinsics2.view(containerScope, new ConfirmPanelHeader(this.state));
 		Intrinsics2.text(containerScope, ConfirmLabel2.INSTANCE);
 		// The confirm button gets the popup as well as the state, so the click can act on both.
