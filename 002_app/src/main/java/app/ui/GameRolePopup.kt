@@ -892,7 +892,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             val isLast = !currGameOpKeys.contains("opPartition")
             Logger.tagged("2251", "$item, $roleCode, $isLast $roleCode")
             // The role code is passed on only when the channel is the last level before role.
-            updateSelectOpDataAndUI("channel", SelectOption(item.channelId, item.channelName, if (isLast) roleCode else null))
+            updateSelectOpDataAndUI("channel", SelectOption(item.channelId, item.channelName, triggerNext = true, nextValue = if (isLast) roleCode else null))
             if (selectedValue("opChannel") == null) {
                 setStep(3)
                 return
