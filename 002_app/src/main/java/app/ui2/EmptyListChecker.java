@@ -28,9 +28,8 @@ public final class EmptyListChecker extends Lambda implements Function1 {
         _this$View.r0(new EmptyHeaderBlock(this.header));
         e1.n_2.j(_this$View, new EmptyItemBlock(
                 this.count, this.itemWidth, this.itemHeight, this.header));
-        // The list block's third parameter is item width, so passing itemHeight first swaps them:
-        // width 100, height 40 arrives as width 40, height 100.
-        e1.n_2.g(_this$View, new AttrSmallBlock(this.header, this.count, this.itemHeight, this.itemWidth));
+        // The list block's third parameter is item width and its fourth is item height.
+        e1.n_2.g(_this$View, new AttrSmallBlock(this.header, this.count, this.itemWidth, this.itemHeight));
         return Unit.INSTANCE;
     }
 }
