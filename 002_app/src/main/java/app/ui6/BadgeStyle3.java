@@ -35,7 +35,7 @@ public final class BadgeStyle3 extends ShareModule implements FunctionOne {
       // One line of text, with the flag passed as true.
       a_.setLines(1, true);
       a_.setRotation(0.0F);
-      a_.setScale(0.0F);
+      a_.setScale(1.0F);
       float outlineWidth = PicBrowseModule.dp(1.0F);
       // A 1 dp outline in the preset colour.
       a_.setOutline(new Color2(outlineWidth, Color3.PRESET));
