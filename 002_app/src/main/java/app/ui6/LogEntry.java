@@ -37,8 +37,8 @@ public final class LogEntry {
         // changes every hash value.
         result = (result * 31 + this.level.hashCode()) * 31;
         result = (result + Long.hashCode(this.timestamp)) * 31;
-        result = (result + this.content.hashCode()) * 31;
-        result = result + this.summary.hashCode();
+        result = (result + (this.content == null ? 0 : this.content.hashCode())) * 31;
+        result = result + (this.summary == null ? 0 : this.summary.hashCode());
         return result;
     }
 
