@@ -46,9 +46,9 @@ public final class ConditionNullableSerializer implements KSerializer<Condition>
         } else if ((decodeJsonElement instanceof JsonPrimitive) && ((JsonPrimitive) decodeJsonElement).isString()) {
           // An empty string counts as absent; a non-empty string still goes to the delegate, and
           // if that fails the catch returns null.
-          deserialize = ((((JsonPrimitive) decodeJsonElement).getContent().length() == 0 ? 1 : 0) ^ 1) != 0 ? Json.Default.decodeFromJsonElement(delegateSerializer, decodeJsonElement) : null;
+          deserialize = ((((JsonPrimitive) decodeJsonElement).getContent().length() == 0 ? 1 : 0) ^ 1) != 0 ? ((JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, decodeJsonElement) : null;
         } else {
-          deserialize = Json.Default.decodeFromJsonElement(delegateSerializer, decodeJsonElement);
+          deserialize = ((JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, decodeJsonElement);
         }
       } else {
         // Decoders that are not JSON skip the null and empty-string rules and decode directly.
