@@ -50,9 +50,9 @@ public final class PointerParams {
       // The timestamp is folded high XOR low into an int, and pointerId is added after the
       // multiply.
       result = (result + (int)(time ^ time >>> 32)) * prime + this.pointerId;
-      // action must be non-null here because hashCombine calls hashCode on it, whereas equals and
-      // toString accept null.
-      result = TouchParams.hashCombine(this.action, result * prime, prime);
+      // A null action skips hashCombine, which calls hashCode on it, so that hashCode accepts null
+      // as equals and toString do.
+      result = this.action == null ? result * prime * prime : TouchParams.hashCombine(this.action, result * prime, prime);
       result = (result + this.touches.hashCode()) * prime;
       // consumed adds 1 when true and 0 otherwise.
       return result + (this.consumed ? 1 : 0);
