@@ -14,9 +14,9 @@ public final class TouchParams {
       // Only 0 counts as absent. Any other value returns without a check.
       if (present == 0) {
          StackTraceElement[] stack = Thread.currentThread().getStackTrace();
-         // The reported method is read at the fixed stack depth 4. Adding or removing a call level
+         // The reported method is read at the fixed stack depth 2. Adding or removing a call level
          // between the checked method and here reports the wrong method.
-         StackTraceElement elem = stack[4];
+         StackTraceElement elem = stack[2];
          StringBuilder sb = (new StringBuilder()).append("Parameter specified as non-null is null: method ");
          String cls = elem.getClassName();
          String method = elem.getMethodName();
