@@ -39,7 +39,7 @@ public class ScrollView2 extends IntUtils {
         FontSizeFormatter.Companion formatter = FontSizeFormatter.Companion;
         Float lastFontSize = null;
         // Only the scaled size is written, and fontSizeValue is not changed by it.
-        $this$applyFontSize.setProp("fontSize", formatter.scaleFont(fontSize, null));
+        $this$applyFontSize.setProp("fontSize", formatter.scaleFont(fontSize, textCenter));
         Number lastFontSizeValue = $this$applyFontSize.fontSizeValue;
         // The stored letter spacing is sent again so that it stays in step with the new font size.
         if (lastFontSizeValue != null) {
