@@ -91,9 +91,10 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                     oldNode.setHandler(detach);
                 }
             }
-            // Runs after any handoff, so the old value ends with no handler whenever this node
-            // owned it.
-            oldNode.setHandler(null);
+            // Only when no handler took over does the old value end with no handler.
+            if (n_2.p(oldNode.getHandler(), this)) {
+                oldNode.setHandler(null);
+            }
         }
         this.value = depNode;
         // A value with no handler is claimed by this node; otherwise this node joins the existing
