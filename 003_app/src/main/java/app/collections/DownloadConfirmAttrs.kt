@@ -9,6 +9,7 @@ import app.internal.Intrinsics2
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 绑定角色信息工具类
@@ -96,8 +97,10 @@ object DownloadConfirmAttrs {
 
             _list
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure returns null and writes nothing to the cache, so the next call retries.
+            // Any other failure returns null and writes nothing to the cache, so the next call retries.
             Intrinsics2.logger.error("getBindRole error: ${e.message}")
             null
         }
