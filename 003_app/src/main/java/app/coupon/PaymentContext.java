@@ -29,7 +29,7 @@ public final class PaymentContext extends Console {
         if ((defaults & 8) != 0) {
             textAlignment = "center";
         } else {
-            textAlignment = null;
+            textAlignment = "center";
         }
         // Bit 0x20 drops the callback, so CacheKeyHolder forwards the reply to nobody.
         if ((defaults & 0x20) != 0) {
