@@ -127,8 +127,7 @@ public final class ArrowImageHolder extends Border2 {
         String str = "";
         double l1;
         double l12;
-        // A null goods value gives a discount of 0, but the calls after the discount step read
-        // goods with no null check.
+        // A null goods value gives a discount of 0, no countdown and no watermark tags.
         if (goods != null) {
             String bGoodsID = goods.getDtRushBegin();
             String wGoodsID = goods.getDtRushEnd();
@@ -193,8 +192,8 @@ public final class ArrowImageHolder extends Border2 {
         }
         discountLabel.setValue(delegates[1], str);
         long jT = Intrinsics2.currentTimeMillis();
-        boolean limitPrice = goods.isLimitPrice();
-        boolean pintuan = goods.isPintuan();
+        boolean limitPrice = goods != null && goods.isLimitPrice();
+        boolean pintuan = goods != null && goods.isPintuan();
         if (limitPrice || pintuan) {
             long j2;
             // If both flags are set, the rush end time below overrides the group end time.
@@ -216,6 +215,9 @@ public final class ArrowImageHolder extends Border2 {
             leftTimeLabel.setValue(delegates[2], next);
         } else {
             leftTimeLabel.setValue(delegates[2], "");
+        }
+        if (goods == null) {
+            return;
         }
         ObservableList<String> strArray = getWatermarkArray2();
         String iWaterMask = goods.getWatermark();
