@@ -22,14 +22,14 @@ public final class ActionRefreshRunnable extends LambdaBase implements Callback2
     public final Object invoke(Object o) {
         ErrorHandlers errorHandlers = (ErrorHandlers) o;
         Intrinsics2.checkNotNullParameter(errorHandlers, "$this$attr");
+        // This runs before the per-corner radii, so they override the values it shares with
+        // them.
+        errorHandlers.setRadius(0.0f);
         errorHandlers.setRadiusTopLeft(Intrinsics2.dp(2.0f));
         errorHandlers.setRadiusTopRight(Intrinsics2.dp(2.0f));
         errorHandlers.setPadding(Intrinsics2.dp(12.0f));
         // Only the first border value is non-zero. The three after it are passed as zero.
         errorHandlers.setBorder(Intrinsics2.dp(1.0f), 0.0f, 0.0f, 0.0f);
-        // This runs after the per-corner radii, so any values it shares with them may overwrite
-        // them.
-        errorHandlers.setRadius(Intrinsics2.dp(3.0f));
         errorHandlers.setBackgroundColor(new Color2(872373628L));
         errorHandlers.applyStyle();
         return QuadConsumer.INSTANCE;
