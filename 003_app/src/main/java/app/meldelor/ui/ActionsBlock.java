@@ -30,9 +30,9 @@ public final class ActionsBlock extends LambdaBase implements Callback2 {
         if (item == null) {
             // A null item renders an empty label.
             label = "";
-        } else if (((BadgeSizeStyle) GoodsItemView.getState()).onCreated() == "dq" && item.getPinDqPrice() > 0) {
+        } else if ("dq".equals(((BadgeSizeStyle) GoodsItemView.getState()).onCreated()) && item.getPinDqPrice() > 0) {
             label = Intrinsics2.helper.formatDqPrice(item.getPinDqPrice(), GoodsItemView.pageParams2) + Intrinsics2.helper.dqSuffix(GoodsItemView.pageParams2);
-        } else if (((BadgeSizeStyle) GoodsItemView.getState()).onCreated() == "rmb" && item.getPinPrice() > 0) {
+        } else if ("rmb".equals(((BadgeSizeStyle) GoodsItemView.getState()).onCreated()) && item.getPinPrice() > 0) {
             StringBuilder sb = new StringBuilder();
             // Char 165 is the yen/yuan sign. The price is then scaled by 100, likely fen to yuan.
             sb.append((char) 165);
