@@ -16,8 +16,9 @@ public final class BeanGiftListModel extends LambdaBase<QuadConsumer> implements
     }
 
     @Override
-    public final void invoke(VForCreator<String> vForCreator, String str, Integer i, Integer i2) {
+    public final QuadConsumer invoke(VForCreator<String> vForCreator, String str, Integer i, Integer i2) {
         Intrinsics2.checkNotNullParameter(vForCreator, "$this$vforIndex");
         Intrinsics2.addBlock(vForCreator, new ArrowIconStyle(str));
+        return QuadConsumer.INSTANCE;
     }
 }
