@@ -66,11 +66,11 @@ public final class CheckIconStyle extends LambdaBase implements Callback2 {
                     if (Intrinsics2.areEqual(((GoodsItemAttr) view.getAttr()).getPriceType(), "rmb") && item.getRushPrice() > 0) {
                         StringBuilder builder = new StringBuilder().append('¥');
                         priceStr = PriceFormatter.appendDivided(item.getRushPrice(), 100.0, builder);
-                    } else if (((GoodsItemAttr) view.getAttr()).getPriceType() == "dq" && item.getDq_price_rush() > 0) {
+                    } else if (Intrinsics2.areEqual(((GoodsItemAttr) view.getAttr()).getPriceType(), "dq") && item.getDq_price_rush() > 0) {
                         Intrinsics2 helper = Intrinsics2.INSTANCE;
                         priceStr = helper.formatDqPrice(item.getDq_price_rush(), view.pageParams) + helper.getDqUnit(view.pageParams);
                     } else {
-                        if (((GoodsItemAttr) view.getAttr()).getPriceType() == "gold" && item.getIGoldPrice() > 0) {
+                        if (Intrinsics2.areEqual(((GoodsItemAttr) view.getAttr()).getPriceType(), "gold") && item.getIGoldPrice() > 0) {
                             BizModel bizParams = view.pageParams;
                             if (Intrinsics2.areEqual(bizParams != null ? bizParams.optString("bizCode", "") : null, "lol")) {
                                 priceStr = item.getIGoldPrice() + "蓝色精萃";
@@ -79,7 +79,7 @@ public final class CheckIconStyle extends LambdaBase implements Callback2 {
                                 break priceText;
                             }
                         }
-                        if (((GoodsItemAttr) view.getAttr()).getPriceType() == "point") {
+                        if (Intrinsics2.areEqual(((GoodsItemAttr) view.getAttr()).getPriceType(), "point")) {
                             BizModel bizParams = view.pageParams;
                             // The condition is true only when bizCode is "lole"; the unit text is
                             // then appended after the raw, undivided price.
@@ -111,18 +111,18 @@ public final class CheckIconStyle extends LambdaBase implements Callback2 {
                 } else if (Intrinsics2.areEqual(((GoodsItemAttr) view.getAttr()).getPriceType(), "rmb") && item.getCurPrice() > 0) {
                     StringBuilder builder = new StringBuilder().append('¥');
                     priceStr = PriceFormatter.appendDivided(item.getCurPrice(), 100.0, builder);
-                } else if (((GoodsItemAttr) view.getAttr()).getPriceType() == "dq" && item.getIDqPrice() > 0) {
+                } else if (Intrinsics2.areEqual(((GoodsItemAttr) view.getAttr()).getPriceType(), "dq") && item.getIDqPrice() > 0) {
                     Intrinsics2 helper = Intrinsics2.INSTANCE;
                     priceStr = helper.formatDqPrice(item.getIDqPrice(), view.pageParams) + helper.getDqUnit(view.pageParams);
                 } else {
-                    if (((GoodsItemAttr) view.getAttr()).getPriceType() == "gold" && item.getIGoldPrice() > 0) {
+                    if (Intrinsics2.areEqual(((GoodsItemAttr) view.getAttr()).getPriceType(), "gold") && item.getIGoldPrice() > 0) {
                         BizModel bizParams = view.pageParams;
                         if (Intrinsics2.areEqual(bizParams != null ? bizParams.optString("bizCode", "") : null, "lol")) {
                             priceStr = item.getIGoldPrice() + "蓝色精萃";
                             break priceText;
                         }
                     }
-                    if (((GoodsItemAttr) view.getAttr()).getPriceType() == "point") {
+                    if (Intrinsics2.areEqual(((GoodsItemAttr) view.getAttr()).getPriceType(), "point")) {
                         BizModel bizParams = view.pageParams;
                         if ((Intrinsics2.areEqual(bizParams != null ? bizParams.optString("bizCode", "") : null, "lole")
                                 ? "经理徽章" : "").length() > 0) {
