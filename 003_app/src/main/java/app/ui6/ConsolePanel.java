@@ -234,12 +234,10 @@ public final class ConsolePanel extends a.n_2 {
             parts = i1.n_2.y0(new y0.e_2<>(text, Boolean.FALSE));
         } else {
             parts = new ArrayList();
-            // Searching runs on lowercased copies while substrings come from the original text, so
-            // indexes must line up; this relies on lowercasing keeping length.
-            String lowerText = text.toLowerCase(Locale.ROOT);
-            String lowerKeyword = keyword.toLowerCase(Locale.ROOT);
+            // Searching compares characters case-insensitively in the original text, so the
+            // indexes found are the ones used for the substrings.
             int startIndex = 0;
-            int index = p1.m_2.L1(lowerText, lowerKeyword, 0, false, 6);
+            int index = indexOfIgnoreCase(text, keyword, 0);
             while (index != -1) {
                 // A match right at startIndex adds no empty unmatched part.
                 if (index > startIndex) {
@@ -254,7 +252,7 @@ public final class ConsolePanel extends a.n_2 {
                 // Search resumes after the match, so matches never overlap; e.g. "aaa" with "aa"
                 // gives "aa" matched and "a" unmatched.
                 startIndex = keyword.length() + index;
-                index = p1.m_2.L1(lowerText, lowerKeyword, startIndex, false, 4);
+                index = indexOfIgnoreCase(text, keyword, startIndex);
             }
 
             // Trailing text after the last match is kept as unmatched.
@@ -265,6 +263,15 @@ public final class ConsolePanel extends a.n_2 {
             }
         }
         return parts;
+    }
+
+    private static int indexOfIgnoreCase(String text, String keyword, int from) {
+        for (int i = from; i + keyword.length() <= text.length(); i++) {
+            if (text.regionMatches(true, i, keyword, 0, keyword.length())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
