@@ -57,8 +57,8 @@ public final class LogEntry {
     }
 
     /**
-     * The hash combines the same fields as equals with multiplier 31. content and summary are not
-     * null-checked here, though the constructor allows null.
+     * The hash combines the same fields as equals with multiplier 31. content is not null-checked
+     * here, though the constructor allows null; a null summary hashes as 0.
      */
     @Override
     public final int hashCode() {
@@ -66,7 +66,7 @@ public final class LogEntry {
         int iB = f_2.b(this.level, iHashCode, 31);
         long j = this.timestamp2;
         // The long timestamp is folded into an int by XOR-ing its high and low 32 bits.
-        return this.summary.hashCode() + f_2.b(this.content, (iB + ((int) (j ^ (j >>> 32)))) * 31, 31);
+        return (this.summary == null ? 0 : this.summary.hashCode()) + f_2.b(this.content, (iB + ((int) (j ^ (j >>> 32)))) * 31, 31);
     }
 
     @Override
