@@ -142,8 +142,8 @@ public final class LayoutNode {
     public final void setPadding(int spacingType, float value) {
         c.f_2.g(spacingType, "spacingType");
         float current = getPadding(spacingType);
-        // On a real change, each child whose alignSelf is not 2 is marked dirty; this node itself
-        // is not.
+        // On a real change, each child whose alignSelf is not 2 is marked dirty, and so is this
+        // node itself.
         if (!Float.isNaN(current) & !Float.isNaN(value) ? !(Math.abs(value - current) < 1e-05F) : !Float.isNaN(current) | !Float.isNaN(value)) {
             applySpacing(spacingType, this.style.padding, value);
             ArrayList<LayoutNode> list = this.children;
@@ -156,6 +156,7 @@ public final class LayoutNode {
                     }
                 }
             }
+            markDirty();
         }
     }
 
