@@ -169,10 +169,8 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         Objects.requireNonNull(tracker);
         Intrinsics2.requireNotNullParam(mutableList, "mutableCollection");
         Object removed = mutableList.remove(index);
-        // A removed null element is not recorded, although the list still shrinks.
-        if (removed != null) {
-            tracker.recordRemove(index, 1);
-        }
+        // The removal is recorded whether or not the removed element is null.
+        tracker.recordRemove(index, 1);
         tracker.notifyChanged();
         return (T) removed;
     }
@@ -188,10 +186,10 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         boolean removedAny = false;
         Objects.requireNonNull(tracker);
         Intrinsics2.requireNotNullParam(mutableList, "mutableCollection");
-        // Each entry removes at most one matching element, and every removeElement call notifies
+        // Each entry removes every matching element, and every removeElement call notifies
         // on its own. An empty input removes nothing and sends no notification.
         for (Object element : elements) {
-            if (tracker.removeElement(mutableList, (T) element)) {
+            while (tracker.removeElement(mutableList, (T) element)) {
                 removedAny = true;
             }
         }
@@ -218,12 +216,9 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
 
         Objects.requireNonNull(tracker);
         Intrinsics2.requireNotNullParam(mutableList, "mutableCollection");
-        // Replacing a non-null value records a remove then an insert at the same index. Replacing
-        // null records only the insert.
+        // Replacing any value, null included, records a remove then an insert at the same index.
         Object replaced = mutableList.set(index, element);
-        if (replaced != null) {
-            tracker.recordRemove(index, 1);
-        }
+        tracker.recordRemove(index, 1);
 
         tracker.recordInsert2(index, 1);
 
