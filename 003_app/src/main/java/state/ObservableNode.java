@@ -100,8 +100,11 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                         dependencyNode.setHandler(nextHandler);
                     }
                 }
-                // Runs after the handoff above, so the old value always ends with no handler.
-                dependencyNode.setHandler(null);
+                // Runs after the handoff above, so the old value ends with no handler only when no
+                // other holder took it over.
+                if (n_2.m(dependencyNode.getHandler(), this)) {
+                    dependencyNode.setHandler(null);
+                }
             }
             this.value = t;
             // A fresh value becomes owned by this node; an already owned value gets this node
