@@ -146,8 +146,9 @@ object CommBind {
     fun cacheRoles(bizCode: String, roles: List<RoleInfo>) {
         val key = decodeUrl(bizCode)
         val maxCount = 10
-        // With 15 roles, only the first 10 are cached, while the caller still receives all 15.
-        val cachedRoles = if (roles.size > maxCount) roles.take(maxCount) else roles
+        // With 15 roles, nothing is cached, so every call requests and returns all 15.
+        if (roles.size > maxCount) return
+        val cachedRoles = roles
         bindCache2[key] = cachedRoles.toMutableList()
     }
 
