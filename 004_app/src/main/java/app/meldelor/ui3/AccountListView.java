@@ -19,7 +19,7 @@ public final class AccountListView extends sync.Lambda2 implements app.coroutine
     public final Object invoke(Object obj) {
         fensavio.KRScrollView kRScrollView = (fensavio.KRScrollView) obj;
         Intrinsics2.v(kRScrollView, "$this$View");
-        kRScrollView.r0(AdBannerLayoutMode.page);
+        kRScrollView.r0(AdBannerLayoutMode.INSTANCE);
         app.tree.VForBuildersKt.b(kRScrollView, new AdBannerComponent(this.owner), new BindAccountForEachIndex(this.owner));
         return Unit2.a;
     }
