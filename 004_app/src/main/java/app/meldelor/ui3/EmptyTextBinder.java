@@ -24,6 +24,6 @@ public final class EmptyTextBinder extends h1.c_2 {
       // Setting the sign bit of label tells requestRedCardData it is resuming this continuation
       // rather than starting a new call.
       this.label |= Integer.MIN_VALUE;
-      return EmptyHintStyleAttr.requestRedCardData(this.owner, this);
+      return this.owner.requestRedCardData(this);
    }
 }
