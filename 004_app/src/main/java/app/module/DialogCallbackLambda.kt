@@ -173,9 +173,9 @@ object DialogCallbackLambda {
 
         // 将 ret/token/offerId/urlParams 平铺到顶层
         responseData.putInt("ret", responseRsp.getInt("ret", -1))
-        // Callers read token and urlParams at the top level, so they are copied up out of rsp.
+        // Callers read token, offerId and urlParams at the top level, so they are copied up out of rsp.
         responseData.putString("token", responseRsp.getString("token", ""))
-        responseData.putString("offerId", responseData.getString("offerid", ""))
+        responseData.putString("offerId", responseRsp.getString("offerid", ""))
         responseData.putString("urlParams", responseRsp.getString("url_params", ""))
         // 补充是否续费标识
         responseData.putBoolean("isRenewal", resId == "renewal")
