@@ -2,6 +2,7 @@ package app.module
 
 import app.detaildownload.Continuation2
 import app.error3.BizModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 支付公共模块
@@ -118,6 +119,8 @@ object PicBrowseModule {
                     )
                 }
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Continuation2.logger.error("processPayment error: ${error.message}")
             // Order errors keep the context they were raised with. Any other exception is
