@@ -70,9 +70,11 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                }
             }
 
-            // Runs even after a replacement was set, so the old value always ends up without an
+            // Runs only when no replacement took over, so an unshared old value ends up without an
             // owner here.
-            value.setOwner((TreeNode)null);
+            if (Intrinsics2.areEqual(value.getOwner(), this)) {
+               value.setOwner((TreeNode)null);
+            }
          }
 
          this.value = newValue;
