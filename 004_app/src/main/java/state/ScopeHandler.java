@@ -63,7 +63,8 @@ public final class ScopeHandler implements ChangeTracker {
          // Switches the active instance to this scope for the write so deferred work resolves
          // against it, restoring the previous id afterwards even if the write throws.
          String previousId = NativeBridge.activeInstanceId;
-         NativeBridge.INSTANCE.setActiveInstanceId(this.scope.getCurrentKey());
+         String currentKey = this.scope.getCurrentKey();
+         NativeBridge.INSTANCE.setActiveInstanceId(currentKey.length() == 0 ? previousId : currentKey);
 
          try {
             tracker.recordWrite2(propertyOwner, propertyName);
