@@ -285,9 +285,8 @@ public final class ArrowImage extends ViewNode {
                 boolean needsSync = false;
                 if (data != null) {
                     ObservableList<DailyGiftData> array = data.getArray();
-                    if (array != null) {
-                        // This reads index 0 without checking size, so it relies on the nested
-                        // array being non-empty.
+                    if (array != null && !array.isEmpty()) {
+                        // Index 0 is read only when the nested array is non-empty.
                         DailyGiftData first = array.get(0);
                         if (first != null && first.getAssistancePerson() == 0) {
                             needsSync = true;
