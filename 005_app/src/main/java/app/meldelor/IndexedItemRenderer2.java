@@ -15,7 +15,7 @@ public final class IndexedItemRenderer2 extends Lambda<Unit> implements Function
     public final CardItemFactory factory;
 
     @Override
-    public void invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Unit invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ChildItem childItem = (ChildItem) obj;
         DailyGiftData dailyGiftData = (DailyGiftData) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -23,6 +23,7 @@ public final class IndexedItemRenderer2 extends Lambda<Unit> implements Function
         Intrinsics2.checkNotNullParameter(childItem, "$this$vforIndex");
         Intrinsics2.checkNotNullParameter(dailyGiftData, "elem");
         IntUtils.g(childItem, new IndexedItemContent(intValue, this.factory, dailyGiftData));
+        return Unit.INSTANCE;
     }
 
     public IndexedItemRenderer2(CardItemFactory cardItemFactory) {
