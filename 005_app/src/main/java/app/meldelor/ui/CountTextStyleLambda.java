@@ -30,8 +30,8 @@ public final class CountTextStyleLambda extends ContinuationImpl implements Func
                         .getValue2(stateStore, GiftStateStore.properties[0])).intValue()));
         attr.color(new Border2(4294065983L));
         TextScope5.fontSize(attr, Intrinsics2.dp(12.0f), null, 2, null);
-        // The 13 line height is passed in raw units, unlike the dp-converted font size.
-        attr.lineHeight(13.0f);
+        // The 13 line height is dp-converted, like the font size.
+        attr.lineHeight(Intrinsics2.dp(13.0f));
         return Unit2.INSTANCE;
     }
 }
