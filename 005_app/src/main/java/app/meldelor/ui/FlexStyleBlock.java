@@ -13,7 +13,7 @@ public final class FlexStyleBlock extends Lambda implements Function1 {
     public static final FlexStyleBlock INSTANCE = new FlexStyleBlock();
     @Override
     public final Object invoke(Object o) {
-        BaseAttr scope = (ErrorHandlers)o;
+        BaseAttr scope = (BaseAttr)o;
         o1.n_2.t(scope, "$this$attr");
         scope.setFillWidth();
         scope.setFlexStart();
