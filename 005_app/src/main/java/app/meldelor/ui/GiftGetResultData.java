@@ -43,6 +43,9 @@ public final class GiftGetResultData {
         if ((mask & 32) != 0) {
             leftBtn = "";
         }
+        if ((mask & 128) != 0) {
+            rightBtn = "";
+        }
         if ((mask & 256) != 0) {
             rightBtnListener = null;
         }
