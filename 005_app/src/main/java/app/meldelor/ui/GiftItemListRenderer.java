@@ -16,7 +16,7 @@ public final class GiftItemListRenderer extends ContinuationImpl<Unit2>
         implements Function4<VForCreator<GiftItem>, GiftItem, Integer, Integer, Unit2> {
 
     @Override
-    public final void invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit2 invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         VForCreator vForCreator = (VForCreator) obj;
         ((Number) obj3).intValue();
         ((Number) obj4).intValue();
@@ -26,6 +26,7 @@ public final class GiftItemListRenderer extends ContinuationImpl<Unit2>
         IntUtils.addView(
                 vForCreator,
                 new GiftItemView2(data));
+        return Unit2.INSTANCE;
     }
 
     public GiftItemListRenderer() {
