@@ -455,6 +455,7 @@ public final class AnimationModule {
         }
         Map<String, String> map2 = commonParams;
         map.putAll(map2);
+        map.put("pageName", this.moduleManager.getPageName());
         long c3 = ((CalendarModule.ServerTimeSnapshot) this.calendarModule.newCalendarInstance(0L)).timeInMillis();
         // The prefix is rebuilt only when the server time changes. Within the same tick, the
         // request IDs differ only by the generator's next number.
