@@ -21,8 +21,7 @@ public final class IntRangeIterator extends ContinuationImpl implements Function
         MutableState result = element;
         Intrinsics2.checkParameterIsNotNull(acc, "acc");
         Intrinsics2.checkParameterIsNotNull(result, "element");
-        element.getKey();
-        MutableState removed = acc.getBindRoleList(PagerScopeHolder.Key.instance);
+        MutableState removed = acc.getBindRoleList(element.getKey());
         EmptyCoroutineContext empty = EmptyCoroutineContext.instance;
         // If nothing else remains in acc, the element alone is the result.
         if (removed != empty) {
