@@ -20,11 +20,10 @@ public final class AttrPaddingLambda extends ContinuationImpl implements Functio
     public final Object invoke(Object o) {
         ErrorHandlers attrs = (ErrorHandlers) o;
         Intrinsics2.checkParameterNotNull(attrs, "$this$attr");
-        // Setting the width to the full config width while adding side margins makes the view
-        // overrun the screen by the margins.
-        attrs.setWidth(attrs.getConfig().getWidth());
+        // The width is the full config width less the side margins, so the view stays on screen.
         float left = Intrinsics2.dp(8.0F);
         float right = Intrinsics2.dp(8.0F);
+        attrs.setWidth(attrs.getConfig().getWidth() - left - right);
         // The arguments are left, top, right, bottom.
         attrs.setMargin(left, Intrinsics2.dp(16.0F), right, Intrinsics2.dp(16.0F));
         return Unit2.INSTANCE;
