@@ -14,7 +14,7 @@ public final class DividerStyle extends ContinuationImpl<Unit2> implements Funct
     public final SearchViewModel controller;
 
     @Override
-    public final void invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit2 invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         VForCreator vForCreator = (VForCreator) obj;
         ((Number) obj3).intValue();
         ((Number) obj4).intValue();
@@ -23,6 +23,7 @@ public final class DividerStyle extends ContinuationImpl<Unit2> implements Funct
         GameSelectorData gameSelectorData = (GameSelectorData) obj2;
         // Each row captures the view model and its data item.
         IntUtils.addItem(vForCreator, new GameViewBuilder(this.controller, gameSelectorData));
+        return Unit2.INSTANCE;
     }
 
     public DividerStyle(SearchViewModel SearchViewModel) {
