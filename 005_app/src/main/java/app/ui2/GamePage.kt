@@ -49,7 +49,7 @@ class GamePage {
             needRoleSevenDayCheck = false
             sureBtnText = "确定"
             // 页面参数
-            sBizCode = param.from ?: sBizCode
+            sBizCode = param.sBizCode ?: sBizCode
             // init 完成
             KuiklyUtils.log("12", "gameRolePopup init over")
             // Without a bizCode no bind config can be looked up, so the page stays hidden.
