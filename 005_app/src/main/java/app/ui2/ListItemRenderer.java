@@ -15,7 +15,7 @@ public final class ListItemRenderer extends ContinuationImpl<Unit2> implements F
     public final GameRolePopup2 popup;
 
     @Override
-    public final void invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         VForCreator vForCreator = (VForCreator) obj;
         QuickSelectData quickSelectData = (QuickSelectData) obj2;
         // Third argument is the row index and is passed on to the row content.
@@ -25,6 +25,7 @@ public final class ListItemRenderer extends ContinuationImpl<Unit2> implements F
         Intrinsics2.checkParameterNotNull(quickSelectData, "quick");
         // Each row captures popup, index and data, so rows must be rebuilt when indexes shift.
         IntUtils.addItem(vForCreator, new CountText(this.popup, i, quickSelectData));
+        return Unit2.INSTANCE;
     }
 
     public ListItemRenderer(GameRolePopup2 GameRolePopup2) {
