@@ -22,7 +22,7 @@ public final class MoreIconStyle extends ContinuationImpl implements Function12 
         // 6 is a default-parameter mask and null its marker; only the first and fourth floats are
         // given explicitly.
         StringBuilderFactory2.j0(h, Intrinsics2.T(28.0f) - 1.0f, 0.0f, 0.0f, f, 6, null);
-        layout.N0(Intrinsics2.T(50.0f) + 4.0f);
+        h.N0(Intrinsics2.T(50.0f) + 4.0f);
         h.v0(Intrinsics2.T(32.0f) + 2.0f);
         ImageScopeBuilder.a(h, "https://images.example/jalderel/game_more.png", false, 2, null);
         return Unit2.INSTANCE;
