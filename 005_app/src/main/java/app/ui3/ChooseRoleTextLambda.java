@@ -109,9 +109,9 @@ public final class ChooseRoleTextLambda extends ViewNode {
             index = nextIndex;
         }
 
-        // The clamp uses the old showItem size, before the list is replaced. For example, an index
-        // of 5 with 3 old items becomes 2. An empty old list gives -1.
-        int newSelectedIndex = Intrinsics2.coerceAtMost(view.getTargetIndex(), view.getShowItem().size() - 1);
+        // The clamp uses the new filtered size. For example, an index
+        // of 5 with 3 filtered items becomes 2. An empty filtered list gives -1.
+        int newSelectedIndex = Intrinsics2.coerceAtMost(view.getTargetIndex(), filtered.size() - 1);
         view.targetIndexDelegate.setValue(delegatedProperties[1], newSelectedIndex);
         int position = 0;
         for (Object element : filtered) {
