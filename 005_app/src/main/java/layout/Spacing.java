@@ -22,7 +22,7 @@ public final class Spacing {
     public final void set(int spacingType, float value) {
         NeedPlusState.checkParameterNotNull(spacingType, "spacingType");
         float f = this.values[spacingType - 1];
-        if (!(!Float.isNaN(f) && !Float.isNaN(value) ? Math.abs(value - f) < 1.0E-5f : Float.isNaN(f) && Float.isNaN(value))) {
+        if ((this.flags & FLAG_BITS[spacingType - 1]) == 0 || !(!Float.isNaN(f) && !Float.isNaN(value) ? Math.abs(value - f) < 1.0E-5f : Float.isNaN(f) && Float.isNaN(value))) {
             this.values[spacingType - 1] = value;
             if (Float.isNaN(value)) {
                 // Writing NaN clears the bit, so resolve uses the fallback again.
