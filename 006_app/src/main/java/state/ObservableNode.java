@@ -135,9 +135,10 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                 }
             }
 
-            // The old value is left with no handler, even after being handed over, so it stops
-            // reporting to the nodes it was attached to.
-            oldObject.setHandler(null);
+            // An old value that was not handed over is left with no handler, so it stops
+            // reporting to this node.
+            if (Intrinsics.areEqual(oldObject.getHandler(), this))
+                oldObject.setHandler(null);
         }
 
         this.value = newValue;
