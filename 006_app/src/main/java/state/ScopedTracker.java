@@ -43,8 +43,9 @@ public final class ScopedTracker implements ChangeTracker {
             final NativeBridge bridge = NativeBridge.INSTANCE;
             String previousId = NativeBridge.activeInstanceId;
             // The write is recorded with the scope's own key active, so nested reactions run in
-            // that scope; an empty key is set as is, with no fallback.
-            bridge.setActiveInstanceId(scope.getKey());
+            // that scope; an empty key keeps the current active instance id.
+            String key = scope.getKey();
+            bridge.setActiveInstanceId(key.length() == 0 ? previousId : key);
 
             try {
                 tracker.recordWrite3(propertyOwner, propertyName);
