@@ -15,7 +15,7 @@ public final class ConfirmHandlerSetup extends Lambda2<ComponentEvent> implement
     public final BoxStyle boxStyle;
 
     @Override
-    public void invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public ComponentEvent invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         VForCreator<BizModel> $this$vforIndex = (VForCreator) obj;
         BizModel item = (BizModel) obj2;
         int index = ((Number) obj3).intValue();
@@ -23,6 +23,7 @@ public final class ConfirmHandlerSetup extends Lambda2<ComponentEvent> implement
         Intrinsics2.checkParameterNotNull($this$vforIndex, "$this$vforIndex");
         Intrinsics2.checkParameterNotNull(item, "item");
         Intrinsics2.applyBlock($this$vforIndex, new ItemBlock(this.boxStyle, item, index));
+        return ComponentEvent.INSTANCE;
     }
 
     public ConfirmHandlerSetup(BoxStyle boxStyle) {
