@@ -378,8 +378,9 @@ public final class AccountSelection {
                 if (StringSearch.contains(url, "?", false)) {
                     separator = "&";
                 }
-                // Common parameter values are appended to the URL without URL encoding.
-                url = urlBuilder.append(separator).append(entry.getKey()).append('=').append(entry.getValue()).toString();
+                // Common parameter values are URL-encoded before they are appended to the URL.
+                url = urlBuilder.append(separator).append(entry.getKey()).append('=')
+                        .append(UrlEncoder.encode(entry.getValue())).toString();
             }
         }
         Map<String, Object> rawParams = params.toMap();
