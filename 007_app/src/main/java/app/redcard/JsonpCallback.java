@@ -16,7 +16,7 @@ public final class JsonpCallback extends Lambda2<UnitValue>
     public final Resumable<String> continuation;
 
     @Override
-    public final void invoke(Object data, Object success, Object errorMsg, Object response) {
+    public final UnitValue invoke(Object data, Object success, Object errorMsg, Object response) {
         byte[] bytes = (byte[]) data;
         boolean ok = (Boolean) success;
         String message = (String) errorMsg;
@@ -33,6 +33,7 @@ public final class JsonpCallback extends Lambda2<UnitValue>
             log.logError("JSONP\u8bf7\u6c42\u5931\u8d25: " + message);
             continuation.resumeWith(null);
         }
+        return UnitValue.INSTANCE;
     }
 
     public JsonpCallback(Resumable<? super String> continuation) {
