@@ -39,10 +39,10 @@ public final class ConditionNullableSerializer implements KSerializer<Condition>
                         if (((JsonPrimitive) element).getContent().length() != 0) {
                             // A non-empty string still goes through the delegate. If it is not a
                             // valid Condition, the decode throws and the result is null.
-                            condition = Json.Default.decodeFromJsonElement(delegateSerializer, element);
+                            condition = ((JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, element);
                         }
                     } else {
-                        condition = Json.Default.decodeFromJsonElement(delegateSerializer, element);
+                        condition = ((JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, element);
                     }
                 }
             } else {
