@@ -297,15 +297,16 @@ object CommArea {
 
 
     /**
-     * The cache key is sBizCode alone, so a result filtered for one channelId is returned for
-     * later calls with any other channelId. Null results are not cached and are refetched every
+     * The cache key combines sBizCode and channelId, so each channel's filtered result is kept
+     * separately. Null results are not cached and are refetched every
      * time. The plain LinkedHashMap is unsynchronized and never evicts entries.
      */
     suspend fun getIfCachedAreaInfo(sBizCode: String, channelId: String?): RespAreaInfo? {
-        return areaCache2[sBizCode] ?: run {
+        val cacheKey = sBizCode + "|" + channelId.orEmpty()
+        return areaCache2[cacheKey] ?: run {
             val areaInfo = getAreaInfo(sBizCode, channelId)
             if (areaInfo != null) {
-                areaCache2[sBizCode] = areaInfo
+                areaCache2[cacheKey] = areaInfo
             }
             areaInfo
         }
