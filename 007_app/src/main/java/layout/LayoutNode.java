@@ -150,8 +150,7 @@ public final class LayoutNode {
         boolean unchanged = !Float.isNaN(current) && !Float.isNaN(value)
                 ? Math.abs(value - current) < 1e-05f
                 : Float.isNaN(current) && Float.isNaN(value);
-        // A padding change dirties the children whose alignSelf is not 2, but not this node
-        // itself.
+        // A padding change dirties this node and the children whose alignSelf is not 2.
         if (!unchanged) {
             applySpacing(spacingType, style.padding, value);
             ArrayList list = children;
@@ -163,6 +162,7 @@ public final class LayoutNode {
                     }
                 }
             }
+            markDirty();
         }
     }
 
