@@ -17,6 +17,7 @@ public class LayoutResult {
     public int direction = 2;
 
     public LayoutResult() {
+        Arrays.fill(dimensions, Float.NaN);
     }
 
     /**
