@@ -113,8 +113,8 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
         if (a != null) {
             a.addChild(this);
         }
-        // If the old value is owned by this node, ownership passes to a parent when one exists. It
-        // is then cleared anyway, so the old value ends up with no handler.
+        // If the old value is owned by this node, ownership passes to a parent when one exists.
+        // Without a parent it is cleared, so the old value ends up with no handler.
         if (RuntimeHelpers.isEqual(t.getHandler(), this)) {
             TreeNode a2 = t.getHandler();
             if (a2 != null) {
@@ -127,7 +127,9 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                     t.setHandler(parent);
                 }
             }
-            t.setHandler(null);
+            if (RuntimeHelpers.isEqual(t.getHandler(), this)) {
+                t.setHandler(null);
+            }
         }
         this.value = value;
         // A fresh value is adopted by this node. A value that already has an owner instead gets
