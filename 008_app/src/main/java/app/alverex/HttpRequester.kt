@@ -170,8 +170,8 @@ class HttpRequester {
             KLog.i("", "处理批次，包含${batch.size}个请求")
             // Every batch of five is awaited before the next one starts, so at most five requests
             // are in flight at once.
-            val deferreds = batch.mapIndexed { _, config ->
-                val index = configs.indexOf(config)
+            val deferreds = batch.mapIndexed { i, config ->
+                val index = results.size + i
                 async {
                     val url = buildUrl(config.url)
                     val params = buildParams(this@HttpRequester, url).toBizModel().mergeWith(config.param)
