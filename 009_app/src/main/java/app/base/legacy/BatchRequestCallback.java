@@ -27,8 +27,7 @@ public final class BatchRequestCallback extends o_2 implements l_2 {
         long now = ((j.b_2.a_2) j.b_2.f(calendarModule)).d();
         n_2 logger = n_2.a_4;
         logger.z0("[Performance] iOS批量请求原生完成耗时：" + (now - startTime) + "ms");
-        // A null response skips the callback entirely, so the caller is never resumed in that
-        // case.
+        // A null response still resumes the caller, with the fallback value instead of a list.
         if (response != null) {
             final l.a_2 requests = this.requestArray;
             long start = startTime;
@@ -68,6 +67,8 @@ public final class BatchRequestCallback extends o_2 implements l_2 {
             }
             n_2.a_4.z0("[Performance] promiseAll 全部完成，总耗时: " + (now - start) + "ms");
             ((l_2) onResult).invoke(results);
+        } else {
+            ((l_2) this.callback).invoke(m1.l_2.a);
         }
         // Always returns the unit value; the result is delivered only through the callback.
         return r.a;
