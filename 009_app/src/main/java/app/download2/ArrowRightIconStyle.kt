@@ -16,8 +16,8 @@ class ArrowRightIconStyle(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // taskId is looked up first; bizCode is tried only when that returns null.
-        val tbi: TaskBaseInfo? = AppHelper.getDownloadModule().queryTaskByBizCode(taskId)
-            ?: AppHelper.getDownloadModule().queryTask(bizCode)
+        val tbi: TaskBaseInfo? = AppHelper.getDownloadModule().queryTask(taskId)
+            ?: AppHelper.getDownloadModule().queryTaskByBizCode(bizCode)
         val any = tbi != null
         // Always reports, passing whether a task was found, so the continuation gets either
         // result.
