@@ -5,6 +5,7 @@ import json.BizModel
 import util.Intrinsics2
 import util.getInt
 import util.getString
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 远端自动下载接口：拉取自动下载列表，设置单个业务的自动下载状态 (autoDownloadState)。
@@ -54,6 +55,7 @@ object AutoDownloadApi {
             Intrinsics2.logger.info("[AutoDownloadApi] fetchList ok: size=${results.size} bizCodes=${results.map { it.bizCode }}")
             return results
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Intrinsics2.logger.error("[AutoDownloadApi] fetchList error: ${e.message}")
             return null
         }
@@ -96,6 +98,7 @@ object AutoDownloadApi {
             Intrinsics2.logger.info("[AutoDownloadApi] setState ok: biz=$bizCode want=${state.name} final=${final.name}")
             return final
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Intrinsics2.logger.error("[AutoDownloadApi] setState error: biz=$bizCode ${e.message}")
             return null
         }
