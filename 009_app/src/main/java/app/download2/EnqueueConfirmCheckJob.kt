@@ -18,8 +18,8 @@ class EnqueueConfirmCheckJob(
     val continuation: Continuation<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val tbi: TaskBaseInfo? = AppHelper.getDownloadModule().queryTaskByBizCode(taskId)
-            ?: AppHelper.getDownloadModule().queryTask(bizCode)
+        val tbi: TaskBaseInfo? = AppHelper.getDownloadModule().queryTask(taskId)
+            ?: AppHelper.getDownloadModule().queryTaskByBizCode(bizCode)
         // When neither lookup finds a task, unsubscribe is not called and the continuation is not
         // resumed here.
         if (tbi != null) {
