@@ -106,7 +106,7 @@ internal class AnimationModule {
         val realUrl = buildUrl(url)
         val headers = buildParams(realUrl)
         var newUrl = realUrl
-        // For this mode, every header param is appended to the query string without encoding,
+        // For this mode, every header param is appended to the query string URL-encoded,
         // choosing "?" or "&" each time. The same params are still merged into the body below.
         if (isLiveMall) {
             val iterator = headers.iterator()
@@ -115,7 +115,7 @@ internal class AnimationModule {
                 val separator = if (newUrl.contains("?")) "&" else "?"
                 val key = next.key
                 val value = next.value
-                newUrl = "$newUrl$separator$key=$value"
+                newUrl = "$newUrl$separator$key=${urlEncode(value)}"
             }
         }
         val originMap: Map<String, Any?> = param.toMap()
@@ -476,21 +476,22 @@ internal class AnimationModule {
 
         for (chunk in chunkedConfigs) {
             Logger.info("处理批次，包含${chunk.size}个请求")
+            val offset = results.size
 
-            val deferredList = chunk.mapIndexed { _, config ->
-                async(BatchRequestCoroutine(this, configs.indexOf(config), config))
+            val deferredList = chunk.mapIndexed { i, config ->
+                async(BatchRequestCoroutine(this, offset + i, config))
             }
             val deferredResults = awaitAll(*deferredList.toTypedArray())
 
-            // The fallback index is the position within the chunk, not in configs. For the second
-            // chunk this gives 0..4 instead of 5..9.
+            // The fallback index is the position in configs. For the second chunk this gives
+            // 5..9.
             deferredResults.forEachIndexed { index, value ->
                 val result =
                     value ?: BatchRequestResult(
                         success = false,
                         data = null,
                         errorMsg = "请求失败",
-                        index = index,
+                        index = offset + index,
                         url = chunk[index].url
                     )
                 results.add(result)
@@ -550,7 +551,7 @@ internal class AnimationModule {
         val params: MutableMap<String, String> = mutableMapOf()
 
         // Built once per process and shared by every instance through the companion object. Later
-        // changes to appSource, channel or pageName are not seen until restart.
+        // changes to appSource or channel are not seen until restart; pageName is set per call.
         if (cachedHeaders == null) {
             cachedHeaders = mapOf(
                 "iAppId" to "YOUR_APP_ID",
@@ -566,6 +567,7 @@ internal class AnimationModule {
             )
         }
         params.putAll(cachedHeaders!!)
+        params["pageName"] = moduleManager.pageName()
 
         val time = calendarModule.getServerTime(0).now()
         // The prefix is rebuilt only when the server time changes. Calls within the same tick
