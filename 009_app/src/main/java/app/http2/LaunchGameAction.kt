@@ -3,6 +3,7 @@ package app.http2
 import app.error3.ArrayValue
 import app.error3.BizModel
 import app.home.EventBindDialog
+import kotlin.coroutines.cancellation.CancellationException
 
 public class LaunchGameAction internal constructor(private val owner: CommBind) {
   public suspend operator fun invoke() {
@@ -27,6 +28,7 @@ public class LaunchGameAction internal constructor(private val owner: CommBind) 
       }
       logger.info("最终 callbackList.size: ${owner.`access$getCallbackList$p`().size}")
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       // Any failure hides the owner's view, even if some coupons were already added.
       owner.setShow(false)
       logger.error("首页-返现券error: ", e.toString())
