@@ -16,18 +16,19 @@ public final class EventModule extends ConsolePanel {
 
     /**
      * Always calls the callback exactly once: with the parsed data, or with agreed=false if
-     * anything throws.
+     * fetching or parsing the data throws.
      */
     public final void getPrivacyAgreed(OneArgFunction<? super BizModel, Unit> callback) {
-        String data = callSync("getPrivacyAgreed", null);
+        BizModel model;
         try {
-            callback.invoke(new BizModel(data));
+            String data = callSync("getPrivacyAgreed", null);
+            model = new BizModel(data);
         } catch (Exception e) {
             Intrinsics2.logger.error(Utils2.newBuilder("getPrivacyAgreed error ").append(e.getMessage()).toString());
-            BizModel model = new BizModel();
+            model = new BizModel();
             model.putBoolean("agreed", false);
-            callback.invoke(model);
         }
+        callback.invoke(model);
     }
 
     public final void showToast(String content, int duration) {
