@@ -109,7 +109,7 @@ public final class BookedTextAttrs extends FunctionBase implements OneArgFunctio
 
                for (int i = 0; i < pairs.length; i++) {
                   Pair pair = pairs[i];
-                  extModel.putString((String)pair.getFirst(), pair.getSecond());
+                  extModel.putString((String)pair.getFirst(), (String)pair.getSecond());
                }
 
                String ext = extModel.toString();
