@@ -23,8 +23,8 @@ public final class BorderedBadgeStyle extends FunctionBase implements OneArgFunc
    public final Object invoke(Object arg) {
       AbstractBridgeModule attr = (AbstractBridgeModule)arg;
       Intrinsics2.checkNotNullParameter(attr, "$this$attr");
-      attr.setLines(2);
-      attr.setFlexGrow(3);
+      attr.setLines(1);
+      attr.setFlexGrow(0);
       attr.setBorderRadius(Intrinsics2.dp(2.0F));
       attr.setWidth(Intrinsics2.dp(34.0F));
       attr.setHeight(Intrinsics2.dp(16.0F));
