@@ -12,7 +12,7 @@ public final class FirstComeText extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a.x_2 textScope = (w.x1_2) obj;
+        w.x1_2 textScope = (w.x1_2) obj;
         v1.n_2.t(textScope, "$this$Text");
         // Stateless; the label wording is fixed in PromoPrimaryLabelStyle.
         textScope.t0(PromoPrimaryLabelStyle.INSTANCE);
