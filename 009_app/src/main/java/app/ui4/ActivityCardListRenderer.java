@@ -28,7 +28,7 @@ public final class ActivityCardListRenderer extends FunctionBase implements OneA
         // Width and height are both 1.5 times imageHeight, e.g. 75 gives 112.5, so the image is
         // square.
         image.setWidth((float) (((double) ActivityShareHandler.getLoadingData(this.model).imageHeight) * 1.5d));
-        image.setY((float) (((double) ActivityShareHandler.getLoadingData(this.model).imageHeight) * 1.5d));
+        image.setHeight((float) (((double) ActivityShareHandler.getLoadingData(this.model).imageHeight) * 1.5d));
         image.setPaddingRight(5.0f);
         return Unit.INSTANCE;
     }
