@@ -23,10 +23,9 @@ public final class ContextCombiner extends ShareModule implements FunctionTwo {
         LoginTypeSuitableBiz result = element;
         PicBrowseModule.checkNotNullParameter(acc, "acc");
         PicBrowseModule.checkNotNullParameter(result, "element");
-        element.getKey();
-        // Drops whatever the accumulator holds under PagerScopeHolder.Key.instance, so the added
+        // Drops whatever the accumulator holds under the element's key, so the added
         // element replaces it and does not sit beside it.
-        LoginTypeSuitableBiz left = acc.getBindRoleList(PagerScopeHolder.Key.instance);
+        LoginTypeSuitableBiz left = acc.getBindRoleList(element.getKey());
         EmptyContext emptyContext = EmptyContext.Instance;
         // If nothing is left after the removal, the element alone is the result, with no wrapper.
         if (left != emptyContext) {
