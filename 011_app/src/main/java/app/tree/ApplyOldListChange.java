@@ -56,7 +56,7 @@ public final class ApplyOldListChange extends ShareModule implements StorageHelp
             loopDownUpStateAndData5.startIndex = i5;
             node.startOffset = -1.0f;
         }
-        node.insertItems(new ChangeRecord(1, node.startIndex, i4), observableList);
+        node.insertItems(new ChangeRecord(1, node.startIndex, i4 - node.startIndex), observableList);
         // Both edges are refreshed after the insert.
         ChangeApplier.refreshEdge(node, true);
         ChangeApplier.refreshEdge(node, false);
