@@ -255,7 +255,7 @@ class GameRolePopup : ComposeView<PopupStateHolder, GameRolePopupEvent>() {
                             val size = data.length()
                             for (idx in 0 until size) {
                                 val role = data.optJSONObject(idx) ?: continue
-                                role.put("plat", BizApi.getCommon().getPlatform())
+                                role.put("plat", "ios")
                                 iosRoles.add(role)
                             }
                         }
@@ -280,7 +280,7 @@ class GameRolePopup : ComposeView<PopupStateHolder, GameRolePopupEvent>() {
                             val size = data.length()
                             for (idx in 0 until size) {
                                 val role = data.optJSONObject(idx) ?: continue
-                                role.put("plat", BizApi.getCommon().getPlatform())
+                                role.put("plat", "android")
                                 androidRoles.add(role)
                             }
                         }
@@ -437,6 +437,7 @@ class GameRolePopup : ComposeView<PopupStateHolder, GameRolePopupEvent>() {
 
         val restUnMergedList = ArrayList<QuickSelectItem>()
         restUnMergedList.addAll(restBindRoles)
+        restUnMergedList.addAll(existsPlayerAllRole)
         Logger.debug("1304 restUnMergedList: $restUnMergedList")
         if (restUnMergedList.size > 1) {
             restUnMergedList.sortWith(DescendingKeyComparator())
