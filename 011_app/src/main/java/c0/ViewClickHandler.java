@@ -86,9 +86,9 @@ public final class ViewClickHandler extends p_2 {
             itemIndex++;
             position = nextPosition;
         }
-        // The clamp uses the old shown list's size, taken before the clear below; for example,
-        // target 7 with 5 shown gives 4.
-        int targetIndex = f1.n_2.A(panel.getTargetIndex(), panel.getShowItem().size() - 1);
+        // The clamp uses the new filtered list's size; for example,
+        // target 7 with 3 matches gives 2.
+        int targetIndex = f1.n_2.A(panel.getTargetIndex(), list.size() - 1);
         panel.targetIndexDelegate.g(delegatedProperties[1], targetIndex);
         int index = 0;
         for (Object obj : list) {
