@@ -76,9 +76,9 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
 
                 if (pagerName.startsWith("http")) {
                     pagerName = when {
-                        pagerName.contains("v_bundleName") -> pagerName.substringAfter("v_bundleName")
-                        pagerName.contains("pageName") -> pagerName.substringAfter("pageName")
-                        pagerName.contains("pagerName") -> pagerName.substringAfter("pagerName")
+                        pagerName.contains("v_bundleName") -> pagerName.substringAfter("v_bundleName=").substringBefore("&")
+                        pagerName.contains("pageName") -> pagerName.substringAfter("pageName=").substringBefore("&")
+                        pagerName.contains("pagerName") -> pagerName.substringAfter("pagerName=").substringBefore("&")
                         else ->  pagerName
                     }
                 }
