@@ -324,10 +324,11 @@ object CommArea {
     }
 
     suspend fun getIfCachedAreaInfo(bizCode: String, channelCode: String?): RespAreaInfo? {
-        // The cache is keyed by bizCode alone, so a cached result keeps the channelCode filtering
-        // of the call that filled it. Null results are not cached, so failed fetches are retried.
-        return areaCache2[bizCode] ?: getAreaInfo(bizCode, channelCode).also { result ->
-            result?.takeIf { result != null }?.let { areaCache2[bizCode] = it }
+        // The cache is keyed by bizCode and channelCode, so each channel filter gets its own
+        // entry. Null results are not cached, so failed fetches are retried.
+        val cacheKey = "$bizCode|${channelCode.orEmpty()}"
+        return areaCache2[cacheKey] ?: getAreaInfo(bizCode, channelCode).also { result ->
+            result?.takeIf { result != null }?.let { areaCache2[cacheKey] = it }
         }
     }
 
