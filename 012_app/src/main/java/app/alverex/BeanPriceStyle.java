@@ -33,11 +33,11 @@ public final class BeanPriceStyle extends LambdaBase implements UnaryFunction {
       // applied.
       if (validDateItem == null) {
         formatPriceWithCurrencySuffix = "";
-      } else if (page.getState().getCurrency5() == "dq" && validDateItem.getPinDqPrice() > 0) {
+      } else if ("dq".equals(page.getState().getCurrency5()) && validDateItem.getPinDqPrice() > 0) {
         Intrinsics2 formatter = Intrinsics2.formatter;
         formatPriceWithCurrencySuffix = formatter.formatPrice(validDateItem.getPinDqPrice(), page.bizInfo)
             + formatter.currencySuffix(page.bizInfo);
-      } else if (page.getState().getCurrency5() == "rmb" && validDateItem.getPinPrice() > 0) {
+      } else if ("rmb".equals(page.getState().getCurrency5()) && validDateItem.getPinPrice() > 0) {
         // Pin price is held in hundredths, so 1990 renders as 19.9 or 19.90 with the yuan sign,
         // depending on the builder.
         formatPriceWithCurrencySuffix = DisplayFormatKt.divideToString(validDateItem.getPinPrice()
