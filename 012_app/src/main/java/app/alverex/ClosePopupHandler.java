@@ -16,7 +16,7 @@ public final class ClosePopupHandler extends LambdaBase implements UnaryFunction
   public final Object invoke(Object o) {
     TextScope5 kRText = (TextScope5) o;
     Intrinsics2.checkParameterNotNull(kRText, "$this$Text");
-    kRText.setContent(DiscountServiceTextStyle.INSTANCE2);
+    kRText.setContent(DiscountServiceTextStyle.INSTANCE);
     return Unit2.INSTANCE;
   }
 
