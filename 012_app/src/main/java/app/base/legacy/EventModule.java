@@ -113,7 +113,7 @@ public final class EventModule extends y.a_2 {
 
     // Argument mask: bit 1 = title, bit 4 = buttons, bit 8 = text alignment, bit 0x20 = callback
     public static void alert(EventModule eventModule, String type, String text, List buttons, l_2 callback, int mask) {
-        String textAlignment = null;
+        String textAlignment = "center";
         if ((mask & 1) != 0) {
             // The title is sent as an empty string, not omitted.
             type = "";
@@ -128,7 +128,7 @@ public final class EventModule extends y.a_2 {
             callback = null;
         }
         Objects.requireNonNull(eventModule);
-        // When mask bit 8 is not set, textAlignment stays null and reaches this check as null.
+        // textAlignment defaults to "center" whether or not mask bit 8 is set.
         n_2.G(textAlignment, "textAlignment");
         l.c_2 params = new l.c_2();
         params.o("title", type);
