@@ -140,6 +140,9 @@ public final class PropDetailPage extends a.p_2 {
         // nothing.
         String str3 = (0.1d <= discount && discount <= 9.9d) ? discount + "折" : "";
         this.discountLabel.c(properties[1], str3);
+        if (goods == null) {
+            return;
+        }
         long now = t1.n_2.c0();
         boolean limitPrice = goods.isLimitPrice();
         boolean pintuan = goods.isPintuan();
@@ -313,11 +316,11 @@ public final class PropDetailPage extends a.p_2 {
         }
         Category parent = ((CellStyle) k0()).category;
         Category selected = null;
-        if (parent != null) {
+        if (parent != null && ((CellStyle) k0()).goods != null) {
             Iterable col = parent.getSubCate();
             if (col != null) {
                 for (Object element : col) {
-                    // Dereferences goods without a null check.
+                    // Goods was checked non-null above.
                     if (((Category) element).getId() == ((CellStyle) k0()).goods.getISubCategoryId()) {
                         selected = (Category) element;
                         break;
