@@ -926,7 +926,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 AppLog.infoTag("2251", "$item, $roleId, $isLast $roleId")
                 updateSelectOpDataAndUI(
                     "channel",
-                    QuickSelectArgs(item.channelId, item.channelName, if (isLast) roleId else null)
+                    QuickSelectArgs(item.channelId, item.channelName, showOnly = true, extra = if (isLast) roleId else null)
                 )
                 if (getOpValue("opChannel") == null) {
                     updateStep(3)
