@@ -34,7 +34,7 @@ public final class LogEntry {
       long time = this.timestamp;
       // The long timestamp is folded into an int by XOR-ing its high and low halves.
       int withContent = DisplayFormatKt.hashWith(content, (withLevel + (int) (time ^ time >>> 32)) * 31, 31);
-      return summary.hashCode() + withContent;
+      return (summary == null ? 0 : summary.hashCode()) + withContent;
    }
 
    @Override
