@@ -76,9 +76,9 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
                 val eventBundle = PagerEventBundle()
                 if (pageName.startsWith("http")) {
                     pageName = when {
-                        pageName.contains("v_bundleName") -> pageName.substringAfter("v_bundleName")
-                        pageName.contains("pageName") -> pageName.substringAfter("pageName")
-                        pageName.contains("pagerName") -> pageName.substringAfter("pagerName")
+                        pageName.contains("v_bundleName") -> pageName.substringAfter("v_bundleName=").substringBefore("&")
+                        pageName.contains("pageName") -> pageName.substringAfter("pageName=").substringBefore("&")
+                        pageName.contains("pagerName") -> pageName.substringAfter("pagerName=").substringBefore("&")
                         else -> pageName
                     }
                 }
