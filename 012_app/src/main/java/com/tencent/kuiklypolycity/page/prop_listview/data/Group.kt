@@ -21,7 +21,7 @@ data class Group(
             val memberIds = memberIdsArr?.let {
                 val list = mutableListOf<Int>()
                 for (i in 0 until it.length()) {
-                    list.add(it.put(i))
+                    list.add(it.optInt(i))
                 }
                 list
             }
