@@ -67,8 +67,10 @@ object CommArea {
             }
 
             val resAreaInfo = ResAreaInfo()
-            // 去除所有空白后，按 JSONP 回调名提取各段数据
-            val cleanedString = Regex("\\s").replace(resultString, "")
+            // 去除字符串外的空白后，按 JSONP 回调名提取各段数据
+            val cleanedString = Regex("\"(?:[^\"\\\\]|\\\\.)*\"|\\s+").replace(resultString) { m ->
+                if (m.value.startsWith("\"")) m.value else ""
+            }
 
             val systemDataRegex =
                 Regex("""$jsonpCallback.STD_SYSTEM_DATA=([^;]*?);""")
@@ -301,12 +303,13 @@ object CommArea {
         sBizCode: String,
         sChannel: String?
     ): RespAreaInfo? {
-        // Only non-null results are cached, so failures are retried on every call. The key ignores
-        // sChannel, so a result filtered for one channel is returned for later calls that ask for
-        // a different channel or none. The map has no eviction and no locking.
-        return areaCache[sBizCode] ?: run {
+        // Only non-null results are cached, so failures are retried on every call. The key
+        // combines sBizCode and sChannel, so each channel filter is cached separately. The map
+        // has no eviction and no locking.
+        val cacheKey = "$sBizCode|${sChannel ?: ""}"
+        return areaCache[cacheKey] ?: run {
             getAreaInfo(sBizCode, sChannel)?.also {
-                areaCache[sBizCode] = it
+                areaCache[cacheKey] = it
             }
         }
     }
