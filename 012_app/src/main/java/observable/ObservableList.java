@@ -97,9 +97,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode, ReadWri
         Objects.requireNonNull(tracker);
         Intrinsics2.checkNotNullParameter(mutableCollection, "mutableCollection");
         T removed = mutableCollection.remove(index);
-        if (removed != null) {
-            tracker.recordRemove(index, 1);
-        }
+        tracker.recordRemove(index, 1);
         tracker.notifyChanged();
         return removed;
     }
@@ -113,7 +111,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode, ReadWri
         Intrinsics2.checkNotNullParameter(mutableCollection, "mutableCollection");
         boolean removed = false;
         for (Object element : elements) {
-            if (tracker.removeElement(mutableCollection, (T) element)) {
+            while (tracker.removeElement(mutableCollection, (T) element)) {
                 removed = true;
             }
         }
@@ -127,10 +125,8 @@ public final class ObservableList<T> implements List<T>, DependencyNode, ReadWri
         Objects.requireNonNull(tracker);
         Intrinsics2.checkNotNullParameter(mutableCollection, "mutableCollection");
         T oldElement = mutableCollection.set(index, element);
-        if (oldElement != null) {
-            tracker.recordRemove(index, 1);
-        }
-        // The replacement is recorded as an insertion at the same index, after any removal entry
+        tracker.recordRemove(index, 1);
+        // The replacement is recorded as an insertion at the same index, after the removal entry
         // for the old value.
         tracker.recordInsert(index, 1);
         tracker.notifyChanged();
