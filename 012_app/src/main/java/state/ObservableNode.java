@@ -70,9 +70,10 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                         dependencyNode.setOwner(treeNode3);
                     }
                 }
-                // This runs even after a successor was set, so the old value always ends up with
-                // no owner here.
-                dependencyNode.setOwner(null);
+                // The old value is left with no owner only when no successor was set.
+                if (Objects.equals(dependencyNode.getOwner(), this)) {
+                    dependencyNode.setOwner(null);
+                }
             }
             this.value = newValue;
             // An unowned new value is claimed by this node; an owned one gets this node as an
