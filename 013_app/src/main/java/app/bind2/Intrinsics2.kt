@@ -696,7 +696,7 @@ class Intrinsics2 : ChangeTracker {
             var index: Int = 0
             for (curList in allItems) {
                 if (curList is ChangeApplier) {
-                    throwUninitialized("curList")
+                    continue
                 }
                 // Items inside a lazy group count one by one toward the index. Every other item
                 // counts as one. An index past the last item scrolls nothing.
