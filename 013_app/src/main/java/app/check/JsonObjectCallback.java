@@ -1,7 +1,7 @@
 package app.check;
 
 /**
- * Marker combining GdtadModule with a raw GameDownloadModule. It adds no members.
+ * Marker over GdtadModule, which already brings in GameDownloadModule. It adds no members.
  */
-public interface JsonObjectCallback<T, V> extends GdtadModule<T, V>, GameDownloadModule {
+public interface JsonObjectCallback<T, V> extends GdtadModule<T, V> {
 }
