@@ -18,7 +18,7 @@ public final class AdPageData extends Lambda implements PicBrowseModule {
    public final Object invoke(Object p1) {
       ErrorHandlers attr = (ErrorHandlers)p1;
       Intrinsics2.checkParameterNotNull(attr, "$this$attr");
-      attr.setFontSize(Intrinsics2.dp(22.0F));
+      attr.setWidth(Intrinsics2.dp(22.0F));
       attr.setHeight(Intrinsics2.dp(22.0F));
       attr.setRadius(Intrinsics2.dp(11.0F));
       attr.setLeft(Intrinsics2.dp(8.0F));
