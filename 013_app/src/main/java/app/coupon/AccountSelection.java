@@ -46,8 +46,8 @@ public final class AccountSelection {
     public long lastServerTime;
     public String requestIdPrefix;
     /**
-     * Shared across instances: built once from the first caller's login and device info and never
-     * rebuilt, so later login changes are not reflected.
+     * Shared across instances: built from the caller's login and device info and rebuilt only when
+     * the requesting page's name differs, so later login changes within a page are not reflected.
      */
     public static Map<String, String> defaultParams = null;
     /**
@@ -318,7 +318,8 @@ public final class AccountSelection {
         String urlString = url.toString();
         Map<String, Object> requestParams = new LinkedHashMap<>();
 
-        if (defaultParams == null) {
+        if (defaultParams == null
+                || !Intrinsics2.areEqual(defaultParams.get("pageName"), self.moduleManager.getPageName())) {
             ValuePair[] pairs = new ValuePair[10];
             pairs[0] = new ValuePair<>("iAppId", "YOUR_APP_ID");
             pairs[1] = new ValuePair<>("_app_id", "YOUR_APP_ID");
