@@ -2,6 +2,7 @@ package app.detaildownload
 
 import app.http3.AppHttpClient
 import json.BizModel
+import kotlin.coroutines.cancellation.CancellationException
 
 object CommBiz {
 
@@ -18,8 +19,8 @@ object CommBiz {
     suspend fun initializeCache(): Boolean {
         if (cacheReady) return true
         return try {
-            // A non-BizModel response, or any exception, returns false without clearing the
-            // existing cache.
+            // A non-BizModel response, or any exception other than cancellation, returns false
+            // without clearing the existing cache.
             val response = AppHttpClient().requestWithCache2("app.global.biz_list", null) as? BizModel ?: return false
             val dataArray = response.getJsonArray("data")
             if (dataArray != null && dataArray.size() > 0) {
@@ -38,6 +39,8 @@ object CommBiz {
                 cacheReady = true
                 true
             } else false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
