@@ -2,6 +2,7 @@ package app.download2
 
 import app.check.Intrinsics2
 import app.error3.BizModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /** 加载记录 */
 private suspend fun RedRainPacketRecord.requestMyRecord() {
@@ -32,6 +33,8 @@ private suspend fun RedRainPacketRecord.requestMyRecord() {
         } else {
             showErrorData = true
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure in the request or parsing shows the error state instead of propagating.
         Intrinsics2.logger.error("requestMyRecord error: ${e.message}")
