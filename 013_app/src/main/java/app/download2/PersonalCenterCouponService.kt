@@ -98,10 +98,10 @@ class PersonalCenterCouponService(
                             }
                             obj?.putString("conditionText", "满${(obj.getInt("iLimitAmount", 0)) / 100}元可用")
                             obj?.run {
-                                // substring(0, 10) throws when dtEndTime is shorter than 10
-                                // characters, including the "" default.
-                                val end = obj.getString("dtEndTime", "").substring(0, 10)
-                                putString("endTime", end)
+                                // endTime is set only when dtEndTime has at least 10
+                                // characters; otherwise, including the "" default, it is skipped.
+                                val end = obj.getString("dtEndTime", "")
+                                if (end.length >= 10) putString("endTime", end.substring(0, 10))
                             }
                         }
                         // 筛选 iStatus 为 0 的条目（结果未被使用）
