@@ -42,7 +42,7 @@ internal suspend fun ButtonSizeAttrLambda(
     }
 
     val parseEnd = System.currentTimeMillis()
-    ILog.log("cost", "请求耗时: ${startTime - end} JSON解析耗时: ${parseEnd - startTime}")
+    ILog.log("cost", "请求耗时: ${end - startTime} JSON解析耗时: ${parseEnd - end}")
 
     // Runs only after the continuation resumes, so the parsed result is already stored in
     // finalBizResult.element when the response is handled.
