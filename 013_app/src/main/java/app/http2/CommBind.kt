@@ -144,6 +144,7 @@ class CommBind {
             newHeaders
         }
         params.putAll(cachedHeader)
+        params["pageName"] = commBind.moduleManager.pageName()
 
         // 2. djcRequestId
         val t = commBind.calModule5.e(0).a();
@@ -212,6 +213,19 @@ class CommBind {
         params.putAll(bizParams)
         doRequest(fullUrl, false, params.toBizModel(), null, { result, success, _ ->
             cont.resume(if (success && result != null) parseResponse2(result, url, silent, false) else null)
+        }, 0)
+    }
+
+    private suspend fun requestByMethodAsync(
+        url: String,
+        param: BizModel,
+        isPost: Boolean
+    ): BizModel? = suspendCoroutine { cont ->
+        val fullUrl = buildUrl(url)
+        val params = buildParams(this, fullUrl)
+        params.putAll(param.toMap().mapValues { it.value.toString() }.filter { it.value.isNotEmpty() })
+        doRequest(fullUrl, isPost, params.toBizModel(), null, { result, success, _ ->
+            cont.resume(if (success && result != null) parseResponse2(result, url, false, false) else null)
         }, 0)
     }
 
@@ -348,7 +362,7 @@ class CommBind {
                 // failed result with the same index.
                 networkModule.promiseAll(reqArray) { responses: List<BizModel?> ->
                     val batchResults = requests.mapIndexed { index, config ->
-                        val data = responses.getOrNull(index)
+                        val data = responses.getOrNull(index)?.let { parseResponse2(it, config.url, false, false) }
                         BatchRequestResult(data != null, data, if (data != null) null else "请求失败", index, config.url)
                     }
                     Logger.i("所有请求完成，总耗时：${calModule5.e().a() - globalStartTime}ms")
@@ -362,13 +376,13 @@ class CommBind {
             // become batches of 5, 5 and 2, and each batch finishes before the next one starts.
             val batches = requests.withIndex().groupBy { it.index / batchSize }.map { it.value.map { it.value } }
 
-            for (batch in batches) {
+            for ((batchNo, batch) in batches.withIndex()) {
                 Logger.i("处理批次，包含${batch.size}个请求")
 
-                val deferredList = batch.mapIndexed { _, config ->
-                    val originalIndex = requests.indexOf(config)
+                val deferredList = batch.mapIndexed { i, config ->
+                    val originalIndex = batchNo * batchSize + i
                     async {
-                        val data = this@CommBind.requestAsync(config.url, config.param)
+                        val data = this@CommBind.requestByMethodAsync(config.url, config.param, config.isPost)
                         if (data == null) null else BatchRequestResult(true, data, null, originalIndex, config.url)
                     }
                 }
@@ -378,7 +392,7 @@ class CommBind {
 
                 // 收集批次结果
                 batchResults.forEachIndexed { index, result ->
-                    results.add(result ?: BatchRequestResult(false, null, "请求失败", index, batch[index].url))
+                    results.add(result ?: BatchRequestResult(false, null, "请求失败", batchNo * batchSize + index, batch[index].url))
                 }
             }
 
