@@ -135,6 +135,7 @@ class AppHttpClient {
             }
 
             params.putAll(commonParams2!!)
+            params["pageName"] = `this`.INSTANCE.pageName
 
             val lastCalendarTime = `this`.calendarModule.newCalendarInstance(0L).timeInMillis()
             if (`this`.lastCalendarTime != lastCalendarTime) {
@@ -241,7 +242,7 @@ class AppHttpClient {
      */
     private fun buildUrl(link: String): String {
         val sb = StringBuilder()
-        if (link.indexOf("http") > -1 || link.indexOf("https") > -1) {
+        if (link.startsWith("http://") || link.startsWith("https://")) {
             LogUtil.info("完整的地址，不需要拼接域名：$link")
             sb.append(link)
         } else {
@@ -452,9 +453,10 @@ class AppHttpClient {
                 if (success) {
                     // 在后台解析二进制数据后再回调
                     launchAsync(AsyncScope.default) {
-                        result = JSONObject(data.decodeToString())
+                        val parsed = try { JSONObject(data.decodeToString()) } catch (e: Exception) { null }
+                        result = parsed ?: result
                         LogUtil.info("二进制请求耗时: ${receiveTime - startNet}ms")
-                        onRequestFinished(this@AppHttpClient, result, success, errorMsg, url, startTime, cacheKey, param, isPost, callback)
+                        onRequestFinished(this@AppHttpClient, result, parsed != null, if (parsed != null) errorMsg else "数据解析失败", url, startTime, cacheKey, param, isPost, callback)
                     }
                 } else {
                     onRequestFinished(this, result, success, errorMsg, url, startTime, cacheKey, param, isPost, callback)
