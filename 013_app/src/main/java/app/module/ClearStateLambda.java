@@ -7,7 +7,7 @@ import java.util.Map;
  * Reflective description of a callable: its name, parameters, return type, visibility and modifier
  * flags.
  */
-public interface ClearStateLambda<R> extends AnimationModule {
+public interface ClearStateLambda<R> {
     R call(Object... objArr);
 
     R callBy(Map<Object, ? extends Object> map);
