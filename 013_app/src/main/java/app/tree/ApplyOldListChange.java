@@ -59,7 +59,7 @@ public final class ApplyOldListChange extends Function22 implements AnimationMod
             resized.start = newStart;
             resized.anchorOffset = -1.0f;
         }
-        resized.emitRecord(new ChangeRecord(1, resized.start, newEnd), this.newList);
+        resized.emitRecord(new ChangeRecord(1, resized.start, newEnd - resized.start), this.newList);
         // Notifies both ends, true before false, after the window is settled.
         ChangeApplier.notifyChanged(this.node, true);
         ChangeApplier.notifyChanged(this.node, false);
