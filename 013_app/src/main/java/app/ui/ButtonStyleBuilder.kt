@@ -58,11 +58,11 @@ class ButtonStyleBuilder(val options: BannerClickHandler, val popup: GameRolePop
         popup.sBizCode = options.bizCode ?: popup.bizCode
         Logger.i("12", "gameRolePopup init over")
 
-        if (popup.bizCode.length == 0) {
+        if (popup.sBizCode.length == 0) {
             Logger.e("组件没传bizCode")
             return
         }
-        val bizCode = popup.bizCode
+        val bizCode = popup.sBizCode
         popup.bizObj = CommOwn.queryBizInfo(bizCode)
         Logger.i("1212", popup.currentBizObj().toString())
         if (popup.currentBizObj() == null) {
