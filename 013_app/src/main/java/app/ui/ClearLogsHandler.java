@@ -18,9 +18,9 @@ public final class ClearLogsHandler extends Lambda2 implements Function12 {
         Intrinsics2.checkNotNullParameter(scrollView2, "$this$attr");
         // A flex of 1 lets this label take the remaining row space.
         scrollView2.setFlex(1.0f);
-        scrollView2.setColor(CloseIconAttr.parseColor(this.this$0, CloseIconAttr.stateOf(this.this$0).expiredLabel));
-        ScrollView2.setFontSize(scrollView2, Intrinsics2.scaleSize(CloseIconAttr.stateOf(this.this$0).expiredColor), (Object) null, 2, (Object) null);
-        Intrinsics2.applyTextStyle(scrollView2, CloseIconAttr.stateOf(this.this$0).expiredFontSize);
+        scrollView2.setColor(CloseIconAttr.parseColor(this.this$0, CloseIconAttr.stateOf(this.this$0).expiredColor));
+        ScrollView2.setFontSize(scrollView2, Intrinsics2.scaleSize(CloseIconAttr.stateOf(this.this$0).expiredFontSize), (Object) null, 2, (Object) null);
+        Intrinsics2.applyTextStyle(scrollView2, CloseIconAttr.stateOf(this.this$0).expiredLabel);
         // Fixed day-unit character. It is not taken from state, unlike the colour and size.
         scrollView2.setText("天");
         return Unit2.INSTANCE;
