@@ -140,6 +140,9 @@ public final class CloseIconAttr extends ChildItem {
     public final String normalizeDate2(String date) {
         if (date.length() > 0) {
             List date1 = StringSplitter.split(date, new String[]{" "});
+            if (date1.size() < 2) {
+                return date;
+            }
             List datePart = StringSplitter.split((CharSequence) date1.get(0), new String[]{"-"});
             ArrayList mDate = (ArrayList) ListConverter.toMutableList(datePart);
             if (Intrinsics2.areEqual(mDate.get(0), "0000") || Intrinsics2.areEqual(mDate.get(0), "00")) {
@@ -295,9 +298,8 @@ public final class CloseIconAttr extends ChildItem {
                 ((CountdownState) currentState()).setShowCount2(false);
             }
 
-            // From here the target uses the local snapshot clock, not the server time read above,
-            // so the two clocks may differ.
-            this.serverNow = Intrinsics2.currentSnapshot().getTimeMillis();
+            // From here the target uses the server time read above, the same clock each tick uses.
+            this.serverNow = timeMillis;
             // When the window check failed, page4 keeps its previous value; its default in
             // ConsolePanel is 0, so the target is then now.
             this.targetTime = ((CountdownState) currentState()).onCreated().page4 * 1000 + this.serverNow;
