@@ -47,6 +47,9 @@ class RoleViewContent : Component() {
      */
     private var captchaTimer: Scheduler? = null
 
+    // 验证码请求是否进行中
+    private var captchaRequesting = false
+
     lateinit var inputRef: Dimensions<FunctionBase>
     lateinit var inputCodeRef: Dimensions<FunctionBase>
     // endregion
@@ -401,11 +404,16 @@ class RoleViewContent : Component() {
         // 获取验证码的方法
         fun tryGetCaptchaCode(g: RoleViewContent) {
             // 校验是否可触发点击
-            if (!g.captchaCodeEnable) {
+            if (!g.captchaCodeEnable || g.captchaRequesting) {
                 return
             }
+            g.captchaRequesting = true
             CoroutineUtils.launchCoroutine {
-                fetchCaptchaCode(g)
+                try {
+                    fetchCaptchaCode(g)
+                } finally {
+                    g.captchaRequesting = false
+                }
             }
         }
 
