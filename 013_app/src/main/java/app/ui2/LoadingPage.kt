@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.filter.CommBiz
+import kotlin.coroutines.cancellation.CancellationException
 
 object LoadingPage {
     /**
@@ -33,7 +34,7 @@ object LoadingPage {
         }.getOrElse { ConsolePanel.NOT_INSTALLED }
         if (state == ConsolePanel.INSTALLED_SAME) return GiftCompleteAction.GAME_INSTALLED
         // 2. 安装前校验 APK 是否存在，查询失败按存在处理
-        val apkOk = runCatching { game.awaitBool("isApkExist", game.buildUrlParams(url)) }.getOrElse { true }
+        val apkOk = runCatching { game.awaitBool("isApkExist", game.buildUrlParams(url)) }.getOrElse { if (it is CancellationException) throw it; true }
         if (!apkOk) {
             // 3. APK 缺失：清脏任务并重下，不放行安装
             FaceVerifyCallback.logger.warn("[InstallGuard] apk missing, drop dirty task and redownload: url=$url")
