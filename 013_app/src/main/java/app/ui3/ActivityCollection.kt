@@ -38,6 +38,7 @@ class ActivityCollection : ComposeView<ComposeAttr, ComposeEvent>() {
     val controller by lazy { SearchController(helper) }
     var pendingKeyword: String = ""
     var debounceJob: String = ""
+    private var requestSeq: Int = 0
 
     override fun body(): (ViewContainer<*, *>) -> Unit {
         return { container ->
@@ -148,10 +149,12 @@ class ActivityCollection : ComposeView<ComposeAttr, ComposeEvent>() {
             AppLog.info("SearchAssociatedView: 发送搜索埋点上报")
             ReportHelper.getInstance().report("212012", "dj", text)
             AppLog.info("SearchAssociatedView: 启动协程执行网络请求")
-            // Responses are not matched to the latest request, so a slower earlier reply can
-            // overwrite newer items.
+            // Only the reply to the latest request updates the items; slower earlier replies are
+            // ignored.
+            val seq = ++requestSeq
             launchCoroutine {
                 val response = controller.requestSuggest(text)
+                if (seq != requestSeq) return@launchCoroutine
                 convertResponse(response)
             }
         }
