@@ -26,9 +26,9 @@ public final class FailureBannerStyle extends Lambda2 implements EmptyList {
         attr.borderRadius(Intrinsics2.dp(22.0f));
         Color2 color2 = new Color2(4294955839L);
         Color2 color22 = new Color2(4294952724L);
-        // Gradient stops sit at 0 and 1 but go through dp(), so their values depend on the screen
-        // density.
-        attr.backgroundLinearGradient(new GradientStop(color2, Intrinsics2.dp(0.0f)), new GradientStop(color22, Intrinsics2.dp(1.0f)));
+        // Gradient stops sit at 0 and 1 as plain fractions, so their values do not depend on the
+        // screen density.
+        attr.backgroundLinearGradient(new GradientStop(color2, 0.0f), new GradientStop(color22, 1.0f));
         attr.allCenter();
         return UnitResult.INSTANCE;
     }
