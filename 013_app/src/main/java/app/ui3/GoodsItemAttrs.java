@@ -30,11 +30,11 @@ public final class GoodsItemAttrs extends Lambda implements Function1 {
         if (this.index == 0) {
             itemAttr.borderRadius(Helpers.dp(8.0F), Helpers.dp(8.0F), Helpers.dp(0.0F), Helpers.dp(0.0F));
         }
-        // When count is 1, both ifs match. The second borderRadius call then runs last, so a
-        // single item ends up with only its bottom corners rounded.
+        // When count is 1, both ifs match. The second borderRadius call then runs last and keeps
+        // the top corners rounded too, so a single item ends up with all four corners rounded.
         if (this.index == count - 1) {
             itemAttr.marginBottom(Helpers.dp(12.0F));
-            itemAttr.borderRadius(Helpers.dp(0.0F), Helpers.dp(0.0F), Helpers.dp(8.0F), Helpers.dp(8.0F));
+            itemAttr.borderRadius(Helpers.dp(this.index == 0 ? 8.0F : 0.0F), Helpers.dp(this.index == 0 ? 8.0F : 0.0F), Helpers.dp(8.0F), Helpers.dp(8.0F));
         }
         return Unit.INSTANCE;
     }
