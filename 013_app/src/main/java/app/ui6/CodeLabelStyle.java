@@ -17,7 +17,7 @@ public final class CodeLabelStyle extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         v.c1 c = (v.c1) obj;
         u0.n_2.n(c, "$this$attr");
-        events.F0("C");
+        c.F0("C");
         // Font size 10, passed through I; the trailing arguments keep the other font settings at
         // their defaults.
         v.c1.z0(c, u0.n_2.I(10.0f), null, 2, null);
