@@ -102,7 +102,9 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                         }
                     }
                 }
-                oldValue.setNode(null);
+                if (Intrinsics.areEqual(oldValue.getNode(), this)) {
+                    oldValue.setNode(null);
+                }
             }
             this.value = newNode;
 
