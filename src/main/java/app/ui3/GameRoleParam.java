@@ -202,9 +202,9 @@ public final class GameRoleParam {
         KLog log = KLog.INSTANCE;
         log.i("Jalderel-log: ", content2);
         StringBuilder url = new StringBuilder();
-        // Any service containing "http" is taken as a full URL and sent unchanged; only short
-        // service names get the gateway host and query fields.
-        if (StringsKt.indexOf(service, "http", 0, false) <= -1 && StringsKt.indexOf(service, "https", 0, false) <= -1) {
+        // A service starting with "http://" or "https://" is taken as a full URL and sent unchanged;
+        // only short service names get the gateway host and query fields.
+        if (!StringsKt.startsWith(service, "http://", false) && !StringsKt.startsWith(service, "https://", false)) {
             ConsolePanel envPanel = this.panel;
             // env "1" selects the production host; any other value, including missing, selects the
             // test host.
