@@ -172,6 +172,7 @@ public final class DependencyTracker {
 
         if (readKeys.isEmpty()) {
             this.changedKeys.clear();
+            this.keysByObserver.remove(observer);
             return false;
         }
 
@@ -221,7 +222,17 @@ public final class DependencyTracker {
     public final boolean runWithObserver(Object byOwner, Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(byOwner, "byOwner");
         this.batching = true;
-        ((Function1) callback).invoke(true);
+        boolean ran = false;
+        try {
+            ((Function1) callback).invoke(true);
+            ran = true;
+        } finally {
+            if (!ran) {
+                this.batching = false;
+                this.readKeys.clear();
+                this.changedKeys.clear();
+            }
+        }
 
         boolean hasRecordedReads = this.runObserved(byOwner, new ObservedResult(callback, byOwner));
         this.flushDeferred();

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import state.DependencyTracker
 
 /** The project base page's own main view (part 005's app/ui6 pieces): nav bar with the page title, loading view while loadingShow. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +35,21 @@ class BasePageTest {
 
         page.setLoadingShow(false)
         assertTrue(delegate.calls.any { it[0] == 2 && it[2] == loadingTag })
+    }
+
+    @Test
+    fun aBlockThatThrowsWhileObservedDoesNotStopLaterChangesFromShowing() {
+        PagerRegistry.callbacks["base_page_host"] = { BasePageHost() }
+        val pageData = JSONObject().put("rootViewWidth", 360.0).put("rootViewHeight", 640.0).put("param", JSONObject())
+        entry.callKotlinMethod(1, "base2", "base_page_host", pageData.toString(), null, null, null)
+        val page = PagerRegistry.pagers["base2"] as LoginPage
+        val observer = PagerRegistry.observers["base2"] as DependencyTracker
+
+        try {
+            observer.runWithObserver(page) { _: Boolean -> throw IllegalStateException("block failed") }
+        } catch (e: IllegalStateException) {
+        }
+        page.setLoadingShow(true)
+        assertTrue("数据加载中，请稍后..." in delegate.propValues("text"))
     }
 }
