@@ -38,7 +38,7 @@ public final class ContentView extends Lambda implements Function1 {
         } else if (Intrinsics.areEqual(BadgeAttr.stateOf(this.this$0).getCurrency(), "dq") && this.$it.getIDqPrice() > 0) {
             PriceUtils intrinsics = PriceUtils.INSTANCE;
             formatPrice = PropCellPartsKt.dqPriceText(this.$it.getIDqPrice(), this.this$0.bizInfo) + intrinsics.dqUnitName(this.this$0.bizInfo);
-        } else if (BadgeAttr.stateOf(this.this$0).getCurrency() == "rmb" && this.$it.getOldPrice() > 0) {
+        } else if (Intrinsics.areEqual(BadgeAttr.stateOf(this.this$0).getCurrency(), "rmb") && this.$it.getOldPrice() > 0) {
             // Character 165 is U+00A5, the yen/yuan sign. It is put in front of the formatted old
             // price.
             StringBuilder append = new StringBuilder().append((char) 165);
