@@ -75,8 +75,8 @@ suspend fun GameRoleParam.executeBatchRequestsAsync(configs: List<BatchRequestCo
     val results: MutableList<BatchRequestResult> = mutableListOf()
     // 分批处理，每次最多5个请求
     for (batch in configs.chunked(5)) {
-        val deferreds = batch.map { config ->
-            val index = configs.indexOf(config)
+        val deferreds = batch.mapIndexed { i, config ->
+            val index = results.size + i
             com.tencent.kuikly.core.coroutines.async {
                 kotlin.coroutines.suspendCoroutine<BatchRequestResult> { continuation ->
                     request(config.url, config.isPost, config.param, { data, success, errorMsg ->
