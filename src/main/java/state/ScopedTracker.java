@@ -54,8 +54,10 @@ public final class ScopedTracker implements ChangeTracker {
             NativeBridge bridge = NativeBridge.INSTANCE;
             String previousId = NativeBridge.activeInstanceId;
             // recordWrite can run observers at once, so they see this scope as active; the
-            // previous id comes back in finally even if an observer throws.
-            NativeBridge.INSTANCE.setActiveInstanceId(this.scope.getPagerId());
+            // previous id comes back in finally even if an observer throws. An empty scope id
+            // keeps the current active instance id, the one the tracker was found under.
+            String scopeId = this.scope.getPagerId();
+            NativeBridge.INSTANCE.setActiveInstanceId(scopeId.length() == 0 ? previousId : scopeId);
             try {
                 tracker.recordWrite(propertyOwner, propertyName);
             } finally {

@@ -1,6 +1,11 @@
 package app.page
 
+import app.page2.PageBase
+import app.pager.NativeBridge
 import app.pager.PagerRegistry
+import com.tencent.kuikly.core.base.ViewBuilder
+import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.android.JalderelCoreEntry
 import com.tencent.kuikly.core.android.RecordingDelegate
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -16,6 +21,14 @@ import state.DependencyTracker
 @RunWith(RobolectricTestRunner::class)
 class BasePageTest {
     private class BasePageHost : LoginPage()
+
+    /** State made while no page is active (its scope id is empty), shown on a page. */
+    private class Scoreboard { var score by observable(0) }
+
+    private class ScorePage(private val board: Scoreboard) : PageBase() {
+        var label by observable("score")
+        override fun body(): ViewBuilder = { Text { attr { text(label + " " + board.score) } } }
+    }
 
     private val delegate = RecordingDelegate()
     private val entry = JalderelCoreEntry().also { it.delegate = delegate }
@@ -51,5 +64,18 @@ class BasePageTest {
         }
         page.setLoadingShow(true)
         assertTrue("数据加载中，请稍后..." in delegate.propValues("text"))
+    }
+
+    @Test
+    fun stateMadeOutsideAnyPageKeepsUpdatingThePageThatShowsIt() {
+        NativeBridge.activeInstanceId = ""
+        val board = Scoreboard()
+        PagerRegistry.callbacks["score_page"] = { ScorePage(board) }
+        val pageData = JSONObject().put("rootViewWidth", 360.0).put("rootViewHeight", 640.0).put("param", JSONObject())
+        entry.callKotlinMethod(1, "score1", "score_page", pageData.toString(), null, null, null)
+
+        board.score = 1
+        board.score = 2
+        assertEquals("score 2", delegate.propValues("text").last())
     }
 }
