@@ -63,9 +63,8 @@ public final class LogEntry {
       long timestamp = this.timestamp;
       // The timestamp is folded into an int by XORing its upper 32 bits with its lower 32 bits.
       int withContent = ((withLevel + (int) (timestamp ^ timestamp >>> 32)) * 31 + (this.content == null ? 0 : this.content.hashCode())) * 31;
-      // summary can be null, yet it is dereferenced here, so hashCode throws NullPointerException
-      // when summary is null.
-      return this.summary.hashCode() + withContent;
+      // summary can be null; a null summary hashes as 0, as content does.
+      return (this.summary == null ? 0 : this.summary.hashCode()) + withContent;
    }
 
    @Override
