@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NeedPlusState {
     /**
-     * A zero value is treated as null. Frame 4 of the stack is taken as the caller to name in the
+     * A zero value is treated as null. Frame 2 of the stack is taken as the caller to name in the
      * message, so adding or removing a call layer changes which method is reported.
      */
     public static  void checkNotNullParam(int param, String paramName) {
         if (param == 0) {
-            StackTraceElement thisMethodStack = Thread.currentThread().getStackTrace()[4];
+            StackTraceElement thisMethodStack = Thread.currentThread().getStackTrace()[2];
             NullPointerException e = new NullPointerException("Parameter specified as non-null is null: method " + thisMethodStack.getClassName() + "." + thisMethodStack.getMethodName() + ", parameter " + paramName);
             // The trace is thrown whole (the runtime's stack-trace sanitizer is not public).
             throw e;
