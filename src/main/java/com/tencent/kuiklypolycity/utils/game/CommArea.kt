@@ -225,9 +225,10 @@ object CommArea {
     }
 
     suspend fun getIfCachedAreaInfo(bizCode: String, filter: String? = null): RespAreaInfo? {
-        // Only non-null results are cached. The cache key ignores the filter, so a later call with
-        // a different filter returns the first filtered result.
-        return areaCache2[bizCode] ?: getAreaInfo(bizCode, filter)?.also { areaCache2[bizCode] = it }
+        // Only non-null results are cached. The cache key is bizCode alone without a filter and
+        // bizCode with the filter otherwise, so each filter keeps its own result.
+        val cacheKey = if (filter.isNullOrEmpty()) bizCode else "$bizCode#$filter"
+        return areaCache2[cacheKey] ?: getAreaInfo(bizCode, filter)?.also { areaCache2[cacheKey] = it }
     }
 
     /**
