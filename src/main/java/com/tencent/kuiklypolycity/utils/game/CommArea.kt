@@ -53,9 +53,12 @@ object CommArea {
             if (fetchResult.isNullOrEmpty()) {
                 return null
             }
-            // Whitespace is stripped before matching, so the extraction patterns below assume no
-            // spaces around "=" or ";"; a ";" inside a quoted value would end the capture early.
-            val convertFetchResult = Pattern.compile("\\s").matcher(fetchResult).replaceAll("")
+            // Whitespace outside quoted values is stripped before matching, so the extraction
+            // patterns below assume no spaces around "=" or ";"; a ";" inside a quoted value would
+            // end the capture early.
+            val convertFetchResult = Regex("\"(?:[^\"\\\\]|\\\\.)*\"|\\s+").replace(fetchResult) { m ->
+                if (m.value.startsWith("\"")) m.value else ""
+            }
 
             // Each section is optional: a missing one leaves its field null, and only when all
             // three are absent does the method return null below.
