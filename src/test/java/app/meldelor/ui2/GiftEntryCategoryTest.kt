@@ -70,4 +70,11 @@ class GiftEntryCategoryTest {
         val texts = texts(renderView)
         assertTrue(texts.toString(), "幸运签到礼包" !in texts && "助力礼包" !in texts)
     }
+
+    @Test
+    fun anAssistanceGiftsCollegeConditionWithAnotherKeyIsKept() {
+        // the gift list's decoder skips keys it does not know, also inside conditions (ConditionNullableSerializer)
+        val gift = """{"sTask":"助力礼包","iCategory":24,"conditions":{"iCheckCollege":1,"iCheckAge":0}}""".toJSON<DailyGiftData>()
+        assertEquals(1, gift?.conditions?.iCheckCollege)
+    }
 }

@@ -33,11 +33,11 @@ public final class ConditionNullableSerializer implements kotlinx.serialization.
                         if (((kotlinx.serialization.json.JsonPrimitive) decodeJsonElement).getContent().length() == 0) {
                             return null;
                         }
-                        // Decodes with the default Json configuration, not the caller's, so
-                        // settings such as ignoring unknown keys are not inherited here.
-                        return (com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition) kotlinx.serialization.json.Json.Default.decodeFromJsonElement(delegateSerializer, decodeJsonElement);
+                        // Decodes with the caller's Json configuration, so settings such as
+                        // ignoring unknown keys are inherited here.
+                        return (com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition) ((kotlinx.serialization.json.JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, decodeJsonElement);
                     }
-                    return (com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition) kotlinx.serialization.json.Json.Default.decodeFromJsonElement(delegateSerializer, decodeJsonElement);
+                    return (com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition) ((kotlinx.serialization.json.JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, decodeJsonElement);
                 }
                 return null;
             }
