@@ -346,8 +346,8 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
 
             if (data != null) {
                 java.util.List<DailyGiftData> array = data.getArray();
-                if (array != null) {
-                    // get(0) on an empty list is not guarded here.
+                if (array != null && !array.isEmpty()) {
+                    // get(0) is read only when the list is non-empty.
                     DailyGiftData cur = array.get(0);
                 	if (cur != null) {
                         if (cur.getAssistancePerson() == 0) {

@@ -60,10 +60,18 @@ class GiftBookingAssistanceCellTest {
         }
     }
 
+    /** The cell for an entry whose gift list came back empty. */
+    private class EmptyCellHostPage : LoginPage() {
+        override fun buildMainView(): Function1<ViewContainer<*, *>, Unit> = {
+            it.addChild(GiftBookingAssistanceCell()) { attr { item = DailyGiftData(sTask = "好友助力礼包") } }
+        }
+    }
+
     @Before
     fun startServer() {
         server = StandInServer.start(File("src/test/server"), URI.create(UrlConstants.SERVER).port)
         PagerRegistry.callbacks["assistance_cell_host"] = { CellHostPage() }
+        PagerRegistry.callbacks["assistance_cell_empty_host"] = { EmptyCellHostPage() }
     }
 
     @After
@@ -75,7 +83,7 @@ class GiftBookingAssistanceCellTest {
         else -> emptyList()
     }
 
-    private fun render(): View {
+    private fun render(page: String = "assistance_cell_host"): View {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val export = c_2()
         export.c("JalderelAppInfoModule") { HostModule() }
@@ -83,7 +91,7 @@ class GiftBookingAssistanceCellTest {
         export.c("JalderelShareModule") { CallsModule() }
         val renderView = KuiklyRenderView(activity, export) { throw it }
         activity.setContentView(renderView)
-        renderView.init(JalderelCoreEntry(), "assistance_cell_host", emptyMap(), 0, 0)
+        renderView.init(JalderelCoreEntry(), page, emptyMap(), 0, 0)
         return renderView
     }
 
@@ -130,5 +138,19 @@ class GiftBookingAssistanceCellTest {
         repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         val texts = texts(renderView)
         assertTrue(texts.toString(), texts.containsAll(listOf("好友助力礼包(周更新)", "1人", "助力1人礼包")) && "已有" !in texts)
+    }
+
+    @Test
+    fun anEntryWithoutGiftsStillShowsItsCell() {
+        // the watched entry's gift list is empty: the helper sync has no first gift to read
+        val renderView = render("assistance_cell_empty_host")
+        val end = System.currentTimeMillis() + 10_000
+        while (server.requests().none { it.contains("opt=get_my_team") } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        val texts = texts(renderView)
+        assertTrue(texts.toString(), texts.contains("好友助力礼包(周更新)"))
     }
 }
