@@ -857,7 +857,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             AppLog.log("2251", item.toString() + ", " + roleCode + ", " + isLast + " " + roleCode)
             updateSelectOpDataAndUI(
                 "channel",
-                OpSelectRequest(item.channelValue, item.channelName, if (isLast) roleCode else null)
+                OpSelectRequest(item.channelValue, item.channelName, if (isLast) roleCode else null, autoPick = true)
             )
             if (findOpValue("opChannel") == null) {
                 updateCurStep(3)
