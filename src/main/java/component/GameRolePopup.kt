@@ -506,9 +506,10 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         AppLog.info("1303 mappedPlayerAllRole: " + existingPlayerRoles)
         val restUnMergedList = ArrayList<QuickSelectItem>()
         restUnMergedList.addAll(restList)
+        restUnMergedList.addAll(existingPlayerRoles)
         AppLog.info("1304 restUnMergedList: " + restUnMergedList)
-        // Only the remaining bound roles are merged and sorted; roles fetched from the player-role
-        // service are mapped and checked but never added to the result.
+        // The remaining bound roles and the checked roles from the player-role service are merged
+        // and sorted.
         if (restUnMergedList.size > 1) {
             restUnMergedList.sortWith(KeyComparator())
         }
