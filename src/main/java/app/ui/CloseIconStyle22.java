@@ -335,12 +335,10 @@ public final class CloseIconStyle22 extends ComposeView<EmptyClickHandler, ShowR
             result = CollectionsKt.listOf(new Pair<>(fullText, falseValue));
         } else {
             List<Pair<String, Boolean>> parts = new ArrayList<>();
-            // Only lowered copies are searched; the segments are cut from the original text, so
-            // the casing is kept.
-            String lowerText = fullText.toLowerCase(Locale.ROOT);
-            String lowerKeyword = keyword.toLowerCase(Locale.ROOT);
+            // The original text is searched ignoring case, so the indexes found are the ones the
+            // segments are cut at and the casing is kept.
             int startIndex = 0;
-            int index = StringsKt.indexOf(lowerText, lowerKeyword, startIndex, false);
+            int index = StringsKt.indexOf(fullText, keyword, startIndex, true);
             while (index != -1) {
                 // A match right at startIndex adds no empty gap segment.
                 boolean hasGap = index > startIndex;
@@ -355,7 +353,7 @@ public final class CloseIconStyle22 extends ComposeView<EmptyClickHandler, ShowR
                 parts.add(new Pair<>(match, trueValue));
                 // The search moves past the whole match, so matches never overlap.
                 startIndex = index + keyword.length();
-                index = StringsKt.indexOf(lowerText, lowerKeyword, startIndex, false);
+                index = StringsKt.indexOf(fullText, keyword, startIndex, true);
             }
 
             // A trailing remainder is added only when it is non-empty.

@@ -2,6 +2,7 @@ package app.ui
 
 import app.page.LoginPage
 import app.pager.PagerRegistry
+import app.ui6.LogEntry
 import com.tencent.kuikly.core.android.JalderelCoreEntry
 import com.tencent.kuikly.core.android.RecordingDelegate
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -45,5 +46,26 @@ class Part005ConsoleTest {
         clickText("▼")
         assertFalse(shown("All"))
         assertTrue(shown("▶"))
+    }
+
+    @Test
+    fun aSearchOverALogWithADottedCapitalIHighlightsTheKeywordItself() {
+        PagerRegistry.callbacks["console_host"] = { ConsoleHost() }
+        val pageData = JSONObject().put("rootViewWidth", 360.0).put("rootViewHeight", 640.0)
+            .put("param", JSONObject().put("console", "1"))
+        entry.callKotlinMethod(1, "console1", "console_host", pageData.toString(), null, null, null)
+        clickText("▶")
+        val message = "İzmir login error"
+        val logs = CloseIconStyle22.companion.getLogs4()
+        logs.add(LogEntry(message, "error", 0L, message, message))
+        try {
+            // "İ" lower-cases to two chars, which shifted the found index past the keyword.
+            CloseIconStyle22.setSearchKey(null, "error")
+            val spans = delegate.propValues("text").map { it.toString() }
+            assertTrue("texts: $spans", spans.containsAll(listOf("İzmir login ", "error")))
+        } finally {
+            CloseIconStyle22.setSearchKey(null, "")
+            logs.clear()
+        }
     }
 }
