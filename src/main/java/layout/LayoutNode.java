@@ -152,6 +152,7 @@ public final class LayoutNode {
                 : Float.isNaN(current) && Float.isNaN(value);
         if (!unchanged) {
             this.applySpacing(spacingType, this.style.padding, value);
+            this.markDirty();
             ArrayList<LayoutNode> children = this.children2;
             if (children != null) {
                 // Children whose alignSelf is 2 are left clean.

@@ -69,4 +69,18 @@ class FlexLayoutTest {
         assertEquals(Frame(180f, 4f, 16f, 16f), badge.display)
         assertEquals(Frame(10f, 20f, 160f, 10f), bar.display)
     }
+
+    @Test
+    fun paddingChangedAfterLayoutMovesTheContent() {
+        val row = node(300f, 50f).apply { style.flexDirection = FlexDirection.ROW }
+        val box = node().apply { style.flex = 1f }
+        val dot = node(20f, 20f).apply { style.alignSelf = FlexLayout.ALIGN_FLEX_START }
+        box.add(dot)
+        row.add(box)
+        FlexLayout.calculate(row, Float.NaN, Float.NaN)
+        assertEquals(Frame(0f, 0f, 20f, 20f), dot.display)
+        box.setPadding(FlexLayout.TOP, 10f)
+        FlexLayout.calculate(row, Float.NaN, Float.NaN)
+        assertEquals(Frame(0f, 10f, 20f, 20f), dot.display)
+    }
 }
