@@ -31,7 +31,7 @@ public final class Spacing {
         boolean unchanged = !Float.isNaN(current) && !Float.isNaN(value)
                 ? Math.abs(value - current) < 1e-05F
                 : Float.isNaN(current) && Float.isNaN(value);
-        if (unchanged) {
+        if (unchanged && (Float.isNaN(value) || (this.flags & FLAG_BITS[index]) != 0)) {
             return;
         }
         this.values[index] = value;
