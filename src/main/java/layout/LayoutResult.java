@@ -17,6 +17,10 @@ public class LayoutResult {
     public final float[] dimensions = new float[2];
     public int direction = 2;
 
+    public LayoutResult() {
+        Arrays.fill(this.dimensions, Float.NaN);
+    }
+
     public final void copyFrom(LayoutResult layout) {
         Intrinsics.checkNotNullParameter(layout, "layout");
         this.positions[0] = layout.positions[0];
