@@ -36,6 +36,10 @@ internal class ButtonEventLambda : ChildItem<PhoneBindAttr, PhoneBindEvent>() {
      * False while a countdown runs, so repeated taps cannot request another code.
      */
     var captchaCodeEnable by observable(true)
+    /**
+     * True while a captcha request is on its way, so repeated taps cannot send another.
+     */
+    private var captchaRequesting = false
 
     lateinit var inputRef: InputRef
     lateinit var inputCodeRef: InputRef
@@ -56,8 +60,15 @@ internal class ButtonEventLambda : ChildItem<PhoneBindAttr, PhoneBindEvent>() {
     }
 
     fun clickGetCaptchaCode() {
-        if (captchaCodeEnable) {
-            CoroutineUtils.launchCoroutine { ClickGetCaptchaCodeCoroutine(this@ButtonEventLambda).run() }
+        if (captchaCodeEnable && !captchaRequesting) {
+            captchaRequesting = true
+            CoroutineUtils.launchCoroutine {
+                try {
+                    ClickGetCaptchaCodeCoroutine(this@ButtonEventLambda).run()
+                } finally {
+                    captchaRequesting = false
+                }
+            }
         }
     }
 
