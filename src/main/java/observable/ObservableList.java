@@ -80,9 +80,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode, KMutabl
         List<T> mutableCollection = this.delegate;
         Intrinsics.checkNotNullParameter(mutableCollection, "mutableCollection");
         T old = mutableCollection.remove(index);
-        if (old != null) {
-            changes.recordRemove(index, 1);
-        }
+        changes.recordRemove(index, 1);
 
         changes.notifyChanged();
         return old;
@@ -98,9 +96,9 @@ public final class ObservableList<T> implements List<T>, DependencyNode, KMutabl
 
         while(iterator.hasNext()) {
             Object item = iterator.next();
-            // Each element removes at most one matching occurrence and triggers its own
+            // Each element removes every matching occurrence, each removal with its own
             // notification.
-            if (changes.removeElement((Collection)mutableCollection, (T)item)) {
+            while (changes.removeElement((Collection)mutableCollection, (T)item)) {
                 any = true;
             }
         }
@@ -114,9 +112,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode, KMutabl
         Intrinsics.checkNotNullParameter(mutableCollection, "mutableCollection");
         // A replacement is recorded as a remove followed by an insert at the same index.
         T old = mutableCollection.set(index, element);
-        if (old != null) {
-            changes.recordRemove(index, 1);
-        }
+        changes.recordRemove(index, 1);
 
         changes.recordInsert(index, 1);
         changes.notifyChanged();
@@ -208,7 +204,15 @@ public final class ObservableList<T> implements List<T>, DependencyNode, KMutabl
 
     public boolean retainAll(Collection<?> elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return this.delegate.retainAll(elements);
+        boolean modified = false;
+        Iterator<T> it = iterator();
+        while (it.hasNext()) {
+            if (!elements.contains(it.next())) {
+                it.remove();
+                modified = true;
+            }
+        }
+        return modified;
     }
 
     public int size() {
