@@ -12,8 +12,9 @@ import app.ui3.send
 class AutoSearchBlock(private val owner: PropSearchPage) {
     suspend fun run() {
         owner.isAutoRequesting = true
+        val keyWords = owner.keyWords
         val requestData = BizModel().apply {
-            putString("kw", owner.keyWords)
+            putString("kw", keyWords)
             putInt("pn", 1)
             putString("_biz_code", owner.biz)
         }
@@ -21,6 +22,9 @@ class AutoSearchBlock(private val owner: PropSearchPage) {
         // Only the first page is requested, so duplicates are removed within that page alone.
         val response = GameRoleParam().send("app.goods.search.keyword", false, requestData)
         val b2 = GameRoleParam().checkResponse(response, "app.goods.search.keyword", true)
+        // A reply for a keyword the input has since left is dropped, so a slower earlier reply
+        // cannot replace the newer keyword's items.
+        if (keyWords != owner.keyWords) return
 
         val goodsArr = b2?.getArray("goods")
         // The previous results are cleared even when this response is empty or failed, so a stale
