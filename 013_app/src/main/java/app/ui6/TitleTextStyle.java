@@ -17,6 +17,10 @@ public final class TitleTextStyle extends GdtAdModule implements CardBuyButtonTe
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return invoke2(obj);
+    }
+
     public final Object invoke2(Object obj) {
         TextBlockScope textBlockScope = (TextBlockScope) obj;
         StartDownloadFromDir.checkNotNullParameter(textBlockScope, "$this$Text");
