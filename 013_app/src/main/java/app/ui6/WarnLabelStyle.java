@@ -17,7 +17,7 @@ public final class WarnLabelStyle extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         v.c1 c = (v.c1) obj;
         u0.n_2.n(c, "$this$attr");
-        events.F0("Warn");
+        c.F0("Warn");
         // Size 8, smaller than the other labels, so the text fits the 32-wide button.
         v.c1.z0(c, u0.n_2.I(8.0f), null, 2, null);
         c.y0(new a.j_2(4294967295L));
