@@ -49,6 +49,7 @@ class GameRolePopup2() : ComposeView<GameRolePopup2Attr, GameRolePopup2Event>() 
     var checkparam by observable("")
     var md5str by observable("")
     var roleCodeLol by observable("")
+    private val lolRoleCodes = ArrayList<String>()
 
     var areaFilterEnabled = ArrayList<RoleOpItem>()
     var opDefs: LinkedHashMap<String, RoleOpItem> = buildOpDefs() as LinkedHashMap<String, RoleOpItem>
@@ -989,6 +990,7 @@ class GameRolePopup2() : ComposeView<GameRolePopup2Attr, GameRolePopup2Event>() 
                 && roleDic["_webplat_msg"]?.split("|")?.get(0)?.isNotEmpty() == true
             ) {
                 val roles = ArrayList<CommArea.StdData>()
+                lolRoleCodes.clear()
                 val parts = roleDic["_webplat_msg"]?.split("|")
                 // "_webplat_msg" has the form "count|code name|code name...". A non-numeric first
                 // field throws, and the catch below turns that into a failure toast and step 3. If
@@ -1003,11 +1005,11 @@ class GameRolePopup2() : ComposeView<GameRolePopup2Attr, GameRolePopup2Event>() 
                     if (name.isEmpty()) {
                         name = userInfo["nickname"] ?: ""
                     }
-                    // For "lol", the raw role code is kept in roleCodeLol, and the option value
-                    // uses "accountId" when the response has one. buildRoleInfo later reads
-                    // roleCodeLol back as the bound role code.
+                    // For "lol", the raw role codes are kept in option order, and the option value
+                    // uses "accountId" when the response has one. Selecting a role copies its raw
+                    // code into roleCodeLol, which buildRoleInfo reads back as the bound role code.
                     if (sBizCode == "lol") {
-                        roleCodeLol = code
+                        lolRoleCodes.add(code)
                         val accountId = roleDic["accountId"]
                         if (accountId != null) {
                             code = accountId
@@ -1121,6 +1123,9 @@ class GameRolePopup2() : ComposeView<GameRolePopup2Attr, GameRolePopup2Event>() 
             op.selectedData = selected
             op.placeholder = selected.t
             op.selectIndex = op.options?.indexOf(selected) ?: 0
+            if (name == "role" && sBizCode == "lol") {
+                roleCodeLol = lolRoleCodes.getOrNull(op.selectIndex - 1) ?: ""
+            }
         }
         val autoNext = request.autoNext
         AppLog.debug("89", "$name $value $selName $autoNext $op")
