@@ -120,7 +120,7 @@ public final class PointerParams {
             // The timestamp is read as a double and truncated to long, so values above 2^53 may
             // lose their low digits.
             long hash = (long) data.optDouble("timestamp");
-            int pointerId = data.getInt("pointerId");
+            int pointerId = data.optInt("pointerId", 0);
             String pointerType = data.optString("action");
             // consumed is true only for exactly 1; any other number gives false.
             boolean consumed = data.optInt("consumed", 0) == 1;
