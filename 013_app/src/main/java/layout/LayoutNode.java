@@ -84,10 +84,10 @@ public final class LayoutNode {
         boolean same = !Float.isNaN(current) && !Float.isNaN(value)
                 ? Math.abs(value - current) < 1e-05F
                 : Float.isNaN(current) && Float.isNaN(value);
-        // Only children whose positionType is not 2 are marked dirty, and they may in turn mark
-        // this node through their parent link.
+        // This node and its children whose positionType is not 2 are marked dirty.
         if (!same) {
             this.applySpacing(spacingType, style.padding, value);
+            this.markDirty();
             ArrayList<LayoutNode> list = this.children;
             if (list != null) {
                 for (LayoutNode child : list) {
