@@ -83,10 +83,8 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         Objects.requireNonNull(changeLog);
         Intrinsics2.checkNotNullParameter(list, "mutableCollection");
         T removed = list.remove(i);
-        // A null element removed by index is not recorded, though notifyChanged still runs.
-        if (removed != null) {
-            changeLog.recordRemove(i, 1);
-        }
+        // Every element removed by index is recorded, null included.
+        changeLog.recordRemove(i, 1);
         changeLog.notifyChanged();
         return removed;
     }
@@ -119,11 +117,8 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         Objects.requireNonNull(changeLog);
         Intrinsics2.checkNotNullParameter(list, "mutableCollection");
         T previous = list.set(i, element);
-        // A replace is logged as remove then insert at the same index; a null previous value logs
-        // only the insert.
-        if (previous != null) {
-            changeLog.recordRemove(i, 1);
-        }
+        // A replace is logged as remove then insert at the same index.
+        changeLog.recordRemove(i, 1);
         changeLog.recordInsert2(i, 1);
         changeLog.notifyChanged();
         return previous;
@@ -216,7 +211,15 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
     @Override
     public final boolean retainAll(Collection<? extends Object> elements) {
         Intrinsics2.checkNotNullParameter(elements, "elements");
-        return this.delegate.retainAll(elements);
+        boolean changed = false;
+        Iterator<T> it = iterator();
+        while (it.hasNext()) {
+            if (!elements.contains(it.next())) {
+                it.remove();
+                changed = true;
+            }
+        }
+        return changed;
     }
 
     @Override
