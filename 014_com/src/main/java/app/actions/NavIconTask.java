@@ -66,14 +66,14 @@ final class NavIconTask extends AsyncTask<String, Integer, StateListDrawable> {
             dr.addState(new int[]{android.R.attr.state_checked}, drs);
         } else if (bN != null) {
             Drawable drn = BitmapUtil.toDrawable(context, bN);
-            // The normal image is paired with the normalIconRes resource for pressed/checked, as
+            // The normal image is paired with the lightIconRes resource for pressed/checked, as
             // passed by the constructor.
-            Drawable drs = AppCompatResources.getDrawable(context, normalIconRes);
+            Drawable drs = AppCompatResources.getDrawable(context, lightIconRes);
             dr.addState(new int[]{-android.R.attr.state_pressed, -android.R.attr.state_checked}, drn);
             dr.addState(new int[]{android.R.attr.state_pressed}, drs);
             dr.addState(new int[]{android.R.attr.state_checked}, drs);
         } else if (bS != null) {
-            Drawable drn = AppCompatResources.getDrawable(context, lightIconRes);
+            Drawable drn = AppCompatResources.getDrawable(context, normalIconRes);
             Drawable drs = BitmapUtil.toDrawable(context, bS);
             dr.addState(new int[]{-android.R.attr.state_pressed, -android.R.attr.state_checked}, drn);
             dr.addState(new int[]{android.R.attr.state_pressed}, drs);
