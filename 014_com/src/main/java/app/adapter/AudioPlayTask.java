@@ -31,12 +31,14 @@ public final class AudioPlayTask implements Runnable {
     @Override
     public final void run() {
         FileInputStream fis = null;
+        MediaPlayer created = null;
         try {
             if (owner.state.isPlaying) {
                 owner.state.stopPlayback();
             }
             fis = new FileInputStream(path);
-            AudioPlayer.player = new MediaPlayer();
+            created = new MediaPlayer();
+            AudioPlayer.player = created;
             // The stream is handed over as a file descriptor and prepared synchronously, so the
             // stream can be closed in finally once setup is done.
             AudioPlayer.player.setDataSource(fis.getFD());
@@ -48,6 +50,10 @@ public final class AudioPlayTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.error(AudioPlayer.TAG, "ptt play failed" + e.toString());
+            if (created != null) {
+                created.release();
+                AudioPlayer.player = null;
+            }
         } finally {
             if (fis != null) {
                 try {
