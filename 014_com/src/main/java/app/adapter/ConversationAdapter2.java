@@ -132,8 +132,8 @@ public final class ConversationAdapter2 extends BaseListAdapter<Object> {
                 view2 = view3;
             }
             ConversationEntity conversationEntity = (ConversationEntity) this.items.get(position);
-            // Non-C2C conversations, such as system ones, skip all binding. A recycled view then
-            // keeps whatever the previous C2C row showed.
+            // Non-C2C conversations, such as system ones, skip the C2C binding. Their recycled
+            // view is cleared of the previous row's content and handlers instead.
             if (ChatConversationType.C2C.equals(conversationEntity.getChatType())) {
                 conversationViewHolder.badge.setVisibility(0);
                 // A missing flag counts as 0. A non-numeric string throws NumberFormatException
@@ -238,6 +238,17 @@ public final class ConversationAdapter2 extends BaseListAdapter<Object> {
                             break;
                         }
                 }
+            } else {
+                conversationViewHolder.badge.setVisibility(8);
+                conversationViewHolder.name.setText("");
+                conversationViewHolder.message.setText("");
+                conversationViewHolder.time.setText("");
+                conversationViewHolder.unreadCount.setVisibility(4);
+                conversationViewHolder.failIcon.setVisibility(8);
+                conversationViewHolder.sendingIcon.setVisibility(8);
+                conversationViewHolder.avatar.setImageResource(2131231498);
+                conversationViewHolder.avatar.setOnClickListener(null);
+                conversationViewHolder.actionButton.setOnClickListener(null);
             }
             return view2;
         } else if (getItemViewType(position) == 1) {
