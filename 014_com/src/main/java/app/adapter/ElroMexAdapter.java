@@ -78,8 +78,7 @@ public final class ElroMexAdapter extends BaseListAdapter {
         }
         elroMexHolder.nameText.setText(elroMexUserInfo.sName);
         try {
-            // An unparsable or null commit time is caught and the time text keeps any value from a
-            // recycled row.
+            // An unparsable or null commit time is caught and the time text is cleared.
             Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(elroMexUserInfo.dtCommitTime);
             if (this.lastTime == 0) {
                 this.lastTime = System.currentTimeMillis();
@@ -87,9 +86,10 @@ public final class ElroMexAdapter extends BaseListAdapter {
             elroMexHolder.timeText.setText(DateTimeUtil.formatRecentTime(parse.getTime(), this.lastTime));
         } catch (Exception e) {
             e.printStackTrace();
+            elroMexHolder.timeText.setText("");
         }
-        // Priority is video, then picture, then text; with none of these the recycled row's
-        // previous state stays.
+        // Priority is video, then picture, then text; with none of these both image and text are
+        // hidden.
         if (elroMexUserInfo.sVideo == null || "".equals(elroMexUserInfo.sVideo)) {
             if (elroMexUserInfo.sPic == null || "".equals(elroMexUserInfo.sPic)) {
                 if (elroMexUserInfo.sText != null && !elroMexUserInfo.sText.equals("")) {
@@ -102,6 +102,9 @@ public final class ElroMexAdapter extends BaseListAdapter {
                     AtMentionUtil.getInstance().applyAtSpans((BaseActivity) this.context, spannableStringBuilder);
                     elroMexHolder.contentText.setText(spannableStringBuilder);
                     elroMexHolder.contentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                } else {
+                    elroMexHolder.image.setVisibility(8);
+                    elroMexHolder.contentText.setVisibility(8);
                 }
             } else {
                 elroMexHolder.image.setVisibility(0);
@@ -120,11 +123,13 @@ public final class ElroMexAdapter extends BaseListAdapter {
         }
         elroMexHolder.typeText.setVisibility(0);
         if ("bean_reward".equals(elroMexUserInfo.sType)) {
-            // Other message types keep whatever text the recycled type label already had.
+            // Other message types get an empty type label.
             elroMexHolder.typeText.setText("赏了你 " + elroMexUserInfo.judou_Amount + "聚豆");
         } else if ("cash_reward".equals(elroMexUserInfo.sType)) {
             // Cash amounts are stored in cents
             elroMexHolder.typeText.setText("赏了你 " + (((double) elroMexUserInfo.money_Amount) / 100.0d) + "元");
+        } else {
+            elroMexHolder.typeText.setText("");
         }
         elroMexHolder.typeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         elroMexHolder.tagText.setVisibility(8);
