@@ -64,16 +64,17 @@ public final class ElroMexAdapter2 extends BaseListAdapter<ElroMexUserInfo> {
 		}
 
 		String url = AppHelper.resolveUrl(square.uin, square.sIcon);
-		// An empty URL skips loading the avatar.
+		// An empty URL shows the default avatar instead of loading one.
 		if (!TextUtils.isEmpty(url)) {
 			ImageLoader.displayWithCallback(context, holder.avatar, url, 2131231498, null);
+		} else {
+			holder.avatar.setImageResource(2131231498);
 		}
 
 		holder.nameText.setText(square.sName);
 		try {
-			// Parse errors, including a null dtCommitTime, are caught and leave the time text
-			// unchanged.
-			Date itemDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(square.dtCommitTime);
+			// Parse errors, including a null dtCommitTime, are caught and clear the time text.
+			Date itemDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(square.dtCommitTime);
 			// refTime is fixed at the first successful parse and never reset. All rows are
 			// measured against that same moment for as long as this adapter lives.
 			if (refTime == 0) {
@@ -82,6 +83,7 @@ public final class ElroMexAdapter2 extends BaseListAdapter<ElroMexUserInfo> {
 			holder.timeText.setText(DateTimeUtil.formatRecentTime(itemDate.getTime(), refTime));
 		} catch (Exception e) {
 			e.printStackTrace();
+			holder.timeText.setText("");
 		}
 		// A picture takes precedence over text. With neither, both views are hidden.
 		if (square.sPic != null && !square.sPic.equals("")) { // 图
@@ -112,7 +114,7 @@ public final class ElroMexAdapter2 extends BaseListAdapter<ElroMexUserInfo> {
 			holder.picture.setVisibility(View.GONE);
 			holder.contentText.setVisibility(View.GONE);
 		}
-		// A null sType leaves the type and tip views as the recycled row had them.
+		// A null sType hides the type and tip views.
 		if (square.sType != null) {
 			if (square.sType.equals("like")) {
 				holder.typeText.setVisibility(View.VISIBLE);
@@ -145,8 +147,12 @@ public final class ElroMexAdapter2 extends BaseListAdapter<ElroMexUserInfo> {
 				holder.typeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				holder.tipText.setVisibility(View.GONE);
 			} else {
+				holder.typeText.setVisibility(View.GONE);
 				holder.tipText.setVisibility(View.GONE);
 			}
+		} else {
+			holder.typeText.setVisibility(View.GONE);
+			holder.tipText.setVisibility(View.GONE);
 		}
 
 		// The item is looked up by position at click time, so the uin comes from whichever item
