@@ -31,7 +31,7 @@ final class RelationUpdateCallback implements ConcernManager.ConcernCallback {
     public final void onResult(String str) {
         try {
             // A malformed or null reply throws here and falls to the generic failure toast, which
-            // leaves the progress bar visible.
+            // also hides the progress bar.
             JSONObject parseObject = JSON.parseObject(str);
             int intValue = parseObject.getIntValue("ret");
             String string = parseObject.getString("msg");
@@ -54,6 +54,7 @@ final class RelationUpdateCallback implements ConcernManager.ConcernCallback {
         } catch (Exception e) {
             e.printStackTrace();
             UiUtils.showToast(this.adapter.context, "操作失败!");
+            this.progressBar.setVisibility(8);
         }
         // Runs on both success and parse failure so the row redraws with the current relation
         // state.
