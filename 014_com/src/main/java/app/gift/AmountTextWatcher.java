@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 final class AmountTextWatcher implements TextWatcher {
     final DonatePopup owner;
@@ -20,7 +22,7 @@ final class AmountTextWatcher implements TextWatcher {
             try {
                 double value = Double.parseDouble(editable.toString());
                 // Round the typed amount to two decimals
-                double rounded = Double.parseDouble(new DecimalFormat("#.00").format(value));
+                double rounded = Double.parseDouble(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(value));
                 this.owner.customAmount = true;
                 this.owner.amount = rounded;
                 this.owner.updateAmountViews();
@@ -41,6 +43,11 @@ final class AmountTextWatcher implements TextWatcher {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                this.owner.amount = 0.0;
+                this.owner.updateAmountViews();
+                this.owner.amountHintText.setText("");
+                this.owner.amountHintText.setVisibility(8);
+                this.owner.submitButton.setEnabled(false);
             }
         } else {
             // Clearing the field resets the amount to 0 and disables submit.
