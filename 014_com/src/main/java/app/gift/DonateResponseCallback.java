@@ -28,8 +28,9 @@ final class DonateResponseCallback extends ResponseHandler2 {
     public final void onSuccess(int statusCode, Headers headers, String content) {
         // The base class always receives -99 here, not statusCode.
         super.onSuccess(-99, headers, content);
+        RewardJudouResult response = null;
         try {
-            RewardJudouResult response = JSON.parseObject(content, RewardJudouResult.class);
+            response = JSON.parseObject(content, RewardJudouResult.class);
             // A null parse result throws here and ends in the catch below.
             if (response.ret == 0) {
                 HashMap hashMap = new HashMap();
@@ -70,6 +71,14 @@ final class DonateResponseCallback extends ResponseHandler2 {
         } catch (Exception e) {
             // The progress layer is closed here too, so it also goes away when parsing fails.
             e.printStackTrace();
+            if (response == null) {
+                HashMap hashMap3 = new HashMap();
+                hashMap3.put("ret", 1);
+                if (this.owner.jsCallback != null) {
+                    this.owner.jsCallback.invoke(hashMap3);
+                }
+                UiUtils.showPresentDialog(this.owner.activity, R.drawable.default_product_img, "打赏失败", "打赏请求发送失败，请重试.", R.string.dialog_ok, 0, true, null);
+            }
             this.owner.activity.closeProgressLayer();
         }
     }
