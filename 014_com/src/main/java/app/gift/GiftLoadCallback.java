@@ -31,7 +31,13 @@ final class GiftLoadCallback implements BalanceFetcher.BalanceCallback {
         // Strings that do not match leave everything unchanged. A negative balance is stored as 0,
         // so "-5" shows 0.
         if (str != null && Pattern.compile("^[-\\+]?[\\d]*$").matcher(str).matches()) {
-            this.owner.selectedIndex = Integer.parseInt(str) >= 0 ? Integer.parseInt(str) : 0;
+            int balance;
+            try {
+                balance = Integer.parseInt(str);
+            } catch (NumberFormatException e) {
+                return;
+            }
+            this.owner.selectedIndex = balance >= 0 ? balance : 0;
             this.owner.titleText.setText(android.support.v4.media.f_2.g("聚豆余额：").append(this.owner.selectedIndex).toString());
             for (int i = 0; i < 3; i++) {
                 if (((Integer) this.owner.beanAmounts.get(i)).intValue() > this.owner.selectedIndex) {
