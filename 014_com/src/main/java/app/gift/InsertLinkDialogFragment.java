@@ -68,6 +68,7 @@ public final class InsertLinkDialogFragment extends DialogFragment implements Te
             clearButton = (ImageView) rootView.findViewById(R.id.btn_clear);
             clearButton.setOnClickListener(new ClearInputClickListener(this));
             inputEdit.addTextChangedListener(this);
+            afterTextChanged(inputEdit.getText());
         }
 
         // A tap on the root area outside the input controls dismisses the dialog.
@@ -101,8 +102,8 @@ public final class InsertLinkDialogFragment extends DialogFragment implements Te
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Setting the text inside this callback fires it again with the space-free text, which
-        // contains no space, so the recursion stops after one pass. The cursor is put back at
-        // start, the index of the edit, which can exceed the shorter text's length.
+        // contains no space, so the recursion stops after one pass. The cursor is put after the
+        // edited text, less the spaces removed up to that point.
         if (s.toString().contains(" ")) {
             String result = "";
             String text = s.toString();
@@ -113,7 +114,7 @@ public final class InsertLinkDialogFragment extends DialogFragment implements Te
                 result = result + parts[i];
             }
             inputEdit.setText(result);
-            inputEdit.setSelection(start);
+            inputEdit.setSelection(text.substring(0, start + count).replace(" ", "").length());
         }
     }
 
