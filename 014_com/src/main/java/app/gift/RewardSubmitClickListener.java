@@ -31,7 +31,7 @@ final class RewardSubmitClickListener implements View.OnClickListener {
             // the pay-failure callback turns it back on.
             this.dialog.submitButton.setEnabled(false);
             // amount is sent in cents
-            int amountWei = (int) (this.dialog.amount * 100.0d);
+            int amountWei = (int) Math.round(this.dialog.amount * 100.0d);
             String postId = this.dialog.trendsModel.lPostId;
             String postUin = this.dialog.trendsModel.lPubUin;
             // The amount was already checked as positive at the top of the method, so this branch
