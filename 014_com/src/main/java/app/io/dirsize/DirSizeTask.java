@@ -16,13 +16,13 @@ final class DirSizeTask implements Runnable {
         File[] files = owner.root.listFiles();
         if (files != null) {
             // 计算文件大小
-            int totalSize = 0;
+            long totalSize = 0;
             int length = files.length;
             for (int i = 0; i < length; i++) {
                 File file = files[i];
                 // For example, entries of 100, 200 and 300 bytes give a total of 600 and a count
                 // of 3.
-                totalSize = (int) (totalSize + owner.sizeOf(file));
+                totalSize = totalSize + owner.sizeOf(file);
                 owner.lastModifiedTimes.put(file, file.lastModified());
             }
             // 保存文件大小和数量
