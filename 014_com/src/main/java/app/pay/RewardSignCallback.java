@@ -47,6 +47,7 @@ final class RewardSignCallback extends ResponseHandler2 {
             this.gate.startPay();
         } catch (Exception e) {
             e.printStackTrace();
+            this.gate.showError("支付签名服务错误");
         }
     }
 
