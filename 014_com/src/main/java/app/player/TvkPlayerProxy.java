@@ -22,7 +22,7 @@ import video.TvkVideoView;
  */
 public final class TvkPlayerProxy implements PlayerCore {
     private ITVKMediaPlayer player;
-    private AtomicInteger lastPosition;
+    private AtomicInteger lastPosition = new AtomicInteger();
     private PlayerCore.Listener listener;
     private float playSpeedRatio;
     private Surface surface;
