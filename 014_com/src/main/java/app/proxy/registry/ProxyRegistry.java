@@ -73,7 +73,7 @@ public final class ProxyRegistry extends BaseContext {
                         methodInfos.put(infoId.id(), methodInfo);
                     } else {
                         MethodInfo methodInfo = (MethodInfo) methodInfos.get(infoId.id());
-                        return;
+                        continue;
                     }
                 }
             }
