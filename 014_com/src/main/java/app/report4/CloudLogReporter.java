@@ -58,6 +58,13 @@ public final class CloudLogReporter extends EventSink {
             "",
             null
         );
+        if (client != null) {
+            try {
+                client.close();
+            } catch (InterruptedException | ProducerException e) {
+                e.printStackTrace();
+            }
+        }
         client = new AsyncProducerClient(config);
     }
 
