@@ -123,39 +123,50 @@ public class BaseFragment extends Fragment implements ProgressLayer, PermissionC
     }
 
     /**
-     * Appends the code, report count and message to the shared info's main text in place, so each
-     * call adds to what earlier calls appended.
+     * Appends the code, report count and message to a copy of the shared info's main text, so the
+     * shared info keeps its original text.
      */
     public final void showErrorState(int errStatus, int errCode, int reportTimes, @Nullable String errMsg) {
         if (errStatus == 1) {
             showStateLayer(errStatus, emptyInfo);
         } else if (errStatus == 2) {
+            StateLayoutInfo info = copyInfo(networkInfo);
             // A code of 200 adds no suffix; any other code is shown as "(code)".
             if (errCode != 200) {
                 // Throws if onViewCreated has not yet filled networkInfo.
-                networkInfo.mainTv += ("(" + errCode + ")");
+                info.mainTv += ("(" + errCode + ")");
             }
             if (reportTimes != 0) {
-                networkInfo.mainTv += ("\nr:" + reportTimes);
+                info.mainTv += ("\nr:" + reportTimes);
             }
             if (!TextUtils.isEmpty(errMsg)) {
-                networkInfo.mainTv = networkInfo.mainTv + "\ne:" + errMsg;
+                info.mainTv = info.mainTv + "\ne:" + errMsg;
             }
-            showStateLayer(errStatus, networkInfo);
+            showStateLayer(errStatus, info);
         } else if (errStatus == 3) {
+            StateLayoutInfo info = copyInfo(errorInfo);
             if (errCode != 200) {
-                errorInfo.mainTv += ("(" + errCode + ")");
+                info.mainTv += ("(" + errCode + ")");
             }
             if (reportTimes != 0) {
-                errorInfo.mainTv += ("\nr:" + reportTimes);
+                info.mainTv += ("\nr:" + reportTimes);
             }
             if (!TextUtils.isEmpty(errMsg)) {
-                errorInfo.mainTv = errorInfo.mainTv + "\ne:" + errMsg;
+                info.mainTv = info.mainTv + "\ne:" + errMsg;
             }
-            showStateLayer(errStatus, errorInfo);
+            showStateLayer(errStatus, info);
         } else {
             showStateLayer(errStatus, null);
         }
+    }
+
+    private static StateLayoutInfo copyInfo(StateLayoutInfo src) {
+        StateLayoutInfo info = new StateLayoutInfo();
+        info.imgId = src.imgId;
+        info.mainTv = src.mainTv;
+        info.secondTv = src.secondTv;
+        info.btnTv = src.btnTv;
+        return info;
     }
 
     public final void showLoading() {
@@ -215,8 +226,7 @@ public class BaseFragment extends Fragment implements ProgressLayer, PermissionC
     @Override
     public void onViewCreated(View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // Refilled each time the view is created, which also clears text appended by
-        // showErrorState.
+        // Refilled each time the view is created.
         networkInfo = fillStateInfo(networkInfo, R.drawable.c_img_offline, R.string.network_error, R.string.network_error_tip, R.string.reload);
         String gameNetworkErrorStr = getString(R.string.game_network_error);
         if (errorInfo == null) {
