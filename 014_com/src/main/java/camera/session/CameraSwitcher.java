@@ -72,8 +72,8 @@ public final class CameraSwitcher
 					{
 						camera = newCamera;
 						// camera already refers to newCamera here, so this unregisters from
-						// newCamera, not oldCamera.
-						camera.unregisterListener(this);
+						// oldCamera directly.
+						oldCamera.unregisterListener(this);
 						newCamera.start();
 					}
 				}
