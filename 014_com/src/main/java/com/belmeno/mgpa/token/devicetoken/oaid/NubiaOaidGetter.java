@@ -35,13 +35,17 @@ public class NubiaOaidGetter extends BaseIdGetter {
                 return;
             }
 
-            BaseBundle bundle = providerClient.call("getOAID", null, null);
-            // ContentProviderClient.close() exists from API 24; older versions only offer
-            // release().
-            if (sdkInt >= 24) {
-                providerClient.close();
-            } else {
-                providerClient.release();
+            BaseBundle bundle;
+            try {
+                bundle = providerClient.call("getOAID", null, null);
+            } finally {
+                // ContentProviderClient.close() exists from API 24; older versions only offer
+                // release().
+                if (sdkInt >= 24) {
+                    providerClient.close();
+                } else {
+                    providerClient.release();
+                }
             }
 
             if (bundle == null) {
