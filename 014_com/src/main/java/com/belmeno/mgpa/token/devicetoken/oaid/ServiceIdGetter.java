@@ -25,7 +25,11 @@ class ServiceIdGetter extends BaseIdGetter {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 OaidLogger.debug("the service has been connected.", new Object[0]);
-                callback.onBinderAvailable(service);
+                try {
+                    callback.onBinderAvailable(service);
+                } finally {
+                    context.unbindService(this);
+                }
             }
 
             @Override
@@ -39,6 +43,11 @@ class ServiceIdGetter extends BaseIdGetter {
             OaidLogger.info("bind vendor service success!");
         } else {
             OaidLogger.debug("bind vendor service failed! maybe this device is not support to get device id.", new Object[0]);
+            try {
+                context.unbindService(conn);
+            } catch (IllegalArgumentException ignored) {
+                // the connection was never registered
+            }
             getter.onComplete(DeviceTokenResult.OAID_SERVICE_BIND_FAILED, null);
         }
     }
