@@ -341,8 +341,8 @@ public abstract class AdInfo2 {
 	}
 
 	/**
-	 * For a value such as "100_10", nextInt(100) yields 0 to 99 and the check passes for 0 to 10,
-	 * which is 11 out of 100 draws.
+	 * For a value such as "100_10", nextInt(100) yields 0 to 99 and the check passes for 0 to 9,
+	 * which is 10 out of 100 draws.
 	 */
 	public boolean isRandomExposureHit() {
 		try {
@@ -367,7 +367,7 @@ public abstract class AdInfo2 {
 				if (AdLogger.log()) {
 					AdLogger.log("rd value=" + str + ", result=" + result);
 				}
-				return result <= second;
+				return result < second;
 			}
 
 		} catch (Throwable e) {
