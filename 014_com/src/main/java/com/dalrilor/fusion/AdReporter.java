@@ -146,8 +146,9 @@ final class AdReporter {
                 final String reportUrl = StringUtils.replaceMacros(url, eventModel.getMacrosReplaceMap());
                 if (HttpMethod.POST == method) {
                     // POST sends the query part of the url as the request body
-                    final String apiAddr = reportUrl.substring(0, reportUrl.indexOf("?"));
-                    final String params = reportUrl.substring(reportUrl.indexOf("?") + 1);
+                    final int queryIndex = reportUrl.indexOf("?");
+                    final String apiAddr = queryIndex < 0 ? reportUrl : reportUrl.substring(0, queryIndex);
+                    final String params = queryIndex < 0 ? "" : reportUrl.substring(queryIndex + 1);
                     sender.post(apiAddr, params, null);
                 } else {
                     sender.get(reportUrl, null);
