@@ -35,9 +35,9 @@ public final class AnalyseChain {
 
     void dispatchLog(AnalyseSimpleLog analyseSimpleLog) {
         LinkedList linkedList = this.handlers;
-        // getFirst() throws NoSuchElementException when the list is empty, before the null check
-        // is reached.
-        if (linkedList != null && linkedList.getFirst() != null) {
+        // getFirst() throws NoSuchElementException when the list is empty, so emptiness is
+        // checked first.
+        if (linkedList != null && !linkedList.isEmpty() && linkedList.getFirst() != null) {
             ((AnalyseHandler) this.handlers.getFirst()).handle(analyseSimpleLog);
         }
     }
