@@ -47,9 +47,9 @@ public class CallbackRegistry {
     }
 
     /**
-     * Reads are not synchronized while writes are, and SparseArray is not thread-safe.
+     * Reads and writes are synchronized, since SparseArray is not thread-safe.
      */
-    public VideoAdBean getRequest(int i, boolean z) {
+    public synchronized VideoAdBean getRequest(int i, boolean z) {
         try {
             VideoAdBean videoAdBean = (VideoAdBean) this.requests.get(i);
             if (z) {
