@@ -65,7 +65,9 @@ public class ExoVideoPlayer extends BasePlayer2 {
                             break;
                         case Player.STATE_READY:
                             try {
-                                updateState(PlayState.Prepared);
+                                if (state != PlayState.Playing && state != PlayState.Paused) {
+                                    updateState(PlayState.Prepared);
+                                }
                                 if (listener != null) {
                                     listener.b();
                                 }
@@ -140,9 +142,18 @@ public class ExoVideoPlayer extends BasePlayer2 {
                 @Override
                 public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                     AdLogger.log("onSurfaceTextureDestroyed");
-                    // Returning true lets the framework release the SurfaceTexture; it does so
-                    // only when no Surface is held.
-                    return ExoVideoPlayer.this.surface == null;
+                    // The held Surface is released first; returning true lets the framework
+                    // release the SurfaceTexture.
+                    try {
+                        if (ExoVideoPlayer.this.surface != null) {
+                            exoPlayer.clearVideoSurface(ExoVideoPlayer.this.surface);
+                            ExoVideoPlayer.this.surface.release();
+                            ExoVideoPlayer.this.surface = null;
+                        }
+                    } catch (Throwable throwable) {
+                        AdLogger.log(throwable);
+                    }
+                    return true;
                 }
 
                 @Override
@@ -199,8 +210,9 @@ public class ExoVideoPlayer extends BasePlayer2 {
     @Override
     public void pause() {
         super.pause();
-        // A pause while not playing does nothing, so the state is not set to Paused.
-        if (!exoPlayer.isPlaying()) return;
+        // A pause while neither playing nor buffering to play does nothing, so the state is not
+        // set to Paused; a play() still waiting for preparation starts once ready.
+        if (!exoPlayer.isPlaying() && state != PlayState.Playing) return;
         try {
             updateState(PlayState.Paused);
             exoPlayer.pause();
@@ -325,8 +337,12 @@ public class ExoVideoPlayer extends BasePlayer2 {
             // rewind to 0.
             exoPlayer.stop();
             exoPlayer.clearMediaItems();
-            // The surface is attached again only when a new texture becomes available.
+            // A held surface is attached again right away; otherwise when a new texture becomes
+            // available.
             exoPlayer.clearVideoSurface();
+            if (surface != null) {
+                exoPlayer.setVideoSurface(surface);
+            }
             exoPlayer.seekTo(0);
 
             if (mediaSource != null) {
