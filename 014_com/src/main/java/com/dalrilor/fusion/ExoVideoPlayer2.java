@@ -83,6 +83,9 @@ public class ExoVideoPlayer2 extends BasePlayer2 {
                         }
                     } else if (playbackState == Player.STATE_READY) {
                         try {
+                            if (state == PlayState.Playing || state == PlayState.Paused) {
+                                return;
+                            }
                             updateState(PlayState.Prepared);
                             if (null != listener) {
                                 listener.onPrepared();
@@ -142,6 +145,9 @@ public class ExoVideoPlayer2 extends BasePlayer2 {
                 @Override
                 public void onAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                     try {
+                        if (surface != null) {
+                            surface.release();
+                        }
                         surface = new Surface(surfaceTexture);
                         // The player gets a surface only once the texture exists, and it is given
                         // a new surface on each availability callback.
@@ -160,9 +166,14 @@ public class ExoVideoPlayer2 extends BasePlayer2 {
                 @Override
                 public boolean onDestroyed(SurfaceTexture surfaceTexture) {
                     Logger3.debug("onSurfaceTextureDestroyed");
-                    // Returning true lets the SurfaceTexture be released; while a surface is held,
-                    // false keeps the texture alive.
-                    return surface == null;
+                    // Returning true lets the SurfaceTexture be released; the held surface is
+                    // detached from the player and released first.
+                    if (surface != null) {
+                        exoPlayer.clearVideoSurface(surface);
+                        surface.release();
+                        surface = null;
+                    }
+                    return true;
                 }
 
                 @Override
@@ -192,7 +203,7 @@ public class ExoVideoPlayer2 extends BasePlayer2 {
     @Override
     public void pause() {
         super.pause();
-        if (!exoPlayer.isPlaying()) {
+        if (!exoPlayer.getPlayWhenReady()) {
             return;
         }
         try {
@@ -234,6 +245,10 @@ public class ExoVideoPlayer2 extends BasePlayer2 {
         try {
             updateState(PlayState.Released);
             exoPlayer.release();
+            if (surface != null) {
+                surface.release();
+                surface = null;
+            }
             handler8.removeCallbacks(progressRunnable);
         } catch (Throwable e) {
             Logger3.error(e);
@@ -297,10 +312,14 @@ public class ExoVideoPlayer2 extends BasePlayer2 {
             final MediaSource mediaSource = MediaSourceProvider.INSTANCE.createMediaSource(videoUrl);
             Logger3.debug("mediaSource=" + mediaSource);
             // Stops the player and clears the old media and surface before the new source is set,
-            // so no stale item or surface is kept.
+            // so no stale item is kept; a surface that is still available is set again.
             exoPlayer.stop();
+            handler8.removeCallbacks(progressRunnable);
             exoPlayer.clearMediaItems();
             exoPlayer.clearVideoSurface();
+            if (surface != null) {
+                exoPlayer.setVideoSurface(surface);
+            }
             exoPlayer.seekTo(0);
             if (mediaSource != null) {
                 exoPlayer.setMediaSource(mediaSource);
