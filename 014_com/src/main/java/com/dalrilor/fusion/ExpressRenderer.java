@@ -172,8 +172,8 @@ public class ExpressRenderer implements RenderPreparer, ExpressAdRenderer {
                 // findNode is assumed to return a node for every id it receives; an unknown id
                 // would throw here.
                 ExpressElement element = ExpressRenderer.this.currentAd.findNode(str).getElement();
-                if (element instanceof View) {
-                    ExpressRenderer.this.expressContainer.removeView((View) element);
+                if (element instanceof View && ((View) element).getParent() instanceof ViewGroup) {
+                    ((ViewGroup) ((View) element).getParent()).removeView((View) element);
                 }
             }
         }
