@@ -86,7 +86,10 @@ public class ImageCache {
                 return false;
             }
 
-            return snapshot.getInputStream(0) != null;
+            InputStream inputStream = snapshot.getInputStream(0);
+            boolean hasEntry = inputStream != null;
+            closeQuietly(inputStream);
+            return hasEntry;
         } catch (Throwable throwable) {
             LogUtils.logThrowable(throwable);
             return false;
@@ -95,12 +98,13 @@ public class ImageCache {
 
     public void saveBytes(String key, byte[] data) {
         OutputStream outputStream = null;
+        DiskLruCache.Editor editor = null;
         try {
             // Empty keys and null data are skipped without writing.
             if (TextUtils.isEmpty(key) || data == null) {
                 return;
             }
-            DiskLruCache.Editor editor = diskCache.edit(key);
+            editor = diskCache.edit(key);
             if (editor == null) {
                 return;
             }
@@ -110,10 +114,18 @@ public class ImageCache {
             }
             outputStream.write(data);
             editor.commit();
+            editor = null;
         } catch (Throwable th) {
             LogUtils.logThrowable(th);
         } finally {
             closeQuietly(outputStream);
+            if (editor != null) {
+                try {
+                    editor.abort();
+                } catch (Throwable th) {
+                    // ignored
+                }
+            }
         }
     }
 
