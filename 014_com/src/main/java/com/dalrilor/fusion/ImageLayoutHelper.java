@@ -90,9 +90,8 @@ public abstract class ImageLayoutHelper {
             }
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(layoutWidth, layoutHeight);
-            // Only vertical centring is set. The blurred landscape case, where width is narrowed,
-            // is left horizontally at the start edge.
-            params.gravity = Gravity.CENTER_VERTICAL;
+            // Centred on both axes, so a narrowed width or height sits in the middle.
+            params.gravity = Gravity.CENTER;
             return new ErrorInfo(params, shouldBlur);
         } catch (Throwable e) {
             AdLogger.log(e);
