@@ -416,7 +416,7 @@ public class ViewExposureTracker {
             }
 
             // If the best view is already the one playing, nothing is stopped or restarted. If no
-            // view qualifies, the previous one is stopped but prePlayableRecord stays set.
+            // view qualifies, the previous one is stopped and prePlayableRecord is cleared.
             TrackRecord previous = this.prePlayableRecord;
             if (previous != null && previous.playable) {
                 if (target != null && previous.getView() == target.getView()) {
@@ -428,6 +428,7 @@ public class ViewExposureTracker {
                 if (previousPlayer != null) {
                     previousPlayer.onVideoStop();
                 }
+                this.prePlayableRecord = null;
             }
 
             if (target != null && target.playable) {
@@ -560,7 +561,7 @@ public class ViewExposureTracker {
         try {
             long now = SystemClock.elapsedRealtime();
             synchronized (this.trackedViews) {
-                Iterator<Map.Entry<String, CopyOnWriteArrayList<TrackRecord>>> entryIterator = this.trackedViews.entrySet().iterator();
+                Iterator<Map.Entry<String, CopyOnWriteArrayList<TrackRecord>>> entryIterator = new ArrayList<>(this.trackedViews.entrySet()).iterator();
 
                 while (entryIterator.hasNext()) {
                     CopyOnWriteArrayList<TrackRecord> records = entryIterator.next().getValue();
