@@ -71,8 +71,8 @@ public class AdxPlgSPRender implements SPRender {
     }
 
     /**
-     * Picks the ad view for ad types 1 to 6. Any other type leaves abstractAd as it was, so a
-     * render built before still counts as prepared.
+     * Picks the ad view for ad types 1 to 6. Any other type clears abstractAd, so the render
+     * does not count as prepared.
      */
     public boolean preparedRender(AdNativeData model) {
         adModel = new VideoAdBean(model);
@@ -96,6 +96,9 @@ public class AdxPlgSPRender implements SPRender {
                 break;
             case 6:
                 abstractAd = new FeedVideoAd(adModel);
+                break;
+            default:
+                abstractAd = null;
                 break;
 
         }
