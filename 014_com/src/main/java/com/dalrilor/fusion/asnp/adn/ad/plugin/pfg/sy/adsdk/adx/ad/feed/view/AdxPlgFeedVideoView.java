@@ -136,7 +136,7 @@ public class AdxPlgFeedVideoView extends BSYAdRoundFrameLayout implements VideoP
                     // Any Playing state hides the patch overlay, so a replay clears it.
                     mLLPatch.setVisibility(View.GONE);
                     // The first Playing state reports onPlay and every later one reports onResume.
-                    // firstPlay is not reset by setData.
+                    // firstPlay is reset by setData.
                     if (firstPlay) {
                         if (onVideoListener != null) {
                             onVideoListener.onPlay();
@@ -277,6 +277,7 @@ public class AdxPlgFeedVideoView extends BSYAdRoundFrameLayout implements VideoP
             // adData is assigned first so that startPlay can run even if a later step throws and
             // the error is only logged.
             this.adData = it;
+            firstPlay = true;
             mTVAdName.setText(it.getAdName());
             ImageLoader.getInstance().with(mIVBannerAdIcon).load(it.getImageUrl()).show();
             mTVAdTitle.setText(it.getAdTitle());
@@ -293,8 +294,9 @@ public class AdxPlgFeedVideoView extends BSYAdRoundFrameLayout implements VideoP
 
     public void setVideoMute(boolean isMute) {
         if (mAdxPlgVideoView != null) {
-            // This applies the stored muted flag. The isMute argument is not used.
-            mAdxPlgVideoView.setVideoMute(muted);
+            // This stores the isMute argument and applies it to the icon and the player.
+            muted = isMute;
+            updateVolumeIcon();
         }
     }
 
