@@ -119,6 +119,7 @@ public class AdxPlgRewardQuickGetView extends RelativeLayout {
                 // Clicking pauses and clears the countdown so the panel cannot auto-close while
                 // the user is away; clicked is read when focus returns.
                 clicked = true;
+                startBrowseTime = SystemClock.elapsedRealtime();
                 paused = true;
                 countdownHandler.removeCallbacksAndMessages(null);
                 if (quickGetStartListener != null) {
@@ -131,6 +132,7 @@ public class AdxPlgRewardQuickGetView extends RelativeLayout {
         closeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                paused = true;
                 close();
             }
         });
@@ -336,6 +338,7 @@ public class AdxPlgRewardQuickGetView extends RelativeLayout {
                 countdown = bean.getCountdownSeconds();
                 countdownText.setVisibility(View.VISIBLE);
                 // The first tick is sent at once so the starting value appears immediately.
+                countdownHandler.removeMessages(1);
                 countdownHandler.sendEmptyMessage(1);
             } else {
                 countdownText.setVisibility(View.GONE);
