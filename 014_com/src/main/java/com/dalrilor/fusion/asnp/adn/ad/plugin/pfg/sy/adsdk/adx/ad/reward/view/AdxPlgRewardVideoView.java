@@ -58,6 +58,7 @@ public class AdxPlgRewardVideoView extends AdxPlgBaseRewardVideoView {
     private boolean clickedByUser = false;
     private boolean pendingFinish = false;
     private boolean firstAttach = true;
+    private int baseTopMargin = -1;
 
     private AdxPlgComplianceView complianceView;
     private RelativeLayout bottomLayout;
@@ -714,9 +715,12 @@ public class AdxPlgRewardVideoView extends AdxPlgBaseRewardVideoView {
 
         View topView = findViewById(R.id.bsyad_plg_reward_top);
         ViewGroup.LayoutParams params = topView.getLayoutParams();
-        // The padding is added to the existing top margin rather than replacing it.
+        // The padding is added to the layout's original top margin rather than replacing it.
         if (params instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) params).topMargin += topPadding;
+            if (baseTopMargin < 0) {
+                baseTopMargin = ((ViewGroup.MarginLayoutParams) params).topMargin;
+            }
+            ((ViewGroup.MarginLayoutParams) params).topMargin = baseTopMargin + topPadding;
         }
         topView.setLayoutParams(params);
 
