@@ -131,6 +131,8 @@ public class AdxPlgSplashView extends AdxPlgBaseSplashView {
      * isSkipHidden.
      */
     private boolean useAltSkip = false;
+    private VideoListener2.Listener videoPlayerListener;
+    private boolean fullScreenAdjusted = false;
 
     public AdxPlgSplashView(Context context) {
         this(context, null);
@@ -155,6 +157,7 @@ public class AdxPlgSplashView extends AdxPlgBaseSplashView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        videoView.onVideoPlayerListener = videoPlayerListener;
 
         // Deferred with post so that isShown and hasWindowFocus reflect the attached state.
         // Evaluated synchronously, they are usually still false.
@@ -203,7 +206,7 @@ public class AdxPlgSplashView extends AdxPlgBaseSplashView {
             }
         }
 
-        // Margins are added cumulatively. Each attach adds the status bar height again.
+        // Margins are adjusted only on the first attach.
         adjustForFullScreen();
     }
 
@@ -424,7 +427,8 @@ public class AdxPlgSplashView extends AdxPlgBaseSplashView {
                 Activity activity = (Activity) getContext();
                 boolean fullScreen = ActivityUtil.isFullScreen(activity);
                 AdLogger.log("isFullScreen=" + fullScreen);
-                if (fullScreen) {
+                if (fullScreen && !fullScreenAdjusted) {
+                    fullScreenAdjusted = true;
                     ViewGroup.LayoutParams topRightLp = topRightContainer.getLayoutParams();
                     if (topRightLp instanceof MarginLayoutParams) {
                         MarginLayoutParams layoutParams = (MarginLayoutParams) topRightLp;
@@ -464,6 +468,9 @@ public class AdxPlgSplashView extends AdxPlgBaseSplashView {
             long durationMs = countdown * 1000L;
             AdLogger.log("开屏countdown=" + countdown);
             // 开始倒计时
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             countDownTimer = new CountdownTimer();
             countDownTimer.setInterval(1);
             countDownTimer.setOnFinishListener(new CountdownTimer.OnFinishListener() {
@@ -601,7 +608,7 @@ public class AdxPlgSplashView extends AdxPlgBaseSplashView {
         };
 
         videoView = (AdxPlgSplashVideoView) findViewById(R.id.bsyad_plg_fl_video);
-        videoView.onVideoPlayerListener = new VideoListener2.Listener() {
+        videoView.onVideoPlayerListener = videoPlayerListener = new VideoListener2.Listener() {
             @Override
             public void onVideoComplete() {
                 startCountDown();
