@@ -70,6 +70,7 @@ public class AdxPlgDownloadDetailDialog extends Activity {
         // separately at click time and is removed only in onDestroy.
         adInfo = CallbackRegistry.instance.removeRequest(infoKey);
         if (adInfo == null) {
+            finish();
             QAPMAppInstrumentation.activityCreateEndIns();
             return;
         }
