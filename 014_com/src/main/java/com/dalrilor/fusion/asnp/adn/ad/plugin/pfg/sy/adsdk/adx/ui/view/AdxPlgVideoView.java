@@ -194,6 +194,10 @@ public class AdxPlgVideoView extends FrameLayout implements KeepView {
             // Detaching drops the player, so the next startPlay after re-attach creates a new
             // player through the factory.
             if (mVideoPlayer != null) {
+                // The player is dropped below, so show the cover now for the next attach.
+                if (mVideoPlayer.getState() == PlayState.Completed || mVideoPlayer.getState() == PlayState.Stopped) {
+                    coverImage.setVisibility(View.VISIBLE);
+                }
                 mVideoPlayer.detach();
                 mVideoPlayer.removeListener(playerStateListener);
             }
