@@ -112,13 +112,13 @@ public class AdComplianceView extends LinearLayout {
     /**
      * Builds a text like "name｜developer｜功能｜权限｜隐私", with 备案 appended only when filingNumber is
      * non-empty. Each span covers the first two-character match of its label. If appName or
-     * developer contains a label, the span lands there. A null info or filingNumber throws, and
-     * the exception is only logged.
+     * developer contains a label, the span lands there. A null filingNumber counts as empty. A
+     * null info throws, and the exception is only logged.
      */
     public void setComplianceInfo(ComplianceInfo info) {
         try {
             final String content;
-            if (info.filingNumber.isEmpty()) {
+            if (info.filingNumber == null || info.filingNumber.isEmpty()) {
                 content = info.appName + "｜" + info.developer + "｜功能｜权限｜隐私";
             } else {
                 content = info.appName + "｜" + info.developer + "｜功能｜权限｜隐私｜备案";
