@@ -91,6 +91,16 @@ public class AdEffectView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        try{
+            super.onAttachedToWindow();
+            detached = false;
+        }catch(Throwable t){
+            AdLogger.logError(t);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         try{
             super.onDetachedFromWindow();
@@ -188,10 +198,11 @@ public class AdEffectView extends View {
 
     public void stop(){
         // cancel() fires onAnimationEnd, which queues a replay when repeat is true.
-        // onDetachedFromWindow removes that message after this call.
+        // That queued replay is removed right after the cancel.
         if(animator != null && animator.isRunning()){
             animator.cancel();
         }
+        handler.removeMessages(messageCode);
         radius = 0;
         alpha = 0;
     }
