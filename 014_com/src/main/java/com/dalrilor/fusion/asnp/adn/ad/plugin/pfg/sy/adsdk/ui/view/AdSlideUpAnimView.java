@@ -39,13 +39,17 @@ public class AdSlideUpAnimView extends View {
     /**
      * Any message restarts the sweep; the only one sent is what=100 from onAnimationEnd.
      */
-    private Handler handler=new Handler(Looper.getMainLooper(), new Handler.Callback() {
-        @Override
-        public boolean handleMessage(Message msg) {
-            AdSlideUpAnimView.this.start();
-            return false;
-        }
-    });
+    private Handler handler=newHandler();
+
+    private Handler newHandler(){
+        return new Handler(Looper.getMainLooper(), new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                AdSlideUpAnimView.this.start();
+                return false;
+            }
+        });
+    }
 
     public AdSlideUpAnimView(Context context) {
         this(context, null);
@@ -130,6 +134,10 @@ public class AdSlideUpAnimView extends View {
             if(slideAnimator!=null&&slideAnimator.isRunning()){
                 return;
             }
+            stopped=false;
+            if(handler==null){
+                handler=newHandler();
+            }
             float startY = getMeasuredHeight() - handBitmap.getHeight();
             float endY = 0;
             // Restores full alpha after the previous sweep faded both bitmaps out.
@@ -209,8 +217,7 @@ public class AdSlideUpAnimView extends View {
                 }
             }
             slideAnimator=null;
-            // Neither stopped nor handler is restored, so a start() after stop() plays one sweep
-            // with no fade and no loop.
+            // start() restores both stopped and handler, so a later sweep fades and loops again.
             stopped=true;
         }catch (Throwable e){
             AdLogger.logError(e);
