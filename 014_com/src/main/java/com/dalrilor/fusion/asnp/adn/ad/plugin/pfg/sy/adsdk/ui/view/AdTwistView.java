@@ -211,6 +211,7 @@ public class AdTwistView extends RelativeLayout {
                     boolean decline = value < lastAnimValue;
                     float endValue = value > 0 ? 35f : -35f;
                     updateArrowAlpha(value, endValue, decline);
+                    lastAnimValue = value;
                 }
             });
             animator.start();
