@@ -142,9 +142,8 @@ public class ShakeDetector implements SensorEventListener {
             long duration = System.currentTimeMillis() - firstShakeTime;
             boolean isAngleMatch = false;
 
-            // Gyro rotation ranges come from handleGyroscope and are not cleared by
-            // resetDetection, so their extremes persist across detections until a new detector is
-            // built.
+            // Gyro rotation ranges come from handleGyroscope and are cleared by resetDetection, so
+            // each detection measures its own rotation.
             if (hasGyro) {
                  // 使用陀螺仪累积角度判断
                 float rangeX = Math.abs(maxRotX - minRotX);
@@ -218,6 +217,9 @@ public class ShakeDetector implements SensorEventListener {
         gyroAngles[0] = 0;
         gyroAngles[1] = 0;
         gyroAngles[2] = 0;
+        minRotX = maxRotX = 0;
+        minRotY = maxRotY = 0;
+        minRotZ = maxRotZ = 0;
     }
     private float[] computeTilt(float[] acc) {
         // 使用加速度计算设备倾斜角度（用于设备没有陀螺仪的情况）
