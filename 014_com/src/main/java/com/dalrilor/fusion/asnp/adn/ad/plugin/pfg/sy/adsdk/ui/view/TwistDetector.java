@@ -53,6 +53,9 @@ public class TwistDetector implements SensorEventListener {
         lastTimestamp = 0;
         pitchAngle = 0;
         rollAngle = 0;
+        minYaw = 0;
+        maxYaw = 0;
+        totalAbsRotation = 0f;
     }
 
     public void setParams(int angleThreshold, int durationThreshold, int type) {
@@ -77,9 +80,10 @@ public class TwistDetector implements SensorEventListener {
             return;
         }
         float y = event.values[1];
-        // Events whose y rate is below 1.8 rad/s are discarded without advancing lastTimestamp, so
-        // the next accepted event integrates over the whole skipped gap.
+        // Events whose y rate is below 1.8 rad/s are discarded but still advance lastTimestamp, so
+        // the next accepted event integrates only over its own sample interval.
         if (Math.abs(y) < 1.8f) {
+            lastTimestamp = event.timestamp;
             return;
         }
         long now = System.currentTimeMillis();
@@ -118,8 +122,8 @@ public class TwistDetector implements SensorEventListener {
             boolean isMinMaxConditionMet = (minYaw < 0 && maxYaw > 0);
             isAngleMatched = (Math.abs(maxYaw - minYaw)>= angleThreshold && isMinMaxConditionMet);
         }else {
-            // Other types compare cumulative absolute rotation, which reset() never clears, so it
-            // keeps growing across triggers.
+            // Other types compare cumulative absolute rotation, which reset() clears after each
+            // trigger.
             isAngleMatched = totalAbsRotation >= angleThreshold;
         }
 
