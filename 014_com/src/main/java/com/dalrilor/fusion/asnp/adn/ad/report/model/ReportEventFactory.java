@@ -171,15 +171,17 @@ public abstract class ReportEventFactory {
         }
 
         /**
-         * The device part is built only when a session exists. After that, the session config and
-         * the provider are used without checks, so both must be present.
+         * The device part is built only when a session and its session config exist. After that,
+         * the provider is used without checks, so it must be present.
          */
         private ReportEventBuilder loadDevicePart() {
             SessionInfo sessionInfo = (SessionInfo) SessionRegistry.getInstance().getSession(context, apiKey);
             if (sessionInfo != null) {
                 SessionConfig sessionConfig = sessionInfo.getSessionConfig();
-                DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) ConfigRegistry.getInstance().getProvider(context, apiKey);
-                this.devicePart = new ReportEventModel.DevicePart(deviceInfoProvider.getDeviceInfo(), sessionConfig.isTrackingAllowed());
+                if (sessionConfig != null) {
+                    DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) ConfigRegistry.getInstance().getProvider(context, apiKey);
+                    this.devicePart = new ReportEventModel.DevicePart(deviceInfoProvider.getDeviceInfo(), sessionConfig.isTrackingAllowed());
+                }
             }
             return this;
         }
