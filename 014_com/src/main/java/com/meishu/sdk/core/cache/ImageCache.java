@@ -62,8 +62,8 @@ public class ImageCache {
             String fileName = FileStore.getCacheKey(imageUrl);
             // The check and the put below are separate steps, so two simultaneous first fetches
             // can each start a download.
-            if (pendingRequests.containsKey(fileName)) {
-                PendingRequest request = pendingRequests.get(fileName);
+            PendingRequest request = pendingRequests.get(fileName);
+            if (request != null) {
                 request.addListener(callback);
                 callback.onQueued();
             } else {
