@@ -56,10 +56,12 @@ public class CacheStateNotifier {
         try {
             // The timer thread is not cancelled when preparation succeeds; it fires anyway, but
             // setState is a no-op once state is no longer 0.
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     cancel();
+                    timer.cancel();
                     setState(2);
                     // Re-reading state tells whether this timer won the race; another thread may
                     // already have moved it to 1.
