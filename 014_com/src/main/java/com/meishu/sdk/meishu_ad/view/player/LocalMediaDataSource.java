@@ -29,7 +29,7 @@ public class LocalMediaDataSource extends MediaDataSource {
                 if (position < dataSource.reader.length()) {
                     dataSource.reader.seek(position);
                     readSize = dataSource.reader.read(buffer, offset, size);
-                } else if (position < dataSource.metaReader.length()) {
+                } else if (dataSource.metaReader != null && position < dataSource.metaReader.length()) {
                     dataSource.metaReader.seek(position);
                     readSize = dataSource.metaReader.read(buffer, offset, size);
                 }
@@ -39,7 +39,8 @@ public class LocalMediaDataSource extends MediaDataSource {
                     return readSize;
                 }
             }
-        } catch (Throwable ignored) {
+        } catch (Throwable e) {
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
         return -1;
     }
