@@ -116,7 +116,7 @@ public class MosaicUnifiedNativeAdController implements CloseMethodHandler.ShowS
                 if (videoView != null) {
                     videoView.stop();
                 }
-                clear();
+                notifyShowFailure(new ShowError(120, "unknown error!"));
                 break;
             }
             default:
@@ -547,6 +547,11 @@ public class MosaicUnifiedNativeAdController implements CloseMethodHandler.ShowS
                     // start before the handlers exist.
                     public void onEngineInitialized() {
                         DebugLog.log("MosaicUnifiedNativeAdController: ", "preWarmMosaicEngine - onEngineInitialized cost: " + (SystemClock.elapsedRealtime() - startTime) + "ms");
+                        if (loadParams == null) {
+                            latch.countDown();
+                            engine.onDestroy();
+                            return;
+                        }
                         mosaicEngine = engine;
                         registerActivityLifecycle(activity);
                         latch.countDown();
