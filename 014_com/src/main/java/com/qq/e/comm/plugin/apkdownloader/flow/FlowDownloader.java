@@ -117,11 +117,10 @@ public class FlowDownloader implements JsonConfigurable, ITGDC {
                 i_2.m(new StringBuilder()
                         .append("FlowDownloader_Plugin    MediaCustomDownloaderConfigureImpl  onProgress status:")
                         .append(info.status).append(" progress:"), info.progress);
-                // The get and the putIfAbsent are separate steps, so two threads can both pass the
-                // check and add the listener twice.
-                if (registeredPackages.get(info.pkgName) == null && !TextUtils
-                        .isEmpty(info.pkgName)) {
-                    registeredPackages.putIfAbsent(info.pkgName, true);
+                // The putIfAbsent both checks and marks the package in one step, so only one thread
+                // adds the listener.
+                if (!TextUtils.isEmpty(info.pkgName)
+                        && registeredPackages.putIfAbsent(info.pkgName, true) == null) {
                     DownloadStatusManager.getInstance()
                             .addStatusListener(info.pkgName, getInstance());
                     GDTLogger.d(
