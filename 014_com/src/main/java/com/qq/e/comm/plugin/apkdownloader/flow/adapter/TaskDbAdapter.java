@@ -114,13 +114,13 @@ public class TaskDbAdapter {
             if (data != null && data.size() > 0) {
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).status == 4
-                            && adMap.get(data.get(i)) != null) {
+                            && adMap.get(data.get(i).taskId) != null) {
                         if (DownloadStatusManager.getInstance().isNativeTask(data.get(i).taskId)) {
-                            savedTasks.add(adMap.get(data.get(i)));
+                            savedTasks.add(adMap.get(data.get(i).taskId));
 
                         } else {
                             AdModel task1 = MediaCustomHelper.toAdModel(data.get(i));
-                            AdModel task2 = adMap.get(data.get(i));
+                            AdModel task2 = adMap.get(data.get(i).taskId);
                             savedTasks.add(MediaCustomHelper.mergeTask(task1, task2));
                         }
                     }
