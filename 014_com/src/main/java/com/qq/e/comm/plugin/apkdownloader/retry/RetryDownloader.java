@@ -54,15 +54,18 @@ public class RetryDownloader implements Downloader {
         try {
             do {
                 success = delegate.retryWithDelay();
-                // The strategy is asked after every attempt. A refusal returns false at once.
+                // The strategy is asked after every attempt. A refusal returns false at once,
+                // unless the attempt succeeded.
                 if (retryStrategy.shouldRetry(getErrorCode())) {
                     // 只有满足下载重试的条件，重试策略才会做出响应
                     try {
                         // Fixed pause before the next attempt (3000 ms with RetryPolicy). An
-                        // interrupt only shortens the pause, and the loop carries on.
+                        // interrupt ends the call with false and keeps the interrupt status.
                         Thread.sleep(retryStrategy.getRetryInterval());
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return false;
                     }
                     // When this holds, the task is parked instead of retried: the flag and the
                     // pause reason are recorded, and the call ends with false.
@@ -71,7 +74,7 @@ public class RetryDownloader implements Downloader {
                         pauseReason = "NetworkChangedAndPauseDownloadTask";
                         return false;
                     }
-                } else {
+                } else if (!success) {
                     return false;
                 }
             } while (!success);
