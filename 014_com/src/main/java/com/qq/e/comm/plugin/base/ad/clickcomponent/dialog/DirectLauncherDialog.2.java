@@ -105,7 +105,8 @@ public class DirectLauncherDialog {
         // A new Dialog is created on every call and replaces the stored reference. An earlier
         // dialog that is still showing is no longer reachable through cancel().
         dialog = new Dialog(context);
-        // The dismiss handler clears the stored reference so that a later cancel() only logs.
+        // The dismiss handler clears the stored reference, if it still holds this dialog, so that a
+        // later cancel() only logs.
         // dismissListener has no setter in this class, so it stays null and only the reference is
         // cleared.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -115,7 +116,9 @@ public class DirectLauncherDialog {
                     dismissListener.onDismiss(dialog);
                 }
 
-                DirectLauncherDialog.this.dialog = null;
+                if (DirectLauncherDialog.this.dialog == dialog) {
+                    DirectLauncherDialog.this.dialog = null;
+                }
             }
         });
         Window window = dialog.getWindow();
