@@ -266,6 +266,18 @@ public final class DirectLauncherDialog {
                     boolean result = dialogHelper.showDialog(context, finalTargetView);
                     if (!result) {
                         latch.countDown();
+                    } else {
+                        finalTargetView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                            @Override
+                            public void onViewAttachedToWindow(View v) {
+                            }
+
+                            @Override
+                            public void onViewDetachedFromWindow(View v) {
+                                v.removeOnAttachStateChangeListener(this);
+                                latch.countDown();
+                            }
+                        });
                     }
                 } catch (Throwable throwable) {
                     GDTLogger.e("[userCancelJump]", throwable);
@@ -275,7 +287,8 @@ public final class DirectLauncherDialog {
         });
         try {
             // Waits without a timeout; every path must count down: a button click through
-            // onResult, a false result from showDialog, or a thrown error on the main thread.
+            // onResult, a false result from showDialog, a thrown error on the main thread, or the
+            // target view leaving its window.
             latch.await();
         } catch (Throwable e) {
             GDTLogger.e("[userCancelJump]", e);
@@ -299,10 +312,13 @@ public final class DirectLauncherDialog {
 
     private static class ViewClickListener implements View.OnClickListener {
         private final WeakReference<ConfirmListener> listenerRef;
+        private final ConfirmListener heldListener;
         private WeakReference<Dialog> dialogRef;
 
         public ViewClickListener(WeakReference<ConfirmListener> ref) {
             this.listenerRef = ref;
+            // Keeps the listener strongly reachable for as long as the buttons hold this click listener.
+            this.heldListener = ref != null ? ref.get() : null;
         }
 
         @Override
@@ -316,8 +332,8 @@ public final class DirectLauncherDialog {
             // counts as a refusal.
             boolean isAllow = v.getTag() instanceof Integer && ((Integer) v.getTag()) == 2;
             GDTLogger.i("DirectLauncherConfirmUtil [ViewClickListener] listener:" + (listener != null) + ",allowed:" + isAllow);
-            // The listener is held weakly; if it has been collected, no result is delivered and a
-            // waiting latch is never released.
+            // The listener is also held strongly by heldListener, so it stays reachable while the
+            // dialog is shown and a result is delivered.
             if (listener != null) {
                 listener.onResult(isAllow);
             }
