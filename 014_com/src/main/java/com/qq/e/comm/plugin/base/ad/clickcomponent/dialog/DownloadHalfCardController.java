@@ -171,8 +171,7 @@ public class DownloadHalfCardController {
         });
 
         try {
-            // On timeout or downgrade the card is closed and false is returned; an interruption is
-            // only logged and still returns true.
+            // On timeout, downgrade or interruption the card is closed and false is returned.
             if (!renderLatch.await(showTimeout, TimeUnit.MILLISECONDS) || downgraded) {
                 GDTLogger.i("DownloadHalfCardController:  downgrade");
                 dismissCard(rootView);
@@ -190,6 +189,9 @@ public class DownloadHalfCardController {
             }
         } catch (InterruptedException e) {
             GDTLogger.e("DownloadHalfCardController: " + e.getMessage(), e);
+            Thread.currentThread().interrupt();
+            dismissCard(rootView);
+            return false;
         }
         return true;
     }
@@ -246,10 +248,10 @@ public class DownloadHalfCardController {
         }
 
         private void fallbackToDownload() {
-            releaseRenderLatch();
-            // Set after the latch release, so the waiting thread may wake before it sees
-            // downgraded as true.
+            // Set before the latch release, so the waiting thread sees downgraded as true once
+            // it wakes.
             downgraded = true;
+            releaseRenderLatch();
             dismissCard(this);
         }
 
