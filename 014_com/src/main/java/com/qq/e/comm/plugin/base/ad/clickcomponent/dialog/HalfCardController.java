@@ -219,7 +219,9 @@ public class HalfCardController {
                 dialog.dismiss();
 
                 HalfCardController.this.dialog = null;
-                AdClickHandler.notifyLifecycle(clickInfo.getLifecycleKey(), "onDismiss");
+                if (clickInfo != null) {
+                    AdClickHandler.notifyLifecycle(clickInfo.getLifecycleKey(), "onDismiss");
+                }
             }
 
             if (cardView != null) {
