@@ -67,8 +67,8 @@ public class QuickAppDialog implements Application.ActivityLifecycleCallbacks {
     public QuickAppDialog(Context context, ChoiceCallback callback) {
         this.context = context;
         this.callback = callback;
-        // Registering in the constructor means an instance whose dialog is never shown and never
-        // dismissed stays registered, since only the dismiss listener unregisters it.
+        // Registering in the constructor means an instance whose dialog is never shown must be
+        // unregistered by its caller, since the dismiss listener never runs for it.
         registerLifecycle();
     }
 
@@ -259,8 +259,8 @@ public class QuickAppDialog implements Application.ActivityLifecycleCallbacks {
 
     /**
      * Returns false without showing when the anchor view has no window token yet, for example
-     * before it is attached. In that case isShowing stays true, because only dismiss, click or
-     * activity destruction clears it.
+     * before it is attached. In that case the caller clears isShowing, because no dismiss, click or
+     * activity destruction will.
      */
     public boolean showDialog(Context context, final View view) {
         if (context == null || view == null) {
@@ -443,17 +443,21 @@ public class QuickAppDialog implements Application.ActivityLifecycleCallbacks {
             @Override
             public void run() {
                 try {
-                    // The showDialog return value is ignored, so 4008020 is recorded even when
-                    // nothing appeared.
+                    // 4008020 is recorded even when nothing appeared.
                     if (isShowing.compareAndSet(false, true)) {
-                        dialog.showDialog(context, view);
+                        if (!dialog.showDialog(context, view)) {
+                            isShowing.set(false);
+                            dialog.unregisterLifecycle();
+                        }
                         StatTracer.trackEvent(4008020, 0, statParams);
                     } else {
                         GDTLogger.i("QuickAppDialog dialog is showing, do nothing");
+                        dialog.unregisterLifecycle();
                     }
                 } catch (Throwable e) {
                     GDTLogger.e("QuickAppDialog show exception :", e);
                     isShowing.set(false);
+                    dialog.unregisterLifecycle();
                 }
             }
         });
