@@ -132,9 +132,8 @@ public class HippyAdDownloader implements APKStatusListener, DynamicAdDownloader
         adModel.putExtra("autoDownload", autoDownload ? 1 : 2);
         adModel.putExtra("downloadScene", 4);
 
-        // adInfo is dereferenced here without the null check used for traceInfo above, so a null
-        // adInfo throws at this point.
-        String invokeUrl = adInfo.optString("customized_invoke_url");
+        // adInfo may be null here, as for traceInfo above; then the invoke URL is empty.
+        String invokeUrl = adInfo != null ? adInfo.optString("customized_invoke_url") : "";
         JSONObject launchParam = new JSONObject();
         try {
             launchParam.put("customized_invoke_url", invokeUrl);
