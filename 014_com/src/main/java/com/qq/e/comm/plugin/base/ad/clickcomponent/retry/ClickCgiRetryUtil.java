@@ -302,6 +302,7 @@ public class ClickCgiRetryUtil {
      */
     public static List<ClickRetryInfo> loadClickInfos() {
         List<ClickRetryInfo> clickInfos = new ArrayList<>();
+        List<File> unreadableFiles = new ArrayList<>();
         if (tryReadLock()) {
             try {
                 File retryDir = getRetryDir();
@@ -315,7 +316,7 @@ public class ClickCgiRetryUtil {
                         if (file != null && file.exists()) {
                             ClickRetryInfo retryInfo = (ClickRetryInfo) ObjectFileUtil.readObject(file.getAbsolutePath());
                             if (retryInfo == null) {
-                                deleteRetryFile(file);
+                                unreadableFiles.add(file);
                             }
                             clickInfos.add(retryInfo);
                         }
@@ -328,6 +329,9 @@ public class ClickCgiRetryUtil {
             } finally {
                 releaseReadLock();
             }
+        }
+        for (File file : unreadableFiles) {
+            deleteRetryFile(file);
         }
         return clickInfos;
     }
@@ -428,7 +432,7 @@ public class ClickCgiRetryUtil {
             } catch (Throwable e) {
                 GDTLogger.e(e.getMessage());
             } finally {
-                releaseReadLock();
+                releaseWriteLock();
             }
         }
     }
