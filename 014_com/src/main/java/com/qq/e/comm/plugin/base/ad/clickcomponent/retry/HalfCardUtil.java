@@ -117,6 +117,7 @@ public final class HalfCardUtil {
                                 ApkInstaller.install(context, PublicApiHelper.getModuleApi(
                                         PublicApi.DownloadManagerApi.class).getTask(pkgName), adModel, apkFile);
                                 JsInvokeReporter.report(adModel.getPlacementId(), "installAppByPackageName");
+                                reportSuccess(callback, resultMap);
                             } catch (Throwable e2) {
                                 GDTLogger.e(TAG + e2.getMessage());
                                 reportFailure(callback, -3,
