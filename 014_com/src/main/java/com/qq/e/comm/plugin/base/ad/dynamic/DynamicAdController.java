@@ -27,6 +27,7 @@ import com.tencent.mtt.hippy.HippyEngine;
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Drives one dynamic ad view: builds an engine off the main thread, creates the view on the UI
@@ -244,16 +245,15 @@ public class DynamicAdController {
             this.notifyShowFailure(new DynamicAdError(99, "not supported dynamic Ad!"));
             return;
         }
+        // The timeout is measured from here and covers engine init plus view creation. It is
+        // posted before the task is queued, so a very fast failure always finds it to remove.
+        this.mainHandler.postDelayed(this.timeoutTask, SwitchConfig.getInt("loadHippyViewTimeout", 5000));
         BackgroundExecutor.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 DynamicAdController.this.showDynamicView(viewGroup, moduleId);
             }
         });
-        // The timeout is measured from here and covers engine init plus view creation. It is
-        // posted after the task is queued, so a very fast failure could remove it before it is
-        // posted.
-        this.mainHandler.postDelayed(this.timeoutTask, SwitchConfig.getInt("loadHippyViewTimeout", 5000));
     }
 
     /**
@@ -286,7 +286,8 @@ public class DynamicAdController {
 
     /**
      * Double-checked creation guarded by lock. Returns null on a missing context, an init error,
-     * or a timeout. After a timeout, engine stays null unless onEngineInitialized sets it later.
+     * or a timeout. After an init error or a timeout, the created engine is destroyed and a late
+     * onEngineInitialized is ignored.
      */
     private DKEngine initEngine(final View view, final String moduleId) {
         if (view == null || view.getContext() == null) {
@@ -313,13 +314,16 @@ public class DynamicAdController {
             params.put("PKAN", moduleId);
             params.put("PKIDM", (this.debugEnabled ? "1" : "0"));
             final CountDownLatch latch = new CountDownLatch(1);
+            final AtomicBoolean settled = new AtomicBoolean(false);
             try {
                 GDTLogger.i("DynamicAdController: create engine");
                 engineHolder[0].createEngine(view.getContext(), params, new DKEngine.OnCreateEngineListener() {
                     @Override
                     public void onEngineInitialized() {
                         GDTLogger.i("DynamicAdController: onEngineInitialized");
-                        DynamicAdController.this.engine = engineHolder[0];
+                        if (settled.compareAndSet(false, true)) {
+                            DynamicAdController.this.engine = engineHolder[0];
+                        }
                         latch.countDown();
                     }
 
@@ -355,6 +359,9 @@ public class DynamicAdController {
                 });
                 // Wait for the engine callback, at most the configured init timeout.
                 latch.await(this.initTimeout, TimeUnit.MILLISECONDS);
+                if (settled.compareAndSet(false, true)) {
+                    engineHolder[0].onDestroy();
+                }
             } catch (Throwable e) {
                 GDTLogger.e("DynamicAdController: init engine error.", e);
                 this.engine = null;
@@ -408,11 +415,12 @@ public class DynamicAdController {
 
     public void sendEvent(String eventName, Object eventParams) {
         // Events are dropped silently until the engine has initialized, and again after clear().
-        if (this.engine == null || TextUtils.isEmpty(eventName)) {
+        DKEngine currentEngine = this.engine;
+        if (currentEngine == null || TextUtils.isEmpty(eventName)) {
             return;
         }
         GDTLogger.d("DynamicAdController: " + " sendEvent2Hippy : event = " + eventName + ";params = " + eventParams);
-        this.engine.sendEvent(eventName, eventParams);
+        currentEngine.sendEvent(eventName, eventParams);
     }
 
 }
