@@ -221,6 +221,7 @@ public class DynamicLandingPageView extends AdActionListener implements DKMethod
             statParams.putString("page_exit_action", pageStateInfo);
         }
         StatTracer.trackEvent(4003056, 0, AdStatUtil.withCostTime(statParams, null, startTime));
+        ThreadUtil2.removeCallbacks(initTimeoutTask);
         releaseResources();
     }
 
@@ -319,6 +320,9 @@ public class DynamicLandingPageView extends AdActionListener implements DKMethod
                     try {
                         // Without a container or page callback the view cannot be shown. Note that
                         // onDynamicAdDowngrade also records nothing when pageCallback is null.
+                        if (downgraded) {
+                            return;
+                        }
                         if (container == null || pageCallback == null) {
                             downgradeWithCode(-12);
                             return;
