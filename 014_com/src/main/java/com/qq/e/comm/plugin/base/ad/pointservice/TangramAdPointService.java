@@ -32,6 +32,7 @@ import com.qq.e.tg.tangram.pointservice.TGADPointInfoListener;
 import com.qq.e.tg.tangram.pointservice.TGAdPointInfo;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -53,6 +54,7 @@ public class TangramAdPointService implements ITangramAdPointInfo {
 
     private AtomicBoolean requestExecuting = new AtomicBoolean(false); //是否请求执行中状态
     private AtomicBoolean handlerInitialized = new AtomicBoolean(false); //是否handler初始化中存储位
+    private AtomicInteger noticeGeneration = new AtomicInteger(0);
     private Object lock = new Object();
 
 
@@ -189,10 +191,11 @@ public class TangramAdPointService implements ITangramAdPointInfo {
             handlerInitialized.set(true);
         }
 
-        // The gate flag stays set even when the service is disabled here. Later start calls return
-        // early until destroyHandlerThread runs, even if the switch is turned on in the meantime.
+        // The gate flag is cleared again when the service is disabled here, so a later start call
+        // can proceed once the service is enabled.
         boolean isPointServiceEnableOrNotStoped = isPointServiceEnable();
         if (!isPointServiceEnableOrNotStoped) {
+            handlerInitialized.set(false);
             GDTLogger.i("TangramAdPointService:  startRequestAdPointServiceInternal failed, isPointServiceEnableOrWasStoped：" + isPointServiceEnableOrNotStoped);
             return;
         }
@@ -378,6 +381,7 @@ public class TangramAdPointService implements ITangramAdPointInfo {
 
     //取消延迟通知 runnable
     private void cancelDelayNotice() {
+        noticeGeneration.incrementAndGet();
         if (delayNoticeRunnable != null) {
             ThreadUtil2.removeCallbacks(delayNoticeRunnable);
         }
@@ -437,10 +441,14 @@ public class TangramAdPointService implements ITangramAdPointInfo {
     private void delayInformPointsInfo(final String pointsInfo, final int delayTimeMs) {
         GDTLogger.i("TangramAdPointService: start delayToInformPointsInfo delayTimeMs：" + delayTimeMs + " pointsInfo：" + pointsInfo);
         final TGADPointInfoListener listener = adPointInfoListener;
+        final int generation = noticeGeneration.get();
         Runnable noticeIndependenceRunnable = new Runnable() {
             @Override
             public void run() {
                 try {
+                    if (generation != noticeGeneration.get()) {
+                        return;
+                    }
                     GDTLogger.i("TangramAdPointService: execute delayToInformPointsInfo delayTimeMs：" + delayTimeMs);
                     JSONObject publicAdPointInfo = JsonUtil.parseObject(pointsInfo);
                     if (listener != null) {
@@ -451,8 +459,8 @@ public class TangramAdPointService implements ITangramAdPointInfo {
                 }
             }
         };
-        // Only the first notice runnable is remembered. cancelDelayNotice can therefore remove
-        // only that one; notices scheduled later are not cancelled.
+        // Only the first notice runnable is remembered for removal. Notices scheduled before
+        // cancelDelayNotice runs are skipped when they fire.
         if (delayNoticeRunnable == null) {
             delayNoticeRunnable = noticeIndependenceRunnable;
         }
