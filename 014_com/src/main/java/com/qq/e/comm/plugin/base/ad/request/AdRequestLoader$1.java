@@ -101,12 +101,14 @@ final class AdRequestLoader$1 implements Runnable {
             StatParams2 statParams2 = new StatParams2();
             statParams2.put("msg", e2.getMessage());
             StatTracer.trackEvent(4000, 0, statParams, statParams2);
+            request = null;
         }
         // Build cost is reported even when building failed.
         InteractiveReporter.reportRequestBuildCost(this.model, System.currentTimeMillis() - currentTimeMillis);
-        // No callback is invoked here, so the caller gets neither a response nor an error.
+        // A request that failed to build is not sent; the caller gets the error instead.
         if (request == null) {
             GDTLogger.e("request failed, req = null");
+            this.callback.onError(new AdException("request failed, req = null", 4000));
             return;
         }
         // TQUIC is only tried on SDK version code 400 or higher, when a loader is still reachable
@@ -125,10 +127,11 @@ final class AdRequestLoader$1 implements Runnable {
                 } else if (tGTQUICADLoader instanceof TGTQUICADLoaderV2) {
                     ((TGTQUICADLoaderV2) tGTQUICADLoader).requestWithPostMethod(this.url, request.getQuerys(), new AdRequestLoader$1$1(this));
                 } else {
-                    // In this case the failure is reported to stats but the callback is never
-                    // called.
+                    // In this case the failure is reported to stats and to the callback.
                     GDTLogger.e("isUsePostMethod true\uff0cbut loader not TGTQUICADLoaderV2\uff0creturn");
-                    RequestStatReporter.reportFailure(true, this.posId, new AdException("isUsePostMethod true\uff0cbut loader not TGTQUICADLoaderV2", 510));
+                    AdException loaderException = new AdException("isUsePostMethod true\uff0cbut loader not TGTQUICADLoaderV2", 510);
+                    RequestStatReporter.reportFailure(true, this.posId, loaderException);
+                    this.callback.onError(loaderException);
                 }
                 // Once TQUIC is chosen, the plain client is never used as a fallback.
                 return;
