@@ -241,7 +241,7 @@ public class TGDynamicVideoViewWrapper extends FrameLayout implements DKVideoPla
             duration = dynamicVideoView.getVideoDuration();
         } else if (gdtVideoView != null) {
             GDTLogger.i(TAG + "gdtVideoView getDuration");
-            gdtVideoView.getDuration();
+            duration = gdtVideoView.getDuration();
         }
         return duration;
     }
@@ -371,10 +371,10 @@ public class TGDynamicVideoViewWrapper extends FrameLayout implements DKVideoPla
             return;
         }
         mObjectFit = objectFit;
-        // The first non-null fit is handed to the custom listener, which reapplies it in
-        // onPrepared once the video size is known. Later calls do not overwrite what the listener
+        // The latest non-null fit is handed to the custom listener, which reapplies it in
+        // onPrepared once the video size is known. Later calls replace what the listener
         // stores.
-        if (mCustomListener != null && mCustomListener.getObjectFit() == null) {
+        if (mCustomListener != null) {
             mCustomListener.setObjectFit(objectFit);
         }
 
