@@ -383,8 +383,13 @@ public class TGHippyVideoView extends FrameLayout implements DKVideoPlayer {
         // This reads mVideoPath and mOnVideoPlayListener as they are now, so setVideoPath and
         // setVideoPlayListener should be called before this to take effect here.
         TGHippyVideoViewUtil.setVideoParams(mGDTVideoView, mVideoPath, mOnVideoPlayListener, jsonObject);
-        // Each call builds a new checker and replaces the old one without stopping it, and
-        // mHasStartChecker still blocks starting the new one.
+        // Each call builds a new checker. The old one is stopped first, and the new one is started
+        // if the old one was running.
+        AdClickHandler previousChecker = mGdtMediaPlayingChecker;
+        if (previousChecker != null) {
+            previousChecker.stopStuckCheck();
+        }
+        boolean checkerWasStarted = mHasStartChecker.getAndSet(false);
         mGdtMediaPlayingChecker = TGHippyVideoViewUtil.initStuckCheck(mGDTVideoView, mIsSupportDownloadingWithPlay,
                 3, new ResponseCache() {
 
@@ -408,6 +413,9 @@ public class TGHippyVideoView extends FrameLayout implements DKVideoPlayer {
                         }
                     }
                 });
+        if (checkerWasStarted) {
+            startChecker();
+        }
     }
 
     @Override
