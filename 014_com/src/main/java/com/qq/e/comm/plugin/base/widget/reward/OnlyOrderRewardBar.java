@@ -209,6 +209,9 @@ public class OnlyOrderRewardBar extends LinearLayout implements RewardBar {
 
     @Override
     public void updateOrderState(final int state) {
+        if (info == null) {
+            return;
+        }
         post(new Runnable() {
             @Override
             public void run() {
