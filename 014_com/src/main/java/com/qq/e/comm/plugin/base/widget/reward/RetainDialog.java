@@ -247,7 +247,9 @@ public class RetainDialog extends Dialog {
             // The configured text is used as a format string with one integer argument for the
             // remaining seconds. A configured text needs exactly one %d or an equivalent
             // placeholder to take that number.
-            rewardTitle.setText(String.format(SwitchConfig.getString(null, "lpRetainDialogRewardText", "再浏览%d秒可领取奖励"), product.getRemainingSeconds()));
+            if (product != null) {
+                rewardTitle.setText(String.format(SwitchConfig.getString(null, "lpRetainDialogRewardText", "再浏览%d秒可领取奖励"), product.getRemainingSeconds()));
+            }
             rewardTitle.setTextColor(Color.parseColor("#000000"));
             rewardTitle.setTextSize(16);
             rewardTitle.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -331,7 +333,7 @@ public class RetainDialog extends Dialog {
             // An empty product color falls back to the configured default. Whichever string is
             // used is passed to Color.parseColor and must be in a form it accepts, such as
             // "#RRGGBB".
-            String continueBtnColor = product.getButtonColor();
+            String continueBtnColor = product != null ? product.getButtonColor() : null;
             if (TextUtils.isEmpty(continueBtnColor)) {
                 continueBtnColor = SwitchConfig.getString(null, "lpRetainDialogButtonDefaultColor", "#FC4C11");
             }
