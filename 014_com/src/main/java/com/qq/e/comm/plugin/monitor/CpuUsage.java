@@ -103,10 +103,10 @@ public class CpuUsage {
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 if (line.contains(processName)) {
-                    String[] splits = line.split(" ");
+                    String[] splits = line.trim().split("\\s+");
                     // The value is taken from the fifth field from the end of the first line
                     // naming this process. It depends on top's column layout and on fields being
-                    // separated by single spaces.
+                    // separated by whitespace.
                     return Double.parseDouble(splits[splits.length - 5]);
                 }
             }
