@@ -83,10 +83,13 @@ public class InterstitialFSActivityDelegate implements ACTD, FullScreenVideoCont
             } catch (Exception e) {
                 GDTLogger.e("InterstitialFSActivityDelegate onAfterCreate exception");
                 e.printStackTrace();
+                activity.finish();
+                return;
             }
         } else {
             GDTLogger.e("InterstitialFSActivityDelegate onAfterCreate adData null");
             activity.finish();
+            return;
         }
         //构建数据模型-结束
 
@@ -143,7 +146,9 @@ public class InterstitialFSActivityDelegate implements ACTD, FullScreenVideoCont
         if (videoController != null) {
             videoController.release();
         }
-        InterstitialFSEventCenter.getInstance().unregister(adItem.getCl());
+        if (adItem != null) {
+            InterstitialFSEventCenter.getInstance().unregister(adItem.getCl());
+        }
     }
 
     @Override public void onPause() {
