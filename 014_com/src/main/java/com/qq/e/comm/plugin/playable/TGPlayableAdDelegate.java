@@ -273,6 +273,9 @@ public class TGPlayableAdDelegate implements ITADPlayableAD {
                     GDTLogger.e(TAG + "getClass " + CLASS_NAME_PLAYABLE_AD_SDK + " failed");
                     PlayableMetricReporter.reportPlayableSDKInitResult(false,
                             ERROR_REFLECTION, "PlayableAdSDKClass", System.currentTimeMillis() - initStartTime);
+                    if (listener != null) {
+                        listener.onError(ERROR_REFLECTION);
+                    }
                     return;
                 }
                 // The class and instance fields are set before the library preload finishes. This
@@ -285,12 +288,19 @@ public class TGPlayableAdDelegate implements ITADPlayableAD {
             } else {
                 PlayableMetricReporter.reportPlayableSDKInitResult(false,
                         ERROR_REFLECTION, "PlayableAdConfig", System.currentTimeMillis() - initStartTime);
+                if (listener != null) {
+                    listener.onError(ERROR_REFLECTION);
+                }
             }
         } catch (Throwable throwable) {
-            // Exceptions thrown here, such as a failing constructor, are only logged. Neither a
-            // metric nor the listener is told, so a caller waiting on the listener gets no
-            // callback.
+            // Exceptions thrown here, such as a failing constructor, are logged, reported as a
+            // metric and passed to the listener as an error.
             GDTLogger.e(TAG + " failed", throwable);
+            PlayableMetricReporter.reportPlayableSDKInitResult(false,
+                    ERROR_REFLECTION, "initImpl", System.currentTimeMillis() - initStartTime);
+            if (listener != null) {
+                listener.onError(ERROR_REFLECTION);
+            }
         }
     }
 
@@ -401,6 +411,9 @@ public class TGPlayableAdDelegate implements ITADPlayableAD {
                 GDTLogger.e(TAG + "getClass " + CLASS_NAME_PRELOAD_DYNAMIC_LIB_LISTENER + " failed");
                 PlayableMetricReporter.reportPlayableSDKInitResult(false,
                         ERROR_REFLECTION, "PreloadDynamicLibListener", System.currentTimeMillis() - initStartTime);
+                if (listener != null) {
+                    listener.onError(ERROR_REFLECTION);
+                }
                 return;
             }
             Method method = ReflectUtil.findMethod(playableAdSDKClass, METHOD_NAME_PRELOAD_DYNAMIC_LIB, true, new Class[]{Context.class, preloadDynamicLibListenerClass});
@@ -408,6 +421,9 @@ public class TGPlayableAdDelegate implements ITADPlayableAD {
                 GDTLogger.e(TAG + "getMethod " + METHOD_NAME_PRELOAD_DYNAMIC_LIB + " failed");
                 PlayableMetricReporter.reportPlayableSDKInitResult(false,
                         ERROR_REFLECTION, METHOD_NAME_PRELOAD_DYNAMIC_LIB, System.currentTimeMillis() - initStartTime);
+                if (listener != null) {
+                    listener.onError(ERROR_REFLECTION);
+                }
                 return;
             }
             ReflectUtil.invokeMethod(playableAdSDKInstance, method, new Object[]{context,
@@ -421,16 +437,13 @@ public class TGPlayableAdDelegate implements ITADPlayableAD {
                             // later init call short-circuits once this returns true.
                             mPlayableSDKInitSuccess = initPlayableSDK(finalContext, finalPlayableAdSDKClass, finalPlayableAdSDKInstance, finalAppId, finalLinkId);
                             f_2.l(f_2.g(TAG + "initPlayableSDK success :"), mPlayableSDKInitSuccess);
+                            // The static flag on TADPlayableAD is kept in step with the
+                            // instance flag, whether or not a listener was passed.
+                            TADPlayableAD.sPlayableSDKInitSuccess = mPlayableSDKInitSuccess;
                             if (finalListener != null) {
                                 if (mPlayableSDKInitSuccess) {
-                                    // The static flag on TADPlayableAD is kept in step with the
-                                    // instance flag, and only when a listener was passed. Without
-                                    // a listener the static flag is left as it was, even though
-                                    // the instance flag and the metric report still change.
-                                    TADPlayableAD.sPlayableSDKInitSuccess = true;
                                     finalListener.onPlayableSDKInitialSuccess();
                                 } else {
-                                    TADPlayableAD.sPlayableSDKInitSuccess = false;
                                     finalListener.onError(ERROR_SDK_INIT_FAIL);
                                 }
                             }
