@@ -207,8 +207,8 @@ public class AdDynamicJsonDataHelper {
     if (jsonDataContent == null || jsonDataContent.isEmpty()) {
       return JsonUtil.newJsonObject();
     }
-    // Cache key is the content hash only, so colliding strings return each other's result.
-    String cacheKey = String.valueOf(jsonDataContent.hashCode());
+    // Cache key is the full content, so distinct strings never share a cached result.
+    String cacheKey = jsonDataContent;
 
     // mCacheMap is a plain HashMap, so concurrent calls are not guarded.
     JSONObject cacheObject = mCacheMap.get(cacheKey);
@@ -263,16 +263,16 @@ public class AdDynamicJsonDataHelper {
     if (valObj == null) {
       return "";
     }
-    // Types 3 and 4 both read as int, so values beyond int range are not kept as given.
+    // Types 3 and 4 both read as long, so 64-bit and unsigned 32-bit values are kept.
     switch (type) {
       case "1":
         return valObj.optString("str_val", "");
       case "2":
         return valObj.optString("bytes_val", "");
       case "3":
-        return valObj.optInt("int_val", 0);
+        return valObj.optLong("int_val", 0L);
       case "4":
-        return valObj.optInt("uint_val", 0);
+        return valObj.optLong("uint_val", 0L);
       case "5":
         return valObj.optDouble("double_val", 0.0);
       case "6":
