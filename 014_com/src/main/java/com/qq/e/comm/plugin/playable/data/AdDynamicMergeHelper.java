@@ -55,8 +55,9 @@ public class AdDynamicMergeHelper {
   }
 
   public static JSONArray mergeJsonArray(JSONArray arr1, JSONArray arr2) throws JSONException {
-    // Arrays whose first item is not an object are replaced by the data array wholesale.
-    if (arr1.length() > 0 && !(arr1.get(0) instanceof JSONObject)) {
+    // Empty template arrays, and arrays whose first item is not an object, are replaced by the data
+    // array wholesale.
+    if (arr1.length() == 0 || !(arr1.get(0) instanceof JSONObject)) {
       return arr2;
     }
 
