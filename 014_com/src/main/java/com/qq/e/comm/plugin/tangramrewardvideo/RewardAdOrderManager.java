@@ -433,11 +433,11 @@ public class RewardAdOrderManager {
         if (TextUtils.isEmpty(getCacheRootDir())) {
             return;
         }
-        lockRead();
+        lockWrite();
         try {
             ObjectFileUtil.deleteDir(new File(getCacheRootDir()));
         } finally {
-            unlockRead();
+            unlockWrite();
         }
     }
 
