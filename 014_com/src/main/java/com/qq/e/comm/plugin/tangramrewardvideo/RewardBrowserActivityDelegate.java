@@ -75,6 +75,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -168,6 +169,8 @@ public class RewardBrowserActivityDelegate implements ACTD, ADLifeEventListener,
 
     protected volatile boolean rewardCompleted = false;
     private volatile boolean rewardFlagPending = false;
+    private int rewardFlagToken = 0;
+    private ScheduledFuture<?> timeoutFuture;
     private long lastCheckTime = 0;
     protected volatile boolean extraRewardActivated = false;
 
@@ -275,12 +278,15 @@ public class RewardBrowserActivityDelegate implements ACTD, ADLifeEventListener,
         // syncRewardFlag.
         if (!rewardCompleted) {
             rewardFlagPending = true;
+            final int token = ++rewardFlagToken;
             IInnerWebView webView = this.webView;
             if (webView != null && webView.getView() != null) {
                 webView.getView().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        rewardFlagPending = false;
+                        if (token == rewardFlagToken) {
+                            rewardFlagPending = false;
+                        }
                     }
                 }, SwitchConfig.getInt("landingPageRewardFlagCheckGap", 5000));
             }
@@ -507,7 +513,7 @@ public class RewardBrowserActivityDelegate implements ACTD, ADLifeEventListener,
             }
         };
         ScheduledExecutorService es = BackgroundExecutor.getScheduledExecutor();
-        es.schedule(timeoutTask, countdownDelaySec * 1000, TimeUnit.MILLISECONDS);
+        timeoutFuture = es.schedule(timeoutTask, countdownDelaySec * 1000, TimeUnit.MILLISECONDS);
         rewardListener.notifyEcpmChanged(adData);
     }
 
@@ -515,6 +521,9 @@ public class RewardBrowserActivityDelegate implements ACTD, ADLifeEventListener,
     public void onDestroy() {
         if (pageReporter != null) {
             pageReporter.report(landingUrl, LandingPageReporter.STAGE_DESTROY);
+        }
+        if (timeoutFuture != null) {
+            timeoutFuture.cancel(false);
         }
         if (webView != null) {
             webView.destroySafely();
@@ -874,12 +883,11 @@ public class RewardBrowserActivityDelegate implements ACTD, ADLifeEventListener,
         if (pageReporter != null) {
             pageReporter.report(landingUrl, LandingPageReporter.STAGE_CLOSE);
         }
-        closeWithError();
+        activity.finish();
         StatParams2 statParams = buildStatParams();
         statParams.put("cost_time", getRewardDuration());
-        // countdownStarted is false both before the timer starts and after onFinish, so both cases
-        // report hasReward 1.
-        if (!countdownStarted) {
+        // hasReward is 1 only once the reward callback has been sent.
+        if (rewardCallbackSent.get()) {
             statParams.put("hasReward", 1);
         } else {
             statParams.put("hasReward", 0);
