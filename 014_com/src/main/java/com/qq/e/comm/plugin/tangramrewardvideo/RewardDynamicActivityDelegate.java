@@ -927,7 +927,9 @@ public class RewardDynamicActivityDelegate extends BaseRewardVideoActivity imple
                 // An empty result still counts as success, and the unchanged queue size is
                 // reported back.
                 if (ArrayUtil.isEmpty(adList)) {
-                    callback.onFetchSuccess(currentQueueLength);
+                    if (callback != null) {
+                        callback.onFetchSuccess(currentQueueLength);
+                    }
                     return;
                 }
 
