@@ -345,14 +345,10 @@ public class RewardVideoADDelegateImpl implements IEGRVADI {
     }
 
     /**
-     * Counts the cancelled ad toward callbackCounter before the cache callback, which counts it
-     * again through sendCacheCallback.
+     * Counts the cancelled ad toward callbackCounter once, through sendCacheCallback.
      */
     void onDownloadCancelled(RewardAdModel model) {
         GDTLogger.w("download cancel , do callback" + (model != null ? model.getTraceId() : ""));
-        if (callbackCounter != null) {
-            callbackCounter.incrementAndGet();
-        }
         notifyDownloadCallback(model);
         releaseCurrentAd(true);
         showFailedEvent(5002, 6002);
@@ -833,7 +829,7 @@ public class RewardVideoADDelegateImpl implements IEGRVADI {
                 hasPreloadedVideo = false;
             }
             if (hasLoadedAd) {
-                hasPreloadedVideo = false;
+                hasLoadedAd = false;
             }
         }
         if (rewardPicPageRef != null && rewardPicPageRef.get() != null) {
@@ -843,7 +839,7 @@ public class RewardVideoADDelegateImpl implements IEGRVADI {
                 hasPreloadedVideo = false;
             }
             if (hasLoadedAd) {
-                hasPreloadedVideo = false;
+                hasLoadedAd = false;
             }
         }
     }
@@ -1128,7 +1124,7 @@ public class RewardVideoADDelegateImpl implements IEGRVADI {
     /**
      * Tells the open video or picture page whether to reset its cache state. With needResetState,
      * the flags are cleared and the counters undone in the same pairing updateAdCacheState uses:
-     * hasPreloadedVideo goes with loadedAdCount and hasLoadedAd goes with preloadedAdCount. A flag
+     * hasPreloadedVideo alone goes with loadedAdCount and hasLoadedAd goes with preloadedAdCount. A flag
      * that is already false leaves its counter alone, so a repeat call does not decrement twice.
      */
     private void releaseCurrentAd(boolean needResetState) {
@@ -1142,7 +1138,9 @@ public class RewardVideoADDelegateImpl implements IEGRVADI {
         if (needResetState) {
             if (hasPreloadedVideo) {
                 hasPreloadedVideo = false;
-                loadedAdCount.decrementAndGet();
+                if (!hasLoadedAd) {
+                    loadedAdCount.decrementAndGet();
+                }
             }
 
             if (hasLoadedAd) {
@@ -1257,6 +1255,7 @@ public class RewardVideoADDelegateImpl implements IEGRVADI {
         }
         this.sendTimeoutMessage();
         if (this.cancelRequested) {
+            this.cancelRequested = false;
             this.showFailed = new AtomicBoolean(true);
             this.showFailedEvent(5003, 5015);
             return;
