@@ -93,9 +93,8 @@ class RewardVideoCacheTrimmer {
                     }
 
                     if (i == 0) {
-                        File oldestFile = files.get(files.size() - 1);
-                        if (oldestFile != null) {
-                            oldestFile.delete();
+                        if (file != null && !isHitCachedAd) {
+                            file.delete();
                             GDTLogger.d("TangramRewardVideoCache删除最旧的一条");
                         }
                         return;
