@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
@@ -173,6 +174,7 @@ public class MosaicRewardAdController extends RewardAdController {
             // switches the engine reads at creation.
             configureDebugEngine(mosaicEngine, extraData);
             final CountDownLatch lock = new CountDownLatch(1);
+            final AtomicBoolean settled = new AtomicBoolean(false);
             // This local deliberately shadows the field. The field is only assigned from
             // onEngineInitialized, so callers never see an engine that has not finished
             // initializing.
@@ -218,6 +220,9 @@ public class MosaicRewardAdController extends RewardAdController {
                         GDTLogger.i("MosaicRewardAdController: onEngineInitialized");
                         MosaicRewardAdController.this.engine = engine;
                         registerActivityLifecycle(context);
+                        if (settled.getAndSet(true)) {
+                            initEngineConfig();
+                        }
                         lock.countDown();
                     }
                 });
@@ -232,9 +237,11 @@ public class MosaicRewardAdController extends RewardAdController {
                 this.engine = null;
             }
 
-            // Runs after the wait, so the ability provider and loaders are set only on an engine
-            // that initialized in time. initEngineConfig returns early while the field is null.
-            initEngineConfig();
+            // Whichever of the creator and onEngineInitialized finishes second sets the ability
+            // provider and loaders. initEngineConfig returns early while the field is null.
+            if (settled.getAndSet(true)) {
+                initEngineConfig();
+            }
 
             return this.engine;
         }
