@@ -141,6 +141,7 @@ public class RewardAdFetcher {
         // so the retry chain ends after at most retryLimit attempts.
         if (remainingRetries.get() <= 0) {
             GDTLogger.e("已达最大重试次数");
+            reportLoadFailure(mapErrorCode(0), 0, 0, "", "已达最大重试次数");
             return;
         }
 
@@ -286,13 +287,13 @@ public class RewardAdFetcher {
 
             // 检查是否存在自定义数据生成器
             if (params.customGenerator != null) {
-                // A retry is spent before the check. With a limit of 1, the counter falls to 0 and
-                // the method returns true, so no request is sent and no listener is called.
-                remainingRetries.decrementAndGet();
-                
+                // A retry is spent only while one remains. When none remains, the method returns
+                // false, so the default path reports the failure.
                 if (remainingRetries.get() <= 0) {
-                    return true;
+                    return false;
                 }
+                
+                remainingRetries.decrementAndGet();
                 
                 RequestParams requestParams = buildAdRequest(params);
                 String url = AdRequester.getRequestUrl(AdType2.REWARDVIDEOAD);
@@ -303,6 +304,7 @@ public class RewardAdFetcher {
                 Map<String, String> urlParams = AdParamsBuilder.buildUrlParams(request, GDTADManager.getInstance(), requestParams);
                 
                 InteractiveReporter.reportWithStat(40132, 0, params.posId, "", stat);
+                requestStartTime = System.currentTimeMillis();
 
                 AdConfigManager.getInstance().onRequestStart();
 
