@@ -232,7 +232,11 @@ public class RewardAdMethodHandler implements DKMethodHandler {
         ConsolePanel.log("RewardAdMethodHandlerhandleSwitchAdInfo, params: ", jsonObject);
         if (rewardEventListener != null) {
             int index = JsonUtil.getInt(jsonObject, "index", 0);
-            callback.onResult(rewardEventListener.switchAd(index));
+            if (callback != null) {
+                callback.onResult(rewardEventListener.switchAd(index));
+            } else {
+                rewardEventListener.switchAd(index);
+            }
         }
     }
 
