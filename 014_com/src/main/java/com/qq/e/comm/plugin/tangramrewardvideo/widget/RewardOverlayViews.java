@@ -37,6 +37,8 @@ public class RewardOverlayViews {
 
     private String adCode;
 
+    private int skipShowToken;
+
     /**
      * With a null context or container nothing is built. Every field stays null, so the setters do
      * nothing and the getters return null.
@@ -186,6 +188,7 @@ public class RewardOverlayViews {
         if (this.tipsText != null) {
             this.tipsText.setVisibility(View.GONE);
         }
+        this.skipShowToken++;
         if (this.skipText != null) {
             this.skipText.setVisibility(View.GONE);
         }
@@ -252,11 +255,12 @@ public class RewardOverlayViews {
             long a = SwitchConfig.getInt(str, "rewardVideoJumpOverShowtime", 0) * 1000L;
             if (a > 0) {
                 this.skipText.setVisibility(View.INVISIBLE);
+                final int token = ++this.skipShowToken;
                 ThreadUtil2.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            if (skipText != null) {
+                            if (skipText != null && token == skipShowToken) {
                                 skipText.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
