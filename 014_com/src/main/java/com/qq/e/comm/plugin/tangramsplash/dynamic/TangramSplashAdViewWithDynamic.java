@@ -611,10 +611,10 @@ public class TangramSplashAdViewWithDynamic extends BaseSplashAdView implements 
         AnimatorConfig.setRunOnOldRenderer(!useNewRender());
         dynamicView = new SplashAdDynamicView(getContext(), data, listener);
         dynamicView.setId(23);
-        // startTimeMs is set after the listener is built, so DynamicAdListener2 copies the earlier
-        // value, which is 0 on a first render. Its elapsed-time reports are therefore measured
-        // from that value, not from this point.
+        // startTimeMs is set after the listener is built, so it is passed on to DynamicAdListener2
+        // here and its elapsed-time reports are measured from this point.
         startTimeMs = System.currentTimeMillis();
+        listener.startTimeMs = startTimeMs;
         try {
             localJsVersion = DKBundleManager.getModuleVersion("GDTTangramSplash-mosaic");
             final String templateId = adInfo != null ? adInfo.getTemplateId() : "";
