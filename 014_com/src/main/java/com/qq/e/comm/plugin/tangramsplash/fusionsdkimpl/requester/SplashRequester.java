@@ -54,9 +54,9 @@ public class SplashRequester implements Requester {
         if (placementInfo == null) {
             return;
         }
-        selectorData.selectId = SelectIdUtil.generate(selectorData.appId, selectorData.placementId, PublicApiHelper.getModuleApi(PublicApi.DeviceInfoApi.class).getDeviceId());
         selectorData.appId = placementInfo.getAppId();
         selectorData.placementId = placementInfo.getPlacementId();
+        selectorData.selectId = SelectIdUtil.generate(selectorData.appId, selectorData.placementId, PublicApiHelper.getModuleApi(PublicApi.DeviceInfoApi.class).getDeviceId());
         selectorData.requestContext = new AdRequestContext(selectorData.placementId, AdType.SPLASH,null);
     }
 
@@ -123,8 +123,8 @@ public class SplashRequester implements Requester {
         SplashMetricReporter.reportPlacementShow(placementInfo);
         SplashEventReporter.report(1310790, placementInfo != null ? placementInfo.getPlacementId() : "", 0L);
 
-        // Stays null if execute throws, so that case also reaches the null branch below: it is
-        // reported a second time with -3 and then takes the fallback build.
+        // If execute throws, that case is reported once with -1 in the catch and then takes the
+        // fallback build there.
         DeserializeResult result = null;
         try {
             result = deserializeTask.execute();
@@ -133,6 +133,8 @@ public class SplashRequester implements Requester {
             SplashMetricReporter.reportPlacementLoad(placementInfo,false,System.currentTimeMillis() - startTime,"Deserialize execute catch error");
             SplashEventReporter.report(1310791, selectorData, null,System.currentTimeMillis() - startTime,-1);
 
+            buildSelectResult(date, responseHolder);
+            return;
         }
 
         // A result without preload info reports its own error code; a missing result reports -3.
