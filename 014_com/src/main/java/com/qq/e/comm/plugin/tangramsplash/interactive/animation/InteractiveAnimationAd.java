@@ -37,6 +37,11 @@ public class InteractiveAnimationAd extends BaseInteractiveAd {
      */
     private WeakReference<AnimationPlayerView> playerView;
 
+    /**
+     * Keeps the drawn player view alive until the draw decision arrives.
+     */
+    private AnimationPlayerView pendingPlayerView;
+
     public InteractiveAnimationAd(AdInfo2 adInfo, InteractiveAdContext context) {
         super(adInfo, context);
     }
@@ -60,6 +65,7 @@ public class InteractiveAnimationAd extends BaseInteractiveAd {
             public void onResult(boolean z) {
                 GDTLogger.d("startEnableDrawAfterAdShow：enable " + z);
                 final AnimationPlayerView view = getPlayerView();
+                InteractiveAnimationAd.this.pendingPlayerView = null;
                 if (z) {
                     InteractiveAnimationAd.this.onDrawEnabled();
                     if (InteractiveAnimationAd.this.adCallback != null && view != null) {
@@ -256,6 +262,7 @@ public class InteractiveAnimationAd extends BaseInteractiveAd {
         // Taken straight after creation while the local reference in new() is still the only path;
         // reading it later could return null.
         final AnimationPlayerView view = this.playerView.get();
+        this.pendingPlayerView = view;
         view.setAnimationPlayInfo(playInfo);
         view.setAnimationClickListener(new AnimationPlayer.AnimationClickListener() {
             @Override
