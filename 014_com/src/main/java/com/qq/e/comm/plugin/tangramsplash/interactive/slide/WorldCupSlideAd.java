@@ -80,6 +80,8 @@ public class WorldCupSlideAd extends InteractiveSpec {
         if (slideWidth <= 0) {
             GDTLogger.d("IconFollowSlideAd margin too large");
             slideWidth = bottom;
+            marginLeft = 0;
+            marginRight = 0;
         }
 
         int slideHeight = DensityUtil.calcSlideHeight(slideWidth, splashAreaInfo.getHeight());
@@ -337,10 +339,11 @@ public class WorldCupSlideAd extends InteractiveSpec {
         if (adInfo == null || this.adContext == null) {
             return;
         }
-        // The adInfo null check does not cover getErrorInfo(), which this line dereferences
-        // without checking.
+        // Without error info, Integer.MIN_VALUE is passed as the code, the value meaning no error
+        // code.
         SplashReporter2.reportEvent(eventId, adInfo.getAdId(), this.adInfo,
-                this.adInfo.getErrorInfo().getErrorCode(), this.adContext.startMode);
+                adInfo.getErrorInfo() != null ? adInfo.getErrorInfo().getErrorCode() : Integer.MIN_VALUE,
+                this.adContext.startMode);
     }
 
     protected void onSlideComplete(boolean success) {
