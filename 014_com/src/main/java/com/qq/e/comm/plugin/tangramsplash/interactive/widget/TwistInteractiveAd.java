@@ -224,7 +224,7 @@ public class TwistInteractiveAd extends BaseInteractiveAd {
         if (twistView == null) {
             GDTLogger.e("CustomizedTwistAd notifyAppEnterBackground, cnyTwistView is null");
             return;
-        } else if (!switchOfAllowBackgroundSensorListen) {
+        } else if (switchOfAllowBackgroundSensorListen) {
             GDTLogger.i("CustomizedTwistAd notifyAppEnterBackground, allowBackgroundSensorListen");
             return;
         }
@@ -243,7 +243,7 @@ public class TwistInteractiveAd extends BaseInteractiveAd {
         if (twistView == null) {
             GDTLogger.e("CustomizedTwistAd notifyAppEnterBackground, cnyTwistView is null");
             return;
-        } else if (!switchOfAllowBackgroundSensorListen) {
+        } else if (switchOfAllowBackgroundSensorListen) {
             GDTLogger.i("CustomizedTwistAd notifyAppEnterBackground, allowBackgroundSensorListen");
             return;
         }
