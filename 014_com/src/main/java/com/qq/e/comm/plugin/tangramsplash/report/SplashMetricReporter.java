@@ -649,7 +649,7 @@ public class SplashMetricReporter {
         }
         ArrayList<MetricTag> tags = commonTags(request.posId, request.loadAdParams.isHotStart());
         tags.add(MetricTag.create("loadSuccess", String.valueOf(loadSuccess ? 1 : 0)));
-        tags.add(MetricTag.create("isEffect", String.valueOf(info.isEffect() ? 0 : 1)));
+        tags.add(MetricTag.create("isEffect", String.valueOf(info.isEffect() ? 1 : 0)));
         tags.add(MetricTag.create("selectFrom", selectType));
         MetricReporter.reportCount(90068L, tags);
     }
@@ -689,8 +689,8 @@ public class SplashMetricReporter {
         tags.add(MetricTag.create("error", String.valueOf(error)));
         tags.add(MetricTag.create("loadSuccess", String.valueOf(loadSuccess)));
         tags.add(MetricTag.create("splashContainerVisible", String.valueOf(containerVisible)));
-        // The cost tag and the value of 20018 are built from countType, while the costTime
-        // parameter is not read in this method.
+        // The cost tag and the value of 20018 are built from countType, which the one caller
+        // (reportDetachFromWindow) fills with the close cost.
         tags.add(MetricReporter.createCostTimeTag(countType));
 
         MetricReporter.reportCount(20017L, tags);
