@@ -104,7 +104,9 @@ public class ActivityJumpChecker extends SystemWindowChecker implements OnActivi
         // Both pending messages and the listener registration are dropped, so no event reaches a
         // finished check.
         OnActivityLifecycleChanged.removeListener(this);
-        instances.remove(this);
+        synchronized (instances) {
+            instances.remove(this);
+        }
         context = null;
     }
 
@@ -216,7 +218,9 @@ public class ActivityJumpChecker extends SystemWindowChecker implements OnActivi
         if (currentActivity != null) {
             // The listener is registered before the timers, so an early pause is not missed.
             OnActivityLifecycleChanged.addListener(currentActivity, this);
-            instances.add(this);
+            synchronized (instances) {
+                instances.add(this);
+            }
 
             // 设置定时器，判断并处理数据
             handler.sendEmptyMessageDelayed(MSG_ID_TRIGGER_TIMEOUT, timeoutMs);
