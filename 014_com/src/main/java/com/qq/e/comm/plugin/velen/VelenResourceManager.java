@@ -726,6 +726,7 @@ public class VelenResourceManager {
                     );
                     break;
                 }
+                connection.disconnect();
             } catch (Exception e) {
                 VelenLog.error("VelenCore", "error in request cdnUrl, " + e.toString());
                 // Final-failure reporting fires only when the third attempt throws.
