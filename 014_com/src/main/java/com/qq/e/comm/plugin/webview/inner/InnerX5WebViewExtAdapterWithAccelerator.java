@@ -78,8 +78,8 @@ public class InnerX5WebViewExtAdapterWithAccelerator implements IInnerWebViewExt
         mInnerWebViewClient.setWebViewWeakReferenceNew(new WeakReference<>(mX5WebViewWrapper));
 
         enableThirdPartyCookie(mX5WebViewWrapper);
-        interceptWebviewDownload(mX5WebViewWrapper, adInfo);
 
+        if (mX5WebViewWrapper != null) {
         mX5WebViewWrapper.setOnVisibilityChangedListener(new OnVisibilityChangedListener() {
             @Override
             public void onVisibilityChanged(View changedView, int visibility) {
@@ -94,10 +94,12 @@ public class InnerX5WebViewExtAdapterWithAccelerator implements IInnerWebViewExt
                 }
             }
         });
+        }
 
         // This must run after mBridge and mTangramBridge are assigned, because init hands both to
         // the web clients; moved earlier, the clients would get null bridges.
         init(mInnerWebViewClient, mInnerWebChromeClient);
+        interceptWebviewDownload(mX5WebViewWrapper, adInfo);
     }
 
     private void enableThirdPartyCookie(IX5WebViewWrapper webView) {
