@@ -42,7 +42,7 @@ public class TGAdPointInfo {
 
     /**
      * Returns immediately. The result arrives later through the widget's init notice, which is
-     * handed this static instance.
+     * handed the object built by this call.
      */
     public static void buildPointInfo(final TGADPointInfoListener listener, final int appSource, final LoadAdParams params, final boolean isUseTestEnv) {
         instance = new TGAdPointInfo(listener, appSource, params, isUseTestEnv);
@@ -112,10 +112,10 @@ public class TGAdPointInfo {
                                         delegate.setLoadAdParams(params);
                                     }
                                     if (delegate != null) {
-                                        // Passes the static instance rather than this object. The
-                                        // two are the same only when no later build has replaced
-                                        // it.
-                                        delegate.noticeAdPointInstanceInitSuccess(instance);
+                                        // Passes this object, so each listener receives the object
+                                        // whose delegate was configured for it, even when a later
+                                        // build has replaced the static instance.
+                                        delegate.noticeAdPointInstanceInitSuccess(TGAdPointInfo.this);
                                     }
 
                                 } else {
