@@ -19,8 +19,7 @@ public class TGAdPointView {
 
     ITangramAdPointView delegate;
     /**
-     * Replaced on every buildPointView call. Only the latest object receives the init-success
-     * notice.
+     * Replaced on every buildPointView call. Each object receives its own init-success notice.
      */
     static TGAdPointView instance;
 
@@ -75,9 +74,9 @@ public class TGAdPointView {
                                         delegate.setAdPointViewListener(listener);
                                     }
                                     if (delegate != null){
-                                        // Receives the static instance, which is the object
+                                        // Receives the object that owns this delegate, which
                                         // callers configure afterwards.
-                                        delegate.onAdPointViewInitSuccess(instance);
+                                        delegate.onAdPointViewInitSuccess(TGAdPointView.this);
                                     }
                                 }
                             } catch (Throwable e) {
