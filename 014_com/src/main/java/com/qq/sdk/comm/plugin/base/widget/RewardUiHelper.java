@@ -390,7 +390,7 @@ public final class RewardUiHelper {
                         rewardedText = rewardedText + clickRewardStuff;
                     }
                     GDTLogger.i("countDownUnRewardText = " + unRewardText + " countDownRewardedText = " + rewardedText);
-                    countDownRewardHolder = new AdItem(rewardLeft, unRewardText, rewardedText);
+                    countDownRewardHolder = new AdItem(rewardLeft * 1000, unRewardText, rewardedText);
 
                     boolean customSwitch = JsonUtil.getBoolean(json, "retainDialogCustomSwitch", false);
                     countDownRewardHolder.setCustomSwitch(customSwitch);
