@@ -142,8 +142,8 @@ public final class AdCacheManager {
             List<String> lists = new ArrayList<>(Arrays.asList(keys));
             // 缓存上限为 5 个，超过则删除最先过期的
             while (lists.size() > 5){
-                long expire = cacheStore.getExpireTime(key);
-                String leastCache = key;
+                String leastCache = lists.get(0);
+                long expire = cacheStore.getExpireTime(leastCache);
                 for (String k : lists) {
                     long exp = cacheStore.getExpireTime(k);
                     if (exp < expire){
