@@ -85,13 +85,14 @@ public final class FeatureManager {
 
     /**
      * A null config leaves the current listeners untouched. Otherwise both listeners are replaced
-     * with new instances, without unregistering the old ones.
+     * with new instances, after the old ones are unregistered.
      */
     public void configure(Context context, Shake shakeConfig, ValueConsumer<Map<String, String>> callback) {
         if(shakeConfig==null){
             return;
         }
         Logger2.log("ADallianceLog", "" + this.tag + " acceleration " + shakeConfig.acceleration + " rotationAngle " + shakeConfig.rotationAngle + " minRotationAngle " + shakeConfig.minRotationAngle + " operationTime " + shakeConfig.operationTime + " direction " + shakeConfig.direction);
+        unregisterListeners();
         ShakeListener.ShakeListenerBuilder shakeBuilder = ShakeListener.create(context);
         // The acceleration threshold is raised to at least 1.
         shakeBuilder.instance.accelerationThreshold = Math.max(shakeConfig.acceleration, 1d);
