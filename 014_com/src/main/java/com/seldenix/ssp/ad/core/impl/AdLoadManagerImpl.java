@@ -242,9 +242,11 @@ public final class AdLoadManagerImpl implements SAAdLoadManager {
             @Override
             public void onFailure(int code, String message) {
                 loadListener.onFailure(code, message);
-                // These failures are reported to the listener first and then through
-                // requestAdError.
-                SDKNetworkInfo.requestAdError(code, message);
+                // Failures not already reported by loadAd go to the listener first and then
+                // through requestAdError.
+                if (code != 4097 && code != 4098) {
+                    SDKNetworkInfo.requestAdError(code, message);
+                }
             }
         });
     }
@@ -260,7 +262,9 @@ public final class AdLoadManagerImpl implements SAAdLoadManager {
             @Override
             public void onFailure(int code, String message) {
                 loadListener.onFailure(code, message);
-                SDKNetworkInfo.requestAdError(code, message);
+                if (code != 4097 && code != 4098) {
+                    SDKNetworkInfo.requestAdError(code, message);
+                }
             }
         });
     }
