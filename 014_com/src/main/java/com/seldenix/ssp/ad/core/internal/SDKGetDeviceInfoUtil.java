@@ -384,12 +384,11 @@ public class SDKGetDeviceInfoUtil {
         } else {
             Gson gson = new Gson();
 
-            // The file contents are parsed as JSON outside any try block, so malformed JSON throws
-            // to the caller. A missing CHANNEL_ID key makes getAsString throw, which is caught
+            // The file contents are parsed as JSON inside the try block, so malformed JSON yields
+            // "dev". A missing CHANNEL_ID key makes getAsString throw, which is caught
             // below and also yields "dev".
-            JsonObject json = gson.fromJson(config, JsonObject.class);
-
             try {
+                JsonObject json = gson.fromJson(config, JsonObject.class);
                 JsonElement channelId = json.get("CHANNEL_ID");
                 return channelId.getAsString();
             } catch (Exception exception) {
@@ -1237,8 +1236,13 @@ public class SDKGetDeviceInfoUtil {
             @Override
             public void run() {
                 // Unlike the synchronous version, the entries here are maps, so the output is an
-                // array of objects. This version does not check canUseInstallAppList.
+                // array of objects. When canUseInstallAppList is off, "" is delivered.
                 ArrayList<HashMap<String, String>> appListJsonObj = new ArrayList<>();
+
+                if (!SAAllianceAdInitParams.canUseInstallAppList) {
+                    callback.accept("");
+                    return;
+                }
 
                 try {
                     List<PackageInfo> packages = PackageIntents.getInstalledPackages(getContext().getPackageManager());
