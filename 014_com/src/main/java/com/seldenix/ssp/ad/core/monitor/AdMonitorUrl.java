@@ -71,10 +71,9 @@ public final class AdMonitorUrl implements LogEntry {
                 // stops at the first closing '#', so a default cannot contain '#'.
                 Matcher createMatcher = Pattern.compile("#" + Pattern.quote(macroName) + ":(.*?)#").matcher(raw);
                 if (macroValue != null && !macroValue.isEmpty()) {
-                    // The value is used as a replacement string, so a '$' or '\' in it is read as
-                    // a group reference or escape and can throw; the catch below then keeps the
-                    // raw URL.
-                    return createMatcher.replaceAll(macroValue);
+                    // The value is quoted as a replacement string, so a '$' or '\' in it is
+                    // inserted literally rather than read as a group reference or escape.
+                    return createMatcher.replaceAll(Matcher.quoteReplacement(macroValue));
                 }
                 StringBuffer stringBuffer = new StringBuffer();
                 while (createMatcher.find()) {
