@@ -80,6 +80,10 @@ public class InternetService {
                     in = conn.getInputStream();
                     needRetry = false;
                 } catch (Throwable e) {
+                    if (conn != null) {
+                        conn.disconnect();
+                        conn = null;
+                    }
                     if (retryIndex < maxRetries) {
                         needRetry = true;
                     } else {
@@ -192,7 +196,7 @@ public class InternetService {
             conn.setUseCaches(false);
             conn.setDoOutput(true);
             wr = new DataOutputStream(conn.getOutputStream());
-            wr.writeBytes(body);
+            wr.write(body.getBytes("UTF-8"));
             conn.connect();
             int result = conn.getResponseCode();
             if (result >= 0 && result < 400) {
@@ -292,7 +296,11 @@ public class InternetService {
         Properties result = new Properties();
         try {
             InputStream in = new URL(url).openStream();
-            result.load(in);
+            try {
+                result.load(in);
+            } finally {
+                in.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             result = null;
@@ -318,7 +326,7 @@ public class InternetService {
             conn.setUseCaches(false);
             conn.setDoOutput(true);
             wr = new DataOutputStream(conn.getOutputStream());
-            wr.writeBytes(body);
+            wr.write(body.getBytes("UTF-8"));
             conn.connect();
 
             String md5 = conn.getHeaderField("sdk-xml-check");
@@ -353,6 +361,17 @@ public class InternetService {
             AdPing.doFeedbackPing(soid, 403);
         } catch (Throwable e) {
             AdPing.doFeedbackPing(soid, 402);
+        } finally {
+            try {
+                if (wr != null) {
+                    wr.close();
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
         }
         return document;
     }
