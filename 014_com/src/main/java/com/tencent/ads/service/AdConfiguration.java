@@ -212,7 +212,8 @@ public class AdConfiguration {
         
         useMma = "true".equalsIgnoreCase(preferences.getString("usemma", "true"));
         useWebp = "true".equalsIgnoreCase(preferences.getString("usewebp", "true"));
-        allNetworkAd = "true".equals(preferences.getString("allNetworkAd", "false"));
+        allNetworkAd = "true".equals(preferences.getString("allNetworkAd",
+                String.valueOf(AdSetting.getApp() == AdSetting.APP.TV)));
         useLandingActivity = "true".equalsIgnoreCase(preferences.getString("useLandingActivity", "true"));
 
         skipEnabled = true;
