@@ -269,8 +269,10 @@ public class AdService {
             // Other failures are only pinged and never reach the listener.
             AdPing.doExcptionPing(e, "AdService requestAd");
       } finally {
-          // Clearing prevAdLoad here can also drop a newer load set by doRequest in the meantime.
-          prevAdLoad = null;
+          // Only clear prevAdLoad when it still refers to this load, so a newer load stays cancellable.
+          if (prevAdLoad == adLoad) {
+              prevAdLoad = null;
+          }
           singleThreadExecutor.shutdown();
       }
       
