@@ -110,8 +110,13 @@ public class Utils {
         if (manager != null) {
             try {
                 // Decode failures and out-of-memory errors are logged and turn into a null return.
-                // The opened stream is not closed here.
-                return BitmapFactory.decodeStream(manager.open(filename));
+                // The opened stream is closed once decoding ends.
+                InputStream is = manager.open(filename);
+                try {
+                    return BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
             } catch (IOException e) {
                 SLog.e(e.getMessage());
             } catch (OutOfMemoryError oom) {
@@ -267,7 +272,7 @@ public class Utils {
             for (String pair : pairs) {
                 String[] params = pair.split("=");
                 if (params.length == 2 && params[0] != null
-                        && params[0].endsWith(key)) {
+                        && params[0].equals(key)) {
                     return params[1];
                 }
             }
