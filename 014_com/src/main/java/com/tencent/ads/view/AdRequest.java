@@ -443,8 +443,8 @@ public class AdRequest {
 
     /**
      * Parses "name=value" pairs split on ';'. Pairs without exactly one '=' are skipped. Suffix
-     * matches are tried in order, so "skey" wins before "uin", and names ending in "openid" or
-     * "appid", including "open_openid", are caught by the earlier suffix tests. Every field is
+     * matches are tried in order, so "skey" wins before "uin"; "open_openid" and "open_appid" are
+     * matched exactly before the suffix tests. Every field is
      * written to AdStore, with "" where nothing matched, so each call clears earlier values.
      */
     public static void handleLoginCookie(String cookie) {
@@ -461,7 +461,11 @@ public class AdRequest {
             for (String te : temp) {
                 String[] t = te.split("=");
                 if (t.length == 2 && t[0] != null) {
-                    if (t[0].endsWith("skey")) {
+                    if (t[0].equals("open_openid")) {
+                        qqOpenid = t[1];
+                    } else if (t[0].equals("open_appid")) {
+                        qqAppid = t[1];
+                    } else if (t[0].endsWith("skey")) {
                         skey = t[1];
                     } else if (t[0].endsWith("openid")) {
                         openId = t[1];
@@ -471,10 +475,6 @@ public class AdRequest {
                         appId = t[1];
                     } else if (t[0].endsWith("uin")) {
                         uin = t[1];
-                    } else if (t[0].equals("open_openid")) {
-                        qqOpenid = t[1];
-                    } else if (t[0].equals("open_appid")) {
-                        qqAppid = t[1];
                     }
                 }
             }
