@@ -235,6 +235,9 @@ public class AdView extends FrameLayout {
 			if (mInternHandlerThread == null) {
 				mInternHandlerThread = new HandlerThread("AdViewThread");
 				mInternHandlerThread.start();
+				if (mViewState == ViewState.DESTROYED) {
+					mViewState = ViewState.DEFAULT;
+				}
 			}
 			if (mInternalMsgHandler == null) {
 				mInternalMsgHandler = new InternEventHandler(mInternHandlerThread.getLooper());
@@ -384,7 +387,7 @@ public class AdView extends FrameLayout {
 	 * Load work is queued rather than run inline. A second call before the first finishes is
 	 * handled after it, in order.
 	 */
-	public void loadAd(AdRequest request) { 
+	public synchronized void loadAd(AdRequest request) { 
 		if (mInternalMsgHandler == null) {
 			startInternalMsgHandler();
 		}
@@ -509,7 +512,7 @@ public class AdView extends FrameLayout {
 	 */
 	public void attachTo(ViewGroup anchor) {
 		SLog.d(TAG, "attachTo");
-		if (mAnchor == null || getParent() != mAnchor) {
+		if (mAnchor == null || getParent() != anchor) {
 			mAnchor = anchor;
 				Context context = mAnchor.getRootView().getContext();
 				if (context instanceof Activity) {
