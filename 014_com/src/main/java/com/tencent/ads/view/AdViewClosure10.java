@@ -26,9 +26,9 @@ class AdViewClosure10 implements View.OnTouchListener {
 			adView.detailButton.invalidate();
 			adView.detailButton.setTextColor(0x80FFFFFF);
 			break;
-		// Only ACTION_UP restores the normal colors. An ACTION_CANCEL leaves the pressed colors in
-		// place.
+		// ACTION_UP and ACTION_CANCEL restore the normal colors.
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			shapeDrawable.getPaint().setColor(0xCCFF7000);
 			adView.detailButton.invalidate();
 			adView.detailButton.setTextColor(Color.WHITE);
