@@ -390,7 +390,7 @@ class CountDownView extends RelativeLayout {
 			skipTextViewTip.setVisibility(View.VISIBLE);
 
 			// 如果立刻可跳过可立刻点击跳过按钮
-			if (AdConfig.getInstance().getTrueViewSkipPos() == 0) {
+			if (AdConfig.getInstance().getTrueViewSkipPos() <= 0) {
 				skipTrueViewButtonLayout.setVisibility(View.VISIBLE);
 			}
 		}
