@@ -115,7 +115,7 @@ public class ModuleContentCache {
             // the same code returned when anything below throws.
             if (!DynamicUtils.isEmpty(jsContentList)) {
                 // Put replaces only an entry with an equal key. Entries for the same id under
-                // other versions stay in the map until removeCache finds them.
+                // other versions stay in the map until removeCache removes them.
                 mModuleContentCache.put(moduleInfo, jsContentList);
                 return SUCCESS;
             }
@@ -142,11 +142,10 @@ public class ModuleContentCache {
             if (bundleInfoKey == null) {
                 continue;
             }
-            // Matches on id alone, ignoring version, and stops at the first hit. If several
-            // entries share this id, only one is removed per call.
+            // Matches on id alone, ignoring version. Every entry that shares this id is removed.
             if (TextUtils.equals(id, bundleInfoKey.getId())) {
                 deleteKey = bundleInfoKey;
-                break;
+                mModuleContentCache.remove(bundleInfoKey);
             }
         }
         if (deleteKey != null) {
