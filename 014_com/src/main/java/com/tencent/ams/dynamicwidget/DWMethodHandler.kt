@@ -20,6 +20,7 @@ import com.tencent.ams.dynamicwidget.xjpage.XJPageTemplateManager
 import java.util.HashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -162,6 +163,7 @@ internal class DWMethodHandler(
         // Both templateId and aid must be non-empty; bundleId is optional.
         if (templateId.isNullOrEmpty() || aid.isNullOrEmpty()) {
             onFail(callback, -1, "params error method: $methodName")
+            return true
         } else {
             when (bundleId) {
                 "ad-dynamic-canvas", "landing-page-mosaic" -> {
@@ -226,8 +228,8 @@ internal class DWMethodHandler(
         // Released by onFinish; the waiting task decides the error code from which item events
         // fired before the wait ended.
         val countDownLatch = CountDownLatch(1)
-        var itemLoadStart = false
-        var itemLoadSuccess = false
+        val itemLoadStart = AtomicBoolean(false)
+        val itemLoadSuccess = AtomicBoolean(false)
         templateManager.preloadTemplate(
             templateInfoList,
             object : TemplateManager.UpdateTemplateListener {
@@ -237,7 +239,7 @@ internal class DWMethodHandler(
 
                 override fun onItemSuccess(templateInfo: TemplateInfo?) {
                     Log.i(TAG, "realtimeGetTemplateWithInfo - onItemSuccess:" + templateInfo?.templateId)
-                    itemLoadSuccess = true
+                    itemLoadSuccess.set(true)
                 }
 
                 override fun onItemFailed(templateInfo: TemplateInfo?) {
@@ -246,7 +248,7 @@ internal class DWMethodHandler(
 
                 override fun onItemStart(templateInfo: TemplateInfo?) {
                     Log.d(TAG, "realtimeGetTemplateWithInfo - onItemStart:${templateInfo?.templateId}")
-                    itemLoadStart = true
+                    itemLoadStart.set(true)
                 }
 
                 override fun onItemCancelled(templateInfo: TemplateInfo?) {
@@ -264,7 +266,7 @@ internal class DWMethodHandler(
                 // Timed out: if an item had started, the download was too slow; if not, no item
                 // ever began, which is reported as a config failure.
                 if (!countDownLatch.await(timeoutValue, TimeUnit.MILLISECONDS)) {
-                    if (itemLoadStart) {
+                    if (itemLoadStart.get()) {
                         onFail(
                             callback,
                             GetTemplateErrorCode.LOAD_TEMPLATE_TIMEOUT,
@@ -280,7 +282,7 @@ internal class DWMethodHandler(
                 } else {
                     // onFinish without onItemSuccess means the single requested template failed or
                     // was cancelled.
-                    if (itemLoadSuccess) {
+                    if (itemLoadSuccess.get()) {
                         getTemplateContentTask.run()
                     } else {
                         onFail(
@@ -292,7 +294,7 @@ internal class DWMethodHandler(
                 }
             } catch (e: InterruptedException) {
                 Log.e(TAG, "fillIntoBody wait error.", e)
-                if (itemLoadStart) {
+                if (itemLoadStart.get()) {
                     onFail(
                         callback,
                         GetTemplateErrorCode.LOAD_TEMPLATE_FAILED,
