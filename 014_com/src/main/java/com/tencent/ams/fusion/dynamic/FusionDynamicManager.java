@@ -168,7 +168,25 @@ public final class FusionDynamicManager {
      * wait is interrupted, the result is error 101.
      */
     public void fetchMosaicEngine(Context context, EngineInitListener listener) {
-        boolean preWarmed = preWarmMosaicEngine(context, listener);
+        boolean preWarmed = preWarmMosaicEngine(context, new EngineInitListener() {
+            @Override
+            public void onInitSuccess(DKMosaicEngine engine) {
+                // 新建的engine直接交给调用方，不留在holder中
+                try {
+                    if (engineHolder.peek() == engine) {
+                        engineHolder.take();
+                    }
+                } catch (InterruptedException e) {
+                    // do nothing
+                }
+                listener.onInitSuccess(engine);
+            }
+
+            @Override
+            public void onInitFailed(int errorCode) {
+                listener.onInitFailed(errorCode);
+            }
+        });
         if (preWarmed) {
             // 可能需要等待engine预热完成
             DebugLogger.i(TAG, "getMosaicEngine");
