@@ -339,6 +339,7 @@ public class SplashAdDynamicView extends FrameLayout implements MosaicEventHandl
                             if (callback != null) {
                                 callback.onFailure(-1, "invalid params");
                             }
+                            handled = false;
                         }
                     }
                     break;
