@@ -58,8 +58,8 @@ public class BackgroundFrameAnimFlipView extends FrameAnimFlipView {
         mFrameLayer.setAnimatorDuration(2125L);
         int screenWidth = Utils.getScreenWidth(getContext());
         mFrameLayer.setWidth(screenWidth);
-        int screenHeight = Utils.getScreenHeight(getContext());
-        mFrameLayer.setHeight(screenHeight);
+        int iconHeight = (int) (screenWidth * ICON_RATIO);
+        mFrameLayer.setHeight(iconHeight);
         // The icon is anchored to the bottom of the view: its top sits one icon height (screen
         // width * 0.69325) above the view's bottom edge, e.g. 1080 px wide gives about 749 px.
         int iconMarginTop = (int) (getHeight() - screenWidth * ICON_RATIO);
