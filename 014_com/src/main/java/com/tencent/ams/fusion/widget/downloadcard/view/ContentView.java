@@ -425,10 +425,10 @@ public class ContentView extends LinearLayout {
             text = "更新应用";
         } else if (downloadStatus.getStatus() == 1) {
             text = buildProgressText(downloadStatus.getProgress());
+            setPauseAndCancelViewVisible(true, true);
         } else if (downloadStatus.getStatus() == 2) {
             text = "继续下载 " + buildProgressText(downloadStatus.getProgress());
-            // Paused (2) is the only status that shows the pause/cancel view, with the resume
-            // choice first.
+            // Paused (2) shows the pause/cancel view with the resume choice first.
             setPauseAndCancelViewVisible(true, false);
         } else if (downloadStatus.getStatus() == 3
                 || downloadStatus.getStatus() == 6) {
