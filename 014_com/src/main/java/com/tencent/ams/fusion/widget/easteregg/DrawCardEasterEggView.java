@@ -257,7 +257,7 @@ public class DrawCardEasterEggView extends BaseEasterEggView {
         mRightIconLayer.setHeight(getLeftIconHeight());
         mRightIconLayer.setX(getWidth()
                 - Utils.getRelativeSize375(getContext(), 12)
-                - mRightIconBitmap.getWidth());
+                - getLeftIconWidth());
         mRightIconLayer.setY(getHeight() - Utils.getRelativeSize375(getContext(), 40));
         mRightIconShakeAnimator = createIconShakeAnimator(mRightIconLayer, 8);
         return mRightIconLayer;
