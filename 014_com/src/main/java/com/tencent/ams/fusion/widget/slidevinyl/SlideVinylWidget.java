@@ -130,6 +130,7 @@ public class SlideVinylWidget extends FrameLayout {
         if (mShowedBonus && slideVinylInfo.mBonusPageAutoJump && !mAutoJumped) {
             if (mAutoJumpStartTime > 0) {
                 mAutoJumpCostTime = mAutoJumpCostTime + (System.currentTimeMillis() - mAutoJumpStartTime);
+                mAutoJumpStartTime = 0;
             }
             Logger.i(TAG, "pause, current auto jump cost time:" + mAutoJumpCostTime
                     + ", target:" + slideVinylInfo.mBonusPageAutoJumpDelayMills + ", remove task.");
