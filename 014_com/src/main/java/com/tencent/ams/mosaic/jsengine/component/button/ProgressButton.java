@@ -248,6 +248,7 @@ public class ProgressButton extends FrameLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        this.mTextBaseLineY = 0;
         // Spinner margins depend on measured size, so they are recomputed here once the size is
         // known.
         if (mIconType != 1 || mProgressBar == null) {
@@ -327,6 +328,7 @@ public class ProgressButton extends FrameLayout {
         this.mTextSize = textSize;
         this.mTextPaint.setTextSize(this.mTextSize);
         this.mTextProgressPaint.setTextSize(this.mTextSize);
+        this.mTextBaseLineY = 0;
         this.invalidate();
     }
 
@@ -344,6 +346,9 @@ public class ProgressButton extends FrameLayout {
             font = Typeface.create(typeFace, style);
         }
         mTextPaint.setTypeface(font);
+        mTextProgressPaint.setTypeface(font);
+        this.mTextBaseLineY = 0;
+        this.invalidate();
     }
 
     private float getTextWidth() {
