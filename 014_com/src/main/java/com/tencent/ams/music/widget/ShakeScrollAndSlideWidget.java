@@ -184,7 +184,7 @@ public class ShakeScrollAndSlideWidget extends ShakeScrollWidget {
                 addViewSafely(this, arrowAnimatorView, layoutParams);
 
             } catch (Throwable e) {
-                Log.i("ShakeScrollSlideWidget", e.getMessage());
+                Log.i("ShakeScrollSlideWidget", String.valueOf(e.getMessage()));
             }
         }
         if (getConfig().isEnableAutoJump()) {
