@@ -148,7 +148,12 @@ public final class FlipCardWidget {
             driver.start();
         }
         if (renderThread != null) {
-            renderThread.running = true;
+            if (renderThread.isAlive()) {
+                renderThread.running = true;
+            } else {
+                renderThread = null;
+                startRenderThread(this);
+            }
         }
     }
 
@@ -230,17 +235,17 @@ public final class FlipCardWidget {
     }
 
     /**
-     * The end degree comes from the builder's height value, as the code stands.
+     * The end degree comes from the builder's max degree value.
      */
     public final int getEndDegree() {
-        return builder.getHeight();
+        return builder.getMaxDegree();
     }
 
     /**
-     * The start degree comes from the builder's width value, as the code stands.
+     * The start degree comes from the builder's min degree value.
      */
     public final int getStartDegree() {
-        return builder.getWidth();
+        return builder.getMinDegree();
     }
     // endregion
 
