@@ -237,10 +237,12 @@ public class AsyncGuideView extends SurfaceView implements SurfaceHolder.Callbac
         try {
             if(getHolder() != null && getHolder().getSurface() != null) {
                 LogUtil2.info("clearCanvas");
-                Canvas canvas = getHolder().getSurface().lockCanvas(null);
-                if (canvas != null) {
-                    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                    getHolder().getSurface().unlockCanvasAndPost(canvas);
+                synchronized (lock) {
+                    Canvas canvas = getHolder().getSurface().lockCanvas(null);
+                    if (canvas != null) {
+                        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+                        getHolder().getSurface().unlockCanvasAndPost(canvas);
+                    }
                 }
                 LogUtil2.info("clearCanvas success");
             }
@@ -267,6 +269,10 @@ public class AsyncGuideView extends SurfaceView implements SurfaceHolder.Callbac
     protected final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         LogUtil2.debug(TAG, "onDetachedFromWindow");
+        HandlerThread thread = handlerThread;
+        if (thread != null) {
+            thread.quitSafely();
+        }
     }
 
     private List<PointF> getBezierPointList() {
