@@ -88,9 +88,6 @@ public class XJDownloader extends HippyNativeModuleBase {
 
         DynamicAdDownloader.DownloadInfo downloadInfo = buildDownloadInfo(data, promise);
         if (downloadInfo == null) {
-            DynamicAdUtils.handlePromiseError(HttpURLConnection.HTTP_BAD_REQUEST,
-                    "Bad Request: Params Error",
-                    promise);
             return;
         }
 
