@@ -106,7 +106,7 @@ class GuideQueryCallback implements WeReq.Callback<QueryFaceResultRequest.QueryR
 			return;
 		}
 		Log2.info("GuideActivity", "Query success!" + queryResult.toString());
-		String action = String.valueOf(queryResult.code);
+		String action = queryResult.code == null ? null : String.valueOf(queryResult.code);
 		if (TextUtils.isEmpty(action))
 		{
 			Log2.error("GuideActivity", "guide query failed! resultCode is null!");
