@@ -68,6 +68,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -790,6 +791,7 @@ public class ChatNewActivity extends BaseActivity implements OnClickListener
 				{
 					mBtnBlackList.setText(R.string.chat_not_in_black_list);
 					requestAddBlacklist("cancel");
+					isBlack = false;
 				}
 			}
 			break;
@@ -928,7 +930,9 @@ public class ChatNewActivity extends BaseActivity implements OnClickListener
 			public void OnGetChatListSuccess(List<ChatEntity> chatList, boolean isFinished)
 			{
 				mIsLoading = false;
-				mergeChatList(chatList, true);
+				List<ChatEntity> newest = new ArrayList<ChatEntity>(chatList);
+				Collections.reverse(newest);
+				mergeChatList(newest, false);
 				// When isEnd is set, the view scrolls to the last row so the newest message is
 				// visible.
 				if (isEnd)
@@ -1111,15 +1115,15 @@ public class ChatNewActivity extends BaseActivity implements OnClickListener
 		{
 			public void onScanCompleted(String path, Uri uri)
 			{
-				// The action set here replaces the one given in the constructor, so the broadcast
-				// carries ACTION_IMAGE_CAPTURE with the file URI.
+				// The action set here matches the one given in the constructor, so the broadcast
+				// carries ACTION_MEDIA_SCANNER_SCAN_FILE with the file URI.
 				Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
 				Uri contentUri = Uri.fromFile(new File(path));
 
 				mediaScanIntent.setData(contentUri);
 
-				mediaScanIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
+				mediaScanIntent.setAction(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
 				ChatNewActivity.this.sendBroadcast(mediaScanIntent);
 
@@ -1222,6 +1226,9 @@ public class ChatNewActivity extends BaseActivity implements OnClickListener
 					if (file.renameTo(file_temp))
 					{
 						notifyMediaAdd(file_temp);
+						ArrayList<String> list = new ArrayList<String>();
+						list.add(file_temp.getPath());
+						sendFileMsg(list);//发送图片
 					}
 				}
 
