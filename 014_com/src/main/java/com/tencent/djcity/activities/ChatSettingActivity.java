@@ -310,6 +310,9 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
 	@Override
 	protected void onRestart() {
 		super.onRestart();
+		if (TextUtils.isEmpty(mUin)) {
+			return;
+		}
 		// Cleared so that, on return from SubGamesActivity, the subscription lists and counts are
 		// rebuilt from a fresh server reply.
 		splist = null;
