@@ -239,6 +239,10 @@ public class FansListActivity extends BaseActivity {
 		
 			@Override
 			public void onRefresh() {
+				if(loadingNextPage) {
+					mListView.onRefreshComplete();
+					return;
+				}
 				showLoadingLayer();
 				// A refresh restarts at page 1 and drops the old rows, so results are not appended
 				// to stale data.
@@ -481,6 +485,10 @@ public class FansListActivity extends BaseActivity {
 						mIsAttention		= StringUtil.parseInt(object, GloableParams.RELATION_ISATTENTION);
 						
 						mAttentionLayout.setVisibility(mIsAttention == 1 ? View.GONE : View.VISIBLE);
+						mAttentionDivider.setVisibility(mIsAttention == 1 ? View.GONE : View.VISIBLE);
+						
+						if(mIsAttention == 1)
+							requestRank();
 						
 						break;
 					default:
@@ -505,6 +513,8 @@ public class FansListActivity extends BaseActivity {
 	 * 获取粉丝信息
 	 */
 	final void requestData() {
+		if(loadingNextPage)
+			return;
 		// checkNetwork() returns true when there is no connection.
 		if(mHelper.checkNetwork())
 			showNetErrorLayout();
@@ -536,10 +546,6 @@ public class FansListActivity extends BaseActivity {
 						case 0:
 							mListView.setVisibility(View.VISIBLE);
 							
-							// The page counter advances only on success, so a failed page is asked
-							// for again on the next load.
-							curPage++;
-							
 							JSONArray friends = response
 									.getJSONArray(GloableParams.RELATION_DATA);
 							
@@ -552,9 +558,14 @@ public class FansListActivity extends BaseActivity {
 								
 							} 
 							
+							// The page counter advances only on success, so a failed page is asked
+							// for again on the next load.
+							curPage++;
+							
 							// 如果没有下一页, 就提示
 							if(data.size() == 0)
 							{
+								mAdapter.setData(mData);
 								mHelper.displayFooterText(getResources().getString(R.string.load_end));
 								mHelper.showFooterView(FooterView.DISPLAY_TEXT);
 							}
