@@ -146,7 +146,8 @@ public class GameFriendsActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void onClick(View v) {
 				// 点击底部加载更多
-				requestFriends();
+				if (!loadingNextPage)
+					requestFriends();
 			}
 		});
 		
@@ -426,11 +427,16 @@ public class GameFriendsActivity extends BaseActivity implements View.OnClickLis
 									list.add(new GameFriendInfo((JSONObject)friends.get(i)));
 								}
 								
-								// An empty page returns before mCurPage++ and before
-								// loadingNextPage is cleared, and shows the empty state even when
-								// earlier pages are loaded.
+								// An empty page returns before mCurPage++; it shows the empty state
+								// only when no earlier pages are loaded.
 								if (list.size() == 0) {
-									showHideLayout(1);
+									if (mFriendsList.size() == 0) {
+										showHideLayout(1);
+									} else {
+										mHelper.displayFooterText(StringUtil.getString(R.string.load_end));
+										mHelper.showFooterView(FooterView.DISPLAY_TEXT);
+									}
+									loadingNextPage = false;
 									return;
 								}
 
