@@ -125,6 +125,9 @@ public class GiveRemindActivity extends BaseActivity implements ElroMexListAdapt
 		ElroMexHelper.deleteMsg(mGiveMsgUserList.get(position).uin);
 		mGiveMsgUserList.remove(position);
 		mMsgListAdapter.setData(mGiveMsgUserList);
+		if(mGiveMsgUserList.size() == 0) {
+			showHideLayout(1);
+		}
 	}
 	
 	@Override
