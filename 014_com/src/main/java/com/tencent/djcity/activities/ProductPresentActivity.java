@@ -144,7 +144,9 @@ public class ProductPresentActivity extends BaseActivity {
         mGameInfo = (GameInfo) data.getSerializableExtra("intent_game_info");
         mFlag = data.getStringExtra("intent_extra_selectprop_flag");
         mFriendInfo = (GameFriendInfo) data.getSerializableExtra("intent_extra_friend_data");
-        mProductModel = (ProductModel) data.getSerializableExtra("product_key");
+        if (!isPropOut) {
+            mProductModel = (ProductModel) data.getSerializableExtra("product_key");
+        }
         isDisplayCoupon = data.getStringExtra("isdisplaycoupon");
 
         // dead_line_limit is optional. When it is absent, the first validity entry (index 0) is
@@ -212,21 +214,21 @@ public class ProductPresentActivity extends BaseActivity {
 
             mWordsStrList = TextWordHttpHelper.getInstance(this).getTextWordConfiguration("present", mGameInfo.bizCode);
 
-            if (mWordsStrList != null || mWordsStrList.size() != 0) {
+            if (mWordsStrList != null && mWordsStrList.size() != 0) {
                 mCurWordsPos = 0;
                 if (mWordsStrList != null && mWordsStrList.size() > 0) {
                     mChoosePresentInfo.setText(mWordsStrList.get(mCurWordsPos));
                     mCurWordsContext = mWordsStrList.get(mCurWordsPos);
                 }
-                // Spaces are removed from the greeting before it is placed into the payment
-                // parameters.
-                mWordsMsg = mChoosePresentInfo.getText().toString().trim();
-                if (!TextUtils.isEmpty(mWordsMsg)) {
-                    mWordsMsg = mWordsMsg.replaceAll(" ", "");
-                }
-                changeUI();
-                couponChangeUI(mCouponInfo);
             }
+            // Spaces are removed from the greeting before it is placed into the payment
+            // parameters.
+            mWordsMsg = mChoosePresentInfo.getText().toString().trim();
+            if (!TextUtils.isEmpty(mWordsMsg)) {
+                mWordsMsg = mWordsMsg.replaceAll(" ", "");
+            }
+            changeUI();
+            couponChangeUI(mCouponInfo);
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -256,7 +258,7 @@ public class ProductPresentActivity extends BaseActivity {
                     break;
 
                 case R.id.present_pay_confirm_btn:
-                    checkOwn();
+                    sendPropCheck();
                     break;
             }
         }
@@ -476,6 +478,10 @@ public class ProductPresentActivity extends BaseActivity {
      * reply has ret 0 and own is false. An owned prop shows a dialog instead.
      */
     final void checkOwn() {
+        if (mProductModel == null) {
+            UiUtils.makeToast(ProductPresentActivity.this, getString(R.string.fri_present_noselectprop));
+            return;
+        }
         RequestParams params = new RequestParams();
         params.put("biz", mGameInfo.bizCode);
         params.put("getUin", mFriendInfo.uin);
