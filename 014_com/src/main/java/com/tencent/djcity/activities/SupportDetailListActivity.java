@@ -156,9 +156,10 @@ public class SupportDetailListActivity extends BaseActivity{
 						return;
 					}
 					if(model != null){
-						// The list is cleared before each page is added, so it holds only the
-						// latest page rather than all pages.
-						modelList.clear();
+						// The list is cleared only when the first page arrives, so later pages
+						// accumulate after the earlier ones.
+						if(pageNo <= 1)
+							modelList.clear();
 						// The next request asks for the page after the one the server returned,
 						// e.g. pageNo 1 makes the next request ask for page 2.
 						curPage = pageNo + 1;
