@@ -330,7 +330,7 @@ public class TrendsActivity extends BaseActivity implements TrendsPopWindow.OnSh
 	 */
 	final void requestData() {
 		// loadingNextPage is the only guard against overlapping page loads. It is set before the
-		// network check, and this method never clears it, including on the offline early return.
+		// network check, and this method clears it again on the offline early return.
 		if(loadingNextPage)
             return;
         loadingNextPage = true;
@@ -345,6 +345,7 @@ public class TrendsActivity extends BaseActivity implements TrendsPopWindow.OnSh
 			    showHideLayout(2);
 			}
 
+			loadingNextPage = false;
 			return;
 		}
 
@@ -377,6 +378,7 @@ public class TrendsActivity extends BaseActivity implements TrendsPopWindow.OnSh
 				mHelper.showFooterView(FooterView.HIDE_ALL);
 				showHideLayout(2);
 			}
+			loadingNextPage = false;
 			return;
 		}
 
