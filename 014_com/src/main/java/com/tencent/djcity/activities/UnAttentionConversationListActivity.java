@@ -41,6 +41,7 @@ public class UnAttentionConversationListActivity extends BaseActivity implements
 	View mReloginLayout;
 	private TextView mReloginTv;
 	private List<Object> mData = new ArrayList<Object>();
+	private UpdateConcernUserThread.OnUpdateListener mConcernUpdateListener;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,7 @@ public class UnAttentionConversationListActivity extends BaseActivity implements
 	public void initListener(){
 		mUserStackHelper.setOnUpdateListener(this);
 		// The callback can come from a worker thread, so the list is rebuilt on the UI thread.
-		UpdateConcernUserThread.setOnUpdateListener(new UpdateConcernUserThread.OnUpdateListener() {
+		UpdateConcernUserThread.setOnUpdateListener(mConcernUpdateListener = new UpdateConcernUserThread.OnUpdateListener() {
 			@Override
 			public void onUpdateComplete() {
 				//返回主线程
@@ -302,6 +303,7 @@ public class UnAttentionConversationListActivity extends BaseActivity implements
 
 	@Override
 	protected void onDestroy() {
+		UpdateConcernUserThread.removeOnUpdateListener(mConcernUpdateListener);
 		super.onDestroy();
 	}
 }
