@@ -110,6 +110,7 @@ public class VowSquareActivity extends BaseActivity {
 	TranslateAnimation mAnimationDown;
 	TranslateAnimation mAnimationUp;
 	private Timer mADTimer;
+	private boolean mListClearedOnPause = false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -418,6 +419,8 @@ public class VowSquareActivity extends BaseActivity {
 							// A java.util.Timer that has been cancelled accepts no further
 							// schedule() calls.
 							mADTimer.cancel();
+							mADTimer = new Timer();
+							timerTask();
 						} else {
 							if (response.containsKey("msg")) {
 								ToolUtil.Toast(TorsanexApplication.getMyApplicationContext(),
@@ -615,11 +618,11 @@ public class VowSquareActivity extends BaseActivity {
 			ReportHelper.reportToServer(this, "广场",
 					"广场-许愿池", "土豪播报");
 			Bundle bundle = new Bundle();
-			// Opens the buyer of the entry before mCurADIndex, clamped at 0. An index of 0 or 1
-			// both give entry 0.
+			// Opens the buyer of the entry at mCurADIndex. An index past the end of a shorter
+			// list gives entry 0.
 			bundle.putString("personal_info_uin",
 					mAdSquareList.get(
-							mCurADIndex - 1 > 0 ? mCurADIndex - 1 : 0).lBuyUin);
+							mCurADIndex < mAdSquareList.size() ? mCurADIndex : 0).lBuyUin);
 			ToolUtil.startActivity(this, PersonalInfoActivity.class, bundle);
 			break;
 		case R.id.img_make_a_vow:
@@ -677,6 +680,9 @@ public class VowSquareActivity extends BaseActivity {
 			public void onSuccess(JSONObject response, int resultCode) {
 				if(response == null) {
 					onFailure(0, "response is null", resultCode);
+					return;
+				}
+				if (mAreaParentDataList == null) {
 					return;
 				}
 				DisListInfo info = JSONObject.parseObject(response.toString(), DisListInfo.class);
@@ -891,6 +897,7 @@ public class VowSquareActivity extends BaseActivity {
 	protected void onPause() {
 		super.onPause();
 		clearData();
+		mListClearedOnPause = true;
 		mADTimer.cancel();
 		if (mBizNamePW.isShowing()) {
 			mBizNamePW.dismiss();
@@ -898,6 +905,20 @@ public class VowSquareActivity extends BaseActivity {
 		isAllGame = false;
 		isAllDistrict = false;
 		isAllUser = false;
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (mListClearedOnPause) {
+			mListClearedOnPause = false;
+			clearData();
+			showLoadingLayer();
+			requestSquareLists();
+			mADTimer.cancel();
+			mADTimer = new Timer();
+			timerTask();
+		}
 	}
 
 	@Override
