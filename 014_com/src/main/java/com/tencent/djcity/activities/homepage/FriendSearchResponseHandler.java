@@ -90,9 +90,11 @@ final class FriendSearchResponseHandler extends MyTextHttpResponseHandler {
 				}
 			}else {
 				// A non-zero ret or a parse error shows the empty view only when the list is
-				// empty, and leaves the footer unchanged.
+				// empty, and otherwise hides the loading footer set in onStart.
 				if (activity.mSearchList.size() == 0) {
 					activity.updateEmptyView(true);
+				} else {
+					activity.mHelper.showFooterView(FooterView.HIDE_ALL);
 				}
 			}
 
@@ -100,6 +102,8 @@ final class FriendSearchResponseHandler extends MyTextHttpResponseHandler {
 			e.printStackTrace();
 			if (activity.mSearchList.size() == 0) {
 				activity.updateEmptyView(true);
+			} else {
+				activity.mHelper.showFooterView(FooterView.HIDE_ALL);
 			}
 		}
 	}
@@ -113,6 +117,8 @@ final class FriendSearchResponseHandler extends MyTextHttpResponseHandler {
 		UiUtils.makeDebugToast(activity, R.string.network_fail);
 		if (activity.mSearchList.size() == 0) {
 			activity.updateEmptyView(true);
+		} else {
+			activity.mHelper.showFooterView(FooterView.HIDE_ALL);
 		}
 	}
 
