@@ -67,8 +67,8 @@ public class GetGoldActivity extends BaseActivity {
         
         try {
             Intent intent = getIntent();
-            checkPushResult();
             mOrigUrl = intent.getStringExtra(GET_GOLD);
+            checkPushResult();
             title = intent.getStringExtra(ACTIVITY_TITLE);
         } catch (Exception e) {
         }
@@ -249,7 +249,7 @@ public class GetGoldActivity extends BaseActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             pressBack();
         }
         return super.onKeyDown(keyCode, event);
