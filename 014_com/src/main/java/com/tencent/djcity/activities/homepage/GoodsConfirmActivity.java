@@ -1429,11 +1429,11 @@ public class GoodsConfirmActivity extends BaseActivity implements PayFactory.Pay
 
         if ("dnf".equals(mBizCode))
         {
-            // For dnf the point balance pays first and only the shortfall is charged; total is cut
-            // to int before mDnfBalance is subtracted. Example: total 52.7 with balance 40 gives
-            // toCeil(52-40); a balance at or above total makes needPay 0, which sends paySubmit to
+            // For dnf the point balance pays first and only the shortfall is charged; the shortfall
+            // is rounded up to a whole point. Example: total 52.7 with balance 40 gives
+            // toCeil(13); a balance at or above total makes needPay 0, which sends paySubmit to
             // the point-only confirm dialog.
-            needPay = total > mDnfBalance ? ToolUtil.toCeil(((int)total - mDnfBalance)) : 0;
+            needPay = total > mDnfBalance ? ToolUtil.toCeil((int)Math.ceil(total - mDnfBalance)) : 0;
         }
         else
         {
