@@ -306,7 +306,7 @@ public class ItemActivity extends BaseActivity implements PayFactory.PayResponse
 			mTv_PriceLarge.setText(getResources().getString(R.string.rmb)+MallHelper.getPriceSpan(ToolUtil.toDoublePrice(price)));
 			if(waterMakerStyleListResult != null && waterMakerStyleListResult.list != null && waterMakerStyleListResult.list.size() > 0) {
 				//去掉原有的样式
-				mTagView.setText("");
+				mTagViewLarge.setText("");
 				MallHelper.setTagView(ItemActivity.this, v, price, mTagViewLarge, waterMakerStyleListResult.list);
 			}
 		}else{
@@ -877,7 +877,7 @@ public class ItemActivity extends BaseActivity implements PayFactory.PayResponse
 			// 清理时间
 			 mFlow_Date.removeAllViews();
 			//动态布局
-			for (int i = 0; i < dates.size(); i++) {
+			for (int i = 0; dates != null && i < dates.size(); i++) {
 				ProductValidate v = dates.get(i);
 				TextView t = (TextView)getLayoutInflater().inflate(R.layout.view_btn, null);
 				// A date entry without a day hides the whole date row, though entries after it can
@@ -1104,6 +1104,7 @@ public class ItemActivity extends BaseActivity implements PayFactory.PayResponse
 
 	@Override
 	protected void onDestroy() {
+		stopTimer();
 		GetMyPropService smps = GetMyPropService.getInstance();
 	    if(smps != null) {
 	    	smps.removeOnMyPropUpdateListener(this);
