@@ -90,7 +90,7 @@ public class RecommendBigPicActivity extends BaseActivity {
 	private void readFromCache() {
 		String cache = mPageCache.getNoDelete("cache_home_tab_recommend_info");
 		
-		// With no cache, mAdapter stays null and filterRecommend then fails on it when a user is
+		// With no cache, mAdapter stays null here and filterRecommend creates it when a user is
 		// passed in.
 		if(TextUtils.isEmpty(cache)) return;
 		try {
@@ -161,6 +161,11 @@ public class RecommendBigPicActivity extends BaseActivity {
 		
 		Collections.shuffle(mRecommendList);//乱序
 		mRecommendList.add(0, curModel);
+		if(mAdapter == null) {
+			mAdapter = new RecommendBigAdapter(mRecommendList, this);
+			mSwipeCardView.setAdapter(mAdapter);
+			return;
+		}
 		mAdapter.setData(mRecommendList);
 		mSwipeCardView.notifyDatasetChanged(curIndex);
 	}
