@@ -69,6 +69,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
     var checkparam by observable("")
     var md5str by observable("")
     var roleCodeLol by observable("")
+    private val lolRoleCodes = ArrayList<String>()
 
     var opMap = buildOpDefs() as LinkedHashMap<String, StdDataStep>
 
@@ -1040,6 +1041,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             ) {
                 // _webplat_msg 格式：数量|角色码 角色名|角色码 角色名...
                 val roleList = ArrayList<CommArea.StdData>()
+                lolRoleCodes.clear()
                 val msgParts = roleDic["_webplat_msg"]?.split("|")
                 val countText = msgParts?.getOrNull(0)
                 // The first segment of _webplat_msg is the role count; a non-numeric count throws
@@ -1055,7 +1057,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                         name = userInfo["nickname"] ?: ""
                     }
                     if (sBizCode == "lol") {
-                        roleCodeLol = code
+                        lolRoleCodes.add(code)
                         val accountId = roleDic["accountId"]
                         if (accountId != null) {
                             code = accountId
@@ -1170,6 +1172,10 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             op.placeholder = matched.t
             // selectedIndex includes the placeholder at 0, so the first real option is 1.
             op.selectedIndex = op.options?.indexOf(matched) ?: 0
+            // "lol" binds the picked role's own code (the option values all carry the accountId).
+            if (property == "role" && sBizCode == "lol") {
+                roleCodeLol = lolRoleCodes.getOrNull(op.selectedIndex - 1) ?: ""
+            }
         }
         val autoPick = request.autoPick
         AppLog.log("89", property + " " + value + " " + name + " " + autoPick + " " + op)

@@ -86,6 +86,54 @@ public class Part017LinkTest {
     }
 
     /**
+     * An lol area with two roles under one account (src/test/server-lolroles): the first role, picked and
+     * shown, is kept on the game with its own role code and the account's id, not the last role's code.
+     */
+    @Test
+    public void theLolRolePickedIsKeptWithItsOwnRoleCode() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        Path data = Files.createTempDirectory("lolroles017");
+        for (String dir : new String[]{"src/test/server", "src/test/server-017role", "src/test/server-lolroles"}) {
+            Path src = new File(dir).toPath();
+            try (var files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files::iterator) {
+                    Path to = data.resolve(src.relativize(p).toString());
+                    if (Files.isDirectory(p)) Files.createDirectories(to); else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        try (StartDriver driver = new StartDriver(data.toFile())) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=56"));
+            assertTrue(driver.settleUntil(() -> driver.texts().contains("灵魂莲华 亚索"), 20_000));
+            BadgeAreaBuilder page = (BadgeAreaBuilder) PagerRegistry.instance.getCurrentPager();
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.requests().toString().contains("full_list&biz=lol"), 10_000);
+            driver.tap("英雄联盟");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认授权"), 10_000));
+            driver.tap("确认授权");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("区服：请选择区服"), 10_000));
+            driver.tap("区服：请选择区服");
+            driver.tap("艾欧尼亚");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("角色：提莫"), 10_000));
+            driver.tap("确定");
+            assertTrue(driver.settleUntil(() -> "提莫".equals(page.getGameList().get(1).getRoleInfo().getRoleName()), 10_000));
+            assertEquals("R3001", page.getGameList().get(1).getRoleInfo().getRoleCode());
+            assertEquals("A9001", page.getGameList().get(1).getRoleInfo().getAccountId());
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /**
      * With two roles bound for lol (src/test/server-quickrole), the popup offers them as quick roles (part 002's cells, 006's lines); a tap on
      * the second picks it and asks for its area's roles.
      */
