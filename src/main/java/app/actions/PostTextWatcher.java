@@ -38,10 +38,11 @@ public final class PostTextWatcher implements TextWatcher {
             for (int i = 0; i < arr.length; i++) {
                 temp.append(arr[i]);
             }
+            int cursor = s.toString().substring(0, start + count).replace(" ", "").length();
             editText.setText(temp);
-            // Cursor goes back to where the edit began; this assumes start still fits in the
-            // shorter text.
-            editText.setSelection(start);
+            // Cursor goes after the edited text, less the spaces removed up to it, and no further
+            // than the (possibly cut) text.
+            editText.setSelection(Math.min(cursor, editText.length()));
         }
         // Over 140 chars the text is cut to the first 140, e.g. 150 typed leaves 140 and a toast.
         if (length > 140) {
