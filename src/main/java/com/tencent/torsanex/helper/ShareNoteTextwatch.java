@@ -100,7 +100,7 @@ public class ShareNoteTextwatch implements TextWatcher {
         }
 
         // Spaces are stripped by resetting the whole text; this re-enters the watcher, and the
-        // caret goes back to where the edit began.
+        // caret goes after the edited text, less the spaces removed up to it.
         if(sequence.toString().contains(" ")){
             String[] parts = sequence.toString().split(" ");
             StringBuilder builder = new StringBuilder("");
@@ -109,8 +109,9 @@ public class ShareNoteTextwatch implements TextWatcher {
                 builder.append(parts[i]);
             }
 
+            int cursor = sequence.toString().substring(0, start + count).replace(" ", "").length();
             this.editText.setText(builder);
-            this.editText.setSelection(start);
+            this.editText.setSelection(Math.min(cursor, this.editText.length()));
         }
 
         // Cuts text to maxLen and keeps the caret no further than the new end.
