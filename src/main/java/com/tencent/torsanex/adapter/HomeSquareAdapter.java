@@ -85,6 +85,8 @@ public class HomeSquareAdapter extends BaseAdapter<WishSquareInfo> implements Vi
 		//配置头像
 		if(!TextUtils.isEmpty(model.faceUrl)) {
 			DjcImageLoader.displayImage(mContext, holder.avatarView, model.faceUrl, R.drawable.icon_nick_defult);
+		} else {
+			holder.avatarView.setImageResource(R.drawable.icon_nick_defult);
 		}
 		
 		// The listener captures this row's position.
@@ -100,9 +102,8 @@ public class HomeSquareAdapter extends BaseAdapter<WishSquareInfo> implements Vi
 		
 		//格式化时间
 		try {
-			// A parse failure or null time is swallowed by the catch below, leaving the time text
-			// unchanged.
-			Date date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(model.dtCreateTime);
+			// A parse failure or null time is caught below and clears the time text.
+			Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(model.dtCreateTime);
 			//mSvrTime未设置时使用本地时间
 			if(mSvrTime == 0) {
 				// The local-clock fallback is stored. Later rows measure elapsed time against this
@@ -113,6 +114,7 @@ public class HomeSquareAdapter extends BaseAdapter<WishSquareInfo> implements Vi
 			
 			holder.timeView.setText(time);
 		} catch (Exception e) {
+			holder.timeView.setText("");
 		}
 		
 		return convertView;
