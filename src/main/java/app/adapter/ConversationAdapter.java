@@ -122,14 +122,15 @@ public final class ConversationAdapter extends BaseListAdapter<ConversationEntit
         // this row.
         msgHolder.unreadText.setVisibility(View.GONE);
 		
-        if (item.sIcon!= null) 
+        // Only one-to-one conversations load an avatar; other rows show the default one, not the
+        // recycled row's.
+        if (item.sIcon != null && ChatConversationType.C2C.equals(item.getChatType()))
         {
-			// Only one-to-one conversations load an avatar; other rows keep whatever the recycled
-			// avatar view last showed.
-			if(ChatConversationType.C2C.equals(item.getChatType()))
-			{
-				ImageLoader.displayWithCallback(context, msgHolder.avatar, item.sIcon, R.drawable.dj_default_user_avatar, null);
-			}
+			ImageLoader.displayWithCallback(context, msgHolder.avatar, item.sIcon, R.drawable.dj_default_user_avatar, null);
+        }
+        else
+        {
+			msgHolder.avatar.setImageResource(R.drawable.dj_default_user_avatar);
         }
 
         // 关闭图标置为隐藏
