@@ -210,9 +210,9 @@ public class BaseFragment extends Fragment
                 showHideLayout(type, mEmptyInfo);
                 break;
             case 2:
-                // Appends to the stored text rather than replacing it, so repeated calls keep
-                // growing it, e.g. "X(500)\nr:3" then "X(500)\nr:3(404)", until initNetErrorData
-                // resets it.
+                // The codes are appended for this showing only: the stored text is put back
+                // afterwards, so a second error shows "X(404)", not "X(500)(404)".
+                String netText = mNetErrorInfo.mainTv;
                 if (iret != 200) {
                     // Throws if initNetErrorData has not run yet, because mNetErrorInfo is still
                     // null before onViewCreated.
@@ -225,8 +225,10 @@ public class BaseFragment extends Fragment
                     mNetErrorInfo.mainTv += "\ne:" + msg;
                 }
                 showHideLayout(type, mNetErrorInfo);
+                mNetErrorInfo.mainTv = netText;
                 break;
             case 3:
+                String dataText = mDataExceptionInfo.mainTv;
                 if (iret != 200) {
                     mDataExceptionInfo.mainTv += "(" + iret + ")";
                 }
@@ -237,6 +239,7 @@ public class BaseFragment extends Fragment
                     mDataExceptionInfo.mainTv += "\ne:" + msg;
                 }
                 showHideLayout(type, mDataExceptionInfo);
+                mDataExceptionInfo.mainTv = dataText;
                 break;
             default:
                 showHideLayout(type, null);
