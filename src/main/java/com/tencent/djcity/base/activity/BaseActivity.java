@@ -586,6 +586,8 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 		switch (layoutType) {
 			case SHOW_NET_ERROR_LAYOUT: {
+				// The codes are shown this time only: the stored text is put back afterwards.
+				String mainTv = mNetErrorInfo.mainTv;
 				if (errCode != 200) {
 					mNetErrorInfo.mainTv += "(" + errCode + ")";
 				}
@@ -596,10 +598,12 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 					mNetErrorInfo.mainTv += "" + extraMessage;
 				}
 				showHideLayout(layoutType, mNetErrorInfo);
+				mNetErrorInfo.mainTv = mainTv;
 				break;
 			}
 
 			case SHOW_DATA_EXCEPTION_LAYOUT: {
+				String mainTv = mDataExceptionInfo.mainTv;
 				if (errCode != 200) {
 					mDataExceptionInfo.mainTv += "(" + errCode + ")";
 				}
@@ -610,6 +614,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 					mDataExceptionInfo.mainTv += "" + extraMessage;
 				}
 				showHideLayout(layoutType, mDataExceptionInfo);
+				mDataExceptionInfo.mainTv = mainTv;
 				break;
 			}
 
