@@ -45,8 +45,8 @@ final class RewardResponseHandler extends MyTextHttpResponseHandler {
             if(AppConstants.ENVIRONMENT != 0 && responseString != null && responseString.contains(";</script>"))
                 responseString = responseString.substring(responseString.indexOf(";</script>")+10);
             RewardResult result = JSON.parseObject(responseString, RewardResult.class);
-            // A null parse result or an exception reports nothing to the listener, so the caller
-            // gets no callback.
+            // A null parse result reports nothing to the listener; an exception reports the
+            // sign service error.
             if(result != null) {
                 if(result.ret == 0) {
                     // amt becomes the pay amount text, e.g. 5 gives saveValue "5"; these fields
@@ -67,6 +67,7 @@ final class RewardResponseHandler extends MyTextHttpResponseHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            rewardMidas.performError("支付签名服务错误");
         }
     }
 }
