@@ -978,8 +978,9 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
                 Logger.debug("HtmlFragment", "mOrigUrl = " + url);
                 // post方式处理：接口参数放在body中
                 if (url.startsWith("https://support.example/product/")) {
-                    String queryUrl = url.substring(url.indexOf("?") + 1);
-                    String postUrl = url.substring(0, url.indexOf("?"));
+                    int queryIndex = url.indexOf("?");
+                    String queryUrl = queryIndex < 0 ? "" : url.substring(queryIndex + 1);
+                    String postUrl = queryIndex < 0 ? url : url.substring(0, queryIndex);
                     loadWebView.postUrl(postUrl, queryUrl.getBytes());
                 } else {
                     loadWebView.loadUrl(url);
