@@ -254,7 +254,7 @@ public class FlipInteractiveAd extends BaseInteractiveAd {
         if (flipView == null) {
             GDTLogger.e("CustomizedFlipAd notifyAppEnterBackground, cnyTwistView is null");
             return;
-        } else if (!switchOfAllowBackgroundSensorListen) {
+        } else if (switchOfAllowBackgroundSensorListen) {
             GDTLogger.i("CustomizedFlipAd notifyAppEnterBackground, allowBackgroundSensorListen");
             return;
         }
@@ -273,7 +273,7 @@ public class FlipInteractiveAd extends BaseInteractiveAd {
         if (flipView == null) {
             GDTLogger.e("CustomizedFlipAd notifyAppEnterBackground, cnyTwistView is null");
             return;
-        } else if (!switchOfAllowBackgroundSensorListen) {
+        } else if (switchOfAllowBackgroundSensorListen) {
             GDTLogger.i("CustomizedFlipAd notifyAppEnterBackground, allowBackgroundSensorListen");
             return;
         }
