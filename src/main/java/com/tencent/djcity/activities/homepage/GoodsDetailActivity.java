@@ -540,7 +540,7 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 		// Buttons are rebuilt from scratch on each refresh so they do not pile up. Entries with an
 		// empty day hide the whole date row, but a later entry with a day shows it again.
 		mFlow_Date.removeAllViews();
-		for (int i = 0; i < valiDate.size(); i++) {
+		for (int i = 0; valiDate != null && i < valiDate.size(); i++) {
 			ProductValidate productValidate = valiDate.get(i);
 			TextView tv = (TextView) getLayoutInflater().inflate(R.layout.view_btn, null);
 			if (TextUtils.isEmpty(productValidate.day)) {
