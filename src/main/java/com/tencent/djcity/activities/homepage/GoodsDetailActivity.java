@@ -992,6 +992,7 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 
 	@Override
 	protected void onDestroy() {
+		stopTimer();
 		// Listeners added in initListener are removed here, so the services do not keep a
 		// reference to this screen after it closes.
 		GetMyPropService localRoleRedeemHandler = GetMyPropService.getInstance();
