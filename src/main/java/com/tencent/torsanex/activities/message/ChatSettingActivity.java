@@ -151,6 +151,8 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
     @Override
     protected final void onRestartCustom() {
         super.onRestartCustom();
+        if (TextUtils.isEmpty(accountId))
+            return;
         this.guideState = 0;
         this.bizList = "";
         this.shouldSync = false;
