@@ -262,8 +262,8 @@ public class VowSquareActivity extends BaseActivity {
         // 请求广告内容
         requestAdSquareList();
 
-        // A new Timer is created here only; onPause cancels it, and a cancelled Timer cannot
-        // schedule again.
+        // A new Timer is created here and again in onResume; onPause cancels it, and a cancelled
+        // Timer cannot schedule again.
         mADTimer = new Timer();
         timerTask();
     }
@@ -272,6 +272,10 @@ public class VowSquareActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // onPause cancels the rotation timer, and a cancelled Timer cannot schedule again.
+        mADTimer.cancel();
+        mADTimer = new Timer();
+        timerTask();
     }
 
     /**
