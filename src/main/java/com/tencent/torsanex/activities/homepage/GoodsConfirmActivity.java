@@ -1301,7 +1301,7 @@ public class GoodsConfirmActivity extends BaseActivity implements PayFactory.Pay
 			// For dnf the balance covers the price one to one, so only the shortfall is charged
 			// and rounded up. With total 52 and balance 40, needPay is the ceiling of 12. A
 			// balance at or above the total gives 0, which paySubmit treats as a free purchase.
-			needPay = total > mDnfBalance ? ToolUtil.toCeil((int) total - mDnfBalance) : 0;
+			needPay = total > mDnfBalance ? ToolUtil.toCeil((int) Math.ceil(total - mDnfBalance)) : 0;
 		} else {
 			// Other games never charge less than 1.0, even when discounts push the total to zero
 			// or below.
