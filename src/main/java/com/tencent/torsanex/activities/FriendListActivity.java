@@ -69,6 +69,7 @@ public class FriendListActivity extends BaseActivity {
 	View mlinearLayout;
 	private TextView mIm_relogin;
 	FriendListAdapter mAdapter;
+	private UpdateConcernUserThread.OnUpdateListener mConcernUpdateListener;
 		//分享消息
 	private IMShareInfo mShareMsg;
 	private String mShareType;
@@ -83,6 +84,12 @@ public class FriendListActivity extends BaseActivity {
 		initUI();
 		initData();
 		initListener();
+	}
+
+	@Override
+	protected void onDestroy() {
+		UpdateConcernUserThread.removeOnUpdateListener(mConcernUpdateListener);
+		super.onDestroy();
 	}
 
 	private void getFromParent() {
@@ -125,7 +132,7 @@ public class FriendListActivity extends BaseActivity {
 	}
 
 	private void initListener() {
-		UpdateConcernUserThread.setOnUpdateListener(new UpdateConcernUserListener(this));
+		UpdateConcernUserThread.setOnUpdateListener(mConcernUpdateListener = new UpdateConcernUserListener(this));
 		//搜索
 		mSearchText.setOnClickListener(new SearchTextClickListener(this));
 		//右边列表click
