@@ -2,6 +2,7 @@ package com.tencent.kuikly.core.render.android.expand.component.list;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.core.view.NestedScrollingChild2;
 import androidx.core.view.NestedScrollingParent2;
@@ -33,5 +34,30 @@ public final class KRRecyclerView extends RecyclerView implements NestedScrollin
         // Needed so scroll deltas are passed to a nested scrolling parent instead of being
         // consumed here.
         setNestedScrollingEnabled(true);
+    }
+
+    @Override
+    public boolean onStartNestedScroll(View child, View target, int axes, int type) {
+        return onStartNestedScroll(child, target, axes);
+    }
+
+    @Override
+    public void onNestedScrollAccepted(View child, View target, int axes, int type) {
+        onNestedScrollAccepted(child, target, axes);
+    }
+
+    @Override
+    public void onStopNestedScroll(View target, int type) {
+        onStopNestedScroll(target);
+    }
+
+    @Override
+    public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+    }
+
+    @Override
+    public void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type) {
+        onNestedPreScroll(target, dx, dy, consumed);
     }
 }
