@@ -480,6 +480,12 @@ public class TGDynamicVideoViewWrapper extends FrameLayout implements DKVideoPla
             // setVideoPlayListener should come before this call on the fallback path.
             TGHippyVideoViewUtil.setVideoParams(gdtVideoView, mVideoPath, mOnVideoPlayListener, videoParams);
             // 初始化流畅度检测器
+            // The old checker is stopped first, and the new one is started if the old one was running.
+            MediaPlayingChecker previousChecker = mGdtMediaPlayingChecker;
+            if (previousChecker != null) {
+                previousChecker.stopStuckCheck();
+            }
+            boolean checkerWasStarted = mHasStartChecker.getAndSet(false);
             mGdtMediaPlayingChecker = TGHippyVideoViewUtil.initStuckCheck(gdtVideoView, mIsSupportDownloadingWithPlay, 4,
                     new MediaStuckCallback() {
                         // Per-checker state. Each call to setVideoParams builds a new callback, so
@@ -505,6 +511,9 @@ public class TGDynamicVideoViewWrapper extends FrameLayout implements DKVideoPla
                             GDTLogger.i(TAG + "[playing] video resume to play");
                         }
                     });
+            if (checkerWasStarted) {
+                startChecker();
+            }
         }
     }
 
