@@ -120,7 +120,8 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
 		initUI();
 		initListener();
 		// getCache reads busid through getSearchCacheKey, but busid is only set later in
-		// getIntentData. At this point the key therefore ends in "null".
+		// getIntentData. At this point the key therefore ends in "null"; getIntentData loads it
+		// again once busid is set.
 		getCache();
 		try {
 			// If this fails, the adapters created in initData may stay null, and later search or
@@ -143,6 +144,7 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
 			if(mGameInfo == null)
 		        this.mGameInfo = SelectHelper.getGlobalGameInfo();
 			busid = mGameInfo.bizCode;
+			getCache();
 			mKeyWord = getIntent().getStringExtra("key_word");
 			if (mKeyWord != null) {
 				// append rather than setText, so a preset keyword goes after any text already in
@@ -384,12 +386,10 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
 		}
 		mHotKeyModels.add(0, mAutoCompleteModel);
 		if (mHotKeyModels.size() > MAX_HISTORY_WORDS_LENGTH) {
-			// subList is a view over the old list, and the old list still holds every entry. Later
-			// structural changes go through this view.
-			mHotKeyModels = mHotKeyModels.subList(0, MAX_HISTORY_WORDS_LENGTH);
+			// Entries past the cap are removed from the same list object.
+			mHotKeyModels.subList(MAX_HISTORY_WORDS_LENGTH, mHotKeyModels.size()).clear();
 		}
-		// The adapter was built with the original list object. After the trim it may not see the
-		// reassigned list.
+		// The adapter was built with this same list object, so it sees the trimmed list.
 		mAutoCompleteHotkeyAdapter.notifyDataSetChanged();
 	}
 	
@@ -568,10 +568,9 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
 		if(position <= mGridHotKeysAdapter.getCount()){
 			ProductModel prop = (ProductModel) mGridHotKeysAdapter.getItem(position);
 			saveHistoryWords(prop.propName);
-			selectPropFinish(prop);
-			// mMtaKey is set after selectPropFinish, so this click is reported with the previous
-			// key.
+			// mMtaKey is set before selectPropFinish, so this click is reported as a hot key.
 			mMtaKey = 4;
+			selectPropFinish(prop);
 		}
 	}
 	/*
