@@ -38,12 +38,16 @@ public class SelectRedPacketActivity extends BaseActivity {
 		try {
 			// The intent extras go to the fragment as they are, so the caller's keys must match
 			// what the fragment reads.
+			redPacketFragment = getSupportFragmentManager().findFragmentById(R.id.content_id);
+			if (redPacketFragment != null) {
+				return;
+			}
 			redPacketFragment = MyRedPacketFragment.newInstance(getIntent().getExtras());
 			
 			FragmentManager fragmentManager = getSupportFragmentManager();
 			FragmentTransaction mTransaction = fragmentManager.beginTransaction();
-			// The fragment is added on every create, so a recreated activity may hold a restored
-			// copy as well. Failures are only logged.
+			// The fragment is added only when no restored copy is already in the container.
+			// Failures are only logged.
 			mTransaction.add(R.id.content_id, redPacketFragment).commitAllowingStateLoss();
 		} catch (Exception e) {
 			e.printStackTrace();
