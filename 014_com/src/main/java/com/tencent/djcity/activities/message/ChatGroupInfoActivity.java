@@ -80,6 +80,19 @@ public class ChatGroupInfoActivity extends BaseActivity{
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == TO_SELECT_ROLE) {
+			// Mode 12 joins from the role screen and sets no result, so the role it saved is read
+			// back on any return; only an OK result retries the join here.
+			mGameInfo = SelectHelper.getGlobalGameInfo();
+			if (resultCode == RESULT_OK && SelectHelper.isGameInfoPerfectly(mGameInfo)) {
+				judgeJoinGroup();
+			}
+		}
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// An empty or missing group id ends the activity before any layout is set, so no view
