@@ -399,8 +399,8 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
 	@Override
 	public void onCheckedChanged(CompoundButton btn, boolean isChecked) {
 		
-		// Type stays 0 for a button that is not handled here, for example mPrice, and a request
-		// with typeid 0 is still sent.
+		// Type stays 0 for a button that is not handled here, for example mPrice, and no request
+		// is sent for it.
 		int type = 0;
 		int newState = 0;
 		Logger.log(TAG, "onCheckedChanged");
@@ -462,7 +462,7 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
 		
 		// setChecked calls while applying the server status also land here. The isGetStatusOk flag
 		// keeps those from being sent back to the server before the status has loaded.
-		if(isGetStatusOk) {
+		if(isGetStatusOk && type != 0) {
             requestCheckBoxStatus(type, newState);
         }
 	}
