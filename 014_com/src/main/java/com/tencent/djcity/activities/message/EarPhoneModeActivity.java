@@ -77,8 +77,8 @@ public class EarPhoneModeActivity extends BaseActivity
     {
         if(this.mAudioManager != null)
         {
-            // From API 21 the communication mode is used and the routing is also forced through
-            // the hidden AudioSystem class by reflection.
+            // From API 21 the communication mode is used and any forced media routing is also cleared
+            // through the hidden AudioSystem class by reflection.
             if(android.os.Build.VERSION.SDK_INT >= 21)
             {
                 // Only calls setMode when the mode differs, so repeated calls leave the current
@@ -94,7 +94,7 @@ public class EarPhoneModeActivity extends BaseActivity
                 {
                     Class<?> audioSystemClass = Class.forName("android.media.AudioSystem");
                     Method setForceUse = audioSystemClass.getMethod("setForceUse", int.class, int.class);
-                    setForceUse.invoke(null, 1, 1);
+                    setForceUse.invoke(null, 1, 0);
                 } catch(ClassNotFoundException e)
                 {
                     e.printStackTrace();
