@@ -109,7 +109,7 @@ public class GroupPendencyActivity extends BaseActivity
         }
         // A remote request is made only when no cached entry has both a name and an icon;
         // otherwise the item is filled in directly.
-        if(concernUser == null || concernUser.sName == null || TextUtils.isEmpty(concernUser.sIcon))
+        if(concernUser == null || TextUtils.isEmpty(concernUser.sName) || TextUtils.isEmpty(concernUser.sIcon))
         {
             //按需求还要拉取下对方信息
             PersonalInfoHelper.getInstance().requestPersonalDetail(item.idenfier, new PendencyUserInfoCallback(this, item));
