@@ -42,6 +42,7 @@ public class UnAttentionConversationListActivity extends BaseActivity implements
     private ConversationEntityReceiveListener conversationEntityReceiveListener
             = new UnAttentionConversationReceiveListener(this);
     private RequestUserStackConversationHelper mUserStackHelper;
+    private UpdateConcernUserThread.OnUpdateListener mConcernUpdateListener;
 
     View mReloginLayout;
     private TextView mReloginTv;
@@ -76,7 +77,7 @@ public class UnAttentionConversationListActivity extends BaseActivity implements
     public void initListener()
     {
         this.mUserStackHelper.setOnUpdateListener(this);
-        UpdateConcernUserThread.setOnUpdateListener(new UnAttentionUpdateListener(this));
+        UpdateConcernUserThread.setOnUpdateListener(mConcernUpdateListener = new UnAttentionUpdateListener(this));
         this.mListview.setSwipeListViewListener(new UnAttentionSwipeListener(this));
         this.mReloginTv.setOnClickListener(new UnAttentionReloginClickListener(this));
     }
@@ -291,6 +292,7 @@ public class UnAttentionConversationListActivity extends BaseActivity implements
     @Override
     protected void onDestroyCustom()
     {
+        UpdateConcernUserThread.removeOnUpdateListener(mConcernUpdateListener);
         super.onDestroyCustom();
     }
 }
