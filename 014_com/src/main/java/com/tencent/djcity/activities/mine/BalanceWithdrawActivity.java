@@ -25,6 +25,8 @@ import com.tencent.djcity.util.UiUtils;
 
 import dalvik.system.Zygote;
 
+import java.math.BigDecimal;
+
 /**
  * Withdraw screen: amounts are handled in fen (1/100 yuan) internally and shown in yuan in the
  * input field.
@@ -139,10 +141,11 @@ public class BalanceWithdrawActivity extends BaseActivity {
 
 	// 点击提交
 	public void onWithdrawBtnClick(View view) {
-		// Yuan to fen with truncation: "12.345" becomes 1234; "0.29" can become 28 because
-		// 0.29*100 is slightly below 29 in double. Empty or non-numeric text throws
+		// Yuan to fen with truncation: "12.345" becomes 1234; "0.29" becomes 29 because the
+		// shift is done in decimal. Empty or non-numeric text throws
 		// NumberFormatException.
-		int withDrawAmount = (int) (Double.valueOf(mWithdrawAmountET.getText().toString()) * 100);
+		int withDrawAmount = BigDecimal.valueOf(Double.valueOf(mWithdrawAmountET.getText().toString()))
+				.movePointRight(2).intValue();
 
 		// The withdraw is blocked only when the limit data is present and reports zero or fewer
 		// left; a missing limit result lets the request go through.
@@ -169,8 +172,11 @@ public class BalanceWithdrawActivity extends BaseActivity {
 
 	/** 提现全部余额 */
 	public void onWithdrawAllBtnClick(View view) {
-		// Fen to yuan text: 1234 gives "12.34", 5 gives "0.05". With the initial -1 the output is
-		// "0.-1".
+		// Fen to yuan text: 1234 gives "12.34", 5 gives "0.05". With the initial -1 nothing is
+		// filled in.
+		if (mBalanceFen < 0) {
+			return;
+		}
 		String money = String.format("%d.%02d", mBalanceFen / 100, mBalanceFen % 100);
 		mWithdrawAmountET.setText(money);
 	}
