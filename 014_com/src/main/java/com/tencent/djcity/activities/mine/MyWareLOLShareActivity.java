@@ -121,15 +121,15 @@ public class MyWareLOLShareActivity extends BaseActivity
 	private void initData()
 	{
 		// A leading default skin is dropped from both the grid and the owned total. If it was the
-		// only entry, skins.get(0) in the branch below throws on the now-empty list.
+		// only entry and no URL was passed, no background image is loaded.
 		if (skins.size() > 0 && "默认皮肤".equals(skins.get(0).name))
 		{
 			skins.remove(0);
-			if (TextUtils.isEmpty(TopUrl))
+			if (TextUtils.isEmpty(TopUrl) && skins.size() > 0)
 			{
 				DjcImageLoader.displayImage(this, mBack, "https://images.example/images/lol/appskin/" + skins.get(0).id + ".jpg", R.drawable.ware_house_skin_default);
 			}
-			else
+			else if (!TextUtils.isEmpty(TopUrl))
 			{
 				DjcImageLoader.displayImage(this, mBack, TopUrl, R.drawable.ware_house_skin_default);
 			}
@@ -201,12 +201,17 @@ public class MyWareLOLShareActivity extends BaseActivity
 		{
 			mHaveAllImageView.setVisibility(View.GONE);
 			String textStr = getResources().getString(R.string.my_lol_share_count, mHeroName, own_count);
-			// Only one character is coloured, so a count of 10 or more highlights just its first
-			// digit. indexOf also matches the first occurrence, which can fall inside the hero
-			// name if that contains the same digit.
-			int index = textStr.indexOf(String.valueOf(own_count));
+			// All digits of the count are coloured; a match inside the hero name is skipped.
+			String countStr = String.valueOf(own_count);
+			String nameStr = String.valueOf(mHeroName);
+			int nameIndex = textStr.indexOf(nameStr);
+			int index = textStr.indexOf(countStr);
+			if (nameIndex >= 0 && index >= nameIndex && index < nameIndex + nameStr.length())
+			{
+				index = textStr.indexOf(countStr, nameIndex + nameStr.length());
+			}
 			SpannableStringBuilder redStyle = new SpannableStringBuilder(textStr);
-			redStyle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.ware_house_text_color)), index, index + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+			redStyle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.ware_house_text_color)), index, index + countStr.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 			mInforText.setText(redStyle);
 			if (base_model.words_not != null)
 			{
@@ -229,7 +234,11 @@ public class MyWareLOLShareActivity extends BaseActivity
 		if (isFirstIn)
 		{
 			isFirstIn = false;
-			// This runs even when onCreate returned early, so a null base_model throws here.
+			// When onCreate returned early the header is left empty.
+			if (skins == null || base_model == null)
+			{
+				return;
+			}
 			DjcImageLoader.displayImage(this, mHeader, base_model.head_url, R.drawable.icon_nick_defult);
 			mNameText.setText(base_model.nick);
 			mLevelText.setText(base_model.area_name + "|" + base_model.level + "级");
