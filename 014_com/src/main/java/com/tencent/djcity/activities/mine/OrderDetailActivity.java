@@ -2,6 +2,7 @@ package com.tencent.djcity.activities.mine;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -102,6 +103,7 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
     LotteryPopupWindow lotteryPopupWindow;
     GameInfo mGameInfo;
     SettingModel settingModel;
+    private long mPausedAt = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -194,6 +196,10 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
     protected void onResume()
     {
         super.onResume();
+        if (mTimer == null && mTimeLeft > 0 && mPausedAt > 0)
+        {
+            startTimer((int) (mTimeLeft - (SystemClock.elapsedRealtime() - mPausedAt) / 1000));
+        }
     }
 
     @Override
@@ -201,6 +207,7 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
     {
         // The countdown stops whenever the screen leaves the foreground so the timer thread does
         // not keep ticking in the background.
+        mPausedAt = SystemClock.elapsedRealtime();
         stopTimer();
         super.onPause();
     }
@@ -437,9 +444,9 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
             }
 
 
-            // gameInfo comes from SelectHelper for the current biz code and is dereferenced
-            // without a check, so an unknown biz code stops the rest of the update.
-            String goodName = gameInfo.bizName + " " + mGoodsName;
+            // gameInfo comes from SelectHelper for the current biz code; an unknown biz code
+            // leaves the game name out of the title.
+            String goodName = (gameInfo != null ? gameInfo.bizName + " " : "") + mGoodsName;
             tvPackageName.setText(goodName);
             if (!TextUtils.isEmpty(mPackageModel.list.get(0).sGoodsPic))
             {
@@ -745,7 +752,11 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
     {
         GameInfo gameModel = SelectHelper.getSimpleGameInfo(mBizCode);
         // The server list file name is built from the game's AMS biz code plus a fixed suffix; an
-        // unknown biz code leaves gameModel null and throws here.
+        // unknown biz code leaves gameModel null and skips the request.
+        if (gameModel == null)
+        {
+            return;
+        }
         String url = UrlConstants.SERVER_LIST + gameModel.getAmsBizCode() + "_server_select_utf8.js";
         MyHttpHandler.getInstance().get(url, new RequestParams(), new ServerListResponseHandler(this, gameModel));
     }
