@@ -159,7 +159,7 @@ public class OtherCfRecordsActivity extends BaseActivity {
 	 * */
 	final void enableShareBtn(boolean enable) {
 		View share = mNavBar.findViewById(R.id.navigationbar_right_icon);
-		share.setEnabled(false);
+		share.setEnabled(enable);
 	}
 
 	/**
