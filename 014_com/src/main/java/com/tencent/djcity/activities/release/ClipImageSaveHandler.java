@@ -28,17 +28,31 @@ final class ClipImageSaveHandler extends Handler
     if (this.activity.bitmap != null)
     {
       File localFile = null;
+      FileOutputStream localFileOutputStream = null;
       try
       {
         localFile = new File(AppConstants.AVATAR_DIR + "/" + System.currentTimeMillis() + "tmp.jpg");
-        FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
+        localFileOutputStream = new FileOutputStream(localFile);
         this.activity.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, localFileOutputStream);
         localFileOutputStream.flush();
-        localFileOutputStream.close();
       }
       catch (Exception localException)
       {
         localException.printStackTrace();
+      }
+      finally
+      {
+        if (localFileOutputStream != null)
+        {
+          try
+          {
+            localFileOutputStream.close();
+          }
+          catch (Exception localCloseException)
+          {
+            localCloseException.printStackTrace();
+          }
+        }
       }
       this.activity.notifyMediaAdd(localFile);
     }
