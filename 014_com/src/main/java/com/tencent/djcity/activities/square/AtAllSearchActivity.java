@@ -118,6 +118,7 @@ public class AtAllSearchActivity extends BaseActivity {
             params.add("p_tk", "" + AppUtils.getACSRFToken());
             MyHttpHandler.getInstance().get(UrlConstants.TRENDS_AT_ALL_SEARCH, params, new AtAllSearchHandler(AtAllSearchActivity.this));
         }else {
+            loadingNextPage = false;
             if(mData.size() == 0) {
                 mHelper.showFooterView(FooterView.HIDE_ALL);
                 showHideLayout(2); //空页面
