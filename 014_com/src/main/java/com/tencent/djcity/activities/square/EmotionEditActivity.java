@@ -291,12 +291,18 @@ public class EmotionEditActivity extends BaseActivity
                     // The stream comes from QAdapterUtil using only the file name, while imgPath
                     // is what goes into the list; both must point to the same file.
                     FileOutputStream fos = QAdapterUtil.getCameraFileOutputStream(jpgFile.getName());
-                    //将图片放入文件
-                    bmData.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    //刷新缓存
-                    fos.flush();
-                    //关闭流
-                    fos.close();
+                    try
+                    {
+                        //将图片放入文件
+                        bmData.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        //刷新缓存
+                        fos.flush();
+                    }
+                    finally
+                    {
+                        //关闭流
+                        fos.close();
+                    }
                     //更新相机中图片数据
                     notifyMediaAdd(jpgFile);
                 }
@@ -459,9 +465,8 @@ public class EmotionEditActivity extends BaseActivity
         while (matcher.find())
         {
             String gameId = RichTextHelper.getInstance().decodeOutString(matcher.group(1));
-            // Skips an id already present as a substring; e.g. "12," is already in "123,", so id
-            // 12 would be dropped.
-            if(!informIdSb.toString().contains(gameId))
+            // Skips an id already present as a whole entry in the list.
+            if(!("," + informIdSb.toString()).contains("," + gameId + ","))
             {
                 informIdSb.append(gameId).append(",");
             }
