@@ -22,7 +22,6 @@ final class RemindScrollListener implements AbsListView.OnScrollListener
 	        // Only pages while pageIndex is below pageCount; the index is advanced before the next
 	        // page is loaded.
 	        if(m_listView.getLastVisiblePosition() > _limit &&  !activity.loading && activity.pageIndex < activity.pageCount) {
-	        	TrendsRemindActivity.resetPaging(activity);
 	        	activity.pageIndex++;
 	        	TrendsRemindActivity.loadNextPage(activity);
 	        }
