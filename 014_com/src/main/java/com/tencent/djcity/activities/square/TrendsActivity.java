@@ -224,6 +224,7 @@ public class TrendsActivity extends BaseActivity implements TrendsPopWindow.OnSh
         }
         mTopicMore.setOnClickListener(new TopicMoreClickListener(this));
         mHeaderFilterBar.setOnFilterBarClickListener(mHeaderFilterBarListener);
+        mTopFilterBar.setOnFilterBarClickListener(mTopFilterBarListener);
         mTopFilterBar.setOnScrollListener(new TopFilterScrollListener(this));
         mHeaderFilterBar.setOnScrollListener(new HeaderFilterScrollListener(this));
         mTopFilterBar.getViewTreeObserver().addOnPreDrawListener(new TopFilterPreDrawListener(this));
@@ -296,6 +297,7 @@ public class TrendsActivity extends BaseActivity implements TrendsPopWindow.OnSh
             } else {
                 // A network failure replaces the content with the error layout only while the list
                 // is still empty. Rows already loaded stay on screen.
+                loadingNextPage = false;
                 if (mData.size() == 0) {
                     mHelper.showFooterView(FooterView.HIDE_ALL);
                     showHideLayout(2);
@@ -311,6 +313,7 @@ public class TrendsActivity extends BaseActivity implements TrendsPopWindow.OnSh
         if (!loadingNextPage) {
             loadingNextPage = true;
             if (mHelper.checkNetwork()) {
+                loadingNextPage = false;
                 if (mData.size() == 0) {
                     mHelper.showFooterView(FooterView.HIDE_ALL);
                     showHideLayout(2);
