@@ -245,9 +245,9 @@ public class ConversationMsgAdapter extends BaseAdapter<Object>
                         }
                         else
                         {
-                            // String concatenation turns the span into plain text, so the red
-                            // draft prefix is lost when a sender name is shown.
-                            viewHolder.msgContent.setText(data.getSender() + "：" + SpannableStringUtil.getDraftSpan("[草稿]" + data.getMsg(),0,4,Color.RED));
+                            // The sender prefix is joined to the span so the red draft prefix is
+                            // kept when a sender name is shown.
+                            viewHolder.msgContent.setText(TextUtils.concat(data.getSender() + "：", SpannableStringUtil.getDraftSpan("[草稿]" + data.getMsg(),0,4,Color.RED)));
                         }
                         break;
                     case MsgSending:
@@ -360,8 +360,8 @@ public class ConversationMsgAdapter extends BaseAdapter<Object>
             viewHolder.sendingIcon.setVisibility(View.GONE);
             viewHolder.userName.setText(data.sMsgName);
 
-            // Message types without a case here leave msgContent text, visibility and avatar as
-            // the recycled row had them.
+            // Message types without a case here hide the content line and show the default
+            // avatar.
             switch (data.iMsgType)
             {
                 case 1:
@@ -430,6 +430,11 @@ public class ConversationMsgAdapter extends BaseAdapter<Object>
                         viewHolder.msgContent.setText("");
                     }
                     viewHolder.avatar.setImageResource(R.drawable.ic_msg_friend);
+                    break;
+                default:
+                    viewHolder.msgContent.setVisibility(View.GONE);
+                    viewHolder.msgContent.setText("");
+                    viewHolder.avatar.setImageResource(R.drawable.icon_nick_defult);
                     break;
             }
             viewHolder.avatar.setOnClickListener(null);
@@ -551,7 +556,7 @@ public class ConversationMsgAdapter extends BaseAdapter<Object>
         String strGame = "";
         String sGame = "";
         int iconResId = R.drawable.icon_nick_defult;
-        if (groupId.indexOf("-") + 1 < groupId.length() && groupId.lastIndexOf("-") > 0)
+        if (groupId.indexOf("-") + 1 < groupId.length() && groupId.lastIndexOf("-") > groupId.indexOf("-"))
         {
             ChatGroupType groupType = ChatConversationManager.getInstance().getGroupType(groupId);
             strGame = groupId.substring(groupId.indexOf("-") + 1, groupId.lastIndexOf("-"));
