@@ -58,6 +58,8 @@ public class RewardListAdapter extends BaseAdapter<AccountDetailModel>{
         // The avatar is loaded only when sIcon is non-empty.
         if (!TextUtils.isEmpty(item.sIcon)) {
         	DjcImageLoader.displayImage(mContext, holder.avatar, item.sIcon, R.drawable.icon_nick_defult);
+        } else {
+        	holder.avatar.setImageResource(R.drawable.icon_nick_defult);
         }
 		
 		WishSquareHelper.setGenderFlag(holder.gender, item.iGender, "");
