@@ -88,7 +88,7 @@ public class RewardMsgAdapter extends BaseAdapter {
 		}
 		
 		// Detail priority is video, then picture, then text. If none is present, the detail views
-		// keep their previous visibility.
+		// are hidden.
 		if (item.sVideo != null && !"".equals(item.sVideo)) {
 			holder.detailImage.setVisibility(View.VISIBLE);
 			holder.detailContent.setVisibility(View.GONE);
@@ -112,6 +112,9 @@ public class RewardMsgAdapter extends BaseAdapter {
 			RichTextHelper.getInstance().convertAtText((BaseActivity) mContext, spBuild);
 			holder.detailContent.setText(spBuild);
 			holder.detailContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		} else {
+			holder.detailImage.setVisibility(View.GONE);
+			holder.detailContent.setVisibility(View.GONE);
 		}
 		
 		holder.content.setVisibility(View.VISIBLE);
