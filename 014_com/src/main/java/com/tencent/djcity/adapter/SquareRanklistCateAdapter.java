@@ -86,12 +86,13 @@ public class SquareRanklistCateAdapter extends BaseAdapter<GivePresentModel> {
 
 		//设置性别符号
 		String iGender = item.iGender;
-		// Throws on a null iGender; values other than "1" and "2" leave the drawable unchanged, so
-		// a recycled row can show the previous user's icon.
-		if (iGender.equals("1")) {
+		// Values other than "1" and "2", including null, show no gender icon.
+		if ("1".equals(iGender)) {
 			holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_gender_man, 0);
-		} else if (iGender.equals("2")){
+		} else if ("2".equals(iGender)){
 			holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_gender_woman, 0);
+		} else {
+			holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		}
 
 		if(mFragment != null)
