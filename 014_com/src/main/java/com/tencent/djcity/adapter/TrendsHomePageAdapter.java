@@ -129,14 +129,15 @@ public class TrendsHomePageAdapter extends BaseAdapter<Object> {
                 wishHolder = (WishHolder) convertView.getTag();
             }
             TrendsWishModel trendsWishModel = (TrendsWishModel) getItem(position);
-            // An empty avatar URL skips loading, so a recycled row can keep the previous row's
-            // avatar.
+            // An empty avatar URL skips loading and shows the default avatar instead.
             if (!TextUtils.isEmpty(trendsWishModel.faceUrlLeft)) {
                 if (mFragment != null) {
                     DjcImageLoader.displayImage(mFragment, wishHolder.avatarLeft, trendsWishModel.faceUrlLeft, R.drawable.icon_nick_defult);
                 } else {
                     DjcImageLoader.displayImage(mContext, wishHolder.avatarLeft, trendsWishModel.faceUrlLeft, R.drawable.icon_nick_defult);
                 }
+            } else {
+                wishHolder.avatarLeft.setImageResource(R.drawable.icon_nick_defult);
             }
             wishHolder.nameLeft.setText(trendsWishModel.sNickNameLeft);
             wishHolder.contentLeft.setText(trendsWishModel.sGoodsNameLeft);
@@ -146,6 +147,8 @@ public class TrendsHomePageAdapter extends BaseAdapter<Object> {
                 } else {
                     DjcImageLoader.displayImage(mContext, wishHolder.avatarRight, trendsWishModel.faceUrlRight, R.drawable.icon_nick_defult);
                 }
+            } else {
+                wishHolder.avatarRight.setImageResource(R.drawable.icon_nick_defult);
             }
             wishHolder.nameRight.setText(trendsWishModel.sNickNameRight);
             wishHolder.contentRight.setText(trendsWishModel.sGoodsNameRight);
