@@ -252,6 +252,10 @@ public class ActioncenterFragment extends BaseFragment implements AdapterView.On
 			}
 
 		} catch (Exception e) {
+			e.printStackTrace();
+			closeLoadingLayer();
+			judgeView(0);
+			mRetry_btn.setOnClickListener(new RetryClickListener(this));
 		}
 	}
 
@@ -327,11 +331,12 @@ public class ActioncenterFragment extends BaseFragment implements AdapterView.On
 			}
 		} else {
 			initPopList();
-			// mGameInfo is dereferenced without a null check, so opening the popup needs a
-			// selected game.
+			// The selection is only marked when a game is selected.
 			if (mGameList.size() > 0) {
 				simpleGameAdapter.setDate(mGameList);
-				simpleGameAdapter.setSelected(mGameInfo.getBizCode());
+				if (mGameInfo != null) {
+					simpleGameAdapter.setSelected(mGameInfo.getBizCode());
+				}
 			}
 			// With no stored game list the popup is not shown; the list is requested instead.
 			if(TextUtils.isEmpty(SharedPreferencesUtil.getInstance().getString("game_list_json_string"))){
@@ -391,6 +396,10 @@ public class ActioncenterFragment extends BaseFragment implements AdapterView.On
 	
 	@Override
 	public void onRefresh() {
+		if (mGameInfo == null) {
+			mElasticRefreshView.onHeaderRefreshComplete();
+			return;
+		}
 		dataSource.clear();
 		mLastPage = 1;
 		requestDatas(1);
@@ -413,11 +422,11 @@ public class ActioncenterFragment extends BaseFragment implements AdapterView.On
 		
 		List<ActionInfo> listGoing = new ArrayList<ActionInfo>();
 		List<ActionInfo> listNotStart = new ArrayList<ActionInfo>();
-		try {
-			for (int i = 0; i < list.size(); i++) {
+		for (int i = 0; i < list.size(); i++) {
+			try {
 
-				// Any date that fails to parse stops the loop; items not yet visited are then
-				// dropped by the clear below.
+				// A date that fails to parse skips that item, which the clear below then
+				// drops.
 				startTime = sdf.parse(list.get(i).dtBegin).getTime();
 				endTime = sdf.parse(list.get(i).dtEnd).getTime();
 
@@ -446,9 +455,9 @@ public class ActioncenterFragment extends BaseFragment implements AdapterView.On
 					i--;
 				}
 				
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
-		} catch (Exception e) {
-			e.printStackTrace();
 		}
 		
 		// Visibility is decided on the filtered list before reordering; the list contents are the
