@@ -157,6 +157,16 @@ public class FriendMsgsListFragment extends BaseFragment implements AdapterView.
 		timerTask();
 	}
 
+	@Override
+	public void onPause() {
+		super.onPause();
+
+		if (mTimer != null) {
+			mTimer.cancel();
+			mTimer = null;
+		}
+	}
+
 	public void updateAdapter(List<FriendMsgListInfo> mList) {
 		mFriendMsgsList = mList;
 		Logger.log("updateAdapter", "setData::::" + mFriendMsgsList.size());
@@ -226,6 +236,7 @@ public class FriendMsgsListFragment extends BaseFragment implements AdapterView.
 		}
 
 		initMsgsList();
+		mElasticRefreshView.onHeaderRefreshComplete();
 	}
 
 	private void timerTask() {
