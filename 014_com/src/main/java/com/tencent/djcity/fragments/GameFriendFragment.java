@@ -157,7 +157,7 @@ public class GameFriendFragment extends BaseFragment
                 // the footer, visible.
                 int position = view.getLastVisiblePosition();
                 int count = view.getCount();
-                if (position == count - 1 && scrollState == SCROLL_STATE_IDLE)
+                if (loadingNextPage && position == count - 1 && scrollState == SCROLL_STATE_IDLE)
                 {
                     requestFriends();
                 }
@@ -243,9 +243,9 @@ public class GameFriendFragment extends BaseFragment
            showNetErrorLayout();
             return;
         }
-        // Set on every call whether or not a request is already in flight, so the flag does not
-        // stop a second load of the same page.
-        loadingNextPage = true;
+        // Cleared while a request is in flight; the response sets it again only when another page
+        // may exist.
+        loadingNextPage = false;
         RequestParams params = new RequestParams();
         // Type 0 games take server id as "area" plus page arguments; other types send channel id
         // as "area", the server id as "partition" only when non-zero, and a platform id clamped to
@@ -293,6 +293,8 @@ public class GameFriendFragment extends BaseFragment
             @Override
             public void onSuccess(JSONObject json)
             {
+                if (mFriendsList == null)
+                    return;
                 mListView.onRefreshComplete();
                 // A missing "ret" counts as -1, a failure, and then the default message is
                 // toasted.
@@ -389,8 +391,8 @@ public class GameFriendFragment extends BaseFragment
         if (mFriendsList != null)
         {
             mFriendsList.clear();
-            // After this the list is null; any late network callback that adds to or reads
-            // mFriendsList would throw NullPointerException.
+            // After this the list is null; a late network callback returns without touching
+            // mFriendsList.
             mFriendsList = null;
         }
     }
