@@ -314,9 +314,9 @@ public class HtmlFragment extends BaseFragment implements WebMoreDialogHelper.On
             mWebView.getX5WebViewExtension().invokeMiscMethod("setVideoParams", data);
         }
 
-        //5.0以上WebView默认不支持加载Mixedcontent,这里允许加载
+        //5.0以上WebView默认不支持加载Mixedcontent,这里以兼容模式允许加载
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //自动填充添加UA
@@ -394,7 +394,8 @@ public class HtmlFragment extends BaseFragment implements WebMoreDialogHelper.On
 
                     @Override
                     public void onFail(String msg) {
-
+                        mWebView.loadUrl(mOrigUrl);
+                        isFirst = false;
                     }
                 });
             } else {
@@ -702,7 +703,7 @@ public class HtmlFragment extends BaseFragment implements WebMoreDialogHelper.On
     public void onRefresh() {
         //添加无用的随机数，不造成网站的CDN快速刷新
         int random = (int) (Math.random() * 100);
-        mWebView.loadUrl(mOrigUrl + "?_t=" + random);
+        mWebView.loadUrl(mOrigUrl + (mOrigUrl.contains("?") ? "&" : "?") + "_t=" + random);
     }
 
     private void doRefresh() {
@@ -711,7 +712,7 @@ public class HtmlFragment extends BaseFragment implements WebMoreDialogHelper.On
             if (getActivity() instanceof MainActivity && !mWebView.canGoBack()) {
                 Log.e("doRefresh", "MainActivity");
                 int random = (int) (Math.random() * 100);
-                mWebView.loadUrl(mOrigUrl + "?_t=" + random);
+                mWebView.loadUrl(mOrigUrl + (mOrigUrl.contains("?") ? "&" : "?") + "_t=" + random);
             } else {
                 mWebView.reload();
             }
@@ -871,7 +872,7 @@ public class HtmlFragment extends BaseFragment implements WebMoreDialogHelper.On
                             String tempStr = url.substring(activityIdStart);
                             sharId = "";
                             if (tempStr.contains("&")) {
-                                int activityIdEnd = tempStr.length();
+                                int activityIdEnd = tempStr.indexOf("&");
                                 sharId = tempStr.substring(0, activityIdEnd);
                             }
                             shareFactory = new ActivitiesShareFactory(mWebTitle, mWebDescription, url, mWebImgUrl, TextUtils.isEmpty(mShareObj.source) ? "0" : mShareObj.source, sharId);
