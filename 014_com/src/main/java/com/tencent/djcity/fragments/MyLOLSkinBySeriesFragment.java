@@ -116,7 +116,9 @@ public class MyLOLSkinBySeriesFragment extends BaseFragment {
 					//对属于该系列的所有皮肤进行排序
 					Collections.sort(mSeriesData.data.get(i).sSkinInfo.list, new SkinOwnershipComparator());
 				}
-                mSeriesData.data.get(i).sSkinInfo.own_count = own_count;
+                if (mSeriesData.data.get(i) != null && mSeriesData.data.get(i).sSkinInfo != null) {
+                    mSeriesData.data.get(i).sSkinInfo.own_count = own_count;
+                }
 			}
 			// 此处对新购数据进行刷新操作
 			if (SharedPreferencesUtil.getInstance().contains("my_ware_house_own_skin_list" + base_model.area_name + AccountHandler.getInstance().getAccountId())) {
@@ -124,8 +126,10 @@ public class MyLOLSkinBySeriesFragment extends BaseFragment {
 				for (int i = 0; i < my_ware_house_list.size(); i++) {
 					String my_ware_house_skin_id = my_ware_house_list.get(i);
 					for (int j = 0; j < mSeriesData.data.size(); j++) {
-						// This loop does not null-check sSkinInfo or list the way the merge loop
-						// does, so a series without a skin list throws here.
+						// Like the merge loop, this loop skips a series without a skin list.
+						if (mSeriesData.data.get(j) == null || mSeriesData.data.get(j).sSkinInfo == null || mSeriesData.data.get(j).sSkinInfo.list == null) {
+							continue;
+						}
 						for (int k = 0; k < mSeriesData.data.get(j).sSkinInfo.list.size(); k++) {
 							if (my_ware_house_skin_id.equals(mSeriesData.data.get(j).sSkinInfo.list.get(k).sItemId)) {
 								mSeriesData.data.get(j).sSkinInfo.list.get(k).isNew = 1;
