@@ -181,9 +181,9 @@ public class MyOrderListFragment extends BaseFragment {
 
                     mFilterParams = (OrderSelectDropWindow.FilterParams)data.getSerializableExtra("mFilter");
 
-                    // Only a filter that sets a game list or a nonzero type resets to page 1 and
-                    // reloads. Clearing the filter only changes the icon and keeps the current
-                    // rows, but mFilterParams still holds the empty filter for later requests.
+                    // Any filter result resets to page 1 and reloads. Only a filter that sets a
+                    // game list or a nonzero type shows the selected icon; mFilterParams still
+                    // holds an empty filter for later requests.
                     if(mFilterParams != null && (!TextUtils.isEmpty(mFilterParams.bizList) || mFilterParams.type !=0)){
                         mDataList.clear();
                         mAdapter.setData(mDataList);
@@ -191,7 +191,11 @@ public class MyOrderListFragment extends BaseFragment {
                         mOrderFilterTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.order_list_filter_selected), null, null, null);
                         requestOrderList();
                     }else{
+                        mDataList.clear();
+                        mAdapter.setData(mDataList);
+                        mCurPage = 1;
                         mOrderFilterTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.order_list_filter_unselected), null, null, null);
+                        requestOrderList();
                     }
 
                     break;
