@@ -229,7 +229,9 @@ public class MyPresentVowFragment extends BaseFragment implements OnClickListene
                 // can tell whether option1 is a game, an area or a user filter.
                 if (filtrateNum == 0) {// 选择游戏
                     setmAllGame(option1);
-                    getAreaList(mGameInfo);
+                    if (mGameInfo != null) {
+                        getAreaList(mGameInfo);
+                    }
                     // A "bns" game or the "all games" row triggers a reload right away; for other
                     // games the list is not reloaded here and waits for the district choice.
                     if (mGameInfo == null || mGameInfo.getBizCode().equals("bns")) {
@@ -292,9 +294,13 @@ public class MyPresentVowFragment extends BaseFragment implements OnClickListene
      * 请求许愿广场列表
      */
     final void requestSquareLists() {
-        // With no network the flag is left alone, so a pending next-page state is not entered;
+        // With no network a pending next-page state is undone (flag cleared, page restored);
         // showHideLayout(2) shows the offline layer.
         if (!NetworkUtils.isNetworkAvaliable(getActivity())) {
+            if (mVowPage > 1) {
+                mVowPage--;
+            }
+            loadingNextPage = false;
             mlayout.setVisibility(View.GONE);
             showHideLayout(2);
             UiUtils.makeToast(TorsanexApplication.getMyApplicationContext(), R.string.network_off);
@@ -444,6 +450,10 @@ public class MyPresentVowFragment extends BaseFragment implements OnClickListene
         if (position == 0) {
             mAllGame.setText(getResources().getString(R.string.my_vow_all_game));
             mBiz = "";
+            mGameInfo = null;
+            // The previous game's districts go with it; the district picker then offers only "all".
+            mAreaList.clear();
+            mServerList.clear();
         } else {
             mGameInfo = mGameInfoList.get(position - 1);
             mAllGame.setText(mGameInfo.getBizName());
