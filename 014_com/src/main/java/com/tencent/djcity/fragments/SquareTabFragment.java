@@ -316,7 +316,7 @@ public class SquareTabFragment extends BaseFragment implements View.OnClickListe
     final void initBanner() {
 		if (mAutoScrollViewPager != null){
 			// With no banners the pager and indicator are hidden and scrolling stops; the LlOverVp
-			// and LlDownVp rows are not hidden on that path.
+			// and LlDownVp rows are hidden with them.
 			if (mBanners != null && mBanners.size() != 0){
 				int size = mBanners != null && mBanners.size() > 0 ? mBanners.size() : 0;
 				mAutoScrollViewPager.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
@@ -342,6 +342,8 @@ public class SquareTabFragment extends BaseFragment implements View.OnClickListe
 				mIndicator.setmSnapPage(0);
 			}else{
 				mAutoScrollViewPager.setVisibility(View.GONE);
+				LlOverVp.setVisibility(View.GONE);
+				LlDownVp.setVisibility(View.GONE);
 				mIndicator.setVisibility(View.GONE);
 				mAutoScrollViewPager.stopAutoScroll();
 				mAutoScrollViewPagerAdapter = null;
