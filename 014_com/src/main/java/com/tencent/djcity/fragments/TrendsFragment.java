@@ -208,8 +208,8 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
     }
 
     private void requestAttentionTrendsData() {
-        // Stops overlapping requests for the same page. The flag stays set on the no-network path
-        // too, so the response handlers or refresh code must clear it.
+        // Stops overlapping requests for the same page. The response handlers clear the flag; the
+        // no-network path clears it itself.
         if (loadingNextPage) {
             return;
         }
@@ -220,6 +220,7 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
                 mHelper.showFooterView(FooterView.HIDE_ALL);
                 showHideLayout(2);
             }
+            loadingNextPage = false;
         } else {
             RequestParams params = new RequestParams();
             params.put("p_tk", AppUtils.getACSRFToken());
@@ -245,6 +246,7 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
                 mHelper.showFooterView(FooterView.HIDE_ALL);
                 showHideLayout(2);
             }
+            loadingNextPage = false;
         } else {
             RequestParams params = new RequestParams();
             params.put("p_tk", AppUtils.getACSRFToken());
@@ -268,6 +270,7 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
                 mHelper.showFooterView(FooterView.HIDE_ALL);
                 showHideLayout(2);
             }
+            loadingNextPage = false;
         } else {
             RequestParams params = new RequestParams();
             params.put("p_tk", AppUtils.getACSRFToken());
@@ -291,6 +294,7 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
                 mHelper.showFooterView(FooterView.HIDE_ALL);
                 showHideLayout(2);
             }
+            loadingNextPage = false;
         } else {
             RequestParams params = new RequestParams();
             params.put("p_tk", AppUtils.getACSRFToken());
