@@ -185,6 +185,9 @@ public class TrendsHomePageFragment extends BaseFragment implements NewSquareTab
 		int fourSpaceWidth = UiUtils.sp2px(getActivity(), 14);						
 		int fiveSpaceWidth = fourSpaceWidth * 5;
 		int availableWidth = totalWidth - fourSpaceWidth * 2;
+		topic1ID.setClickable(true);
+		topic2ID.setVisibility(View.VISIBLE);
+		topic3ID.setVisibility(View.VISIBLE);
 		
 		if(!TextUtils.isEmpty(topic1) && !TextUtils.isEmpty(topic2) && !TextUtils.isEmpty(topic3)) // 有3个话题
 		{
