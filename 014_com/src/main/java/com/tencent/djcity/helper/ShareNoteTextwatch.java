@@ -106,6 +106,7 @@ public class ShareNoteTextwatch implements TextWatcher {
              // Puts the cursor at the start of the change, e.g. typing "a b" with the space at
              // index 1 gives "ab" with the cursor at 1.
              editText.setSelection(start);
+             return;
         }
         
 		// Excess text is cut from the end, not at the cursor, so text pasted mid-string can push
