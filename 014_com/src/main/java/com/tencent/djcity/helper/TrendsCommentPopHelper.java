@@ -91,9 +91,9 @@ public class TrendsCommentPopHelper {
 			Matcher matcher = pattern.matcher(content);
 			while(matcher.find()){
 				String atId = RichTextHelper.getInstance().decodeOutString(matcher.group(1));
-				// Checks by substring, so an id contained in an earlier one (e.g. "1" after "12")
-				// is wrongly treated as a duplicate and dropped.
-				if(!sb.toString().contains(atId)){
+				// Compares whole comma-separated entries, so an id contained in an earlier one
+				// (e.g. "1" after "12") is still kept.
+				if(!("," + sb.toString()).contains("," + atId + ",")){
 					sb.append(atId).append(",");
 				}
 			}
