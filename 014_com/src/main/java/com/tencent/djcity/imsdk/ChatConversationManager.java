@@ -191,10 +191,6 @@ public class ChatConversationManager {
             ConcernUserModel concernUser = ChatUserInfoManager.getInstance().getConcernUserMap().get(TIMManager.getInstance().getConversationByIndex(i).getPeer());
             if (concernUser != null) {
                 count = count + TIMManager.getInstance().getConversationByIndex(i).getUnreadMessageNum();
-
-                if(count > 0){
-                    break;
-                }
             }
         }
 
