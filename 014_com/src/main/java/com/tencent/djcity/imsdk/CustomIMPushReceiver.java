@@ -175,7 +175,7 @@ public class CustomIMPushReceiver extends XGPushBaseReceiver {
                             broadcastIntent.putExtra("ReceivedPushGround", TorsanexApplication.getAppStatusTag(context));
                             broadcastIntent.putExtra("ReceivedMsgResult", msgResult);
                             broadcastIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
-                            contentIntent = PendingIntent.getActivity(context, 0, broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            contentIntent = PendingIntent.getActivity(context, nId, broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                         } else {
                             Intent backgroundIntent = new Intent(context, MainActivity.class);
                             //点击时的相关报动统计Intent内容
@@ -185,7 +185,7 @@ public class CustomIMPushReceiver extends XGPushBaseReceiver {
                             backgroundIntent.putExtra("ReceivedMsgResult", msgResult);
                             backgroundIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             backgroundIntent.putExtra("request_tab_name", 0);
-                            contentIntent = PendingIntent.getActivity(context, 0, backgroundIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            contentIntent = PendingIntent.getActivity(context, nId, backgroundIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                         }
                         break;
                     case 11:
@@ -212,7 +212,7 @@ public class CustomIMPushReceiver extends XGPushBaseReceiver {
                     	ret.putExtra("ReceivedMsgResult", msgResult);
                     	ret.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     	ret.putExtra("request_tab_name", 3);
-                    	contentIntent = PendingIntent.getActivity(context, 0, ret, PendingIntent.FLAG_UPDATE_CURRENT);
+                    	contentIntent = PendingIntent.getActivity(context, nId, ret, PendingIntent.FLAG_UPDATE_CURRENT);
                     	notification.tickerText = tContent;
                     	break;
                     default:
@@ -221,7 +221,7 @@ public class CustomIMPushReceiver extends XGPushBaseReceiver {
                         dreault.putExtra("ReceivedPushClick", clickInfo);
                         dreault.putExtra("ReceivedPushGround", TorsanexApplication.getAppStatusTag(context));
                         dreault.putExtra("ReceivedMsgResult", msgResult);
-                        contentIntent = PendingIntent.getActivity(context, 0, dreault, PendingIntent.FLAG_UPDATE_CURRENT);
+                        contentIntent = PendingIntent.getActivity(context, nId, dreault, PendingIntent.FLAG_UPDATE_CURRENT);
                         break;
                 }
             } else {
@@ -231,11 +231,12 @@ public class CustomIMPushReceiver extends XGPushBaseReceiver {
 
                 backgroundIntent.putExtra("ReceivedPushGround", TorsanexApplication.getAppStatusTag(context));
                 backgroundIntent.putExtra("ReceivedMsgResult", msgResult);
-                contentIntent = PendingIntent.getActivity(context, 0, backgroundIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                contentIntent = PendingIntent.getActivity(context, nId, backgroundIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             Notification notify = new Notification.Builder(TorsanexApplication.getMyApplicationContext())
             .setAutoCancel(true).setContentTitle(tTitle).setContentText(tContent)
             .setContentIntent(contentIntent).setSmallIcon(R.drawable.launcher)
+            .setTicker(msgResult != null && 12 == msgResult.iType ? tContent : null)
             .setWhen(System.currentTimeMillis()).getNotification();
             // The notification ids cycle through 0-49, so the 51st notification replaces the first
             // one.
