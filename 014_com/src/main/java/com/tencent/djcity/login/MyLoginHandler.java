@@ -383,7 +383,7 @@ public class MyLoginHandler {
                     mHandler.getLooper().quit();
 
                 } catch (Exception e1) {
-                    e.printStackTrace();
+                    e1.printStackTrace();
                     Logger.log("mylooper", "==e1====" + e1.toString());
                 }
             }
