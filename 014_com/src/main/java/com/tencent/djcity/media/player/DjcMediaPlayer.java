@@ -48,6 +48,8 @@ public class DjcMediaPlayer implements MediaPlayer.OnBufferingUpdateListener,
 	public int mCurrentPosition = 0;
 	
 	public int mDuration = 0;
+	
+	private boolean mPrepareRetried = false;
     
     public List<OnPlayerStatusUpdateListener> mPlayerStatusUpdateListenerList = new ArrayList<OnPlayerStatusUpdateListener>();
    
@@ -170,8 +172,9 @@ public class DjcMediaPlayer implements MediaPlayer.OnBufferingUpdateListener,
 			bufferingPercent = 100;
 			updateOnBufferUpdated(100);
 		}
-		mDuration = getDuration();
-        updateOnMediaPrepared(getDuration());
+		mPrepareRetried = false;
+		mDuration = mp.getDuration();
+        updateOnMediaPrepared(mDuration);
 		// installToStart comes from the last installAudioSource call, so a prepare started by
 		// replay() keeps the caller's earlier choice to autoplay or not.
 		if(installToStart){
@@ -203,15 +206,23 @@ public class DjcMediaPlayer implements MediaPlayer.OnBufferingUpdateListener,
 		}
 
 		/**
-		 * Any error moves to state 8. System, server-died and IO errors always retry through
+		 * Any error moves to state 8. System, server-died and IO errors retry through
 		 * replay() and report the error as handled; other errors retry only when the network is
-		 * up, and otherwise return false.
+		 * up, and otherwise return false. A prepare that fails again after one retry is not
+		 * retried, and false is returned.
 		 */
 		@Override
 		public boolean onError(MediaPlayer mp, int what, int extra) {
 			Logger.log("SUPER", "onError, what="+what+", extra="+extra);
 			boolean ret = true;
+			boolean whilePreparing = mediaPlayerState == 2;
 			mediaPlayerState = 8;
+			if(whilePreparing){
+				if(mPrepareRetried){
+					return false;
+				}
+				mPrepareRetried = true;
+			}
 			if(what == MediaPlayer.MEDIA_ERROR_UNKNOWN 
 					&& extra == MediaPlayer.MEDIA_ERROR_SYSTEM){
 				replay();
@@ -391,6 +402,7 @@ public class DjcMediaPlayer implements MediaPlayer.OnBufferingUpdateListener,
 		
 		private void resetStatus(){
 			telPauseFlag = false;
+			mPrepareRetried = false;
 			bufferingPercent = 0;
 			mPlaySource = "";
 			mCurrentPosition = 0;
