@@ -26,7 +26,7 @@ public class DjcMediaRecorder {
 	private TextureView mPreview;
 	private Camera mCamera;
 	private MediaRecorder mMediaRecorder;
-	private boolean isRecording = false;
+	private volatile boolean isRecording = false;
 
 	public interface DjcMediaRecorderListener{
 		public void onPrepareResult(boolean result);
@@ -139,6 +139,7 @@ public class DjcMediaRecorder {
         	mCamera.setPreviewTexture(mPreview.getSurfaceTexture());
         } catch (IOException e) {
             Logger.log(TAG, "Surface texture is unavailable or unsuitable" + e.getMessage());
+            releaseCamera();
             return false;
         }
 	    mMediaRecorder = new MediaRecorder();
@@ -155,10 +156,12 @@ public class DjcMediaRecorder {
 	    } catch (IllegalStateException e) {
 	        Logger.log(TAG, "IllegalStateException preparing MediaRecorder: " + e.getMessage());
 	        releaseMediaRecorder();
+	        releaseCamera();
 	        bResult = false;
 	    } catch (IOException e) {
 	        Logger.log(TAG, "IOException preparing MediaRecorder: " + e.getMessage());
 	        releaseMediaRecorder();
+	        releaseCamera();
 	        bResult = false;
 	    } 
 	    
