@@ -318,7 +318,10 @@ public class HostJsScope {
             PackageManager manager = TorsanexApplicationLike.getMyApplicationContext().getPackageManager();
             if (ToolUtil.isAppInstalled(appKey)) {
                 Intent it = manager.getLaunchIntentForPackage(appKey);
-                TorsanexApplicationLike.getAvailableActivity().startActivity(it);
+                BaseActivity activity = TorsanexApplicationLike.getAvailableActivity();
+                if (it != null && activity != null) {
+                    activity.startActivity(it);
+                }
             }
         }
     }
@@ -589,15 +592,21 @@ public class HostJsScope {
         }
     }
 
+    // A missing field gives null, which Session.put does not store, so no empty value takes the
+    // place of the share defaults (such as the share type) that HtmlFragment falls back to.
+    private static String decodeShareParam(String value) {
+        return value != null ? URLDecoder.decode(value) : null;
+    }
+
     public static void getShareInfo(WebView webView, String params) {
         UrlParseResult result = StringUtil.parseUrlStr2(params);
         if (result != null && result.params != null) {
             try {
-                Session.getSession().put("WEBVIEW_TITLE", URLDecoder.decode(result.params.get("title")));
-                Session.getSession().put("WEBVIEW_IMG", URLDecoder.decode(result.params.get("pic")));
-                Session.getSession().put("WEBVIEW_DESC", URLDecoder.decode(result.params.get("content")));
-                Session.getSession().put("WEBVIEW_SHAREURL", URLDecoder.decode(result.params.get("share_url")));
-                Session.getSession().put("WEBVIEW_TYPE", URLDecoder.decode(result.params.get("type")));
+                Session.getSession().put("WEBVIEW_TITLE", decodeShareParam(result.params.get("title")));
+                Session.getSession().put("WEBVIEW_IMG", decodeShareParam(result.params.get("pic")));
+                Session.getSession().put("WEBVIEW_DESC", decodeShareParam(result.params.get("content")));
+                Session.getSession().put("WEBVIEW_SHAREURL", decodeShareParam(result.params.get("share_url")));
+                Session.getSession().put("WEBVIEW_TYPE", decodeShareParam(result.params.get("type")));
                 if (result.params.containsKey("iShareId")) {
                     Session.getSession().put("WEBVIEW_SHAREID", URLDecoder.decode(result.params.get("iShareId")));
                 }
