@@ -118,9 +118,18 @@ public class MediaRecorderView extends LinearLayout implements TextureView.Surfa
 
 		// 构建 MediaRecorder
 		mMediaRecorder = new MediaRecorder();
-		// The error callback is empty, so recorder errors during capture are not reported;
-		// failures only surface as exceptions from prepare, start or stop.
-		mMediaRecorder.setOnErrorListener(new OnErrorListener(){@Override public void onError(MediaRecorder mr, int what, int extra){}});
+		// Recorder errors during capture end the recording, delete the file and notify the
+		// exception listener; other failures surface as exceptions from prepare, start or stop.
+		mMediaRecorder.setOnErrorListener(new OnErrorListener(){@Override public void onError(MediaRecorder mr, int what, int extra){
+			mCameraState = CAMERA_STATE_NONE;
+			stopRecord();
+			if(mRecordFile != null){
+				mRecordFile.delete();
+			}
+			if(mOnRecorderListener != null){
+				mOnRecorderListener.onRecordException();
+			}
+		}});
 		// The camera must be unlocked before setCamera so MediaRecorder can take it;
 		// releaseMediaRecorder calls lock to hand it back before the camera is released.
 		mCamera.unlock();
@@ -150,7 +159,7 @@ public class MediaRecorderView extends LinearLayout implements TextureView.Surfa
 			// The front camera adds 180 to the preview angle for the file's orientation hint. With
 			// rotation 0 and a sensor orientation of 270, the preview gets 90 and the hint gets
 			// 270.
-			rotateDegree = 180 + rotateDegree;
+			rotateDegree = (180 + rotateDegree) % 360;
 		}
 		mMediaRecorder.setOrientationHint(rotateDegree);
 		
@@ -250,33 +259,43 @@ public class MediaRecorderView extends LinearLayout implements TextureView.Surfa
      */
     public synchronized void stopRecord(){
 		try {
-			// The finish callback is posted to the UI thread, so it runs after the cleanup below,
-			// even when stopRecord was called from the timer thread.
-			mProgressBar.post(new Runnable() {
 				
-				@Override
-				public void run() {
-					if(mOnRecordFinishListener != null){
-						mOnRecordFinishListener.onRecordFinish();
-					}
-				}
-			});
 			// 停止计时器
             if(mTimer != null){
                 mTimer.cancel();
             }
 			
 			// stop is called only while recording. MediaRecorder throws if it is stopped before
-			// start, or when no valid data was captured, and those exceptions are logged and
-			// ignored.
+			// start, or when no valid data was captured; then the file is deleted and the
+			// exception listener is notified instead of the finish callback.
 			if(mCameraState == CAMERA_STATE_RECODING){
+				boolean stopped = false;
 				try {
 					mMediaRecorder.stop();
+					stopped = true;
 				} catch(RuntimeException e){
 					e.printStackTrace();
 				}catch (Exception e) {
 					e.printStackTrace();
 				}
+				final boolean recorded = stopped;
+				if(!recorded && mRecordFile != null){
+					mRecordFile.delete();
+				}
+				// The callback is posted to the UI thread, even when stopRecord was called from
+				// the timer thread.
+				mProgressBar.post(new Runnable() {
+					@Override
+					public void run() {
+						if(recorded){
+							if(mOnRecordFinishListener != null){
+								mOnRecordFinishListener.onRecordFinish();
+							}
+						}else if(mOnRecorderListener != null){
+							mOnRecorderListener.onRecordException();
+						}
+					}
+				});
 			}
 			
 			// The recorder must be released before the camera, because releaseMediaRecorder
