@@ -401,7 +401,7 @@ public class CommentWithPicPopwindow extends DialogFragment implements WeexActiv
     @Override
     public void chooseConsern(Intent data) {
         // 获取@用户的账号，并在内容中添加，先把最前面的@去掉
-        int atNum = RichTextHelper.getInstance().getAtNum(mEmotionSelector.getmEditText().toString());
+        int atNum = RichTextHelper.getInstance().getAtNum(mEmotionSelector.getmEditText().getEditableText().toString());
         // At most 10 users can be mentioned. When the limit is reached, nothing is inserted and
         // the text stays unchanged.
         if (atNum >= 10) {// 最多只能@10个人
@@ -522,9 +522,10 @@ public class CommentWithPicPopwindow extends DialogFragment implements WeexActiv
             // The name is based on a millisecond timestamp, so each compressed copy gets its own
             // file in AVATAR_DIR. deleteCompressImg removes these files later.
             File imageFile = new File(AppConstants.AVATAR_DIR + "/" + System.currentTimeMillis() + "tmp.jpg");
+            FileOutputStream out = null;
             try {
                 StringBuilder measureSb = new StringBuilder();
-                FileOutputStream out = new FileOutputStream(imageFile);
+                out = new FileOutputStream(imageFile);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
                 out.flush();
                 out.close();
@@ -535,6 +536,14 @@ public class CommentWithPicPopwindow extends DialogFragment implements WeexActiv
                 mOrderImgListIndex.add(imageFile.getPath());
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (Exception closeError) {
+                        closeError.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -593,7 +602,7 @@ public class CommentWithPicPopwindow extends DialogFragment implements WeexActiv
             uidex = RichTextHelper.getInstance().decodeOutString(matcher.group(1));
             // An id that is already in the builder is not added again, so mentioning the same user
             // twice reports that user once.
-            if (!builder.toString().contains(uidex)) {
+            if (!("," + builder.toString()).contains("," + uidex + ",")) {
                 builder.append(uidex).append(",");
             }
         }
