@@ -141,10 +141,9 @@ public class GameIndexPopWindow extends PopupWindow {
 				// 将偏好游戏提前
 				GameInfo temp = null;
 				// Favourite i is swapped into slot i. Example: favourites [B, A] with list [A, B,
-				// C] gives [B, A, C] after i=0, then A is already in slot 1. Slot i is also read
-				// when i reaches past the list end, so there must not be more favourites than
-				// games.
-				for(int i=0; i<mFavouriteGames.length; i++) {
+				// C] gives [B, A, C] after i=0, then A is already in slot 1. Favourites past the
+				// list end are not moved.
+				for(int i=0; i<mFavouriteGames.length && i<mGameList.size(); i++) {
 					for(int j=0; j<mGameList.size(); j++) {
 						if(mGameList.get(j).bizCode.equals(mFavouriteGames[i])) {
 							temp = mGameList.get(j);
