@@ -198,7 +198,7 @@ public class GiftSendPopWindow extends PopupWindow
     public void dismiss() {
         WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
         lp.alpha = 1f;
-        mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         mActivity.getWindow().setAttributes(lp);
         InputMethodManager imm =
                 (InputMethodManager) mGiftNumEditText.getContext().getSystemService(mActivity.INPUT_METHOD_SERVICE);
