@@ -247,10 +247,10 @@ public class LotteryPopupWindow extends PopupWindow {
 				if (jsonObject != null) {
 
 					mNumModel = JSON.parseObject(jsonObject.toString(), LotteryNumModel.class);
-					// The count only updates the UI on the go-lottery or in-progress screens, and
-					// only when it is above zero; a zero or missing count leaves mNum unchanged.
+					// The count only updates the UI on the go-lottery or in-progress screens; a
+					// parsed count, zero included, always replaces mNum.
 					if (type == 1 || type == 3) {
-						if (mNumModel != null && mNumModel.number > 0) {
+						if (mNumModel != null) {
 							mNum = mNumModel.number;
 							changeToGoLotteryLayout(null, null);
 						}
@@ -330,10 +330,10 @@ public class LotteryPopupWindow extends PopupWindow {
 				"wx".equals(mAccType)) {
 			if (!Session.getSession().containsKey("LOTTERY_WX_ACCESS_TOKEN_INFO")) {
 				// The current WeChat login is reused only when LotteryHelper.openId is set and
-				// differs from the logged-in open id; in every other case authorisation is
+				// matches the logged-in open id; in every other case authorisation is
 				// requested again.
 				if (AccountHandler.getInstance().isWXLogin() && (!TextUtils.isEmpty(LotteryHelper.openId)) &&
-						!LotteryHelper.openId.equals(AccountHandler.getInstance().getWxOpenId())) {
+						LotteryHelper.openId.equals(AccountHandler.getInstance().getWxOpenId())) {
 					WxAccessTokenInfo tempInfo = new WxAccessTokenInfo();
 					tempInfo.openid = AccountHandler.getInstance().getWxOpenId();
 					tempInfo.access_token = AccountHandler.getInstance().getWxAccessToken();
