@@ -321,16 +321,18 @@ public class NewsCommentWithPicPopwindow extends DialogFragment implements WeexA
 		// A timestamped name keeps each capture unique. Only the file name is passed to
 		// QAdapterUtil, and imgPath is what gets recorded.
 		String imgPath = AppConstants.SYSTEM_CAMERA_DIR + File.separator + System.currentTimeMillis() + "_status.jpg";
+		FileOutputStream fos = null;
 		try {
 			Bitmap photo = (Bitmap) data.getExtras().get("data");
 			File fffFile = new File(imgPath);
-			FileOutputStream fos = QAdapterUtil.getCameraFileOutputStream(fffFile.getName());
+			fos = QAdapterUtil.getCameraFileOutputStream(fffFile.getName());
 			photo.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 			fos.flush();
 			fos.close();
 			notifyMediaAdd(fffFile);
 		} catch (Exception e) {
 			e.printStackTrace();
+			closeQuietly(fos);
 			// If saving fails, the picture is not added to mImgList.
 			return;
 		}
@@ -340,6 +342,16 @@ public class NewsCommentWithPicPopwindow extends DialogFragment implements WeexA
 		updateImg();
 	}
 	
+	private static void closeQuietly(FileOutputStream fos) {
+		if (fos == null) {
+			return;
+		}
+		try {
+			fos.close();
+		} catch (Exception ignored) {
+		}
+	}
+
 	private void notifyMediaAdd(File file){
     	// Registers the saved capture with the media scanner so it appears in the gallery.
     	MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, new MediaScanCallback(this));
@@ -349,7 +361,7 @@ public class NewsCommentWithPicPopwindow extends DialogFragment implements WeexA
 	public void chooseConsern(Intent data) {
 		// Caps mentions at 10. The check runs before the insert, so the 10th mention is still
 		// allowed and the 11th is refused.
-		int ifCount = RichTextHelper.getInstance().getAtNum(mEmotionSelector.getmEditText().toString());
+		int ifCount = RichTextHelper.getInstance().getAtNum(mEmotionSelector.getmEditText().getEditableText().toString());
 		if (ifCount >= 10) {
 			UiUtils.makeToast(getActivity(), "最多只能@10个人哦！");
 			return;
@@ -435,8 +447,9 @@ public class NewsCommentWithPicPopwindow extends DialogFragment implements WeexA
 			// millisecond share a path.
 			File tmpFile = new File(AppConstants.AVATAR_DIR + "/" +System.currentTimeMillis() + "tmp.jpg");
 			StringBuilder imgsize = new StringBuilder();
+			FileOutputStream fos = null;
 			try{
-				FileOutputStream fos = new FileOutputStream(tmpFile);
+				fos = new FileOutputStream(tmpFile);
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
 				fos.flush();
 				fos.close();
@@ -448,6 +461,7 @@ public class NewsCommentWithPicPopwindow extends DialogFragment implements WeexA
 				mOrderImgListIndex.add(tmpFile.getPath());
 			}catch(Exception ex){
 				ex.printStackTrace();
+				closeQuietly(fos);
 			}
 		}
 	}
