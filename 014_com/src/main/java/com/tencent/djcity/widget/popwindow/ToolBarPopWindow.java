@@ -152,9 +152,15 @@ public class ToolBarPopWindow extends PopupWindow
 				File destFile = new File(AppConstants.SYSTEM_CAMERA_DIR + "/"
 						+ System.currentTimeMillis() + "_" + bitmap.getWidth() + "_" + bitmap.getHeight() + ".jpg");
 				FileOutputStream fos = new FileOutputStream(destFile);
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-				fos.flush();
-				fos.close();
+				try
+				{
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+					fos.flush();
+				}
+				finally
+				{
+					fos.close();
+				}
 				if (!bitmap.isRecycled())
 				{
 					// The bitmap is recycled after compressing, so it must not be used again after
