@@ -32,6 +32,14 @@ public class DownloadRequest {
         return (value == null) ? 0 : value.hashCode();
     }
 
+    private static int caseInsensitiveHash(String value) {
+        int h = 0;
+        for (int i = 0; i < value.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+        }
+        return h;
+    }
+
     private static boolean equalsNullSafe(Object a, Object b) {
         return (a == null) ? (b == null) : a.equals(b);
     }
@@ -102,6 +110,6 @@ public class DownloadRequest {
     @Override
     public int hashCode() {
         // A null listener adds 0 to the hash.
-        return ((17 * 31 + url.hashCode()) * 31) + hashOf(listener);
+        return ((17 * 31 + caseInsensitiveHash(url)) * 31) + hashOf(listener);
     }
 }
