@@ -7,19 +7,21 @@ import com.tencent.download.module.log.Logger2;
 
 import dalvik.system.Zygote;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.regex.Pattern;
 
 /**
  * 端口优选管理
  */
 public class PortConfigStrategy {
-    private ReadWriteLock lock;
-    private Map<String, List<Integer>> portsByKey;
-    private Map<String, List<Integer>> portsByHost;
-    private Map<String, Pattern> patternByKey;
+    private ReadWriteLock lock = new ReentrantReadWriteLock();
+    private Map<String, List<Integer>> portsByKey = new HashMap<String, List<Integer>>();
+    private Map<String, List<Integer>> portsByHost = new HashMap<String, List<Integer>>();
+    private Map<String, Pattern> patternByKey = new HashMap<String, Pattern>();
 
     public PortConfigStrategy() {
         Zygote.class.getName();
