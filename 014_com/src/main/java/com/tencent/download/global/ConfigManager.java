@@ -194,11 +194,15 @@ public class ConfigManager implements Config.ChangeListener {
 
 			Logger2.i("DownloadConfig", "CGI: " + cgiUrl);
 			ConfigManager.ConfigResponse configResponse = new ConfigManager.ConfigResponse();
+			HttpURLConnection connection = null;
+			InputStream is = null;
 			try {
 				URL url = new URL(cgiUrl);
-				HttpURLConnection connection = (HttpURLConnection) url
+				connection = (HttpURLConnection) url
 						.openConnection();
-				InputStream is = connection.getInputStream();
+				connection.setConnectTimeout(5000);
+				connection.setReadTimeout(3000);
+				is = connection.getInputStream();
 				byte[] buffers = new byte[4096];
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
 				int read;
@@ -210,6 +214,16 @@ public class ConfigManager implements Config.ChangeListener {
 				return configResponse;
 			} catch (Exception e) {
 				Logger2.w("DownloadConfig", "query config error!", e);
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (Exception ignored) {
+					}
+				}
+				if (connection != null) {
+					connection.disconnect();
+				}
 			}
 			return null;
 		}
@@ -318,10 +332,15 @@ public class ConfigManager implements Config.ChangeListener {
 
 	public boolean isBlacklisted(String key) {
 		if (!TextUtils.isEmpty(key)) {
-			for (String blackHost : blacklist) {
-				if (key.equals(blackHost) || key.endsWith("." + blackHost)) {
-					return true;
+			lock.readLock().lock();
+			try {
+				for (String blackHost : blacklist) {
+					if (key.equals(blackHost) || key.endsWith("." + blackHost)) {
+						return true;
+					}
 				}
+			} finally {
+				lock.readLock().unlock();
 			}
 		}
 		return false;
