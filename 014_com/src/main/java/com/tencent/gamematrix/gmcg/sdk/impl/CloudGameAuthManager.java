@@ -72,10 +72,10 @@ public final class CloudGameAuthManager implements GmCgAuthParamProvider {
             // MiB) otherwise.
             long minAvailableSize = CGGlbConfig.isForTV() ? 31457280L : 104857600L;
             boolean memenough = CGFileUtil.getAvailableInternalMemorySize() >= minAvailableSize;
-            // Reports insufficient storage but does not return, so the auth checks below still
-            // run.
+            // Reports insufficient storage and returns, so the auth checks below do not run.
             if (!memenough) {
                 notifyAuthError(GmCgError.ErrorDeviceInsufficientStorage);
+                return;
             }
             // With SSO enabled, the device list is checked before the token. Otherwise the token
             // is checked directly.
@@ -114,7 +114,12 @@ public final class CloudGameAuthManager implements GmCgAuthParamProvider {
         if (callback != null) {
             // The manager is taken from the callback's target, not from auth, so the callback must
             // wrap this manager.
-            onDeviceCheckResult((CloudGameAuthManager) ((CgApiResultHandler) callback).target, allow);
+            CloudGameAuthManager target = (CloudGameAuthManager) ((CgApiResultHandler) callback).target;
+            if (error != null && !GmCgError.isOK(error)) {
+                target.notifyAuthError(error);
+                return;
+            }
+            onDeviceCheckResult(target, allow);
         }
     }
 
