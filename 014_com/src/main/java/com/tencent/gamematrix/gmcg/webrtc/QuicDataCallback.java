@@ -153,12 +153,13 @@ final class QuicDataCallback extends CgQuicClient.Callback
                                         targetFile.createNewFile();
                                     }
 
-                                    FileOutputStream targetOutput = new FileOutputStream(targetFile, true);
-                                    if (buf.capacity() < 21 + nameLen + segLen) {
-                                        CGLog.e("channel capacity less than expected");
+                                    try (FileOutputStream targetOutput = new FileOutputStream(targetFile, true)) {
+                                        if (buf.capacity() < 21 + nameLen + segLen) {
+                                            CGLog.e("channel capacity less than expected");
+                                        } else {
+                                            targetOutput.write(dataSeg, 21 + nameLen, segLen);
+                                        }
                                     }
-                                    targetOutput.write(dataSeg, 21 + nameLen, segLen);
-                                    targetOutput.close();
                                 } catch (IOException e) {
                                     CGLog.e("Failed to write: " + e);
                                 }
