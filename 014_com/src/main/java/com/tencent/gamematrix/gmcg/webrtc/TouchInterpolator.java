@@ -38,6 +38,7 @@ public final class TouchInterpolator
     private final long halfRefreshPeriod;
 
     private ScheduledFuture<?> pendingFlush;
+    private List<MobileButtonEvent> pendingEvents;
 
     public TouchInterpolator(Context context, @NonNull TouchEventListener listener)
     {
@@ -152,7 +153,10 @@ public final class TouchInterpolator
             // any other touch mode ends the interpolation sequence
             if (pendingFlush != null)
             {
-                pendingFlush.cancel(true);
+                if (pendingFlush.cancel(false))
+                {
+                    ((TouchEventSender) listener).sendTouchEvents(82, pendingEvents);
+                }
                 pendingFlush = null;
             }
             previousEvents = null;
@@ -174,6 +178,7 @@ public final class TouchInterpolator
         if (!dispatchList.second.isEmpty())
         {
             final List<MobileButtonEvent> delayedEvents = dispatchList.second;
+            pendingEvents = delayedEvents;
             pendingFlush = scheduler.schedule(() -> {
                 ((TouchEventSender) listener).sendTouchEvents(touchMode, delayedEvents);
             }, halfRefreshPeriod, TimeUnit.MILLISECONDS);
