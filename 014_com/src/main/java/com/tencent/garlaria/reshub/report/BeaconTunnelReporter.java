@@ -59,9 +59,9 @@ final class BeaconTunnelReporter {
                 innerException.printStackTrace();
             }
         }
-        // This is a plain string comparison, not a numeric version comparison, so "3.10.0" sorts
-        // below "3.1.2". A null version keeps the tunnel disabled.
-        if (version != null && version.compareTo("3.1.2") >= 0) {
+        // The dot-separated parts are compared as numbers, so "3.10.0" sorts
+        // above "3.1.2". A null version keeps the tunnel disabled.
+        if (version != null && compareVersion(version, "3.1.2") >= 0) {
             beaconEnabled = true;
             TunnelInfo info = new TunnelInfo("YOUR_BEACON_APP_KEY", "",
                     "");
@@ -79,5 +79,26 @@ final class BeaconTunnelReporter {
         return UserAction
                 .onUserActionToTunnel("YOUR_BEACON_APP_KEY", eventCode,
                         params, true, true);
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.trim().split("\\.");
+        String[] y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? leadingNumber(x[i]) : 0;
+            int q = i < y.length ? leadingNumber(y[i]) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int leadingNumber(String part) {
+        int n = 0;
+        for (int i = 0; i < part.length() && Character.isDigit(part.charAt(i)); i++) {
+            n = Math.min(n * 10 + (part.charAt(i) - '0'), 100000000);
+        }
+        return n;
     }
 }
