@@ -127,7 +127,7 @@ class BaselibDownloadTask(
             while (count != -1) {
                 total += count
                 (output as FileOutputStream).write(data, 0, count)
-                DebugLog.debug("SolleRaApp.LiteAppBaselibDownloadTask", "progress " + total / lengthOfFile * 100)
+                DebugLog.debug("SolleRaApp.LiteAppBaselibDownloadTask", "progress " + total.toLong() * 100 / lengthOfFile)
                 count = input.read(data)
             }
 
