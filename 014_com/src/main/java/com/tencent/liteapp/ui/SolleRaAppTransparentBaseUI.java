@@ -271,19 +271,25 @@ public class SolleRaAppTransparentBaseUI extends AppCompatActivity implements Li
     @Override
     protected final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        if (pageController == null) return;
         pageController.onNewIntent(intent);
     }
 
     @Override
     public final void onBackPressed() {
-        // Back handling is left to the controller. super is not called, so the activity is not
-        // finished here.
+        // Back handling is left to the controller, and super is not called, so the activity is
+        // not finished here. Without a controller (engine not ready) the activity just closes.
+        if (pageController == null) {
+            super.onBackPressed();
+            return;
+        }
         pageController.handleBackPressed(true, false);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        if (pageController == null) return;
         // While shutting down, the controller is notified before the registry event. On start and
         // resume this order is reversed.
         pageController.onPause();
@@ -294,12 +300,14 @@ public class SolleRaAppTransparentBaseUI extends AppCompatActivity implements Li
     @Override
     public final void onPostResume() {
         super.onPostResume();
+        if (pageController == null) return;
         pageController.onPostResume();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        if (pageController == null) return;
         ((LifecycleRegistry) getLifecycle())
                 .handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         pageController.onResume();
@@ -308,6 +316,7 @@ public class SolleRaAppTransparentBaseUI extends AppCompatActivity implements Li
     @Override
     public void onStart() {
         super.onStart();
+        if (pageController == null) return;
         ((LifecycleRegistry) getLifecycle())
                 .handleLifecycleEvent(Lifecycle.Event.ON_START);
         pageController.onStart();
@@ -316,6 +325,7 @@ public class SolleRaAppTransparentBaseUI extends AppCompatActivity implements Li
     @Override
     protected void onStop() {
         super.onStop();
+        if (pageController == null) return;
         pageController.onStop();
         ((LifecycleRegistry) getLifecycle())
                 .handleLifecycleEvent(Lifecycle.Event.ON_STOP);
@@ -328,11 +338,13 @@ public class SolleRaAppTransparentBaseUI extends AppCompatActivity implements Li
 
     @Override
     public final void onTrimMemory(int level) {
+        if (pageController == null) return;
         pageController.onTrimMemory(level);
     }
 
     @Override
     protected final void onUserLeaveHint() {
+        if (pageController == null) return;
         pageController.onUserLeaveHint();
     }
 
