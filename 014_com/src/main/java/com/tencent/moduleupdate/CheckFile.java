@@ -241,6 +241,8 @@ public class CheckFile
 		
 		// Every early return below must unlock, since the lock is not released in a finally block.
 		lock.lock();
+		try
+		{
 		//如果有错误信息,则先将此模块描述添加到更新列表
 		//否则,若此模块是第一次更新,则本地配置信息没有该模块的描述,
 		//而isAddCGI = false,会导致以后此模块不会被激活
@@ -273,6 +275,12 @@ public class CheckFile
 		// The record is put under ModuleName, replacing any earlier record, and the module is then
 		// queued for update.
 		AddUpdateInfo(ModuleName,ModuleVersion);
+		}
+		catch(RuntimeException e)
+		{
+			lock.unlock();
+			throw e;
+		}
 		lock.unlock();
 		
 		long StartTime=System.currentTimeMillis();
@@ -401,7 +409,10 @@ public class CheckFile
 			}
 
 			//将模块移动到新的模块下
-			FileDirectory.renameTo(new File(NewModulePath));
+			if(!FileDirectory.renameTo(new File(NewModulePath)))
+			{
+				return GlobalInfo.eResult_FileNotExist;
+			}
 			
 			
 			FileInfoRecord.setRelativePathString(NewRelPath);
