@@ -42,7 +42,11 @@ public class FileOperat
 		}
 		
 		File[] files = dirFile.listFiles();
-		// listFiles can return null on an I/O error, which would throw here.
+		// listFiles returns null on an I/O error; the directory then counts as not deleted.
+		if(files==null)
+		{
+			return GlobalInfo.eResult_DirDeleteFailed;
+		}
 		for(int i=0;i<files.length;i++)
 		{
 			//删除子文件
@@ -86,9 +90,12 @@ public class FileOperat
         { 
         	try
         	{
-        		// The boolean returned by delete is ignored; only a thrown exception gives a
+        		// A false result from delete, or a thrown exception, gives a
         		// failure code.
-        		delFile.delete();
+        		if(!delFile.delete())
+        		{
+        			ret= GlobalInfo.eResult_FileDeleteFailed;
+        		}
         	}
         	catch(Exception e)
         	{
@@ -116,6 +123,10 @@ public class FileOperat
         
         String curTimeStr,preTimeStr;
         int ret=0;
+        if(files==null)
+        {
+        	return ret;
+        }
         // Entries whose name starts with startPrefix are removed once older than
         // lastMofidyMaxTime, except the one named prefix + "_" + ignoreSurfix.
         for(int num=0;num<files.length;num++)
