@@ -170,9 +170,11 @@ public class LoadConfig
       return 263;
     }
     ObjectInputStream objectInputStream;
+    FileInputStream fileInputStream = null;
     try
     {
-      objectInputStream = new ObjectInputStream(new FileInputStream(path));
+      fileInputStream = new FileInputStream(path);
+      objectInputStream = new ObjectInputStream(fileInputStream);
       // The cast throws if the file holds another type, and that falls into the Throwable branch,
       // which returns 262.
       this.mLocalConfigDesc = ((LocalConfigDesc)objectInputStream.readObject());
@@ -205,6 +207,16 @@ public class LoadConfig
     {
       this.mLocalConfigDesc = null;
       return 262;
+    }
+    finally
+    {
+      if (this.mLocalConfigDesc == null && fileInputStream != null) {
+        try
+        {
+          fileInputStream.close();
+        }
+        catch (IOException e) {}
+      }
     }
     try
     {
@@ -249,9 +261,10 @@ public class LoadConfig
         return 271;
       }
     }
+    FileOutputStream fileOutputStream = null;
     try
     {
-      FileOutputStream fileOutputStream = new FileOutputStream(path);
+      fileOutputStream = new FileOutputStream(path);
       ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
       objectOutputStream.writeObject(this.mLocalConfigDesc);
       objectOutputStream.flush();
@@ -270,6 +283,16 @@ public class LoadConfig
       Logger2.log("LoadConfig.java", 0, 40, "ModuleUpdate", "WriteConfigFile():write config file failed, path:" + path);
       e.printStackTrace();
       return 284;
+    }
+    finally
+    {
+      if (fileOutputStream != null) {
+        try
+        {
+          fileOutputStream.close();
+        }
+        catch (IOException e) {}
+      }
     }
   }
   
