@@ -66,9 +66,9 @@ public class ReportInfo {
 			properties.put(REPORT_TYPE, String.valueOf(report_type));
 			properties.put(REPORT_STEP, String.valueOf(step));
 			properties.put(SERVER_TYPE, String.valueOf(server_type));
-			properties.put(PROXY_VER_BEFORE, proxy_before);
-			properties.put(PROXY_VER_AFTER, proxy_after);
-			properties.put(SO_FILE_NAME, so_name);
+			properties.put(PROXY_VER_BEFORE, proxy_before == null ? "" : proxy_before);
+			properties.put(PROXY_VER_AFTER, proxy_after == null ? "" : proxy_after);
+			properties.put(SO_FILE_NAME, so_name == null ? "" : so_name);
 			// The speed goes in as an Integer while every other value is a String.
 			properties.put(DOWN_SPEED, downspeed);
 			// Without a context the properties are built but nothing is sent and nothing is
@@ -303,11 +303,12 @@ public class ReportInfo {
 	    
 	 
 	 /**
-	  * Always returns 0, and every error is only logged. The socket is held in a field, so
-	  * concurrent report threads overwrite each other's reference.
+	  * Always returns 0, and every error is only logged. Each call opens and closes its own
+	  * socket.
 	  */
 	 final  int sendReportData(byte[] report_header, String hostString, int port){
 		
+		Socket socket = null;
 		try{
 		socket=new Socket(hostString, port);
 		//获取Socket流对象
@@ -322,6 +323,13 @@ public class ReportInfo {
 			Logger2.printLog(FILENAME, 0, 40, "ModuleUpdate", "[sendReportData] 错误: " + e.toString());
 		}catch(Throwable e){
 			Logger2.printLog(FILENAME, 0, 40, "ModuleUpdate", "[sendReportData] 错误: " + e.toString());
+		}finally{
+			if(socket != null){
+				try{
+					socket.close();
+				}catch(IOException e){
+				}
+			}
 		}
 		return 0;
 	}
