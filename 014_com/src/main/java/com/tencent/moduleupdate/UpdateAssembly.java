@@ -293,10 +293,11 @@ public class UpdateAssembly
 			}
 			for (int i = 0; i < retryTimes[backupURLIndex]; i++) 
 			{
+				HttpClient httpClient = null;
 				try {
 					Logger2.log(FILENAME, 0, 40, "ModuleUpdate", " 第" + (i + 1) + " 次CGI请求:" + url);
 					HttpGet invokeURL = new HttpGet(url);
-					HttpClient httpClient = new DefaultHttpClient();
+					httpClient = new DefaultHttpClient();
 					httpClient.getParams().setParameter(HttpConnectionParams.CONNECTION_TIMEOUT, connectTimeOut[i]);
 					httpClient.getParams().setParameter(HttpConnectionParams.SO_TIMEOUT, readTimeOut[i]);
 					
@@ -356,6 +357,9 @@ public class UpdateAssembly
 					mReportInfo.Report(4355, 1, 4, 2, proxyVerionBefore, proxyVersionAfter, moduleName, 0);
 					Logger2.log(FILENAME, 0, 40, "ModuleUpdate",
 							"CGI请求失败:【Throwable】" + t.toString());
+				} finally {
+					if (httpClient != null)
+						httpClient.getConnectionManager().shutdown();
 				}
 			} 
 		}
@@ -422,25 +426,25 @@ public class UpdateAssembly
     	sbURL.append(mLoadConfig.getLocalInfo().getSrvPathString());
     	sbURL.append("&app_version_name="); sbURL.append(mLoadConfig.getLocalInfo().getAppVersionNameString());
     	sbURL.append("&app_version_build="); sbURL.append(mLoadConfig.getLocalInfo().getAppVersionBuildString());
-    	sbURL.append("&so_name="); sbURL.append(soName);
-    	sbURL.append("&so_ver="); sbURL.append(soVer);
-    	sbURL.append("&app_id="); sbURL.append(mLoadConfig.getLocalInfo().getAppIDString());
-    	sbURL.append("&sdk_version="); sbURL.append(mLoadConfig.getLocalInfo().getSdkVersionString());
-    	sbURL.append("&imei="); sbURL.append(mLoadConfig.getLocalInfo().getImeiString());
-    	sbURL.append("&imsi="); sbURL.append(mLoadConfig.getLocalInfo().getImsiString());
-    	sbURL.append("&mac="); sbURL.append(mLoadConfig.getLocalInfo().getMacString());
-    	sbURL.append("&numofcpucore="); sbURL.append(mLoadConfig.getLocalInfo().getNumofcpucoreString());
-    	sbURL.append("&cpufreq="); sbURL.append(mLoadConfig.getLocalInfo().getCpufreqString());
-    	sbURL.append("&cpuarch="); sbURL.append(mLoadConfig.getLocalInfo().getCpuarchString());
-    	sbURL.append("&market_id="); sbURL.append(mLoadConfig.getLocalInfo().getMarketIDString());
+    	sbURL.append("&so_name="); sbURL.append(Uri.encode(soName));
+    	sbURL.append("&so_ver="); sbURL.append(Uri.encode(soVer));
+    	sbURL.append("&app_id="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getAppIDString()));
+    	sbURL.append("&sdk_version="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getSdkVersionString()));
+    	sbURL.append("&imei="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getImeiString()));
+    	sbURL.append("&imsi="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getImsiString()));
+    	sbURL.append("&mac="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getMacString()));
+    	sbURL.append("&numofcpucore="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getNumofcpucoreString()));
+    	sbURL.append("&cpufreq="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getCpufreqString()));
+    	sbURL.append("&cpuarch="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getCpuarchString()));
+    	sbURL.append("&market_id="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getMarketIDString()));
     	sbURL.append("&randnum="); sbURL.append(mLoadConfig.getLocalInfo().getRandnum());
     	sbURL.append("&model="); sbURL.append(mLoadConfig.getLocalInfo().getModelString());
-    	sbURL.append("&sysver="); sbURL.append(mLoadConfig.getLocalInfo().getSysverString());
-    	sbURL.append("&qq="); sbURL.append(mLoadConfig.getLocalInfo().getQqString());
-    	sbURL.append("&device_id="); sbURL.append(mLoadConfig.getLocalInfo().getDeviceIDString());
-    	sbURL.append("&guid="); sbURL.append(mLoadConfig.getLocalInfo().getGuidString());
-    	sbURL.append("&platform="); sbURL.append(mLoadConfig.getLocalInfo().getPlatformString());
-    	sbURL.append("&sdtfrom="); sbURL.append(mLoadConfig.getLocalInfo().getSdtformString());
+    	sbURL.append("&sysver="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getSysverString()));
+    	sbURL.append("&qq="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getQqString()));
+    	sbURL.append("&device_id="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getDeviceIDString()));
+    	sbURL.append("&guid="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getGuidString()));
+    	sbURL.append("&platform="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getPlatformString()));
+    	sbURL.append("&sdtfrom="); sbURL.append(Uri.encode(mLoadConfig.getLocalInfo().getSdtformString()));
     	
     	
     	Logger2.log(FILENAME, 0, 40, "ModuleUpdate", "添加请求CGI："+sbURL.toString());
