@@ -22,7 +22,7 @@ import java.util.zip.ZipInputStream;
 
 public class UpdateRev {
 	private static final String FILENAME = "UpdateRev.java";
-	boolean isClose;
+	volatile boolean isClose;
 	ListInfo mListInfo;
 	private int g_moduleFileSize;
 	private LoadConfig mLoadConfig;
@@ -69,7 +69,7 @@ public class UpdateRev {
 	final void sendAndRecv() throws InterruptedException {
 		if (this.mListInfo.getUpdateModuleList().isEmpty()) return;
 		int retrySendPacCount = 0;
-		while (mListInfo.getUpdateModuleList().size() > 0) {
+		while (!this.isClose && mListInfo.getUpdateModuleList().size() > 0) {
 			
 			UpdateMode tempupdatemode = null;
 			String tempCurrentVer = "";
@@ -126,6 +126,7 @@ public class UpdateRev {
 
 				errorcode = DownloadFile(url, localfileName);
 				if (errorcode == 0) {
+					retrySendPacCount = 0;
 					if (!checkMD5(localfileName, tempupdatemode.getModuleMD5String())) {
 						FileOperat.deleteFile(localfileName);
 						this.mReportInfo.Report(279, 2, 6, 0, currentModuleVersion, newModuleVersion,
@@ -279,6 +280,7 @@ public class UpdateRev {
 			if ((responseCode >= 500) && (responseCode < 599)) {
 				return 4105;
 			}
+			this.g_moduleFileSize = 0;
 			for (int i = 1;; i++) {
 				String contentlength = connection.getHeaderFieldKey(i);
 				if (contentlength == null) {
@@ -349,6 +351,8 @@ public class UpdateRev {
 			} catch (IOException localIOException2) {
 				localIOException2.printStackTrace();
 			}
+			if (connection != null)
+				connection.disconnect();
 		}
 
 		return returncode;
@@ -407,13 +411,17 @@ public class UpdateRev {
 			try {
 				long startTime = System.currentTimeMillis();
 				ZipEntry entry;
-				while ((entry = zis.getNextEntry()) != null && !entry.isDirectory()) {
+				while ((entry = zis.getNextEntry()) != null) {
 					// refuse entries that would be written outside the target directory
 					File outFile = new File(tempfilepath, entry.getName());
 					String basePath = new File(tempfilepath).getCanonicalPath()
 							+ File.separator;
 					if (!outFile.getCanonicalPath().startsWith(basePath)) {
 						throw new Exception("entry outside target directory, throw err");
+					}
+					if (entry.isDirectory()) {
+						outFile.mkdirs();
+						continue;
 					}
 					fos = new FileOutputStream(outFile);
 					dest = new BufferedOutputStream(fos);
