@@ -323,7 +323,7 @@ public class AppInfoRepository {
      * the result is the empty string.
      */
     public static String getAppVersionName(Context paramContext) {
-        String version = StatConfig.getVersion();
+        String version = StatConfig.getVersion(paramContext);
         if (TextUtils.isEmpty(version)) {
             version = "";
             try {
