@@ -49,7 +49,7 @@ public class ErrorReportTask implements Runnable {
                 // The 15 s connect and 20 s read timeouts bound how long the single worker thread
                 // is held.
                 connection.setConnectTimeout(15000);
-                connection.setRequestProperty("Content-Encoding", "application/x-www-form-urlencoded");
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 connection.setRequestMethod("POST");
                 connection.setReadTimeout(20000);
                 connection.setUseCaches(false);
@@ -106,9 +106,9 @@ public class ErrorReportTask implements Runnable {
         sb.append("&root=").append(DeviceInfo.isRooted(this.context));
 
         sb.append("&error_code=").append(this.errorCode);
-        sb.append("&error_msg=").append(this.errorMsg);
+        sb.append("&error_msg=").append(String.valueOf(this.errorMsg).replaceAll("&", ""));
         sb.append("&error_trace=").append(getStackTrace().replaceAll("&", ""));
-        sb.append("&thread_name=").append(this.threadName);
+        sb.append("&thread_name=").append(String.valueOf(this.threadName).replaceAll("&", ""));
         sb.append("&free_ram=").append(DeviceInfo.getFreeMemory());
         sb.append("&free_sd=").append(DeviceInfo.getSdcardAvailable(this.context));
         sb.append("&free_rom=").append(DeviceInfo.getAvailableStorage());
