@@ -61,10 +61,9 @@ public class AsynLoadImg {
 			localBufferedOutputStream = new BufferedOutputStream(
 					new FileOutputStream(localFile2));
 			// JPEG at quality 80, whatever extension the caller gives.
-			paramBitmap.compress(Bitmap.CompressFormat.JPEG, 80,
+			boolean bool = paramBitmap.compress(Bitmap.CompressFormat.JPEG, 80,
 					localBufferedOutputStream);
 			localBufferedOutputStream.flush();
-			boolean bool = true;
 			return bool;
 		} catch (IOException localIOException1) {
 			localIOException1.printStackTrace();
@@ -90,8 +89,15 @@ public class AsynLoadImg {
 	        conn.setDoInput(true);
 	        conn.connect();
 	        InputStream is = conn.getInputStream();
-	        bm = BitmapFactory.decodeStream(is);
-	        is.close();
+	        try {
+	            bm = BitmapFactory.decodeStream(is);
+	        } finally {
+	            try {
+	                is.close();
+	            } finally {
+	                conn.disconnect();
+	            }
+	        }
 	    } 
 	    catch (java.lang.OutOfMemoryError e)
 	    {
