@@ -72,7 +72,7 @@ internal class DnsNetworkCallback(private val connectivityManager: ConnectivityM
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
         super.onCapabilitiesChanged(network, networkCapabilities)
-        handler.removeCallbacksAndMessages(HANDLER_UPDATE_NET)
+        handler.removeMessages(HANDLER_UPDATE_NET)
         val msg = Message.obtain()
         msg.what = HANDLER_UPDATE_NET
         msg.obj = networkCapabilities
@@ -83,7 +83,7 @@ internal class DnsNetworkCallback(private val connectivityManager: ConnectivityM
 
     override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {
         super.onLinkPropertiesChanged(network, linkProperties)
-        handler.removeCallbacksAndMessages(HANDLER_UPDATE_DNS)
+        handler.removeMessages(HANDLER_UPDATE_DNS)
         val msg = Message.obtain()
         msg.what = HANDLER_UPDATE_DNS
         msg.obj = linkProperties
