@@ -48,7 +48,7 @@ class FileUploadRunnableWithNewProtocol(@JvmField val url: URL, @JvmField val re
         buffer.delete(0, buffer.length)
         buffer.append("--")
                 .append("27182818284590452353602874713526")
-                .append("\r\n")
+                .append("--\r\n")
         return buffer.toString()
     }
 
