@@ -34,7 +34,7 @@ public class HttpTraceHelper {
             }
 
             // The cache entry is dropped once consumed, so the record is not submitted twice.
-            HttpCache.remove(transaction.getUrl());
+            HttpCache.remove(cacheKey(transaction));
         }
         else {
             trace = createTrace(transaction);
@@ -55,7 +55,9 @@ public class HttpTraceHelper {
         trace.requestType = transaction.getRequestType();
         trace.resultCode = transaction.getResultCode();
         trace.statusCode = transaction.getStatusCode();
-        trace.extraInfo = transaction.getExtraInfo().toString();
+        if (transaction.getExtraInfo() != null) {
+            trace.extraInfo = transaction.getExtraInfo().toString();
+        }
         try {
             URL url = new URL(trace.url);
             trace.host = url.getHost();
@@ -102,7 +104,7 @@ public class HttpTraceHelper {
                 trace.extraInfo = transaction.getExtraInfo().toString();
             }
 
-            HttpCache.remove(transaction.getUrl());
+            HttpCache.remove(cacheKey(transaction));
         }
         else {
             trace = createTrace(transaction);
@@ -149,7 +151,7 @@ public class HttpTraceHelper {
             trace.timeCost = transaction.getTimeCost();
             trace.resultCode = transaction.getResultCode();
             trace.statusCode = transaction.getStatusCode();
-            HttpCache.remove(transaction.getUrl());
+            HttpCache.remove(cacheKey(transaction));
 
             if (TextUtils.isEmpty(trace.extraInfo) && transaction.getExtraInfo() != null) {
                 trace.extraInfo = transaction.getExtraInfo().toString();
@@ -205,6 +207,20 @@ public class HttpTraceHelper {
         catch (Exception ignore) {
         }
         return null;
+    }
+
+    private static String cacheKey(HttpTransaction transaction) {
+        String urlString = transaction.getUrl();
+        try {
+            int port = new URL(urlString).getPort();
+            if (port != -1) {
+                String[] arr = Pattern.compile(":" + port).split(urlString);
+                urlString = (arr.length > 1 ? (arr[0] + arr[1]) : arr[0]);
+            }
+        }
+        catch (Exception ignore) {
+        }
+        return urlString + (transaction.getQuery() == null ? "" : "?" + transaction.getQuery());
     }
 
     public static boolean isIpAddress(URL url) {
