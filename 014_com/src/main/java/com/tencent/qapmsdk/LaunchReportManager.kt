@@ -145,7 +145,7 @@ object LaunchReportManager : Handler.Callback {
         }
         val targetList = dir.listFiles()
         targetList?.forEach {
-            if (it.name.contains(reportPending)) {
+            if (!TextUtils.isEmpty(reportPending) && it.name.contains(reportPending)) {
                 // 上报已准备好，修改文件名
                 it.renameTo(File(it.absolutePath + "\$ready\$0"))
             }
