@@ -217,6 +217,8 @@ object PageTracker : Handler.Callback {
             flutterScheduled = false
         } else if (platform == CrossPlatform.ReactNative) {
             reactNativeScheduled = false
+        } else if (platform == CrossPlatform.Cocos) {
+            cocosScheduled = false
         }
         val eventArray = JSONArray()
         // Everything present is drained, including events added during the drain. An empty queue
