@@ -135,9 +135,8 @@ abstract class PluginConfig(@JvmField val plugin: Int
             openOverQ = config.optBoolean("open_over_q", false)
             //openNativeStack default open
             openNativeStack = config.optBoolean("open_native_stack",true)
-            // optInt with no fallback returns 0 when lag_threshold is missing, which replaces the
-            // constructor default of 200 rather than keeping it.
-            threshold = config.optInt("lag_threshold")
+            // A missing lag_threshold falls back to the constructor default of 200.
+            threshold = config.optInt("lag_threshold", 200)
             sampleRatio = config.optDouble("lag_ration", 0.3)
             // The policy is read from the key "at_once", not from a key named after the policy. A
             // missing key gives an empty string, which falls through to AT_ONCE.
@@ -223,12 +222,11 @@ abstract class PluginConfig(@JvmField val plugin: Int
 
         override fun applyConfig(config: JSONObject) {
             parseCommonConfig(config)
-            // check_interval and max_check_count have no fallback, so a missing key sets them to 0
-            // and the field defaults of 5000 and 100 are lost. A missing is_crop likewise turns
-            // cropping off, even though the field starts as true.
-            checkInterval = config.optInt("check_interval")
-            maxCheckCount = config.optInt("max_check_count")
-            cropEnabled = config.optBoolean("is_crop")
+            // A missing check_interval, max_check_count or is_crop falls back to the field
+            // defaults of 5000, 100 and true.
+            checkInterval = config.optInt("check_interval", 5000)
+            maxCheckCount = config.optInt("max_check_count", 100)
+            cropEnabled = config.optBoolean("is_crop", true)
         }
     }
 
@@ -247,14 +245,12 @@ abstract class PluginConfig(@JvmField val plugin: Int
 
         override fun applyConfig(config: JSONObject) {
             parseCommonConfig(config)
-            checkInterval = config.optInt("check_interval")
+            checkInterval = config.optInt("check_interval", 5000)
             // check_threshold is read as a fraction and stored as a whole percentage: 0.85 becomes
-            // 85. The value goes through float before the multiply, so a fraction like 0.29 can
-            // come out one below the expected percentage. When the key is missing, optDouble
-            // returns NaN and NaN.toInt() is 0, so the threshold becomes 0 instead of keeping the
-            // default of 85.
-            threshold = (config.optDouble("check_threshold").toFloat() * 100).toInt() //85
-            cropEnabled = config.optBoolean("is_crop")
+            // 85. The product is rounded in double precision, so a fraction like 0.29 gives 29.
+            // When the key is missing, the fraction falls back to 0.85, giving the default of 85.
+            threshold = Math.round(config.optDouble("check_threshold", 0.85) * 100).toInt() //85
+            cropEnabled = config.optBoolean("is_crop", true)
         }
     }
 
@@ -468,13 +464,12 @@ abstract class PluginConfig(@JvmField val plugin: Int
 
         override fun applyConfig(config: JSONObject) {
             parseCommonConfig(config)
-            // These keys have no fallback. A missing is_okhttp_enable or is_httpclient_enable
-            // gives false, which matches the field default. A missing is_upload_cellular_network
-            // gives false, which turns off the default of true.
+            // A missing is_okhttp_enable or is_httpclient_enable gives false, which matches the
+            // field default. A missing is_upload_cellular_network keeps the default of true.
             okHttpEnabled = config.optBoolean("is_okhttp_enable")
             httpClientEnabled = config.optBoolean("is_httpclient_enable")
             urlConnectionEnabled = config.optBoolean("is_urlconnection_enable", false)
-            uploadCellular = config.optBoolean("is_upload_cellular_network")
+            uploadCellular = config.optBoolean("is_upload_cellular_network", true)
             needSocket = config.optBoolean("is_need_socket", false)
             needErrorStack = config.optBoolean("is_need_error_stack", true)
             needOkHttpEvents = config.optBoolean("is_need_okhttp_events", true)
@@ -527,10 +522,10 @@ abstract class PluginConfig(@JvmField val plugin: Int
             openOriginText = config.optBoolean("open_origin_text", true)
 
             // Problem sampling runs only when the original event stream is off. If problem_mode is
-            // missing, the method returns here and skips writing the user event state to
-            // preferences below.
+            // missing, every flag falls back to its default and the user event state is still
+            // written to preferences below.
             if (!openOriginalEvent) {
-                val problemMode = config.optJSONObject("problem_mode") ?: return
+                val problemMode = config.optJSONObject("problem_mode") ?: JSONObject()
                 problemHit = problemMode.optBoolean("hit", false)
 
                 // each flag is hit with the configured probability
@@ -626,11 +621,10 @@ abstract class PluginConfig(@JvmField val plugin: Int
 
         override fun applyConfig(config: JSONObject) {
             parseCommonConfig(config)
-            // All three launch thresholds fall to 0 when their key is missing. They are not kept
-            // at 2500, because optInt is called without a fallback.
-            coldLaunchThreshold = config.optInt("cold_launch_threshold")
-            warmLaunchThreshold = config.optInt("warm_launch_threshold")
-            firstLaunchThreshold = config.optInt("first_launch_threshold")
+            // All three launch thresholds stay at 2500 when their key is missing.
+            coldLaunchThreshold = config.optInt("cold_launch_threshold", 2500)
+            warmLaunchThreshold = config.optInt("warm_launch_threshold", 2500)
+            firstLaunchThreshold = config.optInt("first_launch_threshold", 2500)
         }
     }
 
