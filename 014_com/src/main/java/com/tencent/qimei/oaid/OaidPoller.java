@@ -27,7 +27,7 @@ public class OaidPoller implements Runnable {
         try {
             // Polls at most 30 times and stops at the first true from isSupported.
             do {
-                TimeUnit.MICROSECONDS.sleep(10);
+                TimeUnit.MILLISECONDS.sleep(10);
                 su = this.service.isSupported();
                 number++;
             } while (!su && number < 30);
