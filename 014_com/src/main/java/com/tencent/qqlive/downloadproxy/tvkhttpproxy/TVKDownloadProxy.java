@@ -52,6 +52,10 @@ public class TVKDownloadProxy
 
     private static boolean mIsWifiOn = false;
 
+    private static BroadcastReceiver sScreenReceiver = null;
+
+    private static Thread sMemoryThread = null;
+
     /**
      * Runs once per process: a second call returns at once while isInit is set, and deInit only
      * clears the flag, so the receiver and polling thread below are not undone.
@@ -168,9 +172,13 @@ public class TVKDownloadProxy
                     }
                 }
             };
-            TVKTencentDownloadProxy.getApplicationContext().registerReceiver(screenReceiver, screenFilter);
+            if (sScreenReceiver == null)
+            {
+                TVKTencentDownloadProxy.getApplicationContext().registerReceiver(screenReceiver, screenFilter);
+                sScreenReceiver = screenReceiver;
+            }
             // Polls the memory state every 5 seconds and reports it to the download facade
-            new Thread(new Runnable()
+            Thread memoryThread = new Thread(new Runnable()
             {
                 public final void run()
                 {
@@ -194,7 +202,12 @@ public class TVKDownloadProxy
                         TVKUtils.printTag("DownloadConfig ", 0, 6, TAG, "set memory status failed");
                     }
                 }
-            }).start();
+            });
+            if (sMemoryThread == null || !sMemoryThread.isAlive())
+            {
+                sMemoryThread = memoryThread;
+                memoryThread.start();
+            }
         }
         catch (Throwable e)
         {
@@ -321,10 +334,9 @@ public class TVKDownloadProxy
                             while (iterator.hasNext())
                             {
                                 String str = (String) iterator.next();
-                                // accumulate turns a key found in both configs into a JSON array
-                                // of both values instead of overwriting, so for "a":1 in the host
-                                // and "a":2 stored, the result is "a":[1,2].
-                                httpproxyJson.accumulate(str, pDefDownloadConfigJson.get(str));
+                                // A key found in both configs takes the stored value, so for
+                                // "a":1 in the host and "a":2 stored, the result is "a":2.
+                                httpproxyJson.put(str, pDefDownloadConfigJson.get(str));
                             }
                         }
                         // The merged config keeps only httpproxy_config; any other top-level host
