@@ -102,8 +102,11 @@ public class TVKPlayManagerImpl implements ITVKPlayManager {
             // 内置代理nativeproxy未初始化成功或开启cdn播放，直接请求cgi，取播放地址
             TVKVideoInfoRequest VideoInfoRequest = new TVKVideoInfoRequest();
 
-            // requestParamMap is written to without a null check, so this path needs a non-null
-            // map or it throws NullPointerException.
+            // requestParamMap may be null here, so an empty map is created to carry the cookie.
+            if (requestParamMap == null)
+            {
+                requestParamMap = new HashMap<String, String>();
+            }
             requestParamMap.put("cookie", TVKProxyConfig.getInstance().getCookie());
 
             // A type of 0 is sent to the CGI request as 3, and any other type is passed through
@@ -863,12 +866,11 @@ public class TVKPlayManagerImpl implements ITVKPlayManager {
         {
             try {
                 nPlayID = this.downloadFacade.StartPlayByUrl(playID, type, player_type, vid, filename, charge, videoinfo);
-                // Charge, guid and play time are set on the incoming playID, not on the returned
-                // nPlayID.
-                this.downloadFacade.SetIsCharge(playID, bCharge);
-                this.downloadFacade.SetGuid(playID, guid);
+                // Charge, guid and play time are set on the returned nPlayID.
+                this.downloadFacade.SetIsCharge(nPlayID, bCharge);
+                this.downloadFacade.SetGuid(nPlayID, guid);
 
-                this.downloadFacade.SetPlayTime(playID, startTime, endTime);	
+                this.downloadFacade.SetPlayTime(nPlayID, startTime, endTime);	
             } catch (Throwable e) {
                 // The exception is swallowed without logging, and the result becomes -1.
                 nPlayID = -1;
@@ -1327,10 +1329,10 @@ public class TVKPlayManagerImpl implements ITVKPlayManager {
     {
         String sRet = "";
 
-        if (!isInitDownloadProxy())
+        if (!isInitDownloadProxy() || mCdnPlayErrorMap.containsKey(playID))
         {
-            // The CGI error map is only read when the native proxy is unusable. Otherwise only the
-            // native value is used, and "" is returned on failure.
+            // The CGI error map is read when the native proxy is unusable or holds this playID.
+            // Otherwise only the native value is used, and "" is returned on failure.
             if (mCdnPlayErrorMap.containsKey(playID))
             {
                 sRet = mCdnPlayErrorMap.get(playID);
