@@ -748,6 +748,115 @@ public interface ITVKPlayManagerAIDL
         return this.mRemote;
       }
       
+      public int GetDownloadSpeed(int paramInt1, int paramInt2)
+      {
+        try
+        {
+          Parcel localParcel1 = Parcel.obtain();
+          Parcel localParcel2 = Parcel.obtain();
+          try
+          {
+            localParcel1.writeInterfaceToken("com.tencent.qqlive.downloadproxy.tvkhttpproxy.aidl.ITVKPlayManagerAIDL");
+            localParcel1.writeInt(paramInt1);
+            localParcel1.writeInt(paramInt2);
+            this.mRemote.transact(36, localParcel1, localParcel2, 0);
+            localParcel2.readException();
+            paramInt1 = localParcel2.readInt();
+            return paramInt1;
+          }
+          finally
+          {
+            localParcel2.recycle();
+            localParcel1.recycle();
+          }
+        }
+        catch (Throwable localThrowable)
+        {
+          throw rethrow(localThrowable);
+        }
+      }
+      
+      public int StartPlayByUrl(int paramInt1, int paramInt2, int paramInt3, String paramString1, String paramString2, int paramInt4, boolean paramBoolean1, String paramString3, int paramInt5, int paramInt6, String paramString4)
+      {
+        try
+        {
+          Parcel localParcel1 = Parcel.obtain();
+          Parcel localParcel2 = Parcel.obtain();
+          try
+          {
+            localParcel1.writeInterfaceToken("com.tencent.qqlive.downloadproxy.tvkhttpproxy.aidl.ITVKPlayManagerAIDL");
+            localParcel1.writeInt(paramInt1);
+            localParcel1.writeInt(paramInt2);
+            localParcel1.writeInt(paramInt3);
+            localParcel1.writeString(paramString1);
+            localParcel1.writeString(paramString2);
+            localParcel1.writeInt(paramInt4);
+            localParcel1.writeInt(paramBoolean1 ? 1 : 0);
+            localParcel1.writeString(paramString3);
+            localParcel1.writeInt(paramInt5);
+            localParcel1.writeInt(paramInt6);
+            localParcel1.writeString(paramString4);
+            this.mRemote.transact(34, localParcel1, localParcel2, 0);
+            localParcel2.readException();
+            paramInt1 = localParcel2.readInt();
+            return paramInt1;
+          }
+          finally
+          {
+            localParcel2.recycle();
+            localParcel1.recycle();
+          }
+        }
+        catch (Throwable localThrowable)
+        {
+          throw rethrow(localThrowable);
+        }
+      }
+      
+      public void appToBack()
+      {
+        try
+        {
+          Parcel localParcel = Parcel.obtain();
+          try
+          {
+            localParcel.writeInterfaceToken("com.tencent.qqlive.downloadproxy.tvkhttpproxy.aidl.ITVKPlayManagerAIDL");
+            this.mRemote.transact(44, localParcel, null, 1);
+            return;
+          }
+          finally
+          {
+            localParcel.recycle();
+          }
+        }
+        catch (Throwable localThrowable)
+        {
+          throw rethrow(localThrowable);
+        }
+      }
+      
+      public void appToFront()
+      {
+        try
+        {
+          Parcel localParcel = Parcel.obtain();
+          try
+          {
+            localParcel.writeInterfaceToken("com.tencent.qqlive.downloadproxy.tvkhttpproxy.aidl.ITVKPlayManagerAIDL");
+            this.mRemote.transact(45, localParcel, null, 1);
+            return;
+          }
+          finally
+          {
+            localParcel.recycle();
+          }
+        }
+        catch (Throwable localThrowable)
+        {
+          throw rethrow(localThrowable);
+        }
+      }
+      
       public String buildCaptureImageURLMP4(int paramInt, boolean paramBoolean)
       {
         try
