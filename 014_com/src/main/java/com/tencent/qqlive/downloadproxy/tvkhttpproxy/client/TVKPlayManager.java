@@ -830,8 +830,9 @@ public class TVKPlayManager implements ITVKPlayManager {
         // startPlay uses "play_sequence_id".
         requestVinfo.request(params, playParam.get("previd"), playParam.get("flowId"), playParam, callBack);
 
-        // Unlike startPlay, the callback is not registered under the play id, so stopPlay finds
-        // nothing to cancel for this request.
+        // As in startPlay, the callback is registered under the play id so stopPlay can cancel it.
+        TVKVinfoRequestJCE.addResponseCallBack(Integer.toString(GlobalId), callBack);
+
         return GlobalId;
     }
 
