@@ -29,6 +29,6 @@ class TVKPlayManagerClosure7 extends ITVKPrepareListenerAIDL.Stub
     public void onPrepareOK(int errorCode)
     {
         if(playManager.mPrepareListener != null)
-            playManager.mPrepareListener.onPrepareError(errorCode);
+            playManager.mPrepareListener.onPrepareOK(errorCode);
     }
 }
