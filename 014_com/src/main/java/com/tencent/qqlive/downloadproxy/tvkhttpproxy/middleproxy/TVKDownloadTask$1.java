@@ -176,7 +176,7 @@ final class TVKDownloadTask$1
     }
 
     /**
-     * A failed stop is reported under operation 4, the same code as finish, but with a nonzero
+     * A failed stop is reported under operation 2, the same code as stop, but with a nonzero
      * error.
      */
     @Override
@@ -188,7 +188,7 @@ final class TVKDownloadTask$1
         {
             strs = com.tencent.qqlive.downloadproxy.tvkhttpproxy.utils.TVKUtils.getVidAndFormat(recordId);
             if(strs != null && strs.length == 2)
-                downloadListenerOut.onDownloadOperateFinish(strs[0], strs[1], 4, error, errMsg);
+                downloadListenerOut.onDownloadOperateFinish(strs[0], strs[1], 2, error, errMsg);
             else
                 com.tencent.qqlive.downloadproxy.tvkhttpproxy.utils.TVKUtils.printTag("TVKDownloadTask.java", 0, 6, "downloadProxy", (new StringBuilder(cmp)).append(TextUtils.isEmpty(recordId) ? "null" : recordId).toString());
         }
