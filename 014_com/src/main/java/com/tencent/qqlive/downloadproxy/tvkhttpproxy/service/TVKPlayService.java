@@ -198,7 +198,7 @@ public class TVKPlayService extends Service {
             boolean setIsOffline,
             boolean isEncryptVid,
             int setDRMType,
-            ITVKPlayListenerAIDL callback,
+            final ITVKPlayListenerAIDL callback,
             Map msgParam,
             Map userData) throws RemoteException
         {
@@ -212,11 +212,11 @@ public class TVKPlayService extends Service {
              */
             class SDKPlayListener implements ITVKPlayListener {
                 /**
-                 * Copied from mPlayListener when the adapter is constructed. This play keeps
-                 * reporting to the callback it was started with even if a later call replaces
-                 * mPlayListener.
+                 * Copied from the callback parameter when the adapter is constructed. This play
+                 * keeps reporting to the callback it was started with even if a later call
+                 * replaces mPlayListener.
                  */
-                private final ITVKPlayListenerAIDL listenerAIDL = mPlayListener;
+                private final ITVKPlayListenerAIDL listenerAIDL = callback;
                 
                 @Override
                 public void onPlayProgress(long progress, long percent) {
@@ -445,9 +445,8 @@ public class TVKPlayService extends Service {
             }
 
             try {
-                // This must run before the adapter is constructed, because the adapter's field
-                // initializer reads mPlayListener. Reversing the two lines would bind this play to
-                // the previous caller's listener.
+                // The adapter's field initializer reads the callback parameter, not this field,
+                // so this play stays bound to its own listener.
                 mPlayListener = callback;
 
                 ITVKPlayListener inCallBack = null;
@@ -485,15 +484,15 @@ public class TVKPlayService extends Service {
             String sVid,
             String sCid,
             String sFlowId,
-            ITVKPlayListenerAIDL callback,
+            final ITVKPlayListenerAIDL callback,
             Map msgParam,
             String vinfo) throws RemoteException
         {
             initPlayManager();
             
             try {
-                // Same ordering rule as in startOnlineOrOfflinePlay: the anonymous adapter's
-                // initializer reads mPlayListener, so the field must hold this callback first.
+                // As in startOnlineOrOfflinePlay, the anonymous adapter's initializer reads the
+                // callback parameter, not this field.
                 mPlayListener = callback;
 
                 ITVKPlayListener inCallBack = null;
@@ -501,7 +500,7 @@ public class TVKPlayService extends Service {
                     inCallBack = new ITVKPlayListener() {
                         // Snapshot taken at construction, so this play keeps its own callback
                         // after later calls overwrite mPlayListener.
-                        private final ITVKPlayListenerAIDL playListenerAidl = mPlayListener;
+                        private final ITVKPlayListenerAIDL playListenerAidl = callback;
                         
                         @Override
                         public void onPlayProgress(long msgParam, long percent) {
@@ -747,13 +746,13 @@ public class TVKPlayService extends Service {
                                            int nTimeOut,
                                            String url,
                                            String number,
-                                           ITVKPlayListenerAIDL callback,
+                                           final ITVKPlayListenerAIDL callback,
                                            Map msgParam) throws RemoteException {
             initPlayManager();
 
             try {
-                // Must precede the adapter construction below, because its field initializer
-                // copies mPlayListener.
+                // The adapter below copies the callback parameter, not this field, in its field
+                // initializer.
                 mPlayListener = callback;
 
                 ITVKPlayListener inCallBack = null;
@@ -761,7 +760,7 @@ public class TVKPlayService extends Service {
                     inCallBack = new ITVKPlayListener() {
                         // Fixed to this call's callback, independent of later writes to
                         // mPlayListener.
-                        private final ITVKPlayListenerAIDL playListenerAidl = mPlayListener;
+                        private final ITVKPlayListenerAIDL playListenerAidl = callback;
 
                         @Override
                         public void onPlayProgress(long msgParam, long percent) {
@@ -1261,7 +1260,7 @@ public class TVKPlayService extends Service {
             // its try and is swallowed, and the getters return 0 or "".
             ITVKPlayListener inCallBack = new SDKPlayListener();
             
-            // Unlike the start methods, this assignment may come after the adapter is built,
+            // As in the start methods, this assignment may come after the adapter is built,
             // because the adapter does not read this field.
             mPlayListener = callback;
             
