@@ -48,18 +48,20 @@ public final class TVKEncryptFileIO implements ITVKEncryptFileIO {
     @Override
     public final long decryptIOClose(String str) {
         FilePair filePair;
+        boolean shouldClose;
         synchronized (this.map) {
             filePair = this.map.get(str);
             if (filePair == null) {
                 return -1;
             }
             filePair.refCount--;
-            if (filePair.refCount == 0) {
+            shouldClose = filePair.refCount == 0;
+            if (shouldClose) {
                 this.map.remove(str);
             }
 
         }
-        if (!(filePair == null || filePair.refCount != 0)) {
+        if (shouldClose) {
             filePair.file.close();
         }
         return 0;
