@@ -32,6 +32,8 @@ public class TVKVideoServiceUtil {
     private int mCgiNonWifiTimeout = 0;
     // cgi重试次数
     private int mCgiRetryTime;
+    // 共享的http请求队列
+    private RequestQueue mRequestQueue = null;
 
     /**
      * Non-WIFI timeout is the WIFI timeout plus 2000 ms. For example, a 3000 ms config gives 5000
@@ -57,10 +59,12 @@ public class TVKVideoServiceUtil {
     /**
      * 获取http请求队列
      */
-    public RequestQueue getRequestQueue() {
-        // A queue is obtained on every call rather than kept, so each request added below goes
-        // into a queue of its own.
-        return Volley.newRequestQueue(TVKTencentDownloadProxy.getApplicationContext());
+    public synchronized RequestQueue getRequestQueue() {
+        // The queue is created once and kept, so every request added below shares it.
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(TVKTencentDownloadProxy.getApplicationContext());
+        }
+        return mRequestQueue;
     }
 
 
