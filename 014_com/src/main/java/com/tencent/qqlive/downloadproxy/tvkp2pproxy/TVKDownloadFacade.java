@@ -332,7 +332,7 @@ public class TVKDownloadFacade implements ITVKDownloadFacade {
                 try {
                     synchronized (this.loadDataLock) {
                         this.isLoadDatabase = true;
-                        this.loadDataLock.notify();
+                        this.loadDataLock.notifyAll();
                     }
                     String storageName = TVKUtils.byteArrayToString((byte[]) obj1);
                     TVKUtils.printTag(FILE_NAME, 916, 4, TAG, String.format("Dispatch callback: offline load records success, storageId:%s", new Object[]{storageName}));
