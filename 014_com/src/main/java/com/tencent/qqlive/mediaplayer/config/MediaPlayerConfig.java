@@ -54,7 +54,7 @@ public class MediaPlayerConfig
       // isValidJsonData, so the current ad config is kept.
       String result = ConfigDownloader.download(309, adConfigUrl);
       Logger2.printLog("MediaPlayerConfig.java", 0, 40, "MediaPlayerMgr", "adConfigUrl result= " + result);
-      if ((!TextUtils.isEmpty(result)) && (TencentVideo.getApplicationContext() != null)) {
+      if ((isValidJsonData(result)) && (TencentVideo.getApplicationContext() != null)) {
         // The raw response is stored before it is parsed, so the next process start loads exactly
         // this text as its local ad config.
         ConfigStorage.saveAdConfig(TencentVideo.getApplicationContext(), result);
@@ -129,12 +129,12 @@ public class MediaPlayerConfig
       // JSONException. That empty response is reported under 244.
       String result = ConfigDownloader.download(243, playerConfigUrl);
       Logger2.printLog("MediaPlayerConfig.java", 0, 40, "MediaPlayerMgr", "playerConfigUrl result= " + result);
+      parseServerConfig(result);
       if ((!TextUtils.isEmpty(result)) && (TencentVideo.getApplicationContext() != null)) {
-        // As with the ad config, the response is saved before parsing, so it becomes the local
+        // The response is saved only after it parses, so it becomes the local
         // player config for the next call.
         ConfigStorage.savePlayerConfig(TencentVideo.getApplicationContext(), result);
       }
-      parseServerConfig(result);
     }
     catch (Exception e)
     {
@@ -416,7 +416,7 @@ public class MediaPlayerConfig
     return valid;
   }
   
-  public static void parseAdConfig(String data)
+  public static synchronized void parseAdConfig(String data)
   {
     Logger2.printLog("MediaPlayerConfig.java", 0, 40, "MediaPlayerMgr", "ParseAdConfig : " + data);
     try
@@ -567,7 +567,7 @@ public class MediaPlayerConfig
     ServerConfigNotifier.notifyConfig(data);
   }
   
-  public static AdConfig getAdConfigByCid(String cid)
+  public static synchronized AdConfig getAdConfigByCid(String cid)
   {
     // Matching ignores case, and the first matching entry wins. An empty cid, no per-channel
     // configs or no match all fall back to globalConfig. Entries whose cid is null never match.
