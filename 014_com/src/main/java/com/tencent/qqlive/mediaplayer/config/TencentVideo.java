@@ -101,7 +101,7 @@ public class TencentVideo {
      * Replaces the guid only when forced or when none is stored yet. An empty staGuid is always
      * ignored, even with force.
      */
-    public static void setStaGuid(String staGuid, boolean force) {
+    public static synchronized void setStaGuid(String staGuid, boolean force) {
         if ((force || mStaGuid == null || TextUtils.isEmpty(mStaGuid)) && !TextUtils.isEmpty(staGuid)) {
             mStaGuid = staGuid;
         }
@@ -111,7 +111,7 @@ public class TencentVideo {
      * Lazily derives and caches a guid when none is set. Later calls return the cached value until
      * setStaGuid forces a new one.
      */
-    public static String getStaGuid() {
+    public static synchronized String getStaGuid() {
         if (!TextUtils.isEmpty(mStaGuid)) {
             return mStaGuid;
         }
