@@ -220,12 +220,16 @@ class MediaPlayerManager$18 implements AdMidController.AdMidListener {
                 this$0.midAdState = MediaPlayerManager.VideoAdState.AD_STATE_DONE;
                 this$0.lastMidAdState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
                 try {
-                    // No state check on this path: the manager becomes RUNNING from any state,
-                    // unlike the completion paths.
-                    this$0.playerState2 = MediaPlayerManager.PlayerMgrState.STATE_RUNNING;
-                    this$0.adRequested = false;
-                    if (!this$0.adPreloaded) {
-                        this$0.playerBase.resume();
+                    // Only PREPARED or RUNNING moves to RUNNING and resumes, as on the completion
+                    // paths.
+                    if (this$0.playerState2 == MediaPlayerManager.PlayerMgrState.STATE_PREPARED || this$0.playerState2 == MediaPlayerManager.PlayerMgrState.STATE_RUNNING) {
+                        this$0.playerState2 = MediaPlayerManager.PlayerMgrState.STATE_RUNNING;
+                        this$0.adRequested = false;
+                        if (!this$0.adPreloaded) {
+                            this$0.playerBase.resume();
+                        }
+                    } else {
+                        Logger2.log("MediaPlayerManager.java", 0, 40, this$0.logTag, "OnClickSkip, mgr state error, so wait!, state: " + this$0.playerState2);
                     }
                 } catch (Exception ex) {
                     Logger2.log("MediaPlayerManager.java", 0, 40, this$0.logTag, "OnMidAdCompletion, Resume exception: " + ex.toString());
