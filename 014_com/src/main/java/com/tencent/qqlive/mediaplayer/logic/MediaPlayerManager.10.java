@@ -265,6 +265,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                         msg.arg1,
                         "", null);
             }
+            return;
         }
 
         // 如果当前有广告播放，暂不切换
