@@ -246,7 +246,6 @@ public class MediaPlayerManager implements TVK_IMediaPlayer{
 				playerListener.onInfo(MediaPlayerManager.this,
 						37,
 						null);
-				this.playerListener.onInfo(this, 22, null);
 			}
 			isSwitchPlayer = false;
 			isInnerSwitchDef = false;
@@ -436,7 +435,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer{
 			isSwitchPlayer = true;
 			// Keeps whichever state has the higher ordinal, so repeated loop restarts do not lower
 			// the remembered state.
-			if(mgrStateBeforeSwitchPlayer.ordinal() < mgrState.ordinal()){
+			if((mgrStateBeforeSwitchPlayer == null) || (mgrStateBeforeSwitchPlayer.ordinal() < mgrState.ordinal())){
 				mgrStateBeforeSwitchPlayer = mgrState;
 			}
 			openPlayer(playMode, 0L);
