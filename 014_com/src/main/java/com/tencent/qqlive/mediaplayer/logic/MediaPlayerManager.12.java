@@ -390,6 +390,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			reporter.onPlayError(dwSwitchParam, what, dwErrorCode, stateCode, message);
 		}
 
+		PlayerMgrState stateBeforeReset = playerState;
 		if (qualityReport != null) {
 			qualityReport.setErrorModel(dwSwitchParam);
 			if (dwErrorCode != 0) {
@@ -430,7 +431,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
 		// A failure while buffering in RUNNING or PREPARED, or after an open that left RUNNING or
 		// PREPARED, maps only to 202, 203 or 204, never to 200 or 201.
-		if (isBuffering && (playerState == PlayerMgrState.STATE_RUNNING || playerState == PlayerMgrState.STATE_PREPARED)) {
+		if (isBuffering && (stateBeforeReset == PlayerMgrState.STATE_RUNNING || stateBeforeReset == PlayerMgrState.STATE_PREPARED)) {
 
 			if (2001 == what) {
 				error = 202;
@@ -866,13 +867,13 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			if (reporter != null) {
 				reporter.setCurrentSpeed((int) (current / 1024L));
 			}
-			// startTime counts samples, endTime sums the rates and duration holds their mean in
-			// KB/s; the mean goes to qualityReport on every 10th sample and to reporter on samples
+			// startTime counts samples, endTime sums the rates in KB/s and duration holds their mean
+			// in KB/s; the mean goes to qualityReport on every 10th sample and to reporter on samples
 			// 1, 11, 21 and so on.
 			infoHolder.startTime++;
-			infoHolder.endTime += current;
+			infoHolder.endTime += current / 1024L;
 			if (infoHolder.startTime > 0) {
-				infoHolder.duration = infoHolder.endTime / infoHolder.startTime / 1024;
+				infoHolder.duration = infoHolder.endTime / infoHolder.startTime;
 				if (infoHolder.startTime % 10 == 0) {
 					qualityReport.setAverageNetSpeed(infoHolder.duration);
 				}
