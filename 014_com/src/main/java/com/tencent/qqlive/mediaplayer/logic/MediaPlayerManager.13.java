@@ -211,7 +211,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer
 
 			// isBackground is set before loading so the next-video preroll is requested at most
 			// once per playback.
-			if ((MediaPlayerConfig.PlayerConfig.is_ad_on) && (!this.isBackground) && (this.adStartPosition - curPosition - this.endPosition <= this.bufferErrorCount) && (!TextUtils.isEmpty(this.videoInfo.getNextVid()))) {
+			if ((MediaPlayerConfig.PlayerConfig.is_ad_on) && (!this.isBackground) && (getDuration() - curPosition - this.endPosition <= this.bufferErrorCount) && (!TextUtils.isEmpty(this.videoInfo.getNextVid()))) {
 				this.isBackground = true;
 
 				if (this.preAd == null) {
