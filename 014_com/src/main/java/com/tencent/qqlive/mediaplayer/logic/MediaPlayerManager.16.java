@@ -273,9 +273,11 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     z = false;
                 }
                 danmuController.start(this, z, (ViewGroup) this.videoView);
-                // applyUserInfo dereferences its argument, so userInfo must be set before danmu
-                // starts. It also needs videoInfo to be non-null for the play-type flag.
-                applyUserInfo(this.userInfo);
+                // applyUserInfo dereferences its argument, so it is called only when userInfo is
+                // set. It also needs videoInfo to be non-null for the play-type flag.
+                if (this.userInfo != null) {
+                    applyUserInfo(this.userInfo);
+                }
                 this.danmuState = danmuState.STATE_RUNNING;
                 return;
             } else if (this.danmuState == danmuState.STATE_PAUSE) {
