@@ -172,6 +172,9 @@ public class MediaPlayerManager implements TVK_IMediaPlayer
 	@Override
     public Properties getPlayDetailsTime() {
 		Properties properties = new Properties();
+		if (mVodCgiRequest == null) {
+			return properties;
+		}
 		try {
     		// mStr holds JSON timing data. Only the keys present in it overwrite values in
     		// mVodCgiRequest; absent keys, or a parse failure, leave the earlier values in place.
@@ -203,7 +206,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer
         } catch (JSONException e) {
             e.printStackTrace();
         }
-		// All seven properties are always set, even when mStr is empty. Values are converted with
+		// When timing stats exist, all seven properties are set, even when mStr is empty. Values are converted with
 		// String.valueOf.
 		properties.put("vidtourlMS", String.valueOf(mVodCgiRequest.getVidToUrlCost()));
 		properties.put("getmp4headerMS", String.valueOf(mVodCgiRequest.getMp4HeaderCost()));
