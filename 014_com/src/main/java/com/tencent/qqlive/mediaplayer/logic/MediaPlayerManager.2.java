@@ -51,6 +51,9 @@ public class MediaPlayerManager implements TVK_IMediaPlayer
 	// 底层播放核心对象
 	IPlayerBase player;
 	PreAdController preAd;
+	MidAdController midAd;
+	OverlayAdController overlayAd;
+	PostrollAdController postAd;
 	// 内部消息
 	private final int msgLoadPostrollAd = 900001;
 	private final int msgLoadIvbAd = 900003;
