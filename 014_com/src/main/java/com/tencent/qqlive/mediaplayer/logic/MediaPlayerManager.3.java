@@ -218,7 +218,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                         this.retryCount = 1;
                     }
                 }
-                this.extraParams = null;
+                this.extraParams = finalUserInfo.getCdnHttpHeader();
                 // autoPlay turns on here only when retryCount is 2 or 3, isSeeking is true and the
                 // last onVV callback gave code 0. It is passed to reporter.init, and it selects
                 // appendDefinitionCount and markDragged below.
@@ -580,13 +580,13 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
             }
         }
         ConfigInit.init(appContext);
-        startPlaybackSession(this.userInfo, videoInfo, url, startPos, endPos);
         if (UIconfig.hasStyle() && controllerAttached) {
             if (uiController == null) {
                 uiController = UiControllerFactory.create(this.appContext);
-                if (uiController != null && controllerClickListener != null) {
-                    uiController.setOnControllerClickListener(controllerClickListener);
-                    controllerClickListener = null;
+                if (uiController != null) {
+                    if (controllerClickListener != null) {
+                        uiController.setOnControllerClickListener(controllerClickListener);
+                    }
                     if (uiController != null) {
                         uiController.initController(this.appContext, this.userInfo, this.videoInfo, "", startPosition, endPosition);
                     }
@@ -607,7 +607,6 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 
         if (AuthChecker.isAuthorized()) {
             if (!TextUtils.isEmpty(url)) {
-                this.startPlaybackSession(this.userInfo, this.videoInfo, url, startPos, endPos);
                 // Same rule as the video info open: only STATE_IDLE or STATE_STOPPED_CAN_CONTINUE
                 // may proceed.
                 if (this.mgrState != MediaPlayerManager.PlayerMgrState.STATE_IDLE && this.mgrState != MediaPlayerManager.PlayerMgrState.STATE_STOPPED_CAN_CONTINUE) {
@@ -617,6 +616,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                                     + " url: " + url + " startpos: " + startPos);
                     return;
                 }
+                this.startPlaybackSession(this.userInfo, this.videoInfo, url, startPos, endPos);
                 this.preAdState = VideoAdState.AD_STATE_NONE;
                 this.midAdState = VideoAdState.AD_STATE_NONE;
                 this.postAdState = VideoAdState.AD_STATE_NONE;
