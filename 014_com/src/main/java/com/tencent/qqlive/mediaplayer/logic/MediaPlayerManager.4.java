@@ -295,7 +295,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                         "OnSurfaceDestory,stop mediaplayer, Exception happened: " + e.toString());
             }
 
-        } else if ((postAdState == VideoAdState.AD_STATE_PLAYING) && null != preAd) {
+        } else if ((postAdState == VideoAdState.AD_STATE_PLAYING) && null != postAd) {
             if (postAd == null) {
                 Logger2.log("MediaPlayerManager.java", 0, 10, logTag,
                         "OnSurfaceDestory, pointer is null");
@@ -510,6 +510,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 Logger2.log("MediaPlayerManager.java", 0, 40, logTag,
                         "mIDownloadProxy.stopPlay(mPlayID=%d)", playId);
                 playManager.stopPlay(playId);
+                playId = -1;
                 playManager.setPlayListener(null);
             }
             int errCode = e.getErrorCode();
@@ -524,6 +525,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 Logger2.log("MediaPlayerManager.java", 0, 40, logTag,
                         "mIDownloadProxy.stopPlay(mPlayID=%d)", playId);
                 playManager.stopPlay(playId);
+                playId = -1;
                 playManager.setPlayListener(null);
             }
             reportError(123, 102, 0,
