@@ -587,7 +587,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 		reporter.onPlayVideoAfterAd(fromSeek);
 		if(PlayerMgrState.STATE_ERROR == mgrState) {
 			Logger2.log("MediaPlayerManager.java", 0, 10, logTag, "PlayVideoAfterAd, error state, on error");
-			if(AppInfoUtil.reportErrorAfterAd)
+			if(AppInfoUtil.reportErrorAfterAd && null != pendingError)
 				reportError(pendingError.code, pendingError.arg1, pendingError.arg2, pendingError.arg3, pendingError.message, pendingError.payload);
 		}
 		else if(PlayerMgrState.STATE_PREPARED == mgrState) {
