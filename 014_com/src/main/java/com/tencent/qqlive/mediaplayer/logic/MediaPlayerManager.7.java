@@ -304,7 +304,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                             String str = log + defn.getmDefn() + " ";
                             log = str + defn.getFileSize() + ",";
                         }
-                        Logger2.log("MediaPlayerManager.java", 0, 40, this.logTag, "handleOnPlayInfoData, curDef: " + this.netVideoInfo.getCurDefinition().getmDefn() + " list: " + log);
+                        Logger2.log("MediaPlayerManager.java", 0, 40, this.logTag, "handleOnPlayInfoData, curDef: " + (this.netVideoInfo.getCurDefinition() == null ? "null" : this.netVideoInfo.getCurDefinition().getmDefn()) + " list: " + log);
                     }
                     this.playerListener.onNetVideoInfo(this, this.netVideoInfo);
                 }
@@ -352,9 +352,6 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 Logger2.log("MediaPlayerManager.java", 0, 20, this.logTag, "handleOnPlayInfoData, " + e4.toString());
             }
         }
-        // videoInfo2 is replaced before the state check, so even a result that is rejected next,
-        // including null, overwrites it.
-        this.videoInfo2 = data;
         // Only STATE_CGIING accepts the result. The state moves to STATE_CGIED just below, so a
         // second result for the same id is rejected.
         if (this.mgrState != PlayerMgrState.STATE_CGIING) {
@@ -363,6 +360,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
         }
         Logger2.log("MediaPlayerManager.java", 0, 40, this.logTag, "onPlayInfoData, adState: " + this.preAdState + " playId: " + id + ", data is: " + (data == null));
         this.mgrState = PlayerMgrState.STATE_CGIED;
+        // videoInfo2 is replaced only once the state check has accepted the result.
+        this.videoInfo2 = data;
         this.qualityReport.setCounters(0, 0, 0, 0, 0, 0);
         if (data != null) {
             this.qualityReport.setVideoInfo(data);
@@ -433,7 +432,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     if (infoCur != null && this.qualityReport != null) {
                         this.qualityReport.setDefinitionId(infoCur.getmDefnId());
                     }
-                    Logger2.log("MediaPlayerManager.java", 0, 40, this.logTag, "handleOnPlayInfoData 1, curDef: " + this.netVideoInfo.getCurDefinition().getmDefn() + " list: " + log2 + ", previewtime: " + this.netVideoInfo.getPrePlayTime() + ", duration: " + this.netVideoInfo.getDuration() + ", st: " + this.netVideoInfo.getState());
+                    Logger2.log("MediaPlayerManager.java", 0, 40, this.logTag, "handleOnPlayInfoData 1, curDef: " + (infoCur == null ? "null" : infoCur.getmDefn()) + " list: " + log2 + ", previewtime: " + this.netVideoInfo.getPrePlayTime() + ", duration: " + this.netVideoInfo.getDuration() + ", st: " + this.netVideoInfo.getState());
                 }
                 if (this.reporter != null) {
                     this.reporter.setNetVideoInfo(this.netVideoInfo);
