@@ -462,7 +462,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer
 				// time of 25000 gives 15000.
 				int elapsed = playedTime == 0 ? (int) (System.currentTimeMillis() - manager.adPlayStartTime) : playedTime;
 				manager.adReport.setStep(AdReporter.STEP_PLAYING);
-				manager.adReportParam.setPlayTime(elapsed);
+				manager.adReport.setPlayTime(elapsed);
 				manager.adReport.setElapsed((int) (System.currentTimeMillis() - manager.adPlayStartTime));
 				manager.adReport.setErrCode(0);
 				manager.qualityReport.reportAd(manager.appContext, manager.adReport, reportSeq);
