@@ -73,9 +73,13 @@ class MediaPlayerManagerClosure15 implements VideoAdControl.AdListener {
                 manager.eventHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // The listener is dereferenced before its null check, so a null listener
-                        // throws inside the posted runnable, outside this try block.
-                        if (manager.playerListener.controlsAdStart()) {
+                        // The ad may have been released before this runs.
+                        if (manager.videoPreAdBase == null) {
+                            return;
+                        }
+                        // Without a listener nothing else controls the start, so the ad is
+                        // started here.
+                        if (manager.playerListener != null && manager.playerListener.controlsAdStart()) {
                             if (manager.playerListener != null) {
                                 manager.playerListener.onPreAdPrepared(
                                         manager,
@@ -327,10 +331,10 @@ class MediaPlayerManagerClosure15 implements VideoAdControl.AdListener {
                 manager.playReporter.onAdPrepared();
             }
             manager.preAdState = MediaPlayerManager.VideoAdState.AD_STATE_PREPARED;
-            // The listener is dereferenced before its null check. If the listener controls the
+            // The listener is checked for null first. If the listener controls the
             // start and the ad is not auto-start, the listener decides; otherwise the ad starts on
             // the event handler.
-            if (manager.playerListener.controlsAdStart()
+            if (manager.playerListener != null && manager.playerListener.controlsAdStart()
                     && !manager.videoPreAdBase.isAutoStart()) {
                 if (manager.playerListener != null) {
                     manager.playerListener.onPreAdPrepared(
@@ -342,8 +346,10 @@ class MediaPlayerManagerClosure15 implements VideoAdControl.AdListener {
                     public void run() {
                         // The state becomes PLAYING before startAd, so callbacks fired during the
                         // start see the playing state.
-                        manager.preAdState = MediaPlayerManager.VideoAdState.AD_STATE_PLAYING;
-                        manager.videoPreAdBase.startAd();
+                        if (manager.videoPreAdBase != null) {
+                            manager.preAdState = MediaPlayerManager.VideoAdState.AD_STATE_PLAYING;
+                            manager.videoPreAdBase.startAd();
+                        }
                     }
                 });
             }
