@@ -40,8 +40,8 @@ class MediaPlayerManagerClosure18 implements MidAdController.MidAdListener {
     public void onMidAdClickSkip(int adIndex, boolean isSkipDirect, boolean isWarnerVideo) {
         try {
             Logger2.log("MediaPlayerManager.java", 0, 40, this.manager.tag, "OnClickSkip, isskipDirect: " + isSkipDirect + " isWarnerVideo: " + isWarnerVideo);
-            // A direct skip releases the controller first, then forces the manager into the
-            // running state whatever state it was in, unlike completion and error, which check it.
+            // A direct skip releases the controller first, then resumes the manager only from the
+            // prepared or running state, as completion and error do.
             if (isSkipDirect) {
                 if (this.manager.midAdController != null) {
                     this.manager.midAdController.release();
@@ -51,12 +51,16 @@ class MediaPlayerManagerClosure18 implements MidAdController.MidAdListener {
                 this.manager.midAdState = MediaPlayerManager.VideoAdState.AD_STATE_DONE;
                 this.manager.midAdPendingState = MediaPlayerManager.VideoAdState.AD_STATE_NONE;
                 try {
-                    this.manager.playerMgrState = MediaPlayerManager.PlayerMgrState.STATE_RUNNING;
-                    this.manager.playerPausedByAd = false;
-                    // When the user had paused before the mid ad began, playback stays paused
-                    // after the ad; the flag is then cleared for the next break.
-                    if (!this.manager.midAdPaused) {
-                        this.manager.mediaPlayer.start();
+                    if (this.manager.playerMgrState == MediaPlayerManager.PlayerMgrState.STATE_PREPARED || this.manager.playerMgrState == MediaPlayerManager.PlayerMgrState.STATE_RUNNING) {
+                        this.manager.playerMgrState = MediaPlayerManager.PlayerMgrState.STATE_RUNNING;
+                        this.manager.playerPausedByAd = false;
+                        // When the user had paused before the mid ad began, playback stays paused
+                        // after the ad; the flag is then cleared for the next break.
+                        if (!this.manager.midAdPaused) {
+                            this.manager.mediaPlayer.start();
+                        }
+                    } else {
+                        Logger2.log("MediaPlayerManager.java", 0, 40, this.manager.tag, "OnClickSkip, mgr state error, so wait!, state: " + this.manager.playerMgrState);
                     }
                 } catch (Exception e) {
                     Logger2.log("MediaPlayerManager.java", 0, 40, this.manager.tag, "OnMidAdCompletion, Resume exception: " + e.toString());
