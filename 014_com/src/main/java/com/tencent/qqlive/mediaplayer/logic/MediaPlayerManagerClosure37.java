@@ -57,6 +57,7 @@ class MediaPlayerManagerClosure37
             // State must leave the request phase before reopening by URL, so that path does not
             // reject the call.
             this.manager.playerMgrState = MediaPlayerManager.PlayerMgrState.STATE_IDLE;
+            this.manager.cachePlayId = CacheManager.getInstance().startPlay(MediaPlayerConfig.PlayerConfig.cache_default_service_type, MediaPlayerConfig.PlayerConfig.preload_default_url, 1, cacheKey, 0L, 0);
             String playUrl = CacheManager.getInstance().buildPlayUrl(this.manager.cachePlayId);
             this.manager.openMediaPlayerByUrl(this.manager.context, playUrl, this.manager.startPosition, this.manager.skipEndPosition, this.manager.userInfo, this.manager.videoInfo);
             return;
