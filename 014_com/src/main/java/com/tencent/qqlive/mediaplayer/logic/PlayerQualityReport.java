@@ -605,7 +605,7 @@ public class PlayerQualityReport implements Serializable
         {
             param.put("snap_format", snapshotReportInfo.getFormat());
             param.put("snap_width", Integer.toString(snapshotReportInfo.getWidth()));
-            param.put("snap_width", Integer.toString(snapshotReportInfo.getWidth()));
+            param.put("snap_height", Integer.toString(snapshotReportInfo.getHeight()));
             param.put("snap_errcode", Integer.toString(snapshotReportInfo.getErrCode()));
             param.put("snap_duration", Integer.toString(snapshotReportInfo.getDuration()));
             param.put("snap_filesize", Integer.toString(snapshotReportInfo.getFileSize()));
