@@ -133,7 +133,7 @@ public class AudioRender {
             {
                 Logger2.log("AudioRender.java", 0, 10, "MediaPlayerMgr", "createAudioTrack error, sample-rate="+sampleRate);
                 this.sampleRate = 0;
-                audioTrack = null;
+                releaseTrack();
             } else {
 
                 //创建音频库
