@@ -20,12 +20,12 @@ class MClosure9 implements Runnable {
   @Override
   public void run() {
     // Differing values mean playback moved, so buffering is treated as over rather than stuck.
-    if (this.player.pendingSeekPosition != this.player.getDuration()) {
+    if (SystemMediaPlayer.lastCheckedPosition != this.player.getCurrentPosition()) {
       Logger2.log("SystemMediaPlayer.java", 0, 40, "MediaPlayerMgr", "mCheckBufferStatus, position not equal");
       this.player.destroyBufferCheckTimer();
       // Saves the current value for the next comparison, since this branch also stops the check
       // timer.
-      SystemMediaPlayer.lastCheckedPosition = this.player.getDuration();
+      SystemMediaPlayer.lastCheckedPosition = this.player.getCurrentPosition();
       this.player.buffering = false;
       if (this.player.callbackHandler != null) {
         this.player.callbackHandler.sendEmptyMessage(22);
