@@ -52,10 +52,16 @@ class UIController$4$1
     try
     {
       FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
-      // PNG is lossless, so the quality value 90 has no effect on the output.
-      paramBitmap.compress(Bitmap.CompressFormat.PNG, 90, localFileOutputStream);
-      localFileOutputStream.flush();
-      localFileOutputStream.close();
+      try
+      {
+        // PNG is lossless, so the quality value 90 has no effect on the output.
+        paramBitmap.compress(Bitmap.CompressFormat.PNG, 90, localFileOutputStream);
+        localFileOutputStream.flush();
+      }
+      finally
+      {
+        localFileOutputStream.close();
+      }
       return;
     }
     catch (FileNotFoundException localFileNotFoundException)
