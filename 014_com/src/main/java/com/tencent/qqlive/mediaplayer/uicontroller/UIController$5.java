@@ -190,11 +190,11 @@ class UIController$5
     this.controller.mIsOpen = true;
     this.controller.mRecommendInfo = null;
     this.controller.mRecommadState = UIControllerListener.RECOMMANDSTATE.NO_REQUEST;
+    if ((paramString2 == null) && (this.controller.mVideoInfoUI.getCurrentEpisode() != null)) {
+      paramString2 = this.controller.mVideoInfoUI.getCurrentEpisode().getDefinition();
+    }
     if (paramString2 != null) {
       this.controller.mUiManager.updateLoadingState(true, false);
-    }
-    if ((paramString2 == null) && (this.controller.mVideoInfoUI.getCurrentEpisode() != null)) {
-      this.controller.mVideoInfoUI.getCurrentEpisode().getDefinition();
     }
     // Only the vid is updated here, unlike the local reopen, which also sets cid.
     if (paramString1 != null) {
