@@ -34,6 +34,8 @@ class UIController$7
   public void onFailure(int paramInt, LiveProgInfo paramLiveProgInfo)
   {
     this.controller.mTryTime = 0;
-    this.controller.mUiManager.refreshTryTime();
+    if (this.controller.mUiManager != null) {
+      this.controller.mUiManager.refreshTryTime();
+    }
   }
 }
