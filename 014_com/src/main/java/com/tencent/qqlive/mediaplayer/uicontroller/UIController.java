@@ -328,6 +328,9 @@ public class UIController implements TVK_IDlnaMgr.DlnaListener, UiController {
 	public void startDlna() {
 		mUiManager.updateDlnaState(0);
 		mDlnaManager = TVK_SDKMgr.getProxyFactory().getDlnaInstance();
+		if (mDlnaManager == null) {
+			return;
+		}
 		Toast.makeText(mContext, "mDlnaMgr.isHasDevice() = "+mDlnaManager.isHasDevice(), Toast.LENGTH_LONG).show();
 		mDlnaManager.search(false);
 		if (!mDlnaManager.getAvaiableDevice().isEmpty()) {
