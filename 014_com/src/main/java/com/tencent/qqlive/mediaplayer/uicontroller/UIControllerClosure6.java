@@ -71,7 +71,11 @@ class UIControllerClosure6 extends ResultCallback
     // On failure the cached list is still offered, but mIsRecommand ends false.
     final RecommendInfo localRecommendInfo = (RecommendInfo)ConfigCache.getInstance().get("default_recommend_cache");
     if (localRecommendInfo == null)
+    {
+      this.controller.mRecommadState = UIControllerListener.RECOMMANDSTATE.REQUEST_END;
+      this.controller.mIsRecommand = false;
       return;
+    }
     this.controller.SetmIsGetRecommandInfo(localRecommendInfo);
     if (((this.controller.mRecommadState == UIControllerListener.RECOMMANDSTATE.JUST_NEED_SHOW) || (this.controller.mRecommadState == UIControllerListener.RECOMMANDSTATE.NEED_REQUEST)) && (this.controller.mUiManager != null))
       TaskExecutor.post(new Runnable()
