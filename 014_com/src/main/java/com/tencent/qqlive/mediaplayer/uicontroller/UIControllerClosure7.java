@@ -31,7 +31,9 @@ class UIControllerClosure7
   public void onFailure(int paramInt, LiveProgInfo paramLiveProgInfo)
   {
     this.controller.mTryTime = 0;
-    // Unlike onSuccess, this dereferences mUiManager without a null check.
-    this.controller.mUiManager.updateTryTime();
+    // Like onSuccess, only notify mUiManager when it is attached.
+    if (this.controller.mUiManager != null) {
+      this.controller.mUiManager.updateTryTime();
+    }
   }
 }
