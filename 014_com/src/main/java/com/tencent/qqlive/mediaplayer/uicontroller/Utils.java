@@ -23,6 +23,8 @@ import com.tencent.qqlive.mediaplayer.uicontroller.resource.ExternalAssetConfig;
 import com.tencent.qqlive.mediaplayer.util.Logger2;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -87,7 +89,21 @@ public class Utils
         localObject1 = "Recommend/";
       else if (paramDIRECTORY == DIRECTORY.DLNA)
         localObject1 = "Dlna/";
-      localBitmap = BitmapFactory.decodeStream(externalAssetManager.open((String)localObject1 + paramString));
+      InputStream localInputStream = externalAssetManager.open((String)localObject1 + paramString);
+      try
+      {
+        localBitmap = BitmapFactory.decodeStream(localInputStream);
+      }
+      finally
+      {
+        try
+        {
+          localInputStream.close();
+        }
+        catch (IOException localIOException)
+        {
+        }
+      }
       // Nine-patch names are detected by ".9.png" after index 0. Such images are returned unscaled
       // when their chunk is valid.
       if ((localBitmap != null) && ((paramString.indexOf(".9.png") > 0) || (paramString.indexOf(".9.PNG") > 0)))
