@@ -281,8 +281,11 @@ public class Loading extends FrameLayout implements ControllerOverlay {
 		// ms later. This keeps traffic received while the view was stopped out of the first
 		// reading.
 		mHandler.sendEmptyMessage(REFRESH_RATE);
-		// A new Timer is created on every start; stop() cancels the current one. After the 200 ms
-		// delay it posts UPDATE_RATE every 500 ms.
+		// A new Timer is created on every start, replacing any running one; stop() cancels the
+		// current one. After the 200 ms delay it posts UPDATE_RATE every 1000 ms.
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
 		mTimer = new Timer();
 		mTimer.schedule(new TimerTask() {
 			@Override
@@ -291,7 +294,7 @@ public class Loading extends FrameLayout implements ControllerOverlay {
 				// rather than touched directly.
 				mHandler.sendEmptyMessage(UPDATE_RATE);
 			}
-		}, 200, 500);
+		}, 200, 1000);
 	}
 
 	@Override
