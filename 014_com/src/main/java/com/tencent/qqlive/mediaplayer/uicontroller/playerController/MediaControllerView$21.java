@@ -13,7 +13,8 @@ class MediaControllerView$21 implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-    	controllerView.mPlayListener.prepareDlnaOnClick();
+    	if (controllerView.mPlayListener != null)
+    		controllerView.mPlayListener.prepareDlnaOnClick();
     	if (!controllerView.mIsShowController)
     		controllerView.showController();
     	if (controllerView.mPlayListener != null)
