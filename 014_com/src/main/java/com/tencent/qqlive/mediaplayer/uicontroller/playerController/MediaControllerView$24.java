@@ -28,6 +28,7 @@ class MediaControllerView$24 implements View.OnClickListener
     public void onClick(View paramView)
     {
       int i = 3;
+      MediaControllerView.BannarState clickedState = controllerView.mBannarState;
       if (controllerView.mBannarState == MediaControllerView.BannarState.INSTALLED)
       {
         String str1 = "";
@@ -48,7 +49,7 @@ class MediaControllerView$24 implements View.OnClickListener
       {
     	 HashMap map=new HashMap();
     	 map.put("confid", ConfigIdProvider.getConfigId());
-        Uri.Builder localBuilder = Uri.parse("http://api.example/commdatav2?cmd=4&platform=aphone").buildUpon();
+        Uri.Builder localBuilder = Uri.parse("https://api.example/commdatav2?cmd=4&platform=aphone").buildUpon();
         Iterator localIterator = map.keySet().iterator();
         while (localIterator.hasNext())
         {
@@ -69,6 +70,7 @@ class MediaControllerView$24 implements View.OnClickListener
             	localDownloadTask = new DownloadTask(controllerView.mContext, str4, controllerView.mHandler);
             } catch (Exception localException) {
               localException.printStackTrace();
+              return;
             }
               localDownloadTask.start();
               controllerView.mHandler.sendEmptyMessage(6);
@@ -91,11 +93,11 @@ class MediaControllerView$24 implements View.OnClickListener
     	  if(controllerView.mPlayListener != null)
     		  controllerView.mPlayListener.startPlayOnClick(false); 
       }
-      if (controllerView.mBannarState == MediaControllerView.BannarState.INSTALLED) {
+      if (clickedState == MediaControllerView.BannarState.INSTALLED) {
 			i = 1;
-		} else if (controllerView.mBannarState == MediaControllerView.BannarState.NODOWNLOAD) {
+		} else if (clickedState == MediaControllerView.BannarState.NODOWNLOAD) {
 			i = 2;
-		} else if (controllerView.mBannarState == MediaControllerView.BannarState.DOWNLOADED) {
+		} else if (clickedState == MediaControllerView.BannarState.DOWNLOADED) {
 			i = 3;
 		} else {
 			i = 0;
