@@ -724,10 +724,13 @@ public class MediaControllerView extends FrameLayout implements PlayerControls {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
+                        if (!mIsShowController) {
+                            mTitleLayout.setVisibility(GONE);
+                        }
                     }
 
                 });
-                // The slide-out animates the bar but never changes its visibility.
+                // The slide-out animates the bar and hides it when the slide ends.
                 mTitleLayout.setAnimation(mFadeOutAnim);
                 mFadeOutAnim.startNow();
 
@@ -2055,11 +2058,11 @@ public class MediaControllerView extends FrameLayout implements PlayerControls {
         if (defnUIs != null) {
 
             this.mDefnInfoUIs = defnUIs;
-            // An open definition panel is hidden before a new one is built. The new panel is added
-            // hidden and shown by mDefnClickListener.
-            if (mDefnLayout != null
-                    && mDefnLayout.getVisibility() == View.VISIBLE) {
+            // Any existing definition panel is hidden and removed before a new one is built. The
+            // new panel is added hidden and shown by mDefnClickListener.
+            if (mDefnLayout != null) {
                 mDefnLayout.setVisibility(View.GONE);
+                this.removeView(mDefnLayout);
                 mDefnLayout = null;
             }
             mDefnLayout = new LinearLayout(mContext);
@@ -2351,7 +2354,7 @@ public class MediaControllerView extends FrameLayout implements PlayerControls {
 
     /**
      * Closes every open panel, unpins the controller, clears pending panel and hide timers, shows
-     * the controller, then starts a new 5 s hide. mShowMoreLayout must already exist, since
+     * the controller, then starts a new 5 s hide. mShowMoreLayout may still be null before
      * startInit creates it.
      */
     final void dealview() {
@@ -2364,7 +2367,7 @@ public class MediaControllerView extends FrameLayout implements PlayerControls {
                 && (mEspiLayout.getVisibility() == VISIBLE)) {
             mEspiLayout.setVisibility(GONE);
         }
-        if ((mShowMoreLayout.getVisibility() == VISIBLE)) {
+        if ((mShowMoreLayout != null) && (mShowMoreLayout.getVisibility() == VISIBLE)) {
             mShowMoreLayout.setVisibility(GONE);
         }
         mFixController = false;
@@ -2621,16 +2624,16 @@ public class MediaControllerView extends FrameLayout implements PlayerControls {
             defnListShow(mPlayListener.getVideoInfoUI().getDefnList(), mPlayListener
                     .getVideoInfoUI().getCurrentDefn().getDefn());
         }
-        // An open episode panel is dropped here and rebuilt below from the current episode info. A
-        // hidden one is not cleared, so another panel gets added.
-        if ((mEspiLayout != null)
-                && (mEspiLayout.getVisibility() == VISIBLE)) {
+        // Any existing episode panel is removed here and rebuilt below from the current episode
+        // info, so panels do not pile up.
+        if (mEspiLayout != null) {
             mEspiLayout.setVisibility(GONE);
+            this.removeView(mEspiLayout);
             mEspiLayout = null;
         }
-        if ((mShowMoreLayout != null)
-                && (mShowMoreLayout.getVisibility() == VISIBLE)) {
+        if (mShowMoreLayout != null) {
             mShowMoreLayout.setVisibility(GONE);
+            this.removeView(mShowMoreLayout);
             mShowMoreLayout = null;
         }
         // The more panel is always recreated for the new video. VolumeReceiver casts this field to
