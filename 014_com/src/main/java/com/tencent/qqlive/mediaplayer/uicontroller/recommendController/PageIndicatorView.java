@@ -61,7 +61,7 @@ public class PageIndicatorView extends View
     // Offset of the active dot while the pages are being scrolled
     float f3;
     if (this.width != 0)
-      f3 = this.progress * (this.dotRadius + 2.0F * this.dotRadius) / this.width;
+      f3 = this.progress * f1 / this.width;
     else
       f3 = 0.0F;
     if (this.instant)
