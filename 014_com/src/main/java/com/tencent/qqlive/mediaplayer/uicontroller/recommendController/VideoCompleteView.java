@@ -182,7 +182,7 @@ public class VideoCompleteView extends FrameLayout implements ViewAddable{
 			String url = null;
 			if(mLis != null ){
 				if(mLis.getVideoInfoUI().getUrl() != null) {
-					return null;
+					return mLis.getVideoInfoUI().getUrl();
 				}
 			}
 
@@ -947,8 +947,6 @@ public class VideoCompleteView extends FrameLayout implements ViewAddable{
 			mTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 		}
 
-		mTitle.setOnClickListener(mLisTodo);
-
 		mTitle.setTextColor(Color.WHITE);
 		mTitle.setSingleLine(true);
 		mTitle.setEllipsize(TruncateAt.END);
@@ -1101,7 +1099,7 @@ public class VideoCompleteView extends FrameLayout implements ViewAddable{
 					|| state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED
 					|| Build.VERSION.SDK_INT < 9) {
 				try{
-				mDownloadThread.start();
+				new Thread(mDownloadThread).start();
 				}catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1112,7 +1110,7 @@ public class VideoCompleteView extends FrameLayout implements ViewAddable{
 						mHandler);
 				}catch (Exception e) {
 					e.printStackTrace();
-					mDownloadThread.start();
+					new Thread(mDownloadThread).start();
 
 					return;
 				}
