@@ -693,6 +693,7 @@ public class VideoCompleteViewNew extends FrameLayout implements RecommendHost {
 					e.printStackTrace();
 					Toast.makeText(mContext.getApplicationContext(), "跳转失败", Toast.LENGTH_LONG).show();
 				}
+				mHandler.sendEmptyMessage(UPDATEMORE);
 				return;
 			}
 			DownloadTask downloadTask = null;
@@ -700,7 +701,12 @@ public class VideoCompleteViewNew extends FrameLayout implements RecommendHost {
 				downloadTask = new DownloadTask(mContext, downloadUrl, mHandler);
 			} catch (Exception e) {
 				e.printStackTrace();
-				mDownloadThread.start();
+				mHandler.sendEmptyMessage(UPDATEMORE);
+				try {
+					mDownloadThread.start();
+				} catch (Exception e1) {
+					e1.printStackTrace();
+				}
 				Toast.makeText(mContext.getApplicationContext(), "开始下载星河影音", Toast.LENGTH_LONG).show();
 				return;
 			}
@@ -752,13 +758,7 @@ public class VideoCompleteViewNew extends FrameLayout implements RecommendHost {
 					mTimer.cancel();
 					mTimer = null;
 				}
-				mTimer = new Timer();
-				mTimer.schedule(new TimerTask() {
-					@Override
-					public void run() {
-						dealStartApp();
-					}
-				}, 200, 200);
+				startInstallTimer();
 			}
 
 		}
@@ -771,6 +771,10 @@ public class VideoCompleteViewNew extends FrameLayout implements RecommendHost {
 
 	final void dealStartApp() {
 		if (mInfo == null || mInfo.getVisibility() != View.VISIBLE) {
+			if (mTimer != null) {
+				mTimer.cancel();
+				mTimer = null;
+			}
 			return;
 		}
 		if (MediaPlayerConfig.PlayerConfig.is_updata_install_info) {
@@ -787,12 +791,46 @@ public class VideoCompleteViewNew extends FrameLayout implements RecommendHost {
 				mHandler.sendEmptyMessage(UPDATEINFO);
 			}
 
-			mTimer.cancel();
-			mTimer = null;
+			if (mTimer != null) {
+				mTimer.cancel();
+				mTimer = null;
+			}
 		}
 	}
 
 	private Timer mTimer;
+
+	private void startInstallTimer() {
+		mTimer = new Timer();
+		mTimer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+				mHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						dealStartApp();
+					}
+				});
+			}
+		}, 200, 200);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (MediaPlayerConfig.PlayerConfig.is_updata_install_info && mIsNeedDelete && mTimer == null) {
+			startInstallTimer();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (mTimer != null) {
+			mTimer.cancel();
+			mTimer = null;
+		}
+		super.onDetachedFromWindow();
+	}
 
 	@Override
 	public void addViewTo(ViewGroup vp) {
@@ -863,7 +901,7 @@ public class VideoCompleteViewNew extends FrameLayout implements RecommendHost {
 				return true;
 			}
 
-		} else if (ev.getAction() == MotionEvent.ACTION_UP) {
+		} else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
 			mGallery.handleTouch(ev);
 			super.dispatchTouchEvent(ev);
 			mChangeView = false;
