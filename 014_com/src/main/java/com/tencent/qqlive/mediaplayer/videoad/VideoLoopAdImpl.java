@@ -101,6 +101,8 @@ public class VideoLoopAdImpl implements AdListener, LoopAdLoader {
 		isAdSkipped = false;
 		isAdLoading = false;
 		isRequesting = false;
+		adItems = null;
+		totalDuration = 0;
 		
 		String vid = videoInfo.getVid();
 		String cid = videoInfo.getCid();
@@ -239,10 +241,10 @@ public class VideoLoopAdImpl implements AdListener, LoopAdLoader {
 				
 				Logger2.log("VideoPreAdImpl.java", 0, 40, "MediaPlayerMgr", "onReceiveAd, type: " + type + ", itmes: " + (video == null ? 0 : video.length) + ", isWarner: " + adView.isWarnerVideo());
 				
-				// This early notification passes the previous adItems and totalDuration, which are
-				// still null and 0 on the first response; the current items are reported
-				// afterwards by dealReceivedAdItems.
-				if (this.listener != null && this.state != AdState.AD_STATE_ADSELECTING) {
+				// This early notification passes the previous adItems and totalDuration. It is
+				// skipped while adItems is unset, which loadLoopAd ensures; the current items are
+				// reported afterwards by dealReceivedAdItems.
+				if (this.listener != null && this.adItems != null && this.state != AdState.AD_STATE_ADSELECTING) {
 					this.listener.onLoopAdReceived(adItems, totalDuration);
 				}
 				
