@@ -1178,8 +1178,13 @@ public class VideoMidAdImpl implements VideoAdControl
 			Logger2.log("VideoMidAdImpl.java", 0, 40, "MediaPlayerMgr", "VideoMidAdImpl,  surfaceDestroyed");
 
 			// Surface events are moved onto the player thread so every player call stays on one
-			// thread. This assumes handler is not null, which is no longer true after resetAd.
-			handler.post(new Runnable()
+			// thread. After resetAd the handler is null and the event is dropped.
+			Handler playerHandler = handler;
+			if (playerHandler == null)
+			{
+				return;
+			}
+			playerHandler.post(new Runnable()
 			{
 				@Override
 				public void run()
@@ -1194,7 +1199,12 @@ public class VideoMidAdImpl implements VideoAdControl
 		{
 			Logger2.log("VideoMidAdImpl.java", 0, 40, "MediaPlayerMgr", "VideoMidAdImpl,  surfaceCreated");
 
-			handler.post(new Runnable()
+			Handler playerHandler = handler;
+			if (playerHandler == null)
+			{
+				return;
+			}
+			playerHandler.post(new Runnable()
 			{
 				@Override
 				public void run()
@@ -1311,8 +1321,8 @@ public class VideoMidAdImpl implements VideoAdControl
 
 	/**
 	 * Tears the ad down for good: stops proxy downloads, detaches the ad view, marks the state
-	 * done and quits the player thread. After this the handler is null, so scheduleCountdown,
-	 * onSurfaceCreate and the view callbacks would throw if they run again; a new loadMidAd also
+	 * done and quits the player thread. After this the handler is null, so scheduleCountdown and
+	 * onSurfaceCreate would throw if they run again, and the view callbacks drop their events; a new loadMidAd also
 	 * returns early because the handler is gone.
 	 */
 	final void resetAd()
@@ -1732,7 +1742,7 @@ public class VideoMidAdImpl implements VideoAdControl
 					onAdStart();
 
 					Logger2.log("VideoMidAdImpl.java", 0, 40, "MediaPlayerMgr", "onAdSucceed, is single play");
-					if (adList.get(0) == null)
+					if (adList == null || adList.get(0) == null)
 					{
 						Logger2.log("VideoMidAdImpl.java", 0, 10, "MediaPlayerMgr", "onAdSucceed, single play list is null");
 						adView.informAdSkipped(SkipCause.VIDEO_UNAVAILABLE);
@@ -1926,7 +1936,7 @@ public class VideoMidAdImpl implements VideoAdControl
 				Logger2.log("VideoMidAdImpl.java", 0, 10, "MediaPlayerMgr", "Duration == " + event.getOption(AdEvent.OPTION_DURATION) + ", null list");
 				// A failed or empty result still ends the countdown, so the main video can
 				// continue.
-				if (state == AdState.AD_STATE_DONE)
+				if (state != AdState.AD_STATE_DONE)
 				{
 					adStop();
 				}
