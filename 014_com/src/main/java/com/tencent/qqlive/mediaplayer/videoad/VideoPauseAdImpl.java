@@ -109,6 +109,9 @@ public class VideoPauseAdImpl implements AdListener, PauseAdHandler {
 	public void startCaptureImage(View view, String oidb45Ext, int rate,
 			long tailScreenCaptureTime, int width, int height) {
 		// A new capture manager is created on every call, so each pause takes its own snapshot.
+		if (captureManager != null) {
+			captureManager.release();
+		}
 		this.captureManager = CaptureManagerFactory.create(this.context);
 		if (captureManager == null) {
 			Logger2.log("VideoPauseAdImpl.java", 0, 40, "MediaPlayerMgr",
@@ -116,8 +119,9 @@ public class VideoPauseAdImpl implements AdListener, PauseAdHandler {
 			return;
 		}
 
-		// Clear any bitmap left from an earlier pause so it is not shown with this ad.
+		// Clear any bitmap and ready flag left from an earlier pause so they are not used with this ad.
 		captureBitmap = null;
+		captureReady = false;
 		int re = captureManager.startCapture(this.captureListener, view, oidb45Ext, rate,
 				tailScreenCaptureTime, width, height,
 				MediaPlayerConfig.PlayerConfig.ad_post_seek_search_range);
