@@ -68,11 +68,10 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
     private HandlerThread handlerThread = null;
 
     /**
-     * joinPlayMode is static, so every instance shares it. dealReceivedAdItems only ever sets it
-     * to false and nothing here sets it back to true. Once one ad falls back to single-segment
-     * play, every later instance in the process also plays segment by segment.
+     * joinPlayMode belongs to this instance. dealReceivedAdItems sets it for each received ad,
+     * so one ad falling back to single-segment play does not affect later ads or other instances.
      */
-    private static boolean joinPlayMode = true;
+    private boolean joinPlayMode = true;
 
     private boolean needResume = false;
     private boolean adStarted = false;
@@ -313,6 +312,7 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
         public void handleMessage(Message msg) {
             // Message codes come from the player created in createPlayer, which posts to this
             // handler's looper. Everything here runs on the handler thread, not the UI thread.
+            synchronized (VideoPostrollAdImpl.this) {
             switch (msg.what) {
             case 26:
                 Logger2.log("VideoPostrollAdImpl.java", 0, 40, "MediaPlayerMgr", "Ad PLAYER_INFO_NOMORE_DATA arrive");
@@ -469,11 +469,11 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
                 // argument is the player's error code, despite the local name curPos.
                 if (adView == null) {
 	                Logger2.log("VideoPostrollAdImpl.java", 0, 10, "MediaPlayerMgr", "Ad Err arrives: " + msg.what + ", adView is null");
+	                int curPos = 0;
+	                if(mediaPlayer != null)
+	                	curPos = mediaPlayer.getErrorCode();
 	                resetAdState();
 	                if (listener != null) {
-	                    int curPos = 0;
-	                    if(mediaPlayer != null)
-	                    	curPos = mediaPlayer.getErrorCode();
 	                    listener.onAdError(curPos, 0);
 	                }
 	                break;
@@ -492,11 +492,11 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
                 } else {
                 	adView.informAdSkipped(AdView.SkipCause.PLAY_FAILED);
                 }
+                int curPos = 0;
+                if (mediaPlayer != null)
+                	curPos = mediaPlayer.getErrorCode();
                 resetAdState();
                 if (listener != null) {
-                    int curPos = 0;
-                    if (mediaPlayer != null)
-                    	curPos = mediaPlayer.getErrorCode();
                     listener.onAdError(curPos, playedDuration);
                 }
 
@@ -520,6 +520,7 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
             default:
                 Logger2.log("VideoPostrollAdImpl.java", 0, 40, "MediaPlayerMgr", "Ad other msg arrives: " + msg.what);
                 break;
+            }
             }
         }
     }
@@ -656,6 +657,7 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
 
     @Override
     public void pauseAd() {
+    	synchronized (this) {
     	// While a later single-mode segment is still loading, pausing only records the request.
     	// The PREPARED handler checks this flag instead of starting.
     	if (adState == AdState.AD_STATE_PREPARING && !surfaceDestroyed && currentIndex > 0) {
@@ -671,6 +673,7 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
     	} else {
     		Logger2.log("VideoPostrollAdImpl.java", 0, 20, "MediaPlayerMgr", "pauseAd, state error or mediaPlayer is null");
     		return;
+    	}
     	}
     }
 
@@ -739,11 +742,9 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
 
         MediaPlayerConfig.AdConfig config = MediaPlayerConfig.getAdConfig(this.playerVideoInfo.getCid());
         // Joint play needs the self player, the joint-play option and a non-streaming ad.
-        // Otherwise the shared static flag is cleared.
-        if (!(config.use_self_player && AppInfoUtil.isSelfPlayerSupported(context)
-                && config.use_joint_play && (!streamingAd))) {
-            joinPlayMode = false;
-        }
+        // Otherwise the flag is cleared.
+        joinPlayMode = config.use_self_player && AppInfoUtil.isSelfPlayerSupported(context)
+                && config.use_joint_play && (!streamingAd);
 
         try {
             // The local download proxy is used only for ads that are not already cached, and only
@@ -942,7 +943,7 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
         		}
         		 
         		Logger2.log("VideoPostrollAdImpl.java", 0, 40, "MediaPlayerMgr", "onReceiveAd, type: " + requestDuration
-        				+ ", itmes: " + items.length
+        				+ ", itmes: " + (items == null ? "null" : String.valueOf(items.length))
         				+ ", isWarner: " + adView.isWarnerVideo());
         		
         		// onReceiveAdSelector has already sent onAdReceived, so it is not sent again when
@@ -1126,10 +1127,11 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
             }
 
             // The previous segment's player is stopped and a new one is created for each segment.
-            // It is not released here, only stopped.
+            // The previous player is stopped and then released here.
             if (mediaPlayer != null) {
                 try {
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                 } catch (Exception e) {
                     // do nothing
@@ -1208,7 +1210,7 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
 
     /**
      * resetAdState is the common teardown for finish, error, skip, close and cancel. It stops
-     * every proxy play id, moves to AD_STATE_DONE, quits the handler thread and drops handler and
+     * every proxy play id, releases the player, moves to AD_STATE_DONE, quits the handler thread and drops handler and
      * videoView. After it runs, createPlayer would hand a null handler and a null view to the
      * player factory, so a new ad only works after setVideoView, and player messages have no
      * looper to arrive on.
@@ -1226,6 +1228,15 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
         if (FactoryManager.getPlayManager() != null) {
             FactoryManager.getPlayManager().setAdvDownloadListener(null);
         }
+        if (mediaPlayer != null) {
+            try {
+                mediaPlayer.release();
+            } catch (Exception e) {
+                Logger2.logException("MediaPlayerMgr", e);
+            }
+            mediaPlayer = null;
+        }
+        needOpenPlayerOnCreated = false;
         adState = AdState.AD_STATE_DONE;
         adStarted = false;
         pendingPause = false;
@@ -1432,6 +1443,8 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
                 
                 return;
             } else if (adState == AdState.AD_STATE_ADSELECT_RECEIVED) {
+            	return;
+            } else if (adState == AdState.AD_STATE_DONE || adState == AdState.AD_STATE_NONE) {
             	return;
             }
 
