@@ -85,6 +85,7 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
     private Context context;
     private boolean isRequestPause = false;
     private boolean isPendingPause = false;
+    private boolean isPreparedOnHold = false;
 
     /**
      * Runs on a proxy callback thread. On success the first item's URL is swapped for the proxy's
@@ -385,9 +386,8 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
             } else {//vod
                 if (MediaPlayerConfig.PlayerConfig.use_proxy
                         && FactoryManager.getPlayManager() != null) {
-                    // The offline-record check uses the current vid while the duration is read for
-                    // the next vid.
-                    if (FactoryManager.getPlayManager().isOfflineRecord(videoInfo.getVid(), definition)) {
+                    // The offline-record check and the duration both use the next vid.
+                    if (FactoryManager.getPlayManager().isOfflineRecord(nextVid, definition)) {
                         adRequest.setCache(true);
                         adRequest.setVideoDura(
                                 FactoryManager.getPlayManager().getRecordDuration(nextVid, definition));
@@ -444,7 +444,8 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
             isAdPlaying = true;
 
             // The ticker starts at delay 0 and fires every 400 ms until cancelProgressTask runs
-            // from release.
+            // from release or releaseAdResources.
+            this.cancelProgressTask();
             progressTask = TaskExecutor.getScheduledExecutor().scheduleAtFixedRate(progressRunnable, 0, 400, TimeUnit.MILLISECONDS);
 
             try {
@@ -466,6 +467,18 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
             }
         } else if (!isJointPlay && state == AdState.AD_STATE_PREPARING && !isSurfaceDestroyed && currentAdIndex > 0) {
             isPendingPause = false;
+            if (isPreparedOnHold && mediaPlayer != null) {
+                isPreparedOnHold = false;
+                state = AdState.AD_STATE_PLAYING;
+                try {
+                    if (!isRequestPause) {
+                        mediaPlayer.start();
+                    }
+                } catch (Exception e) {
+                    Logger2.log("MediaPlayerMgr", e);
+                }
+                return;
+            }
             Logger2.log("VideoPreAdImpl.java", 0, 20, "MediaPlayerMgr", "resumeAd, state error or mediaPlayer is null, state: " + state);
         } else if (state == AdState.AD_STATE_PLAYING && mediaPlayer != null) {
             Logger2.log("VideoPreAdImpl.java", 0, 40, "MediaPlayerMgr", "resumeAd, mIsRequestPause:" + isRequestPause);
@@ -630,7 +643,11 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
             eventHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    playForSinglePlay();
+                    if (isJointPlay) {
+                        playForJointPlay();
+                    } else {
+                        playForSinglePlay();
+                    }
                 }
             }, 200);
             return;
@@ -997,7 +1014,8 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
     public void onReturnClicked() {
         // In landscape, return means leaving full screen. In other orientations the listener gets
         // the played duration, 0 if reading it fails.
-        int orientation = context.getResources().getConfiguration().orientation;
+        Context tempContext = (context != null) ? context : TencentVideo.getApplicationContext();
+        int orientation = tempContext.getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Logger2.log("VideoPreAdImpl.java", 0, 40, "MediaPlayerMgr", "onReturnClicked ORIENTATION_LANDSCAPE, exit fullscreen");
             if (videoAdListener != null) {
@@ -1264,6 +1282,7 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
                             duration = adView.getAdPlayedDuration();
                             adView.informAdFinished();
                         }
+                        releasePlayer();
                         releaseAdResources();
                         if (videoAdListener != null) {
                             videoAdListener.onAdFinished(duration);
@@ -1280,6 +1299,7 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
                                 duration = adView.getAdPlayedDuration();
                                 adView.informAdFinished();
                             }
+                            releasePlayer();
                             releaseAdResources();
                             if (videoAdListener != null) {
                                 videoAdListener.onAdFinished(duration);
@@ -1311,7 +1331,7 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
                             state = AdState.AD_STATE_PREPARED;
                             if (videoAdListener != null) {
                                 // If the surface is not ready yet, onAdPrepared is held back and
-                                // onSurfaceCreated reopens the player through playForSinglePlay
+                                // onSurfaceCreated reopens the player through playForJointPlay
                                 // after 200 ms.
                                 if (videoView != null && !videoView.isSurfaceReady()) {
                                     Logger2.log("VideoPreAdImpl.java", 0, 20, "MediaPlayerMgr", "Ad PLAYER_PREPARED, surface not ready: ");
@@ -1343,6 +1363,7 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
                                 // honoured here by not starting it. startAd clears the flag in the
                                 // matching preparing state.
                                 if (isPendingPause) {
+                                    isPreparedOnHold = true;
                                     return;
                                 }
 
@@ -1415,11 +1436,12 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
                         Logger2.log("VideoPreAdImpl.java", 0, 10, "MediaPlayerMgr", "Ad Err arrives: " + msg.what);
                         if (adView == null) {
                             Logger2.log("VideoPreAdImpl.java", 0, 10, "MediaPlayerMgr", "Ad Err arrives: " + msg.what + ", adView is null");
+                            // The value passed to onAdError is the player's error code,
+                            // despite the variable name. It is 0 when no player exists.
+                            int curPos = mediaPlayer != null ? mediaPlayer.getErrorCode() : 0;
+                            releasePlayer();
                             releaseAdResources();
                             if (videoAdListener != null) {
-                                // The value passed to onAdError is the player's error code,
-                                // despite the variable name. It is 0 when no player exists.
-                                int curPos = mediaPlayer != null ? mediaPlayer.getErrorCode() : 0;
                                 videoAdListener.onAdError(curPos, 0);
                             }
                             break;
@@ -1440,9 +1462,10 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
                             adView.informAdSkipped(AdView.SkipCause.PLAY_FAILED);
                         }
 
+                        int curPos = mediaPlayer != null ? mediaPlayer.getErrorCode() : 0;
+                        releasePlayer();
                         releaseAdResources();
                         if (videoAdListener != null) {
-                            int curPos = mediaPlayer != null ? mediaPlayer.getErrorCode() : 0;
                             videoAdListener.onAdError(curPos, duration);
                         }
                     } catch (Exception e) {
@@ -1591,6 +1614,7 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
     }
 
     private void initPlayer(int playerType) throws Exception {
+        isPreparedOnHold = false;
         MediaPlayerConfig.AdConfig config = MediaPlayerConfig.getAdConfig(videoInfo.getCid());
 
         if (2 == playerType) {
@@ -1950,6 +1974,8 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
         isAdPlaying = false;
 
         isPendingPause = false;
+        needOpenPlayerOnCreated = false;
+        cancelProgressTask();
 
         // The index goes back to 0 so a reused instance starts from the first item;
         // reportPlayPosition and getPlayPosition would otherwise add up durations of items from
@@ -1999,6 +2025,21 @@ public class VideoPreAdImpl implements AdListener, VideoAdControl {
             Logger2.log("MediaPlayerMgr", t);
         }
     }
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            try {
+                mediaPlayer.stop();
+            } catch (Exception e) {
+            }
+            try {
+                mediaPlayer.release();
+            } catch (Exception e) {
+                Logger2.log("MediaPlayerMgr", e);
+            }
+            mediaPlayer = null;
+        }
+    }
+
     @Override
     public void setSurfaceHolder(SurfaceHolder holder) {
         if (mediaPlayer != null)
