@@ -583,7 +583,9 @@ public class TVKReportMgr implements TVKPlugin, ITVKReportMgr {
                 this.firstFrameInfo.code = "0";
             }
 
-            this.firstFrameStarted = false;
+            if(!toDisk) {
+                this.firstFrameStarted = false;
+            }
             JSONObject data = new JSONObject();
 
             try {
@@ -935,10 +937,12 @@ public class TVKReportMgr implements TVKPlugin, ITVKReportMgr {
 
         endParams.put("videofirstframeetime", now);
         this.reportFirstFrame(this.context, endParams, params, toDisk);
-        endParams = new HashMap<>();
-        endParams.put("loadsubtitleetime", now);
-        endParams.put("loadsubtitlecode", this.getLoadSubtitleCode());
-        this.reportLoadSubtitle(endParams);
+        if(!toDisk) {
+            endParams = new HashMap<>();
+            endParams.put("loadsubtitleetime", now);
+            endParams.put("loadsubtitlecode", this.getLoadSubtitleCode());
+            this.reportLoadSubtitle(endParams);
+        }
         endParams = new HashMap<>();
         if(!TextUtils.isEmpty(code)) {
             endParams.put("seekcode", code);
@@ -3034,14 +3038,14 @@ public class TVKReportMgr implements TVKPlugin, ITVKReportMgr {
     }
 
     /**
-     * Starts a new segment. In PREPARED it starts only if none is running, and in the playing-side
-     * states it always restarts. It never starts while PREPARING.
+     * Starts a new segment. In PREPARED and in the playing-side states it starts only if none is
+     * running. It never starts while PREPARING.
      */
     private void resumePlayTiming() {
-        if(this.playerStatus == TVKReportMgr.PLAYER_STATUS.PREPARED && this.playStartElapsed <= 0L
+        if((this.playerStatus == TVKReportMgr.PLAYER_STATUS.PREPARED
                 || this.playerStatus == TVKReportMgr.PLAYER_STATUS.PLAYING
                 || this.playerStatus == TVKReportMgr.PLAYER_STATUS.PAUSE
-                || this.playerStatus == TVKReportMgr.PLAYER_STATUS.BUFFERING) {
+                || this.playerStatus == TVKReportMgr.PLAYER_STATUS.BUFFERING) && this.playStartElapsed <= 0L) {
             this.playStartElapsed = SystemClock.elapsedRealtime();
         }
 
