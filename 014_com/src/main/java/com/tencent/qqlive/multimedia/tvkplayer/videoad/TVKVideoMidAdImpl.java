@@ -464,6 +464,7 @@ public class TVKVideoMidAdImpl implements ITVKVideoMidAd {
 			mCloseFlagForFCC = true;
 			if (mMediaPlayer != null) {
 				mMediaPlayer.pause();
+				mStartPosition = mMediaPlayer.getCurrentPositionMs();
 			}
 		} catch (Exception e) {
 			TVKLogUtil.i("MediaPlayerMgr[TVKVideoMidAdImpl.java]",
@@ -594,12 +595,18 @@ public class TVKVideoMidAdImpl implements ITVKVideoMidAd {
 				mAdState = AdState.AD_STATE_PREPARING;
 
 				try {
+					if (mMediaPlayer != null) {
+						try {
+							mMediaPlayer.stop();
+						} catch (Exception e) {
+							TVKLogUtil.printException("MediaPlayerMgr[TVKVideoMidAdImpl.java]", e);
+						}
+					}
 					createPlayer();
 
 					if (mSingleUrlMode) {
 						// Reopens at mStartPosition so playback continues instead of starting
-						// over. This value is not updated anywhere in this class, so it stays at
-						// its initial 0.
+						// over. This value is recorded when the surface is destroyed.
 						mMediaPlayer.openPlayerByURL(mAdUrl, null, mStartPosition, 0);
 					} else {
 						// In multi-item mode, mStartPosition is applied within the current item,
@@ -751,7 +758,7 @@ public class TVKVideoMidAdImpl implements ITVKVideoMidAd {
 	}
 
 	/**
-	 * reset ends the session: it stops proxy tasks, closes UI on the main thread, marks the ad
+	 * reset ends the session: it stops the player and proxy tasks, closes UI on the main thread, marks the ad
 	 * DONE and returns the handler thread to the pool. Later sends to mHandler find it null, and a
 	 * later loadMidAd returns early for the same reason.
 	 */
@@ -782,6 +789,15 @@ public class TVKVideoMidAdImpl implements ITVKVideoMidAd {
 				}
 			}
 		});
+
+		if (mMediaPlayer != null) {
+			try {
+				mMediaPlayer.stopAsync();
+			} catch (Exception e) {
+				TVKLogUtil.printException("MediaPlayerMgr[TVKVideoMidAdImpl.java]", e);
+			}
+			mMediaPlayer = null;
+		}
 
 		mAdState = AdState.AD_STATE_DONE;
 		mAdStarted = false;
@@ -1303,13 +1319,13 @@ public class TVKVideoMidAdImpl implements ITVKVideoMidAd {
 				if (mAdView == null) {
 					TVKLogUtil.e("MediaPlayerMgr[TVKVideoMidAdImpl.java]", "Ad Err arrives: " + msg.what + ", adView is null");
 
+					if (mMediaPlayer != null) {
+						errorCode = mMediaPlayer.getLastErrNO();
+					}
+
 					reset();
 
 					if (adListener != null) {
-						if (mMediaPlayer != null) {
-							errorCode = mMediaPlayer.getLastErrNO();
-						}
-
 						adListener.onMidAdError(errorCode, 0);
 					}
 					break;
@@ -1333,16 +1349,15 @@ public class TVKVideoMidAdImpl implements ITVKVideoMidAd {
 
 				}
 
+				if (mMediaPlayer != null) {
+					errorCode = mMediaPlayer.getLastErrNO();
+				}
+
 				// reset runs before the error callback so the listener sees the ad already
-				// finished. mMediaPlayer is left set, so getLastErrNO still reads from the failed
-				// player.
+				// finished. The error number is read first because reset stops the player.
 				reset();
 
 				if (adListener != null) {
-					if (mMediaPlayer != null) {
-						errorCode = mMediaPlayer.getLastErrNO();
-					}
-
 					try {
 						adListener.onMidAdError(errorCode, progress);
 					} catch (Exception e) {
