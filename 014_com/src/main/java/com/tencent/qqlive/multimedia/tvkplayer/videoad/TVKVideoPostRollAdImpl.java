@@ -989,8 +989,11 @@ public class TVKVideoPostRollAdImpl implements AdListener, AdPlayCallback {
                 if ((this.adView != null) && (this.state != AdState.AD_STATE_DONE) && (this.state != AdState.AD_STATE_NONE)) {
                     TVKLogUtil.info("MediaPlayerMgr[VideoPostrollAdImpl.java]", "onReceiveAd, type: " + itemCount + ", itmes: " + items.length + ", isWarner: " + this.adView.isWarnerVideo());
                     if ((this.callback != null) && (this.state != AdState.AD_STATE_ADSELECTING)) {
-                        // adDuration is still the earlier value here, since dealReceivedAdItems
-                        // computes it afterwards. It is 0 for the first ad or after release.
+                        // adDuration is summed from the received items before it is reported.
+                        this.adDuration = 0;
+                        for (AdVideoItem item : items) {
+                            this.adDuration += item.getDuration();
+                        }
                         this.callback.onAdReceived(this.adDuration);
                     }
                     this.state = AdState.AD_STATE_RECEIVED_ADURL;
@@ -1068,9 +1071,9 @@ public class TVKVideoPostRollAdImpl implements AdListener, AdPlayCallback {
         }
         TVKMediaPlayerConfig.AdConfig config = TVKConfigHelper.getAdConfig(this.videoInfo.getCid());
 
+        jointPlayEnabled = true;
         if ((!TVKMediaPlayerConfig.AdPlayerSettings.current.pre_ad_player.equalsIgnoreCase("self")) || (!TVKPlayerStrategy.isSelfPlayerAvailable(this.appContext)) || (!TVKMediaPlayerConfig.AdPlayerSettings.current.use_joint_play) || (this.streaming)) {
-            // jointPlayEnabled is static, so once it is turned off it stays off for every later
-            // instance in the process.
+            // jointPlayEnabled is static and is decided again for every received ad.
             jointPlayEnabled = false;
         }
         try {
@@ -1110,11 +1113,11 @@ public class TVKVideoPostRollAdImpl implements AdListener, AdPlayCallback {
                 this.adView.informAdSkipped(AdView.SkipCause.PLAY_FAILED);
             }
             if (this.callback != null) {
-                // After a build failure the ad has ended, but preloading below still runs and its
-                // play method returns early on state DONE.
+                // After a build failure the ad has ended, so preloading below is skipped.
                 this.callback.onAdError(999, 0);
             }
             resetState();
+            return;
         }
         if (isPreloadAllowed()) {
             this.state = AdState.AD_STATE_PREPARING;
