@@ -440,7 +440,7 @@ public class TVKVideoPreAdImpl implements LinkageAdListener, AdPlayer {
 									.getPlayManager()
 							&& TVKFactoryManager
 									.getPlayManager()
-									.isOfflineRecord(videoInfo.getVid(),
+									.isOfflineRecord(vip_pre_vid,
 											definition)) {
 						preAdRequest.setCache(true);
 						preAdRequest
@@ -493,6 +493,7 @@ public class TVKVideoPreAdImpl implements LinkageAdListener, AdPlayer {
 			} else {
 				adState = AdState.AD_STATE_PLAYING;
 				playerStarted = true;
+				pendingResume = false;
 				try {
 					// The timer is started only on this PREPARED to PLAYING step. An
 					// OutOfMemoryError from creating it is ignored, so the ad still plays without
@@ -1321,6 +1322,14 @@ public class TVKVideoPreAdImpl implements LinkageAdListener, AdPlayer {
 						}
 					} catch (Exception e) {
 					}
+					if (mediaPlayer != null) {
+						try {
+							mediaPlayer.stop();
+							mediaPlayer = null;
+						} catch (Exception e) {
+							TVKLogUtil.printException(TAG, e);
+						}
+					}
 					releaseResources();
 					if (callback != null) {
 						callback.onAdComplete(cTime);
@@ -1337,6 +1346,14 @@ public class TVKVideoPreAdImpl implements LinkageAdListener, AdPlayer {
 					if (mAdView != null) {
 						cTime = mAdView.getAdPlayedDuration();
 						mAdView.informAdFinished();
+					}
+					if (mediaPlayer != null) {
+						try {
+							mediaPlayer.stop();
+							mediaPlayer = null;
+						} catch (Exception e) {
+							TVKLogUtil.printException(TAG, e);
+						}
 					}
 					releaseResources();
 					if (callback != null) {
@@ -1521,6 +1538,9 @@ public class TVKVideoPreAdImpl implements LinkageAdListener, AdPlayer {
 								callback.onAdPlayError(112112, cTime);
 							}
 						}
+					} else if (mediaPlayer != null) {
+						// A pause is pending, so the prepared clip waits for startAd.
+						adState = AdState.AD_STATE_PREPARED;
 					}
 				} catch (Exception e) {
 					TVKLogUtil.printException(TAG, e);
@@ -2318,6 +2338,7 @@ public class TVKVideoPreAdImpl implements LinkageAdListener, AdPlayer {
 	 * 启动播放进度条定时器
 	 */
 	private void startProgressTimer() {
+		cancelProgressTimer();
 
 		// Pushes progress to the ad view every 400 ms, starting at once, on a shared scheduled
 		// executor rather than the handler thread. Positions are cast to int.
