@@ -109,14 +109,16 @@ internal class BusinessReportManager(
     }
 
     internal fun triggerBatchReport() {
-        if (isReporting) {
-            setting.logger?.log(
-                LogTagHelper.tag("GarlaRia_BRManager", setting.extraTag),
-                "triggerBatchReport return for last task not finish ", true
-            )
-            return
+        synchronized(this) {
+            if (isReporting) {
+                setting.logger?.log(
+                    LogTagHelper.tag("GarlaRia_BRManager", setting.extraTag),
+                    "triggerBatchReport return for last task not finish ", true
+                )
+                return
+            }
+            isReporting = true
         }
-        isReporting = true
         val batchSize = reportConfig.batchSize
         val eventMsgList = eventMsgStorage.allKeys()?.asSequence()?.filter {
             it != reportConfigKey
