@@ -34,6 +34,10 @@ class ResHubBatchLoader(
     fun loadAll(forceUpdate: Boolean) {
         val valid = collectValidIds()
         Logger.e("ResHubBatchLoader", "Start Batch Load($valid)...")
+        if (valid.isEmpty()) {
+            callback?.notifyResLoadCallback(allSuccess, resultMap, errorMap)
+            return
+        }
         valid.forEach { id ->
             resLoader.load(
                 resId = id,
@@ -46,6 +50,10 @@ class ResHubBatchLoader(
     fun loadLatest(forceUpdate: Boolean) {
         val valid = collectValidIds()
         Logger.e("ResHubBatchLoader", "Start Batch Load Latest($valid)...")
+        if (valid.isEmpty()) {
+            callback?.notifyResLoadCallback(allSuccess, resultMap, errorMap)
+            return
+        }
         valid.forEach { id ->
             resLoader.loadLatest(
                 resId = id,
@@ -119,8 +127,8 @@ class ResHubBatchLoader(
             progressReportMap[resId] = progress
             if (progressReportMap.isEmpty()) return
 
-            val totalProgress = progressReportMap.values.sum() / resIdsPending.size
-            callback?.onBatchProgress()
+            val totalProgress = progressReportMap.values.sum() / progressReportMap.size
+            callback?.onBatchProgress(totalProgress)
         }
     }
 
