@@ -61,7 +61,7 @@ internal object ResHubReporter {
         for (task in resTask.tasks) {
             task.reportFinish(isSuccess, errorReport, costTime)
             val listener = task.callback ?: continue
-            notifyLoadCallback(listener, isSuccess, resInfo, ErrorConverter.defaultReport())
+            notifyLoadCallback(listener, isSuccess, resInfo, errorReport)
         }
     }
 
@@ -77,9 +77,13 @@ internal object ResHubReporter {
         resTask.tasks.forEach {
             // The argument is true when the shared load failed.
             val (info, errorMsg) = it.fetchConfig(!success)
-            if (success && info == null) {
-                report.errorCode = 4002
-                report.message = errorMsg
+            val taskReport = if (success && info == null) {
+                ErrorReport().apply {
+                    errorCode = 4002
+                    message = errorMsg
+                }
+            } else {
+                report
             }
 
             val isSuccess = success && info != null
@@ -90,10 +94,10 @@ internal object ResHubReporter {
             if (info != null) {
                 it.applyFileInfo(info)
             }
-            it.reportFinish(isSuccess, report, costTime)
+            it.reportFinish(isSuccess, taskReport, costTime)
             val listener = it.callback
             if (listener != null) {
-                notifyLoadCallback(listener, isSuccess, info, report)
+                notifyLoadCallback(listener, isSuccess, info, taskReport)
             }
             // The result holder is filled only on success, after the callback has run.
             if (isSuccess) {
