@@ -121,11 +121,11 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        checkPushResult();
         if (mInformationModel != null) {
             mLinkUrl = mInformationModel.sDetailUrl;
             isRedirect = "1".equals(mInformationModel.sIsRedirect);
         }
+        checkPushResult();
         if (TextUtils.isEmpty(mLinkUrl)) {
             mCheckVT.setVisibility(View.INVISIBLE);
         } else {
@@ -183,7 +183,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                 e.printStackTrace();
             }
 
-            timeTV.setText(ToolUtil.toDate(timeBeg,ToolUtil.toDate(timeEnd, "yyyy-MM-dd HH:mm")));
+            timeTV.setText(ToolUtil.toDate(timeBeg, "yyyy-MM-dd HH:mm") + " - " + ToolUtil.toDate(timeEnd, "yyyy-MM-dd HH:mm"));
             mWebView = (WebView) findViewById(R.id.web_view);
             mWebView.setWebViewClient(new DetailWebViewClient(this));
             mWebView.setWebChromeClient(new CustomChromeClient("HostApp", HostJsScope.class));
