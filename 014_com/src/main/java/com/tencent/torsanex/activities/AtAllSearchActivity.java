@@ -92,14 +92,15 @@ public class AtAllSearchActivity extends BaseActivity {
 	}
 	
 	final void requestData() {
-		// Guard against overlapping requests; the flag is set before the request and nothing in
-		// this class clears it, so the response handler has to reset it or no further pages load.
+		// Guard against overlapping requests; the flag is set before the request and this class
+		// clears it only when no request is sent, so the response handler has to reset it or no further pages load.
 		if(loadingNextPage) {
 			return;
 		}
 		loadingNextPage = true;
 
 		if (mHelper.checkNetwork()) {
+			loadingNextPage = false;
 			// With an empty list the empty-state layout (state 2) replaces the footer; once rows
 			// exist the current list is left as it is.
 			if (mData.size() == 0) {
