@@ -41,11 +41,11 @@ public class ClipImageActivity extends BaseActivity implements View.OnClickListe
     			Bitmap bit = clipImage.clip();
     			File file = PhotoUtil.getAvatarUploadFile();
     			boolean isSaveBitmap = PhotoUtil.saveBitmap(bit, file);
-    			// One retry with a fresh file handle; the result of the second save is not
-    			// checked.
+    			// One retry with a fresh file handle; if the second save also fails, no result
+    			// is returned.
     			if(!(isSaveBitmap)){
     				file = PhotoUtil.getAvatarUploadFile();
-    				PhotoUtil.saveBitmap(bit, file);
+    				isSaveBitmap = PhotoUtil.saveBitmap(bit, file);
     			}
 
     			// The cropped bitmap is recycled right after saving; it must not be used after
@@ -53,6 +53,10 @@ public class ClipImageActivity extends BaseActivity implements View.OnClickListe
     			if(!bit.isRecycled()){
     				bit.recycle();
     			}		
+    			if(!isSaveBitmap){
+    				hideProgressLayer();
+    				break;
+    			}
     			notifyMediaAdd(file);
     			break;
     		case 2:
