@@ -36,6 +36,8 @@ import com.tencent.torsanex.util.ToolUtil;
 import com.tencent.torsanex.util.Utils;
 import com.tencent.torsanex.widget.NavigationBar;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -122,7 +124,17 @@ public class FriPresentRedPacketActivity extends BaseActivity implements Adapter
 		mTopRelativeLayout = (View) this.findViewById(R.id.friend_persentredpacket_relativelayout_top1);
 		// The background is decoded straight from the raw resource into a bitmap and wrapped for
 		// the top layout.
-		Bitmap bitmap=BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.redpacket_bg),null,new BitmapFactory.Options());
+		InputStream bgStream = getResources().openRawResource(R.drawable.redpacket_bg);
+		Bitmap bitmap;
+		try {
+			bitmap=BitmapFactory.decodeStream(bgStream,null,new BitmapFactory.Options());
+		} finally {
+			try {
+				bgStream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		mTopRelativeLayout.setBackgroundDrawable(new BitmapDrawable(mTopRelativeLayout.getResources(),bitmap));
 	}
 
