@@ -61,6 +61,12 @@ public class FriendMsgListActivity extends BaseActivity
 		
 		mMsgList = ElroMexHelper.getFriendMsgList();
 		ElroMexHelper.setFriendMsgRead();
+		if (mMsgList.size() == 0)
+		{
+			closeLoadingLayer();
+			showHideLayout(1);
+			return;
+		}
 		
 		// Placeholders are added one per message, in message order, so later responses can be
 		// matched back to a row.
