@@ -21,7 +21,8 @@ public class FriendMsgsListActivity extends BaseActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_single_fragment);
-		initFragment();
+		if (savedInstanceState == null)
+			initFragment();
 	}
 
 	private void initFragment()
