@@ -139,6 +139,7 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
             	mGameInfo = TorsanexApplication.getGameInfo();
             }
             busid = mGameInfo.getBizCode();
+            getCache();
             mKeyWord = getIntent().getStringExtra("key_word");
             if(mKeyWord != null){
             	mAutoEditText.append(mKeyWord);
@@ -587,12 +588,11 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
 		mHistoryWordsModels.add(0, model);
 		
 		if (mHistoryWordsModels.size() > MAX_HISTORY_WORDS_LENGTH) {
-			// The field now holds a subList view of the previous list, not a new list.
-			mHistoryWordsModels = mHistoryWordsModels.subList(0, MAX_HISTORY_WORDS_LENGTH);
+			// Entries past the cap are removed from the same list object.
+			mHistoryWordsModels.subList(MAX_HISTORY_WORDS_LENGTH, mHistoryWordsModels.size()).clear();
 		}
 		
-		// The adapter is notified here, but it was built in initData with the list instance
-		// current at that time.
+		// The adapter was built in initData with this same list object, so it sees the trim.
 		mAutoCompleteHotkeyAdapter.notifyDataSetChanged();
 	}
 	
