@@ -51,6 +51,11 @@ public class SelectRedPacketActivity extends BaseActivity{
 
 	private void initData() {
 		try{
+			// A recreated activity keeps its restored fragment instead of adding a second one.
+			this.redPacketFragment = getSupportFragmentManager().findFragmentById(R.id.content_id);
+			if (this.redPacketFragment != null) {
+				return;
+			}
 			// The fragment receives the game and the incoming value; redpacketValue stays 0 when
 			// the extra is absent.
 			this.redPacketFragment = MyRedPacketFragment.newInstance(mGameInfo, redpacketValue);
