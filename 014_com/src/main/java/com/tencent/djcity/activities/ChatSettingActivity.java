@@ -507,7 +507,7 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
 		// initListener, which fires this method. This flag keeps the server's own state from being
 		// sent back as an update. It is set only after that initial pass, and onRestart clears it
 		// until the next status reply.
-		if (isGetStatusOk) {	// 初始化数据获取成功后才提交修改
+		if (isGetStatusOk && typeId != 0) {	// 初始化数据获取成功后才提交修改
 			requestCheckBoxStatus(typeId, checkBoxId);
 		}
 	}
