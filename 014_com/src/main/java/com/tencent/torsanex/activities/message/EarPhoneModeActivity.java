@@ -83,8 +83,8 @@ public class EarPhoneModeActivity extends BaseActivity
 	{
 		if (mAudioManager != null)
 		{
-			// From API 21 the code uses MODE_IN_COMMUNICATION plus a forced route; older versions
-			// use MODE_IN_CALL alone.
+			// From API 21 the code uses MODE_IN_COMMUNICATION and clears any forced media route;
+			// older versions use MODE_IN_CALL alone.
 			if (Build.VERSION.SDK_INT >= 21)
 			{
 				if (mAudioManager.getMode() != AudioManager.MODE_IN_COMMUNICATION)
@@ -96,9 +96,9 @@ public class EarPhoneModeActivity extends BaseActivity
 				{
 					Class<?> audioSystemClass = Class.forName("android.media.AudioSystem");
 					Method setForceUse = audioSystemClass.getMethod("setForceUse", int.class, int.class);
-					// Both arguments are passed as 1 to the static method; a failure in the
+					// Media (1) is forced to none (0), not to the loudspeaker; a failure in the
 					// reflective call is only logged, and the mode set above stays in effect.
-					setForceUse.invoke(null, 1, 1);
+					setForceUse.invoke(null, 1, 0);
 				} catch (ClassNotFoundException e)
 				{
 					e.printStackTrace();
