@@ -116,9 +116,8 @@ public class GroupPendencyActivity extends BaseActivity
 		{
 			userModel = ChatUserInfoManager.getInstance().getUnConcernUser(String.valueOf(pendencyModel.idenfier));
 		}
-		// The name is only checked for null here, unlike the check above, so an empty cached name
-		// is accepted as is.
-		if (userModel == null || userModel.sName == null || TextUtils.isEmpty(userModel.sIcon))
+		// An empty cached name or icon is fetched from the server, as in the check above.
+		if (userModel == null || TextUtils.isEmpty(userModel.sName) || TextUtils.isEmpty(userModel.sIcon))
 		{
 			// 获取个人信息
 			PersonalInfoHelper.getInstance().requestPersonalDetail(pendencyModel.idenfier, new GroupPendencyPersonalInfoCallback(this, pendencyModel));
