@@ -134,6 +134,11 @@ public class BalanceWithdrawActivity extends BaseActivity
 
     public void onWithdrawAllBtnClick(View view)
     {
+        // -1 means the balance has not loaded yet, so nothing is filled in.
+        if(mBalanceFen < 0)
+        {
+            return;
+        }
         mWithdrawAmountET.setText(String.format("%d.%02d", new Object[] {
             Integer.valueOf(mBalanceFen / 100), Integer.valueOf(mBalanceFen % 100)
         }));
