@@ -115,8 +115,7 @@ public class OtherCfRecordsActivity extends BaseActivity {
 	 * Takes the navigation bar's right icon by its view id, so the bar layout must keep that id.
 	 */
 	final void enableShareBtn(boolean isEnable) {
-		// 分享按钮始终不可用，参数不起作用
-		mNavBar.findViewById(R.id.navigationbar_right_icon).setEnabled(false);
+		mNavBar.findViewById(R.id.navigationbar_right_icon).setEnabled(isEnable);
 	}
 
 	/**
