@@ -2,6 +2,7 @@ package com.tencent.torsanex.activities.mine;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -199,11 +200,18 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
 	@Override
 	protected void onResumeCustom() {
 		super.onResumeCustom();
+		// A countdown stopped by onPauseCustom goes on with the time that passed meanwhile.
+		if (mTimer == null && mTimeLeft > 0 && mPausedAt > 0) {
+			startTimer((int) (mTimeLeft - (SystemClock.elapsedRealtime() - mPausedAt) / 1000));
+		}
 	}
+
+	private long mPausedAt = 0;
 
 	@Override
 	protected void onPauseCustom() {
 		// The countdown stops while paused so the timer does not keep posting UI updates.
+		mPausedAt = SystemClock.elapsedRealtime();
 		stopTimer();
 		super.onPauseCustom();
 	}
@@ -434,7 +442,7 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
 			}
 		}
 
-		String sGoodsName = gInfo.bizName + " " + goodsName; //"游戏名"+"商品名称"
+		String sGoodsName = (gInfo != null ? gInfo.bizName + " " : "") + goodsName; //"游戏名"+"商品名称"
 
 		tvPackageName.setText(sGoodsName);
 		// Picture fallback order: goods picture, packet picture, the list item's picture, then the
@@ -726,6 +734,10 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
 	Map<String, String> mAreaMap = new HashMap<String, String>();
 	private void requestAreaData() {
 		GameInfo gameInfo = SelectHelper.getSimpleGameInfo(mBizCode);
+		// An unknown biz code gives no game, and no server list is requested.
+		if (gameInfo == null) {
+			return;
+		}
 
 		// The server-list script name is built from the game's AMS biz code plus the fixed suffix
 		// "_server_select_utf8.js".
