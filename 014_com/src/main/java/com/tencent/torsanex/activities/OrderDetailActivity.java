@@ -386,8 +386,8 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
                 }
             }
         }
-        // gameModel is not null-checked here, unlike in updateGivingRoleInfo.
-        packageName = gameModel.bizName + " " + packageName;
+        // An unknown biz code gives no game, and the title is the goods name alone.
+        packageName = (gameModel != null ? gameModel.bizName + " " : "") + packageName;
         tvPackageName.setText(packageName);
 
         // 道具图片
