@@ -293,7 +293,7 @@ public class EmotionEditActivity extends BaseActivity
 		{
 			String account_id = matcher.group(1);
 			account_id = RichTextHelper.getInstance().decodeOutString(account_id);
-			if (!builder.toString().contains(account_id))
+			if (!("," + builder.toString()).contains("," + account_id + ","))
 			{
 				builder.append(account_id).append(",");
 			}
