@@ -272,6 +272,7 @@ public class TrendsActivity extends BaseActivity implements TrendsPopWindow.OnSh
 			}
 		});
 		mHeaderFilterBar.setOnFilterBarClickListener(mHeaderFilterBarListener);
+		mTopFilterBar.setOnFilterBarClickListener(mTopFilterBarListener);
     	mTopFilterBar.setOnScrollListener(new pc(this));
         mHeaderFilterBar.setOnScrollListener(new pd(this));
 
