@@ -91,10 +91,10 @@ public class ShareDJCAdapter extends BaseAdapter<ConversationEntity>{
         ChatGroupType tag = null;
         String error;
         int  defId = R.drawable.icon_nick_defult;
-        // A group type is looked up only when the id has a "-" after position 0 and something
-        // follows the first "-"; otherwise the generic avatar is the fallback.
+        // A group type is looked up only when something follows the first "-" and a later "-"
+        // closes the middle part; otherwise the generic avatar is the fallback.
         if (sIC.indexOf("-") + 1 < sIC.length() &&
-                sIC.lastIndexOf("-") > 0) {
+                sIC.lastIndexOf("-") > sIC.indexOf("-")) {
         	tag = ChatConversationManager.getInstance().getGroupType(sIC);
         	
             error = sIC.substring(sIC.indexOf("-") + 1, sIC.lastIndexOf("-"));

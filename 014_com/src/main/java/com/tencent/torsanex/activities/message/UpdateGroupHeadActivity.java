@@ -318,7 +318,7 @@ public class UpdateGroupHeadActivity extends BaseActivity
 	{
 		int defaultIconResId = R.drawable.icon_nick_defult;
 		// 若群id拆分无效则不执行查询
-		if( !(	groupID.indexOf("-")+1 < groupID.length() && groupID.lastIndexOf("-") > 0) )
+		if( !(	groupID.indexOf("-")+1 < groupID.length() && groupID.lastIndexOf("-") > groupID.indexOf("-")) )
 		{
 			DjcImageLoader.displayImage(this, mChatGroupAvatar, url, defaultIconResId);
 			return;
