@@ -103,8 +103,8 @@ public class SearchActivity extends BaseActivity {
 		initUI();
 		initListener();
 		getCache();
-		// getCache has already run before busid is assigned here, so its key is built with "null"
-		// as the biz part.
+		// getCache runs before busid is assigned, so its key ends in "null"; getIntentData loads
+		// it again once busid is set.
 		try {
 			getIntentData();
 		} catch (Exception e1) {
@@ -124,6 +124,7 @@ public class SearchActivity extends BaseActivity {
 			// Throws NullPointerException when no game info was passed; the catch below then skips
 			// history loading and adapter setup, leaving the adapters unset.
 			busid = mGameInfo.bizCode;
+			getCache();
 			mKeyWord = this.getIntent().getStringExtra("key_word");
 			if (mKeyWord != null){
 				mAutoEditText.append(mKeyWord);
@@ -339,9 +340,8 @@ public class SearchActivity extends BaseActivity {
         mHotKeyModels.add(0, item);
 
         if ( mHotKeyModels.size() > MAX_HISTORY_WORDS_LENGTH) {
-            // subList returns a view backed by the old list; the field now points at that view,
-            // while the history adapter was built with the original list object.
-            mHotKeyModels = mHotKeyModels.subList(0, MAX_HISTORY_WORDS_LENGTH);
+            // Entries past the cap are removed from the same list object the adapter was built with.
+            mHotKeyModels.subList(MAX_HISTORY_WORDS_LENGTH, mHotKeyModels.size()).clear();
         }
 
         mAutoCompleteHotkeyAdapter.notifyDataSetChanged();
