@@ -30,11 +30,14 @@ public class SelectRedPacketActivity extends BaseActivity{
 
     private void initData(){
         try {
+            // A recreated activity keeps its restored fragment instead of adding a second one.
+            redPacketFragment = getSupportFragmentManager().findFragmentById(R.id.content_id);
+            if (redPacketFragment != null) {
+                return;
+            }
             // Passes the launching intent's extras straight to the fragment; any failure is only
             // logged, leaving the screen without content.
             redPacketFragment = MyRedPacketFragment.newInstance(getIntent().getExtras());
-            // The fragment is added on every create, so a recreated activity may hold a second
-            // copy next to the restored one.
             getSupportFragmentManager().beginTransaction().add(R.id.content_id,redPacketFragment).commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
