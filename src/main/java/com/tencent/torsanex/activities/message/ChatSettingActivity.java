@@ -263,7 +263,7 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
             }
             type = 2;
         } else if (this.checkBox2 == compoundButton) {
-            // this switch is synced as off with no type
+            // this switch has no type, so nothing is sent for it
         } else if (this.checkBox3 == compoundButton) {
             MonitorReporter.reportClick("", "");
             notify = isChecked;
@@ -282,7 +282,7 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
             notify = isChecked;
             type = 12;
         }
-        if (this.shouldSync) {
+        if (this.shouldSync && type != 0) {
             updateRemoteSwitch(type, notify ? 1 : 0);
         }
     }
