@@ -2,6 +2,8 @@ package com.tencent.djcity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.activities.mine.MyLOLHeroActivity;
 import com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity;
@@ -9,18 +11,22 @@ import com.tencent.torsanex.activities.mine.MyLOLHeroSkinActivity;
 import com.tencent.torsanex.activities.mine.MyWareLOLShareActivity;
 import com.tencent.torsanex.activities.mine.MyWareHouseActivity;
 import com.tencent.torsanex.activities.mine.WareHouseBigPicActivity;
+import com.tencent.torsanex.model.other.LOLHeroSkinModel;
+import com.tencent.torsanex.model.other.MyWareHouseInfoBaseModel;
 
 import app.router.DaojuRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -111,6 +117,32 @@ public class HostwarehouseTest {
                     + "\"chooseIndex\":1,\"picList\":[{\"name\":\"黑暗之女\",\"isDefault\":true,\"isOwn\":true},{\"name\":\"哥特萝莉 安妮\",\"isOwn\":false}]}"));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof WareHouseBigPicActivity
                     && driver.texts().containsAll(Arrays.asList("安妮", "1/1", "哥特萝莉 安妮", "未拥有")), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
+    public void shareScreenOfAHeroWithOnlyItsDefaultSkinOpens() throws Exception {
+        LOLHeroSkinModel skin = new LOLHeroSkinModel();
+        skin.name = "默认皮肤";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWareLOLShareActivity.class)
+                .putExtra("name", "安妮").putExtra("person", new MyWareHouseInfoBaseModel())
+                .putParcelableArrayListExtra("list", new ArrayList<>(Arrays.asList(skin)));
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            driver.launch(intent);
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MyWareLOLShareActivity
+                    && driver.texts().contains("我集齐了安妮所有皮肤，厉害不厉害！"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -84,12 +84,11 @@ public class MyWareLOLShareActivity extends BaseActivity {
 		// "all collected" check below cover only the non-default skins.
 		if ((this.skinList.size() > 0) && ("默认皮肤".equals(((LOLHeroSkinModel)this.skinList.get(0)).name))) {
 			this.skinList.remove(0);
-			if (TextUtils.isEmpty(imageUrl)) {
+			if (TextUtils.isEmpty(imageUrl) && skinList.size() > 0) {
 				// With no explicit url the preview is built from the first remaining skin's
-				// instance_id; if the default skin was the only entry, get(0) fails on the now
-				// empty list.
+				// instance_id; if the default skin was the only entry, no preview is loaded.
 				ImageLoader.displayWithCallback(this, skinImage, "https://cdn.example/images/lol/act/img/skinloading/" + skinList.get(0).instance_id + ".jpg", R.drawable.place_skin, null);
-			} else {
+			} else if (!TextUtils.isEmpty(imageUrl)) {
 				ImageLoader.displayWithCallback(this, skinImage, imageUrl, R.drawable.place_skin, null);
 			}
 		} else if (this.skinList.size() > 0) {
@@ -141,10 +140,13 @@ public class MyWareLOLShareActivity extends BaseActivity {
 			String mCollected = getResources().getString(R.string.mywarehouse_lol_mine_collected, personName, mObtain);
 			String mCollectedNumber = mObtain + "";
 			SpannableStringBuilder style = new SpannableStringBuilder(mCollected);
-			// The highlighted range is the first occurrence of the number's digits in the
-			// formatted string; if the same digits appear earlier (for example in the name), that
-			// earlier text is coloured instead.
+			// The number's digits are coloured; a match inside the name is skipped.
+			String mName = String.valueOf(personName);
+			int nameIndex = mCollected.indexOf(mName);
 			int index = mCollected.indexOf(mCollectedNumber);
+			if (nameIndex >= 0 && index >= nameIndex && index < nameIndex + mName.length()) {
+				index = mCollected.indexOf(mCollectedNumber, nameIndex + mName.length());
+			}
 			style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.gl_red)), index, index + mCollectedNumber.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 			titleText.setText(style);
 			String wordsNot = personInfo.words_not;
@@ -177,6 +179,10 @@ public class MyWareLOLShareActivity extends BaseActivity {
 		// so returning from the share dialog ends this activity.
 		if(isFirstResume) {
 			isFirstResume = false;
+			// When onCreateCustom returned early the header is left empty.
+			if (this.skinList == null || this.personInfo == null) {
+				return;
+			}
 			ImageLoader.displayWithCallback(this, headImage, personInfo.head_url, R.drawable.me_icon, null);	
 			this.nickText.setText(personInfo.nick);
 			this.areaLevelText.setText(personInfo.area_name + "|" + personInfo.level + "级");
