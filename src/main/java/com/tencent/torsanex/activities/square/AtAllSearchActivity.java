@@ -60,9 +60,9 @@ public class AtAllSearchActivity extends BaseActivity {
             return;
         }
         this.loading = true;
-        // On this path loading is never reset, because no request is sent and so onFinish is never
-        // called.
+        // No request is sent on this path, so onFinish never runs and loading is cleared here.
         if (this.footerHelper.isNetworkUnavailable()) {
+            this.loading = false;
             if (this.dataList.size() == 0) {
                 this.footerHelper.setState(FooterView.HIDE_ALL);
                 showHideLayout(2);
