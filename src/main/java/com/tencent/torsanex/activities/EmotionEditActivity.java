@@ -292,9 +292,9 @@ public class EmotionEditActivity extends BaseActivity {
 		String id = "";
 		while (m.find()) {
 			id = RichTextHelper.getInstance().decodeOutString(m.group(1));
-			// Repeat check is a substring test on the joined string, so an id contained inside one
-			// already added is skipped as well.
-			if (!builder.toString().contains(id))
+			// Repeat check compares whole comma-separated entries, so an id contained inside one
+			// already added is still kept.
+			if (!("," + builder.toString()).contains("," + id + ","))
 				builder.append(id).append(",");
 		}
 		str = builder.toString();
