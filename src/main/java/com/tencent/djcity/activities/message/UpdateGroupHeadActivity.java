@@ -288,7 +288,7 @@ public class UpdateGroupHeadActivity extends BaseActivity {
         // The game ID is the text between the first and last '-', with its own last '-' segment
         // dropped, then lowercased. For "a-X-Y-b" that gives "x". Otherwise the default icon is
         // used.
-        if (chatID.indexOf("-") + 1 < chatID.length() && chatID.lastIndexOf("-") > 0) {
+        if (chatID.indexOf("-") + 1 < chatID.length() && chatID.lastIndexOf("-") > chatID.indexOf("-")) {
             ChatGroupType type = ChatConversationManager.getInstance().getGroupType(chatID);
             String gId = chatID.substring(chatID.indexOf("-") + 1, chatID.lastIndexOf("-"));
             if (gId.lastIndexOf("-") > 0) {
