@@ -634,17 +634,23 @@ public final class HostJsScope {
         }
     }
 
+    // A missing field gives null, which WebViewShareCache.put does not store, so the fields after
+    // it are still stored and no empty value takes the place of the share defaults.
+    private static String decodeShareParam(String value) {
+        return value != null ? URLDecoder.decode(value) : null;
+    }
+
     public static void getShareInfo(WebView webView, String lpStrShareInfo) {
         Logger2.log(TAG, "getShareInfo shareInfoStr " + lpStrShareInfo);
         UrlParseResult args = UrlUtils.parseQueryParams(lpStrShareInfo);
         if (args == null || args.params == null)
             return;
         try {
-            WebViewShareCache.getInstance().put("WEBVIEW_TITLE", URLDecoder.decode(args.params.get(SHARE_TITLE)));
-            WebViewShareCache.getInstance().put("WEBVIEW_IMG", URLDecoder.decode(args.params.get(SHARE_PIC)));
-            WebViewShareCache.getInstance().put("WEBVIEW_DESC", URLDecoder.decode(args.params.get(SHARE_CONTENT)));
-            WebViewShareCache.getInstance().put("WEBVIEW_SHAREURL", URLDecoder.decode(args.params.get(SHARE_URL)));
-            WebViewShareCache.getInstance().put("WEBVIEW_TYPE", URLDecoder.decode(args.params.get(SHARE_TYPE)));
+            WebViewShareCache.getInstance().put("WEBVIEW_TITLE", decodeShareParam(args.params.get(SHARE_TITLE)));
+            WebViewShareCache.getInstance().put("WEBVIEW_IMG", decodeShareParam(args.params.get(SHARE_PIC)));
+            WebViewShareCache.getInstance().put("WEBVIEW_DESC", decodeShareParam(args.params.get(SHARE_CONTENT)));
+            WebViewShareCache.getInstance().put("WEBVIEW_SHAREURL", decodeShareParam(args.params.get(SHARE_URL)));
+            WebViewShareCache.getInstance().put("WEBVIEW_TYPE", decodeShareParam(args.params.get(SHARE_TYPE)));
             if (args.params.containsKey("iShareId")) {
                 WebViewShareCache.getInstance().put("WEBVIEW_SHAREID", URLDecoder.decode(args.params.get("iShareId")));
             }
