@@ -416,7 +416,7 @@ public class QQLoginHandler {
                             lock.unlock();
                         mHandler.getLooper().quit();
                     } catch (Exception e1) {
-                        e.printStackTrace();
+                        e1.printStackTrace();
                     }
                 }
             }
