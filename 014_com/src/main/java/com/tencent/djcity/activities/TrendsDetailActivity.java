@@ -253,7 +253,7 @@ public class TrendsDetailActivity extends
                 if (RESULT_OK == resultCode) {
                     // The count is taken from the editor's text before the new mention is added,
                     // so ten existing mentions block an eleventh.
-                    if(RichTextHelper.getInstance(this).getAtNum(mEmotionSelector.getmEditText().toString())>=10) {
+                    if(RichTextHelper.getInstance(this).getAtNum(mEmotionSelector.getmEditText().getText().toString())>=10) {
                         UiUtils.makeToast(this, "最多只能@10个人哦！");
                         break;
                     }
@@ -574,9 +574,9 @@ public class TrendsDetailActivity extends
         while (matcher.find()) {
             uin = matcher.group(1);
             decodeString = RichTextHelper.getInstance(this).decodeString(uin);
-            // Skips IDs already in the list. Because this is a substring check, an ID contained in
-            // an earlier one is also skipped.
-            if (!stringBuilder.toString().contains(decodeString)) {
+            // Skips IDs already in the list. Whole comma-separated entries are compared, so an ID
+            // contained in an earlier one is still kept.
+            if (!("," + stringBuilder.toString()).contains("," + decodeString + ",")) {
                 stringBuilder.append(decodeString).append(",");
             }
         }
