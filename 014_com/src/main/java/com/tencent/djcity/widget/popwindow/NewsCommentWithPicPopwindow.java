@@ -507,7 +507,7 @@ public class NewsCommentWithPicPopwindow extends DialogFragment implements WeexA
 		Matcher m = p.matcher(param);
 		while (m.find()) {
 			String tmp = RichTextHelper.getInstance().decodeOutString(m.group(1));
-			if (!sb.toString().contains(tmp)) {
+			if (!("," + sb.toString()).contains("," + tmp + ",")) {
 				sb.append(tmp).append(",");
 			}
 		}
