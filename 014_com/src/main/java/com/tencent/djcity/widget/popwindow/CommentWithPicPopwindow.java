@@ -370,19 +370,27 @@ public class CommentWithPicPopwindow extends DialogFragment implements WeexActiv
         String sdCardPath = AppConstants.SYSTEM_CAMERA_DIR + File.separator + System.currentTimeMillis() + "_status.jpg";
         // If anything in the capture or save fails, the method returns before the picture is
         // added, so mImgList never points to a file that was not written.
+        FileOutputStream fos = null;
         try {
             Bundle bundle = data.getExtras();
             Bitmap bitmap = (Bitmap) bundle.get("data");// 获取相机返回的数据，并转换为图片格式
             File file = new File(sdCardPath);
             // Only the file name is passed. QAdapterUtil chooses the stream, and sdCardPath is the
             // path recorded in the list.
-            FileOutputStream fos = QAdapterUtil.getCameraFileOutputStream(file.getName());
+            fos = QAdapterUtil.getCameraFileOutputStream(file.getName());
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
             notifyMediaAdd(file);
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception closeError) {
+                    closeError.printStackTrace();
+                }
+            }
             return;
         }
         WriteTrendsImg src = new WriteTrendsImg(sdCardPath);
