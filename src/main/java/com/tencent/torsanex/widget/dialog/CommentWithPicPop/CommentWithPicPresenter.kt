@@ -277,10 +277,10 @@ class CommentWithPicPresenter {
             // same millisecond get the same path, and the second overwrites the first.
             val temFile = File(AppFlags.tempDir + "/" + System.currentTimeMillis() + "tmp.jpg")
             try {
-                val fos = FileOutputStream(temFile)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(temFile).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos)
+                    fos.flush()
+                }
 
                 val imgWidth = bitmap.width
                 val imgHeight = bitmap.height
@@ -336,9 +336,9 @@ class CommentWithPicPresenter {
             // 解密id
             val uid = AtMentionUtil.getInstance().decodeUin(matcher.group(1))
             val tmp = sbAtUids.toString()
-            // Duplicates are found by substring match, so a uid contained inside an earlier one
-            // (such as 12 after 123) is skipped as well.
-            if (tmp.contains(uid!!)) {
+            // Whole comma-separated entries are compared, so a uid contained inside an earlier one
+            // (such as 12 after 123) is still kept.
+            if (",$tmp".contains(",${uid!!},")) {
                 continue
             }
             sbAtUids.append(uid).append(",")
