@@ -726,9 +726,9 @@ public class WriteTrendsActivity extends BaseActivity implements OnClickListener
 		Matcher matcher = pattern.matcher(content);
 		while (matcher.find()) {
 			String atUin = RichTextHelper.getInstance(this).decodeString(matcher.group(1));
-			// This duplicate check is a substring test on the whole builder, so an id that is
-			// contained in one already added is also skipped.
-			if (!builder.toString().contains(atUin)) {
+			// Whole comma-separated entries are compared, so an id that is contained in one
+			// already added is still kept.
+			if (!("," + builder.toString()).contains("," + atUin + ",")) {
 				builder.append(atUin).append(",");
 			}
 		}
