@@ -121,13 +121,13 @@ public class GameIndexPopWindow extends PopupWindow {
         initGameList();
 
         if (mGameList.size() > 0) {
-            for (int i = 0; i < mFavouriteGames.length; i++) {
+            for (int i = 0; i < mFavouriteGames.length && i < mGameList.size(); i++) {
 
                 for (int index = 0; index < mGameList.size(); index++) {
 
                     // Moves each favourite to the front in favourite order by swapping it with
-                    // slot i. If there are more favourites than games, get(i) can run past the end
-                    // of the list; a favourite with no match leaves slot i unchanged.
+                    // slot i. Favourites past the end of the list are not moved; a favourite with
+                    // no match leaves slot i unchanged.
                     if (mGameList.get(index).bizCode.equals(mFavouriteGames[i])) {
                         GameInfo gameInfo = mGameList.get(index);
                         mGameList.set(index, mGameList.get(i));
