@@ -360,7 +360,7 @@ public final class GiftPopupWindow extends PopupWindow {
         WindowManager.LayoutParams lp = this.activity.getWindow().getAttributes();
         lp.alpha = 1.0f;
         // Flag 2 is FLAG_DIM_BEHIND.
-        this.activity.getWindow().addFlags(2);
+        this.activity.getWindow().clearFlags(2);
         this.activity.getWindow().setAttributes(lp);
         ((InputMethodManager)this.inputEdit.getContext().getSystemService("input_method")).hideSoftInputFromWindow(this.inputEdit.getWindowToken(), 0);
         super.dismiss();
