@@ -424,7 +424,7 @@ public class LotteryPopupWindow extends PopupWindow
 			{
 				boolean isWXLogin = AccountHandler.getInstance().isWXLogin();
 				if (!isWXLogin || TextUtils.isEmpty(LotteryHelper.openId)
-						|| LotteryHelper.openId.equals(AccountHandler.getInstance().getWxOpenId()))
+						|| !LotteryHelper.openId.equals(AccountHandler.getInstance().getWxOpenId()))
 				{
 					requestUserAuth(mBaseActivity);
 					return;
