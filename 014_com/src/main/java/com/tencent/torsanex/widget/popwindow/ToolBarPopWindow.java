@@ -243,9 +243,15 @@ public class ToolBarPopWindow extends PopupWindow
 				fileOutputStream = new FileOutputStream(dir);
 				// Quality 100 is maximum JPEG quality; the stream is closed before scanning so the
 				// scanner reads a complete file.
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-				fileOutputStream.flush();
-				fileOutputStream.close();
+				try
+				{
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+					fileOutputStream.flush();
+				}
+				finally
+				{
+					fileOutputStream.close();
+				}
 				// The bitmap is recycled after writing; this assumes the bitmap is not the one
 				// still drawn by mDrawable.
 				if (!bitmap.isRecycled())
