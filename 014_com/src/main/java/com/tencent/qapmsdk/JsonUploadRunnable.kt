@@ -47,7 +47,7 @@ internal class JsonUploadRunnable(private val url: String,
         // buffer is shared by boundaryPart and buildJsonPart, so each clears it first. Each
         // returns its String before the next call reuses the buffer.
         buffer.delete(0, buffer.length)
-        buffer.append(beginPart).append(boundary).append(endPart)
+        buffer.append(beginPart).append(boundary).append(beginPart).append(endPart)
 
         return buffer.toString()
     }
@@ -86,7 +86,7 @@ internal class JsonUploadRunnable(private val url: String,
             return
         }
 
-        // The body is the json_str part followed by one more boundary line.
+        // The body is the json_str part followed by the closing boundary line.
         var body = buildJsonPart() + boundaryPart()
 
         var res: EncryptedFileResult? = null
