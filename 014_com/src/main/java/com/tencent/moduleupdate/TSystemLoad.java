@@ -47,12 +47,16 @@ public class TSystemLoad {
 			 ReportInfoFactory.getReportInfo().Report(259, 2, 1, 0, proxyVerionBefore, proxyVersionAfter,  moduleName, 0);
 			 return false;
 		 }
-		 // Only the CheckFile init runs under the lock. If InitUpdateModule throws, the lock is
-		 // never released.
+		 // Only the CheckFile init runs under the lock; it is released even if InitUpdateModule
+		 // throws.
 		 lock.lock();
+		 int ret;
+		 try {
 			mContext = context;
-			int ret = mCheckFile.InitUpdateModule(fileNameString, fileVersionString, requestTime, daszUrl, daszUrlHeader, context);
+			ret = mCheckFile.InitUpdateModule(fileNameString, fileVersionString, requestTime, daszUrl, daszUrlHeader, context);
+		 } finally {
 			lock.unlock();
+		 }
 			// The init call is treated as successful when it returns 0 or 280; any other code is
 			// reported and init fails.
 			if(ret != 0
