@@ -80,7 +80,7 @@ class CachedPlayListenerStub extends ITVKPlayListenerAIDL.Stub {
     }
 
     public void onLoopVideoStartPlay(String currentPos) {
-        listener.onLoopAdvStartPlay(currentPos);
+        listener.onLoopVideoStartPlay(currentPos);
     }
 
     public void onLoopAdvStartPlay(String currentPos) {

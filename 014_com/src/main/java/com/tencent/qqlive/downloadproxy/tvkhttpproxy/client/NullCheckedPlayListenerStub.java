@@ -101,7 +101,7 @@ class NullCheckedPlayListenerStub extends ITVKPlayListenerAIDL.Stub {
 
     public void onLoopVideoStartPlay(String currentPos) {
         if (playManager.mPlayListener != null) {
-            playManager.mPlayListener.onLoopAdvStartPlay(currentPos);
+            playManager.mPlayListener.onLoopVideoStartPlay(currentPos);
         }
     }
 

@@ -99,7 +99,7 @@ class VinfoCachePlayListenerStubAlt extends ITVKPlayListenerAIDL.Stub {
     }
 
     public void onLoopVideoStartPlay(String currentPos) {
-        listener.onLoopAdvStartPlay(currentPos);
+        listener.onLoopVideoStartPlay(currentPos);
     }
 
     public void onLoopAdvStartPlay(String currentPos) {
