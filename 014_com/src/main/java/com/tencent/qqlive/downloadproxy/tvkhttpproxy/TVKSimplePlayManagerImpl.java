@@ -13,6 +13,7 @@ import com.tencent.qqlive.downloadproxy.tvkhttpproxy.apiinner.TVKVideoInfoReques
 import com.tencent.qqlive.downloadproxy.tvkhttpproxy.utils.TVKUtils;
 import com.tencent.qqlive.downloadproxy.tvkhttpproxy.vinfo.TVKVinfoCacheManager;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -39,8 +40,11 @@ public class TVKSimplePlayManagerImpl implements ITVKPlayManager {
         if (null == playListener) {
             return -1;
         }
-        // extParam must not be null and must be mutable, because the cookie is written into the
-        // caller's map and so stays there after the call.
+        // extParam may be null, so an empty map is created to carry the cookie. A given map must
+        // be mutable, because the cookie is written into the caller's map and stays there.
+        if (extParam == null) {
+            extParam = new HashMap<String, String>();
+        }
         extParam.put("cookie",TVKProxyConfig.getInstance().getCookie());
         // a dltype of 0 is requested as dltype 3
         int playId = videoInfoRequest.startRequest(vid, videoFormat, 0==dlType?3:dlType, "", null, extParam, new TVKVideoInfoRequestCallback() {
