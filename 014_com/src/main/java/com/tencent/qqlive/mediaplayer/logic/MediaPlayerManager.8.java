@@ -194,7 +194,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer
 
                     Logger2.log("MediaPlayerManager.java", 0, 40, logTag,
                             "PlayLiveVideoWithCGIRet 2, curDef: "
-                                    + netVideoInfo.getCurDefinition().getmDefn()
+                                    + (netVideoInfo.getCurDefinition() == null ? "null" : netVideoInfo.getCurDefinition().getmDefn())
                                     + " list: " + defList + ", previewTime: "
                                     + netVideoInfo.getPrePlayTime() + ", st: " + netVideoInfo.getState() );
                 }
