@@ -36,8 +36,8 @@ class UIController$6
   }
   
   /**
-   * On error the cached list stands in, and mIsRecommand is set to false. With no cached list, the
-   * state and flags keep their current values.
+   * On error the cached list stands in, and mIsRecommand is set to false. With no cached list,
+   * nothing is shown, but the request still ends.
    */
   public void handleRecommendError(RecommendInfo paramRecommendInfo)
   {
@@ -49,9 +49,9 @@ class UIController$6
       if (((this.controller.mRecommadState == UIControllerListener.RECOMMANDSTATE.JUST_NEED_SHOW) || (this.controller.mRecommadState == UIControllerListener.RECOMMANDSTATE.NEED_REQUEST)) && (this.controller.mUiManager != null)) {
         ThreadUtils.postToMainThread(new UIController$6$2(this, localRecommendInfo));
       }
-      this.controller.mRecommadState = UIControllerListener.RECOMMANDSTATE.REQUEST_END;
-      this.controller.mIsRecommand = false;
     }
+    this.controller.mRecommadState = UIControllerListener.RECOMMANDSTATE.REQUEST_END;
+    this.controller.mIsRecommand = false;
   }
   
   public void handleRecommendInfo(RecommendInfo paramRecommendInfo)
