@@ -1080,7 +1080,7 @@ public class VideoCompleteView extends FrameLayout implements ViewAddable{
 			String finnalUrl = "";
 				param.put("confid", ConfigIdProvider.getConfId());
 				Uri.Builder uri = Uri.parse(
-						"http://mcgi.v.qq.com/commdatav2?cmd=4&platform=aphone")
+						"https://mcgi.v.qq.com/commdatav2?cmd=4&platform=aphone")
 						.buildUpon();
 				for (String key : param.keySet()) {
 					uri.appendQueryParameter(key, param.get(key));

@@ -669,7 +669,7 @@ public class VideoCompleteViewNew extends FrameLayout implements RecommendHost {
 
 			mHashMap.put("confid", ConfigIdProvider.getConfigId());
 
-			Uri.Builder builder = Uri.parse("http://api.example/commdatav2?cmd=4&platform=aphone").buildUpon();
+			Uri.Builder builder = Uri.parse("https://api.example/commdatav2?cmd=4&platform=aphone").buildUpon();
 
 			Set<String> paramKeys = mHashMap.keySet();
 
