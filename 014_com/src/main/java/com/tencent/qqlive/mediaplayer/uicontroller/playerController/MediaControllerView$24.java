@@ -61,7 +61,7 @@ class MediaControllerView$24 implements View.OnClickListener
         int j = controllerView.mContext.getPackageManager().getApplicationEnabledSetting("com.android.providers.downloads");
         if ((j == 2)|| (j==3)||(j==4))
         {
-          controllerView.mDownloadThread.start();
+          new Thread(controllerView.mDownloadThread).start();
         }
         else
         {
