@@ -815,6 +815,7 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
                 listener.onAdError(999, 0);
             }
             resetAdState();
+            return;
         }
 
         // With preloading, the player opens as soon as the URLs are known, without waiting for
@@ -947,9 +948,13 @@ public class VideoPostrollAdImpl implements AdListener, PostrollAdController {
         				+ ", isWarner: " + adView.isWarnerVideo());
         		
         		// onReceiveAdSelector has already sent onAdReceived, so it is not sent again when
-        		// the selector path leads here. totalDuration is still the old value, because
-        		// dealReceivedAdItems recomputes it afterwards.
+        		// the selector path leads here. totalDuration is summed from the received items
+        		// before it is reported.
         		if (listener != null && adState != AdState.AD_STATE_ADSELECTING) {
+        			totalDuration = 0;
+        			for (int i = 0; items != null && i < items.length; ++i) {
+        				totalDuration += items[i].getDuration();
+        			}
         			listener.onAdReceived(totalDuration);
         		}
 
