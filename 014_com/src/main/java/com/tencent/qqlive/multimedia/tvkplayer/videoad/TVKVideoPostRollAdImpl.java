@@ -987,12 +987,12 @@ public class TVKVideoPostRollAdImpl implements AdListener, AdPlayCallback {
         synchronized (this) {
             try {
                 if ((this.adView != null) && (this.state != AdState.AD_STATE_DONE) && (this.state != AdState.AD_STATE_NONE)) {
-                    TVKLogUtil.info("MediaPlayerMgr[VideoPostrollAdImpl.java]", "onReceiveAd, type: " + itemCount + ", itmes: " + items.length + ", isWarner: " + this.adView.isWarnerVideo());
+                    TVKLogUtil.info("MediaPlayerMgr[VideoPostrollAdImpl.java]", "onReceiveAd, type: " + itemCount + ", itmes: " + (items == null ? "null" : String.valueOf(items.length)) + ", isWarner: " + this.adView.isWarnerVideo());
                     if ((this.callback != null) && (this.state != AdState.AD_STATE_ADSELECTING)) {
                         // adDuration is summed from the received items before it is reported.
                         this.adDuration = 0;
-                        for (AdVideoItem item : items) {
-                            this.adDuration += item.getDuration();
+                        for (int i = 0; (items != null) && (i < items.length); i++) {
+                            this.adDuration += items[i].getDuration();
                         }
                         this.callback.onAdReceived(this.adDuration);
                     }
