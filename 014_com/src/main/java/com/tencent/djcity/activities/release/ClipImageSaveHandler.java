@@ -39,6 +39,10 @@ final class ClipImageSaveHandler extends Handler
       catch (Exception localException)
       {
         localException.printStackTrace();
+        // Nothing was saved, so no scan and no result: the progress layer closes and the screen
+        // stays open.
+        this.activity.closeProgressLayer();
+        return;
       }
       finally
       {
