@@ -3,9 +3,15 @@ package com.tencent.djcity;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.tencent.djcity.activities.WriteTrendsActivity;
 import com.tencent.djcity.activities.homepage.MainActivity;
@@ -18,7 +24,10 @@ import com.tencent.torsanex.model.WriteTrendsImg;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -112,6 +121,37 @@ public class HostsquarewriteTest {
         assertTrue(driver.top().getClass().getName(), driver.settleUntil(
                 () -> driver.top() instanceof WriteTrendsActivity, 10_000));
         driver.type("et_write_trend", "新皮肤到手");
+    }
+
+    @Test
+    public void atSearchOpenedOfflineLoadsOnRefreshOnceOnline() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            openWriteScreen(driver);
+            driver.tap("insert_at");
+            driver.settleUntil(() -> driver.top() instanceof AtListActivity, 10_000);
+            driver.tap("search_text");
+            driver.type("v_search", "野区");
+            // the search of all users opens offline; its list is pulled once the network is back
+            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = cm.getActiveNetworkInfo();
+            ShadowConnectivityManager network = Shadows.shadowOf(cm);
+            network.setActiveNetworkInfo(null);
+            driver.tap("search_all_lable");
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(
+                    () -> driver.top() instanceof AtAllSearchActivity, 10_000));
+            network.setActiveNetworkInfo(online);
+            View list = driver.top().findViewById(com.tencent.torsanex.R.id.r_7f09011b);
+            long now = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 400, 0));
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(
+                    () -> driver.texts().contains("野区小王"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
     }
 
     @Test
