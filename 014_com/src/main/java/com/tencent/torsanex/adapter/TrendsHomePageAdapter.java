@@ -158,6 +158,9 @@ public class TrendsHomePageAdapter extends BaseAdapter<Object>
                 {
                     DjcImageLoader.displayImage(mContext, trendsViewHolder.leftAvatar, wishModel.faceUrlLeft, R.drawable.icon_nick_defult);
                 }
+            } else
+            {
+                trendsViewHolder.leftAvatar.setImageResource(R.drawable.icon_nick_defult);
             }
             trendsViewHolder.leftName.setText(wishModel.sNickNameLeft);
             trendsViewHolder.leftContent.setText(wishModel.sGoodsNameLeft);
@@ -171,6 +174,9 @@ public class TrendsHomePageAdapter extends BaseAdapter<Object>
                 {
                     DjcImageLoader.displayImage(mContext, trendsViewHolder.rightAvatar, wishModel.faceUrlRight, R.drawable.icon_nick_defult);
                 }
+            } else
+            {
+                trendsViewHolder.rightAvatar.setImageResource(R.drawable.icon_nick_defult);
             }
             trendsViewHolder.rightName.setText(wishModel.sNickNameRight);
             trendsViewHolder.rightContent.setText(wishModel.sGoodsNameRight);
