@@ -337,7 +337,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
         }
 
         int random = (int) (Math.random() * 100);
-        fragment.webView.loadUrl(new StringBuilder().append(fragment.url).append("?").append("_t").append("=").append(random).append("").toString());
+        fragment.webView.loadUrl(new StringBuilder().append(fragment.url).append(fragment.url.contains("?") ? "&" : "?").append("_t").append("=").append(random).append("").toString());
     }
 
     static void openImageChooser(HtmlFragment fragment) {
@@ -433,7 +433,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
 
     public final void reloadWithRandomParam() {
         int random = (int) (Math.random() * 100);
-        webView.loadUrl(new StringBuilder().append(url).append("?").append("_t").append("=").append(random).toString());
+        webView.loadUrl(new StringBuilder().append(url).append(url.contains("?") ? "&" : "?").append("_t").append("=").append(random).toString());
     }
 
     public final void doRefresh() {
@@ -443,7 +443,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             if (getActivity() instanceof MainActivity && !webView.canGoBack()) {
                 Log.e("doRefresh", "MainActivity");
                 int random = (int) (Math.random() * 100);
-                webView.loadUrl(new StringBuilder().append(url).append("?").append("_t").append("=").append(random).toString());
+                webView.loadUrl(new StringBuilder().append(url).append(url.contains("?") ? "&" : "?").append("_t").append("=").append(random).toString());
             } else {
                 webView.reload();
             }
@@ -923,7 +923,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             webView.getX5WebViewExtension().invokeMiscMethod("setVideoParams", videoParams);
         }
 
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         // 在UA后追加设备信息
         FragmentActivity activity = getActivity();

@@ -1,5 +1,6 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,11 @@ public class HostJsBridgeTest {
             assertTrue("answer: " + answer, answer.contains("\"code\": 200"));
             assertTrue("page told: " + shadow.getLastLoadedUrl(), driver.settleUntil(() -> String.valueOf(shadow.getLastLoadedUrl())
                     .startsWith("javascript:HostApp.callback(0, 1, ") && shadow.getLastLoadedUrl().contains("acctype\\\":\\\"qq"), 20_000));
+
+            // Scripts of plain http don't run in the secure page; a pull reloads the page's address with one query.
+            assertEquals(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, webView.getView().getSettings().getMixedContentMode());
+            fragment.onRefresh();
+            assertTrue("reload: " + shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().matches("[^?]*\\?[^?]*&_t=\\d+"));
 
             prompt(chrome, webView, "{\"method\":\"goBack\",\"types\":[],\"args\":[]}");
             assertTrue("top: " + driver.top(), driver.settleUntil(() -> page.isFinishing() && driver.top() instanceof MainActivity, 20_000));
