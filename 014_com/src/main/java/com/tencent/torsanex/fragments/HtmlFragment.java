@@ -262,7 +262,7 @@ public class HtmlFragment extends BaseFragment implements
 
         // 适配5.0不允许http和https混合使用情况
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         String defUserAgent = settings.getUserAgentString();
@@ -646,7 +646,7 @@ public class HtmlFragment extends BaseFragment implements
     @Override
     public void onRefresh() {
         int randomFlag = (int) (Math.random() * 100);
-        mWebView.loadUrl(mOrigUrl + "?_t=" + randomFlag);
+        mWebView.loadUrl(mOrigUrl + (mOrigUrl.contains("?") ? "&" : "?") + "_t=" + randomFlag);
     }
 
     private void doRefresh() {
@@ -655,7 +655,7 @@ public class HtmlFragment extends BaseFragment implements
             // 首页中无法后退时，带随机参数重新加载原始链接
             Log.e("doRefresh", "MainActivity");
             int randomFlag = (int) (Math.random() * 100);
-            mWebView.loadUrl(mOrigUrl + "?_t=" + randomFlag);
+            mWebView.loadUrl(mOrigUrl + (mOrigUrl.contains("?") ? "&" : "?") + "_t=" + randomFlag);
         } else {
             mWebView.reload();
         }
