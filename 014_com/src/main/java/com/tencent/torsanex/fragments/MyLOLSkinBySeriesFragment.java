@@ -85,8 +85,7 @@ public class MyLOLSkinBySeriesFragment extends BaseFragment {
         for(int i=0; i<mSeriesData.data.size(); i++){
             //某个系列的拥有数量
             int own_count = 0;
-            // A null series, skin info or skin list leaves own_count at 0 and adds no jump entry;
-            // the own_count assignment after this branch still dereferences sSkinInfo.
+            // A null series, skin info or skin list leaves own_count at 0 and adds no jump entry.
             if (mSeriesData.data.get(i) == null
                     || mSeriesData.data.get(i).sSkinInfo == null
                     || mSeriesData.data.get(i).sSkinInfo.list == null) {
@@ -120,7 +119,9 @@ public class MyLOLSkinBySeriesFragment extends BaseFragment {
                 Collections.sort(mSeriesData.data.get(i).sSkinInfo.list, new SkinOwnershipComparator());
             }
 
-            mSeriesData.data.get(i).sSkinInfo.own_count = own_count;
+            if (mSeriesData.data.get(i) != null && mSeriesData.data.get(i).sSkinInfo != null) {
+                mSeriesData.data.get(i).sSkinInfo.own_count = own_count;
+            }
         }
 
         // The key combines area name and account id so each account and area keeps its own stored
@@ -134,8 +135,10 @@ public class MyLOLSkinBySeriesFragment extends BaseFragment {
                 String old_item_ids = mOldSkinList.get(i);
                 //遍历新获取的数据
                 for(int k=0; k<mSeriesData.data.size();k++){
-                    // Unlike the merge loop above, this loop has no null checks on a series, its
-                    // sSkinInfo or its list.
+                    // Like the merge loop above, this loop skips a series without a skin list.
+                    if (mSeriesData.data.get(k) == null || mSeriesData.data.get(k).sSkinInfo == null || mSeriesData.data.get(k).sSkinInfo.list == null) {
+                        continue;
+                    }
                     for(int j=0; j<mSeriesData.data.get(k).sSkinInfo.list.size(); j++){
                       if(old_item_ids.equals(mSeriesData.data.get(k).sSkinInfo.list.get(j).sItemId)){
                           mSeriesData.data.get(k).sSkinInfo.list.get(j).isNew = 1;
