@@ -74,6 +74,14 @@ public class HostOrdersTest {
             String filtered = driver.requests().subList(asked, driver.requests().size()).toString();
             assertTrue(filtered, filtered.contains("app.order.bizs") && filtered.contains("type=2") && filtered.contains("bizs=cf"));
 
+            // A reset filter asks again for all the orders, in place of the filtered ones.
+            driver.tap("筛选");
+            driver.settleUntil(() -> driver.top() instanceof MyOrderListFilterActivity, 10_000);
+            driver.tap("重置");
+            driver.tap("完成");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MyOrderListActivity
+                    && driver.texts().contains("至尊宝箱") && !driver.texts().contains("火麒麟"), 10_000));
+
             driver.tap("历史订单");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString().contains("isOneMonth=0"), 10_000));
         } finally {

@@ -161,8 +161,8 @@ public class MyOrderListFragment extends BaseFragment {
             switch (requestCode){
                 case FROM_ORDER_FILTER:
                     mFilterParams = (OrderSelectDropWindow.FilterParams) data.getSerializableExtra("mFilter");
-                    // A filter with no biz list and type 0 counts as no filter: only the icon
-                    // resets, and the list is not cleared or reloaded.
+                    // Any filter result reloads from page 1; a filter with no biz list and type 0
+                    // counts as no filter and resets the icon.
                     if (mFilterParams != null && (!TextUtils.isEmpty(mFilterParams.bizList) || mFilterParams.type != 0)) {
                         mDataList.clear();
                         mAdapter.setData(mDataList);
@@ -170,7 +170,11 @@ public class MyOrderListFragment extends BaseFragment {
                         mOrderFilterTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.order_list_filter_selected), null, null, null);
                         requestOrderList();
                     } else {
+                        mDataList.clear();
+                        mAdapter.setData(mDataList);
+                        mCurPage = 1;
                         mOrderFilterTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.order_list_filter_unselected), null, null, null);
+                        requestOrderList();
                     }
                     break;
             }
