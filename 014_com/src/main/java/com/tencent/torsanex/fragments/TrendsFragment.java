@@ -358,6 +358,7 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
 					mHelper.showFooterView(FooterView.HIDE_ALL);
 					showHideLayout(2);
 				}
+				loadingNextPage = false;
 			} else {
 				RequestParams params = new RequestParams();
 				params.put("p_tk", AppUtils.getACSRFToken());
@@ -455,6 +456,7 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
 					mHelper.showFooterView(FooterView.HIDE_ALL);
 					showHideLayout(2);
 				}
+				loadingNextPage = false;
 			} else {
 				RequestParams params = new RequestParams();
 				params.put("p_tk", AppUtils.getACSRFToken());
@@ -544,6 +546,7 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
 					mHelper.showFooterView(FooterView.HIDE_ALL);
 					showHideLayout(2);
 				}
+				loadingNextPage = false;
 			} else {
 				RequestParams params = new RequestParams();
 				params.put("p_tk", AppUtils.getACSRFToken());
@@ -633,6 +636,7 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
 					mHelper.showFooterView(FooterView.HIDE_ALL);
 					showHideLayout(2);
 				}
+				loadingNextPage = false;
 			} else {
 				RequestParams params = new RequestParams();
 				params.put("p_tk", AppUtils.getACSRFToken());
