@@ -209,6 +209,9 @@ public class TrendsHomePageFragment extends BaseFragment implements NewSquareTab
 				- UiUtils.dp2px(getActivity(), 22) - UiUtils.dp2px(getActivity(), 16);
 		int charWidth = UiUtils.sp2px(getActivity(), 14);
 		int maxWidth = availableWidth - charWidth * 2;
+		tv1.setClickable(true);
+		tv2.setVisibility(View.VISIBLE);
+		tv3.setVisibility(View.VISIBLE);
 
 		if (!TextUtils.isEmpty(topicName1)
 				&& !TextUtils.isEmpty(topicName2)
