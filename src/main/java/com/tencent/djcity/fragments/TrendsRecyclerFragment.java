@@ -570,6 +570,9 @@ public class TrendsRecyclerFragment extends BaseFragment implements OnAccountSwi
         int singleTopicNeedWidth = UiUtils.sp2px(getActivity(), 14);// 单个字符所需空间
         int twoTopicNeedWidth = singleTopicNeedWidth * 2;// 两个字符所需空间
         int canUseWidth = screen - twoTopicNeedWidth;// 可用空间
+        left.setClickable(true);
+        right.setVisibility(View.VISIBLE);
+        last.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(one) && !TextUtils.isEmpty(two) && !TextUtils.isEmpty(three)) {// 有3个话题
             // Estimated width of two topics: their characters plus 9 characters allowed for the
             // "#" marks and the gap.
