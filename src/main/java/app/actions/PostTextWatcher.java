@@ -26,8 +26,8 @@ public final class PostTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Reads the field's current text, so length is taken before any space stripping below; a
-        // paste of 141 chars with spaces still counts the spaces.
+        // Reads the field's current text; text with spaces is measured by the call that setText
+        // makes after stripping them.
         Editable editable = editText.getText();
         int length = editable.length();
         // Every space is removed by splitting on " " and joining the pieces; setText re-enters
@@ -43,6 +43,7 @@ public final class PostTextWatcher implements TextWatcher {
             // Cursor goes after the edited text, less the spaces removed up to it, and no further
             // than the (possibly cut) text.
             editText.setSelection(Math.min(cursor, editText.length()));
+            return;
         }
         // Over 140 chars the text is cut to the first 140, e.g. 150 typed leaves 140 and a toast.
         if (length > 140) {

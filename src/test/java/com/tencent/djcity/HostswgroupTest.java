@@ -184,6 +184,9 @@ public class HostswgroupTest {
             driver.tap("chat_group_member_name");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.top() instanceof UpdateGroupMemberNameActivity && driver.texts().contains("试玩玩家"), 20_000));
+            // a full-length name typed with a space keeps all its 16 characters, less the space
+            driver.type("et_name_update", "一二三四五六七八 九十一二三四五六");
+            assertTrue("on screen: " + driver.texts(), driver.texts().contains("一二三四五六七八九十一二三四五六"));
             driver.type("et_name_update", "峡谷老玩家");
             driver.tap("v_right");
             String card = "nameCard=" + URLEncoder.encode("峡谷老玩家", "UTF-8");

@@ -99,8 +99,9 @@ public class ShareNoteTextwatch implements TextWatcher {
             }
         }
 
-        // Spaces are stripped by resetting the whole text; this re-enters the watcher, and the
-        // caret goes after the edited text, less the spaces removed up to it.
+        // Spaces are stripped by resetting the whole text; this re-enters the watcher, which checks
+        // the stripped text's length, and the caret goes after the edited text, less the spaces
+        // removed up to it.
         if(sequence.toString().contains(" ")){
             String[] parts = sequence.toString().split(" ");
             StringBuilder builder = new StringBuilder("");
@@ -112,6 +113,7 @@ public class ShareNoteTextwatch implements TextWatcher {
             int cursor = sequence.toString().substring(0, start + count).replace(" ", "").length();
             this.editText.setText(builder);
             this.editText.setSelection(Math.min(cursor, this.editText.length()));
+            return;
         }
 
         // Cuts text to maxLen and keeps the caret no further than the new end.
