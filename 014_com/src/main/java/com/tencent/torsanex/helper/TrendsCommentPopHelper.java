@@ -93,9 +93,9 @@ public class TrendsCommentPopHelper {
 		while (matcher.find()) {
 			// 只有包裹在at标签内的才会被识别出来at操作
 			String temp = RichTextHelper.getInstance().decodeOutString(matcher.group(1));
-			// The duplicate check is a substring test on the whole list. So an id that is
-			// contained in one already collected (such as "12" after "123") is also skipped.
-			if (!atUids.toString().contains(temp))
+			// The duplicate check compares whole comma-separated entries, so an id that is
+			// contained in one already collected (such as "12" after "123") is still kept.
+			if (!("," + atUids.toString()).contains("," + temp + ","))
 				atUids.append(temp).append(",");
 		}
 		
