@@ -223,7 +223,7 @@ public class CustomPushReceiver extends XGPushBaseReceiver
 						bundleugc.putString("type", "3,15");
 						UgcintentAct.putExtras(bundleugc);
 						UgcintentAct.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
-						pendingIntent = PendingIntent.getActivity(context, 0, UgcintentAct, PendingIntent.FLAG_UPDATE_CURRENT);
+						pendingIntent = PendingIntent.getActivity(context, nId, UgcintentAct, PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 6:
 					case 2:
@@ -245,7 +245,7 @@ public class CustomPushReceiver extends XGPushBaseReceiver
 							intentAct.putExtra("ReceivedPushClick", notifyText);
 							intentAct.putExtra("ReceivedPushGround", TorsanexApplication.getAppStatusTag(context));
 							intentAct.putExtra("ReceivedMsgResult", msgResult);
-							pendingIntent = PendingIntent.getActivity(context, 0, intentAct, PendingIntent.FLAG_UPDATE_CURRENT);
+							pendingIntent = PendingIntent.getActivity(context, nId, intentAct, PendingIntent.FLAG_UPDATE_CURRENT);
 						}
 						else
 						{
@@ -256,7 +256,7 @@ public class CustomPushReceiver extends XGPushBaseReceiver
 							intentAct.putExtra("ReceivedPushClick", notifyText);
 							intentAct.putExtra("ReceivedPushGround", TorsanexApplication.getAppStatusTag(context));
 							intentAct.putExtra("ReceivedMsgResult", msgResult);
-							pendingIntent = PendingIntent.getActivity(context, 0, intentAct, PendingIntent.FLAG_UPDATE_CURRENT);
+							pendingIntent = PendingIntent.getActivity(context, nId, intentAct, PendingIntent.FLAG_UPDATE_CURRENT);
 						}
 						break;
 					case 12:
@@ -266,7 +266,7 @@ public class CustomPushReceiver extends XGPushBaseReceiver
 						taopiIntentAct.putExtra("ReceivedMsgResult", msgResult);
 						taopiIntentAct.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 						taopiIntentAct.putExtra("request_tab_name", 3);
-						pendingIntent = PendingIntent.getActivity(context, 0, taopiIntentAct, PendingIntent.FLAG_UPDATE_CURRENT);
+						pendingIntent = PendingIntent.getActivity(context, nId, taopiIntentAct, PendingIntent.FLAG_UPDATE_CURRENT);
 						notification.tickerText = content;
 						break;
 					case 16:
@@ -310,7 +310,7 @@ public class CustomPushReceiver extends XGPushBaseReceiver
 						defaultMessageStatus.putExtra("ReceivedPushGround", TorsanexApplication.getAppStatusTag(context));
 						defaultMessageStatus.putExtra("ReceivedMsgResult", msgResult);
 						defaultMessageStatus.putExtra("request_tab_name", 3);
-						pendingIntent = PendingIntent.getActivity(context, 0, defaultMessageStatus, PendingIntent.FLAG_UPDATE_CURRENT);
+						pendingIntent = PendingIntent.getActivity(context, nId, defaultMessageStatus, PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 				}
 			}
@@ -321,9 +321,9 @@ public class CustomPushReceiver extends XGPushBaseReceiver
 				defaultMessageStatus.putExtra("ReceivedPushGround", TorsanexApplication.getAppStatusTag(context));
 				defaultMessageStatus.putExtra("ReceivedMsgResult", msgResult);
 				defaultMessageStatus.putExtra("request_tab_name", 0);
-				pendingIntent = PendingIntent.getActivity(context, 0, defaultMessageStatus, PendingIntent.FLAG_UPDATE_CURRENT);
+				pendingIntent = PendingIntent.getActivity(context, nId, defaultMessageStatus, PendingIntent.FLAG_UPDATE_CURRENT);
 			}
-			Notification n = new Notification.Builder(TorsanexApplication.getMyApplicationContext()).setAutoCancel(true).setContentTitle(title).setContentText(content).setContentIntent(pendingIntent).setSmallIcon(R.drawable.launcher).setWhen(System.currentTimeMillis()).getNotification();
+			Notification n = new Notification.Builder(TorsanexApplication.getMyApplicationContext()).setAutoCancel(true).setContentTitle(title).setContentText(content).setContentIntent(pendingIntent).setSmallIcon(R.drawable.launcher).setTicker(msgResult != null && 12 == msgResult.iType ? content : null).setWhen(System.currentTimeMillis()).getNotification();
 
 			notificationmanager.notify(nId++, n);
 			if(nId >= 50)
