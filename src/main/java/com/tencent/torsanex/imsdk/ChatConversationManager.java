@@ -276,10 +276,6 @@ public class ChatConversationManager {
 			ConcernUserModel concernUserModel = ChatUserInfoManager.getInstance().getConcernUserMap().get(identifier);
 			if (concernUserModel != null) {
 				count += TIMManager.getInstance().getConversationByIndex(i).getUnreadMessageNum();
-				// This returns as soon as any followed user's conversation has unread messages, so
-				// the result is a nonzero marker rather than a full total.
-				if (count > 0)
-					return count;
 			}
 		}
 		return count;
