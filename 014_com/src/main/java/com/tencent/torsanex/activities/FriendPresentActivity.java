@@ -536,9 +536,10 @@ public class FriendPresentActivity extends BaseActivity implements View.OnClickL
 				// The game code always comes from the first period, whatever period is selected.
 				mPropCode = mProductModel.valiDate.get(0).gameCode;
 			}
-			// The per-order limit becomes the count ceiling. A value of "0" makes the ceiling 0,
-			// which disables the up button.
-			mMaxBuyCount = Integer.parseInt(mProductModel.limitPerOrder);
+			// The per-order limit becomes the count ceiling. A value of "0" means no per-order
+			// limit, as in isValidNumber.
+			int perOrderLimit = Integer.parseInt(mProductModel.limitPerOrder);
+			mMaxBuyCount = perOrderLimit == 0 ? Integer.MAX_VALUE : perOrderLimit;
 			requestFinish();
 			// 显示按钮状态
 			updateBtnEnable();
@@ -907,8 +908,12 @@ public class FriendPresentActivity extends BaseActivity implements View.OnClickL
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// The result intent replaces getIntent(), so initData reads its extras. The flag extra
-		// must be present in data for the product branch to take effect. data is used without a
-		// null check.
+		// must be present in data for the product branch to take effect. A result without data
+		// is ignored.
+		if (data == null) {
+			super.onActivityResult(requestCode, resultCode, data);
+			return;
+		}
 		setIntent(data);
 		switch (resultCode) {
 			// Result codes are used as actions here: 0 returns a chosen product, 1 returns a
@@ -917,6 +922,7 @@ public class FriendPresentActivity extends BaseActivity implements View.OnClickL
 				ProductModel productModel = (ProductModel) data.getSerializableExtra("intent_extra_selectprop_data");
 				if (productModel != null) {
 					mProductModel = productModel;
+					mCurrentValiDatePos = 0;
 					//置空
 					mCouponInfo = null;
 					// A new product clears the coupon, since coupon validity depends on the total
