@@ -170,8 +170,12 @@ public class FriendsSelectPropActivity extends BaseActivity implements View.OnCl
 			public void onRefresh()
 			{
 				Logger.log("proplist", "==onRefresh()===");
-				// A pull-to-refresh resets only the page and does not clear mPropList. Received
-				// items are appended to the items already shown.
+				// A pull-to-refresh empties mPropList and restarts at page 1, so received items
+				// replace the items already shown.
+				if (mPropList != null && mPropList.size() > 0)
+				{
+					mPropList.clear();
+				}
 				mPage = 1;
 				requestPropList();
 			}
@@ -408,6 +412,7 @@ public class FriendsSelectPropActivity extends BaseActivity implements View.OnCl
 			@Override
 			public void fail()
 			{
+				mListView.setVisibility(View.VISIBLE);
 				Toast.makeText(FriendsSelectPropActivity.this, R.string.network_check_retry, Toast.LENGTH_SHORT).show();
 			}
 		});
@@ -443,6 +448,7 @@ public class FriendsSelectPropActivity extends BaseActivity implements View.OnCl
 			@Override
 			public void fail()
 			{
+				mListView.setVisibility(View.VISIBLE);
 				Toast.makeText(FriendsSelectPropActivity.this, R.string.network_check_retry, Toast.LENGTH_SHORT).show();
 			}
 		});
@@ -535,6 +541,7 @@ public class FriendsSelectPropActivity extends BaseActivity implements View.OnCl
 		{
 			if (result == null || result.ret != 0)
 			{
+				mListView.setVisibility(View.VISIBLE);
 				Toast.makeText(this, R.string.network_check_retry, Toast.LENGTH_SHORT).show();
 				return;
 			}
@@ -589,8 +596,8 @@ public class FriendsSelectPropActivity extends BaseActivity implements View.OnCl
 		}
 
 		// This step runs even after a parse exception, so the list is shown again after a sort or
-		// type switch hid it. It does not run on the early return for a null or non-zero ret, so
-		// the list stays hidden in that case.
+		// type switch hid it. The early return for a null or non-zero ret shows the list itself
+		// before returning.
 		mListView.setVisibility(View.VISIBLE);
 		mFriendsSelectPropAdapter.mListType = mListType;
 		mFriendsSelectPropAdapter.setData(mPropList);
