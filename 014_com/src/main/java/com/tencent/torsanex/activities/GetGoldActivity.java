@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -101,18 +100,17 @@ public class GetGoldActivity extends BaseActivity {
         mWebView = (WebView) findViewById(R.id.gold_global_container);
 
         //注册通知
-        lbm = LocalBroadcastManager.getInstance(this);
-        lbm.registerReceiver(receiver, new IntentFilter(
+        registerReceiver(receiver, new IntentFilter(
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         try {
             Intent i = getIntent();
 
-            //检查是否从push跳进来的
-            checkPushResult();
-
             mOrigUrl = i.getStringExtra(GET_GOLD);
             title = i.getStringExtra(ACTIVITY_TITLE);
+
+            //检查是否从push跳进来的
+            checkPushResult();
 
         } catch (Exception e) {
         }
@@ -272,7 +270,7 @@ public class GetGoldActivity extends BaseActivity {
 
         //注销广播
         if (receiver != null)
-            lbm.unregisterReceiver(receiver);
+            unregisterReceiver(receiver);
 
         if (mWebView != null) {
             ViewGroup parent = (ViewGroup) mWebView.getParent();
@@ -314,12 +312,11 @@ public class GetGoldActivity extends BaseActivity {
             mWebView.goBack();
             return true;
         } else {
-            pressBack();
+            if (keyCode == KeyEvent.KEYCODE_BACK)
+                pressBack();
             return super.onKeyDown(keyCode, event);
         }
     }
-
-    private LocalBroadcastManager lbm;
 
     BroadcastReceiver receiver = new DownloadCompleteReceiver(this);
 
