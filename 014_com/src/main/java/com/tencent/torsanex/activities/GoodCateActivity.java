@@ -37,7 +37,7 @@ public class GoodCateActivity extends BaseActivity implements
 	List<CateInfo> allCategoryModels;
 	private NewCategoryAdapter adapter;
 	private GameInfo mGameInfo;
-	static ElasticRefreshView mElasticRefreshView;
+	ElasticRefreshView mElasticRefreshView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
