@@ -125,7 +125,7 @@ public class GoodsListActivity extends BaseActivity {
 		PageCacheTableHandler handler = new PageCacheTableHandler(this);
 		String cacheJson = handler.get(getCacheKey());
 		if (!TextUtils.isEmpty(cacheJson) && !cacheJson.equals(json)) {
-			handler.set(getCacheKey(), JSON.toJSONString(json), 120000L);
+			handler.set(getCacheKey(), json, 120000L);
 			return false;
 		}
 
