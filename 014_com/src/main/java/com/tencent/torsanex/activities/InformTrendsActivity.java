@@ -52,7 +52,7 @@ public class InformTrendsActivity extends BaseActivity implements View.OnClickLi
      */
     int mReport_Type = -1; //对应了分类
     /**
-     * Only overwritten when the input holds non-blank text; otherwise the empty default is sent.
+     * Set from the input when it holds non-blank text; otherwise an empty string is sent.
      */
     String mContent = "";
     /**lPostId:动态的id*/
@@ -116,6 +116,8 @@ public class InformTrendsActivity extends BaseActivity implements View.OnClickLi
 			// sent.
 			if (!"".equals(mNewsInform.getText().toString().trim())){
 				mContent = mNewsInform.getText() + "";
+			} else {
+				mContent = "";
 			}
             // A non-empty post id means a post is being reported; otherwise a comment is reported
             // by target and comment id.
