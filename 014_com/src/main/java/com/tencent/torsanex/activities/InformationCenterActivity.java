@@ -3,8 +3,8 @@ package com.tencent.torsanex.activities;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
-import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ToggleButton;
 
@@ -46,10 +46,9 @@ public class InformationCenterActivity extends BaseActivity implements GameIndex
 		mNavBar = (NavigationBar)findViewById(R.id.html5_navbar);
 		mPopupWindow = new GameIndexPopWindow(this);
 		mContainer = (FrameLayout)this.findViewById(R.id.container);
-		LayoutInflater mInflater = LayoutInflater.from(this);// 渲染器
-		// This inflates a second, detached copy of the layout. Its background changes in
-		// backgroundAlpha never show on screen.
-		mView = mInflater.inflate(R.layout.activity_information_center, null);
+		// The root of the layout set by setContentView, so background changes in
+		// backgroundAlpha show on screen.
+		mView = ((ViewGroup)findViewById(android.R.id.content)).getChildAt(0);
 		addFragment();
 		initTopTog();
 	}
