@@ -363,11 +363,15 @@ public class ItemActivity extends BaseActivity implements PayFactory.PayResponse
 	}
 	
 	private void fetchData() {
-		// The full detail is requested only once. Later resumes reload just the coupons, and only
-		// when the user has not picked one and coupons are wanted.
+		// The full detail is requested only once. Later resumes restart a running sale countdown
+		// and reload the coupons, the coupons only when the user has not picked one and coupons
+		// are wanted.
 		if( mProduct == null ) {
 			requestData();
 		} else {
+			if (flag == 1) {
+				startTimer();
+			}
 			if (!isSelectCoupon && isNeedCoupon) {
 				requestCoupons();
 			}
