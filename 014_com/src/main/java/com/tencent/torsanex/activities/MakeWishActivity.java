@@ -100,8 +100,8 @@ public class MakeWishActivity extends BaseActivity {
 	
 	private String mBizCode;   /** 游戏的编码*/
 	/**
-	 * type only ever holds FROM_SQUARE here, so the product request in onResume runs only if it is
-	 * set to FROM_OPEN_URL.
+	 * type becomes FROM_OPEN_URL when the intent carries both a product id and a biz code; the
+	 * product request in onResume runs only then.
 	 */
 	private int type = FROM_SQUARE;
     GameInfo mGameInfo;   /** 当前游戏帐号、区服、角色信息*/
@@ -116,6 +116,9 @@ public class MakeWishActivity extends BaseActivity {
         	// the FROM_OPEN_URL path.
         	mBizCode = getIntent().getStringExtra("biz");
         	mPropId = getIntent().getStringExtra("id");
+        	if (!TextUtils.isEmpty(mBizCode) && !TextUtils.isEmpty(mPropId)) {
+        		type = FROM_OPEN_URL;
+        	}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -318,7 +321,7 @@ public class MakeWishActivity extends BaseActivity {
 			mWordsText.setText(mWordsStrList.get(mCurWordsPos));
 		}
 		// wordsMsg is taken from what is displayed at init time and has all spaces removed; later
-		// taps on the words button do not update it.
+		// taps on the words button update it the same way.
 		wordsMsg = mWordsText.getText().toString().trim();
 		if (!TextUtils.isEmpty(wordsMsg)) {
 			wordsMsg = wordsMsg.replaceAll(" ", "");//替换字符串中的所有空格
@@ -397,9 +400,8 @@ public class MakeWishActivity extends BaseActivity {
 		} else {
 			((TextView)findViewById(R.id.frineds_prop_price_qb_lable)).setText(getString(R.string.price_qq));
 			mPropPriceQB.setVisibility(View.VISIBLE);
-			// Both branches index valiDate directly, so an empty list or an index past its end
-			// throws here.
-			if (productModel != null && productModel.valiDate.get(mCurrentValiDatePos).day == null) {
+			// Both branches index valiDate directly, so an index past its end throws here.
+			if (productModel != null && (productModel.valiDate.isEmpty() || productModel.valiDate.get(mCurrentValiDatePos).day == null)) {
 				propDispalyOrHide(true);
 				mPropName.setText(productModel.propName);
 				limitBuychangeUI();
@@ -603,9 +605,8 @@ public class MakeWishActivity extends BaseActivity {
 			params.put("sRoleId", mGameInfo.getRoleId());
 		}
 		params.put("sRoleName", mGameInfo.getRoleName());
-		// Sends the index of the next wish text, which after any tap is one past the displayed
-		// entry.
-		params.put("sGetterDream", mCurWordsPos);
+		// Sends the displayed wish text with its spaces removed.
+		params.put("sGetterDream", wordsMsg);
 		params.put("_output_fmt", "json");
 		MyHttpHandler.getInstance().get(UrlConstants.QUERY_MAKE_WISH, params, new AsyncHttpResponseHandler() {
 			private String msg;
@@ -691,6 +692,7 @@ public class MakeWishActivity extends BaseActivity {
 						mCurWordsPos = 0;
 					}
 					mWordsText.setText(mWordsStrList.get(mCurWordsPos));
+					wordsMsg = mWordsText.getText().toString().trim().replaceAll(" ", "");
 					if (mCurWordsPos < mWordsStrList.size() - 1) {
 						mCurWordsPos++;
 					} else {
@@ -721,6 +723,7 @@ public class MakeWishActivity extends BaseActivity {
 		// Result code 0 equals RESULT_CANCELED; a selected product is expected under this code.
 		case 0:
 		    productModel = (ProductModel) data.getSerializableExtra("intent_extra_selectprop_data");
+			mCurrentValiDatePos = 0;
 			initData();
 
 			break;
