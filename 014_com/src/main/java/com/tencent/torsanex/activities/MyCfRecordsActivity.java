@@ -94,7 +94,7 @@ public class MyCfRecordsActivity extends BaseActivity
 	Dialog mPopupWindow;
 	
 	private static QQAuth mQQAuth = null;
-	static QQShare mQQShare = null;
+	QQShare mQQShare = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -219,7 +219,10 @@ public class MyCfRecordsActivity extends BaseActivity
 					// only when the reported support level meets this threshold; any other entry
 					// does nothing on click.
 					if (entry.mPackageName.equalsIgnoreCase(sharePackages[0]))
+					{
+						bmToFile(bitmap);
 						shareToQQ(MyCfRecordsActivity.this);
+					}
 					else if (entry.mPackageName.equalsIgnoreCase("com.tencent.mm") && wxA >= 553779201)
 					{
 						// Moments and chat use the same package, so the label text is what tells
@@ -300,18 +303,20 @@ public class MyCfRecordsActivity extends BaseActivity
 			data.putInt(QQShare.SHARE_TO_QQ_EXT_INT, 0);
 			
 			// The share runs on its own thread, and Looper.prepare gives that thread a message
-			// queue for the SDK's callbacks. Looper.loop then blocks, so the thread stays alive
-			// after the share.
+			// queue for the SDK's callbacks. Looper.loop then blocks until one of the callbacks
+			// quits it.
 			new Thread(new Runnable() {
 				
 				@Override
 				public void run() {
 					Looper.prepare();
+					final Looper looper = Looper.myLooper();
 					
 					mQQShare.shareToQQ(activity, data, new IUiListener() {
 						
 						@Override
 						public void onError(UiError error) {
+							looper.quit();
 							if(error==null){
 		                    	
 		                    }else{
@@ -326,6 +331,7 @@ public class MyCfRecordsActivity extends BaseActivity
 						
 						@Override
 						public void onComplete(JSONObject response) {
+							looper.quit();
 							if(response==null)
 							{
 								
@@ -338,6 +344,7 @@ public class MyCfRecordsActivity extends BaseActivity
 						@Override
 						public void onCancel() 
 						{
+							looper.quit();
 						}
 					});
 					Looper.loop();
@@ -405,11 +412,11 @@ public class MyCfRecordsActivity extends BaseActivity
 
 		List<ResolveInfo>list = packageManager.queryIntentActivities(msg, PackageManager.MATCH_DEFAULT_ONLY);
 
-		// When there are no handlers for a plain-text send, this returns null rather than an empty
-		// list.
+		// When there are no handlers for a plain-text send, an empty list is used so the WeChat
+		// entries can still be offered.
 		int N = list != null ? list.size() : 0;
 		if (N <= 0)
-			return null;
+			list = new ArrayList<ResolveInfo>();
 		List<SharableAdapter.Sharable> ret = new ArrayList<SharableAdapter.Sharable>(N);
 
 		// Marks each known package once, so a package with several matching send activities is
