@@ -151,9 +151,9 @@ ElasticRefreshView.OnRefreshListener, ElasticRefreshView.OnScrollOverListener{
 	@SuppressLint("InflateParams")
 	private void dealOneMonthListViewFooter() {
 		mFooterView = LayoutInflater.from(this).inflate(R.layout.global_listview_loading, null);
-		// The same footer view is added to both list views.
+		// Each list view gets its own footer view.
 		mCouponsAvaliableListView.addFooterView(mFooterView);
-		mCouponsUsedListView.addFooterView(mFooterView);
+		mCouponsUsedListView.addFooterView(LayoutInflater.from(this).inflate(R.layout.global_listview_loading, null));
 	}
 	
 	@SuppressLint("CutPasteId")
