@@ -80,6 +80,7 @@ public class MyFuncGoodsActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_myfuncgoods);
+		initData();
 		initUI();
 		initListener();
 	}
@@ -173,9 +174,8 @@ public class MyFuncGoodsActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// The intent's tab choice is re-read on every resume. onNewIntent stores the latest intent
-		// so a reused activity follows the new choice.
-		initData();
+		// The intent's tab choice is read in onCreate and again in onNewIntent, which stores the
+		// latest intent so a reused activity follows the new choice.
 		
 		mGameInfo = TorsanexApplication.getFuncGoodsGameInfo();
 		
@@ -190,9 +190,11 @@ public class MyFuncGoodsActivity extends BaseActivity {
 				ImageManager.from(this).displayImage(mGameIcon, mGameInfo.getImageUrl(), R.drawable.default_loading_img);
 			}
 		}
-		// Every resume clears the unused list and requests page 1 again.
+		// Every resume clears both lists and requests page 1 again for the current tab.
 		funcGoodsUnusedList.clear();
 		funcGoodsUnusedAdapter.setData(funcGoodsUnusedList);
+		funcGoodsUsedList.clear();
+		funcGoodsUsedAdapter.setData(funcGoodsUsedList);
 		requestFuncGoods(1);
 		// Checking the right tab here is expected to trigger the title listener, which swaps to
 		// the used list.
@@ -205,6 +207,7 @@ public class MyFuncGoodsActivity extends BaseActivity {
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		setIntent(intent);
+		initData();
 	}
 	/**
 	 * 网络请求，目的是拿到我的功能道具列表，如果pageId为0,则表示不改变page_no
