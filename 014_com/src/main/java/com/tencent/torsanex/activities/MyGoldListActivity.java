@@ -346,7 +346,7 @@ public class MyGoldListActivity extends BaseActivity implements View.OnClickList
         // Cleared so that the next beginSucAnim shows "0" unless a new amount is set first.
         mSucNum = "";
         if (mAnimBg != null) {
-            mAnimBg.start();
+            mAnimBg.cancel();
         }
         if (mAnimColor1 != null) {
             mAnimColor1.cancel();
