@@ -140,11 +140,10 @@ public class MyOrderListNewActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
-				// The page counter is bumped before the request, so a failed fetch leaves mPageId
-				// one past the last page actually loaded.
+				// The next page is worked out from the rows already loaded, so a failed fetch is
+				// requested again rather than skipped.
 				showFooterView(FooterState.loading);
-				mPageId++;
-				loadDataListData(mPageId);
+				loadDataListData(mDataList.size() / 10 + 1);
 
 			}
 		});
@@ -225,6 +224,7 @@ public class MyOrderListNewActivity extends BaseActivity {
 		// no saved filter nothing is requested.
 		if (data != null) {
 			mFilterParams = data;
+			hasDoFilter = true;
 		}
 		if (mFilterParams != null) {
 			// The filter always inherits the month scope from the last plain tab.
