@@ -192,7 +192,7 @@ public class NewsSettingActivity extends BaseActivity implements
 
 		String validBizList = null;
 
-		if (!datas.get(0).biz_list.equals("")) {// 返回的订阅包名不为空
+		if (datas != null && !datas.isEmpty() && !datas.get(0).biz_list.equals("")) {// 返回的订阅包名不为空
 
 			splist = datas.get(0).biz_list.split(",");
 			nativeRequestDate = datas.get(0).biz_list;
