@@ -20,10 +20,10 @@ public class OpenGiftBoxActivity extends BaseActivity implements View.OnClickLis
 {
 	private GameInfo mGameInfo = null; // 游戏信息
 	/**
-	 * Static field, so the gift from the most recent launch is shared by every instance of this
-	 * screen and outlives it; onClick reads whatever was stored last.
+	 * Instance field, so each screen keeps the gift from its own launch; onClick reads the gift
+	 * stored for this screen.
 	 */
-	private static GiftModel mGiftInfo;// 礼物信息
+	private GiftModel mGiftInfo;// 礼物信息
 	private String getItemName; // 道具名称
 	private TextView mGiftName; // 道具名
 	private Button mShowOffBtn; // 晒一晒按钮
