@@ -97,6 +97,10 @@ public class PortalActivity extends BaseActivity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null)
+		{
+			mPrivKey = savedInstanceState.getByteArray("quick_login_priv_key");
+		}
 
 		setContentView(R.layout.activity_portal);
 
@@ -629,6 +633,16 @@ public class PortalActivity extends BaseActivity
 	protected void onPause()
 	{
 		super.onPause();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		if (mPrivKey != null)
+		{
+			outState.putByteArray("quick_login_priv_key", mPrivKey);
+		}
 	}
 
 	@Override
