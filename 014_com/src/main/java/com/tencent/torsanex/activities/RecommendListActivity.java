@@ -173,9 +173,12 @@ public class RecommendListActivity extends BaseActivity {
         mFooterViewLoading.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A footer click requests the stored next page without touching loadingNextPage,
-                // so it can overlap a scroll-triggered load.
-                requestList();
+                // A footer click requests the stored next page only while no other page load is
+                // pending, and marks loadingNextPage so a scroll cannot overlap it.
+                if (!loadingNextPage) {
+                    loadingNextPage = true;
+                    requestList();
+                }
             }
         });
 
@@ -188,7 +191,7 @@ public class RecommendListActivity extends BaseActivity {
                 if (scrollState == 0 && mRecommedListView.getLastVisiblePosition() >= mRecommedListView.getCount() - 1) {
                     // loadingNextPage blocks repeat requests until onSuccess or onFailure clears
                     // it.
-                    if (!loadingNextPage && !isTotal()) {
+                    if (!loadingNextPage && !isTotalScrolling()) {
                         loadingNextPage = true;
                         requestList();
                     }
@@ -264,8 +267,7 @@ public class RecommendListActivity extends BaseActivity {
     final boolean isTotal() {
         switch (mType) {
             case 3:
-                // True once the next page to fetch has reached the total, e.g. total 3 and page 3
-                // stops loading, so page 3 itself is never fetched by scrolling.
+                // True once the next page to fetch has reached the total, e.g. total 3 and page 3.
                 return (curRecommendTotal >= 0 && curRecommendPage >= curRecommendTotal);
             case 4:
                 return (curAttentionTotal >= 0 && curAttentionPage >= curAttentionTotal);
@@ -299,6 +301,7 @@ public class RecommendListActivity extends BaseActivity {
             RequestParams params = new RequestParams();
             params.put("userid", LoginHelper.getLoginUin());
             params.put("page", curRecommendPage);
+            final int page = curRecommendPage;
             params.put("s_type", "recommendnew");
             params.put("p_tk", AppUtils.getACSRFToken());
             // An empty bizCode is sent as an empty string instead of being left out.
@@ -308,7 +311,7 @@ public class RecommendListActivity extends BaseActivity {
                 public void onSuccess(JSONObject resp) {
                     // The response may arrive after the activity has started finishing, so views
                     // are not touched then.
-                    if (isFinishing()) return;
+                    if (isFinishing() || page != curRecommendPage) return;
                     mRecommedListView.onRefreshComplete();
                     try {
                         JSONArray jArray = resp.getJSONArray("modList");
@@ -378,11 +381,12 @@ public class RecommendListActivity extends BaseActivity {
             params.put("userid", LoginHelper.getLoginUin());
             // Unlike the recommend request, this sends no token or biz parameter.
             params.put("page", curAttentionPage);
+            final int page = curAttentionPage;
             params.put("s_type", "attentionList");
             MyHttpHandler.getInstance().get(UrlConstants.QUERY_RELATIONSHIP, params, new MyHttpHandler.HttpResponseHandler() {
                 @Override
                 public void onSuccess(JSONObject resp) {
-                    if (isFinishing()) return;
+                    if (isFinishing() || page != curAttentionPage) return;
                     mRecommedListView.onRefreshComplete();
                     try {
                         JSONArray jArray = resp.getJSONArray("modList");
