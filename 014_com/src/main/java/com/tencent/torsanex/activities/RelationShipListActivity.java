@@ -53,6 +53,10 @@ public class RelationShipListActivity extends BaseActivity {
      * totalPage.
      */
     int totalPage = 0;
+    /**
+     * Changes whenever the list is reloaded from an explicit page, so older responses are ignored.
+     */
+    private int mRequestGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +122,10 @@ public class RelationShipListActivity extends BaseActivity {
         mFooterViewLoading.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestList(0);
+                if (!loadingNextPage) {
+                    loadingNextPage = true;
+                    requestList(0);
+                }
             }
         });
 
@@ -151,6 +158,7 @@ public class RelationShipListActivity extends BaseActivity {
     final void requestList(int curPage) {
         if (curPage != 0) {
             this.curPage = curPage;
+            mRequestGeneration++;
         }
         requestRelationshipList();
     }
@@ -158,11 +166,14 @@ public class RelationShipListActivity extends BaseActivity {
     private void requestRelationshipList() {
         if (!NetworkUtils.isNetworkAvaliable(RelationShipListActivity.this)) {
             mRelationShipListView.onRefreshComplete();
+            loadingNextPage = false;
             UiUtils.makeToast(TorsanexApplication.getMyApplicationContext(), R.string.network_off);
             showHideLayout(2);
             mRelationShipListView.setVisibility(View.GONE);
         } else {
             mRelationShipListView.setVisibility(View.VISIBLE);
+            final int requestedPage = curPage;
+            final int generation = mRequestGeneration;
             RequestParams params = new RequestParams();
             params.put("orderby", "dtModifyTime");
             params.put("userid", personal_uin);
@@ -174,12 +185,13 @@ public class RelationShipListActivity extends BaseActivity {
                 @Override
                 public void onSuccess(JSONObject resp) {
                     if (isFinishing()) return;
+                    if (generation != mRequestGeneration) return;
                     mRelationShipListView.onRefreshComplete();
                     try {
                         JSONArray jArray = resp.getJSONArray("modList");
                         // An empty first page shows the empty layout and leaves curPage at 1, so
                         // totalPage and the footer are not updated.
-                        if (jArray.length() <= 0 && curPage == 1) {
+                        if (jArray.length() <= 0 && requestedPage == 1) {
                             showLayout();
                         } else {
                             // A missing or null totalPage keeps the previous value instead of
@@ -188,7 +200,7 @@ public class RelationShipListActivity extends BaseActivity {
                                 totalPage = resp.getInt("totalPage");
                             }
 
-                            if (curPage == 1) {
+                            if (requestedPage == 1) {
                                 mRelationShipList.clear();
                             }
 
@@ -201,19 +213,19 @@ public class RelationShipListActivity extends BaseActivity {
                             }
                             mRelationshipAdapter.setData(mRelationShipList);
 
-                            if (curPage == 1) {
+                            if (requestedPage == 1) {
                                 // After a reload from page 1, the list scrolls back to the top.
                                 mRelationShipListView.setSelection(0);
                             }
 
-                            if (totalPage > 0 && curPage >= totalPage) {
+                            if (totalPage > 0 && requestedPage >= totalPage) {
                                 showFooterView(FooterState.HIDDEN);
                             } else {
                                 showFooterView(FooterState.CLICK_TO_LOAD);
                             }
 
                             loadingNextPage = false;
-                            curPage++;
+                            curPage = requestedPage + 1;
                         }
                     } catch (Exception e) {
                         // Parse errors are handled like a failed request, so the same page is
@@ -225,6 +237,7 @@ public class RelationShipListActivity extends BaseActivity {
                 @Override
                 public void onFailure(int errorCode, String errorMsg) {
                     if (isFinishing()) return;
+                    if (generation != mRequestGeneration) return;
                     mRelationShipListView.onRefreshComplete();
                     loadingNextPage = false;
                 }
