@@ -307,8 +307,16 @@ public class SelectGameActivity extends BaseActivity {
             }
         }
         else {
-            // An empty keyword resets the adapter to the unfiltered copy of the tab list.
-            mAdapter.setData(copyList);
+            // An empty keyword resets the adapter to the unfiltered tab list.
+            if(mShowState == 0) {
+                mAdapter.setData(mList_pc);
+            }
+            else if(mShowState == 1) {
+                mAdapter.setData(mList_mobile);
+            }
+            else {
+                mAdapter.setData(mList);
+            }
             mAdapter.notifyDataSetChanged();
             mNoGameTv.setVisibility(View.GONE);
         }
@@ -434,8 +442,6 @@ public class SelectGameActivity extends BaseActivity {
 		default:
 			break;
 		}
-		// This second super call means the base class handles every result twice.
-		super.onActivityResult(requestCode, resultCode, data);
 	}
 
 	/**
