@@ -167,9 +167,12 @@ public class FriendsSelectPropActivity extends BaseActivity
         this.mNavBar = (NavigationBar)this.findViewById(R.id.friendgiftselectprop_navbar);
         this.mNavBar.setRightDrawable(R.drawable.ic_search);
         // Starts with the full prop list already on the back stack under LIST_TYPE_STACK.
-        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, GiftPropFragment.newInstance(LIST_TYPE_PROP_ALL), LIST_TYPE_PROP_ALL);
-        transaction.addToBackStack(LIST_TYPE_STACK);
-        transaction.commitAllowingStateLoss();
+        if(this.getSupportFragmentManager().findFragmentById(R.id.container) == null)
+        {
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, GiftPropFragment.newInstance(LIST_TYPE_PROP_ALL), LIST_TYPE_PROP_ALL);
+            transaction.addToBackStack(LIST_TYPE_STACK);
+            transaction.commitAllowingStateLoss();
+        }
     }
 }
