@@ -124,7 +124,7 @@ public class GameFriendsActivity extends BaseActivity {
 
         // When the passed game info is incomplete, the globally stored one for the same bizCode is
         // tried instead, and only taken if it is complete itself.
-        if (!SelectHelper.isGameInfoPerfectly(mGameInfo)) {
+        if (mGameInfo != null && !SelectHelper.isGameInfoPerfectly(mGameInfo)) {
             GameInfo temp = SelectHelper.getGlobalGameInfo(mGameInfo.bizCode);
             if (SelectHelper.isGameInfoPerfectly(temp)) {
                 mGameInfo = temp;
@@ -155,6 +155,9 @@ public class GameFriendsActivity extends BaseActivity {
         mFooterViewLoading.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (loadingNextPage) {
+                    return;
+                }
                 mFooterViewLoading.setVisibility(View.VISIBLE);
                 loadingNextPage = true;
 
@@ -233,14 +236,16 @@ public class GameFriendsActivity extends BaseActivity {
     }
 
     /**
-     * Every resume reloads from page 1, so the list also refreshes after returning from a detail
-     * or search screen.
+     * Every resume with complete game info reloads from page 1, so the list also refreshes after
+     * returning from a detail or search screen.
      */
     @Override
     public void onResumeCustom() {
         super.onResumeCustom();
         clearData();
-        requestFriends();
+        if (SelectHelper.isGameInfoPerfectly(mGameInfo)) {
+            requestFriends();
+        }
     }
 
     private void setGameInfo() {
@@ -268,6 +273,7 @@ public class GameFriendsActivity extends BaseActivity {
     final void requestFriends() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showNetErrorLayout();
+            loadingNextPage = false;
             return;
         }
 
@@ -315,6 +321,9 @@ public class GameFriendsActivity extends BaseActivity {
             @Override
             @SuppressWarnings("unchecked")
             public void onSuccess(int retCode, BaseParser parser) {
+                if (mFriendsList == null) {
+                    return;
+                }
                 showHideLayout(0);
                 mListView.onRefreshComplete();
 
@@ -345,7 +354,7 @@ public class GameFriendsActivity extends BaseActivity {
                     mCurPage++;
 
                     // 显示底部栏
-                    if (mGameFriendAdapter.getCount() < FRIEND_PAGE_SIZE) {
+                    if (mFriendsList.size() < (mCurPage - 1) * FRIEND_PAGE_SIZE) {
                         showEmptyLayout();
                     } else {
                         mHelper.showFooterView(FooterView.CLICK_LOAD_MORE);
@@ -358,10 +367,13 @@ public class GameFriendsActivity extends BaseActivity {
             @Override
             public void onRequestFail(boolean isNetworkOk) {
                 mListView.onRefreshComplete();
+                if (mFriendsList == null) {
+                    return;
+                }
                 if (isNetworkOk) {
-                    showNetErrorLayout();
-                } else {
                     showRequestTimeOut(mHelper, mFriendsList.size());
+                } else {
+                    showNetErrorLayout();
                 }
 
                 loadingNextPage = false;
