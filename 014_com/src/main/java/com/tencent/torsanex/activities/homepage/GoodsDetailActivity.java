@@ -488,7 +488,12 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 					// parseInt throws on text that is not an integer or is larger than an int.
 					// This assumes the field only accepts digits.
 					mCurBuyCount = Integer.parseInt(s.toString());
-					isValidNumber(mCurBuyCount);
+					if (!isValidNumber(mCurBuyCount)) {
+						mEt_BuyCount.removeTextChangedListener(this);
+						mEt_BuyCount.setText("" + mCurBuyCount);
+						mEt_BuyCount.addTextChangedListener(this);
+						refreshNumBtnState();
+					}
 					refreshPriceInfo();
 				}
 			}
@@ -887,6 +892,10 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 	private void refreshDate() {
 		List<ProductValidate> validate = mProduct.valiDate;
 		mFlow_Date.removeAllViews();
+		if (null == validate) {
+			mLayout_Date.setVisibility(View.GONE);
+			return;
+		}
 		for (int i = 0; i < validate.size(); i++) {
 			ProductValidate dateObj = validate.get(i);
 			TextView btn = (TextView) getLayoutInflater().inflate(R.layout.view_btn, null);
@@ -1145,6 +1154,10 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 			}
 		} catch (ParseException e) {
 			e.printStackTrace();
+			status = 0;
+			stopTimer();
+			mTv_PanicBuyTimeLeft.setVisibility(View.GONE);
+			mTv_PanicBuyTimeLeftLarge.setVisibility(View.GONE);
 		}
 		setPresentBtn(obj);
 		setPriceAndDiscount(obj);
@@ -1408,6 +1421,7 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 			instance.removeOnMyPropUpdateListener(this);
 		}
 		AccountHandler.getInstance().removeOnAccountSwitchListener(this);
+		stopTimer();
 		super.onDestroyCustom();
 	}
 
@@ -1465,9 +1479,9 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 	 */
 	final long getTimeLeft() {
 		// Returns whole seconds left in the rush window, or 0 outside it. The window test uses the
-		// server time captured in refreshPriceInfo, but the countdown uses the device clock, so
-		// the two clocks can disagree. Example: with 90500 ms to go, the result is 90 seconds.
-		return startiDeadTimes <= currentTime && currentTime <= iDeadTime ? (iDeadTime - System.currentTimeMillis()) / 1000 : 0;
+		// server time captured in refreshPriceInfo, and the countdown uses the current server
+		// time. Example: with 90500 ms to go, the result is 90 seconds.
+		return startiDeadTimes <= currentTime && currentTime <= iDeadTime ? (iDeadTime - TorsanexApplicationLike.getSerTime()) / 1000 : 0;
 	}
 
 	@Override
