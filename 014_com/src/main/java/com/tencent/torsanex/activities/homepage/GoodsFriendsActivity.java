@@ -51,6 +51,9 @@ public class GoodsFriendsActivity extends BaseActivity {
         psts.setOnTabClickListener(new PagerSlidingTabStrip.OnTabClickListener() {
             @Override
             public void onTabClick(int key) {
+                if (!"QQ好友".equals(adapter.getPageTitle(0))) {
+                    key++;
+                }
                 switch(key) {
                     case 0: //QQ好友
                         DjcClickAgent.onEvent(GoodsFriendsActivity.this, DjcClickAgent.UMENG_ID_CONTACT_GAME_QQFRIEND);
