@@ -56,6 +56,11 @@ public class InformationCenterActivity extends BaseActivity
 
     private void addFragment()
     {
+        mFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (mFragment != null)
+        {
+            return;
+        }
         transaction = getSupportFragmentManager().beginTransaction();
         mFragment = new InformationCenterFragment();
         transaction.add(R.id.container, mFragment);
