@@ -40,6 +40,8 @@ public class VideoSearchActivity extends BaseActivity {
     boolean loadingNextPage = false;
     int mCurPage = 1;
     private long mCurTime = System.currentTimeMillis();
+    private String mRawKeywords;
+    private String mEncodedKeywords;
 
     @Override
     protected void onCreateCustom(Bundle savedInstanceState) {
@@ -151,10 +153,14 @@ public class VideoSearchActivity extends BaseActivity {
     private void requestCommonData(){
         loadingNextPage = true;
         try {
-            // mKeywords is overwritten with its GBK percent-encoded form, so calling this again
-            // encodes the already-encoded text a second time. If GBK is not supported, the keyword
+            // mKeywords is overwritten with its GBK percent-encoded form; the typed text is kept
+            // so later pages encode it again from the original. If GBK is not supported, the keyword
             // stays as it was and the request still goes out.
-            mKeywords = StringUtil.stringByAddingPercentEscapesUsingEncoding(mKeywords, "GBK");
+            if (mEncodedKeywords == null || !mEncodedKeywords.equals(mKeywords)) {
+                mRawKeywords = mKeywords;
+            }
+            mKeywords = StringUtil.stringByAddingPercentEscapesUsingEncoding(mRawKeywords, "GBK");
+            mEncodedKeywords = mKeywords;
         } catch (UnsupportedEncodingException e1) {
             e1.printStackTrace();
         }
@@ -179,12 +185,12 @@ public class VideoSearchActivity extends BaseActivity {
             params.put("id", videoInfo.iVideoId);
             params.put("eas_sid", AccountHandler.getInstance().getAccountId());
             params.put("p1", "1");
-            // Only cfm games add a signature and timestamp, both in whole seconds. The two calls
-            // read the clock separately, so they can differ by one second when a second boundary
-            // falls between them.
+            // Only cfm games add a signature and timestamp, both in whole seconds, from a single
+            // clock read.
             if(mGameInfo != null && "cfm".equals(mGameInfo .bizCode)){
-                params.put("signature", MD5.md5("SIGNATURE_SALT_PLACEHOLDERdjc_app" + System.currentTimeMillis()/1000));
-                params.put("timestamp", System.currentTimeMillis()/1000);
+                long timestamp = System.currentTimeMillis()/1000;
+                params.put("signature", MD5.md5("SIGNATURE_SALT_PLACEHOLDERdjc_app" + timestamp));
+                params.put("timestamp", timestamp);
             }
             MyHttpHandler.getInstance().get(UrlConstants.VIDEO_DETAIL, params, new VideoDetailHandler(this,videoInfo));
         } else {
