@@ -62,6 +62,8 @@ public class CfTeamActivity extends BaseActivity
 	GameInfo mGameInfo;
 	CFTeamInfo mTeamInfo;
 	private View mHeaderView;
+	private boolean mLoading = false;
+	private AbsListView.OnScrollListener mScrollListener;
 
 	@Override
 	protected void onCreateCustom(Bundle paramBundle)
@@ -164,7 +166,7 @@ public class CfTeamActivity extends BaseActivity
 			}
 		});
 
-		mDiscountList.setOnScrollListener(new AbsListView.OnScrollListener(){
+		mDiscountList.setOnScrollListener(mScrollListener = new AbsListView.OnScrollListener(){
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
 			}
@@ -174,7 +176,7 @@ public class CfTeamActivity extends BaseActivity
 				//滚动到底部
 				if(firstVisibleItem + visibleItemCount >= totalItemCount){
 					//加载
-					if(mDiscountAdapter.isRefresh){
+					if(mDiscountAdapter.isRefresh && !mLoading){
 						mPage += 1;
 						requestData();
 					}
@@ -251,8 +253,14 @@ public class CfTeamActivity extends BaseActivity
 				{
 					mTeamInfo = new CFTeamInfo();
 				}
+				String oldActionId = mActionId;
 				mTeamInfo.parseJson(response);
 				setTeamInfo();
+				if(!TextUtils.equals(oldActionId, mActionId))
+				{
+					mPage = 1;
+					requestData();
+				}
 			}
 			
 		});
@@ -421,6 +429,7 @@ public class CfTeamActivity extends BaseActivity
 		RequestParams params = getItemListParam();
 		String url = UrlConstants.GOODS_LIST_ALL;
 		loadedDone = true;
+		mLoading = true;
 
 		MyHttpHandler.getInstance().get(url, params, new JsonHttpResponseHandler(){
 			@Override
@@ -452,17 +461,19 @@ public class CfTeamActivity extends BaseActivity
 				catch (Exception e)
 				{
 				}
+				mLoading = false;
 			}
 
 			@Override
 			public void onFailure(int statusCode,Header[] headers,Throwable error,JSONObject errorResponse){
 				loadedDone = false;
+				mLoading = false;
 				// Undoes the page increment so the same page is retried; page 1 resets the list,
 				// later pages end paging.
-				if (mPage > 1) mPage--;
 				if(mPage == 1){
 					mDiscountAdapter.reset();
 				}else{
+					mPage--;
 					mDiscountAdapter.end();
 				}
 			}
@@ -477,6 +488,7 @@ public class CfTeamActivity extends BaseActivity
 		if(mDiscountList.getFooterViewsCount() <= 0){
 			mDiscountList.addFooterView(mFooterView,null,false);
 		}
+		mDiscountList.setOnScrollListener(mScrollListener);
 	}
 
 	@Override
