@@ -221,7 +221,7 @@ public class FansListActivity extends BaseActivity
 			{
 				// In the own-account view with a placeholder first row, position 0 is that row and
 				// every real entry sits one index later, hence position-1.
-				if(mPersonalInfoStyle == MINE_PERSONAL_INFO && position == 0)
+				if(mPersonalInfoStyle == MINE_PERSONAL_INFO && mIsAttention == 1 && position == 0)
 				{
 					return;
 				}
@@ -231,7 +231,7 @@ public class FansListActivity extends BaseActivity
 					if(mPersonalInfoStyle == MINE_PERSONAL_INFO)
 					{
 						intentRecharge.putExtra(Constants.PERSONAL_INFO_STYLE, OTHER_PERSONAL_INFO);
-						intentRecharge.putExtra("personal_info_uin", mData.get(position-1).mAccountInfo.mAccountId);
+						intentRecharge.putExtra("personal_info_uin", mData.get(mIsAttention == 1 ? position-1 : position).mAccountInfo.mAccountId);
 					}
 					else
 					{
@@ -509,6 +509,7 @@ public class FansListActivity extends BaseActivity
 		if(mHelper.checkNetwork()) 
 		{
 			showNetErrorLayout(200, "");
+			if(mListView.isRefreshing()) mListView.onRefreshComplete();
 			return;
 		}
 
@@ -533,7 +534,15 @@ public class FansListActivity extends BaseActivity
 			@Override
 			public void onSuccess(int statusCode, String response) 
 			{
-				FansListModel fansListModel = JSON.parseObject(response, FansListModel.class);
+				FansListModel fansListModel = null;
+				try 
+				{
+					fansListModel = JSON.parseObject(response, FansListModel.class);
+				} 
+				catch (Exception e) 
+				{
+					e.printStackTrace();
+				}
 				if(fansListModel != null && fansListModel.ret == 0 && fansListModel.msg != null)
 				{
 					showDataLayout();
