@@ -77,8 +77,8 @@ public class FeedBackActivity extends BaseActivity
 	JSONArray mImgJsonArray = new JSONArray();
 	String mTypeNumber = "";
 	/**
-	 * Joins the saved draft fields as type, content and phone. Empty fields are skipped when
-	 * saving, so the position of a field in the saved string does not say which field it is.
+	 * Joins the saved draft fields as type, content and phone. An empty content is kept as an
+	 * empty field when a phone number follows, so the phone number always stays third.
 	 */
 	private String mSeparator = "<>";
 	boolean isSucceed = false;
@@ -132,9 +132,7 @@ public class FeedBackActivity extends BaseActivity
 		if (!TextUtils.isEmpty(data) && data.contains(mSeparator))
 		{
 			String[] info = data.split(mSeparator);
-			// One part is taken as the type only. Two parts are taken as type and content, even
-			// when the content was left empty and the saved second part is really the phone
-			// number.
+			// One part is taken as the type only. Two parts are taken as type and content.
 			if (info.length > 0 && info.length == 1)
 			{
 				String type = info[0];
@@ -234,7 +232,7 @@ public class FeedBackActivity extends BaseActivity
 			{
 				info.append(mTypeNumber);
 			}
-			if (!TextUtils.isEmpty(mEtProblemContent.getText().toString()))
+			if (!TextUtils.isEmpty(mEtProblemContent.getText().toString()) || !TextUtils.isEmpty(mEtPhoneNumber.getText().toString()))
 			{
 				info.append(mSeparator);
 				info.append(mEtProblemContent.getText().toString());
@@ -354,7 +352,7 @@ public class FeedBackActivity extends BaseActivity
 	private void uploadFeedBackImgList()
 	{
 		// Resets the counters that the upload handlers use to know when every image has finished.
-		// If there is nothing to upload, no request is sent at all.
+		// If there is nothing to upload, the feedback is sent without images.
 		if (mUploadUnFinishedImgList.size() > 0)
 		{
 			mImgUploadTimes = 0;
@@ -363,6 +361,10 @@ public class FeedBackActivity extends BaseActivity
 			{
 				uploadOneImg(imgModel);
 			}
+		}
+		else
+		{
+			AddFeedBack();
 		}
 	}
 
@@ -424,9 +426,8 @@ public class FeedBackActivity extends BaseActivity
 			Bitmap bmp = PhotoUtil.decodeFileImage(trendsImg.sdcardPath);
 			if (bmp == null)
 			{
-				// An image that cannot be decoded stops the loop, so later images are not uploaded
-				// either.
-				break;
+				// An image that cannot be decoded is skipped; later images are still uploaded.
+				continue;
 			}
 			try
 			{
@@ -435,11 +436,17 @@ public class FeedBackActivity extends BaseActivity
 				// within the same millisecond would get the same name and overwrite each other.
 				File imgFile = new File(AppConstants.AVATAR_DIR + "/" + System.currentTimeMillis() + "tmp.jpg");
 				FileOutputStream out = new FileOutputStream(imgFile);
-				// JPEG quality 60. The size is sent as width*height, for example "1080*1920".
-				bmp.compress(Bitmap.CompressFormat.JPEG, 60, out);
-				sb.append(bmp.getWidth()).append("*").append(bmp.getHeight());
-				out.flush();
-				out.close();
+				try
+				{
+					// JPEG quality 60. The size is sent as width*height, for example "1080*1920".
+					bmp.compress(Bitmap.CompressFormat.JPEG, 60, out);
+					sb.append(bmp.getWidth()).append("*").append(bmp.getHeight());
+					out.flush();
+				}
+				finally
+				{
+					out.close();
+				}
 
 				mUploadUnFinishedImgList.add(new ImgUploadModel(imgFile.getPath(), sb.toString()));
 				mOrderImgListIndex.add(imgFile.getPath());
