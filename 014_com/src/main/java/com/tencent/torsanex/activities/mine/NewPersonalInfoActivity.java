@@ -823,6 +823,7 @@ public class NewPersonalInfoActivity extends BaseActivity {
 	@Override
 	protected void onDestroyCustom() {
 		super.onDestroyCustom();
+		timer.cancel();
 		// The receiver is not registered when the screen closed early for a missing uin, and
 		// unregistering it then throws.
 		try {
