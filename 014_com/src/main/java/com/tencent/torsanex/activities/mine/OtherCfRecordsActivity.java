@@ -141,7 +141,7 @@ public class OtherCfRecordsActivity extends BaseActivity {
 		String path = null;
 		File file = null;
 		if (getExternalCacheDir() != null) {
-			path = getExternalCacheDir().getAbsolutePath() + "share.png";
+			path = getExternalCacheDir().getAbsolutePath() + File.separator + "share.png";
 
 			FileOutputStream fileOutputStream = null;
 			try {
