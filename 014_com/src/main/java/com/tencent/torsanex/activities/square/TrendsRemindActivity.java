@@ -103,6 +103,9 @@ public class TrendsRemindActivity extends BaseActivity implements AdapterView.On
         // Uses the current pageIndex, so only rows from pageIndex * 20 onward are queried. Rows
         // from earlier pages keep the states they already have.
         activity.loadCommentStates(activity.pageIndex);
+        for (int p = activity.pageIndex + 1; p * 20 < activity.pageList.size(); p++) {
+            activity.loadCommentStates(p);
+        }
     }
 
     /**
@@ -456,6 +459,9 @@ public class TrendsRemindActivity extends BaseActivity implements AdapterView.On
         msgManager.load(allMsgs, this);
         adapter.setData(pageList);
         loadCommentStates(pageIndex);
+        for (int p = pageIndex + 1; p * 20 < pageList.size(); p++) {
+            loadCommentStates(p);
+        }
         // Shows the "more" footer by default. The empty branch below replaces it with HIDE_ALL.
         footerHelper.setStatus(FooterView.SQUARE_MSG_TRENDS_SHOW_MORE);
         // With no messages, the empty layout is shown and the "清空" button is hidden, so there is
