@@ -364,6 +364,7 @@ public class VowSquareActivity extends BaseActivity{
 		if (isSupportDemand && mGameInfo != null && !TextUtils.isEmpty(mGameInfo.bizName)) {
 			mAllGame.setText(mGameInfo.bizName);
 			mBiz = mGameInfo.bizCode;
+			clearAreaData();
 			getRequestAreaList();
 		} else {
 			mBiz = "";
@@ -549,6 +550,9 @@ public class VowSquareActivity extends BaseActivity{
 									// wrapping to 0 past the end. For example, with 3 entries the
 									// index goes 0, 1, 2 and back to 0.
 									mSquareAd.setVisibility(View.VISIBLE);
+									if (mCurADIndex >= mAdSquareList.size()) {
+										mCurADIndex = 0;
+									}
 									info = mAdSquareList.get(mCurADIndex);
 									nickName = info.sNickname;
 									mSquareTvAd.setText(nickName + "发表了许愿宣言");
@@ -720,10 +724,12 @@ public class VowSquareActivity extends BaseActivity{
 
 				int len = 0;
 				// mCurADIndex already points one past the entry on screen, so the click uses
-				// mCurADIndex - 1, floored at 0. For example, after showing entry 0 the index is
-				// 1, and the click opens entry 0.
-				if (mCurADIndex - 1 > 0) {
+				// mCurADIndex - 1, or the last entry when the index has wrapped to 0. For example,
+				// after showing entry 0 the index is 1, and the click opens entry 0.
+				if (mCurADIndex - 1 >= 0) {
 					len = mCurADIndex - 1;
+				} else {
+					len = mAdSquareList.size() - 1;
 				}
 				adInfo = mAdSquareList.get(len);
 				long uin = adInfo.lBuyUin;
@@ -1230,14 +1236,21 @@ public class VowSquareActivity extends BaseActivity{
 	 * 清空区服和希望类型的筛选数据
 	 */
 	private void clearAreaData() {
-		// Same pattern: everything is zeroed and then mPlat is restored to -1. mAreaList is left
-		// holding only the "全部区服" row, ready for the next area list to be appended.
+		// Same pattern: everything is zeroed and then mPlat is restored to -1. mAreaList and
+		// mServerList are left holding only the "全部区服" row, ready for the next area list to be
+		// appended.
 		mPlat = mArea = mPartition = mFilter = mGender = ZERO;
 		mPlat = -1;
 
 		mAllDistrict.setText(getResources().getString(R.string.my_vow_all_district));
 		mAreaList.clear();
 		mAreaList.add(getResources().getString(R.string.my_vow_all_district));
+		mAreaParentDataList.clear();
+		mServerDataList.clear();
+		mServerList.clear();
+		ArrayList<String> allServerRow = new ArrayList<String>();
+		allServerRow.add(getResources().getString(R.string.my_vow_all_district));
+		mServerList.add(allServerRow);
 		mAllUser.setText(getResources().getString(R.string.my_vow_all_user));
 	}
 
