@@ -76,9 +76,9 @@ public class AutoScrollTopicViewPagerAdapter extends RecyclingPagerAdapter imple
 		holder.picture.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The raw pager position is passed, not getPosition(position), so in loop mode any
-				// position at or past the list size gives null and the tap does nothing.
-				handleEvent(getBannerInfo(position));
+				// The pager position is mapped back with getPosition, so in loop mode a position
+				// at or past the list size still finds its banner.
+				handleEvent(getBannerInfo(getPosition(position)));
 			}
 		});
 		return view;
