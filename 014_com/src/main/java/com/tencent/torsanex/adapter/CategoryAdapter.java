@@ -65,9 +65,10 @@ public class CategoryAdapter extends BaseAdapter implements BaseActivity.Destroy
 		
 		GoodsCatModel model = (GoodsCatModel)item;
 		holder.name.setText(model.name);
-		// A recycled row may still show the previous item's image, and a row once set INVISIBLE is
-		// never made visible again here.
+		// A recycled row may still show the previous item's image; a row once set INVISIBLE is
+		// made visible again when its new item has an icon.
 		if(!TextUtils.isEmpty(model.sIcon)){
+			holder.image.setVisibility(View.VISIBLE);
 			loadImage(holder.image, model.sIcon);
 		}else{
 			holder.image.setVisibility(View.INVISIBLE);
