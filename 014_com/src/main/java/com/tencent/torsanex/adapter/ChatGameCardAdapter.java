@@ -104,9 +104,9 @@ public class ChatGameCardAdapter extends BaseAdapter<ChatGameCardModel> {
 				// The tier name and the queue numeral are concatenated with no separator; both
 				// must be non-empty or the whole rank line is hidden.
 				SpannableString spannableString = new SpannableString("本赛季排名：" + LolTierHelper.getLolTier(item.tier) + LolTierHelper.ArabicLolRoman(item.queue));
-				// The span still ends at 5, but the label "本赛季排名：" has six characters, so its
-				// final colon is not coloured.
-				spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.global_text_info_color)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+				// The span ends at 6, covering the six-character label "本赛季排名：" including its
+				// final colon.
+				spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.global_text_info_color)), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				holder.rank.setText(spannableString);
 				holder.rank.setVisibility(View.VISIBLE);
 			}
