@@ -127,8 +127,18 @@ public class FriendSelSearchpropAdapter extends BaseAdapter {
         }
         holder.name.setText(Html.fromHtml(dataSourceItem.propName));
         ProductValidate curItem = getPriceToShow(dataSourceItem);
-        // Assumes a matching validity entry exists and its prices are numeric; otherwise the row
-        // fails to render.
+        if (curItem == null) {
+            holder.detail.setVisibility(View.GONE);
+            holder.waterMark.setVisibility(View.GONE);
+            holder.priceQqTitle.setText(R.string.price_qq);
+            holder.priceQq.setText("");
+            holder.priceOld.setText("");
+            holder.priceWechat.setText("");
+            ImageManager.from(mActivity).displayImage( holder.pic,dataSourceItem.propImg,R.drawable.i_global_image_default);
+            return convertView;
+        }
+        // Without a matching validity entry the row shows no prices. Assumes the entry's prices
+        // are numeric; otherwise the row fails to render.
         double curPrice = Double.parseDouble(curItem.curPrice);
         double wechatPrice = Double.parseDouble(curItem.wechatPrice);
         Double oldPrice = curPrice;
