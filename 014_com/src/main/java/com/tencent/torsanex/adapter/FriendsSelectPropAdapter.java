@@ -81,11 +81,22 @@ public class FriendsSelectPropAdapter extends BaseAdapter<ProductModel> {
         //显示通用信息
         holder.name.setText(Html.fromHtml(dataSourceItem.propName));
         ProductValidate curItem = getPriceToShow(dataSourceItem);
-        // Throws if no entry matches or a price is not numeric.
-        double curPrice = Double.parseDouble(curItem.curPrice);
-        double wechatPrice = Double.parseDouble(curItem.wechatPrice);
+        // Prices fall back to zero if no entry matches or a price is not numeric.
+        double curPrice = 0;
+        double wechatPrice = 0;
+        String oldPriceSource = null;
+        if (curItem != null) {
+            try {
+                curPrice = Double.parseDouble(curItem.curPrice);
+            } catch (Exception e) {
+            }
+            try {
+                wechatPrice = Double.parseDouble(curItem.wechatPrice);
+            } catch (Exception e) {
+            }
+            oldPriceSource = curItem.oldPrice;
+        }
         Double oldPrice = curPrice;
-        String oldPriceSource = curItem.oldPrice;
         // Old price falls back to the current price when it cannot be parsed.
         try{
         	oldPrice = Double.parseDouble(oldPriceSource);
@@ -119,7 +130,7 @@ public class FriendsSelectPropAdapter extends BaseAdapter<ProductModel> {
             int timeState = 0;
             // Stops at the first entry with status 2, which is then treated as an active
             // limited-time sale; otherwise timeState keeps the last entry's status.
-            for (int i = 0; i < alist.size(); i++) {
+            for (int i = 0; alist != null && i < alist.size(); i++) {
                 timeState = MallHelper.getTimeLimitedStatus(alist.get(i).rushBegin, alist.get(i).rushEnd);
                 if (timeState == 2) {
                     break;
