@@ -35,19 +35,17 @@ public class FuncGoodsUnusedAdapter extends BaseAdapter<FuncGoodsUnusedModel> {
             holder = (UnusedGoodsHolder) convertView.getTag();
         }
 
-        // A null model leaves the recycled row showing whatever it held before.
+        // A null model clears the recycled row's name and description.
         FuncGoodsUnusedModel model = mData.get(position);
 
         if (model != null){
-            // Null name or description skips setText, so a recycled row keeps the previous item's
-            // text.
-            if (model.sGoodsName != null){
-                holder.name.setText(model.sGoodsName);
-            }
-            if (model.sDesc != null){
-                holder.desc.setText(model.sDesc);
-            }
+            // Null name or description clears the text left over from a recycled row.
+            holder.name.setText(model.sGoodsName);
+            holder.desc.setText(model.sDesc);
             DjcImageLoader.displayImage(mContext, holder.pic, model.sGoodsPic, R.drawable.i_global_image_default);
+        } else {
+            holder.name.setText(null);
+            holder.desc.setText(null);
         }
         return convertView;
     }
