@@ -45,10 +45,12 @@ public class FuncGoodsUsedAdapter extends BaseAdapter<FuncGoodsUsedModel> {
             if (model.sGoodsName != null){
                 holder.name.setText(model.sGoodsName);
             }
-            // When dtUseTime is null the label is not cleared, so a recycled row can show another
+            // When dtUseTime is null the label is cleared, so a recycled row does not show another
             // item's time.
             if (model.dtUseTime != null){
                 holder.useTime.setText("使用时间:" + model.dtUseTime);
+            } else {
+                holder.useTime.setText("");
             }
             DjcImageLoader.displayImage(mContext, holder.pic, model.sGoodsPic, R.drawable.i_global_image_default);
             //修改为显示
