@@ -85,9 +85,10 @@ public class GoodsListPagerAdapter extends FragmentPagerAdapter implements Pager
 				ft.remove(f);
 			}
 		}
-		// commit is asynchronous, so the removal may still be pending when notifyDataSetChanged
+		// commit is asynchronous, so pending transactions are executed before notifyDataSetChanged
 		// runs.
 		ft.commit();
+		fm.executePendingTransactions();
 		this.notifyDataSetChanged();
 	}
 }
