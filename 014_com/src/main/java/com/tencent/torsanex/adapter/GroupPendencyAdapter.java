@@ -106,6 +106,7 @@ public class GroupPendencyAdapter extends BaseAdapter<GroupPendencyModel> {
      * identifier.
      */
     private void onItemClick(final GroupPendencyViewHolder holder, final GroupPendencyModel model) {
+        holder.boundModel = model;
         holder.avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -123,17 +124,21 @@ public class GroupPendencyAdapter extends BaseAdapter<GroupPendencyModel> {
                 ChatProvider.getInstance().FeedBackPendency(holder.refuseButton, model.groupId, model.timeStamp, model.idenfier, TIMGroupPendencyOperationType.REFUSE, new ChatProvider.TIMCallBacks<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        holder.refuseButton.setVisibility(View.GONE);
-                        holder.acceptButton.setVisibility(View.GONE);
-                        holder.alreadyDoneText.setVisibility(View.VISIBLE);
-                        holder.alreadyDoneText.setText(R.string.reject);
-                        String type = "";
-                        // The prefix describes the refusal: a refused application reads as
-                        // refusing the applicant, a refused invitation as declining to join.
-                        if (model.type == TIMGroupPendencyGetType.APPLY_BY_SELF) type = "拒绝了对方申请加入";
-                        else if (model.type == TIMGroupPendencyGetType.INVITED_BY_OTHER) type = "拒绝加入";
-                        if (model.groupName == null) holder.contentText.setText(type + model.groupId);
-                        else holder.contentText.setText(type + model.groupName);
+                        model.state = TIMGroupPendencyOperationType.REFUSE;
+                        model.handledStatus = TIMGroupPendencyHandledStatus.HANDLED_BY_SELF;
+                        if (holder.boundModel == model) {
+                            holder.refuseButton.setVisibility(View.GONE);
+                            holder.acceptButton.setVisibility(View.GONE);
+                            holder.alreadyDoneText.setVisibility(View.VISIBLE);
+                            holder.alreadyDoneText.setText(R.string.reject);
+                            String type = "";
+                            // The prefix describes the refusal: a refused application reads as
+                            // refusing the applicant, a refused invitation as declining to join.
+                            if (model.type == TIMGroupPendencyGetType.APPLY_BY_SELF) type = "拒绝了对方申请加入";
+                            else if (model.type == TIMGroupPendencyGetType.INVITED_BY_OTHER) type = "拒绝加入";
+                            if (model.groupName == null) holder.contentText.setText(type + model.groupId);
+                            else holder.contentText.setText(type + model.groupName);
+                        }
 
                         // Stores the handled flag for this group and identifier.
                         ChatProvider.getInstance().UpdateGroupPendencyIsHandle(model.groupId, model.idenfier, model.state);
@@ -154,18 +159,22 @@ public class GroupPendencyAdapter extends BaseAdapter<GroupPendencyModel> {
                 ChatProvider.getInstance().FeedBackPendency(holder.acceptButton, model.groupId, model.timeStamp, model.idenfier, TIMGroupPendencyOperationType.ACCEPT, new ChatProvider.TIMCallBacks<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        holder.refuseButton.setVisibility(View.GONE);
-                        holder.acceptButton.setVisibility(View.GONE);
-                        holder.alreadyDoneText.setVisibility(View.VISIBLE);
-                        holder.alreadyDoneText.setText(R.string.accept);
+                        model.state = TIMGroupPendencyOperationType.ACCEPT;
+                        model.handledStatus = TIMGroupPendencyHandledStatus.HANDLED_BY_SELF;
+                        if (holder.boundModel == model) {
+                            holder.refuseButton.setVisibility(View.GONE);
+                            holder.acceptButton.setVisibility(View.GONE);
+                            holder.alreadyDoneText.setVisibility(View.VISIBLE);
+                            holder.alreadyDoneText.setText(R.string.accept);
 
-                        String type = "";
-                        // The prefix describes the acceptance: an accepted application reads as
-                        // accepting the applicant, an accepted invitation as agreeing to join.
-                        if (model.type == TIMGroupPendencyGetType.APPLY_BY_SELF) type ="同意了对方申请加入";
-                        else if (model.type == TIMGroupPendencyGetType.INVITED_BY_OTHER) type = "同意加入";
-                        if (model.groupName == null) holder.contentText.setText(type + model.groupId);
-                        else holder.contentText.setText(type + model.groupName);
+                            String type = "";
+                            // The prefix describes the acceptance: an accepted application reads as
+                            // accepting the applicant, an accepted invitation as agreeing to join.
+                            if (model.type == TIMGroupPendencyGetType.APPLY_BY_SELF) type ="同意了对方申请加入";
+                            else if (model.type == TIMGroupPendencyGetType.INVITED_BY_OTHER) type = "同意加入";
+                            if (model.groupName == null) holder.contentText.setText(type + model.groupId);
+                            else holder.contentText.setText(type + model.groupName);
+                        }
 
 
                         ChatProvider.getInstance().UpdateGroupPendencyIsHandle(model.groupId, model.idenfier, model.state);
@@ -190,6 +199,7 @@ public class GroupPendencyAdapter extends BaseAdapter<GroupPendencyModel> {
         TextView acceptButton;
         TextView refuseButton;
         TextView alreadyDoneText;
+        GroupPendencyModel boundModel;
     }
     
 }
