@@ -62,6 +62,7 @@ public class HomeListAdapter extends BaseAdapter implements BaseActivity.Destroy
 	}
 
 	public void setDatasource(List<Object> dataSource) {
+		this.dataSource = dataSource;
         notifyDataSetChanged();
 	}
 
@@ -154,6 +155,7 @@ public class HomeListAdapter extends BaseAdapter implements BaseActivity.Destroy
 				holder.qqPrice = (TextView) convertView.findViewById(R.id.list_textview_price_qq);
 				holder.wechatPrice = (TextView) convertView.findViewById(R.id.list_textview_price_wechat);
 				holder.qqTitle = (TextView) convertView.findViewById(R.id.list_textview_price_qq_title);
+				holder.qqTitleDefault = holder.qqTitle.getText();
 
 				convertView.setTag(holder);
 
@@ -205,6 +207,14 @@ public class HomeListAdapter extends BaseAdapter implements BaseActivity.Destroy
 	 */
 	private void setWaterPart(int position, ProductModel model, ProductViewHolder holder) {
 		ProductValidate validate = getPriceToShow(model);
+		holder.qqTitle.setText(holder.qqTitleDefault);
+		if (validate == null) {
+			holder.oldPrice.setText("");
+			holder.qqPrice.setText("");
+			holder.wechatPrice.setText("");
+			holder.waterMark.setVisibility(View.INVISIBLE);
+			return;
+		}
 		double oldPrice = Double.parseDouble(validate.oldPrice);
 		double qqPrice = 0;
 
@@ -243,8 +253,7 @@ public class HomeListAdapter extends BaseAdapter implements BaseActivity.Destroy
 				// An empty panicPrice means no window matched, so curPrice is shown instead.
 				if (!"".equals(panicPrice)) {
 
-					// qqTitle is set only here. A recycled row keeps whatever title text it had
-					// before.
+					// qqTitle was reset to its layout text at the start of this bind.
 					holder.qqTitle.setText(mActivity.getString(R.string.price_panic_buy));
 					qqPrice = Double.parseDouble(panicPrice);
 
@@ -321,6 +330,7 @@ public class HomeListAdapter extends BaseAdapter implements BaseActivity.Destroy
 		TextView qqPrice;
 		TextView wechatPrice;
 		TextView qqTitle;
+		CharSequence qqTitleDefault;
 	}
 
 	static final class TitleViewHolder {
