@@ -63,6 +63,10 @@ public class HotsListAdapter extends BaseAdapter<List<Object>> implements BaseAc
 			}
 		}
 		
+		viewHolder.label1View.setVisibility(View.VISIBLE);
+		viewHolder.label2View.setVisibility(View.VISIBLE);
+		viewHolder.label3View.setVisibility(View.VISIBLE);
+		viewHolder.label4View.setVisibility(View.VISIBLE);
 		/**要隐藏的标签*/
 		for(int j = arraysList.size() ; j < 4 ; j ++){
 			switch (j) {
