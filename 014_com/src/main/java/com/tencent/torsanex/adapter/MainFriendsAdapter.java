@@ -76,14 +76,14 @@ public class MainFriendsAdapter extends BaseExpandableListAdapter implements Bas
 
 	@Override
 	public long getChildId(int groupPosition, int childPosition) {
-		// The ids are positions, though hasStableIds returns true. Ids therefore change when the
+		// The ids are positions, so hasStableIds returns false. Ids therefore change when the
 		// data reorders.
 		return childPosition;
 	}
 
 	@Override
 	public boolean hasStableIds() {
-		return true;
+		return false;
 	}
 
 	@Override
