@@ -96,7 +96,7 @@ public class MsgAdapter extends BaseAdapter implements AdapterView.OnItemClickLi
 			e.printStackTrace();
 		}
 		SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-		holder.date.setText(sdf2.format(d));
+		holder.date.setText(d != null ? sdf2.format(d) : "");
 
 		// Status 1 shows in deep grey, any other status in black. Colors are set on every bind
 		// because views are recycled.
@@ -137,6 +137,9 @@ public class MsgAdapter extends BaseAdapter implements AdapterView.OnItemClickLi
             holder.detailsLayout.setVisibility(View.GONE);
         }
 
+        holder.expandBtn.setOnCheckedChangeListener(null);
+        holder.expandBtn.setChecked(false);
+        holder.content.setMaxLines(4);
         holder.content.setText(model.content);
 
 		// 监听内容文本框的展开按钮是否显示
