@@ -91,8 +91,10 @@ public class MyLOLSkinBySeriesHorAdapter extends BaseAdapter<SkinBySeriesDataSki
             // isOwn 1 shows "期限", 2 shows "永久", and any other value hides the deadline label.
             if (item.isOwn == 1) {
                 holder.deadline.setText("期限");
+                holder.deadline.setVisibility(View.VISIBLE);
             } else if (item.isOwn == 2) {
                 holder.deadline.setText("永久");
+                holder.deadline.setVisibility(View.VISIBLE);
             } else {
                 holder.deadline.setVisibility(View.GONE);
             }
