@@ -99,6 +99,8 @@ public class NewVowSearchAdapter extends BaseAdapter<Object> {
 			if (!TextUtils.isEmpty(curModel.faceUrl)) {
 				DjcImageLoader.displayImage(mContext, itemViewHolder.avatar, curModel.faceUrl, R.drawable.icon_nick_defult);
 
+			} else {
+				itemViewHolder.avatar.setImageResource(R.drawable.icon_nick_defult);
 			}
 
 			itemViewHolder.avatar.setOnClickListener(new View.OnClickListener() {
