@@ -151,24 +151,32 @@ public class NewsListAdapter extends BaseAdapter<NewsInfo>
 					// before decoding, e.g. "\x2F" becomes "%2F", which decodes to "/".
 					DjcImageLoader.displayImage(mContext, holderLeftPic.ivLeftPic, URLDecoder.decode(item.content.replaceAll("\\\\x", "%")), R.drawable.i_global_image_default);
 				}
+				else
+				{
+					holderLeftPic.rlLookDetail.setVisibility(View.GONE);
+					convertView.setClickable(false);
+					holderLeftPic.tvContent.setText("");
+					holderLeftPic.ivLeftPic.setVisibility(View.GONE);
+				}
 				holderLeftPic.tvTimeline.setText(item.getTimelineText());
 				
 				if (item.app_ext != null)
 				{
 					if (!TextUtils.isEmpty(item.app_ext.headimg))
 					{
+						String headimg = item.app_ext.headimg;
 						try
 						{
-							// The decoded URL is written back into the item, so the next bind of
-							// this row starts from the already decoded value. A malformed percent
-							// escape throws, and the catch leaves headimg unchanged.
-							item.app_ext.headimg = URLDecoder.decode(item.app_ext.headimg);
+							// The decoded URL is kept in a local, so every bind of this row starts
+							// from the stored value. A malformed percent escape throws, and the
+							// catch leaves the undecoded value.
+							headimg = URLDecoder.decode(item.app_ext.headimg.replaceAll("\\\\x", "%"));
 						}
 						catch (Exception e)
 						{
 							e.printStackTrace();
 						}
-						DjcImageLoader.displayImage(mContext, holderLeftPic.ivAvatar, URLDecoder.decode(item.app_ext.headimg.replaceAll("\\\\x", "%")), R.drawable.icon_nick_defult);
+						DjcImageLoader.displayImage(mContext, holderLeftPic.ivAvatar, headimg, R.drawable.icon_nick_defult);
 						holderLeftPic.ivAvatar.setVisibility(View.VISIBLE);
 					}
 					else
@@ -209,6 +217,12 @@ public class NewsListAdapter extends BaseAdapter<NewsInfo>
 					{
 						holderLeftPic.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 					}
+				}
+				else
+				{
+					holderLeftPic.ivAvatar.setVisibility(View.GONE);
+					holderLeftPic.tvTitle.setVisibility(View.GONE);
+					holderLeftPic.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				}
 				// A new listener is attached on every bind so that it refers to this position's
 				// item, not the item the recycled view showed before.
@@ -359,7 +373,7 @@ public class NewsListAdapter extends BaseAdapter<NewsInfo>
 				{
 					holderText.tvLookDetail.setText((item.app_ext != null && item.app_ext.anchor == 1) ? "重新发起抽奖" : "去报名抽奖");
 				}
-				else if("39".equals(item.type_id) && !TextUtils.isEmpty(item.app_ext.flag))
+				else if("39".equals(item.type_id) && item.app_ext != null && !TextUtils.isEmpty(item.app_ext.flag))
 				{
 					if("1".equals(item.app_ext.flag))
 					{
@@ -399,16 +413,17 @@ public class NewsListAdapter extends BaseAdapter<NewsInfo>
 				}
 				mHolderPresentBean.tvTimeline.setText(item.getTimelineText());
 				// Type 6 items must carry app_ext. If headimg is null or badly escaped, decode
-				// throws, the exception is caught, and the old value is kept.
+				// throws, the exception is caught, and the undecoded value is shown.
+				String headimg = item.app_ext.headimg;
 				try
 				{
-					item.app_ext.headimg = URLDecoder.decode(item.app_ext.headimg);
+					headimg = URLDecoder.decode(item.app_ext.headimg);
 				}
 				catch (Exception e)
 				{
 					e.printStackTrace();
 				}
-				DjcImageLoader.displayImage(mContext, mHolderPresentBean.ivPresentJudouPic, item.app_ext.headimg, R.drawable.icon_nick_defult);
+				DjcImageLoader.displayImage(mContext, mHolderPresentBean.ivPresentJudouPic, headimg, R.drawable.icon_nick_defult);
 					
 				if (!TextUtils.isEmpty(item.app_ext.nickname))
 				{
