@@ -109,8 +109,12 @@ public class PropGiftAdapter extends BaseAdapter implements BaseActivity.Destroy
         // as a double.
         ProductValidate validate = getPriceToShow(model);
         ImageManager.from(mActivity).displayImage(holder.image, model.propImg, R.drawable.i_global_image_default);
-        double curPrice = Double.parseDouble(validate.curPrice);
-        holder.price.setText(ToolUtil.toPrice(curPrice, 2));
+        if (validate != null) {
+            double curPrice = Double.parseDouble(validate.curPrice);
+            holder.price.setText(ToolUtil.toPrice(curPrice, 2));
+        } else {
+            holder.price.setText("");
+        }
         model.getWaterMarkResource();
         return convertView;
     }
