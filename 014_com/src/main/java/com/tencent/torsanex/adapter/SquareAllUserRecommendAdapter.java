@@ -46,14 +46,17 @@ public class SquareAllUserRecommendAdapter extends RecyclerView.Adapter<SquareAl
 
         final AccountDetailModel model = mData.get(position);
 
-        // Null icon or name fields are left unset, so a recycled holder can show the previous
-        // user's values.
+        // Null icon or name fields fall back to the default avatar and an empty name.
         if (model.sIcon != null) {
             DjcImageLoader.displayImage(mContext, holder.avatar, model.sIcon, R.drawable.icon_nick_defult);
+        } else {
+            holder.avatar.setImageResource(R.drawable.icon_nick_defult);
         }
 
         if (model.sName != null) {
             holder.nameText.setText(model.sName);
+        } else {
+            holder.nameText.setText("");
         }
 
         // A new listener is set on each bind, capturing the model for this position.
