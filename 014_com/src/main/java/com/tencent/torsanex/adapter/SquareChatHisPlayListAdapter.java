@@ -44,7 +44,7 @@ public class SquareChatHisPlayListAdapter extends BaseAdapter<DjcFriendsHisPlay>
         }
         DjcFriendsHisPlay mDjcFriendsHisPlay = mData.get(position);
         // A non-empty biz is turned into an icon URL by SelectHelper.getGameIcon. An empty biz
-        // gets the default drawable as its background instead of a load.
+        // gets the default drawable as its image instead of a load.
         if (!TextUtils.isEmpty(mDjcFriendsHisPlay.biz)) {
             // The icon loads through the fragment when one was given, and through the context
             // otherwise.
@@ -54,7 +54,7 @@ public class SquareChatHisPlayListAdapter extends BaseAdapter<DjcFriendsHisPlay>
                 DjcImageLoader.displayImage(mContext, holder.gameIcon, SelectHelper.getGameIcon(mDjcFriendsHisPlay.biz), R.drawable.i_global_image_default);
             }
         }else {
-            holder.gameIcon.setBackgroundResource(R.drawable.i_global_image_default);
+            holder.gameIcon.setImageResource(R.drawable.i_global_image_default);
         }
         return convertView;
     }
