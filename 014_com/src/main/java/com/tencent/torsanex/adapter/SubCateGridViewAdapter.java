@@ -61,12 +61,12 @@ public class SubCateGridViewAdapter extends BaseAdapter<SubCateInfo> {
             holder = new CateViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.good_filter_checkbox, parent, false);
             holder.checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
-            holder.checkBox.setOnCheckedChangeListener(new SubCateCheckedChangeListener(this, info));
             convertView.setTag(holder);
         } else {
             holder = (CateViewHolder) convertView.getTag();
         }
 
+        holder.checkBox.setOnCheckedChangeListener(null);
         // notify selected item
         if (mSelectCate.contains(info)) {
             // The checked state is set explicitly on every bind so that a recycled checkbox
@@ -75,6 +75,7 @@ public class SubCateGridViewAdapter extends BaseAdapter<SubCateInfo> {
         } else {
             holder.checkBox.setChecked(false);
         }
+        holder.checkBox.setOnCheckedChangeListener(new SubCateCheckedChangeListener(this, info));
 
         holder.checkBox.setText(info.name);
 
