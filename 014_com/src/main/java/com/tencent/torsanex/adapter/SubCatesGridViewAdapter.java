@@ -84,12 +84,12 @@ public class SubCatesGridViewAdapter extends BaseAdapter<SubCateInfo> {
 		CheckBox checkView;
 		if(convertView == null) {
 			checkView = (CheckBox) LayoutInflater.from(mContext).inflate(R.layout.good_filter_checkbox, parent, false);
-			// The listener is bound only when the view is created, so it keeps the first
-			// SubCateInfo even after the view is recycled for another position.
-			checkView.setOnCheckedChangeListener(new SubCateCheckListener(this, subCateInfo));
 		}else {
 			checkView = (CheckBox) convertView;
 		}
+		// The listener is rebound on every bind so it always refers to the current
+		// SubCateInfo; it is detached while the checked state is reset.
+		checkView.setOnCheckedChangeListener(null);
 		
 		// Checked state is reset on every bind because recycled checkboxes keep the previous
 		// item's state.
@@ -98,6 +98,7 @@ public class SubCatesGridViewAdapter extends BaseAdapter<SubCateInfo> {
 		}else {
 			checkView.setChecked(false);
 		}
+		checkView.setOnCheckedChangeListener(new SubCateCheckListener(this, subCateInfo));
 		
 		//设置填充内容
 		checkView.setText(subCateInfo.name);
