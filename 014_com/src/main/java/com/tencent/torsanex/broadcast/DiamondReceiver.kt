@@ -11,6 +11,7 @@ import android.text.TextUtils
 import com.tencent.torsanex.TorsanexApplicationLike
 import com.tencent.torsanex.R
 import RoleItem2.Logger2
+import org.json.JSONException
 import org.json.JSONObject
 
 class DiamondReceiver : BroadcastReceiver() {
@@ -26,12 +27,20 @@ class DiamondReceiver : BroadcastReceiver() {
         }
         val data: String? = intent.getStringExtra("data")
         var jsonObject: JSONObject? = null
-        if (data != null) {
-            jsonObject = JSONObject(data)
+        var title: String? = null
+        var content: String? = null
+        var url: String? = null
+        try {
+            if (data != null) {
+                jsonObject = JSONObject(data)
+            }
+            title = jsonObject?.getString("title")
+            content = jsonObject?.getString("content")
+            url = jsonObject?.getString("url")
+        } catch (e: JSONException) {
+            Logger2.log(TAG, "parse data exception: ${e.message}")
+            return
         }
-        val title = jsonObject?.getString("title")
-        val content = jsonObject?.getString("content")
-        val url = jsonObject?.getString("url")
         val clickIntent = Intent(TorsanexApplicationLike.getMyApplicationContext(), DiamondClickReceiver::class.java)
         clickIntent.action = CLICK_ACTION
         clickIntent.putExtra("url", url)
