@@ -264,11 +264,10 @@ public class FileManager {
 	 * @return
 	 */
 	public String getFilePath(String key){
-		// Files are listed under the cache dir plus the inner dir, while putFile writes directly
-		// under the cache dir.
-		String[] fileList = FileOperator.getFilePath(getFileNameNoExtension(key), USED_FILE_CACHE_DIR + USED_INNER_FILE_DIR);
+		// Files are listed directly under the cache dir, where putFile writes them.
+		String[] fileList = FileOperator.getFilePath(getFileNameNoExtension(key), USED_FILE_CACHE_DIR);
 		// Takes the first match only; an empty string means no file was found.
-		return fileList!=null&&fileList.length>0?USED_FILE_CACHE_DIR + USED_INNER_FILE_DIR+fileList[0]:"";
+		return fileList!=null&&fileList.length>0?USED_FILE_CACHE_DIR+fileList[0]:"";
 	}
 	
 	/**
@@ -308,8 +307,10 @@ public class FileManager {
 	 */
 	private static String getOtherFilePathWithKey(String key, File file){
 		String originFilePath = file.getAbsolutePath();
-		// The source file must have an extension, or lastIndexOf gives -1 and substring throws.
-		String ext = originFilePath.substring(originFilePath.lastIndexOf("."));
+		// The extension is taken from the file name only; a name without one gives an empty extension.
+		String originFileName = file.getName();
+		int dotIndex = originFileName.lastIndexOf(".");
+		String ext = dotIndex >= 0 ? originFileName.substring(dotIndex) : "";
 		// Keeps the source extension, e.g. key "a" and "x.png" give "fil_a.png".
 		return USED_FILE_CACHE_DIR +FILE_PRE+ key+ext;
 	}
