@@ -50,12 +50,14 @@ public class HeadLineFragment extends BaseFragment{
         list = (ListView) view.findViewById(R.id.lv_headline_todayvideo);
         viewFlow = (ViewFlow) view.findViewById(R.id.vf_headline_video_ico);
         mHorizontalListView = (GridView)view.findViewById(R.id.header_gridview);
+        imgList = new ArrayList<View>();
+        viewFlowAdapter = null;
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         // listData must be filled before either adapter is built, since both take this list.
         initData();
@@ -76,12 +78,12 @@ public class HeadLineFragment extends BaseFragment{
     public void onResume() {
         super.onResume();
 
-        // Every resume appends one more page to imgList, while the adapter below is built only on
-        // the first resume and keeps that same list.
-        getImageList("http://fddff", "ssss");
-        // A null adapter marks the first resume, so binding and resetting to page 0 happen once
-        // for the fragment's life.
+        // A page is appended to imgList only when the adapter below is built, and that adapter
+        // keeps the same list.
+        // A null adapter marks the first resume after the view is created, so adding the page,
+        // binding and resetting to page 0 happen once per view.
         if (viewFlowAdapter == null) {
+            getImageList("http://fddff", "ssss");
             viewFlowAdapter = new ViewFlowAdapter(getActivity(), imgList);
             viewFlow.setAdapter(viewFlowAdapter);
             viewFlow.setCurrentIndex(0);
