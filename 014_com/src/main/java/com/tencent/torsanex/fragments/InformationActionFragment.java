@@ -16,6 +16,7 @@ import com.tencent.torsanex.adapter.ActiveListViewAdapter;
 import com.tencent.torsanex.base.fragment.BaseFragment;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.helper.InformationIdsHelper;
+import com.tencent.torsanex.helper.SelectHelper;
 import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 import com.tencent.torsanex.helper.PullToRefreshListView.ListViewHelper;
 import com.tencent.torsanex.log.Logger;
@@ -116,6 +117,7 @@ public class InformationActionFragment extends BaseFragment{
 	 * 数据初始化
 	 */
 	private void initData() {
+		mGameInfo = SelectHelper.getGlobalGameInfo();
 		requestData();
 	}
 	
