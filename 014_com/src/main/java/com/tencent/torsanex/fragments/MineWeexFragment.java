@@ -3,6 +3,7 @@ package com.tencent.torsanex.fragments;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.annotation.Nullable;
 
 import com.tencent.torsanex.base.fragment.BaseWeexFragment;
@@ -97,7 +98,7 @@ public class MineWeexFragment extends BaseWeexFragment {
         // fragment was hidden; needs mGameInfo from initData and uin from onCreate to be set
         // first.
         GameInfo gameInfo = SelectHelper.getGlobalGameInfo();
-        if(!mGameInfo.bizCode.equals(gameInfo.bizCode)){
+        if(gameInfo != null && (mGameInfo == null || !TextUtils.equals(mGameInfo.bizCode, gameInfo.bizCode))){
             mGameInfo = gameInfo;
             refreshPage();
         }
