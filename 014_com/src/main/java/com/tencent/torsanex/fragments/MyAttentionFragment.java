@@ -84,7 +84,7 @@ public class MyAttentionFragment extends BaseFragment {
 		super.setUserVisibleHint(isVisibleToUser);
 		// Every time the page becomes visible, the list reloads from page 1, in addition to the
 		// load made in initData.
-		if (!hasDestroyed()) {
+		if (!hasDestroyed() && mHelper != null) {
 			if (isVisibleToUser) {
 				requestList(1);
 			}
