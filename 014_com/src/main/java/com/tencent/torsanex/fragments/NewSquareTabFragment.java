@@ -66,11 +66,14 @@ public class NewSquareTabFragment extends BaseFragment implements OnAccountSwitc
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         //设置头像
         mNavBar.setLeftAvatarVisible();
-        fragmentTransaction.add(R.id.container, new TrendsAllFragment(), FRAGMENT_TYPE_TRENDS);
-        fragmentTransaction.addToBackStack(FRAGMENT_TYPE_STACK);
-        // The commit may happen after state is saved, and losing this transaction then is accepted
-        // rather than throwing.
-        fragmentTransaction.commitAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentById(R.id.container) == null)
+        {
+            fragmentTransaction.add(R.id.container, new TrendsAllFragment(), FRAGMENT_TYPE_TRENDS);
+            fragmentTransaction.addToBackStack(FRAGMENT_TYPE_STACK);
+            // The commit may happen after state is saved, and losing this transaction then is accepted
+            // rather than throwing.
+            fragmentTransaction.commitAllowingStateLoss();
+        }
     }
 
     private void initListener()
