@@ -205,17 +205,16 @@ public class PersonalInfoTrendsFragment extends BaseFragment
 	 * 请求lol段位
 	 *
 	 * */
-	public void getLolGradeQuery(String uin, String areaId)
+	public void getLolGradeQuery(String uin, final String areaId)
 	{
 		LolGradeQueryHelper.getInstance().requestLolGrade(uin, areaId, new LolGradeQueryHelper.OnLolGradeResultListener()
 		{
 			@Override
 			public void onLolGradeResultSuccess(String tier, String queue)
 			{
-				// Results are keyed by mAreaId, not by the areaId argument; mAreaId is never
-				// assigned in this class, so the key is null unless it is set elsewhere.
-				mLolGradeTier.put(mAreaId, tier);
-				mLolGradeQueue.put(mAreaId, queue);
+				// Results are keyed by the areaId argument.
+				mLolGradeTier.put(areaId, tier);
+				mLolGradeQueue.put(areaId, queue);
 				mAdapter.setLolGrade(mLolGradeTier, mLolGradeQueue);
 				mAdapter.notifyDataSetChanged();
 			}
@@ -231,15 +230,15 @@ public class PersonalInfoTrendsFragment extends BaseFragment
 	 * 请求穿越火线
 	 *
 	 */
-	public void getCFGradeQuery(String uin, String areaId)
+	public void getCFGradeQuery(String uin, final String areaId)
 	{
 		CFGradeQueryHelper.getInstance().requestCFGrade(uin, areaId, new CFGradeQueryHelper.OnCFGradeResultListener()
 		{
 			@Override
 			public void onCFGradeResultSuccess(String tier, String queue)
 			{
-				mCFGrade.put(mAreaId, tier);
-				mCFGradeQueue.put(mAreaId, queue);
+				mCFGrade.put(areaId, tier);
+				mCFGradeQueue.put(areaId, queue);
 				mAdapter.setCFGrade(mCFGrade, mCFGradeQueue);
 				mAdapter.notifyDataSetChanged();
 			}
@@ -247,8 +246,8 @@ public class PersonalInfoTrendsFragment extends BaseFragment
 			@Override
 			public void onCFGradeResultSuccess(String tier, String queue, String function)
 			{
-				mCFGrade.put(mAreaId, tier);
-				mCFGradeQueue.put(mAreaId, queue);
+				mCFGrade.put(areaId, tier);
+				mCFGradeQueue.put(areaId, queue);
 				mAdapter.setCFGrade(mCFGrade, mCFGradeQueue);
 				mAdapter.notifyDataSetChanged();
 			}
