@@ -37,10 +37,9 @@ public class RelationShipListFragment extends BaseFragment
 	List<AccountDetailModel> mRelationShipListData = new ArrayList();
 	HashMap<String, Integer> mLivingMap = new HashMap<String, Integer>();
 	/**
-	 * This field is static, so the most recently created view sets the list type for every
-	 * instance.
+	 * The list type of this instance, set from its arguments when the view is created.
 	 */
-	static int mRelationShipListType = 1;
+	int mRelationShipListType = 1;
 	private RelativeLayout mFooterViewLoading;
 	private String personal_uin = "";
 	int curPage = 1;
