@@ -592,7 +592,9 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 					
 					@Override
 					public void onCallBack(int errorCode) {
-						SelectHelper.changeArea(getActivity(),mGameInfo);
+						if(errorCode == 0){
+							SelectHelper.changeArea(getActivity(),mGameInfo);
+						}
 					}
 				});
 			} else {
@@ -1068,11 +1070,12 @@ public class SideMenuFragment extends BaseFragment implements View.OnClickListen
 			if (MsgFindHelper.getInstance().unReadMsg > 0) {
 				mMsgTabNum.setVisibility(View.VISIBLE);
 				mMsgTabNum.setText(getUnReadCount(MsgFindHelper.getInstance().unReadMsg));
-				// The broadcast goes out only when the total is above 0, so listeners are never
-				// told when the count drops back to 0.
+				// The broadcast also goes out when the total is 0, so listeners are told when the
+				// count drops back to 0.
 				sendUnreadMsgBroad(MsgFindHelper.getInstance().unReadMsg);
 			}else{
 				mMsgTabNum.setVisibility(View.GONE);
+				sendUnreadMsgBroad(0);
 			}
 		}
 		getGroupUnReadCount();
