@@ -191,7 +191,6 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
 			@Override
 			public void onLoadingMore() {
 				mHelper.showFooterView(FooterView.LOADING);
-				loadingNextPage = true;
 				requestData();
 			}
 		});
@@ -229,7 +228,6 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
 			@Override
 			public void onClick(View v) {
 				mHelper.showFooterView(FooterView.LOADING);
-				loadingNextPage = true;
 				requestData();
 			}
 		});
@@ -245,7 +243,6 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
 					if ((view.getLastVisiblePosition() == view.getCount() - 1)
 							&& (mHelper.isHasMore() && !loadingNextPage)) {
 						mHelper.showFooterView(FooterView.LOADING);
-						loadingNextPage = true;
 						requestData();
 					}
 				}
@@ -284,7 +281,7 @@ public class TrendsFragment extends BaseFragment implements NewSquareTabFragment
 					mRewardPopWindow.setRichManVisibility(RewardPopWindow.RICHMAN_INVISIBLITY);
 				}
 				mRewardPopWindow.setInView(rootView);
-				if (Integer.parseInt(accountDetail.mFeeds) < star) {
+				if (accountDetail == null || Integer.parseInt(accountDetail.mFeeds) < star) {
 					mRewardPopWindow.normalInit();
 				} else {
 					mRewardPopWindow.rewardInit(maskuid);
