@@ -106,6 +106,7 @@ public class TrendsHomePageFragment extends BaseFragment implements NewSquareTab
 						mListView.setSelection(1);
 						mListView.beginSlideLoading();
 					}
+					mBottomCuror = "0";
 					requestTrendsData();
 					requestTopicalData();
 				}
