@@ -68,10 +68,9 @@ public class FooterViewHelper {
                 ((TextView) mFooterViewLoading.findViewById(R.id.property_loading)).setText("查看更早的消息");
                 mFooterViewLoading.findViewById(R.id.property_footer_loading).setVisibility(View.GONE);
             } else if (state == FooterView.SQUARE_RANTING_NO_MORE) {
-                // This state updates the text but never sets the text view visible, so it shows
-                // only if a previous state left it visible.
+                // This state shows the text view with the no-more-rankings text and hides the spinner.
                 mFooterViewLoading.setClickable(true);
-                mFooterViewLoading.findViewById(R.id.property_footer_loading).setVisibility(View.GONE);
+                mFooterViewLoading.findViewById(R.id.property_loading).setVisibility(View.VISIBLE);
                 ((TextView) mFooterViewLoading.findViewById(R.id.property_loading)).setText("没有更多排行了");
                 mFooterViewLoading.findViewById(R.id.property_footer_loading).setVisibility(View.GONE);
             }
