@@ -27,8 +27,8 @@ final class HomeGroupBuyingResponseHandler extends MyTextHttpResponseHandler {
 				int splitIndex = responseString.indexOf("/*  ");// 截取字符
 				responseString = responseString.substring(0, splitIndex);
 
-				// If the marker starts the body, the text left is empty and neither callback is
-				// made.
+				// If the marker starts the body, the text left is empty and only the exception
+				// callback is made.
 				if (!TextUtils.isEmpty(responseString)) {
 					// The base handler runs only with the trimmed body and only when it is
 					// non-empty.
@@ -42,6 +42,9 @@ final class HomeGroupBuyingResponseHandler extends MyTextHttpResponseHandler {
 						if (callback != null)
 							callback.processException();// 数据没有更新；
 					}
+				} else {
+					if (callback != null)
+						callback.processException();// 数据没有更新；
 				}
 
 			} else {
