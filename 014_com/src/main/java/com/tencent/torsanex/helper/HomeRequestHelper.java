@@ -120,16 +120,16 @@ public class HomeRequestHelper {
                 mFilterParams.subCateList.addAll(cateInfo.subCate);
             }
         }
-        // Sort key and biz use the global game, not the gameInfo argument; the argument only goes
+        // Sort key and biz come from the gameInfo argument, which also goes
         // to the callback that stores the result.
-        if ("lol".equals(SelectHelper.getGlobalGameInfo().bizCode)) {
+        if ("lol".equals(gameInfo.bizCode)) {
             mFilterParams.sortKey = "iWeight";
         } else {
             mFilterParams.sortKey = "dtModifyTime";
         }
         RequestParams params = new RequestParams();
         params.put("orderby", mFilterParams.sortKey);
-        params.put("biz", SelectHelper.getGlobalGameInfo().bizCode);
+        params.put("biz", gameInfo.bizCode);
         params.put("page", 1);
         params.put("view", "biz_action");
         params.put("action", "6");
