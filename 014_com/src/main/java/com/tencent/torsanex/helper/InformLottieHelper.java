@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Singleton keeps the Context from the first getInstance call; playAnim casts it to MainActivity,
- * so that first Context must be a MainActivity.
+ * Singleton keeps the Context from the first getInstance call, replaced by each later MainActivity
+ * passed in; playAnim casts it to MainActivity, so that Context must be a MainActivity.
  */
 public class InformLottieHelper {
     Context mContext;
@@ -45,6 +45,9 @@ public class InformLottieHelper {
                     mHelper = new InformLottieHelper(cntext);
                 }
             }
+        }
+        if (cntext instanceof MainActivity) {
+            mHelper.mContext = cntext;
         }
         return mHelper;
     }
@@ -79,17 +82,21 @@ public class InformLottieHelper {
             if (actionModel != null && actionModel.size() > 0) {
                 for (int i = 0; i < actionModel.size(); i++) {
                     InformationActionModel model = actionModel.get(i);
-                    if (model != null && simpleDateFormat.parse(model.dtEndTime).getTime() >= System.currentTimeMillis()) {
-                        // The check mData.size() > 7 is tested before each add, so up to 8 entries
-                        // are kept.
-                        if (model.imageSet != null && model.imageSets.size() > 0 && !(mData.size() > 7)) {
-                            for (int j = 0; j < model.imageSets.size(); j++) {
-                                if (mData.size() > 7) {
-                                    break;
+                    try {
+                        if (model != null && simpleDateFormat.parse(model.dtEndTime).getTime() >= System.currentTimeMillis()) {
+                            // The check mData.size() > 7 is tested before each add, so up to 8 entries
+                            // are kept.
+                            if (model.imageSets != null && model.imageSets.size() > 0 && !(mData.size() > 7)) {
+                                for (int j = 0; j < model.imageSets.size(); j++) {
+                                    if (mData.size() > 7) {
+                                        break;
+                                    }
+                                    mData.add(model.imageSets.get(j));
                                 }
-                                mData.add(model.imageSets.get(j));
                             }
                         }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
