@@ -33,12 +33,14 @@ final class NewsSettingResponseHandler extends MyTextHttpResponseHandler {
 			int result = jsonObject.getIntValue("result");
 			msg = jsonObject.getString("msg");
 
-			// A non-zero result calls neither callback.
+			// A non-zero result reports the server message as a failure.
 			if (result == 0) {
 				NewsSettingResult modle = JSON.parseObject(responseString, NewsSettingResult.class);
 				if (callback != null) {
 					callback.onRequestSuccess(msg, modle);
 				}
+			} else if (callback != null) {
+				callback.onRequestFailure(msg);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
