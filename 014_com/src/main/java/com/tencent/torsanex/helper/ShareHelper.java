@@ -37,8 +37,8 @@ public class ShareHelper {
 		double scale = 31744.0 / (bitmap.getRowBytes() * bitmap.getHeight());
 		// Both sides shrink by sqrt(scale) to keep the aspect ratio; in the example each side is
 		// about 0.445 times, so 89x89.
-		double scale_width = Math.sqrt(scale * (bitmap.getWidth() * 1.0 / bitmap.getHeight()));
-		double scale_height = Math.sqrt(scale * (bitmap.getHeight() * 1.0 / bitmap.getWidth()));
+		double scale_width = Math.sqrt(scale);
+		double scale_height = Math.sqrt(scale);
 		// When scale is above 1 the thumbnail is enlarged instead. The int cast rounds down, so
 		// the byte count stays at or under the limit.
 		Bitmap thumb = Bitmap.createScaledBitmap(bitmap, (int) (scale_width * bitmap.getWidth()), (int) (scale_height * bitmap.getHeight()), true);
