@@ -18,8 +18,8 @@ public class TrendsDetaiHelper
 		params.put("s_type", "addComment");
 		params.put("targetid", targetId);
 		params.put("content", content);
-		// deviced is always sent empty here, whatever value the caller passes.
-		params.put("deviced", "");
+		// deviced is sent as the value the caller passes.
+		params.put("deviced", deviced);
 		params.put("code", "0");
 		params.put("source", "10");
 		params.put("logintype", "0");
