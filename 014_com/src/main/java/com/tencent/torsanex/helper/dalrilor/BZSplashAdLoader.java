@@ -23,15 +23,17 @@ public class BZSplashAdLoader extends MsCustomSplashAdapter {
     public void loadCustomAd(final String appId, String geoAppId, final String pid, String tecentPid) {
         LogUtil.e(TAG, "appid=" + appId + ",pid=" + pid);
 
-        // The load starts only after init succeeds; an init error is ignored, so no load or error
-        // callback follows.
+        // The load starts only after init succeeds; an init error is reported to the mediation
+        // layer through the error callback.
         BZInitManager.getInstance().initSdk(getContext(), appId, new BZInitManager.InitCallback() {
             @Override
             public void onSuccess() {
                 loadAdWithCallback(pid);
             }
             @Override
-            public void onError(int code, String msg) { }
+            public void onError(int code, String msg) {
+                BZSplashAdLoader.this.onError(code, msg);
+            }
         });
     }
 
