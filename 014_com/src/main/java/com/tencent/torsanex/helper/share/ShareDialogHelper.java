@@ -443,8 +443,8 @@ public class ShareDialogHelper
 	{
 		StringBuffer urlBuff = new StringBuffer();
 		urlBuff.append("http://app.daoju.qq.com" + "/shareorder/index.html");
-		// The values are appended without URL encoding.
-		urlBuff.append("?goodsName=").append(curProductName).append("&headerURL=").append(headerUrl).append("&image=").append(mGoodsUrl);
+		// The values are URL-encoded before they are appended.
+		urlBuff.append("?goodsName=").append(StringUtil.encodeStr4Web(curProductName)).append("&headerURL=").append(StringUtil.encodeStr4Web(headerUrl)).append("&image=").append(StringUtil.encodeStr4Web(mGoodsUrl));
 		return urlBuff.toString();
 	}
 
@@ -618,7 +618,7 @@ public class ShareDialogHelper
 	/** 按订单信息分享到指定渠道 */
 	final void orderShare(String type, String headUrl, String curProductName, String mGoodsUrl)
 	{
-		shareUrl = ShareDialogHelper.getOrderShareUrl(headUrl, curProductName, mGoodsUrl);
+		shareUrl = ShareDialogHelper.getOrderShareUrl(curProductName, headUrl, mGoodsUrl);
 
 		// mOrderType must be a numeric string; "1" selects the gift wording and any other number
 		// selects the purchase wording.
