@@ -62,7 +62,7 @@ public class PaySuccADHandler {
         // 如果大于0，则认为正常
         if (baseAdInfoList.size() > 0) {
             // 存储缓存
-            setPaySuccADList(resultStr, sign, uin);
+            setPaySuccADList(resultStr, sign, LoginHelper.getUinXXXKey(uin));
         }
         // This always returns null. Callers only get the caching side effect.
         return null;
