@@ -207,6 +207,8 @@ public class ActiveCellViewHolderHelper {
             }
         } catch (Exception exception) {
             exception.printStackTrace();
+            helper.ongoing.setText("");
+            helper.timeLimit.setVisibility(View.GONE);
         }
     }
     /**
