@@ -67,10 +67,12 @@ public class ChatRedPacketCell extends RelativeLayout {
      * @param sendUin    红包发送人
      */
     private void requestRedPacket(String sRedPackNo, String sBizCode, String sendUin) {
-        // Prevents concurrent queries; the flag is cleared on both success and failure.
+        // Prevents concurrent queries for the bound message; the flag is cleared on success,
+        // failure, and when the cell is rebound to another message.
         if (loading)
             return;
         loading = true;
+        final ChatEntity target = entity;
         RequestParams params = new RequestParams();
         params.put("sRedPackNo", sRedPackNo);
         params.put("sBizCode", sBizCode);
@@ -79,7 +81,8 @@ public class ChatRedPacketCell extends RelativeLayout {
             @Override
             public final void onSuccess(int statusCode, Headers headers, String responseBody) {
                 super.onSuccess(statusCode, headers, responseBody);
-                loading = false;
+                if (target == entity)
+                    loading = false;
 
                 // 解析数据
                 try {
@@ -105,11 +108,12 @@ public class ChatRedPacketCell extends RelativeLayout {
                             status = 3; // 已过期
                         }
                     }
-                    setStatus(status);
+                    if (target == entity)
+                        setStatus(status);
                     // Only final states are cached on the entity; this skips the network query
                     // when the cell is rebound.
                     if (status != DEFAULT_STATUS)
-                        entity.setLocalCustomInt(status);
+                        target.setLocalCustomInt(status);
                 } catch (Exception e) {
                     Logger2.error("ChatRedPacketCell", Log.getStackTraceString(e));
                 }
@@ -118,7 +122,8 @@ public class ChatRedPacketCell extends RelativeLayout {
             @Override
             public final void onFailure(int statusCode, Headers headers, String responseBody, Throwable error) {
                 super.onFailure(statusCode, headers, responseBody, error);
-                loading = false;
+                if (target == entity)
+                    loading = false;
             }
         });
     }
@@ -170,6 +175,8 @@ public class ChatRedPacketCell extends RelativeLayout {
     public void setData(final ChatEntity e) {
         // Messages without red packet data leave the cell, and the entity it holds, unchanged.
         if (e != null && e.getImCustomMsg() != null && e.getImCustomMsg().red_packet != null) {
+            if (entity != e)
+                loading = false;
             entity = e;
             try {
                 IMShareInfo packet = e.getImCustomMsg().red_packet; // 红包信息
