@@ -61,10 +61,10 @@ public class GiftMessageDetail implements Serializable {
 	}
 
 	/**
-	 * Only types 1 and 2 count as mine; 11 and 12 return false.
+	 * Only types 11 and 12 count as mine; 1 and 2 return false.
 	 */
 	public boolean isByMe(){
-		return iType == 1 || iType == 2;
+		return iType == 11 || iType == 12;
 	}
 	
 	/**
@@ -137,7 +137,7 @@ public class GiftMessageDetail implements Serializable {
 		switch (iType) {
 		case 1: // 自动送礼
 		case 11:
-			// Under case 11 isByMe is false, so types 1 and 11 take different branches. Both
+			// Under case 11 isByMe is true, so types 1 and 11 take different branches. Both
 			// ternary arms produce the same string.
 			if (isByMe()) { // 我送出
 				contentStr = (giftGoodsInfo != null && giftGoodsInfo.iGoodsId > 0) 
@@ -149,7 +149,7 @@ public class GiftMessageDetail implements Serializable {
 			break;
 		case 2: // 索要礼物
 		case 12:
-			// Type 2 uses the request string; type 12 uses the request_me string.
+			// Type 12 uses the request string; type 2 uses the request_me string.
 			if (isByMe()) { // 我要索要
 				contentStr = ctx.getString(R.string.last_msg_content_request, sBuddyRoleName);
 			} else { 
