@@ -66,4 +66,9 @@ public class PhotoChooseData implements Serializable {
 		return true;
 	}
 
+	@Override
+	public int hashCode() {
+		return photoID;
+	}
+
 }
