@@ -3,10 +3,10 @@ package com.tencent.torsanex.model.other;
 //礼物墙各礼物属性
 public class GiftWallInfoList {
 	/**
-	 * All fields are static, so every instance shares one set of values.
+	 * Each instance holds its own set of values.
 	 */
-	public static String sKeyId ;//兑换id
-	public static String sGoodsName ;//物品名称
-	public static String iPrice ;//需K币
-	public static GiftWallInfoPic sGoodsInfo ;//物品图片
+	public String sKeyId ;//兑换id
+	public String sGoodsName ;//物品名称
+	public String iPrice ;//需K币
+	public GiftWallInfoPic sGoodsInfo ;//物品图片
 }
