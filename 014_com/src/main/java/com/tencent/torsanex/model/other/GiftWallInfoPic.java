@@ -3,7 +3,7 @@ package com.tencent.torsanex.model.other;
 //礼物墙物品图片地址
 public class GiftWallInfoPic {
 	/**
-	 * Static field shared by all instances.
+	 * Picture address held by each instance.
 	 */
-	public static String sGoodsPic;//物品图片
+	public String sGoodsPic;//物品图片
 }
