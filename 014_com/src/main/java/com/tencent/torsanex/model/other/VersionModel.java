@@ -40,7 +40,7 @@ public class VersionModel implements Serializable {
 		int reminderVersion = ConfigStore.getInstance().getInt(IS_UPDATE_REMINDER, 0);
 		// Example: stored 0, installed 10, server 12 gives true. Stored 12, server 12 gives false,
 		// so each version prompts once.
-		boolean needUpdate = reminderVersion == 0 ? ivsion > AppUpdateNotifier.versionCode : ivsion > reminderVersion;
+		boolean needUpdate = ivsion > AppUpdateNotifier.versionCode && (reminderVersion == 0 || ivsion > reminderVersion);
 		// Keeps the highest version seen, so an older server reply cannot lower the stored value.
 		ConfigStore.getInstance().putInt(IS_UPDATE_REMINDER, Math.max(ivsion, reminderVersion));
 		return needUpdate;
