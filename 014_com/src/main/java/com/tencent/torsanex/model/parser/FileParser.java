@@ -27,8 +27,8 @@ public class FileParser extends Parser<byte[], File>
 		if (mSavePath != null)
 		{
 			file = new File(mSavePath);
-			// The file is created before writing. A write error is only logged, so the returned
-			// File may be partial or empty.
+			// The file is created before writing. A write error is logged and rethrown, so no
+			// partial or empty File is returned.
 			file.createNewFile();
 
 			FileOutputStream fos = null;
@@ -40,6 +40,7 @@ public class FileParser extends Parser<byte[], File>
 			catch (Exception e)
 			{
 				Log.e(LOG_TAG, ToolUtil.getStackTraceString(e));
+				throw e;
 			}
 			finally
 			{
