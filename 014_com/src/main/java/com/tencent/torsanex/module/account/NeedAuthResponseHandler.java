@@ -61,8 +61,8 @@ final class NeedAuthResponseHandler extends ResponseHandler2 {
             } else if (dataObject.containsKey("need_auth")) {
                 if (dataObject.getIntValue("need_auth") == 1) {
                     Context availableActivity = TorsanexApplicationLike.getAvailableActivity();
-                    // With no foreground activity the login stays unfinished, since neither a
-                    // dialog nor completeLogin follows.
+                    // With no foreground activity no dialog is shown and the login completes
+                    // directly.
                     if (availableActivity != null) {
                         // Pauses the login before showing the dialog; QQAuthRegisterCallback
                         // resumes it after the user answers.
@@ -74,8 +74,11 @@ final class NeedAuthResponseHandler extends ResponseHandler2 {
                         dialog.setCanceledOnTouchOutside(false);
                         return;
                     }
+                    QQLoginHelper.completeLogin(this.owner, this.account);
                     return;
                 }
+                QQLoginHelper.completeLogin(this.owner, this.account);
+            } else {
                 QQLoginHelper.completeLogin(this.owner, this.account);
             }
         } catch (Exception e) {
