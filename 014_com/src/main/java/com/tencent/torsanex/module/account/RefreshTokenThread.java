@@ -56,16 +56,15 @@ public class RefreshTokenThread extends Thread {
             params.put("refresh_token", AccountHandler.getInstance().getWxRefreshToken());
             String result = MyHttpHandler.getInstance().syncGet("https://api.weixin.qq.com/sns/oauth2/refresh_token", params);
             WxAccessTokenInfo tokenInfo = JSONObject.parseObject(result, WxAccessTokenInfo.class);
-            // A null parse result or errcode 40030 counts as a failed refresh. Any other errcode,
-            // including other API errors, is treated as success and overwrites the stored tokens
-            // with whatever fields were parsed.
-            if (tokenInfo == null || tokenInfo.errcode == 40030) {
+            // A null parse result, errcode 40030 or a response without an access token counts as
+            // a failed refresh. Only a response carrying an access token overwrites the stored tokens.
+            if (tokenInfo == null || tokenInfo.errcode == 40030 || TextUtils.isEmpty(tokenInfo.access_token)) {
                 if (listener != null) {
                     listener.onRefreshFailed();
                 }
-                // The report carries "40030" only for that specific errcode, and an empty string
+                // The report carries the returned errcode, and an empty string
                 // when the response could not be parsed.
-                reportRefreshWXTokenFail(tokenInfo == null ? "" : "40030");
+                reportRefreshWXTokenFail(tokenInfo == null ? "" : String.valueOf(tokenInfo.errcode));
             } else {
                 AccountHandler.getInstance().getWxAccount().setNeedRefresh(false);
                 AccountHandler.getInstance().getWxAccount().setAccessToken(tokenInfo.access_token);
