@@ -50,15 +50,17 @@ final class WxNeedAuthCallback extends ResponseHandler2
 			}
 			else
 			{
-				// With no need_auth key nothing more happens: the login is neither finished nor
-				// paused.
+				// With no need_auth key the login is finished without asking.
 				if (!data.containsKey("need_auth"))
+				{
+					WxLoginHandler.finishLogin(this.handler, this.account);
 					return;
+				}
 				int needAuth = data.getIntValue("need_auth");
 				if (needAuth == 1)
 				{
 					Dialog dialog;
-					// Without an activity the dialog is skipped and the login is left waiting.
+					// Without an activity the dialog is skipped and the login is finished.
 					if (TorsanexApplicationLike.getAvailableActivity() != null)
 					{
 						if ((this.handler.loginCallback != null) && (this.handler.loginCallback.get() != null))
@@ -68,6 +70,10 @@ final class WxNeedAuthCallback extends ResponseHandler2
 						// runs.
 						dialog.setCancelable(false);
 						dialog.setCanceledOnTouchOutside(false);
+					}
+					else
+					{
+						WxLoginHandler.finishLogin(this.handler, this.account);
 					}
 				}
 				else
