@@ -42,8 +42,8 @@ public class TestJsScope {
 			params.put("roleid", param.roleId);
 			params.put("rolename", param.roleName);
 			
-			// Nothing is submitted when the factory returns null. Any parse or cast error is only
-			// logged, so the page gets no failure result.
+			// Nothing is submitted when the factory returns null. Any parse or cast error is
+			// logged and reported to the user with a toast.
 			PayMidas mPay = (PayMidas) PayFactory.getInstance(activity);
 			if (mPay != null) {
 				mPay.setPayResponseListener(new PayMidasResponseListener());
@@ -52,6 +52,7 @@ public class TestJsScope {
 			}
 		} catch (Exception e) {
 			Logger.log("wv", "exception:["+e.getMessage()+"]");
+			UiUtils.makeToast(context, "支付失败");
 		}
 		
 	}
