@@ -40,8 +40,8 @@ final class PayWxOrderHandler extends MyTextHttpResponseHandler {
         super.onSuccess(-99, headers, response);
 
         try {
-            // A missing "result" key throws inside the try and is only logged, so no error reaches
-            // the listener.
+            // A missing "result" key throws inside the try; the error is reported to the listener
+            // and the order is rolled back.
             if (JSON.parseObject(response).getInteger("result").intValue() == 0) {
                 String serialNum = JSON.parseObject(response).getString("sSerialNum");
                 // The serial number is stored under "WXOrder" before the pay request is sent.
@@ -65,6 +65,8 @@ final class PayWxOrderHandler extends MyTextHttpResponseHandler {
                 UiUtils.makeToast(payWx.mActivity, JSON.parseObject(response).getString("msg"));
         } catch (Exception e) {
             e.printStackTrace();
+            payWx.performError("参数错误");
+            PayWxConstants.rollcallback(payWx.mActivity);
         }
     }
 }
