@@ -69,6 +69,8 @@ final class ApkDownloadRunnable implements Runnable {
 				}
 				if (!DlUtils.enoughSpaceOnSdCard(maxSize)) {// 空间不足
 					file.delete();
+					downloadService.callback.OnBackResult("full");
+					downloadService.mHandler.sendEmptyMessage(2);
 					return;
 				}
 				fos = new FileOutputStream(file);
