@@ -66,6 +66,9 @@ public class DJCWeexService extends Service {
     }
 
     private void downLoadJS() {
+        if (downLoadThread != null && downLoadThread.isAlive()) {
+            return;
+        }
         Logger.log(TAG, "start download thread");
         isDownLoad = true;
         downLoadThread = new Thread(mDownloadJSRunnable);
@@ -88,11 +91,11 @@ public class DJCWeexService extends Service {
                 }
             }
 
-            if (downLoadThread.isInterrupted()) {
+            if (Thread.currentThread().isInterrupted()) {
                 return;
             }
+            isDownLoad = false;
             if (weexDownLoadCallBack != null) {
-                isDownLoad = false;
                 weexDownLoadCallBack.onServiceDownLoadFinish(0);
             }
         }
@@ -186,6 +189,9 @@ public class DJCWeexService extends Service {
                 ex.printStackTrace();
             }
         }
+        if (!flag) {
+            return;
+        }
         FileInputStream fis = null;
         DataInputStream dis = null;
         File stagingDir = null;
@@ -269,6 +275,7 @@ public class DJCWeexService extends Service {
                     if (weexDownLoadCallBack != null) {
                         weexDownLoadCallBack.onBinderDownLoadFinish(-1);
                     }
+                    return;
                 }
             }
             isDownLoad = false;
