@@ -28,6 +28,7 @@ final class WeexUpdateRunnable implements Runnable {
 				if (null != weexService.weexDownLoadCallBack) {
 					weexService.weexDownLoadCallBack.onServiceDownLoadFinish(-1);
 				}
+				return;
 			}
 		}
 		weexService.isDownLoad = false;
