@@ -114,8 +114,8 @@ public class HandlerThreadPoolExecutor {
     public void execute(boolean addToHead, Runnable runnable) {
         RunnableWrapper runnableWrapper = RunnableWrapper.create(runnable);
         synchronized (runnableListLock) {
-            // Index 0 is the head of the list. trigger walks the list from the last index down.
-            runnableList.add(addToHead ? 0 : runnableList.size(), runnableWrapper);
+            // The last index is the head of the list. trigger walks the list from the last index down.
+            runnableList.add(addToHead ? runnableList.size() : 0, runnableWrapper);
         }
         // Dispatch runs on the caller's thread and may create and start a HandlerThread before
         // returning.
