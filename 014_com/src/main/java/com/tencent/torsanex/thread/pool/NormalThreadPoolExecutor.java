@@ -67,7 +67,7 @@ public class NormalThreadPoolExecutor {
 				, new PriorityComparator());
 
 		threadPoolExecutor = new ThreadPoolExecutor(
-				maxCoreThreadAmount,
+				maxCoreThreadAmount + maxWorkerThreadAmount,
 				maxCoreThreadAmount + maxWorkerThreadAmount,
 				keepAliveTime,
 				TimeUnit.MILLISECONDS,
