@@ -70,9 +70,8 @@ public class BaseWebview extends WebView {
             settings.setGeolocationEnabled(true);
             settings.setTextZoom(100);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                // Mode 0 is the always-allow value of the platform mixed-content constants,
-                // letting HTTP resources load inside HTTPS pages.
-                settings.setMixedContentMode(0); //  Android 为WebView提供混合模式,
+                // Compatibility mode blocks HTTP scripts inside HTTPS pages; HTTP images still load.
+                settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //  Android 为WebView提供混合模式,
             }
             // 移除系统注入的 searchBoxJavaBridge_ 接口
             if (Build.VERSION.SDK_INT > 10) {
@@ -124,7 +123,7 @@ public class BaseWebview extends WebView {
             // escaping, so uin, skey, openid and token go in as they are.
             cookieManager.setCookie("qq.com", "acctype=pt" + ";domain=qq.com");
             cookieManager.setCookie("qq.com", "uin=" + uin + ";domain=qq.com");
-            cookieManager.setCookie("qq.com", "skey=" + skey + ";domain=qq.com");
+            cookieManager.setCookie("qq.com", "skey=" + skey + ";domain=qq.com;secure");
             cookieManager.setCookie("qq.com", "GamebizCode=" + GamebizCode + ";domain=qq.com");
             cookieManager.setCookie("qq.com", "djc_appSource=" + AppConstants.APP_PLATFORM + ";domain=qq.com");
             cookieManager.setCookie("qq.com", "djc_appVersion=" + VersionHelper.getVersionCode() + ";domain=qq.com");
@@ -142,7 +141,7 @@ public class BaseWebview extends WebView {
             // uin and skey; the remaining cookies match the QQ branch.
             cookieManager.setCookie("qq.com", "acctype=wx" + ";domain=qq.com");
             cookieManager.setCookie("qq.com", "openid=" + openid + ";domain=qq.com");
-            cookieManager.setCookie("qq.com", "access_token=" + access_token + ";domain=qq.com");
+            cookieManager.setCookie("qq.com", "access_token=" + access_token + ";domain=qq.com;secure");
             cookieManager.setCookie("qq.com", "GamebizCode=" + GamebizCode + ";domain=qq.com");
             cookieManager.setCookie("qq.com", "djc_appSource=" + AppConstants.APP_PLATFORM + ";domain=qq.com");
             cookieManager.setCookie("qq.com", "djc_appVersion=" + VersionHelper.getVersionCode() + ";domain=qq.com");
