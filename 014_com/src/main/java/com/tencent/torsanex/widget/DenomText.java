@@ -65,6 +65,7 @@ public class DenomText extends TextView {
 
     @Override
     public void setSelected(boolean selected) {
+        super.setSelected(selected);
         this.selected = selected;
         // Switching the background resource triggers the redraw that shows or hides the badge.
         this.setBackgroundResource(selected ? R.drawable.kb_key_common_on : R.drawable.kb_key_common);
