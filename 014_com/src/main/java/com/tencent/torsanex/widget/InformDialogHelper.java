@@ -77,6 +77,7 @@ public class InformDialogHelper implements View.OnClickListener {
             mAdapter.notifyDataSetChanged();
             // Scales the content from 0 to full size, with the pivot at its top-left corner.
             ScaleAnimation scaleAnimation = new ScaleAnimation(0, 1.0f, 0, 1.0f);
+            scaleAnimation.setDuration(mContext.getResources().getInteger(android.R.integer.config_shortAnimTime));
             mMainWindow.startAnimation(scaleAnimation);
             mDialog.show();
         }
