@@ -79,7 +79,7 @@ public class PropListDialog extends AppDialog implements AbsListView.OnScrollLis
         if (AbsListView.OnScrollListener.SCROLL_STATE_IDLE == scrollState) {
             // Requests the next page once scrolling stops with the last row, including the footer,
             // in view.
-            if(view.getLastVisiblePosition() == (view.getCount() - 1)) {
+            if(mListView.getFooterViewsCount() > 0 && view.getLastVisiblePosition() == (view.getCount() - 1)) {
                 mStateListener.onStateChanged();
             }
         }
