@@ -234,6 +234,7 @@ public class TrendsPopWindow extends PopupWindow implements OnClickListener
 						UiUtils.makeToast(mContext, msg);
 					}
 					loadingNextPage = false;
+					mPage--;
 					mSelectOk.setEnabled(false);
 				}
 			});
