@@ -21,12 +21,12 @@ public final class MonitorTypeRegistry {
      * Returns null for a null or empty name, an unknown name, or any Throwable raised while
      * filling or reading the map.
      */
-    public static PluginInfo findByName(String str) {
+    public static synchronized PluginInfo findByName(String str) {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        // The map is a plain HashMap with no locking, so concurrent first calls may populate it at
-        // the same time.
+        // The map is a plain HashMap guarded by this class's lock, so concurrent first calls do not
+        // populate it at the same time.
         try {
             // Filled lazily on first lookup
             if (registry.isEmpty()) {
