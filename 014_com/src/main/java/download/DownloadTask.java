@@ -67,7 +67,7 @@ public final class DownloadTask {
 
 		public void onFinished();
 	}
-	protected boolean stopTask = false;
+	protected volatile boolean stopTask = false;
 	private ArrayList<TaskListener> listeners;
 	protected HttpURLConnection rangeConnection;
 	protected HttpURLConnection lengthConnection;
@@ -273,13 +273,12 @@ public final class DownloadTask {
 					+ downloadInfo.mRequestURL);
 			synchronized (waitLock) {
 				try {
-					// Blocks until another thread calls notify on waitLock. An interrupt returns
-					// at once, which skips the writer close, listener callbacks, the status update
-					// and the clearing of mTaskIsRunning.
+					// Blocks until another thread calls notify on waitLock. An interrupt ends the
+					// wait early; the interrupt status is restored and the cleanup below still runs.
 					waitLock.wait();
 				} catch (InterruptedException e) {
 					e.printStackTrace();
-					return;
+					Thread.currentThread().interrupt();
 				}
 			}
 			ReflectUtil.info("_DownloadTask", "Thread finish, " + "Thread: "
@@ -558,7 +557,7 @@ public final class DownloadTask {
 					/*
 					 * content type unknown: let update extension type
 					 */
-					String newFileName = DownloadFileUtils.appendExtension(downloadInfo.mFileName, downloadInfo.mContentType);
+					String newFileName = DownloadFileUtils.appendExtension(downloadInfo.mFileName, contentType);
 					downloadInfo.mFileName = newFileName;
 				} else {
 					/*
@@ -640,8 +639,10 @@ public final class DownloadTask {
 			return;
 		}
 		
-		if (null == fileWriter) {
-			fileWriter = new DownloadFileWriter(downloadInfo.mTempFileName, downloadInfo.mFileName, downloadInfo.mContentType);
+		synchronized (this) {
+			if (null == fileWriter) {
+				fileWriter = new DownloadFileWriter(downloadInfo.mTempFileName, downloadInfo.mFileName, downloadInfo.mContentType);
+			}
 		}
 		InputStream in;		// http core stream
 		boolean isTheEndData = false;
