@@ -20,7 +20,7 @@ import pritetro.SolutionReporter;
  */
 public class DualSimManager implements ISimInterface {
 
-	private static ISimInterface instance;
+	private static volatile ISimInterface instance;
 	private ISimInterface fallbackSim = null;
 	private CloudSolutionExecutor cloudHelper = null;
 	public static final String TAG = "DualSimManager";
@@ -66,7 +66,7 @@ public class DualSimManager implements ISimInterface {
 	}
 
 	/**
-	 * Double-checked locking on a non-volatile field, kept as it stands.
+	 * Double-checked locking on a volatile field.
 	 */
 	public static ISimInterface getSinglgInstance() {
 		if (instance == null) {
@@ -137,15 +137,19 @@ public class DualSimManager implements ISimInterface {
 					@Override
 					public void run() {
 
-						// Always checks sim position 0; unlike checkOrder, a null result here
-						// throws when a callback is set.
+						// Always checks sim position 0; as in checkOrder, a null result is
+						// reported as state 3.
 						Bundle bundle = getCloudData(1030);
 						if (bundle != null) {
 							FSCheckOrder orderHelper = CloudSolutionExecutor.getInstance()
 									.createCheckOrder(mkey, 0, null, bundle);
 							InnerResult result = orderHelper.checkOrder();
 							if (callback != null) {
-								callback.orderFinished(result.result);
+								if (result != null) {
+									callback.orderFinished(result.result);
+								} else {
+									callback.orderFinished(3);
+								}
 							}
 						} else {
 							getFallbackSim().checkOrderAuto(context, pkgname, mkey, new CheckOrderCallback() {
