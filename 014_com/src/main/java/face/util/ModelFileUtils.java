@@ -7,8 +7,10 @@ import com.tencent.youtu.sdkkitframework.liveness.framework.YtSDKKitFrameworkToo
 
 import log.Log2;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 public final class ModelFileUtils {
@@ -102,12 +104,14 @@ public final class ModelFileUtils {
      * @return 复制成功返回true, 出现异常返回false
      */
     public static boolean copyAsset(AssetManager assetsManager, String origin, String dest) {
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
-            InputStream is = assetsManager.open(origin);
+            is = assetsManager.open(origin);
             File outFile = new File(dest);
             // FileOutputStream truncates an existing file, so a stale model is fully overwritten.
             outFile.createNewFile();
-            FileOutputStream fos = new FileOutputStream(dest);
+            fos = new FileOutputStream(dest);
             byte[] buffer = new byte[1024];
             int byteCount;
             // read returns -1 at end of stream; only byteCount bytes are written, so a short final
@@ -122,6 +126,18 @@ public final class ModelFileUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(is);
+            closeQuietly(fos);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
