@@ -21,7 +21,7 @@ class FilesKt private constructor() : FilesKt__UtilsKt() {
             return source.copyTo(
                 target,
                 if ((defaultMask and 2) != 0) false else overwrite,
-                if ((defaultMask and 4) != 0) DEFAULT_BUFFER_SIZE else 0
+                DEFAULT_BUFFER_SIZE
             )
         }
 
