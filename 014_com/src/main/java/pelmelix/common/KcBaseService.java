@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.IBinder;
 
@@ -35,6 +36,8 @@ public class KcBaseService extends Service {
 
     private ConcurrentHashMap callbacksMap;
 
+    private boolean receiverRegistered;
+
     public KcBaseService() {
         callbacksMap = new ConcurrentHashMap();
     }
@@ -53,10 +56,21 @@ public class KcBaseService extends Service {
                 channelMap.put(cmd, cmdList);
             }
 
-            if (!cmdList.contains(cb)) {
+            if (indexOfCallback(cmdList, cb) < 0) {
                 cmdList.add(cb);
             }
         }
+    }
+
+    private static int indexOfCallback(List list, IIpcCallback cb) {
+        IBinder binder = cb == null ? null : cb.asBinder();
+        for (int i = 0; i < list.size(); i++) {
+            IIpcCallback item = (IIpcCallback) list.get(i);
+            if (item == cb || (item != null && binder != null && item.asBinder() == binder)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     static void removeCallback(KcBaseService service, int channel, int cmd, IIpcCallback cb) {
@@ -65,7 +79,10 @@ public class KcBaseService extends Service {
             if (channelMap != null) {
                 List cmdList = (List) channelMap.get(cmd);
                 if (cmdList != null) {
-                    cmdList.remove(cb);
+                    int idx = indexOfCallback(cmdList, cb);
+                    if (idx >= 0) {
+                        cmdList.remove(idx);
+                    }
                 }
             }
         }
@@ -94,7 +111,9 @@ public class KcBaseService extends Service {
                             try {
                                 cb.callback(channel, cmd, param1, param2);
                             } catch (Throwable e) {
-                                ;
+                                if (e instanceof DeadObjectException) {
+                                    i.remove();
+                                }
                             }
                         }
                     }
@@ -127,7 +146,10 @@ public class KcBaseService extends Service {
                 monitor.handler = new Handler(ServiceManager.get(ItemStore.class).getLooper());
                 IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                SdkEnv.getContext().registerReceiver(monitor.receiver, filter, null, monitor.handler);
+                if (!receiverRegistered) {
+                    SdkEnv.getContext().registerReceiver(monitor.receiver, filter, null, monitor.handler);
+                    receiverRegistered = true;
+                }
                 ArrayList<Integer> monitorCmds = new ArrayList<>();
                 monitorCmds.add(Integer.valueOf(6047));
                 ServiceManager.get(CmdListenerService.class).register(monitorCmds, monitor.cmdListener);
@@ -153,6 +175,13 @@ public class KcBaseService extends Service {
 
     public void onDestroy() {
         KcLog.logInfo("KcBaseService", "onDestroy");
+        if (receiverRegistered) {
+            try {
+                SdkEnv.getContext().unregisterReceiver(NetworkMonitor.getInstance().receiver);
+            } catch (Throwable e) {
+            }
+            receiverRegistered = false;
+        }
         super.onDestroy();
         instance = null;
     }
