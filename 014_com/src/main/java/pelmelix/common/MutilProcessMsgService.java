@@ -42,9 +42,8 @@ public class MutilProcessMsgService {
 
     // Reads a message file: the first line is the message id, the remaining lines are the content.
     static void readMsgFile(File file, String[] result) {
-        try {
-            StringBuffer content = new StringBuffer();
-            BufferedReader reader = new BufferedReader(new FileReader(file));
+        StringBuffer content = new StringBuffer();
+        try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
             // result needs at least two slots. On any read error the exception is swallowed and
             // unfilled slots keep their earlier values.
             result[0] = reader.readLine();
@@ -116,12 +115,13 @@ public class MutilProcessMsgService {
 
             // Append is false, so only the latest message of each type survives. A second write
             // before the reader runs replaces the first.
-            FileWriter fw = new FileWriter(file, false);
-            // A random id goes first so that two equal messages still differ. readMsgFile returns
-            // this line as result[0].
-            fw.write(UUID.randomUUID().toString() + "\n");
-            fw.write(msg);
-            fw.close();
+            try (FileWriter fw = new FileWriter(file, false)) {
+                // A random id goes first so that two equal messages still differ. readMsgFile returns
+                // this line as result[0].
+                fw.write(UUID.randomUUID().toString() + "\n");
+                fw.write(msg);
+                fw.close();
+            }
         } catch (Throwable ignore) {
 
         }
