@@ -96,6 +96,7 @@ public class SharkContext {
                     } catch (Throwable ex2) {
                         cw.a().c(399340, "" + -1);
                         ret = 0;
+                        return ret;
                     }
                 }
                 cw.a().c(399340, "0");
@@ -157,6 +158,7 @@ public class SharkContext {
                         response, modCmd, callback, null, proSendTimeOut, retryInterval);
                 return objWeekReference;
             } catch (Throwable throwable) {
+                WishTitleClickListener.c("SharkContext", "e: " + throwable);
             }
         }
 
