@@ -75,10 +75,10 @@ public class SharkInternalManager implements ISharkInterface {
     }
 
     /**
-     * Returns "" until an IMSI is stored. After that, slot is used directly as a list index.
+     * Returns "" when no IMSI is stored for the slot. Otherwise slot is used directly as a list index.
      */
     public String getSlotIMSI(int slot) {
-        if (slotImsis.size() == 0)
+        if (slot < 0 || slot >= slotImsis.size())
             return "";
 
         return (String) slotImsis.get(slot);
@@ -134,9 +134,13 @@ public class SharkInternalManager implements ISharkInterface {
     }
 
     public void setIMSI(int i, String imsi) {
-        // List.add inserts and shifts later entries instead of replacing. i must be between 0 and
+        // A stored slot is replaced; otherwise the IMSI is appended. i must be between 0 and
         // the current size, so slot 1 can be set only after slot 0.
-        slotImsis.add(i, imsi);
+        if (i < slotImsis.size()) {
+            slotImsis.set(i, imsi);
+        } else {
+            slotImsis.add(i, imsi);
+        }
     }
 
     @Override
