@@ -25,7 +25,10 @@ public final class ManagerCreatorC
    * Only drops the strong entry; a weakly held manager stays reachable until collected.
    */
   public static void remove(Class managerClass) {
-	getInstance().singletonCache.remove(managerClass);
+	ManagerCreatorC creator = getInstance();
+	synchronized (creator.lock) {
+	  creator.singletonCache.remove(managerClass);
+	}
   }
   
   private <T extends BaseManagerC> T createManager(Class<T> managerClass)
