@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -97,13 +98,16 @@ final class PreferenceEditorImpl implements PreferenceEditor {
             return;
         }
         boolean synced = false;
+        ConcurrentHashMap<String, String> snapshot = new ConcurrentHashMap<>(concurrentHashMap);
         if (this.owner != null) {
-            synced = ((PreferenceManager) this.owner).sync(this.pending);
+            synced = ((PreferenceManager) this.owner).sync(snapshot);
         }
         // The buffer is cleared only when the owner accepted it, so writes made before storage
         // exists are retried later.
         if (synced) {
-            this.pending.clear();
+            for (Map.Entry<String, String> entry : snapshot.entrySet()) {
+                concurrentHashMap.remove(entry.getKey(), entry.getValue());
+            }
         }
     }
 
