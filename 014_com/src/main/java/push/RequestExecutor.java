@@ -77,7 +77,7 @@ public class RequestExecutor {
                 try {
                     // The body is never parsed. Only a status below 400 counts, and it yields the
                     // literal "success".
-                    l_2 respContent = ChannelSwitchGate.performStatusRequest(rangeSequence);
+                    l_2 respContent = response = ChannelSwitchGate.performStatusRequest(rangeSequence);
                     if (respContent.a() >= 400) {
                         com.meizu.aj.a_2 errResp = new com.meizu.aj.a_2(respContent);
                         ErrorReporter.reportHttpError(errResp, rangeSequence, respContent.a());
@@ -92,6 +92,8 @@ public class RequestExecutor {
                 } catch (Exception ex) {
                     com.meizu.aj.a_2 error = ErrorReporter.fromException(ex);
                     return new HttpResponse2<>(error);
+                } finally {
+                    ResourceCloser.close(response, rangeSequence);
                 }
             }
             case 2: {
