@@ -167,6 +167,7 @@ final class ActionDispatchTask implements Runnable {
                 JsBridge.postJsonResult(this.bridge, this.sessionId, this.callbackId, json);
             } catch (Throwable e) {
                 KcLog.logError("js_test", e);
+                this.bridge.callbackError(this.sessionId, this.callbackId, new StringBuilder("invoke ").append(this.action).append(", exception: ").append(e.getMessage()).toString());
             }
         } else if ("JFtk".equals(this.action)) {
             try {
@@ -186,6 +187,7 @@ final class ActionDispatchTask implements Runnable {
                 resultTask.run();
             } catch (Throwable e) {
                 KcLog.logError("js_test", e);
+                this.bridge.callbackError(this.sessionId, this.callbackId, new StringBuilder("invoke ").append(this.action).append(", exception: ").append(e.getMessage()).toString());
             }
         } else if ("printLog".equals(this.action)) {
             try {
@@ -208,6 +210,7 @@ final class ActionDispatchTask implements Runnable {
                 JsBridge.postResult(this.bridge, this.sessionId, this.callbackId, 0);
             } catch (Throwable e) {
                 KcLog.logError("js_test", e);
+                this.bridge.callbackError(this.sessionId, this.callbackId, new StringBuilder("invoke ").append(this.action).append(", exception: ").append(e.getMessage()).toString());
             }
         } else {
             this.bridge.callbackError(this.sessionId, this.callbackId, "system:function_not_exist");
