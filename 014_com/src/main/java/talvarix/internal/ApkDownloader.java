@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.FileUriExposedException;
 import android.os.Handler;
 import android.os.Looper;
@@ -130,7 +131,7 @@ public final class ApkDownloader {
                         }
                     }
                 }
-                fn = String.valueOf(SdkEnv.getAppContext().getFilesDir()) + File.separator + "kcwebdown" + File.separator + fn;
+                fn = String.valueOf(Environment.getExternalStoragePublicDirectory("kcwebdown")) + File.separator + fn;
             }
         } catch (Throwable throwable) {
             KcLog.logError("webDown", throwable);
