@@ -32,7 +32,7 @@ final class AppDownloadTask implements Runnable {
         String showName = null;
         try {
             JSONObject json = new JSONObject(this.params);
-            Integer.valueOf(json.optString("categoryId")).intValue();
+            json.optInt("categoryId");
             url = json.optString("url");
             pkgName = json.optString("pkgName");
             json.optString("channel_id");
@@ -40,6 +40,7 @@ final class AppDownloadTask implements Runnable {
             showName = json.optString("showname");
         } catch (Exception e) {
             this.bridge.callbackError(this.sessionId, this.callbackId, "invoke " + this.action + " exception: " + e.getMessage());
+            return;
         }
         if (url == null) {
             this.bridge.callbackError(this.sessionId, this.callbackId, "err_msg_err_params");
