@@ -16,6 +16,6 @@ final class BroadcastEventTask implements Runnable {
 
     @Override
     public void run() {
-        outer.jsCaller.evaluateJavascript(String.format("javascript:handleMessageFromTcs('event:broadcast', '%s')", this.event.toString()));
+        outer.jsCaller.evaluateJavascript(String.format("javascript:handleMessageFromTcs('event:broadcast', %s)", JSONObject.quote(this.event.toString())));
     }
 }
