@@ -47,7 +47,7 @@ public final class BusinessData extends JceStruct implements Cloneable {
             return false;
         BusinessData targetInfo = (BusinessData) other;
         return this.busiType == targetInfo.busiType
-                && this.dataContext.equals(targetInfo.dataContext);
+                && java.util.Arrays.equals(this.dataContext, targetInfo.dataContext);
     }
 
     @Override
