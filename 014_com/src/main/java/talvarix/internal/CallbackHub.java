@@ -30,12 +30,14 @@ public final class CallbackHub implements TaskRegistry {
     public final void runAll() {
         synchronized (tasks) {
             if ((tasks != null) && (tasks.size() != 0)) {
-                try {
-                    Iterator iter = tasks.iterator();
-                    while (iter.hasNext()) {
-                        ((Runnable) iter.next()).run();
+                Iterator iter = tasks.iterator();
+                while (iter.hasNext()) {
+                    Runnable task = (Runnable) iter.next();
+                    try {
+                        task.run();
+                    } catch (Throwable e) {
+                        e.printStackTrace();
                     }
-                } catch (Throwable e) {
                 }
 
             }
