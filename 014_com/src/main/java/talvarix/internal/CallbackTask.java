@@ -72,6 +72,7 @@ final class CallbackTask extends BaseTask {
             }
         } catch (Throwable t) {
             new Thread();
+            KcLog.logError("handleCallbackForGift", t);
         }
     }
 }
