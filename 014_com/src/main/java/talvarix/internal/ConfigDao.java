@@ -14,6 +14,14 @@ public final class ConfigDao {
      * reported as null, the same as a missing row.
      */
     public static GourdItem findByKey(int i) {
+        GourdItem gourdItem = findRow(i);
+        if (gourdItem != null && !ConfigExecutor.isValid(gourdItem.procIn)) {
+            return null;
+        }
+        return gourdItem;
+    }
+
+    private static GourdItem findRow(int i) {
         Cursor cursor = null;
         GourdItem gourdItem;
         try {
@@ -40,9 +48,6 @@ public final class ConfigDao {
                 cursor.close();
             } catch (Throwable th) {
             }
-        }
-        if (gourdItem != null && !ConfigExecutor.isValid(gourdItem.procIn)) {
-            return null;
         }
         return gourdItem;
     }
@@ -152,11 +157,11 @@ public final class ConfigDao {
     }
 
     /**
-     * Inserts or updates, depending on whether findByKey returns a row for itemId.
+     * Inserts or updates, depending on whether a row for itemId is stored, whatever its procIn.
      */
     public static void saveRecord(GourdItem gourdItem) {
         try {
-            if (findByKey(gourdItem.itemId) == null) {
+            if (findRow(gourdItem.itemId) == null) {
                 DatabaseHolder.getDatabase().insert(gourdItem.toContentValues());
             } else {
                 updateRecord(gourdItem);
