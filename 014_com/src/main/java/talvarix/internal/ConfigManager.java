@@ -237,8 +237,8 @@ public final class ConfigManager
             keyRequestResult.isKingCard = jsonObject.optBoolean("isKingCard");
             keyRequestResult.freeType = jsonObject.optInt("freeType");
             keyRequestResult.requestType = jsonObject.optInt("requestType");
-            // The loaded value is the stored one plus 10, so a saved 2 reads back as 12.
-            keyRequestResult.requestParamType = jsonObject.optInt("requestParamType") + 10;
+            // The loaded value is the stored one, so a saved 2 reads back as 2.
+            keyRequestResult.requestParamType = jsonObject.optInt("requestParamType");
             keyRequestResult.requestParamValue = jsonObject.optString("requestParamValue");
             keyRequestResult.requestParamValue = jsonObject.optString("requestParamValue");
             keyRequestResult.requestParamValue = jsonObject.optString("requestParamValue");
