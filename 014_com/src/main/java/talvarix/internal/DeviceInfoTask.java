@@ -77,7 +77,7 @@ final class DeviceInfoTask implements Runnable {
         } else if (key.equals("android_os_build_model")) {
             reportKey = REPORT_KEY_ANDROID_OS_BUILD_MODEL;
             try {
-                OsVersion.getModelName();
+                result = OsVersion.getModelName();
             } catch (Exception e) {
                 errorMsg = e.getMessage();
             }
