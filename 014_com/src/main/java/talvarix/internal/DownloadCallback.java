@@ -67,8 +67,10 @@ public final class DownloadCallback
             }
             boolean hasPermission = CompliancePhoneInfoUtil.getBuildVersion() < 23
                 || DownloadCallback.this.context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-            if (!hasPermission)
+            if (!hasPermission) {
               new Handler(Looper.getMainLooper()).post(new ToastRunnable(DownloadCallback.this, "请打开存储权限后重试"));
+              return;
+            }
             String str5 = String.valueOf(Environment.getExternalStorageDirectory());
             String str6 = File.separator;
             File localFile2 = new File(str5 + str6 + "kcdownload" + str6 + str4);
@@ -120,6 +122,7 @@ public final class DownloadCallback
             new Handler(Looper.getMainLooper()).post(new ToastRunnable(DownloadCallback.this, "开始下载"));
             return;
           } catch (Throwable localThrowable5) {
+            localThrowable5.printStackTrace();
           }
         } });
       return;
