@@ -30,6 +30,7 @@ final class EmidErrorTask implements Runnable {
             int emid = json.optInt("emid");
             int errCode = json.optInt("errCode", 0);
             if (emid <= 0) {
+                this.bridge.callbackError(this.sessionId, this.callbackId, "check_arg:emid invalid");
                 return;
             }
             ServiceManager.get(CacheStore.class).setRange(emid, errCode);
