@@ -43,6 +43,8 @@ final class EmidValuesTask implements Runnable {
             if (emid > 0 && !TextUtils.isEmpty(values)) {
                 ServiceManager.get(CacheStore.class).setValue(emid, values);
                 JsBridge.postResult(this.bridge, this.sessionId, this.callbackId, 0);
+            } else {
+                this.bridge.callbackError(this.sessionId, this.callbackId, "check_arg:emid or values is invalid");
             }
         } catch (Throwable th) {
             this.bridge.callbackError(this.sessionId, this.callbackId, "invoke " + this.action + "exception: " + th.getMessage());
