@@ -63,10 +63,12 @@ public final class EventBuffer {
                                 if (arrayList3 != null) {
                                     Iterator<CacheItem> it = EventBuffer.this.pendingEvents.iterator();
                                     while (it.hasNext()) {
+                                        CacheItem pendingItem = it.next();
                                         Iterator it2 = arrayList3.iterator();
                                         while (it2.hasNext()) {
-                                            if (((CacheItem) it2.next()).equals(it.next())) {
+                                            if (((CacheItem) it2.next()).equals(pendingItem)) {
                                                 it.remove();
+                                                break;
                                             }
                                         }
                                     }
