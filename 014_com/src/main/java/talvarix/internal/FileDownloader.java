@@ -148,11 +148,13 @@ public final class FileDownloader
 					cb.onProgress(1, 0.0f, contentSize,
 							params);
 
+				if (http.responseCode != 206)
+					downloadedBytes = 0;
 				boolean append = (downloadedBytes != 0);
 				is = http.getInputStream();
 				fos = new FileOutputStream(tempf, append);
 
-				int count = 0;
+				int count = (int) downloadedBytes;
 				int m = 0;
 				int readnum = 0;
 
@@ -185,6 +187,10 @@ public final class FileDownloader
 			}
 			else
 			{
+				if (http.responseCode == 416) {
+					tempf.delete();
+					downloadedBytes = 0;
+				}
 				return -3000;
 			}
 		} catch (Exception ex) {
