@@ -200,8 +200,10 @@ public final class IpcClient extends IIpcCallback.Stub implements ServiceConnect
 	{
 		try {
 			setClassLoaders(data, extras);			
-			IpcClient.dispatchCallback(this.primaryCallbacks, basicBizId, callId, data, extras);			
-			IpcClient.dispatchCallback(this.secondaryCallbacks, basicBizId, callId, data, extras);
+			synchronized (this.callbackLock) {
+				IpcClient.dispatchCallback(this.primaryCallbacks, basicBizId, callId, data, extras);			
+				IpcClient.dispatchCallback(this.secondaryCallbacks, basicBizId, callId, data, extras);
+			}
 		} catch (Throwable e) {
 		}
 	}
@@ -236,6 +238,12 @@ public final class IpcClient extends IIpcCallback.Stub implements ServiceConnect
 			ipcCall.data = data;
 			ipcCall.extras = extras;
 			this.pendingCalls.add(ipcCall);
+			if (this.connected.get()) {
+				PendingCall ic = null;
+				while ((ic = (PendingCall) this.pendingCalls.poll()) != null) {
+					this.callSync(ic.type, ic.callId, ic.data, ic.extras);
+				}
+			}
 			return 0;
 		}
 		return this.callSync(type, callId, data, extras);
@@ -412,7 +420,7 @@ public final class IpcClient extends IIpcCallback.Stub implements ServiceConnect
 	}
 	
 	/**
-	 * ipcService is cleared first, so the unregister calls below see no service and return 2
+	 * connected and ipcService are cleared first, so the unregister calls below see no service and return 2
 	 * without a remote call. The local tables are kept for the next bind.
 	 */
 	@Override
@@ -423,6 +431,7 @@ public final class IpcClient extends IIpcCallback.Stub implements ServiceConnect
 			
 			
 			
+			this.connected.set(false);
 			this.ipcService = null;
 			this.reregisterCallbacks(this.primaryCallbacks, false);
 			this.reregisterCallbacks(this.secondaryCallbacks, false);
