@@ -276,6 +276,10 @@ public final class JsBridge {
                NetworkUtil.putString(phoneNumber, sign);
                NetworkUtil.putLong(phoneNumber, lTimestamp);
                NetworkUtil.putLongWithPrefix(phoneNumber, System.currentTimeMillis());
+            } else {
+               bridge.callbackError(sessionId, callbackId, "Invalid param.");
+               SimOrderChecker.checkOrderFromJson(params);
+               return;
             }
 
             bridge.mainHandler.post(new ValueCallbackTask(bridge, sessionId, callbackId, Integer.valueOf(0), null));
@@ -377,6 +381,8 @@ public final class JsBridge {
             bridge.callbackError(sessionId, callbackId, "Error.");
             return;
          }
+      } else {
+         bridge.callbackError(sessionId, callbackId, "check_arg:params is null");
       }
    }
 
