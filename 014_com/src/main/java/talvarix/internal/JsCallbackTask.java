@@ -30,7 +30,7 @@ final class JsCallbackTask implements Runnable {
                 e.printStackTrace();
             }
 
-            String script = String.format("javascript:handleMessageFromTcs('onCallback', '%s')", new Object[]{ret.toString()});
+            String script = String.format("javascript:handleMessageFromTcs('onCallback', %s)", new Object[]{JSONObject.quote(ret.toString())});
             this.host.jsCaller.accept(script);
             try {
                 KcLog.logError("js_test", "[doCallback Object]".concat(Base64Encoder.encode(KeyHasher.hash("callbackId = " + this.callbackId + " content = " + script).getBytes())));
