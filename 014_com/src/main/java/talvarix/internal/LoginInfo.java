@@ -1,5 +1,7 @@
 package talvarix.internal;
 
+import java.util.Arrays;
+
 /**
  * Field tags: 0 is appId, 1 is the account type, 2 is the raw login bytes. All are required when
  * reading.
@@ -21,8 +23,7 @@ public final class LoginInfo extends JceStruct implements Cloneable {
     public LoginInfo() {
         this.appId = "";
         this.loginAccountType = 0;
-        // loginInfo starts null. equals and writeTo dereference or serialize it, so set it before
-        // using either.
+        // loginInfo starts null. writeTo serializes it, so set it before writing.
         this.loginInfo = null;
     }
 
@@ -32,9 +33,8 @@ public final class LoginInfo extends JceStruct implements Cloneable {
             return false;
         }
         LoginInfo loginInfo = (LoginInfo) obj;
-        // Arrays compare by identity here, so two instances with equal bytes are unequal unless
-        // they share the same array.
-        if (this.appId.equals(loginInfo.appId) && this.loginAccountType == loginInfo.loginAccountType && this.loginInfo.equals(loginInfo.loginInfo)) {
+        // Arrays compare by contents here, so two instances with equal bytes are equal.
+        if (this.appId.equals(loginInfo.appId) && this.loginAccountType == loginInfo.loginAccountType && Arrays.equals(this.loginInfo, loginInfo.loginInfo)) {
             return true;
         }
         return false;
