@@ -73,7 +73,7 @@ public final class MessageCenter implements IMessageCenter {
                     if (list == null) {
                         return;
                     }
-                    final Iterator itr = list.iterator();
+                    final Iterator itr = new ArrayList(list).iterator();
                     while (itr.hasNext()) {
                         final AbsMessageReceiver receiver = (AbsMessageReceiver) itr.next();
                         final boolean posted = receiver.postInMainThread(ctx, action);
