@@ -71,7 +71,8 @@ public final class MessageManager
       if (eventInfo == null)
     	  return;
       ((ListenerCallback)ServiceManager.get(ListenerCallback.class)).onResult(id, eventInfo);
-      this.adaptersByListener.remove(listener);
+      if (!this.listenersById.containsValue(currListener))
+        this.adaptersByListener.remove(currListener);
       return;
     }
   }
