@@ -218,7 +218,7 @@ public final class NetworkProbe {
                     String[] lines = str.split("\n");
                     if (lines.length > 2) {
                         for (int i = 2; i < lines.length; ++i) {
-                            String[] parts = lines[i].split("\\s+");
+                            String[] parts = lines[i].trim().split("\\s+");
                             String iface = parts[0];
                             // Column 9 after splitting on whitespace, taken as the counter value;
                             // a shorter line throws and ends the whole read with null.
@@ -256,7 +256,7 @@ public final class NetworkProbe {
                 builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
                 NetworkRequest request = builder.build();
                 final CountDownLatch latch = new CountDownLatch(1);
-                connectivityManager.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+                final ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     @TargetApi(Build.VERSION_CODES.M)
                     public final void onAvailable(Network network) {
@@ -264,10 +264,10 @@ public final class NetworkProbe {
 
                         try {
                             TextSanitizer.probeUrl("https://www.qq.com", 5_000);
-                            // Callback is unregistered only here; on timeout or unavailability it
-                            // stays registered.
-                            connectivityManager.unregisterNetworkCallback(this);
                             ServiceManager.get(CacheStore.class).setLimit(399355);
+                            // Callback is unregistered here on success, and after the wait in
+                            // every case; the limit is set first, as the wait may end first.
+                            connectivityManager.unregisterNetworkCallback(this);
                         } catch (Throwable e) {
                             e.printStackTrace();
                         }
@@ -293,9 +293,18 @@ public final class NetworkProbe {
                         }
 
                     }
-                });
+                };
+                connectivityManager.requestNetwork(request, callback);
                 // Return value is ignored, so a timeout returns true as well.
-                latch.await(5L, TimeUnit.SECONDS);
+                try {
+                    latch.await(5L, TimeUnit.SECONDS);
+                } finally {
+                    try {
+                        connectivityManager.unregisterNetworkCallback(callback);
+                    } catch (Throwable e) {
+                        // already unregistered
+                    }
+                }
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
