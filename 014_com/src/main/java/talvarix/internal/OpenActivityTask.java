@@ -109,8 +109,13 @@ final class OpenActivityTask implements Runnable {
             return;
         } else {
             Intent launchIntent = PackageIntents.getLaunchIntent(SdkEnv.getAppContext().getPackageManager(), pkg);
-            SdkEnv.getAppContext().startActivity(launchIntent);
-            result = -1;
+            if (launchIntent != null) {
+                SdkEnv.getAppContext().startActivity(launchIntent);
+                result = 0;
+            } else {
+                result = -1;
+                this.bridge.callbackError(this.sessionId, this.callbackId, "not installed");
+            }
         }
         int delay = viewId != -1 ? 2000 : 0;
         JsBridge.postIntResult(this.bridge, this.sessionId, this.callbackId, result, finishSelf, delay);
