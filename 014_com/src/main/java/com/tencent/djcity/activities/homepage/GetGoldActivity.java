@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -43,7 +42,6 @@ public class GetGoldActivity extends BaseActivity {
     String LOG_TAG = GetGoldActivity.class.getName();
     private boolean mRightVisible;
    
-    private LocalBroadcastManager localBroadcastManager;
     private String appCacheDir;
     private Handler mHandler;
     private String mOrigUrl;
@@ -62,8 +60,7 @@ public class GetGoldActivity extends BaseActivity {
         mWebView = (WebView) findViewById(R.id.gold_global_container);
         
         // 注册下载完成事件监听
-        localBroadcastManager = LocalBroadcastManager.getInstance(this);
-        localBroadcastManager.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         
         try {
             Intent intent = getIntent();
@@ -211,7 +208,7 @@ public class GetGoldActivity extends BaseActivity {
     		mHandler.removeCallbacksAndMessages(null);
     	}
         if(null != receiver){
-            localBroadcastManager.unregisterReceiver(receiver);
+            unregisterReceiver(receiver);
         }   
         if(null != mWebView){
         	ViewGroup parent = (ViewGroup)mWebView.getParent();
