@@ -15,7 +15,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -116,7 +115,6 @@ public class HtmlFragment extends BaseFragment implements
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
     // 注册广播
-    private LocalBroadcastManager lbm;
     BroadcastReceiver receiver = new DownloadCompleteReceiver(this);
 
     @Override
@@ -180,8 +178,7 @@ public class HtmlFragment extends BaseFragment implements
 
     private void readParentMsg() {
         mHandler = new TitleHandler(this);
-        lbm = LocalBroadcastManager.getInstance(getActivity());
-        lbm.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        getActivity().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         Log.e("registerReceiver", "registerReceiver");
 
         Bundle bundle = getArguments();
@@ -452,7 +449,7 @@ public class HtmlFragment extends BaseFragment implements
             // 解除广播注册
             if (receiver != null) {
                 try {
-                    lbm.unregisterReceiver(receiver);
+                    getActivity().unregisterReceiver(receiver);
                 } catch (Exception e) {
                 }
             }
