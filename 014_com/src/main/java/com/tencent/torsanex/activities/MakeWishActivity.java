@@ -716,8 +716,11 @@ public class MakeWishActivity extends BaseActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// data is null when the child returns without a result intent, and the case 0 read would
-		// then throw.
+		// A result without data (the child closed without a result intent) is ignored.
+		if (data == null) {
+			super.onActivityResult(requestCode, resultCode, data);
+			return;
+		}
 		setIntent(data);
 		switch (resultCode) {
 		// Result code 0 equals RESULT_CANCELED; a selected product is expected under this code.
