@@ -680,6 +680,7 @@ public class MakeWishActivity extends BaseActivity
 						// Request code 0 returns the chosen prop; the product is replaced and the
 						// screen rebuilt from it.
 						productModel = (ProductModel) data.getSerializableExtra("intent_extra_selectprop_data");
+						mCurrentValiDatePos = 0;
 						initData();
 						break;
 					case TO_SELECT_ROLE:	//选择角色过来
