@@ -84,6 +84,8 @@ public class MyRedPacketActivity extends BaseActivity {
             }
         } else {
             pager.setVisibility(View.GONE);
+            mIndicator.setVisibility(View.GONE);
+            more.setVisibility(View.GONE);
             showHideLayout(1);
         }
     }
