@@ -25,10 +25,9 @@ public class OpenGiftBoxActivity extends BaseActivity implements View.OnClickLis
     private GameInfo mGameInfo = null;
     private String getItemName;
     /**
-     * Static, so the last gift received stays in place across instances until a later initData
-     * overwrites it.
+     * Instance field, so each screen keeps the gift from its own launch.
      */
-    private static GiftModel mGiftInfo;
+    private GiftModel mGiftInfo;
     public static final String GIFT_INFO = "GIFT_INFO";
     public static final String GIFT_NAME = "GIFT_NAME";
 
