@@ -723,8 +723,6 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
         default:
             break;
         }
-
-		super.onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
