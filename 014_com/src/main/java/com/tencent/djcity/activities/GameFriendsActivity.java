@@ -409,6 +409,8 @@ public class GameFriendsActivity extends BaseActivity implements View.OnClickLis
 			
 				@Override
 				protected void onHandleResponse(JSONObject response) {
+					if (mFriendsList == null)
+						return;
 					closeLoadingLayer();
 					mListView.onRefreshComplete();
 					try {
@@ -472,6 +474,8 @@ public class GameFriendsActivity extends BaseActivity implements View.OnClickLis
 				
 				@Override
 				public void onFailure(int errorNo) {
+					if (mFriendsList == null)
+						return;
 					loadingNextPage = false;
 					mListView.onRefreshComplete();
 					showNetErrorLayout();
@@ -532,7 +536,7 @@ public class GameFriendsActivity extends BaseActivity implements View.OnClickLis
 		super.onDestroy();
 		
 		if (mFriendsList != null) {
-			// The list is nulled here, so callbacks that arrive after destroy would fail on it.
+			// The list is nulled here; callbacks that arrive after destroy check it and return.
 			mFriendsList.clear();
 			mFriendsList = null;
 		}	
