@@ -516,8 +516,10 @@ public class FansListActivity extends BaseActivity {
 		if(loadingNextPage)
 			return;
 		// checkNetwork() returns true when there is no connection.
-		if(mHelper.checkNetwork())
+		if(mHelper.checkNetwork()) {
+			mListView.onRefreshComplete();
 			showNetErrorLayout();
+		}
 		else {
 			// This flag stops the scroll listener from showing the loading footer again while this
 			// page is in flight; both response paths clear it.
