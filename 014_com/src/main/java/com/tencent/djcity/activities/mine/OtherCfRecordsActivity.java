@@ -177,7 +177,7 @@ public class OtherCfRecordsActivity extends BaseActivity {
 
 	private File bmToFile(Bitmap bm) {
 		if(getExternalCacheDir() != null) {
-			String fileName = getExternalCacheDir().getAbsolutePath() + "share.png";
+			String fileName = getExternalCacheDir().getAbsolutePath() + File.separator + "share.png";
 			FileOutputStream out = null;
 			try {
 				out = new FileOutputStream(fileName);
