@@ -715,8 +715,8 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 			mTv_PanicBuyTimeLeftLarge.setVisibility(View.GONE);
 		} else {
 			SimpleDateFormat localSimpleDateFormat;
-			// Rush times are read as "yyyy-MM-dd HH:mm:ss". A parse failure skips the status and
-			// timer update but still refreshes the price, gift button and awards.
+			// Rush times are read as "yyyy-MM-dd HH:mm:ss". A parse failure ends any rush state and
+			// timer but still refreshes the price, gift button and awards.
 			localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 
 			try {
@@ -753,6 +753,10 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 				}
 			} catch (ParseException e) {
 				e.printStackTrace();
+				status = 0;
+				stopTimer();
+				mTv_PanicBuyTimeLeft.setVisibility(View.GONE);
+				mTv_PanicBuyTimeLeftLarge.setVisibility(View.GONE);
 			}
 
 			setPresentBtn(productValidate);
@@ -1032,10 +1036,10 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 	}
 
 	final long getTimeLeft() {
-		// The sale window is checked against the server time, but the time left is measured from
-		// the device clock, in whole seconds. For example, 90,500 ms until the end gives 90.
+		// The sale window is checked against the server time, and the time left is measured from
+		// the current server time, in whole seconds. For example, 90,500 ms until the end gives 90.
 		if ((startiDeadTimes <= currentTime) && (currentTime <= iDeadTime)) {
-			return (iDeadTime - System.currentTimeMillis()) / 1000;
+			return (iDeadTime - TorsanexApplication.getSerTime()) / 1000;
 		} else {
 			return 0;
 		}
