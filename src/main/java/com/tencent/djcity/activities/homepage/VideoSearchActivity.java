@@ -31,6 +31,7 @@ public class VideoSearchActivity extends BaseActivity {
 
 	int mTotalPage;
 	String mKeywords = "";
+	String mEscapedKeywords = "";
 	GameInfo mGameInfo;
 	ArrayList<VideoInfoResult> mData = new ArrayList<VideoInfoResult>();
 	InformationVideoAdapter mAdapter;
@@ -154,13 +155,14 @@ public class VideoSearchActivity extends BaseActivity {
 	}
 	
 	/**
-	 * mKeywords is overwritten with its GBK percent-escaped form, so every later call escapes the
-	 * text that was already escaped. If the encoding is unsupported, the keyword stays raw.
+	 * The search sends the GBK percent-escaped form of mKeywords, escaped afresh from the typed text
+	 * on every call. If the encoding is unsupported, the keyword stays raw.
 	 */
 	private void requestCommonData() {
 		loadingNextPage = true;
+		mEscapedKeywords = mKeywords;
 		try {
-			mKeywords = StringUtil.stringByAddingPercentEscapesUsingEncoding(mKeywords, "GBK");
+			mEscapedKeywords = StringUtil.stringByAddingPercentEscapesUsingEncoding(mKeywords, "GBK");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -178,12 +180,12 @@ public class VideoSearchActivity extends BaseActivity {
 		params.put("source", "djc_app");
 		params.put("id", item.iVideoId);
 		params.put("p1", "1");
-		// Only the cfm game adds a signature and timestamp, both based on seconds since the epoch.
-		// The two calls read the clock separately, so they can differ if a second boundary passes
-		// between them.
+		// Only the cfm game adds a signature and timestamp, both from one read of the clock in
+		// seconds since the epoch.
 		if(mGameInfo != null && "cfm".equals(mGameInfo.bizCode)) {
-			params.put("signature", MD5.md5("SIGN_SECRET_PLACEHOLDERdjc_app" + System.currentTimeMillis() / 1000));
-			params.put("timestamp", System.currentTimeMillis() / 1000);
+			long timestamp = System.currentTimeMillis() / 1000;
+			params.put("signature", MD5.md5("SIGN_SECRET_PLACEHOLDERdjc_app" + timestamp));
+			params.put("timestamp", timestamp);
 		}
 		MyHttpHandler.getInstance().get(UrlConstants.VIDEO_DETAIL, params, new VideoDetailResponseHandler(this, item));
 	}

@@ -22,7 +22,7 @@ final class VideoSearchTask extends AsyncTask<Void, Void, String> {
 		RequestParams params = new RequestParams();
 		params.add("p0", activity.getBiz(activity.mGameInfo.bizCode));
 		params.add("p1", "searchKeywordsList");
-		params.add("keywords", activity.mKeywords);
+		params.add("keywords", activity.mEscapedKeywords);
 		params.add("page", String.valueOf(activity.mCurPage));
 		params.add("order", "sIdxTime");
 		params.add("source", "djc_app");
