@@ -875,6 +875,7 @@ public class NewPersonalInfoActivity extends BaseActivity
 	protected void onDestroy() 
 	{
 		super.onDestroy();
+		timer.cancel();
 		try 
 		{
 			unregisterReceiver(this.mSupportReceiver);
@@ -999,7 +1000,7 @@ public class NewPersonalInfoActivity extends BaseActivity
 	/*亲密度相关延时任务，timer*/
 	Handler handler = new LoveIntimacyHandler(this);
 	/**
-	 * The Timer thread is created along with the activity and is never cancelled in onDestroy.
+	 * The Timer thread is created along with the activity and is cancelled in onDestroy.
 	 */
 	Timer timer = new Timer();
 	TimerTask task = new LoveIntimacyTimerTask(this);
