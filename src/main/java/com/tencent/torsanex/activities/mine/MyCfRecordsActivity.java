@@ -259,7 +259,7 @@ public class MyCfRecordsActivity extends BaseActivity {
         File myImageFile = null;
         if (getExternalCacheDir() != null) {
             // 在外部缓存目录路径下导出一个share.png文件，返回
-            String myImagePath = getExternalCacheDir().getAbsolutePath() + "share.png";
+            String myImagePath = getExternalCacheDir().getAbsolutePath() + File.separator + "share.png";
             FileOutputStream out = null;
             try {
                 out = new FileOutputStream(myImagePath);
