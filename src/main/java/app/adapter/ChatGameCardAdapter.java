@@ -117,9 +117,9 @@ public final class ChatGameCardAdapter extends BaseListAdapter<ChatGameCardModel
                 holder.gkRankText.setVisibility(8);
             } else {
                 SpannableString spanned2 = new SpannableString(f_2.g("本赛季排名：").append(GameInfoHelper.getRankTitle(data.tier)).append(GameInfoHelper.toRomanNumeral(data.queue)).toString());
-                // The span still ends at 5 while the label "本赛季排名：" has six characters, so the
-                // colour stops before the final colon.
-                spanned2.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.splitblue)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // The span ends at 6, covering the six-character label "本赛季排名：" including its
+                // final colon.
+                spanned2.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.splitblue)), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.gkRankText.setText(spanned2);
                 holder.gkRankText.setVisibility(0);
             }
