@@ -42,12 +42,15 @@ public final class GoodsUnusedAdapter extends BaseListAdapter<FuncGoodsUnusedMod
 		
 		if (model != null)
 		{
-			String text = model.sGoodsName;
-			// Null text leaves whatever a recycled row showed before.
-			if (text != null) holder.nameText.setText(text);
-			text = model.sDesc;
-			if (text != null) holder.descText.setText(text);
+			// Null text clears whatever a recycled row showed before.
+			holder.nameText.setText(model.sGoodsName);
+			holder.descText.setText(model.sDesc);
 			ImageLoader.displayWithCallback(context, holder.icon, model.sGoodsPic, R.drawable.goods_default, null);
+		}
+		else
+		{
+			holder.nameText.setText(null);
+			holder.descText.setText(null);
 		}
 		return itemView;
 	}
