@@ -43,10 +43,9 @@ public final class UsedGoodsAdapter extends BaseListAdapter<FuncGoodsUsedModel>
 		
 		if (model != null)
 		{
-			String goodsName = model.sGoodsName;
-			if (goodsName != null) holder.nameText.setText(goodsName);
-			// Null fields leave the previous row's text on a recycled view.
-			if (model.dtUseTime != null) holder.useTimeText.setText("使用时间:" + model.dtUseTime);
+			holder.nameText.setText(model.sGoodsName);
+			// Null fields clear the previous row's text on a recycled view.
+			holder.useTimeText.setText(model.dtUseTime != null ? "使用时间:" + model.dtUseTime : "");
 			ImageLoader.displayWithCallback(context, holder.icon, model.sGoodsPic, R.drawable.goods_default, null);
 			// The nickname line is shown only when a new nickname exists and hidden otherwise, so
 			// recycled rows don't keep stale text.
