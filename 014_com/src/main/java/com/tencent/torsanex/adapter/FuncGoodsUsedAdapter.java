@@ -42,9 +42,7 @@ public class FuncGoodsUsedAdapter extends BaseAdapter<FuncGoodsUsedModel> {
         FuncGoodsUsedModel model = mData.get(position);
 
         if (model != null){
-            if (model.sGoodsName != null){
-                holder.name.setText(model.sGoodsName);
-            }
+            holder.name.setText(model.sGoodsName);
             // When dtUseTime is null the label is cleared, so a recycled row does not show another
             // item's time.
             if (model.dtUseTime != null){
