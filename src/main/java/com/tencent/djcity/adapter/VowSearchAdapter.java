@@ -126,8 +126,8 @@ public class VowSearchAdapter extends BaseAdapter<Object>
 			// class fails here.
 			final VowSearchModel item = (VowSearchModel) mData.get(position);
 			CertifyHelper.setCertifyInfo(mContext, item.sCertifyFlag, item.degree_type, holder.avatar, holder.certifyFlag);
-			// With no face URL the loader is skipped, so a recycled avatar keeps whatever image it
-			// last showed.
+			// With no face URL the loader is skipped and the default avatar is shown, so a recycled
+			// avatar does not keep the image it last showed.
 			if(!TextUtils.isEmpty(item.faceUrl))
 			{
 				// Loading through the fragment when there is one ties the request to that fragment
@@ -141,6 +141,10 @@ public class VowSearchAdapter extends BaseAdapter<Object>
 					DjcImageLoader.displayImage(mContext, holder.avatar, item.faceUrl, R.drawable.icon_nick_defult);
 				}
 				
+			}
+			else
+			{
+				holder.avatar.setImageResource(R.drawable.icon_nick_defult);
 			}
 			holder.avatar.setOnClickListener(new VowSearchClickListener(this,item));
 			holder.userName.setText(SpannableStringUtil.getKeyColorSpan(mContext, item.sNick, mKeyWords));
