@@ -115,8 +115,8 @@ public class VowSearchAdapter extends BaseAdapter<Object> {
             final VowSearchModel model = (VowSearchModel) mData.get(position);
 
             CertifyHelper.setCertifyInfo(mContext, model.sCertifyFlag, model.degree_type, holder.avatar, holder.certifyFlag);
-            // With an empty URL no load is started, so a recycled row keeps whatever avatar image
-            // it last showed.
+            // With an empty URL no load is started and the default avatar is shown, so a recycled
+            // row does not keep the avatar image it last showed.
             if (!TextUtils.isEmpty(model.faceUrl)) {
                 // Loading through the fragment when there is one lets the image request follow
                 // that fragment's lifecycle.
@@ -125,6 +125,8 @@ public class VowSearchAdapter extends BaseAdapter<Object> {
                 }else{
                     DjcImageLoader.displayImage(mContext, holder.avatar, model.faceUrl, R.drawable.icon_nick_defult);
                 }
+            } else {
+                holder.avatar.setImageResource(R.drawable.icon_nick_defult);
             }
             holder.avatar.setOnClickListener(new VowSearchAvatarClickListener(this, model));
             holder.userNameView.setText(SpannableStringUtil.getKeyColorSpan(mContext, model.sNick, mKeyWords));
