@@ -160,7 +160,8 @@ public class ListAdapter extends BaseAdapter {
         // 获取要显示的道具信息
         ProductValidate productValidate = getPriceToShow(productModel);
         // This parse sits outside the try below, so an unparsable oldPrice throws out of getView.
-        double oldPrice = Double.parseDouble(productValidate.oldPrice);
+        // Without a matching validity entry every price stays 0.
+        double oldPrice = productValidate != null ? Double.parseDouble(productValidate.oldPrice) : 0;
         double curPrice = 0;
         double wechatPrice = 0;
         int rushPanicBuy = 0;
