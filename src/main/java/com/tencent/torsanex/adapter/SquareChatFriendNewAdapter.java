@@ -149,8 +149,8 @@ public class SquareChatFriendNewAdapter extends BaseAdapter<FriendListModelDataF
 
     /**
      * A non-empty biz is mapped to an icon URL through SelectHelper.getGameIcon, with a default
-     * placeholder. An empty biz only sets the default drawable as the background, and the image
-     * source is not touched.
+     * placeholder. An empty biz sets the default drawable as the image, replacing a recycled
+     * row's icon.
      */
     private void setImageView(String url, ImageView imageView) {
         if (!TextUtils.isEmpty(url)) {
@@ -160,7 +160,7 @@ public class SquareChatFriendNewAdapter extends BaseAdapter<FriendListModelDataF
                 DjcImageLoader.displayImage(mContext, imageView, SelectHelper.getGameIcon(url), R.drawable.i_global_image_default);
             }
         } else {
-            imageView.setBackgroundResource(R.drawable.i_global_image_default);
+            imageView.setImageResource(R.drawable.i_global_image_default);
         }
     }
 
