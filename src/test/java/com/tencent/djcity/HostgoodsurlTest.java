@@ -96,6 +96,32 @@ public class HostgoodsurlTest {
         }
     }
 
+    /** A search result whose validity entries carry another code is still listed (src/test/server's keywords=timo answer). */
+    @Test
+    public void searchListsGoodsWithoutTheirOwnValidity() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            driver.tap("link:tencent-daojucheng://Proplist");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof GoodsActivity, 20_000));
+            driver.tap("v_search_grey");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof SearchActivity, 20_000));
+            driver.type("v_search", "timo");
+            driver.tap("v_right");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("约德尔斥候 提莫"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
     /**
      * The home banner's link prop_present (handed to the torsanex OpenUrlHelper) with the goods and the friend of the run's
      * data opens GoodsPresentActivity with the run's greeting; its 立即赠送 checks the words, places the present order and reaches the Midas stand-in (unpaid).
