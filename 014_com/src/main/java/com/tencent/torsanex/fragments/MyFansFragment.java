@@ -81,7 +81,7 @@ public class MyFansFragment extends BaseFragment {
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		// Becoming visible reloads page 1 again, even if initData has already asked for it.
-		if (!hasDestroyed()) {
+		if (!hasDestroyed() && mHelper != null) {
 			if (isVisibleToUser) {
 				requestList(1);
 			}
