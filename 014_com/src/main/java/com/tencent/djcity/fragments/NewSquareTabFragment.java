@@ -64,14 +64,16 @@ public class NewSquareTabFragment extends BaseFragment implements OnAccountSwitc
 		final FragmentManager fm = getChildFragmentManager();
 		final FragmentTransaction ft = fm.beginTransaction();
 		mNavBar.setLeftAvatarVisible();
-		final TrendsAllFragment trendsFragment = new TrendsAllFragment();
-		// Adds the trends child under its tag, so transFragment and lookups can later find it by
-		// FRAGMENT_TYPE_TRENDS.
-		ft.add(R.id.container, trendsFragment, FRAGMENT_TYPE_TRENDS);
-		ft.addToBackStack(FRAGMENT_TYPE_STACK);
-		// State loss is allowed, so the child add is not retried if it is lost after the state has
-		// been saved.
-		ft.commitAllowingStateLoss();
+		if (fm.findFragmentById(R.id.container) == null) {
+			final TrendsAllFragment trendsFragment = new TrendsAllFragment();
+			// Adds the trends child under its tag, so transFragment and lookups can later find it by
+			// FRAGMENT_TYPE_TRENDS.
+			ft.add(R.id.container, trendsFragment, FRAGMENT_TYPE_TRENDS);
+			ft.addToBackStack(FRAGMENT_TYPE_STACK);
+			// State loss is allowed, so the child add is not retried if it is lost after the state has
+			// been saved.
+			ft.commitAllowingStateLoss();
+		}
 	}
 	
 	private void initListener() {
