@@ -81,9 +81,8 @@ final class RelationListCallback extends ResponseHandler2 {
 			}
 
 			JSONArray array;
-			// relationType is static and picks which array is read, so it has to match the type
-			// the request was sent for.
-			if (RelationShipListFragment.relationType == 1) {
+			// The fragment's relationType picks which array is read, the type the request was sent for.
+			if (fragment.relationType == 1) {
 				array = data.getJSONArray("attention");
 			} else {
 				array = data.getJSONArray("fans");
@@ -122,7 +121,7 @@ final class RelationListCallback extends ResponseHandler2 {
 				}
 			}
 
-			fragment.adapter.setPageType(RelationShipListFragment.relationType);
+			fragment.adapter.setPageType(fragment.relationType);
 			fragment.adapter.setList(RelationShipListFragment.access$8200(fragment));
 
 			// The page counter advances only after a non-empty page, so requestRelationList(0)

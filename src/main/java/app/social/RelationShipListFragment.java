@@ -43,10 +43,9 @@ public class RelationShipListFragment extends BaseFragment {
 	boolean loading = false;
 	FooterController footerHelper;
 	/**
-	 * Static, so it is shared by every instance; the most recently created view decides the type
-	 * used by all callbacks.
+	 * The list type of this instance, set from its arguments when the view is created.
 	 */
-	static int relationType = 1;
+	int relationType = 1;
 
 	/**
 	 * With no rows loaded, a failure shows the full error view; with rows loaded, only the footer
@@ -114,9 +113,9 @@ public class RelationShipListFragment extends BaseFragment {
 	}
 
 	public static void openRelationItem(RelationShipListFragment relationShipListFragment, int position) {
-		if (relationType == 1) {
+		if (relationShipListFragment.relationType == 1) {
 			MonitorReporter.reportClickBiz("120034", "12", relationShipListFragment.biz);
-		} else if (relationType == 2) {
+		} else if (relationShipListFragment.relationType == 2) {
 			MonitorReporter.reportClickBiz("120039", "12", relationShipListFragment.biz);
 		}
 

@@ -10,6 +10,7 @@ import com.tencent.torsanex.activities.mine.RelationShipListActivity;
 import com.tencent.torsanex.jalderel.JalderelRenderActivity;
 
 import app.router.DaojuRouter;
+import app.social.RelationShipListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,16 @@ public class HostrelationTest {
             assertTrue(driver.requests().toString(), driver.requests().stream()
                     .anyMatch(r -> r.contains("_service=app.concern.add") && r.contains("attentionid=20004")));
             assertTrue("on screen: " + driver.texts(), driver.texts().contains("互相关注"));
+            // the follow list opened over the fans and closed: the fans list, reloaded, asks for its fans again
+            RelationShipListActivity fans = (RelationShipListActivity) driver.top();
+            DaojuRouter.openUrlInApp(fans, "tencent-daojucheng://AttentionList");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() != fans && driver.texts().contains("峡谷先锋"), 20_000));
+            driver.tap("back");
+            long fansAsked = driver.requests().stream().filter(r -> r.contains("_service=app.fans.list")).count();
+            RelationShipListFragment.reloadFirstPage((RelationShipListFragment) fans.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof RelationShipListFragment).findFirst().get());
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream()
+                    .filter(r -> r.contains("_service=app.fans.list")).count() > fansAsked && driver.texts().contains("野区小王"), 20_000));
 
             driver.tap("back");
             driver.settle(2000);
