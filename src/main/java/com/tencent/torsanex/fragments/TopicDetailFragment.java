@@ -263,10 +263,10 @@ public class TopicDetailFragment extends PicTopicBaseFragment
 					mRewardPopWindow.setRichManVisibility(RewardPopWindow.RICHMAN_INVISIBLITY);
 				}
 				mRewardPopWindow.setInView(rootView);
-				// accountDetail is filled asynchronously by requestAccountData and stays null
-				// until that reply arrives. mFeeds must parse as an int. Example: mFeeds "5", star
-				// 10 gives normalInit; mFeeds "10", star 10 gives rewardInit.
-				if (Integer.parseInt(accountDetail.mFeeds) < star)
+				// accountDetail is filled asynchronously by requestAccountData; until that reply
+				// arrives (or when it failed) normalInit is used. mFeeds must parse as an int.
+				// Example: mFeeds "5", star 10 gives normalInit; mFeeds "10", star 10 gives rewardInit.
+				if (accountDetail == null || Integer.parseInt(accountDetail.mFeeds) < star)
 				{
 					mRewardPopWindow.normalInit();
 				} else
