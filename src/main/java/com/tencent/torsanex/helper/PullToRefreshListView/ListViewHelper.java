@@ -100,7 +100,7 @@ public class ListViewHelper {
 			}
 			else if (state == FooterView.SQUARE_RANTING_NO_MORE) {
 				mFooterViewLoading.setClickable(true);
-				mFooterViewLoading.findViewById(R.id.property_footer_loading).setVisibility(View.GONE);
+				mFooterViewLoading.findViewById(R.id.property_loading).setVisibility(View.VISIBLE);
 				((TextView) mFooterViewLoading.findViewById(R.id.property_loading)).setText("没有更多排行了");
 				mFooterViewLoading.findViewById(R.id.property_footer_loading).setVisibility(View.GONE);
 			}
