@@ -91,8 +91,7 @@ public class HomeRequestHelper {
     }
 
     /**
-     * The request uses the global game's bizCode, not gInfo's. gInfo goes only to the response
-     * handler.
+     * The request uses gInfo's bizCode, and gInfo goes to the response handler that caches it.
      */
     private void getHomeConfig(GameInfo gInfo) {
         mFilterParams = new GoodsFilterParams();
@@ -110,7 +109,7 @@ public class HomeRequestHelper {
             }
         }
 
-        if ("lol".equals(SelectHelper.getGlobalGameInfo().bizCode)) {
+        if ("lol".equals(gInfo.bizCode)) {
             mFilterParams.sortKey = "iWeight";
         } else {
             mFilterParams.sortKey = "dtModifyTime";
@@ -118,7 +117,7 @@ public class HomeRequestHelper {
 
         RequestParams params3 = new RequestParams();
         params3.put("orderby", mFilterParams.sortKey);
-        params3.put("biz", SelectHelper.getGlobalGameInfo().bizCode);
+        params3.put("biz", gInfo.bizCode);
         params3.put("page", 1);
         params3.put("view", "biz_action");
         params3.put("action", "6");
