@@ -52,32 +52,31 @@ public class SubCateGridViewAdapter extends BaseAdapter<SubCateInfo>{
 			holder = new SubCateHolder();
 			convertView = LayoutInflater.from(mContext).inflate(R.layout.good_filter_checkbox, parent, false);
 			holder.checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
-			// The listener captures the item bound when the view was inflated, so once the view is
-			// recycled for another position, toggling it changes the selection of the wrong item.
-			holder.checkBox.setOnCheckedChangeListener(new OnCheckedChangeListener() {
-				@Override
-				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {					
-					if(isChecked){
-						if(!mSelectCate.contains(item)){
-							mSelectCate.add(item);
-						}
-					}else{
-						mSelectCate.remove(item);
-					} 
-				}				
-			});
 			convertView.setTag(holder);
 		}else{
 			holder = (SubCateHolder) convertView.getTag();
 		}
 		
-		// setChecked fires the listener above, which can add or remove its captured item while the
-		// state is restored.
+		// The listener is detached while the checked state is restored, then bound to this
+		// position's item, so a recycled view never toggles the item it showed before.
+		holder.checkBox.setOnCheckedChangeListener(null);
 		if(mSelectCate.contains(item)){
 			holder.checkBox.setChecked(true);
 		}else{
 			holder.checkBox.setChecked(false);
 		}
+		holder.checkBox.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {					
+				if(isChecked){
+					if(!mSelectCate.contains(item)){
+						mSelectCate.add(item);
+					}
+				}else{
+					mSelectCate.remove(item);
+				} 
+			}				
+		});
 		
 		holder.checkBox.setText(item.name);
 		
