@@ -274,8 +274,8 @@ public class MyCfRecordsActivity extends BaseActivity
 		double moduleLen = (double)(31*1024);
 		double pictureLen = bitmap.getRowBytes() * bitmap.getHeight();
 		double ratio = moduleLen/pictureLen;
-		double scWidth = Math.sqrt( ratio * ( 1.0*bitmap.getWidth() / bitmap.getHeight() ));
-        double scHeight = Math.sqrt( ratio * ( 1.0*bitmap.getHeight() / bitmap.getWidth()  ));
+		double scWidth = Math.sqrt( ratio );
+        double scHeight = Math.sqrt( ratio );
         
         Bitmap bmScaleImg = Bitmap.createScaledBitmap(bitmap, (int)(scWidth*bitmap.getWidth()), (int)(scHeight*bitmap.getHeight()), true); 
 
