@@ -308,6 +308,8 @@ public class ActiveCellViewHolderHelper
         } catch (Exception e)
         {
             e.printStackTrace();
+            holder.ongoing.setText("");
+            holder.timeLimit.setVisibility(View.GONE);
         }
     }
 
