@@ -45,6 +45,12 @@ public class PhotoChooseData implements Serializable
     }
 
     @Override
+    public int hashCode()
+    {
+        return Long.hashCode(photoID);
+    }
+
+    @Override
     public String toString()
     {
         return "PhotoItem [photoID=" + photoID + ", select=" + select + "]";
