@@ -2,11 +2,10 @@ package com.tencent.torsanex.model;
 
 public class GiftWallInfoList {
 	/**
-	 * These fields are static, so every instance shares one value and JSON binding does not fill
-	 * them per item.
+	 * Each instance holds its own set of values.
 	 */
-	public static String sKeyId;
-	public static String sGoodsName;
-	public static String iPrice;
-	public static GiftWallInfoPic sGoodsInfo;
+	public String sKeyId;
+	public String sGoodsName;
+	public String iPrice;
+	public GiftWallInfoPic sGoodsInfo;
 }
