@@ -2,7 +2,7 @@ package com.tencent.torsanex.model;
 
 public class GiftWallInfoPic {
 	/**
-	 * Static, so all instances share the last value set.
+	 * Picture address held by each instance.
 	 */
-	public static String sGoodsPic;
+	public String sGoodsPic;
 }
