@@ -17,8 +17,8 @@ public class VersionModel implements Serializable {
 
     /**
      * Forced updates and explicit checks compare against the installed version code; otherwise the
-     * comparison is against the highest version already reminded, so each version prompts only
-     * once.
+     * version must also be above the highest version already reminded, so each version prompts
+     * only once.
      */
     public boolean isVersionNew(boolean isSetting) {
 
@@ -34,7 +34,7 @@ public class VersionModel implements Serializable {
             if (updateVersion == 0) {
                 isVersionNew = version > VersionHelper.getVersionCode();
             } else {
-                isVersionNew = version > updateVersion;
+                isVersionNew = version > VersionHelper.getVersionCode() && version > updateVersion;
             }
 
             //计算为最新版本号，存取
