@@ -68,9 +68,9 @@ public class RefreshTokenThread extends Thread {
             params.put("refresh_token", AccountHandler.getInstance().getWxRefreshToken());
 
             WxAccessTokenInfo tokenInfo = JSONObject.parseObject(MyHttpHandler.getInstance().syncGet(UrlConstants.onServer("https://api.weixin.qq.com/sns/oauth2/refresh_token"), params), WxAccessTokenInfo.class);
-            // Only errcode 40030 is treated as a rejection; any other parsed reply is stored as
-            // the new token.
-            if (tokenInfo != null && tokenInfo.errcode != 40030) {
+            // Errcode 40030 or a reply without an access token is a rejection; only a reply
+            // carrying an access token is stored as the new token.
+            if (tokenInfo != null && tokenInfo.errcode != 40030 && !TextUtils.isEmpty(tokenInfo.access_token)) {
                 // Clearing the flag first makes later callers skip the network.
                 AccountHandler.getInstance().getWxAccount().setNeedRefresh(false);
                 AccountHandler.getInstance().getWxAccount().setAccessToken(tokenInfo.access_token);
