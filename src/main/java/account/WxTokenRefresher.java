@@ -1,5 +1,7 @@
 package account;
 
+import android.text.TextUtils;
+
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
@@ -39,7 +41,7 @@ public final class WxTokenRefresher {
                     Logger2.log("refreshToken", json == null ? "null" : "response received");
 
                     WxAccessTokenInfo info = JSON.parseObject(json, WxAccessTokenInfo.class);
-                    if (info != null && info.errcode != 40030) {
+                    if (info != null && info.errcode != 40030 && !TextUtils.isEmpty(info.access_token)) {
                         manager.getWxAccount().setNeedRefresh(false)
                                 .setAccessToken(info.access_token)
                                 .setRefreshToken(info.refresh_token)
@@ -51,7 +53,7 @@ public final class WxTokenRefresher {
                         if (callback != null) {
                             callback.onTokenUnavailable();
                         }
-                        String errCode = info == null ? "" : "40030";
+                        String errCode = info == null ? "" : String.valueOf(info.errcode);
                         reportRefreshFailure(errCode);
                     }
                 } catch (Exception e) {

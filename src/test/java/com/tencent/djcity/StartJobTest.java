@@ -140,6 +140,12 @@ public class StartJobTest {
             } finally {
                 db.close();
             }
+            // an expired token whose refresh the server refuses (errcode 42002) keeps the stored token
+            com.tencent.torsanex.module.account.WxAccount wx = account.AccountManager.InstanceHolder.instance.getWxAccount();
+            String token = wx.getAccessToken();
+            wx.setNeedRefresh(true);
+            account.WxTokenRefresher.refreshWxToken(null);
+            assertEquals(token, account.AccountManager.InstanceHolder.instance.getWxAccount().getAccessToken());
         } finally {
             System.clearProperty("torsanex.signin.wx");
         }
