@@ -58,6 +58,7 @@ public class TestJsScope {
 			
 		}catch(Exception e){
 			Logger.log("wv", "exception:["+e.getMessage()+"]");
+			UiUtils.makeToast(context, "支付失败");
 		}
 	}
 }
