@@ -90,6 +90,7 @@ public class DJCWeexService extends Service
                     if (weexDownLoadCallBack != null) {
                         weexDownLoadCallBack.onBinderDownLoadFinish(-1);
                     }
+                    return;
                 }
             }
             isDownLoad = false;
@@ -150,6 +151,9 @@ public class DJCWeexService extends Service
     };
 
     private void downLoadJS() {
+        if (downLoadThread != null && downLoadThread.isAlive()) {
+            return;
+        }
         Logger.log(TAG, "start download thread");
         isDownLoad = true;
         downLoadThread = new Thread(mDownloadJSRunnable);
@@ -253,6 +257,8 @@ public class DJCWeexService extends Service
                 }
     
             }
+            if (!success)
+                return;
             
             FileInputStream fis = null;
             DataInputStream dis = null;
