@@ -476,6 +476,9 @@ public class WeexActivity extends BaseActivity implements IWXRenderListener, OnA
 					e.printStackTrace();
 				}
 			}
+			if(!isDownLoadSucceed) {
+				return;
+			}
 			
 			InputStream fis1 = null;
 			DataInputStream dis = null;
