@@ -455,6 +455,9 @@ public class WeexFragment extends BaseFragment implements OnAccountSwitchListene
 				e.printStackTrace();
 			}
 		}
+		if (needDeleteLocaleFile) {
+			return;
+		}
 
 		InputStream keyis = null;
 		DataInputStream dis = null;
