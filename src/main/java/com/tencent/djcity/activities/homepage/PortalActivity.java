@@ -656,6 +656,10 @@ public class PortalActivity extends BaseActivity
 					e.printStackTrace();
 				}
 			}
+			if(!isSuccess)
+			{
+				return;
+			}
 			
 			FileInputStream in_file = null;
 			DataInputStream in_s = null;
