@@ -35,7 +35,7 @@ public final class PoolExecutor {
 		// The queue is unbounded. The figure is only its initial capacity, e.g. (5 + 5) * 30 = 300
 		// for the primary pool.
 		workQueue = new PriorityBlockingQueue<Runnable>((corePoolSize + threadCount) * 30, new TaskComparator());
-		executor = new ThreadPoolExecutor(this.corePoolSize, (this.corePoolSize + threadCount), this.keepAliveTime,
+		executor = new ThreadPoolExecutor((this.corePoolSize + threadCount), (this.corePoolSize + threadCount), this.keepAliveTime,
 				TimeUnit.MILLISECONDS, workQueue);
 	}
 
