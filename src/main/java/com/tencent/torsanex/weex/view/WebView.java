@@ -103,7 +103,7 @@ public class WebView extends RelativeLayout {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setGeolocationEnabled(true);
         webSettings.setTextZoom(100);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         // 移除不安全的RCE向量
         webView.removeJavascriptInterface("searchBoxJavaBridge_");
