@@ -55,6 +55,12 @@ final class TrendsRecommendResponseHandler extends MyTextHttpResponseHandler {
     }
 
     @Override
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
+        window.mPage--;
+    }
+
+    @Override
     public void onFinish() {
         super.onFinish();
         window.loadingNextPage = false;
