@@ -88,6 +88,7 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
     AwardListOrderDetailAdapter awardListOrderDetailAdapter;
     CheckBox mCheckBox;
     Button btnShare;         // 分享
+    private CharSequence mShareBtnText;
 
     // xinge
     boolean IsShareRemind = false;//点击分享的标志
@@ -160,6 +161,7 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
         if (!TextUtils.isEmpty(getIntent().getStringExtra("ReceivedPushClick"))) {
             // 点击消息,大数据统计
             Utils.reportToServer(this, TorsanexApplication.getAppStatusTag(this), getIntent().getStringExtra("ReceivedPushClick"));
+            getIntent().removeExtra("ReceivedPushClick");
         }
     }
 
@@ -237,6 +239,7 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
         tvPackageNum = (TextView)findViewById(R.id.orderdetail_pg_num);
         imgViewPackagePic = (ImageView)findViewById(R.id.orderdetail_pic);
         btnShare = (Button)findViewById(R.id.button_share);
+        mShareBtnText = btnShare.getText();
         loadNavBar(R.id.orderdetail_navbar);
         btnShare.setOnClickListener(onListener);
 
@@ -526,16 +529,20 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
      * 检测是否有功能性物品 
      */
     final void checkFuncGoods() {
-            // hasFunc only ever goes from 0 to 1 here; it is never reset, so a later order
-            // reloaded in this instance keeps 1.
+            // hasFunc is taken from each loaded order, so a later order reloaded in this
+            // instance replaces the earlier value.
             if(mOrderDetailModel.hasFunc == 1) {
                 hasFunc = 1;
+            } else {
+                hasFunc = 0;
             }
 
         // 礼包显示
         if (hasFunc == 1 && !IsPresentOrder) {
             // 显示 立即使用
             btnShare.setText("立即使用");
+        } else {
+            btnShare.setText(mShareBtnText);
         }
     }
 
@@ -654,11 +661,13 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
                 UiUtils.makeToast(TorsanexApplication.mTopActivity, TorsanexApplication.mTopActivity.getResources().getString(R.string.need_login));
             }
         } else {
-            // The biz code comes from the global game info, not from the order's mBizCode, and is
-            // empty when no game is set.
+            // The biz code comes from the order's mBizCode; the global game info is used only
+            // when it is empty.
             GameInfo gi = TorsanexApplication.getGameInfo();
             String bizCode = "";
-            if (gi != null) {
+            if (!TextUtils.isEmpty(mBizCode)) {
+                bizCode = mBizCode;
+            } else if (gi != null) {
                 bizCode = gi.getBizCode();
             }
             RequestParams params = new RequestParams();
