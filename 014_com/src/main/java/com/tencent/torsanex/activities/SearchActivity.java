@@ -140,13 +140,13 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
             }
             busid = mGameInfo.getBizCode();
             getCache();
+            getHistoryWords();
+            initHistoryWordsView();
+            initData();
             mKeyWord = getIntent().getStringExtra("key_word");
             if(mKeyWord != null){
             	mAutoEditText.append(mKeyWord);
             }
-            getHistoryWords();
-            initHistoryWordsView();
-            initData();
         } catch (Exception e) {
         	e.printStackTrace();
         }
@@ -184,11 +184,11 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
               
                 // getUnTrimString keeps only the text before the first space, which itself has no
                 // spaces. So this redirects only when that part holds other whitespace such as a
-                // tab or line break. All spaces are then stripped and the result is searched at
+                // tab or line break. All whitespace is then stripped and the result is searched at
                 // once.
                 if(checkBlank(getUnTrimString(s.toString()))){
 					// 去掉空格后直接搜索
-					redirect(s.toString().replaceAll(" ", ""));
+					redirect(s.toString().replaceAll("\\s", ""));
                 }
             }
 
@@ -410,7 +410,12 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                    com.alibaba.fastjson.JSONObject result = JSON.parseObject(responseString);
+                    com.alibaba.fastjson.JSONObject result = null;
+                    try {
+                        result = JSON.parseObject(responseString);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     if (result != null) {
                         mPageCache.set(getCacheKey(), responseString, 0);
                         mConfig = JSON.parseObject(result.getString("data"), HomeConfig.class);
@@ -519,7 +524,7 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
 	 */
 	public String getUnTrimString(String s){
 		String arr[]=s.split(" ");
-		return arr[0];
+		return arr.length > 0 ? arr[0] : "";
 	}
 
 	/**
@@ -773,7 +778,6 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
 	        BaseFragment f = (BaseFragment)fm.findFragmentById(R.id.search_full_layout);
 		 	if(f != null && f instanceof PropSearchFragment){
 	            fm.popBackStack();
-	            initListener();
 			}
 	        ft.addToBackStack("SearchActivity");
 	        ft.replace(R.id.search_full_layout, fragment);
@@ -911,8 +915,7 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
             	adapter.notifyDataSetChanged();
             }
 		}else{
-			mAutoCompleteModels.clear();
-			adapter.setData(mAutoCompleteModels);
+			adapter.setData(new ArrayList<ProductModel>());
 			adapter.notifyDataSetChanged();
 			listView.setVisibility(View.GONE);
 		}
