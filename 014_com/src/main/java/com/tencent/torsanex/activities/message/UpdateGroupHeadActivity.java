@@ -201,15 +201,20 @@ public class UpdateGroupHeadActivity extends BaseActivity
 				// each other.
 				File uploadPhoto = new File(AppConstants.AVATAR_DIR + "/"+ System.currentTimeMillis() + "tmp.jpg");
 				FileOutputStream fOut = new FileOutputStream(uploadPhoto);
-				// Quality 60 of 100 trades image detail for a smaller upload.
-				uploadBitmap.compress(Bitmap.CompressFormat.JPEG, 60, fOut);
-				// The measure string is width*height of the decoded bitmap, for example "640*480".
-				sb.append(uploadBitmap.getWidth()).append("*").append(uploadBitmap.getHeight());
-				fOut.flush();
-				fOut.close();
+				try {
+					// Quality 60 of 100 trades image detail for a smaller upload.
+					uploadBitmap.compress(Bitmap.CompressFormat.JPEG, 60, fOut);
+					// The measure string is width*height of the decoded bitmap, for example "640*480".
+					sb.append(uploadBitmap.getWidth()).append("*").append(uploadBitmap.getHeight());
+					fOut.flush();
+				} finally {
+					fOut.close();
+				}
 				imgUploadModel = new ImgUploadModel(uploadPhoto.getPath(), sb.toString());
 			}catch (Exception e){
 				e.printStackTrace();
+				imgUploadModel = null;
+				isEverReleased = false;
 			}
 		}
 	}
@@ -273,9 +278,15 @@ public class UpdateGroupHeadActivity extends BaseActivity
 					Bitmap bitmap = (Bitmap)intent.getExtras().get("data");
 					File sdcardTempFile =  new File( sdcardTempFilePath );
 					FileOutputStream fos = QAdapterUtil.getCameraFileOutputStream( sdcardTempFile.getName() );
-					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-					fos.flush();
-					fos.close();
+					try
+					{
+						bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+						fos.flush();
+					}
+					finally
+					{
+						fos.close();
+					}
 					notifyMediaAdd(sdcardTempFile);
 				}
 				catch ( Exception ex )
