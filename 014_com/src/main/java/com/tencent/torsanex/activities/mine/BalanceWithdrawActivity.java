@@ -151,7 +151,10 @@ public class BalanceWithdrawActivity extends BaseActivity
             UiUtils.makeDebugToast(TorsanexApplication.getMyApplicationContext(), R.string.network_off);
             return;
         }
-        Session.getSession().containsKey("WX_ACCESS_TOKEN_INFO");
+        if(!Session.getSession().containsKey("WX_ACCESS_TOKEN_INFO"))
+        {
+            return;
+        }
         WxAccessTokenInfo wxaccesstokeninfo = (WxAccessTokenInfo)Session.getSession().get("WX_ACCESS_TOKEN_INFO");
         RequestParams requestparams = new RequestParams();
         requestparams.put("_biz_code", "appdaoju");
