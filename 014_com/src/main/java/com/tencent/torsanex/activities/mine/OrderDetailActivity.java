@@ -374,9 +374,8 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
 		if (mOrderDetailModel.iType != null) {
 			status = OrderHelper.getStatusText(mOrderDetailModel.iStatus, mOrderDetailModel.iType);
 
-			// This reads the item passed in the extras, not the server reply. An order opened
-			// without that item reaches this line with mOrderItemModel null.
-			int iType = Integer.parseInt(mOrderItemModel.iType); //iType:1代表赠送订单
+			// This reads the type from the server reply.
+			int iType = Integer.parseInt(mOrderDetailModel.iType); //iType:1代表赠送订单
 			if(iType == 1){
 				//赠送订单，将替换标题
 				tvRoleInfoTitle.setText("受赠人");
@@ -426,11 +425,11 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
 
 		String goodsName = "";
 		if (mPackageModel != null) {
-			// Only the first goods entry is used. A null sGoodsName falls back to sPacketName.
+			// Only the first goods entry is used. A null or empty sGoodsName falls back to sPacketName.
 			// When both names are empty strings, the name comes from the list item passed in the
 			// extras.
 			if (!"".equals(mPackageModel.list.get(0).sGoodsName) || !"".equals(mPackageModel.list.get(0).sPacketName)) {
-				goodsName = mPackageModel.list.get(0).sGoodsName == null ?
+				goodsName = TextUtils.isEmpty(mPackageModel.list.get(0).sGoodsName) ?
 						mPackageModel.list.get(0).sPacketName : mPackageModel.list.get(0).sGoodsName;
 
 			} else {
