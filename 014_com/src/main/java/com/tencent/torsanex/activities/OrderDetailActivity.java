@@ -382,7 +382,7 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
                     e.printStackTrace();
                 }
             } else {
-                if(mPackageModel.list.get(0).sGoodsName != null) {
+                if(!TextUtils.isEmpty(mPackageModel.list.get(0).sGoodsName)) {
                     packageName = mPackageModel.list.get(0).sGoodsName;
                 } else {
                     packageName = mPackageModel.list.get(0).sPacketName;
