@@ -421,9 +421,9 @@ public class OrderDetailActivity extends BaseActivity implements PayFactory.PayR
                 // present.
                 if (!"".equals(mPackageModel.list.get(0).sGoodsName) || !"".equals(mPackageModel.list.get(0).sPacketName))
                 {
-                    // When the goods name is null the packet name is used even if it is also null,
-                    // which then shows as "null" in the title.
-                    if (mPackageModel.list.get(0).sGoodsName != null)
+                    // When the goods name is null or empty the packet name is used even if it is
+                    // also null, which then shows as "null" in the title.
+                    if (!TextUtils.isEmpty(mPackageModel.list.get(0).sGoodsName))
                         mGoodsName = mPackageModel.list.get(0).sGoodsName;
                     else
                         mGoodsName = mPackageModel.list.get(0).sPacketName;
