@@ -171,7 +171,7 @@ public class HtmlFragment extends BaseFragment implements
         loadNavBar(R.id.html5_navbar);
 
         //只显示加载进度条
-        if (getArguments().getBoolean(IS_SHOW_WEBBAR_ONLY)) {
+        if (getArguments() != null && getArguments().getBoolean(IS_SHOW_WEBBAR_ONLY)) {
             mNavBar.showWebProgressOnly();
         }
     }
