@@ -125,13 +125,13 @@ public class SearchActivity extends BaseActivity {
 			// history loading and adapter setup, leaving the adapters unset.
 			busid = mGameInfo.bizCode;
 			getCache();
+            getHistoryWords();
+            initHistoryWordsView();
+			initData();
 			mKeyWord = this.getIntent().getStringExtra("key_word");
 			if (mKeyWord != null){
 				mAutoEditText.append(mKeyWord);
 			}
-            getHistoryWords();
-            initHistoryWordsView();
-			initData();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -575,10 +575,9 @@ public class SearchActivity extends BaseActivity {
 		}
 		else
 		{
-			// Empty input clears the cached suggestion list itself, not just the display, so later
-			// searches in this session match nothing until getCache runs again.
-			mAutoCompleteModels.clear();
-			adapter.setData(mAutoCompleteModels);
+			// Empty input clears only the display; the cached suggestion list is kept for later
+			// searches.
+			adapter.setData(new ArrayList<ProductModel>());
 			adapter.notifyDataSetChanged();
 			listView.setVisibility(View.GONE);
 		}
