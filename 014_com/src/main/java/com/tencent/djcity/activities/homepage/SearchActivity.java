@@ -145,15 +145,15 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
 		        this.mGameInfo = SelectHelper.getGlobalGameInfo();
 			busid = mGameInfo.bizCode;
 			getCache();
+			getHistoryWords();
+			initHistoryWordsView();
+			initData();
 			mKeyWord = getIntent().getStringExtra("key_word");
 			if (mKeyWord != null) {
 				// append rather than setText, so a preset keyword goes after any text already in
 				// the box and fires the text watcher.
 				mAutoEditText.append(mKeyWord);
 			}
-			getHistoryWords();
-			initHistoryWordsView();
-			initData();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -633,10 +633,9 @@ public class SearchActivity extends BaseActivity implements AdapterView.OnItemCl
 				adapter.notifyDataSetChanged();
 			}
 		} else {
-			// An empty keyword clears the cached goods themselves, so later searches find nothing
-			// until the list is reloaded.
-			mAutoCompleteModels.clear();
-			adapter.setData(mAutoCompleteModels);
+			// An empty keyword clears only the display; the cached goods are kept for later
+			// searches.
+			adapter.setData(new ArrayList<ProductModel>());
 			adapter.notifyDataSetChanged();
 			listView.setVisibility(View.GONE);
 		}
