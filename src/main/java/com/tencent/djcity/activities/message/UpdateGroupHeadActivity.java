@@ -186,16 +186,21 @@ public class UpdateGroupHeadActivity extends BaseActivity {
                 File tmpFile = new File(AppConstants.AVATAR_DIR + "/"
                         + System.currentTimeMillis() + "tmp.jpg");
                 FileOutputStream out = new FileOutputStream(tmpFile);
-                processBitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
+                try {
+                    processBitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
 
-                imgSize.append(processBitmap.getWidth() + "")
-                        .append("*").append(processBitmap.getHeight() + "");
+                    imgSize.append(processBitmap.getWidth() + "")
+                            .append("*").append(processBitmap.getHeight() + "");
 
-                out.flush();
-                out.close();
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 imgUploadModel = new ImgUploadModel(tmpFile.getPath(), imgSize.toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                imgUploadModel = null;
+                isEverReleased = false;
             }
         }
     }
