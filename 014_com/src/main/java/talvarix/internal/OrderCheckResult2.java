@@ -83,7 +83,7 @@ public final class OrderCheckResult2 implements Parcelable {
     }
 
     public OrderCheckResult2(byte errCode) {
-        this(0);
+        this((int) errCode);
         this.phoneGetResult = new PhoneInfo();
         this.subErrCode = -20011;
     }
