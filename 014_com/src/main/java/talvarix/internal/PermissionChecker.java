@@ -18,8 +18,8 @@ public final class PermissionChecker {
         } catch (Throwable e) {
             try {
                 KcLog.logInfo("permission", "androidx not found, try v4");
-                int compatProbe = ContextCompat.a;
-                Method checkSelfPermission = ContextCompat.class.getMethod("checkSelfPermission", Context.class, String.class);
+                Class<?> compatClass = Class.forName("android.support.v4.content.ContextCompat");
+                Method checkSelfPermission = compatClass.getMethod("checkSelfPermission", Context.class, String.class);
                 permissionCheck = (int) checkSelfPermission.invoke(null, SdkEnv.getAppContext(), Manifest.permission.READ_PHONE_STATE);
             } catch (Throwable e2) {
                 e2.printStackTrace();
