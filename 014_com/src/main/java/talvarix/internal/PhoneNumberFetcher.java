@@ -38,10 +38,14 @@ public final class PhoneNumberFetcher {
     }
 
     try {
-      // An interrupt or a timeout ends the wait early, and the result holds whatever the callback
-      // has set so far.
+      // A timeout ends the wait early, and the result holds whatever the callback has set so far.
+      // An interrupt ends the wait with -20006 in a separate result.
       latch.await(20L, TimeUnit.SECONDS);
     } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      PhoneNumberFetcher.FetchResult interrupted = new PhoneNumberFetcher.FetchResult();
+      interrupted.errCode = -20006;
+      return interrupted;
     }
 
     return result;
