@@ -136,7 +136,7 @@ public final class PhoneService implements IJsHandlerProxy {
         InflaterInputStream zin = new InflaterInputStream(bais);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         try {
-            byte[] buffer = new byte[input.length];
+            byte[] buffer = new byte[Math.max(input.length, 1)];
             int len;
             while ((len = zin.read(buffer)) != -1) {
                 baos.write(buffer, 0, len);
