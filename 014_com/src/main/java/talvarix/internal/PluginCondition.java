@@ -18,13 +18,15 @@ public final class PluginCondition extends JceStruct implements Cloneable {
     // 检查是否相等
     @Override
     public final boolean equals(Object paramObject) {
-        // Compares plugin and the condition list; both must be non-null on this side.
+        // Compares plugin and the condition list; plugin must be non-null on this side.
         if (paramObject == null) {
             return false;
         }
         PluginCondition localPluginCondition = (PluginCondition) paramObject;
         int seed = StructConstants.SEED;
-        return plugin.equals(localPluginCondition.plugin) && vConditions.equals(localPluginCondition.vConditions);
+        return plugin.equals(localPluginCondition.plugin) && (vConditions == null
+                ? localPluginCondition.vConditions == null
+                : vConditions.equals(localPluginCondition.vConditions));
     }
 
     static {
