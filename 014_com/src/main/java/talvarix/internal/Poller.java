@@ -87,7 +87,7 @@ public final class Poller {
      * The request is not tracked in flags, so hasPending ignores it.
      */
     public final void recordResultTimed(int requestId, int cmd, long time, String message, boolean flagged) {
-        recordInternal(requestId, cmd, flagged, false, null);
+        recordInternal(requestId, cmd, flagged, false, message);
     }
 
     /**
