@@ -42,7 +42,7 @@ public final class PrefsIpc {
             Object v = null;
             try {
                 if (spType == 11) {
-                    Bundle tmp = out.getBundle("key");
+                    Bundle tmp = out.getBundle(key);
                     if (tmp != null) {
                         HashMap<String, Object> values = new HashMap<>();
                         for (String k : tmp.keySet()) {
