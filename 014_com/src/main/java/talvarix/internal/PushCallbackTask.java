@@ -60,7 +60,7 @@ final class PushCallbackTask extends BaseTask {
             }
 
         } catch (Throwable e) {
-            new Thread();
+            KcLog.logError("handleCallbackForPush", e);
         }
 
     }
