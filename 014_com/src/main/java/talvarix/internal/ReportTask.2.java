@@ -30,7 +30,7 @@ final class ReportTask implements Runnable {
         try {
             CardModel.get(RequestSender.class).send(3515, loginInfo, new ReportResponse(), 0, new OrderCallback() {
                 @Override
-                public final void onFinish(int reqId, int result, int errCode, JceStruct resp) {
+                public final void onResult(int reqId, int result, int errCode, JceStruct resp) {
                     if (result == 0 && resp != null && resp instanceof ReportResponse) {
                         final ReportResponse r = (ReportResponse) resp;
                         // The result is stored only when the id is positive and the value
