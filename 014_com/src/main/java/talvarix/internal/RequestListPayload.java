@@ -44,13 +44,13 @@ public final class RequestListPayload extends JceStruct implements Cloneable {
 
     @Override
     public final boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof RequestListPayload)) {
             return false;
         }
-        // Any other type throws ClassCastException instead of returning false. A null items field
-        // throws NullPointerException.
+        // Any other type returns false. A null items field equals only another null items
+        // field.
         RequestListPayload that = (RequestListPayload) other;
-        return this.items.equals(that.items);
+        return this.items == null ? that.items == null : this.items.equals(that.items);
     }
 
     @Override
