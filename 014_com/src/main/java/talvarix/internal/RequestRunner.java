@@ -57,6 +57,8 @@ public final class RequestRunner {
                 try {
                     latch.await(20L, TimeUnit.SECONDS);
                 } catch (InterruptedException ex) {
+                    Thread.currentThread().interrupt();
+                    return holder;
                 }
 
                 result = holder;
