@@ -170,9 +170,9 @@ public final class SdkEnv {
             // versions keep the defaults.
             String[] versionParts = SdkEnv.getConfig("softversion").trim().split("[\\.]");
             if (versionParts.length >= 3) {
-              config.put("pversion", versionParts[0]);
-              config.put("cversion", versionParts[1]);
-              config.put("hotfix", versionParts[2]);
+              putConfig("pversion", versionParts[0]);
+              putConfig("cversion", versionParts[1]);
+              putConfig("hotfix", versionParts[2]);
             }
 
             // the first six characters are the channel, the rest is the kc channel
@@ -181,7 +181,7 @@ public final class SdkEnv {
               if (!TextUtils.isEmpty(channel) && channel.length() >= 6) {
                 String kcChannel = channel.substring(6);
                 channel = channel.substring(0, 6);
-                config.put("kc_channel", kcChannel);
+                putConfig("kc_channel", kcChannel);
               }
             } catch (Throwable e) {
             }
@@ -191,7 +191,7 @@ public final class SdkEnv {
               channelValue = channel;
             }
 
-            config.put("channel", channelValue);
+            putConfig("channel", channelValue);
             initialized.set(true);
             return true;
           }
@@ -323,12 +323,21 @@ public final class SdkEnv {
 
   public static void setHasPermission(boolean hasPermission) {
     try {
-      config.put("hasPermission", String.valueOf(hasPermission));
+      putConfig("hasPermission", String.valueOf(hasPermission));
     } catch (Throwable e) {
       e.printStackTrace();
     }
 
     permitted = hasPermission;
+  }
+
+  private static void putConfig(String key, String value) {
+    lock.lock();
+    try {
+      config.put(key, value);
+    } finally {
+      lock.unlock();
+    }
   }
 
   public static boolean isEnabled() {
