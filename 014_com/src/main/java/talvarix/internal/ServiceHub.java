@@ -70,6 +70,8 @@ public final class ServiceHub
         return;
 
       Context appContext = DispatchTarget.appContext;
+      if (appContext == null)
+        return;
       boolean isProxy = !isMain;
       String logTag = appContext.getPackageName() + "_TalvaRix";
       String str3;
