@@ -149,8 +149,8 @@ public final class SharedPreferencesStore implements KeyValueStore {
             } catch (Exception e) {
             }
         } else {
-            // A null key is sent here, so the remote remove cannot know which key was meant.
-            return ((Boolean) PrefsIpc.getPref(this.fileName, null, 8, Boolean.class, Boolean.valueOf(false))).booleanValue();
+            // The key is sent so the remote remove knows which entry is meant.
+            return ((Boolean) PrefsIpc.getPref(this.fileName, str, 8, Boolean.class, Boolean.valueOf(false))).booleanValue();
         }
         return true;
     }
