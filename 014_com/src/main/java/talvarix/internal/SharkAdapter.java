@@ -44,15 +44,15 @@ public final class SharkAdapter implements NetworkService {
 
    @Override
    public final void sendShark(int paramInt1, JceStruct reqpack, JceStruct rsppack, OrderCallback orderCallback, long paramLong) {
-      // Serialization or send failures are swallowed, so orderCallback is never invoked when this
-      // throws.
+      // Serialization or send failures propagate to the caller, and orderCallback is not invoked
+      // when this throws.
       try {
          byte[] requestBytes = PrefsIpc.toByteArray(reqpack);
          // The response struct serves as a decode template for the reply bytes.
          DecodeCallback decodeCallback = new DecodeCallback(orderCallback, rsppack);
          (this.sharkInterface).sendShark(paramInt1, requestBytes, 0, new SharkCallbackAdapter(decodeCallback), paramLong);
       } catch (Throwable e) {
-         ;
+         throw new RuntimeException(e);
       }
 
    }
@@ -86,7 +86,7 @@ public final class SharkAdapter implements NetworkService {
          DecodeCallbackAlt decodeCallback = new DecodeCallbackAlt(orderCallback, rsppack);
          (this.sharkInterface).sendShark(paramInt1, requestBytes, paramInt2, new SharkCallbackWrapper(decodeCallback));
       } catch (Throwable e) {
-         ;
+         throw new RuntimeException(e);
       }
 
    }
