@@ -299,12 +299,12 @@ public final class SharkEngine {
             this.transport.registerListener(delayMs, callbackId, factoryStruct, factory, flag);
             return;
         }
-        // Errors from sender registration are swallowed, so the caller cannot tell whether the
-        // listener was registered.
+        // Errors from sender registration are passed on to the caller, so a listener that was not
+        // registered is reported.
         try {
             this.sender.registerListener(delayMs, callbackId, factoryStruct, uin, factory);
         } catch (Exception e) {
-            // Ignore
+            throw new RuntimeException(e);
         }
     }
 
