@@ -21,7 +21,7 @@ final class SharkPushAdapter implements IOuterSharkInterface.ISharkPushListenerP
             // With no handler, a push gets a null reply.
             return null;
         } else {
-            Triple triple = pushHandler.handlePush(code, id, flag, data);
+            Triple triple = pushHandler.handle(code, id, flag, data);
             return triple == null ? null : new Triple<>(triple.first, triple.second, triple.third);
         }
     }
