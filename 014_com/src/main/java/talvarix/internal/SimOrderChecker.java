@@ -257,7 +257,7 @@ public final class SimOrderChecker
 	}
 
 	/**
-	 * A cached result still within its validity is returned when the stored ICCID differs from the
+	 * A cached result still within its validity is returned when the stored ICCID matches the
 	 * current one or is missing. Otherwise it falls through to a fresh query.
 	 */
 	public static OrderCheckResult2 getOrderStatus ()
@@ -293,7 +293,7 @@ public final class SimOrderChecker
 				String cachedIccId = ConfigKeys2.LAST_ICC_ID;
 				String lastIccId = prefs.getString(cachedIccId, null);
 				boolean iccIdChanged = !StringCrypto.matches(currentIccId, lastIccId);
-				if (iccIdChanged) {
+				if (!iccIdChanged) {
 					return order;
 				}
 
