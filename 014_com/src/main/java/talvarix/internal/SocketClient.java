@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.net.SocketException;
@@ -130,6 +131,19 @@ public final class SocketClient
         if (flag)
         {
             disconnect(false);
+            // the old receive thread must finish before the new socket's state is set
+            Thread thread = receiveThread;
+            if (thread != null && thread != Thread.currentThread())
+            {
+                try
+                {
+                    thread.join();
+                }
+                catch (InterruptedException interruptedexception)
+                {
+                    Thread.currentThread().interrupt();
+                }
+            }
         }
         if (!NetworkInfo2.isAvailable())
         {
@@ -230,9 +244,8 @@ public final class SocketClient
                         // frames of 1 MB or more end the receive loop
                         if (length >= 0x100000)
                         {
-                            // returns without the disconnect below and without notifying the
-                            // listener
-                            return;
+                            // handled like any other read failure, as reason 12
+                            throw new IOException("frame too large");
                         }
                         InputStream inputstream = socketclient.input;
                         byte[] data = new byte[length];
