@@ -106,7 +106,9 @@ public final class StatsHandler extends EventInfo
 												// third flag is optional.
 												String[] flags = str8.split(";");
 												getStatsStore().putBoolean(ConfigKeys.key24, "1".equals(flags[0]));
-												getStatsStore().putBoolean(ConfigKeys.key25, "1".equals(flags[1]));
+												if (flags.length > 1) {
+													getStatsStore().putBoolean(ConfigKeys.key25, "1".equals(flags[1]));
+												}
 												if (flags.length > 2) {
 													getStatsStore().putBoolean(ConfigKeys.key26, "1".equals(flags[2]));
 												}
@@ -120,7 +122,7 @@ public final class StatsHandler extends EventInfo
 										String str1 = listPayload.names.get(0);
 										String str2 = listPayload.names.get(1);
 										String str3 = listPayload.names.get(2);
-										String str4 = listPayload.names.get(3);
+										String str4 = listPayload.names.size() > 3 ? listPayload.names.get(3) : null;
 										if (!TextUtils.isEmpty(str1)) {
 											// Number parsing in 6040 is not wrapped in a try. A
 											// non-numeric time propagates out of onEvent and skips
@@ -194,7 +196,7 @@ public final class StatsHandler extends EventInfo
 							}
 						} else if (BinaryUtils.hasAtLeast(listPayload, 1)) {
 							String str1 = listPayload.names.get(0);
-							String str2 = listPayload.names.get(1);
+							String str2 = listPayload.names.size() > 1 ? listPayload.names.get(1) : null;
 							if (!TextUtils.isEmpty(str1)) {
 								// ConfigManager.isCacheValid reads this value as the cache
 								// lifetime in seconds.
