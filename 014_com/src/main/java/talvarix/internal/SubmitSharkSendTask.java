@@ -28,7 +28,11 @@ final class SubmitSharkSendTask extends BaseTask {
          for (Object item: entries) {
             ScheduleEntry entry = (ScheduleEntry) item;
             if (entry != null) {
-               this.connectContext.config.sharkAdapter.send(entry.type, entry.payload, 24);
+               try {
+                  this.connectContext.config.sharkAdapter.send(entry.type, entry.payload, 24);
+               } catch (Exception sendError) {
+                  ;
+               }
             }
          }
 
