@@ -282,6 +282,7 @@ public final class TcpConnector {
                     this.lock.wait();
                 }
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             k1 = this.result;
         }
