@@ -33,10 +33,10 @@ public final class TimeMessage extends JceStruct implements Cloneable {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TimeMessage)) {
             return false;
         }
-        // The argument must be a TimeMessage; equality goes by timestamp alone, and null is never
+        // Only a TimeMessage can be equal; equality goes by timestamp alone, and null is never
         // equal.
         return Constants2.isEqual(this.timestamp, ((TimeMessage) obj).timestamp);
     }
