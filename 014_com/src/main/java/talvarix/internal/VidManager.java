@@ -108,7 +108,7 @@ public final class VidManager {
 						return;
 					}
 					if (pushMessage.ret != 0) {
-						callback.notifyResult(paramAnonymousInt, null);
+						callback.notifyResult(pushMessage.ret, null);
 						return;
 					}
 					if (pushMessage.status != 0) {
