@@ -92,14 +92,14 @@ public class acc_ask_code extends acc_request{
 	      os_version = "";
 	    }	    
 	    
-	    int total_len = 4 + 1 + identifier.length() + 1 + 1 + os_version.length() +  1 + userSig.length  + 1 + userIP.length() + 4 + 4 + 4 + 1 + nopicSig.length + 1;
+	    int total_len = 4 + 1 + identifier.getBytes().length + 1 + 1 + os_version.length() +  1 + userSig.length  + 1 + userIP.length() + 4 + 4 + 4 + 1 + nopicSig.length + 1;
 	    total_len = total_len + 1 + 1 + acc_status.apk_sig.length + 4 + acc_status.apk_id.length;
 	    total_len = total_len + 6 + (openappbuf.length+2) + (openbuf.length+2) + (openaccessbuf.length+2);
 	    
 	    ByteBuffer buf = ByteBuffer.allocate(total_len);
 		
 		buf.putInt(sdkAppId);
-		buf.put((byte)identifier.length());
+		buf.put((byte)identifier.getBytes().length);
 		buf.put(identifier.getBytes());
 		
 		buf.put((byte) _os_type);
