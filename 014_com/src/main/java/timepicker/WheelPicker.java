@@ -113,6 +113,7 @@ public final class WheelPicker {
 					secondaryWheel.setAdapter(
 							new ArrayWheelAdapter<String>(WheelPicker.this.items2.get(pos1), finalMaxLength));
 					secondaryWheel.setCurrentItem(0);
+					pos2 = 0;
 				}
 
 				// The third list exists only when both indexes fall inside items3.
