@@ -63,12 +63,12 @@ public final class AppMeta {
     }
 
     public static boolean shouldFetchConfig() {
-        // Never fetch when this utility check on the app context holds; otherwise fetching is on
-        // only while sub process fetch is off.
+        // Always fetch when this utility check on the app context holds; otherwise fetching is on
+        // only while sub process fetch is enabled.
         if (l_2.d(b_2.a())) {
-            return false;
+            return true;
         }
-        return !subProcessFetchEnabled;
+        return subProcessFetchEnabled;
     }
 
     public static void markAppLaunch() {
