@@ -434,8 +434,8 @@ fun BeanGiftData.applyUserBuyLimit(limitInfo: BizModel) {
                     if (limitNum > used + freeze) {
                         this.obiReceive = 0 // 未领取
                         // Unlike the sBuyLimitInfo branch, this branch resets iSortLevel to 0 when
-                        // still claimable. That can undo a level 2 set earlier by applyBuyLimit.
-                        this.iSortLevel = 0
+                        // still claimable, except a level 2 set earlier by applyBuyLimit, which is kept.
+                        if (this.iSortLevel != 2) this.iSortLevel = 0
                     } else {
                         this.obiReceive = 1 // 已达个人限额
                         this.iSortLevel = 1
