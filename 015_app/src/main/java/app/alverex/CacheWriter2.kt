@@ -241,11 +241,10 @@ suspend fun reqDailyGift(bizCode:String? = null,showType:String? = null): Respon
         if (levelData.isNotEmpty()) {
             val level = DailyGiftData(sTask = "等级礼包", iCategory = 2).apply {
                 array.addAll(levelData.sortedBy { it.iSort })
-                // iRuleIdList, sExt2 and iSort here come from levelData in its original order,
-                // while array is sorted by iSort.
-                iRuleIdList = levelData.map { it.iruleId }
-                sExt2 = levelData.lastOrNull()?.sExt2
-                iSort = levelData.lastOrNull()?.iSort ?: 0
+                // iRuleIdList, sExt2 and iSort here come from array, which is sorted by iSort.
+                iRuleIdList = array.map { it.iruleId }
+                sExt2 = array.lastOrNull()?.sExt2
+                iSort = array.lastOrNull()?.iSort ?: 0
                 obIsNew = array.any { it.obIsNew }
             }
             launchUrl("reqDailyGift", "level $level")
@@ -370,7 +369,7 @@ suspend fun reqDailyGift(bizCode:String? = null,showType:String? = null): Respon
          */
         val collegeLottery = filterData.filter { it.iCategory == 25 }
         collegeLottery.forEach {
-            val temp = it.obsAmsPackageMap.toMutableList()
+            val temp = it.obsAmsPackageMap
             if (temp.size == 8) {
                 temp.add(4, AmsPackageItem())
             }
