@@ -197,7 +197,7 @@ public class StyleBuilder extends PagerInstance implements Chain, Edges {
         setProp2("zIndex", index);
         // useOutline is written only when the config allows outline, and false only once a value
         // was already set.
-        if ((!transparent || this.props.get("useOutline") != null) && getConfig().outline) {
+        if ((transparent || this.props.get("useOutline") != null) && getConfig().outline) {
             setProp2("useOutline", transparent);
         }
         return this;
@@ -271,8 +271,6 @@ public class StyleBuilder extends PagerInstance implements Chain, Edges {
         }
         if ((i & 4) != 0) {
             right = Float.NaN;
-        } else {
-            right = 0.0f;
         }
         if ((i & 8) != 0) {
             bottom = Float.NaN;
