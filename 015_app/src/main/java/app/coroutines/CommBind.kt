@@ -185,7 +185,7 @@ object CommBind {
     }
 
     fun cacheRole(biz: String, roleInfo: RoleInfo) {
-        val list = roleCache.getOrPut(cacheKey(biz)) { mutableListOf() }
+        val list = roleCache[cacheKey(biz)] ?: return
         val index = list.indexOfFirst {
             it.key == roleInfo.key
         }
