@@ -2,6 +2,7 @@ package app.coroutines
 
 import app.error3.BizModel
 import app.module.AnimationModule
+import kotlin.coroutines.cancellation.CancellationException
 
 private val bizCache = LinkedHashMap<String, BizModel>()
 
@@ -49,6 +50,8 @@ suspend fun initializeCache(): Boolean {
         } else {
             false
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         false
     }
