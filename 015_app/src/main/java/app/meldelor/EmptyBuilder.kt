@@ -16,9 +16,9 @@ suspend fun GiftFeedBackDialogView.submitFeedback(packageType: String, packageNa
         put("problemDesc", problemDesc)
     }, false)
     val data = JalderelModules.getPageRouter().wrapAndParse(res, "app.package.feedback", true)
-    // A null parse result also counts as success, so the toast and callback run both when no data
-    // comes back and when a nonzero feedbackId is returned.
-    if (data == null || data.optInt("feedbackId", 0) != 0) {
+    // Only a parsed result with a nonzero feedbackId counts as success, so the toast and callback
+    // run only when a nonzero feedbackId is returned.
+    if (data != null && data.optInt("feedbackId", 0) != 0) {
         JalderelModules.syncFlags().showToast("反馈成功~")
         onFeedbackSuccess()
     }
