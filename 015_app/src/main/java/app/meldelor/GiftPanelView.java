@@ -18,7 +18,7 @@ public final class GiftPanelView extends o1.o_2 implements n1.l_2 {
       view.t0(ClearAttrStyler.INSTANCE);
       o1.n_2.l(view, ResetTextStyle.instance);
       o1.n_2.l(view, new ButtonTextStyle2(this.owner));
-      o1.n_2.l(view, GiftRulesTextBinder.model);
+      o1.n_2.l(view, GiftRulesTextBinder.INSTANCE);
       o1.n_2.g(view, new ImageBuilder(this.owner));
       view.i0(new GiftEventBinder(this.owner));
       return e1.t_2.a;
