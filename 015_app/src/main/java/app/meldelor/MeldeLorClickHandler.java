@@ -46,7 +46,7 @@ public final class MeldeLorClickHandler extends ContinuationImpl implements Func
             if (!Intrinsics2.areEqual(from, "subFront")) {
                 JalderelModules.syncFlags().report("210048", "11", ((GiftCellData) cell.getAttr()).bizCode);
             } else {
-                JalderelModules.syncFlags().report("210212", "11", ((GiftCellData) cell.getAttr()).bizCode);
+                JalderelModules.syncFlags().report("210212", "21", ((GiftCellData) cell.getAttr()).bizCode);
             }
         } else if (!Intrinsics2.areEqual(from, "subFront")) {
             JalderelModules.syncFlags().report("210044", "11", ((GiftCellData) cell.getAttr()).bizCode);
