@@ -21,7 +21,7 @@ public final class AmsPackageItemRenderer extends ContinuationImpl<UnitType>
     }
 
     @Override
-    public final void invoke(Object receiver, Object element, Object index, Object length) {
+    public final UnitType invoke(VForCreator<AmsPackageItem> receiver, AmsPackageItem element, Integer index, Integer length) {
         VForCreator $this$vforIndex = (VForCreator) receiver;
         AmsPackageItem item = (AmsPackageItem) element;
         int position = ((Number) index).intValue();
@@ -30,5 +30,6 @@ public final class AmsPackageItemRenderer extends ContinuationImpl<UnitType>
         Intrinsics2.checkNotNullParameter(item, "elem");
         // Each cell captures the item, owner and position at build time.
         Intrinsics2.addChild($this$vforIndex, new AmsPackageItemCell(item, owner, position));
+        return UnitType.INSTANCE;
     }
 }
