@@ -19,7 +19,7 @@ public final class ApplyTagTextStyle extends ContinuationImpl<UnitType>
     }
 
     @Override
-    public final void invoke(Object receiver, Object element, Object index, Object length) {
+    public final UnitType invoke(VForCreator<DailyGiftData> receiver, DailyGiftData element, Integer index, Integer length) {
         VForCreator $this$vforIndex = (VForCreator) receiver;
         DailyGiftData data = (DailyGiftData) element;
         ((Number) index).intValue();
@@ -28,5 +28,6 @@ public final class ApplyTagTextStyle extends ContinuationImpl<UnitType>
         // The element is checked for null under the name "elem" before a view is built for it.
         Intrinsics2.checkNotNullParameter(data, "elem");
         Intrinsics2.addChild($this$vforIndex, new DailyGiftViewBuilder(data));
+        return UnitType.INSTANCE;
     }
 }
