@@ -5,6 +5,7 @@ import app.module.AnimationModule
 import app.ui.NeedPlusState
 import app.callback.CallbackInvoker
 import kotlin.math.max
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Skipped entirely for logged-out users, since no team can be looked up.
@@ -61,6 +62,8 @@ internal suspend fun GiftBookingAssistanceCell.requestAssistancePerson() {
                 GiftBookingAssistanceCell.getSTeamIdValue(this)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         NeedPlusState.reportError(
             e,
