@@ -13,13 +13,14 @@ import app.tree.VForCreator;
  */
 public final class CartEnabledCheck extends ContinuationImpl<UnitType> implements Function4<VForCreator<List<? extends String>>, List<? extends String>, Integer, Integer, UnitType> {
     @Override
-    public final void invoke(Object value, Object list, Object index, Object count) {
+    public final UnitType invoke(VForCreator<List<? extends String>> value, List<? extends String> list, Integer index, Integer count) {
         VForCreator creator = (VForCreator) value;
         ((Number) index).intValue();
         ((Number) count).intValue();
         Intrinsics2.checkNotNullParameter(creator, "$this$vforIndex");
         List items = (List) list;
         Intrinsics2.addBlock(creator, new EmptyVelse(items));
+        return UnitType.INSTANCE;
     }
 
     public CartEnabledCheck() {
