@@ -6,6 +6,9 @@ private suspend fun giftBoxSelect(page: GiftGetButton, boxId: String) {
     val giftData = GiftGetButton.isDialogBlocked(page).getGiftData()
     // The box id only applies while this claim runs and is cleared right after.
     giftData.selectBoxId = boxId
-    getGift(giftData, "")
-    giftData.selectBoxId = ""
+    try {
+        getGift(giftData, "")
+    } finally {
+        giftData.selectBoxId = ""
+    }
 }
