@@ -1,6 +1,5 @@
 package app.meldelor.ui2;
 
-import app.callback.Insets;
 import app.coroutine2.ContinuationImpl;
 import app.coroutine2.Intrinsics2;
 import app.iter.UnitType;
@@ -16,7 +15,7 @@ public final class MeldeLorTextBlock extends ContinuationImpl implements Functio
 
     @Override
     public final Object invoke(Object value) {
-        Insets scope = (TextScope) value;
+        TextScope scope = (TextScope) value;
         Intrinsics2.checkNotNullParameter(scope, "$this$Text");
         // A new builder is created on every invocation, so no state is kept between renders.
         scope.content(new OwnerContentBuilder(owner));
