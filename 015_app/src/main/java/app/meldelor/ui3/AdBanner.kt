@@ -42,7 +42,7 @@ class AdBanner : ChartScope<CardSettings, AllFilterHandler>() {
         NotifyModule.listenNativeEvent(JalderelModules.getIdGen(), "djc_underage_close_success") { _ -> refreshAd() }
     }
 
-    override fun onResume() {
+    override fun onDestroyed() {
         destroyed = true
         refreshCount++
     }
@@ -76,7 +76,7 @@ class AdBanner : ChartScope<CardSettings, AllFilterHandler>() {
                 }
                 return
             }
-            val adBannerList = adBannerRepository.fetchBannerList(getPageData().deptParamHandler)
+            val adBannerList = adBannerRepository.fetchBannerList(getPageData().dept)
             // Chỉ kết quả của lần refresh cuối cùng mới được ghi state.
             if (!destroyed && refreshSeq == refreshCount) {
                 // Clearing before adding replaces the list instead of appending to results from
