@@ -40,7 +40,7 @@ class BindAccountView : ChartScope<ConditionalBlock, AllFilterHandler>() {
         }
     }
 
-    override fun onResume() {
+    override fun onDestroyed() {
         destroyed = true
         requestSeq++
     }
