@@ -67,8 +67,8 @@ public final class AnimationModule {
      */
     public static json.BizModel cachedHeaders;
     /**
-     * Static and filled only once, so pageName and the device values of the first caller stick for
-     * all later requests from any page.
+     * Static and filled only once, so the device values of the first caller stick for all later
+     * requests from any page; pageName is set again on every request.
      */
     public static Map<String, String> commonParams;
 
@@ -170,8 +170,8 @@ public final class AnimationModule {
     public final Map<String, String> addCommonParams(String url, Map<String, String> params) {
         // 基本参数
         if (commonParams == null) {
-            // Built on first use only; later changes to config or page name are not picked up
-            // until commonParams is reset.
+            // Built on first use only; later changes to config are not picked up until
+            // commonParams is reset. The page name is refreshed per request below.
             commonParams = MapBuilder.mapOf(new Pair2[]{
                     new Pair2("iAppId", "1001"),
                     new Pair2("_app_id", "1001"),
@@ -189,6 +189,7 @@ public final class AnimationModule {
         // Writes straight into the caller's map and returns that same map; keys the caller already
         // put in are overwritten by the common values.
         params.putAll(commonParams);
+        params.put("pageName", moduleManager.getPageName());
         long c = ((CalendarModule.ServerTimeSnapshot) calendarModule.getSnapshot(0L)).getTime();
         // The prefix is rebuilt only when the clock value changes, so calls with the same reading
         // share a prefix and differ only by the random suffix.
