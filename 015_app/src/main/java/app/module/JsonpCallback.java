@@ -22,7 +22,7 @@ public final class JsonpCallback extends ContinuationImpl<UnitType> implements F
     }
 
     @Override
-    public final void invoke(Object dataArg, Object successArg, Object errorArg, Object responseArg) {
+    public final UnitType invoke(byte[] dataArg, Boolean successArg, String errorArg, NetworkResponse responseArg) {
         byte[] data = (byte[]) dataArg;
         boolean isSuccess = (Boolean) successArg;
         String errorMsg = (String) errorArg;
@@ -48,5 +48,6 @@ public final class JsonpCallback extends ContinuationImpl<UnitType> implements F
             // cannot tell the two apart.
             continuation.resumeWith(null);
         }
+        return UnitType.INSTANCE;
     }
 }
