@@ -2,7 +2,6 @@ package app.reflect;
 
 import app.coroutine2.ArityLambda;
 import app.coroutine2.Intrinsics2;
-import coroutine.PagerScopeHolder;
 import app.base.Callback2;
 
 // 合并上下文元素，存在拦截器时把它放在最外层
@@ -19,9 +18,9 @@ public final class IntRangeIterator extends ArityLambda implements Callback2 {
         Intrinsics2.checkNotNullParameter(acc, "acc");
         Intrinsics2.checkNotNullParameter(element, "element");
         element.getKey();
-        // Take the accumulator without the PagerScopeHolder key; if that leaves it empty, the new
+        // Take the accumulator without the element's key; if that leaves it empty, the new
         // element alone is the result.
-        MutableState bindRoleList = acc.getBindRoleList(PagerScopeHolder.Key.instance);
+        MutableState bindRoleList = acc.getBindRoleList(element.getKey());
         if (bindRoleList == EmptyCoroutineContext.instance) {
             return element;
         }
