@@ -21,8 +21,8 @@ public final class AddRoleTextBuilder extends ContinuationImpl implements Functi
     public final Object invoke(Object obj) {
         ErrorHandlers attr = (ErrorHandlers) obj;
         Intrinsics2.checkNotNullParameter(attr, "$this$attr");
-        attr.setX(FunctionTwo.dp(343.0f));
-        attr.setY(FunctionTwo.dp(44.0f));
+        attr.setWidth(FunctionTwo.dp(343.0f));
+        attr.setHeight(FunctionTwo.dp(44.0f));
         attr.setPaddingLeft(FunctionTwo.dp(16.0f));
         // Radius 24 on a 44-high bar is more than half the height, giving fully rounded ends.
         attr.setBorderRadius(FunctionTwo.dp(24.0f));
