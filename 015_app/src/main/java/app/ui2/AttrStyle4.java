@@ -24,12 +24,12 @@ public final class AttrStyle4 {
     /**
      * Each mask bit replaces one argument with "": 1 time, 2 zoneId, 4 zone1Id, 8 zoneName, 0x10
      * zoneNameStr, 0x20 channelId, 0x40 channelName, 0x80 channelKey, 0x100 platId, 0x200 roleId,
-     * 0x400 roleName. The zoneName argument goes to the zone_name slot, and zone1_id gets either
-     * "" or null, never an argument. Only a mask with bit 4 set gives zone1_id a value.
+     * 0x400 roleName. The zoneName argument goes to the zone_name slot, and zone1_id always gets
+     * "", never an argument.
      */
     public AttrStyle4(String time, String zoneId, String zoneName, String zoneNameStr, String channelId, String channelName, String channelKey, String platId, String roleId, String roleName, int mask) {
         // zone1_id is not taken from the arguments
-        this((mask & 1) != 0 ? "" : time, (mask & 2) != 0 ? "" : zoneId, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : zoneName,
+        this((mask & 1) != 0 ? "" : time, (mask & 2) != 0 ? "" : zoneId, "", (mask & 8) != 0 ? "" : zoneName,
                 (mask & 0x10) != 0 ? "" : zoneNameStr, (mask & 0x20) != 0 ? "" : channelId, (mask & 0x40) != 0 ? "" : channelName,
                 (mask & 0x80) != 0 ? "" : channelKey, (mask & 0x100) != 0 ? "" : platId, (mask & 0x200) != 0 ? "" : roleId,
                 (mask & 0x400) != 0 ? "" : roleName);
