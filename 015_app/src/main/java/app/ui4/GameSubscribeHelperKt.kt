@@ -31,7 +31,7 @@ suspend fun requestBooking(bizCode: String, showToast: Boolean): Boolean {
         // Emitted only on success, so listeners never see a state the server rejected.
         EventBus . shared . emit (
             "bookingStatusChange",
-            BookingStatusChange(bookingWID = bizCode, isBooked = true)
+            BookingStatusChange(bizCode, true)
         )
 
         // 是否显示弹窗
@@ -116,7 +116,7 @@ suspend fun requestBookingStatus(): List<String> {
                 if (ok) {
                     EventBus . shared . emit (
                         "bookingStatusChange",
-                        BookingStatusChange(bookingWID = bizCode, isBooked = false)
+                        BookingStatusChange(bizCode, false)
                     )
                     dialog.showToast("取消订阅成功")
                 } else {
