@@ -236,10 +236,10 @@ object CommArea {
         private: String?
     ): RespAreaInfo? {
         // Only non-null results are cached, so a failed fetch is retried on the next call. The key
-        // is bizCode alone: once a code is cached, later calls return that entry whatever private
-        // is passed, including the iPrivate filtering it was built with.
-        return areaCache[bizCode] ?: getAreaInfo(bizCode, private)?.also {
-            areaCache[bizCode] = it
+        // combines bizCode and private, so each filter value gets its own entry.
+        val cacheKey = bizCode + "\u0000" + (private ?: "")
+        return areaCache[cacheKey] ?: getAreaInfo(bizCode, private)?.also {
+            areaCache[cacheKey] = it
         }
     }
 
