@@ -68,8 +68,8 @@ public final class AssistanceGiftPage {
      * 填充公共参数
      */
     public final Map<String,String> fillCommonParams(String url, Map<String,String> params) {
-        // Built once per process and shared by all instances, so p_tk, djcRequestId and pageName
-        // keep the values of the first caller until commonParams is set back to null.
+        // Built once per process and shared by all instances, so pageName keeps the value of the
+        // first caller until commonParams is set back to null; djcRequestId and p_tk are set per call.
         if (commonParams == null) {
             commonParams = MapUtils.mapOf(
                 new Pair<>("iAppId", "1001"),
@@ -79,10 +79,8 @@ public final class AssistanceGiftPage {
                 new Pair<>("ch", appInfo.config.isAppStore ? "AppStore" : AdCallbackParams.lookup(appInfo, appInfo.getSettings(), "ch")),
                 new Pair<>("sDeviceID", AdCallbackParams.lookup(appInfo, appInfo.getSettings(), "sDeviceID")),
                 new Pair<>("osVersion", AdCallbackParams.lookup(appInfo, appInfo.getSettings(), "osVersion")),
-                new Pair<>("djcRequestId", getRequestId()),
                 new Pair<>("sVersionName", AdCallbackParams.lookup(appInfo, appInfo.getSettings(), "versionName")),
 
-                new Pair<>("p_tk", getPTk()),
                 new Pair<>("djcFrom", "jalderel"),
                 new Pair<>("pageName", moduleRegistry.getPageName())
             );
@@ -90,6 +88,8 @@ public final class AssistanceGiftPage {
         // Writes into the caller's map, so the common keys overwrite any same-named keys the
         // caller already put in.
         params.putAll(Objects.requireNonNull(commonParams));
+        params.put("djcRequestId", getRequestId());
+        params.put("p_tk", getPTk());
         //需要签名的接口：
         if (StringUtilsKt.contains(url,"cgi-bin/daoju/v3/hs/i_buy.cgi",false)||
                 ((StringUtilsKt.contains(url,"sServiceType",false)
