@@ -20,7 +20,7 @@ public final class ArrowLabel extends Lambda implements Function1 {
     public final void invoke(TextScope2 kRTextStyleProxy) {
         Intrinsics.checkNotNullParameter(kRTextStyleProxy, "$this$attr");
         kRTextStyleProxy.setText("↓");
-        TextScope2.setFontSize$default(kRTextStyleProxy, Intrinsics.dp(10.0f), null, 2, null);
+        TextScope2.setFontSize$default(kRTextStyleProxy, 10.0f, null, 2, null);
         // 4294967295 is 0xFFFFFFFF, opaque white in ARGB.
         kRTextStyleProxy.setColor(new Border2(4294967295L));
     }
