@@ -37,8 +37,8 @@ public final class LogEntry {
         // The long timestamp is folded to an int by XOR of its halves; for example 0x100000001
         // becomes 0.
         int withContent = DataClassHelpers.hashCombine(content, (withLevel + (int) (timestamp ^ timestamp >>> 32)) * 31, 31);
-        // summary.hashCode() throws on a null summary, although the constructor accepts one.
-        return summary.hashCode() + withContent;
+        // A null summary, which the constructor accepts, contributes 0.
+        return (summary == null ? 0 : summary.hashCode()) + withContent;
     }
 
     @Override
