@@ -17,13 +17,13 @@ public final class ShareInfoModel {
     public ShareInfoModel(String title, String shareUrl, String subTitle, String imageUrl, String iInfoid, String iInfoTitle, String biz, int i, EventModule eventModule) {
 
 
-        this.title = "";
-        this.shareUrl = "";
-        this.subTitle = "";
-        this.imageUrl = "";
-        this.iInfoid = "";
-        this.iInfoTitle = "";
-        this.biz = "";
+        this.title = (i & 1) != 0 ? "" : title;
+        this.shareUrl = (i & 2) != 0 ? "" : shareUrl;
+        this.subTitle = (i & 4) != 0 ? "" : subTitle;
+        this.imageUrl = (i & 8) != 0 ? "" : imageUrl;
+        this.iInfoid = (i & 16) != 0 ? "" : iInfoid;
+        this.iInfoTitle = (i & 32) != 0 ? "" : iInfoTitle;
+        this.biz = (i & 64) != 0 ? "" : biz;
     }
 
     /**
