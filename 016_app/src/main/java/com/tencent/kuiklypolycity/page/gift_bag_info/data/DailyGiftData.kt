@@ -91,6 +91,7 @@ data class DailyGiftData(
     var assistancePerson by observable(0)
     var selectBoxId: String = ""
     // Completion callback, null until assigned, so callers must invoke it null-safely.
+    @Transient
     var getComplete: (() -> Unit)? = null
     var openUrl: String = ""
 }
