@@ -226,6 +226,9 @@ public final class LayoutNode {
 
    public final void addChild(LayoutNode child) {
       Intrinsics2.checkNotNullParameter(child, "child");
+      if (child.parent != null) {
+         throw new IllegalStateException("Child already has a parent, it must be removed first.");
+      }
       if (children == null) {
          this.children = new ArrayList();
       }
@@ -235,6 +238,8 @@ public final class LayoutNode {
          list.add(child);
       }
 
+      child.parent = this;
+      markDirty();
    }
 
    public final LayoutNode getChildAt(int index) {
