@@ -63,7 +63,7 @@ public final class AssignTabLambda extends BaseComposeView {
         if (!(Boolean) isRegister.getValue(view, properties[4])) {
             // The flag is set before the listener is added, so a repeated call never adds a second
             // listener.
-            view.isRegisterDelegate.setValue(properties[4], Boolean.TRUE);
+            view.isRegisterDelegate.setValue(view, properties[4], Boolean.TRUE);
             PageEventCenter.INSTANCE.addListener("onViewAppear", new RedCardAppearListener(view));
         }
     }
