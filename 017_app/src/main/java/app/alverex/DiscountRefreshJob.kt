@@ -1,10 +1,13 @@
 package app.alverex
 
 suspend fun refreshDiscount(view: PlWaterFall2Discount) {
-    // The flag blocks overlapping refreshes; if loadGoods throws, it stays true and blocks all
-    // later refreshes.
+    // The flag blocks overlapping refreshes; it is cleared whenever loadGoods ends, even on
+    // an error or cancellation.
     if (view.loaded) return
     view.loaded = true
-    PlWaterFall2Discount.loadGoods(view)
-    view.loaded = false
+    try {
+        PlWaterFall2Discount.loadGoods(view)
+    } finally {
+        view.loaded = false
+    }
 }
