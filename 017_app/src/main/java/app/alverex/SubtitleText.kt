@@ -19,8 +19,10 @@ class SubtitleText(private val page: PlWaterFall) {
         val data = listOf(
             this.async {ActivityData.fetchGoods(page.pageData.bizCode)},
             this.async {
-                page.redCardGoods3.clear()
-                page.redCardGoods3.addAll(ActivityData.fetchRedCard(page.pageData.bizCode))
+                runCatching {
+                    page.redCardGoods3.clear()
+                    page.redCardGoods3.addAll(ActivityData.fetchRedCard(page.pageData.bizCode))
+                }
             },
         ).awaitAll().getOrNull(0)
         val currentTimeDataFinish = System.currentTimeMillis()
