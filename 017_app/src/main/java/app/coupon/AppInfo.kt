@@ -182,7 +182,13 @@ object AppInfo {
      */
     suspend fun getBizBindRoleList(bizCode: String, filterBySystem: Boolean): List<RoleInfo>? {
         // 检查缓存
-        roleCache[cacheKey(bizCode)]?.let { return it }
+        roleCache[cacheKey(bizCode)]?.let { cached ->
+            if (!filterBySystem) return cached
+            val cachedType = AccountDetailUpdateCallback.activity(bizCode)?.optInt("type", 0) ?: 0
+            return if (cachedType == 0) cached else cached.filter {
+                it.systemKey.isEmpty() || it.systemKey == deviceInfo.systemKey()
+            }
+        }
         try {
             // Without an activity config for this code, the request is not sent and null is
             // returned.
