@@ -29,6 +29,8 @@ import sync.Function3;
 import sync.Function4;
 import util.random.StringsKt2;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -470,9 +472,9 @@ public final class AwaitHolder {
             for (Map.Entry<String, String> entry : params2.entrySet()) {
                 String str = baseUrl;
                 String separator = StringsKt2.contains(str, "?", false) ? "&" : "?";
-                // After the first "?" is present, each further entry is joined with "&"; values
-                // are appended without URL encoding.
-                baseUrl = new StringBuilder().append(str).append(separator).append(entry.getKey()).append('=').append(entry.getValue()).toString();
+                // After the first "?" is present, each further entry is joined with "&"; keys and
+                // values are URL encoded.
+                baseUrl = new StringBuilder().append(str).append(separator).append(encodeQueryValue(entry.getKey())).append('=').append(encodeQueryValue(entry.getValue())).toString();
             }
         } // 将paramMap转换为Map<String, String>
         Map<String, Object> map = paramsMap.toMap();
@@ -572,6 +574,14 @@ public final class AwaitHolder {
             g_.resumeWith(null);
         }
         return g_.getOrThrow();
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     public static BizModel parseResponseSilent(AwaitHolder holder, BizModel response, String info) {
