@@ -20,7 +20,7 @@ public final class JsonpCallback extends ContinuationImpl<Unit2> implements Func
     public final AreEqualFunction<String> continuation;
 
     @Override
-    public final void invoke(Object p1, Object p2, Object p3, Object p4) {
+    public final Unit2 invoke(byte[] p1, Boolean p2, String p3, NetworkResponse p4) {
         byte[] data = (byte[]) p1;
         boolean success = (Boolean) p2;
         String error = (String) p3;
@@ -41,5 +41,6 @@ public final class JsonpCallback extends ContinuationImpl<Unit2> implements Func
                 Intrinsics2.logger.logError("JSONP请求失败: " + error);
                 this.continuation.resumeWith(null);
             }
+            return Unit2.INSTANCE;
     }
 }
