@@ -20,7 +20,7 @@ public final class CouponMoneyTextBuilder extends Lambda2<Unit2> implements Func
     }
 
     @Override
-    public final void invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit2 invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoopScope loopScope = (LoopScope) obj;
         ((Number) obj3).intValue();
         ((Number) obj4).intValue();
@@ -30,5 +30,6 @@ public final class CouponMoneyTextBuilder extends Lambda2<Unit2> implements Func
         // The cell is configured through couponCloseEvent, which fills its state from the host and
         // the goods.
         loopScope.addChild(new PageChangeEventLambda(), couponCloseEvent);
+        return Unit2.INSTANCE;
     }
 }
