@@ -14,7 +14,7 @@ public final class ClickOpenEvent2 extends ContinuationImpl<Unit2> implements Fu
     public final GoodsListPanel panel;
 
     @Override
-    public final void invoke(Object o, Object o2, Object o3, Object o4) {
+    public final Unit2 invoke(VForCreator<GoodsV1> o, GoodsV1 o2, Integer o3, Integer o4) {
         VForCreator forCreator = (VForCreator) o;
         GoodsV1 prop = (GoodsV1) o2;
         // The two indices arrive as Numbers and are unboxed to ints; a null value would throw
@@ -25,6 +25,7 @@ public final class ClickOpenEvent2 extends ContinuationImpl<Unit2> implements Fu
         Intrinsics2.checkNotNullParameter(prop, "prop");
         PropCellBuilder builder = new PropCellBuilder(panel, prop, first, second);
         forCreator.addItem(new GoodsPage(), builder);
+        return Unit2.INSTANCE;
     }
 
     public ClickOpenEvent2(GoodsListPanel panel) {
