@@ -5,6 +5,9 @@ internal suspend fun GiftViewGroupBinder.runLoad() {
     // later calls reload.
     if (loaded) return
     loaded = true
-    loadPageData()
-    loaded = false
+    try {
+        loadPageData()
+    } finally {
+        loaded = false
+    }
 }
