@@ -17,7 +17,7 @@ public final class GiftCellInnerBuilder extends Lambda2<Unit2>
     public final CashbackPage owner;
 
     @Override
-    public final void invoke(Object scope, Object element, Object index, Object count) {
+    public final Unit2 invoke(Object scope, Object element, Object index, Object count) {
         LoopScope loopScope = (LoopScope) scope;
         ((Number) index).intValue();
         ((Number) count).intValue();
@@ -26,6 +26,7 @@ public final class GiftCellInnerBuilder extends Lambda2<Unit2>
         // Each element is captured separately, so views keep their own item even when the list is
         // reused.
         Intrinsics2.view(loopScope, new ArrayGetter(owner, item));
+        return Unit2.INSTANCE;
     }
 
     public GiftCellInnerBuilder(CashbackPage page) {
