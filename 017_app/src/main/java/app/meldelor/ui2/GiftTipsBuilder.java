@@ -65,11 +65,11 @@ public final class GiftTipsBuilder extends Lambda2 implements Function1 {
                     if (Intrinsics2.areEqual(((PropCartState) cart.getData()).getPayType(), "rmb") && goods.getRushPrice() > 0) {
                         StringBuilder builder = PriceFormat.startWith('\u00a5');
                         priceText = PriceFormat.appendDivided(goods.getRushPrice(), 100.0, builder);
-                    } else if (((PropCartState) cart.getData()).getPayType() == "dq" && goods.getDq_price_rush() > 0) {
+                    } else if (Intrinsics2.areEqual(((PropCartState) cart.getData()).getPayType(), "dq") && goods.getDq_price_rush() > 0) {
                         Intrinsics2 formatter = Intrinsics2.INSTANCE;
                         priceText = formatter.formatDqPrice(goods.getDq_price_rush(), cart.bizModel) + formatter.dqUnitName(cart.bizModel);
                     } else {
-                        if (((PropCartState) cart.getData()).getPayType() == "gold" && goods.getIGoldPrice() > 0) {
+                        if (Intrinsics2.areEqual(((PropCartState) cart.getData()).getPayType(), "gold") && goods.getIGoldPrice() > 0) {
                             BizModel goldBiz = cart.bizModel;
                             if (Intrinsics2.areEqual(goldBiz != null ? goldBiz.optString("bizCode", "") : null, "lol")) {
                                 priceText = goods.getIGoldPrice() + "\u84dd\u8272\u7cbe\u8403";
@@ -77,7 +77,7 @@ public final class GiftTipsBuilder extends Lambda2 implements Function1 {
                                 break price;
                             }
                         }
-                        if (((PropCartState) cart.getData()).getPayType() == "point") {
+                        if (Intrinsics2.areEqual(((PropCartState) cart.getData()).getPayType(), "point")) {
                             BizModel pointBiz = cart.bizModel;
                             if ((Intrinsics2.areEqual(pointBiz != null ? pointBiz.optString("bizCode", "") : null, "lole")
                                     ? "\u7ecf\u7406\u5fbd\u7ae0" : "").length() > 0) {
@@ -106,18 +106,18 @@ public final class GiftTipsBuilder extends Lambda2 implements Function1 {
                 } else if (Intrinsics2.areEqual(((PropCartState) cart.getData()).getPayType(), "rmb") && goods.getCurPrice() > 0) {
                     StringBuilder builder = PriceFormat.startWith('\u00a5');
                     priceText = PriceFormat.appendDivided(goods.getCurPrice(), 100.0, builder);
-                } else if (((PropCartState) cart.getData()).getPayType() == "dq" && goods.getIDqPrice() > 0) {
+                } else if (Intrinsics2.areEqual(((PropCartState) cart.getData()).getPayType(), "dq") && goods.getIDqPrice() > 0) {
                     Intrinsics2 formatter = Intrinsics2.INSTANCE;
                     priceText = formatter.formatDqPrice(goods.getIDqPrice(), cart.bizModel) + formatter.dqUnitName(cart.bizModel);
                 } else {
-                    if (((PropCartState) cart.getData()).getPayType() == "gold" && goods.getIGoldPrice() > 0) {
+                    if (Intrinsics2.areEqual(((PropCartState) cart.getData()).getPayType(), "gold") && goods.getIGoldPrice() > 0) {
                         BizModel goldBiz = cart.bizModel;
                         if (Intrinsics2.areEqual(goldBiz != null ? goldBiz.optString("bizCode", "") : null, "lol")) {
                             priceText = goods.getIGoldPrice() + "\u84dd\u8272\u7cbe\u8403";
                             break price;
                         }
                     }
-                    if (((PropCartState) cart.getData()).getPayType() == "point") {
+                    if (Intrinsics2.areEqual(((PropCartState) cart.getData()).getPayType(), "point")) {
                         BizModel pointBiz = cart.bizModel;
                         if ((Intrinsics2.areEqual(pointBiz != null ? pointBiz.optString("bizCode", "") : null, "lole")
                                 ? "\u7ecf\u7406\u5fbd\u7ae0" : "").length() > 0) {
