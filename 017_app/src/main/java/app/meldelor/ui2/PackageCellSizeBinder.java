@@ -31,10 +31,10 @@ public final class PackageCellSizeBinder extends ContinuationImpl implements One
         // A null item yields an empty price string rather than an error.
         if (item == null) {
             priceText = "";
-        } else if (((CartSheetViewModel) attrs.getCartSheetViewModel()).getCurrency3() == "dq" && item.getPinDqPrice() > 0) {
+        } else if ("dq".equals(((CartSheetViewModel) attrs.getCartSheetViewModel()).getCurrency3()) && item.getPinDqPrice() > 0) {
             Intrinsics2 formatter = Intrinsics2.Companion;
             priceText = formatter.formatAmount(item.getPinDqPrice(), attrs.config) + formatter.unitSuffix(attrs.config);
-        } else if (((CartSheetViewModel) attrs.getCartSheetViewModel()).getCurrency3() == "rmb" && item.getPinPrice() > 0) {
+        } else if ("rmb".equals(((CartSheetViewModel) attrs.getCartSheetViewModel()).getCurrency3()) && item.getPinPrice() > 0) {
             // Price is stored in hundredths and divided by 100.0 after a yuan sign; for example,
             // 1990 shows as the quotient 19.9.
             StringBuilder builder = BannerRefreshEventConfig.newBuilderWith('\u00a5');
