@@ -20,10 +20,11 @@ public final class BannerSpacingConfig extends ContinuationImpl<Unit2> implement
   }
 
   @Override
-  public final void invoke(Object scope, Object element, Object index, Object count) {
+  public final Unit2 invoke(Object scope, Object element, Object index, Object count) {
     VForCreator vForCreator = (VForCreator) scope;
     Intrinsics2.checkNotNullParameter(vForCreator, "$this$vforIndex");
     PickerState item = (PickerState) element;
     Intrinsics2.addView(vForCreator, new QuickSelectData(item, INSTANCE));
+    return Unit2.INSTANCE;
   }
 }
