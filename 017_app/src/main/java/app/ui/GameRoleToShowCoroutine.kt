@@ -46,7 +46,7 @@ class GameRoleToShowCoroutine(private val options: GameRoleItemBuilder, private 
         popup.sureBtnText = "确定"
         // The bizCode passed in options wins; the popup's own bizCode is used only when it is
         // null.
-        popup.selValue = options.bizCode ?: popup.getBizCode()
+        popup.setBizCode(options.bizCode ?: popup.getBizCode())
         o1.n_2.j_3.a1("12", "gameRolePopup init over")
 
         // Without a bizCode no business object can be loaded, so the popup stays hidden.
@@ -55,7 +55,7 @@ class GameRoleToShowCoroutine(private val options: GameRoleItemBuilder, private 
             return
         }
 
-        popup.selKey = BizObjLoader.load(popup.getBizCode())
+        popup.setBizObj(BizObjLoader.load(popup.getBizCode()))
         o1.n_2.j_3.a1("1212", popup.getBizObj().toString())
         if (popup.getBizObj() == null) {
             return
