@@ -5,7 +5,6 @@ import app.runtime.ContinuationImpl;
 import app.runtime.DslHelpers;
 import events.ClickEventHandler;
 import kotlin.jvm.functions.Function1;
-import fensavio.EventScope;
 
 // Lambda: debug chip event handler
 public final class DebugEventBinder
@@ -23,7 +22,7 @@ public final class DebugEventBinder
          */
         @Override
         public final Object invoke(Object v) {
-            ClickEventHandler $this$event = (EventScope) v;
+            ClickEventHandler $this$event = (ClickEventHandler) v;
             DslHelpers.checkNotNullParameter($this$event, "$this$event");
             $this$event.addHandler(new DebugFilterAction(host));
             return Unit.INSTANCE;
