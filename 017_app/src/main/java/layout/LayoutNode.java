@@ -107,6 +107,9 @@ public final class LayoutNode {
 
     public final void addChild(LayoutNode child) {
         Intrinsics2.checkParameterNotNull(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children == null) {
             this.children = new ArrayList();
         }
@@ -116,6 +119,8 @@ public final class LayoutNode {
             list.add(child);
         }
 
+        child.parent = this;
+        this.markDirty();
     }
 
     public final void setMargin(int spacingType, float value) {
@@ -157,8 +162,7 @@ public final class LayoutNode {
 
         if (!unchanged) {
             this.applySpacing(spacingType, this.style.padding, value);
-            // Padding changes dirty the children, skipping any with alignSelf 2. This node becomes
-            // dirty only through their upward propagation.
+            // Padding changes dirty the children, skipping any with alignSelf 2, and this node.
             ArrayList list = this.children;
             if (list != null) {
 
@@ -169,6 +173,7 @@ public final class LayoutNode {
                     }
                 }
             }
+            this.markDirty();
         }
 
     }
