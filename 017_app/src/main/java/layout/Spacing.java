@@ -22,7 +22,7 @@ public final class Spacing {
         float oldValue = this.values[spacingType - 1];
         boolean unchanged;
         if (!Float.isNaN(oldValue) && !Float.isNaN(spacing)) {
-            unchanged = Math.abs(spacing - oldValue) < 1.0E-5F;
+            unchanged = Math.abs(spacing - oldValue) < 1.0E-5F && (this.flags & FLAG_BITS[spacingType - 1]) != 0;
         } else {
             unchanged = Float.isNaN(oldValue) && Float.isNaN(spacing);
         }
