@@ -564,7 +564,11 @@ class GoodsListPanel : ComposeView<PageParams, ConfirmButtonStyleLambda>() {
                     }
                 val sortedGoodsA =
                     goodsA.sortedBy { goods ->
-                        NumberFormatUtils.standardPrice(goods.showPrice)
+                        when (currency) {
+                            "dq" -> goods.showDqPrice.toDouble()
+                            "gold" -> (goods.subProp?.iGoldPrice ?: 0).toDouble()
+                            else -> goods.showPrice.toDouble()
+                        }
                     }
                 goods = sortedGoodsA + goodsB
                 if (params1["ordertype"] == "desc") {
@@ -585,7 +589,7 @@ class GoodsListPanel : ComposeView<PageParams, ConfirmButtonStyleLambda>() {
             } else if (params1["orderby"] == "lTotalBuyNum") {
                 // Any orderby other than "iPrice" or "lTotalBuyNum", including an empty sort type,
                 // falls through to descending by totalBuyNum.
-                goods = goodsList.sortedBy { it.totalBuyNum }
+                goods = goodsList.sortedByDescending { it.totalBuyNum }
             } else {
                 goods = goodsList.sortedByDescending { it.totalBuyNum }
             }
