@@ -8,6 +8,6 @@ public interface h_2<T, V> extends i_2<V>, Function1<T, V> {
      */
     public a_2<T, V> c();
 
-    public interface a_2<T, V> extends KFunction, Function1<T, V> {
+    public interface a_2<T, V> extends KFunction<V>, Function1<T, V> {
     }
 }
