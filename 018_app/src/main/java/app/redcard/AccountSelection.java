@@ -177,9 +177,8 @@ public final class AccountSelection {
             boolean useCache, 
             DeferredKt<? super BizModel> completion, 
             int mask) {
-        // Without bit 2, params stays null. request() calls params.toMap(), so callers must either
-        // set bit 2 or accept a null-dereference failure.
-        BizModel params = (mask & 2) != 0 ? new BizModel() : null;
+        // This simple GET always sends empty params, because request() calls params.toMap().
+        BizModel params = new BizModel();
         boolean defaultUseCache = (mask & 8) != 0 ? false : useCache;
         
         DefaultConstructorMarker2<BizModel> marker = new DefaultConstructorMarker2<>(Intrinsics2.intercepted(completion));
