@@ -37,7 +37,7 @@ public final class BoxShadowAttr {
       this(
          (mask & 1) != 0 ? "" : time,
          (mask & 2) != 0 ? "" : zoneId,
-         (mask & 4) != 0 ? "" : null,
+         "",
          (mask & 8) != 0 ? "" : zoneName,
          (mask & 16) != 0 ? "" : zoneNameStr,
          (mask & 32) != 0 ? "" : channelId,
