@@ -7,7 +7,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -53,11 +52,10 @@ public final class ConditionNullableSerializer implements KSerializer<Condition>
                     if (((JsonPrimitive) element).getContent().isEmpty()) {
                         return null;
                     }
-                    // Decoding uses Json.Default settings, not those of the Json instance behind
-                    // this decoder.
-                    return Json.Default.decodeFromJsonElement(delegateSerializer, element);
+                    // Decoding uses the settings of the Json instance behind this decoder.
+                    return ((JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, element);
                 }
-                return Json.Default.decodeFromJsonElement(delegateSerializer, element);
+                return ((JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, element);
             }
             // Decoders that are not JSON decoders get no null or empty-string handling.
             return Condition.Companion.serializer().deserialize(decoder);
