@@ -90,7 +90,7 @@ data class DailyGiftData(
     // Plain fields without observable delegates, so changing them does not trigger a UI refresh on
     // their own.
     var selectBoxId = ""
-    var getComplete: (() -> Unit)? = null
+    @Transient var getComplete: (() -> Unit)? = null
     var openUrl = ""
     // Empty companion object, so extension functions can be declared on DailyGiftData.Companion
     // from other files.
