@@ -16,9 +16,7 @@ data class RelatedGoodsItem(
     val iDqPrice: Int = 0,
     val picSquare: String = "",
     val iCategoryId: Int = 0,
-    @Transient
     val iOrgPrice: Int = 0,
-    @Transient
     val iGoldPrice: Int = 0,
     /**
      * 页面内注入的业务场景 code
