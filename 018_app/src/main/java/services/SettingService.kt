@@ -41,7 +41,7 @@ object SettingService {
                 list.add(item)
             }
         }
-        var endMillis = (calendarModule.newCalendar(0L) as KRCalendarModule.CalendarInstance).timeMillis()
+        var endMillis = (calendarModule.newCalendar() as KRCalendarModule.CalendarInstance).timeMillis()
         Logger.log("[Performance] toShallowList 完成，耗时: " + (endMillis - startMillis) + "ms，结果长度: " + list.size)
         var firstOrNull = list.firstOrNull { element ->
             val switchItem = element as BizModel
