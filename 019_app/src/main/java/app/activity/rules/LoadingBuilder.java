@@ -30,7 +30,7 @@ public final class LoadingBuilder extends Lambda implements Function1 {
       Pair showHandler = this.touch.showHandler;
       // The stored flag is not checked here; the handler runs whenever it is set.
       if (showHandler != null) {
-         ((Function1) showHandler.first).invoke(params);
+         ((Function1) showHandler.getFirst()).invoke(params);
       }
       return Unit.INSTANCE;
    }
