@@ -15,8 +15,9 @@ import log.Intrinsics2
 /**
  * Orders gifts for display: gifts with a nonzero iGoodsLimitNum come first, then gifts with any
  * claimed percent, with a higher percent first. After that, gifts the user has not yet received
- * (obiReceive 0) come first. When both commit times are set, the later one comes first, and
- * userNum, highest first, breaks any remaining tie. Any exception makes the pair compare equal.
+ * (obiReceive 0) come first. Then the later commit time comes first, with an unset (0) time
+ * counting as earliest, and userNum, highest first, breaks any remaining tie. Any exception makes
+ * the pair compare equal.
  */
 private val GiftPriorityComparator: Comparator<BeanGiftData> = Comparator { left: BeanGiftData, right: BeanGiftData ->
     try {
@@ -29,9 +30,9 @@ private val GiftPriorityComparator: Comparator<BeanGiftData> = Comparator { left
         }
         if (left.obiReceive != 0 && right.obiReceive == 0) return@Comparator 1
         if (left.obiReceive == 0 && right.obiReceive != 0) return@Comparator -1
-        // The commit-time step applies only when both timestamps are nonzero. If one is 0,
-        // ordering falls straight through to userNum.
-        if (left.dtCommitTimeInterval != 0L && right.dtCommitTimeInterval != 0L) {
+        // A timestamp of 0 counts as the earliest commit time, so such a gift comes after gifts
+        // with a set time. Equal timestamps fall through to userNum.
+        run {
             val timeCompare = right.dtCommitTimeInterval.compareTo(left.dtCommitTimeInterval)
             if (timeCompare != 0) return@Comparator timeCompare
         }
@@ -246,7 +247,7 @@ suspend fun reqBeanGift(gameCode: String): List<BeanGiftData>? {
 
     // Per-gift display state is reset before limit data is merged, so values left from an earlier
     // request do not carry over. An unparseable dtCommitTime becomes 0, which the comparator then
-    // skips.
+    // treats as the earliest time.
     for (item in arr) {
         item.obiReceive = 0
         item.get_gift_percent = 0
