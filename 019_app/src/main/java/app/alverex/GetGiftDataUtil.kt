@@ -85,8 +85,8 @@ suspend fun getGiftBatch(entry: List<DailyGiftData>, roleInfo: RoleInfo?, cb: ((
     }
 
     val getGiftPromise = promise {
-        val getResPromise = awaitAll(*entry.map {
-            promise(BatchGiftFetch(it, roleInfo))
+        val getResPromise = awaitAll(*entry.mapNotNull {
+            roleInfo?.let { role -> promise(BatchGiftFetch(it, role)) }
         }.toTypedArray())
         // Results are applied in entry order; msg and gameLink end up holding the last response's
         // values, and a later null response leaves gameLink unchanged.
