@@ -33,7 +33,7 @@ public final class JsonpCallback extends Lambda2<Unit3> implements Callback4<byt
     }
 
     @Override
-    public final void invoke(Object p1, Object p2, Object p3, Object p4) {
+    public final Unit3 invoke(Object p1, Object p2, Object p3, Object p4) {
         // Arguments arrive in the order bytes, success flag, error message, response.
         byte[] data = (byte[]) p1;
         boolean success = (boolean)p2;
@@ -57,5 +57,6 @@ public final class JsonpCallback extends Lambda2<Unit3> implements Callback4<byt
             // has to check for null.
             continuation.resumeWith(null);
         }
+        return Unit3.INSTANCE;
     }
 }
