@@ -208,10 +208,11 @@ object CommBind {
 
     // 保存角色
     fun saveRole(bizCode: String, role: RoleInfo) {
+        // Only an already loaded list is updated; otherwise the next lookup fetches the full list.
         // Entries are deduplicated by key and the newest is placed at index 0, which makes it what
         // getBindRole returns. The list is then trimmed to maxBindCache by dropping the oldest
         // entry.
-        val list = bindCache.getOrPut(cacheKey(bizCode)) { mutableListOf() }
+        val list = bindCache[cacheKey(bizCode)] ?: return
         val index = list.indexOfFirst { it.key == role.key }
         if (index in list.indices) {
             list.removeAt(index)
