@@ -11,6 +11,7 @@ import ui.ViewScope
 import ui.ViewStyle
 import ui.observable
 import ui.observableList
+import kotlin.coroutines.cancellation.CancellationException
 import view.onClickEvent
 import widget.DefaultViewEvent
 import widget.ViewModel
@@ -68,6 +69,8 @@ class CardHasTwoGoodsCondition : ViewNode() {
                 ClearStateLambda.bridge().showToast("查询省钱卡详情失败", 2)
                 isShow = false
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             console.error("requestRedCardData error: ${e.message}")
             ClearStateLambda.bridge().showToast("查询省钱卡详情失败", 2)
