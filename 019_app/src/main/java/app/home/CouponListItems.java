@@ -22,7 +22,7 @@ public final class CouponListItems
     }
 
     @Override
-    public final void invoke(Object o, Object o1, Object o2, Object o3) {
+    public final Unit invoke(LoopScope<CouponItem> o, CouponItem o1, Integer o2, Integer o3) {
         LoopScope scope = (LoopScope) o;
         CouponItem item = (CouponItem) o1;
         // Only the index is used; the fourth argument is unboxed but ignored.
@@ -31,5 +31,6 @@ public final class CouponListItems
         Helpers.checkParameterNotNull(scope, "$this$vforIndex");
         Helpers.checkParameterNotNull(item, "item");
         IntUtils.view(scope, new CouponItemView(item, index));
+        return Unit.INSTANCE;
     }
 }
