@@ -12,8 +12,8 @@ public final class ShowStateGetter extends Lambda2 implements Function02 {
     @Override
     public final Object invoke() {
         TextBlock tbTextPrizeContentBlock = this.owner;
-        // Slot 0 of the delegated properties is the show property.
-        return ((Boolean) tbTextPrizeContentBlock.showDelegate.getValue(tbTextPrizeContentBlock, TextBlock.$$delegatedProperties[0])).booleanValue();
+        // Slot 1 of the delegated properties is the show property.
+        return ((Boolean) tbTextPrizeContentBlock.showDelegate.getValue(tbTextPrizeContentBlock, TextBlock.$$delegatedProperties[1])).booleanValue();
     }
 
     public ShowStateGetter(TextBlock tbTextPrizeContentBlock) {
