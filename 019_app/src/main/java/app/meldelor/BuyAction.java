@@ -1,6 +1,5 @@
 package app.meldelor;
 
-import app.callback.CallbackInvoker2;
 import core.Unit3;
 import functions.Function12;
 import fensavio.TextViewScope;
@@ -19,7 +18,7 @@ public final class BuyAction extends Lambda2 implements Function12 {
 
     @Override
     public final Object invoke(Object obj) {
-        CallbackInvoker2 Text = (TextViewScope) obj;
+        TextViewScope Text = (TextViewScope) obj;
         Intrinsics2.checkNotNullParameter(Text, "$this$Text");
         Text.attr(ContentColumnBuilder.INSTANCE);
         return Unit3.INSTANCE;
