@@ -13,7 +13,7 @@ public final class GiftDailyClickHandler extends s1.o_2 implements r1.l_2 {
         imageAttr.C0(s1.n_2.H(14.0f));
         imageAttr.O0(imageAttr.e0().f() - s1.n_2.H(32.0f));
         // Example: a 382-wide screen gives 350 width and 195 height.
-        imageAttr.w0(s1.n_2.H((imageAttr.e0().f() - 32.0f) * 195 / 350));
+        imageAttr.w0((imageAttr.e0().f() - s1.n_2.H(32.0f)) * 195 / 350);
         imageAttr.R0();
         MemberGiftData giftData = MeldeLorPage.getGiftData(this.owner).memberGift;
         // Falls back to an empty source when there is no member gift or its picture address is
