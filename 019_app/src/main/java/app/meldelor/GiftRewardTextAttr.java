@@ -20,8 +20,8 @@ public final class GiftRewardTextAttr extends s1.o_2 implements r1.l_2 {
       v.z1_2.S0(attr, s1.n_2.H(15.0F), null, 2, null);
       GiftProgressBar bar = this.progressBar;
       y1.i_2<Object>[] properties = GiftProgressBar.$$delegatedProperties;
-      // The number comes from getBoxList3().size(), so an empty list reads "0".
-      attr.a1("恭喜您领取了" + bar.getBoxList3().size() + "个礼包");
+      // The number comes from getBoxList().size(), so an empty list reads "0".
+      attr.a1("恭喜您领取了" + bar.getBoxList().size() + "个礼包");
       return i1.s_2.a;
    }
 }
