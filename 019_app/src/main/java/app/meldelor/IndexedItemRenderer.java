@@ -20,7 +20,7 @@ public final class IndexedItemRenderer extends Lambda<Unit> implements Function4
     }
 
     @Override
-    public final void invoke(Object o, Object o1, Object o2, Object o3) {
+    public final Unit invoke(LoopView<ChooseItem> o, ChooseItem o1, Integer o2, Integer o3) {
         LoopView loopView = (LoopView) o;
         ChooseItem item = (ChooseItem) o1;
         int index = ((Number) o2).intValue();
@@ -29,5 +29,6 @@ public final class IndexedItemRenderer extends Lambda<Unit> implements Function4
         Intrinsics2.checkNotNullParameter(item, "item");
         // Each row is bound to its index, its item and the shared data.
         ViewBuilders.view(loopView, new GiftMultiChooseRow(index, item, this.data));
+        return Unit.INSTANCE;
     }
 }
