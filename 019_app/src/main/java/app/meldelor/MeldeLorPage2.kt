@@ -268,7 +268,7 @@ class MeldeLorPage2 : ComposeView<GiftListAttr, GiftListEvent>() {
         var latest = ""
         val src: List<Any> = when (type) {
             0 -> privilegeItems
-            1 -> beanItems
+            1 -> lotteryItems
             2 -> collegeCardItems
             3 -> moneySaveCardItems
             else -> emptyList()
