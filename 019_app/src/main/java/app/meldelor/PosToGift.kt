@@ -51,8 +51,8 @@ class PosToGift(
             val offset = when (type) {
                 0 -> page.beanMap
                 1 -> page.lotteryMap
-                2 -> page.moneySaveMap
-                3 -> page.collegeMap
+                2 -> page.collegeMap
+                3 -> page.moneySaveMap
                 else -> null
             }?.get(index)
             Logger.log("layoutFrameDidChange index $index | offset $offset")
