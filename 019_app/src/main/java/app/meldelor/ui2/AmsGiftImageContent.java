@@ -17,7 +17,7 @@ public final class AmsGiftImageContent extends Lambda<Unit3> implements Function
     }
 
     @Override
-    public void invoke(VForCreator<AmsPackageItem> vForCreator, AmsPackageItem amsPackageItem, Integer num, Integer num2) {
+    public Unit3 invoke(VForCreator<AmsPackageItem> vForCreator, AmsPackageItem amsPackageItem, Integer num, Integer num2) {
         VForCreator vForCreator2 = vForCreator;
         AmsPackageItem amsPackageItem2 = amsPackageItem;
         // Both index arguments are unboxed but not used, so a null index still throws here.
@@ -25,5 +25,6 @@ public final class AmsGiftImageContent extends Lambda<Unit3> implements Function
         num2.intValue();
         Intrinsics2.checkNotNullParameter(vForCreator2, "$this$vforIndex");
         IntUtils.view(vForCreator2, new MeldeLorPicSetter(amsPackageItem2));
+        return Unit3.INSTANCE;
     }
 }
