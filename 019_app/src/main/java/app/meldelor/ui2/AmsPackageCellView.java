@@ -26,7 +26,7 @@ public final class AmsPackageCellView extends s1.o_2 implements r1.l_2 {
         // The index is passed to both the condition and the builder so each cell renders only its
         // own slot.
         e.f_2.c(view, new GiftCellBlock(this.index), new AmsPackageItemLambda(this.index, this.page, this.item));
-        e.f_2.a(view, new AmsPackageMapProvider(this.page));
+        e.f_2.a(view, new AmsPackageMapProvider(this.item));
         return i1.s_2.a;
     }
 }
