@@ -192,10 +192,9 @@ public final class AssistanceGiftPage extends a.r_2 {
                 boolean valid = false;
                 if (objectState != null) {
                     o.d_2<DailyGiftData> array = objectState.getArray();
-                    if (array != null) {
+                    if (array != null && !array.isEmpty()) {
                         DailyGiftData first = array.get(0);
-                        // get(0) runs without a size check, so this assumes the array holds at
-                        // least one item.
+                        // get(0) runs only when the array holds at least one item.
                         if (first != null && first.getAssistancePerson() == 0) {
                             valid = true;
                         }
