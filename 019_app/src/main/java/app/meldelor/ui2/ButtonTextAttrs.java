@@ -22,7 +22,7 @@ public final class ButtonTextAttrs extends Lambda implements Function1<KRScrollV
     public Unit3 invoke(KRScrollView kRScrollView) {
         KRScrollView kRScrollView2 = kRScrollView;
         Intrinsics2.checkNotNullParameter(kRScrollView2, "$this$View");
-        kRScrollView2.attr(ButtonClickHandler.page);
+        kRScrollView2.attr(ButtonClickHandler.INSTANCE);
         kRScrollView2.event(new CashbackSetter(viewModel));
         IntUtils.text(kRScrollView2, CloseTextBuilder.INSTANCE);
         return Unit3.INSTANCE;
