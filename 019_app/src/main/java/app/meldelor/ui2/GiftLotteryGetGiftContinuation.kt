@@ -52,13 +52,16 @@ suspend fun GiftLotteryCell.goLotteryWhenNotNine(data: DailyGiftData) {
         )
     )
     if (roleInfo != null) {
-        // The result is ignored here and the lock is not cleared on success, so further taps
-        // return early.
-        receiveGift(
+        // A failed receive releases the lock so the lottery can be tried again; a received gift
+        // keeps it, as in getGiftCoroutine.
+        val result = receiveGift(
             data,
             roleInfo,
             loginTpUid = true
         )
+        if (result.second == null) {
+            setGetClick(false)
+        }
     } else {
         setGetClick(false)
         return
