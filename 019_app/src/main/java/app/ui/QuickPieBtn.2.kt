@@ -144,11 +144,9 @@ class QuickPieBtn : JalderelRenderViewBase<HasMultipleItems, ListHandlerFactory>
 
             "活动资讯" -> {
                 isClickActRedPoint = true
-                if (allButtons.count() > 1) {
-                    // This clears the badge at index 1 by position, not by name, so it assumes
-                    // that slot holds this button after sorting.
-                    allButtons[1].put("redNum", 0)
-                }
+                // This clears the badge on the tapped button itself, whatever its position after
+                // sorting.
+                buttonInfo.put("redNum", 0)
                 CalendarDate.now()
                 val nowTimeStamp = currentTimeMillis() // 当前时间
                 val morningTimeStamp =
