@@ -13,13 +13,12 @@ public final class ConstantBooleanProvider extends s1.o_2 implements r1.l_2 {
     public final Object invoke(Object receiver) {
         v.a_2 e = (v.a_2) receiver;
         s1.n_2.s(e, "$this$attr");
-        // These three calls go to app.tree rather than to e, so they do not style this receiver.
-        app.tree.O0(s1.n_2.H(180.0F));
+        e.O0(s1.n_2.H(180.0F));
         e.w0(s1.n_2.H(56.0F));
         e.p0(new a.n_2(4294966499L));
         e.s0(s1.n_2.H(12.0F));
-        app.tree.V0();
-        app.tree.P0(3);
+        e.V0();
+        e.P0(3);
         float dpSize = s1.n_2.H(8.0F);
         // All four edges use the same computed value, which is worked out once.
         e.a(dpSize, dpSize, dpSize, dpSize);
