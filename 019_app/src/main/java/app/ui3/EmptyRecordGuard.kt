@@ -43,6 +43,7 @@ class EmptyRecordGuard : ComposeView<EmptyRecordGuardAttr, EmptyRecordGuardEvent
     var checkparam by observable("")
     var md5str by observable("")
     var roleCodeLol by observable("")
+    private val lolRoleCodes = ArrayList<String>()
     @Suppress("UNCHECKED_CAST")
     var opDefs = createOpDefsMap() as LinkedHashMap<String, RolePopupConfig>
     internal var authorizeSevenDayCheck by observable(false)
@@ -1046,6 +1047,7 @@ class EmptyRecordGuard : ComposeView<EmptyRecordGuardAttr, EmptyRecordGuardEvent
                 roleDic["_webplat_msg"]?.split("|")?.get(0)?.isNotEmpty() == true
             ) {
                 val roleList = ArrayList<CommArea.StdData>()
+                lolRoleCodes.clear()
                 val msgParts = roleDic["_webplat_msg"]?.split("|")
                 // The first "|" field is the role count and each following field is "code name"
                 // separated by a space; for "2|a x|b y" this yields two roles. A non-numeric count
@@ -1064,6 +1066,7 @@ class EmptyRecordGuard : ComposeView<EmptyRecordGuardAttr, EmptyRecordGuardEvent
                     // game role id.
                     if (sBizCode == "lol") {
                         roleCodeLol = code
+                        lolRoleCodes.add(code)
                         val accountId = roleDic["accountId"]
                         if (accountId != null) {
                             code = accountId
@@ -1275,7 +1278,7 @@ class EmptyRecordGuard : ComposeView<EmptyRecordGuardAttr, EmptyRecordGuardEvent
         // lol stores the code kept by renderRoleOp, sg/fo/ffo store the undecoded code, and others
         // store the decoded value.
         val gameRoleID = if (listOf("lol").contains(sBizCode)) {
-            roleCodeLol
+            lolRoleCodes.getOrNull((opNodes["opRole"]?.selectedIndex ?: 0) - 1) ?: roleCodeLol
         } else {
             if (listOf("sg", "fo", "ffo").contains(sBizCode)) cfInfo.roleOriCode else cfInfo.roleValue
         }
