@@ -21,7 +21,7 @@ public final class ForEachItemBuilder extends Lambda2<Unit3> implements Function
     }
 
     @Override
-    public final void invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit3 invoke(VForCreator<ArrowIconStyleLambda> obj, ArrowIconStyleLambda obj2, Integer obj3, Integer obj4) {
         VForCreator vforIndex = (VForCreator) obj;
         ((Number) obj3).intValue();
         ((Number) obj4).intValue();
@@ -31,6 +31,7 @@ public final class ForEachItemBuilder extends Lambda2<Unit3> implements Function
         // The item is not null-checked, so list elements are expected to be non-null.
         ArrowIconStyleLambda item = (ArrowIconStyleLambda) obj2;
         IntUtils.addBuilder(vforIndex, new ItemViewBuilder2(page,item));
+        return Unit3.INSTANCE;
 
     }
 
