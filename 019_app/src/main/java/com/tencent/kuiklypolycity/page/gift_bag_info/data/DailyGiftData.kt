@@ -82,6 +82,7 @@ data class DailyGiftData(
     var assistancePerson: Int by observable(0)
     var selectBoxId: String = ""
     // Null until a caller assigns it, so it must be called with ?.invoke().
+    @Transient
     var getComplete: (() -> Unit)? = null
     // Empty string means no URL has been set.
     var openUrl: String = ""
