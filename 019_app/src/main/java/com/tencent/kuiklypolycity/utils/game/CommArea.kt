@@ -196,15 +196,16 @@ object CommArea {
     }
 
     /**
-     * The cache key is sBizCode only, so a result stored under one filter_channel_code is returned
-     * for any other. Null results are not cached, so a failed fetch is retried next call.
+     * The cache key combines sBizCode and filter_channel_code, so each filter keeps its own
+     * result. Null results are not cached, so a failed fetch is retried next call.
      */
     suspend fun getIfCachedAreaInfo(sBizCode: String, filter_channel_code: String): RespAreaInfo? {
-        var result = areaCache[sBizCode]
+        val cacheKey = "$sBizCode\u0000$filter_channel_code"
+        var result = areaCache[cacheKey]
         if (result == null) {
             result = getAreaInfo(sBizCode, filter_channel_code)
             if (result != null) {
-                areaCache[sBizCode] = result
+                areaCache[cacheKey] = result
             }
         }
         return result
