@@ -319,11 +319,10 @@ suspend fun reqDailyGift(
                 val sTitle = "等级礼包"
                 val itemLevel = DailyGiftData(sTask = sTitle, iCategory = 2)
                 itemLevel.array.addAll(level.sortedWith(compareBy { it.iSort }))
-                // The rule ids and the first entry are taken from the unsorted level list, not
-                // from the sorted array.
-                itemLevel.iRuleIdList = level.map { it.iruleId }
-                itemLevel.sExt2 = level.firstOrNull()?.sExt2
-                itemLevel.iSort = level.firstOrNull()?.iSort ?: 0
+                // The rule ids and the first entry are taken from the sorted array.
+                itemLevel.iRuleIdList = itemLevel.array.map { it.iruleId }
+                itemLevel.sExt2 = itemLevel.array.firstOrNull()?.sExt2
+                itemLevel.iSort = itemLevel.array.firstOrNull()?.iSort ?: 0
                 itemLevel.obIsNew = itemLevel.array.any { it.obIsNew }
                 Logger.info("reqDailyGift", "level $itemLevel")
                 result.add(itemLevel)
