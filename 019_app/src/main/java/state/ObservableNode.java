@@ -51,8 +51,8 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                 oldHandler.addChild(this);
             }
             // When this delegate owned the old value, ownership passes to the first other
-            // observer, if any, and is then cleared. The final setHandler(null) runs even after a
-            // successor was set, so the old value always ends with no handler.
+            // observer, if any. The old value ends with no handler only when there is no
+            // successor.
             if (Intrinsics2.areEqual(((DependencyNode) oldValue).getHandler(), this)) {
                 TreeNode currentHandler = ((DependencyNode) oldValue).getHandler();
                 if (currentHandler != null) {
@@ -63,9 +63,10 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                             handlerToUpdate.addChild(nextHandler);
                         }
                         ((DependencyNode) oldValue).setHandler(nextHandler);
+                    } else {
+                        ((DependencyNode) oldValue).setHandler(null);
                     }
                 }
-                ((DependencyNode) oldValue).setHandler(null);
             }
             this.value14 = t;
             TreeNode newHandler = ((DependencyNode) this.value14).getHandler();
