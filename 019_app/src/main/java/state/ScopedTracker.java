@@ -56,7 +56,7 @@ public final class ScopedTracker implements ChangeTracker {
         String str3 = NativeBridge.activeInstanceId;
         // The active instance is switched to this scope for the duration of the write, because
         // observers run synchronously and may look it up.
-        nativeBridge.setActiveInstanceId(this.scope.getPagerId());
+        nativeBridge.setActiveInstanceId(this.scope.getPagerId().length() == 0 ? str3 : this.scope.getPagerId());
         try {
             bridge.recordWrite(str, str2);
         } finally {
