@@ -26,9 +26,9 @@ public final class ActivityJumpHandler extends d1.o_2 implements c1.l_2 {
         }
         eventBindDialog.reportItemEvent("600037", "5", this.item.reportExtra, this.item.data.k("iInfoId"));
 
-        String i_info_id = this.item.data.k("iInfoId");
-        String biz = this.item.data.k("sGameName");
-        // iInfoId and sGameName are concatenated into the URL as they are, without encoding.
+        String i_info_id = encodeParam(this.item.data.k("iInfoId"));
+        String biz = encodeParam(this.item.data.k("sGameName"));
+        // iInfoId and sGameName are URL-encoded before they are concatenated into the URL.
         String url = "example-app://weex?weex_id=113&iInfoId=" + i_info_id + "&biz=" + biz;
         app.home.EventBindDialog eventBindDialog2 = owner.eventModule;
         if (eventBindDialog2 == null) {
@@ -37,5 +37,16 @@ public final class ActivityJumpHandler extends d1.o_2 implements c1.l_2 {
         }
         eventBindDialog2.openScheme(url);
         return t0.r_2.a;
+    }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return java.net.URLEncoder.encode(value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
