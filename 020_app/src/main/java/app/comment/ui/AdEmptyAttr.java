@@ -12,10 +12,10 @@ public final class AdEmptyAttr extends d1.o_2 implements c1.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        a.n_2 n = (u.a_2) obj;
+        u.a_2 n = (u.a_2) obj;
         d1.n_2.o(n, "$this$attr");
-        state.L0();
-        state.H0();
+        n.L0();
+        n.H0();
         return t0.r_2.a;
     }
 }
