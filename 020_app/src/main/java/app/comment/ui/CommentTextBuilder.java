@@ -25,9 +25,9 @@ public final class CommentTextBuilder extends d1.o_2 implements c1.l_2 {
         d1.n_2.o(w, "$this$attr");
         util.random.I0(w, d1.n_2.R(12.0f), null, 2, null);
         // Value 4288256409L is a 32-bit ARGB color held in a long.
-        app.activity.page.G0(new a.j_2(4288256409L));
+        w.G0(new a.j_2(4288256409L));
         String commentText = ActivityPage2.countText(this.owner, this.item.commentCount, "评论");
-        app.activity.page.P0(commentText);
+        w.P0(commentText);
         return t0.r_2.a;
     }
 }
