@@ -359,10 +359,10 @@ class CommBind {
 
         // 其他平台：每批最多 5 个请求并发执行
         val results = ArrayList<BatchRequestResult>()
-        for (batch in configs.chunked(5)) {
+        for ((batchNo, batch) in configs.chunked(5).withIndex()) {
             Console.log("处理批次，包含${batch.size}个请求")
-            val deferreds = batch.mapIndexed { _, config ->
-                val index = configs.indexOf(config)
+            val deferreds = batch.mapIndexed { i, config ->
+                val index = batchNo * 5 + i
                 async { sendRequestAsync(index, config) }
             }.toTypedArray()
             awaitAll(*deferreds).forEachIndexed { i, result ->
@@ -440,7 +440,7 @@ class CommBind {
         private fun buildCommonParams(commBind: CommBind, url: String): MutableMap<String, String> {
             val params = mutableMapOf<String, String>()
             // Built once from the first CommBind to call this and then shared by every instance.
-            // Later pages reuse the first page's pageName, channel and device values.
+            // Later pages reuse the first page's channel and device values; pageName is set per call.
             if (cachedHeaders == null) {
                 cachedHeaders = buildMap {
                     put("iAppId", "1001")
@@ -456,6 +456,7 @@ class CommBind {
                 }
             }
             params.putAll(cachedHeaders!!)
+            params["pageName"] = commBind.moduleManager.pageName()
 
             val serverTime = commBind.calendarModule.getServerTime(0).time()
             // The prefix is rebuilt only when the server time differs from the last call. Requests
