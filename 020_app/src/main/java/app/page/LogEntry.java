@@ -33,9 +33,8 @@ public final class LogEntry {
         int levelHash = DataHelpers.hashStep(this.level, hashCode, 31);
         long j = this.timestamp;
         int contentHash = DataHelpers.hashStep(this.content, (levelHash + (int) (j ^ (j >>> 32))) * 31, 31);
-        // summary.hashCode() is called directly, so a null summary throws here, although equals
-        // accepts it.
-        return this.summary.hashCode() + contentHash;
+        // A null summary adds 0, in line with equals, which accepts it.
+        return (this.summary == null ? 0 : this.summary.hashCode()) + contentHash;
     }
 
     @Override
