@@ -73,9 +73,6 @@ class ActivityView : m_2() {
             if (activityData != null && activityData != c_2()) {
                 val index = indexPage4.index
 
-                // 处理活动数据
-                restoreNightMode(activityData)
-
                 // 检查是否需要展示广告
                 if (shouldShowAd(index)) {
                     adPositionId = getAdPositionId(index)
@@ -105,12 +102,18 @@ class ActivityView : m_2() {
                             isShowFourItems = false
                         }
 
+                        // 处理活动数据
+                        restoreNightMode(activityData)
+
                         // 只有index=0时才更新缓存
                         if (index == 0) {
                             // loadShowFourItemsConfig内部捕获异常，失败不影响主流程
                             loadShowFourItemsConfig()
                         }
                     }
+                } else {
+                    // 处理活动数据
+                    restoreNightMode(activityData)
                 }
             } else {
                 n_2.i_3.A("ActivityView: 传入的活动数据为空")
@@ -158,9 +161,8 @@ class ActivityView : m_2() {
 
                         // 根据isShowFourItems配置决定展示数量：4个或2个
                         val itemCount = if (shouldShowFourItems) {
-                            // isShowFourItems is still false here on the first pass, because Y0
-                            // calls restoreNightMode before the coroutine reads the cache. Four
-                            // items therefore depend on a value set by an earlier call.
+                            // isShowFourItems has already been read from the cache here, because
+                            // Y0 calls restoreNightMode inside the coroutine after the cache read.
                             if (isShowFourItems) 4 else 2
                         } else {
                             2
