@@ -81,6 +81,6 @@ data class DailyGiftData(
     var selectBoxId = ""
     // This holds a callback that stays null until it is assigned. Callers must check for null
     // before invoking it.
-    var getComplete: (() -> Unit)? = null
+    @Transient var getComplete: (() -> Unit)? = null
     var openUrl = ""
 }
