@@ -108,7 +108,14 @@ public final class DeferredCall {
     public final boolean trackWith(Object byOwner, PicBrowseModule<? super Boolean, Unit2> block) {
         Intrinsics2.checkNotNullParameter(byOwner, "byOwner");
         this.applying = true;
-        block.invoke(Boolean.TRUE);
+        try {
+            block.invoke(Boolean.TRUE);
+        } catch (Throwable th) {
+            this.applying = false;
+            this.changedKeys.clear();
+            this.writtenKeys.clear();
+            throw th;
+        }
         boolean observe = observe(byOwner, new ResetFlagAction(block, byOwner));
         flushDeferred();
         return observe;
@@ -141,7 +148,16 @@ public final class DeferredCall {
                         this.applying = true;
                         // The rerun returns its owner, which is used to register the observer's
                         // dependencies again under that owner.
-                        observe(animationModule.invoke(), animationModule);
+                        Object owner;
+                        try {
+                            owner = animationModule.invoke();
+                        } catch (Throwable th) {
+                            this.applying = false;
+                            this.changedKeys.clear();
+                            this.writtenKeys.clear();
+                            throw th;
+                        }
+                        observe(owner, animationModule);
                         flushDeferred();
                     }
                 }
