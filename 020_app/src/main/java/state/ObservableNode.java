@@ -75,9 +75,10 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                         dependencyNode.setHandler(detach);
                     }
                 }
-                // Reached only after the successor has been set, so this clears ownership in both
-                // cases.
-                dependencyNode.setHandler(null);
+                // Ownership is cleared only when no successor was set.
+                if (Intrinsics2.areEqual(dependencyNode.getHandler(), this)) {
+                    dependencyNode.setHandler(null);
+                }
             }
             this.value = v;
             // A new value with no owner is claimed. One that is already owned gets this node added
