@@ -20,19 +20,21 @@ internal class LoadingPageData(private val footerView: LoadMoreFooter,
         // Throws ClassCastException when the view event is not a LoadMoreState.
         val requestData = (footerView.getViewEvent() as LoadMoreState).onLoadMore
 
-        if (requestData != null) {
-            requestData()
+        try {
+            if (requestData != null) {
+                requestData()
+            }
+        } finally {
+            // The loader may have changed whether more data is available
+            val result = footerView.showLoading() as DownloadDetailResult
+            if (result.hasMore) {
+                refreshController.endRefresh(1)
+            }else{
+                refreshController.endRefresh(3)
+            }
+            // Also reached if the loader throws, so the loading flag is always cleared.
+            footerView.loadingMore = false
         }
-
-        // The loader may have changed whether more data is available
-        val result = footerView.showLoading() as DownloadDetailResult
-        if (result.hasMore) {
-            refreshController.endRefresh(1)
-        }else{
-            refreshController.endRefresh(3)
-        }
-        // Not reached if the loader throws, so the loading flag then stays set.
-        footerView.loadingMore = false
         return Unit
     }
 }
