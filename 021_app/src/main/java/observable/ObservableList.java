@@ -133,12 +133,27 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
     }
 
     /**
-     * Delegates directly, so removals done by retainAll produce no change records or notification.
+     * Removes each element not in the collection one at a time, recording every removal, and
+     * notifies once if anything was removed.
      */
     @Override
     public boolean retainAll(Collection<? extends Object> collection) {
         Intrinsics2.checkNotNullParameter(collection, "elements");
-        return this.delegate.retainAll(collection);
+        ChangeLog<T> changeLog = this.tracker;
+        boolean modified = false;
+        ListIterator<T> listIterator = this.delegate.listIterator();
+        while (listIterator.hasNext()) {
+            int index = listIterator.nextIndex();
+            if (!collection.contains(listIterator.next())) {
+                listIterator.remove();
+                changeLog.recordRemove(index, 1);
+                modified = true;
+            }
+        }
+        if (modified) {
+            changeLog.notifyChanged();
+        }
+        return modified;
     }
 
     @Override
@@ -201,10 +216,8 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         List<T> list = this.delegate;
         Intrinsics2.checkNotNullParameter(list, "mutableCollection");
         T remove = list.remove(index);
-        // A removed null element produces no record, although the list still shrank.
-        if (remove != null) {
-            changeLog.recordRemove(index, 1);
-        }
+        // Every removal is recorded, including that of a null element.
+        changeLog.recordRemove(index, 1);
         changeLog.notifyChanged();
         return remove;
     }
@@ -216,10 +229,10 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         ChangeLog<T> changeLog = this.tracker;
         List<T> list = this.delegate;
         Intrinsics2.checkNotNullParameter(list, "mutableCollection");
-        // Each element removes at most one matching occurrence and records and notifies on its
-        // own, so duplicates in the list beyond the first stay.
+        // Each element removes every matching occurrence, one at a time, and each removal records
+        // and notifies on its own.
         for (Object element : collection) {
-            if (changeLog.removeElement(list, (T) element)) {
+            while (changeLog.removeElement(list, (T) element)) {
                 removedAny = true;
             }
         }
@@ -237,11 +250,8 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         List<T> list = this.delegate;
         Intrinsics2.checkNotNullParameter(list, "mutableCollection");
         T previous = list.set(index, element);
-        // A replaced non-null value is logged as remove then insert at the same index. A null
-        // previous value logs only the insert.
-        if (previous != null) {
-            changeLog.recordRemove(index, 1);
-        }
+        // A replaced value, null or not, is logged as remove then insert at the same index.
+        changeLog.recordRemove(index, 1);
         changeLog.recordInsert2(index, 1);
         changeLog.notifyChanged();
         return previous;
