@@ -25,8 +25,8 @@ public final class DragOffsetStyle extends Lambda2 implements Function12 {
         Intrinsics2.checkNotNullParameter(it, "$this$attr");
         it.onAppear();
         // These reads are of observable position values, so dragging restyles the view.
-        it.setMarginTop(((Number) console.floatX.getValue(console, ConsolePanel.properties3[0])).floatValue());
-        it.setMarginLeft(((Number) console.floatY.getValue(console, ConsolePanel.properties3[1])).floatValue());
+        it.setMarginLeft(((Number) console.floatX.getValue(console, ConsolePanel.properties3[0])).floatValue());
+        it.setMarginTop(((Number) console.floatY.getValue(console, ConsolePanel.properties3[1])).floatValue());
         // The value 9999 is passed with the default-argument mask 2, which leaves the second
         // parameter at its default.
         Chain.Defaults.configureWithDefaults$default(it, 9999, false, 2, (Object) null);
