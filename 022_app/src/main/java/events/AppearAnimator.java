@@ -37,11 +37,11 @@ public final class AppearAnimator {
   public static void checkParamNotNull(int target, String methodName) {
     // Only zero triggers the exception; every other value passes.
     if (target == 0) {
-      // Frame 4 is the caller of the method whose parameter was null.
+      // Frame 2 is the method whose parameter was null.
       StackTraceElement[] e = Thread.currentThread().getStackTrace();
-      // Index 4 assumes a fixed call depth; calling through another wrapper names the wrong
+      // Index 2 assumes a fixed call depth; calling through another wrapper names the wrong
       // method.
-      StackTraceElement elem = e[4];
+      StackTraceElement elem = e[2];
       NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + elem.getClassName() + "." + elem.getMethodName() + ", parameter " + methodName);
       Intrinsics2.sanitizeStackTrace(nullPointerException, Intrinsics2.class.getName());
       throw nullPointerException;
