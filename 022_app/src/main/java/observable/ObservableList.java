@@ -89,9 +89,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         Objects.requireNonNull(changeLog);
         Intrinsics2.checkNotNullParameter(list, "mutableCollection");
         T remove = list.remove(i);
-        if (remove != null) {
-            changeLog.recordRemove(i, 1);
-        }
+        changeLog.recordRemove(i, 1);
         changeLog.notifyChanged();
         return remove;
     }
@@ -169,9 +167,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         Intrinsics2.checkNotNullParameter(list, "mutableCollection");
         // A replacement is logged as a removal followed by an insert at the same index.
         T t2 = list.set(i, t);
-        if (t2 != null) {
-            changeLog.recordRemove(i, 1);
-        }
+        changeLog.recordRemove(i, 1);
         changeLog.recordInsert2(i, 1);
         changeLog.notifyChanged();
         return t2;
@@ -192,7 +188,15 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
     @Override // java.util.List
     public final boolean retainAll(Collection<? extends Object> collection) {
         Intrinsics2.checkNotNullParameter(collection, "elements");
-        return this.delegate.retainAll(collection);
+        boolean z = false;
+        Iterator<T> it = iterator();
+        while (it.hasNext()) {
+            if (!collection.contains(it.next())) {
+                it.remove();
+                z = true;
+            }
+        }
+        return z;
     }
 
     @Override // java.util.List, java.util.Collection
