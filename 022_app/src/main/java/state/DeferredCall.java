@@ -197,12 +197,16 @@ public final class DeferredCall {
                     if (observedKeys != null && observedKeys.contains(key)) {
                         applying = true;
 
-                        // 这里这个observer有一个机会发现和同步到更多的观察属性
-                        Object owner = observer.invoke();
-                        // The rerun rebinds whatever the observer read this time.
-                        this.observe(owner, observer);
-
-                        this.detach();
+                        try {
+                            // 这里这个observer有一个机会发现和同步到更多的观察属性
+                            Object owner = observer.invoke();
+                            // The rerun rebinds whatever the observer read this time.
+                            this.observe(owner, observer);
+                        } finally {
+                            this.changedKeys.clear();
+                            this.writtenKeys.clear();
+                            this.detach();
+                        }
                     }
                 }
             }
@@ -297,9 +301,15 @@ public final class DeferredCall {
 
             DeferredCall tracker = (DeferredCall) PagerRegistry.instance.getReactiveObserver();
             tracker.applying = true;
-            block.invoke(true);
-            boolean observed = tracker.observe(observer, new ScopedTracker(block, observer));
-            tracker.detach();
+            boolean observed;
+            try {
+                block.invoke(true);
+                observed = tracker.observe(observer, new ScopedTracker(block, observer));
+            } finally {
+                tracker.changedKeys.clear();
+                tracker.writtenKeys.clear();
+                tracker.detach();
+            }
             return observed;
         }
 
