@@ -92,7 +92,9 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                     }
                 }
 
-                oldValue.setOwner((TreeNode) null);
+                if (Intrinsics2.areEqual(oldValue.getOwner(), this)) {
+                    oldValue.setOwner((TreeNode) null);
+                }
             }
 
             this.value = value;
