@@ -3,7 +3,6 @@ package app.check;
 import app.base.Intrinsics2;
 import app.base.Lambda2;
 import app.reflect.Function2;
-import coroutine.PagerScopeHolder;
 
 /**
  * A fold step for combining contexts: it appends an element while keeping the interceptor found by
@@ -25,9 +24,9 @@ public final class AlertCallback extends Lambda2 implements Function2 {
       Intrinsics2.requireNonNullParameter(acc, "acc");
       Intrinsics2.requireNonNullParameter(element, "element");
       element.getKey();
-      // Drops the PagerScopeHolder key entry from the accumulator. If nothing is left, the element
+      // Drops the entry with the element's key from the accumulator. If nothing is left, the element
       // alone is the result.
-      CmtModule context = acc.getBindRoleList(PagerScopeHolder.Key.instance);
+      CmtModule context = acc.getBindRoleList(element.getKey());
       EventModule empty = EventModule.INSTANCE;
       if (context != empty) {
          ChsiModule.ContinuationKey key = ChsiModule.ContinuationKey.INSTANCE;

@@ -16,7 +16,7 @@ public interface CmtModule {
    CmtModule plus(CmtModule context);
 
    public interface Element extends CmtModule {
-      void getKey();
+      Key<?> getKey();
 
       @Override
       <E extends Element> E get(Key<E> key);
