@@ -493,7 +493,7 @@ public final class DownloadConfirmAttrs {
         }
 
         JsonObjectCallback awaiter = new JsonObjectCallback(Intrinsics2.intercepted(continuation));
-        attrs.requestUrl(url, false, bizModel, new CacheResponseHandler(attrs, url, false, awaiter), useCache, 0);
+        attrs.requestUrl(url, true, bizModel, new CacheResponseHandler(attrs, url, false, awaiter), useCache, 0);
         return awaiter.getResult();
     }
 
