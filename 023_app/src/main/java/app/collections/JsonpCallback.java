@@ -17,7 +17,7 @@ public final class JsonpCallback extends Lambda2<UnitValue> implements MutablePr
     public final AppInfoModule<String> continuation;
 
     @Override
-    public final void invoke(Object v1, Object v2, Object v3, Object v4) {
+    public final UnitValue invoke(Object v1, Object v2, Object v3, Object v4) {
         final byte[] data = (byte[]) v1;
         final boolean success = (Boolean) v2;
         final String errorMsg = (String) v3;
@@ -35,6 +35,7 @@ public final class JsonpCallback extends Lambda2<UnitValue> implements MutablePr
             // Failure resumes with null rather than an exception, so callers must check for null.
             this.continuation.resumeWith(null);
         }
+        return UnitValue.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
