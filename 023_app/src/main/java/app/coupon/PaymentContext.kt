@@ -2,6 +2,7 @@ package app.coupon
 
 import app.error3.BizModel
 import app.redcard.ActivityData
+import kotlin.coroutines.cancellation.CancellationException
 
 object PaymentContext {
     
@@ -51,6 +52,8 @@ object PaymentContext {
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(
                 PaymentError(
@@ -93,9 +96,9 @@ object PaymentContext {
         val data = ActivityData.http.parseResponse(result, serviceName, true)
         if (data == null) {
             throw PaymentSubmitException(
-                message = response?.getString("msg", "")?.takeIf { it.isNotEmpty() } ?: "请求下单失败",
-                goodsInfo = response ?: BizModel(),
-                step = "请求下单"
+                response?.getString("msg", "")?.takeIf { it.isNotEmpty() } ?: "请求下单失败",
+                response ?: BizModel(),
+                "请求下单"
             )
         }
         // The inner "data" object is returned when present, and otherwise the whole parsed result
