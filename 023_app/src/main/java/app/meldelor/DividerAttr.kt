@@ -1,6 +1,7 @@
 package app.meldelor
 
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 class DividerAttr(
     private val page: BeanGiftFooterBuilder, private val reportParams: JSONObject) {
@@ -26,6 +27,8 @@ class DividerAttr(
                 }
                 page.eventModule.showToast(errorMessage, 2)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 处理请求异常
             logger.error("广告上报请求失败: ${e.message}")
