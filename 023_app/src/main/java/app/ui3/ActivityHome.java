@@ -34,7 +34,7 @@ public final class ActivityHome {
             return false;
         }
         final ActivityHome other = (ActivityHome)obj;
-        return Intrinsics2.areEqual(this.INSTANCE, app.pager.INSTANCE);
+        return Intrinsics2.areEqual(this.INSTANCE, other.INSTANCE);
     }
     
     @Override
