@@ -27,15 +27,15 @@ public final class BookingStatusChange
         this(null, null, null, null, null, null, null, 127, null);
     }
     
-    // Every field falls back to an empty string.
+    // Each field whose mask bit is set falls back to an empty string.
     public BookingStatusChange(final String title, final String shareUrl, final String subTitle, final String imageUrl, final String iInfoid, final String iInfoTitle, final String biz, final int mask, final DefaultConstructorMarker2 marker) {
-        this.title = "";
-        this.shareUrl = "";
-        this.subTitle = "";
-        this.imageUrl = "";
-        this.iInfoid = "";
-        this.iInfoTitle = "";
-        this.biz = "";
+        this.title = (mask & 0x1) != 0 ? "" : title;
+        this.shareUrl = (mask & 0x2) != 0 ? "" : shareUrl;
+        this.subTitle = (mask & 0x4) != 0 ? "" : subTitle;
+        this.imageUrl = (mask & 0x8) != 0 ? "" : imageUrl;
+        this.iInfoid = (mask & 0x10) != 0 ? "" : iInfoid;
+        this.iInfoTitle = (mask & 0x20) != 0 ? "" : iInfoTitle;
+        this.biz = (mask & 0x40) != 0 ? "" : biz;
     }
     
     @Override
