@@ -4,7 +4,6 @@ import app.base.Intrinsics2;
 import app.base.Lambda2;
 import app.biz.UnitValue;
 import app.reflect.Function1;
-import fensavio.AttrScopeBase;
 import fensavio.TextAttrScope;
 
 public final class ButtonTextStyle extends Lambda2 implements Function1 {
@@ -16,7 +15,7 @@ public final class ButtonTextStyle extends Lambda2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TextAttrScope attrScopeBase = (AttrScopeBase) obj;
+        TextAttrScope attrScopeBase = (TextAttrScope) obj;
         Intrinsics2.checkNotNullParameter(attrScopeBase, "$this$attr");
         // 12dp text without underline, using the same colour literal as ColoredText. The shared
         // instance holds no state.
