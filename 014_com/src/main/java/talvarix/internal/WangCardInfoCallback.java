@@ -19,7 +19,7 @@ final class WangCardInfoCallback implements OrderCallback {
     }
 
     @Override
-    public final void onFinish(int cmdId, int retCode, int dataRetCode, JceStruct response) {
+    public final void onResult(int cmdId, int retCode, int dataRetCode, JceStruct response) {
         try {
             String tag = "(SCGetWangCardInfo) onFinish retCode:[" + retCode + "]";
             tag += "dataRetCode:[" + dataRetCode + "]";
