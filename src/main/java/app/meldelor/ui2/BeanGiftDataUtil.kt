@@ -129,8 +129,8 @@ fun BeanGiftData.applyUserLimit(info: BizModel) {
                     } else {
                         this.obiReceive = 0
                         // Unlike the purchase branch, the award branch also resets iSortLevel to 0
-                        // when quota remains, clearing a level 1 or 2 set earlier for this gift.
-                        this.iSortLevel = 0
+                        // when quota remains, except a level 2 (sold out) set by applyGoodsLimit.
+                        if (this.iSortLevel != 2) this.iSortLevel = 0
                     }
                 }
             }

@@ -18,4 +18,13 @@ class BeanGiftRulesTest {
         assertEquals(listOf(true to true, false to false, true to false, false to true), sorted.map { it.hasTop to it.hasBottom })
         assertEquals("兑换礼包", giftTypeName("26"))
     }
+
+    @Test
+    fun soldOutAwardGiftKeepsItsLevelWhileTheUserMayStillClaim() {
+        val gift = BeanGiftData(iActionId = "100", award_iGoodsId = "8")
+        gift.award_sLimitInfo = """{"list":[{"type":"action_goods","limittype":"all","limitnum":5},{"type":"action_goods_user","limittype":"day","limitnum":1}]}"""
+        gift.applyGoodsLimit(BizModel("""{"act_id":"100","goods_id":"8","limittype":"all","used":5,"freeze":0}"""))
+        gift.applyUserLimit(BizModel("""{"act_id":"100","goods_id":"8","limittype":"day","used":0,"freeze":0}"""))
+        assertEquals(2, gift.iSortLevel)
+    }
 }
