@@ -23,9 +23,9 @@ suspend fun feedbackSubmitCoroutine(controller: FeedbackController, packageType:
     ) as BizModel
     
     val result = IndexResumer.getCoreModule().wrapAndParse(rawResponse, "app.package.feedback", true)
-    // A null parse result counts as success; otherwise success needs a nonzero feedbackId, so a
+    // Success needs a parsed result with a nonzero feedbackId, so a failed answer (null) or a
     // missing id (default 0) is treated as failure.
-    val success = result == null || result.getInt("feedbackId", 0) != 0
+    val success = result != null && result.getInt("feedbackId", 0) != 0
     
     // On failure nothing is shown and the dialog stays open, so the user can resubmit.
     if (success) {

@@ -183,6 +183,30 @@ class GiftListTest {
     }
 
     @Test
+    fun aFailedFeedbackShowsNoSuccessAndKeepsTheDialogOpen() {
+        // src/test/server-feedbackfail over src/test/server: the feedback is answered with an error
+        server.stop()
+        val data = kotlin.io.path.createTempDirectory("feedbackfail").toFile()
+        File("src/test/server").copyRecursively(data)
+        File("src/test/server-feedbackfail").copyRecursively(data, overwrite = true)
+        server = StandInServer.start(data, URI.create(UrlConstants.SERVER).port)
+        val renderView = open("dnf")
+        waitFor(renderView) { "每日登录礼包" in it }
+        find(renderView, "反馈")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        find(renderView, "☐ 领取后道具未到账")!!.performClick()
+        clickLast(renderView, "每日在线礼包")
+        find(renderView, "提交")!!.performClick()
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(moduleCalls.any { it.startsWith("JalderelEventModule.toast") && it.contains("反馈成功") })
+        assertTrue("礼包反馈" in texts(renderView))
+    }
+
+    @Test
     fun aGiftThatNeedsARoleIsClaimedForTheRolePickedInThePopup() {
         val renderView = open("dnf")
         waitFor(renderView) { "周末登录礼包" in it }
