@@ -173,13 +173,13 @@ fun applyUserBuyLimit(gift: BeanGiftData, limitInfo: BizModel) {
                     val freezeCount = limitInfo.getIntOr("freeze", 0)
 
                     // Unlike the buy-limit pass, the award pass also resets iSortLevel to 0 when
-                    // the limit is not reached.
+                    // the limit is not reached, except a level 2 set earlier by applyBuyLimit.
                     if (limitItem.getIntOr("limitnum", 0) <= usedCount + freezeCount) {
                         gift.obiReceive = 1
                         gift.iSortLevel = 1
                     } else {
                         gift.obiReceive = 0
-                        gift.iSortLevel = 0
+                        if (gift.iSortLevel != 2) gift.iSortLevel = 0
                     }
                 }
             }
