@@ -51,7 +51,7 @@ public final class DqSectionState extends BaseLambda implements Callback1 {
             if (!Intrinsics2.areEqual(s1, "subFront")) {
                 IndexResumer.getReport().reportEvent("210048", "11", ((GiftCellData) presenter.getCellData()).bizCode);
             } else {
-                IndexResumer.getReport().reportEvent("210212", "11", ((GiftCellData) presenter.getCellData()).bizCode);
+                IndexResumer.getReport().reportEvent("210212", "21", ((GiftCellData) presenter.getCellData()).bizCode);
             }
         } else if (!Intrinsics2.areEqual(s1, "subFront")) {
             IndexResumer.getReport().reportEvent("210044", "11", ((GiftCellData) presenter.getCellData()).bizCode);
