@@ -10,7 +10,10 @@ class BeanGiftBinder(private val giftGetButton: GiftDialogPresenter,private val 
     override suspend operator fun invoke() {
         val beanData = giftGetButton.buttonAttr.giftData
         beanData.selectBoxId = selectBoxId
-        BookedTextAttrs.getGift(beanData, "")
-        beanData.selectBoxId = ""
+        try {
+            BookedTextAttrs.getGift(beanData, "")
+        } finally {
+            beanData.selectBoxId = ""
+        }
     }
 }
