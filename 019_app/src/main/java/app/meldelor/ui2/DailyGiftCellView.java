@@ -15,7 +15,7 @@ public final class DailyGiftCellView extends s1.o_2 implements r1.l_2 {
         attr.V0();
         attr.S0();
         // Item widths plus the gaps between them.
-        attr.O0((((float) data.getObsExt1().size()) * s1.n_2.H(68.0f)) + (s1.n_2.H(12.0f) * ((float) (data.getObsExt1().size() - 1))));
+        attr.O0((((float) data.getObsExt1().size()) * s1.n_2.H(68.0f)) + (s1.n_2.H(12.0f) * ((float) Math.max(0, data.getObsExt1().size() - 1))));
         return i1.s_2.a;
     }
 
