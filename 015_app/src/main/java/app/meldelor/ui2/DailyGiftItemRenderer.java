@@ -20,7 +20,7 @@ public final class DailyGiftItemRenderer extends ContinuationImpl<UnitType>
     }
 
     @Override
-    public final void invoke(Object receiver, Object element, Object index, Object length) {
+    public final UnitType invoke(VForCreator<DailyGiftData> receiver, DailyGiftData element, Integer index, Integer length) {
         VForCreator $this$vforIndex = (VForCreator) receiver;
         DailyGiftData data = (DailyGiftData) element;
         int position = ((Number) index).intValue();
@@ -28,5 +28,6 @@ public final class DailyGiftItemRenderer extends ContinuationImpl<UnitType>
         Intrinsics2.checkNotNullParameter($this$vforIndex, "$this$vforIndex");
         Intrinsics2.checkNotNullParameter(data, "elem");
         Intrinsics2.addChild($this$vforIndex, new DailyGiftCellView(position, data));
+        return UnitType.INSTANCE;
     }
 }
