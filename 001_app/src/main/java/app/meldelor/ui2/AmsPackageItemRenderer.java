@@ -16,7 +16,7 @@ public final class AmsPackageItemRenderer extends Lambda2<Unit2>
     public final AmsPackageListView $view;
 
     @Override
-    public final Unit2 invoke(Object o, Object o1, Object o2, Object o3) {
+    public final Unit2 invoke(ListScope<AmsPackageItem> o, AmsPackageItem o1, Integer o2, Integer o3) {
         ListScope listScope = (ListScope) o;
         AmsPackageItem item = (AmsPackageItem) o1;
         int index = ((Number) o2).intValue();
