@@ -330,7 +330,7 @@ public final class AnimationModule {
                 }
 
                 @Override
-                public final void invoke(Object dataArg, Object successArg, Object errorArg, Object responseArg) {
+                public final UnitType invoke(byte[] dataArg, Boolean successArg, String errorArg, NetworkResponse responseArg) {
                     byte[] data = (byte[]) dataArg;
                     boolean success = (Boolean) successArg;
                     String errorMsg = (String) errorArg;
@@ -346,6 +346,7 @@ public final class AnimationModule {
                         // callers check the success flag instead of null.
                         AnimationModule.onRequestFinished(AnimationModule.this, bizModel, success, errorMsg, url, startTime, cacheKey, params, isPost, callback);
                     }
+                    return UnitType.INSTANCE;
                 }
             }
             ((NetworkModule) moduleManager.getModule("KRNetworkModule")).sendBytes(url, postData, params, getParent(), buildCookie(), new BytesResponseHandler());
@@ -361,11 +362,12 @@ public final class AnimationModule {
                 }
 
                 @Override
-                public final void invoke(Object dataArg, Object successArg, Object errorArg, Object responseArg) {
+                public final UnitType invoke(json.BizModel dataArg, Boolean successArg, String errorArg, NetworkResponse responseArg) {
                     json.BizModel bizModel = (json.BizModel) dataArg;
                     boolean success = (Boolean) successArg;
                     String errorMsg = (String) errorArg;
                     AnimationModule.onRequestFinished(AnimationModule.this, bizModel, success, errorMsg, url, startTime, cacheKey, params, isPost, callback);
+                    return UnitType.INSTANCE;
                 }
             }
             JsonResponseHandler callback2 = new JsonResponseHandler();
