@@ -29,8 +29,7 @@ class AdBanner(
         }
 
     override fun onCreate() {
-        // An empty layout mode falls back to "dj" for the display key, while fetching still uses
-        // layoutMode as is.
+        // An empty layout mode falls back to "dj" for the display key, which fetching uses too.
         val adKey = pageData.layoutMode.ifEmpty { "dj" }
         pageData.displayKey = adKey
         // Minors-policy and identity changes all trigger a reload of the banner and the notice.
@@ -81,7 +80,7 @@ class AdBanner(
                 return
             }
 
-            val adKey = pageData.layoutMode
+            val adKey = pageData.displayKey
             val result = adBannerRepository.fetch(adKey)
             if (!destroyed && token == refreshCount) {
                 adBannerPara.clear()
