@@ -172,7 +172,7 @@ object CommBind {
 
     // Puts the role first in the cached list, replacing an entry with the same key, and keeps at most 10 entries.
     private fun cacheRole(bizCode: String, info: RoleInfo) {
-        val list = bindCache.getOrPut(cacheKey(bizCode)) { mutableListOf() }
+        val list = bindCache[cacheKey(bizCode)] ?: return
         val index = list.indexOfFirst { it.key == info.key }
         if (index in list.indices) list.removeAt(index)
         list.add(0, info)
