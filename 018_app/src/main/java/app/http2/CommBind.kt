@@ -31,7 +31,7 @@ object CommBind {
     fun cacheRole(gameId: String, roleInfo: RoleInfo) {
         // Moves the role to the front: any entry with the same key is removed first so a role
         // never appears twice, then the oldest is dropped once the list passes ten.
-        val roles = roleCache.getOrPut(cacheKey(gameId)) { mutableListOf() }
+        val roles = roleCache[cacheKey(gameId)] ?: return
         
         val existingIndex = roles.indexOfFirst { it.key == roleInfo.key }
         if (existingIndex >= 0 && existingIndex < roles.size) {
