@@ -158,7 +158,7 @@ object CommBind {
 
     fun saveRole(biz_code: String, info: RoleInfo) {
         val key = cacheKey(biz_code)
-        val arr = roleCache.getOrPut(key) { mutableListOf() }
+        val arr = roleCache[key] ?: return
         // Entries with the same key are replaced, not duplicated; the new role goes to the front,
         // so firstOrNull in getBindRole returns the most recently bound role.
         val idx = arr.indexOfFirst { it.key == info.key }
