@@ -198,7 +198,7 @@ object CommBind {
     // 缓存角色
     fun cacheRole(bizCode: String, info: RoleInfo) {
         val key = cacheKey(bizCode)
-        val cacheList = requestIdPrefix.getOrPut(key) { mutableListOf() }
+        val cacheList = requestIdPrefix[key] ?: return
         // Roles count as the same when their key matches, so a rebind moves the existing entry to
         // the front instead of duplicating it.
         val index = cacheList.indexOfFirst { it.key == info.key }
