@@ -225,11 +225,7 @@ object CommBind {
     }
 
     private fun saveRole(bizCode: String, role: RoleInfo) {
-        var list = requestIdPrefix[cacheKey(bizCode)]
-        if (list == null) {
-            list = ArrayList()
-            requestIdPrefix[cacheKey(bizCode)] = list
-        }
+        val list = requestIdPrefix[cacheKey(bizCode)] ?: return
         // Matching is by key, so rebinding the same role moves it to the front instead of adding a
         // duplicate.
         val idx = list.indexOfFirst { it.key == role.key }
