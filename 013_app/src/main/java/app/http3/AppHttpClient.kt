@@ -572,8 +572,8 @@ class AppHttpClient {
         for (batch in batches) {
             LogUtil.info("处理批次，包含${batch.size}个请求")
 
-            val deferreds = batch.mapIndexed { _, config ->
-                val index = configs.indexOf(config)
+            val deferreds = batch.mapIndexed { i, config ->
+                val index = results.size + i
                 async {
                     val url = buildUrl(config.url)
                     val param = buildParams(this@AppHttpClient, url).toJSONObject().merge(config.param)
