@@ -102,10 +102,10 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         boolean z = false;
         Objects.requireNonNull(changeLog);
         Intrinsics2.checkNotNullParameter(list, "mutableCollection");
-        // Each element is removed on its own, giving one record and one notify per hit; only the
-        // first matching occurrence of each element goes. Returns true if any removal happened.
+        // Each element is removed on its own, giving one record and one notify per hit; every
+        // matching occurrence of each element goes. Returns true if any removal happened.
         for (Object obj : collection) {
-            if (changeLog.removeElement(list, (T) obj)) {
+            while (changeLog.removeElement(list, (T) obj)) {
                 z = true;
             }
         }
