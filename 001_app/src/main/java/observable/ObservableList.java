@@ -180,8 +180,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
   }
 
   /**
-   * Each argument element removes only its first match and triggers its own record and notify.
-   * Duplicates in the list beyond that stay.
+   * Each argument element removes every match, each removal with its own record and notify.
    */
   public boolean removeAll(Collection<? extends Object> elements) {
     Intrinsics2.checkParameterNotNull(elements, "elements");
@@ -199,7 +198,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
     while (it.hasNext()) {
       Object next = it.next();
       T typed = (T) next;
-      if (tracker1.removeElement(delegate, typed)) {
+      while (tracker1.removeElement(delegate, typed)) {
         modified = true;
       }
     }
