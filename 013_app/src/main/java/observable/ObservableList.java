@@ -103,7 +103,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         Intrinsics2.checkNotNullParameter(list, "mutableCollection");
         boolean changed = false;
         for (Object obj : elements) {
-            if (changeLog.removeElement(list, (T) obj)) {
+            while (changeLog.removeElement(list, (T) obj)) {
                 changed = true;
             }
         }
