@@ -173,10 +173,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         ChangeLog<T> tracker = this.tracker;
         List<T> list = this.delegate;
         T removed = list.remove(index);
-        // A removed null element produces no remove record, yet notification still happens.
-        if (removed != null) {
-            tracker.recordRemove(index, 1);
-        }
+        tracker.recordRemove(index, 1);
         tracker.notifyChanged();
         return removed;
     }
@@ -190,7 +187,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         // Each element goes through removeElement, so every removal gets its own record and its
         // own notification.
         for (Object element : collection) {
-            if (tracker.removeElement(list, (T) element)) {
+            while (tracker.removeElement(list, (T) element)) {
                 changed = true;
             }
         }
@@ -200,8 +197,15 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
     @Override
     public final boolean retainAll(Collection<? extends Object> collection) {
         Intrinsics2.checkNotNull(collection, "elements");
-        // Forwarded directly: retainAll records no changes and sends no notification.
-        return this.delegate.retainAll(collection);
+        boolean modified = false;
+        Iterator<T> it = iterator();
+        while (it.hasNext()) {
+            if (!collection.contains(it.next())) {
+                it.remove();
+                modified = true;
+            }
+        }
+        return modified;
     }
 
     @Override
@@ -209,11 +213,8 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         ChangeLog<T> tracker = this.tracker;
         List<T> list = this.delegate;
         T previous = list.set(index, element);
-        // Replacement is recorded as remove plus insert at the same index. A null previous value
-        // records only the insert.
-        if (previous != null) {
-            tracker.recordRemove(index, 1);
-        }
+        // Replacement is recorded as remove plus insert at the same index.
+        tracker.recordRemove(index, 1);
         tracker.recordInsert2(index, 1);
         tracker.notifyChanged();
         return previous;
