@@ -17,8 +17,8 @@ import java.util.Objects;
  */
 public final class ObservableList<T> implements List<T>, DependencyNode {
     /**
-     * Only the overridden mutators and iterator().remove() are logged. Edits through listIterator,
-     * subList or retainAll are neither recorded nor notified.
+     * Only the overridden mutators and iterator().remove() are logged. Edits through listIterator
+     * or subList are neither recorded nor notified.
      */
     public final List<T> delegate;
     public final ChangeLog<T> tracker;
@@ -203,7 +203,15 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
     @Override
     public boolean retainAll(Collection<? extends Object> elements) {
         Intrinsics2.requireNotNullParam(elements, "elements");
-        return this.delegate.retainAll(elements);
+        boolean modified = false;
+        Iterator<T> it = iterator();
+        while (it.hasNext()) {
+            if (!elements.contains(it.next())) {
+                it.remove();
+                modified = true;
+            }
+        }
+        return modified;
     }
 
     /**
