@@ -14,9 +14,8 @@ import java.util.Objects;
 
 /**
  * A List that forwards reads to a plain ArrayList. Each mutation through its own methods records
- * an insert or remove entry in tracker, then notifies. The list iterators, the sub-list and
- * retainAll return or touch the backing list directly, so changes made through them record
- * nothing.
+ * an insert or remove entry in tracker, then notifies. The list iterators and the sub-list
+ * return the backing list's own, so changes made through them record nothing.
  */
 public final class ObservableList<T> implements List<T>, DependencyNode, ReadWriteProperty {
     public final List<T> delegate;
@@ -253,7 +252,15 @@ public final class ObservableList<T> implements List<T>, DependencyNode, ReadWri
     @Override
     public final boolean retainAll(Collection<?> elements) {
         Intrinsics2.checkNotNullParameter(elements, "elements");
-        return delegate.retainAll(elements);
+        boolean modified = false;
+        Iterator<T> it = iterator();
+        while (it.hasNext()) {
+            if (!elements.contains(it.next())) {
+                it.remove();
+                modified = true;
+            }
+        }
+        return modified;
     }
 
     @Override
