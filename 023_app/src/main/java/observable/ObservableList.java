@@ -179,9 +179,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         // An out-of-range index throws here, before anything is logged.
         T removedItem = mutableList.remove(index);
 
-        if (removedItem != null) {
-            tracker.recordRemove(index, 1);
-        }
+        tracker.recordRemove(index, 1);
         tracker.notifyChanged();
 
         return removedItem;
@@ -197,11 +195,10 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         Intrinsics2.checkParameterNotNull(c, "mutableCollection");
         boolean modified = false;
 
-        // Each entry removes at most one occurrence, with its own record and its own notifyChanged
+        // Each entry removes every occurrence, each with its own record and its own notifyChanged
         // call.
         for (Object element : elements) {
-            boolean wasRemoved = tracker.removeElement(c, (T) element);
-            if (wasRemoved) {
+            while (tracker.removeElement(c, (T) element)) {
                 modified = true;
             }
         }
@@ -218,9 +215,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         Intrinsics2.checkParameterNotNull(mutableList, "mutableCollection");
         T replaced = mutableList.set(index, element);
 
-        if (replaced != null) {
-            tracker.recordRemove(index, 1);
-        }
+        tracker.recordRemove(index, 1);
         // The insert follows the remove at the same index, so a replacement reads as two records.
         tracker.recordInsert2(index, 1);
         tracker.notifyChanged();
@@ -271,11 +266,19 @@ public final class ObservableList<T> implements List<T>, DependencyNode {
         return tracker.removeElement(list, (T) element);
     }
 
-    // Retain only the given elements in the backing list
+    // Retain only the given elements, each removal recorded
     @Override
     public boolean retainAll(Collection<? extends Object> elements) {
         Intrinsics2.checkParameterNotNull(elements, "elements");
-        return delegate.retainAll(elements);
+        boolean modified = false;
+        Iterator<T> it = iterator();
+        while (it.hasNext()) {
+            if (!elements.contains(it.next())) {
+                it.remove();
+                modified = true;
+            }
+        }
+        return modified;
     }
 
     // Return current item count from backing list
