@@ -93,10 +93,10 @@ public final class ChangeLog<T> implements DependencyNode {
         Intrinsics2.checkParameterNotNull(collection, "mutableCollection");
         Intrinsics2.checkParameterNotNull(collection2, "elements");
         boolean z = false;
-        // Each element is removed and flushed on its own, giving one record per element actually
-        // removed.
+        // Each element is removed and flushed on its own, every occurrence, giving one record per
+        // element actually removed.
         for (T removeTracked : collection2) {
-            if (removeTracked(collection, removeTracked)) {
+            while (removeTracked(collection, removeTracked)) {
                 z = true;
             }
         }

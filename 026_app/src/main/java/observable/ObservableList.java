@@ -16,8 +16,8 @@ import visitor.Intrinsics2;
 
 /**
  * List backed by an ArrayList. add, addAll, remove, removeAll, set, clear and removal through
- * iterator() record changes in the tracker and flush. retainAll, subList and listIterator() go
- * straight to the backing list and record nothing.
+ * iterator() record changes in the tracker and flush; retainAll removes through iterator().
+ * subList and listIterator() go straight to the backing list and record nothing.
  */
 public final class ObservableList<T> implements List<T>, DependencyNode, StoredRandomSource {
     public final List<T> delegate;
@@ -177,10 +177,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode, StoredR
         Objects.requireNonNull(tracker2);
         Intrinsics2.checkParameterNotNull(delegate2, "mutableCollection");
         T remove = delegate2.remove(i);
-        // Only a non-null removed value produces a record.
-        if (remove != null) {
-            tracker2.recordRemove2(i, 1);
-        }
+        tracker2.recordRemove2(i, 1);
         tracker2.flush();
         return remove;
     }
@@ -192,7 +189,15 @@ public final class ObservableList<T> implements List<T>, DependencyNode, StoredR
 
     public boolean retainAll(Collection<? extends Object> collection) {
         Intrinsics2.checkParameterNotNull(collection, "elements");
-        return this.delegate.retainAll(collection);
+        boolean modified = false;
+        Iterator<T> it = iterator();
+        while (it.hasNext()) {
+            if (!collection.contains(it.next())) {
+                it.remove();
+                modified = true;
+            }
+        }
+        return modified;
     }
 
     public T set(int i, T t) {
@@ -201,11 +206,8 @@ public final class ObservableList<T> implements List<T>, DependencyNode, StoredR
         Objects.requireNonNull(tracker2);
         Intrinsics2.checkParameterNotNull(delegate2, "mutableCollection");
         T t2 = delegate2.set(i, t);
-        // A replacement is recorded as a remove plus an insert at the same index. If the old value
-        // was null, only the insert is recorded.
-        if (t2 != null) {
-            tracker2.recordRemove2(i, 1);
-        }
+        // A replacement is recorded as a remove plus an insert at the same index.
+        tracker2.recordRemove2(i, 1);
         tracker2.recordInsert3(i, 1);
         tracker2.flush();
         return t2;
