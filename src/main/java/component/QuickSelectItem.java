@@ -141,9 +141,9 @@ public final class QuickSelectItem {
 
     // Default-argument constructor: a set bit in mask replaces that argument with its default
     public QuickSelectItem(String time, String areaValue, String areaName, String showAreaName, String channelValue, String channelName, String channelKey, String platValue, String roleCode, String roleName, int mask) {
-        // Bit 4 selects serverValue and always yields "" or null, never the passed value; areaName
+        // Bit 4 stands for serverValue, which always gets "", never a passed value; areaName
         // moves to bit 8 and so on, so bits do not line up with parameter order.
-        this((mask & 1) != 0 ? "" : time, (mask & 2) != 0 ? "" : areaValue, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : areaName, (mask & 16) != 0 ? "" : showAreaName, (mask & 32) != 0 ? "" : channelValue, (mask & 64) != 0 ? "" : channelName, (mask & 128) != 0 ? "" : channelKey, (mask & 256) != 0 ? "" : platValue, (mask & 512) != 0 ? "" : roleCode, (mask & 1024) != 0 ? "" : roleName);
+        this((mask & 1) != 0 ? "" : time, (mask & 2) != 0 ? "" : areaValue, "", (mask & 8) != 0 ? "" : areaName, (mask & 16) != 0 ? "" : showAreaName, (mask & 32) != 0 ? "" : channelValue, (mask & 64) != 0 ? "" : channelName, (mask & 128) != 0 ? "" : channelKey, (mask & 256) != 0 ? "" : platValue, (mask & 512) != 0 ? "" : roleCode, (mask & 1024) != 0 ? "" : roleName);
     }
 
     public QuickSelectItem(String time, String areaValue, String serverValue, String areaName, String showAreaName, String channelValue, String channelName, String channelKey, String platValue, String roleCode, String roleName) {
