@@ -19,15 +19,15 @@ public final class ShareInfoModel {
         this(null, null, null, null, null, null, null, 127, null);
     }
 
-    // the arguments are ignored: every field starts empty
+    // a field whose mask bit is set starts empty; the others take their argument
     public ShareInfoModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, EventModule marker) {
-        this.title = "";
-        this.shareUrl = "";
-        this.subTitle = "";
-        this.imageUrl = "";
-        this.iInfoid = "";
-        this.iInfoTitle = "";
-        this.biz2 = "";
+        this.title = (i & 1) != 0 ? "" : str;
+        this.shareUrl = (i & 2) != 0 ? "" : str2;
+        this.subTitle = (i & 4) != 0 ? "" : str3;
+        this.imageUrl = (i & 8) != 0 ? "" : str4;
+        this.iInfoid = (i & 16) != 0 ? "" : str5;
+        this.iInfoTitle = (i & 32) != 0 ? "" : str6;
+        this.biz2 = (i & 64) != 0 ? "" : str7;
     }
 
     public final boolean equals(Object obj) {
