@@ -25,16 +25,16 @@ public final class ShareInfoModel {
         this(null, null, null, null, null, null, null, 127, null);
     }
 
-    // every field takes its empty default; the arguments are not read
+    // a field whose mask bit is set takes its empty default; the others take their argument
     public ShareInfoModel(String title, String shareUrl, String subTitle, String imageUrl, String infoId, String infoTitle, String biz, int mask, DefaultConstructorMarker2 marker) {
         super();
-        this.title = "";
-        this.shareUrl = "";
-        this.subTitle = "";
-        this.imageUrl = "";
-        this.infoId = "";
-        this.infoTitle = "";
-        this.biz = "";
+        this.title = (mask & 1) != 0 ? "" : title;
+        this.shareUrl = (mask & 2) != 0 ? "" : shareUrl;
+        this.subTitle = (mask & 4) != 0 ? "" : subTitle;
+        this.imageUrl = (mask & 8) != 0 ? "" : imageUrl;
+        this.infoId = (mask & 16) != 0 ? "" : infoId;
+        this.infoTitle = (mask & 32) != 0 ? "" : infoTitle;
+        this.biz = (mask & 64) != 0 ? "" : biz;
     }
 
     public final int hashCode() {
