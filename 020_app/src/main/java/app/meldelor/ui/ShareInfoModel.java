@@ -20,14 +20,14 @@ public final class ShareInfoModel {
     public final String biz;
 
     public ShareInfoModel(String title, String shareUrl, String subTitle, String imageUrl, String iInfoid, String iInfoTitle, String biz, int mask, DefaultArgsMarker marker) {
-        // None of the arguments, the mask or the marker is read; each field gets the empty string.
-        this.title = "";
-        this.shareUrl = "";
-        this.subTitle = "";
-        this.imageUrl = "";
-        this.iInfoid = "";
-        this.iInfoTitle = "";
-        this.biz = "";
+        // A field whose mask bit is set gets the empty string; the others take their argument.
+        this.title = (mask & 1) != 0 ? "" : title;
+        this.shareUrl = (mask & 2) != 0 ? "" : shareUrl;
+        this.subTitle = (mask & 4) != 0 ? "" : subTitle;
+        this.imageUrl = (mask & 8) != 0 ? "" : imageUrl;
+        this.iInfoid = (mask & 16) != 0 ? "" : iInfoid;
+        this.iInfoTitle = (mask & 32) != 0 ? "" : iInfoTitle;
+        this.biz = (mask & 64) != 0 ? "" : biz;
     }
 
     @Override
