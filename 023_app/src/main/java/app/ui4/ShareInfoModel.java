@@ -24,14 +24,14 @@ public final class ShareInfoModel {
     }
 
     public ShareInfoModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker2 marker) {
-        // Every field takes its default; the passed values are not used.
-        this.title = "";
-        this.shareUrl = "";
-        this.subTitle = "";
-        this.imageUrl = "";
-        this.iInfoid = "";
-        this.iInfoTitle = "";
-        this.biz = "";
+        // A field whose mask bit is set takes its default; the others take the passed value.
+        this.title = (i & 1) != 0 ? "" : str;
+        this.shareUrl = (i & 2) != 0 ? "" : str2;
+        this.subTitle = (i & 4) != 0 ? "" : str3;
+        this.imageUrl = (i & 8) != 0 ? "" : str4;
+        this.iInfoid = (i & 16) != 0 ? "" : str5;
+        this.iInfoTitle = (i & 32) != 0 ? "" : str6;
+        this.biz = (i & 64) != 0 ? "" : str7;
     }
 
     public final int hashCode() {
