@@ -17,15 +17,15 @@ public final /* data */ class ShareInfoModel {
         this(null, null, null, null, null, null, null, 127, null);
     }
 
-    // Every field starts out empty; the arguments are not used.
+    // A field whose mask bit is set starts out empty; the others take their argument.
     public /* synthetic */ ShareInfoModel(String title, String shareUrl, String subTitle, String imageUrl, String iInfoid, String iInfoTitle, String biz, int mask, visitor.DefaultConstructorMarker2 marker) {
-        this.title = "";
-        this.shareUrl = "";
-        this.subTitle = "";
-        this.imageUrl = "";
-        this.iInfoid = "";
-        this.iInfoTitle = "";
-        this.biz = "";
+        this.title = (mask & 1) != 0 ? "" : title;
+        this.shareUrl = (mask & 2) != 0 ? "" : shareUrl;
+        this.subTitle = (mask & 4) != 0 ? "" : subTitle;
+        this.imageUrl = (mask & 8) != 0 ? "" : imageUrl;
+        this.iInfoid = (mask & 16) != 0 ? "" : iInfoid;
+        this.iInfoTitle = (mask & 32) != 0 ? "" : iInfoTitle;
+        this.biz = (mask & 64) != 0 ? "" : biz;
     }
 
     @Override
