@@ -21,14 +21,13 @@ public final class QuickSelectData {
    public final String roleName;
 
    /**
-    * Defaults constructor: each set mask bit replaces the matching argument with "". Bit 4 picks
-    * "" for zone1Id, otherwise null is passed.
+    * Defaults constructor: each set mask bit replaces the matching argument with "". zone1Id
+    * always gets "".
     */
    public QuickSelectData(String time, String zoneId, String zoneName, String zoneNameStr, String channelId,
          String channelName, String channelKey, String platId, String roleId, String roleName, int mask) {
-      // Mask 2047 (0x7FF) sets all eleven bits, so every field becomes "". With bit 0x4 clear, the
-      // null zone1Id fails the null check in the main constructor.
-      this((mask & 1) != 0 ? "" : time, (mask & 2) != 0 ? "" : zoneId, (mask & 4) != 0 ? "" : null,
+      // Mask 2047 (0x7FF) sets all eleven bits, so every field becomes "".
+      this((mask & 1) != 0 ? "" : time, (mask & 2) != 0 ? "" : zoneId, "",
             (mask & 8) != 0 ? "" : zoneName, (mask & 0x10) != 0 ? "" : zoneNameStr,
             (mask & 0x20) != 0 ? "" : channelId, (mask & 0x40) != 0 ? "" : channelName,
             (mask & 0x80) != 0 ? "" : channelKey, (mask & 0x100) != 0 ? "" : platId,
