@@ -219,7 +219,7 @@ public final class AnimationModule {
     public final Map<String, String> addCommonParams(String apiPath, Map<String, String> params) {
         Object pTk;
         // The common parameters are built once and then reused from the static map. Later changes
-        // to appSource, version or page name are not picked up.
+        // to appSource or version are not picked up; the page name is set again per call.
         if (commonParams != null) {
             Map<String, String> common = commonParams;
             Intrinsics2.checkNotNull(common);
@@ -246,6 +246,7 @@ public final class AnimationModule {
             Intrinsics2.checkNotNull(fresh);
             params.putAll(fresh);
         }
+        params.put("pageName", this.INSTANCE.getPageName());
 
         long serverTime = ((CalendarModule.ServerTimeSnapshot) this.calendarModule.getSnapshot(0L)).getServerTime();
         // The request-id prefix is rebuilt only when the server-time snapshot changes. A call
