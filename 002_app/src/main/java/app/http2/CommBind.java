@@ -387,8 +387,8 @@ public final class CommBind {
 
         LinkedHashMap<String, String> finalParams = new LinkedHashMap<>();
 
-        // Built on the first request and then reused by every instance. Values such as pageName
-        // keep whatever the first caller's pager held.
+        // Built on the first request and then reused by every instance. Values such as the device
+        // ones keep whatever the first caller held; pageName is set again per request.
         if (commonParams == null) {
             KeyValuePair<String, String>[] pairs = new KeyValuePair[10];
             pairs[0] = new KeyValuePair<>("iAppId", "1001");
@@ -416,6 +416,7 @@ public final class CommBind {
         // Common parameters go in first, so request params with the same key replace them when
         // putAll runs later.
         finalParams.putAll(common);
+        finalParams.put("pageName", moduleManager.getPageName());
 
         // 检查时间是否变化，如果变化则重新生成ID前缀
         long timeStamp = ((CalendarModule.ServerTimeSnapshot) calendarModule.getServerTimeSnapshot(0L)).getTime();
