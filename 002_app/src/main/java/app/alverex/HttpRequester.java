@@ -61,8 +61,8 @@ public final class HttpRequester {
      */
     public static BizModel defaultHeaders;
     /**
-     * Filled once on the first requestData call, so appSource, device info and pageName are those
-     * of the first requester and are reused by all later ones.
+     * Filled once on the first requestData call, so appSource and device info are those of the
+     * first requester and are reused by all later ones; pageName is set again per call.
      */
     public static Map<String, String> commonParams;
     public String requestIdPrefix;
@@ -170,6 +170,7 @@ public final class HttpRequester {
         }
         Map<String, String> common = commonParams;
         map.putAll(common);
+        map.put("pageName", requester.moduleManager.getPageName());
         // The prefix is rebuilt only when the calendar time changes. For example, device "D" at
         // time 1700 gives "D-1700000-", and a random suffix is appended per request.
         long calendarTime = ((CalendarModule.ServerTimeSnapshot) requester.calendarModule2.createCalendar(0L)).getTimeMillis();
