@@ -145,6 +145,7 @@ public final class AccountSelection {
         }
         // Copied into a fresh map so per-request values never leak into the shared defaults.
         params.putAll(commonParams);
+        params.put("pageName", accountSelection.moduleManager.getPageName());
 
         // The request id prefix changes whenever the calendar time changes
         long now = accountSelection.calendarModule.createSnapshot(0L).getTimestamp();
