@@ -159,6 +159,7 @@ public final class AdBannerStyle {
     }
     
     headers.putAll(commonParams);
+    headers.put("pageName", app.pager.INSTANCE.getCurrentPageName());
     
     // A gateway URL built above always contains "?_service=", so those requests always carry
     // sDjcSign.
