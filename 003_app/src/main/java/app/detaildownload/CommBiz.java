@@ -333,6 +333,7 @@ public final class CommBiz {
       }
 
       query.putAll(commonParams);
+      query.put("pageName", this.moduleManager.getPageName());
       long time = ((CalendarModule.Calendar) this.calendarModule.newCalendar(0L)).getTime();
       // requestIdPrefix is rebuilt only when the calendar time changes. The time is multiplied by
       // 1000 in the prefix, so a time of 1700000000 gives "<deviceId>-1700000000000-".
