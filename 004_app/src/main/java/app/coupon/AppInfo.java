@@ -353,6 +353,7 @@ public final class AppInfo {
 
       Map<String, String> commonParams = retryStrategy;
       query.putAll(commonParams);
+      query.put("pageName", this.INSTANCE.J());
       long now = ((j.b_2.a_2)this.calendarModule.e(0L)).b();
       // The prefix is rebuilt only when the clock value changes, so requests in the same tick
       // share it and differ by the random suffix.
