@@ -167,6 +167,7 @@ public final class AccountSelection {
         }
         // putAll overwrites any caller-supplied key that has the same name as a common parameter.
         params.putAll(commonParams);
+        params.put("pageName", moduleManager.getPageName());
         long now = ((CalendarModule.Calendar) calendarModule.newCalendar(0L)).getTimeInMillis();
         // The request-id prefix is rebuilt only when the millisecond clock changes. Calls within
         // the same millisecond share a prefix and differ only in the random suffix.
