@@ -405,8 +405,8 @@ class HttpRequester {
 
 
             // These params are cached in the companion object, so they are built once per process
-            // and shared by every HttpRequester. pageName and device values keep whatever they
-            // were on the first call.
+            // and shared by every HttpRequester. Device values keep whatever they were on the first
+            // call; pageName is set again per call.
             if (cachedHeaders == null) {
                 cachedHeaders = mapOf(
                     "iAppId" to "1001",
@@ -423,6 +423,7 @@ class HttpRequester {
 
             }
             paramsMap.putAll(cachedHeaders!!)
+            paramsMap["pageName"] = requester.moduleManager.pageName()
             
             // djcRequestId 前缀随时间变化，后接随机数
             val now = requester.calendarModule2.newCalendar(0L).timeInMillis()
