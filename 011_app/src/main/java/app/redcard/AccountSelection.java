@@ -59,9 +59,9 @@ public final class AccountSelection {
     public long lastTimestamp;
 
     public final Map<String, String> addCommonParams(String string, Map<String, String> map) {
-        // The common parameters are built once per process and kept in a static, so device,
-        // version and page name reflect the first caller's state; later page or account changes
-        // are not seen.
+        // The common parameters are built once per process and kept in a static, so device and
+        // version reflect the first caller's state; later account changes are not seen. The page
+        // name is set again per call.
         if (commonParams == null) {
             KeyValuePair[] pairs = new KeyValuePair[10];
             pairs[0] = new KeyValuePair<>("iAppId", "1001");
@@ -80,6 +80,7 @@ public final class AccountSelection {
         // Common parameters overwrite caller entries with the same key, because putAll runs after
         // the caller filled the map.
         map.putAll(common);
+        map.put("pageName", this.moduleManager.getPageName());
         long now = ((CalendarModule.Calendar) this.calendarModule.newCalendar(0L)).timeMillis();
         // The request id prefix is rebuilt only when the millisecond clock moves; calls in the
         // same millisecond share the prefix and differ only by the random suffix.
