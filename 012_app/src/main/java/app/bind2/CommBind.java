@@ -454,8 +454,7 @@ public final class CommBind {
     */
    public final Map<String, String> addCommonParams(String url, Map<String, String> params) {
       Map<String, String> cached = commonParams;
-      // Built once per process. The pageName comes from whichever pager was current on the first
-      // call.
+      // Built once per process. The pageName is set again per call below.
       if (cached == null) {
          Pair2[] pairs = new Pair2[10];
          pairs[0] = new Pair2<>("iAppId", "1001");
@@ -485,6 +484,7 @@ public final class CommBind {
       cached = commonParams;
       Intrinsics2.checkNotNull(cached);
       params.putAll(cached);
+      params.put("pageName", this.INSTANCE.getPageName());
 
       long timestamp = ((CalendarModule.ServerTimeSnapshot)this.calendarModule.currentTime(0L)).getTimestamp();
       // The prefix is rebuilt only when the timestamp changes. The random suffix keeps ids unique
