@@ -166,6 +166,7 @@ public final class AwaitHolder {
         // Common values overwrite any caller entries with the same key, since putAll runs after
         // the caller filled the map.
         paramMap2.putAll(basicParams); // 添加动态参数
+        paramMap2.put("pageName", this.moduleRegistry.getPageName());
         long currentTimestamp = ((CalendarModule.ServerTimeSnapshot) calendarModule.getSnapshot(0L)).getTime(); // 生成动态时间戳
         // A new prefix is made only when the snapshot time changes, so requests within one tick
         // share a prefix and differ only by the random suffix.
