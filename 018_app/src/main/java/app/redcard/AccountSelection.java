@@ -203,7 +203,7 @@ public final class AccountSelection {
         // 基础参数
         if (commonParams == null) {
             // These pairs are computed only once for the whole process. Later changes to the login
-            // source, channel or page name are not reflected.
+            // source or channel are not reflected; the page name is set again per call.
             CmtModule[] pairs = new CmtModule[]{
                 new CmtModule("iAppId", "1001"),
                 new CmtModule("_app_id", "1001"),
@@ -219,6 +219,7 @@ public final class AccountSelection {
             commonParams = MapUtils.mapOf(pairs);
         }
         params.putAll(commonParams);
+        params.put("pageName", this.moduleManager.getPageName());
         // 添加动态参数
         CalendarModule.ServerTimeSnapshot snapshot = (CalendarModule.ServerTimeSnapshot) this.calendarModule2.getSnapshot(0L);
         long now = snapshot.getTimestamp();
