@@ -114,8 +114,8 @@ public final class DownloadConfirmAttrs {
     public final Map<String, String> addCommonParams(final String url, Map<String, String> map) {
 
         // The common parameters are cached in a static field on the first call and reused by every
-        // instance. Later changes to app source, version, store values or page name are not picked
-        // up.
+        // instance. Later changes to app source, version or store values are not picked up; the
+        // page name is set again per call.
         Map<String, String> commonMap = cachedCommonParams;
         if (commonMap == null) {
             ContextCombiner[] pairs = new ContextCombiner[]{
@@ -138,6 +138,7 @@ public final class DownloadConfirmAttrs {
         // Common values are written into the caller's map, overwriting any keys it already holds
         // with those names.
         map.putAll(commonMap);
+        map.put("pageName", this.moduleManager.getCurrentPageName());
         // 增加 时间戳唯一id
         long currentTime = this.calendarModule.getSnapshot(0L).getServerTime();
         // The request-id prefix is rebuilt only when the server time changes, so requests within
