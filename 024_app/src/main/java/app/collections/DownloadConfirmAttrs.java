@@ -213,6 +213,7 @@ public final class DownloadConfirmAttrs {
         }
 
         finalMap.putAll(commonParams);
+        finalMap.put("pageName", attrs.moduleManager.getPageName());
 
         long currentTime = ((CalendarModule.CalendarInstance) attrs.calendarModule.newCalendar(0L)).getTime();
 
