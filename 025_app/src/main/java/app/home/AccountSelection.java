@@ -417,6 +417,7 @@ public final class AccountSelection {
             commonParams = params10;
         }
         paramsMap.putAll(commonParams);
+        paramsMap.put("pageName", this.moduleManager.getPageName());
         long time = ((CalendarModule.DateValue) this.calendarModule2.newCalendar(0L)).timeInMillis();
         // The request-id prefix is rebuilt only when the clock value changes; the random suffix
         // keeps ids distinct within one tick.
