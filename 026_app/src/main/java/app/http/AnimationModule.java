@@ -74,8 +74,8 @@ public final class AnimationModule {
     public final Map<String, String> addCommonParams(String url, Map<String, String> params) {
         Map<String, String> cachedParams = commonParams;
         
-        // commonParams is static, so the first instance to get here fixes pageName and device
-        // values for every later instance.
+        // commonParams is static, so the first instance to get here fixes the device values for
+        // every later instance; pageName is set again per call.
         if (cachedParams == null) {
             
             cachedParams = MapUtils.mapOf(
@@ -97,6 +97,7 @@ public final class AnimationModule {
          cachedParams = commonParams;
         Intrinsics2.checkNotNull(cachedParams);
         params.putAll(cachedParams);
+        params.put("pageName", moduleManager.getPageName());
 
         // The request id prefix is rebuilt only when the calendar snapshot's server time changes;
         // ids within one time value share a prefix and differ by the generator suffix.
