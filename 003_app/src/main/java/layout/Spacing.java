@@ -21,8 +21,8 @@ public final class Spacing {
     public final void set(int spacingType, float value) {
         c.f_2.g(spacingType, "spacingType");
         float current = this.values[spacingType - 1];
-        // Unchanged within 1e-5 or both NaN, leaving value and flag untouched.
-        if (!Float.isNaN(current) && !Float.isNaN(value) ? Math.abs(value - current) < 1e-05F : Float.isNaN(current) && Float.isNaN(value)) {
+        // Unchanged within 1e-5 of a flagged value or both NaN, leaving value and flag untouched.
+        if (!Float.isNaN(current) && !Float.isNaN(value) ? Math.abs(value - current) < 1e-05F && (this.flags & BIT_FLAGS[spacingType - 1]) != 0 : Float.isNaN(current) && Float.isNaN(value)) {
             return;
         }
         this.values[spacingType - 1] = value;

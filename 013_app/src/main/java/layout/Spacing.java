@@ -37,10 +37,9 @@ public final class Spacing {
         float current = this.values[spacingType - 1];
         // 两值均为 NaN 或相差小于 1e-5 视为相等
         boolean same = !Float.isNaN(current) && !Float.isNaN(value)
-                ? Math.abs(value - current) < 1e-05F
+                ? Math.abs(value - current) < 1e-05F && (this.flags & flagBits[spacingType - 1]) != 0
                 : Float.isNaN(current) && Float.isNaN(value);
-        // A fresh slot already holds 0, so set(t, 0) counts as unchanged and leaves t's flag
-        // clear.
+        // A fresh slot already holds 0 but is unflagged, so set(t, 0) still sets t's flag.
         if (!same) {
             this.values[spacingType - 1] = value;
             // NaN clears the type's bit and any other value sets it.

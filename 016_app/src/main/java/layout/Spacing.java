@@ -24,9 +24,9 @@ public final class Spacing {
     public final void set(int spacingType, float value) {
         TouchParams.throwIfNull(spacingType, "spacingType");
         float currentValue = values[spacingType - 1];
-        // A write within 1e-5 of the current value is ignored, so the flags keep their state.
+        // A write within 1e-5 of a flagged value is ignored, so the flags keep their state.
         if (!(!Float.isNaN(currentValue) && !Float.isNaN(value)
-                ? Math.abs(value - currentValue) < 1e-05F
+                ? Math.abs(value - currentValue) < 1e-05F && (flags & BIT_FLAGS[spacingType - 1]) != 0
                 : Float.isNaN(currentValue) && Float.isNaN(value))) {
             values[spacingType - 1] = value;
             if (Float.isNaN(value)) {

@@ -27,11 +27,10 @@ public final class Spacing {
 
     public final void set(int i, float value) {
         AppearAnimator.checkParamNotNull(i, "spacingType");
-        // Values start at 0 and unflagged, so setting 0 on a fresh instance returns early and the
-        // type keeps resolving to its fallback.
+        // Values start at 0 and unflagged; setting 0 on a fresh instance still flags the type.
         float f = this.values[i - 1];
         if (!Float.isNaN(f) && !Float.isNaN(value)) {
-            if (Math.abs(value - f) < 1.0E-5f) {
+            if (Math.abs(value - f) < 1.0E-5f && (this.flags & flagBits[i - 1]) != 0) {
                 return;
             }
         } else {

@@ -26,9 +26,10 @@ public final class Spacing {
         ChipAttributes.checkParameterNotNull2(edge, "spacingType");
         int index = edge - 1;
         float f = this.values[index];
-        // Changes smaller than 0.00001 and NaN-to-NaN are ignored and leave flags untouched.
+        // Changes smaller than 0.00001 to a flagged slot and NaN-to-NaN are ignored and leave flags
+        // untouched.
         boolean flaot = (!Float.isNaN(f) && !Float.isNaN(value))
-                        ? Math.abs(value - f) < 0.00001f
+                        ? Math.abs(value - f) < 0.00001f && (this.flags & FLAG_BITS[index]) != 0
                         : Float.isNaN(f) && Float.isNaN(value);
         if (flaot) {
             return;

@@ -30,13 +30,13 @@ public final class Spacing {
         float oldValue = this.values2[spacingType - 1];
         boolean same;
         if (!Float.isNaN(oldValue) && !Float.isNaN(value)) {
-            same = Math.abs(value - oldValue) < 1.0E-5F;
+            same = Math.abs(value - oldValue) < 1.0E-5F && (this.flags & FLAG_BITS[spacingType - 1]) != 0;
         } else {
             same = Float.isNaN(oldValue) && Float.isNaN(value);
         }
 
-        // Values within 1e-5 count as unchanged. So set(1, 0f) on a fresh Spacing leaves flag bit
-        // 1 clear, because the slot already holds 0.
+        // Values within 1e-5 of a flagged value count as unchanged. So set(1, 0f) on a fresh Spacing
+        // still sets flag bit 1, though the slot already holds 0.
         if (!same) {
             this.values2[spacingType - 1] = value;
             // a NaN value clears the "defined" bit for this spacing type
