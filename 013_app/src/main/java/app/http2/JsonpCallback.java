@@ -15,7 +15,7 @@ public final class JsonpCallback extends KotlinLambda<Function4> implements Quad
    public final ClearStateLambda<String> continuation;
 
    @Override
-   public final void invoke(Object dataArg, Object statusArg, Object errorArg, Object responseArg) {
+   public final Function4 invoke(Object dataArg, Object statusArg, Object errorArg, Object responseArg) {
       byte[] data = (byte[]) dataArg;
       boolean status = (Boolean) statusArg;
       String errorMsg = (String) errorArg;
@@ -35,7 +35,7 @@ public final class JsonpCallback extends KotlinLambda<Function4> implements Quad
          // Callers cannot tell a failed request from a null result.
          this.continuation.resumeWith(null);
       }
-
+      return Function4.INSTANCE;
    }
 
    public JsonpCallback(ClearStateLambda<? super String> continuation) {
