@@ -328,13 +328,13 @@ object CommArea {
         sBizCode: String,
         method: String
     ): RespAreaInfo? {
-        // The cache key is only `sBizCode`, so a later call with a different `method` gets the
-        // model that was filtered for the first method. Failed lookups (null) are not cached and
-        // will be retried on the next call.
-        areaCache[sBizCode]?.let { return it }
+        // The cache key combines `sBizCode` and `method`, so each method keeps its own model.
+        // Failed lookups (null) are not cached and will be retried on the next call.
+        val cacheKey = "$sBizCode|$method"
+        areaCache[cacheKey]?.let { return it }
         val respAreaInfo = getAreaInfo(sBizCode, method)
         if (respAreaInfo != null)
-            areaCache[sBizCode] = respAreaInfo
+            areaCache[cacheKey] = respAreaInfo
         return respAreaInfo
     }
 
