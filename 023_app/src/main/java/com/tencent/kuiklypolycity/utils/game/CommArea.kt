@@ -340,15 +340,16 @@ object CommArea {
     }
 
     /**
-     * A cached entry is returned as-is, whatever channel is passed now.
+     * Entries are kept per bizCode and channel, so each channel filter gets its own result.
      */
     suspend fun getIfCachedAreaInfo(bizCode: String, channel: String?): RespAreaInfo? {
-        val cache = areaCache2.get(bizCode)
+        val cacheKey = bizCode + "|" + channel.orEmpty()
+        val cache = areaCache2.get(cacheKey)
         if (cache != null) return cache
 
         val info = getAreaInfo(bizCode, channel)
         if (info != null) {
-            areaCache2.put(bizCode, info)
+            areaCache2.put(cacheKey, info)
         }
         return info
     }
