@@ -240,15 +240,16 @@ object CommArea {
      */
     private val areaCache = LinkedHashMap<String, RespAreaInfo>()
     /**
-     * The cache key is bizCode only: a call with a different zoneFilter returns whichever filtered
-     * result was cached first. Null results are not cached, so failures are retried. The
-     * LinkedHashMap has no locking and no eviction.
+     * The cache key combines bizCode and zoneFilter, so each filter keeps its own result. Null
+     * results are not cached, so failures are retried. The LinkedHashMap has no locking and no
+     * eviction.
      */
     suspend fun getIfCachedAreaInfo(bizCode: String, zoneFilter: String?): RespAreaInfo? {
-        areaCache[bizCode]?.let { return it }
+        val cacheKey = bizCode + "|" + zoneFilter.orEmpty()
+        areaCache[cacheKey]?.let { return it }
         val respAreaInfo = getAreaInfo(bizCode, zoneFilter)
         if (respAreaInfo != null) {
-            areaCache[bizCode] = respAreaInfo
+            areaCache[cacheKey] = respAreaInfo
         }
         return respAreaInfo
     }
