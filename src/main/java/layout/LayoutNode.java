@@ -118,6 +118,9 @@ public final class LayoutNode {
 
     public final void addChild(LayoutNode child) {
         Intrinsics.checkNotNullParameter(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children2 == null) {
             this.children2 = new ArrayList<>();
         }
@@ -125,6 +128,8 @@ public final class LayoutNode {
         if (children != null) {
             children.add(child);
         }
+        child.parent = this;
+        this.markDirty();
     }
 
     public final void setMargin(int spacingType, float value) {
