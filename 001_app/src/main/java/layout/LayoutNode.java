@@ -108,11 +108,11 @@ public final class LayoutNode {
         }
     }
 
-    /**
-     * Unlike addChildAt this sets no parent and does not mark the node dirty.
-     */
     public final void addChild(LayoutNode child) {
         Intrinsics2.checkNotNullParameter(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children == null) {
             this.children = new ArrayList();
         }
@@ -120,6 +120,8 @@ public final class LayoutNode {
         if (arrayList != null) {
             arrayList.add(child);
         }
+        child.parent = this;
+        this.markDirty();
     }
 
     public final void setMargin(int direction, float f) {

@@ -57,11 +57,11 @@ public final class LayoutNode {
     }
 
 
-    /**
-     * Appends without setting the child's parent or marking this node dirty; addChildAt does both.
-     */
     public final void addChild(LayoutNode layoutNode) {
         PicBrowseModule.checkParameterNotNull(layoutNode, "child");
+        if (layoutNode.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (children == null) {
             children = new ArrayList<>();
         }
@@ -69,6 +69,8 @@ public final class LayoutNode {
         if (list != null) {
             list.add(layoutNode);
         }
+        layoutNode.parent = this;
+        markDirty();
     }
 
     /**

@@ -83,11 +83,11 @@ public final class LayoutNode {
         }
     }
 
-    /**
-     * Unlike addChildAt, this sets no parent link and does not call markDirty.
-     */
     public final void addChild(LayoutNode child) {
         n_2.r(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children == null) {
             this.children = new ArrayList<>();
         }
@@ -95,6 +95,8 @@ public final class LayoutNode {
         if (list != null) {
             list.add(child);
         }
+        child.parent = this;
+        this.markDirty();
     }
 
     public final float getLayoutHeight() {

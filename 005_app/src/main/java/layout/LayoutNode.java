@@ -110,11 +110,11 @@ public final class LayoutNode {
         }
     }
 
-    /**
-     * Unlike addChildAt, this sets no parent and marks nothing dirty.
-     */
     public final void addChild(LayoutNode child) {
         Intrinsics2.checkParameterIsNotNull(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children == null) {
             this.children = new ArrayList<>();
         }
@@ -122,6 +122,8 @@ public final class LayoutNode {
         if (mutableList != null) {
             mutableList.add(child);
         }
+        child.parent = this;
+        this.markDirty();
     }
 
     public final void setMargin(int spacingType, float value) {

@@ -81,12 +81,11 @@ public final class LayoutNode {
         markDirty();
     }
 
-    /**
-     * Unlike addChildAt, this sets no parent, checks no existing parent and does not mark the node
-     * dirty.
-     */
     public final void addChild(LayoutNode child) {
         Intrinsics2.checkParameterNotNull(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (children == null) {
             children = new ArrayList();
         }
@@ -94,6 +93,8 @@ public final class LayoutNode {
         if (list != null) {
             list.add(child);
         }
+        child.parent = this;
+        markDirty();
     }
 
     public final LayoutNode getChildAt(int index) {

@@ -162,9 +162,10 @@ public final class LayoutNode {
     /** 子节点管理 */
 
     public final void addChild(LayoutNode child) {
-        // Unlike addChildAt, this sets neither parent nor dirty, so later markDirty calls on the
-        // child stop at the child.
         Intrinsics2.checkParameterNotNull(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children == null) {
             this.children = new ArrayList<>();
         }
@@ -173,7 +174,8 @@ public final class LayoutNode {
         if (list != null) {
             list.add(child);
         }
-
+        child.parent = this;
+        this.markDirty();
     }
 
     public final void addChildAt(LayoutNode child, int index) {

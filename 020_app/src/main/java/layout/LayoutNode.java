@@ -112,12 +112,11 @@ public final class LayoutNode {
         }
     }
 
-    /**
-     * Unlike addChildAt, this neither checks nor sets the child's parent, and it marks nothing
-     * dirty.
-     */
     public final void addChild(LayoutNode child) {
         Intrinsics2.checkNotNullParameter(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children == null) {
             this.children = new ArrayList();
         }
@@ -125,6 +124,8 @@ public final class LayoutNode {
         if (arrayList != null) {
             arrayList.add(child);
         }
+        child.parent = this;
+        this.markDirty();
     }
 
     public final int getChildCount() {

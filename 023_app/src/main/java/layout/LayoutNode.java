@@ -111,6 +111,9 @@ public final class LayoutNode {
 
     public final void addChild(LayoutNode child) {
         Intrinsics2.checkParameterNotNull(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children == null) {
             this.children = new ArrayList();
         }
@@ -118,6 +121,8 @@ public final class LayoutNode {
         if (arrayList != null) {
             arrayList.add(child);
         }
+        child.parent = this;
+        this.markDirty();
     }
 
     public final void setMargin(int spacingType, float value) {

@@ -96,12 +96,11 @@ public final class LayoutNode {
         }
     }
 
-    /**
-     * Unlike addChildAt, this neither sets child.parent nor marks the node dirty, and it accepts a
-     * child that already has a parent.
-     */
     public final void addChild(LayoutNode child) {
         PicBrowseModule.checkNotNullParameter(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children == null) {
             this.children = new ArrayList();
         }
@@ -109,6 +108,8 @@ public final class LayoutNode {
         if (arrayList != null) {
             arrayList.add(child);
         }
+        child.parent = this;
+        this.markDirty();
     }
 
     public final void addChildAt(LayoutNode child, int index) {

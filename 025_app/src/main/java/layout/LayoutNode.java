@@ -175,11 +175,11 @@ public final class LayoutNode {
         return list != null ? list.size() : 0;
     }
 
-    /**
-     * Unlike addChildAt, this neither sets the child's parent nor marks this node dirty.
-     */
     public final void addChild(LayoutNode child) {
         Intrinsics2.checkParameterNotNull(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children == null) {
             this.children = new ArrayList();
         }
@@ -187,6 +187,8 @@ public final class LayoutNode {
         if (list != null) {
             list.add(child);
         }
+        child.parent = this;
+        this.markDirty();
     }
 
     public final void addChildAt(LayoutNode child, int index) {

@@ -135,12 +135,11 @@ public final class LayoutNode {
         }
     }
 
-    /**
-     * Unlike addChildAt, this neither checks nor sets child.parent and does not mark this node
-     * dirty.
-     */
     public final void addChild(LayoutNode child) {
         Intrinsics2.checkParameterNotNull(child, "child");
+        if (child.parent != null) {
+            throw new IllegalStateException("Child already has a parent, it must be removed first.");
+        }
         if (this.children2 == null) {
             this.children2 = new ArrayList();
         }
@@ -149,7 +148,8 @@ public final class LayoutNode {
         if (list != null) {
             list.add(child);
         }
-
+        child.parent = this;
+        this.markDirty();
     }
 
     public final void setMargin(int spacingType, float value) {
