@@ -195,7 +195,7 @@ public final class LayoutNode {
     public final void setPadding(int i, float f) {
         TouchParams.checkParameterNotNull2(i, "spacingType");
         float padding = getPadding(i);
-        // A padding change marks the children dirty rather than this node, and children with
+        // A padding change marks this node and the children dirty, and children with
         // alignSelf 2 are left alone.
         if (!(Float.isNaN(padding) || Float.isNaN(f) ? Float.isNaN(padding) && Float.isNaN(f) : Math.abs(f - padding) < 1.0E-5f)) {
             applySpacing(i, style.padding, f);
@@ -207,6 +207,7 @@ public final class LayoutNode {
                     }
                 }
             }
+            markDirty();
         }
     }
 

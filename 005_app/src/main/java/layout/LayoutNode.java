@@ -144,7 +144,7 @@ public final class LayoutNode {
     }
 
     /**
-     * Marks every child dirty except those with alignSelf 2; this node itself is not marked dirty.
+     * Marks this node and every child dirty except those with alignSelf 2.
      */
     public final void setPadding(int spacingType, float f) {
         NeedPlusState.checkParameterNotNull(spacingType, "spacingType");
@@ -161,6 +161,7 @@ public final class LayoutNode {
                     }
                 }
             }
+            markDirty();
         }
     }
 

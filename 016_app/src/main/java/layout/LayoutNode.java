@@ -97,8 +97,7 @@ public final class LayoutNode {
    }
 
    /**
-    * A change dirties the children whose alignSelf is not 2, and not this node itself; without
-    * children, only the value is stored.
+    * A change dirties the children whose alignSelf is not 2, and this node itself.
     */
    public final void setPadding(int spacingType, float value) {
       TouchParams.throwIfNull(spacingType, "spacingType");
@@ -114,6 +113,7 @@ public final class LayoutNode {
                }
             }
          }
+         markDirty();
       }
 
    }

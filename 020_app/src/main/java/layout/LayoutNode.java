@@ -168,8 +168,7 @@ public final class LayoutNode {
             return;
         }
         applySpacing(i, this.style.padding, f);
-        // A padding change marks dirty each child whose alignSelf is not 2; this node itself is
-        // not marked.
+        // A padding change marks dirty each child whose alignSelf is not 2, and this node.
         ArrayList arrayList = this.children;
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
@@ -180,6 +179,7 @@ public final class LayoutNode {
                 }
             }
         }
+        markDirty();
     }
 
     public final void setPosition(int i, float f) {

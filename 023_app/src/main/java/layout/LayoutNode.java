@@ -170,6 +170,7 @@ public final class LayoutNode {
                     }
                 }
             }
+            markDirty();
         }
     }
 

@@ -163,7 +163,7 @@ public final class LayoutNode {
     public final void setPadding(int spacingType, float padding) {
         ChipAttributes.checkParameterNotNull2(spacingType, "spacingType");
         float f = getPadding(spacingType);
-        // Padding changes mark children dirty rather than this node; a child with alignSelf 2 is
+        // Padding changes mark this node and its children dirty; a child with alignSelf 2 is
         // skipped.
         boolean zFloatsEqual = (Float.isNaN(f) || Float.isNaN(padding)) ? Float.isNaN(f) && Float.isNaN(padding) : Math.abs(padding - f) < 0.00001f;
         if (!zFloatsEqual) {
@@ -178,6 +178,7 @@ public final class LayoutNode {
                     }
                 }
             }
+            markDirty();
         }
     }
 

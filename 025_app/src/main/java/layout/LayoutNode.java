@@ -87,7 +87,7 @@ public final class LayoutNode {
         boolean equal = !Float.isNaN(current) && !Float.isNaN(value) ? Math.abs(value - current) < 1e-5f : Float.isNaN(current) && Float.isNaN(value);
         if (!equal) {
             applySpacing(spacingType, this.style.padding, value);
-            // Padding changes mark children dirty instead of this node, except children whose
+            // Padding changes mark this node and its children dirty, except children whose
             // alignSelf is 2.
             ArrayList list = this.children;
             if (list != null) {
@@ -98,6 +98,7 @@ public final class LayoutNode {
                     }
                 }
             }
+            markDirty();
         }
     }
 

@@ -207,6 +207,7 @@ public final class LayoutNode {
                     }
                 }
             }
+            this.markDirty();
         }
 
     }
