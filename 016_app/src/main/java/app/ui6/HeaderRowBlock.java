@@ -63,7 +63,7 @@ public final class HeaderRowBlock {
     public HeaderRowBlock(String loginTime, String zoneId, String zoneName, String zoneNameStr, String channelId, String platId, List list, int mask) {
         // The bit order follows the ten-argument constructor: loginTime is bit 1 and roles is bit
         // 512.
-        this((mask & 1) != 0 ? "" : loginTime, (mask & 2) != 0 ? "" : zoneId, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : zoneName, (mask & 16) != 0 ? "" : zoneNameStr, (mask & 32) != 0 ? "" : channelId, (mask & 64) != 0 ? "" : null, (mask & 128) != 0 ? "" : null, (mask & 256) != 0 ? "" : platId, (mask & 512) != 0 ? new ArrayList() : list);
+        this((mask & 1) != 0 ? "" : loginTime, (mask & 2) != 0 ? "" : zoneId, "", (mask & 8) != 0 ? "" : zoneName, (mask & 16) != 0 ? "" : zoneNameStr, (mask & 32) != 0 ? "" : channelId, "", "", (mask & 256) != 0 ? "" : platId, (mask & 512) != 0 ? new ArrayList() : list);
     }
 
     /**
