@@ -5,7 +5,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -61,7 +60,7 @@ public final class ConditionNullableSerializer implements KSerializer<Condition>
                 return null;
             } else {
                 try {
-                    return Json.Default.decodeFromJsonElement(delegateSerializer, element);
+                    return ((JsonDecoder)decoder).getJson().decodeFromJsonElement(delegateSerializer, element);
                 } catch (Exception e) {
                     return null;
                 }
