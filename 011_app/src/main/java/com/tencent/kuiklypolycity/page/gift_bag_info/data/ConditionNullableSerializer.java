@@ -5,7 +5,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -55,9 +54,9 @@ public final class ConditionNullableSerializer implements KSerializer<Condition>
             if (json instanceof JsonPrimitive && ((JsonPrimitive) json).isString()) {
                 // An empty string is read as absent; any other string is handed to the delegate,
                 // and if that fails the catch returns null.
-                return ((JsonPrimitive) json).getContent().length() == 0 ? null : (Condition) Json.Default.decodeFromJsonElement(delegateSerializer, json);
+                return ((JsonPrimitive) json).getContent().length() == 0 ? null : (Condition) ((JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, json);
             }
-            return (Condition) Json.Default.decodeFromJsonElement(delegateSerializer, json);
+            return (Condition) ((JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, json);
         } catch (Exception e) {
             return null;
         }
