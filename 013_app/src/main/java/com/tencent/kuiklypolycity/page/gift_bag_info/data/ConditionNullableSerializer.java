@@ -7,7 +7,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -53,9 +52,9 @@ public final class ConditionNullableSerializer implements KSerializer<Condition>
                     // Non-string elements such as objects go straight to the delegate; only string
                     // primitives get the emptiness check below.
                     if (!(decodeJsonElement instanceof JsonPrimitive) || !((JsonPrimitive) decodeJsonElement).isString()) {
-                        condition = Json.Default.decodeFromJsonElement(delegateSerializer, decodeJsonElement);
+                        condition = ((JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, decodeJsonElement);
                     } else if (((JsonPrimitive) decodeJsonElement).getContent().length() != 0) {
-                        condition = Json.Default.decodeFromJsonElement(delegateSerializer, decodeJsonElement);
+                        condition = ((JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, decodeJsonElement);
                     }
                 }
                 return condition;
