@@ -7,7 +7,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -53,9 +52,9 @@ public final class ConditionNullableSerializer implements KSerializer<Condition>
                     // An empty string means no condition: "" yields null, while any other string
                     // is handed to the delegate.
                     int n = ((JsonPrimitive)element).getContent().length() == 0 ? 1 : 0;
-                    condition = n != 0 ? null : Json.Default.decodeFromJsonElement(delegateSerializer, element);
+                    condition = n != 0 ? null : ((JsonDecoder)decoder).getJson().decodeFromJsonElement(delegateSerializer, element);
                 } else {
-                    condition = Json.Default.decodeFromJsonElement(delegateSerializer, element);
+                    condition = ((JsonDecoder)decoder).getJson().decodeFromJsonElement(delegateSerializer, element);
                 }
             } else {
                 Objects.requireNonNull(Condition.Companion);
