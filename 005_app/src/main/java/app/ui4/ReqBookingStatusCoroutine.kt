@@ -1,8 +1,9 @@
 package app.ui4
 
 suspend fun GameSubscribe.ReqBookingStatusCoroutine() {
-    // Appends server booking IDs without clearing first, so existing entries stay and repeats can
-    // duplicate.
+    // Replaces the stored IDs with the server's booking IDs; an empty list on failure empties them.
     val bookedSet = createRootBuilder
-    bookedSet.addAll(requestBookingStatus())
+    val latestIds = requestBookingStatus()
+    bookedSet.clear()
+    bookedSet.addAll(latestIds)
 }
