@@ -4,9 +4,11 @@ package app.ui4
  * 获取预约状态数据
  */
 suspend fun BookingPage.reqBookingStatus() {
-    // Adds every id returned by requestBookingStatus; an empty list on failure leaves the builder
-    // unchanged.
+    // Replaces the builder's ids with those returned by requestBookingStatus; an empty list on
+    // failure empties it.
+    val latestIds = requestBookingStatus()
+    this.createRootBuilder().clear()
     this.createRootBuilder()
-        .addAll(requestBookingStatus())
+        .addAll(latestIds)
 
 }
