@@ -1,7 +1,8 @@
 package app.ui4
 
 suspend fun GameSubscribe.reqBookingStatus() {
-    // Adds every id the server reports, even ones already in the builder; an empty list adds
-    // nothing.
-    createRootBuilder().addAll(requestBookingStatus())
+    // Replaces the builder's ids with those the server reports; an empty list empties it.
+    val latestIds = requestBookingStatus()
+    createRootBuilder().clear()
+    createRootBuilder().addAll(latestIds)
 }
