@@ -464,14 +464,13 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
         var latestTs = ""
         val itemsToScan = when (type) {
             0 -> privilegeItems
-            1 -> beanItems
+            1 -> lotteryItems
             2 -> collegeCardItems
             3 -> moneySaveCardItems
             else -> emptyList()
         }
         itemsToScan.forEach {
-            // beanItems holds BeanGiftData, so for type 1 this check skips everything unless those
-            // items are also DailyGiftData. Any type outside 0 to 3 returns "".
+            // Any type outside 0 to 3 returns "".
             if (it is DailyGiftData) {
                 if (it.array.isNotEmpty()) {
                     it.array.forEach { data ->
