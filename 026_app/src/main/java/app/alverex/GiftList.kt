@@ -273,7 +273,7 @@ class GiftList : ChildItem<RequestParams, GiftListEvent>() {
             var latestTime = ""
             when (index) {
                 0 -> page.privilegeItems
-                1 -> page.beanItems
+                1 -> page.lotteryItems
                 2 -> page.collegeCardItems
                 3 -> page.moneySaveCardItems
                 else -> emptyList()
