@@ -35,13 +35,14 @@ import java.net.URI
 class GiftListTest {
     private lateinit var server: StandInServer
     private val moduleCalls = ArrayList<String>()
+    private var serverTime: Long? = null
 
     /** The host's app-info and event modules, as far as the gift list asks them. */
     private inner class HostModule(private val name: String) : KuiklyRenderBaseModule() {
         override fun call(method: String, params: String?, callback: Function1<Any?, Unit>?): Any? {
             moduleCalls.add("$name.$method $params")
             return when (method) {
-                "getServerTime" -> System.currentTimeMillis().toString()
+                "getServerTime" -> (serverTime ?: System.currentTimeMillis()).toString()
                 "getIsLogin", "getLoginStatus" -> "1"
                 "getUin" -> "10001"
                 "getAppInfo" -> "{}"
@@ -246,6 +247,15 @@ class GiftListTest {
         val exchange = server.requests().last { it.contains("buy.plug.swoole.judou") }
         assertTrue(exchange, exchange.contains("iGoodsSeqId=9001") && exchange.contains("lRoleId=R2001"))
         assertTrue(texts(renderView).containsAll(listOf("恭喜您获得了强化券，进入游戏即可查收", "已抢 1%")))
+    }
+
+    @Test
+    fun aNewLotteryGiftPutsARedDotOnTheBeanTab() {
+        // cfm's list holds one lottery gift (category 9), committed an hour before the server's time.
+        serverTime = 1_700_000_000_000L + 3_600_000L
+        val renderView = open("cfm")
+        waitFor(renderView) { it.any { text -> text.startsWith("聚豆礼包") } }
+        assertTrue(texts(renderView).toString(), "聚豆礼包 •" in texts(renderView))
     }
 
     @Test
