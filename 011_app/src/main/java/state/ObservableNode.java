@@ -85,7 +85,9 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                         oldValue.setTreeNode(detach);
                     }
                 }
-                oldValue.setTreeNode(null);
+                if (RuntimeUtils.areEqual(oldValue.getTreeNode(), this)) {
+                    oldValue.setTreeNode(null);
+                }
             }
             this.value = (T) value;
             if (((T) this.value).getTreeNode() == null) {
