@@ -61,7 +61,9 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                     dependencyNode.setHandler(accessToken);
                 }
             }
-            dependencyNode.setHandler(null);
+            if (Intrinsics2.areEqual(dependencyNode.getHandler(), this)) {
+                dependencyNode.setHandler(null);
+            }
         }
         this.value = t;
         DependencyNode newNode = (DependencyNode) this.value;
