@@ -68,9 +68,10 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                     oldValue.setHandler(next);
                 }
             }
-            // Clears the old value's handler after any handoff, so the old value ends with no
-            // owner.
-            oldValue.setHandler(null);
+            // The old value ends with no owner only when no handler took it over.
+            if (n_2.l(oldValue.getHandler(), this)) {
+                oldValue.setHandler(null);
+            }
         }
         this.value = value;
         // A value with no owner is adopted; otherwise this node joins the owner's handlers and
