@@ -90,9 +90,10 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                }
             }
 
-            // This also clears the owner set just above, so the old value ends with no owner even
-            // when a successor existed.
-            oldDn.setOwner((TreeNode)null);
+            // The old value ends with no owner only when no successor took it over.
+            if (Intrinsics2.areEqual((Object)oldDn.getOwner(), (Object)this)) {
+               oldDn.setOwner((TreeNode)null);
+            }
          }
 
          this.value = value;
