@@ -100,13 +100,14 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
                      handlerNode.addChild(parent);
                   }
 
-                  // Setting the handler to the parent here is overwritten just below, so the old
-                  // node always ends up with no handler.
                   oldNode.setHandler(parent);
                }
             }
 
-            oldNode.setHandler((TreeNode)null);
+            // The old node ends with no handler only when no parent took it over.
+            if (Intrinsics2.areEqual(oldNode.getHandler(), this)) {
+               oldNode.setHandler((TreeNode)null);
+            }
          }
 
          this.value14 = node;
