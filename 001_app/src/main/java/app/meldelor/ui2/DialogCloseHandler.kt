@@ -64,7 +64,9 @@ suspend fun GiftDetail.goLotteryWhenNotNine(data: DailyGiftData) {
         return
     }
     //直接请求领取
-    HttpRequester.getPrivilegeGift(data, role, true)
+    if (HttpRequester.getPrivilegeGift(data, role, true).second == null) {
+        setLottery(false)
+    }
 }
 
 /**
