@@ -57,6 +57,8 @@ private suspend fun goLotteryWhenNotNine(cell: GiftLotteryCell, giftData: DailyG
         GiftLotteryCell.setLottery(cell, false)
         return
     }
-    // The flag stays set on this path; only the exits above clear it.
-    getPrivilegeGift(giftData, role, true)
+    // A failed claim clears the flag so the draw can be tried again; a received gift keeps it.
+    if (getPrivilegeGift(giftData, role, true).second == null) {
+        GiftLotteryCell.setLottery(cell, false)
+    }
 }
