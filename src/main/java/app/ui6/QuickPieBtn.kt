@@ -143,11 +143,8 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
                     }
                     "活动资讯" -> {
                         isClickActRedPoint = true
-                        // Index 1 is cleared on the assumption that the info entry is second in
-                        // seq order; with fewer than two buttons nothing is cleared.
-                        if (allButtons.size > 1) {
-                            allButtons[1].put("redNum", 0)
-                        }
+                        // The tapped button's own badge is cleared, whatever its place in seq order.
+                        buttonInfo.put("redNum", 0)
                         newCalendar()
                         val currentM = currentTimeMillis()
                         val todayAt11 = newCalendar().apply {
