@@ -189,11 +189,8 @@ internal class LogEntry2 : BasePager<PieParams, EmptyView>() {
                     }
                     "活动资讯" -> {
                         isClickActRedPoint = true
-                        // Index 1 is assumed to be the "活动资讯" entry. That holds only for the fixed
-                        // lists; with server lists it may be another button.
-                        if (allButtons.size > 1) {
-                            allButtons[1].put("redNum", 0)
-                        }
+                        // The tapped button's own badge is cleared, whatever its place in the list.
+                        buttonInfo.put("redNum", 0)
                         // 按当前时间记录下一个时间点：当天11点、当天18点或次日11点
                         val now = currentTimeMillis()
                         val elevenCal = newCalendar()
