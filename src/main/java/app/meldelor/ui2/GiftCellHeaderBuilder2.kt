@@ -201,11 +201,9 @@ object GiftCellHeaderBuilder2 {
                 if (level.isNotEmpty()) {
                     val levelObj = DailyGiftData(iCategory = 2, sTask = "等级礼包")
                     levelObj.array.addAll(level.sortedBy { it.iSort })
-                    // iRuleIdList and the last sExt2/iSort come from the unsorted level list,
-                    // unlike the other groups, which read them from the sorted array.
-                    levelObj.iRuleIdList = level.map { it.iruleId }.toList()
-                    levelObj.sExt2 = level.lastOrNull()?.sExt2
-                    levelObj.iSort = level.lastOrNull()?.iSort ?: 0
+                    levelObj.iRuleIdList = levelObj.array.map { it.iruleId }
+                    levelObj.sExt2 = levelObj.array.lastOrNull()?.sExt2
+                    levelObj.iSort = levelObj.array.lastOrNull()?.iSort ?: 0
                     levelObj.obIsNew = levelObj.array.any { it.obIsNew }
                     GiftLog.debug("reqDailyGift", "level ${levelObj}")
                     localData.add(levelObj)
