@@ -248,11 +248,9 @@ suspend fun reqDailyGift(bizCode: String, showType: String?): ResponseCache {
                     iCategory = 2,
                 ).apply {
                     array.addAll(level.sortedBy { it.iSort })
-                    // iRuleIdList, sExt2 and iSort are taken from level in server order, not from
-                    // the sorted array.
-                    iRuleIdList = level.map { it.iruleId }
-                    sExt2 = level.lastOrNull()?.sExt2
-                    iSort = level.lastOrNull()?.iSort ?: 0
+                    iRuleIdList = array.map { it.iruleId }
+                    sExt2 = array.lastOrNull()?.sExt2
+                    iSort = array.lastOrNull()?.iSort ?: 0
                     obIsNew = array.any { it.obIsNew }
                     AppLog.logger.debug("reqDailyGift", "level $this")
                     items.add(this)
