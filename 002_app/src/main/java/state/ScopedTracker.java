@@ -47,7 +47,7 @@ public final class ScopedTracker implements ChangeTracker
             final NativeBridge instance = NativeBridge.INSTANCE;
             final String activeInstanceId = NativeBridge.activeInstanceId;
             // The write is recorded with this scope's instance active, then the previous one is restored
-            instance.setActiveInstanceId(this.scope.getInstanceId());
+            instance.setActiveInstanceId(this.scope.getInstanceId().length() == 0 ? activeInstanceId : this.scope.getInstanceId());
             try {
                 registry.recordWrite(s, s2);
             }
