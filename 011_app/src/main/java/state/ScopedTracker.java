@@ -49,7 +49,7 @@ public final class ScopedTracker implements ChangeTracker {
         if (scopedObserver != null) {
             // Switch to this scope's instance while notifying, then restore the previous one
             String previousId = NativeBridge.activeInstanceId;
-            NativeBridge.INSTANCE.setActiveInstanceId(this.scope.getScopeKey());
+            NativeBridge.INSTANCE.setActiveInstanceId(this.scope.getScopeKey().length() == 0 ? previousId : this.scope.getScopeKey());
             try {
                 scopedObserver.recordWrite3(propertyOwner, propertyName);
             } finally {
