@@ -41,7 +41,7 @@ public final class ScopedTracker implements ChangeTracker {
       // The write runs with this scope as the active instance, and the previous id is restored
       // even if it throws.
       final String previousId = NativeBridge.activeInstanceId;
-      NativeBridge.INSTANCE.setActiveInstanceId(scope.getId2());
+      NativeBridge.INSTANCE.setActiveInstanceId(scope.getId2().isEmpty() ? previousId : scope.getId2());
       try {
         tracker.recordWrite(propertyOwner, propertyName);
       } finally {
