@@ -39,7 +39,7 @@ public final class ScopedTracker implements ChangeTracker {
             // id is restored on both success and failure.
             NativeBridge nativeBridge = NativeBridge.INSTANCE;
             String previousId = NativeBridge.activeInstanceId;
-            nativeBridge.setActiveInstanceId(this.scope.getInstanceId());
+            nativeBridge.setActiveInstanceId(this.scope.getInstanceId().length() == 0 ? previousId : this.scope.getInstanceId());
             try {
                 dependencyTracker.recordWrite(propertyOwner, propertyName);
             } catch (Throwable error) {
