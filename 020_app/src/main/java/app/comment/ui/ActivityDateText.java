@@ -25,7 +25,7 @@ public final class ActivityDateText extends d1.o_2 implements c1.l_2 {
         w1 w = (w1) obj;
         d1.n_2.o(w, "$this$attr");
         util.random.I0(w, d1.n_2.R(10.0f), null, 2, null);
-        app.activity.page.G0(a.j_2.d);
+        w.G0(a.j_2.d);
         app.download2.AdCallbackParams item = this.item;
         Objects.requireNonNull(this.isSystemSender);
         int followPageTime = item.followPageTime;
@@ -58,7 +58,7 @@ public final class ActivityDateText extends d1.o_2 implements c1.l_2 {
                 dateStr = "";
             }
         }
-        app.activity.page.P0(dateStr);
+        w.P0(dateStr);
         return t0.r_2.a;
     }
 }
