@@ -43,6 +43,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
     private var checkparam: String by observable("")
     private var md5str: String by observable("")
     private var roleCodeLol: String by observable("")
+    private val lolRoleCodes = ArrayList<String>()
 
     private var opDefinitions = createOpDefinitions() as LinkedHashMap<String, OpItem> // 各选项的定义
     var opItems = LinkedHashMap<String, OpItem>() // 当前opkey：区、平台(os)、游戏渠道(wx、qq)、大区小区、游戏角色对应该不同中台选项
@@ -997,6 +998,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             if ((gameCode != "nishiki" || roleDic["is_register"] != "0") && roleDic["result"] == "0"
                 && webplatMsg != null && webplatMsg.split("|")[0].isNotEmpty()) {
                 val playerCodeName = ArrayList<CommArea.StdData>()
+                lolRoleCodes.clear()
                 val list = roleDic["_webplat_msg"]?.split("|")
                 // The first "|" field is the role count and each following field is "code name"
                 // split on a space; e.g. "2|c1 n1|c2 n2" gives two roles. A non-numeric count
@@ -1020,6 +1022,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                     // stored value is replaced by accountId when the response has one.
                     if (sBizCode == "lol") {
                         roleCodeLol = playerCode
+                        lolRoleCodes.add(playerCode)
                         val accountId = roleDic["accountId"]
                         if (accountId != null) playerCode = accountId
                     }
@@ -1120,6 +1123,10 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             m.selectedData = currentOptionInfo
             m.showText = currentOptionInfo.t
             m.setSelectedIndex(m.options?.indexOf(currentOptionInfo) ?: 0)
+            // lol binds the picked role's own code (the option values all carry the accountId).
+            if (s == "role" && sBizCode == "lol") {
+                roleCodeLol = lolRoleCodes.getOrNull((m.options?.indexOf(currentOptionInfo) ?: 0) - 1) ?: roleCodeLol
+            }
         }
         val c2 = d1.autoPick
         Logger.debug("89", "$s $value $b1 $c2 $m")
