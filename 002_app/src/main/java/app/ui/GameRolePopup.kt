@@ -96,6 +96,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
     var checkparam: String by observable("")
     var md5str: String by observable("")
     var roleCodeLol: String by observable("")
+    private val lolRoleCodes = ArrayList<String>()
 
     private var areaFilterEnabled: Boolean = false
 
@@ -1063,6 +1064,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 && roleDic["_webplat_msg"]?.split("|")?.get(0)?.isNotEmpty() == true) {
                 // _webplat_msg 格式：数量|角色码 角色名|...
                 val roleList = ArrayList<CommArea.StdData>()
+                lolRoleCodes.clear()
                 val parts = roleDic["_webplat_msg"]?.split("|")
                 // The first field of _webplat_msg is the role count, e.g. "2|c1 n1|c2 n2" gives
                 // two roles. toInt throws on a non-numeric count, and that lands in the catch
@@ -1082,6 +1084,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                     // roleCodeLol as the role id and the selected value as the account id.
                     if (sBizCode == "lol") {
                         roleCodeLol = code
+                        lolRoleCodes.add(code)
                         val accountId = roleDic["accountId"]
                         if (accountId != null) {
                             code = accountId
@@ -1167,6 +1170,10 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 op.data = matched
                 op.displayText = matched.t
                 op.selectedIndex = op.options?.indexOf(matched) ?: 0
+                // lol binds the picked role's own code (the option values all carry the accountId).
+                if (property == "role" && sBizCode == "lol") {
+                    roleCodeLol = lolRoleCodes.getOrNull(op.selectedIndex - 1) ?: roleCodeLol
+                }
             }
         }
         val triggerNext = option.triggerNext
