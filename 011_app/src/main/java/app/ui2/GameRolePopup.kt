@@ -41,6 +41,7 @@ class GameRolePopup : ComposeView<PopupStateHolder, GameRolePopupEvent>() {
     var checkparam by observable("")
     var md5str by observable("")
     var roleCodeLol by observable("")
+    private val lolRoleCodes = ArrayList<String>()
     var onRoleSelectedCB: ((RoleInfo) -> Unit)? = null // 选择角色后
     var onCloseCallback: (() -> Unit)? = null
     var selectedRoles = ArrayList<Any>()
@@ -924,6 +925,7 @@ class GameRolePopup : ComposeView<PopupStateHolder, GameRolePopupEvent>() {
             ) {
                 // _webplat_msg 格式: 数量|角色code 角色名|...
                 val roleList = ArrayList<CommArea.StdData>()
+                lolRoleCodes.clear()
                 // With "2|c1 n1|c2 n2" the count is 2 and the loop reads parts 1 and 2 as
                 // code/name pairs split on a space. A missing name falls back to the user's
                 // nickname.
@@ -944,6 +946,7 @@ class GameRolePopup : ComposeView<PopupStateHolder, GameRolePopupEvent>() {
                     // roleCode and this value as accountId.
                     if (sBizCode == "lol") {
                         roleCodeLol = code
+                        lolRoleCodes.add(code)
                         val accountId = roleDic["accountId"]
                         if (accountId != null) {
                             code = accountId
@@ -1051,6 +1054,10 @@ class GameRolePopup : ComposeView<PopupStateHolder, GameRolePopupEvent>() {
             n1.selectedData = matched
             n1.showText = matched.t
             n1.selectedIndex = n1.options?.indexOf(matched) ?: 0
+            // lol binds the picked role's own code (the option values all carry the accountId).
+            if (s == "role" && sBizCode == "lol") {
+                roleCodeLol = lolRoleCodes.getOrNull(n1.selectedIndex - 1) ?: roleCodeLol
+            }
         }
         val autoPick = args.autoPick
         Logger.info("89", "$s $value $name $autoPick $n1")
