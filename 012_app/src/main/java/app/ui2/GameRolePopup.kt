@@ -52,6 +52,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
     var checkparam by observable("")
     var md5str by observable("")
     var roleCodeLol by observable("")
+    private val lolRoleCodes = ArrayList<String>()
 
     var opDefinitions: MutableMap<String, QuickPieBtn> = initOpDefinitions()
 
@@ -1134,6 +1135,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                 && roleDic["_webplat_msg"]?.split("|")?.get(0)?.isNotEmpty() == true
             ) {
                 val roles = ArrayList<CommArea.StdData>()
+                lolRoleCodes.clear()
                 val parts = roleDic["_webplat_msg"]?.split("|")
                 // A non-numeric count throws, and the outer catch reports a failed query.
                 val count = parts?.getOrNull(0)?.toInt() ?: 0
@@ -1149,6 +1151,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
                         // For "lol", the listed code is kept for binding, while the option value
                         // becomes the accountId when one is present.
                         roleCodeLol = roleCode
+                        lolRoleCodes.add(roleCode)
                         val accountId = roleDic["accountId"]
                         if (accountId != null) {
                             roleCode = accountId
@@ -1281,6 +1284,10 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
             op.title = selectedData.t
             // The picker index is the option's position, so the placeholder is index 0.
             op.pickerIndex = op.stdDataList?.indexOf(selectedData) ?: 0
+            // lol binds the picked role's own code (the option values all carry the accountId).
+            if (opName == "role" && sBizCode == "lol") {
+                roleCodeLol = lolRoleCodes.getOrNull(op.pickerIndex - 1) ?: roleCodeLol
+            }
         }
 
         val showOnly = args.showOnly
