@@ -50,6 +50,7 @@ class GamePage : ComposeView<GamePageAttr, GamePageEvent>() {
     var checkparam by observable("")
     var md5str by observable("")
     var roleCodeLol by observable("")
+    private val lolRoleCodes = ArrayList<String>()
 
     var defaultOps = createOpMap() as LinkedHashMap<String, OpItem>
 
@@ -192,6 +193,10 @@ class GamePage : ComposeView<GamePageAttr, GamePageEvent>() {
             op.selectedData = stdData
             op.placeholder = stdData.t
             op.selectedIndex = op.options?.indexOf(stdData) ?: 0
+            // lol binds the picked role's own code (the option values all carry the accountId).
+            if (s == "role" && sBizCode == "lol") {
+                roleCodeLol = lolRoleCodes.getOrNull(op.selectedIndex - 1) ?: roleCodeLol
+            }
         }
 
         val pickNext = option.pickNext
@@ -962,6 +967,7 @@ class GamePage : ComposeView<GamePageAttr, GamePageEvent>() {
             ) {
                 // _webplat_msg: "<count>|<code> <name>|<code> <name>..."
                 val roleList = ArrayList<CommArea.StdData>()
+                lolRoleCodes.clear()
                 val msgParts = roleDic["_webplat_msg"]?.split("|")
                 // The first segment is the role count, and each later segment is a space-separated
                 // code and name. A count that is not an integer throws and is handled by the catch
@@ -980,6 +986,7 @@ class GamePage : ComposeView<GamePageAttr, GamePageEvent>() {
                     // option's code is replaced by accountId when one is present.
                     if (sBizCode == "lol") {
                         roleCodeLol = code
+                        lolRoleCodes.add(code)
                         val accountId = roleDic["accountId"]
                         if (accountId != null) {
                             code = accountId
