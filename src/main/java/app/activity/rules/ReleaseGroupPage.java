@@ -164,8 +164,10 @@ public final class ReleaseGroupPage extends LoginPage {
     }
 
     public final void openActivityPage() {
-        // An empty sGameName or iInfoId still builds a URL, just with empty query values.
-        String url = "tencent-daojucheng://weex?weex_id=113&biz=" + getActivityInfo().optString("sGameName", "") + "&iInfoId=" + getActivityInfo().optString("iInfoId", "");
+        // An empty sGameName or iInfoId still builds a URL, just with empty query values; both are
+        // URL-encoded.
+        String url = "tencent-daojucheng://weex?weex_id=113&biz=" + java.net.URLEncoder.encode(getActivityInfo().optString("sGameName", ""), java.nio.charset.StandardCharsets.UTF_8)
+                + "&iInfoId=" + java.net.URLEncoder.encode(getActivityInfo().optString("iInfoId", ""), java.nio.charset.StandardCharsets.UTF_8);
         EventModule eventModule = this.eventModule;
         eventModule.openUrl(url);
     }
