@@ -232,7 +232,7 @@ object AccountSelection {
             }
             // Without a scheme the entry gets an empty openUrl.
             item.openUrl = if (scheme?.isNotEmpty() == true) {
-                "tencent-daojucheng://weex?weex_id=113&iInfoId=$scheme&biz=$biz"
+                "tencent-daojucheng://weex?weex_id=113&iInfoId=${java.net.URLEncoder.encode(scheme, "UTF-8")}&biz=${java.net.URLEncoder.encode(biz, "UTF-8")}"
             } else {
                 ""
             }
