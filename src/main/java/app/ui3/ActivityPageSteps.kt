@@ -77,7 +77,8 @@ class ActionSheetEventBinder(private val page: ActivityPage) : (ClickParams) -> 
     override fun invoke(p: ClickParams) {
         val item = ActivityPage.getPageData(page).item ?: return
         page.eventModule.openUrl(
-            "app-scheme://weex?weex_id=113&biz=" + item.optString("sGameName", "") + "&iInfoId=" + item.optString("iInfoId", "")
+            "app-scheme://weex?weex_id=113&biz=" + java.net.URLEncoder.encode(item.optString("sGameName", ""), "UTF-8") +
+                "&iInfoId=" + java.net.URLEncoder.encode(item.optString("iInfoId", ""), "UTF-8")
         )
     }
 }
