@@ -91,7 +91,8 @@ class ReleaseActivityGroup : LoginPage() {
     /** "去查看": opens the activity theme the post went to (as release_common_group does). */
     fun onPause() {
         val info = onPrepared()
-        bridgeModule.openUrl("app-scheme://weex?weex_id=113&biz=" + info.optString("sGameName", "") + "&iInfoId=" + info.optString("iInfoId", ""))
+        bridgeModule.openUrl("app-scheme://weex?weex_id=113&biz=" + java.net.URLEncoder.encode(info.optString("sGameName", ""), "UTF-8") +
+            "&iInfoId=" + java.net.URLEncoder.encode(info.optString("iInfoId", ""), "UTF-8"))
     }
 
     /** "发布": posts the typed text. */
