@@ -35,11 +35,10 @@ public final class ArrowRightIconStyle extends Lambda2 implements Function12 {
         Objects.requireNonNull(eventHandler);
         try {
             Item tmpItem = ((ItemStore) eventHandler.getElement()).item;
-            // The ids are appended without URL encoding, so they must already be safe to put in a
-            // query string.
+            // The ids are URL-encoded before they go into the query string.
             String url = "example-app://weex?weex_id=113"
-                    + "&iInfoId=" + tmpItem.iInfoId
-                    + "&biz=" + tmpItem.biz;
+                    + "&iInfoId=" + java.net.URLEncoder.encode(String.valueOf(tmpItem.iInfoId), "UTF-8")
+                    + "&biz=" + java.net.URLEncoder.encode(String.valueOf(tmpItem.biz), "UTF-8");
             ActionInvoker.get().openUrl(url);
             ActionInvoker.get().report("600211");
         } catch (Exception e) {
