@@ -1,6 +1,5 @@
 package app.comment.ui;
 
-import app.callback.Color2;
 import app.game.Function12;
 import app.http.Intrinsics2;
 import app.http.Lambda2;
@@ -20,7 +19,7 @@ public final class AdPicOrVideoBuilder extends Lambda2 implements Function12 {
 
     @Override
     public final Object invoke(Object obj) {
-        Color2 style = (ErrorHandlers) obj;
+        ErrorHandlers style = (ErrorHandlers) obj;
         Intrinsics2.checkNotNullParameter(style, "$this$attr");
         style.reset();
         return Unit2.INSTANCE;
