@@ -2,7 +2,7 @@ package com.tencent.kuiklypolycity.page.gift_bag_info.data
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import reactive.observable
+import com.tencent.kuikly.core.reactive.handler.observable
 
 @Serializable
 data class AmsPackageItem(
