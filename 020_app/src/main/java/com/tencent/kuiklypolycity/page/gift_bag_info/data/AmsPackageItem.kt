@@ -1,6 +1,6 @@
 package com.tencent.kuiklypolycity.page.gift_bag_info.data
 
-import delegates.observable
+import com.tencent.kuikly.core.reactive.handler.observable
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
