@@ -2,7 +2,6 @@ package sync;
 
 import app.callback4.SuspendLambda2;
 
-import keys.ContextKeys;
 import visitor.FunctionBase;
 import visitor.Intrinsics2;
 
@@ -21,7 +20,7 @@ public final class CoroutineDebugMetadata extends FunctionBase implements Suspen
       Intrinsics2.checkExpressionNotNull(accContext, "acc");
       Intrinsics2.checkExpressionNotNull(result, "element");
       elementContext.getKey();
-      CoroutineContext2 removed = accContext.initializeCache(ContextKeys.Key.instance);
+      CoroutineContext2 removed = accContext.initializeCache(elementContext.getKey());
       EmptyContext empty = EmptyContext.INSTANCE;
       // If nothing is left after removal, the element alone is the result.
       if (removed != empty) {
