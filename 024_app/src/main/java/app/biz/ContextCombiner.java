@@ -5,7 +5,6 @@ import app.iter.FunctionTwo;
 import app.jalderel.module.PicBrowseModule;
 import app.jalderel.module.ShareModule;
 
-import coroutine.ContextElement;
 
 /**
  * Fold operation for combining contexts. The result keeps at most one interceptor and always
@@ -25,7 +24,7 @@ public final class ContextCombiner extends ShareModule implements FunctionTwo {
         element.getKey();
         // The accumulator is stripped of any entry under this key first, so the incoming element
         // replaces an older one rather than being stacked beside it.
-        DownloadDetailResult removed = acc.minusKey(ContextElement.ElementKey.Instance);
+        DownloadDetailResult removed = acc.minusKey(element.getKey());
         EmptyContext empty = EmptyContext.Instance;
         // An empty remainder means the element alone is the result; no chain node is built.
         if (removed != empty) {
