@@ -1,7 +1,6 @@
 package sync;
 
 import app.callback4.SuspendLambda2;
-import coroutine.PagerScopeHolder;
 import visitor.FunctionBase;
 import visitor.Intrinsics2;
 
@@ -23,9 +22,9 @@ public final class CoroutineDebugMetadata extends FunctionBase implements Suspen
         Intrinsics2.checkParameterNotNull(coroutineContext2, "acc");
         Intrinsics2.checkParameterNotNull(element, "element");
         element.getKey();
-        // Drops the PagerScopeHolder.Key element from the accumulator first. If nothing remains,
+        // Drops the entry with the element's key from the accumulator first. If nothing remains,
         // the element alone is the result.
-        CoroutineContext2 initializeCache = coroutineContext2.initializeCache(PagerScopeHolder.Key.instance);
+        CoroutineContext2 initializeCache = coroutineContext2.initializeCache(element.getKey());
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         if (initializeCache == emptyContext) {
             return element;
