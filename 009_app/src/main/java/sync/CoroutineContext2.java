@@ -7,7 +7,7 @@ public interface CoroutineContext2 {
     interface Element extends CoroutineContext2 {
         @Override
         <E extends Element> E get2(Key<E> key);
-        void getKey();
+        Key<?> getKey();
     }
 
     interface Key<E extends Element> {
