@@ -2,6 +2,7 @@ package app.module
 
 import app.detaildownload.Continuation2
 import app.error3.BizModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 支付公共模块
@@ -33,13 +34,15 @@ object DialogCallbackLambda {
 
         // 执行支付
         try {
-            // Exceptions from the handler are reported through onFailure instead of propagating.
+            // Exceptions from the handler, other than cancellation, are reported through onFailure.
             // An unsupported paymentType still throws above, outside this try.
             handler.process(
                 orderData = orderData,
                 onSuccess = onSuccess,
                 onFailure = onFailure
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             onFailure(
                 EventModule(
