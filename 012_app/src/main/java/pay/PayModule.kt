@@ -3,6 +3,7 @@ package pay
 import app.module.ClearStateLambda
 import bridge2.Intrinsics2
 import model.BizModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 业务模块 支付通用流程工具类
@@ -30,10 +31,12 @@ object PayModule {
             "midas" -> EventModule()
             else -> throw IllegalArgumentException("不支持的支付类型: $payWay")
         }
-        // Exceptions thrown by the strategy are turned into a single errorCallback call for the
-        // execute stage.
+        // Exceptions thrown by the strategy, other than cancellation, become one errorCallback
+        // call for the execute stage.
         try {
             strategy.pay(tagBiz, successCallback, errorCallback)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorCallback(PaymentError("执行支付失败: ${e.message}", tagBiz, null, "执行支付", "execute"))
         }
