@@ -3,6 +3,7 @@ package app.http
 import app.module.ClearStateLambda
 import json.BizModel
 import logging.Intrinsics2
+import kotlin.coroutines.cancellation.CancellationException
 
 object EventModule {
     suspend fun processPayment(
@@ -27,6 +28,8 @@ object EventModule {
                 onSuccess = onSuccess,
                 onError = onError,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(
                 ObjectResultCallback(
