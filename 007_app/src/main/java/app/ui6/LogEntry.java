@@ -40,14 +40,13 @@ public final class LogEntry {
 
     @Override
     public final int hashCode() {
-        // hashCode reads message and summary directly, so both must be non-null. The constructor
-        // checks only message and level.
+        // A null summary, which the constructor accepts, hashes as 0.
         int i = this.message.hashCode() * 31;
         int levelHash = c.f_2.b(this.level, i, 31);
         long j = this.timestamp;
         // The timestamp is folded to an int as high XOR low. For example, 1L << 32 contributes 1.
         int contentHash = c.f_2.b(this.content, (levelHash + ((int) (j ^ (j >>> 32)))) * 31, 31);
-        return this.summary.hashCode() + contentHash;
+        return (this.summary == null ? 0 : this.summary.hashCode()) + contentHash;
     }
 
     @Override
