@@ -22,13 +22,13 @@ public final class LogEntry {
     @Override
     public final int hashCode() {
         // Uses the usual 31-multiplier chain over message, level, timestamp, content and summary;
-        // null fields are not guarded against.
+        // a null summary hashes as 0.
         int result = message.hashCode() * 31;
         int levelHash = c.a_2.b(this.level, result, 31);
         long timestamp = this.timestamp;
         // The long timestamp is folded into an int by XORing its high and low 32-bit halves.
         int contentHash = c.a_2.b(content, (levelHash + (int) (timestamp ^ timestamp >>> 32)) * 31, 31);
-        return summary.hashCode() + contentHash;
+        return (summary == null ? 0 : summary.hashCode()) + contentHash;
     }
 
     @Override
