@@ -33,8 +33,8 @@ public final class LogEntry {
         result = TouchParams.combineHash(level, result, 31);
         // The long timestamp is folded into an int by XOR-ing its high and low 32 bits.
         result = TouchParams.combineHash(content, (result + (int) (timestamp ^ timestamp >>> 32)) * 31, 31);
-        // A null summary throws here, so hashCode needs summary to be non-null.
-        return summary.hashCode() + result;
+        // A null summary, which the constructor accepts, hashes as 0.
+        return (summary == null ? 0 : summary.hashCode()) + result;
     }
 
     @Override
