@@ -48,9 +48,9 @@ public final class DisplayFormatKt {
     */
    public static void checkParamNotNull(int value, String paramName) {
       if (value == 0) {
-         // The index 4 depends on how deep this call sits; adding a wrapper changes which frame is
+         // The index 2 depends on how deep this call sits; adding a wrapper changes which frame is
          // reported.
-         StackTraceElement element = Thread.currentThread().getStackTrace()[4];
+         StackTraceElement element = Thread.currentThread().getStackTrace()[2];
          NullPointerException exception = new NullPointerException("Parameter specified as non-null is null: method " + element.getClassName() + "." + element.getMethodName() + ", parameter " + paramName);
          Intrinsics2.logException(exception, Intrinsics2.class.getName());
          throw exception;
