@@ -30,9 +30,9 @@ public final class PaymentStrategy {
      */
     public static final void checkParameterNotNull(int i, String str) {
         if (i == 0) {
-            // Index 4 assumes a fixed call depth; inserting a wrapper between the caller and this
+            // Index 2 assumes a fixed call depth; inserting a wrapper between the caller and this
             // method would name the wrong method in the message.
-            StackTraceElement element = Thread.currentThread().getStackTrace()[4];
+            StackTraceElement element = Thread.currentThread().getStackTrace()[2];
             NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + element.getClassName() + "." + element.getMethodName() + ", parameter " + str);
             Intrinsics2.sanitizeStackTrace(nullPointerException, Intrinsics2.class.getName());
             throw nullPointerException;
