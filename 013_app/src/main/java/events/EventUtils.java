@@ -13,9 +13,9 @@ public final class EventUtils {
 
 	public static void checkParameterNotNull(int present, String paramName) {
 		if (present == 0) {
-			// Stack depth 4 assumes a fixed call chain above this method; changing that chain
+			// Stack depth 2 assumes a fixed call chain above this method; changing that chain
 			// names the wrong caller.
-			NullPointerException exception = new NullPointerException("Parameter specified as non-null is null: method " + Thread.currentThread().getStackTrace()[4].getClassName() + "." + Thread.currentThread().getStackTrace()[4].getMethodName() + ", parameter " + paramName);
+			NullPointerException exception = new NullPointerException("Parameter specified as non-null is null: method " + Thread.currentThread().getStackTrace()[2].getClassName() + "." + Thread.currentThread().getStackTrace()[2].getMethodName() + ", parameter " + paramName);
 			Intrinsics2.sanitizeStackTrace((Throwable) exception, Intrinsics2.class.getName());
 			throw exception;
 		}
