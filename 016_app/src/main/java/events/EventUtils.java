@@ -11,10 +11,10 @@ public final class EventUtils {
 
     // Throws a null-parameter exception naming the calling method when the flag is 0.
     public static void throwIfNull(int i, String str) {
-        // 0 marks a null parameter. Index 4 skips the helper's own frames, so calling it from a
+        // 0 marks a null parameter. Index 2 skips the helper's own frames, so calling it from a
         // different depth would name the wrong method.
         if (i == 0) {
-            StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4];
+            StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[2];
             NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method "
                     + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + str);
             Intrinsics2.sanitizeStackTrace(nullPointerException, Intrinsics2.class.getName());
