@@ -40,12 +40,12 @@ public final class BannerRefreshEventConfig {
   }
 
   /**
-   * Throws when i is 0; frame 4 is taken as the caller named in the message, so adding wrapper
+   * Throws when i is 0; frame 2 is taken as the caller named in the message, so adding wrapper
    * calls would change the reported method.
    */
   public static void checkNotNullParam(int i, String str) {
     if (i == 0) {
-      StackTraceElement element = Thread.currentThread().getStackTrace()[4];
+      StackTraceElement element = Thread.currentThread().getStackTrace()[2];
       NullPointerException exception = new NullPointerException("Parameter specified as non-null is null: method " + element.getClassName() + "." + element.getMethodName() + ", parameter " + str);
       Intrinsics2.sanitizeStackTrace(exception, Intrinsics2.class.getName());
       throw exception;
