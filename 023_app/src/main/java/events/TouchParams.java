@@ -60,9 +60,9 @@ public final class TouchParams {
     public static void checkParameterNotNull(int index, String str) {
         // Only an index of 0 throws; any other value passes silently.
         if (index == 0) {
-            // Index 4 of the trace is taken as the calling method; inserting a wrapper between
+            // Index 2 of the trace is taken as the calling method; inserting a wrapper between
             // them shifts which frame is reported.
-            StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4];
+            StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[2];
             NullPointerException npe = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + str);
             Intrinsics2.sanitizeStackTrace(npe, Intrinsics2.class.getName());
             throw npe;
