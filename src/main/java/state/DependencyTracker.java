@@ -104,7 +104,17 @@ public final class DependencyTracker {
                 if (keys != null && keys.contains(key)) {
                     this.batching = true;
                     Function0 observer = observerFnOwner;
-                    this.runObserved(observer.invoke(), observer);
+                    boolean ran = false;
+                    try {
+                        this.runObserved(observer.invoke(), observer);
+                        ran = true;
+                    } finally {
+                        if (!ran) {
+                            this.batching = false;
+                            this.readKeys.clear();
+                            this.changedKeys.clear();
+                        }
+                    }
                     this.flushDeferred();
                 }
             }
