@@ -146,7 +146,17 @@ public final class DependencyTracker {
                 if (z) {
                     // Each re-run collects its reads again in its own batch.
                     this.batching = true;
-                    runObserved(next.invoke(), next);
+                    boolean ran = false;
+                    try {
+                        runObserved(next.invoke(), next);
+                        ran = true;
+                    } finally {
+                        if (!ran) {
+                            this.batching = false;
+                            this.readKeys.clear();
+                            this.changedKeys.clear();
+                        }
+                    }
                     flushDeferred2();
                 }
             }
