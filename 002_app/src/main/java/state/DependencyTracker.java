@@ -126,7 +126,17 @@ public final class DependencyTracker
                     // The observer runs with batching on, so its reads are collected and its
                     // result's dependencies are re-registered.
                     this.batching = true;
-                    this.runObserved(storageHelper.invoke(), storageHelper);
+                    boolean ran = false;
+                    try {
+                        this.runObserved(storageHelper.invoke(), storageHelper);
+                        ran = true;
+                    } finally {
+                        if (!ran) {
+                            this.batching = false;
+                            this.readKeys.clear();
+                            this.changedKeys.clear();
+                        }
+                    }
                     this.flushDeferred();
                 }
             }
