@@ -57,7 +57,17 @@ public final class DependencyTracker {
                     // written key.
                     if (result != null && result.contains(str)) {
                         this.batching = true;
-                        runObserved(observer.invoke(), observer);
+                        boolean ran = false;
+                        try {
+                            runObserved(observer.invoke(), observer);
+                            ran = true;
+                        } finally {
+                            if (!ran) {
+                                this.batching = false;
+                                this.readKeys.clear();
+                                this.writtenKeys.clear();
+                            }
+                        }
                         flushDeferred();
                     }
                 }
@@ -105,7 +115,17 @@ public final class DependencyTracker {
         n_2.r(byOwner, "byOwner");
         // Batching must be on before the block runs, because recordRead ignores reads otherwise.
         this.batching = true;
-        runBlock.invoke(Boolean.TRUE);
+        boolean ran = false;
+        try {
+            runBlock.invoke(Boolean.TRUE);
+            ran = true;
+        } finally {
+            if (!ran) {
+                this.batching = false;
+                this.readKeys.clear();
+                this.writtenKeys.clear();
+            }
+        }
         // Later reruns call the block with false through ObserveAction; only this first call gets
         // true.
         boolean tracked = runObserved(byOwner, new ObserveAction(runBlock, byOwner));
