@@ -34,7 +34,17 @@ public final class DependencyTracker {
    public final boolean runTracked(Object byOwner, EmptyLists<? super Boolean, Unit2> block) {
       Intrinsics2.checkParameterNotNull(byOwner, "byOwner");
       batching = true;
-      block.invoke(Boolean.TRUE);
+      boolean ran = false;
+      try {
+         block.invoke(Boolean.TRUE);
+         ran = true;
+      } finally {
+         if (!ran) {
+            batching = false;
+            readKeys.clear();
+            changedKeys.clear();
+         }
+      }
       boolean result = runObserved(byOwner, new ObserveAction(block, byOwner));
       flushDeferred2();
       return result;
@@ -198,8 +208,18 @@ public final class DependencyTracker {
                // collects new dependencies.
                if (keys != null && keys.contains(key)) {
                   batching = true;
-                  Object byOwner = observer.invoke();
-                  runObserved(byOwner, observer);
+                  boolean ran = false;
+                  try {
+                     Object byOwner = observer.invoke();
+                     runObserved(byOwner, observer);
+                     ran = true;
+                  } finally {
+                     if (!ran) {
+                        batching = false;
+                        readKeys.clear();
+                        changedKeys.clear();
+                     }
+                  }
                   flushDeferred2();
                }
             }
