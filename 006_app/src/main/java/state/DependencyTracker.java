@@ -145,8 +145,18 @@ public final class DependencyTracker {
         Intrinsics.checkParameter(byOwner, "byOwner");
 
         this.batching = true;
-        // The first run passes true; later re-runs through ObservedResult pass false.
-        l.invoke(true);
+        boolean ran = false;
+        try {
+            // The first run passes true; later re-runs through ObservedResult pass false.
+            l.invoke(true);
+            ran = true;
+        } finally {
+            if (!ran) {
+                this.batching = false;
+                this.readKeys.clear();
+                this.changedKeys.clear();
+            }
+        }
 
         final boolean c1 = runObserved(byOwner,
             new ObservedResult(l, byOwner));
@@ -190,7 +200,17 @@ public final class DependencyTracker {
 
             // Each re-run gets its own batch, so its reads are captured and its writes deferred.
             batching = true;
-            runObserved(observer.invoke(), observer);
+            boolean ran = false;
+            try {
+                runObserved(observer.invoke(), observer);
+                ran = true;
+            } finally {
+                if (!ran) {
+                    batching = false;
+                    readKeys.clear();
+                    changedKeys.clear();
+                }
+            }
             flushDeferred3();
         }
     }
