@@ -194,7 +194,17 @@ public final class DependencyTracker {
                     // The observer re-runs inside a new tracked batch, so its reads re-register
                     // it.
                     this.batching = true;
-                    runObserved(observer.invoke(), observer);
+                    boolean ran = false;
+                    try {
+                        runObserved(observer.invoke(), observer);
+                        ran = true;
+                    } finally {
+                        if (!ran) {
+                            this.batching = false;
+                            this.readKeys.clear();
+                            this.changedKeys.clear();
+                        }
+                    }
                     flushDeferred();
                 }
             }
@@ -223,7 +233,17 @@ public final class DependencyTracker {
     public final boolean runTracked(Object byOwner, EmptyCallback<? super Boolean, ComponentEvent> callback) {
         RuntimeHelpers.checkParam(byOwner, "byOwner");
         this.batching = true;
-        callback.invoke(true);
+        boolean ran = false;
+        try {
+            callback.invoke(true);
+            ran = true;
+        } finally {
+            if (!ran) {
+                this.batching = false;
+                this.readKeys.clear();
+                this.changedKeys.clear();
+            }
+        }
         AnimationModule action = new ObserveAction(callback, byOwner);
         boolean result = runObserved(byOwner, action);
         flushDeferred();
