@@ -94,7 +94,17 @@ public final class DependencyTracker {
     public final boolean runWithObserver(Object byOwner, FunctionOne<? super Boolean, CallbackEvent> callback) {
         RuntimeUtils.checkNotNullParameter(byOwner, "byOwner");
         batching = true;
-        callback.invoke(true);
+        boolean ran = false;
+        try {
+            callback.invoke(true);
+            ran = true;
+        } finally {
+            if (!ran) {
+                batching = false;
+                readKeys.clear();
+                changedKeys.clear();
+            }
+        }
         boolean observed = runObserved(byOwner, new ObservedResult(callback, byOwner));
         flushDeferred3();
         return observed;
@@ -126,7 +136,17 @@ public final class DependencyTracker {
             Set<String> keysForObs = keysByObserver.get(observer);
             if (keysForObs != null && keysForObs.contains(key)) {
                 batching = true;
-                runObserved(observer.invoke(), observer);
+                boolean ran = false;
+                try {
+                    runObserved(observer.invoke(), observer);
+                    ran = true;
+                } finally {
+                    if (!ran) {
+                        batching = false;
+                        readKeys.clear();
+                        changedKeys.clear();
+                    }
+                }
                 flushDeferred3();
             }
         }
