@@ -85,7 +85,17 @@ public final class DependencyTracker {
     public final boolean runTracked(Object byOwner, Collections2 block) {
         Intrinsics2.checkParameter(byOwner, "byOwner");
         this.batching = true;
-        block.invoke(Boolean.TRUE);
+        boolean ran = false;
+        try {
+            block.invoke(Boolean.TRUE);
+            ran = true;
+        } finally {
+            if (!ran) {
+                this.batching = false;
+                this.readKeys.clear();
+                this.changedKeys.clear();
+            }
+        }
         boolean observed = runObserved(byOwner, new ObserveAction(block, byOwner));
         flushDeferred2();
         return observed;
@@ -113,7 +123,17 @@ public final class DependencyTracker {
             final EventBus eventBus = (EventBus) it.next();
             if (observers.contains(eventBus) && ((Set) this.keysByObserver.get(eventBus)) != null && ((Set) this.keysByObserver.get(eventBus)).contains(key)) {
                 this.batching = true;
-                runObserved(eventBus.invoke(), eventBus);
+                boolean ran = false;
+                try {
+                    runObserved(eventBus.invoke(), eventBus);
+                    ran = true;
+                } finally {
+                    if (!ran) {
+                        this.batching = false;
+                        this.readKeys.clear();
+                        this.changedKeys.clear();
+                    }
+                }
                 flushDeferred2();
             }
         }
