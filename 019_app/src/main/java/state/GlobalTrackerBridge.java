@@ -98,7 +98,17 @@ public final class GlobalTrackerBridge {
     public final boolean trackChanges(Object obj, Func1<? super Boolean, Unit3> function1) {
         Intrinsics2.checkParameterNotNull(obj, "byOwner");
         this.batching = true;
-        function1.invoke(true);
+        boolean ran = false;
+        try {
+            function1.invoke(true);
+            ran = true;
+        } finally {
+            if (!ran) {
+                this.batching = false;
+                this.accessed.clear();
+                this.changed.clear();
+            }
+        }
         boolean runObserved = runObserved(obj, new ObserverCallback(function1, obj));
         flushDeferred();
         return runObserved;
@@ -127,9 +137,19 @@ public final class GlobalTrackerBridge {
                 Set<String> set2 = this.dependenciesByObserver.get(function0);
                 if (set2 != null && set2.contains(str)) {
                     this.batching = true;
-                    // The observer's return value becomes the owner for its re-registration;
-                    // dependencies are re-collected on every rerun.
-                    runObserved(function0.invoke(), function0);
+                    boolean ran = false;
+                    try {
+                        // The observer's return value becomes the owner for its re-registration;
+                        // dependencies are re-collected on every rerun.
+                        runObserved(function0.invoke(), function0);
+                        ran = true;
+                    } finally {
+                        if (!ran) {
+                            this.batching = false;
+                            this.accessed.clear();
+                            this.changed.clear();
+                        }
+                    }
                     flushDeferred();
                 }
             }
