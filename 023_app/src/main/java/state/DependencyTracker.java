@@ -43,7 +43,17 @@ public final class DependencyTracker {
                     if (keys != null && keys.contains(key)) {
                         // Re-run the observer and record what it reads now
                         this.batching = true;
-                        trackReads(observer.invoke(), observer);
+                        boolean ran = false;
+                        try {
+                            trackReads(observer.invoke(), observer);
+                            ran = true;
+                        } finally {
+                            if (!ran) {
+                                this.batching = false;
+                                this.readKeys.clear();
+                                this.changedKeys.clear();
+                            }
+                        }
                         flushDeferred();
                     }
                 }
