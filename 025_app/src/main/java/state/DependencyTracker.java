@@ -116,7 +116,17 @@ public final class DependencyTracker {
       // Batching must be on before the block runs so its reads are recorded and its writes are
       // deferred.
       this.batching = true;
-      block.invoke(Boolean.TRUE);
+      boolean ran = false;
+      try {
+         block.invoke(Boolean.TRUE);
+         ran = true;
+      } finally {
+         if (!ran) {
+            this.batching = false;
+            this.readKeys.clear();
+            this.changedKeys.clear();
+         }
+      }
       boolean registered = this.runObserved(byOwner, (ColorPalette)(new ObserveAction(block, byOwner)));
       this.flushDeferred();
       return registered;
@@ -152,9 +162,19 @@ public final class DependencyTracker {
                // An observer is re-run only if its latest run read this key.
                if (keys != null && keys.contains(propKey)) {
                   this.batching = true;
-                  // Invoking the observer re-runs its block with false and returns the owner, so
-                  // dependencies are recorded again for that owner.
-                  this.runObserved(observer.invoke(), observer);
+                  boolean ran = false;
+                  try {
+                     // Invoking the observer re-runs its block with false and returns the owner, so
+                     // dependencies are recorded again for that owner.
+                     this.runObserved(observer.invoke(), observer);
+                     ran = true;
+                  } finally {
+                     if (!ran) {
+                        this.batching = false;
+                        this.readKeys.clear();
+                        this.changedKeys.clear();
+                     }
+                  }
                   this.flushDeferred();
                }
             }
