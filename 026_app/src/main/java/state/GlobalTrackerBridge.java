@@ -117,8 +117,18 @@ public final class GlobalTrackerBridge {
    public final boolean observeWith(Object byOwner, Func1<? super Boolean, Unit2> block) {
       Intrinsics2.checkParameterNotNull(byOwner, "byOwner");
       this.batching = true;
-      // The first run receives TRUE, while ReturnValueAction later invokes the block with FALSE.
-      block.invoke(Boolean.TRUE);
+      boolean ran = false;
+      try {
+         // The first run receives TRUE, while ReturnValueAction later invokes the block with FALSE.
+         block.invoke(Boolean.TRUE);
+         ran = true;
+      } finally {
+         if (!ran) {
+            this.batching = false;
+            this.accessed.clear();
+            this.changed.clear();
+         }
+      }
       boolean registered = this.runObserved(byOwner, new ReturnValueAction(block, byOwner));
       this.flushDeferred();
       return registered;
@@ -156,8 +166,18 @@ public final class GlobalTrackerBridge {
                if (dependencies != null && dependencies.contains(key)) {
                   // A re-run rebuilds the observer's dependencies from what it reads now.
                   this.batching = true;
-                  // invoke's return value becomes the owner passed to runObserved.
-                  this.runObserved(observer.invoke(), observer);
+                  boolean ran = false;
+                  try {
+                     // invoke's return value becomes the owner passed to runObserved.
+                     this.runObserved(observer.invoke(), observer);
+                     ran = true;
+                  } finally {
+                     if (!ran) {
+                        this.batching = false;
+                        this.accessed.clear();
+                        this.changed.clear();
+                     }
+                  }
                   this.flushDeferred();
                }
             }
