@@ -68,8 +68,8 @@ public final class AssistanceGiftPage {
      * 填充公共参数
      */
     public final Map<String,String> fillCommonParams(String url, Map<String,String> params) {
-        // Built once per process and shared by all instances, so pageName keeps the value of the
-        // first caller until commonParams is set back to null; djcRequestId and p_tk are set per call.
+        // Built once per process and shared by all instances; pageName, djcRequestId and p_tk are
+        // set per call.
         if (commonParams == null) {
             commonParams = MapUtils.mapOf(
                 new Pair<>("iAppId", "1001"),
@@ -90,6 +90,7 @@ public final class AssistanceGiftPage {
         params.putAll(Objects.requireNonNull(commonParams));
         params.put("djcRequestId", getRequestId());
         params.put("p_tk", getPTk());
+        params.put("pageName", moduleRegistry.getPageName());
         //需要签名的接口：
         if (StringUtilsKt.contains(url,"cgi-bin/daoju/v3/hs/i_buy.cgi",false)||
                 ((StringUtilsKt.contains(url,"sServiceType",false)
