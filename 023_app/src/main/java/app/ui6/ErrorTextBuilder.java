@@ -1,6 +1,5 @@
 package app.ui6;
 
-import app.callback.Insets;
 import app.djc.Function4;
 import app.iter.Intrinsics2;
 import app.iter.KotlinLambda;
@@ -19,7 +18,7 @@ public final class ErrorTextBuilder extends KotlinLambda implements Collections2
 
     @Override // app.random.Collections2
     public final Object invoke(Object obj) {
-        Insets insets = (SpanScope2) obj;
+        SpanScope2 insets = (SpanScope2) obj;
         Intrinsics2.checkNotNullParameter(insets, "$this$Text");
         insets.attr(ErrorLabelStyle.INSTANCE);
         return Function4.INSTANCE;
