@@ -17,6 +17,8 @@ public final class LengthComparator extends Lambda2<Object> implements ColorPale
 
    @Override
    public final Object invoke() {
-      return this.entry.content.length() > this.entry.summary.length();
+      int contentLength = this.entry.content != null ? this.entry.content.length() : 0;
+      int summaryLength = this.entry.summary != null ? this.entry.summary.length() : 0;
+      return contentLength > summaryLength;
    }
 }
