@@ -165,7 +165,7 @@ object CommArea {
                     val stdData = item?.let { StdData.fromJson(it) }
                     stdData?.let { dataList.add(it) }
                 }
-                app.tree.STD_DATA = dataList
+                e.STD_DATA = dataList
             } catch (ex: java.lang.Exception) {
                 Toolkit.logError("区服信息解析失败 error=" + ex.message)
                 return null
@@ -174,7 +174,7 @@ object CommArea {
 
         // Fails only when all three lists are null or empty. One non-empty list is enough to go
         // on.
-        if (app.tree.STD_DATA.isNullOrEmpty() && app.tree.STD_SYSTEM_DATA.isNullOrEmpty() && app.tree.STD_CHANNEL_DATA.isNullOrEmpty()) {
+        if (e.STD_DATA.isNullOrEmpty() && e.STD_SYSTEM_DATA.isNullOrEmpty() && e.STD_CHANNEL_DATA.isNullOrEmpty()) {
             Toolkit.logError("区服信息解析失败: resAreaInfo不是有效的JSONObject")
             Toolkit.logError("错误详情: method=$code, target=$url")
             return null
@@ -182,7 +182,7 @@ object CommArea {
 
         val cache = RespAreaInfo()
         // 按需过滤
-        val ascrChannel = app.tree.STD_CHANNEL_DATA ?: ArrayList<StdData>()
+        val ascrChannel = e.STD_CHANNEL_DATA ?: ArrayList<StdData>()
         // For "lszz", only channels whose k is "qq" or "weixin" are kept. Every other biz keeps
         // all channels.
         val filteredChannel = if (sBizCode == "lszz") {
@@ -197,9 +197,9 @@ object CommArea {
         // STD_CHANNEL_DATA
         cache.channel = filteredChannel
         // STD_SYSTEM_DATA
-        cache.plat = app.tree.STD_SYSTEM_DATA ?: ArrayList()
+        cache.plat = e.STD_SYSTEM_DATA ?: ArrayList()
         // STD_DATA
-        cache.zone = app.tree.STD_DATA ?: ArrayList()
+        cache.zone = e.STD_DATA ?: ArrayList()
 
         cache.hasInnerZone = 0
         val isAutoPlat = isAutoPlat(cache)
