@@ -39,6 +39,7 @@ public final class ChsiModule extends Console {
         @Override // app.iter.FunctionOne
         public Object invoke(Object obj) {
             BizModel json = (BizModel) obj;
+            boolean delivered = false;
             try {
                 // A null native result is replaced with status -1 so callers never have to handle
                 // null.
@@ -48,13 +49,16 @@ public final class ChsiModule extends Console {
                     json.putString("message", "回调结果为空");
                 }
                 ChsiModule.handleReplyResult(ChsiModule.this, json);
+                delivered = true;
                 this.$callback.invoke(json);
             } catch (Exception e) {
                 AppLog.logger.logError("评论回复回调处理异常: " + e.getMessage());
-                BizModel errorResult = new BizModel();
-                errorResult.putInt("status", -1);
-                errorResult.putString("message", "回调处理异常: " + e.getMessage());
-                this.$callback.invoke(errorResult);
+                if (!delivered) {
+                    BizModel errorResult = new BizModel();
+                    errorResult.putInt("status", -1);
+                    errorResult.putString("message", "回调处理异常: " + e.getMessage());
+                    this.$callback.invoke(errorResult);
+                }
             }
             return CallbackEvent.INSTANCE;
         }
