@@ -20,6 +20,7 @@ import java.util.Objects;
 public final class BannerModel extends StringBuilderFinisher {
     public static final KProperty<Object>[] REFRESH_STATE_PROPS;
     public final EventBus contentRef;
+    private int syncedBiz;
 
     /**
      * Adds the tab row page as the single child.
@@ -40,9 +41,10 @@ public final class BannerModel extends StringBuilderFinisher {
 
     @Override
     public final FunctionOne<PropertyHolder<?, ?>, CallbackEvent> body() {
-        // Syncs only when the attribute differs, so a local click is not undone unless biz
-        // changes; for example, biz 2 with selection 0 selects 2.
-        if (((Number) this.contentRef.getValue(this, REFRESH_STATE_PROPS[0])).intValue() != ((AllFilterHandler) getAttr()).biz) {
+        // Syncs only when the attribute changes, so a local click is not undone unless biz
+        // changes; for example, biz changing to 2 with selection 0 selects 2.
+        if (this.syncedBiz != ((AllFilterHandler) getAttr()).biz) {
+            this.syncedBiz = ((AllFilterHandler) getAttr()).biz;
             setSelectedIndex(((AllFilterHandler) getAttr()).biz);
         }
         return new ClickHandlerFactory();
@@ -53,6 +55,7 @@ public final class BannerModel extends StringBuilderFinisher {
      */
     @Override
     public final void created() {
+        this.syncedBiz = ((AllFilterHandler) getAttr()).biz;
         setSelectedIndex(((AllFilterHandler) getAttr()).biz);
     }
 
