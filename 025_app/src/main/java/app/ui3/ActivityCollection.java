@@ -19,7 +19,7 @@ public final class ActivityCollection extends Lambda2 implements Function1 {
     Intrinsics2.checkParameterNotNull(it, "$this$attr");
     final ChartScope it2 = it;
     it2.positionAbsolute();
-    it2.setMarginLeft(Intrinsics2.dp(0.0F));
+    it2.setTop(Intrinsics2.dp(0.0F));
     it2.setLeft(Intrinsics2.dp(0.0F));
     it2.setBottom(Intrinsics2.dp(0.0F));
     it2.setRight(Intrinsics2.dp(0.0F));
