@@ -25,7 +25,7 @@ public final class ArrowIconLambda extends Lambda2 implements Function1<ImageAtt
         Intrinsics2.checkNotNullParameter(attr, "$this$attr");
         // Reset first so the values set below are not mixed with earlier ones.
         attr.reset();
-        attr.setOpacity(Intrinsics2.dp(298.0f));
+        attr.setOpacity(1.0f);
         attr.setMarginRight(Intrinsics2.dp(55.5f));
         attr.setWidth(Intrinsics2.dp(160.0f));
         attr.setHeight(Intrinsics2.dp(44.0f));
