@@ -27,7 +27,7 @@ public final class BackgroundAttrBlock extends Lambda2 implements Function1<Erro
         attr.setPaddingTop(Intrinsics2.dp(0.0f));
         attr.setWidth(attr.getSize().getWidth());
         attr.setHeight(Intrinsics2.dp(350.0f));
-        attr.setBorderColor(Color3.DEFAULT_BACKGROUND);
+        attr.setBackgroundColor(Color3.DEFAULT_BACKGROUND);
         // The arguments are 10 dp, 10 dp, 0 and 0, which round only the top two corners.
         attr.setBorderRadiusEach(Intrinsics2.dp(10.0f), Intrinsics2.dp(10.0f), 0.0f, 0.0f);
         return UnitValue.INSTANCE;
