@@ -19,8 +19,8 @@ public final class ButtonLabelWrapper extends Lambda2 implements Function12 {
       Intrinsics2.checkNotNullParameter(attr, "$this$attr");
       attr.setCircular();
       attr.setTranslateX(Intrinsics2.dp(0.0F));
-      // The 22.5 value goes through dp like the lengths, so the rotation value is density-scaled.
-      attr.setRotation(Intrinsics2.dp(22.5F));
+      // The 22.5 value is an angle in degrees, so it is passed as is and not through dp like the lengths.
+      attr.setRotation(22.5F);
       attr.setBold();
       attr.setAlignCenter();
       attr.setHeight(Intrinsics2.dp(48.0F));
