@@ -3,10 +3,10 @@ package app.ui3;
 import app.base.Intrinsics2;
 import app.base.Lambda2;
 import app.bind.ActivityData;
-import app.bind2.ListHelper;
 import app.biz.UnitValue;
 import app.reflect.Function1;
 import events.ClickParams;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import json.BizModel;
@@ -46,7 +46,7 @@ public final class ClearSelectionsLambda extends Lambda2 implements Function1 {
             }
         }
         // Replace the role rows with a copy of themselves.
-        List distinctRoles = ListHelper.distinct(host.expanded());
+        List distinctRoles = new ArrayList(host.expanded());
         host.expanded().clear();
         host.expanded().addAll(distinctRoles);
         // Clearing runs last, after the role rows have been rebuilt.
