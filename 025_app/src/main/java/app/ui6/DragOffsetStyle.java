@@ -28,7 +28,7 @@ public final class DragOffsetStyle extends Lambda2 implements Func1 {
         // is reapplied.
         attr.resetStyle();
         attr.setMarginRight(((Number) this.console.___floatX$delegate.getValue(this.console, ConsolePanel.properties3[0])).floatValue());
-        attr.setOpacity(((Number) this.console.___floatY$delegate.getValue(this.console, ConsolePanel.properties3[1])).floatValue());
+        attr.setMarginTop(((Number) this.console.___floatY$delegate.getValue(this.console, ConsolePanel.properties3[1])).floatValue());
         Chain.Defaults.configureWithDefaults(attr, 9999, false, 2, null);
         attr.setBorderRadius(Intrinsics2.dp(8.0F));
         attr.setAlignCenter();
