@@ -30,11 +30,13 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         arg4: Any?,
         arg5: Any?
     ) {
-        // The first call of all registers pages and wires a native bridge. It is stored only under
-        // that first call's instance id.
+        // The first call of all registers pages. Each instance id without a native bridge gets one
+        // wired and stored under that instance id.
         if (!hadRegisterNativeBridge) {
             triggerRegisterPages()
             hadRegisterNativeBridge = true
+        }
+        if (BridgeManager.nativeModules[arg0 as String] == null) {
             val nativeBridge = NativeBridge()
             nativeBridge.nativeCallback = object : NativeBridge.NativeCallback {
                 override fun callNative(
