@@ -89,6 +89,6 @@ data class DailyGiftData(
     var assistancePerson by observable(0)
     var selectBoxId = ""
     // Null until a caller sets it, so invoke it with a safe call.
-    var getComplete: (() -> Unit)? = null
+    @Transient var getComplete: (() -> Unit)? = null
     var openUrl = ""
 }
