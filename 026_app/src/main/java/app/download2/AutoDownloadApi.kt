@@ -3,6 +3,7 @@ package app.download2
 import app.json.BizModel
 import app.platform.Traffic
 import visitor.Intrinsics2
+import kotlin.coroutines.cancellation.CancellationException
 
 object AutoDownloadApi {
 
@@ -46,6 +47,8 @@ object AutoDownloadApi {
                     result
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Intrinsics2.error("[AutoDownloadApi] setState error: biz=$bizCode ${e.message}")
             null
