@@ -4,6 +4,7 @@ import app.base.legacy.AlertCancelCallback
 import bridge.CalendarDate
 import bridge.CalendarModule
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.MemberGiftData
+import kotlin.coroutines.cancellation.CancellationException
 import model.BizModel
 import visitor.Intrinsics2
 
@@ -62,6 +63,8 @@ suspend fun reqMemberGift(): List<MemberGiftData>? {
                 return emptyList()
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Intrinsics2.logger.info("获取会员礼包失败: ${e.message}")
         return emptyList()
@@ -100,6 +103,8 @@ suspend fun reqMemberInfo(): FaceVerifyCallback? {
                 } else null
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Intrinsics2.logger.info("获取会员信息失败: ${e.message}")
     }
