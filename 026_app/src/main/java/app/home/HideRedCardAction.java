@@ -23,7 +23,7 @@ public final class HideRedCardAction extends FunctionBase implements OneArgFunct
         TextSpan.setFontSize$default(textSpan, ActivityView.dpToPx(10.0f), null, 2, null);
         textSpan.setCenter();
         Color3.Companion companion = Color3.Companion;
-        Color3 color = CommBind.INSTANCE;
+        CommBind color = CommBind.INSTANCE;
         textSpan.setColor(CommBind.textColor);
         textSpan.setLines(1);
         textSpan.setSingleLine();
