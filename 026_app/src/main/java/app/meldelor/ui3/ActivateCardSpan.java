@@ -30,6 +30,12 @@ public final class ActivateCardSpan
                 data));
     }
 
+    @Override
+    public Unit invoke(ListScope<DailyGiftData> p1, DailyGiftData p2, Integer p3, Integer p4) {
+        d(p1, p2, p3, p4);
+        return Unit.INSTANCE;
+    }
+
     public ActivateCardSpan() {
         super(4);
     }
