@@ -7,6 +7,9 @@ suspend fun GiftGetButtonPage.couponItemRenderer(boxId: String) {
 
     // The selected box id only applies while this request runs
     giftData.selectBoxId = boxId
-    receiveGift(giftData, "")
-    giftData.selectBoxId = ""
+    try {
+        receiveGift(giftData, "")
+    } finally {
+        giftData.selectBoxId = ""
+    }
 }
