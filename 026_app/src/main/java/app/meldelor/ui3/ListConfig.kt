@@ -66,6 +66,8 @@ class ListConfig(
                     cell.reloadData()
                 }
             }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("请求助力人数失败: $e")
             // A thrown error shares the same single retry as a null result.
