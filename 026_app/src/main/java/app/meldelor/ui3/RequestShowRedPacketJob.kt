@@ -1,5 +1,7 @@
 package app.meldelor.ui3
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class RequestShowRedPacketJob(
     private val manager: RedPacketManager,
 ) {
@@ -47,9 +49,11 @@ class RequestShowRedPacketJob(
                     manager.showOpenedView = false
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every failure is logged and swallowed, so the caller never sees an exception from
-            // this job.
+            // Every other failure is logged and swallowed; only cancellation reaches the caller
+            // from this job.
             Logger.error("requestShowRedPacket error: $e")
         }
     }
