@@ -58,9 +58,8 @@ class ShareAssistanceGiftJob(
                     FlagsModule.buildCookie().h()
 
             val defaultBinding = AppInfoModule.getBindRole(cell.getBizCode())
-            val sTitle = defaultBinding?.l("bizName")
-            // When there is no bound role, sTitle is null and gets interpolated into the title as
-            // text.
+            val sTitle = defaultBinding?.l("bizName") ?: ""
+            // When there is no bound role, sTitle is empty and the title leaves out the name.
             val sTitleTemp = "来和我一起玩${sTitle}吧，预约就能领好礼！"
             val cover = defaultBinding?.m("icon", "")
 
