@@ -43,11 +43,11 @@ public final class CardStyle5 extends FunctionBase implements OneArgFunction {
             translateX = clampedProgress * (ActivityView.dpToPx(24.0f) - this_biz.getIndicatorWidth());
         }
         StyleBuilder.setMargin$default(style, 0.0f, translateX, 0.0f, 0.0f, 12, null);
-        style.setY(ActivityView.dpToPx(4.0f));
+        style.setHeight(ActivityView.dpToPx(4.0f));
         style.setBorderRadius(ActivityView.dpToPx(4.0f));
         style.setBackgroundColor(new Color3(4294960128L));
-        // The indicator width is applied through setX here, after the margin and height are set.
-        style.setX(this.owner.getIndicatorWidth());
+        // The indicator width is applied through setWidth here, after the margin and height are set.
+        style.setWidth(this.owner.getIndicatorWidth());
         return Unit2.INSTANCE;
     }
 
