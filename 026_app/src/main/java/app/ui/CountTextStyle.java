@@ -35,9 +35,8 @@ public final class CountTextStyle extends FunctionBase implements OneArgFunction
         TextSpan.setFontSize(textSpan, ActivityView.dpToPx(9.0f), null, 2, null);
         textSpan.setHeight(ActivityView.dpToPx(15.0f));
         textSpan.setWidth(ActivityView.dpToPx(15.0f));
-        // The 27.5 dp top padding exceeds the 15 dp height, which pushes the text well below the
-        // circle's box.
-        textSpan.setPaddingTop(ActivityView.dpToPx(27.5f));
+        // No top padding, so the text stays within the 15 dp circle's box.
+        textSpan.setPaddingTop(ActivityView.dpToPx(0.0f));
         textSpan.textAlignCenter();
         textSpan.setBorderRadius(ActivityView.dpToPx(7.5f));
         textSpan.setBackgroundColor(new Color2(4294066239L));
