@@ -406,7 +406,7 @@ class GamePage : ComposeView<GamePageAttr, GamePageEvent>() {
                 // passed along with the channel pick so the role query can preselect it.
                 val isLAStatus = !currGameOpKeys.contains("opPartition")
                 Logger.debug("2251", "$ib1, $j, $isLAStatus $j")
-                updateSelectOpData("channel", OptionPick(ib1.channelId, ib1.channelName, if (isLAStatus) j else null))
+                updateSelectOpData("channel", OptionPick(ib1.channelId, ib1.channelName, if (isLAStatus) j else null, pickNext = true))
                 if (getOpValue("opChannel") == null) {
                     postStep(3)
                     return
