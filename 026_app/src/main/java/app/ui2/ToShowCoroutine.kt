@@ -43,8 +43,8 @@ class ToShowCoroutine(private val config: RolePopupConfig, private val page: Gam
         logger.debug("12", "gameRolePopup init over")
 
         // Without a bizCode there is nothing to look up, so the flow stops before any login check.
-        if (page.sBizCode6.length > 0) {
-            page.bizObj = AppInfoModule.getBindRole2(page.sBizCode6)
+        if (page.sBizCode.length > 0) {
+            page.bizObj = AppInfoModule.getBindRole2(page.sBizCode)
         } else {
             logger.error("组件没传bizCode")
             return
