@@ -227,9 +227,9 @@ public final class ClaimButtonAttr extends ChildItem
             index = nextIndex;
         }
 
-        // The clamp uses the size of the previous shown list, not the new result. With 3 shown
-        // items and a targetIndex of 5, the new value is 2, even if the result has fewer entries.
-        int targetIndex = Intrinsics2.coerceAtMost($this.getTargetIndex(), $this.getShowItem().size() - 1);
+        // The clamp uses the size of the new result. With 3 entries in the result and a
+        // targetIndex of 5, the new value is 2.
+        int targetIndex = Intrinsics2.coerceAtMost($this.getTargetIndex(), destination.size() - 1);
         $this.targetIndexState.setValue(PROPERTIES[1], targetIndex);
         int position = 0;
 
