@@ -154,14 +154,18 @@ public final class LayoutNode {
 
     public final void setMargin(int spacingType, float value) {
         Scale.checkType(spacingType, "spacingType");
-        // Compares against the slot for spacingType itself, not the edges applySpacing writes.
-        float margin = this.getMargin(spacingType);
+        // Compares against the edges applySpacing writes, not the slot for spacingType itself.
+        int[] edges = spacingType == 5 ? new int[]{2, 4} : spacingType == 6 ? new int[]{1, 3}
+                : spacingType == 9 ? new int[]{1, 2, 3, 4} : new int[]{spacingType};
         // values within 1e-5 of each other, or both NaN, count as unchanged
-        boolean same;
-        if (!Float.isNaN(margin) && !Float.isNaN(value)) {
-            same = Math.abs(value - margin) < 1.0E-5F;
-        } else {
-            same = Float.isNaN(margin) && Float.isNaN(value);
+        boolean same = true;
+        for (int edge : edges) {
+            float margin = this.getMargin(edge);
+            if (!Float.isNaN(margin) && !Float.isNaN(value)) {
+                same &= Math.abs(value - margin) < 1.0E-5F;
+            } else {
+                same &= Float.isNaN(margin) && Float.isNaN(value);
+            }
         }
 
         if (!same) {
