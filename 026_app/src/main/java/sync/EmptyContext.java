@@ -12,6 +12,10 @@ import visitor.Intrinsics2;
 public final class EmptyContext implements CoroutineContext2, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override // sync.CoroutineContext2
     public <R> R fold4(R r, SuspendLambda2<? super R, ? super CoroutineContext2.Element, ? extends R> suspendLambda2) {
         Intrinsics2.checkParameterNotNull(suspendLambda2, "operation");
