@@ -635,7 +635,7 @@ open class Intrinsics2 : PropertyObserver {
                             var lineHeight = 0.0f
                             while (true) {
                                 if (lineEnd >= childCount) {
-                                    lineEnd = scanIndex
+                                    lineEnd = childCount
                                     break
                                 }
                                 val child = node.getChildAt(lineEnd)
@@ -662,7 +662,7 @@ open class Intrinsics2 : PropertyObserver {
                                         // Case 2 centres the child in its line: a line of 50 and a
                                         // child of 30 give 10 past the line start.
                                         2 -> setLayoutPosition(child, crossAxis, (lineCrossDim - getLayoutDimension(child, crossAxis)) / 2.0f + leadingPaddingAndBorderCross)
-                                        3 -> setLayoutPosition(child, crossAxis, leadingPaddingAndBorderCross + lineCrossDim - getTrailingMargin(child, crossAxis) - getStyleDimension(child, crossAxis))
+                                        3 -> setLayoutPosition(child, crossAxis, leadingPaddingAndBorderCross + lineCrossDim - getTrailingMargin(child, crossAxis) - getLayoutDimension(child, crossAxis))
                                         4 -> setLayoutPosition(child, crossAxis, getLeadingMargin(child, crossAxis) + leadingPaddingAndBorderCross)
                                     }
                                 }
@@ -727,7 +727,7 @@ open class Intrinsics2 : PropertyObserver {
                                 val child = node.getChildAt(i)
                                 if (child != null) {
                                     val leadingMargin = getLeadingMargin(child, mainAxis)
-                                    setLayoutPosition(child, mainAxis, getTrailingMargin(child, mainAxis) + leadingMargin + position)
+                                    setLayoutPosition(child, mainAxis, leadingMargin + position)
                                     if (child.style.positionType == 1) {
                                         val sizeWithSpace = getLayoutDimension(child, mainAxis) + betweenSpace
                                         val childLeadingMargin = getLeadingMargin(child, mainAxis)
