@@ -705,9 +705,9 @@ public final class AccountManager {
         values.put("img_url", getQqAvatar());
         values.put("skey", getQqSkey());
 
-        // This writes the in-memory absolute expiry into a column that loadAccountsFromDb reads as
-        // a lifetime and adds to server time again.
-        values.put("expires_in", qqAccount == null ? 0L : qqAccount.getExpiresIn());
+        // The in-memory absolute expiry is turned back into a remaining lifetime, which is what
+        // loadAccountsFromDb reads and adds to server time.
+        values.put("expires_in", qqAccount == null ? 0L : qqAccount.getExpiresIn() - GameInfoHelper.getServerTimeSeconds());
         values.put("biz", qqAccount == null ? "" : qqAccount.getBiz());
 
         values.put("qnick_name", getQqNickName());

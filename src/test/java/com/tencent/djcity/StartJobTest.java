@@ -106,6 +106,14 @@ public class StartJobTest {
             // no login choice, no picker: the new MainActivity stays in front with the kept game
             assertTrue("kept game: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MainActivity && driver.top() != main && !driver.top().isFinishing()
                     && "英雄联盟".equals(((TextView) driver.top().findViewById(R.id.home_game_name)).getText().toString()), 20_000));
+
+            // the QQ account saved and read back from qq_login keeps its expiry time
+            account.AccountManager accounts = account.AccountManager.InstanceHolder.instance;
+            long expiry = accounts.getQqAccount().getExpiresIn();
+            accounts.saveQqAccount();
+            accounts.loadAccountsFromDb();
+            assertTrue("expiry " + expiry + " read back as " + accounts.getQqAccount().getExpiresIn(),
+                    Math.abs(accounts.getQqAccount().getExpiresIn() - expiry) <= 5);
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
