@@ -30,6 +30,7 @@ public final class WxAuthManager {
         Objects.requireNonNull(owner);
         if (TextUtils.isEmpty(tokenInfo.openid) || TextUtils.isEmpty(tokenInfo.access_token)) {
             Logger2.log("WXCheckHandler", "wati err");
+            owner.notifyLoginFailed("");
             return;
         }
 
