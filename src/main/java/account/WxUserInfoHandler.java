@@ -26,6 +26,7 @@ final class WxUserInfoHandler extends ResponseHandler2 {
     public final void onFailure(int i, Headers headers, String str, Throwable th) {
         super.onFailure(i, headers, str, th);
         Logger2.log("WXCheckHandler", "UserInfo onFailure");
+        this.owner.notifyLoginFailed("");
     }
 
     @Override
@@ -63,9 +64,11 @@ final class WxUserInfoHandler extends ResponseHandler2 {
                 return;
             }
             Logger2.log("WXCheckHandler", "获取微信个人信息失败!");
+            this.owner.notifyLoginFailed("");
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.log("WXCheckHandler", "UserInfo json err");
+            this.owner.notifyLoginFailed("");
         }
     }
 }
