@@ -91,10 +91,10 @@ public final class AccountInfoManager {
     }
 
     public final void loadAccountInfo(AccountInfoCallback callback) {
-        // The in-memory copy is used only when cacheTime + 3600000 (one hour) is already earlier
-        // than the server time. A fetch made moments ago fails this test and falls through to the
+        // The in-memory copy is used only while cacheTime + 3600000 (one hour) is still later
+        // than the server time. An older copy fails this test and falls through to the
         // disk cache or the network.
-        if (this.cachedAccount != null && this.cacheTime + 3600000L < GameInfoHelper.getServerTimeMillis()) {
+        if (this.cachedAccount != null && this.cacheTime + 3600000L > GameInfoHelper.getServerTimeMillis()) {
             callback.processJson(this.cachedAccount);
             return;
         }
