@@ -453,7 +453,7 @@ public final class BindRoleManager
 					int ret = jsonObject.getIntValue("ret");
 					
 					// A non-zero ret is retried like a network failure. A body that will not parse
-					// leaves the retry state unchanged.
+					// stops retrying.
 					if (ret != 0 && retryCount < 2) {
 						retryPending = true;
 						retryCount++;
@@ -462,6 +462,8 @@ public final class BindRoleManager
 						retryCount = 0;
 					}
 				} catch (Exception e) {
+					retryPending = false;
+					retryCount = 0;
 					e.printStackTrace();
 				}
 			}
