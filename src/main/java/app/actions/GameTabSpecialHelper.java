@@ -99,6 +99,10 @@ public final class GameTabSpecialHelper {
         }
         // 开关
         boolean canReq = AppFlags.enabled;
+        if (!canReq) {
+            fetching.set(false);
+            return;
+        }
         Logger2.log("GameTabSpecialHelper", "fetchAsync: " + "https://config.example/app/js/fast_conf/dj/game_tab_special_json.js");
         Request request = new Request.Builder().url(UrlConstants.onServer("https://config.example/app/js/fast_conf/dj/game_tab_special_json.js")).get().build();
 
@@ -186,8 +190,8 @@ public final class GameTabSpecialHelper {
                     "GameTabSpecialHelper");
             return false;
         }
-        if (allTabs != null) {
-            // normalizedNew stays null when no array was found. TextUtils.equals(null, null) is
+        if (!filterValid(allTabs).isEmpty()) {
+            // normalizedNew stays null when no array or no valid item was found. TextUtils.equals(null, null) is
             // true, so this reports no change only if the store was already empty.
             normalizedNew = JSON.toJSONString(filterValid(allTabs));
         }
