@@ -148,7 +148,7 @@ public final class RoleHelper {
                 }
                 djcErrInfo.ext = "0";
                 djcErrInfo.rnum = "0";
-                djcErrInfo.msg = requestParams.toQueryString();
+                djcErrInfo.msg = buildReportMsg(gameInfo);
                 MonitorReporter.addError(djcErrInfo);
                 // The failure is reported even if the activity is gone, but the toast and onError
                 // are skipped.
@@ -177,7 +177,7 @@ public final class RoleHelper {
                     int jsonEnd = responseBody.lastIndexOf("}") + 1;
                     // Both must be missing to take this path; if only one brace exists, substring
                     // throws and the outer catch handles it.
-                    if (jsonStart == -1 && jsonEnd == -1) {
+                    if (jsonStart == -1 && jsonEnd == 0) {
                         DjcErrInfo djcErrInfo = new DjcErrInfo();
                         djcErrInfo.eid = MonitorReporter.buildRequestId();
                         djcErrInfo.ec = String.valueOf(-103605);
@@ -190,8 +190,11 @@ public final class RoleHelper {
                         }
                         djcErrInfo.ext = "0";
                         djcErrInfo.rnum = "1";
-                        djcErrInfo.msg = requestParams.toQueryString();
+                        djcErrInfo.msg = buildReportMsg(gameInfo);
                         MonitorReporter.addError(djcErrInfo);
+                        if (roleCallback != null) {
+                            roleCallback.onComplete(false, gameInfo);
+                        }
                         return;
                     }
                     String jsonText = responseBody.substring(jsonStart, jsonEnd);
@@ -208,7 +211,7 @@ public final class RoleHelper {
                         }
                         djcErrInfo.ext = "0";
                         djcErrInfo.rnum = "1";
-                        djcErrInfo.msg = requestParams.toQueryString();
+                        djcErrInfo.msg = buildReportMsg(gameInfo);
                         MonitorReporter.addError(djcErrInfo);
                         return;
                     }
@@ -307,6 +310,13 @@ public final class RoleHelper {
                 }
             }
         });
+    }
+
+    // Report message with the non-credential request fields only.
+    private static String buildReportMsg(GameInfo gameInfo) {
+        return "game=" + gameInfo.getAmsBizCode() + "&serverId=" + gameInfo.serverId
+                + "&channelId=" + gameInfo.channelId + "&systemId=" + gameInfo.systemId
+                + "&iAmsActivityId=tencent-daojucheng-" + gameInfo.bizCode;
     }
 
     // 用角色信息填充游戏信息
