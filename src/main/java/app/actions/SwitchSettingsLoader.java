@@ -25,9 +25,12 @@ public final class SwitchSettingsLoader {
     public static void fetchPersonalRecommendSwitch(final ResultCallback<Integer> callback) {
         int accountType = AccountManager.ACCOUNT_TYPE_NONE;
         boolean isLogin = AccountManager.InstanceHolder.instance.isLoggedIn();
-        // When logged out this returns without calling the callback, unlike fetchShakeSwitch, so
-        // callers waiting on it are never notified.
+        // Logged out: the callback still gets 1 right away, like fetchShakeSwitch, so callers
+        // always hear back.
         if (!isLogin) {
+            if (callback != null) {
+                callback.onSuccess(1);
+            }
             return;
         }
         String url = ApiUrls.PERSONAL_RECOMMEND_SWITCH_URL;
