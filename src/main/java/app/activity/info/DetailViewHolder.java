@@ -162,6 +162,7 @@ public final class DetailViewHolder {
                         long newVotes = currentVotes + 1L;
                         info.iAgreeNums = String.valueOf(newVotes);
                         info.iVoteStat = 0;
+                        bindVote(holder);
                     }
                 }
                 QAPMActionInstrumentation.onClickEventExit();
