@@ -146,12 +146,12 @@ public final class ActivityHolder {
             @Override
             public final void onActivityStopped(@NonNull Activity activity) {
                 this.startedCount--;
-                if (this.startedCount == 0) {
+                this.changingConfigurations = activity.isChangingConfigurations();
+                if (this.startedCount == 0 && !this.changingConfigurations) {
                     Logger2.log("", "application enter background");
                     inForeground = false;
                     EventBus.getDefault().post(new BackgroundEvent());
                 }
-                this.changingConfigurations = activity.isChangingConfigurations();
                 Logger2.log("", "onActivityStopped " + activity.getComponentName().getClassName());
             }
         });
