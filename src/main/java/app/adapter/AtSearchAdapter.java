@@ -49,11 +49,14 @@ public final class AtSearchAdapter extends BaseListAdapter<Object> {
         ImageView imageVIP = holder.vipBadge;
         imageVIP.setVisibility(View.VISIBLE);
         // VIP levels 1 and 2 each get their own border color and badge; any other level hides the
-        // badge. The avatar border is never reset here, so a recycled row can keep an earlier
-        // border.
+        // badge. The avatar border is cleared for any other level, so a recycled row does not keep
+        // an earlier border.
         if (i != 1) {
             if (i != 2) {
                 imageVIP.setVisibility(View.GONE);
+                if (avatar != null) {
+                    avatar.setBorderWidth(UiUtils.dpToPx(context, 0.0f));
+                }
             } else if (avatar != null) {
                 avatar.setBorderWidth(UiUtils.dpToPx(context, 2.0f));
                 avatar.setBorderColor(context.getResources().getColor(2131099855));
