@@ -55,6 +55,7 @@ final class FollowActionCallback implements ConcernManager.ConcernCallback {
         } catch (Exception e) {
             e.printStackTrace();
             UiUtils.showToast(adapter.context, "操作失败!");
+            progressBar.setVisibility(View.GONE);
         }
         // This runs after both the success and the catch path, so the cleared isAttentioning flag
         // always gets drawn.
