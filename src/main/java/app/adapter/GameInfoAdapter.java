@@ -52,12 +52,16 @@ public final class GameInfoAdapter extends BaseListAdapter<GameInfo> {
         GameInfo gameInfo = items.get(position);
         gameHolder.bizName.setText(gameInfo.bizName);
         ImageLoader.displayWithCallback(context, gameHolder.icon, gameInfo.icon, R.drawable.ic_qq, null);
-        if (gameInfo.areaName != null) {
+        if (gameInfo.serverName != null) {
             gameHolder.serverName.setText(gameInfo.serverName);
+        } else {
+            gameHolder.serverName.setText("");
         }
 
         if (gameInfo.roleName != null) {
             gameHolder.roleName.setText(gameInfo.roleName);
+        } else {
+            gameHolder.roleName.setText("");
         }
 
         // -1 or an index past the end marks no row, for example after the list shrinks.
