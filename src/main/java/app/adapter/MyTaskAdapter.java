@@ -244,7 +244,7 @@ public final class MyTaskAdapter extends BaseListAdapter<MyTaskTaskModle> {
                         }
                     }
 
-                    if (taskItem.sReward != null && taskItem.sReward.size() == 0) {
+                    if (taskItem.sReward == null || taskItem.sReward.size() == 0) {
                         vh.reward1Layout.setVisibility(View.INVISIBLE);
                         vh.reward2Layout.setVisibility(View.INVISIBLE);
                         vh.reward3Layout.setVisibility(View.INVISIBLE);
@@ -262,7 +262,7 @@ public final class MyTaskAdapter extends BaseListAdapter<MyTaskTaskModle> {
                         ImageLoader.displayWithPlaceholder(mContext, vh.reward2Icon, taskItem.sReward.get(1).rewardIcon, R.drawable.default_task_icon);
                         vh.reward1Name.setText(taskItem.sReward.get(0).rewardName + "" + taskItem.sReward.get(0).num);
                         vh.reward2Name.setText(taskItem.sReward.get(1).rewardName + "" + taskItem.sReward.get(1).num);
-                    } else if (taskItem.sReward != null && (taskItem.sReward.size() == 3 || taskItem.sReward.size() == 4)) {
+                    } else if (taskItem.sReward != null && taskItem.sReward.size() >= 3) {
                         vh.reward1Layout.setVisibility(View.VISIBLE);
                         vh.reward2Layout.setVisibility(View.VISIBLE);
                         vh.reward3Layout.setVisibility(View.VISIBLE);
@@ -398,10 +398,13 @@ public final class MyTaskAdapter extends BaseListAdapter<MyTaskTaskModle> {
                     fixedTitle.type = 1;
                     taskModel.data.list.day.add(0, fixedTitle);
                     mergedList.addAll(taskModel.data.list.day);
-                    taskModel.data.list.limitTime.clear();
-                    taskModel.data.list.day.clear();
-                    taskModel.data.list.day.addAll(mergedList);
                 }
+                taskModel.data.list.limitTime.clear();
+                if (taskModel.data.list.day == null) {
+                    taskModel.data.list.day = new ArrayList<>();
+                }
+                taskModel.data.list.day.clear();
+                taskModel.data.list.day.addAll(mergedList);
             }
         } catch (Exception e) {
             e.printStackTrace();
