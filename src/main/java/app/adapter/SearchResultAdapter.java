@@ -60,6 +60,8 @@ public final class SearchResultAdapter extends BaseListAdapter<Object>
 		    BadgeImageHelper.applyBadgeIcon(context, model.sCertifyFlag, model.degree_type, userHolder.avatar, userHolder.genderIcon);
 			if (!TextUtils.isEmpty(model.faceUrl)) {
                 ImageLoader.displayWithCallback(context, userHolder.avatar, model.faceUrl, R.drawable.personal_default_face, null);
+            } else {
+                userHolder.avatar.setImageResource(R.drawable.personal_default_face);
             }
 
 		    userHolder.avatar.setOnClickListener(new View.OnClickListener() {
