@@ -104,10 +104,11 @@ public final class SearchUserAdapter extends BaseListAdapter<Object> {
         // branch.
         if (getItemViewType(i) == 0) {
             titleHolder.titleText.setText(this.items.get(i).toString());
-            // A title that is the only item hides its divider, but the divider is never made
-            // visible again, so a recycled title view keeps it hidden.
+            // A title that is the only item hides its divider; otherwise the divider is shown.
             if (this.items.size() <= 1) {
                 titleHolder.divider.setVisibility(8);
+            } else {
+                titleHolder.divider.setVisibility(0);
             }
         } else if (getItemViewType(i) == 1) {
             View view5 = searchUserHolder.divider;
