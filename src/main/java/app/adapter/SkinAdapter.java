@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.imageloader.ImageLoader;
 import com.tencent.torsanex.model.other.LOLHeroSkinModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class SkinAdapter extends RecyclerView.Adapter
@@ -36,13 +37,13 @@ public final class SkinAdapter extends RecyclerView.Adapter
 
     public final void setSkins(List<LOLHeroSkinModel> skins)
     {
-        // The previous list is cleared before being replaced, so a caller still holding the old
-        // list sees it emptied; passing the same list again empties it.
+        // The previous list is cleared before being replaced; the adapter keeps its own copy,
+        // so the caller's lists are left untouched.
         if(this.skins != null)
         {
             this.skins.clear();
         }
-        this.skins = skins;
+        this.skins = skins == null ? null : new ArrayList<>(skins);
         notifyDataSetChanged();
     }
 
