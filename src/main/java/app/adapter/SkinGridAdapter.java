@@ -86,6 +86,7 @@ public final class SkinGridAdapter extends BaseListAdapter<SkinBySeriesDataSkinL
             // The callback keeps colour only when isOwn is 2.
             ImageLoader.displayWithCallback(context, mHolder.skinImage, url, R.drawable.lol_loading, new SkinImageCallback(model));
             // isOwn 1 shows the 期限 label and 2 blanks it. Any other value hides the view.
+            mHolder.statusText.setVisibility(View.VISIBLE);
             if (model.isOwn == 1) {
                 mHolder.statusText.setText("期限");
             } else if (model.isOwn == 2) {
