@@ -56,9 +56,11 @@ public final class UserListAdapter extends BaseListAdapter<Object> {
         // A null degree_type counts as 0; a non-numeric one throws NumberFormatException.
         BadgeImageHelper.applyBadgeIcon(this.context, Integer.valueOf(concernUserModel.sCertifyFlag), str != null ? Integer.valueOf(str).intValue() : 0, userListHolder.avatar, userListHolder.badge);
         String resolveUrl = AppHelper.resolveUrl(String.valueOf(concernUserModel.lUin), concernUserModel.sIcon);
-        // With no URL the avatar is not reset, so a recycled row may keep the previous image.
+        // With no URL the avatar is reset to the default image.
         if (!TextUtils.isEmpty(resolveUrl)) {
             ImageLoader.displayWithCallback(this.context, userListHolder.avatar, resolveUrl, R.drawable.user_default_img, null);
+        } else {
+            userListHolder.avatar.setImageResource(R.drawable.user_default_img);
         }
         userListHolder.nameText.setText(IterableWrapper.highlightKeyword(this.context, concernUserModel.sName, this.keyword));
         userListHolder.uidText.setText(TextUtils.isEmpty(concernUserModel.sUid) ? "" : concernUserModel.sUid);
