@@ -73,10 +73,8 @@ public final class WareHouseAdapter extends BaseListAdapter<WareHouseBigPicItem>
                 Canvas canvas = new Canvas(output);
 
                 final Paint paint = new Paint();
-                // The rectangle is shifted by 3 px, so with a 100x100 source it spans 3..103 and
-                // the top-left 3 px stay transparent while the right and bottom 3 px fall outside
-                // the bitmap.
-                final Rect rect = new Rect(3, 3, src.getWidth() + 3, src.getHeight() + 3);
+                // The rectangle covers the whole source, so all four corners are rounded.
+                final Rect rect = new Rect(0, 0, src.getWidth(), src.getHeight());
                 final RectF rectF = new RectF(rect);
                 final float roundPx = 10;
 
