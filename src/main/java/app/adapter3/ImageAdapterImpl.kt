@@ -186,8 +186,9 @@ object ImageAdapterImpl : ImageAdapter {
             )
             callback(drawable)
         } catch (e: OutOfMemoryError) {
-            // On OutOfMemoryError the callback is never invoked.
+            // On OutOfMemoryError the callback receives null.
             Logger.log(TAG, "oom happen:${Log.getStackTraceString(e)}")
+            callback(null)
         }
     }
 
