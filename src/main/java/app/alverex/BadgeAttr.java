@@ -470,8 +470,9 @@ public final class BadgeAttr extends ComposeView<CloseEventHandler, CloseEventBi
             this.goldImg.setValue(this, properties[11], result3.optString("dqIcon", ""));
             boolean showDq;
             CloseEventHandler closeEventHandler = (CloseEventHandler) getAttributes();
-            // Both dq and gold prices show only while the state's currency string is empty.
-            if (closeEventHandler.getCurrency().length() == 0) {
+            // The dq price shows while the state's currency string is empty or "dq"; the gold price
+            // only while it is empty.
+            if (closeEventHandler.getCurrency().length() == 0 || Intrinsics.areEqual(closeEventHandler.getCurrency(), "dq")) {
                 showDq = true;
             } else {
                 showDq = false;
