@@ -13,10 +13,11 @@ import coroutine.CoroutineUtils
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import module.LoginManager
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
+import com.tencent.kuikly.core.reactive.handler.observable
 
 class PlPersonalInfo : ChildItem<GiftPriceTextStyle, ConfirmButtonStyleLambda>() {
     lateinit var popupRef: Skew<GameRolePopup>
-    var role = RoleInfo()
+    var role by observable(RoleInfo())
     private var balance = 0
 
     override fun newEvent() = ConfirmButtonStyleLambda()
