@@ -31,6 +31,21 @@ class FlexLayoutTest {
     }
 
     @Test
+    fun wrappedLinesOfAKnownHeightAlignEachChildInItsLine() {
+        val row = node(100f, 100f).apply {
+            style.flexDirection = FlexDirection.ROW
+            style.flexWrap = 2
+        }
+        val a = node(40f, 20f)
+        val b = node(width = 40f).apply { style.alignSelf = FlexLayout.ALIGN_FLEX_END }
+        b.add(node(10f, 10f))
+        val c = node(40f, 10f).apply { style.alignSelf = FlexLayout.ALIGN_CENTER }
+        row.add(a, b, c)
+        FlexLayout.calculate(row, Float.NaN, Float.NaN)
+        assertEquals(listOf(Frame(40f, 10f, 40f, 10f), Frame(0f, 20f, 40f, 10f)), listOf(b.display, c.display))
+    }
+
+    @Test
     fun growingChildrenShareFreeSpaceAndStretch() {
         val row = node(300f, 50f).apply {
             style.flexDirection = FlexDirection.ROW

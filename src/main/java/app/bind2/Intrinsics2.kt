@@ -639,7 +639,7 @@ class Intrinsics2 {
                         var lineHeight = 0.0f
                         while (true) {
                             if (lineEndIndex >= childCount) {
-                                lineEndIndex = lastVisitedIndex
+                                lineEndIndex = childCount
                                 break
                             }
                             val child = node.getChildAt(lineEndIndex)
@@ -666,7 +666,7 @@ class Intrinsics2 {
                                 when (StringBuilderFactory.slotOf(resolveCrossAlign(node, child))) {
                                     1 -> setLayoutPosition(child, crossAxis, getLeadingMargin(child, crossAxis) + leadingCrossOffset)
                                     2 -> setLayoutPosition(child, crossAxis, (lineCrossSize - getDimension(child, crossAxis)) / 2.0f + leadingCrossOffset)
-                                    3 -> setLayoutPosition(child, crossAxis, leadingCrossOffset + lineCrossSize - getTrailingMargin(child, crossAxis) - getStyleDimension(child, crossAxis))
+                                    3 -> setLayoutPosition(child, crossAxis, leadingCrossOffset + lineCrossSize - getTrailingMargin(child, crossAxis) - getDimension(child, crossAxis))
                                     4 -> setLayoutPosition(child, crossAxis, getLeadingMargin(child, crossAxis) + leadingCrossOffset)
                                 }
                             }
