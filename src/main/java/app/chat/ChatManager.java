@@ -134,7 +134,7 @@ public final class ChatManager {
 	private V2TIMConversationListener conversationListener = new V2TIMConversationListener() {
 
 		/**
-		 * 会话发生变更时回调，遇到没有最后一条消息或最后一条消息状态为 4 的会话时不再通知
+		 * 会话发生变更时回调，跳过没有最后一条消息或最后一条消息状态为 4 的会话
 		 */
 		@Override
 		public final void onConversationChanged(List<V2TIMConversation> conversationList) {
@@ -142,11 +142,10 @@ public final class ChatManager {
 			ArrayList<ConversationEntity> cels = new ArrayList<>();
 			for (V2TIMConversation conversation : conversationList) {
 				final V2TIMMessage msg = conversation.getLastMessage();
-				// One conversation with no last message, or with status 4, ends the whole
-				// callback. No listener hears about any conversation in the batch, even valid
-				// ones.
+				// A conversation with no last message, or with status 4, is skipped. The other
+				// conversations in the batch still reach the listeners.
 				if (msg == null || msg.getStatus() == 4) {
-					return;
+					continue;
 				}
 				ConversationEntity cllEntity = new ConversationEntity(conversation);
 				cels.add(cllEntity);
@@ -177,7 +176,7 @@ public final class ChatManager {
 		}
 
 		/**
-		 * 有新会话时回调，遇到没有最后一条消息或最后一条消息状态为 4 的会话时不再通知
+		 * 有新会话时回调，跳过没有最后一条消息或最后一条消息状态为 4 的会话
 		 */
 		@Override
 		public final void onNewConversation(List<V2TIMConversation> conversationList) {
@@ -186,9 +185,8 @@ public final class ChatManager {
 			for (V2TIMConversation conversation : conversationList) {
 				final V2TIMMessage msg = conversation.getLastMessage();
 				if (msg == null || msg.getStatus() == 4) {
-					// Same rule as onConversationChanged: a single skipped conversation suppresses
-					// the whole batch.
-					return;
+					// Same rule as onConversationChanged: only this conversation is skipped.
+					continue;
 				}
 				ConversationEntity cllEntity = new ConversationEntity(conversation);
 				cels.add(cllEntity);
