@@ -24,7 +24,10 @@ final class ReloginCallback implements ResultCallback {
 
 	@Override
 	public final void onError(int code, String desc) {
-		// The pending message is dropped, and its callback is never called.
+		// The pending message is dropped, and its callback receives the login error.
 		UiUtils.showToast(TorsanexApplicationLike.getMyApplicationContext(), "重新登录失败，请退出应用重新进入");
+		if (dl.callback != null) {
+			dl.callback.onError(code, desc);
+		}
 	}
 }
