@@ -49,14 +49,14 @@ public final class CmtModule extends ConsolePanel {
                     json.put("message", "回调结果为空");
                 }
                 CmtModule.handleReplyResult(CmtModule.this, json);
-                this.$callback.invoke(json);
             } catch (Exception e) {
                 KLog.INSTANCE.error("评论回复回调处理异常: " + e.getMessage());
                 JSONObject errorResult = new JSONObject();
                 errorResult.put("status", -1);
                 errorResult.put("message", "回调处理异常: " + e.getMessage());
-                this.$callback.invoke(errorResult);
+                json = errorResult;
             }
+            this.$callback.invoke(json);
             return Unit.INSTANCE;
         }
     }
