@@ -312,8 +312,9 @@ class ActionTextRow : LoginPage() {
             return false
         }
         isLockExpired()
-        // Submitting stays blocked until server time passes lockUntilMs.
-        if (isPasswordLocked && lockUntilMs > getServerTime()) {
+        // Submitting stays blocked until server time passes lockUntilMs; a lock without a
+        // positive end time blocks it throughout.
+        if (isPasswordLocked && (lockUntilMs <= 0L || lockUntilMs > getServerTime())) {
             return false
         }
         return getTipText().length == pwdLength
