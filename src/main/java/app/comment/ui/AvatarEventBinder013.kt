@@ -67,9 +67,9 @@ class AvatarEventBinder013 : LoginPage() {
             // zero or less still counts as one page.
             totalPages =  if (data.total > 0) ceil(data.total / 5.0).toInt() else 1
 
-            // currentPage has not been advanced yet here, so the page just loaded is checked as
-            // well.
-            hasNext = currentPage < totalPages || page < totalPages
+            // currentPage has not been advanced yet here, so only the page just loaded is
+            // checked.
+            hasNext = page < totalPages
 
             // An empty page leaves currentPage where it was, so the next load asks for the same
             // page again.

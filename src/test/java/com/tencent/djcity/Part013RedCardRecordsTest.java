@@ -56,6 +56,8 @@ public class Part013RedCardRecordsTest {
             assertTrue(driver.settleUntil(() -> driver.requests().toString().contains("app.redcard.get_buy_log&page=2"), 10_000));
             assertTrue(driver.settleUntil(() -> Collections.frequency(driver.texts(), "2026-11-02 10:21:33") == 2, 10_000));
             assertEquals(4, Collections.frequency(driver.texts(), "道聚城省钱卡 月卡"));
+            // 7 records at 5 a page: page 2 is the last, so the footer offers no more
+            assertTrue(driver.texts().toString(), driver.settleUntil(() -> driver.texts().contains("没有更多了"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
