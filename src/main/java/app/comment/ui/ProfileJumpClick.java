@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import android.net.Uri;
 import android.support.v4.media.StringBuilderFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +26,9 @@ public final class ProfileJumpClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         PersonalHomePage detailPage2 = this.page;
         if (detailPage2.loginUin.length() > 0 && detailPage2.isHotFilter2().getSName().length() > 0) {
-            String userName = detailPage2.isHotFilter2().getSName();
-            // The name is appended without URL encoding, so characters such as & or spaces go into
-            // the scheme as they are.
+            String userName = Uri.encode(detailPage2.isHotFilter2().getSName());
+            // The name is URL encoded before it is appended, so characters such as & or spaces are
+            // escaped in the scheme.
             String url = StringBuilderFactory.g("tencent-daojucheng://weex?weex_id=89&uin=").append(detailPage2.loginUin).append("&userName=")
                     .append(userName).toString();
             detailPage2.getEventModule().openUrl(url);
