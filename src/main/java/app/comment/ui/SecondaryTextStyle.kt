@@ -2,6 +2,7 @@ package app.comment.ui
 
 import com.tencent.kuikly.core.log.KLog as Logger
 import app.download2.AccountStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 class SecondaryTextStyle(private val page: LoadingState, private val underage: Boolean) {
 
@@ -30,6 +31,8 @@ class SecondaryTextStyle(private val page: LoadingState, private val underage: B
                 page.showChangePwd = status.hasPassword
                 LoadingState.handleOpenResult(page, status)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("青少年模式操作失败: " + e.message)
             if (underage) {
