@@ -73,12 +73,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper
 
   public static void closeInstance()
   {
-    // Closes without consulting refCount, so any caller still holding the instance is left with a
-    // closed database.
-    if (instance != null)
+    // Closes only when no caller still holds the instance.
+    synchronized (lock)
     {
-      instance.close();
-      instance = null;
+      if ((instance != null) && (refCount == 0))
+      {
+        instance.close();
+        instance = null;
+      }
     }
   }
 
@@ -125,21 +127,22 @@ public final class DatabaseHelper extends SQLiteOpenHelper
       catch (Throwable throwable)
       {
           Log.e("dbInsert", throwable.getMessage());
+          result = -1;
       }
       finally {
           database.endTransaction();
           release();
       }
       // Holds only the result of the last row written: a row id after an insert, or an
-      // affected-row count after an update. After a failure the transaction rolls back, yet this
-      // may still be non-zero.
+      // affected-row count after an update. After a failure the transaction rolls back and this
+      // is -1.
       return result;
   }
 
-  public static void batchUpdateColumn(Context context, String table, ContentValues values, List<String> msgIds)
+  public static boolean batchUpdateColumn(Context context, String table, ContentValues values, List<String> msgIds)
   {
     if ((context == null) || (msgIds == null) || (msgIds.size() == 0))
-      return;
+      return true;
     DatabaseHelper helper = getInstance(context);
     SQLiteDatabase database = helper.getWritableDatabase();
     database.beginTransaction();
@@ -162,12 +165,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper
     catch (Throwable throwable)
     {
       Log.e("dbBatchUpdateColumn", throwable.getMessage());
+      return false;
     }
     finally
     {
       database.endTransaction();
       release();
     }
+    return true;
   }
 
   public static int delete2(Context context, String table, String whereClause, String[] whereArgs)
@@ -339,9 +344,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper
     Cursor cursor = null;
     try
     {
-      // The table name is spliced into the SQL unquoted, so the comparison only works when the
-      // name parses as a valid SQL value.
-      cursor = database.rawQuery("SELECT count(*) AS c FROM sqlite_master WHERE type = 'table' AND name = " + table, null);
+      // The table name is passed as a bound argument.
+      cursor = database.rawQuery("SELECT count(*) AS c FROM sqlite_master WHERE type = 'table' AND name = ?", new String[] { table });
       if ((cursor.moveToNext()) && (cursor.getInt(0) > 0))
         bool = true;
     }
@@ -428,11 +432,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper
       // versions still drops every obsolete table.
       if ((oldVersion <= 60) && (newVersion >= 61))
       {
-        database.execSQL("DROP TABLE qq_login");
-        database.execSQL("DROP TABLE wx_login");
+        database.execSQL("DROP TABLE IF EXISTS qq_login");
+        database.execSQL("DROP TABLE IF EXISTS wx_login");
       }
       if ((oldVersion <= 61) && (newVersion >= 62))
-        database.execSQL("DROP TABLE gameinfo");
+        database.execSQL("DROP TABLE IF EXISTS gameinfo");
       // Runs for every upgrade, so createTables must tolerate tables that already exist, and each
       // column is added only when absent.
       if (newVersion > oldVersion)
@@ -445,8 +449,9 @@ public final class DatabaseHelper extends SQLiteOpenHelper
     }
     catch (Exception exception)
     {
-      // A failure is logged and swallowed, and any steps after it in this upgrade are skipped.
+      // A failure is logged and rethrown, so the upgrade rolls back and the version is not committed.
       exception.printStackTrace();
+      throw new RuntimeException(exception);
     }
   }
 }
