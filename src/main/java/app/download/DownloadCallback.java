@@ -46,11 +46,13 @@ final class DownloadCallback implements Callback
 		// Only 200 is accepted, so any other code, including 206, is reported as an error.
 		if (response.code() != 200) 
 		{
+			response.close();
 			callback.onError("ResponseCode is not 200: " + url);
 			return;
 		}
 		if (TextUtils.isEmpty(fileName)) 
 		{
+			response.close();
 			callback.onError("fileName cannot empty: " + url);
 			return;
 		}
