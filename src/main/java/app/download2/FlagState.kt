@@ -153,11 +153,6 @@ class FlagState : BasePager() {
          isLogin = AppModules.loginModule().isLogin()
          AppLog.info("avatarImage isLogin: $isLogin")
          if (isLogin) {
-             // Runs alongside card building, so cards may capture vipLevel before this fetch sets
-             // it.
-             launchTask {
-                 updateVipInfo()
-             }
              // Name and avatar come from cached user data; if missing they fall back to "未登录" and
              // an empty icon.
              val info = AppModules.appInfo().userData().optJSONObject("daojuUserInfo")
@@ -166,6 +161,10 @@ class FlagState : BasePager() {
              AppLog.info("avatarImage: $avatarImage")
          }
          launchTask {
+             // VIP info is fetched before the cards are built, so they receive the fetched level.
+             if (isLogin) {
+                 runCatching { updateVipInfo() }.onFailure { AppLog.info("vip home updateVipInfo failed: $it") }
+             }
              CardConfig.load()
              val listData = ArrayList<JSONObject>()
              // Cleared inside the task and filled in one addAll, so a rerun replaces the cards
