@@ -28,7 +28,7 @@ public final class MoreIconStyle extends Lambda implements Function1 {
         // The trailing false, 2, null are default-argument filler. Only the image address is
         // actually supplied here.
         $this$attr.src("https://static.example/images/appdaoju/appimg/weex/ic_point_more_black.png");
-        $this$attr.flex(1f);
+        $this$attr.flex(0f);
         return Unit.INSTANCE;
     }
 }
