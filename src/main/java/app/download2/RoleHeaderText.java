@@ -33,9 +33,8 @@ public final class RoleHeaderText extends Lambda implements Function1 {
         WishPage wishCard = this.nameFormatter;
         String sRoleName = this.wish.getSRoleName();
         Objects.requireNonNull(wishCard);
-        // Names of 15 or more chars are cut to 15 and get "..."; a 15-char name thus gains "..."
-        // with nothing removed.
-        if (sRoleName.length() >= 15) {
+        // Names longer than 15 chars are cut to 15 and get "...".
+        if (sRoleName.length() > 15) {
             String substring = sRoleName.substring(0, 15);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             sRoleName = substring + "...";
