@@ -25,7 +25,7 @@ class SecondLevelCommentPager : ComposeView<SecondLevelCommentAttr, ChargeButton
             attr { padding(left = 16f, right = 16f, top = 12f, bottom = 12f); backgroundColor(Color.WHITE) }
             event {
                 click { reply?.let { item.getEvents().onOpen?.invoke(it) } }
-                longPress { reply?.let { item.getEvents().onOpen?.invoke(it) } }
+                longPress { reply?.let { item.getEvents().onAction?.invoke(it) } }
             }
             if (reply != null) {
                 Text {
