@@ -82,8 +82,8 @@ public final class AppDataManager {
         values.put("activityId", item.activityId);
         values.put("gamePackage", item.gamePackage);
         values.put("ext_param", item.getExt_param());
-        // In the update branch result stays 0, so this method returns true only after a successful
-        // insert.
+        // result holds the outcome of the update or the insert, so this method returns true only
+        // after a successful save.
         if (null != query_id) {
             try {
                 // Update failures are printed and otherwise ignored.
@@ -91,6 +91,7 @@ public final class AppDataManager {
                         "gameinfo", values,
                         " uid = ? and id = ? and type = ?",
                         new String[]{uid, id, "global_game_info"});
+                result = 1;
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
