@@ -230,8 +230,11 @@ public final class FavorGameManager {
                         List<String> bizCodeList = favorGame.data.arrBindList;
                         if (bizCodeList.size() == 0) {
                             // Copy, because saveGames clears games before adding the list it
-                            // receives.
-                            FavorGameManager.this.saveGames(new ArrayList<>(FavorGameManager.this.games));
+                            // receives; stored codes that cannot be resolved yet are kept.
+                            ArrayList<GameInfo> local = FavorGameManager.this.getGames();
+                            if (local.size() > 0 || bizCodes.size() == 0) {
+                                FavorGameManager.this.saveGames(local);
+                            }
                         } else {
                             bizCodes.clear();
                             bizCodes.addAll(bizCodeList);
