@@ -283,12 +283,18 @@ public final class GameListManager {
             Logger2.printWithTag("gameBoundRole", "==" + response);
             try {
                 GameBoundRoleListModel listModel = JSON.parseObject(response, GameBoundRoleListModel.class);
-                // On a nonzero ret, or when data is null, neither callback method is called.
+                // On a nonzero ret, or when data is null, onRolesError is called.
                 if (listModel.getRet() == 0) {
                     GameBoundRoleModel model = JSON.parseObject(response, GameBoundRoleModel.class);
-                    if (model != null && model.getData() != null && callback != null) {
-                        callback.onRolesLoaded(model.getData());
+                    if (model != null && model.getData() != null) {
+                        if (callback != null) {
+                            callback.onRolesLoaded(model.getData());
+                        }
+                    } else if (callback != null) {
+                        callback.onRolesError();
                     }
+                } else if (callback != null) {
+                    callback.onRolesError();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
