@@ -162,6 +162,7 @@ public final class GiftPopupWindow extends PopupWindow {
      */
     final void loadBagGifts() {
         this.bagLoading = true;
+        final int requestedPage = this.bagPage;
         RequestParams params = new RequestParams();
         params.putIntValue("page", this.bagPage);
         params.putIntValue("p_tk", AppUtil.getCsrfHash());
@@ -207,7 +208,7 @@ public final class GiftPopupWindow extends PopupWindow {
                                 pageIndicator.setViewPager(pager);
                             }
                             // The page advances only on a page that is not empty. An empty or
-                            // failed reply keeps bagPage, and bagTotal then stops the loop.
+                            // failed reply keeps bagPage, and onFinish then stops the loop.
                             bagPage++;
                         } else {
                             if (bagGifts.size() <= 0) {
@@ -249,7 +250,7 @@ public final class GiftPopupWindow extends PopupWindow {
                 bagLoading = false;
                 bagLoadingBar.setVisibility(View.GONE);
                 // keep loading until every bag gift has been fetched
-                if (bagGifts.size() < bagTotal) {
+                if (bagPage > requestedPage && bagGifts.size() < bagTotal) {
                     loadBagGifts();
                 }
             }
@@ -262,6 +263,7 @@ public final class GiftPopupWindow extends PopupWindow {
      */
     final void loadStoreGifts() {
         this.storeLoading = true;
+        final int requestedPage = this.storePage;
         RequestParams params = new RequestParams();
         params.putIntValue("page", this.storePage);
         params.putIntValue("p_tk", AppUtil.getCsrfHash());
@@ -296,11 +298,13 @@ public final class GiftPopupWindow extends PopupWindow {
                                     index++;
                                 }
                                 // If every gift on page 1 is sold out, selectedStoreIndex stays -1
-                                // and this get throws. The catch then shows the store error.
-                                storeGifts.get(selectedStoreIndex).isSelected = true;
+                                // and nothing is preselected.
+                                if (selectedStoreIndex >= 0) {
+                                    storeGifts.get(selectedStoreIndex).isSelected = true;
+                                }
                             }
                             if (tabType == 0) {
-                                if (storePage == 1) {
+                                if (storePage == 1 && selectedStoreIndex >= 0) {
                                     giftCount = 1;
                                     countText.setVisibility(View.VISIBLE);
                                     countText.setText("× " + giftCount);
@@ -347,7 +351,7 @@ public final class GiftPopupWindow extends PopupWindow {
                 storeLoading = false;
                 storeLoadingBar.setVisibility(View.GONE);
                 // keep loading until every store page has been fetched
-                if (storePage <= storeTotalPages) {
+                if (storePage > requestedPage && storePage <= storeTotalPages) {
                     loadStoreGifts();
                 }
             }

@@ -1,5 +1,6 @@
 package com.tencent.djcity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
@@ -65,5 +66,45 @@ public class HostWeexModuleTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    /**
+     * gift's showGiftPanel opens the gift panel, which loads the store and the bag page by page
+     * (src/test/server-giftstore: the store's page 1 holds only a sold-out gift, the bag's one of its
+     * two gifts; page 2 of each answers an error): each page is asked for once, and a failed page is
+     * not asked for again.
+     */
+    @Test
+    public void giftPanelAsksForEachPageOnce() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(Part026GameMallTest.over("src/test/server-giftstore"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.texts().contains("签到"), 20_000);
+            driver.tap("签到");
+            assertTrue("top: " + driver.top(), driver.settleUntil(() -> driver.top() instanceof WeexActivity, 20_000));
+            String id = ReflectionHelpers.<WXSDKInstance>getField(driver.top(), "mWXSDKInstance").getInstanceId();
+
+            WXBridgeManager.getInstance().callModuleMethod(id, "gift", "showGiftPanel", new JSONArray());
+            assertTrue(driver.settleUntil(() -> pageAsked(driver, "store", 2) > 0 && pageAsked(driver, "bag", 2) > 0, 20_000));
+            driver.settle(5000);
+            for (String list : new String[]{"store", "bag"}) {
+                assertEquals(list, 1, pageAsked(driver, list, 1));
+                assertEquals(list, 1, pageAsked(driver, list, 2));
+            }
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    private static long pageAsked(StartDriver driver, String list, int page) {
+        return driver.requests().stream().filter(r -> r.contains("_service=app.gift." + list + ".list")
+                && (" " + r.replace('&', ' ') + " ").contains(" page=" + page + " ")).count();
     }
 }
