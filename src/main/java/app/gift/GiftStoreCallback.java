@@ -25,7 +25,12 @@ final class GiftStoreCallback implements BeanBalanceManager.BalanceCallback {
             return;
         }
         // Negative balances are shown as 0.
-        int amount = Integer.parseInt(value) >= 0 ? Integer.parseInt(value) : 0;
+        int amount;
+        try {
+            amount = Integer.parseInt(value) >= 0 ? Integer.parseInt(value) : 0;
+        } catch (NumberFormatException e) {
+            return;
+        }
         this.popup.titleText.setText(String.valueOf(amount));
     }
 
