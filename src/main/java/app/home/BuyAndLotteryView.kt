@@ -14,7 +14,6 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.serializer
 
 class BuyAndLotteryView : ComposeView<IconImageStyle2, ComposeEvent>() {
     var lotteryBizArray by observableList<String>()
@@ -106,7 +105,7 @@ class BuyAndLotteryView : ComposeView<IconImageStyle2, ComposeEvent>() {
                                             // Entries whose decode fails are skipped and logged
                                             // rather than aborting the whole list.
                                             Json { ignoreUnknownKeys = true }
-                                                .decodeFromString(serializer<String>(), item.toString())
+                                                .parseToJsonElement(item.toString()).toString()
                                         } catch (e: Exception) {
                                             ErrorLogger.error("toJSON error: $e")
                                             null
