@@ -68,7 +68,7 @@ public final class JsBridgeHost {
             if (!TextUtils.isEmpty(result) && result.length() > 1) {
                 String substring = result.substring(1, result.length() - 1);
                 if (!TextUtils.isEmpty(substring)) {
-                    String unescapeUnicode = unescapeUnicode(substring);
+                    String unescapeUnicode = unescapeUnicode(substring).replace("\\\"", "\"");
                     // Only matches meta tags written exactly as name first, then content, with
                     // double quotes and no self-closing slash.
                     Matcher matcher = Pattern.compile("<meta name=\"([^\"<>]+)\" content=\"([^\"<>]+)\">").matcher(unescapeUnicode);

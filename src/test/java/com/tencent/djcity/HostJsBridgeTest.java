@@ -25,6 +25,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.lang.reflect.Proxy;
 
+import app.html.JsBridgeHost;
 import app.social.HtmlFragment;
 import settings.SettingStore;
 
@@ -79,6 +80,26 @@ public class HostJsBridgeTest {
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }
+    }
+
+    @Test
+    public void aPagesDescriptionMetaTagIsItsShareDescription() {
+        JsBridgeHost host = new JsBridgeHost(null, "https://example.test/eden");
+        String[] told = new String[1];
+        host.addListener(new JsBridgeHost.JsBridgeListener() {
+            @Override
+            public void onDescription(String description) {
+                told[0] = description;
+            }
+
+            @Override
+            public void onImageSrc(String imageSrc) {
+            }
+        });
+        // the page's outerHTML as evaluateJavascript hands it over: a JSON string, its quotes escaped and each < as a unicode escape
+        JsBridgeHost.handleHtml(host, "https://example.test/eden",
+                "\"\\u003Chtml>\\u003Chead>\\u003Cmeta name=\\\"description\\\" content=\\\"伊甸园的活动\\\">\\u003C/head>\\u003C/html>\"");
+        assertEquals("伊甸园的活动", told[0]);
     }
 
     /** The page's prompt() as the injected HostApp script sends it; returns the app's answer. */
