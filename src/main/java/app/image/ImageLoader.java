@@ -164,7 +164,7 @@ public final class ImageLoader {
         if (newTask) {
             Bitmap cachedBitmap = getCachedBitmap(String.valueOf(key));
             if (cachedBitmap != null) {
-                imageView.setImageBitmap(getCachedBitmap(String.valueOf(key)));
+                imageView.setImageBitmap(cachedBitmap);
                 return;
             }
             task = new LoadTask(imageView, path, imageId, width, height);
