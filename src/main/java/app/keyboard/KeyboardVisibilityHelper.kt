@@ -79,8 +79,8 @@ class KeyboardVisibilityHelper : KeyboardSource {
             validatedHeight = overrideHeight
             isVisible = true
         } else {
-            // The bar height is subtracted only when hasNavBar reports false, as the code stands.
-            val navBarHeight = if (!NavigationBarUtils.hasNavBar(resolveContext())) {
+            // The bar height is subtracted only when hasNavBar reports true.
+            val navBarHeight = if (NavigationBarUtils.hasNavBar(resolveContext())) {
                 NavigationBarUtils.navBarHeight(resolveContext(), -1)
             } else 0
 
