@@ -63,6 +63,7 @@ final class BindRelationCallback implements AccountInfoManager.BindInfoCallback 
 			handler.resumeWithQqAccount(account);
 		} catch (Exception ex) {
 			Logger.log("bindQQToWX", "processJson exception" + ex.getMessage());
+			handler.resumeWithQqAccount(account);
 		}
 	}
 
