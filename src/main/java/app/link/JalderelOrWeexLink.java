@@ -197,13 +197,20 @@ public final class JalderelOrWeexLink extends UriHandler {
                     if ("14".equals(weexId) && "2".equals(ResourceCloser.getQueryParameter(uri, "list_type"))) {
                         if (context instanceof Activity) {
                             Intent intent = new Intent(context, activity);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.putExtras(bundle);
 
                             applyToIntent(uri, intent, code);
 
                             // 需要带返回结果启动
                             ((Activity) context).startActivityForResult(intent, 1);
+                        } else {
+                            Intent intent = new Intent(context, activity);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.putExtras(bundle);
+
+                            applyToIntent(uri, intent, code);
+
+                            context.startActivity(intent);
                         }
                     } else {
                         Intent intent = new Intent(context, activity);
