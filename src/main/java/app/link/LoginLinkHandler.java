@@ -161,6 +161,10 @@ public final class LoginLinkHandler extends UriHandler {
 		if (urlType == 2) {
 			Logger.log("changeQQToWx",
 					"isWXLogin = " + AccountManager.Holder.INSTANCE.hasWxCredentials());
+			if (AccountManager.Holder.INSTANCE.hasWxCredentials()) {
+				context.startActivity(pendingIntent);
+				return;
+			}
 			UiUtils.showDialogWithCancel(
 					TorsanexApplicationLike.getTopActivity(),
 					"登录提示",
@@ -200,7 +204,7 @@ public final class LoginLinkHandler extends UriHandler {
 		String urlDecode = "";
 		try {
 			urlDecode = URLDecoder.decode(uri, "utf-8");
-		} catch (UnsupportedEncodingException e) {
+		} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 		}
 		boolean midasH5 = uri.contains("midasH5=1") || urlDecode.contains("midasH5=1");
 		if (midasH5) {
