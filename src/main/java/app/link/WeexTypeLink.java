@@ -16,7 +16,12 @@ public final class WeexTypeLink extends UriHandler {
 
     @Override
     public final Boolean canHandle(final Context context, final String url, final Uri uri, final int code) {
-        final int type = Integer.parseInt(ResourceCloser.getQueryParameter(uri, "type"));
+        final int type;
+        try {
+            type = Integer.parseInt(ResourceCloser.getQueryParameter(uri, "type"));
+        } catch (NumberFormatException e) {
+            return Boolean.FALSE;
+        }
         if (type == 2) {
             final Uri.Builder builder = b_2.a("tencent-daojucheng",
                     "weex", "weex_id", "74");
