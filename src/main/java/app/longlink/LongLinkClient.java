@@ -134,15 +134,18 @@ public final class LongLinkClient {
         ResultCallback2 sendCb = new ResultCallback2() {
             @Override
             public final void onFail(int i, String msg) {
-                ResultCallback2<String> resultCallback2 = cb;
-                if (resultCallback2 != null) {
-                    resultCallback2.onFail(i, msg);
-                }
                 // Removing the entry stops a later timeout from reporting this request a second
                 // time.
                 PendingRequest req = (PendingRequest) PENDING.remove(seq);
-                if (req != null && req.timeoutTask != null) {
+                if (req == null) {
+                    return;
+                }
+                if (req.timeoutTask != null) {
                     HandlerThreads.getHandler("long_link_handler_thread").removeCallbacks(req.timeoutTask);
+                }
+                ResultCallback2<String> resultCallback2 = cb;
+                if (resultCallback2 != null) {
+                    resultCallback2.onFail(i, msg);
                 }
             }
 
