@@ -229,6 +229,7 @@ class GameMall : ActivityView() {
 
     override fun onDestroyPager() {
         ActionInvoker.unregister("game_mall")
+        releaseRoleObservers()
         shownKey?.let { EventBus.off("djc_game_tab_special_shown", it) }
         shownKey = null
         val vm = detailDownloadViewModel
@@ -337,6 +338,7 @@ class GameMall : ActivityView() {
         launchCoroutine {
             bizList.clear()
             bizList.addAll(fetchBindBizList())
+            releaseRoleObservers()
             gameList.clear()
             gameList.addAll(buildGameList(bizList))
             // With no current bizCode the first entry is chosen; selectIndex is normally 0 here
@@ -372,6 +374,7 @@ class GameMall : ActivityView() {
      */
     private fun resetBaseParams() {
         Logger.info("GameMall: resetBaseParams - 重置基础参数")
+        releaseRoleObservers()
         gameList.clear()
         bizList.clear()
         giftDataList.clear()
@@ -537,6 +540,12 @@ class GameMall : ActivityView() {
 
     private fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) {
         CoroutineUtils.launchCoroutine(block)
+    }
+
+    private fun releaseRoleObservers() {
+        gameList.forEach { item ->
+            item.roleInfoObserver?.let { item.roleInfoObservable?.removeObserver(it) }
+        }
     }
 
     private fun showSecondLevel(code: String, name: String, icon: String) {
