@@ -366,7 +366,7 @@ public final class BuyPanelBlock extends LoginPage {
             } else {
                 pageName = null;
             }
-            hotReloadIp = this.lastInputIp;
+            hotReloadIp = null;
         } else {
             // A bare query is prefixed with pageName=<selected page>?, so the page chosen in the
             // list is used unless the query names one itself.
@@ -387,7 +387,7 @@ public final class BuyPanelBlock extends LoginPage {
             } else {
                 pageName = getChooseValue();
             }
-            hotReloadIp = this.lastInputIp;
+            hotReloadIp = null;
             KLog.INSTANCE.d("Router", "jumpPage -- params: " + params + ", pageName: " + pageName + ", hotReloadIp: " + hotReloadIp);
         }
         ReadWriteProperty storageHelper = this.selectedJsMode;
