@@ -89,5 +89,6 @@ suspend fun MakeWishPop.requestMakeWish() {
     } catch (e: Exception) {
         hideIndicator()
         Log.e("请求许愿接口失败: ${e.message}")
+        AppBridge.Ui.toast("许愿失败，请稍后重试", 0)
     }
 }
