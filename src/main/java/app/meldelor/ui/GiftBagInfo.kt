@@ -53,7 +53,7 @@ class GiftBagInfo: DragMoveHandler() {
             if (this.biz.isEmpty()) {
                 EventModule.showToast(acquireModule("JalderelEventModule"), "缺少biz参数");
                 acquireModule<RouterModule>("KRRouterModule").closePage()
-
+                return@launchCoroutine
             }
             AnimationModule.info("bag_info routeEnter biz: ${this.biz}");
             this.startAsync()
