@@ -95,9 +95,15 @@ class GiftBeanCell : ComposeView<GiftCellData005, ComposeEvent>() {
 
     // Runs the exchange again with the current game role.
     private fun startExchange() {
+        if (isGoing) return
         GlobalScope.launch {
             val role = awaitRoleSelect(RolePickRequest(getCellData().biz, getCellData().tip, giftType, true)) ?: return@launch
-            exchangeGift(role)
+            isGoing = true
+            try {
+                exchangeGift(role)
+            } finally {
+                isGoing = false
+            }
         }
     }
     
