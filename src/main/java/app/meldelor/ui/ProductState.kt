@@ -90,10 +90,10 @@ internal suspend fun PropPresent.startAsync() {
         val isLimit = if (rushBegin.isNotEmpty() && rushEnd.isNotEmpty()) {
             // Server time from the bridge is used instead of the device clock, so a wrong local
             // clock cannot open or close the rush window.
-            val serverNow = (ActivityData.getBridgeModule().invokeSync("getServerTime", null) ?: "").toLong()
+            val serverNow = (ActivityData.getBridgeModule().invokeSync("getServerTime", null) ?: "").toLongOrNull()
             val start = parseTime(rushBegin)
             val end = parseTime(rushEnd)
-            if (start != null && end != null) {
+            if (serverNow != null && start != null && end != null) {
                 // The window opens one unit after rushBegin and closes before rushEnd, so a server
                 // time exactly at either bound counts as not limited.
                 serverNow >= start.value + 1 && serverNow < end.value
