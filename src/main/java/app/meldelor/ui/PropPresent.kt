@@ -15,6 +15,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.pager.Pager
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.roundToInt
 
 /**
@@ -564,6 +565,14 @@ class PropPresent: Pager() {
                 currentPayment = if (supportPayment == 3) 0 else 1
             }
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                isPropertyRequest = false
+                throw e
+            }
+            Logger.error("get dq balance error: " + e.message)
+            if (supportPayment != 3) {
+                AppBridge.ui().toast("余额查询失败，请重试~", 2)
+            }
             // On failure, dq-only mode keeps dq and dual mode falls back to cash.
             currentPayment = if (supportPayment != 3) 1 else 0
         }
