@@ -253,6 +253,7 @@ class MakeWishPop : ComposeView<MakeWishPopAttr, MakeWishPopEvent>() {
                 prepareGameAndRequestRole(false)
             }
             loadAccountInfo()
+            requestDemandWords()
             afterLoginOnce = true
         }
     }
