@@ -567,9 +567,8 @@ class AssistanceGiftPage009 : BannerClickHandler() {
         } else {
             val giftData = giftReminderHelper.queryGiftCenter()
             AppLog.i("HomepageRecommendFollow: show_gift_reminder giftCenterShowDot = ${giftData.optString("giftCenterShowDot", "")}")
-            // The value comes from optString, so the cast to Boolean never succeeds and
-            // isShowGiftReminder is always false here.
-            isShowGiftReminder = (giftData.optString("giftCenterShowDot", "") as? Boolean) ?: false
+            // The value is read as a Boolean, and a missing key counts as false.
+            isShowGiftReminder = giftData.optBoolean("giftCenterShowDot", false)
             if (isShowGiftReminder) {
                 showHomePageDialog(giftReminderType)
             } else {
