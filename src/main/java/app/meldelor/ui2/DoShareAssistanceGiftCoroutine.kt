@@ -63,8 +63,8 @@ class DoShareAssistanceGiftCoroutine(
 
     private fun shareBooking(info: BizModel?, shareUrl:String) {
         try {
-            // With no role info the string template puts "null" where the biz name goes.
-            val title = """来和我一起玩${info?.getString("bizName")}吧，预约就能领好礼！"""
+            // With no role info the biz name is left empty in the title.
+            val title = """来和我一起玩${info?.optString("bizName", "") ?: ""}吧，预约就能领好礼！"""
             val pic = info?.optString("icon","")
             val shareModel: Map<String, Any?> = mapOf(
                 "title" to title,
