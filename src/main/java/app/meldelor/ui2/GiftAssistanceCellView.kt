@@ -7,6 +7,7 @@ import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.directives.vfor
+import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
@@ -17,7 +18,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
  */
 class GiftAssistanceCellView : ComposeView<GiftAssistanceCellView.State, ComposeEvent>() {
     class State : ComposeAttr() {
-        var giftData = DailyGiftData()
+        var giftData by observable(DailyGiftData())
         /** The page's game (part 001's `GiftAssistanceContent`, the assistance entry 11). */
         var gameCode = ""
     }
@@ -26,9 +27,9 @@ class GiftAssistanceCellView : ComposeView<GiftAssistanceCellView.State, Compose
     override fun newEvent() = ComposeEvent()
 
     override fun body(): ViewBuilder = {
-        val group = this@GiftAssistanceCellView.getAttributes().giftData
-        Text { attr { text(group.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
-        vfor({ group.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = group.sTask } } }
+        val ctx = this@GiftAssistanceCellView
+        Text { attr { text(ctx.getAttributes().giftData.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
+        vfor({ ctx.getAttributes().giftData.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = ctx.getAttributes().giftData.sTask } } }
     }
 }
 

@@ -40,6 +40,13 @@ class GiftEntryCategoryTest {
         }
     }
 
+    /** An assistance entry (16) whose gift data the page gets after the cell is built. */
+    private class AssistanceHostPage : LoginPage() {
+        override fun buildMainView(): Function1<ViewContainer<*, *>, Unit> = {
+            it.addChild(MeldeLorPage5()) { attr { tabModel = DailyGiftData(sTask = "助力礼包", iCategory = 16); gameCode = "dnf" } }
+        }
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -76,5 +83,23 @@ class GiftEntryCategoryTest {
         // the gift list's decoder skips keys it does not know, also inside conditions (ConditionNullableSerializer)
         val gift = """{"sTask":"助力礼包","iCategory":24,"conditions":{"iCheckCollege":1,"iCheckAge":0}}""".toJSON<DailyGiftData>()
         assertEquals(1, gift?.conditions?.iCheckCollege)
+    }
+
+    @Test
+    fun theAssistanceCellShowsTheEntryItsPageGetsLater() {
+        PagerRegistry.callbacks["gift_assistance_host"] = { AssistanceHostPage() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val export = c_2()
+        export.c("JalderelAppInfoModule") { HostModule() }
+        val renderView = KuiklyRenderView(activity, export) { throw it }
+        activity.setContentView(renderView)
+        renderView.init(JalderelCoreEntry(), "gift_assistance_host", emptyMap(), 0, 0)
+        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        val entry = PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<MeldeLorPage5>()
+            .single { it.getAttributes().tabModel.iCategory == 16 }
+        entry.getAttributes().tabModel = DailyGiftData(sTask = "好友助力礼包", iCategory = 16)
+        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        val texts = texts(renderView)
+        assertTrue(texts.toString(), "好友助力礼包" in texts && "助力礼包" !in texts)
     }
 }
