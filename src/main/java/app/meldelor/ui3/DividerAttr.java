@@ -16,6 +16,14 @@ public final class DividerAttr extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
       this.biz = biz;
    }
 
+   private static String encodeQueryValue(String value) {
+      try {
+         return java.net.URLEncoder.encode(value, "UTF-8");
+      } catch (java.io.UnsupportedEncodingException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
    @Override
    public final kotlin.Unit invoke(Object o) {
       com.tencent.kuikly.core.base.event.Event event = (com.tencent.kuikly.core.base.event.Event) o;
@@ -29,11 +37,11 @@ public final class DividerAttr extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
             // Clicks within 500 ms of the previous one are dropped, so a quick double tap opens
             // the page only once.
             if (!ThrottleUtil.INSTANCE.isThrottled(500L, "doubleClick")) {
-               // The goods id and biz are run through decodeUrl before being appended as prop_id
+               // The goods id and biz are URL-encoded before being appended as prop_id
                // and biz query values.
                AppModules.Bridge.INSTANCE
                        .openUrl(new StringBuilder("shopapp://weex?weex_id=8&prop_id=")
-                       .append(ThrottleUtil.INSTANCE.decode(String.valueOf(item.getIGoodsId()))).append("&biz=").append(ThrottleUtil.INSTANCE.decode(bizValue)).toString());
+                       .append(encodeQueryValue(String.valueOf(item.getIGoodsId()))).append("&biz=").append(encodeQueryValue(bizValue)).toString());
             }
             return kotlin.Unit.INSTANCE;
          }
