@@ -18,7 +18,7 @@ public final class ElseBranchBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(pagerBridge, "$this$attr");
 
         pagerBridge.alignItemsCenter();
-        pagerBridge.flexDirectionRow();
+        pagerBridge.flexDirectionColumn();
         return Unit.INSTANCE;
     }
 
