@@ -3,6 +3,7 @@ package app.permission;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -106,7 +107,13 @@ public final class PermissionChecker {
                 .setCancelable(!required)
                 .setPositiveButton("去设置", new SettingsJumpListener(activity))
                 .setNegativeButton("取消", activity instanceof PermissionCallback
-                        ? new PermissionCancelListener((PermissionCallback) activity, requestCode) : null)
+                        ? new PermissionCancelListener((PermissionCallback) activity, requestCode)
+                        : activity instanceof PermissionCallbacks ? new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                ((PermissionCallbacks) activity).onPermissionCancelled(requestCode);
+                            }
+                        } : null)
                 .show();
     }
 }
