@@ -60,6 +60,10 @@ public final class PermissionHelper {
     private static void showCameraPermissionDialog() {
         BaseActivity activity = ActivityHolder.getBaseActivity();
         Logger2.logMessage("showCameraPermissionDialog");
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            Logger2.logMessage("showCameraPermissionDialog context error");
+            return;
+        }
         PermissionPopup candidate = cameraPopup != null ? cameraPopup.get() : null;
         if (candidate == null) {
             PermissionPopup popup = new PermissionPopup(activity,
