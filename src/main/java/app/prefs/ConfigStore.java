@@ -22,8 +22,8 @@ public final class ConfigStore
     private SharedPreferences weexPrefs;
     private SharedPreferences envPrefs;
     /**
-     * Set by every getInstance call, never by the constructor; read and write methods use
-     * whichever store was selected last.
+     * Set once per view returned by getInstance; read and write methods use the store that view
+     * was created for.
      */
     private SharedPreferences currentPrefs;
 
@@ -36,12 +36,21 @@ public final class ConfigStore
         this.envPrefs = context.getSharedPreferences("daoju_env_data", Context.MODE_PRIVATE);
     }
 
+    private ConfigStore(ConfigStore base, SharedPreferences current)
+    {
+        this.qqPrefs = base.qqPrefs;
+        this.gameSelectedPrefs = base.gameSelectedPrefs;
+        this.weexPrefs = base.weexPrefs;
+        this.envPrefs = base.envPrefs;
+        this.currentPrefs = current;
+    }
+
     public static ConfigStore getDefault()
     {
         return getInstance("daoju_qq_data");
     }
 
-    // Returns the shared instance with its current store switched to the named one.
+    // Returns a view over the shared stores whose current store is the named one.
     public static ConfigStore getInstance(String name)
     {
         // Double-checked locking; the volatile field keeps another thread from seeing a half-built
@@ -54,18 +63,19 @@ public final class ConfigStore
                 }
             }
         }
-        // The switch mutates the one shared instance, so every holder of it sees the new current
-        // store; any unrecognised or null name falls back to the qq store.
+        // Each call gets its own view, so holders do not affect each other's current store; any
+        // unrecognised or null name falls back to the qq store.
+        SharedPreferences selected;
         if("daoju_weex_data".equals(name)){
-            instance.currentPrefs = instance.weexPrefs;
+            selected = instance.weexPrefs;
         }else if("daoju_env_data".equals(name)){
-            instance.currentPrefs = instance.envPrefs;
+            selected = instance.envPrefs;
         }else if("daoju_game_selected_data".equals(name)){
-            instance.currentPrefs = instance.gameSelectedPrefs;
+            selected = instance.gameSelectedPrefs;
         }else{
-            instance.currentPrefs = instance.qqPrefs;
+            selected = instance.qqPrefs;
         }
-        return instance;
+        return new ConfigStore(instance, selected);
     }
 
     public static ConfigStore getInstance()
@@ -150,8 +160,8 @@ public final class ConfigStore
     {
         String str = buildKey("last_upload_log_time");
         if (!TextUtils.isEmpty(str)) {
-            // Reads the current store, which may not be the qq store if another caller switched
-            // it.
+            // Reads the current store of this view, which is the qq store only for the default
+            // view.
             return readLong(str);
         }
         return 0L;
