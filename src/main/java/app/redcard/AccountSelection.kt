@@ -135,10 +135,9 @@ object AccountSelection {
                         else -> {
                             var i = -1
                             for (index in list2.indices) {
-                                // This compares the whole dtReceiveEnd with today's date, not the
-                                // 10-character prefix used above, so a value carrying a time part
-                                // never matches and currentDay stays 0.
-                                if (list2[index].dtReceiveEnd.equals(dtNow)) {
+                                // This compares the 10-character date prefix of dtReceiveEnd with
+                                // today's date, the same prefix used above.
+                                if (list2[index].dtReceiveEnd?.take(10).equals(dtNow)) {
                                     i = index
                                     break
                                 }
