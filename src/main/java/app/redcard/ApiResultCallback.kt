@@ -812,7 +812,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner() {
             val packageName = gameInfo.packageName.ifEmpty { gameInfo.iosPkgName }
             val schemeUrl = gameInfo.schemeUrl
             val versionName = gameInfo.versionName
-            val bizCode = viewModel.resumeUrl
+            val bizCode = viewModel.bizCode
             val iReportSource = reportSource
             val gameAppId = gameDetail.optString("gameAppId")
             val reportContext = viewModel.getReportContext()
@@ -841,7 +841,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner() {
             }
             // ALLOWED_DOWNLOADED is recorded only when callNative returns true.
             if (ok) {
-                AutoDownloadStates.setState(viewModel.resumeUrl, AdPlatformEventHandler.ALLOWED_DOWNLOADED)
+                AutoDownloadStates.setState(bizCode, AdPlatformEventHandler.ALLOWED_DOWNLOADED)
             } else {
                 CommOwn.toast().show("暂无法打开，请稍后重试", 2)
             }
