@@ -274,6 +274,19 @@ public final class ScreenShotObserver {
     public void startListening() {
         // Images taken before this moment are ignored by checkScreenShot.
         startTime = System.currentTimeMillis();
+        // 释放上一次 start 留下的监听对象
+        if (null != internalObserver) {
+            TorsanexApplicationLike.getMyApplicationContext().getContentResolver().unregisterContentObserver(internalObserver);
+        }
+        if (null != externalObserver) {
+            TorsanexApplicationLike.getMyApplicationContext().getContentResolver().unregisterContentObserver(externalObserver);
+        }
+        if (null != dcimObserver) {
+            dcimObserver.stopWatching();
+        }
+        if (null != picturesObserver) {
+            picturesObserver.stopWatching();
+        }
         // 创建内容监听对象
         internalObserver = new ScreenShotContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, handler);
         externalObserver = new ScreenShotContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, handler);
