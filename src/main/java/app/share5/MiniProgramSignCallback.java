@@ -82,6 +82,9 @@ final class MiniProgramSignCallback extends ResponseHandler2 {
     @Override
     public final void onFailure(int statusCode, Headers headers, String response, Throwable error) {
         super.onFailure(statusCode, headers, response, error);
+        if (callback != null) {
+            callback.onResult(6, 0);
+        }
     }
 
     MiniProgramSignCallback(JsonObject shareJson, Activity activity, ShareCallback callback) {
