@@ -245,9 +245,9 @@ public class AtSearchFragment extends BaseFragment implements AdapterView.OnItem
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         QAPMActionInstrumentation.onItemClickEnter(view, position, this);
-        // The header string at position 0 is not a ConcernUserModel; tapping it would throw a
-        // ClassCastException.
-        ConcernUserModel concernUserModel = (ConcernUserModel) parent.getAdapter().getItem(position);
+        // The header string at position 0 is not a ConcernUserModel; tapping it is ignored.
+        Object item = parent.getAdapter().getItem(position);
+        ConcernUserModel concernUserModel = item instanceof ConcernUserModel ? (ConcernUserModel) item : null;
         if (concernUserModel == null) {
             QAPMActionInstrumentation.onItemClickExit();
             return;
