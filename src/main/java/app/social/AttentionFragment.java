@@ -132,7 +132,7 @@ public class AttentionFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!hasDestroyed() && isVisibleToUser) {
+        if (!hasDestroyed() && isVisibleToUser && this.footerHelper != null) {
             requestPage(1);
         }
     }
