@@ -139,9 +139,9 @@ public class FansFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!hasDestroyed() && isVisibleToUser) {
-            // Reloads page 1 whenever the page becomes visible. If this runs before onViewCreated,
-            // footerHelper is null.
+        if (!hasDestroyed() && isVisibleToUser && !this.loading && this.footerHelper != null) {
+            // Reloads page 1 whenever the page becomes visible and no request is running. Before
+            // onViewCreated there is no footerHelper, and onViewCreated loads page 1 itself.
             requestPage(1);
         }
     }
