@@ -70,8 +70,8 @@ final class FollowListHandler extends ResponseHandler2 {
                     owner.page++;
                     owner.footerHelper.setState(FooterView.HIDE_ALL);
                     int totalPage = data.getIntValue("totalPage");
-                    // Footer shows "more" whenever the total is above one, even on the last page.
-                    if (totalPage > 1) {
+                    // Footer shows "more" only while the next page is within the total.
+                    if (owner.page <= totalPage) {
                         owner.footerHelper.setState(FooterView.MORE);
                     }
                 } else {
