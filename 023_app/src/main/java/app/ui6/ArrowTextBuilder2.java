@@ -1,6 +1,5 @@
 package app.ui6;
 
-import app.callback.Insets;
 import app.djc.Function4;
 import app.iter.Intrinsics2;
 import app.iter.KotlinLambda;
@@ -20,7 +19,7 @@ public final class ArrowTextBuilder2 extends KotlinLambda implements Collections
 
     @Override // app.random.Collections2
     public final Object invoke(Object obj) {
-        Insets insets = (SpanScope2) obj;
+        SpanScope2 insets = (SpanScope2) obj;
         Intrinsics2.checkNotNullParameter(insets, "$this$Text");
         // A new attr object is made on each build so it reads the panel's current expanded state.
         insets.attr(new ExpandArrowText(this.this$0));
