@@ -31,6 +31,6 @@ public final class LengthComparator extends Lambda<Object> implements Function0<
 
     @Override
     public Object invoke() {
-        return this.item.content.length() > this.item.summary.length();
+        return (this.item.content == null ? 0 : this.item.content.length()) > (this.item.summary == null ? 0 : this.item.summary.length());
     }
 }

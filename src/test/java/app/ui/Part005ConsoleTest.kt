@@ -68,4 +68,22 @@ class Part005ConsoleTest {
             logs.clear()
         }
     }
+
+    @Test
+    fun aLogEntryWithoutContentShowsItsSummaryAndItsClickOpensNothing() {
+        PagerRegistry.callbacks["console_host"] = { ConsoleHost() }
+        val pageData = JSONObject().put("rootViewWidth", 360.0).put("rootViewHeight", 640.0)
+            .put("param", JSONObject().put("console", "1"))
+        entry.callKotlinMethod(1, "console1", "console_host", pageData.toString(), null, null, null)
+        clickText("▶")
+        val logs = CloseIconStyle22.companion.getLogs4()
+        try {
+            logs.add(LogEntry("boot done", "info", 0L, null, "boot done"))
+            assertTrue("texts: " + delegate.propValues("text"), shown("boot done"))
+            clickText("boot done")
+            assertTrue(shown("boot done"))
+        } finally {
+            logs.clear()
+        }
+    }
 }
