@@ -36,7 +36,7 @@ public final class HasOverflowSupplier extends Lambda<Object> implements Functio
     public Object invoke() {
         // Same test as in ExpandClickHandler; keep both in step so the marker appears exactly when
         // a click opens the modal.
-        return this.item.content.length() > this.item.summary.length();
+        return (this.item.content == null ? 0 : this.item.content.length()) > (this.item.summary == null ? 0 : this.item.summary.length());
     }
     public final LogEntry item;
 }
