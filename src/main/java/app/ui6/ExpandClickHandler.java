@@ -29,7 +29,7 @@ public final class ExpandClickHandler extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((ClickParams) o, "it");
       // Only entries whose full content is longer than their summary open the detail view
-      if (this.item.content.length() > this.item.summary.length()) {
+      if ((this.item.content == null ? 0 : this.item.content.length()) > (this.item.summary == null ? 0 : this.item.summary.length())) {
          // The modal is shown before the entry is stored; both run in the same click.
          CloseIconStyle22.setShowModal(this.state, true);
          CloseIconStyle22 state = this.state;
