@@ -29,7 +29,7 @@ public final class SelectLogAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         // Only entries whose full content is longer than the summary open the detail view
-        if (this.entry.content.length() > this.entry.summary.length()) {
+        if ((this.entry.content == null ? 0 : this.entry.content.length()) > (this.entry.summary == null ? 0 : this.entry.summary.length())) {
             // The modal flag is set before the entry is stored.
             CloseIconStyle22.setShowModal(this.panel, true);
             this.panel.logEntry.setValue(panel, CloseIconStyle22.delegates[9], this.entry);
