@@ -17,7 +17,7 @@ public final class ExpandClickHandler extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       n_2.u((ClickParams) o, "it");
       // Only open the detail view when the summary is shorter than the full content
-      if (this.item.content.length() > this.item.summary.length()) {
+      if ((this.item.content == null ? 0 : this.item.content.length()) > (this.item.summary == null ? 0 : this.item.summary.length())) {
          ConsolePanel.setShowModal(this.state, true);
          // Stores the entry through the panel's delegated property at index 9 of its properties
          // array.
