@@ -18,7 +18,7 @@ public final class SelectLogAction extends Lambda2
     public Object invoke(Object arg) {
         Intrinsics2.checkParameterNotNull((ClickParams) arg, "it");
         // the detail view is only opened when the full text is longer than the summary
-        if (this.entry.content.length() > this.entry.summary.length()) {
+        if ((this.entry.content == null ? 0 : this.entry.content.length()) > (this.entry.summary == null ? 0 : this.entry.summary.length())) {
             // The modal flag is set before the selected entry is stored.
             ConsolePanel.setShowModal3(this.state, true);
             ConsolePanel console = this.state;
