@@ -24,7 +24,12 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
 
     public ObservableNode(T value, ChangeTracker changeTracker) {
         super(value, changeTracker);
-        ((DependencyNode) this.value).setHandler(this);
+        TreeNode owner = ((DependencyNode) this.value).getHandler();
+        if (owner == null) {
+            ((DependencyNode) this.value).setHandler(this);
+        } else {
+            owner.addHandler(this);
+        }
     }
 
     @Override
