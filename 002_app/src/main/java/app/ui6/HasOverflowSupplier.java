@@ -15,6 +15,6 @@ public final class HasOverflowSupplier extends ShareModule<Object> implements St
    }
 
    public final Object invoke() {
-      return this.item.content.length() > this.item.summary.length();
+      return (this.item.content == null ? 0 : this.item.content.length()) > (this.item.summary == null ? 0 : this.item.summary.length());
    }
 }
