@@ -19,6 +19,6 @@ public final class LengthComparator extends ShareModule implements StorageHelper
     public final Object invoke() {
         // This is true only when content is strictly longer than summary; equal lengths give
         // false.
-        return entry.content.length() > entry.summary.length();
+        return (entry.content == null ? 0 : entry.content.length()) > (entry.summary == null ? 0 : entry.summary.length());
     }
 }
