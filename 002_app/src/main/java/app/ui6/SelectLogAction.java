@@ -23,7 +23,7 @@ public final class SelectLogAction extends KotlinLambda implements Collections2 
         ClickParams clickParams = (ClickParams) obj;
         Intrinsics2.checkNotNullParameter(clickParams, "it");
         // Only entries whose full content is longer than their summary open the detail view
-        if (this.entry.content.length() > this.entry.summary.length()) {
+        if ((this.entry.content == null ? 0 : this.entry.content.length()) > (this.entry.summary == null ? 0 : this.entry.summary.length())) {
             // The modal flag is set before the entry; both are written in the same click.
             ConsolePanel.setShowModal(this.owner, true);
             this.owner.logEntry.setValue(ConsolePanel.$$delegatedProperties[9], this.entry);
