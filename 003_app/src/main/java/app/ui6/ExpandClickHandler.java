@@ -17,7 +17,7 @@ public final class ExpandClickHandler extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Intrinsics2.checkNotNullParameter((ClickParams)o, "it");
       // 仅当完整内容比摘要长时才打开详情弹窗
-      if (entry.content.length() > entry.summary.length()) {
+      if ((entry.content == null ? 0 : entry.content.length()) > (entry.summary == null ? 0 : entry.summary.length())) {
          // The modal is shown before the selected entry is stored, so both updates come from the
          // same click.
          ConsolePanel.setShowModal(panel, true);
