@@ -15,7 +15,7 @@ public final class ExpandClickHandler extends Lambda2 implements EmptyCallback {
       Intrinsics2.checkNotNullParameter((ClickParams)value, "it");
       // Opens the modal only for entries whose summary is shorter than their content; other clicks
       // do nothing.
-      if (this.item.content.length() > this.item.summary.length()) {
+      if ((this.item.content == null ? 0 : this.item.content.length()) > (this.item.summary == null ? 0 : this.item.summary.length())) {
          ConsolePanel.setShowModal(this.state, true);
          // Records which entry the modal should show.
          this.state.logEntry.setValue(ConsolePanel.properties[9], this.item);
