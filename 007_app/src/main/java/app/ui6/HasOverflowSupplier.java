@@ -10,7 +10,7 @@ public final class HasOverflowSupplier extends Lambda2 implements AnimationModul
    public Object invoke() {
       // True only when the full content is longer than the summary, meaning the summary was cut
       // short.
-      return this.item.content.length() > this.item.summary.length();
+      return (this.item.content == null ? 0 : this.item.content.length()) > (this.item.summary == null ? 0 : this.item.summary.length());
    }
 
    public HasOverflowSupplier(LogEntry item) {
