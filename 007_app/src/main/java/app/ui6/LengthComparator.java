@@ -17,7 +17,7 @@ public final class LengthComparator extends Lambda2<Object> implements Animation
 
    @Override
    public Object invoke() {
-      if (entry.content.length() > entry.summary.length()) {
+      if ((entry.content == null ? 0 : entry.content.length()) > (entry.summary == null ? 0 : entry.summary.length())) {
          return Boolean.TRUE;
       }
       return Boolean.FALSE;
