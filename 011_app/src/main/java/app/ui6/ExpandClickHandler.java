@@ -11,7 +11,7 @@ public final class ExpandClickHandler extends ShareModule implements FunctionOne
 
     @Override
     public Object invoke(Object p1) {
-        if (item.content.length() > item.summary.length()) {
+        if ((item.content == null ? 0 : item.content.length()) > (item.summary == null ? 0 : item.summary.length())) {
             ConsolePanel.setShowModal(state, true);
             // Stores the tapped entry as the modal's entry, using property slot 9.
             state.logEntry.setValue(ConsolePanel.properties[9], item);
