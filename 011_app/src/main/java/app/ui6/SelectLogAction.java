@@ -27,7 +27,7 @@ public final class SelectLogAction extends ShareModule implements FunctionOne {
         PicBrowseModule.checkNotNullParameter(it, "it");
         // Only entries whose full content is longer than their summary open the modal; short
         // entries have nothing more to show.
-        if (this.entry.content.length() > this.entry.summary.length()) {
+        if ((this.entry.content == null ? 0 : this.entry.content.length()) > (this.entry.summary == null ? 0 : this.entry.summary.length())) {
             ConsolePanel.setShowModal(this.panel, true);
             ConsolePanel outerThis = this.panel;
             LogEntry entry = this.entry;
