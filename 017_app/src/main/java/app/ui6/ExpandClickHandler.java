@@ -28,7 +28,7 @@ public final class ExpandClickHandler
         public final Object invoke(Object v) {
             ClickParams it = (ClickParams) v;
             DslHelpers.checkNotNullParameter(it, "it");
-            if (item.content.length() > item.summary.length()) {
+            if ((item.content == null ? 0 : item.content.length()) > (item.summary == null ? 0 : item.summary.length())) {
                 ConsolePanel.setShowModal(state, true);
                 state.logEntry.setValue(ConsolePanel.properties[9], item);
             }
