@@ -13,6 +13,6 @@ public final class LengthComparator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return entry.content.length() > entry.summary.length();
+        return (entry.content == null ? 0 : entry.content.length()) > (entry.summary == null ? 0 : entry.summary.length());
     }
 }
