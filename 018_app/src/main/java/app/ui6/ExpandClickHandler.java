@@ -23,7 +23,7 @@ public final class ExpandClickHandler extends Lambda2 implements EmptyCallback {
    public final Object invoke(Object o) {
       Intrinsics2.checkNotNullParameter((EventNode)o, "it");
       // Only entries whose full content is longer than the summary open the detail view
-      if (item.content.length() > item.summary.length()) {
+      if ((item.content == null ? 0 : item.content.length()) > (item.summary == null ? 0 : item.summary.length())) {
          // The modal flag is set before the selected entry, so the modal opens while the entry is
          // still unset.
          ConsolePanel.setShowModalFlag(this.state, true);
