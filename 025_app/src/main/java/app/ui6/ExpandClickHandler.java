@@ -17,7 +17,7 @@ public final class ExpandClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkParameterNotNull((TouchParams) obj, "it");
-        if (this.$entry.content.length() > this.$entry.summary.length()) {
+        if ((this.$entry.content == null ? 0 : this.$entry.content.length()) > (this.$entry.summary == null ? 0 : this.$entry.summary.length())) {
             // The modal flag is set before the entry is stored.
             ConsolePanel.setShowModal4(this.$panel, true);
             ConsolePanel consolePanel = this.$panel;
