@@ -5,6 +5,7 @@ import app.meldelor.ui2.GiftServices as Kx
 import app.log.AppLog
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every path ends in a list, never null: any failure, missing key or exception returns an empty
@@ -76,6 +77,8 @@ suspend fun reqMemberGift(): List<MemberGiftData>? {
         } else {
             AppLog.error("ID获取失败")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.logError(AppLog, "获取会员礼包失败: ")
     }
@@ -112,6 +115,8 @@ suspend fun reqMemberInfo(): CashbackEventSetup? {
             }
         }
         return cashbackEvent
+    } catch (e: CancellationException) {
+        throw e
     } catch(e: Exception) {
         e.logError(AppLog, "获取会员信息失败: ")
     }
