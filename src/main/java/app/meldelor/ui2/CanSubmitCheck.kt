@@ -2,6 +2,7 @@ package app.meldelor.ui2
 
 import app.meldelor.ui2.GiftServices as CommOwn
 import com.tencent.kuikly.core.log.KLog
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Silently does nothing when logged out; only a logged-in user has a team to query.
@@ -56,6 +57,8 @@ suspend fun GiftBookingAssistanceCell.requestAssistancePerson() {
                 GiftBookingAssistanceCell.loadAssistanceData(this)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         KLog.e("GiftBookingAssistanceCell", "请求助力人数失败: $e")
         if (!getDoRetry()) {
