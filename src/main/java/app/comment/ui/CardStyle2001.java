@@ -196,9 +196,20 @@ public final class CardStyle2001 {
     }
 
     public CardStyle2001(String bizName, String iconUrl, int gid, int gameType, String description, String scheme, long gameAppId, String packageName, String iosPkgName, String versionName, String channelId, String channel, String downloadUrl, String schemeUrl, String fileMd5, long fileSize, String appStoreId, String onlineGameUrl, String developer, String operator, String version, String privacyUrl, String permissionUrl, String productUrl, String gameOnlineTime, int mask, DefaultConstructorMarker marker) {
-        // All arguments, the mask and the marker are discarded; every string becomes empty and
-        // every number zero.
-        this("", "", 0, 0, "", "", 0L, "", "", "", "", "", "", "", "", 0L, "", "", "", "", "", "", "", "", "");
+        // Each parameter whose bit is set in the mask is defaulted; strings become "" and numbers
+        // become 0. The marker is ignored.
+        this((mask & 1) != 0 ? "" : bizName, (mask & 2) != 0 ? "" : iconUrl, (mask & 4) != 0 ? 0 : gid,
+                (mask & 8) != 0 ? 0 : gameType, (mask & 16) != 0 ? "" : description,
+                (mask & 32) != 0 ? "" : scheme, (mask & 64) != 0 ? 0L : gameAppId,
+                (mask & 128) != 0 ? "" : packageName, (mask & 256) != 0 ? "" : iosPkgName,
+                (mask & 512) != 0 ? "" : versionName, (mask & 1024) != 0 ? "" : channelId,
+                (mask & 2048) != 0 ? "" : channel, (mask & 4096) != 0 ? "" : downloadUrl,
+                (mask & 8192) != 0 ? "" : schemeUrl, (mask & 16384) != 0 ? "" : fileMd5,
+                (mask & 32768) != 0 ? 0L : fileSize, (mask & 65536) != 0 ? "" : appStoreId,
+                (mask & 131072) != 0 ? "" : onlineGameUrl, (mask & 262144) != 0 ? "" : developer,
+                (mask & 524288) != 0 ? "" : operator, (mask & 1048576) != 0 ? "" : version,
+                (mask & 2097152) != 0 ? "" : privacyUrl, (mask & 4194304) != 0 ? "" : permissionUrl,
+                (mask & 8388608) != 0 ? "" : productUrl, (mask & 16777216) != 0 ? "" : gameOnlineTime);
     }
 
     public CardStyle2001() {
