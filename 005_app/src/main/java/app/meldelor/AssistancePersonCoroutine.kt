@@ -4,6 +4,7 @@ import app.callback.IntUtils
 import app.djc.IndexResumer
 import app.ui.NeedPlusState
 import app.http2.BizModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class AssistancePersonCoroutine(
     private val source: FilterDataSource
@@ -66,6 +67,8 @@ class AssistancePersonCoroutine(
                     source.launchRefresh()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NeedPlusState.logException(e, StringBuilder("请求助力人数失败: "), IntUtils)
             // Shares the retried flag with the null path, so across both failures only one refresh
