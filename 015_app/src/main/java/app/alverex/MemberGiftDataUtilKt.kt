@@ -6,6 +6,7 @@ import bridge.CalendarDate.DateField
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.MemberGiftData
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 import l.BizModel
 
 /**
@@ -74,6 +75,8 @@ public suspend fun reqMemberGift(): List<MemberGiftData> {
                 iMotionId = itemResp?.getString("iMotionId") ?: ""
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.log("获取会员礼包失败: $e")
     }
@@ -115,6 +118,8 @@ public suspend fun reqMemberInfo(): FaceVerifyCallback? {
                 return memberInfo
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.log("获取会员信息失败: $e")
     }
