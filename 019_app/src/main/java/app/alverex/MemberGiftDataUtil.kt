@@ -5,6 +5,7 @@ import app.module.ClearStateLambda
 import bridge.CalendarDate
 import bridge.CalendarModule
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.MemberGiftData
+import kotlin.coroutines.cancellation.CancellationException
 import l.BizModel
 import s1.Intrinsics2
 
@@ -85,6 +86,8 @@ suspend fun reqMemberGift(): List<MemberGiftData> {
             Intrinsics2.logger.info("ID获取失败")
             return gift
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         ex.reportError("获取会员礼包失败: ", Intrinsics2.logger)
         return gift
@@ -142,6 +145,8 @@ suspend fun reqMemberInfo(): ImageStyle2? {
         }
 
         return info
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         ex.reportError("获取会员信息失败: ", Intrinsics2.logger)
         return null
