@@ -3,6 +3,7 @@ package app.meldelor.ui2
 import app.biz.CommOwn
 import app.model.BizModel
 import app.util.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.WeeklyItem
 
 suspend fun requestShowRedPacket(self: OpenRedPacketCoroutine) {
@@ -34,6 +35,8 @@ suspend fun requestShowRedPacket(self: OpenRedPacketCoroutine) {
             }
         }
         return
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.error("requestShowRedPacket error: $e")
     }
