@@ -7,6 +7,7 @@ import app.service.loginManager
 import app.service.requestClient
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.WeeklyItem
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.serializer
 
 /**
@@ -52,6 +53,8 @@ class ClaimAllStyle(private val weeklyRedPacket: MeldeLorCardState) : Job {
                     }
                 }
             }
+        }catch (e:CancellationException){
+            throw e
         }catch (e:Exception){
             AppLog.error("requestShowRedPacket error: $e")
         }
