@@ -5,6 +5,7 @@ import app.model.BizModel
 import app.ui.NeedPlusState
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.WeeklyItem
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the weekly red packet list and shows either the unopened view or the completion callback,
@@ -62,6 +63,8 @@ private suspend fun requestShowRedPacketContinuation(weeklyRedPacket: WeeklyRedP
                 weeklyRedPacket.showOpenedView = false
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val msg = StringBuilder("requestShowRedPacket error: ")
         NeedPlusState.logExceptionTo(e, msg, logger)
