@@ -6,6 +6,7 @@ import app.module.ClearStateLambda
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.WeeklyItem
 import coroutine.CoroutineUtils
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.serializer
 import l.BizModel
 
@@ -85,6 +86,8 @@ internal suspend fun RequestGetRedPacketContinuation(self: ConditionalViewBuilde
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logger.error("requestShowRedPacket error: $e")
             }
