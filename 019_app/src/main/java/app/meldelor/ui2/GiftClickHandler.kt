@@ -7,6 +7,9 @@ suspend fun GiftClickHandler(self: GiftBoxSelect, id: String) {
     // The box id is set only for the duration of getGift, then cleared so the selected gift does
     // not keep it for later calls.
     data.selectBoxId = id
-    getGift(data, "")
-    data.selectBoxId = ""
+    try {
+        getGift(data, "")
+    } finally {
+        data.selectBoxId = ""
+    }
 }
