@@ -227,9 +227,18 @@ public final class CommentViewBlock2 {
         return sb.toString();
     }
 
-    // Default-argument constructor: every value falls back to its default.
+    // Default-argument constructor: each value whose bit is set in i3 falls back to its default.
     public CommentViewBlock2(String str, String str2, int i, int i2, String str5, String str6, long j, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, long j2, String str17, String str18, String str19, String str20, String str21, String str22, String str23, String str24, String str25, int i3, DefaultConstructorMarker2 defaultConstructorMarker) {
-        this("", "", 0, 0, "", "", 0L, "", "", "", "", "", "", "", "", 0L, "", "", "", "", "", "", "", "", "");
+        this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? "" : str2, (i3 & 4) != 0 ? 0 : i,
+                (i3 & 8) != 0 ? 0 : i2, (i3 & 16) != 0 ? "" : str5, (i3 & 32) != 0 ? "" : str6,
+                (i3 & 64) != 0 ? 0L : j, (i3 & 128) != 0 ? "" : str8, (i3 & 256) != 0 ? "" : str9,
+                (i3 & 512) != 0 ? "" : str10, (i3 & 1024) != 0 ? "" : str11, (i3 & 2048) != 0 ? "" : str12,
+                (i3 & 4096) != 0 ? "" : str13, (i3 & 8192) != 0 ? "" : str14, (i3 & 16384) != 0 ? "" : str15,
+                (i3 & 32768) != 0 ? 0L : j2, (i3 & 65536) != 0 ? "" : str17, (i3 & 131072) != 0 ? "" : str18,
+                (i3 & 262144) != 0 ? "" : str19, (i3 & 524288) != 0 ? "" : str20,
+                (i3 & 1048576) != 0 ? "" : str21, (i3 & 2097152) != 0 ? "" : str22,
+                (i3 & 4194304) != 0 ? "" : str23, (i3 & 8388608) != 0 ? "" : str24,
+                (i3 & 16777216) != 0 ? "" : str25);
     }
 
     /**
