@@ -313,7 +313,7 @@ public final class RoleHelper {
     }
 
     // Report message with the non-credential request fields only.
-    private static String buildReportMsg(GameInfo gameInfo) {
+    public static String buildReportMsg(GameInfo gameInfo) {
         return "game=" + gameInfo.getAmsBizCode() + "&serverId=" + gameInfo.serverId
                 + "&channelId=" + gameInfo.channelId + "&systemId=" + gameInfo.systemId
                 + "&iAmsActivityId=tencent-daojucheng-" + gameInfo.bizCode;

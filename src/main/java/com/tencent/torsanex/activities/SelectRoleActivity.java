@@ -907,7 +907,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                             }
                             info.ext = "0";
                             info.rnum = "0";
-                            info.msg = roleParams.toQueryString();
+                            info.msg = RoleHelper.buildReportMsg(gameInfo);
                             MonitorReporter.report(info);
                             SelectRoleActivity.this.hasDestroyed();
                         }
@@ -960,7 +960,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                                     }
                                     info.ext = "0";
                                     info.rnum = "1";
-                                    info.msg = roleParams.toQueryString();
+                                    info.msg = RoleHelper.buildReportMsg(gameInfo);
                                     MonitorReporter.report(info);
                                     return;
                                 }
