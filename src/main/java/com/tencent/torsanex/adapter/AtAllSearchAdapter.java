@@ -77,6 +77,9 @@ public class AtAllSearchAdapter extends BaseAdapter<Object>{
 			}
 		}else{
 			certifyView.setVisibility(View.GONE);
+			if(avatar!=null){
+				avatar.setBorderWidth(UiUtils.dp2px(mContext, 0.0F));
+			}
 		}
 	}
 
