@@ -182,10 +182,9 @@ public class MyTaskActivityAdapter extends BaseAdapter<MyTaskTaskModle> {
                     holder.goButton.setText(model.sBtnDesc);
                 }
             }
-            // Four rewards show the same as three: only three award slots are filled and layout 4
-            // is never touched. A null sReward, or more than four rewards, leaves all award slots
-            // as the recycled view had them.
-            if (model.sReward != null && model.sReward.size() == 0) {
+            // Four or more rewards show the same as three: only three award slots are filled and
+            // layout 4 is never touched. A null sReward hides the slots like an empty one.
+            if (model.sReward == null || model.sReward.size() == 0) {
                 // INVISIBLE rather than GONE keeps the slot's space, so rows keep the same layout.
                 holder.awardLayout1.setVisibility(View.INVISIBLE);
                 holder.awardLayout2.setVisibility(View.INVISIBLE);
@@ -204,7 +203,7 @@ public class MyTaskActivityAdapter extends BaseAdapter<MyTaskTaskModle> {
                 DjcImageLoader.displayImage(mContext, holder.awardImg2, model.sReward.get(1).rewardIcon, R.drawable.i_global_image_default);
                 holder.awardText1.setText(model.sReward.get(0).rewardName + "+" + model.sReward.get(0).num);
                 holder.awardText2.setText(model.sReward.get(1).rewardName + "+" + model.sReward.get(1).num);
-            } else if (model.sReward != null && (model.sReward.size() == 3 || model.sReward.size() == 4)) {
+            } else if (model.sReward != null && model.sReward.size() >= 3) {
                 holder.awardLayout1.setVisibility(View.VISIBLE);
                 holder.awardLayout2.setVisibility(View.VISIBLE);
                 holder.awardLayout3.setVisibility(View.VISIBLE);
