@@ -129,6 +129,8 @@ public final class SearchUserAdapter extends BaseListAdapter<Object> {
                 } else {
                     ImageLoader.displayWithCallback(this.context, searchUserHolder.avatar, resolveUrl, R.drawable.user_default_img, null);
                 }
+            } else {
+                searchUserHolder.avatar.setImageResource(R.drawable.user_default_img);
             }
             searchUserHolder.nameText.setText(IterableWrapper.highlightKeyword(this.context, concernUserModel.sName, this.keyword));
             searchUserHolder.uidText.setText(TextUtils.isEmpty(concernUserModel.sUid) ? "" : concernUserModel.sUid);
