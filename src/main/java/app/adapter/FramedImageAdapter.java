@@ -61,9 +61,8 @@ public final class FramedImageAdapter extends BaseListAdapter<String>
                 Canvas canvas = new Canvas(output);
 
                 final Paint paint = new Paint();
-                // Offset by 3 px like the warehouse version: 3 px transparent on the left and top,
-                // 3 px cut off on the right and bottom.
-                final Rect rect = new Rect(3, 3, src.getWidth() + 3, src.getHeight() + 3);
+                // The rectangle covers the whole source, so all four corners are rounded.
+                final Rect rect = new Rect(0, 0, src.getWidth(), src.getHeight());
                 final RectF rectF = new RectF(rect);
                 final float roundPx = 10;
 
