@@ -1,6 +1,7 @@
 package com.tencent.djcity.activities.square;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -123,7 +124,7 @@ public class VowSearchActivity extends BaseActivity {
                 StringBuilder builder = new StringBuilder();
                 builder.append("tencent-daojucheng://weex?weex_id=89");
                 builder.append("&uin=").append(model.lGetUin);
-                builder.append("&userName=").append(model.sNick);
+                builder.append("&userName=").append(Uri.encode(model.sNick));
 
                 DaojuRouter.openUrlInApp(VowSearchActivity.this, builder.toString());
                 QAPMActionInstrumentation.onItemClickExit();
