@@ -1,5 +1,6 @@
 package com.tencent.djcity.fragments;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 import app.router.DaojuRouter;
@@ -24,6 +25,6 @@ final class VowSearchItemClickListener implements AdapterView.OnItemClickListene
 		}
 		((BaseActivity) fragment.getActivity()).closeImm();
 		VowSearchModel model = (VowSearchModel) item;
-		DaojuRouter.openUrlInApp(fragment.getActivity(), "tencent-daojucheng://weex?weex_id=89&uin=" + model.lGetUin + "&userName=" + model.sNick);
+		DaojuRouter.openUrlInApp(fragment.getActivity(), "tencent-daojucheng://weex?weex_id=89&uin=" + model.lGetUin + "&userName=" + Uri.encode(model.sNick));
 	}
 }
