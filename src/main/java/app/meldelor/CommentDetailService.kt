@@ -7,6 +7,7 @@ import app.meldelor.ui.AttrBaseBuilder
 import app.meldelor.ui.ResponseHandler2
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import com.tencent.kuikly.core.log.KLog as logger
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommentDetailService {
     /**
@@ -118,6 +119,8 @@ class CommentDetailService {
             }
 
             Result.success(true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.error("删除评论异常: ${e.message}")
             Result.failure(e)
