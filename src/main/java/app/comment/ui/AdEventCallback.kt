@@ -2,6 +2,7 @@ package app.comment.ui
 
 import app.comment.ui.CommentDetail as AdBannerStyle
 import com.tencent.kuikly.core.log.KLog
+import kotlin.coroutines.cancellation.CancellationException
 
 import app.meldelor.ui.AppInfoHolder
 import app.meldelor.ui.DialogCloseBlock
@@ -23,6 +24,8 @@ internal suspend fun AdBannerStyle.deleteMainComment(module: DialogCloseBlock, e
             KLog.error("删除主评论失败: ${error.message}")
             KLog.error("删除失败，请稍后重试")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         KLog.error("删除主评论异常: ${e.message}")
         KLog.error("删除失败，请稍后重试")
