@@ -363,8 +363,9 @@ public final class GiftDataAttrs extends a.p_2 {
             }
             String goldIcon = gold.l("dqIcon", "");
             this.goldImg.d(PROPERTIES[11], goldIcon);
-            // Both price rows show only when no currency3 is set.
-            boolean showDq = ((CartSheetViewModel) j0()).getCurrency3().length() == 0;
+            // The dq price row shows when no currency3 is set or it is "dq"; the gold row only when
+            // none is set.
+            boolean showDq = ((CartSheetViewModel) j0()).getCurrency3().length() == 0 || o1.n_2.x(((CartSheetViewModel) j0()).getCurrency3(), "dq");
             this.showDqPrice.d(PROPERTIES[12], Boolean.valueOf(showDq));
             boolean showGoldValue = ((CartSheetViewModel) j0()).getCurrency3().length() == 0 ? true : showGold;
             this.showGoldPrice.d(PROPERTIES[13], Boolean.valueOf(showGoldValue));
