@@ -93,7 +93,7 @@ public class BitmapLocalLoadTask {
 		if (checkImageTask(key, imageView)) {// 如果当前的图片视图还没加载过此图片
 			Bitmap bitmap = getBitmapFromCache(String.valueOf(key));
 			if (bitmap != null) {// 内存缓存命中
-				imageView.setImageBitmap(getBitmapFromCache(String.valueOf(key)));
+				imageView.setImageBitmap(bitmap);
 			} else {
 				LoadBitmapTask task = new LoadBitmapTask(imageView, photoPath, width, height);// 异步加载图片
 				AsyncDrawable asyncDrawable = new AsyncDrawable(context.getResources(), defaultBitmap, task);
