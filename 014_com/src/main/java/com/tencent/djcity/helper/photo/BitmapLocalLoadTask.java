@@ -80,9 +80,10 @@ public class BitmapLocalLoadTask
 		if(!checkImageTask(k, imageView)){
 			return;
 		}
-		if (getBitmapFromCache(String.valueOf(k)) != null)
+		Bitmap bitmap = getBitmapFromCache(String.valueOf(k));
+		if (bitmap != null)
 		{
-			imageView.setImageBitmap(getBitmapFromCache(String.valueOf(k)));
+			imageView.setImageBitmap(bitmap);
 		}
 		else
 		{
