@@ -156,7 +156,7 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
             // show and redDotState are only ever OR-ed on, so a refresh that finds a tab empty
             // does not hide a tab already shown or clear its red dot.
             val newItem = TitleItem(oldItem.name, oldItem.type, oldItem.show || showTitle, oldItem.pic)
-            newItem.redDotState = newItem.redDotState || redDot
+            newItem.redDotState = oldItem.redDotState || redDot
             titles[index] = newItem
         }
     }
