@@ -445,7 +445,7 @@ class MeldeLorPage2 : ComposeView<GiftListAttr, GiftListEvent>() {
         if (index >= 0) {
             val title = titles[index]
             val newTitle = title.copy(show = title.show || hasData)
-            newTitle.redDot = newTitle.redDot || showDot
+            newTitle.redDot = title.redDot || showDot
             titles[index] = newTitle
         }
     }
