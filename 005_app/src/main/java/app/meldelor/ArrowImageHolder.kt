@@ -68,7 +68,7 @@ class ArrowImageHolder(
             val bizItem = DeferredKt.getBizInfo(source.bizCode)
 
             val shareModel = linkedMapOf(
-                Pair("title", "来和我一起玩" + bizItem?.getString("bizName") + "吧，预约就能领好礼！"),
+                Pair("title", "来和我一起玩" + (bizItem?.optString("bizName", "") ?: "") + "吧，预约就能领好礼！"),
                 Pair("content", "超多福利，等你来拿"),
                 Pair("pic", bizItem?.optString("icon", "")),
                 Pair("share_url", activityUrl),
