@@ -63,10 +63,10 @@ internal suspend fun GiftBookingAssistanceCell.doShareAssistanceGift() {
         val itemBiz = DeferredKt.fetchBizModel(
             GiftBookingAssistanceCell.getBizOf(this)
         )
-        // Insertion order of the map is kept for the share call; a null biz model yields "null"
-        // inside the title text and a null pic.
+        // Insertion order of the map is kept for the share call; a null biz model leaves the name
+        // out of the title text and gives a null pic.
         val shareModel = linkedMapOf<String, Any?>(
-            "title" to "来和我一起玩" + itemBiz?.optString("bizName") + "吧，预约就能领好礼！",
+            "title" to "来和我一起玩" + (itemBiz?.optString("bizName") ?: "") + "吧，预约就能领好礼！",
             "content" to "超多福利，等你来拿",
             "pic" to itemBiz?.optString("icon", ""),
             "share_url" to shareUrl,
