@@ -147,6 +147,9 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
             cell.setProgressWidth((cell.getAssistancePerson() - ((GiftBookingAssistanceAttr)cell.getAttributes()).getItem().getArray().get(index).getIAssistanceNum()) * 124.0f / init + (index * 124.0f + cell.firstItemOffset));
             // The arrow sits 22 units left of the bar end.
             cell.setArrowPos(cell.getProgressWidth() - 22.0f);
+        } else if (min == 0) {
+            cell.setArrowPos(0.0f);
+            cell.setProgressWidth(0.0f);
         } else {
             // At or above the target: full bar for the drawn slots.
             cell.setProgressWidth((min - 1) * 124.0f + cell.firstItemOffset);
@@ -183,8 +186,8 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
 
         // Centers the slots in a 684-wide area: for 5 slots (684-620)/2 = 32.
         this.progressMarginLeft.setValue(this, PROPERTIES[11], (684.0f - min * 124.0f) / 2.0f);
-        // With an empty list min is 0, so the width becomes -124+76 = -48.
-        this.progressBgWidth.setValue(this, PROPERTIES[12], (min - 1) * 124.0f + this.firstItemOffset);
+        // With an empty list min is 0, so the width stays 0.
+        this.progressBgWidth.setValue(this, PROPERTIES[12], min == 0 ? 0.0f : (min - 1) * 124.0f + this.firstItemOffset);
 
         ArrayList<String> arr = new ArrayList<>();
         Iterator<DailyGiftData> iterator = ((GiftBookingAssistanceAttr)this.getAttributes()).getItem().getArray().iterator();

@@ -8,6 +8,7 @@ import android.widget.TextView
 import app.page.LoginPage
 import app.pager.PagerRegistry
 import com.tencent.kuikly.core.android.JalderelCoreEntry
+import com.tencent.kuikly.core.base.DeclarativeBaseView
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.render.android.KuiklyRenderView
 import com.tencent.kuikly.core.render.android.c_2
@@ -16,6 +17,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import com.tencent.torsanex.constant.UrlConstants
 import com.tencent.torsanex.server.StandInServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -152,5 +154,26 @@ class GiftBookingAssistanceCellTest {
         repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         val texts = texts(renderView)
         assertTrue(texts.toString(), texts.contains("好友助力礼包(周更新)"))
+    }
+
+    @Test
+    fun anEntryWithoutGiftsHasNoBar() {
+        // the helpers (2) reach the target of no gifts: an empty bar, not one of -48
+        render("assistance_cell_empty_host")
+        val end = System.currentTimeMillis() + 10_000
+        while (server.requests().none { it.contains("opt=get_my_team") } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        fun views(v: DeclarativeBaseView<*, *>): List<DeclarativeBaseView<*, *>> =
+            listOf(v) + ((v as? ViewContainer<*, *>)?.children?.flatMap { views(it) } ?: emptyList())
+        val cells = PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<GiftBookingAssistanceCell>()
+            .filter { GiftBookingAssistanceCell.getAttr(it).item.array.isEmpty() }
+        assertTrue(cells.isNotEmpty())
+        for (cell in cells) {
+            assertEquals(0f, cell.getProgressWidth(), 0f)
+            assertEquals(0f, cell.progressBgWidth.getValue(cell, GiftBookingAssistanceCell.PROPERTIES[12]) as Float, 0f)
+        }
     }
 }
