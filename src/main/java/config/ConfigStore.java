@@ -5,7 +5,7 @@ import com.tencent.torsanex.cache.preference.SharedPreferencesUtil;
 /**
  * The app's preference store (SharedPreferencesUtil) under the name and call forms these files
  * use: getInstance()/shared()/current()/getConfig()/getAppConfig() select the default store,
- * getStore(name) the named one; like there, every call works on the store selected last.
+ * getStore(name) the named one; like there, each works on the store it was given.
  */
 public class ConfigStore {
     private final SharedPreferencesUtil prefs;

@@ -64,17 +64,23 @@ public class SharedPreferencesUtil {
                 }
             }
         }
-        // Each call switches the file used by the single shared instance. A reference kept from an
-        // earlier call therefore reads and writes whichever file was selected last. Any other
-        // name, including null, selects the game file.
+        // Each call gets its own view over the shared files, so a reference kept from an earlier
+        // call keeps the file it was given. Any other name, including null, selects the game file.
+        SharedPreferencesUtil view = new SharedPreferencesUtil(instance);
         if (SP_NAME_DEFAULT.equals(name)) {
-            instance.mSharedPreferences = instance.mDefaultSP;
+            view.mSharedPreferences = instance.mDefaultSP;
         } else if (SP_WEEX_DATA.equals(name)) {
-            instance.mSharedPreferences = instance.mWeexSP;
+            view.mSharedPreferences = instance.mWeexSP;
         } else {
-            instance.mSharedPreferences = instance.mGameSP;
+            view.mSharedPreferences = instance.mGameSP;
         }
-        return instance;
+        return view;
+    }
+
+    private SharedPreferencesUtil(SharedPreferencesUtil base) {
+        mDefaultSP = base.mDefaultSP;
+        mGameSP = base.mGameSP;
+        mWeexSP = base.mWeexSP;
     }
 
     /**
