@@ -26,29 +26,29 @@ public final class CommonShareHandler implements ShareChannel {
             case 0:
                 if (shareInfo != null && shareInfo.getType() == ShareInfoType.CommonShare) {
                     CommonShareInfo commonShareInfo = (CommonShareInfo) shareInfo;
-                    // The title is treated as the page URL; the first matching path picks the
+                    // The link is the page URL; the first matching path picks the
                     // report id, and unmatched URLs report nothing.
-                    if (!TextUtils.isEmpty(commonShareInfo.getTitle())) {
-                        String extContent = IterableWrapper.parseTrackTag(commonShareInfo.getTitle());
-                        if (commonShareInfo.getTitle().contains("/task/app/giftpackageshare.html")) {
+                    if (!TextUtils.isEmpty(commonShareInfo.getUrl())) {
+                        String extContent = IterableWrapper.parseTrackTag(commonShareInfo.getUrl());
+                        if (commonShareInfo.getUrl().contains("/task/app/giftpackageshare.html")) {
                             MonitorReporter.reportClickBiz("210010", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/redPacket/index.html?")) {
+                        } else if (commonShareInfo.getUrl().contains("/redPacket/index.html?")) {
                             MonitorReporter.reportClickBiz("210073", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/redPacketV2/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/redPacketV2/index.html")) {
                             MonitorReporter.reportClickBiz("210073", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("shareact")) {
+                        } else if (commonShareInfo.getUrl().contains("shareact")) {
                             MonitorReporter.reportClickBiz("210093", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/bargain/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/bargain/index.html")) {
                             MonitorReporter.reportClickBiz("210168", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/share/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/share/index.html")) {
                             MonitorReporter.reportClickBiz("400067", "4", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/redRainPacket/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/redRainPacket/index.html")) {
                             MonitorReporter.reportClickBiz("210236", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("redRainPacket_luckyer/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("redRainPacket_luckyer/index.html")) {
                             MonitorReporter.reportClickBiz("210259", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("app/sydetail.html")) {
+                        } else if (commonShareInfo.getUrl().contains("app/sydetail.html")) {
                             MonitorReporter.reportClickBiz("210325", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/propDetail/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/propDetail/index.html")) {
                             MonitorReporter.reportClickBiz("130006", "13", extContent);
                         }
                     }
