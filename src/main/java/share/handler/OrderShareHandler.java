@@ -87,30 +87,30 @@ public final class OrderShareHandler implements ShareChannel {
                 return;
             default:
                 if (shareInfo != null && shareInfo.getType() == ShareInfoType.CommonShare) {
-                    // The title holds the page URL being shared; it selects the click report,
+                    // The link is the page URL being shared; it selects the click report,
                     // first match wins.
                     CommonShareInfo commonShareInfo = (CommonShareInfo) shareInfo;
-                    if (!TextUtils.isEmpty(commonShareInfo.getTitle())) {
-                        String extContent = IterableWrapper.parseTrackTag(commonShareInfo.getTitle());
-                        if (commonShareInfo.getTitle().contains("/task/app/giftpackageshare.html")) {
+                    if (!TextUtils.isEmpty(commonShareInfo.getUrl())) {
+                        String extContent = IterableWrapper.parseTrackTag(commonShareInfo.getUrl());
+                        if (commonShareInfo.getUrl().contains("/task/app/giftpackageshare.html")) {
                             MonitorReporter.reportClickBiz("210012", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/redPacket/index.html?")) {
+                        } else if (commonShareInfo.getUrl().contains("/redPacket/index.html?")) {
                             MonitorReporter.reportClickBiz("210075", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/redPacketV2/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/redPacketV2/index.html")) {
                             MonitorReporter.reportClickBiz("210075", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("shareact")) {
+                        } else if (commonShareInfo.getUrl().contains("shareact")) {
                             MonitorReporter.reportClickBiz("210094", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/bargain/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/bargain/index.html")) {
                             MonitorReporter.reportClickBiz("210170", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/share/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/share/index.html")) {
                             MonitorReporter.reportClickBiz("400068", "4", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/redRainPacket/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/redRainPacket/index.html")) {
                             MonitorReporter.reportClickBiz("210237", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("redRainPacket_luckyer/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("redRainPacket_luckyer/index.html")) {
                             MonitorReporter.reportClickBiz("210260", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("app/sydetail.html")) {
+                        } else if (commonShareInfo.getUrl().contains("app/sydetail.html")) {
                             MonitorReporter.reportClickBiz("210324", "21", extContent);
-                        } else if (commonShareInfo.getTitle().contains("/propDetail/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/propDetail/index.html")) {
                             MonitorReporter.reportClickBiz("130004", "13", extContent);
                         }
                     }
