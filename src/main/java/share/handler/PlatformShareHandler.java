@@ -26,33 +26,33 @@ public final class PlatformShareHandler implements ShareChannel {
             case 0:
                 if (shareInfo != null && shareInfo.getType() == ShareInfoType.CommonShare) {
                     CommonShareInfo commonShareInfo = (CommonShareInfo) shareInfo;
-                    // The title carries the shared page URL; the first matching path decides the
+                    // The link is the shared page URL; the first matching path decides the
                     // report.
-                    if (!TextUtils.isEmpty(commonShareInfo.getTitle())) {
-                        String str = IterableWrapper.parseTrackTag(commonShareInfo.getTitle());
-                        if (commonShareInfo.getTitle().contains("/task/app/giftpackageshare.html")) {
+                    if (!TextUtils.isEmpty(commonShareInfo.getUrl())) {
+                        String str = IterableWrapper.parseTrackTag(commonShareInfo.getUrl());
+                        if (commonShareInfo.getUrl().contains("/task/app/giftpackageshare.html")) {
                             MonitorReporter.reportClickBiz("210009", "21", str);
-                        } else if (commonShareInfo.getTitle().contains("/redPacket/index.html?")) {
+                        } else if (commonShareInfo.getUrl().contains("/redPacket/index.html?")) {
                             MonitorReporter.reportClickBiz("210072", "21", str);
-                        } else if (commonShareInfo.getTitle().contains("/redPacketV2/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/redPacketV2/index.html")) {
                             MonitorReporter.reportClickBiz("210072", "21", str);
-                        } else if (commonShareInfo.getTitle().contains("shareact")) {
+                        } else if (commonShareInfo.getUrl().contains("shareact")) {
                             MonitorReporter.reportClickBiz("210092", "21", str);
-                        } else if (commonShareInfo.getTitle().contains("/bargain/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/bargain/index.html")) {
                             MonitorReporter.reportClickBiz("210167", "21", str);
-                        } else if (commonShareInfo.getTitle().contains("/share/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/share/index.html")) {
                             MonitorReporter.reportClickBiz("400066", "4", str);
-                        } else if (commonShareInfo.getTitle().contains("/redRainPacket/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/redRainPacket/index.html")) {
                             MonitorReporter.reportClickBiz("210235", "21", str);
-                        } else if (commonShareInfo.getTitle().contains("redRainPacket_luckyer/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("redRainPacket_luckyer/index.html")) {
                             MonitorReporter.reportClickBiz("210258", "21", str);
-                        } else if (commonShareInfo.getTitle().contains("app/sydetail.html")) {
+                        } else if (commonShareInfo.getUrl().contains("app/sydetail.html")) {
                             MonitorReporter.reportClickBiz("210322", "21", str);
-                        } else if (commonShareInfo.getTitle().contains("/propDetail/index.html")) {
+                        } else if (commonShareInfo.getUrl().contains("/propDetail/index.html")) {
                             MonitorReporter.reportClickBiz("130005", "13", str);
-                        } else if (commonShareInfo.getTitle().contains("/redPacketInfo/index.html")) {
-                            String shareId = IterableWrapper.parseShareId(commonShareInfo.getTitle());
-                            String referrerId = IterableWrapper.parseReferrerId(commonShareInfo.getTitle());
+                        } else if (commonShareInfo.getUrl().contains("/redPacketInfo/index.html")) {
+                            String shareId = IterableWrapper.parseShareId(commonShareInfo.getUrl());
+                            String referrerId = IterableWrapper.parseReferrerId(commonShareInfo.getUrl());
                             if (!TextUtils.isEmpty(shareId)) {
                                 if (shareId.equalsIgnoreCase("162")) {
                                     MonitorReporter.reportClickExt("154008", shareId, str, referrerId);
