@@ -181,9 +181,9 @@ public class AtSearchFragment extends BaseFragment implements AdapterView.OnItem
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The cast assumes a user row. A header String or the footer would not be a
-        // ConcernUserModel.
-        ConcernUserModel model = (ConcernUserModel) parent.getAdapter().getItem(position);
+        // A header String or the footer is not a ConcernUserModel; tapping it is ignored.
+        Object item = parent.getAdapter().getItem(position);
+        ConcernUserModel model = item instanceof ConcernUserModel ? (ConcernUserModel) item : null;
         if (model != null) {
             ((BaseActivity) getActivity()).closeImm();
 
