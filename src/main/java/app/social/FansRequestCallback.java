@@ -72,9 +72,8 @@ final class FansRequestCallback extends ResponseHandler2 {
                 // the next page.
                 this.fragment.page++;
                 this.fragment.footerHelper.setState(FooterView.HIDE_ALL);
-                // The "more" footer depends only on totalPage being greater than 1, not on whether
-                // the current page is the last one.
-                if (jSONObject.getIntValue("totalPage") > 1) {
+                // The "more" footer shows only while the next page is within the total.
+                if (this.fragment.page <= jSONObject.getIntValue("totalPage")) {
                     this.fragment.footerHelper.setState(FooterView.MORE);
                 }
             } catch (Exception e) {
