@@ -130,9 +130,8 @@ final class RelationListCallback extends ResponseHandler2 {
 			fragment.footerHelper.setFooterState(FooterView.HIDE_ALL);
 
 			Logger2.log(fragment.logTag, array.size() + "=====onRelationShipListFragment=====" + data.getIntValue("totalPage"));
-			// When totalPage is greater than 1 the footer offers more, even when this was the last
-			// page.
-			if (data.getIntValue("totalPage") > 1) {
+			// The footer offers more only while the next page is within the total.
+			if (fragment.page <= data.getIntValue("totalPage")) {
 				fragment.footerHelper.setFooterState(FooterView.MORE);
 			}
 		} catch (Exception e) {
