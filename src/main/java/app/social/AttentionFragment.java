@@ -126,13 +126,13 @@ public class AttentionFragment extends BaseFragment {
     }
 
     /**
-     * Every time the page becomes visible it reloads from page 1. The first call can arrive before
-     * onViewCreated, and then footerHelper is still null.
+     * Every time the page becomes visible and no request is running it reloads from page 1. Before
+     * onViewCreated there is no footerHelper, and onViewCreated loads page 1 itself.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!hasDestroyed() && isVisibleToUser && this.footerHelper != null) {
+        if (!hasDestroyed() && isVisibleToUser && !this.loading && this.footerHelper != null) {
             requestPage(1);
         }
     }
