@@ -353,7 +353,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             try {
                 final String dynamicUrl = "https://app.mall.example/download/index.html?customUrl="
                         + URLEncoder.encode("mallapp://webpage?url="
-                        + URLEncoder.encode(url + "&djcSource=qrcodeScreen", "UTF-8"), "UTF-8");
+                        + URLEncoder.encode(url + (url.contains("?") ? "&" : "?") + "djcSource=qrcodeScreen", "UTF-8"), "UTF-8");
 
                 Logger.debug(TAG, "qr code url = " + dynamicUrl);
                 final RelativeLayout container = (RelativeLayout) rootView.findViewById(R.id.shot_container);
