@@ -729,7 +729,7 @@ class GameRolePopup : ComposeView<PopupStateHolder, GameRolePopupEvent>() {
                 Logger.info("2251", "$b1, $roleCode, $z $roleCode")
                 // The role code is passed on only when the channel is the last area op, because
                 // that selection triggers the role query.
-                updateSelectOpDataAndUI("channel", SelectOpArgs(b1.channelId, b1.channelName, if (z) roleCode else null))
+                updateSelectOpDataAndUI("channel", SelectOpArgs(b1.channelId, b1.channelName, if (z) roleCode else null, autoPick = true))
                 if (opValue("opChannel") == null) {
                     setStep(3)
                     return
