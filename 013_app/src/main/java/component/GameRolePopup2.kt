@@ -779,7 +779,7 @@ class GameRolePopup2() : ComposeView<GameRolePopup2Attr, GameRolePopup2Event>() 
                 AppLog.debug("2251", "$item, $roleCode, $isLast $roleCode")
                 updateSelectOpDataAndUI(
                     "channel",
-                    SelectRequest(item.channelCode, item.channelName, if (isLast) roleCode else null)
+                    SelectRequest(item.channelCode, item.channelName, if (isLast) roleCode else null, autoNext = true)
                 )
                 if (getSelectedValue("opChannel") == null) {
                     updateStep(3)
