@@ -855,7 +855,7 @@ class EmptyRecordGuard : ComposeView<EmptyRecordGuardAttr, EmptyRecordGuardEvent
             Logger.info("2251", "$item, $roleCode, $selectRole $roleCode")
             updateSelectOpDataAndUI(
                 "channel",
-                RoleOption(item.channelID, item.channelName, if (selectRole) roleCode else null)
+                RoleOption(item.channelID, item.channelName, if (selectRole) roleCode else null, triggerNext = true)
             )
             if (getOpValue("opChannel") == null) {
                 goToStep(3)
