@@ -15,7 +15,7 @@ suspend fun selectRoleCoroutine(page: GamePage, role: ConditionalItemBuilder, in
         page.quickIndex = index
         val params = page.buildBindParams()
         val roleInfo = page.toRoleInfo(params)
-        val bizCode = page.sBizCode6
+        val bizCode = page.sBizCode
         AnimationModule.bindRole(bizCode, roleInfo)
     }
 }
