@@ -13,6 +13,10 @@ import app.coroutine2.Intrinsics2;
 public final class EmptyCoroutineContext implements MutableState, Serializable {
     public static final EmptyCoroutineContext instance = new EmptyCoroutineContext();
 
+    private Object readResolve() {
+        return instance;
+    }
+
     @Override
     public final <E extends Element> E get2(ContextKey<E> key) {
         Intrinsics2.checkParameterIsNotNull(key, "key");
