@@ -13,6 +13,10 @@ public final class EmptyContext implements CoroutineContext2, Serializable {
 
    public static final EmptyContext INSTANCE = new EmptyContext();
 
+   private Object readResolve() {
+      return INSTANCE;
+   }
+
    @Override
    public final <E extends CoroutineContext2.Element> E get2(CoroutineContext2.Key<E> key) {
       Intrinsics2.checkExpressionNotNull(key, "key");
