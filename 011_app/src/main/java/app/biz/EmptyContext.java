@@ -12,6 +12,10 @@ import java.io.Serializable;
 public final class EmptyContext implements LoginTypeSuitableBiz, Serializable {
     public static final EmptyContext Instance = new EmptyContext();
 
+    private Object readResolve() {
+        return Instance;
+    }
+
     @Override // app.biz.LoginTypeSuitableBiz
     public LoginTypeSuitableBiz getBindRoleList(LoginTypeSuitableBiz.Key<?> key) {
         PicBrowseModule.checkNotNullParameter(key, "key");
