@@ -8,6 +8,10 @@ import app.base.Callback2;
 public final class EmptyCoroutineContext implements MutableState, Serializable {
     public static final EmptyCoroutineContext instance = new EmptyCoroutineContext();
 
+    private Object readResolve() {
+        return instance;
+    }
+
     @Override
     public final <E extends MutableState.Element> E get2(MutableState.ContextKey<E> key) {
         Intrinsics2.checkNotNullParameter(key, "key");
