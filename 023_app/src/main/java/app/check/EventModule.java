@@ -10,6 +10,10 @@ import java.io.Serializable;
 public final class EventModule implements CmtModule, Serializable {
    public static final EventModule INSTANCE = new EventModule();
 
+   private Object readResolve() {
+      return INSTANCE;
+   }
+
    @Override
    public final <E extends Element> E get(Key<E> key) {
       Intrinsics2.requireNonNullParameter(key, "key");
