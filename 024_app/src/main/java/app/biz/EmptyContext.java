@@ -13,6 +13,10 @@ import java.io.Serializable;
 public final class EmptyContext implements DownloadDetailResult, Serializable {
     public static final EmptyContext Instance = new EmptyContext();
 
+    private Object readResolve() {
+        return Instance;
+    }
+
     @Override
     public final <E extends DownloadDetailResult.Element> E get(DownloadDetailResult.Key<E> key) {
         PicBrowseModule.checkNotNullParameter(key, "key");
