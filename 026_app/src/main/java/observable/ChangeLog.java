@@ -40,11 +40,12 @@ public final class ChangeLog<T> implements DependencyNode {
     public final boolean addAllTracked(Collection<T> collection, Collection<? extends T> collection2) {
         Intrinsics2.checkParameterNotNull(collection, "mutableCollection");
         Intrinsics2.checkParameterNotNull(collection2, "elements");
+        int sizeBefore = collection.size();
         boolean addAll = collection.addAll(collection2);
         if (addAll) {
-            // Start index is new size minus added count. Example: 3 items plus 2 records insert at
-            // 3, count 2.
-            recordInsert3(collection.size() - collection2.size(), collection2.size());
+            // Start index is the old size, count what was really added. Example: 3 items plus 2
+            // new ones records insert at 3, count 2; a set skips elements already present.
+            recordInsert3(sizeBefore, collection.size() - sizeBefore);
         }
         flush();
         return addAll;
