@@ -47,6 +47,7 @@ internal class LogEntry2 : BasePager<PieParams, EmptyView>() {
     /** 请求版本号，用于丢弃过期的异步请求结果 */
     private var generation: Int = 0
     private var destroyed = false
+    private var refreshRegistered = false
 
     override fun onReady() {
         eventModule =
@@ -127,9 +128,12 @@ internal class LogEntry2 : BasePager<PieParams, EmptyView>() {
         }
 
         fetchQuickEntersWithBiz(attr.biz)
-        // Registered on every refresh, and a refresh event itself triggers a refresh. Only the
-        // off() in expanded() removes it.
-        EventBus.on("refresh", refreshCallback)
+        // Registered once per page instance and never after teardown. Only the off() in
+        // expanded() removes it.
+        if (!destroyed && !refreshRegistered) {
+            refreshRegistered = true
+            EventBus.on("refresh", refreshCallback)
+        }
         checkActDocUpdated()
     }
 
@@ -177,8 +181,8 @@ internal class LogEntry2 : BasePager<PieParams, EmptyView>() {
                         buttonInfo.put("redNum", 0)
                     }
                     "活动中心" -> {
-                        // Writing "false" rather than clearing makes checkActDocUpdated return
-                        // early with no red point, until a stale date resets it.
+                        // Writing "false" rather than clearing keeps the red point off until a
+                        // later update is reported or a stale date resets it.
                         val storageKey = "act_doc_updated_state_${userId}_${attr.biz}"
                         setStorage(storageKey, "false")
                         acDocUpdate = false
@@ -336,9 +340,9 @@ internal class LogEntry2 : BasePager<PieParams, EmptyView>() {
         }
         // 检查本地存储状态
         val actUpdated = getStorage("act_doc_updated_state_${userId}_${attr.biz}")
-        // A stored state wins without any date check. An empty value (cleared below or never set)
-        // falls through to the dated check.
-        if (actUpdated.isNotEmpty()) {
+        // A stored "true" wins without any date check. "false" or an empty value (cleared below
+        // or never set) falls through to the dated check.
+        if (actUpdated.isNotEmpty() && actUpdated != "false") {
             acDocUpdate = actUpdated != "false"
             return
         }
@@ -445,7 +449,7 @@ internal class LogEntry2 : BasePager<PieParams, EmptyView>() {
             }
 
             // Entries sharing a seq collapse to the last one in server order. writeStorageArray
-            // still receives the full iterList, duplicates included.
+            // receives the collapsed entries.
             for (k in iterList) {
                 intsMap[k.optInt("seq", 0)] = k
             }
@@ -467,9 +471,9 @@ internal class LogEntry2 : BasePager<PieParams, EmptyView>() {
             }
 
             getMainComment2()
-            // The cache stores the unsorted, undeduplicated server list. Readers re-sort it with
+            // The cache stores the unsorted, deduplicated server list. Readers re-sort it with
             // CachedButtonComparator when loading.
-            writeStorageArray(iterList)
+            writeStorageArray(intsMap.values.toList())
         }
         checkActDocUpdated()
     }
