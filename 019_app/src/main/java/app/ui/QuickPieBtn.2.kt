@@ -323,9 +323,8 @@ class QuickPieBtn : JalderelRenderViewBase<HasMultipleItems, ListHandlerFactory>
         val simpleStringGetStr = try {
             val jsonBuilder = JsonArrayBuilder()
             jsonBuilder.open(JsonArrayBuilder.Scope.EMPTY_ARRAY, "[")
-            // The cache stores every parsed entry, duplicates included, so a cached render can
-            // show more buttons than a fresh one.
-            obtainEntry.forEach {
+            // The cache stores one entry a seq, as the fresh render shows them.
+            newEntries.values.forEach {
                 jsonBuilder.value(it)
             }
             jsonBuilder.close(JsonArrayBuilder.Scope.EMPTY_ARRAY, JsonArrayBuilder.Scope.NONEMPTY_ARRAY, "]")
