@@ -207,7 +207,7 @@ class QuickPieBtn : ViewNode<QuickPieData, ShowRightButtonGetter>() {
             try {
                 value = JsonWriter().apply {
                     open(JsonWriter.Scope.EMPTY_ARRAY, "[")
-                    for(i in arrayList) {
+                    for(i in mapList.values) {
                         writeValue(i)
                     }
                     close(JsonWriter.Scope.EMPTY_ARRAY, JsonWriter.Scope.NONEMPTY_ARRAY, "]")
