@@ -32,6 +32,7 @@ class ClickEventLambda : ComposeView<GameSelectClickAction, GiftReminderViewBloc
     // Bumped on every request and on destroy so that stale responses are dropped
     private var generation = 0
     private var destroyed = false
+    private var refreshRegistered = false
     private val refreshCallback: (Any?) -> Unit = {
         if (!destroyed) {
             safeLaunch { updateButtons() }
@@ -107,7 +108,10 @@ class ClickEventLambda : ComposeView<GameSelectClickAction, GiftReminderViewBloc
         }
 
         requestQuickEntersWithBiz(attr.openID)
-        EventBus.on("refresh", refreshCallback)
+        if (!destroyed && !refreshRegistered) {
+            refreshRegistered = true
+            EventBus.on("refresh", refreshCallback)
+        }
         checkActDocUpdated()
     }
 
@@ -299,7 +303,7 @@ class ClickEventLambda : ComposeView<GameSelectClickAction, GiftReminderViewBloc
             return
         }
         val actState = readFromStorage("act_doc_updated_state_${userId}_${attr.openID}")
-        if (actState.isNotEmpty()) {
+        if (actState.isNotEmpty() && actState != "false") {
             if (actState == "false" || actState == "false") {
                 acDocUpdate = false
             } else {
@@ -420,7 +424,7 @@ class ClickEventLambda : ComposeView<GameSelectClickAction, GiftReminderViewBloc
             val key: String = getQuickButtonKey()
             var value: String = ""
             try {
-                value = JSONArray(getEntrance).toString()
+                value = JSONArray(buttonsBySeq.values.toList()).toString()
             } catch (error: JSONException) {
             }
             AppLog.info("setStorage: key: $key value：$value")
