@@ -133,11 +133,17 @@ public final class LayoutNode {
     }
 
     public final void setMargin(int spacingType, float value) {
-        float current = getMargin(spacingType);
-        // Values within 1e-5 of each other, or both NaN, count as unchanged.
-        boolean unchanged = !Float.isNaN(current) && !Float.isNaN(value)
-                ? Math.abs(value - current) < 1e-05F
-                : Float.isNaN(current) && Float.isNaN(value);
+        // A compound type is compared on the edges applySpacing writes, as its own slot stays unset.
+        int[] edges = spacingType == 5 ? new int[]{2, 4} : spacingType == 6 ? new int[]{1, 3}
+                : spacingType == 9 ? new int[]{1, 2, 3, 4} : new int[]{spacingType};
+        boolean unchanged = true;
+        for (int edge : edges) {
+            float current = getMargin(edge);
+            // Values within 1e-5 of each other, or both NaN, count as unchanged.
+            unchanged &= !Float.isNaN(current) && !Float.isNaN(value)
+                    ? Math.abs(value - current) < 1e-05F
+                    : Float.isNaN(current) && Float.isNaN(value);
+        }
         if (!unchanged) {
             this.applySpacing(spacingType, this.style.margin, value);
             this.markDirty();

@@ -98,4 +98,18 @@ class FlexLayoutTest {
         FlexLayout.calculate(row, Float.NaN, Float.NaN)
         assertEquals(Frame(0f, 10f, 20f, 20f), dot.display)
     }
+
+    @Test
+    fun allMarginsSetBackToZeroMoveTheChildBack() {
+        val row = node(300f, 50f).apply { style.flexDirection = FlexDirection.ROW }
+        val dot = node(20f, 20f).apply { style.alignSelf = FlexLayout.ALIGN_FLEX_START }
+        row.add(dot)
+        dot.setMargin(9, 10f) // 9: all four edges
+        FlexLayout.calculate(row, Float.NaN, Float.NaN)
+        assertEquals(Frame(10f, 10f, 20f, 20f), dot.display)
+        dot.setMargin(9, 0f)
+        FlexLayout.calculate(row, Float.NaN, Float.NaN)
+        assertEquals(Frame(0f, 0f, 20f, 20f), dot.display)
+    }
+
 }
