@@ -112,4 +112,18 @@ class FlexLayoutTest {
         assertEquals(Frame(0f, 0f, 20f, 20f), dot.display)
     }
 
+    @Test
+    fun rowWidenedByMinWidthCentresChildrenAfterTheirMargins() {
+        val row = node(height = 20f).apply {
+            style.flexDirection = FlexDirection.ROW
+            style.justifyContent = FlexLayout.JUSTIFY_CENTER
+            style.minWidth = 200f
+        }
+        val a = node(40f, 20f).apply { setMargin(FlexLayout.RIGHT, 10f) }
+        val b = node(40f, 20f)
+        row.add(a, b)
+        FlexLayout.calculate(row, Float.NaN, Float.NaN)
+        assertEquals(Frame(55f, 0f, 40f, 20f), a.display)
+        assertEquals(Frame(105f, 0f, 40f, 20f), b.display)
+    }
 }

@@ -735,7 +735,7 @@ class Intrinsics2 {
                             val child = node.getChildAt(childIndex)
                             if (child != null) {
                                 val leadingMargin = getLeadingMargin(child, mainAxis)
-                                setLayoutPosition(child, mainAxis, getTrailingMargin(child, mainAxis) + leadingMargin + position)
+                                setLayoutPosition(child, mainAxis, leadingMargin + position)
                                 if (child.style.positionType == 1) {
                                     val size = getDimension(child, mainAxis) + spacing
                                     val margin = getLeadingMargin(child, mainAxis)
