@@ -344,9 +344,9 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
             allButtons.sortBy { it.optInt("seq") }
         }
         updateRedPoints()
-        // The cache holds every item, duplicates by seq included, in response order; the load path
-        // re-sorts it by seq.
-        val cacheArray = JSONArray(modifiedList)
+        // The cache holds one item a seq (the last), in response order; the load path re-sorts it
+        // by seq.
+        val cacheArray = JSONArray(sortedList.values.toList())
         val qkKey = getQuickButtonKey()
         val cacheStr = cacheArray.toString()
         app.log.setStorage(qkKey, cacheStr)
