@@ -313,7 +313,7 @@ public class NewsMessageFragment extends BaseFragment implements AccountSwitchLi
     }
 
     if (messageList1.size() > 0) {
-      final List<NewsMsgModel> list = messageList1;
+      final List<NewsMsgModel> list = new ArrayList<NewsMsgModel>(messageList1);
       if ("news_like".equals(this.msgCategory)) {
         ThreadPool.execute(new Runnable() {
            @Override
