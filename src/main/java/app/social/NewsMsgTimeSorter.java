@@ -21,6 +21,10 @@ final class NewsMsgTimeSorter implements Comparator {
 
 		try {
 			time1 = format.parse(model1.dtCommitTime).getTime();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		try {
 			time2 = format.parse(model2.dtCommitTime).getTime();
 		} catch (ParseException e) {
 			e.printStackTrace();
