@@ -15,7 +15,7 @@ final class OwnerScrollListener implements AbsListView.OnScrollListener {
             } else {
                 count--;
             }
-            if (view.getLastVisiblePosition() > count && !owner.loading) {
+            if (view.getLastVisiblePosition() >= count && !owner.loading) {
                 owner.requestPage(0);
             }
         }
