@@ -8,7 +8,15 @@ public final class DialogHelper {
 
    public static CopyOnWriteArrayList<DialogCallback> listeners = new CopyOnWriteArrayList<>();
    public static CopyOnWriteArrayList<DialogCallback> callbacks = listeners;
-   private static Boolean running = Boolean.TRUE;
+   private static volatile Boolean running = Boolean.TRUE;
+
+   private static synchronized boolean claimRun() {
+      if (!running) {
+         return false;
+      }
+      running = Boolean.FALSE;
+      return true;
+   }
 
    private static void notifyListeners() {
       if (listeners != null && listeners.size() > 0) {
@@ -58,8 +66,7 @@ public final class DialogHelper {
       }
 
       ThreadPool.execute(() -> {
-         if(running) {
-            running = Boolean.FALSE;
+         if(claimRun()) {
 
             try {
                JsonParser2.fetchConcernUsers();
