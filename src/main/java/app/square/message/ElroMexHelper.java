@@ -89,6 +89,7 @@ public final class ElroMexHelper {
 
          try {
             dao.insertMessages(result.data);
+            saved = true;
             String minId = result.min_id;
             if(minId != null && TextUtils.isDigitsOnly(minId)) {
                Logger2.debugObject("key=69 max_id:", result.max_id);
@@ -104,7 +105,7 @@ public final class ElroMexHelper {
             return true;
          } catch (Exception e) {
             e.printStackTrace();
-            return true;
+            return saved;
          }
       }
    }
