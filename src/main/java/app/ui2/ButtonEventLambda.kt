@@ -21,6 +21,7 @@ internal class ButtonEventLambda : ChildItem<PhoneBindAttr, PhoneBindEvent>() {
      * replacing it.
      */
     private var countdownTimer: TimerHandle? = null
+    private var phoneNumNotifyRef: String? = null
 
 
     var phoneNum by observable("")//电话号码
@@ -160,7 +161,7 @@ internal class ButtonEventLambda : ChildItem<PhoneBindAttr, PhoneBindEvent>() {
     override fun onCreate() {
         Logger.log("KRView页面加载了}" + "created")
         // Lets other pages push a newly bound number; a null payload is ignored.
-        BindDialogState.notifyModule.addNotify("djc_weex_update_phone_num") { data: JSONObject? ->
+        phoneNumNotifyRef = BindDialogState.notifyModule.addNotify("djc_weex_update_phone_num") { data: JSONObject? ->
             if (data != null) {
                 val phoneNum = data.optString("phoneNum")
                 updatePhone(phoneNum)
@@ -207,6 +208,8 @@ internal class ButtonEventLambda : ChildItem<PhoneBindAttr, PhoneBindEvent>() {
         try {
             // 释放资源
             countdownTimer?.running = false
+            phoneNumNotifyRef?.let { BindDialogState.notifyModule.removeNotify("djc_weex_update_phone_num", it) }
+            phoneNumNotifyRef = null
             blurInputs()
             getViewEvent().onClose?.invoke()
         } catch (e: Exception) {
