@@ -21,7 +21,7 @@ suspend fun BackButtonStyleLambda.checkCollegeIdCard() {
 
         // 缓存身份证号
         idCard = idCard.uppercase()
-        Logger.info("身份证号: $idCard")
+        Logger.info("身份证号已缓存")
 
         // 请求人脸认证参数
         val params = BizModel().apply {
