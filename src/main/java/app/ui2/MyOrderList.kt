@@ -38,6 +38,7 @@ class MyOrderList : LoginPage() {
     var isLoadingMore = false
     internal var isRendering = false
     internal var renderEpoch = 0
+    private var externalLoadEpoch = 0
     lateinit var orderListFilterRef: ViewRef<OrderListFilterView>
     lateinit var externalOrderListFilterRef: ViewRef<ExternalOrderListFilterView>
     lateinit var orderDialogRef: ViewRef<OrderDialogView>
@@ -482,6 +483,7 @@ class MyOrderList : LoginPage() {
                 }
                 externalCurItems.clear()
                 externalCurPage = 1
+                externalLoadEpoch++
                 isLoadingOther = false
                 updateDisplayItems()
                 showLoadingView()
@@ -593,6 +595,7 @@ class MyOrderList : LoginPage() {
             return
         }
         isLoadingOther = true
+        val loadEpoch = externalLoadEpoch
 
         GlobalScope.launch {
             try {
@@ -633,6 +636,7 @@ class MyOrderList : LoginPage() {
                 Logger.log("[其他渠道订单] 原始响应: " + responseOther)
 
                 val respOther = apiManager.succRes(responseOther, "app.user.order_list")
+                if (loadEpoch != externalLoadEpoch) return@launch
                 Logger.log("[其他渠道订单] 解析后响应: " + respOther)
 
                 if (respOther != null) {
@@ -849,6 +853,7 @@ class MyOrderList : LoginPage() {
         } else {
             externalCurItems.clear()
             externalCurPage = 1
+            externalLoadEpoch++
             externalCurTotalPage = 0
             isLoadingOther = false
         }
@@ -1089,6 +1094,7 @@ class MyOrderList : LoginPage() {
             order.put("iCoin1Amount", 0)
             order.put("iRefund", entry.optInt("iRefund", 0))
             order.put("iType", entry.optInt("iType", 0))
+            order.put("iStatus", entry.optInt("iStatus", 0))
             order.put("iPlugId", entry.optInt("iPlugId", 0))
             order.put("iGoodsId", entry.optString("iGoodsId", ""))
             order.put("card_goods_num", entry.optInt("card_goods_num", 1))

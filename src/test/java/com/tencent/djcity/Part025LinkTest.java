@@ -119,4 +119,31 @@ public class Part025LinkTest {
             System.clearProperty("torsanex.signin.qq");
         }
     }
+
+    /** A paid (iStatus 3) free order with its draw still open shows 抽免单 on its card in the 抽免单 tab. */
+    @Test
+    public void aPaidFreeOrderWithAnOpenDrawShowsItsDrawButton() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(Part026GameMallTest.over("src/test/server-025freeorder"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=2"));
+            driver.settleUntil(() -> driver.texts().contains("跳转"), 10_000);
+            driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=my_order_list");
+            driver.tap("跳转");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("抽免单(1)"), 10_000));
+            driver.tap("抽免单(1)");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("免单测试礼包")
+                    && driver.texts().contains("抽免单"), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
 }
