@@ -188,6 +188,7 @@ class ActivityHome013 : LoginPage() {
                 val result = http.buildUrlAndRequest("app.goods.list.act", params)
 
                 if (result == null) {
+                    hideLoading()
                     eventModule.showToast("请求${selectBizCode}道具列表失败，请稍后再试")
                     return@launchCoroutine
                 }
