@@ -216,7 +216,7 @@ class BeanConvertList : LoginPage() {
     fun getAdHeight2() {
         selectTabIndex = 2
         val filter = (allBeans.filter {
-            (selectedGameBiz.lowercase()) == (it.getString("sCouponBiz").lowercase())
+            (selectedGameBiz.lowercase()) == (it.optString("sCouponBiz", "").lowercase())
         })
 
         if (allBeans.size == 0) {
