@@ -37,7 +37,10 @@ internal suspend fun FriendList.fetchGameFriendList() {
     }
     // The alert does not block, so this returns when binding is still missing. The callback can
     // then start the load again.
-    val bindRole = roleInfo ?: return
+    val bindRole = roleInfo ?: run {
+        hideInitLoading()
+        return
+    }
     val params = c_2()
     params.put("_appname", bindRole.bizCode)
     params.put("_biz_code", bindRole.bizCode)
