@@ -24,8 +24,9 @@ class DeleteGiftsRequest(
                 page.eventModule.showToast("删除失败，请稍后再试", 2)
             }
         } catch (e: Exception) {
-            // Failures are only logged, so a thrown request shows no toast.
+            // Failures are logged and a failure toast is shown.
             KLog.error("GiftCenter: delClick error: ${e.message}")
+            page.eventModule.showToast("删除失败，请稍后再试", 2)
         }
     }
 }
