@@ -281,6 +281,7 @@ class GiftCenter : BasePager() {
 
             // 设置是否有下一页
             hasNext = (res.optInt("total", 0) > page * 10)
+            isReachedBottom = !hasNext
 
             // 更新礼物列表数据
             val selectedList = ArrayList<JSONObject>()
@@ -385,9 +386,9 @@ class GiftCenter : BasePager() {
                             }
                         }
                     }
-                    // isReachedBottom is only ever reset here, in refreshData, so this footer
-                    // shows footerRefreshText until something else sets it.
-                    if (ctx.isReachedBottom) {
+                    // isReachedBottom is reset in refreshData and set from hasNext after each
+                    // page loads; until then this footer shows footerRefreshText.
+                    vif({ ctx.isReachedBottom }) {
                         Text {
                             attr {
                                 fontSize(14f)
@@ -395,7 +396,7 @@ class GiftCenter : BasePager() {
                                 text("没有更多了")
                             }
                         }
-                    } else {
+                    }; velse {
                         Text {
                             attr {
                                 fontSize(14f)

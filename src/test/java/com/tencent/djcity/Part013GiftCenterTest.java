@@ -18,7 +18,8 @@ import app.router.DaojuRouter;
 
 /**
  * Part 013's gift_center from the app's start: signed in with a game chosen, the router page opens
- * it by name; it asks the server for the first page of gifts (all games, all states) and lists them.
+ * it by name; it asks the server for the first page of gifts (all games, all states) and lists them,
+ * with 没有更多了 under them (the server reports no further page).
  * 管理 shows 删除; 删除 -> 确定 sends the listed gifts' serials to app.receive_center.del and reloads.
  * The status filter's 待领取 asks for sStatus=1 and lists that answer's gifts only.
  */
@@ -45,7 +46,7 @@ public class Part013GiftCenterTest {
             driver.type("链接、jalderel_id 或 pageName=xxx&参数", "pageName=gift_center");
             driver.tap("跳转");
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
-                    "英雄联盟 新手礼包", "穿越火线 回归礼包", "上拉加载更多")), 10_000);
+                    "英雄联盟 新手礼包", "穿越火线 回归礼包", "没有更多了")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
             assertEquals("gift_center", driver.top().getIntent().getStringExtra(JalderelRenderActivity.PAGE_NAME));
             assertTrue(driver.requests().toString(), driver.requests().stream().anyMatch(r ->
