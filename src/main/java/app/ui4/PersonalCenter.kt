@@ -208,7 +208,7 @@ class PersonalCenter : LoginPage() {
             val data = ctx.assetRepository.getCashBackList(1)?.optInt("total", 0) ?: 0
             val freeCount = ctx.getFreeCoupon()
             ctx.viewBindings.list.setDetail(
-                (if (data > 0) "${data + freeCount}张" else "0张")
+                (if (data + freeCount > 0) "${data + freeCount}张" else "0张")
             )
         }
 
