@@ -23,6 +23,7 @@ public final class ApkEntryReader {
     public ApkEntryReader(File apk, String entryName) throws IOException {
         this.randomAccessFile = new RandomAccessFile(apk, "r");
         RandomAccessFile file = this.randomAccessFile;
+        try {
         // The end-of-central-directory record is in the last 22 + 65535 bytes.
         long length = file.length();
         int tail = (int) Math.min(length, 22 + 65535);
@@ -53,6 +54,10 @@ public final class ApkEntryReader {
                 break;
             }
         }
+        } catch (IOException e) {
+            file.close();
+            throw e;
+        }
     }
 
     /** The entry's uncompressed data (stored or deflated). */
@@ -66,7 +71,16 @@ public final class ApkEntryReader {
         file.seek(dataStart);
         file.readFully(data);
         InputStream raw = new BufferedInputStream(new ByteArrayInputStream(data));
-        return header.endianTag == 8 ? new InflaterInputStream(raw, new Inflater(true)) : raw;
+        return header.endianTag == 8 ? new InflaterInputStream(raw, new Inflater(true)) {
+            @Override
+            public void close() throws IOException {
+                try {
+                    super.close();
+                } finally {
+                    inf.end();
+                }
+            }
+        } : raw;
     }
 
     private static int le16(byte[] b, int at) {
