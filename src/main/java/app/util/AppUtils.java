@@ -253,7 +253,7 @@ public final class AppUtils {
         if (value != null) {
             return value;
         }
-        return CallableRunner.runOrDefault(callable, fallback);
+        return CallableRunner.runOrDefault(callable, defaultValue);
     }
 
     public static MqttException wrapMqttException(Throwable cause) {
@@ -408,6 +408,7 @@ public final class AppUtils {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        file.delete();
                     } finally {
                         if (outputStream != null) {
                             try {
@@ -510,7 +511,7 @@ public final class AppUtils {
         try {
             encoded = Base64.encodeToString(data, 2);
         } catch (Throwable e) {
-            return result;
+            encoded = result;
         }
         try {
             TextSanitizer.class.getDeclaredMethod("", Integer.TYPE).invoke(null, handle);
