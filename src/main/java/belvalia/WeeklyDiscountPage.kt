@@ -101,10 +101,10 @@ class WeeklyDiscountPage : LiteAppPage() {
         showIndicator = true
         indicatorTitle = if (action == "lottery") "抽取中，请稍等..." else "购买中，请稍等..."
         // The indicator is already shown before these early returns, so a missing role or activity
-        // leaves it visible with the "in progress" title.
-        val info = roleInfo ?: return
+        // hides it again before returning.
+        val info = roleInfo ?: run { showIndicator = false; return }
         val accType = Modules.appInfo().accountPrefix()
-        val activity = actInfo ?: return
+        val activity = actInfo ?: run { showIndicator = false; return }
         val params = BizModel()
         params.put("_app_id", "1001")
         params.put("_biz_code", biz)

@@ -61,6 +61,13 @@ class WeeklyDiscountTest {
     }
 
     @Test
+    fun aDrawWithNoBoundRoleDoesNotLeaveTheProgressShown() {
+        val page = WeeklyDiscountPage()
+        kotlinx.coroutines.runBlocking { page.requestLotteryGift("lottery") }
+        assertFalse(page.showIndicator)
+    }
+
+    @Test
     fun aRoleCountsOnlyWithTheFieldsItsTypeNeeds() {
         val page = WeeklyDiscountPage()
         val area = RoleInfo(bizCode = "yxzj", roleName = "白起", roleCode = "R1", type = 0, areaName = "微信1区", areaID = "1")
