@@ -16,7 +16,7 @@ class CalendarDate(val timeMillis: Long) {
 
     private val calendar = Calendar.getInstance().apply { timeInMillis = timeMillis }
 
-    fun timeInMillis(): Long = timeMillis
+    fun timeInMillis(): Long = stepped().timeInMillis
 
     fun get(field: DateField): Int = stepped().get(field.field)
 
