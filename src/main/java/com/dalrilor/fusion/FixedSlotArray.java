@@ -9,12 +9,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class FixedSlotArray {
 
     private final Object[] slots;
+    private final boolean[] counted;
     private final int capacity;
     private final AtomicInteger filledCount = new AtomicInteger(0);
 
     public FixedSlotArray(int capacity) {
         this.capacity = capacity;
         this.slots = new Object[capacity];
+        this.counted = new boolean[capacity];
     }
 
     public void setSlot(int index, Object value) {
@@ -24,7 +26,8 @@ public abstract class FixedSlotArray {
         }
 
         synchronized (this) {
-            if (this.slots[index] == null) {
+            if (!this.counted[index]) {
+                this.counted[index] = true;
                 this.slots[index] = value;
                 filledCount.incrementAndGet();
             } else {
