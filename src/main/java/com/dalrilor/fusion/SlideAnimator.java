@@ -62,7 +62,7 @@ public abstract class SlideAnimator {
             @Override public void onAnimationStart(Animation anim) {}
             @Override public void onAnimationRepeat(Animation anim) {}
             @Override public void onAnimationEnd(Animation anim) {
-                hideView(view); // 动画结束后执行隐藏逻辑
+                view.post(() -> hideView(view)); // 动画结束后执行隐藏逻辑
             }
         });
         view.startAnimation(animation);
