@@ -8,7 +8,8 @@ public final class SystemPropertiesHelper {
     private Method getStringMethod;
 
     /**
-     * Looks the methods up once by name only; if overloads share a name, the last one listed wins.
+     * Looks the methods up once by name, taking the two-argument get overload; for other names, if
+     * overloads share a name, the last one listed wins.
      */
     private void findSystemPropertyMethods() {
         Class systemPropertiesClass = null;
@@ -20,7 +21,7 @@ public final class SystemPropertiesHelper {
                 String methodName = method.getName();
                 if (methodName.equals("getLong")) {
                     getLongMethod = method;
-                } else if (methodName.equals("get")) {
+                } else if (methodName.equals("get") && method.getParameterTypes().length == 2) {
                     getStringMethod = method;
                 }
             }
