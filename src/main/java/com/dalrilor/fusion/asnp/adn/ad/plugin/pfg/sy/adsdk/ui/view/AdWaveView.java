@@ -72,8 +72,8 @@ public class AdWaveView extends View {
             width = MeasureSpec.getSize(widthMeasureSpec);
             measuredWidth = width;
         }else if(widthMode == MeasureSpec.AT_MOST){
-            // In AT_MOST mode this reuses the last EXACTLY size, which starts at 0, instead of the
-            // size the parent offers.
+            // In AT_MOST mode this takes the size the parent offers.
+            width = MeasureSpec.getSize(widthMeasureSpec);
             measuredWidth = width;
         }
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
@@ -81,6 +81,7 @@ public class AdWaveView extends View {
             height = MeasureSpec.getSize(heightMeasureSpec);
             measuredHeight = height;
         }else if(heightMode == MeasureSpec.AT_MOST){
+            height = MeasureSpec.getSize(heightMeasureSpec);
             measuredHeight = height;
         }
         setMeasuredDimension(measuredWidth, measuredHeight);
@@ -124,11 +125,11 @@ public class AdWaveView extends View {
     }
 
     /**
-     * Only the field changes; the paint keeps the color set in init, so this has no effect on
-     * drawing.
+     * Updates the field and the paint, so the next frame uses the new color.
      */
     public void setWaveColor(int waveColor) {
         this.waveColor = waveColor;
+        paint.setColor(waveColor);
     }
 
     public void setFillTop(boolean fillTop) {
