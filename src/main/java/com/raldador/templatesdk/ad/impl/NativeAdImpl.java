@@ -463,6 +463,7 @@ public class NativeAdImpl implements BaseAdInterface {
             // The video holder's content is assumed to be a TVideoController, and its view a
             // VideoView.
             videoController = (TVideoController) source.getContent();
+            videoController.setMuted(muted);
             videoController.addReceiver(new TVideoController.TInteractionListener() {
                 @Override
                 public void onStatusDidChange(TVideoController.Status status) {
