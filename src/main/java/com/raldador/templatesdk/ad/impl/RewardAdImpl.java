@@ -47,6 +47,9 @@ public class RewardAdImpl implements RewardAd {
             @Override
             public void onAdClose() {
                 interactionListener.onAdClosed();
+                if (RewardActivity.rewardCallback == RewardAdImpl.this) {
+                    RewardActivity.rewardCallback = null;
+                }
                 activity.finish();
             }
 
