@@ -96,6 +96,10 @@ public class ShowTimeController extends LifecycleController implements Visibilit
         // Stopping the timer after the base teardown keeps ticks from continuing once the
         // controller is destroyed.
         stopShowTimeTimer();
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
     }
 
     public View getView() {
