@@ -262,10 +262,16 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
             if (macro.getKey() == null || macro.getValue() == null) {
                 continue;
             }
-            filledTmpl = filledTmpl.replace(macro.getKey(), macro.getValue());
+            filledTmpl = filledTmpl.replace(macro.getKey(), jsonEscape(macro.getValue()));
         }
 
         return filledTmpl;
+    }
+
+    /** Escapes a value for use inside a JSON string literal. */
+    private static String jsonEscape(String value) {
+        String quoted = JSONObject.quote(value);
+        return quoted.substring(1, quoted.length() - 1);
     }
 
     /**
@@ -294,7 +300,7 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
 
     /**
      * Lines are joined with no separator, so the template must not rely on line breaks; the stream
-     * is never closed.
+     * is closed after reading.
      */
     private static String readAssetText(Application application, String file) {
         StringBuilder sb = new StringBuilder();
@@ -303,12 +309,13 @@ public class TemplateAdLoaderImpl implements TemplateAdLoader {
                 EvolutionLog.error("application is null");
                 return null;
             } else {
-                InputStream inputStream = application.getAssets().open(file);
-                BufferedReader in = new BufferedReader(
-                        new InputStreamReader(inputStream));
-                String line = null;
-                while ((line = in.readLine()) != null) {
-                    sb.append(line);
+                try (InputStream inputStream = application.getAssets().open(file);
+                     BufferedReader in = new BufferedReader(
+                             new InputStreamReader(inputStream))) {
+                    String line = null;
+                    while ((line = in.readLine()) != null) {
+                        sb.append(line);
+                    }
                 }
             }
         } catch (Exception e) {
