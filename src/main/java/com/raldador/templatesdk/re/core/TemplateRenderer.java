@@ -34,7 +34,8 @@ public abstract class TemplateRenderer<T> implements Renderer {
         Context c = null;
         if (null != input.contextRef) {
             c = (Context) input.contextRef.get();
-        } else if (null != loader && null != loader.application) {
+        }
+        if (null == c && null != loader && null != loader.application) {
             c = loader.application.get();
         }
         if (null == c) {
