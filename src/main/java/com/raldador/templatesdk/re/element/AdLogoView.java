@@ -48,9 +48,9 @@ public class AdLogoView extends FrameLayout {
         // 20 dp tag starting 20 dp in; a layout narrower than it is tall gives a negative width.
         var layoutParams2 = new LayoutParams(containerWidth - logoSize, logoSize);
         layoutParams2.leftMargin = logoSize;
-        // The tag gets layout params but is never added to this view, so it does not draw here
-        // unless a caller adds it.
+        // The tag is added to this view beside the logo.
         adTagTextView.setLayoutParams(layoutParams2);
+        addView(adTagTextView);
 
         defaultLogoImageView = new ImageView(context);
         try {
