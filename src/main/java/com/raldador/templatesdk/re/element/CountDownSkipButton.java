@@ -48,15 +48,14 @@ public class CountDownSkipButton extends CompatTextView implements PlaybackContr
     }
 
     private void updateText(Integer i) {
-        // Rounds up, so 1500 ms reads as 2 s in the mm:ss form; the plain form below truncates and
-        // reads 1.
+        // Rounds up, so 1500 ms reads as 2 s in both the mm:ss form and the plain form below.
         int sec = (int) Math.ceil(i / 1000.0);
         if (useTimeFormat) {
             var minute = sec / 60;
             sec = sec % 60;
             setText(String.format(Locale.US, "%s%02d:%02d%s", beforeCDText, minute, sec, afterCDText));
         } else {
-            setText(String.format(Locale.US, "%s%d%s", beforeCDText, i/1000, afterCDText));
+            setText(String.format(Locale.US, "%s%d%s", beforeCDText, sec, afterCDText));
         }
     }
 
