@@ -73,8 +73,8 @@ public class DownloadCallToActionButton extends FrameLayout implements ProgressC
     }
 
     public void setCornerRadius(float radiusDp) {
-        // The radius is passed straight through as pixels, although the parameter name says dp.
-        shape.setCornerRadius(radiusDp);
+        // The radius is given in dp and converted to pixels for this screen's density.
+        shape.setCornerRadius(radiusDp * getResources().getDisplayMetrics().density);
     }
 
     public void setTextColor(int color) {
