@@ -33,9 +33,9 @@ public class LinearProgressDrawable extends ProgressDrawable {
         int w = b.width();
         int h = b.height();
         // For example, progress 30 of max 120 on a 200 px wide bound gives a 50 px bar. Max must
-        // be non-zero. The bar is drawn from (0,0), not from the bounds' left and top.
+        // be non-zero. The bar is drawn from the bounds' left and top.
         float pw = (float) progress / max * w;
-        RectF progressRect = new RectF(0, 0, pw, h);
+        RectF progressRect = new RectF(b.left, b.top, b.left + pw, b.top + h);
         canvas.drawRoundRect(progressRect, cornerRadius, cornerRadius, progressPaint);
     }
 
@@ -59,8 +59,8 @@ public class LinearProgressDrawable extends ProgressDrawable {
 
     @Override
     public int getOpacity() {
-        // Reports the drawable as opaque even when its alpha is below 255.
-        return PixelFormat.OPAQUE;
+        // Reports the drawable as translucent because of its rounded corners and alpha.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
