@@ -170,8 +170,9 @@ public class VideoInteractionView extends FrameLayout implements
             if (appIconSet != null) {
                 try {
                     ImageRenderer imageRenderer = new ImageRenderer("image");
-                    // A renderer failure is swallowed and that item is skipped, but the field may
-                    // still hold a view from an earlier call, which is then added.
+                    // A renderer failure is swallowed and that item is skipped; the field is
+                    // cleared first so a view from an earlier call is not added again.
+                    this.appIconImageView = null;
                     ImageView appIconImageView = (ImageView) imageRenderer.render(getContext(), null, new ConfigData(appIconSet)).constructView();
                     this.appIconImageView = appIconImageView;
                 } catch (Exception e) {
@@ -186,6 +187,7 @@ public class VideoInteractionView extends FrameLayout implements
             if (titleSet != null) {
                 try {
                     TextRenderer titleRenderer = new TextRenderer("text");
+                    this.appTitleTextView = null;
                     TextView appTitleTextView = (TextView) titleRenderer.render(getContext(), null, new ConfigData(titleSet)).constructView();
                     this.appTitleTextView = appTitleTextView;
                 } catch (Exception e) {
