@@ -21,7 +21,7 @@ public class YTNELinearLayout extends LinearLayout {
 	
 	private static final String TAG = "LinearLayout";
 	
-	private List<Item> shrinkSortSubviews; //子视图列表，通过优先级排序
+	private List<Item> shrinkSortSubviews = new ArrayList<Item>(); //子视图列表，通过优先级排序
 	private Orientation orientation;
 	private Distribution distribution;
 	private Alignment alignment;
@@ -147,7 +147,7 @@ public class YTNELinearLayout extends LinearLayout {
 		final ViewGroup.LayoutParams layoutParams = getLayoutParams();
 		// Spacing is only recomputed when this layout has a fixed or match-parent size; with wrap
 		// content the spacing would feed back into the size it depends on.
-		if (layoutParams != null && getLayoutParams().height != LayoutParams.WRAP_CONTENT) {
+		if (layoutParams != null && (orientation == Orientation.Horizontal ? layoutParams.width : layoutParams.height) != LayoutParams.WRAP_CONTENT) {
 			int l = 0;
 			//计算所有子视图的长度之和
 			for (int i = 0; i < subviews.size(); i++) {
@@ -345,11 +345,11 @@ public class YTNELinearLayout extends LinearLayout {
 			final int height = child.getMeasuredHeight();
 			
 			// On API 24 and above the gravity read back from the LinearLayout is used; below it,
-			// the value stored at construction is used.
+			// the value stored at construction; either with the stacking-axis start gravity added.
 			if (android.os.Build.VERSION.SDK_INT >= 24) {
-				android.view.Gravity.apply(getGravity(), width, height, mContainerRect, mChildRect);
+				android.view.Gravity.apply(getGravity() | (orientation == Orientation.Horizontal ? Gravity.LEFT : Gravity.TOP), width, height, mContainerRect, mChildRect);
 		    }else {
-		    	android.view.Gravity.apply(mGravity, width, height, mContainerRect, mChildRect);
+		    	android.view.Gravity.apply(mGravity | (orientation == Orientation.Horizontal ? Gravity.LEFT : Gravity.TOP), width, height, mContainerRect, mChildRect);
 		    }
 			
 			child.layout(mChildRect.left, mChildRect.top, mChildRect.right, mChildRect.bottom);
@@ -469,7 +469,7 @@ public class YTNELinearLayout extends LinearLayout {
 		//处理等间隔排列，根据根据当前实际排列方向，计算每个子视图间距值
         if (contentPaddingLength > 0 && alLength > spaceCount && actualCount > 1) { //固定宽高
         	if (distribution == Distribution.EqualSpacing) {
-            	space = (int) (((float) (alLength - spaceCount) / (float) (actualCount - 1))) + 1;
+            	space = (int) (((float) (alLength - spaceCount) / (float) (actualCount - 1)));
             }
         }
         
