@@ -291,13 +291,14 @@ public class LayoutComponent extends ConfigData {
     protected final Drawable createBackground(Context context) {
         GradientDrawable drawable = new GradientDrawable();
         ShapeConfig shape = getShape();
-        // getShape returns null when the JSON has no "shape", which this line does not guard
-        // against.
-        drawable.setCornerRadii(shape.radiiPx(context));
-        // A stroke is drawn only with a positive width and a non-empty color string;
-        // Color.parseColor throws on a malformed one.
-        if (shape.borderWidth > 0 && shape.borderColor != null && !shape.borderColor.isEmpty()) {
-            drawable.setStroke(DpUtils.dpToPx(context, (int) shape.borderWidth), Color.parseColor(shape.borderColor));
+        // getShape returns null when the JSON has no "shape"; then no corners or stroke are set.
+        if (shape != null) {
+            drawable.setCornerRadii(shape.radiiPx(context));
+            // A stroke is drawn only with a positive width and a non-empty color string;
+            // Color.parseColor throws on a malformed one.
+            if (shape.borderWidth > 0 && shape.borderColor != null && !shape.borderColor.isEmpty()) {
+                drawable.setStroke(DpUtils.dpToPx(context, (int) shape.borderWidth), Color.parseColor(shape.borderColor));
+            }
         }
         if (getBackground() != null) {
             drawable.setColor(getBackground().getColor());
