@@ -189,17 +189,21 @@ public class TextRenderer extends BaseComponentRenderer {
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < realLines; i++) {
                 int lineStart = layout.getLineStart(i);
-                int lineEnd = layout.getLineVisibleEnd(i);
+                int lineEnd = layout.getLineEnd(i);
+                if (lineEnd > lineStart && originText.charAt(lineEnd - 1) == '\n') {
+                    lineEnd--;
+                }
                 builder.append(originText.substring(lineStart, lineEnd)).append("\n");
             }
             int lastR = builder.toString().lastIndexOf('\n');
             final String lines;
             if (realLines >= maxLines) {
-                // Drops the four reserved spaces before the closing newline; this needs the last
-                // kept line to hold at least four characters, or the index goes negative and the
-                // outer catch never sees it because this runs later on the UI thread.
-                String str = builder.substring(0, lastR - 4);
-                String str2 = builder.substring(lastR - 4, lastR);
+                // Drops the four reserved spaces before the closing newline; the cut never goes
+                // below the last line's start, since this runs later on the UI thread outside the
+                // outer catch.
+                int cut = Math.max(builder.lastIndexOf("\n", lastR - 1) + 1, lastR - 4);
+                String str = builder.substring(0, cut);
+                String str2 = builder.substring(cut, lastR);
                 // If the cut lines still end in the reserved spaces, the text fitted, so only a
                 // gap is added; otherwise the text was cut and an ellipsis marks it.
                 if (str2.equals("    ")) {
