@@ -85,6 +85,9 @@ public class TVideoController {
                 if (player != null) {
                     player.setSurface(null);
                 }
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = null;
                 return true;
             }
