@@ -22,12 +22,13 @@ public final class TemplateUtils {
             if (application == null) {
                 return null;
             } else {
-                InputStream inputStream = application.getAssets().open(file);
-                BufferedReader in = new BufferedReader(
-                        new InputStreamReader(inputStream));
-                String line = null;
-                while ((line = in.readLine()) != null) {
-                    sb.append(line);
+                try (InputStream inputStream = application.getAssets().open(file);
+                     BufferedReader in = new BufferedReader(
+                        new InputStreamReader(inputStream))) {
+                    String line = null;
+                    while ((line = in.readLine()) != null) {
+                        sb.append(line);
+                    }
                 }
             }
         } catch (Exception e) {
