@@ -57,13 +57,12 @@ public class ClickTracker implements View.OnTouchListener, Tracker {
 
         View view2 = this.view;
         MotionEvent motionEvent = event;
-        float x = motionEvent.getX();
-        float y = motionEvent.getY();
+        float x = motionEvent.getRawX();
+        float y = motionEvent.getRawY();
         int[] location = new int[2];
         view2.getLocationOnScreen(location);
         boolean inside;
-        // Touch x/y are view-relative but location is on-screen, so this test only matches where
-        // the view sits near the screen origin.
+        // Touch x/y and location are both on-screen coordinates.
         if (x >= (float)location[0] && x <= (float)(location[0] + view2.getWidth()) && y >= (float)location[1] && y <= (float)(location[1] + view2.getHeight())) {
             inside = true;
         } else {
