@@ -30,6 +30,9 @@ public final class SwipeTracker extends ClickTracker {
 
     @Override
     public void onClick(MotionEvent downEvent, MotionEvent upEvent) {
+        if (downEvent == null) {
+            return;
+        }
         // Coordinates are relative to the view, so the distance is in view pixels from down to up.
         float xDistance = upEvent.getX() - downEvent.getX();
         float yDistance = upEvent.getY() - downEvent.getY();
@@ -66,6 +69,9 @@ public final class SwipeTracker extends ClickTracker {
     @Override
     public void onMove(View view, MotionEvent event) {
         super.onMove(view, event);
+        if (this.downEvent == null) {
+            return;
+        }
         // maxDistance is tracked from the stored down event but is not reported in the swipe data.
         int distance = (int) Math.sqrt(Math.pow((this.downEvent.getX() - event.getX()), 2) + Math.pow((this.downEvent.getY() - event.getY()), 2));
         if (distance > this.maxDistance) {
