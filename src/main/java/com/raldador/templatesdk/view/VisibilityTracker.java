@@ -46,6 +46,7 @@ public final class VisibilityTracker implements Tracker {
     boolean windowFocused;
     boolean attached;
     private boolean visible;
+    private ViewTreeObserver focusObserver;
 
     @Override
     public final void start() {
@@ -53,7 +54,8 @@ public final class VisibilityTracker implements Tracker {
         // reports onVisible at once from the updateVisibility() call below.
         this.windowFocused = this.view.hasWindowFocus();
         this.attached = this.view.isAttachedToWindow();
-        this.view.getViewTreeObserver().addOnWindowFocusChangeListener(this.focusListener);
+        this.focusObserver = this.view.getViewTreeObserver();
+        this.focusObserver.addOnWindowFocusChangeListener(this.focusListener);
         this.view.addOnAttachStateChangeListener(this.attachListener);
         this.updateVisibility();
     }
@@ -74,9 +76,11 @@ public final class VisibilityTracker implements Tracker {
 
     @Override
     public final void destroy() {
-        // The observer fetched here may differ from the one the listener was added to if the view
-        // was re-attached since start(); removal then leaves the old one registered.
-        this.view.getViewTreeObserver().removeOnWindowFocusChangeListener(this.focusListener);
+        // Removes from the observer the listener was added to; if that one was merged into a
+        // window's observer on attach it is no longer alive, so the view's current one is used.
+        ViewTreeObserver observer = this.focusObserver != null && this.focusObserver.isAlive()
+                ? this.focusObserver : this.view.getViewTreeObserver();
+        observer.removeOnWindowFocusChangeListener(this.focusListener);
         view.removeOnAttachStateChangeListener(this.attachListener);
     }
 
