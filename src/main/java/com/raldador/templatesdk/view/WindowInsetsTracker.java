@@ -18,6 +18,7 @@ public final class WindowInsetsTracker implements Tracker {
     public static final class InsetsTarget {
         final View view;
         final int edge;
+        int appliedBottomInset;
 
         public InsetsTarget(View view, int edgeType) {
             this.view = view;
@@ -63,11 +64,11 @@ public final class WindowInsetsTracker implements Tracker {
         // Requires every target to carry FrameLayout.LayoutParams; other types throw
         // ClassCastException.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)itView.getLayoutParams();
-        int viewBottomY = viewTopY + params.height;
+        int viewBottomY = viewTopY + (params.height >= 0 ? params.height : itView.getHeight());
         int statusBarHeight = insets.getSystemWindowInsetTop();
         int navigationBarHeight = insets.getSystemWindowInsetBottom();
         // If the view sits at window top 0 its margin stands in for its position; the bottom uses
-        // params.height, which is negative for MATCH_PARENT or WRAP_CONTENT.
+        // params.height, or the measured height for MATCH_PARENT or WRAP_CONTENT.
         int originalTopMargin = viewTopY == 0?params.topMargin:viewTopY;
         int originalBottomMargin = viewTopY == 0?viewBottomY + params.topMargin:viewBottomY;
         switch (it.edge) {
@@ -86,7 +87,8 @@ public final class WindowInsetsTracker implements Tracker {
                 if ((systemUIVisibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0 &&
                     (systemUIVisibility & View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION) != 0 &&
                     originalBottomMargin > this.activity.getWindow().getDecorView().getHeight() - navigationBarHeight) {
-                    params.bottomMargin += navigationBarHeight;
+                    params.bottomMargin += navigationBarHeight - it.appliedBottomInset;
+                    it.appliedBottomInset = navigationBarHeight;
                 }
                 break;
         }
