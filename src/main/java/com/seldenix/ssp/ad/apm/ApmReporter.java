@@ -88,6 +88,9 @@ public final class ApmReporter {
         Map<String, Object> report = activeReports.get(uuid);
 
         if (report != null && report != finishedMarker) {
+            if (!((ConcurrentHashMap<String, Map<String, Object>>) activeReports).replace(uuid, report, finishedMarker)) {
+                return;
+            }
             // Init reports are kept during collection regardless of switch and rate; the switch
             // and sampling are applied only when they are sent.
             if ("SDK_INIT".equals(uuid)) {
@@ -112,7 +115,7 @@ public final class ApmReporter {
             activeReports.put(uuid, finishedMarker);
             scheduleTimeout(uuid);
         } else if (report == finishedMarker) {
-            activeReports.remove(uuid);
+            scheduleTimeout(uuid);
             TrafficCollector.getInstance().removeTraffic(uuid);
         }
     }
@@ -237,8 +240,9 @@ public final class ApmReporter {
                     previous.put("cacheSizeBefore", CacheClearManager.getInstance().sizeBefore);
                 }
 
-                if (SDKManager.getInstance().getAdType() != null) {
-                    String adType = SDKManager.getInstance().getAdType().getScene();
+                AbstractBaseAdImpl adImpl = AdImplRegistry.getInstance().getAd(scope);
+                if (adImpl != null) {
+                    String adType = adImpl.coreAd.scene2.getScene();
                     if (!TextUtils.isEmpty(adType)) {
                         previous.put("adType", adType);
                     }
