@@ -31,6 +31,7 @@ public final class UnzipTask extends ArchiveTask {
         } else
             zin = new ZipInputStream(new FileInputStream(archivePath));
 
+        try {
         // 检查归档文件中是否存在总归档目录，存在则解压时去掉该目录前缀
         ZipEntry firstEntry = zin.getNextEntry();
         String prefix = findRootDirectory(zin, firstEntry);
@@ -44,16 +45,19 @@ public final class UnzipTask extends ArchiveTask {
         if (prefix == null) {
             while ((entry = zin.getNextEntry()) != null) {
                 String filename = entry.getName();
-                File file = new File(root, filename);
+                File file = resolveEntry(root, filename);
                 if (!entry.isDirectory()) {
                     if (file.getParent() != null)
                         new File(file.getParent()).mkdirs();
                     FileOutputStream fout = new FileOutputStream(file);
-                    byte[] buffer = new byte[1024];
-                    int len = 0;
-                    while ((len = zin.read(buffer)) > 0)
-                        fout.write(buffer, 0, len);
-                    fout.close();
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int len = 0;
+                        while ((len = zin.read(buffer)) > 0)
+                            fout.write(buffer, 0, len);
+                    } finally {
+                        fout.close();
+                    }
                 } else
                     file.mkdirs();
                 zin.closeEntry();
@@ -64,25 +68,39 @@ public final class UnzipTask extends ArchiveTask {
                 String filename = entry.getName();
                 File file = null;
                 if (filename.startsWith(prefix)) {
-                    file = new File(root, filename.substring(prefixLen));
+                    file = resolveEntry(root, filename.substring(prefixLen));
                 } else
-                    file = new File(root, filename);
+                    file = resolveEntry(root, filename);
                 if (!entry.isDirectory()) {
                     if (file.getParent() != null)
                         new File(file.getParent()).mkdirs();
                     FileOutputStream fout = new FileOutputStream(file);
-                    byte[] buffer = new byte[1024];
-                    int len = 0;
-                    while ((len = zin.read(buffer)) > 0)
-                        fout.write(buffer, 0, len);
-                    fout.close();
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int len = 0;
+                        while ((len = zin.read(buffer)) > 0)
+                            fout.write(buffer, 0, len);
+                    } finally {
+                        fout.close();
+                    }
                 } else
                     file.mkdirs();
                 zin.closeEntry();
             }
 
         }
-        zin.close();
+        } finally {
+            zin.close();
+        }
+    }
+
+    private static File resolveEntry(File root, String name) throws IOException {
+        File file = new File(root, name);
+        String rootPath = root.getCanonicalPath();
+        String filePath = file.getCanonicalPath();
+        if (!filePath.equals(rootPath) && !filePath.startsWith(rootPath + File.separator))
+            throw new IOException("Entry outside target directory: " + name);
+        return file;
     }
 
     private static String findRootDirectory(ZipInputStream zin, ZipEntry firstEntry) throws IOException {
