@@ -2,6 +2,7 @@ package com.seldenix.ssp.ad.bitmap;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,14 +39,17 @@ public final class GlideBitmapLoader extends BitmapLoader {
                    // Process the bitmap off the main thread
                    SDKThreadDispatcher.getInstance().getPool().execute(() -> processBitmap(context, bitmap, callback));
                }
+
+               @Override
+               public final void onLoadCleared(@Nullable Drawable placeholder) {
+               }
            });
     }
 
     private static void processBitmap(final Context context, final Bitmap resource, final ValueConsumer<Bitmap> callback) {
-        // If the context is no longer valid, the bitmap is recycled and the callback is never
+        // If the context is no longer valid, the bitmap is left to Glide and the callback is never
         // called. Callers must not wait on it.
         if (ActivityChecker.isContextInvalid(context)) {
-            resource.recycle();
             return;
         }
         // The blurred bitmap is the one delivered. The source bitmap is not recycled on this path.
