@@ -3,13 +3,15 @@ package com.seldenix.ssp.ad.cache;
 import com.seldenix.ssp.ad.core.internal.SDKApplicationUtils;
 
 public class DownloadFileCache extends BaseFileCache {
-    private static DownloadFileCache instance;
+    private static volatile DownloadFileCache instance;
 
 
     public static DownloadFileCache getInstance() {
         if (instance == null) {
             synchronized (DownloadFileCache.class) {
+                if (instance == null) {
                     instance = new DownloadFileCache(getCacheDir());
+                }
             }
         }
         return instance;
