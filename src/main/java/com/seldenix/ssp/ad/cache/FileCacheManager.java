@@ -20,11 +20,11 @@ public abstract class FileCacheManager extends BaseFileCache {
     }
 
     public final boolean exists(String name) {
-        return new File(dirPath, name).exists();
+        return new File(dirPath, getFileName(name)).exists();
     }
 
     public final File findFile(String name) {
-        File file = new File(dirPath, name);
+        File file = new File(dirPath, getFileName(name));
         return file.exists() ? file : null;
     }
 }
