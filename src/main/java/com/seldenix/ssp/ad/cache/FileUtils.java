@@ -26,11 +26,12 @@ public final class FileUtils {
 
     public static String readText(File file) throws IOException {
         StringBuilder stringBuilder = new StringBuilder();
-        BufferedReader bufferedReader = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
-                new BufferedReader(Files.newBufferedReader(file.toPath())) : new BufferedReader(new InputStreamReader(new FileInputStream(file)));
-        String line;
-        while ((line = bufferedReader.readLine()) != null) {
-            stringBuilder.append(line);
+        try (BufferedReader bufferedReader = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
+                new BufferedReader(Files.newBufferedReader(file.toPath())) : new BufferedReader(new InputStreamReader(new FileInputStream(file)))) {
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                stringBuilder.append(line);
+            }
         }
         return stringBuilder.toString();
     }
