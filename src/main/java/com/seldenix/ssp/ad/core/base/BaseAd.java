@@ -285,7 +285,7 @@ public class BaseAd {
     public static void sendTemplateEvent(BaseAd ad, String action, String type, Bundle extras) {
         if ("click".equals(action)) {
             ad.dispatchClick(type, null, null, extras, null);
-        } else if ("close".equals(type)) {
+        } else if ("close".equals(action)) {
             ad.reportClosed();
         }
     }
