@@ -27,10 +27,9 @@ public final class ShakeListener implements SensorEventListener {
     public int directionTarget = 0;
 
     /**
-     * This flag is static, so it is shared by every ShakeListener instance, including instances
-     * that have been replaced.
+     * This flag belongs to this ShakeListener instance only.
      */
-    private static boolean shakeActive;
+    private boolean shakeActive;
 
     public SensorManager sensorManager;
     Context context;
@@ -74,11 +73,10 @@ public final class ShakeListener implements SensorEventListener {
 
         float linearZ = event.values[2];
 
-        // Keeps the signed reading whenever the stored value is not larger than its absolute
-        // value; a stored negative peak is always replaced.
-        maxX = maxX > Math.abs(linearX) ? maxX : linearX;
-        maxY = maxY > Math.abs(linearY) ? maxY : linearY;
-        maxZ = maxZ > Math.abs(linearZ) ? maxZ : linearZ;
+        // Keeps the signed reading whose absolute value is the largest seen so far.
+        maxX = Math.abs(maxX) > Math.abs(linearX) ? maxX : linearX;
+        maxY = Math.abs(maxY) > Math.abs(linearY) ? maxY : linearY;
+        maxZ = Math.abs(maxZ) > Math.abs(linearZ) ? maxZ : linearZ;
 
         double accelerationMagnitude = Math.sqrt(linearX * linearX + linearY * linearY + linearZ * linearZ);
 
@@ -108,7 +106,7 @@ public final class ShakeListener implements SensorEventListener {
             }
 
             // 达到指定次数
-            if (directionCount == directionTarget) {
+            if (directionCount >= directionTarget) {
                 long shakeDuration = System.currentTimeMillis() - shakeStartTime;
                 Logger2.log("ADallianceLog", "ShakeListener accelerometer  direction time:---> " + shakeDuration + " max accelerometer:--->  " + accelerationMagnitude);
                 // Fires only once more than durationLimitMillis has passed since the first peak,
@@ -142,7 +140,7 @@ public final class ShakeListener implements SensorEventListener {
     }
     /**
      * Sends the peaks, in hundredths, to the callback and then clears all state, including the
-     * shared shakeActive flag.
+     * shakeActive flag.
      */
     private void fireShake() {
         Logger2.log("ShakeListener", ">>>> 摇一摇成功触发! 加速度  "
