@@ -105,9 +105,9 @@ public final class TwistListener implements SensorEventListener {
                     if (Math.abs(signedAngle) >= minRotationAngle) {
                         finishSegment(signedAngle, motionState);
                     } else {
-                        // accumulatedAngle has already been zeroed here, so this log shows 0
-                        // rather than the discarded angle.
-                        Logger2.log("ShakeListener TwistListener", "分段角度不足 " + minRotationAngle + "，不计入统计: " + String.format("%.2f", accumulatedAngle));
+                        // accumulatedAngle has already been zeroed here, so this log shows the
+                        // discarded angle from signedAngle.
+                        Logger2.log("ShakeListener TwistListener", "分段角度不足 " + minRotationAngle + "，不计入统计: " + String.format("%.2f", signedAngle));
                     }
                     motionState = MotionState.STABLE;
                 }
@@ -175,13 +175,14 @@ public final class TwistListener implements SensorEventListener {
     }
     /**
      * Returns the rotation angle of one sample divided by 5, or 0 for the first sample, which only
-     * stores the timestamp. lastTimestamp is never updated after that, so dT grows with every
-     * later event. Exceptions are swallowed and give 0.
+     * stores the timestamp. lastTimestamp is updated on every later event, so dT is the time
+     * since the previous sample. Exceptions are swallowed and give 0.
      */
     private float computeRotation(SensorEvent event) {
         try {
             if (lastTimestamp != 0L) {
                 float dT = 1.0E-9f * (event.timestamp - lastTimestamp);
+                lastTimestamp = event.timestamp;
                 float rawX = event.values[0];
                 float rawY = event.values[1];
                 float rawZ = event.values[2];
