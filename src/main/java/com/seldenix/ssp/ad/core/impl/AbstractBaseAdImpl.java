@@ -97,14 +97,14 @@ public abstract class AbstractBaseAdImpl implements SABaseAd, DownloadListener2 
             return;
         }
         // Null currency defaults to CNY and a null ADN type defaults to OTHER_ADN before the
-        // result is reported. lowBidValueLose is not defaulted, and its name() is called directly.
+        // result is reported. A null lowBidValueLose is reported as an empty reason.
         if (cnyCurrency == null) {
             cnyCurrency = CurrencyEnum.CNY;
         }
         if (gdtAdnType == null) {
             gdtAdnType = AdnTypeEnum.OTHER_ADN;
         }
-        coreAd.reportBidResult(false, String.valueOf(minWinPrice), cnyCurrency, gdtAdnType, lowBidValueLose.name());
+        coreAd.reportBidResult(false, String.valueOf(minWinPrice), cnyCurrency, gdtAdnType, lowBidValueLose != null ? lowBidValueLose.name() : "");
     }
 
     @Override
@@ -201,7 +201,7 @@ public abstract class AbstractBaseAdImpl implements SABaseAd, DownloadListener2 
                 // After the early-exposure threshold, material is treated as ready once (metType
                 // "1"). For example, with met=250 the poll running at about 300ms forces this, and
                 // loadTimedOut stops it from repeating.
-                if (now - startTime > advanceExposeTime && !loadTimedOut && coreAd.adStatus == AdStatus.WILL_SHOW) {
+                if (now - startTime > advanceExposeTime && !loadTimedOut && !coreAd.materialReady && coreAd.adStatus == AdStatus.WILL_SHOW) {
                     Logger2.warn(logTag, "回调710");
                     loadTimedOut = true;
                     coreAd.materialReady = true;
