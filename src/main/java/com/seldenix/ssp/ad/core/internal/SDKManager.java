@@ -328,6 +328,9 @@ public class SDKManager {
             InitStatus currentStatus;
             synchronized (this) {
                 currentStatus = initStatus;
+                if (task != null && currentStatus != InitStatus.Finish) {
+                    tasksWhenInitFinish.add(task);
+                }
             }
 
             if (task == null) {
@@ -335,8 +338,6 @@ public class SDKManager {
             }
             if (currentStatus == InitStatus.Finish) {
                 task.run();
-            } else {
-                tasksWhenInitFinish.add(task);
             }
         } catch (Exception e) {
             SDKLog sdkLog = SDKLog.createErrorLog(e, "004", "SDKManager addTaskWhenInitFinish 001: ");
@@ -394,6 +395,13 @@ public class SDKManager {
     }
 
     public void init(String appId, Context context, SAAllianceAdInitParams initParam, YTAdInitSdkListener initSdkListener) {
+        if (didInit) {
+            SDKNetworkInfo.sdkInitFail("sdk已初始化完成，当前appId为\"" + this.appId + "\", 不可重复初始化。");
+            if (initSdkListener != null) {
+                initSdkListener.initResult(true, "");
+            }
+            return;
+        }
 
         if (MsaHelper.isAvailable()) {
             MsaHelper.init();
@@ -442,8 +450,6 @@ public class SDKManager {
 
         tasks.add(sensitiveTask);
         Runnable end = () -> {
-            initStatus = InitStatus.Finish;
-            callInitFinish();
             // 埋点
             long dtime = System.currentTimeMillis() - initStartTime;
             Logger2.debug(TAG, "init sdk success, cost: " + dtime);
@@ -458,6 +464,8 @@ public class SDKManager {
                 return;
             }
             didInit = true;
+            initStatus = InitStatus.Finish;
+            callInitFinish();
 
             SDKNetworkInfo.sdkInitSuccess(this.appId, initParam);
             sdkLog = new SDKLog(SDKLogStage.YTAdSDKInitSuccessStage, null, null, SDKSensitiveInfoManager.getInstance().getLogCustomInfo(), null);
