@@ -82,8 +82,8 @@ public final class DownloadManager2 {
             FileUtils.buildCacheFileName(url, true);
         }
 
-        // On success the task is removed from the map, but on failure it stays, so isDownloading
-        // keeps returning true and a later startDownload only swaps callbacks instead of retrying.
+        // The task is removed from the map on success and on failure, so a later startDownload
+        // for the same URL starts a new download.
         task = SdkRequester.getInstance().downloadFile(url, null, new DownloadCallback<File>() {
             @Override
             public void onSuccess(File result) {
@@ -94,6 +94,7 @@ public final class DownloadManager2 {
             @Override
             public void onFailure(int errCode, String errMsg) {
                 Logger2.a("SDKDownLoadManager", "download onFailure: " + url + ", " + errCode + ", " + errMsg);
+                tasks.remove(key);
             }
         }, (bytesRead, contentLength, speed) -> onProgress(bytesRead, contentLength, speed));
         // Assigned after downloadFile returns, so events raised before this line go to the
