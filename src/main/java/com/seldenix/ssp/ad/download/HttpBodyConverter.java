@@ -2,6 +2,7 @@ package com.seldenix.ssp.ad.download;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -29,10 +30,12 @@ final class HttpBodyConverter {
         return builder.build();
     }
 
-    /** Null when the reply has no body or is not JSON of that bean. */
-    static Object fromResponse(Response response, Class<?> type) {
+    /** Null when the reply has no body or is not JSON of that bean; a failed read throws. */
+    static Object fromResponse(Response response, Class<?> type) throws IOException {
         try {
             return response.body() == null ? null : GSON.fromJson(response.body().string(), type);
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
             return null;
         }

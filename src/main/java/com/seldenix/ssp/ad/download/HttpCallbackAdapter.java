@@ -30,6 +30,10 @@ public final class HttpCallbackAdapter implements Callback {
             callback.onFailure(response.code(), response.message());
             return;
         }
-        callback.onSuccess((InitConfigInfo) HttpBodyConverter.fromResponse(response, InitConfigInfo.class));
+        try {
+            callback.onSuccess((InitConfigInfo) HttpBodyConverter.fromResponse(response, InitConfigInfo.class));
+        } catch (IOException e) {
+            callback.onFailure(0, e.getMessage());
+        }
     }
 }

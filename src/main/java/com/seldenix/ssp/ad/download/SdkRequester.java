@@ -98,7 +98,11 @@ public class SdkRequester {
                 if (!response.isSuccessful()) {
                     callback.onFailure(response.code(), response.message());
                 } else {
-                    callback.onSuccess((RewardInfo) HttpBodyConverter.fromResponse(response, RewardInfo.class));
+                    try {
+                        callback.onSuccess((RewardInfo) HttpBodyConverter.fromResponse(response, RewardInfo.class));
+                    } catch (IOException e) {
+                        notifyFailure(callback, e);
+                    }
                 }
             }
         });
