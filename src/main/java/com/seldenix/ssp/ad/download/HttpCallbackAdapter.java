@@ -28,6 +28,7 @@ public final class HttpCallbackAdapter implements Callback {
     public void onResponse(Call call, Response response) {
         if (!response.isSuccessful()) {
             callback.onFailure(response.code(), response.message());
+            response.close();
             return;
         }
         try {
