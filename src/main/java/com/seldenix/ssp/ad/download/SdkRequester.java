@@ -96,6 +96,7 @@ public class SdkRequester {
             @Override
             public final void onResponse(Call call, Response response) {
                 if (!response.isSuccessful()) {
+                    response.close();
                     callback.onFailure(response.code(), response.message());
                 } else {
                     try {
@@ -128,6 +129,7 @@ public class SdkRequester {
 
             @Override
             public final void onResponse(Call call, Response response) {
+                response.close();
                 if (!response.isSuccessful()) {
                     logRequest(response.message(), params);
                     callback.onFailure(response.code(), response.message());
@@ -230,6 +232,7 @@ public class SdkRequester {
                 String message = response.message();
                 Logger2.error("SDKRequester","onResponse isSuccessful: " + isSuccessful + ", isCanceled " + isCanceled + ", " + code + ", " + message);
                 if (!isSuccessful) {
+                    response.close();
                     // A non-2xx reply on a cancelled call is treated as a cancel, not as an HTTP
                     // error.
                     if (isCanceled) {
@@ -431,6 +434,7 @@ public class SdkRequester {
                 String message = response.message();
                 Logger2.error("SDKRequester","onResponse isSuccessful: " + isSuccessful + ", isCanceled " + isCanceled + ", " + code + ", " + message);
                 if (!isSuccessful) {
+                    response.close();
                     if (isCanceled) {
                         Runnable runnable = task.pendingAction;
                         if (runnable != null) {
