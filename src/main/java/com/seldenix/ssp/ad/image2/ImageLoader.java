@@ -247,6 +247,8 @@ public final class ImageLoader {
     public void downloadIcon(String url, DownloadCallback<File> callback){
         if (iconDiskCache.contains(url)){
             Logger2.debug("ImageLoader", " loadIconFromNet:  from disk " +iconDiskCache.getFile(url));
+            if (callback != null)
+                callback.onSuccess(iconDiskCache.getFile(url));
             return;
         }
         File file = new File(iconDiskCache.getFilePath(url) + ".tmp");// 待下载
