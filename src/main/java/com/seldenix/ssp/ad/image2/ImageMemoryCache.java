@@ -1,5 +1,6 @@
 package com.seldenix.ssp.ad.image2;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.LruCache;
@@ -10,10 +11,18 @@ import android.graphics.drawable.Animatable;
 
 public final class ImageMemoryCache {
     /**
-     * LruCache counts each entry as 1 by default (sizeOf is not overridden), so this caps the
-     * cache at 20 * 1024 * 1024 entries, not bytes.
+     * sizeOf counts each drawable by its approximate size in bytes, so this caps the
+     * cache at 20 * 1024 * 1024 bytes.
      */
-    private final LruCache<String, Drawable> cache = new LruCache<String, Drawable>(20 * 1024 * 1024);
+    private final LruCache<String, Drawable> cache = new LruCache<String, Drawable>(20 * 1024 * 1024) {
+        @Override
+        protected int sizeOf(String key, Drawable value) {
+            if (value instanceof BitmapDrawable && ((BitmapDrawable) value).getBitmap() != null) {
+                return ((BitmapDrawable) value).getBitmap().getByteCount();
+            }
+            return Math.max(1, value.getIntrinsicWidth()) * Math.max(1, value.getIntrinsicHeight()) * 4;
+        }
+    };
 
     // Animated drawables (GIFs) are never stored
     public final void put(String url, ImageResource<? extends Drawable> resource) {
