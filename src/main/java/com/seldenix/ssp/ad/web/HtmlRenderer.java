@@ -36,7 +36,7 @@ public final class HtmlRenderer extends TemplateRenderer {
             webView = (WebView) createRootView(context);
             viewGroup.addView(webView);
         }
-        webView.loadData(str, "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
         return null;
     }
 }
