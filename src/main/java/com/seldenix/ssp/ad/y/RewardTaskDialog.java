@@ -331,6 +331,7 @@ public final class RewardTaskDialog extends Dialog {
                     // the CTA again (taskClicked is reset) to start another attempt.
                     taskDuration = (int) (taskDuration - elapsedSeconds); // 剩余时长
                     taskClicked = false;
+                    isTasking = false;
 
                     // 更新提示文本（格式化剩余时长）
                     String topTip = String.format(
