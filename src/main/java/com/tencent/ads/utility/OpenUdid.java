@@ -36,7 +36,7 @@ public class OpenUdid {
 							Context.WIFI_SERVICE);
 					WifiInfo wInfo = wifiManager.getConnectionInfo();
 					String macAddr = wInfo.getMacAddress();
-					if (macAddr != null) {
+					if (macAddr != null && !"02:00:00:00:00:00".equals(macAddr)) {
 						openUdid = Utils2.md5("WIFIMAC:" + macAddr);
 					}
 
