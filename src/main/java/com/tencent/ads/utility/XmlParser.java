@@ -105,7 +105,7 @@ public class XmlParser {
 			int index) {
 		// The walk stops at the last segment. If a segment finds no match, currentNode becomes
 		// null and the loop ends.
-		while (currentNode != null && index != nodeKeys.length - 1) {
+		while (currentNode != null && index < nodeKeys.length - 1) {
 			String arrayInfo = nodeKeys[index + 1];
 			String nodeName = getElementName(arrayInfo);
 			int atIndex = getElementNumber(arrayInfo);
@@ -144,7 +144,7 @@ public class XmlParser {
 	private static ArrayList<Node> parseNodeArray(ArrayList<Node> currentNodes,
 			String[] nodeKeys, int index) {
 		ArrayList<Node> nodes = currentNodes;
-		while (index != nodeKeys.length - 1) {
+		while (index < nodeKeys.length - 1) {
 			String arrayInfo = nodeKeys[index + 1];
 			String nodeName = getElementName(arrayInfo);
 			int atIndex = getElementNumber(arrayInfo);
