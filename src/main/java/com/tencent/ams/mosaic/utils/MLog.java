@@ -2,8 +2,6 @@ package com.tencent.ams.mosaic.utils;
 
 import android.util.Log;
 
-import androidx.appcompat.view.a_2;
-
 import com.tencent.ams.mosaic.MosaicConfig;
 
 public class MLog {
@@ -30,7 +28,7 @@ public class MLog {
     public static void e(String tag, Throwable tr) {
         // The stack trace is flattened into the message text and sent through the two-argument e,
         // so the LogSupport receives a null Throwable for this call.
-        e(a_2.e(AD_TAG, tag), Log.getStackTraceString(tr));
+        e(tag, Log.getStackTraceString(tr));
     }
 
     public static void e(String tag, String msg) {
