@@ -112,10 +112,9 @@ public class ShakeScrollSlideIconView extends SurfaceView implements SurfaceHold
 
     private void drawSlideIcon(Canvas canvas) {
         if (slideDrawable != null) {
-            // Bounds use this view's own position in its parent, so the drawable is offset inside
-            // the surface unless the view sits at 0,0.
-            final int left = (int) getX();
-            final int top = (int) getY();
+            // Bounds are in the surface's own coordinates, so the drawable fills it from 0,0.
+            final int left = 0;
+            final int top = 0;
             slideDrawable.setBounds(left, top, left + getWidth(), top + getHeight());
             slideDrawable.draw(canvas);
         }
