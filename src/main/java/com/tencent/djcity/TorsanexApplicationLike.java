@@ -304,6 +304,8 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
         // Heavy init is limited to the main process so helper processes start light.
         if (AppUtil.isMainProcess(getApplication())) {
             initApp();
+        } else {
+            initPieWebView();
         }
         QAPMAppInstrumentation.applicationCreateEndIns();
     }
