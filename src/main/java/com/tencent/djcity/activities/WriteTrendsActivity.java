@@ -106,6 +106,8 @@ public class WriteTrendsActivity extends BaseActivity implements OnClickListener
 	int mImgUnUploadSize;
 	int mImgUploadTimes = 0;
 
+	private ArrayList<WriteTrendsImg> mCompressSourceList = new ArrayList<WriteTrendsImg>();
+
 	private static final String SILENT = "S";
 	final static int PHOTO_TAKE_TAG = 1;
 	final static int PHOTO_PICK_TAG = 2;
@@ -212,6 +214,7 @@ public class WriteTrendsActivity extends BaseActivity implements OnClickListener
 							return;
 						}
 						closeImm();
+						isEverReleased = true;
 						// With images attached, compression and upload run first and the text goes
 						// last. Otherwise the text is posted directly.
 						if (mImgList.size() != 0) {
@@ -470,7 +473,7 @@ public class WriteTrendsActivity extends BaseActivity implements OnClickListener
 		mUploadUnFinishedImgList.clear();
 		mUploadFinishedImgList.clear();
 		Bitmap bitmap = null;
-		for (WriteTrendsImg wti : mImgList) {
+		for (WriteTrendsImg wti : mCompressSourceList) {
 			bitmap = PhotoUtil.decodeFileImage(wti.sdcardPath);
 			// A picture that fails to decode stops the loop, so it and every later picture are
 			// left out of the upload list. An exception while writing skips only that one picture.
@@ -551,6 +554,7 @@ public class WriteTrendsActivity extends BaseActivity implements OnClickListener
 		@Override
 		protected final void onPreExecute() {
 			super.onPreExecute();
+			mCompressSourceList = new ArrayList<WriteTrendsImg>(mImgList);
 		}
 	}
 
@@ -584,6 +588,7 @@ public class WriteTrendsActivity extends BaseActivity implements OnClickListener
 		MyHttpHandler.getInstance().post(url, params, new UiJsonResponseHandlerBase() {
 			@Override
 			public void onFailure(int statusCode, Header[] headers, String rawJsonData, Object errorResponse) {
+				isEverReleased = false;
 				UiUtils.makeToast(WriteTrendsActivity.this, "未找到图片或图片过多，大小不能超过20M");
 			}
 
@@ -671,6 +676,7 @@ public class WriteTrendsActivity extends BaseActivity implements OnClickListener
 		MyHttpHandler.getInstance().get(UrlConstants.WRITE_TRENDS, params, new UiJsonResponseHandlerBase() {
 			@Override
 			public void onFailure(int statusCode, Header[] headers, String rawJsonData, Object errorResponse) {
+				isEverReleased = false;
 				UiUtils.makeToast(WriteTrendsActivity.this, R.string.tip_network_error);
 			}
 
@@ -704,9 +710,11 @@ public class WriteTrendsActivity extends BaseActivity implements OnClickListener
 						WriteTrendsActivity.this.setResultOK();
 						WriteTrendsActivity.this.finish();
 					} else {
+						isEverReleased = false;
 						UiUtils.makeToast(WriteTrendsActivity.this, "发表失败");
 					}
 				} catch (Exception e) {
+					isEverReleased = false;
 					UiUtils.makeToast(WriteTrendsActivity.this, "发表出错");
 				}
 			}
