@@ -895,7 +895,7 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 				// Tags are drawn only after the watermark styles have loaded. Until then the tag
 				// views keep their previous content.
 				if ((waterMakerStyleListResult != null) && (waterMakerStyleListResult.list != null) && (this.waterMakerStyleListResult.list.size() > 0)) {
-					mTagView.setText("");
+					mTagViewLarge.setText("");
 					MallHelper.setTagView(this, productValidate, mMinBean, this.mTagViewLarge, waterMakerStyleListResult.list);
 				}
 
