@@ -130,6 +130,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     FrameLayout mSideMenuFL;
 
     private boolean isFirstTime;
+    private boolean mNeedCleanup;
 
     TextView mMsgTabNum;
 
@@ -167,6 +168,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             finish();
         } else {
             isFirstTime = true;
+            mNeedCleanup = true;
             mGameInfo = SelectHelper.getGlobalGameInfo();
             try {
                 // Both receivers require the app's broadcast permission, so only senders holding
@@ -700,10 +702,9 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             mWXSDKInstance.onActivityDestroy();
         }
 
-        // isFirstTime is set only on the branch of onCreate that registers receivers and
-        // listeners. It is used here as the sign that this cleanup is needed. notifyUpdate may
-        // already have set it false, and then this whole block is skipped.
-        if (isFirstTime) {
+        // mNeedCleanup is set only on the branch of onCreate that registers receivers and
+        // listeners. It is used here as the sign that this cleanup is needed.
+        if (mNeedCleanup) {
             MsgTimerHelper.stopMsgTimerTask();
             ChatConversationManager.getInstance().removeChatEntityReceiveListener(mChatMsgListener);
             MsgTreadHelper.getInstance().removeMsgThreadListener(mElroMexListener);
