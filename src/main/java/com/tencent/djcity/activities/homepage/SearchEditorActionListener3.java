@@ -18,6 +18,9 @@ final class SearchEditorActionListener3 implements TextView.OnEditorActionListen
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
 				|| (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+			if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+				return true;
+			}
 			activity.mKeywords = v.getText().toString().trim();
 			activity.search();
 			return true;
