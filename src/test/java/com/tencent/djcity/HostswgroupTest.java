@@ -39,7 +39,9 @@ import com.tencent.torsanex.activities.release.MultiPhotoSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -314,6 +316,29 @@ public class HostswgroupTest {
             driver.tap("上分小队");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof ChatGroupActivity
                     && driver.texts().stream().anyMatch(t -> t.contains("队长，今晚上分吗？")), 20_000));
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    /** A group chat opened without a group id (a link without it) closes again without a crash. */
+    @Test
+    public void groupChatWithoutAGroupIdClosesQuietly() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = new StartDriver(new File("src/test/server"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            driver.settleUntil(() -> driver.texts().contains("QQ登录"), 20_000);
+            driver.tap("ll_qq_login");
+            driver.tap("id_check_agree_cb");
+            driver.tap("id_qq_login_lly");
+            driver.settleUntil(() -> driver.texts().contains("英雄联盟"), 20_000);
+            driver.tap("英雄联盟");
+            assertTrue(driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000));
+            ActivityController<ChatGroupActivity> chat = Robolectric.buildActivity(ChatGroupActivity.class,
+                    new Intent(driver.top(), ChatGroupActivity.class)).create();
+            assertTrue(chat.get().isFinishing());
+            chat.destroy();
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

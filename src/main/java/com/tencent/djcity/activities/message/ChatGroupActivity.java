@@ -234,6 +234,13 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
         mSoudintensionView.setVisibility(View.GONE);
     }
 
+    private void cancelRecording() {
+        disableCountDown();
+        stopRecording();
+        mBtnRecoarding.setBackgroundResource(R.drawable.bg_recording_off_round);
+        mRecordingBtnText.setText(R.string.chat_sound_tips_press_and_talk);
+    }
+
     private void disableCountDown() {
         mIsCountDown = false;
         mRecordingToastCountDownTV.setVisibility(View.GONE);
@@ -415,10 +422,12 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                         break;
 
                     case MotionEvent.ACTION_UP:
-                        // Whether to send is decided by the toast text. Only the initial "slip to
-                        // cancel" text means the finger never slid up, so changing that string
-                        // resource or its assignments changes send and cancel behavior.
-                        if (mRecordingToastText.getText().toString().equals(getString(R.string.recording_toast_slip_to_cancel))) {
+                        // Whether to send is decided by the toast text. The initial "slip to
+                        // cancel" text and the countdown's "release to send" text both send, so
+                        // changing those string resources or their assignments changes send and
+                        // cancel behavior.
+                        if (mRecordingToastText.getText().toString().equals(getString(R.string.recording_toast_slip_to_cancel))
+                                || mRecordingToastText.getText().toString().equals(getString(R.string.recording_toast_release_send))) {
                             terminateRecorderAndSend();
                         } else {
                             // 用户取消发送
@@ -429,6 +438,10 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                             mBtnRecoarding.setBackgroundResource(R.drawable.bg_recording_off_round);
                             mRecordingBtnText.setText(R.string.chat_sound_tips_press_and_talk);
                         }
+                        break;
+
+                    case MotionEvent.ACTION_CANCEL:
+                        cancelRecording();
                         break;
                 }
                 // The touch is always consumed so the button keeps receiving MOVE and UP events
@@ -971,7 +984,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * This pages older history using the oldest entry as the anchor. If the first item is not a
-     * ChatEntity, nothing is requested and mIsLoading stays true, which blocks further paging.
+     * ChatEntity, nothing is requested and mIsLoading is cleared again.
      */
     final void getMoreMessage() {
         if (!mIsMore || mIsLoading) {
@@ -1001,6 +1014,8 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                             mIsLoading = false;
                         }
                     });
+        } else {
+            mIsLoading = false;
         }
     }
 
@@ -1194,10 +1209,12 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                     flag = data.getInt("forbid");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    data = null;
                 }
 
                 if (data == null) {
                     // 保存错误消息
+                    msg.setStatus(TIMMessageStatus.SendFail);
                     if (msg.status() == TIMMessageStatus.SendFail) {
                         saveErrorMsgs(msg.status().getValue(), ChatConversationManager.TIM_ELEM_TEXT, "");
                     }
@@ -1456,12 +1473,16 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                 Bitmap bm = (Bitmap) data.getExtras().get("data");
                 File file = new File(filePath);
                 FileOutputStream out = QAdapterUtil.getCameraFileOutputStream(file.getName());
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 notifyMediaAdd(file);
             } catch (Exception e) {
                 e.printStackTrace();
+                UiUtils.makeToast(ChatGroupActivity.this, "消息发送失败");
             }
         } else if (requestCode == FOR_PHOTO_PREVIEW) {// 相册返回回调
             if (data != null) {
@@ -1788,7 +1809,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
 
                 int idx = 0;
                 // The icon index is picked before per is clamped, so a negative per falls into idx
-                // 0. A per above 100 matches no branch and also leaves idx 0.
+                // 0. A per above 100 falls into idx 7.
                 if (per <= 0) {
                     idx = 0;
                 } else if (per < 20) {
@@ -1803,7 +1824,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                     idx = 5;
                 } else if (per < 85) {
                     idx = 6;
-                } else if (per <= 100) {
+                } else {
                     idx = 7;
                 }
 
@@ -1821,9 +1842,11 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                     mRecordingToastIcon.setImageResource(mic_status_picks[idx]);
 
                     // The bar height only changes when per is a multiple of 3. Values above 99 are
-                    // reset to height 0, so the tallest bar drawn is 99.
+                    // capped at 99, so the tallest bar drawn is 99.
                     if (per % 3 == 0) {
-                        if (per > 99 || per < 1) {
+                        if (per > 99) {
+                            per = 99;
+                        } else if (per < 1) {
                             per = 0;
                         }
 
@@ -1864,6 +1887,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
         // The receive listener is removed here to match the add in onInit, so the manager stops
         // calling into a destroyed screen.
         ChatConversationManager.getInstance().removeChatEntityReceiveListener(chatEntityReceiveListener);
+        if (mRecorder != null) {
+            cancelRecording();
+        }
         closeImm();
         closeAnnouncement();
         super.onDestroyCustom();
@@ -2006,6 +2032,9 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
      * Closing also resets the toggle, so the next icon click opens the panel again.
      */
     final void closeAnnouncement() {
+        if (mGroupNotiLayout == null) {
+            return;
+        }
         mGroupNotiLayout.setVisibility(View.GONE);
         mGroupNotiEmpty.setVisibility(View.GONE);
         mGroupNoti.setVisibility(View.GONE);
