@@ -140,11 +140,11 @@ public class NewsSettingActivity extends BaseActivity implements CompoundButton.
 
 	boolean isGetStatusOk = false;
 	/**
-	 * An empty or missing list returns early without calling closeProgressLayer, so the progress
-	 * layer stays up in that case.
+	 * An empty or missing list closes the progress layer and returns early.
 	 */
 	final void setInitCheckboxStatus(NewsSettingResult results){
 		if (results.data==null||results.data.list==null||results.data.list.size()==0) {
+			closeProgressLayer();
 			return;
 		}
 
