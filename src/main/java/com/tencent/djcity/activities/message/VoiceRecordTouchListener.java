@@ -102,6 +102,7 @@ final class VoiceRecordTouchListener
             chatActivity.mRecordTipText.setBackgroundResource(0);
             chatActivity.mVoiceInputLayer.setBackgroundResource(2131230984);
             chatActivity.mVoiceTipText.setText(2131755315);
+            chatActivity.stopRecording();
             return true;
         default:
             return true;
