@@ -351,6 +351,7 @@ public class SettingActivity extends BaseActivity
 				// 绑定成功
 				if (1 == resultCode && null != data)
 				{
+					phoneNum = data.getStringExtra("phonenumber");
 					if (data.getStringExtra("phonenumber") != null){
 						mAccountBindMobileImg.setImageResource(R.drawable.account_bind_mobile);
 					}else{
