@@ -60,6 +60,7 @@ final class TrendsListResponseHandler extends MyTextHttpResponseHandler {
 			activity.mNewAdapter.notifyDataSetChanged();
 		} catch (Exception e) {
 			e.printStackTrace();
+			onFailure(statusCode, headers, responseString, e);
 		}
 	}
 
