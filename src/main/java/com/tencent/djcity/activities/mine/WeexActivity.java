@@ -205,12 +205,12 @@ public class WeexActivity extends BaseActivity implements IWXRenderListener, OnA
 			url = loadLocalJS(AppConstants.HOT_REFRESH_DIR + "/" + (WeexCenter.getInstance().getWeexName(mID) == null ? (mID + ".js") : (WeexCenter.getInstance().getWeexName(mID))));//外置文件
 			if(TextUtils.isEmpty(url)) {
 				Logger.log(TAG, "load exception than load from asset");
-				url = WXFileUtils.loadAsset(WeexCenter.getInstance().getWeexName(mID), this);
+				url = WXFileUtils.loadAsset(WeexCenter.getInstance().getWeexName(mID) == null ? (mID + ".js") : (WeexCenter.getInstance().getWeexName(mID)), this);
 			}
 		}
 		else{
 			Logger.log(TAG, "load asset");
-			url = WXFileUtils.loadAsset(WeexCenter.getInstance().getWeexName(mID), this);
+			url = WXFileUtils.loadAsset(WeexCenter.getInstance().getWeexName(mID) == null ? (mID + ".js") : (WeexCenter.getInstance().getWeexName(mID)), this);
 		}
 		return url;
 	}
