@@ -63,6 +63,9 @@ public class MultiTopicSelectActivity extends BaseActivity {
                     return;
                 }
                 UiUtils.showToast(MultiTopicSelectActivity.this, "\u6570\u636e\u5f02\u5e38!");
+                loading = false;
+                listView.onRefreshComplete();
+                closeLoadingLayer();
             }
 
             @Override
@@ -100,8 +103,8 @@ public class MultiTopicSelectActivity extends BaseActivity {
                     }
                 }
                 adapter.setData(topics);
-                // loading is cleared only on onResult; onError leaves it true, which blocks
-                // resetAndReload until the next result.
+                // loading is cleared here and in onError, so resetAndReload can start the next
+                // request.
                 loading = false;
                 listView.onRefreshComplete();
                 closeLoadingLayer();
