@@ -101,7 +101,7 @@ final class ServerPlatDataHandler extends MyTextHttpResponseHandler {
 	}
 
 	private static JSONArray section(String script, String name) {
-		Matcher matcher = Pattern.compile(name + "=(\\S*?);").matcher(script);
+		Matcher matcher = Pattern.compile(name + "=(\\[.*?\\])\\s*;", Pattern.DOTALL).matcher(script);
 		return matcher.find() ? JSON.parseArray(matcher.group(1)) : null;
 	}
 }
