@@ -275,6 +275,9 @@ public class RecommendSelectAdapter extends BaseAdapter<RecommendListModel> {
                 	mData.get(position).isAttentioning = false;
                     UiUtils.makeToast(mContext, entity.msg);
                     notifyDataSetChanged();
+                } else {
+                	mData.get(position).isAttentioning = false;
+                    notifyDataSetChanged();
                 }
             }
 
