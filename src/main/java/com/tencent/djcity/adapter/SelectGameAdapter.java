@@ -143,7 +143,7 @@ public class SelectGameAdapter extends BaseAdapter<Object> {
 
 				int index = game.mobileTitle.indexOf("X");
 
-				SpannableString spannableStr = new SpannableString(game.mobileTitle.replaceFirst("X", game.mobilePkg));
+				SpannableString spannableStr = new SpannableString(game.mobileTitle.substring(0, index) + game.mobilePkg + game.mobileTitle.substring(index + 1));
 
 				spannableStr.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.style_color_red)), index, index + game.mobilePkg.length(),
 						Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
