@@ -65,7 +65,7 @@ public class SelectMobileGameAdapter extends BaseAdapter<GameInfo> {
 			// Same placeholder rule as the game list: the first "X" becomes mobilePkg and is
 			// coloured red.
 			int index = gameInfo.mobileTitle.indexOf("X");
-			String str = gameInfo.mobileTitle.replaceFirst("X", gameInfo.mobilePkg);
+			String str = gameInfo.mobileTitle.substring(0, index) + gameInfo.mobilePkg + gameInfo.mobileTitle.substring(index + 1);
 			SpannableString spanstr = new SpannableString(str);
 			ForegroundColorSpan span = new ForegroundColorSpan(mContext.getResources().getColor(R.color.style_color_red));
 			spanstr.setSpan(span, index, index + gameInfo.mobilePkg.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
