@@ -27,11 +27,14 @@ public class TrendsFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Replaces only the titles; mFragments is left as it was, so a longer array than the original
-     * makes getItem go out of range.
+     * Replaces the titles and rebuilds mFragments so each page matches its title.
      */
     public void setContent(String[] content) {
         this.content = content;
+        mFragments.clear();
+        for (int i=0;i<content.length;i++){
+            mFragments.add(getTrendsFragment(i));
+        }
     }
 
     @Override
