@@ -227,7 +227,7 @@ public class DiscoverTabFragment extends BaseFragment implements OnAccountSwitch
             @Override
             public void onClick(View v) {
                 //发现tab点击写动态,通过点击发现tab的界面发帖也需要判断是否认证
-                if(Config.GAME || "dev".equals("dev") || AccountHandler.getInstance().isGameIdentity())
+                if(Config.GAME || AccountHandler.getInstance().isGameIdentity())
                 {
                     ActivitySkipUtil.launchToTrendsWriteActivity(DiscoverTabFragment.this.getActivity(), "",-1L, 0, "", null, null);
                 }else{
@@ -243,7 +243,7 @@ public class DiscoverTabFragment extends BaseFragment implements OnAccountSwitch
             @Override
             public void onClick(View view)
             {
-                ((MainActivity) getActivity()).finish();
+                getActivity().finish();
             }
         });
     }
@@ -436,11 +436,11 @@ public class DiscoverTabFragment extends BaseFragment implements OnAccountSwitch
                         return;
 
                     // When the header is closed the background is set to black, otherwise to the
-                    // normal background colour; in both cases the alpha is set to 0.
+                    // normal background colour; in both cases the alpha is restored to 1.
                     if (mDiscoverHeaderPagerBehavior.isClosed())
-                        backgroundAlpha(0.f, false);
+                        backgroundAlpha(1.f, false);
                     else
-                        backgroundAlpha(0.f, true);
+                        backgroundAlpha(1.f, true);
                 }
             });
         }
