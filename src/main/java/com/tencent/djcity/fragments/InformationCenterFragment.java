@@ -90,14 +90,16 @@ public class InformationCenterFragment extends BaseFragment implements OnAccount
         gameChange.setText(mGameInfo.bizName);
         if(mBundle != null)
         {
-            // Setting the page here has no effect on a pager with no adapter yet; initPsts
-            // attaches the adapter afterwards.
-            pager.setCurrentItem(mBundle.getInt(INFORMATION_POSITION,INFORMATION_ACT));
             // A biz from the arguments overrides mGameInfo.bizCode only when the adapter is first
             // created in initPsts.
             biz = mBundle.getString("biz");
         }
         initPsts();
+        if(mBundle != null)
+        {
+            // The page is set after initPsts has attached the adapter.
+            pager.setCurrentItem(mBundle.getInt(INFORMATION_POSITION,INFORMATION_ACT));
+        }
     }
 
     private void initUI()
@@ -301,7 +303,7 @@ public class InformationCenterFragment extends BaseFragment implements OnAccount
         } else {
             // Unsubscribing rebuilds the list without every entry equal to bizCode, joined by
             // commas with no leading comma. For example, "cf,lol" minus "cf" gives "lol".
-            if (isExistBiz(info.biz_list)) {
+            if (!TextUtils.isEmpty(info.biz_list) && isExistBiz(info.biz_list)) {
                 String[] strs = info.biz_list.split(",");
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < strs.length; i++) {
@@ -314,7 +316,7 @@ public class InformationCenterFragment extends BaseFragment implements OnAccount
                     }
                 }
                 bizlist = builder.toString();
-            } else {
+            } else if (info.biz_list != null) {
                 bizlist = info.biz_list;
             }
         }
