@@ -218,8 +218,9 @@ public class InformationVideoFragment extends BaseFragment {
         // Only the "cfm" game adds a signature and timestamp; both come from the current time in
         // whole seconds, so each call recomputes them.
         if("cfm".equals(mGameInfo.bizCode)){
-            params.put("signature", MD5.md5("YOUR_SIGNATURE_KEY" + "djc_app" + System.currentTimeMillis()/1000));
-            params.put("timestamp", (System.currentTimeMillis()/1000));
+            long timestamp = System.currentTimeMillis()/1000;
+            params.put("signature", MD5.md5("YOUR_SIGNATURE_KEY" + "djc_app" + timestamp));
+            params.put("timestamp", timestamp);
         }
         MyHttpHandler.getInstance().get(UrlConstants.INFO_VIDEO_LIST, params, new VideoListCallback(this));
     }
@@ -241,8 +242,9 @@ public class InformationVideoFragment extends BaseFragment {
         // mGameInfo is null-checked here, unlike in requestData, so this path does not fail when
         // the game info is missing.
         if(mGameInfo != null && "cfm".equals(mGameInfo.bizCode)){
-            params.put("signature", MD5.md5("YOUR_SIGNATURE_KEY" + "djc_app" + System.currentTimeMillis()/1000));
-            params.put("timestamp", (System.currentTimeMillis()/1000));
+            long timestamp = System.currentTimeMillis()/1000;
+            params.put("signature", MD5.md5("YOUR_SIGNATURE_KEY" + "djc_app" + timestamp));
+            params.put("timestamp", timestamp);
         }
         MyHttpHandler.getInstance().get(UrlConstants.VIDEO_DETAIL, params, new VideoDetailCallback(this, data));
     }
@@ -259,8 +261,9 @@ public class InformationVideoFragment extends BaseFragment {
         params.put("p3", "1");
         params.put("source", "djc_app");
         if(mGameInfo != null && "cfm".equals(mGameInfo.bizCode)){
-            params.put("signature", MD5.md5("YOUR_SIGNATURE_KEY" + "djc_app" + System.currentTimeMillis()/1000));
-            params.put("timestamp", (System.currentTimeMillis()/1000));
+            long timestamp = System.currentTimeMillis()/1000;
+            params.put("signature", MD5.md5("YOUR_SIGNATURE_KEY" + "djc_app" + timestamp));
+            params.put("timestamp", timestamp);
         }
         //视频播放上报接口
         MyHttpHandler.getInstance().get(UrlConstants.INFO_VIDEO_LIST, params, new VideoReportCallback(this));
