@@ -98,6 +98,14 @@ public class StartJobTest {
             // the picked game reached the game cache: the home bar names it and its three banners show
             assertEquals("英雄联盟", ((TextView) main.findViewById(R.id.home_game_name)).getText().toString());
             assertEquals(3, ((AutoScrollViewPagerAdapter) ((ViewPager) main.findViewById(R.id.home_banner_slide_view)).getAdapter()).getRealCount());
+            // back from the game picker, the banners turn by themselves again
+            driver.tap("home_game_name");
+            driver.settleUntil(() -> driver.top() instanceof SelectGameNewActivity, 20_000);
+            driver.tap("back");
+            driver.settleUntil(() -> driver.top() == main, 20_000);
+            ViewPager banners = (ViewPager) main.findViewById(R.id.home_banner_slide_view);
+            int shown = banners.getCurrentItem();
+            assertTrue("the banners stay on " + shown, driver.settleUntil(() -> banners.getCurrentItem() != shown, 20_000));
 
             // The app's icon again: the kept account, its game chosen, opens MainActivity straight away.
             driver.tap("launch");

@@ -303,7 +303,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
         mBeanBuyPic = (ImageView) mHeaderView.findViewById(R.id.bean_buy_pic);
         mBeanBuyName = (TextView) mHeaderView.findViewById(R.id.bean_buy_name);
         // The strike-through flag is OR-ed in here, so other paint flags are kept. The group-buy
-        // and flash-sale prices below replace all flags with strike-through alone.
+        // and flash-sale prices below do the same.
         mBeanBuyOriPrice = (TextView) mHeaderView.findViewById(R.id.bean_buy_ori_price);
         Paint paint = mBeanBuyOriPrice.getPaint();
         paint.setFlags(
@@ -316,7 +316,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
         mGroupBuying = (LinearLayout) mHeaderView.findViewById(R.id.ly_group_buying);
         mGroupBuyingOriginalPrice = (TextView) mGroupBuying.findViewById(R.id.tv_original_price);
         mGroupBuyingOriginalPrice.getPaint().setFlags(
-                Paint.STRIKE_THRU_TEXT_FLAG);
+                mGroupBuyingOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mGroupBuyingLL = (LinearLayout) mGroupBuying.findViewById(R.id.ll_group_buying);
         mFlashSalesLl = (LinearLayout) mGroupBuying.findViewById(R.id.ll_flash_sales);
         mGroupBuyingNowPrice = (TextView) mGroupBuying.findViewById(R.id.tv_now_price);
@@ -333,7 +333,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
         mFlashSales = (LinearLayout) mHeaderView.findViewById(R.id.ly_flash_sales);
         mFlashSaleOriginalPrice = (TextView) mFlashSales.findViewById(R.id.tv_original_price);
         mFlashSaleOriginalPrice.getPaint().setFlags(
-                Paint.STRIKE_THRU_TEXT_FLAG);
+                mFlashSaleOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mFlashSalePrice = (TextView) mFlashSales.findViewById(R.id.tv_now_price);
         mFlashSaleTips = (TextView) mFlashSales.findViewById(R.id.tv_price_tips);
         mFlashSaleName = (TextView) mFlashSales.findViewById(R.id.tv_groupbuy_goods_name);
@@ -642,6 +642,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
     public void onResume() {
         super.onResume();
         Logger.log("MallTabFragment", "==" + "onResume()");
+        mAutoScrollViewPager.startAutoScroll();
 
         refreshAccountInfo();
         refreshGiftPackage();
@@ -951,8 +952,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
 
     @Override
     public void onPause() {
-        // Auto-scroll stops while the fragment is paused. Nothing shown here restarts it on
-        // resume.
+        // Auto-scroll stops while the fragment is paused. onResume restarts it.
         mAutoScrollViewPager.stopAutoScroll();
         super.onPause();
     }
@@ -967,6 +967,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
     public void onDestroy() {
         // The listener is added in every onResume but removed only here.
         AccountHandler.getInstance().removeOnAccountSwitchListener(this);
+        stopTimer();
         super.onDestroy();
     }
 
@@ -1080,7 +1081,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
             if (mGroupBuyInfoModel.list != null && mGroupBuyInfoModel.list.size() > 0
                     && mGroupBuyInfoModel.list.get(0) != null) {
                 GroupBuyingList model = mGroupBuyInfoModel.list.get(0);
-                if (null != model.sPriceInfo) {
+                if (null != model.sPriceInfo && null != model.sPriceInfo.list) {
                     mGroupBuyPriceList = model.sPriceInfo.list;
                 }
                 if (null != model.sPriceInfo && !TextUtils.isEmpty(model.iOrgPrice)) {
@@ -1345,6 +1346,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
             requestGameAD(true);
             requestHobby(true);
             requestMallMapping(true);
+            updateTopic();
 
             //切换到新游戏时，重置数据
             if (null != mRechargeAdapter) {
