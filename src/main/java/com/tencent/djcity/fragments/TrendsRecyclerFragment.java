@@ -252,6 +252,10 @@ public class TrendsRecyclerFragment extends BaseFragment implements OnAccountSwi
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (loadingNextPage) {
+                    mRecyclerView.refreshComplete();
+                    return;
+                }
                 mRecyclerView.setNoMore(false);
                 // Empty cursor counts as first page in processTrendsResult, so the refreshed page
                 // replaces mData.
@@ -816,9 +820,9 @@ public class TrendsRecyclerFragment extends BaseFragment implements OnAccountSwi
                                         trendsModel.discussData.favCount++;
                                     }
 
-                                    // mData index i is passed directly to the wrapping adapter, so
-                                    // any header view shifts which row is actually refreshed.
-                                    mRecylcerViewAdapter.notifyItemChanged(i);
+                                    // The whole list is redrawn, since mData index i does not
+                                    // match the wrapping adapter's row when a header view exists.
+                                    mRecylcerViewAdapter.notifyDataSetChanged();
                                     break;
                                 }
                             }
@@ -837,7 +841,7 @@ public class TrendsRecyclerFragment extends BaseFragment implements OnAccountSwi
                                     // Removes only the first matching post, then stops, so the
                                     // indices stay valid.
                                     mData.remove(i);
-                                    mRecylcerViewAdapter.notifyItemRemoved(i);
+                                    mRecylcerViewAdapter.notifyDataSetChanged();
                                     break;
                                 }
                             }
@@ -896,6 +900,7 @@ public class TrendsRecyclerFragment extends BaseFragment implements OnAccountSwi
                 try {
                     AccountDetailModel model = detail.data.get(0);
                     DjcMemberHelper.getInstance().setMyAccountDetail(model);
+                    mAccountDetail = model;
                     mAdapter.setAccountDetail(model);
                     mRecylcerViewAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
