@@ -62,6 +62,7 @@ public class UserSearchFragment extends BaseFragment implements AdapterView.OnIt
     View mMainView;
 
     private boolean loadedDone;
+    private boolean mLoading;
     private HashSet<String> mWhiteList = new HashSet<>();
     private HashMap<String, Integer> mLivingMap = new HashMap<>();
 
@@ -110,8 +111,8 @@ public class UserSearchFragment extends BaseFragment implements AdapterView.OnIt
             public void onClick(View v) {
                 ((BaseActivity) getActivity()).closeImm();
                 mKeywords = mAutoEditText.getText().toString();
-                // Resetting the page does not clear mUserList, so results from a new search are
-                // appended after the old ones.
+                // Resetting the page makes the next request clear mUserList before new results
+                // arrive.
                 mPage = 1;
                 requestSearchData();
             }
@@ -151,7 +152,7 @@ public class UserSearchFragment extends BaseFragment implements AdapterView.OnIt
                 // scrolling cannot start the first search before the user submits one.
                 if (firstVisibleItem + visibleItemCount >= totalItemCount) {
                     if (totalItemCount > 0) {
-                        if (haveMoreData && mPage != 1) {
+                        if (haveMoreData && mPage != 1 && !mLoading) {
                             requestSearchData();
                         }
                     }
@@ -175,10 +176,17 @@ public class UserSearchFragment extends BaseFragment implements AdapterView.OnIt
     final void requestSearchData() {
         // Each search asks for page mPage of "dj" users matching mKeywords. An empty or null
         // result leaves the page number, the list and loadedDone unchanged.
+        if (mPage == 1) {
+            mUserList.clear();
+            mUserAdapter.setData(mUserList);
+        }
+        mLoading = true;
         RecommendSelectHelper.getInstance().requestSearchList(mPage, "dj", 1, mKeywords, new RecommendSelectHelper.RecommendSelectListener() {
             @Override
             public void setData(List<RecommendListModel> list) {
+                mLoading = false;
                 if (null != list && list.size() > 0) {
+                    mMainView.setVisibility(View.VISIBLE);
                     mUserList.addAll(list);
                     mPage++;
                     loadedDone = true;
