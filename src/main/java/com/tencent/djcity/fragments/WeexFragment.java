@@ -261,7 +261,7 @@ public class WeexFragment extends BaseFragment implements OnAccountSwitchListene
 		// Weex Page
 		mWeexParam = renderParams;
 		if (!TextUtils.isEmpty(mID)){
-			if (WeexCenter.getInstance().getCurrentVersion(mID)<WeexCenter.getInstance().getForceVersion(mID)) {
+			if (!mForceDownloadTried && WeexCenter.getInstance().getCurrentVersion(mID)<WeexCenter.getInstance().getForceVersion(mID)) {
 				// 下载
 				showLoadingLayer();
 				new Thread(mDownloadJSRunnable).start();
@@ -288,11 +288,11 @@ public class WeexFragment extends BaseFragment implements OnAccountSwitchListene
 			jsBundle = loadLocalJS(AppConstants.HOT_REFRESH_DIR+"/"+(WeexCenter.getInstance().getWeexName(mID)==null?mID+".js":WeexCenter.getInstance().getWeexName(mID)));
 			if (TextUtils.isEmpty(jsBundle)) {
 				Logger.log(TAG,"load exception than load from asset");
-				jsBundle = WXFileUtils.loadAsset(WeexCenter.getInstance().getWeexName(mID), mActivity);
+				jsBundle = WXFileUtils.loadAsset(WeexCenter.getInstance().getWeexName(mID)==null?mID+".js":WeexCenter.getInstance().getWeexName(mID), mActivity);
 			}
 		}else{
 			Logger.log(TAG,"load asset");
-			jsBundle = WXFileUtils.loadAsset(WeexCenter.getInstance().getWeexName(mID), mActivity);
+			jsBundle = WXFileUtils.loadAsset(WeexCenter.getInstance().getWeexName(mID)==null?mID+".js":WeexCenter.getInstance().getWeexName(mID), mActivity);
 		}
 		return jsBundle;
 	}
@@ -357,6 +357,7 @@ public class WeexFragment extends BaseFragment implements OnAccountSwitchListene
 		@Override
 		public void run() {
 			downLoadJSFile(WeexCenter.getInstance().getForceUrl(mID), WeexCenter.getInstance().getForceVersion(mID) + "", mID);
+			mForceDownloadTried = true;
 			mHandler.post(new Runnable() {
 				@Override
 				public void run() {
@@ -368,6 +369,8 @@ public class WeexFragment extends BaseFragment implements OnAccountSwitchListene
 	};
 
 	Handler mHandler = new Handler();
+
+	boolean mForceDownloadTried;
 
 	final void downLoadJSFile(String url, String version,String weexID) {
 		if (!NetworkUtils.isNetworkAvailable(mActivity)) {
