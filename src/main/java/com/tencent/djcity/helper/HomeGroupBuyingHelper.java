@@ -56,7 +56,7 @@ public class HomeGroupBuyingHelper {
      * The key includes the account id, so the cache is kept apart for each account.
      */
     private String getGroupCacheKey() {
-        return "home_group_buying_" + AccountHandler.getInstance().getAccountId();
+        return "home_group_buying_" + AccountHandler.getInstance().getAccountId() + "_" + SelectHelper.getGlobalBizcode();
     }
 
     public void getGroupBuying(GroupBuyingCallBack cb) {
@@ -85,8 +85,8 @@ public class HomeGroupBuyingHelper {
 
     public void requestGroupBuying(GroupBuyingCallBack cb) {
         RequestParams params = new RequestParams();
-        // The URL path depends on the global bizcode, while the cache key does not. A game switch
-        // inside the 2-minute window can therefore return the previous game's cached data.
+        // The URL path depends on the global bizcode, and so does the cache key, so each game
+        // keeps its own cached data.
         String url = new StringBuffer()
                 .append(UrlConstants.onServer("http://app.shop.example/ranger/"))
                 .append(SelectHelper.getGlobalBizcode())
