@@ -55,7 +55,8 @@ public class HomeGroupMemberNumHelper {
     }
 
     private String getFlashCacheKey() {
-        return "home_group_member_count_" + AccountHandler.getInstance().getAccountId();
+        return "home_group_member_count_" + AccountHandler.getInstance().getAccountId() + "_"
+                + SelectHelper.getGlobalBizcode();
     }
 
     /**
