@@ -45,9 +45,8 @@ public class IMSDKHelper {
         if (!bSDKInited) {
             this.context = context;
             InitTIMSDK();
-            bSDKInited = true;
         }
-        return true;
+        return bSDKInited;
     }
 
     public boolean getClientStarted()
@@ -96,6 +95,7 @@ public class IMSDKHelper {
                 TIMManager.getInstance().setOfflinePushListener(new IMOfflinePushListener(this));
 
             }
+            bSDKInited = true;
     	} catch(Exception e){
     		e.printStackTrace();
     	}
