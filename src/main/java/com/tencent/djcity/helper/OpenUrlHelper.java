@@ -208,10 +208,10 @@ public class OpenUrlHelper {
 			try {
 				// 账号类型为2且打开LOL/CF战绩页时，先切换账号
 				if (AccountHandler.getInstance().getChiefAccountType() == 2) {
-					if (url.contains("lol/myrecord/index.html") || URLDecoder.decode(url, "utf-8").contains("lol/myrecord/index.html")
-						|| url.contains("/cf_record/my_record.htm") || URLDecoder.decode(url, "utf-8").contains("/cf_record/my_record.htm")
-						|| url.contains("/ranger/cf/index.html") || URLDecoder.decode(url, "utf-8").contains("/ranger/cf/index.html")
-							|| url.contains("/act/cf/a20160705cf/index.html") || URLDecoder.decode(url, "utf-8").contains("/act/cf/a20160705cf/index.html")) {
+					if (url.contains("lol/myrecord/index.html") || decodeOrSelf(url).contains("lol/myrecord/index.html")
+						|| url.contains("/cf_record/my_record.htm") || decodeOrSelf(url).contains("/cf_record/my_record.htm")
+						|| url.contains("/ranger/cf/index.html") || decodeOrSelf(url).contains("/ranger/cf/index.html")
+							|| url.contains("/act/cf/a20160705cf/index.html") || decodeOrSelf(url).contains("/act/cf/a20160705cf/index.html")) {
 						AccountHandler.getInstance().switchAccount(activity, new AccountSwitchLinkListener(url, activity));
 						return;
 					}
@@ -250,6 +250,7 @@ public class OpenUrlHelper {
 				ToolUtil.startActivity(activity, HTML5LinkActivity.class, bundle , false);
 				return;
 			}
+			return;
     	} else if (!url.trim().startsWith(MODULE_NATIVE_HEADER)) {
     		return;
     	}
@@ -353,7 +354,9 @@ public class OpenUrlHelper {
                 String  defStrDonateType = "";
                 String  defOrderInfo	 = "";
                 try {
-                    defStrTitle = URLDecoder.decode(result.params.get(SUB_PARAM_SHARE_TITLE),"utf-8");
+                    if (result.params.get(SUB_PARAM_SHARE_TITLE) != null) {
+                        defStrTitle = URLDecoder.decode(result.params.get(SUB_PARAM_SHARE_TITLE),"utf-8");
+                    }
 
                     defStrContent = (result.params.get(SUB_PARAM_SHARE_CONTENT) != null ? result.params.get(SUB_PARAM_SHARE_CONTENT) : result.params.get(SUB_PARAM_SHARE_DESC));
                     defStrContent = URLDecoder.decode(defStrContent,"utf-8");
@@ -364,7 +367,9 @@ public class OpenUrlHelper {
                     defStrShareUrl = (result.params.get(SUB_PARAM_SHARE_URL) != null ? result.params.get(SUB_PARAM_SHARE_URL) : result.params.get(SUB_PARAM_SHARE_LINKURL));
                     defStrShareUrl = URLDecoder.decode(defStrShareUrl, "utf-8");
 
-                    defStrType = URLDecoder.decode(result.params.get(SUB_PARAM_SHARE_TYPE),"utf-8");
+                    if (result.params.get(SUB_PARAM_SHARE_TYPE) != null) {
+                        defStrType = URLDecoder.decode(result.params.get(SUB_PARAM_SHARE_TYPE),"utf-8");
+                    }
                     if(result.params.containsKey(SUB_PARAM_SHARE_DONATE_TYPE))
                     {
                         defStrDonateType = URLDecoder.decode(result.params.get(SUB_PARAM_SHARE_DONATE_TYPE),"utf-8");
@@ -459,7 +464,7 @@ public class OpenUrlHelper {
 				try {
 					paramBundle.putString(key, URLDecoder.decode(result.params.get(key),"UTF-8"));
 					paramMap.put(key, URLDecoder.decode(result.params.get(key),"UTF-8"));
-				} catch (UnsupportedEncodingException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
@@ -471,10 +476,10 @@ public class OpenUrlHelper {
         } else if(result.headStr.equals(NATIVE_PARAM_WEBPAGE)){//跳转页面 webpage?url=encode
 			try {
 				if (AccountHandler.getInstance().getChiefAccountType() == 2) {
-					if (url.contains("lol/myrecord/index.html") || URLDecoder.decode(url, "utf-8").contains("lol/myrecord/index.html")
-									|| url.contains("/cf_record/my_record.htm") || URLDecoder.decode(url, "utf-8").contains("/cf_record/my_record.htm")
-									|| url.contains("/ranger/cf/index.html") || URLDecoder.decode(url, "utf-8").contains("/ranger/cf/index.html")
-									|| url.contains("/act/cf/a20160705cf/index.html") || URLDecoder.decode(url, "utf-8").contains("/act/cf/a20160705cf/index.html")) {
+					if (url.contains("lol/myrecord/index.html") || decodeOrSelf(url).contains("lol/myrecord/index.html")
+									|| url.contains("/cf_record/my_record.htm") || decodeOrSelf(url).contains("/cf_record/my_record.htm")
+									|| url.contains("/ranger/cf/index.html") || decodeOrSelf(url).contains("/ranger/cf/index.html")
+									|| url.contains("/act/cf/a20160705cf/index.html") || decodeOrSelf(url).contains("/act/cf/a20160705cf/index.html")) {
 						AccountHandler.getInstance().switchAccount(activity, new AccountSwitchUrlListener(result,activity));
 						return;
 					}
@@ -503,7 +508,7 @@ public class OpenUrlHelper {
         		try {
         			paramBundle.putString(key, URLDecoder.decode(result.params.get(key),"UTF-8"));
         			paramMap.put(key, URLDecoder.decode(result.params.get(key),"UTF-8"));
-        		} catch (UnsupportedEncodingException e) {
+        		} catch (Exception e) {
         			e.printStackTrace();
         		}
         	}
@@ -520,7 +525,7 @@ public class OpenUrlHelper {
 				try {
 					paramBundle.putString(key, URLDecoder.decode(result.params.get(key),"UTF-8"));
 					paramMap.put(key, URLDecoder.decode(result.params.get(key),"UTF-8"));
-				} catch (UnsupportedEncodingException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
@@ -538,7 +543,7 @@ public class OpenUrlHelper {
 				try {
 					paramBundle.putString(key, URLDecoder.decode(result.params.get(key),"UTF-8"));
 					paramMap.put(key, URLDecoder.decode(result.params.get(key),"UTF-8"));
-				} catch (UnsupportedEncodingException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
@@ -554,7 +559,7 @@ public class OpenUrlHelper {
 				try {
 					paramBundle.putString(key, URLDecoder.decode(result.params.get(key),"UTF-8"));
 					paramMap.put(key, URLDecoder.decode(result.params.get(key),"UTF-8"));
-				} catch (UnsupportedEncodingException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
@@ -594,7 +599,12 @@ public class OpenUrlHelper {
 			activity.startActivity(new Intent(activity, TrendsTopicActivity.class));
 		} else if(result.headStr.equals(NATIVE_DYNAMICTOPIC_LIST)){ // 话题详情
 			Bundle mBundle = new Bundle();
-			mBundle.putInt("iTopicId", Integer.parseInt(result.params.get(I_TOPIC_ID)));
+			try {
+				mBundle.putInt("iTopicId", Integer.parseInt(result.params.get(I_TOPIC_ID)));
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+				return;
+			}
 			mBundle.putString("sTopic", result.params.get(S_TOPIC));
 			ToolUtil.startActivity(activity, TrendsTopicDetailActivity.class, mBundle);
 		} else if(result.headStr.equals(NATIVE_DYNAMICWALL_LIST)){ // 动态墙
@@ -737,6 +747,14 @@ public class OpenUrlHelper {
 		return false;
 	}
 	
+	private static String decodeOrSelf(String s) {
+		try {
+			return URLDecoder.decode(s, "utf-8");
+		} catch (Exception e) {
+			return s;
+		}
+	}
+
 	private static void closeTransitWebpage() {
 		try {
 			if (TorsanexApplication.isTopActivityAvaliable() && TorsanexApplication.mTopActivity instanceof HTML5LinkActivity) {
