@@ -187,9 +187,11 @@ public class SettingHelper {
                         int size = _Model.data.switch_info.slist.size();
                         for (int i = 0; i < size; i++) {
                             SettingSwitchInfoModel _Info = _Model.data.switch_info.slist.get(i);
-                            // Both dates are parsed for every entry before the id check, so one
-                            // malformed date anywhere in the list aborts the loop and returns
-                            // false.
+                            // Dates are parsed only for entries matching the id and status, so a
+                            // malformed date in an unrelated entry does not abort the loop.
+                            if (!id.equals(_Info.id) || 1 != _Info.iStatus) {
+                                continue;
+                            }
                             long tBegin = dtFormat.parse(_Info.dtSwitchBegin).getTime() / 1000;
                             long tEnd = dtFormat.parse(_Info.dtSwitchEnd).getTime() / 1000;
                             if (id.equals(_Info.id) && 1 == _Info.iStatus) {
@@ -229,6 +231,9 @@ public class SettingHelper {
                         int size = _Model.data.switch_info.slist.size();
                         for (int i = 0; i < size; i++) {
                             SettingSwitchInfoModel _Info = _Model.data.switch_info.slist.get(i);
+                            if (!id.equals(_Info.id) || 1 != _Info.iStatus) {
+                                continue;
+                            }
                             long tEnd = dtFormat.parse(_Info.dtSwitchEnd).getTime() / 1000;
                             if (id.equals(_Info.id) && 1 == _Info.iStatus) {
                                 // Exclusive bound; serverTime equal to tEnd already counts as
