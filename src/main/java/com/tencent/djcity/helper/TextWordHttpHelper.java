@@ -82,8 +82,8 @@ public class TextWordHttpHelper {
 		SpfUtil spfUtil = new SpfUtil(
 				TorsanexApplicationLike.getMyApplicationContext(), key);
 		
-		// Lookup order: the bizCode entry, then "all", then a local asset file, after which only
-		// "all" is read again.
+		// Lookup order: the bizCode entry, then "all", then a local asset file, after which the
+		// bizCode entry and then "all" are read again.
 		String json = spfUtil.getPrefsStr(bizCode, "");
 		if(TextUtils.isEmpty(json)){
 			json = spfUtil.getPrefsStr("all", "");
@@ -94,8 +94,9 @@ public class TextWordHttpHelper {
 					TEMPLATE_FILE_CONFIGURATION);
 			parseWordsJsonByBizConfiguration(configJson);
 			
-			// json is always empty at this point, so only the "all" entry is reloaded; the bizCode
-			// entry is not.
+			// json is always empty at this point, so the bizCode entry is reloaded first, then
+			// "all" if it is missing.
+			json = spfUtil.getPrefsStr(bizCode, "");
 			if(TextUtils.isEmpty(json)){
 				json = spfUtil.getPrefsStr("all", "");
 			}
