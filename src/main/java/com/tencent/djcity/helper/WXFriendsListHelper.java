@@ -49,12 +49,12 @@ public class WXFriendsListHelper {
 	}
 	
 	/**
-	 * The cached list is returned whatever pageIndex is asked for. Only an empty cache, a parse
+	 * The cached list is returned only for the first page. A later page, an empty cache, a parse
 	 * error, a non-zero ret or null data triggers a request for pageIndex.
 	 */
 	public void getWXFriends(int pageIndex, String game_biz, WXFriendsCallBack callBack) {
 		String cacheData = WXFriendsListHelper.getInstance().getCache();
-		if (TextUtils.isEmpty(cacheData)) {
+		if (pageIndex > 1 || TextUtils.isEmpty(cacheData)) {
 			requestWXFriends(pageIndex, callBack);
 		} else {
 			try {
