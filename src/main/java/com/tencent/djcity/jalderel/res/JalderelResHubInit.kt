@@ -22,7 +22,7 @@ object JalderelResHubInit {
         k_2.x(
             application,
             n_2(
-                AppUpdateNotifier.versionName.replace("v", ""),
+                AppUpdateNotifier.versionName.removePrefix("v"),
                 channel,
                 8184,
             ),
