@@ -63,6 +63,8 @@ object LiteAppDaojuCenter {
 
     const val liteappDebug = false
 
+    private var pkgCopyFailed = false
+
     @JvmStatic
     fun initLiteApplication() {
         Logger2.info(TAG, "enter initLiteApplication...")
@@ -331,6 +333,7 @@ object LiteAppDaojuCenter {
             }
             Logger2.info(TAG, "copy base package end...")
         } catch (e: Exception) {
+            pkgCopyFailed = true
             Logger2.info(TAG, "doCopyBasePkg exception $e")
         }
     }
@@ -352,6 +355,7 @@ object LiteAppDaojuCenter {
             }
             Logger2.info(TAG, "copy business package end ... ")
         } catch (e: Exception) {
+            pkgCopyFailed = true
             Logger2.info(TAG, "doCopyBusinessPkg exception $e")
         }
     }
@@ -367,13 +371,16 @@ object LiteAppDaojuCenter {
                     }
                     // Base is copied before business, and warm-up runs only after both, so page
                     // 150 is opened from freshly unpacked files.
+                    pkgCopyFailed = false
                     doCopyBasePkg()
                     doCopyBusinessPkg()
                     warmUpLiteappEngine()
                     // The version is saved only after the copy and warm-up have finished, so an
                     // interrupted copy is retried on the next start.
-                    ConfigStore.getInstance().writeInt("djc_app_version", AppUpdateNotifier.versionCode)
-                    ConfigStore.getInstance().apply()
+                    if (!pkgCopyFailed) {
+                        ConfigStore.getInstance().writeInt("djc_app_version", AppUpdateNotifier.versionCode)
+                        ConfigStore.getInstance().apply()
+                    }
                     Logger2.info(TAG, "copyLiteAppPkg isAppUpgraded copy assets pkg done")
                 }
             })
