@@ -52,21 +52,21 @@ public class AccountHandler {
     }
 
     /**
-     * The double-checked lock guards only the construction. init() runs after the lock is
-     * released, and only on a call that first saw instance as null. Later calls return the cached
+     * The double-checked lock guards the construction and the database load, and the instance is
+     * published only after its accounts are loaded. Later calls return the cached
      * instance without reloading from the database.
      */
     public static AccountHandler getInstance() {
         if (instance == null) {
             synchronized (AccountHandler.class) {
                 if (instance == null) {
-                    instance = new AccountHandler();
+                    AccountHandler handler = new AccountHandler();
+                    handler.dbLoad();
+                    instance = handler;
+                    if (handler.isLogin()) {
+                        updateBindInfo();
+                    }
                 }
-            }
-            // If a login was already set on a freshly built instance, the database load is skipped
-            // so it does not overwrite that state.
-            if (!instance.isLogin()) {
-                instance.init();
             }
         }
         return instance;
