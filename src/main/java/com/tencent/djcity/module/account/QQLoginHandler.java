@@ -93,9 +93,9 @@ public class QQLoginHandler {
                 } else {
                     getInstance().onLoginFailed(uin, flag, errMsg);
                 }
-                // A failure flag also takes the onLoginFailed path, which shows the same toast, so
-                // that path raises it twice.
-                if (0 != flag)
+                // Plain failures already show the toast in onLoginFailed, so only kick flags show
+                // it here.
+                if (0 != flag && util.shouldKick(flag))
                     showErrDialog(TorsanexApplication.getMyApplicationContext(), errMsg);
                 // Runs after every outcome so listeners can end their waiting state.
                 getInstance().onLoginFinished();
@@ -177,9 +177,6 @@ public class QQLoginHandler {
                         for (OnQQLoginListener listener : mQQLoginListenerList) {
                             if (listener != null) {
                                 listener.onLoginSuccess(qqAccount);
-                                // This runs once per list entry, and throws if no single listener
-                                // is set; the catch below then skips the remaining entries.
-                                mQQLoginListener.onLoginFinished();
                             }
                         }
                     } catch(Exception e) {
@@ -389,6 +386,9 @@ public class QQLoginHandler {
                     if (TextUtils.isEmpty(Skey)) {
                         ReportHelper.reportToServerWithEventID("登陆态", "LatestSkey4", "2");
                         MyHttpHandler.getInstance().cancelRequest();
+                        if (lock != null)
+                            lock.unlock();
+                        mHandler.getLooper().quit();
                         return;
                     }
                     try {
