@@ -512,9 +512,9 @@ public class DjcReportHandler
 			getErrorsReport(infos);
 			
 			// Pv, click, others and errors have already been taken from their queues at this
-			// point; when neither pv nor click is present, nothing is sent and the others and
-			// errors taken are lost.
-			if(!TextUtils.isEmpty(infos.pv) || !TextUtils.isEmpty(infos.click))   // 仅在有PV或Click数据时发送
+			// point; the request is sent whenever any of them is present.
+			if(!TextUtils.isEmpty(infos.pv) || !TextUtils.isEmpty(infos.click)
+					|| !TextUtils.isEmpty(infos.others) || !TextUtils.isEmpty(infos.err))   // 仅在有数据时发送
 			{
 				String content = JSON.toJSONString(infos);
 				MyHttpHandler.getInstance().gzipPost(getReportUrl(), content, new ForceReportCallback());
@@ -828,8 +828,7 @@ public class DjcReportHandler
 				
 				othersList.add(info);
 				
-				// Same 30-entry force flush as errors, but it only sends when pv or click data is
-				// also queued.
+				// Same 30-entry force flush as errors.
 				if(othersList.size() >= DjcReportConstants.REPORT_MIN_LIMIT)
 				{
 					reportToServerForce(); 
