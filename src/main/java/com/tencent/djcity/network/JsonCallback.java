@@ -24,6 +24,10 @@ public abstract class JsonCallback<T> extends MyAsyncHttpResponseHandler {
 			onResponse(null, -1, e.getMessage());
 			return;
 		}
+		if (response == null) {
+			onResponse(null, -1, "empty response");
+			return;
+		}
 		onResponse(response, 0, null);
 	}
 
