@@ -41,8 +41,8 @@ public class MyHttpClient {
     private static final int WRITE_TIMEOUT = 20 * 1000; //写超时, 毫秒
 
     /**
-     * Base client with 20-second connect, read and write timeouts. Every request method replaces
-     * this field with a copy that carries its own cookie jar.
+     * Base client with 20-second connect, read and write timeouts. Every request method builds
+     * its own copy of it that carries that request's cookie jar.
      */
     private OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
@@ -110,6 +110,7 @@ public class MyHttpClient {
         builder.url(url_with_params);
         final Request request = builder.build();
         Response response = null;
+        OkHttpClient callClient = client;
         DjcCostInfo costInfo = new DjcCostInfo();
         try{
             costInfo.eid = DjcReportHandler.getRequestId();
@@ -130,14 +131,14 @@ public class MyHttpClient {
                 }
             }
 
-            // The shared field is replaced, so the new cookie jar is used by the call below and by
-            // any later call until another request replaces it again.
-            client = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
+            // A copy of the shared client carries the new cookie jar and is used only by the call
+            // below.
+            callClient = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            response = client.newCall(request).execute();
+            response = callClient.newCall(request).execute();
             // The body is read in full here. Logging and reporting below run only after a
             // successful read, and their own failures do not clear the content.
             response_content = response.body().string();
@@ -222,6 +223,7 @@ public class MyHttpClient {
 
         builder.url(url_with_params);
         final Request request = builder.build();
+        OkHttpClient callClient = client;
         DjcCostInfo costInfo = new DjcCostInfo();
         try{
             costInfo.eid = DjcReportHandler.getRequestId();
@@ -240,7 +242,7 @@ public class MyHttpClient {
                 }
             }
 
-            client = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
+            callClient = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
                     TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -251,7 +253,7 @@ public class MyHttpClient {
 
         final String url_final = url_with_params;
         // url_final copies url_with_params into a final variable for the callback.
-        client.newCall(request).enqueue(new GetCallback(this, responseHandler, url_final, isWeex, cookies, params, costInfo));
+        callClient.newCall(request).enqueue(new GetCallback(this, responseHandler, url_final, isWeex, cookies, params, costInfo));
     }
 
     //添加重载的Post
@@ -265,8 +267,8 @@ public class MyHttpClient {
             return response_content;
         }
         boolean isWeex = false;
-        Map<String, String> m = params.getStringParamsMap();
-        if(m.containsKey(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE)) {
+        Map<String, String> m = params == null ? null : params.getStringParamsMap();
+        if(m != null && m.containsKey(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE)) {
             isWeex = true;
             m.remove(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE);
         }
@@ -315,6 +317,7 @@ public class MyHttpClient {
 
         final Request request = builder.build();
         Response response = null;
+        OkHttpClient callClient = client;
         try {
             CookieManager manager = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
             manager.getCookieStore().removeAll();
@@ -324,13 +327,13 @@ public class MyHttpClient {
                 }
             }
 
-            client = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
+            callClient = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
                     TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            response = client.newCall(request).execute();
+            response = callClient.newCall(request).execute();
             response_content = response.body().string();
 
             try {
@@ -388,8 +391,8 @@ public class MyHttpClient {
             return;
         }
         boolean isWeex = false;
-        Map<String, String> m = params.getStringParamsMap();
-        if(m.containsKey(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE)) {
+        Map<String, String> m = params == null ? null : params.getStringParamsMap();
+        if(m != null && m.containsKey(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE)) {
             isWeex = true;
             m.remove(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE);
         }
@@ -434,6 +437,7 @@ public class MyHttpClient {
             }
         }
         final Request request = builder.build();
+        OkHttpClient callClient = client;
         DjcCostInfo costInfo = new DjcCostInfo();
         try{
             costInfo.eid = DjcReportHandler.getRequestId();
@@ -453,7 +457,7 @@ public class MyHttpClient {
                 }
             }
 
-            client = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
+            callClient = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
                     TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -463,7 +467,7 @@ public class MyHttpClient {
         }
 
         final String url_final = url;
-        client.newCall(request).enqueue(new PostCallback(this, responseHandler, params, url_final, cookies, isWeex, costInfo));
+        callClient.newCall(request).enqueue(new PostCallback(this, responseHandler, params, url_final, cookies, isWeex, costInfo));
     }
 
 
@@ -512,6 +516,7 @@ public class MyHttpClient {
             responseHandler.sendStartMessage();
         }
         final Request request = builder.build();
+        OkHttpClient callClient = client;
         DjcCostInfo costInfo = new DjcCostInfo();
         try{
             costInfo.eid = DjcReportHandler.getRequestId();
@@ -530,19 +535,16 @@ public class MyHttpClient {
                 }
             }
 
-            client = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
+            callClient = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
                     TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        if (responseHandler != null) {
-            responseHandler.sendStartMessage();
         }
 
         final String url_final = url;
         // Only the url and cost record reach PostGzipCallback. Params and cookies are not passed
         // on.
-        client.newCall(request).enqueue(new PostGzipCallback(this, responseHandler, url_final, costInfo));
+        callClient.newCall(request).enqueue(new PostGzipCallback(this, responseHandler, url_final, costInfo));
     }
 
     /**
