@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import okhttp3.Headers;
 
@@ -145,10 +146,12 @@ public class MyHttpHandler {
 			}
 			in = urlConnection.getInputStream();
 			String encoding = urlConnection.getContentEncoding();
-			// The stream is only unwrapped when the server says gzip. Any other Content-Encoding
-			// is read as is.
+			// The stream is only unwrapped when the server says gzip or deflate. Any other
+			// Content-Encoding is read as is.
 			if (!TextUtils.isEmpty(encoding) && encoding.equals("gzip")) {
 				in = new GZIPInputStream(in);
+			} else if (!TextUtils.isEmpty(encoding) && encoding.equals("deflate")) {
+				in = new InflaterInputStream(in);
 			}
 			reader = new BufferedReader(new InputStreamReader(in, "utf-8"));
 			StringBuilder resultBuilder = new StringBuilder();
