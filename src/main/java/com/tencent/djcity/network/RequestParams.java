@@ -69,7 +69,9 @@ public class RequestParams {
 	public void put(String key, File file, String mimeType) {
 		// Stored under the key "key|mimeType", so a file is replaced only when both the key and
 		// the MIME type match.
-		this.mFileParams.put(new StringBuilder(key).append("|").append(mimeType).toString(), file);
+		if (key != null && file != null) {
+			this.mFileParams.put(new StringBuilder(key).append("|").append(mimeType).toString(), file);
+		}
 	}
 	
 	public void put(String key, Editable value) {
