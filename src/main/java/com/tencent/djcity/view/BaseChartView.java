@@ -258,10 +258,11 @@ public class BaseChartView extends View {
         float startX;
         float startY;
 
-        // Only win-rate mode re-syncs the list here; appearance mode relies on the toggle having
-        // already set currentPoints.
+        // The list is re-synced here to the series of the active mode.
         if (winRateMode) {
             currentPoints = winRatePoints;
+        } else {
+            currentPoints = appearanceRatePoints;
         }
         getCoordinate();
         for (int i = 0; i < currentPoints.size(); i++) {
@@ -420,10 +421,12 @@ public class BaseChartView extends View {
         rowSpacing = (height - paddingBottom - paddingTop) / rowCount;
         columnSpacing = (width - paddingLeft - paddingRight) / columnCount;
         touchRadius = (int) (columnSpacing / 2);
-        markerBitmap = Bitmap.createScaledBitmap(markerBitmap, (int) (rowSpacing * 1.5), (int) rowSpacing, false);
+        if ((int) rowSpacing > 0) {
+            markerBitmap = Bitmap.createScaledBitmap(markerBitmap, (int) (rowSpacing * 1.5), (int) rowSpacing, false);
+        }
 
-        // Points are built here using the new spacing; data set after this call does not appear
-        // until the next size change.
+        // Points are built here using the new spacing; setData also rebuilds them for data set
+        // after this call.
         setPointData(chartData);
     }
 
@@ -481,8 +484,10 @@ public class BaseChartView extends View {
         if (TextUtils.isEmpty(value)){
             return;
         }
-        // The new data takes effect only when onSizeChanged calls setPointData.
+        // The points are rebuilt here and again when onSizeChanged calls setPointData.
         chartData = JSON.parseArray(value,ChartBean.class);
+        setPointData(chartData);
+        invalidate();
     }
 
     public void setHeroData(String value){
