@@ -12,7 +12,7 @@ public class RecycleGridLayoutManager extends GridLayoutManager {
     }
 
     protected RecycleGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 
     @Override
