@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import androidx.viewpager.widget.ViewPager;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -75,6 +76,7 @@ public class EmotionSelector extends LinearLayout {
 	private CirclePageIndicator mIndicator;
 	private List<View> mPages = new ArrayList<View>();
 	EmotionPagerAdapter mEmotionPagerAdapter;
+	private TextWatcher mInputTextWatcher;
 	
 
 	public EmotionSelector(Context context) {
@@ -139,11 +141,14 @@ public class EmotionSelector extends LinearLayout {
 	 * 显示键盘
 	 */
 	public void showSoftInput() {
-		// toggleSoftInput flips the current state, so calling it while the keyboard is already
-		// open closes it.
-		mMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+		// The edit box takes focus first so the keyboard opens for it and stays open if already shown.
 		mEmotionBar.setVisibility(View.GONE);
 		mEditText.requestFocus();
+		// Before the window has focus (the first layout, EmotionLayoutListener) showSoftInput is
+		// ignored; the keyboard is closed then, so toggling opens it.
+		if (!mMethodManager.showSoftInput(mEditText, 0)) {
+			mMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+		}
 	}
 
 	/**
@@ -166,6 +171,9 @@ public class EmotionSelector extends LinearLayout {
 	 * 解析XML
 	 */
 	private void parseXML(Context context, AttributeSet attrs, int defStyle) {
+		if (attrs == null) {
+			return;
+		}
 		TypedArray a = context.getResources().obtainAttributes(attrs,
 				R.styleable.EmotionSelector);
 		// Attributes are read by index in the styleable: 0 is the char limit, 1 the max lines, 2
@@ -195,7 +203,8 @@ public class EmotionSelector extends LinearLayout {
 		mEmotionSelector
 				.setOnClickListener(new EmotionPanelToggleListener(this));
 		mEditText.setOnClickListener(new InputClickListener(this));
-		mEditText.addTextChangedListener(new InputTextWatcher(this));
+		mInputTextWatcher = new InputTextWatcher(this);
+		mEditText.addTextChangedListener(mInputTextWatcher);
 		mEditText.setOnKeyListener(new InputKeyListener(this));
 		mSendBtn.setOnClickListener(new SendClickListener(this));
 	}
@@ -213,9 +222,8 @@ public class EmotionSelector extends LinearLayout {
 		mEmotionSelector.setOnClickListener(null);
 		mSendBtn.setOnClickListener(null);
 		mEditText.setOnFocusChangeListener(null);
-		// Passing null to addTextChangedListener does not remove the watcher added in
-		// registerListener.
-		mEditText.addTextChangedListener(null);
+		// Removes the watcher added in registerListener.
+		mEditText.removeTextChangedListener(mInputTextWatcher);
 		mEditText.setOnKeyListener(null);
 		mOnSendButtonClickListener = null;
 		mOnFocusChangeListener = null;
