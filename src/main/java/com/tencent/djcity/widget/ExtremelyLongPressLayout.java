@@ -49,6 +49,8 @@ public class ExtremelyLongPressLayout extends LinearLayout {
         if (action == 0) {
             this.lastPressTime = System.currentTimeMillis();
             HandlerThreads.getHandler("normal_handler_thread").postDelayed(this.longPressRunnable, 10000L);
+            super.onTouchEvent(motionEvent);
+            return true;
         } else if (action != 1) {
             if (action != 2) {
                 if (action != 3) {
