@@ -67,6 +67,7 @@ public class ExtremelyLongPressRadioButton extends AppCompatRadioButton {
         if (action == 0) {
             this.lastPressTime = System.currentTimeMillis();
             HandlerThreads.getHandler("normal_handler_thread").postDelayed(this.longPressRunnable, 10000L);
+            return super.onTouchEvent(motionEvent);
         } else if (action != 1) {
             if (action != 2) {
                 if (action != 3) {
