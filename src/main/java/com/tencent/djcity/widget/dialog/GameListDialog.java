@@ -441,13 +441,16 @@ public class GameListDialog extends Dialog {
             }
         }
 
-        // Removes games already shown earlier in the order. New games are not subtracted, so a
-        // game in newGameList and another list can appear twice.
+        // Removes games already shown earlier in the order, so each game is listed only once.
+        newGames = subtractList(newGames, recentGames);
         topGames = subtractList(topGames, recentGames);
+        topGames = subtractList(topGames, newGames);
         Collections.sort(topGames, GameListTopComparator.INSTANCE);
         bindRoleGames = subtractList(bindRoleGames, recentGames);
+        bindRoleGames = subtractList(bindRoleGames, newGames);
         bindRoleGames = subtractList(bindRoleGames, topGames);
         commonGames = subtractList(commonGames, recentGames);
+        commonGames = subtractList(commonGames, newGames);
         commonGames = subtractList(commonGames, bindRoleGames);
         Collections.sort(commonGames, new GameNameComparator());
 
