@@ -47,6 +47,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
 		if (viewPager != null) {
 			viewPager.addOnPageChangeListener(this);
 			currentPage = viewPager.getCurrentItem();
+			snapPage = currentPage;
 		}
 		invalidate();
 	}
