@@ -6,8 +6,11 @@ class JSONStringer {
 
     private val out = StringBuilder()
     private var count = 0
+    private val outerCounts = mutableListOf<Int>()
 
     fun open(empty: Scope, openBracket: String): JSONStringer {
+        if (count > 0) out.append(',')
+        outerCounts.add(count + 1)
         out.append(openBracket)
         count = 0
         return this
@@ -22,6 +25,7 @@ class JSONStringer {
 
     fun close(empty: Scope, nonempty: Scope, closeBracket: String): JSONStringer {
         out.append(closeBracket)
+        if (outerCounts.isNotEmpty()) count = outerCounts.removeAt(outerCounts.lastIndex)
         return this
     }
 
