@@ -91,6 +91,7 @@ data class DailyGiftData(
     var selectBoxId: String = ""
     // Nullable callback with no default action. Calling it does nothing until a handler is
     // assigned.
+    @Transient
     var getComplete: (() -> Unit)? = null
 
     var openUrl: String = ""
