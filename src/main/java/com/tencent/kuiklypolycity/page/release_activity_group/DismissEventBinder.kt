@@ -74,9 +74,9 @@ class DismissEventBinder(private val page: ReleaseActivityGroup) {
      */
     class ThemeCheckCancelCallback(private val page: ReleaseActivityGroup) : (BizModel) -> Unit {
         override fun invoke(result: BizModel) {
-            // This dialog's result is read under "buttonIndex", while ThemeCheckShareCallback
-            // reads "index".
-            val index = result.getInt("buttonIndex", -1)
+            // This dialog's result is read under "index", as ThemeCheckShareCallback
+            // reads it.
+            val index = result.getInt("index", -1)
             if (index == 0) {
                 page.closeWhichId?.invoke()
             }

@@ -28,6 +28,8 @@ class ReleaseActivityGroupTest {
         PageRun("release_activity_group", mapOf("action_id" to "90001")).use { run ->
             run.waitFor("the refusal") { run.eventCalls.any { it.startsWith("alert") } }
             assertTrue(run.eventCalls.last().contains("当前活动无法在活动说分享"))
+            run.pressAlert("知道了")
+            assertTrue("知道了 closes the page", run.activity.isFinishing)
         }
     }
 }
