@@ -59,11 +59,11 @@ class ErrorBadgeStyle(private val page: ReleaseActivityGroup, val availableScore
 
     /**
      * Buttons follow the order "去查看", "知道了". Both close the page, and "去查看" also calls onPause().
-     * This callback reads "buttonIndex", while the duplicate callback reads "index".
+     * This callback and the duplicate callback both read "index".
      */
     class SendGroupSuccessCallback(val page: ReleaseActivityGroup) : (BizModel) -> Unit {
         override fun invoke(result: BizModel) {
-            val idx = result.getInt("buttonIndex", -1)
+            val idx = result.getInt("index", -1)
             if (idx == 0) {
                 page.closeWhichId?.invoke()
                 page.onPause()

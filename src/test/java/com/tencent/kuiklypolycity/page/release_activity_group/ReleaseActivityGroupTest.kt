@@ -20,6 +20,8 @@ class ReleaseActivityGroupTest {
             run.waitFor("the published dialog") { run.eventCalls.any { it.startsWith("alert") } }
             assertTrue(run.eventCalls.last().contains("组团信息已发布！"))
             assertTrue(run.requests().any { it.contains("tuan_publish") && it.contains("t-77") })
+            run.pressAlert("知道了")
+            assertTrue("知道了 closes the page", run.activity.isFinishing)
         }
     }
 
