@@ -50,6 +50,22 @@ class ShoppingCartRulesTest {
     }
 
     @Test
+    fun buyingAgainWithAGoodsLeftUnselectedClearsSelectAll() {
+        val item = ShoppingCartItem()
+        val header = CartItemModel(item, categoryId = "c1", isCategory = true)
+        fun goods(id: String) = CartItemModel(item, JSONObject().put("iGoodsId", id).put("iCategoryId", "c1"), "c1").also { it.headerIndex = 0 }
+        val rows = listOf(goods("1").also { it.isSelected = true }, goods("2"))
+        item.goodsInfoArr.add(header)
+        item.goodsInfoArr.addAll(rows)
+        item.goodsInfoDic["c1"] = rows.toMutableList()
+        item.gameGoodsCount = 2
+        item.isSelectAll = true
+        item.setInfoWhenBuyAgain()
+        assertEquals(1, item.selectedNum)
+        assertFalse(item.isSelectAll)
+    }
+
+    @Test
     fun aRoleNeedsItsNameCodeAndTheAreaFieldsOfItsType() {
         val item = ShoppingCartItem()
         val area = RoleInfo(bizCode = "dnf", roleName = "关羽", roleCode = "R2001", type = 0, areaName = "跨区二", areaID = "12")

@@ -1294,10 +1294,8 @@ class ShoppingCartItem : ComposeView<ShoppingCartItemAttr, ShoppingCartItemEvent
             }
         }
         selectedNum = count
-        // isSelectAll is set here but never cleared.
-        if (selectedNum == gameGoodsCount) {
-            isSelectAll = true
-        }
+        // isSelectAll follows whether every goods is selected.
+        isSelectAll = selectedNum == gameGoodsCount
         getCurrentPrice()
     }
 
