@@ -245,7 +245,7 @@ open class SolleRaAppUI : SolleRaAppBaseUI(), SolleRaAppUiCallback, LiteAppCente
                     params.put("with", false)
                     FlutterEngineManager.getInstance().sendMessage(engineId, "withNavigationBar", params)
                 }
-            } else if (!isContainNavigationBar) {
+            } else if (height >= h && !isContainNavigationBar) {
                 isContainNavigationBar = true
 
                 val params: MutableMap<String?, Any?> = HashMap()
@@ -569,6 +569,7 @@ open class SolleRaAppUI : SolleRaAppBaseUI(), SolleRaAppUiCallback, LiteAppCente
         getPageInfo()
         if (mSolleRaAppInfo == null) {
             DebugLog.e(TAG, "no SolleRaAppInfo!")
+            super.onCreate(savedInstanceState)
             this.finish()
             QAPMAppInstrumentation.activityCreateEndIns()
             return
@@ -653,7 +654,7 @@ open class SolleRaAppUI : SolleRaAppBaseUI(), SolleRaAppUiCallback, LiteAppCente
         dataUuid = intent.getIntExtra("dataUuid", -1)
         // The callback is registered under appUuid, and onDestroy unregisters it with the same key
         // and object.
-        mUICallback = LiteAppCenter.LVUICallback(appId, this)
+        mUICallback = LiteAppCenter.LVUICallback(mSolleRaAppInfo?.appId ?: appId, this)
         LiteAppCenter.setUICallback(appUuid, mUICallback)
         LiteAppCenter.setLocale(Locale.getDefault().language, Locale.getDefault().country)
 
