@@ -70,10 +70,13 @@ public class SymbolTableReader {
     public final MappedByteBuffer mapFile(String path, long off, long sz) {
         try {
             RandomAccessFile file = new RandomAccessFile(path, "r");
-            MappedByteBuffer mBuffer = file.getChannel().map(FileChannel.MapMode.READ_ONLY, off, sz);
-            // Closing the file does not invalidate the mapping already returned.
-            file.close();
-            return mBuffer;
+            try {
+                MappedByteBuffer mBuffer = file.getChannel().map(FileChannel.MapMode.READ_ONLY, off, sz);
+                return mBuffer;
+            } finally {
+                // Closing the file does not invalidate the mapping already returned.
+                file.close();
+            }
         } catch (IOException ioe) {
             // On failure, returns null and the caller sees ensureMapped report false.
             Logger.INSTANCE.e("QAPM_symtabtool_ElfStringParser", "map symtab index file error, ", ioe.getMessage());
