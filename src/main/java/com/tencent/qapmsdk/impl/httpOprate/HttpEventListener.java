@@ -101,11 +101,11 @@ public class HttpEventListener extends EventListener {
 
     public final void fillSocketFromUrl(HttpRecord record, Call ins) {
         try {
-            // URL.getPort returns -1 when the URL has no explicit port, so the port may be -1 here
-            // while the okhttp fallback below gives the scheme default.
+            // URL.getPort returns -1 when the URL has no explicit port, so the scheme default is
+            // used then, as in the okhttp fallback below.
             URL url = new URL(record.url);
             record.host = url.getHost();
-            record.port = url.getPort();
+            record.port = url.getPort() != -1 ? url.getPort() : url.getDefaultPort();
         } catch (Throwable e) {
             Logger.INSTANCE.w(TAG, "fill socket has failed, ", e.getMessage());
             // This fallback also overwrites record.url with the call's original request URL.
@@ -440,8 +440,11 @@ public class HttpEventListener extends EventListener {
             try {
                 String host = call.request().url().host();
                 // Untracked hosts get no record, so every later event for the call finds null and
-                // records nothing; the delegate is also skipped by this return.
+                // records nothing; the delegate is still told of the call start before this return.
                 if (!TrafficMonitor.config().isHostTracked(host)) {
+                    if (delegate != null) {
+                        delegate.callStart(call);
+                    }
                     return;
                 }
                 HttpRecord record = getCallInfo(call, true);
