@@ -103,7 +103,7 @@ public class DialTaskManager implements Handler.Callback, ConfigChangeListener, 
 
 
     // At most three dial domains run at the same time; a domain that is already running waits.
-    public final void dispatchPendingTasks() {
+    public final synchronized void dispatchPendingTasks() {
         for (DialTaskScheduler taskScheduler : pendingTasks) {
             // Once three domains are running, the remaining pending tasks are only walked, never
             // started.
@@ -538,8 +538,10 @@ public class DialTaskManager implements Handler.Callback, ConfigChangeListener, 
                         }
                     }
 
-                    if (!config.isRunning) {
-                        excuteDelayTask(afterError);
+                    synchronized (config) {
+                        if (!config.isRunning) {
+                            excuteDelayTask(afterError);
+                        }
                     }
                 }
 
