@@ -57,6 +57,9 @@ class EncryptFile
                 }
             }
         } catch ( Throwable e) {
+            if (file != null) {
+                try { file.close(); } catch (Throwable ignored) { }
+            }
             throw sneakyThrow(e);
         }
         try
