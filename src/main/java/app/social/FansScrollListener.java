@@ -14,12 +14,12 @@ final class FansScrollListener implements AbsListView.OnScrollListener {
             // load the next page once the list is scrolled close to its end
             if (count > 5) {
                 // For example, with 20 rows the next page loads once the last visible position is
-                // past 15. With 5 or fewer rows, it must be the last row.
+                // at 15 or past it. With 5 or fewer rows, it must be the last row.
                 count -= 5;
             } else {
                 count--;
             }
-            if (absListView.getLastVisiblePosition() > count && !this.fragment.loading) {
+            if (absListView.getLastVisiblePosition() >= count && !this.fragment.loading) {
                 this.fragment.requestPage(0);
             }
         }
