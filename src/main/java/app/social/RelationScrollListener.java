@@ -21,7 +21,7 @@ final class RelationScrollListener implements AbsListView.OnScrollListener {
 		if (scrollState == 0) {
 			int max = absListView.getCount();
 			// The threshold is five rows before the end, e.g. 20 rows gives 15, so loading starts
-			// once the last visible row is past 15. Lists of five rows or fewer use count minus
+			// once the last visible row reaches 15. Lists of five rows or fewer use count minus
 			// one.
 			if (max > 5) {
 				max -= 5;
@@ -29,7 +29,7 @@ final class RelationScrollListener implements AbsListView.OnScrollListener {
 				max--;
 			}
 
-			if (absListView.getLastVisiblePosition() > max && !fragment.loading) {
+			if (absListView.getLastVisiblePosition() >= max && !fragment.loading) {
 				fragment.requestRelationList(0);
 			}
 		}
