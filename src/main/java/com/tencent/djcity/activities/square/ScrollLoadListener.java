@@ -22,7 +22,7 @@ final class ScrollLoadListener implements AbsListView.OnScrollListener
     		// Loads early once within the last five rows; with 20 rows the limit is 15, so
     		// stopping with position 16 visible loads. Short lists need the last row.
     		int _limit = _count > 5 ? _count - 5 : _count - 1;
-	        if(m_listView.getLastVisiblePosition() > _limit && !activity.loading)
+	        if(m_listView.getLastVisiblePosition() >= _limit && !activity.loading)
 	        	activity.loadTopics();
         }
     }
