@@ -167,7 +167,7 @@ public class VowSearchActivity extends BaseActivity {
                         }
                     } else {
                         int total = view.getCount() - 1;
-                        if (view.getLastVisiblePosition() > total
+                        if (view.getLastVisiblePosition() >= total
                                 && !requesting) {
                             search(VowSearchActivity.this);
                         }
