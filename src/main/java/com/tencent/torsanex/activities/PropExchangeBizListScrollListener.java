@@ -25,7 +25,7 @@ final class PropExchangeBizListScrollListener implements AbsListView.OnScrollLis
             if (totalItemID <= 5) {
                 lastItemID = 1;
             }
-            if (list.getLastVisiblePosition() > totalItemID - lastItemID && !this.activity.loadingNextPage) {
+            if (list.getLastVisiblePosition() >= totalItemID - lastItemID && !this.activity.loadingNextPage) {
                 this.activity.getPropExchange();
             }
         }
