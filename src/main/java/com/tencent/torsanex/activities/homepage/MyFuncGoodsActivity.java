@@ -172,7 +172,7 @@ public class MyFuncGoodsActivity extends BaseActivity {
                 if (scrollState == 0) {
                     int protectCnt = view.getCount() > 5 ? view.getCount() - 5 : view
                             .getCount() - 1;
-                    if (view.getLastVisiblePosition() > protectCnt) {
+                    if (view.getLastVisiblePosition() >= protectCnt) {
                         if ((pageIndex - 1) * 10 < totalCount && (!loading)) {
                             setFooterView(FooterView.LOADING);
                             requestList(0);
