@@ -28,7 +28,7 @@ final class NewsScrollListener implements AbsListView.OnScrollListener {
             } else {
                 count--;
             }
-            if (absListView.getLastVisiblePosition() > count && !this.activity.loading) {
+            if (absListView.getLastVisiblePosition() >= count && !this.activity.loading) {
                 this.activity.loadData();
             }
         }
