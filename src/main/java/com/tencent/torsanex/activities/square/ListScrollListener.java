@@ -15,7 +15,7 @@ final class ListScrollListener implements AbsListView.OnScrollListener {
 			} else {
 				totalItem = view.getCount() - 1;
 			}
-			if (view.getLastVisiblePosition() > totalItem && !activity.loading) {
+			if (view.getLastVisiblePosition() >= totalItem && !activity.loading) {
 				activity.loadData();
 			}
 		}
