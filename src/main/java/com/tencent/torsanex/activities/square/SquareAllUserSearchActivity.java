@@ -208,7 +208,7 @@ public class SquareAllUserSearchActivity extends BaseActivity {
 			public void onScrollStateChanged(final AbsListView view, final int scrollState) {
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 					int threshold = view.getCount() > 5 ? (view.getCount() - 5) : (view.getCount() - 1);
-					if (view.getLastVisiblePosition() > threshold) {
+					if (view.getLastVisiblePosition() >= threshold) {
 						if (!loading) {
 							requestSearch();
 						}
