@@ -380,9 +380,9 @@ class QuickPieBtn : ComposeView<ParaBizHolder, ConfirmButtonStyleLambda>() {
                 val storedValue = app.log.getStorage(key)
                 Logger.debugLog(storedValue)
                 val storedTime = storedValue.toLongOrNull() ?: 0L
-                // Stored red-dot times are in seconds, so this 86400000 window is compared against
-                // a seconds difference rather than milliseconds.
-                if (currentTime - storedTime <= 86400000) {
+                // Stored red-dot times are in seconds, so the one-day window is expressed in
+                // seconds.
+                if (currentTime - storedTime <= 86400) {
                     item.put("redNum", 0)
                 }
             }
