@@ -79,7 +79,7 @@ public class XmlParser {
     private static ArrayList<Node> parseNodeArray(ArrayList<Node> nodeList, String[] nodeNameArray, int startIndex) {
         // Recursion stops when the last segment has been consumed; each call resolves segment
         // startIndex+1 against every node in nodeList.
-        if (startIndex == nodeNameArray.length - 1) {
+        if (startIndex >= nodeNameArray.length - 1) {
             return nodeList;
         }
 
@@ -180,7 +180,7 @@ public class XmlParser {
         Node targetNode = node;
         // A null node or a fully consumed path returns the node unchanged, so a null propagates
         // back to the caller.
-        if (node != null && startIndex != nodeNameArray.length - 1) {
+        if (node != null && startIndex < nodeNameArray.length - 1) {
             targetNode = null;
             //获取该节点的名称及编号
             String nodeNameAndNumber = nodeNameArray[startIndex + 1];
