@@ -958,9 +958,11 @@ public class NewPersonalInfoActivity extends BaseActivity
 			// A tap on the overlay hands info to the restore listener.
 			mIntimacyFloatingLayer.setOnClickListener(new IntimacyRestoreClickListener(this, info));
 			
-			// This reuses the one field Timer and TimerTask. A TimerTask can be scheduled only
-			// once, so a second initAnim on the same instance throws IllegalStateException; the
-			// catch below swallows it. stopAnim never cancels the timer.
+			// This reuses the one field Timer. A TimerTask can be scheduled only once, so the
+			// previous task is cancelled and a new one is scheduled each time. stopAnim never
+			// cancels the timer.
+			task.cancel();
+			task = new LoveIntimacyTimerTask(this);
 			timer.schedule(task, 1000, 1000);
 			
 		} catch(Exception e) {
