@@ -26,7 +26,7 @@ final class AreaDataCallback extends MyTextHttpResponseHandler {
 			return;
 		}
 		try {
-			Matcher matcher = Pattern.compile("STD_DATA=(\\S*?);").matcher(responseString);
+			Matcher matcher = Pattern.compile("STD_DATA=(\\[.*?\\])\\s*;", Pattern.DOTALL).matcher(responseString);
 			JSONArray servers = matcher.find() ? JSON.parseArray(matcher.group(1)) : null;
 			for (int i = 0; servers != null && i < servers.size(); i++) {
 				JSONObject server = servers.getJSONObject(i);
