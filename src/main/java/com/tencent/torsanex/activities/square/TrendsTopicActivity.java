@@ -139,6 +139,9 @@ public class TrendsTopicActivity extends BaseActivity {
 				if(actionId == EditorInfo.IME_ACTION_SEARCH ||
 						  (event != null && event.getKeyCode() ==
 						  KeyEvent.KEYCODE_ENTER)) {
+					if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+						return true;
+					}
 					search();
 					closeImm();//关闭软键盘
 					return true;
