@@ -1013,7 +1013,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 				intent.putExtra("download_url", url);
 				intent.putExtra("version", version_code);
 				startService(intent);
-				getApplicationContext().bindService(intent, conn, Context.BIND_AUTO_CREATE);//绑定服务
+				isBinded = getApplicationContext().bindService(intent, conn, Context.BIND_AUTO_CREATE);//绑定服务
 			}
 			DownLoadDialog downLoadDialog = new DownLoadDialog(this, !doForce);
 			downLoadDialog.show();
