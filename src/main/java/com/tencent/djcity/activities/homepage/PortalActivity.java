@@ -345,7 +345,7 @@ public class PortalActivity extends BaseActivity
 		startIntent.putExtra("download_url", url); //下载路径
 		startIntent.putExtra("version", versionCode); //版本号
 		startService(startIntent); //开启service
-		getApplicationContext().bindService(startIntent, conn, Context.BIND_AUTO_CREATE);
+		isBinded = getApplicationContext().bindService(startIntent, conn, Context.BIND_AUTO_CREATE);
 		mypDialog = DlUtils.showDialog(this, false, isForce);
 	}
 	
@@ -456,8 +456,11 @@ public class PortalActivity extends BaseActivity
 		super.onDestroy();
 		if(this.isBinded)
 		{
-			binder.cancel(); //取消下载
-			binder.cancelNotification();
+			if(binder!=null)
+			{
+				binder.cancel(); //取消下载
+				binder.cancelNotification();
+			}
 			getApplicationContext().unbindService(conn);
 		}
 		
