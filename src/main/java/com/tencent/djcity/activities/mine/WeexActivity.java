@@ -87,6 +87,7 @@ public class WeexActivity extends BaseActivity implements IWXRenderListener, OnA
      */
     private BroadcastReceiver mReceiver;
     Handler mHandler = new Handler();
+    boolean mForceDownloadTried;
     
 	private static final String TAG = "WeexActivity";
     
@@ -170,7 +171,7 @@ public class WeexActivity extends BaseActivity implements IWXRenderListener, OnA
 		options.put("appInfo", appInfo);
 		mWeexParam = options;
 		if(!TextUtils.isEmpty(mID)) {
-			if(WeexCenter.getInstance().getCurrentVersion(mID) < WeexCenter.getInstance().getForceVersion(mID)) {
+			if(!mForceDownloadTried && WeexCenter.getInstance().getCurrentVersion(mID) < WeexCenter.getInstance().getForceVersion(mID)) {
 				//强制更新
 				showLoadingLayer();
 				new Thread(mDownloadJSRunnable).start();

@@ -17,6 +17,7 @@ final class WeexDownloadRunnable implements Runnable {
 	public void run() {
 		activity.downLoadJSFile(WeexCenter.getInstance().getForceUrl(activity.mID),
 				WeexCenter.getInstance().getForceVersion(activity.mID) + "", activity.mID);
+		activity.mForceDownloadTried = true;
 		activity.mHandler.post(new Runnable() {
 			@Override
 			public void run() {
