@@ -1389,7 +1389,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
                         mMobileTipsText.setOnClickListener(null);
                     } else {
                         int begin = model.title.indexOf("X");
-                        SpannableString spannableString = new SpannableString(model.title.replaceFirst("X", model.pkg_num));
+                        SpannableString spannableString = new SpannableString(model.title.substring(0, begin) + model.pkg_num + model.title.substring(begin + 1));
                         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.style_color_red)), begin, begin + model.pkg_num.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                         mMobileTipsText.setText(spannableString);
                         mMobileTipsText.setOnClickListener(new TipsClickListener(this));
