@@ -40,8 +40,8 @@ public class MyHttpClient {
     private static final int WRITE_TIMEOUT = 20 * 1000; //写超时, 毫秒
 
     /**
-     * Base client with 20-second connect, read and write timeouts. Every request method replaces
-     * this field with a copy that carries its own cookie jar.
+     * Base client with 20-second connect, read and write timeouts. Every request method builds
+     * its own copy of it that carries that request's cookie jar.
      */
     private OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
@@ -109,6 +109,7 @@ public class MyHttpClient {
         builder.url(url_with_params);
         final Request request = builder.build();
         Response response = null;
+        OkHttpClient callClient = client;
         DjcCostInfo costInfo = new DjcCostInfo();
         try{
             costInfo.eid = DjcReportHandler.getRequestId();
@@ -129,14 +130,14 @@ public class MyHttpClient {
                 }
             }
 
-            // The shared field is replaced, so the new cookie jar is used by the call below and by
-            // any later call until another request replaces it again.
-            client = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
+            // A copy of the shared client carries the new cookie jar and is used only by the call
+            // below.
+            callClient = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            response = client.newCall(request).execute();
+            response = callClient.newCall(request).execute();
             // The body is read in full here. Logging and reporting below run only after a
             // successful read, and their own failures do not clear the content.
             response_content = response.body().string();
@@ -221,6 +222,7 @@ public class MyHttpClient {
 
         builder.url(url_with_params);
         final Request request = builder.build();
+        OkHttpClient callClient = client;
         DjcCostInfo costInfo = new DjcCostInfo();
         try{
             costInfo.eid = DjcReportHandler.getRequestId();
@@ -239,7 +241,7 @@ public class MyHttpClient {
                 }
             }
 
-            client = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
+            callClient = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
                     TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -250,7 +252,7 @@ public class MyHttpClient {
 
         final String url_final = url_with_params;
         // url_final copies url_with_params into a final variable for the callback.
-        client.newCall(request).enqueue(new GetCallback(this, responseHandler, url_final, isWeex, cookies, params, costInfo));
+        callClient.newCall(request).enqueue(new GetCallback(this, responseHandler, url_final, isWeex, cookies, params, costInfo));
     }
 
     //添加重载的Post
@@ -264,8 +266,8 @@ public class MyHttpClient {
             return response_content;
         }
         boolean isWeex = false;
-        Map<String, String> m = params.getStringParamsMap();
-        if(m.containsKey(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE)) {
+        Map<String, String> m = params == null ? null : params.getStringParamsMap();
+        if(m != null && m.containsKey(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE)) {
             isWeex = true;
             m.remove(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE);
         }
@@ -314,6 +316,7 @@ public class MyHttpClient {
 
         final Request request = builder.build();
         Response response = null;
+        OkHttpClient callClient = client;
         try {
             CookieManager manager = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
             manager.getCookieStore().removeAll();
@@ -323,13 +326,13 @@ public class MyHttpClient {
                 }
             }
 
-            client = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
+            callClient = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
                     TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            response = client.newCall(request).execute();
+            response = callClient.newCall(request).execute();
             response_content = response.body().string();
 
             try {
@@ -387,8 +390,8 @@ public class MyHttpClient {
             return;
         }
         boolean isWeex = false;
-        Map<String, String> m = params.getStringParamsMap();
-        if(m.containsKey(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE)) {
+        Map<String, String> m = params == null ? null : params.getStringParamsMap();
+        if(m != null && m.containsKey(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE)) {
             isWeex = true;
             m.remove(WeexHttpAdapter.BEACON_REQUEST_FROM_TYPE);
         }
@@ -433,6 +436,7 @@ public class MyHttpClient {
             }
         }
         final Request request = builder.build();
+        OkHttpClient callClient = client;
         DjcCostInfo costInfo = new DjcCostInfo();
         try{
             costInfo.eid = DjcReportHandler.getRequestId();
@@ -452,7 +456,7 @@ public class MyHttpClient {
                 }
             }
 
-            client = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
+            callClient = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
                     TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -462,7 +466,7 @@ public class MyHttpClient {
         }
 
         final String url_final = url;
-        client.newCall(request).enqueue(new FormPostCallback(this, responseHandler, params, url_final, cookies, isWeex, costInfo));
+        callClient.newCall(request).enqueue(new FormPostCallback(this, responseHandler, params, url_final, cookies, isWeex, costInfo));
     }
 
 
@@ -511,6 +515,7 @@ public class MyHttpClient {
             responseHandler.sendStartMessage();
         }
         final Request request = builder.build();
+        OkHttpClient callClient = client;
         DjcCostInfo costInfo = new DjcCostInfo();
         try{
             costInfo.eid = DjcReportHandler.getRequestId();
@@ -529,19 +534,16 @@ public class MyHttpClient {
                 }
             }
 
-            client = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
+            callClient = client.newBuilder().cookieJar(new JavaNetCookieJar(manager)).connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS).readTimeout(READ_TIMEOUT,
                     TimeUnit.MILLISECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS).build();
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        if (responseHandler != null) {
-            responseHandler.sendStartMessage();
         }
 
         final String url_final = url;
         // Only the url and cost record reach PostGzipCallback. Params and cookies are not passed
         // on.
-        client.newCall(request).enqueue(new PostGzipCallback(this, responseHandler, url_final, costInfo));
+        callClient.newCall(request).enqueue(new PostGzipCallback(this, responseHandler, url_final, costInfo));
     }
 
     /**
