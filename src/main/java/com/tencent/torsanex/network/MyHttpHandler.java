@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import okhttp3.Headers;
 
@@ -188,10 +189,12 @@ public class MyHttpHandler {
                 inputStream = urlConn.getInputStream();
 
                 String enc = urlConn.getContentEncoding();
-                // Only gzip is unwrapped, even though deflate is advertised in Accept-Encoding.
+                // Only gzip and deflate are unwrapped.
                 // The encoding name is compared case-sensitively.
                 if (!TextUtils.isEmpty(enc) && enc.equals("gzip")) {
                     inputStream = new GZIPInputStream(inputStream);
+                } else if (!TextUtils.isEmpty(enc) && enc.equals("deflate")) {
+                    inputStream = new InflaterInputStream(inputStream);
                 }
 
                 br = new BufferedReader(new InputStreamReader(inputStream, "utf-8"));
