@@ -71,14 +71,14 @@ public class RefreshTokenThread extends Thread {
             // Errcode 40030 or a reply without an access token is a rejection; only a reply
             // carrying an access token is stored as the new token.
             if (tokenInfo != null && tokenInfo.errcode != 40030 && !TextUtils.isEmpty(tokenInfo.access_token)) {
-                // Clearing the flag first makes later callers skip the network.
-                AccountHandler.getInstance().getWxAccount().setNeedRefresh(false);
                 AccountHandler.getInstance().getWxAccount().setAccessToken(tokenInfo.access_token);
                 AccountHandler.getInstance().getWxAccount().setRefreshToken(tokenInfo.refresh_token);
                 // The local time and expires_in are stored together as the base for the next
                 // expiry check.
                 AccountHandler.getInstance().getWxAccount().setLastRefreshTime(System.currentTimeMillis());
                 AccountHandler.getInstance().getWxAccount().setExpiresIn(tokenInfo.expires_in);
+                // Clearing the flag last makes later callers skip the network only once the new token is set.
+                AccountHandler.getInstance().getWxAccount().setNeedRefresh(false);
                 if (listener != null)
                     listener.onLatestAccessToken();
             } else {
