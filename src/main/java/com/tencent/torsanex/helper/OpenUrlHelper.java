@@ -403,15 +403,15 @@ public class OpenUrlHelper {
 			try {
 				if(AccountHandler.getInstance().isWXChiefAccount()) {
 					if(url.contains("lol/myrecord/index.html") ||
-						URLDecoder.decode(url, "utf-8").contains("lol/myrecord/index.html") ||
+						decodeOrSelf(url).contains("lol/myrecord/index.html") ||
 						url.contains("/cf_record/my_record.htm") ||
-						URLDecoder.decode(url, "utf-8").contains("/cf_record/my_record.htm") ||
+						decodeOrSelf(url).contains("/cf_record/my_record.htm") ||
 						url.contains("/ranger/cf/index.html") ||
-						URLDecoder.decode(url, "utf-8").contains("/ranger/cf/index.html") ||
+						decodeOrSelf(url).contains("/ranger/cf/index.html") ||
 						url.contains("/act/cf/a20160705cf/index.html") ||
-						URLDecoder.decode(url, "utf-8").contains("/act/cf/a20160705cf/index.html") ||
+						decodeOrSelf(url).contains("/act/cf/a20160705cf/index.html") ||
 						url.contains("/memberclub/cf/index.html") ||
-						URLDecoder.decode(url, "utf-8").contains("/memberclub/cf/index.html")){
+						decodeOrSelf(url).contains("/memberclub/cf/index.html")){
 						AccountHandler.getInstance().switchAccount(context, new AccountSwitchUrlCallback(url, context));
 						return;
 					}
@@ -453,6 +453,7 @@ public class OpenUrlHelper {
 					context.startActivity(mIntent);
 					return;
 			}
+			return;
 		} else if (url.startsWith(SYSTEM_BROWSER)) {
 			UrlParseResult result = StringUtil.parseUrlStr(url.substring(SYSTEM_BROWSER.length()));
 			if (result == null || result.params == null || result.params.get(SUB_PARAM_URL) == null) {
@@ -580,11 +581,15 @@ public class OpenUrlHelper {
 				String miniProgramSharePath = "";
 				int wxMiniProgramShareType = 0;
 				try {
-					title = URLDecoder.decode(result.params.get(SUB_PARAM_SHARE_TITLE), "utf-8");
+					if (result.params.get(SUB_PARAM_SHARE_TITLE) != null) {
+						title = URLDecoder.decode(result.params.get(SUB_PARAM_SHARE_TITLE), "utf-8");
+					}
 					content = URLDecoder.decode(result.params.get(SUB_PARAM_SHARE_CONTENT) != null ? result.params.get(SUB_PARAM_SHARE_CONTENT) : result.params.get(SUB_PARAM_SHARE_DESC), "utf-8");
 					pic = URLDecoder.decode(result.params.get(SUB_PARAM_SHARE_PIC) != null ? result.params.get(SUB_PARAM_SHARE_PIC) : result.params.get(SUB_PARAM_SHARE_PICURL), "utf-8");
 					url2 = URLDecoder.decode(result.params.get(SUB_PARAM_SHARE_URL) != null ? result.params.get(SUB_PARAM_SHARE_URL) : result.params.get(SUB_PARAM_SHARE_LINKURL), "utf-8");
-					type = URLDecoder.decode((result.params.get(SUB_PARAM_SHARE_TYPE)), "utf-8");
+					if (result.params.get(SUB_PARAM_SHARE_TYPE) != null) {
+						type = URLDecoder.decode((result.params.get(SUB_PARAM_SHARE_TYPE)), "utf-8");
+					}
 					donate_type = result.params.containsKey(SUB_PARAM_SHARE_DONATE_TYPE) ? URLDecoder.decode((result.params.get(SUB_PARAM_SHARE_DONATE_TYPE)), "utf-8") : "";
 					order_info = result.params.containsKey(SUB_PARAM_ORDER_INFO) ? URLDecoder.decode((result.params.get(SUB_PARAM_ORDER_INFO)), "utf-8") : "";
 					iShareId = result.params.containsKey(SUB_PARAM_SHARE_ID) ? URLDecoder.decode((result.params.get(SUB_PARAM_SHARE_ID)), "utf-8") : "";
@@ -693,7 +698,7 @@ public class OpenUrlHelper {
 				try {
 					bundle.putString(key, URLDecoder.decode(result.params.get(key), "UTF-8"));
 					weexMap.put(key, URLDecoder.decode(result.params.get(key), "UTF-8"));
-				} catch (UnsupportedEncodingException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
@@ -743,15 +748,15 @@ public class OpenUrlHelper {
 			try {
 				if(AccountHandler.getInstance().isWXChiefAccount()){
 					if(url.contains("lol/myrecord/index.html") ||
-							URLDecoder.decode(url, "utf-8").contains("lol/myrecord/index.html") ||
+							decodeOrSelf(url).contains("lol/myrecord/index.html") ||
 							url.contains("/cf_record/my_record.htm") ||
-							URLDecoder.decode(url, "utf-8").contains("/cf_record/my_record.htm") ||
+							decodeOrSelf(url).contains("/cf_record/my_record.htm") ||
 							url.contains("/ranger/cf/index.html") ||
-							URLDecoder.decode(url, "utf-8").contains("/ranger/cf/index.html") ||
+							decodeOrSelf(url).contains("/ranger/cf/index.html") ||
 							url.contains("/act/cf/a20160705cf/index.html") ||
-							URLDecoder.decode(url, "utf-8").contains("/act/cf/a20160705cf/index.html") ||
+							decodeOrSelf(url).contains("/act/cf/a20160705cf/index.html") ||
 							url.contains("/memberclub/cf/index.html") ||
-							URLDecoder.decode(url, "utf-8").contains("/memberclub/cf/index.html"))
+							decodeOrSelf(url).contains("/memberclub/cf/index.html"))
 					{
 						AccountHandler.getInstance().switchAccount(context, new WebpageAccountSwitchCallback(result, context));
 						return;
@@ -854,7 +859,12 @@ public class OpenUrlHelper {
 		else if (result.headStr.equals(NATIVE_DYNAMICTOPIC_LIST)) {
 			Intent intent = new Intent(context, TrendsTopicDetailActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putInt("iTopicId", Integer.parseInt(result.params.get(I_TOPIC_ID)));
+			try {
+				bundle.putInt("iTopicId", Integer.parseInt(result.params.get(I_TOPIC_ID)));
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+				return;
+			}
 			bundle.putString("sTopic", result.params.get(S_TOPIC));
 			intent.putExtras(bundle);
 			context.startActivity(intent);
@@ -1114,7 +1124,7 @@ public class OpenUrlHelper {
 				try {
 					bundle.putString(key, URLDecoder.decode(result.params.get(key), "UTF-8"));
 					weexMap.put(key, URLDecoder.decode(result.params.get(key), "UTF-8"));
-				} catch (UnsupportedEncodingException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
@@ -1136,7 +1146,7 @@ public class OpenUrlHelper {
 				try {
 					bundle.putString(key, URLDecoder.decode(result.params.get(key), "UTF-8"));
 					weexMap.put(key, URLDecoder.decode(result.params.get(key), "UTF-8"));
-				} catch (UnsupportedEncodingException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
@@ -1158,7 +1168,7 @@ public class OpenUrlHelper {
 				try {
 					bundle.putString(key, URLDecoder.decode(result.params.get(key), "UTF-8"));
 					weexMap.put(key, URLDecoder.decode(result.params.get(key), "UTF-8"));
-				} catch (UnsupportedEncodingException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
@@ -1321,7 +1331,7 @@ public class OpenUrlHelper {
 							try {
 								bundle.putString(key, URLDecoder.decode(result.params.get(key), "UTF-8"));
 								weexMap.put(key, URLDecoder.decode(result.params.get(key), "UTF-8"));
-							} catch (UnsupportedEncodingException e) {
+							} catch (Exception e) {
 								e.printStackTrace();
 							}
 						}
@@ -1534,6 +1544,14 @@ public class OpenUrlHelper {
 			return true;
 		}
 		return false;
+	}
+
+	private static String decodeOrSelf(String s) {
+		try {
+			return URLDecoder.decode(s, "utf-8");
+		} catch (Exception e) {
+			return s;
+		}
 	}
 
 	private static void closeTransitWebpage(){
