@@ -54,11 +54,13 @@ public final class SettingHelper
 		long l = GameInfoHelper.getServerTimeMillis();
 		try
 		{
-			// A null anywhere in data.switch_info.slist, or a date that will not parse, ends the
-			// whole scan with false, even if a later entry would match.
+			// A null anywhere in data.switch_info.slist ends the whole scan with false; dates are
+			// parsed only for entries with the id and iStatus 1.
 			for (Iterator iterator = settingmodel.data.switch_info.slist.iterator(); iterator.hasNext();)
 			{
 				SettingSwitchInfoModel settingswitchinfomodel = (SettingSwitchInfoModel)iterator.next();
+				if (!s.equals(settingswitchinfomodel.id) || 1 != settingswitchinfomodel.iStatus)
+					continue;
 				long l1 = simpledateformat.parse(settingswitchinfomodel.dtSwitchBegin).getTime();
 				long l2 = simpledateformat.parse(settingswitchinfomodel.dtSwitchEnd).getTime();
 				// Both window bounds are exclusive. The id must match and iStatus must be 1.

@@ -115,8 +115,8 @@ public class SettingHelper {
 
     /**
      * True only for an enabled switch (iStatus 1) whose begin and end strictly bracket the server
-     * time, compared in seconds. A null chain or an unparsable date on any earlier entry ends the
-     * scan with false.
+     * time, compared in seconds. A null chain ends the scan with false; dates are parsed only for
+     * the entry with the id.
      */
     public static boolean isSwitchValidate(SettingModel model, String id) {
         if (model == null) {
@@ -130,6 +130,9 @@ public class SettingHelper {
 
                 for(int i = 0; i < size; i++) {
                     SettingSwitchInfoModel item = model.data.switch_info.slist.get(i);
+                    if (!id.equals(item.id) || 1 != item.iStatus) {
+                        continue;
+                    }
                     long begin = format.parse(item.dtSwitchBegin).getTime() / 1000L;
                     long end = format.parse(item.dtSwitchEnd).getTime() / 1000L;
                     if (id.equals(item.id) && 1 == item.iStatus && begin < serverTime && serverTime < end) {
@@ -159,6 +162,9 @@ public class SettingHelper {
 
                 for(int i = 0; i < size; i++) {
                     SettingSwitchInfoModel item = model.data.switch_info.slist.get(i);
+                    if (!id.equals(item.id) || 1 != item.iStatus) {
+                        continue;
+                    }
                     long end = format.parse(item.dtSwitchEnd).getTime() / 1000L;
                     if (id.equals(item.id) && 1 == item.iStatus && serverTime < end) {
                         return true;
