@@ -90,7 +90,8 @@ public class TextWordHttpHelper {
 	
 	/**
 	 * Lookup order: the given type, then "all", then the bundled file is parsed into preferences
-	 * and "all" is read again. Returns an empty list when nothing is found or parsing fails.
+	 * and the given type, then "all", is read again. Returns an empty list when nothing is found or
+	 * parsing fails.
 	 */
 	public List<String> getTextWordConfiguration(String bizCode, String type) {
 		List<String> mText = new ArrayList<String>();
@@ -105,6 +106,7 @@ public class TextWordHttpHelper {
 			String msg = AppUtils.loadWordsJsonFromLocal(TorsanexApplication.getMyApplicationContext(),
 					TEMPLATE_FILE_CONFIGURATION);
 			parseWordsJsonByBizConfiguration(msg);
+			cacheStr = spfUtil.getPrefsStr(type, "");
 			if(TextUtils.isEmpty(cacheStr)){
 				cacheStr = spfUtil.getPrefsStr("all", "");
 			}
