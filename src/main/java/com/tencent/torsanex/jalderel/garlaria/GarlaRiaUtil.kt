@@ -79,9 +79,8 @@ object GarlaRiaUtil {
         builder.e0(updateStrategy)
         builder.d0(timeoutSeconds)
         builder.L("com.tencent.torsanex")
-        // Removes every "v" in the string, not only a leading one. For example, "v1.2.3" becomes
-        // "1.2.3".
-        builder.V(AppUpdateNotifier.versionName.replace("v", ""))
+        // Removes only a leading "v". For example, "v1.2.3" becomes "1.2.3".
+        builder.V(AppUpdateNotifier.versionName.removePrefix("v"))
         builder.R(DeviceSettingsUtil.getModel())
         builder.Q(Build.MANUFACTURER)
         builder.H(Build.VERSION.SDK_INT.toString())
