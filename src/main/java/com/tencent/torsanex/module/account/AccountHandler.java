@@ -82,14 +82,14 @@ public class AccountHandler {
         if (null == instance) {
             synchronized (AccountHandler.class) {
                 if (null == instance) {
-                    instance = new AccountHandler();
+                    // The accounts are loaded before the instance is published.
+                    AccountHandler handler = new AccountHandler();
+                    handler.dbLoad();
+                    instance = handler;
+                    if (handler.isLogin()) {
+                        updateBindInfo();
+                    }
                 }
-            }
-            // Runs outside the lock, so two threads that both saw null can each call init() and
-            // load the database twice; when the handler already holds a usable chief account, the
-            // reload is skipped.
-            if (!instance.isLogin()) {
-                instance.init();
             }
         }
         return instance;
