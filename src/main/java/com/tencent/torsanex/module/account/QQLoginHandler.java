@@ -117,17 +117,12 @@ public class QQLoginHandler {
             synchronized (this) {
                 if( mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
                     try {
-                        // Inside this loop, mQQLoginListener.onLoginFinished is called once per
-                        // non-null listener in the list, and again after the loop. If a listener
-                        // adds or removes a listener from within a callback, the ArrayList throws
+                        // If a listener adds or removes a listener from within a callback, the ArrayList throws
                         // ConcurrentModificationException, which the catch swallows, and the
                         // remaining listeners are skipped.
                         for(OnQQLoginListener listener : mQQLoginListenerList) {
                             if(listener != null) {
                                 listener.onLoginSuccess(account);
-                                if (mQQLoginListener != null) {
-                                    mQQLoginListener.onLoginFinished();
-                                }
                             }
                         }
                     } catch (Exception e) {
@@ -179,8 +174,6 @@ public class QQLoginHandler {
     }
 
     final void onLoginFailed(String uin, int code, ErrMsg msg) {
-        // The error toast is shown here and again by QuickLoginListener after this method returns,
-        // so a failed login shows the message twice.
         QQLoginHandler.showErrDialog(TorsanexApplicationLike.getMyApplicationContext(), msg);
         mLoginHelper.ClearUserLoginData(uin, 535030502);
         if( mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
@@ -362,7 +355,10 @@ public class QQLoginHandler {
                     // 登录失败
                     QQLoginHandler.getInstance().onLoginFailed(uin, loginRet, errMsg);
                 }
-                QQLoginHandler.showErrDialog(TorsanexApplicationLike.getMyApplicationContext(), errMsg);
+                // Plain failures already show the toast in onLoginFailed, so only kick codes show it here.
+                if (util.shouldKick(loginRet)) {
+                    QQLoginHandler.showErrDialog(TorsanexApplicationLike.getMyApplicationContext(), errMsg);
+                }
             } else {
                 // getAccountInfo returns null if reading the ticket or the user info throws.
                 // isAccountInLogoffPeriod then dereferences that null account.
@@ -432,8 +428,8 @@ public class QQLoginHandler {
                         535030502, 4096, new TicketQueryCallback(this, listen), null);
 
                 // A null ticket means no cached skey is available yet; the result is expected to
-                // arrive later through TicketQueryCallback. The lock is not released on this path
-                // or on the empty-skey path below, so the release is left to that callback.
+                // arrive later through TicketQueryCallback. The lock is not released on this path,
+                // so the release is left to that callback.
                 if (sTicket == null) {
                     QQLoginHandler.reportRefreshQQSkeyFail(3, "");
                     MyHttpHandler.getInstance().cancelRequest();
@@ -445,6 +441,10 @@ public class QQLoginHandler {
                 if (TextUtils.isEmpty(Skey)) {
                     QQLoginHandler.reportRefreshQQSkeyFail(4, "");
                     MyHttpHandler.getInstance().cancelRequest();
+                    if (lock != null) {
+                        lock.unlock();
+                    }
+                    mHandler.getLooper().quit();
                     return;
                 }
 
