@@ -47,7 +47,7 @@ public class TVKDownloadFile extends AsyncTask<String, Void, Boolean>
 			download = onDownloadImage(url, true);
 		
 		if(!download)
-			onDownloadImage(https_url, false);
+			download = onDownloadImage(https_url, false);
 		
 		return download;
 	}
@@ -71,7 +71,7 @@ public class TVKDownloadFile extends AsyncTask<String, Void, Boolean>
 			// 创建本地文件
 			if (true != TVKIOUtil.createFile(file))
 			{
-				return true;
+				return false;
 			}
 			URL url = new URL(strUrl);
 			if (strUrl.contains("https"))
@@ -112,6 +112,7 @@ public class TVKDownloadFile extends AsyncTask<String, Void, Boolean>
 		} catch (Exception e)
 		{
 			e.printStackTrace();
+			new File(strPath).delete();
 			return false;
 		} catch (OutOfMemoryError e)
 		{
