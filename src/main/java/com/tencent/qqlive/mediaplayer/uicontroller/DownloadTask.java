@@ -60,7 +60,7 @@ public class DownloadTask {
 
 			if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent
 					.getAction())) {
-				// A missing extra yields 0, and the query is then made for id 0.
+				// A missing extra yields 0, which matches no enqueued id.
 				long downloadId = 0;
 				try {
 					downloadId = intent.getLongExtra(
@@ -68,6 +68,10 @@ public class DownloadTask {
 				} catch (Exception e) {
 					return;
 				}
+				if (downloadId != DownloadTask.this.downloadId) {
+					return;
+				}
+				DownloadTask.this.context.unregisterReceiver(this);
 				DownloadManager.Query query = new DownloadManager.Query();
 				query.setFilterById(downloadId);
 				Cursor c = manager.query(query);
@@ -90,6 +94,7 @@ public class DownloadTask {
 					}
 
 				}
+				c.close();
 
 			}
 		}
@@ -184,7 +189,8 @@ public class DownloadTask {
 	 */
 	public void removeOldApk() {
 		try {
-			File file = new File(Environment.DIRECTORY_DOWNLOADS);
+			File file = Environment
+					.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 			if (!file.exists()) {
 				file.mkdir();
 			}
