@@ -31,8 +31,8 @@ public class PowerLabel extends TextView {
 	}
 
 	/**
-	 * Each attach creates a new handler and tick chain. The detached flag ends a chain at its next
-	 * run.
+	 * Each attach creates a new handler and tick chain. Detach removes the pending tick, ending the
+	 * chain.
 	 */
 	@Override
 	protected void onAttachedToWindow() {
@@ -47,8 +47,7 @@ public class PowerLabel extends TextView {
 
 			@Override
 			public void run() {
-				// After detach, a tick that is already posted runs once more and stops here
-				// without rescheduling.
+				// A tick that runs after detach stops here without rescheduling.
 				if (detached) {
 					return;
 				}
@@ -76,6 +75,7 @@ public class PowerLabel extends TextView {
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		detached = true;
+		handler.removeCallbacks(tickTask);
 	}
 
 }
