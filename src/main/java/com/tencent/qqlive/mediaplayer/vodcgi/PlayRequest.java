@@ -85,6 +85,11 @@ public class PlayRequest {
             return this;
         }
 
+        public PlayRequestBuilder setFormat(String str) {
+            this.format = str;
+            return this;
+        }
+
         public PlayRequestBuilder setHeaders(Map<String, String> map) {
             this.headers = map;
             return this;
