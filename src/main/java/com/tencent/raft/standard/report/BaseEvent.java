@@ -13,7 +13,7 @@ public class BaseEvent {
     private int type;
     /**
      * Starts as an empty map, but the constructors and setReportParam can replace it with whatever
-     * they are given, including null.
+     * they are given (copied into a HashMap when it is another kind of Map), including null.
      */
     private HashMap<String, String> reportParam = new HashMap<>();
 
@@ -27,9 +27,9 @@ public class BaseEvent {
         this.key = key;
         this.code = code;
         this.isSuccess = isSuccess;
-        // The cast makes the object share the caller's map rather than copy it; any Map that is
-        // not a HashMap throws ClassCastException here.
-        this.reportParam = (HashMap<String, String>)reportParam;
+        // A HashMap is shared with the caller rather than copied; any other Map is copied into a
+        // new HashMap.
+        this.reportParam = toHashMap(reportParam);
     }
 
     /**
@@ -72,9 +72,15 @@ public class BaseEvent {
     }
 
     public void setReportParam(Map<String, String> reportParam) {
-        // Same rule as the constructor: the map is shared, not copied, and must be a HashMap or
-        // the cast fails.
-        this.reportParam = (HashMap<String, String>) reportParam;
+        // Same rule as the constructor: a HashMap is shared, not copied; any other Map is copied.
+        this.reportParam = toHashMap(reportParam);
+    }
+
+    private static HashMap<String, String> toHashMap(Map<String, String> map) {
+        if (map == null || map instanceof HashMap) {
+            return (HashMap<String, String>) map;
+        }
+        return new HashMap<>(map);
     }
 
     public void setSuccess(boolean success) {
