@@ -166,6 +166,19 @@ public class HostopenurlTest {
     }
 
     @Test
+    public void aWebLinkWithTheOrientationKeyOutsideItsQueryOpens() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            driver.launch(StartDriver.activityIntent("HTML5LinkActivity")
+                    .putExtra("link_url", "https://example.test/eden#screenOrientation=1"));
+            assertTrue(driver.top().getClass().getName(), driver.top() instanceof HTML5LinkActivity);
+            assertEquals(-1, driver.top().getRequestedOrientation());
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
+    @Test
     public void goodsReviewLinkWritesAndSendsTheReview() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
         try (StartDriver driver = signedIn()) {

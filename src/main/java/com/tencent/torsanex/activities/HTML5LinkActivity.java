@@ -394,10 +394,10 @@ public class HTML5LinkActivity extends BaseActivity
                     // The URL parameter is mapped the other way round: "1" becomes 0 (landscape)
                     // and "0" becomes 1 (portrait). Any other value leaves -1, the unspecified
                     // orientation. If the key appears in the URL but not as a query parameter,
-                    // url_orientation is null and this call throws.
-                    if (url_orientation.equalsIgnoreCase("1")) {
+                    // url_orientation is null and -1 is kept.
+                    if ("1".equalsIgnoreCase(url_orientation)) {
                         app_orientation = 0;
-                    } else if (url_orientation.equalsIgnoreCase("0")) {
+                    } else if ("0".equalsIgnoreCase(url_orientation)) {
                         app_orientation = 1;
                     }
                 } else {
