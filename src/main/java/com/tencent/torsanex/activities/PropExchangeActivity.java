@@ -25,6 +25,7 @@ import com.tencent.torsanex.util.UiUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -155,7 +156,7 @@ public class PropExchangeActivity extends BaseActivity{
             if(bindRoleInfo != null && bindRoleInfo.data != null){
                 for (int i = 0; i < bindRoleInfo.data.size(); i++) {
                     // Roles whose systemKey is "ios" in any case are skipped.
-                    if(!("ios".equals(bindRoleInfo.data.get(i).sGameInfo.systemKey.toLowerCase()))){
+                    if(!("ios".equals(bindRoleInfo.data.get(i).sGameInfo.systemKey.toLowerCase(Locale.ROOT)))){
                         if(!TextUtils.isEmpty(bindRoleInfo.data.get(i).sBizCode)){
                             if(key.equals(bindRoleInfo.data.get(i).sBizCode)){
                                 if (SelectHelper.isGameInfoPerfectly(bindRoleInfo.data.get(i).sGameInfo)) {
