@@ -87,8 +87,9 @@ public class ActDetailActivity extends BaseActivity implements DetailViewListene
 			this.webFragment.callback = this;
 			Bundle bundle = new Bundle();
 			bundle.putBoolean("is_show_webbbar_bar", true);
-			// redirectFlag is set in onResumeCustom, so it only takes effect if resume ran before
-			// this first bind; otherwise the built activity page URL is used.
+			// redirectFlag is taken from the model here, as this first bind may run before
+			// onResumeCustom; when it is not set, the built activity page URL is used.
+			this.redirectFlag = "1".equals(this.info.sIsRedirect);
 			if (this.redirectFlag && this.info.getsRedirectAddress() != null) {
 				bundle.putString("link_url", this.info.getsRedirectAddress());
 			} else {
