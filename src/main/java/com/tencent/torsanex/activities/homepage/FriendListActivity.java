@@ -150,8 +150,8 @@ public class FriendListActivity extends BaseActivity {
 	public static void showShareDialog(FriendListActivity friendListActivity, AdapterView adapterView, int i) {
 		ConcernUserModel concernUserModel = (ConcernUserModel) adapterView.getAdapter().getItem(i);
 		if (concernUserModel != null) {
-			// shareInfo is dereferenced here without a null check, unlike the other branch.
-			if ("5".equals(friendListActivity.shareSource)) {
+			// shareInfo is checked for null here, as in the other branch.
+			if ("5".equals(friendListActivity.shareSource) && friendListActivity.shareInfo != null) {
 				friendListActivity.showProgressLayer("正在发送消息");
 				ChatManager.getInstance().sendImageMessage(String.valueOf(concernUserModel.lUin), ChatConversationType.C2C, friendListActivity.shareInfo.pic, new ImageMessageCallback(friendListActivity, concernUserModel));
 			} else if (friendListActivity.shareInfo != null) {
