@@ -325,6 +325,17 @@ public class FuncGoodsListUsageActivity extends BaseActivity
 			public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable)
 			{
 				super.onFailure(statusCode, headers, responseString, throwable);
+				if (hasDestroyed())
+				{
+					return;
+				}
+
+				updateFooter(FooterView.NO_CONNECTION);
+				if (goodsList.size() <= 0)
+				{
+					showHideLayout(2);
+					goodsListView.setVisibility(View.GONE);
+				}
 			}
 
 			@Override
