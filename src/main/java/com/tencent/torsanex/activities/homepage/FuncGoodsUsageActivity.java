@@ -86,8 +86,8 @@ public class FuncGoodsUsageActivity extends BaseActivity
 					QAPMActionInstrumentation.onClickEventExit();
 					return;
 				}
-				// The button stays disabled while submitting. Only the empty-name path below
-				// re-enables it here.
+				// The button stays disabled while submitting. Only the offline and empty-name paths
+				// below re-enable it here.
 				submitButton.setEnabled(false);
 				submitButton.setText(getResources().getString(R.string.tips_btn_submitting));
 				submitExchange(FuncGoodsUsageActivity.this);
@@ -103,8 +103,11 @@ public class FuncGoodsUsageActivity extends BaseActivity
 	{
 		if (!AppUtils.isNetworkAvailable(_activity))
 		{
-			// Offline, the method returns with the button still disabled and nothing sent.
+			// Offline, nothing is sent; the button text and state are restored so the user can retry.
 			TorsanexApplicationLike.getMyApplicationContext();
+			UiUtils.showToast(_activity, "网络不可用，请检查网络连接");
+			_activity.submitButton.setEnabled(true);
+			_activity.submitButton.setText(_activity.getResources().getString(R.string.tips_btn_use_now));
 			return;
 		}
 		String iSeqId;
