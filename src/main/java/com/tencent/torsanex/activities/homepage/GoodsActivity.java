@@ -38,7 +38,9 @@ public class GoodsActivity extends BaseActivity {
         setContentView(R.layout.activity_goods);
         initUI();
         initListener();
-        initData();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            initData();
+        }
     }
 
     /**
