@@ -175,6 +175,7 @@ public class MyFuncGoodsActivity extends BaseActivity {
                     if (view.getLastVisiblePosition() >= protectCnt) {
                         if ((pageIndex - 1) * 10 < totalCount && (!loading)) {
                             setFooterView(FooterView.LOADING);
+                            loading = true;
                             requestList(0);
                         }
                     }
@@ -224,8 +225,12 @@ public class MyFuncGoodsActivity extends BaseActivity {
 
         switch (checkedButtonId) {
             case R.id.unused_tab:
-                if (null == gameInfo) return;
+                if (null == gameInfo) {
+                    loading = false;
+                    return;
+                }
                 if (!AppUtils.isNetworkAvailable(this)) {
+                    loading = false;
                     listView.onRefreshComplete();
                     showHideLayout(2);
                     listView.setVisibility(View.GONE);
@@ -252,8 +257,12 @@ public class MyFuncGoodsActivity extends BaseActivity {
                 break;
             case R.id.used_tab:
                 final Boolean clearFirst = loadingType != 0;
-                if (null == gameInfo) return;
+                if (null == gameInfo) {
+                    loading = false;
+                    return;
+                }
                 if (!AppUtils.isNetworkAvailable(this)) {
+                    loading = false;
                     listView.onRefreshComplete();
                     showHideLayout(2);
                     listView.setVisibility(View.GONE);
@@ -364,9 +373,9 @@ public class MyFuncGoodsActivity extends BaseActivity {
     protected void onResumeCustom() {
         super.onResumeCustom();
         gameInfo = GameInfoHelper.loadGameInfo(bizCode);
-        if ("".equals(gameInfo.bizCode)) {
+        if (null != gameInfo && "".equals(gameInfo.bizCode)) {
             MonitorReporter.reportClick("", "");
-        } else if ("".equals(gameInfo.bizCode)) {
+        } else if (null != gameInfo && "".equals(gameInfo.bizCode)) {
             MonitorReporter.reportClick("", "");
         }
         if (null != gameInfo) {
