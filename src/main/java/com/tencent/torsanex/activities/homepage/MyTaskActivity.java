@@ -257,6 +257,7 @@ public class MyTaskActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    MyTaskActivity.this.loadTaskList();
                 }
             }
 
@@ -327,6 +328,9 @@ public class MyTaskActivity extends BaseActivity {
                                 || MyTaskActivity.this.taskData.data.chest_list == null
                                 || MyTaskActivity.this.taskData.data.chest_list.silver == null
                                 || MyTaskActivity.this.taskData.data.chest_list.gold == null) {
+                            if (MyTaskActivity.this.taskData.data != null) {
+                                MyTaskActivity.this.taskAdapter.setTaskData(MyTaskActivity.this.taskData);
+                            }
                             return;
                         }
                         MyTaskTaskChestListModle chestList = MyTaskActivity.this.taskData.data.chest_list;
@@ -339,18 +343,18 @@ public class MyTaskActivity extends BaseActivity {
                         } else {
                             MyTaskActivity.updateChestProgress(MyTaskActivity.this, MyTaskActivity.this.lastGoldCount);
                             MyTaskActivity.this.currentProgressText.setText(MyTaskActivity.this.lastGoldCount + "");
-                            int targetCount = Integer.parseInt(chestList.gold.iCurrentNum);
+                            int targetCount = chestList.gold.iCurrentNum != null ? Integer.parseInt(chestList.gold.iCurrentNum) : MyTaskActivity.this.lastGoldCount;
                             // counts the shown progress up to the new value every 100 ms
                             Timer timer = new Timer();
                             timer.schedule(new GoldCountTimerTask(MyTaskActivity.this, targetCount, timer), 0L, 100L);
                         }
                         MyTaskActivity.this.firstLoad = false;
-                        if (MyTaskActivity.this.taskData.data.reddot.growup == 1) {
+                        if (MyTaskActivity.this.taskData.data.reddot != null && MyTaskActivity.this.taskData.data.reddot.growup == 1) {
                             MyTaskActivity.this.growthRedDot.setVisibility(View.VISIBLE);
                         } else {
                             MyTaskActivity.this.growthRedDot.setVisibility(View.GONE);
                         }
-                        if (MyTaskActivity.this.taskData.data.reddot.day == 1) {
+                        if (MyTaskActivity.this.taskData.data.reddot != null && MyTaskActivity.this.taskData.data.reddot.day == 1) {
                             MyTaskActivity.this.reportUserRedDot("day");
                         }
                         if ("1".equals(chestList.silver.iStatus)) {
