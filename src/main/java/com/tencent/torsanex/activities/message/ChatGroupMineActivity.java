@@ -17,6 +17,10 @@ public class ChatGroupMineActivity extends BaseActivity
 		super.onCreateCustom(arg0);
 		setContentView(R.layout.activity_chat_group_mine);
 		loadNavBar(R.id.chat_group_mine_nav);
+		if (arg0 != null)
+		{
+			return;
+		}
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction trans = fm.beginTransaction();
 		SquareChatGroupFragment fragment = new SquareChatGroupFragment();
