@@ -169,6 +169,9 @@ public class FriendMsgListActivity extends BaseActivity
 
 			@Override
 			public void onFail(int ret, String errMsg) {
+				adapter.setData(accountList);
+				closeLoadingLayer();
+				showHideLayout(accountList.size() == 0 ? 1 : 4);
 			}
 		});
 	}
