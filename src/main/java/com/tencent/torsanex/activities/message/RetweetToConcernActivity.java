@@ -158,9 +158,9 @@ public class RetweetToConcernActivity extends BaseActivity {
 
     public static void onConcernUserClicked(RetweetToConcernActivity activity, AdapterView view, int position) {
         ConcernUserModel item = (ConcernUserModel) view.getAdapter().getItem(position);
-        if (item != null) {
+        if (item != null && activity.retweetEntity != null) {
             // retweetEntity is null when the cache had no message or reading it threw, and then
-            // this call throws.
+            // nothing is sent.
             ChatManager.getInstance().sendMessage(item.lUin, ChatConversationType.C2C, activity.retweetEntity.getMessage(), new ConcernUserChatCallback(activity, item));
         }
     }
