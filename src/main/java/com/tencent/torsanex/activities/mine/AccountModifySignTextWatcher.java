@@ -26,9 +26,10 @@ public final class AccountModifySignTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // An empty signature only shows a toast; the count text is not updated.
+        // An empty signature shows a toast; the count text shows the full limit.
         if (editable.length() == 0) {
             UiUtils.showToast(this.activity, "签名不能为空哦");
+            this.activity.remain.setText(String.valueOf(this.activity.MAX));
         } else if (editable.length() > this.activity.MAX) {
             // Trims the text at the cursor back to the limit. For example, with maxLength 30, a
             // 31st character typed at the end is removed. setText triggers this watcher again.
