@@ -49,6 +49,9 @@ public class AttentionListActivity extends BaseActivity{
 		super.onCreateCustom(savedInstanceState);
 		setContentView(R.layout.activity_attention_list);
 		getDataFromParent();
+		if (TextUtils.isEmpty(mPersonalUin)) {
+			return;
+		}
 		initUI();
 		initData();
 		initListener();
@@ -59,7 +62,7 @@ public class AttentionListActivity extends BaseActivity{
 	 */
 	private void getDataFromParent() {
 		// Without a non-empty uin there is nothing to query, so the screen closes; the return only
-		// leaves this method, and onCreateCustom still runs initUI, initData and initListener
+		// leaves this method, and onCreateCustom then skips initUI, initData and initListener
 		// afterwards.
 		mPersonalUin = getIntent().getStringExtra("personal_info_uin");
 		if (TextUtils.isEmpty(mPersonalUin)) {
