@@ -40,6 +40,8 @@ final class FansDetailRecommendCallback extends ResponseHandler2 {
             Logger2.log("SystemPermissionActivity", "mTvFansDetailRecommend click set success status = " + this.status + " djcFansDetailRecommend = " + this.activity.fansProfileEnabled);
             ConfigStore.getInstance().putBoolean("djcFansProfileRecommend", this.activity.fansProfileEnabled);
         } catch (Exception e) {
+            this.activity.fansProfileEnabled = !this.activity.fansProfileEnabled;
+            this.activity.fansProfileSwitch.setBackgroundResource(this.activity.fansProfileEnabled ? 2131232008 : 2131232007);
             Logger2.log("SystemPermissionActivity", "mTvFansDetailRecommend click set exception " + e);
         }
     }
