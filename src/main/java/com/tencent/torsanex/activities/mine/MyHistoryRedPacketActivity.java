@@ -28,12 +28,16 @@ public class MyHistoryRedPacketActivity extends BaseActivity{
     }
     
     /**
-     * The fragment is added to R.id.content_id with commitAllowingStateLoss, so the commit still
+     * Unless one is already restored there, the fragment is added to R.id.content_id with commitAllowingStateLoss, so the commit still
      * goes through if state was already saved. Any exception is only printed and the page stays
      * empty.
      */
     private void initData() {
 		try {
+			redPacketFragment = getSupportFragmentManager().findFragmentById(R.id.content_id);
+			if (redPacketFragment != null) {
+				return;
+			}
 			redPacketFragment = new MyHistoryRedPacketFragment();
 	        getSupportFragmentManager()
 	        .beginTransaction()
