@@ -227,9 +227,9 @@ public class MyLOLHeroActivity extends BaseActivity
 				if ((filteredHeroes == null) || (filteredHeroes.size() <= 0) || (position < 0) || (position >= filteredHeroes.size()))
 				{
 					// The bound here is checked against the adapter data but the read below is
-					// from heroList, and a negative position is not rejected; both lists must stay
+					// from heroList, and a negative position is rejected; both lists must stay
 					// the same length when filteredHeroes is empty.
-					if (data == null || position >= data.size())
+					if (data == null || position < 0 || position >= data.size())
 					{
 						QAPMActionInstrumentation.onItemClickExit();
 						return;
