@@ -206,6 +206,7 @@ public class MyWareHouseActivity extends BaseActivity {
 		loadComplete = true;
 		canLoadGoods = true;
 		timeLimitPending = false;
+		pendingCallbacks = 0;
 
 		if (heroList != null) {
 			heroList.clear();
@@ -314,9 +315,8 @@ public class MyWareHouseActivity extends BaseActivity {
 						heroList.get(j).buy_time = foreverHeroList.get(i).buy_time;
 						heroList.get(j).win_rate = foreverHeroList.get(i).win_rate;
 						heroList.get(j).isOwn = 2;
-						// Throws if skins was never assigned; the surrounding catch then stops
-						// marking for the remaining heroes.
-						if (heroList.get(j).skins.size() > 0) {
+						// A hero whose skins were never assigned has no default skin to mark.
+						if (heroList.get(j).skins != null && heroList.get(j).skins.size() > 0) {
 							heroList.get(j).skins.get(0).isOwn = 2;
 						}
 						
@@ -326,7 +326,7 @@ public class MyWareHouseActivity extends BaseActivity {
 						model.buy_time = foreverHeroList.get(i).buy_time;
 						model.win_rate = foreverHeroList.get(i).win_rate;
 						model.isOwn = 2;
-						if (model.skins.size() > 0) {
+						if (model.skins != null && model.skins.size() > 0) {
 							model.skins.get(0).isOwn = 2;
 						}
 						
@@ -358,15 +358,14 @@ public class MyWareHouseActivity extends BaseActivity {
 					heroList.get(j).isTimeLimit = 1;
 				}
 
-				// own_skins is null for heroes without owned skins; the NullPointerException
-				// propagates to refreshViews' catch.
+				// own_skins starts empty, so a hero without owned skins has nothing to mark here.
 				for (int k = 0; k < heroList.get(j).own_skins.size(); k++) {
 					if (goodsPropIds.get(i).equals(heroList.get(j).own_skins.get(k).propId)) {
 						heroList.get(j).own_skins.get(k).isTimeLimit = 1;
 					}
 				}
 
-				for (int k = 0; k < heroList.get(j).skins.size(); k++) {
+				for (int k = 0; heroList.get(j).skins != null && k < heroList.get(j).skins.size(); k++) {
 					if (goodsPropIds.get(i).equals(heroList.get(j).skins.get(k).propId)) {
 						heroList.get(j).skins.get(k).isTimeLimit = 1;
 						// the first matching skin ends the search for this prop id
@@ -487,10 +486,10 @@ public class MyWareHouseActivity extends BaseActivity {
 			// order.
 			for (int i = foreverSkinList.size() - 1; i >= 0; i--) {
 				for (int j = 0; j < heroList.size(); j++) {
-					// A hero with null skins stops the scan of later heroes for this skin.
+					// A hero with null skins is skipped; later heroes are still scanned for this skin.
 					if (heroList.get(j).skins == null) {
 						count = 0;
-						break;
+						continue;
 					}
 
 					count = 0;
@@ -527,7 +526,7 @@ public class MyWareHouseActivity extends BaseActivity {
 			if (timeSkinList != null) {
 				for (int i = 0; i < timeSkinList.size(); i++) {
 					for (int j = 0; j < heroList.size(); j++) {
-						for (int k = 0; k < heroList.get(j).skins.size(); k++) {
+						for (int k = 0; heroList.get(j).skins != null && k < heroList.get(j).skins.size(); k++) {
 							if (timeSkinList.get(i).instance_id != null && timeSkinList.get(i).instance_id.equals(heroList.get(j).skins.get(k).instance_id)) {
 								LOLHeroSkinModel iterator = heroList.get(j).skins.get(k);
 
@@ -540,16 +539,23 @@ public class MyWareHouseActivity extends BaseActivity {
 									iterator.remain_time = timeSkinList.get(i).remain_time;
 									heroList.get(j).skins.remove(k);
 									// Time-limited skins go after the permanent ones; this uses
-									// the count left from the last hero scanned, which may differ
-									// from this hero's count.
-									heroList.get(j).skins.add(count + 1, iterator);
+									// this hero's own count of permanent skins.
+									int ownedCount = 0;
+									if (heroList.get(j).own_skins != null) {
+										for (LOLHeroSkinModel owned : heroList.get(j).own_skins) {
+											if (owned.isOwn == 2) {
+												ownedCount++;
+											}
+										}
+									}
+									heroList.get(j).skins.add(ownedCount + 1, iterator);
 
 									if (heroList.get(j).own_skins == null) {
 										heroList.get(j).own_skins = new ArrayList<LOLHeroSkinModel>();
 										heroList.get(j).own_skins.add(iterator);
 										heroList.get(j).own_skins.add(heroList.get(j).skins.get(0));
 									} else {
-										heroList.get(j).own_skins.add(count, iterator);
+										heroList.get(j).own_skins.add(ownedCount, iterator);
 										if (heroList.get(j).own_skins.size() == 1) {
 											heroList.get(j).own_skins.add(heroList.get(j).skins.get(0));
 										}
@@ -564,7 +570,7 @@ public class MyWareHouseActivity extends BaseActivity {
 			if (timeHeroList != null && timeHeroList.size() > 0) {
 				for (int i = 0; i < timeHeroList.size(); i++) {
 					for (int j = 0; j < heroList.size(); j++) {
-						for (int k = 0; k < heroList.get(j).skins.size(); k++) {
+						for (int k = 0; heroList.get(j).skins != null && k < heroList.get(j).skins.size(); k++) {
 							if (timeHeroList.get(i).instance_id != null && timeHeroList.get(i).instance_id.equals(heroList.get(j).skins.get(k).instance_id)) {
 								heroList.get(j).skins.get(k).buy_time = timeHeroList.get(i).buy_time;
 								heroList.get(j).skins.get(k).remain_time = timeHeroList.get(i).remain_time;
@@ -793,6 +799,7 @@ public class MyWareHouseActivity extends BaseActivity {
             @Override
             public void onLoaded(String jsonData) {
                 try {
+                    totalSkinCount = 0;
                     LOLHeroSkinList skinMode = JSON.parseObject(jsonData, LOLHeroSkinList.class);
                     for (SubLOLHeroSkinModel skin : skinMode.skins) {
                         // Skins with chromas equal to 1 are skipped and do not count toward
@@ -1042,7 +1049,7 @@ public class MyWareHouseActivity extends BaseActivity {
 		String imagePath = null;
 
 		// The mask is shown and the nav bar hidden before capture so both appear correctly in the
-		// image; they are restored only when saving succeeds.
+		// image; they are restored when the capture attempt ends.
 		context.shareMaskImage.setVisibility(View.VISIBLE);
 		context.mNavBar.setVisibility(View.GONE);
 
@@ -1057,8 +1064,6 @@ public class MyWareHouseActivity extends BaseActivity {
 				BitmapShare bitmapShare = new BitmapShare(Bitmap.createBitmap(bitmap), imagePath);
 				ShareDialogManager.getInstance().setup(bitmapShare, "1,2,3,4,5,6", null);
 				ShareDialogManager.getInstance().showShareDialog(context);
-				context.shareMaskImage.setVisibility(View.INVISIBLE);
-				context.mNavBar.setVisibility(View.VISIBLE);
 			}
 			return;
 		} catch (Exception exception) {
@@ -1067,6 +1072,8 @@ public class MyWareHouseActivity extends BaseActivity {
 			if (bitmap != null) {
 				bitmap.recycle();
 			}
+			context.shareMaskImage.setVisibility(View.INVISIBLE);
+			context.mNavBar.setVisibility(View.VISIBLE);
 		}
 	}
 
