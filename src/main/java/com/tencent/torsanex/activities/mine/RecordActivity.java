@@ -28,9 +28,9 @@ public class RecordActivity extends HTML5LinkActivity {
   	protected final void onCreateCustom(Bundle savedInstanceState) {
   		super.onCreateCustom(savedInstanceState);
         setContentView(R.layout.record_activity_layout);
-        // getExtras() returns null when the intent carries no extras, so opening this screen
-        // without them crashes here.
-        uin = getIntent().getExtras().getString("uin");
+        // getStringExtra() returns null when the intent carries no extras, so opening this screen
+        // without them leaves uin empty.
+        uin = getIntent().getStringExtra("uin");
         banner = (LinearLayout)findViewById(R.id.record_desc);
         actionText = (TextView)findViewById(R.id.record_modify_action);
 		// Alpha 230 of 255 makes the banner background slightly see-through. The drawable may be
