@@ -51,9 +51,18 @@ final class SystemPermissionAdToggleListener implements View.OnClickListener {
             @Override
             public final void onSuccess(int i2, Headers headers, String str) {
                 super.onSuccess(i2, headers, str);
-                // No try block here, so unparseable JSON throws from this callback and the flag is
-                // not reverted.
-                JSONObject parseObject = JSON.parseObject(str);
+                // Unparseable JSON is treated like a failure, so the flag is reverted.
+                JSONObject parseObject;
+                try {
+                    parseObject = JSON.parseObject(str);
+                } catch (RuntimeException e) {
+                    parseObject = null;
+                }
+                if (parseObject == null) {
+                    SystemPermissionAdToggleListener.this.activity.adRecommendEnabled = !SystemPermissionAdToggleListener.this.activity.adRecommendEnabled;
+                    SystemPermissionAdToggleListener.this.activity.adRecommendSwitch.setBackgroundResource(SystemPermissionAdToggleListener.this.activity.adRecommendEnabled ? 2131232008 : 2131232007);
+                    return;
+                }
                 int intValue = parseObject.getIntValue("ret");
                 String string = parseObject.getString("msg");
                 if (intValue == 0) {
