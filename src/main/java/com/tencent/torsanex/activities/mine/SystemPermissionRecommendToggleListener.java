@@ -50,7 +50,7 @@ final class SystemPermissionRecommendToggleListener implements View.OnClickListe
             @Override
             public final void onSuccess(int i2, Headers headers, String str) {
                 super.onSuccess(i2, headers, str);
-                // Parse errors are only logged; the optimistic flip stays in place and the config
+                // Parse errors are logged and undo the optimistic flip; the config
                 // is left unchanged.
                 try {
                     JSONObject parseObject = JSON.parseObject(str);
@@ -70,6 +70,9 @@ final class SystemPermissionRecommendToggleListener implements View.OnClickListe
                     UiUtils.showToast(SystemPermissionRecommendToggleListener.this.activity, string);
                 } catch (Exception e) {
                     Logger2.info("SystemPermissionActivity", "mTvPersonalRecommend click set exception " + e);
+                    SystemPermissionActivity systemPermissionActivity3 = SystemPermissionRecommendToggleListener.this.activity;
+                    systemPermissionActivity3.personalRecommendEnabled = !systemPermissionActivity3.personalRecommendEnabled;
+                    systemPermissionActivity3.personalRecommendSwitch.setBackgroundResource(systemPermissionActivity3.personalRecommendEnabled ? 2131232008 : 2131232007);
                 }
             }
 
