@@ -72,8 +72,8 @@ public class WareHouseBigPicActivity extends BaseActivity {
             if(!TextUtils.isEmpty(picUrl)) {
                 activity.leftArrow.setVisibility(View.VISIBLE);
                 activity.rightArrow.setVisibility(View.VISIBLE);
-                // The image loads into leftArrow, using 2131232112 as the placeholder.
-                ImageLoader.displayWithCallback(activity, activity.leftArrow, picUrl, 2131232112, null);
+                // The image loads into previewImage, using 2131232112 as the placeholder.
+                ImageLoader.displayWithCallback(activity, activity.previewImage, picUrl, 2131232112, null);
                 activity.currentPicUrl = picUrl;
             } else {
                 Logger2.log("WareHouseBigPicActivity", "url is empty");
