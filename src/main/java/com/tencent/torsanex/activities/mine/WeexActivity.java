@@ -129,6 +129,9 @@ public class WeexActivity extends BaseActivity implements IWXRenderListener, Acc
         // The file name from the registry is reused for both the downloaded bundle path and the
         // asset fallback.
         String workingUrl = WeexPageRegistry.getInstance().getJsFileName(weexId);
+        if (TextUtils.isEmpty(workingUrl)) {
+            workingUrl = weexId + ".js";
+        }
         // 判断能否本地加载
         if (weexVersion > WeexPageRegistry.getInstance().getBuiltinVersion(weexId)) {
             Logger.log("WeexActivity", "load " + weexId + " " + weexVersion);
