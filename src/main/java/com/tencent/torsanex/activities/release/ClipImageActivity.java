@@ -40,7 +40,10 @@ public class ClipImageActivity extends BaseActivity
 			Bitmap bitmap = clipLayout.getClippedBitmap();
 			if (bitmap == null)
 			{
-				// A null crop leaves the progress layer showing and the screen open.
+				// A null crop closes the screen with no image path in the result.
+				setResult(1, new Intent());
+				closeProgressLayer();
+				finish();
 				return;
 			}
 			try
@@ -62,8 +65,11 @@ public class ClipImageActivity extends BaseActivity
 				}
 			} catch (Exception e)
 			{
-				// On an exception the screen stays open with the progress layer still showing.
+				// On an exception the screen closes with no image path in the result.
 				Logger.log("clipImage", Log.getStackTraceString(e));
+				setResult(1, new Intent());
+				closeProgressLayer();
+				finish();
 			}
 		}
 	};
