@@ -42,9 +42,21 @@ final class CreateGoodsReviewImageUploadCallback extends ResponseHandler2 {
                 if (file.exists()) {
                     file.delete();
                 }
+            } else {
+                onUploadError();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onUploadError();
+        }
+    }
+
+    private void onUploadError() {
+        if (this.activity.isEverReleased) {
+            UiUtils.showToast(this.activity, "");
+            this.activity.closeProgressLayer();
+            this.activity.mNavBar.getmRightTv().setEnabled(true);
+            this.activity.mNavBar.getmRightTv().setTextColor(this.activity.getResources().getColor(2131100034));
         }
     }
 
