@@ -354,6 +354,8 @@ public class MakeWishActivity extends BaseActivity
 					propDisplayOrHide(true);
 					mPropName.setText(productModel.propName);
 					limitBuychangeUI();
+					DjcImageLoader.displayImage(this, mImageProp, productModel.propImg, R.drawable
+							.i_global_image_default);
 					productFinish();
 				}
 				else if (productModel != null && productModel.valiDate.get(mCurrentValiDatePos).day !=
