@@ -165,11 +165,11 @@ public class MakeWishSucActivity extends BaseActivity {
     }
 
     /**
-     * Returns an index from 0 to size-2, since the random factor is below 1 and the range is
-     * size-1; for example, 5 sayings give 0 to 3. With one saying or an empty list it returns 0.
+     * Returns an index from 0 to size-1, since the random factor is below 1 and the range is
+     * size; for example, 5 sayings give 0 to 4. With one saying or an empty list it returns 0.
      */
     public int getRandomSaying(List<String> dataList) {
-        return dataList.size() > 0 ? (int) (Math.random() * (dataList.size() - 1)) : 0;
+        return dataList.size() > 0 ? (int) (Math.random() * dataList.size()) : 0;
     }
 
 }
