@@ -221,9 +221,8 @@ public class MultiPhotoSelectActivity extends BaseActivity
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(MediaReadEvent event)
 	{
-		// This reads event.mediaList.size() before the null check below, so a null list throws
-		// here.
-		Logger.log("MultiPhotoSelectActivity", f_2.g("MediaReadEvent ").append(event.mediaList.size()).toString());
+		// This logs the list size, or "null" when the event carries no list.
+		Logger.log("MultiPhotoSelectActivity", f_2.g("MediaReadEvent ").append(event.mediaList == null ? "null" : String.valueOf(event.mediaList.size())).toString());
 		List<MediaData> mediaList = event.mediaList;
 		if (mediaList != null)
 		{
