@@ -27,7 +27,7 @@ import java.util.Arrays;
 /**
  * The side menu's 扫一扫 from the app's start: without the camera permission the tap asks for it;
  * allowed, the tap opens the scanner, whose camera (Robolectric's stand-in) hands it a preview
- * frame holding a QR code, and the scanner shows the code's text; the app's link "scan" opens it too.
+ * frame holding a QR code, and the scanner shows the code's text, then reads the next one; the app's link "scan" opens it too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -64,16 +64,20 @@ public class HostscanTest {
             scanner.surfaceCreated(((SurfaceView) scanner.findViewById(com.tencent.torsanex.R.id.bar_code_preview)).getHolder());
             Camera camera = ReflectionHelpers.getField(CameraManager.get(), "camera");
             Camera.Size size = camera.getParameters().getPreviewSize();
-            BitMatrix code = new QRCodeWriter().encode("DJC-SCAN-7788", BarcodeFormat.QR_CODE, size.width, size.height);
-            byte[] frame = new byte[size.width * size.height * 3 / 2];
-            Arrays.fill(frame, (byte) 128);
-            for (int y = 0; y < size.height; y++) {
-                for (int x = 0; x < size.width; x++) {
-                    frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
+            // once the text's dialog is closed, scanning goes on: the next code is read too
+            for (String text : new String[] {"DJC-SCAN-7788", "DJC-SCAN-9900"}) {
+                BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+                byte[] frame = new byte[size.width * size.height * 3 / 2];
+                Arrays.fill(frame, (byte) 128);
+                for (int y = 0; y < size.height; y++) {
+                    for (int x = 0; x < size.width; x++) {
+                        frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
+                    }
                 }
+                shadowOf(camera).invokePreviewCallback(frame);
+                assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains(text), 5_000));
+                driver.tap("OK");
             }
-            shadowOf(camera).invokePreviewCallback(frame);
-            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("DJC-SCAN-7788"), 5_000));
 
             // the app's link "scan" (camera allowed) opens the scanner too, passing its scan_from on
             driver.tap("back");

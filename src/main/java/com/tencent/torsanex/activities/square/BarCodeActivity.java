@@ -2,6 +2,7 @@ package com.tencent.torsanex.activities.square;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -129,7 +130,13 @@ public class BarCodeActivity extends BaseActivity implements SurfaceHolder.Callb
             OpenUrlHelper.openActivityByUrl(this, text);
             finish();
         } else {
-            UiUtils.showDialog(this, getString(R.string.bar_code_result), text, getString(R.string.ok_btn_label));
+            UiUtils.showDialog(this, getString(R.string.bar_code_result), text, getString(R.string.ok_btn_label))
+                    .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface d) {
+                    scanning = true;
+                }
+            });
         }
     }
 
@@ -183,7 +190,6 @@ public class BarCodeActivity extends BaseActivity implements SurfaceHolder.Callb
             if (text != null) {
                 scanning = false;
                 handleResult(text);
-                return true;
             }
         }
         CameraManager.get().requestPreviewFrame(handler, MSG_DECODE);
