@@ -186,8 +186,8 @@ public class TrendsBannedToPostActivity extends BaseActivity {
             } else if (time.equals("180天")) {
                 hour = 24 * 180;
             } else if (time.equals("365天")) {
-                // This is 360*24, not 365*24 = 8760, so "365天" sends 8640 hours.
-                hour = 8640;
+                // This is 365*24 = 8760, so "365天" sends 8760 hours.
+                hour = 24 * 365;
             } else if (time.equals("1000天")) {
                 hour = 24 * 1000;
             }
