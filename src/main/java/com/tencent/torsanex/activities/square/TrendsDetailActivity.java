@@ -281,9 +281,9 @@ public class TrendsDetailActivity extends BaseActivity implements CommentListAda
 			@Override
 			public void onClick(View v) {
 				if (mSupportAdapter != null) {
-					// Switching tabs only happens when the target list already holds items; an
-					// empty tab keeps the current adapter and sends no request.
-					if (mSupportAdapter.getCount() != 0) {
+					// Switching tabs happens when the target list already holds items or no page
+					// request is running, so an empty tab can load its first page.
+					if (mSupportAdapter.getCount() != 0 || !mIsLoadingSupportNextPage) {
 						// LIST_STATE decides which list requestData and the scroll listener page
 						// through, so it must change together with the adapter.
 						LIST_STATE = SUPPORTLIST;
@@ -301,7 +301,7 @@ public class TrendsDetailActivity extends BaseActivity implements CommentListAda
 			@Override
 			public void onClick(View v) {
 				if (mCommentAdapter != null) {
-					if (mCommentAdapter.getCount() != 0) {
+					if (mCommentAdapter.getCount() != 0 || !mIsLoadingCommentNextPage) {
 						LIST_STATE = COMMENTLIST;
 						mListView.setAdapter(mCommentAdapter);
 						mCommentAdapter.notifyDataSetChanged();
@@ -572,6 +572,7 @@ public class TrendsDetailActivity extends BaseActivity implements CommentListAda
 		if (!NetworkUtils.isNetworkAvailable(this)) {
 			mHelper.showFooterView(FooterView.NO_CONNECTION);
 		} else {
+			mIsLoadingCommentNextPage = true;
 			RequestParams params = new RequestParams();
 			params.add("s_type", "commentList");
 			params.add("targetid", mTargetID);
