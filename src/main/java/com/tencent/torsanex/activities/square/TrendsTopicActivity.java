@@ -80,6 +80,7 @@ public class TrendsTopicActivity extends BaseActivity {
 			
 			@Override
 			public void onRefresh() {
+				clearData();
 				requestTopicalNewData();
 			}
 		});
@@ -227,6 +228,7 @@ public class TrendsTopicActivity extends BaseActivity {
 	final void search() {
 		// A search typed during a running load is dropped rather than queued.
 		if (!loadingNextPage) {
+			mKeywords = mSearchTopic.getText().toString();
 			clearData();
 			requestTopicalNewData();
 		}
@@ -238,6 +240,7 @@ public class TrendsTopicActivity extends BaseActivity {
 		// cleared list.
 		loadingNextPage = false;
 		mPicTopicData.clear();
+		mPicTopicalAdapter.notifyDataSetChanged();
 	}
 	
 	@Override
