@@ -119,6 +119,8 @@ public class AtSearchAdapter extends BaseAdapter<Object> {
 			// A title with nothing after it (list size 1) has its header line hidden.
 			if(mData.size() <= 1){
 				headHolder.headerLine.setVisibility(View.GONE);
+			}else{
+				headHolder.headerLine.setVisibility(View.VISIBLE);
 			}
 		}else if(getItemViewType(position) == TYPE_ITEM){
 			// Divider is hidden on the first user row right under a title.
