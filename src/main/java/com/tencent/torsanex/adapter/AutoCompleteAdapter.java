@@ -130,7 +130,7 @@ public class AutoCompleteAdapter extends BaseAdapter<ProductModel> implements Fi
 
 					// Keeps entries whose propName contains the lower-cased constraint anywhere.
 					// Null entries and null names are dropped.
-					if (valueText!= null && valueText.contains(prefixString)) {
+					if (valueText!= null && valueText.toLowerCase().contains(prefixString)) {
 						newValues.add(value);
 					}
 				}
@@ -145,7 +145,7 @@ public class AutoCompleteAdapter extends BaseAdapter<ProductModel> implements Fi
 		@Override
 		protected final void publishResults(CharSequence submitText, FilterResults results) {
 			ProductModel productModel = new ProductModel();
-			productModel.propName = submitText.toString();
+			productModel.propName = submitText == null ? "" : submitText.toString();
 			// Marks the row built from the submitted text; checked below to decide whether to
 			// insert it.
 			productModel.propId = "987456";
