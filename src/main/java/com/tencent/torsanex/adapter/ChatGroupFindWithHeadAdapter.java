@@ -199,6 +199,7 @@ public class ChatGroupFindWithHeadAdapter extends BaseAdapter<GroupModle> {
 						holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 					} else {
 						holder.joinedTag.setVisibility(View.GONE);
+						holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 					}
 
 					if (modle.member_count >= modle.max_member_number) {
