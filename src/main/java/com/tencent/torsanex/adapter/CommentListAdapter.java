@@ -138,15 +138,16 @@ public class CommentListAdapter extends BaseAdapter<CommentInfo>
 			}
 			
 			CommentInfo info = (CommentInfo) getItem(position);
+			String content = info.content;
 			
 			if (!TextUtils.isEmpty(info.content))
 			{
 				try
 				{
-					// The decoded text is written back into the model, so every later bind decodes
-					// the already decoded content again. If decoding fails, the content is left
+					// The decoded text is kept in a local, so the model keeps the original content
+					// and every bind decodes it once. If decoding fails, the content is left
 					// unchanged.
-					info.content = URLDecoder.decode(info.content, "utf-8");
+					content = URLDecoder.decode(info.content, "utf-8");
 				} catch (Exception e)
 				{
 					e.printStackTrace();
@@ -182,7 +183,7 @@ public class CommentListAdapter extends BaseAdapter<CommentInfo>
 			// "Tom" sits at 2..5 in the content, and the builder starts empty with group 1 at
 			// offset 0, so those same offsets colour the name. Group 3 "hi" goes through emotion
 			// conversion.
-			Matcher matcher = Pattern.compile("(^回复(.+)：)(.+)").matcher(info.content);
+			Matcher matcher = Pattern.compile("(^回复(.+)：)(.+)").matcher(content);
 			if (matcher.find())
 			{
 				builder.append(matcher.group(1));
@@ -192,7 +193,7 @@ public class CommentListAdapter extends BaseAdapter<CommentInfo>
 			}
 			else
 			{
-				EmotionUtil.getInstance().convertEmotionText(builder, info.content);
+				EmotionUtil.getInstance().convertEmotionText(builder, content);
 			}
 			
 			// Mentions are converted after emotions, on the same builder. This cast relies on the
