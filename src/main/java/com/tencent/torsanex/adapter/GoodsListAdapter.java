@@ -187,6 +187,12 @@ public class GoodsListAdapter extends BaseAdapter<ProductModel> {
                     && WaterMarkHelper.getInstance().getWaterMakerStyleModelList().size() > 0) {
                 MallHelper.setTagView(mContext,validtor, mMinBean, holder.tagView, WaterMarkHelper.getInstance().getWaterMakerStyleModelList());
             }
+		} else {
+			holder.nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+			holder.priceText.setText("");
+			holder.discountText.setVisibility(View.GONE);
+			holder.discountMobileTagText.setVisibility(View.GONE);
+			holder.tagView.setText("");
 		}
 
 		// 异步加载商品中显示的商品图片
