@@ -191,12 +191,15 @@ public class HeroSkinAdapter extends BaseAdapter<Object>
 				holder.nameView.setText("");
 			}
 			
-			// When no ProductValidate is found, both price texts are left as they were.
+			// When no ProductValidate is found, both price texts are cleared.
 			ProductValidate validata = MallHelper.getProductValidate(pm);
 			if(validata!=null){
 				double curPrice = MallHelper.getPrice(pm,validata);
 				holder.priceView.setText(mContext.getString(R.string.rmb)+MallHelper.getPriceSpan(ToolUtil.toDoublePrice(curPrice)));
 				holder.originalPriceView.setText(mContext.getString(R.string.rmb)+MallHelper.getPriceSpan(ToolUtil.toDoublePrice(Double.parseDouble(validata.oldPrice))));
+			}else{
+				holder.priceView.setText("");
+				holder.originalPriceView.setText("");
 			}
 			if(pm.isOwned)
 			{
