@@ -74,12 +74,11 @@ public class InformationFragmentPagerAdapter extends FragmentPagerAdapter {
 	/**
 	 * Removes the old fragments and builds new ones inside one transaction. The transaction is
 	 * committed synchronously before notifyDataSetChanged so the pager never sees removed
-	 * fragments. When the fragment list is empty, nothing is rebuilt and the pager is only
-	 * notified.
+	 * fragments. When the fragment list is empty, the pages are still built from mContent.
 	 */
 	public void refresh() {
 		FragmentTransaction fragmentTransaction = fg.getChildFragmentManager().beginTransaction();
-		if (fragments != null && fragments.size() > 0) {
+		if (fragments != null) {
 			for (Fragment f : fragments) {
 				if (f != null) {
 					fragmentTransaction.remove(f);
