@@ -65,12 +65,13 @@ public class InformationVideoAdapter extends RecyclerView.Adapter<InformationVid
         VideoInfoResult item = mData.get(i);
         holder.mTitle.setText(item.sTitle);
         holder.mWatchNums.setText(item.iTotalPlay);
-        // If parsing fails, mTime keeps whatever text the recycled holder last showed.
+        // If parsing fails, mTime is cleared.
         try {
             Date date = format1.parse(item.sCreated);
             holder.mTime.setText(ToolUtil.formatTime5(date, curTime, format2));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.mTime.setText("");
         }
 
 
