@@ -67,8 +67,8 @@ public class LongzhuLiveAdapter extends RecyclerView.Adapter<LongzhuLiveAdapter.
 			liveNum = String.valueOf(liveNumInt);
 		}
 		holder.mLongzhuLiveNum.setText(liveNum);
-		holder.mLongzhuLiveName.setText(model.channel.status);
-		holder.mLongzhuLiveAnchor.setText(model.channel.name);
+		holder.mLongzhuLiveName.setText(model.channel == null ? "" : model.channel.status);
+		holder.mLongzhuLiveAnchor.setText(model.channel == null ? "" : model.channel.name);
 
 		// Loads the image through the fragment when one was given, otherwise through the context.
 		if(mFragment != null){
