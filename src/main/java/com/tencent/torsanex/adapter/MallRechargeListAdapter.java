@@ -63,7 +63,7 @@ public class MallRechargeListAdapter extends BaseAdapter<ProductModel> {
         holder.name.setText(Html.fromHtml(!TextUtils.isEmpty(productModel.propName) ? productModel.propName : ""));
 
         ProductValidate productValidate = MallHelper.getProductValidate(productModel);
-        // Without a validity entry, both price texts are left as they are.
+        // Without a validity entry, both price texts are cleared.
         if (productValidate != null) {
             // oldPrice must parse as a double, or this throws.
             double oldPrice = Double.parseDouble(productValidate.oldPrice);
@@ -73,6 +73,9 @@ public class MallRechargeListAdapter extends BaseAdapter<ProductModel> {
             // field.
             double curPrice = MallHelper.getPrice(productModel, productValidate);
             holder.price.setText(mContext.getString(R.string.rmb) + MallHelper.getPriceSpan(ToolUtil.toDoublePrice(curPrice)));
+        } else {
+            holder.oldPrice.setText("");
+            holder.price.setText("");
         }
         if (mFragment != null) {
             DjcImageLoader.displayImage(mFragment, holder.picture, productModel.propImg, R.drawable.i_global_image_default);
