@@ -1,6 +1,7 @@
 package com.tencent.torsanex.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ public class MyGoldNewListAdapter extends BaseAdapter<MyGoldInfo> {
             convertView = mInflater.inflate(R.layout.item_mygold_new_list, null);
             holder.titleText = (TextView) convertView.findViewById(R.id.tv_gold_title);
             holder.getNumText = (TextView) convertView.findViewById(R.id.tv_gold_get_num);
+            holder.defaultNumColors = holder.getNumText.getTextColors();
             holder.timeText = (TextView) convertView.findViewById(R.id.tv_gold_time);
             convertView.setTag(holder);
         } else {
@@ -38,6 +40,7 @@ public class MyGoldNewListAdapter extends BaseAdapter<MyGoldInfo> {
         } else {
             setExternTranTypeStatus(holder.titleText, mData.get(position).ExternTranType);
         }
+        holder.getNumText.setTextColor(holder.defaultNumColors);
         setTranAmtByStatus(holder.getNumText, position);
 
         // CreateTime is in seconds, and three zeros turn it into milliseconds, e.g. 1500000000
@@ -66,7 +69,7 @@ public class MyGoldNewListAdapter extends BaseAdapter<MyGoldInfo> {
         int status = mData.get(position).ExternTranType;
         StringBuilder amount = new StringBuilder();
         // Type 2 gets red and a minus sign, and types 1 and 3 get green and a plus sign. Any other
-        // type gets no sign, and the text color is not set.
+        // type gets no sign and keeps the layout's default text color.
         if (2 == status) {
             amount.append("-");
             amountText.setTextColor(mContext.getResources().getColor(R.color.style_btn_text_red));
@@ -82,6 +85,7 @@ public class MyGoldNewListAdapter extends BaseAdapter<MyGoldInfo> {
     private static final class MyGoldNewItemHolder {
         TextView titleText;
         TextView getNumText;
+        ColorStateList defaultNumColors;
         TextView timeText;
     }
 }
