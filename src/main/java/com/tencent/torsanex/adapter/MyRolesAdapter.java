@@ -83,8 +83,10 @@ public class MyRolesAdapter extends BaseAdapter<GameInfo> {
         final GameInfo item = mData.get(position);
         holder.gameName.setText(item.bizName);
         DjcImageLoader.displayImage(mContext, holder.icon, item.icon, R.drawable.logo_none);
-        if (item.areaName != null) {
+        if (item.serverName != null) {
             holder.areaName.setText(item.serverName);
+        } else {
+            holder.areaName.setText("");
         }
         if (item.roleName != null) {
             holder.roleName.setText(item.roleName);
