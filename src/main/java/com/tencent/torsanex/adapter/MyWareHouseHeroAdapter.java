@@ -28,14 +28,14 @@ public class MyWareHouseHeroAdapter extends RecyclerView.Adapter<MyWareHouseHero
     }
 
     /**
-     * Clears the old list before swapping it in. If the caller passes back the list already held,
-     * it is emptied. A null argument makes getItemCount throw, since it does not check for null.
+     * Clears the adapter's own copy before replacing it with a copy of the given list; the caller's
+     * list is never changed. A null argument makes getItemCount throw, since it does not check for null.
      */
     public void setData(List<LOLHeroNameModel> data) {
         if (mData != null) {
             mData.clear();
         }
-        mData = data;
+        mData = data != null ? new ArrayList<>(data) : null;
         notifyDataSetChanged();
     }
 
