@@ -11,6 +11,7 @@ import com.tencent.torsanex.R;
 import com.tencent.torsanex.helper.imageloader.DjcImageLoader;
 import com.tencent.torsanex.model.LOLHeroSkinModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,15 +29,15 @@ public class MyWareHouseSkinAdapter extends RecyclerView.Adapter<MyWareHouseSkin
     }
 
     /**
-     * Clears the old list before swapping it in. If the caller passes back the list already held,
-     * it is emptied. Unlike the hero adapter, a null list is allowed, because getItemCount checks
+     * Clears the old list before swapping it in. The adapter holds its own copy, so the caller's
+     * list is never emptied. Unlike the hero adapter, a null list is allowed, because getItemCount checks
      * for it.
      */
     public void setData(List<LOLHeroSkinModel> data) {
         if (mData != null) {
             mData.clear();
         }
-        mData = data;
+        mData = data == null ? null : new ArrayList<>(data);
         notifyDataSetChanged();
     }
 
