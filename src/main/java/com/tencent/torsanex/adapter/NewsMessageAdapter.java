@@ -149,7 +149,7 @@ public class NewsMessageAdapter extends BaseAdapter<NewsMsgModel> {
                     DjcReportHandler.completeClickReport("300033", "40", "dj");
                 }
                 // A null or malformed dtCommitTime throws inside this try. The rest of the row is
-                // still bound; only the time text is not updated.
+                // still bound; only the time text is cleared.
                 try {
                     Date date = dateFormat.parse(model.dtCommitTime);
                     if (mSvrTime == 0) {
@@ -158,6 +158,7 @@ public class NewsMessageAdapter extends BaseAdapter<NewsMsgModel> {
                     // The elapsed time is shown relative to mSvrTime, not to the current moment.
                     commentHolder.replyTimeText.setText(TimeUtil.getTimeElapse(date.getTime(), mSvrTime));
                 } catch (Exception e) {
+                    commentHolder.replyTimeText.setText("");
                     e.printStackTrace();
                 }
 
@@ -272,6 +273,7 @@ public class NewsMessageAdapter extends BaseAdapter<NewsMsgModel> {
                     }
                     djsLikeViewHolder.likeTimeText.setText(TimeUtil.getTimeElapse(date.getTime(), mSvrTime));
                 } catch (Exception e) {
+                    djsLikeViewHolder.likeTimeText.setText("");
                     e.printStackTrace();
                 }
 
