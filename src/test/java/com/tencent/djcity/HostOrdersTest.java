@@ -53,6 +53,8 @@ public class HostOrdersTest {
 
             driver.tap("继续支付");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().toString().contains("app_pay.cgi"), 10_000));
+            // The order's game goes as the app name, not its serial number.
+            assertTrue(driver.requests().toString(), driver.requests().stream().anyMatch(r -> r.contains("app_pay.cgi") && r.contains("_appname=lol")));
             assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != null && "支付失败".equals(((TextView) ShadowToast
                     .getLatestToast().getView().findViewById(R.id.toast_dialog_message)).getText().toString()), 10_000));
             assertTrue(driver.top() instanceof MyOrderListActivity);

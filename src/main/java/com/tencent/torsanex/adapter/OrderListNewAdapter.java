@@ -267,7 +267,7 @@ public class OrderListNewAdapter extends BaseAdapter<OrderItemModel>
 					}
 					else
 					{
-						requestPay(item.sSerialNum, orderNum);
+						requestPay(item.sBizCode, orderNum);
 					}
 				}
 			});
