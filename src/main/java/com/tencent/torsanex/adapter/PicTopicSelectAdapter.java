@@ -71,7 +71,7 @@ public class PicTopicSelectAdapter extends BaseAdapter<PicTopicModel> {
 			// mContext must be a BaseActivity here, or the cast throws ClassCastException.
 			RichTextHelper.getInstance().convertAtText((BaseActivity) mContext, titleBuser); //处理@相关
 			EmotionUtil.getInstance().convertEmotionText(titleBuser); // 处理表情
-			holder.topicTitle.setText("#" + titleBuser + "#");
+			holder.topicTitle.setText(new SpannableStringBuilder("#").append(titleBuser).append("#"));
 			
 		} else {
 			holder.topicTitle.setText("");
@@ -99,7 +99,7 @@ public class PicTopicSelectAdapter extends BaseAdapter<PicTopicModel> {
 		
 		// When keys is set, the title is rebuilt from the raw sTopic and replaces the @ and
 		// emotion handling done above. A null result from highlight keeps the earlier title.
-		if(keys !=null){
+		if(keys !=null && !TextUtils.isEmpty(mData.get(position).sTopic)){
 			SpannableStringBuilder builder = highlight("#"+mData.get(position).sTopic+"#", keys);
 			if(!TextUtils.isEmpty(builder)){
 				holder.topicTitle.setText(builder);
