@@ -53,20 +53,20 @@ public class PlatGridViewAdapter extends BaseAdapter<SubCateInfo> {
             holder = new PlatGridViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.good_filter_plat_checkbox, parent, false);
             holder.checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
-            // The listener is bound only when the row is inflated, so a recycled row keeps the
-            // entry of the position it was first built for.
-            holder.checkBox.setOnCheckedChangeListener(new PlatGridCheckListener(this, info));
             convertView.setTag(holder);
         } else {
             holder = (PlatGridViewHolder) convertView.getTag();
         }
 
         // Checked state is reset on every bind because recycled checkboxes carry the previous
-        // row's state; contains relies on SubCateInfo equality.
+        // row's state; contains relies on SubCateInfo equality. The listener is detached while the
+        // state is reset and rebound afterwards to the entry of this position.
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (mSelectCate.contains(info))
             holder.checkBox.setChecked(true);
         else
             holder.checkBox.setChecked(false);
+        holder.checkBox.setOnCheckedChangeListener(new PlatGridCheckListener(this, info));
 
         holder.checkBox.setText(info.name);
 
