@@ -180,8 +180,8 @@ public class PropExchangeFragmentAdapter extends BaseExpandableListAdapter {
 				}
 				holder.name.setText(TextUtils.isEmpty(model.propName)?"":model.propName);
 
-				// Prices come from the first validity entry only; without one the recycled price
-				// texts are left as they were.
+				// Prices come from the first validity entry only; without one the price texts are
+				// cleared.
 				if(model.valiDate != null && model.valiDate.size() > 0 && model.valiDate.get(0) != null){
 					ProductValidate validate = model.valiDate.get(0);
 					double price = MallHelper.getPrice(model, validate);
@@ -192,10 +192,14 @@ public class PropExchangeFragmentAdapter extends BaseExpandableListAdapter {
 					holder.judou.setText("" + validate.maxBeanCutNum);
 					holder.originalPrice.setText(context.getResources().getString(R.string.rmb)
 							+ ToolUtil.toDoublePrice(price));
+				}else{
+					holder.price.setText("");
+					holder.judou.setText("");
+					holder.originalPrice.setText("");
 				}
 
 				// Strikes through the original price so it reads as the pre-discount amount.
-				holder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+				holder.originalPrice.getPaint().setFlags(holder.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			}
 			holder.layout.setOnClickListener(new ExchangeGoodClickListener(this, groupPosition, childPosition));
 		}else{
