@@ -62,6 +62,10 @@ public class PropExchangeListAdapter extends BaseAdapter<ProductModel> {
 				// with a literal yuan sign, not the helper price.
 				mViewHolder.originalPrice.setText( "￥" + ToolUtil.toDoublePrice(validate.oldPrice));
 				mViewHolder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+				mViewHolder.price.setText("");
+				mViewHolder.judou.setText("");
+				mViewHolder.originalPrice.setText("");
             }
         }
 		return convertView;
