@@ -61,12 +61,16 @@ public class QQFriendsAdapter extends BaseAdapter<QQFriendsModel> {
 			DjcImageLoader.displayImage(mContext, holder.avatar, model.qq_head_img, R.drawable.icon_nick_defult);
 		}
 
-		// Empty nicknames skip setText, so a recycled row keeps the previous friend's name.
+		// Empty nicknames clear the text, so a recycled row never shows the previous friend's name.
 		if(!TextUtils.isEmpty(model.dj_nick)) {
 			holder.djcName.setText(model.dj_nick);
+		} else {
+			holder.djcName.setText("");
 		}
 		if(!TextUtils.isEmpty(model.qq_nick)) {
 			holder.qqOrGameName.setText(model.qq_nick);
+		} else {
+			holder.qqOrGameName.setText("");
 		}
 		holder.avatar.setOnClickListener(new QQFriendsAvatarClickListener(this, model));
 		
