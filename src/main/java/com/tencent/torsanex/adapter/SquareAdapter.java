@@ -103,7 +103,7 @@ public class SquareAdapter extends BaseAdapter<WishSquareInfo>
 		try
 		{
 			// Create times must match the "yyyy-MM-dd HH:mm:ss" pattern; on a parse failure the
-			// time text keeps its old value.
+			// time text is cleared.
 			Date date = dateFormat.parse(info.dtCreateTime);
 			// A server time of 0 falls back to device time, and that value is kept for later rows.
 			if (mSvrTime == 0)
@@ -111,7 +111,7 @@ public class SquareAdapter extends BaseAdapter<WishSquareInfo>
 			
 			holder.timeText.setText(TimeUtil.getTimeElapse(date.getTime(), mSvrTime));
 		}
-		catch (Exception e) { e.printStackTrace(); }
+		catch (Exception e) { e.printStackTrace(); holder.timeText.setText(""); }
 		
 		return convertView;
 	}
