@@ -73,7 +73,7 @@ public class TipsListViewAdapter extends BaseAdapter<InformationModel> {
 		if (model != null) {
 			holder.title.setText(model.sTitle);
 			holder.subtitle.setText(model.sSubContent);
-			// A release time that fails to parse is only logged, and the status text is not set on
+			// A release time that fails to parse is logged, and the status text is cleared on
 			// this bind.
 			try {
 				Date date = format1.parse(model.dtReleaseTime);
@@ -81,6 +81,7 @@ public class TipsListViewAdapter extends BaseAdapter<InformationModel> {
 				holder.status.setText(ToolUtil.formatTime5(date, time, format2));
 			} catch (Exception e) {
 				e.printStackTrace();
+				holder.status.setText("");
 			}
 			// 图标选用最适宜的比例
 			String imgUrl = "";
