@@ -61,9 +61,13 @@ public class WXFriendsAdapter extends BaseAdapter<WXFriendsModel> {
         // 昵称
         if (!TextUtils.isEmpty(model.dj_nick)) {
             holder.djcNameView.setText(model.dj_nick);
+        } else {
+            holder.djcNameView.setText("");
         }
         if (!TextUtils.isEmpty(model.wx_nick)) {
             holder.qqNameView.setText(model.wx_nick);
+        } else {
+            holder.qqNameView.setText("");
         }
         holder.avatar.setOnClickListener(new WXFriendsAvatarClickListener(this, model));
         holder.container.setOnClickListener(new WXFriendsItemClickListener(this, model));
