@@ -9,6 +9,7 @@ import com.tencent.torsanex.network.AsyncHttpResponseHandler;
 import com.tencent.torsanex.network.MyHttpHandler;
 import com.tencent.torsanex.network.RequestParams;
 
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -49,9 +50,8 @@ public class WeexHttpAdapter implements IWXHttpAdapter
 			    public void onSuccess(String res)
 			    {  
                     if (null != listener) {
-                        // The response is always an empty WXResponse; the server text in res is
-                        // not passed back to Weex.
-                        listener.onHttpFinish(new WXResponse());
+                        // The server text in res is passed back to Weex as the response body.
+                        listener.onHttpFinish(toSuccessResponse(res));
                     }
         		}
         		
@@ -59,9 +59,9 @@ public class WeexHttpAdapter implements IWXHttpAdapter
 			    public void onFailure(String content, Throwable error)
 			    {  
                     if (null != listener) {
-                        // Failure reports the same empty WXResponse as success, so Weex cannot
-                        // tell the two apart from this result.
-                        listener.onHttpFinish(new WXResponse());
+                        // Failure is reported with an error status so Weex can tell it apart
+                        // from success.
+                        listener.onHttpFinish(toFailureResponse(content, error));
                     }
         		}
             });
@@ -73,7 +73,7 @@ public class WeexHttpAdapter implements IWXHttpAdapter
 			    public void onSuccess(String res)
 			    {  
                     if (null != listener) {
-                        listener.onHttpFinish(new WXResponse());
+                        listener.onHttpFinish(toSuccessResponse(res));
                     }
         		}
         		
@@ -81,7 +81,7 @@ public class WeexHttpAdapter implements IWXHttpAdapter
 			    public void onFailure(String content, Throwable error)
 			    {  
                     if (null != listener) {
-                        listener.onHttpFinish(new WXResponse());
+                        listener.onHttpFinish(toFailureResponse(content, error));
                     }
         		}
             });
@@ -90,6 +90,25 @@ public class WeexHttpAdapter implements IWXHttpAdapter
 
     }
 	
+	private static WXResponse toSuccessResponse(String res) {
+		WXResponse response = new WXResponse();
+		response.statusCode = "200";
+		response.data = res;
+		if (res != null) {
+			response.originalData = res.getBytes(Charset.forName("UTF-8"));
+		}
+		return response;
+	}
+
+	private static WXResponse toFailureResponse(String content, Throwable error) {
+		WXResponse response = new WXResponse();
+		response.statusCode = "-1";
+		response.errorCode = "-1";
+		response.errorMsg = error != null ? error.getMessage() : content;
+		response.data = content;
+		return response;
+	}
+
 	/**
 	 * The pool of three threads is created lazily on first use and is never shut down here.
 	 */
