@@ -204,13 +204,12 @@ class AiChat(
         chatAdapter.addMessage(botMsg)
 
         pendingMessage = botMsg
+        // sending is raised after both messages are added and before the button is redrawn.
+        sending = true
         updateSendButton()
 
         // 滚动到底部
         refreshScrollLayout()
-        // sending is raised only after both messages are added and the scroll is requested.
-        // updateSendButton above still runs with the old state.
-        sending = true
 
         ChatStreamClient.sendMessageSSE(
             text,
@@ -221,10 +220,12 @@ class AiChat(
                     // The identity check against pendingMessage drops late events from a stream
                     // that was cancelled or already closed, so the ID is not written onto a stale
                     // message.
-                    if (pendingMessage == botMsg && parentMsgId.isNotEmpty()) {
-                        // 设置新消息的parentMsgId，用于点赞等操作
-                        botMsg.parentMsgId = parentMsgId
-                        Logger.info(logTag, "设置新消息parentMsgId: $parentMsgId")
+                    this@AiChat.post {
+                        if (pendingMessage == botMsg && parentMsgId.isNotEmpty()) {
+                            // 设置新消息的parentMsgId，用于点赞等操作
+                            botMsg.parentMsgId = parentMsgId
+                            Logger.info(logTag, "设置新消息parentMsgId: $parentMsgId")
+                        }
                     }
                 }
 
@@ -251,10 +252,12 @@ class AiChat(
                     super.onSuggestions(suggestions)
                     // Same identity guard as onParentMsgId. Suggestions from a stream that is no
                     // longer pending are ignored.
-                    if (pendingMessage == botMsg && suggestions.isNotEmpty()) {
-                        // 设置联想问题数据到消息对象
-                        botMsg.suggestions = suggestions
-                        Logger.info(logTag, "设置联想问题: $suggestions")
+                    this@AiChat.post {
+                        if (pendingMessage == botMsg && suggestions.isNotEmpty()) {
+                            // 设置联想问题数据到消息对象
+                            botMsg.suggestions = suggestions
+                            Logger.info(logTag, "设置联想问题: $suggestions")
+                        }
                     }
                 }
 
