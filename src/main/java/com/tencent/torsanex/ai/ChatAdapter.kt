@@ -132,6 +132,9 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 if (message.isAi) {
                     updateStatus(message.aiStatus, message, adapter)
+                } else {
+                    loadingDots.stopAnimation()
+                    loadingContainer.visibility = View.VISIBLE
                 }
 
                 // Sets the whole text from content each bind, replacing any text left from a
