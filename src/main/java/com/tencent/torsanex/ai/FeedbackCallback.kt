@@ -27,6 +27,7 @@ class FeedbackCallback(private val chat: AiChat, private val callback: (Boolean,
             if (!response.isSuccessful) {
                 val errorMsg: String = "HTTP错误! 状态码: " + response.code
                 Logger.log(chat.getLogTag(), errorMsg)
+                response.close()
                 callback(false, errorMsg)
                 return
             }
