@@ -28,6 +28,7 @@ class LoadingDotsView @JvmOverloads constructor(
     private val alphas = FloatArray(dotCount) { 0.6f }
     private var animatorSet: AnimatorSet? = null
     private var isAnimating = false
+    private var restartOnAttach = false
 
     private fun dpToPx(dp: Float): Float {
         return dp * context.resources.displayMetrics.density
@@ -75,6 +76,7 @@ class LoadingDotsView @JvmOverloads constructor(
         // This flag is set before the visibility change so onVisibilityChanged does not stop the
         // new run.
         isAnimating = true
+        restartOnAttach = false
 
         visibility = VISIBLE
         val animators = ArrayList<Animator>()
@@ -142,6 +144,7 @@ class LoadingDotsView @JvmOverloads constructor(
         // The flag is cleared first, so the GONE below triggers onVisibilityChanged without
         // calling stop() again.
         isAnimating = false
+        restartOnAttach = false
         animatorSet?.let { set ->
             if (set.isRunning) {
                 set.cancel()
@@ -176,6 +179,21 @@ class LoadingDotsView @JvmOverloads constructor(
         // animation.
         if (visibility != VISIBLE && isAnimating) {
             stop()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (isAnimating) {
+            stop()
+            restartOnAttach = true
+        }
+        super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (restartOnAttach) {
+            start()
         }
     }
 
