@@ -21,6 +21,7 @@ class QuickQuestionsCallback internal constructor(private val chat: AiChat) : Ca
         try {
             if (!response.isSuccessful) {
                 Logger2.f(chat.logTag, "加载AI聊天配置HTTP错误: ${response.code}")
+                response.close()
                 return
             }
 
