@@ -292,10 +292,10 @@ class MarkwonManager(context: Context) {
     companion object {
         /**
          * The scheme follows URI syntax: a letter, then letters, digits, "+", "." or "-", then
-         * "://". The URL stops at whitespace or ")".
+         * "://". The URL stops at whitespace or ")"; a bare URL also stops at any non-ASCII character.
          */
         private val markdownLinkRegex = Regex("\\[([^\\]]+)\\]\\(([a-zA-Z][a-zA-Z0-9+.-]*://[^\\s)]+)\\)")
-        private val urlRegex = Regex("([a-zA-Z][a-zA-Z0-9+.-]*://[^\\s)]+)")
+        private val urlRegex = Regex("([a-zA-Z][a-zA-Z0-9+.-]*://[^\\s)\\u0080-\\uFFFF]+)")
         /**
          * Built lazily on first use, so the application object must already exist by then.
          */
