@@ -51,9 +51,10 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, D>
      * A null argument clears the data.
      */
     public void setData(List<D> data) {
+        List<D> items = data == null ? null : new ArrayList<>(data);
         mData.clear();
-        if (data != null) {
-            mData.addAll(data);
+        if (items != null) {
+            mData.addAll(items);
         }
         notifyDataSetChanged();
     }
