@@ -18,6 +18,7 @@ import account.AccountSwitchListener;
 import account.StringPair;
 import report3.MonitorReporter;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -566,7 +567,11 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
                         WeexPageRegistry.getInstance().setWeexVersion(weexId, WeexPageRegistry.getInstance().getTargetVersion(weexId));
 
                         //进行reload
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Logger2.log(logTag, "finish download force update");
@@ -579,13 +584,17 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
 
                     @Override
                     public void onFail(int i, final String msg) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Logger2.log(logTag, "force update error: " + msg);
                                 // A failed forced update closes the whole host activity instead of
                                 // showing an outdated page.
-                                getActivity().finish();
+                                activity.finish();
                             }
                         });
                     }
