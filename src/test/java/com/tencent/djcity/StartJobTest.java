@@ -167,6 +167,24 @@ public class StartJobTest {
         }
     }
 
+    /** A database kept from an old version (28) is upgraded with its tables, gameinfo's new columns too. */
+    @Test
+    public void anOldDatabaseIsUpgradedWithItsTables() throws Throwable {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        File path = app.getDatabasePath("daojucity.db");
+        path.getParentFile().mkdirs();
+        path.delete();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(path, null);
+        old.execSQL("CREATE TABLE gameinfo (id TEXT)");
+        old.execSQL("CREATE TABLE concern_user (uin TEXT)");
+        old.setVersion(28);
+        old.close();
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.tencent.torsanex.cache.database.DataBaseHelper.class, "databaseHelper", null);
+        try (Cursor c = com.tencent.torsanex.cache.database.DataBaseHelper.dbRawQuery(app, "SELECT saleText, payType FROM gameinfo", null)) {
+            assertEquals(0, c.getCount());
+        }
+    }
+
     private static java.util.List<String> wxLoginColumns(java.util.function.Consumer<SQLiteDatabase> create) {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         create.accept(db);

@@ -77,9 +77,12 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * 手动释放DB的连接
      */
     public static void releaseOnExit() {
-        if (databaseHelper != null) {
-            databaseHelper.close();
-            databaseHelper = null;
+        synchronized (INSTANCE_LOCK) {
+            // A helper still held by another thread is left to close at its last release().
+            if (databaseHelper != null && count == 0) {
+                databaseHelper.close();
+                databaseHelper = null;
+            }
         }
     }
 
@@ -176,6 +179,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 }
                 database.setTransactionSuccessful();
             } catch (Throwable e) {
+                result = 0;
                 Log.e("dbInsert", e.getMessage());
             } finally {
                 database.endTransaction();
@@ -256,7 +260,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         DataBaseHelper dbHelper = DataBaseHelper.getInstance(context);
         try {
             SQLiteDatabase db = dbHelper.getWritableDatabase();
-            db.update(table, values, whereClause, whereArgs);
+            result = db.update(table, values, whereClause, whereArgs);
         } catch (Throwable e) {
             Log.e("dbUpdate", e.getMessage());
             throw e;
@@ -357,7 +361,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 db.execSQL("DROP TABLE gameinfo");
             }
             if (oldVersion <= 33 && newVersion >= 34) {
-                db.execSQL("DROP TABLE gameinfo");
+                db.execSQL("DROP TABLE IF EXISTS gameinfo");
             }
             if (oldVersion <= 32 && newVersion >= 33) {
                 db.execSQL("DROP TABLE concern_user");
@@ -372,7 +376,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 db.execSQL("DROP TABLE IF EXISTS square_msg");
             }
             if (oldVersion <= 50 && newVersion >= 51) {
-                db.execSQL("DROP TABLE gameinfo");
+                db.execSQL("DROP TABLE IF EXISTS gameinfo");
             }
             if (oldVersion <= 50 && newVersion >= 51) {
                 db.execSQL("DROP TABLE IF EXISTS t_login");
