@@ -37,18 +37,25 @@ public class FileCreator {
 		// A missing source file is silently skipped, leaving no copy and no error.
 		if (file.exists()) {
 			InputStream in = new FileInputStream(file);
-			FileOutputStream out = new FileOutputStream(saveToFile);
-			// 数据读入，写出流实现。
-			int count=-1;
-			// Copies in 1024-byte chunks; write only count bytes, since the last read is usually
-			// shorter.
-			byte data[] = new byte[1024];
-			while ((count = in.read(data)) != -1) {
-				// 写出流，写到磁盘。
-				out.write(data, 0, count);
+			FileOutputStream out = null;
+			try {
+				out = new FileOutputStream(saveToFile);
+				// 数据读入，写出流实现。
+				int count=-1;
+				// Copies in 1024-byte chunks; write only count bytes, since the last read is usually
+				// shorter.
+				byte data[] = new byte[1024];
+				while ((count = in.read(data)) != -1) {
+					// 写出流，写到磁盘。
+					out.write(data, 0, count);
+				}
+			} finally {
+				try {
+					if (out != null) out.close();
+				} finally {
+					in.close();
+				}
 			}
-			in.close();
-			out.close();
 		}
 	}
 	
