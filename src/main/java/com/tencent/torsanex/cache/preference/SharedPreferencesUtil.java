@@ -291,12 +291,14 @@ public class SharedPreferencesUtil {
      */
     public <T> void saveDataList(String key, ArrayList<T> dataList) {
 
-        // A null or empty list is not written, so any previously stored list stays in place.
+        // A null or empty list is not written; any previously stored list is removed instead.
         if (dataList != null && dataList.size() > 0) {
             String listString;
             String json = new Gson().toJson(dataList);
             listString = json;
             saveString(key, listString);
+        } else {
+            removeByKey(key);
         }
     }
 
