@@ -117,7 +117,7 @@ public final class UrlFormal {
     public static final String FEED_BACK_TYPE = "https://api.shopcity.example/daoju/v4/djcapp/feedback/type_list.php";
     public static final String FUNC_GOODS_USAGE = "https://api.shopcity.example/daoju/igw/main/?_service=mall.funcgoods.use";
     public static final String GAME_AD = "https://api.shopcity.example/daoju/igw/main/?_service=app.game.ad.title";
-    public static final String GET_BIND = "http://apps.shopcity.example/daoju/go/member/getbindinfo?appSource=android&source=1";
+    public static final String GET_BIND = "https://apps.shopcity.example/daoju/go/member/getbindinfo?appSource=android&source=1";
     /**
      * The appSource and source values are fixed here and also in GET_BIND.
      */
@@ -377,7 +377,7 @@ public final class UrlFormal {
      * pic_name and pic_desc are present with empty values. A caller that wants to set them would
      * add the same keys a second time.
      */
-    public static final String TRENDS_PIC_UPLOAD = "http://apps.shopcity.example/daoju/v3/api/we/member/Member.php?optype=upload_user_pic&appid=1001&output_format=json&pic_name=&pic_desc=";
+    public static final String TRENDS_PIC_UPLOAD = "https://apps.shopcity.example/daoju/v3/api/we/member/Member.php?optype=upload_user_pic&appid=1001&output_format=json&pic_name=&pic_desc=";
     public static final String UPDATE_FAVOR_LIST_BIZ = "https://api.shopcity.example/daoju/igw/main/?_service=app.bizbind.update";
     public static final String UVS_SIGN = "https://api.shopcity.example/daoju/djcapp/v5/uvs/UvsSign.php";
     public static final String VIDEO_DETAIL = "https://apps.shopcity.example/wmp/v3.1/public/search.php";
