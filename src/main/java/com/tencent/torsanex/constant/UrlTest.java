@@ -560,7 +560,7 @@ public final class UrlTest {
     /**
      * 游戏好友列表
      */
-    public static final String NEW_GAME_FRIENDS_LIST = "https://t.djcapp.game.qq.com/daoju/igw/main/?_service=app.gamefrined.list?_output_fmt=json";
+    public static final String NEW_GAME_FRIENDS_LIST = "https://t.djcapp.game.qq.com/daoju/igw/main/?_service=app.gamefrined.list&_output_fmt=json";
 
     /**
      * 抽奖活动页
