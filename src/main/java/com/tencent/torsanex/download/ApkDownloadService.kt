@@ -28,14 +28,14 @@ import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
 import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.JvmStatic
 
 class ApkDownloadService : Service() {
-    private val executor = Executors.newSingleThreadExecutor()
-
     companion object {
+        private val executor = Executors.newSingleThreadExecutor()
         private val started = AtomicBoolean(false)
         private var receiver: MyInstalledReceiver? = null
         private var downloadListener: DownloadListener? = null
@@ -79,6 +79,7 @@ class ApkDownloadService : Service() {
             
             when (intent?.action) {
                 Intent.ACTION_PACKAGE_ADDED -> {
+                    if (intent?.getBooleanExtra(Intent.EXTRA_REPLACING, false) == true) return
                     if (pi != null) {
                         DownloadDeps.getInstallReporter().reportDownloadPkg(packageName, pi.versionName, channelId, di.mBizCode)
                     }
@@ -104,13 +105,14 @@ class ApkDownloadService : Service() {
                     if (channelId.isNullOrEmpty() == false && channelId != di.mChannelid) {
                         DownloadDeps.getReporter().onChannelHijack(di, 2, packageName, channelId)
                     }
+                    DownloadDispatcher.dispatchProgress(di.mURL, 7, di.mReceivedBytes, di.mTotalBytes)
                 }
             }
         }
     }
 
     private inner class DownloadStateListener : DownloadListener {
-        private val lastProgressMap = HashMap<String, Long>()
+        private val lastProgressMap = ConcurrentHashMap<String, Long>()
         private var lastNotifyTime: Long = 0
 
         override fun onDownloadStateChanged(url: String, state: Int, err: Int) {
