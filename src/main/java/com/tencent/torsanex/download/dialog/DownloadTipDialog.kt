@@ -3,6 +3,7 @@ package com.tencent.torsanex.download.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -167,9 +168,9 @@ class DownloadTipDialog(context: Context) : Dialog(context) {
      * 在 Activity 正在结束或已销毁时，不再调用 [Dialog.show]；显示时抛出的异常会被忽略。
      */
     fun showSafely() {
-        // The lifecycle check applies only when the context is an Activity. Any other context
+        // The lifecycle check applies only when the context wraps an Activity. Any other context
         // skips it and goes straight to show.
-        val activity = context as? Activity
+        val activity = findActivity(context)
         if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
             return
         }
@@ -188,6 +189,15 @@ class DownloadTipDialog(context: Context) : Dialog(context) {
         if (isShowing) {
             runCatching { dismiss() }
         }
+    }
+
+    private fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
     }
 
     /**
