@@ -236,7 +236,7 @@ object InstallStateManager {
         runCatching { DownloadDeps.env.putSetting(key, value) }
     }
 
-    private fun joinUrls(urls: Set<String>): String = urls.joinToString(",")
+    private fun joinUrls(urls: Set<String>): String = synchronized(urls) { urls.joinToString(",") }
 
     private fun newSyncSet(): MutableSet<String> =
         Collections.synchronizedSet(LinkedHashSet())
