@@ -48,6 +48,9 @@ object DjcInstallReporter : InstallReporter {
     @Volatile
     private var hasPendingItems: Boolean = true
 
+    /** Keys of items whose post has not yet returned; touched only on [executor]. */
+    private val inFlight = mutableSetOf<String>()
+
     override fun reportDownloadPkg(
         packageName: String?,
         versionName: String?,
@@ -205,11 +208,16 @@ object DjcInstallReporter : InstallReporter {
         val queue = initialQueue
         for (i in 0 until queue.length()) {
             val item = queue.optJSONObject(i) ?: continue
-            // Success only schedules a removal back on the executor, so queue writes stay on that
+            val key = item.optString("biz") + "|" + item.optString("packageName") + "|" + item.optString("versionName")
+            if (!inFlight.add(key)) continue
+            // The result is handled back on the executor, so queue writes stay on that
             // single thread whatever thread the callback runs on. A failure leaves the item queued
             // for a later retry.
             fun onResult(success: Boolean) {
-                if (success) executor.execute { dequeue(item) }
+                executor.execute {
+                    inFlight.remove(key)
+                    if (success) dequeue(item)
+                }
             }
             val params = RequestParams()
             params.set("biz", item.optString("biz"))
