@@ -159,8 +159,8 @@ public class ChatGroupFindForSearchFragment extends BaseFragment
 	 */
 	public void ChatGroupSearch(String key, int page)
 	{
-		// Both branches show the error layout, but a failed availability check below still lets
-		// the request go out.
+		// Both branches show the error layout, and a failed availability check below also stops
+		// the request.
 		if (mHelper.checkNetwork())
 		{
 			this.showNetErrorLayout();
@@ -170,6 +170,7 @@ public class ChatGroupFindForSearchFragment extends BaseFragment
 			if (!NetworkUtils.isNetworkAvailable(TorsanexApplicationLike.getMyApplicationContext()))
 			{
 				this.showNetErrorLayout();
+				return;
 			}
 			// Page 0 leaves mCurPage unchanged; any other value becomes the current page before
 			// the request is sent.
