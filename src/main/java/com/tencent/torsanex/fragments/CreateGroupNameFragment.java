@@ -171,22 +171,37 @@ public class CreateGroupNameFragment extends BaseFragment
 			{
 				// 拿获得图片路径
 				String picPath = AppConstants.SYSTEM_CAMERA_DIR + File.separator + System.currentTimeMillis() + "_status.jpg";
+				FileOutputStream outStream = null;
 				try
 				{
 					Bitmap bitmap = (Bitmap) data.getExtras().get("data");
 					File path = new File(picPath);// 文件
 					// The stream comes from the file name only; picPath is used just to build the
 					// File passed to the media scan.
-					FileOutputStream outStream = QAdapterUtil.getCameraFileOutputStream(path.getName());
+					outStream = QAdapterUtil.getCameraFileOutputStream(path.getName());
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 					outStream.flush();
-					// Not closed if compress or flush throws; the exception is only printed.
+					// If compress or flush throws, the stream is closed in finally; the exception is only printed.
 					outStream.close();
 					notifyMediaAdd(path);// 添加到全局媒体库
 				}
 				catch(Exception e)
 				{
 					e.printStackTrace();
+				}
+				finally
+				{
+					if (outStream != null)
+					{
+						try
+						{
+							outStream.close();
+						}
+						catch(Exception e)
+						{
+							e.printStackTrace();
+						}
+					}
 				}
 			}
 			break;
