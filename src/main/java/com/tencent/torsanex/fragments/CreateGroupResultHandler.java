@@ -30,12 +30,14 @@ final class CreateGroupResultHandler extends MyTextHttpResponseHandler{
     }
 
     /**
-     * Runs without the hasDestroyed check used in onSuccess.
+     * Runs with the same hasDestroyed check used in onSuccess.
      */
     public final void onFailure(int statusCode, Headers headers, String responseString, Throwable error) {
         super.onFailure(statusCode, headers, responseString, error);
-        this.fragment.closeProgressLayer();
-        UiUtils.makeToast(this.fragment.getActivity(), "创建失败，请重试");
+        if (!this.fragment.hasDestroyed()) {
+            this.fragment.closeProgressLayer();
+            UiUtils.makeToast(this.fragment.getActivity(), "创建失败，请重试");
+        }
     }
 
     public final void onSuccess(int statusCode, Headers headers, String responseString) {
