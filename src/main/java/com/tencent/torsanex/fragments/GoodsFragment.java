@@ -160,13 +160,14 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
             {
                 mFilterParams.sortKey = orderBy;
                 // The scan starts at 1, so "dtModifyTime" matches index 1 ("recent"), not 0
-                // ("default"). The last match wins: "iPrice" hits 3 and then 4, leaving
-                // sortPosition at 4 (price ascending label).
+                // ("default"). The first key match is kept unless a later one also matches the
+                // direction: "iPrice" gives 3 when descending and 4 when ascending.
                 for (int i = 1; i < sortKey.length;i++)
                 {
                     // The i < name.length guard keeps sortPosition a valid index into name, which
                     // initUI reads.
-                    if(orderBy.equals(sortKey[i]) && i < name.length)
+                    if(orderBy.equals(sortKey[i]) && i < name.length
+                            && (sortPosition < 0 || isDesc[i] == !"asc".equalsIgnoreCase(orderType)))
                     {
                         sortPosition = i;
                     }
