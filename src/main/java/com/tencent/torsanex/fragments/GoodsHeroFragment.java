@@ -192,6 +192,7 @@ public class GoodsHeroFragment extends BaseFragment{
 		mHeroSkinList.clear();
 		mHeroSkinList.add(item);
 		mHeroSkinList.add(getString(R.string.good_skin));
+		mMap = null;
 		refreshSkinOwned(item.heroSkin);
 		mHeroSkinList.addAll(item.heroSkin);
 		mSkinAdapter.setData(mHeroSkinList);
@@ -206,6 +207,7 @@ public class GoodsHeroFragment extends BaseFragment{
 		synchronized (this) {
 			mGoodsHeroList = GoodsHeroTableHandler.getInstance().getGoodsHeroList(mGameInfo.bizCode);
 			if(mGoodsHeroList.size() > 0){
+				mMap = null;
 				refreshHeroOwned(mGoodsHeroList);
 				fillGoodsHeroList();
 				mHeroAdapter.setData(mSortGoodsHeroList);
