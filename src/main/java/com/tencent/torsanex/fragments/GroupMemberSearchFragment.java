@@ -138,6 +138,10 @@ public class GroupMemberSearchFragment extends BaseFragment {
 			// goes into that list; outside ChatGroupMemberActivity the old list is searched again.
 			mData = ((ChatGroupMemberActivity)getActivity()).getSearchResult(mKeywords);
 		}
+		// Drop the header row left by an earlier search before adding a new one.
+		if(mData != null && !mData.isEmpty() && mData.get(0) instanceof String){
+			mData.remove(0);
+		}
 		if(mData == null){
 			mMainView.setVisibility(View.INVISIBLE);
 		}else if(mData.size() == 0){
