@@ -141,9 +141,11 @@ public class OrderSelectDropWindow extends AppDropWindow
 			@Override
 			public void onClick(View v) 
 			{
-				// Reset only restores the visuals; mFilterParams.type and selectGame keep their
-				// values, so OK after Reset still sends the old filter.
+				// Reset restores the visuals and clears mFilterParams.type and selectGame, so OK
+				// after Reset sends the cleared filter.
 				initFilterView();
+				mFilterParams.type = 0;
+				mFilterParams.selectGame = null;
 			}
 		});
 		
