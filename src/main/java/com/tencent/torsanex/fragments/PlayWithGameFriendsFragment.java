@@ -148,7 +148,7 @@ public class PlayWithGameFriendsFragment extends BaseFragment
     			requestData();
     		}
     	}
-    	else if(!loadingGameNextPage)
+    	else if(!loadingGameNextPage && !mGameAllLoaded)
         {
             requestData();
         }
@@ -160,6 +160,7 @@ public class PlayWithGameFriendsFragment extends BaseFragment
     }
     
     boolean loadingGameNextPage = false;
+    private boolean mGameAllLoaded = false;
     
     private void initListener()
     {
@@ -268,6 +269,7 @@ public class PlayWithGameFriendsFragment extends BaseFragment
     	// Page numbering starts at 1; the page count only advances when a response returns at
     	// least one friend.
     	mGameCurPage = 1;
+    	mGameAllLoaded = false;
     	mFriendsList.clear();
     	mGameData.clear();
     	mAdapter.setData(mGameData);
@@ -324,7 +326,12 @@ public class PlayWithGameFriendsFragment extends BaseFragment
 				@Override
 				public void onGameFriendsSuccess(String friends) 
 				{
+					if (mGameData == null)
+					{
+						return;
+					}
 					int totalCount = 0;
+					mFriendsList = new ArrayList<GameFriendInfo>();
 	    			try 
 	    			{
 	    				JSONObject messageJson = new JSONObject(friends);
@@ -336,7 +343,7 @@ public class PlayWithGameFriendsFragment extends BaseFragment
 						{
 							com.alibaba.fastjson.JSONArray jarray = JSON.parseArray(listArray.toString());
 				            // mFriendsList holds only the latest page. If this page is empty or
-				            // fails to parse, the previous page's list is appended again.
+				            // fails to parse, nothing is appended.
 				            mFriendsList = JSON.parseObject(jarray.toString(), new TypeReference<List<GameFriendInfo>>() 
 				            {
 							});
@@ -360,6 +367,7 @@ public class PlayWithGameFriendsFragment extends BaseFragment
 	    			}
 	    			else if(mGameData.size() >= totalCount)
 	    			{
+	    				mGameAllLoaded = true;
 	    				showHideLayout(4);
 	    				mHelper.showFooterView(FooterView.HIDE_ALL);
 	    			}
@@ -374,6 +382,10 @@ public class PlayWithGameFriendsFragment extends BaseFragment
 				@Override
 				public void onGameFriendsFail(String msg)
 				{
+					if (mGameData == null)
+					{
+						return;
+					}
 					loadingGameNextPage = false;
 					mHelper.showFooterView(FooterView.LOADED);
 					showNetErrorLayout();
@@ -494,7 +506,7 @@ public class PlayWithGameFriendsFragment extends BaseFragment
 
         if (mGameData != null) {
             mGameData.clear();
-            // Nulled after destroy; a request that completes later would throw when it touches
+            // Nulled after destroy; a request that completes later returns without touching
             // mGameData.
             mGameData = null;
         }
