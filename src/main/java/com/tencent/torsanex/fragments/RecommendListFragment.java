@@ -149,6 +149,7 @@ public class RecommendListFragment extends BaseFragment {
 	final void requestData(){
 		
 		if (!NetworkUtils.isNetworkAvailable(getActivity())){
+			loadingNextPage = false;
 			// Offline with rows already shown, only the footer changes and any pull-to-refresh is
 			// ended; with no rows, state layout 2 replaces the list.
 			if(mRecommendList != null && mRecommendList.size() > 0){
@@ -189,8 +190,9 @@ public class RecommendListFragment extends BaseFragment {
 
 	public void update() {
 		this.mCurPage = 1;
-		// update clears the list but does not reset haveMoreData, so after the last page has been
-		// reached no request follows.
+		this.haveMoreData = true;
+		// update clears the list and resets paging state, so the request starts again from the
+		// first page.
 		if (this.mRecommendList != null) {
 			this.mRecommendList.clear();
 		}
