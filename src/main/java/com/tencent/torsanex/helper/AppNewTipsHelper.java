@@ -65,7 +65,7 @@ public class AppNewTipsHelper {
 
     public boolean checkTipsByUserKey(String key, View view) {
 
-        if (!SharedPreferencesUtil.getInstance().getActBoolean(key, false)) {
+        if (!SharedPreferencesUtil.getInstance().getBoolean(getUserKey(key), false)) {
             if (view != null) view.setVisibility(View.VISIBLE);
             return true;
         }
