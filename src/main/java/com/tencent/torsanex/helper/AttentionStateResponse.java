@@ -31,8 +31,10 @@ final class AttentionStateResponse extends MyTextHttpResponseHandler {
 
     @Override
     public void onSuccess(int statusCode, Headers headers, String responseString) {
+        boolean delivered = false;
         try {
             if (callBack != null) callBack.processJson(responseString);
+            delivered = true;
             if (JSON.parseObject(responseString).getIntValue("ret") != 0) {
                 return;
             }
@@ -43,7 +45,7 @@ final class AttentionStateResponse extends MyTextHttpResponseHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (callBack != null) callBack.processException();
+            if (!delivered && callBack != null) callBack.processException();
         }
     }
 }
