@@ -40,6 +40,10 @@ public class CFGradeQueryHelper {
 
     /** The trends list's batch form: the answer's CF grade and queue maps, empty when it fails. */
     public void requestCFGrade(String uins, String zoneIds, final ICFGradeLitener listener) {
+        if (TextUtils.isEmpty(uins)) {
+            listener.getCFGradeInfo(new HashMap<String, String>(), new HashMap<String, String>());
+            return;
+        }
         requestCFGrade(uins, zoneIds, new CFGradeCallBack() {
             @Override
             public void processJson(JSONObject object) {
