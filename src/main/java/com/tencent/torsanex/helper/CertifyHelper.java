@@ -62,13 +62,13 @@ public class CertifyHelper
 	{
 		if(callback == null)
 		{
-			// The portrait argument is dropped and null is passed in its place, so callbacks never
+			// The portrait argument is passed through, so callbacks
 			// receive iv_portrait through this overload.
-			CertifyHelper.setCertifyInfo(context, certifyStatus, sLevel,null, null, iv_v_tag, defaultCertifyCallback);
+			CertifyHelper.setCertifyInfo(context, certifyStatus, sLevel,null, iv_portrait, iv_v_tag, defaultCertifyCallback);
 		}
 		else
 		{
-			CertifyHelper.setCertifyInfo(context, certifyStatus, sLevel,null, null, iv_v_tag, callback);
+			CertifyHelper.setCertifyInfo(context, certifyStatus, sLevel,null, iv_portrait, iv_v_tag, callback);
 		}
 	}
 
