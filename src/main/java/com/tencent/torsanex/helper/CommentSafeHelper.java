@@ -71,9 +71,9 @@ public class CommentSafeHelper {
             String[] array = time.split(DIVIDER);
             if (array.length >= NUM) {
                 long now = System.currentTimeMillis();
-                // The last entry is the oldest, since save always prepends; a non-numeric entry
+                // Entry NUM-1 is the NUM-th newest, since save always prepends; a non-numeric entry
                 // throws NumberFormatException here.
-                long send = Long.parseLong(array[array.length-1]);
+                long send = Long.parseLong(array[NUM-1]);
                 long result = now - send;
                 // TIME * 1000 is int arithmetic, converting seconds to milliseconds.
                 if (result < TIME * 1000) {
