@@ -20,6 +20,10 @@ public class DJCFriendsListHelper {
 
     private volatile static DJCFriendsListHelper mHelper = null;
 
+    private volatile int mRequestedPage;
+
+    private volatile Integer mCachedPage;
+
     /**
      * Double-checked locking; mHelper is volatile so a half-built instance is never seen.
      */
@@ -41,6 +45,7 @@ public class DJCFriendsListHelper {
     public void setCache(String result) {
         // Cached for 120000 ms, i.e. two minutes.
         mCache.set(getDJCFriendsCacheKey(), result, 120000);
+        mCachedPage = mRequestedPage;
     }
 
     public String getCache() {
@@ -60,12 +65,13 @@ public class DJCFriendsListHelper {
 
 
     /**
-     * Cache first, network otherwise; the cache ignores page, so any page request may be answered
-     * with the cached list.
+     * Cache first, network otherwise; the cache is only served for the page it was last written
+     * for.
      */
     public void getDJCFriends(int page, final DJCFriendsCallBack callBack) {
         String cache = DJCFriendsListHelper.getInstance().getCache();
-        if (!TextUtils.isEmpty(cache)) {
+        Integer cachedPage = mCachedPage;
+        if (!TextUtils.isEmpty(cache) && cachedPage != null && cachedPage == page) {
             try {
                 FriendListModel model = JSONObject.parseObject(cache, FriendListModel.class);
                 // ret is compared by equals on the field, so a cached model with null ret throws
@@ -91,6 +97,7 @@ public class DJCFriendsListHelper {
 
     public void requestDJCFriends(int page, final DJCFriendsCallBack callBack) {
         RequestParams params = new RequestParams();
+        mRequestedPage = page;
         params.put("page", page);
         params.put("s_type", "friendList");
         params.put("p_tk", AppUtils.getACSRFToken() + "");
