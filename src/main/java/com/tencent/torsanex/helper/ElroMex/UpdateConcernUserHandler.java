@@ -58,12 +58,12 @@ public class UpdateConcernUserHandler {
         try {
             do {
                 String jsonStr = requestConcernUser(String.valueOf(page));
-                // Any empty, failed or empty-page response stops paging; the pages already fetched
-                // are still saved.
-                if (TextUtils.isEmpty(jsonStr)) break;
+                // An empty or failed response leaves the stored list untouched; an empty page stops
+                // paging and the pages already fetched are saved.
+                if (TextUtils.isEmpty(jsonStr)) return;
 
                 QueryConcernUserResult resultInfo = JSON.parseObject(jsonStr, QueryConcernUserResult.class);
-                if (resultInfo == null || resultInfo.ret != 0 || null == resultInfo.data) break;
+                if (resultInfo == null || resultInfo.ret != 0 || null == resultInfo.data) return;
 
                 if (resultInfo.data.totalPage <= 0 || resultInfo.data.num <= 0 || null == resultInfo.data.attention ||
                         resultInfo.data.attention.size() <= 0) break;
@@ -76,6 +76,7 @@ public class UpdateConcernUserHandler {
             } while (page <= totalPage);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         //放到数据库
