@@ -1,6 +1,7 @@
 package com.tencent.torsanex.helper.ElroMex;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class UpdateConcernUserThread extends Thread {
@@ -20,7 +21,7 @@ public class UpdateConcernUserThread extends Thread {
     /**
      * 专门用于保存监听数据的集合列表
      */
-    static public List<OnUpdateListener> mUpdateListenerList = new ArrayList<OnUpdateListener>();
+    static public List<OnUpdateListener> mUpdateListenerList = Collections.synchronizedList(new ArrayList<OnUpdateListener>());
 
     /**
      * Iterates a copy so listeners can unregister inside the callback.
