@@ -2,6 +2,7 @@ package com.tencent.torsanex.helper.ElroMex;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * “广场”页面的消息列表更新入口
@@ -11,7 +12,7 @@ public class UpdateElroMexThread extends Thread
 {
 
 	// 消息更新的监听者列表
-	public static List<OnUpdateListener> mUpdateListenerList = new ArrayList<OnUpdateListener>();
+	public static List<OnUpdateListener> mUpdateListenerList = new CopyOnWriteArrayList<OnUpdateListener>();
 
 	@Override
 	public void run()
