@@ -43,24 +43,31 @@ public class EmotionHtmlImageGetter implements Html.ImageGetter {
 		// 取文件名作为 drawable 资源名
 		if (source.contains("."))
 			name = source.substring(0, source.indexOf("."));
-		// A slash overrides the dot rule, so "a/b.png" yields "b.png", not "b".
-		if (source.contains("/"))
+		// With a slash, the part after it is taken, so "a/b.png" yields "b".
+		if (source.contains("/")) {
 			name = source.substring(source.lastIndexOf("/") + 1,
 					source.length());
+			if (name.contains("."))
+				name = name.substring(0, name.indexOf("."));
+		}
 		if (TextUtils.isEmpty(name))
 			return null;
-		// An unknown name gives id 0, which makes getDrawable throw Resources.NotFoundException.
-		drawable = mResources.getDrawable(mResources.getIdentifier(name,
-				"drawable", mContext.getPackageName()));
+		// An unknown name gives id 0, for which no drawable is returned.
+		int resId = mResources.getIdentifier(name,
+				"drawable", mContext.getPackageName());
+		if (resId == 0)
+			return null;
+		drawable = mResources.getDrawable(resId);
 		// 设置图片大小
 		if (drawable != null) {
-			// Intrinsic size is stored into the fields, so the first image's size then applies to
-			// all later images.
-			if (mImageWidth == 0 || mImageHeight == 0) {
-				mImageWidth = drawable.getIntrinsicWidth();
-				mImageHeight = drawable.getIntrinsicHeight();
+			// Intrinsic size is used per image when no size was given.
+			int width = mImageWidth;
+			int height = mImageHeight;
+			if (width == 0 || height == 0) {
+				width = drawable.getIntrinsicWidth();
+				height = drawable.getIntrinsicHeight();
 			}
-			drawable.setBounds(0, 0, mImageWidth, mImageHeight);
+			drawable.setBounds(0, 0, width, height);
 		}
 		return drawable;
 	}
