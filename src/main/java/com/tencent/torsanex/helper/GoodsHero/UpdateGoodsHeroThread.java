@@ -1,6 +1,7 @@
 package com.tencent.torsanex.helper.GoodsHero;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public class UpdateGoodsHeroThread extends Thread {
 	/**
 	 * 专门用于保存监听数据的集合列表
 	 */
-	static public List<OnUpdateListener> mUpdateListenerList = new ArrayList<OnUpdateListener>();
+	static public List<OnUpdateListener> mUpdateListenerList = Collections.synchronizedList(new ArrayList<OnUpdateListener>());
 
 	/**
 	 * Iterates a copy so a listener may add or remove itself inside the callback without a
