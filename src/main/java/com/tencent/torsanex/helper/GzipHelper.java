@@ -17,13 +17,19 @@ public class GzipHelper
         // Closes the gzip stream, and with it the input stream, but the output stream is left open
         // for the caller.
         GZIPInputStream gis = new GZIPInputStream(is);
-		int count;
-		byte[] data = new byte[BUFFERSIZE];
-		while ((count = gis.read(data, 0, BUFFERSIZE)) != -1)
+		try
 		{
-			os.write(data, 0, count);
+			int count;
+			byte[] data = new byte[BUFFERSIZE];
+			while ((count = gis.read(data, 0, BUFFERSIZE)) != -1)
+			{
+				os.write(data, 0, count);
+			}
 		}
-		gis.close();
+		finally
+		{
+			gis.close();
+		}
 	}
 	
     /**
