@@ -35,7 +35,7 @@ final class HomeEightPartResponseHandler extends MyTextHttpResponseHandler {
 		try {
 			HomeEightPartModel modle = JSONObject.parseObject(responseString, HomeEightPartModel.class);
 			if (modle != null && modle.ret == 0) {
-				// With ret 0 but a missing list, neither callback is made and nothing is cached.
+				// With ret 0 but a missing list, the exception callback is made and nothing is cached.
 				if (modle.data != null && modle.data.list != null) {
 					if (callback != null) {
 						callback.processJson(modle.data.list, modle.data.title);
@@ -43,6 +43,8 @@ final class HomeEightPartResponseHandler extends MyTextHttpResponseHandler {
 
 					// The raw response is cached under the key of the request that produced it.
 					helper.setCache(cacheKey, responseString);
+				} else if (callback != null) {
+					callback.processException();// 数据没有更新；
 				}
 			} else {
 				if (callback != null) {
