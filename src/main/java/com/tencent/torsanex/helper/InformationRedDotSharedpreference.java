@@ -37,6 +37,7 @@ public class InformationRedDotSharedpreference {
     public static long elevenToMillis() {
         Calendar cal = Calendar.getInstance();
         cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE), 11, 0, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long startMillis = cal.getTime().getTime();
         Logger.log("safdasdfad", "cal.getTime() = " + sdf.format(cal.getTime()));
@@ -50,6 +51,7 @@ public class InformationRedDotSharedpreference {
     public static long eighteenToMillis() {
         Calendar cal = Calendar.getInstance();
         cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE), 18, 0, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long startMillis = cal.getTime().getTime();
         Logger.log("safdasdfad", "cal.getTime() = " + sdf.format(cal.getTime()));
@@ -62,6 +64,7 @@ public class InformationRedDotSharedpreference {
     public static long nextDayElevenToMillis() {
         Calendar cal = Calendar.getInstance();
         cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE), 11, 0, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         cal.add(Calendar.DATE, 1);
         long startMillis = cal.getTime().getTime();
