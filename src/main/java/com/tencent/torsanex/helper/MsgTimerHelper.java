@@ -73,7 +73,6 @@ public class MsgTimerHelper {
     }
 
     public void restartMsgTask() {
-        stopMsgTimerTask();
         startMsgTimerTask();
     }
 
