@@ -133,8 +133,8 @@ public class PropExchangeListHelper
 		{
 			if (list.get(i).bizCode.equals("dj"))
 			{
-                // Inserting at index 0 reverses the order of the "dj" entries among themselves.
-                dataAllList.add(0,list.get(i));
+                // Appending keeps the "dj" entries in input order among themselves.
+                dataAllList.add(list.get(i));
 			}
 			if(!TextUtils.isEmpty(list.get(i).bindRole)){
 				dataBindRoleList.add(list.get(i));
