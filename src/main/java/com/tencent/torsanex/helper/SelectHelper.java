@@ -413,10 +413,10 @@ public class SelectHelper {
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.size(); i++) {
                     GameInfo gameInfo2 = JSON.parseObject(jsonArray.getString(i), GameInfo.class);
-                    // Keeps only other roles of the same game, so saving here also discards the
-                    // history of every other game under this account. A role matching the new one
+                    // Keeps every saved role other than the new one, so the history of other
+                    // games under this account stays. A role matching the new one
                     // is removed and then placed first, which keeps the list free of duplicates.
-                    if (!checkIsRoleSame(gameInfo2, gameInfo) && !TextUtils.isEmpty(gameInfo2.bizCode) && gameInfo2.bizCode.equals(gameInfo.bizCode))
+                    if (!checkIsRoleSame(gameInfo2, gameInfo) && !TextUtils.isEmpty(gameInfo2.bizCode))
                         gameInfoList.add(gameInfo2);
                 }
             }
@@ -815,7 +815,7 @@ public class SelectHelper {
     /** Makes the game of this biz code the global one (its cached info when there is some). */
     public static void switchGame(String bizCode) {
         GameInfo gameInfo = fitGameInfo(bizCode);
-        if (gameInfo != null) {
+        if (gameInfo != null && !TextUtils.isEmpty(gameInfo.bizCode)) {
             setGlobalGame(gameInfo);
         } else {
             setGlobalBizCode(bizCode);
