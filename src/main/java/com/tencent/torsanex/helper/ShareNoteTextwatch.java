@@ -61,7 +61,7 @@ public class ShareNoteTextwatch implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Walks backwards so removing a newline does not shift indexes still to be checked.
-        for(int length = editable.length(); length > 0; length--) {
+        for(int length = editable.length(); length > 0; length = Math.min(length - 1, editable.length())) {
             CharSequence last = editable.subSequence(length - 1, length);
             if (last.toString().equals("\n")) {
                 editable.replace(length - 1, length, "");
