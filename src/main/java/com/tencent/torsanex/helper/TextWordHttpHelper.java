@@ -212,7 +212,7 @@ public class TextWordHttpHelper {
 		if(type == FLAG_PRESENT){
 		}else if(FLAG_GET == type){
 		}else if(FLAG_DEMAND == type){
-			mResultStr = spfUtil.getPrefsStr("", "");
+			mResultStr = spfUtil.getPrefsStr(KEY_REQUESTER, "");
 		}
 
 		try {
