@@ -193,7 +193,7 @@ public class WishSquareHelper {
                 btnFollow.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.together_attention, 0, 0);
             }
         }
-        btnFollow.setEnabled(true);
+        btnFollow.setEnabled(!isLoading);
     }
 
     /**
