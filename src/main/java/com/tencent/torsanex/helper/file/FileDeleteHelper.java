@@ -79,12 +79,14 @@ public class FileDeleteHelper
 			{
 				// 删除文件内容
 				File[] files = file.listFiles();
-				// listFiles() can return null for a directory that cannot be read; the resulting
-				// exception ends the whole deletion.
-				for (int i = 0; i < files.length; i++)
+				// listFiles() can return null for a directory that cannot be read; its contents
+				// are then skipped.
+				for (int i = 0; files != null && i < files.length; i++)
 				{
 					deleteRecursively(files[i]);
 				}
+				// 删除文件夹本身
+				file.delete();
 				// 更新媒体数据库
 				MediaScannerConnection.scanFile(TorsanexApplicationLike.getMyApplicationContext(), new String[] { file.getPath() }, null, null);
 			}
