@@ -160,7 +160,7 @@ public class DjcImageLoader
 			try
 			{
 				// A malformed URL throws before the tag is set, so the view keeps its previous tag
-				// and callBack is never called.
+				// and only callBack's onLoadFail is called.
 				new URI(url);
 				// 同步当前ImageView的url
 				imageView.setTag(R.id.glide_id, url);
@@ -174,6 +174,10 @@ public class DjcImageLoader
 			} catch (Exception e)
 			{
 				e.printStackTrace();
+				if (null != callBack)
+				{
+					callBack.onLoadFail();
+				}
 			}
 		}
 	}
@@ -194,7 +198,7 @@ public class DjcImageLoader
 
 			try
 			{
-				// If this check fails, callBack is never invoked, including onLoadFail.
+				// If this check fails, only onLoadFail is invoked.
 				new URI(url);
 
 				// No placeholder or size options; the bitmap goes only to the callback, not to a
@@ -206,6 +210,10 @@ public class DjcImageLoader
 			} catch (Exception e)
 			{
 				e.printStackTrace();
+				if (null != callBack)
+				{
+					callBack.onLoadFail();
+				}
 			}
 		}
 	}
@@ -229,6 +237,10 @@ public class DjcImageLoader
 			} catch (Exception e)
 			{
 				e.printStackTrace();
+				if (null != callBack)
+				{
+					callBack.onLoadFail();
+				}
 			}
 		}
 	}
@@ -257,6 +269,10 @@ public class DjcImageLoader
 			} catch (Exception e)
 			{
 				e.printStackTrace();
+				if (null != callBack)
+				{
+					callBack.onLoadFail();
+				}
 			}
 		}
 	}
@@ -285,6 +301,10 @@ public class DjcImageLoader
 			} catch (Exception e)
 			{
 				e.printStackTrace();
+				if (null != callBack)
+				{
+					callBack.onLoadFail();
+				}
 			}
 		}
 	}
