@@ -127,10 +127,12 @@ public class ImageManager {
 
                                 Object tag = imageRequest.imageView.getTag(R.id.default_tag);
                                 // The view was reused for another url, or the request was
-                                // cancelled, so this result is stale and is dropped. The early
-                                // return also skips the idle reset below, so mImageLoaderIdle
-                                // stays false.
+                                // cancelled, so this result is stale and is dropped. The loader
+                                // is marked idle and the next request is started before the
+                                // early return.
                                 if (tag == null || !tag.toString().equals(imageRequest.url)) {
+                                    mImageLoaderIdle = true;
+                                    sendRequest();
                                     return;
                                 }
 
@@ -173,6 +175,8 @@ public class ImageManager {
                                         if (imageRequest.callback != null) {
                                             imageRequest.callback.onLoadError();
                                         }
+                                        mImageLoaderIdle = true;
+                                        sendRequest();
                                         return;
                                     }
 
@@ -192,8 +196,8 @@ public class ImageManager {
                         break;
 
                     case MSG_LOAD_COMPLETE:
-                        // A reply to a load-only request made by downLoadBitmap. This branch does
-                        // not reset mImageLoaderIdle or call sendRequest.
+                        // A reply to a load-only request made by downLoadBitmap. This branch marks
+                        // the loader idle and starts the next request.
                         ImageRequest imageLoadRequest = mRequestQueue.remove();
                         if (imageLoadRequest != null) {
                             if (imageLoadRequest != null && imageLoadRequest.imageView != null) {
@@ -215,11 +219,13 @@ public class ImageManager {
                         // second time here.
                         if (imageLoadRequest.callback != null)
                             imageLoadRequest.callback.onCompleteDisplay();
+                        mImageLoaderIdle = true;
+                        sendRequest();
                         break;
 
                     case MSG_LOAD_ERROR:
-                        // A failure reply from downLoadBitmap. Like the success branch, it leaves
-                        // the loader marked busy.
+                        // A failure reply from downLoadBitmap. Like the success branch, it marks
+                        // the loader idle again.
                         ImageRequest errorRequest = mRequestQueue.remove();
                         if (errorRequest != null) {
                             if (errorRequest != null && errorRequest.imageView != null) {
@@ -240,6 +246,8 @@ public class ImageManager {
                         // here.
                         if (errorRequest.callback != null)
                             errorRequest.callback.onLoadError();
+                        mImageLoaderIdle = true;
+                        sendRequest();
                         break;
 
                     default:
@@ -452,7 +460,7 @@ public class ImageManager {
         else {
             imageView.setTag(R.id.default_tag, url);
             // 从内存缓存获取图片
-            Bitmap image = mMemoryCache.get(url);
+            Bitmap image = mMemoryCache.get((width != 0 && height != 0) ? url + width + height : url);
             if (image == null) {
                 // 从磁盘缓存获取图片
                 image = loadBitmapFromDownLoadCache(url);
@@ -541,6 +549,7 @@ public class ImageManager {
 
                     if (msg.obj != null && msg.obj instanceof ImageRequest) {
                         ImageRequest request = (ImageRequest) msg.obj;
+                        isFromNet = false;
                         url = request.url;
                         if (url == null) {
                             mRequestQueue.remove(request);
@@ -556,6 +565,9 @@ public class ImageManager {
                                 downLoadBitmap(url, request);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                if (mImageManagerHandler != null) {
+                                    mImageManagerHandler.sendMessage(mImageManagerHandler.obtainMessage(MSG_LOAD_ERROR));
+                                }
                             }
                             return;
                         }
