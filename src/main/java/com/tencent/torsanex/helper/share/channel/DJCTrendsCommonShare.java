@@ -64,9 +64,10 @@ public class DJCTrendsCommonShare implements AppShare {
 
 			@Override
 			public void onClick(View v) {
-				// Confirm does nothing when the info already carries a bitmap, and the dialog is
-				// not dismissed by confirm.
+				// Confirm does nothing when the info already carries a bitmap; otherwise it
+				// dismisses the dialog and shares.
 				if (sInfo.getBitmap() == null) {
+					dialog.dismiss();
 					// 长截屏，带输入
 					sInfo.setContent(shareNoteEditText.getText().toString());
 					// Changing the type mutates the caller's info object, so the same instance no
