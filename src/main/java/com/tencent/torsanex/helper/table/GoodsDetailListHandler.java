@@ -41,7 +41,7 @@ public class GoodsDetailListHandler {
 			// Loads the newest entries for this biz so the older ones can be trimmed before the
 			// new one is saved.
 			List<ProductModel> prodList = getGoodsDetailByTime(model.busId);
-			if (prodList.size() > GOODS_DETAIL_LIST_SIZE) {
+			if (prodList.size() >= GOODS_DETAIL_LIST_SIZE) {
 				// Starting one below the limit leaves room for the entry about to be written. With
 				// 5, indexes 4 and up are deleted, keeping 4 plus the new one.
 				for (int i = GOODS_DETAIL_LIST_SIZE -1; i < prodList.size(); i++) {
