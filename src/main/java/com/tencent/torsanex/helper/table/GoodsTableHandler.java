@@ -97,9 +97,9 @@ public class GoodsTableHandler {
         int code = 0;
 	    if (oldId != null) {
 	    	try {
-                // The where text passed here starts with "where", while the list overload passes "
-                // id=?". How it is joined depends on DataBaseHelper.dbUpdate.
-                code = DataBaseHelper.dbUpdate(TorsanexApplicationLike.getMyApplicationContext(), TABLE_ID_LIST, cv, "where id=?", new String[]{id});
+                // The where text passed here matches the list overload, " id=?". How it is joined
+                // depends on DataBaseHelper.dbUpdate.
+                code = DataBaseHelper.dbUpdate(TorsanexApplicationLike.getMyApplicationContext(), TABLE_ID_LIST, cv, " id=?", new String[]{id});
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -224,7 +224,7 @@ public class GoodsTableHandler {
 		// An expired row is deleted on read, so a later getNoDelete will also miss it.
 		if (rowExpiredTime != 0 && rowExpiredTime < currTime) {
 			try {
-				DataBaseHelper.dbDelete(TorsanexApplicationLike.getMyApplicationContext(), TABLE_ID_LIST, "where id = ?", new String[]{id});
+				DataBaseHelper.dbDelete(TorsanexApplicationLike.getMyApplicationContext(), TABLE_ID_LIST, " id = ?", new String[]{id});
 			}catch (Throwable e) {
 				e.printStackTrace();
 			}
@@ -331,7 +331,7 @@ public class GoodsTableHandler {
 	 */
 	public void remove(String id) {
 		try{
-			DataBaseHelper.dbDelete(TorsanexApplicationLike.getMyApplicationContext(), TABLE_ID_LIST, "where id=?", new String[]{id});
+			DataBaseHelper.dbDelete(TorsanexApplicationLike.getMyApplicationContext(), TABLE_ID_LIST, " id=?", new String[]{id});
 		}catch (Throwable e) {
 			e.printStackTrace();
 		}
@@ -342,7 +342,7 @@ public class GoodsTableHandler {
 	 */
 	public void removeLeftLike(String id) {
 		try{
-			String sql = "where like ?";
+			String sql = " id like ?";
 			DataBaseHelper.dbDelete(TorsanexApplicationLike.getMyApplicationContext(), TABLE_ID_LIST, sql, new String[]{id});
 		}catch (Throwable e) {
 			e.printStackTrace();
