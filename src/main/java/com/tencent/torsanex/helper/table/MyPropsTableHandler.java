@@ -216,9 +216,8 @@ public class MyPropsTableHandler {
         Cursor cursor = null;
         try
         {
-            // LIKE matches are case-insensitive for ASCII and treat % and _ in the arguments as
-            // wildcards, so this is looser than the exact match used by remove.
-            String sql = "SELECT * FROM my_props WHERE "+PROP_CODE+" LIKE ? AND "+PROP_TYPE+" LIKE ? AND "+BIZ_CODE+" LIKE ?";
+            // Exact matches on all three columns, the same as used by remove.
+            String sql = "SELECT * FROM my_props WHERE "+PROP_CODE+" = ? AND "+PROP_TYPE+" = ? AND "+BIZ_CODE+" = ?";
             Logger.log(TAG, "==sql=" +sql);
             cursor = DataBaseHelper.dbRawQuery(mContext, sql, new String[]{propCode, propType, bizCode});
 
