@@ -45,15 +45,15 @@ public class HtmlParser {
 	/**
 	 * 启动解析线程
 	 */
-	public void start() {
+	public synchronized void start() {
 
 		// Empty or invalid URLs start no thread and no callbacks ever fire.
 		if (TextUtils.isEmpty(mUrl) || !CheckUtils.isValidUrl(mUrl)) {
 			return;
 		}
 		try {
-			// A previous worker is only interrupted, not joined, so an old fetch may still finish
-			// and call listeners.
+			// A previous worker is only interrupted, not joined; an old fetch may still finish
+			// but no longer calls listeners.
 			if (mParseThread != null) {
 				mParseThread.interrupt();
 			}
@@ -69,7 +69,7 @@ public class HtmlParser {
 	/**
 	 * 终止解析线程
 	 */
-	public void stop() {
+	public synchronized void stop() {
 
 		// 销毁Worker线程
 		try {
@@ -98,8 +98,9 @@ public class HtmlParser {
 	private void callOnHtmlDesParsed(String desc) {
 
 		try {
-			if (mOnHtmlParserListenerList != null && mOnHtmlParserListenerList.size() > 0) {
-				for (OnHtmlParserListener item : mOnHtmlParserListenerList) {
+			List<OnHtmlParserListener> listeners = getCurrentListeners();
+			if (listeners != null && listeners.size() > 0) {
+				for (OnHtmlParserListener item : listeners) {
 					// An exception from one listener ends delivery to the rest, and it is silently
 					// dropped.
 					item.onHtmlDescParsed(desc);
@@ -117,8 +118,9 @@ public class HtmlParser {
 	private void callOnHtmlImageParsed(String imgUrl) {
 
 		try {
-			if (mOnHtmlParserListenerList != null && mOnHtmlParserListenerList.size() > 0) {
-				for (OnHtmlParserListener item : mOnHtmlParserListenerList) {
+			List<OnHtmlParserListener> listeners = getCurrentListeners();
+			if (listeners != null && listeners.size() > 0) {
+				for (OnHtmlParserListener item : listeners) {
 					item.onHtmlImageParsed(imgUrl);
 				}
 			}
@@ -126,12 +128,19 @@ public class HtmlParser {
 		}
 	}
 
+	private synchronized List<OnHtmlParserListener> getCurrentListeners() {
+		if (Thread.currentThread() != mParseThread || mOnHtmlParserListenerList == null) {
+			return null;
+		}
+		return new ArrayList<>(mOnHtmlParserListenerList);
+	}
+
 	/**
 	 * 添加监听器
 	 *
 	 * @param listener 监听器
 	 */
-	public void addOnHtmlParserListener(OnHtmlParserListener listener) {
+	public synchronized void addOnHtmlParserListener(OnHtmlParserListener listener) {
 
 		if (mOnHtmlParserListenerList == null) {
 			mOnHtmlParserListenerList = new ArrayList<>();
@@ -144,7 +153,7 @@ public class HtmlParser {
 	 *
 	 * @param listener 监听器
 	 */
-	public void removeOnHtmlParserListener(OnHtmlParserListener listener) {
+	public synchronized void removeOnHtmlParserListener(OnHtmlParserListener listener) {
 
 		if (mOnHtmlParserListenerList != null && mOnHtmlParserListenerList.size() > 0) {
 			mOnHtmlParserListenerList.remove(listener);
@@ -156,12 +165,14 @@ public class HtmlParser {
 	 * HTML解析Runnable
 	 */
 	public class ParseWorker implements Runnable {
+		private final String mWorkerUrl = mUrl;
+
 		@Override
 		public void run() {
 
 			try {
 				// 初始化
-				Document doc = Jsoup.connect(mUrl).get();
+				Document doc = Jsoup.connect(mWorkerUrl).get();
 				String desc = "";
 
 				// Description和Keywords
@@ -182,7 +193,7 @@ public class HtmlParser {
 						// whole, a 200-character body becomes 30.
 						desc = text.substring(0, Math.min(30, text.length())); // 正文前30个字
 					} else {
-						desc = mUrl;
+						desc = mWorkerUrl;
 					}
 				}
 				// Description listeners fire on the worker thread, before any image callback.
@@ -193,7 +204,7 @@ public class HtmlParser {
 				for (Element link : list) {
 					// 图片
 					if (link.tagName().equals("img")) {
-						String attr = link.attr("src");
+						String attr = link.absUrl("src");
 						if (!TextUtils.isEmpty(attr)) {
 							// The suffix check is case-sensitive except for the all-lower and
 							// all-upper forms listed, and a src with a query string after the
@@ -231,25 +242,32 @@ public class HtmlParser {
 	public static byte[] testGetHtml(String path) throws Exception {
 		URL url = new URL(path);
 		HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-		conn.setConnectTimeout(6000);
-		conn.setRequestMethod("GET");
-		// Only HTTP 200 returns a body; any other status yields null.
-		if (conn.getResponseCode() == 200) {
-			InputStream in = conn.getInputStream();
-			return readStream(in);
+		try {
+			conn.setConnectTimeout(6000);
+			conn.setRequestMethod("GET");
+			// Only HTTP 200 returns a body; any other status yields null.
+			if (conn.getResponseCode() == 200) {
+				InputStream in = conn.getInputStream();
+				return readStream(in);
+			}
+			return null;
+		} finally {
+			conn.disconnect();
 		}
-		return null;
 	}
 
 	public static byte[] readStream(InputStream inStream) throws Exception {
 		byte[] buffer = new byte[1024];
 		int len = -1;
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		while ((len = inStream.read(buffer)) != -1) {
-			baos.write(buffer, 0, len);
+		try {
+			while ((len = inStream.read(buffer)) != -1) {
+				baos.write(buffer, 0, len);
+			}
+		} finally {
+			// The stream is closed whether or not the read succeeds.
+			inStream.close();
 		}
-		// The stream is closed only on success; if read throws, it stays open.
-		inStream.close();
 		baos.close();
 		return baos.toByteArray();
 	}
