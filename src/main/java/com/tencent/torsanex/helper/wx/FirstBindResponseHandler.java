@@ -25,8 +25,8 @@ final class FirstBindResponseHandler extends MyTextHttpResponseHandler {
 		super.onSuccess(statusCode, headers, response);
 		try {
 			int ret = new JSONObject(response).getInt("ret");
-			// Only ret 0 and -7 reach the callback. Any other ret, or a parse error, leaves the
-			// caller with no callback.
+			// Ret 0 and -7 have their own callbacks. Any other ret, or a parse error, reports a
+			// general failure to the caller.
 			if (ret == 0) {
 				if (this.callback != null) {
 					this.callback.onWxFirstBindBackSucc();
@@ -35,9 +35,14 @@ final class FirstBindResponseHandler extends MyTextHttpResponseHandler {
 				// The raw response body is handed over so the caller can read the existing bind
 				// details.
 				this.callback.onWxFirstBindBackFail(response);
+			} else if (ret != -7 && this.callback != null) {
+				this.callback.onFail();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (this.callback != null) {
+				this.callback.onFail();
+			}
 		}
 	}
 
