@@ -1,5 +1,7 @@
 package com.tencent.torsanex.helper.wx;
 
+import android.text.TextUtils;
+
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.model.WxUserInfo;
 import com.tencent.torsanex.network.MyTextHttpResponseHandler;
@@ -24,9 +26,14 @@ final class UserInfoResponseHandler extends MyTextHttpResponseHandler {
 	public final void onSuccess(int statusCode, Headers headers, String response) {
 		super.onSuccess(statusCode, headers, response);
 		try {
-			// A response that parses to null is still passed to onWxUserInfoSuccess.
+			// A response that parses to null or carries no openid (an error object) is passed to
+			// onWxUserInfoFail.
 			WxUserInfo wxUserInfo = (WxUserInfo) JSONObject.parseObject(
 					response, WxUserInfo.class);
+			if (wxUserInfo == null || TextUtils.isEmpty(wxUserInfo.openid)) {
+				this.callback.onWxUserInfoFail();
+				return;
+			}
 			this.callback
 					.onWxUserInfoSuccess((WxUserInfo) wxUserInfo);
 		} catch (Exception e) {
