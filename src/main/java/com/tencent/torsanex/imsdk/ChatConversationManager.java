@@ -1024,10 +1024,10 @@ public class ChatConversationManager {
 				case GroupTips:
 					TIMGroupTipsElem tipsElem = (TIMGroupTipsElem) elem;
 					TIMGroupTipsType type = tipsElem.getTipsType();
-					// This uses the nickname only when the name card is non-empty, so a member
-					// with a name card is shown by nickname instead.
+					// This uses the nickname only when the name card is empty, so a member
+					// with a name card is shown by that name card.
 					String myName = tipsElem.getOpGroupMemberInfo().getNameCard(); // 操作人
-					if (!TextUtils.isEmpty(myName)) {
+					if (TextUtils.isEmpty(myName)) {
 						myName = tipsElem.getOpUserInfo().getNickName();
 					}
 
