@@ -220,11 +220,15 @@ class JalderelRenderFragment: BaseFragment() , d {
         val pageName = pageId
         // Query keys are merged after pageData, so a key present in both takes the query's value.
         val pageData = arguments?.getString("pageData")?.let { JSONObject(it).w() } ?: mutableMapOf()
-        // A malformed query or a failed merge is only logged, and rendering continues with
-        // whatever pageData holds at that point, which may be missing isNightMode.
+        // A malformed query or a failed merge is only logged, and rendering continues without
+        // the query's keys; isNightMode and the console check are still applied.
         try {
             if (query.isNotEmpty()) {
-                pageData.putAll(JSONObject(query).w())
+                try {
+                    pageData.putAll(JSONObject(query).w())
+                } catch (e: Exception) {
+                    AlphaLog.e("JalderelRenderFragment", "parse query error:${e.message}")
+                }
             }
             //检测系统是否是暗黑模式
             val isNightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
