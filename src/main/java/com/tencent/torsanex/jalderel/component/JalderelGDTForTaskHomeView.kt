@@ -122,13 +122,13 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                 // and a JSON null falls back to the default shown.
                 jsonObj?.keySet()?.forEach { key ->
                     when (key) {
-                        "gdt_id" -> mGdtId = jsonObj.get(key)?.asString ?: ""
-                        "reportIDReq" -> mReportIdReq = jsonObj.get(key)?.asString ?: ""
-                        "reportIDSuc" -> mReportIdSuc = jsonObj.get(key)?.asString ?: ""
-                        "reportIDFail" -> mReportIdFail = jsonObj.get(key)?.asString ?: ""
-                        "biz" -> mBiz = jsonObj.get(key)?.asString ?: "dj"
-                        "report_id" -> mReportId = jsonObj.get(key)?.asString ?: ""
-                        "page_name" -> mPageName = jsonObj.get(key)?.asString ?: ""
+                        "gdt_id" -> mGdtId = jsonObj.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+                        "reportIDReq" -> mReportIdReq = jsonObj.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+                        "reportIDSuc" -> mReportIdSuc = jsonObj.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+                        "reportIDFail" -> mReportIdFail = jsonObj.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+                        "biz" -> mBiz = jsonObj.get(key)?.takeUnless { it.isJsonNull }?.asString ?: "dj"
+                        "report_id" -> mReportId = jsonObj.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+                        "page_name" -> mPageName = jsonObj.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
                     }
                 }
                 Logger2.log(
