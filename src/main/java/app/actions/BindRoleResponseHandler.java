@@ -11,6 +11,8 @@ import com.tencent.torsanex.network.ResponseHandler2;
 import app.elromex.AppDataManager;
 import okhttp3.Headers;
 
+import java.util.Locale;
+
 /**
  * Handles the bind-role list response for one cache key. Drops iOS roles, stores each kept role
  * through AppDataManager and caches the raw response text.
@@ -49,7 +51,7 @@ final class BindRoleResponseHandler extends ResponseHandler2
 					bindroleentity.sGameInfo = gameinfo;
 					// A null systemKey throws here, and the catch reports it through
 					// processException.
-					if ("ios".equals(gameinfo.systemKey.toLowerCase()))
+					if ("ios".equals(gameinfo.systemKey.toLowerCase(Locale.ROOT)))
 						bindroleinfo.data.remove(j);
 					else
 					if (TextUtils.isEmpty(openId))
