@@ -9,6 +9,8 @@ import com.tencent.torsanex.network.ResponseHandler2;
 import app.elromex.AppDataManager;
 import okhttp3.Headers;
 
+import java.util.Locale;
+
 /**
  * Handles the bind-role list for one bizCode. Drops invalid roles and iOS roles unless showIos is
  * set, removes duplicates, and saves the first role left.
@@ -44,7 +46,7 @@ final class BindRoleListHandler extends ResponseHandler2
 					GameInfo gameinfo = BindRoleManager.toGameInfo(bindroleentity.sRoleInfo);
 					GameInfoHelper.fillGameInfoFromCache(gameinfo);
 					bindroleentity.sGameInfo = gameinfo;
-					if (!showIos && "ios".equals(gameinfo.systemKey.toLowerCase()))
+					if (!showIos && "ios".equals(gameinfo.systemKey.toLowerCase(Locale.ROOT)))
 						bindroleinfo.data.remove(j);
 					else
 					if (!GameInfoHelper.isValidGameInfo(gameinfo))
