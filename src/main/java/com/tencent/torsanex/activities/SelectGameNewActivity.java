@@ -518,6 +518,20 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 				if(hasDestroyed()) {
 					return;
 				}
+				if (allGames.size() <= 0) {
+					retryButton.setVisibility(View.VISIBLE);
+					retryButton.setEnabled(true);
+				}
+				retryButton.setOnClickListener(new View.OnClickListener() {
+					@Override
+					public void onClick(View view) {
+						QAPMActionInstrumentation.onClickEventEnter(view, this);
+						SelectGameNewActivity.this.requestGameList(null);
+						SelectGameNewActivity.this.retryButton.setVisibility(View.GONE);
+						SelectGameNewActivity.this.retryButton.setEnabled(false);
+						QAPMActionInstrumentation.onClickEventExit();
+					}
+				});
 			}
 
 			@Override
@@ -541,7 +555,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 
                 try {
                     JSONObject jSON = JSON.parseObject(msg);
-                    if(!"0".equals(jSON.getString("")) || TextUtils.isEmpty(msg)) {
+                    if(TextUtils.isEmpty(msg) || jSON == null || !"0".equals(jSON.getString(""))) {
                         if (allGames.size() <= 0) {
                             retryButton.setVisibility(View.VISIBLE);
                             retryButton.setEnabled(true);
@@ -655,6 +669,8 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 						realRecentGames.add(games);
 					}
 				}
+			} else {
+				realRecentGames.addAll(recentGames);
 			}
 		} else {
 			for(GameInfo games : (ArrayList<GameInfo>) recentGames) {
@@ -972,5 +988,13 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
     protected final void onStop() {
         QAPMApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(this.selectMode == 2) {
+            this.getApplicationContext().unregisterReceiver(this.weexReceiver);
+        }
+        super.onDestroy();
     }
 }
