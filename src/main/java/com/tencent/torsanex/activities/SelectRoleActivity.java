@@ -1801,6 +1801,9 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
 
     @Override
     protected final void onDestroyCustom() {
+        if (selectMode == 2) {
+            this.getApplicationContext().unregisterReceiver(this.weexReceiver);
+        }
         super.onDestroyCustom();
     }
 
