@@ -210,7 +210,7 @@ public class ShareDJCActivity extends BaseActivity
 			return;
 		}
 		// Source "5" sends the picture directly without a confirmation dialog
-		if ("5".equals(activity.shareSource)) {
+		if ("5".equals(activity.shareSource) && activity.shareInfo != null) {
 			activity.showProgressLayer("正在发送消息");
 			ChatManager.getInstance().sendImageMessage(String.valueOf(friendEntity.lUin), friendEntity.getChatType(), activity.shareInfo.pic, new ShareChatCallback(activity, friendEntity));
 		} else {
