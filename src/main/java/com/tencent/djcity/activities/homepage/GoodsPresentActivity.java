@@ -1437,7 +1437,7 @@ public class GoodsPresentActivity extends BaseActivity implements PayFactory.Pay
         total = (price - ownedPrice) * mCurBuyCount - couponPrice - beanCutPrice;
         if("dnf".equals(mBizCode)){
             // dnf 先用余额抵扣，差额需要充值
-            needPay = total > mDnfBalance ? ToolUtil.toCeil((int) total - mDnfBalance) : 0;
+            needPay = total > mDnfBalance ? ToolUtil.toCeil((int) Math.ceil(total - mDnfBalance)) : 0;
         } else {
             // Outside dnf the amount charged never drops below 1. A total that a coupon pushes to
             // zero or below is still charged 1.
