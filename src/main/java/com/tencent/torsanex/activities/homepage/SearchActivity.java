@@ -259,6 +259,9 @@ public class SearchActivity extends BaseActivity {
 		{
 			case R.id.clear_history_words_tv:
 				mHotKeyModels.clear();
+				if (mAutoCompleteHotkeyAdapter != null) {
+					mAutoCompleteHotkeyAdapter.notifyDataSetChanged();
+				}
 				suggestPanel.setVisibility(View.INVISIBLE);
 				break;
 		}
