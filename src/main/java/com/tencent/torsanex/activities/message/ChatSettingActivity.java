@@ -380,6 +380,8 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
     @Override
     protected final void onResumeCustom() {
         super.onResumeCustom();
+        if (TextUtils.isEmpty(accountId))
+            return;
         boolean thesuperman = NotificationSettings.getInstance().isNotificationEnabled();
         this.statusText.setText(thesuperman ? "" : "");
         footerLayout.setOnClickListener(LoginCheckClickListener.instance);
