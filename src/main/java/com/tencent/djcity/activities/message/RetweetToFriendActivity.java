@@ -59,6 +59,9 @@ public class RetweetToFriendActivity extends BaseActivity {
         ChatConversationType type = ChatConversationType.C2C;
         if (type.equals(entity.getChatType())) {
             if (activity.customMsg == null) {
+                if (activity.retweetEntity == null) {
+                    return;
+                }
                 ChatManager.getInstance().sendMessage(entity.lUin, type, activity.retweetEntity.getMessage(), new ChatPrivateChatCallback(activity, entity));
             } else {
                 ChatManager.getInstance().sendCustomMessage(entity.lUin, type, activity.customMsg, new RetweetToFriendChatCallback(activity, entity));
@@ -112,8 +115,9 @@ public class RetweetToFriendActivity extends BaseActivity {
             WebViewShareCache.getInstance().remove("RETWEET_MSG_CONTENT");
         }
         String retweetName = this.getIntent().getStringExtra("RETWEET_MSG_NAME");
-        ChatMsgType chatMsgType = this.retweetEntity.getChatMsgType();
-        IMCustomMsg iMCustomMsg = this.customMsg = this.retweetEntity.getImCustomMsg();
+        // retweetEntity is null on a recreated screen, as the cache entry was removed; then nothing is sent.
+        ChatMsgType chatMsgType = this.retweetEntity == null ? null : this.retweetEntity.getChatMsgType();
+        IMCustomMsg iMCustomMsg = this.customMsg = this.retweetEntity == null ? null : this.retweetEntity.getImCustomMsg();
         if (chatMsgType == ChatMsgType.WishShare && iMCustomMsg != null && !TextUtils.isEmpty(retweetName)) {
             IMShareInfo iMShareInfo = this.customMsg.wish_share;
             if (iMShareInfo != null && !TextUtils.isEmpty(iMShareInfo.content) && this.customMsg.wish_share.content.startsWith("")) {
