@@ -43,16 +43,22 @@ final class OuHuangShareImageUploadCallback extends ResponseHandler2 {
                 if (file.exists()) {
                     file.delete();
                 }
+            } else {
+                onUploadError();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (this.activity.isEverReleased) {
-                UiUtils.showToast(this.activity, "");
-                this.activity.closeProgressLayer();
-                this.activity.mNavBar.getmRightTv().setEnabled(true);
-                this.activity.mNavBar.getmRightTv().setBackgroundResource(2131230997);
-                this.activity.mNavBar.getmRightTv().setTextColor(this.activity.getResources().getColor(2131100034));
-            }
+            onUploadError();
+        }
+    }
+
+    private void onUploadError() {
+        if (this.activity.isEverReleased) {
+            UiUtils.showToast(this.activity, "");
+            this.activity.closeProgressLayer();
+            this.activity.mNavBar.getmRightTv().setEnabled(true);
+            this.activity.mNavBar.getmRightTv().setBackgroundResource(2131230997);
+            this.activity.mNavBar.getmRightTv().setTextColor(this.activity.getResources().getColor(2131100034));
         }
     }
 
