@@ -437,6 +437,9 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
     private String loadBundleSource() {
         String bnPath, bnName;
         bnName = WeexPageRegistry.getInstance().getJsFileName(weexId);
+        if (TextUtils.isEmpty(bnName)) {
+            bnName = weexId + ".js";
+        }
         String bundleSource = null;
         // 使用加载完成的新版本进行加载
         if (weexVersion > WeexPageRegistry.getInstance().getBuiltinVersion(weexId)) {
