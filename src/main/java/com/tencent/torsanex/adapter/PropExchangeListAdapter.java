@@ -61,7 +61,7 @@ public class PropExchangeListAdapter extends BaseAdapter<ProductModel> {
 				// Unlike the expandable list, the struck-through price here is validate.oldPrice
 				// with a literal yuan sign, not the helper price.
 				mViewHolder.originalPrice.setText( "￥" + ToolUtil.toDoublePrice(validate.oldPrice));
-				mViewHolder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+				mViewHolder.originalPrice.getPaint().setFlags(mViewHolder.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
 				mViewHolder.price.setText("");
 				mViewHolder.judou.setText("");
