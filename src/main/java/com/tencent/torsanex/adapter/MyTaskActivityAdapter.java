@@ -106,6 +106,9 @@ public class MyTaskActivityAdapter extends BaseAdapter<MyTaskTaskModle> {
             holder.awardText4 = (TextView) convertView.findViewById(R.id.my_task_item_award_text4);
             holder.goneIntro = (TextView) convertView.findViewById(R.id.my_task_gone_intro);
             holder.newBadge = (ImageView) convertView.findViewById(R.id.my_task_new);
+            holder.defaultGoText = holder.goButton.getText();
+            holder.defaultAlreadyDoneText = holder.alreadyDoneButton.getText();
+            holder.defaultDoneText = holder.doneText.getText();
             convertView.setTag(holder);
         } else {
             holder = (TaskItemHolder) convertView.getTag();
@@ -155,10 +158,11 @@ public class MyTaskActivityAdapter extends BaseAdapter<MyTaskTaskModle> {
                 holder.goButton.setVisibility(View.GONE);
                 holder.alreadyDoneButton.setVisibility(View.GONE);
                 holder.doneText.setVisibility(View.VISIBLE);
-                // When sBtnDesc is empty, the label keeps whatever text the recycled view already
-                // had.
+                // When sBtnDesc is empty, the label falls back to the text from the layout.
                 if (!TextUtils.isEmpty(model.sBtnDesc)) {
                     holder.doneText.setText(model.sBtnDesc);
+                } else {
+                    holder.doneText.setText(holder.defaultDoneText);
                 }
             } else if (("1".equals(model.iStatus) && "0".equals(model.iReceive)) || ("1".equals(model.iroleinfo) && "0".equals(model.iReceive))) {
                 holder.goButton.setVisibility(View.GONE);
@@ -166,6 +170,8 @@ public class MyTaskActivityAdapter extends BaseAdapter<MyTaskTaskModle> {
                 holder.doneText.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(model.sBtnDesc)) {
                     holder.alreadyDoneButton.setText(model.sBtnDesc);
+                } else {
+                    holder.alreadyDoneButton.setText(holder.defaultAlreadyDoneText);
                 }
             } else if ((model.iStatus != null && !"0".equals(model.iStatus)) || !"0".equals(model.iroleinfo)) {
                 holder.goButton.setVisibility(View.VISIBLE);
@@ -173,6 +179,8 @@ public class MyTaskActivityAdapter extends BaseAdapter<MyTaskTaskModle> {
                 holder.doneText.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(model.sBtnDesc)) {
                     holder.goButton.setText(model.sBtnDesc);
+                } else {
+                    holder.goButton.setText(holder.defaultGoText);
                 }
             } else { //(model.iStatus != null&& "0".equals(model.iStatus)) 或者拿不到model.iStatus
                 holder.goButton.setVisibility(View.VISIBLE);
@@ -180,6 +188,8 @@ public class MyTaskActivityAdapter extends BaseAdapter<MyTaskTaskModle> {
                 holder.doneText.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(model.sBtnDesc)) {
                     holder.goButton.setText(model.sBtnDesc);
+                } else {
+                    holder.goButton.setText(holder.defaultGoText);
                 }
             }
             // Four or more rewards show the same as three: only three award slots are filled and
@@ -264,5 +274,8 @@ public class MyTaskActivityAdapter extends BaseAdapter<MyTaskTaskModle> {
         public TextView   awardText3;
         public TextView   awardText4;
         public ImageView  newBadge;
+        public CharSequence defaultGoText;
+        public CharSequence defaultAlreadyDoneText;
+        public CharSequence defaultDoneText;
     }
 }
