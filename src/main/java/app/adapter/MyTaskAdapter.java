@@ -151,6 +151,9 @@ public final class MyTaskAdapter extends BaseListAdapter<MyTaskTaskModle> {
                     vh.directionText = (TextView) view.findViewById(R.id.task_details_tv);
                     vh.newBadge = (ImageView) view.findViewById(R.id.task_new_img);
                     vh.countdownText = (TextView) view.findViewById(R.id.task_time_tv);
+                    vh.defaultGoText = vh.goButton.getText();
+                    vh.defaultClaimText = vh.claimButton.getText();
+                    vh.defaultStatusText = vh.statusText.getText();
                     view.setTag(vh);
                 } else {
                     vh = (ViewHolder) view.getTag();
@@ -207,6 +210,8 @@ public final class MyTaskAdapter extends BaseListAdapter<MyTaskTaskModle> {
                         vh.statusText.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(taskItem.sBtnDesc)) {
                             vh.statusText.setText(taskItem.sBtnDesc);
+                        } else {
+                            vh.statusText.setText(vh.defaultStatusText);
                         }
                     } else if (("".equals(taskItem.iStatus) && "".equals(taskItem.iReceive))
                             || ("".equals(taskItem.iroleinfo) && "".equals(taskItem.iReceive))) {
@@ -215,6 +220,8 @@ public final class MyTaskAdapter extends BaseListAdapter<MyTaskTaskModle> {
                         vh.statusText.setVisibility(View.GONE);
                         if (!TextUtils.isEmpty(taskItem.sBtnDesc)) {
                             vh.claimButton.setText(taskItem.sBtnDesc);
+                        } else {
+                            vh.claimButton.setText(vh.defaultClaimText);
                         }
                     } else if ((taskItem.iStatus != null && !"".equals(taskItem.iStatus)) || !"".equals(taskItem.iroleinfo)) {
                         vh.goButton.setVisibility(View.VISIBLE);
@@ -222,6 +229,8 @@ public final class MyTaskAdapter extends BaseListAdapter<MyTaskTaskModle> {
                         vh.statusText.setVisibility(View.GONE);
                         if (!TextUtils.isEmpty(taskItem.sBtnDesc)) {
                             vh.goButton.setText(taskItem.sBtnDesc);
+                        } else {
+                            vh.goButton.setText(vh.defaultGoText);
                         }
                     } else {
                         vh.goButton.setVisibility(View.VISIBLE);
@@ -229,6 +238,8 @@ public final class MyTaskAdapter extends BaseListAdapter<MyTaskTaskModle> {
                         vh.statusText.setVisibility(View.GONE);
                         if (!TextUtils.isEmpty(taskItem.sBtnDesc)) {
                             vh.goButton.setText(taskItem.sBtnDesc);
+                        } else {
+                            vh.goButton.setText(vh.defaultGoText);
                         }
                         if (tabType == 1) {
                             if (isNotStarted(taskItem) && Objects.equals(taskItem.itopType, "")) {
@@ -446,6 +457,9 @@ public final class MyTaskAdapter extends BaseListAdapter<MyTaskTaskModle> {
         public TextView directionText;
         public TextView countdownText;
         public ImageView newBadge;
+        public CharSequence defaultGoText;
+        public CharSequence defaultClaimText;
+        public CharSequence defaultStatusText;
     }
 
     @QAPMInstrumented
