@@ -71,6 +71,8 @@ public class SquareChatFriendNewAdapter extends BaseAdapter<FriendListModelDataF
         if (!TextUtils.isEmpty(friends.sCertifyFlag) && !TextUtils.isEmpty(friends.degree_type)) {
             CertifyHelper.setCertifyInfo(mContext, Integer.parseInt(friends.sCertifyFlag), Integer.parseInt(friends.degree_type),
                     holder.avatar, holder.certifyFlag);
+        } else {
+            CertifyHelper.setCertifyInfo(mContext, 0, 0, holder.avatar, holder.certifyFlag);
         }
         // "1" shows the male icon. Any other non-empty value shows the female icon. An empty value
         // leaves the drawable unchanged.
