@@ -36,16 +36,18 @@ public abstract class BaseRecyclerAdapter<T extends RecyclerView.ViewHolder, D> 
      */
     public final void setItems(List<D> data) {
         if (data != null) {
+            List<D> copy = new ArrayList<>(data);
             this.items.clear();
-            this.items.addAll(data);
+            this.items.addAll(copy);
             notifyDataSetChanged();
         }
     }
 
     public final void setData(List<? extends D> data) {
         if (data != null) {
+            List<D> copy = new ArrayList<>(data);
             this.items.clear();
-            this.items.addAll(data);
+            this.items.addAll(copy);
             notifyDataSetChanged();
         }
     }
