@@ -3,6 +3,7 @@ package com.tencent.torsanex.download.dialog
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -29,8 +30,11 @@ class BackgroundPermissionDialog(context: Context) : AlertDialog(context) {
 
     /** Shows the dialog unless its activity is going away. */
     fun showSafely() {
-        val act = context as? Activity
-        if (act != null && (act.isFinishing || act.isDestroyed)) return
+        // The dialog's context is a theme wrapper, so the activity is found through its base
+        // contexts.
+        var act: Context? = context
+        while (act is ContextWrapper && act !is Activity) act = act.baseContext
+        if (act is Activity && (act.isFinishing || act.isDestroyed)) return
         runCatching { show() }
     }
 }
