@@ -338,6 +338,7 @@ public class TopicDetailFragment extends PicTopicBaseFragment
 		// and only if nothing is loaded yet. The request path runs when it returns false.
 		if (mHelper.checkNetwork())
 		{
+			loadingNextPage = false;
 			if (mData.size() == 0)
 			{
 				mHelper.showFooterView(FooterView.HIDE_ALL);
@@ -396,6 +397,7 @@ public class TopicDetailFragment extends PicTopicBaseFragment
 								if (info.data.hasmore == 1)
 								{
 									mHelper.showFooterView(FooterView.HIDE_FOOTER);
+									mLayout.setVisibility(View.GONE);
 								} else
 								{
 									mHelper.showFooterView(FooterView.HIDE_ALL);
