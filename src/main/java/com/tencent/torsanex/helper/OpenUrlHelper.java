@@ -473,6 +473,7 @@ public class OpenUrlHelper {
 					return;
 				}
 			}
+			return;
 		} else if (!url.trim().startsWith(MODULE_NATIVE_HEADER)){
 			return;
 		}
@@ -1353,7 +1354,14 @@ public class OpenUrlHelper {
 		}
 
 		else if(result.headStr.equals(SWITCH_GAME)){
-			if(2 == Integer.parseInt(result.params.get(SWITCH_GAME_TYPE))) {
+			int switchType;
+			try {
+				switchType = Integer.parseInt(result.params.get(SWITCH_GAME_TYPE));
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+				return;
+			}
+			if(2 == switchType) {
 				Bundle bundle = new Bundle();
 				bundle.putInt("intent_select_mode", 2);
 				bundle.putBoolean("from_bean_task", Boolean.parseBoolean(result.params.get(FROM_BEAN_TASK)));
