@@ -48,6 +48,10 @@ public class LolGradeQueryHelper {
 	 * tier and queue maps (keyed "<uin>_<zone>"), empty when the request fails.
 	 */
 	public void requestLolGrade(String uins, String zoneIds, final ILolGradeLitener listener) {
+		if (TextUtils.isEmpty(uins)) {
+			listener.getLolGradeInfo(new HashMap<String, String>(), new HashMap<String, String>());
+			return;
+		}
 		requestLolGrade(uins, zoneIds, new LolGradeCallBack() {
 			@Override
 			public void processJson(JSONObject resp) {
