@@ -325,8 +325,8 @@ public final class GameInfoHelper {
 	}
 
 	/**
-	 * Keeps the selected-role history per uin, newest first. Stored entries for other bizCodes and
-	 * any copy of this role are dropped, so the list only ever holds roles for this game.
+	 * Keeps the selected-role history per uin, newest first. Any copy of this role is dropped;
+	 * roles of other games stay.
 	 */
 	public static void saveSelectedRole(GameInfo game) {
 		if (TextUtils.isEmpty(game.roleName)) {
@@ -346,7 +346,7 @@ public final class GameInfoHelper {
 					String json = jsonArr.getString(i);
 					GameInfo article = JSON.parseObject(json, GameInfo.class);
 					if (!isSameRole(article, game)) {
-						if (!TextUtils.isEmpty(article.bizCode) && article.bizCode.equals(game.bizCode)) {
+						if (!TextUtils.isEmpty(article.bizCode)) {
 							articles.add(article);
 						}
 					}
