@@ -37,6 +37,9 @@ final class ActivityBitmapTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
+        if (url != null && !url.equals(imageView.getTag(R.id.glide_id))) {
+            return;
+        }
         if (errorDrawable != null) {
             imageView.setImageDrawable(errorDrawable);
         }
@@ -47,5 +50,8 @@ final class ActivityBitmapTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onLoadCleared(Drawable placeholder) {
+        if (url == null || url.equals(imageView.getTag(R.id.glide_id))) {
+            imageView.setImageDrawable(placeholder);
+        }
     }
 }
