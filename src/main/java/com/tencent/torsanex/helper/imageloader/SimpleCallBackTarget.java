@@ -31,8 +31,7 @@ final class SimpleCallBackTarget extends CustomTarget<Drawable> {
     @Override
     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         handler.removeCallbacks(timeoutTask);
-        Object tag = imageView.getTag(R.id.glide_id);
-        if (tag != null && url != null && !tag.equals(url) && !url.equals(com.tencent.torsanex.util.UrlUtil.fixImageUrl(String.valueOf(tag)))) {
+        if (isStale()) {
             return;
         }
         if (callback != null) {
@@ -47,6 +46,9 @@ final class SimpleCallBackTarget extends CustomTarget<Drawable> {
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
         handler.removeCallbacks(timeoutTask);
+        if (isStale()) {
+            return;
+        }
         if (errorDrawable != null) {
             imageView.setImageDrawable(errorDrawable);
         }
@@ -57,5 +59,14 @@ final class SimpleCallBackTarget extends CustomTarget<Drawable> {
 
     @Override
     public void onLoadCleared(Drawable placeholder) {
+        if (!isStale()) {
+            imageView.setImageDrawable(placeholder);
+        }
+    }
+
+    /** True when the view has moved on to another url than the one this target loads. */
+    private boolean isStale() {
+        Object tag = imageView.getTag(R.id.glide_id);
+        return tag != null && url != null && !tag.equals(url) && !url.equals(com.tencent.torsanex.util.UrlUtil.fixImageUrl(String.valueOf(tag)));
     }
 }
