@@ -78,6 +78,8 @@ public final class PostTextWatcher implements TextWatcher {
             CharSequence charSequence = s.subSequence(i, j);
             if (charSequence.toString().equals("\n"))
                 s.replace(i, j, "");
+            // replace re-enters this watcher, which may shorten the text further.
+            i = Math.min(i, s.length());
         }
     }
 }
