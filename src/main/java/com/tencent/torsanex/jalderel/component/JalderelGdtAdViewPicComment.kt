@@ -100,16 +100,16 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
             val param = JsonParser.parseString(propValue as String).asJsonObject
             param?.let {
                 for (key in it.keySet()) {
-                    // Keys not listed here are ignored. A JSON null for a key throws from asString
-                    // instead of falling back to the default.
+                    // Keys not listed here are ignored. A JSON null for a key falls back to the
+                    // default.
                     when (key) {
-                        "biz" -> mBiz = it.get(key)?.asString ?: "dj"
-                        "gdt_id" -> mGdtId = it.get(key)?.asString ?: ""
-                        "report_id" -> mReportId = it.get(key)?.asString ?: ""
-                        "reportIDReq" -> mReportIdReq = it.get(key)?.asString ?: ""
-                        "reportIDSuc" -> mReportIdSuc = it.get(key)?.asString ?: ""
-                        "reportIDFail" -> mReportIdFail = it.get(key)?.asString ?: ""
-                        "page_name" -> mPageName = it.get(key)?.asString ?: ""
+                        "biz" -> mBiz = it.get(key)?.takeUnless { it.isJsonNull }?.asString ?: "dj"
+                        "gdt_id" -> mGdtId = it.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+                        "report_id" -> mReportId = it.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+                        "reportIDReq" -> mReportIdReq = it.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+                        "reportIDSuc" -> mReportIdSuc = it.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+                        "reportIDFail" -> mReportIdFail = it.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
+                        "page_name" -> mPageName = it.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
                     }
                 }
             }
