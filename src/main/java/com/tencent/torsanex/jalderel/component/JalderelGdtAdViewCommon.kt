@@ -107,25 +107,25 @@ class JalderelGdtAdViewCommon(context: Context) : FrameLayout(context), KuiklyRe
                 for (key in jsonObject.keySet()) {
                     when (key) {
                         "gdt_id" -> {
-                            mGdtId = jsonObject.get(key)?.asString ?:""
+                            mGdtId = jsonObject.get(key)?.takeUnless { it.isJsonNull }?.asString ?:""
                         }
                         "reportIDSuc" -> {
-                            mReportIdSuc = jsonObject.get(key)?.asString ?:""
+                            mReportIdSuc = jsonObject.get(key)?.takeUnless { it.isJsonNull }?.asString ?:""
                         }
                         "reportIDFail" -> {
-                            mReportIdFail = jsonObject.get(key)?.asString ?:""
+                            mReportIdFail = jsonObject.get(key)?.takeUnless { it.isJsonNull }?.asString ?:""
                         }
                         "page_name" -> {
-                            mPageName = jsonObject.get(key)?.asString ?:""
+                            mPageName = jsonObject.get(key)?.takeUnless { it.isJsonNull }?.asString ?:""
                         }
                         "report_id" -> {
-                            mReportId = jsonObject.get(key)?.asString ?:""
+                            mReportId = jsonObject.get(key)?.takeUnless { it.isJsonNull }?.asString ?:""
                         }
                         "reportIDReq" -> {
-                            mReportIdReq = jsonObject.get(key)?.asString ?:""
+                            mReportIdReq = jsonObject.get(key)?.takeUnless { it.isJsonNull }?.asString ?:""
                         }
                         "biz" -> {
-                            mBiz = jsonObject.get(key)?.asString ?: "dj"
+                            mBiz = jsonObject.get(key)?.takeUnless { it.isJsonNull }?.asString ?: "dj"
                         }
                     }
                 }
