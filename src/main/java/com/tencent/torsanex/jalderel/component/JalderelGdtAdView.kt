@@ -112,32 +112,32 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
 
                     when (key) {
                         "gdt_id" -> {
-                            mGdtId = json[key]?.asString ?: ""
+                            mGdtId = json[key]?.takeUnless { it.isJsonNull }?.asString ?: ""
                         }
 
                         "report_id" -> {
-                            mReportId = json[key]?.asString ?: ""
+                            mReportId = json[key]?.takeUnless { it.isJsonNull }?.asString ?: ""
                         }
 
                         "reportIDReq" -> {
-                            mReportIdReq = json[key]?.asString ?: ""
+                            mReportIdReq = json[key]?.takeUnless { it.isJsonNull }?.asString ?: ""
                         }
 
                         "reportIDSuc" -> {
-                            mReportIdSuc = json[key]?.asString ?: ""
+                            mReportIdSuc = json[key]?.takeUnless { it.isJsonNull }?.asString ?: ""
                         }
 
                         "reportIDFail" -> {
-                            mReportIdFail = json[key]?.asString ?: ""
+                            mReportIdFail = json[key]?.takeUnless { it.isJsonNull }?.asString ?: ""
                         }
 
                         "page_name" -> {
-                            mPageName = json[key]?.asString ?: ""
+                            mPageName = json[key]?.takeUnless { it.isJsonNull }?.asString ?: ""
                         }
 
                         "biz" -> {
                             // A null value falls back to "dj", matching the field's default.
-                            mBiz = json[key]?.asString ?: "dj"
+                            mBiz = json[key]?.takeUnless { it.isJsonNull }?.asString ?: "dj"
                         }
                     }
 
