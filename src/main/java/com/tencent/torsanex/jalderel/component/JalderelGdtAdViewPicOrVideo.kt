@@ -97,25 +97,25 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
                     if (key != null) {
                         when (key) {
                             "report_id" -> {
-                                this.mReportId = jsonObject.get("report_id")?.asString ?: ""
+                                this.mReportId = jsonObject.get("report_id")?.takeUnless { it.isJsonNull }?.asString ?: ""
                             }
                             "biz" -> {
-                                this.mBiz = jsonObject.get("biz")?.asString ?: "dj"
+                                this.mBiz = jsonObject.get("biz")?.takeUnless { it.isJsonNull }?.asString ?: "dj"
                             }
                             "page_name" ->{
-                                this.mPageName = jsonObject.get("page_name")?.asString ?: ""
+                                this.mPageName = jsonObject.get("page_name")?.takeUnless { it.isJsonNull }?.asString ?: ""
                             }
                             "gdt_id" -> {
-                                this.mGdtId = jsonObject.get("gdt_id")?.asString ?: ""
+                                this.mGdtId = jsonObject.get("gdt_id")?.takeUnless { it.isJsonNull }?.asString ?: ""
                             }
                             "reportIDReq" -> {
-                                this.mReportIdReq = jsonObject.get("reportIDReq")?.asString ?: ""
+                                this.mReportIdReq = jsonObject.get("reportIDReq")?.takeUnless { it.isJsonNull }?.asString ?: ""
                             }
                             "reportIDSuc" -> {
-                                this.mReportIdSuc = jsonObject.get("reportIDSuc")?.asString ?: ""
+                                this.mReportIdSuc = jsonObject.get("reportIDSuc")?.takeUnless { it.isJsonNull }?.asString ?: ""
                             }
                             "reportIDFail" -> {
-                                this.mReportIdFail = jsonObject.get("reportIDFail")?.asString ?: ""
+                                this.mReportIdFail = jsonObject.get("reportIDFail")?.takeUnless { it.isJsonNull }?.asString ?: ""
                             }
                         }
                     }
