@@ -206,6 +206,7 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
             }
             // Only the first ad is kept, matching the request for a single ad (adCount is 1);
             // later entries in the list are ignored.
+            adData?.let { if (it !== ads[0]) it.destroy() }
             adData=ads[0]
             // The listener may be called off the UI thread, so the layout and view work in
             // onAdReady is posted to the UI handler instead of being run here.
