@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -296,6 +297,9 @@ class CommentInputModule : JalderelBaseModule() {
      * 检查存储权限
      */
     private fun checkStoragePermission(): Boolean {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return true
+        }
         val permission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         return PermissionHelper.hasPermission(permission, com.tencent.djcity.TorsanexApplicationLike.getMyApplicationContext())
     }
@@ -510,9 +514,9 @@ class CommentInputModule : JalderelBaseModule() {
          */
         private var commentDialogRef: WeakReference<CommentWithPicPopDialog>? = null
         private var replyDialogRef: WeakReference<CommentWithPicPopDialog>? = null
-        private var newsDialogRef: WeakReference<NewsCommentWithPicPopDialog>? = null
-        private var newsCommentDialogRef: WeakReference<NewsCommentWithPicPopDialog>? = null
-        private var hdsDialogRef: WeakReference<NewsCommentWithPicPopDialog>? = null
+        private var newsDialogRef: WeakReference<NewsCommentWithPicPopDialog>? = WeakReference(null)
+        private var newsCommentDialogRef: WeakReference<NewsCommentWithPicPopDialog>? = WeakReference(null)
+        private var hdsDialogRef: WeakReference<NewsCommentWithPicPopDialog>? = WeakReference(null)
     }
 
     // 解析参数、组装模型并调用核心查询逻辑
