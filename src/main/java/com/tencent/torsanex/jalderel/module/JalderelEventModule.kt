@@ -82,11 +82,15 @@ class JalderelEventModule : JalderelBaseModule() {
      * 提示
      */
     private fun toast(param: String?) {
-        // Parsing happens outside any try, so malformed JSON or a non-object root throws out of
-        // toast to the caller.
-        val jsonParse = JsonParser.parseString(param)
-        val params = jsonParse?.asJsonObject
-            ?: run {
+        // Parsing is guarded, so malformed JSON or a non-object root is logged and ends the
+        // toast.
+        val params = try {
+            val jsonParse = JsonParser.parseString(param)
+            jsonParse?.asJsonObject
+        } catch (e: Exception) {
+            Logger.log("JalderelEventModule", Log.getStackTraceString(e))
+            null
+        } ?: run {
                 Logger.log("JalderelEventModule", "toast params is null")
                 return
             }
