@@ -7,9 +7,9 @@ class JalderelGameModule : JalderelBaseModule() {
     override fun call(method: String, params: String?, callback: ((Any?) -> Unit)?): Any? {
         return when {
             method == "getGameModel" -> {
-                // params must parse as a JSON object. A missing bizCode is passed on as null.
+                // params is parsed as a JSON object. Missing params or a missing bizCode pass on null.
                 val json = JSON.parseObject(params)
-                val bizCode = json["bizCode"]?.toString()
+                val bizCode = json?.get("bizCode")?.toString()
                 val model = WXGameModule().getGameModel(bizCode)
                 if (model != null) {
                     // The model is round-tripped through a JSON string so a JSON object is
