@@ -38,7 +38,12 @@ class JalderelTimerModule : JalderelBaseModule() {
                                 // A zero delay fires the first callback at once, then once per
                                 // interval in milliseconds; each interval gets its own Timer
                                 // thread.
-                                timer.schedule(TimerCallbackTask(callback, json), 0, timeout)
+                                try {
+                                    timer.schedule(TimerCallbackTask(callback, json), 0, timeout)
+                                } catch (e: Exception) {
+                                    timer.cancel()
+                                    throw e
+                                }
                                 timers[id] = timer
                             }
                         }
