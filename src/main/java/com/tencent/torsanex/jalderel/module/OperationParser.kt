@@ -14,7 +14,7 @@ internal object OperationParser {
         // Null or malformed input becomes an empty array, so the result is an empty list rather
         // than an error.
         val jsonArray = try {
-            JSONArray(jsonString)
+            JSONArray(jsonString ?: "[]")
         } catch (e: JSONException) {
             JSONArray()
         }
