@@ -50,13 +50,12 @@ class PayTask(
     ) : PayCallback {
 
         /**
-         * message[0] is read without a size check, so an empty vararg throws; msg is left out when
-         * it is empty.
+         * msg is left out when no message is passed or when it is empty.
          */
         override fun onError(i: Int, vararg message: String) {
             val map = HashMap<String, Any>()
             map["ret"] = i
-            if (!TextUtils.isEmpty(message[0])) {
+            if (message.isNotEmpty() && !TextUtils.isEmpty(message[0])) {
                 map["msg"] = message[0]
             }
             callback?.invoke(map)
@@ -68,7 +67,7 @@ class PayTask(
         override fun onSuccess(i: Int, vararg message: String) {
             val map = HashMap<String, Any>()
             map["ret"] = i
-            if (!TextUtils.isEmpty(message[0])) {
+            if (message.isNotEmpty() && !TextUtils.isEmpty(message[0])) {
                 map["msg"] = message[0]
             }
             callback?.invoke(map)
