@@ -306,6 +306,7 @@ class TopAdModule : JalderelBaseModule() {
                     }
                     .start()
             } else {
+                contentView.animate().cancel()
                 contentView.translationY = expandHeight * recyclerView.context.resources.displayMetrics.density
                 opened = true
                 Logger.log("KRTopAdModule", "广告已展开到固定距离${expandHeight}")
