@@ -147,8 +147,7 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
     }
 
     /**
-     * Also stores liteapp_id in a static field, so the last created instance wins for every
-     * fragment that later reads it in onResume.
+     * Also stores liteapp_id in a static field; each fragment reads its own id in onResume.
      */
     public static LiteAppDaojuFragment newInstance(String liteapp_id, String jsonString, boolean is_dialog) {
         LiteAppDaojuFragment.liteapp_id = liteapp_id;
@@ -244,7 +243,7 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
         // 通知小程序页面显示
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("liteapp_id", liteapp_id);
+            jsonObject.put("liteapp_id", mID);
             String data = jsonObject.toString();
             data = "[" + data + "]";
             LiteAppCenter.publishGlobalEventToTopPage(appUuid, "onPageShow", data);
@@ -333,14 +332,20 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
     @Override
     public void onPause() {
         super.onPause();
+        //如果没有开始计时则不上报停留时间
+        if (mEnterPageTs == 0) {
+            return;
+        }
         // 暂停计时
         mExitPageTs = System.currentTimeMillis();
-        // Unlike the visibility path, this does not check for a zero start time; djcReport drops
-        // non-positive values but a zero start gives a large positive stay.
+        // Like the visibility path, a zero start time is skipped above; djcReport drops
+        // non-positive values.
         mStayPageTime = mExitPageTs - mEnterPageTs;
         Logger2.log(TAG, "mID = " + mID + " mStayPageTime = " + mStayPageTime);
 
         djcReport(2, mStayPageTime);
+        mEnterPageTs = 0;
+        mExitPageTs = 0;
     }
 
     @Override
