@@ -102,7 +102,7 @@ class MainListAdapter(private val mContext: Context) : BaseAdapter() {
 
         val app: LiteAppItem = LiteAppItem()
         val json3 = JSONObject()
-        json8.put("title", "Platform Video")
+        json3.put("title", "Platform Video")
         app.name = "Platform Video"
         app.appId = "wxalite076f81025bc245ce161df79e1fa642e8"
         app.url =
