@@ -63,8 +63,8 @@ class StartDaoJuLiteApp {
             if (query != null && query != "") {
                 val queryStringArray = query.split("&")
                 for (str in queryStringArray) {
-                    val strArray = str.split("=")
-                    params[strArray[0]] = strArray[1]
+                    val strArray = str.split("=", limit = 2)
+                    params[strArray[0]] = strArray.getOrElse(1) { "" }
                 }
             }
 
