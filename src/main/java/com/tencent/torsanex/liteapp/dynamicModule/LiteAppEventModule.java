@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import app.update.AppUpdateNotifier;
@@ -222,7 +223,7 @@ public class LiteAppEventModule extends BaseJsModule {
             int fontSize = WXUtils.getInt(jsonObject.get("fontSize"));
             int width = WXUtils.getInt(jsonObject.get("width"));
             textView.setText(content);
-            textView.setTextSize(DateTimeUtil.dipToPx(activity, fontSize));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DateTimeUtil.dipToPx(activity, fontSize));
             int lineCount = TextLayoutUtils.getFittedLineCount(textView, DateTimeUtil.dipToPx(activity, width));
             Logger2.log("getNumberOfLinesWithText lineCount", lineCount);
             return lineCount;
