@@ -87,16 +87,16 @@ public class LiteAppInfoModule extends BaseJsModule {
             pvInfo.ts = System.currentTimeMillis();
             pvInfo.refer = MonitorReporter.lastEventId;
             String title = "";
-            if( param.get("title") != null ){
-                title = param.get("title").toString();
+            if( param.opt("title") != null ){
+                title = param.opt("title").toString();
             }
             pvInfo.title = title;
             if( TextUtils.isEmpty(pvInfo.title) ){
                 pvInfo.title = MonitorReporter.lastPageId;
             }
             String biz = "";
-            if( param.get("biz") != null ){
-                biz = param.get("biz").toString();
+            if( param.opt("biz") != null ){
+                biz = param.opt("biz").toString();
             }
             pvInfo.biz = biz;
             MonitorReporter.addPv(pvInfo);
