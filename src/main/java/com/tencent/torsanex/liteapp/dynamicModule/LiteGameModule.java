@@ -27,6 +27,7 @@ public class LiteGameModule extends BaseJsModule {
             ret = new JSONObject(new WXGameModule().getGameList());
             return ret.getJSONArray("data");
         } catch (Exception e) {
+            Logger2.log("getGameList", Log.getStackTraceString(e));
         }
         return null;
     }
