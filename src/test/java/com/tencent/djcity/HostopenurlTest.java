@@ -278,6 +278,22 @@ public class HostopenurlTest {
         }
     }
 
+    /** A time-exhausted play error that arrives while the cloud game page is finishing closes it without a crash. */
+    @Test
+    public void cloudGameTimeOutWhileFinishingDoesNotCrash() throws Exception {
+        System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");
+        try (StartDriver driver = signedIn()) {
+            assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://cloudGame?cloudGameId=cg-1001&env=test&isPortrait=1"));
+            assertTrue(driver.top().getClass().getName(), driver.settleUntil(() -> driver.top() instanceof GmCgPlayActivity, 20_000));
+            GmCgPlayActivity page = (GmCgPlayActivity) driver.top();
+            page.finish();
+            page.onGmCgPlayError(new com.tencent.gamematrix.gmcg.api.GmCgError(com.tencent.gamematrix.gmcg.api.GmCgError.ErrorServiceTryTimeNoLeft, ""));
+            assertTrue(page.isFinishing());
+        } finally {
+            System.clearProperty("torsanex.signin.qq");
+        }
+    }
+
     /**
      * The picture browser, opened the way a page's picture opens it (photo_view with the pictures and their types): it
      * shows 1/2 and draws the first picture from the server; a tap on the picture closes it.

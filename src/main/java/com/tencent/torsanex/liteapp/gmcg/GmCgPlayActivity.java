@@ -303,8 +303,14 @@ public class GmCgPlayActivity extends BaseActivity implements GmCgPlayStatusList
     }
 
     private void gameTimeOut() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         showTimeoutDialog();
         mTvCountdown.setText("15000");
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // Runs for 15 s with a tick every second. Each tick shows whole seconds left, truncated.
         // For example, 14 999 ms shows 14. When the timer ends, the page closes.
         mCountDownTimer = new CountDownTimer(15000, 1000) {
@@ -376,6 +382,8 @@ public class GmCgPlayActivity extends BaseActivity implements GmCgPlayStatusList
         private final static int REPORT_SCENE_STOP = 2;
         // 是否上报过结束
         private boolean reportedExit;
+        // Set once finish() has run.
+        private boolean mFinished;
 
         /**
          * Holds the activity weakly so that pending network and SDK callbacks do not keep a closed
@@ -494,6 +502,9 @@ public class GmCgPlayActivity extends BaseActivity implements GmCgPlayStatusList
          * page and also starts the session when a device is ready.
          */
         private void onSdkLoginResult(String gameId, long countryCode, String shuabangForwardUrl, GmCgError error) {
+            if (mFinished) {
+                return;
+            }
             if (GmCgError.isOK(error)) {
                 Logger.print("onGmCgSdkLoginResult -- " + error.getErrorCode() + " -- " + error.getErrorMsg());
                 GmCgAllocatorCfg allocatorCfg = new GmCgAllocatorCfg.Builder(gameId, countryCode)
@@ -574,6 +585,7 @@ public class GmCgPlayActivity extends BaseActivity implements GmCgPlayStatusList
          * any pending API request. Each step is skipped if its object was never created.
          */
         public void finish() {
+            mFinished = true;
             if (playAllocator != null) {
                 playAllocator.stopAllocate(true);
             }
