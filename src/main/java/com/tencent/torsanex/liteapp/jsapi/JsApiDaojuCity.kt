@@ -53,6 +53,7 @@ class JsApiDaojuCity : JsApiBase() {
             }
             dialog.show()
             dialog.setListener { bizList, selectBiz ->
+                map.clear()
                 map["result"] = "success"
                 map["bizList"] = bizList!!
                 map["selectBiz"] = selectBiz!!
@@ -77,6 +78,7 @@ class JsApiDaojuCity : JsApiBase() {
                         resultCallback?.onResult(map)
                     }
                     DialogInterface.BUTTON_POSITIVE -> if (resultCallback != null) {
+                        map["result"] = "success"
                         map["index"] = "1"
                         resultCallback?.onResult(map)
                     }
@@ -222,6 +224,7 @@ class JsApiDaojuCity : JsApiBase() {
                             }
                             DialogInterface.BUTTON_POSITIVE -> {
                                 if (resultCallback != null) {
+                                    map["result"] = "success"
                                     map["index"] = "1"
                                     resultCallback?.onResult(map)
                                 }
@@ -304,7 +307,7 @@ class JsApiDaojuCity : JsApiBase() {
 
         AccountInfoManager.getInstance().getCachedAccountDetail()?.run {
             map["lUin"] = this.lUin
-            Logger2.log(TAG, "getUserInfo luin =  ${map["luin"]}")
+            Logger2.log(TAG, "getUserInfo luin =  ${map["lUin"]}")
         }
 
         resultCallback?.onResult(map)
@@ -339,6 +342,7 @@ class JsApiDaojuCity : JsApiBase() {
 
             dialog.show()
             dialog.setListener { bizList, selectBiz ->
+                map.clear()
                 map["result"] = "success"
                 map["bizList"] = bizList!!
                 map["selectBiz"] = selectBiz!!
