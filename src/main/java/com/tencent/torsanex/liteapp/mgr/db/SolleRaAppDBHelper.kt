@@ -134,7 +134,7 @@ class SolleRaAppDBHelper (context: Context) : SQLiteOpenHelper(context, DATABASE
 
         val db = readableDatabase
 
-        var cursor: Cursor
+        var cursor: Cursor? = null
 
         val ret = ArrayList<WxaLiteAppInfo>()
         try {
@@ -153,6 +153,8 @@ class SolleRaAppDBHelper (context: Context) : SQLiteOpenHelper(context, DATABASE
                 } while (cursor.moveToNext())
             }
         } catch (e: Exception) {
+        } finally {
+            cursor?.close()
         }
         return ret
     }
@@ -178,7 +180,7 @@ class SolleRaAppDBHelper (context: Context) : SQLiteOpenHelper(context, DATABASE
 
         val db = readableDatabase
 
-        var cursor: Cursor
+        var cursor: Cursor? = null
 
         try {
             cursor = db.query("LiteApp",null,"appId=?",
@@ -191,6 +193,8 @@ class SolleRaAppDBHelper (context: Context) : SQLiteOpenHelper(context, DATABASE
                 return appInfo
             }
         } catch (e: Exception) {
+        } finally {
+            cursor?.close()
         }
         return null
     }
@@ -245,7 +249,7 @@ class SolleRaAppDBHelper (context: Context) : SQLiteOpenHelper(context, DATABASE
 
         val db = readableDatabase
 
-        var cursor: Cursor
+        var cursor: Cursor? = null
 
         try {
             cursor = db.query("Baselib",null,"majorVersion=?",
@@ -256,6 +260,8 @@ class SolleRaAppDBHelper (context: Context) : SQLiteOpenHelper(context, DATABASE
                 return baselib
             }
         } catch (e: Exception) {
+        } finally {
+            cursor?.close()
         }
         return null
     }
@@ -267,7 +273,7 @@ class SolleRaAppDBHelper (context: Context) : SQLiteOpenHelper(context, DATABASE
 
         val db = readableDatabase
 
-        var cursor: Cursor
+        var cursor: Cursor? = null
         var baselibInFinal: WxaLiteAppBaselibInfo? = null
         try {
             cursor = db.query("Baselib",null,null,
@@ -294,6 +300,8 @@ class SolleRaAppDBHelper (context: Context) : SQLiteOpenHelper(context, DATABASE
                 } while (cursor.moveToNext())
             }
         } catch (e: Exception) {
+        } finally {
+            cursor?.close()
         }
         // On a failure the best entry found so far is still returned
         return baselibInFinal
