@@ -53,13 +53,22 @@ class HalfScreenFragmentActivity : AppCompatActivity() {
             params.gravity = Gravity.BOTTOM
             container.layoutParams = params
         }
-        fragment = AccountDetailUpdateCallback.ConsolePanel(BaseModule::class.java)
-            .setAppId("wxalite57af7e6c7eea13b5e789762aecade923")
-            .build() as BaseModule
-        // commit() only schedules the transaction, so the fragment is attached after onCreate
-        // returns, not at this line.
-        transaction?.add(R.id.fragment_container, fragment)
-        transaction?.commit()
+        val restored = if (savedInstanceState != null) {
+            manager?.findFragmentById(R.id.fragment_container) as? BaseModule
+        } else {
+            null
+        }
+        if (restored != null) {
+            fragment = restored
+        } else {
+            fragment = AccountDetailUpdateCallback.ConsolePanel(BaseModule::class.java)
+                .setAppId("wxalite57af7e6c7eea13b5e789762aecade923")
+                .build() as BaseModule
+            // commit() only schedules the transaction, so the fragment is attached after onCreate
+            // returns, not at this line.
+            transaction?.add(R.id.fragment_container, fragment)
+            transaction?.commit()
+        }
         QAPMAppInstrumentation.activityCreateEndIns()
     }
 
