@@ -37,10 +37,15 @@ class MainFragmentActivity : AppCompatActivity(), SolleRaAppUiCallback {
         }
         // Built the same way as in HalfScreenFragmentActivity, with the same app id; the result is
         // cast to BaseModule.
-        fragment = AccountDetailUpdateCallback.ConsolePanel(BaseModule::class.java)
-            .setAppId("wxalite57af7e6c7eea13b5e789762aecade923")
-            .build() as BaseModule
-        transaction?.add(R.id.fragment_container, fragment)
+        val restored = manager.findFragmentById(R.id.fragment_container) as? BaseModule
+        if (restored != null) {
+            fragment = restored
+        } else {
+            fragment = AccountDetailUpdateCallback.ConsolePanel(BaseModule::class.java)
+                .setAppId("wxalite57af7e6c7eea13b5e789762aecade923")
+                .build() as BaseModule
+            transaction?.add(R.id.fragment_container, fragment)
+        }
         transaction?.commit()
         QAPMAppInstrumentation.activityCreateEndIns()
     }
