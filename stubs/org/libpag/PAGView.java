@@ -28,4 +28,11 @@ public class PAGView extends View {
     public boolean isPlaying() {
         return playing;
     }
+
+    public void stop() {
+        playing = false;
+    }
+
+    public void freeCache() {
+    }
 }

@@ -27,7 +27,10 @@ class NativePagViewFactory(private val messenger: BinaryMessenger) : PlatformVie
         return object : PlatformView {
             override fun getView(): View = pagView
 
-            override fun dispose() {}
+            override fun dispose() {
+                pagView.stop()
+                pagView.freeCache()
+            }
         }
     }
 }
