@@ -218,20 +218,32 @@ class GDTNativeADView(
             }
         }
 
-        // With switch 10130 on, the line count is sent straight away, before the ad text has been
-        // set by renderAdUi, so it reflects whatever the text view currently holds.
+        // With switch 10130 on, the line count is sent at the first draw after the ad has been
+        // bound, once renderAdUi has set the ad text and it has been laid out.
         if (SettingHelper.isSwitchValidById("10130")) {
             Logger2.info(TAG, "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ")
 
-            Logger2.info(TAG, "mAdText.lineCount " + mAdText.getLineCount())
-            val behavior = HashMap<String, Any>()
-            behavior["isShowGDTBannerAD"] = true
-            behavior["lines"] = mAdText.getLineCount()
-            behavior["adType"] = mAdType
-            // getAid may return null; the following !! would then throw.
-            val adId = if (mAdData != null) mAdData!!.getAid() else ""
-            behavior["adID"] = adId!!
-            channel?.invokeMethod("platformViewEvent", behavior)
+            HandlerThreads.get("ui_handler_thread").post {
+                mAdText.getViewTreeObserver().addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                    override fun onPreDraw(): Boolean {
+                        // Waits until the ad has been bound so the text holds the description.
+                        if (!hasInvalidate) {
+                            return true
+                        }
+                        mAdText.getViewTreeObserver().removeOnPreDrawListener(this)
+                        Logger2.info(TAG, "mAdText.lineCount " + mAdText.getLineCount())
+                        val behavior = HashMap<String, Any>()
+                        behavior["isShowGDTBannerAD"] = true
+                        behavior["lines"] = mAdText.getLineCount()
+                        behavior["adType"] = mAdType
+                        // getAid may return null; the following !! would then throw.
+                        val adId = if (mAdData != null) mAdData!!.getAid() else ""
+                        behavior["adID"] = adId!!
+                        channel?.invokeMethod("platformViewEvent", behavior)
+                        return true
+                    }
+                })
+            }
 
         } else {
             Logger2.info(TAG, "SWITCH_AMS_AD_TEXT_LINE close ")
@@ -273,8 +285,9 @@ class GDTNativeADView(
     override fun dispose() {
         DebugLog.debug(TAG, "dispose")
 
-        // Nothing is destroyed when no ad was loaded; the layout listener and channel handler are
-        // left in place.
+        channel?.setMethodCallHandler(null)
+
+        // Nothing is destroyed when no ad was loaded; the layout listener is left in place.
         if (mAdData != null) {
             Logger2.info(TAG, "destroy")
             mAdData?.destroy()
