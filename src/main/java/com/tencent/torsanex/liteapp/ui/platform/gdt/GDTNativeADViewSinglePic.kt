@@ -58,6 +58,7 @@ internal class GDTNativeADViewSinglePic(
     private var mImagePoster: ImageView? = null
     private var mAdData: NativeUnifiedADData? = null
     private var mLoadingAd = false
+    private var mLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var mAdManager: NativeUnifiedAD
     private val context: Context
     override fun getView(): View {
@@ -69,6 +70,11 @@ internal class GDTNativeADViewSinglePic(
      */
     override fun dispose() {
         DebugLog.log(TAG, "dispose")
+        val listener = mLayoutListener
+        val observer = nativeAdContainer?.getViewTreeObserver()
+        if (listener != null && observer != null && observer.isAlive) {
+            observer.removeOnGlobalLayoutListener(listener)
+        }
         if (mAdData != null) {
             Logger2.log(TAG, "destroy")
             mAdData!!.destroy()
@@ -202,7 +208,7 @@ internal class GDTNativeADViewSinglePic(
         Logger2.log(TAG, " screenRation = " + screenRation + " initialRootViewHeightInt = " + initialRootViewHeightInt)
 
         // 容器高度首次超过初始高度时只刷新一次；广告数据未到时先记下，等加载完成后再展示
-        nativeAdContainer?.getViewTreeObserver()?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 Logger2.log(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.width} heigh = ${nativeAdContainer?.height}")
                 // Fires once: hasInvalidate latches after the first layout where height exceeds
@@ -217,10 +223,13 @@ internal class GDTNativeADViewSinglePic(
                         adDataNotReady = true
                     }
                     hasInvalidate = true
+                    nativeAdContainer?.getViewTreeObserver()?.removeOnGlobalLayoutListener(this)
                     Logger2.log(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
                 }
             }
-        })
+        }
+        mLayoutListener = layoutListener
+        nativeAdContainer?.getViewTreeObserver()?.addOnGlobalLayoutListener(layoutListener)
     }
 
     private fun initAd(ad: NativeUnifiedADData?) {
