@@ -303,7 +303,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
                 mAdCorName.text = ad?.corporateImageName
                 ImageLoader.display(context, mAdLogo, ad?.iconUrl)
             }
-            1 -> {
+            1, 4 -> {
                 mAdType = "pic"
                 mImagePoster!!.visibility = View.VISIBLE
 
