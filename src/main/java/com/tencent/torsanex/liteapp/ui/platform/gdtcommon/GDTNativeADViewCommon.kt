@@ -452,9 +452,13 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
 
             val map: MutableMap<String, Any> = HashMap()
             map["isShowGDTBannerAD"] = true
-            // mAdType is filled in by renderAdUi. This sends whatever value it holds at this
-            // moment. The render posted above may not have run yet.
-            map["adType"] = mAdType
+            // The type is taken from the pattern type in the same way as renderAdUi, since the
+            // render posted above may not have run yet.
+            map["adType"] = when (mAdData?.getAdPatternType()) {
+                1, 4 -> "pic"
+                2, 5 -> "video"
+                else -> mAdType
+            }
             // Falls back to an empty ID when no data is held. The "!!" throws if getAid returns
             // null.
             val aid = if (mAdData != null) mAdData!!.getAid() else ""
