@@ -21,6 +21,8 @@ class RichTextView(context: Context, id: Int, creationParams: Map<String, Any>?,
 
     private val view: View = TextView(context)
 
+    private val methodChannel: MethodChannel? = channel
+
     init {
         if (creationParams != null) {
             if (creationParams.containsKey("lines")) {
@@ -72,6 +74,7 @@ class RichTextView(context: Context, id: Int, creationParams: Map<String, Any>?,
 
     override fun dispose() {
         DebugLog.log(TAG, "dispose")
+        methodChannel?.setMethodCallHandler(null)
     }
 
     override fun onFlutterViewAttached(flutterView: View) {
