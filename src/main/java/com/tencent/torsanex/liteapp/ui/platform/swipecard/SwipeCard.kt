@@ -83,6 +83,7 @@ class SwipeCard(context: Context, viewId: Int, params: Map<String, Any>?, channe
 
     override fun dispose() {
         Logger2.debugObject(TAG, "dispose")
+        channel?.setMethodCallHandler(null)
 
     }
 
