@@ -217,7 +217,8 @@ class TVKPlayer(context: Context, viewId: Int, params: Map<String, Any>?, channe
     }
 
     fun continuePlay() {
-        // This acts only once the player reports it is ready.
+        // This acts only once the player reports it is ready (paused); the player's pause()
+        // resumes the paused media.
         if (videoPlayer.isPlayerReady) {
             videoPlayer.pause()
         }
@@ -235,6 +236,7 @@ class TVKPlayer(context: Context, viewId: Int, params: Map<String, Any>?, channe
 
     override fun dispose() {
         Logger2.debugObject(TAG, "dispose")
+        channel?.setMethodCallHandler(null)
         // posts a player event (code 10002) for this player's context
         c_2.b().g(PlayerResult.create(10002, "", videoPlayer.context))
     }
