@@ -73,6 +73,7 @@ class HtmlWebView(context: Context, i: Int, creationParams: Map<String?, Any?>?,
     override fun dispose() {
         Logger2.debugObject(TAG, "dispose")
         // Releases the WebView when Flutter disposes this platform view.
+        channel?.setMethodCallHandler(null)
         view.destroyWebView()
     }
 
