@@ -227,17 +227,31 @@ public class LiteAppPageUtil {
                 "drawable",  TorsanexApplicationLike.getMyApplicationContext().getPackageName());
 
             InputStream in = TorsanexApplicationLike.getMyApplicationContext().getResources().openRawResource(imgid);
-            FileOutputStream fos = new FileOutputStream(path);
-            // Copies in 1024-byte chunks until read returns -1.
-            byte[] b = new byte[1024];
-            int len = in.read(b);
-            while(len!=-1){
-                fos.write(b, 0, len);
-                len = in.read(b);
+            FileOutputStream fos = null;
+            boolean copied = false;
+            try {
+                fos = new FileOutputStream(path);
+                // Copies in 1024-byte chunks until read returns -1.
+                byte[] b = new byte[1024];
+                int len = in.read(b);
+                while(len!=-1){
+                    fos.write(b, 0, len);
+                    len = in.read(b);
+                }
+                fos.flush();
+                copied = true;
+            } finally {
+                try {
+                    in.close();
+                } finally {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                    if (!copied) {
+                        bFile.delete();
+                    }
+                }
             }
-            fos.flush();
-            in.close();
-            fos.close();
             return path;
         } catch (Exception e) {
             c_2.i(e, f_2.g(" getImgPath exception = "), TAG);
