@@ -71,8 +71,8 @@ public class AccountDetailModel implements Serializable {
 	public boolean isLive;//直播平台
 
 	/**
-	 * Two profiles are equal when their lUin values match; a null lUin on this object throws
-	 * NullPointerException. hashCode is not overridden, so equal objects can hash differently.
+	 * Two profiles are equal when their lUin values match; a profile without lUin equals only
+	 * itself. hashCode is derived from lUin, so equal objects hash the same.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -84,7 +84,12 @@ public class AccountDetailModel implements Serializable {
 		}
 
 		AccountDetailModel persion = (AccountDetailModel)o;
-		return lUin.equals(persion.lUin);
+		return lUin != null && lUin.equals(persion.lUin);
+	}
+
+	@Override
+	public int hashCode() {
+		return lUin == null ? 0 : lUin.hashCode();
 	}
 
 	/**
