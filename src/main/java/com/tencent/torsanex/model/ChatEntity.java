@@ -437,6 +437,11 @@ public class ChatEntity {
         return getId().equals(entity.getId());
     }
 
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
     public String getNickName() {
         return nickName;
     }
