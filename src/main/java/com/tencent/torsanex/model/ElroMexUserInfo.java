@@ -139,9 +139,8 @@ public class ElroMexUserInfo implements Serializable , Comparable<ElroMexUserInf
 					showMsg = context.getString(R.string.gift_msg_title_send_me, sDefaultName);
 				}
 			}else{
-				// For a direction other than 1 or 2, this falls back to the field sLatestMsg, not
-				// the argument, so the two can differ.
-				showMsg = this.sLatestMsg;
+				// For a direction other than 1 or 2, this falls back to the sLatestMsg argument.
+				showMsg = sLatestMsg;
 			}
 		}
 		return showMsg;
