@@ -160,11 +160,10 @@ public class GameInfo implements Serializable {
 	public void resetFuncGoodsBizKey() {
 		// bizCode不为空时，按游戏名重置业务编码，其余游戏清空选择
 		if (!TextUtils.isEmpty(bizCode)) {
-			// bizName must be non-null here whenever bizCode is set, or this throws
-			// NullPointerException.
-			if (bizName.equals(TorsanexApplicationLike.getMyApplicationContext().getString(R.string.cf_name))) {
+			// bizName may be null here; a null name is treated like any other game.
+			if (TorsanexApplicationLike.getMyApplicationContext().getString(R.string.cf_name).equals(bizName)) {
 				bizCode = "cf";
-			} else if (bizName.equals(TorsanexApplicationLike.getMyApplicationContext().getString(R.string.ava_name))) {
+			} else if (TorsanexApplicationLike.getMyApplicationContext().getString(R.string.ava_name).equals(bizName)) {
 				bizCode = "ava";
 			} else {
 				// Any other game clears the name, code, server and role, so the selection is
@@ -231,8 +230,8 @@ public class GameInfo implements Serializable {
 	}
 
 	/**
-	 * Two objects with empty or null bizCode are equal. hashCode is not overridden, so hash-based
-	 * collections do not honour this equality.
+	 * Two objects with empty or null bizCode are equal. hashCode follows the same rule, so hash-based
+	 * collections honour this equality.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -245,6 +244,11 @@ public class GameInfo implements Serializable {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return TextUtils.isEmpty(bizCode) ? 0 : bizCode.hashCode();
 	}
 
 	private String ext_param = "";
