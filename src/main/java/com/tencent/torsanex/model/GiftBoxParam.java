@@ -40,15 +40,15 @@ public class GiftBoxParam {
 
 	/**
 	 * Falls back to the AMS endpoint when url has no url= entry. Then "&" or "?" is appended
-	 * depending on whether the full url already contains "?", not the extracted one.
+	 * depending on whether the chosen request url already contains "?".
 	 */
 	public String getBoxRequestUrl() {
 		String[] list = parseUrl();
 		if (TextUtils.isEmpty(list[3])) {
 			list[3] = "http://apps.game.qq.com/ams/ame/ame.php";
 		}
-		// This throws NullPointerException when url is null.
-		list[3] += (url.contains("?") ? "&" : "?");
+		// list[3] is never null here, so a null url is handled.
+		list[3] += (list[3].contains("?") ? "&" : "?");
 		return list[3];
 	}
 	
