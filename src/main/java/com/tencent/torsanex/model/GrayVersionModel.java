@@ -29,9 +29,8 @@ public class GrayVersionModel implements Serializable {
             isNew = (iVersion> localVersion);
         }
         SharedPreferencesUtil.getInstance().saveInt(VersionModel.IS_UPDATE_REMINDER, Math.max(iVersion, localVersion));
-        // Throws NullPointerException when sUrl is null; an empty sUrl or one without "/"
-        // suppresses the prompt.
-        return isNew && !"".equals(sUrl) && sUrl.contains("/");
+        // A null or empty sUrl, or one without "/", suppresses the prompt.
+        return isNew && sUrl != null && !"".equals(sUrl) && sUrl.contains("/");
     }
 
     public int getVersion() {
