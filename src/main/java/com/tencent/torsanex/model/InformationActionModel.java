@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.tencent.torsanex.util.StringUtil;
 
-import java.net.URI;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -142,7 +141,7 @@ public class InformationActionModel {
      */
     private String jointNativeUrl(String url, String plat_support) {
         try {
-            String jumpStr = url.substring(MODULE_NATIVE_HEADER.length());
+            String jumpStr = url.trim().substring(MODULE_NATIVE_HEADER.length());
             UrlParseResult result = StringUtil.parseUrlStr(jumpStr);
 
             if (result == null || TextUtils.isEmpty(result.headStr) || result.params == null) {
@@ -175,7 +174,7 @@ public class InformationActionModel {
                     }
 
                     // The fragment and the port of the inner url are dropped when it is rebuilt.
-                    URI uri = new URI(u.getProtocol(), u.getHost(), u.getPath(), sb.toString(), null);
+                    String uri = u.getProtocol() + "://" + u.getHost() + u.getPath() + "?" + sb.toString();
                     // 替换Param中的url字段
                     result.params.put(SUB_PARAM_URL, uri.toString());
 
