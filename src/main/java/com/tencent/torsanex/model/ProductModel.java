@@ -107,11 +107,11 @@ public class ProductModel implements Serializable {
 			return false;
 		}
 		ProductModel model = (ProductModel) obj;
-		if(!model.type.equals(this.type) || !model.propId.equals(this.propId)
-				|| !model.propName.equals(this.propName) || !model.busId.equals(this.busId)
-				|| !model.propDesc.equals(this.propDesc) || !model.propImg.equals(this.propImg)
-				|| !model.limitPerOrder.equals(this.limitPerOrder) || model.todayLimit != this.todayLimit
-				|| model.totalLimit != this.totalLimit || !model.waterMark.equals(this.waterMark)) {
+		if(!TextUtils.equals(model.type, this.type) || !TextUtils.equals(model.propId, this.propId)
+				|| !TextUtils.equals(model.propName, this.propName) || !TextUtils.equals(model.busId, this.busId)
+				|| !TextUtils.equals(model.propDesc, this.propDesc) || !TextUtils.equals(model.propImg, this.propImg)
+				|| !TextUtils.equals(model.limitPerOrder, this.limitPerOrder) || model.todayLimit != this.todayLimit
+				|| model.totalLimit != this.totalLimit || !TextUtils.equals(model.waterMark, this.waterMark)) {
 			return false;
 		}
 		return true;
