@@ -30,4 +30,15 @@ public final class SubCateInfo implements Serializable {
 		}
 		return false;
 	}
+
+	@Override
+	public final int hashCode() {
+		int h = 0;
+		if (id != null) {
+			for (int i = 0; i < id.length(); i++) {
+				h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+			}
+		}
+		return h;
+	}
 }
