@@ -351,12 +351,15 @@ public class TrendsModel implements Serializable {
 
 	/**
 	 * Fits the video inside the preview area while keeping its aspect ratio. For example, a
-	 * 1280x720 video in a 1080x1080 preview gives 1080x607. A zero videoH or videoW makes the
-	 * integer division throw.
+	 * 1280x720 video in a 1080x1080 preview gives 1080x607. A zero videoH or videoW gives the
+	 * preview size.
 	 */
 	final MySize updatePreviewMatrix(int videoW, int videoH, int previewWidth, int previewHeight) {
 		int targetWidth;
 		int targetHeight;
+		if (videoW == 0 || videoH == 0) {
+			return new MySize(previewWidth, previewHeight);
+		}
 		float sourceRatio = ((float) videoW / (float) videoH);
 		float targetRatio = ((float) previewWidth / (float) previewHeight);
 		if (targetRatio > sourceRatio) {
@@ -380,9 +383,11 @@ public class TrendsModel implements Serializable {
 	public boolean equals(Object o) {
 		if (o == null)
 			return false;
+		if (o == this)
+			return true;
 		if (o instanceof TrendsModel) {
 			TrendsModel trendsModel = (TrendsModel) o;
-			// An empty lPostId is never equal to anything, even the same post, while hashCode
+			// An empty lPostId is equal only to the same object, while hashCode
 			// still accepts it.
 			if (!TextUtils.isEmpty(lPostId) && lPostId.equals(trendsModel.lPostId)) {
 				return true;
@@ -397,8 +402,8 @@ public class TrendsModel implements Serializable {
 		public void onPlayFailed();
 	}
 
-	public MediaPlayer mMediaPlayer;
-	public Surface mSurface;
+	public transient MediaPlayer mMediaPlayer;
+	public transient Surface mSurface;
 
 	public static class MySize {
 		public int width;
