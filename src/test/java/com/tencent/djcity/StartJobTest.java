@@ -185,6 +185,16 @@ public class StartJobTest {
         }
     }
 
+    /** A newer version answered without a download address is no update: the start goes on to the login choice. */
+    @Test
+    public void aNewerVersionWithoutAnAddressStillReachesTheLoginChoice() throws Exception {
+        try (StartDriver driver = new StartDriver(Part026GameMallTest.over("src/test/server-newversion"))) {
+            driver.launch(StartDriver.launcherIntent());
+            driver.tap("portal_declare_agree");
+            assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> loginChoice(driver) != null, 20_000));
+        }
+    }
+
     private static java.util.List<String> wxLoginColumns(java.util.function.Consumer<SQLiteDatabase> create) {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         create.accept(db);

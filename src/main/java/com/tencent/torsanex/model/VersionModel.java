@@ -42,7 +42,7 @@ public class VersionModel implements Serializable {
         }
 
         //没有有效的下载地址时视为无更新
-        if (isVersionNew && !"".equals(url) && url.contains("/")) {
+        if (isVersionNew && url != null && !"".equals(url) && url.contains("/")) {
             isVersionNew = true;
         } else {
             isVersionNew = false;
