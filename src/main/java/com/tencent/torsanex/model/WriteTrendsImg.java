@@ -28,7 +28,7 @@ public class WriteTrendsImg implements Serializable {
 
 	/**
 	 * Equality depends only on sdcardPath, so two instances with different imgID or selection
-	 * state are equal; a null sdcardPath throws here. hashCode is not overridden to match.
+	 * state are equal; a null sdcardPath throws here. hashCode is overridden to match.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -40,5 +40,10 @@ public class WriteTrendsImg implements Serializable {
 		WriteTrendsImg that = (WriteTrendsImg) o;
 
 		return sdcardPath.equals(that.sdcardPath);
+	}
+
+	@Override
+	public int hashCode() {
+		return sdcardPath != null ? sdcardPath.hashCode() : 0;
 	}
 }
