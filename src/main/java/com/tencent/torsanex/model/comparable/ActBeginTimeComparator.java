@@ -27,7 +27,7 @@ public class ActBeginTimeComparator implements Comparator<ActionInfo> {
 		if(dt1 > dt2){
 			return -1;
 		}else{
-			return 1;
+			return dt1 < dt2 ? 1 : 0;
 		}
 	
 	}
