@@ -24,11 +24,13 @@ public class TipsCreateTimeComparator implements Comparator<InfoCommonResult> {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // Equal times also return 1, so neither side is reported as equal.
+        // Equal times return 0, so both sides are reported as equal.
         if(dt1 > dt2){
             return -1;
-        }else{
+        }else if(dt1 < dt2){
             return 1;
+        }else{
+            return 0;
         }
     }
 }
