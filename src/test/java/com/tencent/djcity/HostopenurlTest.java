@@ -165,6 +165,15 @@ public class HostopenurlTest {
         }
     }
 
+    /** An activity's detail link keeps its port and its encoded query when plat_support is added. */
+    @Test
+    public void activityDetailUrlKeepsItsPortAndEncodedQuery() {
+        com.tencent.torsanex.model.dto.InformationModel info = new com.tencent.torsanex.model.dto.InformationModel();
+        info.sDetailUrl = "https://act.example:8443/a1001/index.html?name=%E5%91%A8%E6%9C%AB";
+        info.iActClass = 1;
+        assertEquals("https://act.example:8443/a1001/index.html?name=%E5%91%A8%E6%9C%AB&plat_support=all", info.getsDetailUrl());
+    }
+
     @Test
     public void aWebLinkWithTheOrientationKeyOutsideItsQueryOpens() throws Exception {
         System.setProperty("torsanex.signin.qq", "10001,tok,试玩玩家");

@@ -6,7 +6,6 @@ import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.util.UrlUtils;
 
 import java.io.Serializable;
-import java.net.URI;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -279,11 +278,8 @@ public class InformationModel implements Serializable {
 					sb.append(jointStr);
 				}
 
-				// Rebuilding through URI drops the port, user info and fragment of the input URL
-				// and re-escapes the query.
-				URI uri = new URI(url.getProtocol(), url.getHost(),
-						url.getPath(), sb.toString(), null);
-				result = uri.toString();
+				// Rebuilding keeps the authority, path and fragment of the input URL and the query as is.
+				result = rebuildUrl(url, sb.toString());
 			}
 		} catch (Exception e) {
 			result = inputUrl;
@@ -308,7 +304,6 @@ public class InformationModel implements Serializable {
 				return "";
 			}
 			if (res.headStr.equals(NATIVE_PARAM_WEBPAGE)) {
-				URI uri = null;
 				StringBuffer sb = new StringBuffer();
 				if (res.params.containsKey(SUB_PARAM_URL)) {
 					String suburl = res.params.get(SUB_PARAM_URL);
@@ -331,9 +326,8 @@ public class InformationModel implements Serializable {
 						sb.append("plat_support=");
 						sb.append(jointStr);
 					}
-					uri = new URI(url.getProtocol(), url.getHost(),
-							url.getPath(), sb.toString(), null);
-					res.params.put(SUB_PARAM_URL, uri.toString());
+					String rebuilt = rebuildUrl(url, sb.toString());
+					res.params.put(SUB_PARAM_URL, rebuilt);
 
 					sb = new StringBuffer();
 					sb.append(MODULE_NATIVE_HEADER);
@@ -341,7 +335,7 @@ public class InformationModel implements Serializable {
 					sb.append("?");
 					sb.append(SUB_PARAM_URL);
 					sb.append("=");
-					sb.append(URLEncoder.encode(uri.toString(), "utf-8"));
+					sb.append(URLEncoder.encode(rebuilt, "utf-8"));
 					// The rebuilt link keeps only the url parameter; any other parameters of the
 					// original native link are dropped.
 					headerUrl = sb.toString();
@@ -352,6 +346,22 @@ public class InformationModel implements Serializable {
 			e.printStackTrace();
 		}
 		return headerUrl;
+	}
+
+	private static String rebuildUrl(URL url, String query) {
+		StringBuilder b = new StringBuilder();
+		b.append(url.getProtocol()).append("://");
+		if (url.getAuthority() != null) {
+			b.append(url.getAuthority());
+		}
+		b.append(url.getPath());
+		if (!TextUtils.isEmpty(query)) {
+			b.append('?').append(query);
+		}
+		if (url.getRef() != null) {
+			b.append('#').append(url.getRef());
+		}
+		return b.toString();
 	}
 
 	/**
