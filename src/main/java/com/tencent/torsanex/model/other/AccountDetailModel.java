@@ -81,8 +81,8 @@ public class AccountDetailModel implements Serializable{
 			return false;
 		
 		AccountDetailModel model = (AccountDetailModel) o;
-		// Throws NullPointerException when this.lUin is null; a null model.lUin simply gives
-		// false. hashCode is not overridden to match.
-		return this.lUin.equals(model.lUin);
+		// A null lUin on this object equals only a null model.lUin; a null model.lUin otherwise
+		// gives false. hashCode is not overridden to match.
+		return this.lUin == null ? model.lUin == null : this.lUin.equals(model.lUin);
 	}
 }
