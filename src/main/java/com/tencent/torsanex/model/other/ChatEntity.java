@@ -435,11 +435,18 @@ public class ChatEntity {
             return false;
         ChatEntity other = (ChatEntity) obj;
         // Two entities are equal by ID when both IDs are non-empty; otherwise they are compared by
-        // message sequence. No hashCode override matches this equality.
+        // message sequence.
         if(!TextUtils.isEmpty(getId()) && !TextUtils.isEmpty(other.getId())){
             return getId().equals(other.getId());
         }else{
             return (message.getSeq() == other.message.getSeq());
         }
+    }
+
+    @Override
+    public int hashCode() {
+        // equals may match by ID or by message sequence, so only a constant hash agrees with it
+        // in every case.
+        return 0;
     }
 }
