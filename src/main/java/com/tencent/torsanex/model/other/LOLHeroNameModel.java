@@ -52,6 +52,7 @@ public class LOLHeroNameModel implements Parcelable {
         dest.writeInt(this.win_rate);
         dest.writeInt(this.isOwn);
         dest.writeInt(this.isNew);
+        dest.writeInt(this.isTimeLimit);
         // writeTypedList accepts a null list, and createTypedArrayList then returns null.
         dest.writeTypedList(this.skins);
         dest.writeTypedList(this.own_skins);
@@ -75,6 +76,7 @@ public class LOLHeroNameModel implements Parcelable {
         this.win_rate = in.readInt();
         this.isOwn = in.readInt();
         this.isNew = in.readInt();
+        this.isTimeLimit = in.readInt();
         this.skins = in.createTypedArrayList(LOLHeroSkinModel.CREATOR);
         this.own_skins = in.createTypedArrayList(LOLHeroSkinModel.CREATOR);
     }
