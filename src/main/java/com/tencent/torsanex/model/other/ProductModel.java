@@ -54,18 +54,17 @@ public class ProductModel implements Serializable {
         if (obj != null) {
             if (obj instanceof ProductModel) {
                 ProductModel item = (ProductModel) obj;
-                // Any of these string fields being null on the argument throws
-                // NullPointerException rather than returning false.
-                return item.type.equals(this.type)
-                        && item.propId.equals(this.propId)
-                        && item.propName.equals(this.propName)
-                        && item.busId.equals(this.busId)
-                        && item.propDesc.equals(this.propDesc)
-                        && item.propImg.equals(this.propImg)
-                        && item.limitPerOrder.equals(this.limitPerOrder)
+                // String fields are compared null-safely; a null field matches only null.
+                return TextUtils.equals(item.type, this.type)
+                        && TextUtils.equals(item.propId, this.propId)
+                        && TextUtils.equals(item.propName, this.propName)
+                        && TextUtils.equals(item.busId, this.busId)
+                        && TextUtils.equals(item.propDesc, this.propDesc)
+                        && TextUtils.equals(item.propImg, this.propImg)
+                        && TextUtils.equals(item.limitPerOrder, this.limitPerOrder)
                         && item.todayLimit == this.todayLimit
                         && item.totalLimit == this.totalLimit
-                        && item.waterMark.equals(this.waterMark);
+                        && TextUtils.equals(item.waterMark, this.waterMark);
             } else {
                 return false;
             }
