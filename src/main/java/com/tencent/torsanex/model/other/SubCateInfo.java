@@ -22,14 +22,25 @@ public final class SubCateInfo implements Serializable{
 		if (obj != null) {
 			if (obj instanceof SubCateInfo) {
 				SubCateInfo item = (SubCateInfo)obj;
-				// An empty or null id never equals anything, not even the same object, and no
-				// hashCode override goes with this.
+				// An empty or null id never equals anything, not even the same object; hashCode
+				// below agrees with this case-insensitive match.
 				if (!TextUtils.isEmpty(this.id) && this.id.equalsIgnoreCase(item.id)){
 					return true;
 				}
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int h = 0;
+		if (id != null) {
+			for (int i = 0; i < id.length(); i++) {
+				h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+			}
+		}
+		return h;
 	}
 	
 }
