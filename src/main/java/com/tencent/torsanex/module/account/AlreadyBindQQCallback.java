@@ -57,7 +57,7 @@ final class AlreadyBindQQCallback implements ResultCallback2 {
             }
         }catch (Exception e){
             e.printStackTrace();
-            TorsanexApplicationLike.getApp();
+            UiUtils.showToastRes(TorsanexApplicationLike.getApp(), R.string.p_login_exception);
         }
     }
 }
