@@ -47,7 +47,7 @@ final class AlreadyBindWxCallback implements ResultCallback2 {
             }
         }catch (Exception e){
             e.printStackTrace();
-            TorsanexApplicationLike.getApp();
+            UiUtils.showToastRes(TorsanexApplicationLike.getApp(), R.string.p_login_exception);
         }
     }
 
