@@ -87,7 +87,7 @@ final class BindResultCallback implements ResultCallback2 {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                TorsanexApplicationLike.getMyApplicationContext();
+                UiUtils.showToastRes(TorsanexApplicationLike.getMyApplicationContext(), 2131755666);
             }
             // Runs after every branch and after exceptions, but not when the activity was
             // destroyed.
