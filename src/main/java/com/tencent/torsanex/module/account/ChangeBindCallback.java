@@ -88,7 +88,7 @@ final class ChangeBindCallback extends ResponseHandler2
     catch (Exception exception)
     {
       exception.printStackTrace();
-      TorsanexApplicationLike.getMyApplicationContext();
+      UiUtils.showToastRes(TorsanexApplicationLike.getMyApplicationContext(), R.string.net_error_tip);
     }
   }
 }
