@@ -79,7 +79,7 @@ final class ChangeBindQQCallback implements ResultCallback2 {
             }
         }catch (Exception e){
             e.printStackTrace();
-            TorsanexApplicationLike.getMyApplicationContext();
+            UiUtils.showToastRes(TorsanexApplicationLike.getMyApplicationContext(), R.string.p_login_exception);
         }
         // Reached after success, error and exceptions, so the progress indicator is always cleared
         // unless the activity was destroyed.
