@@ -190,8 +190,10 @@ public final class LoginMonitor {
 	private Runnable timeoutTask = new Runnable(){
 		@Override
 		public final void run() {
-			computeTotals();
-			reportError();
+			synchronized (LoginMonitor.this) {
+				computeTotals();
+				reportError();
+			}
 		}
 	};
 
@@ -199,7 +201,7 @@ public final class LoginMonitor {
 	 * Does not clear currentType, currentStep or the computed total, so those carry over until
 	 * they are set again.
 	 */
-	public final void reset() {
+	public final synchronized void reset() {
 		qqSdkLoginStart = 0;
     	qqSdkLoginEnd = 0;
     	wxSdkAuthStart = 0;
@@ -236,19 +238,19 @@ public final class LoginMonitor {
 		HandlerThreads.getLooperHandler("network_handler_thread").removeCallbacks(timeoutTask);
 	}
 
-	public final void setCurrentStep(LoginStep step) {
+	public final synchronized void setCurrentStep(LoginStep step) {
 		this.currentStep = step;
 	}
 
-	public final void setCurrentType(LoginType type) {
+	public final synchronized void setCurrentType(LoginType type) {
 		this.currentType = type;
 	}
 	
-	public final void setQqAccount(QQAccount account){
+	public final synchronized void setQqAccount(QQAccount account){
 		this.qqAccount = account;
 	}
 	
-	public final void setWxAccount(WxAccount account){
+	public final synchronized void setWxAccount(WxAccount account){
 		this.wxAccount = account;
 	}
 
