@@ -156,10 +156,11 @@ public final class LoginSession {
 
 	public void destroyLoginDialog() {
 		if (null != loginDialog) {
-			// The reference is kept, so a later call still works on the same dialog object.
+			// The reference is dropped, so a later call creates a new dialog object.
 			loginDialog.reset();
 			loginDialog.onDestroy();
 			loginDialog.release();
+			loginDialog = null;
 		}
 	}
 
