@@ -99,8 +99,8 @@ final class LogoffStatusCallback extends ResponseHandler2
 				StringBuilder message = new StringBuilder();
 				message.append("该账号还未解除24小时冷冻期，请您").append(waitText).append("再用该账号登录");
 				Dialog dialog;
-				// With no activity to show on, no dialog appears and the login is neither failed
-				// nor continued.
+				// With no activity to show on, no dialog appears and the login is reported as
+				// failed.
 				if (TorsanexApplicationLike.getAvailableActivity() != null)
 				{
 					dialog = UiUtils.showStyledDialog(TorsanexApplicationLike.getAvailableActivity(), "", message.toString(), "我知道了", "", 17, new AppDialog.DialogListener()
@@ -115,6 +115,10 @@ final class LogoffStatusCallback extends ResponseHandler2
 					// always reported.
 					dialog.setCancelable(false);
 					dialog.setCanceledOnTouchOutside(false);
+				}
+				else
+				{
+					this.handler.notifyLoginFailed("");
 				}
 				return;
 			}
