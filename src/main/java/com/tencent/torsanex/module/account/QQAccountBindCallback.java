@@ -28,8 +28,8 @@ final class QQAccountBindCallback implements callbacks.ResultCallback2 {
             try {
                 String message = "";
                 int accountTypeNone = AccountManager.ACCOUNT_TYPE_NONE;
-                // A missing "ret" throws on intValue; the catch swallows it and only the progress
-                // is dismissed.
+                // A missing "ret" throws on intValue; the catch shows an error toast and the
+                // progress is dismissed.
                 int intValue = JSON.parseObject(response).getInteger("ret").intValue();
                 if (intValue == 0) {
                     AccountManager accountManager = AccountManager.InstanceHolder.instance;
@@ -74,7 +74,7 @@ final class QQAccountBindCallback implements callbacks.ResultCallback2 {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                TorsanexApplicationLike.getMyApplicationContext();
+                UiUtils.showToast(TorsanexApplicationLike.getMyApplicationContext(), "网络失败，请稍后重试");
             }
             // Runs on every path of a live activity, including after a parse exception.
             this.activity.dismissProgress();
