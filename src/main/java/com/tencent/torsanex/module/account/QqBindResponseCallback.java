@@ -97,7 +97,7 @@ final class QqBindResponseCallback
     catch (Exception exception)
     {
       exception.printStackTrace();
-      TorsanexApplicationLike.getApp();
+      UiUtils.showToastRes(TorsanexApplicationLike.getApp(), R.string.net_error_tip);
     }
     this.activity.dismissProgress();
   }
