@@ -55,6 +55,8 @@ final class QqLogoffStatusCallback extends MyTextHttpResponseHandler {
                     which -> handler.onLoginFailed(uin, loginRet, errMsg));
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
+        } else {
+            handler.onLoginFailed(uin, loginRet, errMsg);
         }
     }
 }
