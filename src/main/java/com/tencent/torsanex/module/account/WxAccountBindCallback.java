@@ -29,7 +29,7 @@ final class WxAccountBindCallback implements callbacks.ResultCallback2 {
                 String message = "";
                 int accountTypeNone = AccountManager.ACCOUNT_TYPE_NONE;
                 // A missing "ret" makes getInteger return null and intValue throw; the catch below
-                // swallows it and only the progress is dismissed.
+                // shows the generic error toast and the progress is dismissed.
                 int intValue = JSON.parseObject(response).getInteger("ret").intValue();
                 if (intValue == 0) {
                     AccountManager accountManager = AccountManager.InstanceHolder.instance;
@@ -76,7 +76,7 @@ final class WxAccountBindCallback implements callbacks.ResultCallback2 {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                TorsanexApplicationLike.getMyApplicationContext();
+                UiUtils.showToastRes(TorsanexApplicationLike.getMyApplicationContext(), 2131755666);
             }
             // Runs on every path of a live activity, including after a parse exception.
             this.activity.dismissProgress();
