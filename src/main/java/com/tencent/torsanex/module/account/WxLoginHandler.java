@@ -339,13 +339,14 @@ public final class WxLoginHandler
 												bundle.putBoolean("is_from_jz_author_page", true);
 												bundle.putInt("jz_author_type", 2);
 												MiscUtils.startActivityForResult(TorsanexApplicationLike.getAvailableActivity(), HTML5NotLoginActivity.class, bundle, -1);
+												break;
 											}
 											else
 											{
 												Logger.logMessage("wx hopeJudeLogin handle response instructions jz_author parse error");
-												// A later non-matching entry clears the flag, so
-												// only the last instruction decides whether the
-												// logoff query runs here.
+												// A non-matching entry keeps the flag clear; once
+												// the real-name page opens the loop stops, so the
+												// logoff query does not run here.
 												hasJzAuthorJump = false;
 											}
 										}
