@@ -35,7 +35,7 @@ import app.util.AppUtils;
 
 /**
  * Issues HTTP GET and POST calls through a single OkHttp client and records per-request cost and
- * error info for monitoring. Each request method swaps in a new client carrying only that call's
+ * error info for monitoring. Each request method builds a new client carrying only that call's
  * cookies.
  */
 public final class DjcHttpClient {
@@ -44,8 +44,7 @@ public final class DjcHttpClient {
      */
     public static volatile DjcHttpClient instance;
     /**
-     * Replaced on every request by a copy with a fresh cookie jar, so concurrent callers on one
-     * instance race for whichever jar was set last before their newCall.
+     * Never replaced; each request builds its own copy with a fresh cookie jar from it.
      */
     private OkHttpClient client;
 
@@ -95,13 +94,14 @@ public final class DjcHttpClient {
             e.printStackTrace();
         }
         Response response = null;
+        OkHttpClient callClient = this.client;
         try {
             // A fresh cookie store per call keeps cookies from earlier requests out of this one;
             // each given cookie is bound to this request's URI.
             final CookieManager cookieManager = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
             cookieManager.getCookieStore().removeAll();
-            // cookies must not be null. The NullPointerException is caught below, which leaves the
-            // previous client and its old cookie jar in use.
+            // cookies must not be null. The NullPointerException is caught below, which sends the
+            // request through the base client without cookies.
             if (cookies.size() > 0) {
                 for (final HttpCookie httpCookie : cookies) {
                     cookieManager.getCookieStore().add(request.url().uri(), (HttpCookie)httpCookie);
@@ -109,13 +109,13 @@ public final class DjcHttpClient {
             }
             // Rebuilding from the current client keeps its connection pool and dispatcher; only
             // the cookie jar is new.
-            this.client = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
+            callClient = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
         }
         catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            response = this.client.newCall(request).execute();
+            response = callClient.newCall(request).execute();
             if (null == response.body()) {
                 Logger2.e("==Get Sync==  response.body() == null");
                 return "";
@@ -200,6 +200,7 @@ public final class DjcHttpClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        OkHttpClient callClient = this.client;
         try {
             final CookieManager cookieManager = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
             cookieManager.getCookieStore().removeAll();
@@ -208,7 +209,7 @@ public final class DjcHttpClient {
                     cookieManager.getCookieStore().add(request.url().uri(), (HttpCookie)httpCookie);
                 }
             }
-            this.client = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
+            callClient = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -218,7 +219,7 @@ public final class DjcHttpClient {
         }
         ErrorReporter.reportNativeEnv(url);
         ErrorReporter.reportNativeMock(url);
-        this.client.newCall(request).enqueue(new AsyncGetCallback(baseUrl, params, cookies, isFromWeex, url, responseHandler, costInfo));
+        callClient.newCall(request).enqueue(new AsyncGetCallback(baseUrl, params, cookies, isFromWeex, url, responseHandler, costInfo));
     }
 
     /**
@@ -282,6 +283,7 @@ public final class DjcHttpClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        OkHttpClient callClient = this.client;
         try {
             final CookieManager cookieManager = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
             cookieManager.getCookieStore().removeAll();
@@ -290,7 +292,7 @@ public final class DjcHttpClient {
                     cookieManager.getCookieStore().add(request.url().uri(), httpCookie);
                 }
             }
-            this.client = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
+            callClient = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -298,7 +300,7 @@ public final class DjcHttpClient {
         if (responseHandler != null) {
             responseHandler.sendStartMessage();
         }
-        this.client.newCall(request).enqueue(new PostCallback(baseUrl, cookies, params, isFromWeex, responseHandler, costInfo));
+        callClient.newCall(request).enqueue(new PostCallback(baseUrl, cookies, params, isFromWeex, responseHandler, costInfo));
     }
 
     /**
@@ -345,6 +347,7 @@ public final class DjcHttpClient {
         catch (Exception e) {
             e.printStackTrace();
         }
+        OkHttpClient callClient = this.client;
         try {
             final CookieManager cookieManager = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
             cookieManager.getCookieStore().removeAll();
@@ -354,12 +357,12 @@ public final class DjcHttpClient {
                     cookieManager.getCookieStore().add(request.url().uri(), (HttpCookie)httpCookie);
                 }
             }
-            this.client = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
+            callClient = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
         }
         catch (Exception e) {
             e.printStackTrace();
         }
         responseHandler.sendStartMessage();
-        this.client.newCall(request).enqueue(new GzipPostCallback(paramsJson, responseHandler, baseUrl, costInfo));
+        callClient.newCall(request).enqueue(new GzipPostCallback(paramsJson, responseHandler, baseUrl, costInfo));
     }
 }
