@@ -32,8 +32,9 @@ public class Escape {
                 tmp.append(Integer.toString(j, 16));
             } else {
                 tmp.append("%u");
-                // No zero padding here, so a char below 0x1000 gives fewer than four digits, which
-                // unescape's fixed four-digit read does not match.
+                // Zero-padded to four digits to match unescape's fixed four-digit read.
+                if (j < 0x1000)
+                    tmp.append("0");
                 tmp.append(Integer.toString(j, 16));
             }
         }
