@@ -165,8 +165,10 @@ public final class NetworkLogger {
         		AccountManager accountManager = AccountManager.Holder.INSTANCE;
             	if (accountManager.isLoggedIn()) {
             		long currentTime = System.currentTimeMillis();
+            		int retryCount;
             		// Each error within 1000 ms of the previous one extends the burst. For errors
             		// at 0, 600 and 1500 ms, the count becomes 1, 2, then 1 again.
+            		synchronized (NetworkLogger.class) {
             		if (sLastErrorTime == 0) {
             			sLastErrorTime = currentTime;
 						sRetryCount = 1;
@@ -177,9 +179,11 @@ public final class NetworkLogger {
             			sLastErrorTime = currentTime;
             			sRetryCount++;
             		}
+            		retryCount = sRetryCount;
+            		}
 					// The first two errors of a burst only refresh the WeChat token. The third
 					// prompts a relogin. Non-WeChat logins get no refresh on the first two.
-					if (sRetryCount < 3) {
+					if (retryCount < 3) {
 						if (accountManager.isWxLogin()) {
 							accountManager.getWxAccount().setNeedRefresh(true);
 							WxLoginHandler.ensureLoggedIn(new WxTokenCallback() {
