@@ -231,7 +231,7 @@ public final class RequestManager {
 		}
 		addCommonParams(params);
 		addSignParams(params, url);
-		httpClient.getAsync(url, params, buildHeaders(), withDefaultCookies(null), responseHandler);
+		httpClient.postFormAsync(url, params, buildHeaders(), withDefaultCookies(null), responseHandler);
 	}
 
 	private void getRequest(String url, RequestParams params, ResponseHandler2 responseHandler) {
@@ -244,9 +244,12 @@ public final class RequestManager {
 			sb.append(buildQueryString());
 			url = sb.toString();
 		}
+		if (params == null) {
+			params = new RequestParams();
+		}
 		addCommonParams(params);
 		addSignParams(params, url);
-		httpClient.postFormAsync(url, params, buildHeaders(), withDefaultCookies(null), responseHandler);
+		httpClient.getAsync(url, params, buildHeaders(), withDefaultCookies(null), responseHandler);
 	}
 
 	private String buildQueryString() {
@@ -449,8 +452,12 @@ public final class RequestManager {
 	}
 
 	public final void postWithCookies(String url, RequestParams params, List<HttpCookie> cookies, ResponseHandler2 responseHandler) {
+		if (params == null) {
+			params = new RequestParams();
+		}
+		addCommonParams(params);
 		addSignParams(params, url);
-		httpClient.getAsync(url, params, buildHeaders(), withDefaultCookies(cookies), responseHandler);
+		httpClient.postFormAsync(url, params, buildHeaders(), withDefaultCookies(cookies), responseHandler);
 	}
 
 	/** The request form of the detail screens: the same GET. */
