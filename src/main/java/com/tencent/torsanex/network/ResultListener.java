@@ -22,16 +22,18 @@ public abstract class ResultListener<T> extends MyTextHttpResponseHandler {
 
     @Override
     public final void onSuccess(int statusCode, Headers headers, String responseString) {
+        RspBean<T> bean;
         try {
             Type dataType = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            RspBean<T> bean = GSON.fromJson(responseString, TypeToken.getParameterized(RspBean.class, dataType).getType());
-            if (bean != null && bean.isSuccess()) {
-                onSuccess(bean.data);
-            } else {
-                onFailure(bean != null ? bean.msg : responseString);
-            }
+            bean = GSON.fromJson(responseString, TypeToken.getParameterized(RspBean.class, dataType).getType());
         } catch (Exception e) {
             onFailure(e.getMessage());
+            return;
+        }
+        if (bean != null && bean.isSuccess()) {
+            onSuccess(bean.data);
+        } else {
+            onFailure(bean != null ? bean.msg : responseString);
         }
     }
 
