@@ -63,12 +63,12 @@ public class LongLinkHandler {
     /**
      * Null means no socket; set by connectWebSocket and cleared only by closeWebSocket.
      */
-    private WebSocket webSocket;
+    private volatile WebSocket webSocket;
 
     /**
      * Set in onOpen and cleared on close or failure. Auth and ping are gated on this flag.
      */
-    boolean wsConnected;
+    volatile boolean wsConnected;
     /**
      * True while a RetryTask is pending, so repeated failures schedule one delayed retry, not
      * several.
@@ -83,7 +83,7 @@ public class LongLinkHandler {
      * Set only when a type 2 message arrives after auth. Cleared with wsConnected, so each new
      * socket must become ready again.
      */
-    private boolean dataChannelReady;
+    private volatile boolean dataChannelReady;
 
     /**
      * One Timer thread runs both the heartbeat and the delayed retry.
@@ -131,9 +131,16 @@ public class LongLinkHandler {
                 public final void onOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
                     super.onOpen(webSocket, response);
                     Logger2.log(TAG, "onOpen");
-                    wsConnected = true;
-                    auth();
-                    startPingTimer();
+                    // Checked on the link thread, where connectWebSocket has stored the socket: a
+                    // socket closed before it opened leaves the link as it is.
+                    HandlerThreads.getHandler(LONG_LINK_HANDLER).post(() -> {
+                        if (webSocket != LongLinkHandler.this.webSocket) {
+                            return;
+                        }
+                        wsConnected = true;
+                        auth();
+                        startPingTimer();
+                    });
                 }
 
                 @Override
@@ -160,20 +167,30 @@ public class LongLinkHandler {
                 public final void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
                     super.onClosed(webSocket, code, reason);
                     Logger2.log(TAG, "onClosed");
-                    // Every close or failure, including one started by closeWebSocket, leads back
-                    // to reconnect; reconnect does nothing while the app is in the background.
-                    wsConnected = false;
-                    dataChannelReady = false;
-                    reconnect(false);
+                    // Every close or failure of the current socket leads back to reconnect;
+                    // reconnect does nothing while the app is in the background.
+                    HandlerThreads.getHandler(LONG_LINK_HANDLER).post(() -> {
+                        if (webSocket != LongLinkHandler.this.webSocket) {
+                            return;
+                        }
+                        wsConnected = false;
+                        dataChannelReady = false;
+                        reconnect(false);
+                    });
                 }
 
                 @Override
                 public final void onFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, @Nullable Response response) {
                     super.onFailure(webSocket, t, response);
                     Logger2.log(TAG, "onFailure|" + Log.getStackTraceString(t) + "|" + response);
-                    wsConnected = false;
-                    dataChannelReady = false;
-                    reconnect(false);
+                    HandlerThreads.getHandler(LONG_LINK_HANDLER).post(() -> {
+                        if (webSocket != LongLinkHandler.this.webSocket) {
+                            return;
+                        }
+                        wsConnected = false;
+                        dataChannelReady = false;
+                        reconnect(false);
+                    });
                 }
             });
         } catch (Exception e) {
