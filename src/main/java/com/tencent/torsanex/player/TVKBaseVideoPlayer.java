@@ -666,7 +666,7 @@ public class TVKBaseVideoPlayer extends FrameLayout implements Handler.Callback 
     }
 
     public long getPlayedTime() {
-        return this.mMediaPlayer != null ? this.mMediaPlayer.getDurationMs() : 0L;
+        return this.mMediaPlayer != null ? this.mMediaPlayer.getCurrentPositionMs() : 0L;
     }
 
     public View getFullScreenButton() {
