@@ -54,7 +54,7 @@ public class DownloadService extends Service {
     private DownloadService context = this;
 
     private int progress;
-    private boolean stopRequested;
+    private volatile boolean stopRequested;
     Notification notification;
     private NotificationManager notificationManager;
     private Thread downloadThread;
@@ -293,6 +293,10 @@ public class DownloadService extends Service {
                 boolean ret = FileUtil2.hasEnoughSpace((long) fileSize);
                 if (!ret) {
                     file.delete();
+                    if (listener != null) {
+                        listener.onStatusChanged("full");
+                    }
+                    handler.sendEmptyMessage(2);
                     return;
                 }
                 fos = new FileOutputStream(file);
