@@ -87,6 +87,7 @@ public class PollingRequestService extends Service
 	@Override
 	public void onDestroy()
 	{
+		stopDownloadThread();
 		super.onDestroy();
 	}
 
@@ -186,7 +187,7 @@ public class PollingRequestService extends Service
 							Log.e("info", "iswifi download");
 							model = versionModel;
 							String url = versionModel.url;
-							String saveFileName = url.substring(url.lastIndexOf("/") + 1, url.length());
+							String saveFileName = url.substring(url.lastIndexOf("/") + 1, url.contains("?") ? url.lastIndexOf("?") : url.length());
 							String fileName = versionModel.version + "_" + saveFileName;
 							if (isFileExist(fileName))// 文件不存在
 							{
@@ -273,6 +274,7 @@ public class PollingRequestService extends Service
 		InputStream is = null;
 		File file = null;
 		FileOutputStream os = null;
+		boolean downloaded = false;
 		String fileName;
 		if (url.contains("?"))
 		{
@@ -299,6 +301,7 @@ public class PollingRequestService extends Service
 				createNewFile(f);
 				if (!DlUtils.enoughSpaceOnSdCard(size))
 				{
+					f.delete();
 					return;
 				}
 				os = new FileOutputStream(f);
@@ -309,6 +312,7 @@ public class PollingRequestService extends Service
 					Log.e("info", "size:" + readb);
 					os.write(buf, 0, readb);
 				}
+				downloaded = true;
 			}
 		}
 		catch(Exception e)
@@ -346,9 +350,10 @@ public class PollingRequestService extends Service
 			{
 				e.printStackTrace();
 			}
-			Log.e("info", "success download application");
+			if (downloaded)
+				Log.e("info", "success download application");
 			// 覆盖旧的下载路径
-			if (file != null)
+			if (file != null && downloaded)
 			{
 				SpfUtil spfUtil = new SpfUtil(con, "versionpath");
 				spfUtil.putPrefs("pathname", file.getAbsolutePath());
