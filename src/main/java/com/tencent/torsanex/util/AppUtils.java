@@ -415,10 +415,12 @@ public class AppUtils {
 		try {
 			Date dTime = formatter.parse(time);
 			msgTime.setTime(dTime);
-			int curDay = curTime.get(Calendar.DAY_OF_MONTH);
-			// Only the day of month is compared, not month or year. A message from the same date
-			// last month therefore shows as today's time.
-			if (curDay == msgTime.get(Calendar.DAY_OF_MONTH)) {
+			Calendar yesterday = (Calendar) curTime.clone();
+			yesterday.add(Calendar.DAY_OF_MONTH, -1);
+			// The year and the day of the year are compared, so only a message from today shows
+			// as today's time.
+			if (curTime.get(Calendar.YEAR) == msgTime.get(Calendar.YEAR)
+					&& curTime.get(Calendar.DAY_OF_YEAR) == msgTime.get(Calendar.DAY_OF_YEAR)) {
 				formatter = new SimpleDateFormat("HH:mm", Locale.CHINA);
 				// 时间格式化：
 				// 12:00PM为分界线，当天12:00PM之前的显示为上午时间；当天12:00PM之后的显示为下午时间；其余的日期不变；
@@ -428,7 +430,8 @@ public class AppUtils {
 				} else {
 					sb.append(ctx.getString(R.string.square_msg_time_am)).append(formatter.format(dTime));
 				}
-			} else if (curDay == (msgTime.get(Calendar.DAY_OF_MONTH) + 1)) {
+			} else if (yesterday.get(Calendar.YEAR) == msgTime.get(Calendar.YEAR)
+					&& yesterday.get(Calendar.DAY_OF_YEAR) == msgTime.get(Calendar.DAY_OF_YEAR)) {
 				sb.append(ctx.getString(R.string.square_msg_time_yesterday));
 			} else {
 				formatter = new SimpleDateFormat("MM-dd", Locale.CHINA);
