@@ -14,6 +14,8 @@ public final class Base64 {
     }
 
     public static byte[] decode(String text) {
-        return android.util.Base64.decode(text, android.util.Base64.DEFAULT);
+        int flags = (text.indexOf('-') >= 0 || text.indexOf('_') >= 0)
+                ? android.util.Base64.URL_SAFE : android.util.Base64.DEFAULT;
+        return android.util.Base64.decode(text, flags);
     }
 }
