@@ -212,7 +212,8 @@ public final class BitmapUtils {
 	}
 	
 	public static Bitmap getBitmapFromUrl(String url) {
-		HttpURLConnection conn;
+		HttpURLConnection conn = null;
+		InputStream is = null;
 		try {
 			URL uri = new URL(url);  
 			
@@ -220,13 +221,23 @@ public final class BitmapUtils {
 			conn.setDoInput(true);  
 			conn.connect();  
 			
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			// decodeStream returns null for data it cannot decode. The stream and connection are
-			// not closed here.
+			// closed in the finally block.
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
 			return bitmap;
 		} catch (IOException e) {
 			return null;
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException ignored) {
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 	}
 
