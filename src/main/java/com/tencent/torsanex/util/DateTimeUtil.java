@@ -38,7 +38,9 @@ public final class DateTimeUtil {
 		}
 
 		// 不是今天是昨天的时间显示
-		if (messageYear == nowYear && messageMonth == nowMonth && nowDay - messageDay == 1) {
+		Calendar yesterdayCal = (Calendar) nowCal.clone();
+		yesterdayCal.add(Calendar.DAY_OF_MONTH, -1);
+		if (messageYear == yesterdayCal.get(Calendar.YEAR) && messageMonth == yesterdayCal.get(Calendar.MONTH) && messageDay == yesterdayCal.get(Calendar.DAY_OF_MONTH)) {
 			DateFormat simpledf = new SimpleDateFormat("HH:mm");
 			return "昨天 " + simpledf.format(currDate);
 		}
@@ -159,8 +161,8 @@ public final class DateTimeUtil {
 		int nowHour = nowCal.get(Calendar.HOUR_OF_DAY);
 		int nowMinute = nowCal.get(Calendar.MINUTE);
 
-		int minuteDiff = nowMinute - dayMinute;
-		int hourDiff = nowHour - dayHour;
+		int minuteDiff = (int) ((serverTimeMillis - milliseconds) / 60000L);
+		int hourDiff = (int) ((serverTimeMillis - milliseconds) / 3600000L);
 		int datediff = nowYearOfYear - dayYearOfYear;
 
 		if (nowYear < dayYear) {
