@@ -172,7 +172,7 @@ public final class DeviceUtil {
 
 				// The high 64 bits come from the Android ID hash. The low bits OR together the
 				// shifted device-ID hash, the SIM serial hash and the constant's hash.
-				UUID deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | tmSerial.hashCode() | "daojucheng".hashCode());
+				UUID deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | ((tmSerial.hashCode() | "daojucheng".hashCode()) & 0xffffffffL));
 				
 				tokenStr = deviceUuid.toString();
 				
@@ -180,6 +180,8 @@ public final class DeviceUtil {
 				SharedPreferencesUtil.getInstance().saveString("DEVICE_TOKEN", tokenStr);
 			} catch (SecurityException e) {
 				e.printStackTrace();
+				tokenStr = UUID.randomUUID().toString();
+				SharedPreferencesUtil.getInstance().saveString("DEVICE_TOKEN", tokenStr);
 			}
 		}
 		
