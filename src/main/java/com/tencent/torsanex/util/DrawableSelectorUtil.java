@@ -19,7 +19,7 @@ public class DrawableSelectorUtil {
 		int push = android.R.attr.state_pressed;
 		int enable = android.R.attr.state_enabled;
 		int select = android.R.attr.state_checked;
-		stateList.addState(new int[] { push,enable,select},pushResId); // pushed_enable_checked
+		stateList.addState(new int[] { push,enable},pushResId); // pushed_enable
 		stateList.addState(new int[] {enable}, normalResId); // enable
 		// An empty state set matches every state, so it must stay last.
 		stateList.addState(new int[] { }, normalResId); // default
