@@ -169,6 +169,8 @@ public final class EmotionManager {
         TypedArray resIds = null;
         TypedArray names = null;
         for (int i = 0; i < count; i++) {
+            resIds = null;
+            names = null;
             try {
                 resIds = context.getResources().obtainTypedArray(keyResIdArrayIds[i]);
                 names = context.getResources().obtainTypedArray(keyNameArrayIds[i]);
@@ -180,8 +182,8 @@ public final class EmotionManager {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                // Both arrays are recycled after every pair; a failure while obtaining the second
-                // leaves the previous pair's handle here to be recycled again.
+                // Both arrays are recycled after every pair; only the handles obtained for this
+                // pair are recycled here.
                 if (resIds != null) {
                     resIds.recycle();
                 }
