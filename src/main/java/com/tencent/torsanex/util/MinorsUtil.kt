@@ -74,7 +74,7 @@ object MinorsUtil {
             continuation.resume(status)
             Logger.info(
                 "Minors",
-                "hopeJudeLogin for check minors from cache accountId: $currentAcountInfo.accountId，status : $status"
+                "hopeJudeLogin for check minors from cache accountId: ${currentAcountInfo.getCurrentUin()}，status : $status"
             )
         } else {
             // The continuation is resumed by the callback, so the coroutine stays suspended until
