@@ -109,8 +109,7 @@ public final class MiscUtils {
 					}
 					
 					FileOutputStream fos = null;
-					// A write failure here is only logged. The loop goes on and result stays true,
-					// so the file may be partial.
+					// A write failure here is logged, result becomes false and the loop stops.
 					try {
 						fos = new FileOutputStream(file);
 						
@@ -124,9 +123,11 @@ public final class MiscUtils {
 					    }
 							
 					} catch (Exception e) {
-						// 单个文件写入失败时继续处理下一个条目
+						// 单个文件写入失败时停止解压并返回false
 						e.printStackTrace();
 						Logger.error(TAG, "Exception2: " + Log.getStackTraceString(e));
+						result = false;
+						break;
 					} finally {
 						if (fos != null) {
 							fos.close();
@@ -250,8 +251,8 @@ public final class MiscUtils {
 
 		try {
 			File dir = new File(destDir);
-			// mkdir makes only the last level, so a missing parent gives false.
-			return dir.exists() || dir.mkdir();
+			// mkdirs also makes any missing parent directories.
+			return dir.exists() || dir.mkdirs();
 		} catch (Throwable e) {
 			return false;
 		}
