@@ -47,7 +47,7 @@ public class QAdapterUtil {
                         ParcelFileDescriptor parcelFileDescriptor = resolver.openFileDescriptor(uri, "w");
                         if(parcelFileDescriptor != null && parcelFileDescriptor.getFileDescriptor() != null){
                             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                            outputStream =  new FileOutputStream(fileDescriptor);
+                            outputStream =  new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor);
                         }
                     } catch (Exception e){
                         e.printStackTrace();
@@ -103,7 +103,7 @@ public class QAdapterUtil {
                         ParcelFileDescriptor parcelFileDescriptor = resolver.openFileDescriptor(uri, "r");
                         if(parcelFileDescriptor != null && parcelFileDescriptor.getFileDescriptor() != null){
                             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                            inputStream =  new FileInputStream(fileDescriptor);
+                            inputStream =  new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor);
                         }
                     } catch (Exception e){
                         e.printStackTrace();
