@@ -197,7 +197,7 @@ public class TimeUtil {
             case "双鱼座":
                 constellationDrawable = R.drawable.shuangyu;
                 break;
-            case "牡羊座":
+            case "白羊座":
                 constellationDrawable = R.drawable.baiyang;
                 break;
             case "金牛座":
@@ -215,7 +215,7 @@ public class TimeUtil {
             case "处女座":
                 constellationDrawable = R.drawable.chunv;
                 break;
-            case "天枰座":
+            case "天秤座":
                 constellationDrawable = R.drawable.tiancheng;
                 break;
             case "天蝎座":
@@ -499,9 +499,9 @@ public class TimeUtil {
         // The full date is the default when the years differ.
         String ret = formatBuilder_YYY_MM_DD.format(lastMessageDate);
         if (_year == _nowYear) {
-            if (_day == _nowDay)
+            if (_day == _nowDay && lastMessageDate.getMonth() == currentDate.getMonth())
                 ret = formatBuilder_HH_mm.format(lastMessageDate);
-            else if (_nowDay - _day > 0 && _nowDay - _day < 2) {
+            else if (lastMessageDate.getMonth() == currentDate.getMonth() && _nowDay - _day > 0 && _nowDay - _day < 2) {
                 ret = "昨天";
             } else {
                 ret = formatBuilder_MM_DD.format(lastMessageDate);
