@@ -226,7 +226,7 @@ public final class RoundedBitmapDrawable extends Drawable
 		}
 		default: { // FIT_XY
 			outerRect.set(viewBounds);
-	        innerRect.set(borderWidth, borderWidth, outerRect.width() - borderWidth, outerRect.height() - borderWidth);
+	        innerRect.set(outerRect.left + borderWidth, outerRect.top + borderWidth, outerRect.right - borderWidth, outerRect.bottom - borderWidth);
 			matrix.set(null);
 			matrix.setRectToRect(bitmapRect, innerRect, ScaleToFit.FILL);
 			break;
