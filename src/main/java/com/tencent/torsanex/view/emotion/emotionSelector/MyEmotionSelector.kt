@@ -358,13 +358,10 @@ class MyEmotionSelector @JvmOverloads constructor(
     }
 
     fun showKeyboardAndFocus() {
-        inputMethodManager.toggleSoftInput(
-            0,
-            InputMethodManager.HIDE_NOT_ALWAYS
-        )
+        binding.popCommentBody.requestFocus()
+        inputMethodManager.showSoftInput(binding.popCommentBody, 0)
         binding.iconGroup.emotionPanel.visibility = View.GONE
         binding.badgeIcon.setImageResource(R.drawable.icon_paper_clip)
-        binding.popCommentBody.requestFocus()
     }
 
     private fun resetPanelVisibility() {
