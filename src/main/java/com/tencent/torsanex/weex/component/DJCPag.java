@@ -145,9 +145,13 @@ public class DJCPag extends WXComponent<FrameLayout> {
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
 
-        // Input that is not an object, or is empty, leaves valueJson null or throws, and then the
-        // lookups below fail.
+        // Input that is not an object throws; empty input leaves valueJson null and nothing is
+        // shown.
         JSONObject valueJson = JSON.parseObject(valueStr);
+        if (valueJson == null) {
+            Logger2.log(TAG, "value is Empty");
+            return;
+        }
         if (valueJson.getInteger("repeatTimes") != null) {
             pagView.setRepeatCount(valueJson.getInteger("repeatTimes"));
         } else {
