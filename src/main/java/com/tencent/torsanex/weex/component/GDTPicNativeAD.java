@@ -233,9 +233,11 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
 
         HashMap<String, Object> eventData = new HashMap<>();
         eventData.put("isShowGDTBannerAD", true);
-        eventData.put("adType", mAdType);
-        // The "adType" value comes from mAdType, which renderAdUi sets only later in showAd. So on
-        // the first ad it is still the value from before.
+        int eventPattern = ad.getAdPatternType();
+        eventData.put("adType", eventPattern == 1 ? "pic"
+                : (eventPattern == 2 || eventPattern == 5) ? "video" : mAdType);
+        // The "adType" value follows the same pattern mapping that renderAdUi later applies to
+        // mAdType in showAd, so it reflects the current ad.
         eventData.put("adID", mAdData != null ? mAdData.getAid() : "");
         fireEvent("gdt_banner_ad", eventData);
 
@@ -423,6 +425,9 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
         }
 
         // 只拿第一条广告
+        if (mAdData != null) {
+            mAdData.destroy();
+        }
         mAdData = ads.get(0);
         // Rendering touches views, so it is posted to the UI handler thread. invokeInitAd reads
         // mAdData when the post runs, not when it was queued.
