@@ -324,7 +324,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
             return;
         }
         if(videoPlayer.showControlBar()) {
-            videoPlayer.onVideoReset();
+            videoPlayer.onVideoPause();
         }
     }
 
