@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -200,6 +201,8 @@ public class WXEventModule extends WXModule {
             else{
                 JuDouAlarmHelper.cancelDailyAlarm();
             }
+        } else {
+            JuDouAlarmHelper.cancelDailyAlarm();
         }
     }
     @JSMethod
@@ -469,7 +472,7 @@ public class WXEventModule extends WXModule {
         int fontSize = WXUtils.getInt(param.get("fontSize"));
         int width = WXUtils.getInt(param.get("width"));
         textView.setText(content);
-        textView.setTextSize(com.tencent.torsanex.util.DateTimeUtil.dipToPx(this.mWXSDKInstance.getContext(), fontSize));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, com.tencent.torsanex.util.DateTimeUtil.dipToPx(this.mWXSDKInstance.getContext(), fontSize));
         int lineCount = TextLayoutUtils.getFittedLineCount(textView, com.tencent.torsanex.util.DateTimeUtil.dipToPx(this.mWXSDKInstance.getContext(), width));
         Logger2.info("getNumberOfLinesWithText lineCount", lineCount);
         return lineCount;
@@ -545,10 +548,9 @@ public class WXEventModule extends WXModule {
     @JSMethod
     public void registerReviewInviting() {
         HashMap<String, Object> dataMap = new HashMap<>();
-        this.mWXSDKInstance.fireGlobalEventCallback("djc_weex_OpenReviewInviting", dataMap);
 
         if (this.mWXSDKInstance == null)
-            this.mWXSDKInstance = new WXSDKInstance(this.mWXSDKInstance.getContext());
+            this.mWXSDKInstance = new WXSDKInstance(TorsanexApplicationLike.getMyApplicationContext());
 
         this.mWXSDKInstance.fireGlobalEventCallback("djc_weex_OpenReviewInviting", dataMap);
 
@@ -587,7 +589,7 @@ public class WXEventModule extends WXModule {
         }
         dialog.show();
         dialog.setCancelable(cancelOnTouchOutSide);
-        dialog.setCanceledOnTouchOutside(cancelOnTouchOutSide);
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
     private ProgressDialog getDialogWeakRef() {
