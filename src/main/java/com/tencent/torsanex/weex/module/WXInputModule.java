@@ -126,9 +126,8 @@ public class WXInputModule extends WXModule {
 
 			@Override
 			public void processException() {
-				// On a load failure the Hds model is passed as null, so an Hds request falls
-				// through to the plain news-comment dialog, with null account detail.
-				openNewsCommentWithPicPopDialogLogic(newsModel, commentModel, null, null, callback);
+				// On a load failure the dialog is opened with null account detail.
+				openNewsCommentWithPicPopDialogLogic(newsModel, commentModel, hdsCommentModel, null, callback);
 			}
 		});
 	}
