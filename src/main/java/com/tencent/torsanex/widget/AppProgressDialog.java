@@ -44,8 +44,14 @@ public class AppProgressDialog extends Dialog
       params.width = ((int)(metrics.widthPixels * 0.9D));
       window.setAttributes(params);
     }
-    // The animation is fetched and started only once per creation; onStop clears it so a later
-    // onCreate starts it again.
+  }
+
+  @Override
+  protected final void onStart()
+  {
+    super.onStart();
+    // The animation is fetched and started on every show; onStop clears it so a later show
+    // starts it again.
     if (this.animation == null)
     {
       this.animation = ((AnimationDrawable)findViewById(2131299270).getBackground());
