@@ -61,12 +61,12 @@ public class CircleFlowIndicator extends View implements FlowIndicator
 		// 画未选中的图点
 		for (int i = 0; i < n; i++)
 		{
-			// Dot centres are 4*radius apart: with radius 4 the dots sit at x = padLeft+8, 24, 40,
+			// Dot centres are 4*radius apart: with radius 4 the dots sit at x = padLeft+4, 20, 36,
 			// ... and y = padTop+4.
-			canvas.drawCircle(getPaddingLeft() + radius * 2 + (radius * 2 + radius * 2) * i, getPaddingTop() + radius, radius, strokePaint);
+			canvas.drawCircle(getPaddingLeft() + radius + (radius * 2 + radius * 2) * i, getPaddingTop() + radius, radius, strokePaint);
 		}
 		// 画选中的图点
-		canvas.drawCircle(getPaddingLeft() + radius * 2 + (radius * 2 + radius * 2) * position, getPaddingTop() + radius, radius, fillPaint);
+		canvas.drawCircle(getPaddingLeft() + radius + (radius * 2 + radius * 2) * position, getPaddingTop() + radius, radius, fillPaint);
 	}
 
 	@Override
