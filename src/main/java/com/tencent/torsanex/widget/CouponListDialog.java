@@ -98,7 +98,7 @@ public class CouponListDialog extends AppDialog
 		// Selection is recorded and the list redrawn before the handler ends.
 		adapter.selectedIndex = position;
 		adapter.notifyDataSetChanged();
-		throw null;
+		QAPMActionInstrumentation.onItemClickExit();
 	}
 
 	@Override
