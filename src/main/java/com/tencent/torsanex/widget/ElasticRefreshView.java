@@ -38,7 +38,7 @@ public class ElasticRefreshView extends LinearLayout
 	private static final int PULL_DOWN_STATE = 4;//下拉刷新更多
 
 	private int headerHeight;//头部headview的高度
-	private int headerState; //headview状态
+	private int headerState = DONE; //headview状态
 
 	private int footerHeight;//底部footerview的高度
 	private int footerState; //footerview状态
@@ -236,6 +236,7 @@ public class ElasticRefreshView extends LinearLayout
 		this.headerText.setText(R.string.pullToRefresh);
 		this.headerProgress.setVisibility(GONE);
 		this.headerState = DONE;
+		this.footerState = DONE;
 	}
 
 
