@@ -86,18 +86,18 @@ public class FlowLayout extends ViewGroup
 		int wantedHeight = 0;
 		if(MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED)
 		{
-			wantedHeight = yPos + mHeight;
+			wantedHeight = Math.max(yPos + mHeight - PAD_V, 0);
 		}
 		else if(MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST && yPos + mHeight < height)
 		{
-			wantedHeight = yPos + mHeight;
+			wantedHeight = Math.max(yPos + mHeight - PAD_V, 0);
 		}
 		else
 		{
 			wantedHeight = height;
 		}
-		// Takes off the padding added below the last row.
-		setMeasuredDimension(width, wantedHeight - PAD_V);
+		// The padding added below the last row is taken off the content height above.
+		setMeasuredDimension(width, wantedHeight);
 	}
 
 	@Override
