@@ -204,11 +204,13 @@ public class GiftAnimationView extends RelativeLayout {
         ImageLoader.displayWithCallback(this.context, this.fromPersonIcon, this.currentGift.sFromPersonIcon, R.drawable.default_portrait, null);
         ImageLoader.displayWithCallback(this.context, this.toPersonIcon, this.currentGift.sToPersonIcon, R.drawable.default_portrait, null);
         this.giftText.setText(this.currentGift.sFromPerson + "送" + this.currentGift.sToPerson + " " + this.currentGift.sGiftName);
+        final IMGiftInfo loadingGift = this.currentGift;
         FrameAnimLoader.loadFrameAnimationAsync(this.context, this.currentGift.sShowGif, new FrameAnimLoader.LoadCallback() {
             @Override // app.actions.FrameAnimLoader.LoadCallback
             public final void onLoaded(AnimationDrawable drawable) {
                 // A null context means the view was detached while loading; nothing is shown then.
-                if (GiftAnimationView.this.context == null) {
+                // A changed current gift means the view was closed while loading; nothing is shown then either.
+                if (GiftAnimationView.this.context == null || GiftAnimationView.this.currentGift != loadingGift) {
                     return;
                 }
                 if (drawable != null) {
