@@ -128,15 +128,17 @@ public class GiftBoxDetailDialog extends AppDialog implements AdapterView.OnItem
         }
 
         /**
-         * Observer registration is ignored, so notifyDataSetChanged in onItemClick reaches no
-         * registered observer.
+         * Observer registration is passed to the base adapter, so notifyDataSetChanged in
+         * onItemClick reaches the registered observers.
          */
         @Override // android.widget.Adapter
         public final void registerDataSetObserver(DataSetObserver observer) {
+            super.registerDataSetObserver(observer);
         }
 
         @Override // android.widget.Adapter
         public final void unregisterDataSetObserver(DataSetObserver observer) {
+            super.unregisterDataSetObserver(observer);
         }
 
         @Override // android.widget.ListAdapter
