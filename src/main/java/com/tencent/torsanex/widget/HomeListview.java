@@ -63,6 +63,9 @@ public class HomeListview extends ListView {
                 if (this.dragging) {
                     return false;
                 }
+                if (this.velocityTracker != null) {
+                    this.velocityTracker.addMovement(ev);
+                }
                 // a horizontal drag or fling starting on the first row is left to the children
                 if (this.downPosition == 0
                         && (Math.abs(ev.getX() - this.downX) > 10.0f && Math.abs(ev.getY() - this.downY) < 10.0f
