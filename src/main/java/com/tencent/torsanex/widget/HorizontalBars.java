@@ -71,8 +71,13 @@ public class HorizontalBars extends View {
 	public final void invalidate() {
 		if (bars != null) {
 			// Height is n bars plus n-1 gaps. For example, 3 bars of height 60 with spacing 10
-			// gives 3*70-10 = 200. The layout params are replaced on every invalidate.
-			this.setLayoutParams(new LinearLayout.LayoutParams(getWidth(), (barHeight + barSpacing) * bars.size() - barSpacing));
+			// gives 3*70-10 = 200. The layout params height is updated on every invalidate.
+			ViewGroup.LayoutParams params = getLayoutParams();
+			if (params == null) {
+				params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+			}
+			params.height = (barHeight + barSpacing) * bars.size() - barSpacing;
+			this.setLayoutParams(params);
 		}
 		super.invalidate();
 
@@ -165,11 +170,13 @@ public class HorizontalBars extends View {
 
 			String text = bar.getLeftBottomText();
 			SpannableString valueString = new SpannableString(text);
+			int spanStart = text.lastIndexOf(":") + 1;
+			int spanEnd = Math.max(spanStart, text.length() - 1);
 			// Colors from just after the last ':' up to, but not including, the final character.
 			// With no ':' the span starts at 0.
 			valueString.setSpan(new ForegroundColorSpan(getResources()
-					.getColor(R.color.djc_text_2)), text.lastIndexOf(":") + 1,
-					text.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+					.getColor(R.color.djc_text_2)), spanStart,
+					spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 			LinearLayout barLayout = new LinearLayout(getContext());
 			barLayout.setOrientation(LinearLayout.VERTICAL);
