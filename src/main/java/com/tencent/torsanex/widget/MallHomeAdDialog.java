@@ -100,6 +100,7 @@ public class MallHomeAdDialog extends Dialog implements View.OnClickListener {
                         bundle.putBoolean("right_hidden", true); //隐藏菜单
                         Intent adIntent = new Intent(mActivity, HTML5LinkActivity.class);
                         adIntent.putExtras(bundle);
+                        mActivity.startActivity(adIntent);
                         dismiss();
                     } else { //应用内素材打开
                         OpenUrlHelper.openActivityByUrl(mActivity, urlOpenStr);
