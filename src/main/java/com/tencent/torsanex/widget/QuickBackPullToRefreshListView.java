@@ -49,9 +49,11 @@ public class QuickBackPullToRefreshListView extends PullToRefreshListView {
                         slidingListener.onSlideUp();
                     }
                 }
-                // The tracker is recycled after every move, so each velocity reading covers only
-                // the points gathered since the last move; a fresh tracker is obtained on the next
-                // event.
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                // The tracker is recycled when the gesture ends; a fresh tracker is obtained on the
+                // next event.
                 if (velocityTracker != null) {
                     velocityTracker.clear();
                     velocityTracker.recycle();
