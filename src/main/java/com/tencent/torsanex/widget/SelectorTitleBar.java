@@ -248,6 +248,7 @@ public class SelectorTitleBar extends RelativeLayout implements View.OnClickList
         mCaption = UiUtils.getString(mContext, arrays, 1);
         mDrawableId = UiUtils.getResId(mContext, arrays, 11);
         mLeftDrawableId = UiUtils.getResId(mContext, arrays, 10);
+        arrays.recycle();
     }
 
     public interface OnLeftButtonClickListener
