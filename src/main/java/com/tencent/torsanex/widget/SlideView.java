@@ -115,14 +115,8 @@ public class SlideView extends ViewFlipper {
             int measureWidth = MeasureSpec.getSize(widthMeasureSpec);
             int newHeight = measureWidth * aspectHeight / aspectWidth;
             setMeasuredDimension(measureWidth, newHeight);
-            ViewGroup.LayoutParams p = getLayoutParams();
-            if (p != null) {
-                p.width = measureWidth;
-                p.height = newHeight;
-                // Writing the size into the layout params is what makes the final super.onMeasure
-                // use this height.
-                setLayoutParams(p);
-            }
+            // An exact height spec is what makes the final super.onMeasure use this height.
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(newHeight, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
