@@ -27,8 +27,8 @@ final class SwitchAccountQQLoginListener
   @Override
   public final void onLoginFailed(String paramString)
   {
-    // A failure is passed on with an empty message, not the received string.
-    SwitchAccountDialog.handleLoginResult(this.dialog, this.activity, "");
+    // A failure is passed on with the received message.
+    SwitchAccountDialog.handleLoginResult(this.dialog, this.activity, paramString);
   }
   
   @Override
