@@ -188,7 +188,7 @@ public class ViewFlow extends AdapterView<Adapter> {
 
     @Override
     public View getSelectedView() {
-        return adapterIndex >= loadedViews.size() ? null : (View) loadedViews.get(bufferIndex);
+        return bufferIndex >= loadedViews.size() ? null : (View) loadedViews.get(bufferIndex);
     }
 
     @Override
@@ -451,6 +451,10 @@ public class ViewFlow extends AdapterView<Adapter> {
             this.adapter.unregisterDataSetObserver(adapterObserver);
         }
         this.adapter = adapter;
+        loadedViews.clear();
+        removeAllViewsInLayout();
+        adapterIndex = 0;
+        bufferIndex = 0;
         if (this.adapter != null) {
             adapterObserver = new AdapterDataObserver();
             this.adapter.registerDataSetObserver(adapterObserver);
@@ -479,7 +483,7 @@ public class ViewFlow extends AdapterView<Adapter> {
         requestLayout();
         scrollToIndex(bufferIndex, false);
         
-        if (viewSwitchListener != null) {
+        if (viewSwitchListener != null && adapterIndex < loadedViews.size()) {
             loadedViews.get(adapterIndex);
         }
     }
