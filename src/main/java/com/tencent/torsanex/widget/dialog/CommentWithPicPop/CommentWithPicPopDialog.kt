@@ -104,6 +104,7 @@ class CommentWithPicPopDialog(
 
         emotionSelector.hideEmotionPanel()
         addImagePopup = AddImagePopup(activity)
+        addImagePopup.setListener { openImagePicker() }
         addImagePopup.setSelectedImages(presenter.images)
 
         addImagePopup.show(binding.root)
