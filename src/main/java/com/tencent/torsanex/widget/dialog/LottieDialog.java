@@ -33,8 +33,8 @@ public class LottieDialog extends Dialog {
 
 		@Override
 		public final void onAnimationEnd(Animator animation) {
-			// Stops any running animation and posts the end event. The listener is then removed,
-			// so a later show on this dialog plays without dismissing itself or posting again.
+			// Stops any running animation and posts the end event. The listener is then removed;
+			// show attaches it again so a later play also dismisses and posts.
 			if (animationView.isAnimating()) {
 				animationView.cancelAnimation();
 			}
@@ -84,6 +84,8 @@ public class LottieDialog extends Dialog {
 	public final void show() {
 		super.show();
 		if (null != animationView) {
+			animationView.removeAnimatorListener(animatorListener);
+			animationView.addAnimatorListener(animatorListener);
 			animationView.playAnimation();
 		}
 	}
