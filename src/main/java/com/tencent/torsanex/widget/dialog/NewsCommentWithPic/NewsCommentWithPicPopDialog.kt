@@ -148,7 +148,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
         if (intent != null) AppLogger.info("NewsCommentWithPicPopDialog", "onPhotoSelect intent data = $intent")
         presenter.setLoading(false)
         presenter.getImages().clear()
-        val list = intent!!.getSerializableExtra("img_list") as java.util.ArrayList<WriteTrendsImg>?
+        val list = intent?.getSerializableExtra("img_list") as java.util.ArrayList<WriteTrendsImg>?
         if (list != null) {
             presenter.getImages().addAll(list)
             AppLogger.info("NewsCommentWithPicPopDialog", "onPhotoSelect image size = " + list.size)
@@ -530,7 +530,7 @@ open class NewsCommentWithPicPopDialog(c1: Activity) :
     // Returns true while the prompt for this key has not yet been shown to the current user.
     internal fun isFirstShow(key: String): Boolean {
         val uin = LoginHelper.getLoginUin() ?: ""
-        if (uin.compareTo("") < 0) {
+        if (TextUtils.isEmpty(uin)) {
             return true
         }
         return !PrefStore.getInstance().getBoolean(key + "_" + uin, false)
