@@ -73,9 +73,8 @@ class TelvoTecDialog(context: Context, val jsCallback: JSCallback, var params: M
     private fun submitActivity(view: View) {
         val params1 = RequestParams()
         params1.set("iActionDocId", params?.get("iActionDocId").toString())
-        // The watcher stores the typed text under "placeholder", so this sends the user's comment;
-        // before any typing it sends the hint value.
-        params1.set("commentContent", params?.get("placeholder").toString())
+        // Sends the text currently in the input field as the user's comment.
+        params1.set("commentContent", binding.inputField.text.toString())
         params1.set("actTitle", params?.get("title").toString())
         params1.set("_biz_code", params?.get("bizCode").toString())
         params1.set("zt_id", params?.get("zt_id").toString())
