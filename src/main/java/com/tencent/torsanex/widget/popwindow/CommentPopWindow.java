@@ -124,14 +124,24 @@ public class CommentPopWindow extends PopupWindow {
     public void setType(int type) {
         this.type = type;
         switch (type) {
-            // This case and TREND_SEVEN set only some views visible and leave the rest untouched.
-            // What they show therefore depends on the layout defaults or on an earlier setType
+            // TREND_SEVEN sets only some views visible and leaves the rest untouched.
+            // What it shows therefore depends on the layout defaults or on an earlier setType
             // call on the same window.
             case TREND_ONE://动态详情，自己的动态评论,回复，删除
                 replay.setVisibility(View.VISIBLE);
                 delete.setVisibility(View.VISIBLE);
+                mInform.setVisibility(View.GONE);
+                mInformLine.setVisibility(View.GONE);
+                mMask.setVisibility(View.GONE);
+                mMaskLine.setVisibility(View.GONE);
+                mComment.setVisibility(View.GONE);
+                mCommentLine.setVisibility(View.GONE);
+                mBannedToPostLine.setVisibility(View.GONE);
+                mBannedToPost.setVisibility(View.GONE);
                 break;
             case TREND_TWO://消息中心，自己的动态评论,删除
+                mBannedToPostLine.setVisibility(View.GONE);
+                mBannedToPost.setVisibility(View.GONE);
                 replay.setVisibility(View.GONE);
                 mReplayLine.setVisibility(View.GONE);
                 delete.setVisibility(View.VISIBLE);
@@ -144,6 +154,8 @@ public class CommentPopWindow extends PopupWindow {
                 mCommentLine.setVisibility(View.GONE);
                 break;
             case TREND_THREE://非登录用户，评论侧滑，回复，举报
+                mBannedToPostLine.setVisibility(View.GONE);
+                mBannedToPost.setVisibility(View.GONE);
                 replay.setVisibility(View.VISIBLE);
                 mReplayLine.setVisibility(View.VISIBLE);
                 mInform.setVisibility(View.VISIBLE);
@@ -156,6 +168,8 @@ public class CommentPopWindow extends PopupWindow {
                 mCommentLine.setVisibility(View.GONE);
                 break;
             case TREND_FOUT://非登录用户，消息中心，举报,屏蔽
+                mBannedToPostLine.setVisibility(View.GONE);
+                mBannedToPost.setVisibility(View.GONE);
                 replay.setVisibility(View.GONE);
                 mReplayLine.setVisibility(View.GONE);
                 mInform.setVisibility(View.VISIBLE);
@@ -168,6 +182,8 @@ public class CommentPopWindow extends PopupWindow {
                 mDeleteLine.setVisibility(View.GONE);
                 break;
             case TREND_FIVE://动态详情，自己的动态评论,评论，删除
+                mBannedToPostLine.setVisibility(View.GONE);
+                mBannedToPost.setVisibility(View.GONE);
                 replay.setVisibility(View.GONE);
                 mReplayLine.setVisibility(View.GONE);
                 mInform.setVisibility(View.GONE);
@@ -180,6 +196,8 @@ public class CommentPopWindow extends PopupWindow {
                 mDeleteLine.setVisibility(View.VISIBLE);
                 break;
             case TREND_SIX://动态详情，别人的动态评论,评论，投诉，屏蔽
+                mBannedToPostLine.setVisibility(View.GONE);
+                mBannedToPost.setVisibility(View.GONE);
                 replay.setVisibility(View.GONE);
                 mReplayLine.setVisibility(View.GONE);
                 mInform.setVisibility(View.VISIBLE);
