@@ -31,7 +31,7 @@ final class RewardAmountTextWatcher implements TextWatcher {
         try {
             amount = Integer.parseInt(s.toString());
         } catch (NumberFormatException e) {
-            amount = 0;
+            amount = s.toString().matches("\\d+") ? Integer.MAX_VALUE : 0;
         }
         if (amount > window.mMaxReward) {
             amount = window.mMaxReward;
