@@ -5,10 +5,13 @@ import com.tencent.kuikly.core.timer.setTimeout
 /** A repeating page timer: runs its task after [schedule]'s delay, then every interval, while [scheduled]. */
 class Scheduler {
     var scheduled = false
+    private var current: (() -> Unit)? = null
 
     fun schedule(delay: Int, interval: Int, task: () -> Unit) {
         scheduled = true
-        setTimeout(delay) { tick(interval, task) }
+        val run: () -> Unit = { task() }
+        current = run
+        setTimeout(delay) { tick(interval, run) }
     }
 
     /** Runs [task] every second until [cancel] (ActionTextRow's lock countdown). */
@@ -19,7 +22,7 @@ class Scheduler {
     }
 
     private fun tick(interval: Int, task: () -> Unit) {
-        if (!scheduled) return
+        if (!scheduled || task !== current) return
         task()
         setTimeout(interval) { tick(interval, task) }
     }
