@@ -205,6 +205,12 @@ final class CommentPresenter {
             @Override
             public void onFailure(int statusCode, Headers headers, String response, Throwable error) {
                 Logger2.log(TAG, "send failed " + statusCode);
+                if (callback != null) {
+                    Map<String, Object> result = new HashMap<>();
+                    result.put("ret", -1);
+                    result.put("msg", error != null ? String.valueOf(error.getMessage()) : String.valueOf(statusCode));
+                    callback.invoke(result);
+                }
                 finish();
             }
         });
