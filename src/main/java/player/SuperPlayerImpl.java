@@ -233,9 +233,11 @@ public final class SuperPlayerImpl implements PlayerCore, PlaybackController.Hos
             if (this.renderer instanceof SecondaryRenderController) {
                 this.renderer.suspend();
             } else {
+                this.renderer.close();
                 this.renderer = new SecondaryRenderController();
             }
         } else {
+            this.renderer.close();
             this.renderer = RenderFactory.create();
         }
 
@@ -981,6 +983,10 @@ public final class SuperPlayerImpl implements PlayerCore, PlaybackController.Hos
 
         @Override
         public final void onSeekComplete(PlayerCore player, int result, int currentPositionMs) {
+            if (this.target.getPlayer() instanceof SuperPlayerImpl) {
+                SuperPlayerImpl.onSeekFinished((SuperPlayerImpl) this.target.getPlayer());
+            }
+
             this.target.onSeekComplete(player, result, currentPositionMs);
         }
 
