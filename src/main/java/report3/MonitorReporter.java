@@ -614,7 +614,7 @@ public final class MonitorReporter {
 	 * Only the cost write is guarded; if serializing or storing any later list throws, the
 	 * exception reaches the caller.
 	 */
-	public static void saveCache() {
+	public static synchronized void saveCache() {
 		try {
 			String cacheValue = JSON.toJSONString(costs);
 			ConfigStore.getInstance().putString("HTTP_REQUEST_COST_LIST", cacheValue);
