@@ -264,7 +264,7 @@ class ShoppingCart : BasePager() {
                         }
                     } else {
                         // 业务线已无商品，清除ui
-                        if (resultData != null && goodsData == null) {
+                        if (resultData != null) {
                             if (conId.length > 0 && bizList.contains(conId)) {
                                 bizList.remove(conId)
                                 bizGoodsNumMap.remove(conId)
@@ -546,8 +546,9 @@ class ShoppingCart : BasePager() {
             isEditing = !isEditing
         } else {
             // 没有任何数据
-            netError = false
-            noData = true
+            netError = data == null
+            noData = data != null
+            if (data == null) netErrorInfo = ob
             rightButtonTitle = null
             updateTotalGoodsCount(0)
         }
