@@ -79,10 +79,11 @@ class SseClient(
         this.call = call
         call.enqueue(
             object : Callback {
-                // Marks the client inactive before reporting -10000, then disconnects, which calls
-                // onClose after onError.
+                // A call that is no longer the current one is only logged. Otherwise marks the client
+                // inactive before reporting -10000, then disconnects, which calls onClose after onError.
                 override fun onFailure(call: Call, e: IOException) {
                     Logger2.log("SseClient", "SSE connection failed: type=${e.javaClass.simpleName}, msg=${e.message}, stack=${Log.getStackTraceString(e)}")
+                    if (this@SseClient.call !== call) return
                     markInactive()
                     listener?.onError(-10000, "connect failed")
                     disconnect(listener)
@@ -95,6 +96,7 @@ class SseClient(
                         if (!response.isSuccessful) {
                             Logger2.log("SseClient", "SSE connection failed: ${response.code}")
                             listener?.onError(-10001, "HTTP ${response.code}")
+                            response.close()
                             disconnect(listener)
                             return
                         }
@@ -110,6 +112,7 @@ class SseClient(
                         reader.use { readEvents(it, listener) }
                     } catch (exception: Exception) {
                         Logger2.log("SseClient", "SSE processing error: type=${exception.javaClass.simpleName}, msg=${exception.message}, stack=${Log.getStackTraceString(exception)}")
+                        if (this@SseClient.call !== call) return
                         listener?.onError(-10002, "processing error!")
                         disconnect(listener)
                     }
@@ -124,7 +127,11 @@ class SseClient(
      */
     private fun readEvents(reader: BufferedReader, listener: SseListener?) {
         while (true) {
-            val currentLine = reader.readLine() ?: break
+            val currentLine = reader.readLine()
+            if (currentLine == null) {
+                disconnect(listener)
+                break
+            }
             Logger2.log("SseClient", "currentLine: ${currentLine}")
 
             if (currentLine.isEmpty()) continue
