@@ -23,9 +23,15 @@ public final class ObserverCleanup extends Lambda implements Function0 {
         DependencyTracker rhs = tracker;
 
         observerSet.remove(item);
-        // This removes the observer's whole dependency set, so notifyObservers stops calling it
-        // for every key, not just this one.
-        rhs.keysByObserver.remove(item);
+        // This removes only this key from the observer's dependency set, and the entry itself
+        // once no keys are left.
+        Object keys = rhs.keysByObserver.get(item);
+        if (keys instanceof Set) {
+            ((Set) keys).remove(key);
+            if (((Set) keys).isEmpty()) {
+                rhs.keysByObserver.remove(item);
+            }
+        }
         if (observers.isEmpty()) {
             tracker.observersByKey.remove(key);
         }
