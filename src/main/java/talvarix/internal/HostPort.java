@@ -19,6 +19,11 @@ public final class HostPort {
     }
 
     @Override
+    public final int hashCode() {
+        return 31 * (this.host == null ? 0 : this.host.hashCode()) + this.port;
+    }
+
+    @Override
     public final String toString() {
         return this.port >= 0 ? this.host + ":" + this.port : this.host;
     }
