@@ -9,7 +9,9 @@ public final class SingletonHolder {
     public static SingletonHolder getInstance() {
         if (instance == null) {
             synchronized (SingletonHolder.class) {
-                instance = new SingletonHolder();
+                if (instance == null) {
+                    instance = new SingletonHolder();
+                }
             }
         }
         return instance;
