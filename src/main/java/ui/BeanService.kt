@@ -59,7 +59,7 @@ class BeanService {
                 600 -> 2
                 else -> 0
             }
-            vm.message = checkin?.optString("msg", "") ?: "签到失败"
+            vm.message = checkin?.optString("msg", "")?.ifEmpty { null } ?: if (vm.signResult == 0) "签到失败" else ""
             if (vm.signResult == 0) return vm
             vm.signInfo.isSignedToday = true
             vm.signInfo.signedDays++
@@ -75,7 +75,7 @@ class BeanService {
         if (resp?.optString("ret", "") == "0" && resp.optJSONObject("flowRet")?.optString("iRet", "") == "0") {
             val packageName = resp.optJSONObject("modRet")?.optString("sPackageName", "") ?: ""
             val count = packageName.replace("聚豆", "").trim().toIntOrNull() ?: 0
-            if (count > 0) return SignReward(count, packageName)
+            return SignReward(count, packageName)
         }
         if (resp?.optString("ret", "") == "600") return null
         throw Exception(resp?.optString("msg", "")?.ifEmpty { null } ?: "签到失败")
