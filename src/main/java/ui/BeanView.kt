@@ -1,5 +1,6 @@
 package ui
 
+import app.bridge.AppBridge
 import base.Intrinsics2
 import bind.CommBind
 import bridge.CalendarDate
@@ -206,7 +207,7 @@ class BeanView : LoginPage() {
     internal suspend fun reqVIPLevel() {
         val level = getAdHeight2().queryVipLevel()
         vipLevel = level
-        Intrinsics2.logger.info("聚豆-获取用户selfUin == ${eventModule9}.getSelfUin(), vipLevel == ${vipLevel}")
+        Intrinsics2.logger.info("聚豆-获取用户selfUin == ${AppBridge.env().selfUin()}, vipLevel == ${vipLevel}")
     }
 
     override fun buildMainView() = ActionTextBlock(this)
