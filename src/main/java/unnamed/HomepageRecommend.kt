@@ -101,30 +101,32 @@ class HomepageRecommend : ComposeView<HomepageRecommendAttr, HomepageRecommendEv
             val stepDuration = 300L / steps
 
             for (i in 1..steps) {
-                // Progress runs from 0.05 at i = 1 to exactly 1.0 at i = 20, so the last loop pass
-                // already lands on the target.
-                val progress = i.toFloat() / steps
-                // cubic ease-out
-                val eased = 1f - (1f - progress) * (1f - progress) * (1f - progress)
+                setTimeout(self.pagerId, (stepDuration * i).toInt()) {
+                    // Progress runs from 0.05 at i = 1 to exactly 1.0 at i = 20, so the last loop pass
+                    // already lands on the target.
+                    val progress = i.toFloat() / steps
+                    // cubic ease-out
+                    val eased = 1f - (1f - progress) * (1f - progress) * (1f - progress)
 
-                self.bigPicHeight = startBigHeight + (targetBigHeight - startBigHeight) * eased
-                self.smallPicHeight = startSmallHeight + (targetSmallHeight - startSmallHeight) * eased
-                self.bigPicOpacity = startBigOpacity + (targetBigOpacity - startBigOpacity) * eased
-                self.smallPicOpacity = startSmallOpacity + (targetSmallOpacity - startSmallOpacity) * eased
-
-                CoroutineUtils.launchCoroutine(AnimationStepDelay(stepDuration))
+                    self.bigPicHeight = startBigHeight + (targetBigHeight - startBigHeight) * eased
+                    self.smallPicHeight = startSmallHeight + (targetSmallHeight - startSmallHeight) * eased
+                    self.bigPicOpacity = startBigOpacity + (targetBigOpacity - startBigOpacity) * eased
+                    self.smallPicOpacity = startSmallOpacity + (targetSmallOpacity - startSmallOpacity) * eased
+                }
             }
 
-            // The targets are written again after the loop so float rounding in the eased sums
-            // never leaves a value slightly off target.
-            self.bigPicHeight = targetBigHeight
-            self.smallPicHeight = targetSmallHeight
-            self.bigPicOpacity = targetBigOpacity
-            self.smallPicOpacity = targetSmallOpacity
+            setTimeout(self.pagerId, (stepDuration * steps).toInt()) {
+                // The targets are written again after the loop so float rounding in the eased sums
+                // never leaves a value slightly off target.
+                self.bigPicHeight = targetBigHeight
+                self.smallPicHeight = targetSmallHeight
+                self.bigPicOpacity = targetBigOpacity
+                self.smallPicOpacity = targetSmallOpacity
 
-            // onComplete runs only after the final values are set, so callers can rely on the
-            // target state being visible.
-            onComplete()
+                // onComplete runs only after the final values are set, so callers can rely on the
+                // target state being visible.
+                onComplete()
+            }
         }
 
         /**
