@@ -209,6 +209,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
             }
 
             // Only the first ad is used; adCount asks for one.
+            adData?.let { if (it !== ads[0]) it.destroy() }
             adData = ads[0]
 
             // The ad SDK may deliver this callback off the main thread, so binding is posted to
