@@ -200,6 +200,7 @@ class JalderelGdtAdViewCommon(context: Context) : FrameLayout(context), KuiklyRe
             if (!TextUtils.isEmpty(mReportIdSuc)) {
                 MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz)
             }
+            mAdData?.let { if (it !== ads[0]) it.destroy() }
             mAdData = ads[0]
             // Binding touches views, so it is posted to the "ui_handler_thread" handler instead of
             // running inside the SDK callback.
