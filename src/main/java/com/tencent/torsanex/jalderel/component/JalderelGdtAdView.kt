@@ -241,6 +241,7 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
                     mBiz
                 )
             }
+            this.adData?.let { if (it !== list[0]) it.destroy() }
             this.adData = list[0]
             // 在UI线程中绑定广告物料
             ThreadHandlerManager.obtainHandler("ui_handler_thread").post {
