@@ -192,6 +192,7 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
                 MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz)
             }
 
+            adData?.let { if (it !== ads[0]) it.destroy() }
             adData = ads[0]
 
             // 在 ui_handler_thread 上绑定广告视图
