@@ -136,6 +136,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
                 MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz)
 
             // adCount is 1, so only the first ad is ever shown.
+            adData?.let { if (it !== ads!!.get(0)) it.destroy() }
             adData = ads!!.get(0)
             // The listener may run off the UI thread, so all view work in onAdShown is posted to
             // the UI handler. adData is set before posting so the posted block reads the chosen
