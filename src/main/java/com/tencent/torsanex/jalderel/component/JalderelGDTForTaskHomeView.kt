@@ -361,6 +361,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                 )
             }
             // Only the first ad is kept, because exactly adCount (1) ads are requested.
+            adData?.let { if (it !== ads[0]) it.destroy() }
             adData = ads[0]
             HandlerThreads.getHandler("ui_handler_thread").post {
                 // show at once only when the container is already laid out and waiting for data
