@@ -2013,7 +2013,7 @@ public class GoodsPresentActivity extends BaseActivity implements PayFactory.Pay
             return;
         }
         mBtn_Buy.setEnabled(true);
-        if(args != null && !TextUtils.isEmpty(args[0])){
+        if(args != null && args.length > 0 && !TextUtils.isEmpty(args[0])){
             UiUtils.showDialogs(this, R.drawable.ex_fail, "赠送失败", args[0], R.string.btn_ok, 0, true,null);
         }
         closeProgressLayer();
