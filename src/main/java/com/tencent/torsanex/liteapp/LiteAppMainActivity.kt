@@ -112,15 +112,16 @@ class LiteAppMainActivity: AppCompatActivity() {
 
 
     /**
-     * Each '&'-separated pair needs an '=' so that elms[1] exists. A repeated key keeps its last
-     * value. Example: "a=1&b=2&a=3" gives {a=3, b=2}. Null or empty input gives an empty map.
+     * A pair without an '=' gets an empty value, and a value keeps any further '='. A repeated key
+     * keeps its last value. Example: "a=1&b=2&a=3" gives {a=3, b=2}. Null or empty input gives an
+     * empty map.
      */
     fun query2Map(query: String?): Map<String, String> {
         val ret: MutableMap<String, String> = java.util.HashMap()
         if (query != null && query != "") {
             for (pair in query.split("&")) {
-                val elms = pair.split("=")
-                ret[elms[0]] = elms[1]
+                val elms = pair.split("=", limit = 2)
+                ret[elms[0]] = elms.getOrElse(1) { "" }
             }
         }
         return ret
