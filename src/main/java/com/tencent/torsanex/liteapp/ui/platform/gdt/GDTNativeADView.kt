@@ -187,6 +187,7 @@ class GDTNativeADView(
                         adDataNotReady = true
                     }
                     hasInvalidate = true
+                    nativeAdContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                     Logger2.info(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
                 }
             }
