@@ -220,6 +220,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
                     }
 
                     hasInvalidate = true
+                    nativeAdContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
 
 
                     Logger2.info(
