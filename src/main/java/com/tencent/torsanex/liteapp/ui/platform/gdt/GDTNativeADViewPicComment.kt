@@ -207,6 +207,7 @@ class GDTNativeADViewPicComment(
                             adDataNotReady = true
                         }
                         hasInvalidate = true
+                        nativeAdContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                         Logger2.log(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
                     }
                 }
