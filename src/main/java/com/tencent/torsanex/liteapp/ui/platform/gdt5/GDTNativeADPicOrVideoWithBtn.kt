@@ -227,6 +227,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
                             adDataNotReady = true
                         }
                         hasInvalidate = true
+                        nativeAdContainer?.getViewTreeObserver()?.removeOnGlobalLayoutListener(this)
                         Logger2.debug(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
                     }
                 }
