@@ -444,6 +444,8 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
     override fun dispose() {
         DebugLog.debug(TAG, "dispose")
 
+        channel?.setMethodCallHandler(null)
+
         if (mAdData != null) {
             Logger2.info(TAG, "destroy")
             mAdData!!.destroy()
