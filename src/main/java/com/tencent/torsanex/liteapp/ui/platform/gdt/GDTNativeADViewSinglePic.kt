@@ -70,6 +70,7 @@ internal class GDTNativeADViewSinglePic(
      */
     override fun dispose() {
         DebugLog.log(TAG, "dispose")
+        channel?.setMethodCallHandler(null)
         val listener = mLayoutListener
         val observer = nativeAdContainer?.getViewTreeObserver()
         if (listener != null && observer != null && observer.isAlive) {
