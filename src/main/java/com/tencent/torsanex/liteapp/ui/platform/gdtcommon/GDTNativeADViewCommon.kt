@@ -396,6 +396,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
      */
     override fun dispose() {
         DebugLog.log(TAG, "dispose")
+        channel?.setMethodCallHandler(null)
         if (mAdData != null) {
             Logger2.d(TAG, "destroy")
             mAdData?.destroy()
