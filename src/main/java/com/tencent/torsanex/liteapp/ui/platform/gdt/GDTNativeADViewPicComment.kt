@@ -225,6 +225,7 @@ class GDTNativeADViewPicComment(
      */
     override fun dispose() {
         DebugLog.log(TAG, "dispose")
+        channel?.setMethodCallHandler(null)
         if (mAdData != null) {
             Logger2.log(TAG, "destroy")
             mAdData!!.destroy()
