@@ -245,6 +245,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
      */
     override fun dispose() {
         DebugLog.log(TAG, "dispose")
+        channel?.setMethodCallHandler(null)
 
         mAdData?.apply {
             Logger2.debug(TAG, "destroy")
