@@ -228,13 +228,13 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
 
     //适配动态模版广告
     private fun renderAdUi(nativeUnifiedADData: NativeUnifiedADData?) {
-        // The poster starts hidden and is only made visible for pattern types 1, 2 and 5. Other
+        // The poster starts hidden and is only made visible for pattern types 1, 4, 2 and 5. Other
         // types show no poster.
         val patternType: Int? = nativeUnifiedADData?.getAdPatternType()
         mImagePoster.setVisibility(View.GONE)
         Logger2.d(TAG, "patternType: $patternType")
         if (patternType != null) {
-            if (patternType == 1) {
+            if (patternType == 1 || patternType == 4) {
                 mAdType = "pic"
                 mImagePoster.setVisibility(View.VISIBLE)
                 var layoutParams = mAdContent.getLayoutParams()
