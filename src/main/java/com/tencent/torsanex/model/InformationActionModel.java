@@ -173,8 +173,9 @@ public class InformationActionModel {
                         sb.append("plat_support=" + plat_support);
                     }
 
-                    // The fragment and the port of the inner url are dropped when it is rebuilt.
-                    String uri = u.getProtocol() + "://" + u.getHost() + u.getPath() + "?" + sb.toString();
+                    // The port and the fragment of the inner url are kept when it is rebuilt.
+                    String uri = u.getProtocol() + "://" + u.getAuthority() + u.getPath() + "?" + sb.toString()
+                            + (u.getRef() != null ? "#" + u.getRef() : "");
                     // 替换Param中的url字段
                     result.params.put(SUB_PARAM_URL, uri.toString());
 
