@@ -247,15 +247,15 @@ public class TrendsModel implements Serializable {
     public String mCfQueue;
 
     /**
-     * Two posts are equal only when this post's lPostId is non-empty and matches the other's. A
-     * post with a null or empty lPostId is never equal to anything, not even itself.
+     * Two posts are equal when they are the same object, or when this post's lPostId is non-empty
+     * and matches the other's. A post with a null or empty lPostId is equal only to itself.
      */
     @Override
     public boolean equals(Object o) {
         boolean result = false;
         if (o != null && o instanceof TrendsModel) {
             TrendsModel reportModel = (TrendsModel) o;
-            if (!TextUtils.isEmpty(this.lPostId) && this.lPostId.equals(reportModel.lPostId)) {
+            if (reportModel == this || (!TextUtils.isEmpty(this.lPostId) && this.lPostId.equals(reportModel.lPostId))) {
                 result = true;
             }
         }
