@@ -23,9 +23,6 @@ public class LOLHeroNameModel implements Parcelable {
     public int win_rate = -1;
     public int isOwn;
     public int isNew;
-    /**
-     * Not written to the parcel, so it comes back as 0 after unparceling.
-     */
     public int isTimeLimit;
     public ArrayList<LOLHeroSkinModel> skins;
     /**
@@ -62,6 +59,7 @@ public class LOLHeroNameModel implements Parcelable {
         win_rate = in.readInt();
         isOwn = in.readInt();
         isNew = in.readInt();
+        isTimeLimit = in.readInt();
         skins = in.createTypedArrayList(LOLHeroSkinModel.CREATOR);
         own_skins = in.createTypedArrayList(LOLHeroSkinModel.CREATOR);
     }
@@ -83,6 +81,7 @@ public class LOLHeroNameModel implements Parcelable {
         dest.writeInt(win_rate);
         dest.writeInt(isOwn);
         dest.writeInt(isNew);
+        dest.writeInt(isTimeLimit);
         // A null list is written as a marker and read back as null.
         dest.writeTypedList(skins);
         dest.writeTypedList(own_skins);
