@@ -82,7 +82,12 @@ public class AccountDetailModel implements Serializable{
 		
 		AccountDetailModel model = (AccountDetailModel) o;
 		// A null lUin on this object equals only a null model.lUin; a null model.lUin otherwise
-		// gives false. hashCode is not overridden to match.
+		// gives false. hashCode below matches.
 		return this.lUin == null ? model.lUin == null : this.lUin.equals(model.lUin);
+	}
+
+	@Override
+	public int hashCode() {
+		return lUin == null ? 0 : lUin.hashCode();
 	}
 }
