@@ -116,17 +116,16 @@ public class QQLoginHandler {
         if( mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
             synchronized (this) {
                 if( mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
-                    try {
-                        // If a listener adds or removes a listener from within a callback, the ArrayList throws
-                        // ConcurrentModificationException, which the catch swallows, and the
-                        // remaining listeners are skipped.
-                        for(OnQQLoginListener listener : mQQLoginListenerList) {
+                    // A copy is walked and each listener has its own try, so one that throws or
+                    // changes the list does not keep the rest from being told.
+                    for(OnQQLoginListener listener : new ArrayList<>(mQQLoginListenerList)) {
+                        try {
                             if(listener != null) {
                                 listener.onLoginSuccess(account);
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
                 }
             }
@@ -360,11 +359,13 @@ public class QQLoginHandler {
                     QQLoginHandler.showErrDialog(TorsanexApplicationLike.getMyApplicationContext(), errMsg);
                 }
             } else {
-                // getAccountInfo returns null if reading the ticket or the user info throws.
-                // isAccountInLogoffPeriod then dereferences that null account.
+                // getAccountInfo returns null if reading the ticket or the user info throws; the
+                // logoff-period check is then skipped.
                 QQAccount account  = getAccountInfo(uin, param.userSigInfo);
                 // 校验QQ登录是否处于注销期
-                QQLoginHandler.getInstance().isAccountInLogoffPeriod(account, uin, loginRet, errMsg);
+                if (account != null) {
+                    QQLoginHandler.getInstance().isAccountInLogoffPeriod(account, uin, loginRet, errMsg);
+                }
             }
             // onLoginFinished runs on every path, including right after the logoff-status request
             // is queued. Listeners are therefore told the login has finished before
