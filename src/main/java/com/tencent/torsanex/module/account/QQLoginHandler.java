@@ -152,14 +152,14 @@ public class QQLoginHandler {
         if( mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
             synchronized (this) {
                 if( mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
-                    try {
-                        for(OnQQLoginListener listener : mQQLoginListenerList) {
+                    for(OnQQLoginListener listener : new ArrayList<>(mQQLoginListenerList)) {
+                        try {
                             if(listener != null) {
                                 listener.onLoginExpired(uin);
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
                 }
             }
@@ -178,17 +178,17 @@ public class QQLoginHandler {
         if( mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
             synchronized (this) {
                 if( mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
-                    try {
-                        for(OnQQLoginListener listener : mQQLoginListenerList) {
+                    for(OnQQLoginListener listener : new ArrayList<>(mQQLoginListenerList)) {
+                        try {
                             if(listener != null) {
                                 // msg is dereferenced without a null check here and in the
                                 // single-listener call below, although the report call further
                                 // down does check it for null.
                                 listener.onLoginFailed(uin,msg.getMessage());
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
                 }
             }
@@ -205,14 +205,14 @@ public class QQLoginHandler {
         if( mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
             synchronized (this) {
                 if( mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
-                    try {
-                        for(OnQQLoginListener listener : mQQLoginListenerList) {
+                    for(OnQQLoginListener listener : new ArrayList<>(mQQLoginListenerList)) {
+                        try {
                             if(listener != null) {
                                 listener.onLoginFinished();
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
                 }
             }
