@@ -173,14 +173,14 @@ public class QQLoginHandler {
         if (mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
             synchronized (this) {
                 if (mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
-                    try {
-                        for (OnQQLoginListener listener : mQQLoginListenerList) {
+                    for (OnQQLoginListener listener : new ArrayList<>(mQQLoginListenerList)) {
+                        try {
                             if (listener != null) {
                                 listener.onLoginSuccess(qqAccount);
                             }
+                        } catch(Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch(Exception e) {
-                        e.printStackTrace();
                     }
                 }
             }
@@ -197,14 +197,14 @@ public class QQLoginHandler {
         if (mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
             synchronized (this) {
                 if (mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
-                    try {
-                        for (OnQQLoginListener listener : mQQLoginListenerList) {
+                    for (OnQQLoginListener listener : new ArrayList<>(mQQLoginListenerList)) {
+                        try {
                             if (listener != null) {
                                 listener.onLoginExpired(uin);
                             }
+                        } catch(Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch(Exception e) {
-                        e.printStackTrace();
                     }
                 }
             }
@@ -219,15 +219,15 @@ public class QQLoginHandler {
         if (mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
             synchronized (this) {
                 if (mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
-                    try {
-                        for (OnQQLoginListener listener : mQQLoginListenerList) {
+                    for (OnQQLoginListener listener : new ArrayList<>(mQQLoginListenerList)) {
+                        try {
                             if (listener != null) {
                                 // errMsg must not be null here, or this call throws.
                                 listener.onLoginFailed(uin, errMsg.getMessage());
                             }
+                        } catch(Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch(Exception e) {
-                        e.printStackTrace();
                     }
                 }
             }
@@ -240,14 +240,14 @@ public class QQLoginHandler {
         if (mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
             synchronized (this) {
                 if (mQQLoginListenerList != null && mQQLoginListenerList.size() > 0) {
-                    try {
-                        for (OnQQLoginListener listener : mQQLoginListenerList) {
+                    for (OnQQLoginListener listener : new ArrayList<>(mQQLoginListenerList)) {
+                        try {
                             if (listener != null) {
                                 listener.onLoginFinished();
                             }
+                        } catch(Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch(Exception e) {
-                        e.printStackTrace();
                     }
                 }
             }
