@@ -191,17 +191,17 @@ public class WXLoginHandler {
         if (null != mWXLoginListenerList && mWXLoginListenerList.size() > 0) {
             synchronized (this) {
                 if (null != mWXLoginListenerList && mWXLoginListenerList.size() > 0) {
-                    // One listener that throws ends the loop, so listeners after it in the list
-                    // are skipped.
-                    try {
-                        for (OnWXLoginListener listener : mWXLoginListenerList) {
+                    // A copy is walked and each listener has its own try, so one that throws or
+                    // changes the list does not keep the rest from being told.
+                    for (OnWXLoginListener listener : new ArrayList<>(mWXLoginListenerList)) {
+                        try {
                             if (null != listener) {
                                 listener.onLoginSuccess(wxAccount);
                                 listener.onLoginFinished();
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
                 }
             }
@@ -220,15 +220,15 @@ public class WXLoginHandler {
         if (null != mWXLoginListenerList && mWXLoginListenerList.size() > 0) {
             synchronized (this) {
                 if (null != mWXLoginListenerList && mWXLoginListenerList.size() > 0) {
-                    try {
-                        for (OnWXLoginListener listener : mWXLoginListenerList) {
+                    for (OnWXLoginListener listener : new ArrayList<>(mWXLoginListenerList)) {
+                        try {
                             if (null != listener) {
                                 listener.onLoginFailed();
                                 listener.onLoginFinished();
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
                 }
             }
