@@ -79,11 +79,13 @@ public class AccountHandler {
     public static AccountHandler getInstance() {
         // Only the first call, or the first after release(), reaches here; later calls return the
         // cached instance without touching the database.
-        if (null == instance) {
+        AccountHandler handler = instance;
+        if (null == handler) {
             synchronized (AccountHandler.class) {
-                if (null == instance) {
+                handler = instance;
+                if (null == handler) {
                     // The accounts are loaded before the instance is published.
-                    AccountHandler handler = new AccountHandler();
+                    handler = new AccountHandler();
                     handler.dbLoad();
                     instance = handler;
                     if (handler.isLogin()) {
@@ -92,7 +94,7 @@ public class AccountHandler {
                 }
             }
         }
-        return instance;
+        return handler;
     }
 
     public void init() {
