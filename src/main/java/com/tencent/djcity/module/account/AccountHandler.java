@@ -57,10 +57,12 @@ public class AccountHandler {
      * instance without reloading from the database.
      */
     public static AccountHandler getInstance() {
-        if (instance == null) {
+        AccountHandler handler = instance;
+        if (handler == null) {
             synchronized (AccountHandler.class) {
-                if (instance == null) {
-                    AccountHandler handler = new AccountHandler();
+                handler = instance;
+                if (handler == null) {
+                    handler = new AccountHandler();
                     handler.dbLoad();
                     instance = handler;
                     if (handler.isLogin()) {
@@ -69,7 +71,7 @@ public class AccountHandler {
                 }
             }
         }
-        return instance;
+        return handler;
     }
 
     public void init() {
