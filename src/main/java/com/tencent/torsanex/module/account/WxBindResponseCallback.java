@@ -100,7 +100,7 @@ final class WxBindResponseCallback
     catch (Exception exception)
     {
       exception.printStackTrace();
-      TorsanexApplicationLike.getApp();
+      UiUtils.showToastRes(TorsanexApplicationLike.getApp(), R.string.net_error_tip);
     }
 
     this.activity.dismissProgress();
