@@ -102,6 +102,8 @@ final class LogoffCheckHandler extends ResponseHandler2 {
                             Gravity.CENTER, new LogoffDialogCallback(this));
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
+                } else {
+                    this.manager.reportLoginError(-1, "in logoff period");
                 }
 
                 return;
