@@ -162,7 +162,6 @@ class CommentWithPicPresenter {
                     var sComment = dialogEvent.inputText
                     val targetId = targetId
                     val pubUin = mTrendPubUin
-                    val account = mAccountDetail
                     val uParams = RequestParams()
                     uParams.set("s_type", "addComment")
                     uParams.set("targetid", targetId.toString())
@@ -210,7 +209,6 @@ class CommentWithPicPresenter {
                     val uidex = mTrendCommentUidex
                     val replyCommentId = mTrendCommentId
                     val sComment = dialogEvent.inputText
-                    val account = mAccountDetail
                     val replyParams = RequestParams()
                     replyParams.set("s_type", "rebackComment")
                     replyParams.set("targetid", replyTargetId.toString())
@@ -242,8 +240,7 @@ class CommentWithPicPresenter {
      * 查询个人信息
      */
     fun loadAccountDetail() {
-        // Loads the account only once. Until the async callback assigns mAccountDetail, reading it
-        // in submit throws an UninitializedPropertyAccessException.
+        // Loads the account only once.
         if (!this::mAccountDetail.isInitialized) {
             AccountInfoManager.getInstance().loadAccountInfo(object : AccountInfoManager.AccountInfoCallback {
                 override fun processException() {
@@ -268,10 +265,10 @@ class CommentWithPicPresenter {
         localPaths.clear()
         for (image in selectedImages) {
             val bitmap = ImageUtils.loadScreenSizedBitmap(image.sdcardPath)
-            // A single image that fails to load stops the loop, so any images after it are never
-            // compressed or uploaded.
+            // A single image that fails to load is skipped; the images after it are still
+            // compressed and uploaded.
             if (bitmap == null) {
-                return
+                continue
             }
             // The file name is the millisecond clock plus "tmp.jpg". Two images written in the
             // same millisecond get the same path, and the second overwrites the first.
