@@ -86,19 +86,18 @@ public class FlowLayout extends ViewGroup {
             }
         }
         // UNSPECIFIED takes every row. AT_MOST shrinks to the content when that is smaller.
-        // EXACTLY keeps the given height minus padding.
+        // EXACTLY keeps the given height minus padding. The content height leaves out the spacing
+        // below the last row. Example: two rows of 60 px children with 20 px spacing give
+        // 80 + 80 - 20 = 140. It clamps at 0 when no child is visible.
         if (View.MeasureSpec.getMode(heightMeasureSpec) == 0) {
-            availableHeight = this.rowHeight + usedHeight;
+            availableHeight = this.rowHeight + usedHeight - this.verticalSpacing;
         } else {
             if (View.MeasureSpec.getMode(heightMeasureSpec) == Integer.MIN_VALUE && this.rowHeight + usedHeight < availableHeight) {
-                availableHeight = usedHeight + this.rowHeight;
+                availableHeight = usedHeight + this.rowHeight - this.verticalSpacing;
             }
         }
-        // Removes the spacing below the last row. Example: two rows of 60 px children with 20 px
-        // spacing give 80 + 80 - 20 = 140. It clamps at 0 when no child is visible.
-        int measuredHeight = availableHeight - this.verticalSpacing;
         // The measured width excludes the horizontal padding.
-        setMeasuredDimension(availableWidth, measuredHeight >= 0 ? measuredHeight : 0);
+        setMeasuredDimension(availableWidth, availableHeight >= 0 ? availableHeight : 0);
     }
 
     public FlowLayout(Context context, AttributeSet attributeSet) {
