@@ -6,14 +6,16 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import app.actions.FrameAnimLoader;
+import com.tencent.torsanex.model.immsg.IMGiftInfo;
 import torsanex.log.Logger2;
 
 final class GiftAnimationListener implements FrameAnimLoader.LoadCallback {
 
 	@Override
 	public final void onLoaded(AnimationDrawable ad) {
-		// Stops when the gift view has no context, since loading the count animations needs one.
-		if(giftView.context == null) {
+		// Stops when the gift view has no context, since loading the count animations needs one,
+		// or when its current gift changed (the view was closed while loading).
+		if(giftView.context == null || giftView.currentGift != gift) {
 			return;
 		}
 		
@@ -72,7 +74,9 @@ final class GiftAnimationListener implements FrameAnimLoader.LoadCallback {
 
 	GiftAnimationListener(GiftAnimationView giftanimationview) {
 		giftView = giftanimationview;
+		gift = giftanimationview.currentGift;
 	}
 
 	final GiftAnimationView giftView;
+	final IMGiftInfo gift;
 }
