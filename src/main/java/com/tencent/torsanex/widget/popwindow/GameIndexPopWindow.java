@@ -121,17 +121,18 @@ public class GameIndexPopWindow extends PopupWindow {
         initGameList();
 
         if (mGameList.size() > 0) {
-            for (int i = 0; i < mFavouriteGames.length && i < mGameList.size(); i++) {
+            int placed = 0;
+            for (int i = 0; i < mFavouriteGames.length && placed < mGameList.size(); i++) {
 
-                for (int index = 0; index < mGameList.size(); index++) {
+                for (int index = placed; index < mGameList.size(); index++) {
 
                     // Moves each favourite to the front in favourite order by swapping it with
-                    // slot i. Favourites past the end of the list are not moved; a favourite with
-                    // no match leaves slot i unchanged.
+                    // the next free front slot; a favourite with no match takes no slot.
                     if (mGameList.get(index).bizCode.equals(mFavouriteGames[i])) {
                         GameInfo gameInfo = mGameList.get(index);
-                        mGameList.set(index, mGameList.get(i));
-                        mGameList.set(i, gameInfo);
+                        mGameList.set(index, mGameList.get(placed));
+                        mGameList.set(placed, gameInfo);
+                        placed++;
                         break;
                     }
                 }
