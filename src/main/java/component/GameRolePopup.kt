@@ -813,7 +813,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
         val roleCode = item.roleCode
         // When only the role step exists, roles are queried directly without an area.
         if (currGameOpKeys.size == 1 && currGameOpKeys.contains("opRole")) {
-            renderRoleOp("")
+            renderRoleOp(roleCode)
             return
         }
         if (currGameOpKeys.contains("opArea")) {
