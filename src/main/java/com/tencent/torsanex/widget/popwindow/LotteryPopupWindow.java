@@ -324,7 +324,7 @@ public class LotteryPopupWindow extends PopupWindow
 				isLotteryFinish = false;
 
 				mNum = mNumModel.data == null ? 0 : mNumModel.data.balance;
-				changeToGoLotteryLayout(mTitle, mPicModel.data == null ? null : mPicModel.data.pic);
+				changeToGoLotteryLayout(mTitle, mPicModel == null || mPicModel.data == null ? null : mPicModel.data.pic);
 			}
 
 			@Override
@@ -404,6 +404,7 @@ public class LotteryPopupWindow extends PopupWindow
 		int size = animIndex.length;
 		time = time % size;
 		nowId = null;
+		isLotteryFinish = false;
 
 		handler.sendEmptyMessage(0);
 	}
@@ -545,6 +546,7 @@ public class LotteryPopupWindow extends PopupWindow
 			@Override
 			public void onSuccess(JSONObject resp)
 			{
+				isLotteryFinish = true;
 				if (resp.getIntValue("ret") == 0 && TextUtils.isEmpty(resp.getString("errmsg")))
 				{
 					isLotterySuccess = true;
@@ -572,6 +574,7 @@ public class LotteryPopupWindow extends PopupWindow
 			@Override
 			public void onFailure(int errCode, String errMsg)
 			{
+				isLotteryFinish = true;
 				if(null != mListener)
 				{
 					mListener.moreLottery();
@@ -874,6 +877,7 @@ public class LotteryPopupWindow extends PopupWindow
 
 	final void exit()
 	{
+		handler.removeMessages(0);
 		super.dismiss();
 	}
 
