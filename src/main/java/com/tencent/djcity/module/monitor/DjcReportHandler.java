@@ -542,7 +542,7 @@ public class DjcReportHandler
 	/**
 	 * 保存数据到本地
 	 */
-	public static void save()
+	public static synchronized void save()
 	{
 		saveCost();
 		savePv();
