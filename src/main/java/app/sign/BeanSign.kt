@@ -38,8 +38,8 @@ class BeanSignFlow {
         }
         if (result.status.hasSignedToday) return result
         val checkin = http.request("app.sign.checkin", signParams("96939").put("month", month))
-        result.message = checkin?.optString("msg", "") ?: ""
         val iRet = checkin?.optJSONObject("modRet")?.optInt("iRet", -1)
+        result.message = checkin?.optString("msg", "")?.ifEmpty { null } ?: if (iRet != 0 && iRet != 600) "签到失败" else ""
         if (iRet != 0 && iRet != 600) return result
         result.code = 1
         val receive = http.request("app.sign.receive", signParams("324410"))
