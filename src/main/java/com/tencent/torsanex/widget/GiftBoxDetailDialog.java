@@ -173,8 +173,7 @@ public class GiftBoxDetailDialog extends AppDialog implements AdapterView.OnItem
         // Records the tapped row as the adapter's selected index before the change is announced.
         this.adapter.selectedIndex = position;
         this.adapter.notifyDataSetChanged();
-        // the selection listener is never assigned, so this always fails
-        throw null;
+        QAPMActionInstrumentation.onItemClickExit();
     }
 
     @Override // com.tencent.torsanex.widget.AppDialog
