@@ -300,7 +300,6 @@ public class QqLoginHelper {
                         return;
                     }
 
-                    // 标记只反映最后一条指令的处理结果
                     boolean isHandleJzAuthor = false;
                     // Each type "3" instruction with an https URL raises the count. A second one
                     // for the same uin ends the login as a guest and resets the count to 0.
@@ -332,14 +331,14 @@ public class QqLoginHelper {
                             // The login chain stops here. Nothing in this method continues it
                             // after the page is shown.
                             MiscUtils.startActivityForResult(TorsanexApplicationLike.getAvailableActivity(), HTML5NotLoginActivity.class, bundle, -1);
-
+                            break;
                         } else {
                             Logger2.e("hopeJudeLogin handle response instructions jz_author parse error");
                             isHandleJzAuthor = false;
                         }
                     }
-                    // Only the last instruction decides this. An earlier handled instruction
-                    // followed by a malformed one still goes on to checkLogoffStatus.
+                    // Once the real-name page opens the loop stops, so checkLogoffStatus
+                    // does not run here.
                     if (!isHandleJzAuthor) {
                         Logger2.e("hopeJudeLogin handle response has instructions,but not jz author instructions，just return");
                         checkLogoffStatus(QqLoginHelper.this, qqAccount);
