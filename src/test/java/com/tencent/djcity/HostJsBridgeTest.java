@@ -6,16 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
+import android.widget.TextView;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.HTML5LinkActivity;
 import com.tencent.torsanex.constant.UrlConstants;
+import com.tencent.torsanex.network.MyWebview.jsscope.HostJsScope;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
@@ -100,6 +103,15 @@ public class HostJsBridgeTest {
         JsBridgeHost.handleHtml(host, "https://example.test/eden",
                 "\"\\u003Chtml>\\u003Chead>\\u003Cmeta name=\\\"description\\\" content=\\\"伊甸园的活动\\\">\\u003C/head>\\u003C/html>\"");
         assertEquals("伊甸园的活动", told[0]);
+    }
+
+    @Test
+    public void aThreeDigitDivColourInTheLotteryShareTextDoesNotCrash() {
+        TextView tv = new TextView(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.callStaticMethod(HostJsScope.class, "setRichText",
+                ClassParameter.from(TextView.class, tv),
+                ClassParameter.from(String.class, "<div style=\"color:#fff;\">抽奖</div>"));
+        assertEquals("抽奖", tv.getText().toString().trim());
     }
 
     /** The page's prompt() as the injected HostApp script sends it; returns the app's answer. */

@@ -1499,7 +1499,7 @@ public final class HostJsScope {
             String divStyle = divMatcher.group(1);
 
             // 解析颜色
-            String colorPattern = "color:\\s*(#[0-9a-fA-F]+)[; \"']";
+            String colorPattern = "color:\\s*(#(?:[0-9a-fA-F]{8}|[0-9a-fA-F]{6}))[; \"']";
             Pattern colorRegex = Pattern.compile(colorPattern);
             Matcher colorMatcher = colorRegex.matcher(divStyle);
             String color = colorMatcher.find() ? colorMatcher.group(1) : "";
