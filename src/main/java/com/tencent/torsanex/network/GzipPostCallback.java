@@ -48,7 +48,7 @@ final class GzipPostCallback implements Callback
         	if(null != handler)
         		handler.sendFailureMessage(0, null, exception.getMessage(), exception);
         } catch(Exception e) {
-        	exception.printStackTrace();
+        	e.printStackTrace();
         } finally {
         	// 即使处理服务器返回信息时也发生错误，也要保证上报埋点数据等操作会被执行
         	MonitorInfo monitorInfo = new MonitorInfo();
