@@ -45,8 +45,7 @@ final class RewardResponseHandler extends MyTextHttpResponseHandler {
             if(AppConstants.ENVIRONMENT != 0 && responseString != null && responseString.contains(";</script>"))
                 responseString = responseString.substring(responseString.indexOf(";</script>")+10);
             RewardResult result = JSON.parseObject(responseString, RewardResult.class);
-            // A null parse result reports nothing to the listener; an exception reports the
-            // sign service error.
+            // A null parse result or an exception reports the sign service error.
             if(result != null) {
                 if(result.ret == 0) {
                     // amt becomes the pay amount text, e.g. 5 gives saveValue "5"; these fields
@@ -64,6 +63,8 @@ final class RewardResponseHandler extends MyTextHttpResponseHandler {
                         rewardMidas.performError("");
                     }
                 }
+            } else {
+                rewardMidas.performError("支付签名服务错误");
             }
         } catch (Exception e) {
             e.printStackTrace();
