@@ -64,7 +64,7 @@ public class GameRolePopupSheetTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("艾欧尼亚", "黑色玫瑰")), 10_000));
             int before = driver.requests().size();
             driver.tap("黑色玫瑰");
-            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("ams.gameattr.role&&game=lol&area=2"), 10_000));
+            assertTrue(driver.settleUntil(() -> driver.requestsSince(before).toString().contains("ams.gameattr.role&&game=lol&area=2"), 10_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("角色：提莫"), 10_000));
             assertTrue(driver.texts().contains("区服：黑色玫瑰"));
             assertFalse(driver.texts().contains("艾欧尼亚"));

@@ -61,7 +61,7 @@ public class HostOrdersTest {
 
             int before = driver.requests().size();
             driver.tap("已完成订单");
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requestsSince(before)
                     .toString().contains("underway=0"), 10_000));
 
             int asked = driver.requests().size();
@@ -73,7 +73,7 @@ public class HostOrdersTest {
             driver.tap("完成");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.top() instanceof MyOrderListActivity
                     && driver.texts().containsAll(Arrays.asList("火麒麟", "赠送成功")), 10_000));
-            String filtered = driver.requests().subList(asked, driver.requests().size()).toString();
+            String filtered = driver.requestsSince(asked).toString();
             assertTrue(filtered, filtered.contains("app.order.bizs") && filtered.contains("type=2") && filtered.contains("bizs=cf"));
 
             // A reset filter asks again for all the orders, in place of the filtered ones.

@@ -44,7 +44,7 @@ public class HostrolepickTest {
             driver.tap("my_zhanji_tv");
             driver.settleUntil(() -> driver.top() instanceof SelectRoleActivity && driver.texts().contains("英雄联盟")
                     && driver.requests().stream().anyMatch(r -> r.contains("/lol_server_select_utf8.js"))
-                    && driver.requests().subList(before, driver.requests().size())
+                    && driver.requestsSince(before)
                     .stream().filter(r -> r.contains("app.bind.role.list")).count() >= 2, 20_000);
 
             assertTrue(driver.top().getClass().getName(), driver.top() instanceof SelectRoleActivity);
@@ -52,7 +52,7 @@ public class HostrolepickTest {
             assertTrue(driver.requests().toString(), driver.requests().stream()
                     .anyMatch(r -> r.contains("/lol_server_select_utf8.js")));
             // the list goes to parseServerData, which asks the bound roles beside the handler's onFinish
-            assertTrue(driver.requests().toString(), driver.requests().subList(before, driver.requests().size())
+            assertTrue(driver.requests().toString(), driver.requestsSince(before)
                     .stream().filter(r -> r.contains("app.bind.role.list")).count() >= 2);
         }
     }

@@ -90,8 +90,7 @@ public class HostswhomeTest {
                 }
                 if (opened instanceof GoodsLimitDiscountActivity) {
                     assertTrue("on screen: " + driver.texts(), driver.texts().containsAll(Arrays.asList("限时折扣", "全部", "排序", "筛选")));
-                    assertTrue("no goods list request", driver.settleUntil(() -> driver.requests()
-                            .subList(asked, driver.requests().size()).stream()
+                    assertTrue("no goods list request", driver.settleUntil(() -> driver.requestsSince(asked).stream()
                             .anyMatch(request -> request.contains("_service=app.goods.list")), 20_000));
                     // the limited-discount list (view=biz_action) shows its goods; a row opens the goods detail
                     assertTrue("on screen: " + driver.texts(), driver.settleUntil(
@@ -110,8 +109,7 @@ public class HostswhomeTest {
                     // no role chosen yet: buying starts the role choice, which asks for the game's areas
                     int beforeBuy = driver.requests().size();
                     driver.tap("buy_now_btn");
-                    assertTrue("buy: " + driver.top(), driver.settleUntil(() -> driver.requests()
-                            .subList(beforeBuy, driver.requests().size()).stream()
+                    assertTrue("buy: " + driver.top(), driver.settleUntil(() -> driver.requestsSince(beforeBuy).stream()
                             .anyMatch(request -> request.contains("/lol_server_select_utf8.js")), 20_000));
                     break;
                 }

@@ -47,7 +47,7 @@ public class Part002GrowthLinkTest {
 
             int before = driver.requests().size();
             driver.tap("加载更多");
-            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString()
+            assertTrue(driver.settleUntil(() -> driver.requestsSince(before).toString()
                     .contains("pageNum=2"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");

@@ -52,7 +52,7 @@ public class Part002LinkTest {
             int before = driver.requests().size();
             driver.tap("开启未成年人保护模式");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("未成年人保护模式已开启"), 10_000));
-            assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("_service=app.user.settings.set"));
+            assertTrue(driver.requestsSince(before).toString().contains("_service=app.user.settings.set"));
 
             driver.tap("修改密码");
             driver.settle(2000);

@@ -49,7 +49,7 @@ public class Part002RecentLinkTest {
             int before = driver.requests().size();
             driver.tap("删除");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("新赛季皮肤抢先看"), 10_000));
-            String sent = driver.requests().subList(before, driver.requests().size()).toString();
+            String sent = driver.requestsSince(before).toString();
             assertTrue(sent, sent.contains("_service=app.feeds.userrecorddel") && sent.contains("cmtId=f101"));
             assertTrue(driver.texts().contains("周末组队赢好礼"));
         } finally {

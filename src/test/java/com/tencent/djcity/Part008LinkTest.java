@@ -75,9 +75,9 @@ public class Part008LinkTest {
             View button = taps.get(card + 1);
             int before = driver.requests().size();
             button.performClick();
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requestsSince(before)
                     .toString().contains("_service=app.acttalk.subscribe&"), 10_000));
-            assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("actid=9001"));
+            assertTrue(driver.requestsSince(before).toString().contains("actid=9001"));
             // the answer is taken in (the button now subscribed) before the second tap
             assertTrue(driver.settleUntil(() -> {
                 Toast toast = ShadowToast.getLatestToast();
@@ -88,7 +88,7 @@ public class Part008LinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("取消预约"), 10_000));
             int asked = driver.requests().size();
             driver.tap("取消预约");
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(asked, driver.requests().size())
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requestsSince(asked)
                     .toString().contains("_service=app.acttalk.unsubscribe"), 10_000));
 
             // a day of the strip: a tap selects it (its cell takes the selected colour) and shows the activities begun that day

@@ -71,7 +71,7 @@ public class Part009LinkTest {
             assertTrue(driver.top().getClass().getName(),
                     driver.settleUntil(() -> driver.top() instanceof JalderelRenderActivity, 10_000));
             boolean signed = driver.settleUntil(() -> String.valueOf(driver.requests()).contains("app.sign.query"), 15_000);
-            List<String> asked = driver.requests().subList(before, driver.requests().size());
+            List<String> asked = driver.requestsSince(before);
             assertTrue(asked.toString(), signed);
             int faceAd = indexOf(asked, "welink.ad.query");
             int freeOrder = indexOf(asked, "app.freeorder.v2.query_latest_cnt");
@@ -126,8 +126,8 @@ public class Part009LinkTest {
             driver.tap("back");
             int before = driver.requests().size();
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
-            assertTrue(driver.settleUntil(() -> String.valueOf(driver.requests().subList(before, driver.requests().size())).contains("app.sign.query"), 20_000));
-            List<String> asked = driver.requests().subList(before, driver.requests().size());
+            assertTrue(driver.settleUntil(() -> String.valueOf(driver.requestsSince(before)).contains("app.sign.query"), 20_000));
+            List<String> asked = driver.requestsSince(before);
             assertTrue(asked.toString(), indexOf(asked, "app.starter.isnew") >= 0 && indexOf(asked, "app.freeorder.v2.query_latest_cnt") < 0);
         } finally {
             System.clearProperty("torsanex.signin.qq");
@@ -153,8 +153,8 @@ public class Part009LinkTest {
             // the draw-free-order face module (FaceModuleController, its ref set by FaceAdModuleSetup) is shown,
             // and the flow asks on past it: the new-user state, then the bean sign-in
             assertTrue(String.valueOf(driver.requests()), driver.settleUntil(() -> String.valueOf(
-                    driver.requests().subList(before, driver.requests().size())).contains("app.sign.query"), 20_000));
-            List<String> asked = driver.requests().subList(before, driver.requests().size());
+                    driver.requestsSince(before)).contains("app.sign.query"), 20_000));
+            List<String> asked = driver.requestsSince(before);
             assertTrue(asked.toString(), indexOf(asked, "app.freeorder.v2.query_latest_cnt") >= 0
                     && indexOf(asked, "app.freeorder.v2.query_latest_cnt") < indexOf(asked, "app.starter.isnew"));
 
@@ -179,7 +179,7 @@ public class Part009LinkTest {
             driver.tap("back");
             int again = driver.requests().size();
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
-            assertTrue(driver.settleUntil(() -> String.valueOf(driver.requests().subList(again, driver.requests().size())).contains("app.sign.query"), 20_000));
+            assertTrue(driver.settleUntil(() -> String.valueOf(driver.requestsSince(again)).contains("app.sign.query"), 20_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

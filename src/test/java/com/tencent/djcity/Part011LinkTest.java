@@ -65,9 +65,9 @@ public class Part011LinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("App提醒"), 10_000));
             int before = driver.requests().size();
             driver.tap("App提醒");
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requestsSince(before)
                     .toString().contains("_service=app.subscribe"), 10_000));
-            String sent = driver.requests().subList(before, driver.requests().size()).toString();
+            String sent = driver.requestsSince(before).toString();
             assertTrue(sent, sent.contains("goods_id=9001") && sent.contains("remind_type=1"));
 
             driver.tap("至臻皮肤礼盒");
@@ -79,9 +79,9 @@ public class Part011LinkTest {
             driver.tap("获取验证码");
             driver.type("请输入验证码", "123456");
             driver.tap("订阅");
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(beforeSms, driver.requests().size())
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requestsSince(beforeSms)
                     .toString().contains("remind_type=2"), 10_000));
-            String smsSent = driver.requests().subList(beforeSms, driver.requests().size()).toString();
+            String smsSent = driver.requestsSince(beforeSms).toString();
             assertTrue(smsSent, smsSent.contains("optype=get_verfiycode") && smsSent.contains("optype=bind_phone") && smsSent.contains("sPhone=13800138000"));
 
             // the game selector: the page's first scroller is its row of game icons (lol, dnf)
@@ -94,7 +94,7 @@ public class Part011LinkTest {
                 icon = (View) icon.getParent();
             }
             icon.performClick();
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(beforeGame, driver.requests().size())
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requestsSince(beforeGame)
                     .toString().matches("(?s).*_service=app\\.goods\\.list\\.act[^,\\]]*_biz_code=dnf.*"), 20_000));
 
             // a prop on sale (saleStatus 1): the row's tap is the sale card's click, which opens the prop's detail page

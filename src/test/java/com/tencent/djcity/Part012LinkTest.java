@@ -53,7 +53,7 @@ public class Part012LinkTest {
             driver.tap("价格");
             List<String> byPrice = Arrays.asList("海克斯科技 提莫", "灵魂莲华 亚索", "星之守护者 拉克丝");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> inOrder(driver.texts(), byPrice), 10_000));
-            assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("app.goods.full_list"));
+            assertTrue(driver.requestsSince(before).toString().contains("app.goods.full_list"));
             assertEquals("默认 unlit while 价格 orders", 0xFF333333, colour(driver.windows().get(0), "默认"));
             // 默认 (the sort bar's own first tab) puts the server's order back.
             driver.tap("默认");
@@ -66,7 +66,7 @@ public class Part012LinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.texts().contains("海克斯科技 提莫") && !driver.texts().contains("灵魂莲华 亚索"), 10_000));
             assertTrue(!driver.texts().contains("星之守护者 拉克丝"));
-            assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("app.goods.full_list"));
+            assertTrue(driver.requestsSince(before).toString().contains("app.goods.full_list"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -45,7 +45,7 @@ public class Part012RecommendTest {
             // 更多 chooses the whole list (category -102) and reloads it; a category chosen hides the row.
             int before = driver.requests().size();
             driver.tap("更多");
-            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("app.goods.full_list"), 10_000));
+            assertTrue(driver.settleUntil(() -> driver.requestsSince(before).toString().contains("app.goods.full_list"), 10_000));
             driver.tap("皮肤");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("至臻 阿狸"), 10_000));
         } finally {

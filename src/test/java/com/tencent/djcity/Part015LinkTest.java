@@ -48,7 +48,7 @@ public class Part015LinkTest {
             int before = driver.requests().size();
             driver.tap("领取");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("领取成功"), 10_000));
-            assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("app.package.receive"));
+            assertTrue(driver.requestsSince(before).toString().contains("app.package.receive"));
 
             driver.tap("知道了");
             driver.tap("分享");

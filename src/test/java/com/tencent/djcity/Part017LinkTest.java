@@ -66,12 +66,12 @@ public class Part017LinkTest {
             int shown1 = driver.requests().size();
             driver.tap("英雄联盟");
             assertTrue(driver.settleUntil(() -> "lol".equals(page.getSelectBiz()), 5_000));
-            assertTrue(driver.settleUntil(() -> driver.requests().subList(shown1, driver.requests().size()).toString().contains("_service=app.goods.full_list&biz=lol"), 10_000));
+            assertTrue(driver.settleUntil(() -> driver.requestsSince(shown1).toString().contains("_service=app.goods.full_list&biz=lol"), 10_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("灵魂莲华 亚索"), 10_000));
 
             int before = driver.requests().size();
             driver.tap("英雄联盟");
-            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("server_select_js.lol"), 10_000));
+            assertTrue(driver.settleUntil(() -> driver.requestsSince(before).toString().contains("server_select_js.lol"), 10_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认授权"), 10_000));
             driver.tap("确认授权");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("区服：请选择区服"), 10_000));
@@ -170,7 +170,7 @@ public class Part017LinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("峡谷之巅", "艾欧尼亚", "暗影之拳", "黑色玫瑰")), 10_000));
             int before = driver.requests().size();
             driver.tap("暗影之拳");
-            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("ams.gameattr.role&&game=lol&area=2"), 10_000));
+            assertTrue(driver.settleUntil(() -> driver.requestsSince(before).toString().contains("ams.gameattr.role&&game=lol&area=2"), 10_000));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

@@ -79,7 +79,7 @@ public class Part018SwitchGameTest {
             int before = driver.requests().size();
             driver.tap("许愿");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("许愿成功"), 10_000));
-            String sent = driver.requests().subList(before, driver.requests().size()).toString();
+            String sent = driver.requestsSince(before).toString();
             // a dnf wish goes without the ownership precheck (lol and yxzj only)
             assertTrue(sent, sent.contains("app.demand.create") && sent.contains("iGoodsId=50001") && sent.contains("sBizCode=dnf")
                     && sent.contains("sRoleId=88") && !sent.contains("app.goods.buy_precheck"));

@@ -90,7 +90,7 @@ public class Part018WishTest {
             String role = driver.texts().stream().filter(t -> t.endsWith(" |")).findFirst().get().replace(" |", "");
             int before = driver.requests().size();
             driver.tap("添加道具");
-            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString()
+            assertTrue(driver.settleUntil(() -> driver.requestsSince(before).toString()
                     .contains("app.demand.limit_query"), 10_000));
 
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
@@ -107,7 +107,7 @@ public class Part018WishTest {
             int beforeWish = driver.requests().size();
             driver.tap("许愿");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("许愿成功"), 10_000));
-            String sent = driver.requests().subList(beforeWish, driver.requests().size()).toString();
+            String sent = driver.requestsSince(beforeWish).toString();
             String roleName = URLEncoder.encode(role, "UTF-8");
             assertTrue(sent, sent.contains("app.goods.buy_precheck") && sent.contains("propid=1001") && sent.contains("getRoleName=" + roleName));
             assertTrue(sent, sent.indexOf("app.demand.create") > sent.indexOf("app.goods.buy_precheck")

@@ -56,7 +56,7 @@ public class Part019LinkTest {
             int before = driver.requests().size();
             driver.tap("确定");
             assertTrue(driver.settleUntil(() -> driver.texts().contains("去认证"), 20_000));
-            assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("_service=app.college.cert_cancel"));
+            assertTrue(driver.requestsSince(before).toString().contains("_service=app.college.cert_cancel"));
 
             driver.tap("去认证");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("学生身份验证"), 20_000));

@@ -60,7 +60,7 @@ public class Part020LinkTest {
             int before = driver.requests().size();
             driver.tap("上拉加载更多");
             assertTrue(driver.settleUntil(() -> driver.texts().contains("已经到底了~"), 10_000));
-            List<String> after = driver.requests().subList(before, driver.requests().size());
+            List<String> after = driver.requestsSince(before);
             assertTrue(after.toString(), after.toString().contains("app.activity.single_list") && after.toString().contains("pn=2"));
             assertTrue(driver.texts().stream().filter("周末登录领好礼"::equals).count() == 2);
 

@@ -54,9 +54,9 @@ public class Part022LinkTest {
 
             int before = driver.requests().size();
             driver.tap("关注TA");
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size())
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requestsSince(before)
                     .toString().contains("_service=app.relation.attention.add"), 10_000));
-            assertTrue(driver.requests().subList(before, driver.requests().size()).toString().contains("attentionid=20002"));
+            assertTrue(driver.requestsSince(before).toString().contains("attentionid=20002"));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("已关注") && !driver.texts().contains("关注TA"), 10_000));
 
             driver.tap("心愿");
@@ -68,7 +68,7 @@ public class Part022LinkTest {
             driver.settleUntil(() -> driver.texts().contains("这个活动奖励不错"), 10_000);
             int liked = driver.requests().size();
             driver.tap("3");
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(liked, driver.requests().size())
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requestsSince(liked)
                     .stream().anyMatch(r -> r.contains("_service=app.news.comment.add") && r.contains("s_type=UpComment") && r.contains("sCmtID=c201")), 10_000));
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("4"), 10_000));
             moreIcon(driver.top().getWindow().getDecorView(), "05-01 10:00").performClick();
@@ -91,7 +91,7 @@ public class Part022LinkTest {
             driver.tap("删除");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("确认删除"), 10_000));
             driver.tap("确定");
-            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().subList(deleted, driver.requests().size())
+            assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requestsSince(deleted)
                     .stream().anyMatch(r -> r.contains("_service=app.demand.delete") && r.contains("sKeyId=w1")), 10_000));
             driver.tap("返回");
             assertTrue(driver.settleUntil(() -> driver.texts().contains("设置"), 10_000));

@@ -66,8 +66,8 @@ public class Part024LinkTest {
             int before = driver.requests().size();
             driver.tap("发送");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.dialog() == null
-                    && driver.requests().subList(before, driver.requests().size()).toString().contains("app.news.comment.list"), 10_000));
-            String sent = URLDecoder.decode(driver.requests().subList(before, driver.requests().size()).toString(), "UTF-8");
+                    && driver.requestsSince(before).toString().contains("app.news.comment.list"), 10_000));
+            String sent = URLDecoder.decode(driver.requestsSince(before).toString(), "UTF-8");
             assertTrue(sent, sent.contains("app.news.comment.add") && sent.contains("content=好看") && sent.contains("\"beCmtID\":\"c100\""));
 
             // the comment's avatar (the first picture that takes taps) asks the host to open its author's page

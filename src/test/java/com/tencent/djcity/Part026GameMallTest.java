@@ -113,7 +113,7 @@ public class Part026GameMallTest {
             assertTrue(driver.requests().toString().contains("_service=app.package.list&output_format=json&optype=get_user_package_list"));
             int before = driver.requests().size();
             driver.tap("领取");
-            assertTrue(driver.settleUntil(() -> driver.requests().subList(before, driver.requests().size()).toString().contains("app.package.receive"), 10_000));
+            assertTrue(driver.settleUntil(() -> driver.requestsSince(before).toString().contains("app.package.receive"), 10_000));
 
             // The host's game tab launch click for the current game (the page's "game_mall" action): part 001's
             // download view model loads the game's download info and dispatches the tab's click. With a task of the

@@ -113,6 +113,12 @@ final class StartDriver implements AutoCloseable {
         return server.requests();
     }
 
+    /** The requests answered after the first {@code from}, read from one copy of the list. */
+    List<String> requestsSince(int from) {
+        List<String> all = server.requests();
+        return all.subList(from, all.size());
+    }
+
     /** The launcher intent (MAIN/LAUNCHER to PortalActivity). */
     static Intent launcherIntent() {
         Intent intent = new Intent(Intent.ACTION_MAIN);
