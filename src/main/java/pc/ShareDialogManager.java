@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.homepage.DialogCloseListener;
 import com.tencent.torsanex.helper.share.ShareType;
 import com.tencent.torsanex.util.DateTimeUtil;
@@ -66,12 +67,12 @@ public final class ShareDialogManager
         {
             // The hint alone can't tell moments from a chat share, so the label is compared with
             // the localized strings.
-            if (activity.getString(2131756042).equals(icontextitem.label))
+            if (activity.getString(R.string.weixin_circle).equals(icontextitem.label))
             {
                 sharedialogmanager.shareParams = sharedialogmanager.content.getPayload(ShareType.MomentShare);
                 sharedialogmanager.shareHandler = sharedialogmanager.content.getChannel(ShareType.MomentShare);
             } else
-            if (activity.getString(2131756043).equals(icontextitem.label))
+            if (activity.getString(R.string.weixin_someone).equals(icontextitem.label))
             {
                 sharedialogmanager.shareParams = sharedialogmanager.content.getPayload(ShareType.WeiXinShare);
                 sharedialogmanager.shareHandler = sharedialogmanager.content.getChannel(ShareType.WeiXinShare);
@@ -79,7 +80,7 @@ public final class ShareDialogManager
         } else
         if (icontextitem.hint.equals("com.tencent.mobileqq"))
         {
-            if (activity.getString(2131755473).equals(icontextitem.label))
+            if (activity.getString(R.string.fri_present_suc_sharemobile_qq).equals(icontextitem.label))
             {
                 sharedialogmanager.shareParams = sharedialogmanager.content.getPayload(ShareType.QQShare);
                 sharedialogmanager.shareHandler = sharedialogmanager.content.getChannel(ShareType.QQShare);
@@ -92,7 +93,7 @@ public final class ShareDialogManager
         } else
         if (icontextitem.hint.equals("com.tencent.mobileqq.text"))
         {
-            if (activity.getString(2131755473).equals(icontextitem.label))
+            if (activity.getString(R.string.fri_present_suc_sharemobile_qq).equals(icontextitem.label))
             {
                 sharedialogmanager.shareParams = sharedialogmanager.content.getPayload(ShareType.QQTextShare);
                 sharedialogmanager.shareHandler = sharedialogmanager.content.getChannel(ShareType.QQTextShare);
@@ -100,7 +101,7 @@ public final class ShareDialogManager
         } else
         if (icontextitem.hint.equals("com.qzone.text"))
         {
-            if (activity.getResources().getString(2131755472).equals(icontextitem.label))
+            if (activity.getResources().getString(R.string.fri_present_suc_qq_zone).equals(icontextitem.label))
             {
                 sharedialogmanager.shareParams = sharedialogmanager.content.getPayload(ShareType.QQZoneSTexthare);
                 sharedialogmanager.shareHandler = sharedialogmanager.content.getChannel(ShareType.QQZoneSTexthare);
@@ -108,12 +109,12 @@ public final class ShareDialogManager
         } else
         if (icontextitem.hint.equals("com.tencent.torsanex"))
         {
-            if (activity.getString(2131755359).equals(icontextitem.label))
+            if (activity.getString(R.string.daojucheng_trends).equals(icontextitem.label))
             {
                 sharedialogmanager.shareParams = sharedialogmanager.content.getPayload(ShareType.DJCTrendsShare);
                 sharedialogmanager.shareHandler = sharedialogmanager.content.getChannel(ShareType.DJCTrendsShare);
             } else
-            if (activity.getString(2131755358).equals(icontextitem.label))
+            if (activity.getString(R.string.daojucheng_friends).equals(icontextitem.label))
             {
                 sharedialogmanager.shareParams = sharedialogmanager.content.getPayload(ShareType.DJCFriendsShare);
                 sharedialogmanager.shareHandler = sharedialogmanager.content.getChannel(ShareType.DJCFriendsShare);
@@ -126,12 +127,12 @@ public final class ShareDialogManager
         } else
         if (icontextitem.hint.equals("com.tencent.mm.text"))
         {
-            if (activity.getString(2131756042).equals(icontextitem.label))
+            if (activity.getString(R.string.weixin_circle).equals(icontextitem.label))
             {
                 sharedialogmanager.shareParams = sharedialogmanager.content.getPayload(ShareType.MomentTextShare);
                 sharedialogmanager.shareHandler = sharedialogmanager.content.getChannel(ShareType.MomentTextShare);
             } else
-            if (activity.getString(2131756043).equals(icontextitem.label))
+            if (activity.getString(R.string.weixin_someone).equals(icontextitem.label))
             {
                 sharedialogmanager.shareParams = sharedialogmanager.content.getPayload(ShareType.WeiXinTextShare);
                 sharedialogmanager.shareHandler = sharedialogmanager.content.getChannel(ShareType.WeiXinTextShare);
@@ -139,7 +140,7 @@ public final class ShareDialogManager
         } else
         if (icontextitem.hint.equals("com.tencent.mm.miniprogram"))
         {
-            if (activity.getString(2131756043).equals(icontextitem.label))
+            if (activity.getString(R.string.weixin_someone).equals(icontextitem.label))
             {
                 sharedialogmanager.shareParams = sharedialogmanager.content.getPayload(ShareType.WeiXinMiniProgram);
                 sharedialogmanager.shareHandler = sharedialogmanager.content.getChannel(ShareType.WeiXinMiniProgram);
@@ -346,7 +347,7 @@ public final class ShareDialogManager
                 }
                 if ("6".equals(shareTipState))
                 {
-                    ((TextView)contentView.findViewById(2131300116)).setText("\u628A\u5B9D\u7BB1\u5206\u4EAB\u7ED9\u597D\u53CB");
+                    ((TextView)contentView.findViewById(R.id.share_to_friends)).setText("\u628A\u5B9D\u7BB1\u5206\u4EAB\u7ED9\u597D\u53CB");
                     // One-shot tip: the reset makes only the next dialog after setup show it.
                     shareTipState = "0";
                 }
@@ -354,7 +355,7 @@ public final class ShareDialogManager
                 {
                     try
                     {
-                        RelativeLayout layout = (RelativeLayout)contentView.findViewById(2131299902);
+                        RelativeLayout layout = (RelativeLayout)contentView.findViewById(R.id.rl_screenShot);
                         layout.setVisibility(0);
                         ((ImageView)layout.findViewById(2131298305)).setImageBitmap(((BitmapShare)content).getBitmap());
                         // Known channels are moved to fixed slots; the slots shift when the list has six or more items
@@ -379,7 +380,7 @@ public final class ShareDialogManager
                                 }
                                 ordered.set(j, list.get(i));
                             }
-                            if (((IconTextItem)list.get(i)).label.equals(activity.getResources().getString(2131755473)))
+                            if (((IconTextItem)list.get(i)).label.equals(activity.getResources().getString(R.string.fri_present_suc_sharemobile_qq)))
                             {
                                 if (list.size() >= 6)
                                 {
@@ -390,7 +391,7 @@ public final class ShareDialogManager
                                 }
                                 ordered.set(j, list.get(i));
                             }
-                            if (((IconTextItem)list.get(i)).label.equals(activity.getString(2131756043)))
+                            if (((IconTextItem)list.get(i)).label.equals(activity.getString(R.string.weixin_someone)))
                             {
                                 if (list.size() >= 6)
                                 {
@@ -401,7 +402,7 @@ public final class ShareDialogManager
                                 }
                                 ordered.set(j, list.get(i));
                             }
-                            if (((IconTextItem)list.get(i)).label.equals(activity.getString(2131756042)))
+                            if (((IconTextItem)list.get(i)).label.equals(activity.getString(R.string.weixin_circle)))
                             {
                                 if (list.size() >= 6)
                                 {
@@ -412,7 +413,7 @@ public final class ShareDialogManager
                                 }
                                 ordered.set(j, list.get(i));
                             }
-                            if (((IconTextItem)list.get(i)).label.equals(activity.getResources().getString(2131755472)))
+                            if (((IconTextItem)list.get(i)).label.equals(activity.getResources().getString(R.string.fri_present_suc_qq_zone)))
                             {
                                 if (list.size() >= 6)
                                 {
@@ -437,7 +438,7 @@ public final class ShareDialogManager
                         exception.printStackTrace();
                     }
                 }
-                addShareItems(activity, shareItems, (LinearLayout)contentView.findViewById(2131300087), dialog);
+                addShareItems(activity, shareItems, (LinearLayout)contentView.findViewById(R.id.share_bottom_channel), dialog);
                 if (showGuide)
                 {
                     // The guide overlay is added before setContentView, so it is part of the first

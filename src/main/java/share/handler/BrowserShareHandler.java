@@ -3,6 +3,7 @@ package share.handler;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.helper.share.ShareInfoType;
 
 import report3.MonitorReporter;
@@ -48,7 +49,7 @@ public final class BrowserShareHandler implements ShareChannel {
                         tempShareInfo = new CommonShareInfoExt(commonShareInfo2.getTitle2(), commonShareInfo2.getContent(), commonShareInfo2.getTitle(), commonShareInfo2.getUrl(), commonShareInfo2.getChannel());
                     }
                     // Uses a different string resource from the group handler.
-                    ShareCodeHelper.encodeShareCode(activity, tempShareInfo, activity.getString(2131756043));
+                    ShareCodeHelper.encodeShareCode(activity, tempShareInfo, activity.getString(R.string.weixin_someone));
                     return;
                 }
                 return;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.gcssloop.widget.RCImageView;
+import com.tencent.torsanex.R;
 
 /**
  * Binds the profile page root, including two nested bindings. All twenty-seven lookups must
@@ -258,68 +259,68 @@ public final class ProfilePageBinding implements ViewBinding {
                 break;
             }
 
-            id = 2131299879;
-            ConstraintLayout six = ViewBindings.findChildViewById(rootView, 2131299879);
+            id = R.id.rl_group_code;
+            ConstraintLayout six = ViewBindings.findChildViewById(rootView, R.id.rl_group_code);
             if (six == null) {
                 break;
             }
 
-            id = 2131299932;
-            RecyclerView tab = ViewBindings.findChildViewById(rootView, 2131299932);
+            id = R.id.rv_emotion;
+            RecyclerView tab = ViewBindings.findChildViewById(rootView, R.id.rv_emotion);
             if (tab == null) {
                 break;
             }
 
-            id = 2131299942;
-            RecyclerView tagListView = ViewBindings.findChildViewById(rootView, 2131299942);
+            id = R.id.rv_vote;
+            RecyclerView tagListView = ViewBindings.findChildViewById(rootView, R.id.rv_vote);
             if (tagListView == null) {
                 break;
             }
 
-            id = 2131299957;
-            TextView nameLabel = ViewBindings.findChildViewById(rootView, 2131299957);
+            id = R.id.score_name;
+            TextView nameLabel = ViewBindings.findChildViewById(rootView, R.id.score_name);
             if (nameLabel == null) {
                 break;
             }
 
-            id = 2131299958;
-            RCImageView ivCover = ViewBindings.findChildViewById(rootView, 2131299958);
+            id = R.id.score_pic;
+            RCImageView ivCover = ViewBindings.findChildViewById(rootView, R.id.score_pic);
             if (ivCover == null) {
                 break;
             }
 
-            id = 2131299959;
-            ImageView star1 = ViewBindings.findChildViewById(rootView, 2131299959);
+            id = R.id.score_star_1;
+            ImageView star1 = ViewBindings.findChildViewById(rootView, R.id.score_star_1);
             if (star1 == null) {
                 break;
             }
 
-            id = 2131299960;
-            ImageView star2 = ViewBindings.findChildViewById(rootView, 2131299960);
+            id = R.id.score_star_2;
+            ImageView star2 = ViewBindings.findChildViewById(rootView, R.id.score_star_2);
             if (star2 == null) {
                 break;
             }
 
-            id = 2131299961;
-            ImageView star3 = ViewBindings.findChildViewById(rootView, 2131299961);
+            id = R.id.score_star_3;
+            ImageView star3 = ViewBindings.findChildViewById(rootView, R.id.score_star_3);
             if (star3 == null) {
                 break;
             }
 
-            id = 2131299962;
-            ImageView star4 = ViewBindings.findChildViewById(rootView, 2131299962);
+            id = R.id.score_star_4;
+            ImageView star4 = ViewBindings.findChildViewById(rootView, R.id.score_star_4);
             if (star4 == null) {
                 break;
             }
 
-            id = 2131299963;
-            ImageView star5 = ViewBindings.findChildViewById(rootView, 2131299963);
+            id = R.id.score_star_5;
+            ImageView star5 = ViewBindings.findChildViewById(rootView, R.id.score_star_5);
             if (star5 == null) {
                 break;
             }
 
-            id = 2131300057;
-            TextView tvCount = ViewBindings.findChildViewById(rootView, 2131300057);
+            id = R.id.send_comment;
+            TextView tvCount = ViewBindings.findChildViewById(rootView, R.id.send_comment);
             if (tvCount == null) {
                 break;
             }

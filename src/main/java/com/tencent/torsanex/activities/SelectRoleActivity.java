@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.dto.QueryRoleResult;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.model.other.AreaModel;
@@ -1118,16 +1119,16 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
         this.switchGameButton = (TextView) this.findViewById(2131300343);
 
         this.expandArrow = (ImageView) this.findViewById(2131298249);
-        this.rightActionLayout = (RelativeLayout) this.findViewById(2131299863);
+        this.rightActionLayout = (RelativeLayout) this.findViewById(R.id.rl_bind_tips);
         this.recentRoleLayout = (LinearLayout) this.findViewById(2131298476);
         this.roleListView = (NoScrollListView) this.findViewById(2131297561);
-        this.areaNameText = (TextView) this.findViewById(2131300013);
-        this.accountNameText = (TextView) this.findViewById(2131300015);
-        this.platformNameText = (TextView) this.findViewById(2131300045);
-        this.serverNameText = (TextView) this.findViewById(2131300047);
+        this.areaNameText = (TextView) this.findViewById(R.id.select_area);
+        this.accountNameText = (TextView) this.findViewById(R.id.select_area_rolename);
+        this.platformNameText = (TextView) this.findViewById(R.id.select_server);
+        this.serverNameText = (TextView) this.findViewById(R.id.select_server_rolename);
         TextView titleView = (TextView) this.findViewById(2131300492);
-        TextView labelView = (TextView) this.findViewById(2131300042);
-        this.roleNameText = (TextView) this.findViewById(2131300044);
+        TextView labelView = (TextView) this.findViewById(R.id.select_role);
+        this.roleNameText = (TextView) this.findViewById(R.id.select_rolename);
         this.confirmButton = (TextView) this.findViewById(2131296948);
         this.cancelButton = (TextView) this.findViewById(2131297043);
 
@@ -1136,9 +1137,9 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
         this.loadingBar3 = (ProgressBar) this.findViewById(2131296588);
 
         this.channelRow = this.findViewById(2131298193);
-        this.areaRow = this.findViewById(2131300014);
-        this.serverRow = this.findViewById(2131300046);
-        this.roleRow = this.findViewById(2131300043);
+        this.areaRow = this.findViewById(R.id.select_area_layout);
+        this.serverRow = this.findViewById(R.id.select_server_layout);
+        this.roleRow = this.findViewById(R.id.select_role_layout);
         this.switchGameButton.setOnClickListener(this);
         this.areaRow.setOnClickListener(this);
         this.serverRow.setOnClickListener(this);
@@ -1192,7 +1193,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                     updateConfirmButton();
                 }
                 break;
-            case 2131300014: {
+            case R.id.select_area_layout: {
                 resetRoleSelection();
                 MonitorReporter.reportClickBiz("", "61", gameInfo != null ? gameInfo.bizCode : "");
                 if (isAreaGame) {
@@ -1367,7 +1368,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                 });
                 break;
             }
-            case 2131300046: {
+            case R.id.select_server_layout: {
                 resetRoleSelection();
                 MonitorReporter.reportClickBiz("", "61", gameInfo != null ? gameInfo.bizCode : "");
                 if (isAreaGame) {
@@ -1685,7 +1686,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                 });
                 break;
             }
-            case 2131300043:
+            case R.id.select_role_layout:
 
                 MonitorReporter.reportClickBiz("", "61", gameInfo != null ? gameInfo.bizCode : "");
                 resetRoleSelection();

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.gcssloop.widget.RCImageView;
 import com.tencent.djcity.TorsanexApplicationLike;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.homepage.FriendListActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.comparable.MsgComparator;
@@ -117,9 +118,9 @@ public class ShareDJCActivity extends BaseActivity
 			e.printStackTrace();
 		}
 
-		loadNavBar(2131300093);
-		this.emptyView = ((TextView)findViewById(2131300094));
-		this.listView = ((PullToRefreshListView)findViewById(2131300092));
+		loadNavBar(R.id.share_djc_navbar);
+		this.emptyView = ((TextView)findViewById(R.id.share_djc_text_gofriend));
+		this.listView = ((PullToRefreshListView)findViewById(R.id.share_djc_listview));
 		this.adapter = new ConversationAdapter(this);
 		this.listView.setAdapter(this.adapter);
 		this.adapter.setData(this.conversations);
@@ -224,7 +225,7 @@ public class ShareDJCActivity extends BaseActivity
 				TextView content = (TextView)dialog.findViewById(2131300651);
 				TextView cancel = (TextView)dialog.findViewById(2131296908);
 				TextView confirm = (TextView)dialog.findViewById(2131296916);
-				EditText editText = (EditText)dialog.findViewById(2131300103);
+				EditText editText = (EditText)dialog.findViewById(R.id.share_note_et);
 				ImageView pricePayIcon = (ImageView)dialog.findViewById(2131299560);
 				TextView priceValueTv = (TextView)dialog.findViewById(2131300748);
 				editText.addTextChangedListener(new PostTextWatcher(TorsanexApplicationLike.getMyApplicationContext(), editText));

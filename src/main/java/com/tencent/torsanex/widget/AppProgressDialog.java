@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import com.tencent.torsanex.R;
 
 /**
  * Modal progress dialog with an animated background and a message, 90% of the display width.
@@ -54,7 +55,7 @@ public class AppProgressDialog extends Dialog
     // starts it again.
     if (this.animation == null)
     {
-      this.animation = ((AnimationDrawable)findViewById(2131299270).getBackground());
+      this.animation = ((AnimationDrawable)findViewById(R.id.myprogressBar).getBackground());
       this.animation.start();
     }
   }

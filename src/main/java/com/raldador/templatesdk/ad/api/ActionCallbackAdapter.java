@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheWriter;
 import com.taobao.weex.bridge.JSCallback;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.djcity.activities.message.ChatNewActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.message.RetweetToConcernActivity;
 import com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity;
 import com.tencent.djcity.activities.mine.SettingActivity;
@@ -119,7 +120,7 @@ public class ActionCallbackAdapter implements ClickTracker.ClickTrackerCallback,
                 ChatNewActivity chatActivity = (ChatNewActivity) this.target;
                 Intent intent = new Intent(chatActivity, MultiPhotoSelectActivity.class);
                 intent.putExtra("mtaType", 1);
-                intent.putExtra("rightText", chatActivity.getString(2131755279));
+                intent.putExtra("rightText", chatActivity.getString(R.string.button_send));
                 chatActivity.startActivityForResult(intent, 1);
                 return;
             default:

@@ -1,5 +1,6 @@
 package com.tencent.djcity.activities.message;
 
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.util.UiUtils;
 
 final class ChatActionRunnable implements Runnable {
@@ -19,13 +20,13 @@ final class ChatActionRunnable implements Runnable {
     public final void run() {
         if (this.code == 85) {
             ChatNewActivity chatNewActivity = this.activity;
-            UiUtils.showSimpleDialog(chatNewActivity, "", chatNewActivity.getString(2131755296), "");
+            UiUtils.showSimpleDialog(chatNewActivity, "", chatNewActivity.getString(R.string.chat_send_fail_too_long), "");
         } else if (this.code == 6011) {
             ChatNewActivity chatNewActivity2 = this.activity;
-            UiUtils.showSimpleDialog(chatNewActivity2, "", chatNewActivity2.getString(2131755294), "");
+            UiUtils.showSimpleDialog(chatNewActivity2, "", chatNewActivity2.getString(R.string.chat_send_fail_account), "");
         } else if (this.code == 114000) {
             ChatNewActivity chatNewActivity3 = this.activity;
-            UiUtils.showSimpleDialog(chatNewActivity3, "", chatNewActivity3.getString(2131755295), "");
+            UiUtils.showSimpleDialog(chatNewActivity3, "", chatNewActivity3.getString(R.string.chat_send_fail_file), "");
         } else if (this.code == 125320) {
             ChatNewActivity.reloadWithResult(this.activity, this.extra, this.code, this.text);
         } else if (this.code == 125321) {

@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.djcity.TorsanexApplicationLike;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.SelectGameNewActivity;
 import com.tencent.torsanex.activities.homepage.HomepageLogger;
 import com.tencent.djcity.base.activity.BaseActivity;
@@ -344,7 +345,7 @@ public class ChatNewActivity extends BaseActivity {
         chatNewActivity.mInputEditText.setVisibility(8);
         chatNewActivity.mVoiceInputLayer.setVisibility(0);
         chatNewActivity.mVoiceButton.setImageResource(2131231418);
-        chatNewActivity.mVoiceTipText.setText(2131755315);
+        chatNewActivity.mVoiceTipText.setText(R.string.chat_sound_tips_press_and_talk);
         chatNewActivity.mRecordingCard.setVisibility(8);
         chatNewActivity.closeImm();
         if (chatNewActivity.mMorePanel.getVisibility() == 0) {
@@ -355,7 +356,7 @@ public class ChatNewActivity extends BaseActivity {
 
     static void finishRecording(ChatNewActivity chatNewActivity) {
         chatNewActivity.mVoiceInputLayer.setBackgroundResource(2131230984);
-        chatNewActivity.mVoiceTipText.setText(2131755315);
+        chatNewActivity.mVoiceTipText.setText(R.string.chat_sound_tips_press_and_talk);
         Log.d(TAG, "stop record");
         // A voice message is sent only when stopRecording confirms a recorder was stopped and at
         // least one second was captured. mRecordTime is in seconds at that point.
@@ -403,7 +404,7 @@ public class ChatNewActivity extends BaseActivity {
         try {
             chatNewActivity.mRecordingCard.setVisibility(0);
             chatNewActivity.hideCountdown();
-            chatNewActivity.mRecordTipText.setText(2131755881);
+            chatNewActivity.mRecordTipText.setText(R.string.recording_toast_slip_to_cancel);
             chatNewActivity.mRecordTipText.setBackgroundColor(chatNewActivity.getResources().getColor(2131100054));
             // Each recording gets its own file named with the current millisecond timestamp. A
             // leftover file with the same name is deleted before the new one is created.
@@ -453,13 +454,13 @@ public class ChatNewActivity extends BaseActivity {
             Log.e(TAG, android.support.v4.media.f_2.g("start record error").append(e.getMessage()).toString());
             e.printStackTrace();
             chatNewActivity.mRecordingCard.setVisibility(8);
-            chatNewActivity.mRecordTipText.setText(2131755881);
+            chatNewActivity.mRecordTipText.setText(R.string.recording_toast_slip_to_cancel);
             chatNewActivity.mRecordTipText.setBackgroundResource(0);
         } catch (Exception e2) {
             Log.e(TAG, android.support.v4.media.f_2.g("start record error2").append(e2.getMessage()).toString());
             e2.printStackTrace();
             chatNewActivity.mRecordingCard.setVisibility(8);
-            chatNewActivity.mRecordTipText.setText(2131755881);
+            chatNewActivity.mRecordTipText.setText(R.string.recording_toast_slip_to_cancel);
             chatNewActivity.mRecordTipText.setBackgroundResource(0);
         }
     }
@@ -1036,7 +1037,7 @@ public class ChatNewActivity extends BaseActivity {
             // optimistically.
             if (!this.mIsBlack) {
                 UiUtils.showConfirmDialog(this, getString(2131755522), getString(2131756013),
-                        getString(2131755426), getString(2131755425), new com.raldador.templatesdk.ad.api.b_2(this, 2));
+                        getString(R.string.dlg_confirm), getString(R.string.dlg_cancel), new com.raldador.templatesdk.ad.api.b_2(this, 2));
             } else {
                 this.mIsBlackTextView.setText(2131755305);
                 updateBlacklist("cancel");
@@ -1092,7 +1093,7 @@ public class ChatNewActivity extends BaseActivity {
         this.mRecordingCard = (LinearLayout) findViewById(2131298304);
         this.mRecordingCard.setVisibility(8);
         this.mRecordTipText = (TextView) findViewById(2131300773);
-        this.mRecordTipText.setText(2131755881);
+        this.mRecordTipText.setText(R.string.recording_toast_slip_to_cancel);
         this.mRecordTipText.setBackgroundResource(0);
         this.mVolumeLayout = (FrameLayout) findViewById(2131297602);
         this.mVolumeImage = (ImageView) findViewById(2131300772);
@@ -1128,7 +1129,7 @@ public class ChatNewActivity extends BaseActivity {
         this.mBlockButton.setOnClickListener(this);
         this.mReportButton.setOnClickListener(this);
         this.mNotifyBar = (RelativeLayout) findViewById(2131300482);
-        this.mLoginInvalidDot = findViewById(2131299796);
+        this.mLoginInvalidDot = findViewById(R.id.relogin_layout);
         this.mReloginText = (TextView) findViewById(2131298093);
         this.mProgressLayer = (ProgressBar) findViewById(2131299497);
         // Mode 19 is SOFT_INPUT_STATE_HIDDEN (3) plus SOFT_INPUT_ADJUST_RESIZE (16). The keyboard

@@ -1,5 +1,6 @@
 package com.tencent.djcity.activities.message;
 
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.util.UiUtils;
 
 final class RetweetErrorToastRunnable implements Runnable {
@@ -17,19 +18,19 @@ final class RetweetErrorToastRunnable implements Runnable {
     */
    public final void run() {
       if (this.code == 85) {
-         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(2131755296), "我知道了");
+         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(R.string.chat_send_fail_too_long), "我知道了");
       } else if (this.code == 6011) {
-         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(2131755294), "我知道了");
+         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(R.string.chat_send_fail_account), "我知道了");
       } else if (this.code == 114000) {
-         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(2131755295), "我知道了");
+         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(R.string.chat_send_fail_file), "我知道了");
       } else if (this.code == 10007) {
-         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(2131755292), "我知道了");
+         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(R.string.chat_send_fail_denied), "我知道了");
       } else if (this.code == 10017) {
-         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(2131755293), "我知道了");
+         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(R.string.chat_send_fail_muted), "我知道了");
       } else if (this.code == 125320) {
-         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(2131755291), "我知道了");
+         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(R.string.chat_send_fail_banned_word), "我知道了");
       } else if (this.code == 125321) {
-         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(2131755293), "我知道了");
+         UiUtils.showSimpleDialog(this.activity, "发送失败", this.activity.getString(R.string.chat_send_fail_muted), "我知道了");
       }
    }
 }

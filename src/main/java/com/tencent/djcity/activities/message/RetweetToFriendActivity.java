@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.comparable.MsgComparator;
 import com.tencent.torsanex.model.immsg.IMCustomMsg;
 import com.tencent.torsanex.model.immsg.IMShareInfo;
@@ -140,9 +141,9 @@ public class RetweetToFriendActivity extends BaseActivity {
                 }
             }
         }
-        this.loadNavBar(2131300093);
-        this.sendButton = (TextView)this.findViewById(2131300094);
-        this.friendListView = (PullToRefreshListView)this.findViewById(2131300092);
+        this.loadNavBar(R.id.share_djc_navbar);
+        this.sendButton = (TextView)this.findViewById(R.id.share_djc_text_gofriend);
+        this.friendListView = (PullToRefreshListView)this.findViewById(R.id.share_djc_listview);
         this.friendAdapter = new ConversationAdapter(this);
         this.friendListView.setAdapter(this.friendAdapter);
         this.friendAdapter.setData(this.friendList);

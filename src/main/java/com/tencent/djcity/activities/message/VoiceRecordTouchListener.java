@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.chat.ChatManager;
 import app.chat.ResultCallback2;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.other.ChatEntity;
 import logging.Logger;
 
@@ -30,7 +31,7 @@ final class VoiceRecordTouchListener
         switch (motionevent.getAction())
         {
         case 0:
-            chatActivity.mVoiceTipText.setText(2131755316);
+            chatActivity.mVoiceTipText.setText(R.string.chat_sound_tips_release_send);
             chatActivity.mVoiceInputLayer.setBackgroundResource(2131230985);
             // The press position is kept so MOVE and UP can measure how far the finger slid
             // upward.
@@ -39,7 +40,7 @@ final class VoiceRecordTouchListener
             return true;
         case 1:
             chatActivity.mVoiceInputLayer.setBackgroundResource(2131230984);
-            chatActivity.mVoiceTipText.setText(2131755315);
+            chatActivity.mVoiceTipText.setText(R.string.chat_sound_tips_press_and_talk);
             Log.d("ChatNewActivity", "stop record");
             // A failed stop means there is no usable file, so nothing is sent.
             if (!chatActivity.stopRecording())
@@ -84,13 +85,13 @@ final class VoiceRecordTouchListener
             // will do. Example: a 120 px button cancels after sliding more than 60 px.
             if (chatActivity.mLastTouchY - motionevent.getY() > chatActivity.mVoiceInputLayer.getHeight() / 2.0F)
             {
-                chatActivity.mRecordTipText.setText(2131755880);
+                chatActivity.mRecordTipText.setText(R.string.recording_toast_release_to_cancel);
                 chatActivity.mRecordTipText.setBackgroundResource(2131232053);
                 chatActivity.mVolumeImage.setImageResource(2131231110);
                 chatActivity.mVolumeBar.setVisibility(8);
                 return true;
             }
-            chatActivity.mRecordTipText.setText(2131755881);
+            chatActivity.mRecordTipText.setText(R.string.recording_toast_slip_to_cancel);
             chatActivity.mRecordTipText.setBackgroundResource(0);
             chatActivity.mVolumeImage.setImageResource(2131231421);
             chatActivity.mVolumeBar.setVisibility(0);
@@ -98,10 +99,10 @@ final class VoiceRecordTouchListener
         // A cancelled gesture hides the panel and resets the button without sending.
         case 3:
             chatActivity.mRecordingCard.setVisibility(8);
-            chatActivity.mRecordTipText.setText(2131755881);
+            chatActivity.mRecordTipText.setText(R.string.recording_toast_slip_to_cancel);
             chatActivity.mRecordTipText.setBackgroundResource(0);
             chatActivity.mVoiceInputLayer.setBackgroundResource(2131230984);
-            chatActivity.mVoiceTipText.setText(2131755315);
+            chatActivity.mVoiceTipText.setText(R.string.chat_sound_tips_press_and_talk);
             chatActivity.stopRecording();
             return true;
         default:

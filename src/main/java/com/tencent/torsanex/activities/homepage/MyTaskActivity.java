@@ -171,7 +171,7 @@ public class MyTaskActivity extends BaseActivity {
         this.taskAdapter.setTabType(this.currentTab);
         this.taskAdapter.setActivity(this);
         this.taskListView.setAdapter(this.taskAdapter);
-        this.initEmptyData(2131231439, 2131755654, 2131755653, 0);
+        this.initEmptyData(2131231439, R.string.my_task_empty_title, R.string.my_task_empty_content, 0);
         this.mNavBar.setOnRightButtonClickListener(new NavBarRightClickListener(this));
         this.goldBoxImage.setOnClickListener(new MyTaskClickListener(this));
         this.silverBoxImage.setOnClickListener(new qw(this, 1));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.homepage.CloseClickListener;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.dto.ChatSettingEntryModel;
@@ -101,7 +102,7 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
         this.subtitleText = (TextView) findViewById(2131299354);
         this.expandedLayout = (LinearLayout) findViewById(2131299339);
         collapsedView = findViewById(2131299361);
-        footerLayout = (RelativeLayout) findViewById(2131299889);
+        footerLayout = (RelativeLayout) findViewById(R.id.rl_message_notify);
 
 
         receiveToggle.setOnClickListener(new CloseClickListener(this, 2));

@@ -1,5 +1,6 @@
 package com.tencent.torsanex.activities.message;
 
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.util.UiUtils;
 
 // Shows the failure dialog matching the IM error code
@@ -15,25 +16,25 @@ final class SendErrorDialogRunnable
         // Only the listed codes show a dialog; any other code fails silently. Codes 10017 and
         // 125321 share the same message text.
         if(code == 85)
-            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(2131755296), "\u6211\u77E5\u9053\u4E86");
+            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(R.string.chat_send_fail_too_long), "\u6211\u77E5\u9053\u4E86");
         else
         if(code == 6011)
-            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(2131755294), "\u6211\u77E5\u9053\u4E86");
+            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(R.string.chat_send_fail_account), "\u6211\u77E5\u9053\u4E86");
         else
         if(code == 114000)
-            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(2131755295), "\u6211\u77E5\u9053\u4E86");
+            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(R.string.chat_send_fail_file), "\u6211\u77E5\u9053\u4E86");
         else
         if(code == 10007)
-            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(2131755292), "\u6211\u77E5\u9053\u4E86");
+            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(R.string.chat_send_fail_denied), "\u6211\u77E5\u9053\u4E86");
         else
         if(code == 10017)
-            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(2131755293), "\u6211\u77E5\u9053\u4E86");
+            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(R.string.chat_send_fail_muted), "\u6211\u77E5\u9053\u4E86");
         else
         if(code == 125320)
-            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(2131755291), "\u6211\u77E5\u9053\u4E86");
+            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(R.string.chat_send_fail_banned_word), "\u6211\u77E5\u9053\u4E86");
         else
         if(code == 125321)
-            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(2131755293), "\u6211\u77E5\u9053\u4E86");
+            UiUtils.showSimpleDialog(activity, "\u53D1\u9001\u5931\u8D25", activity.getString(R.string.chat_send_fail_muted), "\u6211\u77E5\u9053\u4E86");
     }
 
     /**

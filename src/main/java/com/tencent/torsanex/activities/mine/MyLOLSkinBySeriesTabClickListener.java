@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
+import com.tencent.torsanex.R;
 import report3.MonitorReporter;
 
 @QAPMInstrumented
@@ -30,7 +31,7 @@ final class MyLOLSkinBySeriesTabClickListener implements View.OnClickListener {
         this.activity.tabLeftText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         this.activity.tabRightText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 2131231725);
         FragmentTransaction beginTransaction = this.activity.fragmentManager.beginTransaction();
-        beginTransaction.replace(2131298556, this.activity.skinFragment, "MyLOLSkinBySeriesFragment");
+        beginTransaction.replace(R.id.skin_tab_container, this.activity.skinFragment, "MyLOLSkinBySeriesFragment");
         beginTransaction.addToBackStack("MyLOLSkinBySeriesFragment");
         beginTransaction.commit();
         this.activity.tabIndex = 2;

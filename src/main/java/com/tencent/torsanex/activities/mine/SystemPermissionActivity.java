@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.dalrilor.fusion.qw;
 import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.widget.NavigationBar;
@@ -104,13 +105,13 @@ public class SystemPermissionActivity extends BaseActivity {
         super.onCreateCustom(bundle);
         setContentView(2131492968);
         mNavBar = (NavigationBar)findViewById(2131300356);
-        adRecommendRow = (RelativeLayout)findViewById(2131299864);
-        commentProfileRow = (RelativeLayout)findViewById(2131299897);
-        personalRecommendRow = (RelativeLayout)findViewById(2131299887);
-        fansProfileRow = (RelativeLayout)findViewById(2131299861);
-        shakeControlRow = (RelativeLayout)findViewById(2131299893);
-        privacyRow = (RelativeLayout)findViewById(2131299905);
-        dataRow = (RelativeLayout)findViewById(2131299906);
+        adRecommendRow = (RelativeLayout)findViewById(R.id.rl_camera);
+        commentProfileRow = (RelativeLayout)findViewById(R.id.rl_push);
+        personalRecommendRow = (RelativeLayout)findViewById(R.id.rl_location);
+        fansProfileRow = (RelativeLayout)findViewById(R.id.rl_audio);
+        shakeControlRow = (RelativeLayout)findViewById(R.id.rl_phone_state);
+        privacyRow = (RelativeLayout)findViewById(R.id.rl_sms);
+        dataRow = (RelativeLayout)findViewById(R.id.rl_storage);
         adRecommendSwitch = (TextView)findViewById(2131300795);
         privacyLink = (TextView)findViewById(2131300796);
         personalRecommendSwitch = (TextView)findViewById(2131300798);

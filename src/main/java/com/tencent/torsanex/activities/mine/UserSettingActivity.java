@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.square.InformActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.network.RequestManager;
@@ -146,7 +147,7 @@ public class UserSettingActivity extends BaseActivity {
         if(activity.operationEnabled) {
             MonitorReporter.reportClickBiz("120019", "12", activity.bizType);
             if(!activity.isBlacklisted) {
-                UiUtils.showConfirmDialog(activity, activity.getString(2131755522), activity.getString(2131756013), activity.getString(2131755425), activity.getString(2131755426), new com.raldador.templatesdk.ad.api.b_2(activity, 4));
+                UiUtils.showConfirmDialog(activity, activity.getString(2131755522), activity.getString(2131756013), activity.getString(R.string.dlg_cancel), activity.getString(R.string.dlg_confirm), new com.raldador.templatesdk.ad.api.b_2(activity, 4));
             } else {
                 activity.blacklistSwitch.setBackgroundResource(2131232007);
                 MonitorReporter.reportClickBiz("120022", "12", activity.bizType);

@@ -12,6 +12,7 @@ import app.footer.FooterController;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 import com.tencent.torsanex.model.other.AtAllSearchListInfo;
 import com.tencent.torsanex.model.other.AtAllSearchModel;
@@ -213,7 +214,7 @@ public class AtAllSearchActivity extends BaseActivity {
         this.adapter = atSearchAdapter;
         atSearchAdapter.setData(this.dataList);
         this.listView.setAdapter(this.adapter);
-        initEmptyData(2131231395, 2131755939, 0, 0);
+        initEmptyData(2131231395, R.string.state_empty_user_search_content, 0, 0);
         this.listView.setOnRefreshListener(new ListRefreshListener(this));
         this.footerView.setOnClickListener(new LoadMoreClickListener(this));
         this.listView.setOnScrollListener(new ListScrollListener(this));

@@ -17,6 +17,7 @@ import app.square.message.DialogHelper;
 import app.elromex.AtUserHelper;
 import app.elromex.FriendCache;
 import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.other.AtAllSearchModel;
 import com.tencent.torsanex.model.other.ConcernUserModel;
 import com.tencent.torsanex.util.MiscUtils;
@@ -63,7 +64,7 @@ public class AtListActivity extends BaseActivity {
             // The recent header string is added only when there are recent users, so no empty
             // section appears.
             if (recentUsers.size() > 0) {
-                this.displayItems.add(getString(2131755877));
+                this.displayItems.add(getString(R.string.recent_contact));
                 this.displayItems.addAll(recentUsers);
             }
             this.displayItems.addAll(this.sortedItems);
@@ -207,7 +208,7 @@ public class AtListActivity extends BaseActivity {
         super.onCreateCustom(bundle);
         setContentView(2131492902);
         loadNavBar(2131297246);
-        this.searchTip = (TextView) findViewById(2131300006);
+        this.searchTip = (TextView) findViewById(R.id.search_text);
         this.contactList = (ListView) findViewById(2131297247);
         TextView textView = (TextView) findViewById(2131296507);
         AlphaSideBar alphaSideBar = (AlphaSideBar) findViewById(2131296508);

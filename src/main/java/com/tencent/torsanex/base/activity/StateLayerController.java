@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tencent.djcity.base.activity.BaseActivity;
+import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.other.StateLayoutInfo;
 import com.tencent.torsanex.widget.AppProgressDialog;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -98,13 +99,13 @@ public final class StateLayerController implements ProgressLayer {
         if (stateLayerView != null) {
             return stateLayerView;
         }
-        View view = owner.findViewById(2131300283);
+        View view = owner.findViewById(R.id.state_layout_id);
         this.stateLayerView = view;
         if (view != null) {
-            stateImage = (ImageView) view.findViewById(2131300282);
-            stateMainText = (TextView) this.stateLayerView.findViewById(2131300284);
-            stateSecondText = (TextView) this.stateLayerView.findViewById(2131300286);
-            TextView button = (TextView) this.stateLayerView.findViewById(2131300281);
+            stateImage = (ImageView) view.findViewById(R.id.state_img);
+            stateMainText = (TextView) this.stateLayerView.findViewById(R.id.state_main_content);
+            stateSecondText = (TextView) this.stateLayerView.findViewById(R.id.state_second_content);
+            TextView button = (TextView) this.stateLayerView.findViewById(R.id.state_btn);
             stateButton = button;
             if (button != null) {
                 button.setOnClickListener(new View.OnClickListener() {
@@ -149,12 +150,12 @@ public final class StateLayerController implements ProgressLayer {
     public final void showLoadingAnimation() {
         // The view lookup is retried until it succeeds. The animation is started only once until
         // hideLoadingAnimation clears it.
-        if (loadingView == null && (loadingView = owner.findViewById(2131297891)) == null) {
+        if (loadingView == null && (loadingView = owner.findViewById(R.id.global_loading)) == null) {
             return;
         }
         loadingView.setVisibility(0);
         if (loadingAnimation == null) {
-            (loadingAnimation = (AnimationDrawable) loadingView.findViewById(2131299270).getBackground()).start();
+            (loadingAnimation = (AnimationDrawable) loadingView.findViewById(R.id.myprogressBar).getBackground()).start();
         }
     }
 

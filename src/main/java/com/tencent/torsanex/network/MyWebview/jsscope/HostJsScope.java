@@ -855,7 +855,7 @@ public final class HostJsScope {
             }
             case CHECK_RED_CARD_PAY_STATE: {
                 // 保存回调，供红卡支付结果返回时使用
-                webView.setTag(2131299765, jsCallback);
+                webView.setTag(R.id.red_card_tag, jsCallback);
                 break;
             }
             case DID_CLICK_CLOSE: {
