@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The flash-sale row's tap (found in no part): a prop not yet on sale (status 2) and not yet reminded opens the
- * page's remind-type panel; any other goes to the sale card's click (part 013's CardClickHandler).
+ * The flash-sale row's tap: a prop not yet on sale (status 2) and not yet reminded opens the
+ * page's remind-type panel; any other goes to the sale card's click (CardClickHandler).
  */
 public final class ActivityEventHandler011 extends Lambda implements Function1 {
     public final BizModel data;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A reply's action (AvatarImageBuilder2's onAction), shared by all pages. Found in no part, and its
- * caller gives it nothing to act on: nothing is done.
+ * A reply's action (AvatarImageBuilder2's onAction), shared by all pages. Its caller gives it
+ * nothing to act on: nothing is done.
  */
 public final class ActivityHeaderView extends Lambda implements Function1 {
     public static final ActivityHeaderView INSTANCE = new ActivityHeaderView();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The flash-sale row's condition for its progress and stock (found in no part): the prop is on sale.
+ * The flash-sale row's condition for its progress and stock: the prop is on sale.
  */
 public final class AdHasSizeGetter011 extends Lambda<Object> implements Function0<Object> {
     public final HomeViewModel011 viewModel;

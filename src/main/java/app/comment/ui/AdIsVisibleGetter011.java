@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The flash-sale row's condition for its 抽奖 badge (found in no part): sale status 2, the status
+ * The flash-sale row's condition for its 抽奖 badge: sale status 2, the status
  * the price pill gives its own colour besides the sale (1).
  */
 public final class AdIsVisibleGetter011 extends Lambda<Object> implements Function0<Object> {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The flash-sale row's branch for a prop not yet on sale (found in no part): its purchase limit.
+ * The flash-sale row's branch for a prop not yet on sale: its purchase limit.
  */
 public final class AdRootViewBuilder011 extends Lambda implements Function1 {
     public final HomeViewModel011 item;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The flash-sale row body's style (found in no part): a column taking the row's width.
+ * The flash-sale row body's style: a column taking the row's width.
  */
 public final class AdTextNotEmptyGetter011 extends Lambda implements Function1 {
     public static final AdTextNotEmptyGetter011 INSTANCE = new AdTextNotEmptyGetter011();

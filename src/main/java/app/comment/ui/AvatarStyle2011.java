@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeColors;
 
 /**
- * The flash-sale row's style (found in no part): a row on the page's surface.
+ * The flash-sale row's style: a row on the page's surface.
  */
 public final class AvatarStyle2011 extends Lambda implements Function1 {
     public static final AvatarStyle2011 INSTANCE = new AvatarStyle2011();

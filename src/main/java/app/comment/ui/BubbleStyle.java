@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A reply item's attributes (PriceText): the reply it shows. Found in no part; written from its
- * caller.
+ * A reply item's attributes (PriceText): the reply it shows.
  */
 public final class BubbleStyle extends Lambda implements Function1 {
     public final BookedLabelStyle comment;

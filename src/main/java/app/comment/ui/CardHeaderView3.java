@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Condition of the error view in the comment list (CommentListSetup): the page has an error. Found in no part; written from its caller.
+ * Condition of the error view in the comment list (CommentListSetup): the page has an error.
  */
 public final class CardHeaderView3 extends Lambda<Object> implements Function0<Object> {
     public final CommentDetail page;

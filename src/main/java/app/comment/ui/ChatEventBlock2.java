@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap on the comment entry row ("我来说两句...", ReplyClickBinder): opens the comment input for a
- * reply to the main comment. Found in no part; written from its caller.
+ * reply to the main comment.
  */
 public final class ChatEventBlock2 extends Lambda implements Function1 {
     public final CommentDetail page;

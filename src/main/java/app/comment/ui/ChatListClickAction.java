@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Look of the comment entry (ContentBinder): a grey rounded field holding the input icon and the
- * hint, filling the row. Found in no part; written from its caller.
+ * hint, filling the row.
  */
 public final class ChatListClickAction extends Lambda implements Function1 {
     public static final ChatListClickAction INSTANCE = new ChatListClickAction();

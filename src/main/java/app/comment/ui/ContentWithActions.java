@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The view ButtonRowBlock adds before the comment entry in the bottom row. Found in no part, and
- * its caller says nothing of its content: an empty view.
+ * The view ButtonRowBlock adds before the comment entry in the bottom row: an empty view.
  */
 public final class ContentWithActions extends Lambda implements Function1 {
     public static final ContentWithActions INSTANCE = new ContentWithActions();

@@ -5,8 +5,8 @@ import app.ui3.DownloadManagePage
 import com.tencent.kuikly.core.reactive.handler.observable
 
 /**
- * One row of download_manage's lists (found in no part; written from the page's calls): the task's
- * fields from the host's download event, its status and progress observed by the row.
+ * One row of download_manage's lists: the task's fields from the host's download event, its
+ * status and progress observed by the row.
  */
 class DownloadTask(val page: DownloadManagePage, e: DownloadTaskInfo) {
     var url = ""

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The empty replies state in the comment list (CommentListSetup): the "暂无评论" text
- * (EmptyStateTextSetup). Found in no part; written from its caller.
+ * (EmptyStateTextSetup).
  */
 public final class EmptyRepliesBlock extends Lambda implements Function1 {
     public static final EmptyRepliesBlock INSTANCE = new EmptyRepliesBlock();

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The comment list's attributes (CommentListSetup): it fills the page below the nav bar. Found in
- * no part; written from its caller.
+ * The comment list's attributes (CommentListSetup): it fills the page below the nav bar.
  */
 public final class EmptyViewBlock extends Lambda implements Function1 {
     public static final EmptyViewBlock INSTANCE = new EmptyViewBlock();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The end of the comment list (CommentListSetup): the "没有更多评论了～" text
- * (AdViewLayoutBuilder). Found in no part; written from its caller.
+ * (AdViewLayoutBuilder).
  */
 public final class FooterBlock extends Lambda implements Function1 {
     public static final FooterBlock INSTANCE = new FooterBlock();

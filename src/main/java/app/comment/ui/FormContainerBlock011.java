@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The flash-sale row's branch for a prop on sale (found in no part): its progress bar and stock.
+ * The flash-sale row's branch for a prop on sale: its progress bar and stock.
  */
 public final class FormContainerBlock011 extends Lambda implements Function1 {
     public final BizModel data;

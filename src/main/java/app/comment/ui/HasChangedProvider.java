@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A reply opened (AvatarImageBuilder2's onOpen): it becomes the page's current reply and its
- * action sheet shows. Found in no part; written from its caller.
+ * action sheet shows.
  */
 public final class HasChangedProvider extends Lambda implements Function1 {
     public final CommentDetail page;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A reply's like (AvatarImageBuilder2's onLike). Found in no part, and the page holds no like of a
- * reply (it likes only the main comment): nothing is done.
+ * A reply's like (AvatarImageBuilder2's onLike). The page holds no like of a reply (it likes only
+ * the main comment): nothing is done.
  */
 public final class HasParticipants extends Lambda implements Function1 {
     public final CommentDetail page;

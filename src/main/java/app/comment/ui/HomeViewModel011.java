@@ -6,8 +6,8 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import java.util.Locale;
 
 /**
- * The flash-sale row's owner (found in no part; written with what the row's pieces call): the page
- * and the prop the row shows, its sale status and the price format.
+ * The flash-sale row's owner: the page and the prop the row shows, its sale status and the price
+ * format.
  */
 public final class HomeViewModel011 {
     public final BookingPage page;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A reply's reply (AvatarImageBuilder2's onReply): the same as the action sheet's "回复" for that
- * reply (CompactTextStyle). Found in no part; written from its caller.
+ * reply (CompactTextStyle).
  */
 public final class JoinTextStyle extends Lambda implements Function1 {
     public final CommentDetail page;

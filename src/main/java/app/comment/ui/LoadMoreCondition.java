@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Condition of the load-more footer in the comment list (CommentListSetup): replies shown and more to load. Found in no part; written from its caller.
+ * Condition of the load-more footer in the comment list (CommentListSetup): replies shown and more to load.
  */
 public final class LoadMoreCondition extends Lambda<Object> implements Function0<Object> {
     public final CommentDetail page;

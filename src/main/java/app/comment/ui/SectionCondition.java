@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Condition of the spacer under the main comment's actions (CommentActionsSetup): the replies follow. Found in no part; written from its caller.
+ * Condition of the spacer under the main comment's actions (CommentActionsSetup): the replies follow.
  */
 public final class SectionCondition extends Lambda<Object> implements Function0<Object> {
     public final CommentDetail page;

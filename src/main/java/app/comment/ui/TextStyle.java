@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The look of the view holding the error text (CommentViewSetup): the text centred below the
- * nav bar. Found in no part; written from its caller.
+ * nav bar.
  */
 public final class TextStyle extends Lambda implements Function1 {
     public static final TextStyle INSTANCE = new TextStyle();
