@@ -15,8 +15,8 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Modal
 
 /*
- * Pieces comment_detail's own pieces (CommentPageSetup, ActivityDateText, AdCloseImageBuilder,
- * ActivityEventHandler) name and no part holds, written under those names with what their callers use.
+ * Pieces of comment_detail used by CommentPageSetup, ActivityDateText, AdCloseImageBuilder and
+ * ActivityEventHandler: the body, nav bar, modals and the reply delete step.
  */
 
 /** The body() lambda of CommentDetail: the page's body piece ChangePasswordButtonContent. */
@@ -85,7 +85,7 @@ class AvatarBinder3(private val page: CommentDetail) : (ViewContainer<*, *>) -> 
     }
 }
 
-/** The sheet in showModal's modal (CardBoxBuilder); what it lists is found nowhere, and nothing sets showModal. */
+/** The sheet in showModal's modal (CardBoxBuilder): it lists nothing, and nothing sets showModal. */
 class CardHeaderView2(private val page: CommentDetail) : (ActionSheetView) -> Unit {
     override fun invoke(sheet: ActionSheetView) {
         sheet.event { onCancel = { page.showModal = false } }

@@ -3,9 +3,8 @@ package app.comment.ui
 import com.tencent.kuikly.core.coroutines.launch
 
 /**
- * The main comment's handlers that part 024's ReplyActionBinder binds to the FirstLevelComment
- * component, found in no part (the names are other classes in parts 013 and 022): like and delete
- * by the page's steps.
+ * The main comment's handlers that ReplyActionBinder binds to the FirstLevelComment component:
+ * like and delete by the page's steps.
  */
 class HeaderTextStyleBlock024(private val page: CommentDetail) : () -> Unit {
     override fun invoke() {
@@ -23,7 +22,7 @@ class ChatEventBlock024(private val page: CommentDetail) : () -> Unit {
     }
 }
 
-/** Nothing in part 024's component invokes this handler (onLoadMore); its body is found nowhere. */
+/** The component's onLoadMore handler: nothing invokes it, and it does nothing. */
 class IconAttrBlock024(private val page: CommentDetail) : () -> Unit {
     override fun invoke() {}
 }

@@ -9,8 +9,7 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
 import com.tencent.kuikly.core.coroutines.launch
 
-// Pieces of personal_home_page that its given lambdas name and no part holds, written with what
-// their callers use.
+// Styles, conditions and cells of personal_home_page that its lambdas place.
 
 /** The row of the four values (DividerStyle's attr). */
 object ActionBlockAttrs : (ContainerAttr) -> Unit {
@@ -66,21 +65,21 @@ object ContentStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** The 编辑资料 button's box (022's ActionButtonStyle's attr). */
+/** The 编辑资料 button's box (ActionButtonStyle's attr). */
 object ActivityPage : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.padding(top = 6f, left = 20f, bottom = 6f, right = 20f); attr.borderRadius(15f); attr.backgroundColor(Color(0xFFEEEEEE))
     }
 }
 
-/** The more-wishes box (PersonalHomeRootBuilder's attr, named there and found nowhere): centred below the wishes. */
+/** The more-wishes box (PersonalHomeRootBuilder's attr): centred below the wishes. */
 object ButtonStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.alignItemsCenter(); attr.margin(top = 12f, bottom = 12f)
     }
 }
 
-/** The more-wishes card (CardStyle's attr, named there and found nowhere): its label in a row. */
+/** The more-wishes card (CardStyle's attr): its label in a row. */
 object ElseBranchView : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.alignItemsCenter()

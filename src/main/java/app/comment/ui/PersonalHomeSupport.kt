@@ -17,8 +17,8 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /*
- * Pieces PersonalHomePage and its data service name that are found nowhere in the tree, written
- * from their calls.
+ * Helpers of PersonalHomePage and its data service: the gateway client, the account, the page in
+ * front, the follow click, the follow row and the dynamics' load and menu steps.
  */
 
 /**
@@ -69,7 +69,7 @@ fun bizModelOf(vararg pairs: Pair<String, Any?>): BizModel =
     BizModel().also { model -> pairs.forEach { (key, value) -> model.put(key, value) } }
 
 /**
- * The follow and edit buttons' handler (FollowClickHandler, 022's ClickHandler): on one's own page opens the profile
+ * The follow and edit buttons' handler (FollowClickHandler, ClickHandler): on one's own page opens the profile
  * editor ([PersonalHomePage.openPersonInfoEdit]); else follows the user while the relation offers it
  * ([PersonalHomePage.canFollow]), else unfollows; once the server has taken it, the relation gains or loses
  * "I follow" (0 <-> 1, 2 <-> 3) and the button shows the new one.
@@ -88,7 +88,7 @@ fun PersonalHomePage.onActionClick() {
 }
 
 /**
- * The follow row of another user's page (DividerBlock's last child, named there and found in no part): the
+ * The follow row of another user's page (DividerBlock's last child): the
  * follow button while the profile offers it, and 私信 for relation 1 and 3.
  */
 class AdCallbackHandler(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
@@ -113,7 +113,7 @@ class AdCallbackHandler(private val page: PersonalHomePage) : (ViewContainer<*, 
     }
 }
 
-/** The dynamics footer's load step (EventRegistrar's handler, found in no part): the next page of dynamics. */
+/** The dynamics footer's load step (EventRegistrar's handler): the next page of dynamics. */
 class OpenUrlHandler(private val page: PersonalHomePage, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() = page.onLoadDynamicMore()
 }

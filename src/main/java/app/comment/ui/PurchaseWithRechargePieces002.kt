@@ -21,12 +21,11 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /*
- * purchase_with_recharge's pieces that part 002 names but holds nowhere (the names its Java
- * pieces and root call; each with only what its caller uses). The build's classes of these names
- * are other parts' classes, so they carry the part's number.
+ * purchase_with_recharge's pieces that its Java pieces and root call: the body, host calls,
+ * styles, texts, the recharge list and the pay steps.
  */
 
-/** The root's `body()`: its layout is the part's DefaultTextStyleBlock. */
+/** The root's `body()`: its layout is DefaultTextStyleBlock. */
 class PageBodyBuilder(private val page: AdIconAttrBlock002) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
         container.View { DefaultTextStyleBlock(page).invoke(this) }

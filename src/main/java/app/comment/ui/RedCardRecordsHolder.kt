@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * The services red_card_records (`AvatarEventBinder013`) calls as `AppInfoHolder.moduleManager`:
- * found in no part; written with the two calls it makes, through the pages' gateway client.
+ * its buy records and its card, through the pages' gateway client.
  */
 object RedCardRecordsHolder {
     val moduleManager = RedCardRecordsModules()

@@ -18,8 +18,8 @@ import com.tencent.kuiklypolycity.page.red_card_records.data.RedCardRecordItem
 import components.ItemListSource
 
 /*
- * Pieces of part 013's red_card_records page (`AvatarEventBinder013`) that its given pieces and
- * root name and no part holds, written under those names with only what their callers use.
+ * Pieces of the red_card_records page (`AvatarEventBinder013`): its root builder, date format,
+ * body parts and the records list.
  */
 
 /** The page's root builder (`buildMainView`): the page body in a view. */
@@ -41,7 +41,7 @@ object PageBodyAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** The page's background picture: no part names its picture, so it sets nothing. */
+/** The page's background picture: it sets nothing. */
 object PageBackgroundImage : (ImageView) -> Unit {
     override fun invoke(image: ImageView) {}
 }
@@ -65,7 +65,7 @@ class UserInfoView(private val page: AvatarEventBinder013) : (DivView) -> Unit {
     }
 }
 
-/** The card summary: no piece names what it places. */
+/** The card summary: it places nothing. */
 class CardSummaryView(private val page: AvatarEventBinder013) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
@@ -91,17 +91,17 @@ class ValidPeriodText(private val page: AvatarEventBinder013) : (TextView) -> Un
     }
 }
 
-/** The card panel's body: no piece names what it places. */
+/** The card panel's body: it places nothing. */
 object CardBodyView : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
-/** The card panel's price: no piece names what it shows. */
+/** The card panel's price: it shows nothing. */
 class CardPriceView(private val page: AvatarEventBinder013) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
-/** The renewal description's attributes: its words are in no part. */
+/** The renewal description's attributes: none are set. */
 class AdTextNotEmptyGetter013(private val page: AvatarEventBinder013) : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {}
 }
@@ -136,7 +136,7 @@ object ButtonItemCreator : Function3<ViewContainer<*, *>, RedCardRecordItem, Int
     }
 }
 
-/** The main content column's attributes (the part names them `AdPageData`, a name the build holds for another piece). */
+/** The main content column's attributes. */
 object AdPageData013 : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)

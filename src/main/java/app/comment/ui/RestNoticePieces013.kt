@@ -6,9 +6,8 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextView
 
-// The rest notice's pieces that no part holds (ExpiryDateText013's card calls them by these names,
-// suffixed 013 where the build holds another class under the part's name). Only what the callers
-// use; the card's texts are in no part, so the title, scene message and date row carry none.
+// The rest notice's pieces that ExpiryDateText013's card places. The title, scene message and
+// date row carry no text.
 
 /** The mask layer (BubbleStyle013's attr): the whole page, translucent, its card centred. */
 object AdBannerStyle013 : (ContainerAttr) -> Unit {

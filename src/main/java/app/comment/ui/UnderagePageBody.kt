@@ -9,7 +9,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * The body of underage_model_page (named by LoadingState.buildMainView; no part holds it): nav
+ * The body of underage_model_page (LoadingState.buildMainView): nav
  * bar, head image, the mode's status, the switch (SecondaryTextStyle: close when on, open when
  * off) and, with a password set, 修改密码 (underage_setting_page, typeKey 3).
  */

@@ -19,9 +19,8 @@ import com.tencent.kuikly.core.views.View
 import kotlin.coroutines.Continuation
 
 /*
- * What underage_setting_page (ActionTextRow, JoinTextStyle013) calls under names found in no part,
- * written from those calls: the page's host calls, its body, and the steps its confirm handler
- * launches.
+ * What underage_setting_page (ActionTextRow, JoinTextStyle013) calls: the page's host calls, its
+ * body, and the steps its confirm handler launches.
  */
 
 /** The current page's toasts and close, server time, notifications and the host's minors dialogs. */
@@ -46,7 +45,7 @@ object UnderageSettingCalls {
     fun restoreMinorsRestDialogIfNeeded() = PageRouterJumpApiImpl.sdkModule().invokeSync("restoreMinorsRestDialogIfNeeded", null)
 }
 
-/** The wrong-password dialog's view (ActionTextRow.pendingDialog; nothing given sets it). */
+/** The wrong-password dialog's view (ActionTextRow.pendingDialog; nothing sets it). */
 class ItemView : DivView() {
     fun onDismiss() = removeFromParent()
 }
@@ -58,7 +57,7 @@ class StateHolder
  * The body of underage_setting_page (ActionTextRow.buildMainView): nav bar, the step's title, the
  * four digit slots (getHintChar) over the password field, the lock countdown, the submit button
  * (getPasswordStatusText; JoinTextStyle013) and, in modes 5 and 3, 忘记密码 (recoveryUrl), and the
- * part's wrong-password modal (BadgeVifBlock013).
+ * wrong-password modal (BadgeVifBlock013).
  */
 class EventHandler(private val page: ActionTextRow) : (ViewContainer<*, *>) -> Unit {
 
@@ -182,8 +181,8 @@ class FontFamilyBlock013(private val page: ActionTextRow, continuation: Continua
     }
 }
 
-// The wrong-password modal's pieces (BadgeVifBlock013 and CollegeBadgeView013 name them; found in no
-// part): only what those callers use. Its title's text is in no part, so the title carries none.
+// The wrong-password modal's pieces (placed by BadgeVifBlock013 and CollegeBadgeView013). The
+// title carries no text.
 
 /** The modal panel (BadgeVifBlock013's attr): a white card over the page. */
 object ModalPanelStyle : (ContainerAttr) -> Unit {

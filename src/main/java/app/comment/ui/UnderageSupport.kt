@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.log.KLog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /*
- * What underage_model_page (LoadingState, SecondaryTextStyle, GiftPanelState) calls under names
- * found in no part, written from those calls: the current page's modules, the page's API object,
- * its reporter, its root builder and the handler of the host's under-age status.
+ * What underage_model_page (LoadingState, SecondaryTextStyle, GiftPanelState) calls: the current
+ * page's modules, the page's API object, its reporter, its root builder and the handler of the
+ * host's under-age status.
  */
 
 /** The current page's notify module, event module (toasts, links) and app-info module (native calls). */
@@ -34,7 +34,7 @@ fun EventModule.toast(message: String, type: Int) = EventModule.showToast(this, 
 fun AppInfoModule.callAsync(method: String, params: JSONObject, callback: (JSONObject?) -> Unit) =
     invokeAsync(method, params) { callback(it); Unit }
 
-/** The page's server calls (part 002's AutoDownloadApi, built as UnderageAutoDownloadApi). */
+/** The page's server calls (UnderageAutoDownloadApi). */
 object BasicSamplingParams {
     @JvmField
     val api = UnderageAutoDownloadApi()
