@@ -27,7 +27,7 @@ public final class ActivityHeaderView011 extends Lambda implements Function1 {
         // Font size 9 is passed here without dp conversion, while the other text sizes in this
         // package are wrapped in dp.
         text.fontSize(9.0f);
-        // The colour comes from a shared field on AssistanceGiftPage, not from a local value.
+        // The colour is the shared Color.WHITE constant.
         text.color(Color.WHITE);
         return Unit.INSTANCE;
     }
