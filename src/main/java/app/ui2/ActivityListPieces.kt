@@ -8,8 +8,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
-// Pieces the part's activity list (ActivityListView, ActivityItemLoop, ActivityItemView) calls,
-// found in no part: written under the names those callers use, with what they use.
+// Pieces the activity list (ActivityListView, ActivityItemLoop, ActivityItemView) calls.
 
 /** The list's own style: rows one under another. */
 object ActivityListStyle : (ContainerAttr) -> Unit {

@@ -11,14 +11,13 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * pendant_edit's body, which its root names and no part holds: it places the part's own pieces --
- * the header card (LoadingContentBuilder), the frames' panel (AllTabStyle2) -- and, while the page
- * has a button text (LoadingState), the button (ConditionalContentBuilder), whose tap runs
- * ActivityNameText.
+ * pendant_edit's body: it places the header card (LoadingContentBuilder), the frames' panel
+ * (AllTabStyle2) and, while the page has a button text (LoadingState), the button
+ * (ConditionalContentBuilder), whose tap runs ActivityNameText.
  */
 class ArrowIconTextBody(private val page: ArrowIconText, private val owner: ArrowIconText) : (ViewContainer<*, *>) -> Unit {
 
-    /** A view lambda of the part (a raw Function1 in Java) as the builder it is. */
+    /** A view lambda (a raw Function1 in Java) as the builder it is. */
     @Suppress("UNCHECKED_CAST")
     private fun <T> piece(lambda: Function1<*, *>): T.() -> Unit = lambda as T.() -> Unit
 

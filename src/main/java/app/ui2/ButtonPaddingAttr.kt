@@ -3,8 +3,7 @@ package app.ui2
 import com.tencent.kuikly.core.base.ContainerAttr
 
 /**
- * The fixed padding of the external-channel notice's view (CheckIconBlock); named in no part
- * under this form (other parts' ButtonPaddingAttr are other blocks), written from its caller.
+ * The fixed padding of the external-channel notice's view (CheckIconBlock).
  */
 object ButtonPaddingAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {

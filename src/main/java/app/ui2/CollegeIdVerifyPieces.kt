@@ -16,10 +16,10 @@ import com.tencent.kuikly.core.views.View
 
 /*
  * college_id_verify's pieces that its view lambdas (app/ui2: ArrowStyle, ActivityCalendarText,
- * DebugLabelBlock016, GameAmsAd) name and no part holds, with only what those callers use.
+ * DebugLabelBlock016, GameAmsAd) place.
  */
 
-/** The nav bar (ArrowStyle): its attr is the part's EventHandlerBlock (title, back button). */
+/** The nav bar (ArrowStyle): its attr is EventHandlerBlock016 (title, back button). */
 object NavBarInit : (NavBarPage) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(navBar: NavBarPage) {
@@ -72,7 +72,7 @@ class FormHeaderView(private val page: BackButtonStyleLambda) : (DivView) -> Uni
     }
 }
 
-/** The ID number row (ArrowStyle): the part's label RefreshStateHandler and input CloseCallbackInvoker. */
+/** The ID number row (ArrowStyle): the label RefreshStateHandler and the input CloseCallbackInvoker. */
 class FormComponentInit(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
@@ -85,7 +85,7 @@ class FormCondition(private val page: BackButtonStyleLambda) : () -> Any? {
     override fun invoke(): Any? = page.freshmanStatus == 1
 }
 
-/** What the freshman branch shows is named nowhere: an empty view. */
+/** What the freshman branch shows: an empty view. */
 class FormConditionalView(private val page: BackButtonStyleLambda) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(block: ViewContainer<*, *>) {
         block.View {}
@@ -126,7 +126,7 @@ class FooterVisibleCondition(private val page: BackButtonStyleLambda) : () -> An
     override fun invoke(): Any? = page.getName().isNotEmpty() && page.getIdNo().length >= 18 && page.isSelected()
 }
 
-/** The live button (DebugLabelBlock016), its words the part's DebugFilterEvent016: checks the ID card (checkCollegeIdCard). */
+/** The live button (DebugLabelBlock016), its words DebugFilterEvent016: checks the ID card (checkCollegeIdCard). */
 class DebugLabelBlockBranch(private val gate: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {

@@ -7,11 +7,10 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
 
 /**
- * The pull-to-refresh header's pieces (`CommonRefresh`: part 013's `LoadingPageData` with its body `LoadingPage`)
- * that no part holds.
+ * The pull-to-refresh header's pieces (`CommonRefresh`: `LoadingPageData` with its body `LoadingPage`).
  */
 
-/** The header's box attrs (`AwardInfoCompanion` in part 013's `LoadingPage`; found in no part): the header's height, its line centred. */
+/** The header's box attrs (set by `LoadingPage`): the header's height, its line centred. */
 object AwardInfoCompanion : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
@@ -20,8 +19,8 @@ object AwardInfoCompanion : (ContainerAttr) -> Unit {
 }
 
 /**
- * The header's line (`EventHandlerBlock` in part 013's `LoadingPage`, a name the build holds for another class; found
- * in no part): the words of the refresh state `ImageBlockRefresh` sets (0 idle, 1 pulled far enough, 2 refreshing).
+ * The header's line (placed by `LoadingPage`): the words of the refresh state `ImageBlockRefresh` sets (0 idle,
+ * 1 pulled far enough, 2 refreshing).
  */
 class EventHandlerBlock013(private val pageData: LoadingPageData) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
@@ -40,8 +39,8 @@ class EventHandlerBlock013(private val pageData: LoadingPageData) : (DivView) ->
 }
 
 /**
- * The refresh step `ImageBlockRefresh` starts once refreshing (`ImageRefreshContinuation`, found in no part): the header's
- * refresh handler (its event's `refreshHandler`), then the refresh view back to idle.
+ * The refresh step `ImageBlockRefresh` starts once refreshing: the header's refresh handler
+ * (its event's `refreshHandler`), then the refresh view back to idle.
  */
 class ImageRefreshContinuation(private val pageData: LoadingPageData, completion: Any?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -19,9 +19,8 @@ import com.tencent.kuikly.core.views.View
 import coroutine.CoroutineUtils
 
 /**
- * Part 011's game selector (debug name GameSelectorNoRole), found in no part: written on its own pieces. A row of
- * the games' icons ([BadgeStyle2] the row, [ActionBlock] its ref, [ContainerBuilder]/[ClickCallbackBlock] an icon
- * and its tap) on [SearchState]'s games; the selected one is framed. A tap on another icon selects it and tells
+ * A game selector (debug name GameSelectorNoRole): a row of the games' icons ([BadgeStyle2] the row,
+ * [ActionBlock] its ref, [ContainerBuilder]/[ClickCallbackBlock] an icon and its tap) on [SearchState]'s games; the selected one is framed. A tap on another icon selects it and tells
  * [ValueChangeHolder.onValueChanged]; the row then scrolls to it ([scrollToIndex]).
  */
 class ConditionalSearchView : ComposeView<SearchState, ValueChangeHolder>() {
@@ -69,7 +68,7 @@ class ConditionalSearchView : ComposeView<SearchState, ValueChangeHolder>() {
     }
 }
 
-/** An icon's event (found in no part): its tap selects the icon's game. */
+/** An icon's event: its tap selects the icon's game. */
 class SelectorItemEvent(val owner: ConditionalSearchView, val index: Int) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { owner.onItemClick(index) }

@@ -8,9 +8,8 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 
-// Pieces the part's loading block (LoadingState008, LoadingScreen008, LoadingContentBuilder008) and
-// content section (ContentSection, FallbackListView) call, found in no part: written under the names
-// those callers use, with what they use.
+// Pieces the loading block (LoadingState008, LoadingScreen008, LoadingContentBuilder008) and the
+// content section (ContentSection, FallbackListView) call.
 
 /** The loading block's own style: its children centred, one under another. */
 object ActivityStateView : (ContainerAttr) -> Unit {
@@ -33,7 +32,7 @@ object AttrStyleView : (ContainerAttr) -> Unit {
     }
 }
 
-/** The loading text: the part's loading text (008's `CommonFooterRefreshTask.loadingText`). */
+/** The loading text. */
 object LoadingStateText : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.text("数据加载中，请稍后...")
@@ -52,7 +51,7 @@ class FallbackListItems(private val page: ActivityCalendar) : () -> List<JSONObj
     override fun invoke(): List<JSONObject> = page.mainComment2
 }
 
-/** A fallback row: built as the list's rows are (the part's `ActivityItemLoop`). */
+/** A fallback row: built as the list's rows are (`ActivityItemLoop`). */
 class FallbackListItemBuilder(private val page: ActivityCalendar) : (ViewContainer<*, *>, JSONObject, Int, Int) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>, item: JSONObject, index: Int, count: Int) {
         @Suppress("UNCHECKED_CAST")

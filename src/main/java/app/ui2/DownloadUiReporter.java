@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 public final class DownloadUiReporter {
     public static final DownloadUiReporter INSTANCE;
 
-    /** A download UI event of page [pageId] (part 001's copy): with no event id or no page it is not reported. */
+    /** A download UI event of page [pageId]: with no event id or no page it is not reported. */
     public final void report(String eventId, String pageId, String bizCode, String ext) {
         if (eventId.length() == 0 || pageId.length() == 0) {
             return;

@@ -10,8 +10,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * Part 024's FirstLevelComment: the pieces its PickerChangeHandler calls that no part holds
- * (written under their callers' names; `DefaultTabStyle`, `ImageBlock` and `ImageBuilder2` are other classes).
+ * FirstLevelComment's pieces that its PickerChangeHandler calls; this one is the comment block's padding.
  */
 object AttrsBlock : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {

@@ -6,8 +6,7 @@ import app.util.Logger
 import com.tencent.kuikly.core.base.ViewRef
 
 /*
- * What part 025's FreeConfirm setup (EmptyListChecker, AttrSmallBlock) hands the confirm and no
- * part holds, written under the names it gives them, with only what the page has for them.
+ * What the order list's FreeConfirm setup (EmptyListChecker, AttrSmallBlock) hands the confirm.
  */
 
 /** Keeps the confirm's ref on the page (orderPopupRef). */

@@ -7,9 +7,9 @@ import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
- * The activity list's GDT ad slot (part 020's GdtAdViewBuilder adds it): the host's view
+ * The activity list's GDT ad slot (GdtAdViewBuilder adds it): the host's view
  * `JalderelGdtAdViewForActivityListView`, which loads the ad from its `param` and answers with
- * `platformViewEvent`. Found in no part; written with the members its callers use.
+ * `platformViewEvent`.
  */
 class GdtAdView : DeclarativeBaseView<GdtAdAttr, GdtAdEvent>() {
     override val viewType: String

@@ -12,11 +12,9 @@ import date.DateTime
 import date.formatDateTime
 
 /**
- * my_bean_view's body (`LoadingState(this)` in part 013's page; the built `app.ui2.LoadingState` is
- * another class and 013's is the loading layer's defaults; found in no part): the balance, the bean
- * records (what, when, amount), 加载更多 while there may be more (a tap runs the part's `ImageBlock`:
- * next page), and on a failed request the error text, whose tap runs the part's `ImageBuilder2`
- * (page 1 again).
+ * my_bean_view's body (FooterTextStyle013.buildMainView): the balance, the bean records (what, when,
+ * amount), 加载更多 while there may be more (a tap runs `ImageBlock013`: next page), and on a failed
+ * request the error text, whose tap runs `ImageBuilder2013` (page 1 again).
  */
 internal class LoadingState013(private val page: FooterTextStyle013) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {

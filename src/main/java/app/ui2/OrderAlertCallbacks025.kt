@@ -5,9 +5,8 @@ import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /*
- * The answers of part 025's order confirms, found in no part (other parts' classes hold the plain
- * names): written under the names LoadingState025 / LoadingScreen025 give them, with what they hand
- * each. The host's alert answers {"index": n}; the second button (取消订单 / 删除订单) runs the step.
+ * The answers of the order list's confirms (LoadingState025 / LoadingScreen025). The host's alert
+ * answers {"index": n}; the second button (取消订单 / 删除订单) runs the step.
  */
 
 /** 取消订单 in the cancel confirm: the page's cancelOrder step for the order's serial. */

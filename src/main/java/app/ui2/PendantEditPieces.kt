@@ -12,8 +12,7 @@ import com.tencent.kuikly.core.views.WaterfallListAttr
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel
 
 /*
- * pendant_edit's pieces that its view lambdas (app/ui2) name and no part holds, with only what
- * those callers use.
+ * pendant_edit's pieces that its view lambdas (app/ui2) place.
  */
 
 /** The header card (LoadingContentBuilder): avatar, name, description and unlock line, centred. */

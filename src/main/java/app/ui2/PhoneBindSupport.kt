@@ -16,8 +16,7 @@ import com.tencent.kuikly.core.views.InputView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
-// What the phone-binding modal (ButtonEventLambda) names and no part holds, written from its
-// calls and with only what it uses there.
+// What the phone-binding modal (ButtonEventLambda) uses.
 
 /** A component with its own body, attributes and events (the modal's base). */
 abstract class ChildItem<A : ComposeAttr, E : ComposeEvent> : ComposeView<A, E>() {

@@ -14,7 +14,7 @@ import fensavio.FooterRefreshScope
 import fensavio.ImageAttrScope
 
 /**
- * The body of news_recently_view (named by FooterTextStyle.buildMainView; no part holds it): nav
+ * The body of news_recently_view (FooterTextStyle.buildMainView): nav
  * bar, the loading and empty states, the recently viewed feeds (title, biz, comment count and
  * 删除: DeleteRecordAction) and the load-more footer (LoadMoreAction).
  */

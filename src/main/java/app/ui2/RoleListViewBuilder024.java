@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.meldelor.ui.AvatarAttr;
 
 /**
- * The events of part 024's FirstLevelComment component (its caller's name RoleListViewBuilder is
- * other parts' classes; this one is found in no part): the handlers the page binds
+ * The events of the FirstLevelComment component: the handlers the page binds
  * (ReplyActionBinder; onClick takes the tuan share info) and the user click.
  */
 public class RoleListViewBuilder024 extends ComposeEvent {

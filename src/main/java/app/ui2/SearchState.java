@@ -7,7 +7,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
- * The state of part 011's game selector ({@link ConditionalSearchView}), found in no part: the games [0] and the
+ * The state of the game selector ({@link ConditionalSearchView}): the games [0] and the
  * selected index [1] of {@link GameSelectorViewModel}, and [2] fullWidth (the icon row as wide as the page less 32 dp,
  * or inset by 32 dp on each side), which its pieces read by these positions.
  */
