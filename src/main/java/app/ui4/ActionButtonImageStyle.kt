@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * `WeeklyRule`, belvalia's rules sheet (part 016 app/ui3: ClickNoOp, AttrStyleLambda, AttrBlockSimple,
- * CopyDeviceInfoEventBlock), found in no part: while shown, the rules over a veil; a tap on the veil
- * runs the event's handler.
+ * `WeeklyRule`, belvalia's rules sheet (placed by app/ui3: ClickNoOp, AttrStyleLambda, AttrBlockSimple,
+ * CopyDeviceInfoEventBlock): while shown, the rules over a veil; a tap on the veil runs the event's
+ * handler.
  */
 class ActionButtonImageStyle : ComposeView<ActionButtonImageBuilder, AppearHandler>() {
     override fun newAttr() = ActionButtonImageBuilder()

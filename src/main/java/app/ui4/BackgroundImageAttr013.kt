@@ -5,10 +5,9 @@ import app.ui3.buildUrlAndRequest
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
- * my_bean_view's requests (part 013's `FooterTextStyle013` names this repository `BackgroundImageAttr`,
- * a name the part gives to an attribute lambda; found in no part, written from the page's calls): the
- * bean balance (`app.bean.balance`, as the app's other bean pages ask it) and one page of the bean flow
- * (the host's bean records address, `jfcloud_flow.cgi` `method=flow`, with the page's time range).
+ * my_bean_view's requests (made by `FooterTextStyle013`): the bean balance (`app.bean.balance`, as
+ * the app's other bean pages ask it) and one page of the bean flow (the host's bean records address,
+ * `jfcloud_flow.cgi` `method=flow`, with the page's time range).
  */
 class BackgroundImageAttr013 {
     private val http = GameRoleParam()

@@ -23,9 +23,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import observable.ObservableList
 
 /**
- * The game_prop_all_flash_sale page (jalderel id 59): the flash-sale props of each game. No part
- * holds its root; it is written from the members its own pieces (this package's view blocks and
- * steps, which name it BookingPage, BookingStatusChange and GamePropFlashSale) use. Param `biz`
+ * The game_prop_all_flash_sale page (jalderel id 59): the flash-sale props of each game. Param `biz`
  * picks the game shown first.
  */
 class BookingPage : LoginPage() {
@@ -44,7 +42,7 @@ class BookingPage : LoginPage() {
     var pageIndex by observable(1)
     var selectedGameName by observable("全部游戏")
     var selectedGameId by observable("")
-    /** The sale's games for part 011's game selector (`CategoryNameStyle`), the selected one at [currentBizIndex]. */
+    /** The sale's games for the game selector (`CategoryNameStyle`), the selected one at [currentBizIndex]. */
     val gameList by observableList<GameSelectorData>()
     var selectedGameIndex: Int
         get() = currentBizIndex
@@ -80,7 +78,7 @@ class BookingPage : LoginPage() {
         const val REMIND_SMS = "2"
 
         /**
-         * requestPropsRemindInfo's steps on its own state [RequestPropsRemindContinuation] (found in no part, written):
+         * requestPropsRemindInfo's steps on its own state [RequestPropsRemindContinuation]:
          * asks the remind state of [list]'s props (`app.subscribelist`, their ids in order) and marks each prop's
          * `iIsRemind` from the answer's `list`, in the same order. A failed request marks nothing.
          */
@@ -123,8 +121,7 @@ class BookingPage : LoginPage() {
         }
 
         /**
-         * getGameSelectorData's steps on its own state [BackgroundImageAttr] (found in no part, written as the step of
-         * the same name and state in gift_bag_list's list view runs): the bound roles of every game, then each code's
+         * getGameSelectorData's steps on its own state [BackgroundImageAttr]: the bound roles of every game, then each code's
          * entry in the business list, a [GameSelectorData] with its name, icon and bound role; a code the list lacks
          * is left out.
          */

@@ -18,8 +18,7 @@ import com.tencent.kuikly.core.views.View
 import coroutine.CoroutineUtils
 import theme.ThemeColors
 
-// The flash-sale page's blocks that its pieces call and no part holds, written under the names
-// those callers use, with only what they do there.
+// The flash-sale page's blocks that its pieces call.
 
 /** The header's column (BackIconImageStyle). */
 object HeaderAttr : (ContainerAttr) -> Unit {
@@ -41,7 +40,7 @@ class HeaderTopView(val page: BookingPage) : (DivView) -> Unit {
     }
 }
 
-/** The game selector (part 011's, `CategoryNameStyle`), shown once the sale's games are known. */
+/** The game selector (`CategoryNameStyle`), shown once the sale's games are known. */
 class HeaderBottomView(val page: BookingPage) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
@@ -51,7 +50,7 @@ class HeaderBottomView(val page: BookingPage) : (DivView) -> Unit {
     }
 }
 
-/** The game selector's container (found in no part). */
+/** The game selector's container. */
 object ActivityShareHandler : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.backgroundColor(ThemeColors.SURFACE)
@@ -59,7 +58,7 @@ object ActivityShareHandler : (ContainerAttr) -> Unit {
     }
 }
 
-/** The list of the tab shown: a row per prop (part 011's sale row), or the empty text. */
+/** The list of the tab shown: a row per prop (the sale row DefaultTextStyleBlock011), or the empty text. */
 class CountBlockSetup(val page: BookingPage) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(container: ViewContainer<*, *>) {

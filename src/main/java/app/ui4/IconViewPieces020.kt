@@ -15,8 +15,7 @@ import com.tencent.kuikly.core.reactive.handler.observableList
 import observable.ObservableList
 
 /*
- * Written (found in no part): the pieces part 020's IconView (the activity centre's game buttons
- * with red dots) names, with only what it uses.
+ * The pieces IconView (the activity centre's game buttons with red dots) uses.
  */
 
 /** IconView's attributes: it reads none. */

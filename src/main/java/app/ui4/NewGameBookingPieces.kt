@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * new_game_booking's body (the page names it `BookingPageBuilder(this)`; found in no part): the
+ * new_game_booking's body (the page's `BookingPageBuilder(this)`): the
  * title, each listed game's name, 暂无新游 when the list is empty, and on a failed request a retry
- * line that runs the part's refresh action (NewGameRefreshAction).
+ * line that runs the page's refresh action (NewGameRefreshAction).
  */
 fun BookingPageBuilder(page: NewGameBooking): ViewBuilder = {
     View {
@@ -40,7 +40,7 @@ fun BookingPageBuilder(page: NewGameBooking): ViewBuilder = {
     }
 }
 
-/** The page's log (`ConsolePanel.info`/`error`; found in no part), on KLog. */
+/** The page's log (`ConsolePanel.info`/`error`), on KLog. */
 internal object ConsolePanel {
     fun info(msg: String) = KLog.i("NewGameBooking", msg)
     fun error(msg: String) = KLog.e("NewGameBooking", msg)

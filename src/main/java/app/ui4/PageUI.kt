@@ -12,10 +12,10 @@ import com.tencent.kuikly.core.views.View
 import widget.PersonalTopInfo
 
 /**
- * personal_center's body (the part's pieces name it PageUI.kt's `buildUI`; found in no part): the
- * top info (PersonalTopInfoBuilder), the page's own entries (PersonalCenter.viewBindings) and the
- * server's entries (personConfigData, shown once PersonalStatusCheck finds any), each with its icon, title, count or tip and red dot; a tap
- * on an entry runs the page's handleLink with its link and title.
+ * personal_center's body: the top info (PersonalTopInfoBuilder), the page's own entries
+ * (PersonalCenter.viewBindings) and the server's entries (personConfigData, shown once PersonalStatusCheck
+ * finds any), each with its icon, title, count or tip and red dot; a tap on an entry runs the page's
+ * handleLink with its link and title.
  */
 fun buildUI(page: PersonalCenter): (ViewContainer<*, *>) -> Unit = { root ->
     root.View {

@@ -16,11 +16,11 @@ import com.tencent.kuikly.core.views.View
 import kotlin.properties.ReadWriteProperty
 
 /**
- * prop_mall's pieces that BadgeAreaBuilder names and no part holds: the order of the games
+ * prop_mall's pieces that BadgeAreaBuilder uses: the order of the games
  * (BizOrderComparator: by their place in the server's list, the others after them), the task
  * that brings the selected entry's view to the front, and the page's content (ChangeListener:
- * part 017's game selector, RolePresenter, on the page's games; a newly selected tab selects that game;
- * below it one entry per game, `entryMap`, holding part 017's prop list v2, PlPersonalInfo, for that game
+ * the game selector, RolePresenter, on the page's games; a newly selected tab selects that game;
+ * below it one entry per game, `entryMap`, holding the prop list v2, PlPersonalInfo, for that game
  * once its tab was selected (`indexSet`); the selected game's entry shows).
  */
 class BizOrderComparator(private val order: List<String>) : Comparator<String> {

@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.views.Modal
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
-/** The confirm modal's attrs (`$this$attr` of part 001's modal pieces, named `BackButtonStyle` there). */
+/** The confirm modal's attrs. */
 class BackButtonStyle001 : ComposeAttr() {
     var visible: Boolean by observable(false)
     var title: String by observable("")
@@ -24,11 +24,11 @@ class BackButtonStyle001 : ComposeAttr() {
     var singleButton: Boolean by observable(false)
     /** A tap on the mask closes the modal. */
     var autoDismiss: Boolean by observable(true)
-    /** The content builder placed under the content text (part 001's `onDismiss`, part 026's `setContentBuilder`). */
+    /** The content builder placed under the content text. */
     @JvmField var onDismiss: Function1<DivView, Unit>? = null
 }
 
-/** The confirm modal's events (`$this$event`, named `BeanConstList` there): the buttons and the visibility change. */
+/** The confirm modal's events: the buttons and the visibility change. */
 class BeanConstList001 : ComposeEvent() {
     @JvmField var onConfirm: Function0<Unit>? = null
     @JvmField var onCancel: Function0<Unit>? = null
@@ -36,7 +36,7 @@ class BeanConstList001 : ComposeEvent() {
 }
 
 /**
- * The confirm modal (`$this$DJCConfirmModal`, found in no part): while [BackButtonStyle001.visible], a layer with the
+ * The confirm modal (placed by [DJCConfirmModal]): while [BackButtonStyle001.visible], a layer with the
  * title, the content and the cancel/confirm buttons; a button runs its handler and closes the modal by
  * `onVisibleChange(false)`.
  */
@@ -79,7 +79,7 @@ class TitleTextBuilder : ComposeView<BackButtonStyle001, BeanConstList001>() {
     }
 }
 
-/** Places a confirm modal set up by [init] (part 001's `ConfirmModalBuilder2`, `ConfirmDialogBuilder`...). */
+/** Places a confirm modal set up by [init]. */
 fun ViewContainer<*, *>.DJCConfirmModal(init: TitleTextBuilder.() -> Unit) {
     addChild(TitleTextBuilder(), init)
 }
