@@ -3,7 +3,7 @@ package app.meldelor.ui
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 
-/** The box of prop_present's cash choice (`ArrowStyle`'s attr); found in no part. */
+/** The box of prop_present's cash choice (`ArrowStyle`'s attr). */
 object ArrowBoxAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()

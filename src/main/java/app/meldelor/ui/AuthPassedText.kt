@@ -3,7 +3,7 @@ package app.meldelor.ui
 import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.TextView
 
-/** The page's last text (written from BuyPanelBlock's body; part 005's AuthPassedText is an image): the route hint, styled by the part's ChsiToolbarAttr. */
+/** The router page's last text (in BuyPanelBlock's body): the route hint, styled by ChsiToolbarAttr. */
 object AuthPassedText : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         @Suppress("UNCHECKED_CAST")

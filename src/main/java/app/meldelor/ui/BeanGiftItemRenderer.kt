@@ -2,7 +2,7 @@ package app.meldelor.ui
 
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
 
-/** The bean cell's block (found in no part): the cell takes the part's BeanGiftAttrBuilder (the gift and the page's title). */
+/** The bean cell's block: the cell takes BeanGiftAttrBuilder (the gift and the page's title). */
 class BeanGiftItemRenderer(private val data: BeanGiftData, private val viewModel: GiftList) : (GiftBeanCell) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(cell: GiftBeanCell) {

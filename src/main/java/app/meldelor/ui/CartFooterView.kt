@@ -1,8 +1,8 @@
 package app.meldelor.ui
 
 /**
- * ActionsBlock's second condition (found nowhere; part 023's `CartFooterView` is an unrelated text
- * block): the page has a cash-back coupon state, the other side of `AddIconStyle`.
+ * ActionsBlock's second condition: the page has a cash-back coupon state, the other side of
+ * `AddIconStyle`.
  */
 class CartFooterView(private val page: PropPresent) : () -> Any {
     override fun invoke(): Any = page.getCashbackState() != 0

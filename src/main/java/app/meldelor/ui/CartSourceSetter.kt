@@ -3,7 +3,7 @@ package app.meldelor.ui
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.views.DivView
 
-/** The line under the input box (written from BuyPanelBlock's body; part 005's CartSourceSetter is an image's attributes). */
+/** The line under the router page's input box (in BuyPanelBlock's body). */
 object CartSourceSetter : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr {

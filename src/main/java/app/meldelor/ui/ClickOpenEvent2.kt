@@ -3,8 +3,7 @@ package app.meldelor.ui
 import com.tencent.kuikly.core.base.ContainerAttr
 
 /**
- * ActionsBlock's attr (found nowhere; written from its caller): the coupon state's row, its text
- * and the description icon side by side.
+ * ActionsBlock's attr: the coupon state's row, its text and the description icon side by side.
  */
 object ClickOpenEvent2 : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {

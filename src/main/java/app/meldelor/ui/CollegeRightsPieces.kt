@@ -26,14 +26,13 @@ import layout.Size
 import app.ui.RolePresenter as GameSelectorView
 
 /**
- * college_rights' pieces that its root (CollegeRights) and its view lambdas name and no part
- * holds: the page's content (`rootView`: the part's own blocks in their order: page attr, top
- * picture, nav bar, avatar card, game selector, the games' college gifts (the built gift list, one
- * item per game, made when the game is first selected and shown while it is selected), and while
- * the user is not certified the certification button, else 取消认证), the name column (`NameColumnStyle`, named
- * ButtonLabelStyle in the part: the build's ButtonLabelStyle is another class), the name
- * (`ClaimLabelView`), the line below it (`BottomShimEmptyBlock`), the certification button
- * (`GiftStackStyle`, `GiftStackEvents`, `GiftTextStyle3`) and the item scroll (`ScrollTarget`).
+ * college_rights' pieces that its root (CollegeRights) and its view lambdas name: the page's
+ * content (`rootView`, in this order: page attr, top picture, nav bar, avatar card, game selector,
+ * the games' college gifts (the built gift list, one item per game, made when the game is first
+ * selected and shown while it is selected), and while the user is not certified the certification
+ * button, else 取消认证), the name column (`NameColumnStyle`), the name (`ClaimLabelView`), the
+ * line below it (`BottomShimEmptyBlock`), the certification button (`GiftStackStyle`,
+ * `GiftStackEvents`, `GiftTextStyle3`) and the item scroll (`ScrollTarget`).
  */
 class CollegeRootView(private val page: CollegeRights) : ComposeView<ComposeAttr, ComposeEvent>() {
     var size = Size(0f, 0f)

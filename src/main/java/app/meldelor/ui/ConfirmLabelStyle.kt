@@ -4,8 +4,7 @@ import com.tencent.kuikly.core.base.Attr
 import com.tencent.kuikly.core.base.Color
 
 /**
- * The router page's own attributes, the first line of BuyPanelBlock's body (written: part 005's
- * ConfirmLabelStyle is a gift image piece with no INSTANCE): a white page.
+ * The router page's own attributes, the first line of BuyPanelBlock's body: a white page.
  */
 object ConfirmLabelStyle : (Attr) -> Unit {
     override fun invoke(attr: Attr) {

@@ -9,9 +9,9 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
 
 /**
- * The page row's list (written from LabeledRowView; part 005's CouponListVisibleCheck is a gift
- * card's text): the picked page, and while showModal is on the registered pages; a tap picks one
- * (chooseIdx, chooseValue), hides the list and keeps the pick in the preferences.
+ * The router page's page row list (placed by LabeledRowView): the picked page, and while showModal
+ * is on the registered pages; a tap picks one (chooseIdx, chooseValue), hides the list and keeps
+ * the pick in the preferences.
  */
 class CouponListVisibleCheck(private val page: BuyPanelBlock) : (DivView) -> Unit {
     override fun invoke(box: DivView) {

@@ -3,7 +3,7 @@ package app.meldelor.ui
 import com.tencent.kuikly.core.base.ViewRef
 import component.GameRolePopup
 
-/** GameRolePopupBuilder's ref: the gift list keeps its role popup (written; found in no part). */
+/** GameRolePopupBuilder's ref: the gift list keeps its role popup. */
 class GameRoleChangeHandler(private val list: GiftList) : (ViewRef<GameRolePopup>) -> Unit {
     override fun invoke(ref: ViewRef<GameRolePopup>) {
         list.gameRolePopup = ref

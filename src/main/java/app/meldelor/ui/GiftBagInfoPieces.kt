@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import java.net.URLEncoder
 
-// Pieces gift_bag_info's page (GiftBagInfo, part 015) names that no part holds, with only what it uses.
+// Pieces gift_bag_info's page (GiftBagInfo) names, with only what it uses.
 
 /** Colours the page names. */
 object MeldeLorPal {

@@ -323,9 +323,9 @@ class GiftBeanCell : ComposeView<GiftCellData005, ComposeEvent>() {
 
 
     /**
-     * The cell's content (found in no part): the gift's name and tag, the part's price text
-     * (`BeanPriceStyle`), how much of it is taken, and its button (兑换 or 抽奖; 已兑/已抽 once
-     * received) whose tap exchanges it for the role picked.
+     * The cell's content: the gift's name and tag, its price text (`BeanPriceStyle`), how much of it
+     * is taken, and its button (兑换 or 抽奖; 已兑/已抽 once received) whose tap exchanges it for the
+     * role picked.
      */
     private fun ViewContainer<*, *>.bindRole(cell: GiftBeanCell) {
         val gift = cell.getCellData().giftData()
@@ -363,7 +363,7 @@ class GiftBeanCell : ComposeView<GiftCellData005, ComposeEvent>() {
     }
 }
 
-/** The bean cell's attributes (005's `GiftCellData`; the name holds another built class): the gift, its game and the page's title. */
+/** The bean cell's attributes: the gift, its game and the page's title. */
 class GiftCellData005 : com.tencent.kuikly.core.base.ComposeAttr() {
     var data: BeanGiftData by observable(BeanGiftData())
     var tip: String = ""
@@ -371,7 +371,7 @@ class GiftCellData005 : com.tencent.kuikly.core.base.ComposeAttr() {
     fun giftData(): BeanGiftData = data
 }
 
-/** The account's bean balance as the gift list last knew it (found in no part). */
+/** The account's bean balance as the gift list last knew it. */
 object BeanBalanceStore {
     private var value = 0
     fun balance(): Int = value

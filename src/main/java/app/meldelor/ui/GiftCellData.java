@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written (found in no part): the third span of the friend section's tip (`RichTextContent`), after
- * "...道具将发到": where the prop goes, marked.
+ * The third span of the friend section's tip (`RichTextContent`), after "...道具将发到": where the
+ * prop goes, marked.
  */
 public final class GiftCellData extends Lambda implements Function1 {
     public static final GiftCellData INSTANCE = new GiftCellData();

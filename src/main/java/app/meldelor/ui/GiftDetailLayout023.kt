@@ -5,8 +5,8 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.views.Text
 
 /**
- * GameFooterView's content while the order gives beans (`ShowPriceFlag`; found nowhere, and the
- * name `GiftDetailLayout` holds part 019's): the beans the order gives, or why none.
+ * GameFooterView's content while the order gives beans (`ShowPriceFlag`): the beans the order
+ * gives, or why none.
  */
 class GiftDetailLayout023(private val page: PropPresent) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {

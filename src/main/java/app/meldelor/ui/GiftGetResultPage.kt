@@ -2,5 +2,5 @@ package app.meldelor.ui
 
 import com.tencent.kuikly.core.views.DivView
 
-/** The claim result dialog's box (written from GiftList's body; found in no part). */
+/** The claim result dialog's box (placed in GiftList's body). */
 class GiftGetResultPage : DivView()

@@ -11,8 +11,8 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * The chosen tab's cells (written from GiftList's body; the list's body is in no part): it places
- * the part's cells by tab: daily/privilege, college and money-saving-card gifts as daily cells
+ * The chosen tab's cells (placed in GiftList's body): it places the cells by tab:
+ * daily/privilege, college and money-saving-card gifts as daily cells
  * (DailyGiftListBuilder, DailyGiftViewBuilder2), beans merged with lottery (GiftItemRenderer, the
  * lottery as a daily cell), platforms (PlatGiftListRenderer) and cf member gifts (GiftCFMemberCell).
  */

@@ -4,8 +4,7 @@ import com.tencent.kuikly.core.base.Attr
 import com.tencent.kuikly.core.base.Color
 
 /*
- * GiftList's body (first commit) names these attributes and conditions; they stand in no part and
- * are written from GiftList's members.
+ * The attributes and conditions GiftList's body uses, read from GiftList's members.
  */
 
 /** The gift list's own attributes: it fills its parent on a light grey ground. */

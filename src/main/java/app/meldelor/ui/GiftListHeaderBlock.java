@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written (found in no part under this meaning; 005's GiftListHeaderBlock is another class): the
- * style of the friend's row (`FriendInfoView`), below the caption.
+ * The style of the friend's row (`FriendInfoView`), below the caption.
  */
 public final class GiftListHeaderBlock extends Lambda implements Function1 {
     public static final GiftListHeaderBlock INSTANCE = new GiftListHeaderBlock();

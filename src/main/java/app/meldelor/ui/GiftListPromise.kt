@@ -2,5 +2,5 @@ package app.meldelor.ui
 
 import com.tencent.kuikly.core.views.ListView
 
-/** The gift list's list of cells (written from GiftList's body; found in no part). */
+/** The gift list's list of cells (placed in GiftList's body). */
 class GiftListPromise : ListView()

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written (found in no part under this meaning; 005's GiftSwitchGetter is another class): the last
- * span of the friend section's tip (`RichTextContent`), its closing mark.
+ * The last span of the friend section's tip (`RichTextContent`), its closing mark.
  */
 public final class GiftSwitchGetter extends Lambda implements Function1 {
     public static final GiftSwitchGetter owner = new GiftSwitchGetter();

@@ -22,11 +22,9 @@ import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
 /*
- * Pieces of the wish popup (MakeWishPop) that its given pieces name and no part holds, written
- * under their callers' names (with the prefix Wish where the name holds another class in the
- * build): its attributes and event, the popup's show condition, the wish sheet (ModalContentView)
- * placing the part's pieces, the limit popup's content, the steps the confirm launches, and the
- * leaves the given blocks place.
+ * Pieces of the wish popup (MakeWishPop) that its other pieces use: its attributes and event, the
+ * popup's show condition, the wish sheet (ModalContentView) placing the popup's pieces, the limit
+ * popup's content, the steps the confirm launches, and the leaves the Java blocks place.
  */
 
 /** The popup's attributes: the game it opens on ("dj": none chosen). */
@@ -39,7 +37,7 @@ class MakeWishPopEvent : ComposeEvent() {
     var callback: ((String) -> Unit)? = null
 }
 
-/** A given (Java) piece placed from here, typed as the scope it builds. */
+/** A Java piece placed from here, typed as the scope it builds. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> piece(block: Function1<*, *>): T.() -> Unit = block as T.() -> Unit
 
@@ -70,7 +68,7 @@ class WishAttrBaseBuilder(private val pop: MakeWishPop) : () -> Any? {
     override fun invoke(): Any? = pop.showWishPopup || pop.showLimitPopup
 }
 
-/** The modal's event (no given piece handles a tap on it). */
+/** The modal's event (a tap on it does nothing). */
 class ModalEventHandler(private val pop: MakeWishPop) : (Event) -> Unit {
     override fun invoke(event: Event) {}
 }
@@ -273,7 +271,7 @@ object WishCouponPanelAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** The limit popup's event (no given piece handles a tap on it). */
+/** The limit popup's event (a tap on it does nothing). */
 object PanelEventBlock : (Event) -> Unit {
     override fun invoke(event: Event) {}
 }

@@ -11,10 +11,10 @@ import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
 /**
- * The gift list's tab bar (written from GiftList's body; found in no part): the tabs that have
- * gifts with their red dots, the part's quick-claim count on the first tab (HasPendingGifts,
- * GiftNameTextBlock), and the feedback entry. A tap picks the tab (the part's GiftIndexClickHandler
- * with the tab's index), reports it and clears its red dot.
+ * The gift list's tab bar (placed in GiftList's body): the tabs that have gifts with their red
+ * dots, the quick-claim count on the first tab (HasPendingGifts, GiftNameTextBlock), and the
+ * feedback entry. A tap picks the tab (GiftIndexClickHandler with the tab's index), reports it and
+ * clears its red dot.
  */
 @Suppress("UNCHECKED_CAST")
 class MeldeLorPageListDelegate(private val list: GiftList) : (DivView) -> Unit {

@@ -4,12 +4,12 @@ import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ViewContainer
 
 /*
- * Written for the gift list (part 005's GiftList): its attributes, a claim's result and a platform
- * group, named by GiftList and its loaders and found in no part.
+ * For the gift list (GiftList): its attributes, a claim's result and a platform group, used by
+ * GiftList and its loaders.
  */
 
 /**
- * GiftList's attributes: the game ([biz9]; the gift_bag_info page of part 015 sets it as `biz`),
+ * GiftList's attributes: the game ([biz9]; the gift_bag_info page sets it as `biz`),
  * the entry it is shown from ([from2]) and its type.
  */
 class MeldeLorParams : ComposeAttr() {

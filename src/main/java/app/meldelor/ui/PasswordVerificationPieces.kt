@@ -3,8 +3,8 @@ package app.meldelor.ui
 import com.tencent.kuikly.core.base.ComposeAttr
 
 /*
- * The two pieces of prop_present's game-password box that the part's DialogCloseBlock023 and
- * AttrBaseBuilder023 name and no part holds, written with what those callers use.
+ * The two pieces of prop_present's game-password box that DialogCloseBlock023 and
+ * AttrBaseBuilder023 use.
  */
 
 /** The box's attributes the page gives it (DialogCloseBlock023): it lies over the whole page. */

@@ -15,12 +15,12 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.PlatExtGiftData
 
 /*
  * The platform tab's cell (`GiftPlatCell`, which PlatGiftListRenderer places with PlatGiftCellText),
- * its attributes and the page state its attributes read: found in no part.
+ * its attributes and the page state its attributes read.
  */
 
 /**
  * One platform of the platform tab: its name and up to three gift titles; a tap shows or hides the
- * platform's gifts, each the part's `GiftListItemBuilder` row (title and where to find it).
+ * platform's gifts, each a `GiftListItemBuilder` row (title and where to find it).
  */
 class PlatGiftListView : ComposeView<GiftCellScope, ComposeEvent>() {
     private var expanded by observable(false)

@@ -6,8 +6,8 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * The success layer's intimacy row (vif content of `ReminderDialogBuilder`, named by it and held by
- * no part): the row style, the intimacy icon and the "亲密度+" text, as `PayOptionsIf` places the rich row.
+ * The success layer's intimacy row (vif content of `ReminderDialogBuilder`): the row style, the
+ * intimacy icon and the "亲密度+" text, as `PayOptionsIf` places the rich row.
  */
 class ButtonRowStyle2(private val page: PropPresent) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
@@ -20,7 +20,7 @@ class ButtonRowStyle2(private val page: PropPresent) : (ViewContainer<*, *>) -> 
     }
 }
 
-/** The rich row's condition (named by `ReminderDialogBuilder`, held by no part), as `HasPackListSupplier` is the intimacy row's. */
+/** The rich row's condition (used by `ReminderDialogBuilder`), as `HasPackListSupplier` is the intimacy row's. */
 class GradeStyleLambda(private val page: PropPresent) : () -> Any? {
     override fun invoke(): Any? = page.successRichDisplay && page.rich > 0
 }

@@ -2,7 +2,7 @@ package app.meldelor.ui
 
 import com.tencent.kuikly.core.views.SwitchAttr
 
-/** The console switch's state (written from SwitchBuilder; found in no part): the page's consoleOn. */
+/** The router page's console switch state (used by SwitchBuilder): the page's consoleOn. */
 class SwitchValueLambda(private val page: BuyPanelBlock) : (SwitchAttr) -> Unit {
     override fun invoke(attr: SwitchAttr) {
         attr.isOn(page.consoleOn.getValue(page, BuyPanelBlock.delegatedProperties[3]) as Boolean)

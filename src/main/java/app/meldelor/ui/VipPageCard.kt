@@ -21,19 +21,18 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * A VIP home benefit card's attributes (`DqPanelBody` in part 002's card pieces; found in no part): the card list
- * entry's `para` (`cardInfo`, `goodsType`, `cardType`, `vipLevel`), set by `GrabbedTextStyle`.
+ * A VIP home benefit card's attributes: the card list entry's `para` (`cardInfo`, `goodsType`,
+ * `cardType`, `vipLevel`), set by `GrabbedTextStyle`.
  */
 class DqPanelBody : ComposeAttr() {
     var para: JSONObject by observable(JSONObject())
 }
 
 /**
- * A VIP home benefit card (`VipPageCard`; part 002's pieces name it `AlreadyClaimedStyleBuilder` and `ResultBlock`; its
- * body and statics are found in no part): one per card list entry (`ButtonBlock` places it, `ContentViewBuilder`
- * registers it in the page's `extras` and sets its `para`). It asks for its goods (`requestGoodsList`, by the para's
- * `goodsType`) and places the part's header (`GiftDetailLayout`: the card's name, its subtitle, the more icon) and
- * goods row (`GoodsScrollerView`).
+ * A VIP home benefit card: one per card list entry (`ButtonBlock` places it, `ContentViewBuilder`
+ * registers it in the page's `extras` and sets its `para`). It asks for its goods
+ * (`requestGoodsList`, by the para's `goodsType`) and places its header (`GiftDetailLayout`: the
+ * card's name, its subtitle, the more icon) and goods row (`GoodsScrollerView`).
  */
 class AlreadyClaimedStyleBuilder : ComposeView<DqPanelBody, ComposeEvent>() {
     override fun newAttr() = DqPanelBody()

@@ -21,11 +21,11 @@ import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
 /*
- * The wish's game popup (WishingGamePopup in its pieces' debug names) and the pieces its given
- * pieces place that no part holds, written from their callers: the popup shows the games of the
- * business list (app.global.biz_list) in a sheet (the given ClearAttrBlock -> GiftImageUrlsLambda ->
- * ListFirstTextBinder with its header GoodsNameStyle and scroller IconSizeStyleBuilder); a game
- * tapped goes to its event's callback (AttrLambda5) and the popup hides.
+ * The wish's game popup (WishingGamePopup in its pieces' debug names) and the pieces its Java
+ * pieces place: the popup shows the games of the business list (app.global.biz_list) in a sheet
+ * (ClearAttrBlock -> GiftImageUrlsLambda -> ListFirstTextBinder with its header GoodsNameStyle and
+ * scroller IconSizeStyleBuilder); a game tapped goes to its event's callback (AttrLambda5) and the
+ * popup hides.
  */
 
 /** The game popup: [showing] while open, [games] the games offered. */
