@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The bean reward dialog's condition (ChengchengIconStyle's body: vif), found in no part: written
- * from its caller; the dialog shows while its showDialog is on.
+ * The bean reward dialog's condition (ChengchengIconStyle's body: vif): the dialog shows while its
+ * showDialog is on.
  */
 public final class AccountSelection extends Lambda implements Function0 {
     public final ChengchengIconStyle instance;

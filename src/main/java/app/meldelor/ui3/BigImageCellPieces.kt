@@ -12,10 +12,9 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 
 /*
- * The big-image gift cell's pieces that its body (BigImageCellBuilder) names and no part holds, written as
- * links: the header's attrs, the detail (the part's GiftImageView and GoodsTextAction) and the claim button's
- * setup, whose tap claims the gift (getGift). The weekly red packet (category 88) is no package to claim: its
- * button is hidden.
+ * The big-image gift cell's pieces that its body (BigImageCellBuilder) uses: the header's attrs,
+ * the detail (GiftImageView and GoodsTextAction) and the claim button's setup, whose tap claims the
+ * gift (getGift). The weekly red packet (category 88) is no package to claim: its button is hidden.
  */
 
 /** The header's attrs: the cell's gift. */

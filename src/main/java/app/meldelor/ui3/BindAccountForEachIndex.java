@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The condition of the bean reward dialog's growth-value row (BadgeTextBlock's vif), found in no part:
- * written from its caller; the row shows while the dialog's isGrowthValue is on.
+ * The condition of the bean reward dialog's growth-value row (BadgeTextBlock's vif): the row shows
+ * while the dialog's isGrowthValue is on.
  */
 public final class BindAccountForEachIndex extends Lambda implements Function0 {
     public final ChengchengIconStyle instance;

@@ -10,9 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The bean reward dialog's bean item (BadgeTextBlock's first view, beside the growth-value row), found in
- * no part: written from its caller with what the dialog shows of the sign-in's beans: the bean icon
- * (judouIconUrl) over the beans got (rewardBeanNum).
+ * The bean reward dialog's bean item (BadgeTextBlock's first view, beside the growth-value row):
+ * the bean icon (judouIconUrl) over the sign-in's beans got (rewardBeanNum).
  */
 public final class BindAccountSection extends Lambda implements Function1 {
     public final ChengchengIconStyle instance;

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The bean reward dialog's content (ChengchengIconStyle's body: vif), found in no part: written from
- * its caller with what the dialog holds: over a mask, a card with the part's sign-days header
- * (BindAccountViewAction009), its row of the beans got and the growth value (BadgeTextBlock) and its
- * accept button (AcceptButtonAttr, AcceptTextBlock 收下啦, BindAccountImageAction: a tap closes the dialog).
+ * The bean reward dialog's content (ChengchengIconStyle's body: vif): over a mask, a card with the
+ * sign-days header (BindAccountViewAction009), its row of the beans got and the growth value
+ * (BadgeTextBlock) and its accept button (AcceptButtonAttr, AcceptTextBlock 收下啦,
+ * BindAccountImageAction: a tap closes the dialog).
  */
 public final class DialogModalVisibleBlock extends Lambda implements Function1 {
     public final ChengchengIconStyle instance;

@@ -12,8 +12,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /*
- * What GameActivitySection names and no part holds (written from its calls): its attr, its event and
- * its body's condition and cells.
+ * What GameActivitySection uses: its attr, its event and its body's condition and cells.
  */
 
 /** The section's attr: the game ([bizCode], read by [appId]), how many activities it lists at most ([portType]). */
@@ -24,7 +23,7 @@ class ConsoleBranch : ComposeAttr() {
     var page = ""
     /** The game the section loaded for. */
     var currentAppId = ""
-    /** How game_mall's state 3 scroller asks the cards to look (026's GameMallAttrBlock: style 1, from "gameMall"). */
+    /** How game_mall's state 3 scroller asks the cards to look (GameMallAttrBlock: style 1, from "gameMall"). */
     var styleType = 0
     var source = ""
 

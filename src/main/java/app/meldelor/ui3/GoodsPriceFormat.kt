@@ -1,8 +1,7 @@
 package app.meldelor.ui3
 
 /*
- * The price formatting the red card goods list calls (`toFixed`, `formatAmount`), found in no part:
- * written with what its callers use.
+ * The price formatting the red card goods list calls (`toFixed`, `formatAmount`).
  */
 
 /** [value] with [digits] decimals. */

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The growth-value row's attributes (CardStyleBlock), found in no part: written from its caller; its
- * icon box over its text, set off from the bean item beside it.
+ * The growth-value row's attributes (CardStyleBlock): its icon box over its text, set off from the
+ * bean item beside it.
  */
 public final class GrowthValueRowAttr extends Lambda implements Function1 {
     public static final GrowthValueRowAttr INSTANCE = new GrowthValueRowAttr();

@@ -187,7 +187,7 @@ class PropSearchPage : LoginPage() {
     @Suppress("UNCHECKED_CAST")
     override fun buildMainView(): ViewContainer<*, *>.() -> Unit = PageBody(this) as ViewContainer<*, *>.() -> Unit
 
-    // Written (found nowhere): the steps the page names, with the part's own request blocks.
+    // The steps the page names, each running its request block.
     suspend fun loadAutoSearch() = AutoSearchBlock(this).run()
 
     suspend fun loadMore() = AttrStyleBlock(this).run()

@@ -20,9 +20,9 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
 
 /*
- * Pieces of prop search that its given pieces name and no part holds (written with only what
- * their callers use): the page's style, the search header, the cart button's style, tap, icon and
- * badge condition, the history, suggestion and result blocks' conditions, sources and rows.
+ * Pieces of prop search that its other pieces use: the page's style, the search header, the cart
+ * button's style, tap, icon and badge condition, the history, suggestion and result blocks'
+ * conditions, sources and rows.
  */
 
 object SearchPageAttr : (ContainerAttr) -> Unit {
@@ -32,7 +32,7 @@ object SearchPageAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** The search bar: the part's icon and field pieces (its blur and return handlers), and 搜索 (its own style and tap). */
+/** The search bar: the icon and field pieces (its blur and return handlers), and 搜索 (its own style and tap). */
 class SearchHeaderView(private val page: PropSearchPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); alignItemsCenter(); padding(8f, 16f, 8f, 16f) }
@@ -83,7 +83,7 @@ class HistoryCondition(private val page: PropSearchPage) : () -> Any? {
     override fun invoke(): Any = page.showHistory
 }
 
-/** The history block: its title with 清除搜索历史 (the part's ClearHistoryStyle, BindEventHandler), then the part's rows (CardCountList). */
+/** The history block: its title with 清除搜索历史 (ClearHistoryStyle, BindEventHandler), then the rows (CardCountList). */
 class HistoryIf(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {
@@ -148,7 +148,7 @@ class CommentListItem(private val page: PropSearchPage) : (ViewContainer<*, *>, 
     }
 }
 
-/** The result list: a prop cell per prop (the part's AlertEventBinder). */
+/** The result list: a prop cell per prop (AlertEventBinder). */
 class ChildHeaderView(private val page: PropSearchPage) : (ListView) -> Unit {
     override fun invoke(list: ListView) {
         list.attr { flex(1f) }

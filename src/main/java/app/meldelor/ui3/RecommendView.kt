@@ -24,9 +24,9 @@ import observable.ObservableList
 import proplist.PropGoods
 
 /**
- * The prop list's recommend row (PlRecommend; part 012's BadgeAttr2 places it, CardSpacingStyle sets its
- * attr and event; no part holds it): loads the game's hot props (`app.goods.list.selected`) and, while the
- * part's GiftItemIndexedRenderer holds, places the part's vif body FilterToggleHandler.
+ * The prop list's recommend row (PlRecommend; BadgeAttr2 places it, CardSpacingStyle sets its attr
+ * and event): loads the game's hot props (`app.goods.list.selected`) and, while
+ * GiftItemIndexedRenderer holds, places the vif body FilterToggleHandler.
  */
 class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEvent>() {
     val hotListV1: ObservableList<GoodsV1> by observableList()
@@ -83,7 +83,7 @@ class CategorySelectorEvent : ComposeEvent() {
     @JvmField var handler: (() -> Any?)? = null
 }
 
-/** The recommend list's item (GiftGetButtonPage names it; no part holds it): the hot prop's PropCell. */
+/** The recommend list's item (GiftGetButtonPage012 places it): the hot prop's PropCell. */
 class RecommendItemBuilder(private val row: RecommendView) : (ViewContainer<*, *>, GoodsV1) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>, goods: GoodsV1) {
         @Suppress("UNCHECKED_CAST")
@@ -95,7 +95,7 @@ class RecommendItemBuilder(private val row: RecommendView) : (ViewContainer<*, *
 private fun recommendRow(view: DeclarativeBaseView<*, *>?): RecommendView? =
     generateSequence(view) { it.parent }.filterIsInstance<RecommendView>().firstOrNull()
 
-/** The header's attr (part 012's ButtonViewBuilder names it; no part 012 holds it): a row. */
+/** The header's attr (used by ButtonViewBuilder): a row. */
 object DimensionBlock : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
@@ -103,7 +103,7 @@ object DimensionBlock : (ContainerAttr) -> Unit {
     }
 }
 
-/** The header text's attr (part 012's CloseClickHandler names it; no part holds it): the row's title. */
+/** The header text's attr (used by CloseClickHandler): the row's title. */
 object ViewClickHandler : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.text(recommendRow(attr.view)?.getAttributes()?.text ?: "")
@@ -112,17 +112,17 @@ object ViewClickHandler : (TextAttr) -> Unit {
     }
 }
 
-/** FilterToggleHandler's velse body (no part holds it): a row with a source shows its act cards, which are in no part. */
+/** FilterToggleHandler's velse body, for a row with a source: it places nothing. */
 class CouponModalContent(private val row: RecommendView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {}
 }
 
-/** FilterToggleHandler's last condition (no part holds it): the row has a handler for 更多. */
+/** FilterToggleHandler's last condition: the row has a handler for 更多. */
 class CouponModalBody(private val row: RecommendView) : () -> Any? {
     override fun invoke(): Any? = row.getEvents().handler != null
 }
 
-/** GiftTextState's View (no part holds it): 更多, which runs the row's event handler. */
+/** GiftTextState's View: 更多, which runs the row's event handler. */
 object ItemClickListener : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { padding(4f, 16f, 4f, 16f); alignItemsFlexEnd() }

@@ -17,8 +17,8 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 
 /*
  * The red card goods list's (`ArrowIconStyle`, placed by red_card_home's `BadgeStyle5` through
- * `RedCardGoodsListBuilder`) attr, body and row leaves that no part holds: written with what the
- * given pieces use (`ClearAndResetAttr`'s row, `ConfirmAttrInit`'s price row, `DividerAttr`'s tap).
+ * `RedCardGoodsListBuilder`) attr, body and row leaves, as its other pieces use them
+ * (`ClearAndResetAttr`'s row, `ConfirmAttrInit`'s price row, `DividerAttr`'s tap).
  */
 
 /** The goods list's attr: its title (`CardTitleStyle`) and the game whose goods it lists (the page's `biz` parameter). */

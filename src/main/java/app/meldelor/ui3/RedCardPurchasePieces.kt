@@ -24,10 +24,10 @@ import redcard.PurchaseOption
 import redcard.RedCardOpenView
 
 /*
- * The red card's product list (`EmptyEventHandler`, the popup's RedCardPurchaseList) as the part's
- * pieces use it: its attr and event, its products, the links between its body's pieces (the part's
- * `ConditionalPopupBuilder` and the rules row under it), the placing of the product cell (part 012's `PriceText`)
- * and the buy button's place. Found in no part; written with what the list and its pieces use.
+ * The red card's product list (`EmptyEventHandler`, the popup's RedCardPurchaseList) as its pieces
+ * use it: its attr and event, its products, the links between its body's pieces
+ * (`ConditionalPopupBuilder` and the rules row under it), the placing of the product cell
+ * (`PriceText`) and the buy button's place.
  */
 
 /** The product list's attr: an `iconType` of 2 keeps the joint card out. */
@@ -35,7 +35,7 @@ class ContainerStyle : ComposeAttr() {
     var iconType: Int = 0
     /** The list's pieces lay the products and tips out wider with auto renewal on; nothing sets it. */
     @JvmField var autoRenew: Boolean = false
-    /** The buy button's pieces (part 019's `CardGoodsListOne`) report with other ids when set; nothing sets it. */
+    /** The buy button's pieces report with other ids when set; nothing sets it. */
     @JvmField var continuousRenew: Boolean = false
     /** The card renewing already: the buy button's pieces show it opened; the list opens only with the card not open. */
     val isPurchasedContinuous: Boolean = false
@@ -80,14 +80,14 @@ class OpenResultCallback(private val openView: RedCardOpenView) : () -> Unit {
     }
 }
 
-/** The list's body as the Kotlin copy places it: the part's View lambda (`ConditionalPopupBuilder`) on a View. */
+/** The list's body: the `ConditionalPopupBuilder` View lambda on a View. */
 class PurchaseListContent(private val style: ContainerStyle, private val list: EmptyEventHandler) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(v: ViewContainer<*, *>) {
         v.View { ConditionalPopupBuilder(style, list).invoke(this) }
     }
 }
 
-/** A product's cell in the list's scroller (the part's `PriceText`): its attr set by `CardListItemAttr`, a tap selects it (`CouponClickAction`). */
+/** A product's cell in the list's scroller (`PriceText`): its attr set by `CardListItemAttr`, a tap selects it (`CouponClickAction`). */
 class AmsPackageMapGetter(private val list: EmptyEventHandler, private val style: ContainerStyle) : (ViewContainer<*, *>, Any?, Int, Int) -> Unit {
     override fun invoke(v: ViewContainer<*, *>, item: Any?, index: Int, count: Int) {
         val product = item as PurchaseCardItem
@@ -100,8 +100,8 @@ class AmsPackageMapGetter(private val list: EmptyEventHandler, private val style
 }
 
 /**
- * The list's buy button below the products (`ComponentRefSetter`): places part 019's button pieces, its tap
- * (`CardGoodsListView019`), background picture (`ImageBlock019`) and words (`ClickEvent019`) over it.
+ * The list's buy button below the products: its tap (`CardGoodsListView019`), background picture
+ * (`ImageBlock019`) and words (`ClickEvent019`) over it.
  */
 class ComponentRefSetter(private val list: EmptyEventHandler, private val style: ContainerStyle) : (DivView) -> Unit {
     override fun invoke(v: DivView) {

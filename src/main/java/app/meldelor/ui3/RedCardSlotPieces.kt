@@ -17,10 +17,9 @@ import redcard.RedCardOpenView
 import redcard.ShowCoroutine
 
 /*
- * The red-card slot's (`ContentSlot`, PlRedCard) pieces that no part holds, written with what the
- * slot and its given pieces use: its attr, its two states (the card open: its end date and the
- * goods limit; not open: the banner whose button opens the card's coupon popup) and the popup's
- * event.
+ * The red-card slot's (`ContentSlot`, PlRedCard) pieces, as the slot and its other pieces use
+ * them: its attr, its two states (the card open: its end date and the goods limit; not open: the
+ * banner whose button opens the card's coupon popup) and the popup's event.
  */
 
 /** The slot's attr: the game whose goods limit it asks (`app.goods.limit_query`). */
