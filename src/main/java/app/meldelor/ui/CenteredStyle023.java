@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
 
 /**
- * Shared attribute block: 50dp width, then fill width, centred horizontally and visible.
+ * Shared attribute block: a 50dp high row, children centred vertically and pushed to both ends.
  */
 public final class CenteredStyle023 extends Lambda implements Function1 {
 	public static final CenteredStyle023 INSTANCE = new CenteredStyle023();
@@ -20,7 +20,6 @@ public final class CenteredStyle023 extends Lambda implements Function1 {
 	public Object invoke(Object obj) {
 		ContainerAttr errorHandlers = (ContainerAttr) obj;
 		Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
-		// The fill-width call comes after the fixed width, so the 50dp may be overridden.
 		errorHandlers.height(common.Intrinsics2.INSTANCE.dp(50.0f));
 		errorHandlers.flexDirectionRow();
 		errorHandlers.alignItemsCenter();

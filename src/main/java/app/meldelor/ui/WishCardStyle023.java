@@ -20,8 +20,6 @@ public final class WishCardStyle023 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         Color.Companion companion = Color.Companion;
         attr.color(AccountSelection.TITLE_COLOR);
-        // Only the size is passed to fontSizeDefault. The null and 2 arguments leave the second
-        // parameter at its default.
         attr.fontSize(common.Intrinsics2.INSTANCE.dp(13.0f));
         attr.text("返现券");
         return Unit.INSTANCE;

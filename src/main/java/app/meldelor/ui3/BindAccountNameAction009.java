@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.base.ContainerAttr;
 
 /**
- * Card container attributes with a value of 10 scaled through k0.
+ * The bean reward dialog's row attributes: a centred row 10dp below the header.
  */
 public final class BindAccountNameAction009 extends Lambda implements Function1 {
 
