@@ -5,9 +5,8 @@ import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.views.DivView
 
 /**
- * The body of the daily/privilege gift cell (`DefaultColorStyle`), found in no part: the card (part 005's
- * CategoryIconLayout) holding the gift's big-image cell (GiftBigImageCell, its attrs from part 005's
- * GiftBigImageCellBuilder).
+ * The body of the daily/privilege gift cell (`DefaultColorStyle`): the card (CategoryIconLayout)
+ * holding the gift's big-image cell (GiftBigImageCell, its attrs from GiftBigImageCellBuilder).
  */
 class ActionCellContent(private val cell: DefaultColorStyle) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")

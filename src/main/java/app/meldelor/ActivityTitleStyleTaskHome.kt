@@ -5,8 +5,7 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.views.TextAttr
 
 /**
- * The reward card's title, which ConfirmHandlerSetup names `ActivityTitleStyle` (a name a built
- * class of another meaning holds; found in no part): 恭喜获得.
+ * The reward card's title, placed by ConfirmHandlerSetup: 恭喜获得.
  */
 class ActivityTitleStyleTaskHome(private val owner: LotteryRewardCard) : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {

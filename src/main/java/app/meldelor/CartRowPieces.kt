@@ -9,8 +9,7 @@ import com.tencent.kuiklypolycity.page.shopping_cart.component.CartItemModel
 import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem
 import com.tencent.kuiklypolycity.page.shopping_cart.component.formatPrice
 
-// The pieces that the cart row builder CloseEventBlock and its amount column KeyUpdateTask place,
-// named nowhere in the tree: written under those names, with what those callers hand them.
+// The pieces that the cart row builder CloseEventBlock and its amount column KeyUpdateTask place.
 
 /** The row's style: a line across what the row is given, its children centred. */
 object CellRowStyle : (ContainerAttr) -> Unit {
@@ -44,7 +43,7 @@ class BuyLimitCondition(private val cell: CartItemModel, private val limit: Int)
 }
 
 /**
- * The count stepper's place: part 007's Stepper set up by GiftBeanCellRequestGetGiftLambda007 with the
+ * The count stepper's place: the Stepper set up by GiftBeanCellRequestGetGiftLambda007 with the
  * count the row was built with and the goods' single-buy limit (as KeyUpdateTask reads it); a change
  * goes to the item's quantity-change callback (GoToDetailCoroutine007).
  */

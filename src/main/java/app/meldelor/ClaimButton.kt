@@ -13,8 +13,8 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import kotlin.reflect.KProperty
 
 /**
- * A gift's claim button, found in no part: the attrs its text style (part 005's ClaimButtonTextStyle) reads
- * (the gift, the button's mode, a custom text), dimmed once the gift is received.
+ * A gift's claim button: the attrs its text style (ClaimButtonTextStyle) reads (the gift, the
+ * button's mode, a custom text), dimmed once the gift is received.
  */
 class ClaimButtonAttr : ComposeAttr() {
     var giftData by observable(DailyGiftData())

@@ -11,11 +11,11 @@ import com.tencent.kuikly.core.log.KLog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
- * game_mall's (GameMall) pieces that the page names and no part holds, with only the members it
- * uses: its config holder (AppInfo4), the scope marker (KJAction), the host's notifications with
- * keys (EventBus, over the notify module), the action handlers by name (ActionInvoker), the login
- * state (UserManager), the current game (ColorPalette), the role store the tabs watch (RoleInfoStore),
- * the gift request (GiftListApi) and the face-ad request (FaceAdService).
+ * game_mall's (GameMall) helpers, with only the members it uses: its config holder (AppInfo4), the
+ * scope marker (KJAction), the host's notifications with keys (EventBus, over the notify module),
+ * the action handlers by name (ActionInvoker), the login state (UserManager), the current game
+ * (ColorPalette), the role store the tabs watch (RoleInfoStore), the gift request (GiftListApi) and
+ * the face-ad request (FaceAdService).
  */
 class AppInfo4 {
     class Config { var enabled = false }
@@ -74,7 +74,7 @@ object RoleInfoStore {
 class GiftListResult(val success: Boolean, val data: List<DailyGiftData>?)
 
 object GiftListApi {
-    /** The game's daily gifts (the gift list's privilege loader, part 005's `app.package.list`). */
+    /** The game's daily gifts (`app.package.list`, as the gift list's privilege loader asks it). */
     suspend fun request(bizCode: String, roleInfo: RoleInfo?): GiftListResult {
         val resp = GameRoleParam().send("app.package.list", false, JSONObject().apply { put("biz", bizCode) })
         val data = GameRoleParam().checkResponse(resp, "app.package.list", true)

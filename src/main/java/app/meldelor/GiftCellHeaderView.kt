@@ -5,8 +5,8 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 
 /**
- * A gift cell's header (`$this$GiftCellHeader` of part 001's header lambdas, e.g. `ButtonBinder`), found in
- * no part: a box whose attributes (`GiftCellHeaderAttr`) the header lambda fills; it draws nothing itself.
+ * A gift cell's header (`$this$GiftCellHeader` of the header lambdas, e.g. `ButtonBinder`): a box
+ * whose attributes (`GiftCellHeaderAttr`) the header lambda fills; it draws nothing itself.
  */
 class GiftCellHeaderView : ViewContainer<GiftCellHeaderAttr, Event>() {
     override val viewType: String

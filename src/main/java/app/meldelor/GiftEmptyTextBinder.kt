@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * The attributes of the daily/privilege gift cell (`DefaultColorStyle`), found in no part: the gift
+ * The attributes of the daily/privilege gift cell (`DefaultColorStyle`): the gift
  * it shows and the page's title (`DailyGiftBinder` sets both), or game_mall's game (`CancelTextStyle026`).
  */
 class GiftEmptyTextBinder : ComposeAttr() {

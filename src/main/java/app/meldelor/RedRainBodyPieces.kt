@@ -16,15 +16,14 @@ import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
 /*
- * Pieces of the red_rain_packet_detail body that its callers name and no part holds, written under
- * those names with only what the callers use (RedRainPageBody, GiftDataView, GiftImageBlock2,
- * ContentColumnBuilder, EmptyHintBlock, CheckStateProvider, RecordButtonView, CancelTextStyle,
- * BeanGiftBinder, MeldeLorClickHandler).
+ * Pieces of the red_rain_packet_detail body, with only what their callers use (RedRainPageBody,
+ * GiftDataView, GiftImageBlock2, ContentColumnBuilder, EmptyHintBlock, CheckStateProvider,
+ * RecordButtonView, CancelTextStyle, BeanGiftBinder, MeldeLorClickHandler).
  */
 
 private fun ViewContainer<*, *>.page(): ContainerStyle = getPager() as ContainerStyle
 
-/** A part's Java piece (a raw `Function1`) as the receiver block the core takes. */
+/** A Java piece (a raw `Function1`) as the receiver block the core takes. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> piece(f: Any): T.() -> Unit = f as T.() -> Unit
 @Suppress("UNCHECKED_CAST")
@@ -282,7 +281,7 @@ class ActionButtonStyle4(private val page: ContainerStyle) : (DivView) -> Unit {
     }
 }
 
-/** The page root's box (its root names it `AppInfo`, a built class of other use). */
+/** The page root's box. */
 object RedRainRootStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)

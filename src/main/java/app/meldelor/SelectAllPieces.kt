@@ -4,8 +4,7 @@ import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem
 
-// The pieces that the select-all row MeldeLorPage3 places, named nowhere in the tree: written under
-// those names (the row's style as BaseStyle007, as part 015's app.meldelor.BaseStyle is another class).
+// The pieces that the select-all row MeldeLorPage3 places.
 
 /** The select-all row's style: the checkbox and its label in a line, centred. */
 object BaseStyle007 : (ContainerAttr) -> Unit {

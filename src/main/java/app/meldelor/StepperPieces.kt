@@ -15,9 +15,7 @@ import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.shopping_cart.component.CartItemModel
 import kotlin.reflect.KProperty
 
-// The cart row's count stepper, named nowhere in the tree: written under the names its pieces use
-// (Stepper/StepperAttr by EmptyTextBinder; the other pieces call it DividerAttr2, which in part 019
-// is another class), with the members they call; the pieces placed are part 007's.
+// The cart row's count stepper, with the members its pieces call.
 
 /** The stepper's attributes: the count, its maximum and the goods it counts. */
 class StepperAttr : ComposeAttr() {
@@ -65,7 +63,7 @@ class Stepper : ComposeView<StepperAttr, ToggleFlagHandler>() {
     }
 }
 
-/** The stepper's attr (GiftBeanCellRequestGetGiftLambda007's; part 001's EmptyTextBlock is another class). */
+/** The stepper's attr (GiftBeanCellRequestGetGiftLambda007's). */
 class EmptyTextBlock007(private val num: Int, private val maxNum: Int, private val item: CartItemModel) : (StepperAttr) -> Unit {
     override fun invoke(attr: StepperAttr) {
         attr.count = num
@@ -74,7 +72,7 @@ class EmptyTextBlock007(private val num: Int, private val maxNum: Int, private v
     }
 }
 
-/** The `-` button's box (AmsPackageTextBlock's attr; part 005's MeldeLorPriceStyle is another class). */
+/** The `-` button's box (AmsPackageTextBlock's attr). */
 class MeldeLorPriceStyle007(private val stepper: Stepper) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.padding(0f, 8f, 0f, 8f)
