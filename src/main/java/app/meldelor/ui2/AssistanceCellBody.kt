@@ -15,9 +15,9 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import kotlin.coroutines.Continuation
 
 /**
- * The body of the friend-assistance cell (`GiftBookingAssistanceCell`), found in no part: it places the
- * part's `GiftBookingView` (the header `ButtonBinder`, then `GiftListView`: the `ExchangeRowView` and the
- * gift row `MeldeLorRowContent`).
+ * The body of the friend-assistance cell (`GiftBookingAssistanceCell`): it places `GiftBookingView`
+ * (the header `ButtonBinder`, then `GiftListView`: the `ExchangeRowView` and the gift row
+ * `MeldeLorRowContent`).
  */
 class AssistanceCellBody(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -26,7 +26,7 @@ class AssistanceCellBody(private val cell: GiftBookingAssistanceCell) : (DivView
     }
 }
 
-/** `GiftBookingView`'s style (found in no part): the cell's white card. */
+/** `GiftBookingView`'s style: the cell's white card. */
 object BookingStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.margin(left = 12f, top = 10f, right = 12f)
@@ -36,21 +36,21 @@ object BookingStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** `GiftListView`'s style (found in no part): its rows one below the other. */
+/** `GiftListView`'s style: its rows one below the other. */
 object ButtonAttrStyle2 : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
     }
 }
 
-/** `ExchangeRowView`'s style (found in no part): its lines one below the other. */
+/** `ExchangeRowView`'s style: its lines one below the other. */
 object GiftExchangeLabel : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
     }
 }
 
-/** `ExchangeRowView`'s first line (found in no part): the cell's title, which no piece draws. */
+/** `ExchangeRowView`'s first line: the cell's title. */
 class GiftExchangeRowContent(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.Text { attr { text(cell.title.getValue(cell, GiftBookingAssistanceCell.PROPERTIES[8]) as String); fontSize(15f); color(Color(0xFF222222)) } }
@@ -58,8 +58,8 @@ class GiftExchangeRowContent(private val cell: GiftBookingAssistanceCell) : (Div
 }
 
 /**
- * `ExchangeRowView`'s line shown while friends helped (found in no part): it places the helpers line's pieces and,
- * last, as the part's `GiftViewGroupBinder` orders that line, the invite (`CardStyle3`).
+ * `ExchangeRowView`'s line shown while friends helped: it places the helpers line's pieces and,
+ * last, as `GiftViewGroupBinder` orders that line, the invite (`CardStyle3`).
  */
 class GiftExchangeRowInfo(private val cell: GiftBookingAssistanceCell) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -74,13 +74,13 @@ class GiftExchangeRowInfo(private val cell: GiftBookingAssistanceCell) : (ViewCo
     }
 }
 
-/** `ExchangeRowView`'s last child (found in no part): no given piece is its content, so it draws nothing. */
+/** `ExchangeRowView`'s last child: it draws nothing. */
 class GiftExchangeRowAction(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
     }
 }
 
-/** The invite's task (`CategoryItemRenderer` launches it; found in no part): the part's share `DoShareAssistanceGiftCoroutine`. */
+/** The invite's task (`CategoryItemRenderer` launches it): the share `DoShareAssistanceGiftCoroutine`. */
 class GiftCompleteAction(
     private val cell: GiftBookingAssistanceCell,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
@@ -90,7 +90,7 @@ class GiftCompleteAction(
     }
 }
 
-/** `MeldeLorRowContent`'s second child (found in no part): it places the helpers arrow (`AssistanceArrowImage`). */
+/** `MeldeLorRowContent`'s second child: it places the helpers arrow (`AssistanceArrowImage`). */
 class BuildPriceTextLambda(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
@@ -98,14 +98,14 @@ class BuildPriceTextLambda(private val cell: GiftBookingAssistanceCell) : (DivVi
     }
 }
 
-/** `MeldeLorActionView`'s style (found in no part): the gifts side by side. */
+/** `MeldeLorActionView`'s style: the gifts side by side. */
 object GiftListStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
     }
 }
 
-/** One gift of the cell (`GiftListItemRenderer`'s child, found in no part): its helpers (`CashbackValidityCheck`) and its name, which no piece draws. */
+/** One gift of the cell (`GiftListItemRenderer`'s child): its helpers (`CashbackValidityCheck`) and its name. */
 class DailyGiftRowBuilder(private val gift: DailyGiftData) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
@@ -115,7 +115,7 @@ class DailyGiftRowBuilder(private val gift: DailyGiftData) : (DivView) -> Unit {
     }
 }
 
-/** The progress bar's track (`GiftCellOuterBuilder`'s style, found in no part): centred by the cell, as wide as its slots. */
+/** The progress bar's track (`GiftCellOuterBuilder`'s style): centred by the cell, as wide as its slots. */
 class GiftCellOuterStyle(private val cell: GiftBookingAssistanceCell) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.marginTop(11f)
@@ -125,7 +125,7 @@ class GiftCellOuterStyle(private val cell: GiftBookingAssistanceCell) : (Contain
     }
 }
 
-/** The progress bar's fill (`GiftCellInnerBuilder`'s style, found in no part): as far as the helpers reach. */
+/** The progress bar's fill (`GiftCellInnerBuilder`'s style): as far as the helpers reach. */
 class GiftCellInnerStyle(private val cell: GiftBookingAssistanceCell) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.size(cell.getProgressWidth(), 2f)

@@ -6,9 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The assistance entry's cell block (category 24 of part 015's BackgroundStyle; found in no part): it gives
- * the assistance cell GiftAssistanceCellView the owner's entry (AssistanceCellAttr) and game (the given
- * GiftAssistanceContent).
+ * The assistance entry's cell block (category 24 of BackgroundStyle): it gives the assistance cell
+ * GiftAssistanceCellView the owner's entry (AssistanceCellAttr) and game (GiftAssistanceContent).
  */
 public final class AssistanceCellRendererFactory extends Lambda implements Function1 {
     public final MeldeLorPage5 owner;

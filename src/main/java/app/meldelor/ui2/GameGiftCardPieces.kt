@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.View
 
 /*
- * The game_mall state-3 gift card's pieces that no part holds, written from the calls of
- * GameGiftCard and its given pieces (026's CancelButtonTextStyle, GiftAmsAd, ActionRowStyle,
- * CashbackPlaceholderImage, ButtonTextStyler, BizDescSupplier).
+ * The game_mall state-3 gift card's pieces, as GameGiftCard and its pieces call them
+ * (CancelButtonTextStyle, GiftAmsAd, ActionRowStyle, CashbackPlaceholderImage, ButtonTextStyler,
+ * BizDescSupplier).
  */
 
 /** The card's attrs: its mode, game (biz), channel, and the gifts' pictures and count left. */

@@ -12,14 +12,13 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * The assistance group's cell (`GiftAssistanceCell`, the cell part 001's `GiftAssistanceCellBlock` names
- * `GiftAssistanceCellView`; found in no part): the group its attrs hold (`AssistanceCellAttr`), its title and
- * one gift cell (`DefaultColorStyle`) per member.
+ * The assistance group's cell (`GiftAssistanceCell`, placed by `GiftAssistanceCellBlock`): the group
+ * its attrs hold (`AssistanceCellAttr`), its title and one gift cell (`DefaultColorStyle`) per member.
  */
 class GiftAssistanceCellView : ComposeView<GiftAssistanceCellView.State, ComposeEvent>() {
     class State : ComposeAttr() {
         var giftData by observable(DailyGiftData())
-        /** The page's game (part 001's `GiftAssistanceContent`, the assistance entry 11). */
+        /** The page's game (set by `GiftAssistanceContent`, the assistance entry 11). */
         var gameCode = ""
     }
 
@@ -33,7 +32,7 @@ class GiftAssistanceCellView : ComposeView<GiftAssistanceCellView.State, Compose
     }
 }
 
-/** The assistance cell's attrs from its owner (`GiftAssistanceCellBlock`'s; found in no part): the entry it shows. */
+/** The assistance cell's attrs from its owner (`GiftAssistanceCellBlock`'s): the entry it shows. */
 class AssistanceCellAttr(private val owner: MeldeLorPage5) : (GiftAssistanceCellView.State) -> Unit {
     override fun invoke(attr: GiftAssistanceCellView.State) {
         attr.giftData = MeldeLorPage5.getState(owner).tabModel

@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * The attributes of the friend-assistance cell (`GiftBookingAssistanceCell`), found in no part:
+ * The attributes of the friend-assistance cell (`GiftBookingAssistanceCell`):
  * the assistance gift whose `array` holds the gifts by helper count.
  */
 class GiftBookingAssistanceAttr : ComposeAttr() {

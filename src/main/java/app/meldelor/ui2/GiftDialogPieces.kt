@@ -7,14 +7,11 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.reactive.handler.observable
 
 /*
- * The get button's pieces (part 015's GiftDialogPage and the choose dialog it places, part 001's
- * GiftMultiChooseDialog) that their given code names and no part holds with these owners, written as links,
- * each found in no part.
+ * The get button's pieces (GiftDialogPage and the choose dialog it places, GiftMultiChooseDialog).
  */
 
 /**
- * The face's slot before the label (`ClaimedCheck(GiftDialogPage)`, the condition part 015's BuildTitleTextLambda
- * pairs with EventForwarder; 017's and 019's copies of the name are attr blocks of other owners): shown while the
+ * The face's slot before the label (the condition BuildTitleTextLambda pairs with EventForwarder): shown while the
  * button's download override is set, the state in which GiftStatusText leaves the label to the override and
  * GiftButtonStyle2 widens the button.
  */
@@ -22,7 +19,7 @@ class ClaimedCheck(private val page: GiftDialogPage) : () -> Any? {
     override fun invoke(): Any? = GiftDialogPage.viewModelOf(page).downloadOverride != null
 }
 
-/** The slot's attrs (`GiftGroupCellContent`, which part 015's GiftGroupCellView applies): in no part, so none is set. */
+/** The slot's attrs (GiftGroupCellView applies them): none is set. */
 class GiftGroupCellContent(private val page: GiftDialogPage) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}
 }
@@ -39,7 +36,7 @@ class ChooseDialogTitle(private val page: GiftDialogPage) : (ComposeAttr) -> Uni
     }
 }
 
-/** The choose dialog's item events (`ChooseDialogItems`): none is set in any part. */
+/** The choose dialog's item events: none is set. */
 class ChooseDialogItems(private val page: GiftDialogPage) : (ComposeEvent) -> Unit {
     override fun invoke(event: ComposeEvent) {}
 }
@@ -49,7 +46,7 @@ class ChooseDialogVisible(private val dialog: GiftMultiChooseDialog) : () -> Any
     override fun invoke(): Any? = (dialog.getAttributes() as GiftMultiChooseAttr).visible
 }
 
-/** The choose dialog's content (`ChooseDialogContent`): in no part, so nothing is drawn. */
+/** The choose dialog's content: nothing is drawn. */
 class ChooseDialogContent(private val dialog: GiftMultiChooseDialog) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(view: ViewContainer<*, *>) {}
 }

@@ -9,21 +9,20 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * The level cell's attrs (`FilterStateSupplier` of part 015's FilterEventBinder; found in no part, 017's and
- * 019's classes of the name are other lambdas): the gift group its header and rows show.
+ * The level cell's attrs (FilterEventBinder's): the gift group its header and rows show.
  */
 class FilterStateSupplier : ComposeAttr() {
     var giftData by observable(DailyGiftData())
 }
 
-/** The level cell's attrs from its owner (part 015's GiftLevelCellBuilder names it; found in no part): the owner's entry. */
+/** The level cell's attrs from its owner (GiftLevelCellBuilder applies it): the owner's entry. */
 class GiftLevelRowBuilder(private val owner: MeldeLorPage5) : (FilterStateSupplier) -> Unit {
     override fun invoke(attr: FilterStateSupplier) {
         attr.giftData = MeldeLorPage5.getState(owner).tabModel
     }
 }
 
-/** A level row's gift (part 015's DailyGiftItemView3 places it; found in no part): its picture and name. */
+/** A level row's gift (DailyGiftItemView3 places it): its picture and name. */
 class DailyGiftItemContent(private val gift: DailyGiftData) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); alignItemsCenter() }
@@ -32,14 +31,14 @@ class DailyGiftItemContent(private val gift: DailyGiftData) : (DivView) -> Unit 
     }
 }
 
-/** A level row's description (part 015's DailyGiftItemView3 places it; found in no part). */
+/** A level row's description (DailyGiftItemView3 places it). */
 class DailyGiftItemExtra(private val gift: DailyGiftData) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.Text { attr { text(gift.sTaskDesc); fontSize(12f); color(Color(0xFF999999)) } }
     }
 }
 
-/** A level row's get button attrs (part 015's CartSheetViewModel names it; found in no part): the row's gift. */
+/** A level row's get button attrs (CartSheetViewModel applies it): the row's gift. */
 class CartSheetContent(private val gift: DailyGiftData) : (DailyGiftButtonState) -> Unit {
     override fun invoke(attr: DailyGiftButtonState) {
         attr.item = gift

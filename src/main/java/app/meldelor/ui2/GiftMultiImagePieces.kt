@@ -10,20 +10,19 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 
 /*
- * The multi-image gift cell's pieces (part 001's GiftDataSetter and its body ContentViewBuilder) that its
- * given code names and no part holds with these owners, written as links, each found in no part: the cell's
+ * The multi-image gift cell's pieces (GiftDataSetter and its body ContentViewBuilder): the cell's
  * attrs from the entry, the header's attrs, the prize row's style, list and prize, the choose row and the
  * claim button's setup (its tap claims the gift, or opens the raffle, through getGift).
  */
 
-/** The cell's attrs (part 001's GiftMultiImageBlock applies it; 019's copy of the name is a seven-day binder): the entry. */
+/** The cell's attrs (GiftMultiImageBlock applies it): the entry. */
 class DailyGiftPropsBinder(private val page: MeldeLorPage5) : (DailyGiftItemHolder) -> Unit {
     override fun invoke(attr: DailyGiftItemHolder) {
         attr.item.setValue(attr, DailyGiftItemHolder.`$$delegatedProperties`[0], MeldeLorPage5.getState(page).tabModel)
     }
 }
 
-/** The header's attrs (`MeldeLorHeaderCell`; 019's copy of the name reads another owner): the cell's gift. */
+/** The header's attrs (MeldeLorHeaderCell applies it): the cell's gift. */
 class ContentBlock(private val cell: GiftDataSetter) : (GiftCellHeaderAttr) -> Unit {
     override fun invoke(attr: GiftCellHeaderAttr) {
         attr.data = GiftDataSetter.unwrap(cell).getItem()
@@ -61,7 +60,7 @@ class MeldeLorPage3Builder(private val cell: GiftDataSetter) : (DivView) -> Unit
     }
 }
 
-/** The get button's setup (`DailyGiftDataSetter`, on part 015's `GiftDialogPage`): the cell's gift. */
+/** The get button's setup (`DailyGiftDataSetter`, on `GiftDialogPage`): the cell's gift. */
 class MeldeLorGetButtonState(private val cell: GiftDataSetter) : (GiftDialogPage) -> Unit {
     override fun invoke(button: GiftDialogPage) {
         button.attr {

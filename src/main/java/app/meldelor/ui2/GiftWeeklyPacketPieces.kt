@@ -15,19 +15,19 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.WeeklyItem
 internal val WeeklyItem.userList get() = UserList
 
 /**
- * The weekly packet's attrs as its header style reads them (part 015's GiftHeaderStyle casts the packet's attrs
- * to it; found in no part): the packet's bottom title.
+ * The weekly packet's attrs as its header style reads them (GiftHeaderStyle casts the packet's attrs
+ * to it): the packet's bottom title.
  */
 open class GiftWeeklyPacketAttr : ComposeAttr() {
     val bottomTitle: String get() = (view as GiftWeeklyPacket).bottomTitle
 }
 
-/** The weekly red packet's attrs (`GiftWeeklyPacketState` of part 015's GiftWeeklyPacket; found in no part): the entry it shows. */
+/** The weekly red packet's attrs (GiftWeeklyPacket's): the entry it shows. */
 class GiftWeeklyPacketState : GiftWeeklyPacketAttr() {
     var giftData = DailyGiftData()
 }
 
-/** The weekly packet's attrs from its owner (part 001's GiftBigImageCellBuilder names it; found in no part): the owner's entry. */
+/** The weekly packet's attrs from its owner (GiftBigImageCellBuilder applies it): the owner's entry. */
 class GiftBigImageCellBuilder2(private val owner: MeldeLorPage5) : (GiftWeeklyPacketState) -> Unit {
     override fun invoke(attr: GiftWeeklyPacketState) {
         attr.giftData = MeldeLorPage5.getState(owner).tabModel
@@ -35,7 +35,7 @@ class GiftBigImageCellBuilder2(private val owner: MeldeLorPage5) : (GiftWeeklyPa
 }
 
 /**
- * The weekly packet's body (part 015's GiftWeeklyPacket places it; found in no part): it places the packet's
+ * The weekly packet's body (GiftWeeklyPacket places it): it places the packet's
  * header (GiftCellHeaderBuilder3) and its title (MeldeLorTitleText); it draws nothing itself.
  */
 class GiftWeeklyPacketBody(private val packet: GiftWeeklyPacket) : (DivView) -> Unit {
@@ -45,7 +45,7 @@ class GiftWeeklyPacketBody(private val packet: GiftWeeklyPacket) : (DivView) -> 
     }
 }
 
-/** The packet's status pushed by the host (GIFT_BAG_INFO_GET_PACKAGE; found in no part): the packet shows the new status. */
+/** The packet's status pushed by the host (GIFT_BAG_INFO_GET_PACKAGE): the packet shows the new status. */
 class GiftWeeklyPacketListener(private val packet: GiftWeeklyPacket) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         packet.currentPackageStatus = (data as? JSONObject)?.optInt("currentPackageStatus") ?: 0
@@ -53,7 +53,7 @@ class GiftWeeklyPacketListener(private val packet: GiftWeeklyPacket) : (Any?) ->
     }
 }
 
-/** The red packet dialog the weekly packet refers to (`redPacketRef`; found in no part). */
+/** The red packet dialog the weekly packet refers to (`redPacketRef`). */
 class GiftDialogModel : ComposeView<ComposeAttr, ComposeEvent>() {
     override fun body(): ViewBuilder = {}
     override fun newAttr() = ComposeAttr()

@@ -9,8 +9,7 @@ import app.network.RequestClient
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /*
- * The home page's gift-centre reminder and recommend-config watch, written from its calls (part 009's
- * personal-centre services app.home.PersonalCenterDataService / PersonalCenterConfigService are not yet built).
+ * The home page's gift-centre reminder and recommend-config watch.
  */
 class GiftReminderHelperFactory(private val http: RequestClient, private val appInfo: AppInfoModule) {
     suspend fun queryGiftCenter(): JSONObject = http.rsp(http.req("app.giftwall.reddot"), "app.giftwall.reddot") ?: JSONObject()

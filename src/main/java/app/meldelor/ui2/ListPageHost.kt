@@ -12,9 +12,9 @@ import kotlinx.serialization.json.Json
 import java.net.URLEncoder
 
 /**
- * The page services part 017's prop list click (`CashbackLoadingBuilder`) reaches under `app.http3.AppInfoModule`
- * (no part holds it with these members): the page's parameters, its event calls (alert, close, report,
- * open) and the notice that hands the chosen prop to the page that asked for it.
+ * The page services the prop list click (`CashbackLoadingBuilder`) reaches under the alias
+ * `AppInfoModule`: the page's parameters, its event calls (alert, close, report, open) and the
+ * notice that hands the chosen prop to the page that asked for it.
  */
 internal object ListPageHost {
     fun getHeaders(): Map<String, Any?> = AppContext.pageParams()

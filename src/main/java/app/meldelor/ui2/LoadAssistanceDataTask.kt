@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The friend-assistance cell's load (found in no part): asks the account's team of the cell's
+ * The friend-assistance cell's load: asks the account's team of the cell's
  * assistance action (`requestAssistancePerson`), so the cell shows how many friends helped.
  */
 class LoadAssistanceDataTask(

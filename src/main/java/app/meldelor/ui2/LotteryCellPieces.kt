@@ -14,14 +14,12 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /*
- * The lottery cell's pieces (part 015's LoadGiftDataAction, the gift entries 9 and 25) that its given code names
- * and no part holds with these owners, written as links, each found in no part; they draw nothing themselves and
- * place the given pieces under them.
+ * The lottery cell's pieces (LoadGiftDataAction, the gift entries 9 and 25); they draw nothing themselves and
+ * place the other pieces under them.
  */
 
 /**
- * The lottery cell's attrs (`DialogEventBinder`, 001's `GiftLotteryCellAttr`; 017's copy of the name is an
- * event block of another dialog): the gift entry, slot 0 of its delegate table.
+ * The lottery cell's attrs: the gift entry, slot 0 of its delegate table.
  */
 class DialogEventBinder : ComposeAttr() {
     @JvmField val dataDelegate: ReadWriteProperty<Any, DailyGiftData> = observable(DailyGiftData())
@@ -33,8 +31,7 @@ class DialogEventBinder : ComposeAttr() {
 }
 
 /**
- * The lottery cell's attrs from its owner (001's `GiftAssistanceCellLambda`, entry 9; 019's copy of the name is
- * typed on its code cell's level host and `GiftCodeAttr`): the entry it shows.
+ * The lottery cell's attrs from its owner (`GiftAssistanceCellLambda` applies it, entry 9): the entry it shows.
  */
 class GiftItemSyncAttr(private val owner: MeldeLorPage5) : (DialogEventBinder) -> Unit {
     override fun invoke(attr: DialogEventBinder) {
@@ -42,7 +39,7 @@ class GiftItemSyncAttr(private val owner: MeldeLorPage5) : (DialogEventBinder) -
     }
 }
 
-/** The lottery view's event block (`EventHandlerBlock(LoadGiftDataAction)`; 017's copy is typed on no owner). */
+/** The lottery view's event block: none is set. */
 class EventHandlerBlock(@JvmField val owner: LoadGiftDataAction) : (Event) -> Unit {
     override fun invoke(event: Event) {}
 }

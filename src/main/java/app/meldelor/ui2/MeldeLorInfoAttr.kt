@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import kotlin.reflect.KProperty
 
-/** The group cell's attrs (`MeldeLorInfoPage`'s; found in no part): the group entry it shows, set by `DailyGiftDataSetter2`. */
+/** The group cell's attrs (`MeldeLorInfoPage`'s): the group entry it shows, set by `DailyGiftDataSetter2`. */
 class MeldeLorInfoAttr : ComposeAttr() {
     @JvmField val dataDelegate = observable(DailyGiftData())
     val giftInfo: DailyGiftData by dataDelegate
@@ -20,7 +20,7 @@ class MeldeLorInfoAttr : ComposeAttr() {
     }
 }
 
-/** The group cell's body (`MeldeLorInfoPage`'s; found in no part): the group's title and one gift cell (`DefaultColorStyle`) per member. */
+/** The group cell's body (`MeldeLorInfoPage`'s): the group's title and one gift cell (`DefaultColorStyle`) per member. */
 class MeldeLorInfoBody(private val cell: MeldeLorInfoPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         val group = MeldeLorInfoPage.attrOf(cell).giftInfo

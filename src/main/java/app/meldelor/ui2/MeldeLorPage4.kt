@@ -11,14 +11,13 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * The seven-day cell (`GiftSevenDayCell`, the cell part 015's `GiftLevelBinder` names `MeldeLorPage4`; found
- * in no part): the sign-in group its attrs hold (`ProgressAttrBuilder`), its title and one gift cell
- * (`DefaultColorStyle`) per day.
+ * The seven-day cell (`GiftSevenDayCell`, placed by `GiftLevelBinder`): the sign-in group its attrs
+ * hold (`ProgressAttrBuilder`), its title and one gift cell (`DefaultColorStyle`) per day.
  */
 class MeldeLorPage4 : ComposeView<MeldeLorPage4.State, ComposeEvent>() {
     class State : ComposeAttr() {
         @JvmField var giftData = DailyGiftData()
-        /** The owner's selected index (part 015's `GiftLotteryCellBinder`, the lottery group 23). */
+        /** The owner's selected index (set by `GiftLotteryCellBinder`, the lottery group 23). */
         var label = 0
     }
 

@@ -10,9 +10,8 @@ import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * One gift entry of a gift list (the owner the part's cell pieces name `MeldeLorPage5`, with its
- * state's `tabModel`, `gameCode` and `selectIndex`; found in no part): its body is part 015's category
- * switch `BackgroundStyle`, which places the cell of the entry's category.
+ * One gift entry of a gift list (its state holds `tabModel`, `gameCode` and `selectIndex`): its body
+ * is the category switch `BackgroundStyle`, which places the cell of the entry's category.
  */
 class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
     class State : ComposeAttr() {
@@ -26,7 +25,7 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
     override fun newEvent() = ComposeEvent()
 
     override fun body(): ViewBuilder {
-        // The entry's frame and its category's cell: part 015's switch BackgroundStyle.
+        // The entry's frame and its category's cell: the switch BackgroundStyle.
         @Suppress("UNCHECKED_CAST")
         return { View(BackgroundStyle(this@MeldeLorPage5) as DivView.() -> Unit) }
     }
@@ -37,7 +36,7 @@ class MeldeLorPage5 : ComposeView<MeldeLorPage5.State, ComposeEvent>() {
     }
 }
 
-/** The assistance cell's attrs from its owner (`BookingAssistanceCellBinder`; found in no part): the entry it shows. */
+/** The assistance cell's attrs from its owner (`BookingAssistanceCellBinder` applies it): the entry it shows. */
 class GiftDataBinder2(private val owner: MeldeLorPage5) : (GiftBookingAssistanceAttr) -> Unit {
     override fun invoke(attr: GiftBookingAssistanceAttr) {
         attr.item = MeldeLorPage5.getState(owner).tabModel

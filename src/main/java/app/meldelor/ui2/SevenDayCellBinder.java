@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The seven-day sign-in entry's cell block (category 10 of part 015's BackgroundStyle; found in no part):
- * it gives the seven-day cell MeldeLorPage4 the owner's entry through the given ProgressAttrBuilder.
+ * The seven-day sign-in entry's cell block (category 10 of BackgroundStyle): it gives the seven-day
+ * cell MeldeLorPage4 the owner's entry through ProgressAttrBuilder.
  */
 public final class SevenDayCellBinder extends Lambda implements Function1 {
     public final MeldeLorPage5 owner;
