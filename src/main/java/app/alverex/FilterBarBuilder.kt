@@ -13,10 +13,8 @@ import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 import observable.ObservableList
 
-// Part 012's sort bar (the prop list panel's `PropToolbar`): its pieces (ConditionalBlock3, FilterSortBuilder,
-// EventHandlerBinder2, GiftEventBuilder, FilterViewBuilder, CardBoxStyle, GiftEventBuilder2) name it and
-// its event, and the price tab's (DidAppearListener's) own box, tap, text and arrow column, which no part
-// holds: written under their names with only what they and the panel use.
+// The prop list panel's sort bar, its event, and the price tab's (DidAppearListener's) box, tap, text
+// and arrow column.
 
 /** The sort bar: 默认 (the server's order), 销量, 价格 (a second tap turns the order) and 筛选 (index 3). */
 class FilterBarBuilder : ComposeView<ComposeAttr, ActionBarView>() {

@@ -6,8 +6,7 @@ import com.tencent.kuikly.core.base.ref
 import component.GameRolePopup
 import proplist.PropListPanel
 
-// Part 017's prop list v2 root (PlPersonalInfo) names these and no part holds them: written under the
-// names its lines use, with only what they do there.
+// Pieces of the prop list root PlPersonalInfo: its attributes, its prop list and its role popup's ref.
 
 /** PlPersonalInfo's attributes: the game its list shows. */
 class GiftPriceTextStyle : ComposeAttr() {
@@ -15,8 +14,7 @@ class GiftPriceTextStyle : ComposeAttr() {
 }
 
 /**
- * The prop list PlPersonalInfo places: part 017's `proplist.GoodsListPanel` (PlNew), which is part 012's
- * built `PropListPanel`, for PlPersonalInfo's game.
+ * The prop list PlPersonalInfo places: a `PropListPanel` for PlPersonalInfo's game.
  */
 class GoodsListPanel(private val info: PlPersonalInfo) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(c: ViewContainer<*, *>) {

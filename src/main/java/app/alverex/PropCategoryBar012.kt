@@ -10,9 +10,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuiklypolycity.page.prop_listview.data.Category
 import proplist.PropListPanel
 
-// The prop list's category bar (part 012's CardActionsView012 -> ArrowImageBuilder2012) names these
-// pieces, which no part holds (the same names in parts 005/009/026 are other classes): written under
-// its names with only what the bar does with them.
+// Pieces of the prop list's category bar (CardActionsView012 -> ArrowImageBuilder2012).
 
 /** The bar's box: a row as high as a category. */
 internal object MemberGiftDataUtilKt012 : (ContainerAttr) -> Unit {

@@ -12,12 +12,11 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
 import com.tencent.kuiklypolycity.page.shopping_cart.component.PriceUtils
 
 /*
- * Pieces of the prop cell (`BadgeAttr`, part 012's root; part 003's pieces call it `GoodsItemView`) that
- * no part holds, written with only what their callers use: its attr (biz, goods, add-to-cart flag,
- * currency), its event, the view its body adds (`DividerStyle4`) and two helpers its pieces call.
+ * Pieces of the prop cell (`BadgeAttr`): its attr (biz, goods, add-to-cart flag, currency), its event,
+ * the view its body adds (`DividerStyle4`) and two helpers its pieces call.
  */
 
-/** The cell's attr: part 003's `GoodsItemAttr` sets biz, goods and the add-to-cart flag; the root reads them. */
+/** The cell's attr: `GoodsItemAttr` sets biz, goods and the add-to-cart flag; the cell reads them. */
 class CloseEventHandler : ComposeAttr() {
     @JvmField var placeholder: String = ""
     lateinit var goods: GoodsV1
@@ -28,7 +27,7 @@ class CloseEventHandler : ComposeAttr() {
 class CloseEventBinder : ComposeEvent()
 
 /**
- * The view the cell's body adds for its valid item: the prop's name (part 003's `ClaimLabelView`, joined as `ClaimLabelView003`) and
+ * The view the cell's body adds for its valid item: the prop's name (`ClaimLabelView003`) and
  * its price (`BizListBlock`).
  */
 class DividerStyle4(private val cell: BadgeAttr, private val item: GoodsV1.ValiDateItem?) : (DivView) -> Unit {
