@@ -20,7 +20,7 @@ class CalendarDate(val timeMillis: Long) {
 
     fun get(field: DateField): Int = stepped().get(field.field)
 
-    /** Sets [field] (a step, as [set] by index; part 009's bean dialog). */
+    /** Sets [field] (a step, as [set] by index; used by the bean dialog). */
     fun set(field: DateField, value: Int) = set(indexOf(field), value)
 
     /** Adds [amount] to [field] (a step). */

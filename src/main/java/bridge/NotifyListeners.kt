@@ -1,9 +1,8 @@
 package bridge
 
 /**
- * The notify and storage calls underage_model_page (part 002's LoadingState) makes under these
- * names (found in no part): a listener on the app-wide event [eventName], its id returned, and a
- * stored string.
+ * The notify and storage calls underage_model_page (LoadingState) makes: a listener on the app-wide
+ * event [eventName], its id returned, and a stored string.
  */
 fun NotifyModule.addNotifyListener(eventName: String, callback: (com.tencent.kuikly.core.nvi.serialization.json.JSONObject) -> Unit): String =
     addNotify(eventName) { callback(it); Unit }

@@ -5,8 +5,8 @@ import app.pager.PagerRegistry
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
- * The host bridge bean_convert_detail calls (`BridgeModule.getInstance()`; found in no part): the
- * current page's JalderelEventModule, with the calls the page makes.
+ * The host bridge bean_convert_detail calls (`BridgeModule.getInstance()`): the current page's
+ * JalderelEventModule, with the calls the page makes.
  */
 class BridgeModule private constructor(private val events: EventModule) {
     fun toast(message: String, duration: Int) = events.showToast(message, duration)

@@ -3,7 +3,7 @@ package app.bridge
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
- * The pages' own message bus (found in no part, written from its callers): a page or component
+ * The pages' own message bus: a page or component
  * listens to a message by name, another sends it with its data (an empty object when it has none).
  */
 object EventBridge {

@@ -1,9 +1,8 @@
 package app.callback
 
 /**
- * Callbacks by name between the order list and its filter components (named nowhere in the tree
- * under this form; written from MyOrderList's register/unregister): a filter hands its choice to
- * the list through [invoke].
+ * Callbacks by name between the order list and its filter components (MyOrderList registers and
+ * unregisters them): a filter hands its choice to the list through [invoke].
  */
 object CallbackInvoker2 {
     private val callbacks = HashMap<String, MutableList<(Any?) -> Unit>>()

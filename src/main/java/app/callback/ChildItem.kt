@@ -7,9 +7,8 @@ import com.tencent.kuikly.core.base.ViewContainer
 import coroutine.CoroutineUtils
 
 /**
- * A component that holds its own page data and page state (part 012's filter bar PlFilterBar stands
- * on it; no part holds it): the data and state it creates, its filter data set up when it is
- * created, and its view.
+ * A component that holds its own page data and page state (the filter bar PlFilterBar extends it):
+ * the data and state it creates, its filter data set up when it is created, and its view.
  */
 abstract class ChildItem : ComposeView<ComposeAttr, ComposeEvent>() {
     private val pageData: Any by lazy { createPageData() }

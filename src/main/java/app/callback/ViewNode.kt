@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.Image
 
 /**
  * The `Avatar` view pendant_edit's pieces add (`addChild(new ViewNode(), ...)`, receiver
- * `$this$Avatar`), found in no part: the user's picture, round and centred, with an avatar frame
+ * `$this$Avatar`): the user's picture, round and centred, with an avatar frame
  * over the whole view.
  */
 class ViewNode : ComposeView<ViewNodeAttr, ComposeEvent>() {
