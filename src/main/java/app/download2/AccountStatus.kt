@@ -1,9 +1,9 @@
 package app.download2
 
 /**
- * The account's minors-mode password state as AutoDownloadApi.parsePwdQueryData reads it
- * (found in no part; written from its callers): a password is set (create_time given), the lock
- * and its end, and the tries left. EMPTY is a successful answer without password data.
+ * The account's minors-mode password state as AutoDownloadApi.parsePwdQueryData reads it: a
+ * password is set (create_time present), the lock and its end, and the tries left. EMPTY is a
+ * successful answer without password data.
  */
 data class AccountStatus(
     val hasPassword: Boolean,

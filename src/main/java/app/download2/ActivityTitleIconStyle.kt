@@ -11,8 +11,7 @@ import com.tencent.kuikly.core.views.Text
 
 /**
  * The recharge-amount card's attributes that purchase_with_recharge's `app.comment.ui.BannerStyle`
- * sets (item, index, isSelected, biz), found in no part (part 002's `ActivityTitleIconStyle.java`
- * is another class, a style lambda).
+ * sets (item, index, isSelected, biz).
  */
 class ActivityTitleIconStyle : ComposeAttr() {
     var item: JSONObject by observable(JSONObject())

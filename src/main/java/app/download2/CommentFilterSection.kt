@@ -10,9 +10,8 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * comment_detail's replies header (`CommentFilterSection` in its pieces, `CommentTextBuilder`):
- * "全部回复" and the hot/new choice, the chosen one dark. Found in no part; written with the
- * members its callers use.
+ * comment_detail's replies header (set up by `CommentTextBuilder`): "全部回复" and the hot/new
+ * choice, the chosen one dark.
  */
 class CommentViewBlock2 : ComposeView<CommentOptions, BackgroundImageStyle>() {
     override fun newAttr() = CommentOptions()

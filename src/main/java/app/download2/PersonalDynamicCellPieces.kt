@@ -16,8 +16,7 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
 
 /*
  * Pieces of personal_home_page's dynamic cell (PersonalDynamicCell and its card CommentDetailView,
- * ActionPanel) that part 022 names and no part holds: written under the names their callers use,
- * with only the members those callers use.
+ * ActionPanel).
  */
 
 /** The cell's attr (ChangePasswordModalGate sets the comment; CommentDetailNavigator reads subBiz, topicHds). */

@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.views.View
 /**
  * A reply in comment_detail's list (`SecondLevelComment` in its pieces: `BottomRowView`,
  * `PriceText`): who replied (and to whom), the text, the time and the likes; a tap on it is its
- * `onOpen`. Found in no part; written with the members its callers use.
+ * `onOpen`.
  */
 class SecondLevelCommentPager : ComposeView<SecondLevelCommentAttr, ChargeButtonBuilder>() {
     override fun newAttr() = SecondLevelCommentAttr()

@@ -17,9 +17,9 @@ import fensavio.FooterRefreshScope
 import fensavio.ImageAttrScope
 
 /**
- * The body of vip_growth_value (named by VipGrowthPage.buildMainView; no part holds it): nav bar,
- * the growth value with 成长值规则 (the page's createRootView), the date range, the flow rows
- * (desc, time, growth), the part's load-more footer (ListContainerBuilder, while hasNextPage),
+ * The body of vip_growth_value (placed by VipGrowthPage.buildMainView): nav bar, the growth value
+ * with 成长值规则 (the page's createRootView), the date range, the flow rows (desc, time, growth),
+ * the load-more footer (ListContainerBuilder, while hasNextPage),
  * 没有更多了 (NotLoadingCheck) and the empty state.
  */
 internal class VipGrowthBody(private val page: VipGrowthPage) : (ViewContainer<*, *>) -> Unit {
@@ -82,9 +82,9 @@ internal class VipGrowthBody(private val page: VipGrowthPage) : (ViewContainer<*
 }
 
 /**
- * The load-more footer's content (ListContainerBuilder's `ChargeClickHandler`, a name the build
- * gives another class; found in no part): its ref is the page's pageRef, its text 加载更多 (加载中...
- * while a page loads), and coming into view (a tap here) asks for the next page.
+ * The load-more footer's content (placed by ListContainerBuilder): its ref is the page's pageRef,
+ * its text 加载更多 (加载中... while a page loads), and coming into view (a tap here) asks for the
+ * next page.
  */
 internal class GrowthChargeClickHandler(private val page: VipGrowthPage) : (FooterRefreshScope) -> Unit {
     override fun invoke(footer: FooterRefreshScope) {

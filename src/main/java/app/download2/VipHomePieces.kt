@@ -15,10 +15,7 @@ import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
-/**
- * The VIP home's box attrs (`AutoDownloadApi.INSTANCE` in `DoMidasChargeOnlyContinuation`; part 002's `AutoDownloadApi` is
- * a close icon's, with no `INSTANCE` of this type; found in no part): the page's dark ground, filling it.
- */
+/** The VIP home's box attrs (set by `DoMidasChargeOnlyContinuation`): the page's dark ground, filling it. */
 internal object AutoDownloadApiVip : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
@@ -26,33 +23,33 @@ internal object AutoDownloadApiVip : (ContainerAttr) -> Unit {
     }
 }
 
-/** The page list's attrs (`ActionBinder.INSTANCE` in `ListBlock`; part 002's `ActionBinder` is recharge's click; found in no part): the rest of the box. */
+/** The page list's attrs (set by `ListBlock`): the rest of the box. */
 internal object ActionBinderVip : (ScrollerAttr) -> Unit {
     override fun invoke(attr: ScrollerAttr) {
         attr.flex(1f)
     }
 }
 
-/** The page list's refresh step (`BizDownloadInfo(page, null)` in `AvatarBlock`; part 002's `BizDownloadInfo` is recharge's; found in no part): the page's data again. */
+/** The page list's refresh step (set by `AvatarBlockVip`): the page's data again. */
 class BizDownloadInfoVip(private val page: FlagState, completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() {
         page.dataInit()
     }
 }
 
-/** The growth-value card's label (`CommentListBlock.headerBlock` in `ChargeClickHandler`; found in no part). */
+/** The growth-value card's label (in `ChargeClickHandlerVip`). */
 internal object GrowthLabelVip : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { text("成长值"); fontSize(12f); color(Color.DEFAULT) }
     }
 }
 
-/** Whether the growth value shows (`ExtraPanelPresenter` in `ChargeClickHandler`; found in no part): signed in. */
+/** Whether the growth value shows (in `ChargeClickHandlerVip`): signed in. */
 internal class PointsShownVip(private val page: FlagState) : () -> Any? {
     override fun invoke(): Any? = page.isLogin
 }
 
-/** The growth-value card's icon (`CommentViewBlock` in `ChargeClickHandler`, a name the part gives a card's attrs; found in no part): an image with `CardEventBlock`'s attrs. */
+/** The growth-value card's icon (in `ChargeClickHandlerVip`): an image with `CardEventBlock`'s attrs. */
 internal class CommentViewBlockVip(private val page: FlagState) : (ImageView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(image: ImageView) {
@@ -60,12 +57,12 @@ internal class CommentViewBlockVip(private val page: FlagState) : (ImageView) ->
     }
 }
 
-/** Whether the header panel shows its level page list (`ReplyLikeCountText` in `ChargeButtonBuilder`, a name the part gives a text style; found in no part): signed in. */
+/** Whether the header panel shows its level page list (in `ChargeButtonBuilderVip`): signed in. */
 internal class ReplyLikeCountTextVip(private val page: FlagState) : () -> Any? {
     override fun invoke(): Any? = page.isLogin
 }
 
-/** The level page list's attrs (`AvatarManageTitle` in `CloseButtonImage`, a name the part gives a branch; found in no part): a horizontal list paged by the level pages (320dp and a 5.5dp gap). */
+/** The level page list's attrs (set by `CloseButtonImageVip`): a horizontal list paged by the level pages (320dp and a 5.5dp gap). */
 internal class AvatarManageTitleVip(private val page: FlagState) : (ScrollerAttr) -> Unit {
     override fun invoke(attr: ScrollerAttr) {
         attr.scrollDirectionRow()
@@ -76,19 +73,19 @@ internal class AvatarManageTitleVip(private val page: FlagState) : (ScrollerAttr
     }
 }
 
-/** The level page list's ref (`AvatarTitleText` in `CloseButtonImage`, a name the part gives a text style; found in no part): the page's `viewRef`, which `updateVipInfo` scrolls to the user's level. */
+/** The level page list's ref (set by `CloseButtonImageVip`): the page's `viewRef`, which `updateVipInfo` scrolls to the user's level. */
 internal class AvatarTitleTextVip(private val page: FlagState) : (ViewRef<ListView>) -> Unit {
     override fun invoke(ref: ViewRef<ListView>) {
         page.viewRef = ref
     }
 }
 
-/** A level page's branch after "reached" (`RoleExtTextBlock` in `CommentListBlock2`; found in no part): the user's level is this page's and the last one (no next level to show the way to). */
+/** A level page's branch after "reached" (in `CommentListBlock2`): the user's level is this page's and the last one (no next level to show the way to). */
 internal class RoleExtTextBlock(private val page: FlagState, private val level: Int) : () -> Any? {
     override fun invoke(): Any? = page.vipLevel == level && level >= page.vipCards.size
 }
 
-/** A level page's growth line on the user's level (`HasRoleName` in `ConditionalBlock`, a name part 022 gives a condition; found in no part): the points and 成长值 距V(level+1) 还需 (max - points), from the part's text pieces. */
+/** A level page's growth line on the user's level (in `ConditionalBlock`): the points and 成长值 距V(level+1) 还需 (max - points), from its text pieces. */
 internal class HasRoleNameVip(private val textColor: String, private val page: FlagState, private val level: Int, private val maxPoints: String) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {

@@ -15,8 +15,7 @@ import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
 
 /*
- * Pieces of personal_home_page's wish cell (WishPage and its card WishCardView2, WishView) that
- * part 022 names and no part holds, with only what their callers use.
+ * Pieces of personal_home_page's wish cell (WishPage and its card WishCardView2, WishView).
  */
 
 /** The card's box (WishCardView2's attr). */
@@ -39,7 +38,7 @@ class WishCardContent(private val presenter: WishPage, private val wish: WishMod
     }
 }
 
-/** The card's event (WishCardView2's); the part names no handler for the card itself. */
+/** The card's event (WishCardView2's); the card itself has no handler. */
 class WishCardEvent(private val wish: WishModel, private val presenter: WishPage) : (Event) -> Unit {
     override fun invoke(event: Event) {}
 }

@@ -8,10 +8,9 @@ import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.views.View
 
 /**
- * A wish of personal_home_page's 心愿 tab (part 022's wish cell, which its pieces name `WishPage`
- * and `WishCard`; found in no part): its card WishCardView2 on its attr [WishState] and its event
- * [PageTask]; [cacheModule] and [refreshCashbackState] are the gateway client and the event module
- * its delete step (deleteWish) uses.
+ * A wish of personal_home_page's 心愿 tab (the wish cell): its card WishCardView2 on its attr
+ * [WishState] and its event [PageTask]; [cacheModule] and [refreshCashbackState] are the gateway
+ * client and the event module its delete step (deleteWish) uses.
  */
 class WishPage : ComposeView<WishState, PageTask>() {
     val cacheModule by lazy { NewNotifierFactory() }

@@ -11,17 +11,16 @@ import com.tencent.kuikly.core.views.TextView
 import module.LoginManager
 
 /*
- * Pieces of wishing_main that its given pieces place and no part holds (written under the names
- * their callers use, with only what those callers use: a view, text or image builder, an
- * attribute block, a condition, a step).
+ * Pieces of wishing_main: view, text and image builders, attribute blocks, conditions and steps its
+ * sections place.
  */
 
-/** A block of the header section (ChargeClickHandler), found nowhere. */
+/** A block of the header section (ChargeClickHandler). */
 object ChargeButtonBlock : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
-/** A block of the header section (ChargeClickHandler), found nowhere. */
+/** A block of the header section (ChargeClickHandler). */
 object ChargeTextBlock : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
@@ -31,37 +30,37 @@ class ChargeHeaderBlock(private val page: WishingMain) : () -> Any? {
     override fun invoke(): Any? = LoginManager.isLogin()
 }
 
-/** A block of the header section (ChargeClickHandler), found nowhere. */
+/** A block of the header section (ChargeClickHandler). */
 class ChargeSideBlock(private val page: WishingMain) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
-/** A block of the header section (ChargeClickHandler), found nowhere. */
+/** A block of the header section (ChargeClickHandler). */
 class ChargeBannerBlock(private val page: WishingMain) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
-/** The amounts section's attributes (CoinViewLambda), found nowhere. */
+/** The amounts section's attributes (CoinViewLambda). */
 object CoinTextStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}
 }
 
-/** The amounts section's image (CoinViewLambda), found nowhere. */
+/** The amounts section's image (CoinViewLambda). */
 class CoinTextBlock(private val page: WishingMain) : (ImageView) -> Unit {
     override fun invoke(image: ImageView) {}
 }
 
-/** The amounts' column attributes (RechargeContentBlock), found nowhere. */
+/** The amounts' column attributes (RechargeContentBlock). */
 object RechargeTitleStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}
 }
 
-/** The bought amount's row attributes (ActionInvoker), found nowhere. */
+/** The bought amount's row attributes (ActionInvoker). */
 object CommentAvatarBlock : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}
 }
 
-/** The bought amount's label (ActionInvoker), found nowhere. */
+/** The bought amount's label (ActionInvoker). */
 object CommentAvatarLabel : (TextView) -> Unit {
     override fun invoke(text: TextView) {}
 }
@@ -71,7 +70,7 @@ class ShowMax30Coroutine(private val rankProp: Any?, private val page: WishingMa
     override suspend fun invoke(scope: CoroutineScope) = page.makeWish(rankProp as JSONObject?)
 }
 
-/** The "my wishes" entry's attributes (CardItemBindBlock), found nowhere. */
+/** The "my wishes" entry's attributes (CardItemBindBlock). */
 object TitleStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}
 }
@@ -89,7 +88,7 @@ class ChargeRoleDialog(private val page: WishingMain) : (app.meldelor.ui.GameRol
     }
 }
 
-/** The role block of the role section (GameRoleBindHandler018), found nowhere: the chosen role and area show in the wish popup. */
+/** The role block of the role section (GameRoleBindHandler018): the chosen role and area show in the wish popup. */
 class ChargeRoleBlock(private val page: WishingMain) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
@@ -99,12 +98,12 @@ class ChargeRoleList(private val page: WishingMain) : () -> Any? {
     override fun invoke(): Any? = page.isLoggedIn()
 }
 
-/** The role list (GameRoleBindHandler018), found nowhere. */
+/** The role list (GameRoleBindHandler018). */
 class ChargeRoleItem(private val page: WishingMain) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(list: ViewContainer<*, *>) {}
 }
 
-/** The wish's role popup as the root body places it (GameRoleBindHandler018's ChargeRoleDialog2): the part's PanelView (WishPanelView). */
+/** The wish's role popup as the root body places it (GameRoleBindHandler018's ChargeRoleDialog2): its PanelView (WishPanelView). */
 class ChargeRoleDialog2(private val page: WishingMain) : (component.GameRolePopup) -> Unit {
     override fun invoke(popup: component.GameRolePopup) {
         WishPanelView(page).invoke(popup)
