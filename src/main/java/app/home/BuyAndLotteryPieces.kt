@@ -18,8 +18,8 @@ import common.Intrinsics2
 import kotlin.jvm.internal.Ref
 
 /*
- * The buy-and-lottery card's (BuyAndLotteryView) pieces that its given code names and no part holds, written
- * from those calls: its attr and requests, the header row, the prize row and cell, the price row, and the prizes.
+ * The buy-and-lottery card's (BuyAndLotteryView) pieces: its attr and requests, the header row, the prize
+ * row and cell, the price row, and the prizes.
  */
 
 /** The card's attr: the game whose lottery goods show ("dj": the app's own list of games, "val": its hot goods) and where it stands. */

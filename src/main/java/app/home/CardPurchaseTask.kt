@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The joint card's pay step `CardGoodsListOne019` starts: the list's `GiftDetailViewModel` run (its button's
- * `purchase()`). Found in no part.
+ * `purchase()`).
  */
 class CardPurchaseTask(private val list: EmptyEventHandler, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
     fun launch() = launchTask { GiftDetailViewModel(list).run() }

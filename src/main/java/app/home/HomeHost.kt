@@ -27,9 +27,9 @@ import java.util.Date
 import java.util.Locale
 
 /*
- * What the home page (part 009's root, app.meldelor.ui2.AssistanceGiftPage009) reaches of the host and the
- * page under the names it calls them, found nowhere with these members: written from its calls, each a
- * thin way onto the built modules (login, notify, event, app-info modules; the gateway client).
+ * What the home page (app.meldelor.ui2.AssistanceGiftPage009) reaches of the host and the page under the
+ * names it calls them, each a thin way onto the modules (login, notify, event, app-info modules; the
+ * gateway client).
  */
 
 /** The host as the home page calls it (the root's `AppHelper`). */
@@ -111,7 +111,7 @@ object HomeDay {
     fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
 }
 
-/** The silent game download's hooks the home page sets (its trigger: part 009's download.SilentDownloadTrigger, not yet built). */
+/** The silent game download's hooks the home page sets; [trigger] only logs the event. */
 object SilentDownloadHooks {
     var silentCheck: (() -> Boolean)? = null
     var installed = false
@@ -122,10 +122,10 @@ object SilentDownloadHooks {
 }
 
 /**
- * The home page's feed (HomepageRecommend) and its dialogs: the bean reward dialog (part 009's ChengchengIconStyle with its init
- * DailyGiftTextBuilder4, as the part's GiftCountBinder adds it) and the face modules (FaceModuleController) of the gift
+ * The home page's feed (HomepageRecommend) and its dialogs: the bean reward dialog (ChengchengIconStyle with its init
+ * DailyGiftTextBuilder4, as GiftCountBinder adds it) and the face modules (FaceModuleController) of the gift
  * reminder, the cashback tips, the new-user ad and the free-order draw, with their setups; the face ad's module
- * (AssignPendingSelectorLambda) and the guides are not yet in the build.
+ * (AssignPendingSelectorLambda) and the guides are not placed here.
  */
 fun ViewContainer<*, *>.homeFollowDialogs(refreshKey: () -> Int, isShowFollowFaceAD: () -> Boolean) {
     // the feed first, filling the page (GiftCountBinder's HomepageRecommend with SmallPaddingStyle)

@@ -15,9 +15,8 @@ import common.Intrinsics2
 import kotlin.jvm.internal.Ref
 
 /*
- * The flash sale's (RushAndFlashView) pieces that its given lambdas name and no part holds, written from
- * those calls: the card's header, the goods' picture boxes, label tags and name/price columns, and the
- * goods' prices.
+ * The flash sale's (RushAndFlashView) pieces: the card's header, the goods' picture boxes, label tags
+ * and name/price columns, and the goods' prices.
  */
 
 /** A goods' price (the price answered, in fen) as shown on the card. */
