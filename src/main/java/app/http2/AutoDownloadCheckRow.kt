@@ -21,7 +21,7 @@ class ToggleListenerHolder : ComposeEvent() {
 }
 
 /**
- * The auto-download check row (`$this$AutoDownloadCheckRow`, found in no part) of the booking-success
+ * The auto-download check row (`$this$AutoDownloadCheckRow`) of the booking-success
  * dialog: its words and a switch showing [CheckedToggleState.checked]; a tap hands the other state to
  * [ToggleListenerHolder.onCheckedChange].
  */

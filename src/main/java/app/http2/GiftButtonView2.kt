@@ -16,9 +16,8 @@ class GiftButtonOverrideHolder : ComposeAttr() {
 }
 
 /**
- * The page's standalone action button (`$this$StandaloneActionButton`, placed by part 001's
- * `ActionButtonVifBuilder`; found in no part): the button's title, its tap runs the button's
- * `onClick`.
+ * The page's standalone action button (`$this$StandaloneActionButton`, placed by
+ * `ActionButtonVifBuilder`): the button's title, its tap runs the button's `onClick`.
  */
 class GiftButtonView2 : ComposeView<GiftButtonOverrideHolder, ComposeEvent>() {
     override fun newAttr() = GiftButtonOverrideHolder()

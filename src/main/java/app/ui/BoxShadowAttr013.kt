@@ -3,9 +3,7 @@ package app.ui
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 
 /**
- * One game of game_prop_all_discount's game list (named `BoxShadowAttr` by the page, a name other
- * parts give to other classes): its code, name, icon and the user's role in it. Found in no part;
- * written with the members the page uses.
+ * One game of game_prop_all_discount's game list: its code, name, icon and the user's role in it.
  */
 class BoxShadowAttr013(val bizCode: String, val name: String, val icon: String) {
     var roleInfo: RoleInfo = RoleInfo()

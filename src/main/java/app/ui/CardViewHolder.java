@@ -8,7 +8,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
- * The empty-state view's attributes (part 022's name; found in no part): picture, its size, title,
+ * The empty-state view's attributes: picture, its size, title,
  * a button's text, colour and whether it shows, and the top margin. Each delegate is read and
  * written with the entry of [properties] at its own index.
  */

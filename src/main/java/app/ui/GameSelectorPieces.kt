@@ -22,10 +22,10 @@ import kotlin.coroutines.Continuation
 import kotlin.properties.ReadWriteProperty
 
 /*
- * What part 017's game selector (RolePresenter) and its game search (RoleBindPage) name and no part
- * holds, written from their calls with only what they use: the selector's event (ValueChangeHolder),
- * its tab row (FieldPropertyHandler), the "more" button and its condition, the scroll to the
- * selected tab, the role popup's and the search's refs, and the search's sheet and rows.
+ * Pieces of the game selector (RolePresenter) and its game search (RoleBindPage): the selector's
+ * event (ValueChangeHolder), its tab row (FieldPropertyHandler), the "more" button and its
+ * condition, the scroll to the selected tab, the role popup's and the search's refs, and the
+ * search's sheet and rows.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -34,9 +34,9 @@ private fun ReadWriteProperty<*, *>.rw() = this as ReadWriteProperty<Any, Any?>
 /** The selector's event: the index of a newly selected tab. */
 class ValueChangeHolder : ComposeEvent() {
     @JvmField var onValueChanged: ((Int) -> Unit)? = null
-    /** Set by college_rights' pieces (019's GameSelectorEvents); this selector opens the role popup itself. */
+    /** Set by college_rights' pieces (GameSelectorEvents); this selector opens the role popup itself. */
     @JvmField var popupHandler: ((GameSelectorData) -> Unit)? = null
-    /** Set by game_mall's pieces (026's CancelClickHandler): the host's game selection (bizList, selectBiz), opened by "more". */
+    /** Set by game_mall's pieces (CancelClickHandler): the host's game selection (bizList, selectBiz), opened by "more". */
     @JvmField var onResult: ((JSONObject) -> Unit)? = null
 }
 

@@ -14,10 +14,9 @@ import com.tencent.kuikly.core.views.View
 import bridge.RouterModule
 
 /**
- * `NavBar`, the nav bar belvalia's view lambdas (part 016 app/ui3: ClickNoOp, BeanViewCommonRefreshBlock,
- * DividerStyle2, AssociatedProductView) place, whose members no part holds whole (002's class of this
- * name lacks its root piece; 008's and 024's nav bars are other versions): back button, title, and a
- * right button (an icon) whose tap runs the event's handler.
+ * `NavBar`, the nav bar belvalia's view lambdas (app.ui3: ClickNoOp, BeanViewCommonRefreshBlock,
+ * DividerStyle2, AssociatedProductView) place: back button, title, and a right button (an icon)
+ * whose tap runs the event's handler.
  */
 class NavBarPage : ComposeView<NavBarState2, ListBuilder2>() {
     override fun newAttr() = NavBarState2()

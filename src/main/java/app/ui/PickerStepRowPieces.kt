@@ -11,9 +11,8 @@ import com.tencent.kuiklypolycity.utils.game.CommArea
 import component.GameRolePopup
 
 /*
- * Written for the role popup's step row (part 007's ViewBuilderAction, with its picker modal
- * ShowPickerAction / ModalBuilder / PickerToggleHandler and the pick's bindPickerChange): the
- * pieces they name and no part holds, with only what those callers use.
+ * Pieces of the role popup's step row (ViewBuilderAction, with its picker modal ShowPickerAction /
+ * ModalBuilder / PickerToggleHandler and the pick's bindPickerChange).
  */
 
 /** One step of the popup (system, channel, area, server, partition or role) as its row shows it. */

@@ -14,8 +14,7 @@ import component.GameRolePopup
 import component.QuickSelectItem
 
 /*
- * Written for the role popup's quick role cell (part 002's ArrowText / ArrowLabelStyle, part 007's
- * QuickItemClick): the pieces they name and no part holds, with only what those callers use.
+ * Pieces of the role popup's quick role cell (ArrowText / ArrowLabelStyle, QuickItemClick).
  */
 
 /** The cell's style: a row with the role on the left and its mark on the right. */
@@ -28,14 +27,14 @@ object QuickItemStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** The cell's tap: part 007's QuickItemClick for this index and role. */
+/** The cell's tap: QuickItemClick for this index and role. */
 class QuickItemEvent(private val popup: GameRolePopup, private val index: Int, private val item: QuickSelectItem) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click(QuickItemClick(popup, index, item))
     }
 }
 
-/** The role's name and area: part 006's lines. */
+/** The role's name and area (NicknameTextBlock, ZoneTextBlock). */
 class QuickItemContent(private val item: QuickSelectItem, private val popup: GameRolePopup) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.Text(app.ui3.NicknameTextBlock(item, popup))

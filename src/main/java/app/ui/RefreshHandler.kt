@@ -6,8 +6,7 @@ import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.Image
 
 /**
- * The avatar (part 022's `Avatar`, which its pieces name `app.ui.RefreshHandler`; found in no part):
- * the picture ([SliderPageBlock.getSrc]) with the pendant frame ([SliderPageBlock.getOutFrameUrl])
+ * The avatar: the picture ([SliderPageBlock.getSrc]) with the pendant frame ([SliderPageBlock.getOutFrameUrl])
  * over it, [SliderPageBlock.frameSize] wide unless the caller sizes it; a tap runs
  * [BackIconAttr.onClick].
  */
