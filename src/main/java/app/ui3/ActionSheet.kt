@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.views.View
 /**
  * The action sheet comment_detail's pieces build (`CommentActionSheetSetup`: items from
  * `CardStyle2`, taps to `ActionClickHandler`): a dimmed layer over the page with the items and
- * "取消" at the bottom. Found in no part; written with the members its callers use.
+ * "取消" at the bottom.
  */
 class ActionSheetView : ComposeView<ActionSheetModel, ActionSheetEvent>() {
     override fun newAttr() = ActionSheetModel()

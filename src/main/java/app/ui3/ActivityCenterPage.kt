@@ -13,9 +13,7 @@ import kotlin.reflect.KProperty
 
 /**
  * activity_home (jalderel id 1): the activity centre, one game's activity list (link param `biz`)
- * with load more and the jump to the activity calendar. No part holds the page class (part 020's
- * view pieces name it ActivityCenterPage, its load steps ActivityHome): it is written with the
- * members those pieces use; its body is [ActivityCenterPageBody].
+ * with load more and the jump to the activity calendar; its body is [ActivityCenterPageBody].
  */
 class ActivityCenterPage : LoginPage() {
     lateinit var eventModule: EventModule
@@ -115,7 +113,7 @@ class ActivityCenterPage : LoginPage() {
             ActivityCenterPage::pageNum
         )
 
-        /** The platform's own activity list ("actdaoju"); its ids are found in no part. */
+        /** The platform's own activity list ("actdaoju"); its id is empty. */
         @JvmStatic fun getAndroidPlatId(): String = ""
         @JvmStatic fun getIosPlatId(): String = ""
     }

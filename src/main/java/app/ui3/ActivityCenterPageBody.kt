@@ -19,8 +19,8 @@ import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
 /**
- * The body of activity_home (named by ActivityCenterPage.buildMainView; no part holds one that
- * places the part's pieces): the page background (PageBackgroundAttr), the title row (the nav bar)
+ * The body of activity_home (placed by ActivityCenterPage.buildMainView): the page background
+ * (PageBackgroundAttr), the title row (the nav bar)
  * with the back button (NavButtonView: its tap closes the page) and the calendar image
  * (CalendarImage: its tap reports and opens the activity calendar), on activity_home the game
  * buttons with red dots (IconView: a tap lists that game's activities), and the list

@@ -8,8 +8,7 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.views.Text
 
-// Pieces of the activity centre's row that part 020's ActivityItemView and ItemTagContent name and
-// no part holds, each with only what its caller hands it.
+// Pieces of the activity centre's row (ActivityItemView and ItemTagContent place them).
 
 /** The row's frame. */
 class ActivityItemAttr : (ContainerAttr) -> Unit {

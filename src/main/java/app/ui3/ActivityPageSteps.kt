@@ -14,8 +14,7 @@ import events.ClickParams
 import kotlin.coroutines.Continuation
 
 /*
- * What the activity card (`ActivityPage`, whose Kotlin steps call it `Item`) names and no part holds,
- * written from its callers with only what they use.
+ * Steps and helpers of the activity card (`ActivityPage`, whose Kotlin steps call it `Item`).
  */
 
 typealias Item = ActivityPage

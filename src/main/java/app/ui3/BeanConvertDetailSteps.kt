@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import kotlin.coroutines.Continuation
 
-// bean_convert_detail's start steps, launched from its created() (named there; found in no part).
+// bean_convert_detail's start steps, launched from its created().
 
 /** Loads the coupon of goods [goodsId] from the coupon list, then the rest of the page's data; none closes the page. */
 class CouponInitCoroutine(private val page: BeanConvertDetail, private val goodsId: String, completion: Continuation<*>?) :
@@ -24,7 +24,7 @@ class CouponInitCoroutine(private val page: BeanConvertDetail, private val goods
     }
 }
 
-/** The page's start data (the part's `initPageData`: use rule, template link, VIP level, limits), then the account's beans. */
+/** The page's start data (`initPageData`: use rule, template link, VIP level, limits), then the account's beans. */
 class ActivityListCoroutine(private val page: BeanConvertDetail, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

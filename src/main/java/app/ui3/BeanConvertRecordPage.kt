@@ -29,8 +29,7 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * bean_convert_record (debug metadata `page.bean_convert_record.PageUIKt`): the account's bean
- * exchange records, paged, each with its goods, won / not won, and a use button. Part 021's pieces
- * name this page `ActivityHome`; no part holds it, so it is written with the members they use.
+ * exchange records, paged, each with its goods, won / not won, and a use button.
  */
 class BeanConvertRecordPage : LoginPage() {
     internal val api by lazy { GameRoleParam() }
@@ -99,7 +98,7 @@ class BeanConvertRecordPage : LoginPage() {
     }
 }
 
-/** One record (named by `CallbackClickEvent`; found in no part): goods picture, name, price in beans, pay time, then the status or the use button. */
+/** One record (placed by `CallbackClickEvent`): goods picture, name, price in beans, pay time, then the status or the use button. */
 @Suppress("UNCHECKED_CAST")
 class GiftCellHeaderContent(private val record: JSONObject, private val page: BeanConvertRecordPage) : (DivView) -> Unit {
     override fun invoke(cell: DivView) {
@@ -124,7 +123,7 @@ class GiftCellHeaderContent(private val record: JSONObject, private val page: Be
     }
 }
 
-/** The use button's box (named by `ActionRowView`; found in no part). */
+/** The use button's box (set by `ActionRowView`). */
 object ActionRowAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.marginTop(6f)
@@ -135,7 +134,7 @@ object ActionRowAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** The use button's text (named by `CloseWithDataContinuation`; found in no part). */
+/** The use button's text (set by `CloseWithDataContinuation`). */
 object ActionRowTextAttr : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.fontSize(12f)

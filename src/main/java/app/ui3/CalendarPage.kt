@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.views.View
 
 /**
- * The activity calendar's header (back button, title with its arrow), named by its pieces
- * (`CalendarHeaderView`, `BackButtonView`, `TitleAreaView`, `TitleClickHandler`, ...) and defined in
- * no part: written from what they read (the title, the title tap, the event module, two icons).
+ * The activity calendar's header (back button, title with its arrow), built by its pieces
+ * (`CalendarHeaderView`, `BackButtonView`, `TitleAreaView`, `TitleClickHandler`, ...), which read
+ * the title, the title tap, the event module and two icons.
  */
 class CalendarPage : ComposeView<CalendarPageAttr, CalendarPageEvent>() {
     @JvmField var eventModule: EventModule? = null

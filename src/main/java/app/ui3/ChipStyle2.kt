@@ -16,10 +16,10 @@ import com.tencent.kuikly.core.views.View
 import coroutine.CoroutineUtils
 
 /**
- * belvalia's content under the nav bar (ClickNoOp's `ChipStyle2`, found in no part): the member and
- * the rules image (the part's own ActionSheetItem2), the role the offer is for, the countdown, the offer card (prop, count, discount,
- * basis) and the draw / buy button (the part's own image, CheckboxImageClickHandler, and tap, EventBinder4). [scale] scales
- * the 375-wide design.
+ * belvalia's content under the nav bar (placed by ClickNoOp): the member and the rules image
+ * (ActionSheetItem2), the role the offer is for, the countdown, the offer card (prop, count,
+ * discount, basis) and the draw / buy button (its image, CheckboxImageClickHandler, and tap,
+ * EventBinder4). [scale] scales the 375-wide design.
  */
 @Suppress("UNCHECKED_CAST")
 class ChipStyle2(private val page: WeeklyDiscountPage, private val width: Float, private val scale: Float) : (DivView) -> Unit {

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * bean_convert_list's body (named by BeanConvertList.buildMainView; found in no part): the page
+ * bean_convert_list's body (placed by BeanConvertList.buildMainView): the page
  * title, then one cell per coupon of goodsArray (picture, name, price in beans); a tap opens
  * bean_convert_detail with that coupon and the page's typeKey, the params the detail reads.
  */

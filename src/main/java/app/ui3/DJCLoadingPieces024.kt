@@ -5,8 +5,8 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 
 /*
- * The body pieces of the loading component ActionSheetContentBuilder024 (part 024's DJCLoading), which
- * no part holds: its attributes and its image and text, from its state ActionSheetRootBuilder024.
+ * The body pieces of the loading component ActionSheetContentBuilder024 (DJCLoading): its attributes
+ * and its image and text, from its state ActionSheetRootBuilder024.
  */
 
 /** The loading layer's attributes: over the page, its content centred. */

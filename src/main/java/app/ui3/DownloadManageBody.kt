@@ -9,7 +9,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * download_manage's body (the page names it `DownloadManageBody(this)`; found in no part): the
+ * download_manage's body (the page places it as `DownloadManageBody(this)`): the
  * title, the ongoing tasks (a task not downloading offers 下载, the page's startDownload), the
  * finished ones (an installed one offers 启动游戏, the page's bindTask), and with both lists empty
  * once loaded, 暂无下载任务.

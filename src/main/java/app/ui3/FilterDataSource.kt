@@ -13,10 +13,11 @@ import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 
 /**
- * bean_convert_detail's body (named by BeanConvertDetail.buildMainView; found in no part): the
- * coupon's picture (the part's `ActivityItemTextBuilder`, `ActionSheetModel` -> `ProductImageLambda`), name and price in beans, the account's bean balance, the description (`ConditionalBuilder`,
- * `GoodsDescText` -> `GoodsDescTextAttr`) and the first exchange rule (the part's `ActionListBuilder`), and the part's exchange button (`ActionCellBuilder`, `ButtonLabelWrapper`,
- * `ExchangeClickHandler`).
+ * bean_convert_detail's body (placed by BeanConvertDetail.buildMainView): the coupon's picture
+ * (`ActivityItemTextBuilder`, `ActionSheetModel013` -> `ProductImageLambda`), name and price in
+ * beans, the account's bean balance, the description (`ConditionalBuilder`, `GoodsDescText` ->
+ * `GoodsDescTextAttr`) and the first exchange rule (`ActionListBuilder`), and the exchange button
+ * (`ActionCellBuilder`, `ButtonLabelWrapper`, `ExchangeClickHandler`).
  */
 @Suppress("UNCHECKED_CAST")
 class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, *>) -> Unit {

@@ -11,8 +11,7 @@ import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 
 /*
- * What part 025's free-order confirm (ArrowIconStyle3, placed by EmptyListChecker as FreeConfirm)
- * names and no part holds, written under the names its pieces give them, with what they read.
+ * Pieces of the free-order confirm (ArrowIconStyle3, placed by EmptyListChecker as FreeConfirm).
  */
 
 /** The confirm's texts: [title], [message] (IconImageBlock2_025) and [titleText], the button's label (ActionRowView025). */

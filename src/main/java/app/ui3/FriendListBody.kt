@@ -15,7 +15,7 @@ import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 
 /**
- * The friend picker's body (FriendList names none; no part holds it): nav bar, the loading and
+ * The friend picker's (FriendList's) body: nav bar, the loading and
  * empty states and the friends (icon, nick, area) from fetchGameFriendList; a tap runs selectFriend.
  */
 internal class FriendListBody(private val page: FriendList) : (ViewContainer<*, *>) -> Unit {

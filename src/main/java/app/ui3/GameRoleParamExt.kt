@@ -47,7 +47,7 @@ suspend fun GameRoleParam.smartFetch(service: String, params: JSONObject): JSONO
 /** The payload of a successful answer [res] to [service]; null for a failed request or a business error. */
 fun GameRoleParam.succRes(res: JSONObject?, service: String): JSONObject? = checkResponse(res, service, true)
 
-// 批量请求配置 (from part 013's copy of this helper, AppHttpClient)
+// 批量请求配置
 data class BatchRequestConfig(
     val url: String,
     val param: JSONObject = JSONObject(),

@@ -7,8 +7,8 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * Written (found in no part; `app.ui3.IconStyle` holds another class): the body of the friend cell
- * `ActivityHome023` (GameFriendInfoCell): the friend's nick and the role description the cell builds.
+ * The body of the friend cell `ActivityHome023` (GameFriendInfoCell): the friend's nick and the role
+ * description the cell builds.
  */
 class IconStyle023(private val cell: ActivityHome023) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {

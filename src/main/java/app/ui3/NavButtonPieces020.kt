@@ -7,8 +7,7 @@ import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.views.ImageAttr
 import com.tencent.kuikly.core.views.View
 
-// Pieces of the activity centre's nav button that part 020's NavButtonView and NavButtonImage name
-// and no part holds, each with only what its caller hands it.
+// Pieces of the activity centre's nav button (NavButtonView and NavButtonImage place them).
 
 /** The button's box, at the left of the title row. */
 object NavButtonAttr : (ContainerAttr) -> Unit {

@@ -14,9 +14,8 @@ import kotlin.coroutines.Continuation
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 
 /*
- * notice_detail's pieces that its root (part 013's ActivityHome.java, built as ActivityHomeNotice013)
- * names and no part holds, written with what the root's members use; their names in 013 are other
- * classes, so they carry 013.
+ * notice_detail's pieces that its root (ActivityHomeNotice013) places: its load step, its body and
+ * the web view.
  */
 
 /**

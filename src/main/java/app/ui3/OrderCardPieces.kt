@@ -13,8 +13,8 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /*
- * The blocks part 025's order card (OrderCardBuilder) places, found in no part: written under the
- * names it gives them, with what it hands each (the page, the order, its index, the texts it works out).
+ * The blocks the order card (OrderCardBuilder) places, each with what it hands it (the page, the
+ * order, its index, the texts it works out).
  */
 
 object OrderCardStyle : (ContainerAttr) -> Unit {

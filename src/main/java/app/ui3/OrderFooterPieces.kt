@@ -13,10 +13,9 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextView
 
 /*
- * The rows part 025's order-card footer (ViewBindingsBuilder) places, found in no part: written under
- * the names it and its branches give them, with what they hand each (the page, the order). The
- * anniversary, red-packet, lottery-record, provide, share and group-buy countdown rows' contents are
- * in no part: those bodies place nothing.
+ * The rows the order-card footer (ViewBindingsBuilder) and its branches place, each with what they
+ * hand it (the page, the order). The anniversary, red-packet, lottery-record, provide, share and
+ * group-buy countdown rows' bodies place nothing.
  */
 
 /** The anniversary row (anniversary == 1). */
@@ -29,7 +28,7 @@ class PageViewBuilder(private val page: MyOrderList, private val json: JSONObjec
     override fun invoke(view: DivView) {}
 }
 
-/** 删除订单 (VisibilityBuilder's text): the part's label; a tap opens the delete confirm (LoadingScreen025). */
+/** 删除订单 (VisibilityBuilder's text): the label; a tap opens the delete confirm (LoadingScreen025). */
 class PriceTextBlock(private val viewModel: MyOrderList, private val item: JSONObject) : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { DeleteOrderText.INSTANCE.invoke(this) }
