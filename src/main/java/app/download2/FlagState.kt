@@ -122,7 +122,7 @@ class FlagState : BasePager() {
 
      var extras = mutableMapOf<String, Any?>()
 
-     /** The card state `ListItemStyle` reads (the list's last item rounds its corners with `showVip`; no part sets it). */
+     /** The card state `ListItemStyle` reads (the list's last item rounds its corners with `showVip`, which nothing sets). */
      val cardState = CardState()
 
      class CardState {

@@ -6,7 +6,7 @@ import bridge.NotifyModule
 
 /**
  * The modules download_manage calls by name (its root asks `CommBiz.downloadModule()` and
- * `CommBiz.frame`; the holder of the 013 copy is in no part): the page's download module
+ * `CommBiz.frame`): the page's download module
  * (JalderelGameDownloadModule) and its notify module, of the page in front.
  */
 internal object DownloadModules {
