@@ -5,7 +5,7 @@ import com.tencent.torsanex.model.other.ChatEntity;
 import java.util.ArrayList;
 
 /**
- * Single-element list preloaded with the given entity; the load callback is kept alongside it.
+ * Single-element list of the sent voice chat entity; the send callback is kept alongside it.
  */
 class ChatNewActivityClosure3x1 extends ArrayList<ChatEntity> {
 	final ChatEntity result;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.chat.ResultCallback2;
 
 /**
- * Single-element list of the photo chat entity, keeping its photo callback.
+ * Single-element list of the sent voice chat entity, keeping its send callback.
  */
 class ChatNewActivityClosure5x1x1 extends ArrayList<ChatEntity> {
 	final ChatEntity result;

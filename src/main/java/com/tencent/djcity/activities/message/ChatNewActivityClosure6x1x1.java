@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.chat.ResultCallback2;
 
 /**
- * Single-element list of the voice chat entity, keeping its voice callback.
+ * Single-element list of the sent sticker chat entity, keeping its send callback.
  */
 class ChatNewActivityClosure6x1x1 extends ArrayList<ChatEntity> {
 	final ChatEntity result;
