@@ -5,8 +5,8 @@ import com.tencent.torsanex.jalderel.module.JalderelShareModule as HostUtilityMo
 
 internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure8 : () -> JalderelModule {
     /**
-     * Builds a HostUtilityModule; Closure9 makes the same type, so each call yields a separate
-     * instance.
+     * Builds a HostUtilityModule; the "JalderelShareModule" factory makes the same type, and each
+     * call yields a separate instance.
      */
     override fun invoke(): JalderelModule = HostUtilityModule()
 }

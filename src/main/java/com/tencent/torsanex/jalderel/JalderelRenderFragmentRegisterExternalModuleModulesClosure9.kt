@@ -5,7 +5,7 @@ import com.tencent.torsanex.jalderel.module.JalderelShareModule as HostUtilityMo
 
 internal object JalderelRenderFragmentRegisterExternalModuleModulesClosure9 : () -> JalderelModule {
     /**
-     * Same module type as Closure8, but still a new instance per call.
+     * Same module type as the "JalderelShareModuleModule" factory, but still a new instance per call.
      */
     override fun invoke(): JalderelModule = HostUtilityModule()
 }
