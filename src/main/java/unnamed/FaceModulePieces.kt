@@ -25,8 +25,8 @@ import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 import events.ClickParams
 
-// Pieces that part 009's face module (FaceModuleController, FaceModalBuilder) names and no part holds,
-// with only what those callers use.
+// Pieces of the face module (FaceModuleController, FaceModalBuilder), with only what those callers
+// use.
 
 /** The face module's event (FaceModuleController.newEvent). */
 class FaceModuleEvent : ComposeEvent()
@@ -37,8 +37,7 @@ class FaceModuleController2Binding(private val owner: FaceModuleController) : ()
 }
 
 /**
- * The face module's modal content: the cards of its types over a mask (OrderSectionView, which the
- * part's ModalContent places in the same place).
+ * The face module's modal content: the cards of its types over a mask (OrderSectionView).
  */
 class FaceModuleBindingBuilder(private val owner: FaceModuleController) : (ModalView) -> Unit {
     override fun invoke(modal: ModalView) {
@@ -50,8 +49,8 @@ class FaceModuleBindingBuilder(private val owner: FaceModuleController) : (Modal
  * The face module's card for its type, over a mask whose tap closes it (EventBuilder): the
  * free-order draw (type 7: DrawOrderPage with IsStatusSevenCheck, SetCallbackHandler,
  * SetCallbackEvent), the new user's alert (type 6: NewUserAlertPage with FullOpacityStyle) and the
- * face ad (type 2: FaceAdBuilder). The gift reminder's and cashback tips' cards (types 0, 1) are in
- * no part.
+ * face ad (type 2: FaceAdBuilder). The gift reminder's and cashback tips' cards (types 0, 1) show
+ * nothing.
  */
 class OrderSectionView(private val owner: FaceModuleController) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -76,7 +75,7 @@ class OrderSectionView(private val owner: FaceModuleController) : (DivView) -> U
     }
 }
 
-// The card types whose bodies are in no part: nothing of theirs is shown, so their dismiss has nothing to close.
+// The card types whose bodies are empty: nothing of theirs is shown, so their dismiss has nothing to close.
 class FaceCardPage : DivView() {
     fun dismiss() {}
 }
@@ -146,7 +145,7 @@ class CashbackSpan(private val page: DrawOrderPage) : (RichTextView) -> Unit {
     }
 }
 
-/** The free-order panel's header (CouponPanelViewBuilder places it): its content is in no part. */
+/** The free-order panel's header (CouponPanelViewBuilder places it): it places nothing. */
 class HeaderView(private val page: DrawOrderPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }

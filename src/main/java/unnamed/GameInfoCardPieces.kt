@@ -17,8 +17,7 @@ import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 import events.ClickParams
 
-// The feed card header's (GameInfoCard's) pieces that no part holds, written with the members
-// their callers use.
+// The feed card header's (GameInfoCard's) pieces, with the members their callers use.
 
 /** GameInfoCard's attr: its game (biz35), where it shows (source14) and its subscribe button. */
 class BizConfig : ComposeAttr() {
@@ -57,7 +56,7 @@ suspend fun getGameInfoLiveActivity(card: GameInfoCard) {
     card.gameName = bizObj.optString("bizName", "")
 }
 
-// The links of GameInfoCard's body (ViewEventBinder) that no part holds: the header, then one branch per
+// The links of GameInfoCard's body (ViewEventBinder): the header, then one branch per
 // button state (subBtnCurStatus): 0 the button (ViewBuilder2), 1 the subscribed label (ElseIfBinder), -1
 // (IsUnsetCheck) ViewWithTextBuilder, -2 (IsNoneState) the item card's view (DaojuEventBinder).
 

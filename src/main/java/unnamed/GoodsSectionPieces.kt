@@ -23,8 +23,8 @@ import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
-// The links of a feed card's goods section (GoodsListComponent, GameGoodsCard, a goods' box and price row) that no part holds,
-// written with the members their callers use.
+// The links of a feed card's goods section (GoodsListComponent, GameGoodsCard, a goods' box and price row),
+// with the members their callers use.
 
 /** The goods section's attr: its game (bizName) and where it shows (source). */
 class GiftCardModel : ComposeAttr() {

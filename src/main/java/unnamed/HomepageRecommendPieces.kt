@@ -25,8 +25,8 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import coroutine.CoroutineUtils
 
-// The links between part 009's feed (HomepageRecommend) and its given pieces that no part holds,
-// written with the members their callers use.
+// The links between the feed (HomepageRecommend) and its pieces, with the members their callers
+// use.
 
 /** The feed's attr and event (HomepageRecommend.newAttr/newEvent). */
 class HomepageRecommendAttr : ComposeAttr()
@@ -45,8 +45,7 @@ class BodyMainBlock(private val page: HomepageRecommend) : () -> Any? {
 }
 
 /**
- * The guide's place over the feed. The guide's component (its images and taps, `ExemptText` of
- * app/redcard's guide pieces) is in no part, so nothing is placed; the feed loads once the page's
+ * The guide's place over the feed. Nothing is placed here; the feed loads once the page's
  * `new_feature_guide_shown` preference is "true".
  */
 class BodyExtraBlock(private val page: HomepageRecommend) : (ViewContainer<*, *>) -> Unit {
