@@ -1,4 +1,4 @@
-/* Piece of the fusion ad SDK (com.dalrilor.fusion, partly in 014_com) that the first commit does not hold, written from its callers: the part of a text after the last separator (for example a file name from a url). */
+/* Fusion ad SDK: the part of a text after the last separator (for example a file name from a url). */
 package com.dalrilor.fusion;
 
 public final class if__2 {

@@ -1,4 +1,4 @@
-/* Piece of the fusion ad SDK (com.dalrilor.fusion, partly in 014_com) that the first commit does not hold, written from its callers: an ad view's pending refresh; its posted step redraws the view. */
+/* Fusion ad SDK: an ad view's pending refresh; its posted step redraws the view. */
 package com.dalrilor.fusion;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-/* Piece of the fusion ad SDK (com.dalrilor.fusion, partly in 014_com) that the first commit does not hold, written from its callers: the details of an ad's app download; a tap on it closes it. */
+/* Fusion ad SDK: the details of an ad's app download; a tap on it closes it. */
 package com.dalrilor.fusion.asnp.adn.ad.widget.activity;
 
 import android.app.Activity;

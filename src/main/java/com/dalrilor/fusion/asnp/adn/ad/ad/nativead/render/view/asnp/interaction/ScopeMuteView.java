@@ -1,4 +1,4 @@
-/* Piece of the fusion ad SDK (com.dalrilor.fusion, partly in 014_com) that the first commit does not hold, written from its callers: the mute switch of a native ad's video. */
+/* Fusion ad SDK: the mute switch of a native ad's video. */
 package com.dalrilor.fusion.asnp.adn.ad.ad.nativead.render.view.asnp.interaction;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Piece of the fusion ad SDK (com.dalrilor.fusion, partly in 014_com) that the first commit does not hold, written from its callers: the text view of a native ad. */
+/* Fusion ad SDK: the text view of a native ad. */
 package com.dalrilor.fusion.asnp.adn.ad.ad.nativead.render.view.asnp.render;
 
 import android.content.Context;

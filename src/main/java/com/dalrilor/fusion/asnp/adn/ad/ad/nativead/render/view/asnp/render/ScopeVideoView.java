@@ -1,4 +1,4 @@
-/* Piece of the fusion ad SDK (com.dalrilor.fusion, partly in 014_com) that the first commit does not hold, written from its callers: the video view of a native ad; its listener hears mute changes. */
+/* Fusion ad SDK: the video view of a native ad; its listener hears mute changes. */
 package com.dalrilor.fusion.asnp.adn.ad.ad.nativead.render.view.asnp.render;
 
 import android.content.Context;
