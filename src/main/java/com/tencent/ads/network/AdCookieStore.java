@@ -7,7 +7,7 @@ import java.net.URI;
 import java.util.List;
 
 /**
- * Written from its callers (no part holds it): the ad SDK's cookie store (AdCookieManager installs
+ * The ad SDK's cookie store (AdCookieManager installs
  * it and clears it); cookies are kept in memory for the run.
  */
 public class AdCookieStore implements CookieStore {

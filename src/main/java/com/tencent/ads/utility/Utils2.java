@@ -6,8 +6,7 @@ import java.security.MessageDigest;
 import java.util.UUID;
 
 /**
- * Written from its callers (no part holds it): the ad SDK's shared context and string
- * helpers.
+ * The ad SDK's shared context and string helpers.
  */
 public class Utils2 {
 	public static Context appContext;

@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /*
- * Attribute animations as part 009's bean reward dialog runs them (its close: the bean icon turns and
+ * Attribute animations as the bean reward dialog runs them (its close: the bean icon turns and
  * flies to the top): the animation the renderer plays while the attributes set in its task change, and
  * the completion the renderer reports back (event `animationCompletion`, {animationKey, finish}).
  * The render stand-in plays none and reports none.

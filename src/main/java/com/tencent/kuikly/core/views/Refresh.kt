@@ -14,7 +14,7 @@ open class RefreshEvent : Event() {
 }
 
 /**
- * The core's pull-to-refresh view (the pieces' `RefreshViewRef`, in no part): a list's first child, held
+ * The core's pull-to-refresh view (the pieces' `RefreshViewRef`): a list's first child, held
  * above the list's content (its own height up) while idle; the renderer reports the pull
  * (`refreshStateDidChange` {state}), and [endRefresh] brings it back to idle.
  */

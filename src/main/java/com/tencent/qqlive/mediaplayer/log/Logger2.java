@@ -3,8 +3,8 @@ package com.tencent.qqlive.mediaplayer.log;
 import android.util.Log;
 
 /**
- * Written from its callers (no part holds it): the video player SDK's log, with the calling file,
- * line and level (10 debug, 20 info, 30 warn, 40 and up error); lines go to logcat.
+ * The video player SDK's log, with the calling file, line and level (10 debug, 20 info, 30 warn,
+ * 40 and up error); lines go to logcat.
  */
 public class Logger2 {
 	public static void log(String file, int line, int level, String tag, String message) {

@@ -1,8 +1,7 @@
 package com.tencent.qqlive.mediaplayer.network;
 
 /**
- * Written from its callers (no part holds it): the access point kinds the player's network
- * detector tells apart.
+ * The access point kinds the player's network detector tells apart.
  */
 public enum APN {
 	UN_DETECT, WIFI, CMWAP, CMNET, UNIWAP, UNINET, WAP3G, NET3G, CTWAP, CTNET, UNKNOWN, UNKNOW_WAP, NO_NETWORK, LTE

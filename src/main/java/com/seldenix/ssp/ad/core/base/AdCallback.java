@@ -2,7 +2,7 @@ package com.seldenix.ssp.ad.core.base;
 
 /**
  * What an ad's view tells the ad: it could not load, it showed, was clicked, closed, finished.
- * The first commit's implementors name these callbacks each their own way (InterstitialAdImpl and
+ * The implementors name these callbacks each their own way (InterstitialAdImpl and
  * DrawAdImpl one way, RewardAd, ExpressFeedAdImpl and BannerAdImpl others), so each of their names
  * is declared here; a name an implementor does not carry stays empty.
  */

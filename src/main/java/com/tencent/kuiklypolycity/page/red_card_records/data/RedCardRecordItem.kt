@@ -3,8 +3,8 @@ package com.tencent.kuiklypolycity.page.red_card_records.data
 import kotlinx.serialization.Serializable
 
 /**
- * One money-saving card purchase of `app.redcard.get_buy_log` (`RedCardBuyRecordData.list`).
- * Found in no part; written with the fields its row (`ButtonItemCreator`) shows.
+ * One money-saving card purchase of `app.redcard.get_buy_log` (`RedCardBuyRecordData.list`),
+ * with the fields its row (`ButtonItemCreator`) shows.
  */
 @Serializable
 data class RedCardRecordItem(

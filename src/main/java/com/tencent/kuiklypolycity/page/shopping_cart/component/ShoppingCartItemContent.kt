@@ -25,9 +25,9 @@ fun ViewContainer<*, *>.ShoppingCartItem(init: ShoppingCartItem.() -> Unit) {
 }
 
 /**
- * One business's cart section (ShoppingCartItem's body, named nowhere in the tree): game header
- * (part 007's goods-count caption BannerStyleApplier007 and area caption EventHandlerLambda007),
- * a row per goods (select, part 007's row CloseEventBlock, delete in edit mode), and the section's
+ * One business's cart section (ShoppingCartItem's body): game header
+ * (goods-count caption BannerStyleApplier007 and area caption EventHandlerLambda007),
+ * a row per goods (select, row CloseEventBlock, delete in edit mode), and the section's
  * bottom bar (select all, total, check out).
  */
 fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {

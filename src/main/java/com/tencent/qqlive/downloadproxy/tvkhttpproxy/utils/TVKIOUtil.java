@@ -4,8 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Written from its callers (no part holds it): makes a download's local file (and its folders);
- * false when it can't be made.
+ * Makes a download's local file (and its folders); false when it can't be made.
  */
 public class TVKIOUtil {
 	public static boolean createFile(File file) {

@@ -1,8 +1,7 @@
 package com.tencent.qqlive.multimedia.tvkcommon.config;
 
 /**
- * Written from its callers (no part holds it): one setting of TVKMediaPlayerConfig, its value
- * starting at the default it is made with.
+ * One setting of TVKMediaPlayerConfig, its value starting at the default it is made with.
  */
 public class ConfigItem<T> {
 	private T value;
