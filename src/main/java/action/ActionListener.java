@@ -1,8 +1,7 @@
 package action;
 
 /**
- * The callback hub's listener named {@code action.ActionListener} in the first commit (held by no
- * part): its one method as {@code CallbackAdapter} overrides it.
+ * The callback hub's listener: its one method as {@code CallbackAdapter} overrides it.
  */
 public interface ActionListener {
     void onAccountUpdated(int i, int i10, int i11);

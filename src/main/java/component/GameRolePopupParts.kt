@@ -23,13 +23,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /*
- * Written for the game role popup (GameRolePopup, from part 018): the classes it names and no
- * part holds under these names -- its attributes, a selection step, a pick
- * request, its tasks and the channel-switch answer -- and the rest of its body: a sheet with the
+ * The game role popup (GameRolePopup): its attributes, a selection step, a pick
+ * request, its tasks and the channel-switch answer -- and its body: a sheet with the
  * authorization step (1), the quick roles (2) and the step-by-step choice of system, channel, area,
  * server and role (3). Its title and close image, its show, loading and step-1 conditions, the confirm button, the role's seven-day
- * check and the authorize button are part 016's own app/ui6 pieces; the quick role cells are part 002's (app.ui.ArrowText);
- * each step's row and its options' modal are part 007's (app.ui.ViewBuilderAction), a step being its PickerState3.
+ * check and the authorize button are app/ui6 pieces; the quick role cells are app.ui.ArrowText;
+ * each step's row and its options' modal are app.ui.ViewBuilderAction, a step being its PickerState3.
  */
 
 /** `GameRolePopup { ref { ... } }`: the popup a page holds; while shown, its sheet is a Modal over the page. */
@@ -47,7 +46,7 @@ class GameRolePopupAttr : ComposeAttr() {
     /** Keep only quick roles of the channel the user is logged in with (mobile games). */
     var areaFilterEnabled = false
 
-    /** Set by belvalia's popup attr (part 016's ClickEventBinder); the popup reads nothing from it. */
+    /** Set by belvalia's popup attr (ClickEventBinder); the popup reads nothing from it. */
     @JvmField var pending = false
 }
 
@@ -169,7 +168,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
         confirm(popup)
     }
 
-    /** Step 3: each step in turn, in part 007's step row (ViewBuilderAction). */
+    /** Step 3: each step in turn, in the step row (ViewBuilderAction). */
     private fun ViewContainer<*, *>.steps(popup: GameRolePopup) {
         vfor({ popup.curOpsAndStdStatusList.toList() }) { op -> View(app.ui.ViewBuilderAction(op, popup)) }
         confirm(popup)

@@ -7,9 +7,9 @@ import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.vforIndex
 
 /**
- * The item list part 013's red_card_records list (`ButtonStyleBlock013`) builds:
- * `ItemListView()` with `ItemListInit(data, loadMore, 30, itemCreator)`. Found in no part; written
- * with what that caller hands it. The rows come from the data source, each made by the item
+ * The item list red_card_records' list (`ButtonStyleBlock013`) builds:
+ * `ItemListView()` with `ItemListInit(data, loadMore, 30, itemCreator)`. The rows come from the
+ * data source, each made by the item
  * creator; the footer (the built load-more footer) runs the load step. [ItemListInit.preloadCount]
  * is how near the end a shown row starts the next load; the render stand-in does no scrolling, so
  * the footer's tap stands for it.

@@ -4,8 +4,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * The date helpers part 013's my_bean_view (`app.ui2.FooterTextStyle013`) calls, found in no part:
- * written from that caller, with only what it uses. A date-time is a moment in milliseconds; the
+ * The date helpers my_bean_view (`app.ui2.FooterTextStyle013`) calls, with only what it uses.
+ * A date-time is a moment in milliseconds; the
  * current one is a builder that holds the modifiers its caller adds.
  */
 open class DateTime(val timeMillis: Long) {

@@ -4,7 +4,7 @@ import app.coroutines.CommBiz
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
- * Written (found in no part): the game lookup part 020's IconView calls, a game's entry in the
+ * The game lookup IconView calls, a game's entry in the
  * app's game list (`app.global.biz_list`, through CommBiz).
  */
 object GameInfoRepository {

@@ -1,8 +1,7 @@
 package gift;
 
 /**
- * Holds {@link Listener}, the name {@code CallbackAdapter} implements the share result callback by
- * in the first commit (no part holds {@code gift.ResultStore}).
+ * Holds {@link Listener}, the name {@code CallbackAdapter} implements the share result callback by.
  */
 public final class ResultStore {
     private ResultStore() {

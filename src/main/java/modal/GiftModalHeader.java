@@ -2,7 +2,7 @@ package modal;
 
 /**
  * Holds {@link ScreenShotObserver}, the name {@code CallbackAdapter} implements the screenshot
- * listener by in the first commit (no part holds {@code modal.GiftModalHeader}).
+ * listener by.
  */
 public final class GiftModalHeader {
     private GiftModalHeader() {

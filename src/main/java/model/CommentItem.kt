@@ -2,7 +2,7 @@ package model
 
 /**
  * One recently viewed feed of news_recently_view (FooterTextStyle.buildList reads it from the
- * answer's "list"; found in no part): its id, title, picture, values, biz, comment count, status
+ * answer's "list"): its id, title, picture, values, biz, comment count, status
  * and type.
  */
 data class CommentItem(

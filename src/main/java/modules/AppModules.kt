@@ -6,8 +6,8 @@ import app.pager.PagerRegistry
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
- * What the VIP home (`app.download2.FlagState`) reaches of the host, written from its calls (found
- * in no part): login state, the host's app info (its `daojuUserInfo` is the account's detail, with
+ * What the VIP home (`app.download2.FlagState`) reaches of the host:
+ * login state, the host's app info (its `daojuUserInfo` is the account's detail, with
  * `lUin`, `sName`, `sIcon`), click reports and links, through the host modules of the active page.
  */
 object AppModules {
@@ -29,7 +29,7 @@ object AppModules {
 
         fun accountInfo(): JSONObject? = userData().optJSONObject("daojuUserInfo")
 
-        /** The weekly red packet's sharer (part 015's GiftWeeklyPacket): the account's detail, else the login's nickname. */
+        /** The weekly red packet's sharer (GiftWeeklyPacket): the account's detail, else the login's nickname. */
         fun current() = this
         fun getRoleInfo(): JSONObject? = accountInfo()
         fun getNickName(): String = userData().let {

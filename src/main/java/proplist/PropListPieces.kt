@@ -29,12 +29,10 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
 import kotlinx.serialization.json.Json
 import network.RequestHelper
 
-// Part 012's prop list (PlNew, PropListPanel) calls these and no part holds them: written under the
-// names its lines use, with only what they do there.
+// Pieces the prop list (PlNew, PropListPanel) calls, with only what it uses of them.
 
 /**
- * The prop_listview page (jalderel id 53). No part holds its root (part 012 registers the name
- * `app.comment.ui.AdBannerPager`, which other parts' classes hold): it holds the PlNew panel and
+ * The prop_listview page (jalderel id 53): it holds the PlNew panel and
  * gives it the game (`biz` of the link).
  */
 class PropListViewPage : LoginPage() {
@@ -46,8 +44,8 @@ class PropListViewPage : LoginPage() {
 }
 
 /**
- * The page that holds the panel (`k0()` in part 012's lines): its game is the attr's (`attr.biz` in part 017's
- * copy, set by prop_mall's `app.alverex.GoodsListPanel`), else prop_listview's link's.
+ * The page that holds the panel: its game is the attr's (`attr.biz`,
+ * set by prop_mall's `app.alverex.GoodsListPanel`), else prop_listview's link's.
  */
 internal fun PropListPanel.page(): PanelGame = PanelGame(getAttributes().biz.ifEmpty { (getPager() as PropListViewPage).biz })
 
@@ -130,7 +128,7 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
             ref { panel.listRef = it }
             attr { flex(1f) }
             vfor({ panel.propListShow }) { goods ->
-                // The prop cell (as prop_search places it); a tap answers as part 017's click handler says.
+                // The prop cell (as prop_search places it); a tap answers as its click handler says.
                 addChild(BadgeAttr()) {
                     attr { placeholder = panel.page().biz; this.goods = goods; currency = panel.currency; margin(10f, 16f, 10f, 16f) }
                     event { click(CashbackLoadingBuilder(this@addChild)) }

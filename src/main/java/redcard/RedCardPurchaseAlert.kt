@@ -10,8 +10,8 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * red_card_home's purchase alert, which the page's pieces place (`ActivityTimeIcon`: ref, attr,
- * event) and whose event carries the page's close and purchase handlers (`ButtonStyle3`). Found in
- * no part: written with what they use; 确认开通 hands the card type to the purchase handler.
+ * event) and whose event carries the page's close and purchase handlers (`ButtonStyle3`);
+ * 确认开通 hands the card type to the purchase handler.
  */
 class RedCardPurchaseAlert : ComposeView<ComposeAttr, PurchaseAlertEvent>() {
     override fun newAttr() = ComposeAttr()

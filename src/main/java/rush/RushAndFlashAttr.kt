@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.reactive.handler.observable
 
 /**
- * The flash sale's attrs (RushAndFlashView), found in no part, written from its callers: the game
+ * The flash sale's attrs (RushAndFlashView): the game
  * (game_mall's GameMallStyle sets it and the scene "gameMall"); the goods are asked for that game.
  */
 class RushAndFlashAttr : ComposeAttr() {

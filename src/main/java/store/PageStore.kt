@@ -1,4 +1,4 @@
 package store
 
-/** The VIP home's store (named by `app.download2.FlagState`, found in no part; nothing reads it). */
+/** The VIP home's store (as `app.download2.FlagState` names it; nothing reads it). */
 class PageStore

@@ -10,8 +10,8 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.views.Text
 
 /**
- * personal_center's top info (the part's pieces name it PersonalTopInfo: PersonalTopInfoBuilder
- * keeps its ref and sets its link handler; found in no part): the signed-in account's name, or
+ * personal_center's top info (its pieces name it PersonalTopInfo: PersonalTopInfoBuilder
+ * keeps its ref and sets its link handler): the signed-in account's name, or
  * "登录" while signed out; a tap hands the link and its tag to [TopInfoEvent.linkClickHandler].
  */
 class TopInfoView : ComposeView<ComposeAttr, TopInfoEvent>() {

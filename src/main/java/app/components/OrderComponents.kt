@@ -7,10 +7,8 @@ import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.reactive.handler.observable
 
 /*
- * The order list's components as its page refers to them (named nowhere in the tree; written from
- * MyOrderList's refs and calls). Their panels' view pieces (the filter's `app.ui3.OrderPage` and
- * its lambdas, the cashback and draw dialogs) stay in part 025: they rest on view scopes found
- * nowhere. Each holds the state the page sets and builds nothing of its own.
+ * The order list's components as its page (MyOrderList) refers to them. Each holds the state the
+ * page sets and builds nothing of its own.
  */
 
 abstract class OrderComponent : ComposeView<ComposeAttr, ComposeEvent>() {

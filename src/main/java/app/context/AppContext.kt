@@ -6,7 +6,7 @@ import app.ui3.GameRoleParam
 import bridge.CalendarModule
 
 /**
- * The host services part 002's QuickPieBtn reaches under this name (found in no part): the user's
+ * The host services QuickPieBtn reaches under this name: the user's
  * id, the app-info module, the calendar module and the gateway request helper, all of the current page.
  */
 object AppContext {

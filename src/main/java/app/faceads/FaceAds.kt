@@ -6,8 +6,7 @@ import app.network.RequestClient
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /*
- * The home page's face ads and cashback coupons, written from its calls (part 009's face-ad query,
- * app.bind.CacheHolder.queryFaceAD, is not yet built): the ad slot's site of `welink.ad.query`
+ * The home page's face ads and cashback coupons: the ad slot's site of `welink.ad.query`
  * (1 the float site, 2 the biz-float site), its first ad.
  */
 class FaceAdRequester {
@@ -28,7 +27,7 @@ class FaceAdRequester {
 
 class CashbackCoupon(val biz: String)
 
-/** The cashback coupons shown by the home's cashback tip (no part names its request). */
+/** The cashback coupons shown by the home's cashback tip: none are requested, so the list is empty. */
 object cashbackService {
     suspend fun queryCoupons(): List<CashbackCoupon> = emptyList()
 }

@@ -9,11 +9,11 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
-/** A gift cell's header (`GiftCellHeader`), found in no part: the gift whose name it shows. */
+/** A gift cell's header (`GiftCellHeader`): the gift whose name it shows. */
 class GiftCellHeaderAttr : ComposeAttr() {
     var data by observable(DailyGiftData())
     var title by observable("")
-    /** The header's text in place of the gift's name (part 015's GiftHeaderStyle sets it). */
+    /** The header's text in place of the gift's name (GiftHeaderStyle sets it). */
     fun applyText(text: String) { title = text }
 }
 

@@ -7,9 +7,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * What college_rights' root (CollegeRights) reaches through `CommBind` and no part holds: the
- * signed-in user (picture and name from the host's app info, `daojuUserInfo`; no frame is given
- * there) and a dialog of the host's ("alert") that answers the index of the button tapped.
+ * What college_rights' root (CollegeRights) reaches through `CommBind`: the
+ * signed-in user (picture and name from the host's app info, `daojuUserInfo`; its frame URL is
+ * left empty) and a dialog of the host's ("alert") that answers the index of the button tapped.
  */
 object CommBind {
     class UserInfo(val avatarImage: String, val sName: String, val outFrameUrl: String)

@@ -3,7 +3,7 @@ package app.log
 import app.pager.PagerRegistry
 import bridge.KRSharedPreferencesModule
 
-/** The page's stored strings as part 002's QuickPieBtn reads and writes them (`app.log.getStorage`/`setStorage`; found in no part). */
+/** The page's stored strings as QuickPieBtn reads and writes them (`app.log.getStorage`/`setStorage`). */
 fun getStorage(key: String): String =
     PagerRegistry.instance.getCurrentPager().acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule").getItem(key)
 

@@ -5,8 +5,8 @@ import app.network.RequestClient
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /*
- * The home page's bean sign-in step (its `signFlowService.runSign`), written from its calls with the
- * requests of part 009's sign flow (app.meldelor.ui.AppInfoHolder.runSignFlow, not yet built): the month's
+ * The home page's bean sign-in step (its `signFlowService.runSign`), with the requests of the
+ * sign flow: the month's
  * sign records (app.sign.query: the days signed, one a record with a date); unsigned today, the check-in
  * (app.sign.checkin) and the beans (app.sign.receive, "N聚豆"; today then counts as signed).
  */

@@ -1,6 +1,6 @@
 package app.signature;
 
-/** The session values the device security collector sends with each report (read by ByteDataInfoTask); found in no part. */
+/** The session values the device security collector sends with each report (read by ByteDataInfoTask). */
 public final class SessionInfo {
     public String appId = "";
     public String account = "";

@@ -2,6 +2,6 @@ package app.text
 
 /**
  * The time text in the form the pages parse (`yyyy/MM/dd HH:mm:ss`): the server's dashes become
- * slashes (named by bean_convert_list; found in no part).
+ * slashes (as bean_convert_list names it).
  */
 fun String.normalizeTime(): String = replace("-", "/")
