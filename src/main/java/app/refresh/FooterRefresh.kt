@@ -15,8 +15,8 @@ import kotlin.reflect.KProperty
  * The common list footer that loads the next page (FooterRefreshBlock / FooterRefreshContent /
  * RefreshStateAttr / LoadMoreEvent call it; its load step is `app.ui.CommonFooterRefreshTask`).
  * It has the members its callers use. The render stand-in does no scrolling, so a tap on the
- * footer is what brings it into view: it runs the step, which runs the event's [RefreshEventScope.onRefresh] while the attr
- * says there is more ([FooterRefreshAttr.needPlus]).
+ * footer is what brings it into view: it runs the step, which runs the event's
+ * [RefreshEventScope.onRefresh] while the attr says there is more ([FooterRefreshAttr.needPlus]).
  */
 class FooterRefreshView : ViewContainer<FooterRefreshAttr, RefreshEventScope>() {
     override val viewType: String
