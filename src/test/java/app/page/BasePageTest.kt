@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import state.DependencyTracker
 
-/** The project base page's own main view (part 005's app/ui6 pieces): nav bar with the page title, loading view while loadingShow. */
+/** The project base page's own main view (app/ui6 pieces): nav bar with the page title, loading view while loadingShow. */
 @RunWith(RobolectricTestRunner::class)
 class BasePageTest {
     private class BasePageHost : LoginPage()

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The base page's debug console (part 005's ConsoleView, CloseIconStyle22) on a page opened with console=1: its bar, expand, log list filters, collapse. */
+/** The base page's debug console (ConsoleView, CloseIconStyle22) on a page opened with console=1: its bar, expand, log list filters, collapse. */
 @RunWith(RobolectricTestRunner::class)
 class Part005ConsoleTest {
     private class ConsoleHost : LoginPage()

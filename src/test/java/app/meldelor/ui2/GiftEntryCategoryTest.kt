@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Gift entries of the lottery group (23) and the assistance entry (11), each placed by part 015's switch's own binders. */
+/** Gift entries of the lottery group (23) and the assistance entry (11), each placed by the category switch's own binders. */
 @RunWith(RobolectricTestRunner::class)
 class GiftEntryCategoryTest {
     private class HostModule : KuiklyRenderBaseModule() {
@@ -67,13 +67,13 @@ class GiftEntryCategoryTest {
         renderView.init(JalderelCoreEntry(), "gift_entry_host", emptyMap(), 0, 0)
         repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         val all = PagerRegistry.pagers.values.flatMap { views(it) }
-        // 23: 015's GiftLotteryCellBuilder places the seven-day cell, its GiftLotteryCellBinder hands on the owner's selected index
+        // 23: GiftLotteryCellBuilder places the seven-day cell, its GiftLotteryCellBinder hands on the owner's selected index
         val sevenDay = all.filterIsInstance<MeldeLorPage4>().single()
         assertEquals(2, sevenDay.getAttributes().label)
-        // 11: 001's GiftAssistanceCell places the assistance cell, its GiftAssistanceContent hands on the page's game
+        // 11: GiftAssistanceCell places the assistance cell, its GiftAssistanceContent hands on the page's game
         val assistance = all.filterIsInstance<GiftAssistanceCellView>().single()
         assertEquals("dnf", assistance.getAttributes().gameCode)
-        // neither falls to the written gift cell
+        // neither falls to the plain gift cell
         val texts = texts(renderView)
         assertTrue(texts.toString(), "幸运签到礼包" !in texts && "助力礼包" !in texts)
     }

@@ -25,7 +25,7 @@ import app.router.DaojuRouter;
 import downloadcore.DownloadManager2;
 
 /**
- * Part 001's download button from the app's start: new_game_booking_detail (by name from the router
+ * The download button from the app's start: new_game_booking_detail (by name from the router
  * page) loads the game's download detail (app.game.biz_download.info) into its download view model,
  * which offers 下载; the tap starts the host's download service with the game's package. With the task
  * running, the button asks in the stop modal, whose 终止下载 pauses the task.

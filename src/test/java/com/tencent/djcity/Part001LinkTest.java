@@ -14,7 +14,7 @@ import java.io.File;
 import app.router.DaojuRouter;
 
 /**
- * Part 001 from the app's start: new_game_booking_detail, which has no link id, opens by its name
+ * From the app's start: new_game_booking_detail, which has no link id, opens by its name
  * from the router page (jalderel id 2); it loads the game's booking gifts and raffle from the
  * stand-in server and shows its booking pill; the pill claims the booking gift, subscribes the game
  * (welink.msg.user.rss) and shows 已订阅; tapped again it asks, then cancels the subscription.

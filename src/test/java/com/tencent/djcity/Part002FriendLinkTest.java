@@ -15,7 +15,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 002 from the app's start: the friend picker, opened by its name (friend_list) from the
+ * From the app's start: the friend picker, opened by its name (friend_list) from the
  * router page, lists the role's game friends from the server (app.player.game_friend); a tap on a
  * friend runs selectFriend (buy.app.present_check for that friend).
  */

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 002 from the app's start: vip_growth_value's link (jalderel id 25) shows the growth value
+ * From the app's start: vip_growth_value's link (jalderel id 25) shows the growth value
  * and the flow rows of the server's first page; 加载更多 asks the server for the next page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 002 from the app's start: underage_model_page's link (jalderel id 74) shows the mode's
+ * From the app's start: underage_model_page's link (jalderel id 74) shows the mode's
  * status from the server's data; the switch opens the mode on the server, and 修改密码 opens
  * underage_setting_page to change the password (typeKey 3).
  */

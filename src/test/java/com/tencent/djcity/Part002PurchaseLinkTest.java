@@ -22,7 +22,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 002's purchase_with_recharge from the app's start: opened by name from the router page with
+ * purchase_with_recharge from the app's start: opened by name from the router page with
  * the purchase's params, it shows the balance, the shortfall and the server's recharge list; a
  * chosen amount is ordered (buy.app.single, tradeType 7) and paid through the host's pay module,
  * whose unpaid answer leaves the purchase unplaced (no order check follows).

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 002 from the app's start: news_recently_view's link (jalderel id 8) lists the recently
+ * From the app's start: news_recently_view's link (jalderel id 8) lists the recently
  * viewed feeds from the server's data (only type 3 ones), and 删除 asks the server to delete the
  * first one and takes it off the list.
  */

@@ -19,7 +19,7 @@ import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
 
 /**
- * Part 002 from the app's start: vip_home's benefit cards ask for their goods (the shop list, src/test/server-vipbenefit)
+ * From the app's start: vip_home's benefit cards ask for their goods (the shop list, src/test/server-vipbenefit)
  * and show each card's name and its goods in their time window, by the card's goods type.
  */
 @RunWith(RobolectricTestRunner.class)

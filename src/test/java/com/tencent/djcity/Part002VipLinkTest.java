@@ -28,7 +28,7 @@ import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
 
 /**
- * Part 002 from the app's start: the VIP home, opened by its name (vip_home) from the router page,
+ * From the app's start: the VIP home, opened by its name (vip_home) from the router page,
  * takes the account's VIP level and growth value from the server (app.user.info) and shows the
  * growth value and, in its header row, the signed-in user's name and VIP grade; 成长值规则 runs its
  * handler (openLink: the rule's link to the host).

@@ -31,7 +31,7 @@ import app.router.DaojuRouter;
 import app.ui6.QuickPieBtn;
 
 /**
- * Part 002's VIP home, its quick buttons (QuickPieBtn): with five buttons or fewer they share the row and a
+ * The VIP home, its quick buttons (QuickPieBtn): with five buttons or fewer they share the row and a
  * tap opens the button's link; with more the row scrolls across and the indicator under it follows.
  */
 @RunWith(RobolectricTestRunner.class)

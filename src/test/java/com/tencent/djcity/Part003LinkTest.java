@@ -23,7 +23,7 @@ import java.util.function.Predicate;
 import app.router.DaojuRouter;
 
 /**
- * Part 003 from the app's start: prop_search opens by its name from the router page (jalderel id
+ * From the app's start: prop_search opens by its name from the router page (jalderel id
  * 2); typed words bring the server's suggestions, 搜索 the results (both pages of them), a result
  * opens the prop's detail (prop_detail, jalderel id 46, by the router's table), and the keyword is kept as the account's search history until 清除搜索历史;
  * the cart button shows the cart's count and opens shopping_cart.
@@ -60,7 +60,7 @@ public class Part003LinkTest {
             driver.tap("搜索");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.texts().containsAll(Arrays.asList("星之守护者 金克丝", "¥45.00", "¥9.90", "没有更多了")), 10_000));
-            // the rows are the part's prop cell (BadgeAttr): its name piece keeps to one line, its price piece is grey
+            // the rows are the page's prop cell (BadgeAttr): its name piece keeps to one line, its price piece is grey
             assertTrue(shows(driver.windows(), "星之守护者 金克丝", t -> t.getMaxLines() == 1)
                     && shows(driver.windows(), "¥45.00", t -> t.getCurrentTextColor() == 0xFF999999));
             String sent = driver.requests().toString();

@@ -24,7 +24,7 @@ import app.router.DaojuRouter;
  * red_card_home's 立即开通 (card not open) opens the card's coupon popup (RedCardOpenView), which asks
  * app.redcard.get_card_detail again and sums the coupons of the page's game (biz lol: 5 + 10; the
  * dnf coupon is left out), and lists the card's products (the joint card second) with the chosen one's tips and
- * the rules row (each product's cell: tag badge, title, price and original price); the buy button (part 019's pieces) shows
+ * the rules row (each product's cell: tag badge, title, price and original price); the buy button shows
  * the chosen product's words and, with the rules' check box unchecked, asks to confirm them; checked, it orders the card
  * (buy.app.single) and pays it through the host's pay module, whose unpaid answer the page reports.
  */
@@ -55,15 +55,15 @@ public class Part004CouponPopupTest {
             java.util.List<String> texts = driver.texts();
             assertTrue(texts.toString(), texts.indexOf("连续包月") < texts.indexOf("省钱卡+腾讯视频")
                     && texts.indexOf("省钱卡+腾讯视频") < texts.indexOf("省钱月卡"));
-            // Each product's cell (part 012's PriceText body): its tag badge, title, price and original price.
+            // Each product's cell (PriceText body): its tag badge, title, price and original price.
             java.util.List<String> cells = texts.subList(texts.indexOf("连续包月") - 1, texts.indexOf("省钱月卡") + 3);
             assertEquals(Arrays.asList("超值推荐", "连续包月", "￥", "5", "￥6", "联名优惠", "省钱卡+腾讯视频", "￥", "30", "￥38", "省钱月卡", "￥", "6"), cells);
             driver.tap("省钱月卡");
             assertTrue(driver.settleUntil(() -> driver.texts().contains("开通获得31天权益；开通\"连续包月\"，优惠更多"), 10_000));
             driver.tap("连续包月");
-            // The button's words are the chosen product's (part 019's ClickEvent019): 连续包月's.
+            // The button's words are the chosen product's (ClickEvent019): 连续包月's.
             assertTrue(driver.settleUntil(() -> driver.texts().contains("确认协议并立即开通"), 10_000));
-            // Unchecked rules: the button (part 019's CardGoodsListOne) asks to confirm them and buys nothing.
+            // Unchecked rules: the button (CardGoodsListOne) asks to confirm them and buys nothing.
             Toast unchecked = ShadowToast.getLatestToast();
             driver.tap("确认协议并立即开通");
             assertTrue(driver.settleUntil(() -> ShadowToast.getLatestToast() != unchecked, 10_000));

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 004 from the app's start: red_card_home, which has no link id, opens by its name from the
+ * From the app's start: red_card_home, which has no link id, opens by its name from the
  * router page (jalderel id 2) and shows the card's state from the server. Its goods list (the `biz` parameter's game) shows the goods from
  * `app.goods.list.act`; a goods tap opens the goods' page (prop_detail, jalderel id 46). 购买记录 opens red_card_records (the
  * server's buy log), a rule row its web page. Its nav bar 道聚城省钱卡's back closes the page. With

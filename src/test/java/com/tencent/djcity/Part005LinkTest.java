@@ -20,7 +20,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 005's router page opened by its link (jalderel id 2) from the app's start: a link typed into
+ * The router page opened by its link (jalderel id 2) from the app's start: a link typed into
  * it is turned into its page name, and "跳转" opens that page through the host's router with the
  * link's parameters as its data.
  */

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 006's red_rain_packet_detail opened by name from the app's start: the bound role, the day's
+ * red_rain_packet_detail opened by name from the app's start: the bound role, the day's
  * activities and the running one's packets from the stand-in server; opening a packet, the
  * reminder of an activity to come, the records reloaded; for a game with no role bound (英雄联盟, its areas and
  * roles from src/test/server-017role over src/test/server) the role popup binds the role picked.

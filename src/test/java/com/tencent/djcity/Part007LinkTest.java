@@ -23,7 +23,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 007 from the app's start: shopping_cart, which has no link id, opens by its name from the
+ * From the app's start: shopping_cart, which has no link id, opens by its name from the
  * router page (jalderel id 2) and shows the cart of each business from the server's data; choosing
  * a goods (or all of a business by the 全选 checkbox) totals it, a count change and a confirmed delete send the cart's modify query, and checking out
  * without a role asks for one, whose 确定 opens the game role popup; with the role bound for 英雄联盟 (src/test/server-boundrole over
@@ -63,7 +63,7 @@ public class Part007LinkTest {
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
                     "购物车 (3)", "编辑", "地下城与勇士", "深渊票", "¥6.00", "英雄联盟", "至尊宝箱", "炫彩皮肤", "结算(0)")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
-            // Each game's header shows its goods count (part 007's BannerStyleApplier, built as BannerStyleApplier007).
+            // Each game's header shows its goods count (BannerStyleApplier007).
             assertTrue("on screen: " + driver.texts(),
                     driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("(1件商品)", "(2件商品)")), 5_000));
 
@@ -80,7 +80,7 @@ public class Part007LinkTest {
             assertTrue("on screen: " + driver.texts(),
                     driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("已选", "合计：¥6.00", "结算(1)")), 5_000));
 
-            // the row's stepper (part 007's) shows the goods' count between - and +
+            // the row's stepper shows the goods' count between - and +
             assertTrue("on screen: " + driver.texts(), "1".contentEquals(count(driver)));
             driver.tap("+");
             assertTrue(driver.requests().toString(), driver.settleUntil(() -> driver.requests().stream().anyMatch(

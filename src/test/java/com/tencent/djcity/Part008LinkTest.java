@@ -25,8 +25,8 @@ import java.util.List;
 import app.router.DaojuRouter;
 
 /**
- * Part 008's page opened by its link from the app's start: activity_calendar (jalderel id 12) shows
- * the week strip (today as 今, a tap selects it and shows the activities begun that day) and the server's activities as the part's cards; a card's reminder
+ * The page opened by its link from the app's start: activity_calendar (jalderel id 12) shows
+ * the week strip (today as 今, a tap selects it and shows the activities begun that day) and the server's activities as the page's cards; a card's reminder
  * button subscribes, and tapped again asks and cancels. With an empty answer (the data file of
  * src/test/server-008empty over a copy of src/test/server) the page shows its fallback section.
  */

@@ -27,7 +27,7 @@ import com.tencent.kuikly.core.base.ViewContainer;
 import unnamed.GameInfoCard;
 
 /**
- * Part 009's feed: each game's card starts with its header (GameInfoCard placed by HeaderHandler): the game's
+ * The feed: each game's card starts with its header (GameInfoCard placed by HeaderHandler): the game's
  * icon and name, and its subscribe button, 已订阅 for a followed game (rec_bizs' follow) and 订阅 for the others,
  * whose tap asks the server to subscribe the game.
  */

@@ -42,7 +42,7 @@ import unnamed.NewUserAlertPage;
 import unnamed.PopupView;
 
 /**
- * Part 009 from the app's start: signed in with a game chosen, home's link (jalderel id 49) opens the
+ * From the app's start: signed in with a game chosen, home's link (jalderel id 49) opens the
  * page, whose start flow asks the server in its order: the face ad, the free-order count, the new-user
  * state, then the bean sign-in; and its appearance keeps the recommend setting. The free-order count is
  * asked at most once a day per account (the date the page keeps). The sign-in's beans and sign days show in its reward dialog,

@@ -19,7 +19,7 @@ import app.router.DaojuRouter;
 import routing.RouterUtil;
 
 /**
- * Part 010's page opened by its link from the app's start: release_common_group posts the team-up
+ * The page opened by its link from the app's start: release_common_group posts the team-up
  * ("发布" -> the server's answer -> the host's success dialog), and the dialog's "去查看" opens the
  * activity through the app's router (its LiteApp page) and leaves the page.
  */

@@ -24,8 +24,8 @@ import java.util.List;
 import app.router.DaojuRouter;
 
 /**
- * Part 011 from the app's start: game_prop_all_flash_sale's link (jalderel id 59) shows the sale's
- * games and props from the server's data in part 011's sale rows (name, price, original price, stock); a prop already
+ * From the app's start: game_prop_all_flash_sale's link (jalderel id 59) shows the sale's
+ * games and props from the server's data in the sale rows (name, price, original price, stock); a prop already
  * reminded (app.subscribelist) opens nothing, a prop not yet on sale (status 2) opens the remind-type panel and App提醒 sends the subscription; 短信提醒 opens the phone-binding modal, whose code request and bind lead to the SMS
  * subscription. The game selector's icons (one per game, from the bound roles and the business list) stand above
  * the list; a tap on the other game asks for that game's props, and a prop on sale opens its detail page (prop_detail, jalderel id 46).

@@ -21,7 +21,7 @@ import java.util.List;
 import app.router.DaojuRouter;
 
 /**
- * Part 012 from the app's start: signed in with a game chosen, prop_listview's link (jalderel id 53)
+ * From the app's start: signed in with a game chosen, prop_listview's link (jalderel id 53)
  * shows the game's props of the server's full list in their recommended order; 价格 asks the list
  * again and shows it cheapest first, 默认 shows the server's order again; a category of the category bar (炫彩) reloads it with that
  * category's props alone.

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 013 from the app's start: bean_convert_list opens by its name from the router page and lists
+ * From the app's start: bean_convert_list opens by its name from the router page and lists
  * the server's coupons of its type (实物抽奖: iType 25, latest first; the 返现券 one is left out); a
  * tap on a coupon opens bean_convert_detail with that coupon, which asks its limits and the bean
  * balance; its 立即兑换 asks for confirmation and 确定 sends the exchange.

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 013's gift_center from the app's start: signed in with a game chosen, the router page opens
+ * gift_center from the app's start: signed in with a game chosen, the router page opens
  * it by name; it asks the server for the first page of gifts (all games, all states) and lists them,
  * with 没有更多了 under them (the server reports no further page).
  * 管理 shows 删除; 删除 -> 确定 sends the listed gifts' serials to app.receive_center.del and reloads.

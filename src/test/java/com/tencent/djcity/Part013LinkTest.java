@@ -17,7 +17,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 013 from the app's start: signed in with a game chosen, the router page opens
+ * From the app's start: signed in with a game chosen, the router page opens
  * personal_center by name; it shows the counts and tips from the server's data and the server's
  * entries (the iOS-only one left out, the red config's tag shown); an entry with an app link
  * (组队互助) opens its page, and one with a jalderel_page:// link opens that page.

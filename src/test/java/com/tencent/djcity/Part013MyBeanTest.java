@@ -15,7 +15,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 013 from the app's start: the router page opens my_bean_view by name; it shows the bean
+ * From the app's start: the router page opens my_bean_view by name; it shows the bean
  * balance and the bean records from the server, and 加载更多 asks the next page of records.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 013 from the app's start: new_game_booking, opened by name through the router page, asks
+ * From the app's start: new_game_booking, opened by name through the router page, asks
  * the booking list and shows its games; without the host's download support a game of iStatus 2
  * is left out.
  */

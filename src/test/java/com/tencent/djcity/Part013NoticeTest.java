@@ -20,7 +20,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 013 from the app's start: the router page opens notice_detail with biz=lol; the page asks the
+ * From the app's start: the router page opens notice_detail with biz=lol; the page asks the
  * game's lamp notice and shows its title and time, and the host's web view gets its content.
  */
 @RunWith(RobolectricTestRunner.class)

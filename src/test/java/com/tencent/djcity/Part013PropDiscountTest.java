@@ -15,7 +15,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 013 from the app's start: the router page opens game_prop_all_discount with biz=lol,dnf; it
+ * From the app's start: the router page opens game_prop_all_discount with biz=lol,dnf; it
  * shows the games and the first game's discount props from the server; a game's tap asks its props.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import java.util.Collections;
 import app.router.DaojuRouter;
 
 /**
- * Part 013 from the app's start: red_card_home's 购买记录 opens red_card_records, which shows the
+ * From the app's start: red_card_home's 购买记录 opens red_card_records, which shows the
  * account, the card's state and the first page of purchases from the server; 加载更多 asks the
  * next page and adds its rows.
  */

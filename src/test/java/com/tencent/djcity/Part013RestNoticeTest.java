@@ -14,7 +14,7 @@ import java.io.File;
 import app.router.DaojuRouter;
 
 /**
- * Part 013 from the app's start: the rest notice opened by name (night scene, not a minor account);
+ * From the app's start: the rest notice opened by name (night scene, not a minor account);
  * its 确定 opens underage_setting_page in the close mode (typeKey 5), which asks the password state.
  */
 @RunWith(RobolectricTestRunner.class)

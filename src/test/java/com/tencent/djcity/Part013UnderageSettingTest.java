@@ -17,9 +17,9 @@ import java.util.List;
 import app.router.DaojuRouter;
 
 /**
- * Part 013 from the app's start: underage_model_page's 修改密码 opens underage_setting_page
+ * From the app's start: underage_model_page's 修改密码 opens underage_setting_page
  * (typeKey 3); the old password is checked on the server (a wrong one shows the server's message in
- * the part's modal, whose 确定 closes it), the new one typed twice is saved, and the page closes back
+ * the page's modal, whose 确定 closes it), the new one typed twice is saved, and the page closes back
  * to underage_model_page.
  */
 @RunWith(RobolectricTestRunner.class)

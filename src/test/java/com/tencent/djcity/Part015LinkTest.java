@@ -17,7 +17,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 015 from the app's start: gift_bag_info opens by its link with a biz, shows the game's name from the
+ * From the app's start: gift_bag_info opens by its link with a biz, shows the game's name from the
  * server's biz list above its gift list, a gift's 领取 sends the claim, and 分享 opens the share dialog; a weekly red
  * packet and a lottery show from their data.
  */
@@ -55,7 +55,7 @@ public class Part015LinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.dialog() != null, 10_000));
 
             // A game with a weekly red packet (app.redpacket.list) and a lottery: the packet stands among the welfare
-            // gifts with no package claim (its own button's cell is in no part), the lottery among the bean gifts (its packages
+            // gifts with no package claim, the lottery among the bean gifts (its packages
             // to pick from: 自选).
             driver.tap("back");
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=39&biz=cfm"));

@@ -18,7 +18,7 @@ import java.util.List;
 import app.router.DaojuRouter;
 
 /**
- * Part 016 from the app's start: signed in with a game chosen, pendant_edit's link (jalderel id 48)
+ * From the app's start: signed in with a game chosen, pendant_edit's link (jalderel id 48)
  * opened through the app's router shows the avatar frames the server lists, and wearing another
  * frame asks the server (app.pendant.set) and shows that frame worn; the group share link
  * (weex_id 120) opens release_activity_group.

@@ -21,9 +21,9 @@ import app.router.DaojuRouter;
 import app.ui4.BadgeAreaBuilder;
 
 /**
- * Part 017 from the app's start: signed in with a game chosen, prop_mall's link (jalderel id 56)
+ * From the app's start: signed in with a game chosen, prop_mall's link (jalderel id 56)
  * shows the games of the server's list in the server's recommended order as tabs, the first one
- * selected and reported, with its prop list (part 017's PlPersonalInfo: the game's full list); a tap on
+ * selected and reported, with its prop list (PlPersonalInfo: the game's full list); a tap on
  * another tab selects that game and asks for its props, a tap on the selected tab opens the role popup
  * for that game (it asks the server for the game's areas; data src/test/server-017role over src/test/server answers
  * them and the area's roles), and the area and role picked in it are kept on the game.
@@ -134,7 +134,7 @@ public class Part017LinkTest {
     }
 
     /**
-     * With two roles bound for lol (src/test/server-quickrole), the popup offers them as quick roles (part 002's cells, 006's lines); a tap on
+     * With two roles bound for lol (src/test/server-quickrole), the popup offers them as quick roles; a tap on
      * the second picks it and asks for its area's roles.
      */
     @Test

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 018's page opened by its name from the app's start: wishing_main shows its nav bar and page
+ * The page opened by its name from the app's start: wishing_main shows its nav bar and page
  * list; the nav bar's share button opens the host's share dialog, the "my wishes" entry asks the host
  * to open the user's wish list link (the router sends it to UI page 21), and its back button closes the page (back on the router page).
  */
@@ -67,7 +67,7 @@ public class Part018LinkTest {
             entry.performClick();
             assertTrue(driver.settleUntil(() -> ShadowLog.getLogs().stream().anyMatch(item -> String.valueOf(item.msg)
                     .contains("跳转的地址: tencent-daojucheng://weex?weex_id=89&uin=")), 20_000));
-            // the router's tables hand it (weex 89 -> liteapp 225) to UI page 21, wishing_my_wish, which no part holds
+            // the router's tables hand it (weex 89 -> liteapp 225) to UI page 21, wishing_my_wish
             assertTrue(driver.settleUntil(() -> driver.top() != page
                     && "21".equals(driver.top().getIntent().getStringExtra(JalderelRenderActivity.JALDEREL_ID)), 10_000));
             driver.tap("back");

@@ -20,7 +20,7 @@ import app.router.DaojuRouter;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 /**
- * wishing_main's role section (part 018's GameRoleBindHandler) places the page's two popups: the
+ * wishing_main's role section (GameRoleBindHandler) places the page's two popups: the
  * wish's switchRole shows the game role popup for the game asked, and switchGame the game popup
  * with the business list's games.
  */

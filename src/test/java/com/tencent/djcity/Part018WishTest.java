@@ -33,7 +33,7 @@ import java.util.List;
 import app.router.DaojuRouter;
 
 /**
- * wishing_main's wish popup (part 018's MakeWishPop): opened on 英雄联盟 with the role bound there
+ * wishing_main's wish popup (MakeWishPop): opened on 英雄联盟 with the role bound there
  * (src/test/server-boundrole), a prop chosen for the wish (choose_prop_for_wish) whose precheck fails shows the
  * server's message; the wish button, the role picked and 添加道具 open the prop list, whose prop tapped is wished.
  */

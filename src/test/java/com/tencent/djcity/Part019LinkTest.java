@@ -18,7 +18,7 @@ import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
 
 /**
- * Part 019 from the app's start: signed in with a game chosen, college_rights' link (jalderel id 47)
+ * From the app's start: signed in with a game chosen, college_rights' link (jalderel id 47)
  * shows the user's name, the college games as the selector with the selected game's college gift and,
  * certified, 取消认证; a game tapped is selected, and 取消认证 confirmed in the host's dialog sends app.college.cert_cancel and offers 去认证,
  * which opens college_id_verify.

@@ -22,7 +22,7 @@ import java.util.List;
 import app.router.DaojuRouter;
 
 /**
- * Part 020's page opened by its link from the app's start: activity_home (jalderel id 1, biz lol)
+ * The page opened by its link from the app's start: activity_home (jalderel id 1, biz lol)
  * lists the game's activities from the server's data (the game's activity id from the biz list) under the ad
  * slot's ad from the ad stand-in (ad/native.json);
  * its footer loads the next page, after which the list ends; its game buttons show the red-dot

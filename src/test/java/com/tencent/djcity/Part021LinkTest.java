@@ -15,7 +15,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 021 from the app's start: signed in with a game chosen, bean_convert_record opens by its name
+ * From the app's start: signed in with a game chosen, bean_convert_record opens by its name
  * from the router page (jalderel id 2) and lists the server's exchange records (won: 去使用, not won:
  * 未中奖); the load-more footer asks for the next page, and 去使用 opens the record's link.
  */

@@ -21,11 +21,11 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 022 from the app's start: signed in with a game chosen, personal_home_page's link (jalderel
+ * From the app's start: signed in with a game chosen, personal_home_page's link (jalderel
  * id 42) shows the user's profile, values, game roles and dynamics from the server's data; 关注TA asks the
  * server to follow that user and turns to 已关注, 心愿 shows the wishes (five: 查看更多愿望 below), a dynamic's like (its count) asks the
  * server to like it and counts one more, its "more" icon opens the action sheet, one's own avatar opens the avatar popup (头像管理; 修改头像 opens the account page), and 设置
- * (a link in the part's scheme) opens the user's settings, whose blacklist switch asks in words first and, confirmed, asks the server to add the user; on one's own page a wish's 删除, confirmed, asks the server to delete it.
+ * (a link in the page's scheme) opens the user's settings, whose blacklist switch asks in words first and, confirmed, asks the server to add the user; on one's own page a wish's 删除, confirmed, asks the server to delete it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

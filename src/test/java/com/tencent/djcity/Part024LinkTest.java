@@ -24,7 +24,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 024's link job: signed in with a game chosen, comment_detail's link (jalderel id 9, the
+ * Signed in with a game chosen, comment_detail's link (jalderel id 9, the
  * comment's id and doc as link params) opened through the app's router shows the comment and its
  * replies from the stand-in server, and its like button sends the like and shows the comment liked;
  * its reply button opens the host's comment input dialog, whose send posts the typed reply to the

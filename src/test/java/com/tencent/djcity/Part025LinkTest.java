@@ -22,7 +22,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 025 from the app's start: signed in with a game chosen, my_order_list opens by its name from
+ * From the app's start: signed in with a game chosen, my_order_list opens by its name from
  * the router page (jalderel id 2) and lists the server's orders; the 抽免单 tab lists the free orders and 道具订单 the app's
  * orders again; an unpaid order's pay goes through
  * the host's pay module to the payment stand-in, whose unpaid answer the page shows; an order's
@@ -80,7 +80,7 @@ public class Part025LinkTest {
             Toast toast = ShadowToast.getLatestToast();
             assertEquals("Pay send failed", ((TextView) toast.getView().findViewById(R.id.toast_dialog_message)).getText().toString());
 
-            // The unpaid order's 取消订单 and the finished one's 删除订单 ask first (the part's confirms);
+            // The unpaid order's 取消订单 and the finished one's 删除订单 ask first (the page's confirms);
             // their second button sends the request, and the page toasts the server's answer.
             String[][] steps = {{"取消订单", "_service=buy.app.cancel", "orderNum=DJ-20260301-001", "订单取消成功"},
                     {"删除订单", "_service=order.delete", "serial=DJ-20260228-002", "订单删除成功"}};
@@ -106,7 +106,7 @@ public class Part025LinkTest {
                     Arrays.asList("微信商城点券", "外部渠道订单仅展示2025年12月1日之后购买的订单")), 10_000);
             assertTrue("on screen: " + driver.texts(), other);
 
-            // Leaving with an undrawn free order first asks (the part's free-order confirm);
+            // Leaving with an undrawn free order first asks (the page's free-order confirm);
             // 前往抽取 opens the order's draw.
             driver.tap("返回");
             boolean confirm = driver.settleUntil(() -> driver.texts().contains("前往抽取"), 10_000);

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * Part 026 from the app's start: a state-3 game's scroller (英雄联盟) holds the buy-and-lottery card, whose goods come from
+ * From the app's start: a state-3 game's scroller (英雄联盟) holds the buy-and-lottery card, whose goods come from
  * app.goods.action.rec for the game with actType lott (src/test/server-026lottery): the goods' name and price and the
  * card's 购买抽奖 show, and a tap on the card's title opens the game's goods list (weex 7, the routing table's prop_listview).
  */

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * Part 026 from the app's start: a state-3 game's scroller (英雄联盟) holds the flash sale, whose goods come from
+ * From the app's start: a state-3 game's scroller (英雄联盟) holds the flash sale, whose goods come from
  * app.goods.action.rec for the game (src/test/server-026flash answers one flash goods, no rush goods): the goods'
  * name and price show, and a tap on the goods opens its page (weex 8, the routing table's prop_detail).
  */

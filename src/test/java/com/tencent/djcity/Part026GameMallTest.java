@@ -42,7 +42,7 @@ import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
 
 /**
- * Part 026 from the app's start: signed in with a game chosen, game_mall's link (jalderel id 44)
+ * From the app's start: signed in with a game chosen, game_mall's link (jalderel id 44)
  * shows the account's bound games (app.user.bind_biz.list) as tabs with the first selected, and loads
  * them again on the host's login message; a game of iStatus 3 shows its activities; a tap
  * on another tab switches the page to that game; a bound game (iStatus 1) shows its ad banner, the quick-entry buttons,
@@ -104,7 +104,7 @@ public class Part026GameMallTest {
                 return java.util.Collections.indexOfSubList(all, Arrays.asList("每日在线礼包", "在线30分钟可领", "已领取")) >= 0
                         && java.util.Collections.indexOfSubList(all, Arrays.asList("每日登录礼包", "每天可领一次", "领取")) >= 0;
             }, 10_000));
-            // and its activities below the gifts (part 001's GameActivitySection asks app.activity.rec_list for the game).
+            // and its activities below the gifts (GameActivitySection asks app.activity.rec_list for the game).
             assertTrue(driver.settleUntil(() -> driver.requests().stream().anyMatch(r -> r.contains("app.activity.rec_list") && r.contains("_biz_code=qqsg")), 10_000));
 
             // 王者荣耀's iStatus 2 shows its gift list (GiftList for yxzj); a claim sends its request.
@@ -115,7 +115,7 @@ public class Part026GameMallTest {
             driver.tap("领取");
             assertTrue(driver.settleUntil(() -> driver.requestsSince(before).toString().contains("app.package.receive"), 10_000));
 
-            // The host's game tab launch click for the current game (the page's "game_mall" action): part 001's
+            // The host's game tab launch click for the current game (the page's "game_mall" action): the
             // download view model loads the game's download info and dispatches the tab's click. With a task of the
             // package running at the host (its service is not run here) it asks in the stop modal; 继续下载 keeps it.
             Bundle extras = new Bundle();
@@ -133,7 +133,7 @@ public class Part026GameMallTest {
             DownloadManager2.getInstance().removeTask("http://localhost/dl/dnf.apk");
             app.meldelor.ActionInvoker.INSTANCE.invoke("game_mall", "yxzj");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("即将为您下载", "取消", "下载")), 10_000));
-            // Its content (026's CancelWithPrivacyCallback -> DetailViewBuilder) shows the game's four elements and links.
+            // Its content (CancelWithPrivacyCallback -> DetailViewBuilder) shows the game's four elements and links.
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("开发者：示例开发商", "隐私政策")), 10_000));
             driver.tap("下载");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("即将为您下载")

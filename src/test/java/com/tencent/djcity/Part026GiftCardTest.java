@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Part 026 from the app's start: a state-3 game (英雄联盟) shows in its scroller the gift card, with the game's
+ * From the app's start: a state-3 game (英雄联盟) shows in its scroller the gift card, with the game's
  * gifts (app.package.poly_combine_list.recommend, src/test/server-026gift): their pictures, free ones first,
  * and 去领取 while some are left.
  */

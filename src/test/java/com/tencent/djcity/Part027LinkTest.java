@@ -18,7 +18,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * Part 027's page opened by its link from the app's start: gem_challenge_rule (jalderel id 6) shows
+ * The page opened by its link from the app's start: gem_challenge_rule (jalderel id 6) shows
  * the rules its own blocks build, from its title down the sections on screen.
  */
 @RunWith(RobolectricTestRunner.class)
