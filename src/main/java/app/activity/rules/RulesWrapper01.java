@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.TextView;
 import kotlin.Unit;
 
 /**
- * Wrapper that applies RulesWrapper01Attr to a text scope. Like every wrapper here, it returns
+ * Wrapper that applies ParticipationNoticeText to a text scope. Like every wrapper here, it returns
  * UnitValue and produces no result of its own.
  */
 public final class RulesWrapper01 extends Lambda implements Function1 {

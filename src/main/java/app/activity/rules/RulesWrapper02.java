@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.TextView;
 import kotlin.Unit;
 
 /**
- * Wrapper that applies RulesWrapper02Attr to a text scope. It returns UnitValue, so callers ignore
+ * Wrapper that applies DetailedRulesTitle to a text scope. It returns UnitValue, so callers ignore
  * the result.
  */
 public final class RulesWrapper02 extends Lambda implements Function1 {

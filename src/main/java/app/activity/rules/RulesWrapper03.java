@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.TextView;
 import kotlin.Unit;
 
 /**
- * Wrapper that applies RulesWrapper03Attr to a text scope. It returns UnitValue, so callers ignore
+ * Wrapper that applies UserAuthorizationRules to a text scope. It returns UnitValue, so callers ignore
  * the result.
  */
 public final class RulesWrapper03 extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.TextView;
 import kotlin.Unit;
 
 /**
- * Wrapper that applies RulesWrapper14Attr to a text scope. It returns UnitValue.
+ * Wrapper that applies TaxObligation to a text scope. It returns UnitValue.
  */
 public final class RulesWrapper14 extends Lambda implements Function1 {
     public static final RulesWrapper14 INSTANCE = new RulesWrapper14();
