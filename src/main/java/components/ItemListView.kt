@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.vforIndex
 
 /**
- * The item list red_card_records' list (`ButtonStyleBlock013`) builds:
+ * The item list red_card_records' list (`RedCardRecordList`) builds:
  * `ItemListView()` with `ItemListInit(data, loadMore, 30, itemCreator)`. The rows come from the
  * data source, each made by the item
  * creator; the footer (the built load-more footer) runs the load step. [ItemListInit.preloadCount]

@@ -1,6 +1,6 @@
 package app.bind;
 
-import app.comment.ui.AutoRenewTextView001;
+import app.comment.ui.GiftButtonDisplayOverride;
 import app.http2.GiftButtonOverrideHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ButtonStatusBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(giftButtonOverrideHolder, "$this$attr");
         // The state is read each time the block runs, so the override shows the model value as of
         // that call, which may be null.
-        AutoRenewTextView001 t = this.owner.isHotFilter2().standaloneButton();
+        GiftButtonDisplayOverride t = this.owner.isHotFilter2().standaloneButton();
         giftButtonOverrideHolder.setOverride(t);
         return Unit.INSTANCE;
     }

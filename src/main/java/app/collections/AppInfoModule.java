@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AppInfoModule extends Lambda implements Function0 {
     public final ApiResultCallback state;
-    public final ActivityEventHandler001 task;
+    public final DownloadModalReportIds task;
 
-    public AppInfoModule(ApiResultCallback state, ActivityEventHandler001 task) {
+    public AppInfoModule(ApiResultCallback state, DownloadModalReportIds task) {
         super(0);
         this.state = state;
         this.task = task;

@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import app.redcard.AttrBlockHeader;
 import coroutine.CoroutineUtils;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BizCache extends Lambda implements Function0 {
     public final ApiResultCallback state;
-    public final ActivityEventHandler001 task;
+    public final DownloadModalReportIds task;
 
-    public BizCache(ApiResultCallback state, ActivityEventHandler001 task) {
+    public BizCache(ApiResultCallback state, DownloadModalReportIds task) {
         super(0);
         this.state = state;
         this.task = task;

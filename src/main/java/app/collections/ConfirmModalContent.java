@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function1;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.ui4.TitleTextBuilder;
 import app.http2.ListItemSpacing;
 import app.http2.ListItemStyle;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConfirmModalContent extends Lambda implements Function1 {
     public final ApiResultCallback appState;
-    public final ActivityEventHandler001 model;
+    public final DownloadModalReportIds model;
 
     @Override
     public final Object invoke(Object obj) {
@@ -28,7 +28,7 @@ public final class ConfirmModalContent extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ConfirmModalContent(ApiResultCallback commBiz, ActivityEventHandler001 commentViewBlock2) {
+    public ConfirmModalContent(ApiResultCallback commBiz, DownloadModalReportIds commentViewBlock2) {
         super(1);
         this.appState = commBiz;
         this.model = commentViewBlock2;

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function1;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
 import app.ui4.BeanConstList001;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DownloadEventBinder extends Lambda implements Function1 {
     public final ApiResultCallback state;
-    public final ActivityEventHandler001 task;
+    public final DownloadModalReportIds task;
 
-    public DownloadEventBinder(ApiResultCallback state, ActivityEventHandler001 task) {
+    public DownloadEventBinder(ApiResultCallback state, DownloadModalReportIds task) {
         super(1);
         this.state = state;
         this.task = task;

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function1;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.ui4.BeanConstList001;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * cancel reports, and visibility writes the update modal flag.
  */
 public final class DownloadEventHandlers extends Lambda implements Function1 {
-    public final /* synthetic */ ActivityEventHandler001 $downloadState;
+    public final /* synthetic */ DownloadModalReportIds $downloadState;
     public final /* synthetic */ ApiResultCallback $viewModel;
 
     @Override
@@ -22,7 +22,7 @@ public final class DownloadEventHandlers extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DownloadEventHandlers(ApiResultCallback viewModel, ActivityEventHandler001 downloadState) {
+    public DownloadEventHandlers(ApiResultCallback viewModel, DownloadModalReportIds downloadState) {
         super(1);
         this.$viewModel = viewModel;
         this.$downloadState = downloadState;

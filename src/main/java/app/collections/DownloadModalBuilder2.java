@@ -3,7 +3,7 @@ package app.collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.ui4.TitleTextBuilder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * handlers.
  */
 public final class DownloadModalBuilder2 extends Lambda implements Function1 {
-    public final /* synthetic */ ActivityEventHandler001 $downloadState;
+    public final /* synthetic */ DownloadModalReportIds $downloadState;
     public final /* synthetic */ Function2<String, String, Unit> $onLinkClick;
     public final /* synthetic */ ApiResultCallback $viewModel;
 
@@ -24,7 +24,7 @@ public final class DownloadModalBuilder2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DownloadModalBuilder2(ApiResultCallback viewModel, Function2<? super String, ? super String, Unit> onLinkClick, ActivityEventHandler001 downloadState) {
+    public DownloadModalBuilder2(ApiResultCallback viewModel, Function2<? super String, ? super String, Unit> onLinkClick, DownloadModalReportIds downloadState) {
         super(1);
         this.$viewModel = viewModel;
         this.$onLinkClick = (Function2<String, String, Unit>) onLinkClick;

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function0;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PrimaryLinkAction extends Lambda implements Function0 {
     public final ApiResultCallback appState;
-    public final ActivityEventHandler001 model;
+    public final DownloadModalReportIds model;
 
     @Override // app.callback4.Function0
     public final Object invoke() {
@@ -23,7 +23,7 @@ public final class PrimaryLinkAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public PrimaryLinkAction(ApiResultCallback commBiz, ActivityEventHandler001 commentViewBlock2) {
+    public PrimaryLinkAction(ApiResultCallback commBiz, DownloadModalReportIds commentViewBlock2) {
         super(0);
         this.appState = commBiz;
         this.model = commentViewBlock2;

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function0;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * rebuilds layout state.
  */
 public final class ResumeDownloadAction extends Lambda implements Function0 {
-    public final /* synthetic */ ActivityEventHandler001 $downloadState;
+    public final /* synthetic */ DownloadModalReportIds $downloadState;
     public final /* synthetic */ ApiResultCallback $viewModel;
 
     @Override
@@ -20,7 +20,7 @@ public final class ResumeDownloadAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ResumeDownloadAction(ApiResultCallback viewModel, ActivityEventHandler001 downloadState) {
+    public ResumeDownloadAction(ApiResultCallback viewModel, DownloadModalReportIds downloadState) {
         super(0);
         this.$viewModel = viewModel;
         this.$downloadState = downloadState;

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function0;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Action that only reports an event with the download state's updateCancel and code 1.
  */
 public final class ResumeStateAction extends Lambda implements Function0 {
-    public final /* synthetic */ ActivityEventHandler001 $downloadState;
+    public final /* synthetic */ DownloadModalReportIds $downloadState;
     public final /* synthetic */ ApiResultCallback $viewModel;
 
     @Override
@@ -19,7 +19,7 @@ public final class ResumeStateAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ResumeStateAction(ApiResultCallback viewModel, ActivityEventHandler001 downloadState) {
+    public ResumeStateAction(ApiResultCallback viewModel, DownloadModalReportIds downloadState) {
         super(0);
         this.$viewModel = viewModel;
         this.$downloadState = downloadState;

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function0;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SecondaryLinkAction extends Lambda implements Function0 {
     public final ApiResultCallback appState;
-    public final ActivityEventHandler001 model;
+    public final DownloadModalReportIds model;
 
     @Override // app.callback4.Function0
     public final Object invoke() {
@@ -22,7 +22,7 @@ public final class SecondaryLinkAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SecondaryLinkAction(ApiResultCallback commBiz, ActivityEventHandler001 commentViewBlock2) {
+    public SecondaryLinkAction(ApiResultCallback commBiz, DownloadModalReportIds commentViewBlock2) {
         super(0);
         this.appState = commBiz;
         this.model = commentViewBlock2;

@@ -12,7 +12,7 @@ import app.meldelor.ui.ErrHideAvail as AppInfoHolder
 import app.meldelor.ui.PersonalHomeDataService as AttrBaseBuilder
 import app.check.AppInfoModule
 import app.check.EventModule as EventBindDialog
-import app.comment.ui.NewNotifierFactory as CommBind
+import app.comment.ui.PersonalHomeHttpClient as CommBind
 import bridge.CodecModule
 import observable.ObservableList
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.GameRoleModel

@@ -9,7 +9,7 @@ import com.tencent.kuikly.core.views.View
 import app.model.ShareInfoModel as BackgroundColorStyle
 import app.meldelor.ui.PersonalHomeDataService as AttrBaseBuilder
 import app.check.AppInfoModule
-import app.comment.ui.NewNotifierFactory as CommBind
+import app.comment.ui.PersonalHomeHttpClient as CommBind
 import app.pager.PagerRegistry
 import bridge.CodecModule
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.PraiseInfoModel

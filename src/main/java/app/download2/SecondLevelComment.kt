@@ -58,7 +58,7 @@ class SecondLevelCommentAttr : ComposeAttr() {
     @JvmField var comment: BookedLabelStyle? = null
 }
 
-/** The reply's events (`AvatarImageBuilder2` sets them): action, open, like, reply. */
+/** The reply's events (`ReplyItemEvents` sets them): action, open, like, reply. */
 class ChargeButtonBuilder : ComposeEvent() {
     @JvmField var onAction: ((BookedLabelStyle) -> Unit)? = null
     @JvmField var onOpen: ((BookedLabelStyle) -> Unit)? = null

@@ -1,6 +1,6 @@
 package app.download2
 
-import app.comment.ui.NewNotifierFactory as CommBind
+import app.comment.ui.PersonalHomeHttpClient as CommBind
 import app.meldelor.ui2.BizModel
 import com.tencent.kuikly.core.log.KLog as logger
 import com.tencent.kuikly.core.timer.setTimeout

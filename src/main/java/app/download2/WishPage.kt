@@ -1,7 +1,7 @@
 package app.download2
 
 import app.check.EventModule
-import app.comment.ui.NewNotifierFactory
+import app.comment.ui.PersonalHomeHttpClient
 import app.pager.PagerRegistry
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.views.View
  * client and the event module its delete step (deleteWish) uses.
  */
 class WishPage : ComposeView<WishState, PageTask>() {
-    val cacheModule by lazy { NewNotifierFactory() }
+    val cacheModule by lazy { PersonalHomeHttpClient() }
 
     fun refreshCashbackState(): EventModule =
         PagerRegistry.instance.getCurrentPager().acquireModule("JalderelEventModule") as EventModule

@@ -5,7 +5,7 @@ import app.comment.ui.BizCallbackNode
 import app.ui.alert.showAlert
 
 /**
- * The dialog purchase_with_recharge (`app.comment.ui.AdIconAttrBlock002`) shows, found in no part:
+ * The dialog purchase_with_recharge (`app.comment.ui.PurchaseWithRechargePage`) shows, found in no part:
  * the host's alert with [buttons]; [callback] gets the tapped button's index (null when none came).
  */
 object DefaultTapHandler {

@@ -1,7 +1,7 @@
 package app.http2;
 
 import kotlin.Unit;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Stop modal cancel: only reports the event, so the download continues.
  */
 public final class ArrowImageStyle extends Lambda<Unit> implements Function0<Unit> {
-    public final ActivityEventHandler001 eventSource;
+    public final DownloadModalReportIds eventSource;
     public final ApiResultCallback model;
 
-    public ArrowImageStyle(ApiResultCallback apiResultCallback, ActivityEventHandler001 activityEventHandler) {
+    public ArrowImageStyle(ApiResultCallback apiResultCallback, DownloadModalReportIds activityEventHandler) {
         super(0);
         this.model = apiResultCallback;
         this.eventSource = activityEventHandler;

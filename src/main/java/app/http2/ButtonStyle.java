@@ -1,16 +1,16 @@
 package app.http2;
 
 import kotlin.Unit;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ButtonStyle extends Lambda implements Function0 {
-    public final /* synthetic */ ActivityEventHandler001 strings;
+    public final /* synthetic */ DownloadModalReportIds strings;
     public final /* synthetic */ ApiResultCallback viewModel;
 
-    public ButtonStyle(ApiResultCallback viewModel, ActivityEventHandler001 strings) {
+    public ButtonStyle(ApiResultCallback viewModel, DownloadModalReportIds strings) {
         super(0);
         this.viewModel = viewModel;
         this.strings = strings;

@@ -2,7 +2,7 @@ package app.http2;
 
 import app.ui4.BeanConstList001;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * and visibility changes to ArrowImageBuilder.
  */
 public final class CashbackBarBuilder extends Lambda implements Function1 {
-    public final ActivityEventHandler001 eventHandler;
+    public final DownloadModalReportIds eventHandler;
     public final ApiResultCallback callback;
 
-    public CashbackBarBuilder(ApiResultCallback callback, ActivityEventHandler001 eventHandler) {
+    public CashbackBarBuilder(ApiResultCallback callback, DownloadModalReportIds eventHandler) {
         super(1);
         this.callback = callback;
         this.eventHandler = eventHandler;

@@ -1,7 +1,7 @@
 package app.http2;
 
 import kotlin.Unit;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import app.ui4.TitleTextBuilder;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * DialogEventInstaller.
  */
 public final class ConfirmDialogBuilder extends Lambda<Unit> implements Function1<TitleTextBuilder, Unit> {
-    public final ActivityEventHandler001 eventSource;
+    public final DownloadModalReportIds eventSource;
     public final ApiResultCallback model;
 
-    public ConfirmDialogBuilder(ApiResultCallback apiResultCallback, ActivityEventHandler001 activityEventHandler) {
+    public ConfirmDialogBuilder(ApiResultCallback apiResultCallback, DownloadModalReportIds activityEventHandler) {
         super(1);
         this.model = apiResultCallback;
         this.eventSource = activityEventHandler;

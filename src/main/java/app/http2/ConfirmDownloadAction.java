@@ -1,16 +1,16 @@
 package app.http2;
 
 import kotlin.Unit;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmDownloadAction extends Lambda implements Function0 {
-    public final /* synthetic */ ActivityEventHandler001 params;
+    public final /* synthetic */ DownloadModalReportIds params;
     public final /* synthetic */ ApiResultCallback viewModel;
 
-    public ConfirmDownloadAction(ApiResultCallback viewModel, ActivityEventHandler001 params) {
+    public ConfirmDownloadAction(ApiResultCallback viewModel, DownloadModalReportIds params) {
         super(0);
         this.viewModel = viewModel;
         this.params = params;

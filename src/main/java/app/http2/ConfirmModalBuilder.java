@@ -1,7 +1,7 @@
 package app.http2;
 
 import kotlin.Unit;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import app.ui4.TitleTextBuilder;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * events are wired through GroupHandlerA.
  */
 public final class ConfirmModalBuilder extends Lambda<Unit> implements Function1<TitleTextBuilder, Unit> {
-    public final ActivityEventHandler001 eventSource;
+    public final DownloadModalReportIds eventSource;
     public final Function2<String, String, Unit> onConfirm;
     public final ApiResultCallback model;
 
-    public ConfirmModalBuilder(ApiResultCallback apiResultCallback, Function2<? super String, ? super String, Unit> function2, ActivityEventHandler001 activityEventHandler) {
+    public ConfirmModalBuilder(ApiResultCallback apiResultCallback, Function2<? super String, ? super String, Unit> function2, DownloadModalReportIds activityEventHandler) {
         super(1);
         this.model = apiResultCallback;
         this.onConfirm = (Function2<String, String, Unit>) function2;

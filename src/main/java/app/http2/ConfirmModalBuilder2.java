@@ -1,7 +1,7 @@
 package app.http2;
 
 import app.ui4.TitleTextBuilder;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * CashbackBarBuilder, and both share the same callback.
  */
 public final class ConfirmModalBuilder2 extends Lambda implements Function1 {
-    public final ActivityEventHandler001 eventHandler;
+    public final DownloadModalReportIds eventHandler;
     public final ApiResultCallback callback;
 
-    public ConfirmModalBuilder2(ApiResultCallback callback, ActivityEventHandler001 eventHandler) {
+    public ConfirmModalBuilder2(ApiResultCallback callback, DownloadModalReportIds eventHandler) {
         super(1);
         this.callback = callback;
         this.eventHandler = eventHandler;

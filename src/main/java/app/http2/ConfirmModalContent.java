@@ -1,7 +1,7 @@
 package app.http2;
 
 import app.collections.DownloadConfirmAttrs026;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import app.ui4.TitleTextBuilder;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * checkbox events go through ModalEventHandlers with the same view model and strings.
  */
 public final class ConfirmModalContent extends Lambda implements Function1 {
-    public final /* synthetic */ ActivityEventHandler001 strings;
+    public final /* synthetic */ DownloadModalReportIds strings;
     public final /* synthetic */ ApiResultCallback viewModel;
 
     public final Object invoke(Object obj) {
@@ -25,7 +25,7 @@ public final class ConfirmModalContent extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ConfirmModalContent(ApiResultCallback viewModel, ActivityEventHandler001 strings) {
+    public ConfirmModalContent(ApiResultCallback viewModel, DownloadModalReportIds strings) {
         super(1);
         this.viewModel = viewModel;
         this.strings = strings;

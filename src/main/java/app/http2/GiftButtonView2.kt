@@ -1,6 +1,6 @@
 package app.http2
 
-import app.comment.ui.AutoRenewTextView001
+import app.comment.ui.GiftButtonDisplayOverride
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.views.Text
 
 /** The standalone button's attrs (`ButtonStatusBinder`): the view model's button, or null. */
 class GiftButtonOverrideHolder : ComposeAttr() {
-    var override: AutoRenewTextView001? by observable(null)
+    var override: GiftButtonDisplayOverride? by observable(null)
 }
 
 /**

@@ -1,7 +1,7 @@
 package app.http2;
 
 import kotlin.Unit;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import app.ui4.BeanConstList001;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * same model and event source.
  */
 public final class GroupHandlerA extends Lambda<Unit> implements Function1<BeanConstList001, Unit> {
-    public final ActivityEventHandler001 handler;
+    public final DownloadModalReportIds handler;
     public final ApiResultCallback owner;
 
-    public GroupHandlerA(ApiResultCallback apiResultCallback, ActivityEventHandler001 activityEventHandler) {
+    public GroupHandlerA(ApiResultCallback apiResultCallback, DownloadModalReportIds activityEventHandler) {
         super(1);
         this.owner = apiResultCallback;
         this.handler = activityEventHandler;

@@ -2,7 +2,7 @@ package app.http2;
 
 import app.ui4.BeanConstList001;
 import app.redcard.ApiResultCallback;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ListItemSpacing extends Lambda implements Function1 {
     public final ApiResultCallback callback;
-    public final ActivityEventHandler001 eventHandler;
+    public final DownloadModalReportIds eventHandler;
 
-    public ListItemSpacing(ApiResultCallback callback, ActivityEventHandler001 eventHandler) {
+    public ListItemSpacing(ApiResultCallback callback, DownloadModalReportIds eventHandler) {
         super(1);
         this.callback = callback;
         this.eventHandler = eventHandler;

@@ -2,7 +2,7 @@ package app.http2;
 
 import app.collections.AppInfoModule;
 import app.collections.BizCache;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import app.ui4.BeanConstList001;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * ConfirmAction, and toggling the checkbox stores the checked state on the view model.
  */
 public final class ModalEventHandlers extends Lambda implements Function1 {
-    public final /* synthetic */ ActivityEventHandler001 strings;
+    public final /* synthetic */ DownloadModalReportIds strings;
     public final /* synthetic */ ApiResultCallback viewModel;
 
     public final Object invoke(Object obj) {
@@ -27,7 +27,7 @@ public final class ModalEventHandlers extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ModalEventHandlers(ApiResultCallback viewModel, ActivityEventHandler001 strings) {
+    public ModalEventHandlers(ApiResultCallback viewModel, DownloadModalReportIds strings) {
         super(1);
         this.viewModel = viewModel;
         this.strings = strings;

@@ -3,7 +3,7 @@ package app.http2;
 import kotlin.Unit;
 import app.ui2.DownloadTaskInfo;
 import app.redcard.DetailDownloadHost;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import app.ui.NeedPlusState;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +14,10 @@ import com.tencent.kuikly.core.log.KLog;
  * Confirm action of the stop modal: reports the event, then pauses the download by URL.
  */
 public final class MoreTextBuilder extends Lambda<Unit> implements Function0<Unit> {
-    public final ActivityEventHandler001 eventSource;
+    public final DownloadModalReportIds eventSource;
     public final ApiResultCallback model;
 
-    public MoreTextBuilder(ApiResultCallback apiResultCallback, ActivityEventHandler001 activityEventHandler) {
+    public MoreTextBuilder(ApiResultCallback apiResultCallback, DownloadModalReportIds activityEventHandler) {
         super(0);
         this.model = apiResultCallback;
         this.eventSource = activityEventHandler;

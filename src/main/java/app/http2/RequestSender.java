@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RequestSender extends Lambda implements Function0 {
     public final ApiResultCallback callback;
-    public final ActivityEventHandler001 eventHandler;
+    public final DownloadModalReportIds eventHandler;
 
-    public RequestSender(ApiResultCallback callback, ActivityEventHandler001 eventHandler) {
+    public RequestSender(ApiResultCallback callback, DownloadModalReportIds eventHandler) {
         super(0);
         this.callback = callback;
         this.eventHandler = eventHandler;

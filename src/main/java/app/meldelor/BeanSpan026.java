@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.views.ViewKt;
 import com.tencent.kuikly.core.views.ImageKt;
 import com.tencent.kuikly.core.directives.DirectivesKt;
-import app.comment.ui.ActivityEventHandler001;
+import app.comment.ui.DownloadModalReportIds;
 import app.http2.ConfirmModalBuilder;
 import app.http2.ConfirmDialogBuilder;
 import app.http2.ConfirmModalBuilder2;
@@ -41,7 +41,7 @@ public final class BeanSpan026 extends Lambda implements Function1 {
         ApiResultCallback biz = this.owner.getDetailDownloadViewModel();
         BeanItemHolder handler = new BeanItemHolder(this.owner);
         Intrinsics.checkNotNull(biz, "vm");
-        ActivityEventHandler001 config = biz.getEvents();
+        DownloadModalReportIds config = biz.getEvents();
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalContent(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmDialogBuilder(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder2(biz, config));

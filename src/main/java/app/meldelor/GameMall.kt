@@ -25,8 +25,8 @@ import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import unnamed.FaceModuleController as FaceModuleController2
 import app.redcard.ApiResultCallback as DetailDownloadVM
 import app.detaildownload.DispatchFromGameTabCoroutine
-import app.comment.ui.AdBannerModule001
-import app.comment.ui.ActivityEventHandler001
+import app.comment.ui.DetailDownloadInfo
+import app.comment.ui.DownloadModalReportIds
 import app.ui2.DownloadEventBridge
 import app.ui3.DownloadModules
 
@@ -128,7 +128,7 @@ class GameMall : ActivityView() {
     // 下载模塊 ViewModel（延遲初始化）
     val detailDownloadViewModel by lazy {
         DetailDownloadVM(this, "").apply {
-            events = ActivityEventHandler001.DEFAULT
+            events = DownloadModalReportIds.DEFAULT
         }
     }
 
@@ -207,7 +207,7 @@ class GameMall : ActivityView() {
                     vm.task = null
                     vm.resumeUrl = ""
                     vm.installState = InstallState.NOT_INSTALLED
-                    vm.info = AdBannerModule001()
+                    vm.info = DetailDownloadInfo()
                     vm.stopInstallPolling(); vm.readyToReport = false
                     vm.showStopModal = false
                     // Subscribing again after state is reset keeps a late download event from

@@ -1,10 +1,10 @@
 package app.redcard
 
 import app.callback2.CallbackRegistry
-import app.comment.ui.ActivityEventHandler001 as ActivityEventHandler
-import app.comment.ui.AdBannerModule001 as AdBannerModule
-import app.comment.ui.AdPlatformEventHandler001 as AdPlatformEventHandler
-import app.comment.ui.AutoRenewTextView001 as AutoRenewTextView
+import app.comment.ui.DownloadModalReportIds as ActivityEventHandler
+import app.comment.ui.DetailDownloadInfo as AdBannerModule
+import app.comment.ui.DetailAutoDownloadState as AdPlatformEventHandler
+import app.comment.ui.GiftButtonDisplayOverride as AutoRenewTextView
 import app.comment.ui.CenteredIconStyle
 import app.page2.PageBase as ActivityState
 import app.pager.NativeBridge

@@ -3,11 +3,11 @@ package app.redcard
 import app.bridge.BridgeModule
 import app.check.EventModule
 import app.http.CommBind
-import app.comment.ui.AdBannerModule001
-import app.comment.ui.AdPlatformEventHandler001
+import app.comment.ui.DetailDownloadInfo
+import app.comment.ui.DetailAutoDownloadState
 import app.comment.ui.CenteredIconStyle
 import app.comment.ui.GameDownloadInfoCache
-import app.comment.ui.GdtAdViewBuilder001
+import app.comment.ui.GameBizDownloadInfo
 import app.meldelor.ui2.GiftServices
 import app.pager.PagerRegistry
 import app.ui2.DownloadTaskInfo
@@ -57,10 +57,10 @@ internal object DetailDownloadHost {
     object DetailInfoRepository {
         fun service() = this
 
-        suspend fun queryDetailInfo(bizCode: String): AdBannerModule001? {
+        suspend fun queryDetailInfo(bizCode: String): DetailDownloadInfo? {
             val resp = GameRoleParam().send("app.game.biz_download.info", false, JSONObject().put("biz", bizCode))
             val data = GameRoleParam().checkResponse(resp, "app.game.biz_download.info", false) ?: return null
-            val info = GdtAdViewBuilder001.reply.create(bizCode, data)
+            val info = GameBizDownloadInfo.reply.create(bizCode, data)
             GameDownloadInfoCache.INSTANCE.put(info)
             return info.toDetailInfo()
         }
@@ -87,8 +87,8 @@ internal object DetailDownloadHost {
 
     /** The auto-download state by download url. */
     object AutoDownloadStates {
-        val states = HashMap<String, AdPlatformEventHandler001>()
-        fun setState(url: String, state: AdPlatformEventHandler001) { states[url] = state }
+        val states = HashMap<String, DetailAutoDownloadState>()
+        fun setState(url: String, state: DetailAutoDownloadState) { states[url] = state }
     }
 
     /** The task copies and progress the view model asks of a task. */

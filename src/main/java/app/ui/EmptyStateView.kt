@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * An empty state (placed by CommentSetupBlock): the picture, the title
+ * An empty state (placed by PersonalWishEmptyView): the picture, the title
  * and, when [CardViewHolder.getShowButton], a button whose tap runs [EmptyStateEvent.handler].
  */
 class EmptyStateView : ComposeView<CardViewHolder, EmptyStateEvent>() {

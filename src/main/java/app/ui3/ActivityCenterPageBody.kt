@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.comment.ui.AdBannerModule020
+import app.comment.ui.GdtAdBannerView
 import app.download2.ActivityModel
 import app.ui4.IconView
 import com.tencent.kuikly.core.base.Color
@@ -25,7 +25,7 @@ import com.tencent.kuikly.core.views.View
  * (CalendarImage: its tap reports and opens the activity calendar), on activity_home the game
  * buttons with red dots (IconView: a tap lists that game's activities), and the list
  * (ActivityListAttr: its rows 10 apart; its scroll sets the nav bar's alpha, ScrollAlphaHandler):
- * a gap (HeaderSpacingAttr), the ad slot (AdBannerModule020: the host's GDT view, its height from the
+ * a gap (HeaderSpacingAttr), the ad slot (GdtAdBannerView: the host's GDT view, its height from the
  * ad's answer), the rows (ActivityItemLoop -> ActivityItemView), the load-more footer
  * while there are more pages (ShowFooterRefresh -> FooterRefreshBlock: its tap runs LoadMoreTask), the
  * end text (NoMoreText in a FooterAttr box) once all pages are loaded.
@@ -51,7 +51,7 @@ class ActivityCenterPageBody(private val page: ActivityCenterPage) : (ViewContai
                 attr(ActivityListAttr.INSTANCE as ScrollerAttr.() -> Unit)
                 event { scroll(ScrollAlphaHandler(page) as (ScrollParams) -> Unit) }
                 View { attr(HeaderSpacingAttr.INSTANCE as ContainerAttr.() -> Unit) }
-                addChild(AdBannerModule020()) { attr { bizId = page.singleBiz; adSeq = 1 } }
+                addChild(GdtAdBannerView()) { attr { bizId = page.singleBiz; adSeq = 1 } }
                 vforIndex({ page.listItems }, ActivityItemLoop(page) as ViewContainer<*, *>.(ActivityModel, Int, Int) -> Unit)
                 vif(ShowFooterRefresh(page), FooterRefreshBlock(page) as ViewContainer<*, *>.() -> Unit)
                 vif({ HasActivityItems(page).invoke() == true && !page.hasMore }) {

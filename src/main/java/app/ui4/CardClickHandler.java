@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.comment.ui.HomeViewModel011;
+import app.comment.ui.FlashSaleRowModel;
 
 import events.ClickParams;
 
@@ -26,12 +26,12 @@ import app.check.EventModule;
  * Card click handler. Repeat clicks are throttled and then handled by saleStatus.
  */
 public final class CardClickHandler extends Lambda implements Function1 {
-    public final HomeViewModel011 page;
+    public final FlashSaleRowModel page;
 
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((ClickParams) o, "it");
-        HomeViewModel011 component = this.page;
+        FlashSaleRowModel component = this.page;
         int i = 0;
         BizModel data = new BizModel(component.item);
         // Clicks within 1000 ms sharing the "doubleCheck" key are ignored.
@@ -75,7 +75,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CardClickHandler(HomeViewModel011 page) {
+    public CardClickHandler(FlashSaleRowModel page) {
         super(1);
         this.page = page;
     }

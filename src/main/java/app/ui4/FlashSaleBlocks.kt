@@ -4,8 +4,8 @@ import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import app.ui2.ButtonEventLambda
-import app.comment.ui.DefaultTextStyleBlock011
-import app.comment.ui.HomeViewModel011
+import app.comment.ui.FlashSaleRowBlock
+import app.comment.ui.FlashSaleRowModel
 import app.meldelor.ui2.BizModel
 import com.tencent.kuikly.core.directives.vfor
 import com.tencent.kuikly.core.directives.vforIndex
@@ -58,13 +58,13 @@ object ActivityShareHandler : (ContainerAttr) -> Unit {
     }
 }
 
-/** The list of the tab shown: a row per prop (the sale row DefaultTextStyleBlock011), or the empty text. */
+/** The list of the tab shown: a row per prop (the sale row FlashSaleRowBlock), or the empty text. */
 class CountBlockSetup(val page: BookingPage) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(container: ViewContainer<*, *>) {
         container.List {
             attr { flex(1f); padding(0f, 16f, 0f, 16f) }
-            vfor({ page.defaultTabItems }) { item -> View(DefaultTextStyleBlock011(BizModel(item), HomeViewModel011(page, item), null) as DivView.() -> Unit) }
+            vfor({ page.defaultTabItems }) { item -> View(FlashSaleRowBlock(BizModel(item), FlashSaleRowModel(page, item), null) as DivView.() -> Unit) }
             vif({ page.defaultTabItems.isEmpty() && !page.showFallbackMask }) {
                 Text { attr { text("当前暂无秒杀道具～"); fontSize(14f); color(Color.GRAY); marginTop(40f) } }
             }

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.base.ViewContainer;
  * Builds the else-branch of the content section, which shows the button block.
  */
 public final class ActionRowBuilder extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public ActionRowBuilder(AvatarEventBinder013 page) {
+    public ActionRowBuilder(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }
@@ -23,7 +23,7 @@ public final class ActionRowBuilder extends Lambda implements Function1 {
         ViewContainer container = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(container, "$this$velse");
         // The page is passed through so the buttons can read its data and handle its clicks.
-        ViewKt.View(container, new ButtonStyleBlock013(this.page));
+        ViewKt.View(container, new RedCardRecordList(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
- * Row container: a fixed child from ActivityEventHandler002 followed by a page-bound text.
+ * Row container: a fixed child from RechargeBalanceLabel followed by a page-bound text.
  */
 public final class ActionSheetBuilder extends Lambda implements Function1 {
-    public final AdIconAttrBlock002 page;
+    public final PurchaseWithRechargePage page;
 
-    public ActionSheetBuilder(AdIconAttrBlock002 page) {
+    public ActionSheetBuilder(PurchaseWithRechargePage page) {
         super(1);
         this.page = page;
     }
@@ -22,8 +22,8 @@ public final class ActionSheetBuilder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView $this$View = (DivView) o;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        $this$View.attr(AvatarStyle2002.INSTANCE);
-        TextKt.Text($this$View, ActivityEventHandler002.INSTANCE);
+        $this$View.attr(RechargeBalanceRowStyle.INSTANCE);
+        TextKt.Text($this$View, RechargeBalanceLabel.INSTANCE);
         // Page-bound child, created anew so it reads this page's state.
         TextKt.Text($this$View, new ActivityImageStyle(this.page));
         return Unit.INSTANCE;

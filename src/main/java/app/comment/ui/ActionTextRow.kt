@@ -10,7 +10,7 @@ import app.comment.ui.UnderageSettingCalls.notifyModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonObject
 import app.download2.AccountDetailUpdateCallback as ActionResult
 import app.download2.AccountStatus as Query
-import app.comment.ui.BasicSamplingParams.api as underageRepository
+import app.comment.ui.UnderageApiHolder.api as underageRepository
 import app.page.LoginPage
 import com.tencent.kuikly.core.reactive.handler.observable
 import jalderel.pager.Scheduler
@@ -51,7 +51,7 @@ class ActionTextRow : LoginPage() {
     var reportFrom by observable("setting")
         private set
 
-    val stateStore by lazy { StateHolder() }
+    val stateStore by lazy { UnderageSettingStateStore() }
 
     /**
      * The entry event fires at most once per page instance, and only while in mode 5.

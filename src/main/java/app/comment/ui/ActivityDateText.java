@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.NavBarPage;
 
 /**
- * NavBar content block: attributes come from AvatarStyle4 and events from AdCloseImageBuilder,
+ * NavBar content block: attributes come from CommentDetailNavBarAttr and events from AdCloseImageBuilder,
  * both tied to the same page instance.
  */
 public final class ActivityDateText extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class ActivityDateText extends Lambda implements Function1 {
     public Object invoke(Object _p1) {
         NavBarPage navBar = (NavBarPage) _p1;
         Intrinsics.checkNotNullParameter(navBar, "$this$NavBar");
-        navBar.attr(new AvatarStyle4(this.page));
+        navBar.attr(new CommentDetailNavBarAttr(this.page));
         navBar.event(new AdCloseImageBuilder(this.page));
         return Unit.INSTANCE;
     }

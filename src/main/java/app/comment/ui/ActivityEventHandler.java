@@ -37,7 +37,7 @@ public final class ActivityEventHandler extends Lambda implements Function2 {
                 BookedLabelStyle secondComment = adBannerStyle.getCurrentSecondComment();
                 if (secondComment != null) {
                     CommentDetail adBannerStyle2 = this.page;
-                    CoroutinesKt.launch(adBannerStyle2, new GdtAdViewBuilder024(adBannerStyle2, secondComment, pageParams, null));
+                    CoroutinesKt.launch(adBannerStyle2, new ReplyDeleteTask(adBannerStyle2, secondComment, pageParams, null));
                 }
             }
         }

@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.TextView;
  * Text block whose style reads page state, so a new instance is built per page.
  */
 public final class ActivityImageStyle extends Lambda implements Function1 {
-    public final AdIconAttrBlock002 page;
+    public final PurchaseWithRechargePage page;
 
-    public ActivityImageStyle(AdIconAttrBlock002 page) {
+    public ActivityImageStyle(PurchaseWithRechargePage page) {
         super(1);
         this.page = page;
     }

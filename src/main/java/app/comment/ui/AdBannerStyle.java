@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
  * 广告容器的样式
  */
 public final class AdBannerStyle extends Lambda implements Function1 {
-    public final AdBannerModule020 page;
+    public final GdtAdBannerView page;
 
-    public AdBannerStyle(AdBannerModule020 adBannerModule) {
+    public AdBannerStyle(GdtAdBannerView adBannerModule) {
         super(1);
         this.page = adBannerModule;
     }
@@ -26,16 +26,16 @@ public final class AdBannerStyle extends Lambda implements Function1 {
         app.ui2.GdtAdAttr attr = (app.ui2.GdtAdAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.borderRadius(8.0f);
-        AdBannerModule020 adBannerModule = this.page;
+        GdtAdBannerView adBannerModule = this.page;
         // The 12 top margin is applied only while isShowGDTAdBanner is true; otherwise the margin
         // is 0.
-        attr.margin(((Boolean) adBannerModule.isShowGDTAdBanner.getValue(adBannerModule, AdBannerModule020.PROPERTIES[0])).booleanValue() ? 12.0f : 0.0f, Float.NaN, Float.NaN, Float.NaN);
-        AdBannerModule020 adBannerModule2 = this.page;
-        attr.height(((Number) adBannerModule2.adHeight.getValue(adBannerModule2, AdBannerModule020.PROPERTIES[1])).floatValue());
-        AdBannerModule020 adBannerModule3 = this.page;
+        attr.margin(((Boolean) adBannerModule.isShowGDTAdBanner.getValue(adBannerModule, GdtAdBannerView.PROPERTIES[0])).booleanValue() ? 12.0f : 0.0f, Float.NaN, Float.NaN, Float.NaN);
+        GdtAdBannerView adBannerModule2 = this.page;
+        attr.height(((Number) adBannerModule2.adHeight.getValue(adBannerModule2, GdtAdBannerView.PROPERTIES[1])).floatValue());
+        GdtAdBannerView adBannerModule3 = this.page;
         // adSeq 1 picks creationParams; any other value, including the default 0, picks
         // creationParamsAds.
-        JSONObject param = ((AdPageData) adBannerModule3.getAttributes()).adSeq == 1 ? (JSONObject) adBannerModule3.creationParams.getValue(adBannerModule3, AdBannerModule020.PROPERTIES[2]) : (JSONObject) adBannerModule3.creationParamsAds.getValue(adBannerModule3, AdBannerModule020.PROPERTIES[3]);
+        JSONObject param = ((AdPageData) adBannerModule3.getAttributes()).adSeq == 1 ? (JSONObject) adBannerModule3.creationParams.getValue(adBannerModule3, GdtAdBannerView.PROPERTIES[2]) : (JSONObject) adBannerModule3.creationParamsAds.getValue(adBannerModule3, GdtAdBannerView.PROPERTIES[3]);
         // The chosen params are passed as the "param" attribute in their string form.
         attr.setProp("param", param.toString());
         return Unit.INSTANCE;

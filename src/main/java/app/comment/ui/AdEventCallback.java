@@ -14,9 +14,9 @@ import java.util.Objects;
  * 广告事件处理
  */
 public final class AdEventCallback extends Lambda implements Function1 {
-    public final AdBannerModule020 owner;
+    public final GdtAdBannerView owner;
 
-    public AdEventCallback(AdBannerModule020 adBannerModule) {
+    public AdEventCallback(GdtAdBannerView adBannerModule) {
         super(1);
         this.owner = adBannerModule;
     }
@@ -29,7 +29,7 @@ public final class AdEventCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         app.download2.AdCallbackParams020 callbackParams = (app.download2.AdCallbackParams020) obj;
         Intrinsics.checkNotNullParameter(callbackParams, "callbackParams");
-        AdBannerModule020 adBannerModule = this.owner;
+        GdtAdBannerView adBannerModule = this.owner;
         Objects.requireNonNull(adBannerModule);
         KLog logger = KLog.INSTANCE;
         logger.info("广告回调事件");

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * PlatformView事件
  */
 public final class AdPlatformEventHandler extends Lambda implements Function1 {
-    public final AdBannerModule020 page;
+    public final GdtAdBannerView page;
 
-    public AdPlatformEventHandler(AdBannerModule020 adBannerModule) {
+    public AdPlatformEventHandler(GdtAdBannerView adBannerModule) {
         super(1);
         this.page = adBannerModule;
     }

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.TextAttr;
  * Attribute block for a text node showing the number held in userDqNum.
  */
 public final class AdTextNotEmptyGetter extends Lambda implements Function1 {
-    public final AdIconAttrBlock002 page;
+    public final PurchaseWithRechargePage page;
 
-    public AdTextNotEmptyGetter(AdIconAttrBlock002 page) {
+    public AdTextNotEmptyGetter(PurchaseWithRechargePage page) {
         super(1);
         this.page = page;
     }

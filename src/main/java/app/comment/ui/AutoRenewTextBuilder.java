@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.DivView;
  * Horizontal row: a fixed label, then the page-bound number.
  */
 public final class AutoRenewTextBuilder extends Lambda implements Function1 {
-    public final AdIconAttrBlock002 page;
+    public final PurchaseWithRechargePage page;
 
-    public AutoRenewTextBuilder(AdIconAttrBlock002 page) {
+    public AutoRenewTextBuilder(PurchaseWithRechargePage page) {
         super(1);
         this.page = page;
     }
@@ -22,10 +22,10 @@ public final class AutoRenewTextBuilder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView $this$View = (DivView) o;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        $this$View.attr(AvatarVif002.INSTANCE);
+        $this$View.attr(RechargeNeedRowStyle.INSTANCE);
         // The label comes before the number, so the order matters.
-        TextKt.Text($this$View, AvatarBuilder002.INSTANCE);
-        TextKt.Text($this$View, new CompactTextStyle002(this.page));
+        TextKt.Text($this$View, RechargeNeedLabel.INSTANCE);
+        TextKt.Text($this$View, new RechargeNeedNumberText(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.DivView;
  * Section holding two child blocks, in order: ActionSheetBuilder, then AutoRenewTextBuilder.
  */
 public final class AutoRenewTextView extends Lambda implements Function1 {
-    public final AdIconAttrBlock002 page;
+    public final PurchaseWithRechargePage page;
 
-    public AutoRenewTextView(AdIconAttrBlock002 page) {
+    public AutoRenewTextView(PurchaseWithRechargePage page) {
         super(1);
         this.page = page;
     }
@@ -22,7 +22,7 @@ public final class AutoRenewTextView extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView $this$View = (DivView) o;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        $this$View.attr(AdBannerPager002.INSTANCE);
+        $this$View.attr(RechargeBalanceBlockStyle.INSTANCE);
         // Both children get this page, so their values stay in step.
         ViewKt.View($this$View, new ActionSheetBuilder(this.page));
         ViewKt.View($this$View, new AutoRenewTextBuilder(this.page));

@@ -24,7 +24,7 @@ public final class AvatarPendantBlock extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ContentStyle.INSTANCE);
+        view.attr(PersonalAvatarBoxStyle.INSTANCE);
         AvatarLargeBinder contentStyle2 = new AvatarLargeBinder(this.page);
         view.addChild(new RefreshHandler(), contentStyle2);
         // The pendant shows only while the pendant flag is still false.

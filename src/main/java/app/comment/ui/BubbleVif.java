@@ -8,7 +8,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.base.ViewContainer;
 
 /**
- * Content for the conditional branch; it adds ActivityHeaderView002 only when the condition holds.
+ * Content for the conditional branch; it adds RechargeNoItemsHeader only when the condition holds.
  */
 public final class BubbleVif extends Lambda implements Function1 {
     public static final BubbleVif INSTANCE = new BubbleVif();
@@ -22,7 +22,7 @@ public final class BubbleVif extends Lambda implements Function1 {
         ViewContainer $this$vif = (ViewContainer) o;
         Intrinsics.checkNotNullParameter($this$vif, "$this$vif");
         // Adds a child block, not a plain child, as used elsewhere in this layout.
-        ViewKt.View($this$vif, ActivityHeaderView002.INSTANCE);
+        ViewKt.View($this$vif, RechargeNoItemsHeader.INSTANCE);
         return Unit.INSTANCE;
     }
 }

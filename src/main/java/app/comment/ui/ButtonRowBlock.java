@@ -19,10 +19,10 @@ public final class ButtonRowBlock extends Lambda implements Function1 {
     public Object invoke(Object _p1) {
         DivView $this$null = (DivView) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$View");
-        // Adds ContentWithActions first and the comment entry row after it, so order sets their
+        // Adds CommentBottomRowLeadView first and the comment entry row after it, so order sets their
         // layout order.
         $this$null.attr(CommentRowAttr.INSTANCE);
-        ViewKt.View($this$null, ContentWithActions.INSTANCE);
+        ViewKt.View($this$null, CommentBottomRowLeadView.INSTANCE);
         ViewKt.View($this$null, new ContentBinder(this.page));
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.base.ViewContainer;
  * If-branch content that adds the card panel view for the page.
  */
 public final class CardPanelIfContent extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public CardPanelIfContent(AvatarEventBinder013 page) {
+    public CardPanelIfContent(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }

@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.views.DivView;
  * Card panel contents, listed top to bottom.
  */
 public final class CardPanelView extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public CardPanelView(AvatarEventBinder013 page) {
+    public CardPanelView(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }
@@ -24,7 +24,7 @@ public final class CardPanelView extends Lambda implements Function1 {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(CardPanelAttr.INSTANCE);
-        ViewKt.View(view, CardHeaderView013.INSTANCE);
+        ViewKt.View(view, RedCardPanelHeader.INSTANCE);
         // Between the header and the body comes the validity line, which reads the page's period
         // value.
         TextKt.Text(view, new ValidPeriodText(this.page));

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.base.Color;
  * Status line: shows the expiry date when the card is open, otherwise a not-opened message.
  */
 public final class CardStatusAttr extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public CardStatusAttr(AvatarEventBinder013 page) {
+    public CardStatusAttr(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }
@@ -22,13 +22,13 @@ public final class CardStatusAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        AvatarEventBinder013 page = this.page;
+        RedCardRecordsPage page = this.page;
         boolean cardOpened = page.isActivated();
         String status;
         if (cardOpened) {
             // An open card reads as "省钱卡" + expiry date + "到期".
             StringBuilder builder = new StringBuilder("省钱卡");
-            AvatarEventBinder013 current = this.page;
+            RedCardRecordsPage current = this.page;
             status = builder.append(current.getCardEndDate()).append("到期").toString();
         } else {
             status = "暂未开通省钱卡";

@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.TextView;
  * Text node for the card status; it binds the page so the open state and expiry date are read.
  */
 public final class CardStatusText extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public CardStatusText(AvatarEventBinder013 page) {
+    public CardStatusText(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }

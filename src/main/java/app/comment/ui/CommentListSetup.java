@@ -24,7 +24,7 @@ public final class CommentListSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         ListView list = (ListView)obj0;
-        list.attr(EmptyViewBlock.INSTANCE);
+        list.attr(CommentDetailListAttr.INSTANCE);
         DirectivesKt.vif(list, new CardHeaderView3(this.page), new CommentVifSetup(this.page));
         DirectivesKt.vif(list, new MainCommentCondition(this.page), new ButtonStyleBlock(this.page));
         DirectivesKt.vif(list, new HasDataCondition(this.page), ConditionalErrorBlock.INSTANCE);

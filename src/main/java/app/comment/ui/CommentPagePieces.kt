@@ -25,7 +25,7 @@ internal fun ViewContainer<*, *>.commentDetailContent(page: CommentDetail) {
 }
 
 /** The page root's attributes: fills the page. */
-object ImageRowAttr : (ContainerAttr) -> Unit {
+object CommentDetailRootAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
         attr.backgroundColor(Color(0xFFF5F5F5))
@@ -33,7 +33,7 @@ object ImageRowAttr : (ContainerAttr) -> Unit {
 }
 
 /** The nav bar's attributes: the title, the back button and the right button "分享". */
-class AvatarStyle4(private val page: CommentDetail) : (NavBarState2) -> Unit {
+class CommentDetailNavBarAttr(private val page: CommentDetail) : (NavBarState2) -> Unit {
     override fun invoke(bar: NavBarState2) {
         bar.title = "评论详情"
         bar.backButtonVisible = true
@@ -52,17 +52,17 @@ class BannerStyle(private val page: CommentDetail) : () -> Unit {
 }
 
 /** Shown while showModal is set. */
-class ConditionalScope3(private val page: CommentDetail) : () -> Any? {
+class CommentModalCondition(private val page: CommentDetail) : () -> Any? {
     override fun invoke(): Any? = page.showModal
 }
 
 /** Shown while a reply's sheet (showSecondCommentLongPressModal) is open. */
-class ConditionalScope5(private val page: CommentDetail) : () -> Any? {
+class ReplySheetCondition(private val page: CommentDetail) : () -> Any? {
     override fun invoke(): Any? = page.showSecondCommentLongPressModal
 }
 
 /** The modal of showSecondCommentModal: a sheet of delete (own reply) or report, ActivityJumpHandler / ActivityEventHandler. */
-class AvatarBinder2(private val page: CommentDetail) : (ViewContainer<*, *>) -> Unit {
+class SecondCommentModal(private val page: CommentDetail) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.Modal {
@@ -78,7 +78,7 @@ class AvatarBinder2(private val page: CommentDetail) : (ViewContainer<*, *>) -> 
 }
 
 /** The modal of a reply's sheet: CardHeaderView (CommentActionSheetSetup). */
-class AvatarBinder3(private val page: CommentDetail) : (ViewContainer<*, *>) -> Unit {
+class ReplySheetModal(private val page: CommentDetail) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.Modal(init = CardHeaderView(page) as DivView.() -> Unit)
@@ -93,7 +93,7 @@ class CardHeaderView2(private val page: CommentDetail) : (ActionSheetView) -> Un
 }
 
 /** Deletes a reply (ActivityEventHandler's "delete"): the page's deleteSecondComment step. */
-class GdtAdViewBuilder024(
+class ReplyDeleteTask(
     private val page: CommentDetail,
     private val comment: BookedLabelStyle,
     private val params: AppInfoHolder,

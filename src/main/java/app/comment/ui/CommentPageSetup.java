@@ -25,7 +25,7 @@ public final class CommentPageSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         DivView view = (DivView)obj0;
-        view.attr(ImageRowAttr.INSTANCE);
+        view.attr(CommentDetailRootAttr.INSTANCE);
         ActivityDateText content = new ActivityDateText(this.page);
         view.addChild(new NavBarPage(), content);
         CommentListSetup listSetup = new CommentListSetup(this.page);
@@ -33,9 +33,9 @@ public final class CommentPageSetup extends Lambda implements Function1 {
         ViewKt.View(view, new ButtonRowBlock(this.page));
         // Conditional children come after the list, so they are added on top of it.
         DirectivesKt.vif(view, new CanReplyCondition(this.page), LoadingHost.INSTANCE);
-        DirectivesKt.vif(view, new ConditionalScope3(this.page), new ChangePasswordClickHandler(this.page));
-        DirectivesKt.vif(view, new ConditionalScope4(this.page), new AvatarBinder2(this.page));
-        DirectivesKt.vif(view, new ConditionalScope5(this.page), new AvatarBinder3(this.page));
+        DirectivesKt.vif(view, new CommentModalCondition(this.page), new ChangePasswordClickHandler(this.page));
+        DirectivesKt.vif(view, new SecondCommentModalCondition(this.page), new SecondCommentModal(this.page));
+        DirectivesKt.vif(view, new ReplySheetCondition(this.page), new ReplySheetModal(this.page));
         return Unit.INSTANCE;
     }
 }

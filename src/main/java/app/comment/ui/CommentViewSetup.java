@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
- * Scroll view holding the error text, using TextStyle for its look.
+ * Scroll view holding the error text, using CommentErrorViewStyle for its look.
  */
 public final class CommentViewSetup extends Lambda implements Function1 {
 
@@ -21,7 +21,7 @@ public final class CommentViewSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         DivView view = (DivView)obj0;
-        view.attr(TextStyle.INSTANCE);
+        view.attr(CommentErrorViewStyle.INSTANCE);
         TextKt.Text(view, new ButtonStyleBuilder(this.page));
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ContentBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$null, "$this$View");
         // Comment entry row: hint icon then hint text, both shared instances; clicks are routed
         // through ReplyClickBinder.
-        $this$null.attr(ChatListClickAction.INSTANCE);
+        $this$null.attr(CommentEntryFieldStyle.INSTANCE);
         $this$null.event(new ReplyClickBinder(this.page));
         ImageKt.Image($this$null, ImageBinder.INSTANCE);
         TextKt.Text($this$null, HintTextBinder.INSTANCE);

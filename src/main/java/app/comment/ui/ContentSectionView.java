@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.views.DivView;
  * row with buttons.
  */
 public final class ContentSectionView extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public ContentSectionView(AvatarEventBinder013 page) {
+    public ContentSectionView(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }

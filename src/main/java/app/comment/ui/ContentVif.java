@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextView;
 
 /**
- * Text block that shows the count for one stat item through AvatarImageBuilder2, using the
+ * Text block that shows the count for one stat item through ReplyItemEvents, using the
  * captured page and item.
  */
 public final class ContentVif extends Lambda implements Function1 {

@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.views.ScrollerView;
  * Root page layout: style, top section, scroller, button section, and conditional divider.
  */
 public final class DefaultTextStyleBlock extends Lambda implements Function1 {
-    public final AdIconAttrBlock002 page;
+    public final PurchaseWithRechargePage page;
 
-    public DefaultTextStyleBlock(AdIconAttrBlock002 page) {
+    public DefaultTextStyleBlock(PurchaseWithRechargePage page) {
         super(1);
         this.page = page;
     }
@@ -24,15 +24,15 @@ public final class DefaultTextStyleBlock extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView $this$View = (DivView) o;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        $this$View.attr(new AdBannerStyle002(this.page));
-        ViewKt.View($this$View, new CommentActionSheetSetup002(this.page));
-        AdHasExposureGetter002 adHasExposureGetter = new AdHasExposureGetter002(this.page);
+        $this$View.attr(new RechargeRootStyle(this.page));
+        ViewKt.View($this$View, new RechargeTopSection(this.page));
+        RechargeItemList adHasExposureGetter = new RechargeItemList(this.page);
         // The scroller is registered between the top section and the button section, which sets
         // its place in the child order.
         $this$View.addChild(new ScrollerView(), adHasExposureGetter);
-        ViewKt.View($this$View, new ActionClickHandler002(this.page));
-        // The divider is shown only when the BodyBuilder002 content is truthy.
-        DirectivesKt.vif($this$View, new BodyBuilder002(this.page), BadgeStyle2002.INSTANCE);
+        ViewKt.View($this$View, new RechargeButtonSection(this.page));
+        // The divider is shown only when the RechargeIphoneXCondition content is truthy.
+        DirectivesKt.vif($this$View, new RechargeIphoneXCondition(this.page), RechargeBottomStripContent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

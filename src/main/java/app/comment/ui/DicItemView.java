@@ -26,7 +26,7 @@ public final class DicItemView extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ImageStyle2.INSTANCE);
+        view.attr(PersonalValueItemAttr.INSTANCE);
         TextKt.Text(view, new ContentVif(this.page, this.item));
         TextKt.Text(view, new AccountRecoveryContent(this.item));
         // The click event is registered after both texts are added.

@@ -23,7 +23,7 @@ public final class DividerStyle extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ActionBlockAttrs.INSTANCE);
+        view.attr(PersonalValuesRowAttr.INSTANCE);
         PersonalHomePage personalHomePage = this.page;
         // An empty item list leaves the container with only its style.
         for (PersonalHomePage.DicItem dicItem : personalHomePage.getDicItems()) {

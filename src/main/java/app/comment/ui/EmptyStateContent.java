@@ -23,7 +23,7 @@ public final class EmptyStateContent extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ViewContainer bindingNode = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(bindingNode, "$this$vif");
-        ViewKt.View(bindingNode, new CommentSetupBlock(this.page));
+        ViewKt.View(bindingNode, new PersonalWishEmptyView(this.page));
         return Unit.INSTANCE;
     }
 }

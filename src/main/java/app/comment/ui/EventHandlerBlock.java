@@ -22,7 +22,7 @@ public final class EventHandlerBlock extends Lambda implements Function1 {
     public Object invoke(Object _p1) {
         FirstLevelCommentPage $this$null = (FirstLevelCommentPage) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$FirstLevelComment");
-        $this$null.attr(new AccountRecoveryContent024(this.page));
+        $this$null.attr(new MainCommentItemAttr(this.page));
         $this$null.event(new ReplyActionBinder(this.page));
         return Unit.INSTANCE;
     }

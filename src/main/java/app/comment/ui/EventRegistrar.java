@@ -22,7 +22,7 @@ public final class EventRegistrar extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         RefreshEventScope event = (RefreshEventScope) obj;
         Intrinsics.checkNotNullParameter(event, "$this$event");
-        event.onRefresh = new OpenUrlHandler(this.page, null);
+        event.onRefresh = new PersonalDynamicsLoadMoreTask(this.page, null);
         return Unit.INSTANCE;
     }
 }

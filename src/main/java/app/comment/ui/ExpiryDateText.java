@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.base.ContainerAttr;
  * Main button background: 343x44dp with radius 22dp, half the height, so the ends are fully round.
  */
 public final class ExpiryDateText extends Lambda implements Function1 {
-    public final AdIconAttrBlock002 page;
+    public final PurchaseWithRechargePage page;
 
-    public ExpiryDateText(AdIconAttrBlock002 page) {
+    public ExpiryDateText(PurchaseWithRechargePage page) {
         super(1);
         this.page = page;
     }

@@ -21,7 +21,7 @@ public final class FanTextBlock extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         FooterRefreshView footer = (FooterRefreshView) obj;
         Intrinsics.checkNotNullParameter(footer, "$this$CommonFooterRefresh");
-        footer.attr(new ActionTextRow022(this.page));
+        footer.attr(new PersonalDynamicsFooterAttr(this.page));
         footer.event(new EventRegistrar(this.page));
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class GameDownloadInfoCache {
      */
     public static final LinkedHashMap cache6 = new LinkedHashMap();
 
-    public final void put(final GdtAdViewBuilder001 info) {
+    public final void put(final GameBizDownloadInfo info) {
         // A blank-free but non-empty key is required; an empty bizCode is logged and dropped so it
         // never becomes a map key.
         if ((info.bizCode.length() == 0 ? true : false)) {
@@ -39,10 +39,10 @@ public final class GameDownloadInfoCache {
         /**
          * Entries carry the store time so callers can judge how old a cached value is.
          */
-        public final GdtAdViewBuilder001 info;
+        public final GameBizDownloadInfo info;
         public final long atMs;
 
-        public Entry(final GdtAdViewBuilder001 info, final long atMs) {
+        public Entry(final GameBizDownloadInfo info, final long atMs) {
             this.info = info;
             this.atMs = atMs;
         }

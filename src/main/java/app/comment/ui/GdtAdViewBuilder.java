@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * 广告容器的实现
  */
 public final class GdtAdViewBuilder extends Lambda implements Function1 {
-    public final AdBannerModule020 page;
+    public final GdtAdBannerView page;
 
-    public GdtAdViewBuilder(AdBannerModule020 adBannerModule) {
+    public GdtAdViewBuilder(GdtAdBannerView adBannerModule) {
         super(1);
         this.page = adBannerModule;
     }

@@ -12,7 +12,7 @@ class GiftPanelState(val page: LoadingState) {
         // Any status other than 0, including the unresolved -1, is treated as already protected.
         // The guide is marked as shown and the page closes without calling the server.
         if (page.minorsStatus != 0) {
-            PageRouterJumpApiImpl.bridge().toast("检测到您为未成年人，已自动为您开启未成年人保护模式", 1)
+            UnderagePageModules.bridge().toast("检测到您为未成年人，已自动为您开启未成年人保护模式", 1)
             LoadingState.markGuideShown(page)
             (page.acquireModule<RouterModule>("KRRouterModule") as RouterModule).closePage()
             return
@@ -20,18 +20,18 @@ class GiftPanelState(val page: LoadingState) {
         try {
             // Exceptions from the open call are caught here, so failures only log and toast. On a
             // failure the page stays open.
-            val openResult = BasicSamplingParams.api.setAccountMinorMode(1)
+            val openResult = UnderageApiHolder.api.setAccountMinorMode(1)
             if (openResult != null) {
-                PageRouterJumpApiImpl.bridge().toast("检测到您为未成年人，已自动为您开启未成年人保护模式", 1)
+                UnderagePageModules.bridge().toast("检测到您为未成年人，已自动为您开启未成年人保护模式", 1)
                 LoadingState.markGuideShown(page)
                 page.onMinorModeOpened()
                 (page.acquireModule<RouterModule>("KRRouterModule") as RouterModule).closePage()
             } else {
-                PageRouterJumpApiImpl.bridge().toast("操作失败，请重试", 1)
+                UnderagePageModules.bridge().toast("操作失败，请重试", 1)
             }
         } catch (e: Exception) {
             Logger.error("青少年模式操作失败: ${e.message}")
-            PageRouterJumpApiImpl.bridge().toast("操作失败，请重试", 1)
+            UnderagePageModules.bridge().toast("操作失败，请重试", 1)
         }
     }
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
  * Lazy condition that reads the page's delegated "has both counts" flag each time it is invoked.
  */
 public final class HasBothCounts extends Lambda<Object> implements Function0<Object> {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public HasBothCounts(AvatarEventBinder013 page) {
+    public HasBothCounts(RedCardRecordsPage page) {
         super(0);
         this.page = page;
     }
 
     @Override
     public final Object invoke() {
-        AvatarEventBinder013 page = this.page;
+        RedCardRecordsPage page = this.page;
         return page.isAutoStatus();
     }
 }

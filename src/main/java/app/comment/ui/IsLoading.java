@@ -9,9 +9,9 @@ import app.page.LoginPage;
  * Lazy condition that reads the base page's loading flag each time it is invoked.
  */
 public final class IsLoading extends Lambda<Object> implements Function0<Object> {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public IsLoading(AvatarEventBinder013 page) {
+    public IsLoading(RedCardRecordsPage page) {
         super(0);
         this.page = page;
     }

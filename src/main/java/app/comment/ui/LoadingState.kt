@@ -40,7 +40,7 @@ class LoadingState : LoginPage() {
 
     var isGuideScene: Boolean by observable(false)
 
-    val createRootBuilder by lazy { ActionBuilder() }
+    val createRootBuilder by lazy { UnderageModelRootBuilder() }
 
     var entryFrom: String = "setting"
 
@@ -58,30 +58,30 @@ class LoadingState : LoginPage() {
         Logger.info("routeEnter params: $routeParams, iAppealId: $iAppealId")
         // Each listener id is kept so that onDestroy can remove the listener it registered. A null
         // id skips removal.
-        closeSuccessListenerId = PageRouterJumpApiImpl.notifyModule().addNotifyListener(
+        closeSuccessListenerId = UnderagePageModules.notifyModule().addNotifyListener(
             "djc_underage_close_success",
         ) {
             this@LoadingState.onMinorModeClosed()
         }
 
-        bizState = PageRouterJumpApiImpl.notifyModule().addNotifyListener(
+        bizState = UnderagePageModules.notifyModule().addNotifyListener(
             "djc_underage_open_success",
         ) {
             this@LoadingState.onMinorModeOpened()
         }
 
-        priceInfo = PageRouterJumpApiImpl.notifyModule().addNotifyListener(
+        priceInfo = UnderagePageModules.notifyModule().addNotifyListener(
             "djc_underage_reset_pwd_success",
         ) {
-            PageRouterJumpApiImpl.bridge().toast("密码修改成功", 3)
+            UnderagePageModules.bridge().toast("密码修改成功", 3)
         }
 
         launchTask {
-            val underageConfig = BasicSamplingParams.api.getAccountAndCentralControlUnderageStatus()
+            val underageConfig = UnderageApiHolder.api.getAccountAndCentralControlUnderageStatus()
             // The under-age status query runs inside the system-status callback, so its handler
             // receives both results and the server config.
-            PageRouterJumpApiImpl.sdkModule().callAsync("getSystemMinorsStatus", JSONObject()) { systemStatus ->
-                PageRouterJumpApiImpl.sdkModule().callAsync(
+            UnderagePageModules.sdkModule().callAsync("getSystemMinorsStatus", JSONObject()) { systemStatus ->
+                UnderagePageModules.sdkModule().callAsync(
                     "getUnderAgeStatus",
                     JSONObject(),
                     UnderageStatusHandler(this@LoadingState, underageConfig, systemStatus),
@@ -89,7 +89,7 @@ class LoadingState : LoginPage() {
             }
             // This runs after callAsync returns and does not wait for either callback.
             // showChangePwd can therefore be set before minorsStatus is known.
-            val passwordStatus = BasicSamplingParams.api.queryPwdState()
+            val passwordStatus = UnderageApiHolder.api.queryPwdState()
             this@LoadingState.showChangePwd = passwordStatus?.hasPassword == true
         }
     }
@@ -108,13 +108,13 @@ class LoadingState : LoginPage() {
         // GiftPanelState does.
         this.destroyed = true
         this.closeSuccessListenerId?.let {
-            PageRouterJumpApiImpl.notifyModule().removeNotifyListener("djc_underage_close_success", it)
+            UnderagePageModules.notifyModule().removeNotifyListener("djc_underage_close_success", it)
         }
         this.bizState?.let {
-            PageRouterJumpApiImpl.notifyModule().removeNotifyListener("djc_underage_open_success", it)
+            UnderagePageModules.notifyModule().removeNotifyListener("djc_underage_open_success", it)
         }
         this.priceInfo?.let {
-            PageRouterJumpApiImpl.notifyModule().removeNotifyListener("djc_underage_reset_pwd_success", it)
+            UnderagePageModules.notifyModule().removeNotifyListener("djc_underage_reset_pwd_success", it)
         }
     }
 
@@ -123,7 +123,7 @@ class LoadingState : LoginPage() {
     }
 
     suspend fun closeMinorMode() {
-        val closeResult = BasicSamplingParams.api.minorSettingClose(null)
+        val closeResult = UnderageApiHolder.api.minorSettingClose(null)
         // Any non-null response counts as success. The same result string goes to both reports.
         val result = if (closeResult != null) "success" else "fail"
         UnderageV2Reporter.reportCloseResult(result, this.isMinorAccount)
@@ -136,15 +136,15 @@ class LoadingState : LoginPage() {
             ),
         )
         if (closeResult != null) {
-            PageRouterJumpApiImpl.bridge().toast("已关闭未成年人保护模式", 1)
+            UnderagePageModules.bridge().toast("已关闭未成年人保护模式", 1)
             onMinorModeClosed()
         } else {
-            PageRouterJumpApiImpl.bridge().toast("操作失败，请重试", 1)
+            UnderagePageModules.bridge().toast("操作失败，请重试", 1)
         }
     }
 
     suspend fun openMinorMode() {
-        val openResult = BasicSamplingParams.api.setAccountMinorMode(1)
+        val openResult = UnderageApiHolder.api.setAccountMinorMode(1)
         val result = if (openResult != null) "success" else "fail"
         UnderageV2Reporter.reportOpenResult(result)
         UnderageV2Reporter.report(
@@ -155,10 +155,10 @@ class LoadingState : LoginPage() {
             ),
         )
         if (openResult != null) {
-            PageRouterJumpApiImpl.bridge().toast("已开启未成年人保护模式", 1)
+            UnderagePageModules.bridge().toast("已开启未成年人保护模式", 1)
             onMinorModeOpened()
         } else {
-            PageRouterJumpApiImpl.bridge().toast("操作失败，请重试", 1)
+            UnderagePageModules.bridge().toast("操作失败，请重试", 1)
         }
     }
 
@@ -296,7 +296,7 @@ class LoadingState : LoginPage() {
             // closeMinorMode. Only a failed status closes the mode directly.
             if (status.hasPassword) {
                 UnderageV2Reporter.reportCloseResult("success", page.isMinorAccount)
-                PageRouterJumpApiImpl.bridge().openUrl(
+                UnderagePageModules.bridge().openUrl(
                     "tencent-daojucheng://jalderel?jalderel_id=75&page_id=underage_setting_page&typeKey=5&from=${page.entryFrom2}",
                 )
             } else {
@@ -314,7 +314,7 @@ class LoadingState : LoginPage() {
             // openMinorMode.
             if (!status.hasPassword) {
                 UnderageV2Reporter.reportOpenResult("success")
-                PageRouterJumpApiImpl.bridge().openUrl(
+                UnderagePageModules.bridge().openUrl(
                     "tencent-daojucheng://jalderel?jalderel_id=75&page_id=underage_setting_page&typeKey=1&from=${page.entryFrom}",
                 )
             } else {
@@ -324,11 +324,11 @@ class LoadingState : LoginPage() {
 
         @JvmStatic
         suspend fun fetchUnderageStatus(page: LoadingState): AdCallbackParams? {
-            val status = BasicSamplingParams.api.queryPwdState()
+            val status = UnderageApiHolder.api.queryPwdState()
             // A null response shows the failure toast and returns null, so callers must handle
             // null themselves.
             if (status == null) {
-                PageRouterJumpApiImpl.bridge().toast("操作失败，请重试", 1)
+                UnderagePageModules.bridge().toast("操作失败，请重试", 1)
                 return null
             }
             return status

@@ -6,7 +6,7 @@ import com.tencent.kuikly.core.coroutines.launch
  * The main comment's handlers that ReplyActionBinder binds to the FirstLevelComment component:
  * like and delete by the page's steps.
  */
-class HeaderTextStyleBlock024(private val page: CommentDetail) : () -> Unit {
+class MainCommentLikeAction(private val page: CommentDetail) : () -> Unit {
     override fun invoke() {
         val main = page.mainComment
         val params = page.pageParams
@@ -14,7 +14,7 @@ class HeaderTextStyleBlock024(private val page: CommentDetail) : () -> Unit {
     }
 }
 
-class ChatEventBlock024(private val page: CommentDetail) : () -> Unit {
+class MainCommentDeleteAction(private val page: CommentDetail) : () -> Unit {
     override fun invoke() {
         val main = page.mainComment
         val params = page.pageParams
@@ -23,6 +23,6 @@ class ChatEventBlock024(private val page: CommentDetail) : () -> Unit {
 }
 
 /** The component's onLoadMore handler: nothing invokes it, and it does nothing. */
-class IconAttrBlock024(private val page: CommentDetail) : () -> Unit {
+class MainCommentLoadMoreAction(private val page: CommentDetail) : () -> Unit {
     override fun invoke() {}
 }

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.DivView;
  * Main content column: user info, then card summary, then content section.
  */
 public final class MainContentView extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public MainContentView(AvatarEventBinder013 page) {
+    public MainContentView(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }
@@ -23,7 +23,7 @@ public final class MainContentView extends Lambda implements Function1 {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         // The column attributes come from the shared AdPageData block.
-        view.attr(AdPageData013.INSTANCE);
+        view.attr(RedCardContentColumnAttr.INSTANCE);
         ViewKt.View(view, new UserInfoView(this.page));
         ViewKt.View(view, new CardSummaryView(this.page));
         // Children are laid out in the order they are added, so reordering these calls reorders

@@ -20,7 +20,7 @@ public final class MemberSchemeEvent extends Lambda implements Function1 {
         DivView $this$null = (DivView) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$View");
         // Adds one FirstLevelCommentPage child whose setup is bound to the owning page.
-        $this$null.attr(CommentDividerAttr024.INSTANCE);
+        $this$null.attr(MainCommentCardStyle.INSTANCE);
         EventHandlerBlock eventHandlerBlock$iv = new EventHandlerBlock(this.page);
         $this$null.addChild(new FirstLevelCommentPage(), eventHandlerBlock$iv);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ModalContent extends Lambda implements Function1 {
         ModalView modal = (ModalView) obj;
         Intrinsics.checkNotNullParameter(modal, "$this$Modal");
         // A fresh builder is made each time the modal content runs.
-        ActionSheetBuilder2 builder = new ActionSheetBuilder2(this.page);
+        PersonalActionSheetBuilder builder = new PersonalActionSheetBuilder(this.page);
         modal.addChild(new ActionSheetView(), builder);
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ import app.widget.TitleBarView;
  * Page root: background, title bar, main content, then a loading overlay.
  */
 public final class PageBodyView extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public PageBodyView(AvatarEventBinder013 page) {
+    public PageBodyView(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }

@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.base.Color;
  * on iOS.
  */
 public final class PayTimeText extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public PayTimeText(AvatarEventBinder013 page) {
+    public PayTimeText(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }

@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.TextView;
  * Wraps the payment-time note text; only applies PayTimeText attributes bound to the same page.
  */
 public final class PayTimeTextView extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public PayTimeTextView(AvatarEventBinder013 page) {
+    public PayTimeTextView(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }

@@ -24,9 +24,9 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
 
 class PersonalHomePage : AccountIdProvider() {
 
-    private val commBindLazy by lazy { NewNotifierFactory() }
+    private val commBindLazy by lazy { PersonalHomeHttpClient() }
     
-    private val appInfoLazy2 by lazy { NewHelperFactory() }
+    private val appInfoLazy2 by lazy { PersonalHomeAccountInfo() }
 
     private val eventModuleLazy by lazy { acquireModule("JalderelEventModule") as EventBindDialog }
 

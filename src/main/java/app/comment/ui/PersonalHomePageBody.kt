@@ -21,8 +21,8 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * pieces: the avatar with its pendant bubble (AvatarPendantBlock: RefreshHandler with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder, PendantBubbleBlock; the nav bar's small one:
  * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
  * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
- * ContentView, BadgeVifBlock; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (AccountUpdateHandler2, ModalVifContent -> ModalContent ->
- * ActionSheetBuilder2), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons AdCallbackHandler),
+ * ContentView, BadgeVifBlock; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (PersonalBottomMenuCondition, ModalVifContent -> ModalContent ->
+ * PersonalActionSheetBuilder), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons AdCallbackHandler),
  * the game-role card (GameBannerView -> GameBannerItem with ContentColumnBlock, AvatarBlock), the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers
  * AltPayChannelStyle, BadgeStyle2, NotSelfCondition, WishFlagProvider, and the avatar popup (HomeViewModel with IconStyle,
  * CloseEventHandler -> CloseActionHandler).
@@ -57,7 +57,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 }
             }
             valuePopup()
-            vif(AccountUpdateHandler2(page)) { ModalVifContent(page).invoke(this) }
+            vif(PersonalBottomMenuCondition(page)) { ModalVifContent(page).invoke(this) }
             avatarPopup()
         }
     }

@@ -12,14 +12,14 @@ import com.tencent.kuikly.core.coroutines.launch
 // Styles, conditions and cells of personal_home_page that its lambdas place.
 
 /** The row of the four values (DividerStyle's attr). */
-object ActionBlockAttrs : (ContainerAttr) -> Unit {
+object PersonalValuesRowAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.justifyContentSpaceAround(); attr.marginTop(15f)
     }
 }
 
 /** One value with its name beside it (DicItemView's attr). */
-object ImageStyle2 : (ContainerAttr) -> Unit {
+object PersonalValueItemAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.alignItemsCenter()
     }
@@ -31,25 +31,25 @@ class HeaderSignCondition(private val page: PersonalHomePage) : () -> Boolean {
 }
 
 /** The wish tab's list (ViewBlockWithActions' vforIndex): the wishes loaded. */
-class DicItemsHolder(private val page: PersonalHomePage) : () -> kotlin.collections.List<WishModel> {
+class PersonalWishListSupplier(private val page: PersonalHomePage) : () -> kotlin.collections.List<WishModel> {
     override fun invoke(): kotlin.collections.List<WishModel> = page.isLoadingMore2
 }
 
 /** The wish tab's empty state's condition (ViewBlockWithActions' vif): no wish loaded. */
-class CommentListHolder(private val page: PersonalHomePage) : () -> Boolean {
+class PersonalWishEmptyCondition(private val page: PersonalHomePage) : () -> Boolean {
     override fun invoke(): Boolean = page.isLoadingMore2.isEmpty()
 }
 
 /** A wish's cell set up with its wish (SwitchAccountIcon's init of a WishPage): its delete step on one's own page, then the wishes reloaded. */
-class WishItem(private val wish: WishModel, private val page: PersonalHomePage) : (WishPage) -> Unit {
+class PersonalWishCellInit(private val wish: WishModel, private val page: PersonalHomePage) : (WishPage) -> Unit {
     override fun invoke(cell: WishPage) {
-        cell.attr { wish = this@WishItem.wish; visible = page.isSelf2 }
+        cell.attr { wish = this@PersonalWishCellInit.wish; visible = page.isSelf2 }
         cell.event { callback = { page.launch { page.loadWishList() } } }
     }
 }
 
 /** The wish tab's empty state (EmptyStateContent's View): the empty-state view with ActionRowBlock's attr and CoverImageBlock's event. */
-class CommentSetupBlock(private val page: PersonalHomePage) : (DivView) -> Unit {
+class PersonalWishEmptyView(private val page: PersonalHomePage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.addChild(EmptyStateView()) {
             attr { ActionRowBlock(page).invoke(this) }
@@ -59,7 +59,7 @@ class CommentSetupBlock(private val page: PersonalHomePage) : (DivView) -> Unit 
 }
 
 /** The header avatar's box (AvatarPendantBlock's attr), the pendant bubble placed in it. */
-object ContentStyle : (ContainerAttr) -> Unit {
+object PersonalAvatarBoxStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.positionRelative()
     }

@@ -25,7 +25,7 @@ import com.tencent.kuikly.core.views.View
  * The page's gateway client (PersonalHomeDataService's `http`), over the pages' HTTP helper:
  * [request] gives the answer's payload (its `data`), [send] the whole answer (its `ret`).
  */
-class NewNotifierFactory {
+class PersonalHomeHttpClient {
     private val http = GameRoleParam()
 
     suspend fun request(service: String, params: BizModel): BizModel? =
@@ -36,7 +36,7 @@ class NewNotifierFactory {
 }
 
 /** The signed-in account as the host's app info gives it. */
-class NewHelperFactory {
+class PersonalHomeAccountInfo {
     private val appInfo = ConsolePanel()
 
     /** The account's detail (`daojuUserInfo`: lUin, um, uin_mask...), null when none. */
@@ -114,7 +114,7 @@ class AdCallbackHandler(private val page: PersonalHomePage) : (ViewContainer<*, 
 }
 
 /** The dynamics footer's load step (EventRegistrar's handler): the next page of dynamics. */
-class OpenUrlHandler(private val page: PersonalHomePage, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> Unit {
+class PersonalDynamicsLoadMoreTask(private val page: PersonalHomePage, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() = page.onLoadDynamicMore()
 }
 

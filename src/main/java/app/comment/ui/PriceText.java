@@ -23,8 +23,8 @@ public final class PriceText extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         SecondLevelCommentPager item = (SecondLevelCommentPager)obj0;
-        item.attr(new BubbleStyle(this.comment, this.page));
-        item.event(new AvatarImageBuilder2(this.page));
+        item.attr(new ReplyItemAttr(this.comment, this.page));
+        item.event(new ReplyItemEvents(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 
 /** The root's `body()`: its layout is DefaultTextStyleBlock. */
-class PageBodyBuilder(private val page: AdIconAttrBlock002) : (ViewContainer<*, *>) -> Unit {
+class PageBodyBuilder(private val page: PurchaseWithRechargePage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
         container.View { DefaultTextStyleBlock(page).invoke(this) }
     }
@@ -38,7 +38,7 @@ interface BizCallbackNode<T> {
 }
 
 /** AssistanceGiftPage's accessors the root calls: app info, router (close, toast, links), http client. */
-object PurchaseHost002 {
+object RechargePageHost {
     class AppInfo {
         /** The app's version code, as the host's app-info module reports it. */
         fun appVersion(): Int {
@@ -61,7 +61,7 @@ object PurchaseHost002 {
 }
 
 /** HttpRequester's calls: the whole answer of a service, and its data when ret is 0. */
-object PurchaseHttp002 {
+object RechargePageHttp {
     suspend fun awaitRequest(client: RequestClient, service: String, req: JSONObject): JSONObject? = client.request(service, req)
 
     fun extractData(client: RequestClient, result: JSONObject?, service: String): JSONObject? =
@@ -69,12 +69,12 @@ object PurchaseHttp002 {
 }
 
 /** The page's event listeners by page id and event name (djc_midas_recharge_success). */
-object PurchaseListeners002 {
+object RechargePageListeners {
     val listeners = HashMap<String, HashMap<String, MutableList<(Any?) -> Unit>>>()
 }
 
 /** Root view style (DefaultTextStyleBlock). */
-class AdBannerStyle002(private val page: AdIconAttrBlock002) : (ContainerAttr) -> Unit {
+class RechargeRootStyle(private val page: PurchaseWithRechargePage) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
         attr.alignItemsCenter()
@@ -82,66 +82,66 @@ class AdBannerStyle002(private val page: AdIconAttrBlock002) : (ContainerAttr) -
     }
 }
 
-/** Top section style (CommentActionSheetSetup002): full width, the page's top picture. */
-class AdEventCallback002 private constructor() : (ContainerAttr) -> Unit {
+/** Top section style (RechargeTopSection): full width, the page's top picture. */
+class RechargeTopSectionStyle private constructor() : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.alignSelfStretch()
         attr.alignItemsCenter()
         attr.paddingBottom(16f)
     }
 
-    companion object { @JvmField val INSTANCE = AdEventCallback002() }
+    companion object { @JvmField val INSTANCE = RechargeTopSectionStyle() }
 }
 
 /** The top section's first text: the status bar's space. */
-class GdtAdViewBuilder002(private val page: AdIconAttrBlock002) : (TextView) -> Unit {
+class RechargeStatusBarSpace(private val page: PurchaseWithRechargePage) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         view.attr { text(""); height(page.pageData.statusBarHeight) }
     }
 }
 
-/** The nav bar's setup (CommentActionSheetSetup002). */
-class AdPageData002 private constructor() : (NavBarPage) -> Unit {
+/** The nav bar's setup (RechargeTopSection). */
+class RechargeNavBarSetup private constructor() : (NavBarPage) -> Unit {
     override fun invoke(bar: NavBarPage) {
         bar.attr { title = "充值"; backButtonVisible = true; backButtonLabel = true }
     }
 
-    companion object { @JvmField val INSTANCE = AdPageData002() }
+    companion object { @JvmField val INSTANCE = RechargeNavBarSetup() }
 }
 
 /** The balance block's style (AutoRenewTextView): its two rows in a column. */
-class AdBannerPager002 private constructor() : (ContainerAttr) -> Unit {
+class RechargeBalanceBlockStyle private constructor() : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.width(343f)
         attr.marginTop(12f)
         attr.alignItemsCenter()
     }
 
-    companion object { @JvmField val INSTANCE = AdBannerPager002() }
+    companion object { @JvmField val INSTANCE = RechargeBalanceBlockStyle() }
 }
 
 /** The balance row's style (ActionSheetBuilder): label then number in a row. */
-class AvatarStyle2002 private constructor() : (ContainerAttr) -> Unit {
+class RechargeBalanceRowStyle private constructor() : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
         attr.alignItemsCenter()
         attr.marginBottom(8f)
     }
 
-    companion object { @JvmField val INSTANCE = AvatarStyle2002() }
+    companion object { @JvmField val INSTANCE = RechargeBalanceRowStyle() }
 }
 
 /** The balance row's fixed label (ActionSheetBuilder), styled as its sibling 还需充值. */
-class ActivityEventHandler002 private constructor() : (TextView) -> Unit {
+class RechargeBalanceLabel private constructor() : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         view.attr { text("当前点券"); color(Color(0xFF999999)); fontSize(14f); marginRight(8f) }
     }
 
-    companion object { @JvmField val INSTANCE = ActivityEventHandler002() }
+    companion object { @JvmField val INSTANCE = RechargeBalanceLabel() }
 }
 
-/** The button section's style (ActionClickHandler002). */
-class CommentTextBuilder002(private val page: AdIconAttrBlock002) : (ContainerAttr) -> Unit {
+/** The button section's style (RechargeButtonSection). */
+class RechargeButtonSectionStyle(private val page: PurchaseWithRechargePage) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.alignSelfStretch()
         attr.alignItemsCenter()
@@ -152,58 +152,58 @@ class CommentTextBuilder002(private val page: AdIconAttrBlock002) : (ContainerAt
 }
 
 /** The button section's header condition: no recharge amount covers the shortfall. */
-class CommentTextView002(private val page: AdIconAttrBlock002) : () -> Any? {
+class RechargeNoItemsCondition(private val page: PurchaseWithRechargePage) : () -> Any? {
     override fun invoke(): Any? = !page.hasEnableChargeItem
 }
 
-/** The header's style (ActivityHeaderView002). */
-class FormContainerBlock002 private constructor() : (ContainerAttr) -> Unit {
+/** The header's style (RechargeNoItemsHeader). */
+class RechargeNoItemsHeaderStyle private constructor() : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.marginBottom(8f)
     }
 
-    companion object { @JvmField val INSTANCE = FormContainerBlock002() }
+    companion object { @JvmField val INSTANCE = RechargeNoItemsHeaderStyle() }
 }
 
-/** The header's text (BubbleStyle002). */
-class BubbleTextStyle002 private constructor() : (TextAttr) -> Unit {
+/** The header's text (RechargeNoItemsText). */
+class RechargeNoItemsTextStyle private constructor() : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.text("暂无可用的充值档位")
         attr.fontSize(12f)
         attr.color(Color(0xFF999999))
     }
 
-    companion object { @JvmField val INSTANCE = BubbleTextStyle002() }
+    companion object { @JvmField val INSTANCE = RechargeNoItemsTextStyle() }
 }
 
 /** The scroller's content (DefaultTextStyleBlock): the recharge list, a card per item; a tap on an enabled card selects it. */
-class AdHasExposureGetter002(private val page: AdIconAttrBlock002) : (ScrollerView) -> Unit {
+class RechargeItemList(private val page: PurchaseWithRechargePage) : (ScrollerView) -> Unit {
     override fun invoke(scroller: ScrollerView) {
         scroller.attr { flex(1f); width(343f); marginTop(8f) }
-        scroller.vforIndex({ AltPayChannelStyle002(page).invoke() as List<JSONObject> }) { item, index, _ ->
+        scroller.vforIndex({ RechargeItemsSupplier(page).invoke() as List<JSONObject> }) { item, index, _ ->
             addChild(RechargeItemCard002()) {
-                attr { AvatarStyle4002(index).invoke(this); marginBottom(8f) }
-                attr { BannerStyle002(item, index, page).invoke(this) }
+                attr { RechargeItemGridGap(index).invoke(this); marginBottom(8f) }
+                attr { RechargeItemCardAttr(item, index, page).invoke(this) }
                 event { click { if (!item.optBoolean("isDisable")) page.selectedIndex = index } }
             }
         }
     }
 }
 
-/** The pay button's task (ContentVif002): order the selected amount, then pay it through the host's pay module. */
-class SecondaryTextStyle002(private val page: AdIconAttrBlock002, private val item: JSONObject, continuation: Any?) : suspend () -> Unit {
+/** The pay button's task (RechargePayButtonClick): order the selected amount, then pay it through the host's pay module. */
+class RechargePayTask(private val page: PurchaseWithRechargePage, private val item: JSONObject, continuation: Any?) : suspend () -> Unit {
     override suspend fun invoke() {
         val order = page.queryMidasPayOrder(item) ?: return
         val orderId = order.optString("sSerialNum", "")
         val result = suspendCoroutine<JSONObject?> { cont ->
             AppBridge.module("JalderelPayModule").callMethod(false, "pay", order.toString(), { cont.resume(it) }, false)
         }
-        ActivityPage002(page, orderId).invoke(result ?: JSONObject())
+        RechargePayResultHandler(page, orderId).invoke(result ?: JSONObject())
     }
 }
 
-/** The paid order's follow-up (ActivityPage002): once the order is received, the purchase is placed. */
-class BizRequestResultHandler(private val page: AdIconAttrBlock002, private val orderId: String, continuation: Any?) : suspend () -> Unit {
+/** The paid order's follow-up (RechargePayResultHandler): once the order is received, the purchase is placed. */
+class RechargePaidOrderTask(private val page: PurchaseWithRechargePage, private val orderId: String, continuation: Any?) : suspend () -> Unit {
     override suspend fun invoke() {
         if (page.checkOrderReceived(orderId)) page.doBuyGoods()
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 /**
- * The services red_card_records (`AvatarEventBinder013`) calls as `AppInfoHolder.moduleManager`:
+ * The services red_card_records (`RedCardRecordsPage`) calls as `AppInfoHolder.moduleManager`:
  * its buy records and its card, through the pages' gateway client.
  */
 object RedCardRecordsHolder {

@@ -18,17 +18,17 @@ import com.tencent.kuiklypolycity.page.red_card_records.data.RedCardRecordItem
 import components.ItemListSource
 
 /*
- * Pieces of the red_card_records page (`AvatarEventBinder013`): its root builder, date format,
+ * Pieces of the red_card_records page (`RedCardRecordsPage`): its root builder, date format,
  * body parts and the records list.
  */
 
 /** The page's root builder (`buildMainView`): the page body in a view. */
-fun ViewContainer<*, *>.ViewHandler(page: AvatarEventBinder013) {
+fun ViewContainer<*, *>.ViewHandler(page: RedCardRecordsPage) {
     View { PageBodyView(page).invoke(this) }
 }
 
 /** Seconds since the epoch as the page's date text (year.month.day). */
-fun AvatarEventBinder013.formatDate(time: Long): String {
+fun RedCardRecordsPage.formatDate(time: Long): String {
     val date = acquireModule<CalendarModule>("KRCalendarModule").newCalendar(time * 1000)
     val month = date.get(CalendarDate.DateField.MONTH) + 1
     val day = date.get(CalendarDate.DateField.DAY_OF_MONTH)
@@ -53,7 +53,7 @@ object TitleBarInit : (TitleBarView) -> Unit {
 }
 
 /** The user row: avatar, then the nickname over the card's state. */
-class UserInfoView(private val page: AvatarEventBinder013) : (DivView) -> Unit {
+class UserInfoView(private val page: RedCardRecordsPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { PaddedRowAttr.INSTANCE.invoke(this) }
         view.Image { AvatarImage.INSTANCE.invoke(this) }
@@ -66,7 +66,7 @@ class UserInfoView(private val page: AvatarEventBinder013) : (DivView) -> Unit {
 }
 
 /** The card summary: it places nothing. */
-class CardSummaryView(private val page: AvatarEventBinder013) : (DivView) -> Unit {
+class CardSummaryView(private val page: RedCardRecordsPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
@@ -77,7 +77,7 @@ object ContentSectionAttr : (ContainerAttr) -> Unit {
 }
 
 /** The card panel's header row: icon and title. */
-object CardHeaderView013 : (DivView) -> Unit {
+object RedCardPanelHeader : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { CardHeaderAttr.INSTANCE.invoke(this) }
         view.Image { CardIconImage.INSTANCE.invoke(this) }
@@ -85,7 +85,7 @@ object CardHeaderView013 : (DivView) -> Unit {
     }
 }
 
-class ValidPeriodText(private val page: AvatarEventBinder013) : (TextView) -> Unit {
+class ValidPeriodText(private val page: RedCardRecordsPage) : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { ValidPeriodAttr(page).invoke(this) }
     }
@@ -97,36 +97,36 @@ object CardBodyView : (DivView) -> Unit {
 }
 
 /** The card panel's price: it shows nothing. */
-class CardPriceView(private val page: AvatarEventBinder013) : (DivView) -> Unit {
+class CardPriceView(private val page: RedCardRecordsPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
 /** The renewal description's attributes: none are set. */
-class AdTextNotEmptyGetter013(private val page: AvatarEventBinder013) : (TextAttr) -> Unit {
+class RedCardRenewalTextAttr(private val page: RedCardRecordsPage) : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {}
 }
 
-object ButtonListAttr : (ContainerAttr) -> Unit {
+object RedCardRecordListAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
     }
 }
 
 /** The records list's data: the page's records, and whether a next page is left. */
-class ButtonListData(private val page: AvatarEventBinder013) : ItemListSource<RedCardRecordItem> {
+class RedCardRecordListData(private val page: RedCardRecordsPage) : ItemListSource<RedCardRecordItem> {
     override fun items(): List<RedCardRecordItem> = page.buyRecords
     override fun hasMore(): Boolean = page.hasNext
 }
 
 /** The records list's load step: the page's next page (`HeaderTextStyleBlock`). */
-class ButtonListClick(private val page: AvatarEventBinder013) : () -> Unit {
+class RedCardRecordListLoadMore(private val page: RedCardRecordsPage) : () -> Unit {
     override fun invoke() {
         GlobalScope.launch { HeaderTextStyleBlock(page)() }
     }
 }
 
 /** A record's row: its card name and time. */
-object ButtonItemCreator : Function3<ViewContainer<*, *>, RedCardRecordItem, Int, Unit> {
+object RedCardRecordRowCreator : Function3<ViewContainer<*, *>, RedCardRecordItem, Int, Unit> {
     override fun invoke(list: ViewContainer<*, *>, item: RedCardRecordItem, index: Int) {
         list.View {
             attr { PaddedRowAttr.INSTANCE.invoke(this) }
@@ -137,7 +137,7 @@ object ButtonItemCreator : Function3<ViewContainer<*, *>, RedCardRecordItem, Int
 }
 
 /** The main content column's attributes. */
-object AdPageData013 : (ContainerAttr) -> Unit {
+object RedCardContentColumnAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
     }

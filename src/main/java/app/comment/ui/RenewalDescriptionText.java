@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.TextView;
  * Text node for the renewal description, bound to the page so the wording can follow the platform.
  */
 public final class RenewalDescriptionText extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public RenewalDescriptionText(AvatarEventBinder013 page) {
+    public RenewalDescriptionText(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }
@@ -21,7 +21,7 @@ public final class RenewalDescriptionText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView text = (TextView) obj;
         Intrinsics.checkNotNullParameter(text, "$this$Text");
-        text.attr(new AdTextNotEmptyGetter013(this.page));
+        text.attr(new RedCardRenewalTextAttr(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class ReplyActionBinder extends Lambda implements Function1 {
         // opening the comment input and click to the share jump.
         RoleListViewBuilder024 event = (RoleListViewBuilder024) _p1;
         Intrinsics.checkNotNullParameter(event, "$this$event");
-        event.onRetry = new ChatEventBlock024(this.page);
-        event.onLoadMore = new IconAttrBlock024(this.page);
-        event.onRefresh = new HeaderTextStyleBlock024(this.page);
+        event.onRetry = new MainCommentDeleteAction(this.page);
+        event.onLoadMore = new MainCommentLoadMoreAction(this.page);
+        event.onRefresh = new MainCommentLikeAction(this.page);
         event.onDismiss = new ReloadRecordsAction(this.page);
         event.onClick = new ShareJumpAction(this.page);
         return Unit.INSTANCE;

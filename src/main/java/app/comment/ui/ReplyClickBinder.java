@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.event.Event;
 
 /**
- * Event block that wires a click on the scope to a ChatEventBlock2 bound to the owning page.
+ * Event block that wires a click on the scope to a CommentEntryClick bound to the owning page.
  */
 public final class ReplyClickBinder extends Lambda implements Function1 {
     public final CommentDetail page;
@@ -21,7 +21,7 @@ public final class ReplyClickBinder extends Lambda implements Function1 {
     public Object invoke(Object _p1) {
         Event event = (Event) _p1;
         Intrinsics.checkNotNullParameter(event, "$this$event");
-        event.click(new ChatEventBlock2(this.page));
+        event.click(new CommentEntryClick(this.page));
         return Unit.INSTANCE;
     }
 }

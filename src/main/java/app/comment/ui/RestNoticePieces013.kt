@@ -6,11 +6,11 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextView
 
-// The rest notice's pieces that ExpiryDateText013's card places. The title, scene message and
+// The rest notice's pieces that MinorsRestPage's card places. The title, scene message and
 // date row carry no text.
 
-/** The mask layer (BubbleStyle013's attr): the whole page, translucent, its card centred. */
-object AdBannerStyle013 : (ContainerAttr) -> Unit {
+/** The mask layer (MinorsRestMask's attr): the whole page, translucent, its card centred. */
+object MinorsRestMaskStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.absolutePosition(0f, 0f, 0f, 0f)
         attr.backgroundColor(Color(0x80000000L))
@@ -18,8 +18,8 @@ object AdBannerStyle013 : (ContainerAttr) -> Unit {
     }
 }
 
-/** The card (CardContentAction013's attr): a white column. */
-object AdBannerPager013 : (ContainerAttr) -> Unit {
+/** The card (MinorsRestCard's attr): a white column. */
+object MinorsRestCardStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.width(280f)
         attr.flexDirectionColumn()
@@ -30,25 +30,25 @@ object AdBannerPager013 : (ContainerAttr) -> Unit {
 }
 
 /** The card's title. */
-object ActivityJumpHandler013 : (TextView) -> Unit {
+object MinorsRestTitle : (TextView) -> Unit {
     override fun invoke(view: TextView) {}
 }
 
 /** The card's scene message. */
-class AdTextNotEmptyGetterRest013(val presenter: ExpiryDateText013) : (TextView) -> Unit {
+class MinorsRestSceneMessage(val presenter: MinorsRestPage) : (TextView) -> Unit {
     override fun invoke(view: TextView) {}
 }
 
 /** The card's date row. */
-class ActivityDateLabel013(val presenter: ExpiryDateText013) : (DivView) -> Unit {
+class MinorsRestDateRow(val presenter: MinorsRestPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
-/** The confirm button: its click is bound by EventBindAction013. */
-class CommentTextView013(val presenter: ExpiryDateText013) : (DivView) -> Unit {
+/** The confirm button: its click is bound by MinorsRestConfirmEvent. */
+class MinorsRestConfirmButton(val presenter: MinorsRestPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { marginTop(16f) }
         view.Text { attr { text("确定") } }
-        view.event(EventBindAction013(presenter))
+        view.event(MinorsRestConfirmEvent(presenter))
     }
 }

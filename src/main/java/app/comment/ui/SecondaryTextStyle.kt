@@ -15,7 +15,7 @@ class SecondaryTextStyle(private val page: LoadingState, private val underage: B
 
         try {
             if (underage) {
-                val status = BasicSamplingParams.api.queryPwdState()
+                val status = UnderageApiHolder.api.queryPwdState()
                 page.showChangePwd = status != null && status.hasPassword
                 // A null status still reaches the close handler as AccountStatus.EMPTY, so the
                 // page always gets a result to act on.
@@ -40,7 +40,7 @@ class SecondaryTextStyle(private val page: LoadingState, private val underage: B
             } else {
                 UnderageV2Reporter.reportOpenResult("fail")
             }
-            PageRouterJumpApiImpl.bridge().toast("操作失败，请重试", 1)
+            UnderagePageModules.bridge().toast("操作失败，请重试", 1)
         }
     }
 

@@ -29,7 +29,7 @@ public final class SwitchAccountIcon extends Lambda<Unit>
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$vforIndex");
         WishModel wishModel = (WishModel) obj2;
-        WishItem item = new WishItem(wishModel, this.page);
+        PersonalWishCellInit item = new PersonalWishCellInit(wishModel, this.page);
         scope.addChild(new WishPage(), item);
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ class UnderagePageBody(private val page: LoadingState) : (ViewContainer<*, *>) -
                     attr { text("修改密码"); fontSize(14f); color(Color(0xFF666666)); textAlignCenter(); margin(top = 16f) }
                     event {
                         click {
-                            PageRouterJumpApiImpl.bridge().openUrl(
+                            UnderagePageModules.bridge().openUrl(
                                 "tencent-daojucheng://jalderel?jalderel_id=75&page_id=underage_setting_page&typeKey=3&from=${page.entryFrom}",
                             )
                         }

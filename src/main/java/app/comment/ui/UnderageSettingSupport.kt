@@ -19,30 +19,30 @@ import com.tencent.kuikly.core.views.View
 import kotlin.coroutines.Continuation
 
 /*
- * What underage_setting_page (ActionTextRow, JoinTextStyle013) calls: the page's host calls, its
+ * What underage_setting_page (ActionTextRow, UnderagePwdSubmitClick) calls: the page's host calls, its
  * body, and the steps its confirm handler launches.
  */
 
 /** The current page's toasts and close, server time, notifications and the host's minors dialogs. */
 object UnderageSettingCalls {
     class Bridge {
-        fun showToast(message: String, duration: Int) = PageRouterJumpApiImpl.bridge().showToast(message, duration)
+        fun showToast(message: String, duration: Int) = UnderagePageModules.bridge().showToast(message, duration)
 
         fun closePage() = PagerRegistry.instance.getCurrentPager().acquireModule<RouterModule>("KRRouterModule").closePage()
     }
 
     fun bridge() = Bridge()
 
-    fun getServerTime(): Long = PageRouterJumpApiImpl.sdkModule().invokeSync("getServerTime", null).toLongOrNull() ?: 0L
+    fun getServerTime(): Long = UnderagePageModules.sdkModule().invokeSync("getServerTime", null).toLongOrNull() ?: 0L
 
     fun pageContext(): PageBase = PagerRegistry.instance.getCurrentPager()
 
     fun notifyModule(page: PageBase, eventName: String, data: JSONObject) =
         page.acquireModule<NotifyModule>("KRNotifyModule").postNotify(eventName, data)
 
-    fun dismissMinorsDialog() = PageRouterJumpApiImpl.sdkModule().invokeSync("dismissMinorsRestDialog", null)
+    fun dismissMinorsDialog() = UnderagePageModules.sdkModule().invokeSync("dismissMinorsRestDialog", null)
 
-    fun restoreMinorsRestDialogIfNeeded() = PageRouterJumpApiImpl.sdkModule().invokeSync("restoreMinorsRestDialogIfNeeded", null)
+    fun restoreMinorsRestDialogIfNeeded() = UnderagePageModules.sdkModule().invokeSync("restoreMinorsRestDialogIfNeeded", null)
 }
 
 /** The wrong-password dialog's view (ActionTextRow.pendingDialog; nothing sets it). */
@@ -51,13 +51,13 @@ class ItemView : DivView() {
 }
 
 /** ActionTextRow.stateStore; nothing calls a member of it. */
-class StateHolder
+class UnderageSettingStateStore
 
 /**
  * The body of underage_setting_page (ActionTextRow.buildMainView): nav bar, the step's title, the
  * four digit slots (getHintChar) over the password field, the lock countdown, the submit button
- * (getPasswordStatusText; JoinTextStyle013) and, in modes 5 and 3, 忘记密码 (recoveryUrl), and the
- * wrong-password modal (BadgeVifBlock013).
+ * (getPasswordStatusText; UnderagePwdSubmitClick) and, in modes 5 and 3, 忘记密码 (recoveryUrl), and the
+ * wrong-password modal (UnderageWrongPasswordPanel).
  */
 class EventHandler(private val page: ActionTextRow) : (ViewContainer<*, *>) -> Unit {
 
@@ -124,25 +124,25 @@ class EventHandler(private val page: ActionTextRow) : (ViewContainer<*, *>) -> U
                     backgroundColor(Color(0xFFFFD600)); opacity(if (page.isSubmitEnabled()) 1f else 0.5f)
                 }
                 Text { attr { text(page.getPasswordStatusText()); fontSize(16f); color(Color(0xFF1B1B1B)) } }
-                event { click { JoinTextStyle013(page).invoke(it) } }
+                event { click { UnderagePwdSubmitClick(page).invoke(it) } }
             }
             vif({ page.currentMode == 5 || page.currentMode == 3 }) {
                 Text {
                     attr { text("忘记密码"); fontSize(14f); color(Color(0xFF666666)); textAlignCenter(); margin(top = 16f) }
-                    event { click { PageRouterJumpApiImpl.bridge().openUrl(page.recoveryUrl) } }
+                    event { click { UnderagePageModules.bridge().openUrl(page.recoveryUrl) } }
                 }
             }
             vif({ page.showWrongPasswordDialog }) {
-                View(BadgeVifBlock013(page) as DivView.() -> Unit)
+                View(UnderageWrongPasswordPanel(page) as DivView.() -> Unit)
             }
         }
     }
 }
 
 /** Mode 2, both entries alike: the password is created, then the mode opened and the page closed. */
-class FanTextBlock013(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class UnderagePwdCreateTask(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!BasicSamplingParams.api.initPwd(page.pwd, page.confirmPwd)) {
+        if (!UnderageApiHolder.api.initPwd(page.pwd, page.confirmPwd)) {
             UnderageV2Reporter.reportOpenResult(page.reportFrom, "fail")
             UnderageSettingCalls.bridge().showToast("操作失败，请重试", 1)
             return
@@ -154,10 +154,10 @@ class FanTextBlock013(private val page: ActionTextRow, continuation: Continuatio
 }
 
 /** Mode 3: the old password is checked; a right one moves to mode 4 (handlePwdAction). */
-class GiftDialogState(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class UnderagePwdVerifyOldTask(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val password = page.changedPwd
-        page.handlePwdAction(BasicSamplingParams.api.verifyPwd(password), password)
+        page.handlePwdAction(UnderageApiHolder.api.verifyPwd(password), password)
     }
 }
 
@@ -165,14 +165,14 @@ class GiftDialogState(private val page: ActionTextRow, continuation: Continuatio
 class PasswordCheckCoroutine(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val password = page.changedPwd
-        page.handlePwdAction(BasicSamplingParams.api.verifyPwd(password), password)
+        page.handlePwdAction(UnderageApiHolder.api.verifyPwd(password), password)
     }
 }
 
 /** Mode 7, both new entries alike: the new password is saved, the change announced and the page closed. */
-class FontFamilyBlock013(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class UnderagePwdResetTask(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!BasicSamplingParams.api.resetPwd(page.newPwd)) {
+        if (!UnderageApiHolder.api.resetPwd(page.newPwd)) {
             UnderageSettingCalls.bridge().showToast("操作失败，请重试", 1)
             return
         }
@@ -181,10 +181,10 @@ class FontFamilyBlock013(private val page: ActionTextRow, continuation: Continua
     }
 }
 
-// The wrong-password modal's pieces (placed by BadgeVifBlock013 and CollegeBadgeView013). The
+// The wrong-password modal's pieces (placed by UnderageWrongPasswordPanel and UnderageWrongPasswordButton). The
 // title carries no text.
 
-/** The modal panel (BadgeVifBlock013's attr): a white card over the page. */
+/** The modal panel (UnderageWrongPasswordPanel's attr): a white card over the page. */
 object ModalPanelStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.absolutePosition(top = 160f, left = 40f, right = 40f)
@@ -196,26 +196,26 @@ object ModalPanelStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** The panel's event block (BadgeVifBlock013's `TextBlock.style`): it binds nothing. */
+/** The panel's event block (UnderageWrongPasswordPanel's `TextBlock.style`): it binds nothing. */
 object TextBlock {
     @JvmField
     val style: (Event) -> Unit = {}
 }
 
 /** The panel's fixed title. */
-object ItemTextBlock : (TextView) -> Unit {
+object UnderageWrongPasswordTitle : (TextView) -> Unit {
     override fun invoke(view: TextView) {}
 }
 
 /** The panel's message: the server's answer to the wrong password. */
-class EventHandler4(private val page: ActionTextRow) : (TextView) -> Unit {
+class UnderageWrongPasswordMessage(private val page: ActionTextRow) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         view.attr { text(page.wrongPasswordDialogMessage); fontSize(15f); color(Color(0xFF333333)); textAlignCenter(); marginTop(8f) }
     }
 }
 
-/** The panel's button (CollegeBadgeView013's attr `EntryViewBuilder.entry`). */
-object EntryViewBuilder {
+/** The panel's button (UnderageWrongPasswordButton's attr `UnderageWrongPasswordButtonAttr.entry`). */
+object UnderageWrongPasswordButtonAttr {
     @JvmField
     val entry: (ContainerAttr) -> Unit = { attr ->
         attr.height(40f)
@@ -227,15 +227,15 @@ object EntryViewBuilder {
     }
 }
 
-/** The button's click (CollegeBadgeView013's event): the modal closes. */
-class CollegeBadgeStyle(private val page: ActionTextRow) : (Event) -> Unit {
+/** The button's click (UnderageWrongPasswordButton's event): the modal closes. */
+class UnderageWrongPasswordCloseEvent(private val page: ActionTextRow) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { page.showWrongPasswordDialog = false }
     }
 }
 
 /** The button's label. */
-object CollegeEventBinder : (TextView) -> Unit {
+object UnderageWrongPasswordButtonLabel : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         view.attr { text("确定"); fontSize(16f); color(Color(0xFF1B1B1B)) }
     }

@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
  */
 
 /** The current page's notify module, event module (toasts, links) and app-info module (native calls). */
-object PageRouterJumpApiImpl {
+object UnderagePageModules {
     @JvmStatic
     fun notifyModule(): NotifyModule = PagerRegistry.instance.getCurrentPager().acquireModule("KRNotifyModule")
 
@@ -35,7 +35,7 @@ fun AppInfoModule.callAsync(method: String, params: JSONObject, callback: (JSONO
     invokeAsync(method, params) { callback(it); Unit }
 
 /** The page's server calls (UnderageAutoDownloadApi). */
-object BasicSamplingParams {
+object UnderageApiHolder {
     @JvmField
     val api = UnderageAutoDownloadApi()
 }
@@ -50,7 +50,7 @@ object UnderageV2Reporter {
     fun report(eventId: String, params: JSONObject?) {
         val data = params ?: JSONObject()
         data.put("eventId", eventId)
-        PageRouterJumpApiImpl.bridge().callModule("djcClickReport", data)
+        UnderagePageModules.bridge().callModule("djcClickReport", data)
     }
 
     fun reportOpenResult(result: String) = report("780002", buildParams("result" to result))
@@ -62,7 +62,7 @@ object UnderageV2Reporter {
 }
 
 /** The page's root builder (LoadingState.createRootBuilder); nothing calls a member of it. */
-class ActionBuilder
+class UnderageModelRootBuilder
 
 /**
  * The host's getUnderAgeStatus answer, with the server's account/central-control flags

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.base.Color;
  * Validity line attributes; the text is the "有效期：" prefix plus the page's period value.
  */
 public final class ValidPeriodAttr extends Lambda implements Function1 {
-    public final AvatarEventBinder013 page;
+    public final RedCardRecordsPage page;
 
-    public ValidPeriodAttr(AvatarEventBinder013 page) {
+    public ValidPeriodAttr(RedCardRecordsPage page) {
         super(1);
         this.page = page;
     }
@@ -22,7 +22,7 @@ public final class ValidPeriodAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        AvatarEventBinder013 page = this.page;
+        RedCardRecordsPage page = this.page;
         attr.text("有效期：" + page.getValidityDate());
         attr.fontWeightNormal();
         attr.fontSize(12.0f);

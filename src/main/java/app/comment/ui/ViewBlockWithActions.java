@@ -24,12 +24,12 @@ public final class ViewBlockWithActions extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ViewContainer bindingNode = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(bindingNode, "$this$vif");
-        DicItemsHolder itemsHolder = new DicItemsHolder(this.page);
+        PersonalWishListSupplier itemsHolder = new PersonalWishListSupplier(this.page);
         PersonalHomePage personalHomePage = this.page;
         // Items are added before the empty-state branch, which fixes their order among this
         // branch's children.
         DirectivesKt.vforIndex(bindingNode, itemsHolder, new SwitchAccountIcon(personalHomePage));
-        DirectivesKt.vif(bindingNode, new CommentListHolder(this.page), new EmptyStateContent(this.page));
+        DirectivesKt.vif(bindingNode, new PersonalWishEmptyCondition(this.page), new EmptyStateContent(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.meldelor.ui
 
 import app.check.AppInfoModule
-import app.comment.ui.NewNotifierFactory as CommBind
+import app.comment.ui.PersonalHomeHttpClient as CommBind
 import app.meldelor.ui.GameRoleResult as ResponseHandler2
 import bridge.CodecModule
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentModel

@@ -205,7 +205,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
         PagerRegistry.callbacks["prop_mall"] = { app.ui4.BadgeAreaBuilder() }
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
-        PagerRegistry.callbacks["purchase_with_recharge"] = { app.comment.ui.AdIconAttrBlock002() }
+        PagerRegistry.callbacks["purchase_with_recharge"] = { app.comment.ui.PurchaseWithRechargePage() }
         PagerRegistry.callbacks["gift_bag_info"] = { app.meldelor.ui.GiftBagInfo() }
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
         PagerRegistry.callbacks["wishing_main"] = { app.download2.WishingMain() }
@@ -224,9 +224,9 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["bean_convert_list"] = { app.ui3.BeanConvertList() }
         PagerRegistry.callbacks["download_manage"] = { app.ui3.DownloadManagePage() }
         PagerRegistry.callbacks["underage_setting_page"] = { app.comment.ui.ActionTextRow() }
-        PagerRegistry.callbacks["red_card_records"] = { app.comment.ui.AvatarEventBinder013() }
+        PagerRegistry.callbacks["red_card_records"] = { app.comment.ui.RedCardRecordsPage() }
         PagerRegistry.callbacks["new_game_booking"] = { app.ui4.NewGameBooking() }
-        PagerRegistry.callbacks["minors_rest"] = { app.comment.ui.ExpiryDateText013() }
+        PagerRegistry.callbacks["minors_rest"] = { app.comment.ui.MinorsRestPage() }
         PagerRegistry.callbacks["game_prop_all_discount"] = { app.ui3.ActivityHome013() }
         PagerRegistry.callbacks["notice_detail"] = { app.ui3.ActivityHomeNotice013() }
         PagerRegistry.callbacks["my_bean_view"] = { app.ui2.FooterTextStyle013() }

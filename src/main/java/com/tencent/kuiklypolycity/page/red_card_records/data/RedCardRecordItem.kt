@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * One money-saving card purchase of `app.redcard.get_buy_log` (`RedCardBuyRecordData.list`),
- * with the fields its row (`ButtonItemCreator`) shows.
+ * with the fields its row (`RedCardRecordRowCreator`) shows.
  */
 @Serializable
 data class RedCardRecordItem(

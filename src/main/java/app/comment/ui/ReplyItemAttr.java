@@ -1,0 +1,28 @@
+package app.comment.ui;
+
+import app.download2.SecondLevelCommentAttr;
+import app.meldelor.ui.BookedLabelStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A reply item's attributes (PriceText): the reply it shows.
+ */
+public final class ReplyItemAttr extends Lambda implements Function1 {
+    public final BookedLabelStyle comment;
+    public final CommentDetail page;
+
+    public ReplyItemAttr(BookedLabelStyle comment, CommentDetail page) {
+        super(1);
+        this.comment = comment;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj0) {
+        SecondLevelCommentAttr attr = (SecondLevelCommentAttr) obj0;
+        attr.comment = this.comment;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.comment.ui;
+
+import app.meldelor.ui.BookedLabelStyle;
+import app.ui3.ActionSheetItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A reply's reply (ReplyItemEvents's onReply): the same as the action sheet's "回复" for that
+ * reply (CompactTextStyle).
+ */
+public final class ReplyReplyHandler extends Lambda implements Function1 {
+    public final CommentDetail page;
+
+    public ReplyReplyHandler(CommentDetail page) {
+        super(1);
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj0) {
+        this.page.setCurrentSecondComment((BookedLabelStyle) obj0);
+        new CompactTextStyle(this.page).invoke(0, new ActionSheetItem("回复", "reply"));
+        return Unit.INSTANCE;
+    }
+}
