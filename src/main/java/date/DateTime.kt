@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * The date helpers my_bean_view (`app.ui2.FooterTextStyle013`) calls, with only what it uses.
+ * The date helpers my_bean_view (`app.ui2.MyBeanPage`) calls, with only what it uses.
  * A date-time is a moment in milliseconds; the
  * current one is a builder that holds the modifiers its caller adds.
  */

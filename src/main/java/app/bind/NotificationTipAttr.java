@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.NeedPlusState;
-import app.ui4.BackButtonStyle001;
+import app.ui4.ConfirmModalAttr;
 import app.redcard.ApiResultCallback;
 
 /**
  * Reservation-success dialog. Its visibility follows the settings delegate at index 13, and it
  * always shows a close control.
  */
-public final class NotificationTipAttr extends Lambda<Unit> implements Function1<BackButtonStyle001, Unit> {
+public final class NotificationTipAttr extends Lambda<Unit> implements Function1<ConfirmModalAttr, Unit> {
     public final ApiResultCallback settings;
 
     public NotificationTipAttr(ApiResultCallback apiResultCallback) {
@@ -21,8 +21,8 @@ public final class NotificationTipAttr extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(BackButtonStyle001 dismissAction) {
-        BackButtonStyle001 attr = dismissAction;
+    public Unit invoke(ConfirmModalAttr dismissAction) {
+        ConfirmModalAttr attr = dismissAction;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         ApiResultCallback callback = this.settings;
         attr.setVisible(callback.getShowBookingSuccessModal());

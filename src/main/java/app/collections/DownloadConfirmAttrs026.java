@@ -1,7 +1,7 @@
 package app.collections;
 
 import app.redcard.ApiResultCallback;
-import app.ui4.BackButtonStyle001;
+import app.ui4.ConfirmModalAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class DownloadConfirmAttrs026 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        BackButtonStyle001 p0 = (BackButtonStyle001) value;
+        ConfirmModalAttr p0 = (ConfirmModalAttr) value;
         final String s = "下载确认";
         final String s2 = "稍后";
         final String s3 = "继续下载";

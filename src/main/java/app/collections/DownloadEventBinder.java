@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import app.redcard.ApiResultCallback;
 import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
-import app.ui4.BeanConstList001;
+import app.ui4.ConfirmModalEvent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class DownloadEventBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        BeanConstList001 p0 = (BeanConstList001) value;
+        ConfirmModalEvent p0 = (ConfirmModalEvent) value;
         Intrinsics.checkNotNullParameter(p0, "$this$event");
         p0.onConfirm = new PrimaryLinkAction(state, task);
         p0.onCancel = new SecondaryLinkAction(state, task);

@@ -3,7 +3,7 @@ package app.collections;
 import kotlin.jvm.functions.Function1;
 import app.redcard.ApiResultCallback;
 import app.comment.ui.DownloadModalReportIds;
-import app.ui4.BeanConstList001;
+import app.ui4.ConfirmModalEvent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class DownloadEventHandlers extends Lambda implements Function1 {
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
-        invoke((BeanConstList001) obj);
+        invoke((ConfirmModalEvent) obj);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class DownloadEventHandlers extends Lambda implements Function1 {
         this.$downloadState = downloadState;
     }
 
-    public final void invoke(BeanConstList001 $this$event) {
+    public final void invoke(ConfirmModalEvent $this$event) {
         Intrinsics.checkNotNullParameter($this$event, "$this$event");
         $this$event.onConfirm = new ResumeDownloadAction(this.$viewModel, this.$downloadState);
         $this$event.onCancel = new ResumeStateAction(this.$viewModel, this.$downloadState);

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function1;
 import app.redcard.ApiResultCallback;
-import app.ui4.BackButtonStyle001;
+import app.ui4.ConfirmModalAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class StartGameDialogContent extends Lambda implements Function1 {
 
     @Override // app.callback4.Function1
     public final Object invoke(Object obj) {
-        BackButtonStyle001 modal = (BackButtonStyle001) obj;
+        ConfirmModalAttr modal = (ConfirmModalAttr) obj;
         Intrinsics.checkNotNullParameter(modal, "$this$attr");
         ApiResultCallback commBiz = this.appState;
         modal.setVisible(commBiz.getShowLaunchModal());

@@ -3,7 +3,7 @@ package app.collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.redcard.ApiResultCallback;
-import app.ui4.BackButtonStyle001;
+import app.ui4.ConfirmModalAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class UpdateDialogContent extends Lambda implements Function1 {
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
-        invoke((BackButtonStyle001) obj);
+        invoke((ConfirmModalAttr) obj);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class UpdateDialogContent extends Lambda implements Function1 {
         this.$onConfirm = (Function2<String, String, Unit>) onConfirm;
     }
 
-    public final void invoke(BackButtonStyle001 $this$attr) {
+    public final void invoke(ConfirmModalAttr $this$attr) {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         ApiResultCallback viewModel = this.$viewModel;
         // Visibility reads showUpdateModal through property slot 11; ToggleAutoDownloadAction

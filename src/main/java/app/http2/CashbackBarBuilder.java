@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.ui4.BeanConstList001;
+import app.ui4.ConfirmModalEvent;
 import app.redcard.ApiResultCallback;
 import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class CashbackBarBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BeanConstList001 beanConstList = (BeanConstList001) obj;
+        ConfirmModalEvent beanConstList = (ConfirmModalEvent) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanConstList, "$this$event");
         // Each call assigns fresh handler instances, overwriting any handlers set earlier on the
         // same list.

@@ -3,7 +3,7 @@ package app.http2;
 import kotlin.Unit;
 import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
-import app.ui4.BeanConstList001;
+import app.ui4.ConfirmModalEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Wires the confirm dialog's handlers. No onCancel is set here, unlike GroupHandlerA, so cancel
  * only closes the dialog.
  */
-public final class DialogEventInstaller extends Lambda<Unit> implements Function1<BeanConstList001, Unit> {
+public final class DialogEventInstaller extends Lambda<Unit> implements Function1<ConfirmModalEvent, Unit> {
     public final DownloadModalReportIds eventSource;
     public final ApiResultCallback model;
 
@@ -23,12 +23,12 @@ public final class DialogEventInstaller extends Lambda<Unit> implements Function
     }
 
     @Override // functions.Function1
-    public Unit invoke(BeanConstList001 beanConstList) {
+    public Unit invoke(ConfirmModalEvent beanConstList) {
         invoke2(beanConstList);
         return Unit.INSTANCE;
     }
 
-    public void invoke2(BeanConstList001 beanConstList) {
+    public void invoke2(ConfirmModalEvent beanConstList) {
         Intrinsics.checkNotNullParameter(beanConstList, "$this$event");
         beanConstList.onConfirm = new HintSetterAction(this.model, this.eventSource);
         // Keeps showStorageModal in step with the dialog's visibility.

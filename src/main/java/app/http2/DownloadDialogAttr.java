@@ -3,7 +3,7 @@ package app.http2;
 import kotlin.Unit;
 import app.collections.CancelWithPrivacyCallback;
 import app.redcard.ApiResultCallback;
-import app.ui4.BackButtonStyle001;
+import app.ui4.ConfirmModalAttr;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class DownloadDialogAttr extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        BackButtonStyle001 attr = (BackButtonStyle001) obj;
+        ConfirmModalAttr attr = (ConfirmModalAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         // Reads the delegated flag through properties80[12], the same slot DownloadFlagSetter
         // writes, so both must keep that index in step.

@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.ui4.BeanConstList001;
+import app.ui4.ConfirmModalEvent;
 import app.redcard.ApiResultCallback;
 import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ListItemSpacing extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BeanConstList001 beanConstList = (BeanConstList001) obj;
+        ConfirmModalEvent beanConstList = (ConfirmModalEvent) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanConstList, "$this$event");
         // RequestSender and AdHeightProvider report different events, each with code 2.
         beanConstList.onConfirm = new RequestSender(this.callback, this.eventHandler);

@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.ui4.BackButtonStyle001;
+import app.ui4.ConfirmModalAttr;
 import app.redcard.ApiResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ListItemStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BackButtonStyle001 backButtonStyle = (BackButtonStyle001) obj;
+        ConfirmModalAttr backButtonStyle = (ConfirmModalAttr) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backButtonStyle, "$this$attr");
         // The index must match the one BookingPicBuilder uses, or showing and hiding the dialog
         // will fall out of step.

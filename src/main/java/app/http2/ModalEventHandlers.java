@@ -4,7 +4,7 @@ import app.collections.AppInfoModule;
 import app.collections.BizCache;
 import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
-import app.ui4.BeanConstList001;
+import app.ui4.ConfirmModalEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ModalEventHandlers extends Lambda implements Function1 {
     public final /* synthetic */ ApiResultCallback viewModel;
 
     public final Object invoke(Object obj) {
-        BeanConstList001 event = (BeanConstList001) obj;
+        ConfirmModalEvent event = (ConfirmModalEvent) obj;
         Intrinsics.checkNotNullParameter(event, "$this$event");
         event.onConfirm = new BizCache(this.viewModel, this.strings);
         event.onCancel = new AppInfoModule(this.viewModel, this.strings);

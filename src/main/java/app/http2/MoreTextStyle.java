@@ -2,7 +2,7 @@ package app.http2;
 
 import kotlin.Unit;
 import app.redcard.ApiResultCallback;
-import app.ui4.BackButtonStyle001;
+import app.ui4.ConfirmModalAttr;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stop-download confirm modal. Its visibility is bound to showStopModal, property index 8.
  */
-public final class MoreTextStyle extends Lambda<Unit> implements Function1<BackButtonStyle001, Unit> {
+public final class MoreTextStyle extends Lambda<Unit> implements Function1<ConfirmModalAttr, Unit> {
     public final ApiResultCallback model;
 
     public MoreTextStyle(ApiResultCallback apiResultCallback) {
@@ -19,12 +19,12 @@ public final class MoreTextStyle extends Lambda<Unit> implements Function1<BackB
     }
 
     @Override // functions.Function1
-    public Unit invoke(BackButtonStyle001 backButtonStyle) {
+    public Unit invoke(ConfirmModalAttr backButtonStyle) {
         invoke2(backButtonStyle);
         return Unit.INSTANCE;
     }
 
-    public void invoke2(BackButtonStyle001 backButtonStyle) {
+    public void invoke2(ConfirmModalAttr backButtonStyle) {
         Intrinsics.checkNotNullParameter(backButtonStyle, "$this$attr");
         ApiResultCallback apiResultCallback = this.model;
         backButtonStyle.setVisible(((Boolean) apiResultCallback.getShowStopModal()).booleanValue());

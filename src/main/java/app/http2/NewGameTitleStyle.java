@@ -2,7 +2,7 @@ package app.http2;
 
 import kotlin.Unit;
 import app.redcard.ApiResultCallback;
-import app.ui4.BackButtonStyle001;
+import app.ui4.ConfirmModalAttr;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,12 +15,12 @@ public final class NewGameTitleStyle extends Lambda implements Function1 {
      * through delegate slot 5, so only the acknowledge text applies.
      */
     public final Object invoke(Object obj) {
-        BackButtonStyle001 attr = (BackButtonStyle001) obj;
+        ConfirmModalAttr attr = (ConfirmModalAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.setVisible(((Boolean) this.viewModel.getShowStorageModal()).booleanValue());
         attr.setTitle("手机空间不足");
         attr.setContent("手机存储空间不足，请清理后重试");
-        BackButtonStyle001 backButtonStyle = attr;
+        ConfirmModalAttr backButtonStyle = attr;
         backButtonStyle.setSingleButton(true);
         backButtonStyle.setConfirmText("我知道了");
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import java.util.Calendar
 
 /**
  * activity_calendar (routing id 12, "活动日历"): the week strip of the part's day cells, the part's
- * loading block (`LoadingState008`) until the list request answers, then its content section
+ * loading block (`ActivityCalendarLoadingBlock`) until the list request answers, then its content section
  * (`ContentSection`: the activity list `ActivityListView`, each row the activity card
  * `app.ui3.ActivityPage` with its reminder button, or with no activity the fallback section), and
  * "更多活动" (the part's `OpenMoreActivitiesAction`). Found nowhere: written
@@ -107,7 +107,7 @@ class ActivityCalendar : LoginPage() {
                     }
                 }
             }
-            vif(LoadingCondition(page)) { View(given(LoadingState008.INSTANCE)) }
+            vif(LoadingCondition(page)) { View(given(ActivityCalendarLoadingBlock.INSTANCE)) }
             vif(CalendarDataCondition(page), given(ContentSection(page)))
             View {
                 attr { height(44f); allCenter() }

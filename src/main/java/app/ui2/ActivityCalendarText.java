@@ -20,7 +20,7 @@ public final class ActivityCalendarText extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(FooterViewAttr.INSTANCE);
         // The velse call has to come right after the vif so that it pairs with it.
-        DirectivesKt.vif(view, new FooterVisibleCondition(this.page), new DebugLabelBlock016(this.page));
+        DirectivesKt.vif(view, new FooterVisibleCondition(this.page), new CollegeIdVerifyLiveButtonBranch(this.page));
         DirectivesKt.velse(view, new ArrowIconBlock(this.page));
         CalendarHintStyle shimInit = CalendarHintStyle.INSTANCE;
         Intrinsics.checkNotNullParameter(shimInit, "init");

@@ -25,7 +25,7 @@ public final class AllLabelBlock extends Lambda<Unit> implements Function1<DivVi
         Intrinsics.checkNotNullParameter(viewScope2, "$this$View");
         // Box attributes are applied before the conditional child is added.
         viewScope2.attr(AuthorizeTextBuilder.INSTANCE);
-        TextKt.Text(viewScope2, new AllTabStyle2004(this.viewModel));
+        TextKt.Text(viewScope2, new CouponCardTitleText(this.viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * pendant_edit's body: it places the header card (LoadingContentBuilder), the frames' panel
- * (AllTabStyle2) and, while the page has a button text (LoadingState), the button
+ * (PendantEditFramePanel) and, while the page has a button text (LoadingState), the button
  * (ConditionalContentBuilder), whose tap runs ActivityNameText.
  */
 class ArrowIconTextBody(private val page: ArrowIconText, private val owner: ArrowIconText) : (ViewContainer<*, *>) -> Unit {
@@ -31,7 +31,7 @@ class ArrowIconTextBody(private val page: ArrowIconText, private val owner: Arro
             Scroller {
                 attr { flex(1f) }
                 View(piece<DivView>(LoadingContentBuilder(page)))
-                View(piece<DivView>(AllTabStyle2(page)))
+                View(piece<DivView>(PendantEditFramePanel(page)))
             }
             vif(LoadingState(page)) {
                 View {

@@ -58,7 +58,7 @@ public final class ArrowImageBuilder extends ComposeView<ScrollHandler, ScrollEn
     }
 
     /**
-     * Supplies the event object that EventBlock and RefreshTextStyle004 read (ScrollEndHandler).
+     * Supplies the event object that EventBlock and CouponCardStatusClick read (ScrollEndHandler).
      */
     @Override
     public ScrollEndHandler newEvent() {

@@ -26,7 +26,7 @@ public final class BackButtonConditionalVip extends Lambda implements Function1 
         // Each invocation makes its own page data, so repeated builds never share refresh state.
         LoadingPageData myPage = new LoadingPageData();
         DeclarativeBaseViewKt.ref($this$addChild, new BindRefreshController(myPage));
-        $this$addChild.attr(AvatarSection013.INSTANCE);
+        $this$addChild.attr(CommonRefreshViewAttr.INSTANCE);
         // The caller's content runs against this same page data through ChildBuilder.
         $this$addChild.addChild(myPage, new ChildBuilderVip(this.content));
         $this$addChild.event(new ImageBuilder2Vip(myPage));

@@ -103,7 +103,7 @@ public final class BackButtonStyleLambda extends LoginPage {
     @Override
     public final Function1<ViewContainer<?, ?>, Unit> buildMainView() {
         // A new builder is returned on every call, each bound to this page.
-        return new ArrowIconStyle2(this);
+        return new CollegeIdVerifyBody(this);
     }
 
     public final String getName() {

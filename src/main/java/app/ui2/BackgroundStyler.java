@@ -26,7 +26,7 @@ public final class BackgroundStyler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ViewContainer vif = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
-        ViewKt.View(vif, new ArrowViewBlock004(this.scrollHandler, this.component));
+        ViewKt.View(vif, new CouponCardStatusButton(this.scrollHandler, this.component));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.views.TextView;
 
 
 /**
- * Builds the count badge text node; the handler is kept as page and passed on to GameAmsAd004.
+ * Builds the count badge text node; the handler is kept as page and passed on to CouponCardCountStyle.
  */
 public final class BottomSheetContentBuilder extends Lambda implements Function1 {
 
@@ -23,7 +23,7 @@ public final class BottomSheetContentBuilder extends Lambda implements Function1
     public Object invoke(Object obj) {
         TextView text = (TextView) obj;
         Intrinsics.checkNotNullParameter(text, "$this$Text");
-        text.attr(new GameAmsAd004(this.page));
+        text.attr(new CouponCardCountStyle(this.page));
         return Unit.INSTANCE;
     }
 }

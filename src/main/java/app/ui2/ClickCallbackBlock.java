@@ -37,6 +37,6 @@ public final class ClickCallbackBlock extends Lambda implements Function1 {
       // The index tells the event which selector item was clicked.
       $this$View.event(new SelectorItemEvent(owner, index));
       // The image shows this selector's icon.
-      ImageKt.Image($this$View, new ArrowStyle2(selector));
+      ImageKt.Image($this$View, new GameSelectorIconImage(selector));
    }
 }

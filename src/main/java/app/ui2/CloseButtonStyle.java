@@ -23,10 +23,10 @@ public final class CloseButtonStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(AnimationConfigBlock016.INSTANCE);
-        TextKt.Text(view, DebugFilterEvent016.INSTANCE);
+        view.attr(CollegeIdVerifyGreyButtonStyle.INSTANCE);
+        TextKt.Text(view, CollegeIdVerifyButtonText.INSTANCE);
         // The event handler holds on to the page so a click can change the page's state.
-        view.event(new EmptyListChecker016(this.page));
+        view.event(new CollegeIdVerifyGreyButtonEvent(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -16,14 +16,14 @@ import com.tencent.kuikly.core.views.View
 
 /*
  * college_id_verify's pieces that its view lambdas (app/ui2: ArrowStyle, ActivityCalendarText,
- * DebugLabelBlock016, GameAmsAd) place.
+ * CollegeIdVerifyLiveButtonBranch, GameAmsAd) place.
  */
 
-/** The nav bar (ArrowStyle): its attr is EventHandlerBlock016 (title, back button). */
+/** The nav bar (ArrowStyle): its attr is CollegeIdVerifyNavBarAttr (title, back button). */
 object NavBarInit : (NavBarPage) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(navBar: NavBarPage) {
-        navBar.attr(EventHandlerBlock016.INSTANCE as NavBarState2.() -> Unit)
+        navBar.attr(CollegeIdVerifyNavBarAttr.INSTANCE as NavBarState2.() -> Unit)
     }
 }
 
@@ -121,12 +121,12 @@ object FooterViewAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** The button is live when the greyed one's checks (AttrSmallBlock016) find nothing missing. */
+/** The button is live when the greyed one's checks (CollegeIdVerifyGreyButtonClick) find nothing missing. */
 class FooterVisibleCondition(private val page: BackButtonStyleLambda) : () -> Any? {
     override fun invoke(): Any? = page.getName().isNotEmpty() && page.getIdNo().length >= 18 && page.isSelected()
 }
 
-/** The live button (DebugLabelBlock016), its words DebugFilterEvent016: checks the ID card (checkCollegeIdCard). */
+/** The live button (CollegeIdVerifyLiveButtonBranch), its words CollegeIdVerifyButtonText: checks the ID card (checkCollegeIdCard). */
 class DebugLabelBlockBranch(private val gate: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
@@ -136,7 +136,7 @@ class DebugLabelBlockBranch(private val gate: BackButtonStyleLambda) : (DivView)
             backgroundColor(Color(0xFFFF8A00))
             allCenter()
         }
-        view.Text(DebugFilterEvent016.INSTANCE as TextView.() -> Unit)
+        view.Text(CollegeIdVerifyButtonText.INSTANCE as TextView.() -> Unit)
         view.event { click { gate.launch { gate.checkCollegeIdCard() } } }
     }
 }

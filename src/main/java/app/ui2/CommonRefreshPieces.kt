@@ -22,7 +22,7 @@ object AwardInfoCompanion : (ContainerAttr) -> Unit {
  * The header's line (placed by `LoadingPage`): the words of the refresh state `ImageBlockRefresh` sets (0 idle,
  * 1 pulled far enough, 2 refreshing).
  */
-class EventHandlerBlock013(private val pageData: LoadingPageData) : (DivView) -> Unit {
+class CommonRefreshStateText(private val pageData: LoadingPageData) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.Text {
             attr {

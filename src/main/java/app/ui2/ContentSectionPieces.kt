@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 
-// Pieces the loading block (LoadingState008, LoadingScreen008, LoadingContentBuilder008) and the
+// Pieces the loading block (ActivityCalendarLoadingBlock, ActivityCalendarLoadingTextBox, ActivityCalendarLoadingText) and the
 // content section (ContentSection, FallbackListView) call.
 
 /** The loading block's own style: its children centred, one under another. */

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-public final class FirstLevelCommentPage extends ComposeView<CommentPageData, RoleListViewBuilder024> {
+public final class FirstLevelCommentPage extends ComposeView<CommentPageData, FirstLevelCommentEvent> {
     public static final KProperty<Object>[] $$delegatedProperties;
 
     public String avatarUrl = "";
@@ -70,8 +70,8 @@ public final class FirstLevelCommentPage extends ComposeView<CommentPageData, Ro
         return (CommentPageData) page.getAttributes();
     }
 
-    public static final RoleListViewBuilder024 getPageState(FirstLevelCommentPage page) {
-        return (RoleListViewBuilder024) page.getEvents();
+    public static final FirstLevelCommentEvent getPageState(FirstLevelCommentPage page) {
+        return (FirstLevelCommentEvent) page.getEvents();
     }
 
     public static final int getLikeCount(FirstLevelCommentPage page) {
@@ -114,7 +114,7 @@ public final class FirstLevelCommentPage extends ComposeView<CommentPageData, Ro
                 String url = "example-app://weex?weex_id=47&uin=" + uin + "&from=dynamic";
                 page.getEventModule().openUrl(url);
             }
-            Function0<Unit> onUserClick = ((RoleListViewBuilder024) page.getEvents()).onUserClick;
+            Function0<Unit> onUserClick = ((FirstLevelCommentEvent) page.getEvents()).onUserClick;
             if (onUserClick != null) {
                 onUserClick.invoke();
             }
@@ -410,7 +410,7 @@ public final class FirstLevelCommentPage extends ComposeView<CommentPageData, Ro
     }
 
     @Override
-    public final RoleListViewBuilder024 newEvent() {
-        return new RoleListViewBuilder024();
+    public final FirstLevelCommentEvent newEvent() {
+        return new FirstLevelCommentEvent();
     }
 }

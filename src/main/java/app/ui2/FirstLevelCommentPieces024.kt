@@ -18,7 +18,7 @@ object AttrsBlock : (ContainerAttr) -> Unit {
     }
 }
 
-/** The avatar's box (BeanFlowItemContent024's attr). */
+/** The avatar's box (FirstLevelCommentAvatarBox's attr). */
 object BeanFlowItemViewAttrs : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.marginRight(10f)
@@ -26,7 +26,7 @@ object BeanFlowItemViewAttrs : (ContainerAttr) -> Unit {
 }
 
 /** The avatar: the user's head picture, round. */
-class ImageBlock024(private val page: FirstLevelCommentPage) : (ImageAttr) -> Unit {
+class FirstLevelCommentAvatarAttr(private val page: FirstLevelCommentPage) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
         attr.size(36f, 36f)
         attr.borderRadius(18f)
@@ -35,20 +35,20 @@ class ImageBlock024(private val page: FirstLevelCommentPage) : (ImageAttr) -> Un
 }
 
 /** A tap on the avatar opens the user's page. */
-class ImageBuilder2024(private val page: FirstLevelCommentPage) : (ClickParams) -> Unit {
+class FirstLevelCommentAvatarClick(private val page: FirstLevelCommentPage) : (ClickParams) -> Unit {
     override fun invoke(params: ClickParams) {
         FirstLevelCommentPage.openUserProfile(page)
     }
 }
 
 /** The comment: avatar and author, time and region, text, and its actions (share of a tuan, reply, like). */
-class DefaultTabStyle024(private val page: FirstLevelCommentPage) : (DivView) -> Unit {
+class FirstLevelCommentBody(private val page: FirstLevelCommentPage) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.apply {
             View {
                 attr { flexDirectionRow(); alignItemsCenter() }
-                View(BeanFlowItemContent024(page) as DivView.() -> Unit)
+                View(FirstLevelCommentAvatarBox(page) as DivView.() -> Unit)
                 Text { attr { text(page.nickName); fontSize(15f); fontWeightBold(); color(Color(0xFF333333)) } }
             }
             Text {

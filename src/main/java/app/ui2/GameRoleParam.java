@@ -26,11 +26,11 @@ public final class GameRoleParam extends Lambda implements Function1 {
         DivView kr = (DivView) obj;
         Intrinsics.checkNotNullParameter(kr, "$this$View");
 
-        kr.attr(ElseBranchBuilder4.INSTANCE);
+        kr.attr(CouponCardAmountRowAttr.INSTANCE);
 
-        TextKt.Text(kr, ActivityListBuilder004.INSTANCE);
+        TextKt.Text(kr, CouponCardCurrencySignText.INSTANCE);
 
-        TextKt.Text(kr, new BooleanFlagGetter004(this.scrollHandler));
+        TextKt.Text(kr, new CouponCardAmountText(this.scrollHandler));
 
         DirectivesKt.vif(
                 kr,

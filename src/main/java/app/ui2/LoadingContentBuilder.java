@@ -29,7 +29,7 @@ public final class LoadingContentBuilder extends Lambda implements Function1 {
         AvatarSection avatar = new AvatarSection(this.pendantEdit);
         viewScope.addChild(new ViewNode(), avatar);
         TextKt.Text(viewScope, new BackIconImage(this.pendantEdit));
-        TextKt.Text(viewScope, new ImageBuilder2(this.pendantEdit));
+        TextKt.Text(viewScope, new PendantEditDescText(this.pendantEdit));
         // vif and velse must be added in this order; velse pairs with the vif just before it.
         DirectivesKt.vif(viewScope, new BackButtonConditional(this.pendantEdit), new IsStateOne(this.pendantEdit));
         DirectivesKt.velse(viewScope, MessageTextBuilder.INSTANCE);

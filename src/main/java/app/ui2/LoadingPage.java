@@ -19,7 +19,7 @@ public final class LoadingPage extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(AwardInfoCompanion.INSTANCE);
-        ViewKt.View(kRScrollView, new EventHandlerBlock013(this.pageData));
+        ViewKt.View(kRScrollView, new CommonRefreshStateText(this.pageData));
         return Unit.INSTANCE;
     }
 

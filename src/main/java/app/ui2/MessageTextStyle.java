@@ -20,7 +20,7 @@ public final class MessageTextStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView viewScope = (DivView) obj;
         Intrinsics.checkNotNullParameter(viewScope, "$this$View");
-        viewScope.attr(AttrSizeBlock2.INSTANCE);
+        viewScope.attr(PendantEditUnlockPlaceholderAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PendantTextLambda extends Lambda implements Function1 {
         InputEvent inputEvent = (InputEvent) obj;
         Intrinsics.checkNotNullParameter(inputEvent, "$this$event");
         inputEvent.textDidChange(new ArrowImageBlock(this.pendant));
-        inputEvent.inputReturn(new ArrowImageBlock2(this.pendant));
+        inputEvent.inputReturn(new CollegeIdVerifyReturnKeyHandler(this.pendant));
         return Unit.INSTANCE;
     }
 }

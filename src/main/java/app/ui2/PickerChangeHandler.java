@@ -18,7 +18,7 @@ public final class PickerChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         view.attr(AttrsBlock.INSTANCE);
-        ViewKt.View(view, new DefaultTabStyle024(this.page));
+        ViewKt.View(view, new FirstLevelCommentBody(this.page));
         return Unit.INSTANCE;
     }
 }

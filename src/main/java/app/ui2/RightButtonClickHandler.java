@@ -31,7 +31,7 @@ public final class RightButtonClickHandler extends Lambda implements Function1 {
 
         CouponItem item = this.scrollHandler.getVm();
         boolean isCardTypeOne = item != null && item.getCardType() == 1;
-        // This must agree with LoadingPageData004, which adds the status overlay only for card type
+        // This must agree with CouponCardStatusOverlayCondition, which adds the status overlay only for card type
         // 1.
         attr.height(isCardTypeOne ? Intrinsics2.dp(140.0f) : Intrinsics2.dp(110.0f));
 

@@ -37,13 +37,13 @@ public final class ZeroPaddingAttr extends Lambda implements Function1 {
         DirectivesKt.vif(
                 kr,
                 new ChsiHintSpan(this.scrollHandler),
-                new AssociatedViewFactory004(this.comment)
+                new CouponCardLargeBgBranch(this.comment)
         );
 
         DirectivesKt.vif(
                 kr,
-                new CategorySelector004(this.scrollHandler),
-                new AuthorizeTextStyleBuilder004(this.comment)
+                new CouponCardSmallBgCondition(this.scrollHandler),
+                new CouponCardSmallBgBranch(this.comment)
         );
 
         ViewKt.View(kr, new AllLabelBlock(this.scrollHandler));
@@ -55,20 +55,20 @@ public final class ZeroPaddingAttr extends Lambda implements Function1 {
         // These two conditions are opposite, so exactly one description variant is ever shown.
         DirectivesKt.vif(
                 kr,
-                new FooterTextStyle004(this.scrollHandler),
-                new LoadMoreState004(this.scrollHandler, this.comment)
+                new CouponCardZbDescCondition(this.scrollHandler),
+                new CouponCardZbDescBranch(this.scrollHandler, this.comment)
         );
 
         DirectivesKt.vif(
                 kr,
-                new BackButtonStyleLambda004(this.scrollHandler),
-                new LoadingPage004(this.scrollHandler, this.comment)
+                new CouponCardPropDescCondition(this.scrollHandler),
+                new CouponCardPropDescBranch(this.scrollHandler, this.comment)
         );
 
         // The status overlay comes last so it is drawn on top of the earlier children.
         DirectivesKt.vif(
                 kr,
-                new LoadingPageData004(this.scrollHandler),
+                new CouponCardStatusOverlayCondition(this.scrollHandler),
                 new BackgroundStyler(this.scrollHandler, this.comment)
         );
 

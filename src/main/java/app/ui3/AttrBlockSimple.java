@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui4.ActionButtonImageBuilder;
+import app.ui4.WeeklyRuleSheetAttr;
 import belvalia.WeeklyDiscountPage;
 
 public final class AttrBlockSimple extends Lambda implements Function1 {
@@ -12,7 +12,7 @@ public final class AttrBlockSimple extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ActionButtonImageBuilder attr = (ActionButtonImageBuilder) o;
+      WeeklyRuleSheetAttr attr = (WeeklyRuleSheetAttr) o;
       Intrinsics.checkNotNullParameter(attr, "$this$attr");
       // Slot 7 of IconStyle.delegatedProperties is the one read through ruleText. The index must
       // match the order in which WeeklyDiscountPage declares its properties.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui4.ActionButtonImageStyle;
+import app.ui4.WeeklyRuleSheet;
 import belvalia.WeeklyDiscountPage;
 
 public final class AttrStyleLambda extends Lambda implements Function1 {
@@ -12,7 +12,7 @@ public final class AttrStyleLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ActionButtonImageStyle weeklyRule = (ActionButtonImageStyle) o;
+      WeeklyRuleSheet weeklyRule = (WeeklyRuleSheet) o;
       Intrinsics.checkNotNullParameter(weeklyRule, "$this$WeeklyRule");
       // The attribute block binds rule text and visibility from the page. The event block installs
       // the handler that hides it again.

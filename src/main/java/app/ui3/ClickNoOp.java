@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.views.DivView;
 import kotlin.Unit;
 import app.ui.NavBarPage;
-import app.ui4.ActionButtonImageStyle;
+import app.ui4.WeeklyRuleSheet;
 import component.GameRolePopup;
 import com.tencent.kuikly.core.views.ViewKt;
 import belvalia.WeeklyDiscountPage;
@@ -31,7 +31,7 @@ public final class ClickNoOp extends Lambda implements Function1 {
         // Padding and margin reach only this child; the other children get just the view model.
         ViewKt.View(view, new ChipStyle2(this.viewModel, this.padding, this.margin));
         AttrStyleLambda attr = new AttrStyleLambda(this.viewModel);
-        view.addChild(new ActionButtonImageStyle(), attr);
+        view.addChild(new WeeklyRuleSheet(), attr);
         CardAttrLambda card = new CardAttrLambda(this.viewModel);
         view.addChild(new GameRolePopup(), card);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui3
 
-import app.ui2.LoadingScreen025
-import app.ui2.LoadingState025
+import app.ui2.MyOrderDeleteConfirm
+import app.ui2.MyOrderCancelConfirm
 import app.ui2.MyOrderList
 import app.ui2.payOrder
 import com.tencent.kuikly.core.base.Color
@@ -28,12 +28,12 @@ class PageViewBuilder(private val page: MyOrderList, private val json: JSONObjec
     override fun invoke(view: DivView) {}
 }
 
-/** 删除订单 (VisibilityBuilder's text): the label; a tap opens the delete confirm (LoadingScreen025). */
+/** 删除订单 (VisibilityBuilder's text): the label; a tap opens the delete confirm (MyOrderDeleteConfirm). */
 class PriceTextBlock(private val viewModel: MyOrderList, private val item: JSONObject) : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { DeleteOrderText.INSTANCE.invoke(this) }
         text.attr { margin(left = 10f) }
-        text.event { click { LoadingScreen025(viewModel).invoke(item) } }
+        text.event { click { MyOrderDeleteConfirm(viewModel).invoke(item) } }
     }
 }
 
@@ -42,11 +42,11 @@ class BottomLeftVisibility(private val props: JSONObject, private val page: MyOr
     override fun invoke(): Any? = props.optInt("iStatus", 0) == 1 && props.optBoolean("showItemBottomButtonLeft", false)
 }
 
-/** 取消订单 (VifBlockBuilder's text): a tap opens the cancel confirm (LoadingState025). */
+/** 取消订单 (VifBlockBuilder's text): a tap opens the cancel confirm (MyOrderCancelConfirm). */
 class ItemClickBuilder(private val page: MyOrderList, private val props: JSONObject) : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { text("取消订单"); fontSize(13f); color(Color(0xFF333333)); margin(left = 10f) }
-        text.event { click { LoadingState025(page).invoke(props) } }
+        text.event { click { MyOrderCancelConfirm(page).invoke(props) } }
     }
 }
 

@@ -24,7 +24,7 @@ public final class ActionAreaBuilder extends Lambda implements Function1 {
         // 设置 条件内容生成器的属性为 ActivityImageBinder
         selector.attr(new ActivityImageBinder(owner));
         // Sets the handler for the conditional content builder
-        selector.event(new AppearHandler013(owner));
+        selector.event(new GiftCenterFilterEvent(owner));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.ui4.BookingPage as GamePropFlashSale
+import app.ui4.FlashSalePage as GamePropFlashSale
 import com.tencent.kuikly.core.log.KLog as KRLogUtils
 import app.ui2.showToast
 

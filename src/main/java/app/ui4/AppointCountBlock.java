@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Value watched by the binding; a change of tab index triggers a rebuild.
  */
 public final class AppointCountBlock extends Lambda<Object> implements Function0<Object> {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public AppointCountBlock(BookingPage page) {
+    public AppointCountBlock(FlashSalePage page) {
         super(0);
         this.page = page;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * use the default list.
  */
 public final class AppointCountView extends Lambda implements Function1 {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public AppointCountView(BookingPage page) {
+    public AppointCountView(FlashSalePage page) {
         super(1);
         this.page = page;
     }

@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.base.ContainerAttr;
  * Column layout as wide as the page, filling the remaining height.
  */
 public final class BackIconBuilder extends Lambda implements Function1 {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public BackIconBuilder(BookingPage page) {
+    public BackIconBuilder(FlashSalePage page) {
         super(1);
         this.page = page;
     }

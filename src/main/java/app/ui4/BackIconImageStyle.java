@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.base.ViewContainer;
  * order.
  */
 public final class BackIconImageStyle extends Lambda implements Function1 {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public BackIconImageStyle(BookingPage page) {
+    public BackIconImageStyle(FlashSalePage page) {
         super(1);
         this.page = page;
     }

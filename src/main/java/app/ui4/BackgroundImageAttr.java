@@ -19,10 +19,10 @@ public final class BackgroundImageAttr extends ContinuationImpl {
     public String savedKey;
     public Collection savedResults;
     public Object result;
-    public final BookingPage page;
+    public final FlashSalePage page;
     public int label;
 
-    public BackgroundImageAttr(BookingPage page, Continuation<? super BackgroundImageAttr> continuation) {
+    public BackgroundImageAttr(FlashSalePage page, Continuation<? super BackgroundImageAttr> continuation) {
         super((Continuation) continuation);
         this.page = page;
     }
@@ -32,6 +32,6 @@ public final class BackgroundImageAttr extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return BookingPage.getGameSelectorData(this.page, null, this);
+        return FlashSalePage.getGameSelectorData(this.page, null, this);
     }
 }

@@ -17,7 +17,7 @@ public final class BookingEventBlock extends Lambda implements Function1 {
         ListBuilder2 navBarEvent = (ListBuilder2) obj;
         Intrinsics.checkNotNullParameter(navBarEvent, "$this$event");
         // Assigning replaces any earlier handler, and a new one is made on each call.
-        navBarEvent.backHandler = new BackClickHandler013(page);
+        navBarEvent.backHandler = new GiftCenterEditModeToggle(page);
         return Unit.INSTANCE;
     }
 

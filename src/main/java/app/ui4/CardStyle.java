@@ -14,9 +14,9 @@ import com.tencent.kuikly.core.views.DivView;
  * Content shown when the second-section condition holds.
  */
 public final class CardStyle extends Lambda implements Function1 {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public CardStyle(BookingPage page) {
+    public CardStyle(FlashSalePage page) {
         super(1);
         this.page = page;
     }

@@ -12,7 +12,7 @@ import app.ui2.ConditionalSearchView;
  * ConditionalSearchView that GameSelectorInit configures for the owner.
  */
 public final class CategoryNameStyle extends Lambda implements Function1 {
-    public final BookingPage owner;
+    public final FlashSalePage owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -23,7 +23,7 @@ public final class CategoryNameStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CategoryNameStyle(BookingPage bookingStatusChange) {
+    public CategoryNameStyle(FlashSalePage bookingStatusChange) {
         super(1);
         this.owner = bookingStatusChange;
     }

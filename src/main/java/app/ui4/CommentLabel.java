@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.base.ViewContainer;
  * Body: tab-bound content plus two conditional sections, added in this order.
  */
 public final class CommentLabel extends Lambda implements Function1 {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public CommentLabel(BookingPage page) {
+    public CommentLabel(FlashSalePage page) {
         super(1);
         this.page = page;
     }

@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.base.ViewContainer;
  * Page root: root attributes, then header, then body.
  */
 public final class CommentTextBuilder extends Lambda implements Function1 {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public CommentTextBuilder(BookingPage page) {
+    public CommentTextBuilder(FlashSalePage page) {
         super(1);
         this.page = page;
     }

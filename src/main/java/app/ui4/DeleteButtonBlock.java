@@ -18,7 +18,7 @@ public final class DeleteButtonBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ContentViewBuilder013.INSTANCE);
+        view.attr(GiftCenterDeleteButtonStyle.INSTANCE);
         TextKt.Text(view, ChildBuilder.INSTANCE);
         view.event(new BeanConstList(page));
         return Unit.INSTANCE;

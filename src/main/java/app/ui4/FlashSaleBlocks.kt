@@ -29,7 +29,7 @@ object HeaderAttr : (ContainerAttr) -> Unit {
 }
 
 /** The nav bar: back and the page's title. */
-class HeaderTopView(val page: BookingPage) : (DivView) -> Unit {
+class HeaderTopView(val page: FlashSalePage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { height(44f); flexDirectionRow(); alignItemsCenter(); padding(0f, 12f, 0f, 12f) }
         view.Text {
@@ -41,7 +41,7 @@ class HeaderTopView(val page: BookingPage) : (DivView) -> Unit {
 }
 
 /** The game selector (`CategoryNameStyle`), shown once the sale's games are known. */
-class HeaderBottomView(val page: BookingPage) : (DivView) -> Unit {
+class HeaderBottomView(val page: FlashSalePage) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.vif(HasTabsCondition(page) as () -> Any?) {
@@ -59,7 +59,7 @@ object ActivityShareHandler : (ContainerAttr) -> Unit {
 }
 
 /** The list of the tab shown: a row per prop (the sale row FlashSaleRowBlock), or the empty text. */
-class CountBlockSetup(val page: BookingPage) : (ViewContainer<*, *>) -> Unit {
+class CountBlockSetup(val page: FlashSalePage) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(container: ViewContainer<*, *>) {
         container.List {
@@ -72,7 +72,7 @@ class CountBlockSetup(val page: BookingPage) : (ViewContainer<*, *>) -> Unit {
     }
 }
 
-class FirstSectionCondition(val page: BookingPage) : () -> Any? {
+class FirstSectionCondition(val page: FlashSalePage) : () -> Any? {
     override fun invoke(): Any? = page.showFallbackMask
 }
 
@@ -83,12 +83,12 @@ object FirstSectionBuilder : (ViewContainer<*, *>) -> Unit {
     }
 }
 
-class SecondSectionCondition(val page: BookingPage) : () -> Any? {
+class SecondSectionCondition(val page: FlashSalePage) : () -> Any? {
     override fun invoke(): Any? = page.isPanelShown || page.isPhoneBindVisible
 }
 
 /** Over the list: the remind-type panel (App or SMS reminder) and the phone-binding modal. */
-class ContentViewBuilder(val page: BookingPage) : (DivView) -> Unit {
+class ContentViewBuilder(val page: FlashSalePage) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.attr { positionAbsolute(); absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }
@@ -98,11 +98,11 @@ class ContentViewBuilder(val page: BookingPage) : (DivView) -> Unit {
                 Text { attr { text("选择提醒方式"); fontSize(16f); fontWeightBold() } }
                 Text {
                     attr { text("App提醒"); fontSize(15f); marginTop(12f) }
-                    event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(BookingPage.REMIND_APP, "app_remind") } } }
+                    event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(FlashSalePage.REMIND_APP, "app_remind") } } }
                 }
                 Text {
                     attr { text("短信提醒"); fontSize(15f); marginTop(12f) }
-                    event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(BookingPage.REMIND_SMS, "sms_remind") } } }
+                    event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(FlashSalePage.REMIND_SMS, "sms_remind") } } }
                 }
                 Text {
                     attr { text("取消"); fontSize(15f); marginTop(12f); color(Color.GRAY) }
@@ -117,7 +117,7 @@ class ContentViewBuilder(val page: BookingPage) : (DivView) -> Unit {
 }
 
 /** The phone-binding modal's submit: the SMS reminder goes to the phone just bound. */
-class PhoneBindSubmitAction(val page: BookingPage) : suspend (String, String) -> Unit {
+class PhoneBindSubmitAction(val page: FlashSalePage) : suspend (String, String) -> Unit {
     override suspend fun invoke(phone: String, code: String) {
         page.boundPhone = phone
         page.requestRemindMessage()

@@ -16,7 +16,7 @@ import app.ui2.SearchState;
  * into the selector's delegated properties.
  */
 public final class GameSelectorAttrInit extends Lambda implements Function1 {
-    public final BookingPage owner;
+    public final FlashSalePage owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -37,7 +37,7 @@ public final class GameSelectorAttrInit extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public GameSelectorAttrInit(BookingPage bookingStatusChange) {
+    public GameSelectorAttrInit(FlashSalePage bookingStatusChange) {
         super(1);
         this.owner = bookingStatusChange;
     }

@@ -11,7 +11,7 @@ import app.ui.ValueChangeHolder;
  * replaces any earlier onItemChange.
  */
 public final class GameSelectorEventInit extends Lambda implements Function1 {
-    public final BookingPage owner;
+    public final FlashSalePage owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,7 +21,7 @@ public final class GameSelectorEventInit extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public GameSelectorEventInit(BookingPage bookingStatusChange) {
+    public GameSelectorEventInit(FlashSalePage bookingStatusChange) {
         super(1);
         this.owner = bookingStatusChange;
     }

@@ -11,7 +11,7 @@ import app.ui2.ConditionalSearchView;
  * events switch the owner's selected game.
  */
 public final class GameSelectorInit extends Lambda implements Function1 {
-    public final BookingPage owner;
+    public final FlashSalePage owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class GameSelectorInit extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public GameSelectorInit(BookingPage bookingStatusChange) {
+    public GameSelectorInit(FlashSalePage bookingStatusChange) {
         super(1);
         this.owner = bookingStatusChange;
     }

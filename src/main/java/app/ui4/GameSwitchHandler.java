@@ -10,14 +10,14 @@ import app.ui.GameSelectorData;
  * Selection-change callback for the game selector, called with the new item index.
  */
 public final class GameSwitchHandler extends Lambda implements Function1 {
-    public final BookingPage owner;
+    public final FlashSalePage owner;
 
     @Override
     public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
         KLog logger = KLog.INSTANCE;
         logger.log("onItemChange游戏页面切换游戏成功," + intValue);
-        BookingPage page = owner;
+        FlashSalePage page = owner;
         // The index is stored first because the id lookup and the log read it back. The page is
         // reset before data is requested for the new game.
         page.setSelectedGameIndex(intValue);
@@ -28,7 +28,7 @@ public final class GameSwitchHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public GameSwitchHandler(BookingPage bookingStatusChange) {
+    public GameSwitchHandler(FlashSalePage bookingStatusChange) {
         super(1);
         this.owner = bookingStatusChange;
     }

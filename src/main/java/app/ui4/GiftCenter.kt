@@ -143,7 +143,7 @@ class GiftCenter : BasePager() {
             bizItems.clear()
             bizItems.add(TabItemData("全部游戏", ""))
             // 请求 app.global.biz_list 补全游戏列表 (the part's compiled step)
-            RequestBizListCoroutine013(this@GiftCenter).run()
+            GiftCenterBizListRequest(this@GiftCenter).run()
         }
     }
 

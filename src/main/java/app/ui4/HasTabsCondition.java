@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * True only with at least one tab and a selected index of 0 or more.
  */
 public final class HasTabsCondition extends Lambda<Object> implements Function0<Object> {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public HasTabsCondition(BookingPage page) {
+    public HasTabsCondition(FlashSalePage page) {
         super(0);
         this.page = page;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Retry handler that reloads through a newly launched coroutine.
  */
 public final class IsLongTitle extends Lambda implements Function0 {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public IsLongTitle(BookingPage page) {
+    public IsLongTitle(FlashSalePage page) {
         super(0);
         this.page = page;
     }

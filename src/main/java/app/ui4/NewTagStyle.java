@@ -11,7 +11,7 @@ import app.ui2.ButtonEventLambda;
  * close events are bound to the owning page.
  */
 public final class NewTagStyle extends Lambda implements Function1 {
-    public final BookingPage owner;
+    public final FlashSalePage owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class NewTagStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public NewTagStyle(BookingPage bookingStatusChange) {
+    public NewTagStyle(FlashSalePage bookingStatusChange) {
         super(1);
         this.owner = bookingStatusChange;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * the owning page.
  */
 public final class PhoneBindCloseHandler extends Lambda implements Function0 {
-    public final BookingPage owner;
+    public final FlashSalePage owner;
 
     @Override
     public final Object invoke() {
@@ -17,7 +17,7 @@ public final class PhoneBindCloseHandler extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public PhoneBindCloseHandler(BookingPage bookingStatusChange) {
+    public PhoneBindCloseHandler(FlashSalePage bookingStatusChange) {
         super(0);
         this.owner = bookingStatusChange;
     }

@@ -11,7 +11,7 @@ import app.ui2.PhoneBindEvent;
  * close only hides the modal through PhoneBindCloseHandler.
  */
 public final class PhoneBindEventInit extends Lambda implements Function1 {
-    public final BookingPage owner;
+    public final FlashSalePage owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class PhoneBindEventInit extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PhoneBindEventInit(BookingPage bookingStatusChange) {
+    public PhoneBindEventInit(FlashSalePage bookingStatusChange) {
         super(1);
         this.owner = bookingStatusChange;
     }

@@ -12,13 +12,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.tencent.kuiklypolycity.page.game_prop_all_flash_sale.GamePropFlashSale", f = "GamePropFlashSale.kt", l = 787, m = "requestPropsRemindInfo")
 public final class RequestPropsRemindContinuation extends ContinuationImpl {
-    public BookingPage savedPage;
+    public FlashSalePage savedPage;
     public List savedList;
     public Object result;
     public int label;
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public RequestPropsRemindContinuation(BookingPage page, Continuation<? super RequestPropsRemindContinuation> continuation) {
+    public RequestPropsRemindContinuation(FlashSalePage page, Continuation<? super RequestPropsRemindContinuation> continuation) {
         super((Continuation) continuation);
         this.page = page;
     }
@@ -28,6 +28,6 @@ public final class RequestPropsRemindContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resumption.
         label |= 0x80000000;
-        return BookingPage.requestPropsRemindInfo(page, null, null, this);
+        return FlashSalePage.requestPropsRemindInfo(page, null, null, this);
     }
 }

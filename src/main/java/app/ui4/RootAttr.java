@@ -14,7 +14,7 @@ import com.tencent.kuikly.core.base.ContainerAttr;
  * Fills the whole page view with a column on the background color.
  */
 public final class RootAttr extends Lambda implements Function1 {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -28,7 +28,7 @@ public final class RootAttr extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RootAttr(BookingPage page) {
+    public RootAttr(FlashSalePage page) {
         super(1);
         this.page = page;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Switches to the clicked tab and logs the index; the click argument is ignored.
  */
 public final class TabClickHandler extends Lambda implements Function1 {
-    public final BookingPage page;
+    public final FlashSalePage page;
     public final int index;
 
     @Override
@@ -22,7 +22,7 @@ public final class TabClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TabClickHandler(BookingPage page, int index) {
+    public TabClickHandler(FlashSalePage page, int index) {
         super(1);
         this.page = page;
         this.index = index;

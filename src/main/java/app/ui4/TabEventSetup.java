@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.base.event.Event;
  * Attaches a click handler that selects the tab at this index.
  */
 public final class TabEventSetup extends Lambda implements Function1 {
-    public final BookingPage page;
+    public final FlashSalePage page;
     public final int index;
 
     @Override
@@ -22,7 +22,7 @@ public final class TabEventSetup extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TabEventSetup(BookingPage page, int index) {
+    public TabEventSetup(FlashSalePage page, int index) {
         super(1);
         this.page = page;
         this.index = index;

@@ -20,7 +20,7 @@ import com.tencent.kuikly.core.base.ContainerAttr;
 public final class TabItemAttr extends Lambda implements Function1 {
     public final int tabCount;
     public final int index;
-    public final BookingPage page;
+    public final FlashSalePage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -46,7 +46,7 @@ public final class TabItemAttr extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TabItemAttr(int tabCount, int index, BookingPage page) {
+    public TabItemAttr(int tabCount, int index, FlashSalePage page) {
         super(1);
         this.tabCount = tabCount;
         this.index = index;

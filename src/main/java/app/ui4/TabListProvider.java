@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the current tab list to its consumer.
  */
 public final class TabListProvider extends Lambda implements Function0 {
-    public final BookingPage page;
+    public final FlashSalePage page;
 
-    public TabListProvider(BookingPage page) {
+    public TabListProvider(FlashSalePage page) {
         super(0);
         this.page = page;
     }

@@ -14,7 +14,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /** The confirm modal's attrs. */
-class BackButtonStyle001 : ComposeAttr() {
+class ConfirmModalAttr : ComposeAttr() {
     var visible: Boolean by observable(false)
     var title: String by observable("")
     var content: String by observable("")
@@ -29,20 +29,20 @@ class BackButtonStyle001 : ComposeAttr() {
 }
 
 /** The confirm modal's events: the buttons and the visibility change. */
-class BeanConstList001 : ComposeEvent() {
+class ConfirmModalEvent : ComposeEvent() {
     @JvmField var onConfirm: Function0<Unit>? = null
     @JvmField var onCancel: Function0<Unit>? = null
     @JvmField var onVisibleChange: Function1<Boolean, Unit>? = null
 }
 
 /**
- * The confirm modal (placed by [DJCConfirmModal]): while [BackButtonStyle001.visible], a layer with the
+ * The confirm modal (placed by [DJCConfirmModal]): while [ConfirmModalAttr.visible], a layer with the
  * title, the content and the cancel/confirm buttons; a button runs its handler and closes the modal by
  * `onVisibleChange(false)`.
  */
-class TitleTextBuilder : ComposeView<BackButtonStyle001, BeanConstList001>() {
-    override fun newAttr() = BackButtonStyle001()
-    override fun newEvent() = BeanConstList001()
+class TitleTextBuilder : ComposeView<ConfirmModalAttr, ConfirmModalEvent>() {
+    override fun newAttr() = ConfirmModalAttr()
+    override fun newEvent() = ConfirmModalEvent()
 
     override fun body(): ViewBuilder {
         val a = getAttributes()

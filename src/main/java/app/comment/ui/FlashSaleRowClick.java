@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import app.meldelor.ui2.BizModel;
 import app.pager.PagerRegistry;
-import app.ui4.BookingPage;
+import app.ui4.FlashSalePage;
 import app.ui4.CardClickHandler;
 import com.tencent.kuikly.core.base.event.Event;
 import kotlin.Unit;
@@ -28,9 +28,9 @@ public final class FlashSaleRowClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(event, "$this$event");
         event.click(params -> {
             if (data.getInt("saleStatus", 0) == 2 && data.getInt("iIsRemind", 0) != 1) {
-                ((BookingPage) PagerRegistry.instance.getCurrentPager()).onRemindClick(data.getJson());
+                ((FlashSalePage) PagerRegistry.instance.getCurrentPager()).onRemindClick(data.getJson());
             } else {
-                new CardClickHandler(new FlashSaleRowModel((BookingPage) PagerRegistry.instance.getCurrentPager(), data.getJson())).invoke(params);
+                new CardClickHandler(new FlashSaleRowModel((FlashSalePage) PagerRegistry.instance.getCurrentPager(), data.getJson())).invoke(params);
             }
             return Unit.INSTANCE;
         });

@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import app.meldelor.ui2.BizModel;
-import app.ui4.BookingPage;
+import app.ui4.FlashSalePage;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import java.util.Locale;
 
@@ -10,10 +10,10 @@ import java.util.Locale;
  * format.
  */
 public final class FlashSaleRowModel {
-    public final BookingPage page;
+    public final FlashSalePage page;
     public final JSONObject item;
 
-    public FlashSaleRowModel(BookingPage page, JSONObject item) {
+    public FlashSaleRowModel(FlashSalePage page, JSONObject item) {
         this.page = page;
         this.item = item;
     }

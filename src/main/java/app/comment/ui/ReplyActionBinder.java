@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui2.RoleListViewBuilder024;
+import app.ui2.FirstLevelCommentEvent;
 
 public final class ReplyActionBinder extends Lambda implements Function1 {
     public final CommentDetail page;
@@ -18,7 +18,7 @@ public final class ReplyActionBinder extends Lambda implements Function1 {
     public Object invoke(Object _p1) {
         // Binds five first-level comment callbacks, each holding the same page; dismiss maps to
         // opening the comment input and click to the share jump.
-        RoleListViewBuilder024 event = (RoleListViewBuilder024) _p1;
+        FirstLevelCommentEvent event = (FirstLevelCommentEvent) _p1;
         Intrinsics.checkNotNullParameter(event, "$this$event");
         event.onRetry = new MainCommentDeleteAction(this.page);
         event.onLoadMore = new MainCommentLoadMoreAction(this.page);

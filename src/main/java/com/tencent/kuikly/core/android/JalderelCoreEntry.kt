@@ -200,7 +200,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["shopping_cart"] = { shoppingcart.ShoppingCart() }
         PagerRegistry.callbacks["gem_challenge_rule"] = { app.activity.rules.GemChallengeRulePage() }
         PagerRegistry.callbacks["personal_home_page"] = { app.comment.ui.PersonalHomePage() }
-        PagerRegistry.callbacks["game_prop_all_flash_sale"] = { app.ui4.BookingPage() }
+        PagerRegistry.callbacks["game_prop_all_flash_sale"] = { app.ui4.FlashSalePage() }
         PagerRegistry.callbacks["activity_calendar"] = { app.ui2.ActivityCalendar() }
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
         PagerRegistry.callbacks["prop_mall"] = { app.ui4.BadgeAreaBuilder() }
@@ -229,7 +229,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["minors_rest"] = { app.comment.ui.MinorsRestPage() }
         PagerRegistry.callbacks["game_prop_all_discount"] = { app.ui3.ActivityHome013() }
         PagerRegistry.callbacks["notice_detail"] = { app.ui3.ActivityHomeNotice013() }
-        PagerRegistry.callbacks["my_bean_view"] = { app.ui2.FooterTextStyle013() }
+        PagerRegistry.callbacks["my_bean_view"] = { app.ui2.MyBeanPage() }
         PagerRegistry.callbacks["vip_home"] = { app.download2.FlagState() }
         PagerRegistry.callbacks["friend_list"] = { app.ui3.FriendList() }
         PagerRegistry.callbacks["bean_convert_detail"] = { app.ui3.BeanConvertDetail() }

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.TextView;
+
+
+/**
+ * Shared Text builder that applies the CouponCardClaimTextStyle label style.
+ */
+public final class CouponCardClaimText extends Lambda<Unit> implements Function1<TextView, Unit> {
+    public static final CouponCardClaimText INSTANCE = new CouponCardClaimText();
+
+    public CouponCardClaimText() {
+        super(1);
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(TextView textBlockScope2) {
+        TextView textBlockScope22 = textBlockScope2;
+        Intrinsics.checkNotNullParameter(textBlockScope22, "$this$Text");
+        // The singleton is reused because the style holds no state.
+        textBlockScope22.attr(CouponCardClaimTextStyle.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.TextView;
+
+
+/**
+ * Shared Text builder that applies the CouponCardExpiredTextStyle style to the receiving block.
+ */
+public final class CouponCardExpiredText extends Lambda<Unit> implements Function1<TextView, Unit> {
+    public static final CouponCardExpiredText INSTANCE = new CouponCardExpiredText();
+
+    public CouponCardExpiredText() {
+        super(1);
+    }
+
+    @Override // app.coroutine.EmptyLists
+    public Unit invoke(TextView textBlockScope2) {
+        TextView textBlockScope22 = textBlockScope2;
+        Intrinsics.checkNotNullParameter(textBlockScope22, "$this$Text");
+        // The singleton is reused because the style holds no per-item state.
+        textBlockScope22.attr(CouponCardExpiredTextStyle.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.base.ComposeEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.meldelor.ui.AvatarAttr;
+
+/**
+ * The events of the FirstLevelComment component: the handlers the page binds
+ * (ReplyActionBinder; onClick takes the tuan share info) and the user click.
+ */
+public class FirstLevelCommentEvent extends ComposeEvent {
+    public Function0<Unit> onRetry;
+    public Function0<Unit> onLoadMore;
+    public Function0<Unit> onRefresh;
+    public Function0<Unit> onDismiss;
+    public Function1<? super AvatarAttr, Unit> onClick;
+    public Function0<Unit> onUserClick;
+}
