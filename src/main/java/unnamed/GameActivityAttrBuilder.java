@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.meldelor.ui3.ConsoleBranch;
+import app.meldelor.ui3.GameActivitySectionAttr;
 
 /**
  * Sets the game activity key from the section and fixes the page to "home".
@@ -14,7 +14,7 @@ public final class GameActivityAttrBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ConsoleBranch attr = (ConsoleBranch) o;
+        GameActivitySectionAttr attr = (GameActivitySectionAttr) o;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         String key = HomeGameSectionView.attrOf(section).getSectionKey();
         // A null section key fails here, before any delegate is written.

@@ -1,6 +1,6 @@
 package app.alverex;
 
-import app.meldelor.ui3.CouponModalContentAction;
+import app.meldelor.ui3.RecommendRowAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class ActivityImageBlock012 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CouponModalContentAction $this$attr = (CouponModalContentAction) obj;
+        RecommendRowAttr $this$attr = (RecommendRowAttr) obj;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         $this$attr.width($this$attr.getStyle().getWidth());
         $this$attr.flexColumn();

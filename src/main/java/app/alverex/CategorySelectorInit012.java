@@ -1,6 +1,6 @@
 package app.alverex;
 
-import app.meldelor.ui3.CategorySelectorEvent;
+import app.meldelor.ui3.RecommendRowEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class CategorySelectorInit012 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CategorySelectorEvent $this$event = (CategorySelectorEvent) obj;
+        RecommendRowEvent $this$event = (RecommendRowEvent) obj;
         Intrinsics.checkNotNullParameter($this$event, "$this$event");
         $this$event.handler = new CategorySelectorClick012(page);
         return Unit.INSTANCE;

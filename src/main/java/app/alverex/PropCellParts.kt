@@ -1,7 +1,7 @@
 package app.alverex
 
 import app.meldelor.ui.BizListBlock
-import app.meldelor.ui.ClaimLabelView003
+import app.meldelor.ui.PropCellNameText
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -27,13 +27,13 @@ class CloseEventHandler : ComposeAttr() {
 class CloseEventBinder : ComposeEvent()
 
 /**
- * The view the cell's body adds for its valid item: the prop's name (`ClaimLabelView003`) and
+ * The view the cell's body adds for its valid item: the prop's name (`PropCellNameText`) and
  * its price (`BizListBlock`).
  */
 class DividerStyle4(private val cell: BadgeAttr, private val item: GoodsV1.ValiDateItem?) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
-        view.Text { ClaimLabelView003(cell).invoke(this) }
+        view.Text { PropCellNameText(cell).invoke(this) }
         view.Text { BizListBlock(cell, item).invoke(this) }
     }
 }

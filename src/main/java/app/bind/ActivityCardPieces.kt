@@ -1,8 +1,8 @@
 package app.bind
 
 import app.meldelor.ui2.GiftServices
-import app.meldelor.ui3.ConsoleBranch
-import app.meldelor.ui3.FilterTapAction
+import app.meldelor.ui3.GameActivitySectionAttr
+import app.meldelor.ui3.GameActivitySectionEvent
 import app.meldelor.ui3.GameActivitySection
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
@@ -96,16 +96,16 @@ class ClickBlockHolder(private val host: CommBind) : (ViewRef<GameActivitySectio
 }
 
 /** The section lists the page's game, at most three activities. */
-class ActivityClickAttr(private val host: CommBind) : (ConsoleBranch) -> Unit {
-    override fun invoke(attr: ConsoleBranch) {
+class ActivityClickAttr(private val host: CommBind) : (GameActivitySectionAttr) -> Unit {
+    override fun invoke(attr: GameActivitySectionAttr) {
         attr.bizCode = host.biz
         attr.portType = 3
     }
 }
 
 /** The section's load result: without activities (or failing) it gives way to the page's own card. */
-class ActivityClickBlock(private val host: CommBind) : (FilterTapAction) -> Unit {
-    override fun invoke(event: FilterTapAction) {
+class ActivityClickBlock(private val host: CommBind) : (GameActivitySectionEvent) -> Unit {
+    override fun invoke(event: GameActivitySectionEvent) {
         event.statusHandler = { status -> host.showGameActivity = status.optBoolean("hasActivity", false) && status.optBoolean("success", false) }
     }
 }

@@ -1,7 +1,7 @@
 package app.download2;
 
 import kotlin.Unit;
-import app.meldelor.ui.AlreadyClaimedStyleBuilder;
+import app.meldelor.ui.VipHomeBenefitCard;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class ButtonBlockVip extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "$this$View");
         it.attr(new RolePopupViewBlock(host));
         ContentViewBuilder contentBuilder = new ContentViewBuilder(host, index, view);
-        AlreadyClaimedStyleBuilder builder = new AlreadyClaimedStyleBuilder();
+        VipHomeBenefitCard builder = new VipHomeBenefitCard();
         // The card is created fresh on every call, so each item gets its own instance.
         it.addChild(builder, contentBuilder);
         return Unit.INSTANCE;

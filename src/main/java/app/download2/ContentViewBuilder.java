@@ -1,7 +1,7 @@
 package app.download2;
 
 import kotlin.Unit;
-import app.meldelor.ui.AlreadyClaimedStyleBuilder;
+import app.meldelor.ui.VipHomeBenefitCard;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class ContentViewBuilder extends Lambda implements Function1 {
 
     @Override
     public final @NotNull Object invoke(@NotNull Object o) {
-        AlreadyClaimedStyleBuilder it = (AlreadyClaimedStyleBuilder) o;
+        VipHomeBenefitCard it = (VipHomeBenefitCard) o;
         Intrinsics.checkNotNullParameter(it, "$this$VipPageCard");
         // The registration runs as the child builder and receives the card, so the extras map
         // refers to this specific card.

@@ -1,7 +1,7 @@
 package app.download2;
 
 import kotlin.Unit;
-import app.meldelor.ui.DqPanelBody;
+import app.meldelor.ui.VipHomeBenefitCardAttr;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class GrabbedTextStyle extends Lambda implements Function1 {
 
     @Override
     public final @NotNull Object invoke(@NotNull Object o) {
-        DqPanelBody it = (DqPanelBody) o;
+        VipHomeBenefitCardAttr it = (VipHomeBenefitCardAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.zIndex(1);
         JSONObject paraValue = item.optJSONObject("para");

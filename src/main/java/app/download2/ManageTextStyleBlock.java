@@ -1,6 +1,6 @@
 package app.download2;
 
-import app.meldelor.ui.AttrLambda5;
+import app.meldelor.ui.WishGamePopupEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ManageTextStyleBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AttrLambda5 attrLambda5 = (AttrLambda5) obj;
+        WishGamePopupEvent attrLambda5 = (WishGamePopupEvent) obj;
         Intrinsics.checkNotNullParameter(attrLambda5, "$this$event");
         // Each call assigns a new handler, which replaces any callback set before.
         attrLambda5.callback = new CouponSelectHandler(this.page);

@@ -1,6 +1,6 @@
 package app.meldelor;
 
-import app.meldelor.ui3.ConsoleBranch;
+import app.meldelor.ui3.GameActivitySectionAttr;
 import common.Intrinsics2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class AlertShowHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ConsoleBranch attr = (ConsoleBranch) o;
+      GameActivitySectionAttr attr = (GameActivitySectionAttr) o;
       attr.setStyleType(1);
       attr.setPortType(3);
       attr.setBizCode(this.state.getBizCode());

@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.base.ComposeEvent
 
 /**
  * The events of prop_present's game-password box (`GamePasswordPopup`): [onConfirm] runs with the
- * typed password when the box is confirmed. `AttrBaseBuilder023` sets it.
+ * typed password when the box is confirmed. `PropPresentPasswordEvent` sets it.
  */
 class ConfirmCallbackHolder : ComposeEvent() {
     @JvmField

@@ -2,7 +2,7 @@ package app.meldelor;
 
 import kotlin.jvm.functions.Function1;
 import common.Intrinsics2;
-import app.meldelor.ui.MeldeLorParams;
+import app.meldelor.ui.GiftListAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class ContentViewBuilder2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MeldeLorParams receiver = (MeldeLorParams) obj;
+        GiftListAttr receiver = (GiftListAttr) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$attr");
         receiver.marginTop(Intrinsics2.dp(16.0f));
         String hasError2 = this.owner.getBizCode();

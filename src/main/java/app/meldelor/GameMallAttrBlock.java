@@ -1,6 +1,6 @@
 package app.meldelor;
 
-import app.meldelor.ui3.ConsoleBranch;
+import app.meldelor.ui3.GameActivitySectionAttr;
 import common.Intrinsics2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class GameMallAttrBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConsoleBranch receiver = (ConsoleBranch) obj;
+        GameActivitySectionAttr receiver = (GameActivitySectionAttr) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$attr");
         receiver.setStyleType(1);
         receiver.setPortType(3);

@@ -8,7 +8,7 @@ import app.meldelor.ui.DismissEventHandler
 import app.meldelor.ui.GameFooterView
 import app.meldelor.ui.GiftCellTextBuilder
 import app.meldelor.ui.GoodsScrollerView
-import app.meldelor.ui.ListView2
+import app.meldelor.ui.PropPresentFriendSection
 import app.meldelor.ui.PropNameTextAttr
 import app.meldelor.ui.PropPresent
 import app.meldelor.ui.RewardTextBuilder
@@ -40,7 +40,7 @@ class PresentPanelView(private val page: PropPresent) : ComposeView<ComposeAttr,
         val page = page
         return {
             attr { backgroundColor(Color.WHITE); padding(15f) }
-            View { ListView2(page).invoke(this) }
+            View { PropPresentFriendSection(page).invoke(this) }
             View { CouponListRoot(page).invoke(this) }
             vfor(ArrowSlotBuilder(page) as () -> List<JSONObject>) { prop ->
                 View {

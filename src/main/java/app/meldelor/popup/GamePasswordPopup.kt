@@ -15,9 +15,9 @@ import com.tencent.kuikly.core.views.View
 /**
  * The game-password popup of prop_present: a mask and a box to type the game password in. The
  * page reopens it (password cleared) when the order asks for the password again; confirming
- * runs the handler the page sets on its events (the part's `AttrBaseBuilder023`: `ContinuationImpl2`,
+ * runs the handler the page sets on its events (the part's `PropPresentPasswordEvent`: `PropPresentPasswordConfirm`,
  * ordering again with the typed password), cancelling unlocks the page. The page places and wires it
- * through the part's `DialogCloseBlock023`.
+ * through the part's `PropPresentPasswordPopupBlock`.
  */
 class GamePasswordPopup(private val page: PropPresent) : ComposeView<ComposeAttr, ConfirmCallbackHolder>() {
     var password by observable("")

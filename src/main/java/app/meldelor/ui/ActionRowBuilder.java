@@ -26,7 +26,7 @@ public final class ActionRowBuilder extends Lambda implements Function1 {
         TextScope.marginLeft(10.0f);
         TextScope.flex(1.0f);
         // currentText is read through delegate slot 11; this index must match the slot
-        // WishGiftTextStyle3 writes, or the label shows stale text.
+        // WishWordsSwitchClick writes, or the label shows stale text.
         TextScope.text(this.page.getDemandWords());
         TextScope.fontSize(14.0f);
         TextScope.color(new Color(4281545523L));

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.TextAttr;
  * Title text style: 18 dp bold with a 15 dp bottom margin.
  */
 public final class ActionRowBuilderVip extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder page;
+    public final VipHomeBenefitCard page;
 
-    public ActionRowBuilderVip(AlreadyClaimedStyleBuilder page) {
+    public ActionRowBuilderVip(VipHomeBenefitCard page) {
         super(1);
         this.page = page;
     }
@@ -26,7 +26,7 @@ public final class ActionRowBuilderVip extends Lambda implements Function1 {
         textAttr.fontSize(18.0f);
         textAttr.color(new Color(4280558631L));
         textAttr.fontWeightBold();
-        AlreadyClaimedStyleBuilder page = this.page;
+        VipHomeBenefitCard page = this.page;
         // Index 4 of delegatedProperties must stay the title property; a reorder would fetch the
         // wrong value.
         String str = page.getTitle();

@@ -20,9 +20,9 @@ public final class ActionsBlock extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         DivView view = (DivView) receiver;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ClickOpenEvent2.INSTANCE);
+        view.attr(PropPresentCashbackRowAttr.INSTANCE);
         DirectivesKt.vif(view, new AddIconStyle(model), AddTextBuilder.INSTANCE);
-        DirectivesKt.vif(view, new CartFooterView(model), GdtBannerAdEventHandler.INSTANCE);
+        DirectivesKt.vif(view, new PropPresentHasCashbackCheck(model), GdtBannerAdEventHandler.INSTANCE);
         // The icon is added last, so it always follows the optional children.
         ImageKt.Image(view, AnimatedBannerStyle.INSTANCE);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class ActiveDescIconStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView textNode = (TextView) obj;
         Intrinsics.checkNotNullParameter(textNode, "$this$Text");
-        textNode.attr(WishCardStyle023.INSTANCE);
+        textNode.attr(PropPresentCashbackTitleStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 

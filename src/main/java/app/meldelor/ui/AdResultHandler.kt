@@ -17,5 +17,5 @@ class AdResultHandler(private val page: DqTapEvent, private val platform: String
 
 /** The same ad-task status check, run after a task list without lottery tasks. */
 class AdStatusCheckTask(private val page: DqTapEvent) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = DismissHandler2(page).invoke(scope)
+    override suspend fun invoke(scope: CoroutineScope) = TaskHomeAdStatusRequest(page).invoke(scope)
 }

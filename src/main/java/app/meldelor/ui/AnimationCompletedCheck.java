@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.ImageAttr;
  * Attribute block for the 20×20 dp "more" icon, using the owner's moreIconUrl.
  */
 public final class AnimationCompletedCheck extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder owner;
+    public final VipHomeBenefitCard owner;
 
-    public AnimationCompletedCheck(AlreadyClaimedStyleBuilder giftData) {
+    public AnimationCompletedCheck(VipHomeBenefitCard giftData) {
         super(1);
         this.owner = giftData;
     }

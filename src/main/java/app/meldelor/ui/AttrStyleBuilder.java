@@ -30,7 +30,7 @@ public final class AttrStyleBuilder extends Lambda implements Function1 {
         DivView View = (DivView) obj;
         Intrinsics.checkNotNullParameter(View, "$this$View");
         View.attr(NameColumnStyle.INSTANCE643);
-        ViewKt.View(View, new ClaimLabelView(footerView));
+        ViewKt.View(View, new CollegeUserName(footerView));
         TextKt.Text(View, FreeListNotEmptyCondition.INSTANCE621);
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.TextAttr;
  * Subtitle style: 12 dp text with 3 dp top and 4 dp bottom margins.
  */
 public final class AvatarStyleVip extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder model;
+    public final VipHomeBenefitCard model;
 
-    public AvatarStyleVip(AlreadyClaimedStyleBuilder page) {
+    public AvatarStyleVip(VipHomeBenefitCard page) {
         super(1);
         this.model = page;
     }
@@ -26,7 +26,7 @@ public final class AvatarStyleVip extends Lambda implements Function1 {
         textAttr.fontSize(12.0f);
         textAttr.marginTop(3.0f);
         textAttr.color(new Color(4288256409L));
-        AlreadyClaimedStyleBuilder page = this.model;
+        VipHomeBenefitCard page = this.model;
         // Index 5 must remain the subTitle property, as index 4 is used for the title.
         String str = page.getSubTitle();
         textAttr.text(str);

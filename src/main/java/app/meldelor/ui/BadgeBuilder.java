@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.views.ModalView;
 
 /**
  * Modal content: its style, event handler and main view, plus a sub-view that is shown only while
- * ModalCondition holds for this page.
+ * WishLimitPopupCheck holds for this page.
  */
 public final class BadgeBuilder extends Lambda implements Function1 {
     public final MakeWishPop page;
@@ -29,7 +29,7 @@ public final class BadgeBuilder extends Lambda implements Function1 {
         ModalScope.attr(ModalStyle.INSTANCE);
         ModalScope.event(new ModalEventHandler(this.page));
         ViewKt.View(ModalScope, new ModalContentView(this.page));
-        DirectivesKt.vif(ModalScope, new ModalCondition(this.page), new ModalVisibilityBuilder(this.page));
+        DirectivesKt.vif(ModalScope, new WishLimitPopupCheck(this.page), new ModalVisibilityBuilder(this.page));
         return Unit.INSTANCE;
     }
 }

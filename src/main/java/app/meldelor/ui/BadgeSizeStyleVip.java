@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Per-item builder for an indexed list; the two index arguments are unboxed and ignored.
  */
 public final class BadgeSizeStyleVip extends Lambda<Unit> implements Function4<ViewContainer<?, ?>, JSONObject, Integer, Integer, Unit> {
-    public final AlreadyClaimedStyleBuilder gift;
+    public final VipHomeBenefitCard gift;
 
-    public BadgeSizeStyleVip(AlreadyClaimedStyleBuilder resultBlock) {
+    public BadgeSizeStyleVip(VipHomeBenefitCard resultBlock) {
         super(4);
         this.gift = resultBlock;
     }

@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.ScrollerAttr;
  * Scroller attributes: 234 dp tall, with margins of 12.5 top, 16 left, 10 right and 15 bottom dp.
  */
 public final class BadgeStyle extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder model;
+    public final VipHomeBenefitCard model;
 
-    public BadgeStyle(AlreadyClaimedStyleBuilder page) {
+    public BadgeStyle(VipHomeBenefitCard page) {
         super(1);
         this.model = page;
     }

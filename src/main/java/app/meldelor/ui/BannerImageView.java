@@ -19,7 +19,7 @@ public final class BannerImageView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView insets = (TextView) obj;
         Intrinsics.checkNotNullParameter(insets, "$this$Text");
-        insets.attr(BannerStyle3.INSTANCE);
+        insets.attr(WishLimitCloseLabelStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class BeanGiftAttrBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        invoke((GiftCellData005) obj);
+        invoke((GiftBeanCellAttr) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(GiftCellData005 $this$attr) {
+    public final void invoke(GiftBeanCellAttr $this$attr) {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         BeanGiftData beanGift = this.beanGift;
         // A null gift fails here before the delegated property is written.

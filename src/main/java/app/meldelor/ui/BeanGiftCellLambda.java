@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.base.event.Event;
 
 /**
- * Binds a click on this view to DismissHandler2, so tapping it closes the popup held by the model.
+ * Binds a click on this view to TaskHomeAdStatusRequest, so tapping it closes the popup held by the model.
  */
 public final class BeanGiftCellLambda extends Lambda implements Function1 {
   public final GameRolePopup model;
@@ -21,7 +21,7 @@ public final class BeanGiftCellLambda extends Lambda implements Function1 {
   public Object invoke(Object eventData) {
     Event lastContext = (Event) eventData;
     Intrinsics.checkNotNullParameter(lastContext, "$this$event");
-    lastContext.click(new WishDismissHandler2(model));
+    lastContext.click(new WishGamePopupCloseClick(model));
     return Unit.INSTANCE;
   }
 }

@@ -6,6 +6,6 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
 class BeanGiftItemRenderer(private val data: BeanGiftData, private val viewModel: GiftList) : (GiftBeanCell) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(cell: GiftBeanCell) {
-        cell.attr(BeanGiftAttrBuilder(data, viewModel) as GiftCellData005.() -> Unit)
+        cell.attr(BeanGiftAttrBuilder(data, viewModel) as GiftBeanCellAttr.() -> Unit)
     }
 }

@@ -11,10 +11,10 @@ import events.ClickParams;
  * Click handler forwarding the page and its item to the card click handler.
  */
 public final class BeanGiftText extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder model;
+    public final VipHomeBenefitCard model;
     public final JSONObject item;
 
-    public BeanGiftText(AlreadyClaimedStyleBuilder page, JSONObject bizModel) {
+    public BeanGiftText(VipHomeBenefitCard page, JSONObject bizModel) {
         super(1);
         this.model = page;
         this.item = bizModel;
@@ -24,7 +24,7 @@ public final class BeanGiftText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         // Same target as ContentBuilder; both take the same arguments.
-        AlreadyClaimedStyleBuilder.onVipCardClick(this.model, this.item);
+        VipHomeBenefitCard.onVipCardClick(this.model, this.item);
         return Unit.INSTANCE;
     }
 }

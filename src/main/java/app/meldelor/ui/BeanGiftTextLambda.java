@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.ScrollerEvent;
  * Binds the scroll event to ConditionalBlock, which forwards each scroll to the page.
  */
 public final class BeanGiftTextLambda extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder model;
+    public final VipHomeBenefitCard model;
 
-    public BeanGiftTextLambda(AlreadyClaimedStyleBuilder page) {
+    public BeanGiftTextLambda(VipHomeBenefitCard page) {
         super(1);
         this.model = page;
     }

@@ -11,10 +11,10 @@ import com.tencent.kuikly.core.base.event.Event;
  * Binds a click on a bean label to its card item.
  */
 public final class BeanLabelStyle extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder model;
+    public final VipHomeBenefitCard model;
     public final JSONObject item;
 
-    public BeanLabelStyle(AlreadyClaimedStyleBuilder page, JSONObject bizModel) {
+    public BeanLabelStyle(VipHomeBenefitCard page, JSONObject bizModel) {
         super(1);
         this.model = page;
         this.item = bizModel;

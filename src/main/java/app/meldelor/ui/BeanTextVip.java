@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.TextView;
  * Text node styled by ActionRowBuilderVip for this page.
  */
 public final class BeanTextVip extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder page;
+    public final VipHomeBenefitCard page;
 
-    public BeanTextVip(AlreadyClaimedStyleBuilder page) {
+    public BeanTextVip(VipHomeBenefitCard page) {
         super(1);
         this.page = page;
     }

@@ -124,17 +124,17 @@ public final class BuyPanelBlock extends LoginPage {
             public final Object invoke(Object obj) {
                 ViewContainer actionBase = (ViewContainer) obj;
                 Intrinsics.checkNotNullParameter(actionBase, "$this$null");
-                actionBase.attr(ConfirmLabelStyle.INSTANCE);
+                actionBase.attr(RouterPageAttr.INSTANCE);
                 NavBarInit navBarInit = NavBarInit.INSTANCE;
                 Intrinsics.checkNotNullParameter(navBarInit, "init");
                 actionBase.addChild(new NavBarView(), navBarInit);
                 ViewKt.View(actionBase, new ContainerAttr(BuyPanelBlock.this), new ContainerBody(BuyPanelBlock.this));
-                ViewKt.View(actionBase, CartSourceSetter.INSTANCE);
+                ViewKt.View(actionBase, RouterInputUnderline.INSTANCE);
                 ViewKt.View(actionBase, new ModeRowView(BuyPanelBlock.this));
                 ViewKt.View(actionBase, new OptionRowView(BuyPanelBlock.this));
                 ViewKt.View(actionBase, new ButtonRowView(BuyPanelBlock.this));
                 ViewKt.View(actionBase, new LabeledRowView(BuyPanelBlock.this));
-                TextKt.Text(actionBase, AuthPassedText.INSTANCE);
+                TextKt.Text(actionBase, RouterHintText.INSTANCE);
                 return Unit.INSTANCE;
             }
 

@@ -19,7 +19,7 @@ public final class BuyTextBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(ContainsIdCheck.INSTANCE);
+        kRScrollView.attr(WishGameSwitchAttr.INSTANCE);
         kRScrollView.event(new CartItemsView(this.viewModel));
         ImageKt.Image(kRScrollView, new AttrStyleLambda(this.viewModel));
         TextKt.Text(kRScrollView, CartVifRoot.INSTANCE);

@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.base.ContainerAttr;
  * Attribute block for a 20 dp tall text row, 7.5 dp below the item above.
  */
 public final class BuyTextBlockVip extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder model;
+    public final VipHomeBenefitCard model;
 
-    public BuyTextBlockVip(AlreadyClaimedStyleBuilder page) {
+    public BuyTextBlockVip(VipHomeBenefitCard page) {
         super(1);
         this.model = page;
     }

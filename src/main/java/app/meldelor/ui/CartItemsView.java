@@ -16,7 +16,7 @@ public final class CartItemsView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Event combinedHandler = (Event) obj;
         Intrinsics.checkNotNullParameter(combinedHandler, "$this$event");
-        combinedHandler.click(new WishCartTextContent(this.viewModel));
+        combinedHandler.click(new WishGameSwitchClick(this.viewModel));
         return Unit.INSTANCE;
     }
     public CartItemsView(MakeWishPop responseHandler2) {

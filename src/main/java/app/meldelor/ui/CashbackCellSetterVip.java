@@ -11,9 +11,9 @@ import events.ClickParams;
  */
 public final class CashbackCellSetterVip extends Lambda implements Function1 {
 
-    public final AlreadyClaimedStyleBuilder owner;
+    public final VipHomeBenefitCard owner;
 
-    public CashbackCellSetterVip(AlreadyClaimedStyleBuilder reactive) {
+    public CashbackCellSetterVip(VipHomeBenefitCard reactive) {
         super(1);
         this.owner = reactive;
     }
@@ -22,7 +22,7 @@ public final class CashbackCellSetterVip extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ClickParams clickParams = (ClickParams) obj;
         Intrinsics.checkNotNullParameter(clickParams, "it");
-        AlreadyClaimedStyleBuilder.setSelected(this.owner, clickParams);
+        VipHomeBenefitCard.setSelected(this.owner, clickParams);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class CenterStyleBuilder extends Lambda implements Function1 {
             // Two business codes take one launch path and every other code takes another. Both
             // paths start a coroutine and never block this handler.
             if (Intrinsics.areEqual(responseHandler2.getRoleModel().getBizCode(), "lol") || Intrinsics.areEqual(responseHandler2.getRoleModel().getBizCode(), "yxzj")) {
-                CoroutineUtils.launchCoroutine(new AttrOpacityBuilder(responseHandler2, null));
+                CoroutineUtils.launchCoroutine(new WishCheckOwnStep(responseHandler2, null));
             } else {
-                CoroutineUtils.launchCoroutine(new CloseAdTaskAction(responseHandler2, null));
+                CoroutineUtils.launchCoroutine(new WishMakeStep(responseHandler2, null));
             }
             // A report is sent only when the error text is non-empty, so an empty string triggers
             // no report.

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.base.event.Event;
  */
 public final class ClickHandlerSetup extends Lambda implements Function1 {
 
-    public final AlreadyClaimedStyleBuilder owner;
+    public final VipHomeBenefitCard owner;
 
-    public ClickHandlerSetup(AlreadyClaimedStyleBuilder reactive) {
+    public ClickHandlerSetup(VipHomeBenefitCard reactive) {
         super(1);
         this.owner = reactive;
     }

@@ -30,9 +30,9 @@ import app.ui.RolePresenter as GameSelectorView
  * content (`rootView`, in this order: page attr, top picture, nav bar, avatar card, game selector,
  * the games' college gifts (the built gift list, one item per game, made when the game is first
  * selected and shown while it is selected), and while the user is not certified the certification
- * button, else 取消认证), the name column (`NameColumnStyle`), the name (`ClaimLabelView`), the
- * line below it (`BottomShimEmptyBlock`), the certification button (`GiftStackStyle`,
- * `GiftStackEvents`, `GiftTextStyle3`) and the item scroll (`ScrollTarget`).
+ * button, else 取消认证), the name column (`NameColumnStyle`), the name (`CollegeUserName`), the
+ * line below it (`CollegeUserSubtitleStyle`), the certification button (`CollegeCertifyButtonStyle`,
+ * `CollegeCertifyClick`, `CollegeCertifyText`) and the item scroll (`ScrollTarget`).
  */
 class CollegeRootView(private val page: CollegeRights) : ComposeView<ComposeAttr, ComposeEvent>() {
     var size = Size(0f, 0f)
@@ -81,7 +81,7 @@ object NameColumnStyle : (ContainerAttr) -> Unit {
     }
 }
 
-class ClaimLabelView(private val page: CollegeRights) : (DivView) -> Unit {
+class CollegeUserName(private val page: CollegeRights) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.Text {
             attr { text(page.sName); fontSize(16f); fontWeightBold(); color(Color(0xFF1B1B1B)) }
@@ -89,7 +89,7 @@ class ClaimLabelView(private val page: CollegeRights) : (DivView) -> Unit {
     }
 }
 
-object BottomShimEmptyBlock : (TextAttr) -> Unit {
+object CollegeUserSubtitleStyle : (TextAttr) -> Unit {
     @JvmField val INSTANCE687 = this
     override fun invoke(attr: TextAttr) {
         attr.fontSize(12f)
@@ -98,7 +98,7 @@ object BottomShimEmptyBlock : (TextAttr) -> Unit {
     }
 }
 
-object GiftStackStyle : (ContainerAttr) -> Unit {
+object CollegeCertifyButtonStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.width(attr.getPagerData().getPageViewWidth2() - 32f)
         attr.height(44f)
@@ -110,13 +110,13 @@ object GiftStackStyle : (ContainerAttr) -> Unit {
 }
 
 /** The certification button's tap: opens the certification page (college_id_verify, routing id 50). */
-class GiftStackEvents(private val page: CollegeRights) : (Event) -> Unit {
+class CollegeCertifyClick(private val page: CollegeRights) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { page.acquireModule<EventModule>("JalderelEventModule").openUrl("tencent-daojucheng://jalderel?jalderel_id=50") }
     }
 }
 
-object GiftTextStyle3 : (TextAttr) -> Unit {
+object CollegeCertifyText : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.text("去认证")
         attr.fontSize(16f)

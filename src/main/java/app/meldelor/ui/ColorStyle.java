@@ -9,7 +9,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
- * Builds a row styled by BannerStyle4 with a leading and a trailing child, both bound to the same
+ * Builds a row styled by WishWordsRowStyle with a leading and a trailing child, both bound to the same
  * page so they read the same state.
  */
 public final class ColorStyle extends Lambda implements Function1 {
@@ -24,11 +24,11 @@ public final class ColorStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView ScrollViewScope = (DivView) obj;
         Intrinsics.checkNotNullParameter(ScrollViewScope, "$this$View");
-        ScrollViewScope.attr(BannerStyle4.INSTANCE);
+        ScrollViewScope.attr(WishWordsRowStyle.INSTANCE);
         // Children are added in call order, so the leading view must stay before the trailing one
         // to keep its position in the row.
-        ViewKt.View(ScrollViewScope, new RowLeadingView(this.page));
-        ViewKt.View(ScrollViewScope, new RowTrailingView(this.page));
+        ViewKt.View(ScrollViewScope, new WishWordsLabel(this.page));
+        ViewKt.View(ScrollViewScope, new WishWordsSwitch(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import events.ClickParams;
  * Click handler that rebuilds the page root view.
  */
 public final class ColorStyleVip extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder model;
+    public final VipHomeBenefitCard model;
 
-    public ColorStyleVip(AlreadyClaimedStyleBuilder page) {
+    public ColorStyleVip(VipHomeBenefitCard page) {
         super(1);
         this.model = page;
     }

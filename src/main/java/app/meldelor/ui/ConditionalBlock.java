@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.ScrollParams;
  * Scroll callback that passes the list scope on to the page handler.
  */
 public final class ConditionalBlock extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder model;
+    public final VipHomeBenefitCard model;
 
-    public ConditionalBlock(AlreadyClaimedStyleBuilder page) {
+    public ConditionalBlock(VipHomeBenefitCard page) {
         super(1);
         this.model = page;
     }
@@ -22,7 +22,7 @@ public final class ConditionalBlock extends Lambda implements Function1 {
         ScrollParams listScope = (ScrollParams) obj;
         Intrinsics.checkNotNullParameter(listScope, "it");
         // A static call on the page instance, so the page instance must be non-null.
-        AlreadyClaimedStyleBuilder.onScrolled(this.model, listScope);
+        VipHomeBenefitCard.onScrolled(this.model, listScope);
         return Unit.INSTANCE;
     }
 }

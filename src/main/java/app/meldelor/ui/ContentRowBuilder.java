@@ -24,7 +24,7 @@ public final class ContentRowBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView ScrollViewScope = (DivView) obj;
         Intrinsics.checkNotNullParameter(ScrollViewScope, "$this$View");
-        ScrollViewScope.attr(WishAttrReset.INSTANCE);
+        ScrollViewScope.attr(WishLimitCoverStyle.INSTANCE);
         ViewKt.View(ScrollViewScope, new ImageClickHandler(this.page));
         return Unit.INSTANCE;
     }

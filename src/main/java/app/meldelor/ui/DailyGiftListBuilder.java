@@ -41,7 +41,7 @@ public final class DailyGiftListBuilder extends Lambda implements Function1 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                ViewKt.View(scope, new DailyGiftViewBuilder2(i, giftList2, dailyGiftData));
+                ViewKt.View(scope, new GiftListDailyGiftRow(i, giftList2, dailyGiftData));
                 i = i2;
             } else {
                 // Returns the shared unit value once the iterator is exhausted; an empty list adds

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The style of prop_present's friend section (`ListView2`): its parts stacked in a column.
+ * The style of prop_present's friend section (`PropPresentFriendSection`): its parts stacked in a column.
  */
 public final class DividerStyle4 extends Lambda implements Function1 {
     public static final DividerStyle4 owner = new DividerStyle4();

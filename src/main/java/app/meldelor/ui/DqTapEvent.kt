@@ -653,7 +653,7 @@ class DqTapEvent: LoginPage(){
         // 请求任务数据
         requestTask()
         adId = if (onPageCreated().i) "YOUR_AD_ID_1" else "YOUR_AD_ID_2"
-        CoroutineUtils.launchCoroutine(DismissHandler2(this))
+        CoroutineUtils.launchCoroutine(TaskHomeAdStatusRequest(this))
         // 上报页面显示埋点
         eventModule.h("600266")
     }

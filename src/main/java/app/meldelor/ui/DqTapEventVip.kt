@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.log.KLog
  */
 private const val TAG = "VipPageCard"
 
-suspend fun AlreadyClaimedStyleBuilder.requestGoodsList() {
+suspend fun VipHomeBenefitCard.requestGoodsList() {
     // 从页面数据读取 goodsType
     val currentTypeKey = para().optInt("goodsType",0)
 
@@ -82,7 +82,7 @@ suspend fun AlreadyClaimedStyleBuilder.requestGoodsList() {
                     .let {
                         // Server time is used, not device time, so the begin/end window check does
                         // not depend on the local clock.
-                        val currentTime = AlreadyClaimedStyleBuilder
+                        val currentTime = VipHomeBenefitCard
                             .serverTime()
                         it.filter { item ->
                             val startTimeStr = item.optString("dtBeginTime", "")
@@ -92,8 +92,8 @@ suspend fun AlreadyClaimedStyleBuilder.requestGoodsList() {
                             // range.
                             if (startTimeStr.isNotEmpty() && endTimeStr.isNotEmpty()) {
                                 try {
-                                    val startMillis = AlreadyClaimedStyleBuilder.parseTime(startTimeStr.normalizeTime()) ?: 0L
-                                    val endMillis = AlreadyClaimedStyleBuilder.parseTime(endTimeStr.normalizeTime()) ?: 0L
+                                    val startMillis = VipHomeBenefitCard.parseTime(startTimeStr.normalizeTime()) ?: 0L
+                                    val endMillis = VipHomeBenefitCard.parseTime(endTimeStr.normalizeTime()) ?: 0L
                                     (currentTime in startMillis..endMillis) || isWhiteAccount
                                 } catch (e: Exception) {
                                     KLog.e(TAG, "getValidData parse time error: ${e.message}")

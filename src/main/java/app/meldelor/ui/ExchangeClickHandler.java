@@ -19,7 +19,7 @@ public final class ExchangeClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView $this$View = (DivView)o;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        $this$View.attr(CenteredStyle023.INSTANCE);
+        $this$View.attr(PropPresentCashbackActionRowStyle.INSTANCE);
         TextKt.Text($this$View, CancelAuthTextAttr.INSTANCE);
         ViewKt.View($this$View, new ActionsBlock(model));
         

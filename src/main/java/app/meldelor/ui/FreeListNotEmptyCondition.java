@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builder for a text child that applies BottomShimEmptyBlock attributes.
+ * Builder for a text child that applies CollegeUserSubtitleStyle attributes.
  */
 public final class FreeListNotEmptyCondition extends Lambda implements Function1 {
 
@@ -25,7 +25,7 @@ public final class FreeListNotEmptyCondition extends Lambda implements Function1
     public final Object invoke(Object obj) {
         TextView Text = (TextView) obj;
         Intrinsics.checkNotNullParameter(Text, "$this$Text");
-        Text.attr(BottomShimEmptyBlock.INSTANCE687);
+        Text.attr(CollegeUserSubtitleStyle.INSTANCE687);
         return Unit.INSTANCE;
     }
 }

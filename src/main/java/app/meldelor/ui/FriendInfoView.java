@@ -17,7 +17,7 @@ public final class FriendInfoView extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView $this$View = (DivView)o;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        $this$View.attr(GiftListHeaderBlock.INSTANCE);
+        $this$View.attr(PropPresentFriendRowStyle.INSTANCE);
         Object v = new FriendInfoCell(model);
         $this$View.addChild(new ActivityHome023(), (Function1)v);
         return Unit.INSTANCE;

@@ -20,9 +20,9 @@ public final class GameFooterView extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView $this$View = (DivView)o;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        $this$View.attr(GameSelectorEvents023.INSTANCE);
+        $this$View.attr(PropPresentCashbackFooterStyle.INSTANCE);
         TextKt.Text($this$View, ActiveDescIconStyle.INSTANCE);
-        DirectivesKt.vif($this$View, new ShowPriceFlag(model), new GiftDetailLayout023(model));
+        DirectivesKt.vif($this$View, new ShowPriceFlag(model), new PropPresentBeanGiftTip(model));
         ViewKt.View($this$View, new ExchangeClickHandler(model));
         
         return Unit.INSTANCE;

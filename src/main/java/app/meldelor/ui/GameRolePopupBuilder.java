@@ -27,8 +27,8 @@ public final class GameRolePopupBuilder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         GameRolePopup it = (GameRolePopup) o;
         Intrinsics.checkNotNullParameter(it, "$this$GameRolePopup");
-        // A fresh GameRoleChangeHandler is created per invoke, each tied to the same GiftList.
-        DeclarativeBaseViewKt.ref(it, new GameRoleChangeHandler(giftListOwner));
+        // A fresh GiftListRolePopupRef is created per invoke, each tied to the same GiftList.
+        DeclarativeBaseViewKt.ref(it, new GiftListRolePopupRef(giftListOwner));
         return Unit.INSTANCE;
     }
 }

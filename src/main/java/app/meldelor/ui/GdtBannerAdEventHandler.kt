@@ -6,7 +6,7 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.views.Text
 
 /**
- * ActionsBlock's content while `CartFooterView` holds (found nowhere; written from its caller, which
+ * ActionsBlock's content while `PropPresentHasCashbackCheck` holds (found nowhere; written from its caller, which
  * gives it no page: it reads the page it is on): the chosen coupon, or the price it needs.
  */
 object GdtBannerAdEventHandler : (ViewContainer<*, *>) -> Unit {

@@ -26,7 +26,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.BeanGiftData
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 
 /** Gift cell for bean-priced gifts: exchange or lottery, with the result dialogs. */
-class GiftBeanCell : ComposeView<GiftCellData005, ComposeEvent>() {
+class GiftBeanCell : ComposeView<GiftBeanCellAttr, ComposeEvent>() {
     private var giftType by observable("兑换")
     private var giftStateText by observable("已兑")
     private var showGiftTag by observable(false)
@@ -70,9 +70,9 @@ class GiftBeanCell : ComposeView<GiftCellData005, ComposeEvent>() {
         }
     }
 
-    override fun newAttr(): GiftCellData005 = GiftCellData005()
+    override fun newAttr(): GiftBeanCellAttr = GiftBeanCellAttr()
     override fun newEvent(): ComposeEvent = ComposeEvent()
-    private fun getCellData(): GiftCellData005 {
+    private fun getCellData(): GiftBeanCellAttr {
         return attr
     }
     fun currentGiftType(): String = giftType
@@ -364,7 +364,7 @@ class GiftBeanCell : ComposeView<GiftCellData005, ComposeEvent>() {
 }
 
 /** The bean cell's attributes: the gift, its game and the page's title. */
-class GiftCellData005 : com.tencent.kuikly.core.base.ComposeAttr() {
+class GiftBeanCellAttr : com.tencent.kuikly.core.base.ComposeAttr() {
     var data: BeanGiftData by observable(BeanGiftData())
     var tip: String = ""
     val biz: String get() = data.sBizCode

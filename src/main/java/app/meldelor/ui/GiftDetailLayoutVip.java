@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.DivView;
 
 public final class GiftDetailLayoutVip extends Lambda implements Function1 {
 
-    public final AlreadyClaimedStyleBuilder owner;
+    public final VipHomeBenefitCard owner;
 
-    public GiftDetailLayoutVip(AlreadyClaimedStyleBuilder reactive) {
+    public GiftDetailLayoutVip(VipHomeBenefitCard reactive) {
         super(1);
         this.owner = reactive;
     }
@@ -24,7 +24,7 @@ public final class GiftDetailLayoutVip extends Lambda implements Function1 {
         // Attributes and the scroll handler are bound before the children are added. Every child
         // shares the same owner.
         kRScrollView.attr(new BuyTextBlockVip(this.owner));
-        kRScrollView.event(new BorderStyle2(this.owner));
+        kRScrollView.event(new VipBenefitCardHeaderEvent(this.owner));
         TextKt.Text(kRScrollView, new BeanTextVip(this.owner));
         TextKt.Text(kRScrollView, new GiftTextStyle3Vip(this.owner));
         ImageKt.Image(kRScrollView, new GiftViewStackVip(this.owner));

@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.DivView;
  * Scroll view block that applies GiftCellTextBuilderVip and then adds one child bound to the page.
  */
 public final class GiftItemDetail extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder page;
+    public final VipHomeBenefitCard page;
 
-    public GiftItemDetail(AlreadyClaimedStyleBuilder resultBlock) {
+    public GiftItemDetail(VipHomeBenefitCard resultBlock) {
         super(1);
         this.page = resultBlock;
     }

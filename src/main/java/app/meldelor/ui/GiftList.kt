@@ -36,7 +36,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.MemberGiftData
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.PlatExtGiftData
 import component.GameRolePopup as GameRolePopup2
 
-class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
+class GiftList : ComposeView<GiftListAttr, ComposeEvent>(), CoroutineScope {
     /**
      * The inset is the status bar plus half the title bar, e.g. 24 + 44/2 = 46. Being lazy, it is
      * computed once with the first values seen.
@@ -428,11 +428,11 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
     override fun body(): ViewBuilder {
         return render@{
             attr(flexRowModifier)
-            View(MeldeLorPageListDelegate(this@GiftList))
-            addChild(GiftListPromise(), GiftListBinder(this@GiftList))
-            vif(PresenterFlagGetter(this@GiftList), GiftVisibilityBlock(this@GiftList) as ViewBuilder)
-            vif(PageFlagSet(this@GiftList), ViewNeededBlock)
-            vif(NewSection2Page(this@GiftList), GiftContainerSetCreator)
+            View(GiftListTabBar(this@GiftList))
+            addChild(GiftListCellsView(), GiftListBinder(this@GiftList))
+            vif(GiftListLoadFailedCheck(this@GiftList), GiftVisibilityBlock(this@GiftList) as ViewBuilder)
+            vif(GiftListLoadingCheck(this@GiftList), ViewNeededBlock)
+            vif(GiftListEmptyCheck(this@GiftList), GiftContainerSetCreator)
             GameRolePopup2(GameRolePopupBuilder(this@GiftList) as GameRolePopup2.() -> Unit)
             addChild(EmptyStateBlock(), EmptyStateBinder(this@GiftList))
             addChild(MeldeLorFeedbackState(), GiftFeedbackDialogBinder(this@GiftList) as MeldeLorFeedbackState.() -> Unit)
@@ -447,12 +447,12 @@ class GiftList : ComposeView<MeldeLorParams, ComposeEvent>(), CoroutineScope {
         launch { loadGiftData() }
     }
 
-    override fun newAttr() = MeldeLorParams()
+    override fun newAttr() = GiftListAttr()
 
     companion object {
         /** The list's attributes, as the part's cells read them. */
         @JvmStatic
-        fun getPageData(list: GiftList): MeldeLorParams = list.getAttributes()
+        fun getPageData(list: GiftList): GiftListAttr = list.getAttributes()
     }
 
     /**

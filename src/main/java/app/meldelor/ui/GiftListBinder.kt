@@ -13,12 +13,12 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 /**
  * The chosen tab's cells (placed in GiftList's body): it places the cells by tab:
  * daily/privilege, college and money-saving-card gifts as daily cells
- * (DailyGiftListBuilder, DailyGiftViewBuilder2), beans merged with lottery (GiftItemRenderer, the
+ * (DailyGiftListBuilder, GiftListDailyGiftRow), beans merged with lottery (GiftItemRenderer, the
  * lottery as a daily cell), platforms (PlatGiftListRenderer) and cf member gifts (GiftCFMemberCell).
  */
 @Suppress("UNCHECKED_CAST")
-class GiftListBinder(private val list: GiftList) : (GiftListPromise) -> Unit {
-    override fun invoke(view: GiftListPromise) {
+class GiftListBinder(private val list: GiftList) : (GiftListCellsView) -> Unit {
+    override fun invoke(view: GiftListCellsView) {
         val list = list
         view.attr { flex(1f) }
         view.vif({ list.showsGifts() }) {
@@ -41,6 +41,6 @@ class GiftListBinder(private val list: GiftList) : (GiftListPromise) -> Unit {
     }
 
     private fun ViewContainer<*, *>.dailyCell(index: Int, gift: DailyGiftData) {
-        View(DailyGiftViewBuilder2(index, list, gift) as DivView.() -> Unit)
+        View(GiftListDailyGiftRow(index, list, gift) as DivView.() -> Unit)
     }
 }

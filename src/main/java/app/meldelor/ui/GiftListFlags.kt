@@ -14,17 +14,17 @@ val flexRowModifier: Attr.() -> Unit = {
 }
 
 /** The list failed to load (and is not loading again). */
-class PresenterFlagGetter(private val list: GiftList) : () -> Any? {
+class GiftListLoadFailedCheck(private val list: GiftList) : () -> Any? {
     override fun invoke(): Any? = list.showNoData && !list.showLoadingView
 }
 
 /** The list is loading. */
-class PageFlagSet(private val list: GiftList) : () -> Any? {
+class GiftListLoadingCheck(private val list: GiftList) : () -> Any? {
     override fun invoke(): Any? = list.showLoadingView
 }
 
 /** The list loaded and no tab has gifts. */
-class NewSection2Page(private val list: GiftList) : () -> Any? {
+class GiftListEmptyCheck(private val list: GiftList) : () -> Any? {
     override fun invoke(): Any? = list.showEmpty && !list.showLoadingView && !list.showNoData
 }
 

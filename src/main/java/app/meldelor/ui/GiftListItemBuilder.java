@@ -28,7 +28,7 @@ public final class GiftListItemBuilder extends Lambda implements Function1 {
         // The margin comes from the position of the row, so the same data at another index gets a
         // different spacing.
         viewScope.attr(new MarginTopLambda(index));
-        TextKt.Text(viewScope, new ExtGiftDataLambda(data));
+        TextKt.Text(viewScope, new PlatExtGiftTitleText(data));
         TextKt.Text(viewScope, new PlatExtGiftTextBuilder(data));
         return Unit.INSTANCE;
     }

@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.TextView;
  * Subtitle text node styled by AvatarStyleVip.
  */
 public final class GiftTextStyle3Vip extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder page;
+    public final VipHomeBenefitCard page;
 
-    public GiftTextStyle3Vip(AlreadyClaimedStyleBuilder page) {
+    public GiftTextStyle3Vip(VipHomeBenefitCard page) {
         super(1);
         this.page = page;
     }

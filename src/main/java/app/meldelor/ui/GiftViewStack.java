@@ -28,8 +28,8 @@ public final class GiftViewStack extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView View = (DivView) obj;
         Intrinsics.checkNotNullParameter(View, "$this$View");
-        View.attr(GiftStackStyle.INSTANCE);
-        View.event(new GiftStackEvents(footerView));
+        View.attr(CollegeCertifyButtonStyle.INSTANCE);
+        View.event(new CollegeCertifyClick(footerView));
         TextKt.Text(View, SubtitleTextAttr.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.views.ImageView;
  */
 public final class GiftViewStackVip extends Lambda implements Function1 {
 
-    public final AlreadyClaimedStyleBuilder owner;
+    public final VipHomeBenefitCard owner;
 
-    public GiftViewStackVip(AlreadyClaimedStyleBuilder reactive) {
+    public GiftViewStackVip(VipHomeBenefitCard reactive) {
         super(1);
         this.owner = reactive;
     }

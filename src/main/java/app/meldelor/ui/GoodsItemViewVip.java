@@ -16,10 +16,10 @@ import com.tencent.kuikly.core.views.DivView;
  * detail, then grade badge.
  */
 public final class GoodsItemViewVip extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder page;
+    public final VipHomeBenefitCard page;
     public final JSONObject coupon;
 
-    public GoodsItemViewVip(AlreadyClaimedStyleBuilder resultBlock, JSONObject bizModel) {
+    public GoodsItemViewVip(VipHomeBenefitCard resultBlock, JSONObject bizModel) {
         super(1);
         this.page = resultBlock;
         this.coupon = bizModel;

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.ScrollerView;
  * Scroller block that binds its items from the page, creating one BadgeSizeStyleVip entry per item.
  */
 public final class GoodsScrollerViewVip extends Lambda implements Function1 {
-    public final AlreadyClaimedStyleBuilder page;
+    public final VipHomeBenefitCard page;
 
-    public GoodsScrollerViewVip(AlreadyClaimedStyleBuilder resultBlock) {
+    public GoodsScrollerViewVip(VipHomeBenefitCard resultBlock) {
         super(1);
         this.page = resultBlock;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.ScrollerView;
 
 /**
- * Scroller builder that applies fixed LockCountdownAction attributes first and then adds a block
+ * Scroller builder that applies fixed WishGameScrollerAttr attributes first and then adds a block
  * child built from the model.
  */
 public final class IconSizeStyleBuilder extends Lambda implements Function1 {
@@ -17,8 +17,8 @@ public final class IconSizeStyleBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ScrollerView components = (ScrollerView) obj;
         Intrinsics.checkNotNullParameter(components, "$this$Scroller");
-        components.attr(LockCountdownAction.INSTANCE);
-        ViewKt.View(components, new CardLayoutStyle(this.model));
+        components.attr(WishGameScrollerAttr.INSTANCE);
+        ViewKt.View(components, new WishGameList(this.model));
         return Unit.INSTANCE;
     }
     public IconSizeStyleBuilder(GameRolePopup picImageBlock) {

@@ -24,12 +24,12 @@ public final class ImageClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView ScrollViewScope = (DivView) obj;
         Intrinsics.checkNotNullParameter(ScrollViewScope, "$this$View");
-        ScrollViewScope.attr(WishCouponPanelAttr.INSTANCE);
-        ScrollViewScope.event(PanelEventBlock.INSTANCE);
-        ViewKt.View(ScrollViewScope, PanelHeaderView.INSTANCE);
-        ViewKt.View(ScrollViewScope, new PanelContentView(this.page));
+        ScrollViewScope.attr(WishLimitBoxStyle.INSTANCE);
+        ScrollViewScope.event(WishLimitBoxEvent.INSTANCE);
+        ViewKt.View(ScrollViewScope, WishLimitTitle.INSTANCE);
+        ViewKt.View(ScrollViewScope, new WishLimitText(this.page));
         // The button row gets this same page, so its click changes the state the content shows.
-        ViewKt.View(ScrollViewScope, new ButtonStyle4(this.page));
+        ViewKt.View(ScrollViewScope, new WishLimitCloseButton(this.page));
         return Unit.INSTANCE;
     }
 }

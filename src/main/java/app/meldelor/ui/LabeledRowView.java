@@ -22,7 +22,7 @@ public final class LabeledRowView extends Lambda implements Function1 {
         kRScrollView.attr(LabeledRowAttr.INSTANCE);
         kRScrollView.event(new LabeledRowEvent(this.page));
         TextKt.Text(kRScrollView, LabeledRowText.INSTANCE);
-        ViewKt.View(kRScrollView, new CouponListVisibleCheck(this.page));
+        ViewKt.View(kRScrollView, new RouterPagePicker(this.page));
         return Unit.INSTANCE;
     }
 

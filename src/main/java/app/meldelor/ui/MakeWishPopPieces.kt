@@ -54,17 +54,17 @@ suspend fun MakeWishPop.onBeforeMakeWish() {
 }
 
 /** The confirm's step for lol and yxzj: the precheck. */
-class AttrOpacityBuilder(private val pop: MakeWishPop, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+class WishCheckOwnStep(private val pop: MakeWishPop, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = pop.requestCheckOwn()
 }
 
 /** The confirm's step for other games: the wish. */
-class CloseAdTaskAction(private val pop: MakeWishPop, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+class WishMakeStep(private val pop: MakeWishPop, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = pop.requestMakeWish()
 }
 
 /** The popup shows while the wish sheet or the limit popup is up. */
-class WishAttrBaseBuilder(private val pop: MakeWishPop) : () -> Any? {
+class WishPopupShowCheck(private val pop: MakeWishPop) : () -> Any? {
     override fun invoke(): Any? = pop.showWishPopup || pop.showLimitPopup
 }
 
@@ -74,7 +74,7 @@ class ModalEventHandler(private val pop: MakeWishPop) : (Event) -> Unit {
 }
 
 /** The limit popup's condition. */
-class ModalCondition(private val pop: MakeWishPop) : () -> Any? {
+class WishLimitPopupCheck(private val pop: MakeWishPop) : () -> Any? {
     override fun invoke(): Any? = pop.showLimitPopup
 }
 
@@ -151,22 +151,22 @@ object WishConfirmText : (TextView) -> Unit {
 }
 
 /** The words row's label. */
-class RowLeadingView(private val pop: MakeWishPop) : (DivView) -> Unit {
+class WishWordsLabel(private val pop: MakeWishPop) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.Text { attr { text("许愿语"); fontSize(14f); color(Color(0xFF333333)); fontWeightMedium() } }
     }
 }
 
 /** The words row's switch: the next of the game's wish words. */
-class RowTrailingView(private val pop: MakeWishPop) : (DivView) -> Unit {
+class WishWordsSwitch(private val pop: MakeWishPop) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
-        view.event { click(piece<events.ClickParams>(WishGiftTextStyle3(pop))) }
+        view.event { click(piece<events.ClickParams>(WishWordsSwitchClick(pop))) }
         view.Text { attr { text("换一换"); fontSize(13f); color(Color(0xFF666666)) } }
     }
 }
 
 /** The title row's attributes. */
-object WishButtonLabelStyle : (ContainerAttr) -> Unit {
+object WishTitleRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
         attr.alignItemsCenter()
@@ -177,14 +177,14 @@ object WishButtonLabelStyle : (ContainerAttr) -> Unit {
 }
 
 /** The title. */
-object CartSelectionSupplier : (TextView) -> Unit {
+object WishTitleText : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { text("我要许愿"); fontSize(17f); color(Color(0xFF333333)); fontWeightMedium() }
     }
 }
 
 /** The close button's attributes. */
-object WishCartSpacing : (ContainerAttr) -> Unit {
+object WishCloseButtonStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.size(30f, 30f)
         attr.allCenter()
@@ -192,26 +192,26 @@ object WishCartSpacing : (ContainerAttr) -> Unit {
 }
 
 /** The role and game row's game switch: attributes. */
-object ContainsIdCheck : (ContainerAttr) -> Unit {
+object WishGameSwitchAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.alignItemsCenter()
     }
 }
 
 /** The game switch's tap: the game popup. */
-class WishCartTextContent(private val pop: MakeWishPop) : (ClickParams) -> Unit {
+class WishGameSwitchClick(private val pop: MakeWishPop) : (ClickParams) -> Unit {
     override fun invoke(params: ClickParams) = pop.onSwitchGame()
 }
 
 /** The crossed-out price's box while the prop is discounted. */
-object WishBadgeSizeStyle : (ContainerAttr) -> Unit {
+object WishOldPriceBoxStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.marginTop(4f)
     }
 }
 
 /** The price before the discount. */
-class WishGoodsScrollerView(private val pop: MakeWishPop) : (com.tencent.kuikly.core.views.TextAttr) -> Unit {
+class WishOldPriceText(private val pop: MakeWishPop) : (com.tencent.kuikly.core.views.TextAttr) -> Unit {
     override fun invoke(attr: com.tencent.kuikly.core.views.TextAttr) {
         attr.text("¥" + pop.oldPrice)
         attr.fontSize(12f)
@@ -221,7 +221,7 @@ class WishGoodsScrollerView(private val pop: MakeWishPop) : (com.tencent.kuikly.
 }
 
 /** The add-prop button's attributes. */
-object GameParams : (ContainerAttr) -> Unit {
+object WishAddPropButtonStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.size(95f, 67.5f)
         attr.marginTop(16f)
@@ -253,7 +253,7 @@ object WishAddTextBuilder : (TextView) -> Unit {
 }
 
 /** The limit popup's cover. */
-object WishAttrReset : (ContainerAttr) -> Unit {
+object WishLimitCoverStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.absolutePosition(0f, 0f, 0f, 0f)
         attr.allCenter()
@@ -262,7 +262,7 @@ object WishAttrReset : (ContainerAttr) -> Unit {
 }
 
 /** The limit popup's box. */
-object WishCouponPanelAttr : (ContainerAttr) -> Unit {
+object WishLimitBoxStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.width(270f)
         attr.alignItemsCenter()
@@ -272,19 +272,19 @@ object WishCouponPanelAttr : (ContainerAttr) -> Unit {
 }
 
 /** The limit popup's event (a tap on it does nothing). */
-object PanelEventBlock : (Event) -> Unit {
+object WishLimitBoxEvent : (Event) -> Unit {
     override fun invoke(event: Event) {}
 }
 
 /** The limit popup's title. */
-object PanelHeaderView : (DivView) -> Unit {
+object WishLimitTitle : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.Text { attr { text("温馨提示"); fontSize(17f); color(Color(0xFF333333)); marginTop(20f); fontWeightMedium() } }
     }
 }
 
 /** The limit popup's text: the wishes a day. */
-class PanelContentView(private val pop: MakeWishPop) : (DivView) -> Unit {
+class WishLimitText(private val pop: MakeWishPop) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { margin(12f, 20f, 16f, 20f) }
         view.Text { attr { text("每天最多可许愿" + pop.wishTotalNum + "次，今天的许愿次数已用完"); fontSize(14f); color(Color(0xFF666666)) } }

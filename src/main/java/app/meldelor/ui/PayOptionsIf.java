@@ -16,7 +16,7 @@ public final class PayOptionsIf extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ViewContainer $this$vif = (ViewContainer)o;
         Intrinsics.checkNotNullParameter($this$vif, "$this$vif");
-        com.tencent.kuikly.core.views.ViewKt.View($this$vif, new ButtonStyleLambda2(model));
+        com.tencent.kuikly.core.views.ViewKt.View($this$vif, new PropPresentRichValueRow(model));
         
         return Unit.INSTANCE;
     }

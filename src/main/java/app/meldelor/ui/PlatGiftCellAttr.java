@@ -30,7 +30,7 @@ public final class PlatGiftCellAttr extends Lambda implements Function1 {
         giftCellScope.setLabel(labelText);
         // A fresh getter is created on each run, and it reads the page state lazily rather than
         // taking a snapshot.
-        giftCellScope.setExtGiftsProvider(new GiftPageStateGetter(this.page));
+        giftCellScope.setExtGiftsProvider(new PlatExtGiftsSource(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -63,12 +63,12 @@ class GiftCellScope : ComposeAttr() {
 }
 
 /** The gift list's platform gifts, read when the cell asks. */
-class GiftPageStateGetter(private val page: GiftList) : () -> @JvmSuppressWildcards List<PlatExtGiftData> {
+class PlatExtGiftsSource(private val page: GiftList) : () -> @JvmSuppressWildcards List<PlatExtGiftData> {
     override fun invoke(): List<PlatExtGiftData> = page.platExtGiftList
 }
 
 /** A platform gift's title (GiftListItemBuilder's first text). */
-class ExtGiftDataLambda(private val data: PlatExtGiftData) : (com.tencent.kuikly.core.views.TextView) -> Unit {
+class PlatExtGiftTitleText(private val data: PlatExtGiftData) : (com.tencent.kuikly.core.views.TextView) -> Unit {
     override fun invoke(text: com.tencent.kuikly.core.views.TextView) {
         text.attr { text(data.title); fontSize(14f); color(Color(0xFF222222)) }
     }

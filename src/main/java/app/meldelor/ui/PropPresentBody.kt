@@ -12,10 +12,10 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * The body of prop_present: the part's nav bar (`CartItemReset023`), the order panel, the bottom bar with the subtotal and the
- * part's pay button (`ActionRowView2`), the buying indicator, the success
+ * The body of prop_present: the part's nav bar (`PropPresentNavBarBlock`), the order panel, the bottom bar with the subtotal and the
+ * part's pay button (`PropPresentPayButtonRow`), the buying indicator, the success
  * layer (the part's `FlagCheck` / `ConditionalBlockStyle`), and the game-password popup (set up by the
- * part's `DialogCloseBlock023`).
+ * part's `PropPresentPasswordPopupBlock`).
  */
 class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> Unit {
 
@@ -24,7 +24,7 @@ class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> 
         container.View {
             attr { flex(1f); backgroundColor(Color(0xFFF5F5F5)) }
             @Suppress("UNCHECKED_CAST")
-            addChild(NavBarPage(), CartItemReset023(page) as NavBarPage.() -> Unit)
+            addChild(NavBarPage(), PropPresentNavBarBlock(page) as NavBarPage.() -> Unit)
             Scroller {
                 attr { flex(1f) }
                 addChild(PresentPanelView(page)) { ref { page.panelViewRef = it } }
@@ -45,7 +45,7 @@ class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> 
                         color(Color(0xFF333333))
                     }
                 }
-                View { ActionRowView2(page).invoke(this) }
+                View { PropPresentPayButtonRow(page).invoke(this) }
             }
             vif({ page.showIndicator }) {
                 View {
@@ -56,7 +56,7 @@ class PropPresentBody(private val page: PropPresent) : (ViewContainer<*, *>) -> 
             vif(FlagCheck(page)) { ConditionalBlockStyle(page).invoke(this) }
             addChild(GamePasswordPopup(page)) {
                 ref { page.passwordPopupRef = it }
-                DialogCloseBlock023(page).invoke(this)
+                PropPresentPasswordPopupBlock(page).invoke(this)
             }
         }
     }

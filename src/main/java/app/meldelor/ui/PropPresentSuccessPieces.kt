@@ -9,7 +9,7 @@ import com.tencent.kuikly.core.views.View
  * The success layer's intimacy row (vif content of `ReminderDialogBuilder`): the row style, the
  * intimacy icon and the "亲密度+" text, as `PayOptionsIf` places the rich row.
  */
-class ButtonRowStyle2(private val page: PropPresent) : (ViewContainer<*, *>) -> Unit {
+class PropPresentIntimacyRow(private val page: PropPresent) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         val page = page
         scope.View {
@@ -21,6 +21,6 @@ class ButtonRowStyle2(private val page: PropPresent) : (ViewContainer<*, *>) -> 
 }
 
 /** The rich row's condition (used by `ReminderDialogBuilder`), as `HasPackListSupplier` is the intimacy row's. */
-class GradeStyleLambda(private val page: PropPresent) : () -> Any? {
+class PropPresentRichRowCheck(private val page: PropPresent) : () -> Any? {
     override fun invoke(): Any? = page.successRichDisplay && page.rich > 0
 }

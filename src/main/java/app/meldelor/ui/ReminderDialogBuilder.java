@@ -21,8 +21,8 @@ public final class ReminderDialogBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "");
         view.attr(GiftStatusAttrBuilder.instance);
         com.tencent.kuikly.core.views.TextKt.Text(view, MorePrivilegesStyle.INSTANCE);
-        DirectivesKt.vif(view, new HasPackListSupplier(textInstance), new ButtonRowStyle2(textInstance));
-        DirectivesKt.vif(view, new GradeStyleLambda(textInstance), new PayOptionsIf(textInstance));
+        DirectivesKt.vif(view, new HasPackListSupplier(textInstance), new PropPresentIntimacyRow(textInstance));
+        DirectivesKt.vif(view, new PropPresentRichRowCheck(textInstance), new PayOptionsIf(textInstance));
         return Unit.INSTANCE;
     }
 }

@@ -232,7 +232,7 @@ class MakeWishPop : ComposeView<MakeWishPopAttr, MakeWishPopEvent>() {
 
     override fun body(): (ViewContainer<*, *>) -> Unit = { blockModifier ->
         blockModifier.vif(
-            WishAttrBaseBuilder(this),
+            WishPopupShowCheck(this),
             piece(ExchangeScreen(this))
         )
     }

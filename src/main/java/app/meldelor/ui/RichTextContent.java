@@ -25,7 +25,7 @@ public final class RichTextContent extends Lambda implements Function1 {
 		richTextScope.attr(GetGiftContinuation.INSTANCE);
 		RichTextKt.Span(richTextScope, AnimationEndHandler.INSTANCE);
 		RichTextKt.Span(richTextScope, GiftCellData.INSTANCE);
-		RichTextKt.Span(richTextScope, GiftSwitchGetter.owner);
+		RichTextKt.Span(richTextScope, PropPresentFriendTipEndSpan.owner);
 		return Unit.INSTANCE;
 	}
 }

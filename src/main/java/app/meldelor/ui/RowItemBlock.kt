@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * A task of the list (written from BannerStyle2, named nowhere): its name, progress and button
+ * A task of the list (written from TaskHomeTaskItemBuilder, named nowhere): its name, progress and button
  * (claimed / claim / lottery / the task's own text); the button claims a finished task, runs a
  * lottery task, or opens the task's link.
  */

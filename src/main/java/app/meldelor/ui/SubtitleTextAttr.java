@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builder for a subtitle text child that applies GiftTextStyle3 attributes.
+ * Builder for a subtitle text child that applies CollegeCertifyText attributes.
  */
 public final class SubtitleTextAttr extends Lambda implements Function1 {
 
@@ -25,7 +25,7 @@ public final class SubtitleTextAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView Text = (TextView) obj;
         Intrinsics.checkNotNullParameter(Text, "$this$Text");
-        Text.attr(GiftTextStyle3.INSTANCE);
+        Text.attr(CollegeCertifyText.INSTANCE);
         return Unit.INSTANCE;
     }
 }

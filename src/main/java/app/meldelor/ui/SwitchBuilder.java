@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.SwitchView;
 
 /**
- * Builds the console switch: its value comes from SwitchValueLambda and its changes go through
+ * Builds the console switch: its value comes from RouterConsoleSwitchValue and its changes go through
  * SwitchChangeLambda, both bound to the same page.
  */
 public final class SwitchBuilder extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class SwitchBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SwitchView switchView = (SwitchView) obj;
         Intrinsics.checkNotNullParameter(switchView, "$this$Switch");
-        switchView.attr(new SwitchValueLambda(this.page));
+        switchView.attr(new RouterConsoleSwitchValue(this.page));
         switchView.event(new SwitchChangeLambda(this.page));
         return Unit.INSTANCE;
     }

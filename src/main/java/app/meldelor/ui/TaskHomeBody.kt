@@ -17,7 +17,7 @@ import com.tencent.kuikly.core.views.View
  * The body of task_home (DqTapEvent names it; it is nowhere in the tree), on the part's own
  * pieces: the chest (CartListSection's image, a tap opens it through AttrSetupLambda; the switch
  * arrow CartTextContent; "开启宝箱" while CanReceiveProvider holds), the daily/growth tabs with their
- * red dots, the visible tab's tasks (CouponListVisibleCheckTaskHome -> BannerStyle2 -> RowItemBlock),
+ * red dots, the visible tab's tasks (CouponListVisibleCheckTaskHome -> TaskHomeTaskItemBuilder -> RowItemBlock),
  * the lottery tasks on the daily tab (GiftGoodsImageBinderTaskHome -> GoodsScrollerElseIf), and the
  * reward card.
  */
@@ -65,7 +65,7 @@ class TaskHomeBody(private val page: DqTapEvent) : (ViewContainer<*, *>) -> Unit
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                vforIndex(CouponListVisibleCheckTaskHome(page) as () -> List<JSONObject>, BannerStyle2(page))
+                vforIndex(CouponListVisibleCheckTaskHome(page) as () -> List<JSONObject>, TaskHomeTaskItemBuilder(page))
                 vif(GiftGoodsImageBinderTaskHome(page)) { GoodsScrollerElseIf(page).invoke(this) }
             }
             addChild(LotteryRewardCard()) { ref { page.lotteryTaskRewardCardRef = it } }

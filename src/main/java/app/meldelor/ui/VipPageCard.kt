@@ -24,7 +24,7 @@ import java.util.Locale
  * A VIP home benefit card's attributes: the card list entry's `para` (`cardInfo`, `goodsType`,
  * `cardType`, `vipLevel`), set by `GrabbedTextStyle`.
  */
-class DqPanelBody : ComposeAttr() {
+class VipHomeBenefitCardAttr : ComposeAttr() {
     var para: JSONObject by observable(JSONObject())
 }
 
@@ -34,8 +34,8 @@ class DqPanelBody : ComposeAttr() {
  * (`requestGoodsList`, by the para's `goodsType`) and places its header (`GiftDetailLayout`: the
  * card's name, its subtitle, the more icon) and goods row (`GoodsScrollerView`).
  */
-class AlreadyClaimedStyleBuilder : ComposeView<DqPanelBody, ComposeEvent>() {
-    override fun newAttr() = DqPanelBody()
+class VipHomeBenefitCard : ComposeView<VipHomeBenefitCardAttr, ComposeEvent>() {
+    override fun newAttr() = VipHomeBenefitCardAttr()
     override fun newEvent() = ComposeEvent()
 
     /** The card list entry's `para`. */
@@ -89,24 +89,24 @@ class AlreadyClaimedStyleBuilder : ComposeView<DqPanelBody, ComposeEvent>() {
 
         /** The goods the card shows. */
         @JvmStatic
-        fun getGoodArrayList2(card: AlreadyClaimedStyleBuilder): List<JSONObject> = card.iGoldList
+        fun getGoodArrayList2(card: VipHomeBenefitCard): List<JSONObject> = card.iGoldList
 
         /** A goods' tap: opens the goods' link. */
         @JvmStatic
-        fun onVipCardClick(card: AlreadyClaimedStyleBuilder, item: JSONObject) {
+        fun onVipCardClick(card: VipHomeBenefitCard, item: JSONObject) {
             val url = item.optString("sJumpUrl", "")
             if (url.isNotEmpty()) AppModules.bridgeModule().openUrl(url)
         }
 
         /** The goods row's scroll: keeps its offset. */
         @JvmStatic
-        fun onScrolled(card: AlreadyClaimedStyleBuilder, params: ScrollParams) {
+        fun onScrolled(card: VipHomeBenefitCard, params: ScrollParams) {
             card.scrollOffsetX = params.offsetX
         }
 
         /** A goods' button tap: marks the card selected. */
         @JvmStatic
-        fun setSelected(card: AlreadyClaimedStyleBuilder, params: ClickParams) {
+        fun setSelected(card: VipHomeBenefitCard, params: ClickParams) {
             card.selected = true
         }
 

@@ -17,7 +17,7 @@ public final class WishActivityTextAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(WishCartSpacing.INSTANCE);
+        kRScrollView.attr(WishCloseButtonStyle.INSTANCE);
         kRScrollView.event(new WishCartSourceSetter(this.viewModel));
         ImageKt.Image(kRScrollView, AttrInitLambda.INSTANCE);
         return Unit.INSTANCE;

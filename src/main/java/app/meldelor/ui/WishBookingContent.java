@@ -19,8 +19,8 @@ public final class WishBookingContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(WishButtonLabelStyle.INSTANCE);
-        TextKt.Text(kRScrollView, CartSelectionSupplier.INSTANCE);
+        kRScrollView.attr(WishTitleRowStyle.INSTANCE);
+        TextKt.Text(kRScrollView, WishTitleText.INSTANCE);
         ViewKt.View(kRScrollView, new WishActivityTextAttr(this.viewModel));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.base.event.Event;
 
 /**
- * Binds a click on this view to ActionEventBinder2, which clears the page's input text.
+ * Binds a click on this view to WishDemandClearClick, which clears the page's input text.
  */
 public final class WishButtonRowView extends Lambda implements Function1 {
     public final MakeWishPop page;
@@ -21,7 +21,7 @@ public final class WishButtonRowView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Event ViewScope = (Event) obj;
         Intrinsics.checkNotNullParameter(ViewScope, "$this$event");
-        ViewScope.click(new ActionEventBinder2(this.page));
+        ViewScope.click(new WishDemandClearClick(this.page));
         return Unit.INSTANCE;
     }
 }

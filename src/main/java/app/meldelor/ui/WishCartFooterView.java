@@ -19,7 +19,7 @@ public final class WishCartFooterView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(GameParams.INSTANCE);
+        kRScrollView.attr(WishAddPropButtonStyle.INSTANCE);
         kRScrollView.event(new AddClickBinder(this.viewModel));
         ImageKt.Image(kRScrollView, WishAddImageStyle.INSTANCE);
         TextKt.Text(kRScrollView, WishAddTextBuilder.INSTANCE);

@@ -18,7 +18,7 @@ public final class WishCouponListVisibleCheck extends Lambda implements Function
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(WishBadgeSizeStyle.INSTANCE);
+        kRScrollView.attr(WishOldPriceBoxStyle.INSTANCE);
         TextKt.Text(kRScrollView, new WishGoodsScrollerElseIf(this.viewModel));
         return Unit.INSTANCE;
     }

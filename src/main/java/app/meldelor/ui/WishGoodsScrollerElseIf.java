@@ -19,7 +19,7 @@ public final class WishGoodsScrollerElseIf extends Lambda implements Function1 {
         // ClassCastException before the null check runs.
         TextView insets = (TextView) obj;
         Intrinsics.checkNotNullParameter(insets, "$this$Text");
-        insets.attr(new WishGoodsScrollerView(this.viewModel));
+        insets.attr(new WishOldPriceText(this.viewModel));
         return Unit.INSTANCE;
     }
     public WishGoodsScrollerElseIf(MakeWishPop responseHandler2) {

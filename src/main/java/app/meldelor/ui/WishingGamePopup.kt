@@ -24,12 +24,12 @@ import com.tencent.kuikly.core.views.View
  * The wish's game popup (WishingGamePopup in its pieces' debug names) and the pieces its Java
  * pieces place: the popup shows the games of the business list (app.global.biz_list) in a sheet
  * (ClearAttrBlock -> GiftImageUrlsLambda -> ListFirstTextBinder with its header GoodsNameStyle and
- * scroller IconSizeStyleBuilder); a game tapped goes to its event's callback (AttrLambda5) and the
+ * scroller IconSizeStyleBuilder); a game tapped goes to its event's callback (WishGamePopupEvent) and the
  * popup hides.
  */
 
 /** The game popup: [showing] while open, [games] the games offered. */
-class GameRolePopup : ComposeView<ComposeAttr, AttrLambda5>() {
+class GameRolePopup : ComposeView<ComposeAttr, WishGamePopupEvent>() {
     var showing by observable(false)
     val games by observableList<JSONObject>()
 
@@ -53,7 +53,7 @@ class GameRolePopup : ComposeView<ComposeAttr, AttrLambda5>() {
 
     override fun newAttr() = ComposeAttr()
 
-    override fun newEvent() = AttrLambda5()
+    override fun newEvent() = WishGamePopupEvent()
 }
 
 /** The popup's modal attributes (GiftImageUrlsLambda): the page's modal layer, its sheet at the bottom. */
@@ -93,14 +93,14 @@ object CloseButtonStyle : (ContainerAttr) -> Unit {
 }
 
 /** The games' scroller (IconSizeStyleBuilder): white, at most about half the page high. */
-object LockCountdownAction : (ScrollerAttr) -> Unit {
+object WishGameScrollerAttr : (ScrollerAttr) -> Unit {
     override fun invoke(attr: ScrollerAttr) {
         attr.backgroundColor(Color(0xFFFFFFFF)); attr.height(320f)
     }
 }
 
 /** The games' list (IconSizeStyleBuilder): a row per game, whose tap hands the game to the popup's callback. */
-class CardLayoutStyle(private val popup: GameRolePopup) : (DivView) -> Unit {
+class WishGameList(private val popup: GameRolePopup) : (DivView) -> Unit {
     override fun invoke(list: DivView) {
         list.attr { paddingBottom(20f) }
         list.vfor({ popup.games }) { game ->

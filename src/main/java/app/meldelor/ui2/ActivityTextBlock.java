@@ -1,7 +1,7 @@
 package app.meldelor.ui2;
 
 import kotlin.jvm.functions.Function1;
-import app.meldelor.ui.AppInfoHolder026;
+import app.meldelor.ui.BookingRecordItem;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.ImageView;
 import kotlin.jvm.internal.Lambda;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * to that item.
  */
 public final class ActivityTextBlock extends Lambda implements Function1 {
-    public final AppInfoHolder026 owner;
+    public final BookingRecordItem owner;
 
-    public ActivityTextBlock(AppInfoHolder026 appInfoHolder) {
+    public ActivityTextBlock(BookingRecordItem appInfoHolder) {
         super(1);
         this.owner = appInfoHolder;
     }

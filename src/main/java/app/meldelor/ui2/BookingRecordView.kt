@@ -1,8 +1,8 @@
 package app.meldelor.ui2
 
 import app.check.EventModule as DialogCallback
-import app.meldelor.ui.AppInfoHolder026 as AppInfoHolder
-import app.meldelor.ui.AttrBaseBuilder026 as AttrBaseBuilder
+import app.meldelor.ui.BookingRecordItem as AppInfoHolder
+import app.meldelor.ui.BookingRecordLoader as AttrBaseBuilder
 import com.tencent.kuikly.core.base.ComposeView as ChildItem
 import com.tencent.kuikly.core.base.ViewContainer as ContainerView
 import app.pager.PagerRegistry

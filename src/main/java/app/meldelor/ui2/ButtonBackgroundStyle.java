@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.views.ImageKt;
-import app.meldelor.ui.AppInfoHolder026;
+import app.meldelor.ui.BookingRecordItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class ButtonBackgroundStyle extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ViewContainer blockBuilder = (ViewContainer) obj;
-        AppInfoHolder026 appInfoHolder = (AppInfoHolder026) obj2;
+        BookingRecordItem appInfoHolder = (BookingRecordItem) obj2;
         ((Number) obj3).intValue();
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(blockBuilder, "$this$vforIndex");

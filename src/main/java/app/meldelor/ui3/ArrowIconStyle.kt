@@ -22,9 +22,9 @@ import com.tencent.kuikly.core.base.ViewBuilder as PagerBind
 /**
  * 红卡道具列表
  */
-class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
+class ArrowIconStyle : Border2<RedCardGoodsListAttr, AlphaAttrs>() {
 
-    override fun newAttr() = BizHolder()
+    override fun newAttr() = RedCardGoodsListAttr()
 
     override fun newEvent() = AlphaAttrs()
 
@@ -63,7 +63,7 @@ class ArrowIconStyle : Border2<BizHolder, AlphaAttrs>() {
     override fun body(): PagerBind {
         val data = attr
         return {
-            Self1718Binder(this@ArrowIconStyle, data).invoke(this)
+            RedCardGoodsListBody(this@ArrowIconStyle, data).invoke(this)
         }
     }
 

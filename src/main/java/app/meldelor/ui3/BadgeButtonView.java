@@ -25,9 +25,9 @@ public final class BadgeButtonView extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView view = (DivView) o;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(BadgeButtonAttr.INSTANCE);
-        view.event(new BadgeButtonClick(page));
-        ImageKt.Image(view, BadgeButtonIcon.INSTANCE);
+        view.attr(PropSearchCartButtonAttr.INSTANCE);
+        view.event(new PropSearchCartClick(page));
+        ImageKt.Image(view, PropSearchCartIcon.INSTANCE);
         DirectivesKt.vif(view, new CountBadgeCondition(page), new CouponTextHostBlock(page));
         return Unit.INSTANCE;
     }

@@ -25,10 +25,10 @@ public final class BadgeTextBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(BindAccountNameAction009.INSTANCE);
+        view.attr(BeanRewardDialogRowAttr.INSTANCE);
         final ChengchengIconStyle chengchengIconStyle = this.instance;
-        ViewKt.View(view, new BindAccountSection(chengchengIconStyle));
-        DirectivesKt.vif(view, new BindAccountForEachIndex(chengchengIconStyle), new CountBadgeBlock(chengchengIconStyle));
+        ViewKt.View(view, new BeanRewardBeanItem(chengchengIconStyle));
+        DirectivesKt.vif(view, new BeanRewardGrowthRowCheck(chengchengIconStyle), new CountBadgeBlock(chengchengIconStyle));
         return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,9 @@ public final class BigImageCellBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ActionClickHandler026.INSTANCE);
+        view.attr(BigImageCellBodyAttr.INSTANCE);
         // The component, detail view and button all read the same cell, so they show one gift.
-        view.addChild(new GiftCellHeaderView(), new EventBinder4026(this.owner));
+        view.addChild(new GiftCellHeaderView(), new BigImageCellHeaderBlock(this.owner));
         ViewKt.View(view, new DetailViewBuilder(this.owner));
         view.addChild(new ClaimButton(), new GiftGetButtonBuilder(this.owner));
         return Unit.INSTANCE;

@@ -23,8 +23,8 @@ public final class ButtonBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(RedCardIconStyle.INSTANCE);
-        view.event(new FirstTextAttr(this.owner));
+        view.attr(RedCardBannerButtonStyle.INSTANCE);
+        view.event(new RedCardBannerButtonClick(this.owner));
         TextKt.Text(view, LotteryCardModel.INSTANCE);
         return Unit.INSTANCE;
     }

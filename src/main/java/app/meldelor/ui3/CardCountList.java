@@ -23,7 +23,7 @@ public final class CardCountList extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView view = (DivView) o;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        CardCountSource source = new CardCountSource(this.page);
+        PropSearchHistorySource source = new PropSearchHistorySource(this.page);
         PropSearchPage page = this.page;
         DirectivesKt.vforIndex(view, source, new CardCountItem(page));
         return Unit.INSTANCE;

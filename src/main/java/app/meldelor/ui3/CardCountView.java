@@ -25,9 +25,9 @@ public final class CardCountView extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView view = (DivView) o;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(CardCountAttr.INSTANCE);
+        view.attr(PropSearchHistoryRowAttr.INSTANCE);
         // Passing the row text to the click handler tells it which entry was tapped.
-        view.event(new CardCountClick(page, text));
+        view.event(new PropSearchHistoryRowClick(page, text));
         TextKt.Text(view, new DialogLinkText(text));
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class CardListView extends kotlin.jvm.internal.Lambda implements ko
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(OwnershipToggleHandler.owner);
+        kRScrollView.attr(RedCardRulesRowAttr.owner);
         ImageKt.Image(kRScrollView, new ImageBlock(this.cardList));
         RichTextKt.RichText(kRScrollView, new CouponListRichText(this.cardList));
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class CardPurchaseListBlock extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         EmptyEventHandler emptyEventHandler = (EmptyEventHandler) obj;
         Intrinsics.checkNotNullParameter(emptyEventHandler, "$this$RedCardPurchaseList");
-        emptyEventHandler.attr(new GoodsListIndexedBinder(this.couponState));
+        emptyEventHandler.attr(new RedCardProductListAttrBlock(this.couponState));
         emptyEventHandler.event(new CardEventHandler(this.couponState));
         return Unit.INSTANCE;
     }

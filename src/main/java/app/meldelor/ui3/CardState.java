@@ -22,7 +22,7 @@ public final class CardState extends Lambda implements Function1 {
 		RedCardOpenView redCardOpenView = (RedCardOpenView) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redCardOpenView, "$this$RedCardOpenView");
 		// The view is passed both as receiver and as event owner, as the event helper requires.
-		redCardOpenView.event(new OpenClick(contentSlot));
+		redCardOpenView.event(new RedCardPopupRefEvent(contentSlot));
 		return Unit.INSTANCE;
 	}
 }

@@ -26,11 +26,11 @@ public final class ChildContentView extends Lambda implements Function1 {
         DivView view = (DivView) o;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(ContentViewAttr.INSTANCE);
-        ScrollerKt.List(view, new ChildHeaderView(page));
+        ScrollerKt.List(view, new PropSearchResultList(page));
         // The list and footer conditions are evaluated separately, so either can show without the
         // other.
-        DirectivesKt.vif(view, new ChildListCondition(page), new ChildListIf(page));
-        DirectivesKt.vif(view, new ChildFooterCondition(page), BadgeSizeStyleNoop.INSTANCE);
+        DirectivesKt.vif(view, new PropSearchAllLoadedCheck(page), new PropSearchNoMoreText(page));
+        DirectivesKt.vif(view, new PropSearchLoadingCheck(page), BadgeSizeStyleNoop.INSTANCE);
         return Unit.INSTANCE;
     }
 }

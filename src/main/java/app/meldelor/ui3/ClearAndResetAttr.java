@@ -13,9 +13,9 @@ public final class ClearAndResetAttr extends kotlin.jvm.internal.Lambda<Unit> im
     public final ArrowIconStyle listState;
     public final int index;
     public final Goods goods;
-    public final BizHolder itemState;
+    public final RedCardGoodsListAttr itemState;
 
-    public ClearAndResetAttr(ArrowIconStyle arrowIconStyle, int i, Goods goods, BizHolder bizHolder) {
+    public ClearAndResetAttr(ArrowIconStyle arrowIconStyle, int i, Goods goods, RedCardGoodsListAttr bizHolder) {
         super(1);
         this.listState = arrowIconStyle;
         this.index = i;
@@ -27,11 +27,11 @@ public final class ClearAndResetAttr extends kotlin.jvm.internal.Lambda<Unit> im
     public final Unit invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(new ActivityIntroTextStyle(this.listState, this.index));
+        kRScrollView.attr(new RedCardGoodsRowAttr(this.listState, this.index));
         kRScrollView.event(new DividerAttr(this.listState, this.goods, this.itemState));
         com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new ActionClickHandler(this.goods));
         com.tencent.kuikly.core.views.TextKt.Text(kRScrollView, new EventBinder4(this.goods));
-        com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new GoodsItemRow(this.listState, this.goods));
+        com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new RedCardGoodsLabel(this.listState, this.goods));
         com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new ConfirmAttrInit(this.listState, this.goods, this.index, this.itemState));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Shared instance that fills a Text scope with the shared ViewClickHandler content. No per-page
+ * Shared instance that fills a Text scope with the shared RecommendTitleStyle content. No per-page
  * state is captured.
  */
 public final class CloseClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -20,7 +20,7 @@ public final class CloseClickHandler extends Lambda implements kotlin.jvm.functi
     public final Object invoke(Object obj) {
         TextView text = (TextView) obj;
         Intrinsics.checkNotNullParameter(text, "$this$Text");
-        text.attr(ViewClickHandler.INSTANCE);
+        text.attr(RecommendTitleStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -27,8 +27,8 @@ public final class CommentItemRenderer extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ListView list = (ListView) o;
         Intrinsics.checkNotNullParameter(list, "$this$List");
-        list.attr(CommentListAttr.INSTANCE);
-        DirectivesKt.vforIndex(list, new CommentListSource(page), new CommentListItem(page));
+        list.attr(PropSearchSuggestScrollerAttr.INSTANCE);
+        DirectivesKt.vforIndex(list, new PropSearchSuggestSource(page), new PropSearchSuggestRow(page));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ConditionalPopupBuilder extends Lambda implements Function1 {
          public final Unit invoke(ScrollerView scrollerArg) {
             ScrollerView scroller = scrollerArg;
             Intrinsics.checkNotNullParameter(scroller, "$this$Scroller");
-            scroller.attr(new CouponCardLayout004(ConditionalPopupBuilder.this.cardHolder));
+            scroller.attr(new RedCardProductScrollerAttr(ConditionalPopupBuilder.this.cardHolder));
             // The card list getter supplies the items and the map getter renders each one, both
             // reading from the same handler.
             DirectivesKt.vforIndex(scroller, new CardListGetter(ConditionalPopupBuilder.this.handler), new AmsPackageMapGetter(ConditionalPopupBuilder.this.handler, ConditionalPopupBuilder.this.cardHolder));
@@ -72,12 +72,12 @@ public final class ConditionalPopupBuilder extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
       });
-      ViewKt.View(view, new ComponentRefSetter(this.handler, this.cardHolder));
+      ViewKt.View(view, new RedCardBuyButton(this.handler, this.cardHolder));
       ViewKt.View(view, new CardListView(this.handler));
-      AmsPackageItemRenderer renderer = new AmsPackageItemRenderer(this.handler);
-      // A fresh CardPurchaseView is created for each build; the renderer is bound to the handler and
+      RedCardBuyServiceRef renderer = new RedCardBuyServiceRef(this.handler);
+      // A fresh RedCardBuyService is created for each build; the renderer is bound to the handler and
       // not to the card holder.
-      view.addChild(new CardPurchaseView(this.handler), renderer);
+      view.addChild(new RedCardBuyService(this.handler), renderer);
       return Unit.INSTANCE;
    }
 }

@@ -13,9 +13,9 @@ public final class ConfirmAttrInit extends kotlin.jvm.internal.Lambda<Unit> impl
     public final ArrowIconStyle listState;
     public final Goods goods;
     public final int index;
-    public final BizHolder itemState;
+    public final RedCardGoodsListAttr itemState;
 
-    public ConfirmAttrInit(ArrowIconStyle arrowIconStyle, Goods goods, int i, BizHolder bizHolder) {
+    public ConfirmAttrInit(ArrowIconStyle arrowIconStyle, Goods goods, int i, RedCardGoodsListAttr bizHolder) {
         super(1);
         this.listState = arrowIconStyle;
         this.goods = goods;
@@ -27,11 +27,11 @@ public final class ConfirmAttrInit extends kotlin.jvm.internal.Lambda<Unit> impl
     public final Unit invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(ConfirmAttrInit2.INSTANCE);
-        com.tencent.kuikly.core.views.TextKt.Text(kRScrollView, new ClearLayoutStyle(this.listState, this.goods, this.index, this.itemState));
-        // Conditional child: DiscountCheck decides whether GoodsVifBlock, which holds the price
+        kRScrollView.attr(RedCardGoodsPriceAreaAttr.INSTANCE);
+        com.tencent.kuikly.core.views.TextKt.Text(kRScrollView, new RedCardGoodsPriceText(this.listState, this.goods, this.index, this.itemState));
+        // Conditional child: RedCardGoodsOrgPriceCheck decides whether GoodsVifBlock, which holds the price
         // text, is built.
-        com.tencent.kuikly.core.directives.DirectivesKt.vif(kRScrollView, new DiscountCheck(this.goods, this.itemState), new GoodsVifBlock(this.listState, this.goods));
+        com.tencent.kuikly.core.directives.DirectivesKt.vif(kRScrollView, new RedCardGoodsOrgPriceCheck(this.goods, this.itemState), new GoodsVifBlock(this.listState, this.goods));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Container view. It adds the shared PropCartState child before the owner's ButtonBlock, so they
+ * Container view. It adds the shared RedCardBannerText child before the owner's ButtonBlock, so they
  * appear in that order.
  */
 public final class ContainerView extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class ContainerView extends Lambda implements Function1 {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(RoleSelectArgs.INSTANCE);
-        TextKt.Text(view, PropCartState.INSTANCE);
+        TextKt.Text(view, RedCardBannerText.INSTANCE);
         ViewKt.View(view, new ButtonBlock(this.owner));
         return Unit.INSTANCE;
     }

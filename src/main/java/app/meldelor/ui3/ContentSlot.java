@@ -28,7 +28,7 @@ import java.util.Objects;
  * Red card slot. It keeps card status, expiry, usage counts and a one-time appear registration,
  * and it refreshes on creation and after payment.
  */
-public final class ContentSlot extends ComposeView<RedCardStyle, ComposeEvent> {
+public final class ContentSlot extends ComposeView<RedCardSlotAttr, ComposeEvent> {
 
 	/**
 	 * Indices 0 redCardStat, 1 redCardEndTime, 2 left, 3 total, 4 isRegister. The getters rely on
@@ -125,13 +125,13 @@ public final class ContentSlot extends ComposeView<RedCardStyle, ComposeEvent> {
 			public final Object invoke(Object obj) {
 				ViewContainer translate = (ViewContainer) obj;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translate, "$this$null");
-				translate.attr(PropertyHandle.INSTANCE);
-				PriceBlock priceBlock = new PriceBlock(ContentSlot.this);
-				PriceDetailBlock detailBlock = new PriceDetailBlock(ContentSlot.this);
+				translate.attr(RedCardSlotStyle.INSTANCE);
+				RedCardOpenCheck priceBlock = new RedCardOpenCheck(ContentSlot.this);
+				RedCardOpenDetail detailBlock = new RedCardOpenDetail(ContentSlot.this);
 				// The vif and velse pair picks the price details or the extra block. The open view
 				// is added after both, outside that choice.
 				DirectivesKt.vif(translate, priceBlock, detailBlock);
-				ExtraBlock block = new ExtraBlock(ContentSlot.this);
+				RedCardBannerBlock block = new RedCardBannerBlock(ContentSlot.this);
 				DirectivesKt.velse(translate, block);
 				CardState cardState = new CardState(ContentSlot.this);
 				translate.addChild(new RedCardOpenView(), cardState);
@@ -146,8 +146,8 @@ public final class ContentSlot extends ComposeView<RedCardStyle, ComposeEvent> {
 	}
 
 	@Override
-	public final RedCardStyle newAttr() {
-		return new RedCardStyle();
+	public final RedCardSlotAttr newAttr() {
+		return new RedCardSlotAttr();
 	}
 
 	@Override

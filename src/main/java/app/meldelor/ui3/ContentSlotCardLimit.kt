@@ -8,7 +8,7 @@ internal suspend fun ContentSlot.getCardLimit() {
     try {
         val body = OObject()
         body.putInt("_act_id", 21)
-        body.putString("_biz_code", (getAttributes() as RedCardStyle).bizCode)
+        body.putString("_biz_code", (getAttributes() as RedCardSlotAttr).bizCode)
         val raw: OObject = redCardStore.requestSuspend(
             "app.goods.limit_query", params = body
         )

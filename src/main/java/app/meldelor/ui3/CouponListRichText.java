@@ -21,7 +21,7 @@ public final class CouponListRichText extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         RichTextView richTextScope2 = (RichTextView) obj;
         Intrinsics.checkNotNullParameter(richTextScope2, "$this$RichText");
-        richTextScope2.attr(FloatPropSetter.INSTANCE);
+        richTextScope2.attr(RedCardRulesTextAttr.INSTANCE);
         RichTextKt.Span(richTextScope2, EventBinder.INSTANCE);
         EmptyEventHandler emptyEventHandler = this.cardList;
         int i = 0;

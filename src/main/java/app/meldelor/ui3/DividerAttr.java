@@ -7,9 +7,9 @@ import utils.ThrottleUtil;
 public final class DividerAttr extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
    public final ArrowIconStyle host;
    public final Goods goods;
-   public final BizHolder biz;
+   public final RedCardGoodsListAttr biz;
 
-   public DividerAttr(ArrowIconStyle host, Goods goods, BizHolder biz) {
+   public DividerAttr(ArrowIconStyle host, Goods goods, RedCardGoodsListAttr biz) {
       super(1);
       this.host = host;
       this.goods = goods;

@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 
 class EmptyEventHandler : Border2<ContainerStyle, ChildItem>() {
-    var service: ComponentRef<CardPurchaseView>? = null
+    var service: ComponentRef<RedCardBuyService>? = null
     val listHelper = ListHelper()
 
     // ===== 观察属性 =====

@@ -26,9 +26,9 @@ public final class FilterToggleHandler extends Lambda implements Function1 {
         ViewKt.View(vif, ButtonViewBuilder.instance);
         // Which branch runs is decided by AttrPackageItemBlock; GiftGetButtonPage is built from
         // the same view.
-        DirectivesKt.vif(vif, new AttrPackageItemBlock(this.instance), (kotlin.jvm.functions.Function1) new GiftGetButtonPage012(this.instance));
-        DirectivesKt.velse(vif, new CouponModalContent(this.instance));
-        DirectivesKt.vif(vif, new CouponModalBody(this.instance), GiftTextState.instance);
+        DirectivesKt.vif(vif, new AttrPackageItemBlock(this.instance), (kotlin.jvm.functions.Function1) new RecommendHotListBody(this.instance));
+        DirectivesKt.velse(vif, new RecommendActCards(this.instance));
+        DirectivesKt.vif(vif, new RecommendHasMoreCheck(this.instance), GiftTextState.instance);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.views.View
  */
 
 /** The section's attr: the game ([bizCode], read by [appId]), how many activities it lists at most ([portType]). */
-class ConsoleBranch : ComposeAttr() {
+class GameActivitySectionAttr : ComposeAttr() {
     var bizCode = ""
     var portType = 3
     /** The page the section is on (the home feed sets "home"). */
@@ -31,17 +31,17 @@ class ConsoleBranch : ComposeAttr() {
 }
 
 /** The section's event: [statusHandler] gets {hasActivity, success} after each load. */
-class FilterTapAction : ComposeEvent() {
+class GameActivitySectionEvent : ComposeEvent() {
     var statusHandler: ((JSONObject) -> Unit)? = null
 }
 
 /** The body's condition: the section shows while it holds activities. */
-class ChildRenderComponent(private val section: GameActivitySection) : () -> Any? {
+class GameActivityShowCheck(private val section: GameActivitySection) : () -> Any? {
     override fun invoke(): Any? = section.actList.isNotEmpty()
 }
 
 /** The body: one card per activity (its picture and name); a tap opens the activity's link. */
-class ReceivedButton(private val section: GameActivitySection) : (ViewContainer<*, *>) -> Unit {
+class GameActivityCards(private val section: GameActivitySection) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
         container.vfor({ section.actList }) { item ->
             View {

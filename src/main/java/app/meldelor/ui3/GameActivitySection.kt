@@ -12,7 +12,7 @@ import observable.ObservableList
 /**
  * 游戏活动区块
  */
-class GameActivitySection : ComposeView<ConsoleBranch, FilterTapAction>() {
+class GameActivitySection : ComposeView<GameActivitySectionAttr, GameActivitySectionEvent>() {
     /**加载序号，用于丢弃过期的加载结果*/
     var loadState = 0
 
@@ -35,23 +35,23 @@ class GameActivitySection : ComposeView<ConsoleBranch, FilterTapAction>() {
             actList.clear()
             // 调用 Api 接口获取数据
             val result = GameActivityApi().reqRecActivity(
-                (getAttributes() as ConsoleBranch).appId(),
-                (getAttributes() as ConsoleBranch).portType,
+                (getAttributes() as GameActivitySectionAttr).appId(),
+                (getAttributes() as GameActivitySectionAttr).portType,
             )
             // 检查是否为当前加载任务
             if (isListModified || fetchId != loadState) return
 
             // 更新活动列表数据
-            actList.addAll(result.giftActivities.take((getAttributes() as ConsoleBranch).portType))
+            actList.addAll(result.giftActivities.take((getAttributes() as GameActivitySectionAttr).portType))
 
             val status = JSONObject()
             status.put("hasActivity", actList.size > 0)
             status.put("success", result.isSuccess)
-            (getEvents() as FilterTapAction).statusHandler?.invoke(status)
+            (getEvents() as GameActivitySectionEvent).statusHandler?.invoke(status)
         } catch (e: Exception) {
             if (isListModified || fetchId != loadState) return
             actList.clear()
-            val handler = (getEvents() as FilterTapAction).statusHandler
+            val handler = (getEvents() as GameActivitySectionEvent).statusHandler
             if (handler != null) {
                 val status = JSONObject()
                 status.put("hasActivity", false)
@@ -63,20 +63,20 @@ class GameActivitySection : ComposeView<ConsoleBranch, FilterTapAction>() {
 
     override fun body(): ViewContainer<*, *>.() -> Unit {
         return {
-            vif( ChildRenderComponent(this@GameActivitySection), ReceivedButton(this@GameActivitySection))
+            vif( GameActivityShowCheck(this@GameActivitySection), GameActivityCards(this@GameActivitySection))
         }
     }
 
-    override fun newAttr(): ConsoleBranch {
-        return ConsoleBranch()
+    override fun newAttr(): GameActivitySectionAttr {
+        return GameActivitySectionAttr()
     }
 
-    override fun newEvent(): FilterTapAction {
-        return FilterTapAction()
+    override fun newEvent(): GameActivitySectionEvent {
+        return GameActivitySectionEvent()
     }
 
     override fun created() {
-        (getAttributes() as ConsoleBranch).currentAppId = (getAttributes() as ConsoleBranch).appId()
+        (getAttributes() as GameActivitySectionAttr).currentAppId = (getAttributes() as GameActivitySectionAttr).appId()
     }
 
     override fun onDestroy() {

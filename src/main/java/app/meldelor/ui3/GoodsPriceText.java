@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Text block that shows the original price of the goods through EventBinder2.
+ * Text block that shows the original price of the goods through RedCardGoodsOrgPriceAttr.
  */
 public final class GoodsPriceText extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ArrowIconStyle INSTANCE;
@@ -25,7 +25,7 @@ public final class GoodsPriceText extends Lambda<Unit> implements Function1<Obje
     public final Unit invoke(Object o) {
         TextView receiver = (TextView) o;
         Intrinsics.checkNotNullParameter(receiver, "$this$Text");
-        receiver.attr(new EventBinder2(this.INSTANCE, this.goods));
+        receiver.attr(new RedCardGoodsOrgPriceAttr(this.INSTANCE, this.goods));
         return Unit.INSTANCE;
     }
 }

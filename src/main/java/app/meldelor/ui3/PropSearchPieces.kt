@@ -55,20 +55,20 @@ class SearchHeaderView(private val page: PropSearchPage) : (DivView) -> Unit {
 }
 
 /** The cart button: its size; a tap opens the shopping cart page. */
-object BadgeButtonAttr : (ContainerAttr) -> Unit {
+object PropSearchCartButtonAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.size(24f, 24f)
         attr.marginLeft(12f)
     }
 }
 
-class BadgeButtonClick(private val page: PropSearchPage) : (Event) -> Unit {
+class PropSearchCartClick(private val page: PropSearchPage) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { page.routerModule?.openPage("shopping_cart", JSONObject()) }
     }
 }
 
-object BadgeButtonIcon : (ImageView) -> Unit {
+object PropSearchCartIcon : (ImageView) -> Unit {
     override fun invoke(image: ImageView) {
         image.attr { size(24f, 24f) }
     }
@@ -98,18 +98,18 @@ class HistoryIf(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Uni
     }
 }
 
-class CardCountSource(private val page: PropSearchPage) : () -> List<String> {
+class PropSearchHistorySource(private val page: PropSearchPage) : () -> List<String> {
     override fun invoke(): List<String> = page.historyItems
 }
 
-object CardCountAttr : (ContainerAttr) -> Unit {
+object PropSearchHistoryRowAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.padding(4f, 16f, 4f, 16f)
     }
 }
 
 /** A history row tapped: its keyword is searched again. */
-class CardCountClick(private val page: PropSearchPage, private val text: String) : (Event) -> Unit {
+class PropSearchHistoryRowClick(private val page: PropSearchPage, private val text: String) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click {
             page.keyWords = text
@@ -118,22 +118,22 @@ class CardCountClick(private val page: PropSearchPage, private val text: String)
     }
 }
 
-class ActionButtonsCondition(private val page: PropSearchPage) : () -> Any? {
+class PropSearchSuggestCheck(private val page: PropSearchPage) : () -> Any? {
     override fun invoke(): Any = page.showAutoSearch
 }
 
-object CommentListAttr : (ScrollerAttr) -> Unit {
+object PropSearchSuggestScrollerAttr : (ScrollerAttr) -> Unit {
     override fun invoke(attr: ScrollerAttr) {
         attr.flex(1f)
     }
 }
 
-class CommentListSource(private val page: PropSearchPage) : () -> List<Goods> {
+class PropSearchSuggestSource(private val page: PropSearchPage) : () -> List<Goods> {
     override fun invoke(): List<Goods> = page.autoSearchItems
 }
 
 /** A suggestion row: the prop's name; a tap searches it. */
-class CommentListItem(private val page: PropSearchPage) : (ViewContainer<*, *>, Goods, Int, Int) -> Unit {
+class PropSearchSuggestRow(private val page: PropSearchPage) : (ViewContainer<*, *>, Goods, Int, Int) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>, goods: Goods, index: Int, count: Int) {
         scope.View {
             attr { padding(10f, 16f, 10f, 16f) }
@@ -149,7 +149,7 @@ class CommentListItem(private val page: PropSearchPage) : (ViewContainer<*, *>, 
 }
 
 /** The result list: a prop cell per prop (AlertEventBinder). */
-class ChildHeaderView(private val page: PropSearchPage) : (ListView) -> Unit {
+class PropSearchResultList(private val page: PropSearchPage) : (ListView) -> Unit {
     override fun invoke(list: ListView) {
         list.attr { flex(1f) }
         list.vforIndex(ResultListGetter(page) as () -> List<GoodsV1>) { prop, index, count ->
@@ -159,17 +159,17 @@ class ChildHeaderView(private val page: PropSearchPage) : (ListView) -> Unit {
 }
 
 /** The list's end: every page loaded. */
-class ChildListCondition(private val page: PropSearchPage) : () -> Any? {
+class PropSearchAllLoadedCheck(private val page: PropSearchPage) : () -> Any? {
     override fun invoke(): Any = page.page >= page.totalPage && !page.isRequesting
 }
 
-class ChildListIf(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Unit {
+class PropSearchNoMoreText(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.Text { attr { text("没有更多了"); fontSize(12f); color(Color.GRAY); alignSelfCenter() } }
     }
 }
 
-class ChildFooterCondition(private val page: PropSearchPage) : () -> Any? {
+class PropSearchLoadingCheck(private val page: PropSearchPage) : () -> Any? {
     override fun invoke(): Any = page.showPropLoading
 }
 

@@ -28,7 +28,7 @@ import proplist.PropGoods
  * and event): loads the game's hot props (`app.goods.list.selected`) and, while
  * GiftItemIndexedRenderer holds, places the vif body FilterToggleHandler.
  */
-class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEvent>() {
+class RecommendView : ComposeView<RecommendRowAttr, RecommendRowEvent>() {
     val hotListV1: ObservableList<GoodsV1> by observableList()
     private val pageState = PageState()
 
@@ -56,8 +56,8 @@ class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEven
         }
     }
 
-    override fun newAttr() = CouponModalContentAction()
-    override fun newEvent() = CategorySelectorEvent()
+    override fun newAttr() = RecommendRowAttr()
+    override fun newEvent() = RecommendRowEvent()
 
     /** The row's state: the placeholder its cells show. */
     class PageState {
@@ -66,7 +66,7 @@ class RecommendView : ComposeView<CouponModalContentAction, CategorySelectorEven
 }
 
 /** The recommend row's attr: its title, its source (none set: AttrPackageItemBlock shows the hot list) and the width it takes (the page's). */
-class CouponModalContentAction : ComposeAttr() {
+class RecommendRowAttr : ComposeAttr() {
     @JvmField var text: String = ""
     @JvmField var source: String = ""
 
@@ -79,15 +79,15 @@ class CouponModalContentAction : ComposeAttr() {
 }
 
 /** The recommend row's event: what 更多 runs. */
-class CategorySelectorEvent : ComposeEvent() {
+class RecommendRowEvent : ComposeEvent() {
     @JvmField var handler: (() -> Any?)? = null
 }
 
-/** The recommend list's item (GiftGetButtonPage012 places it): the hot prop's PropCell. */
+/** The recommend list's item (RecommendHotListBody places it): the hot prop's PropCell. */
 class RecommendItemBuilder(private val row: RecommendView) : (ViewContainer<*, *>, GoodsV1) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>, goods: GoodsV1) {
         @Suppress("UNCHECKED_CAST")
-        scope.addChild(BadgeAttr(), CardPurchaseListBlock012(row, goods) as BadgeAttr.() -> Unit)
+        scope.addChild(BadgeAttr(), RecommendPropCellBlock(row, goods) as BadgeAttr.() -> Unit)
     }
 }
 
@@ -104,7 +104,7 @@ object DimensionBlock : (ContainerAttr) -> Unit {
 }
 
 /** The header text's attr (used by CloseClickHandler): the row's title. */
-object ViewClickHandler : (TextAttr) -> Unit {
+object RecommendTitleStyle : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.text(recommendRow(attr.view)?.getAttributes()?.text ?: "")
         attr.fontSize(15f)
@@ -113,12 +113,12 @@ object ViewClickHandler : (TextAttr) -> Unit {
 }
 
 /** FilterToggleHandler's velse body, for a row with a source: it places nothing. */
-class CouponModalContent(private val row: RecommendView) : (ViewContainer<*, *>) -> Unit {
+class RecommendActCards(private val row: RecommendView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {}
 }
 
 /** FilterToggleHandler's last condition: the row has a handler for 更多. */
-class CouponModalBody(private val row: RecommendView) : () -> Any? {
+class RecommendHasMoreCheck(private val row: RecommendView) : () -> Any? {
     override fun invoke(): Any? = row.getEvents().handler != null
 }
 

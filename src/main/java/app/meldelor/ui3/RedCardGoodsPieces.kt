@@ -22,14 +22,14 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
  */
 
 /** The goods list's attr: its title (`CardTitleStyle`) and the game whose goods it lists (the page's `biz` parameter). */
-class BizHolder : ComposeAttr() {
+class RedCardGoodsListAttr : ComposeAttr() {
     var title: String by observable("")
     var biz24: String by observable(PagerRegistry.instance.currentPager.pageData.getParams().optString("biz", ""))
     val biz: String get() = biz24
 }
 
 /** The list's body: its title, the loading note, then a row (`ClearAndResetAttr`) per goods. */
-class Self1718Binder(private val listState: ArrowIconStyle, private val data: BizHolder) : (ViewContainer<*, *>) -> Unit {
+class RedCardGoodsListBody(private val listState: ArrowIconStyle, private val data: RedCardGoodsListAttr) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(v: ViewContainer<*, *>) {
         v.Text { attr { text(data.title); fontSize(15f); color(Color(0xFF333333L)); margin(top = 12f, left = 16f) } }
         v.vif(CountTextStyle(listState)) { Text { attr { text("加载中"); fontSize(12f); color(Color(0xFF999999L)); alignSelfCenter() } } }
@@ -42,7 +42,7 @@ class Self1718Binder(private val listState: ArrowIconStyle, private val data: Bi
 }
 
 /** A goods row's attr. */
-class ActivityIntroTextStyle(private val listState: ArrowIconStyle, private val index: Int) : (ContainerAttr) -> Unit {
+class RedCardGoodsRowAttr(private val listState: ArrowIconStyle, private val index: Int) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.alignItemsCenter(); attr.height(72f); attr.padding(left = 16f, right = 16f)
         attr.backgroundColor(Color(0xFFFFFFFFL))
@@ -65,25 +65,25 @@ class EventBinder4(private val goods: Goods) : (TextView) -> Unit {
 }
 
 /** A goods row's label (the goods' custom label, when it has one). */
-class GoodsItemRow(private val listState: ArrowIconStyle, private val goods: Goods) : (DivView) -> Unit {
+class RedCardGoodsLabel(private val listState: ArrowIconStyle, private val goods: Goods) : (DivView) -> Unit {
     override fun invoke(v: DivView) {
         v.vif({ goods.customLabel.isNotEmpty() }) { Text { attr { text(goods.customLabel); fontSize(10f); color(Color(0xFFF23F3FL)) } } }
     }
 }
 
 /** A goods row's price area. */
-object ConfirmAttrInit2 : (ContainerAttr) -> Unit {
+object RedCardGoodsPriceAreaAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.alignItemsCenter(); attr.marginLeft(8f)
     }
 }
 
 /** A goods row's price (`ArrowIconStyle.priceText`). */
-class ClearLayoutStyle(
+class RedCardGoodsPriceText(
     private val listState: ArrowIconStyle,
     private val goods: Goods,
     private val index: Int,
-    private val itemState: BizHolder
+    private val itemState: RedCardGoodsListAttr
 ) : (TextView) -> Unit {
     override fun invoke(t: TextView) {
         t.attr { text("¥" + listState.priceText(goods, itemState.biz)); fontSize(14f); color(Color(0xFFF23F3FL)) }
@@ -91,6 +91,6 @@ class ClearLayoutStyle(
 }
 
 /** The original price shows only for goods that have one. */
-class DiscountCheck(private val goods: Goods, private val itemState: BizHolder) : () -> Any? {
+class RedCardGoodsOrgPriceCheck(private val goods: Goods, private val itemState: RedCardGoodsListAttr) : () -> Any? {
     override fun invoke(): Any? = goods.iOrgPrice > 0
 }

@@ -67,7 +67,7 @@ data class PurchaseCardItem(
 data class RuleItem(val title: String, val url: String, val reportId: String)
 
 /** The list's attr from the popup: the popup's alert type. */
-class GoodsListIndexedBinder(private val openView: RedCardOpenView) : (ContainerStyle) -> Unit {
+class RedCardProductListAttrBlock(private val openView: RedCardOpenView) : (ContainerStyle) -> Unit {
     override fun invoke(attr: ContainerStyle) {
         attr.iconType = openView.alertType
     }
@@ -103,7 +103,7 @@ class AmsPackageMapGetter(private val list: EmptyEventHandler, private val style
  * The list's buy button below the products: its tap (`CardGoodsListView019`), background picture
  * (`ImageBlock019`) and words (`ClickEvent019`) over it.
  */
-class ComponentRefSetter(private val list: EmptyEventHandler, private val style: ContainerStyle) : (DivView) -> Unit {
+class RedCardBuyButton(private val list: EmptyEventHandler, private val style: ContainerStyle) : (DivView) -> Unit {
     override fun invoke(v: DivView) {
         v.attr { size(311f, 44f); margin(top = 12f); alignSelfCenter(); allCenter() }
         @Suppress("UNCHECKED_CAST")
@@ -116,7 +116,7 @@ class ComponentRefSetter(private val list: EmptyEventHandler, private val style:
 }
 
 /** The rules row's attr (`CardListView`): the check picture and the rules in a row. */
-object OwnershipToggleHandler {
+object RedCardRulesRowAttr {
     @JvmField val owner: ContainerAttr.() -> Unit = { flexDirectionRow(); alignItemsCenter(); margin(top = 8f, left = 24f, right = 24f) }
 }
 
@@ -129,21 +129,21 @@ class ImageBlock(private val list: EmptyEventHandler) : (ImageView) -> Unit {
 }
 
 /** The rules text's attr (`CouponListRichText`). */
-object FloatPropSetter : (TextAttr) -> Unit {
+object RedCardRulesTextAttr : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.marginLeft(4f)
     }
 }
 
-/** After the buy button is made, the list keeps its ref (`AmsPackageItemRenderer`, placed by `ConditionalPopupBuilder`). */
-class AmsPackageItemRenderer(private val list: EmptyEventHandler) : (CardPurchaseView) -> Unit {
-    override fun invoke(v: CardPurchaseView) {
+/** After the buy button is made, the list keeps its ref (`RedCardBuyServiceRef`, placed by `ConditionalPopupBuilder`). */
+class RedCardBuyServiceRef(private val list: EmptyEventHandler) : (RedCardBuyService) -> Unit {
+    override fun invoke(v: RedCardBuyService) {
         v.ref { list.service = it }
     }
 }
 
-/** The list's `service`: the chosen product's buy `GiftDetailViewModel` calls; it draws nothing (the button is `ComponentRefSetter`'s). */
-class CardPurchaseView(private val list: EmptyEventHandler) : ComposeView<ComposeAttr, ComposeEvent>() {
+/** The list's `service`: the chosen product's buy `GiftDetailViewModel` calls; it draws nothing (the button is `RedCardBuyButton`'s). */
+class RedCardBuyService(private val list: EmptyEventHandler) : ComposeView<ComposeAttr, ComposeEvent>() {
     override fun newAttr() = ComposeAttr()
     override fun newEvent() = ComposeEvent()
 

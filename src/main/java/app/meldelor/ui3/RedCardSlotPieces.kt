@@ -23,25 +23,25 @@ import redcard.ShowCoroutine
  */
 
 /** The slot's attr: the game whose goods limit it asks (`app.goods.limit_query`). */
-class RedCardStyle : ComposeAttr() {
+class RedCardSlotAttr : ComposeAttr() {
     var bizCode: String = ""
 }
 
 /** The slot's own attr; its coupon popup is drawn over what follows it. */
-object PropertyHandle : (RedCardStyle) -> Unit {
-    override fun invoke(attr: RedCardStyle) {
+object RedCardSlotStyle : (RedCardSlotAttr) -> Unit {
+    override fun invoke(attr: RedCardSlotAttr) {
         attr.flexDirectionColumn(); attr.margin(top = 8f, left = 16f, right = 16f); attr.padding(10f); attr.backgroundColor(Color(0xFFFFF7F0L)); attr.borderRadius(8f)
         attr.overflow(false); attr.zIndex(1)
     }
 }
 
 /** The card is open. */
-class PriceBlock(private val slot: ContentSlot) : () -> Any? {
+class RedCardOpenCheck(private val slot: ContentSlot) : () -> Any? {
     override fun invoke(): Any? = slot.redCardStat.getValue(slot, ContentSlot.PROPERTIES[0])
 }
 
 /** The card open: its end date (`BalanceTextBuilder`), then the goods left of the total (`CardSubtitleAttr`, `GiftCardTitleBlock`) while there is a total. */
-class PriceDetailBlock(private val slot: ContentSlot) : (ViewContainer<*, *>) -> Unit {
+class RedCardOpenDetail(private val slot: ContentSlot) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(v: ViewContainer<*, *>) {
         v.Text { BalanceTextBuilder(slot).invoke(this) }
         v.vif({ AttrBeanBinding(slot).invoke() }) {
@@ -55,14 +55,14 @@ class PriceDetailBlock(private val slot: ContentSlot) : (ViewContainer<*, *>) ->
 }
 
 /** The card not open: the banner (`ContainerView`). */
-class ExtraBlock(private val slot: ContentSlot) : (ViewContainer<*, *>) -> Unit {
+class RedCardBannerBlock(private val slot: ContentSlot) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(v: ViewContainer<*, *>) {
         v.View { ContainerView(slot).invoke(this) }
     }
 }
 
 /** The popup's event: hands the slot its popup (`redCardViewRef`). */
-class OpenClick(private val slot: ContentSlot) : (LabelTextBlockAEvent) -> Unit {
+class RedCardPopupRefEvent(private val slot: ContentSlot) : (LabelTextBlockAEvent) -> Unit {
     override fun invoke(event: LabelTextBlockAEvent) {
         val popup = event.view ?: return
         slot.redCardViewRef = ViewRef(popup.pagerId, popup.nativeRef)
@@ -77,21 +77,21 @@ object RoleSelectArgs : (ContainerAttr) -> Unit {
 }
 
 /** The banner's words. */
-object PropCartState : (TextView) -> Unit {
+object RedCardBannerText : (TextView) -> Unit {
     override fun invoke(t: TextView) {
         t.attr { text("道聚城省钱卡"); fontSize(14f); color(Color(0xFF333333L)) }
     }
 }
 
 /** The banner's button's attr. */
-object RedCardIconStyle : (ContainerAttr) -> Unit {
+object RedCardBannerButtonStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.height(28f); attr.padding(left = 12f, right = 12f); attr.allCenter(); attr.backgroundColor(Color(0xFFF23F3FL)); attr.borderRadius(14f)
     }
 }
 
 /** The banner's button's tap: opens the card's coupon popup with the page's parameters. */
-class FirstTextAttr(private val slot: ContentSlot) : (Event) -> Unit {
+class RedCardBannerButtonClick(private val slot: ContentSlot) : (Event) -> Unit {
     override fun invoke(e: Event) {
         e.click {
             val popup = slot.redCardViewRef?.view ?: return@click

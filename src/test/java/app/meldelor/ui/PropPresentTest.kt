@@ -102,7 +102,7 @@ class PropPresentTest {
         assertTrue(hostCalls.last().contains("Midas现金支付失败"))
         assertEquals(false, "正在购买中，请稍候…" in texts(renderView))
 
-        // The part's nav bar (CartItemReset023): its back reports 620009 with the business first.
+        // The part's nav bar (PropPresentNavBarBlock): its back reports 620009 with the business first.
         find(renderView, "<")!!.performClick()
         waitFor(renderView) { hostCalls.any { it.contains("620009") && it.contains("lol") } }
     }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 import app.download2.FlagState;
-import app.meldelor.ui.AlreadyClaimedStyleBuilder;
+import app.meldelor.ui.VipHomeBenefitCard;
 import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
 
@@ -49,10 +49,10 @@ public class Part002VipBenefitTest {
             assertFalse(driver.texts().contains("过期的宝箱"));
             // 游戏福利 (goods type 4) keeps the answer's type-26 goods only
             FlagState page = (FlagState) PagerRegistry.instance.getCurrentPager();
-            AlreadyClaimedStyleBuilder welfare = (AlreadyClaimedStyleBuilder)
+            VipHomeBenefitCard welfare = (VipHomeBenefitCard)
                     ((com.tencent.kuikly.core.base.ViewRef<?>) page.getExtras().get("5")).getView();
-            assertEquals(1, AlreadyClaimedStyleBuilder.getGoodArrayList2(welfare).size());
-            assertEquals("游戏福利 皮肤券", AlreadyClaimedStyleBuilder.getGoodArrayList2(welfare).get(0).optString("sGoodsName"));
+            assertEquals(1, VipHomeBenefitCard.getGoodArrayList2(welfare).size());
+            assertEquals("游戏福利 皮肤券", VipHomeBenefitCard.getGoodArrayList2(welfare).get(0).optString("sGoodsName"));
         } finally {
             System.clearProperty("torsanex.signin.qq");
         }

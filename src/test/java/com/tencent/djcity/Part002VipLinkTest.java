@@ -78,7 +78,7 @@ public class Part002VipLinkTest {
             assertTrue("the header panel in the page's list", parent != null);
             assertTrue(driver.settleUntil(() -> page.getExtras().size() == 6, 10_000));
             for (int i = 0; i < 6; i++) {
-                app.meldelor.ui.AlreadyClaimedStyleBuilder card = (app.meldelor.ui.AlreadyClaimedStyleBuilder)
+                app.meldelor.ui.VipHomeBenefitCard card = (app.meldelor.ui.VipHomeBenefitCard)
                         ((com.tencent.kuikly.core.base.ViewRef<?>) page.getExtras().get(String.valueOf(i))).getView();
                 assertEquals(FlagState.Companion.getAboutCard().get(i), card.getAttributes().getPara().optString("cardInfo"));
             }

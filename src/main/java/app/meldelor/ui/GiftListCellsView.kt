@@ -1,0 +1,6 @@
+package app.meldelor.ui
+
+import com.tencent.kuikly.core.views.ListView
+
+/** The gift list's list of cells (placed in GiftList's body). */
+class GiftListCellsView : ListView()

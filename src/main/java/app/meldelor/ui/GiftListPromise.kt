@@ -1,6 +1,0 @@
-package app.meldelor.ui
-
-import com.tencent.kuikly.core.views.ListView
-
-/** The gift list's list of cells (placed in GiftList's body). */
-class GiftListPromise : ListView()

@@ -1,0 +1,33 @@
+package app.meldelor.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.RichTextKt;
+
+/**
+ * Header area: the header row first, then the remaining-days sentence below it.
+ */
+public final class BeanRewardDialogHeader extends Lambda implements Function1 {
+
+    public final ChengchengIconStyle instance;
+
+    public BeanRewardDialogHeader(final ChengchengIconStyle instance) {
+        super(1);
+        this.instance = instance;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView view = (DivView) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$View");
+        view.attr(AccountTitleStyle.INSTANCE);
+        final ChengchengIconStyle chengchengIconStyle = this.instance;
+        ViewKt.View(view, new CateClickHandler(chengchengIconStyle));
+        RichTextKt.RichText(view, new AvatarBuilder(chengchengIconStyle));
+        return Unit.INSTANCE;
+    }
+}
