@@ -14,7 +14,7 @@ import com.tencent.kuikly.core.views.Image
 import coroutine.CoroutineUtils
 
 /*
- * The game's ad banner of game_mall's state 1/4 scroller (AdBannerBlock3 places it, its attrs
+ * The game's ad banner of game_mall's state 1/4 scroller (GameMallAdBannerBlock places it, its attrs
  * AdBannerContentStyle): the game's top advert of the
  * gift centre (`welink.ad.list`, slot app_a_giftcentertop, as the gift list's advert asks it); a tap
  * opens its link. No advert, no banner.

@@ -16,7 +16,7 @@ import app.ui3.requestSuspend
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.directives.vfor
-import app.meldelor.ui2.MeldeLorPage5
+import app.meldelor.ui2.GiftListEntryView
 import com.tencent.kuikly.core.directives.velseif
 import com.tencent.kuikly.core.base.ViewRef
 import app.filter.ActivityData
@@ -93,8 +93,8 @@ class CommBind : LoginPage() {
         attr { flex(1f) }
         View { MainViewBuilder(this@CommBind).invoke(this) }
         vif({ ZeroCountCheck(this@CommBind).invoke() == false }) { ItemsConditionalBlock(this@CommBind).invoke(this) }
-        // The booking gifts and the raffle, each entry by its category (MeldeLorPage5).
-        vfor({ giftList }) { gift -> addChild(MeldeLorPage5()) { attr { tabModel = gift; gameCode = biz } } }
+        // The booking gifts and the raffle, each entry by its category (GiftListEntryView).
+        vfor({ giftList }) { gift -> addChild(GiftListEntryView()) { attr { tabModel = gift; gameCode = biz } } }
         vif({ showGameActivity }) { View { ActivityViewAttr(this@CommBind).invoke(this) } }
         velseif(ActivityBuilder(this@CommBind)) { ElseIfBuilder(this@CommBind).invoke(this) }
         }

@@ -1,8 +1,8 @@
 package app.home
 
 import app.check.AppInfoModule
-import app.meldelor.ui2.AssistanceGiftPage009
-import app.meldelor.ui2.DailyGiftTextBuilder4
+import app.meldelor.ui2.HomeRecommendFollowPage
+import app.meldelor.ui2.HomeJudouDialogBlock
 import app.meldelor.ui2.AssignPendingSelectorLambda
 import app.meldelor.ui2.ApplyTagTextStyle
 import app.meldelor.ui2.ExpandedContentBuilder
@@ -27,7 +27,7 @@ import java.util.Date
 import java.util.Locale
 
 /*
- * What the home page (app.meldelor.ui2.AssistanceGiftPage009) reaches of the host and the page under the
+ * What the home page (app.meldelor.ui2.HomeRecommendFollowPage) reaches of the host and the page under the
  * names it calls them, each a thin way onto the modules (login, notify, event, app-info modules; the
  * gateway client).
  */
@@ -123,7 +123,7 @@ object SilentDownloadHooks {
 
 /**
  * The home page's feed (HomepageRecommend) and its dialogs: the bean reward dialog (ChengchengIconStyle with its init
- * DailyGiftTextBuilder4, as GiftCountBinder adds it) and the face modules (FaceModuleController) of the gift
+ * HomeJudouDialogBlock, as GiftCountBinder adds it) and the face modules (FaceModuleController) of the gift
  * reminder, the cashback tips, the new-user ad and the free-order draw, with their setups; the face ad's module
  * (AssignPendingSelectorLambda) and the guides are not placed here.
  */
@@ -131,14 +131,14 @@ fun ViewContainer<*, *>.homeFollowDialogs(refreshKey: () -> Int, isShowFollowFac
     // the feed first, filling the page (GiftCountBinder's HomepageRecommend with SmallPaddingStyle)
     addChild(HomepageRecommend()) {
         attr { flex(1f) }
-        SmallPaddingStyle(getPager() as AssistanceGiftPage009).invoke(this)
+        SmallPaddingStyle(getPager() as HomeRecommendFollowPage).invoke(this)
     }
     // over the whole page, as its modal is (the core's Modal covers its parent)
     addChild(ChengchengIconStyle()) {
         attr { absolutePosition(0f, 0f, 0f, 0f) }
-        DailyGiftTextBuilder4(getPager() as AssistanceGiftPage009).invoke(this)
+        HomeJudouDialogBlock(getPager() as HomeRecommendFollowPage).invoke(this)
     }
-    val page = getPager() as AssistanceGiftPage009
+    val page = getPager() as HomeRecommendFollowPage
     // each face module over the whole page too, as its modal covers it
     addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; ExpandedContentBuilder(page).invoke(this) }
     addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; GiftTaskDescAttr(page).invoke(this) }

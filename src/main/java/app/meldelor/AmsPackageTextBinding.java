@@ -19,7 +19,7 @@ public final class AmsPackageTextBinding extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         TextView textBlockScope = (TextView) o;
-        textBlockScope.attr(new PackageNameStyle(this.stepper));
+        textBlockScope.attr(new StepperMinusLabelStyle(this.stepper));
         return Unit.INSTANCE;
     }
 }

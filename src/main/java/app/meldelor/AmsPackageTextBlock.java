@@ -21,8 +21,8 @@ public final class AmsPackageTextBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DivView view = (DivView) o;
-        view.attr(new MeldeLorPriceStyle007(this.stepper));
-        view.event(new EmptyEventHandlerC(this.stepper));
+        view.attr(new StepperMinusBoxStyle(this.stepper));
+        view.event(new StepperMinusClick(this.stepper));
         TextKt.Text(view, new AmsPackageTextBinding(this.stepper));
         return Unit.INSTANCE;
     }

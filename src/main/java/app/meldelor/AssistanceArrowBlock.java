@@ -30,7 +30,7 @@ public final class AssistanceArrowBlock extends Lambda implements Function1 {
    public Object invoke(Object it) {
       ClickParams params = (ClickParams)it;
       Intrinsics.checkNotNullParameter(params, "it");
-      // Delegate index 12 must match the popReceiveSuccess property; AttrSizeLambda2 sets it true.
+      // Delegate index 12 must match the popReceiveSuccess property; RedRainReceiveSuccessClick sets it true.
       this.state.setPopReceiveSuccess(false);
       return Unit.INSTANCE;
    }

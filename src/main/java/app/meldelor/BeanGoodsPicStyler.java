@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text block that applies a HeaderModel built from the container it was given.
+ * Text block that applies a RedRainBizNameTextStyle built from the container it was given.
  */
 public final class BeanGoodsPicStyler extends Lambda implements Function1 {
     public final ContainerStyle item;
@@ -31,9 +31,9 @@ public final class BeanGoodsPicStyler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView textScope4 = (TextView) obj;
         Intrinsics.checkNotNullParameter(textScope4, "$this$Text");
-        // A new HeaderModel is made on every invoke, so it reads the container's current state at
+        // A new RedRainBizNameTextStyle is made on every invoke, so it reads the container's current state at
         // that point.
-        textScope4.attr(new HeaderModel(this.item));
+        textScope4.attr(new RedRainBizNameTextStyle(this.item));
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class CancelClickHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ValueChangeHolder event = (ValueChangeHolder) o;
-      event.onValueChanged = new GiftImageBlock2026(this.owner);
+      event.onValueChanged = new GameMallGameChangeHandler(this.owner);
       event.onResult = new AdViewContent(this.owner);
       return Unit.INSTANCE;
    }

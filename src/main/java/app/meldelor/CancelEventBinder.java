@@ -19,7 +19,7 @@ public final class CancelEventBinder extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       RolePresenter selector = (RolePresenter) o;
-      selector.attr(new ActionBlockBuilder026(this.owner));
+      selector.attr(new GameMallSelectorAttr(this.owner));
       selector.event(new CancelClickHandler(this.owner));
       return Unit.INSTANCE;
    }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * View holding the remaining-count text, styled by CloseAlertHandler.
+ * View holding the remaining-count text, styled by RedRainLeftCountStyle.
  */
 public final class CancelTextStyle extends Lambda implements Function1 {
     public final ContainerStyle page;
@@ -31,7 +31,7 @@ public final class CancelTextStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(CloseAlertHandler.INSTANCE);
+        kRScrollView.attr(RedRainLeftCountStyle.INSTANCE);
         // CancelButtonStyle is bound to this container, so the count text reads this page's data.
         TextKt.Text(kRScrollView, new CancelButtonStyle(this.page));
         return Unit.INSTANCE;

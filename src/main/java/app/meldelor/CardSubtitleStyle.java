@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builder for the gift list in the state 2 branch, styled by ContentViewBuilder2.
+ * Builder for the gift list in the state 2 branch, styled by GameMallGiftListAttr.
  */
 public final class CardSubtitleStyle extends Lambda implements Function1 {
     public final GameMall owner;
@@ -21,7 +21,7 @@ public final class CardSubtitleStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         GiftList receiver = (GiftList) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$GiftList");
-        receiver.attr(new ContentViewBuilder2(this.owner));
+        receiver.attr(new GameMallGiftListAttr(this.owner));
         return Unit.INSTANCE;
     }
 }

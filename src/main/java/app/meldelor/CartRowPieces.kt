@@ -43,9 +43,9 @@ class BuyLimitCondition(private val cell: CartItemModel, private val limit: Int)
 }
 
 /**
- * The count stepper's place: the Stepper set up by GiftBeanCellRequestGetGiftLambda007 with the
+ * The count stepper's place: the Stepper set up by CartStepperBlock with the
  * count the row was built with and the goods' single-buy limit (as KeyUpdateTask reads it); a change
- * goes to the item's quantity-change callback (GoToDetailCoroutine007).
+ * goes to the item's quantity-change callback (CartQuantityChangeHandler).
  */
 class BuyLimitContent(
     val cartItem: ShoppingCartItem,
@@ -56,7 +56,7 @@ class BuyLimitContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: ViewContainer<*, *>) {
         val limit = cell.goodsData?.optInt("iSingleBuyLimit", 1) ?: 1
-        view.addChild(Stepper(), GiftBeanCellRequestGetGiftLambda007(num, limit, cell, cartItem) as Stepper.() -> Unit)
+        view.addChild(Stepper(), CartStepperBlock(num, limit, cell, cartItem) as Stepper.() -> Unit)
     }
 }
 

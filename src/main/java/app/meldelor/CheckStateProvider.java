@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared view that holds the disclaimer text styled by ButtonStyle7.
+ * Shared view that holds the disclaimer text styled by RedRainDisclaimerStyle.
  */
 public final class CheckStateProvider extends Lambda implements Function1 {
     public static final CheckStateProvider INSTANCE = new CheckStateProvider();
@@ -32,7 +32,7 @@ public final class CheckStateProvider extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         // The style is set before the text child is added. It has no per-page state.
-        kRScrollView.attr(ButtonStyle7.INSTANCE);
+        kRScrollView.attr(RedRainDisclaimerStyle.INSTANCE);
         TextKt.Text(kRScrollView, ArrayProvider.INSTANCE);
         return Unit.INSTANCE;
     }

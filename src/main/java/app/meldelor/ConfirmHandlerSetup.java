@@ -22,7 +22,7 @@ public final class ConfirmHandlerSetup extends Lambda implements Function1 {
 
     public final void invoke(TextView $this$Text) {
         Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-        $this$Text.attr(new ActivityTitleStyleTaskHome(this.owner));
+        $this$Text.attr(new LotteryRewardTitleStyle(this.owner));
     }
 
     public ConfirmHandlerSetup(LotteryRewardCard activityNameSupplier) {

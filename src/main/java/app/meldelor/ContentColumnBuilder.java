@@ -34,13 +34,13 @@ public final class ContentColumnBuilder extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(view, "$this$View");
       view.attr(BeanGiftTextBlock.INSTANCE);
       // Click handlers capture the page state so they can flip its flags later.
-      view.event(new EventHandlerLambda(this.state));
+      view.event(new RedRainCardClickBlocker(this.state));
       // Children are added in this order, which is the order they are laid out.
       ImageKt.Image(view, BorderStyle.INSTANCE);
       TextKt.Text(view, CongratsTextBuilder.INSTANCE);
-      ViewKt.View(view, new AttrPaddingStyle(this.state));
-      TextKt.Text(view, new ButtonStyleBuilder2(this.state));
-      ViewKt.View(view, new ActionButtonStyle4(this.state));
+      ViewKt.View(view, new RedRainPacketAmountRow(this.state));
+      TextKt.Text(view, new RedRainRecordHintText(this.state));
+      ViewKt.View(view, new RedRainCardCloseButton(this.state));
       return Unit.INSTANCE;
    }
 

@@ -1,6 +1,6 @@
 package app.meldelor;
 
-import app.meldelor.ui2.ExpandableTextView026;
+import app.meldelor.ui2.GameMallExpandableDescView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +18,8 @@ public final class DailyGiftObsExtGetter extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ExpandableTextView026 node = (ExpandableTextView026) o;
-      node.attr(new CloseAlertHandler026(this.owner));
+      GameMallExpandableDescView node = (GameMallExpandableDescView) o;
+      node.attr(new GameMallBizDescAttr(this.owner));
       return Unit.INSTANCE;
    }
 }

@@ -10,20 +10,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * View node backed by a GiftEmptyTextBinder model. On page creation it attaches ActionCellContent.
+ * View node backed by a DailyGiftCellAttr model. On page creation it attaches DailyGiftCellBody.
  */
-public final class DefaultColorStyle extends ComposeView<GiftEmptyTextBinder, ComposeEvent> {
+public final class DefaultColorStyle extends ComposeView<DailyGiftCellAttr, ComposeEvent> {
 
     /**
      * Casts the node's data to the type created in getConfig. The two must stay in step.
      */
-    public static final GiftEmptyTextBinder getModel(DefaultColorStyle defaultColorStyle) {
-        return (GiftEmptyTextBinder) defaultColorStyle.getAttributes();
+    public static final DailyGiftCellAttr getModel(DefaultColorStyle defaultColorStyle) {
+        return (DailyGiftCellAttr) defaultColorStyle.getAttributes();
     }
 
     @Override
-    public final GiftEmptyTextBinder newAttr() {
-        return new GiftEmptyTextBinder();
+    public final DailyGiftCellAttr newAttr() {
+        return new DailyGiftCellAttr();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DefaultColorStyle extends ComposeView<GiftEmptyTextBinder, Co
             public final Object invoke(Object obj) {
                 ViewContainer CallbackScope2 = (ViewContainer) obj;
                 Intrinsics.checkNotNullParameter(CallbackScope2, "$this$null");
-                ViewKt.View(CallbackScope2, new ActionCellContent(DefaultColorStyle.this));
+                ViewKt.View(CallbackScope2, new DailyGiftCellBody(DefaultColorStyle.this));
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem
 import module.Modules
 
 /**
- * The delete button's tap (AttrResetLambda2's event, named nowhere in the tree): asks to confirm the
+ * The delete button's tap (CartItemDeleteAction's event, named nowhere in the tree): asks to confirm the
  * delete; its answer goes to the part's GiftInputChangeHandler for the row at [index].
  */
 class DeleteEvent(private val handler: ShoppingCartItem, private val index: Int) : (Event) -> Unit {

@@ -5,7 +5,7 @@ import com.tencent.kuiklypolycity.page.shopping_cart.component.CartItemModel
 import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem
 
 /**
- * The delete button's box (AttrResetLambda2's attr, named nowhere in the tree): the item's delete
+ * The delete button's box (CartItemDeleteAction's attr, named nowhere in the tree): the item's delete
  * width, the row's height, red, its label centred.
  */
 class FooterViewBlock(private val handler: ShoppingCartItem, private val item: CartItemModel) : (ContainerAttr) -> Unit {

@@ -34,7 +34,7 @@ class GameMall : ActivityView() {
 
     private lateinit var eventModule: JalderelEventModule
     private lateinit var http: CosUploadTask
-    private lateinit var appInfo: AppInfo4
+    private lateinit var appInfo: GameMallConfigHolder
     lateinit var faceAdRecommendRef: ResponseCache<FaceModuleController2>
 
     /**
@@ -137,7 +137,7 @@ class GameMall : ActivityView() {
         Logger.info("GameMall: created called")
         eventModule = acquireModule<JalderelEventModule>("JalderelEventModule")
         val bridgeModule = acquireModule<HrBridgeModule>("HRBridgeModule")
-        appInfo = AppInfo4()
+        appInfo = GameMallConfigHolder()
         http = CosUploadTask()
         showMobileNetworkModal = true
         statusHeight = pageData.statusBarHeight
@@ -254,10 +254,10 @@ class GameMall : ActivityView() {
     }
 
     override fun buildMainView(): ViewBuilder {
-        // The body's height (GiftHandler026 hands it on to the page's column and scrollers).
+        // The body's height (GameMallPageBlock hands it on to the page's column and scrollers).
         val pageHeight = pageData.getPageViewHeight2()
         @Suppress("UNCHECKED_CAST")
-        return GiftHandler026(this, pageHeight) as ViewBuilder
+        return GameMallPageBlock(this, pageHeight) as ViewBuilder
     }
 
     override fun viewDidLoad() {

@@ -11,13 +11,13 @@ import com.tencent.kuikly.core.log.KLog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
- * game_mall's (GameMall) helpers, with only the members it uses: its config holder (AppInfo4), the
+ * game_mall's (GameMall) helpers, with only the members it uses: its config holder (GameMallConfigHolder), the
  * scope marker (KJAction), the host's notifications with keys (EventBus, over the notify module),
  * the action handlers by name (ActionInvoker), the login state (UserManager), the current game
  * (ColorPalette), the role store the tabs watch (RoleInfoStore), the gift request (GiftListApi) and
  * the face-ad request (FaceAdService).
  */
-class AppInfo4 {
+class GameMallConfigHolder {
     class Config { var enabled = false }
     val config = Config()
 }

@@ -33,7 +33,7 @@ public final class GiftBeanCellRequestGetGiftLambda extends Lambda implements Fu
       DivView view = (DivView)receiver;
       Intrinsics.checkNotNullParameter(view, "$this$View");
       view.attr(RedRainRootStyle.INSTANCE);
-      CardSizeAttr iconBlock = new CardSizeAttr(this.state);
+      RedRainGameIconAttr iconBlock = new RedRainGameIconAttr(this.state);
       view.addChild(new GameIconView(), iconBlock);
       ViewKt.View(view, new RedRainPageBody(this.state));
       DailyGiftTextBinding popupBlock = new DailyGiftTextBinding(this.state);

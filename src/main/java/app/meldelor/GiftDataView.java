@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Container view with a block built from GiftGetPanel and BeanSpan, followed by the gift image
+ * Container view with a block built from RedRainCountLineCondition and RedRainCountLineText, followed by the gift image
  * block.
  */
 public final class GiftDataView extends Lambda implements Function1 {
@@ -32,11 +32,11 @@ public final class GiftDataView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(BannerStyleApplier.cell);
-        // The block is added before the GiftImageBlock2 child, which fixes their order as
+        kRScrollView.attr(RedRainGiftDataBoxStyle.cell);
+        // The block is added before the RedRainBizNameRow child, which fixes their order as
         // children.
-        DirectivesKt.vif(kRScrollView, new GiftGetPanel(this.page), new BeanSpan(this.page));
-        ViewKt.View(kRScrollView, new GiftImageBlock2(this.page));
+        DirectivesKt.vif(kRScrollView, new RedRainCountLineCondition(this.page), new RedRainCountLineText(this.page));
+        ViewKt.View(kRScrollView, new RedRainBizNameRow(this.page));
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class GiftFooterView extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       DefaultColorStyle node = (DefaultColorStyle) o;
-      node.attr(new CancelTextStyle026(this.data, this.gift));
+      node.attr(new GameMallDailyGiftCellAttr(this.data, this.gift));
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class InitializeAdContinuation extends Lambda implements Function1 
    @Override
    public final Object invoke(Object o) {
       GameGiftCard card = (GameGiftCard) o;
-      card.attr(new CancelButtonTextStyle026(this.owner));
+      card.attr(new GameMallGiftCardAttr(this.owner));
       card.event(GiftAmsAd.INSTANCE);
       return Unit.INSTANCE;
    }

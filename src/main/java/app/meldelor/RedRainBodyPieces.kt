@@ -17,7 +17,7 @@ import com.tencent.kuikly.core.views.View
 
 /*
  * Pieces of the red_rain_packet_detail body, with only what their callers use (RedRainPageBody,
- * GiftDataView, GiftImageBlock2, ContentColumnBuilder, EmptyHintBlock, CheckStateProvider,
+ * GiftDataView, RedRainBizNameRow, ContentColumnBuilder, EmptyHintBlock, CheckStateProvider,
  * RecordButtonView, CancelTextStyle, BeanGiftBinder, MeldeLorClickHandler).
  */
 
@@ -52,7 +52,7 @@ object BizIconStyle : (ImageView) -> Unit {
 }
 
 /** The disclaimer's box. */
-object ButtonStyle7 : (ContainerAttr) -> Unit {
+object RedRainDisclaimerStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.marginTop(12f)
         attr.alignItemsCenter()
@@ -68,7 +68,7 @@ object RecordButtonStyle : (ContainerAttr) -> Unit {
 }
 
 /** The left-count's box. */
-object CloseAlertHandler : (ContainerAttr) -> Unit {
+object RedRainLeftCountStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.alignItemsCenter()
         attr.marginTop(8f)
@@ -189,26 +189,26 @@ class MainContentCondition(private val page: ContainerStyle) : () -> Any? {
 }
 
 /** GiftDataView's box. */
-class BannerStyleApplier : (ContainerAttr) -> Unit {
+class RedRainGiftDataBoxStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.alignItemsCenter()
         attr.marginTop(12f)
     }
-    companion object { @JvmField val cell = BannerStyleApplier() }
+    companion object { @JvmField val cell = RedRainGiftDataBoxStyle() }
 }
 
 /** GiftDataView's count line: shown once the day's limit is known. */
-class GiftGetPanel(private val page: ContainerStyle) : () -> Any? {
+class RedRainCountLineCondition(private val page: ContainerStyle) : () -> Any? {
     override fun invoke(): Any? = page.packetTotalNum > 0
 }
 
-class BeanSpan(private val page: ContainerStyle) : (ViewContainer<*, *>) -> Unit {
+class RedRainCountLineText(private val page: ContainerStyle) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.Text { attr { fontSize(12f); color(RedRainTheme.msg); text("今日已抢 ${page.packetGetNum}/${page.packetTotalNum}") } }
     }
 }
 
-object GiftHandler : (ContainerAttr) -> Unit {
+object RedRainBizNameRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
         attr.alignItemsCenter()
@@ -216,8 +216,8 @@ object GiftHandler : (ContainerAttr) -> Unit {
     }
 }
 
-/** GiftImageBlock2's tap: the role popup when no role is bound. */
-class BeanNumTextAttrs(private val page: ContainerStyle) : (Event) -> Unit {
+/** RedRainBizNameRow's tap: the role popup when no role is bound. */
+class RedRainBizNameRowClick(private val page: ContainerStyle) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { if (RoleUnboundCondition(page).invoke() == true) page.showRolePopup(false) }
     }
@@ -229,8 +229,8 @@ object AdCallbackHandler : (ImageView) -> Unit {
     }
 }
 
-/** The activity's name line of GiftImageBlock2. */
-class HeaderModel(private val page: ContainerStyle) : (TextAttr) -> Unit {
+/** The activity's name line of RedRainBizNameRow. */
+class RedRainBizNameTextStyle(private val page: ContainerStyle) : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.fontSize(12f)
         attr.color(RedRainTheme.msg)
@@ -239,7 +239,7 @@ class HeaderModel(private val page: ContainerStyle) : (TextAttr) -> Unit {
 }
 
 /** ContentColumnBuilder's tap: kept inside the card. */
-class EventHandlerLambda(private val page: ContainerStyle) : (Event) -> Unit {
+class RedRainCardClickBlocker(private val page: ContainerStyle) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { }
     }
@@ -258,7 +258,7 @@ object CongratsTextBuilder : (TextView) -> Unit {
 }
 
 /** The packet's amount and unit. */
-class AttrPaddingStyle(private val page: ContainerStyle) : (DivView) -> Unit {
+class RedRainPacketAmountRow(private val page: ContainerStyle) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); allCenter(); padding(12f) }
         view.Text { attr { fontSize(28f); color(Color(0xFFB8191E)); fontWeightBold(); text(page.packetReceiveNum) } }
@@ -266,14 +266,14 @@ class AttrPaddingStyle(private val page: ContainerStyle) : (DivView) -> Unit {
     }
 }
 
-class ButtonStyleBuilder2(private val page: ContainerStyle) : (TextView) -> Unit {
+class RedRainRecordHintText(private val page: ContainerStyle) : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { fontSize(12f); color(Color(0xFF999999)); text("可在红包记录中查看") }
     }
 }
 
 /** The card's close button ([AssistanceArrowBlock]). */
-class ActionButtonStyle4(private val page: ContainerStyle) : (DivView) -> Unit {
+class RedRainCardCloseButton(private val page: ContainerStyle) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { allCenter(); margin(12f) }
         view.event { click { AssistanceArrowBlock(page).invoke(it) } }
@@ -289,7 +289,7 @@ object RedRainRootStyle : (ContainerAttr) -> Unit {
 }
 
 /** The game icon's place: out of the column's flow. */
-class CardSizeAttr(private val page: ContainerStyle) : (app.ui4.GameIconView) -> Unit {
+class RedRainGameIconAttr(private val page: ContainerStyle) : (app.ui4.GameIconView) -> Unit {
     override fun invoke(icon: app.ui4.GameIconView) {
         icon.attr { positionAbsolute() }
     }

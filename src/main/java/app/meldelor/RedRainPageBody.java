@@ -37,7 +37,7 @@ public final class RedRainPageBody extends Lambda implements Function1 {
         ImageKt.Image(kRScrollView, CardRefreshAction.INSTANCE);
         // Each vif pairs a condition with the block it shows. Reordering these lines changes the
         // order of the children.
-        DirectivesKt.vif(kRScrollView, new CloseButtonStyle2(this.page), HeaderBlock.INSTANCE);
+        DirectivesKt.vif(kRScrollView, new RedRainOnStatisticsCondition(this.page), HeaderBlock.INSTANCE);
         ViewKt.View(kRScrollView, new RoleInfoView(this.page));
         ViewKt.View(kRScrollView, new TabBarView(this.page));
         ViewKt.View(kRScrollView, new FooterView(this.page));
@@ -49,12 +49,12 @@ public final class RedRainPageBody extends Lambda implements Function1 {
         // exclusive to each other.
         DirectivesKt.vif(kRScrollView, new CaptionTextAttr(this.page), WaitingBlock.INSTANCE);
         DirectivesKt.vif(kRScrollView, new CountdownCondition(this.page), CountdownBlock.INSTANCE);
-        // EmptyClickHandler2 controls the late notice, which shows when iGetFlag is 0 and iStatus
+        // RedRainLateNoticeCondition controls the late notice, which shows when iGetFlag is 0 and iStatus
         // is 2.
-        DirectivesKt.vif(kRScrollView, new EmptyClickHandler2(this.page), LateNoticeBlock.INSTANCE);
+        DirectivesKt.vif(kRScrollView, new RedRainLateNoticeCondition(this.page), LateNoticeBlock.INSTANCE);
         DirectivesKt.vif(kRScrollView, new MainContentCondition(this.page), new MainContentBlock(this.page));
         // The share panel is added last, so it comes after every other child.
-        DirectivesKt.vif(kRScrollView, new SharePanelCondition(this.page), new CardStyleAttr2(this.page));
+        DirectivesKt.vif(kRScrollView, new SharePanelCondition(this.page), new RedRainBuyOverlayBranch(this.page));
         return Unit.INSTANCE;
     }
 

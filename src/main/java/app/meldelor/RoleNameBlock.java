@@ -31,8 +31,8 @@ public final class RoleNameBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer conditionView = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionView, "$this$vif");
-        // GiftEventBinder2 is bound to this container so the role name comes from this page.
-        TextKt.Text(conditionView, new GiftEventBinder2(this.page));
+        // RedRainRoleNameTextBlock is bound to this container so the role name comes from this page.
+        TextKt.Text(conditionView, new RedRainRoleNameTextBlock(this.page));
         return Unit.INSTANCE;
     }
 

@@ -4,10 +4,10 @@ import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.views.ImageView
 import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItem
 
-// The pieces that the select-all row MeldeLorPage3 places.
+// The pieces that the select-all row CartSelectAllRow places.
 
 /** The select-all row's style: the checkbox and its label in a line, centred. */
-object BaseStyle007 : (ContainerAttr) -> Unit {
+object CartSelectAllRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
         attr.alignItemsCenter()

@@ -63,8 +63,8 @@ class Stepper : ComposeView<StepperAttr, ToggleFlagHandler>() {
     }
 }
 
-/** The stepper's attr (GiftBeanCellRequestGetGiftLambda007's). */
-class EmptyTextBlock007(private val num: Int, private val maxNum: Int, private val item: CartItemModel) : (StepperAttr) -> Unit {
+/** The stepper's attr (CartStepperBlock's). */
+class CartStepperAttrBlock(private val num: Int, private val maxNum: Int, private val item: CartItemModel) : (StepperAttr) -> Unit {
     override fun invoke(attr: StepperAttr) {
         attr.count = num
         attr.maxCount = maxNum
@@ -73,14 +73,14 @@ class EmptyTextBlock007(private val num: Int, private val maxNum: Int, private v
 }
 
 /** The `-` button's box (AmsPackageTextBlock's attr). */
-class MeldeLorPriceStyle007(private val stepper: Stepper) : (ContainerAttr) -> Unit {
+class StepperMinusBoxStyle(private val stepper: Stepper) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.padding(0f, 8f, 0f, 8f)
     }
 }
 
 /** The `-` tap (AmsPackageTextBlock's event): one less, down to 1, handed to onQuantityChange. */
-class EmptyEventHandlerC(private val stepper: Stepper) : (Event) -> Unit {
+class StepperMinusClick(private val stepper: Stepper) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click {
             val attr = stepper.getAttributes()
@@ -95,7 +95,7 @@ class EmptyEventHandlerC(private val stepper: Stepper) : (Event) -> Unit {
 }
 
 /** The `-` label (AmsPackageTextBinding's attr), in the stepper's minus colour. */
-class PackageNameStyle(private val stepper: Stepper) : (TextAttr) -> Unit {
+class StepperMinusLabelStyle(private val stepper: Stepper) : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.text("-")
         attr.fontSize(16f)

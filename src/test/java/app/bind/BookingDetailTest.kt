@@ -77,7 +77,7 @@ class BookingDetailTest {
             assertTrue(texts.toString(), texts.windowed(3).contains(listOf("预约福利，幸运抽奖", "限定坐骑", "立即参加")))
             // a gift's 立即领取 claims it and marks it received
             val claim = claimOf(run.textView("预约专属礼包"), "立即领取")
-            // its face (015's GiftButtonStyle2 and GiftStatusText): a dark label on the yellow-green gradient, then a white one on grey
+            // its face (015's GiftGetButtonBoxStyle and GiftStatusText): a dark label on the yellow-green gradient, then a white one on grey
             assertEquals(listOf(0xFFFFE400.toInt(), 0xFFC1EE4B.toInt(), 0xFF333333.toInt()), face(claim))
             tap(claim)
             run.waitFor("the claim") { claim.text == "已领取" }

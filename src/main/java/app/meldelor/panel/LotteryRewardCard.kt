@@ -1,6 +1,6 @@
 package app.meldelor.panel
 
-import app.meldelor.AlertShowCallback023
+import app.meldelor.LotteryRewardBoxImageBlock
 import app.meldelor.BookingRecordViewBlock
 import app.meldelor.ButtonTextBlock
 import app.meldelor.ButtonTitleStyle
@@ -24,7 +24,7 @@ import com.tencent.kuikly.core.views.View
  * pieces: shown while `cardVisible` (BookingRecordViewBlock); with `showPag` the PAG box
  * (ButtonTitleStyle, its start ButtonTextBlock and end CartHeaderContent, which hides it and shows
  * the reward), else the reward at once: the title (ConfirmHandlerSetup) with the draw-type image
- * (AlertShowCallback023), the claimed task `item`'s first reward, the chest's `box_reward` or a drawn
+ * (LotteryRewardBoxImageBlock), the claimed task `item`'s first reward, the chest's `box_reward` or a drawn
  * prize. Closing it hands 0 to the `callback` of [g1]'s params.
  */
 class LotteryRewardCard : ComposeView<ComposeAttr, ComposeEvent>() {
@@ -81,7 +81,7 @@ class LotteryRewardCard : ComposeView<ComposeAttr, ComposeEvent>() {
                             View {
                                 attr { flexDirectionRow(); alignItemsCenter() }
                                 Text { ConfirmHandlerSetup(card).invoke(this) }
-                                Image { AlertShowCallback023(card).invoke(this) }
+                                Image { LotteryRewardBoxImageBlock(card).invoke(this) }
                             }
                             Text { attr { text(card.rewardText); marginTop(8f); fontSize(18f); color(Color.WHITE) } }
                             Text {

@@ -1,6 +1,6 @@
 package app.meldelor.ui;
 
-import app.meldelor.GiftEmptyTextBinder;
+import app.meldelor.DailyGiftCellAttr;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class DailyGiftBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GiftEmptyTextBinder binder = (GiftEmptyTextBinder) obj;
+        DailyGiftCellAttr binder = (DailyGiftCellAttr) obj;
         Intrinsics.checkNotNullParameter(binder, "$this$attr");
         binder.setGift(this.data);
         binder.setText(GiftList.getPageData(this.page).getTitle());

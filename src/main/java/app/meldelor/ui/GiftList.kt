@@ -2,7 +2,7 @@ package app.meldelor.ui
 
 import app.meldelor.ui2.AssistanceProgressTextBuilder
 import app.meldelor.ui2.CashbackEventSetup
-import app.meldelor.ui2.GiftCellHeaderBuilder2
+import app.meldelor.ui2.GiftListGiftLoader
 import app.meldelor.ui2.Loggers
 import app.meldelor.ui2.Services
 import app.meldelor.ui2.dpToPx
@@ -400,7 +400,7 @@ class GiftList : ComposeView<GiftListAttr, ComposeEvent>(), CoroutineScope {
     }
 
     private suspend fun loadPrivilegeGifts() {
-        val result = GiftCellHeaderBuilder2.getGift(pageData.biz9, null)
+        val result = GiftListGiftLoader.getGift(pageData.biz9, null)
         // On failure the previous lists are left untouched and only showNoData is set. Under the
         // college_gift entry, only college cards are replaced, and privilege, lottery and
         // save-card lists keep what they had.

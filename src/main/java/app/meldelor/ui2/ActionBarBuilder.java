@@ -21,7 +21,7 @@ public final class ActionBarBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(CashbackEventSetup026.instance);
+        kRScrollView.attr(BookingRecordGoButtonStyle.instance);
         TextKt.Text(kRScrollView, CashbackSizeStyle.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ActionRowStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(ApplyTagTextStyle026.INSTANCE);
+        kRScrollView.attr(GameGiftCardRowStyle.INSTANCE);
         ViewKt.View(kRScrollView, new ContentBinder(this.owner));
         ViewKt.View(kRScrollView, new CashbackPlaceholderImage(this.owner));
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Image child for one list item, whose attributes come from an AssistanceProgressTextBuilder026 bound
+ * Image child for one list item, whose attributes come from an BookingRecordGoodsPicAttr bound
  * to that item.
  */
 public final class ActivityTextBlock extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class ActivityTextBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView imageView = (ImageView) obj;
         Intrinsics.checkNotNullParameter(imageView, "$this$Image");
-        imageView.attr(new AssistanceProgressTextBuilder026(this.owner));
+        imageView.attr(new BookingRecordGoodsPicAttr(this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * The "more" mark's picture: the view's show-more image, 16 by 16.
  */
 public final class AdultGuideEventHandler extends Lambda implements Function1 {
-    public final ExpandableTextView026 owner;
+    public final GameMallExpandableDescView owner;
 
-    public AdultGuideEventHandler(ExpandableTextView026 expandableTextView) {
+    public AdultGuideEventHandler(GameMallExpandableDescView expandableTextView) {
         super(1);
         this.owner = expandableTextView;
     }

@@ -23,7 +23,7 @@ public final class AmsPackageCellView extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(CenteredTextStyle.INSTANCE);
-        TextKt.Text(kRScrollView, new BeanCountText3(this.$lotteryModel));
+        TextKt.Text(kRScrollView, new LotteryBeanCountText(this.$lotteryModel));
         TextKt.Text(kRScrollView, new FilterVifBuilder(this.$lotteryModel));
         return Unit.INSTANCE;
     }

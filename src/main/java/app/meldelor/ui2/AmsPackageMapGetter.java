@@ -19,10 +19,10 @@ public final class AmsPackageMapGetter extends Lambda implements Function1 {
    public final Object invoke(Object receiver) {
       DivView view = (DivView) receiver;
       Intrinsics.checkNotNullParameter(view, "$this$View");
-      view.attr(ButtonTextStyle3.INSTANCE);
+      view.attr(MultiImagePrizeRowStyle.INSTANCE);
       // Each package row is laid out by FullWidthRowAttr, whose item width depends on how many
       // obsExt1 entries there are.
-      DirectivesKt.vforIndex(view, new PackageHolder(this.receiver$0), new FullWidthRowAttr(this.receiver$0));
+      DirectivesKt.vforIndex(view, new MultiImagePrizeList(this.receiver$0), new FullWidthRowAttr(this.receiver$0));
       return Unit.INSTANCE;
    }
 }

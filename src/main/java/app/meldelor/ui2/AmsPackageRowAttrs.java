@@ -17,9 +17,9 @@ import java.util.Objects;
  */
 public final class AmsPackageRowAttrs extends Lambda implements Function1 {
 
-    public final MeldeLorPage5 this$0;
+    public final GiftListEntryView this$0;
 
-    public AmsPackageRowAttrs(MeldeLorPage5 page) {
+    public AmsPackageRowAttrs(GiftListEntryView page) {
         super(1);
         this.this$0 = page;
     }
@@ -28,19 +28,19 @@ public final class AmsPackageRowAttrs extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         DailyGiftItemHolder dailyGiftPage = (DailyGiftItemHolder) scope;
         Intrinsics.checkNotNullParameter(dailyGiftPage, "$this$attr");
-        DailyGiftData dailyGiftData = MeldeLorPage5.getState(this.this$0).getTabModel();
+        DailyGiftData dailyGiftData = GiftListEntryView.getState(this.this$0).getTabModel();
         // A null item is rejected before it is stored in the delegate.
         Intrinsics.checkNotNullParameter(dailyGiftData, "<set-?>");
         ReadWriteProperty itemDelegate = dailyGiftPage.item;
         KProperty<Object>[] kPropertyArr = DailyGiftItemHolder.$$delegatedProperties;
         itemDelegate.setValue(dailyGiftPage, kPropertyArr[0], dailyGiftData);
-        MeldeLorPage5.State state = MeldeLorPage5.getState(this.this$0);
+        GiftListEntryView.State state = GiftListEntryView.getState(this.this$0);
         // Reads the override through the state's own property delegate, so any delegate logic
         // runs.
         Object adCallbackParams = state.getDownloadOverride();
         dailyGiftPage.downloadOverride.setValue(dailyGiftPage, kPropertyArr[1], adCallbackParams);
         // Requires that the state is not null before the callback is cleared.
-        Objects.requireNonNull(MeldeLorPage5.getState(this.this$0));
+        Objects.requireNonNull(GiftListEntryView.getState(this.this$0));
         // The callback is always cleared here, whatever the state holds.
         dailyGiftPage.onDownloadCallback = null;
         return Unit.INSTANCE;

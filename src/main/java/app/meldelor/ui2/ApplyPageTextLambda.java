@@ -8,9 +8,9 @@ import app.home.HomeLog;
 
 public final class ApplyPageTextLambda extends Lambda implements Function1 {
 
-    public final AssistanceGiftPage009 page;
+    public final HomeRecommendFollowPage page;
 
-    public ApplyPageTextLambda(AssistanceGiftPage009 assistanceGiftPage) {
+    public ApplyPageTextLambda(HomeRecommendFollowPage assistanceGiftPage) {
         super(1);
         this.page = assistanceGiftPage;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * instance to setup, so type 6 is set.
  */
 public final class ApplyTagTextStyle extends Lambda implements Function1 {
-   public final AssistanceGiftPage009 page;
+   public final HomeRecommendFollowPage page;
 
    @Override
    public final Object invoke(Object o) {
@@ -23,7 +23,7 @@ public final class ApplyTagTextStyle extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ApplyTagTextStyle(AssistanceGiftPage009 page) {
+   public ApplyTagTextStyle(HomeRecommendFollowPage page) {
       super(1);
       this.page = page;
    }

@@ -26,8 +26,8 @@ public final class ArrayFromCellGetter extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(BizListResultHandler.INSTANCE);
-        kRScrollView.event(new GiftCellHeaderBuilder2026(this.owner));
-        TextKt.Text(kRScrollView, new DailyGiftResponse026(this.owner));
+        kRScrollView.event(new BookingRecordCardClick(this.owner));
+        TextKt.Text(kRScrollView, new BookingRecordCountText(this.owner));
         TextKt.Text(kRScrollView, BookedTextBinder.INSTANCE);
         // Each item is built by the shared ButtonBackgroundStyle, and its index and count are
         // ignored.

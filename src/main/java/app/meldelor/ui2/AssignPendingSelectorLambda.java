@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AssignPendingSelectorLambda extends Lambda implements Function1 {
 
-    public final AssistanceGiftPage009 page;
+    public final HomeRecommendFollowPage page;
 
-    public AssignPendingSelectorLambda(AssistanceGiftPage009 assistanceGiftPage) {
+    public AssignPendingSelectorLambda(HomeRecommendFollowPage assistanceGiftPage) {
         super(1);
         this.page = assistanceGiftPage;
     }

@@ -37,14 +37,14 @@ object BookingStyle : (ContainerAttr) -> Unit {
 }
 
 /** `GiftListView`'s style: its rows one below the other. */
-object ButtonAttrStyle2 : (ContainerAttr) -> Unit {
+object AssistanceGiftListStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
     }
 }
 
 /** `ExchangeRowView`'s style: its lines one below the other. */
-object GiftExchangeLabel : (ContainerAttr) -> Unit {
+object AssistanceExchangeRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
     }
@@ -67,8 +67,8 @@ class GiftExchangeRowInfo(private val cell: GiftBookingAssistanceCell) : (ViewCo
         view.View {
             attr { flexDirectionRow(); marginTop(4f) }
             Text { attr(AlreadyOwnedText.INSTANCE as TextAttr.() -> Unit) }
-            Text { attr(BookedTextBinder001(cell) as TextAttr.() -> Unit) }
-            Text { attr(AssistanceProgressTextBuilder001(cell) as TextAttr.() -> Unit) }
+            Text { attr(AssistanceHelperCountStyle(cell) as TextAttr.() -> Unit) }
+            Text { attr(AssistanceProgressCaptionStyle(cell) as TextAttr.() -> Unit) }
             Text(CardStyle3(cell) as TextView.() -> Unit)
         }
     }
@@ -91,7 +91,7 @@ class GiftCompleteAction(
 }
 
 /** `MeldeLorRowContent`'s second child: it places the helpers arrow (`AssistanceArrowImage`). */
-class BuildPriceTextLambda(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
+class AssistanceHelpersArrowBlock(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.Image { attr(AssistanceArrowImage(cell) as ImageAttr.() -> Unit) }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the ref of the judou dialog on the page, replacing any earlier one.
  */
 public final class AssistanceCountStyle extends Lambda implements Function1 {
-   public final AssistanceGiftPage009 page;
+   public final HomeRecommendFollowPage page;
 
    @Override
    public final Object invoke(Object o) {
@@ -20,7 +20,7 @@ public final class AssistanceCountStyle extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public AssistanceCountStyle(AssistanceGiftPage009 page) {
+   public AssistanceCountStyle(HomeRecommendFollowPage page) {
       super(1);
       this.page = page;
    }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * tab category.
  */
 public final class BackgroundStyle extends Lambda implements Function1 {
-    public final MeldeLorPage5 owner;
+    public final GiftListEntryView owner;
 
     @Override
     public final Object invoke(Object value) {
@@ -20,7 +20,7 @@ public final class BackgroundStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$View");
         scope.attr(new GiftCategoryStyle(owner));
         // The gift category decides which cell is added
-        int category = MeldeLorPage5.getState(owner).getTabModel().getICategory();
+        int category = GiftListEntryView.getState(owner).getTabModel().getICategory();
         // The checks for 2, 16 and 88 come before the switch because those values fall outside its
         // contiguous ranges.
         if (category != 2) {
@@ -38,7 +38,7 @@ public final class BackgroundStyle extends Lambda implements Function1 {
                                 break;
                             }
                         case 10:
-                            scope.addChild(new MeldeLorPage4(), new SevenDayCellBinder(owner));
+                            scope.addChild(new GiftSevenDayCellView(), new SevenDayCellBinder(owner));
                             break;
                         case 11:
                             scope.addChild(new GiftAssistanceCellView(), new GiftAssistanceCell(owner));
@@ -46,7 +46,7 @@ public final class BackgroundStyle extends Lambda implements Function1 {
                         default:
                             switch (category) {
                                 case 18:
-                                    scope.addChild(new MeldeLorPage4(), new GiftLevelBinder(owner));
+                                    scope.addChild(new GiftSevenDayCellView(), new GiftLevelBinder(owner));
                                     break;
                                 case 19:
                                     {
@@ -63,10 +63,10 @@ public final class BackgroundStyle extends Lambda implements Function1 {
                                 default:
                                     switch (category) {
                                         case 23:
-                                            scope.addChild(new MeldeLorPage4(), new GiftLotteryCellBuilder(owner));
+                                            scope.addChild(new GiftSevenDayCellView(), new GiftLotteryCellBuilder(owner));
                                             break;
                                         case 24:
-                                            scope.addChild(new GiftAssistanceCellView(), new AssistanceCellRendererFactory(owner));
+                                            scope.addChild(new GiftAssistanceCellView(), new AssistanceEntryCellBlock(owner));
                                             break;
                                         case 25:
                                             {
@@ -81,7 +81,7 @@ public final class BackgroundStyle extends Lambda implements Function1 {
                                                 // A non-empty big picture gives the big image cell.
                                                 // An empty one gives the multi-image cell. A null
                                                 // picture would throw.
-                                                if ((MeldeLorPage5.getState(owner).getTabModel().getSBigPic().length() > 0 ? 1 : 0) != 0) {
+                                                if ((GiftListEntryView.getState(owner).getTabModel().getSBigPic().length() > 0 ? 1 : 0) != 0) {
                                                     BigImageCellBlock block = new BigImageCellBlock(owner);
                                                     scope.addChild(new GiftBigImageCell(), block);
                                                     break;
@@ -112,7 +112,7 @@ public final class BackgroundStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BackgroundStyle(MeldeLorPage5 owner) {
+    public BackgroundStyle(GiftListEntryView owner) {
         super(1);
         this.owner = owner;
     }

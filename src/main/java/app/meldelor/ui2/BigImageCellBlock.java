@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * Applies the AmsPackageRowAttrs of the owning page to a big image cell.
  */
 public final class BigImageCellBlock extends Lambda<Unit> implements Function1<GiftBigImageCell, Unit> {
-    public final MeldeLorPage5 owner;
+    public final GiftListEntryView owner;
 
-    public BigImageCellBlock(MeldeLorPage5 meldeLorPage5) {
+    public BigImageCellBlock(GiftListEntryView meldeLorPage5) {
         super(1);
         this.owner = meldeLorPage5;
     }

@@ -105,7 +105,7 @@ class BookingRecordView : ChildItem<BookingModule, BookingState>() {
 
     override fun body(): ContainerView<*, *>.() -> Unit {
         return {
-            bindCondition(AssistanceGiftPage026(this@BookingRecordView), AttrPaddingBinder(this@BookingRecordView) as ContainerView<*, *>.() -> Unit)
+            bindCondition(BookingRecordHasRecordsCondition(this@BookingRecordView), AttrPaddingBinder(this@BookingRecordView) as ContainerView<*, *>.() -> Unit)
             addAlways(CategorySelectorResetLambda.INSTANCE as ContainerView<*, *>.() -> Unit)
         }
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildAmountStyleLambda extends Lambda implements Function1 {
 
-    public final AssistanceGiftPage009 page;
+    public final HomeRecommendFollowPage page;
 
-    public BuildAmountStyleLambda(AssistanceGiftPage009 assistanceGiftPage) {
+    public BuildAmountStyleLambda(HomeRecommendFollowPage assistanceGiftPage) {
         super(1);
         this.page = assistanceGiftPage;
     }

@@ -21,9 +21,9 @@ public final class BuildTitleTextLambda extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         DivView kRScrollView = (DivView)receiver;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        GiftButtonStyle2 buttonStyle2 = new GiftButtonStyle2(this.giftModel);
+        GiftGetButtonBoxStyle buttonStyle2 = new GiftGetButtonBoxStyle(this.giftModel);
         kRScrollView.attr(buttonStyle2);
-        ClaimedCheck claimedCheck = new ClaimedCheck(this.giftModel);
+        GetButtonOverrideCondition claimedCheck = new GetButtonOverrideCondition(this.giftModel);
         EventForwarder eventForwarder = new EventForwarder(this.giftModel);
         DirectivesKt.vif(kRScrollView, claimedCheck, eventForwarder);
         AmsPackageAttrBinder attrBinder = new AmsPackageAttrBinder(this.giftModel);

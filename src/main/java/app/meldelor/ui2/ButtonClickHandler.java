@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Attribute block that sets biz from the page's couponBiz and fixes the type at 7.
  */
 public final class ButtonClickHandler extends Lambda implements Function1 {
-   public final AssistanceGiftPage009 page;
+   public final HomeRecommendFollowPage page;
 
    @Override
    public final Object invoke(Object o) {
@@ -21,7 +21,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ButtonClickHandler(AssistanceGiftPage009 page) {
+   public ButtonClickHandler(HomeRecommendFollowPage page) {
       super(1);
       this.page = page;
    }

@@ -17,7 +17,7 @@ public final class CartSheetViewModel extends kotlin.jvm.internal.Lambda impleme
    public final Object invoke(Object receiver) {
       GiftDialogPage button = (GiftDialogPage) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$GiftGetButton");
-      button.attr(new CartSheetContent(this.receiver$0));
+      button.attr(new LevelRowGetButtonAttr(this.receiver$0));
       return kotlin.Unit.INSTANCE;
    }
 }

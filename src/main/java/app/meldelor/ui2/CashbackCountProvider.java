@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.base.ViewRef;
  * Ref callback that only null-checks. Nothing is stored on the page.
  */
 public final class CashbackCountProvider extends Lambda implements Function1 {
-   public final AssistanceGiftPage009 page;
+   public final HomeRecommendFollowPage page;
 
    @Override
    public final Object invoke(Object o) {
@@ -20,7 +20,7 @@ public final class CashbackCountProvider extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public CashbackCountProvider(AssistanceGiftPage009 page) {
+   public CashbackCountProvider(HomeRecommendFollowPage page) {
       super(1);
       this.page = page;
    }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * ExpandableTextView.
  */
 public final class CashbackListBuilder extends Lambda implements Function1 {
-    public final ExpandableTextView026 owner;
+    public final GameMallExpandableDescView owner;
 
-    public CashbackListBuilder(ExpandableTextView026 expandableTextView) {
+    public CashbackListBuilder(GameMallExpandableDescView expandableTextView) {
         super(1);
         this.owner = expandableTextView;
     }

@@ -24,7 +24,7 @@ public final class CashbackPlaceholderImage extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(ButtonTextAttrs.INSTANCE);
+        kRScrollView.attr(GameGiftCardButtonStyle.INSTANCE);
         kRScrollView.event(new CommonModalBuilder(this.owner));
         TextKt.Text(kRScrollView, new CashbackVifListHost(this.owner));
         ImageKt.Image(kRScrollView, AssistancePersonCoroutine.INSTANCE);

@@ -21,7 +21,7 @@ public final class CategorySelectorResetLambda extends Lambda implements Functio
     public final Object invoke(Object obj) {
         ViewContainer conditionalScope = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$velse");
-        ViewKt.View(conditionalScope, ApplyPageTextLambda026.INSTANCE);
+        ViewKt.View(conditionalScope, BookingRecordPlaceholderBlock.INSTANCE);
         return Unit.INSTANCE;
     }
 }

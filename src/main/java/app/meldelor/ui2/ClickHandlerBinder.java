@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * The description area's tap: a folded text (3 lines) opens to all its lines (99), an open one folds.
  */
 public final class ClickHandlerBinder extends Lambda implements Function1 {
-    public final ExpandableTextView026 owner;
+    public final GameMallExpandableDescView owner;
 
-    public ClickHandlerBinder(ExpandableTextView026 expandableTextView) {
+    public ClickHandlerBinder(GameMallExpandableDescView expandableTextView) {
         super(1);
         this.owner = expandableTextView;
     }
@@ -25,8 +25,8 @@ public final class ClickHandlerBinder extends Lambda implements Function1 {
         event.click(new Function1<ClickParams, Unit>() {
             @Override
             public Unit invoke(ClickParams it) {
-                int lines = ExpandableTextView026.getTextLines2(owner) == 99 ? 3 : 99;
-                owner.textLines.setValue(owner, ExpandableTextView026.textLinesProperties[0], lines);
+                int lines = GameMallExpandableDescView.getTextLines2(owner) == 99 ? 3 : 99;
+                owner.textLines.setValue(owner, GameMallExpandableDescView.textLinesProperties[0], lines);
                 return Unit.INSTANCE;
             }
         });

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
  * Condition for the "more" mark: a non-empty description still folded (its line value is not 99).
  */
 public final class ClickOpenEvent extends Lambda<Object> implements Function0<Object> {
-    public final BizDescModel026 page;
-    public final ExpandableTextView026 textHolder;
+    public final GameMallBizDescModel page;
+    public final GameMallExpandableDescView textHolder;
 
-    public ClickOpenEvent(BizDescModel026 bizDescModel, ExpandableTextView026 expandableTextView) {
+    public ClickOpenEvent(GameMallBizDescModel bizDescModel, GameMallExpandableDescView expandableTextView) {
         super(0);
         this.page = bizDescModel;
         this.textHolder = expandableTextView;
@@ -18,6 +18,6 @@ public final class ClickOpenEvent extends Lambda<Object> implements Function0<Ob
 
     @Override
     public final Object invoke() {
-        return this.page.getBizDesc2().length() > 0 && ExpandableTextView026.getTextLines2(this.textHolder) != 99;
+        return this.page.getBizDesc2().length() > 0 && GameMallExpandableDescView.getTextLines2(this.textHolder) != 99;
     }
 }

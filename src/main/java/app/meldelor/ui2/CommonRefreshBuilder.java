@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reference.
  */
 public final class CommonRefreshBuilder extends Lambda implements Function1 {
-   public final AssistanceGiftPage009 page;
+   public final HomeRecommendFollowPage page;
 
    @Override
    public final Object invoke(Object o) {
@@ -21,7 +21,7 @@ public final class CommonRefreshBuilder extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public CommonRefreshBuilder(AssistanceGiftPage009 page) {
+   public CommonRefreshBuilder(HomeRecommendFollowPage page) {
       super(1);
       this.page = page;
    }

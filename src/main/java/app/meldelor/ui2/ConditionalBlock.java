@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * The description area's content: the game's description in as many lines as the view's textLines.
  */
 public final class ConditionalBlock extends Lambda implements Function1 {
-    public final BizDescModel026 bizModel;
-    public final ExpandableTextView026 owner;
+    public final GameMallBizDescModel bizModel;
+    public final GameMallExpandableDescView owner;
 
-    public ConditionalBlock(BizDescModel026 bizDescModel, ExpandableTextView026 expandableTextView) {
+    public ConditionalBlock(GameMallBizDescModel bizDescModel, GameMallExpandableDescView expandableTextView) {
         super(1);
         this.bizModel = bizDescModel;
         this.owner = expandableTextView;
@@ -43,7 +43,7 @@ public final class ConditionalBlock extends Lambda implements Function1 {
                         attr.fontSize(13.0f);
                         attr.lineHeight(19.0f);
                         attr.color(4284900966L);
-                        attr.lines(ExpandableTextView026.getTextLines2(owner));
+                        attr.lines(GameMallExpandableDescView.getTextLines2(owner));
                         attr.textOverFlowTail();
                         return Unit.INSTANCE;
                     }

@@ -29,7 +29,7 @@ public final class ContentViewBuilder extends Lambda implements Function1 {
         // The predicate is re-evaluated by the conditional child, so the cell appears and
         // disappears as obsExt1 changes.
         DirectivesKt.vif(view, new CurrencyState(this.owner), new GiftCellVisibility(this.owner));
-        DirectivesKt.velseif(view, new HasObsPackages(this.owner), new MeldeLorPage2(this.owner));
+        DirectivesKt.velseif(view, new HasObsPackages(this.owner), new MultiImageChooseRowBranch(this.owner));
         view.addChild(new GiftDialogPage(), new DailyGiftDataSetter(this.owner));
         return Unit.INSTANCE;
     }

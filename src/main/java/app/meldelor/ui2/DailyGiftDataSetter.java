@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Get-button builder that mounts a MeldeLorGetButtonState bound to the given controller.
+ * Get-button builder that mounts a MultiImageGetButtonBlock bound to the given controller.
  */
 public final class DailyGiftDataSetter extends Lambda implements Function1 {
     public final GiftDataSetter controller;
@@ -21,7 +21,7 @@ public final class DailyGiftDataSetter extends Lambda implements Function1 {
         GiftDialogPage giftDialogPage = (GiftDialogPage) obj;
         // The page receiver must be non-null before the state is mounted.
         Intrinsics.checkNotNullParameter(giftDialogPage, "$this$GiftGetButton");
-        new MeldeLorGetButtonState(this.controller).invoke(giftDialogPage);
+        new MultiImageGetButtonBlock(this.controller).invoke(giftDialogPage);
         return Unit.INSTANCE;
     }
 }

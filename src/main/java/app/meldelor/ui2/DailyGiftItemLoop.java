@@ -24,7 +24,7 @@ public final class DailyGiftItemLoop extends Lambda implements Function4 {
         ((Number) obj3).intValue();
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(vForIndexView, "$this$vforIndex");
-        ViewKt.View(vForIndexView, new DailyGiftItemView3((DailyGiftData) obj2));
+        ViewKt.View(vForIndexView, new LevelGiftRowBlock((DailyGiftData) obj2));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ExchangeRowView extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((DivView) p1, "$this$View");
-        ((DivView) p1).attr(GiftExchangeLabel.INSTANCE);
+        ((DivView) p1).attr(AssistanceExchangeRowStyle.INSTANCE);
         ViewKt.View((DivView) p1, new GiftExchangeRowContent(cell));
         // showIf renders the info child conditionally, so the row may have two or three children.
         DirectivesKt.vif((DivView) p1, new GiftHasItemsGetter(cell), new GiftExchangeRowInfo(cell));

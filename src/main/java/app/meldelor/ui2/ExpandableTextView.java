@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableTextView extends Lambda implements Function1 {
 
-    public final AssistanceGiftPage009 page;
+    public final HomeRecommendFollowPage page;
 
-    public ExpandableTextView(AssistanceGiftPage009 assistanceGiftPage) {
+    public ExpandableTextView(HomeRecommendFollowPage assistanceGiftPage) {
         super(1);
         this.page = assistanceGiftPage;
     }
@@ -21,7 +21,7 @@ public final class ExpandableTextView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewRef pagerHandle = (ViewRef) obj;
         Intrinsics.checkNotNullParameter(pagerHandle, "");
-        AssistanceGiftPage009 assistanceGiftPage = this.page;
+        HomeRecommendFollowPage assistanceGiftPage = this.page;
         Objects.requireNonNull(assistanceGiftPage);
         assistanceGiftPage.cashbackTipsRef = pagerHandle;
         return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandedContentBuilder extends Lambda implements Function1 {
 
-    public final AssistanceGiftPage009 page;
+    public final HomeRecommendFollowPage page;
 
-    public ExpandedContentBuilder(AssistanceGiftPage009 assistanceGiftPage) {
+    public ExpandedContentBuilder(HomeRecommendFollowPage assistanceGiftPage) {
         super(1);
         this.page = assistanceGiftPage;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ButtonClickHandler.
  */
 public final class FaceAdModuleSetup extends Lambda implements Function1 {
-   public final AssistanceGiftPage009 page;
+   public final HomeRecommendFollowPage page;
 
    @Override
    public final Object invoke(Object o) {
@@ -23,7 +23,7 @@ public final class FaceAdModuleSetup extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public FaceAdModuleSetup(AssistanceGiftPage009 page) {
+   public FaceAdModuleSetup(HomeRecommendFollowPage page) {
       super(1);
       this.page = page;
    }

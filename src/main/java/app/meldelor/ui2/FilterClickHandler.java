@@ -28,7 +28,7 @@ public final class FilterClickHandler extends Lambda implements Function1 {
         kRScrollView.attr(FlexRowStyle.INSTANCE);
         kRScrollView.addChild(new GiftCellHeaderView(), new GiftCellHeaderBlock(this.this$0));
         // The item builder uses only each item's data; the positions are ignored.
-        DirectivesKt.vforIndex(kRScrollView, new ArrayProvider2(this.this$0), new DailyGiftItemLoop());
+        DirectivesKt.vforIndex(kRScrollView, new LevelCellGiftsProvider(this.this$0), new DailyGiftItemLoop());
         return Unit.INSTANCE;
     }
 }

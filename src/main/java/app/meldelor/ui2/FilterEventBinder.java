@@ -10,19 +10,19 @@ import com.tencent.kuikly.core.base.ComposeEvent;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Page that builds its body from FilterClickHandler, with FilterStateSupplier as page data and
+ * Page that builds its body from FilterClickHandler, with LevelCellAttr as page data and
  * AllFilterHandler as page state.
  */
-public final class FilterEventBinder extends ComposeView<FilterStateSupplier, ComposeEvent> {
+public final class FilterEventBinder extends ComposeView<LevelCellAttr, ComposeEvent> {
     @Override
     public final Function1<ViewContainer<?, ?>, Unit> body() {
         return new ActionHandler();
     }
 
     @Override
-    public final FilterStateSupplier newAttr() {
-        // Whatever casts this page's data must expect a FilterStateSupplier.
-        return new FilterStateSupplier();
+    public final LevelCellAttr newAttr() {
+        // Whatever casts this page's data must expect a LevelCellAttr.
+        return new LevelCellAttr();
     }
 
     @Override

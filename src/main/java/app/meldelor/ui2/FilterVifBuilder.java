@@ -17,7 +17,7 @@ public final class FilterVifBuilder extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        ((TextView) obj).attr(new FilterMultiChooseBuilder2(this.$lotteryModel));
+        ((TextView) obj).attr(new LotteryBeanLabelStyle(this.$lotteryModel));
         return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ class GameGiftCard : ComposeView<GameGiftCardModule, GameGiftCardState>() {
 
     override fun body(): ContainerView<*, *>.() -> Unit {
         return {
-            bindCondition(GiftTaskDescAttr026(this@GameGiftCard), ConditionalBinder2(this@GameGiftCard))
+            bindCondition(GameGiftCardVisibleCondition(this@GameGiftCard), GameGiftCardFrameBlock(this@GameGiftCard))
         }
     }
 

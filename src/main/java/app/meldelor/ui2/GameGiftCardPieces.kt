@@ -31,11 +31,11 @@ class GameGiftCardState : ComposeEvent() {
     @JvmField var giftStateCallback: ((Map<String, Any>) -> Any?)? = null
 }
 
-/** The card's frame (BuildConditionalLambda026) holding its row (ActionRowStyle). */
-class ConditionalBinder2(private val card: GameGiftCard) : (ViewContainer<*, *>) -> Unit {
+/** The card's frame (GameGiftCardFrameStyle) holding its row (ActionRowStyle). */
+class GameGiftCardFrameBlock(private val card: GameGiftCard) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(body: ViewContainer<*, *>) {
         body.View {
-            attr { BuildConditionalLambda026(card).invoke(this) }
+            attr { GameGiftCardFrameStyle(card).invoke(this) }
             View { ActionRowStyle(card).invoke(this) }
         }
     }
@@ -45,7 +45,7 @@ class ConditionalBinder2(private val card: GameGiftCard) : (ViewContainer<*, *>)
 class ContentBinder(private val card: GameGiftCard) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(content: ViewContainer<*, *>) {
         (content as ViewContainer<ContainerAttr, *>).attr { flex(1f); flexDirectionRow() }
-        content.vif({ BuildAmountStyleLambda026(card).invoke() }) {
+        content.vif({ GameGiftCardPicsCondition(card).invoke() }) {
             vfor({ BizDescSupplier(card).invoke() as List<String> }) { pic ->
                 Image { attr { size(48f, 48f); marginRight(8f); borderRadius(6f); src(pic) } }
             }
@@ -54,14 +54,14 @@ class ContentBinder(private val card: GameGiftCard) : (ViewContainer<*, *>) -> U
 }
 
 /** The row's attrs: the content and the button side by side. */
-object ApplyTagTextStyle026 : (ContainerAttr) -> Unit {
+object GameGiftCardRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(row: ContainerAttr) {
         row.flexDirectionRow(); row.alignItemsCenter(); row.padding(left = 12f, right = 12f)
     }
 }
 
 /** The button's attrs: its label and arrow in a row. */
-object ButtonTextAttrs : (ContainerAttr) -> Unit {
+object GameGiftCardButtonStyle : (ContainerAttr) -> Unit {
     override fun invoke(button: ContainerAttr) {
         button.flexDirectionRow(); button.alignItemsCenter()
     }

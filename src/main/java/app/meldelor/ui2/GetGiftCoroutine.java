@@ -15,7 +15,7 @@ public final class GetGiftCoroutine extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branch, "$this$velse");
         // The order of these two calls decides the visual order of the two children.
         com.tencent.kuikly.core.views.ViewKt.View(branch, new ElseBranchView(this.owner));
-        branch.addChild(new GiftDialogPage(), new GiftGetButtonBuilder4(this.owner));
+        branch.addChild(new GiftDialogPage(), new LotteryGetButtonBlock(this.owner));
         return Unit.INSTANCE;
     }
 

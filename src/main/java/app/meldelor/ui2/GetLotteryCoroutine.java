@@ -12,10 +12,10 @@ public final class GetLotteryCoroutine extends kotlin.jvm.internal.Lambda implem
    public final Object invoke(Object receiver) {
       com.tencent.kuikly.core.views.DivView view = (com.tencent.kuikly.core.views.DivView) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this$View");
-      view.attr(ClickEventSetup.INSTANCE);
-      // ClickEventSetupBody is shown only while ClickEventSetupHolder is true, and
+      view.attr(LotteryContentStyle.INSTANCE);
+      // LotteryPackageGridBranch is shown only while LotteryRunningCondition is true, and
       // GetGiftCoroutine is added as the alternative branch.
-      com.tencent.kuikly.core.directives.DirectivesKt.vif(view, new ClickEventSetupHolder(this.receiver$0), new ClickEventSetupBody(this.receiver$0));
+      com.tencent.kuikly.core.directives.DirectivesKt.vif(view, new LotteryRunningCondition(this.receiver$0), new LotteryPackageGridBranch(this.receiver$0));
       com.tencent.kuikly.core.directives.DirectivesKt.velse(view, new GetGiftCoroutine(this.receiver$0));
       return kotlin.Unit.INSTANCE;
    }

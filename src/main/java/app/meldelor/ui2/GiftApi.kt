@@ -28,7 +28,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /*
- * What the gift list's request helpers (GiftCellHeaderBuilder2, BeanGiftDataUtil,
+ * What the gift list's request helpers (GiftListGiftLoader, BeanGiftDataUtil,
  * InviteFriendTextStyle, AssistanceProgressTextBuilder, ButtonBackgroundStyle) call, written from
  * those callers: their copies name these services differently (IndexResumer, IndexRepo, Kx) and
  * the tree holds none of them with these members. Requests go through the pages' HTTP helper

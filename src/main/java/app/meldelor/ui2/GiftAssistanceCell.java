@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Configures the assistance cell's attributes from the owning page.
  */
 public final class GiftAssistanceCell extends Lambda implements Function1 {
-    public final MeldeLorPage5 owner;
+    public final GiftListEntryView owner;
 
-    public GiftAssistanceCell(MeldeLorPage5 owner) {
+    public GiftAssistanceCell(GiftListEntryView owner) {
         super(1);
         this.owner = owner;
     }

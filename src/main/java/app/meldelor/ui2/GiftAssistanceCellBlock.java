@@ -4,9 +4,9 @@ package app.meldelor.ui2;
  * Applies AssistanceCellAttr, bound to the daily cell, to a nested assistance cell.
  */
 public final class GiftAssistanceCellBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final MeldeLorPage5 cell;
+    public final GiftListEntryView cell;
 
-    public GiftAssistanceCellBlock(MeldeLorPage5 cellView) {
+    public GiftAssistanceCellBlock(GiftListEntryView cellView) {
         super(1);
         this.cell = cellView;
     }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lottery cell builder that mounts a GiftItemSyncAttr bound to the view model.
+ * Lottery cell builder that mounts a LotteryCellAttrBlock bound to the view model.
  */
 public final class GiftAssistanceCellLambda extends Lambda implements Function1 {
-    public final MeldeLorPage5 cell;
+    public final GiftListEntryView cell;
 
-    public GiftAssistanceCellLambda(MeldeLorPage5 viewModel) {
+    public GiftAssistanceCellLambda(GiftListEntryView viewModel) {
         super(1);
         this.cell = viewModel;
     }
@@ -21,7 +21,7 @@ public final class GiftAssistanceCellLambda extends Lambda implements Function1 
         LoadGiftDataAction loadGiftDataAction = (LoadGiftDataAction) obj;
         // The receiver must be non-null before the attribute is mounted.
         Intrinsics.checkNotNullParameter(loadGiftDataAction, "$this$GiftLotteryCell");
-        loadGiftDataAction.attr(new GiftItemSyncAttr(this.cell));
+        loadGiftDataAction.attr(new LotteryCellAttrBlock(this.cell));
         return Unit.INSTANCE;
     }
 }

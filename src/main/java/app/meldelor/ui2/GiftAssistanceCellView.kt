@@ -33,8 +33,8 @@ class GiftAssistanceCellView : ComposeView<GiftAssistanceCellView.State, Compose
 }
 
 /** The assistance cell's attrs from its owner (`GiftAssistanceCellBlock`'s): the entry it shows. */
-class AssistanceCellAttr(private val owner: MeldeLorPage5) : (GiftAssistanceCellView.State) -> Unit {
+class AssistanceCellAttr(private val owner: GiftListEntryView) : (GiftAssistanceCellView.State) -> Unit {
     override fun invoke(attr: GiftAssistanceCellView.State) {
-        attr.giftData = MeldeLorPage5.getState(owner).tabModel
+        attr.giftData = GiftListEntryView.getState(owner).tabModel
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Copies the game code from the owning page's state into the assistance cell's attributes.
  */
 public final class GiftAssistanceContent extends Lambda implements Function1 {
-    public final MeldeLorPage5 owner;
+    public final GiftListEntryView owner;
 
-    public GiftAssistanceContent(MeldeLorPage5 owner) {
+    public GiftAssistanceContent(GiftListEntryView owner) {
         super(1);
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class GiftAssistanceContent extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         GiftAssistanceCellView.State attr = (GiftAssistanceCellView.State) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.setGameCode(MeldeLorPage5.stateOf(this.owner).gameCode);
+        attr.setGameCode(GiftListEntryView.stateOf(this.owner).gameCode);
         return Unit.INSTANCE;
     }
 }

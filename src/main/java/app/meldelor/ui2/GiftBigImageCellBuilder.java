@@ -4,22 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Configures a GiftWeeklyPacket by delegating to GiftBigImageCellBuilder2 with the same view
+ * Configures a GiftWeeklyPacket by delegating to WeeklyPacketAttrBlock with the same view
  * model.
  */
 public final class GiftBigImageCellBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final MeldeLorPage5 owner;
+    public final GiftListEntryView owner;
 
     @Override
     public final Object invoke(Object obj) {
         GiftWeeklyPacket packet = (GiftWeeklyPacket) obj;
         Intrinsics.checkNotNullParameter(packet, "$this$GiftWeeklyPacket");
         // The owner is forwarded unchanged to the nested attribute block.
-        packet.attr(new GiftBigImageCellBuilder2(this.owner));
+        packet.attr(new WeeklyPacketAttrBlock(this.owner));
         return Unit.INSTANCE;
     }
 
-    public GiftBigImageCellBuilder(MeldeLorPage5 viewModel) {
+    public GiftBigImageCellBuilder(GiftListEntryView viewModel) {
         super(1);
         this.owner = viewModel;
     }

@@ -15,9 +15,9 @@ implements Function1 {
     /**
      * Gift page model whose price category picks the background.
      */
-    public final MeldeLorPage5 priceModel;
+    public final GiftListEntryView priceModel;
 
-    public GiftCategoryStyle(MeldeLorPage5 meldeLorPage5) {
+    public GiftCategoryStyle(GiftListEntryView meldeLorPage5) {
         super(1);
         this.priceModel = meldeLorPage5;
     }
@@ -37,7 +37,7 @@ implements Function1 {
         handlers.paddingBottom(Intrinsics2.dp(16.0f));
         handlers.paddingRight(Intrinsics2.dp(12.0f));
         handlers.borderRadius(Intrinsics2.dp(8.0f));
-        n = MeldeLorPage5.getState(this.priceModel).getTabModel().getICategory();
+        n = GiftListEntryView.getState(this.priceModel).getTabModel().getICategory();
         // 类别 10、18、23 使用另一种背景色
         if (n != 10 && n != 18 && n != 23) {
             handlers.backgroundColor(Color.DEFAULT);

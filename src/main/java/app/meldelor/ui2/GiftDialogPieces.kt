@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.reactive.handler.observable
 /**
  * The face's slot before the label (the condition BuildTitleTextLambda pairs with EventForwarder): shown while the
  * button's download override is set, the state in which GiftStatusText leaves the label to the override and
- * GiftButtonStyle2 widens the button.
+ * GiftGetButtonBoxStyle widens the button.
  */
-class ClaimedCheck(private val page: GiftDialogPage) : () -> Any? {
+class GetButtonOverrideCondition(private val page: GiftDialogPage) : () -> Any? {
     override fun invoke(): Any? = GiftDialogPage.viewModelOf(page).downloadOverride != null
 }
 

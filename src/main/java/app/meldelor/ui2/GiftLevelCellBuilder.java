@@ -1,9 +1,9 @@
 package app.meldelor.ui2;
 
 public final class GiftLevelCellBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final MeldeLorPage5 host;
+    public final GiftListEntryView host;
 
-    public GiftLevelCellBuilder(MeldeLorPage5 viewModel) {
+    public GiftLevelCellBuilder(GiftListEntryView viewModel) {
         super(1);
         this.host = viewModel;
     }
@@ -13,7 +13,7 @@ public final class GiftLevelCellBuilder extends kotlin.jvm.internal.Lambda imple
         FilterEventBinder insets = (FilterEventBinder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insets, "$this$GiftLevelCell");
         // The row builder gets the same view model the cell was built with.
-        insets.attr(new GiftLevelRowBuilder(this.host));
+        insets.attr(new LevelCellAttrBlock(this.host));
         return kotlin.Unit.INSTANCE;
     }
 }

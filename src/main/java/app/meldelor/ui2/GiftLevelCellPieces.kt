@@ -11,18 +11,18 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 /**
  * The level cell's attrs (FilterEventBinder's): the gift group its header and rows show.
  */
-class FilterStateSupplier : ComposeAttr() {
+class LevelCellAttr : ComposeAttr() {
     var giftData by observable(DailyGiftData())
 }
 
 /** The level cell's attrs from its owner (GiftLevelCellBuilder applies it): the owner's entry. */
-class GiftLevelRowBuilder(private val owner: MeldeLorPage5) : (FilterStateSupplier) -> Unit {
-    override fun invoke(attr: FilterStateSupplier) {
-        attr.giftData = MeldeLorPage5.getState(owner).tabModel
+class LevelCellAttrBlock(private val owner: GiftListEntryView) : (LevelCellAttr) -> Unit {
+    override fun invoke(attr: LevelCellAttr) {
+        attr.giftData = GiftListEntryView.getState(owner).tabModel
     }
 }
 
-/** A level row's gift (DailyGiftItemView3 places it): its picture and name. */
+/** A level row's gift (LevelGiftRowBlock places it): its picture and name. */
 class DailyGiftItemContent(private val gift: DailyGiftData) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); alignItemsCenter() }
@@ -31,7 +31,7 @@ class DailyGiftItemContent(private val gift: DailyGiftData) : (DivView) -> Unit 
     }
 }
 
-/** A level row's description (DailyGiftItemView3 places it). */
+/** A level row's description (LevelGiftRowBlock places it). */
 class DailyGiftItemExtra(private val gift: DailyGiftData) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.Text { attr { text(gift.sTaskDesc); fontSize(12f); color(Color(0xFF999999)) } }
@@ -39,7 +39,7 @@ class DailyGiftItemExtra(private val gift: DailyGiftData) : (DivView) -> Unit {
 }
 
 /** A level row's get button attrs (CartSheetViewModel applies it): the row's gift. */
-class CartSheetContent(private val gift: DailyGiftData) : (DailyGiftButtonState) -> Unit {
+class LevelRowGetButtonAttr(private val gift: DailyGiftData) : (DailyGiftButtonState) -> Unit {
     override fun invoke(attr: DailyGiftButtonState) {
         attr.item = gift
     }

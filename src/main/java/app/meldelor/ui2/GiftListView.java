@@ -22,7 +22,7 @@ public final class GiftListView extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView view = (DivView) o;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ButtonAttrStyle2.INSTANCE);
+        view.attr(AssistanceGiftListStyle.INSTANCE);
         ViewKt.View(view, new ExchangeRowView(this.owner));
         ViewKt.View(view, new MeldeLorRowContent(this.owner));
         return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * construction.
  */
 public final class GiftLotteryCellBuilder extends Lambda implements Function1 {
-    public final MeldeLorPage5 $lotteryState;
+    public final GiftListEntryView $lotteryState;
 
-    public GiftLotteryCellBuilder(MeldeLorPage5 $lotteryState) {
+    public GiftLotteryCellBuilder(GiftListEntryView $lotteryState) {
         super(1);
         this.$lotteryState = $lotteryState;
     }
@@ -19,7 +19,7 @@ public final class GiftLotteryCellBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a MeldeLorPage; anything else throws ClassCastException.
-        MeldeLorPage4 GiftSevenDayCell = (MeldeLorPage4) obj;
+        GiftSevenDayCellView GiftSevenDayCell = (GiftSevenDayCellView) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GiftSevenDayCell, "$this$GiftSevenDayCell");
         GiftSevenDayCell.attr(new GiftLotteryCellBinder(this.$lotteryState));
         return Unit.INSTANCE;

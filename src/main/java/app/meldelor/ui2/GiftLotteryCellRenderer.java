@@ -4,9 +4,9 @@ package app.meldelor.ui2;
  * Wraps the lottery cell so that the daily cell's data is assigned to it.
  */
 public final class GiftLotteryCellRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final MeldeLorPage5 cell;
+    public final GiftListEntryView cell;
 
-    public GiftLotteryCellRenderer(MeldeLorPage5 cellView) {
+    public GiftLotteryCellRenderer(GiftListEntryView cellView) {
         super(1);
         this.cell = cellView;
     }

@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class GiftMultiImageBlock extends Lambda implements Function1 {
-    public final MeldeLorPage5 $page;
+    public final GiftListEntryView $page;
 
     /**
      * Applies the daily gift property bindings for the captured page onto the setter.
      */
-    public GiftMultiImageBlock(MeldeLorPage5 page) {
+    public GiftMultiImageBlock(GiftListEntryView page) {
         super(1);
         this.$page = page;
     }
 
     public final Object invoke(Object obj) {
-        ((GiftDataSetter) obj).attr(new DailyGiftPropsBinder(this.$page));
+        ((GiftDataSetter) obj).attr(new MultiImageCellAttrBlock(this.$page));
         return Unit.INSTANCE;
     }
 }

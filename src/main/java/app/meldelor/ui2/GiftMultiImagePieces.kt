@@ -16,9 +16,9 @@ import com.tencent.kuikly.core.views.Text
  */
 
 /** The cell's attrs (GiftMultiImageBlock applies it): the entry. */
-class DailyGiftPropsBinder(private val page: MeldeLorPage5) : (DailyGiftItemHolder) -> Unit {
+class MultiImageCellAttrBlock(private val page: GiftListEntryView) : (DailyGiftItemHolder) -> Unit {
     override fun invoke(attr: DailyGiftItemHolder) {
-        attr.item.setValue(attr, DailyGiftItemHolder.`$$delegatedProperties`[0], MeldeLorPage5.getState(page).tabModel)
+        attr.item.setValue(attr, DailyGiftItemHolder.`$$delegatedProperties`[0], GiftListEntryView.getState(page).tabModel)
     }
 }
 
@@ -30,14 +30,14 @@ class ContentBlock(private val cell: GiftDataSetter) : (GiftCellHeaderAttr) -> U
 }
 
 /** The prize row's style (`AmsPackageMapGetter`): the prizes side by side, centred. */
-object ButtonTextStyle3 : (ContainerAttr) -> Unit {
+object MultiImagePrizeRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.justifyContentCenter(); attr.marginTop(6f)
     }
 }
 
 /** The prize row's list (`AmsPackageMapGetter`): the gift's prizes, each a name and picture pair. */
-class PackageHolder(private val cell: GiftDataSetter) : () -> List<List<String>> {
+class MultiImagePrizeList(private val cell: GiftDataSetter) : () -> List<List<String>> {
     override fun invoke(): List<List<String>> = GiftDataSetter.unwrap(cell).getItem().obsExt1
 }
 
@@ -50,8 +50,8 @@ class FullWidthRowItem(private val size: Float, private val prize: List<String>)
     }
 }
 
-/** The choose row (`MeldeLorPage2`, shown when the gift offers packages to choose from): their names. */
-class MeldeLorPage3Builder(private val cell: GiftDataSetter) : (DivView) -> Unit {
+/** The choose row (`MultiImageChooseRowBranch`, shown when the gift offers packages to choose from): their names. */
+class MultiImageChooseRow(private val cell: GiftDataSetter) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); justifyContentCenter(); marginTop(6f) }
         view.vfor({ GiftDataSetter.unwrap(cell).getItem().obsAmsPackageMap }) { pkg ->
@@ -61,7 +61,7 @@ class MeldeLorPage3Builder(private val cell: GiftDataSetter) : (DivView) -> Unit
 }
 
 /** The get button's setup (`DailyGiftDataSetter`, on `GiftDialogPage`): the cell's gift. */
-class MeldeLorGetButtonState(private val cell: GiftDataSetter) : (GiftDialogPage) -> Unit {
+class MultiImageGetButtonBlock(private val cell: GiftDataSetter) : (GiftDialogPage) -> Unit {
     override fun invoke(button: GiftDialogPage) {
         button.attr {
             item = GiftDataSetter.unwrap(cell).getItem(); marginTop(8f); marginBottom(12f)

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftTaskDescAttr extends Lambda implements Function1 {
 
-    public final AssistanceGiftPage009 page;
+    public final HomeRecommendFollowPage page;
 
-    public GiftTaskDescAttr(AssistanceGiftPage009 assistanceGiftPage) {
+    public GiftTaskDescAttr(HomeRecommendFollowPage assistanceGiftPage) {
         super(1);
         this.page = assistanceGiftPage;
     }

@@ -17,7 +17,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.WeeklyItem
 import kotlin.math.roundToInt
 
 class GiftWeeklyPacket : ChartScope<GiftWeeklyPacketState, ComponentStyle>() {
-    lateinit var redPacketRef: ViewRef<GiftDialogModel>;
+    lateinit var redPacketRef: ViewRef<WeeklyRedPacketDialog>;
     var redPacketItem: WeeklyItem by observable(WeeklyItem());
     val bigPacketIconUrl: String = "https://img.example/images/app/red_packet_union.png";
     val smallPacketIconUrl: String =

@@ -28,19 +28,19 @@ class GiftWeeklyPacketState : GiftWeeklyPacketAttr() {
 }
 
 /** The weekly packet's attrs from its owner (GiftBigImageCellBuilder applies it): the owner's entry. */
-class GiftBigImageCellBuilder2(private val owner: MeldeLorPage5) : (GiftWeeklyPacketState) -> Unit {
+class WeeklyPacketAttrBlock(private val owner: GiftListEntryView) : (GiftWeeklyPacketState) -> Unit {
     override fun invoke(attr: GiftWeeklyPacketState) {
-        attr.giftData = MeldeLorPage5.getState(owner).tabModel
+        attr.giftData = GiftListEntryView.getState(owner).tabModel
     }
 }
 
 /**
  * The weekly packet's body (GiftWeeklyPacket places it): it places the packet's
- * header (GiftCellHeaderBuilder3) and its title (MeldeLorTitleText); it draws nothing itself.
+ * header (WeeklyPacketHeaderBlock) and its title (MeldeLorTitleText); it draws nothing itself.
  */
 class GiftWeeklyPacketBody(private val packet: GiftWeeklyPacket) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
-        view.addChild(GiftCellHeaderView()) { GiftCellHeaderBuilder3(packet).invoke(this) }
+        view.addChild(GiftCellHeaderView()) { WeeklyPacketHeaderBlock(packet).invoke(this) }
         view.Text { attr { MeldeLorTitleText(packet, true).invoke(this) } }
     }
 }
@@ -54,7 +54,7 @@ class GiftWeeklyPacketListener(private val packet: GiftWeeklyPacket) : (Any?) ->
 }
 
 /** The red packet dialog the weekly packet refers to (`redPacketRef`). */
-class GiftDialogModel : ComposeView<ComposeAttr, ComposeEvent>() {
+class WeeklyRedPacketDialog : ComposeView<ComposeAttr, ComposeEvent>() {
     override fun body(): ViewBuilder = {}
     override fun newAttr() = ComposeAttr()
     override fun newEvent() = ComposeEvent()

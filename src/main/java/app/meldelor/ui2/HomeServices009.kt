@@ -15,6 +15,6 @@ class GiftReminderHelperFactory(private val http: RequestClient, private val app
     suspend fun queryGiftCenter(): JSONObject = http.rsp(http.req("app.giftwall.reddot"), "app.giftwall.reddot") ?: JSONObject()
 }
 
-class RecommendConfigWatcherFactory(private val http: RequestClient, private val account: PropertyDelegateRoot, private val page: AssistanceGiftPage009) {
+class RecommendConfigWatcherFactory(private val http: RequestClient, private val account: PropertyDelegateRoot, private val page: HomeRecommendFollowPage) {
     fun startWatchConfig() = AppLog.info("watchConfig start")
 }

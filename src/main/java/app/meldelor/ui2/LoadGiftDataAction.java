@@ -21,7 +21,7 @@ import java.util.Objects;
  * Page whose body, page data and page state come from the three create methods below; six
  * observable properties keep the selection and the lottery state for the view.
  */
-public final class LoadGiftDataAction extends ComposeView<DialogEventBinder, ComposeEvent> {
+public final class LoadGiftDataAction extends ComposeView<LotteryCellAttr, ComposeEvent> {
     public static final KProperty<Object>[] properties;
 
     public Scheduler job;
@@ -62,10 +62,10 @@ public final class LoadGiftDataAction extends ComposeView<DialogEventBinder, Com
     }
 
     /**
-     * Casts the page data, which createPageData always builds as a DialogEventBinder.
+     * Casts the page data, which createPageData always builds as a LotteryCellAttr.
      */
-    public static final DialogEventBinder access$getPanelData(LoadGiftDataAction schedulerTask) {
-        return (DialogEventBinder) schedulerTask.getAttributes();
+    public static final LotteryCellAttr access$getPanelData(LoadGiftDataAction schedulerTask) {
+        return (LotteryCellAttr) schedulerTask.getAttributes();
     }
 
     public static final String access$getLotteryMsg(LoadGiftDataAction schedulerTask) {
@@ -99,8 +99,8 @@ public final class LoadGiftDataAction extends ComposeView<DialogEventBinder, Com
     }
 
     @Override
-    public final DialogEventBinder newAttr() {
-        return new DialogEventBinder();
+    public final LotteryCellAttr newAttr() {
+        return new LotteryCellAttr();
     }
 
     @Override

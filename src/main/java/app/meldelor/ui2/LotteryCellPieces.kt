@@ -21,21 +21,21 @@ import kotlin.reflect.KProperty
 /**
  * The lottery cell's attrs: the gift entry, slot 0 of its delegate table.
  */
-class DialogEventBinder : ComposeAttr() {
+class LotteryCellAttr : ComposeAttr() {
     @JvmField val dataDelegate: ReadWriteProperty<Any, DailyGiftData> = observable(DailyGiftData())
     var data: DailyGiftData by dataDelegate
 
     companion object {
-        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(DialogEventBinder::data)
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(LotteryCellAttr::data)
     }
 }
 
 /**
  * The lottery cell's attrs from its owner (`GiftAssistanceCellLambda` applies it, entry 9): the entry it shows.
  */
-class GiftItemSyncAttr(private val owner: MeldeLorPage5) : (DialogEventBinder) -> Unit {
-    override fun invoke(attr: DialogEventBinder) {
-        attr.data = MeldeLorPage5.getState(owner).tabModel
+class LotteryCellAttrBlock(private val owner: GiftListEntryView) : (LotteryCellAttr) -> Unit {
+    override fun invoke(attr: LotteryCellAttr) {
+        attr.data = GiftListEntryView.getState(owner).tabModel
     }
 }
 
@@ -44,21 +44,21 @@ class EventHandlerBlock(@JvmField val owner: LoadGiftDataAction) : (Event) -> Un
     override fun invoke(event: Event) {}
 }
 
-/** The lottery content's attrs (`ClickEventSetup`, placed by `GetLotteryCoroutine`). */
-object ClickEventSetup : (ContainerAttr) -> Unit {
+/** The lottery content's attrs (`LotteryContentStyle`, placed by `GetLotteryCoroutine`). */
+object LotteryContentStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}
 }
 
-/** The lottery content's condition (`ClickEventSetupHolder`): while the lottery runs. */
-class ClickEventSetupHolder(private val owner: LoadGiftDataAction) : () -> Any? {
+/** The lottery content's condition (`LotteryRunningCondition`): while the lottery runs. */
+class LotteryRunningCondition(private val owner: LoadGiftDataAction) : () -> Any? {
     override fun invoke(): Any? = LoadGiftDataAction.`access$isLottery`(owner)
 }
 
 /**
- * The lottery content's branch while the lottery runs (`ClickEventSetupBody`): the gift's package grid
+ * The lottery content's branch while the lottery runs (`LotteryPackageGridBranch`): the gift's package grid
  * (`ObsAmsPackageMapGetter`, one `AmsPackageListRenderer` cell per package) that the lottery steps through.
  */
-class ClickEventSetupBody(@JvmField val owner: LoadGiftDataAction) : (ViewContainer<*, *>) -> Unit {
+class LotteryPackageGridBranch(@JvmField val owner: LoadGiftDataAction) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         @Suppress("UNCHECKED_CAST")
         scope.vforIndex(ObsAmsPackageMapGetter(owner) as () -> List<AmsPackageItem>, AmsPackageListRenderer(owner))
@@ -76,17 +76,17 @@ class AmsPackageViewBuilder(
 
 /**
  * The other branch's content (`ElseBranchView(LoadGiftDataAction)`, placed by `GetGiftCoroutine`): the gift's
- * bean price (`AmsPackageForEach`) while it costs beans (`BeanCountText2`).
+ * bean price (`AmsPackageForEach`) while it costs beans (`LotteryBeanPriceCondition`).
  */
 class ElseBranchView(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         @Suppress("UNCHECKED_CAST")
-        view.vif(BeanCountText2(owner), AmsPackageForEach(owner) as ViewContainer<*, *>.() -> Unit)
+        view.vif(LotteryBeanPriceCondition(owner), AmsPackageForEach(owner) as ViewContainer<*, *>.() -> Unit)
     }
 }
 
-/** The get button's attrs from the lottery cell (`GiftGetButtonBuilder5`, placed by `GiftGetButtonBuilder4`): its entry. */
-class GiftGetButtonBuilder5(private val owner: LoadGiftDataAction) : (DailyGiftButtonState) -> Unit {
+/** The get button's attrs from the lottery cell (`LotteryGetButtonAttr`, placed by `LotteryGetButtonBlock`): its entry. */
+class LotteryGetButtonAttr(private val owner: LoadGiftDataAction) : (DailyGiftButtonState) -> Unit {
     override fun invoke(attr: DailyGiftButtonState) {
         attr.item = LoadGiftDataAction.`access$getPanelData`(owner).data
     }

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import kotlin.reflect.KProperty
 
-/** The group cell's attrs (`MeldeLorInfoPage`'s): the group entry it shows, set by `DailyGiftDataSetter2`. */
+/** The group cell's attrs (`MeldeLorInfoPage`'s): the group entry it shows, set by `GiftGroupCellAttrBlock`. */
 class MeldeLorInfoAttr : ComposeAttr() {
     @JvmField val dataDelegate = observable(DailyGiftData())
     val giftInfo: DailyGiftData by dataDelegate

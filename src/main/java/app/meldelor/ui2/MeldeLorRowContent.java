@@ -25,7 +25,7 @@ public final class MeldeLorRowContent extends Lambda implements Function1 {
         // Container attributes are applied before the children are added.
         viewScope.attr(GiftIconPaddingAttr.INSTANCE);
         ViewKt.View(viewScope, new GiftCellOuterBuilder(this.cell));
-        ViewKt.View(viewScope, new BuildPriceTextLambda(this.cell));
+        ViewKt.View(viewScope, new AssistanceHelpersArrowBlock(this.cell));
         // The list view comes last, below the action and price parts.
         ViewKt.View(viewScope, new MeldeLorActionView(this.cell));
         return Unit.INSTANCE;

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ObsExt1Getter extends Lambda implements Function1 {
 
-    public final AssistanceGiftPage009 page;
+    public final HomeRecommendFollowPage page;
 
-    public ObsExt1Getter(AssistanceGiftPage009 assistanceGiftPage) {
+    public ObsExt1Getter(HomeRecommendFollowPage assistanceGiftPage) {
         super(1);
         this.page = assistanceGiftPage;
     }

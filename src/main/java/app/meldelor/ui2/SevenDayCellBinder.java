@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The seven-day sign-in entry's cell block (category 10 of BackgroundStyle): it gives the seven-day
- * cell MeldeLorPage4 the owner's entry through ProgressAttrBuilder.
+ * cell GiftSevenDayCellView the owner's entry through ProgressAttrBuilder.
  */
 public final class SevenDayCellBinder extends Lambda implements Function1 {
-    public final MeldeLorPage5 owner;
+    public final GiftListEntryView owner;
 
-    public SevenDayCellBinder(MeldeLorPage5 owner) {
+    public SevenDayCellBinder(GiftListEntryView owner) {
         super(1);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object receiver) {
-        MeldeLorPage4 cell = (MeldeLorPage4) receiver;
+        GiftSevenDayCellView cell = (GiftSevenDayCellView) receiver;
         Intrinsics.checkNotNullParameter(cell, "$this$GiftSevenDayCell");
         cell.attr(new ProgressAttrBuilder(owner));
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import unnamed.HomepageRecommend;
  * Recommend-section body. It attaches CashbackCountProvider, which discards the ref.
  */
 public final class SmallPaddingStyle extends Lambda implements Function1 {
-   public final AssistanceGiftPage009 instance;
+   public final HomeRecommendFollowPage instance;
 
    @Override
    public final Object invoke(Object o) {
@@ -23,7 +23,7 @@ public final class SmallPaddingStyle extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public SmallPaddingStyle(AssistanceGiftPage009 page) {
+   public SmallPaddingStyle(HomeRecommendFollowPage page) {
       super(1);
       this.instance = page;
    }

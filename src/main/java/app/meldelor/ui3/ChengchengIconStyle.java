@@ -180,7 +180,7 @@ public final class ChengchengIconStyle extends ComposeView<ComposeAttr, ComposeE
         this.showDialog$delegate.setValue(this, $$delegatedProperties[0], z);
     }
 
-    // What the home page (AssistanceGiftPage009) sets when it shows the reward: show, flag (animation),
+    // What the home page (HomeRecommendFollowPage) sets when it shows the reward: show, flag (animation),
     // count (rewardBeanNum), other (isGrowthValue), signStatus (signCalendarData).
     public final void show(boolean show) {
         setShowDialog(show);

@@ -35,15 +35,15 @@ class GiftEntryCategoryTest {
 
     private class EntriesHostPage : LoginPage() {
         override fun buildMainView(): Function1<ViewContainer<*, *>, Unit> = {
-            it.addChild(MeldeLorPage5()) { attr { tabModel = DailyGiftData(sTask = "幸运签到礼包", iCategory = 23); gameCode = "dnf"; selectIndex = 2 } }
-            it.addChild(MeldeLorPage5()) { attr { tabModel = DailyGiftData(sTask = "助力礼包", iCategory = 11); gameCode = "dnf" } }
+            it.addChild(GiftListEntryView()) { attr { tabModel = DailyGiftData(sTask = "幸运签到礼包", iCategory = 23); gameCode = "dnf"; selectIndex = 2 } }
+            it.addChild(GiftListEntryView()) { attr { tabModel = DailyGiftData(sTask = "助力礼包", iCategory = 11); gameCode = "dnf" } }
         }
     }
 
     /** An assistance entry (16) whose gift data the page gets after the cell is built. */
     private class AssistanceHostPage : LoginPage() {
         override fun buildMainView(): Function1<ViewContainer<*, *>, Unit> = {
-            it.addChild(MeldeLorPage5()) { attr { tabModel = DailyGiftData(sTask = "助力礼包", iCategory = 16); gameCode = "dnf" } }
+            it.addChild(GiftListEntryView()) { attr { tabModel = DailyGiftData(sTask = "助力礼包", iCategory = 16); gameCode = "dnf" } }
         }
     }
 
@@ -68,7 +68,7 @@ class GiftEntryCategoryTest {
         repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         val all = PagerRegistry.pagers.values.flatMap { views(it) }
         // 23: GiftLotteryCellBuilder places the seven-day cell, its GiftLotteryCellBinder hands on the owner's selected index
-        val sevenDay = all.filterIsInstance<MeldeLorPage4>().single()
+        val sevenDay = all.filterIsInstance<GiftSevenDayCellView>().single()
         assertEquals(2, sevenDay.getAttributes().label)
         // 11: GiftAssistanceCell places the assistance cell, its GiftAssistanceContent hands on the page's game
         val assistance = all.filterIsInstance<GiftAssistanceCellView>().single()
@@ -95,7 +95,7 @@ class GiftEntryCategoryTest {
         activity.setContentView(renderView)
         renderView.init(JalderelCoreEntry(), "gift_assistance_host", emptyMap(), 0, 0)
         repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-        val entry = PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<MeldeLorPage5>()
+        val entry = PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<GiftListEntryView>()
             .single { it.getAttributes().tabModel.iCategory == 16 }
         entry.getAttributes().tabModel = DailyGiftData(sTask = "好友助力礼包", iCategory = 16)
         repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }

@@ -63,7 +63,7 @@ public class Part007LinkTest {
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
                     "购物车 (3)", "编辑", "地下城与勇士", "深渊票", "¥6.00", "英雄联盟", "至尊宝箱", "炫彩皮肤", "结算(0)")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
-            // Each game's header shows its goods count (BannerStyleApplier007).
+            // Each game's header shows its goods count (CartGoodsCountTextStyle).
             assertTrue("on screen: " + driver.texts(),
                     driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("(1件商品)", "(2件商品)")), 5_000));
 

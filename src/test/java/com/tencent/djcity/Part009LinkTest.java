@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.event.PageEventBus;
-import app.meldelor.ui2.AssistanceGiftPage009;
+import app.meldelor.ui2.HomeRecommendFollowPage;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
@@ -161,7 +161,7 @@ public class Part009LinkTest {
             // the free-order card (DrawOrderPage) shows the order's game and count; its close lets the next pop-up come:
             // the new user's alert (NewUserAlertPage, its day's picture), whose close lets the bean reward come
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> driver.texts().contains("您近期在英雄联盟等游戏中\n累计有") && driver.texts().contains("2"), 20_000));
-            AssistanceGiftPage009 page = (AssistanceGiftPage009) PagerRegistry.instance.getCurrentPager();
+            HomeRecommendFollowPage page = (HomeRecommendFollowPage) PagerRegistry.instance.getCurrentPager();
             DrawOrderPage drawOrder = page.getDrawFreeOrderRef().getView().faceRef.getView();
             click(driver, drawOrder.getChildren().get(1));
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> !String.valueOf(driver.texts()).contains("您近期在")
@@ -202,7 +202,7 @@ public class Part009LinkTest {
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
             assertTrue(driver.settleUntil(() -> String.valueOf(driver.requests()).contains("app.sign.query"), 20_000));
             // the recommend face module (its ref and type 2 set by AssignPendingSelectorLambda) is shown with the ad's data
-            AssistanceGiftPage009 page = (AssistanceGiftPage009) PagerRegistry.instance.getCurrentPager();
+            HomeRecommendFollowPage page = (HomeRecommendFollowPage) PagerRegistry.instance.getCurrentPager();
             FaceModuleController ad = page.getFaceAdRecommendRef().getView();
             assertEquals(2, FaceModuleController.attrOf(ad).getType());
             assertEquals("7", FaceModuleController.attrOf(ad).getVm().optString("id"));
@@ -220,10 +220,10 @@ public class Part009LinkTest {
             // opened again, a tap on the picture opens the ad's link (jalderel id 2) and closes the ad
             driver.tap("back");
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
-            assertTrue(driver.settleUntil(() -> PagerRegistry.instance.getCurrentPager() instanceof AssistanceGiftPage009
-                    && ((AssistanceGiftPage009) PagerRegistry.instance.getCurrentPager()).getFaceAdRecommendRef().getView().zfRef != null
-                    && ((AssistanceGiftPage009) PagerRegistry.instance.getCurrentPager()).getFaceAdRecommendRef().getView().zfRef.getView() != null, 20_000));
-            FaceModuleController again = ((AssistanceGiftPage009) PagerRegistry.instance.getCurrentPager()).getFaceAdRecommendRef().getView();
+            assertTrue(driver.settleUntil(() -> PagerRegistry.instance.getCurrentPager() instanceof HomeRecommendFollowPage
+                    && ((HomeRecommendFollowPage) PagerRegistry.instance.getCurrentPager()).getFaceAdRecommendRef().getView().zfRef != null
+                    && ((HomeRecommendFollowPage) PagerRegistry.instance.getCurrentPager()).getFaceAdRecommendRef().getView().zfRef.getView() != null, 20_000));
+            FaceModuleController again = ((HomeRecommendFollowPage) PagerRegistry.instance.getCurrentPager()).getFaceAdRecommendRef().getView();
             android.app.Activity home = driver.top();
             PopupView popupAgain = (PopupView) ((ViewContainer<?, ?>) again.zfRef.getView().getChildren().get(0)).getChildren().get(0);
             click(driver, popupAgain.getChildren().get(0));

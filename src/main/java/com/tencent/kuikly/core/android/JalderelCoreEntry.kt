@@ -215,7 +215,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["red_rain_packet_detail"] = { app.meldelor.ContainerStyle() }
         PagerRegistry.callbacks["prop_listview"] = { proplist.PropListViewPage() }
         PagerRegistry.callbacks["college_rights"] = { app.meldelor.ui.CollegeRights() }
-        PagerRegistry.callbacks["home"] = { app.meldelor.ui2.AssistanceGiftPage009() }
+        PagerRegistry.callbacks["home"] = { app.meldelor.ui2.HomeRecommendFollowPage() }
         PagerRegistry.callbacks["vip_growth_value"] = { app.download2.VipGrowthPage() }
         PagerRegistry.callbacks["red_card_home"] = { app.alverex.BeanGiftViewBuilder() }
         PagerRegistry.callbacks["new_game_booking_detail"] = { app.bind.CommBind() }

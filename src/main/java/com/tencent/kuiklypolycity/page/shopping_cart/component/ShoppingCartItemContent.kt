@@ -2,13 +2,13 @@ package com.tencent.kuiklypolycity.page.shopping_cart.component
 
 import app.meldelor.ActionBarBuilder
 import app.meldelor.ActionButtonStyle
-import app.meldelor.AttrResetLambda2
-import app.meldelor.BannerStyleApplier007
+import app.meldelor.CartItemDeleteAction
+import app.meldelor.CartGoodsCountTextStyle
 import app.meldelor.CloseEventBlock
-import app.meldelor.EventHandlerLambda007
+import app.meldelor.CartAreaTextStyle
 import app.meldelor.FontTextBuilder
 import app.meldelor.GiftPageComponent
-import app.meldelor.MeldeLorPage3
+import app.meldelor.CartSelectAllRow
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.directives.vforIndex
@@ -26,7 +26,7 @@ fun ViewContainer<*, *>.ShoppingCartItem(init: ShoppingCartItem.() -> Unit) {
 
 /**
  * One business's cart section (ShoppingCartItem's body): game header
- * (goods-count caption BannerStyleApplier007 and area caption EventHandlerLambda007),
+ * (goods-count caption CartGoodsCountTextStyle and area caption CartAreaTextStyle),
  * a row per goods (select, row CloseEventBlock, delete in edit mode), and the section's
  * bottom bar (select all, total, check out).
  */
@@ -36,8 +36,8 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
         attr { flexDirectionRow(); height(40f); alignItemsCenter(); padding(0f, 12f, 0f, 12f) }
         event(GiftPageComponent(item) as Event.() -> Unit)
         Text { attr { text(item.gameName.ifEmpty { item.selectedBiz }); fontSize(15f) } }
-        Text { attr(BannerStyleApplier007(item) as TextAttr.() -> Unit); attr { marginLeft(4f) } }
-        Text { attr(EventHandlerLambda007(item) as TextAttr.() -> Unit); attr { marginLeft(8f) } }
+        Text { attr(CartGoodsCountTextStyle(item) as TextAttr.() -> Unit); attr { marginLeft(4f) } }
+        Text { attr(CartAreaTextStyle(item) as TextAttr.() -> Unit); attr { marginLeft(8f) } }
     }
     vforIndex({ item.goodsInfoArr }) { row, index, _ ->
         if (!row.isCategory) {
@@ -49,14 +49,14 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
                 }
                 View(CloseEventBlock(row, item, index) as DivView.() -> Unit)
                 vif({ item.isCellEditing }) {
-                    View(AttrResetLambda2(item, row, index) as DivView.() -> Unit)
+                    View(CartItemDeleteAction(item, row, index) as DivView.() -> Unit)
                 }
             }
         }
     }
     View {
         attr { flexDirectionRow(); height(48f); alignItemsCenter(); padding(0f, 12f, 0f, 12f) }
-        View(MeldeLorPage3(item) as DivView.() -> Unit)
+        View(CartSelectAllRow(item) as DivView.() -> Unit)
         Text { attr { flex(1f); text("合计：¥" + formatPrice(item.totalPrice)); fontSize(13f); marginLeft(8f) } }
         Text(FontTextBuilder(item) as TextView.() -> Unit)
         Text {

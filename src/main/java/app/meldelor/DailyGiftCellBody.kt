@@ -1,0 +1,17 @@
+package app.meldelor
+
+import app.meldelor.ui3.GiftBigImageCell
+import com.tencent.kuikly.core.base.ContainerAttr
+import com.tencent.kuikly.core.views.DivView
+
+/**
+ * The body of the daily/privilege gift cell (`DefaultColorStyle`): the card (CategoryIconLayout)
+ * holding the gift's big-image cell (GiftBigImageCell, its attrs from GiftBigImageCellBuilder).
+ */
+class DailyGiftCellBody(private val cell: DefaultColorStyle) : (DivView) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(view: DivView) {
+        view.attr(CategoryIconLayout(cell) as ContainerAttr.() -> Unit)
+        view.addChild(GiftBigImageCell(), GiftBigImageCellBuilder(cell) as GiftBigImageCell.() -> Unit)
+    }
+}

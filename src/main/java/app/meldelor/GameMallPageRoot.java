@@ -1,0 +1,54 @@
+package app.meldelor;
+
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.views.DivView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import app.comment.ui.DownloadModalReportIds;
+import app.http2.ConfirmModalBuilder;
+import app.http2.ConfirmDialogBuilder;
+import app.http2.ConfirmModalBuilder2;
+import app.http2.ConfirmModalContent;
+import app.redcard.ApiResultCallback;
+import app.collections.DownloadModalBuilder2;
+import app.ui4.TitleTextBuilderKt;
+
+/**
+ * Page root: container attributes, then the button row and the state-bound body, then the modals.
+ */
+public final class GameMallPageRoot extends Lambda implements Function1 {
+    public final GameMall owner;
+    public final float paddingDp;
+
+    public GameMallPageRoot(GameMall appInfo, float f) {
+        super(1);
+        this.owner = appInfo;
+        this.paddingDp = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView receiver = (DivView) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$View");
+        receiver.attr(new CardListView(this.owner, this.paddingDp));
+        // This row is added before the bound body, so it stays above the state branches.
+        ViewKt.View(receiver, new GameMallTopSection(this.owner));
+        DirectivesKt.vbind(receiver, new GameMallBizCodeProvider(this.owner), new GameMallBoundContent(this.owner, this.paddingDp));
+        ApiResultCallback biz = this.owner.getDetailDownloadViewModel();
+        BeanItemHolder handler = new BeanItemHolder(this.owner);
+        Intrinsics.checkNotNull(biz, "vm");
+        DownloadModalReportIds config = biz.getEvents();
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalContent(biz, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmDialogBuilder(biz, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder2(biz, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalContent(biz, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalBuilder(biz, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder(biz, handler, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new DownloadModalBuilder2(biz, handler, config));
+        return Unit.INSTANCE;
+    }
+}

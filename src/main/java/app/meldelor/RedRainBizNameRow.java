@@ -1,0 +1,47 @@
+package app.meldelor;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageAttr;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.TextView;
+import com.tencent.kuikly.core.views.ViewKt;
+import events.ClickParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * View block that holds an image and a text. The style and inner style are set before the children
+ * are added.
+ */
+public final class RedRainBizNameRow extends Lambda implements Function1 {
+    public final ContainerStyle page;
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView kRScrollView = (DivView) obj;
+        Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
+        kRScrollView.attr(RedRainBizNameRowStyle.INSTANCE);
+        // RedRainBizNameRowClick gets the container, so the inner style can depend on page state.
+        kRScrollView.event(new RedRainBizNameRowClick(this.page));
+        ImageKt.Image(kRScrollView, AdCallbackHandler.INSTANCE);
+        TextKt.Text(kRScrollView, new BeanGoodsPicStyler(this.page));
+        return Unit.INSTANCE;
+    }
+
+    public RedRainBizNameRow(ContainerStyle containerStyle) {
+        super(1);
+        this.page = containerStyle;
+    }
+}
