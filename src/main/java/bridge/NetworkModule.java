@@ -40,6 +40,6 @@ public final class NetworkModule extends ActionBase {
             request.put("cookie", str2);
         }
         request.put("timeout", 10);
-        callMethod(false, "httpRequest", request.toString(), new NetworkModule2(fourArgFunction), false);
+        callMethod(false, "httpRequest", request.toString(), new HttpResponseCallback(fourArgFunction), false);
     }
 }

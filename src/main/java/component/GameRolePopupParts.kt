@@ -28,7 +28,7 @@ import kotlin.coroutines.resume
  * authorization step (1), the quick roles (2) and the step-by-step choice of system, channel, area,
  * server and role (3). Its title and close image, its show, loading and step-1 conditions, the confirm button, the role's seven-day
  * check and the authorize button are app/ui6 pieces; the quick role cells are app.ui.ArrowText;
- * each step's row and its options' modal are app.ui.ViewBuilderAction, a step being its PickerState3.
+ * each step's row and its options' modal are app.ui.ViewBuilderAction, a step being its RolePickerStep.
  */
 
 /** `GameRolePopup { ref { ... } }`: the popup a page holds; while shown, its sheet is a Modal over the page. */
@@ -53,7 +53,7 @@ class GameRolePopupAttr : ComposeAttr() {
 class GameRolePopupEvent : ComposeEvent()
 
 /** One selection step (system, channel, area, server, partition or role) and its options; options[0] is the placeholder. */
-class StdDataStep(override val key: String, label: String) : app.ui.PickerState3 {
+class StdDataStep(override val key: String, label: String) : app.ui.RolePickerStep {
     var label: String by observable(label)
     var placeholder: String by observable("")
     var disabled: Boolean by observable(true)

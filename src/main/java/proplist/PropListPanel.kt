@@ -1,7 +1,7 @@
 package proplist
 
 import observable.ObservableList
-import app.alverex.CardActionsView012
+import app.alverex.PropCategoryBarView
 import app.filter.PlFilterBar
 import app.filter.PlFilterPageData
 import app.filter.Translate
@@ -351,7 +351,7 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
       attr { }
       vif({ ctx.showLoading }, LoadingBlock)
       addChild(DivView(), PropPanelBlock(ctx))
-      View(CardActionsView012(ctx))
+      View(PropCategoryBarView(ctx))
     }
   }
 

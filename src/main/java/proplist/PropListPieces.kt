@@ -1,7 +1,7 @@
 package proplist
 
 import app.alverex.BadgeAttr
-import app.alverex.BadgeAttr2
+import app.alverex.PropRecommendRowBlock
 import app.alverex.FilterBarBuilder
 import app.filter.LotteryCardModel
 import app.filter.PlFilterBar
@@ -123,7 +123,7 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
         }
         view.addChild(ContentSlot()) { attr { bizCode = panel.page().biz } }
         @Suppress("UNCHECKED_CAST")
-        view.vif({ panel.curCateId < 0 }, BadgeAttr2(panel) as (ViewContainer<*, *>) -> Unit)
+        view.vif({ panel.curCateId < 0 }, PropRecommendRowBlock(panel) as (ViewContainer<*, *>) -> Unit)
         view.List {
             ref { panel.listRef = it }
             attr { flex(1f) }

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Badge overlay for a goods item; a1 derives every observable flag and label from the goods data.
  */
-public final class BadgeAttr extends ComposeView<CloseEventHandler, CloseEventBinder> {
+public final class BadgeAttr extends ComposeView<CloseEventHandler, PropCellEvent> {
     public JSONObject bizInfo;
     /**
      * Property references indexed 0 to 13 in field declaration order; each delegate read or write
@@ -72,8 +72,8 @@ public final class BadgeAttr extends ComposeView<CloseEventHandler, CloseEventBi
     }
 
     @Override
-    public final CloseEventBinder newEvent() {
-        return new CloseEventBinder();
+    public final PropCellEvent newEvent() {
+        return new PropCellEvent();
     }
 
     @Override

@@ -32,7 +32,7 @@ import redcard.ShowCoroutine
  * On create it asks the card's state (`BottomSizeUpdater.getRedCardDetail`, `app.redcard.get_card_detail`:
  * `card.card_status`, `card.end_date`); its body places the card (`ButtonLambda`: its state and the
  * records row 购买记录, then the action 立即开通, or 立即续费 when open, which opens the purchase
- * alert), the goods list (`BadgeStyle5`) and the rules (`CanShowProvider`). The part's own pieces place
+ * alert), the goods list (`RedCardGoodsListBox`) and the rules (`CanShowProvider`). The part's own pieces place
  * them: the top (`BeanGiftTextBuilder`: nav bar titled by `CardNameText`, its back `CloseAlertAction`,
  * and the header `CardHeaderView` holding the card) and the footer (`GiftFooterStyle` -> `CardBodyView`
  * holding the rules).
@@ -76,7 +76,7 @@ class BeanGiftViewBuilder : LoginPage() {
         container.View {
             attr { flex(1f); backgroundColor(Color(0xFFF5F6FAL)) }
             View { BeanGiftTextBuilder(page).invoke(this) }
-            View { BadgeStyle5(page).invoke(this) }
+            View { RedCardGoodsListBox(page).invoke(this) }
             View { GiftFooterStyle(page).invoke(this) }
             vif({ page.showPurchaseAlert }) { ActivityImageBlock(page).invoke(this) }
             addChild(RedCardOpenView()) { CategorySelectorInit(page).invoke(this); attr { absolutePosition(0f, 0f, 0f, 0f) } }
@@ -84,7 +84,7 @@ class BeanGiftViewBuilder : LoginPage() {
     }
 }
 
-/** The goods list's container attr (`BadgeStyle5`). */
+/** The goods list's container attr (`RedCardGoodsListBox`). */
 object CardLogoImage2 : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.marginTop(10f); attr.backgroundColor(Color(0xFFFFFFFFL))

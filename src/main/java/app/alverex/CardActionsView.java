@@ -31,7 +31,7 @@ public final class CardActionsView extends Lambda<Unit> implements Function1<Vie
         DirectivesKt.vif(view, new CardActionsView4(this.owner), new CardActionsView5(this.owner));
         DirectivesKt.velse(view, new CardActionsView6(this.owner));
         // The arrow view is added after the conditional branch, so it always appears last.
-        ViewKt.View(view, ArrowImageBuilder2.INSTANCE);
+        ViewKt.View(view, RedCardActionArrowView.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class CardBoxStyle extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     Event kREvent = (Event) o;
     Intrinsics.checkNotNullParameter(kREvent, "$this$event");
-    kREvent.click(new GiftEventBuilder2(owner));
+    kREvent.click(new SortBarFilterClick(owner));
     return Unit.INSTANCE;
   }
 

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.NavBarState2;
+import app.ui.NavBarAttr;
 
 /**
  * Sets a fixed nav bar title; stateless singleton.
  */
-public final class CardNameText extends Lambda<Unit> implements Function1<NavBarState2, Unit> {
+public final class CardNameText extends Lambda<Unit> implements Function1<NavBarAttr, Unit> {
     public static final CardNameText INSTANCE = new CardNameText();
 
     public CardNameText() {
@@ -17,8 +17,8 @@ public final class CardNameText extends Lambda<Unit> implements Function1<NavBar
     }
 
     @Override // fn.Fn1
-    public Unit invoke(NavBarState2 navBarAttr) {
-        NavBarState2 attr = navBarAttr;
+    public Unit invoke(NavBarAttr navBarAttr) {
+        NavBarAttr attr = navBarAttr;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         // The title is an observable of the nav bar's attr.
         attr.setTitle("道聚城省钱卡");

@@ -18,8 +18,8 @@ public final class CardSpacingStyle extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     RecommendView wXListView = (RecommendView) o;
     Intrinsics.checkNotNullParameter(wXListView, "$this$PlRecommend");
-    wXListView.attr(new ActivityImageBlock012(owner));
-    wXListView.event(new CategorySelectorInit012(owner));
+    wXListView.attr(new PropRecommendRowAttr(owner));
+    wXListView.event(new PropRecommendRowEvent(owner));
     return Unit.INSTANCE;
   }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Image block for the ascending arrow; the icon choice is delegated to StateAssigner3.
+ * Image block for the ascending arrow; the icon choice is delegated to SortBarUpArrowAttr.
  */
 public final class FeedbackDialogBuilder extends Lambda implements Function1 {
    public final FilterBarBuilder owner;
@@ -21,7 +21,7 @@ public final class FeedbackDialogBuilder extends Lambda implements Function1 {
    public final Object invoke(Object receiver) {
       ImageView image = (ImageView) receiver;
       Intrinsics.checkNotNullParameter(image, "$this$Image");
-      image.attr(new StateAssigner3(this.owner));
+      image.attr(new SortBarUpArrowAttr(this.owner));
       return Unit.INSTANCE;
    }
 }

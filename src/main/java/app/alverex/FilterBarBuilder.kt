@@ -17,7 +17,7 @@ import observable.ObservableList
 // and arrow column.
 
 /** The sort bar: 默认 (the server's order), 销量, 价格 (a second tap turns the order) and 筛选 (index 3). */
-class FilterBarBuilder : ComposeView<ComposeAttr, ActionBarView>() {
+class FilterBarBuilder : ComposeView<ComposeAttr, SortBarEvent>() {
     class Option(@JvmField val name: String)
 
     var orderBy = ""
@@ -55,7 +55,7 @@ class FilterBarBuilder : ComposeView<ComposeAttr, ActionBarView>() {
     }
 
     override fun newAttr() = ComposeAttr()
-    override fun newEvent() = ActionBarView()
+    override fun newEvent() = SortBarEvent()
 
     override fun body(): ViewContainer<*, *>.() -> Unit {
         val bar = this
@@ -98,7 +98,7 @@ internal class SortTabText(val owner: FilterBarBuilder) : (TextView) -> Unit {
 }
 
 /** The arrows' column, beside the price tab's text. */
-internal object ListPanelBuilder : (ContainerAttr) -> Unit {
+internal object SortTabArrowColumnAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
         attr.marginLeft(2f)
@@ -106,7 +106,7 @@ internal object ListPanelBuilder : (ContainerAttr) -> Unit {
 }
 
 /** The sort bar's event: who hears the currencies when the first tab opens them. */
-class ActionBarView : ComposeEvent() {
+class SortBarEvent : ComposeEvent() {
     @JvmField
     var onListChanged: ((List<FilterBarBuilder.Option>) -> Unit)? = null
 }

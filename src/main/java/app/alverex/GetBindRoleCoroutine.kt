@@ -4,7 +4,7 @@ import app.meldelor.AppInfo
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 
 suspend fun PlPersonalInfo.getBindRole() {
-    val gt = getAttributes() as GiftPriceTextStyle
+    val gt = getAttributes() as PlPersonalInfoAttr
     val kuiklyid = gt.bizCode
     val role = AppInfo.getBindRoleList(kuiklyid, true).firstOrNull()
     // Without a bound role, an empty RoleInfo is stored so role is never null.

@@ -18,7 +18,7 @@ public final class OwnerVisibilityGetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView $this$View = (DivView) obj;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        $this$View.attr(ListPanelBuilder.INSTANCE);
+        $this$View.attr(SortTabArrowColumnAttr.INSTANCE);
         // Children are added in call order, so the feedback view comes before the filter-state
         // view.
         ImageKt.Image($this$View, new FeedbackDialogBuilder(owner));

@@ -15,14 +15,14 @@ import module.LoginManager
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import com.tencent.kuikly.core.reactive.handler.observable
 
-class PlPersonalInfo : ChildItem<GiftPriceTextStyle, ConfirmButtonStyleLambda>() {
+class PlPersonalInfo : ChildItem<PlPersonalInfoAttr, ConfirmButtonStyleLambda>() {
     lateinit var popupRef: Skew<GameRolePopup>
     var role by observable(RoleInfo())
     private var balance = 0
 
     override fun newEvent() = ConfirmButtonStyleLambda()
 
-    override fun newAttr() = GiftPriceTextStyle()
+    override fun newAttr() = PlPersonalInfoAttr()
 
     override fun viewDidLoad() {
         // Role lookup starts on create and runs again on every "onViewAppear", so the role is
@@ -33,7 +33,7 @@ class PlPersonalInfo : ChildItem<GiftPriceTextStyle, ConfirmButtonStyleLambda>()
     override fun body(): Size2<*, *>.() -> Unit {
         return {
             GoodsListPanel(this@PlPersonalInfo)(this)
-            addChild(GameRolePopup(), IApp(this@PlPersonalInfo))
+            addChild(GameRolePopup(), PlPersonalInfoPopupRef(this@PlPersonalInfo))
         }
     }
 
@@ -56,7 +56,7 @@ suspend fun PlPersonalInfo.fetchBalance(): Int {
     if (role.roleCode.isEmpty()) return 0
     val param = BizModel().apply {
         put("_app_id", 1001)
-        put("_biz_code", (this@fetchBalance.getAttributes() as GiftPriceTextStyle).bizCode)
+        put("_biz_code", (this@fetchBalance.getAttributes() as PlPersonalInfoAttr).bizCode)
         put("area", role.area)
         put("roleid", role.roleCode)
         // WeChat builds must send the openid-change flag and app id with the request.

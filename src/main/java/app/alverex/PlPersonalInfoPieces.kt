@@ -9,7 +9,7 @@ import proplist.PropListPanel
 // Pieces of the prop list root PlPersonalInfo: its attributes, its prop list and its role popup's ref.
 
 /** PlPersonalInfo's attributes: the game its list shows. */
-class GiftPriceTextStyle : ComposeAttr() {
+class PlPersonalInfoAttr : ComposeAttr() {
     var bizCode: String = ""
 }
 
@@ -24,7 +24,7 @@ class GoodsListPanel(private val info: PlPersonalInfo) : (ViewContainer<*, *>) -
 }
 
 /** PlPersonalInfo's role popup: kept as its `popupRef`. */
-class IApp(private val info: PlPersonalInfo) : (GameRolePopup) -> Unit {
+class PlPersonalInfoPopupRef(private val info: PlPersonalInfo) : (GameRolePopup) -> Unit {
     override fun invoke(popup: GameRolePopup) {
         popup.ref { info.popupRef = it }
     }

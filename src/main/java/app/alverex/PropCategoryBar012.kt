@@ -10,10 +10,10 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuiklypolycity.page.prop_listview.data.Category
 import proplist.PropListPanel
 
-// Pieces of the prop list's category bar (CardActionsView012 -> ArrowImageBuilder2012).
+// Pieces of the prop list's category bar (PropCategoryBarView -> PropCategoryListBuilder).
 
 /** The bar's box: a row as high as a category. */
-internal object MemberGiftDataUtilKt012 : (ContainerAttr) -> Unit {
+internal object PropCategoryBarAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.height(40f)
         attr.flexDirectionRow()
@@ -21,12 +21,12 @@ internal object MemberGiftDataUtilKt012 : (ContainerAttr) -> Unit {
 }
 
 /** The bar's events: the bar itself takes none (its categories do). */
-internal class ImageStyle2012(val panel: PropListPanel) : (Event) -> Unit {
+internal class PropCategoryBarEvent(val panel: PropListPanel) : (Event) -> Unit {
     override fun invoke(event: Event) {}
 }
 
 /** The category list's attributes: a row that scrolls sideways over the whole bar. */
-internal class GiftImageStyle2012(val panel: PropListPanel) : (ScrollerAttr) -> Unit {
+internal class PropCategoryListAttr(val panel: PropListPanel) : (ScrollerAttr) -> Unit {
     override fun invoke(attr: ScrollerAttr) {
         attr.flex(1f)
         attr.scrollDirectionRow()
@@ -35,12 +35,12 @@ internal class GiftImageStyle2012(val panel: PropListPanel) : (ScrollerAttr) -> 
 }
 
 /** The category list's events: the list itself takes none (its categories do). */
-internal class DefaultImageStyle012(val panel: PropListPanel) : (ScrollerEvent) -> Unit {
+internal class PropCategoryListEvent(val panel: PropListPanel) : (ScrollerEvent) -> Unit {
     override fun invoke(event: ScrollerEvent) {}
 }
 
 /** One category of the bar: its name; a tap makes it the list's category and reloads the list. */
-internal class ArrowRightIconAttr012(val panel: PropListPanel) : (ViewContainer<*, *>, Any?) -> Unit {
+internal class PropCategoryItemCell(val panel: PropListPanel) : (ViewContainer<*, *>, Any?) -> Unit {
     override fun invoke(bar: ViewContainer<*, *>, item: Any?) {
         val cate = item as Category
         val owner = panel

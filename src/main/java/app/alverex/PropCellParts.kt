@@ -24,7 +24,7 @@ class CloseEventHandler : ComposeAttr() {
     var currency by observable("")
 }
 
-class CloseEventBinder : ComposeEvent()
+class PropCellEvent : ComposeEvent()
 
 /**
  * The view the cell's body adds for its valid item: the prop's name (`PropCellNameText`) and

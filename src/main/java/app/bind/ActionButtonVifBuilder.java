@@ -1,6 +1,6 @@
 package app.bind;
 
-import app.http2.GiftButtonView2;
+import app.http2.StandaloneActionButton;
 import com.tencent.kuikly.core.base.ViewContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ActionButtonVifBuilder extends Lambda implements Function1 {
         DividerStyle dividerStyle = new DividerStyle(owner);
         // A new button view is created on each call; DividerStyle applies the attribute binding to
         // it.
-        conditionalScope.addChild(new GiftButtonView2(), dividerStyle);
+        conditionalScope.addChild(new StandaloneActionButton(), dividerStyle);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.bind;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.http2.ConfirmDialogComponent;
+import app.http2.BookingAutoDownloadRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class AutoDownloadBuilderWrapper extends Lambda<Unit> implements Fu
         Intrinsics.checkNotNullParameter(View, "$this$null");
         AutoDownloadCheckBuilder checkRowBuilder = new AutoDownloadCheckBuilder(this.settings);
         // A new component is created each time the builder runs.
-        View.addChild(new ConfirmDialogComponent(), checkRowBuilder);
+        View.addChild(new BookingAutoDownloadRow(), checkRowBuilder);
         return Unit.INSTANCE;
     }
 }

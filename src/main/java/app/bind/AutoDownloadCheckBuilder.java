@@ -1,7 +1,7 @@
 package app.bind;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.http2.ConfirmDialogComponent;
+import app.http2.BookingAutoDownloadRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import app.redcard.ApiResultCallback;
  * Check row whose switch starts from the stored auto-download setting and writes changes back to
  * it.
  */
-public final class AutoDownloadCheckBuilder extends Lambda<Unit> implements Function1<ConfirmDialogComponent, Unit> {
+public final class AutoDownloadCheckBuilder extends Lambda<Unit> implements Function1<BookingAutoDownloadRow, Unit> {
     public final ApiResultCallback settings;
 
     public AutoDownloadCheckBuilder(ApiResultCallback apiResultCallback) {
@@ -20,8 +20,8 @@ public final class AutoDownloadCheckBuilder extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(ConfirmDialogComponent confirmDialogComponent) {
-        ConfirmDialogComponent AutoDownloadCheckRow = confirmDialogComponent;
+    public Unit invoke(BookingAutoDownloadRow confirmDialogComponent) {
+        BookingAutoDownloadRow AutoDownloadCheckRow = confirmDialogComponent;
         Intrinsics.checkNotNullParameter(AutoDownloadCheckRow, "$this$AutoDownloadCheckRow");
         // The attribute block reads the setting when it runs; the event block stores later
         // changes.

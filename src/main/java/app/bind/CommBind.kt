@@ -2,7 +2,7 @@ package app.bind
 
 import app.coroutine.launchTask
 import app.http2.ConfirmDialogBuilder
-import app.http2.ConfirmModalBuilder2
+import app.http2.DownloadConfirmModalContent
 import app.http2.ConfirmModalContent
 import app.ui4.DJCConfirmModal
 import app.meldelor.ui2.GiftServices
@@ -101,7 +101,7 @@ class CommBind : LoginPage() {
         it.vif({ CountTextBuilder(this@CommBind).invoke() }) { ActionButtonVifBuilder(this@CommBind).invoke(this) }
         // The view model's modals, last so they sit above the page (each over the whole page, the content scrolling):
         // stopping a download, storage full, mobile network.
-        it.DJCConfirmModal { attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }; ConfirmModalBuilder2(downloadViewModel, downloadViewModel.events).invoke(this) }
+        it.DJCConfirmModal { attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }; DownloadConfirmModalContent(downloadViewModel, downloadViewModel.events).invoke(this) }
         it.DJCConfirmModal { attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }; ConfirmDialogBuilder(downloadViewModel, downloadViewModel.events).invoke(this) }
         it.DJCConfirmModal { attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }; ConfirmModalContent(downloadViewModel, downloadViewModel.events).invoke(this) }
         // The booking-success tip (the view model's showBookingSuccessModal) with the auto-download row.

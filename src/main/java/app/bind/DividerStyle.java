@@ -1,6 +1,6 @@
 package app.bind;
 
-import app.http2.GiftButtonView2;
+import app.http2.StandaloneActionButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class DividerStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GiftButtonView2 buttonView = (GiftButtonView2) obj;
+        StandaloneActionButton buttonView = (StandaloneActionButton) obj;
         Intrinsics.checkNotNullParameter(buttonView, "$this$StandaloneActionButton");
         buttonView.attr(new ButtonStatusBinder(this.page));
         return Unit.INSTANCE;

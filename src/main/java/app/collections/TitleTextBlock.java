@@ -16,7 +16,7 @@ public final class TitleTextBlock extends Lambda implements Function1 {
     @Override // app.callback4.OneArgFunction
     public final Object invoke(Object obj) {
         // The cast checks that a TextNode was passed, even though the local variable is typed as
-        // ViewNode.
+        // PendantEditAvatar.
         TextView Text = (TextView) obj;
         Intrinsics.checkNotNullParameter(Text, "$this$Text");
         Text.attr(new TitleTextStyle(this.appState));

@@ -21,7 +21,7 @@ public final class AchievedTextBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView $this$Text = (TextView) obj;
         Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-        $this$Text.attr(CoinViewLambda022.INSTANCE);
+        $this$Text.attr(AvatarPopupEditTextStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

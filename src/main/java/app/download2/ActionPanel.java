@@ -27,7 +27,7 @@ public final class ActionPanel extends Lambda implements Function1 {
         rich.attr(ActionPanelStyle.INSTANCE);
         addActionRow(rich, ShareImageUrlProvider.INSTANCE, ShareLabelProvider.INSTANCE, new ShareAction(this.owner));
         addActionRow(rich, NewsCommentIconUrl.INSTANCE, new CommentCountText(this.model), new CommentDetailNavigator(this.owner));
-        addActionRow(rich, new SupportIconUrl(this.owner), new LevelTextProvider(this.owner), new PraiseClickFunction(this.owner));
+        addActionRow(rich, new SupportIconUrl(this.owner), new DynamicLikeCountText(this.owner), new PraiseClickFunction(this.owner));
         return Unit.INSTANCE;
     }
 

@@ -11,9 +11,9 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  */
 public final class ActivityInfoBinder extends Lambda implements Function1 {
     public final DynamicCommentModel comment;
-    public final CommentState callbacks;
+    public final DynamicCellAttr callbacks;
 
-    public ActivityInfoBinder(DynamicCommentModel dynamicCommentModel, CommentState commentState) {
+    public ActivityInfoBinder(DynamicCommentModel dynamicCommentModel, DynamicCellAttr commentState) {
         super(1);
         this.comment = dynamicCommentModel;
         this.callbacks = commentState;

@@ -1,7 +1,7 @@
 package app.download2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.RefreshHandler;
+import app.ui.PendantAvatarView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ActivitySourceText extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RefreshHandler refreshHandler = (RefreshHandler) obj;
+        PendantAvatarView refreshHandler = (PendantAvatarView) obj;
         Intrinsics.checkNotNullParameter(refreshHandler, "$this$Avatar");
         refreshHandler.attr(new ClickBinder(this.entry));
         return Unit.INSTANCE;

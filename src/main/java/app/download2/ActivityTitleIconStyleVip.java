@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Like CommentOptions, but with a 7.5 unit value in place of 12.5.
+ * Like CommentRepliesHeaderAttr, but with a 7.5 unit value in place of 12.5.
  */
 public final class ActivityTitleIconStyleVip extends Lambda implements Function1 {
 

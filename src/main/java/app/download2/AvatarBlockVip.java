@@ -23,7 +23,7 @@ public final class AvatarBlockVip extends Lambda implements Function1 {
         ListDataProvider $this$event = (ListDataProvider) invoke;
         Intrinsics.checkNotNullParameter($this$event, "$this$event");
         // The second BizDownloadInfo argument is passed as null here.
-        $this$event.refreshHandler = new BizDownloadInfoVip(this.page, null);
+        $this$event.refreshHandler = new VipHomeRefreshStep(this.page, null);
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class ChargeButtonBuilderVip extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
         $this$View.attr(new BridgeHolder(this.page));
         ViewKt.View($this$View, new RealDownloadDataSource(this.page));
-        // The page list is added only while ReplyLikeCountTextVip holds for this page.
-        DirectivesKt.vif($this$View, new ReplyLikeCountTextVip(this.page), new ButtonStyleLambdaVip(this.page));
+        // The page list is added only while VipLevelListShownCondition holds for this page.
+        DirectivesKt.vif($this$View, new VipLevelListShownCondition(this.page), new ButtonStyleLambdaVip(this.page));
         AvatarImageBuilderVip it = new AvatarImageBuilderVip(this.page);
         // QuickPieBtn is created per run and configured by AvatarImageBuilder.
         $this$View.addChild(new QuickPieBtn(), it);

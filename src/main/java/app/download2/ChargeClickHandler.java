@@ -27,7 +27,7 @@ public final class ChargeClickHandler extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(WishCommentOptions.INSTANCE);
-        ImageKt.Image(kRScrollView, CommentText2.INSTANCE);
+        ImageKt.Image(kRScrollView, WishBackgroundImage.INSTANCE);
         ImageKt.Image(kRScrollView, WaterImage.INSTANCE);
         ViewKt.View(kRScrollView, ChargeButtonBlock.INSTANCE);
         ViewKt.View(kRScrollView, ChargeTextBlock.INSTANCE);
@@ -38,7 +38,7 @@ public final class ChargeClickHandler extends Lambda implements Function1 {
         ViewKt.View(kRScrollView, new ChargeBannerBlock(this.$this_run));
         // ChargeMainBlock returns showDjRankNum(), so the activity coin image is added only when
         // that returns true.
-        DirectivesKt.vif(kRScrollView, new ChargeMainBlock(this.$this_run), new WishCommentViewBlock2(this.$this_run));
+        DirectivesKt.vif(kRScrollView, new ChargeMainBlock(this.$this_run), new WishingCoinImageBlock(this.$this_run));
         return Unit.INSTANCE;
     }
 }

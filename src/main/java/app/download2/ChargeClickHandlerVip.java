@@ -27,7 +27,7 @@ public final class ChargeClickHandlerVip extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
         $this$View.attr(AvatarPendantLabelVip.INSTANCE);
         $this$View.event(new CardSelectBlock(this.page));
-        ImageKt.Image($this$View, new CommentViewBlockVip(this.page));
+        ImageKt.Image($this$View, new VipGrowthCardIcon(this.page));
         TextKt.Text($this$View, GrowthLabelVip.INSTANCE);
         // The condition and the body both use the same page, so they read the same state.
         DirectivesKt.vif($this$View, new PointsShownVip(this.page), new BorderedBoxStyle(this.page));

@@ -24,8 +24,8 @@ public final class CloseButtonImageVip extends Lambda implements Function1 {
     public final Object invoke(Object invoke) {
         ListView $this$PageList = (ListView) invoke;
         Intrinsics.checkNotNullParameter($this$PageList, "$this$PageList");
-        $this$PageList.attr(new AvatarManageTitleVip(this.page));
-        DeclarativeBaseViewKt.ref($this$PageList, new AvatarTitleTextVip(this.page));
+        $this$PageList.attr(new VipLevelListAttr(this.page));
+        DeclarativeBaseViewKt.ref($this$PageList, new VipLevelListRef(this.page));
         $this$PageList.event(new CloseIconImageVip(this.page));
         int size = this.page.getVipCards().size();
         // The size is read once before the loop, so the list must not change while the pages are

@@ -14,9 +14,9 @@ import java.util.Objects;
  */
 public final class CommentBinder extends Lambda implements Function1 {
     public final DynamicCommentModel comment;
-    public final CommentState callbacks;
+    public final DynamicCellAttr callbacks;
 
-    public CommentBinder(DynamicCommentModel dynamicCommentModel, CommentState commentState) {
+    public CommentBinder(DynamicCommentModel dynamicCommentModel, DynamicCellAttr commentState) {
         super(1);
         this.comment = dynamicCommentModel;
         this.callbacks = commentState;

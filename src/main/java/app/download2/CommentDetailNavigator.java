@@ -30,7 +30,7 @@ public final class CommentDetailNavigator extends FunctionReferenceImpl implemen
     public final void openCommentDetails() {
         String djImageBigAddr;
         final PersonalDynamicCell commentViewModel = (PersonalDynamicCell) this.receiver;
-        CommentState state = commentViewModel.getAttributes();
+        DynamicCellAttr state = commentViewModel.getAttributes();
         final DynamicCommentModel comment = state.comment;
         // Click report is sent before the type branch, so every type is reported, including those
         // whose jump fails.

@@ -17,9 +17,9 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
 public final class CommentDetailView extends Lambda implements Function1 {
     public final DynamicCommentModel comment;
     public final PersonalDynamicCell viewModel;
-    public final CommentState callbacks;
+    public final DynamicCellAttr callbacks;
 
-    public CommentDetailView(DynamicCommentModel dynamicCommentModel, PersonalDynamicCell commentViewModel, CommentState commentState) {
+    public CommentDetailView(DynamicCommentModel dynamicCommentModel, PersonalDynamicCell commentViewModel, DynamicCellAttr commentState) {
         super(1);
         this.comment = dynamicCommentModel;
         this.viewModel = commentViewModel;
@@ -30,9 +30,9 @@ public final class CommentDetailView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(new Color2(16.0f));
-        ViewKt.View(view, new CommentItemView2(this.viewModel));
-        DirectivesKt.vif(view, new IsGoodsCommentCheck(this.comment), new GoodsCommentContent(this.comment));
+        view.attr(new DynamicCardAttr(16.0f));
+        ViewKt.View(view, new DynamicCommentRow(this.viewModel));
+        DirectivesKt.vif(view, new IsGoodsCommentCheck(this.comment), new DynamicFeelIconBlock(this.comment));
         TextKt.Text(view, new CommentText(this.viewModel, this.comment));
         DirectivesKt.vif(view, new HasCommentPics(this.comment), new CommentVisibilityBlock(this.comment, 16.0f, this.viewModel));
         // the attached card depends on the comment's data type

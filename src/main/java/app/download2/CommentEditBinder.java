@@ -13,9 +13,9 @@ public final class CommentEditBinder extends Lambda implements Function1 {
 
     public final DynamicCommentModel comment;
 
-    public final CommentState state;
+    public final DynamicCellAttr state;
 
-    public CommentEditBinder(DynamicCommentModel dynamicCommentModel, CommentState commentState) {
+    public CommentEditBinder(DynamicCommentModel dynamicCommentModel, DynamicCellAttr commentState) {
         super(1);
         this.comment = dynamicCommentModel;
         this.state = commentState;

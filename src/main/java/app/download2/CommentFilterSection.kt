@@ -13,8 +13,8 @@ import com.tencent.kuikly.core.views.View
  * comment_detail's replies header (set up by `CommentTextBuilder`): "全部回复" and the hot/new
  * choice, the chosen one dark.
  */
-class CommentViewBlock2 : ComposeView<CommentOptions, BackgroundImageStyle>() {
-    override fun newAttr() = CommentOptions()
+class CommentRepliesHeader : ComposeView<CommentRepliesHeaderAttr, BackgroundImageStyle>() {
+    override fun newAttr() = CommentRepliesHeaderAttr()
     override fun newEvent() = BackgroundImageStyle()
 
     override fun body(): ViewBuilder {
@@ -49,7 +49,7 @@ class CommentViewBlock2 : ComposeView<CommentOptions, BackgroundImageStyle>() {
 }
 
 /** The replies header's attributes: whether "最热" is the chosen order. */
-class CommentOptions : ComposeAttr() {
+class CommentRepliesHeaderAttr : ComposeAttr() {
     var hotSelected by observable(true)
 }
 

@@ -26,7 +26,7 @@ public final class CommentLabelBuilder extends Lambda implements Function1 {
         // While showDjRankNum() returns true, a click does nothing, so no second request is
         // started.
         if (!wishingMain.showDjRankNum()) {
-            CoroutineUtils.launchCoroutine(new ShowMax30Coroutine(null, wishingMain, null));
+            CoroutineUtils.launchCoroutine(new MakeWishStep(null, wishingMain, null));
         }
         return Unit.INSTANCE;
     }

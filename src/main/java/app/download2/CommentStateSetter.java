@@ -14,9 +14,9 @@ import java.util.Objects;
  */
 public final class CommentStateSetter extends Lambda implements Function1 {
     public final DynamicCommentModel comment;
-    public final CommentState state;
+    public final DynamicCellAttr state;
 
-    public CommentStateSetter(DynamicCommentModel dynamicCommentModel, CommentState commentState) {
+    public CommentStateSetter(DynamicCommentModel dynamicCommentModel, DynamicCellAttr commentState) {
         super(1);
         this.comment = dynamicCommentModel;
         this.state = commentState;

@@ -31,7 +31,7 @@ public final class CommentVisibilityBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer vif = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
-        ViewKt.View(vif, new CommentGoodsBlock(comment, spacing, host));
+        ViewKt.View(vif, new DynamicPicturesBlock(comment, spacing, host));
         return Unit.INSTANCE;
     }
 }

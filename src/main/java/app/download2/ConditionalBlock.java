@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Else-branch body for one level page. HasRoleNameVip is always added.
+ * Else-branch body for one level page. VipLevelGrowthLine is always added.
  */
 public final class ConditionalBlock extends Lambda implements Function1 {
     public final int level;
@@ -31,7 +31,7 @@ public final class ConditionalBlock extends Lambda implements Function1 {
     public final Object invoke(Object invoke) {
         ViewContainer $this$velse = (ViewContainer) invoke;
         Intrinsics.checkNotNullParameter($this$velse, "$this$velse");
-        ViewKt.View($this$velse, new HasRoleNameVip(this.state, this.page, this.level, this.minPoints));
+        ViewKt.View($this$velse, new VipLevelGrowthLine(this.state, this.page, this.level, this.minPoints));
         // The progress row is added only when this level is the current one and lies inside
         // vipCards. Note that RichTextBlock takes maxPoints first and minPoints second, and they
         // become its colour and maximum values.

@@ -18,7 +18,7 @@ public final class DoMidasChargeOnlyContinuation extends Lambda implements Funct
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(AutoDownloadApiVip.INSTANCE);
+        kRScrollView.attr(VipHomeBoxAttr.INSTANCE);
         ScrollerKt.List(kRScrollView, new ListBlock(this.entry));
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class ElseIfBuilderVip extends Lambda implements Function1 {
         ViewKt.View(it, new RoleAreaLabel(binder, index));
         // The field values are passed by position, so swapping any two of them changes which text
         // lands in which slot.
-        ViewKt.View(it, new CommentListBlock2(binder, index, subtitle, value, unit, footer));
+        ViewKt.View(it, new VipLevelPageBlock(binder, index, subtitle, value, unit, footer));
         return Unit.INSTANCE;
     }
 }

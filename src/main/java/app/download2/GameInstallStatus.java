@@ -3,7 +3,7 @@ package app.download2;
 import com.tencent.kuikly.core.views.TextKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.EventBinder;
-import app.ui.RefreshHandler;
+import app.ui.PendantAvatarView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,10 +21,10 @@ public final class GameInstallStatus extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(ActivityTitleIconStyleVip.INSTANCE);
         ActivitySourceText sourceText = new ActivitySourceText(this.entry);
-        RefreshHandler refreshHandler = new RefreshHandler();
-        // A new RefreshHandler is created per build, so each section has its own avatar node.
+        PendantAvatarView refreshHandler = new PendantAvatarView();
+        // A new PendantAvatarView is created per build, so each section has its own avatar node.
         kRScrollView.addChild(refreshHandler, sourceText);
-        TextKt.Text(kRScrollView, new ActionBinder2(this.entry));
+        TextKt.Text(kRScrollView, new VipHomeUserNameText(this.entry));
         kRScrollView.addChild(new EventBinder(), new ButtonViewBuilder(this.entry));
         return Unit.INSTANCE;
     }

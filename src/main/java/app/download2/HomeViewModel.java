@@ -12,24 +12,24 @@ import kotlin.Unit;
  * Component tying a PanelState to an ActionState; the render block reads both once and hands them
  * to the comment list.
  */
-public final class HomeViewModel extends ComposeView<PanelState022, ActionState022> {
+public final class HomeViewModel extends ComposeView<AvatarPopupAttr, AvatarPopupEvent> {
 
     @Override
-    public final ActionState022 newEvent() {
-        return new ActionState022();
+    public final AvatarPopupEvent newEvent() {
+        return new AvatarPopupEvent();
     }
 
     @Override
-    public final PanelState022 newAttr() {
-        return new PanelState022();
+    public final AvatarPopupAttr newAttr() {
+        return new AvatarPopupAttr();
     }
 
     @Override
     public final Function1<ViewContainer<?, ?>, Unit> body() {
         // Casts rely on createState and onCreate above returning these exact types; changing
         // either breaks render.
-        final PanelState022 panelState = (PanelState022) getAttributes();
-        final ActionState022 actionState = (ActionState022) getEvents();
+        final AvatarPopupAttr panelState = (AvatarPopupAttr) getAttributes();
+        final AvatarPopupEvent actionState = (AvatarPopupEvent) getEvents();
         final class RenderBlock extends Lambda implements Function1 {
             RenderBlock() {
                 super(1);

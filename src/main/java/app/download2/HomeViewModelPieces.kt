@@ -23,14 +23,14 @@ object BlockStyle : (Attr) -> Unit {
 /**
  * The avatar popup's sheet (HomeViewModel's `CommentListBlock`, found nowhere; 022's name is other
  * parts' classes): the title (AvatarTitleText), the user's picture from [state], the edit entry
- * 修改头像 (ColumnStyleBlock022) and 取消, which runs [event]'s tap.
+ * 修改头像 (AvatarPopupEditEntry) and 取消, which runs [event]'s tap.
  */
-class CommentListBlock022(private val event: ActionState022, private val state: PanelState022, private val view: HomeViewModel) : (DivView) -> Unit {
+class CommentListBlock022(private val event: AvatarPopupEvent, private val state: AvatarPopupAttr, private val view: HomeViewModel) : (DivView) -> Unit {
     override fun invoke(sheet: DivView) {
         sheet.attr { backgroundColor(Color.WHITE); alignItemsCenter(); padding(top = 15f) }
         sheet.Text { AvatarTitleText.INSTANCE.invoke(this) }
         sheet.Image { attr { size(64f, 64f); borderRadius(32f); margin(top = 15f); src(state.iconUrl) } }
-        sheet.View { ColumnStyleBlock022(view).invoke(this) }
+        sheet.View { AvatarPopupEditEntry(view).invoke(this) }
         sheet.Text {
             attr { text("取消"); fontSize(16f); color(Color(0xFF999999)); padding(all = 15f) }
             event { click { this@CommentListBlock022.event.onTap?.invoke() } }
@@ -38,14 +38,14 @@ class CommentListBlock022(private val event: ActionState022, private val state: 
     }
 }
 
-/** The edit entry's attrs (ColumnStyleBlock022's `EditEntryAttr`, found nowhere). */
+/** The edit entry's attrs (AvatarPopupEditEntry's `EditEntryAttr`, found nowhere). */
 object EditEntryAttr : (Attr) -> Unit {
     override fun invoke(attr: Attr) {
         attr.padding(all = 15f)
     }
 }
 
-/** The edit entry's text (ColumnStyleBlock022's `EditEntryContent`, found nowhere): 修改头像. */
+/** The edit entry's text (AvatarPopupEditEntry's `EditEntryContent`, found nowhere): 修改头像. */
 object EditEntryContent : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         AchievedTextBlock.INSTANCE.invoke(text)

@@ -23,7 +23,7 @@ public final class ListBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ListView adapterView2 = (ListView) obj;
         Intrinsics.checkNotNullParameter(adapterView2, "$this$List");
-        adapterView2.attr(ActionBinderVip.INSTANCE);
+        adapterView2.attr(VipHomeListAttr.INSTANCE);
         CellNameStyleVip itemFactory = new CellNameStyleVip(this.entry);
         RefreshView refreshViewRef = new RefreshView();
         // A fresh RefreshViewRef is created for each build, so no item node is shared between

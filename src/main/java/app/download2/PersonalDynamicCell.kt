@@ -14,7 +14,7 @@ import app.pager.PagerRegistry
 import bridge.CodecModule
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.PraiseInfoModel
 
-class PersonalDynamicCell : CallbackInvoker2<CommentState, CommentListenerHolder>() {
+class PersonalDynamicCell : CallbackInvoker2<DynamicCellAttr, DynamicCellEvent>() {
     var praiseNum by observable<Int>(0)
     var isPraise by observable<Boolean>(false)
     var sourceName = ""
@@ -50,7 +50,7 @@ class PersonalDynamicCell : CallbackInvoker2<CommentState, CommentListenerHolder
         }
     }
 
-    override fun newAttr() = CommentState()
+    override fun newAttr() = DynamicCellAttr()
 
     override fun body(): ViewBuilder {
         val a1 = getAttributes()
@@ -58,12 +58,12 @@ class PersonalDynamicCell : CallbackInvoker2<CommentState, CommentListenerHolder
         return /* ViewBuilder */ {
             attr(SpanStyle.instance)
             View { CommentDetailView(j1, this@PersonalDynamicCell, a1).invoke(this) }
-            View(SupportButton.INSTANCE611)
+            View(DynamicCardDivider.INSTANCE611)
             Unit
         }
     }
 
-    override fun newEvent() = CommentListenerHolder()
+    override fun newEvent() = DynamicCellEvent()
 
     companion object {
         fun getIsPraise(x: PersonalDynamicCell): Boolean = x.isPraise

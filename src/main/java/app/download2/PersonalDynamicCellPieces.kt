@@ -20,14 +20,14 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  */
 
 /** The cell's attr (ChangePasswordModalGate sets the comment; CommentDetailNavigator reads subBiz, topicHds). */
-class CommentState : ComposeAttr() {
+class DynamicCellAttr : ComposeAttr() {
     @JvmField var comment = DynamicCommentModel()
     @JvmField var subBiz = ""
     @JvmField var topicHds = ""
 }
 
 /** The cell's event: the "more" icon's tap hands the comment to [listener] (CommentEventBinder sets it). */
-class CommentListenerHolder : ComposeEvent() {
+class DynamicCellEvent : ComposeEvent() {
     @JvmField var listener: Function1<Any?, Any?>? = null
 }
 
@@ -37,12 +37,12 @@ object SpanStyle {
 }
 
 /** The line under the card. */
-object SupportButton {
+object DynamicCardDivider {
     @JvmField val INSTANCE611: DivView.() -> Unit = { attr { height(1f); backgroundColor(Color(0xFFF0F0F0)) } }
 }
 
 /** The card's attr, its side padding given. */
-class Color2(private val padding: Float) : (ContainerAttr) -> Unit {
+class DynamicCardAttr(private val padding: Float) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.padding(left = padding, right = padding, bottom = 12f)
     }
@@ -64,14 +64,14 @@ class CommentRowContent(private val cell: PersonalDynamicCell) : (DivView) -> Un
 }
 
 /** A goods dynamic's feel icon (shown for data type 1): PraiseImageView. */
-class GoodsCommentContent(private val comment: DynamicCommentModel) : (com.tencent.kuikly.core.base.ViewContainer<*, *>) -> Unit {
+class DynamicFeelIconBlock(private val comment: DynamicCommentModel) : (com.tencent.kuikly.core.base.ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: com.tencent.kuikly.core.base.ViewContainer<*, *>) {
         scope.addChild(ImageView()) { PraiseImageView(comment).invoke(this) }
     }
 }
 
 /** The dynamic's pictures (shown when it has some). */
-class CommentGoodsBlock(private val comment: DynamicCommentModel, private val spacing: Float, private val cell: PersonalDynamicCell) : (DivView) -> Unit {
+class DynamicPicturesBlock(private val comment: DynamicCommentModel, private val spacing: Float, private val cell: PersonalDynamicCell) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); margin(top = spacing / 2) }
         for (pic in comment.commit.sPics) {
@@ -119,7 +119,7 @@ class ActivityInfoCell : ComposeView<ActivityInfoCell.CardSettingsAttr, ComposeE
 }
 
 /** The shared document of a shared dynamic (data type 3 with a doc id). */
-class ShareDocBlock(private val state: CommentState, private val comment: DynamicCommentModel) : (DivView) -> Unit {
+class ShareDocBlock(private val state: DynamicCellAttr, private val comment: DynamicCommentModel) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { margin(top = 8f); padding(all = 8f); backgroundColor(Color(0xFFF7F7F7)) }
         view.Text { attr { text(comment.shareData.title); fontSize(14f); color(Color(0xFF333333)) } }
@@ -154,7 +154,7 @@ class SupportIconUrl(private val cell: PersonalDynamicCell) : () -> String {
 }
 
 /** The like row's label: the like count. */
-class LevelTextProvider(private val cell: PersonalDynamicCell) : () -> String {
+class DynamicLikeCountText(private val cell: PersonalDynamicCell) : () -> String {
     override fun invoke(): String = cell.praiseNum.toString()
 }
 

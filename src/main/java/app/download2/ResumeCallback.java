@@ -21,7 +21,7 @@ public final class ResumeCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Event event = (Event) obj;
         Intrinsics.checkNotNullParameter(event, "$this$event");
-        event.click(new GrowthChangeStyle022(this.viewModel));
+        event.click(new AvatarPopupEditClick(this.viewModel));
         return Unit.INSTANCE;
     }
 }

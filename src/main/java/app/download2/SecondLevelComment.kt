@@ -14,9 +14,9 @@ import com.tencent.kuikly.core.views.View
  * `PriceText`): who replied (and to whom), the text, the time and the likes; a tap on it is its
  * `onOpen`.
  */
-class SecondLevelCommentPager : ComposeView<SecondLevelCommentAttr, ChargeButtonBuilder>() {
+class SecondLevelCommentView : ComposeView<SecondLevelCommentAttr, SecondLevelCommentEvent>() {
     override fun newAttr() = SecondLevelCommentAttr()
-    override fun newEvent() = ChargeButtonBuilder()
+    override fun newEvent() = SecondLevelCommentEvent()
 
     override fun body(): ViewBuilder {
         val item = this
@@ -59,7 +59,7 @@ class SecondLevelCommentAttr : ComposeAttr() {
 }
 
 /** The reply's events (`ReplyItemEvents` sets them): action, open, like, reply. */
-class ChargeButtonBuilder : ComposeEvent() {
+class SecondLevelCommentEvent : ComposeEvent() {
     @JvmField var onAction: ((BookedLabelStyle) -> Unit)? = null
     @JvmField var onOpen: ((BookedLabelStyle) -> Unit)? = null
     @JvmField var onLike: ((BookedLabelStyle) -> Unit)? = null

@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
 /** The VIP home's box attrs (set by `DoMidasChargeOnlyContinuation`): the page's dark ground, filling it. */
-internal object AutoDownloadApiVip : (ContainerAttr) -> Unit {
+internal object VipHomeBoxAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
         attr.backgroundColor(Color(0xFF1E1E28))
@@ -24,14 +24,14 @@ internal object AutoDownloadApiVip : (ContainerAttr) -> Unit {
 }
 
 /** The page list's attrs (set by `ListBlock`): the rest of the box. */
-internal object ActionBinderVip : (ScrollerAttr) -> Unit {
+internal object VipHomeListAttr : (ScrollerAttr) -> Unit {
     override fun invoke(attr: ScrollerAttr) {
         attr.flex(1f)
     }
 }
 
 /** The page list's refresh step (set by `AvatarBlockVip`): the page's data again. */
-class BizDownloadInfoVip(private val page: FlagState, completion: Any?) : suspend () -> Unit {
+class VipHomeRefreshStep(private val page: FlagState, completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() {
         page.dataInit()
     }
@@ -50,7 +50,7 @@ internal class PointsShownVip(private val page: FlagState) : () -> Any? {
 }
 
 /** The growth-value card's icon (in `ChargeClickHandlerVip`): an image with `CardEventBlock`'s attrs. */
-internal class CommentViewBlockVip(private val page: FlagState) : (ImageView) -> Unit {
+internal class VipGrowthCardIcon(private val page: FlagState) : (ImageView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(image: ImageView) {
         image.attr(CardEventBlock(page) as ImageAttr.() -> Unit)
@@ -58,12 +58,12 @@ internal class CommentViewBlockVip(private val page: FlagState) : (ImageView) ->
 }
 
 /** Whether the header panel shows its level page list (in `ChargeButtonBuilderVip`): signed in. */
-internal class ReplyLikeCountTextVip(private val page: FlagState) : () -> Any? {
+internal class VipLevelListShownCondition(private val page: FlagState) : () -> Any? {
     override fun invoke(): Any? = page.isLogin
 }
 
 /** The level page list's attrs (set by `CloseButtonImageVip`): a horizontal list paged by the level pages (320dp and a 5.5dp gap). */
-internal class AvatarManageTitleVip(private val page: FlagState) : (ScrollerAttr) -> Unit {
+internal class VipLevelListAttr(private val page: FlagState) : (ScrollerAttr) -> Unit {
     override fun invoke(attr: ScrollerAttr) {
         attr.scrollDirectionRow()
         attr.showScrollerIndicator(false)
@@ -74,26 +74,26 @@ internal class AvatarManageTitleVip(private val page: FlagState) : (ScrollerAttr
 }
 
 /** The level page list's ref (set by `CloseButtonImageVip`): the page's `viewRef`, which `updateVipInfo` scrolls to the user's level. */
-internal class AvatarTitleTextVip(private val page: FlagState) : (ViewRef<ListView>) -> Unit {
+internal class VipLevelListRef(private val page: FlagState) : (ViewRef<ListView>) -> Unit {
     override fun invoke(ref: ViewRef<ListView>) {
         page.viewRef = ref
     }
 }
 
-/** A level page's branch after "reached" (in `CommentListBlock2`): the user's level is this page's and the last one (no next level to show the way to). */
-internal class RoleExtTextBlock(private val page: FlagState, private val level: Int) : () -> Any? {
+/** A level page's branch after "reached" (in `VipLevelPageBlock`): the user's level is this page's and the last one (no next level to show the way to). */
+internal class VipLastLevelCondition(private val page: FlagState, private val level: Int) : () -> Any? {
     override fun invoke(): Any? = page.vipLevel == level && level >= page.vipCards.size
 }
 
 /** A level page's growth line on the user's level (in `ConditionalBlock`): the points and 成长值 距V(level+1) 还需 (max - points), from its text pieces. */
-internal class HasRoleNameVip(private val textColor: String, private val page: FlagState, private val level: Int, private val maxPoints: String) : (DivView) -> Unit {
+internal class VipLevelGrowthLine(private val textColor: String, private val page: FlagState, private val level: Int, private val maxPoints: String) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); alignItemsCenter(); marginTop(10f) }
         view.Text(ItemListProvider(textColor, page) as TextView.() -> Unit)
         view.Text(LabelTextBlock(textColor) as TextView.() -> Unit)
         view.Text(IndexedLabelTextBlock(textColor, level) as TextView.() -> Unit)
-        view.Text(LevelTextBlock2(textColor) as TextView.() -> Unit)
+        view.Text(VipLevelNeedText(textColor) as TextView.() -> Unit)
         view.Text(NamedTextBlockVip(textColor, maxPoints, page) as TextView.() -> Unit)
     }
 }

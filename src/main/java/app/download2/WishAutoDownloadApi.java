@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.NavBarState2;
+import app.ui.NavBarAttr;
 
 /**
  * Sets up the navigation bar with a title and a share button.
@@ -18,7 +18,7 @@ public final class WishAutoDownloadApi extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavBarState2 navBarData = (NavBarState2) obj;
+        NavBarAttr navBarData = (NavBarAttr) obj;
         Intrinsics.checkNotNullParameter(navBarData, "$this$attr");
         // Each property is set through its own entry in the property table, index 0 then index 1.
         navBarData.setTitle("许愿池");

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ListBuilder2;
+import app.ui.NavBarEvent;
 
 /**
  * Binds the nav bar events: the right button shares and the back button closes the page.
@@ -19,7 +19,7 @@ public final class WishAvatarBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListBuilder2 associatedViewFactory = (ListBuilder2) obj;
+        NavBarEvent associatedViewFactory = (NavBarEvent) obj;
         Intrinsics.checkNotNullParameter(associatedViewFactory, "$this$event");
         // Each assignment replaces any handler set before on that factory.
         associatedViewFactory.backHandler = new ActionBinder(this.page);

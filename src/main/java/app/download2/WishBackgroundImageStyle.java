@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.ImageAttr;
 
 /**
- * Full-width background image, 491 dp tall, matching the container height set in CommentOptions.
+ * Full-width background image, 491 dp tall, matching the container height set in CommentRepliesHeaderAttr.
  */
 public final class WishBackgroundImageStyle extends Lambda implements Function1 {
     public static final WishBackgroundImageStyle INSTANCE = new WishBackgroundImageStyle();

@@ -15,10 +15,10 @@ import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel
 
 /*
- * Pieces of personal_home_page's wish cell (WishPage and its card WishCardView2, WishView).
+ * Pieces of personal_home_page's wish cell (WishPage and its card WishCardBlock, WishView).
  */
 
-/** The card's box (WishCardView2's attr). */
+/** The card's box (WishCardBlock's attr). */
 object WishCardStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.padding(all = 15f); attr.backgroundColor(Color.WHITE); attr.margin(top = 1f)
@@ -38,17 +38,17 @@ class WishCardContent(private val presenter: WishPage, private val wish: WishMod
     }
 }
 
-/** The card's event (WishCardView2's); the card itself has no handler. */
+/** The card's event (WishCardBlock's); the card itself has no handler. */
 class WishCardEvent(private val wish: WishModel, private val presenter: WishPage) : (Event) -> Unit {
     override fun invoke(event: Event) {}
 }
 
-/** WishCardView2's condition: the cell's state shows its delete step ([WishState.visible]). */
+/** WishCardBlock's condition: the cell's state shows its delete step ([WishState.visible]). */
 class WishStateCondition(private val state: WishState) : () -> Any? {
     override fun invoke(): Any? = state.visible
 }
 
-/** WishCardView2's conditional block: 删除, which asks to confirm and then deletes (WishResultHandler). */
+/** WishCardBlock's conditional block: 删除, which asks to confirm and then deletes (WishResultHandler). */
 class WishConditionalBlock(private val presenter: WishPage, private val wish: WishModel) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.Text {
@@ -68,20 +68,20 @@ object ViewBinding : (ContainerAttr) -> Unit {
 }
 
 /** WishView's price text: the current price (kept in hundredths). */
-class WishBinding(private val wish: WishModel) : (TextView) -> Unit {
+class WishPriceText(private val wish: WishModel) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         view.attr { text("¥" + (wish.curPrice / 100.0).roundTo(2)); fontSize(14f); color(Color(0xFFFF5A3C)) }
     }
 }
 
 /** WishView's block when the price changed (WishHasPriceChange): the former price, struck through (WishPriceAttrs). */
-class TapEventHandler(private val wish: WishModel) : (ViewContainer<*, *>) -> Unit {
+class WishFormerPriceBlock(private val wish: WishModel) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.Text { attr { WishPriceAttrs(wish).invoke(this) } }
     }
 }
 
 /** WishResultHandler's step: deletes the wish (deleteWish). */
-class WishPageCoroutine(private val cell: WishPage, private val wish: WishModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+class WishDeleteStep(private val cell: WishPage, private val wish: WishModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = deleteWish(cell, wish)
 }

@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.views.View
 
 /**
- * A wish of personal_home_page's 心愿 tab (the wish cell): its card WishCardView2 on its attr
+ * A wish of personal_home_page's 心愿 tab (the wish cell): its card WishCardBlock on its attr
  * [WishState] and its event [PageTask]; [cacheModule] and [refreshCashbackState] are the gateway
  * client and the event module its delete step (deleteWish) uses.
  */
@@ -25,7 +25,7 @@ class WishPage : ComposeView<WishState, PageTask>() {
         val cell = this
         val state = getAttributes()
         return {
-            View { WishCardView2(cell, state.wish, state).invoke(this) }
+            View { WishCardBlock(cell, state.wish, state).invoke(this) }
         }
     }
 }

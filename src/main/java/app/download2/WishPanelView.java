@@ -23,7 +23,7 @@ public final class WishPanelView extends Lambda implements Function1 {
         GameRolePopup gameRolePopup2 = (GameRolePopup) obj;
         Intrinsics.checkNotNullParameter(gameRolePopup2, "$this$GameRolePopup");
         // The reference must be stored before any coupon selection, or CouponSelectHandler throws.
-        DeclarativeBaseViewKt.ref(gameRolePopup2, new QueryPropertyContinuation018(this.page));
+        DeclarativeBaseViewKt.ref(gameRolePopup2, new WishingRolePopupRef(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class WishResultHandler extends Lambda implements Function1 {
             WishModel wishModel = wish;
             // Fails fast here if presenter is null, before the coroutine is launched.
             Objects.requireNonNull(wishPage);
-            CoroutineUtils.launchCoroutine(new WishPageCoroutine(wishPage, wishModel, null));
+            CoroutineUtils.launchCoroutine(new WishDeleteStep(wishPage, wishModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -21,10 +21,10 @@ public final class WishView extends Lambda implements Function1 {
         DivView rich = (DivView) obj;
         Intrinsics.checkNotNullParameter(rich, "$this$View");
         rich.attr(ViewBinding.INSTANCE);
-        TextKt.Text(rich, new WishBinding(this.wish));
-        // TapEventHandler is the block passed to vif with the WishVifBlock condition, and both
+        TextKt.Text(rich, new WishPriceText(this.wish));
+        // WishFormerPriceBlock is the block passed to vif with the WishVifBlock condition, and both
         // share the same wish.
-        DirectivesKt.vif(rich, new WishHasPriceChange(this.wish), new TapEventHandler(this.wish));
+        DirectivesKt.vif(rich, new WishHasPriceChange(this.wish), new WishFormerPriceBlock(this.wish));
         return Unit.INSTANCE;
     }
 

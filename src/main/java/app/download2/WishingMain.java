@@ -40,7 +40,7 @@ public final class WishingMain extends LoginPage {
     public final ReadWriteProperty coinHeight = ObservableKt.observable(0f);
     public final ReadWriteProperty showDjRankNum = ObservableKt.observable(false);
 
-    /** The role popup, once placed (GameRoleBindHandler018's ChargeRoleDialog2 -> WishPanelView). */
+    /** The role popup, once placed (WishingRoleSection's WishRolePanelPopup -> WishPanelView). */
     public ViewRef<GameRolePopup> gameRolePopup;
     /** The game popup, once placed (ChargeRoleDialog). */
     public ViewRef<app.meldelor.ui.GameRolePopup> wishingGamePopup;
@@ -132,7 +132,7 @@ public final class WishingMain extends LoginPage {
             ScrollerKt.List(container, new WishPageList(page));
             ViewKt.View(container, new CardItemBindBlock(page));
             DirectivesKt.vif(container, new WishPopCondition(page), new OpenLiteAppEvent(page));
-            new GameRoleBindHandler018(page).invoke(container);
+            new WishingRoleSection(page).invoke(container);
             return Unit.INSTANCE;
         }
     }

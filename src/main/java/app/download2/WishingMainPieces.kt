@@ -66,7 +66,7 @@ object CommentAvatarLabel : (TextView) -> Unit {
 }
 
 /** The wish button's step (CommentLabelBuilder launches it with the wish's prop, the page and no continuation): the wish. */
-class ShowMax30Coroutine(private val rankProp: Any?, private val page: WishingMain, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+class MakeWishStep(private val rankProp: Any?, private val page: WishingMain, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = page.makeWish(rankProp as JSONObject?)
 }
 
@@ -88,23 +88,23 @@ class ChargeRoleDialog(private val page: WishingMain) : (app.meldelor.ui.GameRol
     }
 }
 
-/** The role block of the role section (GameRoleBindHandler018): the chosen role and area show in the wish popup. */
+/** The role block of the role section (WishingRoleSection): the chosen role and area show in the wish popup. */
 class ChargeRoleBlock(private val page: WishingMain) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
-/** The role list's condition (GameRoleBindHandler018): while signed in. */
+/** The role list's condition (WishingRoleSection): while signed in. */
 class ChargeRoleList(private val page: WishingMain) : () -> Any? {
     override fun invoke(): Any? = page.isLoggedIn()
 }
 
-/** The role list (GameRoleBindHandler018). */
+/** The role list (WishingRoleSection). */
 class ChargeRoleItem(private val page: WishingMain) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(list: ViewContainer<*, *>) {}
 }
 
-/** The wish's role popup as the root body places it (GameRoleBindHandler018's ChargeRoleDialog2): its PanelView (WishPanelView). */
-class ChargeRoleDialog2(private val page: WishingMain) : (component.GameRolePopup) -> Unit {
+/** The wish's role popup as the root body places it (WishingRoleSection's WishRolePanelPopup): its PanelView (WishPanelView). */
+class WishRolePanelPopup(private val page: WishingMain) : (component.GameRolePopup) -> Unit {
     override fun invoke(popup: component.GameRolePopup) {
         WishPanelView(page).invoke(popup)
     }

@@ -19,7 +19,7 @@ public final class BannerView extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(RushTitleStyle.INSTANCE);
-        ImageKt.Image(kRScrollView, new ImageBlock2(this.viewModel));
+        ImageKt.Image(kRScrollView, new RushCardTitleImage(this.viewModel));
         return Unit.INSTANCE;
     }
 

@@ -48,7 +48,7 @@ public final class ButtonStyleBuilder extends Lambda implements Function1 {
         ViewKt.View(DivView, new HasFieldCheck(this.$pic));
         // The label child is shown only while hasLabel is true. Its text is the current value in
         // labelText, or empty if no label matched.
-        DirectivesKt.vif(DivView, new RedCardMainBlock(this.$hasLabel), new CardActionStyle(this.$labelText));
+        DirectivesKt.vif(DivView, new RedCardMainBlock(this.$hasLabel), new RushGoodsLabelTag(this.$labelText));
         // The row is added last, so it always follows the label, whether or not the label is
         // shown.
         ViewKt.View(DivView, new CardRowLayout(this.$gap, this.$name, this.$page, this.$item));

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
  */
 
 /** The card's attr: the game whose lottery goods show ("dj": the app's own list of games, "val": its hot goods) and where it stands. */
-class IconImageStyle2 : ComposeAttr() {
+class BuyAndLotteryAttr : ComposeAttr() {
     var lotteryGoods2 by observable("")
     var cardType by observable("")
 

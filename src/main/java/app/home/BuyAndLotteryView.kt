@@ -15,7 +15,7 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import kotlinx.serialization.json.Json
 
-class BuyAndLotteryView : ComposeView<IconImageStyle2, ComposeEvent>() {
+class BuyAndLotteryView : ComposeView<BuyAndLotteryAttr, ComposeEvent>() {
     var lotteryBizArray by observableList<String>()
     var lotteryGoods by observableList<JSONObject>()
     var bizArray by observableList<String>()
@@ -43,7 +43,7 @@ class BuyAndLotteryView : ComposeView<IconImageStyle2, ComposeEvent>() {
         }
     }
 
-    override fun newAttr(): IconImageStyle2 = IconImageStyle2()
+    override fun newAttr(): BuyAndLotteryAttr = BuyAndLotteryAttr()
 
     override fun newEvent() = ComposeEvent()
 
@@ -76,8 +76,8 @@ class BuyAndLotteryView : ComposeView<IconImageStyle2, ComposeEvent>() {
 
     companion object {
         @JvmStatic
-        fun getPageData(view: BuyAndLotteryView): IconImageStyle2 {
-            return view.attr as IconImageStyle2
+        fun getPageData(view: BuyAndLotteryView): BuyAndLotteryAttr {
+            return view.attr as BuyAndLotteryAttr
         }
 
         @JvmStatic

@@ -46,7 +46,7 @@ public final class CardGoodsItemSimple extends Lambda implements Function1 {
         DirectivesKt.vif(DivView, new LabelGetter(this.$hasLabel), new CardActionSection(this.$labelText));
         // The top block is added after the optional label, so the label sits between the pic and
         // the top block.
-        ViewKt.View(DivView, new LotteryTopBlock(this.$name, this.$page, this.$data));
+        ViewKt.View(DivView, new RushPairCellNamePrice(this.$name, this.$page, this.$data));
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class CardGoodsItemView extends Lambda implements Function1 {
         // labelText holder, which defaults to the empty string.
         DirectivesKt.vif(DivView, new BindStateIsTwoCheckAlt(this.$hasLabel), new CouponItemView(this.$labelText));
         // The list block is added last so it comes after the optional label in the child order.
-        ViewKt.View(DivView, new LotteryListBlock(this.$viewModel, this.$name, this.$page, this.$item));
+        ViewKt.View(DivView, new RushTripleCellNamePrice(this.$viewModel, this.$name, this.$page, this.$item));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
 import common.Intrinsics2;
 /**
- * Builds a header container with an empty style and a single LotteryContainerBlock child.
+ * Builds a header container with an empty style and a single RushFlashCardHeader child.
  */
 public final class CardHeaderView extends Lambda implements Function1 {
     /**
@@ -30,7 +30,7 @@ public final class CardHeaderView extends Lambda implements Function1 {
         // EmptyAttrStyle.instance is a shared object, so every header uses the same style
         // instance.
         DivView.attr(EmptyAttrStyle.instance);
-        ViewKt.View(DivView, new LotteryContainerBlock(this.$viewModel, this.$page));
+        ViewKt.View(DivView, new RushFlashCardHeader(this.$viewModel, this.$page));
         return Unit.INSTANCE;
     }
 }

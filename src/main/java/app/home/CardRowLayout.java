@@ -34,9 +34,9 @@ public final class CardRowLayout extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(DivView, "$this$View");
         // The style is created anew on every call, so a changed gap takes effect on the next
         // build.
-        DivView.attr(new CardSizeStyle(this.$gap));
+        DivView.attr(new RushGoodsInfoColumnAttr(this.$gap));
         TextKt.Text(DivView, new PriceTextView(this.$pic));
-        ViewKt.View(DivView, new LotteryRootBlockC(this.$viewModel, this.$item));
+        ViewKt.View(DivView, new RushGoodsPriceRow(this.$viewModel, this.$item));
         return Unit.INSTANCE;
     }
 }

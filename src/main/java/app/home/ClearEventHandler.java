@@ -25,7 +25,7 @@ import common.Intrinsics2;
 
 
 /**
- * Lottery card. CacheWriter2 sizes it by card width and card type, then the header goes above the
+ * Lottery card. LotteryCardBoxAttr sizes it by card width and card type, then the header goes above the
  * prize row.
  */
 public final class ClearEventHandler extends Lambda implements Function1 {
@@ -42,7 +42,7 @@ public final class ClearEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(new CacheWriter2(this.cardWidth, this.page));
+        view.attr(new LotteryCardBoxAttr(this.cardWidth, this.page));
         ViewKt.View(view, new LotteryHeaderView(this.cardWidth, this.page));
         // The header is added before the prize row, so it stays above it.
         ViewKt.View(view, new EmptyEventHandler(this.page, this.cardWidth, this.itemWidth, this.itemHeight));

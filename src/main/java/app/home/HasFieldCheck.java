@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
 import common.Intrinsics2;
 /**
- * Container that applies RedcardTitleFlag styling and then holds one logo image loaded from the
+ * Container that applies RushGoodsPictureBoxAttr styling and then holds one logo image loaded from the
  * captured url.
  */
 public final class HasFieldCheck extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class HasFieldCheck extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(RedcardTitleFlag.INSTANCE);
+        kRScrollView.attr(RushGoodsPictureBoxAttr.INSTANCE);
         ImageKt.Image(kRScrollView, new LogoImage(this.url));
         return Unit.INSTANCE;
     }

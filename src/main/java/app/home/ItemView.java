@@ -32,9 +32,9 @@ public final class ItemView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(new BindVideoAlertUpdater(this.index));
+        view.attr(new RushGoodsCellAttr(this.index));
         // The events are bound to this item, so every slot reports its own goods item.
-        view.event(new LotteryEventBlock(this.model, this.item));
+        view.event(new RushGoodsClick(this.model, this.item));
         // The image is added through a different helper than the child below, so it is attached
         // before the price view.
         ImageKt.Image(view, new CardImageLayout(this.imageHeight, this.picUrl));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.ImageView;
 /**
- * Image builder that attaches a LogoUrl holding the captured url, and adds nothing else.
+ * Image builder that attaches a RushGoodsPictureAttr holding the captured url, and adds nothing else.
  */
 public final class LogoImage extends Lambda implements Function1 {
     public final String url;
@@ -15,7 +15,7 @@ public final class LogoImage extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView imageComponent = (ImageView) obj;
         Intrinsics.checkNotNullParameter(imageComponent, "$this$Image");
-        imageComponent.attr(new LogoUrl(this.url));
+        imageComponent.attr(new RushGoodsPictureAttr(this.url));
         return Unit.INSTANCE;
     }
 

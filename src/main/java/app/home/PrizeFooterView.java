@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
 /**
- * Shared footer: a CouponRuleSpan container holding the priority label text.
+ * Shared footer: a FlashTagBoxAttr container holding the priority label text.
  */
 public final class PrizeFooterView extends Lambda implements Function1 {
 
@@ -17,7 +17,7 @@ public final class PrizeFooterView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(CouponRuleSpan.INSTANCE);
+        view.attr(FlashTagBoxAttr.INSTANCE);
         TextKt.Text(view, PriorityLabelView.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
 import common.Intrinsics2;
 /**
- * Container that applies ResetHandler styling and then holds one icon image loaded from the
+ * Container that applies RushCellPictureBoxAttr styling and then holds one icon image loaded from the
  * captured url.
  */
 public final class RedCardClickHandler extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class RedCardClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(ResetHandler.INSTANCE);
+        kRScrollView.attr(RushCellPictureBoxAttr.INSTANCE);
         ImageKt.Image(kRScrollView, new IconImage(this.url));
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ fun getFlashPrice(goods: JSONObject, gameModel: JSONObject): String =
 fun getRushPrice(goods: JSONObject, gameModel: JSONObject): String = getFlashPrice(goods, gameModel)
 
 /** The card's header: its title picture (BannerView) and 更多 / 正在促销, whose tap opens the sale's page (JumpTapHandler). */
-class LotteryContainerBlock(private val width: Float, private val page: RushAndFlashView) : (DivView) -> Unit {
+class RushFlashCardHeader(private val width: Float, private val page: RushAndFlashView) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { width(width - Intrinsics2.dp(24f)); flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
         view.View { BannerView(page).invoke(this) }
@@ -46,7 +46,7 @@ object RushTitleStyle : (ContainerAttr) -> Unit {
 }
 
 /** The picture's box of a single goods' row. */
-object RedcardTitleFlag : (ContainerAttr) -> Unit {
+object RushGoodsPictureBoxAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.size(Intrinsics2.dp(74f), Intrinsics2.dp(74f))
         attr.borderRadius(Intrinsics2.dp(4f))
@@ -55,7 +55,7 @@ object RedcardTitleFlag : (ContainerAttr) -> Unit {
 }
 
 /** The picture's box of a goods' cell (two goods). */
-object ResetHandler : (ContainerAttr) -> Unit {
+object RushCellPictureBoxAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.size(Intrinsics2.dp(80f), Intrinsics2.dp(80f))
         attr.borderRadius(Intrinsics2.dp(4f))
@@ -64,14 +64,14 @@ object ResetHandler : (ContainerAttr) -> Unit {
 }
 
 /** A goods' picture in its box. */
-open class LogoUrl(private val url: String) : (ImageAttr) -> Unit {
+open class RushGoodsPictureAttr(private val url: String) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
         attr.size(Intrinsics2.dp(74f), Intrinsics2.dp(74f))
         attr.src(url)
     }
 }
 
-class IconUrl(url: String) : LogoUrl(url)
+class IconUrl(url: String) : RushGoodsPictureAttr(url)
 
 class RedCardIconBlockContent(private val width: Float, private val height: Float, private val url: String) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
@@ -81,7 +81,7 @@ class RedCardIconBlockContent(private val width: Float, private val height: Floa
 }
 
 /** A goods' label tag (its custom label while it runs), over the picture's corner. */
-open class CardActionStyle(private val labelText: Ref.ObjectRef<String>) : (ViewContainer<*, *>) -> Unit {
+open class RushGoodsLabelTag(private val labelText: Ref.ObjectRef<String>) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {
             attr { positionAbsolute(); top(0f); left(0f); padding(0f, Intrinsics2.dp(4f), 0f, Intrinsics2.dp(4f)); backgroundColor(Color(0xFFFF4D0FL)); borderRadius(Intrinsics2.dp(4f)) }
@@ -90,12 +90,12 @@ open class CardActionStyle(private val labelText: Ref.ObjectRef<String>) : (View
     }
 }
 
-class CardActionSection(labelText: Ref.ObjectRef<String>) : CardActionStyle(labelText)
+class CardActionSection(labelText: Ref.ObjectRef<String>) : RushGoodsLabelTag(labelText)
 
-class CouponItemView(labelText: Ref.ObjectRef<String>) : CardActionStyle(labelText)
+class CouponItemView(labelText: Ref.ObjectRef<String>) : RushGoodsLabelTag(labelText)
 
 /** The name and price column beside a single goods' picture. */
-class CardSizeStyle(private val gap: Float) : (ContainerAttr) -> Unit {
+class RushGoodsInfoColumnAttr(private val gap: Float) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
         attr.maxWidth(Intrinsics2.dp(343f) - gap)
@@ -106,7 +106,7 @@ class CardSizeStyle(private val gap: Float) : (ContainerAttr) -> Unit {
 }
 
 /** A goods' price row. */
-class LotteryRootBlockC(private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
+class RushGoodsPriceRow(private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { marginTop(Intrinsics2.dp(8f)); flexDirectionRow(); alignItemsCenter() }
         view.Text { attr { ItemPriceTextView(page, item).invoke(this) } }
@@ -114,20 +114,20 @@ class LotteryRootBlockC(private val page: RushAndFlashView, private val item: JS
 }
 
 /** The name and price under a goods' picture in a cell (two goods). */
-class LotteryTopBlock(private val name: String, private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
+class RushPairCellNamePrice(private val name: String, private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { marginTop(Intrinsics2.dp(6f)); flexDirectionColumn(); alignItemsCenter() }
         view.Text { attr { text(name); fontSize(Intrinsics2.dp(12f)); lines(1); textOverFlowTail() } }
-        view.View(LotteryRootBlockC(page, item))
+        view.View(RushGoodsPriceRow(page, item))
     }
 }
 
 /** The name and price under a goods' picture in a cell (three goods). */
-class LotteryListBlock(private val width: Float, private val name: String, private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
+class RushTripleCellNamePrice(private val width: Float, private val name: String, private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { width(width); marginTop(Intrinsics2.dp(6f)); flexDirectionColumn(); alignItemsCenter() }
         view.Text { attr { text(name); fontSize(Intrinsics2.dp(12f)); lines(1); textOverFlowTail() } }
-        view.View(LotteryRootBlockC(page, item))
+        view.View(RushGoodsPriceRow(page, item))
     }
 }
 
@@ -174,7 +174,7 @@ object FlashTitleImageBuilder : (ImageView) -> Unit {
     }
 }
 
-object CouponRuleSpan : (ContainerAttr) -> Unit {
+object FlashTagBoxAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.marginLeft(Intrinsics2.dp(4f))
         attr.padding(0f, Intrinsics2.dp(4f), 0f, Intrinsics2.dp(4f))
@@ -192,7 +192,7 @@ object ItemListStyle : (ContainerAttr) -> Unit {
 }
 
 /** A goods' cell in a card (index 0 or 1) and its picture. */
-open class BindVideoAlertUpdater(private val index: Int) : (ContainerAttr) -> Unit {
+open class RushGoodsCellAttr(private val index: Int) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
         attr.alignItemsCenter()
@@ -200,7 +200,7 @@ open class BindVideoAlertUpdater(private val index: Int) : (ContainerAttr) -> Un
     }
 }
 
-class LotteryButtonStyleAlt(index: Int) : BindVideoAlertUpdater(index)
+class LotteryButtonStyleAlt(index: Int) : RushGoodsCellAttr(index)
 
 class LotteryIconStyle(private val gap: Float, private val url: String) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
@@ -211,13 +211,13 @@ class LotteryIconStyle(private val gap: Float, private val url: String) : (Image
 }
 
 /** A tap on a goods' cell opens the goods (RushAndFlashView.onGoodsClick). */
-open class LotteryEventBlock(private val model: RushAndFlashView, private val item: JSONObject) : (Event) -> Unit {
+open class RushGoodsClick(private val model: RushAndFlashView, private val item: JSONObject) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { model.onGoodsClick(item, model.bizArray) }
     }
 }
 
-class LotteryEventBlockB(model: RushAndFlashView, item: JSONObject) : LotteryEventBlock(model, item)
+class LotteryEventBlockB(model: RushAndFlashView, item: JSONObject) : RushGoodsClick(model, item)
 
 /** A tap on the flash card opens the flash sale's page. */
 class FlashClick(private val model: RushAndFlashView) : (Event) -> Unit {

@@ -25,7 +25,7 @@ class ToggleListenerHolder : ComposeEvent() {
  * dialog: its words and a switch showing [CheckedToggleState.checked]; a tap hands the other state to
  * [ToggleListenerHolder.onCheckedChange].
  */
-class ConfirmDialogComponent : ComposeView<CheckedToggleState, ToggleListenerHolder>() {
+class BookingAutoDownloadRow : ComposeView<CheckedToggleState, ToggleListenerHolder>() {
     override fun newAttr() = CheckedToggleState()
     override fun newEvent() = ToggleListenerHolder()
 

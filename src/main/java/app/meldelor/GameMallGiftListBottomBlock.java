@@ -1,6 +1,6 @@
 package app.meldelor;
 
-import app.alverex.MeldeLorInfoPage2;
+import app.alverex.GameMallIosSection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class GameMallGiftListBottomBlock extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        MeldeLorInfoPage2 receiver = (MeldeLorInfoPage2) obj;
+        GameMallIosSection receiver = (GameMallIosSection) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$GiftListBottom");
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.directives.DirectivesKt;
 import app.comment.ui.DownloadModalReportIds;
 import app.http2.ConfirmModalBuilder;
 import app.http2.ConfirmDialogBuilder;
-import app.http2.ConfirmModalBuilder2;
+import app.http2.DownloadConfirmModalContent;
 import app.http2.ConfirmModalContent;
 import app.redcard.ApiResultCallback;
 import app.collections.DownloadModalBuilder2;
@@ -44,7 +44,7 @@ public final class GameMallPageRoot extends Lambda implements Function1 {
         DownloadModalReportIds config = biz.getEvents();
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalContent(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmDialogBuilder(biz, config));
-        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder2(biz, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new DownloadConfirmModalContent(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalContent(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalBuilder(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder(biz, handler, config));

@@ -2,7 +2,7 @@ package app.meldelor;
 
 import app.ui6.QuickPieBtn;
 import app.meldelor.ui3.GameActivitySection;
-import app.alverex.MeldeLorInfoPage2;
+import app.alverex.GameMallIosSection;
 import app.ui.BackIconView;
 import app.meldelor.ui2.BookingRecordView;
 import app.meldelor.ui2.GameMallExpandableDescView;
@@ -46,7 +46,7 @@ public final class GameMallScrollerBody extends Lambda implements Function1 {
         // has not run.
         GameMallGiftListBottomBlock init = GameMallGiftListBottomBlock.INSTANCE;
         Intrinsics.checkNotNullParameter(init, "init");
-        Scroller.addChild(new MeldeLorInfoPage2(), init);
+        Scroller.addChild(new GameMallIosSection(), init);
         // The shim bottom comes last so it sits after every other child.
         Scroller.addChild(new BackIconView(), GameMallShimBottomBlock.INSTANCE);
         return Unit.INSTANCE;

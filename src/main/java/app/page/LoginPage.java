@@ -29,7 +29,7 @@ import bridge.ActionBase;
 import bridge.NotifyModule;
 import bridge.RouterModule;
 import app.ui3.GameRoleParam;
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 import app.ui6.CloseLabelText;
 import app.ui6.ConsoleEnabledProvider;
 import app.ui6.DragOffsetStyle;
@@ -286,7 +286,7 @@ public abstract class LoginPage extends PageBase {
             // The console is added first, ahead of the bound content.
             ConsoleEnabledProvider consoleInit = ConsoleEnabledProvider.INSTANCE;
             Intrinsics.checkNotNullParameter(consoleInit, "init");
-            block.addChild(new CloseIconStyle22(), consoleInit);
+            block.addChild(new DebugConsoleView(), consoleInit);
             DirectivesKt.vbind(block,
                     new DragOffsetStyle(LoginPage.this),
                     new DragStartHandler(LoginPage.this)

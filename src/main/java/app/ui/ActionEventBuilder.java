@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.DivView;
 import kotlin.Unit;
 
 /**
- * Shared stateless builder that applies ChildViewStyle to a View node; one INSTANCE serves every
+ * Shared stateless builder that applies PickerStepArrowMark to a View node; one INSTANCE serves every
  * use.
  */
 public final class ActionEventBuilder extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class ActionEventBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ChildViewStyle.INSTANCE);
+        view.attr(PickerStepArrowMark.INSTANCE);
         return Unit.INSTANCE;
     }
 

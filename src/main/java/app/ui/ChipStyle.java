@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
- * View block whose attributes come from HasMultipleItems2.
+ * View block whose attributes come from ShimBottomSpacerAttr.
  */
 public final class ChipStyle extends Lambda implements Function1 {
     public final BackIconView backIconView;
@@ -21,7 +21,7 @@ public final class ChipStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(new HasMultipleItems2(this.backIconView));
+        kRScrollView.attr(new ShimBottomSpacerAttr(this.backIconView));
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the picker's visible flag for a conditional view.
  */
 public final class EventCallbackLambda extends Lambda<Object> implements Function0<Object> {
-    public final PickerState3 state;
+    public final RolePickerStep state;
 
     @Override
     public final Object invoke() {
-        PickerState3 pickerState = this.state;
+        RolePickerStep pickerState = this.state;
         // Index 1 of delegatedProperties must match the property that pickerVisibleDelegate backs.
         return pickerState.getPickerVisible();
     }
 
-    public EventCallbackLambda(PickerState3 pickerState) {
+    public EventCallbackLambda(RolePickerStep pickerState) {
         super(0);
         state = pickerState;
     }

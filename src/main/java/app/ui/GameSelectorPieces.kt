@@ -23,7 +23,7 @@ import kotlin.properties.ReadWriteProperty
 
 /*
  * Pieces of the game selector (RolePresenter) and its game search (RoleBindPage): the selector's
- * event (ValueChangeHolder), its tab row (FieldPropertyHandler), the "more" button and its
+ * event (ValueChangeHolder), its tab row (GameSelectorTabRow), the "more" button and its
  * condition, the scroll to the selected tab, the role popup's and the search's refs, and the
  * search's sheet and rows.
  */
@@ -41,7 +41,7 @@ class ValueChangeHolder : ComposeEvent() {
 }
 
 /** The selector's tabs: one per game, the selected one marked; a tap goes to RolePresenter.handleItemClick. */
-class FieldPropertyHandler(private val presenter: RolePresenter) : (DivView) -> Unit {
+class GameSelectorTabRow(private val presenter: RolePresenter) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         val model = RolePresenter.getRoleList(presenter)
         view.attr { flexDirectionRow(); backgroundColor(Color.WHITE) }
@@ -65,12 +65,12 @@ class FieldPropertyHandler(private val presenter: RolePresenter) : (DivView) -> 
 }
 
 /** Whether the selector offers the "more" button (the model's showMore). */
-class CountGetter(private val presenter: RolePresenter) : () -> Any? {
+class GameSelectorMoreCondition(private val presenter: RolePresenter) : () -> Any? {
     override fun invoke(): Any? = RolePresenter.getRoleList(presenter).showMore2 || presenter.getEvents().onResult != null
 }
 
 /** The "more" button: opens the game search, or with a result listener the host's game selection (its answer goes to onResult). */
-class ImageVisibilityBuilder(private val presenter: RolePresenter) : (ViewContainer<*, *>) -> Unit {
+class GameSelectorMoreButton(private val presenter: RolePresenter) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
         container.Text {
             attr { text("\u66f4\u591a"); fontSize(14f); padding(top = 12f, left = 12f, right = 12f, bottom = 12f); absolutePosition(top = 0f, right = 0f); backgroundColor(Color.WHITE) }
@@ -112,19 +112,19 @@ class GameRolePopupBuilder(private val presenter: RolePresenter) : (GameRolePopu
 }
 
 /** Keeps the game search's ref on the selector. */
-class SearchRootBuilderCallback(private val presenter: RolePresenter) : (ViewRef<RoleBindPage>) -> Unit {
+class GameSearchRef(private val presenter: RolePresenter) : (ViewRef<RoleBindPage>) -> Unit {
     override fun invoke(ref: ViewRef<RoleBindPage>) {
         presenter.bizRef = ref
     }
 }
 
 /** The game search shows while isShow. */
-class ElseIfBlock(private val page: RoleBindPage) : () -> Any? {
+class GameSearchShownCondition(private val page: RoleBindPage) : () -> Any? {
     override fun invoke(): Any? = page.isShowState.rw().getValue(page, RoleBindPage.PROPERTIES[0])
 }
 
 /** The game search's sheet: the search field, then the matches or the recent and the other games; 关闭 hides it. */
-class ConditionalModalBuilder(private val page: RoleBindPage) : (ViewContainer<*, *>) -> Unit {
+class GameSearchSheet(private val page: RoleBindPage) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(container: ViewContainer<*, *>) {
         val page = page

@@ -4,7 +4,7 @@ import app.log.AppLog as Intrinsics2
 import component.GameRolePopup
 import component.OpSelectRequest as BannerStyle
 
-suspend fun bindPickerChange(item: PickerState3, index: Int,popup: GameRolePopup) {
+suspend fun bindPickerChange(item: RolePickerStep, index: Int,popup: GameRolePopup) {
     val items = item.items
     if (items == null) {
         Intrinsics2.log("bindPickerChange", " error $item")

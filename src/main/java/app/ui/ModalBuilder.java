@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Builds the picker modal: overlay style, tap-to-close, then the modal content.
  */
 public final class ModalBuilder extends Lambda implements Function1 {
-    public final PickerState3 state;
+    public final RolePickerStep state;
     public final GameRolePopup owner;
 
     @Override
@@ -22,11 +22,11 @@ public final class ModalBuilder extends Lambda implements Function1 {
         modal.attr(ModalStyle.INSTANCE);
         // A tap on the overlay hides the picker through PickerCloseAction.
         modal.event(new PickerToggleHandler(state));
-        ViewKt.View(modal, new ModalAction(state, owner));
+        ViewKt.View(modal, new PickerOptionsSheet(state, owner));
         return Unit.INSTANCE;
     }
 
-    public ModalBuilder(PickerState3 pickerState, GameRolePopup popup) {
+    public ModalBuilder(RolePickerStep pickerState, GameRolePopup popup) {
         super(1);
         state = pickerState;
         owner = popup;

@@ -15,12 +15,12 @@ import bridge.RouterModule
 
 /**
  * `NavBar`, the nav bar belvalia's view lambdas (app.ui3: ClickNoOp, BeanViewCommonRefreshBlock,
- * DividerStyle2, AssociatedProductView) place: back button, title, and a right button (an icon)
+ * WeeklyNavBarAttr, AssociatedProductView) place: back button, title, and a right button (an icon)
  * whose tap runs the event's handler.
  */
-class NavBarPage : ComposeView<NavBarState2, ListBuilder2>() {
-    override fun newAttr() = NavBarState2()
-    override fun newEvent() = ListBuilder2()
+class NavBarPage : ComposeView<NavBarAttr, NavBarEvent>() {
+    override fun newAttr() = NavBarAttr()
+    override fun newEvent() = NavBarEvent()
 
     override fun body(): ViewBuilder {
         val bar = attr
@@ -65,7 +65,7 @@ class NavBarPage : ComposeView<NavBarState2, ListBuilder2>() {
     }
 }
 
-class NavBarState2 : ComposeAttr() {
+class NavBarAttr : ComposeAttr() {
     var title: String by observable("")
     @JvmField var backButtonVisible = false
     @JvmField var backButtonLabel = false
@@ -77,7 +77,7 @@ class NavBarState2 : ComposeAttr() {
     @JvmField var barColor: Color? = null
 }
 
-class ListBuilder2 : ComposeEvent() {
+class NavBarEvent : ComposeEvent() {
     /** The right button's handler. */
     @JvmField var backHandler: Function0<*>? = null
     /** The back button's handler, in place of closing the page (wishing_main's reports first). */

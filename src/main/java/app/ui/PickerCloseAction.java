@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Click handler that hides the picker by clearing its visible flag.
  */
 public final class PickerCloseAction extends Lambda implements Function1 {
-    public final PickerState3 state;
+    public final RolePickerStep state;
 
     @Override
     public final Object invoke(Object obj) {
@@ -19,7 +19,7 @@ public final class PickerCloseAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PickerCloseAction(PickerState3 pickerState) {
+    public PickerCloseAction(RolePickerStep pickerState) {
         super(1);
         state = pickerState;
     }

@@ -16,7 +16,7 @@ import component.GameRolePopup
  */
 
 /** One step of the popup (system, channel, area, server, partition or role) as its row shows it. */
-interface PickerState3 {
+interface RolePickerStep {
     val key: String
 
     /** The step's options; items[0] is the placeholder. */
@@ -43,14 +43,14 @@ object ButtonRowStyle : (ContainerAttr) -> Unit {
 }
 
 /** A tap on the row opens (or closes) its options, once the step can be picked. */
-class ButtonRowHandler3(private val state: PickerState3) : (Event) -> Unit {
+class PickerStepRowEvent(private val state: RolePickerStep) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { if (state.canPick) state.pickerVisible = !state.pickerVisible }
     }
 }
 
 /** The row's text. */
-class ItemRowBuilder(private val state: PickerState3) : (DivView) -> Unit {
+class PickerStepRowText(private val state: RolePickerStep) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.Text {
             attr {
@@ -63,7 +63,7 @@ class ItemRowBuilder(private val state: PickerState3) : (DivView) -> Unit {
 }
 
 /** The row's right end: a small arrow mark. */
-object ChildViewStyle : (ContainerAttr) -> Unit {
+object PickerStepArrowMark : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.size(8f, 8f)
         attr.borderRadius(4f)
@@ -72,7 +72,7 @@ object ChildViewStyle : (ContainerAttr) -> Unit {
 }
 
 /** The options' sheet in the picker modal: a tapped option is the step's pick. */
-class ModalAction(private val state: PickerState3, private val popup: GameRolePopup) : (DivView) -> Unit {
+class PickerOptionsSheet(private val state: RolePickerStep, private val popup: GameRolePopup) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { backgroundColor(Color.WHITE); borderRadius(12f); padding(16f) }
         view.vforIndex({ state.items.orEmpty().drop(1) }) { option, index, _ ->

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Modal event builder that closes the picker on any tap of the modal.
  */
 public final class PickerToggleHandler extends Lambda implements Function1 {
-    public final PickerState3 state;
+    public final RolePickerStep state;
 
     @Override
     public final Object invoke(Object obj) {
@@ -20,7 +20,7 @@ public final class PickerToggleHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PickerToggleHandler(PickerState3 pickerState) {
+    public PickerToggleHandler(RolePickerStep pickerState) {
         super(1);
         state = pickerState;
     }

@@ -172,7 +172,7 @@ public final class RoleBindPage extends ComposeView<GameListStore, SelectCallbac
             @Override
             public Unit invoke(ViewContainer<?, ?> size2) {
                 Intrinsics.checkNotNullParameter(size2, "$this$null");
-                DirectivesKt.vif(size2, new ElseIfBlock(RoleBindPage.this), new ConditionalModalBuilder(RoleBindPage.this));
+                DirectivesKt.vif(size2, new GameSearchShownCondition(RoleBindPage.this), new GameSearchSheet(RoleBindPage.this));
                 return Unit.INSTANCE;
             }
         };

@@ -104,8 +104,8 @@ public final class RolePresenter extends ComposeView<GameSelectorViewModel, Valu
             @Override
             public Unit invoke(ViewContainer<?, ?> size2) {
                 Intrinsics.checkNotNullParameter(size2, "$this$null");
-                ViewKt.View(size2, new FieldPropertyHandler(RolePresenter.this));
-                DirectivesKt.vif(size2, new CountGetter(RolePresenter.this), new ImageVisibilityBuilder(RolePresenter.this));
+                ViewKt.View(size2, new GameSelectorTabRow(RolePresenter.this));
+                DirectivesKt.vif(size2, new GameSelectorMoreCondition(RolePresenter.this), new GameSelectorMoreButton(RolePresenter.this));
                 size2.addChild(new RoleBindPage(), new SearchRootBuilder(RolePresenter.this));
                 size2.addChild(new GameRolePopup(), new GameRolePopupBuilder(RolePresenter.this));
                 return Unit.INSTANCE;

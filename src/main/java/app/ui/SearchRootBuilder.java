@@ -18,7 +18,7 @@ public final class SearchRootBuilder extends Lambda<Unit> implements Function1<R
         RoleBindPage page = (RoleBindPage) obj;
         Intrinsics.checkNotNullParameter(page, "$this$GameSearch");
         // The page is passed both as receiver and as argument.
-        DeclarativeBaseViewKt.ref(page, new SearchRootBuilderCallback(this.presenter));
+        DeclarativeBaseViewKt.ref(page, new GameSearchRef(this.presenter));
         page.attr(new SelectedItemsUpdater(this.presenter));
         page.event(new SearchInputBuilder(this.presenter));
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ShowPickerAction extends Lambda implements Function1 {
     public final GameRolePopup owner;
-    public final PickerState3 state;
+    public final RolePickerStep state;
 
     @Override
     public final Object invoke(Object obj) {
@@ -24,7 +24,7 @@ public final class ShowPickerAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ShowPickerAction(PickerState3 pickerState, GameRolePopup popup) {
+    public ShowPickerAction(RolePickerStep pickerState, GameRolePopup popup) {
         super(1);
         state = pickerState;
         owner = popup;

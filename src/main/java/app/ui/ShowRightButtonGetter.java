@@ -3,7 +3,7 @@ package app.ui;
 import com.tencent.kuikly.core.base.ComposeEvent;
 
 /**
- * Parent handler returned by CloseIconStyle22.findParent.
+ * Parent handler returned by DebugConsoleView.findParent.
  */
 public final class ShowRightButtonGetter extends ComposeEvent {
 }

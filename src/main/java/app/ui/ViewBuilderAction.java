@@ -14,7 +14,7 @@ import kotlin.Unit;
  * conditional modal.
  */
 public final class ViewBuilderAction extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final PickerState3 state;
+    public final RolePickerStep state;
     public final GameRolePopup owner;
 
     @Override
@@ -22,15 +22,15 @@ public final class ViewBuilderAction extends Lambda<Unit> implements Function1<D
         DivView view = obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(ButtonRowStyle.INSTANCE);
-        view.event(new ButtonRowHandler3(state));
-        ViewKt.View(view, new ItemRowBuilder(state));
+        view.event(new PickerStepRowEvent(state));
+        ViewKt.View(view, new PickerStepRowText(state));
         ViewKt.View(view, ActionEventBuilder.INSTANCE);
         // the picker modal is only built while the picker is visible
         DirectivesKt.vif(view, new EventCallbackLambda(state), new ShowPickerAction(state, owner));
         return Unit.INSTANCE;
     }
 
-    public ViewBuilderAction(PickerState3 pickerState, GameRolePopup popup) {
+    public ViewBuilderAction(RolePickerStep pickerState, GameRolePopup popup) {
         super(1);
         state = pickerState;
         owner = popup;

@@ -3,7 +3,7 @@ package app.ui2
 import app.check.EventModule
 import app.coroutine.launchTask
 import app.page.LoginPage
-import app.ui3.CalendarPage
+import app.ui3.CalendarHeaderBar
 import app.ui3.GameRoleParam
 import app.ui3.send
 import com.tencent.kuikly.core.base.Color
@@ -24,7 +24,7 @@ import java.util.Calendar
  * "更多活动" (the part's `OpenMoreActivitiesAction`). Found nowhere: written
  * from what its pieces call (`eventModule`, `loadAllData`, `requestRecentList`, `mainComment2`,
  * `mainComment`, `onDayClick` (the selected day's activities), `isPageLoading`, `hasCalendarData`, `isListMode`, the title of
- * `CalendarHeaderAttr`); its header is the part's `CalendarPage`. Param `biz` (the game).
+ * `CalendarHeaderAttr`); its header is the part's `CalendarHeaderBar`. Param `biz` (the game).
  */
 class ActivityCalendar : LoginPage() {
     lateinit var eventModule: EventModule
@@ -88,7 +88,7 @@ class ActivityCalendar : LoginPage() {
         val page = this
         container.View {
             attr { flex(1f); backgroundColor(Color(0xFFF5F6FAL)) }
-            addChild(CalendarPage()) { attr { title = "活动日历" } }
+            addChild(CalendarHeaderBar()) { attr { title = "活动日历" } }
             // The week strip (Sunday first): the part's day cells, past days type 1, today type 3, the rest type 2.
             View {
                 attr { flexDirectionRow(); justifyContentCenter(); margin(8f, 0f, 8f, 0f) }

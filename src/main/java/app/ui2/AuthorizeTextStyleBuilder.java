@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.views.DivView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.callback.ViewNode;
+import app.callback.PendantEditAvatar;
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.views.ViewKt;
@@ -33,7 +33,7 @@ public final class AuthorizeTextStyleBuilder extends Lambda implements Function1
         // Row attributes depend on the index so the selected row can be styled.
         viewScope.attr(new PendantItemAttr(this.pendantEdit, this.index));
         PendantItemAvatar attr = new PendantItemAvatar(this.pendantEdit, this.pendantModel, this.index);
-        viewScope.addChild(new ViewNode(), attr);
+        viewScope.addChild(new PendantEditAvatar(), attr);
         TextKt.Text(viewScope, new BlockStyle(this.pendantModel));
         ViewKt.View(viewScope, new CategorySelector(this.pendantModel, this.index, this.pendantEdit));
         // The click event is attached last, after all child views are added.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.callback.ViewNode;
+import app.callback.PendantEditAvatar;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class AvatarSection extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewNode childItem = (ViewNode) obj;
+        PendantEditAvatar childItem = (PendantEditAvatar) obj;
         // The receiver must be the Avatar scope; a null receiver fails here before any attribute
         // is set.
         Intrinsics.checkNotNullParameter(childItem, "$this$Avatar");

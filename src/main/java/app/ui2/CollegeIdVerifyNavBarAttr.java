@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.NavBarState2;
+import app.ui.NavBarAttr;
 
 /**
  * Navigation bar set visible with a fixed title.
@@ -14,7 +14,7 @@ public final class CollegeIdVerifyNavBarAttr extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        NavBarState2 navBarAttr = (NavBarState2) obj;
+        NavBarAttr navBarAttr = (NavBarAttr) obj;
         Intrinsics.checkNotNullParameter(navBarAttr, "$this$attr");
         navBarAttr.setTitle("学生身份验证");
         navBarAttr.backButtonVisible = true;

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.ui.NavBarPage
-import app.ui.NavBarState2
+import app.ui.NavBarAttr
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
@@ -23,7 +23,7 @@ import com.tencent.kuikly.core.views.View
 object NavBarInit : (NavBarPage) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(navBar: NavBarPage) {
-        navBar.attr(CollegeIdVerifyNavBarAttr.INSTANCE as NavBarState2.() -> Unit)
+        navBar.attr(CollegeIdVerifyNavBarAttr.INSTANCE as NavBarAttr.() -> Unit)
     }
 }
 

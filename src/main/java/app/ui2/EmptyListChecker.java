@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui3.ArrowIconStyle3;
+import app.ui3.FreeOrderConfirmView;
 import com.tencent.kuikly.core.base.DeclarativeBaseViewKt;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class EmptyListChecker extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        ArrowIconStyle3 arrowIconStyle3 = (ArrowIconStyle3) obj;
+        FreeOrderConfirmView arrowIconStyle3 = (FreeOrderConfirmView) obj;
         Intrinsics.checkNotNullParameter(arrowIconStyle3, "$this$FreeConfirm");
         DeclarativeBaseViewKt.ref(arrowIconStyle3, new AddChildBlock(this.page));
         arrowIconStyle3.attr(new DebugLabelBlock(this.page));

@@ -1,7 +1,7 @@
 package app.ui2
 
-import app.ui3.ArrowIconStyle3
-import app.ui3.CouponViewStyle
+import app.ui3.FreeOrderConfirmView
+import app.ui3.FreeConfirmAttr
 import app.util.Logger
 import com.tencent.kuikly.core.base.ViewRef
 
@@ -10,15 +10,15 @@ import com.tencent.kuikly.core.base.ViewRef
  */
 
 /** Keeps the confirm's ref on the page (orderPopupRef). */
-class AddChildBlock(private val page: MyOrderList) : (ViewRef<ArrowIconStyle3>) -> Unit {
-    override fun invoke(ref: ViewRef<ArrowIconStyle3>) {
+class AddChildBlock(private val page: MyOrderList) : (ViewRef<FreeOrderConfirmView>) -> Unit {
+    override fun invoke(ref: ViewRef<FreeOrderConfirmView>) {
         page.orderPopupRef = ref
     }
 }
 
 /** The confirm's texts from the page: 提示, the undrawn-award message and 前往抽取. */
-class DebugLabelBlock(private val page: MyOrderList) : (CouponViewStyle) -> Unit {
-    override fun invoke(attr: CouponViewStyle) {
+class DebugLabelBlock(private val page: MyOrderList) : (FreeConfirmAttr) -> Unit {
+    override fun invoke(attr: FreeConfirmAttr) {
         attr.title = page.freeTit
         attr.message = page.freeMes
         attr.titleText = page.freeBtnTxt

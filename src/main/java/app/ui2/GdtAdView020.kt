@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.download2.AdCallbackParams020 as AdCallbackParams
+import app.download2.AdBannerCallbackParams as AdCallbackParams
 import com.tencent.kuikly.core.base.Attr
 import com.tencent.kuikly.core.base.DeclarativeBaseView
 import com.tencent.kuikly.core.base.event.Event

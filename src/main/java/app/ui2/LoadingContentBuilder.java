@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.tencent.kuikly.core.directives.DirectivesKt;
-import app.callback.ViewNode;
+import app.callback.PendantEditAvatar;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.views.TextKt;
 
@@ -27,7 +27,7 @@ public final class LoadingContentBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(viewScope, "$this$View");
         viewScope.attr(HeaderSectionAttr.INSTANCE);
         AvatarSection avatar = new AvatarSection(this.pendantEdit);
-        viewScope.addChild(new ViewNode(), avatar);
+        viewScope.addChild(new PendantEditAvatar(), avatar);
         TextKt.Text(viewScope, new BackIconImage(this.pendantEdit));
         TextKt.Text(viewScope, new PendantEditDescText(this.pendantEdit));
         // vif and velse must be added in this order; velse pairs with the vif just before it.

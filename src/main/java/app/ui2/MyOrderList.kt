@@ -11,7 +11,7 @@ import app.components.OrderDialogView
 import app.components.OrderListFilterView
 import app.components.OrderOverlayView
 import app.components.OrderPanelView
-import app.ui3.ArrowIconStyle3 as OrderPopupView
+import app.ui3.FreeOrderConfirmView as OrderPopupView
 import app.components.OrderSheetView
 import app.config.BizConfigs
 import app.freeorder.FreeOrderDrawState

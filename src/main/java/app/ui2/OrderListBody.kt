@@ -25,7 +25,7 @@ import com.tencent.kuikly.core.views.View
  * has some), the app's / other channels' sub-tabs once other channels have orders, the list of
  * displayItems with each order's card (the part's OrderCardBuilder), the load-more footer (the part's OrderLoadMoreAction),
  * the external-channel notice (the part's CheckIconBlock), the empty and loading states, the
- * free-order confirm (the part's ArrowIconStyle3 set up by its EmptyListChecker) and the page's
+ * free-order confirm (the part's FreeOrderConfirmView set up by its EmptyListChecker) and the page's
  * components with their refs.
  */
 class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Unit {
@@ -100,7 +100,7 @@ class OrderListBody(private val page: MyOrderList) : (ViewContainer<*, *>) -> Un
                 addChild(OrderListFilterView()) { ref { page.orderListFilterRef = it } }
                 addChild(ExternalOrderListFilterView()) { ref { page.externalOrderListFilterRef = it } }
                 addChild(OrderDialogView()) { ref { page.orderDialogRef = it } }
-                addChild(app.ui3.ArrowIconStyle3()) {
+                addChild(app.ui3.FreeOrderConfirmView()) {
                     attr { positionAbsolute(); absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }
                     EmptyListChecker(page).invoke(this)
                 }

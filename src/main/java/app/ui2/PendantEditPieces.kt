@@ -1,7 +1,7 @@
 package app.ui2
 
-import app.callback.ViewNode
-import app.callback.ViewNodeAttr
+import app.callback.PendantEditAvatar
+import app.callback.PendantEditAvatarAttr
 import com.tencent.kuikly.core.base.Border
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
@@ -24,8 +24,8 @@ object HeaderSectionAttr : (ContainerAttr) -> Unit {
 }
 
 /** The header's avatar (AvatarSection): the user's picture in the selected frame. */
-class AttrReset(private val pendantEdit: ArrowIconText) : (ViewNodeAttr) -> Unit {
-    override fun invoke(attr: ViewNodeAttr) {
+class AttrReset(private val pendantEdit: ArrowIconText) : (PendantEditAvatarAttr) -> Unit {
+    override fun invoke(attr: PendantEditAvatarAttr) {
         attr.size(88f, 88f)
         attr.avatarSize = 64f
         attr.avatarUrl = pendantEdit.getAvatarUrl()
@@ -60,8 +60,8 @@ class PendantItemAttr(private val pendantEdit: ArrowIconText, private val index:
 }
 
 /** A cell's avatar (AuthorizeTextStyleBuilder): the user's picture in this frame. */
-class PendantItemAvatar(private val pendantEdit: ArrowIconText, private val pendantModel: PendantModel, private val index: Int) : (ViewNode) -> Unit {
-    override fun invoke(avatar: ViewNode) {
+class PendantItemAvatar(private val pendantEdit: ArrowIconText, private val pendantModel: PendantModel, private val index: Int) : (PendantEditAvatar) -> Unit {
+    override fun invoke(avatar: PendantEditAvatar) {
         avatar.attr {
             size(64f, 64f)
             avatarSize = 44f

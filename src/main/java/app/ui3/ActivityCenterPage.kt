@@ -41,8 +41,8 @@ class ActivityCenterPage : LoginPage() {
         http = GameRoleParam()
         singleBiz = pageData.params.optString("biz", "")
         loadingShown = true
-        launch { ActivityItem2020(this@ActivityCenterPage).invokeSuspend() }
-        launch { ActivityCollection020(this@ActivityCenterPage, singleBiz).invokeSuspend() }
+        launch { ActivityCenterTaskReport(this@ActivityCenterPage).invokeSuspend() }
+        launch { SingleBizActivityLoadTask(this@ActivityCenterPage, singleBiz).invokeSuspend() }
     }
 
     override fun buildMainView(): (ViewContainer<*, *>) -> Unit = ActivityCenterPageBody(this)
@@ -62,7 +62,7 @@ class ActivityCenterPage : LoginPage() {
     fun selectGame(biz: String) {
         singleBiz = biz
         pageNum = 1
-        launch { ActivityCollection020(this@ActivityCenterPage, biz).invokeSuspend() }
+        launch { SingleBizActivityLoadTask(this@ActivityCenterPage, biz).invokeSuspend() }
     }
 
     /** One page of the game's activities, newest first, added to the list. */

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ArrowIconImage extends Lambda implements Function1 {
-    public final CalendarPage page;
+    public final CalendarHeaderBar page;
 
-    public ArrowIconImage(CalendarPage calendarPage) {
+    public ArrowIconImage(CalendarHeaderBar calendarPage) {
         super(1);
         this.page = calendarPage;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui.ListBuilder2;
+import app.ui.NavBarEvent;
 import belvalia.WeeklyDiscountPage;
 
 public final class AssociatedProductView extends Lambda implements Function1 {
@@ -12,7 +12,7 @@ public final class AssociatedProductView extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ListBuilder2 event = (ListBuilder2) o;
+      NavBarEvent event = (NavBarEvent) o;
       Intrinsics.checkNotNullParameter(event, "$this$event");
       // The nav bar's back handler is a DividerView, which builds and logs the share text and
       // link.

@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.TextView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Text builder that applies AttrStyleLambda021 as its only attribute block.
+ * Text builder that applies BeanUnitLabelStyle as its only attribute block.
  */
 public final class AttrSpacingLambda extends Lambda<Object> implements Function1<TextView, Object> {
   public static final AttrSpacingLambda INSTANCE = new AttrSpacingLambda();
@@ -19,7 +19,7 @@ public final class AttrSpacingLambda extends Lambda<Object> implements Function1
   @Override
   public final Object invoke(TextView $this$Text) {
     Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-    $this$Text.attr((Function1) AttrStyleLambda021.INSTANCE);
+    $this$Text.attr((Function1) BeanUnitLabelStyle.INSTANCE);
     return Unit.INSTANCE;
   }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class BackButtonView extends Lambda implements Function1 {
-    public final CalendarPage page;
+    public final CalendarHeaderBar page;
 
-    public BackButtonView(CalendarPage calendarPage) {
+    public BackButtonView(CalendarHeaderBar calendarPage) {
         super(1);
         this.page = calendarPage;
     }

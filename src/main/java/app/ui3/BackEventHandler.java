@@ -24,9 +24,9 @@ public final class BackEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         TextView $this$Text = (TextView) p1;
         Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-        // The page and the record are passed through unchanged to ActivityPage021, which sets the
+        // The page and the record are passed through unchanged to BeanRecordStatusTextAttr, which sets the
         // text.
-        $this$Text.attr(new ActivityPage021(this.page, this.props));
+        $this$Text.attr(new BeanRecordStatusTextAttr(this.page, this.props));
         return Unit.INSTANCE;
     }
 }

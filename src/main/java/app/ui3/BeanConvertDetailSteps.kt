@@ -34,7 +34,7 @@ class ActivityListCoroutine(private val page: BeanConvertDetail, completion: Con
 }
 
 /** The exchange, launched by the confirm dialog's 确定 (`DismissHandler`): beans checked, then the coupon bought. */
-class ButtonStyle3013(private val page: BeanConvertDetail, completion: Continuation<*>?) :
+class BeanConvertStep(private val page: BeanConvertDetail, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         page.checkBeanBalanceAndConvert()
@@ -42,12 +42,12 @@ class ButtonStyle3013(private val page: BeanConvertDetail, completion: Continuat
 }
 
 /** The account's info as `initPageData` reads it (`moduleManager.fetchUserInfo()`): its VIP [level]. */
-class UserInfo013(val level: Int)
+class BeanConvertUserInfo(val level: Int)
 
 /** `app.user.info`'s `user_grade` (0 when the request fails). */
-suspend fun BeanConvertDetail.fetchUserInfo(): UserInfo013 {
+suspend fun BeanConvertDetail.fetchUserInfo(): BeanConvertUserInfo {
     val data = getApiClient().checkResponse(getApiClient().requestSuspend("app.user.info", JSONObject()), "app.user.info", false)
-    return UserInfo013(data?.optInt("user_grade", 0) ?: 0)
+    return BeanConvertUserInfo(data?.optInt("user_grade", 0) ?: 0)
 }
 
 /** The exchange button's active background (`ActionCellBuilder`): the pages' yellow-green button gradient. */

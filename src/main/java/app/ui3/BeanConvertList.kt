@@ -288,7 +288,7 @@ class BeanConvertList : LoginPage() {
     }
 
     override fun buildMainView(): Size2<*, *>.() -> Unit {
-        return CollegeCheckContent(this)
+        return BeanConvertListBody(this)
     }
 
 

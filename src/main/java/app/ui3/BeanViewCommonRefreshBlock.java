@@ -16,7 +16,7 @@ public final class BeanViewCommonRefreshBlock extends Lambda implements Function
       Intrinsics.checkNotNullParameter(navBar, "$this$NavBar");
       // The attributes set the title and share icon. The event installs the share handler as the
       // back handler.
-      navBar.attr(new DividerStyle2(this.page));
+      navBar.attr(new WeeklyNavBarAttr(this.page));
       navBar.event(new AssociatedProductView(this.page));
       return Unit.INSTANCE;
    }

@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.TextView;
  * Text builder that fills the text with the title row attributes for this style.
  */
 public final class BoxShadowStyle extends Lambda implements Function1 {
-    public final ArrowIconStyle3 $style;
+    public final FreeOrderConfirmView $style;
 
-    public BoxShadowStyle(ArrowIconStyle3 z) {
+    public BoxShadowStyle(FreeOrderConfirmView z) {
         super(1);
         this.$style = z;
     }
@@ -21,8 +21,8 @@ public final class BoxShadowStyle extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TextView $this$Text = (TextView) o;
         Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-        // The title text comes from the style's host through ActionRowView025.
-        $this$Text.attr(new ActionRowView025(this.$style));
+        // The title text comes from the style's host through FreeConfirmButtonTextAttr.
+        $this$Text.attr(new FreeConfirmButtonTextAttr(this.$style));
         return Unit.INSTANCE;
     }
 }

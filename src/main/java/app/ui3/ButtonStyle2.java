@@ -9,9 +9,9 @@ import com.tencent.kuikly.core.views.ImageKt;
 import com.tencent.kuikly.core.views.DivView;
 
 public final class ButtonStyle2 extends Lambda implements Function1 {
-   public final ArrowIconStyle3 holder;
+   public final FreeOrderConfirmView holder;
 
-   public ButtonStyle2(ArrowIconStyle3 holder) {
+   public ButtonStyle2(FreeOrderConfirmView holder) {
       super(1);
       this.holder = holder;
    }
@@ -22,9 +22,9 @@ public final class ButtonStyle2 extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(view, "$this$View");
       view.attr(ClickActionBinder.INSTANCE);
       ImageKt.Image(view, new ImageBuilderDialog(this.holder));
-      // The CommShimBottomBinder child is added only when ImageVisibilityBlock, built from the
+      // The FreeConfirmTickedCondition child is added only when ImageVisibilityBlock, built from the
       // same holder, allows it.
-      DirectivesKt.vif(view, new CommShimBottomBinder(this.holder), new ImageVisibilityBlock(this.holder));
+      DirectivesKt.vif(view, new FreeConfirmTickedCondition(this.holder), new ImageVisibilityBlock(this.holder));
       return Unit.INSTANCE;
    }
 }

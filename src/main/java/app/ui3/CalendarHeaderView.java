@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CalendarHeaderView extends Lambda implements Function1 {
-    public final CalendarPage page;
+    public final CalendarHeaderBar page;
 
-    public CalendarHeaderView(CalendarPage calendarPage) {
+    public CalendarHeaderView(CalendarHeaderBar calendarPage) {
         super(1);
         this.page = calendarPage;
     }

@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.views.TextKt;
  */
 public final class CardView2 extends Lambda implements Function1 {
 
-    public final ArrowIconStyle3 page;
+    public final FreeOrderConfirmView page;
 
-    public CardView2(ArrowIconStyle3 arrowIconStyle3) {
+    public CardView2(FreeOrderConfirmView arrowIconStyle3) {
         super(1);
         this.page = arrowIconStyle3;
     }
@@ -23,10 +23,10 @@ public final class CardView2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(CloseWithDataContinuation025.INSTANCE);
+        kRScrollView.attr(FreeConfirmButtonStyle.INSTANCE);
         // The handler and the child view share the same page reference, so changes seen by one are
         // visible to the other.
-        kRScrollView.event(new ChangeEventHandler025(this.page));
+        kRScrollView.event(new FreeConfirmButtonEvent(this.page));
         TextKt.Text(kRScrollView, new BoxShadowStyle(this.page));
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ClickNoOp extends Lambda implements Function1 {
         BeanViewCommonRefreshBlock block = new BeanViewCommonRefreshBlock(this.viewModel);
         view.addChild(new NavBarPage(), block);
         // Padding and margin reach only this child; the other children get just the view model.
-        ViewKt.View(view, new ChipStyle2(this.viewModel, this.padding, this.margin));
+        ViewKt.View(view, new WeeklyDiscountContent(this.viewModel, this.padding, this.margin));
         AttrStyleLambda attr = new AttrStyleLambda(this.viewModel);
         view.addChild(new WeeklyRuleSheet(), attr);
         CardAttrLambda card = new CardAttrLambda(this.viewModel);

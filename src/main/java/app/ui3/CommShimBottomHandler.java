@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Absolutely positioned 16dp icon pinned to the left edge, showing the style's checked icon.
  */
 public final class CommShimBottomHandler extends Lambda implements Function1 {
-  public final ArrowIconStyle3 style;
+  public final FreeOrderConfirmView style;
   @Override
   public final Object invoke(Object obj) {
     final ImageAttr it = (ImageAttr) obj;
@@ -26,7 +26,7 @@ public final class CommShimBottomHandler extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
   
-  public CommShimBottomHandler(ArrowIconStyle3 style) {
+  public CommShimBottomHandler(FreeOrderConfirmView style) {
     super(1);
     this.style = style;
   }

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.views.ImageView;
 
 /**
- * Image builder that passes its ArrowIconStyle3 on to CommShimBottomHandler as the image
+ * Image builder that passes its FreeOrderConfirmView on to CommShimBottomHandler as the image
  * attributes.
  */
 public final class CouponFooterViewBlock extends Lambda<Unit> implements Function1<ImageView, Unit> {
-    public final ArrowIconStyle3 imageModel;
+    public final FreeOrderConfirmView imageModel;
 
-    public CouponFooterViewBlock(ArrowIconStyle3 imageModel) {
+    public CouponFooterViewBlock(FreeOrderConfirmView imageModel) {
         super(1);
         this.imageModel = imageModel;
     }

@@ -17,8 +17,8 @@ public final class DJCListRefreshCoroutine extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(image, "$this$Image");
       // The attributes place the rule image, and the click event sets showRule. The page is held
       // in the field named index.
-      image.attr(new ActionSheetRootBuilder016(this.scale));
-      image.event(new ActionSheetState2(this.index));
+      image.attr(new WeeklyRuleImageAttr(this.scale));
+      image.event(new WeeklyRuleImageEvent(this.index));
       return Unit.INSTANCE;
    }
 

@@ -23,7 +23,7 @@ public final class DeviceActionPanel extends Lambda<Object> implements Function1
   @Override
   public final Object invoke(TextView $this$Text) {
     Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-    $this$Text.attr((Function1) new IconImageBlock2(dialogState, itemInfo));
+    $this$Text.attr((Function1) new BeanRecordNameAttr(dialogState, itemInfo));
     return Unit.INSTANCE;
   }
 }

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.TextKt;
  * Scroll view builder: a caption style plus a conditional action panel for this style.
  */
 public final class DeviceActionSection extends Lambda implements Function1 {
-    public final ArrowIconStyle3 $style;
+    public final FreeOrderConfirmView $style;
 
-    public DeviceActionSection(ArrowIconStyle3 z) {
+    public DeviceActionSection(FreeOrderConfirmView z) {
         super(1);
         this.$style = z;
     }
@@ -24,7 +24,7 @@ public final class DeviceActionSection extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
         $this$View.attr(CaptionAttrs.INSTANCE);
         // The panel is added only through viewIf, so its display depends on that condition.
-        TextKt.Text($this$View, new DeviceActionPanel025(this.$style));
+        TextKt.Text($this$View, new FreeConfirmMessageText(this.$style));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class DismissHandler extends Lambda implements Function1 {
             this.$activity.setShowPop(true);
             this.$activity.setShowRequesting(true);
             this.$activity.setShowContent(false);
-            CoroutineUtils.launchCoroutine(new ButtonStyle3013(this.$activity, null));
+            CoroutineUtils.launchCoroutine(new BeanConvertStep(this.$activity, null));
             String goodsId = this.$activity.getCoupon().optString("iGoodsId", "");
             // The event is reported only for a non-empty goods id, because the default is "".
             if (goodsId.length() > 0) {

@@ -14,7 +14,7 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * bean_convert_detail's body (placed by BeanConvertDetail.buildMainView): the coupon's picture
- * (`ActivityItemTextBuilder`, `ActionSheetModel013` -> `ProductImageLambda`), name and price in
+ * (`ActivityItemTextBuilder`, `BeanConvertGoodsImage` -> `ProductImageLambda`), name and price in
  * beans, the account's bean balance, the description (`ConditionalBuilder`, `GoodsDescText` ->
  * `GoodsDescTextAttr`) and the first exchange rule (`ActionListBuilder`), and the exchange button
  * (`ActionCellBuilder`, `ButtonLabelWrapper`, `ExchangeClickHandler`).
@@ -25,7 +25,7 @@ class FilterDataSource(private val page: BeanConvertDetail) : (ViewContainer<*, 
         val page = page
         root.View {
             attr { flex(1f); backgroundColor(Color(0xFFFFFFFF)) }
-            vif(ActivityItemTextBuilder(page)) { Image(ActionSheetModel013(page) as ImageView.() -> Unit) }
+            vif(ActivityItemTextBuilder(page)) { Image(BeanConvertGoodsImage(page) as ImageView.() -> Unit) }
             View {
                 attr { padding(12f) }
                 Text { attr { text(page.coupon.optString("sGoodsName", "")); fontSize(17f); fontWeightBold(); color(Color(0xFF1B1B1B)) } }

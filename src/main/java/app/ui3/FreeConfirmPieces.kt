@@ -11,24 +11,24 @@ import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 
 /*
- * Pieces of the free-order confirm (ArrowIconStyle3, placed by EmptyListChecker as FreeConfirm).
+ * Pieces of the free-order confirm (FreeOrderConfirmView, placed by EmptyListChecker as FreeConfirm).
  */
 
-/** The confirm's texts: [title], [message] (IconImageBlock2_025) and [titleText], the button's label (ActionRowView025). */
-class CouponViewStyle : ComposeAttr() {
+/** The confirm's texts: [title], [message] (FreeConfirmMessageAttr) and [titleText], the button's label (FreeConfirmButtonTextAttr). */
+class FreeConfirmAttr : ComposeAttr() {
     @JvmField var title = ""
     @JvmField var message = ""
     @JvmField var titleText = ""
 }
 
 /** The confirm while it shows: a layer over the page with its title, message (DeviceActionSection), tick row (ButtonStyle2) and button (CardView2). */
-class DataVisibilityBuilder(private val owner: ArrowIconStyle3) : (ViewContainer<*, *>) -> Unit {
+class FreeConfirmLayer(private val owner: FreeOrderConfirmView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {
             attr { positionAbsolute(); absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f); backgroundColor(Color(0x80000000)); allCenter() }
             View {
                 attr { width(280f); padding(all = 20f); borderRadius(12f); backgroundColor(Color.WHITE); alignItemsCenter() }
-                Text { attr { text(ArrowIconStyle3.hostOf(owner).title); fontSize(17f); fontWeightBold(); color(Color(0xFF333333)) } }
+                Text { attr { text(FreeOrderConfirmView.hostOf(owner).title); fontSize(17f); fontWeightBold(); color(Color(0xFF333333)) } }
                 View { DeviceActionSection(owner).invoke(this) }
                 View { ButtonStyle2(owner).invoke(this) }
                 View { CardView2(owner).invoke(this) }
@@ -38,7 +38,7 @@ class DataVisibilityBuilder(private val owner: ArrowIconStyle3) : (ViewContainer
 }
 
 /** The button: the confirm hides and its onHide runs. */
-class ChangeEventHandler025(private val owner: ArrowIconStyle3) : (Event) -> Unit {
+class FreeConfirmButtonEvent(private val owner: FreeOrderConfirmView) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click {
             owner.setShowFreeConfirm(false)
@@ -48,7 +48,7 @@ class ChangeEventHandler025(private val owner: ArrowIconStyle3) : (Event) -> Uni
 }
 
 /** The tick box, unticked. */
-class IconStyle3(private val owner: ArrowIconStyle3) : (ImageAttr) -> Unit {
+class IconStyle3(private val owner: FreeOrderConfirmView) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
         attr.width(16f)
         attr.height(16f)
@@ -56,7 +56,7 @@ class IconStyle3(private val owner: ArrowIconStyle3) : (ImageAttr) -> Unit {
     }
 }
 
-class CommShimBottomBinder(private val owner: ArrowIconStyle3) : () -> Any? {
+class FreeConfirmTickedCondition(private val owner: FreeOrderConfirmView) : () -> Any? {
     override fun invoke(): Any? = owner.isTicked2()
 }
 
@@ -69,9 +69,9 @@ object ClickActionBinder : (ContainerAttr) -> Unit {
 }
 
 /** The confirm's message. */
-class IconImageBlock2_025(private val owner: ArrowIconStyle3) : (TextAttr) -> Unit {
+class FreeConfirmMessageAttr(private val owner: FreeOrderConfirmView) : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
-        attr.text(ArrowIconStyle3.hostOf(owner).message)
+        attr.text(FreeOrderConfirmView.hostOf(owner).message)
         attr.fontSize(14f)
         attr.color(Color(0xFF666666))
     }

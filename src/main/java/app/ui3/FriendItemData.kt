@@ -7,7 +7,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * The attributes of the friend cell `ActivityHome023` (GameFriendInfoCell),
+ * The attributes of the friend cell `GameFriendInfoCell` (GameFriendInfoCell),
  * which prop_present's `FriendInfoCellBinder` sets: the friend ([bizModelState], slot 0) and the
  * business's game code ([textState], slot 1).
  */

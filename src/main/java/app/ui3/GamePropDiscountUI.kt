@@ -14,7 +14,7 @@ import com.tencent.kuikly.core.views.View
  * game_prop_all_discount's body (`buildUI`): the games of the page's `biz` (a tap
  * selects the game and asks its props), then the props (name, price) or the empty picture.
  */
-fun ActivityHome013.buildUI(): (ViewContainer<*, *>) -> Unit {
+fun GamePropDiscountPage.buildUI(): (ViewContainer<*, *>) -> Unit {
     val ctx = this
     return {
         it.apply {

@@ -76,7 +76,7 @@ public final class GameRoleParam {
      */
     public static Object requestSuspend(GameRoleParam self, String service, JSONObject params, Continuation<? super JSONObject> mainContinuation) {
         SafeContinuation continuation = new SafeContinuation(IntrinsicsKt.intercepted(mainContinuation));
-        self.request(service, false, params, new ActivityItem2(continuation, service), false);
+        self.request(service, false, params, new RequestResumeCallback(continuation, service), false);
         return continuation.getOrThrow();
     }
 

@@ -22,7 +22,7 @@ suspend fun GameRoleParam.buildUrlAndRequest(cmd: String, reqData: JSONObject = 
  * failed. The writes ([needCookie]) go as POST; the login cookie goes with every request.
  */
 suspend fun GameRoleParam.send(service: String, needCookie: Boolean = false, params: JSONObject): JSONObject? =
-    kotlin.coroutines.suspendCoroutine { cont -> request(service, needCookie, params, ActivityItem2(cont, service), false) }
+    kotlin.coroutines.suspendCoroutine { cont -> request(service, needCookie, params, RequestResumeCallback(cont, service), false) }
 
 /** The payload of the raw response [resp] (see parseResponse); with [checkErr] a business error gives null. */
 fun GameRoleParam.checkResponse(resp: JSONObject?, service: String, checkErr: Boolean): JSONObject? =

@@ -7,12 +7,12 @@ import com.tencent.kuikly.core.views.ImageView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Image block whose style reads state from the given ArrowIconStyle3.
+ * Image block whose style reads state from the given FreeOrderConfirmView.
  */
 public final class ImageBuilderDialog extends Lambda implements Function1 {
-    public final ArrowIconStyle3 model;
+    public final FreeOrderConfirmView model;
 
-    public ImageBuilderDialog(ArrowIconStyle3 instance) {
+    public ImageBuilderDialog(FreeOrderConfirmView instance) {
         super(1);
         this.model = instance;
     }

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.ImageKt;
  * Else-branch body that shows the footer image for the given model.
  */
 public final class ImageVisibilityBlock extends Lambda<Unit> implements Function1<ViewContainer<?, ?>, Unit> {
-    public final ArrowIconStyle3 imageModel;
+    public final FreeOrderConfirmView imageModel;
 
-    public ImageVisibilityBlock(ArrowIconStyle3 imageModel) {
+    public ImageVisibilityBlock(FreeOrderConfirmView imageModel) {
         super(1);
         this.imageModel = imageModel;
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 
 /*
- * notice_detail's pieces that its root (ActivityHomeNotice013) places: its load step, its body and
+ * notice_detail's pieces that its root (NoticeDetailPage) places: its load step, its body and
  * the web view.
  */
 
@@ -23,7 +23,7 @@ import com.tencent.kuikly.core.coroutines.CoroutineScope
  * `1&<biz>&app_a_lamp`, whose strip opens this page with the same `biz`); its first entry gives the
  * title, time and content, and the content goes to the web view as a page.
  */
-class ActivityItem2013(private val page: ActivityHomeNotice013, completion: Continuation<*>?) :
+class NoticeDetailLoadTask(private val page: NoticeDetailPage, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val params = JSONObject()
@@ -44,14 +44,14 @@ class ActivityItem2013(private val page: ActivityHomeNotice013, completion: Cont
 }
 
 /** The root's body: the notice's title and time, then the web view with its content once loaded. */
-class BeanViewRefreshDialogAction013(private val page: ActivityHomeNotice013) : (ViewContainer<*, *>) -> Unit {
+class NoticeDetailBody(private val page: NoticeDetailPage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
         container.apply {
             attr { backgroundColor(Color.WHITE); padding(16f, 16f, 16f, 16f) }
             Text { attr { fontSize(18f); fontWeightBold(); text(page.title) } }
             Text { attr { fontSize(12f); marginTop(8f); color(Color(0xFF999999)); text(page.time) } }
             vif({ page.dataLoadFinished }) {
-                addChild(NoticeWebView013()) {
+                addChild(NoticeDetailWebView()) {
                     attr {
                         marginTop(12f)
                         size(page.myWebWidth, page.myWebHeight)
@@ -70,7 +70,7 @@ class BeanViewRefreshDialogAction013(private val page: ActivityHomeNotice013) : 
 }
 
 /** The host's web view `JalderelDJCWebView`: shows `webviewResource` (base64 HTML) and reports its size by `platformViewEvent`. */
-class NoticeWebView013 : DeclarativeBaseView<Attr, Event>() {
+class NoticeDetailWebView : DeclarativeBaseView<Attr, Event>() {
     override val viewType: String
         get() = "JalderelDJCWebView"
 

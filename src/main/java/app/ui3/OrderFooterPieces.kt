@@ -19,17 +19,17 @@ import com.tencent.kuikly.core.views.TextView
  */
 
 /** The anniversary row (anniversary == 1). */
-class ViewIfBuilder(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
+class OrderAnniversaryRow(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {}
 }
 
 /** The red-packet row's view (PageVifBuilder). */
-class PageViewBuilder(private val page: MyOrderList, private val json: JSONObject) : (DivView) -> Unit {
+class OrderRedPacketRowView(private val page: MyOrderList, private val json: JSONObject) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
 /** 删除订单 (VisibilityBuilder's text): the label; a tap opens the delete confirm (MyOrderDeleteConfirm). */
-class PriceTextBlock(private val viewModel: MyOrderList, private val item: JSONObject) : (TextView) -> Unit {
+class OrderDeleteText(private val viewModel: MyOrderList, private val item: JSONObject) : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { DeleteOrderText.INSTANCE.invoke(this) }
         text.attr { margin(left = 10f) }
@@ -38,12 +38,12 @@ class PriceTextBlock(private val viewModel: MyOrderList, private val item: JSONO
 }
 
 /** The left button of an unpaid order. */
-class BottomLeftVisibility(private val props: JSONObject, private val page: MyOrderList) : () -> Any? {
+class UnpaidLeftButtonCondition(private val props: JSONObject, private val page: MyOrderList) : () -> Any? {
     override fun invoke(): Any? = props.optInt("iStatus", 0) == 1 && props.optBoolean("showItemBottomButtonLeft", false)
 }
 
 /** 取消订单 (VifBlockBuilder's text): a tap opens the cancel confirm (MyOrderCancelConfirm). */
-class ItemClickBuilder(private val page: MyOrderList, private val props: JSONObject) : (TextView) -> Unit {
+class OrderCancelText(private val page: MyOrderList, private val props: JSONObject) : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { text("取消订单"); fontSize(13f); color(Color(0xFF333333)); margin(left = 10f) }
         text.event { click { MyOrderCancelConfirm(page).invoke(props) } }
@@ -51,12 +51,12 @@ class ItemClickBuilder(private val page: MyOrderList, private val props: JSONObj
 }
 
 /** The lottery-record row (showLotteryRecord). */
-class ConditionalViewBuilder(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
+class OrderLotteryRecordRow(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {}
 }
 
 /** The provide row (showItemProvideButton, or a finished group buy). */
-class ContentPaddingStyle(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
+class OrderProvideRow(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {}
 }
 
@@ -65,12 +65,12 @@ class BottomButtonVisibilityProvider(private val props: JSONObject) : () -> Any?
 }
 
 /** The share row. */
-class ModalConfirmLambda(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
+class OrderShareRow(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {}
 }
 
 /** The group buy's countdown (RenderDataContinuation writes it for a group still open). */
-class HasDataCheck2(private val countdown: JSONObject?) : () -> Any? {
+class GroupBuyCountdownCondition(private val countdown: JSONObject?) : () -> Any? {
     override fun invoke(): Any? = countdown != null
 }
 
@@ -82,12 +82,12 @@ class CountdownAttr(private val json: JSONObject?) : (ContainerAttr) -> Unit {
 }
 
 /** The right button of an unpaid order. */
-class GroupBuyStatusGetter(private val props: JSONObject) : () -> Any? {
+class UnpaidRightButtonCondition(private val props: JSONObject) : () -> Any? {
     override fun invoke(): Any? = props.optInt("iStatus", 0) == 1 && props.optBoolean("showItemBottomButtonRight", false)
 }
 
 /** 去支付: the host's pay module (payOrder). */
-class HasValidRoleCheck(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
+class OrderPayButton(private val page: MyOrderList, private val props: JSONObject) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.Text {
             attr { text("去支付"); fontSize(13f); color(Color(0xFFFF6600)); margin(left = 10f) }

@@ -28,7 +28,7 @@ public final class PageVifBuilder extends Lambda implements Function1 {
         ViewContainer vif = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
         // A new builder is created each time the branch is evaluated.
-        ViewKt.View(vif, new PageViewBuilder(this.page, this.json));
+        ViewKt.View(vif, new OrderRedPacketRowView(this.page, this.json));
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TitleAreaEvent extends Lambda implements Function1 {
-    public final CalendarPage page;
+    public final CalendarHeaderBar page;
 
-    public TitleAreaEvent(CalendarPage calendarPage) {
+    public TitleAreaEvent(CalendarHeaderBar calendarPage) {
         super(1);
         this.page = calendarPage;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TitleAreaView extends Lambda implements Function1 {
-    public final CalendarPage page;
+    public final CalendarHeaderBar page;
 
-    public TitleAreaView(CalendarPage calendarPage) {
+    public TitleAreaView(CalendarHeaderBar calendarPage) {
         super(1);
         this.page = calendarPage;
     }

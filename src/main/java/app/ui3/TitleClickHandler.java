@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TitleClickHandler extends Lambda implements Function1 {
-    public final CalendarPage page;
+    public final CalendarHeaderBar page;
 
-    public TitleClickHandler(CalendarPage calendarPage) {
+    public TitleClickHandler(CalendarHeaderBar calendarPage) {
         super(1);
         this.page = calendarPage;
     }
@@ -23,14 +23,14 @@ public final class TitleClickHandler extends Lambda implements Function1 {
         // is reported. The report always goes out before the optional onTitleClick callback, and a
         // null callback is skipped.
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        CalendarPage calendarPage = this.page;
+        CalendarHeaderBar calendarPage = this.page;
         EventModule eventModule = calendarPage.eventModule;
         if (eventModule == null) {
             Intrinsics.throwUninitializedPropertyAccessException("eventModule");
             throw null;
         }
         eventModule.reportClickWithBiz("600076", "5", "dj");
-        Function0<Unit> onTitleClick = ((CalendarPageEvent) calendarPage.getPageEvent()).onTitleClick;
+        Function0<Unit> onTitleClick = ((CalendarHeaderBarEvent) calendarPage.getPageEvent()).onTitleClick;
         if (onTitleClick != null) {
             onTitleClick.invoke();
         }

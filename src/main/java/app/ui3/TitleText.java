@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TitleText extends Lambda implements Function1 {
-    public final CalendarPage page;
+    public final CalendarHeaderBar page;
 
-    public TitleText(CalendarPage calendarPage) {
+    public TitleText(CalendarHeaderBar calendarPage) {
         super(1);
         this.page = calendarPage;
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TitleTextAttr extends Lambda implements Function1 {
-    public final CalendarPage page;
+    public final CalendarHeaderBar page;
 
-    public TitleTextAttr(CalendarPage calendarPage) {
+    public TitleTextAttr(CalendarHeaderBar calendarPage) {
         super(1);
         this.page = calendarPage;
     }
@@ -22,7 +22,7 @@ public final class TitleTextAttr extends Lambda implements Function1 {
         // 16-point with the TTTGB font family, a fixed color and 8 units of spacing.
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.text(((CalendarPageAttr) this.page.getPageAttr()).title);
+        attr.text(((CalendarHeaderBarAttr) this.page.getPageAttr()).title);
         attr.fontSize(16.0f);
         attr.color(new Color(4281545523L));
         attr.fontWeightBold();

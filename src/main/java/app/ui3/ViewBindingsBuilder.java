@@ -32,32 +32,32 @@ public final class ViewBindingsBuilder extends Lambda implements Function1 {
         // layout.
         scrollView.attr(TextPaddingLambda.instance);
         DirectivesKt.vif(scrollView, new AnniversaryFlag(this.props),
-                new ViewIfBuilder(this.page, this.props));
+                new OrderAnniversaryRow(this.page, this.props));
         DirectivesKt.vif(scrollView, new ShowRedPacketFlag(this.props),
                 new PageVifBuilder(this.page, this.props));
         DirectivesKt.vif(scrollView,
                 new ShowBottomDeleteFlag(this.props),
                 new VisibilityBuilder(this.page, this.props));
         DirectivesKt.vif(scrollView,
-                new BottomLeftVisibility(this.props, this.page),
+                new UnpaidLeftButtonCondition(this.props, this.page),
                 new VifBlockBuilder(this.page, this.props));
         DirectivesKt.vif(scrollView, new SelectionAssign(this.props),
-                new ConditionalViewBuilder(this.page, this.props));
+                new OrderLotteryRecordRow(this.page, this.props));
         DirectivesKt.vif(scrollView,
                 new GameSelectorLoadContinuation(this.props),
-                new ContentPaddingStyle(this.page, this.props));
+                new OrderProvideRow(this.page, this.props));
         DirectivesKt.vif(scrollView,
                 new BottomButtonVisibilityProvider(this.props),
-                new ModalConfirmLambda(this.page, this.props));
+                new OrderShareRow(this.page, this.props));
         // countdown is read once and passed to both the check and the builder so they see the same
         // object.
         JSONObject countdown = this.props.optObject("countdown");
-        // The HasDataCheck2 check decides whether countdown is shown, so the builder's input comes
+        // The GroupBuyCountdownCondition check decides whether countdown is shown, so the builder's input comes
         // from the same read.
-        DirectivesKt.vif(scrollView, new HasDataCheck2(countdown),
+        DirectivesKt.vif(scrollView, new GroupBuyCountdownCondition(countdown),
                 new CountdownVifBuilder(countdown));
-        DirectivesKt.vif(scrollView, new GroupBuyStatusGetter(this.props),
-                new HasValidRoleCheck(this.page, this.props));
+        DirectivesKt.vif(scrollView, new UnpaidRightButtonCondition(this.props),
+                new OrderPayButton(this.page, this.props));
         return Unit.INSTANCE;
     }
 }

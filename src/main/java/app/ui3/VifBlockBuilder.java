@@ -29,7 +29,7 @@ public final class VifBlockBuilder extends Lambda implements Function1 {
         ViewContainer vif = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
         // The item view gets the same page and props this block was built with.
-        TextKt.Text(vif, new ItemClickBuilder(page, props));
+        TextKt.Text(vif, new OrderCancelText(page, props));
         return Unit.INSTANCE;
     }
 }

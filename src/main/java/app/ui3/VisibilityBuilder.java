@@ -17,7 +17,7 @@ public final class VisibilityBuilder extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         com.tencent.kuikly.core.base.ViewContainer scope = (com.tencent.kuikly.core.base.ViewContainer) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$vif");
-        com.tencent.kuikly.core.views.TextKt.Text(scope, new PriceTextBlock(this.viewModel, this.item));
+        com.tencent.kuikly.core.views.TextKt.Text(scope, new OrderDeleteText(this.viewModel, this.item));
         return kotlin.Unit.INSTANCE;
     }
 }

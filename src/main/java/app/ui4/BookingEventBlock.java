@@ -1,7 +1,7 @@
 package app.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.ListBuilder2;
+import app.ui.NavBarEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ public final class BookingEventBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListBuilder2 navBarEvent = (ListBuilder2) obj;
+        NavBarEvent navBarEvent = (NavBarEvent) obj;
         Intrinsics.checkNotNullParameter(navBarEvent, "$this$event");
         // Assigning replaces any earlier handler, and a new one is made on each call.
         navBarEvent.backHandler = new GiftCenterEditModeToggle(page);

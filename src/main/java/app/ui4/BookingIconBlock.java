@@ -2,7 +2,7 @@ package app.ui4;
 
 import com.tencent.kuikly.core.base.Color;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.NavBarState2;
+import app.ui.NavBarAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class BookingIconBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavBarState2 navBarAttr = (NavBarState2) obj;
+        NavBarAttr navBarAttr = (NavBarAttr) obj;
         Intrinsics.checkNotNullParameter(navBarAttr, "$this$attr");
         navBarAttr.setTitle("领取中心");
         navBarAttr.backButtonVisible = true;

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Header action bar: a child shown only when the provider allows it, followed by the expand
  * toggle.
  */
 public final class ActionBarBuilder extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -37,7 +37,7 @@ public final class ActionBarBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ActionBarBuilder(CloseIconStyle22 consolePanel) {
+    public ActionBarBuilder(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

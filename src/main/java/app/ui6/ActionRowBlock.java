@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Close-styled button showing the "C" label. Clicking it clears the logs.
  */
 public final class ActionRowBlock extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -34,7 +34,7 @@ public final class ActionRowBlock extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ActionRowBlock(CloseIconStyle22 state) {
+   public ActionRowBlock(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * "All" chip style; it is highlighted while the "all" filter is active.
@@ -31,7 +31,7 @@ public final class AllChipStyle2 extends Lambda implements Function1 {
       $this$attr.width(common.Intrinsics2.dp(32.0F));
       $this$attr.height(common.Intrinsics2.dp(20.0F));
       // Highlighted while the "all" filter is active
-      $this$attr.backgroundColor(Intrinsics.areEqual(CloseIconStyle22.companion.getCurrentFilter4(), "all") ? new Color(4291611852L) : new Color(4281545523L));
+      $this$attr.backgroundColor(Intrinsics.areEqual(DebugConsoleView.companion.getCurrentFilter4(), "all") ? new Color(4291611852L) : new Color(4281545523L));
       $this$attr.borderRadius(common.Intrinsics2.dp(3.0F));
       $this$attr.allCenter();
       // Only this chip sets this spacing value of 4; DebugBadgeStyle does not.

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Binds a click on its host to the action that resets the filter to "all".
  */
 public final class AllClickHandler extends Lambda<Unit> implements Function1<Event, Unit> {
-    public final CloseIconStyle22 state;
+    public final DebugConsoleView state;
 
-    public AllClickHandler(CloseIconStyle22 state) {
+    public AllClickHandler(DebugConsoleView state) {
         super(1);
         this.state = state;
     }

@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Switches the filter to "all" on any click.
  */
 public final class AllFilterAction extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((ClickParams) o, "it");
-      CloseIconStyle22.setCurrentFilter(this.state, "all");
+      DebugConsoleView.setCurrentFilter(this.state, "all");
       return Unit.INSTANCE;
    }
 
-   public AllFilterAction(CloseIconStyle22 state) {
+   public AllFilterAction(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Shared stateless check that decides which list block ListContent shows.
@@ -26,7 +26,7 @@ public final class AllFilterEmptyCheck extends Lambda<Object> implements Functio
 
    @Override
    public final Object invoke() {
-      CloseIconStyle22.LogState2 store = CloseIconStyle22.companion;
+      DebugConsoleView.DebugConsoleLogs store = DebugConsoleView.companion;
       // True only for the "all" filter with an empty search key; any other filter, or any typed
       // text, makes it false.
       return Intrinsics.areEqual(store.getCurrentFilter4(), "all") && store.getSearchKey4().length() == 0;

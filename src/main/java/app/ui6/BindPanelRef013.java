@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Stores the reference handed back by the framework into the panel's overlay slot.
  */
 public final class BindPanelRef013 extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -33,7 +33,7 @@ public final class BindPanelRef013 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BindPanelRef013(CloseIconStyle22 consolePanel) {
+    public BindPanelRef013(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.ViewContainer;
-import app.ui3.ActionSheetContentBuilder024;
+import app.ui3.DJCLoadingView;
 import kotlin.jvm.functions.Function1;
 
 public final class ButtonStyle extends Lambda implements Function1 {
@@ -23,8 +23,8 @@ public final class ButtonStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$vif");
         IsExpandedProvider loadingInit = IsExpandedProvider.INSTANCE;
         Intrinsics.checkNotNullParameter(loadingInit, "init");
-        ActionSheetContentBuilder024 loadingView = new ActionSheetContentBuilder024();
-        // A new ActionSheetContentBuilder024 is made each time the branch runs.
+        DJCLoadingView loadingView = new DJCLoadingView();
+        // A new DJCLoadingView is made each time the branch runs.
         scope.addChild(loadingView, loadingInit);
         return Unit.INSTANCE;
     }

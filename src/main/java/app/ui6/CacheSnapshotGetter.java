@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 
 /**
@@ -31,6 +31,6 @@ public final class CacheSnapshotGetter extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return CloseIconStyle22.companion.getFilteredLogs4();
+        return DebugConsoleView.companion.getFilteredLogs4();
     }
 }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Wires a click on the clear control to ClearLogsHandler for this panel.
  */
 public final class ClearClickHandler extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -32,7 +32,7 @@ public final class ClearClickHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ClearClickHandler(CloseIconStyle22 state) {
+   public ClearClickHandler(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

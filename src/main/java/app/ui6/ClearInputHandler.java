@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Clears the search field and resets the search key.
  */
 public final class ClearInputHandler extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -37,11 +37,11 @@ public final class ClearInputHandler extends Lambda implements Function1 {
       }
 
       // The key is reset even when no input is bound.
-      CloseIconStyle22.setSearchKey(this.state, "");
+      DebugConsoleView.setSearchKey(this.state, "");
       return Unit.INSTANCE;
    }
 
-   public ClearInputHandler(CloseIconStyle22 state) {
+   public ClearInputHandler(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -16,25 +16,25 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Clears both lists directly, so no refilter is needed; the current filter and search key stay
  * set.
  */
 public final class ClearLogsHandler extends Lambda<Unit> implements Function1<ClickParams, Unit> {
-    public final CloseIconStyle22 console;
+    public final DebugConsoleView console;
 
     @Override
     public Unit invoke(ClickParams params) {
-        CloseIconStyle22.LogState2 store = CloseIconStyle22.companion;
+        DebugConsoleView.DebugConsoleLogs store = DebugConsoleView.companion;
         store.getLogs4().clear();
         store.getFilteredLogs4().clear();
         KLog.INSTANCE.log("日志已清空");
         return Unit.INSTANCE;
     }
 
-    public ClearLogsHandler(CloseIconStyle22 console) {
+    public ClearLogsHandler(DebugConsoleView console) {
         super(1);
         this.console = console;
     }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds the modal close chip.
  */
 public final class CloseButtonView extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -35,7 +35,7 @@ public final class CloseButtonView extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public CloseButtonView(CloseIconStyle22 state) {
+   public CloseButtonView(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * One span of a list row's summary; highlighted pieces use the highlight color, the rest use the
@@ -25,7 +25,7 @@ import app.ui.CloseIconStyle22;
 public final class ColoredSpan extends Lambda implements Function1 {
     public final String text;
     public final boolean highlighted;
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
     public final LogEntry entry;
 
     @Override
@@ -37,11 +37,11 @@ public final class ColoredSpan extends Lambda implements Function1 {
         span.fontWeightBold();
         // Unlike the detail span there is no fallback here, so the entry's level is passed to
         // levelColor exactly as it is, null included.
-        span.color(highlighted ? new Color(4294967040L) : CloseIconStyle22.levelColor(panel, entry.level));
+        span.color(highlighted ? new Color(4294967040L) : DebugConsoleView.levelColor(panel, entry.level));
         return Unit.INSTANCE;
     }
 
-    public ColoredSpan(String str, boolean z, CloseIconStyle22 consolePanel, LogEntry logEntry) {
+    public ColoredSpan(String str, boolean z, DebugConsoleView consolePanel, LogEntry logEntry) {
         super(1);
         this.text = str;
         this.highlighted = z;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * One summary segment with its own text, colour and size.
@@ -24,7 +24,7 @@ import app.ui.CloseIconStyle22;
 public final class ColoredSpan2 extends Lambda implements Function1 {
    public final String text;
    public final boolean highlighted;
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
    public final LogEntry item;
 
    @Override
@@ -36,11 +36,11 @@ public final class ColoredSpan2 extends Lambda implements Function1 {
       $this$Span.fontSize(common.Intrinsics2.dp(10.0F));
       $this$Span.fontWeightBold();
       // Keyword matches get a fixed highlight colour, the rest uses the entry's level colour
-      $this$Span.color(this.highlighted ? new Color(4294967040L) : CloseIconStyle22.levelColor(this.state, this.item.level));
+      $this$Span.color(this.highlighted ? new Color(4294967040L) : DebugConsoleView.levelColor(this.state, this.item.level));
       return Unit.INSTANCE;
    }
 
-   public ColoredSpan2(String text, boolean highlighted, CloseIconStyle22 state, LogEntry item) {
+   public ColoredSpan2(String text, boolean highlighted, DebugConsoleView state, LogEntry item) {
       super(1);
       this.text = text;
       this.highlighted = highlighted;

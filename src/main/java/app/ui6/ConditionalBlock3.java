@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Conditional branch that adds the input row view for this panel.
  */
 public final class ConditionalBlock3 extends Lambda<Unit> implements Function1<ViewContainer, Unit> {
-    public final CloseIconStyle22 state;
+    public final DebugConsoleView state;
 
-    public ConditionalBlock3(CloseIconStyle22 state) {
+    public ConditionalBlock3(DebugConsoleView state) {
         super(1);
         this.state = state;
     }

@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Input row: a text field built from panel state, followed by the search bar with its clear
  * control.
  */
 public final class ConditionalView extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final CloseIconStyle22 state;
+    public final DebugConsoleView state;
 
-    public ConditionalView(CloseIconStyle22 state) {
+    public ConditionalView(DebugConsoleView state) {
         super(1);
         this.state = state;
     }

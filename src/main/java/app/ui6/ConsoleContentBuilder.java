@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Outer floating view: position style and touch handling first, then the root view, then the
  * content that shows when StateReader allows.
  */
 public final class ConsoleContentBuilder extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final CloseIconStyle22 console;
+    public final DebugConsoleView console;
 
     @Override
     public Unit invoke(DivView $this$View) {
@@ -35,7 +35,7 @@ public final class ConsoleContentBuilder extends Lambda<Unit> implements Functio
         return Unit.INSTANCE;
     }
 
-    public ConsoleContentBuilder(CloseIconStyle22 console) {
+    public ConsoleContentBuilder(DebugConsoleView console) {
         super(1);
         this.console = console;
     }

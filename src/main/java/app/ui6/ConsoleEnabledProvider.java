@@ -3,7 +3,7 @@ package app.ui6;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 import kotlin.jvm.functions.Function1;
 
 public final class ConsoleEnabledProvider extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class ConsoleEnabledProvider extends Lambda implements Function1 {
     public final Object invoke(Object t) {
 
         // Only checks for null. The console keeps its default setup.
-        CloseIconStyle22 console = (CloseIconStyle22) t;
+        DebugConsoleView console = (DebugConsoleView) t;
         Intrinsics.checkNotNullParameter(console, "$this$Console");
         return Unit.INSTANCE;
     }

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds the "all" chip view for one console; the click handler keeps that console so it can act
  * on it.
  */
 public final class ConsoleViewBuilder extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final CloseIconStyle22 console;
+    public final DebugConsoleView console;
 
     @Override
     public Unit invoke(DivView $this$View) {
@@ -33,7 +33,7 @@ public final class ConsoleViewBuilder extends Lambda<Unit> implements Function1<
         return Unit.INSTANCE;
     }
 
-    public ConsoleViewBuilder(CloseIconStyle22 console) {
+    public ConsoleViewBuilder(DebugConsoleView console) {
         super(1);
         this.console = console;
     }

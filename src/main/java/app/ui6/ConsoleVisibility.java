@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 public final class ConsoleVisibility extends Lambda<Object> implements Function0<Object>
 {
@@ -26,7 +26,7 @@ public final class ConsoleVisibility extends Lambda<Object> implements Function0
 	public Object invoke()
 	{
 		// The first call triggers ConsoleEnabledCheck. Later calls reuse its cached result.
-		return ((Boolean) CloseIconStyle22.consoleEnabled.getValue()).booleanValue();
+		return ((Boolean) DebugConsoleView.consoleEnabled.getValue()).booleanValue();
 	}
 
 	public ConsoleVisibility()

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Content of the visibility block; it builds a RootView2 tied to the same console each time it
  * runs.
  */
 public final class ConsoleVisibilityBlock extends Lambda<Unit> implements Function1<ViewContainer, Unit> {
-    public final CloseIconStyle22 console;
+    public final DebugConsoleView console;
 
     @Override
     public Unit invoke(ViewContainer $this$vif) {
@@ -31,7 +31,7 @@ public final class ConsoleVisibilityBlock extends Lambda<Unit> implements Functi
         return Unit.INSTANCE;
     }
 
-    public ConsoleVisibilityBlock(CloseIconStyle22 console) {
+    public ConsoleVisibilityBlock(DebugConsoleView console) {
         super(1);
         this.console = console;
     }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Row with the arrow view and the scroll-to-end button, both bound to the same panel.
  */
 public final class ContentView extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -35,7 +35,7 @@ public final class ContentView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ContentView(CloseIconStyle22 consolePanel) {
+    public ContentView(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

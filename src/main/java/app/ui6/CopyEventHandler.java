@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Attaches the copy action to the click event of the view it decorates.
  */
 public final class CopyEventHandler extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -33,7 +33,7 @@ public final class CopyEventHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CopyEventHandler(CloseIconStyle22 consolePanel) {
+    public CopyEventHandler(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

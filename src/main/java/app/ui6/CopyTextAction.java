@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 import app.check.EventModule;
 import app.pager.PagerRegistry;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
@@ -27,13 +27,13 @@ import java.util.Objects;
  * a toast.
  */
 public final class CopyTextAction extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         EventModule bridgeModule = (EventModule) PagerRegistry.instance.getCurrentPager().acquireModule("JalderelEventModule");
-        LogEntry logEntry = CloseIconStyle22.getLogEntry12(this.panel);
+        LogEntry logEntry = DebugConsoleView.getLogEntry12(this.panel);
         String message;
         // With no selected entry, or a null message, an empty string is copied.
         if (logEntry == null || (message = logEntry.message) == null) {
@@ -48,7 +48,7 @@ public final class CopyTextAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CopyTextAction(CloseIconStyle22 consolePanel) {
+    public CopyTextAction(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

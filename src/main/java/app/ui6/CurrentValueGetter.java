@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * 当前日志数据提供函数。
  *
  * 功能说明：
- *   - 返回 CloseIconStyle22.companion 中的日志列表
+ *   - 返回 DebugConsoleView.companion 中的日志列表
  */
 public final class CurrentValueGetter extends Lambda implements Function0 {
     public static final CurrentValueGetter INSTANCE = new CurrentValueGetter();
@@ -34,6 +34,6 @@ public final class CurrentValueGetter extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The logs are returned as stored, with no filtering applied here.
-        return CloseIconStyle22.companion.getLogs4();
+        return DebugConsoleView.companion.getLogs4();
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Debug chip style; its background depends on the current filter when the style is applied.
@@ -31,7 +31,7 @@ public final class DebugBadgeStyle extends Lambda implements Function1 {
       $this$attr.width(common.Intrinsics2.dp(32.0F));
       $this$attr.height(common.Intrinsics2.dp(20.0F));
       // Highlighted while the "debug" filter is active
-      $this$attr.backgroundColor(Intrinsics.areEqual(CloseIconStyle22.companion.getCurrentFilter4(), "debug") ? new Color(4283275007L) : new Color(4281545523L));
+      $this$attr.backgroundColor(Intrinsics.areEqual(DebugConsoleView.companion.getCurrentFilter4(), "debug") ? new Color(4283275007L) : new Color(4281545523L));
       $this$attr.borderRadius(common.Intrinsics2.dp(3.0F));
       $this$attr.allCenter();
       return Unit.INSTANCE;

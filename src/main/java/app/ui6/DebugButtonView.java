@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds the debug filter chip: style, label, then the click handler.
  */
 public final class DebugButtonView extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -35,7 +35,7 @@ public final class DebugButtonView extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public DebugButtonView(CloseIconStyle22 state) {
+   public DebugButtonView(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

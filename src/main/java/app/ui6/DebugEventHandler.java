@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Binds a click to DebugFilterHandler.
  */
 public final class DebugEventHandler extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -32,7 +32,7 @@ public final class DebugEventHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public DebugEventHandler(CloseIconStyle22 state) {
+   public DebugEventHandler(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Switches the filter to "debug" on any click.
  */
 public final class DebugFilterHandler extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((ClickParams) o, "it");
-      CloseIconStyle22.setCurrentFilter(this.state, "debug");
+      DebugConsoleView.setCurrentFilter(this.state, "debug");
       return Unit.INSTANCE;
    }
 
-   public DebugFilterHandler(CloseIconStyle22 state) {
+   public DebugFilterHandler(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

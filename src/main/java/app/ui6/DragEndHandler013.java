@@ -17,23 +17,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Clears the dragging flag so that later touchMove events stop moving the panel.
  */
 public final class DragEndHandler013 extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((TouchParams) o, "it");
       // Index 3 is the same dragging property that the start and move handlers use.
-      this.state.isDragging.setValue(state, CloseIconStyle22.delegates[3], Boolean.FALSE);
+      this.state.isDragging.setValue(state, DebugConsoleView.delegates[3], Boolean.FALSE);
       return Unit.INSTANCE;
    }
 
-   public DragEndHandler013(CloseIconStyle22 state) {
+   public DragEndHandler013(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

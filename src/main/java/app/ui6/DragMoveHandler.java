@@ -17,23 +17,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Moves the panel while a drag is in progress, using the positions that DragStartHandler013 stored.
  */
 public final class DragMoveHandler extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
       TouchParams event = (TouchParams) o;
       Intrinsics.checkNotNullParameter(event, "event");
-      CloseIconStyle22 panel = this.state;
+      DebugConsoleView panel = this.state;
       float pageX = event.pageX;
       float pageY = event.pageY;
       ReadWriteProperty dragging = panel.isDragging;
-      KProperty<Object>[] properties = CloseIconStyle22.delegates;
+      KProperty<Object>[] properties = DebugConsoleView.delegates;
       // Moves that arrive before a drag start, or after DragEndHandler013 has cleared the flag, are
       // ignored.
       if ((Boolean) dragging.getValue(panel, properties[3])) {
@@ -50,7 +50,7 @@ public final class DragMoveHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public DragMoveHandler(CloseIconStyle22 state) {
+   public DragMoveHandler(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Places the panel at the stored floatX and floatY each time it runs, so a drag takes effect when
  * those values change.
  */
 public final class DragOffsetStyle013 extends Lambda<Unit> implements Function1<ContainerAttr, Unit> {
-    public final CloseIconStyle22 console;
+    public final DebugConsoleView console;
 
     @Override
     public Unit invoke(ContainerAttr $this$attr) {
         $this$attr.positionAbsolute();
-        CloseIconStyle22 panel = console;
+        DebugConsoleView panel = console;
         ReadWriteProperty floatX = panel.floatX;
-        KProperty<Object>[] properties = CloseIconStyle22.delegates;
+        KProperty<Object>[] properties = DebugConsoleView.delegates;
         $this$attr.left(((Number) floatX.getValue(panel, properties[0])).floatValue());
-        CloseIconStyle22 current = console;
+        DebugConsoleView current = console;
         $this$attr.top(((Number) current.floatY.getValue(current, properties[1])).floatValue());
         // A large z value of 9999 keeps the console above ordinary content.
         $this$attr.zIndex(9999);
@@ -41,7 +41,7 @@ public final class DragOffsetStyle013 extends Lambda<Unit> implements Function1<
         return Unit.INSTANCE;
     }
 
-    public DragOffsetStyle013(CloseIconStyle22 console) {
+    public DragOffsetStyle013(DebugConsoleView console) {
         super(1);
         this.console = console;
     }

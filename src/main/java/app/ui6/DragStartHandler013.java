@@ -17,24 +17,24 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Records the pointer position and the panel offset at drag start. DragMoveHandler measures every
  * later move from these values.
  */
 public final class DragStartHandler013 extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
       TouchParams event = (TouchParams) o;
       Intrinsics.checkNotNullParameter(event, "event");
-      CloseIconStyle22 panel = this.state;
+      DebugConsoleView panel = this.state;
       float pageX = event.pageX;
       float pageY = event.pageY;
       ReadWriteProperty dragging = panel.isDragging;
-      KProperty<Object>[] properties = CloseIconStyle22.delegates;
+      KProperty<Object>[] properties = DebugConsoleView.delegates;
       // Indexes 3 to 7 of $$delegatedProperties must match the panel's delegated fields in
       // declaration order.
       dragging.setValue(panel, properties[3], Boolean.TRUE);
@@ -50,7 +50,7 @@ public final class DragStartHandler013 extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public DragStartHandler013(CloseIconStyle22 state) {
+   public DragStartHandler013(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

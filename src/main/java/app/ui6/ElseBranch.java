@@ -16,26 +16,26 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * The branch that ListContent uses when a filter or search key is active.
  */
 public final class ElseBranch extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
       ViewContainer $this$velse = (ViewContainer) o;
       Intrinsics.checkNotNullParameter($this$velse, "$this$velse");
       CacheSnapshotGetter divider = CacheSnapshotGetter.INSTANCE;
-      CloseIconStyle22 state = this.state;
+      DebugConsoleView state = this.state;
       // The list is rendered through ItemListRenderer, with CacheSnapshotGetter passed as the other argument.
       DirectivesKt.vforIndex($this$velse, divider, new ItemListRenderer(state));
       return Unit.INSTANCE;
    }
 
-   public ElseBranch(CloseIconStyle22 state) {
+   public ElseBranch(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

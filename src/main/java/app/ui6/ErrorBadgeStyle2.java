@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Shared style for the error filter chip, whose background marks whether "error" is the active
@@ -37,7 +37,7 @@ public final class ErrorBadgeStyle2 extends Lambda implements Function1 {
         errorHandlers.height(common.Intrinsics2.dp(20.0f));
         // The filter is compared by exact string equality; any other value, null included, gives
         // the idle background shared with the other chips.
-        errorHandlers.backgroundColor(Intrinsics.areEqual(CloseIconStyle22.companion.getCurrentFilter4(), "error") ? new Color(4294929259L) : new Color(4281545523L));
+        errorHandlers.backgroundColor(Intrinsics.areEqual(DebugConsoleView.companion.getCurrentFilter4(), "error") ? new Color(4294929259L) : new Color(4281545523L));
         errorHandlers.borderRadius(common.Intrinsics2.dp(3.0f));
         errorHandlers.allCenter();
         errorHandlers.marginRight(common.Intrinsics2.dp(4.0f));

@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Click action that switches the panel's current filter to "error".
  */
 public final class ErrorClickHandler extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         // Passes through the panel's setter rather than touching the store directly.
-        CloseIconStyle22.setCurrentFilter(this.panel, "error");
+        DebugConsoleView.setCurrentFilter(this.panel, "error");
         return Unit.INSTANCE;
     }
 
-    public ErrorClickHandler(CloseIconStyle22 consolePanel) {
+    public ErrorClickHandler(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

@@ -16,20 +16,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Text attributes for the expand arrow, whose glyph follows the panel's expanded state.
  */
 public final class ExpandArrowText2 extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
         TextAttr textAttrScope = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(textAttrScope, "$this$attr");
-        CloseIconStyle22 consolePanel = this.panel;
-        CloseIconStyle22.LogState2 logStore = CloseIconStyle22.companion;
+        DebugConsoleView consolePanel = this.panel;
+        DebugConsoleView.DebugConsoleLogs logStore = DebugConsoleView.companion;
         // One glyph when expanded and another when collapsed; the expanded state is read each time
         // the attributes apply.
         textAttrScope.text(consolePanel.getBiz7() ? "\u25bc" : "\u25b6");
@@ -38,7 +38,7 @@ public final class ExpandArrowText2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ExpandArrowText2(CloseIconStyle22 consolePanel) {
+    public ExpandArrowText2(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Opens the detail view for one log entry when it is clicked.
  */
 public final class ExpandClickHandler extends Lambda implements Function1 {
    public final LogEntry item;
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -31,18 +31,18 @@ public final class ExpandClickHandler extends Lambda implements Function1 {
       // Only entries whose full content is longer than their summary open the detail view
       if ((this.item.content == null ? 0 : this.item.content.length()) > (this.item.summary == null ? 0 : this.item.summary.length())) {
          // The modal is shown before the entry is stored; both run in the same click.
-         CloseIconStyle22.setShowModal(this.state, true);
-         CloseIconStyle22 state = this.state;
+         DebugConsoleView.setShowModal(this.state, true);
+         DebugConsoleView state = this.state;
          LogEntry item = this.item;
          // Writes through delegated property slot 9, which must match logEntry's position in
          // $$delegatedProperties.
-         state.logEntry.setValue(state, CloseIconStyle22.delegates[9], item);
+         state.logEntry.setValue(state, DebugConsoleView.delegates[9], item);
       }
 
       return Unit.INSTANCE;
    }
 
-   public ExpandClickHandler(LogEntry item, CloseIconStyle22 state) {
+   public ExpandClickHandler(LogEntry item, DebugConsoleView state) {
       super(1);
       this.item = item;
       this.state = state;

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
  final public class ExpandedProvider extends Lambda<Object> implements Function0<Object> {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
-    public ExpandedProvider(CloseIconStyle22 panel) {
+    public ExpandedProvider(DebugConsoleView panel) {
         super(0);
         this.panel = panel;
     }
@@ -31,8 +31,8 @@ import app.ui.CloseIconStyle22;
      * affect the result.
      */
     public Object invoke() {
-        CloseIconStyle22 local = this.panel;
-        CloseIconStyle22.LogState2 logStore = CloseIconStyle22.companion;
+        DebugConsoleView local = this.panel;
+        DebugConsoleView.DebugConsoleLogs logStore = DebugConsoleView.companion;
         return local.getBiz7();
 
     }

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Binds a row click to ExpandClickHandler for this item.
  */
 public final class FilterClickBinder extends Lambda implements Function1 {
    public final LogEntry item;
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -34,7 +34,7 @@ public final class FilterClickBinder extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public FilterClickBinder(LogEntry item, CloseIconStyle22 state) {
+   public FilterClickBinder(LogEntry item, DebugConsoleView state) {
       super(1);
       this.item = item;
       this.state = state;

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds one list row: style, select handler, summary rich text, and an optional arrow.
  */
 public final class FilterItemView extends Lambda implements Function1 {
    public final LogEntry item;
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -39,7 +39,7 @@ public final class FilterItemView extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public FilterItemView(LogEntry item, CloseIconStyle22 state) {
+   public FilterItemView(LogEntry item, DebugConsoleView state) {
       super(1);
       this.item = item;
       this.state = state;

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Footer row: toolbar first, then the close button at the end.
  */
 public final class FooterView2 extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final CloseIconStyle22 state;
+    public final DebugConsoleView state;
 
-    public FooterView2(CloseIconStyle22 state) {
+    public FooterView2(DebugConsoleView state) {
         super(1);
         this.state = state;
     }

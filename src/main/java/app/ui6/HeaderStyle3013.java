@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Header bar whose width and alignment depend on whether the panel is expanded.
  */
 public final class HeaderStyle3013 extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -47,7 +47,7 @@ public final class HeaderStyle3013 extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public HeaderStyle3013(CloseIconStyle22 state) {
+   public HeaderStyle3013(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Registers a click that hides the modal.
  */
 public final class HideClickHandler extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -32,7 +32,7 @@ public final class HideClickHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public HideClickHandler(CloseIconStyle22 state) {
+   public HideClickHandler(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Click handler that always hides the modal and ignores the click event.
  */
 public final class HideHandler extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((ClickParams) o, "it");
-      CloseIconStyle22.setShowModal(this.state, false);
+      DebugConsoleView.setShowModal(this.state, false);
       return Unit.INSTANCE;
    }
 
-   public HideHandler(CloseIconStyle22 state) {
+   public HideHandler(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

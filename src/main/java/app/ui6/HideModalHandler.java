@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Hides the modal on click by setting the panel's showModal flag to false.
  */
 public final class HideModalHandler extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((ClickParams) o, "it");
-      CloseIconStyle22.setShowModal(this.state, false);
+      DebugConsoleView.setShowModal(this.state, false);
       return Unit.INSTANCE;
    }
 
-   public HideModalHandler(CloseIconStyle22 state) {
+   public HideModalHandler(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

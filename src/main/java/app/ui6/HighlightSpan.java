@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 
 /**
@@ -26,7 +26,7 @@ import app.ui.CloseIconStyle22;
 public final class HighlightSpan extends Lambda implements Function1 {
     public final String text;
     public final boolean highlighted;
-    public final CloseIconStyle22 query;
+    public final DebugConsoleView query;
 
     @Override
     public final Object invoke(Object obj) {
@@ -39,21 +39,21 @@ public final class HighlightSpan extends Lambda implements Function1 {
         if (this.highlighted) {
             color3Invoke = new Color(4294967040L);
         } else {
-            CloseIconStyle22 consolePanel = this.query;
-            LogEntry logEntry = CloseIconStyle22.getLogEntry12(consolePanel);
+            DebugConsoleView consolePanel = this.query;
+            LogEntry logEntry = DebugConsoleView.getLogEntry12(consolePanel);
             String level;
             // With no selected entry, or a null level, the span falls back to the "info" level
             // color rather than failing.
             if (logEntry == null || (level = logEntry.level) == null) {
                 level = "info";
             }
-            color3Invoke = CloseIconStyle22.levelColor(consolePanel, level);
+            color3Invoke = DebugConsoleView.levelColor(consolePanel, level);
         }
         span.color(color3Invoke);
         return Unit.INSTANCE;
     }
 
-    public HighlightSpan(String str, boolean z, CloseIconStyle22 consolePanel) {
+    public HighlightSpan(String str, boolean z, DebugConsoleView consolePanel) {
         super(1);
         this.text = str;
         this.highlighted = z;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Info filter chip; it turns green (0xFF6BCB77) only while the current filter is "info", otherwise
@@ -31,7 +31,7 @@ public final class InfoBadgeStyle2 extends Lambda<Unit> implements Function1<Con
         Color base;
         // Reads shared store state, so the color follows whichever console last changed the
         // filter.
-        if (Intrinsics.areEqual(CloseIconStyle22.companion.getCurrentFilter4(), "info")) {
+        if (Intrinsics.areEqual(DebugConsoleView.companion.getCurrentFilter4(), "info")) {
             base = new Color(0xFF6BCB77L);
         } else {
             base = new Color(0xFF333333L);

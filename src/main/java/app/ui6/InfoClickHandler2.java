@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Sets the panel's current filter to "info" on click. The click parameters are checked for null
  * but not otherwise used.
  */
 public final class InfoClickHandler2 extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((ClickParams) o, "it");
-      CloseIconStyle22.setCurrentFilter(this.state, "info");
+      DebugConsoleView.setCurrentFilter(this.state, "info");
       return Unit.INSTANCE;
    }
 
-   public InfoClickHandler2(CloseIconStyle22 state) {
+   public InfoClickHandler2(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

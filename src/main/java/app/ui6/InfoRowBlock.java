@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Info filter button: badge styling, the info label, and a click that selects the "info" filter.
  */
 public final class InfoRowBlock extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -34,7 +34,7 @@ public final class InfoRowBlock extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public InfoRowBlock(CloseIconStyle22 state) {
+   public InfoRowBlock(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

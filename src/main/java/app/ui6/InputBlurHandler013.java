@@ -16,24 +16,24 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Applies the input's current value as the search when the input reports it.
  */
 public final class InputBlurHandler013 extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
         InputParams params = (InputParams) obj;
         Intrinsics.checkNotNullParameter(params, "params");
         // Unlike the submit handler, this one does nothing with the overlay slot.
-        CloseIconStyle22.setSearchKey(this.panel, params.getText());
+        DebugConsoleView.setSearchKey(this.panel, params.getText());
         return Unit.INSTANCE;
     }
 
-    public InputBlurHandler013(CloseIconStyle22 consolePanel) {
+    public InputBlurHandler013(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

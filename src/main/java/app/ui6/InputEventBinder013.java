@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Binds the return and blur events of the search input, and each handler shares this panel's
  * state.
  */
 public final class InputEventBinder013 extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -37,7 +37,7 @@ public final class InputEventBinder013 extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public InputEventBinder013(CloseIconStyle22 state) {
+   public InputEventBinder013(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

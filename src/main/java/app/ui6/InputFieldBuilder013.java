@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds the search input: reference binding first, then style, then event handlers.
  */
 public final class InputFieldBuilder013 extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -36,7 +36,7 @@ public final class InputFieldBuilder013 extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public InputFieldBuilder013(CloseIconStyle22 state) {
+   public InputFieldBuilder013(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

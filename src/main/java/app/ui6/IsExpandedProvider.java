@@ -3,7 +3,7 @@ package app.ui6;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui3.ActionSheetContentBuilder024;
+import app.ui3.DJCLoadingView;
 import kotlin.jvm.functions.Function1;
 
 public final class IsExpandedProvider extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class IsExpandedProvider extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object t) {
 
-        ActionSheetContentBuilder024 loadingView = (ActionSheetContentBuilder024) t;
+        DJCLoadingView loadingView = (DJCLoadingView) t;
         // Checks only for null. The loading view keeps its defaults.
         Intrinsics.checkNotNullParameter(loadingView, "$this$DJCLoading");
         return Unit.INSTANCE;

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Supplies the current expanded state, boxed, each time it is invoked.
  */
 public final class IsExpandedProvider013 extends Lambda<Object> implements Function0<Object> {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
-    public IsExpandedProvider013(CloseIconStyle22 consolePanel) {
+    public IsExpandedProvider013(DebugConsoleView consolePanel) {
         super(0);
         this.panel = consolePanel;
     }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Renders each entry in an indexed loop as a FilterItemView.
  */
 public final class ItemListRenderer extends Lambda implements Function4 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
@@ -36,7 +36,7 @@ public final class ItemListRenderer extends Lambda implements Function4 {
       return Unit.INSTANCE;
    }
 
-   public ItemListRenderer(CloseIconStyle22 state) {
+   public ItemListRenderer(DebugConsoleView state) {
       super(4);
       this.state = state;
    }

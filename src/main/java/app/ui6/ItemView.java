@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds the expand toggle view with its icon style, click handler and arrow text.
  */
 public final class ItemView extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -35,7 +35,7 @@ public final class ItemView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ItemView(CloseIconStyle22 consolePanel) {
+    public ItemView(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds the log list and chooses which block to show from the filter and search state.
  */
 public final class ListContent extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -38,7 +38,7 @@ public final class ListContent extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ListContent(CloseIconStyle22 state) {
+   public ListContent(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds the error badge: style, text child, then the click binding.
  */
 public final class ListItemBuilder extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -35,7 +35,7 @@ public final class ListItemBuilder extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ListItemBuilder(CloseIconStyle22 state) {
+   public ListItemBuilder(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

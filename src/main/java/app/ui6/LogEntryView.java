@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Renders a single log entry as a card with a click binding and rich text. The empty-state header
@@ -24,7 +24,7 @@ import app.ui.CloseIconStyle22;
  */
 public final class LogEntryView extends Lambda implements Function1 {
    public final LogEntry entry;
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -39,7 +39,7 @@ public final class LogEntryView extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public LogEntryView(LogEntry entry, CloseIconStyle22 state) {
+   public LogEntryView(LogEntry entry, DebugConsoleView state) {
       super(1);
       this.entry = entry;
       this.state = state;

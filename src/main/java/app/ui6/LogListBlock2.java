@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Inside the conditional, lists entries from CurrentValueGetter and renders each one with
  * LogListRenderer.
  */
 public final class LogListBlock2 extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -33,7 +33,7 @@ public final class LogListBlock2 extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public LogListBlock2(CloseIconStyle22 state) {
+   public LogListBlock2(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

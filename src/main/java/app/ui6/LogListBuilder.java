@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 import java.util.List;
 
@@ -25,21 +25,21 @@ import java.util.List;
  * key.
  */
 public final class LogListBuilder extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
         RichTextView richText = (RichTextView) obj;
         Intrinsics.checkNotNullParameter(richText, "$this$RichText");
         richText.attr(ResetStyle.INSTANCE);
-        CloseIconStyle22 consolePanel = this.panel;
-        LogEntry logEntry = CloseIconStyle22.getLogEntry12(consolePanel);
+        DebugConsoleView consolePanel = this.panel;
+        LogEntry logEntry = DebugConsoleView.getLogEntry12(consolePanel);
         String content;
         // With no selected entry, or null content, an empty string is split instead.
         if (logEntry == null || (content = logEntry.content) == null) {
             content = "";
         }
-        for (Pair debugMetadata : (List<Pair>) CloseIconStyle22.splitByKeyword(consolePanel, content, CloseIconStyle22.companion.getSearchKey4())) {
+        for (Pair debugMetadata : (List<Pair>) DebugConsoleView.splitByKeyword(consolePanel, content, DebugConsoleView.companion.getSearchKey4())) {
             String text = (String) debugMetadata.getFirst();
             // Each piece is a text and a flag telling whether it matches the search key.
             boolean highlighted = (Boolean) debugMetadata.getSecond();
@@ -48,7 +48,7 @@ public final class LogListBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LogListBuilder(CloseIconStyle22 consolePanel) {
+    public LogListBuilder(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

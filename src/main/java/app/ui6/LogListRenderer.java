@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Adds one LogEntryView for each entry. The two Integer arguments of the loop callback are
@@ -24,7 +24,7 @@ import app.ui.CloseIconStyle22;
  */
 public final class LogListRenderer extends Lambda implements Function4 {
 
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
@@ -36,7 +36,7 @@ public final class LogListRenderer extends Lambda implements Function4 {
       return Unit.INSTANCE;
    }
 
-   public LogListRenderer(CloseIconStyle22 state) {
+   public LogListRenderer(DebugConsoleView state) {
       super(4);
       this.state = state;
    }

@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Top bar content in fixed order: console builder, info, warn, list item builders, and the debug
  * button last.
  */
 public final class MainView extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final CloseIconStyle22 state;
+    public final DebugConsoleView state;
 
-    public MainView(CloseIconStyle22 state) {
+    public MainView(DebugConsoleView state) {
         super(1);
         this.state = state;
     }

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Modal wrapper: zero padding, a click that hides it, then the body; all three share the one
  * console.
  */
 public final class ModalBuilder extends Lambda<Unit> implements Function1<ModalView, Unit> {
-    public final CloseIconStyle22 console;
+    public final DebugConsoleView console;
 
     @Override
     public Unit invoke(ModalView $this$Modal) {
@@ -33,7 +33,7 @@ public final class ModalBuilder extends Lambda<Unit> implements Function1<ModalV
         return Unit.INSTANCE;
     }
 
-    public ModalBuilder(CloseIconStyle22 console) {
+    public ModalBuilder(DebugConsoleView console) {
         super(1);
         this.console = console;
     }

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Modal body: applies the default style, then the log scroller, then the footer, so the footer is
  * added after the scroller.
  */
 public final class ModalContentBuilder extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final CloseIconStyle22 console;
+    public final DebugConsoleView console;
 
     @Override
     public Unit invoke(DivView $this$View) {
@@ -34,7 +34,7 @@ public final class ModalContentBuilder extends Lambda<Unit> implements Function1
         return Unit.INSTANCE;
     }
 
-    public ModalContentBuilder(CloseIconStyle22 console) {
+    public ModalContentBuilder(DebugConsoleView console) {
         super(1);
         this.console = console;
     }

@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 public final class ModalShownGetter extends Lambda<Object> implements Function0<Object>
 {
-	public final CloseIconStyle22 console;
+	public final DebugConsoleView console;
 
 	@Override
 	public Object invoke()
 	{
-		CloseIconStyle22 consolePanel = this.console;
-		// Reads the same index 8 slot that CloseIconStyle22.setShowModal writes.
-		return ((Boolean) consolePanel.isShowModal.getValue(consolePanel, CloseIconStyle22.delegates[8])).booleanValue();
+		DebugConsoleView consolePanel = this.console;
+		// Reads the same index 8 slot that DebugConsoleView.setShowModal writes.
+		return ((Boolean) consolePanel.isShowModal.getValue(consolePanel, DebugConsoleView.delegates[8])).booleanValue();
 	}
 
-	public ModalShownGetter(CloseIconStyle22 consolePanel)
+	public ModalShownGetter(DebugConsoleView consolePanel)
 	{
 		super(0);
 		this.console = consolePanel;

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds a new modal each time the vif block runs, so modal settings are not carried across
  * showings.
  */
 public final class ModalVisibility extends Lambda<Unit> implements Function1<ViewContainer, Unit> {
-    public final CloseIconStyle22 console;
+    public final DebugConsoleView console;
 
     @Override
     public Unit invoke(ViewContainer $this$vif) {
@@ -32,7 +32,7 @@ public final class ModalVisibility extends Lambda<Unit> implements Function1<Vie
         return Unit.INSTANCE;
     }
 
-    public ModalVisibility(CloseIconStyle22 console) {
+    public ModalVisibility(DebugConsoleView console) {
         super(1);
         this.console = console;
     }

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Input submit handler: acts on the view in the overlay slot through a posted task, then applies
  * the submitted search text.
  */
 public final class ParamsHandler013 extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -39,11 +39,11 @@ public final class ParamsHandler013 extends Lambda implements Function1 {
             }
         }
         // The search applies even when the overlay slot is still unset.
-        CloseIconStyle22.setSearchKey(this.panel, params.getText());
+        DebugConsoleView.setSearchKey(this.panel, params.getText());
         return Unit.INSTANCE;
     }
 
-    public ParamsHandler013(CloseIconStyle22 consolePanel) {
+    public ParamsHandler013(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

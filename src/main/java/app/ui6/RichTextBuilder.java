@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 import java.util.List;
 
 /**
  * Fills one list row's rich text with the entry's summary, split around the current search key.
  */
 public final class RichTextBuilder extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
     public final LogEntry entry;
 
     @Override
@@ -32,7 +32,7 @@ public final class RichTextBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(richText, "$this$RichText");
         richText.attr(ClearRichText.INSTANCE);
         // The summary is used directly, with no null fallback, unlike the detail builder.
-        for (Pair debugMetadata : (List<Pair>) CloseIconStyle22.splitByKeyword(panel, entry.summary, CloseIconStyle22.companion.getSearchKey4())) {
+        for (Pair debugMetadata : (List<Pair>) DebugConsoleView.splitByKeyword(panel, entry.summary, DebugConsoleView.companion.getSearchKey4())) {
             String text = (String) debugMetadata.getFirst();
             boolean highlighted = (Boolean) debugMetadata.getSecond();
             // Each piece becomes its own span, so matching and non-matching text can differ in
@@ -42,7 +42,7 @@ public final class RichTextBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RichTextBuilder(CloseIconStyle22 consolePanel, LogEntry logEntry) {
+    public RichTextBuilder(DebugConsoleView consolePanel, LogEntry logEntry) {
         super(1);
         this.panel = consolePanel;
         this.entry = logEntry;

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 import java.util.List;
 
 /**
  * Builds the summary as rich text split around the current search key.
  */
 public final class RichTextBuilder2 extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
    public final LogEntry item;
 
    @Override
@@ -32,7 +32,7 @@ public final class RichTextBuilder2 extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter($this$RichText, "$this$RichText");
       $this$RichText.attr(RichTextStyle.INSTANCE);
       // One span per (text, matches search key) segment of the summary
-      for (Pair segment : (List<Pair>) CloseIconStyle22.splitByKeyword(this.state, this.item.summary, CloseIconStyle22.companion.getSearchKey4())) {
+      for (Pair segment : (List<Pair>) DebugConsoleView.splitByKeyword(this.state, this.item.summary, DebugConsoleView.companion.getSearchKey4())) {
          String text = (String) segment.getFirst();
          // Unboxing the match flag requires splitByKeyword to return a non-null Boolean.
          boolean highlighted = (Boolean) segment.getSecond();
@@ -43,7 +43,7 @@ public final class RichTextBuilder2 extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public RichTextBuilder2(CloseIconStyle22 state, LogEntry item) {
+   public RichTextBuilder2(DebugConsoleView state, LogEntry item) {
       super(1);
       this.state = state;
       this.item = item;

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Panel header: the title, a child shown depending on the expanded state, then the action bar.
  */
 public final class RootView extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -37,7 +37,7 @@ public final class RootView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RootView(CloseIconStyle22 consolePanel) {
+    public RootView(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Panel root: styled container with the content builder above the scrolling log list.
  */
 public final class RootView2 extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final CloseIconStyle22 state;
+    public final DebugConsoleView state;
 
-    public RootView2(CloseIconStyle22 state) {
+    public RootView2(DebugConsoleView state) {
         super(1);
         this.state = state;
     }

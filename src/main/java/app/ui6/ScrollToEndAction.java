@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 import java.util.Objects;
 
 /**
  * Click action that scrolls the list, with animation, to the last filtered entry.
  */
 public final class ScrollToEndAction extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        CloseIconStyle22 consolePanel = this.panel;
-        CloseIconStyle22.LogState2 logStore = CloseIconStyle22.companion;
+        DebugConsoleView consolePanel = this.panel;
+        DebugConsoleView.DebugConsoleLogs logStore = DebugConsoleView.companion;
         Objects.requireNonNull(consolePanel);
-        CloseIconStyle22.LogState2 store = CloseIconStyle22.companion;
+        DebugConsoleView.DebugConsoleLogs store = DebugConsoleView.companion;
         // An empty filtered list is skipped, so the index below is never -1.
         if (!store.getFilteredLogs4().isEmpty()) {
             ViewRef size2 = consolePanel.childViews;
@@ -47,7 +47,7 @@ public final class ScrollToEndAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScrollToEndAction(CloseIconStyle22 consolePanel) {
+    public ScrollToEndAction(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Scrolls the log list back to its first item on click.
  */
 public final class ScrollToTopHandler extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -41,7 +41,7 @@ public final class ScrollToTopHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ScrollToTopHandler(CloseIconStyle22 state) {
+   public ScrollToTopHandler(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

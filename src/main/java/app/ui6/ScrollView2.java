@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds the scroll-to-end button: icon style, arrow text and a click handler that scrolls to the
  * last filtered entry.
  */
 public final class ScrollView2 extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -36,7 +36,7 @@ public final class ScrollView2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScrollView2(CloseIconStyle22 consolePanel) {
+    public ScrollView2(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

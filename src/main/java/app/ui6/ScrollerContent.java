@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 
 /**
@@ -25,7 +25,7 @@ import app.ui.CloseIconStyle22;
  */
 public final class ScrollerContent extends Lambda
         implements Function1 {
-    public final CloseIconStyle22 state;
+    public final DebugConsoleView state;
 
     @Override
     public Object invoke(Object arg) {
@@ -36,7 +36,7 @@ public final class ScrollerContent extends Lambda
         return Unit.INSTANCE;
     }
 
-    public ScrollerContent(CloseIconStyle22 state) {
+    public ScrollerContent(DebugConsoleView state) {
         super(1);
         this.state = state;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Attributes for the search input, prefilled with the store's current search key.
@@ -32,7 +32,7 @@ public final class SearchFieldStyle013 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         InputAttr inputAttrs = (InputAttr) obj;
         Intrinsics.checkNotNullParameter(inputAttrs, "$this$attr");
-        String searchKey = CloseIconStyle22.companion.getSearchKey4();
+        String searchKey = DebugConsoleView.companion.getSearchKey4();
         // The search key must be non-null; a null key fails here before any property is set.
         Intrinsics.checkNotNullParameter(searchKey, "text");
         inputAttrs.setProp("text", searchKey);

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Attaches the select action for one entry to a row's click event.
  */
 public final class SelectClickHandler extends Lambda implements Function1 {
     public final LogEntry entry;
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -34,7 +34,7 @@ public final class SelectClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SelectClickHandler(LogEntry logEntry, CloseIconStyle22 consolePanel) {
+    public SelectClickHandler(LogEntry logEntry, DebugConsoleView consolePanel) {
         super(1);
         this.entry = logEntry;
         this.panel = consolePanel;

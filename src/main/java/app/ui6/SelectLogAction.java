@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Click action that opens the detail modal for one log entry.
  */
 public final class SelectLogAction extends Lambda implements Function1 {
     public final LogEntry entry;
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -31,13 +31,13 @@ public final class SelectLogAction extends Lambda implements Function1 {
         // Only entries whose full content is longer than the summary open the detail view
         if ((this.entry.content == null ? 0 : this.entry.content.length()) > (this.entry.summary == null ? 0 : this.entry.summary.length())) {
             // The modal flag is set before the entry is stored.
-            CloseIconStyle22.setShowModal(this.panel, true);
-            this.panel.logEntry.setValue(panel, CloseIconStyle22.delegates[9], this.entry);
+            DebugConsoleView.setShowModal(this.panel, true);
+            this.panel.logEntry.setValue(panel, DebugConsoleView.delegates[9], this.entry);
         }
         return Unit.INSTANCE;
     }
 
-    public SelectLogAction(LogEntry logEntry, CloseIconStyle22 consolePanel) {
+    public SelectLogAction(LogEntry logEntry, DebugConsoleView consolePanel) {
         super(1);
         this.entry = logEntry;
         this.panel = consolePanel;

@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * 根视图构建入口。
  *
  * 功能说明：
- *   - 调用 CloseIconStyle22.getBiz7() 并返回其结果
+ *   - 调用 DebugConsoleView.getBiz7() 并返回其结果
  */
 public final class StateReader extends Lambda<Object> implements Function0<Object> {
-    public StateReader(CloseIconStyle22 owner) {
+    public StateReader(DebugConsoleView owner) {
         super(0);
         this.owner = owner;
     }
@@ -33,9 +33,9 @@ public final class StateReader extends Lambda<Object> implements Function0<Objec
     @Override
     public Object invoke() {
         // The store is read but unused; the result is whatever buildRootView returns.
-        CloseIconStyle22 panel = this.owner;
-        CloseIconStyle22.LogState2 configState = CloseIconStyle22.companion;
+        DebugConsoleView panel = this.owner;
+        DebugConsoleView.DebugConsoleLogs configState = DebugConsoleView.companion;
         return panel.getBiz7();
     }
-    public final CloseIconStyle22 owner;
+    public final DebugConsoleView owner;
 }

@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Click action that flips the panel's expanded state and, when it opens, scrolls the list to the
  * newest entry.
  */
 public final class ToggleExpandAction2 extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        CloseIconStyle22 consolePanel = this.panel;
-        CloseIconStyle22.LogState2 logStore = CloseIconStyle22.companion;
+        DebugConsoleView consolePanel = this.panel;
+        DebugConsoleView.DebugConsoleLogs logStore = DebugConsoleView.companion;
         boolean expanded = !consolePanel.getBiz7();
-        consolePanel.expandedState.setValue(consolePanel, CloseIconStyle22.delegates[2], expanded);
+        consolePanel.expandedState.setValue(consolePanel, DebugConsoleView.delegates[2], expanded);
         // Reads the state back after the write, so the scroll runs only on the
         // collapsed-to-expanded transition.
         if (consolePanel.getBiz7()) {
@@ -41,14 +41,14 @@ public final class ToggleExpandAction2 extends Lambda implements Function1 {
                 if (listView != null) {
                     // Scrolls to the last index of all logs, not the filtered list, and without
                     // animation; an empty store gives index -1.
-                    listView.scrollToPosition(CloseIconStyle22.companion.getLogs4().size() - 1, 0.0f, false);
+                    listView.scrollToPosition(DebugConsoleView.companion.getLogs4().size() - 1, 0.0f, false);
                 }
             }
         }
         return Unit.INSTANCE;
     }
 
-    public ToggleExpandAction2(CloseIconStyle22 consolePanel) {
+    public ToggleExpandAction2(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds the copy button: badge style, then the copy event handler, then the label text.
  */
 public final class ToolbarView extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -34,7 +34,7 @@ public final class ToolbarView extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ToolbarView(CloseIconStyle22 state) {
+   public ToolbarView(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui.NavBarState2;
+import app.ui.NavBarAttr;
 import kotlin.jvm.functions.Function1;
 
 public final class TouchGestureBlock extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class TouchGestureBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object t) {
 
-        NavBarState2 navBar = (NavBarState2) t;
+        NavBarAttr navBar = (NavBarAttr) t;
         Intrinsics.checkNotNullParameter(navBar, "$this$attr");
         LoginPage a = this.page;
         // Index 2 in delegatedProperties is the pageTitle reference.

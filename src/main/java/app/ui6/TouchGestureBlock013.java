@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Installs the drag gestures: touchDown starts a drag, touchMove moves the panel and touchUp ends
  * it.
  */
 public final class TouchGestureBlock013 extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -39,7 +39,7 @@ public final class TouchGestureBlock013 extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public TouchGestureBlock013(CloseIconStyle22 state) {
+   public TouchGestureBlock013(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

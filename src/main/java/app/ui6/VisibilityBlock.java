@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Always adds the console content, then adds a second block whose presence follows the panel's
  * modal-shown state.
  */
 public final class VisibilityBlock extends Lambda implements Function1 {
-   public final CloseIconStyle22 state;
+   public final DebugConsoleView state;
 
    @Override
    public final Object invoke(Object o) {
@@ -36,7 +36,7 @@ public final class VisibilityBlock extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public VisibilityBlock(CloseIconStyle22 state) {
+   public VisibilityBlock(DebugConsoleView state) {
       super(1);
       this.state = state;
    }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Attaches the warn filter action to the click event of the view it decorates.
  */
 public final class WarnEventHandler2 extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -33,7 +33,7 @@ public final class WarnEventHandler2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public WarnEventHandler2(CloseIconStyle22 consolePanel) {
+    public WarnEventHandler2(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Warn filter chip. Its background turns yellow only while the shared store's current filter
@@ -33,7 +33,7 @@ public final class WarnIconStyle2 extends Lambda implements Function1 {
       attrs.height(common.Intrinsics2.dp(20.0F));
       // The filter is read from the static logStore, not from a panel instance, so all panels show
       // the same highlight.
-      attrs.backgroundColor(Intrinsics.areEqual(CloseIconStyle22.companion.getCurrentFilter4(), "warn") ? new Color(0xFFFFD93DL) : new Color(0xFF333333L));
+      attrs.backgroundColor(Intrinsics.areEqual(DebugConsoleView.companion.getCurrentFilter4(), "warn") ? new Color(0xFFFFD93DL) : new Color(0xFF333333L));
       attrs.borderRadius(common.Intrinsics2.dp(3.0F));
       attrs.allCenter();
       attrs.marginLeft(common.Intrinsics2.dp(4.0F));

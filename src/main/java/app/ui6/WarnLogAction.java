@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Click action that switches the panel's current filter to "warn".
  */
 public final class WarnLogAction extends Lambda implements Function1 {
-    public final CloseIconStyle22 content;
+    public final DebugConsoleView content;
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         // Passes through the panel's setter rather than touching the store directly.
-        CloseIconStyle22.setCurrentFilter(this.content, "warn");
+        DebugConsoleView.setCurrentFilter(this.content, "warn");
         return Unit.INSTANCE;
     }
 
-    public WarnLogAction(CloseIconStyle22 consolePanel) {
+    public WarnLogAction(DebugConsoleView consolePanel) {
         super(1);
         this.content = consolePanel;
     }

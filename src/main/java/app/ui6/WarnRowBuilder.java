@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.ui.CloseIconStyle22;
+import app.ui.DebugConsoleView;
 
 /**
  * Builds the warn chip: icon style, label text and a click handler that sets the "warn" filter.
  */
 public final class WarnRowBuilder extends Lambda implements Function1 {
-    public final CloseIconStyle22 panel;
+    public final DebugConsoleView panel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -35,7 +35,7 @@ public final class WarnRowBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public WarnRowBuilder(CloseIconStyle22 consolePanel) {
+    public WarnRowBuilder(DebugConsoleView consolePanel) {
         super(1);
         this.panel = consolePanel;
     }

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The base page's debug console (ConsoleView, CloseIconStyle22) on a page opened with console=1: its bar, expand, log list filters, collapse. */
+/** The base page's debug console (ConsoleView, DebugConsoleView) on a page opened with console=1: its bar, expand, log list filters, collapse. */
 @RunWith(RobolectricTestRunner::class)
 class Part005ConsoleTest {
     private class ConsoleHost : LoginPage()
@@ -56,15 +56,15 @@ class Part005ConsoleTest {
         entry.callKotlinMethod(1, "console1", "console_host", pageData.toString(), null, null, null)
         clickText("▶")
         val message = "İzmir login error"
-        val logs = CloseIconStyle22.companion.getLogs4()
+        val logs = DebugConsoleView.companion.getLogs4()
         logs.add(LogEntry(message, "error", 0L, message, message))
         try {
             // "İ" lower-cases to two chars, which shifted the found index past the keyword.
-            CloseIconStyle22.setSearchKey(null, "error")
+            DebugConsoleView.setSearchKey(null, "error")
             val spans = delegate.propValues("text").map { it.toString() }
             assertTrue("texts: $spans", spans.containsAll(listOf("İzmir login ", "error")))
         } finally {
-            CloseIconStyle22.setSearchKey(null, "")
+            DebugConsoleView.setSearchKey(null, "")
             logs.clear()
         }
     }
@@ -76,7 +76,7 @@ class Part005ConsoleTest {
             .put("param", JSONObject().put("console", "1"))
         entry.callKotlinMethod(1, "console1", "console_host", pageData.toString(), null, null, null)
         clickText("▶")
-        val logs = CloseIconStyle22.companion.getLogs4()
+        val logs = DebugConsoleView.companion.getLogs4()
         try {
             logs.add(LogEntry("boot done", "info", 0L, null, "boot done"))
             assertTrue("texts: " + delegate.propValues("text"), shown("boot done"))

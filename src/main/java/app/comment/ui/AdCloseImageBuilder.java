@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ListBuilder2;
+import app.ui.NavBarEvent;
 
 /**
  * Builds the event block for a DiscountLabelStyle; each invocation installs a fresh BannerStyle
@@ -20,7 +20,7 @@ public final class AdCloseImageBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object _p1) {
-        ListBuilder2 event = (ListBuilder2) _p1;
+        NavBarEvent event = (NavBarEvent) _p1;
         Intrinsics.checkNotNullParameter(event, "$this$event");
         event.backHandler = new BannerStyle(this.page);
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class AdEventCallback extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        app.download2.AdCallbackParams020 callbackParams = (app.download2.AdCallbackParams020) obj;
+        app.download2.AdBannerCallbackParams callbackParams = (app.download2.AdBannerCallbackParams) obj;
         Intrinsics.checkNotNullParameter(callbackParams, "callbackParams");
         GdtAdBannerView adBannerModule = this.owner;
         Objects.requireNonNull(adBannerModule);

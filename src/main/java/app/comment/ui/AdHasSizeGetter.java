@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.download2.CommentOptions;
+import app.download2.CommentRepliesHeaderAttr;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ public final class AdHasSizeGetter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object _p1) {
-        CommentOptions $this$null = (CommentOptions) _p1;
+        CommentRepliesHeaderAttr $this$null = (CommentRepliesHeaderAttr) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$attr");
         // Filter highlight mirrors the page's current hot filter each time the attribute block
         // runs.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.RefreshHandler;
+import app.ui.PendantAvatarView;
 
 /**
  * Avatar block whose attrs come from AvatarNameBuilder: the small 24dp avatar bound to this page.
@@ -19,7 +19,7 @@ public final class AvatarBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RefreshHandler view = (RefreshHandler) obj;
+        PendantAvatarView view = (PendantAvatarView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$Avatar");
         view.attr(new AvatarNameBuilder(this.page));
         return Unit.INSTANCE;

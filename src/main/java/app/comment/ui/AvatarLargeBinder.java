@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.RefreshHandler;
+import app.ui.PendantAvatarView;
 
 /**
  * Large avatar: AvatarImageBuilder supplies the image attrs, and the event binder makes the avatar
@@ -20,7 +20,7 @@ public final class AvatarLargeBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RefreshHandler refresh = (RefreshHandler) obj;
+        PendantAvatarView refresh = (PendantAvatarView) obj;
         Intrinsics.checkNotNullParameter(refresh, "$this$Avatar");
         refresh.attr(new AvatarImageBuilder(this.page));
         refresh.event(new AvatarClickBinder(this.page));

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
 import com.tencent.kuikly.core.directives.DirectivesKt;
-import app.ui.RefreshHandler;
+import app.ui.PendantAvatarView;
 
 /**
  * Styled content view with a refresh child and a conditional pendant image.
@@ -26,7 +26,7 @@ public final class AvatarPendantBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(PersonalAvatarBoxStyle.INSTANCE);
         AvatarLargeBinder contentStyle2 = new AvatarLargeBinder(this.page);
-        view.addChild(new RefreshHandler(), contentStyle2);
+        view.addChild(new PendantAvatarView(), contentStyle2);
         // The pendant shows only while the pendant flag is still false.
         DirectivesKt.vif(view, new PendantBubbleCondition(this.page), PendantBubbleBlock.INSTANCE);
         return Unit.INSTANCE;

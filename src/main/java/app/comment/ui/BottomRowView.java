@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import kotlin.Unit;
-import app.download2.SecondLevelCommentPager;
+import app.download2.SecondLevelCommentView;
 import app.meldelor.ui.BookedLabelStyle;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class BottomRowView extends Lambda<Unit> implements Function4<LazyF
         BookedLabelStyle comment = (BookedLabelStyle)obj1;
         PriceText itemBuilder = new PriceText(comment, this.page);
         // A fresh pager view per reply, built by PriceText with that comment.
-        scope.addChild(new SecondLevelCommentPager(), itemBuilder);
+        scope.addChild(new SecondLevelCommentView(), itemBuilder);
         return Unit.INSTANCE;
     }
 }

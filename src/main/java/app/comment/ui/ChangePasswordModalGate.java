@@ -1,6 +1,6 @@
 package app.comment.ui;
 
-import app.download2.CommentState;
+import app.download2.DynamicCellAttr;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class ChangePasswordModalGate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommentState state = (CommentState) obj;
+        DynamicCellAttr state = (DynamicCellAttr) obj;
         Intrinsics.checkNotNullParameter(state, "$this$attr");
         DynamicCommentModel dynamicCommentModel = this.comment;
         // Fails if the captured comment is null, because the comment field takes only a non-null

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.download2.ActionState022;
+import app.download2.AvatarPopupEvent;
 
 /**
  * The flag state's event handler clears the page's initial-loading flag.
@@ -20,7 +20,7 @@ public final class CloseEventHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ActionState022 flagState = (ActionState022) obj;
+        AvatarPopupEvent flagState = (AvatarPopupEvent) obj;
         Intrinsics.checkNotNullParameter(flagState, "$this$event");
         flagState.onTap = new CloseActionHandler(this.page);
         return Unit.INSTANCE;

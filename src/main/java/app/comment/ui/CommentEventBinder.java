@@ -1,6 +1,6 @@
 package app.comment.ui;
 
-import app.download2.CommentListenerHolder;
+import app.download2.DynamicCellEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class CommentEventBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommentListenerHolder holder = (CommentListenerHolder) obj;
+        DynamicCellEvent holder = (DynamicCellEvent) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$event");
         holder.listener = new CommentSelectHandler(this.page, this.bold);
         return Unit.INSTANCE;

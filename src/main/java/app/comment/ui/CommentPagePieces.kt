@@ -2,8 +2,8 @@ package app.comment.ui
 
 import app.meldelor.ui.AppInfoHolder
 import app.meldelor.ui.BookedLabelStyle
-import app.ui.ListBuilder2
-import app.ui.NavBarState2
+import app.ui.NavBarEvent
+import app.ui.NavBarAttr
 import app.ui3.ActionSheetModel
 import app.ui3.ActionSheetView
 import com.tencent.kuikly.core.base.Color
@@ -33,8 +33,8 @@ object CommentDetailRootAttr : (ContainerAttr) -> Unit {
 }
 
 /** The nav bar's attributes: the title, the back button and the right button "分享". */
-class CommentDetailNavBarAttr(private val page: CommentDetail) : (NavBarState2) -> Unit {
-    override fun invoke(bar: NavBarState2) {
+class CommentDetailNavBarAttr(private val page: CommentDetail) : (NavBarAttr) -> Unit {
+    override fun invoke(bar: NavBarAttr) {
         bar.title = "评论详情"
         bar.backButtonVisible = true
         bar.backButtonLabel = true

@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.download2.CommentViewBlock2;
+import app.download2.CommentRepliesHeader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ public final class CommentTextBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object _p1) {
-        CommentViewBlock2 $this$null = (CommentViewBlock2) _p1;
+        CommentRepliesHeader $this$null = (CommentRepliesHeader) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$CommentFilterSection");
         // Filter section: state from AdHasSizeGetter, change events from AdHasExposureGetter.
         $this$null.attr(new AdHasSizeGetter(this.page));

@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.download2.CommentViewBlock2;
+import app.download2.CommentRepliesHeader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import fensavio.InputAttrs;
@@ -22,7 +22,7 @@ public final class CommentTextView extends Lambda implements Function1 {
         // Hover container kept alive, holding a single filter section bound to the page.
         $this$null.attr(AdRootViewBuilder.INSTANCE);
         CommentTextBuilder init$iv$iv = new CommentTextBuilder(this.page);
-        $this$null.addChild(new CommentViewBlock2(), init$iv$iv);
+        $this$null.addChild(new CommentRepliesHeader(), init$iv$iv);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui3.ActionSheetContentBuilder024;
+import app.ui3.DJCLoadingView;
 
 public final class ForgotPasswordLabelBlock extends Lambda implements Function1 {
     public static final ForgotPasswordLabelBlock INSTANCE = new ForgotPasswordLabelBlock();
@@ -16,7 +16,7 @@ public final class ForgotPasswordLabelBlock extends Lambda implements Function1 
     @Override
     public Object invoke(Object _p1) {
         // Loading block that sets no attributes; shared through INSTANCE.
-        ActionSheetContentBuilder024 $this$null = (ActionSheetContentBuilder024) _p1;
+        DJCLoadingView $this$null = (DJCLoadingView) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$DJCLoading");
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.download2.PanelState022;
+import app.download2.AvatarPopupAttr;
 
 /**
  * Sets the panel icon from the hot-filter value; a null icon is rejected before it is stored.
@@ -20,7 +20,7 @@ public final class IconStyle extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        PanelState022 panelState = (PanelState022) obj;
+        AvatarPopupAttr panelState = (AvatarPopupAttr) obj;
         Intrinsics.checkNotNullParameter(panelState, "$this$attr");
         String sIcon = this.page.isHotFilter2().getSIcon();
         Intrinsics.checkNotNullParameter(sIcon, "<set-?>");

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.ViewContainer;
-import app.ui3.ActionSheetContentBuilder024;
+import app.ui3.DJCLoadingView;
 
 
 /**
@@ -25,7 +25,7 @@ public final class LoadingContent extends Lambda implements Function1 {
         LoadingOverlay init = LoadingOverlay.INSTANCE;
         Intrinsics.checkNotNullParameter(init, "init");
         // It is added only while the IsLoading condition holds.
-        container.addChild(new ActionSheetContentBuilder024(), init);
+        container.addChild(new DJCLoadingView(), init);
         return Unit.INSTANCE;
     }
 }

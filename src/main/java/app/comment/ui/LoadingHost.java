@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.ViewContainer;
-import app.ui3.ActionSheetContentBuilder024;
+import app.ui3.DJCLoadingView;
 
 public final class LoadingHost extends Lambda implements Function1 {
     public static final LoadingHost INSTANCE = new LoadingHost();
@@ -21,7 +21,7 @@ public final class LoadingHost extends Lambda implements Function1 {
         ForgotPasswordLabelBlock init$iv$iv = ForgotPasswordLabelBlock.INSTANCE;
         // Adds one loading block using the shared empty builder.
         Intrinsics.checkNotNullParameter(init$iv$iv, "init");
-        $this$null.addChild(new ActionSheetContentBuilder024(), init$iv$iv);
+        $this$null.addChild(new DJCLoadingView(), init$iv$iv);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui3.ActionSheetContentBuilder024;
+import app.ui3.DJCLoadingView;
 
 
 /**
@@ -19,7 +19,7 @@ public final class LoadingOverlay extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ActionSheetContentBuilder024 loading = (ActionSheetContentBuilder024) obj;
+        DJCLoadingView loading = (DJCLoadingView) obj;
         Intrinsics.checkNotNullParameter(loading, "$this$DJCLoading");
         // The attributes are shared, so every loading indicator on the page looks the same.
         loading.attr(LoadingOverlayAttr.INSTANCE);

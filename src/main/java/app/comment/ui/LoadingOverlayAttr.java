@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.Color;
-import app.ui3.ActionSheetRootBuilder024;
+import app.ui3.DJCLoadingAttr;
 
 
 /**
@@ -20,7 +20,7 @@ public final class LoadingOverlayAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ActionSheetRootBuilder024 attr = (ActionSheetRootBuilder024) obj;
+        DJCLoadingAttr attr = (DJCLoadingAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         // Semi-transparent layer stretched over the whole parent.
         attr.positionAbsolute();

@@ -2,7 +2,7 @@ package app.comment.ui
 
 import app.download2.HomeViewModel
 import app.refresh.CommonFooterRefresh
-import app.ui.RefreshHandler
+import app.ui.PendantAvatarView
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.coroutines.launch
@@ -18,7 +18,7 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * The body of personal_home_page (named by PersonalHomePage.buildMainView; the part holds no
  * body that places its pieces): nav bar, profile header, the 动态 / 心愿 tabs with their lists, and
  * over them the value popup, the action sheet and the avatar popup. It places the part's own
- * pieces: the avatar with its pendant bubble (AvatarPendantBlock: RefreshHandler with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder, PendantBubbleBlock; the nav bar's small one:
+ * pieces: the avatar with its pendant bubble (AvatarPendantBlock: PendantAvatarView with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder, PendantBubbleBlock; the nav bar's small one:
  * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
  * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
  * ContentView, BadgeVifBlock; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (PersonalBottomMenuCondition, ModalVifContent -> ModalContent ->
@@ -73,7 +73,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 event { click { page.routerModule?.closePage() } }
             }
             Text { attr { text("个人主页"); fontSize(17f); fontWeightBold(); color(Color(0xFF333333)) } }
-            vif(AvatarVif(page)) { addChild(RefreshHandler()) { AvatarBuilder(page).invoke(this) } }
+            vif(AvatarVif(page)) { addChild(PendantAvatarView()) { AvatarBuilder(page).invoke(this) } }
             Text {
                 attr { text(if (page.isSelf2) "" else "设置"); fontSize(16f); color(Color(0xFF333333)) }
                 event { click { AltPayChannelStyle(page).invoke(it) } }

@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import kotlin.Unit;
-import app.download2.SecondLevelCommentPager;
+import app.download2.SecondLevelCommentView;
 import app.meldelor.ui.BookedLabelStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class PriceText extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj0) {
-        SecondLevelCommentPager item = (SecondLevelCommentPager)obj0;
+        SecondLevelCommentView item = (SecondLevelCommentView)obj0;
         item.attr(new ReplyItemAttr(this.comment, this.page));
         item.event(new ReplyItemEvents(this.page));
         return Unit.INSTANCE;

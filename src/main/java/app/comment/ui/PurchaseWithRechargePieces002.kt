@@ -2,8 +2,8 @@ package app.comment.ui
 
 import app.bridge.AppBridge
 import app.check.EventModule
-import app.download2.ActivityTitleIconStyle
-import app.download2.RechargeItemCard002
+import app.download2.RechargeAmountCardAttr
+import app.download2.RechargeAmountCard
 import app.network.RequestClient
 import app.pager.PagerRegistry
 import app.ui.NavBarPage
@@ -181,7 +181,7 @@ class RechargeItemList(private val page: PurchaseWithRechargePage) : (ScrollerVi
     override fun invoke(scroller: ScrollerView) {
         scroller.attr { flex(1f); width(343f); marginTop(8f) }
         scroller.vforIndex({ RechargeItemsSupplier(page).invoke() as List<JSONObject> }) { item, index, _ ->
-            addChild(RechargeItemCard002()) {
+            addChild(RechargeAmountCard()) {
                 attr { RechargeItemGridGap(index).invoke(this); marginBottom(8f) }
                 attr { RechargeItemCardAttr(item, index, page).invoke(this) }
                 event { click { if (!item.optBoolean("isDisable")) page.selectedIndex = index } }

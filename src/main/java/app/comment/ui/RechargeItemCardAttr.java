@@ -3,7 +3,7 @@ package app.comment.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.download2.ActivityTitleIconStyle;
+import app.download2.RechargeAmountCardAttr;
 import kotlin.Unit;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
@@ -25,12 +25,12 @@ public final class RechargeItemCardAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ActivityTitleIconStyle $this$attr = (ActivityTitleIconStyle) o;
+        RechargeAmountCardAttr $this$attr = (RechargeAmountCardAttr) o;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         JSONObject it = this.item;
         Intrinsics.checkNotNullParameter(it, "<set-?>");
         // Delegate slots 0 to 3 must match the order of item, index, isSelected and biz in
-        // ActivityTitleIconStyle.
+        // RechargeAmountCardAttr.
         $this$attr.setItem(it);
         int index = this.index;
         $this$attr.setIndex(Integer.valueOf(index));

@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import kotlin.Unit;
-import app.download2.ChargeButtonBuilder;
+import app.download2.SecondLevelCommentEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class ReplyItemEvents extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj0) {
-        ChargeButtonBuilder builder = (ChargeButtonBuilder)obj0;
+        SecondLevelCommentEvent builder = (SecondLevelCommentEvent)obj0;
         builder.onAction = ReplyActionHandler.INSTANCE;
         builder.onOpen = new ReplyOpenHandler(this.page);
         builder.onLike = new ReplyLikeHandler(this.page);

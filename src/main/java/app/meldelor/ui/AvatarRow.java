@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.views.TextKt;
 
 import com.tencent.kuikly.core.views.DivView;
 
-import app.callback.ViewNode;
+import app.callback.PendantEditAvatar;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class AvatarRow extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(View, "$this$View");
         View.attr(ActionRowView.INSTANCE636);
         AvatarRowContinuation cb2 = new AvatarRowContinuation(footerView);
-        View.addChild(new ViewNode(), cb2);
+        View.addChild(new PendantEditAvatar(), cb2);
         ViewKt.View(View, new AttrStyleBuilder(footerView));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.meldelor.ui;
 
 
-import app.callback.ViewNode;
+import app.callback.PendantEditAvatar;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class AvatarRowContinuation extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewNode avatar = (ViewNode) obj;
+        PendantEditAvatar avatar = (PendantEditAvatar) obj;
         Intrinsics.checkNotNullParameter(avatar, "$this$Avatar");
         avatar.attr(new CollegeAvatarAttr(footerView));
         return Unit.INSTANCE;

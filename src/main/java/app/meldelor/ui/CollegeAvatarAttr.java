@@ -1,6 +1,6 @@
 package app.meldelor.ui;
 
-import app.callback.ViewNodeAttr;
+import app.callback.PendantEditAvatarAttr;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class CollegeAvatarAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ViewNodeAttr attr = (ViewNodeAttr) obj;
+        PendantEditAvatarAttr attr = (PendantEditAvatarAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.setAvatarSize(Intrinsics2.dp(64.0F));
         CollegeRights footerView = this.footerView;

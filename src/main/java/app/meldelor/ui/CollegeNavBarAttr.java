@@ -1,6 +1,6 @@
 package app.meldelor.ui;
 
-import app.ui.NavBarState2;
+import app.ui.NavBarAttr;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class CollegeNavBarAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavBarState2 attr = (NavBarState2) obj;
+        NavBarAttr attr = (NavBarAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.setTitle("高校认证");
         Color.Companion b = Color.Companion;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui3.ActivityHome023;
+import app.ui3.GameFriendInfoCell;
 
 /**
  * 好友信息块
@@ -19,7 +19,7 @@ public final class FriendInfoCell extends Lambda implements Function1 {
     
     @Override
     public final Object invoke(Object o) {
-        ActivityHome023 $this$GameFriendInfoCell = (ActivityHome023)o;
+        GameFriendInfoCell $this$GameFriendInfoCell = (GameFriendInfoCell)o;
         Intrinsics.checkNotNullParameter($this$GameFriendInfoCell, "$this$GameFriendInfoCell");
         $this$GameFriendInfoCell.attr(new FriendInfoCellBinder(model));
         

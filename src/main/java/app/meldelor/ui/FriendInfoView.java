@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui3.ActivityHome023;
+import app.ui3.GameFriendInfoCell;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
@@ -19,7 +19,7 @@ public final class FriendInfoView extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
         $this$View.attr(PropPresentFriendRowStyle.INSTANCE);
         Object v = new FriendInfoCell(model);
-        $this$View.addChild(new ActivityHome023(), (Function1)v);
+        $this$View.addChild(new GameFriendInfoCell(), (Function1)v);
         return Unit.INSTANCE;
     }
     

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.NavBarState2;
+import app.ui.NavBarAttr;
 
 /**
  * Attr block for the nav bar. It sets the title to "赠送好友" and turns the back button on.
@@ -14,7 +14,7 @@ public final class PropPresentNavBarAttr extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        NavBarState2 scope = (NavBarState2) obj;
+        NavBarAttr scope = (NavBarAttr) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$attr");
         scope.setTitle("赠送好友");
         scope.backButtonVisible = true;

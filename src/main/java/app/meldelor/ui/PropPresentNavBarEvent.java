@@ -3,7 +3,7 @@ package app.meldelor.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.ListBuilder2;
+import app.ui.NavBarEvent;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +19,7 @@ public final class PropPresentNavBarEvent extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      ListBuilder2 $this$event = (ListBuilder2)receiver;
+      NavBarEvent $this$event = (NavBarEvent)receiver;
       Intrinsics.checkNotNullParameter($this$event, "$this$event");
       $this$event.enabledProvider = new PropPresentBackHandler(this.page);
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.meldelor.ui3;
 
-import app.ui3.ActionSheetContentBuilder024;
+import app.ui3.DJCLoadingView;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.base.ViewContainer;
 
@@ -23,7 +23,7 @@ public final class BadgeSizeStyleNoop extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ViewContainer scope = (ViewContainer) o;
         Intrinsics.checkNotNullParameter(scope, "$this$vif");
-        scope.addChild(new ActionSheetContentBuilder024(), LoadingAttr.INSTANCE);
+        scope.addChild(new DJCLoadingView(), LoadingAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 }

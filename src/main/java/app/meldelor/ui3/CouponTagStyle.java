@@ -2,7 +2,7 @@ package app.meldelor.ui3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.alverex.CloseEventBinder;
+import app.alverex.PropCellEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1;
@@ -27,7 +27,7 @@ public final class CouponTagStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$event) {
-        CloseEventBinder invoke = (CloseEventBinder) $this$event;
+        PropCellEvent invoke = (PropCellEvent) $this$event;
         Intrinsics.checkNotNullParameter(invoke, "$this$event");
         // Page references are assigned before the handler is added. Index and total come from the
         // list pass and should stay within 0..total-1.

@@ -1,6 +1,6 @@
 package app.meldelor.ui3;
 
-import app.ui3.ActionSheetContentBuilder024;
+import app.ui3.DJCLoadingView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class LoadingAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((ActionSheetContentBuilder024) o, "$this$DJCLoading");
+        Intrinsics.checkNotNullParameter((DJCLoadingView) o, "$this$DJCLoading");
         return Unit.INSTANCE;
     }
 }

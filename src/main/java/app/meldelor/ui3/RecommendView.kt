@@ -24,7 +24,7 @@ import observable.ObservableList
 import proplist.PropGoods
 
 /**
- * The prop list's recommend row (PlRecommend; BadgeAttr2 places it, CardSpacingStyle sets its attr
+ * The prop list's recommend row (PlRecommend; PropRecommendRowBlock places it, CardSpacingStyle sets its attr
  * and event): loads the game's hot props (`app.goods.list.selected`) and, while
  * GiftItemIndexedRenderer holds, places the vif body FilterToggleHandler.
  */

@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 
 /*
- * The red card goods list's (`ArrowIconStyle`, placed by red_card_home's `BadgeStyle5` through
+ * The red card goods list's (`ArrowIconStyle`, placed by red_card_home's `RedCardGoodsListBox` through
  * `RedCardGoodsListBuilder`) attr, body and row leaves, as its other pieces use them
  * (`ClearAndResetAttr`'s row, `ConfirmAttrInit`'s price row, `DividerAttr`'s tap).
  */

@@ -14,9 +14,9 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 import app.redcard.CardState
-import app.home.CardGoodsListView019
-import app.home.ClickEvent019
-import app.home.ImageBlock019
+import app.home.RedCardOpenButtonEvent
+import app.home.RedCardOpenButtonTextAttr
+import app.home.RedCardOpenButtonBg
 import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.base.event.Event
 import app.redcard.PriceText
@@ -100,18 +100,18 @@ class AmsPackageMapGetter(private val list: EmptyEventHandler, private val style
 }
 
 /**
- * The list's buy button below the products: its tap (`CardGoodsListView019`), background picture
- * (`ImageBlock019`) and words (`ClickEvent019`) over it.
+ * The list's buy button below the products: its tap (`RedCardOpenButtonEvent`), background picture
+ * (`RedCardOpenButtonBg`) and words (`RedCardOpenButtonTextAttr`) over it.
  */
 class RedCardBuyButton(private val list: EmptyEventHandler, private val style: ContainerStyle) : (DivView) -> Unit {
     override fun invoke(v: DivView) {
         v.attr { size(311f, 44f); margin(top = 12f); alignSelfCenter(); allCenter() }
         @Suppress("UNCHECKED_CAST")
-        v.event(CardGoodsListView019(list) as Event.() -> Unit)
+        v.event(RedCardOpenButtonEvent(list) as Event.() -> Unit)
         @Suppress("UNCHECKED_CAST")
-        v.Image(ImageBlock019(style, list) as ImageView.() -> Unit)
+        v.Image(RedCardOpenButtonBg(style, list) as ImageView.() -> Unit)
         @Suppress("UNCHECKED_CAST")
-        v.Text { attr(ClickEvent019(style, list) as TextAttr.() -> Unit) }
+        v.Text { attr(RedCardOpenButtonTextAttr(style, list) as TextAttr.() -> Unit) }
     }
 }
 

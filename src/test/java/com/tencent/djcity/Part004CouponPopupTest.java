@@ -61,7 +61,7 @@ public class Part004CouponPopupTest {
             driver.tap("省钱月卡");
             assertTrue(driver.settleUntil(() -> driver.texts().contains("开通获得31天权益；开通\"连续包月\"，优惠更多"), 10_000));
             driver.tap("连续包月");
-            // The button's words are the chosen product's (ClickEvent019): 连续包月's.
+            // The button's words are the chosen product's (RedCardOpenButtonTextAttr): 连续包月's.
             assertTrue(driver.settleUntil(() -> driver.texts().contains("确认协议并立即开通"), 10_000));
             // Unchecked rules: the button (CardGoodsListOne) asks to confirm them and buys nothing.
             Toast unchecked = ShadowToast.getLatestToast();

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * prop_listview's recommend row (PlRecommend, placed by BadgeAttr2): its vif body FilterToggleHandler, the title
+ * prop_listview's recommend row (PlRecommend, placed by PropRecommendRowBlock): its vif body FilterToggleHandler, the title
  * from the link and the game's hot props from app.goods.list.selected as prop cells (GiftGetButtonPage's list)
  * above the list while no category is chosen.
  */

@@ -117,7 +117,7 @@ public class Part023LinkTest {
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(
                     Arrays.asList("赠送对象", "小明", "剑圣", "至尊宝箱", "共1件商品 小计： ¥ 12.50", "确认支付")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
-            // The friend section on the page's own pieces (PropPresentFriendSection -> FriendInfoView -> the cell ActivityHome023,
+            // The friend section on the page's own pieces (PropPresentFriendSection -> FriendInfoView -> the cell GameFriendInfoCell,
             // which builds the friend's rank line; the tip RichTextContent).
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(
                     Arrays.asList("钻石", "部分道具游戏内只能拥有1个，请确认对方是否可领取再赠送哦。道具将发到")), 10_000));

@@ -27,7 +27,7 @@ public class ElroMexUserInfo implements Serializable , Comparable<ElroMexUserInf
 	
 	public String dtCommitTime;
 	public int iDirection;
-	public String CommentState;//评价状态
+	public String DynamicCellAttr;//评价状态
 	public String lCommentId;//评价ID
 	
 	public String dBirth;//出生日期

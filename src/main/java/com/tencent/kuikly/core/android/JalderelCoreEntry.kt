@@ -227,8 +227,8 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["red_card_records"] = { app.comment.ui.RedCardRecordsPage() }
         PagerRegistry.callbacks["new_game_booking"] = { app.ui4.NewGameBooking() }
         PagerRegistry.callbacks["minors_rest"] = { app.comment.ui.MinorsRestPage() }
-        PagerRegistry.callbacks["game_prop_all_discount"] = { app.ui3.ActivityHome013() }
-        PagerRegistry.callbacks["notice_detail"] = { app.ui3.ActivityHomeNotice013() }
+        PagerRegistry.callbacks["game_prop_all_discount"] = { app.ui3.GamePropDiscountPage() }
+        PagerRegistry.callbacks["notice_detail"] = { app.ui3.NoticeDetailPage() }
         PagerRegistry.callbacks["my_bean_view"] = { app.ui2.MyBeanPage() }
         PagerRegistry.callbacks["vip_home"] = { app.download2.FlagState() }
         PagerRegistry.callbacks["friend_list"] = { app.ui3.FriendList() }

@@ -58,7 +58,7 @@ public class ElroMexUserInfo implements Serializable, Comparable<ElroMexUserInfo
 	// 1 -- 普通订单
 	// 2 -- 智能匹配订单
 	public String sAttachSerialNum; // 订单号
-	public String CommentState; // 0已评论 1未评论
+	public String DynamicCellAttr; // 0已评论 1未评论
 	
 	
 	/**
