@@ -4,7 +4,7 @@ import com.tencent.torsanex.module.account.QQAccount;
 import com.tencent.torsanex.module.account.WxAccount;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
@@ -29,7 +29,7 @@ public final class AccountBindRequest {
         } else {
             params.set("forced_bind", "0");
         }
-        RequestManager.InstanceHolder.instance.post(ApiUrls.bindAccount, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.bindAccount, params, new HttpResponseHandler() {
 
             @Override
             public final void onSuccess(int statusCode, Headers headers, String responseBody) {
@@ -68,7 +68,7 @@ public final class AccountBindRequest {
         } else {
             params.set("forced_bind", "0");
         }
-        RequestManager.InstanceHolder.instance.post(ApiUrls.bindAccount, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.bindAccount, params, new HttpResponseHandler() {
             @Override
             public final void onSuccess(int statusCode, Headers headers, String responseBody) {
                 super.onSuccess(statusCode, headers, responseBody);

@@ -39,7 +39,7 @@ import app.minors.MinorsManager;
 import push.PushManager;
 import push.QQPushService;
 import report3.MonitorReporter;
-import talvarix.internal.n8_2;
+import talvarix.internal.LongLinkAccountHooks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -539,7 +539,7 @@ public final class AccountManager {
         QQPushService.getInstance().logout();
         PushManager.getInstance().unregister();
 
-        n8_2.v();
+        LongLinkAccountHooks.v();
 
         // Chat is only re-logged in here when the chat SDK does not demand a separate login.
         if (!IMSDKHelper.getInstance().isLoginRequired()) {

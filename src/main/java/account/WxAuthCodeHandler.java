@@ -3,13 +3,13 @@ package account;
 import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.wx.WxAccessTokenResult;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
 import torsanex.log.Logger2;
 
-final class WxAuthCodeHandler extends ResponseHandler2 {
+final class WxAuthCodeHandler extends HttpResponseHandler {
     final WxAuthManager owner;
 
     WxAuthCodeHandler(WxAuthManager owner2) {

@@ -6,14 +6,14 @@ import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
 import com.tencent.torsanex.model.wx.WxUserInfoResult;
 import com.tencent.torsanex.module.account.WxAccount;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
 import app.actions.GameInfoHelper;
 import torsanex.log.Logger2;
 
-final class WxUserInfoHandler extends ResponseHandler2 {
+final class WxUserInfoHandler extends HttpResponseHandler {
     final WxAuthManager owner;
     final WxAccessTokenInfo tokenInfo;
 

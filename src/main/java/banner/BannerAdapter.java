@@ -20,7 +20,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 
 import java.util.List;
 
-import talvarix.internal.k5_2;
+import talvarix.internal.FoldedAppHelpers;
 
 /**
  * 抽象adapter
@@ -120,7 +120,7 @@ public abstract class BannerAdapter extends PagerAdapter
         this.priceText = (TextView) convertView.findViewById(R.id.c_price);
         this.oldPriceText = (TextView) convertView.findViewById(R.id.p_price);
         this.indexText = (TextView) convertView.findViewById(R.id.tv_show_number);
-        this.priceText.setTypeface(k5_2.a);
+        this.priceText.setTypeface(FoldedAppHelpers.a);
         ImageLoader.displayWithCallback(context, this.image, skin.getBigImg(), R.drawable.background_conver_colorskin, null);
         this.nameText.setText(skin.getiGoodName());
         this.priceText.setText(skin.getiGoodPrice());

@@ -15,7 +15,7 @@ import com.tencent.torsanex.model.comment.NewsModel;
 import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.widget.dialog.NewsCommentWithPic.EmotionIp;
 
 import java.util.ArrayList;
@@ -180,7 +180,7 @@ final class CommentPresenter {
         if (hds != null) {
             params.put("hds", JSON.toJSONString(hds));
         }
-        RequestManager.Holder.INSTANCE.post(UrlConstants.onServer(UrlFormal.NEWS_SEND_COMMENT), params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(UrlConstants.onServer(UrlFormal.NEWS_SEND_COMMENT), params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 Map<String, Object> result = new HashMap<>();

@@ -1,6 +1,6 @@
 package push2;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import torsanex.log.Logger2;
 
@@ -9,7 +9,7 @@ import okhttp3.Headers;
 /**
  * Reports the outcome of the bind-account request to the log only, after the base handler has run.
  */
-final class BindAccountCallback extends ResponseHandler2 {
+final class BindAccountCallback extends HttpResponseHandler {
 	@Override
 	public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable)
 	{

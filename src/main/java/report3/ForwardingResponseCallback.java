@@ -1,14 +1,14 @@
 package report3;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
 /**
- * Only delegates to ResponseHandler2, so the report response goes through the default handling and
+ * Only delegates to HttpResponseHandler, so the report response goes through the default handling and
  * nothing else.
  */
-final class ForwardingResponseCallback extends ResponseHandler2 {
+final class ForwardingResponseCallback extends HttpResponseHandler {
 	@Override
 	public void onFailure(int statusCode,
 						  Headers headers,

@@ -15,7 +15,7 @@ import com.tencent.torsanex.model.monitor.DjcPvInfo;
 import com.tencent.torsanex.model.monitor.DjcReportInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppConfig;
 import com.tencent.torsanex.util.ChannelUtil;
 
@@ -502,7 +502,7 @@ public final class MonitorReporter {
 			DjcReportInfo reportInfo = MonitorReporter.buildReportInfo("cost");
 			MonitorReporter.fillErrors(reportInfo);
 			final String body = JSON.toJSONString(reportInfo);
-			RequestManager.Holder.INSTANCE.postRaw(buildReportUrl(), body, listCookies, new ResponseHandler2() {
+			RequestManager.Holder.INSTANCE.postRaw(buildReportUrl(), body, listCookies, new HttpResponseHandler() {
 				@Override
 				public void onFailure(int statusCode,
 									  Headers headers,
@@ -559,7 +559,7 @@ public final class MonitorReporter {
 			MonitorReporter.fillOthers(reportInfo);
 			MonitorReporter.fillErrors(reportInfo);
 			final String body = JSON.toJSONString(reportInfo);
-			RequestManager.Holder.INSTANCE.postBody(buildReportUrl(), body, new ResponseHandler2() {
+			RequestManager.Holder.INSTANCE.postBody(buildReportUrl(), body, new HttpResponseHandler() {
 				@Override
 				public void onFailure(int statusCode,
 									  Headers headers,
@@ -586,7 +586,7 @@ public final class MonitorReporter {
 			MonitorReporter.fillOthers(reportInfo);
 			MonitorReporter.fillErrors(reportInfo);
 			final String body = JSON.toJSONString(reportInfo);
-			RequestManager.Holder.INSTANCE.postBody(buildReportUrl(), body, new ResponseHandler2() {
+			RequestManager.Holder.INSTANCE.postBody(buildReportUrl(), body, new HttpResponseHandler() {
 				@Override
 				public void onFailure(int statusCode,
 									  Headers headers,

@@ -14,7 +14,7 @@ import app.share3.GroupShareInfo;
 
 import app.share3.ShareInfo;
 
-import talvarix.internal.k5_2;
+import talvarix.internal.FoldedAppHelpers;
 
 import share.handler.ShareChannel;
 
@@ -196,7 +196,7 @@ public class ActivityGroupShareInfo extends ShareSource {
             case DJCFriendsShare:
                 return new com.tencent.mobileqq.xps.a_2();
             case DJCTrendsShare:
-                return new k5_2();
+                return new FoldedAppHelpers();
             case WeiXinMiniProgram:
                 return new CommonShareHandler(1);
             case QQMiniProgram:

@@ -10,7 +10,7 @@ import app.share3.CommonShareInfo;
 
 import app.share3.ShareInfo;
 
-import talvarix.internal.k5_2;
+import talvarix.internal.FoldedAppHelpers;
 
 import share.handler.ShareChannel;
 
@@ -55,7 +55,7 @@ public final class ShareInfoBasic extends ShareSource {
             case DJCFriendsShare:
                 return new com.tencent.mobileqq.xps.a_2();
             case DJCTrendsShare:
-                return new k5_2();
+                return new FoldedAppHelpers();
             case DJCActivityGroupShare:
                 return new GroupShareHandler(0);
             case WeiXinTextShare:

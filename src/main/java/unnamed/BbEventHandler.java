@@ -22,7 +22,7 @@ final class GameInfoClickEvent extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     Event $this$event = (Event) o;
     Intrinsics.checkNotNullParameter($this$event, "$this$event");
-    $this$event.click(new BottomSheetDismiss(this.owner));
+    $this$event.click(new SubscribedLabelClick(this.owner));
     return Unit.INSTANCE;
   }
 }

@@ -19,9 +19,9 @@ public final class ContentBuilder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         DivView $this$View = (DivView) o;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
-        ($this$View).attr(FullWidthStyle2.instance);
+        ($this$View).attr(RecommendFeedFillStyle.instance);
         // A new event block is made for each build, bound to this homepage.
-        TopAdRecyclerInit eventsBlock = new TopAdRecyclerInit(homepage);
+        RecommendFeedListBuilder eventsBlock = new RecommendFeedListBuilder(homepage);
         ($this$View).addChild(new ListView(), eventsBlock);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class EventDispatchHandler extends Lambda implements Function1 {
         FaceModuleController controller = owner;
         // The type is read at click time, not captured at build time, so a later show() with
         // different data changes which card closes.
-        FaceModuleController2009 faceData = (FaceModuleController2009) controller.getAttributes();
+        FaceModuleAttr faceData = (FaceModuleAttr) controller.getAttributes();
 
         // 根据浮层类型关闭对应的卡片
         int type = faceData.getType();

@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
  * Controls the home face module: whether it is shown, the weak-style references to each card page,
  * and the reporting done when it opens or closes.
  */
-public final class FaceModuleController extends ComposeView<FaceModuleController2009, FaceModuleEvent> {
+public final class FaceModuleController extends ComposeView<FaceModuleAttr, FaceModuleEvent> {
     public static final KProperty<Object>[] delegates;
     public EventModule eventModule;
     /**
@@ -87,7 +87,7 @@ public final class FaceModuleController extends ComposeView<FaceModuleController
         // see the previous data.
         this.showFaceModule.setValue(this, delegates[0], Boolean.TRUE);
 
-        FaceModuleController2009 faceData = getAttributes();
+        FaceModuleAttr faceData = getAttributes();
         // A null argument is stored as an empty object, so getVm() never returns null after this.
         faceData.setVm(data == null ? new JSONObject() : data);
 
@@ -148,7 +148,7 @@ public final class FaceModuleController extends ComposeView<FaceModuleController
     /**
      * Static accessor so that builders can read the controller's attributes.
      */
-    public static final FaceModuleController2009 attrOf(FaceModuleController controller) {
+    public static final FaceModuleAttr attrOf(FaceModuleController controller) {
         return controller.getAttributes();
     }
 
@@ -161,7 +161,7 @@ public final class FaceModuleController extends ComposeView<FaceModuleController
                 Intrinsics.checkNotNullParameter(container, "$this$null");
                 // The face modal is built only while the binding condition holds, and is rebuilt
                 // when that condition changes.
-                DirectivesKt.vif(container, new FaceModuleController2Binding(FaceModuleController.this), new FaceModalBuilder(FaceModuleController.this));
+                DirectivesKt.vif(container, new FaceModuleShowCheck(FaceModuleController.this), new FaceModalBuilder(FaceModuleController.this));
                 return Unit.INSTANCE;
             }
 
@@ -173,8 +173,8 @@ public final class FaceModuleController extends ComposeView<FaceModuleController
     }
 
     @Override
-    public final FaceModuleController2009 newAttr() {
-        return new FaceModuleController2009();
+    public final FaceModuleAttr newAttr() {
+        return new FaceModuleAttr();
     }
 
     @Override

@@ -32,16 +32,16 @@ import events.ClickParams
 class FaceModuleEvent : ComposeEvent()
 
 /** The face module's vif condition: its showFaceModule flag. */
-class FaceModuleController2Binding(private val owner: FaceModuleController) : () -> Any? {
+class FaceModuleShowCheck(private val owner: FaceModuleController) : () -> Any? {
     override fun invoke(): Any? = owner.showFaceModule.getValue(owner, FaceModuleController.delegates[0])
 }
 
 /**
- * The face module's modal content: the cards of its types over a mask (OrderSectionView).
+ * The face module's modal content: the cards of its types over a mask (FaceModuleCardsBuilder).
  */
 class FaceModuleBindingBuilder(private val owner: FaceModuleController) : (ModalView) -> Unit {
     override fun invoke(modal: ModalView) {
-        modal.View(OrderSectionView(owner))
+        modal.View(FaceModuleCardsBuilder(owner))
     }
 }
 
@@ -52,7 +52,7 @@ class FaceModuleBindingBuilder(private val owner: FaceModuleController) : (Modal
  * face ad (type 2: FaceAdBuilder). The gift reminder's and cashback tips' cards (types 0, 1) show
  * nothing.
  */
-class OrderSectionView(private val owner: FaceModuleController) : (DivView) -> Unit {
+class FaceModuleCardsBuilder(private val owner: FaceModuleController) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.attr { absolutePosition(0f, 0f, 0f, 0f); allCenter(); backgroundColor(Color(0x99000000)) }
@@ -156,7 +156,7 @@ class NewUserAlertEvent : ComposeEvent() {
 }
 
 /** The new user's alert's close (ImageViewBuilder places it above the picture). */
-class ViewEventBinder2(private val page: NewUserAlertPage) : (DivView) -> Unit {
+class NewUserAlertCloseBuilder(private val page: NewUserAlertPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { size(30f, 30f); alignSelfFlexEnd() }
         view.Image { attr { size(30f, 30f); src(page.closeUrl) } }
@@ -184,7 +184,7 @@ class DismissCallback(private val owner: FaceModuleController) : () -> Unit {
     override fun invoke() = owner.hide()
 }
 
-/** The face ad's body (HomepageFloatAdPage places it): the ad's picture (PopupView) and its close (ImageBuilder4). */
+/** The face ad's body (HomepageFloatAdPage places it): the ad's picture (PopupView) and its close (FaceAdCloseImageBuilder). */
 class ActionRowBuilder(private val page: HomepageFloatAdPage) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
@@ -193,7 +193,7 @@ class ActionRowBuilder(private val page: HomepageFloatAdPage) : (DivView) -> Uni
             attr { data = page.getAttributes().getVm() }
             event { onDismiss = { page.dismiss() } }
         }
-        view.Image(ImageBuilder4(page) as ImageView.() -> Unit)
+        view.Image(FaceAdCloseImageBuilder(page) as ImageView.() -> Unit)
     }
 }
 

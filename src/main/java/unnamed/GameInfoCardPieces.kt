@@ -57,7 +57,7 @@ suspend fun getGameInfoLiveActivity(card: GameInfoCard) {
 }
 
 // The links of GameInfoCard's body (ViewEventBinder): the header, then one branch per
-// button state (subBtnCurStatus): 0 the button (ViewBuilder2), 1 the subscribed label (ElseIfBinder), -1
+// button state (subBtnCurStatus): 0 the button (GameInfoSubscribeButtonBuilder), 1 the subscribed label (ElseIfBinder), -1
 // (IsUnsetCheck) ViewWithTextBuilder, -2 (IsNoneState) the item card's view (DaojuEventBinder).
 
 /** The card's row. */
@@ -78,18 +78,18 @@ class GameInfoHeaderBuilder(private val owner: GameInfoCard) : (DivView) -> Unit
 }
 
 /** State 0: not subscribed. */
-class AlwaysTrue(private val owner: GameInfoCard) : () -> Any? {
+class NotSubscribedCheck(private val owner: GameInfoCard) : () -> Any? {
     override fun invoke(): Any? = owner.result() == 0
 }
 
-/** The button (ViewBuilder2). */
-class VisibilityLambda(private val owner: GameInfoCard) : (ViewContainer<*, *>) -> Unit {
+/** The button (GameInfoSubscribeButtonBuilder). */
+class SubscribeButtonPlacer(private val owner: GameInfoCard) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ViewContainer<*, *>) = scope.View(ViewBuilder2(owner) as DivView.() -> Unit)
+    override fun invoke(scope: ViewContainer<*, *>) = scope.View(GameInfoSubscribeButtonBuilder(owner) as DivView.() -> Unit)
 }
 
 /** State 1: subscribed. */
-class ConditionalBinding(private val owner: GameInfoCard) : () -> Any? {
+class SubscribedCheck(private val owner: GameInfoCard) : () -> Any? {
     override fun invoke(): Any? = owner.result() == 1
 }
 
@@ -114,7 +114,7 @@ class NoneStateBranch(private val owner: GameInfoCard) : (ViewContainer<*, *>) -
 }
 
 /** The button's style. */
-object ButtonStyle3 : (ContainerAttr) -> Unit {
+object GameInfoSubscribeButtonStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.padding(4f, 10f, 4f, 10f); attr.borderRadius(12f); attr.backgroundColor(Color(0xFFF5F5F5))
     }
@@ -140,13 +140,13 @@ class PriceTagStyle(private val owner: GameInfoCard) : (ContainerAttr) -> Unit {
 }
 
 /** ViewWithTextBuilder's text: the button's name (LoadingTextStyle). */
-class TitleStyle2(private val owner: GameInfoCard) : (TextAttr) -> Unit {
+class UnsetButtonNameStyle(private val owner: GameInfoCard) : (TextAttr) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(attr: TextAttr) = (LoadingTextStyle(owner) as TextAttr.() -> Unit).invoke(attr)
 }
 
 /** A tap on the subscribed label tells the page its name (subBtnAction). */
-class BottomSheetDismiss(private val owner: GameInfoCard) : (ClickParams) -> Unit {
+class SubscribedLabelClick(private val owner: GameInfoCard) : (ClickParams) -> Unit {
     override fun invoke(params: ClickParams) {
         PageEventBus.emit("subBtnAction", JSONObject().put("btnName", owner.subBtnName)
             .put("btnBiz", owner.getAttributes().biz35).put("source", owner.getAttributes().source14))

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import observable.ObservableList
 import coroutine.CoroutineUtils
 
-class GoodsListComponent : CallbackInvoker2<GiftCardModel, PlaceholderView2>() {
+class GoodsListComponent : CallbackInvoker2<GiftCardModel, GoodsListComponentEvent>() {
     private val allGoods: ObservableList<JSONObject> by observableList()
 
     private val goodsRepo: AdBannerWaitContinuation = AdBannerWaitContinuation()
@@ -22,13 +22,13 @@ class GoodsListComponent : CallbackInvoker2<GiftCardModel, PlaceholderView2>() {
     private var destroyed: Boolean = false
 
     override fun newAttr(): GiftCardModel = GiftCardModel()
-    override fun newEvent(): PlaceholderView2 = PlaceholderView2()
+    override fun newEvent(): GoodsListComponentEvent = GoodsListComponentEvent()
 
     override fun body(): ContainerView<*, *>.() -> Unit {
         return {
             addChildIf2(
                 all5(this@GoodsListComponent),
-                GoodsListComponentKtHelperHelper(this@GoodsListComponent, this@GoodsListComponent)
+                GoodsSectionBodyBuilder(this@GoodsListComponent, this@GoodsListComponent)
             )
         }
     }
@@ -62,7 +62,7 @@ class GoodsListComponent : CallbackInvoker2<GiftCardModel, PlaceholderView2>() {
         // results from an older or destroyed instance.
         val requestId: Int = ++refreshCount
         CoroutineUtils.launchCoroutine {
-            GoodsListComponentHelperHelper.goodsCollector(this@GoodsListComponent, requestId)
+            GoodsSectionLoader.goodsCollector(this@GoodsListComponent, requestId)
         }
     }
 

@@ -45,7 +45,7 @@ class SetBizName(private val page: EventModuleBridgePage) : (GiftCardModel) -> U
 fun all5(component: GoodsListComponent): () -> Any? = { GoodsListComponent.getAllGoods2(component).isNotEmpty() }
 
 /** The section's body: a view of its goods cards (RewardListBuilder). */
-class GoodsListComponentKtHelperHelper(private val primary: GoodsListComponent, private val secondary: GoodsListComponent) :
+class GoodsSectionBodyBuilder(private val primary: GoodsListComponent, private val secondary: GoodsListComponent) :
     (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(container: ViewContainer<*, *>) {
@@ -67,7 +67,7 @@ class ProviderGetter(private val component: GoodsListComponent) : () -> List<JSO
 }
 
 /** The section's loader: the game's hot goods, then its goods of each activity type. */
-object GoodsListComponentHelperHelper {
+object GoodsSectionLoader {
     suspend fun goodsCollector(component: GoodsListComponent, requestId: Int) {
         val biz = GoodsListComponent.getPageModel(component).bizName
         val groups = mutableListOf(GoodsListComponent.fetchHotGoods(component, biz))
@@ -95,10 +95,10 @@ object ClickThrottle {
     val lastClickTimes = mutableMapOf<String, Long>()
 }
 
-/** A goods card's box: MallSingleStyle2. */
+/** A goods card's box: GoodsCardBoxStyle. */
 class GameGoodsCardBind(private val card: GameGoodsCard) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
-        MallSingleStyle2(card).invoke(attr)
+        GoodsCardBoxStyle(card).invoke(attr)
     }
 }
 
@@ -113,20 +113,20 @@ class GameGoodsCardContent(private val card: GameGoodsCard) : (ViewContainer<*, 
 }
 
 /** The title row's tap: 更多 of its card (onMoreClick). */
-class ClickHandler2(private val card: GameGoodsCard) : (ClickParams) -> Unit {
+class GoodsTitleRowMoreClick(private val card: GameGoodsCard) : (ClickParams) -> Unit {
     override fun invoke(params: ClickParams) {
         card.onMoreClick()
     }
 }
 
-/** The title row's attr (ActionClickHandler2): its title, subtitle and whether 更多 shows. */
+/** The title row's attr (GoodsTitleRowAttr): its title, subtitle and whether 更多 shows. */
 class RightTitleState : ComposeAttr() {
     var title: String by observable("")
     var hasMore: Boolean by observable(true)
     var subTitle: String by observable("")
 }
 
-/** The title row's title (TextContent2's attr): the state's title. */
+/** The title row's title (TitleRowTitleTextBuilder's attr): the state's title. */
 class TitleText(private val owner: RecommendPageDelegate) : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.text(owner.getAttributes().title)
@@ -135,7 +135,7 @@ class TitleText(private val owner: RecommendPageDelegate) : (TextAttr) -> Unit {
     }
 }
 
-/** The title row: its title (TextContent2), its subtitle (TitleTextBuilder, while HasTextCheck holds) and 更多 (while IsEnabledCheck2 holds). */
+/** The title row: its title (TitleRowTitleTextBuilder), its subtitle (TitleTextBuilder, while HasTextCheck holds) and 更多 (while TitleRowHasMoreCheck holds). */
 class RecommendPageDelegate : ComposeView<RightTitleState, ComposeEvent>() {
     override fun body(): ViewContainer<*, *>.() -> Unit = {
         val delegate = this@RecommendPageDelegate
@@ -144,12 +144,12 @@ class RecommendPageDelegate : ComposeView<RightTitleState, ComposeEvent>() {
             View {
                 attr { flexDirectionRow(); alignItemsCenter() }
                 @Suppress("UNCHECKED_CAST")
-                Text(TextContent2(delegate) as TextView.() -> Unit)
+                Text(TitleRowTitleTextBuilder(delegate) as TextView.() -> Unit)
                 @Suppress("UNCHECKED_CAST")
                 vif(HasTextCheck(delegate) as () -> Any?) { Text(TitleTextBuilder(delegate) as TextView.() -> Unit) }
             }
             @Suppress("UNCHECKED_CAST")
-            vif(IsEnabledCheck2(delegate) as () -> Any?) {
+            vif(TitleRowHasMoreCheck(delegate) as () -> Any?) {
                 Text { attr { text("更多"); fontSize(12f); color(Color(0xFF999999)) } }
             }
         }
@@ -199,7 +199,7 @@ class GoodsListView(
 }
 
 /** MarketingViewBuilder's box: the name above the price row. */
-object CardStyle2 : (ContainerAttr) -> Unit {
+object MarketingNameBoxStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
         attr.alignItemsCenter()

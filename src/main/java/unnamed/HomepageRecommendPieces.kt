@@ -53,14 +53,14 @@ class BodyExtraBlock(private val page: HomepageRecommend) : (ViewContainer<*, *>
 }
 
 /** ContentBuilder's attr: the feed fills the page. */
-class FullWidthStyle2 : (ContainerAttr) -> Unit {
+class RecommendFeedFillStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
     }
 
     companion object {
         @JvmField
-        val instance = FullWidthStyle2()
+        val instance = RecommendFeedFillStyle()
     }
 }
 
@@ -68,7 +68,7 @@ class FullWidthStyle2 : (ContainerAttr) -> Unit {
  * The feed's list (ContentBuilder's ListView): its ref (listRef), a card per game of gameBizList
  * while its showStatus holds, and the load-more footer (FooterRefresh) while more games remain.
  */
-class TopAdRecyclerInit(private val page: HomepageRecommend) : (ListView) -> Unit {
+class RecommendFeedListBuilder(private val page: HomepageRecommend) : (ListView) -> Unit {
     override fun invoke(list: ListView) {
         list.ref { page.listRef = it }
         list.attr { flex(1f) }

@@ -20,7 +20,7 @@ public final class ImageBinding extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$View) {
         Intrinsics.checkNotNullParameter((DivView) $this$View, "$this$View");
-        ((DivView) $this$View).event(new EventBinder5(this.host));
+        ((DivView) $this$View).event(new GoodsTitleRowClickBinder(this.host));
         ImageClickBinder titleCardBuilder = new ImageClickBinder(this.host);
         ((DivView) $this$View).addChild(new RecommendPageDelegate(), titleCardBuilder);
         return Unit.INSTANCE;

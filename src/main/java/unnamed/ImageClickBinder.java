@@ -19,7 +19,7 @@ public final class ImageClickBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$TitleCard) {
         Intrinsics.checkNotNullParameter((RecommendPageDelegate) $this$TitleCard, "$this$TitleCard");
-        ((RecommendPageDelegate) $this$TitleCard).attr(new ActionClickHandler2(this.cardOwner));
+        ((RecommendPageDelegate) $this$TitleCard).attr(new GoodsTitleRowAttr(this.cardOwner));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ImageViewBuilder extends Lambda implements Function1 {
     public final Object invoke(Object $this$View) {
         Intrinsics.checkNotNullParameter((DivView) $this$View, "$this$View");
         ((DivView) $this$View).attr(CardStyle.INSTANCE);
-        ViewKt.View((DivView) $this$View, new ViewEventBinder2(this.imageOwner));
+        ViewKt.View((DivView) $this$View, new NewUserAlertCloseBuilder(this.imageOwner));
         ImageKt.Image((DivView) $this$View, new ImageContentBuilder(this.imageOwner));
         return Unit.INSTANCE;
     }

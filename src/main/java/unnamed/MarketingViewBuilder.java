@@ -27,7 +27,7 @@ public final class MarketingViewBuilder extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       DivView view = (DivView) o;
       Intrinsics.checkNotNullParameter(view, "$this$View");
-      view.attr(CardStyle2.INSTANCE);
+      view.attr(MarketingNameBoxStyle.INSTANCE);
       TextKt.Text(view, new CashbackPageData(this.item, this.owner));
       ViewKt.View(view, new GoodsListBinder(this.owner, this.item));
       return Unit.INSTANCE;

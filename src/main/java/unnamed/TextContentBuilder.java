@@ -20,7 +20,7 @@ public final class TextContentBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$Text) {
         Intrinsics.checkNotNullParameter((TextView) $this$Text, "$this$Text");
-        ((TextView) $this$Text).attr(new TitleStyle2(bindings));
+        ((TextView) $this$Text).attr(new UnsetButtonNameStyle(bindings));
         ((TextView) $this$Text).event(new TapBinder(bindings));
         return Unit.INSTANCE;
     }

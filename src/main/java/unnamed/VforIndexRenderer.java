@@ -24,7 +24,7 @@ public final class VforIndexRenderer extends Lambda<Unit> implements Function4<V
         JSONObject entry = item;
         Intrinsics.checkNotNullParameter(builder, "$this$vforIndex");
         Intrinsics.checkNotNullParameter(entry, "item");
-        GameCardBuilder2 cardBuilder = new GameCardBuilder2(this.listState, entry);
+        GoodsListCardBuilder cardBuilder = new GoodsListCardBuilder(this.listState, entry);
         // Each call builds a new card and builder, so no card state is shared between items.
         builder.addChild(new GameGoodsCard(), cardBuilder);
         return Unit.INSTANCE;

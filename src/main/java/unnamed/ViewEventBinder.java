@@ -25,8 +25,8 @@ public final class ViewEventBinder extends Lambda implements Function1 {
         ViewKt.View(view, new GameInfoHeaderBuilder(owner));
 
         // 条件分支
-        DirectivesKt.vif(view, new AlwaysTrue(owner), new VisibilityLambda(owner));
-        DirectivesKt.velseif(view, new ConditionalBinding(owner), new ElseIfBinder(owner));
+        DirectivesKt.vif(view, new NotSubscribedCheck(owner), new SubscribeButtonPlacer(owner));
+        DirectivesKt.velseif(view, new SubscribedCheck(owner), new ElseIfBinder(owner));
         DirectivesKt.velseif(view, new ElseIfTitleBranch(owner), new ElseIfBranch(owner));
         DirectivesKt.velseif(view, new IsNoneState(owner), new NoneStateBranch(owner));
 

@@ -11,7 +11,7 @@ import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import java.util.HashMap;
 
@@ -169,7 +169,7 @@ public final class AccountInfoManager {
         RequestParams params = android.support.v4.media.i_2.d("optype", "get_baseinfo", "_app_id", "1001");
         params.set("output_format", "json");
         RequestManager.Holder.INSTANCE.post(ApiUrls.BASE_INFO_URL, params,
-                new ResponseHandler2() {
+                new HttpResponseHandler() {
                     public final void onSuccess(int i, Headers headers, String str) {
                         // The status code is replaced with -99 before it reaches the base handler.
                         super.onSuccess(-99, headers, str);
@@ -254,7 +254,7 @@ public final class AccountInfoManager {
         void processException();
     }
 
-    private static final class AttentionInfoHandler extends ResponseHandler2 {
+    private static final class AttentionInfoHandler extends HttpResponseHandler {
         private final ResultCallback2 callback;
 
         AttentionInfoHandler(ResultCallback2<AccountDetail> cb) {
@@ -299,7 +299,7 @@ public final class AccountInfoManager {
     /**
      * Passes the raw body through with no parsing; the callback must validate it.
      */
-    private static final class BindInfoHandler extends ResponseHandler2 {
+    private static final class BindInfoHandler extends HttpResponseHandler {
         private final BindInfoCallback callback;
 
         BindInfoHandler(BindInfoCallback cb) {
@@ -343,7 +343,7 @@ public final class AccountInfoManager {
      * Other users' details go only to the callback and are never cached, so they never overwrite
      * the current account.
      */
-    private static final class OtherUserInfoHandler extends ResponseHandler2 {
+    private static final class OtherUserInfoHandler extends HttpResponseHandler {
         private final AccountInfoCallback callback;
 
         OtherUserInfoHandler(AccountInfoCallback cb) {

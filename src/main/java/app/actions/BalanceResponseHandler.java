@@ -2,14 +2,14 @@ package app.actions;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.MyGoldNumModle;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
 /**
  * Turns the balance response into exactly one callback call, or none when the callback is null.
  */
-final class BalanceResponseHandler extends ResponseHandler2
+final class BalanceResponseHandler extends HttpResponseHandler
 {
   final BalanceFetcher.BalanceCallback callback;
   

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.BindRoleEntity;
 import com.tencent.torsanex.model.other.BindRoleInfo;
 import com.tencent.torsanex.model.GameInfo;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import app.elromex.AppDataManager;
 import okhttp3.Headers;
@@ -15,7 +15,7 @@ import java.util.Locale;
  * Handles the bind-role list for one bizCode. Drops invalid roles and iOS roles unless showIos is
  * set, removes duplicates, and saves the first role left.
  */
-final class BindRoleListHandler extends ResponseHandler2
+final class BindRoleListHandler extends HttpResponseHandler
 {
 
 	final BindRoleManager.BindRoleCallback callback;

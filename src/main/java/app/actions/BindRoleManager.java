@@ -11,7 +11,7 @@ import com.tencent.torsanex.model.other.BindRoleModel;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 
 import java.net.URLDecoder;
@@ -335,7 +335,7 @@ public final class BindRoleManager
 	 * 如果当前登录为微信账号且已获取openid，使用该openid创建
 	 * 否则不带openid创建
 	 */
-	public final void createBindRole(GameInfo gameinfo, BindRoleModel bindrolemodel, ResponseHandler2 responsehandler)
+	public final void createBindRole(GameInfo gameinfo, BindRoleModel bindrolemodel, HttpResponseHandler responsehandler)
 	{
 		// A null gameinfo or empty bizCode skips the request. The handler's onFinish is called
 		// directly, so responsehandler must not be null here.
@@ -356,7 +356,7 @@ public final class BindRoleManager
 		}
 	}
 
-	public final void doCreateBindRole(final GameInfo gameInfo, final BindRoleModel bindRoleModel, final String openId, final ResponseHandler2 responsehandler)
+	public final void doCreateBindRole(final GameInfo gameInfo, final BindRoleModel bindRoleModel, final String openId, final HttpResponseHandler responsehandler)
 	{
 		// 防止重复触发创建绑定角色
 		if (bindInProgress || gameInfo == null || bindRoleModel == null)
@@ -416,7 +416,7 @@ public final class BindRoleManager
 		RequestParams bodyParams = new RequestParams();
 		bodyParams.set("role_info", JSON.toJSONString(bindRoleModel));
 
-		RequestManager.InstanceHolder.instance.get(finalUrl, bodyParams, new ResponseHandler2() {
+		RequestManager.InstanceHolder.instance.get(finalUrl, bodyParams, new HttpResponseHandler() {
 			@Override
 			public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
 				super.onFailure(statusCode, headers, responseString, throwable);

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.BindRoleEntity;
 import com.tencent.torsanex.model.other.BindRoleInfo;
 import com.tencent.torsanex.model.GameInfo;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import app.elromex.AppDataManager;
 import okhttp3.Headers;
@@ -17,7 +17,7 @@ import java.util.Locale;
  * Handles the bind-role list response for one cache key. Drops iOS roles, stores each kept role
  * through AppDataManager and caches the raw response text.
  */
-final class BindRoleResponseHandler extends ResponseHandler2
+final class BindRoleResponseHandler extends HttpResponseHandler
 {
 	final String cacheKey;
 	final BindRoleManager.BindRoleCallback callback;

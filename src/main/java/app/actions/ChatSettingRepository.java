@@ -8,7 +8,7 @@ import com.tencent.torsanex.constant.UrlFormal;
 import com.tencent.torsanex.model.dto.ChatSettingModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 
 import app.elromex.CacheStore;
@@ -64,7 +64,7 @@ public final class ChatSettingRepository {
         RequestParams params = new RequestParams();
         params.putIntValue("p_tk", AppUtil.getCsrfHash());
         params.putIntValue("Type", 0);
-        RequestManager.InstanceHolder.instance.post(UrlConstants.onServer(UrlFormal.CHAT_SETTING), params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(UrlConstants.onServer(UrlFormal.CHAT_SETTING), params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String body) {
                 super.onSuccess(statusCode, headers, body);

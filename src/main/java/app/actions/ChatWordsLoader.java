@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.RequestManager;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import api.ApiUrls;
 import app.prefs.ConfigStore;
 
@@ -127,7 +127,7 @@ public final class ChatWordsLoader {
     public void fetchChatWords() {
         RequestParams params = new RequestParams();
         String url = ApiUrls.CHAT_WORDS_URL;
-        RequestManager.InstanceHolder.instance.post(url, params, new ResponseHandler2(){
+        RequestManager.InstanceHolder.instance.post(url, params, new HttpResponseHandler(){
 
             @Override
             public void onFailure(int statusCode, Headers headers, String content, Throwable e) {

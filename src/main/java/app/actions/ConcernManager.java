@@ -9,7 +9,7 @@ import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.model.other.ConcernUserModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import app.elromex.ConcernUserStore;
 import okhttp3.Headers;
@@ -52,7 +52,7 @@ public final class ConcernManager {
             url = ApiUrls.concernAddUrl;
         }
 
-        RequestManager.InstanceHolder.instance.post(url, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(url, params, new HttpResponseHandler() {
             @Override
             public void onFinish() {
                 super.onFinish();

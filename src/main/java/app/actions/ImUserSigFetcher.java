@@ -3,7 +3,7 @@ package app.actions;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.IMLoginModel;
 import com.tencent.torsanex.model.other.IMLoginResult;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;
@@ -23,7 +23,7 @@ public final class ImUserSigFetcher {
         // p_tk carries the CSRF hash that the request needs.
         params.putString("p_tk", String.valueOf(AppUtil.getCsrfHash()));
         //发请求，获取userSig
-        RequestManager.InstanceHolder.instance.post(url, params, new ResponseHandler2(){
+        RequestManager.InstanceHolder.instance.post(url, params, new HttpResponseHandler(){
 
             @Override
             public void onStart() {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.dto.JudouModRet;
 import com.tencent.torsanex.model.dto.JudouStatusResult;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import java.net.URLDecoder;
 
@@ -16,7 +16,7 @@ import okhttp3.Headers;
  * service reports sOutValue "1" with iRet 0. Failures and parse errors schedule today's or
  * tomorrow's midday slot.
  */
-final class JuDouStatusHandler extends ResponseHandler2 {
+final class JuDouStatusHandler extends HttpResponseHandler {
 
     final JuDouAlarmHelper.JuDouCallback callback;
 

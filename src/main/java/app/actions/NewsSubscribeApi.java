@@ -8,7 +8,7 @@ import com.tencent.torsanex.model.dto.SubscribeResult;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class NewsSubscribeApi {
         // opt 0 queries the current list; updateSubscription sends the caller's option instead.
         params.putIntValue("iTypeId", 2);
         params.putIntValue("opt", 0);
-        RequestManager.InstanceHolder.instance.post(ApiUrls.SUBSCRIBE_URL, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.SUBSCRIBE_URL, params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 super.onSuccess(statusCode, headers, response);
@@ -119,7 +119,7 @@ public final class NewsSubscribeApi {
         reqParams.set("act", "list");
         // Asks the server for output format 1, which is what NewsSettingResult is parsed from.
         reqParams.set("_output_fmt", "1");
-        RequestManager.InstanceHolder.instance.post(ApiUrls.NEWS_SETTINGS_URL, reqParams, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.NEWS_SETTINGS_URL, reqParams, new HttpResponseHandler() {
 
             @Override
             public void onStart() {
@@ -182,7 +182,7 @@ public final class NewsSubscribeApi {
         params.putIntValue("opt", option);
         params.set("bizlist", sub);
 
-        RequestManager.InstanceHolder.instance.post(ApiUrls.SUBSCRIBE_URL, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.SUBSCRIBE_URL, params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 super.onSuccess(statusCode, headers, response);

@@ -2,11 +2,11 @@ package app.actions;
 
 import okhttp3.Headers;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import torsanex.log.Logger2;
 
 // 通知状态上报请求的回调
-final class NotificationReportCallback extends ResponseHandler2 {
+final class NotificationReportCallback extends HttpResponseHandler {
     /**
      * 请求失败回调
      */

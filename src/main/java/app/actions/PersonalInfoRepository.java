@@ -6,7 +6,7 @@ import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.model.other.PersonalInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import api.ApiUrls;
 import app.elromex.CacheStore;
 
@@ -58,7 +58,7 @@ public final class PersonalInfoRepository {
         requestParams.set("uin", uin);
 
         RequestManager.InstanceHolder.instance.post(ApiUrls.PERSONAL_INFO_URL,
-                requestParams, new ResponseHandler2() {
+                requestParams, new HttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Headers headers, String str) {
                         // The parent receives -99 instead of the real status code.

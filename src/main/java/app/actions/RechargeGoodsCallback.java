@@ -2,14 +2,14 @@ package app.actions;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.dto.ProductListInfoResult;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import java.util.Objects;
 
 import okhttp3.Headers;
 
 // 充值商品列表请求回调
-final class RechargeGoodsCallback extends ResponseHandler2 {
+final class RechargeGoodsCallback extends HttpResponseHandler {
     final RechargeGoodsRepository repository;
     /**
      * Holds the repository so a good response can be written back to its cache under the same

@@ -16,7 +16,7 @@ import com.tencent.torsanex.model.other.RoleModel;
 import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.util.UrlUtils;
 import com.tencent.mobileqq.xps.TextSanitizer;
@@ -99,7 +99,7 @@ public final class RoleHelper {
         requestParams.set("iAmsActivityId", "tencent-daojucheng-" + gameInfo.bizCode);
         String bizUrl = ApiUrls.getBizUrl(gameInfo.bizCode);
         boolean appFlagEnabled = AppFlags.enabled;
-        RequestManager.InstanceHolder.instance.post(bizUrl, requestParams, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(bizUrl, requestParams, new HttpResponseHandler() {
 
             @Override
             public final void onFinish() {

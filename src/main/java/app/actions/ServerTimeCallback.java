@@ -1,6 +1,6 @@
 package app.actions;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import torsanex.log.Logger2;
 
 import java.util.Date;
@@ -8,7 +8,7 @@ import java.util.Date;
 import okhttp3.Headers;
 
 // 服务器时间请求回调，根据响应头的date计算本地与服务器的时间差
-final class ServerTimeCallback extends ResponseHandler2 {
+final class ServerTimeCallback extends HttpResponseHandler {
     final long startTime;
 
     ServerTimeCallback(long startTime) {

@@ -9,7 +9,7 @@ import com.tencent.torsanex.model.dto.SettingModel;
 import com.tencent.torsanex.model.other.SettingSwitchInfoModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -146,7 +146,7 @@ public final class SettingHelper
 
 	public final void requestSetting(SettingCallback callback)	{
 		RequestParams requestparams = new RequestParams();
-		RequestManager.InstanceHolder.instance.post(ApiUrls.SETTING_URL, requestparams, new ResponseHandler2() {
+		RequestManager.InstanceHolder.instance.post(ApiUrls.SETTING_URL, requestparams, new HttpResponseHandler() {
 			@Override
 			public void onFailure(int i, Headers headerarray, String s, Throwable throwable)
 			{

@@ -7,7 +7,7 @@ import com.tencent.torsanex.model.other.ShortChainDataModel;
 import com.tencent.torsanex.model.other.ShortChainModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import torsanex.log.Logger2;
 import okhttp3.Headers;
@@ -33,7 +33,7 @@ public final class ShortChainHelper {
             reqParams.set("original_url", originalUrl);
             // set 300 days
             reqParams.putIntValue("available_seconds", 259200 * 100);
-            RequestManager.InstanceHolder.instance.post(ApiUrls.SHORT_URL, reqParams, new ResponseHandler2() {
+            RequestManager.InstanceHolder.instance.post(ApiUrls.SHORT_URL, reqParams, new HttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

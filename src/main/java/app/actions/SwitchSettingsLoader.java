@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import account.AccountManager;
 import api.ApiUrls;
 import app.callback5.ResultCallback;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import logging.Logger;
@@ -35,7 +35,7 @@ public final class SwitchSettingsLoader {
         }
         String url = ApiUrls.PERSONAL_RECOMMEND_SWITCH_URL;
         RequestParams params = null;
-        RequestManager.InstanceHolder.instance.post(url, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(url, params, new HttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -113,7 +113,7 @@ public final class SwitchSettingsLoader {
         }
         String url = ApiUrls.SHAKE_SWITCH_URL;
         RequestParams params = null;
-        RequestManager.InstanceHolder.instance.post(url, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(url, params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String content) {
                 super.onSuccess(-99, headers, content);

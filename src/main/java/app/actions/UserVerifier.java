@@ -3,7 +3,7 @@ package app.actions;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import api.ApiUrls;
 
@@ -18,7 +18,7 @@ public final class UserVerifier {
         requestParams.set("um", userUin);
         // The CSRF hash is sent as an integer p_tk parameter.
         requestParams.putIntValue("p_tk", AppUtil.getCsrfHash());
-        RequestManager.InstanceHolder.instance.post(ApiUrls.USER_VERIFY, requestParams, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.USER_VERIFY, requestParams, new HttpResponseHandler() {
 
             @Override
             public final void onFailure(int i, Headers headers, String responseBody, Throwable throwable) {

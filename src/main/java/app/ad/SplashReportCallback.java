@@ -1,6 +1,6 @@
 package app.ad;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
@@ -8,7 +8,7 @@ import okhttp3.Headers;
  * This callback only passes results to the base handler. The report response is never inspected,
  * and failures are not retried.
  */
-final class SplashReportCallback extends ResponseHandler2
+final class SplashReportCallback extends HttpResponseHandler
 {
     @Override
     public final void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable)

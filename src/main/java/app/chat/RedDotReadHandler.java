@@ -1,12 +1,12 @@
 package app.chat;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 import torsanex.log.Logger2;
 
 /** Result of the "all messages read" red-dot report; only logged. */
-final class RedDotReadHandler extends ResponseHandler2 {
+final class RedDotReadHandler extends HttpResponseHandler {
 	@Override
 	public void onSuccess(int statusCode, Headers headers, String responseBody) {
 		Logger2.log("ChatManager", "red dot read: " + responseBody);

@@ -5,7 +5,7 @@ import com.tencent.torsanex.model.eventbus.FavorGameUpdateMessage;
 import com.tencent.torsanex.model.other.FavorGame;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.RequestManager;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;
 
@@ -168,7 +168,7 @@ public final class FavorGameManager {
     public void fetchGames(final FavorGameCallback callback) {
         RequestParams params = new RequestParams();
         params.putIntValue("p_tk", AppUtil.getCsrfHash());
-        RequestManager.InstanceHolder.instance.post(ApiUrls.FAVOR_GAME_LIST, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.FAVOR_GAME_LIST, params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 super.onSuccess(-99, headers, response);
@@ -219,7 +219,7 @@ public final class FavorGameManager {
     public void refreshGames() {
         RequestParams params = new RequestParams();
         params.putIntValue("p_tk", AppUtil.getCsrfHash());
-        RequestManager.InstanceHolder.instance.post(ApiUrls.FAVOR_GAME_LIST, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.FAVOR_GAME_LIST, params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 super.onSuccess(-99, headers, response);

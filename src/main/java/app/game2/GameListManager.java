@@ -9,7 +9,7 @@ import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.other.GameLatestPlayListModel;
 import com.tencent.torsanex.model.other.GameList;
 import com.tencent.torsanex.network.RequestManager;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;
 
@@ -103,7 +103,7 @@ public final class GameListManager {
     private void fetchWithRetry(final GameListCallback callback, final int retryCount) {
         RequestParams params = new RequestParams();
         params.putIntValue("p_tk", AppUtil.getCsrfHash());
-        RequestManager.InstanceHolder.instance.post(ApiUrls.GAME_LIST, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.GAME_LIST, params, new HttpResponseHandler() {
             boolean shouldRetry = false;
 
             @Override
@@ -232,7 +232,7 @@ public final class GameListManager {
     /**
      * Reports -1 for a bad response, -2 for a parse error and -3 for a network failure.
      */
-    static final class LatestPlayCallback extends ResponseHandler2 {
+    static final class LatestPlayCallback extends HttpResponseHandler {
 
         final ResultCallback2 callback;
 
@@ -269,7 +269,7 @@ public final class GameListManager {
         }
     }
 
-    static final class BoundRoleResponseCallback extends ResponseHandler2 {
+    static final class BoundRoleResponseCallback extends HttpResponseHandler {
 
         final BoundRoleCallback callback;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.GameList;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import app.random.IterableWrapper;
 import app.prefs.ConfigStore;
@@ -17,7 +17,7 @@ import okhttp3.Headers;
  * Handles a refresh sent with the stored sign: a full list replaces the cache, while ret 1 without
  * data keeps it.
  */
-final class GameListResponseHandler extends ResponseHandler2 {
+final class GameListResponseHandler extends HttpResponseHandler {
 
     final GameListManager manager;
     final GameListManager.GameListCallback callback;

@@ -1,6 +1,6 @@
 package app.game2;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
@@ -8,7 +8,7 @@ import okhttp3.Headers;
  * Response handler for saving favorites that only runs the base behavior; the result is never
  * reported to a caller.
  */
-final class SilentFavorCallback extends ResponseHandler2 {
+final class SilentFavorCallback extends HttpResponseHandler {
 
     SilentFavorCallback() {
     }

@@ -20,7 +20,7 @@ import com.tencent.torsanex.model.other.GiftStoreItemModel;
 import com.tencent.torsanex.model.other.GiftStoreResult;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.widget.PreImeEditText;
 import com.tencent.djcity.widget.viewpagerview.CirclePageIndicator;
@@ -166,7 +166,7 @@ public final class GiftPopupWindow extends PopupWindow {
         RequestParams params = new RequestParams();
         params.putIntValue("page", this.bagPage);
         params.putIntValue("p_tk", AppUtil.getCsrfHash());
-        RequestManager.InstanceHolder.instance.post(ApiUrls.GIFT_BAG_LIST, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.GIFT_BAG_LIST, params, new HttpResponseHandler() {
             @Override
             public final void onStart() {
                 super.onStart();
@@ -267,7 +267,7 @@ public final class GiftPopupWindow extends PopupWindow {
         RequestParams params = new RequestParams();
         params.putIntValue("page", this.storePage);
         params.putIntValue("p_tk", AppUtil.getCsrfHash());
-        RequestManager.InstanceHolder.instance.post(ApiUrls.GIFT_STORE_LIST, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.GIFT_STORE_LIST, params, new HttpResponseHandler() {
             @Override
             public final void onStart() {
                 super.onStart();

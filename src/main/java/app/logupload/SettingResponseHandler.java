@@ -1,7 +1,7 @@
 package app.logupload;
 
 import com.tencent.torsanex.model.log.AppUserSetting;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import app.square.message.JsonParser2;
 import app.callback5.ResultCallback2;
@@ -11,7 +11,7 @@ import okhttp3.Headers;
 /**
  * Parses the user setting reply and maps it to callback results.
  */
-final class SettingResponseHandler extends ResponseHandler2 {
+final class SettingResponseHandler extends HttpResponseHandler {
     final ResultCallback2 callback;
 
     @Override

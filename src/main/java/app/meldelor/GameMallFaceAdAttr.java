@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.FaceModuleController2009;
+import unnamed.FaceModuleAttr;
 
 /**
  * Attr block for an EmptyDialog: hands it the owner's BizModel and sets its type to 2.
@@ -20,7 +20,7 @@ public final class GameMallFaceAdAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FaceModuleController2009 emptyDialog = (FaceModuleController2009) obj;
+        FaceModuleAttr emptyDialog = (FaceModuleAttr) obj;
         Intrinsics.checkNotNullParameter(emptyDialog, "$this$attr");
         // Read through the owner's delegate on every call, so the dialog gets the current model
         // rather than one captured at construction.

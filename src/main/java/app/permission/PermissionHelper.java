@@ -9,7 +9,7 @@ import app.callback5.ResultCallback;
 
 import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
-import com.tencent.torsanex.util.ClickThrottle2;
+import com.tencent.torsanex.util.FastClickGuard;
 
 import torsanex.log.Logger2;
 
@@ -26,7 +26,7 @@ public final class PermissionHelper {
             Boolean true_ = Boolean.TRUE;
             callback.onSuccess(true_);
             return true_;
-        } else if (ClickThrottle2.isAllowed("checkPermission", 1000)) {
+        } else if (FastClickGuard.isAllowed("checkPermission", 1000)) {
             return Boolean.FALSE;
         }
         switch (permission) {

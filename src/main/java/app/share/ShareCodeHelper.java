@@ -9,7 +9,7 @@ import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.model.share.ClipDecodeModel;
 import com.tencent.torsanex.model.share.ClipEncodeModel;
 import com.tencent.torsanex.network.RequestManager;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.UrlUtils;
 import com.tencent.torsanex.util.DisplayUtil;
@@ -94,7 +94,7 @@ public final class ShareCodeHelper
         params.put("sShareCode", data);
         params.put("sShareContent", shareContent);
 
-        RequestManager.Holder.INSTANCE.post(ApiUrls.SHARE_CODE_DECODE_URL, params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(ApiUrls.SHARE_CODE_DECODE_URL, params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 super.onSuccess(statusCode, headers, response);
@@ -212,7 +212,7 @@ public final class ShareCodeHelper
         params.put("sShareData", share_data);
         params.put("sShareText", share_text);
 
-        RequestManager.Holder.INSTANCE.post(ApiUrls.SHARE_CODE_ENCODE_URL, params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(ApiUrls.SHARE_CODE_ENCODE_URL, params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 super.onSuccess(statusCode, headers, response);

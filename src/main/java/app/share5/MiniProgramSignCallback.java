@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.torsanex.module.account.QQAccount;
 import com.tencent.torsanex.module.account.QqLoginHelper;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
@@ -19,7 +19,7 @@ import okhttp3.Headers;
  * Handles the server's signing response for a QQ mini-program share. On success it passes the
  * signed payload to QQ through the common channel API.
  */
-final class MiniProgramSignCallback extends ResponseHandler2 {
+final class MiniProgramSignCallback extends HttpResponseHandler {
     final JsonObject shareJson;
     final Activity activity;
     final ShareCallback callback;

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 import com.tencent.torsanex.model.other.AccountDetailModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import okhttp3.Headers;
  * Handles one page of the follow or fans response. items is cleared only when page 1 arrives, so
  * later pages are appended.
  */
-final class FansRequestCallback extends ResponseHandler2 {
+final class FansRequestCallback extends HttpResponseHandler {
     final FansFragment fragment;
 
     @Override

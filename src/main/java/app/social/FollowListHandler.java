@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 import com.tencent.torsanex.model.other.AccountDetailModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
@@ -13,7 +13,7 @@ import okhttp3.Headers;
  * Loads one page of follows or fans into AttentionFragment and drives its loading, footer and
  * error states.
  */
-final class FollowListHandler extends ResponseHandler2 {
+final class FollowListHandler extends HttpResponseHandler {
     final AttentionFragment owner;
 
     @Override

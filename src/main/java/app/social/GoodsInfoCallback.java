@@ -3,7 +3,7 @@ package app.social;
 import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.GoodsInfoResult;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import okhttp3.Headers;
@@ -14,7 +14,7 @@ import app.router.DaojuRouter;
  * Looks up goods info and opens the item detail page, or shows a toast when the server reports the
  * item as removed.
  */
-final class GoodsInfoCallback extends ResponseHandler2 {
+final class GoodsInfoCallback extends HttpResponseHandler {
 	final NewsMessageFragment owner;
 
 	@Override

@@ -74,7 +74,7 @@ import app.settings.AppFlags;
 import device.DeviceIdProvider;
 import events.EventDispatcher;
 import app.html.JsBridgeHost;
-import talvarix.internal.k5_2;
+import talvarix.internal.FoldedAppHelpers;
 import app.activitytrack.ActivityHolder;
 import opener.ExternalLinkOpener;
 import logging.Logger;
@@ -524,7 +524,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
     public final void updateTitle(String pageTitle) {
         title = pageTitle;
         //根据网页地址最终确定传递给nav bar的title
-        int urlType = k5_2.o(url);
+        int urlType = FoldedAppHelpers.o(url);
         if (urlType == 0) {
             AccountManager accountManager = AccountManager.Holder.INSTANCE;
             if (accountManager.isQqAccountType()) {
@@ -582,7 +582,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
             displayTitle = pageTitle;
         }
 
-        boolean containAppId = (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(k5_2.l(url)));
+        boolean containAppId = (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(FoldedAppHelpers.l(url)));
         if (containAppId) {
             if (navigationBar != null) {
                 navigationBar.setNaviBarTitleColor(Color.WHITE);
@@ -846,9 +846,9 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
         WebLoginCookies.syncLoginCookies(getActivity(), url, needDomainCookie);
 
         //是否是qq内嵌的浏览器对象
-        if (k5_2.o(url) == 1) {
+        if (FoldedAppHelpers.o(url) == 1) {
             WebLoginCookies.syncQqCookies(getActivity(), url, needDomainCookie, qqAccount);
-        } else if (k5_2.o(url) == 2) {
+        } else if (FoldedAppHelpers.o(url) == 2) {
             WebLoginCookies.syncWxCookies(getActivity(), url, needDomainCookie, wxAccount);
         }
 
@@ -857,7 +857,7 @@ public class HtmlFragment extends BaseFragment implements ElasticRefreshView.OnR
         userAgent = webSettings.getUserAgentString();
 
         //对外链添加web的特征字段
-        if (k5_2.o(url) == 0) {
+        if (FoldedAppHelpers.o(url) == 0) {
             String sBuildUserAgent = WebLoginCookies.buildUserAgent(webSettings.getUserAgentString(), url);
             webSettings.setUserAgent(sBuildUserAgent);
         } else {

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.NewsMsgModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import okhttp3.Headers;
@@ -14,7 +14,7 @@ import app.router.DaojuRouter;
 /**
  * Checks that a post still exists before opening its detail page for the given message model.
  */
-final class PostDetailCallback extends ResponseHandler2 {
+final class PostDetailCallback extends HttpResponseHandler {
 	final NewsMsgModel model;
 	final NewsMessageFragment owner;
 

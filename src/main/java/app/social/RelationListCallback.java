@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 import com.tencent.torsanex.model.other.AccountDetailModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import torsanex.log.Logger2;
  * Handles one page of the follow or fans list: it fills the shared relationList, tracks the page
  * counter, and sets the footer state.
  */
-final class RelationListCallback extends ResponseHandler2 {
+final class RelationListCallback extends HttpResponseHandler {
 	final RelationShipListFragment fragment;
 
 	@Override

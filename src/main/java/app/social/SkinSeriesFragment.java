@@ -16,7 +16,7 @@ import com.tencent.torsanex.model.other.SkinBySeriesDataSkinListModel;
 import com.tencent.torsanex.model.other.SkinBySeriesModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.view.PullToRefreshListView;
 
 import account.AccountManager;
@@ -121,7 +121,7 @@ public class SkinSeriesFragment extends BaseFragment {
 		RequestParams params = new RequestParams();
 		params.put("_biz_code", "lol");
 		params.put("getAll", 1);
-		RequestManager.InstanceHolder.instance.request(ApiUrls.SKIN_SERIES_URL, params, new ResponseHandler2() {
+		RequestManager.InstanceHolder.instance.request(ApiUrls.SKIN_SERIES_URL, params, new HttpResponseHandler() {
 			@Override
 			public final void onFailure(int statusCode, Headers headers, String response, Throwable error) {
 				super.onFailure(statusCode, headers, response, error);

@@ -2,7 +2,7 @@ package app.update;
 
 import app.square.message.JsonParser2;
 import com.tencent.torsanex.model.version.GlobalVersionData;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import app.callback5.ResultCallback2;
 import okhttp3.Headers;
@@ -10,7 +10,7 @@ import okhttp3.Headers;
 /**
  * Turns the version response into the callback's success or failure.
  */
-final class VersionResponseHandler extends ResponseHandler2 {
+final class VersionResponseHandler extends HttpResponseHandler {
 	final ResultCallback2 callback;
 
 	@Override

@@ -48,7 +48,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import talvarix.internal.k5_2;
+import talvarix.internal.FoldedAppHelpers;
 
 import okhttp3.Response;
 
@@ -119,7 +119,7 @@ public final class AppUtils {
     }
 
     public static void reportPandoraError(String tag, String msg) {
-        k5_2 logger = h_2.d();
+        FoldedAppHelpers logger = h_2.d();
         if (logger != null) {
             logger.g("PandoraEx.".concat(tag), msg);
         }

@@ -11,7 +11,7 @@ import com.taobao.weex.common.WXRequest
 import com.taobao.weex.common.WXResponse
 import com.tencent.torsanex.network.RequestManager
 import com.tencent.torsanex.network.RequestParams
-import com.tencent.torsanex.network.ResponseHandler2
+import com.tencent.torsanex.network.HttpResponseHandler
 
 import okhttp3.Headers
 
@@ -104,7 +104,7 @@ class WeexHttpAdapter : IWXHttpAdapter {
         }
     }
 
-    private class BeaconPostCallback(private val listener: IWXHttpAdapter.OnHttpListener?) : ResponseHandler2() {
+    private class BeaconPostCallback(private val listener: IWXHttpAdapter.OnHttpListener?) : HttpResponseHandler() {
         override fun onFailure(i: Int, headers: Headers?, errorMsg: String?, e: Throwable?) {
             super.onFailure(i, headers, errorMsg, e)
             val wXResponse = WXResponse().apply {
@@ -150,7 +150,7 @@ class WeexHttpAdapter : IWXHttpAdapter {
         }
     }
 
-    private class BeaconGetCallback(private val listener: IWXHttpAdapter.OnHttpListener?) : ResponseHandler2() {
+    private class BeaconGetCallback(private val listener: IWXHttpAdapter.OnHttpListener?) : HttpResponseHandler() {
         override fun onFailure(i: Int, headers: Headers?, errorMsg: String?, e: Throwable?) {
             super.onFailure(i, headers, errorMsg, e)
             val wXResponse = WXResponse().apply {

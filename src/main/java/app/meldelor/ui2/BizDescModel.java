@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FaceModuleController2009;
+import unnamed.FaceModuleAttr;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class BizDescModel extends Lambda implements Function1 {
 
     @Override // app.callback4.OneArgFunction
     public final Object invoke(Object obj) {
-        FaceModuleController2009 faceModuleAttr = (FaceModuleController2009) obj;
+        FaceModuleAttr faceModuleAttr = (FaceModuleAttr) obj;
         Intrinsics.checkNotNullParameter(faceModuleAttr, "");
         faceModuleAttr.setBiz(this.page.getCouponBiz());
         faceModuleAttr.setType(1);

@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.FaceModuleController2009;
+import unnamed.FaceModuleAttr;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class DailyGiftViewBuilder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      FaceModuleController2009 $this$attr = (FaceModuleController2009) o;
+      FaceModuleAttr $this$attr = (FaceModuleAttr) o;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       $this$attr.setType(6);
       return Unit.INSTANCE;

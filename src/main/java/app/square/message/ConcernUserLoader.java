@@ -5,7 +5,7 @@ import com.tencent.torsanex.model.other.AccountDetail;
 import com.tencent.torsanex.model.other.ConcernUserModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import executor.ThreadPool;
 import api.ApiUrls;
 import concern.ConcernUserCache;
@@ -86,7 +86,7 @@ public final class ConcernUserLoader {
     public final void fetchUsers(String str) {
         RequestParams params = android.support.v4.media.i_2.d("optype", "get_other_user_info", "_app_id", "1001");
         params.set("uin", str);
-        RequestManager.InstanceHolder.instance.post(ApiUrls.userInfoUrl, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.userInfoUrl, params, new HttpResponseHandler() {
             @Override
             public final void onStart() {
                 super.onStart();

@@ -9,7 +9,7 @@ import com.tencent.torsanex.model.other.NewsMsgModel;
 import com.tencent.torsanex.model.other.ElroMexUserInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import account.AccountManager;
 import app.db.DatabaseHelper;
 import app.elromex.ElroMexDao;
@@ -28,7 +28,7 @@ public final class ElroMexQueries {
         String valueOf = String.valueOf(ElroMexDao.getInstance().getMaxMsgId());
         RequestParams params = android.support.v4.media.i_2.d("s_type", "read", "type", "3");
         params.set("end_msg_id", valueOf);
-        RequestManager.InstanceHolder.instance.post(ApiUrls.msgReadUrl, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.msgReadUrl, params, new HttpResponseHandler() {
             @Override
             public final void onSuccess(int i, Headers headerArr, String str) {
                 super.onSuccess(i, headerArr, str);

@@ -105,7 +105,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import talvarix.internal.k5_2;
+import talvarix.internal.FoldedAppHelpers;
 
 import app.settings.AppFlags;
 
@@ -429,7 +429,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
         // Debug builds return earlier and skip this. The builder's final state depends on the
         // consent flag passed to s_2.b at the end.
         h_2.a_2 builder = new h_2.a_2(getApplication());
-        builder.l(new k5_2());
+        builder.l(new FoldedAppHelpers());
         builder.m();
         builder.n();
         builder.h(new PandoraExCallback(2));
@@ -495,11 +495,11 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
     }
 
     private void initTypeFace() {
-        // The typeface is kept in k5_2.a and also registered under the font name "DJCshuzi" for
+        // The typeface is kept in FoldedAppHelpers.a and also registered under the font name "DJCshuzi" for
         // Weex pages that use that local URL.
-        k5_2.a = Typeface.createFromAsset(getApplication().getAssets(), "fonts/DINPro-Bold.ttf");
+        FoldedAppHelpers.a = Typeface.createFromAsset(getApplication().getAssets(), "fonts/DINPro-Bold.ttf");
         FontDO fontObj = new FontDO("DJCshuzi", "url('local://fonts/DINPro-Bold.ttf')", null);
-        fontObj.setTypeface(k5_2.a);
+        fontObj.setTypeface(FoldedAppHelpers.a);
         TypefaceUtil.putFontDO(fontObj);
     }
 
@@ -514,7 +514,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
                 .setImgAdapter(new WeexImageAdapter()) //图片适配器
                 //网络请求适配器
                 .setHttpAdapter(new WeexHttpAdapter())
-                .setJSExceptionAdapter(new k5_2())
+                .setJSExceptionAdapter(new FoldedAppHelpers())
                 .build();
         //初始化weex引擎
         WXSDKEngine.initialize(getApplication(), config);

@@ -264,9 +264,9 @@ public class Part009LinkTest {
             assertTrue(String.valueOf(driver.texts()), driver.settleUntil(() -> find(PagerRegistry.instance.getCurrentPager(), GameGoodsCard.class).size() == 4
                     && driver.texts().containsAll(java.util.Arrays.asList("热门精选", "星之守护者 皮肤", "限时特惠", "海克斯科技宝箱")), 20_000));
             assertTrue(String.valueOf(driver.requests()), String.valueOf(driver.requests()).contains("_service=app.goods.list.recommend2"));
-            // a goods card's box (MallSingleStyle2): 12 below the section's top
+            // a goods card's box (GoodsCardBoxStyle): 12 below the section's top
             assertEquals(12f, find(PagerRegistry.instance.getCurrentPager(), GameGoodsCard.class).get(0).getNodeFrame().getY(), 0.01f);
-            // each goods card's title row (ImageBinding -> RecommendPageDelegate, set by ActionClickHandler2) reads its group's title; 更多 only on the mall's single page
+            // each goods card's title row (ImageBinding -> RecommendPageDelegate, set by GoodsTitleRowAttr) reads its group's title; 更多 only on the mall's single page
             List<unnamed.RecommendPageDelegate> titles = find(PagerRegistry.instance.getCurrentPager(), unnamed.RecommendPageDelegate.class);
             assertEquals(4, titles.size());
             assertEquals("热门精选", titles.get(0).getAttributes().getTitle());

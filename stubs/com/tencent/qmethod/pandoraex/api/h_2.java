@@ -3,14 +3,14 @@ package com.tencent.qmethod.pandoraex.api;
 
 import android.app.Application;
 
-import talvarix.internal.k5_2;
+import talvarix.internal.FoldedAppHelpers;
 
 /** PandoraEx's entry: h(builder) starts it; d() is the logger it was given (null before start). */
 public class h_2 {
     /** Start options: the logger (l), the report callback (h), the preset rules (j) and feature switches. */
     public static class a_2 {
         final Application application;
-        k5_2 logger;
+        FoldedAppHelpers logger;
         Object callback;
         Constant$DefaultConfig defaultConfig = Constant$DefaultConfig.DEFAULT_CONFIG;
         boolean storage;
@@ -22,7 +22,7 @@ public class h_2 {
             this.application = application;
         }
 
-        public a_2 l(k5_2 logger) {
+        public a_2 l(FoldedAppHelpers logger) {
             this.logger = logger;
             return this;
         }
@@ -67,7 +67,7 @@ public class h_2 {
         config = builder;
     }
 
-    public static k5_2 d() {
+    public static FoldedAppHelpers d() {
         a_2 c = config;
         return c == null ? null : c.logger;
     }

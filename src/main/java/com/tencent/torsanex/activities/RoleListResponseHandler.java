@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.AllRoleModel;
 import com.tencent.torsanex.model.other.AllRoleResult;
 import com.tencent.torsanex.model.GameInfo;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import account.AccountManager;
 import app.actions.GameInfoHelper;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import okhttp3.Headers;
 
-final class RoleListResponseHandler extends ResponseHandler2 {
+final class RoleListResponseHandler extends HttpResponseHandler {
     final SelectRoleActivity activity;
 
     RoleListResponseHandler(SelectRoleActivity selectRoleActivity) {

@@ -40,7 +40,7 @@ import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.model.SerializableHashMap;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.MiscUtils;
 import com.tencent.torsanex.util.StatusBarUtil;
@@ -511,7 +511,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 			params.set("sign", sign);
 		}
 
-        RequestManager.InstanceHolder.instance.post(ApiUrls.GAME_LIST, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.GAME_LIST, params, new HttpResponseHandler() {
 			@Override
 			public final void onFailure(int i, Headers header, String msg, Throwable t) {
 				super.onFailure(i, header, msg, t);

@@ -33,7 +33,7 @@ import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.module.account.UserHelper;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.UrlUtils;
 import com.tencent.torsanex.util.MiscUtils;
@@ -891,7 +891,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                     final String url = ApiUrls.getRoleUrl(gameInfo.bizCode);
                     boolean flag = AppFlags.flag;
 
-                    RequestManager.InstanceHolder.instance.post(url, roleParams, new ResponseHandler2() {
+                    RequestManager.InstanceHolder.instance.post(url, roleParams, new HttpResponseHandler() {
 
                         @Override
                         public final void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
@@ -1059,7 +1059,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
         intent.putExtra("intent_select_mode", selectMode);
         setResult(-1, getIntent());
 
-        BindRoleManager.getInstance().createBindRole(gameInfo, BindRoleManager.toBindRoleModel(gameInfo), new ResponseHandler2() {
+        BindRoleManager.getInstance().createBindRole(gameInfo, BindRoleManager.toBindRoleModel(gameInfo), new HttpResponseHandler() {
             @Override
             public final void onFinish() {
                 if (selectMode != 2) {

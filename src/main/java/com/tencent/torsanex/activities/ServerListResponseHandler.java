@@ -3,7 +3,7 @@ package com.tencent.torsanex.activities;
 import android.text.TextUtils;
 
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import config.ConfigStore;
@@ -11,7 +11,7 @@ import report3.MonitorReporter;
 
 import okhttp3.Headers;
 
-final class ServerListResponseHandler extends ResponseHandler2 {
+final class ServerListResponseHandler extends HttpResponseHandler {
     final SelectRoleActivity activity;
     final String target;
 

@@ -54,7 +54,7 @@ class AiChat(
     private var scrollManager: RecyclerScroller? = null
 
     // HTTP客户端
-    private val httpClient: OkHttpClient by lazy(AiChatHttpClientClosure2)
+    private val httpClient: OkHttpClient by lazy(AiChatHttpClientFactory)
 
     private val keyboardListener = ViewTreeObserver.OnGlobalLayoutListener { handleKeyboardLayout() }
 
@@ -81,14 +81,14 @@ class AiChat(
         chatAdapter.messageClickListener = AiChatSetupRecyclerViewClosure(this)
 
         // 设置重新生成监听
-        chatAdapter.regenerateListener = AiChatSetupRecyclerViewClosure2(this)
+        chatAdapter.regenerateListener = AiChatRegenerateLambda(this)
 
         // 设置反馈监听
-        chatAdapter.feedbackListener = AiChatSetupRecyclerViewClosure3(this)
+        chatAdapter.feedbackListener = AiChatFeedbackLambda(this)
 
         // 设置联想问题点击监听
-        chatAdapter.suggestionClickListener = AiChatSetupRecyclerViewClosure4(this)
-        chatAdapter.questionClickListener = AiChatSetupRecyclerViewClosure5(this)
+        chatAdapter.suggestionClickListener = AiChatSuggestionClickLambda(this)
+        chatAdapter.questionClickListener = AiChatQuestionClickLambda(this)
 
         // 设置发送按钮点击监听
         sendButton.setOnClickListener {
@@ -415,7 +415,7 @@ class AiChat(
             // 120 messages, totalPages is 3, so this is true.
             hasMoreHistory = totalPages > 2
             val combined = mutableListOf<ChatMessageData>()
-            fetchChatMessagesPage(chatId, 2, 50, AiChatLoadAndDisplayChatMessagesClosure2(combined, this, chatId, 50))
+            fetchChatMessagesPage(chatId, 2, 50, AiChatPagesMergeCallback(combined, this, chatId, 50))
         }
     }
 

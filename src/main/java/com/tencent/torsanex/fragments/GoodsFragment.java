@@ -388,7 +388,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
         if (cateListPopWindow == null) {
             cateListPopWindow = new CateListPopWindow(getActivity());
             cateListPopWindow.setOnDismissListener(new CateDismissListener(this));
-            cateListPopWindow.setOnAnchorItemClickListener(new CateAnchorItemClickListener2(this));
+            cateListPopWindow.setOnAnchorItemClickListener(new GoodsCateItemClickListener(this));
             // When the category request failed, the list is reduced to the single "all" entry
             // before it is shown.
             if (isCateLoadFail) {
@@ -452,7 +452,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
             initSortData();
             sortListPopWindow = new SortListPopWindow(getActivity());
             sortListPopWindow.setOnDismissListener(new SortDismissListener(this));
-            sortListPopWindow.setOnAnchorItemClickListener(new SortAnchorItemClickListener2(this));
+            sortListPopWindow.setOnAnchorItemClickListener(new GoodsSortItemClickListener(this));
 
             sortListPopWindow.setData(mAllSortModels);
         }
@@ -470,8 +470,8 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
         // Later changes to mFilterParams or mAcctPlatCnt are not pushed again here.
         if (filterPopWindow == null) {
             filterPopWindow = new FilterPopWindow(getActivity());
-            filterPopWindow.setOnDismissListener(new FilterDismissListener2(this));
-            filterPopWindow.setOnBtnClicked(new FilterBtnClickListener2(this));
+            filterPopWindow.setOnDismissListener(new GoodsFilterDismissListener(this));
+            filterPopWindow.setOnBtnClicked(new GoodsFilterConfirmListener(this));
 
             // 添加默认的数据
             filterPopWindow.setData(mFilterParams.cateInfo.subCate);
@@ -856,7 +856,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
         requestParams.add("channel", "1001");
         requestParams.add("storagetype", "6501");
         requestParams.add("output_format", "json");
-        MyHttpHandler.getInstance().get(UrlConstants.SUB_CATEGORY_LIST, requestParams, new CateListResponseHandler2(this));
+        MyHttpHandler.getInstance().get(UrlConstants.SUB_CATEGORY_LIST, requestParams, new GoodsCateListHandler(this));
     }
 
     /**

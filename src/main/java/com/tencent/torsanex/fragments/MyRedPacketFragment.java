@@ -105,9 +105,9 @@ public class MyRedPacketFragment extends BaseFragment {
     }
 
     private void initListener() {
-        mListView.setOnRefreshListener(new RedPacketRefreshListener2(this));
-        mFooterViewLoading.setOnClickListener(new RedPacketFooterClickListener2(this));
-        mListView.setOnScrollListener(new RedPacketScrollListener2(this));
+        mListView.setOnRefreshListener(new MyRedPacketRefreshListener(this));
+        mFooterViewLoading.setOnClickListener(new MyRedPacketFooterClickListener(this));
+        mListView.setOnScrollListener(new MyRedPacketScrollListener(this));
         mListView.setOnItemClickListener(new RedPacketItemClickListener(this));
         mHeadView.setOnClickListener(new RedPacketHeadClickListener(this));
     }

@@ -93,7 +93,7 @@ public class ChatConversationManager {
 	 */
 	private TIMMessageListener chatMsgListener = new ChatConversationManagerClosure(this);
 
-	private TIMMessageListener conversationMsgListener = new ChatConversationManagerClosure2(this);
+	private TIMMessageListener conversationMsgListener = new ChatNewMessagesListener(this);
 
 	/** Conversation and element kinds as the IM SDK numbers them, and its sensitive-word refusal code. */
 	public static final int TIM_C2C = 1;
@@ -189,7 +189,7 @@ public class ChatConversationManager {
 		TIMConversation conv = TIMManager.getInstance().getConversation(type, conversationID);
 		if (conv != null) { // 获取此会话的消息
 			// 返回本地最近的 count 条消息
-			conv.getLocalMessage(msgCount, null, new ChatConversationManagerClosure3(this, callBack, type, conversationID));
+			conv.getLocalMessage(msgCount, null, new ChatLocalMsgsCallback(this, callBack, type, conversationID));
 		}
 	}
 
@@ -206,7 +206,7 @@ public class ChatConversationManager {
 
 		TIMConversation conv = TIMManager.getInstance().getConversation(conversationType, conversationID);
 		if (conv != null) {
-			conv.getMessage(num, null, new ChatConversationManagerClosure4(this, callBack, conversationType, conversationID));// 获取此会话的消息
+			conv.getMessage(num, null, new ChatLatestMsgsCallback(this, callBack, conversationType, conversationID));// 获取此会话的消息
 		}
 
 	}
@@ -225,7 +225,7 @@ public class ChatConversationManager {
 
 		TIMConversation conv = TIMManager.getInstance().getConversation(conversationType, conversationID);
 		if (conv != null && chatEntity != null) {
-			conv.getMessage(num, chatEntity.getMessage(), new ChatConversationManagerClosure5(this, callBack, conversationType, conversationID));// 获取此会话的消息
+			conv.getMessage(num, chatEntity.getMessage(), new ChatEarlierMsgsCallback(this, callBack, conversationType, conversationID));// 获取此会话的消息
 		}
 
 	}
@@ -753,7 +753,7 @@ public class ChatConversationManager {
 	public void LoginToIMServer(final ChatCallBack callBack) {
 		// The user signature is fetched first. The SDK login happens in the callback of that
 		// request.
-		IMSDKLoginHelper.getIMUserSig(new ChatConversationManagerClosure6(this, callBack));
+		IMSDKLoginHelper.getIMUserSig(new ImUserSigCallback(this, callBack));
 	}
 
 	/**
@@ -795,7 +795,7 @@ public class ChatConversationManager {
 		TIMManager.getInstance().login(Constants.SDK_APPID, //sdkAppId
 				user, //用户帐号
 				userSig, //用户帐号签名
-				new ChatConversationManagerClosure7(this, callBack)); // 回调接口
+				new ImServerLoginCallback(this, callBack)); // 回调接口
 	}
 
 	/**
@@ -803,18 +803,18 @@ public class ChatConversationManager {
 	 */
 	public void setChatUserInfo(AccountDetailModel model) {
 		// 设置昵称
-		TIMFriendshipManager.getInstance().setNickName(model.sName, new ChatConversationManagerClosure8(this));
+		TIMFriendshipManager.getInstance().setNickName(model.sName, new ImNickNameSetCallback(this));
 
 		// 设置头像
-		TIMFriendshipManager.getInstance().setFaceUrl(model.sIcon, new ChatConversationManagerClosure9(this));
+		TIMFriendshipManager.getInstance().setFaceUrl(model.sIcon, new ImFaceUrlSetCallback(this));
 
 		// 设置性别
 		if (model.iGender == 1) {
-			TIMFriendshipManager.getInstance().setGender(TIMFriendGenderType.Male, new ChatConversationManagerClosure10(this));
+			TIMFriendshipManager.getInstance().setGender(TIMFriendGenderType.Male, new ImMaleGenderSetCallback(this));
 		} else if (model.iGender == 2) {
-			TIMFriendshipManager.getInstance().setGender(TIMFriendGenderType.Female, new ChatConversationManagerClosure11(this));
+			TIMFriendshipManager.getInstance().setGender(TIMFriendGenderType.Female, new ImFemaleGenderSetCallback(this));
 		} else {
-			TIMFriendshipManager.getInstance().setGender(TIMFriendGenderType.Unknow, new ChatConversationManagerClosure12(this));
+			TIMFriendshipManager.getInstance().setGender(TIMFriendGenderType.Unknow, new ImUnknownGenderSetCallback(this));
 		}
 
 		CustomInfo customInfo = new CustomInfo();
@@ -822,7 +822,7 @@ public class ChatConversationManager {
 		customInfo.degree_type = model.getSafeDegreeType();
 		// Certification flag and degree type go into the custom profile field
 		// "Tag_Profile_Custom_CertFlag" as UTF-8 JSON.
-		TIMFriendshipManager.getInstance().setCustomInfo("Tag_Profile_Custom_CertFlag", JSON.toJSONString(customInfo).getBytes(Charset.forName("utf-8")), new ChatConversationManagerClosure13(this));
+		TIMFriendshipManager.getInstance().setCustomInfo("Tag_Profile_Custom_CertFlag", JSON.toJSONString(customInfo).getBytes(Charset.forName("utf-8")), new ImCertFlagSetCallback(this));
 	}
 
 	public void addChatEntityReceiveListener(ChatEntityReceiveListener listener) {
@@ -964,7 +964,7 @@ public class ChatConversationManager {
 			if (TorsanexApplicationLike.isTopActivityAvailable()) {
 				// 被踢下线的弹窗
 				UiUtils.showDialog(TorsanexApplicationLike.getTopActivity(), "您的帐号已在另一台设备上登录", "是否重新登录？", R.string.btn_relogin,
-						R.string.btn_cancel, new ChatConversationManagerClosure14(this, identifier, type, chatEntity, callBack));
+						R.string.btn_cancel, new ImReloginResendClickListener(this, identifier, type, chatEntity, callBack));
 			}
 		} else {
 			sendMsg(identifier, type, chatEntity, callBack);
@@ -1000,7 +1000,7 @@ public class ChatConversationManager {
 		}
 
 		TIMConversation conv = TIMManager.getInstance().getConversation(conversationType, identifier);
-		conv.sendMessage(chatEntity, new ChatConversationManagerClosure15(this, identifier, type, chatEntity, callBack));// 发送消息回调
+		conv.sendMessage(chatEntity, new ChatMsgSendCallback(this, identifier, type, chatEntity, callBack));// 发送消息回调
 	}
 
 	/***
@@ -1076,7 +1076,7 @@ public class ChatConversationManager {
 									// The new owner's member info is requested asynchronously. The
 									// text built here does not wait for it and uses whatever
 									// friendNameList already holds.
-									getInstance().getGroupMembersInfo(tipsElem.getGroupId(), Arrays.asList(info.getContent()), new ChatConversationManagerClosure16(this, tipsElem));
+									getInstance().getGroupMembersInfo(tipsElem.getGroupId(), Arrays.asList(info.getContent()), new GroupOwnerNameCallback(this, tipsElem));
 
 									if (friendNameList.size() > 0) {
 										sb.append(friendNameList.get(0)).append("已成为新群主");
@@ -1214,7 +1214,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void getUserProfile(List<String> identifiers, final ChatValueCallBack<List<ChatUserProfile>> callBack) {
-		TIMFriendshipManager.getInstance().getUsersProfile(identifiers, new ChatConversationManagerClosure17(this, callBack));
+		TIMFriendshipManager.getInstance().getUsersProfile(identifiers, new ChatUserProfilesCallback(this, callBack));
 	}
 
 	/***
@@ -1223,7 +1223,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void getGroupDetailInfo(List<String> identifiers, final ChatValueCallBack<List<ChatGroupDetailInfo>> callBack) {
-		TIMGroupManager.getInstance().getGroupDetailInfo(identifiers, new ChatConversationManagerClosure18(this, callBack));
+		TIMGroupManager.getInstance().getGroupDetailInfo(identifiers, new ChatGroupDetailInfoCallback(this, callBack));
 	}
 
 	/***
@@ -1232,7 +1232,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void getGroupPublicInfo(List<String> identifiers, final ChatValueCallBack<List<ChatGroupDetailInfo>> callBack) {
-		TIMGroupManager.getInstance().getGroupPublicInfo(identifiers, new ChatConversationManagerClosure19(this, callBack));
+		TIMGroupManager.getInstance().getGroupPublicInfo(identifiers, new ChatGroupPublicInfoCallback(this, callBack));
 	}
 
 	/***
@@ -1241,7 +1241,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void getGroupMembers(String identifier, final ChatValueCallBack<List<ChatGroupMemberInfo>> callBack) {
-		TIMGroupManager.getInstance().getGroupMembers(identifier, new ChatConversationManagerClosure20(this, callBack));
+		TIMGroupManager.getInstance().getGroupMembers(identifier, new ChatGroupMembersCallback(this, callBack));
 	}
 
 	/***
@@ -1252,7 +1252,7 @@ public class ChatConversationManager {
 		List<String> tags = Arrays.asList("MemberGameLv", "MemberCertFlag", "MemberImage");
 		// This fetches the three custom member tags listed above together with the fixed options
 		// passed here.
-		TIMGroupManager.getInstance().getGroupMembersV2(identifier, 59L, tags, 0, new ChatConversationManagerClosure21(this, callBack));
+		TIMGroupManager.getInstance().getGroupMembersV2(identifier, 59L, tags, 0, new ChatGroupMembersV2Callback(this, callBack));
 	}
 
 	/***
@@ -1262,7 +1262,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void getGroupMembersInfo(String identifier, List<String> identifiers, final ChatValueCallBack<List<ChatGroupMemberInfo>> callBack) {
-		TIMGroupManager.getInstance().getGroupMembersInfo(identifier, identifiers, new ChatConversationManagerClosure22(this, callBack));
+		TIMGroupManager.getInstance().getGroupMembersInfo(identifier, identifiers, new ChatGroupMembersInfoCallback(this, callBack));
 	}
 
 	/***
@@ -1271,7 +1271,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void getGroupSelfInfo(String identifier, final ChatValueCallBack<ChatGroupMemberInfo> callBack) {
-		TIMGroupManager.getInstance().getSelfInfo(identifier, new ChatConversationManagerClosure23(this, callBack));
+		TIMGroupManager.getInstance().getSelfInfo(identifier, new ChatGroupSelfInfoCallback(this, callBack));
 	}
 
 	/***
@@ -1279,7 +1279,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void getGroupList(final ChatValueCallBack<List<ChatGroupBaseInfo>> callBack) {
-		TIMGroupManager.getInstance().getGroupList(new ChatConversationManagerClosure24(this, callBack));
+		TIMGroupManager.getInstance().getGroupList(new ChatGroupListCallback(this, callBack));
 	}
 
 	/***
@@ -1290,7 +1290,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void setGroupMemberNameCard(String groupID, String identifier, String nameCard, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().modifyGroupMemberInfoSetNameCard(groupID, identifier, nameCard, new ChatConversationManagerClosure25(this, callBack));
+		TIMGroupManager.getInstance().modifyGroupMemberInfoSetNameCard(groupID, identifier, nameCard, new GroupNameCardSetCallback(this, callBack));
 	}
 
 	/***
@@ -1300,7 +1300,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void setGroupNotification(String groupID, String notification, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().modifyGroupNotification(groupID, notification, new ChatConversationManagerClosure26(this, callBack));
+		TIMGroupManager.getInstance().modifyGroupNotification(groupID, notification, new GroupNotificationSetCallback(this, callBack));
 	}
 
 	/***
@@ -1311,7 +1311,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void setGroupMemberSilence(String groupID, String identifier, int stime, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().modifyGroupMemberInfoSetSilence(groupID, identifier, stime, new ChatConversationManagerClosure27(this, callBack));
+		TIMGroupManager.getInstance().modifyGroupMemberInfoSetSilence(groupID, identifier, stime, new GroupMemberSilenceSetCallback(this, callBack));
 	}
 
 	/**
@@ -1321,7 +1321,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void deleteGroupMembers(String groupID, ArrayList<String> identifiers, final ChatValueCallBack<List<TIMGroupMemberResult>> callBack) {
-		TIMGroupManager.getInstance().deleteGroupMember(groupID, identifiers, new ChatConversationManagerClosure28(this, callBack));
+		TIMGroupManager.getInstance().deleteGroupMember(groupID, identifiers, new GroupMembersDeleteCallback(this, callBack));
 	}
 
 	/**
@@ -1331,7 +1331,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void setGroupAvatar(String groupID, String url, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().modifyGroupFaceUrl(groupID, url, new ChatConversationManagerClosure29(this, callBack));
+		TIMGroupManager.getInstance().modifyGroupFaceUrl(groupID, url, new GroupAvatarSetCallback(this, callBack));
 	}
 
 	/**
@@ -1342,7 +1342,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void setGroupMemberRole(String groupID, String identifier, TIMGroupMemberRoleType role, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().modifyGroupMemberInfoSetRole(groupID, identifier, role, new ChatConversationManagerClosure30(this, callBack));
+		TIMGroupManager.getInstance().modifyGroupMemberInfoSetRole(groupID, identifier, role, new GroupMemberRoleSetCallback(this, callBack));
 	}
 
 	/**
@@ -1352,7 +1352,7 @@ public class ChatConversationManager {
 	 * name
 	 */
 	public void setGroupName(String groupID, String name, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().modifyGroupName(groupID, name, new ChatConversationManagerClosure31(this, callBack));
+		TIMGroupManager.getInstance().modifyGroupName(groupID, name, new GroupNameSetCallback(this, callBack));
 	}
 
 	/***
@@ -1362,7 +1362,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void setGroupOwner(String groupID, String identifier, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().modifyGroupOwner(groupID, identifier, new ChatConversationManagerClosure32(this, callBack));
+		TIMGroupManager.getInstance().modifyGroupOwner(groupID, identifier, new GroupOwnerSetCallback(this, callBack));
 	}
 
 	/***
@@ -1372,7 +1372,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void setGroupReceiveOpt(String groupID, TIMGroupReceiveMessageOpt opt, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().modifyReceiveMessageOpt(groupID, opt, new ChatConversationManagerClosure33(this, callBack));
+		TIMGroupManager.getInstance().modifyReceiveMessageOpt(groupID, opt, new GroupReceiveOptSetCallback(this, callBack));
 	}
 
 	/**
@@ -1381,7 +1381,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void quitGroup(String identifier, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().quitGroup(identifier, new ChatConversationManagerClosure34(this, callBack, identifier));
+		TIMGroupManager.getInstance().quitGroup(identifier, new ImGroupQuitCallback(this, callBack, identifier));
 	}
 
 	/**
@@ -1390,7 +1390,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void deleteGroup(String identifier, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().deleteGroup(identifier, new ChatConversationManagerClosure35(this, callBack, identifier));
+		TIMGroupManager.getInstance().deleteGroup(identifier, new GroupDeleteCallback(this, callBack, identifier));
 	}
 
 	/***
@@ -1402,7 +1402,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void getGroupMemberFilter(String groupID, long nextSeq, TIMGroupMemberRoleFilter filter, List<String> charset, long timeStamp, final ChatValueCallBack<List<ChatGroupMemberInfo>> callBack) {
-		TIMGroupManager.getInstance().getGroupMembersByFilter(groupID, nextSeq, filter, charset, timeStamp, new ChatConversationManagerClosure36(this, callBack));
+		TIMGroupManager.getInstance().getGroupMembersByFilter(groupID, nextSeq, filter, charset, timeStamp, new GroupMemberFilterCallback(this, callBack));
 
 	}
 
@@ -1412,7 +1412,7 @@ public class ChatConversationManager {
 	public void deleteGroupMsgs(String identifier, ChatConversationType type, final ChatCallBack callBack) {
 		TIMConversationType conversationType = chatToTimConversationType(type);
 		TIMConversation conv = TIMManager.getInstance().getConversation(conversationType, identifier);
-		conv.deleteLocalMessage(new ChatConversationManagerClosure37(this, callBack));
+		conv.deleteLocalMessage(new ChatLocalMsgsDeleteCallback(this, callBack));
 	}
 
 	/***
@@ -1512,7 +1512,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void modifyChatGroupIntroduction(String groupID, String introduction, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().modifyGroupIntroduction(groupID, introduction, new ChatConversationManagerClosure38(this, callBack));
+		TIMGroupManager.getInstance().modifyGroupIntroduction(groupID, introduction, new GroupIntroductionSetCallback(this, callBack));
 	}
 
 	/***
@@ -1522,7 +1522,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void applyJoinGroup(String groupID, String hello_world, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().applyJoinGroup(groupID, hello_world, new ChatConversationManagerClosure39(this, callBack));
+		TIMGroupManager.getInstance().applyJoinGroup(groupID, hello_world, new GroupJoinApplyCallback(this, callBack));
 	}
 
 
@@ -1537,7 +1537,7 @@ public class ChatConversationManager {
 		param.setNumPerPage(numPerPage);
 		param.setTimestamp(timestamp);
 
-		TIMGroupManager.getInstance().getGroupPendencyList(param, new ChatConversationManagerClosure40(this, callBack));
+		TIMGroupManager.getInstance().getGroupPendencyList(param, new GroupPendencyListCallback(this, callBack));
 	}
 
 	/***
@@ -1547,7 +1547,7 @@ public class ChatConversationManager {
 	 */
 	public void setChatGroupTIMGroupPendencyRead(long timestamp, final ChatCallBack callBack) {
 
-		TIMGroupManager.getInstance().reportGroupPendency(timestamp, new ChatConversationManagerClosure41(this, callBack));
+		TIMGroupManager.getInstance().reportGroupPendency(timestamp, new GroupPendencyReadCallback(this, callBack));
 	}
 
 	/***
@@ -1557,7 +1557,7 @@ public class ChatConversationManager {
 	 * @param callBack
 	 */
 	public void modifyChatGroupAddOpt(String groupID, TIMGroupAddOpt opt, final ChatCallBack callBack) {
-		TIMGroupManager.getInstance().modifyGroupAddOpt(groupID, opt, new ChatConversationManagerClosure42(this, callBack));
+		TIMGroupManager.getInstance().modifyGroupAddOpt(groupID, opt, new GroupAddOptSetCallback(this, callBack));
 	}
 
 
@@ -1581,7 +1581,7 @@ public class ChatConversationManager {
 		RequestParams params = new RequestParams();
 		params.put("group_id", groupID);
 		params.put("uin", AccountHandler.getInstance().getAccountId());
-		MyHttpHandler.getInstance().get(UrlConstants.CHAT_GROUP_INFO, params, new ChatConversationManagerClosure43(this, callBack));
+		MyHttpHandler.getInstance().get(UrlConstants.CHAT_GROUP_INFO, params, new GroupInfoHttpHandler(this, callBack));
 	}
 
 
@@ -1652,7 +1652,7 @@ public class ChatConversationManager {
 	}
 
 	public void getGroupReceiveMessageOptHashMap(final ChatValueCallBack<HashMap<String, TIMGroupReceiveMessageOpt>> callBack) {
-		TIMGroupManager.getInstance().getGroupList(new ChatConversationManagerClosure44(this, callBack));
+		TIMGroupManager.getInstance().getGroupList(new GroupReceiveOptMapCallback(this, callBack));
 	}
 
 	/** A chat login listener in the older form; the login result goes to its IM-SDK methods. */

@@ -274,30 +274,30 @@ class JalderelRenderFragment: BaseFragment() , d {
      */
     override fun p(jalderelRenderExport: c_2) {
         val registers = mapOf(
-            "HRBridgeModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure,
-            "JalderelEventModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure2,
-            "JalderelAppInfoModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure3,
-            "JalderelGameModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure4,
-            "JalderelGDTADModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure5,
-            "JalderelCmtModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure6,
-            "JalderelPicBrowseModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure7,
-            "JalderelShareModuleModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure8,
-            "JalderelShareModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure9,
-            "JalderelTimerModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure10,
-            "JalderelChsiModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure11,
-            "JalderelAnimationModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure12,
+            "HRBridgeModule" to ToastModuleFactory,
+            "JalderelEventModule" to JalderelEventModuleFactory,
+            "JalderelAppInfoModule" to AppInfoModuleFactory,
+            "JalderelGameModule" to JalderelGameModuleFactory,
+            "JalderelGDTADModule" to RewardAdEventModuleFactory,
+            "JalderelCmtModule" to CommentInputModuleFactory,
+            "JalderelPicBrowseModule" to JalderelPicBrowseModuleFactory,
+            "JalderelShareModuleModule" to JalderelShareModuleAliasFactory,
+            "JalderelShareModule" to JalderelShareModuleFactory,
+            "JalderelTimerModule" to JalderelTimerModuleFactory,
+            "JalderelChsiModule" to ChsiModuleFactory,
+            "JalderelAnimationModule" to JalderelBeanAwardModuleFactory,
             "KRTopAdModule" to { moduleRegistry },
-            "KRCalendarModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure14,
-            "JalderelPayModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure15,
-            "JalderelCaptchaModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure16,
-            "JalderelGameDownloadModule" to JalderelRenderFragmentRegisterExternalModuleModulesClosure17,
+            "KRCalendarModule" to KRCalendarModuleFactory,
+            "JalderelPayModule" to PayModuleFactory,
+            "JalderelCaptchaModule" to JalderelCaptchaModuleFactory,
+            "JalderelGameDownloadModule" to JalderelGameDownloadModuleFactory,
         )
 
         // Modules are registered in map order, and KRNotifyModule is added after all of them.
         registers.forEach { (name, block) ->
             jalderelRenderExport.c(name, block)
         }
-        jalderelRenderExport.c("KRNotifyModule", JalderelRenderFragmentRegisterExternalModuleClosure2)
+        jalderelRenderExport.c("KRNotifyModule", JalderelModuleMainFactory)
     }
 
 
@@ -306,16 +306,16 @@ class JalderelRenderFragment: BaseFragment() , d {
      *    注册组件      外部扩展
      */
     override fun v(jalderelRenderExport: c_2) {
-        jalderelRenderExport.d("JalderelGdtAdViewForActivityListView", JalderelRenderFragmentRegisterExternalRenderViewClosure1x1, null)
-        jalderelRenderExport.d("JalderelGdtAdViewSinglePicView", JalderelRenderFragmentRegisterExternalRenderViewClosure1x2, null)
-        jalderelRenderExport.d("JalderelGdtVideoOrPicView", JalderelRenderFragmentRegisterExternalRenderViewClosure1x3, null)
-        jalderelRenderExport.d("JalderelGdtAdViewPicOrVideoWithBtn", JalderelRenderFragmentRegisterExternalRenderViewClosure1x4, null)
-        jalderelRenderExport.d("JalderelGdtActivityDetailCommentView", JalderelRenderFragmentRegisterExternalRenderViewClosure1x5, null)
-        jalderelRenderExport.d("JalderelGdtAdViewCommon", JalderelRenderFragmentRegisterExternalRenderViewClosure1x6, null)
-        jalderelRenderExport.d("JalderelGDTForTaskHomeView", JalderelRenderFragmentRegisterExternalRenderViewClosure1x7, null)
-        jalderelRenderExport.d("JalderelSwipeCard", JalderelRenderFragmentRegisterExternalRenderViewClosure1x8, null)
-        jalderelRenderExport.d("JalderelDJCWebView", JalderelRenderFragmentRegisterExternalRenderViewClosure1x9, null)
-        jalderelRenderExport.d("JalderelAiChat", JalderelRenderFragmentRegisterExternalRenderViewClosure1x10, null)
+        jalderelRenderExport.d("JalderelGdtAdViewForActivityListView", JalderelGdtAdViewFactory, null)
+        jalderelRenderExport.d("JalderelGdtAdViewSinglePicView", JalderelGdtAdViewSinglePicFactory, null)
+        jalderelRenderExport.d("JalderelGdtVideoOrPicView", JalderelGdtAdViewPicOrVideoFactory, null)
+        jalderelRenderExport.d("JalderelGdtAdViewPicOrVideoWithBtn", JalderelGdtAdViewPicOrVideoWithBtnFactory, null)
+        jalderelRenderExport.d("JalderelGdtActivityDetailCommentView", JalderelGdtAdViewPicCommentFactory, null)
+        jalderelRenderExport.d("JalderelGdtAdViewCommon", JalderelGdtAdViewCommonFactory, null)
+        jalderelRenderExport.d("JalderelGDTForTaskHomeView", JalderelGDTForTaskHomeViewFactory, null)
+        jalderelRenderExport.d("JalderelSwipeCard", JalderelSwipeCardFactory, null)
+        jalderelRenderExport.d("JalderelDJCWebView", JalderelHtmlWebViewFactory, null)
+        jalderelRenderExport.d("JalderelAiChat", JalderelAiChatViewFactory, null)
         // The top-ad list view is bound to the same TopAdModule instance that is registered as
         // KRTopAdModule, so the module can drive the list that was inflated here.
         jalderelRenderExport.d("TopAdRecyclerView", { context: Context ->

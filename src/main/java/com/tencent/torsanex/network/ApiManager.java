@@ -23,7 +23,7 @@ public final class ApiManager {
                 requestParams.put(String.valueOf(key), value == null ? "" : String.valueOf(value));
             }
         }
-        RequestManager.InstanceHolder.instance.post(url, requestParams, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(url, requestParams, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String responseBody) {
                 Logger2.log("ApiManager", "requestWeex " + statusCode);

@@ -34,7 +34,7 @@ final class AsyncGetCallback implements Callback {
      * used for stats and error reports.
      */
     final String requestUrl;
-    final ResponseHandler2 handler;
+    final HttpResponseHandler handler;
     final DjcCostInfo costInfo;
 
     /**
@@ -138,7 +138,7 @@ final class AsyncGetCallback implements Callback {
         }
     }
 
-    AsyncGetCallback(String url, RequestParams params, List cookies, boolean isWeex, String requestUrl, ResponseHandler2 handler, DjcCostInfo costInfo) {
+    AsyncGetCallback(String url, RequestParams params, List cookies, boolean isWeex, String requestUrl, HttpResponseHandler handler, DjcCostInfo costInfo) {
         this.url = url;
         this.params = params;
         this.cookies = cookies;

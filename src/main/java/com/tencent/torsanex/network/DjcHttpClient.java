@@ -165,7 +165,7 @@ public final class DjcHttpClient {
      * a valid one sends start before enqueueing. Unlike getSync, costInfo is passed to the
      * callback, which completes it.
      */
-    final void getAsync(String baseUrl, RequestParams params, Headers headers, List<HttpCookie> cookies, ResponseHandler2 responseHandler) {
+    final void getAsync(String baseUrl, RequestParams params, Headers headers, List<HttpCookie> cookies, HttpResponseHandler responseHandler) {
         String url = null;
         boolean isFromWeex = false;
         final Request.Builder requestBuilder = new Request.Builder();
@@ -226,7 +226,7 @@ public final class DjcHttpClient {
      * POST to baseUrl as-is, with params in the body rather than the query. Cost is measured from
      * baseUrl, so its param field holds only a query already present in the URL.
      */
-    final void postFormAsync(final String baseUrl, final RequestParams params, final Headers headers, final List<HttpCookie> cookies, final ResponseHandler2 responseHandler) {
+    final void postFormAsync(final String baseUrl, final RequestParams params, final Headers headers, final List<HttpCookie> cookies, final HttpResponseHandler responseHandler) {
         final Request.Builder requestBuilder = new Request.Builder();
         if (TextUtils.isEmpty(baseUrl)) {
             if (responseHandler != null) {
@@ -307,7 +307,7 @@ public final class DjcHttpClient {
      * Unlike the other methods, a null responseHandler throws NullPointerException here, both on
      * an empty URL and on a valid one.
      */
-    final void postJsonAsync(final String baseUrl, final String paramsJson, final Headers headers, final List<HttpCookie> cookies, final ResponseHandler2 responseHandler) {
+    final void postJsonAsync(final String baseUrl, final String paramsJson, final Headers headers, final List<HttpCookie> cookies, final HttpResponseHandler responseHandler) {
         final Request.Builder requestBuilder = new Request.Builder();
         if (TextUtils.isEmpty(baseUrl)) {
             responseHandler.onFailure(-1, null, "invalid url", new Throwable("invalid url"));

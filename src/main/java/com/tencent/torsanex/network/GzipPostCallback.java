@@ -21,11 +21,11 @@ import okhttp3.Response;
 final class GzipPostCallback implements Callback
 {
 	final String data;
-    final ResponseHandler2 handler;
+    final HttpResponseHandler handler;
     final String url;
     final DjcCostInfo costInfo;
     
-    GzipPostCallback(String data, ResponseHandler2 handler, String url, DjcCostInfo costInfo)
+    GzipPostCallback(String data, HttpResponseHandler handler, String url, DjcCostInfo costInfo)
     {
     	this.data = data;
         this.handler = handler;

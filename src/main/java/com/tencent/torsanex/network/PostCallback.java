@@ -27,10 +27,10 @@ final class PostCallback implements Callback
     final List cookies;
     final RequestParams params;
     final boolean isWeex;
-    final ResponseHandler2 handler;
+    final HttpResponseHandler handler;
     final DjcCostInfo costInfo;
     
-    PostCallback(String url, List cookies, RequestParams params, boolean isWeex, ResponseHandler2 handler, DjcCostInfo costInfo)
+    PostCallback(String url, List cookies, RequestParams params, boolean isWeex, HttpResponseHandler handler, DjcCostInfo costInfo)
     {
         this.url = url;
         this.cookies = cookies;

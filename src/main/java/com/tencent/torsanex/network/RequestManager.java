@@ -225,7 +225,7 @@ public final class RequestManager {
 		return b.build();
 	}
 
-	private void postRequest(String url, RequestParams params, ResponseHandler2 responseHandler) {
+	private void postRequest(String url, RequestParams params, HttpResponseHandler responseHandler) {
 		if (params == null) {
 			params = new RequestParams();
 		}
@@ -234,7 +234,7 @@ public final class RequestManager {
 		httpClient.postFormAsync(url, params, buildHeaders(), withDefaultCookies(null), responseHandler);
 	}
 
-	private void getRequest(String url, RequestParams params, ResponseHandler2 responseHandler) {
+	private void getRequest(String url, RequestParams params, HttpResponseHandler responseHandler) {
 		if (!url.contains("?")) {
 			StringBuilder sb = android.support.v4.media.h_2.i(url, "?");
 			sb.append(buildQueryString());
@@ -348,7 +348,7 @@ public final class RequestManager {
 
 	/** A report POST whose answer goes to the listener: the body, or the status and body of a failure. */
 	public final void post(String url, RequestParams params, final com.tencent.torsanex.download.report.RequestCallbackListener listener) {
-		post(url, params, new ResponseHandler2() {
+		post(url, params, new HttpResponseHandler() {
 			@Override
 			public void onSuccess(int statusCode, okhttp3.Headers headers, String responseBody) {
 				listener.onComplete(responseBody);
@@ -373,7 +373,7 @@ public final class RequestManager {
 		return header.toString();
 	}
 
-	public final void post(String url, RequestParams params, final ResponseHandler2 responseHandler) {
+	public final void post(String url, RequestParams params, final HttpResponseHandler responseHandler) {
 		int loginType = AccountManager.ACCOUNT_TYPE_NONE;
 		AccountManager accountManager = AccountManager.InstanceHolder.instance;
 		if (accountManager.isQqAccountType()) {
@@ -406,7 +406,7 @@ public final class RequestManager {
 	}
 
 	/** Sends the request the way post does (with the login checked first). */
-	public final void send(String url, RequestParams params, ResponseHandler2 responseHandler) {
+	public final void send(String url, RequestParams params, HttpResponseHandler responseHandler) {
 		post(url, params, responseHandler);
 	}
 
@@ -447,11 +447,11 @@ public final class RequestManager {
 		return userAgent.toString();
 	}
 
-	public final void postBody(String url, String rawJson, ResponseHandler2 responseHandler) {
+	public final void postBody(String url, String rawJson, HttpResponseHandler responseHandler) {
 		httpClient.postJsonAsync(url, rawJson, buildHeaders(), withDefaultCookies(null), responseHandler);
 	}
 
-	public final void postWithCookies(String url, RequestParams params, List<HttpCookie> cookies, ResponseHandler2 responseHandler) {
+	public final void postWithCookies(String url, RequestParams params, List<HttpCookie> cookies, HttpResponseHandler responseHandler) {
 		if (params == null) {
 			params = new RequestParams();
 		}
@@ -461,11 +461,11 @@ public final class RequestManager {
 	}
 
 	/** The request form of the detail screens: the same GET. */
-	public final void request(String url, RequestParams requestParams, final ResponseHandler2 handler) {
+	public final void request(String url, RequestParams requestParams, final HttpResponseHandler handler) {
 		get(url, requestParams, handler);
 	}
 
-	public final void get(String url, RequestParams requestParams, final ResponseHandler2 handler) {
+	public final void get(String url, RequestParams requestParams, final HttpResponseHandler handler) {
 		int loginType = AccountManager.ACCOUNT_TYPE_NONE;
 		AccountManager accountManager = AccountManager.InstanceHolder.instance;
 		if (accountManager.isQqAccountType()) {
@@ -535,7 +535,7 @@ public final class RequestManager {
 		return InstanceHolder.instance;
 	}
 
-	public final void postRaw(String url, String rawBody, List<HttpCookie> cookies, ResponseHandler2 handler) {
+	public final void postRaw(String url, String rawBody, List<HttpCookie> cookies, HttpResponseHandler handler) {
 		httpClient.postJsonAsync(url, rawBody, buildHeaders(), cookies, handler);
 	}
 

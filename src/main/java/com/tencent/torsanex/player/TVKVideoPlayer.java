@@ -107,7 +107,7 @@ public class TVKVideoPlayer extends TVKBaseVideoPlayer {
             // 创建布局
             mRoundLayout = (RCRelativeLayout) View.inflate(getContext(), R.layout.view_float_window_layout, null);
             ImageView closeWindow = mRoundLayout.findViewById(R.id.close_float_window);
-            closeWindow.setOnClickListener(new BannerModel2(this));
+            closeWindow.setOnClickListener(new FloatWindowCloseClickListener(this));
 
             mContainer = mRoundLayout.findViewById(R.id.float_window_container);
             floatWindowDragLayout.addView(mRoundLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -23,7 +23,7 @@ import com.dalrilor.fusion.if__2;
 import com.tencent.torsanex.R;
 import com.tencent.djcity.activities.mine.SettingActivity;
 import com.tencent.torsanex.util.AppUtil;
-import com.tencent.torsanex.util.FileUtil2;
+import com.tencent.torsanex.util.StorageSpaceUtil;
 
 import app.util.AppUtils;
 
@@ -269,7 +269,7 @@ public class DownloadService extends Service {
 
                 int fileSize = httpConn.getContentLength();
                 is = httpConn.getInputStream();
-                saveDirectory = FileUtil2.getSaveDir((long) fileSize);
+                saveDirectory = StorageSpaceUtil.getSaveDir((long) fileSize);
                 if ("".equals(saveDirectory)) {
                     // 没有足够空间
                     if (listener != null) {
@@ -290,7 +290,7 @@ public class DownloadService extends Service {
                 if (file.exists()) {
                     file.delete();
                 }
-                boolean ret = FileUtil2.hasEnoughSpace((long) fileSize);
+                boolean ret = StorageSpaceUtil.hasEnoughSpace((long) fileSize);
                 if (!ret) {
                     file.delete();
                     if (listener != null) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.tencent.torsanex.model.dto.MsgResult;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 import api.ApiUrls;
@@ -76,7 +76,7 @@ public final class BlurReportUtils
             params.set("typeid", String.valueOf(result.iType));
             params.set("id", result.iId);
 
-            ResponseHandler2 handler = new ResponseHandler2()
+            HttpResponseHandler handler = new HttpResponseHandler()
             {
                 @Override
                 public final void onSuccess(int statusCode, Headers headers, String content)

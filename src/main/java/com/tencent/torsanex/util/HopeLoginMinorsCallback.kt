@@ -2,7 +2,7 @@ package com.tencent.torsanex.util
 
 import account.AccountManager
 import android.util.Log
-import com.tencent.torsanex.network.ResponseHandler2
+import com.tencent.torsanex.network.HttpResponseHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import okhttp3.Headers
@@ -14,7 +14,7 @@ import torsanex.log.Logger2
 class HopeLoginMinorsCallback internal constructor(
     private val continuation: Continuation<Int>,
     private val callback: AccountManager
-) : ResponseHandler2() {
+) : HttpResponseHandler() {
     override fun onFailure(arg0: Int, arg1: Headers, arg2: String, arg3: Throwable) {
         super.onFailure(arg0, arg1, arg2, arg3)
         Logger2.info(

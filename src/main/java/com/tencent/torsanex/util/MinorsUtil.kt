@@ -177,7 +177,7 @@ object MinorsUtil {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     // 依次查询系统状态、hope.judge.login 和状态接口，前面的结果已能判定时不再继续查询
-                    val isMinors = withContext(Dispatchers.IO, MinorsUtilQuerySystemStateClosure2()) == 1 ||
+                    val isMinors = withContext(Dispatchers.IO, SystemMinorsStateQuery()) == 1 ||
                         checkMinorsOnLogin() == 1 ||
                         queryMinorsState() != 0
                     Logger.info("Minors", "checkMinors: $isMinors")

@@ -19,9 +19,9 @@ internal class MinorsUtilGetMinorsStatesClosure(
             // awaitAll fails as soon as one query fails, so a single failure discards the other
             // results.
             val results = listOf(
-                scope.async(block = MinorsUtilGetMinorsStatesListOfClosure1x1()),
-                scope.async(block = MinorsUtilGetMinorsStatesListOfClosure1x2()),
-                scope.async(block = MinorsUtilGetMinorsStatesListOfClosure1x3())
+                scope.async(block = MinorsStateQueryTask()),
+                scope.async(block = MinorsLoginCheckTask()),
+                scope.async(block = SystemMinorsStateIoTask())
             ).awaitAll()
 
             Logger2.info("Minors", "getMinorsStates completed: $results")

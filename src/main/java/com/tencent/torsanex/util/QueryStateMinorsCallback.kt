@@ -2,7 +2,7 @@ package com.tencent.torsanex.util
 
 import android.util.Log
 import com.alibaba.fastjson.JSON
-import com.tencent.torsanex.network.ResponseHandler2
+import com.tencent.torsanex.network.HttpResponseHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import okhttp3.Headers
@@ -12,7 +12,7 @@ import torsanex.log.Logger2
  * Resumes the continuation with data.minorMode from the response, or 0 when the request fails.
  */
 class QueryStateMinorsCallback internal constructor(
-    private val continuation: Continuation<Int>) : ResponseHandler2() {
+    private val continuation: Continuation<Int>) : HttpResponseHandler() {
     override fun onFailure(arg0: Int, arg1: Headers, arg2: String, arg3: Throwable) {
         super.onFailure(arg0, arg1, arg2, arg3)
         Logger2.info(

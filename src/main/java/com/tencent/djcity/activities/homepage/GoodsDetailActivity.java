@@ -307,11 +307,11 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 		//无货
 		mTv_SellOutBtn.setOnClickListener(new OpenGoodsListener(this));
 		//修改区服角色
-		mNavBar.setOnRightButtonClickListener(new ChangeAreaClickListener2(this));
+		mNavBar.setOnRightButtonClickListener(new GoodsDetailChangeAreaClickListener(this));
 		//刷新
 		mBtn_PackRefresh.setOnClickListener(new RequestDataClickListener(this));
 		//返回
-		mNavBar.setOnLeftButtonClickListener(new BackClickListener2(this));
+		mNavBar.setOnLeftButtonClickListener(new GoodsDetailBackClickListener(this));
 		//数量-
 		mBtn_Desc.setOnClickListener(new DecreaseBuyCountListener(this));
 		//数量+
@@ -323,9 +323,9 @@ public class GoodsDetailActivity extends BaseActivity implements OnAccountSwitch
 		//修改区服角色
 		mRL_RoleInfo.setOnClickListener(new ChangeAreaClickListener(this));
 		//奖品条目点击
-		mLv_Award.setOnItemClickListener(new AwardItemClickListener2(this));
+		mLv_Award.setOnItemClickListener(new GoodsAwardItemClickListener(this));
 		//立即购买
-		mBtn_Buy.setOnClickListener(new BuyButtonClickListener2(this));
+		mBtn_Buy.setOnClickListener(new GoodsDetailBuyClickListener(this));
 		//立即赠送
 		mPresentNowBtn.setOnClickListener(new GiftClickListener(this));
 

@@ -368,7 +368,7 @@ public class GoodsPresentActivity extends BaseActivity implements PayFactory.Pay
         initMyAccount();
         getAccountInfo();
 
-        SettingHelper.getInstance().getSetting(new SettingLoadCallback2(this));
+        SettingHelper.getInstance().getSetting(new GoodsPresentSettingCallback(this));
     }
 
     private void initMyAccount() {
@@ -420,22 +420,22 @@ public class GoodsPresentActivity extends BaseActivity implements PayFactory.Pay
     }
 
     private void getAccountInfo() {
-        DjcMemberHelper.getInstance().getAccountInfo(new AccountInfoCallback2(this));
+        DjcMemberHelper.getInstance().getAccountInfo(new GoodsPresentAccountInfoCallback(this));
     }
 
     private void initListener() {
         mPresentWordInfo.addTextChangedListener(new PresentWordTextWatcher(this));
-        mPaymentLayout.setOnClickListener(new PaymentLayoutClickListener2(this));
+        mPaymentLayout.setOnClickListener(new GoodsPresentPaymentClickListener(this));
         mSwitchBeanCut.setOnClickListener(new BeanCutSwitchClickListener(this));
-        mTv_PackSwitch.setOnClickListener(new PackSwitchClickListener2(this));
-        mBtn_PackRefresh.setOnClickListener(new PackRefreshClickListener2(this));
+        mTv_PackSwitch.setOnClickListener(new GoodsPresentPackSwitchClickListener(this));
+        mBtn_PackRefresh.setOnClickListener(new GoodsPresentPackRefreshClickListener(this));
         mBtn_Desc.setOnClickListener(new BuyCountDescClickListener(this));
-        mBtn_Incr.setOnClickListener(new BuyCountIncrClickListener2(this));
+        mBtn_Incr.setOnClickListener(new GoodsPresentCountIncrClickListener(this));
         mEt_BuyCount.setOnClickListener(new BuyCountClickListener(this));
-        mEt_BuyCount.addTextChangedListener(new BuyCountTextWatcher2(this));
+        mEt_BuyCount.addTextChangedListener(new GoodsPresentCountTextWatcher(this));
         mLL_Coupon.setOnClickListener(new CouponLayoutClickListener(this));
-        mLv_Award.setOnItemClickListener(new AwardItemClickListener2(this));
-        mBtn_Buy.setOnClickListener(new BuyNowClickListener2(this));
+        mLv_Award.setOnItemClickListener(new GoodsAwardItemClickListener(this));
+        mBtn_Buy.setOnClickListener(new GoodsPresentGiveClickListener(this));
     }
 
     @Override
@@ -1041,7 +1041,7 @@ public class GoodsPresentActivity extends BaseActivity implements PayFactory.Pay
         // Bean balance is only fetched inside the bean window, both ends included. Outside the
         // window isUseBean stays false from the reset above.
         if (now_time >= bean_begin_time && now_time <= bean_end_time) {
-            GoldHelper.getInstance().getGoldNum(new GoldNumCallback2(this));
+            GoldHelper.getInstance().getGoldNum(new GoodsPresentBeanCountCallback(this));
         }
     }
 
@@ -1575,11 +1575,11 @@ public class GoodsPresentActivity extends BaseActivity implements PayFactory.Pay
         switch (mPayment) {
         case STAMPS:
             UiUtils.showDialog(this, "支付确认", "确定消耗<font color=\"#eb4c4c\">" + this.getStampsPrice() + "点券</font>购买<font color=\"#333333\">"
-                    + mProduct.propName + "</font>吗？", "确定", "取消", 17, new StampsPayConfirmListener2(this));
+                    + mProduct.propName + "</font>吗？", "确定", "取消", 17, new GoodsPresentStampsPayConfirmListener(this));
             break;
         case GOLD:
             UiUtils.showDialog(this, "支付确认", "确定消耗<font color=\"#eb4c4c\">" + this.getGoldPrice() + "蓝色精粹</font>购买<font color=\"#333333\">"
-                    + mProduct.propName + "</font>吗？", "确定", "取消", 17, new GoldPayConfirmListener2(this));
+                    + mProduct.propName + "</font>吗？", "确定", "取消", 17, new GoodsPresentGoldPayConfirmListener(this));
             break;
         case CASH:
             // 现金支付需要进行一定的前缀检测

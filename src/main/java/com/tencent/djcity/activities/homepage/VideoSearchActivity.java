@@ -75,9 +75,9 @@ public class VideoSearchActivity extends BaseActivity {
 	}
 
 	private void initListener() {
-		mRecyclerView.setOnScrollListener(new LoadMoreScrollListener2(this));
-		mNavBar.setOnRightButtonClickListener(new SearchButtonClickListener2(this));
-		mAutoEditText.setOnEditorActionListener(new SearchEditorActionListener3(this));
+		mRecyclerView.setOnScrollListener(new VideoSearchLoadMoreScrollListener(this));
+		mNavBar.setOnRightButtonClickListener(new VideoSearchButtonClickListener(this));
+		mAutoEditText.setOnEditorActionListener(new VideoSearchEditorActionListener(this));
 		mAdapter.setOnInformationVideoClickListener(new VideoItemClickListener(this));
 	}
 

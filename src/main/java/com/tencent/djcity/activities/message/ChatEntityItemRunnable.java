@@ -21,6 +21,6 @@ public final class ChatEntityItemRunnable implements Runnable
         // Copies the fields into finals so the closure captures fixed values.
         final SendResultCallback owner1 = owner;
         final ChatEntity entity1 = entity;
-        owner1.activity.addChatEntities(new ChatNewActivityClosure35x1(owner1, entity1), false);
+        owner1.activity.addChatEntities(new ChatImageSentEntityList(owner1, entity1), false);
     }
 }

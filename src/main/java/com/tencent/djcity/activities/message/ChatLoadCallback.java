@@ -25,6 +25,6 @@ final class ChatLoadCallback implements ResultCallback2 {
         if (this.activity.hasDestroyed()) {
             return;
         }
-        this.activity.addChatEntities(new ChatNewActivityClosure3x1(this, chatEntity), false);
+        this.activity.addChatEntities(new ChatRecordingSentEntityList(this, chatEntity), false);
     }
 }

@@ -44,7 +44,7 @@ import com.tencent.torsanex.model.other.PersonalInfo;
 import com.tencent.torsanex.model.WriteTrendsImg;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.AssetCopyUtil;
 import com.tencent.torsanex.util.EmotionManager;
@@ -557,7 +557,7 @@ public class ChatNewActivity extends BaseActivity {
         requestParams.set("p_tk", "" + AppUtil.getCsrfHash());
         requestParams.set("type", type);
         requestParams.set("uin", this.mSelfId);
-        RequestManager.InstanceHolder.instance.post(ApiUrls.updateBlacklistUrl, requestParams, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.updateBlacklistUrl, requestParams, new HttpResponseHandler() {
             @Override
             public final void onFailure(int i, Headers headers, String s, Throwable e) {
                 super.onFailure(i, headers, s, e);
@@ -851,7 +851,7 @@ public class ChatNewActivity extends BaseActivity {
                     // The entity is added locally before the request so the text shows up at once.
                     // The trimmed text is URL-encoded for the request.
                     ChatEntity chatEntity = new ChatEntity(trim, null);
-                    addChatEntities(new ChatNewActivityClosure31(this, chatEntity), false);
+                    addChatEntities(new ChatTypedTextEntityList(this, chatEntity), false);
                     RequestParams requestParams = new RequestParams();
                     requestParams.set("p_tk", "" + AppUtil.getCsrfHash());
                     requestParams.set("content", UrlUtils.urlEncode(trim));
@@ -1220,7 +1220,7 @@ public class ChatNewActivity extends BaseActivity {
     }
 
     public static void sendMedia(ChatNewActivity chatNewActivity, MediaData mediaData) {
-        chatNewActivity.processImages(new ChatNewActivityClosure36(chatNewActivity, mediaData));
+        chatNewActivity.processImages(new ChatMediaPathList(chatNewActivity, mediaData));
     }
 
     /**
@@ -1313,7 +1313,7 @@ public class ChatNewActivity extends BaseActivity {
                                 // shown.
                                 ChatLimitStore.record(ChatNewActivity.this.mSelfId, sent.getId());
                                 ChatSendRecorder.record(ChatNewActivity.this.mSelfId, sent.getId());
-                                ChatNewActivity.this.addChatEntities(new ChatNewActivityClosure30x1x1(this, sent), false);
+                                ChatNewActivity.this.addChatEntities(new ChatResentEntityList(this, sent), false);
                             }
                         }
                     });

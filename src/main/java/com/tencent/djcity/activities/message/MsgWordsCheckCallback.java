@@ -3,7 +3,7 @@ package com.tencent.djcity.activities.message;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.dto.MsgWordsCheckResult;
 import com.tencent.torsanex.model.other.ChatEntity;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import java.nio.charset.StandardCharsets;
 
@@ -11,7 +11,7 @@ import app.chat.ChatManager;
 import app.chat.ResultCallback2;
 import okhttp3.Headers;
 
-final class MsgWordsCheckCallback extends ResponseHandler2 {
+final class MsgWordsCheckCallback extends HttpResponseHandler {
     final ChatNewActivity activity;
     final ChatEntity entity;
 
@@ -20,7 +20,7 @@ final class MsgWordsCheckCallback extends ResponseHandler2 {
         this.entity = chatEntity;
     }
 
-    @Override // com.tencent.torsanex.network.ResponseHandler2
+    @Override // com.tencent.torsanex.network.HttpResponseHandler
     public final void onSuccess(int i, Headers headers, String str) {
         super.onSuccess(i, headers, str);
         MsgWordsCheckResult msgWordsCheckResult = null;
@@ -54,7 +54,7 @@ final class MsgWordsCheckCallback extends ResponseHandler2 {
                 if (MsgWordsCheckCallback.this.activity.hasDestroyed()) {
                     return;
                 }
-                MsgWordsCheckCallback.this.activity.addChatEntities(new ChatNewActivityClosure32x1x1(this, chatEntity), false);
+                MsgWordsCheckCallback.this.activity.addChatEntities(new ChatCheckedTextSentList(this, chatEntity), false);
             }
 
             @Override // app.chat.ResultCallback2
@@ -67,7 +67,7 @@ final class MsgWordsCheckCallback extends ResponseHandler2 {
         });
     }
 
-    @Override // com.tencent.torsanex.network.ResponseHandler2
+    @Override // com.tencent.torsanex.network.HttpResponseHandler
     public final void onFailure(int i, Headers headers, String str, Throwable th) {
         super.onFailure(i, headers, str, th);
         ChatManager.getInstance().sendMessage2(this.activity.mSelfId, this.activity.mConversationType, this.entity, new ResultCallback2() {
@@ -77,7 +77,7 @@ final class MsgWordsCheckCallback extends ResponseHandler2 {
                 if (MsgWordsCheckCallback.this.activity.hasDestroyed()) {
                     return;
                 }
-                MsgWordsCheckCallback.this.activity.addChatEntities(new ChatNewActivityClosure32x2x1(this, chatEntity), false);
+                MsgWordsCheckCallback.this.activity.addChatEntities(new ChatUncheckedTextSentList(this, chatEntity), false);
             }
 
             @Override // app.chat.ResultCallback2

@@ -134,7 +134,7 @@ public class NewsSettingActivity extends BaseActivity implements CompoundButton.
 
 	private void initRequestNewsStatus(){
 		showProgressLayer(getString(R.string.loading_text));
-		ActionSubscibeHelper.requestNewsStatus(new NewsStatusCallback2(this));
+		ActionSubscibeHelper.requestNewsStatus(new NewsSettingStatusCallback(this));
 	}
 
 

@@ -70,7 +70,7 @@ final class StickerItemClickListener
                         return;
                     } else
                     {
-                        chatActivity.addChatEntities(new ChatNewActivityClosure6x1x1(this, chatentity), false);
+                        chatActivity.addChatEntities(new ChatStickerSentEntityList(this, chatentity), false);
                         return;
                     }
                 }

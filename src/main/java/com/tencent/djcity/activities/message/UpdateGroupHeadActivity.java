@@ -88,7 +88,7 @@ public class UpdateGroupHeadActivity extends BaseActivity {
     }
 
     private void initListener() {
-        mHeadView.setOnClickListener(new AvatarClickListener2(this));
+        mHeadView.setOnClickListener(new GroupHeadChangeClickListener(this));
         mNavBar.setOnLeftButtonClickListener(new GroupHeadLeftClickListener(this));
         mNavBar.setOnRightButtonClickListener(new GroupHeadRightClickListener(this));
     }

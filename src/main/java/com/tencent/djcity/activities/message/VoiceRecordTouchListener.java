@@ -75,7 +75,7 @@ final class VoiceRecordTouchListener
                     ChatEntity chatentity = (ChatEntity)obj;
                     if (!chatActivity.hasDestroyed())
                     {
-                        chatActivity.addChatEntities(new ChatNewActivityClosure5x1x1(this, chatentity), false);
+                        chatActivity.addChatEntities(new ChatVoiceTouchSentEntityList(this, chatentity), false);
                     }
                 }
             });

@@ -336,7 +336,7 @@ public class NewPersonalInfoActivity extends BaseActivity
 	private void initData()
 	{
 		showLoadingLayer();
-		DjcMemberHelper.getInstance().getAccountInfo(new AccountInfoCallback2(this));
+		DjcMemberHelper.getInstance().getAccountInfo(new PersonalInfoAccountCallback(this));
 		// The profile counts as your own when the uin matches either the account id or the member
 		// mask uid. refreshGuide repeats the same test and must stay in step with it.
 		if(this.mPersonalUin.equals(AccountManager.Holder.INSTANCE.getAccountId()) || this.mPersonalUin.equals(DjcMemberHelper.getInstance().getMyMaskUid()))

@@ -359,7 +359,7 @@ public class WeexActivity extends BaseActivity implements IWXRenderListener, OnA
 	private void requestToken(String code){
 		RequestParams params = new RequestParams();
 		params.add("code", code);
-		MyHttpHandler.getInstance().get(UrlConstants.GET_WX_TICKET, params, new WxAccessTokenHandler2(this));
+		MyHttpHandler.getInstance().get(UrlConstants.GET_WX_TICKET, params, new WeexWxAccessTokenHandler(this));
 	}
 
     @Override

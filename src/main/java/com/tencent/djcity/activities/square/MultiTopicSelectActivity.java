@@ -162,7 +162,7 @@ public class MultiTopicSelectActivity extends BaseActivity {
         loadTopics();
         listView.setOnItemClickListener(new TopicItemClickListener(this));
         listView.setOnRefreshListener(new RefreshListener(this));
-        footerView.setOnClickListener(new LoadMoreClickListener2(this));
+        footerView.setOnClickListener(new TopicSelectLoadMoreClickListener(this));
         listView.setOnScrollListener(new ScrollLoadListener(this));
         searchInput.setOnEditorActionListener(new SearchActionListener(this));
     }

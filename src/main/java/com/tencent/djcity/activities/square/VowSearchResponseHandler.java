@@ -5,14 +5,14 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.helper.PullToRefreshListView.FooterView;
 import com.tencent.torsanex.model.other.VowSearchInfo;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
 /**
  * Drives the vow search list: loading layer, footer state, section headers and paging by pageNo.
  */
-final class VowSearchResponseHandler extends ResponseHandler2
+final class VowSearchResponseHandler extends HttpResponseHandler
 {
     final VowSearchActivity activity;
 

@@ -223,7 +223,7 @@ public class VowSquareActivity extends BaseActivity {
         mNavBar.setOnLeftButtonClickListener(new NavLeftClickListener(this));
         mNavBar.setOnRightButtonClickListener(new NavSearchClickListener(this));
         // 下拉刷新监听
-        mListView.setOnRefreshListener(new SquareRefreshListener2(this));
+        mListView.setOnRefreshListener(new VowSquareRefreshListener(this));
         // 底部加载栏点击监听
         mFooterViewLoading.setOnClickListener(new RetryClickListener(this));
         // 滚动监听

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import okhttp3.Headers;
@@ -15,7 +15,7 @@ import okhttp3.Headers;
  * saved and bound under its new name and the user's used items open; otherwise the server's message
  * is shown and the button can be pressed again.
  */
-final class AppInfo extends ResponseHandler2 {
+final class AppInfo extends HttpResponseHandler {
     private final FuncGoodsUsageActivity activity;
 
     AppInfo(FuncGoodsUsageActivity activity) {

@@ -1,9 +1,9 @@
 package com.tencent.torsanex.activities.homepage;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 /** The renamed role was bound again: the role line shows its new name. */
-final class BackClickHandler extends ResponseHandler2 {
+final class BackClickHandler extends HttpResponseHandler {
     private final FuncGoodsUsageActivity activity;
 
     BackClickHandler(FuncGoodsUsageActivity activity) {

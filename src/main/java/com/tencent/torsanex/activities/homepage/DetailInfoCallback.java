@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.model.dto.InformationModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import okhttp3.Headers;
@@ -13,7 +13,7 @@ import okhttp3.Headers;
  * The activity's details ({"status":0,"msg":{...}}, the item itself or the first of msg.result):
  * the screen is bound to them; a failure leaves it empty with a toast.
  */
-final class DetailInfoCallback extends ResponseHandler2 {
+final class DetailInfoCallback extends HttpResponseHandler {
     private final ActDetailActivity activity;
 
     DetailInfoCallback(ActDetailActivity activity) {

@@ -18,7 +18,7 @@ import com.tencent.torsanex.model.dto.FuncGoodsUnusedResult;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.view.PullToRefreshListView;
 import com.tencent.torsanex.widget.NavigationBar;
@@ -234,7 +234,7 @@ public class FuncGoodsListUsageActivity extends BaseActivity
 		params.putIntValue(ApiUrls.PARAM_APP_SOURCE, 1001);
 		params.set(ApiUrls.PARAM_OUTPUT_FORMAT, "json");
 
-		RequestManager.InstanceHolder.instance.post(ApiUrls.URL_FUNC_GOODS_LIST, params, new ResponseHandler2()
+		RequestManager.InstanceHolder.instance.post(ApiUrls.URL_FUNC_GOODS_LIST, params, new HttpResponseHandler()
 		{
 			@Override
 			public void onStart()

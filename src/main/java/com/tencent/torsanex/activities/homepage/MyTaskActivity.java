@@ -40,7 +40,7 @@ import com.tencent.torsanex.model.other.MyTaskTaskModle;
 import com.tencent.torsanex.module.account.LoginSession;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -224,7 +224,7 @@ public class MyTaskActivity extends BaseActivity {
         params.putIntValue("_app_id", 1001);
         params.set("output_format", "json");
         params.set("optype", "receive_usertask");
-        RequestManager.Holder.INSTANCE.post(ApiUrls.USER_TASK_URL, params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(ApiUrls.USER_TASK_URL, params, new HttpResponseHandler() {
             @Override
             public final void onSuccess(int statusCode, Headers headers, String responseString) {
                 super.onSuccess(-99, headers, responseString);
@@ -312,7 +312,7 @@ public class MyTaskActivity extends BaseActivity {
         params.putIntValue("_app_id", 1001);
         params.set("optype", "get_usertask_list");
         params.set("output_format", "json");
-        RequestManager.Holder.INSTANCE.post(ApiUrls.USER_TASK_URL, params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(ApiUrls.USER_TASK_URL, params, new HttpResponseHandler() {
             @Override
             public final void onSuccess(int statusCode, Headers headers, String responseString) {
                 super.onSuccess(-99, headers, responseString);

@@ -1,11 +1,11 @@
 package com.tencent.torsanex.activities.homepage;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
 /** Answer of a task report (red dot seen, rush time); after a rush-time report the list is reloaded. */
-final class ReportRequestCallback extends ResponseHandler2 {
+final class ReportRequestCallback extends HttpResponseHandler {
     private final MyTaskActivity activity;
     private final boolean reloadAfter;
 

@@ -3,7 +3,7 @@ package com.tencent.torsanex.activities.homepage;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.dto.FuncGoodsUnusedResult;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import okhttp3.Headers;
@@ -12,7 +12,7 @@ import okhttp3.Headers;
  * 道具未使用情况查询接口回调: the unused tab's page of function goods (as UsedGoodsCallback is
  * the used tab's).
  */
-final class ResultStore extends ResponseHandler2 {
+final class ResultStore extends HttpResponseHandler {
     final MyFuncGoodsActivity activity;
 
     ResultStore(MyFuncGoodsActivity activity) {

@@ -139,8 +139,8 @@ public class SearchActivity extends BaseActivity {
 
 	private void initListener()
 	{
-		mNavBar.setOnLeftButtonClickListener(new NavLeftClickListener2(this));
-		mNavBar.setOnRightButtonClickListener(new NavRightClickListener2(this));
+		mNavBar.setOnLeftButtonClickListener(new SearchBackClickListener(this));
+		mNavBar.setOnRightButtonClickListener(new SearchKeywordClickListener(this));
 		mAutoEditText.setOnEditorActionListener( new EditorActionListener(this));
 		mClearHistoryWordsTextView.setOnClickListener(this);
 		mAutoEditText.addTextChangedListener(new SearchTextWatcher(this));

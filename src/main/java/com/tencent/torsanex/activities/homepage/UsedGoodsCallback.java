@@ -3,7 +3,7 @@ package com.tencent.torsanex.activities.homepage;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.dto.FuncGoodsUsedResult;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import okhttp3.Headers;
@@ -11,7 +11,7 @@ import okhttp3.Headers;
 /*
  * 道具已使用情况查询接口回调
  */
-final class UsedGoodsCallback extends ResponseHandler2 {
+final class UsedGoodsCallback extends HttpResponseHandler {
     final MyFuncGoodsActivity activity;
     final Boolean clearFirst;
 

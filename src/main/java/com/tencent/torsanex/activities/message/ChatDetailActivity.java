@@ -16,7 +16,7 @@ import com.tencent.torsanex.activities.square.InformActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.view.RoundedImageView;
@@ -184,7 +184,7 @@ public class ChatDetailActivity extends BaseActivity {
         params.set("type", action);
         params.set("uin", uin);
 
-        RequestManager.Holder.INSTANCE.post(ApiUrls.USER_BLACKLIST, params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(ApiUrls.USER_BLACKLIST, params, new HttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);

@@ -19,7 +19,7 @@ import com.tencent.torsanex.model.other.ChatLOLGameCardModel;
 import com.tencent.torsanex.model.GameInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -80,7 +80,7 @@ public class ChatGameCardActivity extends BaseActivity {
         params.putIntValue("p_tk", AppUtil.getCsrfHash());
         params.set("output_format", "json");
 
-        RequestManager.Holder.INSTANCE.post(ApiUrls.CF_GAME_CARD, params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(ApiUrls.CF_GAME_CARD, params, new HttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -160,7 +160,7 @@ public class ChatGameCardActivity extends BaseActivity {
         params.putIntValue("p_tk", AppUtil.getCsrfHash());
         params.set("output_format", "json");
 
-        RequestManager.Holder.INSTANCE.post(ApiUrls.LOL_GAME_CARD, params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(ApiUrls.LOL_GAME_CARD, params, new HttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -107,7 +107,7 @@ public class ChatGroupMemberActivity extends BaseActivity
 		mListView.setAdapter(mAdapter);
 
 		// 查看自己的信息
-		ChatConversationManager.getInstance().getGroupSelfInfo(mGroupID, new GroupSelfInfoCallback2(this));
+		ChatConversationManager.getInstance().getGroupSelfInfo(mGroupID, new MemberListSelfInfoCallback(this));
 
 		// 优先使用本地缓存
 		if (ChatGroupMemberHelper.containsKey(mGroupID))

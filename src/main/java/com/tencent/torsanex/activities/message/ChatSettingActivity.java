@@ -25,7 +25,7 @@ import com.tencent.torsanex.model.dto.NewsSettingResult;
 import com.tencent.torsanex.model.monitor.DjcPvInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
@@ -200,7 +200,7 @@ public class ChatSettingActivity extends BaseActivity implements CompoundButton.
         params.set("bizlist", str);
         params.putIntValue("onoff", status);
         params.set("_output_fmt", "1");
-        RequestManager.InstanceHolder.instance.post(ApiUrls.A, params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.A, params, new HttpResponseHandler() {
             @Override
             public final void onFailure(int statusCode, Headers headers, String content, Throwable error) {
                 super.onFailure(statusCode, headers, content, error);

@@ -1,7 +1,7 @@
 package com.tencent.torsanex.activities.message;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 /** The answer to reporting a tapped notice: nothing on screen depends on it. */
-final class ClickActions extends ResponseHandler2 {
+final class ClickActions extends HttpResponseHandler {
 }

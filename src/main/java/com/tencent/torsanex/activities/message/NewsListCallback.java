@@ -14,7 +14,7 @@ import okhttp3.Headers;
  * Paged loader for the news list; every callback returns early once the activity is destroyed so
  * no views are touched after teardown.
  */
-final class NewsListCallback extends com.tencent.torsanex.network.ResponseHandler2
+final class NewsListCallback extends com.tencent.torsanex.network.HttpResponseHandler
 {
     final NewsActivity activity;
 

@@ -5,7 +5,7 @@ import okhttp3.Headers;
 /**
  * Success handler that only forwards the response, always with the fixed status value.
  */
-final class PassThroughCallback extends com.tencent.torsanex.network.ResponseHandler2
+final class PassThroughCallback extends com.tencent.torsanex.network.HttpResponseHandler
 {
 	public final void onSuccess(int status, Headers headers, String response)
 	{

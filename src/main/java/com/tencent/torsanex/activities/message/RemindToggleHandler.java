@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.model.dto.ChatSettingModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import app.actions.ChatSettingRepository;
@@ -15,20 +15,20 @@ import java.util.ArrayList;
 
 import okhttp3.Headers;
 
-final class RemindToggleHandler extends ResponseHandler2 {
+final class RemindToggleHandler extends HttpResponseHandler {
     final ChatSettingActivity activity;
     final int friendUid;
     final int listType;
     final TextView toggleView;
     final View view;
 
-    @Override // com.tencent.torsanex.network.ResponseHandler2
+    @Override // com.tencent.torsanex.network.HttpResponseHandler
     public final void onFailure(int i, Headers headers, String str, Throwable th) {
         super.onFailure(i, headers, str, th);
         this.activity.hasDestroyed();
     }
 
-    @Override // com.tencent.torsanex.network.ResponseHandler2
+    @Override // com.tencent.torsanex.network.HttpResponseHandler
     public final void onFinish() {
         super.onFinish();
         if (this.activity.hasDestroyed()) {
@@ -38,13 +38,13 @@ final class RemindToggleHandler extends ResponseHandler2 {
         this.activity.isRequesting = false;
     }
 
-    @Override // com.tencent.torsanex.network.ResponseHandler2
+    @Override // com.tencent.torsanex.network.HttpResponseHandler
     public final void onStart() {
         super.onStart();
         this.activity.hasDestroyed();
     }
 
-    @Override // com.tencent.torsanex.network.ResponseHandler2
+    @Override // com.tencent.torsanex.network.HttpResponseHandler
     public final void onSuccess(int i, Headers headers, String str) {
         boolean z = true;
         super.onSuccess(-99, headers, str);

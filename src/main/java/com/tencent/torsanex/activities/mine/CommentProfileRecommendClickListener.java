@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
@@ -34,7 +34,7 @@ final class CommentProfileRecommendClickListener implements View.OnClickListener
         String str = ApiUrls.COMMENT_PROFILE_STATUS_URL;
         RequestParams requestParams = new RequestParams();
         requestParams.putIntValue("comment_profile_status", i);
-        RequestManager.InstanceHolder.instance.post(str, requestParams, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(str, requestParams, new HttpResponseHandler() {
             @Override
             public final void onStart() {
                 super.onStart();

@@ -2,14 +2,14 @@ package com.tencent.torsanex.activities.mine;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import config.ConfigStore;
 import torsanex.log.Logger2;
 import okhttp3.Headers;
 
-final class FansDetailRecommendCallback extends ResponseHandler2 {
+final class FansDetailRecommendCallback extends HttpResponseHandler {
     final SystemPermissionActivity activity;
     final int status;
 

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.ProductModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
 import org.json.JSONObject;
 
-final class LolHeroPicCallback extends ResponseHandler2 {
+final class LolHeroPicCallback extends HttpResponseHandler {
     final MyLOLHeroBigPicActivity activity;
 
     @Override

@@ -13,7 +13,7 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.UserAttentionFansNumBeanData;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.widget.NavigationBar;
 import com.tencent.djcity.widget.PagerSlidingTabStrip;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
@@ -58,7 +58,7 @@ public class MyAttentionFansActivity extends BaseActivity {
 		params.putIntValue("_app_id", 1001);
 		params.putIntValue("iAppId", 1001);
 		params.set("output_format", "json");
-		RequestManager.InstanceHolder.instance.post(ApiUrls.ATTENTION_FANS_COUNT, params, new ResponseHandler2() {
+		RequestManager.InstanceHolder.instance.post(ApiUrls.ATTENTION_FANS_COUNT, params, new HttpResponseHandler() {
 					@Override
 					public final void onSuccess(int status, Headers headers, String response) {
 						super.onSuccess(status, headers, response);

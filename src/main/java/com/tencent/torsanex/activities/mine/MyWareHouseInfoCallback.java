@@ -8,7 +8,7 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.MyWareHouseInfoBaseModel;
 import com.tencent.torsanex.model.other.MyWareHouseUserInfoModel;
 import com.tencent.torsanex.model.other.MyWareHouseUserInfoQuesListModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import account.AccountManager;
@@ -23,7 +23,7 @@ import okhttp3.Headers;
  * Handles the warehouse user-info response for MyWareHouseActivity: fills the header views, builds
  * the tip text and copies share fields into base_info.
  */
-final class MyWareHouseInfoCallback extends ResponseHandler2
+final class MyWareHouseInfoCallback extends HttpResponseHandler
 {
 	final MyWareHouseActivity activity;
 

@@ -118,7 +118,7 @@ public class NewMyRedPacketActivity extends BaseActivity {
 		// 过滤器背景监听
 		mFilterLayout.setOnClickListener(new FilterLayoutClickListener(this));
 		// 主页面劵列表下拉刷新监听
-		mListView.setOnRefreshListener(new RefreshListener2(this));
+		mListView.setOnRefreshListener(new MyRedPacketActivityRefreshListener(this));
 		// 列表底部点击事件
 		mFooterViewLoading.setOnClickListener(new FooterClickListener(this));
 		// 列表滚动监听

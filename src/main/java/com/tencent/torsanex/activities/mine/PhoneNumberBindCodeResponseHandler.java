@@ -3,7 +3,7 @@ package com.tencent.torsanex.activities.mine;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import okhttp3.Headers;
@@ -11,7 +11,7 @@ import okhttp3.Headers;
 /**
  * Handles the verification code request. The countdown timer starts only when ret is exactly "0".
  */
-final class PhoneNumberBindCodeResponseHandler extends ResponseHandler2 {
+final class PhoneNumberBindCodeResponseHandler extends HttpResponseHandler {
     final PhoneNumberBindActivity activity;
 
     @Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.AccountDetailModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import okhttp3.Headers;
@@ -15,7 +15,7 @@ import app.actions.AccountInfoManager;
  * Handles the bind submission. On ret "0" it refreshes the account info and closes the page once
  * that fetch ends.
  */
-final class PhoneNumberBindResponseHandler extends ResponseHandler2 {
+final class PhoneNumberBindResponseHandler extends HttpResponseHandler {
     final PhoneNumberBindActivity activity;
 
     @Override

@@ -2,7 +2,7 @@ package com.tencent.torsanex.activities.mine;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import config.ConfigStore;
@@ -11,7 +11,7 @@ import okhttp3.Headers;
 import report3.MonitorReporter;
 import app.ads.gdt.ShakeManager;
 
-final class ShakeControlCallback extends ResponseHandler2 {
+final class ShakeControlCallback extends HttpResponseHandler {
     final SystemPermissionActivity activity;
     final int status;
 

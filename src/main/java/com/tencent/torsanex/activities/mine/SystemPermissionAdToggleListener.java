@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
@@ -42,7 +42,7 @@ final class SystemPermissionAdToggleListener implements View.OnClickListener {
         requestParams.putIntValue("ad_status", i);
         // Repeated taps send separate requests, and each failure flips the flag again, so
         // out-of-order replies can leave it mismatched.
-        RequestManager.Holder.INSTANCE.post(ApiUrls.PERSONAL_SETTING_URL, requestParams, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(ApiUrls.PERSONAL_SETTING_URL, requestParams, new HttpResponseHandler() {
             @Override
             public final void onStart() {
                 super.onStart();

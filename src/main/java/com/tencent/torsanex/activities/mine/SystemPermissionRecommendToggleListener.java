@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
@@ -41,7 +41,7 @@ final class SystemPermissionRecommendToggleListener implements View.OnClickListe
         RequestParams requestParams = new RequestParams();
         requestParams.putIntValue("content_status", i);
         // It posts to the same endpoint as the ad toggle, but under the key "content_status".
-        RequestManager.Holder.INSTANCE.post(ApiUrls.PERSONAL_SETTING_URL, requestParams, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(ApiUrls.PERSONAL_SETTING_URL, requestParams, new HttpResponseHandler() {
             @Override
             public final void onStart() {
                 super.onStart();

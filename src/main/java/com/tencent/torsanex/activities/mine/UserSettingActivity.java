@@ -11,7 +11,7 @@ import com.tencent.torsanex.activities.square.InformActivity;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
@@ -43,7 +43,7 @@ public class UserSettingActivity extends BaseActivity {
         requestParams.set("p_tk", "" + AppUtil.getCsrfHash());
         requestParams.set("type", reportPath);
         requestParams.set("uin", targetUin);
-        RequestManager.InstanceHolder.instance.post(ApiUrls.getTopActivities, requestParams, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(ApiUrls.getTopActivities, requestParams, new HttpResponseHandler() {
             @Override
             public final void onFailure(int statusCode, Headers headers, String responseBody, Throwable error) {
                 super.onFailure(statusCode, headers, responseBody, error);

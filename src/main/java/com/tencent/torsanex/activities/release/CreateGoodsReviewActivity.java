@@ -19,7 +19,7 @@ import com.tencent.torsanex.model.media.MediaData;
 import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.UiUtils;
 
@@ -242,7 +242,7 @@ public class CreateGoodsReviewActivity extends BaseActivity implements PublishIm
         params.set("content", activity.contentEdit.getText().toString());
         params.set("pics", photos.toString());
         params.set("p_tk", String.valueOf(AppUtil.getCsrfHash()));
-        RequestManager.InstanceHolder.instance.post(UrlConstants.onServer(UrlFormal.WRITE_GOODS_REVIEW), params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(UrlConstants.onServer(UrlFormal.WRITE_GOODS_REVIEW), params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String responseBody) {
                 super.onSuccess(statusCode, headers, responseBody);

@@ -3,7 +3,7 @@ package com.tencent.torsanex.activities.release;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.torsanex.model.dto.ImgUploadListModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import java.io.File;
@@ -11,7 +11,7 @@ import java.io.File;
 import torsanex.log.Logger2;
 import okhttp3.Headers;
 
-final class CreateGoodsReviewImageUploadCallback extends ResponseHandler2 {
+final class CreateGoodsReviewImageUploadCallback extends HttpResponseHandler {
     final CreateGoodsReviewActivity activity;
     final ImgUploadListModel model;
 

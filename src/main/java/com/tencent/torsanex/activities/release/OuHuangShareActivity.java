@@ -26,7 +26,7 @@ import com.tencent.torsanex.model.media.MediaData;
 import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.UiUtils;
 
@@ -214,7 +214,7 @@ public class OuHuangShareActivity extends BaseActivity {
         params.set("biz", activity.bizCode);
         params.set("rank", activity.rank);
         params.set("p_tk", String.valueOf(AppUtil.getCsrfHash()));
-        RequestManager.InstanceHolder.instance.post(UrlConstants.onServer(UrlFormal.WRITE_TRENDS), params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(UrlConstants.onServer(UrlFormal.WRITE_TRENDS), params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String responseBody) {
                 super.onSuccess(statusCode, headers, responseBody);

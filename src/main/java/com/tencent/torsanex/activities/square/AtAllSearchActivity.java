@@ -18,7 +18,7 @@ import com.tencent.torsanex.model.other.AtAllSearchListInfo;
 import com.tencent.torsanex.model.other.AtAllSearchModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.UrlUtils;
 import com.tencent.torsanex.view.PullToRefreshListView;
@@ -77,7 +77,7 @@ public class AtAllSearchActivity extends BaseActivity {
         requestParams.set("page_no", String.valueOf(this.pageNo));
         requestParams.set("page_size", "10");
         requestParams.set("p_tk", "" + AppUtil.getCsrfHash());
-        RequestManager.SingletonHolder.INSTANCE.post(ApiUrls.AT_ALL_SEARCH_URL, requestParams, new ResponseHandler2() {
+        RequestManager.SingletonHolder.INSTANCE.post(ApiUrls.AT_ALL_SEARCH_URL, requestParams, new HttpResponseHandler() {
             @Override
             public final void onFailure(int i, Headers headers, String str, Throwable th) {
                 super.onFailure(i, headers, str, th);

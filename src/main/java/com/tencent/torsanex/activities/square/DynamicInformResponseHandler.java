@@ -2,12 +2,12 @@ package com.tencent.torsanex.activities.square;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.base.BaseModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import okhttp3.Headers;
 
-final class DynamicInformResponseHandler extends ResponseHandler2 {
+final class DynamicInformResponseHandler extends HttpResponseHandler {
 	public final void onFailure(int statusCode, Headers headers, String responseStr,
 			Throwable throwable) {
 		super.onFailure(statusCode, headers, responseStr, throwable);

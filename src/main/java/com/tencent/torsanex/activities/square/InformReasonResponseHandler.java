@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.InformReasonModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import torsanex.log.Logger2;
 
 import okhttp3.Headers;
 
-final class InformReasonResponseHandler extends ResponseHandler2 {
+final class InformReasonResponseHandler extends HttpResponseHandler {
 	public final void onFailure(int statusCode, Headers headers, String responseStr,
 			Throwable throwable) {
 		super.onFailure(statusCode, headers, responseStr, throwable);

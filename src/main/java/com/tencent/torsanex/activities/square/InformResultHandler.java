@@ -2,7 +2,7 @@ package com.tencent.torsanex.activities.square;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import app.toast.CustomToast;
 
@@ -11,7 +11,7 @@ import okhttp3.Headers;
 /**
  * 举报提交回调方法
  */
-final class InformResultHandler extends ResponseHandler2 {
+final class InformResultHandler extends HttpResponseHandler {
 	public final void onFailure(int statusCode, Headers headers, String responseStr,
 			Throwable throwable) {
 		super.onFailure(statusCode, headers, responseStr, throwable);

@@ -2,13 +2,13 @@ package com.tencent.torsanex.activities.square;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import app.toast.CustomToast;
 
 import okhttp3.Headers;
 
-final class InformSubmitHandler extends ResponseHandler2 {
+final class InformSubmitHandler extends HttpResponseHandler {
 	public final void onFailure(int statusCode, Headers headers, String responseStr,
 			Throwable throwable) {
 		super.onFailure(statusCode, headers, responseStr, throwable);

@@ -19,7 +19,7 @@ import com.tencent.torsanex.model.WriteTrendsImg;
 import com.tencent.torsanex.model.dto.ImgResponseModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.UiUtils;
 
@@ -137,7 +137,7 @@ public class PublishFeedActivity extends BaseActivity implements PublishImageAda
             RequestParams params = new RequestParams();
             File file = new File(img.sdcardPath);
             params.putFile(file, file.getName());
-            RequestManager.InstanceHolder.instance.post(ApiUrls.uploadImageUrl + "&p_tk=" + AppUtil.getCsrfHash(), params, new ResponseHandler2() {
+            RequestManager.InstanceHolder.instance.post(ApiUrls.uploadImageUrl + "&p_tk=" + AppUtil.getCsrfHash(), params, new HttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Headers headers, String responseBody) {
                     super.onSuccess(statusCode, headers, responseBody);
@@ -190,7 +190,7 @@ public class PublishFeedActivity extends BaseActivity implements PublishImageAda
         params.set("sPhotos", photos.toString());
         params.set("iType", photos.length() > 0 ? "1" : "3");
         params.set("p_tk", String.valueOf(AppUtil.getCsrfHash()));
-        RequestManager.InstanceHolder.instance.post(UrlConstants.onServer(UrlFormal.WRITE_TRENDS), params, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.post(UrlConstants.onServer(UrlFormal.WRITE_TRENDS), params, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String responseBody) {
                 super.onSuccess(statusCode, headers, responseBody);

@@ -25,7 +25,7 @@ import com.tencent.torsanex.model.other.AtAllSearchListInfo;
 import com.tencent.torsanex.model.other.AtAllSearchModel;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.UrlUtils;
 import com.tencent.torsanex.view.PullToRefreshListView;
@@ -276,7 +276,7 @@ public class SquareAllUserSearchActivity extends BaseActivity {
 		params.putString("page_size", "10");
 		params.putString("", AppUtil.getCommonParam() + "");
 
-		RequestManager.Holder.INSTANCE.get(ApiUrls.AT_ALL_USER_SEARCH_URL, params, new ResponseHandler2() {
+		RequestManager.Holder.INSTANCE.get(ApiUrls.AT_ALL_USER_SEARCH_URL, params, new HttpResponseHandler() {
 
 			@Override
 			public void onFailure(int code, Headers headers, String info, Throwable error) {

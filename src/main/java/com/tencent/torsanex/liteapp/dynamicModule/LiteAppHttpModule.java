@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
@@ -39,7 +39,7 @@ public class LiteAppHttpModule extends BaseJsModule {
 
     private void get(JSONObject data, String requestUrl) {
         RequestParams params = new RequestParams();
-        RequestManager.Holder.INSTANCE.post(requestUrl, params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(requestUrl, params, new HttpResponseHandler() {
             @Override
             public void onFailure(int arg0, Headers headers, String arg2, Throwable arg3) {
                 super.onFailure(arg0, headers, arg2, arg3);
@@ -101,7 +101,7 @@ public class LiteAppHttpModule extends BaseJsModule {
         RequestParams params = new RequestParams();
         params.putAll(map);
 
-        RequestManager.Holder.INSTANCE.get(requestUrl, params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.get(requestUrl, params, new HttpResponseHandler() {
             @Override
             public void onFailure(int arg0, Headers headers, String arg2, Throwable arg3) {
                 super.onFailure(arg0, headers, arg2, arg3);
@@ -215,7 +215,7 @@ public class LiteAppHttpModule extends BaseJsModule {
     public void fetch(String requestUrl) {
         Logger2.log(TAG, "fetch requestUrl = " + requestUrl);
         RequestParams params = new RequestParams();
-        RequestManager.Holder.INSTANCE.post(requestUrl, params, new ResponseHandler2() {
+        RequestManager.Holder.INSTANCE.post(requestUrl, params, new HttpResponseHandler() {
             @Override
             public void onFailure(int arg0, Headers headers, String arg2, Throwable arg3) {
                 super.onFailure(arg0, headers, arg2, arg3);

@@ -43,8 +43,8 @@ import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.dto.GmCgInitResult;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
-import com.tencent.torsanex.util.ClickThrottle2;
+import com.tencent.torsanex.network.HttpResponseHandler;
+import com.tencent.torsanex.util.FastClickGuard;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.widget.DraggableFloatingActionButton;
 import com.tencent.gamematrix.gmcg.api.GmCgApiService;
@@ -154,7 +154,7 @@ public class GmCgPlayActivity extends BaseActivity implements GmCgPlayStatusList
         DraggableFloatingActionButton returnBtn = findViewById(R.id.game_exit_btn);
         // Throttled so a quick double tap opens only one exit dialog.
         returnBtn.setOnClickListener(__ -> {
-            if (!ClickThrottle2.isFastClick()) {
+            if (!FastClickGuard.isFastClick()) {
                 showExitDialog();
             }
         });
@@ -402,7 +402,7 @@ public class GmCgPlayActivity extends BaseActivity implements GmCgPlayStatusList
             RequestParams params = new RequestParams();
             params.set("cloudGameId", mConfig.getCloudGameId());
             params.set("env", mConfig.getEnv());
-            RequestManager.getInstance().post(ApiUrls.GMCG_INIT_URL, params, new ResponseHandler2() {
+            RequestManager.getInstance().post(ApiUrls.GMCG_INIT_URL, params, new HttpResponseHandler() {
 
                 @Override
                 public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
@@ -701,7 +701,7 @@ public class GmCgPlayActivity extends BaseActivity implements GmCgPlayStatusList
                 }
                 params.putIntValue("duration", duration);
             }
-            RequestManager.getInstance().post(ApiUrls.GMCG_NOTICE_URL, params, new ResponseHandler2() {
+            RequestManager.getInstance().post(ApiUrls.GMCG_NOTICE_URL, params, new HttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
                     super.onFailure(statusCode, headers, responseString, throwable);
@@ -907,7 +907,7 @@ public class GmCgPlayActivity extends BaseActivity implements GmCgPlayStatusList
 
     /** Hub case (ClickHandler 9): the exit button's click. */
     public static void onPlayClick(GmCgPlayActivity a, View v) {
-        if (!ClickThrottle2.isFastClick()) {
+        if (!FastClickGuard.isFastClick()) {
             a.showExitDialog();
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.R;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import account.AccountManager;
@@ -14,7 +14,7 @@ import okhttp3.Headers;
 /**
  * Handles the reply to changing a binding; progress is dismissed in onFinish on every outcome.
  */
-final class ChangeBindCallback extends ResponseHandler2
+final class ChangeBindCallback extends HttpResponseHandler
 {
   final ChangeBindActivity activity;
 

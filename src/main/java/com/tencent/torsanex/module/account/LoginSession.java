@@ -40,7 +40,7 @@ import com.tencent.torsanex.model.other.AccountDetailModel;
 import com.tencent.torsanex.model.other.BindRoleInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.MinorsUtil;
 import com.tencent.torsanex.widget.dialog.LoginDialog;
@@ -49,8 +49,8 @@ import com.tencent.vellevel.VelleVelProxy;
 import java.util.HashMap;
 import java.util.Map;
 
-import talvarix.internal.k5_2;
-import talvarix.internal.n8_2;
+import talvarix.internal.FoldedAppHelpers;
+import talvarix.internal.LongLinkAccountHooks;
 
 import okhttp3.Headers;
 
@@ -235,7 +235,7 @@ public final class LoginSession {
 			requestParams.set("new_install", "0");
 		}
 
-		RequestManager.Holder.INSTANCE.post(ApiUrls.loginReportUrl, requestParams, new ResponseHandler2() {
+		RequestManager.Holder.INSTANCE.post(ApiUrls.loginReportUrl, requestParams, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 super.onSuccess(statusCode, headers, response);
@@ -331,7 +331,7 @@ public final class LoginSession {
 			MessageCenter.getInstance().clearCache();
 			MessageCenterManager.getInstance().clear();
 
-			n8_2.u();
+			LongLinkAccountHooks.u();
 			QQLoginHelper.SingletonHolder.helper.logout();
 			AccountHandler.getInstance().logout();
 			// The account manager is logged out last, after everything that may read the current
@@ -352,7 +352,7 @@ public final class LoginSession {
 		}
 		//用户登录刷新
 		MinorsUtil.INSTANCE.clearCache();
-		k5_2.n(activity);
+		FoldedAppHelpers.n(activity);
 		MinorsManager.getInstance().refreshOnLogin();
 		PushInitializer.initPush(activity.getApplicationContext());
 		//更新Bugly用户ID
@@ -382,7 +382,7 @@ public final class LoginSession {
 		ElroMexDao.getInstance().ensureSchema();
 		AccountHandler.getInstance().init();
 		MessageCenterManager.getInstance().refresh();
-		n8_2.v();
+		LongLinkAccountHooks.v();
 
 		LogUploadManager.fetchUserSetting(false, null);
 

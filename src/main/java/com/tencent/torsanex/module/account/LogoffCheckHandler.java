@@ -9,7 +9,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.other.LogoffStatusData;
 import com.tencent.torsanex.model.other.LogoffStatusModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.DateTimeUtil;
 import com.tencent.torsanex.util.UiUtils;
 
@@ -21,7 +21,7 @@ import app.actions.GameInfoHelper;
  * Handles the logoff status reply. Only an account with ret 0, cancellation_status 1 and
  * cold_status 1 is stopped; everything else goes on to registerUser.
  */
-final class LogoffCheckHandler extends ResponseHandler2 {
+final class LogoffCheckHandler extends HttpResponseHandler {
     final QqLoginHelper manager;
     final QQAccount account;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.other.LogoffStatusModel;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.DateTimeUtil;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.widget.AppDialog;
@@ -17,7 +17,7 @@ import okhttp3.Headers;
  * Handles the logoff-status reply during WeChat login: every path either resumes registration,
  * ends the login, or shows the freeze dialog.
  */
-final class LogoffStatusCallback extends ResponseHandler2
+final class LogoffStatusCallback extends HttpResponseHandler
 {
 	final WxLoginHandler handler;
 	final WxAccount account;

@@ -13,7 +13,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.activities.HTML5NotLoginActivity;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.MinorsUtil;
 import com.tencent.torsanex.util.MiscUtils;
 import com.tencent.open.log.SLog;
@@ -229,7 +229,7 @@ public class QqLoginHelper {
 
         // Every outcome except opening the authorization page continues with checkLogoffStatus:
         // failure, empty or malformed body, no usable instruction, or an exception.
-        RequestManager.InstanceHolder.instance.postWithCookies(ApiUrls.HOPE_JUDGE_LOGIN_URL, requestParams, cookies, new ResponseHandler2() {
+        RequestManager.InstanceHolder.instance.postWithCookies(ApiUrls.HOPE_JUDGE_LOGIN_URL, requestParams, cookies, new HttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -1,7 +1,7 @@
 package com.tencent.torsanex.module.account;
 
 import com.alibaba.fastjson.JSON;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
@@ -11,7 +11,7 @@ import torsanex.log.Logger2;
  * Answer of the user registration (nickname and avatar) that ends the QQ and WeChat login chains.
  * A failed or refused registration is logged only: the login goes on either way.
  */
-final class RegisterUserHandler extends ResponseHandler2 {
+final class RegisterUserHandler extends HttpResponseHandler {
 
     /** Told once the registration answered, with the server's ret (-1 when there was no answer). */
     interface RegisterResult {

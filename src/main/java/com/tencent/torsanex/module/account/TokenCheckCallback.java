@@ -2,7 +2,7 @@ package com.tencent.torsanex.module.account;
 
 import android.text.TextUtils;
 
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import app.callback5.ResultCallback2;
 import torsanex.log.Logger2;
@@ -13,7 +13,7 @@ import okhttp3.Headers;
  * Checks the token by looking at the response body; it treats any body containing "error" as
  * invalid.
  */
-final class TokenCheckCallback extends ResponseHandler2 {
+final class TokenCheckCallback extends HttpResponseHandler {
 	
 	final ResultCallback2 callback;
 	

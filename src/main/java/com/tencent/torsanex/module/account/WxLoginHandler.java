@@ -15,7 +15,7 @@ import com.tencent.torsanex.activities.HTML5NotLoginActivity;
 import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.MinorsUtil;
 import com.tencent.torsanex.util.MiscUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -271,7 +271,7 @@ public final class WxLoginHandler
 
 		RequestParams params = RequestManager.buildParams("wx", wxAccount.getAccessToken());
 		List<HttpCookie> cookies = RequestManager.createCookies("wx", wxAccount.getOpenid(), wxAccount.getAccessToken());
-		RequestManager.SingletonHolder.INSTANCE.postWithCookies(ApiUrls.HOPE_JUDGE_LOGIN_URL, params, cookies, new ResponseHandler2()
+		RequestManager.SingletonHolder.INSTANCE.postWithCookies(ApiUrls.HOPE_JUDGE_LOGIN_URL, params, cookies, new HttpResponseHandler()
 		{
 
 			@Override

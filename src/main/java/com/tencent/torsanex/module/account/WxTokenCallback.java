@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
 import com.tencent.torsanex.model.wx.WxAccessTokenResult;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import logging.Logger;
 
@@ -14,7 +14,7 @@ import okhttp3.Headers;
  * Handles the code-for-token exchange: on success it moves on to user info, and any failure ends
  * the login through notifyLoginFailed.
  */
-final class WxTokenCallback extends ResponseHandler2
+final class WxTokenCallback extends HttpResponseHandler
 {
 	final WxLoginHandler handler;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.wx.WxAccessTokenInfo;
 import com.tencent.torsanex.model.wx.WxUserInfoResult;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 
 import logging.Logger;
 import app.actions.GameInfoHelper;
@@ -15,7 +15,7 @@ import okhttp3.Headers;
 /**
  * Builds the WxAccount from the token info and user profile, then hands it to the login judgement.
  */
-final class WxUserInfoCallback extends ResponseHandler2
+final class WxUserInfoCallback extends HttpResponseHandler
 {
 	final WxLoginHandler handler;
 	final WxAccessTokenInfo info;

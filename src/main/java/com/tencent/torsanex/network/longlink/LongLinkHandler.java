@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import talvarix.internal.n8_2;
+import talvarix.internal.LongLinkAccountHooks;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -329,14 +329,14 @@ public class LongLinkHandler {
     private void onReceive(final String text) {
         // Type 2 is handled on the callback thread so the ready flag is set as soon as the message
         // arrives. The text is parsed again after posting.
-        int t = n8_2.J(text);
+        int t = LongLinkAccountHooks.J(text);
         if (t == 2) {
             dataChannelReady = true;
             return;
         }
 
         HandlerThreads.getHandler(LONG_LINK_HANDLER).post(() -> {
-            int t1 = n8_2.J(text);
+            int t1 = LongLinkAccountHooks.J(text);
             switch (t1) {
                 case 7:
                     decodeData(text);

@@ -43,7 +43,7 @@ public class DecodeClipDataDialog extends Dialog{
         contentView = (TextView) rootView.findViewById(R.id.tv_layout_point);
         TextView openView = (TextView) rootView.findViewById(R.id.tv_var18);
         openView.setOnClickListener(new ConfirmDismissListener(this));
-        closeView.setOnClickListener(new DismissClickListener2(this));
+        closeView.setOnClickListener(new DecodeClipDismissClickListener(this));
     }
 
     /**

@@ -61,10 +61,10 @@ import com.tencent.torsanex.model.UrlParseResult;
 import com.tencent.torsanex.network.MyWebview.JsCallback;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import com.tencent.torsanex.network.ResponseHandler2;
+import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.AssetCopyUtil;
 import com.tencent.torsanex.util.BitmapUtils;
-import com.tencent.torsanex.util.ClickThrottle2;
+import com.tencent.torsanex.util.FastClickGuard;
 import com.tencent.torsanex.util.ImageUtils;
 import com.tencent.torsanex.util.MiscUtils;
 import com.tencent.torsanex.util.TokenUtils;
@@ -816,7 +816,7 @@ public final class HostJsScope {
                         args.params.get(OH_CONTENT) : "", "utf-8");
                     String rank = URLDecoder.decode(args.params.get(OH_RANK) != null ?
                         args.params.get(OH_RANK) : "", "utf-8");
-                    if (ClickThrottle2.isFastDoubleClick()) {
+                    if (FastClickGuard.isFastDoubleClick()) {
                         Logger2.log(TAG, "oh share double click just return");
                         return;
                     }
@@ -908,7 +908,7 @@ public final class HostJsScope {
                         params.put("actId", actionId);
                         params.put("check", "1");
                         params.put("teamId", teamId);
-                        RequestManager.getInstance().post(ApiUrls.ACTIVITY_THEME_CHECK, params, new ResponseHandler2() {
+                        RequestManager.getInstance().post(ApiUrls.ACTIVITY_THEME_CHECK, params, new HttpResponseHandler() {
                             @Override
                             public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
                                 super.onFailure(statusCode, headers, responseString, throwable);

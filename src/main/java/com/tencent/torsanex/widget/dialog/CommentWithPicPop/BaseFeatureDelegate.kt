@@ -5,7 +5,7 @@ import com.tencent.torsanex.base.activity.ProgressLayer
  /**
   * Forwards to the current baseFeature, and does nothing once release has cleared it.
   */
- class BaseFeatureDelegate(private val presenter: CommentWithPicPresenter2) : ProgressLayer {
+ class BaseFeatureDelegate(private val presenter: CommentWithPicPresenterWrapper) : ProgressLayer {
     override fun closeProgressLayer() {
         presenter.baseFeature?.closeProgressLayer()
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.tencent.torsanex.model.comment.CircleInvokemodel
 import com.tencent.torsanex.model.dto.TempComment
-import com.tencent.torsanex.network.ResponseHandler2
+import com.tencent.torsanex.network.HttpResponseHandler
 import com.tencent.torsanex.util.UiUtils
 import okhttp3.Headers
 
@@ -12,7 +12,7 @@ import okhttp3.Headers
  * Handles the response to posting a comment; the result goes back to the script side through
  * owner.mJsCallback, with ret 0 for success and 1 for a transport failure.
  */
-internal class CommentPostCallback(private val owner: CommentWithPicPresenter) : ResponseHandler2() {
+internal class CommentPostCallback(private val owner: CommentWithPicPresenter) : HttpResponseHandler() {
 
     override fun onSuccess(statusCode: Int, headers: Headers, response: String) {
         super.onSuccess(statusCode, headers, response)

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.tencent.torsanex.model.comment.CircleInvokemodel
 import com.tencent.torsanex.model.dto.TempComment
-import com.tencent.torsanex.network.ResponseHandler2
+import com.tencent.torsanex.network.HttpResponseHandler
 import com.tencent.torsanex.util.UiUtils
 
 import okhttp3.Headers
@@ -14,7 +14,7 @@ import okhttp3.Headers
  * 发布回复
  */
 class CommentReplyHandler internal constructor(private val presenter: CommentWithPicPresenter)
-    : ResponseHandler2() {
+    : HttpResponseHandler() {
 
     /**
      * On failure the callback still reports ret=1 along with the typed content, so the page can

@@ -48,7 +48,7 @@ class CommentWithPicPopDialog(
 
 
     val activity: Activity
-    val presenter: CommentWithPicPresenter2
+    val presenter: CommentWithPicPresenterWrapper
     internal lateinit var emotionSelector: MyEmotionSelector
     internal lateinit var sendBtn: TextView
     private lateinit var trendAddImage: ImageView
@@ -76,7 +76,7 @@ class CommentWithPicPopDialog(
 
         setContentView(binding.root)
 
-        this.presenter = CommentWithPicPresenter2(this, this)
+        this.presenter = CommentWithPicPresenterWrapper(this, this)
     }
 
     private fun openImagePicker() {

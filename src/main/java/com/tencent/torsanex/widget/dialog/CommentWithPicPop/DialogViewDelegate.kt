@@ -2,7 +2,7 @@ package com.tencent.torsanex.widget.dialog.CommentWithPicPop
 
 import commentevent.CommentDialogEvent
 
-internal class DialogViewDelegate(private val presenter: CommentWithPicPresenter2) : CommentDialogEvent {
+internal class DialogViewDelegate(private val presenter: CommentWithPicPresenterWrapper) : CommentDialogEvent {
     override fun getInputText(): String {
         return presenter.dialogView?.inputText ?: "null"
     }

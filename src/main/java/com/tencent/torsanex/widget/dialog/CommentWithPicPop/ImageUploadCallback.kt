@@ -3,7 +3,7 @@ package com.tencent.torsanex.widget.dialog.CommentWithPicPop
 import com.alibaba.fastjson.JSON
 import com.tencent.torsanex.model.dto.ImgResponseModel
 import com.tencent.torsanex.model.other.ImgUploadModel
-import com.tencent.torsanex.network.ResponseHandler2
+import com.tencent.torsanex.network.HttpResponseHandler
 import com.tencent.torsanex.util.UiUtils
 import torsanex.log.Logger2
 import okhttp3.Headers
@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Handles the upload of one image. The post goes on only after every upload has reported back.
  */
-internal class ImageUploadCallback(private val image: ImgUploadModel, private val owner: CommentWithPicPresenter) : ResponseHandler2() {
+internal class ImageUploadCallback(private val image: ImgUploadModel, private val owner: CommentWithPicPresenter) : HttpResponseHandler() {
 
     override fun onStart() {
         super.onStart()

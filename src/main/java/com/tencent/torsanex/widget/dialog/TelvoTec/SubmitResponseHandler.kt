@@ -2,11 +2,11 @@ package com.tencent.torsanex.widget.dialog.TelvoTec
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.tencent.torsanex.network.ResponseHandler2
+import com.tencent.torsanex.network.HttpResponseHandler
 import com.tencent.torsanex.util.UiUtils
 import okhttp3.Headers
 
-class SubmitResponseHandler(private val dialog: TelvoTecDialog) : ResponseHandler2() {
+class SubmitResponseHandler(private val dialog: TelvoTecDialog) : HttpResponseHandler() {
     /**
      * Any transport failure shows a generic toast and closes the dialog.
      */

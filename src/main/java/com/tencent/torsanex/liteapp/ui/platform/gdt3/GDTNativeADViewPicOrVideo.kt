@@ -499,7 +499,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
         } else {
             Logger2.info(TAG, "SWITCH_AMS_AD_TEXT_LINE close ");
             Handlers.getHandler("ui_handler_thread").post {
-                mAdText.viewTreeObserver.addOnPreDrawListener(GDTNativeADViewPicOrVideoOnADLoadedClosure2x1(this))
+                mAdText.viewTreeObserver.addOnPreDrawListener(PicOrVideoAdLineCountReporter(this))
             }
         }
 

@@ -314,7 +314,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
         } else {
             Logger2.debug(TAG, "SWITCH_AMS_AD_TEXT_LINE close ")
             HandlerThreads.getUIHandler("ui_handler_thread").post {
-                mAdText.viewTreeObserver.addOnPreDrawListener(GDTNativeADPicOrVideoWithBtnOnADLoadedClosure2x1(this))
+                mAdText.viewTreeObserver.addOnPreDrawListener(PicOrVideoWithBtnAdLineCountReporter(this))
             }
         }
 

@@ -1,0 +1,21 @@
+package com.tencent.djcity.activities.message;
+
+import com.tencent.torsanex.model.other.ChatEntity;
+
+import java.util.ArrayList;
+
+import app.chat.ResultCallback2;
+
+/**
+ * Single-element list of the updated entity, holding the update callback that created it.
+ */
+class ChatCheckedTextSentList extends ArrayList<ChatEntity> {
+	final ChatEntity result;
+	final ResultCallback2 outer;
+
+	ChatCheckedTextSentList(ResultCallback2 updateCallbackA, ChatEntity chatEntity) {
+		outer = updateCallbackA;
+		result = chatEntity;
+		add(chatEntity);
+	}
+}

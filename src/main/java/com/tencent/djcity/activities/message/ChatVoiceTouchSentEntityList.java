@@ -1,0 +1,21 @@
+package com.tencent.djcity.activities.message;
+
+import com.tencent.torsanex.model.other.ChatEntity;
+
+import java.util.ArrayList;
+
+import app.chat.ResultCallback2;
+
+/**
+ * Single-element list of the sent voice chat entity, keeping its send callback.
+ */
+class ChatVoiceTouchSentEntityList extends ArrayList<ChatEntity> {
+	final ChatEntity result;
+	final ResultCallback2 outer;
+
+	ChatVoiceTouchSentEntityList(ResultCallback2 photoCallback, ChatEntity chatEntity) {
+		outer = photoCallback;
+		result = chatEntity;
+		add(chatEntity);
+	}
+}

@@ -1,9 +1,0 @@
-package com.tencent.torsanex.ai
-
-internal class AiChatSetupRecyclerViewClosure3(
-    private val chat: AiChat
-) : (ChatMessage, Int) -> Unit {
-    override fun invoke(message: ChatMessage, feedbackType: Int) {
-        chat.handleFeedback(message, feedbackType)
-    }
-}

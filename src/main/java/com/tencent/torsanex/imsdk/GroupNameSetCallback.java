@@ -1,0 +1,34 @@
+package com.tencent.torsanex.imsdk;
+
+import com.tencent.TIMCallBack;
+
+/**
+ * Forwards a plain success or failure unchanged; a null callback makes both outcomes no-ops.
+ */
+class GroupNameSetCallback implements TIMCallBack
+{
+    final ChatCallBack chatCallBack;
+
+    GroupNameSetCallback(ChatConversationManager manager, ChatCallBack chatCallBack)
+    {
+        this.chatCallBack = chatCallBack;
+    }
+
+    @Override
+    public void onSuccess()
+    {
+        if(chatCallBack != null)
+        {
+            chatCallBack.onSuccess();
+        }
+    }
+
+    @Override
+    public void onError(int code, String msg)
+    {
+        if(chatCallBack != null)
+        {
+            chatCallBack.onError(code,msg);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.tencent.torsanex.util
+
+import android.util.Log
+import app.settings.AppFlags as AppConfig
+import com.tencent.djcity.TorsanexApplicationLike
+import kotlinx.coroutines.CoroutineScope
+import torsanex.log.Logger2
+
+internal class SystemMinorsStateQuery : suspend (CoroutineScope) -> Int {
+
+    /**
+     * Always returns 0, even when the lookups above throw, so callers see the system mode as
+     * disabled.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Int {
+        return try {
+            // The system minors mode is always reported as disabled
+            TorsanexApplicationLike.getInstance().application
+            AppConfig.flag
+            Logger2.info("Minors", "getSystemMinorsMode enabled: false")
+            0
+        } catch (e: Exception) {
+            Logger2.info("Minors", "getSystemMinorsMode Error: ${Log.getStackTraceString(e)}")
+            0
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.DeclarativeBaseViewKt;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.views.ViewKt;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.RichTextKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import app.check.EventModule;
+import com.tencent.kuikly.core.base.ViewRef;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.event.Event;
+import events.ClickParams;
+import com.tencent.kuikly.core.directives.ConditionView;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.ImageAttr;
+
+/**
+ * Configures an image for the owner: square sizing first, then the click binding.
+ */
+public final class FaceAdCloseImageBuilder extends Lambda implements Function1 {
+   public final HomepageFloatAdPage owner;
+
+   public FaceAdCloseImageBuilder(HomepageFloatAdPage owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ImageView image = (ImageView) o;
+      Intrinsics.checkNotNullParameter(image, "$this$Image");
+      image.attr(new SquareSizeStyle(this.owner));
+      image.event(new FaceAdCloseClickBinder(this.owner));
+      return Unit.INSTANCE;
+   }
+}
