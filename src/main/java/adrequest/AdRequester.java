@@ -15,5 +15,5 @@ public interface AdRequester {
 	/**
 	 * 根据广告位参数请求广告
 	 */
-	int requestAd(String placementId, @NotNull AdSlot2 adSlot);
+	int requestAd(String placementId, @NotNull AdSlotConfig adSlot);
 }

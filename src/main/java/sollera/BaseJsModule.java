@@ -8,10 +8,10 @@ public abstract class BaseJsModule {
      * Not read by the shown members.
      */
     private static final String TAG = "SolleRaApp.SolleRaAppModule";
-    private JSCallback2 mCallback;
+    private LiteAppJsCallback mCallback;
     private String mModuleName;
 
-    public JSCallback2 getCallback() {
+    public LiteAppJsCallback getCallback() {
         return mCallback;
     }
 
@@ -19,7 +19,7 @@ public abstract class BaseJsModule {
         return mModuleName;
     }
 
-    public void setCallback(JSCallback2 callback) {
+    public void setCallback(LiteAppJsCallback callback) {
         mCallback = callback;
     }
 

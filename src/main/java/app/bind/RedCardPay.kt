@@ -1,19 +1,19 @@
 package app.bind
 
 import app.bridge.AppBridge
-import app.coupon.CollectionsKt2
+import app.coupon.OrderSubmitter
 import app.coupon.PaymentError
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
  * The red card's order and pay step that `BottomSizeUpdater.activateCardAction` hands its request
  * to (found in no part; written from that call): the order goes through the pages' payment module
- * (`CollectionsKt2.submitOrder`, the host's pay module for a cash order), a paid order ends in
+ * (`OrderSubmitter.submitOrder`, the host's pay module for a cash order), a paid order ends in
  * the caller's callback, a failure is shown as the payment module reports it.
  */
 object WebViewFragmentUtil {
     suspend fun dispatch(webInfo: JSONObject, pageLifecycleCallback: WebFragmentOwner, resultConverter: RedCardResultMapper, dispatcherKey: String) {
-        CollectionsKt2.submitOrder(webInfo, { pageLifecycleCallback.onResult() }, { resultConverter.onError(it) }, dispatcherKey)
+        OrderSubmitter.submitOrder(webInfo, { pageLifecycleCallback.onResult() }, { resultConverter.onError(it) }, dispatcherKey)
     }
 }
 

@@ -3,7 +3,7 @@ package app.logupload;
 import com.tencent.torsanex.model.log.AppUserSetting;
 import com.tencent.torsanex.network.HttpResponseHandler;
 
-import app.square.message.JsonParser2;
+import app.square.message.JsonAndByteHelpers;
 import app.callback5.ResultCallback2;
 
 import okhttp3.Headers;
@@ -27,7 +27,7 @@ final class SettingResponseHandler extends HttpResponseHandler {
         super.onSuccess(i, headers, str);
         // Codes: -2 when the body does not parse, -1 when ret is nonzero; transport failures pass
         // on the HTTP code.
-        AppUserSetting appUserSetting = (AppUserSetting) JsonParser2.parse(str, AppUserSetting.class);
+        AppUserSetting appUserSetting = (AppUserSetting) JsonAndByteHelpers.parse(str, AppUserSetting.class);
         if (appUserSetting != null) {
             if (appUserSetting.ret == 0) {
                 if (callback != null) {

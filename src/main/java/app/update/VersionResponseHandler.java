@@ -1,6 +1,6 @@
 package app.update;
 
-import app.square.message.JsonParser2;
+import app.square.message.JsonAndByteHelpers;
 import com.tencent.torsanex.model.version.GlobalVersionData;
 import com.tencent.torsanex.network.HttpResponseHandler;
 
@@ -27,7 +27,7 @@ final class VersionResponseHandler extends HttpResponseHandler {
 	public final void onSuccess(int responseCode, Headers headers, String response) {
 		super.onSuccess(responseCode, headers, response);
 		
-		GlobalVersionData globalVersionData = ((GlobalVersionData) JsonParser2.fromJson(response, GlobalVersionData.class));
+		GlobalVersionData globalVersionData = ((GlobalVersionData) JsonAndByteHelpers.fromJson(response, GlobalVersionData.class));
 		if (globalVersionData != null) {
 			// Only ret 0 is success; another ret fails with -1 and a parse failure with -2.
 			if (globalVersionData.ret == 0) {

@@ -13,13 +13,13 @@ public interface BundleService {
 
     void addConnectedListener(ConnectedListener connectedListener);
 
-    int fetch(CallbackFactory<ResultCallback4> callbackFactory);
+    int fetch(CallbackFactory<BundleResultHandler> callbackFactory);
 
     int invoke(int type, int cmd, Bundle input, Bundle output);
 
     boolean isReady();
 
-    int request(int type, int cmd, CallbackFactory<ResultCallback4> callbackFactory);
+    int request(int type, int cmd, CallbackFactory<BundleResultHandler> callbackFactory);
 
     void start();
 

@@ -6,9 +6,9 @@ import android.os.Bundle;
  * register binds a callback factory to an id; getSession takes the same kind of id.
  */
 public interface SessionService {
-    ResultCallback4 getSession(int id);
+    BundleResultHandler getSession(int id);
 
     void invoke(int type, int cmd, Bundle input, Bundle output);
 
-    void register(int id, CallbackFactory<ResultCallback4> callbackFactory);
+    void register(int id, CallbackFactory<BundleResultHandler> callbackFactory);
 }

@@ -54,7 +54,7 @@ class ActivityImageStyle(private val page: ReleaseGroupPage) : (ViewContainer<*,
                 ScrollIndicatorHider.INSTANCE(this)
                 attr { marginLeft(16f) }
             }
-            View { RulesWrapper04(page)(this) }
+            View { PrizePoolSectionBuilder(page)(this) }
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ActivityRewardView extends Lambda implements Function1 {
   public final Object invoke(Object $this$View) {
     DivView receiver = (DivView) $this$View;
     Intrinsics.checkNotNullParameter(receiver, "$this$View");
-    receiver.attr(SectionSpacer01.INSTANCE);
+    receiver.attr(PlayRewardHeadingRowStyle.INSTANCE);
     // The number badge goes first and the heading slot second, so the badge shows before the
     // title.
     TextKt.Text(receiver, RankNumberFourBlock.INSTANCE);

@@ -23,7 +23,7 @@ public final class EligibilityRulesView extends Lambda implements Function1 {
   public final Object invoke(Object $this$View) {
     DivView receiver = (DivView) $this$View;
     Intrinsics.checkNotNullParameter(receiver, "$this$View");
-    receiver.attr(SectionSpacer02.INSTANCE);
+    receiver.attr(EligibilityTermsHeadingRowStyle.INSTANCE);
     // The badge must be appended before the heading slot so it renders to the left of it.
     TextKt.Text(receiver, RankNumberFiveBlock.INSTANCE);
     TextKt.Text(receiver, EligibilityRulesSlot.INSTANCE);

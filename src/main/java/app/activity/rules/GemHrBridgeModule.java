@@ -31,7 +31,7 @@ public final class GemHrBridgeModule extends Lambda implements Function1 {
         attributeScope2.lines(0);
         attributeScope2.padding(Float.NaN, 16.0f, Float.NaN, 16.0f);
         attributeScope2.marginTop(5.0f);
-        // The wording matches the class comment on GemRulesWrapper04, which attaches this block. Keep
+        // The wording matches the class comment on DailyTaskSupplementLambda, which attaches this block. Keep
         // the two in step.
         attributeScope2.setProp("text", "任务补充：以上每日任务有完成上限次数，具体以当天活动页面展示为准；次日可以重新完成任务获得对应钻石奖励。");
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class PlayIntroView extends Lambda implements Function1 {
   public final Object invoke(Object $this$View) {
     DivView receiver = (DivView) $this$View;
     Intrinsics.checkNotNullParameter(receiver, "$this$View");
-    receiver.attr(SectionSpacer01.INSTANCE);
+    receiver.attr(PlayRewardHeadingRowStyle.INSTANCE);
     // Appending the badge before the heading keeps the badge on the left of the row.
     TextKt.Text(receiver, RankNumberTextBlock.INSTANCE);
     TextKt.Text(receiver, PlayIntroSlot.INSTANCE);

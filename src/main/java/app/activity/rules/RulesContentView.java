@@ -20,9 +20,9 @@ public final class RulesContentView extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView view = (DivView) o;
         // Attributes go on first, before any child text is added.
-        view.attr(SectionSpacer02.INSTANCE);
-        TextKt.Text(view, RulesWrapper09.INSTANCE);
-        TextKt.Text(view, RulesWrapper16.INSTANCE);
+        view.attr(EligibilityTermsHeadingRowStyle.INSTANCE);
+        TextKt.Text(view, NumberSevenBadgeLambda.INSTANCE);
+        TextKt.Text(view, JurisdictionTitleLambda.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -23,15 +23,15 @@ public final class RulesScroller extends Lambda implements Function1 {
         // The scroller's own attributes are set before any child is added.
         scroller.attr(GemScrollIndicatorHider.INSTANCE);
         // TextKt.Text adds a Text child, ViewKt.View adds a View child
-        TextKt.Text(scroller, RulesWrapper15.INSTANCE);
-        TextKt.Text(scroller, RulesWrapper01.INSTANCE);
-        TextKt.Text(scroller, RulesWrapper02.INSTANCE);
+        TextKt.Text(scroller, SpecialNoticeTitleLambda.INSTANCE);
+        TextKt.Text(scroller, ReadRulesNoticeLambda.INSTANCE);
+        TextKt.Text(scroller, DetailedRulesTitleLambda.INSTANCE);
         // View children (d) group sections between runs of text children (c); moving a text call
         // past a view call moves that text into another place on the page.
         ViewKt.View(scroller, PlayIntroView.INSTANCE);
         TextKt.Text(scroller, ActivityDescriptionSlot.INSTANCE);
         ViewKt.View(scroller, RulesView.INSTANCE);
-        TextKt.Text(scroller, RulesWrapper05.INSTANCE);
+        TextKt.Text(scroller, ActivityTermsNoteLambda.INSTANCE);
         ViewKt.View(scroller, RulesSectionView.INSTANCE);
         TextKt.Text(scroller, BackgroundStyle.INSTANCE);
         TextKt.Text(scroller, DiamondRulesSlot.INSTANCE);
@@ -39,34 +39,34 @@ public final class RulesScroller extends Lambda implements Function1 {
         TextKt.Text(scroller, LoadingBuilder.INSTANCE);
         TextKt.Text(scroller, ViewBuilder.INSTANCE);
         TextKt.Text(scroller, GemTitleStyle.INSTANCE);
-        TextKt.Text(scroller, GemRulesWrapper04.INSTANCE);
+        TextKt.Text(scroller, DailyTaskSupplementLambda.INSTANCE);
         TextKt.Text(scroller, GemEmptyElse.INSTANCE);
-        TextKt.Text(scroller, GemRulesWrapper13.INSTANCE);
+        TextKt.Text(scroller, GlobalChallengeNoteLambda.INSTANCE);
         TextKt.Text(scroller, GemDailyRankingText.INSTANCE);
         ViewKt.View(scroller, ActivityRewardView.INSTANCE);
         TextKt.Text(scroller, GemDiamondTextSlot.INSTANCE);
         TextKt.Text(scroller, DiamondEarnSlot.INSTANCE);
         TextKt.Text(scroller, WithdrawCardTitleText.INSTANCE);
         TextKt.Text(scroller, WithdrawCardRulesText.INSTANCE);
-        TextKt.Text(scroller, RulesWrapper06.INSTANCE);
+        TextKt.Text(scroller, WithdrawalRulesNoteLambda.INSTANCE);
         TextKt.Text(scroller, TitleTextSlot.INSTANCE);
-        TextKt.Text(scroller, RulesWrapper10.INSTANCE);
+        TextKt.Text(scroller, CashCardRulesNoteLambda.INSTANCE);
         TextKt.Text(scroller, ImportantNoticeText.INSTANCE);
         ViewKt.View(scroller, EligibilityRulesView.INSTANCE);
         TextKt.Text(scroller, QualificationTextSlot.INSTANCE);
         TextKt.Text(scroller, AgeRequirementSlot.INSTANCE);
         TextKt.Text(scroller, SameUserRuleText.INSTANCE);
         TextKt.Text(scroller, ViolationTitleText.INSTANCE);
-        TextKt.Text(scroller, RulesWrapper03.INSTANCE);
-        TextKt.Text(scroller, RulesWrapper07.INSTANCE);
-        TextKt.Text(scroller, RulesWrapper11.INSTANCE);
+        TextKt.Text(scroller, ViolationPreambleLambda.INSTANCE);
+        TextKt.Text(scroller, DisqualifyItemOneLambda.INSTANCE);
+        TextKt.Text(scroller, DisqualifyItemTwoLambda.INSTANCE);
         // The fraud item has to come right after ViolationThirdText so the item numbering in the
         // texts reads in sequence.
         TextKt.Text(scroller, FraudRuleText.INSTANCE);
         ViewKt.View(scroller, TaskSummaryView.INSTANCE);
         TextKt.Text(scroller, AppleSponsorNoticeText.INSTANCE);
         TextKt.Text(scroller, NetworkDisclaimerText.INSTANCE);
-        TextKt.Text(scroller, RulesWrapper14.INSTANCE);
+        TextKt.Text(scroller, TaxObligationLambda.INSTANCE);
         ViewKt.View(scroller, RulesContentView.INSTANCE);
         TextKt.Text(scroller, DisputeResolutionClause.INSTANCE);
         // Fixed-height view added last, as trailing space at the end of the scroll content.

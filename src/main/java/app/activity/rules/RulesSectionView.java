@@ -20,8 +20,8 @@ public final class RulesSectionView extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DivView view = (DivView) o;
         // Attributes go on before the children are added.
-        view.attr(SectionSpacer01.INSTANCE);
-        TextKt.Text(view, RulesWrapper12.INSTANCE);
+        view.attr(PlayRewardHeadingRowStyle.INSTANCE);
+        TextKt.Text(view, NumberThreeBadgeLambda.INSTANCE);
         TextKt.Text(view, RulesTextModifier.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Container setup that applies EmptyElse to itself and then adds a text child styled by
- * RulesWrapper13.
+ * ShareToLabelLambda.
  */
 public final class ScrollIndicatorHider extends Lambda implements Function1 {
     public static final ScrollIndicatorHider INSTANCE = new ScrollIndicatorHider();
@@ -21,7 +21,7 @@ public final class ScrollIndicatorHider extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView pagerKt = (DivView) obj;
         pagerKt.attr(EmptyElse.INSTANCE);
-        TextKt.Text(pagerKt, RulesWrapper13.INSTANCE);
+        TextKt.Text(pagerKt, ShareToLabelLambda.INSTANCE);
         return Unit.INSTANCE;
     }
 }

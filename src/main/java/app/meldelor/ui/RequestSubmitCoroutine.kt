@@ -1,6 +1,6 @@
 package app.meldelor.ui
 
-import app.coupon.CollectionsKt2
+import app.coupon.OrderSubmitter
 import com.tencent.kuikly.core.coroutines.CoroutineScope as c_2
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
@@ -14,6 +14,6 @@ internal class RequestSubmitCoroutine(
     override suspend fun invoke(scope: c_2) {
         // Success and failure are handled only through the callbacks; this coroutine adds no error
         // handling of its own.
-        CollectionsKt2.submitOrder(bizPayDataEx, RequestSubmitSuccessCallback(owner), RequestSubmitErrorCallback(owner), "direct")
+        OrderSubmitter.submitOrder(bizPayDataEx, RequestSubmitSuccessCallback(owner), RequestSubmitErrorCallback(owner), "direct")
     }
 }

@@ -69,7 +69,7 @@ public final class DialogHelper {
          if(claimRun()) {
 
             try {
-               JsonParser2.fetchConcernUsers();
+               JsonAndByteHelpers.fetchConcernUsers();
             } catch (Exception e) {
                e.printStackTrace();
             } finally {

@@ -111,7 +111,7 @@ import app.settings.AppFlags;
 
 import account.AccountManager;
 import app.actions.TalvaRixInitializer;
-import app.actions.LogUtil2;
+import app.actions.CrashLogHandler;
 import app.actions.NotificationSettings;
 import app.actions.PerfSetup;
 import app.actions.ServerTimeSync;
@@ -725,7 +725,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
     }
 
     private void initCrashHandler() {
-        LogUtil2.install();
+        CrashLogHandler.install();
     }
 
     private void initDCL() {

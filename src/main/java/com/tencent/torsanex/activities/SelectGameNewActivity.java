@@ -60,7 +60,7 @@ import app.adapter.GameAdapter3;
 import app.adapter.GameListAdapter;
 import app.game2.GameListManager;
 import app.imageloader.ImageLoader;
-import app.square.message.JsonParser2;
+import app.square.message.JsonAndByteHelpers;
 
 import account.AccountManager;
 
@@ -383,7 +383,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 			if(this.selectMode == 3){
 				allGames.clear();
 				for(int i = 0; i < jSONArray.size(); ++i) {
-					GameInfo gameInfo = (GameInfo) JsonParser2.parse(jSONArray.getString(i), GameInfo.class);
+					GameInfo gameInfo = (GameInfo) JsonAndByteHelpers.parse(jSONArray.getString(i), GameInfo.class);
 					if(gameInfo != null) {
 						String[] bizCodes = AppFlags.EXCHANGE_BIZ_CODES;
 						if(bizCodes[0].equals(gameInfo.bizCode)){
@@ -401,7 +401,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 				GameInfo mobile1Games = null;
 
 				for(int i = 0; i < jSONArray.size(); ++i) {
-					GameInfo gameInfo = (GameInfo) JsonParser2.parse(jSONArray.getString(i), GameInfo.class);
+					GameInfo gameInfo = (GameInfo) JsonAndByteHelpers.parse(jSONArray.getString(i), GameInfo.class);
 					if(gameInfo != null) {
 						// Some modes only list games supporting the matching feature
 						if(selectMode == 13){
@@ -479,7 +479,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 		}else{
 			GameInfo mobile1Games = null;
 			for(int i = 0; i < jSONArray.size(); ++i) {
-				GameInfo gameInfo = (GameInfo) JsonParser2.parse(jSONArray.getString(i), GameInfo.class);
+				GameInfo gameInfo = (GameInfo) JsonAndByteHelpers.parse(jSONArray.getString(i), GameInfo.class);
 				if(gameInfo != null) {
 					String[] bizCodes = AppFlags.CHAT_BIZ_CODES;
 					if(bizCodes[0].equals(gameInfo.bizCode)){

@@ -39,7 +39,7 @@ import app.activitytrack.ActivityHolder;
 import torsanex.log.Logger2;
 import message.MessageCenter;
 import sollera.BaseJsModule;
-import sollera.JSCallback2;
+import sollera.LiteAppJsCallback;
 import report3.MonitorReporter;
 
 import java.util.HashMap;
@@ -332,7 +332,7 @@ public class LiteAppInfoModule extends BaseJsModule {
     public boolean getUnderAgeStatus() {
         BaseActivity activity = TorsanexApplicationLike.getCurActivity();
         MinorsUtil.INSTANCE.getMinorsStates(activity, states -> {
-            JSCallback2 callback = getCallback();
+            LiteAppJsCallback callback = getCallback();
             if (callback == null) {
                 Logger2.log(TAG, "getUnderAgeStatus callback is null ");
                 return null;

@@ -18,7 +18,7 @@ import com.tencent.djcity.weex.module.WXShareModule;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
 import sollera.BaseJsModule;
-import sollera.JSCallback2;
+import sollera.LiteAppJsCallback;
 
 import java.util.Map;
 
@@ -182,7 +182,7 @@ public class LiteAppShareModule extends BaseJsModule {
     }
 
     private void onShareResult(Map<String, Object> map) {
-        JSCallback2 jsCallback2 = getCallback();
+        LiteAppJsCallback jsCallback2 = getCallback();
         if (jsCallback2 != null) {
             jsCallback2.call(new JSONObject(map), true);
         }

@@ -7,7 +7,7 @@ import com.tencent.captchasdk.TCaptchaDialog;
 import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
 import sollera.BaseJsModule;
-import sollera.JSCallback2;
+import sollera.LiteAppJsCallback;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import app.activitytrack.ActivityHolder;
 
 public class LiteCaptchaModule extends BaseJsModule {
 
-    public static void deliverResult(JSCallback2 cb, JSONObject param) {
+    public static void deliverResult(LiteAppJsCallback cb, JSONObject param) {
         if (cb != null){
             cb.call(param, false);
         }
@@ -89,7 +89,7 @@ public class LiteCaptchaModule extends BaseJsModule {
             e.printStackTrace();
         }
 
-        JSCallback2 callback = getCallback();
+        LiteAppJsCallback callback = getCallback();
         TCaptchaDialog tcDialog = new TCaptchaDialog(activity, dialogInterface -> {
             Map map = new HashMap<>();
             map.put("ret", "2");

@@ -8,7 +8,7 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
 import account.AccountManager;
-import account.DialogDismissListener2;
+import account.LoginOrCommentDismissListener;
 import account.LogoutRunnable;
 import account.StringPair;
 
@@ -149,7 +149,7 @@ public final class LoginSession {
 				dialogShowTime = System.currentTimeMillis();
 
 				loginDialog.setLoginListener(new ForwardingLoginListener(LoginSession.this, loginDialogListener));
-				loginDialog.setOnDismissListener(new DialogDismissListener2(LoginSession.this, 0));
+				loginDialog.setOnDismissListener(new LoginOrCommentDismissListener(LoginSession.this, 0));
 			});
 		}
 	}

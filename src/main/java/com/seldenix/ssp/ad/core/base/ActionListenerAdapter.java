@@ -38,7 +38,7 @@ import com.tencent.gamematrix.gmcg.sdk.service.CGBizHttpService;
 
 import java.util.Map;
 
-import sollera.JSCallback2;
+import sollera.LiteAppJsCallback;
 
 import org.json.JSONObject;
 
@@ -104,7 +104,7 @@ public class ActionListenerAdapter implements ValueConsumer, TemplateFileSource,
 
     @Override
     public final void a(JSONObject object) {
-        LiteCaptchaModule.deliverResult((JSCallback2) target, object);
+        LiteCaptchaModule.deliverResult((LiteAppJsCallback) target, object);
     }
 
     @Override

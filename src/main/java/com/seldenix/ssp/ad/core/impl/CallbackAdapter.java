@@ -8,7 +8,7 @@ import action.ActionListener;
 import app.adapter.NewsAdapter;
 import app.callback5.ResultCallback;
 import gift.ResultStore;
-import modal.GiftModalHeader;
+import modal.ScreenShotCallbacks;
 import app.adapter2.BaseRecyclerAdapter;
 import app.social.HtmlFragment;
 
@@ -51,7 +51,7 @@ public class CallbackAdapter implements BaseActionInterface,
         ResultCallback,
         NewsAdapter.NewsActionListener,
         ResultStore.Listener,
-        GiftModalHeader.ScreenShotObserver,
+        ScreenShotCallbacks.ScreenShotObserver,
         ActionListener, BaseRecyclerAdapter.ItemClickListener, NavigationBar.OnLeftButtonClickListener, NavigationBar.OnRightButtonClickListener {
     public final int type;
     public final Object target;

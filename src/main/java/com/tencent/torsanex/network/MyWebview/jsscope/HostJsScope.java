@@ -96,7 +96,7 @@ import app.thread.HandlerThreads;
 import app.base.legacy.AppHelper;
 import diagnostics.ExceptionLogger;
 import app.imageloader.ImageLoader;
-import app.square.message.JsonParser2;
+import app.square.message.JsonAndByteHelpers;
 import launch.LaunchIntents;
 import torsanex.log.Logger2;
 import app.permission.PermissionChecker;
@@ -918,7 +918,7 @@ public final class HostJsScope {
                             @Override
                             public void onSuccess(int statusCode, Headers headerArray, String responseString) {
                                 super.onSuccess(statusCode, headerArray, responseString);
-                                ActivityThemeCheck activityThemeCheck = (ActivityThemeCheck) JsonParser2.parseObject(responseString, ActivityThemeCheck.class);
+                                ActivityThemeCheck activityThemeCheck = (ActivityThemeCheck) JsonAndByteHelpers.parseObject(responseString, ActivityThemeCheck.class);
                                 if (activityThemeCheck != null && activityThemeCheck.getData() != null) {
                                     Logger2.log("IsCan====", activityThemeCheck.getData().getIsCan());
                                     if (activityThemeCheck.getData().getIsCan() == 1) {

@@ -1,0 +1,26 @@
+package app.activity.rules;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.tencent.kuikly.core.views.TextView;
+
+import kotlin.Unit;
+
+/**
+ * Wrapper that applies CashCardRulesNote to a text scope. It returns UnitValue.
+ */
+public final class CashCardRulesNoteLambda extends Lambda implements Function1 {
+    public static final CashCardRulesNoteLambda INSTANCE = new CashCardRulesNoteLambda();
+
+    public CashCardRulesNoteLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object textScope) {
+        // The cast fails unless the argument is a TextView.
+        TextView htmlText = (TextView) textScope;
+        htmlText.attr(CashCardRulesNote.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

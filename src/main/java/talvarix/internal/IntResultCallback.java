@@ -1,0 +1,5 @@
+package talvarix.internal;
+
+public interface IntResultCallback {
+	void onResult(int result);
+}

@@ -1,5 +1,0 @@
-package talvarix.internal;
-
-public interface ResultCallback3 {
-	void onResult(int result);
-}
