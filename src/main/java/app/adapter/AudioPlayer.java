@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The chat screen's message list (the class's name is the first commit's): one row per message,
+ * The chat screen's message list: one row per message,
  * the user's own on the right, the other side's on the left, each headed by its sender's nickname; a picture or a voice message shows
  * as its kind in brackets. release() stops what the list holds when the screen closes.
  */

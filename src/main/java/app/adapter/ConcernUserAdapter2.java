@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 
-/** The followed-users list with its letter headers (ConcernUserAdapter), as the friend list names it. */
+/** The friend list's followed-users list with its letter headers (ConcernUserAdapter). */
 public final class ConcernUserAdapter2 extends ConcernUserAdapter {
     public ConcernUserAdapter2(Context context) {
         super(context);
