@@ -85,7 +85,7 @@ public final class EventModule extends ConsolePanel {
     }
 
     /**
-     * 弹出确认删除的消息提醒 (part 013's copy `app.home.EventBindDialog.showConfirmDelete`)
+     * 弹出确认删除的消息提醒
      */
     public static void showConfirmDelete(EventModule module, List btnList, Function1<? super JSONObject, Unit> callback) {
         showAlert(module, "确认删除", "删除后无法恢复，请确认是否删除", btnList, "center", callback, 0);
@@ -168,7 +168,7 @@ public final class EventModule extends ConsolePanel {
         }
     }
 
-    /** Click report with the page's id (part 020's copy of this module). */
+    /** Click report with the page's id. */
     public final void reportClick(String eventId, String pageId) {
         // Any failure while building or posting is logged, so reporting never throws to the
         // caller.
@@ -221,8 +221,7 @@ public final class EventModule extends ConsolePanel {
     }
 
     /**
-     * Copies the content to the clipboard through the native copyText event (part 024's copy of
-     * this module).
+     * Copies the content to the clipboard through the native copyText event.
      */
     public final void copyText(String content) {
         Intrinsics.checkNotNullParameter(content, "content");
@@ -263,7 +262,7 @@ public final class EventModule extends ConsolePanel {
     }
 
     /**
-     * Shows a toast of [message] for [duration] (the pages' event module's showToast).
+     * Shows a toast of [message] for [duration].
      */
     public final void showToast(String message, int duration) {
         if (!(message.length() == 0) && !StringsKt.isBlank(message)) {

@@ -13,7 +13,7 @@ public final class PayModule extends ConsolePanel {
         return "JalderelPicBrowseModule";
     }
 
-    /** Opens the picture browser (part 024's copy of this module). */
+    /** Opens the picture browser. */
     public final void setPhotoArray(JSONObject params) {
         // Adds the current pager's name as fromPage; this overwrites any existing key and modifies
         // the caller's params.
