@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.base.ViewContainer
 
 /**
  * The product cell's branch while its `selected` (the list's auto renewal) holds (`CardBodyBuilder`'s
- * `HasTwoItemsCheck`). Found in no part: nothing of it is known but its place.
+ * `HasTwoItemsCheck`). It adds nothing.
  */
 class CardStyleCheck(private val owner: PriceText, private val data: PurchaseCardItem) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(v: ViewContainer<*, *>) {}

@@ -22,10 +22,10 @@ import dialog.ModalDialog
 object CardStatus
 
 /**
- * What part 001's download view model (`ApiResultCallback`, DetailDownloadVM) calls as
+ * What the download view model (`ApiResultCallback`) calls as
  * `CommOwn.downloadModule()`/`toast()`/`platform()`/`actionModule()` (and the booking pieces' `eventModule()`), its detail repository,
- * iOS report data, installer and auto-download states: found in no part under these names, here
- * pointed at the built classes, with only the members the view model calls.
+ * iOS report data, installer and auto-download states, pointed at the app's classes, with only the
+ * members the view model calls.
  */
 internal object DetailDownloadHost {
     fun downloadModule(): GameDownloadModule = DownloadModules.downloadModule()
@@ -53,7 +53,7 @@ internal object DetailDownloadHost {
     suspend fun confirmDialog(events: Events, title: String, message: String, buttons: List<String>): Int =
         CommBind.showDialog(events.module, title, message, buttons)
 
-    /** The download detail of a game (`app.game.biz_download.info`, read by the part's `GdtAdViewBuilder`). */
+    /** The download detail of a game (`app.game.biz_download.info`, parsed by `GdtAdViewBuilder001.reply`). */
     object DetailInfoRepository {
         fun service() = this
 

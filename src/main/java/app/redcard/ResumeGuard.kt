@@ -2,7 +2,7 @@ package app.redcard
 
 /**
  * Lets a continuation resume once (GameDownloadModule's callNative: the native answer or a thrown
- * call, whichever comes first). Found in no part; written from its caller.
+ * call, whichever comes first).
  */
 class ResumeGuard {
     private var resumed = false
