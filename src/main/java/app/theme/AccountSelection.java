@@ -2,7 +2,7 @@ package app.theme;
 
 import com.tencent.kuikly.core.base.Color;
 
-/** The colours part 023's prop_present pieces name (`CashPayLabel`, `HasDataCondition`, `PrimaryBadgeAttrLambda`'s border) and bean_view's (`BreakthroughRewardTextBuilder`); found in no part. */
+/** The colours prop_present's pieces use (`CashPayLabel`, `HasDataCondition`, `PrimaryBadgeAttrLambda`'s border) and bean_view's (`BreakthroughRewardTextBuilder`). */
 public final class AccountSelection {
     public static final Color INSTANCE = new Color(0xFFEEEEEEL);
     public static final Color loginInfo = new Color(0xFF333333L);
