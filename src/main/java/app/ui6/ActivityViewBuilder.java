@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One quick button (ButtonListRenderer names it; found in no part): its click (ClickHandlerBlock),
- * image (ImageBlock) and name (GiftPageState), the part's pieces typed on this button.
+ * One quick button of ButtonListRenderer's row: its click (ClickHandlerBlock), image (ImageBlock)
+ * and name (GiftPageState).
  */
 public final class ActivityViewBuilder extends Lambda implements Function1 {
     public final JSONObject btn;

@@ -38,7 +38,7 @@ public final class ParaBizHolder extends ComposeAttr {
       return (String)this.bizDelegate.getValue(this, delegates[1]);
    }
 
-   // Members its callers use (QuickPieBtn, the VIP home's ClickableBlock); found in no part.
+   // Members its callers use (QuickPieBtn, the VIP home's ClickableBlock).
    public final JSONObject getPara() {
       return (JSONObject)this.paraDelegate.getValue(this, delegates[0]);
    }

@@ -6,9 +6,9 @@ import app.pager.PagerRegistry
 import com.tencent.kuikly.core.log.KLog
 
 /**
- * Calls part 002's QuickPieBtn makes under names found in no part, on the built modules: the app-info
- * module's sync call, the event module's click report with biz and its link opening (`openUrl`), the log, and the midas link launcher (part 002's own,
- * `app.redcard.AccountSelection.handleMidasPaymentUrl`, stays out: its class name is a built object's).
+ * Calls QuickPieBtn makes, on the app's modules: the app-info module's sync call, the event
+ * module's click report with biz and its link opening (`openUrl`), the log, the calendar, and the
+ * midas link launcher.
  */
 internal fun AppInfoModule.syncCall(method: String, params: com.tencent.kuikly.core.nvi.serialization.json.JSONObject?): String =
     invokeSync(method, params) ?: ""
@@ -33,6 +33,6 @@ internal object ActionLauncher {
         PagerRegistry.instance.getCurrentPager().acquireModule<EventModule>("JalderelEventModule").openUrl(url)
 }
 
-/** `24f.dp`: the built `Intrinsics2.dp`. */
+/** `24f.dp`: `Intrinsics2.dp` of the value. */
 internal val Float.dp: Float
     get() = common.Intrinsics2.dp(this)
