@@ -7,9 +7,8 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.views.Text
 
 /**
- * The title bar and the load-more footer of part 021's bean_convert_record page, whose attribute
- * and event types its pieces name (`ExchangeRecordTitleAttrs`, `FooterTextBlock`,
- * `LoadMoreEventBinder`). Found in no part; written with the members those pieces use.
+ * The title bar and the load-more footer of the bean_convert_record page, with the attribute and
+ * event types its pieces use (`ExchangeRecordTitleAttrs`, `FooterTextBlock`, `LoadMoreEventBinder`).
  */
 class TitleBarAttr : ContainerAttr() {
     var title by observable("")
