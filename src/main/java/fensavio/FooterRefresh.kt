@@ -5,10 +5,10 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 
 /**
- * The footer of comment_detail's list that loads the next page (`FooterRefresh` in its pieces,
- * `FooterRefreshHost`/`AdBadgeImageBuilder`): it tells its state to `onStateChanged`. The render
+ * The footer of comment_detail's list that loads the next page (`FooterRefreshHost`,
+ * `AdBadgeImageBuilder`): it tells its state to `onStateChanged`. The render
  * stand-in does no scrolling, so a tap on the footer is what brings it into view: it turns to
- * [ImageAttrScope.REFRESHING]. Found in no part; written with the members its callers use.
+ * [ImageAttrScope.REFRESHING].
  */
 class FooterRefreshScope : ViewContainer<AttrScope, ListenerScope>() {
     override val viewType: String

@@ -5,9 +5,9 @@ import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.base.ViewContainer
 
 /**
- * The hovering container comment_detail's replies header sits in (`Hover` in its pieces,
- * `FormContainerBlock`/`CommentTextView`). The render stand-in does no hovering, so it is a plain
- * container in the list. Found in no part; written with the members its callers use.
+ * The hovering container comment_detail's replies header sits in (`FormContainerBlock`,
+ * `CommentTextView`). The render stand-in does no hovering, so it is a plain
+ * container in the list.
  */
 class InputAttrs : ViewContainer<ImageScope, Event>() {
     override val viewType: String
