@@ -3,8 +3,7 @@ package theme
 import com.tencent.kuikly.core.base.Color
 
 /**
- * The text colours part 021's (and 006's role popup) pieces name (`theme.Palette`): found in no part, written with the
- * members they read.
+ * The text colours the pages' pieces read (the role popup's among them).
  */
 object Palette {
     @JvmField val BASE = Color(0xFF000000)
