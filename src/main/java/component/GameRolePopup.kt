@@ -1346,7 +1346,7 @@ class GameRolePopup : ComposeView<GameRolePopupAttr, GameRolePopupEvent>() {
 
     override fun body(): ViewBuilder {
         return {
-            vif(app.ui6.HeaderStyle3016(this@GameRolePopup), PopupContent(this@GameRolePopup))
+            vif(app.ui6.GameRolePopupShowCondition(this@GameRolePopup), PopupContent(this@GameRolePopup))
         }
     }
 

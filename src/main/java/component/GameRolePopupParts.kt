@@ -132,13 +132,13 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
                 attr { backgroundColor(Color.WHITE); borderRadius(12f); padding(16f) }
                 View {
                     attr { flexDirectionRow(); justifyContentSpaceBetween() }
-                    Text(app.ui6.WarnIconStyle2016(popup))
-                    Image(app.ui6.CacheSnapshotGetter016(popup))
+                    Text(app.ui6.GameRolePopupTitleText(popup))
+                    Image(app.ui6.GameRolePopupCloseImage(popup))
                 }
                 vif(app.ui6.AgreedCondition(popup)) {
                     Text { attr { marginTop(12f); fontSize(14f); color(Color(0xFF999999)); text("加载中…") } }
                 }
-                vif(app.ui6.SmallIconStyle016(popup)) { authorize(popup) }
+                vif(app.ui6.GameRolePopupAuthorizeCondition(popup)) { authorize(popup) }
                 vbind({ popup.curStep }) {
                     when (popup.curStep) {
                         2 -> quickRoles(popup)
@@ -155,7 +155,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
             attr { marginTop(12f); fontSize(14f); color(Color(0xFF666666)); text("查询游戏角色需要读取您游戏账号下的区服和角色信息") }
         }
         check({ popup.authorizeSevenDayCheck }, "7天内不再提示") { popup.authorizeSevenDayCheck = !popup.authorizeSevenDayCheck }
-        View(app.ui6.AllChipStyle2016(popup))
+        View(app.ui6.GameRolePopupAuthorizeButton(popup))
     }
 
     /** Step 2: the roles to pick at once; another one is chosen step by step. */
@@ -175,15 +175,15 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
     }
 
     private fun ViewContainer<*, *>.confirm(popup: GameRolePopup) {
-        vif(app.ui6.UpArrowBuilder016(popup)) {
+        vif(app.ui6.GameRolePopupSevenDayCondition(popup)) {
             View {
                 attr { marginTop(12f); flexDirectionRow() }
-                event(app.ui6.ArrowRowView016(popup))
-                Image(app.ui6.DownArrowLabelStyle016(popup))
+                event(app.ui6.GameRolePopupSevenDayEvent(popup))
+                Image(app.ui6.GameRolePopupSevenDayImage(popup))
                 Text { attr { marginLeft(4f); fontSize(13f); color(Color(0xFF666666)); text("7天内默认使用该角色") } }
             }
         }
-        View(app.ui6.ExpandClickHandler016(popup))
+        View(app.ui6.GameRolePopupConfirmButton(popup))
     }
 
     private fun ViewContainer<*, *>.check(checked: () -> Boolean, label: String, onClick: () -> Unit) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import app.bind.ActivityCoverStyle009
+import app.bind.GameCardRemoveRequest
 import app.bind.ButtonRowStyle
 import app.check.EventModule
 import app.event.EventCenter
@@ -164,7 +164,7 @@ class HomepageRecommend : ComposeView<HomepageRecommendAttr, HomepageRecommendEv
          */
         suspend fun hideGameCard(self: HomepageRecommend, bizCode: String, reason: String) {
             AppLog.info("homepage_recommend hideGameCard = $bizCode$reason")
-            val hubResult = ActivityCoverStyle009().removeGameCard(bizCode)
+            val hubResult = GameCardRemoveRequest().removeGameCard(bizCode)
             if (hubResult == null || hubResult.optInt("ret", 0) != 0) {
                 return
             }

@@ -128,7 +128,7 @@ public final class MixedListAdapter extends BaseAdapter
                 holder.subtitle.setVisibility(View.GONE);
             }
             // A new listener on each bind captures this row's current position.
-            holder.action.setOnClickListener(new PositionClickListener2(this, position));
+            holder.action.setOnClickListener(new MixedListActionClickListener(this, position));
         }
         else if (getItemViewType(position) == 0)
         {

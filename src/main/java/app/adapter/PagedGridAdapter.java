@@ -83,7 +83,7 @@ public final class PagedGridAdapter extends PagerAdapter {
             if (mode == 1) {
                 gridView.setAdapter(new ImageGridAdapter(context, start, end));
             } else {
-                gridView.setAdapter(new ImageGridAdapter2(context, start, end));
+                gridView.setAdapter(new EmojiPageGridAdapter(context, start, end));
             }
 
             // The callback gets the position within the page, not the global index; use the grid

@@ -21,7 +21,7 @@ class ShowSourcesClickListener : View.OnClickListener {
      * @param adapter 内容适配器
      * @param item 游戏项
      */
-    constructor(adapter: GameAdapter2, item: GameAdapter2.ItemHolder) {
+    constructor(adapter: FollowGameListAdapter, item: FollowGameListAdapter.ItemHolder) {
         primary = adapter
         secondary = item
         variant = 0
@@ -44,11 +44,11 @@ class ShowSourcesClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         when (variant) {
             0 -> {
-                val adapter = primary as GameAdapter2
-                val item = secondary as GameAdapter2.ItemHolder
-                // Click handling for game items is delegated to GameAdapter2 so the adapter keeps
+                val adapter = primary as FollowGameListAdapter
+                val item = secondary as FollowGameListAdapter.ItemHolder
+                // Click handling for game items is delegated to FollowGameListAdapter so the adapter keeps
                 // its own logic.
-                GameAdapter2.dispatchClick(adapter, item)
+                FollowGameListAdapter.dispatchClick(adapter, item)
             }
             1 -> {
                 val msg = secondary as ChatMessage

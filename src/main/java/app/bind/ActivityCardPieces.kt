@@ -40,7 +40,7 @@ class ItemListSupplier(private val owner: CommBind) : () -> List<JSONObject> {
 }
 
 /** A row: its picture then its text, in a line. */
-object CommentLabelStyle : (ContainerAttr) -> Unit {
+object BookingActivityRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
         attr.alignItemsCenter()
@@ -51,7 +51,7 @@ object CommentLabelStyle : (ContainerAttr) -> Unit {
 }
 
 /** A row's picture. */
-class ImageBlockStyle(private val item: JSONObject) : (ImageAttr) -> Unit {
+class BookingActivityImageAttr(private val item: JSONObject) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
         attr.size(48f, 48f)
         attr.borderRadius(4f)
@@ -60,7 +60,7 @@ class ImageBlockStyle(private val item: JSONObject) : (ImageAttr) -> Unit {
 }
 
 /** A row's tap opens the activity. */
-class ContentBuilder2(private val owner: CommBind, private val item: JSONObject) : (Event) -> Unit {
+class BookingActivityRowClick(private val owner: CommBind, private val item: JSONObject) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { owner.openActivity(item) }
     }
@@ -89,14 +89,14 @@ class ActivityViewEvent(private val host: CommBind) : (Event) -> Unit {
 }
 
 /** Keeps the section's ref on the page. */
-class ClickBlockHolder(private val host: CommBind) : (ViewRef<GameActivitySection>) -> Unit {
+class ActivitySectionRefBinder(private val host: CommBind) : (ViewRef<GameActivitySection>) -> Unit {
     override fun invoke(ref: ViewRef<GameActivitySection>) {
         host.activitySectionRef = ref
     }
 }
 
 /** The section lists the page's game, at most three activities. */
-class ActivityClickAttr(private val host: CommBind) : (GameActivitySectionAttr) -> Unit {
+class ActivitySectionConfigAttr(private val host: CommBind) : (GameActivitySectionAttr) -> Unit {
     override fun invoke(attr: GameActivitySectionAttr) {
         attr.bizCode = host.biz
         attr.portType = 3
@@ -104,7 +104,7 @@ class ActivityClickAttr(private val host: CommBind) : (GameActivitySectionAttr) 
 }
 
 /** The section's load result: without activities (or failing) it gives way to the page's own card. */
-class ActivityClickBlock(private val host: CommBind) : (GameActivitySectionEvent) -> Unit {
+class ActivitySectionStatusEvent(private val host: CommBind) : (GameActivitySectionEvent) -> Unit {
     override fun invoke(event: GameActivitySectionEvent) {
         event.statusHandler = { status -> host.showGameActivity = status.optBoolean("hasActivity", false) && status.optBoolean("success", false) }
     }

@@ -6,11 +6,11 @@ import com.tencent.kuikly.core.views.TextAttr
 
 /*
  * The booking count row's attrs (`ItemsSectionBlock`, `ItemListBlock`), named by the part and found in
- * no part: the row, then the count before ItemRenderer2's 人已预约.
+ * no part: the row, then the count before ReservedCountSuffixAttr's 人已预约.
  */
 
 /** The count row: its children in a line, centred, under the page's top view. */
-object MallPriceStyle : (ContainerAttr) -> Unit {
+object BookingCountRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
         attr.alignItemsCenter()

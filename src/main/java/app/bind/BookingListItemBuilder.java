@@ -27,10 +27,10 @@ public final class BookingListItemBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(CommentLabelStyle.INSTANCE);
+        kRScrollView.attr(BookingActivityRowStyle.INSTANCE);
         // The click block receives the owner as well as the item, so the handler can act on the
         // page.
-        kRScrollView.event(new ContentBuilder2(this.owner, this.item));
+        kRScrollView.event(new BookingActivityRowClick(this.owner, this.item));
         // The image and main content blocks need only the item, not the page.
         ImageKt.Image(kRScrollView, new ImageBlockAttr(this.item));
         ViewKt.View(kRScrollView, new MainContentBlock(this.item, this.owner));

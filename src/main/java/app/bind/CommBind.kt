@@ -46,7 +46,7 @@ class CommBind : LoginPage() {
     var noticeLines: Int by observable(3)
     /** The game's booking count (`requestBookingSummary`), shown as N 人已预约 while above 0 (`ZeroCountCheck`). */
     var count: Int by observable(0)
-    /** The game's subscription (`AdBanner2`: 1 not subscribed, 2 subscribed, 3 unknown; 4 while cancelling), shown by the pill. */
+    /** The game's subscription (`BookingStatusLoad`: 1 not subscribed, 2 subscribed, 3 unknown; 4 while cancelling), shown by the pill. */
     var subscriptionState2 = 0
         private set
     fun setBookState(state: Int) {
@@ -82,7 +82,7 @@ class CommBind : LoginPage() {
         launchTask { requestGiftPackageData() }
         launchTask { requestBookingSummary() }
         launchTask { requestPreferentialSquareListData() }
-        launchTask { AdBanner2(this@CommBind, ++requestCounter).execute() }
+        launchTask { BookingStatusLoad(this@CommBind, ++requestCounter).execute() }
         downloadViewModel.isLogin = GiftServices.account().isLogin()
         downloadViewModel.pageShown = true
         launchTask { ApiResultCallback.loadDetailInfo(downloadViewModel) }

@@ -25,9 +25,9 @@ public final class FollowButtonStyle extends Lambda<Unit> implements Function1<G
         GameActivitySection section = arrowIconStyle;
         Intrinsics.checkNotNullParameter(section, "$this$GameActivitySection");
         // The reference is bound before attr and event so the holder is set when those blocks run.
-        DeclarativeBaseViewKt.ref(section, new ClickBlockHolder(this.host));
-        section.attr(new ActivityClickAttr(this.host));
-        section.event(new ActivityClickBlock(this.host));
+        DeclarativeBaseViewKt.ref(section, new ActivitySectionRefBinder(this.host));
+        section.attr(new ActivitySectionConfigAttr(this.host));
+        section.event(new ActivitySectionStatusEvent(this.host));
         return Unit.INSTANCE;
     }
 }

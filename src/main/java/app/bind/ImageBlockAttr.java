@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.views.ImageView;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 /**
- * Wraps an image scope and passes the captured model on to ImageBlockStyle, which sets the actual
+ * Wraps an image scope and passes the captured model on to BookingActivityImageAttr, which sets the actual
  * image attributes.
  */
 public final class ImageBlockAttr extends Lambda<Unit> implements Function1<ImageView, Unit> {
@@ -23,7 +23,7 @@ public final class ImageBlockAttr extends Lambda<Unit> implements Function1<Imag
     public Unit invoke(ImageView imageScope) {
         ImageView Image = imageScope;
         Intrinsics.checkNotNullParameter(Image, "$this$Image");
-        Image.attr(new ImageBlockStyle(this.comment));
+        Image.attr(new BookingActivityImageAttr(this.comment));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.TextView;
 
 /**
- * Shared text block applying ItemRenderer2, the fixed suffix that follows the reserved count.
+ * Shared text block applying ReservedCountSuffixAttr, the fixed suffix that follows the reserved count.
  */
 public final class ItemGridBlock extends Lambda<Unit> implements Function1<TextView, Unit> {
     public static final ItemGridBlock INSTANCE = new ItemGridBlock();
@@ -20,7 +20,7 @@ public final class ItemGridBlock extends Lambda<Unit> implements Function1<TextV
     public Unit invoke(TextView textScope) {
         TextView Text = textScope;
         Intrinsics.checkNotNullParameter(Text, "$this$Text");
-        Text.attr(ItemRenderer2.INSTANCE);
+        Text.attr(ReservedCountSuffixAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
- * Reserved-count row: MallPriceStyle attributes, then the count text and after it the fixed
+ * Reserved-count row: BookingCountRowStyle attributes, then the count text and after it the fixed
  * suffix, in that order.
  */
 public final class ItemsSectionBlock extends Lambda<Unit> implements Function1<DivView, Unit> {
@@ -23,7 +23,7 @@ public final class ItemsSectionBlock extends Lambda<Unit> implements Function1<D
     public Unit invoke(DivView kRScrollView) {
         DivView View = kRScrollView;
         Intrinsics.checkNotNullParameter(View, "$this$View");
-        View.attr(MallPriceStyle.INSTANCE);
+        View.attr(BookingCountRowStyle.INSTANCE);
         TextKt.Text(View, new ItemListBlock(this.host));
         TextKt.Text(View, ItemGridBlock.INSTANCE);
         return Unit.INSTANCE;

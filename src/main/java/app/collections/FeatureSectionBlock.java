@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Conditional block that emits a single feature text view built by FeatureTextBlock2, passing
+ * Conditional block that emits a single feature text view built by ProductFeatureTextBlock, passing
  * through the paddings, the callback and the label provider.
  */
 public final class FeatureSectionBlock extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ public final class FeatureSectionBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(cif, "$this$vif");
         // The values are forwarded in constructor order. The two floats share a type, so swapping
         // them would still compile.
-        TextKt.Text(cif, new FeatureTextBlock2(this.horizontalPadding, this.verticalPadding, this.onFeatureClick, this.labelProvider));
+        TextKt.Text(cif, new ProductFeatureTextBlock(this.horizontalPadding, this.verticalPadding, this.onFeatureClick, this.labelProvider));
         return Unit.INSTANCE;
     }
 

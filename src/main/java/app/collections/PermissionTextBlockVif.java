@@ -34,10 +34,10 @@ public final class PermissionTextBlockVif extends Lambda implements Function1 {
 
     /**
      * Receiver must be non-null; size, callback and provider are passed unchanged to
-     * PermissionTextBlock2.
+     * PermissionMessageText.
      */
     public final void invoke(ViewContainer vif) {
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
-        TextKt.Text(vif, new PermissionTextBlock2(this.$width, this.$height, this.$onLinkClick, this.$messageProvider));
+        TextKt.Text(vif, new PermissionMessageText(this.$width, this.$height, this.$onLinkClick, this.$messageProvider));
     }
 }

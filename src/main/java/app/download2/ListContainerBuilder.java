@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.ViewContainer;
-import fensavio.FooterRefreshScope;
+import fensavio.PagingFooterView;
 
 /**
  * Conditional branch that adds the footer to the condition scope.
@@ -27,7 +27,7 @@ public final class ListContainerBuilder extends Lambda implements Function1 {
         // Built per page, because the footer's text and events depend on this page.
         GrowthChargeClickHandler chargeClickHandler = new GrowthChargeClickHandler(this.page);
 
-        ifBlock.addChild(new FooterRefreshScope(), chargeClickHandler);
+        ifBlock.addChild(new PagingFooterView(), chargeClickHandler);
         return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
-import fensavio.FooterRefreshScope
-import fensavio.ImageAttrScope
+import fensavio.PagingFooterView
+import fensavio.PagingFooterState
 
 /**
  * The body of vip_growth_value (placed by VipGrowthPage.buildMainView): nav bar, the growth value
@@ -86,13 +86,13 @@ internal class VipGrowthBody(private val page: VipGrowthPage) : (ViewContainer<*
  * its text 加载更多 (加载中... while a page loads), and coming into view (a tap here) asks for the
  * next page.
  */
-internal class GrowthChargeClickHandler(private val page: VipGrowthPage) : (FooterRefreshScope) -> Unit {
-    override fun invoke(footer: FooterRefreshScope) {
+internal class GrowthChargeClickHandler(private val page: VipGrowthPage) : (PagingFooterView) -> Unit {
+    override fun invoke(footer: PagingFooterView) {
         footer.ref { page.pageRef = it }
         footer.attr { height(44f); allCenter() }
         footer.Text { attr { text(if (page.isLoadingMore) "加载中..." else "加载更多"); fontSize(13f); color(Color(0xFF999999)) } }
         footer.getEvents().onStateChanged = { state ->
-            if (state == ImageAttrScope.REFRESHING) page.refreshAccountId()
+            if (state == PagingFooterState.REFRESHING) page.refreshAccountId()
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui3.GameRoleParam as AccountSelection
 import app.check.EventModule as CacheHolder
 import com.tencent.kuikly.core.base.ViewRef as Skew
 import com.tencent.kuikly.core.log.KLog as IntUtils
-import fensavio.FooterRefreshScope as ImageScope
+import fensavio.PagingFooterView as ImageScope
 import app.reflect.StringUtils
 import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.reactive.handler.observable

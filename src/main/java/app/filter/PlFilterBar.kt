@@ -138,9 +138,9 @@ public class PlFilterBar : ChildItem() {
     }
 
     override fun buildView(): ViewContainer<*, *>.() -> Unit = {
-        addState(PriceStyleLambda(this@PlFilterBar))
-        addData(CouponListState(this@PlFilterBar))
-        addChildIf(CouponHeaderStyle(this@PlFilterBar), SliderLambda(this@PlFilterBar))
+        addState(PlFilterBoxStyle(this@PlFilterBar))
+        addData(PlFilterSelectorState(this@PlFilterBar))
+        addChildIf(PlFilterPanelCondition(this@PlFilterBar), PlFilterPanel(this@PlFilterBar))
     }
 
     override fun createPageState(): Any {

@@ -76,26 +76,26 @@ internal fun ViewContainer<*, *>.addData(block: ViewContainer<*, *>.() -> Unit) 
 internal fun ViewContainer<*, *>.addChildIf(condition: () -> Any?, body: ViewContainer<*, *>.() -> Unit) = vif(condition, body)
 
 /** The bar's box: a column across the list. */
-internal class PriceStyleLambda(val bar: PlFilterBar) : (ContainerAttr) -> Unit {
+internal class PlFilterBoxStyle(val bar: PlFilterBar) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
     }
 }
 
 /** The bar's selector state: its options are the series shown. */
-internal class CouponListState(val bar: PlFilterBar) : (ViewContainer<*, *>) -> Unit {
+internal class PlFilterSelectorState(val bar: PlFilterBar) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(view: ViewContainer<*, *>) {
         bar.filterState = Translate(FilterDataSource(bar.seriesListShow))
     }
 }
 
 /** The panel shows while the bar is open. */
-internal class CouponHeaderStyle(val bar: PlFilterBar) : () -> Any? {
+internal class PlFilterPanelCondition(val bar: PlFilterBar) : () -> Any? {
     override fun invoke(): Any? = bar.isShow
 }
 
 /** The panel: the series to choose (a tap chooses or unchooses one) and 确定, which applies the choice. */
-internal class SliderLambda(val bar: PlFilterBar) : (ViewContainer<*, *>) -> Unit {
+internal class PlFilterPanel(val bar: PlFilterBar) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(view: ViewContainer<*, *>) {
         val bar = bar
         view.View {

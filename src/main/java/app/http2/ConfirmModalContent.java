@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.collections.DownloadConfirmAttrs026;
+import app.collections.MobileNetworkDownloadAttrs;
 import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import app.ui4.TitleTextBuilder;
@@ -20,7 +20,7 @@ public final class ConfirmModalContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TitleTextBuilder titleTextBuilder = (TitleTextBuilder) obj;
         Intrinsics.checkNotNullParameter(titleTextBuilder, "$this$DJCConfirmModal");
-        titleTextBuilder.attr(new DownloadConfirmAttrs026(this.viewModel));
+        titleTextBuilder.attr(new MobileNetworkDownloadAttrs(this.viewModel));
         titleTextBuilder.event(new ModalEventHandlers(this.viewModel, this.strings));
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import app.http2.ConfirmDialogBuilder;
 import app.http2.DownloadConfirmModalContent;
 import app.http2.ConfirmModalContent;
 import app.redcard.ApiResultCallback;
-import app.collections.DownloadModalBuilder2;
+import app.collections.UpdateConfirmModalBuilder;
 import app.ui4.TitleTextBuilderKt;
 
 /**
@@ -48,7 +48,7 @@ public final class GameMallPageRoot extends Lambda implements Function1 {
         TitleTextBuilderKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalContent(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalBuilder(biz, config));
         TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder(biz, handler, config));
-        TitleTextBuilderKt.DJCConfirmModal(receiver, new DownloadModalBuilder2(biz, handler, config));
+        TitleTextBuilderKt.DJCConfirmModal(receiver, new UpdateConfirmModalBuilder(biz, handler, config));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import coroutine.CoroutineUtils
 import app.redcard.DetailDownloadHost as CommOwn
 import app.comment.ui.GameDownloadInfoCache
 import app.redcard.DetailDownloadHost.DetailInfoRepository
-import app.redcard.DetailDownloadHost.BizModelPlaceholder
+import app.redcard.DetailDownloadHost.IosLaunchReportData
 import app.redcard.DetailDownloadHost.ApkInstaller
 import app.redcard.DetailDownloadHost.AutoDownloadStates
 import app.redcard.DetailDownloadHost.DownloadTaskInfoCopies
@@ -693,7 +693,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner() {
             Logger.warn("[DetailDownloadVM] launchOnIOS: appStoreId & schemeUrl both empty, biz=" + bizCode)
             return
         }
-        val reportedData = BizModelPlaceholder.build(downloadInfo, bizCode, resolveGameName(), resolveGameIcon())
+        val reportedData = IosLaunchReportData.build(downloadInfo, bizCode, resolveGameName(), resolveGameIcon())
         CommOwn.downloadModule().callMethod(false, "reportClick", reportedData.toString(), null, false)
         CoroutineUtils.launchCoroutine { launchOnIosCoroutine(downloadInfo, state, reportedData) }
     }

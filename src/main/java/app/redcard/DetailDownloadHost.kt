@@ -67,7 +67,7 @@ internal object DetailDownloadHost {
     }
 
     /** The iOS launch's report data. */
-    object BizModelPlaceholder {
+    object IosLaunchReportData {
         fun build(info: CenteredIconStyle, bizCode: String, name: String, icon: String): JSONObject = JSONObject()
             .put("bizCode", bizCode).put("packageName", info.packageName).put("schemeUrl", info.schemeUrl)
             .put("gameAppId", info.appId.toString()).put("appStoreId", info.appStoreId).put("gameName", name).put("icon", icon)

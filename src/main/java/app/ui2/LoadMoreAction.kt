@@ -1,7 +1,7 @@
 package app.ui2
 
-import fensavio.FooterRefreshScope as LoadMoreState
-import fensavio.ImageAttrScope as PageStatus
+import fensavio.PagingFooterView as LoadMoreState
+import fensavio.PagingFooterState as PageStatus
 
 internal class LoadMoreAction(private val page: FooterTextStyle, private val footer: LoadMoreState) {
     public suspend fun run() {

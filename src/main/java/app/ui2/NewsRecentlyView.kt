@@ -10,8 +10,8 @@ import app.ui3.GameRoleParam as AccountSelection
 import app.ui3.buildUrlAndRequest
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as JsonArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonObject
-import fensavio.FooterRefreshScope as LoadMoreState
-import fensavio.ImageAttrScope as PageStatus
+import fensavio.PagingFooterView as LoadMoreState
+import fensavio.PagingFooterState as PageStatus
 import model.CommentItem
 import app.page.LoginPage
 import com.tencent.kuikly.core.reactive.handler.observableList as reactiveList

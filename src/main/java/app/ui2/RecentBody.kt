@@ -10,8 +10,8 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.List
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
-import fensavio.FooterRefreshScope
-import fensavio.ImageAttrScope
+import fensavio.PagingFooterView
+import fensavio.PagingFooterState
 
 /**
  * The body of news_recently_view (FooterTextStyle.buildMainView): nav
@@ -60,13 +60,13 @@ internal class RecentBody(private val page: FooterTextStyle) : (ViewContainer<*,
                     }
                 }
                 vif({ page.recentReadingList.isNotEmpty() }) {
-                    addChild(FooterRefreshScope()) {
+                    addChild(PagingFooterView()) {
                         ref { page.isReachedBottom = it }
                         attr { height(44f); allCenter() }
                         Text { attr { text(page.footerRefreshText); fontSize(13f); color(Color(0xFF999999)) } }
                         val footer = this
                         getEvents().onStateChanged = { state ->
-                            if (state == ImageAttrScope.REFRESHING) page.launch { LoadMoreAction(page, footer).run() }
+                            if (state == PagingFooterState.REFRESHING) page.launch { LoadMoreAction(page, footer).run() }
                         }
                     }
                 }

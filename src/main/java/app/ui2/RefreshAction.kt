@@ -1,6 +1,6 @@
 package app.ui2
 
-import fensavio.ImageAttrScope as PageStatus
+import fensavio.PagingFooterState as PageStatus
 
 internal class RefreshAction(private val page: FooterTextStyle) {
     public suspend fun run() {

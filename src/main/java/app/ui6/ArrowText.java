@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 
 /**
- * Text node for the play arrow, styled by PlayIconStyle2.
+ * Text node for the play arrow, styled by ConsolePlayGlyphStyle.
  */
 public final class ArrowText extends Lambda implements Function1 {
    public static final ArrowText INSTANCE = new ArrowText();
@@ -27,7 +27,7 @@ public final class ArrowText extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       TextView $this$Text = (TextView) o;
       Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-      $this$Text.attr(PlayIconStyle2.INSTANCE);
+      $this$Text.attr(ConsolePlayGlyphStyle.INSTANCE);
       return Unit.INSTANCE;
    }
 

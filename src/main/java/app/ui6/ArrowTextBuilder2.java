@@ -29,7 +29,7 @@ public final class ArrowTextBuilder2 extends Lambda implements Function1 {
         TextView text = (TextView) obj;
         Intrinsics.checkNotNullParameter(text, "$this$Text");
         // Builds new attributes on each call so the glyph reflects the current expanded state.
-        text.attr(new ExpandArrowText2(this.panel));
+        text.attr(new ConsoleExpandArrowAttr(this.panel));
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 
 /**
- * Grey chip of 24 by 20 units with 3-unit n0 and 4-unit w0 values; matches InfoBadgeStyle2 except
+ * Grey chip of 24 by 20 units with 3-unit n0 and 4-unit w0 values; matches ConsoleInfoChipStyle except
  * for width and color.
  */
 public final class BadgeStyle extends Lambda<Unit> implements Function1<ContainerAttr, Unit> {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The quick buttons' list for ConditionalBlock2's vforIndex: the component's buttons.
+ * The quick buttons' list for QuickPieButtonRow's vforIndex: the component's buttons.
  */
 public final class ButtonListProvider extends Lambda<List<JSONObject>> implements Function0<List<JSONObject>> {
     public final QuickPieBtn viewModel;

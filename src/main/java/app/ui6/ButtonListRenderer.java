@@ -33,6 +33,6 @@ public final class ButtonListRenderer extends Lambda<Unit> implements Function4<
       Intrinsics.checkNotNullParameter($this$vforIndex, "$this$vforIndex");
       Intrinsics.checkNotNullParameter(btn, "btn");
       // Only the index is forwarded; totalCount is accepted to match the four-argument shape.
-      ViewKt.View($this$vforIndex, new ActivityViewBuilder(btn, this.viewModel, index));
+      ViewKt.View($this$vforIndex, new QuickPieButtonCell(btn, this.viewModel, index));
    }
 }

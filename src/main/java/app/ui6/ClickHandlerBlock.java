@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Event block that binds a click on a quick-select item to SelectClickHandler2.
+ * Event block that binds a click on a quick-select item to QuickPieButtonClick.
  */
 public final class ClickHandlerBlock extends Lambda implements Function1 {
     public final QuickPieBtn viewModel;
@@ -28,7 +28,7 @@ public final class ClickHandlerBlock extends Lambda implements Function1 {
         Event event = (Event) obj;
         Intrinsics.checkNotNullParameter(event, "$this$event");
         // A fresh handler is made per binding, holding the same view model and data.
-        event.click(new SelectClickHandler2(this.viewModel, this.data));
+        event.click(new QuickPieButtonClick(this.viewModel, this.data));
         return Unit.INSTANCE;
     }
 }

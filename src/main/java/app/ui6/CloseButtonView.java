@@ -31,7 +31,7 @@ public final class CloseButtonView extends Lambda implements Function1 {
       $this$View.attr(ChipStyle.INSTANCE);
       // The hide handler is bound before the label is added.
       $this$View.event(new HideEventHandler(this.state));
-      TextKt.Text($this$View, CloseLabelText2.INSTANCE);
+      TextKt.Text($this$View, ConsoleModalCloseText.INSTANCE);
       return Unit.INSTANCE;
    }
 

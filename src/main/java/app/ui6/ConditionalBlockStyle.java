@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The quick buttons' container style (ConditionalBlock2's): the buttons in a row.
+ * The quick buttons' container style (QuickPieButtonRow's): the buttons in a row.
  */
 public final class ConditionalBlockStyle extends Lambda implements Function1 {
     public static final ConditionalBlockStyle INSTANCE = new ConditionalBlockStyle();

@@ -33,8 +33,8 @@ public final class ConditionalView extends Lambda<Unit> implements Function1<Div
     @Override
     public Unit invoke(DivView kRScrollView) {
         DivView kRScrollView2 = kRScrollView;
-        kRScrollView2.attr(ButtonStyle013.INSTANCE);
-        InputKt.Input(kRScrollView2, new InputFieldBuilder013(this.state));
+        kRScrollView2.attr(ConsoleSearchRowStyle.INSTANCE);
+        InputKt.Input(kRScrollView2, new ConsoleSearchInputBuilder(this.state));
         ViewKt.View(kRScrollView2, new SearchBarView(this.state));
         return Unit.INSTANCE;
     }

@@ -27,8 +27,8 @@ public final class ConsoleContentBuilder extends Lambda<Unit> implements Functio
 
     @Override
     public Unit invoke(DivView $this$View) {
-        $this$View.attr(new DragOffsetStyle013(ConsoleContentBuilder.this.console));
-        $this$View.event(new TouchGestureBlock013(ConsoleContentBuilder.this.console));
+        $this$View.attr(new ConsoleFloatPositionStyle(ConsoleContentBuilder.this.console));
+        $this$View.event(new ConsoleDragGestureEvent(ConsoleContentBuilder.this.console));
         ViewKt.View($this$View, new RootView(ConsoleContentBuilder.this.console));
         // Expanded content is added last, so it comes after the root view in the child order.
         DirectivesKt.vif($this$View, new StateReader(ConsoleContentBuilder.this.console), new ConsoleVisibilityBlock(ConsoleContentBuilder.this.console));

@@ -27,7 +27,7 @@ public final class ConsoleViewBuilder extends Lambda<Unit> implements Function1<
 
     @Override
     public Unit invoke(DivView $this$View) {
-            $this$View.attr(AllChipStyle2.INSTANCE);
+            $this$View.attr(ConsoleAllChipStyle.INSTANCE);
             TextKt.Text($this$View, AllLabelText.INSTANCE);
             $this$View.event(new AllClickHandler(console));
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 import app.ui.DebugConsoleView;
 
 /**
- * Content of the visibility block; it builds a RootView2 tied to the same console each time it
+ * Content of the visibility block; it builds a ConsolePanelRoot tied to the same console each time it
  * runs.
  */
 public final class ConsoleVisibilityBlock extends Lambda<Unit> implements Function1<ViewContainer, Unit> {
@@ -27,7 +27,7 @@ public final class ConsoleVisibilityBlock extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(ViewContainer $this$vif) {
-        ViewKt.View($this$vif, new RootView2(console));
+        ViewKt.View($this$vif, new ConsolePanelRoot(console));
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ public final class ContentView extends Lambda implements Function1 {
         kRScrollView.attr(HeaderStyle2.INSTANCE);
         // Children appear in the order they are added, so the arrow view comes before the button.
         ViewKt.View(kRScrollView, new ArrowRowView(this.panel));
-        ViewKt.View(kRScrollView, new ScrollView2(this.panel));
+        ViewKt.View(kRScrollView, new ConsoleScrollEndButton(this.panel));
         return Unit.INSTANCE;
     }
 

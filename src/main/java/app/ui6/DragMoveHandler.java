@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 import app.ui.DebugConsoleView;
 
 /**
- * Moves the panel while a drag is in progress, using the positions that DragStartHandler013 stored.
+ * Moves the panel while a drag is in progress, using the positions that ConsoleDragStartHandler stored.
  */
 public final class DragMoveHandler extends Lambda implements Function1 {
    public final DebugConsoleView state;
@@ -34,7 +34,7 @@ public final class DragMoveHandler extends Lambda implements Function1 {
       float pageY = event.pageY;
       ReadWriteProperty dragging = panel.isDragging;
       KProperty<Object>[] properties = DebugConsoleView.delegates;
-      // Moves that arrive before a drag start, or after DragEndHandler013 has cleared the flag, are
+      // Moves that arrive before a drag start, or after ConsoleDragEndHandler has cleared the flag, are
       // ignored.
       if ((Boolean) dragging.getValue(panel, properties[3])) {
          // move the panel by the pointer's distance from where the drag began

@@ -32,7 +32,7 @@ public final class ErrorText extends Lambda implements Function1 {
         TextView text = (TextView) obj;
         Intrinsics.checkNotNullParameter(text, "$this$Text");
         // Uses the shared singleton, since the label never changes.
-        text.attr(ErrorLabelStyle2.INSTANCE);
+        text.attr(ConsoleErrorLabelStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

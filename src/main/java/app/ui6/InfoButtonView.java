@@ -28,7 +28,7 @@ public final class InfoButtonView extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Event scope = (Event) o;
       Intrinsics.checkNotNullParameter(scope, "$this$event");
-      scope.click(new InfoClickHandler2(state));
+      scope.click(new ConsoleInfoFilterClick(state));
       return Unit.INSTANCE;
    }
 

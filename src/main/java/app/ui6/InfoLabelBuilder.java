@@ -18,13 +18,13 @@ import kotlin.reflect.KProperty;
 
 
 /**
- * Text node that only applies InfoLabelStyle2; stateless, so one shared INSTANCE is used.
+ * Text node that only applies ConsoleInfoLabelStyle; stateless, so one shared INSTANCE is used.
  */
 public final class InfoLabelBuilder extends Lambda<Unit> implements Function1<TextView, Unit> {
     public static final InfoLabelBuilder INSTANCE = new InfoLabelBuilder();
     @Override
     public Unit invoke(TextView $this$Text) {
-        $this$Text.attr(InfoLabelStyle2.INSTANCE);
+        $this$Text.attr(ConsoleInfoLabelStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class InfoRowBlock extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       DivView view = (DivView) o;
       Intrinsics.checkNotNullParameter(view, "$this$View");
-      view.attr(InfoBadgeStyle2.INSTANCE);
+      view.attr(ConsoleInfoChipStyle.INSTANCE);
       TextKt.Text(view, InfoLabelBuilder.INSTANCE);
       view.event(new InfoButtonView(state));
       return Unit.INSTANCE;

@@ -28,9 +28,9 @@ public final class ItemView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(IconButtonStyle2.INSTANCE);
+        kRScrollView.attr(ConsoleExpandButtonStyle.INSTANCE);
         // The handler is attached before the text is added, both bound to the same panel.
-        kRScrollView.event(new ToggleEventHandler2(this.panel));
+        kRScrollView.event(new ConsoleExpandToggleEvent(this.panel));
         TextKt.Text(kRScrollView, new ArrowTextBuilder2(this.panel));
         return Unit.INSTANCE;
     }

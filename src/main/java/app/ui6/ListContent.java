@@ -31,8 +31,8 @@ public final class ListContent extends Lambda implements Function1 {
       // Binds the list reference before styling.
       DeclarativeBaseViewKt.ref($this$List, new BindListRef(this.state));
       $this$List.attr(ScrollerStyle.INSTANCE);
-      // LogListBlock2 is shown only for the "all" filter with an empty search key.
-      DirectivesKt.vif($this$List, AllFilterEmptyCheck.INSTANCE, new LogListBlock2(this.state));
+      // ConsoleAllLogsList is shown only for the "all" filter with an empty search key.
+      DirectivesKt.vif($this$List, AllFilterEmptyCheck.INSTANCE, new ConsoleAllLogsList(this.state));
       // Any other filter, or any typed text, falls through to ElseBranch.
       DirectivesKt.velse($this$List, new ElseBranch(this.state));
       return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ListItemBuilder extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       DivView $this$View = (DivView) o;
       Intrinsics.checkNotNullParameter($this$View, "$this$View");
-      $this$View.attr(ErrorBadgeStyle2.INSTANCE);
+      $this$View.attr(ConsoleErrorChipStyle.INSTANCE);
       TextKt.Text($this$View, ErrorText.INSTANCE);
       // Each build creates a new ClickEventBinder that holds this panel's state.
       $this$View.event(new ClickEventBinder(this.state));

@@ -32,7 +32,7 @@ public final class LogEntryView extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(view, "$this$View");
       view.attr(CardStyle.INSTANCE);
       view.event(new FilterClickBinder(this.entry, this.state));
-      RichTextKt.RichText(view, new RichTextBuilder2(this.state, this.entry));
+      RichTextKt.RichText(view, new ConsoleLogSummaryText(this.state, this.entry));
       // This condition is evaluated again on rebuild, so whether the child shows follows the
       // entry.
       DirectivesKt.vif(view, new LengthComparator(this.entry), EmptyStateBlock.INSTANCE);

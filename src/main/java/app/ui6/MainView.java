@@ -33,7 +33,7 @@ public final class MainView extends Lambda<Unit> implements Function1<DivView, U
     @Override
     public Unit invoke(DivView kRScrollView) {
         DivView kRScrollView2 = kRScrollView;
-        kRScrollView2.attr(ResetStyle3.INSTANCE);
+        kRScrollView2.attr(ConsoleTopBarStyle.INSTANCE);
         ViewKt.View(kRScrollView2, new ConsoleViewBuilder(this.state));
         ViewKt.View(kRScrollView2, new InfoRowBlock(this.state));
         ViewKt.View(kRScrollView2, new WarnRowBuilder(this.state));

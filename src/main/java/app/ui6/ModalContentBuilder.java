@@ -30,7 +30,7 @@ public final class ModalContentBuilder extends Lambda<Unit> implements Function1
             $this$View.attr(DefaultColorStyle.INSTANCE);
                 ScrollerContent scroller = new ScrollerContent(console);
                 ScrollerKt.Scroller($this$View, scroller);
-                ViewKt.View($this$View, new FooterView2(console));
+                ViewKt.View($this$View, new ConsoleModalFooter(console));
         return Unit.INSTANCE;
     }
 

@@ -29,10 +29,10 @@ public final class RootView extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         // The header style gets the panel, so its look can depend on panel state.
-        kRScrollView.attr(new HeaderStyle3013(this.panel));
-        TextKt.Text(kRScrollView, TitleText013.INSTANCE);
+        kRScrollView.attr(new ConsoleHeaderStyle(this.panel));
+        TextKt.Text(kRScrollView, ConsoleTitleText.INSTANCE);
         // This child is added only while the provider reports the panel as expanded.
-        DirectivesKt.vif(kRScrollView, new IsExpandedProvider013(this.panel), new ConditionalBlock3(this.panel));
+        DirectivesKt.vif(kRScrollView, new ConsoleExpandedCondition(this.panel), new ConditionalBlock3(this.panel));
         ViewKt.View(kRScrollView, new ActionBarBuilder(this.panel));
         return Unit.INSTANCE;
     }

@@ -28,8 +28,8 @@ public final class SearchBarView extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       DivView $this$View = (DivView) o;
       Intrinsics.checkNotNullParameter($this$View, "$this$View");
-      $this$View.attr(SmallIconStyle013.INSTANCE);
-      TextKt.Text($this$View, CloseLabelText013.INSTANCE);
+      $this$View.attr(ConsoleClearButtonStyle.INSTANCE);
+      TextKt.Text($this$View, ConsoleClearCrossText.INSTANCE);
       // The handler is added after the text, so the child exists before events are bound.
       $this$View.event(new ClearEventHandler(this.state));
       return Unit.INSTANCE;

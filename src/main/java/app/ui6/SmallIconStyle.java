@@ -29,7 +29,7 @@ public final class SmallIconStyle extends Lambda implements Function1 {
         view.attr(DragEndHandler.INSTANCE);
         LoginPage console = this.page;
         Objects.requireNonNull(console);
-        HeaderStyle3 navBarInit = new HeaderStyle3(console);
+        LoginPageNavBarBlock navBarInit = new LoginPageNavBarBlock(console);
 
         // Children are added in this order: nav bar, content, then the input field when params
         // allow.

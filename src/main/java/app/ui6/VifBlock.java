@@ -21,7 +21,7 @@ public final class VifBlock extends Lambda implements Function1 {
    public Object invoke(Object v) {
       ViewContainer e_ = (ViewContainer)v;
       Intrinsics.checkNotNullParameter(e_, "$this$vif");
-      ViewKt.View(e_, new ConditionalBlock2(this.viewModel));
+      ViewKt.View(e_, new QuickPieButtonRow(this.viewModel));
       return Unit.INSTANCE;
    }
 }

@@ -28,10 +28,10 @@ public final class WarnRowBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(WarnIconStyle2.INSTANCE);
-        TextKt.Text(kRScrollView, WarnTextBlock2.INSTANCE);
+        kRScrollView.attr(ConsoleWarnChipStyle.INSTANCE);
+        TextKt.Text(kRScrollView, ConsoleWarnLabelText.INSTANCE);
         // The event handler is bound to this panel, so the chip filters only this panel.
-        kRScrollView.event(new WarnEventHandler2(this.panel));
+        kRScrollView.event(new ConsoleWarnFilterEvent(this.panel));
         return Unit.INSTANCE;
     }
 

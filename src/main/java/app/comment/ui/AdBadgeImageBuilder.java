@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.FooterRefreshScope;
+import fensavio.PagingFooterView;
 
 public final class AdBadgeImageBuilder extends Lambda implements Function1 {
     public final CommentDetail page;
@@ -19,7 +19,7 @@ public final class AdBadgeImageBuilder extends Lambda implements Function1 {
     public Object invoke(Object _p1) {
         // Footer refresh: fixed layout, a state-dependent label, and a scroll-state handler that
         // triggers paging.
-        FooterRefreshScope $this$null = (FooterRefreshScope) _p1;
+        PagingFooterView $this$null = (PagingFooterView) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$FooterRefresh");
         $this$null.attr(AdLogoImageBuilder.INSTANCE);
         TextKt.Text($this$null, new AdCloseImage(this.page));

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.ImageAttrScope;
+import fensavio.PagingFooterState;
 
 public final class AdBaseImageAttrBlock extends Lambda implements Function1 {
     public final CommentDetail page;
@@ -16,7 +16,7 @@ public final class AdBaseImageAttrBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object _p1) {
-        ImageAttrScope state = (ImageAttrScope) _p1;
+        PagingFooterState state = (PagingFooterState) _p1;
         Intrinsics.checkNotNullParameter(state, "state");
         // Ordinal 0 clears a pending load-more; ordinal 1 starts one only when more data exists
         // and neither a load-more nor a main load is running, preventing duplicate page requests.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.ListenerScope;
+import fensavio.PagingFooterEvent;
 
 public final class AdIconAttrBlock extends Lambda implements Function1 {
     public final CommentDetail page;
@@ -16,7 +16,7 @@ public final class AdIconAttrBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object _p1) {
-        ListenerScope event = (ListenerScope) _p1;
+        PagingFooterEvent event = (PagingFooterEvent) _p1;
         Intrinsics.checkNotNullParameter(event, "$this$event");
         // Installs the scroll-state handler that drives loading more comments for this page.
         event.onStateChanged = new AdBaseImageAttrBlock(this.page);

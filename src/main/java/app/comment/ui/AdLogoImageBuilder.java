@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.AttrScope;
+import fensavio.PagingFooterAttr;
 
 public final class AdLogoImageBuilder extends Lambda implements Function1 {
     public static final AdLogoImageBuilder INSTANCE = new AdLogoImageBuilder();
@@ -15,7 +15,7 @@ public final class AdLogoImageBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object _p1) {
-        AttrScope attr = (AttrScope) _p1;
+        PagingFooterAttr attr = (PagingFooterAttr) _p1;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         // Fixed 50-unit footer height with centred content; preloadDistance of 100 lets the footer
         // trigger its refresh before it is fully scrolled into view.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.download2.CommentRepliesHeader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import fensavio.InputAttrs;
+import fensavio.HoverContainerView;
 
 public final class CommentTextView extends Lambda implements Function1 {
     public final CommentDetail page;
@@ -17,7 +17,7 @@ public final class CommentTextView extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object _p1) {
-        InputAttrs $this$null = (InputAttrs) _p1;
+        HoverContainerView $this$null = (HoverContainerView) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$Hover");
         // Hover container kept alive, holding a single filter section bound to the page.
         $this$null.attr(AdRootViewBuilder.INSTANCE);

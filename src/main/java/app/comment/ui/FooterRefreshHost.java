@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.ViewContainer;
-import fensavio.FooterRefreshScope;
+import fensavio.PagingFooterView;
 
 public final class FooterRefreshHost extends Lambda implements Function1 {
     public final CommentDetail page;
@@ -19,9 +19,9 @@ public final class FooterRefreshHost extends Lambda implements Function1 {
     public Object invoke(Object _p1) {
         ViewContainer $this$null = (ViewContainer) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$vif");
-        // Adds a single FooterRefreshScope child configured for this page.
+        // Adds a single PagingFooterView child configured for this page.
         AdBadgeImageBuilder init$iv$iv = new AdBadgeImageBuilder(this.page);
-        $this$null.addChild(new FooterRefreshScope(), init$iv$iv);
+        $this$null.addChild(new PagingFooterView(), init$iv$iv);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.ViewContainer;
-import fensavio.InputAttrs;
+import fensavio.HoverContainerView;
 
 public final class FormContainerBlock extends Lambda implements Function1 {
     public final CommentDetail page;
@@ -21,7 +21,7 @@ public final class FormContainerBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$null, "$this$vif");
         // Adds one hover container configured for this page.
         CommentTextView init$iv$iv = new CommentTextView(this.page);
-        $this$null.addChild(new InputAttrs(), init$iv$iv);
+        $this$null.addChild(new HoverContainerView(), init$iv$iv);
         return Unit.INSTANCE;
     }
 }

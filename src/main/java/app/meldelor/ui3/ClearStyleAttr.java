@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.redcard.CheckboxStyle;
-import app.redcard.GuideImageBlock2;
+import app.redcard.CardItemTagText;
 import com.tencent.kuikly.core.views.TextKt;
 
 /**
@@ -26,7 +26,7 @@ public final class ClearStyleAttr extends Lambda implements Function1 {
         DivView receiver = (DivView) o;
         Intrinsics.checkNotNullParameter(receiver, "$this$View");
         receiver.attr(CheckboxStyle.INSTANCE);
-        TextKt.Text(receiver, new GuideImageBlock2(this.cardItem));
+        TextKt.Text(receiver, new CardItemTagText(this.cardItem));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.tencent.torsanex.adapter;
 
-import app.adapter.DataSource2;
+import app.adapter.WheelTextSource;
 
 /**
  * Wheel items run from start to end inclusive; index 0 maps to start, so a range of 2020 to 2025
  * gives six items, "2020年" through "2025年".
  */
-public final class CalendarWheelAdapter implements DataSource2 {
+public final class CalendarWheelAdapter implements WheelTextSource {
     private int end;
     private Type type;
     private int start;

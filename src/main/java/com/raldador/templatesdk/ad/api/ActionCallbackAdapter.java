@@ -100,7 +100,7 @@ public class ActionCallbackAdapter implements ClickTracker.ClickTrackerCallback,
         FollowAndSubscribeGameDialog.onRecentGameClick((FollowAndSubscribeGameDialog) this.target, p1);
     }
 
-    /** The adapters' position-first form of the same tap (GameAdapter2.onItemClickListener). */
+    /** The adapters' position-first form of the same tap (FollowGameListAdapter.onItemClickListener). */
     @Override
     public final void onItemClick(int position, RecyclerView.ViewHolder holder) {
         onItemClick(holder, position);

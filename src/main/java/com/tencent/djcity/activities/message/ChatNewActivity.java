@@ -71,7 +71,7 @@ import actions.GiftSender;
 import app.actions.IMSDKHelper;
 import actions.PersonalInfoLoader;
 import app.actions.SettingHelper;
-import app.adapter.AudioPlayer;
+import app.adapter.ChatMessageAdapter;
 import app.adapter.PagedGridAdapter;
 import bus.EventHub;
 import app.cache.WebViewShareCache;
@@ -146,7 +146,7 @@ public class ChatNewActivity extends BaseActivity {
     String mUserName;
     String mSelfId;
     private int mItemPos;
-    AudioPlayer mAdapter;
+    ChatMessageAdapter mAdapter;
     AccountDetailModel mSelfAccount;
     AccountDetailModel mPeerAccount;
     PersonalInfo mPersonalInfo;
@@ -1155,7 +1155,7 @@ public class ChatNewActivity extends BaseActivity {
         this.mNavBar.setOnRightButtonClickListener(new ChatDetailNavClickListener(this));
         this.mReloginText.setOnClickListener(new ChatNewReloginClickListener(this));
         this.mNavBar.setText(com.tencent.mobileqq.xps.a_2.h(this.mUserName));
-        this.mAdapter = new AudioPlayer(this);
+        this.mAdapter = new ChatMessageAdapter(this);
         this.mAdapter.setData(this.mChatEntities);
         this.mMessageListView.setAdapter(this.mAdapter);
         // When there is more than one row, the list jumps to the last row.
@@ -1201,7 +1201,7 @@ public class ChatNewActivity extends BaseActivity {
             GameInfoHelper.removeChatDraft(this.mSelfId);
         }
         // Audio playback is released on pause so it does not continue in the background.
-        AudioPlayer adapter = this.mAdapter;
+        ChatMessageAdapter adapter = this.mAdapter;
         if (adapter != null) {
             adapter.release();
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.adapter.ImageGridAdapter;
-import app.adapter.ImageGridAdapter2;
+import app.adapter.EmojiPageGridAdapter;
 import app.adapter.PagedGridAdapter;
 import app.chat.ChatManager;
 import app.chat.ResultCallback2;
@@ -78,9 +78,9 @@ final class StickerItemClickListener
 );
             return;
         }
-        if(chatActivity.mEmojiAdapter.getMode() == 0 && (adapterview.getAdapter() instanceof ImageGridAdapter2))
+        if(chatActivity.mEmojiAdapter.getMode() == 0 && (adapterview.getAdapter() instanceof EmojiPageGridAdapter))
         {
-            ImageGridAdapter2 emojigridadapter = (ImageGridAdapter2)adapterview.getAdapter();
+            EmojiPageGridAdapter emojigridadapter = (EmojiPageGridAdapter)adapterview.getAdapter();
             EmotionManager emotionmanager1 = EmotionManager.getInstance();
             // Positions below getRangeSize are emoji cells; toGlobalIndex maps a page position to
             // the index across all pages.

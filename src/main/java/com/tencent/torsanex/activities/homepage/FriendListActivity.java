@@ -45,7 +45,7 @@ import java.util.List;
 
 import app.actions.IMSDKHelper;
 import app.actions.PostTextWatcher;
-import app.adapter.ConcernUserAdapter2;
+import app.adapter.FriendListConcernAdapter;
 import app.chat.ChatManager;
 import app.imageloader.ImageLoader;
 import app.social.AtSearchFragment;
@@ -56,7 +56,7 @@ import com.tencent.torsanex.base.fragment.BaseFragment;
 
 @QAPMInstrumented
 public class FriendListActivity extends BaseActivity {
-	private ConcernUserAdapter2 friendAdapter;
+	private FriendListConcernAdapter friendAdapter;
 	private ListView friendListView;
 	private TextView titleView;
 	private TextView letterHint;
@@ -331,7 +331,7 @@ public class FriendListActivity extends BaseActivity {
 		this.letterSideBar.setTextView(this.letterHint);
 		this.searchBarView = findViewById(R.id.friendlist_search_icon_bar);
 		this.inviteButton = (TextView) findViewById(R.id.follow_invite_friend);
-		this.friendAdapter = new ConcernUserAdapter2(this);
+		this.friendAdapter = new FriendListConcernAdapter(this);
 		this.friendListView.setAdapter(this.friendAdapter);
 		DialogHelper.reset();
 		DialogHelper.load(new FriendLoadCallback(this));

@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import com.tencent.torsanex.model.other.LOLHeroNameModel;
 import com.tencent.torsanex.util.MiscUtils;
 
-import app.adapter.HeroListAdapter2;
+import app.adapter.WareHouseHeroAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Opens the big-picture skin view for one owned hero.
  */
-final class HeroItemClickListener implements HeroListAdapter2.OnItemClickListener
+final class HeroItemClickListener implements WareHouseHeroAdapter.OnItemClickListener
 {
 	final MyWareHouseActivity activity;
 

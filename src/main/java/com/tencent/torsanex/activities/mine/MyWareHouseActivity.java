@@ -47,7 +47,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
-import app.adapter.HeroListAdapter2;
+import app.adapter.WareHouseHeroAdapter;
 import app.adapter.SkinAdapter;
 import app.actions.GameInfoHelper;
 import app.actions.HeroListRepository;
@@ -103,7 +103,7 @@ public class MyWareHouseActivity extends BaseActivity {
 	private ImageView fullCollectionBadge;
 	private SkinAdapter skinAdapter;
 
-	private HeroListAdapter2 heroAdapter;
+	private WareHouseHeroAdapter heroAdapter;
 
 	GameInfo gameInfo;
 
@@ -968,7 +968,7 @@ public class MyWareHouseActivity extends BaseActivity {
 		skinRecycler = findViewById(R.id.my_ware_house_skin_gv);
 		fullCollectionBadge = findViewById(R.id.iv_full_collect);
 		skinAdapter = new SkinAdapter(this);
-		heroAdapter = new HeroListAdapter2(this);
+		heroAdapter = new WareHouseHeroAdapter(this);
 
 		initData();
 

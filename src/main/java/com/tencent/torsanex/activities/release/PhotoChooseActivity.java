@@ -18,7 +18,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
-import app.adapter.ImageGridAdapter3;
+import app.adapter.AlbumPhotoGridAdapter;
 import thumbnail.ThumbnailLoader;
 import android.support.v4.media.b_2;
 
@@ -41,7 +41,7 @@ public class PhotoChooseActivity extends BaseActivity implements AdapterView.OnI
 {
     private ThumbnailLoader imageLoader;
     private GridView gridView;
-    private ImageGridAdapter3 adapter;
+    private AlbumPhotoGridAdapter adapter;
     private String startFrom;
     private ArrayList<PhotoChooseData> photoList = new ArrayList();
 
@@ -75,7 +75,7 @@ public class PhotoChooseActivity extends BaseActivity implements AdapterView.OnI
         setContentView(2131492957);
         startFrom = getIntent().getStringExtra("start_from");
         imageLoader = new ThumbnailLoader(this, BitmapFactory.decodeResource(getResources(), 2131231381));
-        adapter = new ImageGridAdapter3(this, imageLoader);
+        adapter = new AlbumPhotoGridAdapter(this, imageLoader);
         MediaScanner.requestMedia();
         loadNavBar(2131296501);
         gridView = (GridView) findViewById(2131299549);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.GameAdapter2;
+import app.adapter.FollowGameListAdapter;
 import pc.FollowGameComparator;
 import pc.SubscribeGameComparator;
 import config.ConfigStore;
@@ -62,8 +62,8 @@ public class FollowAndSubscribeGameDialog extends Dialog {
     // 提交按钮
     private TextView submitView;
 
-    private GameAdapter2 recentAdapter;
-    GameAdapter2 gridAdapter;
+    private FollowGameListAdapter recentAdapter;
+    FollowGameListAdapter gridAdapter;
 
     ArrayList allGames;
     private ArrayList selectedGames;
@@ -137,7 +137,7 @@ public class FollowAndSubscribeGameDialog extends Dialog {
         layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL); // 设置 recyclerview 布局方式为横向布局
         recentRecyclerView.setLayoutManager(layoutManager1);
         recentRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        recentAdapter = new GameAdapter2(getContext());
+        recentAdapter = new FollowGameListAdapter(getContext());
         recentAdapter.clearHeader();
         recentAdapter.setFooterCount(0);
         recentRecyclerView.setAdapter(recentAdapter);
@@ -146,7 +146,7 @@ public class FollowAndSubscribeGameDialog extends Dialog {
         final GridLayoutManager layoutManager2 = new GridLayoutManager(getContext(), 4);
         gridRecyclerView.setLayoutManager(layoutManager2);
         gridRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        gridAdapter = new GameAdapter2(getContext());
+        gridAdapter = new FollowGameListAdapter(getContext());
         gridAdapter.clearHeader();
         // One footer row in the grid; the span lookup below needs it when sizing cells.
         gridAdapter.setFooterCount(1);

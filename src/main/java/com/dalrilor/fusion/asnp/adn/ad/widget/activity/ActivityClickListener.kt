@@ -21,7 +21,7 @@ open class ActivityClickListener(val target: Any, val clickCase: Int) : View.OnC
             6 -> com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity.hideArrowsAndRecycle(target as com.tencent.torsanex.activities.mine.MyLOLHeroBigPicActivity)
             7 -> com.tencent.torsanex.activities.mine.MyWareHouseActivity.showFaqDialog(target as com.tencent.torsanex.activities.mine.MyWareHouseActivity)
             8 -> com.tencent.torsanex.activities.mine.SystemPermissionActivity.toggleShake(target as com.tencent.torsanex.activities.mine.SystemPermissionActivity)
-            9 -> app.adapter.AudioPlayer.release(target as app.adapter.AudioPlayer)
+            9 -> app.adapter.ChatMessageAdapter.release(target as app.adapter.ChatMessageAdapter)
             10 -> com.tencent.torsanex.ai.markwon.MarkdownDemoActivity.fillIntroText(target as com.tencent.torsanex.ai.markwon.MarkdownDemoActivity)
             11 -> com.tencent.torsanex.jalderel.component.JalderelGdtAdViewPicOrVideoWithBtn.onCloseClicked(target as com.tencent.torsanex.jalderel.component.JalderelGdtAdViewPicOrVideoWithBtn)
             12 -> GameInfoCard.ViewActionHelper.onViewClick(target as GameInfoCard.ViewActionHelper, view)

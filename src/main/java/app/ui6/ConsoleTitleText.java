@@ -1,0 +1,38 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Shared stateless builder that applies the console label style to a text node.
+ */
+public final class ConsoleTitleText extends Lambda implements Function1 {
+    public static final ConsoleTitleText INSTANCE = new ConsoleTitleText();
+
+    public ConsoleTitleText() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The scope is used only through its attr method.
+        TextView text = (TextView) obj;
+        Intrinsics.checkNotNullParameter(text, "$this$Text");
+        text.attr(ConsoleTitleStyle.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}
