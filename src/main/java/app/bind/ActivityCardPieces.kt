@@ -15,9 +15,8 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextView
 
 /*
- * The activity area's pieces that the part's lambdas name and no part holds (written from their calls):
- * the page's own card (`ActivitySectionBuilder`, its rows `BookingListItemBuilder`) and the
- * GameActivitySection's place (`ActivityViewAttr`, `FollowButtonStyle`).
+ * The activity area's pieces: the page's own card (`ActivitySectionBuilder`, its rows
+ * `BookingListItemBuilder`) and the GameActivitySection's place (`ActivityViewAttr`, `FollowButtonStyle`).
  */
 
 /** The card's title. */

@@ -5,8 +5,8 @@ import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.views.TextAttr
 
 /*
- * The booking count row's attrs (`ItemsSectionBlock`, `ItemListBlock`), named by the part and found in
- * no part: the row, then the count before ReservedCountSuffixAttr's 人已预约.
+ * The booking count row's attrs (`ItemsSectionBlock`, `ItemListBlock`): the row, then the count
+ * before ReservedCountSuffixAttr's 人已预约.
  */
 
 /** The count row: its children in a line, centred, under the page's top view. */

@@ -31,9 +31,8 @@ import observable.ObservableList
 
 /**
  * new_game_booking_detail (its debug names: NewGameBookingDetail): a new game's booking page, param
- * `biz` (the game). No part holds the page class: written from what its pieces call (the booking
- * state text, the notice text and its lines, the booking pill's tap, `reserveGift`, the gift
- * package request). Its body is the part's `MainViewBuilder`.
+ * `biz` (the game): the booking state text, the notice text and its lines, the booking pill's tap,
+ * `reserveGift` and the gift package request. Its body is `MainViewBuilder`.
  */
 class CommBind : LoginPage() {
     val biz: String
@@ -68,10 +67,10 @@ class CommBind : LoginPage() {
 
     /** The booking gift packs (`requestGiftPackageData`). */
     val giftList: ObservableList<DailyGiftData> by observableList()
-    /** The game's download view model (part 001's DetailDownloadVM): the standalone download button and its modals. */
+    /** The game's download view model: the standalone download button and its modals. */
     val downloadViewModel by lazy { ApiResultCallback(this, biz) }
 
-    /** The download view model (`GameDetailModel` in the pieces). */
+    /** The download view model. */
     fun isHotFilter2(): ApiResultCallback = downloadViewModel
 
     /** The gift card carrying the download button; none here (the gift cells are out), so the standalone button shows. */
@@ -111,7 +110,7 @@ class CommBind : LoginPage() {
         }
     }
 
-    /** The booking gift packs and the booking raffle of the game (the part's `AccountSelection`). */
+    /** The booking gift packs and the booking raffle of the game (`AccountSelection.getBookingGift`). */
     suspend fun requestGiftPackageData() {
         val result = AccountSelection.getBookingGift(biz)
         giftList.clear()
@@ -129,7 +128,7 @@ class CommBind : LoginPage() {
         }
     }
 
-    /** The game's activities for the page's own card (the part's activity request, `app.activity.rec_list`). */
+    /** The game's activities for the page's own card (the activity request, `app.activity.rec_list`). */
     suspend fun requestPreferentialSquareListData() {
         val result = ActivityData().reqRecActivity(biz, 10)
         itemList.clear()

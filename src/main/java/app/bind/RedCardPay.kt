@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
  * The red card's order and pay step that `BottomSizeUpdater.activateCardAction` hands its request
- * to (found in no part; written from that call): the order goes through the pages' payment module
+ * to: the order goes through the pages' payment module
  * (`OrderSubmitter.submitOrder`, the host's pay module for a cash order), a paid order ends in
  * the caller's callback, a failure is shown as the payment module reports it.
  */
