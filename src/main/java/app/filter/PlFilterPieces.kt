@@ -11,8 +11,8 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import network.RequestHelper
 
-// The filter bar (part 012's PlFilterBar) names these and no part holds them: written under the names
-// its lines use, with only what the bar does with them.
+// What the filter bar (PlFilterBar) uses: its options, its state, its filter request and the pieces
+// of its box and panel.
 
 /** A filter option: its name, its value (a series: the ids of its goods) and its id; chosen or not. */
 class CommBiz(val name: String, val value: String, val id: String = "") {
