@@ -30,9 +30,9 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import observable.ObservableList
 
 /**
- * new_game_booking_detail (its debug names: NewGameBookingDetail): a new game's booking page, param
- * `biz` (the game): the booking state text, the notice text and its lines, the booking pill's tap,
- * `reserveGift` and the gift package request. Its body is `MainViewBuilder`.
+ * new_game_booking_detail: a new game's booking page, param `biz` (the game): the booking state
+ * text, the notice text and its lines, the booking pill's tap, `reserveGift` and the gift package
+ * request. Its body is `MainViewBuilder`.
  */
 class CommBind : LoginPage() {
     val biz: String
