@@ -53,7 +53,7 @@ internal object DetailDownloadHost {
     suspend fun confirmDialog(events: Events, title: String, message: String, buttons: List<String>): Int =
         CommBind.showDialog(events.module, title, message, buttons)
 
-    /** The download detail of a game (`app.game.biz_download.info`, parsed by `GdtAdViewBuilder001.reply`). */
+    /** The download detail of a game (`app.game.biz_download.info`, parsed by `GameBizDownloadInfo.reply`). */
     object DetailInfoRepository {
         fun service() = this
 
