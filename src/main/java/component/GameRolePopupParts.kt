@@ -27,7 +27,7 @@ import kotlin.coroutines.resume
  * request, its tasks and the channel-switch answer -- and its body: a sheet with the
  * authorization step (1), the quick roles (2) and the step-by-step choice of system, channel, area,
  * server and role (3). Its title and close image, its show, loading and step-1 conditions, the confirm button, the role's seven-day
- * check and the authorize button are app/ui6 pieces; the quick role cells are app.ui.ArrowText;
+ * check and the authorize button are app/ui6 pieces; the quick role cells are app.ui.QuickRoleCellLoop;
  * each step's row and its options' modal are app.ui.ViewBuilderAction, a step being its RolePickerStep.
  */
 
@@ -160,7 +160,7 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
 
     /** Step 2: the roles to pick at once; another one is chosen step by step. */
     private fun ViewContainer<*, *>.quickRoles(popup: GameRolePopup) {
-        vforIndex({ popup.quickList.toList() }, app.ui.ArrowText(popup))
+        vforIndex({ popup.quickList.toList() }, app.ui.QuickRoleCellLoop(popup))
         Text {
             attr { marginTop(10f); fontSize(14f); color(Color(0xFF3A7AFE)); text("选择其他角色") }
             event { click { popup.updateCurStep(3) } }

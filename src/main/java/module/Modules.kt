@@ -3,7 +3,7 @@ package module
 import app.check.AppInfoModule
 import app.check.EventModule
 import app.pager.PagerRegistry
-import app.ui.ConsolePanel
+import app.ui.AppInfoReader
 import app.ui3.GameRoleParam
 import app.ui3.checkResponse
 import app.ui3.fetchJsonp
@@ -57,19 +57,19 @@ object Modules {
     }
 
     class AppInfo {
-        private val info = ConsolePanel()
+        private val info = AppInfoReader()
 
-        fun userId(): String = ConsolePanel.getStringValue(info, info.getAppInfo(), "uin")
+        fun userId(): String = AppInfoReader.getStringValue(info, info.getAppInfo(), "uin")
 
-        fun openId(): String = ConsolePanel.getStringValue(info, info.getAppInfo(), "openid")
+        fun openId(): String = AppInfoReader.getStringValue(info, info.getAppInfo(), "openid")
 
-        fun accessToken(): String = ConsolePanel.getStringValue(info, info.getAppInfo(), "accessToken")
+        fun accessToken(): String = AppInfoReader.getStringValue(info, info.getAppInfo(), "accessToken")
 
         /** The account's area as the app info gives it (prop search's history key); empty when it gives none. */
-        fun areaId(): String = ConsolePanel.getStringValue(info, info.getAppInfo(), "areaId")
+        fun areaId(): String = AppInfoReader.getStringValue(info, info.getAppInfo(), "areaId")
 
         /** Whether the account is limited (the app info's `limited`, "1"). */
-        val status: Status get() = Status(ConsolePanel.getStringValue(info, info.getAppInfo(), "limited") == "1")
+        val status: Status get() = Status(AppInfoReader.getStringValue(info, info.getAppInfo(), "limited") == "1")
 
         class Status(val limited: Boolean)
 

@@ -1,7 +1,7 @@
 package platform
 
 import app.pager.PagerRegistry
-import app.ui.ConsolePanel
+import app.ui.AppInfoReader
 
 /** The platform and account of the current page, as the host's app info tells them. */
 class PlatformInfo {
@@ -10,10 +10,10 @@ class PlatformInfo {
 
     /** The signed-in account: the WeChat openid or the QQ number ("" for a guest). */
     fun accountKey(): String {
-        val panel = ConsolePanel()
+        val panel = AppInfoReader()
         return when (panel.buildCookie()) {
-            "wx" -> ConsolePanel.getStringValue(panel, panel.getAppInfo(), "openid")
-            "qq" -> ConsolePanel.getStringValue(panel, panel.getAppInfo(), "uin")
+            "wx" -> AppInfoReader.getStringValue(panel, panel.getAppInfo(), "openid")
+            "qq" -> AppInfoReader.getStringValue(panel, panel.getAppInfo(), "uin")
             else -> ""
         }
     }

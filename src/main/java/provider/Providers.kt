@@ -1,11 +1,11 @@
 package provider
 
-import app.ui.ConsolePanel
+import app.ui.AppInfoReader
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray
 
 /** What the area data (CommArea) asks of the host: the app's version. */
 class HostInfo {
-    fun appVersion(): String = ConsolePanel().version.toString()
+    fun appVersion(): String = AppInfoReader().version.toString()
 }
 
 fun hostInfo() = HostInfo()

@@ -1,6 +1,6 @@
 package widget
 
-import app.ui.ConsolePanel
+import app.ui.AppInfoReader
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
@@ -20,7 +20,7 @@ class TopInfoView : ComposeView<ComposeAttr, TopInfoEvent>() {
 
     override fun body(): ViewBuilder {
         val view = this
-        val info = ConsolePanel().getAppInfo()
+        val info = AppInfoReader().getAppInfo()
         val name = when (info.optString("loginType", "")) {
             "qq" -> info.optJSONObject("qqUserInfo")?.optString("sNickName", "")
             "wx" -> info.optJSONObject("wxUserInfo")?.optString("nickname", "")

@@ -27,7 +27,7 @@ public final class ActivityTimeIcon extends Lambda<Unit> implements Function1<Re
         DeclarativeBaseViewKt.ref(alert, new ActivityTimeIcon2(this.owner));
         // Attributes take the owner so they can follow its state.
         alert.attr(new ActivityTimeIcon3(this.owner));
-        alert.event(new ButtonStyle3(this.owner));
+        alert.event(new PurchaseAlertEventSetup(this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Badge overlay for a goods item; a1 derives every observable flag and label from the goods data.
  */
-public final class BadgeAttr extends ComposeView<CloseEventHandler, PropCellEvent> {
+public final class BadgeAttr extends ComposeView<PropCellAttr, PropCellEvent> {
     public JSONObject bizInfo;
     /**
      * Property references indexed 0 to 13 in field declaration order; each delegate read or write
@@ -77,8 +77,8 @@ public final class BadgeAttr extends ComposeView<CloseEventHandler, PropCellEven
     }
 
     @Override
-    public final CloseEventHandler newAttr() {
-        return new CloseEventHandler();
+    public final PropCellAttr newAttr() {
+        return new PropCellAttr();
     }
 
     public final ObservableList<String> getWatermarkArray4() {
@@ -100,9 +100,9 @@ public final class BadgeAttr extends ComposeView<CloseEventHandler, PropCellEven
             public final Unit invoke(ViewContainer<?, ?> container) {
                 ViewContainer<?, ?> $this$null = container;
                 Intrinsics.checkNotNullParameter($this$null, "$this$null");
-                // The sub-prop is read when the body is built and captured for DividerStyle4.
+                // The sub-prop is read when the body is built and captured for PropCellNamePriceRow.
                 GoodsV1.ValiDateItem subProp = BadgeAttr.stateOf(BadgeAttr.this).getGoods().getSubProp();
-                ViewKt.View($this$null, new DividerStyle4(BadgeAttr.this, subProp));
+                ViewKt.View($this$null, new PropCellNamePriceRow(BadgeAttr.this, subProp));
                 return Unit.INSTANCE;
             }
         }
@@ -111,8 +111,8 @@ public final class BadgeAttr extends ComposeView<CloseEventHandler, PropCellEven
 
     @Override
     public final void created() {
-        this.bizInfo = BizModelRepository.INSTANCE.getCachedBizModel(((CloseEventHandler) getAttributes()).placeholder);
-        GoodsV1 goods = ((CloseEventHandler) getAttributes()).getGoods();
+        this.bizInfo = BizModelRepository.INSTANCE.getCachedBizModel(((PropCellAttr) getAttributes()).placeholder);
+        GoodsV1 goods = ((PropCellAttr) getAttributes()).getGoods();
         // One timestamp is taken up front, so all remaining-time values share the same "now".
         long now = ShoppingCartItemPartsKt.currentTimeMillis();
         List<GoodsV1.ValiDateItem> list = goods.getValiDate();
@@ -366,8 +366,8 @@ public final class BadgeAttr extends ComposeView<CloseEventHandler, PropCellEven
         }
         // For the "val" placeholder the shared state's currency is forced to "dq" before the price
         // flags below read it.
-        if (Intrinsics.areEqual(((CloseEventHandler) getAttributes()).placeholder, "val")) {
-            CloseEventHandler state = (CloseEventHandler) getAttributes();
+        if (Intrinsics.areEqual(((PropCellAttr) getAttributes()).placeholder, "val")) {
+            PropCellAttr state = (PropCellAttr) getAttributes();
             state.setCurrency("dq");
         }
         // Icons and price flags are only updated for the "neo" business code
@@ -469,7 +469,7 @@ public final class BadgeAttr extends ComposeView<CloseEventHandler, PropCellEven
             }
             this.goldImg.setValue(this, properties[11], result3.optString("dqIcon", ""));
             boolean showDq;
-            CloseEventHandler closeEventHandler = (CloseEventHandler) getAttributes();
+            PropCellAttr closeEventHandler = (PropCellAttr) getAttributes();
             // The dq price shows while the state's currency string is empty or "dq"; the gold price
             // only while it is empty.
             if (closeEventHandler.getCurrency().length() == 0 || Intrinsics.areEqual(closeEventHandler.getCurrency(), "dq")) {
@@ -479,7 +479,7 @@ public final class BadgeAttr extends ComposeView<CloseEventHandler, PropCellEven
             }
             this.showDqPrice.setValue(this, properties[12], Boolean.valueOf(showDq));
             boolean showGold;
-            CloseEventHandler closeEventHandler2 = (CloseEventHandler) getAttributes();
+            PropCellAttr closeEventHandler2 = (PropCellAttr) getAttributes();
             if (closeEventHandler2.getCurrency().length() == 0) {
                 showGold = true;
             } else {
@@ -490,10 +490,10 @@ public final class BadgeAttr extends ComposeView<CloseEventHandler, PropCellEven
     }
 
     /**
-     * Typed shortcut to the shared state, valid only when k0 holds a CloseEventHandler.
+     * Typed shortcut to the shared state, valid only when k0 holds a PropCellAttr.
      */
-    public static final CloseEventHandler stateOf(BadgeAttr view) {
-        return (CloseEventHandler) view.getAttributes();
+    public static final PropCellAttr stateOf(BadgeAttr view) {
+        return (PropCellAttr) view.getAttributes();
     }
 
     public static final boolean isDiscountShown(BadgeAttr view) {

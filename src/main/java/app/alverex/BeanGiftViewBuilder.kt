@@ -284,14 +284,14 @@ class BeanGiftTextBuilder2(private val owner: BeanGiftViewBuilder) : () -> Any? 
 }
 
 /** The header's attr. */
-object CardHeaderView2 : (ContainerAttr) -> Unit {
+object RedCardHeaderAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
     }
 }
 
 /** The header's event; no handler of it is known. */
-class CardHeaderView3(private val owner: BeanGiftViewBuilder) : (Event) -> Unit {
+class RedCardHeaderEvent(private val owner: BeanGiftViewBuilder) : (Event) -> Unit {
     override fun invoke(e: Event) {
     }
 }

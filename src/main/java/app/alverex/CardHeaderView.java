@@ -23,8 +23,8 @@ public final class CardHeaderView extends Lambda<Unit> implements Function1<View
     public Unit invoke(ViewContainer container) {
         ViewContainer view = container;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(CardHeaderView2.INSTANCE);
-        view.event(new CardHeaderView3(this.owner));
+        view.attr(RedCardHeaderAttr.INSTANCE);
+        view.event(new RedCardHeaderEvent(this.owner));
         // There is no velse here, so nothing is shown when the condition is false.
         DirectivesKt.vif(view, new CardHeaderView4(this.owner), new GiftTextLambda(this.owner));
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class CardTopView extends Lambda<Unit> implements Function1<ViewCon
         view.attr(CardTopView2.INSTANCE);
         // Order matters: CardTopView3 is laid out before the item list.
         ViewKt.View(view, new CardTopView3(this.owner));
-        ViewKt.View(view, new ItemListView(this.owner));
+        ViewKt.View(view, new RedCardRecordsRow(this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ class FilterBarBuilder : ComposeView<ComposeAttr, SortBarEvent>() {
             attr { }
             View {
                 attr { flexDirectionRow(); height(40f); alignItemsCenter(); justifyContentSpaceAround() }
-                Text { ConditionalBlock3(bar).invoke(this); event { EventHandlerBinder2(bar).invoke(this) } }
+                Text { DefaultSortTabText(bar).invoke(this); event { DefaultSortTabEvent(bar).invoke(this) } }
                 Text {
                     attr { text("销量"); fontSize(14f) }
                     event { click { bar.selectIndex(1) } }
@@ -93,7 +93,7 @@ internal class SortTabEvent(val owner: FilterBarBuilder) : (Event) -> Unit {
 /** The price tab's text. */
 internal class SortTabText(val owner: FilterBarBuilder) : (TextView) -> Unit {
     override fun invoke(text: TextView) {
-        text.attr(FilterViewBuilder(owner))
+        text.attr(PriceSortTabTextAttr(owner))
     }
 }
 

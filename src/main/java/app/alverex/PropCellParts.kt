@@ -13,11 +13,11 @@ import com.tencent.kuiklypolycity.page.shopping_cart.component.PriceUtils
 
 /*
  * Pieces of the prop cell (`BadgeAttr`): its attr (biz, goods, add-to-cart flag, currency), its event,
- * the view its body adds (`DividerStyle4`) and two helpers its pieces call.
+ * the view its body adds (`PropCellNamePriceRow`) and two helpers its pieces call.
  */
 
 /** The cell's attr: `GoodsItemAttr` sets biz, goods and the add-to-cart flag; the cell reads them. */
-class CloseEventHandler : ComposeAttr() {
+class PropCellAttr : ComposeAttr() {
     @JvmField var placeholder: String = ""
     lateinit var goods: GoodsV1
     var showAddCart by observable(false)
@@ -30,7 +30,7 @@ class PropCellEvent : ComposeEvent()
  * The view the cell's body adds for its valid item: the prop's name (`PropCellNameText`) and
  * its price (`BizListBlock`).
  */
-class DividerStyle4(private val cell: BadgeAttr, private val item: GoodsV1.ValiDateItem?) : (DivView) -> Unit {
+class PropCellNamePriceRow(private val cell: BadgeAttr, private val item: GoodsV1.ValiDateItem?) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
         view.Text { PropCellNameText(cell).invoke(this) }

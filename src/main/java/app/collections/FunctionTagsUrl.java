@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.ui.ConsolePanel;
+import app.ui.AppInfoReader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class FunctionTagsUrl extends Lambda implements Function0 {
 	public final Object invoke() {
 		// Neither URL ends in a separator, and the gateway form already carries a _service query,
 		// so further parameters need &.
-		if (Intrinsics.areEqual(ConsolePanel.getStringValue(new ConsolePanel(), new ConsolePanel().getParams(), "env"), "0")) {
+		if (Intrinsics.areEqual(AppInfoReader.getStringValue(new AppInfoReader(), new AppInfoReader().getParams(), "env"), "0")) {
 			return "https://static.shop.example/app/js/personal_center/shop/function_tags_json.js";
 		}
 		return "https://t.gateway.shop.example/shop/igw/main/?_service=app.js.personal_center.function_tags";

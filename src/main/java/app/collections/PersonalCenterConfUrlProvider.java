@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.ui.ConsolePanel;
+import app.ui.AppInfoReader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class PersonalCenterConfUrlProvider extends Lambda implements Funct
 	public final Object invoke() {
 		// Neither URL ends in ? or &, and the gateway form already has a _service query, so
 		// parameters must be appended with &.
-		if (Intrinsics.areEqual(ConsolePanel.getStringValue(new ConsolePanel(), new ConsolePanel().getParams(), "env"), "0")) {
+		if (Intrinsics.areEqual(AppInfoReader.getStringValue(new AppInfoReader(), new AppInfoReader().getParams(), "env"), "0")) {
 			return "https://static.shop.example/app/js/fast_conf/shop/personal_center_functions_conf_json.js";
 		}
 		return "https://t.gateway.shop.example/shop/igw/main/?_service=app.js.fast_conf.personal_center_functions";

@@ -32,7 +32,7 @@ public final class AchievedTextStyle extends Lambda implements Function1 {
         TextAttr it = (TextAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.textAlignCenter();
-        // Size, font and color match ActivityStatsTextStyle and CenteredRowStyle, so change all
+        // Size, font and color match ActivityStatsTextStyle and NotAchievedTextStyle, so change all
         // three together.
         it.height(Intrinsics2.dp(20.0f));
         it.width(Intrinsics2.dp(57.5f));

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.check.PicBrowseModule;
-import app.ui.ConsolePanel;
+import app.ui.AppInfoReader;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
 
@@ -31,8 +31,8 @@ public final class ActionBinder extends Lambda implements Function0 {
         Map map = MapsKt.mutableMapOf(new Pair<>("title", "乐享城官方嘉年华活动火爆来袭"));
         map.put("content", "我正在乐享城参加道具许愿争霸赛活动，你也快来参加吧！");
         map.put("pic", "https://cdn.example/images/wish/bg-wish1.jpg");
-        ConsolePanel panel = new ConsolePanel();
-        String env = ConsolePanel.getStringValue(panel, panel.getAppInfo(), "env");
+        AppInfoReader panel = new AppInfoReader();
+        String env = AppInfoReader.getStringValue(panel, panel.getAppInfo(), "env");
         boolean hasEnv = true;
         // An empty environment string leaves the share URL without the env query parameter.
         if (env.length() <= 0) {

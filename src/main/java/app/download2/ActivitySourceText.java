@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builder for the avatar node; it hands the entry to ClickBinder so the avatar's attributes read
+ * Builder for the avatar node; it hands the entry to PendantAvatarAttr so the avatar's attributes read
  * from the same SearchEntry.
  */
 public final class ActivitySourceText extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class ActivitySourceText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PendantAvatarView refreshHandler = (PendantAvatarView) obj;
         Intrinsics.checkNotNullParameter(refreshHandler, "$this$Avatar");
-        refreshHandler.attr(new ClickBinder(this.entry));
+        refreshHandler.attr(new PendantAvatarAttr(this.entry));
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import app.meldelor.ui2.BizModel
 import app.meldelor.ui2.getClock
 import app.meldelor.ui2.parseDate as parseDateTime
 import app.pager.PagerRegistry
-import app.ui.ConsolePanel as CommBind
+import app.ui.AppInfoReader as CommBind
 import app.ui3.BatchRequestConfig
 import app.ui3.BatchRequestResult
 import app.ui3.GameRoleParam as AppHttpClient

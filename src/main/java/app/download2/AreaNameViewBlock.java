@@ -2,7 +2,7 @@ package app.download2;
 
 import common.Intrinsics2;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.ClearLogsHandler;
+import app.ui.VipGradeTagAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class AreaNameViewBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ClearLogsHandler clearLogsHandler = (ClearLogsHandler) obj;
+        VipGradeTagAttr clearLogsHandler = (VipGradeTagAttr) obj;
         Intrinsics.checkNotNullParameter(clearLogsHandler, "$this$attr");
         clearLogsHandler.marginTop(Intrinsics2.dp(4.0f));
         // Takes the same value that CountCompareCondition compares against a position index.

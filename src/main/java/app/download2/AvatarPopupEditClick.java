@@ -15,9 +15,9 @@ import java.util.Objects;
  * so the handler needs nothing from it beyond being present.
  */
 public final class AvatarPopupEditClick extends Lambda implements Function1 {
-    public final HomeViewModel viewModel;
+    public final AvatarPopupView viewModel;
 
-    public AvatarPopupEditClick(HomeViewModel viewModel) {
+    public AvatarPopupEditClick(AvatarPopupView viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

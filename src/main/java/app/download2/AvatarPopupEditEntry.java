@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * the whole view.
  */
 public final class AvatarPopupEditEntry extends Lambda implements Function1 {
-    public final HomeViewModel viewModel;
+    public final AvatarPopupView viewModel;
 
-    public AvatarPopupEditEntry(HomeViewModel viewModel) {
+    public AvatarPopupEditEntry(AvatarPopupView viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.log.KLog
 import app.pager.PagerRegistry
 import app.meldelor.ui2.BizModel
 import app.meldelor.ui2.BizArray as JsonArray
-import app.download2.AvatarBlock as CashBackSortComparator
+import app.download2.EndTimeComparator as CashBackSortComparator
 
 /**
  * 个人中心数据服务：订单、优惠券、礼包红点，返现、红卡、订阅、学生认证及余额等接口请求。

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
- * Shared view body that adds a 5 dp spacer through ButtonLabelStyle.
+ * Shared view body that adds a 5 dp spacer through CharmValueLabelStyle.
  */
 public final class BoxStyleLambdaVip extends Lambda implements Function1 {
     public static final BoxStyleLambdaVip INSTANCE = new BoxStyleLambdaVip();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.EventBinder;
+import app.ui.VipGradeTagView;
 
 /**
  * Grade-view builder; grade, margin and type are all set by AreaNameViewBlock, which reads them
@@ -15,7 +15,7 @@ public final class ButtonViewBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EventBinder eventBinder = (EventBinder) obj;
+        VipGradeTagView eventBinder = (VipGradeTagView) obj;
         Intrinsics.checkNotNullParameter(eventBinder, "$this$VipGrade");
         eventBinder.attr(new AreaNameViewBlock(this.entry));
         return Unit.INSTANCE;

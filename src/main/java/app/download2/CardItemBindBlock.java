@@ -2,7 +2,7 @@ package app.download2;
 
 import app.bridge.AppBridge;
 import app.redcard.ActivityData;
-import app.ui.ConsolePanel;
+import app.ui.AppInfoReader;
 import module.LoginManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -47,8 +47,8 @@ public final class CardItemBindBlock extends Lambda implements Function1 {
                                 // The report is sent before navigation, so it is recorded even if
                                 // opening the URL fails.
                                 AppBridge.Ui.INSTANCE.report("210307", "wishing_main", "dj");
-                                ConsolePanel accountSelection = new ConsolePanel();
-                                String s = ConsolePanel.getStringValue(accountSelection, accountSelection.getAppInfo(), "lUin");
+                                AppInfoReader accountSelection = new AppInfoReader();
+                                String s = AppInfoReader.getStringValue(accountSelection, accountSelection.getAppInfo(), "lUin");
                                 // The uin is appended without encoding, so it must contain no
                                 // URL-reserved characters.
                                 ActivityData.INSTANCE.getEventModule().openUrl("tencent-daojucheng://weex?weex_id=89&uin=" + s);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.InputEventBinder;
+import app.ui.BottomSpacerAttr;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,9 +25,9 @@ public final class CashbackAlertBlockVip extends Lambda implements Function1 {
 
     @Override
     public final @NotNull Object invoke(@NotNull Object o) {
-        InputEventBinder it = (InputEventBinder) o;
+        BottomSpacerAttr it = (BottomSpacerAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
-        it.needPlus.setValue(it, InputEventBinder.properties[0], true);
+        it.needPlus.setValue(it, BottomSpacerAttr.properties[0], true);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui2.LoadingPageData;
 
 /**
- * Refresh-container body that only registers page events through AvatarBlock. The list content
+ * Refresh-container body that only registers page events through EndTimeComparator. The list content
  * builder is set there, not here.
  */
 public final class CellNameStyleVip extends Lambda implements Function1 {

@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.views.View
  * comment_detail's replies header (set up by `CommentTextBuilder`): "全部回复" and the hot/new
  * choice, the chosen one dark.
  */
-class CommentRepliesHeader : ComposeView<CommentRepliesHeaderAttr, BackgroundImageStyle>() {
+class CommentRepliesHeader : ComposeView<CommentRepliesHeaderAttr, CommentRepliesHeaderEvent>() {
     override fun newAttr() = CommentRepliesHeaderAttr()
-    override fun newEvent() = BackgroundImageStyle()
+    override fun newEvent() = CommentRepliesHeaderEvent()
 
     override fun body(): ViewBuilder {
         val section = this
@@ -54,6 +54,6 @@ class CommentRepliesHeaderAttr : ComposeAttr() {
 }
 
 /** The replies header's event: the order picked (true for "最热"). */
-class BackgroundImageStyle : ComposeEvent() {
+class CommentRepliesHeaderEvent : ComposeEvent() {
     @JvmField var appId: ((Boolean) -> Unit)? = null
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback branch of a conditional child: when no earlier condition matches, it adds the
- * ContentBlock text view to the scope.
+ * NotAchievedText text view to the scope.
  */
 public final class ElseBlock extends Lambda implements Function1 {
     public static final ElseBlock INSTANCE = new ElseBlock();
@@ -18,7 +18,7 @@ public final class ElseBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer conditionalScope = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$velse");
-        TextKt.Text(conditionalScope, ContentBlock.INSTANCE);
+        TextKt.Text(conditionalScope, NotAchievedText.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
-/** The game-role card's attr (AvatarBlock sets it; found nowhere): whose roles and whether the page is one's own. */
+/** The game-role card's attr (EndTimeComparator sets it; found nowhere): whose roles and whether the page is one's own. */
 class GameBannerAttr : ComposeAttr() {
     @JvmField var isSelf = false
     @JvmField var uin = ""

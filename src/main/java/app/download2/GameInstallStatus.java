@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.views.TextKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.EventBinder;
+import app.ui.VipGradeTagView;
 import app.ui.PendantAvatarView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class GameInstallStatus extends Lambda implements Function1 {
         // A new PendantAvatarView is created per build, so each section has its own avatar node.
         kRScrollView.addChild(refreshHandler, sourceText);
         TextKt.Text(kRScrollView, new VipHomeUserNameText(this.entry));
-        kRScrollView.addChild(new EventBinder(), new ButtonViewBuilder(this.entry));
+        kRScrollView.addChild(new VipGradeTagView(), new ButtonViewBuilder(this.entry));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
 /**
- * The avatar popup's root attrs (HomeViewModel's render block, found nowhere): a dim layer over
+ * The avatar popup's root attrs (AvatarPopupView's render block, found nowhere): a dim layer over
  * the page, its sheet at the bottom.
  */
 object BlockStyle : (Attr) -> Unit {
@@ -21,11 +21,11 @@ object BlockStyle : (Attr) -> Unit {
 }
 
 /**
- * The avatar popup's sheet (HomeViewModel's `CommentListBlock`, found nowhere; 022's name is other
+ * The avatar popup's sheet (AvatarPopupView's `CommentListBlock`, found nowhere; 022's name is other
  * parts' classes): the title (AvatarTitleText), the user's picture from [state], the edit entry
  * 修改头像 (AvatarPopupEditEntry) and 取消, which runs [event]'s tap.
  */
-class CommentListBlock022(private val event: AvatarPopupEvent, private val state: AvatarPopupAttr, private val view: HomeViewModel) : (DivView) -> Unit {
+class CommentListBlock022(private val event: AvatarPopupEvent, private val state: AvatarPopupAttr, private val view: AvatarPopupView) : (DivView) -> Unit {
     override fun invoke(sheet: DivView) {
         sheet.attr { backgroundColor(Color.WHITE); alignItemsCenter(); padding(top = 15f) }
         sheet.Text { AvatarTitleText.INSTANCE.invoke(this) }

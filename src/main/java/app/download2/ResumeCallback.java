@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * Event setup that makes a click open the profile edit page through the home view model.
  */
 public final class ResumeCallback extends Lambda implements Function1 {
-    public final HomeViewModel viewModel;
+    public final AvatarPopupView viewModel;
 
-    public ResumeCallback(HomeViewModel viewModel) {
+    public ResumeCallback(AvatarPopupView viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

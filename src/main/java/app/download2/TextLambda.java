@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.TextView;
 
 /**
- * Text builder that applies the constant charm-value label style from ButtonLabelStyle.
+ * Text builder that applies the constant charm-value label style from CharmValueLabelStyle.
  */
 public final class TextLambda extends Lambda implements Function1 {
     public static final TextLambda INSTANCE = new TextLambda();
@@ -20,7 +20,7 @@ public final class TextLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView textBlockScope = (TextView) obj;
         Intrinsics.checkNotNullParameter(textBlockScope, "$this$Text");
-        textBlockScope.attr(ButtonLabelStyle.INSTANCE);
+        textBlockScope.attr(CharmValueLabelStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

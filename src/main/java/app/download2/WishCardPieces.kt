@@ -61,7 +61,7 @@ class WishConditionalBlock(private val presenter: WishPage, private val wish: Wi
 }
 
 /** WishView's box: the price row. */
-object ViewBinding : (ContainerAttr) -> Unit {
+object WishPriceRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.margin(top = 4f)
     }

@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.base.ContainerAttr;
 
 /**
  * Top section container. Its 491 dp height matches the background image height in
- * BackgroundImageStyle.
+ * CommentRepliesHeaderEvent.
  */
 public final class WishCommentOptions extends Lambda implements Function1 {
     public static final WishCommentOptions INSTANCE = new WishCommentOptions();

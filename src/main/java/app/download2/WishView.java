@@ -20,7 +20,7 @@ public final class WishView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView rich = (DivView) obj;
         Intrinsics.checkNotNullParameter(rich, "$this$View");
-        rich.attr(ViewBinding.INSTANCE);
+        rich.attr(WishPriceRowStyle.INSTANCE);
         TextKt.Text(rich, new WishPriceText(this.wish));
         // WishFormerPriceBlock is the block passed to vif with the WishVifBlock condition, and both
         // share the same wish.

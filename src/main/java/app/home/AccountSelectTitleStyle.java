@@ -25,7 +25,7 @@ import common.Intrinsics2;
 
 
 /**
- * Image builder whose style comes from HeaderStyle for the given card.
+ * Image builder whose style comes from LotteryTitleGameIconAttr for the given card.
  */
 public final class AccountSelectTitleStyle extends Lambda implements Function1 {
     public final BuyAndLotteryView $card;
@@ -41,7 +41,7 @@ public final class AccountSelectTitleStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(ImageView, "$this$Image");
         // The card is held by reference, so the style reads the card's state when it is applied,
         // not when this object is built.
-        ImageView.attr(new HeaderStyle(this.$card));
+        ImageView.attr(new LotteryTitleGameIconAttr(this.$card));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
 import common.Intrinsics2;
 /**
- * Card for the flash side. It mirrors CardView2 but uses FlashCard attributes, FlashClick and
+ * Card for the flash side. It mirrors RushCard but uses FlashCard attributes, FlashClick and
  * CardLayoutView.
  */
 public final class ButtonCard extends Lambda implements Function1 {

@@ -67,7 +67,7 @@ class LotteryTitleCondition(private val page: BuyAndLotteryView) : () -> Any? {
 }
 
 /** The first game's icon in the title. */
-class HeaderStyle(private val card: BuyAndLotteryView) : (ImageAttr) -> Unit {
+class LotteryTitleGameIconAttr(private val card: BuyAndLotteryView) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
         attr.size(Intrinsics2.dp(20f), Intrinsics2.dp(20f))
         attr.borderRadius(Intrinsics2.dp(4f))

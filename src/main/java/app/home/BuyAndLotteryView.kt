@@ -39,7 +39,7 @@ class BuyAndLotteryView : ComposeView<BuyAndLotteryAttr, ComposeEvent>() {
         return {
             attr {
             }
-            vif({ AppInfoModule(ctx).invoke() as Boolean }) { View { ClearEventHandler(Intrinsics2.dp(328f), ctx, Intrinsics2.dp(80f), Intrinsics2.dp(80f)).invoke(this) } }
+            vif({ LotteryHasGoodsCondition(ctx).invoke() as Boolean }) { View { LotteryCard(Intrinsics2.dp(328f), ctx, Intrinsics2.dp(80f), Intrinsics2.dp(80f)).invoke(this) } }
         }
     }
 

@@ -44,7 +44,7 @@ public final class CardGoodsItemView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView DivView = (DivView) obj;
         Intrinsics.checkNotNullParameter(DivView, "$this$View");
-        DivView.attr(new CardHeaderAttr(this.$viewModel));
+        DivView.attr(new CardGoodsItemAttr(this.$viewModel));
         DivView.event(new ClickEvent(this.$page, this.$item));
         ViewKt.View(DivView, new RedCardIconVisibilityBlock(this.$viewModel, this.$gap, this.$pic));
         // The label child is added only while hasLabel is true. Its text comes from the shared

@@ -1,6 +1,6 @@
 package app.home;
 import app.check.EventModule;
-import app.ui.ConsolePanel;
+import app.ui.AppInfoReader;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class JumpTapHandler extends Lambda implements Function1 {
         if (this.model.getShowType() == 2) {
             if (Intrinsics.areEqual(this.model.getPageData().getBiz(), "dj")) {
                 // newer app versions open a different page
-                if (new ConsolePanel().getVersion() >= 175) {
+                if (new AppInfoReader().getVersion() >= 175) {
                     this.model.eventModule.openUrl("shopapp://weex?weex_id=118");
                 } else {
                     this.model.eventModule.openUrl("shopapp://weex?weex_id=119");

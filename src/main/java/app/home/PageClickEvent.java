@@ -39,7 +39,7 @@ public final class PageClickEvent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Event eventScope = (Event) obj;
         Intrinsics.checkNotNullParameter(eventScope, "$this$event");
-        eventScope.click(new HeaderStyle2(this.page));
+        eventScope.click(new BuyAndLotteryHeaderClick(this.page));
         return Unit.INSTANCE;
     }
 }

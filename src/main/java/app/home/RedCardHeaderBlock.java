@@ -25,7 +25,7 @@ import common.Intrinsics2;
 
 
 /**
- * Text builder that shows the given string using the MainViewBuilder attributes.
+ * Text builder that shows the given string using the RedCardHeaderTextAttr attributes.
  */
 public final class RedCardHeaderBlock extends Lambda implements Function1 {
     public final String text;
@@ -39,7 +39,7 @@ public final class RedCardHeaderBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView textScope = (TextView) obj;
         Intrinsics.checkNotNullParameter(textScope, "$this$Text");
-        textScope.attr(new MainViewBuilder(this.text));
+        textScope.attr(new RedCardHeaderTextAttr(this.text));
         return Unit.INSTANCE;
     }
 }

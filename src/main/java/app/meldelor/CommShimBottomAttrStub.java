@@ -1,6 +1,6 @@
 package app.meldelor;
 
-import app.ui.InputEventBinder;
+import app.ui.BottomSpacerAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +18,9 @@ public final class CommShimBottomAttrStub extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        InputEventBinder receiver = (InputEventBinder) obj;
+        BottomSpacerAttr receiver = (BottomSpacerAttr) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$attr");
-        receiver.needPlus.setValue(receiver, InputEventBinder.properties[0], true);
+        receiver.needPlus.setValue(receiver, BottomSpacerAttr.properties[0], true);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.base.event.Event;
  * Event block that attaches the BannerModel click handler.
  */
 public final class AllFilterHandler extends Lambda implements Function1 {
-    public final EventBinder eventBinder;
+    public final VipGradeTagView eventBinder;
 
-    public AllFilterHandler(EventBinder eventBinder) {
+    public AllFilterHandler(VipGradeTagView eventBinder) {
         super(1);
         this.eventBinder = eventBinder;
     }

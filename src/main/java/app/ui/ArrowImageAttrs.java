@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Host settings for EventBinder. BannerModel calls onChange with (type, grade) on click if it is
+ * Host settings for VipGradeTagView. BannerModel calls onChange with (type, grade) on click if it is
  * set.
  */
 public final class ArrowImageAttrs extends ComposeEvent {

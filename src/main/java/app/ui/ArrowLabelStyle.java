@@ -34,7 +34,7 @@ public final class ArrowLabelStyle extends Lambda<Unit> implements Function1<Div
         ViewKt.View(kRScrollView, new QuickItemContent(this.item, this.owner));
         // velse must follow this vif directly so that exactly one of the two branches renders.
         DirectivesKt.vif(kRScrollView, new QuickItemSelected(this.owner, this.index), QuickItemSelectedView.INSTANCE);
-        DirectivesKt.velse(kRScrollView, BadgeStyle.INSTANCE59);
+        DirectivesKt.velse(kRScrollView, QuickItemUnselectedBranch.INSTANCE59);
         return Unit.INSTANCE;
     }
 }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Bottom spacer view. Its state is InputEventBinder, and plusSpacing is the extra height added
+ * Bottom spacer view. Its state is BottomSpacerAttr, and plusSpacing is the extra height added
  * when needPlus applies on iOS.
  */
-public final class BackIconView extends ComposeView<InputEventBinder, ComposeEvent> {
+public final class BackIconView extends ComposeView<BottomSpacerAttr, ComposeEvent> {
     /**
      * dp(44) is evaluated when the field is initialized and is not recomputed afterwards.
      */
     public float plusSpacing = Intrinsics2.dp(44.0f);
 
     @Override
-    public final InputEventBinder newAttr() {
-        return new InputEventBinder();
+    public final BottomSpacerAttr newAttr() {
+        return new BottomSpacerAttr();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BackIconView extends ComposeView<InputEventBinder, ComposeEve
                 ViewContainer viewContainer = (ViewContainer) obj;
                 Intrinsics.checkNotNullParameter(viewContainer, "$this$null");
                 // Adds the spacer unconditionally.
-                ViewKt.View(viewContainer, new ChipStyle(BackIconView.this));
+                ViewKt.View(viewContainer, new BottomSpacerBlock(BackIconView.this));
                 return Unit.INSTANCE;
             }
         }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * while onChange is null.
  */
 public final class BannerModel extends Lambda implements Function1 {
-    public final EventBinder eventBinder;
+    public final VipGradeTagView eventBinder;
 
-    public BannerModel(EventBinder eventBinder) {
+    public BannerModel(VipGradeTagView eventBinder) {
         super(1);
         this.eventBinder = eventBinder;
     }
@@ -24,7 +24,7 @@ public final class BannerModel extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         Function2<? super Integer, ? super Integer, Unit> functionTwo = ((ArrowImageAttrs) this.eventBinder.getEvents()).onChange;
         if (functionTwo != null) {
-            functionTwo.invoke(Integer.valueOf(((ClearLogsHandler) this.eventBinder.getAttributes()).onPageCreated()), Integer.valueOf(((ClearLogsHandler) this.eventBinder.getAttributes()).logCreated()));
+            functionTwo.invoke(Integer.valueOf(((VipGradeTagAttr) this.eventBinder.getAttributes()).onPageCreated()), Integer.valueOf(((VipGradeTagAttr) this.eventBinder.getAttributes()).logCreated()));
         }
         return Unit.INSTANCE;
     }

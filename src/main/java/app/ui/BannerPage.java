@@ -11,10 +11,10 @@ import com.tencent.kuikly.core.views.ImageView;
  */
 public final class BannerPage extends Lambda implements Function1 {
     public final float height;
-    public final EventBinder eventBinder;
+    public final VipGradeTagView eventBinder;
     public final float width;
 
-    public BannerPage(float f7, float f8, EventBinder eventBinder) {
+    public BannerPage(float f7, float f8, VipGradeTagView eventBinder) {
         super(1);
         this.width = f7;
         this.height = f8;

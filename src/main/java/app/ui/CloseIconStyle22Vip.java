@@ -13,10 +13,10 @@ import com.tencent.kuikly.core.views.ViewKt;
  */
 public final class CloseIconStyle22Vip extends Lambda implements Function1 {
     public final float filterSelector;
-    public final EventBinder eventBinder;
+    public final VipGradeTagView eventBinder;
     public final float width;
 
-    public CloseIconStyle22Vip(float f7, float f8, EventBinder eventBinder) {
+    public CloseIconStyle22Vip(float f7, float f8, VipGradeTagView eventBinder) {
         super(1);
         this.width = f7;
         this.filterSelector = f8;

@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.views.DivView;
 
 /**
  * Singleton used as the else-branch content when the VIP grade image is not shown; it renders a
- * view sized by ActionClickHandler, so nothing visible takes up space.
+ * view sized by VipGradeTagHiddenStyle, so nothing visible takes up space.
  */
 public final class CommonRefreshCoroutine extends Lambda implements Function1 {
     public static final CommonRefreshCoroutine INSTANCE = new CommonRefreshCoroutine();
@@ -21,7 +21,7 @@ public final class CommonRefreshCoroutine extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(ActionClickHandler.INSTANCE);
+        kRScrollView.attr(VipGradeTagHiddenStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

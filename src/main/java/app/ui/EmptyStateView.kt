@@ -11,10 +11,10 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * An empty state (placed by PersonalWishEmptyView): the picture, the title
- * and, when [CardViewHolder.getShowButton], a button whose tap runs [EmptyStateEvent.handler].
+ * and, when [EmptyStateAttr.getShowButton], a button whose tap runs [EmptyStateEvent.handler].
  */
-class EmptyStateView : ComposeView<CardViewHolder, EmptyStateEvent>() {
-    override fun newAttr() = CardViewHolder()
+class EmptyStateView : ComposeView<EmptyStateAttr, EmptyStateEvent>() {
+    override fun newAttr() = EmptyStateAttr()
     override fun newEvent() = EmptyStateEvent()
 
     override fun body(): ViewBuilder {

@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.views.ImageAttr;
 public final class NavBarContentView extends Lambda implements Function1 {
     public final float height;
     public final float items;
-    public final EventBinder eventBinder;
+    public final VipGradeTagView eventBinder;
 
-    public NavBarContentView(float f7, float f8, EventBinder eventBinder) {
+    public NavBarContentView(float f7, float f8, VipGradeTagView eventBinder) {
         super(1);
         this.items = f7;
         this.height = f8;

@@ -33,7 +33,7 @@ interface RolePickerStep {
 }
 
 /** The step row's style. */
-object ButtonRowStyle : (ContainerAttr) -> Unit {
+object PickerStepRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.marginTop(12f)
         attr.flexDirectionRow()

@@ -14,7 +14,7 @@ import component.GameRolePopup
 import component.QuickSelectItem
 
 /*
- * Pieces of the role popup's quick role cell (ArrowText / ArrowLabelStyle, QuickItemClick).
+ * Pieces of the role popup's quick role cell (QuickRoleCellLoop / ArrowLabelStyle, QuickItemClick).
  */
 
 /** The cell's style: a row with the role on the left and its mark on the right. */
@@ -55,7 +55,7 @@ object QuickItemSelectedView : (ViewContainer<*, *>) -> Unit {
 }
 
 /** The mark of a cell not picked (RoleViewContent's style): an empty circle. */
-class ButtonStyle3 : (ContainerAttr) -> Unit {
+class QuickItemUnselectedMarkStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.size(16f, 16f)
         attr.borderRadius(8f)
@@ -63,7 +63,7 @@ class ButtonStyle3 : (ContainerAttr) -> Unit {
     }
 
     companion object {
-        @JvmField val INSTANCE41 = ButtonStyle3()
+        @JvmField val INSTANCE41 = QuickItemUnselectedMarkStyle()
     }
 }
 

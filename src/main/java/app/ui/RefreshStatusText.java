@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Lambda;
  * Condition for the VIP image: the URL is non-empty and the grade is between 1 and 5 inclusive.
  */
 public final class RefreshStatusText extends Lambda<Object> implements Function0<Object> {
-    public final EventBinder eventBinder;
+    public final VipGradeTagView eventBinder;
 
-    public RefreshStatusText(EventBinder eventBinder) {
+    public RefreshStatusText(VipGradeTagView eventBinder) {
         super(0);
         this.eventBinder = eventBinder;
     }
 
     @Override
     public final Object invoke() {
-        EventBinder eventBinder = this.eventBinder;
+        VipGradeTagView eventBinder = this.eventBinder;
         boolean z = false;
         if (eventBinder.onCreate().length() > 0) {
-            int grade = ((ClearLogsHandler) eventBinder.getAttributes()).logCreated();
+            int grade = ((VipGradeTagAttr) eventBinder.getAttributes()).logCreated();
             // Means 1..5. Grade 6 and above, 0 and negative values all fail.
             z = 1 <= grade && grade < 6;
         }

@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.views.DivView;
 import com.tencent.kuikly.core.views.TextKt;
 
 /**
- * Plain view styled by ButtonStyle3 that holds the ConfirmRoleText text.
+ * Plain view styled by QuickItemUnselectedMarkStyle that holds the ConfirmRoleText text.
  */
 public final class RoleViewContent extends Lambda<Unit> implements Function1<DivView, Unit> {
     public static final RoleViewContent INSTANCE54 = new RoleViewContent();
@@ -20,7 +20,7 @@ public final class RoleViewContent extends Lambda<Unit> implements Function1<Div
     @Override
     public final Unit invoke(DivView kRScrollView) {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(ButtonStyle3.INSTANCE41);
+        kRScrollView.attr(QuickItemUnselectedMarkStyle.INSTANCE41);
         TextKt.Text(kRScrollView, ConfirmRoleText.INSTANCE49);
         return Unit.INSTANCE;
     }

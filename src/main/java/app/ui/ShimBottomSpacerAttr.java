@@ -26,9 +26,9 @@ public final class ShimBottomSpacerAttr extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(fensaVioAttr, "$this$attr");
         fensaVioAttr.width(fensaVioAttr.getPagerData().getPageViewWidth2());
         float f = ((EdgeInsets) fensaVioAttr.getPagerData().safeAreaInsets.getValue(fensaVioAttr.getPagerData(), LazyValue.PROPERTIES[6])).getBottom();
-        InputEventBinder inputEventBinder = this.backIconView.getAttributes();
+        BottomSpacerAttr inputEventBinder = this.backIconView.getAttributes();
         // extra spacing only on iOS when needPlus is set
-        fensaVioAttr.height(f + (((Boolean) inputEventBinder.needPlus.getValue(inputEventBinder, InputEventBinder.properties[0])).booleanValue() && Intrinsics.areEqual(fensaVioAttr.getPagerData().isIOS ? "ios" : "android", "ios") ? this.backIconView.plusSpacing : 0.0f));
+        fensaVioAttr.height(f + (((Boolean) inputEventBinder.needPlus.getValue(inputEventBinder, BottomSpacerAttr.properties[0])).booleanValue() && Intrinsics.areEqual(fensaVioAttr.getPagerData().isIOS ? "ios" : "android", "ios") ? this.backIconView.plusSpacing : 0.0f));
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import com.tencent.kuikly.core.views.ImageKt;
  */
 public final class ShowRightButtonGetterVip extends Lambda implements Function1 {
     public final float filterSelector;
-    public final EventBinder eventBinder;
+    public final VipGradeTagView eventBinder;
     public final float width;
 
-    public ShowRightButtonGetterVip(float f7, float f8, EventBinder eventBinder) {
+    public ShowRightButtonGetterVip(float f7, float f8, VipGradeTagView eventBinder) {
         super(1);
         this.width = f7;
         this.filterSelector = f8;
@@ -26,7 +26,7 @@ public final class ShowRightButtonGetterVip extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(new CardStyle3(this.width, this.filterSelector));
+        kRScrollView.attr(new VipGradeTagBoxStyle(this.width, this.filterSelector));
         ImageKt.Image(kRScrollView, new BannerPage(this.width, this.filterSelector, this.eventBinder));
         kRScrollView.event(new AllFilterHandler(this.eventBinder));
         return Unit.INSTANCE;

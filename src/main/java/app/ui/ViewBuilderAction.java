@@ -21,7 +21,7 @@ public final class ViewBuilderAction extends Lambda<Unit> implements Function1<D
     public final Unit invoke(DivView obj) {
         DivView view = obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ButtonRowStyle.INSTANCE);
+        view.attr(PickerStepRowStyle.INSTANCE);
         view.event(new PickerStepRowEvent(state));
         ViewKt.View(view, new PickerStepRowText(state));
         ViewKt.View(view, ActionEventBuilder.INSTANCE);

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.ui.ConsolePanel
+import app.ui.AppInfoReader
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
@@ -9,7 +9,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
  * and the platform's own avatar.
  */
 class ProfileCard {
-    private val panel = ConsolePanel()
+    private val panel = AppInfoReader()
 
     fun storage(): ProfileCard = this
 

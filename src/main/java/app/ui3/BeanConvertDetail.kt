@@ -477,7 +477,7 @@ class BeanConvertDetail : LoginPage() {
         val data = getApiClient().checkResponse(jsResult, "app.bean.balance",true) ?: return 0
         return data.optLong("balance",0)
     }
-    override fun buildMainView(): ViewBuilder = FilterDataSource(this@BeanConvertDetail)
+    override fun buildMainView(): ViewBuilder = BeanConvertDetailBody(this@BeanConvertDetail)
 
     fun getApiClient(): ApiFactory = apiClient2
 }

@@ -114,7 +114,7 @@ class GiftCellHeaderContent(private val record: JSONObject, private val page: Be
             View {
                 attr { flexDirectionRow(); alignItemsCenter(); marginTop(4f) }
                 Text(PriceText(record) as TextView.() -> Unit)
-                Text(AttrSpacingLambda.INSTANCE as TextView.() -> Unit)
+                Text(BeanUnitLabelText.INSTANCE as TextView.() -> Unit)
             }
             Text(AppNameStyle(record) as TextView.() -> Unit)
             vif(RecordVisibilityCheck(page, record) as () -> Any?, RecordTextGuard(page, record) as ViewContainer<*, *>.() -> Unit)

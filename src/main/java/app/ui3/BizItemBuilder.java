@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.views.ImageView;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 
 /**
- * Image builder callback that wraps ActionRowBuilder, which sets the 83 by 79 size and the goods
+ * Image builder callback that wraps BeanRecordGoodsImageAttr, which sets the 83 by 79 size and the goods
  * label.
  */
 public final class BizItemBuilder extends Lambda implements Function1 {
@@ -25,8 +25,8 @@ public final class BizItemBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView imageScope3 = (ImageView) obj;
         Intrinsics.checkNotNullParameter(imageScope3, "$this$Image");
-        // A fresh ActionRowBuilder is created for each image.
-        imageScope3.attr(new ActionRowBuilder(this.context, this.record));
+        // A fresh BeanRecordGoodsImageAttr is created for each image.
+        imageScope3.attr(new BeanRecordGoodsImageAttr(this.context, this.record));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class CardAttrLambda extends Lambda implements Function1 {
       // The popup passes itself as the panel owner. The panel callback stores the popup and may
       // open comment input.
       DeclarativeBaseViewKt.ref(popup, new ClearSelectionsLambda(this.page));
-      popup.attr(ClickEventBinder.INSTANCE);
+      popup.attr(RolePopupPendingAttr.INSTANCE);
       return Unit.INSTANCE;
    }
 

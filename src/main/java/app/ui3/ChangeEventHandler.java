@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Event block that binds a click to ToShowCoroutine, so tapping the view calls owner.onItemClick
+ * Event block that binds a click to BeanRecordItemClick, so tapping the view calls owner.onItemClick
  * with this item.
  */
 public final class ChangeEventHandler extends Lambda<Object> implements Function1<Event, Object> {
@@ -24,7 +24,7 @@ public final class ChangeEventHandler extends Lambda<Object> implements Function
   @Override
   public final Object invoke(Event $this$event) {
     Intrinsics.checkNotNullParameter($this$event, "$this$event");
-    $this$event.click((Function1) new ToShowCoroutine(owner, itemInfo));
+    $this$event.click((Function1) new BeanRecordItemClick(owner, itemInfo));
     return Unit.INSTANCE;
   }
 }

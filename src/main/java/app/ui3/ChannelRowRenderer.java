@@ -57,7 +57,7 @@ public final class ChannelRowRenderer extends Lambda implements Function1 {
                     if (biz == null || (s2 = biz.getGoodsName()) == null) {
                         s2 = "";
                     }
-                    EventModule.showAlert(Modules.INSTANCE.toastContext(), "\u6e29\u99a8\u63d0\u793a", "\u786e\u8ba4\u4ee5" + k1 + s1 + "的价格\n购买" + s2, CollectionsKt.listOf(new String[]{"\u786e\u5b9a", "取消"}), null, new BackgroundImageStyle(viewModel), 24);
+                    EventModule.showAlert(Modules.INSTANCE.toastContext(), "\u6e29\u99a8\u63d0\u793a", "\u786e\u8ba4\u4ee5" + k1 + s1 + "的价格\n购买" + s2, CollectionsKt.listOf(new String[]{"\u786e\u5b9a", "取消"}), null, new WeeklyBuyAlertAnswer(viewModel), 24);
                 }
             } else if (state.equals("bought")) {
                 Modules.INSTANCE.toastContext().showToast("\u5df2\u7ecf\u8d2d\u4e70\u8fc7", 2);

@@ -30,7 +30,7 @@ public final class ClickNoOp extends Lambda implements Function1 {
         view.addChild(new NavBarPage(), block);
         // Padding and margin reach only this child; the other children get just the view model.
         ViewKt.View(view, new WeeklyDiscountContent(this.viewModel, this.padding, this.margin));
-        AttrStyleLambda attr = new AttrStyleLambda(this.viewModel);
+        WeeklyRuleSheetSetup attr = new WeeklyRuleSheetSetup(this.viewModel);
         view.addChild(new WeeklyRuleSheet(), attr);
         CardAttrLambda card = new CardAttrLambda(this.viewModel);
         view.addChild(new GameRolePopup(), card);

@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
- * Shared badge: the ActionTextBlock box style with the CheckIconStyle title inside.
+ * Shared badge: the ConvertBadgeBoxStyle box style with the ConvertBadgeTextStyle title inside.
  */
 public final class ConvertBadgeView extends Lambda implements Function1 {
     public static final ConvertBadgeView INSTANCE = new ConvertBadgeView();
@@ -22,7 +22,7 @@ public final class ConvertBadgeView extends Lambda implements Function1 {
         DivView $this$View = (DivView) p1;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
         // The style must come first so the box holds the title.
-        $this$View.attr(ActionTextBlock.INSTANCE);
+        $this$View.attr(ConvertBadgeBoxStyle.INSTANCE);
         TextKt.Text($this$View, ConvertTitleBlock.INSTANCE);
         return Unit.INSTANCE;
     }

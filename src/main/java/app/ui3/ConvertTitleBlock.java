@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextView;
 
 /**
- * Shared text block that only applies the CheckIconStyle label.
+ * Shared text block that only applies the ConvertBadgeTextStyle label.
  */
 public final class ConvertTitleBlock extends Lambda implements Function1 {
     public static final ConvertTitleBlock INSTANCE = new ConvertTitleBlock();
@@ -20,8 +20,8 @@ public final class ConvertTitleBlock extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         TextView $this$Text = (TextView) p1;
         Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-        // The label's look and content are defined in CheckIconStyle alone.
-        $this$Text.attr(CheckIconStyle.INSTANCE);
+        // The label's look and content are defined in ConvertBadgeTextStyle alone.
+        $this$Text.attr(ConvertBadgeTextStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class CountdownContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        OrderModel countdown = (OrderModel) obj;
+        GroupBuyCountdownView countdown = (GroupBuyCountdownView) obj;
         // The receiver name passed here is the one reported if the argument is null.
         Intrinsics.checkNotNullParameter(countdown, "$this$PintuanCountdown");
         countdown.attr(new CountdownAttr(this.json));

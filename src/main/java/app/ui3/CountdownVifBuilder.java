@@ -25,7 +25,7 @@ public final class CountdownVifBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
         CountdownContent content = new CountdownContent(this.json);
         // A new model is created each time this branch is built.
-        vif.addChild(new OrderModel(), content);
+        vif.addChild(new GroupBuyCountdownView(), content);
         return Unit.INSTANCE;
     }
 }

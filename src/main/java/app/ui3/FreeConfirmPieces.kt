@@ -21,7 +21,7 @@ class FreeConfirmAttr : ComposeAttr() {
     @JvmField var titleText = ""
 }
 
-/** The confirm while it shows: a layer over the page with its title, message (DeviceActionSection), tick row (ButtonStyle2) and button (CardView2). */
+/** The confirm while it shows: a layer over the page with its title, message (DeviceActionSection), tick row (FreeConfirmTickRow) and button (FreeConfirmButton). */
 class FreeConfirmLayer(private val owner: FreeOrderConfirmView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {
@@ -30,8 +30,8 @@ class FreeConfirmLayer(private val owner: FreeOrderConfirmView) : (ViewContainer
                 attr { width(280f); padding(all = 20f); borderRadius(12f); backgroundColor(Color.WHITE); alignItemsCenter() }
                 Text { attr { text(FreeOrderConfirmView.hostOf(owner).title); fontSize(17f); fontWeightBold(); color(Color(0xFF333333)) } }
                 View { DeviceActionSection(owner).invoke(this) }
-                View { ButtonStyle2(owner).invoke(this) }
-                View { CardView2(owner).invoke(this) }
+                View { FreeConfirmTickRow(owner).invoke(this) }
+                View { FreeConfirmButton(owner).invoke(this) }
             }
         }
     }
@@ -48,7 +48,7 @@ class FreeConfirmButtonEvent(private val owner: FreeOrderConfirmView) : (Event) 
 }
 
 /** The tick box, unticked. */
-class IconStyle3(private val owner: FreeOrderConfirmView) : (ImageAttr) -> Unit {
+class FreeConfirmUntickedIconAttr(private val owner: FreeOrderConfirmView) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
         attr.width(16f)
         attr.height(16f)
@@ -60,7 +60,7 @@ class FreeConfirmTickedCondition(private val owner: FreeOrderConfirmView) : () -
     override fun invoke(): Any? = owner.isTicked2()
 }
 
-object ClickActionBinder : (ContainerAttr) -> Unit {
+object FreeConfirmTickRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
         attr.alignItemsCenter()

@@ -11,7 +11,7 @@ import app.pager.PagerRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ConsolePanel;
+import app.ui.AppInfoReader;
 
 import app.check.AppInfoModule;
 import app.check.EventModule;
@@ -44,7 +44,7 @@ public final class GameRoleParam {
 
     public PageBase pager;
 
-    public ConsolePanel panel;
+    public AppInfoReader panel;
 
     public final AppInfoModule appInfoModule;
 
@@ -60,7 +60,7 @@ public final class GameRoleParam {
     public GameRoleParam() {
         PagerRegistry registry = PagerRegistry.instance;
         this.pager = registry.getCurrentPager();
-        this.panel = new ConsolePanel();
+        this.panel = new AppInfoReader();
         // Every getProp call in this class on appInfoModule goes through the app info module.
         this.appInfoModule = (AppInfoModule) this.pager.getModule("JalderelAppInfoModule");
         this.calendarModule = (CalendarModule) this.pager.getModule("KRCalendarModule");
@@ -205,10 +205,10 @@ public final class GameRoleParam {
         // A service starting with "http://" or "https://" is taken as a full URL and sent unchanged;
         // only short service names get the gateway host and query fields.
         if (!StringsKt.startsWith(service, "http://", false) && !StringsKt.startsWith(service, "https://", false)) {
-            ConsolePanel envPanel = this.panel;
+            AppInfoReader envPanel = this.panel;
             // env "1" selects the production host; any other value, including missing, selects the
             // test host.
-            if (Intrinsics.areEqual(ConsolePanel.getStringValue(envPanel, envPanel.getParams(), "env"), "1")) {
+            if (Intrinsics.areEqual(AppInfoReader.getStringValue(envPanel, envPanel.getParams(), "env"), "1")) {
                 url.append("https://api.example/igw/main/?_service=");
             } else {
                 url.append("https://test.api.example/igw/main/?_service=");
@@ -217,16 +217,16 @@ public final class GameRoleParam {
             url.append("&appSource=");
             url.append(this.panel.page.isIOS ? "ios" : "android");
             url.append("&appSourceDetail=");
-            ConsolePanel detailPanel = this.panel;
-            url.append(ConsolePanel.getStringValue(detailPanel, detailPanel.getParams(), "appSourceDetail"));
+            AppInfoReader detailPanel = this.panel;
+            url.append(AppInfoReader.getStringValue(detailPanel, detailPanel.getParams(), "appSourceDetail"));
             url.append("&appVersion=");
             url.append(this.panel.getVersion());
             url.append("&sDeviceID=");
-            ConsolePanel devicePanel = this.panel;
-            url.append(ConsolePanel.getStringValue(devicePanel, devicePanel.getParams(), "sDeviceID"));
+            AppInfoReader devicePanel = this.panel;
+            url.append(AppInfoReader.getStringValue(devicePanel, devicePanel.getParams(), "sDeviceID"));
             url.append("&p_tk=");
-            ConsolePanel tokenPanel = this.panel;
-            url.append(ConsolePanel.getStringValue(tokenPanel, tokenPanel.getParams(), "p_tk"));
+            AppInfoReader tokenPanel = this.panel;
+            url.append(AppInfoReader.getStringValue(tokenPanel, tokenPanel.getParams(), "p_tk"));
             url.append("&iAppId=");
             url.append("YOUR_APP_ID");
             url.append("&_app_id=");
@@ -238,8 +238,8 @@ public final class GameRoleParam {
             // The request id prefix is rebuilt only when the timestamp changes
             if (this.lastRequestTime != now) {
                 this.lastRequestTime = now;
-                ConsolePanel idPanel = this.panel;
-                this.requestIdPrefix = ConsolePanel.getStringValue(idPanel, idPanel.getParams(), "sDeviceID") + "-" + (now * 1000) + "-";
+                AppInfoReader idPanel = this.panel;
+                this.requestIdPrefix = AppInfoReader.getStringValue(idPanel, idPanel.getParams(), "sDeviceID") + "-" + (now * 1000) + "-";
             }
             String prefix = this.requestIdPrefix;
             url.append(prefix + requestSeq.incrementAndGet());
@@ -259,12 +259,12 @@ public final class GameRoleParam {
         if (useCache) {
             ResponseCache responseCache = this.cache;
             Objects.requireNonNull(responseCache);
-            ConsolePanel loginPanel = new ConsolePanel();
+            AppInfoReader loginPanel = new AppInfoReader();
             JSONObject loginParams = loginPanel.getParams();
             String loginType = loginPanel.buildCookie();
-            String openID = Intrinsics.areEqual(loginType, "wx") ? ConsolePanel.getStringValue(loginPanel, loginParams, "openid") : Intrinsics.areEqual(loginType, "qq") ? ConsolePanel.getStringValue(loginPanel, loginParams, "uin") : "";
-            ConsolePanel env = responseCache.panel;
-            cacheKey = openID + "-" + (Intrinsics.areEqual(ConsolePanel.getStringValue(env, env.getParams(), "env"), "1") ? "https://api.example/igw/main/?_service=" + service : "https://test.api.example/igw/main/?_service=" + service) + "-" + params.toString();
+            String openID = Intrinsics.areEqual(loginType, "wx") ? AppInfoReader.getStringValue(loginPanel, loginParams, "openid") : Intrinsics.areEqual(loginType, "qq") ? AppInfoReader.getStringValue(loginPanel, loginParams, "uin") : "";
+            AppInfoReader env = responseCache.panel;
+            cacheKey = openID + "-" + (Intrinsics.areEqual(AppInfoReader.getStringValue(env, env.getParams(), "env"), "1") ? "https://api.example/igw/main/?_service=" + service : "https://test.api.example/igw/main/?_service=" + service) + "-" + params.toString();
             String content5 = "生成的缓存键: " + cacheKey;
             Intrinsics.checkNotNullParameter(content5, "content");
             log.i("Jalderel-log: ", content5);

@@ -22,7 +22,7 @@ public final class ImageBuilderDialog extends Lambda implements Function1 {
         ImageView image = (ImageView) obj;
         Intrinsics.checkNotNullParameter(image, "$this$Image");
         // A new style per call, bound to the same component instance.
-        image.attr(new IconStyle3(this.model));
+        image.attr(new FreeConfirmUntickedIconAttr(this.model));
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ class GroupBuyCountdownCondition(private val countdown: JSONObject?) : () -> Any
 }
 
 /** The countdown view (CountdownVifBuilder's `$this$PintuanCountdown`). */
-class OrderModel : DivView()
+class GroupBuyCountdownView : DivView()
 
 class CountdownAttr(private val json: JSONObject?) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}

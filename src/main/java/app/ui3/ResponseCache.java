@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ConsolePanel;
+import app.ui.AppInfoReader;
 
 import com.tencent.kuikly.core.coroutines.CoroutinesKt;
 import com.tencent.kuikly.core.coroutines.GlobalScope;
@@ -14,7 +14,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 /* compiled from: HttpCache.kt */
 public final class ResponseCache {
 
-    public final ConsolePanel panel = new ConsolePanel();
+    public final AppInfoReader panel = new AppInfoReader();
 
     /**
      * The write runs in a launched coroutine; only errors raised while launching are caught here,

@@ -19,7 +19,7 @@ import coroutine.CoroutineUtils
  * belvalia's content under the nav bar (placed by ClickNoOp): the member and the rules image
  * (WeeklyRuleImageBlock), the role the offer is for, the countdown, the offer card (prop, count,
  * discount, basis) and the draw / buy button (its image, CheckboxImageClickHandler, and tap,
- * EventBinder4). [scale] scales the 375-wide design.
+ * WeeklyLotteryButtonEvent). [scale] scales the 375-wide design.
  */
 @Suppress("UNCHECKED_CAST")
 class WeeklyDiscountContent(private val page: WeeklyDiscountPage, private val width: Float, private val scale: Float) : (DivView) -> Unit {
@@ -129,7 +129,7 @@ class WeeklyDiscountContent(private val page: WeeklyDiscountPage, private val wi
     private fun ViewContainer<*, *>.actionButtons(page: WeeklyDiscountPage, scale: Float) {
         Image {
             attr(CheckboxImageClickHandler(scale, page) as ImageAttr.() -> Unit)
-            event(EventBinder4(page) as Event.() -> Unit)
+            event(WeeklyLotteryButtonEvent(page) as Event.() -> Unit)
         }
         vif(WeeklyAgainLotteryCondition(page)) {
             Text {

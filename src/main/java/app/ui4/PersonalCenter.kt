@@ -9,7 +9,7 @@ import app.download2.AdCallbackParams
 import app.download2.AutoDownloadApi
 import app.download2.BizDownloadInfo
 import app.meldelor.ui.PersonalEntryHolder as AppInfoHolder
-import app.ui.ConsolePanel as CommBind
+import app.ui.AppInfoReader as CommBind
 import app.ui3.GameRoleParam as AppHttpClient
 import com.tencent.kuikly.core.log.KLog as PageLogger
 import app.page.LoginPage

@@ -7,7 +7,7 @@ import app.page.ActivityItemData;
 import app.page.CommonShareData;
 import app.page.LoginPage;
 import app.pager.PagerRegistry;
-import app.ui.ConsolePanel;
+import app.ui.AppInfoReader;
 import app.ui3.GameRoleParam;
 import app.reflect.ColorPalette;
 import bridge.CodecModule;
@@ -34,7 +34,7 @@ import java.util.Objects;
  */
 public final class ReleaseGroupPage extends LoginPage {
     public EventModule eventModule;
-    public ConsolePanel appInfo;
+    public AppInfoReader appInfo;
     public GameRoleParam http;
 
     /**
@@ -228,7 +228,7 @@ public final class ReleaseGroupPage extends LoginPage {
         PicBrowseModule shareDataStore = (PicBrowseModule) acquireModule("JalderelShareModule");
         http = new GameRoleParam();
         AppInfoModule pageInfoModule = (AppInfoModule) acquireModule("JalderelAppInfoModule");
-        appInfo = new ConsolePanel();
+        appInfo = new AppInfoReader();
         routerModule = (RouterModule) acquireModule("KRRouterModule");
 
         JSONObject params = pageData.getParams();

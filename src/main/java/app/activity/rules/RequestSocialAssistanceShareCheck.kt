@@ -2,7 +2,7 @@ package app.activity.rules
 
 import com.tencent.kuikly.core.log.KLog
 import app.check.EventModule
-import app.ui.ConsolePanel
+import app.ui.AppInfoReader
 import app.ui3.GameRoleParam
 import app.ui3.requestSuspend
 import com.tencent.kuikly.core.coroutines.GlobalScope
@@ -26,7 +26,7 @@ class RequestSocialAssistanceShareCheck(private val page: ReleaseGroupPage, priv
         val jsonParam = JsonArrayBuilder()
             .put("sBizCode", page.getBizCode2())
             .put("_biz_code", page.getBizCode2())
-            .put("sUin", ConsolePanel.getStringValue(page.appInfo, page.appInfo.getAppInfo(), "uin"))
+            .put("sUin", AppInfoReader.getStringValue(page.appInfo, page.appInfo.getAppInfo(), "uin"))
             .put("serviceType", page.getServiceType2())
             .put("extkey", page.getExtkey2())
 

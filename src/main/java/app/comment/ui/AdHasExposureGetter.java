@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.download2.BackgroundImageStyle;
+import app.download2.CommentRepliesHeaderEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ public final class AdHasExposureGetter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object _p1) {
-        BackgroundImageStyle m = (BackgroundImageStyle) _p1;
+        CommentRepliesHeaderEvent m = (CommentRepliesHeaderEvent) _p1;
         Intrinsics.checkNotNullParameter(m, "$this$event");
         // Filter-change callback; AdEmptyAttr reloads only when the chosen filter differs from the
         // current one.

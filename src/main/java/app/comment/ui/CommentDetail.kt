@@ -1,6 +1,6 @@
 package app.comment.ui
 
-import app.ui.ConsolePanel as CommBind
+import app.ui.AppInfoReader as CommBind
 import app.base.GetCommentsByIdsCoroutine
 import app.page.LoginPage
 import app.meldelor.ui.DialogCloseBlock as FirstLevelCommentData

@@ -1,6 +1,6 @@
 package app.comment.ui
 
-import app.download2.HomeViewModel
+import app.download2.AvatarPopupView
 import app.refresh.CommonFooterRefresh
 import app.ui.PendantAvatarView
 import com.tencent.kuikly.core.base.Color
@@ -24,7 +24,7 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * ContentView, BadgeVifBlock; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (PersonalBottomMenuCondition, ModalVifContent -> ModalContent ->
  * PersonalActionSheetBuilder), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons AdCallbackHandler),
  * the game-role card (GameBannerView -> GameBannerItem with ContentColumnBlock, AvatarBlock), the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers
- * AltPayChannelStyle, BadgeStyle2, NotSelfCondition, WishFlagProvider, and the avatar popup (HomeViewModel with IconStyle,
+ * AltPayChannelStyle, BadgeStyle2, NotSelfCondition, WishFlagProvider, and the avatar popup (AvatarPopupView with IconStyle,
  * CloseEventHandler -> CloseActionHandler).
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
@@ -136,10 +136,10 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
         }
     }
 
-    /** The avatar popup of one's own page: 022's HomeViewModel, its picture from IconStyle, closed by CloseEventHandler. */
+    /** The avatar popup of one's own page: 022's AvatarPopupView, its picture from IconStyle, closed by CloseEventHandler. */
     private fun ViewContainer<*, *>.avatarPopup() {
         vif({ WishFlagProvider(page).invoke() }) {
-            addChild(HomeViewModel()) {
+            addChild(AvatarPopupView()) {
                 attr { IconStyle(page).invoke(this) }
                 event { CloseEventHandler(page).invoke(this) }
             }

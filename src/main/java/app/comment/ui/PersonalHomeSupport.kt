@@ -3,7 +3,7 @@ package app.comment.ui
 import app.meldelor.ui2.BizModel
 import app.pager.PagerRegistry
 import app.page2.PageBase
-import app.ui.ConsolePanel
+import app.ui.AppInfoReader
 import app.ui3.GameRoleParam
 import app.ui3.buildUrlAndRequest
 import app.ui3.send
@@ -37,7 +37,7 @@ class PersonalHomeHttpClient {
 
 /** The signed-in account as the host's app info gives it. */
 class PersonalHomeAccountInfo {
-    private val appInfo = ConsolePanel()
+    private val appInfo = AppInfoReader()
 
     /** The account's detail (`daojuUserInfo`: lUin, um, uin_mask...), null when none. */
     fun getAccountInfo(): JSONObject? = appInfo.getAppInfo().optJSONObject("daojuUserInfo")

@@ -1,7 +1,7 @@
 package app.meldelor.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.ClearLogsHandler;
+import app.ui.VipGradeTagAttr;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class BeanGiftItemView extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ClearLogsHandler clearLogsHandler = (ClearLogsHandler) obj;
+        VipGradeTagAttr clearLogsHandler = (VipGradeTagAttr) obj;
         Intrinsics.checkNotNullParameter(clearLogsHandler, "$this$attr");
         clearLogsHandler.positionAbsolute();
         clearLogsHandler.marginLeft(-1.5f);

@@ -1,7 +1,7 @@
 package app.meldelor.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.EventBinder;
+import app.ui.VipGradeTagView;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class GiftObtainedCondition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EventBinder eventBinder = (EventBinder) obj;
+        VipGradeTagView eventBinder = (VipGradeTagView) obj;
         Intrinsics.checkNotNullParameter(eventBinder, "$this$VipGrade");
         eventBinder.attr(new BeanGiftItemView(this.goods));
         return Unit.INSTANCE;

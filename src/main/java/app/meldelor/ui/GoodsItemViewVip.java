@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.views.ImageKt;
 import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.ViewKt;
-import app.ui.EventBinder;
+import app.ui.VipGradeTagView;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class GoodsItemViewVip extends Lambda implements Function1 {
         ImageKt.Image(kRScrollView, new GiftFlagGetter(this.coupon));
         TextKt.Text(kRScrollView, new AttrResetVip(this.coupon));
         ViewKt.View(kRScrollView, new GiftItemDetail(this.page));
-        kRScrollView.addChild(new EventBinder(), new GiftObtainedCondition(this.coupon));
+        kRScrollView.addChild(new VipGradeTagView(), new GiftObtainedCondition(this.coupon));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as a_2
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as c_2
 import app.meldelor.ui2.ListPageHost as AppInfoModule
 import app.alverex.BadgeAttr as GiftDataAttrs
-import app.alverex.CloseEventHandler as CartSheetViewModel
+import app.alverex.PropCellAttr as CartSheetViewModel
 import app.check.AlertCallback
 
 /**

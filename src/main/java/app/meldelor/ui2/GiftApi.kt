@@ -15,7 +15,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import kotlinx.serialization.json.JsonBuilder
 import app.pager.PagerRegistry
-import app.ui.ConsolePanel
+import app.ui.AppInfoReader
 import app.ui3.GameRoleParam
 import app.ui3.requestSuspend
 import com.tencent.kuikly.core.log.KLog
@@ -270,7 +270,7 @@ object GiftServices {
     fun env() = this
     /** What the host adds to a shared link: nothing in the tree names it, so links go without. */
     fun shareUrlSuffix(): String = ""
-    fun isTest(): String = ConsolePanel().let { ConsolePanel.getStringValue(it, it.params, "env") }
+    fun isTest(): String = AppInfoReader().let { AppInfoReader.getStringValue(it, it.params, "env") }
 }
 
 /** The gift list's page events (GiftList listens on the app.random bus). */

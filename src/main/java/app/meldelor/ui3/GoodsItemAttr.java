@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.alverex.CloseEventHandler;
+import app.alverex.PropCellAttr;
 
 /**
  * Passes the business key, the goods entry and the page's item option into a goods item cell, and
@@ -24,7 +24,7 @@ public final class GoodsItemAttr extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        CloseEventHandler item = (CloseEventHandler) o;
+        PropCellAttr item = (PropCellAttr) o;
         Intrinsics.checkNotNullParameter(item, "$this$attr");
         String biz = page.getBiz();
         Intrinsics.checkNotNullParameter(biz, "<set-?>");

@@ -1,7 +1,7 @@
 package app.meldelor.ui3;
 
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1;
-import app.alverex.CloseEventHandler;
+import app.alverex.PropCellAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class RecommendPropCellAttr extends kotlin.jvm.internal.Lambda impl
      */
     @Override
     public final Object invoke(Object obj) {
-        final CloseEventHandler closeEventHandler = (CloseEventHandler) obj;
+        final PropCellAttr closeEventHandler = (PropCellAttr) obj;
         Intrinsics.checkNotNullParameter(closeEventHandler, "$this$attr");
         closeEventHandler.width(343f);
         closeEventHandler.margin(2f, Float.NaN, 2f, Float.NaN);
