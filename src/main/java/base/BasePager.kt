@@ -7,8 +7,8 @@ import app.check.CmtModule
 import app.check.EventModule
 import app.check.GameDownloadModule
 import app.check.GdtadModule
-import app.check.PayModule
-import app.check.PicBrowseModule
+import app.check.PhotoBrowserModule
+import app.check.PageShareModule
 import app.ui6.CloseLabelText
 import bridge.ActionBase
 import com.tencent.kuikly.core.pager.Pager
@@ -23,8 +23,8 @@ abstract class BasePager : Pager() {
         "HRBridgeModule" to CloseLabelText(),
         "JalderelEventModule" to EventModule(),
         "JalderelAppInfoModule" to AppInfoModule(),
-        "JalderelShareModule" to PicBrowseModule(),
-        "JalderelPicBrowseModule" to PayModule(),
+        "JalderelShareModule" to PageShareModule(),
+        "JalderelPicBrowseModule" to PhotoBrowserModule(),
         "JalderelCmtModule" to CmtModule(),
         "JalderelGDTADModule" to GdtadModule(),
         "JalderelAnimationModule" to AnimationModule(),

@@ -3,7 +3,7 @@ package proplist
 import app.alverex.BadgeAttr
 import app.alverex.PropRecommendRowBlock
 import app.alverex.FilterBarBuilder
-import app.filter.LotteryCardModel
+import app.filter.PlFilterPageState
 import app.filter.PlFilterBar
 import app.meldelor.ui2.CashbackLoadingBuilder
 import app.meldelor.ui3.ContentSlot
@@ -119,7 +119,7 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
         }
         view.addChild(PlFilterBar()) {
             panel.seriesBar = this
-            (getLoadedVisitor() as LotteryCardModel).confirmCallback = { panel.onFilterTypeClick(null) }
+            (getLoadedVisitor() as PlFilterPageState).confirmCallback = { panel.onFilterTypeClick(null) }
         }
         view.addChild(ContentSlot()) { attr { bizCode = panel.page().biz } }
         @Suppress("UNCHECKED_CAST")

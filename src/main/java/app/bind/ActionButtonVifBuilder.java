@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActionButtonVifBuilder extends Lambda implements Function1 {
 
-    public final CommBind owner;
+    public final NewGameBookingDetailPage owner;
 
-    public ActionButtonVifBuilder(CommBind commBind) {
+    public ActionButtonVifBuilder(NewGameBookingDetailPage commBind) {
         super(1);
         this.owner = commBind;
     }
@@ -23,8 +23,8 @@ public final class ActionButtonVifBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer conditionalScope = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$vif");
-        DividerStyle dividerStyle = new DividerStyle(owner);
-        // A new button view is created on each call; DividerStyle applies the attribute binding to
+        BookingStandaloneButtonSetup dividerStyle = new BookingStandaloneButtonSetup(owner);
+        // A new button view is created on each call; BookingStandaloneButtonSetup applies the attribute binding to
         // it.
         conditionalScope.addChild(new StandaloneActionButton(), dividerStyle);
         return Unit.INSTANCE;

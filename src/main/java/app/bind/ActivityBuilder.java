@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActivityBuilder extends Lambda<Object> implements Function0<Object> {
 
-    public final CommBind owner;
+    public final NewGameBookingDetailPage owner;
 
-    public ActivityBuilder(CommBind commBind) {
+    public ActivityBuilder(NewGameBookingDetailPage commBind) {
         super(0);
         this.owner = commBind;
     }

@@ -34,7 +34,7 @@ object ListTitleText : (TextView) -> Unit {
 }
 
 /** The card's rows: the page's activities. */
-class ItemListSupplier(private val owner: CommBind) : () -> List<JSONObject> {
+class ItemListSupplier(private val owner: NewGameBookingDetailPage) : () -> List<JSONObject> {
     override fun invoke(): List<JSONObject> = owner.itemList
 }
 
@@ -59,14 +59,14 @@ class BookingActivityImageAttr(private val item: JSONObject) : (ImageAttr) -> Un
 }
 
 /** A row's tap opens the activity. */
-class BookingActivityRowClick(private val owner: CommBind, private val item: JSONObject) : (Event) -> Unit {
+class BookingActivityRowClick(private val owner: NewGameBookingDetailPage, private val item: JSONObject) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { owner.openActivity(item) }
     }
 }
 
 /** A row's text: the activity's name (`ImageConditional`). */
-class MainContentBlock(private val item: JSONObject, private val owner: CommBind) : (DivView) -> Unit {
+class BookingActivityNameBlock(private val item: JSONObject, private val owner: NewGameBookingDetailPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flex(1f) }
         view.Text { ImageConditional(item).invoke(this) }
@@ -83,19 +83,19 @@ object ActivitySectionAttr : (ContainerAttr) -> Unit {
 }
 
 /** The area takes no events of its own: the section's cards take the taps. */
-class ActivityViewEvent(private val host: CommBind) : (Event) -> Unit {
+class ActivityViewEvent(private val host: NewGameBookingDetailPage) : (Event) -> Unit {
     override fun invoke(event: Event) {}
 }
 
 /** Keeps the section's ref on the page. */
-class ActivitySectionRefBinder(private val host: CommBind) : (ViewRef<GameActivitySection>) -> Unit {
+class ActivitySectionRefBinder(private val host: NewGameBookingDetailPage) : (ViewRef<GameActivitySection>) -> Unit {
     override fun invoke(ref: ViewRef<GameActivitySection>) {
         host.activitySectionRef = ref
     }
 }
 
 /** The section lists the page's game, at most three activities. */
-class ActivitySectionConfigAttr(private val host: CommBind) : (GameActivitySectionAttr) -> Unit {
+class ActivitySectionConfigAttr(private val host: NewGameBookingDetailPage) : (GameActivitySectionAttr) -> Unit {
     override fun invoke(attr: GameActivitySectionAttr) {
         attr.bizCode = host.biz
         attr.portType = 3
@@ -103,7 +103,7 @@ class ActivitySectionConfigAttr(private val host: CommBind) : (GameActivitySecti
 }
 
 /** The section's load result: without activities (or failing) it gives way to the page's own card. */
-class ActivitySectionStatusEvent(private val host: CommBind) : (GameActivitySectionEvent) -> Unit {
+class ActivitySectionStatusEvent(private val host: NewGameBookingDetailPage) : (GameActivitySectionEvent) -> Unit {
     override fun invoke(event: GameActivitySectionEvent) {
         event.statusHandler = { status -> host.showGameActivity = status.optBoolean("hasActivity", false) && status.optBoolean("success", false) }
     }

@@ -7,7 +7,7 @@ import app.redcard.DetailDownloadHost as CommOwn
  * Books the game and shows feedback unless silent; stale serials are ignored.
  */
 class ActivityCoverStyle(
-    private val page: CommBind,
+    private val page: NewGameBookingDetailPage,
     private val serial: Int,
     private val silent: Boolean,
     private val hasGift: Boolean,

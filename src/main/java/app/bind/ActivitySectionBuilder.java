@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Activity card: a title, one row per item from ItemListSupplier, then a trailing text.
  */
 public final class ActivitySectionBuilder extends Lambda implements Function1 {
-    public final CommBind owner;
+    public final NewGameBookingDetailPage owner;
 
-    public ActivitySectionBuilder(CommBind commBind) {
+    public ActivitySectionBuilder(NewGameBookingDetailPage commBind) {
         super(1);
         this.owner = commBind;
     }
@@ -25,8 +25,8 @@ public final class ActivitySectionBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(CardStyleBuilder.INSTANCE);
         TextKt.Text(kRScrollView, ListTitleText.INSTANCE);
-        // Rows are built through IntroTextStyle, which makes one BookingListItemBuilder per item.
-        DirectivesKt.vforIndex(kRScrollView, new ItemListSupplier(this.owner), new IntroTextStyle(this.owner));
+        // Rows are built through BookingActivityRowLoop, which makes one BookingListItemBuilder per item.
+        DirectivesKt.vforIndex(kRScrollView, new ItemListSupplier(this.owner), new BookingActivityRowLoop(this.owner));
         TextKt.Text(kRScrollView, ArrowIconStyle.INSTANCE);
         return Unit.INSTANCE;
     }

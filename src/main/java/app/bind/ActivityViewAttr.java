@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.views.DivView;
  * built by FollowButtonStyle.
  */
 public final class ActivityViewAttr extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final CommBind host;
+    public final NewGameBookingDetailPage host;
 
-    public ActivityViewAttr(CommBind commBind) {
+    public ActivityViewAttr(NewGameBookingDetailPage commBind) {
         super(1);
         this.host = commBind;
     }

@@ -20,7 +20,7 @@ object BookingCountRowStyle : (ContainerAttr) -> Unit {
 }
 
 /** The count itself, read from the page on every run. */
-class ReservedCountTextAttr(private val host: CommBind) : (TextAttr) -> Unit {
+class ReservedCountTextAttr(private val host: NewGameBookingDetailPage) : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.text(host.count.toString())
         attr.fontSize(13f)

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BookingListItemBuilder extends Lambda implements Function1 {
     public final JSONObject item;
-    public final CommBind owner;
+    public final NewGameBookingDetailPage owner;
 
-    public BookingListItemBuilder(CommBind commBind, JSONObject bizModel) {
+    public BookingListItemBuilder(NewGameBookingDetailPage commBind, JSONObject bizModel) {
         super(1);
         this.owner = commBind;
         this.item = bizModel;
@@ -33,7 +33,7 @@ public final class BookingListItemBuilder extends Lambda implements Function1 {
         kRScrollView.event(new BookingActivityRowClick(this.owner, this.item));
         // The image and main content blocks need only the item, not the page.
         ImageKt.Image(kRScrollView, new ImageBlockAttr(this.item));
-        ViewKt.View(kRScrollView, new MainContentBlock(this.item, this.owner));
+        ViewKt.View(kRScrollView, new BookingActivityNameBlock(this.item, this.owner));
         return Unit.INSTANCE;
     }
 }

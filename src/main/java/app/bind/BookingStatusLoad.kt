@@ -5,7 +5,7 @@ import app.ui2.GameBooking as AdBaseConfig
 /**
  * Sets the book state from the fetched list, keyed by request serial.
  */
-class BookingStatusLoad(private val page: CommBind, private val serial: Int) {
+class BookingStatusLoad(private val page: NewGameBookingDetailPage, private val serial: Int) {
     suspend fun execute() {
         val list = AdBaseConfig.requestBookingStatusOrNull()
         // Drop the result if the page is gone or a newer request started.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ButtonStatusBinder extends Lambda implements Function1 {
 
-    public final CommBind owner;
+    public final NewGameBookingDetailPage owner;
 
     @Override
     public final Object invoke(Object obj) {
@@ -25,7 +25,7 @@ public final class ButtonStatusBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ButtonStatusBinder(CommBind commBind) {
+    public ButtonStatusBinder(NewGameBookingDetailPage commBind) {
         super(1);
         this.owner = commBind;
     }

@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.views.TextAttr;
  * with a tail mark.
  */
 public final class ConditionalNoticeBlock extends Lambda<Unit> implements Function1<TextAttr, Unit> {
-    public final CommBind host;
+    public final NewGameBookingDetailPage host;
 
-    public ConditionalNoticeBlock(CommBind commBind) {
+    public ConditionalNoticeBlock(NewGameBookingDetailPage commBind) {
         super(1);
         this.host = commBind;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Supplier that is true only when no gift index is found and a button state exists.
  */
 public final class CountTextBuilder extends Lambda<Object> implements Function0<Object> {
-    public final CommBind count;
+    public final NewGameBookingDetailPage count;
 
-    public CountTextBuilder(CommBind commBind) {
+    public CountTextBuilder(NewGameBookingDetailPage commBind) {
         super(0);
         this.count = commBind;
     }

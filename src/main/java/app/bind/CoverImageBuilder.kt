@@ -3,7 +3,7 @@ package app.bind
 import app.ui2.GameBooking as AdBaseConfig
 import app.redcard.DetailDownloadHost as CommOwn
 
-class CoverImageBuilder(private val page: CommBind, private val cashBackRight: Int) {
+class CoverImageBuilder(private val page: NewGameBookingDetailPage, private val cashBackRight: Int) {
 
     suspend fun execute() {
         val clickIndex = CommOwn.confirmDialog(

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * to the same host page.
  */
 public final class FollowButtonStyle extends Lambda<Unit> implements Function1<GameActivitySection, Unit> {
-    public final CommBind host;
+    public final NewGameBookingDetailPage host;
 
-    public FollowButtonStyle(CommBind commBind) {
+    public FollowButtonStyle(NewGameBookingDetailPage commBind) {
         super(1);
         this.host = commBind;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * always gives false.
  */
 public final class HasTextAndStatusCheck extends Lambda<Object> implements Function0<Object> {
-    public final CommBind host;
+    public final NewGameBookingDetailPage host;
 
-    public HasTextAndStatusCheck(CommBind commBind) {
+    public HasTextAndStatusCheck(NewGameBookingDetailPage commBind) {
         super(0);
         this.host = commBind;
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text child whose attributes come from HeaderStyle, showing the page's booking state text.
+ * Text child whose attributes come from BookingStateLabelAttr, showing the page's booking state text.
  */
 public final class HeaderImageBuilder extends Lambda implements Function1 {
 
-    public final CommBind page;
+    public final NewGameBookingDetailPage page;
 
-    public HeaderImageBuilder(CommBind commBind) {
+    public HeaderImageBuilder(NewGameBookingDetailPage commBind) {
         super(1);
         this.page = commBind;
     }
@@ -22,7 +22,7 @@ public final class HeaderImageBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView textScope5 = (TextView) obj;
         Intrinsics.checkNotNullParameter(textScope5, "$this$Text");
-        textScope5.attr(new HeaderStyle(this.page));
+        textScope5.attr(new BookingStateLabelAttr(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemAreaBuilder extends Lambda implements Function1 {
 
-    public final CommBind page;
+    public final NewGameBookingDetailPage page;
 
-    public ItemAreaBuilder(CommBind commBind) {
+    public ItemAreaBuilder(NewGameBookingDetailPage commBind) {
         super(1);
         this.page = commBind;
     }
@@ -23,9 +23,9 @@ public final class ItemAreaBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(DaojuClickHandler.INSTANCE);
-        // Clicks go through ClickEventBinder to ActionClickHandler on the same page.
-        kRScrollView.event(new ClickEventBinder(this.page));
+        kRScrollView.attr(BookingPillStyle.INSTANCE);
+        // Clicks go through BookingPillEvent to BookingPillClick on the same page.
+        kRScrollView.event(new BookingPillEvent(this.page));
         TextKt.Text(kRScrollView, new HeaderImageBuilder(this.page));
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.TextView;
  * the host page.
  */
 public final class ItemListBlock extends Lambda<Unit> implements Function1<TextView, Unit> {
-    public final CommBind host;
+    public final NewGameBookingDetailPage host;
 
-    public ItemListBlock(CommBind commBind) {
+    public ItemListBlock(NewGameBookingDetailPage commBind) {
         super(1);
         this.host = commBind;
     }

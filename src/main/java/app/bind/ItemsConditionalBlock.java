@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Conditional branch that adds the reserved-count row for the captured host.
  */
 public final class ItemsConditionalBlock extends Lambda<Unit> implements Function1<ViewContainer, Unit> {
-    public final CommBind host;
+    public final NewGameBookingDetailPage host;
 
-    public ItemsConditionalBlock(CommBind commBind) {
+    public ItemsConditionalBlock(NewGameBookingDetailPage commBind) {
         super(1);
         this.host = commBind;
     }

@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.views.DivView;
  * suffix, in that order.
  */
 public final class ItemsSectionBlock extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final CommBind host;
+    public final NewGameBookingDetailPage host;
 
-    public ItemsSectionBlock(CommBind commBind) {
+    public ItemsSectionBlock(NewGameBookingDetailPage commBind) {
         super(1);
         this.host = commBind;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MainViewBuilder extends Lambda implements Function1 {
 
-    public final CommBind page;
+    public final NewGameBookingDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -27,7 +27,7 @@ public final class MainViewBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MainViewBuilder(CommBind commBind) {
+    public MainViewBuilder(NewGameBookingDetailPage commBind) {
         super(1);
         this.page = commBind;
     }

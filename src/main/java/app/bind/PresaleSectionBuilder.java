@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.DivView;
  * Presale section with LampAdBlock margins holding one notice text driven by the host.
  */
 public final class PresaleSectionBuilder extends Lambda<Unit> implements Function1<DivView, Unit> {
-    public final CommBind host;
+    public final NewGameBookingDetailPage host;
 
-    public PresaleSectionBuilder(CommBind commBind) {
+    public PresaleSectionBuilder(NewGameBookingDetailPage commBind) {
         super(1);
         this.host = commBind;
     }

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.TextView;
  * limit follow host state.
  */
 public final class PresaleTextWrapper extends Lambda<Unit> implements Function1<TextView, Unit> {
-    public final CommBind host;
+    public final NewGameBookingDetailPage host;
 
-    public PresaleTextWrapper(CommBind commBind) {
+    public PresaleTextWrapper(NewGameBookingDetailPage commBind) {
         super(1);
         this.host = commBind;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * True when the host's count is zero or negative.
  */
 public final class ZeroCountCheck extends Lambda<Object> implements Function0<Object> {
-    public final CommBind host;
+    public final NewGameBookingDetailPage host;
 
-    public ZeroCountCheck(CommBind commBind) {
+    public ZeroCountCheck(NewGameBookingDetailPage commBind) {
         super(0);
         this.host = commBind;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import app.redcard.ApiResultCallback;
 import app.comment.ui.DownloadModalReportIds;
 import kotlin.Unit;
-import app.ui4.TitleTextBuilder;
+import app.ui4.ConfirmModalView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ConfirmModalBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        TitleTextBuilder p0 = (TitleTextBuilder) value;
+        ConfirmModalView p0 = (ConfirmModalView) value;
         Intrinsics.checkNotNullParameter(p0, "$this$DJCConfirmModal");
         // Content and event binding get the same state instance, so a flag one of them writes is
         // seen by the other.

@@ -3,7 +3,7 @@ package app.collections;
 import kotlin.jvm.functions.Function1;
 import app.redcard.ApiResultCallback;
 import app.comment.ui.DownloadModalReportIds;
-import app.ui4.TitleTextBuilder;
+import app.ui4.ConfirmModalView;
 import app.http2.ListItemSpacing;
 import app.http2.ListItemStyle;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class ConfirmModalContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TitleTextBuilder DJCConfirmModal = (TitleTextBuilder) obj;
+        ConfirmModalView DJCConfirmModal = (ConfirmModalView) obj;
         Intrinsics.checkNotNullParameter(DJCConfirmModal, "$this$DJCConfirmModal");
         DJCConfirmModal.attr(new ListItemStyle(this.appState));
         // The model is needed only for the event wiring. The attributes depend on appState alone.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.redcard.ApiResultCallback;
 import app.comment.ui.DownloadModalReportIds;
-import app.ui4.TitleTextBuilder;
+import app.ui4.ConfirmModalView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class UpdateConfirmModalBuilder extends Lambda implements Function1
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
-        invoke((TitleTextBuilder) obj);
+        invoke((ConfirmModalView) obj);
         return Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ public final class UpdateConfirmModalBuilder extends Lambda implements Function1
         this.$downloadState = downloadState;
     }
 
-    public final void invoke(TitleTextBuilder DJCConfirmModal) {
+    public final void invoke(ConfirmModalView DJCConfirmModal) {
         Intrinsics.checkNotNullParameter(DJCConfirmModal, "$this$DJCConfirmModal");
         DJCConfirmModal.attr(new UpdateDialogContent(this.$viewModel, this.$onLinkClick));
         DJCConfirmModal.event(new DownloadEventHandlers(this.$viewModel, this.$downloadState));

@@ -15,7 +15,7 @@ data class AccountStatus(
         @JvmField
         val EMPTY = AccountStatus(false, false, 0L, 0)
 
-        /** The time left of a lock ending at [lockUntilMs] (server time), "" once it has passed (ActionTextRow's countdown). */
+        /** The time left of a lock ending at [lockUntilMs] (server time), "" once it has passed (UnderageSettingPage's countdown). */
         @JvmStatic
         fun formatCount(lockUntilMs: Long): String {
             val left = (lockUntilMs - app.comment.ui.UnderageSettingCalls.getServerTime()) / 1000

@@ -5,7 +5,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.check.PicBrowseModule;
+import app.check.PageShareModule;
 import app.ui.AppInfoReader;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
@@ -41,7 +41,7 @@ public final class ActionBinder extends Lambda implements Function0 {
         // Any non-empty environment adds a fixed "?_env=1"; the environment's own value is never
         // put in the URL.
         map.put("share_url", "https://app.example/wish/index_share.html" + (hasEnv ? "?_env=1" : ""));
-        ((PicBrowseModule) PagerRegistry.instance.getCurrentPager().acquireModule("JalderelShareModule")).share(map, "6,5,4,3");
+        ((PageShareModule) PagerRegistry.instance.getCurrentPager().acquireModule("JalderelShareModule")).share(map, "6,5,4,3");
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.views.Text
 
 /**
- * The recharge-amount card's attributes that purchase_with_recharge's `app.comment.ui.BannerStyle`
+ * The recharge-amount card's attributes that purchase_with_recharge's `app.comment.ui.CommentDetailShareClick`
  * sets (item, index, isSelected, biz).
  */
 class RechargeAmountCardAttr : ComposeAttr() {

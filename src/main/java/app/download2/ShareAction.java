@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.pager.PagerRegistry;
-import app.check.PicBrowseModule;
+import app.check.PageShareModule;
 
 import java.util.Map;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class ShareAction extends FunctionReferenceImpl implements Function
             }
             // The share module is looked up on the current pager. A failed lookup or a failed
             // share is caught and logged, and no share happens.
-            PicBrowseModule shareModule = (PicBrowseModule) PagerRegistry.instance.getCurrentPager().acquireModule("JalderelShareModule");
+            PageShareModule shareModule = (PageShareModule) PagerRegistry.instance.getCurrentPager().acquireModule("JalderelShareModule");
             shareModule.share(params, "6,5,4,3");
         } catch (Exception e) {
             KLog.INSTANCE.error("PersonalHome goShare error: " + e);

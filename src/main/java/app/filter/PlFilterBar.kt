@@ -15,11 +15,11 @@ import com.tencent.kuikly.core.views.DivView as KRScrollView
  */
 public class PlFilterBar : ChildItem() {
     internal var isShow by observable(false)
-    private val ownList by observableList<CommBiz>()
+    private val ownList by observableList<PlFilterOption>()
     private var ownListShow by observable(false)
-    private val waterMarkList by observableList<CommBiz>()
-    public val seriesList: ObservableList<CommBiz> by observableList()
-    internal val seriesListShow by observableList<CommBiz>()
+    private val waterMarkList by observableList<PlFilterOption>()
+    public val seriesList: ObservableList<PlFilterOption> by observableList()
+    internal val seriesListShow by observableList<PlFilterOption>()
     private var listHeight by observable(0f)
 
     public var viewRef: Translate<KRScrollView?>? = null
@@ -33,18 +33,18 @@ public class PlFilterBar : ChildItem() {
     override fun initFilterData() {
         ownList.addAll(
             listOf(
-                CommBiz("已拥有", "hasOwn"),
-                CommBiz("未拥有", "notOwn")
+                PlFilterOption("已拥有", "hasOwn"),
+                PlFilterOption("未拥有", "notOwn")
             )
         )
         // 筛选角标水印
         waterMarkList.addAll(
             listOf(
-                CommBiz("新品", "4"),
-                CommBiz("折扣", "9"),
-                CommBiz("拼团", "9"),
-                CommBiz("预售", "15"),
-                CommBiz("买赠", "10002")
+                PlFilterOption("新品", "4"),
+                PlFilterOption("折扣", "9"),
+                PlFilterOption("拼团", "9"),
+                PlFilterOption("预售", "15"),
+                PlFilterOption("买赠", "10002")
             )
         )
 
@@ -57,7 +57,7 @@ public class PlFilterBar : ChildItem() {
                     // Copies are made so selection on the shown items starts cleared and is not
                     // shared with seriesList.
                     seriesList.map { item ->
-                        CommBiz(
+                        PlFilterOption(
                             item.name, item.value, item.id
                         ).apply { setSelected(false) }
                     }.toList()
@@ -144,7 +144,7 @@ public class PlFilterBar : ChildItem() {
     }
 
     override fun createPageState(): Any {
-        return LotteryCardModel()
+        return PlFilterPageState()
     }
 
     override fun createPageData(): Any {
@@ -184,7 +184,7 @@ public class PlFilterBar : ChildItem() {
                 // unselected.
                 p.seriesList.addAll(
                     items.filter { it.value.isNotEmpty() && it.name.isNotEmpty() && it.id.isNotEmpty() }
-                        .map { CommBiz(it.name, it.value, it.id).apply { setSelected(false) } }
+                        .map { PlFilterOption(it.name, it.value, it.id).apply { setSelected(false) } }
                 )
             }
         }
@@ -210,7 +210,7 @@ public class PlFilterBar : ChildItem() {
                 this.getRequestParam().setSortName(sortName)
                 this.getRequestParam().filterParam = filterName
             }
-            (p.getLoadedVisitor() as LotteryCardModel).confirmCallback?.invoke()
+            (p.getLoadedVisitor() as PlFilterPageState).confirmCallback?.invoke()
             p.resetShowFlag(true)
         }
     }

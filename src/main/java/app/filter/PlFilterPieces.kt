@@ -15,7 +15,7 @@ import network.RequestHelper
 // of its box and panel.
 
 /** A filter option: its name, its value (a series: the ids of its goods) and its id; chosen or not. */
-class CommBiz(val name: String, val value: String, val id: String = "") {
+class PlFilterOption(val name: String, val value: String, val id: String = "") {
     private var chosen by observable(false)
     fun isSelected(): Boolean = chosen
     fun setSelected(selected: Boolean) {
@@ -27,7 +27,7 @@ class CommBiz(val name: String, val value: String, val id: String = "") {
 class Translate<T>(val value: T)
 
 /** A selector's state: the names chosen and its options. */
-class FilterDataSource(val optionList: List<CommBiz>, val selectedNames: String = "")
+class FilterDataSource(val optionList: List<PlFilterOption>, val selectedNames: String = "")
 
 /** The bar's own data: the game and category it filters, and the request its choice makes. */
 class PlFilterPageData {
@@ -50,13 +50,13 @@ class PlFilterPageData {
 }
 
 /** The bar's state: what runs when a choice is confirmed. */
-class LotteryCardModel {
+class PlFilterPageState {
     var confirmCallback: (() -> Unit)? = null
 }
 
 /** The bar's filters: the game's prop series (`app.goods.series`), those that sort higher first. */
 object PlFilterApi {
-    suspend fun reqFilterList(biz: String): List<CommBiz>? {
+    suspend fun reqFilterList(biz: String): List<PlFilterOption>? {
         val helper = RequestHelper()
         val data = helper.parseResult(helper.request("app.goods.series", params = JSONObject().put("biz", biz)), "app.goods.series", true)
         val arr = data?.optJSONArray("data") ?: return null
@@ -65,7 +65,7 @@ object PlFilterApi {
             .map { s ->
                 val goods = s.optJSONArray("goodsList")
                 val ids = (0 until (goods?.length() ?: 0)).map { goods!!.optJSONObject(it)?.optInt("iGoodsId") }
-                CommBiz(s.optString("sSeriesTitle", ""), ids.joinToString(","), s.optInt("iSeriesId").toString())
+                PlFilterOption(s.optString("sSeriesTitle", ""), ids.joinToString(","), s.optInt("iSeriesId").toString())
             }
     }
 }

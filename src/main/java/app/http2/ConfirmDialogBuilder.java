@@ -3,7 +3,7 @@ package app.http2;
 import kotlin.Unit;
 import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
-import app.ui4.TitleTextBuilder;
+import app.ui4.ConfirmModalView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the new-game confirm modal: title attributes come from NewGameTitleStyle, events from
  * DialogEventInstaller.
  */
-public final class ConfirmDialogBuilder extends Lambda<Unit> implements Function1<TitleTextBuilder, Unit> {
+public final class ConfirmDialogBuilder extends Lambda<Unit> implements Function1<ConfirmModalView, Unit> {
     public final DownloadModalReportIds eventSource;
     public final ApiResultCallback model;
 
@@ -23,12 +23,12 @@ public final class ConfirmDialogBuilder extends Lambda<Unit> implements Function
     }
 
     @Override // functions.Function1
-    public Unit invoke(TitleTextBuilder titleTextBuilder) {
+    public Unit invoke(ConfirmModalView titleTextBuilder) {
         invoke2(titleTextBuilder);
         return Unit.INSTANCE;
     }
 
-    public void invoke2(TitleTextBuilder titleTextBuilder) {
+    public void invoke2(ConfirmModalView titleTextBuilder) {
         Intrinsics.checkNotNullParameter(titleTextBuilder, "$this$DJCConfirmModal");
         titleTextBuilder.attr(new NewGameTitleStyle(this.model));
         titleTextBuilder.event(new DialogEventInstaller(this.model, this.eventSource));

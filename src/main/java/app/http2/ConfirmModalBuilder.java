@@ -3,7 +3,7 @@ package app.http2;
 import kotlin.Unit;
 import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
-import app.ui4.TitleTextBuilder;
+import app.ui4.ConfirmModalView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the confirm modal: attributes come from the model plus the onConfirm callback, and
  * events are wired through GroupHandlerA.
  */
-public final class ConfirmModalBuilder extends Lambda<Unit> implements Function1<TitleTextBuilder, Unit> {
+public final class ConfirmModalBuilder extends Lambda<Unit> implements Function1<ConfirmModalView, Unit> {
     public final DownloadModalReportIds eventSource;
     public final Function2<String, String, Unit> onConfirm;
     public final ApiResultCallback model;
@@ -26,12 +26,12 @@ public final class ConfirmModalBuilder extends Lambda<Unit> implements Function1
     }
 
     @Override // functions.Function1
-    public Unit invoke(TitleTextBuilder titleTextBuilder) {
+    public Unit invoke(ConfirmModalView titleTextBuilder) {
         invoke2(titleTextBuilder);
         return Unit.INSTANCE;
     }
 
-    public void invoke2(TitleTextBuilder titleTextBuilder) {
+    public void invoke2(ConfirmModalView titleTextBuilder) {
         Intrinsics.checkNotNullParameter(titleTextBuilder, "$this$DJCConfirmModal");
         // attr and event take separate builders; both hold the same model reference, so they read
         // and write one shared state.

@@ -3,7 +3,7 @@ package app.http2;
 import app.collections.MobileNetworkDownloadAttrs;
 import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
-import app.ui4.TitleTextBuilder;
+import app.ui4.ConfirmModalView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class ConfirmModalContent extends Lambda implements Function1 {
     public final /* synthetic */ ApiResultCallback viewModel;
 
     public final Object invoke(Object obj) {
-        TitleTextBuilder titleTextBuilder = (TitleTextBuilder) obj;
+        ConfirmModalView titleTextBuilder = (ConfirmModalView) obj;
         Intrinsics.checkNotNullParameter(titleTextBuilder, "$this$DJCConfirmModal");
         titleTextBuilder.attr(new MobileNetworkDownloadAttrs(this.viewModel));
         titleTextBuilder.event(new ModalEventHandlers(this.viewModel, this.strings));

@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.ui4.TitleTextBuilder;
+import app.ui4.ConfirmModalView;
 import app.comment.ui.DownloadModalReportIds;
 import app.redcard.ApiResultCallback;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class DownloadConfirmModalContent extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        TitleTextBuilder titleTextBuilder = (TitleTextBuilder) obj;
+        ConfirmModalView titleTextBuilder = (ConfirmModalView) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleTextBuilder, "$this$DJCConfirmModal");
         titleTextBuilder.attr(new MoreTextStyle(this.callback));
         // The event handler is needed only by the button actions, not by the attribute builder.

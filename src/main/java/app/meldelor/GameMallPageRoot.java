@@ -15,7 +15,7 @@ import app.http2.DownloadConfirmModalContent;
 import app.http2.ConfirmModalContent;
 import app.redcard.ApiResultCallback;
 import app.collections.UpdateConfirmModalBuilder;
-import app.ui4.TitleTextBuilderKt;
+import app.ui4.ConfirmModalViewKt;
 
 /**
  * Page root: container attributes, then the button row and the state-bound body, then the modals.
@@ -42,13 +42,13 @@ public final class GameMallPageRoot extends Lambda implements Function1 {
         BeanItemHolder handler = new BeanItemHolder(this.owner);
         Intrinsics.checkNotNull(biz, "vm");
         DownloadModalReportIds config = biz.getEvents();
-        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalContent(biz, config));
-        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmDialogBuilder(biz, config));
-        TitleTextBuilderKt.DJCConfirmModal(receiver, new DownloadConfirmModalContent(biz, config));
-        TitleTextBuilderKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalContent(biz, config));
-        TitleTextBuilderKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalBuilder(biz, config));
-        TitleTextBuilderKt.DJCConfirmModal(receiver, new ConfirmModalBuilder(biz, handler, config));
-        TitleTextBuilderKt.DJCConfirmModal(receiver, new UpdateConfirmModalBuilder(biz, handler, config));
+        ConfirmModalViewKt.DJCConfirmModal(receiver, new ConfirmModalContent(biz, config));
+        ConfirmModalViewKt.DJCConfirmModal(receiver, new ConfirmDialogBuilder(biz, config));
+        ConfirmModalViewKt.DJCConfirmModal(receiver, new DownloadConfirmModalContent(biz, config));
+        ConfirmModalViewKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalContent(biz, config));
+        ConfirmModalViewKt.DJCConfirmModal(receiver, new app.collections.ConfirmModalBuilder(biz, config));
+        ConfirmModalViewKt.DJCConfirmModal(receiver, new ConfirmModalBuilder(biz, handler, config));
+        ConfirmModalViewKt.DJCConfirmModal(receiver, new UpdateConfirmModalBuilder(biz, handler, config));
         return Unit.INSTANCE;
     }
 }

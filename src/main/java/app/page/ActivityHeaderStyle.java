@@ -25,7 +25,7 @@ public final class ActivityHeaderStyle extends Lambda implements Function1 {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(LoadingIfBlock.INSTANCE);
-        TextKt.Text(view, new SearchFieldStyle(this.binder));
+        TextKt.Text(view, new ActivityItemTitleText(this.binder));
         ViewKt.View(view, new ChipRowView(this.binder));
         TextKt.Text(view, new FilterVisibility(this.binder));
         return Unit.INSTANCE;

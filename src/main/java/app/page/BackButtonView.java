@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Back row: 15 padding on every side, a click event that goes to ActivityItemStyle, and the back
+ * Back row: 15 padding on every side, a click event that goes to ActivityNavBarBackClick, and the back
  * label text.
  */
 public final class BackButtonView extends Lambda implements Function1 {

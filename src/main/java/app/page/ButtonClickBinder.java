@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Card component whose attributes are a CLabelStyle and whose events are a ListModel, set by M and
+ * Card component whose attributes are a ActivityItemCardAttr and whose events are a ActivityItemCardEvent, set by M and
  * N below.
  */
-public final class ButtonClickBinder extends ComposeView<CLabelStyle, ListModel> {
+public final class ButtonClickBinder extends ComposeView<ActivityItemCardAttr, ActivityItemCardEvent> {
     /**
-     * Casts the attributes to CLabelStyle, which only holds because newAttr creates that type.
+     * Casts the attributes to ActivityItemCardAttr, which only holds because newAttr creates that type.
      */
-    public static final CLabelStyle attrOf(ButtonClickBinder binder) {
-        return (CLabelStyle) binder.getAttributes();
+    public static final ActivityItemCardAttr attrOf(ButtonClickBinder binder) {
+        return (ActivityItemCardAttr) binder.getAttributes();
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class ButtonClickBinder extends ComposeView<CLabelStyle, ListModel>
     }
 
     @Override
-    public final CLabelStyle newAttr() {
-        return new CLabelStyle();
+    public final ActivityItemCardAttr newAttr() {
+        return new ActivityItemCardAttr();
     }
 
     @Override
-    public final ListModel newEvent() {
-        return new ListModel();
+    public final ActivityItemCardEvent newEvent() {
+        return new ActivityItemCardEvent();
     }
 }

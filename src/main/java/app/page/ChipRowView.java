@@ -21,7 +21,7 @@ public final class ChipRowView extends Lambda implements Function1 {
 
         pagerKt.attr(SubmitHandler.INSTANCE);
         ImageKt.Image(pagerKt, InputEventsBuilder.INSTANCE);
-        TextKt.Text(pagerKt, new IconStyle2(this.this$0));
+        TextKt.Text(pagerKt, new ActivityItemLikeCountText(this.this$0));
         ImageKt.Image(pagerKt, CloseText.INSTANCE);
         TextKt.Text(pagerKt, new ActivityPaddingStyle(this.this$0));
         return Unit.INSTANCE;

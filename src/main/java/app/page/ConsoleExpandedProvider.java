@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click callback that forwards to the ListModel click handler; with no handler installed the click
+ * Click callback that forwards to the ActivityItemCardEvent click handler; with no handler installed the click
  * does nothing.
  */
 public final class ConsoleExpandedProvider extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class ConsoleExpandedProvider extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        Function0<Unit> clickHandler = ((ListModel) this.binder.getEvents()).clickHandler;
+        Function0<Unit> clickHandler = ((ActivityItemCardEvent) this.binder.getEvents()).clickHandler;
         if (clickHandler != null) {
             clickHandler.invoke();
         }

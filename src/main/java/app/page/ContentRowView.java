@@ -23,9 +23,9 @@ public final class ContentRowView extends Lambda implements Function1 {
         ViewKt.View(pagerKt, new BackButtonView(this.this$0));
         TextKt.Text(pagerKt, new TitleTextBlock(this.this$0));
         DebugLabel debugLabel = this.this$0;
-        // ItemHasContent is the condition and ConditionalBlock the body, so the tappable right
+        // ItemHasContent is the condition and ActivityNavBarRightTitleBranch the body, so the tappable right
         // title is built only when the condition holds.
-        DirectivesKt.vif(pagerKt, new ItemHasContent(debugLabel), new ConditionalBlock(debugLabel));
+        DirectivesKt.vif(pagerKt, new ItemHasContent(debugLabel), new ActivityNavBarRightTitleBranch(debugLabel));
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Text builder for the reward title. It only forwards the owning PrizePoolTitleBlock into
- * ArrowTextBlock, which sets the style and the text.
+ * PrizePoolTitleAttr, which sets the style and the text.
  */
 public final class EntryRowBuilder extends Lambda implements Function1 {
     public final PrizePoolTitleBlock this$0;
@@ -17,7 +17,7 @@ public final class EntryRowBuilder extends Lambda implements Function1 {
         TextView textView2 = (TextView) obj;
         Intrinsics.checkNotNullParameter(textView2, "$this$Text");
 
-        textView2.attr(new ArrowTextBlock(this.this$0));
+        textView2.attr(new PrizePoolTitleAttr(this.this$0));
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Event builder for the back area: registers ActivityItemStyle as the click callback.
+ * Event builder for the back area: registers ActivityNavBarBackClick as the click callback.
  */
 public final class InfoClickAction extends Lambda implements Function1 {
     public final DebugLabel label;
@@ -21,7 +21,7 @@ public final class InfoClickAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Event event = (Event) obj;
         Intrinsics.checkNotNullParameter(event, "$this$event");
-        event.click(new ActivityItemStyle(this.label));
+        event.click(new ActivityNavBarBackClick(this.label));
         return Unit.INSTANCE;
     }
 }

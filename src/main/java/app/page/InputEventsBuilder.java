@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared image builder that applies the stateless InputBlurHandler icon attributes. It holds no
+ * Shared image builder that applies the stateless ActivityItemLikeIconAttr icon attributes. It holds no
  * owner, so one INSTANCE is reused.
  */
 public final class InputEventsBuilder extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class InputEventsBuilder extends Lambda implements Function1 {
         com.tencent.kuikly.core.views.ImageView imageView = (com.tencent.kuikly.core.views.ImageView) obj;
         Intrinsics.checkNotNullParameter(imageView, "$this$Image");
 
-        imageView.attr(InputBlurHandler.INSTANCE);
+        imageView.attr(ActivityItemLikeIconAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 

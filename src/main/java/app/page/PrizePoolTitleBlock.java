@@ -33,7 +33,7 @@ public final class PrizePoolTitleBlock extends ComposeView<PaddingStyle, ActionS
                 ViewContainer t = (ViewContainer) obj;
                 Intrinsics.checkNotNullParameter(t, "$this$null");
 
-                ViewKt.View(t, new ContentView(PrizePoolTitleBlock.this));
+                ViewKt.View(t, new PrizePoolBlockRoot(PrizePoolTitleBlock.this));
                 return Unit.INSTANCE;
             }
 

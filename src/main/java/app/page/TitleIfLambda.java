@@ -20,9 +20,9 @@ public final class TitleIfLambda extends Lambda implements Function1 {
         textAttr.marginLeft(2f);
         textAttr.fontSize(10f);
         textAttr.color(new Color(4284900966L));
-        // Reads likeNum (element 1 of CLabelStyle.delegatedProperties) as a Number. Any fraction is cut
+        // Reads likeNum (element 1 of ActivityItemCardAttr.delegatedProperties) as a Number. Any fraction is cut
         // off by intValue, so 3.7 shows as 3.
-        textAttr.text(String.valueOf(((Number) ButtonClickBinder.attrOf(this.this$0).likeNum.getValue(this.this$0, CLabelStyle.delegatedProperties[1])).intValue()));
+        textAttr.text(String.valueOf(((Number) ButtonClickBinder.attrOf(this.this$0).likeNum.getValue(this.this$0, ActivityItemCardAttr.delegatedProperties[1])).intValue()));
         return Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class VBindBlock extends Lambda implements Function1 {
         view.attr(Console.INSTANCE);
         ViewKt.View(view, new ImageView(this.binder));
         ViewKt.View(view, new ActivityHeaderStyle(this.binder));
-        view.event(new CloseButtonStyle(this.binder));
+        view.event(new ActivityItemCardClickEvent(this.binder));
         return Unit.INSTANCE;
     }
 }

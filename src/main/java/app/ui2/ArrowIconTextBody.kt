@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * pendant_edit's body: it places the header card (LoadingContentBuilder), the frames' panel
- * (PendantEditFramePanel) and, while the page has a button text (LoadingState), the button
+ * (PendantEditFramePanel) and, while the page has a button text (PendantEditButtonTextCondition), the button
  * (ConditionalContentBuilder), whose tap runs ActivityNameText.
  */
 class ArrowIconTextBody(private val page: ArrowIconText, private val owner: ArrowIconText) : (ViewContainer<*, *>) -> Unit {
@@ -33,7 +33,7 @@ class ArrowIconTextBody(private val page: ArrowIconText, private val owner: Arro
                 View(piece<DivView>(LoadingContentBuilder(page)))
                 View(piece<DivView>(PendantEditFramePanel(page)))
             }
-            vif(LoadingState(page)) {
+            vif(PendantEditButtonTextCondition(page)) {
                 View {
                     attr(piece<ContainerAttr>(ConditionalContentBuilder.INSTANCE))
                     attr { margin(12f, 16f, 24f, 16f) }

@@ -19,7 +19,7 @@ import com.tencent.kuikly.core.views.View
 import coroutine.CoroutineUtils
 
 /**
- * A game selector (debug name GameSelectorNoRole): a row of the games' icons ([BadgeStyle2] the row,
+ * A game selector (debug name GameSelectorNoRole): a row of the games' icons ([GameSelectorRowStyle] the row,
  * [ActionBlock] its ref, [ContainerBuilder]/[ClickCallbackBlock] an icon and its tap) on [SearchState]'s games; the selected one is framed. A tap on another icon selects it and tells
  * [ValueChangeHolder.onValueChanged]; the row then scrolls to it ([scrollToIndex]).
  */
@@ -40,7 +40,7 @@ class ConditionalSearchView : ComposeView<SearchState, ValueChangeHolder>() {
     override fun body(): ViewBuilder = {
         val owner = this@ConditionalSearchView
         List {
-            attr(BadgeStyle2(owner) as ScrollerAttr.() -> Unit)
+            attr(GameSelectorRowStyle(owner) as ScrollerAttr.() -> Unit)
             ref(ActionBlock(owner) as (ViewRef<ListView>) -> Unit)
             vforIndex({ getSearchState(owner).gameList4 }) { game: GameSelectorData, index, _ ->
                 vif({ getSearchState(owner).selectIndex3 == index }) {

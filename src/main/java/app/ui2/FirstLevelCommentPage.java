@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.check.EventModule;
-import app.check.PayModule;
+import app.check.PhotoBrowserModule;
 import com.tencent.kuikly.core.base.ComposeView;
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.log.KLog;
@@ -87,7 +87,7 @@ public final class FirstLevelCommentPage extends ComposeView<CommentPageData, Fi
             JSONObject params = new JSONObject();
             params.put("imageUrls", urlArray);
             params.put("currentIndex", String.valueOf(index));
-            ((PayModule) page.getPager().acquireModule("JalderelPicBrowseModule")).setPhotoArray(params);
+            ((PhotoBrowserModule) page.getPager().acquireModule("JalderelPicBrowseModule")).setPhotoArray(params);
         } catch (Exception e) {
             KLog.INSTANCE.error("FirstLevelComment 评论详情图片点击失败: " + e);
         }

@@ -50,7 +50,7 @@ public final class ZeroPaddingAttr extends Lambda implements Function1 {
 
         ViewKt.View(kr, new GameRoleParam(this.scrollHandler));
 
-        TextKt.Text(kr, new ArrowTextBuilder2(this.scrollHandler, this.comment));
+        TextKt.Text(kr, new CouponCardDetailText(this.scrollHandler, this.comment));
 
         // These two conditions are opposite, so exactly one description variant is ever shown.
         DirectivesKt.vif(

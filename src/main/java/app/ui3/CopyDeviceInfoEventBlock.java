@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui4.AppearHandler;
+import app.ui4.WeeklyRuleSheetEvent;
 import belvalia.WeeklyDiscountPage;
 
 public final class CopyDeviceInfoEventBlock extends Lambda implements Function1 {
@@ -12,7 +12,7 @@ public final class CopyDeviceInfoEventBlock extends Lambda implements Function1 
 
    @Override
    public final Object invoke(Object o) {
-      AppearHandler event = (AppearHandler) o;
+      WeeklyRuleSheetEvent event = (WeeklyRuleSheetEvent) o;
       Intrinsics.checkNotNullParameter(event, "$this$event");
       // Each call installs a new handler that sets showRule on the page to false. It replaces any
       // handler set before.

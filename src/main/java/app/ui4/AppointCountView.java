@@ -34,7 +34,7 @@ public final class AppointCountView extends Lambda implements Function1 {
                 this.page.getDefaultTabItems();
                 break;
         }
-        ViewKt.View($this$null, new CommentTextBuilder(this.page));
+        ViewKt.View($this$null, new FlashSalePageRoot(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class BeanConstList extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Event handler = (Event) obj;
         Intrinsics.checkNotNullParameter(handler, "$this$event");
-        handler.click(new BackButtonStyle(this.page));
+        handler.click(new GiftCenterDeleteClick(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.Color;
-import app.theme.AccountSelection;
+import app.theme.PropPresentColors;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.TextAttr;
 
@@ -26,7 +26,7 @@ public final class BreakthroughRewardTextBuilder extends Lambda implements Funct
         textAttrScope.fontSize(common.Intrinsics2.dp(16.0f));
         textAttrScope.flexDirectionRow();
         Color.Companion companion = Color.Companion;
-        textAttrScope.color(AccountSelection.appInfoModule);
+        textAttrScope.color(PropPresentColors.appInfoModule);
         return Unit.INSTANCE;
     }
 }

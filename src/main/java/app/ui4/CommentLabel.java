@@ -27,7 +27,7 @@ public final class CommentLabel extends Lambda implements Function1 {
         // Content is rebuilt whenever the tab index read by AppointCountBlock changes.
         DirectivesKt.vbind($this$View, new AppointCountBlock(this.page), new CountBlockSetup(this.page));
         DirectivesKt.vif($this$View, new FirstSectionCondition(this.page), FirstSectionBuilder.INSTANCE);
-        DirectivesKt.vif($this$View, new SecondSectionCondition(this.page), new CardStyle(this.page));
+        DirectivesKt.vif($this$View, new SecondSectionCondition(this.page), new FlashSaleSecondSectionBranch(this.page));
         return Unit.INSTANCE;
     }
 }

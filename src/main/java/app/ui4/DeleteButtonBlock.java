@@ -19,7 +19,7 @@ public final class DeleteButtonBlock extends Lambda implements Function1 {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(GiftCenterDeleteButtonStyle.INSTANCE);
-        TextKt.Text(view, ChildBuilder.INSTANCE);
+        TextKt.Text(view, GiftCenterDeleteLabel.INSTANCE);
         view.event(new BeanConstList(page));
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ import com.tencent.kuikly.core.views.View
  * CopyDeviceInfoEventBlock): while shown, the rules over a veil; a tap on the veil runs the event's
  * handler.
  */
-class WeeklyRuleSheet : ComposeView<WeeklyRuleSheetAttr, AppearHandler>() {
+class WeeklyRuleSheet : ComposeView<WeeklyRuleSheetAttr, WeeklyRuleSheetEvent>() {
     override fun newAttr() = WeeklyRuleSheetAttr()
-    override fun newEvent() = AppearHandler()
+    override fun newEvent() = WeeklyRuleSheetEvent()
 
     override fun body(): ViewBuilder {
         val rule = attr
@@ -56,7 +56,7 @@ class WeeklyRuleSheetAttr : ComposeAttr() {
     var show: Boolean by observable(false)
 }
 
-class AppearHandler : ComposeEvent() {
+class WeeklyRuleSheetEvent : ComposeEvent() {
     /** Runs when the sheet is dismissed. */
     @JvmField var handler: Function0<*>? = null
 }

@@ -32,8 +32,8 @@ public final class ActionBarBuilder extends Lambda implements Function1 {
         kRScrollView.attr(HeaderStyle.INSTANCE);
         // The condition is supplied by a provider object, so the child can appear or disappear
         // later.
-        DirectivesKt.vif(kRScrollView, new ExpandedProvider(this.panel), new ConditionalBlock(this.panel));
-        ViewKt.View(kRScrollView, new ItemView(this.panel));
+        DirectivesKt.vif(kRScrollView, new ExpandedProvider(this.panel), new ConsoleClearButtonBranch(this.panel));
+        ViewKt.View(kRScrollView, new ConsoleExpandToggleButton(this.panel));
         return Unit.INSTANCE;
     }
 

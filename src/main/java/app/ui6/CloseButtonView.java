@@ -28,7 +28,7 @@ public final class CloseButtonView extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       DivView $this$View = (DivView) o;
       Intrinsics.checkNotNullParameter($this$View, "$this$View");
-      $this$View.attr(ChipStyle.INSTANCE);
+      $this$View.attr(ConsoleModalCloseChipStyle.INSTANCE);
       // The hide handler is bound before the label is added.
       $this$View.event(new HideEventHandler(this.state));
       TextKt.Text($this$View, ConsoleModalCloseText.INSTANCE);

@@ -33,7 +33,7 @@ public final class ConsolePanelRoot extends Lambda<Unit> implements Function1<Di
     public Unit invoke(DivView kRScrollView) {
         DivView kRScrollView2 = kRScrollView;
         kRScrollView2.attr(ConsolePanelRootStyle.INSTANCE);
-        ViewKt.View(kRScrollView2, new ContentViewBuilder(this.state));
+        ViewKt.View(kRScrollView2, new ConsoleChipRow(this.state));
         ScrollerKt.List(kRScrollView2, new ListContent(this.state));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 
 /**
- * Shared style for the play-arrow glyph that IconView shows.
+ * Shared style for the play-arrow glyph that ConsolePlayIconBox shows.
  */
 public final class ConsolePlayGlyphStyle extends Lambda implements Function1 {
    public static final ConsolePlayGlyphStyle INSTANCE = new ConsolePlayGlyphStyle();

@@ -30,7 +30,7 @@ public final class ConsoleScrollEndButton extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(IconStyle.INSTANCE);
-        TextKt.Text(kRScrollView, ArrowTextBlock.INSTANCE);
+        TextKt.Text(kRScrollView, ConsoleScrollEndArrowText.INSTANCE);
         // The handler is bound to this panel's list reference.
         kRScrollView.event(new ScrollEventHandler(this.panel));
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class LogEntryView extends Lambda implements Function1 {
       RichTextKt.RichText(view, new ConsoleLogSummaryText(this.state, this.entry));
       // This condition is evaluated again on rebuild, so whether the child shows follows the
       // entry.
-      DirectivesKt.vif(view, new LengthComparator(this.entry), EmptyStateBlock.INSTANCE);
+      DirectivesKt.vif(view, new LengthComparator(this.entry), LogEntryPlayIconBranch.INSTANCE);
       return Unit.INSTANCE;
    }
 

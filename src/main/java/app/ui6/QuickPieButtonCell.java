@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One quick button of ButtonListRenderer's row: its click (ClickHandlerBlock), image (ImageBlock)
+ * One quick button of ButtonListRenderer's row: its click (ClickHandlerBlock), image (QuickPieButtonImage)
  * and name (GiftPageState).
  */
 public final class QuickPieButtonCell extends Lambda implements Function1 {
@@ -37,7 +37,7 @@ public final class QuickPieButtonCell extends Lambda implements Function1 {
             return Unit.INSTANCE;
         });
         view.event(new ClickHandlerBlock(this.viewModel, this.btn));
-        ImageKt.Image(view, new ImageBlock(this.viewModel, this.btn));
+        ImageKt.Image(view, new QuickPieButtonImage(this.viewModel, this.btn));
         TextKt.Text(view, new GiftPageState(this.btn, this.viewModel));
         return Unit.INSTANCE;
     }

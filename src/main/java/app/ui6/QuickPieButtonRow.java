@@ -22,7 +22,7 @@ public final class QuickPieButtonRow extends Lambda implements Function1 {
    public Object invoke(Object v) {
       DivView c_ = (DivView)v;
       Intrinsics.checkNotNullParameter(c_, "$this$View");
-      c_.attr(ConditionalBlockStyle.INSTANCE);
+      c_.attr(QuickPieButtonRowStyle.INSTANCE);
       DirectivesKt.vforIndex(c_, new ButtonListProvider(this.viewModel), new ButtonListRenderer(this.viewModel));
       return Unit.INSTANCE;
    }

@@ -32,7 +32,7 @@ public final class RootView extends Lambda implements Function1 {
         kRScrollView.attr(new ConsoleHeaderStyle(this.panel));
         TextKt.Text(kRScrollView, ConsoleTitleText.INSTANCE);
         // This child is added only while the provider reports the panel as expanded.
-        DirectivesKt.vif(kRScrollView, new ConsoleExpandedCondition(this.panel), new ConditionalBlock3(this.panel));
+        DirectivesKt.vif(kRScrollView, new ConsoleExpandedCondition(this.panel), new ConsoleSearchRowBranch(this.panel));
         ViewKt.View(kRScrollView, new ActionBarBuilder(this.panel));
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ToolbarView extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       DivView $this$View = (DivView) o;
       Intrinsics.checkNotNullParameter($this$View, "$this$View");
-      $this$View.attr(BadgeStyle2.INSTANCE);
+      $this$View.attr(ConsoleCopyButtonStyle.INSTANCE);
       $this$View.event(new CopyEventHandler(this.state));
       TextKt.Text($this$View, CopyLabelText.INSTANCE);
       return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class VisibilityCheck extends Lambda implements Function1 {
       ViewContainer $this$vif = (ViewContainer) o;
       Intrinsics.checkNotNullParameter($this$vif, "$this$vif");
       // Only runs when HasOverflowSupplier reports true for the row.
-      ViewKt.View($this$vif, IconView.INSTANCE);
+      ViewKt.View($this$vif, ConsolePlayIconBox.INSTANCE);
       return Unit.INSTANCE;
    }
 

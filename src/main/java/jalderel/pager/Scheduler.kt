@@ -14,7 +14,7 @@ class Scheduler {
         setTimeout(delay) { tick(interval, run) }
     }
 
-    /** Runs [task] every second until [cancel] (ActionTextRow's lock countdown). */
+    /** Runs [task] every second until [cancel] (UnderageSettingPage's lock countdown). */
     fun start(task: () -> Unit) = schedule(1000, 1000, task)
 
     fun cancel() {

@@ -35,7 +35,7 @@ class BookingDetailTest {
     @Test
     fun theBookingTipsAutoDownloadSwitchTurnsOnAndOff() {
         PageRun("new_game_booking_detail", mapOf("biz" to "dnf")).use { run ->
-            val page = app.pager.PagerRegistry.pagers.values.filterIsInstance<CommBind>().single()
+            val page = app.pager.PagerRegistry.pagers.values.filterIsInstance<NewGameBookingDetailPage>().single()
             // booked through the download path, the view model raises its booking-success tip
             page.downloadViewModel.showBookingSuccessModal = true
             run.waitFor("the tip") { run.texts().contains("游戏上线后WiFi下自动下载") }

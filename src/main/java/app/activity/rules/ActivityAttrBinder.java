@@ -1,6 +1,6 @@
 package app.activity.rules;
 
-import app.page.CLabelStyle;
+import app.page.ActivityItemCardAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,10 +22,10 @@ public final class ActivityAttrBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CLabelStyle attr = (CLabelStyle) obj;
+        ActivityItemCardAttr attr = (ActivityItemCardAttr) obj;
         KProperty<Object>[] pageProperties = ReleaseGroupPage.delegatedProperties;
         ActivityItemData activityInfoData2 = this.pager.getActivityInfoData();
-        KProperty<Object>[] attrProperties = CLabelStyle.delegatedProperties;
+        KProperty<Object>[] attrProperties = ActivityItemCardAttr.delegatedProperties;
         attr.data.setValue(attr, attrProperties[0], activityInfoData2);
         // likeNum is read as a Number and converted to int.
         int likeNum = ((Number) this.pager.getLikeNum()).intValue();

@@ -1,6 +1,6 @@
 package app.activity.rules;
 
-import app.page.ListModel;
+import app.page.ActivityItemCardEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class DailyRankingText extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((ListModel) obj).clickHandler = new ShareClickHandler(this.pager);
+        ((ActivityItemCardEvent) obj).clickHandler = new ShareClickHandler(this.pager);
         return Unit.INSTANCE;
     }
 }

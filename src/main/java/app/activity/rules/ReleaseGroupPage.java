@@ -2,7 +2,7 @@ package app.activity.rules;
 
 import app.check.AppInfoModule;
 import app.check.EventModule;
-import app.check.PicBrowseModule;
+import app.check.PageShareModule;
 import app.page.ActivityItemData;
 import app.page.CommonShareData;
 import app.page.LoginPage;
@@ -225,7 +225,7 @@ public final class ReleaseGroupPage extends LoginPage {
     public final void created() {
         super.created();
         eventModule = (EventModule) acquireModule("JalderelEventModule");
-        PicBrowseModule shareDataStore = (PicBrowseModule) acquireModule("JalderelShareModule");
+        PageShareModule shareDataStore = (PageShareModule) acquireModule("JalderelShareModule");
         http = new GameRoleParam();
         AppInfoModule pageInfoModule = (AppInfoModule) acquireModule("JalderelAppInfoModule");
         appInfo = new AppInfoReader();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.NavBarEvent;
 
 /**
- * Builds the event block for a DiscountLabelStyle; each invocation installs a fresh BannerStyle
+ * Builds the event block for a DiscountLabelStyle; each invocation installs a fresh CommentDetailShareClick
  * bound to the same page as the back handler.
  */
 public final class AdCloseImageBuilder extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class AdCloseImageBuilder extends Lambda implements Function1 {
     public Object invoke(Object _p1) {
         NavBarEvent event = (NavBarEvent) _p1;
         Intrinsics.checkNotNullParameter(event, "$this$event");
-        event.backHandler = new BannerStyle(this.page);
+        event.backHandler = new CommentDetailShareClick(this.page);
         return Unit.INSTANCE;
     }
 }

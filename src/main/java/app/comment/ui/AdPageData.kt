@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.log.KLog
 
 import app.meldelor.ui.AppInfoHolder
 import app.meldelor.ui.DialogCloseBlock
-import app.check.PicBrowseModule as GdtAdModule
+import app.check.PageShareModule as GdtAdModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import app.pager.PagerRegistry
 

@@ -23,8 +23,8 @@ public final class BottomRowView extends Lambda<Unit> implements Function4<LazyF
     public final Unit invoke(LazyForScope<BookedLabelStyle> obj0, BookedLabelStyle obj1, Integer obj2, Integer obj3) {
         LazyForScope scope = (LazyForScope)obj0;
         BookedLabelStyle comment = (BookedLabelStyle)obj1;
-        PriceText itemBuilder = new PriceText(comment, this.page);
-        // A fresh pager view per reply, built by PriceText with that comment.
+        ReplyItemSetup itemBuilder = new ReplyItemSetup(comment, this.page);
+        // A fresh pager view per reply, built by ReplyItemSetup with that comment.
         scope.addChild(new SecondLevelCommentView(), itemBuilder);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.ui3.ActionSheetView;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
- * Puts the content of CardHeaderView2 into a modal for the page.
+ * Puts the content of CommentModalSheetCancelEvent into a modal for the page.
  */
 public final class CardBoxBuilder extends Lambda implements Function1 {
 
@@ -21,7 +21,7 @@ public final class CardBoxBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         DivView modal = (DivView)obj0;
-        modal.addChild(new ActionSheetView(), new CardHeaderView2(this.page));
+        modal.addChild(new ActionSheetView(), new CommentModalSheetCancelEvent(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class CommentActionSheetSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         ActionSheetView sheet = (ActionSheetView)obj0;
-        sheet.attr(new CardStyle2(this.page));
-        sheet.event(new ActionClickHandler(this.page));
+        sheet.attr(new ReplySheetItemsAttr(this.page));
+        sheet.event(new ReplySheetEvent(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.meldelor.ui.AvatarAttr as TuanShareInfo
 import app.meldelor.ui.AppInfoHolder as WishItemData
 import app.meldelor.CommentDetailService as CommentRepository
 import com.tencent.kuikly.core.log.KLog as Console
-import app.filter.ButtonSizeAttrLambda as AppInfo
+import app.filter.PageConfigTable as AppInfo
 import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.base.ViewBuilder
 import bridge.CodecModule
@@ -18,7 +18,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import app.check.CmtModule
-import app.check.PicBrowseModule
+import app.check.PageShareModule
 import app.check.EventModule as ShareModule
 import kotlin.math.ceil
 
@@ -66,7 +66,7 @@ class CommentDetail : LoginPage() {
     var currentPage by observable(1)
     var hasMoreData by observable(true)
     internal val repository = CommentRepository()
-    internal var requestModule: PicBrowseModule? = null
+    internal var requestModule: PageShareModule? = null
 
     internal fun buildCommentUrl(pageParams: WishItemData): String {
         val envParam = if (CommBind().getEnvFlag() == "1") {

@@ -25,7 +25,7 @@ public final class CommentListSetup extends Lambda implements Function1 {
     public final Object invoke(Object obj0) {
         ListView list = (ListView)obj0;
         list.attr(CommentDetailListAttr.INSTANCE);
-        DirectivesKt.vif(list, new CardHeaderView3(this.page), new CommentVifSetup(this.page));
+        DirectivesKt.vif(list, new CommentListErrorCondition(this.page), new CommentVifSetup(this.page));
         DirectivesKt.vif(list, new MainCommentCondition(this.page), new ButtonStyleBlock(this.page));
         DirectivesKt.vif(list, new HasDataCondition(this.page), ConditionalErrorBlock.INSTANCE);
         DirectivesKt.vif(list, new HasDataCondition(this.page), new CommentActionsSetup(this.page));

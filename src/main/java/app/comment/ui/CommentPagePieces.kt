@@ -43,7 +43,7 @@ class CommentDetailNavBarAttr(private val page: CommentDetail) : (NavBarAttr) ->
 }
 
 /** The nav bar's right button: shares the main comment (share_source "评论详情导航栏右上角分享"). */
-class BannerStyle(private val page: CommentDetail) : () -> Unit {
+class CommentDetailShareClick(private val page: CommentDetail) : () -> Unit {
     override fun invoke() {
         val main = page.mainComment
         val params = page.pageParams
@@ -77,16 +77,16 @@ class SecondCommentModal(private val page: CommentDetail) : (ViewContainer<*, *>
     }
 }
 
-/** The modal of a reply's sheet: CardHeaderView (CommentActionSheetSetup). */
+/** The modal of a reply's sheet: ReplySheetModalBody (CommentActionSheetSetup). */
 class ReplySheetModal(private val page: CommentDetail) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ViewContainer<*, *>) {
-        scope.Modal(init = CardHeaderView(page) as DivView.() -> Unit)
+        scope.Modal(init = ReplySheetModalBody(page) as DivView.() -> Unit)
     }
 }
 
 /** The sheet in showModal's modal (CardBoxBuilder): it lists nothing, and nothing sets showModal. */
-class CardHeaderView2(private val page: CommentDetail) : (ActionSheetView) -> Unit {
+class CommentModalSheetCancelEvent(private val page: CommentDetail) : (ActionSheetView) -> Unit {
     override fun invoke(sheet: ActionSheetView) {
         sheet.event { onCancel = { page.showModal = false } }
     }

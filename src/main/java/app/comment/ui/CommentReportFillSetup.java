@@ -23,7 +23,7 @@ public final class CommentReportFillSetup extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        ActionButtonStyle.hint.invoke(view);
+        PersonalEditProfileButtonBox.hint.invoke(view);
         TextKt.Text(view, EditProfileText.INSTANCE);
         view.event(new EditProfileEvent(this.page));
         return Unit.INSTANCE;

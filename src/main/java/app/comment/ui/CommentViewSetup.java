@@ -22,7 +22,7 @@ public final class CommentViewSetup extends Lambda implements Function1 {
     public final Object invoke(Object obj0) {
         DivView view = (DivView)obj0;
         view.attr(CommentErrorViewStyle.INSTANCE);
-        TextKt.Text(view, new ButtonStyleBuilder(this.page));
+        TextKt.Text(view, new CommentLoadErrorText(this.page));
         return Unit.INSTANCE;
     }
 }

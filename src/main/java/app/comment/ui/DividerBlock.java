@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.directives.DirectivesKt;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
- * Builds one block of the scroll view: applies the ActivityData style first, then a child shown
+ * Builds one block of the scroll view: applies the PersonalFollowRowStyle style first, then a child shown
  * only while the page reports isSelf2, then the ad callback child.
  */
 public final class DividerBlock extends Lambda implements Function1 {
@@ -23,11 +23,11 @@ public final class DividerBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ActivityData.instance);
+        view.attr(PersonalFollowRowStyle.instance);
         // The first block is the condition, evaluated as SelfCondition.invoke, and the second is
         // the content it gates.
         DirectivesKt.vif(view, new SelfCondition(this.page), new ChatEventBlock(this.page));
-        new AdCallbackHandler(this.page).invoke(view);
+        new PersonalHomeFollowRow(this.page).invoke(view);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.comment.ui
 import bridge.RouterModule
 import com.tencent.kuikly.core.log.KLog as Logger
 
-class GiftPanelState(val page: LoadingState) {
+class GiftPanelState(val page: UnderageModelPage) {
 
     suspend operator fun invoke() {
         // Returns silently once the page is destroyed, so a late call does not toast or close a
@@ -13,7 +13,7 @@ class GiftPanelState(val page: LoadingState) {
         // The guide is marked as shown and the page closes without calling the server.
         if (page.minorsStatus != 0) {
             UnderagePageModules.bridge().toast("检测到您为未成年人，已自动为您开启未成年人保护模式", 1)
-            LoadingState.markGuideShown(page)
+            UnderageModelPage.markGuideShown(page)
             (page.acquireModule<RouterModule>("KRRouterModule") as RouterModule).closePage()
             return
         }
@@ -23,7 +23,7 @@ class GiftPanelState(val page: LoadingState) {
             val openResult = UnderageApiHolder.api.setAccountMinorMode(1)
             if (openResult != null) {
                 UnderagePageModules.bridge().toast("检测到您为未成年人，已自动为您开启未成年人保护模式", 1)
-                LoadingState.markGuideShown(page)
+                UnderageModelPage.markGuideShown(page)
                 page.onMinorModeOpened()
                 (page.acquireModule<RouterModule>("KRRouterModule") as RouterModule).closePage()
             } else {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextView;
 
 /**
- * Text block for the user's name, styled by CardStyle2: one line, 12dp, bold.
+ * Text block for the user's name, styled by ReplySheetItemsAttr: one line, 12dp, bold.
  */
 public final class NickNameText extends Lambda implements Function1 {
     public final PersonalHomePage page;

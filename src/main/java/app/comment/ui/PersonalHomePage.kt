@@ -140,7 +140,7 @@ class PersonalHomePage : AccountIdProvider() {
     override fun created() {
         super.created()
         // 初始化逻辑
-        accountUpdateSubscription = ButtonSizeAttrLambda.getNotifyModule().addNotify("djc_account_detail_update", this@PersonalHomePage::onAccountUpdate)
+        accountUpdateSubscription = PersonalHomeNotifyModules.getNotifyModule().addNotify("djc_account_detail_update", this@PersonalHomePage::onAccountUpdate)
         val bridgeModule = PageParams.current()
         loginUin = bridgeModule.optString("uin", "")
         // isSelf is true when the "uin" page param equals the account's "lUin", or equals "um" if
@@ -181,7 +181,7 @@ class PersonalHomePage : AccountIdProvider() {
         callbackId?.let { (notifyModule.value as NotifyModule).removeNotify("djc_liteapp_login_success", it) }
         // Removes the subscription made in created(), so the page no longer gets account updates
         // after it is destroyed.
-        accountUpdateSubscription?.let { ButtonSizeAttrLambda.getNotifyModule().removeNotify("djc_account_detail_update", it) }
+        accountUpdateSubscription?.let { PersonalHomeNotifyModules.getNotifyModule().removeNotify("djc_account_detail_update", it) }
     }
 
     override fun buildMainView() = PersonalHomePageBody(this)

@@ -20,11 +20,11 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * over them the value popup, the action sheet and the avatar popup. It places the part's own
  * pieces: the avatar with its pendant bubble (AvatarPendantBlock: PendantAvatarView with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder, PendantBubbleBlock; the nav bar's small one:
  * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
- * the values row (DividerStyle -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
- * ContentView, BadgeVifBlock; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (PersonalBottomMenuCondition, ModalVifContent -> ModalContent ->
- * PersonalActionSheetBuilder), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons AdCallbackHandler),
+ * the values row (PersonalValuesRow -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
+ * PersonalDynamicListSupplier, BadgeVifBlock; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (PersonalBottomMenuCondition, ModalVifContent -> ModalContent ->
+ * PersonalActionSheetBuilder), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons PersonalHomeFollowRow),
  * the game-role card (GameBannerView -> GameBannerItem with ContentColumnBlock, AvatarBlock), the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers
- * AltPayChannelStyle, BadgeStyle2, NotSelfCondition, WishFlagProvider, and the avatar popup (AvatarPopupView with IconStyle,
+ * AltPayChannelStyle, PersonalHomeChatButtonCondition, NotSelfCondition, WishFlagProvider, and the avatar popup (AvatarPopupView with IconStyle,
  * CloseEventHandler -> CloseActionHandler).
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
@@ -45,7 +45,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 View { GameBannerView(page).invoke(this) }
                 tabs()
                 vif(CollegeBadgeView(page)) {
-                    vforIndex({ ContentView(page).invoke() as kotlin.collections.List<DynamicCommentModel> }, DynamicCommentRenderer(page))
+                    vforIndex({ PersonalDynamicListSupplier(page).invoke() as kotlin.collections.List<DynamicCommentModel> }, DynamicCommentRenderer(page))
                     vif({ BadgeVifBlock(page).invoke() == true }) { CommonFooterRefresh { FanTextBlock(page).invoke(this) } }
                     vif({ BadgeVifBlock(page).invoke() == false && !page.showLoadingView }) {
                         Text { attr { text("还没有发布动态"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) } }
@@ -97,7 +97,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                     Text { attr { text(page.isHotFilter2.user_region); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
                 }
             }
-            View { DividerStyle(page).invoke(this) }
+            View { PersonalValuesRow(page).invoke(this) }
             View { attr { margin(top = 15f) }; DividerBlock(page).invoke(this) }
         }
     }

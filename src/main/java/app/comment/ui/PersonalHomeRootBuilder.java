@@ -23,8 +23,8 @@ public final class PersonalHomeRootBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ButtonStyle.INSTANCE);
-        ViewKt.View(view, CardStyle.instance);
+        view.attr(PersonalMoreWishesBoxStyle.INSTANCE);
+        ViewKt.View(view, PersonalMoreWishesCard.instance);
         view.event(new ClickEventBinder(this.page));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.coroutines.launch
 
 // Styles, conditions and cells of personal_home_page that its lambdas place.
 
-/** The row of the four values (DividerStyle's attr). */
+/** The row of the four values (PersonalValuesRow's attr). */
 object PersonalValuesRowAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.justifyContentSpaceAround(); attr.marginTop(15f)
@@ -48,11 +48,11 @@ class PersonalWishCellInit(private val wish: WishModel, private val page: Person
     }
 }
 
-/** The wish tab's empty state (EmptyStateContent's View): the empty-state view with ActionRowBlock's attr and CoverImageBlock's event. */
+/** The wish tab's empty state (EmptyStateContent's View): the empty-state view with PersonalWishEmptyAttr's attr and CoverImageBlock's event. */
 class PersonalWishEmptyView(private val page: PersonalHomePage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.addChild(EmptyStateView()) {
-            attr { ActionRowBlock(page).invoke(this) }
+            attr { PersonalWishEmptyAttr(page).invoke(this) }
             event { CoverImageBlock(page).invoke(this) }
         }
     }
@@ -65,22 +65,22 @@ object PersonalAvatarBoxStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** The 编辑资料 button's box (ActionButtonStyle's attr). */
-object ActivityPage : (ContainerAttr) -> Unit {
+/** The 编辑资料 button's box (PersonalEditProfileButtonBox's attr). */
+object PersonalEditProfileButtonStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.padding(top = 6f, left = 20f, bottom = 6f, right = 20f); attr.borderRadius(15f); attr.backgroundColor(Color(0xFFEEEEEE))
     }
 }
 
 /** The more-wishes box (PersonalHomeRootBuilder's attr): centred below the wishes. */
-object ButtonStyle : (ContainerAttr) -> Unit {
+object PersonalMoreWishesBoxStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.alignItemsCenter(); attr.margin(top = 12f, bottom = 12f)
     }
 }
 
-/** The more-wishes card (CardStyle's attr): its label in a row. */
-object ElseBranchView : (ContainerAttr) -> Unit {
+/** The more-wishes card (PersonalMoreWishesCard's attr): its label in a row. */
+object PersonalMoreWishesCardStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.alignItemsCenter()
     }

@@ -57,7 +57,7 @@ object PageManager {
 }
 
 /** The notify module of the page in front. */
-object ButtonSizeAttrLambda {
+object PersonalHomeNotifyModules {
     fun getNotifyModule(): NotifyModule = PageManager.currentPage().acquireModule("KRNotifyModule")
 }
 
@@ -69,7 +69,7 @@ fun bizModelOf(vararg pairs: Pair<String, Any?>): BizModel =
     BizModel().also { model -> pairs.forEach { (key, value) -> model.put(key, value) } }
 
 /**
- * The follow and edit buttons' handler (FollowClickHandler, ClickHandler): on one's own page opens the profile
+ * The follow and edit buttons' handler (FollowClickHandler, ReplySheetCancelClick): on one's own page opens the profile
  * editor ([PersonalHomePage.openPersonInfoEdit]); else follows the user while the relation offers it
  * ([PersonalHomePage.canFollow]), else unfollows; once the server has taken it, the relation gains or loses
  * "I follow" (0 <-> 1, 2 <-> 3) and the button shows the new one.
@@ -91,7 +91,7 @@ fun PersonalHomePage.onActionClick() {
  * The follow row of another user's page (DividerBlock's last child): the
  * follow button while the profile offers it, and 私信 for relation 1 and 3.
  */
-class AdCallbackHandler(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
+class PersonalHomeFollowRow(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(view: ViewContainer<*, *>) {
         view.vif({ NotSelfCondition(page).invoke() }) {
             View {
@@ -102,7 +102,7 @@ class AdCallbackHandler(private val page: PersonalHomePage) : (ViewContainer<*, 
                         event { click { FollowClickHandler(page).invoke(it) } }
                     }
                 }
-                vif({ BadgeStyle2(page).invoke() }) {
+                vif({ PersonalHomeChatButtonCondition(page).invoke() }) {
                     Text {
                         attr { text("私信"); fontSize(14f); color(Color(0xFF1B1B1B)); margin(left = 12f); padding(top = 6f, left = 20f, bottom = 6f, right = 20f); borderRadius(15f); backgroundColor(Color(0xFFEEEEEE)) }
                         event { click { PersonalHomePage.openSingleChat(page) } }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A reply item's attributes (PriceText): the reply it shows.
+ * A reply item's attributes (ReplyItemSetup): the reply it shows.
  */
 public final class ReplyItemAttr extends Lambda implements Function1 {
     public final BookedLabelStyle comment;

@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.log.KLog as Logger
 import app.download2.AccountStatus
 import kotlin.coroutines.cancellation.CancellationException
 
-class SecondaryTextStyle(private val page: LoadingState, private val underage: Boolean) {
+class SecondaryTextStyle(private val page: UnderageModelPage, private val underage: Boolean) {
 
     /**
      * Runs one toggle of the minor-mode flow: underage=true means the user is closing it, false
@@ -19,9 +19,9 @@ class SecondaryTextStyle(private val page: LoadingState, private val underage: B
                 page.showChangePwd = status != null && status.hasPassword
                 // A null status still reaches the close handler as AccountStatus.EMPTY, so the
                 // page always gets a result to act on.
-                LoadingState.handleCloseResult(page, status ?: AccountStatus.EMPTY)
+                UnderageModelPage.handleCloseResult(page, status ?: AccountStatus.EMPTY)
             } else {
-                val status = LoadingState.fetchUnderageStatus(page)
+                val status = UnderageModelPage.fetchUnderageStatus(page)
                 // A null status from opening is counted as a failure and the page gets no open
                 // result.
                 if (status == null) {
@@ -29,7 +29,7 @@ class SecondaryTextStyle(private val page: LoadingState, private val underage: B
                     return
                 }
                 page.showChangePwd = status.hasPassword
-                LoadingState.handleOpenResult(page, status)
+                UnderageModelPage.handleOpenResult(page, status)
             }
         } catch (e: CancellationException) {
             throw e

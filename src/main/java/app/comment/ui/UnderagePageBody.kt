@@ -9,11 +9,11 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * The body of underage_model_page (LoadingState.buildMainView): nav
+ * The body of underage_model_page (UnderageModelPage.buildMainView): nav
  * bar, head image, the mode's status, the switch (SecondaryTextStyle: close when on, open when
  * off) and, with a password set, 修改密码 (underage_setting_page, typeKey 3).
  */
-class UnderagePageBody(private val page: LoadingState) : (ViewContainer<*, *>) -> Unit {
+class UnderagePageBody(private val page: UnderageModelPage) : (ViewContainer<*, *>) -> Unit {
 
     override fun invoke(root: ViewContainer<*, *>) {
         root.View {

@@ -12,9 +12,9 @@ import events.ClickParams;
  * loading.
  */
 public final class UnderagePwdSubmitClick extends Lambda implements Function1 {
-    public final ActionTextRow page;
+    public final UnderageSettingPage page;
 
-    public UnderagePwdSubmitClick(ActionTextRow actionTextRow) {
+    public UnderagePwdSubmitClick(UnderageSettingPage actionTextRow) {
         super(1);
         this.page = actionTextRow;
     }
@@ -22,7 +22,7 @@ public final class UnderagePwdSubmitClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        ActionTextRow actionTextRow = this.page;
+        UnderageSettingPage actionTextRow = this.page;
         if (!actionTextRow.isPwdStateLoading()) {
             // Called before the mode checks, so it runs on every click that is not ignored as
             // loading.

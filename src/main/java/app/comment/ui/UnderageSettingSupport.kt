@@ -19,7 +19,7 @@ import com.tencent.kuikly.core.views.View
 import kotlin.coroutines.Continuation
 
 /*
- * What underage_setting_page (ActionTextRow, UnderagePwdSubmitClick) calls: the page's host calls, its
+ * What underage_setting_page (UnderageSettingPage, UnderagePwdSubmitClick) calls: the page's host calls, its
  * body, and the steps its confirm handler launches.
  */
 
@@ -45,21 +45,21 @@ object UnderageSettingCalls {
     fun restoreMinorsRestDialogIfNeeded() = UnderagePageModules.sdkModule().invokeSync("restoreMinorsRestDialogIfNeeded", null)
 }
 
-/** The wrong-password dialog's view (ActionTextRow.pendingDialog; nothing sets it). */
-class ItemView : DivView() {
+/** The wrong-password dialog's view (UnderageSettingPage.pendingDialog; nothing sets it). */
+class UnderageWrongPasswordDialogView : DivView() {
     fun onDismiss() = removeFromParent()
 }
 
-/** ActionTextRow.stateStore; nothing calls a member of it. */
+/** UnderageSettingPage.stateStore; nothing calls a member of it. */
 class UnderageSettingStateStore
 
 /**
- * The body of underage_setting_page (ActionTextRow.buildMainView): nav bar, the step's title, the
+ * The body of underage_setting_page (UnderageSettingPage.buildMainView): nav bar, the step's title, the
  * four digit slots (getHintChar) over the password field, the lock countdown, the submit button
  * (getPasswordStatusText; UnderagePwdSubmitClick) and, in modes 5 and 3, 忘记密码 (recoveryUrl), and the
  * wrong-password modal (UnderageWrongPasswordPanel).
  */
-class EventHandler(private val page: ActionTextRow) : (ViewContainer<*, *>) -> Unit {
+class UnderageSettingBody(private val page: UnderageSettingPage) : (ViewContainer<*, *>) -> Unit {
 
     private fun title(): String = when (page.currentMode) {
         1 -> "设置密码"
@@ -140,7 +140,7 @@ class EventHandler(private val page: ActionTextRow) : (ViewContainer<*, *>) -> U
 }
 
 /** Mode 2, both entries alike: the password is created, then the mode opened and the page closed. */
-class UnderagePwdCreateTask(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class UnderagePwdCreateTask(private val page: UnderageSettingPage, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!UnderageApiHolder.api.initPwd(page.pwd, page.confirmPwd)) {
             UnderageV2Reporter.reportOpenResult(page.reportFrom, "fail")
@@ -154,7 +154,7 @@ class UnderagePwdCreateTask(private val page: ActionTextRow, continuation: Conti
 }
 
 /** Mode 3: the old password is checked; a right one moves to mode 4 (handlePwdAction). */
-class UnderagePwdVerifyOldTask(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class UnderagePwdVerifyOldTask(private val page: UnderageSettingPage, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val password = page.changedPwd
         page.handlePwdAction(UnderageApiHolder.api.verifyPwd(password), password)
@@ -162,7 +162,7 @@ class UnderagePwdVerifyOldTask(private val page: ActionTextRow, continuation: Co
 }
 
 /** Mode 5: the password is checked; a right one closes the mode (handlePwdAction). */
-class PasswordCheckCoroutine(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PasswordCheckCoroutine(private val page: UnderageSettingPage, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val password = page.changedPwd
         page.handlePwdAction(UnderageApiHolder.api.verifyPwd(password), password)
@@ -170,7 +170,7 @@ class PasswordCheckCoroutine(private val page: ActionTextRow, continuation: Cont
 }
 
 /** Mode 7, both new entries alike: the new password is saved, the change announced and the page closed. */
-class UnderagePwdResetTask(private val page: ActionTextRow, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class UnderagePwdResetTask(private val page: UnderageSettingPage, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!UnderageApiHolder.api.resetPwd(page.newPwd)) {
             UnderageSettingCalls.bridge().showToast("操作失败，请重试", 1)
@@ -196,8 +196,8 @@ object ModalPanelStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** The panel's event block (UnderageWrongPasswordPanel's `TextBlock.style`): it binds nothing. */
-object TextBlock {
+/** The panel's event block (UnderageWrongPasswordPanel's `UnderageWrongPasswordPanelEvent.style`): it binds nothing. */
+object UnderageWrongPasswordPanelEvent {
     @JvmField
     val style: (Event) -> Unit = {}
 }
@@ -208,7 +208,7 @@ object UnderageWrongPasswordTitle : (TextView) -> Unit {
 }
 
 /** The panel's message: the server's answer to the wrong password. */
-class UnderageWrongPasswordMessage(private val page: ActionTextRow) : (TextView) -> Unit {
+class UnderageWrongPasswordMessage(private val page: UnderageSettingPage) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         view.attr { text(page.wrongPasswordDialogMessage); fontSize(15f); color(Color(0xFF333333)); textAlignCenter(); marginTop(8f) }
     }
@@ -228,7 +228,7 @@ object UnderageWrongPasswordButtonAttr {
 }
 
 /** The button's click (UnderageWrongPasswordButton's event): the modal closes. */
-class UnderageWrongPasswordCloseEvent(private val page: ActionTextRow) : (Event) -> Unit {
+class UnderageWrongPasswordCloseEvent(private val page: UnderageSettingPage) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { page.showWrongPasswordDialog = false }
     }

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.log.KLog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /*
- * What underage_model_page (LoadingState, SecondaryTextStyle, GiftPanelState) calls: the current
+ * What underage_model_page (UnderageModelPage, SecondaryTextStyle, GiftPanelState) calls: the current
  * page's modules, the page's API object, its reporter, its root builder and the handler of the
  * host's under-age status.
  */
@@ -61,7 +61,7 @@ object UnderageV2Reporter {
         report("780003", buildParams("result" to result, "isMinorAccount" to if (isMinorAccount) "1" else "0"))
 }
 
-/** The page's root builder (LoadingState.createRootBuilder); nothing calls a member of it. */
+/** The page's root builder (UnderageModelPage.createRootBuilder); nothing calls a member of it. */
 class UnderageModelRootBuilder
 
 /**
@@ -70,7 +70,7 @@ class UnderageModelRootBuilder
  * reports a minor opens the mode at once (GiftPanelState).
  */
 class UnderageStatusHandler(
-    private val page: LoadingState,
+    private val page: UnderageModelPage,
     private val underageConfig: JSONObject,
     private val systemStatus: JSONObject?,
 ) : (JSONObject?) -> Unit {

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * style events and appends a text child.
  */
 public final class UnderageWrongPasswordButton extends Lambda implements Function1 {
-    public final ActionTextRow page;
+    public final UnderageSettingPage page;
 
-    public UnderageWrongPasswordButton(ActionTextRow actionTextRow) {
+    public UnderageWrongPasswordButton(UnderageSettingPage actionTextRow) {
         super(1);
         this.page = actionTextRow;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * the view that holds the entry controls.
  */
 public final class UnderageWrongPasswordPanel extends Lambda implements Function1 {
-    public final ActionTextRow page;
+    public final UnderageSettingPage page;
 
-    public UnderageWrongPasswordPanel(ActionTextRow actionTextRow) {
+    public UnderageWrongPasswordPanel(UnderageSettingPage actionTextRow) {
         super(1);
         this.page = actionTextRow;
     }
@@ -25,10 +25,10 @@ public final class UnderageWrongPasswordPanel extends Lambda implements Function
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(ModalPanelStyle.INSTANCE);
-        kRScrollView.event(TextBlock.style);
+        kRScrollView.event(UnderageWrongPasswordPanelEvent.style);
         TextKt.Text(kRScrollView, UnderageWrongPasswordTitle.INSTANCE);
         // The same page instance is shared by both children below, so they read the same state.
-        ActionTextRow actionTextRow = this.page;
+        UnderageSettingPage actionTextRow = this.page;
         TextKt.Text(kRScrollView, new UnderageWrongPasswordMessage(actionTextRow));
         ViewKt.View(kRScrollView, new UnderageWrongPasswordButton(actionTextRow));
         return Unit.INSTANCE;

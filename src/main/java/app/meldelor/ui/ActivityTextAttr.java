@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import app.theme.AccountSelection;
+import app.theme.PropPresentColors;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,8 +22,8 @@ public final class ActivityTextAttr extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         Color.Companion palette = Color.Companion;
         // The moduleManager local is unused. The colour comes from loginInfo.
-        Color moduleManager = AccountSelection.moduleManager;
-        attr.color(AccountSelection.loginInfo);
+        Color moduleManager = PropPresentColors.moduleManager;
+        attr.color(PropPresentColors.loginInfo);
         attr.fontSize(common.Intrinsics2.INSTANCE.dp(13f));
         attr.text(instance.getPaymentTitle() + "支付");
         return Unit.INSTANCE;

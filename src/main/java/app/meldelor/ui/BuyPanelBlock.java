@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import app.check.EventModule;
 import app.filter.BeanGiftDataUtil;
-import app.filter.ButtonSizeAttrLambda;
+import app.filter.PageConfigTable;
 import app.page.LoginPage;
 import bridge.KRSharedPreferencesModule;
 import bridge.RouterModule;
@@ -252,7 +252,7 @@ public final class BuyPanelBlock extends LoginPage {
             BeanGiftDataUtil bridgeConfig;
             if (weexId != null) {
                 int intValue = weexId.intValue();
-                bridgeConfig = ButtonSizeAttrLambda.Companion.findByWeexId(intValue);
+                bridgeConfig = PageConfigTable.Companion.findByWeexId(intValue);
             } else {
                 bridgeConfig = null;
             }
@@ -328,7 +328,7 @@ public final class BuyPanelBlock extends LoginPage {
             // present decides, even when it finds no page.
             if (jalderelIdParam != null) {
                 int intValue = jalderelIdParam;
-                Iterator<BeanGiftDataUtil> iterator = ButtonSizeAttrLambda.KRAnyMapToGridViewEvent.values().iterator();
+                Iterator<BeanGiftDataUtil> iterator = PageConfigTable.KRAnyMapToGridViewEvent.values().iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
@@ -343,10 +343,10 @@ public final class BuyPanelBlock extends LoginPage {
                     break;
                 }
             } else if (weexIdParam != null) {
-                bridgeConfig = ButtonSizeAttrLambda.Companion.findByWeexId(weexIdParam);
+                bridgeConfig = PageConfigTable.Companion.findByWeexId(weexIdParam);
             } else if (liteAppIdParam != null) {
                 int intValue = liteAppIdParam;
-                Iterator<BeanGiftDataUtil> iterator = ButtonSizeAttrLambda.KRAnyMapToGridViewEvent.values().iterator();
+                Iterator<BeanGiftDataUtil> iterator = PageConfigTable.KRAnyMapToGridViewEvent.values().iterator();
                 Object candidate;
                 Integer liteAppId;
                 do {

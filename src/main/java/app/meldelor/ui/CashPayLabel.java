@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.Color;
-import app.theme.AccountSelection;
+import app.theme.PropPresentColors;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.TextAttr;
 
@@ -21,8 +21,8 @@ public final class CashPayLabel extends Lambda implements Function1 {
         
         Color.Companion b = Color.Companion;
         // Local values are read but unused; the colour applied is loginInfo.
-        Color color = AccountSelection.moduleManager;
-        $this$attr.color(AccountSelection.loginInfo);
+        Color color = PropPresentColors.moduleManager;
+        $this$attr.color(PropPresentColors.loginInfo);
         $this$attr.fontSize(common.Intrinsics2.INSTANCE.dp(13f));
         $this$attr.text("现金支付");
         

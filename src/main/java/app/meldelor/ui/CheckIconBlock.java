@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.jvm.functions.Function1;
-import app.theme.AccountSelection;
+import app.theme.PropPresentColors;
 import com.tencent.kuikly.core.base.Color;
 
 /**
@@ -20,7 +20,7 @@ public final class CheckIconBlock extends Lambda implements Function1 {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         Color.Companion companion = Color.Companion;
-        attr.color(AccountSelection.TITLE_COLOR);
+        attr.color(PropPresentColors.TITLE_COLOR);
         // Only the size is passed to fontSizeDefault. null and 2 leave the second parameter at its
         // default.
         attr.fontSize(common.Intrinsics2.INSTANCE.dp(14.0f));

@@ -3,7 +3,7 @@ package app.meldelor.ui
 import com.tencent.kuikly.core.log.KLog as AnimationModule
 import app.check.AppInfoModule
 import app.check.EventModule
-import app.check.PicBrowseModule
+import app.check.PageShareModule
 import app.coroutines.CommBiz as DeferredKt
 import app.random.EventBus
 import app.page.LoginPage as DragMoveHandler
@@ -239,7 +239,7 @@ class GiftBagInfo: DragMoveHandler() {
             "pic" to icon,
             "share_url" to shareUrl,
         )
-        acquireModule<PicBrowseModule>("JalderelShareModule").share(options, "6,5,4,3")
+        acquireModule<PageShareModule>("JalderelShareModule").share(options, "6,5,4,3")
         AnimationModule.info("shareAction completed");
 
     }

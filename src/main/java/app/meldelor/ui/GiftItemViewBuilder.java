@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import app.theme.AccountSelection;
+import app.theme.PropPresentColors;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,10 +20,10 @@ public final class GiftItemViewBuilder extends Lambda implements Function1 {
         TextAttr attr = (TextAttr) receiver;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         // The palette and module manager locals are read but never used. Only
-        // AccountSelection.loginInfo decides the colour.
+        // PropPresentColors.loginInfo decides the colour.
         Color.Companion palette = Color.Companion;
-        Color moduleManager = AccountSelection.moduleManager;
-        attr.color(AccountSelection.loginInfo);
+        Color moduleManager = PropPresentColors.moduleManager;
+        attr.color(PropPresentColors.loginInfo);
         // The trailing null, 2, null fill the defaulted arguments, so only the size is given.
         attr.fontSize(common.Intrinsics2.INSTANCE.dp(14f));
         attr.fontStyleItalic();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.jvm.functions.Function1;
-import app.theme.AccountSelection;
+import app.theme.PropPresentColors;
 import com.tencent.kuikly.core.base.Color;
 
 /**
@@ -20,7 +20,7 @@ public final class HasDataCondition extends Lambda implements Function1 {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         Color.Companion companion = Color.Companion;
-        attr.color(AccountSelection.TITLE_COLOR);
+        attr.color(PropPresentColors.TITLE_COLOR);
         attr.alignSelfCenter();
         attr.fontSize(common.Intrinsics2.INSTANCE.dp(12.0f));
         // The right margin leaves a gap before whatever follows this label in the row.

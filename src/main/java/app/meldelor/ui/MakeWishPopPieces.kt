@@ -298,6 +298,6 @@ class FooterViewBlock(private val pop: MakeWishPop, private val sKeyId: String) 
         val map = mutableMapOf<String, Any>("title" to "帮我实现心愿吧", "content" to "我在乐享城许了一个愿望：" + pop.propModel.optString("propName", ""))
         map["pic"] = pop.propModel.optString("propImg", "")
         map["share_url"] = "https://app.example/wish/index_share.html?sKeyId=$sKeyId"
-        pop.getPager().acquireModule<app.check.PicBrowseModule>("JalderelShareModule").share(map, "6,5,4,3")
+        pop.getPager().acquireModule<app.check.PageShareModule>("JalderelShareModule").share(map, "6,5,4,3")
     }
 }

@@ -1,11 +1,11 @@
 package app.meldelor.ui
 
-import app.filter.ButtonSizeAttrLambda
+import app.filter.PageConfigTable
 
 /** The router's nav bar init (written from BuyPanelBlock's body): the title is the page's name in the routing table. */
 object NavBarInit : (NavBarView) -> Unit {
     override fun invoke(navBar: NavBarView) {
         val pageName = navBar.getPager().pageName
-        navBar.title = ButtonSizeAttrLambda.KRAnyMapToGridViewEvent.values.firstOrNull { it.page_id == pageName }?.page_name ?: ""
+        navBar.title = PageConfigTable.KRAnyMapToGridViewEvent.values.firstOrNull { it.page_id == pageName }?.page_name ?: ""
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.jvm.functions.Function1;
-import app.theme.AccountSelection;
+import app.theme.PropPresentColors;
 import com.tencent.kuikly.core.base.Border;
 import com.tencent.kuikly.core.base.Color;
 
@@ -26,9 +26,9 @@ public final class PrimaryBadgeAttrLambda extends Lambda implements Function1 {
         attr.shadowLevel(3);
         Color.Companion companion = Color.Companion;
         attr.backgroundColor(Color.DEFAULT);
-        // The border colour object is the shared AccountSelection.INSTANCE. The width is converted
+        // The border colour object is the shared PropPresentColors.INSTANCE. The width is converted
         // to dp so it scales with screen density.
-        attr.border(new Border(common.Intrinsics2.INSTANCE.dp(1.0f), "solid", AccountSelection.INSTANCE));
+        attr.border(new Border(common.Intrinsics2.INSTANCE.dp(1.0f), "solid", PropPresentColors.INSTANCE));
         return Unit.INSTANCE;
     }
 

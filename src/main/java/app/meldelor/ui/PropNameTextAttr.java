@@ -6,7 +6,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
-import app.theme.AccountSelection;
+import app.theme.PropPresentColors;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,8 +23,8 @@ public final class PropNameTextAttr extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         Color.Companion palette = Color.Companion;
         // The moduleManager local is unused.
-        Color moduleManager = AccountSelection.moduleManager;
-        attr.color(AccountSelection.loginInfo);
+        Color moduleManager = PropPresentColors.moduleManager;
+        attr.color(PropPresentColors.loginInfo);
         attr.fontSize(common.Intrinsics2.INSTANCE.dp(13f));
         attr.flexDirectionRow();
         attr.lines(1);

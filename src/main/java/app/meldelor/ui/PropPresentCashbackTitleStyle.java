@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.jvm.functions.Function1;
-import app.theme.AccountSelection;
+import app.theme.PropPresentColors;
 import com.tencent.kuikly.core.base.Color;
 
 /**
@@ -19,7 +19,7 @@ public final class PropPresentCashbackTitleStyle extends Lambda implements Funct
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         Color.Companion companion = Color.Companion;
-        attr.color(AccountSelection.TITLE_COLOR);
+        attr.color(PropPresentColors.TITLE_COLOR);
         attr.fontSize(common.Intrinsics2.INSTANCE.dp(13.0f));
         attr.text("返现券");
         return Unit.INSTANCE;

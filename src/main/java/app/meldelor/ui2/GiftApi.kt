@@ -266,7 +266,7 @@ object GiftServices {
     fun getChannel(): String = "app"
     fun getDefaultShowType(): String = ""
     fun getUin(): String = appInfo.invokeSync("getUin", null)
-    fun shareHelper(): app.check.PicBrowseModule = pageContext().acquireModule("JalderelShareModule")
+    fun shareHelper(): app.check.PageShareModule = pageContext().acquireModule("JalderelShareModule")
     fun env() = this
     /** What the host adds to a shared link: nothing in the tree names it, so links go without. */
     fun shareUrlSuffix(): String = ""

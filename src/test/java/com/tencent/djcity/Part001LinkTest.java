@@ -46,7 +46,7 @@ public class Part001LinkTest {
                     && driver.requests().stream().anyMatch(r -> r.contains("app.package.list") && r.contains("bizcode=dnf")), 10_000));
             // the server logs a request before it answers: wait until the page has read both answers (its gift list)
             driver.settleUntil(() -> app.pager.PagerRegistry.pagers.values().stream()
-                    .anyMatch(p -> p instanceof app.bind.CommBind && !((app.bind.CommBind) p).getGiftList().isEmpty()), 20_000);
+                    .anyMatch(p -> p instanceof app.bind.NewGameBookingDetailPage && !((app.bind.NewGameBookingDetailPage) p).getGiftList().isEmpty()), 20_000);
 
             driver.tap("订阅");
             assertTrue("on screen: " + driver.texts() + " " + driver.requests(), driver.settleUntil(() -> driver.texts().contains("礼包预约成功！已帮你订阅游戏，上线后将收到消息提醒～")

@@ -204,7 +204,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["activity_calendar"] = { app.ui2.ActivityCalendar() }
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
         PagerRegistry.callbacks["prop_mall"] = { app.ui4.BadgeAreaBuilder() }
-        PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.LoadingState() }
+        PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.UnderageModelPage() }
         PagerRegistry.callbacks["purchase_with_recharge"] = { app.comment.ui.PurchaseWithRechargePage() }
         PagerRegistry.callbacks["gift_bag_info"] = { app.meldelor.ui.GiftBagInfo() }
         PagerRegistry.callbacks["news_recently_view"] = { app.ui2.FooterTextStyle() }
@@ -218,12 +218,12 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["home"] = { app.meldelor.ui2.HomeRecommendFollowPage() }
         PagerRegistry.callbacks["vip_growth_value"] = { app.download2.VipGrowthPage() }
         PagerRegistry.callbacks["red_card_home"] = { app.alverex.BeanGiftViewBuilder() }
-        PagerRegistry.callbacks["new_game_booking_detail"] = { app.bind.CommBind() }
+        PagerRegistry.callbacks["new_game_booking_detail"] = { app.bind.NewGameBookingDetailPage() }
         PagerRegistry.callbacks["prop_search"] = { app.meldelor.ui3.PropSearchPage() }
         PagerRegistry.callbacks["gift_center"] = { app.ui4.GiftCenter() }
         PagerRegistry.callbacks["bean_convert_list"] = { app.ui3.BeanConvertList() }
         PagerRegistry.callbacks["download_manage"] = { app.ui3.DownloadManagePage() }
-        PagerRegistry.callbacks["underage_setting_page"] = { app.comment.ui.ActionTextRow() }
+        PagerRegistry.callbacks["underage_setting_page"] = { app.comment.ui.UnderageSettingPage() }
         PagerRegistry.callbacks["red_card_records"] = { app.comment.ui.RedCardRecordsPage() }
         PagerRegistry.callbacks["new_game_booking"] = { app.ui4.NewGameBooking() }
         PagerRegistry.callbacks["minors_rest"] = { app.comment.ui.MinorsRestPage() }

@@ -1,7 +1,7 @@
 package com.tencent.kuiklypolycity.page.release_activity_group
 
 import app.page.ButtonClickBinder
-import app.page.CLabelStyle
+import app.page.ActivityItemCardAttr
 import app.page.DebugLabel
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
@@ -44,8 +44,8 @@ class ReleaseActivityGroupBody(private val page: ReleaseActivityGroup) : (ViewCo
                 }
                 addChild(ButtonClickBinder()) {
                     attr {
-                        data.setValue(this, CLabelStyle.delegatedProperties[0], page.activityInfoData)
-                        likeNum.setValue(this, CLabelStyle.delegatedProperties[1], page.likeNum)
+                        data.setValue(this, ActivityItemCardAttr.delegatedProperties[0], page.activityInfoData)
+                        likeNum.setValue(this, ActivityItemCardAttr.delegatedProperties[1], page.likeNum)
                     }
                 }
             }

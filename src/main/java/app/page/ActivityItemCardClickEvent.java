@@ -1,0 +1,28 @@
+package app.page;
+
+import com.tencent.kuikly.core.base.event.Event;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Event builder for the card: registers a ConsoleExpandedProvider so a click reaches the ActivityItemCardEvent
+ * handler.
+ */
+public final class ActivityItemCardClickEvent extends Lambda implements Function1 {
+    public final ButtonClickBinder binder;
+
+    public ActivityItemCardClickEvent(ButtonClickBinder buttonClickBinder) {
+        super(1);
+        this.binder = buttonClickBinder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Event event = (Event) obj;
+        Intrinsics.checkNotNullParameter(event, "$this$event");
+        event.click(new ConsoleExpandedProvider(this.binder));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.page;
+
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text builder for the like count. It applies TitleIfLambda for the same ButtonClickBinder.
+ */
+public final class ActivityItemLikeCountText extends Lambda implements Function1 {
+    public final ButtonClickBinder this$0;
+
+    @Override public final Object invoke(Object obj) {
+        TextView textView2 = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textView2, "$this$Text");
+
+        textView2.attr(new TitleIfLambda(this.this$0));
+        return Unit.INSTANCE;
+    }
+
+    public ActivityItemLikeCountText(ButtonClickBinder displayUtil) {
+        super(1);
+        this.this$0 = displayUtil;
+    }
+}

@@ -1,0 +1,28 @@
+package app.page;
+
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text builder that applies CaptureInputRef to the text view. It passes along the same
+ * ButtonClickBinder, so the label comes from that owner.
+ */
+public final class ActivityItemTitleText extends Lambda implements Function1 {
+    public final ButtonClickBinder this$0;
+
+    @Override public final Object invoke(Object obj) {
+        TextView textView2 = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textView2, "$this$Text");
+
+        textView2.attr(new CaptureInputRef(this.this$0));
+        return Unit.INSTANCE;
+    }
+
+    public ActivityItemTitleText(ButtonClickBinder displayUtil) {
+        super(1);
+        this.this$0 = displayUtil;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * True when the page's display text is not empty.
+ */
+public final class PendantEditButtonTextCondition extends Lambda<Object> implements Function0<Object> {
+    public final ArrowIconText pendantEdit;
+
+    public PendantEditButtonTextCondition(ArrowIconText arrowIconText) {
+        super(0);
+        this.pendantEdit = arrowIconText;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.valueOf(this.pendantEdit.refreshCashbackState().length() > 0);
+    }
+}

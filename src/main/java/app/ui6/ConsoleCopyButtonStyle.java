@@ -1,0 +1,43 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+
+/**
+ * Shared style for a neutral chip with a fixed size, a rounded shape and centered content.
+ */
+public final class ConsoleCopyButtonStyle extends Lambda implements Function1 {
+    public static final ConsoleCopyButtonStyle INSTANCE = new ConsoleCopyButtonStyle();
+
+    public ConsoleCopyButtonStyle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContainerAttr errorHandlers = (ContainerAttr) obj;
+        Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
+        errorHandlers.width(common.Intrinsics2.dp(32.0f));
+        errorHandlers.height(common.Intrinsics2.dp(20.0f));
+        errorHandlers.marginRight(common.Intrinsics2.dp(8.0f));
+        // Uses the same idle background as the error chip when that chip is not active.
+        errorHandlers.backgroundColor(new Color(4281545523L));
+        errorHandlers.borderRadius(common.Intrinsics2.dp(3.0f));
+        errorHandlers.allCenter();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import app.ui.DebugConsoleView;
+
+/**
+ * Builds the expand toggle view with its icon style, click handler and arrow text.
+ */
+public final class ConsoleExpandToggleButton extends Lambda implements Function1 {
+    public final DebugConsoleView panel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView kRScrollView = (DivView) obj;
+        Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
+        kRScrollView.attr(ConsoleExpandButtonStyle.INSTANCE);
+        // The handler is attached before the text is added, both bound to the same panel.
+        kRScrollView.event(new ConsoleExpandToggleEvent(this.panel));
+        TextKt.Text(kRScrollView, new ConsoleExpandArrowText(this.panel));
+        return Unit.INSTANCE;
+    }
+
+    public ConsoleExpandToggleButton(DebugConsoleView consolePanel) {
+        super(1);
+        this.panel = consolePanel;
+    }
+}
