@@ -10,7 +10,7 @@ import core.PageHost
 import coroutine.CoroutineUtils
 import dialog.ModalDialog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
-import app.meldelor.AppInfo as RoleInfoManager
+import app.meldelor.RoleBindService as RoleInfoManager
 import com.tencent.kuikly.core.base.ViewRef as CallbackInvoker
 import app.meldelor.ui2.RolePickRequest as DragMoveHandler
 import component.GameRolePopup

@@ -1,6 +1,6 @@
 package biz
 
-import app.meldelor.AppInfo
+import app.meldelor.RoleBindService
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuiklypolycity.page.shopping_cart.component.BizModelRepository
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
@@ -15,7 +15,7 @@ object BizConfigManager {
 object RoleManager {
     private val roles = LinkedHashMap<String, RoleInfo?>()
 
-    suspend fun getRoleMap(): Map<String, RoleInfo?> = LinkedHashMap<String, RoleInfo?>(AppInfo.getBindRoleMap()).apply { putAll(roles) }
+    suspend fun getRoleMap(): Map<String, RoleInfo?> = LinkedHashMap<String, RoleInfo?>(RoleBindService.getBindRoleMap()).apply { putAll(roles) }
 
     fun setRole(biz: String, role: RoleInfo?) {
         roles[biz] = role

@@ -2,7 +2,7 @@ package component
 
 import app.coroutine.launchTask
 import app.log.AppLog
-import app.meldelor.AppInfo as RoleBindManager
+import app.meldelor.RoleBindService as RoleBindManager
 import app.meldelor.ui2.AtomicFlag
 import app.meldelor.ui2.RolePickRequest as ShowOptions
 import app.ui.GameRolePopup.KeyComparator

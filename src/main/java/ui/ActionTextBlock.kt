@@ -1,6 +1,6 @@
 package ui
 
-import app.meldelor.ui.ActionRowStyle
+import app.meldelor.ui.BeanSignDaysNumberText
 import app.page.LoginPage
 import app.ui4.InputVif
 import app.ui4.PlainTextStyle
@@ -35,7 +35,7 @@ class ActionTextBlock(private val page: BeanView) : (ViewContainer<*, *>) -> Uni
 
 /**
  * The bean sign-in panel: balance, today's sign-in and signed days (the number: the part's
- * ActionRowStyle -> CartSpacing), beans about to expire, the
+ * BeanSignDaysNumberText -> CartSpacing), beans about to expire, the
  * extra rewards for signed days (each claimable once; their heading the part's PlainTextStyle ->
  * BreakthroughRewardTextBuilder), and the reward layer a sign-in or a claim
  * shows. It follows the page's data through BEAN_VIEW_EVENT_UPDATE_BEAN_DATA.
@@ -86,7 +86,7 @@ class BeanSignPanel(private val page: BeanView) : ComposeView<ComposeAttr, Compo
                         attr { marginTop(8f); flexDirectionRow(); alignItemsCenter() }
                         Text { attr { text(if (panel.signInfo.isSignedToday) "今日已签到，本月已签到" else "今日未签到"); fontSize(14f); color(Color(0xFF666666)) } }
                         vif({ panel.signInfo.isSignedToday }) {
-                            Text { ActionRowStyle(panel).invoke(this) }
+                            Text { BeanSignDaysNumberText(panel).invoke(this) }
                             Text { attr { text("天"); fontSize(14f); color(Color(0xFF666666)) } }
                         }
                     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.meldelor.ui3.ArrowIconStyle;
+import app.meldelor.ui3.RedCardGoodsList;
 import com.tencent.kuikly.core.base.ViewContainer;
 
 /**
@@ -25,7 +25,7 @@ public final class RedCardGoodsListBox extends Lambda<Unit> implements Function1
         view.attr(CardLogoImage2.INSTANCE);
         RedCardGoodsListBuilder goodsListBuilder = new RedCardGoodsListBuilder(this.owner);
         // The child node instance is created here and configured by the builder through addChild.
-        view.addChild(new ArrowIconStyle(), goodsListBuilder);
+        view.addChild(new RedCardGoodsList(), goodsListBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.meldelor.ui3.ArrowIconStyle;
+import app.meldelor.ui3.RedCardGoodsList;
 import com.tencent.kuikly.core.base.DeclarativeBaseView;
 
 /**
  * Configures the red card goods list; its only job is to apply the title attribute taken from the
  * owner.
  */
-public final class RedCardGoodsListBuilder extends Lambda<Unit> implements Function1<ArrowIconStyle, Unit> {
+public final class RedCardGoodsListBuilder extends Lambda<Unit> implements Function1<RedCardGoodsList, Unit> {
     public final BeanGiftViewBuilder owner;
 
     public RedCardGoodsListBuilder(BeanGiftViewBuilder owner) {
@@ -20,7 +20,7 @@ public final class RedCardGoodsListBuilder extends Lambda<Unit> implements Funct
     }
 
     @Override // fn.Fn1
-    public Unit invoke(ArrowIconStyle goodsList) {
+    public Unit invoke(RedCardGoodsList goodsList) {
         DeclarativeBaseView node = goodsList;
         Intrinsics.checkNotNullParameter(node, "$this$RedCardGoodsList");
         // A new CardTitleStyle per build, so the title is read from the owner at the time

@@ -5,7 +5,7 @@ import app.ui.alert.AlertKt;
 import com.tencent.kuikly.core.base.ViewRef;
 import com.tencent.kuikly.core.log.KLog;
 import java.util.Arrays;
-import app.meldelor.ui.FooterViewBlock;
+import app.meldelor.ui.WishSuccessShareCallback;
 import app.meldelor.ui.MakeWishPop;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class WishLevelTextBlock extends Lambda implements Function0 {
             KLog.INSTANCE.i("MakeWishPop", "许愿成功，sKeyId: " + str);
             AlertKt.showAlert(AppBridge.Ui.INSTANCE, "许愿成功", "恭喜您许愿成功",
                     Arrays.asList("让好友代付", "我知道了"), true,
-                    new FooterViewBlock(responseHandler2, str));
+                    new WishSuccessShareCallback(responseHandler2, str));
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that clears the receive-success popup flag on the page state.
  */
 public final class AssistanceArrowBlock extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke(Object it) {
       ClickParams params = (ClickParams)it;
@@ -35,7 +35,7 @@ public final class AssistanceArrowBlock extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public AssistanceArrowBlock(ContainerStyle state) {
+   public AssistanceArrowBlock(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

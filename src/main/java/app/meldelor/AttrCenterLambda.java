@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * True only when both getCurrentPage2 and getEventModule are non-empty; if either is empty, false.
  */
 public final class AttrCenterLambda extends Lambda implements Function0 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke() {
       Boolean result;
@@ -38,7 +38,7 @@ public final class AttrCenterLambda extends Lambda implements Function0 {
       return result;
    }
 
-   public AttrCenterLambda(ContainerStyle state) {
+   public AttrCenterLambda(RedRainPacketDetailPage state) {
       super(0);
       this.state = state;
    }

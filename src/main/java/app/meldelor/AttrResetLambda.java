@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Image block that only applies the remind-button image attributes from ActionEventBinder.
+ * Image block that only applies the remind-button image attributes from RedRainRemindBgStyle.
  */
 public final class AttrResetLambda extends Lambda implements Function1 {
     public static final AttrResetLambda INSTANCE = new AttrResetLambda();
@@ -31,8 +31,8 @@ public final class AttrResetLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView imageScope = (ImageView) obj;
         Intrinsics.checkNotNullParameter(imageScope, "$this$Image");
-        // Uses the shared ActionEventBinder instance, so every remind image is sized the same.
-        imageScope.attr(ActionEventBinder.INSTANCE);
+        // Uses the shared RedRainRemindBgStyle instance, so every remind image is sized the same.
+        imageScope.attr(RedRainRemindBgStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 

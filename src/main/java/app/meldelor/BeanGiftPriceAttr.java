@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BeanGiftPriceAttr extends Lambda implements Function1 {
    public final JSONObject beanGift;
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke(Object receiver) {
       TextView text = (TextView)receiver;
@@ -35,7 +35,7 @@ public final class BeanGiftPriceAttr extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public BeanGiftPriceAttr(JSONObject beanGift, ContainerStyle state) {
+   public BeanGiftPriceAttr(JSONObject beanGift, RedRainPacketDetailPage state) {
       super(1);
       this.beanGift = beanGift;
       this.state = state;

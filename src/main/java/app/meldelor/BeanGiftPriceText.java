@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Event scope that registers the click handler which clears the success popup flag.
  */
 public final class BeanGiftPriceText extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    @Override
    public Object invoke(Object receiver) {
@@ -35,7 +35,7 @@ public final class BeanGiftPriceText extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public BeanGiftPriceText(ContainerStyle state) {
+   public BeanGiftPriceText(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

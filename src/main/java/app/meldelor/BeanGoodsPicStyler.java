@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Text block that applies a RedRainBizNameTextStyle built from the container it was given.
  */
 public final class BeanGoodsPicStyler extends Lambda implements Function1 {
-    public final ContainerStyle item;
+    public final RedRainPacketDetailPage item;
 
     @Override
     public final Object invoke(Object obj) {
@@ -37,7 +37,7 @@ public final class BeanGoodsPicStyler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BeanGoodsPicStyler(ContainerStyle containerStyle) {
+    public BeanGoodsPicStyler(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.item = containerStyle;
     }

@@ -18,7 +18,7 @@ public final class ButtonStyleGrey extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ImageView node = (ImageView) o;
-      node.attr(CloseButtonStyle.INSTANCE);
+      node.attr(GameMallTitleImageStyle.INSTANCE);
       return Unit.INSTANCE;
    }
 }

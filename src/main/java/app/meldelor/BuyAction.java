@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Overlay view whose click clears the success flag and which hosts the content column.
  */
 public final class BuyAction extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    @Override
    public Object invoke(Object receiver) {
@@ -38,7 +38,7 @@ public final class BuyAction extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public BuyAction(ContainerStyle state) {
+   public BuyAction(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

@@ -22,7 +22,7 @@ public final class CanReceiveCondition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer vif = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
-        vif.addChild(new GiftList(), new CardSubtitleStyle(this.owner));
+        vif.addChild(new GiftList(), new GameMallGiftListBuilder(this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Text block that styles its content with IconLoader, which shows the remaining packet count.
  */
 public final class CancelButtonStyle extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -36,7 +36,7 @@ public final class CancelButtonStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CancelButtonStyle(ContainerStyle containerStyle) {
+    public CancelButtonStyle(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

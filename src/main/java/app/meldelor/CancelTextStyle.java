@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * View holding the remaining-count text, styled by RedRainLeftCountStyle.
  */
 public final class CancelTextStyle extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -37,7 +37,7 @@ public final class CancelTextStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CancelTextStyle(ContainerStyle containerStyle) {
+    public CancelTextStyle(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

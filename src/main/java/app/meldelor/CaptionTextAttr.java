@@ -25,13 +25,13 @@ import kotlin.jvm.internal.Lambda;
  * True when iGetFlag is non-zero; a missing key reads as 0, so false.
  */
 public final class CaptionTextAttr extends Lambda implements Function0 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke() {
       return this.state.getAdHeight2().getInt("iGetFlag", 0) != 0;
    }
 
-   public CaptionTextAttr(ContainerStyle state) {
+   public CaptionTextAttr(RedRainPacketDetailPage state) {
       super(0);
       this.state = state;
    }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CardCloseAction extends Lambda implements Function1 {
    public final JSONObject card;
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke(Object receiver) {
       TextAttr text = (TextAttr)receiver;
@@ -58,7 +58,7 @@ public final class CardCloseAction extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public CardCloseAction(JSONObject card, ContainerStyle state) {
+   public CardCloseAction(JSONObject card, RedRainPacketDetailPage state) {
       super(1);
       this.card = card;
       this.state = state;

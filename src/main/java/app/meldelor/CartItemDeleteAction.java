@@ -27,7 +27,7 @@ public final class CartItemDeleteAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DivView view = (DivView) o;
-        view.attr(new FooterViewBlock(this.handler, this.item));
+        view.attr(new CartItemDeleteBoxStyle(this.handler, this.item));
         view.event(new DeleteEvent(this.handler, this.index));
         TextKt.Text(view, MeldeLorEventHandlerBinderTwo.instance);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Attribute block for a 70 dp wide element that is hidden and aligned to the end.
  */
 public final class CartItemTextBuilder extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -45,7 +45,7 @@ public final class CartItemTextBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CartItemTextBuilder(ContainerStyle containerStyle) {
+    public CartItemTextBuilder(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

@@ -12,7 +12,7 @@ import common.Intrinsics2;
  * Full-width card layout less 32dp, with a border color chosen by the model's category.
  */
 public final class CategoryIconLayout extends Lambda implements Function1 {
-    public final DefaultColorStyle state;
+    public final DailyGiftCellView state;
 
     @Override
     public Object invoke(Object obj) {
@@ -27,7 +27,7 @@ public final class CategoryIconLayout extends Lambda implements Function1 {
         attr.marginRight(Intrinsics2.dp(16.0F));
         attr.marginTop(Intrinsics2.dp(12.0F));
         attr.borderRadius(Intrinsics2.dp(8.0F));
-        int icategory = DefaultColorStyle.getModel(this.state).getGift().getICategory();
+        int icategory = DailyGiftCellView.getModel(this.state).getGift().getICategory();
         // Categories 10, 18 and 23 get the alternate border; any other value, including unknown
         // ones, gets the default.
         if (icategory == 10 || icategory == 18 || icategory == 23) {
@@ -40,7 +40,7 @@ public final class CategoryIconLayout extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CategoryIconLayout(DefaultColorStyle giftSevenDayState) {
+    public CategoryIconLayout(DailyGiftCellView giftSevenDayState) {
         super(1);
         this.state = giftSevenDayState;
     }

@@ -29,13 +29,13 @@ import java.util.Objects;
  * Click handler that marks the tapped list entry as current and refreshes the page's time base.
  */
 public final class ClickableView extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
     public final int index;
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        ContainerStyle containerStyle = this.page;
+        RedRainPacketDetailPage containerStyle = this.page;
         int i = this.index;
         Objects.requireNonNull(containerStyle);
         ArrayList arrayList = new ArrayList();
@@ -81,7 +81,7 @@ public final class ClickableView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ClickableView(ContainerStyle containerStyle, int i) {
+    public ClickableView(RedRainPacketDetailPage containerStyle, int i) {
         super(1);
         this.page = containerStyle;
         this.index = i;

@@ -4,7 +4,7 @@ import app.ui3.GameRoleParam as AppConfig
 import app.ui3.requestSuspend
 import app.meldelor.ui.AppInfoHolder
 import app.meldelor.ui.AttrBaseBuilder
-import app.meldelor.ui.ResponseHandler2
+import app.meldelor.ui.CommentDetailResponse
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import com.tencent.kuikly.core.log.KLog as logger
 import kotlin.coroutines.cancellation.CancellationException
@@ -25,7 +25,7 @@ class CommentDetailService {
      * @param sort 排序方式
      * @return 评论详情
      */
-    suspend fun getSocialTuanDetail(holder: AppInfoHolder, page: Int, sort: String): Result<ResponseHandler2> {
+    suspend fun getSocialTuanDetail(holder: AppInfoHolder, page: Int, sort: String): Result<CommentDetailResponse> {
         return try {
             val params2 = BizModel().apply {
                 put("iActionDocId", holder.actId)
@@ -49,7 +49,7 @@ class CommentDetailService {
             }
             // The holder's moduleManager is passed to the parser as the old comment ID, the same
             // value sent as cmtId.
-            Result.success(ResponseHandler2.parser.parse(response, holder.sCmtID))
+            Result.success(CommentDetailResponse.parser.parse(response, holder.sCmtID))
 
         } catch (e: Exception) {
             logger.error("获取社交组团详情异常: ${e.message}")
@@ -65,7 +65,7 @@ class CommentDetailService {
      * @param sort 排序方式
      * @return 评论详情
      */
-    suspend fun getOneOrTwoVersionTuanDetail(holder: AppInfoHolder, page: Int, sort: String): Result<ResponseHandler2> {
+    suspend fun getOneOrTwoVersionTuanDetail(holder: AppInfoHolder, page: Int, sort: String): Result<CommentDetailResponse> {
         return try {
             val params2 = BizModel().apply {
                 // This request and the social variant send the same holder values under different
@@ -87,7 +87,7 @@ class CommentDetailService {
                 logger.error("获取1.0/2.0组团详情失败：响应为空")
                 return Result.failure(Exception("获取1.0/2.0组团详情失败"))
             }
-            Result.success(ResponseHandler2.parser.parse(response, holder.sCmtID))
+            Result.success(CommentDetailResponse.parser.parse(response, holder.sCmtID))
 
         } catch (e: Exception) {
             logger.error("获取1.0/2.0组团详情异常: ${e.message}")
@@ -175,7 +175,7 @@ class CommentDetailService {
      * @param sort 排序方式
      * @return 评论详情
      */
-    suspend fun getNewsCommentDetail(holder: AppInfoHolder, page: Int, sort: String): Result<ResponseHandler2> {
+    suspend fun getNewsCommentDetail(holder: AppInfoHolder, page: Int, sort: String): Result<CommentDetailResponse> {
         return try {
             val params2 = BizModel().apply {
                 put("s_type", "commentDetail")
@@ -201,7 +201,7 @@ class CommentDetailService {
             // log.
             logger.info("getNewsCommentDetail响应数据(前1000字符): ${response.toString().take(1000)}")
             // 解析响应
-            Result.success(ResponseHandler2.parser.parse(response, holder.sCmtID))
+            Result.success(CommentDetailResponse.parser.parse(response, holder.sCmtID))
 
         } catch (e: Exception) {
             logger.error("获取评论详情异常: ${e.message}")

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Condition that is true only when a role is fully bound to the container's comment module.
  */
 public final class ConditionalActionBinder extends Lambda implements Function0 {
-    public final ContainerStyle countdown;
+    public final RedRainPacketDetailPage countdown;
 
     @Override
     public final Object invoke() {
@@ -46,7 +46,7 @@ public final class ConditionalActionBinder extends Lambda implements Function0 {
         return Boolean.valueOf(z2);
     }
 
-    public ConditionalActionBinder(ContainerStyle containerStyle) {
+    public ConditionalActionBinder(RedRainPacketDetailPage containerStyle) {
         super(0);
         this.countdown = containerStyle;
     }

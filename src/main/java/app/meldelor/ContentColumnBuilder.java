@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * in the order they appear.
  */
 public final class ContentColumnBuilder extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    @Override
    public Object invoke(Object receiver) {
@@ -44,7 +44,7 @@ public final class ContentColumnBuilder extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ContentColumnBuilder(ContainerStyle state) {
+   public ContentColumnBuilder(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

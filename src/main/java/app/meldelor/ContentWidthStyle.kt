@@ -7,7 +7,7 @@ import app.meldelor.RedRainAccountSelection as AccountSelection
 import bridge.KRSharedPreferencesModule
 
 interface ContentWidthStyle {
-    val container: ContainerStyle
+    val container: RedRainPacketDetailPage
     val callback: (() -> Unit)?
 
     suspend fun execute() {

@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * The attributes of the daily/privilege gift cell (`DefaultColorStyle`): the gift
+ * The attributes of the daily/privilege gift cell (`DailyGiftCellView`): the gift
  * it shows and the page's title (`DailyGiftBinder` sets both), or game_mall's game (`GameMallDailyGiftCellAttr`).
  */
 class DailyGiftCellAttr : ComposeAttr() {

@@ -27,7 +27,7 @@ import component.GameRolePopup;
  * Binds the role popup: stores its measured size on the state and marks it pressed.
  */
 public final class DailyGiftTextBinding extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    @Override
    public Object invoke(Object receiver) {
@@ -38,7 +38,7 @@ public final class DailyGiftTextBinding extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public DailyGiftTextBinding(ContainerStyle state) {
+   public DailyGiftTextBinding(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import app.meldelor.RedRainAccountSelection as AccountSelection
 
 interface ElseBranchBlock {
-    val container: ContainerStyle
+    val container: RedRainPacketDetailPage
 
     /**
      * Reloads the receive records and rebuilds both the record list and the ticker messages from

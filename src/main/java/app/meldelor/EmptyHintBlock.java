@@ -30,7 +30,7 @@ public final class EmptyHintBlock extends Lambda implements Function1 {
    public Object invoke(Object receiver) {
       DivView view = (DivView)receiver;
       Intrinsics.checkNotNullParameter(view, "$this$View");
-      view.attr(ClickEventBlock.INSTANCE);
+      view.attr(EmptyHintBoxStyle.INSTANCE);
       ImageKt.Image(view, BizIconStyle.INSTANCE);
       TextKt.Text(view, RandomTitleAttr.INSTANCE);
       return Unit.INSTANCE;

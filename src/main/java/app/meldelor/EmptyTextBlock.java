@@ -27,18 +27,18 @@ import com.tencent.kuikly.core.base.ViewRef;
  * later.
  */
 public final class EmptyTextBlock extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke(Object it) {
       ViewRef dimensions = (ViewRef)it;
       Intrinsics.checkNotNullParameter(dimensions, "it");
-      ContainerStyle owner = this.state;
+      RedRainPacketDetailPage owner = this.state;
       // Overwritten on every callback; the last value reported wins.
       owner.gameRolePopup = dimensions;
       return Unit.INSTANCE;
    }
 
-   public EmptyTextBlock(ContainerStyle state) {
+   public EmptyTextBlock(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

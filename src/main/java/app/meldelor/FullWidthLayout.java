@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the click handler for one list position, given by index.
  */
 public final class FullWidthLayout extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
     public final int index;
 
     @Override
@@ -38,7 +38,7 @@ public final class FullWidthLayout extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public FullWidthLayout(ContainerStyle containerStyle, int i) {
+    public FullWidthLayout(RedRainPacketDetailPage containerStyle, int i) {
         super(1);
         this.page = containerStyle;
         this.index = i;

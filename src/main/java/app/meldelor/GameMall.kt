@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.log.KLog as Logger
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import coroutine.CoroutineUtils
 import app.coroutines.CommBiz as AppInfoModule
-import app.meldelor.AppInfo as BindRoleModule
+import app.meldelor.RoleBindService as BindRoleModule
 import app.ui2.InstallState
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -245,7 +245,7 @@ class GameMall : ActivityView() {
     override fun pageDidAppear() {
         super.pageDidAppear()
         Logger.info("GameMall: pageDidAppear called")
-        ColorPalette.setCurrentGame(bizCode)
+        CurrentGameStore.setCurrentGame(bizCode)
     }
 
     override fun pageDidDisappear() {
@@ -280,12 +280,12 @@ class GameMall : ActivityView() {
         }
         bizCode = d
 
-        // The current game is pushed to ColorPalette only on the first change; later changes rely
+        // The current game is pushed to CurrentGameStore only on the first change; later changes rely
         // on onPageDidAppear to update it.
         if (!isFirstChange) {
             isFirstChange = true
             // 设置当前游戏ID
-            ColorPalette.setCurrentGame(bizCode)
+            CurrentGameStore.setCurrentGame(bizCode)
         }
 
         val downloadModule = DownloadModules.downloadModule()

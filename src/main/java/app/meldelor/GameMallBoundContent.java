@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content that rebinds with its vbind source. Everything under it appears only while
- * AttrSpacingLambda holds.
+ * GameMallHasBizCondition holds.
  */
 public final class GameMallBoundContent extends Lambda implements Function1 {
     public final GameMall owner;
@@ -25,7 +25,7 @@ public final class GameMallBoundContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer vbind = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(vbind, "$this$vbind");
-        DirectivesKt.vif(vbind, new AttrSpacingLambda(this.owner), new GameMallStateBody(this.owner, this.paddingDp));
+        DirectivesKt.vif(vbind, new GameMallHasBizCondition(this.owner), new GameMallStateBody(this.owner, this.paddingDp));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class GameMallDailyGiftItemBuilder extends Lambda implements Functi
         ViewContainer receiver = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$vforIndex");
         DailyGiftData dailyGiftData = (DailyGiftData) obj2;
-        receiver.addChild(new DefaultColorStyle(), new GiftFooterView(dailyGiftData, this.owner));
+        receiver.addChild(new DailyGiftCellView(), new GiftFooterView(dailyGiftData, this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class GameMallPageRoot extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView receiver = (DivView) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$View");
-        receiver.attr(new CardListView(this.owner, this.paddingDp));
+        receiver.attr(new GameMallRootStyle(this.owner, this.paddingDp));
         // This row is added before the bound body, so it stays above the state branches.
         ViewKt.View(receiver, new GameMallTopSection(this.owner));
         DirectivesKt.vbind(receiver, new GameMallBizCodeProvider(this.owner), new GameMallBoundContent(this.owner, this.paddingDp));

@@ -14,7 +14,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
  * game_mall's (GameMall) helpers, with only the members it uses: its config holder (GameMallConfigHolder), the
  * scope marker (KJAction), the host's notifications with keys (EventBus, over the notify module),
  * the action handlers by name (ActionInvoker), the login state (UserManager), the current game
- * (ColorPalette), the role store the tabs watch (RoleInfoStore), the gift request (GiftListApi) and
+ * (CurrentGameStore), the role store the tabs watch (RoleInfoStore), the gift request (GiftListApi) and
  * the face-ad request (FaceAdService).
  */
 class GameMallConfigHolder {
@@ -52,7 +52,7 @@ class UserManager {
     companion object { fun get() = UserManager() }
 }
 
-object ColorPalette {
+object CurrentGameStore {
     var game = ""
     fun setCurrentGame(bizCode: String) { game = bizCode }
 }

@@ -2,12 +2,12 @@ package app.meldelor
 
 import app.bind.ActivityData
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
-import app.meldelor.AppInfo as CommBind
+import app.meldelor.RoleBindService as CommBind
 import app.meldelor.RedRainAccountSelection as AccountSelection
 import coroutine.CoroutineUtils
 
 interface GamePackBanner {
-    val container: ContainerStyle
+    val container: RedRainPacketDetailPage
 
     /**
      * Receives a red packet for the current activity item; the bound role, if found, replaces
@@ -53,7 +53,7 @@ interface GamePackBanner {
             container.packetReceiveUnit = data?.getString("sPacketName", "") ?: ""
             
             // Refresh the receive record list
-            CoroutineUtils.launchCoroutine { object : ElseBranchBlock { override val container: ContainerStyle get() = this@GamePackBanner.container }.execute() }
+            CoroutineUtils.launchCoroutine { object : ElseBranchBlock { override val container: RedRainPacketDetailPage get() = this@GamePackBanner.container }.execute() }
         } else if (ret == 53291) {
             // This code zeroes the remaining count locally without showing a toast.
             container.adHeight2.put("iLeftPacketNum", 0)

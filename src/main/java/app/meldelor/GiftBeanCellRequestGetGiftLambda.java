@@ -27,7 +27,7 @@ import component.GameRolePopup;
  * Page body: style, game icon, gift cell, then role popup added last.
  */
 public final class GiftBeanCellRequestGetGiftLambda extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke(Object receiver) {
       DivView view = (DivView)receiver;
@@ -41,7 +41,7 @@ public final class GiftBeanCellRequestGetGiftLambda extends Lambda implements Fu
       return Unit.INSTANCE;
    }
 
-   public GiftBeanCellRequestGetGiftLambda(ContainerStyle state) {
+   public GiftBeanCellRequestGetGiftLambda(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

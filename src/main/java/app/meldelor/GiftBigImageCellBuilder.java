@@ -7,7 +7,7 @@ import app.meldelor.ui3.GiftBigImageCell;
 import kotlin.jvm.functions.Function1;
 
 public final class GiftBigImageCellBuilder extends Lambda implements Function1 {
-    public final DefaultColorStyle owner;
+    public final DailyGiftCellView owner;
 
     @Override
     public final Object invoke(Object param) {
@@ -18,7 +18,7 @@ public final class GiftBigImageCellBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public GiftBigImageCellBuilder(DefaultColorStyle owner) {
+    public GiftBigImageCellBuilder(DailyGiftCellView owner) {
         super(1);
         this.owner = owner;
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * block.
  */
 public final class GiftDataView extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -40,7 +40,7 @@ public final class GiftDataView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public GiftDataView(ContainerStyle containerStyle) {
+    public GiftDataView(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Event scope that registers the handler which hides the role popup on click.
  */
 public final class GiftDialogPresenter extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke(Object receiver) {
       Event event = (Event)receiver;
@@ -34,7 +34,7 @@ public final class GiftDialogPresenter extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public GiftDialogPresenter(ContainerStyle state) {
+   public GiftDialogPresenter(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

@@ -20,7 +20,7 @@ public final class GiftFooterView extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      DefaultColorStyle node = (DefaultColorStyle) o;
+      DailyGiftCellView node = (DailyGiftCellView) o;
       node.attr(new GameMallDailyGiftCellAttr(this.data, this.gift));
       return Unit.INSTANCE;
    }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Text style that shows how many red packets are left, taken from the container's ad data.
  */
 public final class IconLoader extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -43,7 +43,7 @@ public final class IconLoader extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public IconLoader(ContainerStyle containerStyle) {
+    public IconLoader(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Conditional block that adds the remaining-count view for this container.
  */
 public final class LeftPacketBlock extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -36,7 +36,7 @@ public final class LeftPacketBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LeftPacketBlock(ContainerStyle containerStyle) {
+    public LeftPacketBlock(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

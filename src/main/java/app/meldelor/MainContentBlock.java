@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Conditional block that adds the main gift data view when its condition holds.
  */
 public final class MainContentBlock extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -36,7 +36,7 @@ public final class MainContentBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MainContentBlock(ContainerStyle containerStyle) {
+    public MainContentBlock(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Text style showing the current second comment, a space, then the bound role name.
  */
 public final class MeldeLorClickHandler extends Lambda implements Function1 {
-    public final ContainerStyle detailPage;
+    public final RedRainPacketDetailPage detailPage;
 
     @Override
     public final Object invoke(Object obj) {
@@ -39,7 +39,7 @@ public final class MeldeLorClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MeldeLorClickHandler(ContainerStyle containerStyle) {
+    public MeldeLorClickHandler(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.detailPage = containerStyle;
     }

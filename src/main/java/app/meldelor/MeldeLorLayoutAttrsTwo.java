@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that hides the role popup through the page state.
  */
 public final class MeldeLorLayoutAttrsTwo extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke(Object it) {
       ClickParams params = (ClickParams)it;
@@ -34,7 +34,7 @@ public final class MeldeLorLayoutAttrsTwo extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public MeldeLorLayoutAttrsTwo(ContainerStyle state) {
+   public MeldeLorLayoutAttrsTwo(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * are added.
  */
 public final class RedRainBizNameRow extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -35,12 +35,12 @@ public final class RedRainBizNameRow extends Lambda implements Function1 {
         kRScrollView.attr(RedRainBizNameRowStyle.INSTANCE);
         // RedRainBizNameRowClick gets the container, so the inner style can depend on page state.
         kRScrollView.event(new RedRainBizNameRowClick(this.page));
-        ImageKt.Image(kRScrollView, AdCallbackHandler.INSTANCE);
+        ImageKt.Image(kRScrollView, RedRainBizNameRowIcon.INSTANCE);
         TextKt.Text(kRScrollView, new BeanGoodsPicStyler(this.page));
         return Unit.INSTANCE;
     }
 
-    public RedRainBizNameRow(ContainerStyle containerStyle) {
+    public RedRainBizNameRow(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

@@ -21,7 +21,7 @@ import com.tencent.kuikly.core.views.View
  * RecordButtonView, CancelTextStyle, BeanGiftBinder, MeldeLorClickHandler).
  */
 
-private fun ViewContainer<*, *>.page(): ContainerStyle = getPager() as ContainerStyle
+private fun ViewContainer<*, *>.page(): RedRainPacketDetailPage = getPager() as RedRainPacketDetailPage
 
 /** A Java piece (a raw `Function1`) as the receiver block the core takes. */
 @Suppress("UNCHECKED_CAST")
@@ -76,7 +76,7 @@ object RedRainLeftCountStyle : (ContainerAttr) -> Unit {
 }
 
 /** The bound role's row: "请" and a bind prompt while no role is bound, else area and role; a tap opens the role popup. */
-class RoleInfoView(private val page: ContainerStyle) : (DivView) -> Unit {
+class RoleInfoView(private val page: RedRainPacketDetailPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); alignItemsCenter(); marginTop(12f) }
         view.event(piece(GiftDialogPresenter(page)))
@@ -89,7 +89,7 @@ class RoleInfoView(private val page: ContainerStyle) : (DivView) -> Unit {
 }
 
 /** The day's activities as tabs: start time and state; a tap makes one current ([FullWidthLayout]). */
-class TabBarView(private val page: ContainerStyle) : (DivView) -> Unit {
+class TabBarView(private val page: RedRainPacketDetailPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); marginTop(12f) }
         view.vforIndex({ page.biz7 }) { item, index, _ ->
@@ -105,7 +105,7 @@ class TabBarView(private val page: ContainerStyle) : (DivView) -> Unit {
 }
 
 /** The row under the tabs: the records button, which reloads the records. */
-class FooterView(private val page: ContainerStyle) : (DivView) -> Unit {
+class FooterView(private val page: RedRainPacketDetailPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); marginTop(12f) }
         view.View {
@@ -115,12 +115,12 @@ class FooterView(private val page: ContainerStyle) : (DivView) -> Unit {
     }
 }
 
-class DisclaimerCondition(private val page: ContainerStyle) : () -> Any? {
+class DisclaimerCondition(private val page: RedRainPacketDetailPage) : () -> Any? {
     override fun invoke(): Any? = !page.isOnStatistics
 }
 
 /** The records' ticker: one line per record. */
-class RecordEntryBlock(private val page: ContainerStyle) : (ViewContainer<*, *>) -> Unit {
+class RecordEntryBlock(private val page: RedRainPacketDetailPage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {
             attr { alignItemsCenter(); marginTop(8f) }
@@ -143,13 +143,13 @@ object RemindBlock : (ViewContainer<*, *>) -> Unit {
 }
 
 /** A running activity with packets left that the account has not opened. */
-class OpenPacketCondition(private val page: ContainerStyle) : () -> Any? {
+class OpenPacketCondition(private val page: RedRainPacketDetailPage) : () -> Any? {
     override fun invoke(): Any? = page.adHeight2.optInt("iStatus", 0) == 1 && page.adHeight2.optInt("iGetFlag", 0) == 0 &&
         page.adHeight2.optInt("iLeftPacketNum", 0) > 0
 }
 
 /** The open button and the packets left; a tap opens a packet ([GamePackBanner] through the page). */
-class OpenPacketBlock(private val page: ContainerStyle) : (ViewContainer<*, *>) -> Unit {
+class OpenPacketBlock(private val page: RedRainPacketDetailPage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {
             attr { alignItemsCenter(); marginTop(12f) }
@@ -166,7 +166,7 @@ object WaitingBlock : (ViewContainer<*, *>) -> Unit {
     }
 }
 
-class CountdownCondition(private val page: ContainerStyle) : () -> Any? {
+class CountdownCondition(private val page: RedRainPacketDetailPage) : () -> Any? {
     override fun invoke(): Any? = page.adHeight2.optInt("iStatus", -1) == 0
 }
 
@@ -184,7 +184,7 @@ object LateNoticeBlock : (ViewContainer<*, *>) -> Unit {
     }
 }
 
-class MainContentCondition(private val page: ContainerStyle) : () -> Any? {
+class MainContentCondition(private val page: RedRainPacketDetailPage) : () -> Any? {
     override fun invoke(): Any? = page.adHeight2.length() > 0
 }
 
@@ -198,11 +198,11 @@ class RedRainGiftDataBoxStyle : (ContainerAttr) -> Unit {
 }
 
 /** GiftDataView's count line: shown once the day's limit is known. */
-class RedRainCountLineCondition(private val page: ContainerStyle) : () -> Any? {
+class RedRainCountLineCondition(private val page: RedRainPacketDetailPage) : () -> Any? {
     override fun invoke(): Any? = page.packetTotalNum > 0
 }
 
-class RedRainCountLineText(private val page: ContainerStyle) : (ViewContainer<*, *>) -> Unit {
+class RedRainCountLineText(private val page: RedRainPacketDetailPage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.Text { attr { fontSize(12f); color(RedRainTheme.msg); text("今日已抢 ${page.packetGetNum}/${page.packetTotalNum}") } }
     }
@@ -217,20 +217,20 @@ object RedRainBizNameRowStyle : (ContainerAttr) -> Unit {
 }
 
 /** RedRainBizNameRow's tap: the role popup when no role is bound. */
-class RedRainBizNameRowClick(private val page: ContainerStyle) : (Event) -> Unit {
+class RedRainBizNameRowClick(private val page: RedRainPacketDetailPage) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { if (RoleUnboundCondition(page).invoke() == true) page.showRolePopup(false) }
     }
 }
 
-object AdCallbackHandler : (ImageView) -> Unit {
+object RedRainBizNameRowIcon : (ImageView) -> Unit {
     override fun invoke(image: ImageView) {
         image.attr { size(16f, 16f) }
     }
 }
 
 /** The activity's name line of RedRainBizNameRow. */
-class RedRainBizNameTextStyle(private val page: ContainerStyle) : (TextAttr) -> Unit {
+class RedRainBizNameTextStyle(private val page: RedRainPacketDetailPage) : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.fontSize(12f)
         attr.color(RedRainTheme.msg)
@@ -239,7 +239,7 @@ class RedRainBizNameTextStyle(private val page: ContainerStyle) : (TextAttr) -> 
 }
 
 /** ContentColumnBuilder's tap: kept inside the card. */
-class RedRainCardClickBlocker(private val page: ContainerStyle) : (Event) -> Unit {
+class RedRainCardClickBlocker(private val page: RedRainPacketDetailPage) : (Event) -> Unit {
     override fun invoke(event: Event) {
         event.click { }
     }
@@ -258,7 +258,7 @@ object CongratsTextBuilder : (TextView) -> Unit {
 }
 
 /** The packet's amount and unit. */
-class RedRainPacketAmountRow(private val page: ContainerStyle) : (DivView) -> Unit {
+class RedRainPacketAmountRow(private val page: RedRainPacketDetailPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); allCenter(); padding(12f) }
         view.Text { attr { fontSize(28f); color(Color(0xFFB8191E)); fontWeightBold(); text(page.packetReceiveNum) } }
@@ -266,14 +266,14 @@ class RedRainPacketAmountRow(private val page: ContainerStyle) : (DivView) -> Un
     }
 }
 
-class RedRainRecordHintText(private val page: ContainerStyle) : (TextView) -> Unit {
+class RedRainRecordHintText(private val page: RedRainPacketDetailPage) : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { fontSize(12f); color(Color(0xFF999999)); text("可在红包记录中查看") }
     }
 }
 
 /** The card's close button ([AssistanceArrowBlock]). */
-class RedRainCardCloseButton(private val page: ContainerStyle) : (DivView) -> Unit {
+class RedRainCardCloseButton(private val page: RedRainPacketDetailPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { allCenter(); margin(12f) }
         view.event { click { AssistanceArrowBlock(page).invoke(it) } }
@@ -289,7 +289,7 @@ object RedRainRootStyle : (ContainerAttr) -> Unit {
 }
 
 /** The game icon's place: out of the column's flow. */
-class RedRainGameIconAttr(private val page: ContainerStyle) : (app.ui4.GameIconView) -> Unit {
+class RedRainGameIconAttr(private val page: RedRainPacketDetailPage) : (app.ui4.GameIconView) -> Unit {
     override fun invoke(icon: app.ui4.GameIconView) {
         icon.attr { positionAbsolute() }
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Conditional branch that adds the overlay built by BuyAction.
  */
 public final class RedRainBuyOverlayBranch extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke(Object receiver) {
       ViewContainer scope = (ViewContainer)receiver;
@@ -34,7 +34,7 @@ public final class RedRainBuyOverlayBranch extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public RedRainBuyOverlayBranch(ContainerStyle state) {
+   public RedRainBuyOverlayBranch(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

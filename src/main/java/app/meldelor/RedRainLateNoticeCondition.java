@@ -26,14 +26,14 @@ import kotlin.jvm.internal.Lambda;
  * 0.
  */
 public final class RedRainLateNoticeCondition extends Lambda implements Function0 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke() {
         return Boolean.valueOf(this.page.getAdHeight2().getIntProp("iGetFlag", 0) == 0 && this.page.getAdHeight2().getIntProp("iStatus", 0) == 2);
     }
 
-    public RedRainLateNoticeCondition(ContainerStyle containerStyle) {
+    public RedRainLateNoticeCondition(RedRainPacketDetailPage containerStyle) {
         super(0);
         this.page = containerStyle;
     }

@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Lambda;
  * Reads the isOnStatistics property; delegate index 24 must match it.
  */
 public final class RedRainOnStatisticsCondition extends Lambda implements Function0 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke() {
-      ContainerStyle page = this.state;
+      RedRainPacketDetailPage page = this.state;
       return page.isOnStatistics();
    }
 
-   public RedRainOnStatisticsCondition(ContainerStyle state) {
+   public RedRainOnStatisticsCondition(RedRainPacketDetailPage state) {
       super(0);
       this.state = state;
    }

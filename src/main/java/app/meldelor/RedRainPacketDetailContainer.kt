@@ -16,14 +16,14 @@ import component.GameRolePopup
 import observable.ObservableList
 
 /** The start step's name for the page (`RedRainPacketDetailContainer.startAsync()`). */
-typealias RedRainPacketDetailContainer = ContainerStyle
+typealias RedRainPacketDetailContainer = RedRainPacketDetailPage
 
 /**
- * The red_rain_packet_detail page (its pieces call it `ContainerStyle`): a red-packet rain event of
+ * The red_rain_packet_detail page (its pieces call it `RedRainPacketDetailPage`): a red-packet rain event of
  * one game (param `biz`/`bizCode`): the bound role, the day's activities, reminder, open a packet,
  * the records. Written from its pieces' calls; the body is the part's own.
  */
-class ContainerStyle : LoginPage() {
+class RedRainPacketDetailPage : LoginPage() {
     val biz: String
         get() = pageData.params.optString("biz", "").ifEmpty { pageData.params.optString("bizCode", "") }
     val biz10: String get() = biz
@@ -72,7 +72,7 @@ class ContainerStyle : LoginPage() {
         launch { startAsync() }
     }
 
-    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { AnimationEndHandler(this@ContainerStyle).invoke(it) }
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = { RedRainMainViewBuilder(this@RedRainPacketDetailPage).invoke(it) }
 
     /** Opens the role popup for this game; the role picked becomes the bound one. */
     fun showRolePopup(isChange: Boolean) {
@@ -83,19 +83,19 @@ class ContainerStyle : LoginPage() {
     /** The reminder switch: [ContentWidthStyle]. */
     fun switchHint() {
         launch { object : ContentWidthStyle {
-            override val container get() = this@ContainerStyle
+            override val container get() = this@RedRainPacketDetailPage
             override val callback: (() -> Unit)? = null
         }.execute() }
     }
 
     /** Opens a packet: [GamePackBanner]. */
     fun openPacket() {
-        launch { object : GamePackBanner { override val container get() = this@ContainerStyle }.execute() }
+        launch { object : GamePackBanner { override val container get() = this@RedRainPacketDetailPage }.execute() }
     }
 
     /** Reloads the records: [ElseBranchBlock]. */
     fun refreshRecords() {
-        launch { object : ElseBranchBlock { override val container get() = this@ContainerStyle }.execute() }
+        launch { object : ElseBranchBlock { override val container get() = this@RedRainPacketDetailPage }.execute() }
     }
 }
 

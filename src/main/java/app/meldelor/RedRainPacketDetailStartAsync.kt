@@ -28,7 +28,7 @@ internal suspend fun RedRainPacketDetailContainer.startAsync() {
     }
 
     // 绑定角色逻辑
-    var curBindRole = AppInfo.getBindRole(biz)
+    var curBindRole = RoleBindService.getBindRole(biz)
     curBindRole?.also { setCurBindRole(it) }
     // The role popup appears only when both name and code are empty.
     if (bindRoleInfo.roleName.isEmpty() && bindRoleInfo.roleCode.isEmpty()) {

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * order.
  */
 public final class RedRainPageBody extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -37,13 +37,13 @@ public final class RedRainPageBody extends Lambda implements Function1 {
         ImageKt.Image(kRScrollView, CardRefreshAction.INSTANCE);
         // Each vif pairs a condition with the block it shows. Reordering these lines changes the
         // order of the children.
-        DirectivesKt.vif(kRScrollView, new RedRainOnStatisticsCondition(this.page), HeaderBlock.INSTANCE);
+        DirectivesKt.vif(kRScrollView, new RedRainOnStatisticsCondition(this.page), RedRainEmptyHintBranch.INSTANCE);
         ViewKt.View(kRScrollView, new RoleInfoView(this.page));
         ViewKt.View(kRScrollView, new TabBarView(this.page));
         ViewKt.View(kRScrollView, new FooterView(this.page));
         DirectivesKt.vif(kRScrollView, new DisclaimerCondition(this.page), DisclaimerBlock.INSTANCE);
         DirectivesKt.vif(kRScrollView, new AttrCenterLambda(this.page), new RecordEntryBlock(this.page));
-        DirectivesKt.vif(kRScrollView, new IconStyle3(this.page), RemindBlock.INSTANCE);
+        DirectivesKt.vif(kRScrollView, new RedRainRemindCondition(this.page), RemindBlock.INSTANCE);
         DirectivesKt.vif(kRScrollView, new OpenPacketCondition(this.page), new OpenPacketBlock(this.page));
         // Several conditional blocks can be visible at the same time. This code does not make them
         // exclusive to each other.
@@ -58,7 +58,7 @@ public final class RedRainPageBody extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RedRainPageBody(ContainerStyle containerStyle) {
+    public RedRainPageBody(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that sets the receive-success popup flag; AssistanceArrowBlock clears it.
  */
 public final class RedRainReceiveSuccessClick extends Lambda implements Function1 {
-   public final ContainerStyle state;
+   public final RedRainPacketDetailPage state;
 
    public Object invoke(Object it) {
       ClickParams params = (ClickParams)it;
@@ -34,7 +34,7 @@ public final class RedRainReceiveSuccessClick extends Lambda implements Function
       return Unit.INSTANCE;
    }
 
-   public RedRainReceiveSuccessClick(ContainerStyle state) {
+   public RedRainReceiveSuccessClick(RedRainPacketDetailPage state) {
       super(1);
       this.state = state;
    }

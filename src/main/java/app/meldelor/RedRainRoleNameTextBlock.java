@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * name.
  */
 public final class RedRainRoleNameTextBlock extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -38,7 +38,7 @@ public final class RedRainRoleNameTextBlock extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public RedRainRoleNameTextBlock(ContainerStyle containerStyle) {
+    public RedRainRoleNameTextBlock(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

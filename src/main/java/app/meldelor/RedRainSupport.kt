@@ -35,7 +35,7 @@ class RedRainStore {
 }
 
 object MeldeLorData {
-    fun getStore(): RedRainStore = (PagerRegistry.instance.currentPager as ContainerStyle).store
+    fun getStore(): RedRainStore = (PagerRegistry.instance.currentPager as RedRainPacketDetailPage).store
 }
 
 object GamePackViewModel {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Conditional block that adds the text showing the comment and role name.
  */
 public final class RoleNameBlock extends Lambda implements Function1 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -36,7 +36,7 @@ public final class RoleNameBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RoleNameBlock(ContainerStyle containerStyle) {
+    public RoleNameBlock(RedRainPacketDetailPage containerStyle) {
         super(1);
         this.page = containerStyle;
     }

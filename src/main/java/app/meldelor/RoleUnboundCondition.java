@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Lambda;
  * True unless a role is fully bound. This is the exact negation of ConditionalActionBinder.
  */
 public final class RoleUnboundCondition extends Lambda implements Function0 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
-    public RoleUnboundCondition(ContainerStyle containerStyle) {
+    public RoleUnboundCondition(RedRainPacketDetailPage containerStyle) {
         super(0);
         this.page = containerStyle;
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Condition that mirrors the container's sharePanelVisible property, delegated property index 12.
  */
 public final class SharePanelCondition extends Lambda implements Function0 {
-    public final ContainerStyle page;
+    public final RedRainPacketDetailPage page;
 
     @Override
     public final Object invoke() {
@@ -33,7 +33,7 @@ public final class SharePanelCondition extends Lambda implements Function0 {
         return Boolean.valueOf(((Boolean) this.page.getSharePanelVisible()).booleanValue());
     }
 
-    public SharePanelCondition(ContainerStyle containerStyle) {
+    public SharePanelCondition(RedRainPacketDetailPage containerStyle) {
         super(0);
         this.page = containerStyle;
     }

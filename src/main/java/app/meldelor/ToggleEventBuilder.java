@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * observable data property.
  */
 public final class ToggleEventBuilder extends Lambda implements Function1 {
-  public ToggleEventBuilder(DefaultColorStyle owner) {
+  public ToggleEventBuilder(DailyGiftCellView owner) {
     super(1);
     this.owner = owner;
   }
 
-  public final DefaultColorStyle owner;
+  public final DailyGiftCellView owner;
 
   @Override public final Object invoke(Object param) {
     DailyGiftItemHolder content = (DailyGiftItemHolder) param;
     Intrinsics.checkNotNullParameter(content, "$this$attr");
     // The model is read on every call, so the footer gets whatever data the model holds at that
     // moment; a null fails the check below.
-    DailyGiftData data = DefaultColorStyle.getModel(owner).getGift();
+    DailyGiftData data = DailyGiftCellView.getModel(owner).getGift();
     Intrinsics.checkNotNullParameter(data, "<set-?>");
     content.item.setValue(content, DailyGiftItemHolder.$$delegatedProperties[0], data);
     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.meldelor.ui.AvatarAttr;
+import app.meldelor.ui.TuanShareInfo;
 import com.tencent.kuikly.core.base.ComposeAttr;
 import com.tencent.kuikly.core.reactive.handler.ObservableKt;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -30,7 +30,7 @@ public final class CommentPageData extends ComposeAttr {
         $$delegatedProperties = properties;
     }
 
-    public final AvatarAttr getTuanShareInfo() {
-        return (AvatarAttr) this.tuanShareInfo2.getValue(this, $$delegatedProperties[1]);
+    public final TuanShareInfo getTuanShareInfo() {
+        return (TuanShareInfo) this.tuanShareInfo2.getValue(this, $$delegatedProperties[1]);
     }
 }

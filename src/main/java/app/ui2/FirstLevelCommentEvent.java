@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.base.ComposeEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.meldelor.ui.AvatarAttr;
+import app.meldelor.ui.TuanShareInfo;
 
 /**
  * The events of the FirstLevelComment component: the handlers the page binds
@@ -15,6 +15,6 @@ public class FirstLevelCommentEvent extends ComposeEvent {
     public Function0<Unit> onLoadMore;
     public Function0<Unit> onRefresh;
     public Function0<Unit> onDismiss;
-    public Function1<? super AvatarAttr, Unit> onClick;
+    public Function1<? super TuanShareInfo, Unit> onClick;
     public Function0<Unit> onUserClick;
 }

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * The action sheet comment_detail's pieces build (`CommentActionSheetSetup`: items from
- * `CardStyle2`, taps to `ActionClickHandler`): a dimmed layer over the page with the items and
+ * `GiftReminderRefBinder`, taps to `RedCardGoodsPicBlock`): a dimmed layer over the page with the items and
  * "取消" at the bottom.
  */
 class ActionSheetView : ComposeView<ActionSheetModel, ActionSheetEvent>() {

@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.ui2.OddsHeaderStyle as ActivityData
-import app.meldelor.AppInfo as CommBind
+import app.meldelor.RoleBindService as CommBind
 import com.tencent.torsanex.util.MiscUtils as DownloadConfirmAttrs
 import app.bridge.AppBridge
 import app.redcard.ActivityData.getEventModule

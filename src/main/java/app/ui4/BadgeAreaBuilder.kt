@@ -3,7 +3,7 @@ package app.ui4
 import com.tencent.kuikly.core.base.ViewContainer as Size2
 import com.tencent.kuikly.core.base.ViewRef
 import coroutine.CoroutineUtils
-import app.meldelor.AppInfo as BizCache
+import app.meldelor.RoleBindService as BizCache
 import app.coroutines.CommBiz as EmojiTable
 import app.check.EventModule
 import app.ui3.GameRoleParam

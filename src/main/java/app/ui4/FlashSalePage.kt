@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import app.coroutines.CommBiz
-import app.meldelor.AppInfo
+import app.meldelor.RoleBindService
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import coroutine.CoroutineUtils
 import kotlin.coroutines.Continuation
@@ -139,7 +139,7 @@ class FlashSalePage : LoginPage() {
                 0 -> {
                     state.savedCollection = bizCodes.orEmpty()
                     state.label = 1
-                    answer = suspend { AppInfo.getBindRoleMap() }.startCoroutineUninterceptedOrReturn(state)
+                    answer = suspend { RoleBindService.getBindRoleMap() }.startCoroutineUninterceptedOrReturn(state)
                     if (answer === COROUTINE_SUSPENDED) return answer
                     state.savedState = answer
                     state.savedResults = ArrayList<GameSelectorData>()

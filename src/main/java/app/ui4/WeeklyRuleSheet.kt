@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * `WeeklyRule`, belvalia's rules sheet (placed by app/ui3: ClickNoOp, AttrStyleLambda, AttrBlockSimple,
+ * `WeeklyRule`, belvalia's rules sheet (placed by app/ui3: ClickNoOp, WishGameIconImage, AttrBlockSimple,
  * CopyDeviceInfoEventBlock): while shown, the rules over a veil; a tap on the veil runs the event's
  * handler.
  */

@@ -3,10 +3,10 @@ package app.comment.ui;
 import kotlin.Unit;
 import kotlin.properties.ReadWriteProperty;
 import app.meldelor.ui.DialogCloseBlock;
-import app.meldelor.ui.AvatarAttr;
-import app.meldelor.ui.BannerStyle;
+import app.meldelor.ui.TuanShareInfo;
+import app.meldelor.ui.QfExtInfo;
 import app.meldelor.ui.AttrOverlayBuilder;
-import app.meldelor.ui.ButtonLabelStyle;
+import app.meldelor.ui.CommentVoteInfo;
 import app.meldelor.ui.CartItemReset;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray;
@@ -72,10 +72,10 @@ public final class MainCommentItemAttr extends Lambda implements Function1 {
                 // Lists are written as objects keyed "0", "1", ... with a "length" entry, e.g. two
                 // ext items give keys length=2, "0", "1".
                 extJson.put("length", qfInfo.ext.size());
-                Iterator<BannerStyle> extIterator = qfInfo.ext.iterator();
+                Iterator<QfExtInfo> extIterator = qfInfo.ext.iterator();
                 int index = 0;
                 while (extIterator.hasNext()) {
-                    BannerStyle extItem = extIterator.next();
+                    QfExtInfo extItem = extIterator.next();
                     JSONObject extItemJson = new JSONObject();
                     extItemJson.put("text", extItem.text);
                     extJson.put(String.valueOf(index), extItemJson);
@@ -84,7 +84,7 @@ public final class MainCommentItemAttr extends Lambda implements Function1 {
                 qfJson.put("ext", extJson);
                 commentJson.put("qfinfo", qfJson);
             }
-            ButtonLabelStyle voteInfo = detail.voteInfo;
+            CommentVoteInfo voteInfo = detail.voteInfo;
             if (voteInfo != null) {
                 JSONObject voteJson = new JSONObject();
                 voteJson.put("view_type", voteInfo.viewType);
@@ -112,7 +112,7 @@ public final class MainCommentItemAttr extends Lambda implements Function1 {
         commentDelegate.setValue(attr, properties[0], commentJson);
         attr.sourcePage = "comment_detail";
         CommentDetail page = this.page;
-        AvatarAttr config = page.getTuanShareInfo();
+        TuanShareInfo config = page.getTuanShareInfo();
         attr.tuanShareInfo2.setValue(attr, properties[1], config);
         // The main comment is read again for each field, so each one reflects the page at the time
         // it is read.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.log.KLog;
 import kotlin.Unit;
 import app.meldelor.ui.AppInfoHolder;
-import app.meldelor.ui.AvatarAttr;
+import app.meldelor.ui.TuanShareInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ public final class ShareJumpAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object _p1) {
-        AvatarAttr shareInfo = (AvatarAttr) _p1;
+        TuanShareInfo shareInfo = (TuanShareInfo) _p1;
         Intrinsics.checkNotNullParameter(shareInfo, "shareInfo");
         CommentDetail thiz = this.page;
         AppInfoHolder pageParams$iv = thiz.getPageParams();

@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.TextView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Text builder that applies WishCardStyle's shared attr. The node then shows the "返现券" label.
+ * Text builder that applies CancelVerifyLabelStyle's shared attr. The node then shows the "返现券" label.
  */
 public final class ActiveDescIconStyle extends Lambda implements Function1 {
     public static final ActiveDescIconStyle INSTANCE = new ActiveDescIconStyle();

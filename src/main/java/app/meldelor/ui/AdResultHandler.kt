@@ -8,10 +8,10 @@ class StartDownloadFromDir(private val translate: (JSONObject) -> Unit) : (JSONO
     override fun invoke(data: JSONObject?) = translate(data ?: JSONObject())
 }
 
-/** The reward ad's answer, handled by the task step `EventHandlerBinder2` (the ad's task is the report). */
+/** The reward ad's answer, handled by the task step `TaskRewardAdResultHandler` (the ad's task is the report). */
 class AdResultHandler(private val page: DqTapEvent, private val platform: String, private val item: JSONObject) : (JSONObject) -> Unit {
     override fun invoke(result: JSONObject) {
-        coroutine.CoroutineUtils.launchCoroutine(EventHandlerBinder2(result, platform, page, item))
+        coroutine.CoroutineUtils.launchCoroutine(TaskRewardAdResultHandler(result, platform, page, item))
     }
 }
 

@@ -20,20 +20,20 @@ public final class AttrOverlayBuilder {
     public static final Parser parser = new Parser();
     public final String gameName;
     public final String areaName;
-    public final List<BannerStyle> ext;
+    public final List<QfExtInfo> ext;
     public final String serviceName;
 
     public static final class Parser {
         public final AttrOverlayBuilder parse(JSONObject qfinfo) {
             // Non-object entries in ext are skipped, and a missing ext array gives an empty list.
             JSONArray jsonArray = qfinfo.optJSONArray("ext");
-            ArrayList<BannerStyle> arrayList = new ArrayList<>();
+            ArrayList<QfExtInfo> arrayList = new ArrayList<>();
             if (jsonArray != null) {
                 int length = jsonArray.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject bizModel = jsonArray.optJSONObject(i);
                     if (bizModel != null) {
-                        arrayList.add(new BannerStyle(bizModel.optString("text", "")));
+                        arrayList.add(new QfExtInfo(bizModel.optString("text", "")));
                     }
                 }
             }
@@ -48,7 +48,7 @@ public final class AttrOverlayBuilder {
         this("", "", "", CollectionsKt.emptyList());
     }
 
-    public AttrOverlayBuilder(String gameName, String areaName, String serviceName, List<BannerStyle> list) {
+    public AttrOverlayBuilder(String gameName, String areaName, String serviceName, List<QfExtInfo> list) {
         Intrinsics.checkNotNullParameter(gameName, "gameName");
         Intrinsics.checkNotNullParameter(areaName, "areaName");
         Intrinsics.checkNotNullParameter(serviceName, "serviceName");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Binds clicks on the image to AttrStyleLambda, which calls onImageClick.
+ * Binds clicks on the image to WishGameIconImage, which calls onImageClick.
  */
 public final class AttrSetupLambda extends Lambda implements Function1 {
     public final DqTapEvent page;

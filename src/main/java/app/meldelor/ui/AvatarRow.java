@@ -31,7 +31,7 @@ public final class AvatarRow extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView View = (DivView) obj;
         Intrinsics.checkNotNullParameter(View, "$this$View");
-        View.attr(ActionRowView.INSTANCE636);
+        View.attr(CollegeAvatarRowStyle.INSTANCE636);
         AvatarRowContinuation cb2 = new AvatarRowContinuation(footerView);
         View.addChild(new PendantEditAvatar(), cb2);
         ViewKt.View(View, new AttrStyleBuilder(footerView));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.ScrollerEvent;
 
 /**
- * Binds the scroll event to ConditionalBlock, which forwards each scroll to the page.
+ * Binds the scroll event to VipCouponScrollHandler, which forwards each scroll to the page.
  */
 public final class BeanGiftTextLambda extends Lambda implements Function1 {
     public final VipHomeBenefitCard model;
@@ -21,7 +21,7 @@ public final class BeanGiftTextLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ScrollerEvent scrollParams = (ScrollerEvent) obj;
         Intrinsics.checkNotNullParameter(scrollParams, "$this$event");
-        scrollParams.scroll(new ConditionalBlock(this.model));
+        scrollParams.scroll(new VipCouponScrollHandler(this.model));
         return Unit.INSTANCE;
     }
 }

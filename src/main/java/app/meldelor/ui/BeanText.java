@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextView;
 
 /**
- * Text block whose attributes come from ActionRowBuilder, so it shows the page's current rotating
+ * Text block whose attributes come from WishDemandWordsTextAttr, so it shows the page's current rotating
  * text.
  */
 public final class BeanText extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class BeanText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView TextScope = (TextView) obj;
         Intrinsics.checkNotNullParameter(TextScope, "$this$Text");
-        TextScope.attr(new ActionRowBuilder(this.page));
+        TextScope.attr(new WishDemandWordsTextAttr(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class BookedLabelStyle {
     public final String createdTime;
     public final int likeNum;
     public final List<String> pics;
-    public final AlertDismissHandler userInfo;
+    public final CommentDetailUserInfo userInfo;
     public final AttrOverlayBuilder qfInfo;
     public final boolean isPraise;
     public final String userRegion;
-    public final AlertDismissHandler replyUserInfo;
+    public final CommentDetailUserInfo replyUserInfo;
 
-    public BookedLabelStyle(String sCmtID, String sComment, String sCreated, int likeNum, List<String> sPics, AlertDismissHandler userinfo, AttrOverlayBuilder attrOverlayBuilder, boolean isPraise, String sUserRegion, AlertDismissHandler replyUserInfo) {
+    public BookedLabelStyle(String sCmtID, String sComment, String sCreated, int likeNum, List<String> sPics, CommentDetailUserInfo userinfo, AttrOverlayBuilder attrOverlayBuilder, boolean isPraise, String sUserRegion, CommentDetailUserInfo replyUserInfo) {
         this.commentId = sCmtID;
         this.commentText = sComment;
         this.createdTime = sCreated;
@@ -46,10 +46,10 @@ public final class BookedLabelStyle {
         String createdTime = source.createdTime;
         int likeNum = source.likeNum;
         List<String> pics = source.pics;
-        AlertDismissHandler userInfo = source.userInfo;
+        CommentDetailUserInfo userInfo = source.userInfo;
         AttrOverlayBuilder qfInfo = source.qfInfo;
         String userRegion = source.userRegion;
-        AlertDismissHandler replyUserInfo = source.replyUserInfo;
+        CommentDetailUserInfo replyUserInfo = source.replyUserInfo;
         // These checks make copying fail on a source that has a required field set to null, rather
         // than passing that null along.
         Intrinsics.checkNotNullParameter(commentId, "sCmtID");
@@ -83,7 +83,7 @@ public final class BookedLabelStyle {
         hashCode = (hashCode + (attrOverlayBuilder == null ? 0 : attrOverlayBuilder.hashCode())) * 31;
         hashCode = (hashCode + (this.isPraise ? 1 : 0)) * 31;
         int hashCombine = (hashCode + java.util.Objects.hashCode(this.userRegion)) * 31;
-        AlertDismissHandler alertDismissHandler = this.replyUserInfo;
+        CommentDetailUserInfo alertDismissHandler = this.replyUserInfo;
         return hashCombine + (alertDismissHandler != null ? alertDismissHandler.hashCode() : 0);
     }
 

@@ -26,7 +26,7 @@ public final class BooleanFlagGetter extends Lambda implements Function1 {
       $this$View.attr(PrimaryBadgeAttrLambda.INSTANCE);
       // The shared text node is added before the owner's text, so it is drawn first.
       TextKt.Text($this$View, MyRoleTextBindLambda.INSTANCE);
-      TextKt.Text($this$View, new GiftStatusText(this.owner));
+      TextKt.Text($this$View, new PropPresentRoleNameText(this.owner));
       return Unit.INSTANCE;
    }
 }

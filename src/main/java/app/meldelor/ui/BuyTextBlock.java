@@ -21,7 +21,7 @@ public final class BuyTextBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(WishGameSwitchAttr.INSTANCE);
         kRScrollView.event(new CartItemsView(this.viewModel));
-        ImageKt.Image(kRScrollView, new AttrStyleLambda(this.viewModel));
+        ImageKt.Image(kRScrollView, new WishGameIconImage(this.viewModel));
         TextKt.Text(kRScrollView, CartVifRoot.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text child of the footer button using WishCardStyle.
+ * Text child of the footer button using CancelVerifyLabelStyle.
  */
 public final class CancelVerifyText extends Lambda implements Function1 {
 
@@ -25,7 +25,7 @@ public final class CancelVerifyText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView text = (TextView) obj;
         Intrinsics.checkNotNullParameter(text, "$this$Text");
-        text.attr(WishCardStyle.INSTANCE634);
+        text.attr(CancelVerifyLabelStyle.INSTANCE634);
         return Unit.INSTANCE;
     }
 }

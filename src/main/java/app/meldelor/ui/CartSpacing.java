@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.TextAttr;
 
 /**
- * Text attributes for the large number in ActionRowStyle. The value is read from the binder each
+ * Text attributes for the large number in BeanSignDaysNumberText. The value is read from the binder each
  * time invoke runs.
  */
 public final class CartSpacing extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.meldelor.ui
 import app.ui.GameSelectorData as ArrowIconStyleLambda
 import app.http.CommBind
 import app.coroutines.CommBiz as BizInfoStore
-import app.meldelor.AppInfo as RoleStore
+import app.meldelor.RoleBindService as RoleStore
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import app.check.EventModule
 import app.meldelor.ui2.BizModel as JsonObject

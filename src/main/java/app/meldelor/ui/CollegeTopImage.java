@@ -25,7 +25,7 @@ public final class CollegeTopImage extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView Image = (ImageView) obj;
         Intrinsics.checkNotNullParameter(Image, "$this$Image");
-        Image.attr(AvatarStyle.INSTANCE683);
+        Image.attr(CollegeTopBgImageStyle.INSTANCE683);
         return Unit.INSTANCE;
     }
 }

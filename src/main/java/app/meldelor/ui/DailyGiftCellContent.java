@@ -2,7 +2,7 @@ package app.meldelor.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.meldelor.DefaultColorStyle;
+import app.meldelor.DailyGiftCellView;
 import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +23,9 @@ public final class DailyGiftCellContent extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // The receiver is cast to DefaultColorStyle, so any other receiver type throws
+        // The receiver is cast to DailyGiftCellView, so any other receiver type throws
         // ClassCastException.
-        DefaultColorStyle callbackInvoker2 = (DefaultColorStyle) obj;
+        DailyGiftCellView callbackInvoker2 = (DailyGiftCellView) obj;
         Intrinsics.checkNotNullParameter(callbackInvoker2, "$this$GiftPrivilegeCell");
         callbackInvoker2.attr(new DailyGiftBinder(this.gift, this.page));
         return Unit.INSTANCE;

@@ -17,16 +17,16 @@ public final class DialogCloseBlock {
     public final String createdTime;
     public final int likeNum;
     public final List<String> pics;
-    public final AlertDismissHandler userInfo;
+    public final CommentDetailUserInfo userInfo;
     public final AttrOverlayBuilder qfInfo;
     public final int status;
     public final boolean isPraise;
     public final String userRegion;
-    public final ButtonLabelStyle voteInfo;
+    public final CommentVoteInfo voteInfo;
 
     public DialogCloseBlock(String sCmtID, String sComment, String sCreated, int likeNum, List<String> sPics,
-            AlertDismissHandler userinfo, AttrOverlayBuilder qfinfo, int status, boolean isPraise, String sUserRegion,
-            ButtonLabelStyle voteInfo) {
+            CommentDetailUserInfo userinfo, AttrOverlayBuilder qfinfo, int status, boolean isPraise, String sUserRegion,
+            CommentVoteInfo voteInfo) {
         this.commentId = sCmtID;
         this.commentText = sComment;
         this.createdTime = sCreated;
@@ -47,12 +47,12 @@ public final class DialogCloseBlock {
         String str3 = (mask & 4) != 0 ? dialogCloseBlock.createdTime : null;
         int likeNumValue = (mask & 8) != 0 ? dialogCloseBlock.likeNum : likeNum;
         List<String> list = (mask & 0x10) != 0 ? dialogCloseBlock.pics : null;
-        AlertDismissHandler alertDismissHandler = (mask & 0x20) != 0 ? dialogCloseBlock.userInfo : null;
+        CommentDetailUserInfo alertDismissHandler = (mask & 0x20) != 0 ? dialogCloseBlock.userInfo : null;
         AttrOverlayBuilder attrOverlayBuilder = (mask & 0x40) != 0 ? dialogCloseBlock.qfInfo : null;
         int i2 = (mask & 0x80) != 0 ? dialogCloseBlock.status : 0;
         boolean isPraiseValue = (mask & 0x100) != 0 ? dialogCloseBlock.isPraise : isPraise;
         String userRegion = (mask & 0x200) != 0 ? dialogCloseBlock.userRegion : null;
-        ButtonLabelStyle buttonLabelStyle = (mask & 0x400) != 0 ? dialogCloseBlock.voteInfo : null;
+        CommentVoteInfo buttonLabelStyle = (mask & 0x400) != 0 ? dialogCloseBlock.voteInfo : null;
         // A clear bit for any of these required fields leaves it null, and the null check then
         // throws. The mask must keep bits 0x1, 0x2, 0x4, 0x10, 0x20 and 0x200 set.
         Intrinsics.checkNotNullParameter(str, "sCmtID");
@@ -89,7 +89,7 @@ public final class DialogCloseBlock {
         hashCode = ((hashCode + (attrOverlayBuilder == null ? 0 : attrOverlayBuilder.hashCode())) * 31 + this.status) * 31;
         hashCode = (hashCode + (this.isPraise ? 1 : 0)) * 31;
         int hashCombine = (hashCode + java.util.Objects.hashCode(this.userRegion)) * 31;
-        ButtonLabelStyle buttonLabelStyle = this.voteInfo;
+        CommentVoteInfo buttonLabelStyle = this.voteInfo;
         return hashCombine + (buttonLabelStyle != null ? buttonLabelStyle.hashCode() : 0);
     }
 

@@ -9,7 +9,7 @@ import app.check.GdtadModule as GdtAdModule
 import app.meldelor.panel.LotteryRewardCard as ActivityNameSupplier
 import com.tencent.kuikly.core.views.DivView as MeldeLorEventHandlerBinderTwo
 import app.meldelor.ui.TaskHomeData as AssistanceGiftPage
-import app.meldelor.ui.CloseEventHandler as RewardReceiveTask
+import app.meldelor.ui.TaskRewardReceiveTask as RewardReceiveTask
 import app.ui6.CloseLabelText as CloseText
 import app.page.LoginPage
 import app.pager.PagerRegistry

@@ -22,8 +22,8 @@ import com.tencent.kuikly.core.reactive.handler.observable
 
 /*
  * The short forms task_home's page class (DqTapEvent) and its steps call, named nowhere: JSON
- * reads and writes, the page's modules, requests. The claim (`CloseEventHandler`), the ad task's
- * status (`TaskHomeAdStatusRequest`) and the ad's answer (`EventHandlerBinder2`) are the part's own steps.
+ * reads and writes, the page's modules, requests. The claim (`TaskRewardReceiveTask`), the ad task's
+ * status (`TaskHomeAdStatusRequest`) and the ad's answer (`TaskRewardAdResultHandler`) are the part's own steps.
  */
 
 internal val logger = Logger

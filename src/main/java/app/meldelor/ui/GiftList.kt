@@ -434,7 +434,7 @@ class GiftList : ComposeView<GiftListAttr, ComposeEvent>(), CoroutineScope {
             vif(GiftListLoadingCheck(this@GiftList), ViewNeededBlock)
             vif(GiftListEmptyCheck(this@GiftList), GiftContainerSetCreator)
             GameRolePopup2(GameRolePopupBuilder(this@GiftList) as GameRolePopup2.() -> Unit)
-            addChild(EmptyStateBlock(), EmptyStateBinder(this@GiftList))
+            addChild(GiftClaimIndicatorBox(), EmptyStateBinder(this@GiftList))
             addChild(MeldeLorFeedbackState(), GiftFeedbackDialogBinder(this@GiftList) as MeldeLorFeedbackState.() -> Unit)
             addChild(GiftGetResultPage(), GiftGetResultRenderer(this@GiftList))
         }

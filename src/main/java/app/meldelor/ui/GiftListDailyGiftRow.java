@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
 import com.tencent.kuikly.core.views.DivView;
-import app.meldelor.DefaultColorStyle;
+import app.meldelor.DailyGiftCellView;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +32,7 @@ public final class GiftListDailyGiftRow extends Lambda implements Function1 {
         // The index is captured at build time, so the row's height is kept under the position it had
         // when it was built.
         kRScrollView.event(new PageItemClickHandler(this.index, this.page));
-        kRScrollView.addChild(new DefaultColorStyle(), new DailyGiftCellContent(this.gift, this.page));
+        kRScrollView.addChild(new DailyGiftCellView(), new DailyGiftCellContent(this.gift, this.page));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class GoodsItemViewVip extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(BadgeStyle2.INSTANCE);
+        kRScrollView.attr(VipCouponCardStyle.INSTANCE);
         kRScrollView.event(new BeanLabelStyle(this.page, this.coupon));
         ImageKt.Image(kRScrollView, new GiftFlagGetter(this.coupon));
         TextKt.Text(kRScrollView, new AttrResetVip(this.coupon));

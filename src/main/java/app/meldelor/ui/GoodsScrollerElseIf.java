@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Conditional branch that renders the goods list, one GoodsScrollerView item per entry from
- * ConditionalBlock.
+ * VipCouponScrollHandler.
  */
 public final class GoodsScrollerElseIf extends Lambda implements Function1 {
     public final DqTapEvent owner;

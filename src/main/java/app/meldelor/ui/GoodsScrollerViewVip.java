@@ -22,7 +22,7 @@ public final class GoodsScrollerViewVip extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ScrollerView spanAttrs = (ScrollerView) obj;
         Intrinsics.checkNotNullParameter(spanAttrs, "$this$Scroller");
-        spanAttrs.attr(new BadgeStyle(this.page));
+        spanAttrs.attr(new VipCouponScrollerStyle(this.page));
         spanAttrs.event(new BeanGiftTextLambda(this.page));
         DirectivesKt.vforIndex(spanAttrs, new BottomSpacingStyle(this.page), new BadgeSizeStyleVip(this.page));
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.TextView;
 
 /**
- * Text builder for the rich-value line, delegating to ActionTextBlock.
+ * Text builder for the rich-value line, delegating to PropPresentRichValueTextAttr.
  */
 public final class HasSupportCheck extends Lambda implements Function1 {
     public final PropPresent model;
@@ -16,7 +16,7 @@ public final class HasSupportCheck extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TextView $this$Text = (TextView)o;
         Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-        $this$Text.attr(new ActionTextBlock(model));
+        $this$Text.attr(new PropPresentRichValueTextAttr(model));
         
         return Unit.INSTANCE;
     }

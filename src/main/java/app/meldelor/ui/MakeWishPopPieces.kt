@@ -108,7 +108,7 @@ class ModalContentView(private val pop: MakeWishPop) : (DivView) -> Unit {
                 Image(piece(WishActionsBlock(pop)))
                 View {
                     attr { flex(1f); marginLeft(10f); marginTop(16f) }
-                    Text(piece(CheckIconStyle(pop)))
+                    Text(piece(WishPropNameText(pop)))
                     Text(piece(CouponImageView(pop)))
                     vif({ pop.isDiscount }) { View(piece(WishCouponListVisibleCheck(pop))) }
                 }
@@ -292,7 +292,7 @@ class WishLimitText(private val pop: MakeWishPop) : (DivView) -> Unit {
 }
 
 /** 许愿成功's buttons: 让好友代付 shares the wish for a friend to pay, 我知道了 closes. */
-class FooterViewBlock(private val pop: MakeWishPop, private val sKeyId: String) : (com.tencent.kuikly.core.nvi.serialization.json.JSONObject) -> Unit {
+class WishSuccessShareCallback(private val pop: MakeWishPop, private val sKeyId: String) : (com.tencent.kuikly.core.nvi.serialization.json.JSONObject) -> Unit {
     override fun invoke(result: com.tencent.kuikly.core.nvi.serialization.json.JSONObject) {
         if (result.optInt("index", -1) != 0) return
         val map = mutableMapOf<String, Any>("title" to "帮我实现心愿吧", "content" to "我在乐享城许了一个愿望：" + pop.propModel.optString("propName", ""))

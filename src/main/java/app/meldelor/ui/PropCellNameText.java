@@ -16,13 +16,13 @@ public final class PropCellNameText extends Lambda implements Function1 {
     }
 
     /**
-     * Applies the BookingRecordView name span to the text node it is given.
+     * Applies the PropCellNameTextAttr name span to the text node it is given.
      */
     @Override
     public final Object invoke(Object obj) {
         TextView $this$Text = (TextView) obj;
         Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-        $this$Text.attr(new BookingRecordView(this.this$0));
+        $this$Text.attr(new PropCellNameTextAttr(this.this$0));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PropPresentFriendSection extends Lambda implements Function1 
 	public Object invoke(Object obj) {
 		DivView kRScrollView = (DivView) obj;
 		Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-		kRScrollView.attr(DividerStyle4.owner);
+		kRScrollView.attr(PropPresentFriendSectionStyle.owner);
 		TextKt.Text(kRScrollView, PropPresentFriendCaption.INSTANCE);
 		// GiftElseBranchBuilder and FriendInfoIf are passed as a pair, so their argument order
 		// matters to addConditionalChild.

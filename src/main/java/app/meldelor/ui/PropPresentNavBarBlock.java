@@ -7,7 +7,7 @@ import app.ui.NavBarPage;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Nav-bar block: it applies the AvatarAttr attributes, then the event block that installs the
+ * Nav-bar block: it applies the TuanShareInfo attributes, then the event block that installs the
  * dismiss handler.
  */
 public final class PropPresentNavBarBlock extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import app.ui.NavBarEvent;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Event block for the nav bar that sets enabledProvider to an AlertDismissHandler for the page.
+ * Event block for the nav bar that sets enabledProvider to an CommentDetailUserInfo for the page.
  */
 public final class PropPresentNavBarEvent extends Lambda implements Function1 {
    public final PropPresent page;

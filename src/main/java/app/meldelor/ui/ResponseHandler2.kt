@@ -5,7 +5,7 @@ import app.bridge.EventBridge
 import app.coroutine.launchTask as launchCoroutine
 import app.coroutines.CommBiz
 import app.log.AppLog
-import app.meldelor.AppInfo as CommBind
+import app.meldelor.RoleBindService as CommBind
 import app.meldelor.ui2.GiftApi as AccountSelection
 import app.ui.alert.showAlert
 import bridge.NotifyModule

@@ -23,8 +23,8 @@ public final class RichTextContent extends Lambda implements Function1 {
 		RichTextView richTextScope = (RichTextView) obj;
 		Intrinsics.checkNotNullParameter(richTextScope, "$this$RichText");
 		richTextScope.attr(GetGiftContinuation.INSTANCE);
-		RichTextKt.Span(richTextScope, AnimationEndHandler.INSTANCE);
-		RichTextKt.Span(richTextScope, GiftCellData.INSTANCE);
+		RichTextKt.Span(richTextScope, PropPresentFriendTipLeadSpan.INSTANCE);
+		RichTextKt.Span(richTextScope, PropPresentFriendTipRoleSpan.INSTANCE);
 		RichTextKt.Span(richTextScope, PropPresentFriendTipEndSpan.owner);
 		return Unit.INSTANCE;
 	}

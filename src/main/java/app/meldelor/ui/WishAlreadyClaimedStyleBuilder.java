@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.event.Event;
 
 /**
- * Binds the event handler built by ButtonStyle3 to a list item, sharing one GameRolePopup between
+ * Binds the event handler built by WishGamePopupMaskClick to a list item, sharing one GameRolePopup between
  * them.
  */
 public final class WishAlreadyClaimedStyleBuilder extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class WishAlreadyClaimedStyleBuilder extends Lambda implements Func
     public final Object invoke(Object obj) {
         Event combinedHandler = (Event) obj;
         Intrinsics.checkNotNullParameter(combinedHandler, "$this$event");
-        combinedHandler.click(new ButtonStyle3(this.model));
+        combinedHandler.click(new WishGamePopupMaskClick(this.model));
         return Unit.INSTANCE;
     }
     public WishAlreadyClaimedStyleBuilder(GameRolePopup picImageBlock) {

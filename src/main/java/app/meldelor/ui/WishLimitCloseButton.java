@@ -27,7 +27,7 @@ public final class WishLimitCloseButton extends Lambda implements Function1 {
         ScrollViewScope.attr(WishLimitCloseButtonStyle.INSTANCE);
         // The click binder keeps a reference to this page, so the click acts on the same instance
         // that built the element.
-        ScrollViewScope.event(new ClickEventBinder2(this.page));
+        ScrollViewScope.event(new WishLimitCloseEventBinder(this.page));
         TextKt.Text(ScrollViewScope, BannerImageView.INSTANCE);
         return Unit.INSTANCE;
     }

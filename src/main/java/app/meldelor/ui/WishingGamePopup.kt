@@ -63,7 +63,7 @@ object BasicTextStyle {
 }
 
 /** A tap on the modal outside the sheet (WishAlreadyClaimedStyleBuilder): the popup hides. */
-class ButtonStyle3(private val popup: GameRolePopup) : (Any?) -> Unit {
+class WishGamePopupMaskClick(private val popup: GameRolePopup) : (Any?) -> Unit {
     override fun invoke(params: Any?) {
         popup.showing = false
     }

@@ -24,7 +24,7 @@ public final class ActionRowStyle extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(GameGiftCardRowStyle.INSTANCE);
-        ViewKt.View(kRScrollView, new ContentBinder(this.owner));
+        ViewKt.View(kRScrollView, new GameGiftCardPicsBlock(this.owner));
         ViewKt.View(kRScrollView, new CashbackPlaceholderImage(this.owner));
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ class GiftExchangeRowContent(private val cell: GiftBookingAssistanceCell) : (Div
 
 /**
  * `ExchangeRowView`'s line shown while friends helped: it places the helpers line's pieces and,
- * last, as `GiftViewGroupBinder` orders that line, the invite (`CardStyle3`).
+ * last, as `GiftViewGroupBinder` orders that line, the invite (`AssistanceInviteTextBuilder`).
  */
 class GiftExchangeRowInfo(private val cell: GiftBookingAssistanceCell) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -69,7 +69,7 @@ class GiftExchangeRowInfo(private val cell: GiftBookingAssistanceCell) : (ViewCo
             Text { attr(AlreadyOwnedText.INSTANCE as TextAttr.() -> Unit) }
             Text { attr(AssistanceHelperCountStyle(cell) as TextAttr.() -> Unit) }
             Text { attr(AssistanceProgressCaptionStyle(cell) as TextAttr.() -> Unit) }
-            Text(CardStyle3(cell) as TextView.() -> Unit)
+            Text(AssistanceInviteTextBuilder(cell) as TextView.() -> Unit)
         }
     }
 }
@@ -81,7 +81,7 @@ class GiftExchangeRowAction(private val cell: GiftBookingAssistanceCell) : (DivV
 }
 
 /** The invite's task (`CategoryItemRenderer` launches it): the share `DoShareAssistanceGiftCoroutine`. */
-class GiftCompleteAction(
+class ShareAssistanceGiftTask(
     private val cell: GiftBookingAssistanceCell,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The assistance entry's cell block (category 24 of BackgroundStyle): it gives the assistance cell
+ * The assistance entry's cell block (category 24 of GiftListEntryBodyBuilder): it gives the assistance cell
  * GiftAssistanceCellView the owner's entry (AssistanceCellAttr) and game (GiftAssistanceContent).
  */
 public final class AssistanceEntryCellBlock extends Lambda implements Function1 {

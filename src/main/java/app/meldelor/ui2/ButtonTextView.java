@@ -22,7 +22,7 @@ public final class ButtonTextView extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(InviteFriendTextStyle.INSTANCE);
-        ViewKt.View(kRScrollView, ActionBarBuilder.INSTANCE);
+        ViewKt.View(kRScrollView, BookingRecordGoButtonBlock.INSTANCE);
         return Unit.INSTANCE;
     }
 }

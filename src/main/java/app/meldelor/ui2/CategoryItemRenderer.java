@@ -27,7 +27,7 @@ public final class CategoryItemRenderer extends Lambda implements Function1 {
       if (GiftServices.INSTANCE.account().isLogin()) {
          String reportValue = (String) holder.biz.getValue(holder, GiftBookingAssistanceCell.PROPERTIES[0]);
          Services.INSTANCE.reporter().report("210392", "42", reportValue);
-         CoroutinesKt.launch(GlobalScope.INSTANCE, new GiftCompleteAction(holder, null));
+         CoroutinesKt.launch(GlobalScope.INSTANCE, new ShareAssistanceGiftTask(holder, null));
       }
 
       return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ExpandedContentBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         FaceModuleController resultHolder = (FaceModuleController) obj;
         Intrinsics.checkNotNullParameter(resultHolder, "$this$FaceModule");
-        DeclarativeBaseViewKt.ref(resultHolder, new CardStyle2(this.page));
+        DeclarativeBaseViewKt.ref(resultHolder, new GiftReminderRefBinder(this.page));
         resultHolder.attr(new ObsExt1Getter(this.page));
         return Unit.INSTANCE;
     }

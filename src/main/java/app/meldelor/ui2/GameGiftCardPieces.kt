@@ -42,7 +42,7 @@ class GameGiftCardFrameBlock(private val card: GameGiftCard) : (ViewContainer<*,
 }
 
 /** The row's content: the gifts' pictures, while there are any. */
-class ContentBinder(private val card: GameGiftCard) : (ViewContainer<*, *>) -> Unit {
+class GameGiftCardPicsBlock(private val card: GameGiftCard) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(content: ViewContainer<*, *>) {
         (content as ViewContainer<ContainerAttr, *>).attr { flex(1f); flexDirectionRow() }
         content.vif({ GameGiftCardPicsCondition(card).invoke() }) {

@@ -26,9 +26,9 @@ public final class GameMallDescContentBlock extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(BannerStyle.INSTANCE);
+        kRScrollView.attr(GameMallDescBoxStyle.INSTANCE);
         kRScrollView.event(new ClickHandlerBinder(this.owner));
-        ViewKt.View(kRScrollView, new ConditionalBlock(this.$bizModel, this.owner));
+        ViewKt.View(kRScrollView, new GameMallDescTextBlock(this.$bizModel, this.owner));
         // The first condition controls the image child from SearchBoxClickHandler.
         DirectivesKt.vif(kRScrollView, new ClickOpenEvent(this.$bizModel, this.owner), new GameMallDescMoreImageBranch(this.owner));
         // The second condition is true only for a non-empty description with the line value 99.

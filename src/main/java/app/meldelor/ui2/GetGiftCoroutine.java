@@ -3,7 +3,7 @@ package app.meldelor.ui2;
 import kotlin.Unit;
 
 /**
- * The "else" branch of a conditional. It adds ElseBranchView, then the gift-get button, both bound
+ * The "else" branch of a conditional. It adds LotteryBeanPriceBlock, then the gift-get button, both bound
  * to one owner.
  */
 public final class GetGiftCoroutine extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -14,7 +14,7 @@ public final class GetGiftCoroutine extends kotlin.jvm.internal.Lambda implement
         com.tencent.kuikly.core.base.ViewContainer branch = (com.tencent.kuikly.core.base.ViewContainer) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branch, "$this$velse");
         // The order of these two calls decides the visual order of the two children.
-        com.tencent.kuikly.core.views.ViewKt.View(branch, new ElseBranchView(this.owner));
+        com.tencent.kuikly.core.views.ViewKt.View(branch, new LotteryBeanPriceBlock(this.owner));
         branch.addChild(new GiftDialogPage(), new LotteryGetButtonBlock(this.owner));
         return Unit.INSTANCE;
     }

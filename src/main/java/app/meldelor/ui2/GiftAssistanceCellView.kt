@@ -1,6 +1,6 @@
 package app.meldelor.ui2
 
-import app.meldelor.DefaultColorStyle
+import app.meldelor.DailyGiftCellView
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
@@ -13,7 +13,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
  * The assistance group's cell (`GiftAssistanceCell`, placed by `GiftAssistanceCellBlock`): the group
- * its attrs hold (`AssistanceCellAttr`), its title and one gift cell (`DefaultColorStyle`) per member.
+ * its attrs hold (`AssistanceCellAttr`), its title and one gift cell (`DailyGiftCellView`) per member.
  */
 class GiftAssistanceCellView : ComposeView<GiftAssistanceCellView.State, ComposeEvent>() {
     class State : ComposeAttr() {
@@ -28,7 +28,7 @@ class GiftAssistanceCellView : ComposeView<GiftAssistanceCellView.State, Compose
     override fun body(): ViewBuilder = {
         val ctx = this@GiftAssistanceCellView
         Text { attr { text(ctx.getAttributes().giftData.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
-        vfor({ ctx.getAttributes().giftData.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = ctx.getAttributes().giftData.sTask } } }
+        vfor({ ctx.getAttributes().giftData.array }) { member -> addChild(DailyGiftCellView()) { attr { gift = member; text = ctx.getAttributes().giftData.sTask } } }
     }
 }
 

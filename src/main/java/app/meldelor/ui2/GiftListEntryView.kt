@@ -11,7 +11,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
  * One gift entry of a gift list (its state holds `tabModel`, `gameCode` and `selectIndex`): its body
- * is the category switch `BackgroundStyle`, which places the cell of the entry's category.
+ * is the category switch `GiftListEntryBodyBuilder`, which places the cell of the entry's category.
  */
 class GiftListEntryView : ComposeView<GiftListEntryView.State, ComposeEvent>() {
     class State : ComposeAttr() {
@@ -25,9 +25,9 @@ class GiftListEntryView : ComposeView<GiftListEntryView.State, ComposeEvent>() {
     override fun newEvent() = ComposeEvent()
 
     override fun body(): ViewBuilder {
-        // The entry's frame and its category's cell: the switch BackgroundStyle.
+        // The entry's frame and its category's cell: the switch GiftListEntryBodyBuilder.
         @Suppress("UNCHECKED_CAST")
-        return { View(BackgroundStyle(this@GiftListEntryView) as DivView.() -> Unit) }
+        return { View(GiftListEntryBodyBuilder(this@GiftListEntryView) as DivView.() -> Unit) }
     }
 
     companion object {

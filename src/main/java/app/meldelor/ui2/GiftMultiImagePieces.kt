@@ -23,7 +23,7 @@ class MultiImageCellAttrBlock(private val page: GiftListEntryView) : (DailyGiftI
 }
 
 /** The header's attrs (MeldeLorHeaderCell applies it): the cell's gift. */
-class ContentBlock(private val cell: GiftDataSetter) : (GiftCellHeaderAttr) -> Unit {
+class MultiImageHeaderAttrBlock(private val cell: GiftDataSetter) : (GiftCellHeaderAttr) -> Unit {
     override fun invoke(attr: GiftCellHeaderAttr) {
         attr.data = GiftDataSetter.unwrap(cell).getItem()
     }

@@ -1,6 +1,6 @@
 package app.meldelor.ui2
 
-import app.meldelor.DefaultColorStyle
+import app.meldelor.DailyGiftCellView
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
@@ -12,7 +12,7 @@ import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
  * The seven-day cell (`GiftSevenDayCell`, placed by `GiftLevelBinder`): the sign-in group its attrs
- * hold (`ProgressAttrBuilder`), its title and one gift cell (`DefaultColorStyle`) per day.
+ * hold (`ProgressAttrBuilder`), its title and one gift cell (`DailyGiftCellView`) per day.
  */
 class GiftSevenDayCellView : ComposeView<GiftSevenDayCellView.State, ComposeEvent>() {
     class State : ComposeAttr() {
@@ -27,6 +27,6 @@ class GiftSevenDayCellView : ComposeView<GiftSevenDayCellView.State, ComposeEven
     override fun body(): ViewBuilder = {
         val group = this@GiftSevenDayCellView.getAttributes().giftData
         Text { attr { text(group.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
-        vfor({ group.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = group.sTask } } }
+        vfor({ group.array }) { member -> addChild(DailyGiftCellView()) { attr { gift = member; text = group.sTask } } }
     }
 }

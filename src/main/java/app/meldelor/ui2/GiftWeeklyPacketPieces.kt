@@ -27,7 +27,7 @@ class GiftWeeklyPacketState : GiftWeeklyPacketAttr() {
     var giftData = DailyGiftData()
 }
 
-/** The weekly packet's attrs from its owner (GiftBigImageCellBuilder applies it): the owner's entry. */
+/** The weekly packet's attrs from its owner (WeeklyPacketCellBuilder applies it): the owner's entry. */
 class WeeklyPacketAttrBlock(private val owner: GiftListEntryView) : (GiftWeeklyPacketState) -> Unit {
     override fun invoke(attr: GiftWeeklyPacketState) {
         attr.giftData = GiftListEntryView.getState(owner).tabModel

@@ -116,7 +116,7 @@ public final class LoadGiftDataAction extends ComposeView<LotteryCellAttr, Compo
         @Override
         public final Unit invoke(ViewContainer<?, ?> childScope) {
             Intrinsics.checkNotNullParameter(childScope, "$this$null");
-            ViewKt.View(childScope, new FilterViewBuilder(LoadGiftDataAction.this));
+            ViewKt.View(childScope, new LotteryCellContainer(LoadGiftDataAction.this));
             return Unit.INSTANCE;
         }
     }

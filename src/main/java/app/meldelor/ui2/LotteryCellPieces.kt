@@ -75,10 +75,10 @@ class AmsPackageViewBuilder(
 }
 
 /**
- * The other branch's content (`ElseBranchView(LoadGiftDataAction)`, placed by `GetGiftCoroutine`): the gift's
+ * The other branch's content (`LotteryBeanPriceBlock(LoadGiftDataAction)`, placed by `GetGiftCoroutine`): the gift's
  * bean price (`AmsPackageForEach`) while it costs beans (`LotteryBeanPriceCondition`).
  */
-class ElseBranchView(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
+class LotteryBeanPriceBlock(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         @Suppress("UNCHECKED_CAST")
         view.vif(LotteryBeanPriceCondition(owner), AmsPackageForEach(owner) as ViewContainer<*, *>.() -> Unit)

@@ -24,8 +24,8 @@ public final class MeldeLorActionView extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(viewScope, "$this$View");
         // The reset attributes are applied before the block is added.
         viewScope.attr(GiftListStyle.INSTANCE);
-        // ChipStyle supplies the entries and GiftListItemRenderer draws each one.
-        DirectivesKt.vforIndex(viewScope, new ChipStyle(this.cell), new GiftListItemRenderer());
+        // AssistanceGiftListGetter supplies the entries and GiftListItemRenderer draws each one.
+        DirectivesKt.vforIndex(viewScope, new AssistanceGiftListGetter(this.cell), new GiftListItemRenderer());
         return Unit.INSTANCE;
     }
 }

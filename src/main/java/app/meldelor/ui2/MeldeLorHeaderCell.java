@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Header builder that mounts a ContentBlock tied to the given data setter.
+ * Header builder that mounts a MultiImageHeaderAttrBlock tied to the given data setter.
  */
 public final class MeldeLorHeaderCell extends Lambda implements Function1 {
     public final GiftDataSetter controller;
@@ -22,7 +22,7 @@ public final class MeldeLorHeaderCell extends Lambda implements Function1 {
         GiftCellHeaderView headerView = (GiftCellHeaderView) obj;
         // The header receiver must be non-null before the content is mounted.
         Intrinsics.checkNotNullParameter(headerView, "$this$GiftCellHeader");
-        headerView.attr(new ContentBlock(this.controller));
+        headerView.attr(new MultiImageHeaderAttrBlock(this.controller));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.meldelor.ui2
 
-import app.meldelor.DefaultColorStyle
+import app.meldelor.DailyGiftCellView
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.directives.vfor
@@ -20,11 +20,11 @@ class MeldeLorInfoAttr : ComposeAttr() {
     }
 }
 
-/** The group cell's body (`MeldeLorInfoPage`'s): the group's title and one gift cell (`DefaultColorStyle`) per member. */
+/** The group cell's body (`MeldeLorInfoPage`'s): the group's title and one gift cell (`DailyGiftCellView`) per member. */
 class MeldeLorInfoBody(private val cell: MeldeLorInfoPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         val group = MeldeLorInfoPage.attrOf(cell).giftInfo
         view.Text { attr { text(group.sTask); fontSize(16f); fontWeightBold(); color(Color(0xFF222222)); margin(left = 12f, top = 14f) } }
-        view.vfor({ group.array }) { member -> addChild(DefaultColorStyle()) { attr { gift = member; text = group.sTask } } }
+        view.vfor({ group.array }) { member -> addChild(DailyGiftCellView()) { attr { gift = member; text = group.sTask } } }
     }
 }

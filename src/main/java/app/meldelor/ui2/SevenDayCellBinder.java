@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The seven-day sign-in entry's cell block (category 10 of BackgroundStyle): it gives the seven-day
+ * The seven-day sign-in entry's cell block (category 10 of GiftListEntryBodyBuilder): it gives the seven-day
  * cell GiftSevenDayCellView the owner's entry through ProgressAttrBuilder.
  */
 public final class SevenDayCellBinder extends Lambda implements Function1 {

@@ -32,7 +32,7 @@ public final class AlertEventBinder extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(goodsV1, "prop");
         // The constructor takes page, goods, index, total. Swapping index and total would mislabel
         // positions.
-        vforCreator.addChild(new BadgeAttr(), new AlertDismissHandler(this.page, goodsV1, intValue, intValue2));
+        vforCreator.addChild(new BadgeAttr(), new PropSearchGoodsCellBuilder(this.page, goodsV1, intValue, intValue2));
         return Unit.INSTANCE;
     }
 }

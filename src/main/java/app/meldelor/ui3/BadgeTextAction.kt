@@ -1,6 +1,6 @@
 package app.meldelor.ui3
 
-import app.meldelor.AppInfo as BizCache
+import app.meldelor.RoleBindService as BizCache
 import app.util.Logger
 import coroutine.CoroutineUtils.launchCoroutine
 import module.Modules

@@ -27,7 +27,7 @@ public final class BeanRewardDialogHeader extends Lambda implements Function1 {
         view.attr(AccountTitleStyle.INSTANCE);
         final ChengchengIconStyle chengchengIconStyle = this.instance;
         ViewKt.View(view, new CateClickHandler(chengchengIconStyle));
-        RichTextKt.RichText(view, new AvatarBuilder(chengchengIconStyle));
+        RichTextKt.RichText(view, new SignRewardCountdownRichText(chengchengIconStyle));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class BigImageCellBuilder extends Lambda implements Function1 {
         view.attr(BigImageCellBodyAttr.INSTANCE);
         // The component, detail view and button all read the same cell, so they show one gift.
         view.addChild(new GiftCellHeaderView(), new BigImageCellHeaderBlock(this.owner));
-        ViewKt.View(view, new DetailViewBuilder(this.owner));
+        ViewKt.View(view, new GiftBigImageDetailBlock(this.owner));
         view.addChild(new ClaimButton(), new GiftGetButtonBuilder(this.owner));
         return Unit.INSTANCE;
     }

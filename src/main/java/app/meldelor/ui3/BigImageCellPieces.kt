@@ -25,7 +25,7 @@ class GiftCellHeaderAttrBlock(private val cell: GiftBigImageCell) : (GiftCellHea
 }
 
 /** The detail: the gift's big picture and its description. */
-class DetailViewBuilder(private val cell: GiftBigImageCell) : (DivView) -> Unit {
+class GiftBigImageDetailBlock(private val cell: GiftBigImageCell) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.Image(GiftImageView(cell) as ImageView.() -> Unit)

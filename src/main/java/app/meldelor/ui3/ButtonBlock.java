@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a scroll view: shared styling first, then event bindings for the owner, then the shared
- * LotteryCardModel child view.
+ * RedCardBannerButtonText child view.
  */
 public final class ButtonBlock extends Lambda implements Function1 {
     public final ContentSlot owner;
@@ -25,7 +25,7 @@ public final class ButtonBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(RedCardBannerButtonStyle.INSTANCE);
         view.event(new RedCardBannerButtonClick(this.owner));
-        TextKt.Text(view, LotteryCardModel.INSTANCE);
+        TextKt.Text(view, RedCardBannerButtonText.INSTANCE);
         return Unit.INSTANCE;
     }
 

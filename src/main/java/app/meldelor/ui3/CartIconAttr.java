@@ -21,7 +21,7 @@ public final class CartIconAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView image = (ImageView) obj;
         Intrinsics.checkNotNullParameter(image, "$this$Image");
-        image.attr(ClickEventBinder.INSTANCE);
+        image.attr(SignMonthTitleImageStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ public final class ChengchengIconStyle extends ComposeView<ComposeAttr, ComposeE
             public final Object invoke(Object obj) {
                 ViewContainer container = (ViewContainer) obj;
                 Intrinsics.checkNotNullParameter(container, "$this$null");
-                DirectivesKt.vif(container, new AccountSelection(ChengchengIconStyle.this), new BeanRewardDialogBody(ChengchengIconStyle.this));
+                DirectivesKt.vif(container, new BeanRewardDialogCondition(ChengchengIconStyle.this), new BeanRewardDialogBody(ChengchengIconStyle.this));
                 return Unit.INSTANCE;
             }
         }

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one goods row. Attrs and the event use the list state and index; the children are added
- * in order: the action click, EventBinder4, the goods row, and then the confirm block.
+ * in order: the action click, RedCardGoodsNameText, the goods row, and then the confirm block.
  */
 public final class ClearAndResetAttr extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
-    public final ArrowIconStyle listState;
+    public final RedCardGoodsList listState;
     public final int index;
     public final Goods goods;
     public final RedCardGoodsListAttr itemState;
 
-    public ClearAndResetAttr(ArrowIconStyle arrowIconStyle, int i, Goods goods, RedCardGoodsListAttr bizHolder) {
+    public ClearAndResetAttr(RedCardGoodsList arrowIconStyle, int i, Goods goods, RedCardGoodsListAttr bizHolder) {
         super(1);
         this.listState = arrowIconStyle;
         this.index = i;
@@ -29,8 +29,8 @@ public final class ClearAndResetAttr extends kotlin.jvm.internal.Lambda<Unit> im
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(new RedCardGoodsRowAttr(this.listState, this.index));
         kRScrollView.event(new DividerAttr(this.listState, this.goods, this.itemState));
-        com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new ActionClickHandler(this.goods));
-        com.tencent.kuikly.core.views.TextKt.Text(kRScrollView, new EventBinder4(this.goods));
+        com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new RedCardGoodsPicBlock(this.goods));
+        com.tencent.kuikly.core.views.TextKt.Text(kRScrollView, new RedCardGoodsNameText(this.goods));
         com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new RedCardGoodsLabel(this.listState, this.goods));
         com.tencent.kuikly.core.views.ViewKt.View(kRScrollView, new ConfirmAttrInit(this.listState, this.goods, this.index, this.itemState));
         return Unit.INSTANCE;

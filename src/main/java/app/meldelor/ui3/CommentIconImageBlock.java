@@ -4,8 +4,8 @@ package app.meldelor.ui3;
  * Condition for showing the goods block: true only when goodsList4 has at least one entry.
  */
 public final class CommentIconImageBlock extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
-    public final ArrowIconStyle listState;
-    public CommentIconImageBlock(ArrowIconStyle arrowIconStyle) {
+    public final RedCardGoodsList listState;
+    public CommentIconImageBlock(RedCardGoodsList arrowIconStyle) {
         super(0);
         this.listState = arrowIconStyle;
     }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * item state.
  */
 public final class ConfirmAttrInit extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
-    public final ArrowIconStyle listState;
+    public final RedCardGoodsList listState;
     public final Goods goods;
     public final int index;
     public final RedCardGoodsListAttr itemState;
 
-    public ConfirmAttrInit(ArrowIconStyle arrowIconStyle, Goods goods, int i, RedCardGoodsListAttr bizHolder) {
+    public ConfirmAttrInit(RedCardGoodsList arrowIconStyle, Goods goods, int i, RedCardGoodsListAttr bizHolder) {
         super(1);
         this.listState = arrowIconStyle;
         this.goods = goods;

@@ -5,11 +5,11 @@ import modules.AppModules;
 import utils.ThrottleUtil;
 
 public final class DividerAttr extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-   public final ArrowIconStyle host;
+   public final RedCardGoodsList host;
    public final Goods goods;
    public final RedCardGoodsListAttr biz;
 
-   public DividerAttr(ArrowIconStyle host, Goods goods, RedCardGoodsListAttr biz) {
+   public DividerAttr(RedCardGoodsList host, Goods goods, RedCardGoodsListAttr biz) {
       super(1);
       this.host = host;
       this.goods = goods;

@@ -23,7 +23,7 @@ public final class FilterToggleHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer vif = (ViewContainer) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vif, "$this$vif");
-        ViewKt.View(vif, ButtonViewBuilder.instance);
+        ViewKt.View(vif, RecommendHeaderBlock.instance);
         // Which branch runs is decided by AttrPackageItemBlock; GiftGetButtonPage is built from
         // the same view.
         DirectivesKt.vif(vif, new AttrPackageItemBlock(this.instance), (kotlin.jvm.functions.Function1) new RecommendHotListBody(this.instance));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless vif block shared through instance; it always hands ItemClickListener.INSTANCE to q.
+ * Stateless vif block shared through instance; it always hands RecommendMoreButtonBlock.INSTANCE to q.
  */
 public final class GiftTextState extends Lambda implements Function1 {
     public static final GiftTextState instance = new GiftTextState();
@@ -20,7 +20,7 @@ public final class GiftTextState extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer vif = (ViewContainer) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vif, "$this$vif");
-        ViewKt.View(vif, ItemClickListener.INSTANCE);
+        ViewKt.View(vif, RecommendMoreButtonBlock.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import kotlin.Unit;
  * Text block that shows the original price of the goods through RedCardGoodsOrgPriceAttr.
  */
 public final class GoodsPriceText extends Lambda<Unit> implements Function1<Object, Unit> {
-    public final ArrowIconStyle INSTANCE;
+    public final RedCardGoodsList INSTANCE;
     public final Goods goods;
 
-    public GoodsPriceText(ArrowIconStyle arrowIconStyle, Goods goods) {
+    public GoodsPriceText(RedCardGoodsList arrowIconStyle, Goods goods) {
         super(1);
         this.INSTANCE = arrowIconStyle;
         this.goods = goods;

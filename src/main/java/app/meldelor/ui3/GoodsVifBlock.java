@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * when the branch condition holds.
  */
 public final class GoodsVifBlock extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
-    public final ArrowIconStyle listState;
+    public final RedCardGoodsList listState;
     public final Goods goods;
 
-    public GoodsVifBlock(ArrowIconStyle arrowIconStyle, Goods goods) {
+    public GoodsVifBlock(RedCardGoodsList arrowIconStyle, Goods goods) {
         super(1);
         this.listState = arrowIconStyle;
         this.goods = goods;

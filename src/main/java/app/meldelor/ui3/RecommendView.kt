@@ -95,8 +95,8 @@ class RecommendItemBuilder(private val row: RecommendView) : (ViewContainer<*, *
 private fun recommendRow(view: DeclarativeBaseView<*, *>?): RecommendView? =
     generateSequence(view) { it.parent }.filterIsInstance<RecommendView>().firstOrNull()
 
-/** The header's attr (used by ButtonViewBuilder): a row. */
-object DimensionBlock : (ContainerAttr) -> Unit {
+/** The header's attr (used by RecommendHeaderBlock): a row. */
+object RecommendHeaderRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
         attr.padding(8f, 16f, 4f, 16f)
@@ -123,7 +123,7 @@ class RecommendHasMoreCheck(private val row: RecommendView) : () -> Any? {
 }
 
 /** GiftTextState's View: 更多, which runs the row's event handler. */
-object ItemClickListener : (DivView) -> Unit {
+object RecommendMoreButtonBlock : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { padding(4f, 16f, 4f, 16f); alignItemsFlexEnd() }
         view.Text {

@@ -14,10 +14,10 @@ import kotlin.Unit;
  * Struck-through original-price label placed next to the goods' current price.
  */
 public final class RedCardGoodsOrgPriceAttr extends Lambda<Unit> implements Function1<Object, Unit> {
-    public final ArrowIconStyle pageState;
+    public final RedCardGoodsList pageState;
     public final Goods goods;
 
-    public RedCardGoodsOrgPriceAttr(ArrowIconStyle arrowIconStyle, Goods goods) {
+    public RedCardGoodsOrgPriceAttr(RedCardGoodsList arrowIconStyle, Goods goods) {
         super(1);
         this.pageState = arrowIconStyle;
         this.goods = goods;
@@ -34,7 +34,7 @@ public final class RedCardGoodsOrgPriceAttr extends Lambda<Unit> implements Func
         receiver.setProp("fontFamily", "DJCshuzi");
         receiver.fontWeightMedium();
         receiver.marginLeft(4.0f);
-        ArrowIconStyle style = this.pageState;
+        RedCardGoodsList style = this.pageState;
         Goods goodsItem = this.goods;
         Objects.requireNonNull(style);
         String str;

@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.views.View
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 
 /*
- * The red card goods list's (`ArrowIconStyle`, placed by red_card_home's `RedCardGoodsListBox` through
+ * The red card goods list's (`RedCardGoodsList`, placed by red_card_home's `RedCardGoodsListBox` through
  * `RedCardGoodsListBuilder`) attr, body and row leaves, as its other pieces use them
  * (`ClearAndResetAttr`'s row, `ConfirmAttrInit`'s price row, `DividerAttr`'s tap).
  */
@@ -29,10 +29,10 @@ class RedCardGoodsListAttr : ComposeAttr() {
 }
 
 /** The list's body: its title, the loading note, then a row (`ClearAndResetAttr`) per goods. */
-class RedCardGoodsListBody(private val listState: ArrowIconStyle, private val data: RedCardGoodsListAttr) : (ViewContainer<*, *>) -> Unit {
+class RedCardGoodsListBody(private val listState: RedCardGoodsList, private val data: RedCardGoodsListAttr) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(v: ViewContainer<*, *>) {
         v.Text { attr { text(data.title); fontSize(15f); color(Color(0xFF333333L)); margin(top = 12f, left = 16f) } }
-        v.vif(CountTextStyle(listState)) { Text { attr { text("加载中"); fontSize(12f); color(Color(0xFF999999L)); alignSelfCenter() } } }
+        v.vif(RedCardGoodsLoadingCondition(listState)) { Text { attr { text("加载中"); fontSize(12f); color(Color(0xFF999999L)); alignSelfCenter() } } }
         v.vif(CommentIconImageBlock(listState)) {
             vforIndex({ listState.goodsList }) { goods, index, _ ->
                 View { ClearAndResetAttr(listState, index, goods, data).invoke(this) }
@@ -42,7 +42,7 @@ class RedCardGoodsListBody(private val listState: ArrowIconStyle, private val da
 }
 
 /** A goods row's attr. */
-class RedCardGoodsRowAttr(private val listState: ArrowIconStyle, private val index: Int) : (ContainerAttr) -> Unit {
+class RedCardGoodsRowAttr(private val listState: RedCardGoodsList, private val index: Int) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.alignItemsCenter(); attr.height(72f); attr.padding(left = 16f, right = 16f)
         attr.backgroundColor(Color(0xFFFFFFFFL))
@@ -50,7 +50,7 @@ class RedCardGoodsRowAttr(private val listState: ArrowIconStyle, private val ind
 }
 
 /** A goods row's picture. */
-class ActionClickHandler(private val goods: Goods) : (DivView) -> Unit {
+class RedCardGoodsPicBlock(private val goods: Goods) : (DivView) -> Unit {
     override fun invoke(v: DivView) {
         v.attr { size(56f, 56f) }
         v.Image { attr { src(goods.sGoodsPic); size(56f, 56f) } }
@@ -58,14 +58,14 @@ class ActionClickHandler(private val goods: Goods) : (DivView) -> Unit {
 }
 
 /** A goods row's name. */
-class EventBinder4(private val goods: Goods) : (TextView) -> Unit {
+class RedCardGoodsNameText(private val goods: Goods) : (TextView) -> Unit {
     override fun invoke(t: TextView) {
         t.attr { text(goods.sGoodsName); fontSize(14f); color(Color(0xFF333333L)); marginLeft(10f); flex(1f) }
     }
 }
 
 /** A goods row's label (the goods' custom label, when it has one). */
-class RedCardGoodsLabel(private val listState: ArrowIconStyle, private val goods: Goods) : (DivView) -> Unit {
+class RedCardGoodsLabel(private val listState: RedCardGoodsList, private val goods: Goods) : (DivView) -> Unit {
     override fun invoke(v: DivView) {
         v.vif({ goods.customLabel.isNotEmpty() }) { Text { attr { text(goods.customLabel); fontSize(10f); color(Color(0xFFF23F3FL)) } } }
     }
@@ -78,9 +78,9 @@ object RedCardGoodsPriceAreaAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** A goods row's price (`ArrowIconStyle.priceText`). */
+/** A goods row's price (`RedCardGoodsList.priceText`). */
 class RedCardGoodsPriceText(
-    private val listState: ArrowIconStyle,
+    private val listState: RedCardGoodsList,
     private val goods: Goods,
     private val index: Int,
     private val itemState: RedCardGoodsListAttr

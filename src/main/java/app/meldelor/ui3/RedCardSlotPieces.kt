@@ -54,10 +54,10 @@ class RedCardOpenDetail(private val slot: ContentSlot) : (ViewContainer<*, *>) -
     }
 }
 
-/** The card not open: the banner (`ContainerView`). */
+/** The card not open: the banner (`RedCardBannerContent`). */
 class RedCardBannerBlock(private val slot: ContentSlot) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(v: ViewContainer<*, *>) {
-        v.View { ContainerView(slot).invoke(this) }
+        v.View { RedCardBannerContent(slot).invoke(this) }
     }
 }
 
@@ -70,7 +70,7 @@ class RedCardPopupRefEvent(private val slot: ContentSlot) : (LabelTextBlockAEven
 }
 
 /** The banner's attr: a row, its words then its button. */
-object RoleSelectArgs : (ContainerAttr) -> Unit {
+object RedCardBannerRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.alignItemsCenter(); attr.justifyContentSpaceBetween()
     }
@@ -102,7 +102,7 @@ class RedCardBannerButtonClick(private val slot: ContentSlot) : (Event) -> Unit 
 }
 
 /** The banner's button's words. */
-object LotteryCardModel : (TextView) -> Unit {
+object RedCardBannerButtonText : (TextView) -> Unit {
     override fun invoke(t: TextView) {
         t.attr { text("开通省钱卡"); fontSize(13f); color(Color(0xFFFFFFFFL)) }
     }

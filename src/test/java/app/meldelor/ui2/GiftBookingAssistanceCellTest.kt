@@ -110,7 +110,7 @@ class GiftBookingAssistanceCellTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("好友助力礼包(周更新)", "1人", "助力1人礼包", "3人", "5人", "助力5人礼包")))
         assertTrue(texts.toString(), texts.windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")))
         assertTrue(server.requests().any { it.contains("app.activity.assistance.team_assistance") && it.contains("opt=get_my_team") })
-        // the helpers line ends with 001's invite (CardStyle3, InviteFriendStyle); its tap shares the team's link (DoShareAssistanceGiftCoroutine)
+        // the helpers line ends with 001's invite (AssistanceInviteTextBuilder, InviteFriendStyle); its tap shares the team's link (DoShareAssistanceGiftCoroutine)
         assertTrue(texts.toString(), texts.windowed(4).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！", "邀请好友")))
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         views(renderView).filterIsInstance<TextView>().single { it.text.toString() == "邀请好友" }.performClick()

@@ -212,7 +212,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["bean_convert_record"] = { app.ui3.BeanConvertRecordPage() }
         PagerRegistry.callbacks["activity_home"] = { app.ui3.ActivityCenterPage() }
         PagerRegistry.callbacks["activity_list"] = { app.ui3.ActivityCenterPage() }
-        PagerRegistry.callbacks["red_rain_packet_detail"] = { app.meldelor.ContainerStyle() }
+        PagerRegistry.callbacks["red_rain_packet_detail"] = { app.meldelor.RedRainPacketDetailPage() }
         PagerRegistry.callbacks["prop_listview"] = { proplist.PropListViewPage() }
         PagerRegistry.callbacks["college_rights"] = { app.meldelor.ui.CollegeRights() }
         PagerRegistry.callbacks["home"] = { app.meldelor.ui2.HomeRecommendFollowPage() }

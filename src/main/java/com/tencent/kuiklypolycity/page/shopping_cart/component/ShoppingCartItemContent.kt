@@ -1,7 +1,7 @@
 package com.tencent.kuiklypolycity.page.shopping_cart.component
 
 import app.meldelor.ActionBarBuilder
-import app.meldelor.ActionButtonStyle
+import app.meldelor.CartItemSelectEventBinder
 import app.meldelor.CartItemDeleteAction
 import app.meldelor.CartGoodsCountTextStyle
 import app.meldelor.CloseEventBlock
@@ -45,7 +45,7 @@ fun ShoppingCartItemContent(item: ShoppingCartItem): DivView.() -> Unit = {
                 attr { flexDirectionRow(); height(item.propsCellH.toFloat()); alignItemsCenter(); padding(0f, 12f, 0f, 12f) }
                 Text {
                     attr { text(if (row.isSelected) "已选" else "未选"); fontSize(13f) }
-                    event(ActionButtonStyle(item, index) as Event.() -> Unit)
+                    event(CartItemSelectEventBinder(item, index) as Event.() -> Unit)
                 }
                 View(CloseEventBlock(row, item, index) as DivView.() -> Unit)
                 vif({ item.isCellEditing }) {

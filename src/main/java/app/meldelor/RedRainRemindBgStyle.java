@@ -1,0 +1,47 @@
+package app.meldelor;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageAttr;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.TextView;
+import com.tencent.kuikly.core.views.ViewKt;
+import events.ClickParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared attribute block for the 142 by 45 dp image behind the remind button.
+ */
+public final class RedRainRemindBgStyle extends Lambda implements Function1 {
+    public static final RedRainRemindBgStyle INSTANCE = new RedRainRemindBgStyle();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageAttr imageAttrScope = (ImageAttr) obj;
+        Intrinsics.checkNotNullParameter(imageAttrScope, "$this$attr");
+        // reset() clears earlier attributes first, and only then are the zero margins and fixed
+        // size applied.
+        imageAttrScope.marginLeft(0.0f);
+        imageAttrScope.marginTop(0.0f);
+        imageAttrScope.width(142.0f);
+        imageAttrScope.height(45.0f);
+        imageAttrScope.src("https://static.example/redrain/red_rain_remind_bg.png");
+        return Unit.INSTANCE;
+    }
+
+    public RedRainRemindBgStyle() {
+        super(1);
+    }
+}
